@@ -1,0 +1,120 @@
+package admin.dashboard;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+
+import app.format2.RoundingUtil;
+import app.schedule.ChartData;
+import app.resources.ResourceProvider;
+import app.resources.ServiceLocator;
+
+import ce.Reflection;
+
+import com.lanlevio.phoenixexternal.R;
+
+import md.Lazy;
+import md.LazyKt;
+
+import nd.CollectionsKt;
+
+/**
+ * Every label here is derived from the one ChartData held in state, so setState is the only way to
+ * change what the chart shows.
+ */
+public final class ProductivityChartViewModel extends ViewModel {
+    private final MutableLiveData<ChartData> state = new MutableLiveData<>();
+
+    private final Lazy strings$delegate = LazyKt.a(() -> (ResourceProvider) ServiceLocator.get$default(ServiceLocator.INSTANCE, Reflection.b(ResourceProvider.class), false, 2, null));
+    private final androidx.lifecycle.LiveData<String> ratioText;
+    private final androidx.lifecycle.LiveData<String> yAxisText;
+    private final androidx.lifecycle.LiveData<String> titleText;
+    private final androidx.lifecycle.LiveData<Boolean> noData;
+    private final androidx.lifecycle.LiveData<String> labourLabel;
+
+    public ProductivityChartViewModel() {
+        // Placeholder ChartData given to state before the derived values are wired, so they have
+        // an input before the first setState.
+        ChartData laxChartData = new ChartData(null, null, null, null, null, 0.0d, 63, null);
+        this.state.o(laxChartData);
+        this.ratioText = Transformations.a(this.state, obj -> ProductivityChartViewModel.ratioText$lambda$0(this, (ChartData) obj));
+        this.yAxisText = Transformations.a(this.state, obj -> ProductivityChartViewModel.yAxisText$lambda$1(this, (ChartData) obj));
+        this.titleText = Transformations.a(this.state, obj -> ProductivityChartViewModel.titleText$lambda$2((ChartData) obj));
+        this.noData = Transformations.a(this.state, obj -> ProductivityChartViewModel.noData$lambda$3((ChartData) obj));
+        this.labourLabel = Transformations.a(this.state, obj -> ProductivityChartViewModel.labourLabel$lambda$4(this, (ChartData) obj));
+    }
+
+    private final ResourceProvider getStrings() {
+        return (ResourceProvider) this.strings$delegate.getValue();
+    }
+
+    /**
+     * Ratio is measurement per labour hour, shown only when both totals are above zero; otherwise
+     * the no-data string. This guards against dividing by zero and against negative ratios. For
+     * example, 1200 over 40 hours gives 30 before formatting.
+     */
+    private static final String ratioText$lambda$0(ProductivityChartViewModel productivityChartViewModel, ChartData chartData) {
+        return (chartData.getMeasurementTotal() > 0.0d && chartData.getLabourHoursTotal() > 0.0d) ? RoundingUtil.formatDecimal$default(RoundingUtil.INSTANCE, chartData.getMeasurementTotal() / chartData.getLabourHoursTotal(), 0, null, 6, null) : productivityChartViewModel.getStrings().getString(R.string.kpi_dashboard_no_data);
+    }
+
+    /**
+     * No labour hours gives an empty axis label. A currency measurement always passes "$" into the
+     * label, whatever the business currency; other measurements pass an empty string.
+     */
+    private static final String yAxisText$lambda$1(ProductivityChartViewModel productivityChartViewModel, ChartData chartData) {
+        return chartData.getLabourHoursTotal() <= 0.0d ? "" : chartData.isCurrencyMeasurement() ? productivityChartViewModel.getStrings().getString(R.string.chart_left_yAxis_label, "$") : productivityChartViewModel.getStrings().getString(R.string.chart_left_yAxis_label, "");
+    }
+
+    private static final String titleText$lambda$2(ChartData chartData) {
+        return chartData.getMeasurementName();
+    }
+
+    /**
+     * True only when CollectionsKt.P0 over the value map gives 0.0 and both entry lists are empty.
+     * Any one of them holding data shows the chart.
+     */
+    private static final Boolean noData$lambda$3(ChartData chartData) {
+        boolean z;
+        boolean z2 = true;
+        if (CollectionsKt.P0(chartData.getValueMap().values()) != 0.0d || !chartData.getPrimaryEntries().isEmpty() || !chartData.getSecondaryEntries().isEmpty()) {
+            z2 = false;
+        }
+        if (!z2) {
+            z = false;
+        } else {
+            z = true;
+        }
+        return Boolean.valueOf(z);
+    }
+
+    /**
+     * An empty measurement name still leaves a leading space before the suffix.
+     */
+    private static final String labourLabel$lambda$4(ProductivityChartViewModel productivityChartViewModel, ChartData chartData) {
+        return chartData.getMeasurementName() + " " + productivityChartViewModel.getStrings().getString(R.string.measurement_vs_labour_hrs);
+    }
+
+    public final androidx.lifecycle.LiveData<String> getRatioText() {
+        return this.ratioText;
+    }
+
+    public final androidx.lifecycle.LiveData<String> getYAxisText() {
+        return this.yAxisText;
+    }
+
+    public final androidx.lifecycle.LiveData<String> getTitleText() {
+        return this.titleText;
+    }
+
+    public final androidx.lifecycle.LiveData<Boolean> getNoData() {
+        return this.noData;
+    }
+
+    public final androidx.lifecycle.LiveData<String> getLabourLabel() {
+        return this.labourLabel;
+    }
+
+    public final void setState(ChartData stateData) {
+        this.state.o(stateData);
+    }
+}

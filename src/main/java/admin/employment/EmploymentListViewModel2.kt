@@ -1,0 +1,87 @@
+package admin.employment
+
+import androidx.lifecycle.MutableLiveData
+import app.employee.Result
+import app.employee.ScheduleApi
+import app.resources.ServiceLocator
+import app.scheduling3.EmploymentQueryFilter
+import app.scheduling3.EmploymentState
+import app.scheduling3.EmploymentStatus
+import app.util.safeAsync
+import k2.d0_2
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.coroutineScope
+
+private const val PAGE_SIZE = 20
+
+class EmploymentListViewModel2(
+    private val businessId: String,
+    private val employments: MutableLiveData<List<EmploymentState>>
+) {
+    private val api: ScheduleApi
+        get() = ServiceLocator.get(ScheduleApi::class)
+
+    var isActive: Boolean = true
+        private set
+
+    /**
+     * Terminated employments are excluded from every query; all other known statuses are
+     * requested.
+     */
+    private val statuses = EmploymentStatus.knownValues().filter { it != EmploymentStatus.terminated }
+    private var nextCursor: String? = null
+    private var loadJob: Deferred<Result<List<EmploymentState>>>? = null
+
+    /**
+     * Loads the next page of employments.
+     *
+     * @return A [Result] containing the list of employment states loaded.
+     */
+    suspend fun loadEmployments(searchTerm: String?): Result<List<EmploymentState>> {
+        // Once a page reports no further results, calls return an empty success without a request
+        // until reset() is called.
+        if (!isActive) return Result.Success(emptyList())
+
+        val search = d0_2.c(searchTerm)
+
+        val filter = EmploymentQueryFilter(
+            search = search,
+            statuses = d0_2.b(statuses)
+        )
+
+        return coroutineScope {
+            val job = safeAsync {
+                when (val res = api.uploadScheduleFile(businessId, filter, PAGE_SIZE, nextCursor)) {
+                    is Result.Success -> {
+                        val (items, hasMore, newCursor) = res.value
+
+                        // Each page is appended to what is already shown, so the list grows page
+                        // by page; a null value counts as empty.
+                        employments.value = employments.value.orEmpty() + items
+                        // Paging state changes only on success, so after an error the next call
+                        // repeats the same cursor.
+                        isActive = hasMore
+                        nextCursor = newCursor
+
+                        Result.Success(items)
+                    }
+                    is Result.Error -> res
+                }
+            }
+
+            // Kept so reset() can cancel a load that is still running.
+            loadJob = job
+
+            job.await()
+        }
+    }
+
+    /** Sets the view model back to its initial state. */
+    fun reset() {
+        loadJob?.cancel()
+        employments.value = emptyList()
+
+        nextCursor = null
+        isActive = true
+    }
+}

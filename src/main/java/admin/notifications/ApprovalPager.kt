@@ -1,0 +1,85 @@
+package admin.notifications
+
+import androidx.lifecycle.MutableLiveData
+import app.employee.Result
+import app.employee.ScheduleApi
+import app.resources.ServiceLocator
+import app.scheduling3.ApprovalRequestType
+import app.timeoff.ApprovalMapper
+import app.timeoff.ApprovalPage
+import app.util.safeAsync
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.coroutineScope
+
+class ApprovalPager(
+    private val businessId: String,
+    private val approvalRequests: MutableLiveData<List<ApprovalRequest>>,
+    vararg filters: ApprovalRequestType
+) {
+
+    private val filters: List<ApprovalRequestType> = filters.toList()
+    private var nextCursor: String? = null
+    var hasMore: Boolean = true
+        private set
+    private var loadJob: Deferred<Result<List<ApprovalRequest>>>? = null
+
+    suspend fun fetchPage(refresh: Boolean): Result<List<ApprovalRequest>> {
+        // Once the last page has been seen, this returns an empty success without calling the API.
+        // Only reset() re-enables loading.
+        if (!hasMore) {
+            return Result.Success(emptyList())
+        }
+
+        return coroutineScope {
+            val job = safeAsync {
+                val api = resolveApi()
+                when (val result = api.fetchScheduleByFilter(
+                    businessId = businessId,
+                    filters = filters,
+                    cursor = nextCursor,
+                    limit = 20,
+                    refresh = refresh
+                )) {
+                    is Result.Success -> {
+                        // Handle successful approval data
+                        val data = result.data as ApprovalPage
+
+                        val mappedApprovalRequest = ApprovalMapper.map(data.items)
+
+                        // Each page is appended to what is already shown. Only reset() empties the
+                        // list.
+                        val currentItems = approvalRequests.value?.toMutableList() ?: mutableListOf()
+                        approvalRequests.value = currentItems + mappedApprovalRequest
+                        // The cursor and hasMore advance only on success, so after an error the
+                        // next call asks for the same page again.
+                        hasMore = data.hasMore
+                        nextCursor = data.nextCursor
+
+                        Result.Success(mappedApprovalRequest)
+                    }
+                    is Result.Error -> {
+                        // Handle approval fetch failure
+                        result
+                    }
+                }
+            }
+            // Kept so that reset() can cancel a load that is still running.
+            loadJob = job
+            job.await()
+        }
+    }
+
+    /**
+     * Clears the list and cursor so the next fetch starts again from the first page.
+     */
+    fun reset() {
+        loadJob?.cancel()
+        approvalRequests.value = emptyList()
+        nextCursor = null
+        hasMore = true
+    }
+
+    private fun resolveApi(): ScheduleApi {
+                 return ServiceLocator .get<ScheduleApi>()
+    }
+}

@@ -1,0 +1,58 @@
+package analytics2;
+
+import ce.Intrinsics;
+
+import com.lanlevio.phoenix.core.models.manager.AnalyticsMeasurementModel;
+
+import java.util.List;
+
+import nd.ArraysKt;
+
+public final class AnalyticsAggregator {
+    public static final AnalyticsAggregator INSTANCE = new AnalyticsAggregator();
+
+    public final double sumTotal(List measurements) {
+        Intrinsics.h(measurements, "measurements");
+        double total = 0.0;
+
+        for (Object element : measurements) {
+            AnalyticsMeasurementModel measurement = (AnalyticsMeasurementModel) element;
+            // Adds every value of each measurement, with no unit scaling.
+            total += ArraysKt.h0(measurement.values());
+        }
+
+        return total;
+    }
+
+    public final double sumValuesAt(List measurements, int index) {
+        Intrinsics.h(measurements, "measurements");
+        double total = 0.0;
+
+        for (Object element : measurements) {
+            AnalyticsMeasurementModel measurement = (AnalyticsMeasurementModel) element;
+            // A null here contributes 0, so a measurement lacking a value at index does not affect
+            // the total.
+            Double v = (Double) ArraysKt.N(measurement.values(), index);
+            double contribution;
+            if (v != null) {
+                double value = (double) v.doubleValue();
+                // Only this per-index sum scales "people" values by 24, e.g. 2.5 becomes 60.0; the
+                // unit match is exact.
+                if (Intrinsics.c(measurement.getUnits(), "people")) {
+                    value *= (double) 24;
+                }
+
+                contribution = value;
+            } else {
+                contribution = 0.0;
+            }
+
+            total += contribution;
+        }
+
+        return total;
+    }
+
+    private AnalyticsAggregator() {
+    }
+}

@@ -1,0 +1,50 @@
+package analytics2;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+
+import ce.Intrinsics;
+
+import java.io.ByteArrayOutputStream;
+
+import yd.CloseableKt;
+
+public abstract class BitmapUtilsKt {
+    public static final Bitmap toBitmap(byte[] $this$toBitmap) {
+        Intrinsics.h($this$toBitmap, "<this>");
+        // Use Android's BitmapFactory to decode bytes
+        Bitmap bmp = BitmapFactory.decodeByteArray($this$toBitmap, 0, $this$toBitmap.length);
+        Intrinsics.g(bmp, "decodeByteArray(...)");
+        return bmp;
+    }
+
+    public static final byte[] toJpegBytes(Bitmap $this$toJpegBytes) {
+        Intrinsics.h($this$toJpegBytes, "<this>");
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        byte[] bytes;
+        try {
+            // Quality 90 on a 0–100 scale; the boolean result of compress is not checked.
+            $this$toJpegBytes.compress(Bitmap.CompressFormat.JPEG, 90, stream);
+            bytes = stream.toByteArray();
+        } catch (Throwable throwable) {
+            try {
+                // The stream is closed on both the success and failure paths.
+                throw throwable;
+            } finally {
+                CloseableKt.a(stream, throwable);
+            }}
+
+        CloseableKt.a(stream, null);
+        Intrinsics.g(bytes, "use(...)");
+        return bytes;
+    }
+
+    public static final String toDataUri(byte[] $this$toDataUri, String mime) {
+        Intrinsics.h($this$toDataUri, "<this>");
+        Intrinsics.h(mime, "mime");
+        // NO_WRAP keeps the payload on one line, e.g. "data:image/jpeg;base64,..." with no line
+        // breaks.
+        return "data:" + mime + ";base64," + Base64.encodeToString($this$toDataUri, Base64.NO_WRAP);
+    }
+}

@@ -1,0 +1,41 @@
+package analytics2;
+
+import android.content.Context;
+
+import ce.Intrinsics;
+
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.FlutterEngineCache;
+
+/**
+ * Utility functions for ensuring the global FlutterEngine instance is available.
+ */
+public abstract class FlutterEngineUtilsKt {
+    /**
+     * Ensures the globally-shared FlutterEngine is created, then runs the block.
+     */
+    public static final void withFlutterEngine(Context context, be.a_2 block) {
+        Intrinsics.h(context, "context");
+        Intrinsics.h(block, "block");
+        // The engine is cached before the block runs, so the block can look it up by id.
+        ensureFlutterEngine(context);
+        block.b();
+    }
+
+    public static final void ensureFlutterEngine(Context context) {
+        // A second call finds the cached id and returns early. The same id string must be used
+        // wherever the engine is read back.
+        Intrinsics.h(context, "context");
+        // Check if engine already exists to avoid recreating
+        if (FlutterEngineCache.b().a("flutter_engine_id") != null) return;
+
+        // Create once and keep it in the cache.
+        FlutterEngine engine = new FlutterEngine(context);
+
+        // Start executing the default Dart entrypoint.
+        engine.i().e(xc.a_2.b_2.a());
+
+        // Cache the engine under the shared engine id.
+        FlutterEngineCache.b().put("flutter_engine_id", engine);
+    }
+}

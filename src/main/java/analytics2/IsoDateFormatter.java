@@ -1,0 +1,24 @@
+package analytics2;
+
+import ce.Intrinsics;
+
+import j$.time.ZonedDateTime;
+import j$.time.format.DateTimeFormatter;
+
+public final class IsoDateFormatter {
+    public static final IsoDateFormatter INSTANCE = new IsoDateFormatter();
+
+    /**
+     * Writes the numeric offset only, e.g. "+02:00"; the zone region id is not included.
+     */
+    public final String format2(ZonedDateTime zoned) {
+        Intrinsics.h(zoned, "zoned");
+        // ISO-8601 with timezone offset
+        String formatted = zoned.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+        Intrinsics.g(formatted, "format(...)");
+        return formatted;
+    }
+
+    private IsoDateFormatter() {
+    }
+}

@@ -1,0 +1,56 @@
+package analytics2;
+
+import ce.Intrinsics;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import md.Pair;
+
+import nd.ArraysKt;
+import nd.CollectionsKt;
+
+public abstract class UrlEncodingKt {
+    public static final String urlEncode(String str) {
+        try {
+            Intrinsics.h(str, "str");
+            // Form encoding: a space becomes "+", not "%20".
+            String encoded = URLEncoder.encode(str, StandardCharsets.UTF_8.name());
+            Intrinsics.g(encoded, "encode(...)");
+            return encoded;
+        } catch (UnsupportedEncodingException e) {
+            // Rethrow unchanged without declaring the checked exception
+            throw sneakyThrow(e);
+        }
+    }
+
+    public static final String buildQueryString(Pair... pairs) {
+        Intrinsics.h(pairs, "pairs");
+        return ArraysKt.X(pairs, "&", null, null, 0, null, (element) -> {
+            Pair pair = (Pair) element;
+            Intrinsics.h(pair, "<destruct>");
+            String key = (String) pair.a();
+            Object valueAny = pair.b();
+            if (valueAny instanceof List) {
+                List list = (List) valueAny;
+                // Each item is encoded, but the joining comma is not, e.g. ("ids", [1, 2]) gives
+                // "ids=1,2".
+                return urlEncode(key) + "=" + CollectionsKt.s0(list, ",", null, null, 0, null, (item) -> {
+                    return urlEncode(String.valueOf(item));
+                }, 30, null);
+            }
+            // A null value is not accepted here, since toString is called on it.
+            return urlEncode(key) + "=" + urlEncode(valueAny.toString());
+        }, 30, null);
+    }
+
+    /**
+     * T is inferred as an unchecked type at the call site, so a checked exception leaves
+     * undeclared. The return type lets callers write "throw".
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

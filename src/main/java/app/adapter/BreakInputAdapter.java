@@ -1,0 +1,61 @@
+package app.adapter;
+
+import app.scheduling3.PlannedBreakInput;
+import app.scheduling3.SecondsSchema;
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import k2.Optional;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Writes PlannedBreakInput as an outgoing object. Each field is sent only when Present.
+ */
+public final class BreakInputAdapter implements Adapter<PlannedBreakInput> {
+    public static final BreakInputAdapter INSTANCE = new BreakInputAdapter();
+
+    private BreakInputAdapter() {
+    }
+
+    @Override
+    public PlannedBreakInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        // Break inputs are only sent, never read back, so decoding always ends in
+        // IllegalStateException.
+        throw new IllegalStateException("Input type used in output position");
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlannedBreakInput value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        // startTime and endTime share the same adapter chain as the meeting input's time fields.
+        if (value.getStartTime() instanceof Optional.Present) {
+            writer.f1("startTime");
+            Adapters.e(Adapters.b(j2.a_2.a)).toJson(writer, customScalarAdapters, (Optional.Present) value.getStartTime());
+        }
+        if (value.getEndTime() instanceof Optional.Present) {
+            writer.f1("endTime");
+            Adapters.e(Adapters.b(j2.a_2.a)).toJson(writer, customScalarAdapters, (Optional.Present) value.getEndTime());
+        }
+        if (value.getBreakType() instanceof Optional.Present) {
+            writer.f1("breakType");
+            Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getBreakType());
+        }
+        if (value.getPaid() instanceof Optional.Present) {
+            writer.f1("paid");
+            Adapters.e(Adapters.l).toJson(writer, customScalarAdapters, (Optional.Present) value.getPaid());
+        }
+        if (value.getUnpaidDuration() instanceof Optional.Present) {
+            writer.f1("unpaidDuration");
+            // unpaidDuration is the one field resolved through customScalarAdapters with the
+            // SecondsSchema seconds type. The seconds scalar must be known there, or writing this
+            // field fails.
+            Adapters.e(Adapters.b(customScalarAdapters.h(SecondsSchema.Companion.getSeconds()))).toJson(writer, customScalarAdapters, (Optional.Present) value.getUnpaidDuration());
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.adapter;
+
+import app.scheduling3.RespondingMessageInput;
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import k2.Optional;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Writes RespondingMessageInput as an outgoing input object; it is never decoded.
+ */
+public final class RespondingMessageInputAdapter implements Adapter<RespondingMessageInput> {
+    public static final RespondingMessageInputAdapter INSTANCE = new RespondingMessageInputAdapter();
+
+    private RespondingMessageInputAdapter() {
+    }
+
+    @Override
+    public RespondingMessageInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        // Input objects are only sent, never read back, so decoding always ends in
+        // IllegalStateException.
+        throw new IllegalStateException("Input type used in output position");
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RespondingMessageInput value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        // Written only when Present. An absent respondingMessage leaves the key out entirely
+        // instead of sending null.
+        if (value.getRespondingMessage() instanceof Optional.Present) {
+            writer.f1("respondingMessage");
+            Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getRespondingMessage());
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.adapter;
+
+import app.scheduling3.ShiftCreateInput;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import k2.Optional;
+import j2.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Serializes ShiftCreateInput for sending only.
+ */
+public final class ShiftInputAdapter2 implements Adapter<ShiftCreateInput> {
+    public static final ShiftInputAdapter2 INSTANCE = new ShiftInputAdapter2();
+
+    private ShiftInputAdapter2() {
+
+    }
+
+    @Override
+    public ShiftCreateInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        // This always throws. Reaching it means this input type was placed where a response value
+        // is read.
+        throw new IllegalStateException("Input type used in output position");
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftCreateInput value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        // This method neither opens nor closes an object, so the writer must already be inside
+        // one. scheduleId, businessOfficeLocationId and both times are always written.
+        writer.name("scheduleId");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getScheduleId());
+        writer.name("businessOfficeLocationId");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessOfficeLocationId());
+        writer.name("shiftStartTime");
+        a_2.a.d(writer, customScalarAdapters, value.getShiftStartTime());
+        writer.name("shiftEndTime");
+        a_2.a.d(writer, customScalarAdapters, value.getShiftEndTime());
+        // An optional field is written only when it is Optional.Present. An absent one gets
+        // neither a name nor a value.
+        if (value.getShiftTitle() instanceof Optional.Present) {
+            writer.name("shiftTitle");
+            Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getShiftTitle());
+        }
+        if (value.getPublishedStatus() instanceof Optional.Present) {
+            writer.name("publishedStatus");
+            Adapters.e(Adapters.b(StringScalarAdapterG.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.getPublishedStatus());
+        }
+        if (value.getShiftType() instanceof Optional.Present) {
+            writer.name("shiftType");
+            Adapters.e(Adapters.b(StringScalarAdapterH.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.getShiftType());
+        }
+        if (value.getQueuedEmploymentIds() instanceof Optional.Present) {
+            writer.name("queuedEmploymentIds");
+            Adapters.e(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters, (Optional.Present) value.getQueuedEmploymentIds());
+        }
+        if (value.getShiftDescription() instanceof Optional.Present) {
+            writer.name("shiftDescription");
+            Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getShiftDescription());
+        }
+        if (value.getTimeOffTypeId() instanceof Optional.Present) {
+            writer.name("timeOffTypeId");
+            Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getTimeOffTypeId());
+        }
+        if (value.getPlannedBreaks() instanceof Optional.Present) {
+            writer.name("plannedBreaks");
+            Adapters.e(Adapters.b(Adapters.a(Adapters.d(BreakInputAdapter.INSTANCE, false, 1, null)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getPlannedBreaks());
+        }
+        // plannedRoles has no Present check, so it is always written, even though it sits among
+        // the optional fields.
+        writer.name("plannedRoles");
+        Adapters.a(Adapters.d(RateInputAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getPlannedRoles());
+        if (value.getRatePreferenceIndex() instanceof Optional.Present) {
+            writer.name("ratePreferenceIndex");
+            Adapters.e(Adapters.k).toJson(writer, customScalarAdapters, (Optional.Present) value.getRatePreferenceIndex());
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.adapter;
+
+import app.scheduling3.ScheduleWeekComputedStatus;
+import k2.Adapter;
+import k2.CustomScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps ScheduleWeekComputedStatus to and from its raw JSON string. It holds no state, so the one
+ * INSTANCE is shared.
+ */
+public final class StringScalarAdapterA implements Adapter<ScheduleWeekComputedStatus> {
+    public static final StringScalarAdapterA INSTANCE = new StringScalarAdapterA();
+
+    private StringScalarAdapterA() {
+
+    }
+
+    @Override
+    public ScheduleWeekComputedStatus fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String rawValue = reader.nextString();
+        // A null string throws here instead of reaching fromRawValue.
+        Intrinsics.checkNotNull(rawValue);
+        return ScheduleWeekComputedStatus.Companion.fromRawValue(rawValue);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ScheduleWeekComputedStatus value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        // Writes the raw value, the same form fromJson reads back.
+        writer.value(value.getRawValue());
+    }
+}

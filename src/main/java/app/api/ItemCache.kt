@@ -1,0 +1,54 @@
+package app.api
+
+import app.employee.ScheduleApi
+import app.employee.getOrDefault
+import app.timeoff.CachedItem
+
+class ItemCache(managerApi: ScheduleApi) : ItemCacheApi {
+
+    private val api: ScheduleApi = managerApi
+
+    private val itemsByKey = mutableMapOf<String, MutableMap<String, CachedItem>>()
+
+    /**
+     * A null itemId clears every group. Otherwise only that group is removed.
+     */
+    override fun evict(itemId: String?) {
+        if (itemId == null) {
+            itemsByKey.clear()
+        } else {
+            itemsByKey.remove(itemId)
+        }
+    }
+
+    override fun keyOf(item: CachedItem): String {
+        return item.id
+    }
+
+    /**
+     * Merges into the existing group. An item with an already cached id replaces the old one, and
+     * other items stay. A null itemId stores nothing.
+     */
+    override suspend fun storeItems(itemId: String?, items: List<CachedItem>) {
+        if (itemId == null) return
+        val cached = itemsByKey.getOrPut(itemId) { mutableMapOf() }
+        for (item in items) {
+            cached[item.id] = item
+        }
+    }
+
+    // Returns only the requested keys that are cached, in the order of the keys.
+    override suspend fun loadItems(itemId: String?, keys: List<String>): List<CachedItem> {
+        if (itemId == null) return emptyList()
+        val cached = itemsByKey[itemId] ?: return emptyList()
+        return keys.mapNotNull { cached[it] }
+    }
+
+    /**
+     * Remote results are not written back, so storeItems must be called to cache them.
+     */
+    override suspend fun loadRemote(itemId: String?, keys: List<String>): List<CachedItem> {
+        if (itemId == null) return emptyList()
+        return api.fetchCachedItems(itemId, keys).getOrDefault(emptyList())
+    }
+}

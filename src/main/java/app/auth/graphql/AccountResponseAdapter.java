@@ -1,0 +1,57 @@
+package app.auth.graphql;
+
+import app.graphql.operation.GetAccountQuery;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads and writes the account field of the query response.
+ */
+public final class AccountResponseAdapter implements Adapter {
+    public static final AccountResponseAdapter INSTANCE = new AccountResponseAdapter();
+
+    // Response field names read by this adapter
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("account");
+
+    @Override
+    public GetAccountQuery.GetAccountData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+        // Properties
+        GetAccountQuery.Account account = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // Buffered (true) because AccountDataAdapter rewinds the reader to read the same
+            // object twice. An unbuffered stream cannot rewind.
+            account = (GetAccountQuery.Account) (Adapters.obj(AccountDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        }
+
+        // A response without account fails here with a NullPointerException.
+        Intrinsics.checkNotNull(account);
+        return new GetAccountQuery.GetAccountData(account);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        writeValue(writer, customScalarAdapters, (GetAccountQuery.GetAccountData) value);
+    }
+
+    private AccountResponseAdapter() {
+    }
+
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAccountQuery.GetAccountData value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+
+        // Writing uses the same buffered wrapper as reading, so both directions produce one shape.
+        writer.name("account");
+        (Adapters.obj(AccountDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getAccount());
+    }
+}

@@ -1,0 +1,68 @@
+package app.auth.graphql;
+
+import app.graphql.fragment.UserLocale;
+import app.graphql.fragment.UserLocaleAdapter;
+import app.graphql.operation.UpdateAccountMutation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads one account object as its __typename plus the UserLocale fragment fields, all from the
+ * same JSON object.
+ */
+public final class UpdateAccountResultAdapter implements Adapter {
+    public static final UpdateAccountResultAdapter INSTANCE = new UpdateAccountResultAdapter();
+
+    // Response field names read by this adapter
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+    @Override
+    public UpdateAccountMutation.UpdateAccountField fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+        // Properties
+        String typename = null;
+
+        // First pass: only __typename is taken, and selectName skips every other key up to the end
+        // of the object.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+
+        // Returns to the start of the object so the fragment adapter can read the fields skipped
+        // above. This needs the buffered reader set up by the caller.
+        reader.rewind();
+        UserLocale accountModel = UserLocaleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        // Checked after the fragment parse, so a missing __typename fails only once the fragment
+        // has been read.
+        Intrinsics.checkNotNull(typename);
+        return new UpdateAccountMutation.UpdateAccountField(typename, accountModel);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        writeValue(writer, customScalarAdapters, (UpdateAccountMutation.UpdateAccountField) value);
+    }
+
+    private UpdateAccountResultAdapter() {
+    }
+
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateAccountMutation.UpdateAccountField value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+
+        // Fragment fields go into the same object right after __typename, not into a nested one.
+        UserLocaleAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getAccountModel());
+    }
+}

@@ -1,0 +1,408 @@
+package app.availability.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
+
+import analytics2.DialogOptions;
+import analytics2.DialogUtils;
+
+import app.campaign.ext.AvailabilityRulesKt;
+import app.format2.TimeFormatter;
+import app.notification2.NotificationType;
+import app.notification2.TermResolver;
+import app.scheduling.AvailabilityComputedStatus;
+import app.scheduling.AvailabilityStatus;
+import app.scheduling.TemporaryAvailabilityRepeatCycle;
+import app.shift2.Availability;
+import app.shift2.AvailabilityDay;
+import app.shift2.AvailabilityMeta;
+import app.shift2.AvailabilityWithoutImpactedShifts;
+import app.ui.binding.TextStyleKt;
+import app.ui.binding.ViewStyleKt;
+
+import com.lanlevio.phoenixexternal.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stateless helpers for availability text, dialogs and per-week slot maps. All input comes from
+ * the arguments.
+ */
+public final class AvailabilityText {
+    public static final AvailabilityText INSTANCE = new AvailabilityText();
+
+    private AvailabilityText() {}
+
+    public final String formatSummary(Context context, AvailabilityMeta availability) {
+        // Whether the availability is active chooses the "start - end" style over the resource
+        // templates.
+        return this.formatDateRange(context, availability.getStartDate(), availability.getEndDate(), AvailabilityRulesKt.isActive(availability));
+    }
+
+    /**
+     * Active: "start - end", or "start - " plus the ongoing text when endDate is null. Inactive:
+     * the start-only template without an endDate, or the date-range template with both. startDate
+     * is never null-checked here.
+     */
+    public final String formatDateRange(Context context, jh.o_2 startDate, jh.o_2 endDate, boolean active) {
+        if (active) {
+            // Mask 14 (2+4+8) tells the formatter to use its own defaults for all three flags, so
+            // the false values passed are ignored.
+            String term = endDate == null ? context.getString(R.string.availability_duration_ongoing) : TimeFormatter.formatDateWithDefaults$default(app.format2.TimeFormatter.INSTANCE, endDate, false, false, false, 14, null);
+            ce.r_2.e(term);
+            return TimeFormatter.formatDateWithDefaults$default(app.format2.TimeFormatter.INSTANCE, startDate, false, false, false, 14, null) + " - " + term;
+        } else {
+            String formatted;
+            if (endDate == null) {
+                formatted = context.getString(R.string.availability_start_date, new Object[]{TimeFormatter.formatDateWithDefaults$default(app.format2.TimeFormatter.INSTANCE, startDate, false, false, false, 14, null)});
+                ce.r_2.e(formatted);
+            } else {
+                formatted = context.getString(R.string.availability_date_range, new Object[]{TimeFormatter.formatDateWithDefaults$default(app.format2.TimeFormatter.INSTANCE, startDate, false, false, false, 14, null), TimeFormatter.formatDateWithDefaults$default(app.format2.TimeFormatter.INSTANCE, endDate, false, false, false, 14, null)});
+                ce.r_2.e(formatted);
+            }
+
+            return formatted;
+        }
+    }
+
+    /**
+     * Keeps only days whose weekIndex matches, keyed by dayOfWeek in source order. A repeated
+     * dayOfWeek keeps the later day's hours. A week with no days gives an empty map.
+     */
+    public final Map mapStartTimesByDay(AvailabilityWithoutImpactedShifts availability, int weekIndex) {
+        Iterable slots = (Iterable) AvailabilityRulesKt.getTimeSlots(availability);
+        Collection matchingDays = new ArrayList();
+        Iterator slotIterator = slots.iterator();
+
+        Object element;
+        while (slotIterator.hasNext()) {
+            element = slotIterator.next();
+            AvailabilityDay day = (AvailabilityDay) element;
+            if (day.getWeekIndex() == weekIndex) {
+                matchingDays.add(element);
+            }
+        }
+
+        Map result = new LinkedHashMap(ie.f_2.c(nd.j0_2.d(nd.o_2.w((Iterable) matchingDays, 10)), 16));
+        Iterator dayIterator = matchingDays.iterator();
+
+        while (dayIterator.hasNext()) {
+            element = dayIterator.next();
+            AvailabilityDay day = (AvailabilityDay) element;
+            md.s_2 entry = md.y_2.a(day.getDayOfWeek(), day.getAvailableHours());
+            result.put(entry.c(), entry.d());
+        }
+
+        return result;
+    }
+
+    /**
+     * Same filtering and keying as mapStartTimesByDay, but the slots come from
+     * getAvailabilitySlots of a full Availability.
+     */
+    public final Map mapStartTimesByWeek(Availability availability, int weekIndex) {
+        Iterable slots = (Iterable) AvailabilityRulesKt.getAvailabilitySlots(availability);
+        Collection matchingDays = new ArrayList();
+        Iterator slotIterator = slots.iterator();
+
+        Object element;
+        while (slotIterator.hasNext()) {
+            element = slotIterator.next();
+            AvailabilityDay day = (AvailabilityDay) element;
+            if (day.getWeekIndex() == weekIndex) {
+                matchingDays.add(element);
+            }
+        }
+
+        Map result = new LinkedHashMap(ie.f_2.c(nd.j0_2.d(nd.o_2.w((Iterable) matchingDays, 10)), 16));
+        Iterator dayIterator = matchingDays.iterator();
+
+        while (dayIterator.hasNext()) {
+            element = dayIterator.next();
+            AvailabilityDay day = (AvailabilityDay) element;
+            md.s_2 entry = md.y_2.a(day.getDayOfWeek(), day.getAvailableHours());
+            result.put(entry.c(), entry.d());
+        }
+
+        return result;
+    }
+
+    /**
+     * Values are each day's fixed shifts, not its available hours. A day whose fixed-shift list is
+     * null still gets a key, mapped to null.
+     */
+    public final Map mapEndTimesByDay(AvailabilityWithoutImpactedShifts availability, int weekIndex) {
+        Iterable slots = (Iterable) AvailabilityRulesKt.getTimeSlots(availability);
+        Collection matchingDays = new ArrayList();
+        Iterator slotIterator = slots.iterator();
+
+        Object element;
+        while (slotIterator.hasNext()) {
+            element = slotIterator.next();
+            AvailabilityDay day = (AvailabilityDay) element;
+            if (day.getWeekIndex() == weekIndex) {
+                matchingDays.add(element);
+            }
+        }
+
+        Map result = new LinkedHashMap(ie.f_2.c(nd.j0_2.d(nd.o_2.w((Iterable) matchingDays, 10)), 16));
+        Iterator dayIterator = matchingDays.iterator();
+
+        while (dayIterator.hasNext()) {
+            element = dayIterator.next();
+            AvailabilityDay day = (AvailabilityDay) element;
+            md.s_2 entry = md.y_2.a(day.getDayOfWeek(), day.getFixedShifts());
+            result.put(entry.c(), entry.d());
+        }
+
+        return result;
+    }
+
+    /**
+     * Fixed-shift variant, with the slots taken from getAvailabilitySlots of a full Availability.
+     */
+    public final Map mapEndTimesByWeek(Availability availability, int weekIndex) {
+        Iterable slots = (Iterable) AvailabilityRulesKt.getAvailabilitySlots(availability);
+        Collection matchingDays = new ArrayList();
+        Iterator slotIterator = slots.iterator();
+
+        Object element;
+        while (slotIterator.hasNext()) {
+            element = slotIterator.next();
+            AvailabilityDay day = (AvailabilityDay) element;
+            if (day.getWeekIndex() == weekIndex) {
+                matchingDays.add(element);
+            }
+        }
+
+        Map result = new LinkedHashMap(ie.f_2.c(nd.j0_2.d(nd.o_2.w((Iterable) matchingDays, 10)), 16));
+        Iterator dayIterator = matchingDays.iterator();
+
+        while (dayIterator.hasNext()) {
+            element = dayIterator.next();
+            AvailabilityDay day = (AvailabilityDay) element;
+            md.s_2 entry = md.y_2.a(day.getDayOfWeek(), day.getFixedShifts());
+            result.put(entry.c(), entry.d());
+        }
+
+        return result;
+    }
+
+    /**
+     * The text follows the computed status, while the colour follows the stored status. The same
+     * colour is applied to both the background tint and the text.
+     */
+    public final void bindStatus(TextView statusView, AvailabilityMeta availability) {
+        Context ctx = statusView.getContext();
+        statusView.setText(ctx.getString(this.statusText(availability.getComputedStatus())));
+        int color = ContextCompat.getColor(ctx, this.statusColor(availability.getStatus()));
+        ViewStyleKt.setBackgroundTintRes(statusView, color);
+        TextStyleKt.setTextColorRes(statusView, color, true);
+    }
+
+    // Total duration of the fixed shifts in the given week, as an encoded Duration value
+    public final long sumSlotsForDay(List days, int weekIndex, boolean breaksOnly) {
+        long total = xg.a_2.o.b();
+        for (AvailabilityDay day : (List<AvailabilityDay>) days) {
+            if (day.getWeekIndex() == weekIndex) {
+                List shifts = day.getFixedShifts();
+                if (shifts != null) {
+                    for (AvailabilityDay.FixedShift shift : (List<AvailabilityDay.FixedShift>) shifts) {
+                        total = xg.a_2.q0(total, AvailabilityRulesKt.totalDuration(shift, breaksOnly));
+                    }
+                }
+            }
+        }
+        return total;
+    }
+
+    /**
+     * A missing start or end yields 0 rather than an exception.
+     */
+    public final int daysBetween(jh.o_2 start, jh.o_2 end) {
+        if (start != null && end != null) {
+            return jh.p_2.a(start, end);
+        }
+        return 0;
+    }
+
+    // Total duration of the available hours in the given week, as an encoded Duration value
+    public final long sumDurationForDay(List days, int weekIndex) {
+        long total = xg.a_2.o.b();
+        for (AvailabilityDay day : (List<AvailabilityDay>) days) {
+            if (day.getWeekIndex() == weekIndex) {
+                for (AvailabilityDay.AvailableHour hour : (List<AvailabilityDay.AvailableHour>) day.getAvailableHours()) {
+                    total = xg.a_2.q0(total, AvailabilityRulesKt.toDuration(hour));
+                }
+            }
+        }
+        return total;
+    }
+
+    /**
+     * OK tracks the event for this business and then finishes the activity. Cancel gets no handler
+     * of its own.
+     */
+    public final void confirmCancel(Activity activity, String businessId, AnalyticsEvent actionKey) {
+        String message = activity.getString(R.string.availability_change_cancel_message);
+        String okText = activity.getString(R.string.action_ok);
+        be.a_2 onOk = () -> confirmCancel$lambda$0(actionKey, businessId, activity);
+        String cancelText = activity.getString(R.string.action_cancel);
+        // Mask 97 (1+32+64) gives the title, the sixth argument and the flag their DialogOptions
+        // defaults. The null and false passed in those positions are ignored.
+        DialogOptions options = new DialogOptions(null, message, okText, onOk, cancelText, null, false, 97, null);
+        DialogUtils.showConfirmOptionsDialog(activity, options);
+    }
+
+    public final void showSubmittedDialog(Activity activity, String businessId, x0.n_2 navController) {
+        String title = activity.getString(R.string.dialog_title_successfully_submitted);
+        // The message wording depends on the business, through the term lookup for the
+        // approval-required notification type.
+        String message = TermResolver.INSTANCE.resolveBusinessTerm((Context) activity, businessId, NotificationType.EMPLOYEE_AVAILABILITY_UPDATE_REQUIRE_APPROVAL);
+        String action = activity.getString(R.string.action_ok);
+        // Mask 48 (16+32) defaults the cancel text and the sixth argument. OK returns to the
+        // availability list.
+        DialogOptions options = new DialogOptions(title, message, action, () -> showSubmittedDialog$lambda$0(navController), null, null, false, 48, null);
+        DialogUtils.showOptionsDialog(activity, options);
+    }
+
+    public final void showMultiWeekWarning(Context context, be.a_2 onOkClicked) {
+        DialogUtils.showOptionsDialog(context, new DialogOptions((String) null, context.getString(R.string.availability_warning_multi_week), context.getString(R.string.action_ok), onOkClicked, (String) null, null, false, 49, null));
+    }
+
+    public final void showPendingRequestWarning(Context context, be.a_2 onReviewClicked, be.a_2 onCancelClicked) {
+        // Mask 1 defaults only the title, so both buttons keep their own handlers.
+        DialogOptions options = new DialogOptions((String) null, context.getString(R.string.availability_warning_pending_request), context.getString(R.string.action_review), onReviewClicked, context.getString(R.string.action_cancel), onCancelClicked, false, 1, null);
+        DialogUtils.showConfirmOptionsDialog(context, options);
+    }
+
+    public final void showNoPermanentWarning(Context context, be.a_2 onOkClicked) {
+        // Mask 113 (1+16+32+64) defaults the title, the cancel text, the sixth argument and the
+        // flag.
+        DialogUtils.showOptionsDialog(context, new DialogOptions((String) null, context.getString(R.string.availability_warning_no_permanent_availability), context.getString(R.string.action_ok), onOkClicked, (String) null, null, false, 113, null));
+    }
+
+    /**
+     * UNKNOWN__ maps to an empty label. Any constant not listed reaches the throw, and a null
+     * status fails at the switch.
+     */
+    public final int statusText(AvailabilityComputedStatus computedStatus) {
+        int textRes;
+        switch (computedStatus) {
+            case upcoming:
+                textRes = R.string.status_upcoming;
+                break;
+            case completed:
+                textRes = R.string.status_completed;
+                break;
+            case active:
+                textRes = R.string.status_active;
+                break;
+            case pending_approval:
+                textRes = R.string.status_pending_approval;
+                break;
+            case pending_consent:
+                textRes = R.string.status_pending_consent;
+                break;
+            case rejected:
+                textRes = R.string.status_rejected;
+                break;
+            case declined:
+                textRes = R.string.status_declined;
+                break;
+            case removed:
+                textRes = R.string.status_removed;
+                break;
+            case UNKNOWN__:
+                textRes = R.string.empty_string;
+                break;
+            default:
+                throw new md.q_2();
+        }
+
+        return textRes;
+    }
+
+    /**
+     * Only three statuses get their own colour. Unlike statusText, every other value falls back to
+     * colorPrimary instead of throwing, though a null status still fails at the switch.
+     */
+    public final int statusColor(AvailabilityStatus status) {
+        int colorRes;
+        switch (status) {
+            case consent_pending:
+                colorRes = R.color.colorWarning;
+                break;
+            case consent_rejected:
+                colorRes = R.color.colorFail;
+                break;
+            case active:
+                colorRes = R.color.colorSuccess;
+                break;
+            default:
+                colorRes = R.color.colorPrimary;
+                break;
+        }
+
+        return colorRes;
+    }
+
+    /**
+     * Same contract as statusText: UNKNOWN__ gives empty text and any constant not listed throws.
+     */
+    public final String repeatCycleLabel(Context context, TemporaryAvailabilityRepeatCycle repeatCycleEnum) {
+        int labelRes;
+        switch (repeatCycleEnum) {
+            case weekly:
+                labelRes = R.string.availability_repeat_cycle_weekly;
+                break;
+            case bi_weekly:
+                labelRes = R.string.availability_repeat_cycle_bi_weekly;
+                break;
+            case UNKNOWN__:
+                labelRes = R.string.empty_string;
+                break;
+            default:
+                throw new md.q_2();
+        }
+
+        String label = context.getString(labelRes);
+        return label;
+    }
+
+    private static final md.j0_2 confirmCancel$lambda$0(AnalyticsEvent $actionKey, String $businessId, Activity $activity) {
+        // The event is tracked first, and only then does the activity finish with its exit
+        // transition.
+        Analytics.track$default(Analytics.instance, $actionKey, $businessId, null, 4, null);
+        $activity.finishAfterTransition();
+        return md.j0_2.a;
+    }
+
+    private static final md.j0_2 showSubmittedDialog$lambda$0(x0.n_2 $navController) {
+        // Runs on the submitted dialog's OK and moves to the availability list destination.
+        $navController.P(R.id.availability_list);
+        return md.j0_2.a;
+    }
+
+    // Bit 4 of the mask marks endDate as omitted
+    public static String formatDateRangeWithDefaults$default(AvailabilityText text, Context context, jh.o_2 startDate, jh.o_2 endDate, boolean active, int mask, Object marker) {
+        // Example: mask 4 with active false discards any endDate passed, so the start-only
+        // template is used.
+        if ((mask & 4) != 0) {
+            endDate = null;
+        }
+
+        return text.formatDateRange(context, startDate, endDate, active);
+    }
+}

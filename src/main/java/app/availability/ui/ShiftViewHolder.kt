@@ -1,0 +1,47 @@
+package app.availability.ui
+
+import android.view.View
+import androidx.core.view.isGone
+import app.calendar.occurrence.ModelEntry
+import app.calendar.occurrence.ShiftModelEntry
+import com.bugsnag.android.Bugsnag
+import app.databinding.ActionRowBinding2
+
+class ShiftViewHolder(
+    private val binding: ActionRowBinding2,
+    private val dataProvider: AsyncResolver,
+    private val listener: AvailabilityListener?
+) : AvailabilityViewHolder(binding.root) {
+    override suspend fun bindContent(entry: ModelEntry) {
+
+        val context = itemView.context
+        // The adapter builds this holder only for SHIFT entries, so the cast relies on those
+        // entries being ShiftModelEntry.
+        val model = (entry as ShiftModelEntry).model
+        val business = dataProvider.resolve(entry.businessId)
+        // Without a business the row cannot be formatted, so the gap is reported and nothing new
+        // is bound.
+        if (business == null) {
+            Bugsnag.notify(Exception("Cannot find the business associated for shift ${entry.id}"))
+            return
+        }
+
+        val viewModel = TimeOffViewModel()
+        viewModel.bindTimeOff(context, model, business)
+
+        // Hides the title line when its text is blank, so an empty line takes no space.
+        binding.leftItem.txtFormListsQuadrupleLinePrimary.isGone = viewModel.titleFlag.text.isNullOrBlank()
+        binding.model = viewModel
+        binding.clickListener = View.OnClickListener { view ->
+            onItemClick(this@ShiftViewHolder, entry, view)
+        }
+    }
+
+    private fun onItemClick(
+        holder: ShiftViewHolder,
+        entry: ModelEntry,
+        view: View
+    ) {
+        holder.listener?.onEvent(entry)
+    }
+}

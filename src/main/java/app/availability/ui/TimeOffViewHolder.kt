@@ -1,0 +1,63 @@
+package app.availability.ui
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import app.calendar.occurrence.TimeOffEvent
+import app.campaign.ext.isWithinBusinessHours
+import app.databinding.AvailabilityEventSwipeBaseBinding
+import app.ui.labels.approvalBorderRes
+import app.ui.labels.approvalLabelRes
+import com.lanlevio.phoenixexternal.R
+
+class TimeOffViewHolder(
+    private val binding: AvailabilityEventSwipeBaseBinding,
+    private val dataProvider: AsyncResolver,
+    private val listener: AvailabilityListener?
+) : AvailabilityViewHolder(binding.root) {
+
+    override suspend fun bindContent(model: app.calendar.occurrence.ModelEntry) {
+        val context = itemView.context
+
+        model as TimeOffEvent
+        val event = model.model
+
+        fun onTimeOffTap(v: app.calendar.occurrence.ModelEntry, timeOff: app.shift2.CalendarTimeOff, view: View) {
+            listener?.onValueChanged(model.businessId, timeOff.id)
+            binding.swipeLayout.q(true)
+        }
+
+        fun onTimeOffDeleteTap(v: app.calendar.occurrence.ModelEntry, view: View) {
+            listener?.onEvent(model)
+        }
+
+        binding.containerAvailabilityItem.labelFour.text = if (event.title?.isNotEmpty() == true) event.title else context.getString(R.string.time_off_label_untitled)
+
+        binding.containerAvailabilityItem.startInclude.root.visibility =
+            if (event.status == app.scheduling.UnavailabilityEventStatus.UNKNOWN__) View.GONE else View.VISIBLE
+        binding.containerAvailabilityItem.startInclude.setLabel(context.getString(event.status.approvalLabelRes(event.employeeInitiated)))
+        binding.containerAvailabilityItem.startInclude.setIcon(ContextCompat.getDrawable(context, event.status.approvalBorderRes()))
+
+        val termRef = event.timeOffType.lzTimeOffType.shortName
+            ?: app.notification2.TermResolver.resolveBusinessTerm(context, model.businessId, app.notification2.NotificationType.TIME_OFF)
+        binding.containerAvailabilityItem.endInclude.setLabel(termRef)
+        binding.containerAvailabilityItem.endInclude.setIcon(
+            ContextCompat.getDrawable(
+                context,
+                R.drawable.round_text_view_dark_grey_border
+            )
+        )
+
+        val business = dataProvider.resolve(model.businessId)
+
+        bindTimeRange(binding.containerAvailabilityItem, event.start, event.end)
+        bindNotes(binding.containerAvailabilityItem, business)
+        binding.swipeLayout.q(true)
+        binding.swipeLayout.setSwipeEnabled(event.isWithinBusinessHours(business) && listener != null)
+        binding.content.setOnClickListener {
+            onTimeOffTap(model, event, it)
+        }
+        binding.containerAvailabilityItem.rootLayout.setOnClickListener {
+            onTimeOffDeleteTap(model, it)
+        }
+    }
+}

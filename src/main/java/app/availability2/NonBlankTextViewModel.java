@@ -1,0 +1,34 @@
+package app.availability2;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+
+import wg.StringsKt;
+
+public final class NonBlankTextViewModel extends ViewModel {
+  private final MutableLiveData query;
+  private final LiveData queryValid;
+
+  public NonBlankTextViewModel() {
+    this.query = new MutableLiveData();
+    // Recomputed on every change to query. Until query gets a first value, queryValid holds none.
+    this.queryValid = Transformations.map(this.query, given -> queryValid$lambda$0((String) given));
+  }
+
+  private static final boolean queryValid$lambda$0(String query) {
+    // A null query counts as invalid. Otherwise the result is the negation of StringsKt.d0 on the
+    // text.
+    boolean bl = (query == null || StringsKt.d0(query)) ^ true;
+    return bl;
+  }
+
+  public final LiveData getQueryValid() {
+    return this.queryValid;
+  }
+
+  public final MutableLiveData getQuery() {
+    return this.query;
+  }
+}

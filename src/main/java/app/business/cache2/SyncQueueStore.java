@@ -1,0 +1,35 @@
+package app.business.cache2;
+
+import java.util.List;
+
+/**
+ * Store interface for sync queue operations.
+ * 
+ * Uses ShiftReminder as the entity type for sync operations.
+ */
+public interface SyncQueueStore {
+    // Basic queue operations
+    List<ShiftReminder> enqueueAll(List<ShiftReminder> entities);
+    
+    void clear();
+    
+    List<ShiftReminder> peekAll();
+    
+    List<ShiftReminder> getQueued(String businessId);
+    
+    /**
+     * Removes a batch of ids; removeById handles a single one.
+     */
+    void remove(List<String> ids);
+    
+    void removeById(String id);
+    
+    boolean contains(String entityID);
+    
+    int size();
+    
+    // Retry and timestamp operations
+    int getAttempts(ShiftReminder sync);
+    
+    long getTimestamp(ShiftReminder documentId);
+}

@@ -1,0 +1,28 @@
+package app.calendar;
+
+import ce.Intrinsics;
+
+import com.lanlevio.phoenix.widget.KeyValueNavigationRow;
+
+public abstract class KeyValueNavigationRowKt {
+    /**
+     * Null checks apply only to the row; str is passed through as given.
+     */
+    public static final void bindKey(KeyValueNavigationRow row, String str) {
+        Intrinsics.h(row, "row");
+        row.setKey(str);
+    }
+
+    /**
+     * Equivalent to bindValueAnimated(row, str, false): never animates.
+     */
+    public static final void bindValue(KeyValueNavigationRow row, String str) {
+        Intrinsics.h(row, "row");
+        row.setValue(str, false);
+    }
+
+    public static final void bindValueAnimated(KeyValueNavigationRow row, String str, boolean animated) {
+        Intrinsics.h(row, "row");
+        row.setValue(str, animated);
+    }
+}

@@ -1,0 +1,17 @@
+package app.calendar;
+
+import ud.EnumEntries;
+import ud.EnumEntriesKt;
+
+/**
+ * Ordinals follow declaration order, with NONE at zero.
+ */
+enum SelectionState {
+    NONE,
+    SINGLE_SELECTED,
+    SELECTED_START,
+    SELECTED_END,
+    SELECTED_IN_BETWEEN;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+}

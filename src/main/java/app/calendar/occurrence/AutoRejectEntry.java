@@ -1,0 +1,18 @@
+package app.calendar.occurrence;
+
+import jh.o_2;
+
+/**
+ * Represents auto-rejected shifts for a specific date
+ */
+public final class AutoRejectEntry extends DatedEntry {
+    public AutoRejectEntry(String businessId, o_2 date) {
+        // With an empty id, entries differ only by business and date.
+        super(businessId, "", date);
+    }
+
+    @Override
+    public OccurrenceType getType() {
+        return OccurrenceType.AUTO_REJECT;
+    }
+}

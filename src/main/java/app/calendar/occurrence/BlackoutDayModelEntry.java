@@ -1,0 +1,28 @@
+package app.calendar.occurrence;
+
+import app.shift2.BlackoutDayModel;
+import jh.u_2;
+import jh.v_2;
+
+/**
+ * All the data related to a single blackout day is stored inside this entry
+ */
+public final class BlackoutDayModelEntry extends ModelEntry {
+    private final BlackoutDayModel model;
+
+    public BlackoutDayModelEntry(String businessId, BlackoutDayModel model, u_2 timeZone) {
+        // The id comes from the model. Start and end both depend on timeZone, so equality and
+        // ordering do too.
+        super(businessId, model.getId(), v_2.a(model.getStartDate(), timeZone), v_2.a(model.getEndDate(), timeZone));
+        this.model = model;
+    }
+
+    public final BlackoutDayModel getModel() {
+        return this.model;
+    }
+
+    @Override
+    public OccurrenceType getType() {
+        return OccurrenceType.BLACKOUT_DAY;
+    }
+}

@@ -1,0 +1,85 @@
+package app.campaign.ext;
+
+import jh.l_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds break timing values and an icon id. The constructor rejects null for each of the three
+ * time fields by name, so the getters never return null.
+ */
+public final class ActiveShiftOnBreakData {
+    private final l_2 actualBreakStartTime;
+    private final int breakTypeIcon;
+    private final l_2 plannedBreakEndTime;
+    private final l_2 plannedBreakStartTime;
+
+    /**
+     * Arguments go in this order: planned start, planned end, actual start, icon. The first three
+     * share one type, so swapping two of them still compiles.
+     */
+    public ActiveShiftOnBreakData(l_2 dateTime, l_2 dateTime2, l_2 dateTime3, int i) {
+        Intrinsics.checkNotNullParameter(dateTime, "plannedBreakStartTime");
+        Intrinsics.checkNotNullParameter(dateTime2, "plannedBreakEndTime");
+        Intrinsics.checkNotNullParameter(dateTime3, "actualBreakStartTime");
+        this.plannedBreakStartTime = dateTime;
+        this.plannedBreakEndTime = dateTime2;
+        this.actualBreakStartTime = dateTime3;
+        this.breakTypeIcon = i;
+    }
+
+    public final l_2 getActualBreakStartTime() {
+        return this.actualBreakStartTime;
+    }
+
+    public final int getBreakTypeIcon() {
+        return this.breakTypeIcon;
+    }
+
+    public final l_2 getPlannedBreakEndTime() {
+        return this.plannedBreakEndTime;
+    }
+
+    public final l_2 getPlannedBreakStartTime() {
+        return this.plannedBreakStartTime;
+    }
+
+    /**
+     * Compares all four fields. The hashCode below uses the same fields, so adding a field means
+     * updating both together.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ActiveShiftOnBreakData)) {
+            return false;
+        }
+        ActiveShiftOnBreakData activeShiftOnBreakData = (ActiveShiftOnBreakData) other;
+        if (!Intrinsics.areEqual(this.plannedBreakStartTime, activeShiftOnBreakData.plannedBreakStartTime)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.plannedBreakEndTime, activeShiftOnBreakData.plannedBreakEndTime)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.actualBreakStartTime, activeShiftOnBreakData.actualBreakStartTime)) {
+            return false;
+        }
+        return this.breakTypeIcon == activeShiftOnBreakData.breakTypeIcon;
+    }
+
+    @Override
+    public int hashCode() {
+        // Fields are folded in equals order with multiplier 31. An int overflow here wraps, which
+        // is harmless for hashing.
+        return (((((this.plannedBreakStartTime.hashCode() * 31) + this.plannedBreakEndTime.hashCode()) * 31) + this.actualBreakStartTime.hashCode()) * 31) + Integer.hashCode(this.breakTypeIcon);
+    }
+
+    @Override
+    public String toString() {
+        l_2 dateTime = this.plannedBreakStartTime;
+        l_2 dateTime2 = this.plannedBreakEndTime;
+        return "ActiveShiftOnBreakData(plannedBreakStartTime=" + dateTime + ", plannedBreakEndTime=" + dateTime2 + ", actualBreakStartTime=" + this.actualBreakStartTime + ", breakTypeIcon=" + this.breakTypeIcon + ")";
+    }
+}

@@ -1,0 +1,409 @@
+package app.campaign.ext;
+
+import android.content.Context;
+
+import collections.CollectionsKt;
+
+import app.shift2.Availability;
+import app.shift2.AvailabilityWithoutImpactedShifts;
+import data.EmployeeDocument;
+import app.shift2.GoodFaithEstimate;
+import data.TimeOffRequest;
+import app.shift2.TimeOffType;
+
+import datetime.Instant;
+
+import app.format2.CurrencyFormatter;
+import app.format2.RoundingUtil;
+import app.format2.TimeFormatter;
+
+import internal.Intrinsics;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.schedule.model.CurrencyUtilsKt;
+import app.schedule.model.MessageChannel;
+import app.schedule.model.RoleLevelKt;
+
+import app.scheduling.AccessDisabledReason;
+import app.scheduling.AccessLevel;
+import app.scheduling.AutoRejectTimeUnit;
+import app.scheduling.AvailabilityType;
+import app.scheduling.ContactMethod;
+import app.scheduling.DarValueType;
+import app.scheduling.DurationFormat;
+
+/**
+ * Rules evaluated against a TimeOffRequest, which the parameter checks call "business". Many of
+ * them start with isEnabled, so a disabled record fails them regardless of its other flags.
+ */
+public abstract class BusinessRulesKt {
+    /**
+     * A leave type that ignores auto-reject is allowed even when the blackout setting is off.
+     */
+    public static final boolean allowsLeaveType(TimeOffRequest timeOffRequest, TimeOffType timeOffType) {
+        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+        Intrinsics.checkNotNullParameter(timeOffType, "leaveType");
+        return timeOffRequest.isTimeOffRequestDuringBlackoutEnabled() || timeOffType.getIgnoreAutoReject();
+    }
+
+    /**
+     * Same as allowsLeaveType, but gated by the published-schedule setting.
+     */
+    public static final boolean allowsLeaveTypeWithOverride(TimeOffRequest timeOffRequest, TimeOffType timeOffType) {
+        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+        Intrinsics.checkNotNullParameter(timeOffType, "leaveType");
+        return timeOffRequest.isTimeOffDuringPublishedScheduleEnabled() || timeOffType.getIgnoreAutoReject();
+    }
+
+    public static final boolean canRequestLeave(TimeOffRequest timeOffRequest) {
+        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+        return isEnabled(timeOffRequest) && !timeOffRequest.isDisableEmployeeLeaveRequest();
+    }
+
+    /**
+     * Booking locks count only for externally managed employments. For any other employment the
+     * external flags are never read.
+     */
+    private static final boolean hasAcceptedBooking(TimeOffRequest timeOffRequest) {
+        if (!timeOffRequest.isCurrentEmploymentEmployeeExternallyManaged()) {
+            return false;
+        }
+        return timeOffRequest.getEmploymentExternalManagedFlags().isBookingLocked();
+    }
+
+    /**
+     * Edit locks count only for externally managed employments. canEditLeave and canCancelLeave
+     * both depend on this.
+     */
+    private static final boolean isLocked(TimeOffRequest timeOffRequest) {
+        if (!timeOffRequest.isCurrentEmploymentEmployeeExternallyManaged()) {
+            return false;
+        }
+        return timeOffRequest.getEmploymentExternalManagedFlags().isEditLocked();
+    }
+
+    public static final boolean isEnabled(TimeOffRequest timeOffRequest) {
+        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+        return timeOffRequest.isEnabled();
+    }
+
+    public static final boolean hasNoPermanentScheduleSupport(TimeOffRequest timeOffRequest) {
+        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+        return isEnabled(timeOffRequest) && timeOffRequest.getAvailabilityTypesEnabled().contains(AvailabilityType.Availability_NoPermanentWorkSchedule);
+    }
+
+    public static final boolean hasTemporaryAvailabilitySupport(TimeOffRequest timeOffRequest) {
+        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+        return isEnabled(timeOffRequest) && timeOffRequest.getAvailabilityTypesEnabled().contains(AvailabilityType.Availability_TemporaryAvailability);
+    }
+
+    public static final boolean isNoPermanentScheduleType(TimeOffRequest timeOffRequest, AvailabilityType availabilityType) {
+        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+        Intrinsics.checkNotNullParameter(availabilityType, "type");
+        return timeOffRequest.isFixedShiftsEnabled() && availabilityType == AvailabilityType.Availability_NoPermanentWorkSchedule;
+    }
+
+    public static final boolean hasFeature(TimeOffRequest timeOffRequest, MessageChannel messageChannel) {
+        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+        Intrinsics.checkNotNullParameter(messageChannel, "feature");
+        List enabledFeatures = timeOffRequest.getEnabledFeatures();
+        // A null feature list means no feature is enabled. The match is on the feature's string
+        // value, not on the enum itself.
+        return enabledFeatures != null ? enabledFeatures.contains(messageChannel.getValue()) : false;
+    }
+
+    /**
+     * Returns false for a null or empty reason list. Returns true if the SSO reason appears
+     * anywhere in the list.
+     */
+    public static final boolean requiresSsoLogin(TimeOffRequest timeOffRequest) {
+        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+        List accessDisabledReasons = timeOffRequest.getAccessDisabledReasons();
+        if (accessDisabledReasons != null) {
+            Iterable iterable = (Iterable) accessDisabledReasons;
+            if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
+                return false;
+            }
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                if (((AccessDisabledReason) it.next()) == AccessDisabledReason.must_be_logged_in_via_sso) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Requires exactly one element. An empty list returns false before first() is called, so
+     * first() never sees an empty list.
+     */
+    public static final boolean isSingleSsoOnly(List list) {
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        return list.size() == 1 && requiresSsoLogin((TimeOffRequest) CollectionsKt.first(list));
+    }
+
+    public static final boolean isBusinessActive(TimeOffRequest timeOffRequest) {
+        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+        return isEnabled(timeOffRequest) && timeOffRequest.isActive();
+    }
+
+    public static final boolean isMobileEnabled(TimeOffRequest timeOffRequest) {
+        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+        return timeOffRequest.isDropMobileDisclaimerEnabled() && timeOffRequest.isContractsUseMinDurationPerWeek();
+    }
+
+    /**
+     * True only when the leave-type check is on and the type does not ignore auto-reject.
+     */
+    public static final boolean isUnlimitedLeave(TimeOffRequest timeOffRequest, TimeOffType timeOffType) {
+        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+        Intrinsics.checkNotNullParameter(timeOffType, "leaveType");
+        return timeOffRequest.isLeaveTypeCheckEnabled() && !timeOffType.getIgnoreAutoReject();
+    }
+
+    public static final boolean allowsAvailability(TimeOffRequest timeOffRequest, AvailabilityWithoutImpactedShifts availabilityWithoutImpactedShifts) {
+        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+        Intrinsics.checkNotNullParameter(availabilityWithoutImpactedShifts, "availability");
+        return timeOffRequest.isContractsUseMinDurationPerWeek() && AvailabilityRulesKt.hasNoPermanentWorkSchedule(availabilityWithoutImpactedShifts);
+    }
+
+    public static final boolean allowsAvailabilityItem(TimeOffRequest timeOffRequest, Availability availability) {
+        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+        Intrinsics.checkNotNullParameter(availability, "availability");
+        return timeOffRequest.isContractsUseMinDurationPerWeek() && AvailabilityRulesKt.isNoPermanentWorkScheduleAvailability(availability);
+    }
+
+    public static final boolean allowsRecurringAvailability(TimeOffRequest timeOffRequest, AvailabilityWithoutImpactedShifts availabilityWithoutImpactedShifts) {
+        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+        Intrinsics.checkNotNullParameter(availabilityWithoutImpactedShifts, "availability");
+        return timeOffRequest.isAvailabilityUseConsecutiveDaysOffWaived() && AvailabilityRulesKt.hasNoPermanentWorkSchedule(availabilityWithoutImpactedShifts);
+    }
+
+    public static final boolean allowsRecurringItem(TimeOffRequest timeOffRequest, Availability availability) {
+        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+        Intrinsics.checkNotNullParameter(availability, "availability");
+        return timeOffRequest.isAvailabilityUseConsecutiveDaysOffWaived() && AvailabilityRulesKt.isNoPermanentWorkScheduleAvailability(availability);
+    }
+
+    public static final boolean hasPendingRequest(TimeOffRequest timeOffRequest) {
+        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+        return timeOffRequest.isSwapMobileDisclaimerEnabled() && timeOffRequest.isContractsUseMinDurationPerWeek();
+    }
+
+    /**
+     * Converts to hours. Days are multiplied by 24, so a value of 2 days gives 48. UNKNOWN__ is
+     * treated as if the value were already in hours.
+     */
+    public static final long toHours(TimeOffRequest.AutoRejectTimeFromUnavailabilityStart autoRejectTimeFromUnavailabilityStart) {
+        Intrinsics.checkNotNullParameter(autoRejectTimeFromUnavailabilityStart, "<this>");
+        AutoRejectTimeUnit unit = autoRejectTimeFromUnavailabilityStart.getUnit();
+        switch (unit) {
+            case days:
+                return autoRejectTimeFromUnavailabilityStart.getValue() * 24;
+            case hours:
+                return autoRejectTimeFromUnavailabilityStart.getValue();
+            case UNKNOWN__:
+                return autoRejectTimeFromUnavailabilityStart.getValue();
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    /**
+     * Requires isEnabled plus the no-permanent-schedule type, and is false for an edit-locked
+     * externally managed employment.
+     */
+    public static final boolean canEditLeave(TimeOffRequest timeOffRequest) {
+        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+        return hasNoPermanentScheduleSupport(timeOffRequest) && !isLocked(timeOffRequest);
+    }
+
+    /**
+     * Uses the same edit lock as canEditLeave, but gates on temporary-availability support.
+     */
+    public static final boolean canCancelLeave(TimeOffRequest timeOffRequest) {
+        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+        return hasTemporaryAvailabilitySupport(timeOffRequest) && !isLocked(timeOffRequest);
+    }
+
+    /**
+     * A booking lock blocks this even when leave requests are otherwise allowed.
+     */
+    public static final boolean canBookWithoutApproval(TimeOffRequest timeOffRequest) {
+        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+        return canRequestLeave(timeOffRequest) && !hasAcceptedBooking(timeOffRequest);
+    }
+
+    /**
+     * A null value gives an empty string. Numeric value types parse the text with
+     * Double.parseDouble, so non-numeric text throws NumberFormatException. Value types not listed
+     * are returned unchanged.
+     */
+    public static final String formatValue(TimeOffRequest.DarField darField, Context context, String str, TimeOffRequest timeOffRequest) {
+        Intrinsics.checkNotNullParameter(darField, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(timeOffRequest, "business");
+        if (str == null) {
+            return "";
+        }
+        DarValueType valueType = darField.getValueType();
+        switch (valueType) {
+            case r:
+                // Rounded to two decimals.
+                str = String.valueOf(RoundingUtil.formatDecimalRounded$default(RoundingUtil.INSTANCE, Double.parseDouble(str), 2, null, 4, null));
+                break;
+            // Returns directly and skips the shared return. hours_minutes gives signed hours, and
+            // any other duration format uses the context-based formatter.
+            case hours:
+                DurationFormat durationFormat = timeOffRequest.getDurationFormat();
+                switch (durationFormat) {
+                    case hours_minutes:
+                        return TimeFormatter.formatSignedHours$default(TimeFormatter.INSTANCE, Double.parseDouble(str), null, 2, null);
+                    default:
+                        return TimeFormatter.formatHoursDuration$default(TimeFormatter.INSTANCE, context, Double.parseDouble(str), null, null, false, 12, null);
+                }
+            case currency:
+                str = CurrencyFormatter.formatCurrency$default(CurrencyFormatter.INSTANCE, Double.parseDouble(str), toCurrency(timeOffRequest), CurrencyUtilsKt.currencyFormat$default(timeOffRequest.getCurrencyType(), 0, 0, 3, null), null, 8, null);
+                break;
+            case percentage:
+                // The stored value is a whole percentage, so "12.5" is divided to 0.125 before
+                // formatting.
+                str = RoundingUtil.formatPercent$default(RoundingUtil.INSTANCE, Double.parseDouble(str) / 100, 2, null, 4, null);
+                break;
+            default:
+                break;
+        }
+        return str;
+    }
+
+    /**
+     * Falls back to a fixed default strategy when the business has none. This means a
+     * ConversationServer is always built with a non-null value.
+     */
+    public static final ConversationServer toCurrency(TimeOffRequest timeOffRequest) {
+        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+        String roundingStrategy = timeOffRequest.getRoundingStrategy();
+        if (roundingStrategy == null) {
+            roundingStrategy = "6R";
+        }
+        return new ConversationServer(roundingStrategy);
+    }
+
+    /**
+     * Yields the document id only while the document is unacknowledged. Returns null when the
+     * business is disabled, or when the model, the document or a missing acknowledgement is
+     * absent.
+     */
+    public static final String getStartLabel(TimeOffRequest timeOffRequest, TimeOffDetailsViewModel timeOffDetailsViewModel) {
+        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+        String str = null;
+        if (!isEnabled(timeOffRequest)) {
+            return null;
+        }
+        EmployeeDocument employeeDocument = timeOffDetailsViewModel != null ? timeOffDetailsViewModel.getEmployeeDocument() : null;
+        if (employeeDocument != null && employeeDocument.getAcknowledgedAt() == null) {
+            str = employeeDocument.getId();
+        }
+        return str;
+    }
+
+    /**
+     * Yields the estimate's total seconds only while it is unconfirmed. Otherwise it returns null
+     * under the same conditions as getStartLabel.
+     */
+    public static final String getEndLabel(TimeOffRequest timeOffRequest, TimeOffDetailsViewModel timeOffDetailsViewModel) {
+        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+        String str = null;
+        if (!isEnabled(timeOffRequest)) {
+            return null;
+        }
+        GoodFaithEstimate goodFaithEstimate = timeOffDetailsViewModel != null ? timeOffDetailsViewModel.getGoodFaithEstimate() : null;
+        if (goodFaithEstimate != null && goodFaithEstimate.getConfirmedAt() == null) {
+            str = goodFaithEstimate.getTotalSeconds();
+        }
+        return str;
+    }
+
+    /**
+     * Checks the end value first. Both checks require isEnabled, so a disabled business always
+     * returns false.
+     */
+    public static final boolean hasAnyValue(TimeOffRequest timeOffRequest, TimeOffDetailsViewModel timeOffDetailsViewModel) {
+        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+        return hasEndValue(timeOffRequest, timeOffDetailsViewModel) || hasStartValue(timeOffRequest, timeOffDetailsViewModel);
+    }
+
+    public static final boolean canSelectRange(TimeOffRequest timeOffRequest) {
+        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+        return isEnabled(timeOffRequest) && timeOffRequest.isCurrentEmploymentIsAdmin() && timeOffRequest.isManagerAppEnabled();
+    }
+
+    /**
+     * Builds on canSelectRange, which requires an enabled, admin, manager-app business. It then
+     * also needs schedule management and the schedule_manager access level.
+     */
+    public static final boolean canManageSchedule(TimeOffRequest timeOffRequest) {
+        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+        return canSelectRange(timeOffRequest) && timeOffRequest.isScheduleManagementEnabled() && RoleLevelKt.hasAccessLevel(timeOffRequest.getAccessLevels(), AccessLevel.schedule_manager);
+    }
+
+    public static final boolean hasStartValue(TimeOffRequest timeOffRequest, TimeOffDetailsViewModel timeOffDetailsViewModel) {
+        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+        return isEnabled(timeOffRequest) && (timeOffDetailsViewModel != null ? timeOffDetailsViewModel.getEmployeeDocument() : null) != null;
+    }
+
+    public static final boolean hasEndValue(TimeOffRequest timeOffRequest, TimeOffDetailsViewModel timeOffDetailsViewModel) {
+        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+        return isEnabled(timeOffRequest) && (timeOffDetailsViewModel != null ? timeOffDetailsViewModel.getGoodFaithEstimate() : null) != null;
+    }
+
+    public static final boolean hasCallFeature(TimeOffRequest timeOffRequest) {
+        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+        return timeOffRequest.getMobileContactMethods().contains(ContactMethod.call);
+    }
+
+    public static final boolean hasSmsCapability(TimeOffRequest timeOffRequest) {
+        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+        return timeOffRequest.getMobileContactMethods().contains(ContactMethod.sms);
+    }
+
+    /**
+     * True when an estimate exists but is unconfirmed, or a document exists but is unacknowledged.
+     */
+    public static final boolean isAnyMissing(TimeOffRequest timeOffRequest, TimeOffDetailsViewModel timeOffDetailsViewModel) {
+        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+        return isEndMissing(timeOffRequest, timeOffDetailsViewModel) || isStartMissing(timeOffRequest, timeOffDetailsViewModel);
+    }
+
+    /**
+     * The receiver is not checked here. hasEndValue performs that check first.
+     */
+    private static final boolean isEndMissing(TimeOffRequest timeOffRequest, TimeOffDetailsViewModel timeOffDetailsViewModel) {
+        if (hasEndValue(timeOffRequest, timeOffDetailsViewModel)) {
+            GoodFaithEstimate goodFaithEstimate = timeOffDetailsViewModel != null ? timeOffDetailsViewModel.getGoodFaithEstimate() : null;
+            Instant confirmedAt = goodFaithEstimate != null ? goodFaithEstimate.getConfirmedAt() : null;
+            if (confirmedAt == null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final boolean isStartMissing(TimeOffRequest timeOffRequest, TimeOffDetailsViewModel timeOffDetailsViewModel) {
+        Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
+        if (hasStartValue(timeOffRequest, timeOffDetailsViewModel)) {
+            EmployeeDocument employeeDocument = timeOffDetailsViewModel != null ? timeOffDetailsViewModel.getEmployeeDocument() : null;
+            Instant acknowledgedAt = employeeDocument != null ? employeeDocument.getAcknowledgedAt() : null;
+            if (acknowledgedAt == null) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,71 @@
+package app.campaign.ext;
+
+import android.content.Context;
+
+import app.shift2.BreakType;
+import app.shift2.PlannedBreak;
+
+import java.util.Comparator;
+import java.util.List;
+
+import jh.l_2;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import schedule.status.ShiftRules;
+
+/*
+ * Formats a list of planned breaks into a readable string, sorted by start time, one break per line.
+ * Each break is matched against the given break types by its break type code.
+ */
+public abstract class PlannedBreakTextKt {
+    /**
+     * Only the receiver, context and str (the business id) are null-checked. str2, z and list2
+     * pass straight through. An empty list yields an empty string.
+     */
+    public static final String formatBreaks(List<PlannedBreak> list, final Context context, final String str, final String str2, final boolean z, final List<BreakType> list2) {
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "businessId");
+        // The sort is stable, so breaks with equal start times keep their input order.
+        // compareValues puts null start times first. The trailing 30 (2+4+8+16) keeps the default
+        // prefix, postfix, limit and truncation, so only "\n" and the transform apply.
+        return CollectionsKt.joinToString$default(CollectionsKt.sortedWith(list, new Comparator() {
+            @Override
+            public final int compare(Object t, Object t2) {
+                return ComparisonsKt.compareValues(((PlannedBreak) t).getStartTime(), ((PlannedBreak) t2).getStartTime());
+            }
+        }), "\n", null, null, 0, null, obj -> formatBreaks$lambda$0(context, str, list2, str2, z, (PlannedBreak) obj), 30, null);
+    }
+
+    private static final CharSequence formatBreaks$lambda$0(final Context context, final String str, final List list, final String str2, final boolean z, PlannedBreak plannedBreak) {
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(str, "$businessId");
+        Intrinsics.checkNotNullParameter(plannedBreak, "plannedBreak");
+        ShiftRules shiftRules = ShiftRules.INSTANCE;
+        l_2 startTime = plannedBreak.getStartTime();
+        l_2 endTime = plannedBreak.getEndTime();
+        final jh.u_2 deviceTimeZone = jh.u_2.Companion.a();
+        final String breakType = plannedBreak.getBreakType();
+        final boolean zIsPaid = plannedBreak.isPaid();
+        Long unpaidDuration = plannedBreak.getUnpaidDuration();
+        // The unpaid duration is read as a count of xg.d_2.SECONDS. A missing value stays null
+        // rather than becoming zero.
+        final xg.a_2 durationOfSeconds = unpaidDuration != null ? xg.a_2.o(xg.c_2.t(unpaidDuration.longValue(), xg.d_2.SECONDS)) : null;
+        BreakType matchingBreakType = null;
+        // The first break type whose code equals this break's code wins. A null list or no match
+        // passes null on.
+        if (list != null) {
+            for (Object item : list) {
+                if (Intrinsics.areEqual(((BreakType) item).getBreakTypeCode(), plannedBreak.getBreakType())) {
+                    matchingBreakType = (BreakType) item;
+                    break;
+                }
+            }
+        }
+        // 2048 is bit 11, which leaves the twelfth argument, passed here as null, at its default.
+        return ShiftRules.buildShiftDescription$default(shiftRules, context, str, startTime, endTime, deviceTimeZone, breakType, zIsPaid, durationOfSeconds, matchingBreakType, str2, z, null, 2048, null);
+    }
+}

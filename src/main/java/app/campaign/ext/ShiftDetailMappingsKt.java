@@ -1,0 +1,88 @@
+package app.campaign.ext;
+
+import android.content.Context;
+
+import app.shift2.Business;
+import app.shift2.ShiftDropRequestShift;
+import app.scheduling.ShiftType;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import jh.l_2;
+import nd.o_2;
+import rd.d_2;
+import schedule.status.HolidayNoteFilter;
+import schedule.status.ShiftRules;
+
+public abstract class ShiftDetailMappingsKt {
+   /**
+    * The label depends on both the shift type and the assignment status.
+    */
+   public static final String formatShift(ShiftDropRequestShift shift, Context context) {
+      ce.r_2.h(shift, "<this>");
+      ce.r_2.h(context, "context");
+      return ShiftRules.INSTANCE.getStatusLabel(context, shift.getShiftType(), shift.getAssignmentStatus());
+   }
+
+   /**
+    * True exactly when a consent-needed offer is present. The offer's content is not inspected.
+    */
+   public static final boolean hasShiftSwap(ShiftDropRequestShift shift) {
+      ce.r_2.h(shift, "<this>");
+      boolean hasOffer;
+      if (shift.getConsentNeededOffer() != null) {
+         hasOffer = true;
+      } else {
+         hasOffer = false;
+      }
+
+      return hasOffer;
+   }
+
+   /**
+    * Planned roles are unwrapped in source order. A null role list is replaced by o_2.l().
+    * buildShiftTitle takes the shift type before the title.
+    */
+   public static final Object buildShiftRequest(ShiftDropRequestShift shift, Context context, Business business, d_2 completion) {
+      ShiftRules rules = ShiftRules.INSTANCE;
+      ShiftType shiftType = shift.getShiftType();
+      String title = shift.getShiftTitle();
+      l_2 start = shift.getShiftStartTime();
+      l_2 end = shift.getShiftEndTime();
+      List plannedRoles = shift.getPlannedRoles();
+      List roles;
+      if (plannedRoles != null) {
+         Iterable items = (Iterable)plannedRoles;
+         roles = (List)(new ArrayList(o_2.w(items, 10)));
+         Iterator iterator = items.iterator();
+
+         while(iterator.hasNext()) {
+            roles.add(((ShiftDropRequestShift.ShiftDropRequestShiftPlannedRole)iterator.next()).getPlannedRole());
+         }
+      } else {
+         roles = o_2.l();
+      }
+
+      return rules.buildShiftTitle(context, business, shiftType, title, start, end, (List)roles, completion);
+   }
+
+   /**
+    * With no consent-needed offer, containsClopening is called with null notes, so it must accept
+    * null.
+    */
+   public static final boolean isSwapPending(ShiftDropRequestShift shift) {
+      ce.r_2.h(shift, "<this>");
+      HolidayNoteFilter filter = HolidayNoteFilter.INSTANCE;
+      ShiftDropRequestShift.ConsentNeededOffer offer = shift.getConsentNeededOffer();
+      String notes;
+      if (offer != null) {
+         notes = offer.getNotes();
+      } else {
+         notes = null;
+      }
+
+      return filter.containsClopening(notes);
+   }
+}

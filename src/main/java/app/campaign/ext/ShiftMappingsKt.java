@@ -1,0 +1,481 @@
+package app.campaign.ext;
+
+import android.content.Context;
+
+import app.scheduling.ShiftAssignmentStatus;
+import app.scheduling.ShiftSwapResponse;
+import app.scheduling.ShiftType;
+import app.shift2.AssignedEmployment;
+import app.shift2.Business;
+import app.shift2.LzShiftOffer;
+import app.shift2.RequestingShiftSwap;
+import app.shift2.ShiftDropOffer2;
+import app.shift2.ShiftListShift;
+import app.shift2.ShiftSwapModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import jh.l_2;
+import jh.u_2;
+import nd.o_2;
+import rd.d_2;
+import schedule.status.OfferStatusText;
+import schedule.status.ShiftRules;
+import schedule.status.SwapResponseText;
+
+public abstract class ShiftMappingsKt {
+   /**
+    * Decided by start, end and assignment status together through isAcceptedAndInProgress, not by
+    * shift type.
+    */
+   public static final boolean isEditable(ShiftListShift shift) {
+      ce.r_2.h(shift, "<this>");
+      return ShiftRules.INSTANCE.isAcceptedAndInProgress(shift.getShiftStartTime(), shift.getShiftEndTime(), shift.getAssignmentStatus());
+   }
+
+   /**
+    * Depends only on whether the shift type is offerable. Time and status are ignored.
+    */
+   public static final boolean isCancellable(ShiftListShift shift) {
+      ce.r_2.h(shift, "<this>");
+      return ShiftRules.INSTANCE.isOfferable(shift.getShiftType());
+   }
+
+   /**
+    * True when the shift starts in the future. Status and type are not consulted.
+    */
+   public static final boolean isTradable(ShiftListShift shift) {
+      ce.r_2.h(shift, "<this>");
+      return ShiftRules.INSTANCE.isInFuture(shift.getShiftStartTime());
+   }
+
+   /**
+    * True for meeting shift types. Both open-for-drop filters use it to exclude meetings.
+    */
+   public static final boolean isApprovable(ShiftListShift shift) {
+      ce.r_2.h(shift, "<this>");
+      return ShiftRules.INSTANCE.isMeeting(shift.getShiftType());
+   }
+
+   public static final boolean isRejectable(ShiftListShift shift) {
+      ce.r_2.h(shift, "<this>");
+      return ShiftRules.INSTANCE.isOfferToAll(shift.getShiftType());
+   }
+
+   /**
+    * True when the assignment status is offered. This is the first test of the open-for-drop
+    * filter.
+    */
+   public static final boolean isOpenForDrop(ShiftListShift shift) {
+      ce.r_2.h(shift, "<this>");
+      return ShiftRules.INSTANCE.isOffered(shift.getAssignmentStatus());
+   }
+
+   public static final boolean isCompletable(ShiftDropOffer2 offer) {
+      ce.r_2.h(offer, "<this>");
+      return ShiftRules.INSTANCE.isShiftTypeCompletable(offer.getShiftType());
+   }
+
+   /**
+    * True when the swap response is pending approval.
+    */
+   public static final boolean isVerified(ShiftSwapModel shiftSwap) {
+      ce.r_2.h(shiftSwap, "<this>");
+      return SwapResponseText.INSTANCE.isPendingApproval(shiftSwap.getResponseStatus());
+   }
+
+   /**
+    * Without a consent-needed offer, isOfferRemoval gets a null action type alongside the status.
+    */
+   public static final boolean isOverlapping(ShiftListShift shift) {
+      ce.r_2.h(shift, "<this>");
+      ShiftRules rules = ShiftRules.INSTANCE;
+      ShiftAssignmentStatus status = shift.getAssignmentStatus();
+      LzShiftOffer offer = getSwapInfo(shift);
+      return rules.isOfferRemoval(status, offer != null ? offer.getActionType() : null);
+   }
+
+   public static final boolean isArchived(ShiftDropOffer2 offer) {
+      ce.r_2.h(offer, "<this>");
+      return OfferStatusText.INSTANCE.isAccepted(offer.getOfferStatus());
+   }
+
+   /**
+    * False when there is no consent-needed offer. Otherwise the offer's targeting rule decides.
+    */
+   public static final boolean isScheduledLater(ShiftListShift shift) {
+      ce.r_2.h(shift, "<this>");
+      boolean allowed = false;
+      LzShiftOffer offer = getSwapInfo(shift);
+      if(offer != null) {
+         allowed = TargetingExtensionsKt.isTargetingAllowed(offer);
+      }
+
+      return allowed;
+   }
+
+   public static final boolean isPublishable(ShiftListShift shift) {
+      ce.r_2.h(shift, "<this>");
+      return ShiftRules.INSTANCE.isRoster(shift.getShiftType());
+   }
+
+   public static final boolean isSwappable(ShiftListShift shift) {
+      ce.r_2.h(shift, "<this>");
+      return ShiftRules.INSTANCE.isUnpublishedNotTimeOff(shift.getAssignmentStatus(), shift.getShiftType());
+   }
+
+   public static final boolean isRemovable(ShiftSwapModel shiftSwap) {
+      ce.r_2.h(shiftSwap, "<this>");
+      return SwapResponseText.INSTANCE.isWillingToSwap(shiftSwap.getResponseStatus());
+   }
+
+   /**
+    * The permission is checked by employment id and the shift's schedule id, not by the shift
+    * itself.
+    */
+   public static final Object requestShiftStatus(ShiftListShift shift, String employmentId, d_2 completion) {
+      return ShiftRules.INSTANCE.hasOfferPermission(employmentId, shift.getScheduleId(), completion);
+   }
+
+   public static final Object submitShiftSwap(ShiftListShift shift, Business business, d_2 completion) {
+      // Arguments are positional and must line up with canSwapShift. The literal true is the same
+      // for every shift.
+      return ShiftRules.INSTANCE.canSwapShift(business, shift.getScheduleId(), shift.getAssignedEmploymentId(), hasSwapOffer(shift), shift.getShiftType(), shift.getAssignmentStatus(), shift.getShiftSwapsReceivedCount(), shift.getShiftSwapsSentCount(), shift.getDropStatus(), shift.getShiftStartTime(), true, shift.isAbsent(), completion);
+   }
+
+   /**
+    * Null when the swap has no assigned-employment reference.
+    */
+   public static final AssignedEmployment getShiftSwapTarget(RequestingShiftSwap swap) {
+      ce.r_2.h(swap, "<this>");
+      RequestingShiftSwap.AssignedEmploymentRef ref = swap.getAssignedEmployment();
+      AssignedEmployment employment;
+      if(ref != null) {
+         employment = ref.getAssignedEmployment();
+      } else {
+         employment = null;
+      }
+
+      return employment;
+   }
+
+   public static final String formatDropOffer(RequestingShiftSwap swap, Context context) {
+      ce.r_2.h(swap, "<this>");
+      ce.r_2.h(context, "context");
+      ShiftRules rules = ShiftRules.INSTANCE;
+      l_2 start = swap.getShiftStartTime();
+      l_2 end = swap.getShiftEndTime();
+      u_2.Companion timeZones = u_2.Companion;
+      return rules.formatShiftTime(context, start, end, timeZones.a());
+   }
+
+   public static final String formatShiftTime(ShiftListShift shift, Context context) {
+      ce.r_2.h(shift, "<this>");
+      ce.r_2.h(context, "context");
+      ShiftRules rules = ShiftRules.INSTANCE;
+      l_2 start = shift.getShiftStartTime();
+      l_2 end = shift.getShiftEndTime();
+      u_2.Companion timeZones = u_2.Companion;
+      return rules.formatShiftTime(context, start, end, timeZones.a());
+   }
+
+   public static final String formatArchivedShift(ShiftDropOffer2 offer, Context context) {
+      ce.r_2.h(offer, "<this>");
+      ce.r_2.h(context, "context");
+      ShiftRules rules = ShiftRules.INSTANCE;
+      l_2 start = offer.getShiftStartTime();
+      l_2 end = offer.getShiftEndTime();
+      u_2.Companion timeZones = u_2.Companion;
+      return rules.formatShiftTime(context, start, end, timeZones.a());
+   }
+
+   /**
+    * Passes false as the last flag, while the active dashboard shift cost passes true.
+    */
+   public static final Double getShiftCost(ShiftListShift shift, Business business) {
+      ce.r_2.h(shift, "<this>");
+      ce.r_2.h(business, "business");
+      return ShiftRules.INSTANCE.getValueOrZero(business.isShowEarningsToUser(), shift.getExpectedEarnings(), false);
+   }
+
+   public static final Double getArchivedShiftCost(ShiftDropOffer2 offer, Business business) {
+      ce.r_2.h(offer, "<this>");
+      ce.r_2.h(business, "business");
+      return ShiftRules.INSTANCE.getValueOrZero(business.isShowEarningsToUser(), offer.getExpectedEarnings(), false);
+   }
+
+   public static final boolean hasSwapOffer(ShiftListShift shift) {
+      ce.r_2.h(shift, "<this>");
+      boolean hasOffer;
+      if(shift.getConsentNeededOffer() != null) {
+         hasOffer = true;
+      } else {
+         hasOffer = false;
+      }
+
+      return hasOffer;
+   }
+
+   // Swap requests and drop offers, followed by the shifts that are offered and can still be dropped.
+   public static final List mergeSwappableShifts(ShiftListData data) {
+      ce.r_2.h(data, "<this>");
+      Collection requestsAndOffers = (Collection)o_2.F0((Collection)data.getShiftSwapRequests(), (Iterable)data.getShiftDropOffers());
+      Iterable shifts = (Iterable)data.getShifts();
+      Collection openShifts = (Collection)(new ArrayList());
+      Iterator iterator = shifts.iterator();
+
+      while(iterator.hasNext()) {
+         Object item = iterator.next();
+         ShiftListShift shift = (ShiftListShift)item;
+         // Same condition as in filterVisibleShifts. Both must change together so that each shift
+         // lands in exactly one of the two lists. Example: an offered non-meeting shift with no
+         // consent-needed offer and a response other than willing_to_swap goes here.
+         if(isOpenForDrop(shift) && !isApprovable(shift) && !isWillingToSwap(shift)) {
+            openShifts.add(item);
+         }
+      }
+
+      return o_2.F0(requestsAndOffers, openShifts);
+   }
+
+   public static final Object fetchDropOffer(RequestingShiftSwap swap, String employmentId, d_2 completion) {
+      return ShiftRules.INSTANCE.getPermissionReason(employmentId, swap.getScheduleId(), completion);
+   }
+
+   public static final Object fetchShift(ShiftListShift shift, String employmentId, d_2 completion) {
+      return ShiftRules.INSTANCE.getPermissionReason(employmentId, shift.getScheduleId(), completion);
+   }
+
+   public static final Object fetchArchivedShift(ShiftDropOffer2 offer, String employmentId, d_2 completion) {
+      return ShiftRules.INSTANCE.getPermissionReason(employmentId, offer.getScheduleId(), completion);
+   }
+
+   /**
+    * Returns the swap response resolved from the outgoing swap responses, not a ShiftType.
+    * isWillingToSwap compares it with willing_to_swap.
+    */
+   public static final ShiftSwapResponse getShiftType(ShiftListShift shift) {
+      ce.r_2.h(shift, "<this>");
+      return ShiftRules.INSTANCE.resolveSwapResponse(shift.getOutgoingSwapResponses());
+   }
+
+   public static final RequestingShiftSwap getSwapShift(ShiftSwapModel shiftSwap) {
+      ce.r_2.h(shiftSwap, "<this>");
+      // getRequestingShift() is dereferenced without a check, so every swap passed in must carry a
+      // requesting shift.
+      return shiftSwap.getRequestingShift().getRequestingShiftSwap();
+   }
+
+   // Shifts left out of mergeSwappableShifts.
+   public static final List filterVisibleShifts(ShiftListData data) {
+      ce.r_2.h(data, "<this>");
+      Iterable shifts = (Iterable)data.getShifts();
+      ArrayList visibleShifts = new ArrayList();
+      Iterator iterator = shifts.iterator();
+
+      while(iterator.hasNext()) {
+         Object item = iterator.next();
+         ShiftListShift shift = (ShiftListShift)item;
+         // Must stay identical to the condition in mergeSwappableShifts.
+         if(isOpenForDrop(shift) && !isApprovable(shift) && !isWillingToSwap(shift)) {
+            continue;
+         }
+
+         visibleShifts.add(item);
+      }
+
+      return visibleShifts;
+   }
+
+   public static final String formatDropOfferPrice(RequestingShiftSwap swap, Context context, Business business) {
+      ce.r_2.h(swap, "<this>");
+      ce.r_2.h(context, "context");
+      ce.r_2.h(business, "business");
+      ShiftRules rules = ShiftRules.INSTANCE;
+      // A null delta gives a null result, so callers must treat null as no price to show.
+      Double delta = rules.positiveOrNull(business.isEnableShiftDifferentials(), swap.getExpectedDifferentialEarnings());
+      String formatted;
+      if(delta != null) {
+         formatted = rules.formatHourDelta(context, business, delta, true);
+      } else {
+         formatted = null;
+      }
+
+      return formatted;
+   }
+
+   public static final String formatShiftPrice(ShiftListShift shift, Context context, Business business) {
+      ce.r_2.h(shift, "<this>");
+      ce.r_2.h(context, "context");
+      ce.r_2.h(business, "business");
+      ShiftRules rules = ShiftRules.INSTANCE;
+      Double delta = rules.positiveOrNull(business.isEnableShiftDifferentials(), shift.getExpectedDifferentialEarnings());
+      String formatted;
+      if(delta != null) {
+         formatted = rules.formatHourDelta(context, business, delta, true);
+      } else {
+         formatted = null;
+      }
+
+      return formatted;
+   }
+
+   public static final String formatArchivedPrice(ShiftDropOffer2 offer, Context context, Business business) {
+      ce.r_2.h(offer, "<this>");
+      ce.r_2.h(context, "context");
+      ce.r_2.h(business, "business");
+      ShiftRules rules = ShiftRules.INSTANCE;
+      Double delta = rules.positiveOrNull(business.isEnableShiftDifferentials(), offer.getExpectedDifferentialEarnings());
+      String formatted;
+      if(delta != null) {
+         formatted = rules.formatHourDelta(context, business, delta, true);
+      } else {
+         formatted = null;
+      }
+
+      return formatted;
+   }
+
+   /**
+    * Null when the shift has no consent-needed offer. isOverlapping and isScheduledLater depend on
+    * that null.
+    */
+   public static final LzShiftOffer getSwapInfo(ShiftListShift shift) {
+      ce.r_2.h(shift, "<this>");
+      ShiftListShift.ConsentNeededOffer consentOffer = shift.getConsentNeededOffer();
+      LzShiftOffer offer;
+      if(consentOffer != null) {
+         offer = consentOffer.getLzShiftOffer();
+      } else {
+         offer = null;
+      }
+
+      return offer;
+   }
+
+   /**
+    * Same role unwrapping as the other submit methods, but calls buildShiftTitle, which takes the
+    * shift type before the title.
+    */
+   public static final Object submitArchivedShift(ShiftDropOffer2 offer, Context context, Business business, d_2 completion) {
+      ShiftRules rules = ShiftRules.INSTANCE;
+      ShiftType shiftType = offer.getShiftType();
+      String title = offer.getShiftTitle();
+      l_2 start = offer.getShiftStartTime();
+      l_2 end = offer.getShiftEndTime();
+      List plannedRoles = offer.getPlannedRoles();
+      List roles;
+      if(plannedRoles != null) {
+         Iterable items = (Iterable)plannedRoles;
+         roles = (List)(new ArrayList(o_2.w(items, 10)));
+         Iterator iterator = items.iterator();
+
+         while(iterator.hasNext()) {
+            roles.add(((ShiftDropOffer2.ShiftDropOfferPlannedRole)iterator.next()).getPlannedRole());
+         }
+      } else {
+         roles = o_2.l();
+      }
+
+      return rules.buildShiftTitle(context, business, shiftType, title, start, end, (List)roles, completion);
+   }
+
+   /**
+    * Calls getShiftTitle, which takes the title before the shift type, unlike buildShiftTitle.
+    */
+   public static final Object submitDropOffer(RequestingShiftSwap swap, Context context, Business business, d_2 completion) {
+      ShiftRules rules = ShiftRules.INSTANCE;
+      String title = swap.getShiftTitle();
+      ShiftType shiftType = swap.getShiftType();
+      l_2 start = swap.getShiftStartTime();
+      l_2 end = swap.getShiftEndTime();
+      List plannedRoles = swap.getPlannedRoles();
+      List roles;
+      if(plannedRoles != null) {
+         Iterable items = (Iterable)plannedRoles;
+         roles = (List)(new ArrayList(o_2.w(items, 10)));
+         Iterator iterator = items.iterator();
+
+         while(iterator.hasNext()) {
+            roles.add(((RequestingShiftSwap.PlannedRoleRef)iterator.next()).getPlannedRole());
+         }
+      } else {
+         roles = o_2.l();
+      }
+
+      return rules.getShiftTitle(context, business, title, shiftType, start, end, (List)roles, completion);
+   }
+
+   public static final Object submitShiftDetails(ShiftListShift shift, Context context, Business business, d_2 completion) {
+      ShiftRules rules = ShiftRules.INSTANCE;
+      String title = shift.getShiftTitle();
+      ShiftType shiftType = shift.getShiftType();
+      l_2 start = shift.getShiftStartTime();
+      l_2 end = shift.getShiftEndTime();
+      // Roles come from getShiftListShiftPlannedRoles, not getPlannedRoles. A null list is
+      // replaced by o_2.l().
+      List plannedRoles = shift.getShiftListShiftPlannedRoles();
+      List roles;
+      if(plannedRoles != null) {
+         Iterable items = (Iterable)plannedRoles;
+         roles = (List)(new ArrayList(o_2.w(items, 10)));
+         Iterator iterator = items.iterator();
+
+         while(iterator.hasNext()) {
+            roles.add(((ShiftListShift.ShiftListShiftPlannedRole)iterator.next()).getPlannedRole());
+         }
+      } else {
+         roles = o_2.l();
+      }
+
+      return rules.getShiftTitle(context, business, title, shiftType, start, end, (List)roles, completion);
+   }
+
+   public static final Object submitArchivedDetails(ShiftDropOffer2 offer, Context context, Business business, d_2 completion) {
+      ShiftRules rules = ShiftRules.INSTANCE;
+      String title = offer.getShiftTitle();
+      ShiftType shiftType = offer.getShiftType();
+      l_2 start = offer.getShiftStartTime();
+      l_2 end = offer.getShiftEndTime();
+      List plannedRoles = offer.getPlannedRoles();
+      List roles;
+      if(plannedRoles != null) {
+         Iterable items = (Iterable)plannedRoles;
+         roles = (List)(new ArrayList(o_2.w(items, 10)));
+         Iterator iterator = items.iterator();
+
+         while(iterator.hasNext()) {
+            roles.add(((ShiftDropOffer2.ShiftDropOfferPlannedRole)iterator.next()).getPlannedRole());
+         }
+      } else {
+         roles = o_2.l();
+      }
+
+      return rules.getShiftTitle(context, business, title, shiftType, start, end, (List)roles, completion);
+   }
+
+   /**
+    * True while isDropInProgress holds for the drop status.
+    */
+   public static final boolean isHidden(ShiftListShift shift) {
+      ce.r_2.h(shift, "<this>");
+      return ShiftRules.INSTANCE.isDropInProgress(shift.getDropStatus());
+   }
+
+   public static final boolean isCheckedIn(ShiftListShift shift) {
+      ce.r_2.h(shift, "<this>");
+      return ShiftRules.INSTANCE.isAccepted(shift.getAssignmentStatus());
+   }
+
+   /**
+    * The offer check runs first, so resolveSwapResponse is evaluated only when there is no
+    * consent-needed offer.
+    */
+   public static final boolean isWillingToSwap(ShiftListShift shift) {
+      ce.r_2.h(shift, "<this>");
+      return hasSwapOffer(shift) || getShiftType(shift) == ShiftSwapResponse.willing_to_swap;
+   }
+}

@@ -1,0 +1,9 @@
+package app.conversation;
+
+/**
+ * The two kinds of membership change: adding or removing.
+ */
+enum MembershipChange {
+   ADD,
+   REMOVE;
+}

@@ -1,0 +1,367 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.p_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.model.ManagerScheduleViewModel;
+import com.lanlevio.phoenix.widget.calendar.AdaptiveCalendarView;
+
+/**
+ * Binds the manager schedule layout to ManagerScheduleViewModel. Dirty bits: 1 empty state, 2 date
+ * label, 8 schedule name, 16 loading, 4 and 32 the two included bindings, 64 a new view model, 128
+ * full rebind. Bits are set under the instance lock and cleared at the start of l().
+ */
+public class AdminScheduleBinding extends AdminScheduleFragmentBinding {
+    /**
+     * Fifteen slots. Slots 0–6 are the remaining layout views, 7 and 8 are the two included
+     * layouts, and 9–14 are the ids in SCHEDULE_VIEWS. The private constructor casts
+     * bindings[0..14] by these positions, so any slot change has to be mirrored there.
+     */
+    private static final p_2.i_2 SCHEDULE_INCLUDES = new p_2.i_2(15);
+    private static final SparseIntArray SCHEDULE_VIEWS;
+
+    private final RootViewBinding mSelectorHeader;
+    private final TextView mHeaderTitle;
+    private final LinearLayout mEmptyContainer;
+    private final TextView mEmptyText;
+    /**
+     * Starts with every bit set. The constructor's I() call replaces this with the full-rebind bit
+     * 128.
+     */
+    private long mDirtyFlags = -1;
+
+    static {
+        SCHEDULE_INCLUDES.a(0, new String[]{"admin_schedule_selector_header"}, new int[]{7}, new int[]{com.lanlevio.phoenixexternal.R.layout.admin_schedule_selector_header});
+        SCHEDULE_INCLUDES.a(2, new String[]{"layout_admin_schedule_shift_filters"}, new int[]{8}, new int[]{com.lanlevio.phoenixexternal.R.layout.layout_admin_schedule_shift_filters});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        SCHEDULE_VIEWS = sparseIntArray;
+        sparseIntArray.put(com.lanlevio.phoenixexternal.R.ViewIds.viewStatusbarBackground, 9);
+        sparseIntArray.put(com.lanlevio.phoenixexternal.R.ViewIds.containerAppBar, 10);
+        sparseIntArray.put(com.lanlevio.phoenixexternal.R.ViewIds.containerMain, 11);
+        sparseIntArray.put(com.lanlevio.phoenixexternal.R.ViewIds.calendar, 12);
+        sparseIntArray.put(com.lanlevio.phoenixexternal.R.ViewIds.swipeRefreshLayout, 13);
+        sparseIntArray.put(com.lanlevio.phoenixexternal.R.ViewIds.containerNoPermissions, 14);
+    }
+
+    public AdminScheduleBinding(androidx.databinding.f_2 component, View view) {
+        this(component, view, p_2.S(component, view, 15, SCHEDULE_INCLUDES, SCHEDULE_VIEWS));
+    }
+
+    /**
+     * Local field 3 holds the getScheduleName LiveData. Bit 8 makes l() re-read it and reset the
+     * toolbar title. Only fieldId 0 counts as a change.
+     */
+    private boolean onChangeSelectedDate(androidx.lifecycle.c0_2 dateLabel, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        return true;
+    }
+
+    /**
+     * Local field 4 holds the getLoading LiveData. Bit 16 re-applies the progress bar and empty
+     * container visibility.
+     */
+    private boolean onChangeHeaderLiveData(androidx.lifecycle.h0_2 headerLiveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 16;
+        }
+        return true;
+    }
+
+    private boolean onChangeFiltersLiveData(ChipFilterBinding2 filters, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 32;
+        }
+        return true;
+    }
+
+    private boolean onChangeSelectorLiveData(TitleIconBinding title, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    /**
+     * Local field 0 holds the getEmptyState LiveData. Bit 1 re-applies the list and empty text
+     * visibility.
+     */
+    private boolean onChangeLoadingLiveData(androidx.lifecycle.c0_2 emptyState, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    /**
+     * Local field 1 holds the getDateLabel LiveData. Bit 2 re-applies the header title.
+     */
+    private boolean onChangeTitleLiveData(androidx.lifecycle.c0_2 scheduleName, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    /**
+     * Reports pending work if this binding has a dirty bit or either included binding does. The
+     * lock covers only this binding's own flags.
+     */
+    @Override // androidx.databinding.p_2
+    public boolean C() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.toolbar.C() || this.calendarHeader.C();
+    }
+
+    /**
+     * Bit 128 is in every mask l() tests, so the next pass runs every setter, including the
+     * one-time toolbar enable. Both included bindings are reset as well.
+     */
+    @Override // androidx.databinding.p_2
+    public void I() {
+        synchronized (this) {
+            this.mDirtyFlags = 128L;
+        }
+        this.toolbar.I();
+        this.calendarHeader.I();
+        i0();
+    }
+
+    /**
+     * Ids match the r0 calls in l(): 0 empty state, 1 date label, 3 schedule name, 4 loading. Ids
+     * 2 and 5 are the included bindings. Any other id reports no change.
+     */
+    @Override // androidx.databinding.p_2
+    protected boolean c0(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            return onChangeLoadingLiveData((androidx.lifecycle.c0_2) object, fieldId);
+        }
+        if (localFieldId == 1) {
+            return onChangeTitleLiveData((androidx.lifecycle.c0_2) object, fieldId);
+        }
+        if (localFieldId == 2) {
+            return onChangeSelectorLiveData((TitleIconBinding) object, fieldId);
+        }
+        if (localFieldId == 3) {
+            return onChangeSelectedDate((androidx.lifecycle.c0_2) object, fieldId);
+        }
+        if (localFieldId == 4) {
+            return onChangeHeaderLiveData((androidx.lifecycle.h0_2) object, fieldId);
+        }
+        if (localFieldId != 5) {
+            return false;
+        }
+        return onChangeFiltersLiveData((ChipFilterBinding2) object, fieldId);
+    }
+
+    /**
+     * Flags are copied and cleared in one locked step. A change that arrives during the pass
+     * therefore sets fresh bits for the next pass instead of being lost.
+     */
+    @Override // androidx.databinding.p_2
+    protected void l() {
+        long dirtyFlags;
+        String dateLabel;
+        String scheduleName;
+        int emptyTextVisibility;
+        int listVisibility;
+        int progressVisibility;
+        int emptyContainerVisibility;
+        androidx.lifecycle.c0_2 emptyState;
+        androidx.lifecycle.c0_2 scheduleNameOrLoading;
+        androidx.lifecycle.c0_2 titleLiveData;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        ManagerScheduleViewModel managerScheduleViewModel = this.mViewModel;
+        // 219 = 128 + 64 + 16 + 8 + 2 + 1, the union of the value masks below. The zero and null
+        // defaults are never applied, because each setter is guarded by its own mask.
+        if ((dirtyFlags & 219) != 0) {
+            long emptyStateFlags = dirtyFlags & 193;
+            if (emptyStateFlags != 0) {
+                // A null view model leaves the LiveData null. The value read from it is then null,
+                // and null is passed to r0.
+                if (managerScheduleViewModel != null) {
+                    emptyState = managerScheduleViewModel.getEmptyState();
+                } else {
+                    emptyState = null;
+                }
+                r0(0, emptyState);
+                boolean empty = p_2.l0(emptyState != null ? (Boolean) emptyState.e() : null);
+                if (emptyStateFlags != 0) {
+                    if (empty) {
+                        dirtyFlags |= 34816;
+                    } else {
+                        dirtyFlags |= 17408;
+                    }
+                }
+                // 0 is View.VISIBLE and 8 is View.GONE. An empty schedule shows the empty text and
+                // hides the list; otherwise the reverse.
+                emptyTextVisibility = empty ? 0 : 8;
+                listVisibility = empty ? 8 : 0;
+            } else {
+                emptyTextVisibility = 0;
+                listVisibility = 0;
+            }
+            if ((dirtyFlags & 194) != 0) {
+                if (managerScheduleViewModel != null) {
+                    titleLiveData = managerScheduleViewModel.getDateLabel();
+                } else {
+                    titleLiveData = null;
+                }
+                r0(1, titleLiveData);
+                dateLabel = titleLiveData != null ? (String) titleLiveData.e() : null;
+            } else {
+                dateLabel = null;
+            }
+            if ((dirtyFlags & 200) != 0) {
+                if (managerScheduleViewModel != null) {
+                    scheduleNameOrLoading = managerScheduleViewModel.getScheduleName();
+                } else {
+                    scheduleNameOrLoading = null;
+                }
+                r0(3, scheduleNameOrLoading);
+                scheduleName = scheduleNameOrLoading != null ? (String) scheduleNameOrLoading.e() : null;
+            } else {
+                scheduleName = null;
+            }
+            long loadingFlags = dirtyFlags & 208;
+            if (loadingFlags != 0) {
+                if (managerScheduleViewModel != null) {
+                    scheduleNameOrLoading = managerScheduleViewModel.getLoading();
+                } else {
+                    scheduleNameOrLoading = null;
+                }
+                r0(4, scheduleNameOrLoading);
+                boolean loading = p_2.l0(scheduleNameOrLoading != null ? (Boolean) scheduleNameOrLoading.e() : null);
+                if (loadingFlags != 0) {
+                    if (loading) {
+                        dirtyFlags |= 8704;
+                    } else {
+                        dirtyFlags |= 4352;
+                    }
+                }
+                // While loading, the progress bar is visible and the empty container is gone;
+                // otherwise the reverse.
+                int hiddenWhileLoading = loading ? 8 : 0;
+                progressVisibility = loading ? 0 : 8;
+                emptyContainerVisibility = hiddenWhileLoading;
+            } else {
+                progressVisibility = 0;
+                emptyContainerVisibility = 0;
+            }
+        } else {
+            dateLabel = null;
+            scheduleName = null;
+            emptyTextVisibility = 0;
+            listVisibility = 0;
+            progressVisibility = 0;
+            emptyContainerVisibility = 0;
+        }
+        if ((dirtyFlags & 193) != 0) {
+            this.listView.setVisibility(listVisibility);
+            this.mEmptyText.setVisibility(emptyTextVisibility);
+        }
+        // The calendar header receives the model only when it is replaced or on a full rebind,
+        // never on a LiveData change.
+        if ((dirtyFlags & 192) != 0) {
+            this.calendarHeader.setViewModel(managerScheduleViewModel);
+        }
+        if ((dirtyFlags & 194) != 0) {
+            e0.f_2.f(this.mHeaderTitle, dateLabel);
+        }
+        if ((dirtyFlags & 208) != 0) {
+            this.mEmptyContainer.setVisibility(emptyContainerVisibility);
+            this.progressBar.setVisibility(progressVisibility);
+        }
+        // Set only on the full-rebind pass. Later passes leave the toolbar's enabled state as it
+        // is.
+        if ((dirtyFlags & 128) != 0) {
+            this.toolbar.setEnabled(Boolean.TRUE);
+        }
+        if ((dirtyFlags & 200) != 0) {
+            this.toolbar.setTitle(scheduleName);
+        }
+        p_2.n(this.toolbar);
+        p_2.n(this.calendarHeader);
+    }
+
+    @Override // androidx.databinding.p_2
+    public void n0(androidx.lifecycle.x_2 owner) {
+        super.n0(owner);
+        this.toolbar.n0(owner);
+        this.calendarHeader.n0(owner);
+    }
+
+    /**
+     * Bit 64 is in every value mask. Replacing the model therefore re-reads all four LiveData
+     * values and passes them to r0 again under the same local ids.
+     */
+    @Override // app.databinding.AdminScheduleFragmentBinding
+    public void setViewModel(ManagerScheduleViewModel managerScheduleViewModel) {
+        this.mViewModel = managerScheduleViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 64;
+        }
+        d(139);
+        super.i0();
+    }
+
+    private AdminScheduleBinding(androidx.databinding.f_2 component, View view, Object[] bindings) {
+        // 6 matches the local field ids 0–5 handled in c0. The casts follow the slot layout in
+        // SCHEDULE_INCLUDES and SCHEDULE_VIEWS.
+        super(component, view, 6, (AdaptiveCalendarView) bindings[12], (RecyclerView) bindings[3], (ChipFilterBinding2) bindings[8], (TextView) bindings[10], (LinearLayout) bindings[11], (LinearLayout) bindings[14], (LinearLayout) bindings[0], (ProgressBar) bindings[5], (TitleIconBinding) bindings[7], (SwipeRefreshLayout) bindings[13], (View) bindings[9]);
+        this.listView.setTag(null);
+        m0(this.calendarHeader);
+        this.loadingLayout.setTag(null);
+        // Only slot 6 is checked for null. When it is absent, mSelectorHeader stays null.
+        Object selectorHeaderView = bindings[6];
+        this.mSelectorHeader = selectorHeaderView != null ? RootViewBinding.bind((View) selectorHeaderView) : null;
+        TextView textView = (TextView) bindings[1];
+        this.mHeaderTitle = textView;
+        textView.setTag(null);
+        LinearLayout linearLayout = (LinearLayout) bindings[2];
+        this.mEmptyContainer = linearLayout;
+        linearLayout.setTag(null);
+        TextView textView2 = (TextView) bindings[4];
+        this.mEmptyText = textView2;
+        textView2.setTag(null);
+        this.progressBar.setTag(null);
+        m0(this.toolbar);
+        o0(view);
+        // Runs after every field is assigned, because I() touches toolbar and calendarHeader and
+        // sets bit 128 for the first pass.
+        I();
+    }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base with one title view and two nullable String variables. Subclasses implement the
+ * setters.
+ */
+public abstract class BaseHeadingMessageBinding extends ViewDataBinding {
+
+    @Bindable
+    protected String mPrimaryText;
+    @Bindable
+    protected String mSecondaryText;
+
+
+    protected BaseHeadingMessageBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , TextView titleView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleView = titleView;
+    }
+    @NonNull
+    public final TextView titleView;
+
+    public abstract void setPrimaryText(@Nullable final String primaryText);
+
+    public abstract void setSecondaryText(@Nullable final String secondaryText);
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import action.model.ShiftItem;
+
+/**
+ * Wraps an included CalendarStatsBinding and exposes a ShiftItem view model setter.
+ */
+public abstract class BindingWithViewModel extends ViewDataBinding {
+      protected ShiftItem mViewModel;
+  protected BindingWithViewModel(Object _bindingComponent, View _root, int _localFieldCount
+      , CalendarStatsBinding calendarStats) {
+    super(_bindingComponent, _root, _localFieldCount
+        );
+    this.calendarStats = calendarStats;
+  }
+  public abstract void setViewModel(ShiftItem viewModel);
+  public final CalendarStatsBinding calendarStats;
+}

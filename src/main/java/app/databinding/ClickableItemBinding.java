@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Holds a click listener and a title for the subclass to bind. It declares no views of its own.
+ */
+public abstract class ClickableItemBinding extends androidx.databinding.ViewDataBinding {
+
+  protected View.OnClickListener clickListener;
+
+  protected String title;
+
+  protected ClickableItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setClickListener(View.OnClickListener clickListener);
+
+  public abstract void setTitle(String title);
+}

@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Holds six views and six bindable values. The values are kept as fields so the subclass can read
+ * them when it binds.
+ */
+public abstract class EmployeeInfoBinding extends androidx.databinding.ViewDataBinding {
+
+  public final ImageView avatar;
+
+  public final TextView nameText;
+
+  public final TextView roleText;
+
+  public final TextView dateText;
+
+  public final TextView titleText;
+
+  public final TextView detailText;
+
+  protected String titleValue;
+
+  protected String subtitleValue;
+
+  protected String timeValue;
+
+  /**
+   * These flags are boxed Booleans, so each may also be null, not only true or false.
+   */
+  protected Boolean highlighted;
+
+  protected Boolean visible;
+
+  protected Boolean enabled;
+
+  protected EmployeeInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView avatar, TextView nameText, TextView roleText, TextView dateText, TextView titleText,
+      TextView detailText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatar = avatar;
+    this.nameText = nameText;
+    this.roleText = roleText;
+    this.dateText = dateText;
+    this.titleText = titleText;
+    this.detailText = detailText;
+  }
+
+  public abstract void setTitle(String title);
+
+  public abstract void setSubtitle(String subtitle);
+
+  public abstract void setHighlighted(Boolean highlighted);
+
+  public abstract void setVisible(Boolean visible);
+
+  public abstract void setEnabled(Boolean enabled);
+
+  public abstract void setTime(String time);
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base for a header binding. Its generated subclass applies the text and the two integer
+ * values, and the protected m-fields hold whatever the last setter call passed in.
+ */
+public abstract class HeaderSelectorBinding extends ViewDataBinding {
+
+    public final StatusItemBinding headerBinding;
+    public final TextView titleView;
+
+    protected String mText;
+    protected Integer mFirstValue;
+    protected Integer mSecondValue;
+
+    protected HeaderSelectorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            StatusItemBinding headerBinding, TextView titleView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.headerBinding = headerBinding;
+        this.titleView = titleView;
+    }
+
+    public abstract void setText(String text);
+
+    public abstract void setFirstValue(Integer firstValue);
+
+    public abstract void setSecondValue(Integer secondValue);
+
+}

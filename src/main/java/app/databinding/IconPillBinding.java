@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Pill with an icon, a count and a label, all supplied as variables. Only the two TextViews are
+ * exposed as fields.
+ */
+public abstract class IconPillBinding extends ViewDataBinding {
+
+     protected Drawable mIcon;
+     /**
+      * Integer rather than int, so the count can be null when it has never been set or has been
+      * cleared.
+      */
+     protected Integer mCount;
+     protected String mLabel;
+
+    protected IconPillBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView labelView, TextView countView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.labelView = labelView;
+        this.countView = countView;
+    }
+    public abstract void setIcon(Drawable icon);
+
+    public abstract void setCount(Integer count);
+
+    public abstract void setLabel(String label);
+
+  public final TextView labelView;
+  public final TextView countView;
+}

@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.daimajia.swipe.SwipeLayout;
+
+import app.employment.ui.EmploymentListAdapter;
+
+import com.lanlevio.phoenixexternal.R;
+
+/**
+ * Swipeable, draggable employment row bound to EmploymentListAdapter.EmploymentModel2.
+ */
+public abstract class ReorderableEmploymentItemBinding extends ViewDataBinding {
+      protected EmploymentListAdapter.EmploymentModel2 mViewModel;
+  /**
+   * Arguments are positional. The four TextViews, two ImageViews and two LinearLayouts can each be
+   * swapped within their type without a compile error, binding the wrong view.
+   */
+  protected ReorderableEmploymentItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , TextView title, StatusItemBinding menuBinding,
+      SwipeLayout swipeLayout, TextView subtitle,
+      ImageView dragHandle, ImageView warningIcon,
+      LinearLayout leftContainer, LinearLayout rightContainer,
+      TextView countText, TextView statusText) {
+    super(_bindingComponent, _root, _localFieldCount
+        );
+    this.title = title;
+    // The included menu binding is exposed through the public field mMenuBinding.
+    this.mMenuBinding = menuBinding;
+    this.swipeLayout = swipeLayout;
+    this.subtitle = subtitle;
+    this.dragHandle = dragHandle;
+    this.warningIcon = warningIcon;
+    this.leftContainer = leftContainer;
+    this.rightContainer = rightContainer;
+    this.countText = countText;
+    this.statusText = statusText;
+  }
+  public abstract void setViewModel(EmploymentListAdapter.EmploymentModel2 viewModel);
+  public final TextView title;
+  public final StatusItemBinding mMenuBinding;
+  public final SwipeLayout swipeLayout;
+  public final TextView subtitle;
+  public final ImageView dragHandle;
+  public final ImageView warningIcon;
+  public final LinearLayout leftContainer;
+  public final LinearLayout rightContainer;
+  public final TextView countText;
+  public final TextView statusText;
+  public static ReorderableEmploymentItemBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+  public static ReorderableEmploymentItemBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // The cast holds only while reorderable_employment_item is bound to this class.
+    return (ReorderableEmploymentItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.reorderable_employment_item, root, attachToRoot, component);
+  }
+}

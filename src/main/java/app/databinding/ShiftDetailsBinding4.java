@@ -1,0 +1,252 @@
+package app.databinding;
+
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.p_2;
+
+import app.shift.ShiftDetailsViewModel2;
+
+/**
+ * Binds the reason dialog to ShiftDetailsViewModel2. Dirty bits: 1 the included app bar, 2 the
+ * selected-reason LiveData, 4 a new view model, 8 full rebind. The plain getters are re-read only
+ * on bit 4 or 8.
+ */
+public class ShiftDetailsBinding4 extends ShiftRequestReasonDialogBinding {
+    /**
+     * Nine slots. Slots 0–6 are views, 7 is the default_appbar include cast to ToolbarBinding, and
+     * 8 is the shiftDetails LinearLayout.
+     */
+    private static final p_2.i_2 SHIFT_DETAILS_INCLUDES = new p_2.i_2(9);
+    private static final SparseIntArray SHIFT_DETAILS_VIEWS;
+    // Pushes text typed into the reason input back into the view model.
+    private androidx.databinding.h_2 mTextAttrChanged = new androidx.databinding.h_2() {
+        @Override // androidx.databinding.h_2
+        public void a() {
+            String text = e0.f_2.a(ShiftDetailsBinding4.this.reasonInput);
+            ShiftDetailsViewModel2 shiftDetailsViewModel2 = ShiftDetailsBinding4.this.mViewModel;
+            // Nothing is stored while the view model or its selected-reason LiveData is null.
+            if (shiftDetailsViewModel2 != null) {
+                androidx.lifecycle.h0_2 selectedReasonLiveData = shiftDetailsViewModel2.getSelectedReasonLiveData();
+                if (selectedReasonLiveData != null) {
+                    selectedReasonLiveData.o(text);
+                }
+            }
+        }
+    };
+    private long mDirtyFlags = -1;
+
+    static {
+        SHIFT_DETAILS_INCLUDES.a(0, new String[]{"default_appbar"}, new int[]{7}, new int[]{com.lanlevio.phoenixexternal.R.layout.default_appbar});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        SHIFT_DETAILS_VIEWS = sparseIntArray;
+        sparseIntArray.put(com.lanlevio.phoenixexternal.R.ViewIds.shiftDetails, 8);
+    }
+
+    public ShiftDetailsBinding4(androidx.databinding.f_2 component, View view) {
+        this(component, view, p_2.S(component, view, 9, SHIFT_DETAILS_INCLUDES, SHIFT_DETAILS_VIEWS));
+    }
+
+    private boolean onChangeAppBar(ToolbarBinding appBar, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    /**
+     * Local field 1 holds the selected-reason LiveData. Bit 2 rewrites the reason input.
+     */
+    private boolean onChangeTitleText(androidx.lifecycle.h0_2 titleText, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    @Override // androidx.databinding.p_2
+    public boolean C() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.toolbar.C();
+    }
+
+    @Override // androidx.databinding.p_2
+    public void I() {
+        synchronized (this) {
+            this.mDirtyFlags = 8L;
+        }
+        this.toolbar.I();
+        i0();
+    }
+
+    /**
+     * Field 0 is the included app bar and field 1 the selected-reason LiveData. Other ids report
+     * no change.
+     */
+    @Override // androidx.databinding.p_2
+    protected boolean c0(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                return false;
+            }
+            return onChangeTitleText((androidx.lifecycle.h0_2) object, fieldId);
+        }
+        return onChangeAppBar((ToolbarBinding) object, fieldId);
+    }
+
+    @Override // androidx.databinding.p_2
+    protected void l() {
+        long dirtyFlags;
+        String selectedReason;
+        String reasonText;
+        String timeRangeLabel;
+        String secondaryText;
+        String buttonText;
+        String dateLabel;
+        int errorVisibility = 0;
+        int hintVisibility = 0;
+        androidx.lifecycle.c0_2 selectedReasonLiveData;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        ShiftDetailsViewModel2 shiftDetailsViewModel2 = this.mViewModel;
+        // 14 = 8 + 4 + 2 and 12 = 8 + 4. The non-LiveData texts refresh only on a new model or a
+        // full rebind. The selected reason also refreshes on its own change.
+        if ((dirtyFlags & 14) != 0) {
+            long textFlags = dirtyFlags & 12;
+            if (textFlags != 0) {
+                if (shiftDetailsViewModel2 != null) {
+                    timeRangeLabel = shiftDetailsViewModel2.getTimeRangeLabel();
+                    reasonText = shiftDetailsViewModel2.getReasonText();
+                    secondaryText = shiftDetailsViewModel2.getSecondaryText();
+                    buttonText = shiftDetailsViewModel2.getButtonText();
+                    dateLabel = shiftDetailsViewModel2.getDateLabel();
+                } else {
+                    dateLabel = null;
+                    timeRangeLabel = null;
+                    reasonText = null;
+                    secondaryText = null;
+                    buttonText = null;
+                }
+                // TextUtils.isEmpty treats null and "" alike, so a missing value hides its view.
+                boolean reasonEmpty = TextUtils.isEmpty(reasonText);
+                boolean secondaryEmpty = TextUtils.isEmpty(secondaryText);
+                if (textFlags != 0) {
+                    if (reasonEmpty) {
+                        dirtyFlags |= 128;
+                    } else {
+                        dirtyFlags |= 64;
+                    }
+                }
+                if ((dirtyFlags & 12) != 0) {
+                    if (secondaryEmpty) {
+                        dirtyFlags |= 32;
+                    } else {
+                        dirtyFlags |= 16;
+                    }
+                }
+                // The error text is gone when the reason is empty, and the hint text when the
+                // secondary text is empty. Both default to 0 (visible).
+                errorVisibility = reasonEmpty ? 8 : 0;
+                if (secondaryEmpty) {
+                    hintVisibility = 8;
+                }
+            } else {
+                dateLabel = null;
+                timeRangeLabel = null;
+                reasonText = null;
+                secondaryText = null;
+                buttonText = null;
+            }
+            if (shiftDetailsViewModel2 != null) {
+                selectedReasonLiveData = shiftDetailsViewModel2.getSelectedReasonLiveData();
+            } else {
+                selectedReasonLiveData = null;
+            }
+            // Read on every pass gated by 14, so a new model also brings in its current reason.
+            r0(1, selectedReasonLiveData);
+            if (selectedReasonLiveData != null) {
+                selectedReason = (String) selectedReasonLiveData.e();
+            } else {
+                selectedReason = null;
+            }
+        } else {
+            selectedReason = null;
+            dateLabel = null;
+            reasonText = null;
+            timeRangeLabel = null;
+            secondaryText = null;
+            buttonText = null;
+        }
+        if ((12 & dirtyFlags) != 0) {
+            e0.f_2.f(this.saveButton, buttonText);
+            e0.f_2.f(this.titleText, dateLabel);
+            e0.f_2.f(this.counterText, timeRangeLabel);
+            e0.f_2.f(this.errorText, reasonText);
+            this.errorText.setVisibility(errorVisibility);
+            e0.f_2.f(this.hintText, secondaryText);
+            this.hintText.setVisibility(hintVisibility);
+        }
+        if ((dirtyFlags & 14) != 0) {
+            e0.f_2.f(this.reasonInput, selectedReason);
+        }
+        // The text listener is attached only on the full-rebind pass, after the input text above
+        // has been written.
+        if ((dirtyFlags & 8) != 0) {
+            e0.f_2.g(this.reasonInput, null, null, null, this.mTextAttrChanged);
+        }
+        p_2.n(this.toolbar);
+    }
+
+    @Override // androidx.databinding.p_2
+    public void n0(androidx.lifecycle.x_2 owner) {
+        super.n0(owner);
+        this.toolbar.n0(owner);
+    }
+
+    /**
+     * Bit 4 lies in masks 12 and 14. A new model therefore refreshes every text and the observed
+     * reason.
+     */
+    @Override // app.databinding.ShiftRequestReasonDialogBinding
+    public void setViewModel(ShiftDetailsViewModel2 shiftDetailsViewModel2) {
+        this.mViewModel = shiftDetailsViewModel2;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        d(139);
+        super.i0();
+    }
+
+    private ShiftDetailsBinding4(androidx.databinding.f_2 component, View view, Object[] bindings) {
+        // 2 matches the two local field ids handled in c0. Slot 7 is the included app bar.
+        super(component, view, 2, (Button) bindings[6], (CoordinatorLayout) bindings[0], (ToolbarBinding) bindings[7], (EditText) bindings[5], (LinearLayout) bindings[8], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
+        this.saveButton.setTag(null);
+        this.coordinator.setTag(null);
+        m0(this.toolbar);
+        this.reasonInput.setTag(null);
+        this.titleText.setTag(null);
+        this.counterText.setTag(null);
+        this.errorText.setTag(null);
+        this.hintText.setTag(null);
+        o0(view);
+        I();
+    }
+}

@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a status pill. The protected fields keep the last values given to the setters, for the
+ * concrete binding to draw statusText.
+ */
+public abstract class StatusItemBinding extends ViewDataBinding {
+  protected Drawable mIcon;
+  protected Integer mIconColor;
+  protected Float mRatio;
+  protected Integer mTextColor;
+  protected Integer mBackgroundColor;
+  protected Integer mBorderColor;
+  protected String mLabel;
+  protected Float mCornerRadius;
+  protected Float mStrokeWidth;
+  protected Float mTextSize;
+  /**
+   * The single bound view. Icon, colours, ratio and label are all applied to it by the subclass.
+   */
+  public final TextView statusText;
+
+  protected StatusItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView statusText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.statusText = statusText;
+  }
+
+  public abstract void setIconColor(@Nullable Integer IconColor);
+
+  public abstract void setTextColor(@Nullable Integer TextColor);
+
+  public abstract void setLabel(@Nullable String Label);
+
+  public abstract void setRatio(@Nullable Float Ratio);
+
+  public abstract void setIcon(@Nullable Drawable Icon);
+
+  public abstract void setBackgroundColor(@Nullable Integer BackgroundColor);
+
+  public abstract void setBorderColor(@Nullable Integer BorderColor);
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.h0_2;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Text input binding around one TextInputEditText. The protected fields hold the current variable
+ * values.
+ */
+public abstract class TextInputBinding extends ViewDataBinding {
+      protected h0_2 mLiveData;
+      protected String mHint;
+      /**
+       * mMaxLength and mInputType are boxed, so null means unset rather than zero.
+       */
+      protected Integer mMaxLength;
+      protected Boolean mRequired;
+      protected Integer mInputType;
+      protected String mHelperText;
+  protected TextInputBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , TextInputEditText inputField) {
+    super(_bindingComponent, _root, _localFieldCount
+        );
+    this.inputField = inputField;
+  }
+  public abstract void setLiveData(h0_2 liveData);
+  public abstract void setHint(String hint);
+  public abstract void setMaxLength(Integer maxLength);
+  public abstract void setInputType(Integer inputType);
+  public final TextInputEditText inputField;
+}

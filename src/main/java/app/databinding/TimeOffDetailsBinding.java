@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.schedule2.TimeOffDetailViewModel;
+
+import com.lanlevio.phoenixexternal.R;
+
+/**
+ * Abstract binding for the time off details fragment. Its one view member is the nested binding
+ * header.
+ */
+public abstract class TimeOffDetailsBinding extends androidx.databinding.ViewDataBinding {
+  protected TimeOffDetailViewModel timeOff;
+
+  public final BottomActionsBinding2 header;
+
+  protected TimeOffDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BottomActionsBinding2 header) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.header = header;
+  }
+
+  public abstract void setTimeOff(TimeOffDetailViewModel timeOff);
+
+  /**
+   * Passes a null component to the four-argument form.
+   */
+  public static TimeOffDetailsBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    androidx.databinding.g_2.g();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  /**
+   * The cast throws ClassCastException if the inflated layout's binding is not this class or a
+   * subclass.
+   */
+  public static TimeOffDetailsBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return (TimeOffDetailsBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.time_off_details_fragment, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Two labels, each with its own text variable. Setting one text does not touch the other label.
+ */
+public abstract class TwoTextBinding extends ViewDataBinding {
+
+     protected String mFirstText;
+     protected String mSecondText;
+
+    protected TwoTextBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView firstLabel, TextView secondLabel) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+    }
+    public abstract void setFirstText(String firstText);
+
+    public abstract void setSecondText(String secondText);
+
+  public final TextView firstLabel;
+  public final TextView secondLabel;
+}

@@ -1,0 +1,14 @@
+package app.details;
+
+import ud.EnumEntries;
+import ud.EnumEntriesKt;
+
+/**
+ * ALL is declared first, so its ordinal is zero.
+ */
+public enum ActionFilter {
+    ALL,
+    ACTION_REQUIRED;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+}

@@ -1,0 +1,14 @@
+package app.details;
+
+import ud.EnumEntries;
+import ud.EnumEntriesKt;
+
+/**
+ * ALL is declared first, so its ordinal is zero.
+ */
+public enum ApprovalFilter {
+    ALL,
+    PENDING_APPROVAL;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+}

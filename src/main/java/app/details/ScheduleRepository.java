@@ -1,0 +1,35 @@
+package app.details;
+
+import app.shift2.Business;
+import app.shift2.ShiftDropOffer2;
+import app.shift2.ShiftListShift;
+
+import rd.Continuation;
+
+import yg.l0_2;
+
+/**
+ * Each fetch takes a Continuation and returns Object, following the Kotlin coroutine convention.
+ * The returned value is either the result or a marker that the call suspended.
+ */
+public interface ScheduleRepository {
+    Object fetchAvailabilities(Business business, ShiftDropOffer2 shiftDropOffer2, Continuation<? super Object> continuation);
+
+    Object fetchOffers(Business business, ShiftDropOffer2 shiftDropOffer2, Continuation<? super Object> continuation);
+
+    Object fetchReminders(Business business, ShiftDropOffer2 shiftDropOffer2, Continuation<? super Object> continuation);
+
+    Object fetchShifts(Business business, ShiftListShift shiftListShift, Continuation<? super Object> continuation);
+
+    Object fetchSwaps(Business business, ShiftListShift shiftListShift, Continuation<? super Object> continuation);
+
+    Object fetchUser(Continuation<? super Object> continuation);
+
+    l0_2 getScope();
+
+    void putPreference(String key, Object value);
+
+    void saveSetting(String key, ShiftListShift value);
+
+    void saveShift(Business business, ShiftListShift shiftListShift);
+}

@@ -1,0 +1,65 @@
+package app.employee;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Same suspend convention as the other APIs. Apart from changePassword's account, these calls take
+ * no account or employment id.
+ */
+public interface AccountApi {
+    Object changePassword(String account, String password, String oldPassword, Continuation continuation);
+
+    Object confirmEmail(String token, Continuation continuation);
+
+    Object deactivateAccount(String reason, Continuation continuation);
+
+    Object deleteAccount(String password, Continuation continuation);
+
+    Object fetchAccount(RequestConfigurationOptions requestOptions, Continuation continuation);
+
+    Object fetchCurrentSession(Continuation continuation);
+
+    Object logout(String token, Continuation continuation);
+
+    Object refreshSession(Continuation continuation);
+
+    Object registerDevice(String token, RequestConfigurationOptions requestOptions, Continuation continuation);
+
+    Object resetPassword(String email, Continuation continuation);
+
+    Object updatePhone(String phone, String regionCode, Continuation continuation);
+
+    Object verifyDevice(String deviceId, String phone, String otp, Continuation continuation);
+
+    Object verifyEmail(String email, String token, Continuation continuation);
+
+    /**
+     * Default helpers: bit value 2^i of mask marks argument i as omitted, and an omitted
+     * requestOptions becomes null.
+     */
+    abstract class AccountApiDefaults {
+        /**
+         * requestOptions is position 0, hence bit 1. For example, mask 1 sends null whatever was
+         * passed.
+         */
+        public static Object fetchAccountDefaults(AccountApi accountApi, RequestConfigurationOptions requestOptions, Continuation continuation, int mask, Object object) {
+            // A non-null object marks a super call, which is rejected.
+            if (object != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: fetchAccount");
+            }
+            RequestConfigurationOptions requestConfigurationOptions = (mask & 1) != 0 ? null : requestOptions;
+            return accountApi.fetchAccount(requestConfigurationOptions, continuation);
+        }
+
+        /**
+         * Here requestOptions is position 1 after token, hence bit 2. token has no default.
+         */
+        public static Object registerDeviceDefaults(AccountApi accountApi, String token, RequestConfigurationOptions requestOptions, Continuation continuation, int mask, Object object) {
+            if (object != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: registerDevice");
+            }
+            RequestConfigurationOptions requestConfigurationOptions = (mask & 2) != 0 ? null : requestOptions;
+            return accountApi.registerDevice(token, requestConfigurationOptions, continuation);
+        }
+    }
+}

@@ -1,0 +1,178 @@
+package app.employment.picker;
+
+import android.content.Context;
+
+import app.campaign.ext.ComplianceException2;
+import app.scheduling2.AdminShift;
+import app.scheduling2.LzBusinessLocation;
+import app.scheduling2.ShiftPlannedBreak;
+import app.shift2.Business;
+import app.shift2.BreakType;
+import app.timeoff.ShiftExtensionsKt;
+
+import ce.r_2;
+
+import com.lanlevio.phoenixexternal.R;
+
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+
+import jh.l_2;
+import jh.u_2;
+
+import schedule.status.ShiftRules;
+
+/**
+ * Bundles a shift with its business, break types, optional location and compliance result for
+ * display. timeZone is derived from location, so equals, hashCode and toString leave it out.
+ */
+public final class AdminShiftSummary {
+    private final Business business;
+    private final AdminShift shift;
+    private final List<BreakType> breakTypes;
+    private final LzBusinessLocation location;
+    private final ComplianceException2 complianceResult;
+    private final u_2 timeZone;
+
+    /**
+     * Only lzBusinessLocation may be null; the other arguments go through r_2.h.
+     */
+    public AdminShiftSummary(Business business, AdminShift adminShift, List<BreakType> list, LzBusinessLocation lzBusinessLocation, ComplianceException2 complianceException2) {
+        u_2 timeZone2;
+        r_2.h(business, "business");
+        r_2.h(adminShift, "shift");
+        r_2.h(list, "breakTypes");
+        r_2.h(complianceException2, "complianceResult");
+        this.business = business;
+        this.shift = adminShift;
+        this.breakTypes = list;
+        this.location = lzBusinessLocation;
+        this.complianceResult = complianceException2;
+        // Falls back to the default time zone when the location has none or it cannot be resolved
+        String timeZone3 = lzBusinessLocation != null ? lzBusinessLocation.getTimeZone() : null;
+        if (timeZone3 != null) {
+            timeZone2 = u_2.Companion.c(timeZone3);
+        } else {
+            timeZone2 = null;
+        }
+        // Both a missing location zone and an unresolved one end up on u_2.Companion.a().
+        this.timeZone = timeZone2 == null ? u_2.Companion.a() : timeZone2;
+    }
+
+    public final Business getBusiness() {
+        return this.business;
+    }
+
+    public final AdminShift getShift() {
+        return this.shift;
+    }
+
+    public final LzBusinessLocation getLocation() {
+        return this.location;
+    }
+
+    public final ComplianceException2 getComplianceResult() {
+        return this.complianceResult;
+    }
+
+    public final u_2 getTimeZone() {
+        return this.timeZone;
+    }
+
+    public final String getBreaksTitle(Context context) {
+        r_2.h(context, "context");
+        // A shift without planned breaks gets an empty title rather than a zero-count plural.
+        if (this.shift.getPlannedBreaks().isEmpty()) {
+            return "";
+        }
+        // The break count is both the plural selector and the format argument, so three breaks
+        // pick the plural form and show 3.
+        String quantityString = context.getResources().getQuantityString(R.plurals.shift_details_shift_breaks_title, this.shift.getPlannedBreaks().size(), Integer.valueOf(this.shift.getPlannedBreaks().size()));
+        r_2.g(quantityString, "getQuantityString(...)");
+        return quantityString;
+    }
+
+    private static final CharSequence formatPlannedBreak(Context context, AdminShiftSummary adminShiftSummary, u_2 timeZone2, ShiftPlannedBreak shiftPlannedBreak) {
+        r_2.h(context, "$context");
+        r_2.h(adminShiftSummary, "this$0");
+        r_2.h(timeZone2, "$timeZone");
+        r_2.h(shiftPlannedBreak, "plannedBreak");
+        ShiftRules shiftRules = ShiftRules.INSTANCE;
+        String businessId = adminShiftSummary.business.getBusinessId();
+        l_2 startTime = shiftPlannedBreak.getStartTime();
+        l_2 endTime = shiftPlannedBreak.getEndTime();
+        String breakType = shiftPlannedBreak.getBreakType();
+        boolean paid = shiftPlannedBreak.getPaid();
+        Long unpaidDuration = shiftPlannedBreak.getUnpaidDuration();
+        // unpaidDuration is read as seconds, so 900 becomes a 15-minute duration. A null value
+        // passes a null duration on.
+        xg.a_2 duration = unpaidDuration != null ? xg.a_2.o(xg.c_2.t(unpaidDuration.longValue(), xg.d_2.SECONDS)) : null;
+        // First break type whose code matches the planned break
+        BreakType matchedBreakType;
+        // If several break types share a code, the first in list order wins. No match leaves
+        // matchedBreakType null.
+        Iterator<BreakType> it = adminShiftSummary.breakTypes.iterator();
+        while (true) {
+            if (it.hasNext()) {
+                BreakType next = it.next();
+                if (r_2.c(next.getBreakTypeCode(), shiftPlannedBreak.getBreakType())) {
+                    matchedBreakType = next;
+                    break;
+                }
+            } else {
+                matchedBreakType = null;
+                break;
+            }
+        }
+        return ShiftRules.formatBreak$default(shiftRules, context, businessId, startTime, endTime, timeZone2, breakType, paid, duration, matchedBreakType, null, true, null, 2048, null);
+    }
+
+    public final String formatBreaks(Context context) {
+        u_2 timeZone2;
+        r_2.h(context, "context");
+        LzBusinessLocation lzBusinessLocation = this.location;
+        String timeZone3 = lzBusinessLocation != null ? lzBusinessLocation.getTimeZone() : null;
+        if (timeZone3 != null) {
+            timeZone2 = u_2.Companion.c(timeZone3);
+        } else {
+            timeZone2 = null;
+        }
+        if (timeZone2 == null) {
+            timeZone2 = u_2.Companion.a();
+        }
+        // Resolved the same way as the constructor's timeZone. Keep the two fallbacks in step.
+        final u_2 breakTimeZone = timeZone2;
+        // Planned breaks sorted by start time, one per line
+        return nd.o_2.s0(nd.o_2.O0(ShiftExtensionsKt.getBreakIds(this.shift), new Comparator() {
+            @Override
+            public final int compare(Object t, Object t2) {
+                return pd.a_2.d(((ShiftPlannedBreak) t).getStartTime(), ((ShiftPlannedBreak) t2).getStartTime());
+            }
+        }), "\n", null, null, 0, null,
+                plannedBreak -> formatPlannedBreak(context, this, breakTimeZone, (ShiftPlannedBreak) plannedBreak), 30, null);
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AdminShiftSummary)) {
+            return false;
+        }
+        AdminShiftSummary adminShiftSummary = (AdminShiftSummary) obj;
+        return r_2.c(this.business, adminShiftSummary.business) && r_2.c(this.shift, adminShiftSummary.shift) && r_2.c(this.breakTypes, adminShiftSummary.breakTypes) && r_2.c(this.location, adminShiftSummary.location) && r_2.c(this.complianceResult, adminShiftSummary.complianceResult);
+    }
+
+    public int hashCode() {
+        // Standard 31-multiplier hash over the same five fields equals compares. A null location
+        // contributes 0.
+        int hashCode = ((((this.business.hashCode() * 31) + this.shift.hashCode()) * 31) + this.breakTypes.hashCode()) * 31;
+        LzBusinessLocation lzBusinessLocation = this.location;
+        return ((hashCode + (lzBusinessLocation == null ? 0 : lzBusinessLocation.hashCode())) * 31) + this.complianceResult.hashCode();
+    }
+
+    public String toString() {
+        return "AdminShiftSummary(business=" + this.business + ", shift=" + this.shift + ", breakTypes=" + this.breakTypes + ", location=" + this.location + ", complianceResult=" + this.complianceResult + ")";
+    }
+}

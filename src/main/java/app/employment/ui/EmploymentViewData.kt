@@ -1,0 +1,38 @@
+package app.employment.ui
+
+import app.schedule.model.ShiftEmploymentOfferStatus
+import app.scheduling2.LzComplianceWarning
+import app.time.Duration2
+
+data class EmploymentViewData internal constructor(val employmentId: String,
+        val computedName: String,
+        val image: String?,
+        val offerStatus: ShiftEmploymentOfferStatus? = null,
+        val expectedEarnings: Double? = null,
+        val respondedAtDuration: Duration2? = null,
+        val complianceWarnings: List<LzComplianceWarning> = emptyList(),
+        val overlappingShifts: List<Shift> = emptyList(),
+        val overlappingTimelines: List<Timeline> = emptyList()
+
+) {
+
+    /**
+     * Sum of the cost penalties of all compliance warnings.
+     */
+    fun sumCostPenalty() = complianceWarnings
+                .map { it.costPenalty }
+                .sum()
+
+    /**
+     * A null hour penalty counts as zero. An empty list gives 0.0.
+     */
+    fun sumHourPenalty() = complianceWarnings
+        .map { it.hourPenalty ?: 0.0 }
+        .sum()
+
+    /**
+     * Null when expectedEarnings is null. Otherwise earnings 100 with cost penalties 15 and 5 give
+     * 120.
+     */
+    fun getExpectedEarningsTotal() = expectedEarnings?.plus(sumCostPenalty())
+}

@@ -1,0 +1,49 @@
+package app.format;
+
+import app.dashboard.MeasurementTypes;
+import app.resources.ResourceProvider;
+import app.settings.ColorUtils;
+import app.shift2.Business;
+import app.timeoff.LabelScope;
+
+import ce.r_2;
+
+import java.util.List;
+
+import wg.n_2;
+
+public abstract class SalesMappers {
+    /**
+     * The list contents are ignored; the label depends only on the default scope and "sales".
+     */
+    public static final String salesLabel(List<?> $this$salesLabel, ResourceProvider resourceProvider) {
+        r_2.h($this$salesLabel, "<this>");
+        r_2.h(resourceProvider, "resourceProvider");
+        return resourceProvider.getString(MeasurementTypes.getMeasurementTypeLabel(LabelScope.DEFAULT, "sales"));
+    }
+
+    public static final boolean isEnabled(List $this$isEnabled) {
+        r_2.h($this$isEnabled, "<this>");
+        // Always false, whatever the list holds.
+        return false;
+    }
+
+    public static final int parseColor(Business $this$parseColor) {
+        r_2.h($this$parseColor, "<this>");
+        Integer color = n_2.m($this$parseColor.getAccentColor1(), 16);
+        if (color != null) {
+            int it = color.intValue();
+            // Setting the top byte to 0xFF forces an opaque ARGB value, e.g. 0x3366CC becomes
+            // 0xFF3366CC.
+            color = it | -16777216;
+        }
+
+        // A null result maps to 0.
+        return color != null ? color : 0;
+    }
+
+    public static final int getDarkenedColor(Business $this$darkenedColor) {
+        r_2.h($this$darkenedColor, "<this>");
+        return ColorUtils.darken(parseColor($this$darkenedColor), 0.1F);
+    }
+}

@@ -1,0 +1,117 @@
+package app.format;
+
+import app.campaign.ext.ActiveShiftOnBreakData;
+import app.shift2.FooterModel;
+
+import ce.r_2;
+
+import com.lanlevio.phoenixexternal.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+
+import jh.l_2;
+
+import nd.o_2;
+
+import pd.a_2;
+
+public abstract class ShiftItemMapper {
+    /**
+     * Returns null unless there is a time clock, a planned break list, a valid clock, an ongoing
+     * break with a start time, and a planned break of its type still left over.
+     */
+    public static final ActiveShiftOnBreakData toShiftItem(FooterModel $this$toShiftItem) {
+        r_2.h($this$toShiftItem, "<this>");
+        FooterModel.TimeClock timeClock = $this$toShiftItem.getTimeClock();
+        if (timeClock == null) {
+            return null;
+        }
+        List plannedBreaks = $this$toShiftItem.getPlannedBreaks();
+        if (plannedBreaks == null) {
+            return null;
+        }
+        if (!timeClock.isValid()) {
+            return null;
+        }
+        // Planned breaks sorted by start time into a list that must be mutable, because matched
+        // entries are removed below.
+        List plannedBreaksMut = o_2.Z0((Collection) o_2.O0((Iterable) plannedBreaks, new Comparator() {
+            @Override
+            public final int compare(Object first, Object second) {
+                return a_2.d(((FooterModel.PlannedBreak) first).getStartTime(), ((FooterModel.PlannedBreak) second).getStartTime());
+            }
+        }));
+        Iterable sortedBreaks = (Iterable) o_2.Z0((Collection) o_2.O0((Iterable) timeClock.getBreaks(), new Comparator() {
+            @Override
+            public final int compare(Object first, Object second) {
+                return a_2.d(((FooterModel.Break) first).getStartTime(), ((FooterModel.Break) second).getStartTime());
+            }
+        }));
+
+        // A break counts as completed only when both its start and end are set.
+        List completedBreaks = new ArrayList();
+        for (Object element : sortedBreaks) {
+            FooterModel.Break cb = (FooterModel.Break) element;
+            if (cb.getStartTime() != null && cb.getEndTime() != null) {
+                completedBreaks.add(element);
+            }
+        }
+
+        // Every finished break uses up the first planned break of the same type
+        for (Object element : completedBreaks) {
+            FooterModel.Break completed = (FooterModel.Break) element;
+            FooterModel.PlannedBreak matching = null;
+            for (Object candidate : plannedBreaksMut) {
+                if (r_2.c(((FooterModel.PlannedBreak) candidate).getBreakType(), completed.getBreakType())) {
+                    matching = (FooterModel.PlannedBreak) candidate;
+                    break;
+                }
+            }
+            if (matching != null) {
+                // Removes one entry per completed break: two finished meals use up two planned
+                // meals. A finished break with no planned match is ignored.
+                plannedBreaksMut.remove(matching);
+            }
+        }
+
+        List ongoingBreaks = new ArrayList();
+        for (Object element : sortedBreaks) {
+            FooterModel.Break cb = (FooterModel.Break) element;
+            if (cb.getStartTime() != null && cb.getEndTime() != null) {
+                continue;
+            }
+            ongoingBreaks.add(element);
+        }
+
+        FooterModel.Break ongoingBreak = (FooterModel.Break) o_2.k0(ongoingBreaks);
+        if (ongoingBreak != null) {
+            l_2 start = ongoingBreak.getStartTime();
+            // An ongoing break without a start time yields null.
+            if (start != null) {
+                FooterModel.PlannedBreak cb = null;
+                for (Object candidate : plannedBreaksMut) {
+                    if (r_2.c(((FooterModel.PlannedBreak) candidate).getBreakType(), ongoingBreak.getBreakType())) {
+                        cb = (FooterModel.PlannedBreak) candidate;
+                        break;
+                    }
+                }
+                // Null when no planned break of that type is left, e.g. a third rest when two were
+                // planned and both finished.
+                if (cb == null) {
+                    return null;
+                }
+                String breakType = cb.getBreakType();
+                // Planned start and end come from the matched planned break, the actual start from
+                // the ongoing one. "meal" and "rest" pick their own icons; any other type gets the
+                // hamburger icon.
+                return new ActiveShiftOnBreakData(cb.getStartTime(), cb.getEndTime(), start,
+                        r_2.c(breakType, "meal") ? R.drawable.ic_utensils
+                        : (r_2.c(breakType, "rest") ? R.drawable.ic_drink_cup : R.drawable.ic_hamburger));
+            }
+        }
+        return null;
+    }
+}

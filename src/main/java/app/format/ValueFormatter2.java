@@ -1,0 +1,32 @@
+package app.format;
+
+import android.content.Context;
+
+import app.measurement.ValueMeasurementProvider;
+
+import ce.r_2;
+
+import com.lanlevio.phoenixexternal.R;
+
+import notifiable.TimeClockRoleNotifiable;
+
+import wg.n_2;
+
+public abstract class ValueFormatter2 {
+    public static final String formatValue(TimeClockRoleNotifiable $this$formatValue, Context context) {
+        r_2.h($this$formatValue, "<this>");
+        r_2.h(context, "context");
+        String notSpecified = $this$formatValue.getRoleName();
+        // When the role name is missing, the localized not-specified text is returned with no
+        // rate.
+        if ((notSpecified == null || n_2.d0(notSpecified))) {
+            notSpecified = context.getString(R.string.value_not_specified);
+            r_2.g(notSpecified, "getString(...)");
+            return notSpecified;
+        } else {
+            // Otherwise reads "<role name> - <rate>", with the rate taken from the rate preference
+            // index.
+            return $this$formatValue.getRoleName() + " - " + ValueMeasurementProvider.Companion.getRate$default(ValueMeasurementProvider.Companion, context, $this$formatValue.getRatePreferenceIndex(), null, 4, null);
+        }
+    }
+}

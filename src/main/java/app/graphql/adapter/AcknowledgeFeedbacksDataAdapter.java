@@ -1,0 +1,48 @@
+package app.graphql.adapter;
+
+import app.graphql2.AcknowledgeEmploymentFeedbackMutation;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps the mutation's data object, a single Boolean field "acknowledgeEmploymentFeedbacks" read by
+ * Adapters.f.
+ */
+public final class AcknowledgeFeedbacksDataAdapter implements Adapter<AcknowledgeEmploymentFeedbackMutation.Data> {
+    public static final AcknowledgeFeedbacksDataAdapter INSTANCE = new AcknowledgeFeedbacksDataAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("acknowledgeEmploymentFeedbacks");
+
+    @Override // k2.Adapter
+    public AcknowledgeEmploymentFeedbackMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(jsonReader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Boolean bool = null;
+        // Any key other than "acknowledgeEmploymentFeedbacks" ends the loop, and a repeated key
+        // keeps the last value.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            bool = Adapters.f.fromJson(jsonReader, customScalarAdapters);
+        }
+        // A missing key or a null value fails here, so booleanValue below never unboxes null. A
+        // false value is kept as is.
+        Intrinsics.checkNotNull(bool);
+        return new AcknowledgeEmploymentFeedbackMutation.Data(bool.booleanValue());
+    }
+
+    @Override // k2.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AcknowledgeEmploymentFeedbackMutation.Data data) {
+        Intrinsics.h(jsonWriter, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(data, "value");
+        jsonWriter.f1("acknowledgeEmploymentFeedbacks");
+        Adapters.f.toJson(jsonWriter, customScalarAdapters, data.a());
+    }
+
+    private AcknowledgeFeedbacksDataAdapter() {
+    }
+}

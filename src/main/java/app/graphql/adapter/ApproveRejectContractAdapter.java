@@ -1,0 +1,59 @@
+package app.graphql.adapter;
+
+import app.graphql2.UpdateEmploymentContractMutation;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Top-level data of the employment-contract mutation. The single field is a boolean result.
+ */
+public final class ApproveRejectContractAdapter implements Adapter {
+    public static final ApproveRejectContractAdapter INSTANCE = new ApproveRejectContractAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("approveRejectEmploymentContract");
+
+    private ApproveRejectContractAdapter() {
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (UpdateEmploymentContractMutation.Data) value);
+    }
+
+    @Override
+    public UpdateEmploymentContractMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Boolean approved = null;
+
+        while (true) {
+            int selectedIndex = reader.selectName(RESPONSE_NAMES);
+            if (selectedIndex == 0) {
+                // This is read boxed so an absent field can be told apart from false.
+                approved = (Boolean)Adapters.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
+                continue;
+            }
+
+            // A missing or null result fails here rather than defaulting to false.
+            Intrinsics.checkNotNull(approved);
+
+            // The unboxing is only reached after the null check, so it cannot throw on null.
+            boolean approved2 = ((Boolean)approved).booleanValue();
+            return new UpdateEmploymentContractMutation.Data(approved2);
+        }
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateEmploymentContractMutation.Data value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("approveRejectEmploymentContract");
+        // This writes the stored primitive back under the same key that fromJson reads.
+        Adapters.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.getApproved());
+    }
+}

@@ -1,0 +1,58 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetAvailabilitiesQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Top-level data of the availabilities query. It holds exactly one required availabilities object.
+ */
+public final class AvailabilitiesAdapter implements Adapter {
+    public static final AvailabilitiesAdapter INSTANCE = new AvailabilitiesAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("availabilities");
+
+    private AvailabilitiesAdapter() {
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (GetAvailabilitiesQuery.GetAvailabilitiesData) value);
+    }
+
+    @Override
+    public GetAvailabilitiesQuery.GetAvailabilitiesData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        // Despite its name, this holds the whole availabilities object, not a node list.
+        GetAvailabilitiesQuery.Availabilities nodes = null;
+
+        while (true) {
+            int selectedIndex = reader.selectName(RESPONSE_NAMES);
+            if (selectedIndex == 0) {
+                // NodesListAdapter2 reads the nested object, and its node list may still be null.
+                nodes = (GetAvailabilitiesQuery.Availabilities) Adapters.obj(NodesListAdapter2.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                continue;
+            }
+            // Only the availabilities object itself is required here. A null inner list still
+            // passes.
+            Intrinsics.checkNotNull(nodes);
+
+            return new GetAvailabilitiesQuery.GetAvailabilitiesData(nodes);
+        }
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitiesQuery.GetAvailabilitiesData value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("availabilities");
+        // This uses the same obj arguments as fromJson so both directions agree.
+        Adapters.obj(NodesListAdapter2.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getAvailabilities());
+    }
+}

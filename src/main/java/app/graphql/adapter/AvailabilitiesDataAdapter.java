@@ -1,0 +1,48 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetAvailabilitySummaryListQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps the query's data object, whose only field is "availabilities", decoded by NodesDataAdapter2
+ * under Adapters.d.
+ */
+public final class AvailabilitiesDataAdapter implements Adapter<GetAvailabilitySummaryListQuery.Data> {
+    public static final AvailabilitiesDataAdapter INSTANCE = new AvailabilitiesDataAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("availabilities");
+
+    private AvailabilitiesDataAdapter() {
+    }
+
+    @Override // k2.Adapter
+    public GetAvailabilitySummaryListQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(jsonReader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        GetAvailabilitySummaryListQuery.Availabilities availabilities = null;
+        // Any key other than "availabilities" ends the loop, and a repeated key keeps the last
+        // value.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            availabilities = Adapters.d(NodesDataAdapter2.INSTANCE, false, 1, null).fromJson(jsonReader, customScalarAdapters);
+        }
+        // The outer Availabilities is required here, but its inner nodes list may still be null,
+        // since NodesDataAdapter2 does not check it.
+        Intrinsics.checkNotNull(availabilities);
+        return new GetAvailabilitySummaryListQuery.Data(availabilities);
+    }
+
+    @Override // k2.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetAvailabilitySummaryListQuery.Data data) {
+        Intrinsics.h(jsonWriter, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(data, "value");
+        jsonWriter.f1("availabilities");
+        Adapters.d(NodesDataAdapter2.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, data.a());
+    }
+}

@@ -1,0 +1,41 @@
+package app.graphql.adapter;
+
+import app.graphql2.AcknowledgeEmployeeDocumentMutation;
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Writes the variables of AcknowledgeEmployeeDocumentMutation. It is never used for reading, since
+ * fromJson always throws.
+ */
+public final class BusinessIdInputAdapter4 implements Adapter<AcknowledgeEmployeeDocumentMutation> {
+    public static final BusinessIdInputAdapter4 INSTANCE = new BusinessIdInputAdapter4();
+
+    private BusinessIdInputAdapter4() {
+    }
+
+    @Override // k2.Adapter
+    public AcknowledgeEmployeeDocumentMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(jsonReader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        throw new IllegalStateException("Input type used in output position");
+    }
+
+    @Override // k2.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AcknowledgeEmployeeDocumentMutation acknowledgeEmployeeDocumentMutation) {
+        Intrinsics.h(jsonWriter, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(acknowledgeEmployeeDocumentMutation, "value");
+        // Keys are written as businessId then id, both Strings taken from f() and g(). The
+        // enclosing object start and end are left to the caller.
+        jsonWriter.f1("businessId");
+        Adapter<String> adapter = Adapters.a;
+        adapter.toJson(jsonWriter, customScalarAdapters, acknowledgeEmployeeDocumentMutation.f());
+        jsonWriter.f1("id");
+        adapter.toJson(jsonWriter, customScalarAdapters, acknowledgeEmployeeDocumentMutation.g());
+    }
+}

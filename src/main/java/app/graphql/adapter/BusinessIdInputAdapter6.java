@@ -1,0 +1,43 @@
+package app.graphql.adapter;
+
+import app.graphql2.AcknowledgePerformanceReviewMutation;
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Serialises the variables of AcknowledgePerformanceReviewMutation and is write-only.
+ */
+public final class BusinessIdInputAdapter6 implements Adapter<AcknowledgePerformanceReviewMutation> {
+    public static final BusinessIdInputAdapter6 INSTANCE = new BusinessIdInputAdapter6();
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcknowledgePerformanceReviewMutation value) {
+        write(writer, customScalarAdapters, value);
+    }
+    @Override
+    public AcknowledgePerformanceReviewMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        // Always throws, because this adapter only writes variables and never parses a response.
+        throw new IllegalStateException("Input type used in output position");
+    }
+
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcknowledgePerformanceReviewMutation value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        // Writes two required strings, businessId first, with no beginObject or endObject of its
+        // own.
+        writer.name("businessId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
+        // The JSON name is "id" although the value comes from getRecordId.
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getRecordId());
+    }
+
+    private BusinessIdInputAdapter6() {}
+}

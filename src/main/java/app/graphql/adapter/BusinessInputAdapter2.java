@@ -1,0 +1,41 @@
+package app.graphql.adapter;
+
+import app.graphql2.CreateTimeOffMutation;
+import app.adapters.TimeOffRequestInputAdapter;
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Writes the CreateTimeOffMutation variables. fromJson always throws because this type is only
+ * written.
+ */
+public final class BusinessInputAdapter2 implements Adapter<CreateTimeOffMutation> {
+    public static final BusinessInputAdapter2 INSTANCE = new BusinessInputAdapter2();
+
+    private BusinessInputAdapter2() {
+    }
+
+    @Override // k2.Adapter
+    public CreateTimeOffMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(jsonReader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        throw new IllegalStateException("Input type used in output position");
+    }
+
+    @Override // k2.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CreateTimeOffMutation createTimeOffMutation) {
+        Intrinsics.h(jsonWriter, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(createTimeOffMutation, "value");
+        jsonWriter.f1("businessId");
+        Adapters.a.toJson(jsonWriter, customScalarAdapters, createTimeOffMutation.f());
+        // "input" follows businessId, and its value from g() is written by
+        // TimeOffRequestInputAdapter under the Adapters.d wrapping.
+        jsonWriter.f1("input");
+        Adapters.d(TimeOffRequestInputAdapter.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, createTimeOffMutation.g());
+    }
+}

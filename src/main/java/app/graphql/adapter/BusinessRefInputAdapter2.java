@@ -1,0 +1,42 @@
+package app.graphql.adapter;
+
+import app.graphql2.DeleteNotificationMutation;
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Serialises the variables of DeleteNotificationMutation: businessId and id, both as strings.
+ */
+public final class BusinessRefInputAdapter2 implements Adapter<DeleteNotificationMutation> {
+    public static final BusinessRefInputAdapter2 INSTANCE = new BusinessRefInputAdapter2();
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteNotificationMutation value) {
+        write(writer, customScalarAdapters, value);
+    }
+    @Override
+    public DeleteNotificationMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        // Always throws, since this adapter only writes and has no response to parse.
+        throw new IllegalStateException("Input type used in output position");
+    }
+
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteNotificationMutation value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        // Emits name/value pairs only, and the caller opens and closes the surrounding object. The
+        // field order is businessId, then id.
+        writer.name("businessId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    }
+
+    private BusinessRefInputAdapter2() {}
+}

@@ -1,0 +1,40 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetShiftSwapTargetsQuery;
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Writes the variables of GetShiftSwapTargetsQuery: businessId, then shiftId, both through one
+ * String adapter.
+ */
+public final class BusinessShiftInputAdapter2 implements Adapter<GetShiftSwapTargetsQuery> {
+    public static final BusinessShiftInputAdapter2 INSTANCE = new BusinessShiftInputAdapter2();
+
+    private BusinessShiftInputAdapter2() {
+    }
+
+    @Override // k2.Adapter
+    public GetShiftSwapTargetsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        // Always throws, because this type is only ever written and has no read path.
+        throw new IllegalStateException("Input type used in output position");
+    }
+
+    @Override // k2.Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapTargetsQuery value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        writer.f1("businessId");
+        Adapter adapter = Adapters.a;
+        adapter.toJson(writer, customScalarAdapters, value.getBusinessId());
+        writer.f1("shiftId");
+        adapter.toJson(writer, customScalarAdapters, value.getShiftId());
+    }
+}

@@ -1,0 +1,45 @@
+package app.graphql.adapter;
+
+import app.graphql2.RejectShiftMutation;
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Writes the businessId and shiftId variables of a RejectShiftMutation. It only writes; reading
+ * always throws.
+ */
+public final class BusinessShiftInputAdapterA implements Adapter {
+    public static final BusinessShiftInputAdapterA INSTANCE = new BusinessShiftInputAdapterA();
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (RejectShiftMutation) value);
+    }
+
+    @Override
+    public RejectShiftMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        // Every call throws. This adapter never builds a RejectShiftMutation from JSON.
+        throw new IllegalStateException("Input type used in output position");
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectShiftMutation value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("businessId");
+        // One StringAdapter serves both fields. businessId is always written before shiftId.
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
+        writer.name("shiftId");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getShiftId());
+    }
+
+    private BusinessShiftInputAdapterA() {
+    }
+}

@@ -1,0 +1,46 @@
+package app.graphql.adapter;
+
+import app.graphql2.CancelAllShiftSwapsMutation;
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Writes the businessId and shiftId variables of a CancelAllShiftSwapsMutation. It only writes,
+ * and reading always fails.
+ */
+public final class BusinessShiftInputAdapterB implements Adapter {
+    public static final BusinessShiftInputAdapterB INSTANCE = new BusinessShiftInputAdapterB();
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (CancelAllShiftSwapsMutation) value);
+    }
+
+    @Override
+    public CancelAllShiftSwapsMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        // Every call throws. No CancelAllShiftSwapsMutation is ever built from JSON here.
+        throw new IllegalStateException("Input type used in output position");
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CancelAllShiftSwapsMutation value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("businessId");
+        // The same StringAdapter encodes both ids. The order is fixed: businessId first, then
+        // shiftId.
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
+        writer.name("shiftId");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getShiftId());
+    }
+
+    private BusinessShiftInputAdapterB() {
+    }
+}

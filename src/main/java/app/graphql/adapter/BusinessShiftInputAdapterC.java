@@ -1,0 +1,47 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetShiftForShiftDropRequestQuery;
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Writes the businessId and shiftId variables of GetShiftForShiftDropRequestQuery. It only writes;
+ * any read throws.
+ */
+public final class BusinessShiftInputAdapterC implements Adapter {
+    public static final BusinessShiftInputAdapterC INSTANCE = new BusinessShiftInputAdapterC();
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (GetShiftForShiftDropRequestQuery) value);
+    }
+
+    @Override
+    public GetShiftForShiftDropRequestQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        // Every call throws. This adapter never produces a GetShiftForShiftDropRequestQuery from
+        // JSON.
+        throw new IllegalStateException("Input type used in output position");
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftForShiftDropRequestQuery value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("businessId");
+        // One StringAdapter handles both ids. businessId is always written before shiftId, and
+        // nothing else is written.
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
+        writer.name("shiftId");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getShiftId());
+    }
+
+    private BusinessShiftInputAdapterC() {
+    }
+}

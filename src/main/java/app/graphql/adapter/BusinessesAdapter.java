@@ -1,0 +1,54 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetBusinessIdsQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Top-level data of GetBusinessIdsQuery: one required businesses object, parsed by
+ * BusinessNodesAdapter.
+ */
+public final class BusinessesAdapter implements Adapter<GetBusinessIdsQuery.Data> {
+    public static final BusinessesAdapter INSTANCE = new BusinessesAdapter();
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("businesses");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBusinessIdsQuery.Data value) {
+        write(writer, customScalarAdapters, value);
+    }
+    @Override
+    public GetBusinessIdsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        GetBusinessIdsQuery.Businesses businesses = null;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        while(true) {
+            // 0 is "businesses", and any other result ends the read. A repeated field overwrites
+            // the earlier one.
+            if(reader.selectName(FIELD_NAMES) == 0) {
+                // The buffered flag is false because BusinessNodesAdapter reads its object in one
+                // pass without rewinding.
+                businesses = Adapters.obj(BusinessNodesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            } else {
+                // Fails when businesses is absent or null.
+                Intrinsics.checkNotNull(businesses);
+                return new GetBusinessIdsQuery.Data(businesses);
+            }
+        }
+    }
+
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBusinessIdsQuery.Data value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("businesses");
+        Adapters.obj(BusinessNodesAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getBusinesses());
+    }
+
+    private BusinessesAdapter() {}
+}

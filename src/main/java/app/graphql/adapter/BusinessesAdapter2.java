@@ -1,0 +1,53 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetBusinessQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Converts the Data of GetBusinessQuery, a single businesses field handled by NodeListAdapter2. It
+ * holds no state; the one INSTANCE is shared.
+ */
+public final class BusinessesAdapter2 implements Adapter {
+    public static final BusinessesAdapter2 INSTANCE = new BusinessesAdapter2();
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("businesses");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (GetBusinessQuery.Data) value);
+    }
+
+    @Override
+    public GetBusinessQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        GetBusinessQuery.Businesses businesses = null;
+        // Only index 0, "businesses", is read. If it appears twice, the later value replaces the
+        // first.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            businesses = (GetBusinessQuery.Businesses) Adapters.d(NodeListAdapter2.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+        }
+        // A response lacking businesses reaches this check as null.
+        Intrinsics.checkNotNull(businesses);
+        return new GetBusinessQuery.Data(businesses);
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBusinessQuery.Data value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("businesses");
+        // This adapter must be built with the same Adapters.d arguments as in fromJson, or the
+        // written JSON will not read back.
+        Adapters.d(NodeListAdapter2.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getBusinesses());
+    }
+
+    private BusinessesAdapter2() {
+    }
+}

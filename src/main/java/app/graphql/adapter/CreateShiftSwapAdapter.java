@@ -1,0 +1,60 @@
+package app.graphql.adapter;
+
+import app.graphql2.CreateShiftSwapMutation;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Top-level data of the create-shift-swap mutation. The field is a list of created swaps, each
+ * carrying only an id.
+ */
+public final class CreateShiftSwapAdapter implements Adapter {
+    public static final CreateShiftSwapAdapter INSTANCE = new CreateShiftSwapAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("createShiftSwap");
+
+    private CreateShiftSwapAdapter() {
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (CreateShiftSwapMutation.Data) value);
+    }
+
+    @Override
+    public CreateShiftSwapMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        List<CreateShiftSwapMutation.CreateShiftSwap> createShiftSwap = null;
+
+        while (true) {
+            int selectedIndex = reader.selectName(RESPONSE_NAMES);
+            if (selectedIndex == 0) {
+                // The list and its entries are non-nullable. Each entry is read by IdAdapter,
+                // which fails on a missing id.
+                createShiftSwap = Adapters.list(Adapters.obj(IdAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                continue;
+            }
+
+            // A missing createShiftSwap fails here. An empty array is accepted.
+            Intrinsics.checkNotNull(createShiftSwap);
+
+            return new CreateShiftSwapMutation.Data(createShiftSwap);
+        }
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateShiftSwapMutation.Data value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("createShiftSwap");
+        // The write side must use the same list-of-IdAdapter chain so the output can be parsed
+        // back.
+        Adapters.list(Adapters.obj(IdAdapter.INSTANCE, false, 1, null)).write(writer, customScalarAdapters, value.getCreateShiftSwap());
+    }
+}

@@ -1,0 +1,47 @@
+package app.graphql.adapter;
+
+import app.graphql2.DeleteAvailabilityMutation;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps the mutation's data object, a single Boolean field "deleteAvailability".
+ */
+public final class DeleteAvailabilityDataAdapter implements Adapter<DeleteAvailabilityMutation.Data> {
+    public static final DeleteAvailabilityDataAdapter INSTANCE = new DeleteAvailabilityDataAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("deleteAvailability");
+
+    @Override // k2.Adapter
+    public DeleteAvailabilityMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(jsonReader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Boolean bool = null;
+        // The first key other than "deleteAvailability" ends the loop, and a repeat keeps the last
+        // value.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            bool = Adapters.f.fromJson(jsonReader, customScalarAdapters);
+        }
+        // An absent or null result fails here before booleanValue unboxes it. A false value passes
+        // through unchanged.
+        Intrinsics.checkNotNull(bool);
+        return new DeleteAvailabilityMutation.Data(bool.booleanValue());
+    }
+
+    @Override // k2.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DeleteAvailabilityMutation.Data data) {
+        Intrinsics.h(jsonWriter, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(data, "value");
+        jsonWriter.f1("deleteAvailability");
+        Adapters.f.toJson(jsonWriter, customScalarAdapters, data.a());
+    }
+
+    private DeleteAvailabilityDataAdapter() {
+    }
+}

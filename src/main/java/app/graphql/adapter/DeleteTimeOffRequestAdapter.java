@@ -1,0 +1,54 @@
+package app.graphql.adapter;
+
+import app.graphql2.DeleteTimeOffMutation;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Top-level data of DeleteTimeOffMutation. The JSON field deleteTimeOffRequest maps to the deleted
+ * flag.
+ */
+public final class DeleteTimeOffRequestAdapter implements Adapter<DeleteTimeOffMutation.Data> {
+    public static final DeleteTimeOffRequestAdapter INSTANCE = new DeleteTimeOffRequestAdapter();
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("deleteTimeOffRequest");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteTimeOffMutation.Data value) {
+        write(writer, customScalarAdapters, value);
+    }
+    @Override
+    public DeleteTimeOffMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Boolean deleted = null;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        while(true) {
+            // 0 is "deleteTimeOffRequest", and any other result ends the read.
+            if(reader.selectName(FIELD_NAMES) == 0) {
+                deleted = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            } else {
+                // A missing or null field fails here, before it is unboxed into the primitive
+                // result.
+                Intrinsics.checkNotNull(deleted);
+                boolean result = deleted;
+                return new DeleteTimeOffMutation.Data(result);
+            }
+        }
+    }
+
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteTimeOffMutation.Data value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        // The JSON name stays "deleteTimeOffRequest" although the getter is getDeleted.
+        writer.name("deleteTimeOffRequest");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getDeleted());
+    }
+
+    private DeleteTimeOffRequestAdapter() {}
+}

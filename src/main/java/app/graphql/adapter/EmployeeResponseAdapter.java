@@ -1,0 +1,59 @@
+package app.graphql.adapter;
+
+import app.graphql2.EmployeeResponseForTimeOffByProxyMutation;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps EmployeeResponseForTimeOffByProxyMutation.EmployeeResponseData, whose only field is
+ * "employeeResponse". It is handled by wrapping IdDataAdapter2.
+ */
+public final class EmployeeResponseAdapter implements Adapter {
+    public static final EmployeeResponseAdapter INSTANCE = new EmployeeResponseAdapter();
+    private static final List RESPONSE_NAMES;
+
+    static {
+        RESPONSE_NAMES = CollectionsKt.listOf("employeeResponse");
+    }
+
+    private EmployeeResponseAdapter() {
+    }
+
+    @Override
+    public EmployeeResponseForTimeOffByProxyMutation.EmployeeResponseData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        EmployeeResponseForTimeOffByProxyMutation.EmployeeResponse employeeResponse = null;
+        // Any name other than "employeeResponse" ends the loop. A repeated key keeps the last
+        // value read.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            employeeResponse = (EmployeeResponseForTimeOffByProxyMutation.EmployeeResponse)Adapters.d(IdDataAdapter2.INSTANCE, false, 1, null).fromJson(jsonReader, customScalarAdapters);
+        }
+        // If the key is absent, or the wrapped adapter yields null, this throws
+        // NullPointerException and the result is never built.
+        Intrinsics.checkNotNull(employeeResponse);
+        EmployeeResponseForTimeOffByProxyMutation.EmployeeResponseData response =
+                new EmployeeResponseForTimeOffByProxyMutation.EmployeeResponseData(employeeResponse);
+        return response;
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        writeValue(jsonWriter, customScalarAdapters, (EmployeeResponseForTimeOffByProxyMutation.EmployeeResponseData)value);
+    }
+
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeResponseForTimeOffByProxyMutation.EmployeeResponseData value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("employeeResponse");
+        // Uses the same wrapping as fromJson, so writing and reading stay symmetric.
+        Adapters.d(IdDataAdapter2.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getEmployeeResponse());
+    }
+}

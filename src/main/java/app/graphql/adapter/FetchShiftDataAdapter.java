@@ -1,0 +1,48 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetShiftForShiftAlarmQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps the data object whose single field is "fetchShift", decoded by TypenameFragmentAdapter4
+ * under Adapters.c with true.
+ */
+public final class FetchShiftDataAdapter implements Adapter<GetShiftForShiftAlarmQuery.Data> {
+    public static final FetchShiftDataAdapter INSTANCE = new FetchShiftDataAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("fetchShift");
+
+    @Override // k2.Adapter
+    public GetShiftForShiftAlarmQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(jsonReader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        GetShiftForShiftAlarmQuery.FetchShift fetchShift = null;
+        // The loop ends at the first key other than "fetchShift", and a repeated key keeps the
+        // last value.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            fetchShift = Adapters.c(TypenameFragmentAdapter4.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+        }
+        // fetchShift is required. If it is still null here, whether the key was absent or the
+        // wrapped adapter returned null, this fails instead of building Data.
+        Intrinsics.checkNotNull(fetchShift);
+        return new GetShiftForShiftAlarmQuery.Data(fetchShift);
+    }
+
+    @Override // k2.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftForShiftAlarmQuery.Data data) {
+        Intrinsics.h(jsonWriter, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(data, "value");
+        jsonWriter.f1("fetchShift");
+        Adapters.c(TypenameFragmentAdapter4.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, data.a());
+    }
+
+    private FetchShiftDataAdapter() {
+    }
+}

@@ -1,0 +1,59 @@
+package app.graphql.adapter;
+
+import app.graphql2.GoodFaithEstimateQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Top-level data of the good-faith-estimate query. It holds exactly one required goodFaithEstimate
+ * object.
+ */
+public final class GoodFaithEstimateAdapter implements Adapter {
+    public static final GoodFaithEstimateAdapter INSTANCE = new GoodFaithEstimateAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("goodFaithEstimate");
+
+    private GoodFaithEstimateAdapter() {
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (GoodFaithEstimateQuery.Data) value);
+    }
+
+    @Override
+    public GoodFaithEstimateQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        GoodFaithEstimateQuery.GoodFaithEstimate goodFaithEstimate = null;
+
+        while (true) {
+            int selectedIndex = reader.selectName(RESPONSE_NAMES);
+            if (selectedIndex == 0) {
+                // The nested object is read by TypenameGoodFaithAdapter, which needs __typename
+                // before the estimate's own fields.
+                goodFaithEstimate = (GoodFaithEstimateQuery.GoodFaithEstimate) Adapters.obj(TypenameGoodFaithAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                continue;
+            }
+
+            // A missing or null goodFaithEstimate fails here, so Data never holds a null estimate.
+            Intrinsics.checkNotNull(goodFaithEstimate);
+
+            return new GoodFaithEstimateQuery.Data(goodFaithEstimate);
+        }
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GoodFaithEstimateQuery.Data value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        // The written key equals the RESPONSE_NAMES entry, so fromJson can read this output back.
+        writer.name("goodFaithEstimate");
+        Adapters.obj(TypenameGoodFaithAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getGoodFaithEstimate());
+    }
+}

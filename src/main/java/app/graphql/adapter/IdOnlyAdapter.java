@@ -1,0 +1,42 @@
+package app.graphql.adapter;
+
+import app.graphql2.MarkShiftAsAbsentMutation;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps the UpdateShift result, whose only field is the shift id stored under the JSON key "id".
+ */
+public final class IdOnlyAdapter implements Adapter<MarkShiftAsAbsentMutation.UpdateShift> {
+    public static final IdOnlyAdapter INSTANCE = new IdOnlyAdapter();
+
+    private static final List<String> FIELD_NAMES = CollectionsKt.e("id");
+
+    private IdOnlyAdapter() {}
+
+    @Override
+    public MarkShiftAsAbsentMutation.UpdateShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        // The loop runs only while the next name is "id" (index 0). A repeated "id" overwrites the
+        // earlier value, so the last one wins.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+        }
+        // A response with no "id" key fails here instead of building an UpdateShift with a null
+        // id.
+        Intrinsics.checkNotNull(str);
+        return new MarkShiftAsAbsentMutation.UpdateShift(str);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MarkShiftAsAbsentMutation.UpdateShift updateShift) {
+        jsonWriter.f1("id");
+        Adapters.a.toJson(jsonWriter, customScalarAdapters, updateShift.getShiftId());
+    }
+}

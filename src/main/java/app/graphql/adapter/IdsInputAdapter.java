@@ -1,0 +1,36 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetAvailabilitiesQuery;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Serializes the GetAvailabilitiesQuery variables businessId and ids.
+ */
+public final class IdsInputAdapter implements Adapter<GetAvailabilitiesQuery> {
+    public static final IdsInputAdapter INSTANCE = new IdsInputAdapter();
+
+    private IdsInputAdapter() {
+    }
+
+    /**
+     * Variables are write-only, so reading always throws.
+     */
+    @Override
+    public GetAvailabilitiesQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        throw new IllegalStateException("Input type used in output position");
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitiesQuery value) {
+        writer.f1("businessId");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessId());
+
+        writer.f1("ids");
+        // The whole ids list is always written, even when it is empty.
+        Adapters.a(Adapters.a).toJson(writer, customScalarAdapters, value.getIds());
+    }
+}

@@ -1,0 +1,44 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetShiftDropOffersQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads the ShiftDropOffers wrapper. Its single "nodes" list holds items parsed by
+ * TypenameShiftDropOffersAdapter.
+ */
+public final class NodeListAdapter implements Adapter<GetShiftDropOffersQuery.ShiftDropOffers> {
+    public static final NodeListAdapter INSTANCE = new NodeListAdapter();
+
+    private static final List<String> FIELD_NAMES = CollectionsKt.e("nodes");
+
+    private NodeListAdapter() {
+    }
+
+    @Override
+    public GetShiftDropOffersQuery.ShiftDropOffers fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        List list = null;
+        // A duplicate "nodes" key overwrites the earlier list.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            list = Adapters.a(Adapters.obj(TypenameShiftDropOffersAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        }
+
+        // A missing "nodes" key throws here, while an empty list is accepted.
+        Intrinsics.checkNotNull(list);
+        return new GetShiftDropOffersQuery.ShiftDropOffers(list);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftDropOffersQuery.ShiftDropOffers value) {
+        writer.f1("nodes");
+        // Must use the same element adapter as fromJson for the output to read back.
+        Adapters.a(Adapters.obj(TypenameShiftDropOffersAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+    }
+}

@@ -1,0 +1,58 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetShiftSwapForIncomingSwapQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps GetShiftSwapForIncomingSwapQuery.ShiftSwaps, whose only field, "nodes", is built by
+ * wrapping NodeTypenameAdapter.
+ */
+public final class NodesAdapter2 implements Adapter {
+    public static final NodesAdapter2 INSTANCE = new NodesAdapter2();
+    private static final List RESPONSE_NAMES;
+
+    static {
+        RESPONSE_NAMES = CollectionsKt.listOf("nodes");
+    }
+
+    private NodesAdapter2() {
+    }
+
+    @Override
+    public GetShiftSwapForIncomingSwapQuery.ShiftSwaps fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        List nodes = null;
+        // Any name other than "nodes" ends the loop. A repeated "nodes" key replaces the earlier
+        // list.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            nodes = Adapters.a(Adapters.c(NodeTypenameAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+        }
+        // A missing "nodes" key throws here. An empty list is not null, so it passes.
+        Intrinsics.checkNotNull(nodes);
+        GetShiftSwapForIncomingSwapQuery.ShiftSwaps response =
+                new GetShiftSwapForIncomingSwapQuery.ShiftSwaps(nodes);
+        return response;
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        writeValue(jsonWriter, customScalarAdapters, (GetShiftSwapForIncomingSwapQuery.ShiftSwaps)value);
+    }
+
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapForIncomingSwapQuery.ShiftSwaps value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("nodes");
+        // The wrapping matches fromJson exactly, so the written nodes read back the same way.
+        Adapters.a(Adapters.c(NodeTypenameAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+    }
+}

@@ -1,0 +1,42 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetCalendarDataOnDateQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads the TimeClocks wrapper, whose single field "nodes" is a list of TypenameTeamAdapter items.
+ */
+public final class NodesAdapter3 implements Adapter<GetCalendarDataOnDateQuery.TimeClocks> {
+    public static final NodesAdapter3 INSTANCE = new NodesAdapter3();
+
+    private static final List<String> FIELD_NAMES = CollectionsKt.e("nodes");
+
+    private NodesAdapter3() {
+    }
+
+    @Override
+    public GetCalendarDataOnDateQuery.TimeClocks fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        List list = null;
+        // A repeated "nodes" key replaces the earlier list.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            list = Adapters.a(Adapters.obj(TypenameTeamAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        }
+        // A missing "nodes" key throws. An empty list passes this check.
+        Intrinsics.checkNotNull(list);
+        return new GetCalendarDataOnDateQuery.TimeClocks(list);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.TimeClocks value) {
+        writer.f1("nodes");
+        // Uses the same element adapter as fromJson, so written data reads back the same way.
+        Adapters.a(Adapters.obj(TypenameTeamAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+    }
+}

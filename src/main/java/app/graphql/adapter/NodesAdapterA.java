@@ -1,0 +1,52 @@
+package app.graphql.adapter;
+
+import app.graphql2.EmployeeDocumentListQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Converts EmployeeDocuments, which wraps one list field, nodes. Each element is handled by
+ * TypenameFragmentAdapterF inside obj.
+ */
+public final class NodesAdapterA implements Adapter {
+    public static final NodesAdapterA INSTANCE = new NodesAdapterA();
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("nodes");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (EmployeeDocumentListQuery.EmployeeDocuments) value);
+    }
+
+    @Override
+    public EmployeeDocumentListQuery.EmployeeDocuments fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        List nodes = null;
+        // If nodes repeats, the last value wins; any other name ends the loop.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            nodes = Adapters.list(Adapters.obj(TypenameFragmentAdapterF.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        }
+        // An absent nodes field reaches this check as null. An empty array is a list, not null.
+        Intrinsics.checkNotNull(nodes);
+        return new EmployeeDocumentListQuery.EmployeeDocuments(nodes);
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDocumentListQuery.EmployeeDocuments value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("nodes");
+        // Must use the same list and obj wrapping as fromJson, so the output reads back with this
+        // adapter.
+        Adapters.list(Adapters.obj(TypenameFragmentAdapterF.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+    }
+
+    private NodesAdapterA() {
+    }
+}

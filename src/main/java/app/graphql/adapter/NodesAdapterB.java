@@ -1,0 +1,51 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetCalendarMetaQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Converts TimeClocks, a wrapper whose only field is the nodes list. Elements go through
+ * TypenameEntityAdapter inside obj.
+ */
+public final class NodesAdapterB implements Adapter {
+    public static final NodesAdapterB INSTANCE = new NodesAdapterB();
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("nodes");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (GetCalendarMetaQuery.TimeClocks) value);
+    }
+
+    @Override
+    public GetCalendarMetaQuery.TimeClocks fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        List nodes = null;
+        // If nodes repeats, the last value wins; any other name ends the loop.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            nodes = Adapters.list(Adapters.obj(TypenameEntityAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        }
+        // A missing nodes field is null here. An empty array still yields an empty list.
+        Intrinsics.checkNotNull(nodes);
+        return new GetCalendarMetaQuery.TimeClocks(nodes);
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.TimeClocks value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("nodes");
+        // Mirror the list and obj wrapping used in fromJson so round trips match.
+        Adapters.list(Adapters.obj(TypenameEntityAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+    }
+
+    private NodesAdapterB() {
+    }
+}

@@ -1,0 +1,51 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetTimeOffTypesQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Converts TimeOffTypes, whose only field is the nodes list. Each element is read by
+ * TypenameFragmentAdapterC inside obj.
+ */
+public final class NodesAdapterC implements Adapter {
+    public static final NodesAdapterC INSTANCE = new NodesAdapterC();
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("nodes");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (GetTimeOffTypesQuery.TimeOffTypes) value);
+    }
+
+    @Override
+    public GetTimeOffTypesQuery.TimeOffTypes fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        List nodes = null;
+        // A repeated nodes key keeps the last list; any other name stops the loop.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            nodes = Adapters.list(Adapters.obj(TypenameFragmentAdapterC.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        }
+        // A missing nodes field is null at this check. An empty array gives an empty list.
+        Intrinsics.checkNotNull(nodes);
+        return new GetTimeOffTypesQuery.TimeOffTypes(nodes);
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTimeOffTypesQuery.TimeOffTypes value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("nodes");
+        // Keep the list and obj wrapping identical to fromJson so output parses back.
+        Adapters.list(Adapters.obj(TypenameFragmentAdapterC.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+    }
+
+    private NodesAdapterC() {
+    }
+}

@@ -1,0 +1,51 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetCalendarMetaQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Converts TimeOffs, a wrapper whose only field is the nodes list. Elements go through
+ * TypenameAndSchedulingDataAdapter inside obj.
+ */
+public final class NodesAdapterD implements Adapter {
+    public static final NodesAdapterD INSTANCE = new NodesAdapterD();
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("nodes");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (GetCalendarMetaQuery.TimeOffs) value);
+    }
+
+    @Override
+    public GetCalendarMetaQuery.TimeOffs fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        List nodes = null;
+        // A repeated nodes key keeps the last list; any other name ends the loop.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            nodes = Adapters.list(Adapters.obj(TypenameAndSchedulingDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        }
+        // A missing nodes field is null at this check. An empty array yields an empty list.
+        Intrinsics.checkNotNull(nodes);
+        return new GetCalendarMetaQuery.TimeOffs(nodes);
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.TimeOffs value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("nodes");
+        // Use the same list and obj wrapping as fromJson so the written JSON reads back.
+        Adapters.list(Adapters.obj(TypenameAndSchedulingDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+    }
+
+    private NodesAdapterD() {
+    }
+}

@@ -1,0 +1,58 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetCalendarDataOnDateQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads the shifts object of the calendar-on-date query through its "nodes" list.
+ */
+public final class NodesAvailabilityAdapter implements Adapter {
+    public static final NodesAvailabilityAdapter INSTANCE = new NodesAvailabilityAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("nodes");
+
+    private NodesAvailabilityAdapter() {
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (GetCalendarDataOnDateQuery.Shifts) value);
+    }
+
+    @Override
+    public GetCalendarDataOnDateQuery.Shifts fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        List<GetCalendarDataOnDateQuery.Node5> nodes = null;
+
+        while (true) {
+            int selectedIndex = reader.selectName(RESPONSE_NAMES);
+            if (selectedIndex == 0) {
+                // Each entry is read by TypedRecordAdapter. Neither the list nor its entries may
+                // be null.
+                nodes = Adapters.list(Adapters.obj(TypedRecordAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                continue;
+            }
+
+            // A missing "nodes" fails here. An empty array is accepted and yields no shifts.
+            Intrinsics.checkNotNull(nodes);
+
+            return new GetCalendarDataOnDateQuery.Shifts(nodes);
+        }
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.Shifts value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("nodes");
+        // This must use the same chain as fromJson so written shifts read back the same way.
+        Adapters.list(Adapters.obj(TypedRecordAdapter.INSTANCE, true)).write(writer, customScalarAdapters, value.getNodes());
+    }
+}

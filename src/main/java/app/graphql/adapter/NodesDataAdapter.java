@@ -1,0 +1,47 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetShiftSwapTargetsQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads and writes the single "nodes" field of ShiftSwapTargets. Each element goes through
+ * TypedNodeAdapter2, wrapped the same way in both directions.
+ */
+public final class NodesDataAdapter implements Adapter<GetShiftSwapTargetsQuery.ShiftSwapTargets> {
+    public static final NodesDataAdapter INSTANCE = new NodesDataAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("nodes");
+
+    private NodesDataAdapter() {
+    }
+
+    @Override // k2.Adapter
+    public GetShiftSwapTargetsQuery.ShiftSwapTargets fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        List list = null;
+        // Index 0 is "nodes", the only listed name. A repeated "nodes" key overwrites list, so the
+        // last one wins.
+        while (reader.S0(RESPONSE_NAMES) == 0) {
+            list = (List) Adapters.a(Adapters.c(TypedNodeAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        }
+        // list is still null here if "nodes" was never selected.
+        Intrinsics.e(list);
+        return new GetShiftSwapTargetsQuery.ShiftSwapTargets(list);
+    }
+
+    @Override // k2.Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapTargetsQuery.ShiftSwapTargets value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        writer.f1("nodes");
+        Adapters.a(Adapters.c(TypedNodeAdapter2.INSTANCE, true)).d(writer, customScalarAdapters, value.getNodes());
+    }
+}

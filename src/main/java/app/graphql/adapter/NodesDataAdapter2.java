@@ -1,0 +1,46 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetAvailabilitySummaryListQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps the Availabilities object, whose only field is "nodes", read through a nested chain around
+ * TypenameWrapperAdapter2.
+ */
+public final class NodesDataAdapter2 implements Adapter<GetAvailabilitySummaryListQuery.Availabilities> {
+    public static final NodesDataAdapter2 INSTANCE = new NodesDataAdapter2();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("nodes");
+
+    private NodesDataAdapter2() {
+    }
+
+    @Override // k2.Adapter
+    public GetAvailabilitySummaryListQuery.Availabilities fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(jsonReader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        List list = null;
+        // No null check follows this loop. If "nodes" is absent, list stays null and is passed
+        // into Availabilities as is. A repeated key keeps the last list.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            list = Adapters.b(Adapters.a(Adapters.b(Adapters.c(TypenameWrapperAdapter2.INSTANCE, true)))).fromJson(jsonReader, customScalarAdapters);
+        }
+        return new GetAvailabilitySummaryListQuery.Availabilities(list);
+    }
+
+    @Override // k2.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetAvailabilitySummaryListQuery.Availabilities availabilities) {
+        Intrinsics.h(jsonWriter, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(availabilities, "value");
+        jsonWriter.f1("nodes");
+        // Uses the same nested adapter chain as fromJson, so the write path matches the read path.
+        Adapters.b(Adapters.a(Adapters.b(Adapters.c(TypenameWrapperAdapter2.INSTANCE, true)))).toJson(jsonWriter, customScalarAdapters, availabilities.a());
+    }
+}

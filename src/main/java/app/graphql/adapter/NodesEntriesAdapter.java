@@ -1,0 +1,59 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetShiftsForShiftListQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads the shifts object of the shift-list query through its "nodes" list.
+ */
+public final class NodesEntriesAdapter implements Adapter {
+    public static final NodesEntriesAdapter INSTANCE = new NodesEntriesAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("nodes");
+
+    private NodesEntriesAdapter() {
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (GetShiftsForShiftListQuery.Shifts) value);
+    }
+
+    @Override
+    public GetShiftsForShiftListQuery.Shifts fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        List<GetShiftsForShiftListQuery.Node3> nodes = null;
+
+        while (true) {
+            int selectedIndex = reader.selectName(RESPONSE_NAMES);
+            if (selectedIndex == 0) {
+                // Each entry is read by TypenameWithScheduleAdapter. Neither the list nor its
+                // entries may be null.
+                nodes =  Adapters.list(Adapters.obj(TypenameWithScheduleAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                continue;
+            }
+
+            // A missing "nodes" fails here. An empty array is accepted and yields no shifts.
+            Intrinsics.checkNotNull(nodes);
+
+            return new GetShiftsForShiftListQuery.Shifts(nodes);
+        }
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftListQuery.Shifts value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("nodes");
+        // This uses the same chain as fromJson, so the written list keeps the shape fromJson
+        // expects.
+        Adapters.list(Adapters.obj(TypenameWithScheduleAdapter.INSTANCE, true)).write(writer, customScalarAdapters, value.getNodes());
+    }
+}

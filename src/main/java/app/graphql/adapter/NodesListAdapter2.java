@@ -1,0 +1,57 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetAvailabilitiesQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads the availabilities object, whose only field is a list of nodes.
+ */
+public final class NodesListAdapter2 implements Adapter {
+    public static final NodesListAdapter2 INSTANCE = new NodesListAdapter2();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("nodes");
+
+    private NodesListAdapter2() {
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (GetAvailabilitiesQuery.Availabilities) value);
+    }
+
+    @Override
+    public GetAvailabilitiesQuery.Availabilities fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        List<GetAvailabilitiesQuery.Node> nodes = null;
+
+        while (true) {
+            if (reader.selectName(RESPONSE_NAMES) == 0) {
+                // Both the list and each entry are nullable, so a null "nodes" value or null
+                // entries are kept as null.
+                nodes = (List<GetAvailabilitiesQuery.Node>) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TypenameFragmentAdapter3.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+                continue;
+            }
+
+            // There is no null check here, unlike most of the other adapters, so a missing "nodes"
+            // gives Availabilities with null nodes.
+            return new GetAvailabilitiesQuery.Availabilities(nodes);
+        }
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitiesQuery.Availabilities value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("nodes");
+        // This uses the same adapter chain as fromJson, so the written output reads back with the
+        // same nullability.
+        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TypenameFragmentAdapter3.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.getNodes());
+    }
+}

@@ -1,0 +1,59 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetShiftsForShiftListQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads the shiftSwaps object of the shift-list query through its "nodes" list.
+ */
+public final class NodesPageAdapter implements Adapter {
+    public static final NodesPageAdapter INSTANCE = new NodesPageAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("nodes");
+
+    private NodesPageAdapter() {
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (GetShiftsForShiftListQuery.ShiftSwaps) value);
+    }
+
+    @Override
+    public GetShiftsForShiftListQuery.ShiftSwaps fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        List<GetShiftsForShiftListQuery.Node2> nodes = null;
+
+        while (true) {
+            int selectedIndex = reader.selectName(RESPONSE_NAMES);
+            if (selectedIndex == 0) {
+                // Each entry goes through TypenameProfileAdapter. Neither the list nor its entries
+                // may be null.
+                nodes = Adapters.list(Adapters.obj(TypenameProfileAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                continue;
+            }
+
+            // A missing "nodes" fails here. An empty array is accepted and yields no swaps.
+            Intrinsics.checkNotNull(nodes);
+
+            return new GetShiftsForShiftListQuery.ShiftSwaps(nodes);
+        }
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftListQuery.ShiftSwaps value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("nodes");
+        // This uses the same chain as fromJson, so the written list keeps the shape fromJson
+        // expects.
+        Adapters.list(Adapters.obj(TypenameProfileAdapter.INSTANCE, true)).write(writer, customScalarAdapters, value.getNodes());
+    }
+}

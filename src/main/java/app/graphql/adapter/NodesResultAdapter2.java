@@ -1,0 +1,43 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetLatestBusinessMetaQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads the BreakTypes wrapper. Its single "nodes" list holds items parsed by
+ * TypenameInfoDataAdapter.
+ */
+public final class NodesResultAdapter2 implements Adapter<GetLatestBusinessMetaQuery.BreakTypes> {
+    public static final NodesResultAdapter2 INSTANCE = new NodesResultAdapter2();
+
+    private static final List<String> FIELD_NAMES = CollectionsKt.e("nodes");
+
+    private NodesResultAdapter2() {
+    }
+
+    @Override
+    public GetLatestBusinessMetaQuery.BreakTypes fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        List list = null;
+        // A repeated "nodes" key replaces the earlier list.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            list = Adapters.a(Adapters.obj(TypenameInfoDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        }
+        // A missing "nodes" key throws here. An empty list is accepted.
+        Intrinsics.checkNotNull(list);
+        return new GetLatestBusinessMetaQuery.BreakTypes(list);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetLatestBusinessMetaQuery.BreakTypes value) {
+        writer.f1("nodes");
+        // Must use the same element adapter as fromJson so the output reads back.
+        Adapters.a(Adapters.obj(TypenameInfoDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+    }
+}

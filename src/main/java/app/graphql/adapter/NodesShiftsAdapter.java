@@ -1,0 +1,57 @@
+package app.graphql.adapter;
+
+import app.graphql2.ShiftSwapsQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads the shiftSwaps object of the shift-swaps query through its "nodes" list.
+ */
+public final class NodesShiftsAdapter implements Adapter {
+    public static final NodesShiftsAdapter INSTANCE = new NodesShiftsAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("nodes");
+
+    private NodesShiftsAdapter() {
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (ShiftSwapsQuery.ShiftSwaps) value);
+    }
+
+    @Override
+    public ShiftSwapsQuery.ShiftSwaps fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        List<ShiftSwapsQuery.Node> nodes = null;
+
+        while (true) {
+            int selectedIndex = reader.selectName(RESPONSE_NAMES);
+            if (selectedIndex == 0) {
+                // Each entry goes through TypenameProfileAdapter2, which needs __typename first.
+                // Entries may not be null.
+                nodes =  Adapters.list(Adapters.obj(TypenameProfileAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                continue;
+            }
+            // A missing "nodes" fails here. An empty array is accepted.
+            Intrinsics.checkNotNull(nodes);
+
+            return new ShiftSwapsQuery.ShiftSwaps(nodes);
+        }
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapsQuery.ShiftSwaps value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("nodes");
+        // This must match the fromJson chain so the written list reads back unchanged.
+        Adapters.list(Adapters.obj(TypenameProfileAdapter2.INSTANCE, true)).write(writer, customScalarAdapters, value.getNodes());
+    }
+}

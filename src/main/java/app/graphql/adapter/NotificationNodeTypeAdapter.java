@@ -1,0 +1,63 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetCalendarMetaQuery;
+import app.shift2.BlackoutDayModel;
+import app.shift2.ScheduleAdapter;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps GetCalendarMetaQuery.BlackoutDayNode: the __typename string plus the fields that
+ * ScheduleAdapter reads into a BlackoutDayModel.
+ */
+public final class NotificationNodeTypeAdapter implements Adapter<GetCalendarMetaQuery.BlackoutDayNode> {
+    public static final NotificationNodeTypeAdapter INSTANCE = new NotificationNodeTypeAdapter();
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.BlackoutDayNode value) {
+        write(writer, customScalarAdapters, value);
+    }
+    @Override
+    public GetCalendarMetaQuery.BlackoutDayNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String typename = null;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        while(true) {
+            // Only __typename is captured in this loop. All other fields are read by
+            // ScheduleAdapter after the rewind.
+            if(reader.selectName(FIELD_NAMES) == 0) {
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else {
+                // Rewind so the fragment adapter reads the whole object again
+                reader.rewind();
+                // This needs a rewindable reader, so callers must wrap this adapter with the
+                // buffered flag set to true.
+                BlackoutDayModel node = ScheduleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                // Checked only after ScheduleAdapter has parsed the object, so a missing
+                // __typename surfaces after that read.
+                Intrinsics.checkNotNull(typename);
+                return new GetCalendarMetaQuery.BlackoutDayNode(typename, node);
+            }
+        }
+    }
+
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.BlackoutDayNode value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        // ScheduleAdapter writes into the object that already holds __typename, and no nested
+        // object is opened.
+        ScheduleAdapter.INSTANCE.write(writer, customScalarAdapters, value.getBlackoutDayModel());
+    }
+
+    private NotificationNodeTypeAdapter() {}
+}

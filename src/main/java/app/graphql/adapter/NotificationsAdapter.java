@@ -1,0 +1,54 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetNotificationsQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Top-level data of GetNotificationsQuery: a required list of notifications, each read through
+ * TypenameWrapperAdapter3.
+ */
+public final class NotificationsAdapter implements Adapter<GetNotificationsQuery.GetNotificationsData> {
+    public static final NotificationsAdapter INSTANCE = new NotificationsAdapter();
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("notifications");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetNotificationsQuery.GetNotificationsData value) {
+        write(writer, customScalarAdapters, value);
+    }
+    @Override
+    public GetNotificationsQuery.GetNotificationsData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        List<GetNotificationsQuery.TypenameWrapper> notifications = null;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        while(true) {
+            // 0 is "notifications", and any other result finishes the object. A repeated field
+            // replaces the earlier list.
+            if (reader.selectName(FIELD_NAMES) == 0) {
+                // Every element is read through obj with the buffered flag set to true.
+                notifications = Adapters.list(Adapters.obj(TypenameWrapperAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            } else {
+                // A missing or null list fails, while an empty list is a valid result.
+                Intrinsics.checkNotNull(notifications);
+                return new GetNotificationsQuery.GetNotificationsData(notifications);
+            }
+        }
+    }
+
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetNotificationsQuery.GetNotificationsData value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        // Uses the same list/obj chain as fromJson, so serialised data reads back unchanged.
+        writer.name("notifications");
+        Adapters.list(Adapters.obj(TypenameWrapperAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNotifications());
+    }
+
+    private NotificationsAdapter() {}
+}

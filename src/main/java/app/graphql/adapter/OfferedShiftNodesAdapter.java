@@ -1,0 +1,54 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetCalendarMetaQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps GetCalendarMetaQuery.ShiftDrops, whose only field is a required nodes list of
+ * TypenameHolder elements.
+ */
+public final class OfferedShiftNodesAdapter implements Adapter<GetCalendarMetaQuery.ShiftDrops> {
+    public static final OfferedShiftNodesAdapter INSTANCE = new OfferedShiftNodesAdapter();
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("nodes");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.ShiftDrops value) {
+        write(writer, customScalarAdapters, value);
+    }
+    @Override
+    public GetCalendarMetaQuery.ShiftDrops fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        List<GetCalendarMetaQuery.TypenameHolder> nodes = null;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        while(true) {
+            // 0 is "nodes", and anything else finishes the object.
+            if(reader.selectName(FIELD_NAMES) == 0) {
+                // Each element is its own object, read through TypenameHolderAdapter with the
+                // buffered flag set to true.
+                nodes = Adapters.list(Adapters.obj(TypenameHolderAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            } else {
+                // A missing or null nodes list fails, while an empty list is accepted.
+                Intrinsics.checkNotNull(nodes);
+                return new GetCalendarMetaQuery.ShiftDrops(nodes);
+            }
+        }
+    }
+
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.ShiftDrops value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        // Writes the name and value only, with no beginObject or endObject here.
+        writer.name("nodes");
+        Adapters.list(Adapters.obj(TypenameHolderAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+    }
+
+    private OfferedShiftNodesAdapter() {}
+}

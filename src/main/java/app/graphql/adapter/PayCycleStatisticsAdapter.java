@@ -1,0 +1,52 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetPayCycleStatisticsQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Converts the Data of GetPayCycleStatisticsQuery to and from a JSON object with one field,
+ * payCycleStatistics. It holds no state, so the single INSTANCE is shared.
+ */
+public final class PayCycleStatisticsAdapter implements Adapter {
+    public static final PayCycleStatisticsAdapter INSTANCE = new PayCycleStatisticsAdapter();
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("payCycleStatistics");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (GetPayCycleStatisticsQuery.Data) value);
+    }
+
+    @Override
+    public GetPayCycleStatisticsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        GetPayCycleStatisticsQuery.PayCycleStatistics payCycleStatistics = null;
+        // Only index 0 of RESPONSE_NAMES is read; any other result ends the loop. If the field
+        // repeats, the later value overwrites the earlier one.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            payCycleStatistics = (GetPayCycleStatisticsQuery.PayCycleStatistics) Adapters.obj(TypenameFragmentAdapterD.INSTANCE, true).fromJson(reader, customScalarAdapters);
+        }
+        // A response without payCycleStatistics reaches this check with null.
+        Intrinsics.checkNotNull(payCycleStatistics);
+        return new GetPayCycleStatisticsQuery.Data(payCycleStatistics);
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetPayCycleStatisticsQuery.Data value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("payCycleStatistics");
+        // Keep the same obj wrapping as fromJson, or written JSON will not read back.
+        Adapters.obj(TypenameFragmentAdapterD.INSTANCE, true).toJson(writer, customScalarAdapters, value.getPayCycleStatistics());
+    }
+
+    private PayCycleStatisticsAdapter() {
+    }
+}

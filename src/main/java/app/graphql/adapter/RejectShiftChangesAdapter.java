@@ -1,0 +1,54 @@
+package app.graphql.adapter;
+
+import app.graphql2.RejectShiftChangesMutation;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Top-level data of RejectShiftChangesMutation: one required rejectShiftChanges object, parsed by
+ * RejectShiftChangesNodeTypeAdapter.
+ */
+public final class RejectShiftChangesAdapter implements Adapter<RejectShiftChangesMutation.Data> {
+    public static final RejectShiftChangesAdapter INSTANCE = new RejectShiftChangesAdapter();
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("rejectShiftChanges");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectShiftChangesMutation.Data value) {
+        write(writer, customScalarAdapters, value);
+    }
+    @Override
+    public RejectShiftChangesMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        RejectShiftChangesMutation.RejectShiftChanges rejectShiftChanges = null;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        while(true) {
+            // Index 0 is "rejectShiftChanges", and any other result ends the loop. A repeated
+            // field keeps the last value.
+            if (reader.selectName(FIELD_NAMES) == 0) {
+                // Buffered with true because RejectShiftChangesNodeTypeAdapter rewinds the reader
+                // to hand the object to CalendarSyncShiftAdapter.
+                rejectShiftChanges = Adapters.obj(RejectShiftChangesNodeTypeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            } else {
+                // Fails if the field never arrived or was null.
+                Intrinsics.checkNotNull(rejectShiftChanges);
+                return new RejectShiftChangesMutation.Data(rejectShiftChanges);
+            }
+        }
+    }
+
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectShiftChangesMutation.Data value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("rejectShiftChanges");
+        Adapters.obj(RejectShiftChangesNodeTypeAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getRejectShiftChanges());
+    }
+
+    private RejectShiftChangesAdapter() {}
+}

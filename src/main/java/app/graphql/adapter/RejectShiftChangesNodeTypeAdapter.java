@@ -1,0 +1,64 @@
+package app.graphql.adapter;
+
+import app.graphql2.RejectShiftChangesMutation;
+import app.shift2.CalendarSyncShift;
+import app.shift2.CalendarSyncShiftAdapter;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps RejectShiftChangesMutation.RejectShiftChanges: __typename plus a CalendarSyncShift that
+ * CalendarSyncShiftAdapter reads from the same JSON object.
+ */
+public final class RejectShiftChangesNodeTypeAdapter implements Adapter<RejectShiftChangesMutation.RejectShiftChanges> {
+    public static final RejectShiftChangesNodeTypeAdapter INSTANCE = new RejectShiftChangesNodeTypeAdapter();
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectShiftChangesMutation.RejectShiftChanges value) {
+        write(writer, customScalarAdapters, value);
+    }
+    @Override
+    public RejectShiftChangesMutation.RejectShiftChanges fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        CalendarSyncShift calendarSyncShift = null;
+        String typename = null;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        while(true) {
+            // The loop only looks for __typename. Other fields are left for
+            // CalendarSyncShiftAdapter.
+            if(reader.selectName(FIELD_NAMES) == 0) {
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else {
+                // Rewind so the fragment adapter reads the whole object again
+                reader.rewind();
+                // This requires the object to be buffered, which RejectShiftChangesAdapter
+                // supplies with obj(..., true).
+                calendarSyncShift = CalendarSyncShiftAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                // Checked after CalendarSyncShiftAdapter has run, so a missing __typename fails
+                // only after the full read.
+                Intrinsics.checkNotNull(typename);
+                return new RejectShiftChangesMutation.RejectShiftChanges(typename, calendarSyncShift);
+            }
+        }
+    }
+
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectShiftChangesMutation.RejectShiftChanges value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        // Writes the fragment's fields into the object that already holds __typename, matching the
+        // flat layout that fromJson reads.
+        CalendarSyncShiftAdapter.INSTANCE.write(writer, customScalarAdapters, value.getCalendarSyncShift());
+    }
+
+    private RejectShiftChangesNodeTypeAdapter() {}
+}

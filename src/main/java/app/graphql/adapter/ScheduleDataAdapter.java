@@ -1,0 +1,95 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetCalendarDataOnDateQuery;
+
+import java.util.List;
+
+import k2.b_2;
+import k2.d_2;
+import k2.o_2;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import o2.f_2;
+import o2.g_2;
+
+/**
+ * Maps GetCalendarDataOnDateQuery.Data from five fields. timeOffs, shifts and shiftSwaps are
+ * required, while shiftDrops and timeClocks may stay null.
+ */
+public final class ScheduleDataAdapter implements b_2 {
+    public static final ScheduleDataAdapter INSTANCE = new ScheduleDataAdapter();
+    /**
+     * Position in this list is the case number in a. Reordering the names without the switch would
+     * hand fields to the wrong adapter.
+     */
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("timeOffs", "shifts", "shiftSwaps", "shiftDrops", "timeClocks");
+
+    private ScheduleDataAdapter() {
+    }
+
+    @Override
+    public void b(g_2 writer, o_2 customScalarAdapters, Object value) {
+        writeTo(writer, customScalarAdapters, (GetCalendarDataOnDateQuery.Data) value);
+    }
+
+    @Override
+    public GetCalendarDataOnDateQuery.Data a(f_2 reader, o_2 customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        GetCalendarDataOnDateQuery.TimeOffs timeOffs = null;
+        GetCalendarDataOnDateQuery.Shifts shifts = null;
+        GetCalendarDataOnDateQuery.ShiftSwaps shiftSwaps = null;
+        GetCalendarDataOnDateQuery.ShiftDrops shiftDrops = null;
+        GetCalendarDataOnDateQuery.TimeClocks timeClocks = null;
+
+        while(true) {
+            // Each case overwrites its field, so a repeated key keeps its last value. Any result
+            // outside 0 to 4 ends the object.
+            switch (reader.S0(RESPONSE_NAMES)) {
+                case 0:
+                    timeOffs = (GetCalendarDataOnDateQuery.TimeOffs)d_2.d(NodesWrapperAdapter2.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    shifts = (GetCalendarDataOnDateQuery.Shifts)d_2.d(NodesAvailabilityAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    shiftSwaps = (GetCalendarDataOnDateQuery.ShiftSwaps)d_2.d(ShiftNodesAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    shiftDrops = (GetCalendarDataOnDateQuery.ShiftDrops)d_2.b(d_2.d(NodeListResultAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    timeClocks = (GetCalendarDataOnDateQuery.TimeClocks)d_2.b(d_2.d(NodesAdapter3.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    break;
+                default:
+                    // Only the first three fields are checked. A response missing one fails with
+                    // NullPointerException, while absent shiftDrops or timeClocks pass through as
+                    // null.
+                    Intrinsics.checkNotNull(timeOffs);
+                    Intrinsics.checkNotNull(shifts);
+                    Intrinsics.checkNotNull(shiftSwaps);
+                    return new GetCalendarDataOnDateQuery.Data(timeOffs, shifts, shiftSwaps, shiftDrops, timeClocks);
+            }
+        }
+    }
+
+    public void writeTo(g_2 writer, o_2 customScalarAdapters, GetCalendarDataOnDateQuery.Data value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        // All five names are written in RESPONSE_NAMES order, including shiftDrops and timeClocks
+        // when their values are null.
+        writer.f1("timeOffs");
+        d_2.d(NodesWrapperAdapter2.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getTimeOffs());
+        writer.f1("shifts");
+        d_2.d(NodesAvailabilityAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getShifts());
+        writer.f1("shiftSwaps");
+        d_2.d(ShiftNodesAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getShiftSwaps());
+        writer.f1("shiftDrops");
+        d_2.b(d_2.d(NodeListResultAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getShiftDrops());
+        writer.f1("timeClocks");
+        d_2.b(d_2.d(NodesAdapter3.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getTimeClocks());
+    }
+}

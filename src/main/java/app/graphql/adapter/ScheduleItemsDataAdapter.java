@@ -1,0 +1,94 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetCalendarMetaQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Top-level data of GetCalendarMetaQuery. It holds six connection fields, each delegated to its
+ * own adapter.
+ */
+public final class ScheduleItemsDataAdapter implements Adapter<GetCalendarMetaQuery.Data> {
+    public static final ScheduleItemsDataAdapter INSTANCE = new ScheduleItemsDataAdapter();
+    /**
+     * Order matters here. The case numbers in fromJson are positions in this list, so inserting or
+     * reordering a name shifts every later case.
+     */
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.o("blackoutDays", "timeOffs", "shifts", "shiftSwaps", "shiftDrops", "timeClocks");
+
+    private ScheduleItemsDataAdapter() {
+    }
+
+    @Override // k2.Adapter
+    public GetCalendarMetaQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        GetCalendarMetaQuery.BlackoutDays blackoutDays = null;
+        GetCalendarMetaQuery.TimeOffs timeOffs = null;
+        GetCalendarMetaQuery.Shifts shifts = null;
+        GetCalendarMetaQuery.ShiftSwaps shiftSwaps = null;
+        GetCalendarMetaQuery.ShiftDrops shiftDrops = null;
+        GetCalendarMetaQuery.TimeClocks timeClocks = null;
+        // Loops until a selection outside 0..5. Repeated keys overwrite earlier values, so the
+        // last occurrence wins.
+        while (true) {
+            switch (reader.S0(RESPONSE_NAMES)) {
+                case 0:
+                    blackoutDays = (GetCalendarMetaQuery.BlackoutDays) Adapters.d(NodesListAdapter3.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    timeOffs = (GetCalendarMetaQuery.TimeOffs) Adapters.d(NodesAdapterD.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    shifts = (GetCalendarMetaQuery.Shifts) Adapters.d(NodeListWrapperAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    shiftSwaps = (GetCalendarMetaQuery.ShiftSwaps) Adapters.d(NodesAdapter5.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    // shiftDrops and timeClocks get an extra Adapters.b wrapper that the first
+                    // four fields lack, in both fromJson and toJson.
+                    shiftDrops = (GetCalendarMetaQuery.ShiftDrops) Adapters.b(Adapters.d(OfferedShiftNodesAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    break;
+                case 5:
+                    timeClocks = (GetCalendarMetaQuery.TimeClocks) Adapters.b(Adapters.d(TimeClockNodesAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    break;
+                // Only the first four fields go through Intrinsics.e. shiftDrops and timeClocks
+                // are passed on as read, so they may still be null here.
+                default:
+                    Intrinsics.e(blackoutDays);
+                    Intrinsics.e(timeOffs);
+                    Intrinsics.e(shifts);
+                    Intrinsics.e(shiftSwaps);
+                    return new GetCalendarMetaQuery.Data(blackoutDays, timeOffs, shifts, shiftSwaps, shiftDrops, timeClocks);
+            }
+        }
+    }
+
+    @Override // k2.Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.Data value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        // Fields are written in RESPONSE_NAMES order. Each getter goes through the same wrapped
+        // adapter as its read case.
+        writer.f1("blackoutDays");
+        Adapters.d(NodesListAdapter3.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getBlackoutDays());
+        writer.f1("timeOffs");
+        Adapters.d(NodesAdapterD.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getTimeOffs());
+        writer.f1("shifts");
+        Adapters.d(NodeListWrapperAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getShifts());
+        writer.f1("shiftSwaps");
+        Adapters.d(NodesAdapter5.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getShiftSwaps());
+        writer.f1("shiftDrops");
+        Adapters.b(Adapters.d(OfferedShiftNodesAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getShiftDrops());
+        writer.f1("timeClocks");
+        Adapters.b(Adapters.d(TimeClockNodesAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getTimeClocks());
+    }
+}

@@ -1,0 +1,63 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetShiftForShiftDetailsQuery;
+import app.shift2.Shift;
+import app.shift2.ShiftAdapter3;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps GetShiftForShiftDetailsQuery.FetchShift: __typename plus the Shift that ShiftAdapter3 reads
+ * from the same object.
+ */
+public final class ShiftDropNodeTypeAdapter implements Adapter<GetShiftForShiftDetailsQuery.FetchShift> {
+    public static final ShiftDropNodeTypeAdapter INSTANCE = new ShiftDropNodeTypeAdapter();
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftForShiftDetailsQuery.FetchShift value) {
+        write(writer, customScalarAdapters, value);
+    }
+    @Override
+    public GetShiftForShiftDetailsQuery.FetchShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        // lzShift is assigned only after the rewind, once the __typename scan has finished.
+        Shift lzShift = null;
+        String typename = null;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        while(true) {
+            if(reader.selectName(FIELD_NAMES) == 0) {
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else {
+                // Rewind so the fragment adapter reads the whole object again
+                reader.rewind();
+                // FetchShiftAdapter wraps this adapter with obj(..., true), buffering the object
+                // so this second pass can read it from the start.
+                lzShift = ShiftAdapter3.INSTANCE.fromJson(reader, customScalarAdapters);
+                // A missing __typename fails here, after ShiftAdapter3 has already parsed the
+                // object.
+                Intrinsics.checkNotNull(typename);
+                return new GetShiftForShiftDetailsQuery.FetchShift(typename, lzShift);
+            }
+        }
+    }
+
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftForShiftDetailsQuery.FetchShift value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        // Shift fields are written into the same object after __typename, mirroring the
+        // single-object layout that fromJson expects.
+        ShiftAdapter3.INSTANCE.write(writer, customScalarAdapters, value.getLzShift());
+    }
+
+    private ShiftDropNodeTypeAdapter() {}
+}

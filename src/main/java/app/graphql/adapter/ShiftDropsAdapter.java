@@ -1,0 +1,59 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetShiftDropOfferQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps GetShiftDropOfferQuery.Data, whose only field is "shiftDrops". That field is read and
+ * written by wrapping NodesResultAdapter.
+ */
+public final class ShiftDropsAdapter implements Adapter {
+    public static final ShiftDropsAdapter INSTANCE = new ShiftDropsAdapter();
+    private static final List RESPONSE_NAMES;
+
+    static {
+        RESPONSE_NAMES = CollectionsKt.listOf("shiftDrops");
+    }
+
+    private ShiftDropsAdapter() {
+    }
+
+    @Override
+    public GetShiftDropOfferQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        GetShiftDropOfferQuery.ShiftDrops shiftDrops = null;
+        // Any name other than "shiftDrops" ends the loop. If the key repeats, the last value is
+        // kept.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            shiftDrops = (GetShiftDropOfferQuery.ShiftDrops)Adapters.d(NodesResultAdapter.INSTANCE, false, 1, null).fromJson(jsonReader, customScalarAdapters);
+        }
+        // If "shiftDrops" is absent, or the field adapter yields null, this throws
+        // NullPointerException before Data is built.
+        Intrinsics.checkNotNull(shiftDrops);
+        GetShiftDropOfferQuery.Data response =
+                new GetShiftDropOfferQuery.Data(shiftDrops);
+        return response;
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        writeValue(jsonWriter, customScalarAdapters, (GetShiftDropOfferQuery.Data)value);
+    }
+
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftDropOfferQuery.Data value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("shiftDrops");
+        // Uses the same wrapping as fromJson, so the written JSON reads back the same way.
+        Adapters.d(NodesResultAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getShiftDrops());
+    }
+}

@@ -1,0 +1,42 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetShiftDropTargetsQuery;
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Writes the variables of GetShiftDropTargetsQuery. The adapter is write-only, so fromJson always
+ * throws.
+ */
+public final class ShiftInputAdapter2 implements Adapter<GetShiftDropTargetsQuery> {
+    public static final ShiftInputAdapter2 INSTANCE = new ShiftInputAdapter2();
+
+    private ShiftInputAdapter2() {
+    }
+
+    @Override // k2.Adapter
+    public GetShiftDropTargetsQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(jsonReader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        throw new IllegalStateException("Input type used in output position");
+    }
+
+    @Override // k2.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftDropTargetsQuery getShiftDropTargetsQuery) {
+        Intrinsics.h(jsonWriter, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(getShiftDropTargetsQuery, "value");
+        // Keys go out in a fixed order, businessId then shiftId, both through the same String
+        // adapter. No object start or end is written here, so the caller owns the enclosing
+        // object.
+        jsonWriter.f1("businessId");
+        Adapter<String> adapter = Adapters.a;
+        adapter.toJson(jsonWriter, customScalarAdapters, getShiftDropTargetsQuery.f());
+        jsonWriter.f1("shiftId");
+        adapter.toJson(jsonWriter, customScalarAdapters, getShiftDropTargetsQuery.g());
+    }
+}

@@ -1,0 +1,59 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetCalendarDataOnDateQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads the shiftSwaps object of the calendar-on-date query through its "nodes" list.
+ */
+public final class ShiftNodesAdapter implements Adapter {
+    public static final ShiftNodesAdapter INSTANCE = new ShiftNodesAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("nodes");
+
+    private ShiftNodesAdapter() {
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (GetCalendarDataOnDateQuery.ShiftSwaps) value);
+    }
+
+    @Override
+    public GetCalendarDataOnDateQuery.ShiftSwaps fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        List<GetCalendarDataOnDateQuery.Node> nodes = null;
+
+        while (true) {
+
+            int selectedIndex = reader.selectName(RESPONSE_NAMES);
+            if (selectedIndex == 0) {
+                // Neither the list nor its entries are nullable. A null entry is not accepted
+                // here, unlike in the availabilities list.
+                nodes = Adapters.list(Adapters.obj(TypedFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                continue;
+            }
+
+            // A missing "nodes" fails here. An empty array is accepted.
+            Intrinsics.checkNotNull(nodes);
+
+            return new GetCalendarDataOnDateQuery.ShiftSwaps(nodes);
+        }
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.ShiftSwaps value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("nodes");
+        // This must match the chain in fromJson so a written list reads back unchanged.
+        Adapters.list(Adapters.obj(TypedFragmentAdapter.INSTANCE, true)).write(writer, customScalarAdapters, value.getNodes());
+    }
+}

@@ -1,0 +1,57 @@
+package app.graphql.adapter;
+
+import app.graphql2.EmployeeDashboardQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps the activeOrUpcomingShift connection of EmployeeDashboardQuery, whose only field is the
+ * nodes list.
+ */
+public final class ShiftNodesAdapter2 implements Adapter<EmployeeDashboardQuery.ActiveOrUpcomingShiftConnection> {
+    public static final ShiftNodesAdapter2 INSTANCE = new ShiftNodesAdapter2();
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("nodes");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardQuery.ActiveOrUpcomingShiftConnection value) {
+        write(writer, customScalarAdapters, value);
+    }
+    @Override
+    public EmployeeDashboardQuery.ActiveOrUpcomingShiftConnection fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        List<EmployeeDashboardQuery.Node> nodes = null;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        while(true) {
+            // 0 means "nodes", and any other result ends the loop and builds the result.
+            if(reader.selectName(FIELD_NAMES) == 0) {
+                // Each list element is read as its own object through TypenameFragmentAdapterE,
+                // with the buffered flag set to true.
+                nodes = Adapters.list(Adapters.obj(TypenameFragmentAdapterE.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            } else {
+                // A missing or null nodes field fails here, while an empty list passes.
+                Intrinsics.checkNotNull(nodes);
+                return new EmployeeDashboardQuery.ActiveOrUpcomingShiftConnection(nodes);
+            }
+        }
+    }
+
+    /**
+     * Emits only the name/value pair, with no beginObject or endObject of its own. The caller
+     * opens and closes the surrounding object.
+     */
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardQuery.ActiveOrUpcomingShiftConnection value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("nodes");
+        Adapters.list(Adapters.obj(TypenameFragmentAdapterE.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+    }
+
+    private ShiftNodesAdapter2() {}
+}

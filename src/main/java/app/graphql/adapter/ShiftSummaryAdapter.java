@@ -1,0 +1,84 @@
+package app.graphql.adapter;
+
+import app.graphql2.EmployeeDashboardQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Top-level data of EmployeeDashboardQuery with four connections. Three are required, and
+ * shiftDrops may be null.
+ */
+public final class ShiftSummaryAdapter implements Adapter<EmployeeDashboardQuery.Data> {
+    public static final ShiftSummaryAdapter INSTANCE = new ShiftSummaryAdapter();
+    /**
+     * The position of each name is its case number in fromJson: activeOrUpcomingShift is 0 and
+     * shiftDrops is 3. Reordering this list without changing the switch mismatches the fields.
+     */
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"activeOrUpcomingShift", "offeredShifts", "swapRequests", "shiftDrops"});
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardQuery.Data value) {
+        write(writer, customScalarAdapters, value);
+    }
+
+    @Override
+    public final EmployeeDashboardQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        EmployeeDashboardQuery.SwapRequests swapRequests = null;
+        EmployeeDashboardQuery.ShiftDrops shiftDrops = null;
+        EmployeeDashboardQuery.OfferedShifts offeredShifts = null;
+        EmployeeDashboardQuery.ActiveOrUpcomingShiftConnection activeOrUpcomingShift = null;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        while(true) {
+            // Fields may arrive in any order. Each case stores its value, and the loop continues
+            // until a result outside 0 to 3 ends it.
+            switch(reader.selectName(FIELD_NAMES)) {
+                case 0:
+                    activeOrUpcomingShift = Adapters.obj(ShiftNodesAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    offeredShifts = Adapters.obj(ShiftNodeListAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    swapRequests = Adapters.obj(NodesListAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    // Wrapped in nullable, so a JSON null leaves shiftDrops null instead of
+                    // failing.
+                    shiftDrops = Adapters.nullable(Adapters.obj(ShiftNodesAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    break;
+                default:
+                    // The three required connections must have been read. shiftDrops is not
+                    // checked and may be null in the result.
+                    Intrinsics.checkNotNull(activeOrUpcomingShift);
+                    Intrinsics.checkNotNull(offeredShifts);
+                    Intrinsics.checkNotNull(swapRequests);
+                    return new EmployeeDashboardQuery.Data(activeOrUpcomingShift, offeredShifts, swapRequests, shiftDrops);
+            }
+        }
+    }
+
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardQuery.Data value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        // Writes all four fields in FIELD_NAMES order. shiftDrops is written even when null,
+        // through the nullable adapter.
+        writer.name("activeOrUpcomingShift");
+        Adapters.obj(ShiftNodesAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getActiveOrUpcomingShift());
+        writer.name("offeredShifts");
+        Adapters.obj(ShiftNodeListAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getOfferedShifts());
+        writer.name("swapRequests");
+        Adapters.obj(NodesListAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getSwapRequests());
+        writer.name("shiftDrops");
+        Adapters.nullable(Adapters.obj(ShiftNodesAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getShiftDrops());
+    }
+
+    private ShiftSummaryAdapter() {}
+}

@@ -1,0 +1,48 @@
+package app.graphql.adapter;
+
+import app.graphql2.RequestShiftSwapApprovalMutation;
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Writes the variables of RequestShiftSwapApprovalMutation. It is used only for writing.
+ */
+public final class ShiftSwapApprovalInputAdapter implements Adapter {
+    public static final ShiftSwapApprovalInputAdapter INSTANCE = new ShiftSwapApprovalInputAdapter();
+
+    private ShiftSwapApprovalInputAdapter() {
+    }
+
+    @Override
+    public RequestShiftSwapApprovalMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        // Variables are only ever sent, never read from a response, so this always throws.
+        throw new IllegalStateException("Input type used in output position");
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        writeValue(jsonWriter, customScalarAdapters, (RequestShiftSwapApprovalMutation)value);
+    }
+
+    /**
+     * Only names and values are written here. The caller opens and closes the enclosing object.
+     */
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestShiftSwapApprovalMutation value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("businessId");
+        // Both variables are strings, so one adapter reference serves both fields, written in the
+        // order "businessId", then "swapId".
+        Adapter adapter = Adapters.StringAdapter;
+        adapter.toJson(writer, customScalarAdapters, value.getBusinessId());
+        writer.name("swapId");
+        adapter.toJson(writer, customScalarAdapters, value.getSwapId());
+    }
+}

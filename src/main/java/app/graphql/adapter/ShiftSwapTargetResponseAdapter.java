@@ -1,0 +1,45 @@
+package app.graphql.adapter;
+
+import app.graphql2.AcceptShiftSwapRequestMutation;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads the AcceptShiftSwapRequestMutation data root. Its single required field is the
+ * shiftSwapTargetResponse object.
+ */
+public final class ShiftSwapTargetResponseAdapter implements Adapter<AcceptShiftSwapRequestMutation.Data> {
+    public static final ShiftSwapTargetResponseAdapter INSTANCE = new ShiftSwapTargetResponseAdapter();
+
+    private static final List<String> FIELD_NAMES = CollectionsKt.e("shiftSwapTargetResponse");
+
+    private ShiftSwapTargetResponseAdapter() {
+    }
+
+    @Override
+    public AcceptShiftSwapRequestMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        AcceptShiftSwapRequestMutation.ShiftSwapTargetResponse shiftSwapTargetResponse = null;
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            // A repeated key replaces the earlier object. The object's own fields are parsed by
+            // IdAdapter2.
+            shiftSwapTargetResponse = (AcceptShiftSwapRequestMutation.ShiftSwapTargetResponse) Adapters.obj(IdAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+        }
+        // A response without "shiftSwapTargetResponse" fails here instead of returning Data with a
+        // null field.
+        Intrinsics.checkNotNull(shiftSwapTargetResponse);
+        return new AcceptShiftSwapRequestMutation.Data(shiftSwapTargetResponse);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptShiftSwapRequestMutation.Data value) {
+        writer.f1("shiftSwapTargetResponse");
+        // Uses the same IdAdapter2 wrapping as fromJson, so the output reads back the same way.
+        Adapters.obj(IdAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShiftSwapTargetResponse());
+    }
+}

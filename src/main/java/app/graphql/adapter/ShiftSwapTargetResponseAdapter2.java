@@ -1,0 +1,52 @@
+package app.graphql.adapter;
+
+import app.graphql2.RejectShiftSwapRequestMutation;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Converts the Data of RejectShiftSwapRequestMutation, one field shiftSwapTargetResponse read
+ * through IdAdapter5. It holds no state, so INSTANCE is shared.
+ */
+public final class ShiftSwapTargetResponseAdapter2 implements Adapter {
+    public static final ShiftSwapTargetResponseAdapter2 INSTANCE = new ShiftSwapTargetResponseAdapter2();
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("shiftSwapTargetResponse");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (RejectShiftSwapRequestMutation.Data) value);
+    }
+
+    @Override
+    public RejectShiftSwapRequestMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        RejectShiftSwapRequestMutation.ShiftSwapTargetResponse shiftSwapTargetResponse = null;
+        // Only index 0 of RESPONSE_NAMES is read; any other result ends the loop. If the field
+        // repeats, the later value replaces the earlier one.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            shiftSwapTargetResponse = (RejectShiftSwapRequestMutation.ShiftSwapTargetResponse) Adapters.d(IdAdapter5.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+        }
+        // A response lacking shiftSwapTargetResponse arrives here as null.
+        Intrinsics.checkNotNull(shiftSwapTargetResponse);
+        return new RejectShiftSwapRequestMutation.Data(shiftSwapTargetResponse);
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectShiftSwapRequestMutation.Data value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("shiftSwapTargetResponse");
+        // Use the same Adapters.d arguments as fromJson so written data reads back.
+        Adapters.d(IdAdapter5.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getShiftSwapTargetResponse());
+    }
+
+    private ShiftSwapTargetResponseAdapter2() {
+    }
+}

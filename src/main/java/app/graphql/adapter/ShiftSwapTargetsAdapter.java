@@ -1,0 +1,44 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetShiftSwapTargetsQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads the GetShiftSwapTargetsQuery data root. Its single required field is the shiftSwapTargets
+ * object, parsed by NodesDataAdapter.
+ */
+public final class ShiftSwapTargetsAdapter implements Adapter<GetShiftSwapTargetsQuery.Data> {
+    public static final ShiftSwapTargetsAdapter INSTANCE = new ShiftSwapTargetsAdapter();
+
+    private static final List<String> FIELD_NAMES = CollectionsKt.e("shiftSwapTargets");
+
+    private ShiftSwapTargetsAdapter() {
+    }
+
+    @Override
+    public GetShiftSwapTargetsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        GetShiftSwapTargetsQuery.ShiftSwapTargets shiftSwapTargets = null;
+        // A repeated "shiftSwapTargets" key replaces the earlier object.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            shiftSwapTargets = (GetShiftSwapTargetsQuery.ShiftSwapTargets) Adapters.obj(NodesDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+        }
+        // A response without "shiftSwapTargets" fails here.
+        Intrinsics.checkNotNull(shiftSwapTargets);
+        return new GetShiftSwapTargetsQuery.Data(shiftSwapTargets);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapTargetsQuery.Data value) {
+        writer.f1("shiftSwapTargets");
+        // Uses the same NodesDataAdapter wrapping as fromJson, so the output reads back the same
+        // way.
+        Adapters.obj(NodesDataAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShiftSwapTargets2());
+    }
+}

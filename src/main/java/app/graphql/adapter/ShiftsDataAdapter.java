@@ -1,0 +1,58 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetShiftsForShiftListQuery;
+import java.util.List;
+
+public final class ShiftsDataAdapter implements k2.b_2 {
+    public static final ShiftsDataAdapter INSTANCE = new ShiftsDataAdapter();
+
+    private static final List<String> RESPONSE_NAMES = nd.o_2.o(new String[]{"shifts", "shiftSwaps", "shiftDrops"});
+
+    private ShiftsDataAdapter() {
+    }
+
+    @Override
+    public GetShiftsForShiftListQuery.Data a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        GetShiftsForShiftListQuery.Shifts shifts = null;
+        GetShiftsForShiftListQuery.ShiftSwaps shiftSwaps = null;
+        GetShiftsForShiftListQuery.ShiftDrops shiftDrops = null;
+        while (true) {
+            // index is a position in RESPONSE_NAMES: 0 is shifts, 1 is shiftSwaps and 2 is
+            // shiftDrops. Reordering the list without reordering the branches would store values
+            // in the wrong variables.
+            int index = reader.S0(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        // Any other index ends the object. Only shifts and shiftSwaps go through
+                        // ce.r_2.e, so shiftDrops may still be null when Data is built.
+                        ce.r_2.e(shifts);
+                        ce.r_2.e(shiftSwaps);
+                        return new GetShiftsForShiftListQuery.Data(shifts, shiftSwaps, shiftDrops);
+                    }
+                    // shiftDrops alone carries the extra k2.d_2.b wrap, on both the read and the
+                    // write side.
+                    shiftDrops = (GetShiftsForShiftListQuery.ShiftDrops) k2.d_2.b(k2.d_2.d(NodeListPageAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                } else {
+                    shiftSwaps = (GetShiftsForShiftListQuery.ShiftSwaps) k2.d_2.d(NodesPageAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                }
+            } else {
+                shifts = (GetShiftsForShiftListQuery.Shifts) k2.d_2.d(NodesEntriesAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (GetShiftsForShiftListQuery.Data) value);
+    }
+
+    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, GetShiftsForShiftListQuery.Data value) {
+        writer.f1("shifts");
+        k2.d_2.d(NodesEntriesAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getShifts());
+        writer.f1("shiftSwaps");
+        k2.d_2.d(NodesPageAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getShiftSwaps());
+        writer.f1("shiftDrops");
+        k2.d_2.b(k2.d_2.d(NodeListPageAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getShiftDrops());
+    }
+}

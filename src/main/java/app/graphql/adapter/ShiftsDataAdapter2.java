@@ -1,0 +1,49 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetShiftsForCalendarSyncQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps the query's data object, whose single field is "shifts", read through NodesListAdapter5.
+ */
+public final class ShiftsDataAdapter2 implements Adapter<GetShiftsForCalendarSyncQuery.GetShiftsForCalendarSyncData> {
+    public static final ShiftsDataAdapter2 INSTANCE = new ShiftsDataAdapter2();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("shifts");
+
+    @Override // k2.Adapter
+    public GetShiftsForCalendarSyncQuery.GetShiftsForCalendarSyncData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(jsonReader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        GetShiftsForCalendarSyncQuery.Shifts shifts = null;
+        // A result of 0 means the "shifts" key. Any other key ends the loop, and a repeated key
+        // keeps the last value.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            shifts = Adapters.d(NodesListAdapter5.INSTANCE, false, 1, null).fromJson(jsonReader, customScalarAdapters);
+        }
+        // Fails when "shifts" was absent or decoded to null, so the data object never holds a null
+        // Shifts.
+        Intrinsics.checkNotNull(shifts);
+        return new GetShiftsForCalendarSyncQuery.GetShiftsForCalendarSyncData(shifts);
+    }
+
+    @Override // k2.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftsForCalendarSyncQuery.GetShiftsForCalendarSyncData getShiftsForCalendarSyncData) {
+        Intrinsics.h(jsonWriter, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(getShiftsForCalendarSyncData, "value");
+        jsonWriter.f1("shifts");
+        // Uses the same wrapped NodesListAdapter5 as fromJson, keeping the written shape equal to
+        // the read shape.
+        Adapters.d(NodesListAdapter5.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, getShiftsForCalendarSyncData.a());
+    }
+
+    private ShiftsDataAdapter2() {
+    }
+}

@@ -1,0 +1,48 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetSocialProfilesQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps the data object holding the "socialProfiles" list. Each element goes through
+ * TypenameSocialProfileDataAdapter.
+ */
+public final class SocialProfilesDataAdapter implements Adapter<GetSocialProfilesQuery.Data> {
+    public static final SocialProfilesDataAdapter INSTANCE = new SocialProfilesDataAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("socialProfiles");
+
+    @Override // k2.Adapter
+    public GetSocialProfilesQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(jsonReader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        List list = null;
+        // The loop ends at the first key other than "socialProfiles", and a repeated key keeps the
+        // last list.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            list = Adapters.a(Adapters.c(TypenameSocialProfileDataAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+        }
+        // A missing or null list fails here, but an empty list passes.
+        Intrinsics.checkNotNull(list);
+        return new GetSocialProfilesQuery.Data(list);
+    }
+
+    @Override // k2.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetSocialProfilesQuery.Data data) {
+        Intrinsics.h(jsonWriter, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(data, "value");
+        jsonWriter.f1("socialProfiles");
+        // Uses the same adapter chain as fromJson, so reading and writing stay symmetric.
+        Adapters.a(Adapters.c(TypenameSocialProfileDataAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, data.a());
+    }
+
+    private SocialProfilesDataAdapter() {
+    }
+}

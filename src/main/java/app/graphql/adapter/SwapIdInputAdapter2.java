@@ -1,0 +1,36 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetShiftSwapForSwapHistoryQuery;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Serializes the GetShiftSwapForSwapHistoryQuery variables. businessId and swapId are both always
+ * written.
+ */
+public final class SwapIdInputAdapter2 implements Adapter<GetShiftSwapForSwapHistoryQuery> {
+    public static final SwapIdInputAdapter2 INSTANCE = new SwapIdInputAdapter2();
+
+    private SwapIdInputAdapter2() {
+    }
+
+    /**
+     * Variables are write-only here, so reading always throws IllegalStateException.
+     */
+    @Override
+    public GetShiftSwapForSwapHistoryQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        throw new IllegalStateException("Input type used in output position");
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapForSwapHistoryQuery value) {
+        writer.f1("businessId");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessId());
+
+        writer.f1("swapId");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getSwapId());
+    }
+}

@@ -1,0 +1,52 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetLatestBusinessMetaQuery;
+import java.util.List;
+import shift.EmployeeDocument;
+import app.shift2.ShiftSwapRequestAdapter4;
+
+/**
+ * The latest employee document: __typename plus the EmployeeDocument fragment read from the same
+ * object.
+ */
+public final class TypedEntityAdapter implements k2.b_2 {
+    public static final TypedEntityAdapter INSTANCE = new TypedEntityAdapter();
+    private static final List<String> FIELD_NAMES = nd.o_2.e("__typename");
+
+    private TypedEntityAdapter() {
+    }
+
+    @Override
+    public GetLatestBusinessMetaQuery.LatestEmployeeDocument a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        ce.r_2.h(reader, "reader");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // The loop takes only __typename. The document's own fields are left for
+        // ShiftSwapRequestAdapter4, so the type name must come first.
+        while (reader.S0(FIELD_NAMES) == 0) {
+            str = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        }
+        // The fragment adapter reads the rest of this object
+        reader.U0();
+        EmployeeDocument employeeDocument = ShiftSwapRequestAdapter4.INSTANCE.a(reader, customScalarAdapters);
+        // The type name is checked after the fragment read, so the document's fields are consumed
+        // whether or not it was present.
+        ce.r_2.e(str);
+        return new GetLatestBusinessMetaQuery.LatestEmployeeDocument(str, employeeDocument);
+    }
+
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        writeTo(writer, customScalarAdapters, (GetLatestBusinessMetaQuery.LatestEmployeeDocument) value);
+    }
+
+    public void writeTo(o2.g_2 writer, k2.o_2 customScalarAdapters, GetLatestBusinessMetaQuery.LatestEmployeeDocument value) {
+        ce.r_2.h(writer, "writer");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        ce.r_2.h(value, "value");
+        // The type name goes out before the document's fields, matching the order reading expects.
+        writer.f1("__typename");
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        ShiftSwapRequestAdapter4.INSTANCE.writeTo(writer, customScalarAdapters, value.getEmployeeDocument());
+    }
+}

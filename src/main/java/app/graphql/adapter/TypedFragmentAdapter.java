@@ -1,0 +1,45 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetCalendarDataOnDateQuery;
+import app.shift2.CalendarShiftSwap;
+import app.shift2.ShiftSwapRequestAdapter2;
+import java.util.List;
+
+public final class TypedFragmentAdapter implements k2.b_2 {
+    public static final TypedFragmentAdapter INSTANCE = new TypedFragmentAdapter();
+
+    private static final List<String> RESPONSE_NAMES = nd.o_2.e("__typename");
+
+    private TypedFragmentAdapter() {
+    }
+
+    @Override
+    public GetCalendarDataOnDateQuery.ShiftSwapNode a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        String typename = null;
+
+        // This first pass keeps only __typename; the last occurrence wins if it repeats.
+        while (reader.S0(RESPONSE_NAMES) == 0) {
+            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        }
+        // rewind so the fragment adapter reads the same object
+        reader.U0();
+        CalendarShiftSwap calendarShiftSwap = ShiftSwapRequestAdapter2.INSTANCE.a(reader, customScalarAdapters);
+        // This check runs after ShiftSwapRequestAdapter2 has read, so a failure in the fragment is
+        // reported before a missing typename.
+        ce.r_2.e(typename);
+        return new GetCalendarDataOnDateQuery.ShiftSwapNode(typename, calendarShiftSwap);
+    }
+
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (GetCalendarDataOnDateQuery.ShiftSwapNode) value);
+    }
+
+    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, GetCalendarDataOnDateQuery.ShiftSwapNode value) {
+        writer.f1("__typename");
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        // Keep __typename first and the fragment fields after it, so the object mirrors what a
+        // reads in two passes.
+        ShiftSwapRequestAdapter2.INSTANCE.write(writer, customScalarAdapters, value.getCalendarShiftSwap());
+    }
+}

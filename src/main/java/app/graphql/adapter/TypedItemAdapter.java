@@ -1,0 +1,51 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetShiftsForShiftReminderQuery;
+import java.util.List;
+import app.shift2.ShiftReminderShift;
+import app.shift2.ShiftSummaryAdapter;
+
+/**
+ * A node made of its __typename plus the ShiftReminderShift fragment read from the same object.
+ */
+public final class TypedItemAdapter implements k2.b_2 {
+    public static final TypedItemAdapter INSTANCE = new TypedItemAdapter();
+    private static final List<String> FIELD_NAMES = nd.o_2.e("__typename");
+
+    private TypedItemAdapter() {
+    }
+
+    @Override
+    public GetShiftsForShiftReminderQuery.Node a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        ce.r_2.h(reader, "reader");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Only __typename is taken here. The shift fields are left for ShiftSummaryAdapter, so the
+        // type name has to come first in the object.
+        while (reader.S0(FIELD_NAMES) == 0) {
+            str = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        }
+        // The fragment adapter reads the rest of this object
+        reader.U0();
+        ShiftReminderShift shiftReminderShift = ShiftSummaryAdapter.INSTANCE.a(reader, customScalarAdapters);
+        // The check comes after the fragment read, so a missing type name is checked only once the
+        // shift fields are consumed.
+        ce.r_2.e(str);
+        return new GetShiftsForShiftReminderQuery.Node(str, shiftReminderShift);
+    }
+
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        writeTo(writer, customScalarAdapters, (GetShiftsForShiftReminderQuery.Node) value);
+    }
+
+    public void writeTo(o2.g_2 writer, k2.o_2 customScalarAdapters, GetShiftsForShiftReminderQuery.Node value) {
+        ce.r_2.h(writer, "writer");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        ce.r_2.h(value, "value");
+        // The type name goes out before the shift fields, in the same order reading expects.
+        writer.f1("__typename");
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        ShiftSummaryAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShiftReminderShift());
+    }
+}

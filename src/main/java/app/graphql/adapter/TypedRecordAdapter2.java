@@ -1,0 +1,53 @@
+package app.graphql.adapter;
+
+import app.graphql2.MarkShiftAsRunningLateMutation;
+import java.util.List;
+import app.shift2.Shift;
+import app.shift2.ShiftAdapter3;
+
+/**
+ * The item returned by the running-late mutation: __typename plus the Shift fragment from the same
+ * object.
+ */
+public final class TypedRecordAdapter2 implements k2.b_2 {
+    public static final TypedRecordAdapter2 INSTANCE = new TypedRecordAdapter2();
+    private static final List<String> FIELD_NAMES = nd.o_2.e("__typename");
+
+    private TypedRecordAdapter2() {
+    }
+
+    @Override
+    public MarkShiftAsRunningLateMutation.RunningLateShiftItem a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        ce.r_2.h(reader, "reader");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // The loop consumes only __typename and ends at the first other key. ShiftAdapter3 reads
+        // the remaining shift fields.
+        while (reader.S0(FIELD_NAMES) == 0) {
+            str = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        }
+        // The fragment adapter reads the rest of this object
+        reader.U0();
+        Shift shift = ShiftAdapter3.INSTANCE.a(reader, customScalarAdapters);
+        // str is checked after the Shift has been read, so the fragment is consumed whether or not
+        // the type name was present.
+        ce.r_2.e(str);
+        return new MarkShiftAsRunningLateMutation.RunningLateShiftItem(str, shift);
+    }
+
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        writeTo(writer, customScalarAdapters, (MarkShiftAsRunningLateMutation.RunningLateShiftItem) value);
+    }
+
+    public void writeTo(o2.g_2 writer, k2.o_2 customScalarAdapters, MarkShiftAsRunningLateMutation.RunningLateShiftItem value) {
+        ce.r_2.h(writer, "writer");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        ce.r_2.h(value, "value");
+        // Writing mirrors reading: the type name first, then the Shift's fields into the same
+        // object.
+        writer.f1("__typename");
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        ShiftAdapter3.INSTANCE.write(writer, customScalarAdapters, value.getShift());
+    }
+}

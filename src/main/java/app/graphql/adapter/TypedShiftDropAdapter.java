@@ -1,0 +1,52 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetShiftDropTargetsQuery;
+import java.util.List;
+import app.shift2.EmploymentAdapter;
+import shift.ShiftDropTarget;
+
+/**
+ * A drop-target node: __typename plus the ShiftDropTarget fragment read from the same object.
+ */
+public final class TypedShiftDropAdapter implements k2.b_2 {
+    public static final TypedShiftDropAdapter INSTANCE = new TypedShiftDropAdapter();
+    private static final List<String> FIELD_NAMES = nd.o_2.e("__typename");
+
+    private TypedShiftDropAdapter() {
+    }
+
+    @Override
+    public GetShiftDropTargetsQuery.Node a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        ce.r_2.h(reader, "reader");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Only __typename is consumed here, and the loop ends at the first other key.
+        // EmploymentAdapter reads everything after it.
+        while (reader.S0(FIELD_NAMES) == 0) {
+            str = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        }
+        // The fragment adapter reads the rest of this object
+        reader.U0();
+        ShiftDropTarget shiftDropTarget = EmploymentAdapter.INSTANCE.a(reader, customScalarAdapters);
+        // The check runs after the fragment read, so the target's fields are consumed even when
+        // the type name is missing.
+        ce.r_2.e(str);
+        return new GetShiftDropTargetsQuery.Node(str, shiftDropTarget);
+    }
+
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        writeTo(writer, customScalarAdapters, (GetShiftDropTargetsQuery.Node) value);
+    }
+
+    public void writeTo(o2.g_2 writer, k2.o_2 customScalarAdapters, GetShiftDropTargetsQuery.Node value) {
+        ce.r_2.h(writer, "writer");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        ce.r_2.h(value, "value");
+        // Writing mirrors reading: the type name first, then the ShiftDropTarget's fields in the
+        // same object.
+        writer.f1("__typename");
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        EmploymentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShiftDropTarget());
+    }
+}

@@ -1,0 +1,56 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetLatestBusinessMetaQuery;
+import app.shift2.GoodFaithEstimate;
+import app.shift2.ShiftEstimateAdapter;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * LatestGoodFaithEstimate is __typename plus the GoodFaithEstimate fragment. The fragment shares
+ * the same JSON object rather than sitting under its own key.
+ */
+public final class TypenameAndMemberDataAdapter implements Adapter<GetLatestBusinessMetaQuery.LatestGoodFaithEstimate> {
+    public static final TypenameAndMemberDataAdapter INSTANCE = new TypenameAndMemberDataAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
+
+    private TypenameAndMemberDataAdapter() {
+    }
+
+    @Override // k2.Adapter
+    public GetLatestBusinessMetaQuery.LatestGoodFaithEstimate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // The loop stops at the first selection other than 0. The fragment's fields come from the
+        // second read below.
+        while (reader.S0(RESPONSE_NAMES) == 0) {
+            str = Adapters.a.fromJson(reader, customScalarAdapters);
+        }
+        // The fragment's fields are read from the same object again.
+        reader.U0();
+        GoodFaithEstimate goodFaithEstimate = ShiftEstimateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        // str is checked only after the fragment read, so the fragment is parsed even when
+        // __typename was absent.
+        Intrinsics.e(str);
+        return new GetLatestBusinessMetaQuery.LatestGoodFaithEstimate(str, goodFaithEstimate);
+    }
+
+    @Override // k2.Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetLatestBusinessMetaQuery.LatestGoodFaithEstimate value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        writer.f1("__typename");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
+        // No key is written before the fragment, so its fields land in the current object next to
+        // __typename. This mirrors the read path.
+        ShiftEstimateAdapter.INSTANCE.write(writer, customScalarAdapters, value.getLzGoodFaithEstimate());
+    }
+}

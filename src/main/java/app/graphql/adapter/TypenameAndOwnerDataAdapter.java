@@ -1,0 +1,56 @@
+package app.graphql.adapter;
+
+import app.graphql2.AvailabilitiesWithoutImpactedShiftsQuery;
+import app.shift2.AvailabilityWithoutImpactedShifts;
+import app.shift2.WorkAvailabilityAdapter;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * AvailabilityNode is __typename plus the AvailabilityWithoutImpactedShifts fragment. The fragment
+ * shares the same JSON object rather than sitting under its own key.
+ */
+public final class TypenameAndOwnerDataAdapter implements Adapter<AvailabilitiesWithoutImpactedShiftsQuery.AvailabilityNode> {
+    public static final TypenameAndOwnerDataAdapter INSTANCE = new TypenameAndOwnerDataAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
+
+    private TypenameAndOwnerDataAdapter() {
+    }
+
+    @Override // k2.Adapter
+    public AvailabilitiesWithoutImpactedShiftsQuery.AvailabilityNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // The loop stops at the first selection other than 0. The fragment's fields come from the
+        // second read below.
+        while (reader.S0(RESPONSE_NAMES) == 0) {
+            str = Adapters.a.fromJson(reader, customScalarAdapters);
+        }
+        // The fragment's fields are read from the same object again.
+        reader.U0();
+        AvailabilityWithoutImpactedShifts availability = WorkAvailabilityAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        // str is checked only after the fragment read, so the fragment is parsed even when
+        // __typename was absent.
+        Intrinsics.e(str);
+        return new AvailabilitiesWithoutImpactedShiftsQuery.AvailabilityNode(str, availability);
+    }
+
+    @Override // k2.Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilitiesWithoutImpactedShiftsQuery.AvailabilityNode value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        writer.f1("__typename");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
+        // No key is written before the fragment, so its fields land in the current object next to
+        // __typename. This mirrors the read path.
+        WorkAvailabilityAdapter.INSTANCE.write(writer, customScalarAdapters, value.getAvailability());
+    }
+}

@@ -1,0 +1,55 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetCalendarMetaQuery;
+import app.shift2.CalendarShiftSwapMeta;
+import app.shift2.SwapResponseAdapter;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps a ShiftSwapNode as its __typename string plus the CalendarShiftSwapMeta fields, which
+ * SwapResponseAdapter handles within the same JSON object.
+ */
+public final class TypenameAvailabilityDataAdapter implements Adapter<GetCalendarMetaQuery.ShiftSwapNode> {
+    public static final TypenameAvailabilityDataAdapter INSTANCE = new TypenameAvailabilityDataAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
+
+    @Override // k2.Adapter
+    public GetCalendarMetaQuery.ShiftSwapNode fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(jsonReader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Only "__typename" is listed, so 0 means that key. The first other key ends the loop, and
+        // a repeat keeps the last value.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = Adapters.a.fromJson(jsonReader, customScalarAdapters);
+        }
+        jsonReader.U0();
+        CalendarShiftSwapMeta read = SwapResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        // This check runs after SwapResponseAdapter has read, so a missing __typename fails only
+        // after the swap fields are consumed.
+        Intrinsics.checkNotNull(str);
+        return new GetCalendarMetaQuery.ShiftSwapNode(str, read);
+    }
+
+    @Override // k2.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.ShiftSwapNode availabilityNode) {
+        Intrinsics.h(jsonWriter, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(availabilityNode, "value");
+        // The value parameter is a ShiftSwapNode despite its name. __typename is written before
+        // the swap fields, and no object start or end is written here.
+        jsonWriter.f1("__typename");
+        Adapters.a.toJson(jsonWriter, customScalarAdapters, availabilityNode.b());
+        SwapResponseAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, availabilityNode.a());
+    }
+
+    private TypenameAvailabilityDataAdapter() {
+    }
+}

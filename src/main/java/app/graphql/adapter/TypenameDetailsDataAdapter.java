@@ -1,0 +1,53 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetCalendarMetaQuery;
+import app.shift2.CalendarShiftMeta;
+import app.shift2.ShiftAdapter;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps a ShiftNode as its __typename string plus the CalendarShiftMeta fields, which ShiftAdapter
+ * reads and writes within the same JSON object.
+ */
+public final class TypenameDetailsDataAdapter implements Adapter<GetCalendarMetaQuery.ShiftNode> {
+    public static final TypenameDetailsDataAdapter INSTANCE = new TypenameDetailsDataAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
+
+    @Override // k2.Adapter
+    public GetCalendarMetaQuery.ShiftNode fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(jsonReader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Only "__typename" is listed, so 0 means that key. The loop stops at the first other key,
+        // and a repeat keeps its last value.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = Adapters.a.fromJson(jsonReader, customScalarAdapters);
+        }
+        jsonReader.U0();
+        CalendarShiftMeta read = ShiftAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        // This runs after ShiftAdapter has read, so a missing __typename fails only after the
+        // shift fields are consumed.
+        Intrinsics.checkNotNull(str);
+        return new GetCalendarMetaQuery.ShiftNode(str, read);
+    }
+
+    @Override // k2.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.ShiftNode shiftNode) {
+        Intrinsics.h(jsonWriter, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(shiftNode, "value");
+        jsonWriter.f1("__typename");
+        Adapters.a.toJson(jsonWriter, customScalarAdapters, shiftNode.b());
+        ShiftAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, shiftNode.a());
+    }
+
+    private TypenameDetailsDataAdapter() {
+    }
+}

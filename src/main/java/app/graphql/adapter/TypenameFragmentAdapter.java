@@ -1,0 +1,67 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetCalendarDataOnDateQuery;
+import app.shift2.CalendarShiftDropOffer;
+import app.shift2.CalendarShiftDropOfferAdapter;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps GetCalendarDataOnDateQuery.ShiftDropNode. The "__typename" key and the fields read by
+ * CalendarShiftDropOfferAdapter share one flat JSON object. The class keeps no state, so the
+ * single INSTANCE is shared.
+ */
+public final class TypenameFragmentAdapter implements Adapter {
+    public static final TypenameFragmentAdapter INSTANCE = new TypenameFragmentAdapter();
+    private static final List RESPONSE_NAMES;
+
+    static {
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+    }
+
+    private TypenameFragmentAdapter() {
+    }
+
+    @Override
+    public GetCalendarDataOnDateQuery.ShiftDropNode fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String typeName = null;
+        // Only "__typename" is selected, and any other name ends the loop. If the key repeats, the
+        // last value wins.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            typeName = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // CalendarShiftDropOfferAdapter must see the whole object again, including the keys that
+        // ended the loop above.
+        jsonReader.rewind();
+        CalendarShiftDropOffer calendarShiftDropOffer = CalendarShiftDropOfferAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        // This check runs after the fragment has been parsed. An object without "__typename"
+        // therefore fails here, not earlier.
+        Intrinsics.checkNotNull(typeName);
+        GetCalendarDataOnDateQuery.ShiftDropNode response =
+                new GetCalendarDataOnDateQuery.ShiftDropNode(typeName, calendarShiftDropOffer);
+        return response;
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        writeValue(jsonWriter, customScalarAdapters, (GetCalendarDataOnDateQuery.ShiftDropNode)value);
+    }
+
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.ShiftDropNode value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        // The fragment's fields go into the same object, not under a key of their own.
+        CalendarShiftDropOfferAdapter.INSTANCE.write(writer, customScalarAdapters, value.getCalendarShiftDropOffer());
+    }
+}

@@ -1,0 +1,68 @@
+package app.graphql.adapter;
+
+import app.graphql2.AcceptShiftMutation;
+import app.shift2.CalendarSyncShiftAdapter;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads and writes the acceptShift object: a __typename field plus the fields of a shift fragment,
+ * all at the same JSON level.
+ */
+public final class TypenameFragmentAdapter2 implements Adapter {
+    public static final TypenameFragmentAdapter2 INSTANCE = new TypenameFragmentAdapter2();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+    private TypenameFragmentAdapter2() {
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (AcceptShiftMutation.AcceptShift) value);
+    }
+
+    @Override
+    public AcceptShiftMutation.AcceptShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+
+        while (true) {
+            // Only "__typename" is matched. A repeated __typename overwrites the earlier value.
+            int selectedIndex = reader.selectName(RESPONSE_NAMES);
+            if (selectedIndex == 0) {
+                typename = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                continue;
+            }
+
+            // The first other name hands the rest of the object to the fragment adapter, so
+            // __typename must come before the fragment's fields.
+            reader.skipName();
+            var __obj_ = CalendarSyncShiftAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+
+            // This check runs after the fragment is read, so a missing __typename fails only at
+            // this point.
+            Intrinsics.checkNotNull(typename);
+
+            return new AcceptShiftMutation.AcceptShift(typename, __obj_);
+        }
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptShiftMutation.AcceptShift value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+
+        // The fragment writes its fields into the same object, after __typename, in the order
+        // fromJson expects.
+        CalendarSyncShiftAdapter.INSTANCE.write(writer, customScalarAdapters, value.getCalendarSyncShift());
+    }
+}

@@ -1,0 +1,55 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetAvailabilitiesQuery;
+import app.shift2.Availability;
+import app.shift2.RequestingShiftSwapAdapter;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads a GetAvailabilitiesNode: its __typename plus an Availability fragment taken from the same
+ * JSON object.
+ */
+public final class TypenameFragmentAdapter3 implements Adapter<GetAvailabilitiesQuery.GetAvailabilitiesNode> {
+    public static final TypenameFragmentAdapter3 INSTANCE = new TypenameFragmentAdapter3();
+
+    private static final List<String> FIELD_NAMES = CollectionsKt.e("__typename");
+
+    private TypenameFragmentAdapter3() {
+    }
+
+    @Override
+    public GetAvailabilitiesQuery.GetAvailabilitiesNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        Availability availability = null;
+        // Consumes "__typename"; if the key repeats, the last value wins.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+        }
+        // The fragment's fields are read from the same response object
+        reader.U0();
+        // The Availability is read after the typename loop and is not null-checked. Only the
+        // typename is required.
+        availability = RequestingShiftSwapAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+
+        // A node without "__typename" throws here.
+        Intrinsics.checkNotNull(str);
+        return new GetAvailabilitiesQuery.GetAvailabilitiesNode(str, availability);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitiesQuery.GetAvailabilitiesNode value) {
+        writer.f1("__typename");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
+
+        // The fragment's fields go into the same object right after "__typename", with no wrapping
+        // key.
+        RequestingShiftSwapAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getLzAvailability());
+    }
+}

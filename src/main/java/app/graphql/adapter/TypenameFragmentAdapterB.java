@@ -1,0 +1,61 @@
+package app.graphql.adapter;
+
+import app.graphql2.EmployeeDashboardQuery;
+import app.shift2.EmployeeDashboardShiftDropOffer;
+import app.shift2.ShiftSummaryAdapter2;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads a ShiftDropNode as its __typename plus an EmployeeDashboardShiftDropOffer, both from one
+ * JSON object. It holds no state, so INSTANCE is shared.
+ */
+public final class TypenameFragmentAdapterB implements Adapter {
+    public static final TypenameFragmentAdapterB INSTANCE = new TypenameFragmentAdapterB();
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (EmployeeDashboardQuery.ShiftDropNode) value);
+    }
+
+    @Override
+    public EmployeeDashboardQuery.ShiftDropNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // This first pass takes only __typename. A repeated key overwrites the earlier value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Go back to the start of the object so the fragment adapter can read it
+        reader.rewind();
+        // Has to follow rewind, because the loop above has already moved past fields this adapter
+        // needs.
+        EmployeeDashboardShiftDropOffer shiftDropOffer = ShiftSummaryAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
+        // The check runs after the fragment read, so a missing __typename fails only after
+        // ShiftSummaryAdapter2 has parsed the object.
+        Intrinsics.checkNotNull(typename);
+        return new EmployeeDashboardQuery.ShiftDropNode(typename, shiftDropOffer);
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardQuery.ShiftDropNode value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        // Writes the fragment fields into the same object with no wrapping name, matching the flat
+        // layout fromJson expects.
+        ShiftSummaryAdapter2.INSTANCE.writeShiftSummary(writer, customScalarAdapters, value.getShiftDropOffer());
+    }
+
+    private TypenameFragmentAdapterB() {
+    }
+}

@@ -1,0 +1,60 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetTimeOffTypesQuery;
+import app.shift2.OfficeInfoAdapter;
+import app.shift2.TimeOffType;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads a GetTimeOffTypesQuery Node as __typename plus a TimeOffType fragment from the same JSON
+ * object. It holds no state; INSTANCE is shared.
+ */
+public final class TypenameFragmentAdapterC implements Adapter {
+    public static final TypenameFragmentAdapterC INSTANCE = new TypenameFragmentAdapterC();
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (GetTimeOffTypesQuery.Node) value);
+    }
+
+    @Override
+    public GetTimeOffTypesQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // This first pass reads only __typename. A repeated key keeps the last value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Go back to the start of the object so the fragment adapter can read it
+        reader.rewind();
+        // Must follow rewind, because the loop has already consumed part of the object.
+        TimeOffType timeOffType = OfficeInfoAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        // Runs after OfficeInfoAdapter, so a missing __typename fails only after the fragment has
+        // been read.
+        Intrinsics.checkNotNull(typename);
+        return new GetTimeOffTypesQuery.Node(typename, timeOffType);
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTimeOffTypesQuery.Node value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        // The TimeOffType fields follow __typename inside the same object, the flat shape fromJson
+        // reads back.
+        OfficeInfoAdapter.INSTANCE.write(writer, customScalarAdapters, value.getTimeOffType());
+    }
+
+    private TypenameFragmentAdapterC() {
+    }
+}

@@ -1,0 +1,62 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetPayCycleStatisticsQuery;
+import app.shift2.DateRangeStatistics;
+import app.shift2.DateRangeStatisticsAdapter;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads PayCycleStatistics as __typename plus a DateRangeStatistics fragment, both from one JSON
+ * object. It holds no state; INSTANCE is shared.
+ */
+public final class TypenameFragmentAdapterD implements Adapter {
+    public static final TypenameFragmentAdapterD INSTANCE = new TypenameFragmentAdapterD();
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (GetPayCycleStatisticsQuery.PayCycleStatistics) value);
+    }
+
+    @Override
+    public GetPayCycleStatisticsQuery.PayCycleStatistics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // This pass takes only __typename, and a repeat keeps the later value. The fragment
+        // adapter reads the remaining fields after the rewind.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Go back to the start of the object so the fragment adapter can read it
+        reader.rewind();
+        // Must come after rewind; otherwise it would read on from where the loop stopped and miss
+        // fields already passed.
+        DateRangeStatistics statisticsOfDateRange = DateRangeStatisticsAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        // Checked after DateRangeStatisticsAdapter has parsed the object, so a missing __typename
+        // fails only then.
+        Intrinsics.checkNotNull(typename);
+        return new GetPayCycleStatisticsQuery.PayCycleStatistics(typename, statisticsOfDateRange);
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetPayCycleStatisticsQuery.PayCycleStatistics value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        // The statistics fields follow __typename in the same object, with no wrapping name,
+        // matching what fromJson expects.
+        DateRangeStatisticsAdapter.INSTANCE.write(writer, customScalarAdapters, value.getStatisticsOfDateRange());
+    }
+
+    private TypenameFragmentAdapterD() {
+    }
+}

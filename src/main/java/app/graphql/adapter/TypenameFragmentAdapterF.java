@@ -1,0 +1,60 @@
+package app.graphql.adapter;
+
+import app.graphql2.EmployeeDocumentListQuery;
+import app.shift2.EmployeeDocument;
+import app.shift2.ShiftSwapRequestAdapter4;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads an EmployeeDocumentListQuery Node as __typename plus an EmployeeDocument fragment from one
+ * JSON object. It holds no state; share INSTANCE.
+ */
+public final class TypenameFragmentAdapterF implements Adapter {
+    public static final TypenameFragmentAdapterF INSTANCE = new TypenameFragmentAdapterF();
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (EmployeeDocumentListQuery.Node) value);
+    }
+
+    @Override
+    public EmployeeDocumentListQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // This first pass takes only __typename. A repeat keeps the later value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Go back to the start of the object so the fragment adapter can read it
+        reader.rewind();
+        // Must come after rewind, since the loop has already consumed part of the object.
+        EmployeeDocument employeeDocument = ShiftSwapRequestAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
+        // Checked after ShiftSwapRequestAdapter4 has parsed the object, so a missing __typename
+        // fails only then.
+        Intrinsics.checkNotNull(typename);
+        return new EmployeeDocumentListQuery.Node(typename, employeeDocument);
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDocumentListQuery.Node value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        // The document fields are written into the same object right after __typename, the flat
+        // shape fromJson reads.
+        ShiftSwapRequestAdapter4.INSTANCE.writeTo(writer, customScalarAdapters, value.getEmployeeDocument());
+    }
+
+    private TypenameFragmentAdapterF() {
+    }
+}

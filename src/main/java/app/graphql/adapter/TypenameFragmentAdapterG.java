@@ -1,0 +1,58 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetBusinessQuery;
+import app.shift2.Business;
+import app.shift2.BusinessAdapter;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads a GetBusinessQuery Node as __typename plus a Business fragment, both from the same JSON
+ * object. It holds no state; INSTANCE is shared.
+ */
+public final class TypenameFragmentAdapterG implements Adapter {
+    public static final TypenameFragmentAdapterG INSTANCE = new TypenameFragmentAdapterG();
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (GetBusinessQuery.Node) value);
+    }
+
+    @Override
+    public GetBusinessQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // Only __typename is read here. A duplicate key overwrites the earlier value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Go back to the start of the object so the fragment adapter can read it
+        reader.rewind();
+        // Must follow rewind; the loop has already moved past fields BusinessAdapter needs.
+        Business business = BusinessAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        // Runs after the Business is parsed, so a missing __typename fails only after that read.
+        Intrinsics.checkNotNull(typename);
+        return new GetBusinessQuery.Node(typename, business);
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBusinessQuery.Node value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        // The Business fields follow __typename in the same object, with no wrapping name.
+        BusinessAdapter.INSTANCE.write(writer, customScalarAdapters, value.getBusiness());
+    }
+
+    private TypenameFragmentAdapterG() {
+    }
+}

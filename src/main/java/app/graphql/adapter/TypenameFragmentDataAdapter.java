@@ -1,0 +1,53 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetLatestBusinessMetaQuery;
+import app.shift2.LeaveOfAbsence;
+import app.shift2.DateRangeAdapter;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps a NextLeaveOfAbsence as its __typename string plus the LeaveOfAbsence fields, which
+ * DateRangeAdapter reads and writes within the same JSON object.
+ */
+public final class TypenameFragmentDataAdapter implements Adapter<GetLatestBusinessMetaQuery.NextLeaveOfAbsence> {
+    public static final TypenameFragmentDataAdapter INSTANCE = new TypenameFragmentDataAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
+
+    @Override // k2.Adapter
+    public GetLatestBusinessMetaQuery.NextLeaveOfAbsence fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(jsonReader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Only "__typename" is listed, so a result of 0 means that key. The loop stops at the
+        // first other key, and a repeated __typename keeps its last value.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = Adapters.a.fromJson(jsonReader, customScalarAdapters);
+        }
+        jsonReader.U0();
+        LeaveOfAbsence read = DateRangeAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        // This check runs only after the delegate has read, so a missing __typename fails after
+        // the other fields are consumed.
+        Intrinsics.checkNotNull(str);
+        return new GetLatestBusinessMetaQuery.NextLeaveOfAbsence(str, read);
+    }
+
+    @Override // k2.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetLatestBusinessMetaQuery.NextLeaveOfAbsence nextLeaveOfAbsence) {
+        Intrinsics.h(jsonWriter, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(nextLeaveOfAbsence, "value");
+        jsonWriter.f1("__typename");
+        Adapters.a.toJson(jsonWriter, customScalarAdapters, nextLeaveOfAbsence.b());
+        DateRangeAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, nextLeaveOfAbsence.a());
+    }
+
+    private TypenameFragmentDataAdapter() {
+    }
+}

@@ -1,0 +1,68 @@
+package app.graphql.adapter;
+
+import app.graphql2.GoodFaithEstimateQuery;
+import app.shift2.GoodFaithEstimate;
+import app.shift2.ShiftEstimateAdapter;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * The goodFaithEstimate object: a __typename plus the estimate fragment fields, all at the same
+ * JSON level.
+ */
+public final class TypenameGoodFaithAdapter implements Adapter {
+    public static final TypenameGoodFaithAdapter INSTANCE = new TypenameGoodFaithAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+    private TypenameGoodFaithAdapter() {
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (GoodFaithEstimateQuery.GoodFaithEstimate) value);
+    }
+
+    @Override
+    public GoodFaithEstimateQuery.GoodFaithEstimate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+
+        while (true) {
+
+            // Only "__typename" is matched. A repeated __typename overwrites the earlier one.
+            int selectedIndex = reader.selectName(RESPONSE_NAMES);
+            if (selectedIndex == 0) {
+                typename = (String)Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                continue;
+            }
+
+            // The first other name skips that name and passes the rest of the object to
+            // ShiftEstimateAdapter, so __typename must be the first field.
+            reader.skipName();
+           GoodFaithEstimate __obj_ = ShiftEstimateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+
+            // This check runs only after the estimate is read, so a missing __typename fails after
+            // that work is done.
+            Intrinsics.checkNotNull(typename);
+            return new GoodFaithEstimateQuery.GoodFaithEstimate(typename, __obj_);
+        }
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GoodFaithEstimateQuery.GoodFaithEstimate value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+        // The estimate fields follow __typename in the same object, in the order fromJson reads
+        // them.
+        ShiftEstimateAdapter.INSTANCE.write(writer, customScalarAdapters, value.getLzGoodFaithEstimate());
+    }
+}

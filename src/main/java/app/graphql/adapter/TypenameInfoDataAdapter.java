@@ -1,0 +1,53 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetLatestBusinessMetaQuery;
+import app.shift2.BreakType;
+import app.shift2.BreakTypeAdapter;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps a Node as its __typename string plus the BreakType fields, which BreakTypeAdapter handles
+ * within the same JSON object.
+ */
+public final class TypenameInfoDataAdapter implements Adapter<GetLatestBusinessMetaQuery.Node> {
+    public static final TypenameInfoDataAdapter INSTANCE = new TypenameInfoDataAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
+
+    @Override // k2.Adapter
+    public GetLatestBusinessMetaQuery.Node fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(jsonReader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // A result of 0 is "__typename". Any other key ends the loop, and a repeated __typename
+        // keeps the last value.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = Adapters.a.fromJson(jsonReader, customScalarAdapters);
+        }
+        jsonReader.U0();
+        BreakType read = BreakTypeAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        // This check comes after BreakTypeAdapter has read, so an absent __typename is reported
+        // only after the break fields are consumed.
+        Intrinsics.checkNotNull(str);
+        return new GetLatestBusinessMetaQuery.Node(str, read);
+    }
+
+    @Override // k2.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetLatestBusinessMetaQuery.Node node) {
+        Intrinsics.h(jsonWriter, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(node, "value");
+        jsonWriter.f1("__typename");
+        Adapters.a.toJson(jsonWriter, customScalarAdapters, node.b());
+        BreakTypeAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, node.a());
+    }
+
+    private TypenameInfoDataAdapter() {
+    }
+}

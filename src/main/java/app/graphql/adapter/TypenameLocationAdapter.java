@@ -1,0 +1,66 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetShiftsForShiftListQuery;
+import app.shift2.DropOfferAdapter;
+import app.shift2.ShiftDropOffer2;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps GetShiftsForShiftListQuery.ShiftDropNode. "__typename" and the ShiftDropOffer2 fields read
+ * by DropOfferAdapter share one flat JSON object.
+ */
+public final class TypenameLocationAdapter implements Adapter {
+    public static final TypenameLocationAdapter INSTANCE = new TypenameLocationAdapter();
+    private static final List RESPONSE_NAMES;
+
+    static {
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+    }
+
+    private TypenameLocationAdapter() {
+    }
+
+    @Override
+    public GetShiftsForShiftListQuery.ShiftDropNode fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String typeName = null;
+        // The loop matches only "__typename" and stops at any other name. A repeated key keeps the
+        // last value.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            typeName = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // DropOfferAdapter needs the object from its first key, including the keys this loop
+        // stopped at.
+        jsonReader.rewind();
+        ShiftDropOffer2 shiftDropOffer = DropOfferAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        // This runs after DropOfferAdapter has finished. A missing "__typename" is detected only
+        // at this point.
+        Intrinsics.checkNotNull(typeName);
+        GetShiftsForShiftListQuery.ShiftDropNode response =
+                new GetShiftsForShiftListQuery.ShiftDropNode(typeName, shiftDropOffer);
+        return response;
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        writeValue(jsonWriter, customScalarAdapters, (GetShiftsForShiftListQuery.ShiftDropNode)value);
+    }
+
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftListQuery.ShiftDropNode value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        // The offer's fields are written into this same object, right after "__typename".
+        DropOfferAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShiftDropOffer());
+    }
+}

@@ -1,0 +1,67 @@
+package app.graphql.adapter;
+
+import app.graphql2.AcceptDropPickupMutation;
+import app.shift2.AcceptDropPickupResponse;
+import app.shift2.AcceptDropPickupResponseAdapter;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps AcceptDropPickupMutation.AcceptShiftDropPickup, the object that
+ * AcceptShiftDropPickupAdapter reads under "acceptShiftDropPickup". Its "__typename" and the
+ * AcceptDropPickupResponse fields share one JSON object.
+ */
+public final class TypenamePickupAdapter implements Adapter {
+    public static final TypenamePickupAdapter INSTANCE = new TypenamePickupAdapter();
+    private static final List RESPONSE_NAMES;
+
+    static {
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+    }
+
+    private TypenamePickupAdapter() {
+    }
+
+    @Override
+    public AcceptDropPickupMutation.AcceptShiftDropPickup fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String typeName = null;
+        // Only "__typename" is selected, and the first other name ends the loop. The last
+        // duplicate value wins.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            typeName = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Lets AcceptDropPickupResponseAdapter read the object from its first key, including the
+        // ones this loop stopped at.
+        jsonReader.rewind();
+        AcceptDropPickupResponse acceptShiftRequest = AcceptDropPickupResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        // Checked after the fragment is parsed. A missing "__typename" throws NullPointerException
+        // only at this point.
+        Intrinsics.checkNotNull(typeName);
+        AcceptDropPickupMutation.AcceptShiftDropPickup acceptShifts =
+                new AcceptDropPickupMutation.AcceptShiftDropPickup(typeName, acceptShiftRequest);
+        return acceptShifts;
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        writeValue(jsonWriter, customScalarAdapters, (AcceptDropPickupMutation.AcceptShiftDropPickup)value);
+    }
+
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptDropPickupMutation.AcceptShiftDropPickup value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        // The response fields are written into the current object, directly after "__typename".
+        AcceptDropPickupResponseAdapter.INSTANCE.write(writer, customScalarAdapters, value.getAcceptDropPickupResponse());
+    }
+}

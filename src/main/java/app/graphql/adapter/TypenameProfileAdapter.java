@@ -1,0 +1,66 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetShiftsForShiftListQuery;
+import app.shift2.ShiftListShiftSwap;
+import app.shift2.ShiftSwapAdapter;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps GetShiftsForShiftListQuery.ShiftSwapNode. One JSON object holds both "__typename" and the
+ * fields that ShiftSwapAdapter reads into ShiftListShiftSwap.
+ */
+public final class TypenameProfileAdapter implements Adapter {
+    public static final TypenameProfileAdapter INSTANCE = new TypenameProfileAdapter();
+    private static final List RESPONSE_NAMES;
+
+    static {
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+    }
+
+    private TypenameProfileAdapter() {
+    }
+
+    @Override
+    public GetShiftsForShiftListQuery.ShiftSwapNode fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String typeName = null;
+        // The loop stops at the first name other than "__typename". A repeated "__typename" keeps
+        // the last value read.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            typeName = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Without this rewind, ShiftSwapAdapter would start after the fields already consumed and
+        // miss them.
+        jsonReader.rewind();
+        ShiftListShiftSwap shiftSwap = ShiftSwapAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        // Checked only after the fragment is built. A node lacking "__typename" throws
+        // NullPointerException here.
+        Intrinsics.checkNotNull(typeName);
+        GetShiftsForShiftListQuery.ShiftSwapNode response =
+                new GetShiftsForShiftListQuery.ShiftSwapNode(typeName, shiftSwap);
+        return response;
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        writeValue(jsonWriter, customScalarAdapters, (GetShiftsForShiftListQuery.ShiftSwapNode)value);
+    }
+
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftListQuery.ShiftSwapNode value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        // The fragment fields are added to this same object rather than nested under a key.
+        ShiftSwapAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShiftListShiftSwap());
+    }
+}

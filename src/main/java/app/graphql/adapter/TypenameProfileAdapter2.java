@@ -1,0 +1,66 @@
+package app.graphql.adapter;
+
+import app.graphql2.ShiftSwapsQuery;
+import app.shift2.ShiftSwapRequestAdapter;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * One node of the shift-swaps query: a __typename plus the swap-request fragment fields, all at
+ * the same JSON level.
+ */
+public final class TypenameProfileAdapter2 implements Adapter {
+    public static final TypenameProfileAdapter2 INSTANCE = new TypenameProfileAdapter2();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+    private TypenameProfileAdapter2() {
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (ShiftSwapsQuery.Node) value);
+    }
+
+    @Override
+    public ShiftSwapsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+
+        while (true) {
+            // Only "__typename" is matched. A repeated __typename overwrites the earlier value.
+            int selectedIndex = reader.selectName(RESPONSE_NAMES);
+            if (selectedIndex == 0) {
+                typename = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                continue;
+            }
+
+            // The first other name passes the rest of the object to ShiftSwapRequestAdapter, so
+            // __typename has to come first.
+            reader.skipName();
+            var __obj_ = ShiftSwapRequestAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+
+            // This check runs after the fragment is parsed, so a missing __typename fails only
+            // after that read.
+            Intrinsics.checkNotNull(typename);
+
+            return new ShiftSwapsQuery.Node(typename, __obj_);
+        }
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapsQuery.Node value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+        // The fragment fields are written into the same object, directly after __typename.
+        ShiftSwapRequestAdapter.INSTANCE.write(writer, customScalarAdapters, value.getLzShiftSwap());
+    }
+}

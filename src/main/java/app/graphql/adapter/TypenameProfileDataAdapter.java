@@ -1,0 +1,58 @@
+package app.graphql.adapter;
+
+import app.graphql2.RejectAvailabilityMutation;
+import app.shift2.AvailabilityWithoutImpactedShifts;
+import app.shift2.WorkAvailabilityAdapter;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps a RejectAvailabilityItem as its __typename string followed by the
+ * AvailabilityWithoutImpactedShifts fields, which WorkAvailabilityAdapter handles within the same
+ * JSON object.
+ */
+public final class TypenameProfileDataAdapter implements Adapter<RejectAvailabilityMutation.RejectAvailabilityItem> {
+    public static final TypenameProfileDataAdapter INSTANCE = new TypenameProfileDataAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
+
+    @Override // k2.Adapter
+    public RejectAvailabilityMutation.RejectAvailabilityItem fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(jsonReader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // A result of 0 means "__typename". The first other key ends the loop, and a repeated
+        // __typename keeps its last value.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = Adapters.a.fromJson(jsonReader, customScalarAdapters);
+        }
+        // U0 runs after the __typename loop and before the delegate continues reading from the
+        // same reader.
+        jsonReader.U0();
+        AvailabilityWithoutImpactedShifts read = WorkAvailabilityAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        // This check runs after the delegate read, so an absent __typename fails only once the
+        // remaining fields are consumed.
+        Intrinsics.checkNotNull(str);
+        return new RejectAvailabilityMutation.RejectAvailabilityItem(str, read);
+    }
+
+    @Override // k2.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RejectAvailabilityMutation.RejectAvailabilityItem rejectAvailabilityItem) {
+        Intrinsics.h(jsonWriter, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(rejectAvailabilityItem, "value");
+        // __typename is written first, then the delegate adds its fields. No object start or end
+        // is written here.
+        jsonWriter.f1("__typename");
+        Adapters.a.toJson(jsonWriter, customScalarAdapters, rejectAvailabilityItem.b());
+        WorkAvailabilityAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, rejectAvailabilityItem.a());
+    }
+
+    private TypenameProfileDataAdapter() {
+    }
+}

@@ -1,0 +1,55 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetShiftsForCalendarSyncQuery;
+import app.shift2.CalendarSyncShift;
+import app.shift2.CalendarSyncShiftAdapter;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps a GetShiftsForCalendarSyncNode as its __typename string plus the CalendarSyncShift fields,
+ * which CalendarSyncShiftAdapter reads and writes within the same JSON object.
+ */
+public final class TypenameShiftDataAdapter implements Adapter<GetShiftsForCalendarSyncQuery.GetShiftsForCalendarSyncNode> {
+    public static final TypenameShiftDataAdapter INSTANCE = new TypenameShiftDataAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
+
+    @Override // k2.Adapter
+    public GetShiftsForCalendarSyncQuery.GetShiftsForCalendarSyncNode fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(jsonReader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Only "__typename" is listed, so a result of 0 means that key. The first other key ends
+        // the loop, and a repeated __typename keeps its last value.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = Adapters.a.fromJson(jsonReader, customScalarAdapters);
+        }
+        // U0 sits between the __typename loop and the delegate, which continues on the same
+        // reader.
+        jsonReader.U0();
+        CalendarSyncShift read = CalendarSyncShiftAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        // This check runs after the delegate, so a missing __typename fails only once the shift
+        // fields are consumed.
+        Intrinsics.checkNotNull(str);
+        return new GetShiftsForCalendarSyncQuery.GetShiftsForCalendarSyncNode(str, read);
+    }
+
+    @Override // k2.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftsForCalendarSyncQuery.GetShiftsForCalendarSyncNode getShiftsForCalendarSyncNode) {
+        Intrinsics.h(jsonWriter, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(getShiftsForCalendarSyncNode, "value");
+        jsonWriter.f1("__typename");
+        Adapters.a.toJson(jsonWriter, customScalarAdapters, getShiftsForCalendarSyncNode.b());
+        CalendarSyncShiftAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, getShiftsForCalendarSyncNode.a());
+    }
+
+    private TypenameShiftDataAdapter() {
+    }
+}

@@ -1,0 +1,69 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetShiftDropOffersQuery;
+import app.shift2.ShiftDropTargetResponse;
+import app.shift2.OfferAdapter;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * One shift-drop-offer node: a __typename plus the offer fragment fields, all at the same JSON
+ * level.
+ */
+public final class TypenameShiftDropOffersAdapter implements Adapter {
+    public static final TypenameShiftDropOffersAdapter INSTANCE = new TypenameShiftDropOffersAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+    private TypenameShiftDropOffersAdapter() {
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (GetShiftDropOffersQuery.Node) value);
+    }
+
+    @Override
+    public GetShiftDropOffersQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+
+        while (true) {
+
+            // Only "__typename" is matched. A repeated __typename overwrites the earlier value.
+            int selectedIndex = reader.selectName(RESPONSE_NAMES);
+            if (selectedIndex == 0) {
+                typename = (String)Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                continue;
+            }
+
+            // The first other name passes the rest of the object to OfferAdapter, so the offer
+            // fields must come after __typename.
+            reader.skipName();
+            ShiftDropTargetResponse shiftDropTargetResponse = OfferAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+
+            // This check comes after the offer is parsed, so a missing __typename fails only once
+            // the offer has been read.
+            Intrinsics.checkNotNull(typename);
+
+            return new GetShiftDropOffersQuery.Node(typename, shiftDropTargetResponse);
+        }
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftDropOffersQuery.Node value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+        // The offer fields are written into this object right after __typename, without a nested
+        // key.
+        OfferAdapter.INSTANCE.write(writer, customScalarAdapters, value.getLzShiftDropTargetResponse());
+    }
+}

@@ -1,0 +1,55 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetSocialProfilesQuery;
+import app.shift2.SocialProfile;
+import app.shift2.ColleagueAdapter;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps a SocialProfile as its __typename string plus the SocialProfile fields, which
+ * ColleagueAdapter handles within the same JSON object.
+ */
+public final class TypenameSocialProfileDataAdapter implements Adapter<GetSocialProfilesQuery.SocialProfile> {
+    public static final TypenameSocialProfileDataAdapter INSTANCE = new TypenameSocialProfileDataAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
+
+    @Override // k2.Adapter
+    public GetSocialProfilesQuery.SocialProfile fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(jsonReader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // A result of 0 means "__typename". The loop ends at the first other key, and a repeat
+        // keeps the last value.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = Adapters.a.fromJson(jsonReader, customScalarAdapters);
+        }
+        jsonReader.U0();
+        SocialProfile read = ColleagueAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        // This check runs after ColleagueAdapter has read, so an absent __typename fails only
+        // after the profile fields are consumed.
+        Intrinsics.checkNotNull(str);
+        return new GetSocialProfilesQuery.SocialProfile(str, read);
+    }
+
+    @Override // k2.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetSocialProfilesQuery.SocialProfile sp) {
+        Intrinsics.h(jsonWriter, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(sp, "value");
+        // __typename is written first, then ColleagueAdapter writes the rest. No object start or
+        // end is written here.
+        jsonWriter.f1("__typename");
+        Adapters.a.toJson(jsonWriter, customScalarAdapters, sp.b());
+        ColleagueAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, sp.a());
+    }
+
+    private TypenameSocialProfileDataAdapter() {
+    }
+}

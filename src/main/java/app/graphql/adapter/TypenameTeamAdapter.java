@@ -1,0 +1,65 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetCalendarDataOnDateQuery;
+import app.shift2.CalendarTimeClock;
+import app.shift2.TimeClockEntryAdapter;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps GetCalendarDataOnDateQuery.TimeClockNode. "__typename" and the CalendarTimeClock fields
+ * read by TimeClockEntryAdapter live in one flat JSON object.
+ */
+public final class TypenameTeamAdapter implements Adapter {
+    public static final TypenameTeamAdapter INSTANCE = new TypenameTeamAdapter();
+    private static final List RESPONSE_NAMES;
+
+    static {
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+    }
+
+    private TypenameTeamAdapter() {
+    }
+
+    @Override
+    public GetCalendarDataOnDateQuery.TimeClockNode fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String typeName = null;
+        // Only "__typename" is matched, and the loop stops at the first other key. A repeated
+        // "__typename" keeps its last value.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            typeName = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // TimeClockEntryAdapter has to read the object from its start, including the keys passed
+        // over above.
+        jsonReader.rewind();
+        CalendarTimeClock calendarTimeClock = TimeClockEntryAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        // This happens after the fragment is parsed. A node without "__typename" fails only here.
+        Intrinsics.checkNotNull(typeName);
+        GetCalendarDataOnDateQuery.TimeClockNode response =
+                new GetCalendarDataOnDateQuery.TimeClockNode(typeName, calendarTimeClock);
+        return response;
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        writeValue(jsonWriter, customScalarAdapters, (GetCalendarDataOnDateQuery.TimeClockNode)value);
+    }
+
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.TimeClockNode value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        // The time-clock fields are written into this same object, right after "__typename".
+        TimeClockEntryAdapter.INSTANCE.write(writer, customScalarAdapters, value.getCalendarTimeClock());
+    }
+}

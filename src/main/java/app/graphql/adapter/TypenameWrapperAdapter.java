@@ -1,0 +1,54 @@
+package app.graphql.adapter;
+
+import app.graphql2.CreateTemporaryAvailabilityMutation;
+import app.shift2.Availability;
+import app.shift2.RequestingShiftSwapAdapter;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads CreateTemporaryAvailability: a __typename plus an Availability fragment taken from the
+ * same JSON object.
+ */
+public final class TypenameWrapperAdapter implements Adapter<CreateTemporaryAvailabilityMutation.CreateTemporaryAvailability> {
+    public static final TypenameWrapperAdapter INSTANCE = new TypenameWrapperAdapter();
+
+    private static final List<String> FIELD_NAMES = CollectionsKt.e("__typename");
+
+    private TypenameWrapperAdapter() {
+    }
+
+    @Override
+    public CreateTemporaryAvailabilityMutation.CreateTemporaryAvailability fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        Availability availability = null;
+        // Consumes "__typename"; if the key repeats, the last value wins.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+        }
+        // The fragment's fields are read from the same response object
+        reader.U0();
+        // The Availability is read only after the typename loop ends, and it is not null-checked.
+        availability = RequestingShiftSwapAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+
+        // Only the typename is required, so a result without "__typename" throws here.
+        Intrinsics.checkNotNull(str);
+        return new CreateTemporaryAvailabilityMutation.CreateTemporaryAvailability(str, availability);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateTemporaryAvailabilityMutation.CreateTemporaryAvailability value) {
+        writer.f1("__typename");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
+
+        // The fragment's fields are written into the same object after "__typename", with no
+        // wrapping key.
+        RequestingShiftSwapAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getLzAvailability());
+    }
+}

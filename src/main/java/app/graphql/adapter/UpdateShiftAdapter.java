@@ -1,0 +1,58 @@
+package app.graphql.adapter;
+
+import app.graphql2.MarkShiftAsAbsentMutation;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Top-level data of the mark-shift-as-absent mutation. It holds exactly one required updateShift
+ * object.
+ */
+public final class UpdateShiftAdapter implements Adapter {
+    public static final UpdateShiftAdapter INSTANCE = new UpdateShiftAdapter();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("updateShift");
+
+    private UpdateShiftAdapter() {
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (MarkShiftAsAbsentMutation.Data) value);
+    }
+
+    @Override
+    public MarkShiftAsAbsentMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        MarkShiftAsAbsentMutation.UpdateShift updateShift = null;
+
+        while (true) {
+            int selectedIndex = reader.selectName(RESPONSE_NAMES);
+            if (selectedIndex == 0) {
+                // The nested object is read by ShiftIdAdapter. The same obj arguments are used in
+                // write so both directions agree.
+                updateShift = (MarkShiftAsAbsentMutation.UpdateShift)Adapters.obj(ShiftIdAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                continue;
+            }
+            // A missing or null updateShift fails here, so Data always carries the updated shift.
+            Intrinsics.checkNotNull(updateShift);
+
+            return new MarkShiftAsAbsentMutation.Data(updateShift);
+        }
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarkShiftAsAbsentMutation.Data value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("updateShift");
+        // The written key equals the RESPONSE_NAMES entry, so fromJson can read this output back.
+        Adapters.obj(ShiftIdAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getUpdateShift());
+    }
+}

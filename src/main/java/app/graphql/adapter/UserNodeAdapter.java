@@ -1,0 +1,65 @@
+package app.graphql.adapter;
+
+import app.graphql2.UserChatCredentialsQuery;
+import app.shift2.JabberConfigAdapter;
+import app.shift2.UserMeta;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps UserChatCredentialsQuery.User for UserFieldAdapter. The "__typename" key and the UserMeta
+ * fields read by JabberConfigAdapter share one JSON object.
+ */
+public final class UserNodeAdapter implements Adapter {
+    public static final UserNodeAdapter INSTANCE = new UserNodeAdapter();
+    private static final List RESPONSE_NAMES;
+
+    static {
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+    }
+
+    private UserNodeAdapter() {
+    }
+
+    @Override
+    public UserChatCredentialsQuery.User fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String typeName = null;
+        // Only "__typename" is read, and any other name ends the loop. The last of any duplicate
+        // keys wins.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            typeName = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // JabberConfigAdapter must read the whole object from its start, so the position is reset
+        // first.
+        jsonReader.rewind();
+        UserMeta userMeta = JabberConfigAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        // UserMeta is parsed before this check, so a user without "__typename" fails only here.
+        Intrinsics.checkNotNull(typeName);
+        UserChatCredentialsQuery.User response =
+                new UserChatCredentialsQuery.User(typeName, userMeta);
+        return response;
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        writeValue(jsonWriter, customScalarAdapters, (UserChatCredentialsQuery.User)value);
+    }
+
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserChatCredentialsQuery.User value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        // The UserMeta fields are added to the current object, not nested under their own key.
+        JabberConfigAdapter.INSTANCE.write(writer, customScalarAdapters, value.getUserMeta());
+    }
+}

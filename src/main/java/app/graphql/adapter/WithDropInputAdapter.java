@@ -1,0 +1,37 @@
+package app.graphql.adapter;
+
+import app.graphql2.GetShiftsForShiftListQuery;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Serializes the GetShiftsForShiftListQuery variables.
+ */
+public final class WithDropInputAdapter implements Adapter<GetShiftsForShiftListQuery> {
+    public static final WithDropInputAdapter INSTANCE = new WithDropInputAdapter();
+
+    private WithDropInputAdapter() {
+    }
+
+    /**
+     * Reading variables is unsupported and always throws.
+     */
+    @Override
+    public GetShiftsForShiftListQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        throw new IllegalStateException("Input type used in output position");
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftListQuery value) {
+        writer.f1("businessId");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessId());
+
+        // withDrop uses its own adapter, not the one used for businessId. Both keys are always
+        // written.
+        writer.f1("withDrop");
+        Adapters.f.toJson(writer, customScalarAdapters, value.getWithDrop());
+    }
+}

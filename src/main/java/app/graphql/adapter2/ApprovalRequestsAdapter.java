@@ -1,0 +1,46 @@
+package app.graphql.adapter2;
+
+import app.graphql.approval.ApprovalRequestsQuery;
+import java.util.List;
+
+/**
+ * Adapter for ApprovalRequestsQuery.Data, the root holding one "approvalRequests" field, which
+ * ConnectionAdapter parses.
+ */
+public final class ApprovalRequestsAdapter implements k2.b_2 {
+
+    public static final ApprovalRequestsAdapter INSTANCE = new ApprovalRequestsAdapter();
+
+    private static final List RESPONSE_NAMES = nd.o_2.e("approvalRequests");
+
+    private ApprovalRequestsAdapter() {
+    }
+
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        writeValue(writer, customScalarAdapters, (ApprovalRequestsQuery.Data) value);
+    }
+
+    @Override
+    public ApprovalRequestsQuery.Data a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        ce.r_2.h(reader, "reader");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        ApprovalRequestsQuery.ApprovalRequests approvalRequests = (ApprovalRequestsQuery.ApprovalRequests) null;
+        while (reader.S0(RESPONSE_NAMES) == 0) {
+            // Each match overwrites the previous value, so a repeated field keeps the last one.
+            approvalRequests = (ApprovalRequestsQuery.ApprovalRequests) k2.d_2.d(ConnectionAdapter.INSTANCE, false, 1, (Object) null).a(reader, customScalarAdapters);
+        }
+        // The value is still null here when "approvalRequests" never appeared.
+        ce.r_2.e(approvalRequests);
+        return new ApprovalRequestsQuery.Data(approvalRequests);
+    }
+
+    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, ApprovalRequestsQuery.Data value) {
+        ce.r_2.h(writer, "writer");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        ce.r_2.h(value, "value");
+        writer.f1("approvalRequests");
+        // Same wrapper as the read side. Change both together.
+        k2.d_2.d(ConnectionAdapter.INSTANCE, false, 1, (Object) null).b(writer, customScalarAdapters, value.getApprovalRequests());
+    }
+}

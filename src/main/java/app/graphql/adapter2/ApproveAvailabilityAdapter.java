@@ -1,0 +1,46 @@
+package app.graphql.adapter2;
+
+import app.graphql.approval.ApproveAvailabilityRequestMutation;
+import java.util.List;
+
+/**
+ * Adapter for ApproveAvailabilityData, the root with one field "approveAvailability", whose value
+ * goes through IdAdapter.
+ */
+public final class ApproveAvailabilityAdapter implements k2.b_2 {
+
+    public static final ApproveAvailabilityAdapter INSTANCE = new ApproveAvailabilityAdapter();
+
+    private static final List RESPONSE_NAMES = nd.o_2.e("approveAvailability");
+
+    private ApproveAvailabilityAdapter() {
+    }
+
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        writeValue(writer, customScalarAdapters, (ApproveAvailabilityRequestMutation.ApproveAvailabilityData) value);
+    }
+
+    @Override
+    public ApproveAvailabilityRequestMutation.ApproveAvailabilityData a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        ce.r_2.h(reader, "reader");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        ApproveAvailabilityRequestMutation.ApproveAvailability approveAvailability = (ApproveAvailabilityRequestMutation.ApproveAvailability) null;
+        while (reader.S0(RESPONSE_NAMES) == 0) {
+            // Each match overwrites the earlier value, so a repeated field keeps the last one.
+            approveAvailability = (ApproveAvailabilityRequestMutation.ApproveAvailability) k2.d_2.d(IdAdapter.INSTANCE, false, 1, (Object) null).a(reader, customScalarAdapters);
+        }
+        // The value is still null here when "approveAvailability" never appeared.
+        ce.r_2.e(approveAvailability);
+        return new ApproveAvailabilityRequestMutation.ApproveAvailabilityData(approveAvailability);
+    }
+
+    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, ApproveAvailabilityRequestMutation.ApproveAvailabilityData value) {
+        ce.r_2.h(writer, "writer");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        ce.r_2.h(value, "value");
+        writer.f1("approveAvailability");
+        // Mirrors the read-side wrapper exactly. Change both together.
+        k2.d_2.d(IdAdapter.INSTANCE, false, 1, (Object) null).b(writer, customScalarAdapters, value.getApproveAvailability());
+    }
+}

@@ -1,0 +1,87 @@
+package app.graphql.adapter2;
+
+import app.graphql.approval.GetAvailabilityApprovalAvailabilityQuery;
+import java.util.List;
+import k2.b_2;
+import k2.d_2;
+import k2.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import o2.f_2;
+import o2.g_2;
+
+/**
+ * Adapter for AvailabilityApprovalData, which has three required fields. requestedAvailability
+ * goes to NodesDataAdapter, currentAvailability to ItemNodesAdapter, and employments to
+ * EmploymentNodesAdapter2.
+ */
+public final class AvailabilityDataAdapter implements b_2 {
+  public static final AvailabilityDataAdapter INSTANCE = new AvailabilityDataAdapter();
+
+  /**
+   * Branch indexes follow this order: 0 is requestedAvailability, 1 is currentAvailability and 2
+   * is employments. Reordering the list means reordering those branches too.
+   */
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[] {
+      "requestedAvailability", "currentAvailability", "employments" });
+
+  private AvailabilityDataAdapter() {
+  }
+
+  @Override
+  public void b(g_2 jsonWriter, o_2 customScalarAdapters, Object value) {
+    toJson(jsonWriter, customScalarAdapters,
+        (GetAvailabilityApprovalAvailabilityQuery.AvailabilityApprovalData) value);
+  }
+
+  public void toJson(g_2 jsonWriter, o_2 customScalarAdapters,
+      GetAvailabilityApprovalAvailabilityQuery.AvailabilityApprovalData availabilityApprovalData) {
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(availabilityApprovalData, "value");
+    // Fields are written in the same order as RESPONSE_NAMES. Each one uses the same wrapped
+    // adapter as its read branch.
+    jsonWriter.f1("requestedAvailability");
+    d_2.d(NodesDataAdapter.INSTANCE, false, 1, null).b(jsonWriter, customScalarAdapters,
+        availabilityApprovalData.getRequestedAvailability());
+    jsonWriter.f1("currentAvailability");
+    d_2.d(ItemNodesAdapter.INSTANCE, false, 1, null).b(jsonWriter, customScalarAdapters,
+        availabilityApprovalData.getCurrentAvailability());
+    jsonWriter.f1("employments");
+    d_2.d(EmploymentNodesAdapter2.INSTANCE, false, 1, null).b(jsonWriter,
+        customScalarAdapters, availabilityApprovalData.getEmployments());
+  }
+
+  @Override
+  public GetAvailabilityApprovalAvailabilityQuery.AvailabilityApprovalData a(f_2 jsonReader,
+      o_2 customScalarAdapters) {
+    Intrinsics.checkNotNullParameter(jsonReader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    GetAvailabilityApprovalAvailabilityQuery.RequestedAvailability requestedAvailability = null;
+    GetAvailabilityApprovalAvailabilityQuery.CurrentAvailability currentAvailability = null;
+    GetAvailabilityApprovalAvailabilityQuery.Employments employments = null;
+    while (true) {
+      // Keys may arrive in any order. Any index outside 0 to 2 ends the loop, and a repeated key
+      // keeps its last value.
+      int index = jsonReader.S0(RESPONSE_NAMES);
+      if (index == 0) {
+        requestedAvailability = (GetAvailabilityApprovalAvailabilityQuery.RequestedAvailability) d_2.d(
+            NodesDataAdapter.INSTANCE, false, 1, null).a(jsonReader, customScalarAdapters);
+      } else if (index == 1) {
+        currentAvailability = (GetAvailabilityApprovalAvailabilityQuery.CurrentAvailability) d_2.d(
+            ItemNodesAdapter.INSTANCE, false, 1, null).a(jsonReader, customScalarAdapters);
+      } else if (index != 2) {
+        break;
+      } else {
+        employments = (GetAvailabilityApprovalAvailabilityQuery.Employments) d_2.d(EmploymentNodesAdapter2.INSTANCE,
+            false, 1, null).a(jsonReader, customScalarAdapters);
+      }
+    }
+    // All three fields must have appeared. The first missing one fails the read.
+    Intrinsics.checkNotNull(requestedAvailability);
+    Intrinsics.checkNotNull(currentAvailability);
+    Intrinsics.checkNotNull(employments);
+    return new GetAvailabilityApprovalAvailabilityQuery.AvailabilityApprovalData(
+        requestedAvailability, currentAvailability, employments);
+  }
+}

@@ -1,0 +1,49 @@
+package app.graphql.adapter2;
+
+import app.graphql.approval.GetAvailabilityApprovalAvailabilityQuery;
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Writes the GetAvailabilityApprovalAvailabilityQuery variables. Reading them is not supported.
+ */
+public final class AvailabilityInputAdapter implements Adapter {
+   public static final AvailabilityInputAdapter INSTANCE = new AvailabilityInputAdapter();
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      writeValue(writer, customScalarAdapters, (GetAvailabilityApprovalAvailabilityQuery)value);
+   }
+
+   @Override
+   public GetAvailabilityApprovalAvailabilityQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      // Reading variables is never valid, so this always throws.
+      throw new IllegalStateException("Input type used in output position");
+   }
+
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilityApprovalAvailabilityQuery value) {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
+      // All four keys are always written, in this order. The start date is the only one that is
+      // not a plain string: it goes through j2.b_2.a, while the schedule inputs write their
+      // date-times with j2.a_2.a.
+      writer.name("businessId");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
+      writer.name("availabilityId");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getAvailabilityId());
+      writer.name("availabilityStartDate");
+      j2.b_2.a.d(writer, customScalarAdapters, value.getAvailabilityStartDate());
+      writer.name("employmentId");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getEmploymentId());
+   }
+
+   private AvailabilityInputAdapter() {
+   }
+}

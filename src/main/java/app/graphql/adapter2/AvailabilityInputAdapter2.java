@@ -1,0 +1,42 @@
+package app.graphql.adapter2;
+
+import app.adapter.RespondingMessageInputAdapter;
+import app.graphql.approval.RejectAvailabilityRequestMutation;
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Writes the reject-availability variables: a business id, an availability id and an input object.
+ */
+public final class AvailabilityInputAdapter2 implements Adapter<RejectAvailabilityRequestMutation> {
+    public static final AvailabilityInputAdapter2 INSTANCE = new AvailabilityInputAdapter2();
+
+    private AvailabilityInputAdapter2() {}
+
+    @Override
+    public RejectAvailabilityRequestMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        // Reading always throws. This type only ever goes out as variables.
+        throw new IllegalStateException("Input type used in output position");
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectAvailabilityRequestMutation value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("businessId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
+        writer.name("availabilityId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getAvailabilityId());
+        writer.name("input");
+        // The input is written as a nested object under "input". All three keys are always
+        // written.
+        Adapters.obj(RespondingMessageInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getInput());
+    }
+}

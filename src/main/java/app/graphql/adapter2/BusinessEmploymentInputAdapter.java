@@ -1,0 +1,36 @@
+package app.graphql.adapter2;
+
+import app.graphql.approval.ActiveEmploymentRatesQuery;
+
+/**
+ * Serializes ActiveEmploymentRatesQuery variables. This adapter is write-only.
+ */
+public final class BusinessEmploymentInputAdapter implements k2.b_2  {
+    public static final BusinessEmploymentInputAdapter INSTANCE = new BusinessEmploymentInputAdapter();
+    private BusinessEmploymentInputAdapter() { }
+
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        writeValue(writer, customScalarAdapters, (ActiveEmploymentRatesQuery) value);
+    }
+
+    @Override
+    public ActiveEmploymentRatesQuery a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        ce.r_2.h(reader, "reader");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        // Always throws, so ActiveEmploymentRatesQuery cannot be read back from a response.
+        throw new IllegalStateException("Input type used in output position");
+    }
+
+    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, ActiveEmploymentRatesQuery value) {
+        ce.r_2.h(writer, "writer");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        ce.r_2.h(value, "value");
+        // businessId is written before employmentId. Each name goes to writer.f1 just before its
+        // value.
+        writer.f1("businessId");
+        k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
+        writer.f1("employmentId");
+        k2.d_2.a.b(writer, customScalarAdapters, value.getEmploymentId());
+    }
+}

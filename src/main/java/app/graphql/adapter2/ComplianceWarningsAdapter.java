@@ -1,0 +1,85 @@
+package app.graphql.adapter2;
+
+import app.graphql.approval.GetApproveShiftDropCheckQuery;
+import java.util.List;
+
+/**
+ * Result of GetApproveShiftDropCheckQuery: four lists. Their elements go, in order, through
+ * TypenameWarningAdapter, TypedShiftNodeAdapter, ShiftTypedNodeAdapter and ShiftTypenameAdapter.
+ */
+public final class ComplianceWarningsAdapter
+        implements k2.b_2<GetApproveShiftDropCheckQuery.ApproveShiftDropCheck> {
+
+    public static final ComplianceWarningsAdapter INSTANCE = new ComplianceWarningsAdapter();
+
+    /**
+     * Case n in a() reads the field at position n of this list, so the names and the cases must
+     * keep the same order. Adding a field needs a new case and a new constructor argument.
+     */
+    private static final List<String> FIELD_NAMES = nd.o_2.o(
+            new String[]{"complianceWarnings", "criticalComplianceWarnings", "overlappingShifts", "overlappingTimeLines"});
+
+    private ComplianceWarningsAdapter() {
+    }
+
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, GetApproveShiftDropCheckQuery.ApproveShiftDropCheck value) {
+        write(writer, customScalarAdapters, value);
+    }
+
+    @Override
+    public GetApproveShiftDropCheckQuery.ApproveShiftDropCheck a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        ce.r_2.h(reader, "reader");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        List<? extends GetApproveShiftDropCheckQuery.ComplianceWarning2> complianceWarnings = null;
+        List<? extends GetApproveShiftDropCheckQuery.CriticalComplianceWarning> criticalComplianceWarnings = null;
+        List<? extends GetApproveShiftDropCheckQuery.IOverlappingShift> overlappingShifts = null;
+        List<? extends GetApproveShiftDropCheckQuery.OverlappingTimeLine> overlappingTimeLines = null;
+
+        // Fields may arrive in any order. The loop ends on the first lookup result outside 0 to 3.
+        while (true) {
+            switch(reader.S0(FIELD_NAMES)) {
+                case 0:
+                    complianceWarnings = k2.d_2.a(k2.d_2.c(TypenameWarningAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    criticalComplianceWarnings = k2.d_2.a(k2.d_2.c(TypedShiftNodeAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    overlappingShifts = k2.d_2.a(k2.d_2.c(ShiftTypedNodeAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    overlappingTimeLines = k2.d_2.a(k2.d_2.c(ShiftTypenameAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    break;
+                default:
+                    // Each of the four lists is still null here if its field was absent. All four
+                    // go through ce.r_2.e before ApproveShiftDropCheck is built.
+                    ce.r_2.e(complianceWarnings);
+                    ce.r_2.e(criticalComplianceWarnings);
+                    ce.r_2.e(overlappingShifts);
+                    ce.r_2.e(overlappingTimeLines);
+                    return new GetApproveShiftDropCheckQuery.ApproveShiftDropCheck(complianceWarnings, criticalComplianceWarnings, overlappingShifts, overlappingTimeLines);
+            }
+        }
+    }
+
+    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, GetApproveShiftDropCheckQuery.ApproveShiftDropCheck value) {
+        ce.r_2.h(writer, "writer");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        ce.r_2.h(value, "value");
+        // Fields are written in the order of FIELD_NAMES, each with the same element adapter that
+        // a() uses for it.
+        writer.f1("complianceWarnings");
+        k2.d_2.a(k2.d_2.c(TypenameWarningAdapter.INSTANCE, true))
+                .d(writer, customScalarAdapters, value.getComplianceWarnings());
+        writer.f1("criticalComplianceWarnings");
+        k2.d_2.a(k2.d_2.c(TypedShiftNodeAdapter.INSTANCE, true))
+                .d(writer, customScalarAdapters, value.getCriticalComplianceWarnings());
+        writer.f1("overlappingShifts");
+        k2.d_2.a(k2.d_2.c(ShiftTypedNodeAdapter.INSTANCE, true))
+                .d(writer, customScalarAdapters, value.getOverlappingShifts());
+        writer.f1("overlappingTimeLines");
+        k2.d_2.a(k2.d_2.c(ShiftTypenameAdapter.INSTANCE, true))
+                .d(writer, customScalarAdapters, value.getOverlappingTimeLines());
+    }
+}

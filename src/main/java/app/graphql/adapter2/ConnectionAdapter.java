@@ -1,0 +1,60 @@
+package app.graphql.adapter2;
+
+import app.graphql.approval.ApprovalRequestsQuery;
+import java.util.List;
+
+/**
+ * Adapter for ApprovalRequests: a "pageInfo" object and an "edges" list.
+ */
+public final class ConnectionAdapter implements k2.b_2 {
+
+    public static final ConnectionAdapter INSTANCE = new ConnectionAdapter();
+
+    /**
+     * Result numbers follow this order: 0 is "pageInfo" and 1 is "edges". Reordering the names
+     * means swapping the branches below.
+     */
+    private static final List RESPONSE_NAMES = nd.o_2.o(new String[]{"pageInfo", "edges"});
+
+    private ConnectionAdapter() {
+    }
+
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        writeValue(writer, customScalarAdapters, (ApprovalRequestsQuery.ApprovalRequests) value);
+    }
+
+    @Override
+    public ApprovalRequestsQuery.ApprovalRequests a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        ce.r_2.h(reader, "reader");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        ApprovalRequestsQuery.PageInfo pageInfo = (ApprovalRequestsQuery.PageInfo) null;
+        List list = (List) null;
+        while (true) {
+            int res = reader.S0(RESPONSE_NAMES);
+            if (res != 0) {
+                // Any result other than 0 or 1 ends reading. Both fields are checked only then, so
+                // a missing one reaches its check as null.
+                if (res != 1) {
+                    ce.r_2.e(pageInfo);
+                    ce.r_2.e(list);
+                    return new ApprovalRequestsQuery.ApprovalRequests(pageInfo, list);
+                }
+                list = (List) k2.d_2.a(k2.d_2.d(EdgeAdapter.INSTANCE, false, 1, (Object) null)).a(reader, customScalarAdapters);
+            } else {
+                pageInfo = (ApprovalRequestsQuery.PageInfo) k2.d_2.d(PageInfoAdapter.INSTANCE, false, 1, (Object) null).a(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, ApprovalRequestsQuery.ApprovalRequests value) {
+        ce.r_2.h(writer, "writer");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        ce.r_2.h(value, "value");
+        writer.f1("pageInfo");
+        k2.d_2.d(PageInfoAdapter.INSTANCE, false, 1, (Object) null).b(writer, customScalarAdapters, value.getPageInfo());
+        writer.f1("edges");
+        // Same field order and wrappers as the read side.
+        k2.d_2.a(k2.d_2.d(EdgeAdapter.INSTANCE, false, 1, (Object) null)).d(writer, customScalarAdapters, value.getEdges());
+    }
+}

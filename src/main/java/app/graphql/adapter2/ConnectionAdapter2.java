@@ -1,0 +1,54 @@
+package app.graphql.adapter2;
+
+import app.graphql.approval.EmploymentsQuery;
+import java.util.List;
+
+/**
+ * Reads and writes the employments connection: an "edges" list and "pageInfo".
+ */
+public final class ConnectionAdapter2 implements k2.b_2 {
+    public static final ConnectionAdapter2 INSTANCE = new ConnectionAdapter2();
+    private static final List RESPONSE_NAMES = nd.o_2.o(new String[]{"edges", "pageInfo"});
+
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        writeValue(writer, customScalarAdapters, (EmploymentsQuery.Employments) value);
+    }
+
+    @Override
+    public EmploymentsQuery.Employments a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        ce.r_2.h(reader, "reader");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        List edges = null;
+        EmploymentsQuery.PageInfo pageInfo = null;
+        // Keys may come in either order. A repeated key overwrites the earlier value.
+        while (true) {
+            int index = reader.S0(RESPONSE_NAMES);
+            if (index == 0) {
+                edges = k2.d_2.a(k2.d_2.d(EdgeAdapter2.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+            } else {
+                // Any index other than 0 or 1 ends the object. edges and pageInfo then go through
+                // ce.r_2.e.
+                if (index != 1) {
+                    ce.r_2.e(edges);
+                    ce.r_2.e(pageInfo);
+                    return new EmploymentsQuery.Employments(edges, pageInfo);
+                }
+                pageInfo = (EmploymentsQuery.PageInfo) k2.d_2.d(HasNextPageAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, EmploymentsQuery.Employments value) {
+        ce.r_2.h(writer, "writer");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        ce.r_2.h(value, "value");
+        writer.f1("edges");
+        // Each edge is wrapped around EdgeAdapter2 the same way on read and on write.
+        k2.d_2.a(k2.d_2.d(EdgeAdapter2.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getEdges());
+        writer.f1("pageInfo");
+        k2.d_2.d(HasNextPageAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getPageInfo());
+    }
+
+    private ConnectionAdapter2() {}
+}

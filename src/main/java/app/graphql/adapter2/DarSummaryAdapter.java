@@ -1,0 +1,58 @@
+package app.graphql.adapter2;
+
+import app.graphql.approval.DarTotalQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Top-level data of DarTotalQuery, which is the "darData" object parsed by TotalsAdapter.
+ */
+public final class DarSummaryAdapter implements Adapter {
+   public static final DarSummaryAdapter INSTANCE;
+   private static final List fieldNames;
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      writeValue(writer, customScalarAdapters, (DarTotalQuery.Data)value);
+   }
+
+   @Override
+   public DarTotalQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+      DarTotalQuery.DarData darData = null;
+      // Stops at the first key that isn't "darData". If it repeats, the last object read wins.
+      while(reader.selectName(INSTANCE.fieldNames) == 0) {
+         darData = (DarTotalQuery.DarData)Adapters.obj(TotalsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+      }
+
+      // An absent "darData" leaves the value null here, so this throws.
+      Intrinsics.checkNotNull(darData);
+      return new DarTotalQuery.Data(darData);
+   }
+
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DarTotalQuery.Data value) {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
+      writer.name("darData");
+      // Uses the same wrapper and false flag as fromJson, so the output reads back the same way.
+      Adapters.obj(TotalsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getDarData());
+   }
+
+   private DarSummaryAdapter() {
+   }
+
+   static {
+      DarSummaryAdapter instance = new DarSummaryAdapter();
+      INSTANCE = instance;
+      fieldNames = CollectionsKt.listOf("darData");
+   }
+}

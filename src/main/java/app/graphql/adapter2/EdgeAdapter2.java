@@ -1,0 +1,56 @@
+package app.graphql.adapter2;
+
+import app.graphql.approval.EmploymentsQuery;
+import java.util.List;
+
+/**
+ * Reads and writes an EmploymentsQuery.Edge made of "cursor" and "node".
+ */
+public final class EdgeAdapter2 implements k2.b_2 {
+    public static final EdgeAdapter2 INSTANCE = new EdgeAdapter2();
+    private static final List RESPONSE_NAMES = nd.o_2.o(new String[]{"cursor", "node"});
+
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        writeValue(writer, customScalarAdapters, (EmploymentsQuery.Edge) value);
+    }
+
+    @Override
+    public EmploymentsQuery.Edge a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        ce.r_2.h(reader, "reader");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        String cursor = null;
+        EmploymentsQuery.Node node = null;
+        // "cursor" and "node" may arrive in either order. A repeated key overwrites the earlier
+        // value.
+        while (true) {
+            int index = reader.S0(RESPONSE_NAMES);
+            if (index == 0) {
+                cursor = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            } else {
+                // Any index other than 0 or 1 ends the object. Both fields then go through
+                // ce.r_2.e before the Edge is built.
+                if (index != 1) {
+                    ce.r_2.e(cursor);
+                    ce.r_2.e(node);
+                    return new EmploymentsQuery.Edge(cursor, node);
+                }
+                // The node uses the same k2.d_2.c(TypedNodeAdapter2, true) wrapping as in
+                // writeValue.
+                node = (EmploymentsQuery.Node) k2.d_2.c(TypedNodeAdapter2.INSTANCE, true).a(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, EmploymentsQuery.Edge value) {
+        ce.r_2.h(writer, "writer");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        ce.r_2.h(value, "value");
+        writer.f1("cursor");
+        k2.d_2.a.b(writer, customScalarAdapters, value.getCursor());
+        writer.f1("node");
+        k2.d_2.c(TypedNodeAdapter2.INSTANCE, true).b(writer, customScalarAdapters, value.getNode());
+    }
+
+    private EdgeAdapter2() {}
+}

@@ -1,0 +1,46 @@
+package app.graphql.adapter2;
+
+import app.graphql.operation.EmploymentRatesOperation;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Maps EmploymentRatesOperation.Data, whose only key is "employmentRates"; its value goes through
+ * NodesListAdapter2 with the same wrapper on read and write.
+ */
+public final class EmploymentRatesAdapter2 implements k2.Adapter {
+   public static final EmploymentRatesAdapter2 INSTANCE = new EmploymentRatesAdapter2();
+   private static final List RESPONSE_NAMES = nd.CollectionsKt.e("employmentRates");
+
+   private EmploymentRatesAdapter2() {
+   }
+
+   @Override
+   public void toJson(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, Object value) {
+      writeValue(writer, customScalarAdapters, (EmploymentRatesOperation.Data)value);
+   }
+
+   @Override
+   public EmploymentRatesOperation.Data fromJson(o2.JsonReader reader, k2.CustomScalarAdapters customScalarAdapters) {
+      Object employmentRates = null;
+
+      while(true) {
+         // Index 0 is "employmentRates"; any other result ends the loop and builds the value.
+         switch(reader.selectName(RESPONSE_NAMES)) {
+         case 0:
+            employmentRates = (EmploymentRatesOperation.EmploymentRates)k2.Adapters.d(NodesListAdapter2.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+            break;
+         default:
+            // A response that never supplied "employmentRates" fails here with
+            // NullPointerException.
+            Objects.requireNonNull(employmentRates);
+            return new EmploymentRatesOperation.Data((EmploymentRatesOperation.EmploymentRates)employmentRates);
+         }
+      }
+   }
+
+   public void writeValue(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, EmploymentRatesOperation.Data value) {
+      writer.f1("employmentRates");
+      k2.Adapters.d(NodesListAdapter2.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getEmploymentRates());
+   }
+}

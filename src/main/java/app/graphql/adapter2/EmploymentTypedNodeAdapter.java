@@ -1,0 +1,53 @@
+package app.graphql.adapter2;
+
+import app.graphql.approval.GetTimeOffApprovalTimeOffQuery;
+import java.util.List;
+import app.scheduling2.EmploymentSummaryAdapter;
+import app.scheduling2.TimeOffApprovalEmployment;
+
+/**
+ * Reads a time-off approval EmploymentNode. "__typename" comes from its own field, and
+ * EmploymentSummaryAdapter reads the remaining fields from the same reader.
+ */
+public final class EmploymentTypedNodeAdapter implements k2.b_2 {
+    public static final EmploymentTypedNodeAdapter INSTANCE = new EmploymentTypedNodeAdapter();
+    private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
+    private EmploymentTypedNodeAdapter() {}
+
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        writeValue(writer, customScalarAdapters, (GetTimeOffApprovalTimeOffQuery.EmploymentNode) value);
+    }
+
+    @Override
+    public GetTimeOffApprovalTimeOffQuery.EmploymentNode a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        ce.r_2.h(reader, "reader");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        while (true) {
+            // Only "__typename" is matched. The first other result ends the loop, so a typename
+            // arriving later is not captured.
+            switch (reader.S0(RESPONSE_NAMES)) {
+                case 0:
+                    typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    break;
+                default:
+                    reader.U0();
+                    TimeOffApprovalEmployment timeOffApprovalEmployment = EmploymentSummaryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    ce.r_2.e(typename);
+                    return new GetTimeOffApprovalTimeOffQuery.EmploymentNode(typename, timeOffApprovalEmployment);
+            }
+        }
+    }
+
+    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, GetTimeOffApprovalTimeOffQuery.EmploymentNode value) {
+        ce.r_2.h(writer, "writer");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        ce.r_2.h(value, "value");
+        // Writes the typename before EmploymentSummaryAdapter writes its fields, matching the read
+        // order.
+        writer.f1("__typename");
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        EmploymentSummaryAdapter.INSTANCE.write(writer, customScalarAdapters, value.getTimeOffApprovalEmployment());
+    }
+}

@@ -1,0 +1,58 @@
+package app.graphql.adapter2;
+
+import app.graphql.approval.EmploymentsQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Page info for EmploymentsQuery, which holds only hasNextPage.
+ */
+public final class HasNextPageAdapter implements Adapter {
+   public static final HasNextPageAdapter INSTANCE;
+   private static final List fieldNames;
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      writeValue(writer, customScalarAdapters, (EmploymentsQuery.PageInfo)value);
+   }
+
+   @Override
+   public EmploymentsQuery.PageInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+      Boolean hasNextPage = null;
+      // Stops at the first key other than "hasNextPage". A repeated key keeps the last value.
+      while(reader.selectName(INSTANCE.fieldNames) == 0) {
+         hasNextPage = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+      }
+
+      // A missing hasNextPage throws here. No default of false is assumed.
+      Intrinsics.checkNotNull(hasNextPage);
+      return new EmploymentsQuery.PageInfo(hasNextPage);
+   }
+
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentsQuery.PageInfo value) {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
+      writer.name("hasNextPage");
+      // Written with the same BooleanAdapter that reads it.
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getHasNextPage());
+   }
+
+   private HasNextPageAdapter() {
+   }
+
+   static {
+      HasNextPageAdapter instance = new HasNextPageAdapter();
+      INSTANCE = instance;
+      fieldNames = CollectionsKt.listOf("hasNextPage");
+   }
+}

@@ -1,0 +1,38 @@
+package app.graphql.adapter2;
+
+import app.graphql.approval.GetBusinessLocationsQuery;
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Writes the business-locations query variables: a business id and a list of location ids.
+ */
+public final class IdsInputAdapter implements Adapter<GetBusinessLocationsQuery> {
+    public static final IdsInputAdapter INSTANCE = new IdsInputAdapter();
+
+    private IdsInputAdapter() {}
+
+    @Override
+    public GetBusinessLocationsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        // Reading always throws. These variables are only ever serialized.
+        throw new IllegalStateException("Input type used in output position");
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBusinessLocationsQuery value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("businessId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
+        writer.name("ids");
+        // Each id goes through the string adapter. Both keys are always written.
+        Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getIds());
+    }
+}

@@ -1,0 +1,45 @@
+package app.graphql.adapter2;
+
+import app.graphql.operation.LocationsOperation;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Maps LocationsOperation.Locations, one "nodes" list whose items go through TypenamedRefAdapter.
+ */
+public final class LocationNodesAdapter implements k2.Adapter {
+   public static final LocationNodesAdapter INSTANCE = new LocationNodesAdapter();
+   private static final List RESPONSE_NAMES = nd.CollectionsKt.e("nodes");
+
+   private LocationNodesAdapter() {
+   }
+
+   @Override
+   public void toJson(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, Object value) {
+      writeValue(writer, customScalarAdapters, (LocationsOperation.Locations)value);
+   }
+
+   @Override
+   public LocationsOperation.Locations fromJson(o2.JsonReader reader, k2.CustomScalarAdapters customScalarAdapters) {
+      Object nodes = null;
+
+      while(true) {
+         switch(reader.selectName(RESPONSE_NAMES)) {
+         case 0:
+            // Kept as Object until the constructor call, where it is cast to List.
+            nodes = k2.Adapters.a(k2.Adapters.c(TypenamedRefAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            break;
+         default:
+            // Throws NullPointerException when "nodes" is absent; an empty list passes this check.
+            Objects.requireNonNull(nodes);
+            return new LocationsOperation.Locations((List)nodes);
+         }
+      }
+   }
+
+   public void writeValue(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, LocationsOperation.Locations value) {
+      writer.f1("nodes");
+      // Same wrapper chain as fromJson; change both together.
+      k2.Adapters.a(k2.Adapters.c(TypenamedRefAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+   }
+}

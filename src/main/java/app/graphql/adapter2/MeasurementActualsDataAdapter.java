@@ -1,0 +1,43 @@
+package app.graphql.adapter2;
+
+import app.graphql.approval.MeasurementActualsQuery;
+import java.util.List;
+
+/**
+ * Data adapter for MeasurementActualsQuery. Its only field is "measurementActuals".
+ */
+public final class MeasurementActualsDataAdapter implements k2.b_2 {
+    public static final MeasurementActualsDataAdapter INSTANCE = new MeasurementActualsDataAdapter();
+    private static final List RESPONSE_NAMES = nd.o_2.e("measurementActuals");
+
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        writeValue(writer, customScalarAdapters, (MeasurementActualsQuery.MeasurementActualsData) value);
+    }
+
+    @Override
+    public MeasurementActualsQuery.MeasurementActualsData a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        ce.r_2.h(reader, "reader");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        MeasurementActualsQuery.MeasurementActualsItem measurementActuals = null;
+        while (reader.S0(RESPONSE_NAMES) == 0) {
+            // This wraps TypenameMeasurementAdapter with k2.d_2.c(..., true), unlike the d(...,
+            // false, 1, null) wrapping in the sibling Data adapters. writeValue must use the same
+            // wrapping.
+            measurementActuals = (MeasurementActualsQuery.MeasurementActualsItem) k2.d_2.c(TypenameMeasurementAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+        }
+        // The item goes through ce.r_2.e before the Data object is built.
+        ce.r_2.e(measurementActuals);
+        return new MeasurementActualsQuery.MeasurementActualsData(measurementActuals);
+    }
+
+    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, MeasurementActualsQuery.MeasurementActualsData value) {
+        ce.r_2.h(writer, "writer");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        ce.r_2.h(value, "value");
+        writer.f1("measurementActuals");
+        k2.d_2.c(TypenameMeasurementAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getMeasurementActuals());
+    }
+
+    private MeasurementActualsDataAdapter() {}
+}

@@ -1,0 +1,53 @@
+package app.graphql.adapter2;
+
+import app.scheduling2.MeetingDetails;
+import app.graphql.fragment.MeetingDetailsAdapter;
+import app.graphql.operation.UpsertMeetingMutation;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Maps the Meeting branch of the upsert result: "__typename" followed by the fields
+ * MeetingDetailsAdapter handles. UpsertMeetingResultAdapter calls it only when its check for
+ * "Meeting" passes.
+ */
+public final class MeetingFragmentAdapter implements k2.Adapter {
+   public static final MeetingFragmentAdapter INSTANCE = new MeetingFragmentAdapter();
+   private static final List RESPONSE_NAMES = nd.CollectionsKt.e("__typename");
+
+   private MeetingFragmentAdapter() {
+   }
+
+   @Override
+   public void toJson(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, Object value) {
+      writeValue(writer, customScalarAdapters, (UpsertMeetingMutation.OnMeeting)value);
+   }
+
+   @Override
+   public UpsertMeetingMutation.OnMeeting fromJson(o2.JsonReader reader, k2.CustomScalarAdapters customScalarAdapters) {
+      Object typename = null;
+
+      while(true) {
+         switch(reader.selectName(RESPONSE_NAMES)) {
+         case 0:
+            typename = (String)k2.Adapters.a.fromJson(reader, customScalarAdapters);
+            break;
+         default:
+            // MeetingDetailsAdapter then reads from the same reader, so this call must stay before
+            // it.
+            reader.U0();
+            MeetingDetails meetingDetails = MeetingDetailsAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            // Checked only after the details are parsed; a missing "__typename" throws
+            // NullPointerException.
+            Objects.requireNonNull(typename);
+            return new UpsertMeetingMutation.OnMeeting((String)typename, meetingDetails);
+         }
+      }
+   }
+
+   public void writeValue(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, UpsertMeetingMutation.OnMeeting value) {
+      writer.f1("__typename");
+      k2.Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
+      MeetingDetailsAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getMeetingDetails());
+   }
+}

@@ -1,0 +1,48 @@
+package app.graphql.adapter2;
+
+import app.graphql.approval.MeetingsQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps the meetings object. Its only field is a required list of meeting nodes.
+ */
+public final class MeetingNodesAdapter implements Adapter<MeetingsQuery.Meetings> {
+    public static final MeetingNodesAdapter INSTANCE = new MeetingNodesAdapter();
+
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("nodes");
+
+    private MeetingNodesAdapter() {}
+
+    @Override
+    public MeetingsQuery.Meetings fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        List<MeetingsQuery.Node> nodes = null;
+        // A repeated "nodes" key keeps the last list. The loop ends on the first result other than
+        // 0.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // true goes with TypenamedMeetingAdapter, which rewinds the reader inside each
+            // element.
+            nodes = Adapters.list(Adapters.obj(TypenamedMeetingAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        }
+        // A missing "nodes" key fails here. An empty list is accepted.
+        Intrinsics.checkNotNull(nodes);
+        return new MeetingsQuery.Meetings(nodes);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeetingsQuery.Meetings value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("nodes");
+        Adapters.list(Adapters.obj(TypenamedMeetingAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+    }
+}

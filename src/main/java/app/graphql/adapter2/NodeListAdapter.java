@@ -1,0 +1,46 @@
+package app.graphql.adapter2;
+
+import app.graphql.operation.MeetingsOperation;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Maps MeetingsOperation.Meetings, one "nodes" list whose items go through
+ * TypedMeetingItemAdapter.
+ */
+public final class NodeListAdapter implements k2.Adapter {
+   public static final NodeListAdapter INSTANCE = new NodeListAdapter();
+   private static final List RESPONSE_NAMES = nd.CollectionsKt.e("nodes");
+
+   private NodeListAdapter() {
+   }
+
+   @Override
+   public void toJson(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, Object value) {
+      writeValue(writer, customScalarAdapters, (MeetingsOperation.Meetings)value);
+   }
+
+   @Override
+   public MeetingsOperation.Meetings fromJson(o2.JsonReader reader, k2.CustomScalarAdapters customScalarAdapters) {
+      Object nodes = null;
+
+      while(true) {
+         // Index 0 is "nodes"; any other result ends the loop.
+         switch(reader.selectName(RESPONSE_NAMES)) {
+         case 0:
+            nodes = k2.Adapters.a(k2.Adapters.c(TypedMeetingItemAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            break;
+         default:
+            // A missing "nodes" throws NullPointerException; an empty list passes this check.
+            Objects.requireNonNull(nodes);
+            return new MeetingsOperation.Meetings((List)nodes);
+         }
+      }
+   }
+
+   public void writeValue(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, MeetingsOperation.Meetings value) {
+      writer.f1("nodes");
+      // Same wrapper chain as fromJson; keep the two in step.
+      k2.Adapters.a(k2.Adapters.c(TypedMeetingItemAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+   }
+}

@@ -1,0 +1,59 @@
+package app.graphql.adapter2;
+
+import app.graphql.approval.GetShiftDropApprovalShiftQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads and writes the shifts wrapper of GetShiftDropApprovalShiftQuery, whose only field is the
+ * "nodes" list. There is one shared instance, and it holds no state.
+ */
+public final class NodesAdapter implements Adapter {
+   public static final NodesAdapter INSTANCE;
+   private static final List fieldNames;
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      writeValue(writer, customScalarAdapters, (GetShiftDropApprovalShiftQuery.Shifts)value);
+   }
+
+   @Override
+   public GetShiftDropApprovalShiftQuery.Shifts fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+      List nodes = null;
+      // Index 0 is "nodes". The loop ends at the first name that isn't it, and a repeated "nodes"
+      // key keeps the last list read.
+      while(reader.selectName(INSTANCE.fieldNames) == 0) {
+         nodes = Adapters.list(Adapters.obj(TypenameValueAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+      }
+
+      // A response without "nodes" fails here instead of building Shifts with a null list.
+      Intrinsics.checkNotNull(nodes);
+      return new GetShiftDropApprovalShiftQuery.Shifts(nodes);
+   }
+
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftDropApprovalShiftQuery.Shifts value) {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
+      writer.name("nodes");
+      Adapters.list(Adapters.obj(TypenameValueAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+   }
+
+   private NodesAdapter() {
+   }
+
+   static {
+      NodesAdapter instance = new NodesAdapter();
+      INSTANCE = instance;
+      fieldNames = CollectionsKt.listOf("nodes");
+   }
+}

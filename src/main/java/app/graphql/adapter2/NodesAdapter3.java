@@ -1,0 +1,48 @@
+package app.graphql.adapter2;
+
+import app.graphql.approval.GetShiftSwapApprovalSwapQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps the pending swap requests object. Its only field is a required list of swap nodes.
+ */
+public final class NodesAdapter3 implements Adapter<GetShiftSwapApprovalSwapQuery.ShiftSwapPendingRequests> {
+    public static final NodesAdapter3 INSTANCE = new NodesAdapter3();
+
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("nodes");
+
+    private NodesAdapter3() {}
+
+    @Override
+    public GetShiftSwapApprovalSwapQuery.ShiftSwapPendingRequests fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        List<GetShiftSwapApprovalSwapQuery.Node> nodes = null;
+        // A repeated "nodes" key keeps the last list. The loop ends on the first result other than
+        // 0.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // true pairs with TypenamedItemAdapter, which rewinds the reader inside every element.
+            nodes = Adapters.list(Adapters.obj(TypenamedItemAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        }
+        // An absent "nodes" fails here. An empty array is accepted.
+        Intrinsics.checkNotNull(nodes);
+        return new GetShiftSwapApprovalSwapQuery.ShiftSwapPendingRequests(nodes);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapApprovalSwapQuery.ShiftSwapPendingRequests value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("nodes");
+        Adapters.list(Adapters.obj(TypenamedItemAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+    }
+
+}

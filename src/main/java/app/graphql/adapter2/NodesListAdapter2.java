@@ -1,0 +1,46 @@
+package app.graphql.adapter2;
+
+import app.graphql.approval.EmploymentRatesQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps the employment-rates object, whose only field is a required nodes list.
+ */
+public final class NodesListAdapter2 implements Adapter<EmploymentRatesQuery.EmploymentRates> {
+    public static final NodesListAdapter2 INSTANCE = new NodesListAdapter2();
+
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("nodes");
+
+    private NodesListAdapter2() {}
+
+    @Override
+    public EmploymentRatesQuery.EmploymentRates fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        List<EmploymentRatesQuery.EmploymentRateNode> nodes = null;
+        // If "nodes" repeats, the last value wins. The loop ends on the first result other than 0.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // The true flag goes with an element adapter that rewinds the reader inside each node.
+            nodes = Adapters.list(Adapters.obj(TypenamedEmploymentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        }
+        // A missing "nodes" key fails here. An empty list passes.
+        Intrinsics.checkNotNull(nodes);
+        return new EmploymentRatesQuery.EmploymentRates(nodes);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentRatesQuery.EmploymentRates value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("nodes");
+        Adapters.list(Adapters.obj(TypenamedEmploymentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+    }
+}

@@ -1,0 +1,59 @@
+package app.graphql.adapter2;
+
+import app.graphql.approval.GetAvailabilityApprovalEmploymentContractsQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * The employmentContracts object of GetAvailabilityApprovalEmploymentContractsQuery: a "nodes"
+ * list with each item parsed by TypedNodeAdapter3.
+ */
+public final class NodesPageAdapter implements Adapter {
+   public static final NodesPageAdapter INSTANCE;
+   private static final List fieldNames;
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      writeValue(writer, customScalarAdapters, (GetAvailabilityApprovalEmploymentContractsQuery.EmploymentContracts)value);
+   }
+
+   @Override
+   public GetAvailabilityApprovalEmploymentContractsQuery.EmploymentContracts fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+      List nodes = null;
+      // The loop ends at any key other than "nodes". The last "nodes" array read is kept.
+      while(reader.selectName(INSTANCE.fieldNames) == 0) {
+         nodes = Adapters.list(Adapters.obj(TypedNodeAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+      }
+
+      // A missing "nodes" throws here. An empty array yields an empty list.
+      Intrinsics.checkNotNull(nodes);
+      return new GetAvailabilityApprovalEmploymentContractsQuery.EmploymentContracts(nodes);
+   }
+
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilityApprovalEmploymentContractsQuery.EmploymentContracts value) {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
+      writer.name("nodes");
+      // Uses the same list and item wrapper as fromJson, so written nodes read back alike.
+      Adapters.list(Adapters.obj(TypedNodeAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+   }
+
+   private NodesPageAdapter() {
+   }
+
+   static {
+      NodesPageAdapter instance = new NodesPageAdapter();
+      INSTANCE = instance;
+      fieldNames = CollectionsKt.listOf("nodes");
+   }
+}

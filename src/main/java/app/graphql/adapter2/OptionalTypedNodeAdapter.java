@@ -1,0 +1,58 @@
+package app.graphql.adapter2;
+
+import app.graphql.approval.GetAvailabilityApprovalAvailabilityQuery;
+import app.scheduling2.CurrentAvailability;
+import app.scheduling2.DaysAdapter;
+import java.util.List;
+
+/**
+ * Reads and writes CurrentAvailabilityNode. The availability fragment is filled only when the
+ * node's type matches "NoPermanentWorkSchedule".
+ */
+public final class OptionalTypedNodeAdapter implements k2.b_2 {
+    public static final OptionalTypedNodeAdapter INSTANCE = new OptionalTypedNodeAdapter();
+    private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
+
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        writeValue(writer, customScalarAdapters, (GetAvailabilityApprovalAvailabilityQuery.CurrentAvailabilityNode) value);
+    }
+
+    @Override
+    public GetAvailabilityApprovalAvailabilityQuery.CurrentAvailabilityNode a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        ce.r_2.h(reader, "reader");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        CurrentAvailability currentAvailability = null;
+        String typename = null;
+        // If "__typename" comes more than once, the last value read is kept.
+        while (reader.S0(RESPONSE_NAMES) == 0) {
+            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        }
+        // A missing "__typename" fails here with IllegalStateException, since the type test below
+        // cannot run without it.
+        if (typename == null) {
+            throw new IllegalStateException("__typename was not found");
+        }
+        // For any other typename the fragment is not read and currentAvailability stays null.
+        if (k2.k_2.b(k2.k_2.c("NoPermanentWorkSchedule"), customScalarAdapters.f().b(), typename, customScalarAdapters.f(), null)) {
+            reader.U0();
+            currentAvailability = DaysAdapter.INSTANCE.a(reader, customScalarAdapters);
+        }
+        return new GetAvailabilityApprovalAvailabilityQuery.CurrentAvailabilityNode(typename, currentAvailability);
+    }
+
+    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, GetAvailabilityApprovalAvailabilityQuery.CurrentAvailabilityNode value) {
+        ce.r_2.h(writer, "writer");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        ce.r_2.h(value, "value");
+        writer.f1("__typename");
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        // The fragment is written only when present, so a node of another type is written as just
+        // "__typename".
+        if (value.getAvailabilityApprovalCurrentAvailability() != null) {
+            DaysAdapter.INSTANCE.write(writer, customScalarAdapters, value.getAvailabilityApprovalCurrentAvailability());
+        }
+    }
+
+    private OptionalTypedNodeAdapter() {}
+}

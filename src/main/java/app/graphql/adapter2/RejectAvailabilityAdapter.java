@@ -1,0 +1,48 @@
+package app.graphql.adapter2;
+
+import app.graphql.approval.RejectAvailabilityRequestMutation;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Response data of the reject-availability mutation. It holds only the object carrying the
+ * rejected item's id.
+ */
+public final class RejectAvailabilityAdapter implements Adapter<RejectAvailabilityRequestMutation.Data> {
+    public static final RejectAvailabilityAdapter INSTANCE = new RejectAvailabilityAdapter();
+
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("rejectAvailability");
+
+    private RejectAvailabilityAdapter() {}
+
+    @Override
+    public RejectAvailabilityRequestMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        RejectAvailabilityRequestMutation.RejectAvailability rejectAvailability = null;
+        // If "rejectAvailability" repeats, the last object wins. The loop ends on the first result
+        // other than 0.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            rejectAvailability = Adapters.obj(IdOnlyAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+        }
+        // A missing "rejectAvailability" fails here rather than producing data that holds null.
+        Intrinsics.checkNotNull(rejectAvailability);
+        return new RejectAvailabilityRequestMutation.Data(rejectAvailability);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectAvailabilityRequestMutation.Data value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("rejectAvailability");
+        // Written under the same key that fromJson reads, and nested as its own object.
+        Adapters.obj(IdOnlyAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getRejectAvailability());
+    }
+}

@@ -1,0 +1,47 @@
+package app.graphql.adapter2;
+
+import app.graphql.approval.GetBusinessRolesQuery;
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import java.util.List;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Top-level data of the business-roles query. "roles" is its single required field.
+ */
+public final class RolesAdapter implements Adapter<GetBusinessRolesQuery.GetBusinessRolesData> {
+    public static final RolesAdapter INSTANCE = new RolesAdapter();
+
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("roles");
+
+    private RolesAdapter() {}
+
+    @Override
+    public GetBusinessRolesQuery.GetBusinessRolesData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        GetBusinessRolesQuery.Roles roles = null;
+        // A repeated "roles" key keeps the last object. The loop ends on the first result other
+        // than 0.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            roles = Adapters.obj(ScheduleNodesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+        }
+        // A missing "roles" key fails here rather than producing data that holds null.
+        Intrinsics.checkNotNull(roles);
+        return new GetBusinessRolesQuery.GetBusinessRolesData(roles);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBusinessRolesQuery.GetBusinessRolesData value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("roles");
+        // Written under the key that fromJson reads, as a nested object.
+        Adapters.obj(ScheduleNodesAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getRoles());
+    }
+}

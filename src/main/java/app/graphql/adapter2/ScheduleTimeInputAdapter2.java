@@ -1,0 +1,49 @@
+package app.graphql.adapter2;
+
+import app.graphql.approval.MeasurementActualsQuery;
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Writes the MeasurementActualsQuery variables. This type only goes out and is never read.
+ */
+public final class ScheduleTimeInputAdapter2 implements Adapter {
+   public static final ScheduleTimeInputAdapter2 INSTANCE = new ScheduleTimeInputAdapter2();
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      writeValue(writer, customScalarAdapters, (MeasurementActualsQuery)value);
+   }
+
+   @Override
+   public MeasurementActualsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      // Variables are never parsed back, so any read attempt throws at once.
+      throw new IllegalStateException("Input type used in output position");
+   }
+
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeasurementActualsQuery value) {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
+      // All four keys are always written, in this fixed order. None is skipped for a missing
+      // value.
+      writer.name("businessId");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
+      writer.name("scheduleId");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
+      writer.name("startDateTime");
+      // Both date-time fields go through j2.a_2.a rather than StringAdapter.
+      j2.a_2.a.d(writer, customScalarAdapters, value.getStartDateTime());
+      writer.name("endDateTime");
+      j2.a_2.a.d(writer, customScalarAdapters, value.getEndDateTime());
+   }
+
+   private ScheduleTimeInputAdapter2() {
+   }
+}

@@ -1,0 +1,46 @@
+package app.graphql.adapter2;
+
+import app.graphql.approval.GetShiftDropApprovalShiftQuery;
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Writes the GetShiftDropApprovalShiftQuery variables, which are three plain string IDs.
+ */
+public final class ShiftInputAdapter2 implements Adapter {
+   public static final ShiftInputAdapter2 INSTANCE = new ShiftInputAdapter2();
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      writeValue(writer, customScalarAdapters, (GetShiftDropApprovalShiftQuery)value);
+   }
+
+   @Override
+   public GetShiftDropApprovalShiftQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      // Variables only go out, so every read attempt throws.
+      throw new IllegalStateException("Input type used in output position");
+   }
+
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftDropApprovalShiftQuery value) {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
+      // All three keys are always written, in this order. None is conditional, unlike "after" in
+      // the paged employments input.
+      writer.name("businessId");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
+      writer.name("scheduleId");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
+      writer.name("shiftId");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getShiftId());
+   }
+
+   private ShiftInputAdapter2() {
+   }
+}

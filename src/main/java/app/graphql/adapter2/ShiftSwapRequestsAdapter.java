@@ -1,0 +1,47 @@
+package app.graphql.adapter2;
+
+import app.graphql.operation.ShiftSwapPendingRequestsOperation;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Maps ShiftSwapPendingRequestsOperation.Data, whose only key is "shiftSwapPendingRequests"; its
+ * value goes through ShiftSwapPendingRequestsAdapter.
+ */
+public final class ShiftSwapRequestsAdapter implements k2.Adapter {
+   public static final ShiftSwapRequestsAdapter INSTANCE = new ShiftSwapRequestsAdapter();
+   private static final List RESPONSE_NAMES = nd.CollectionsKt.e("shiftSwapPendingRequests");
+
+   private ShiftSwapRequestsAdapter() {
+   }
+
+   @Override
+   public void toJson(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, Object value) {
+      writeValue(writer, customScalarAdapters, (ShiftSwapPendingRequestsOperation.Data)value);
+   }
+
+   @Override
+   public ShiftSwapPendingRequestsOperation.Data fromJson(o2.JsonReader reader, k2.CustomScalarAdapters customScalarAdapters) {
+      Object shiftSwapPendingRequests = null;
+
+      while(true) {
+         switch(reader.selectName(RESPONSE_NAMES)) {
+         case 0:
+            // Index 0 is "shiftSwapPendingRequests"; any other result ends the loop.
+            shiftSwapPendingRequests = (ShiftSwapPendingRequestsOperation.ShiftSwapPendingRequests)k2.Adapters.d(ShiftSwapPendingRequestsAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+            break;
+         default:
+            // A missing key throws NullPointerException; there is no default value.
+            Objects.requireNonNull(shiftSwapPendingRequests);
+            return new ShiftSwapPendingRequestsOperation.Data((ShiftSwapPendingRequestsOperation.ShiftSwapPendingRequests)shiftSwapPendingRequests);
+         }
+      }
+   }
+
+   public void writeValue(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, ShiftSwapPendingRequestsOperation.Data value) {
+      writer.f1("shiftSwapPendingRequests");
+      // The JSON key stays "shiftSwapPendingRequests" even though the getter is named
+      // getPendingRequests; fromJson matches on the key, not the getter.
+      k2.Adapters.d(ShiftSwapPendingRequestsAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getPendingRequests());
+   }
+}

@@ -1,0 +1,47 @@
+package app.graphql.adapter2;
+
+import app.graphql.approval.DarDataQuery;
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Writes the DarDataQuery variables. The keys and their order match ScheduleTimeInputAdapter2.
+ */
+public final class ShiftTimeInputAdapter implements Adapter {
+   public static final ShiftTimeInputAdapter INSTANCE = new ShiftTimeInputAdapter();
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      writeValue(writer, customScalarAdapters, (DarDataQuery)value);
+   }
+
+   @Override
+   public DarDataQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      // Variables are never read back, so every call throws.
+      throw new IllegalStateException("Input type used in output position");
+   }
+
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DarDataQuery value) {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
+      // All four keys are always written, in this order, and both date-times use j2.a_2.a.
+      writer.name("businessId");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
+      writer.name("scheduleId");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
+      writer.name("startDateTime");
+      j2.a_2.a.d(writer, customScalarAdapters, value.getStartDateTime());
+      writer.name("endDateTime");
+      j2.a_2.a.d(writer, customScalarAdapters, value.getEndDateTime());
+   }
+
+   private ShiftTimeInputAdapter() {
+   }
+}

@@ -1,0 +1,58 @@
+package app.graphql.adapter2;
+
+import app.graphql.approval.GetShiftQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Top-level data of GetShiftQuery, which is the "shifts" object parsed by NodesAdapter2.
+ */
+public final class ShiftsAdapter implements Adapter {
+   public static final ShiftsAdapter INSTANCE;
+   private static final List fieldNames;
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      writeValue(writer, customScalarAdapters, (GetShiftQuery.Data)value);
+   }
+
+   @Override
+   public GetShiftQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+      GetShiftQuery.Shifts shifts = null;
+      // Reads until a key other than "shifts" appears. The last "shifts" read wins.
+      while(reader.selectName(INSTANCE.fieldNames) == 0) {
+         shifts = (GetShiftQuery.Shifts)Adapters.obj(NodesAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+      }
+
+      // A response without "shifts" fails here instead of producing Data with a null field.
+      Intrinsics.checkNotNull(shifts);
+      return new GetShiftQuery.Data(shifts);
+   }
+
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftQuery.Data value) {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
+      writer.name("shifts");
+      // Uses the same adapter and flag as fromJson, so the output reads back the same way.
+      Adapters.obj(NodesAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShifts());
+   }
+
+   private ShiftsAdapter() {
+   }
+
+   static {
+      ShiftsAdapter instance = new ShiftsAdapter();
+      INSTANCE = instance;
+      fieldNames = CollectionsKt.listOf("shifts");
+   }
+}

@@ -1,0 +1,53 @@
+package app.graphql.adapter2;
+
+import app.graphql.approval.TimeClockSnapshotQuery;
+import java.util.List;
+import app.scheduling2.SnapshotSyncAdapter;
+import scheduling2.TimeClockSnapshot;
+
+/**
+ * Reads the inner TimeClockSnapshot. "__typename" comes from its own field, and
+ * SnapshotSyncAdapter reads the remaining fields from the same reader.
+ */
+public final class TimeClockSnapshotNodeAdapter implements k2.b_2 {
+    public static final TimeClockSnapshotNodeAdapter INSTANCE = new TimeClockSnapshotNodeAdapter();
+    private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
+    private TimeClockSnapshotNodeAdapter() {}
+
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        writeValue(writer, customScalarAdapters, (TimeClockSnapshotQuery.TimeClockSnapshot) value);
+    }
+
+    @Override
+    public TimeClockSnapshotQuery.TimeClockSnapshot a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        ce.r_2.h(reader, "reader");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        while (true) {
+            // Only "__typename" is matched. The first other result ends the loop, so a typename
+            // placed after other fields stays null.
+            switch (reader.S0(RESPONSE_NAMES)) {
+                case 0:
+                    typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    break;
+                default:
+                    reader.U0();
+                    TimeClockSnapshot snapshot = SnapshotSyncAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    ce.r_2.e(typename);
+                    return new TimeClockSnapshotQuery.TimeClockSnapshot(typename, snapshot);
+            }
+        }
+    }
+
+    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, TimeClockSnapshotQuery.TimeClockSnapshot value) {
+        ce.r_2.h(writer, "writer");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        ce.r_2.h(value, "value");
+        // Writes the typename before SnapshotSyncAdapter writes its fields, keeping the order used
+        // when reading.
+        writer.f1("__typename");
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypeName());
+        SnapshotSyncAdapter.INSTANCE.write(writer, customScalarAdapters, value.getTimeClockSnapshotModel());
+    }
+}

@@ -1,0 +1,59 @@
+package app.graphql.adapter2;
+
+import app.graphql.approval.DarTotalQuery;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * The darData object of DarTotalQuery: a "totals" list whose items are parsed by
+ * TypedScheduleAdapter.
+ */
+public final class TotalsAdapter implements Adapter {
+   public static final TotalsAdapter INSTANCE;
+   private static final List fieldNames;
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      writeValue(writer, customScalarAdapters, (DarTotalQuery.DarData)value);
+   }
+
+   @Override
+   public DarTotalQuery.DarData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+      List totals = null;
+      // Stops at the first key other than "totals". The last list read wins.
+      while(reader.selectName(INSTANCE.fieldNames) == 0) {
+         totals = Adapters.list(Adapters.obj(TypedScheduleAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+      }
+
+      // An absent "totals" throws. An empty JSON array passes and gives an empty list.
+      Intrinsics.checkNotNull(totals);
+      return new DarTotalQuery.DarData(totals);
+   }
+
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DarTotalQuery.DarData value) {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
+      writer.name("totals");
+      // The list and item wrapper match fromJson exactly.
+      Adapters.list(Adapters.obj(TypedScheduleAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getTotals());
+   }
+
+   private TotalsAdapter() {
+   }
+
+   static {
+      TotalsAdapter instance = new TotalsAdapter();
+      INSTANCE = instance;
+      fieldNames = CollectionsKt.listOf("totals");
+   }
+}

@@ -1,0 +1,67 @@
+package app.graphql.adapter2;
+
+import app.graphql.approval.PublishMeetingMutation;
+import app.scheduling2.ComplianceIssueAdapter;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * A compliance warning or error in the publish-meeting result: __typename plus the fields that
+ * ComplianceIssueAdapter parses from the same object.
+ */
+public final class TypedItemAdapter implements Adapter {
+   public static final TypedItemAdapter INSTANCE;
+   private static final List fieldNames;
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      writeValue(writer, customScalarAdapters, (PublishMeetingMutation.ComplianceWarningError)value);
+   }
+
+   @Override
+   public PublishMeetingMutation.ComplianceWarningError fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+      String typename = null;
+      // The first pass reads only __typename and stops at any other key.
+      while(reader.selectName(INSTANCE.fieldNames) == 0) {
+         typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      }
+
+      // Re-read the same object for the fragment fields
+      reader.rewind();
+      // After the rewind this parse starts from the top of the object, so keys that precede
+      // __typename are not lost.
+      app.scheduling2.ComplianceWarningError complianceWarningError = ComplianceIssueAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+      // A missing __typename throws here, after the fragment has already been parsed.
+      Intrinsics.checkNotNull(typename);
+      return new PublishMeetingMutation.ComplianceWarningError(typename, complianceWarningError);
+   }
+
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PublishMeetingMutation.ComplianceWarningError value) {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+      // Writes through write rather than toJson, straight into the current object, so its fields
+      // sit beside __typename.
+      ComplianceIssueAdapter.INSTANCE.write(writer, customScalarAdapters, value.getComplianceWarningErrorModel());
+   }
+
+   private TypedItemAdapter() {
+   }
+
+   static {
+      TypedItemAdapter instance = new TypedItemAdapter();
+      INSTANCE = instance;
+      fieldNames = CollectionsKt.listOf("__typename");
+   }
+}

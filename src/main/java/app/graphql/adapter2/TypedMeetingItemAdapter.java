@@ -1,0 +1,52 @@
+package app.graphql.adapter2;
+
+import app.scheduling2.MeetingDetails;
+import app.graphql.fragment.MeetingDetailsAdapter;
+import app.graphql.operation.MeetingsOperation;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Maps one meeting list item, MeetingsOperation.Node: "__typename" plus the fields
+ * MeetingDetailsAdapter handles. NodeListAdapter uses it for each entry in "nodes".
+ */
+public final class TypedMeetingItemAdapter implements k2.Adapter {
+   public static final TypedMeetingItemAdapter INSTANCE = new TypedMeetingItemAdapter();
+   private static final List RESPONSE_NAMES = nd.CollectionsKt.e("__typename");
+
+   private TypedMeetingItemAdapter() {
+   }
+
+   @Override
+   public void toJson(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, Object value) {
+      writeValue(writer, customScalarAdapters, (MeetingsOperation.Node)value);
+   }
+
+   @Override
+   public MeetingsOperation.Node fromJson(o2.JsonReader reader, k2.CustomScalarAdapters customScalarAdapters) {
+      Object typename = null;
+
+      while(true) {
+         switch(reader.selectName(RESPONSE_NAMES)) {
+         case 0:
+            typename = (String)k2.Adapters.a.fromJson(reader, customScalarAdapters);
+            break;
+         default:
+            // MeetingDetailsAdapter reads from this same reader right after, so keep this call
+            // ahead of it.
+            reader.U0();
+            MeetingDetails meetingDetails = MeetingDetailsAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            // A missing "__typename" throws NullPointerException, after the details were already
+            // parsed.
+            Objects.requireNonNull(typename);
+            return new MeetingsOperation.Node((String)typename, meetingDetails);
+         }
+      }
+   }
+
+   public void writeValue(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, MeetingsOperation.Node value) {
+      writer.f1("__typename");
+      k2.Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
+      MeetingDetailsAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getMeetingDetails());
+   }
+}

@@ -1,0 +1,56 @@
+package app.graphql.adapter2;
+
+import app.scheduling2.AvailabilityApprovalEmploymentContract;
+import app.graphql.fragment.AvailabilityApprovalEmploymentContractAdapter;
+import app.graphql.operation.EmploymentContractOperation;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Maps EmploymentContractOperation.Node between JSON and the object: the "__typename" key plus the
+ * fields that AvailabilityApprovalEmploymentContractAdapter reads and writes. Holds no per-call
+ * state, so the single INSTANCE is shared.
+ */
+public final class TypedNodeAdapter3 implements k2.Adapter {
+   public static final TypedNodeAdapter3 INSTANCE = new TypedNodeAdapter3();
+   private static final List RESPONSE_NAMES = nd.CollectionsKt.e("__typename");
+
+   private TypedNodeAdapter3() {
+   }
+
+   @Override
+   public void toJson(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, Object value) {
+      // Any other value type fails here with ClassCastException.
+      writeValue(writer, customScalarAdapters, (EmploymentContractOperation.Node)value);
+   }
+
+   @Override
+   public EmploymentContractOperation.Node fromJson(o2.JsonReader reader, k2.CustomScalarAdapters customScalarAdapters) {
+      Object typename = null;
+
+      while(true) {
+         // Index 0 is "__typename", the only listed key; any other result ends the loop.
+         switch(reader.selectName(RESPONSE_NAMES)) {
+         case 0:
+            typename = (String)k2.Adapters.a.fromJson(reader, customScalarAdapters);
+            break;
+         default:
+            // The contract adapter reads from this same reader right after, so keep this call
+            // ahead of it.
+            reader.U0();
+            AvailabilityApprovalEmploymentContract contract = AvailabilityApprovalEmploymentContractAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            // Throws NullPointerException when no "__typename" was read, after the contract fields
+            // have already been parsed.
+            Objects.requireNonNull(typename);
+            return new EmploymentContractOperation.Node((String)typename, contract);
+         }
+      }
+   }
+
+   public void writeValue(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, EmploymentContractOperation.Node value) {
+      // The typename goes out before the contract fields.
+      writer.f1("__typename");
+      k2.Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
+      AvailabilityApprovalEmploymentContractAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getAvailabilityApprovalEmploymentContract());
+   }
+}

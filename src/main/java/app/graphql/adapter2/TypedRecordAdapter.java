@@ -1,0 +1,69 @@
+package app.graphql.adapter2;
+
+import app.graphql.approval.PublishMeetingMutation;
+import app.scheduling2.MeetingExcludedEmploymentDetail;
+import app.scheduling2.MeetingExcludedEmploymentDetailAdapter;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * One excluded-employee entry of the publish-meeting result: __typename plus
+ * MeetingExcludedEmploymentDetail read from the same object.
+ */
+public final class TypedRecordAdapter implements Adapter {
+   public static final TypedRecordAdapter INSTANCE;
+   private static final List fieldNames;
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      writeValue(writer, customScalarAdapters, (PublishMeetingMutation.EmployeesExcludedWithReason)value);
+   }
+
+   @Override
+   public PublishMeetingMutation.EmployeesExcludedWithReason fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+      String typename = null;
+      // Reads __typename only. The loop ends at the first other key and leaves the remaining
+      // fields for the fragment.
+      while(reader.selectName(INSTANCE.fieldNames) == 0) {
+         typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      }
+
+      // Re-read the same object for the fragment fields
+      reader.rewind();
+      // Starts again at the top of the object, so every detail field is read wherever it sits
+      // relative to __typename.
+      MeetingExcludedEmploymentDetail meetingExcludedEmploymentDetail = MeetingExcludedEmploymentDetailAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+      // Without __typename this throws, even though the detail has already been parsed.
+      Intrinsics.checkNotNull(typename);
+      return new PublishMeetingMutation.EmployeesExcludedWithReason(typename, meetingExcludedEmploymentDetail);
+   }
+
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PublishMeetingMutation.EmployeesExcludedWithReason value) {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+      // The detail fields are merged into the object that holds __typename. No wrapping key is
+      // written.
+      MeetingExcludedEmploymentDetailAdapter.INSTANCE.write(writer, customScalarAdapters, value.getMeetingExcludedEmploymentDetail());
+   }
+
+   private TypedRecordAdapter() {
+   }
+
+   static {
+      TypedRecordAdapter instance = new TypedRecordAdapter();
+      INSTANCE = instance;
+      fieldNames = CollectionsKt.listOf("__typename");
+   }
+}

@@ -1,0 +1,52 @@
+package app.graphql.adapter2;
+
+import app.scheduling2.FieldValueModel;
+import app.scheduling2.FieldValueModelAdapter;
+import app.graphql.operation.ScheduleOperation;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Maps ScheduleOperation.Node: "__typename" plus the fields FieldValueModelAdapter handles, all in
+ * one JSON object.
+ */
+public final class TypedScheduleAdapter implements k2.Adapter {
+   public static final TypedScheduleAdapter INSTANCE = new TypedScheduleAdapter();
+   private static final List RESPONSE_NAMES = nd.CollectionsKt.e("__typename");
+
+   private TypedScheduleAdapter() {
+   }
+
+   @Override
+   public void toJson(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, Object value) {
+      writeValue(writer, customScalarAdapters, (ScheduleOperation.Node)value);
+   }
+
+   @Override
+   public ScheduleOperation.Node fromJson(o2.JsonReader reader, k2.CustomScalarAdapters customScalarAdapters) {
+      Object typename = null;
+
+      while(true) {
+         // Index 0 is "__typename"; the first other result ends the loop and hands the rest to
+         // FieldValueModelAdapter.
+         switch(reader.selectName(RESPONSE_NAMES)) {
+         case 0:
+            typename = (String)k2.Adapters.a.fromJson(reader, customScalarAdapters);
+            break;
+         default:
+            reader.U0();
+            FieldValueModel fieldValueModel = FieldValueModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            // Throws NullPointerException if "__typename" never appeared.
+            Objects.requireNonNull(typename);
+            return new ScheduleOperation.Node((String)typename, fieldValueModel);
+         }
+      }
+   }
+
+   public void writeValue(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, ScheduleOperation.Node value) {
+      writer.f1("__typename");
+      // The typename goes out before the model fields.
+      k2.Adapters.a.toJson(writer, customScalarAdapters, value.getTypeName());
+      FieldValueModelAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getFieldValueModel());
+   }
+}

@@ -1,0 +1,55 @@
+package app.graphql.adapter2;
+
+import app.graphql.approval.EmploymentRatesQuery;
+import app.scheduling2.EmploymentRateModel;
+import app.scheduling2.EmploymentRateModelAdapter;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps one employment-rate node: __typename plus the rate fields, which share the same JSON
+ * object.
+ */
+public final class TypenamedEmploymentAdapter implements Adapter<EmploymentRatesQuery.EmploymentRateNode> {
+    public static final TypenamedEmploymentAdapter INSTANCE = new TypenamedEmploymentAdapter();
+
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+    private TypenamedEmploymentAdapter() {}
+
+    @Override
+    public EmploymentRatesQuery.EmploymentRateNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // Picks up __typename only. A repeated key keeps the last value. The loop ends on the
+        // first result other than 0.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Rewinds so the rate reader sees the whole object from the start, not just the fields
+        // after __typename.
+        reader.rewind();
+        EmploymentRateModel employmentRateModel = EmploymentRateModelAdapter.INSTANCE.read(reader,customScalarAdapters);
+        // Comes after the rate read, so an absent __typename fails only once that read is done.
+        Intrinsics.checkNotNull(typename);
+        return new EmploymentRatesQuery.EmploymentRateNode(typename, employmentRateModel);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentRatesQuery.EmploymentRateNode value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        // The rate fields follow __typename directly, with no key of their own.
+        EmploymentRateModelAdapter.INSTANCE.write(writer, customScalarAdapters, value.getEmploymentRateModel());
+    }
+}

@@ -1,0 +1,56 @@
+package app.graphql.adapter2;
+
+import app.graphql.approval.MeetingsQuery;
+import app.scheduling2.ApprovalAdapter;
+import app.scheduling2.MeetingDetails;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps one meeting node: __typename plus the meeting fields, which share the same JSON object.
+ */
+public final class TypenamedMeetingAdapter implements Adapter<MeetingsQuery.Node> {
+
+    public static final TypenamedMeetingAdapter INSTANCE = new TypenamedMeetingAdapter();
+
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+    private TypenamedMeetingAdapter() {}
+
+    @Override
+    public MeetingsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // Collects __typename only, keeping the last value if it repeats. The loop ends on the
+        // first result other than 0.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // The meeting reader needs the whole object from its first field, so the reader rewinds
+        // first.
+        reader.rewind();
+        MeetingDetails meetingDetails = ApprovalAdapter.INSTANCE.read(reader, customScalarAdapters);
+        // This check follows the meeting read, so a missing __typename fails only afterwards.
+        Intrinsics.checkNotNull(typename);
+        return new MeetingsQuery.Node(typename, meetingDetails);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeetingsQuery.Node value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+
+        // The meeting fields go into the same object after __typename, with no key of their own.
+        ApprovalAdapter.INSTANCE.write(writer, customScalarAdapters, value.getMeetingDetails());
+    }
+}

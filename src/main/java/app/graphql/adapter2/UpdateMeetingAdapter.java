@@ -1,0 +1,60 @@
+package app.graphql.adapter2;
+
+import app.graphql.approval.PublishMeetingMutation;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Top-level data of PublishMeetingMutation. The result is read from the "updateMeeting" key.
+ */
+public final class UpdateMeetingAdapter implements Adapter {
+   public static final UpdateMeetingAdapter INSTANCE;
+   private static final List fieldNames;
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      writeValue(writer, customScalarAdapters, (PublishMeetingMutation.Data)value);
+   }
+
+   @Override
+   public PublishMeetingMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+      PublishMeetingMutation.UpdateMeeting updateMeeting = null;
+      // Only "updateMeeting" is matched. Any other key ends the loop, and a repeat overwrites the
+      // earlier value.
+      while(reader.selectName(INSTANCE.fieldNames) == 0) {
+         // UpsertMeetingResultAdapter is wrapped with true here and in writeValue, so both
+         // directions treat it alike.
+         updateMeeting = (PublishMeetingMutation.UpdateMeeting)Adapters.obj(UpsertMeetingResultAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+      }
+
+      // With no "updateMeeting" key the value is null, and this throws.
+      Intrinsics.checkNotNull(updateMeeting);
+      return new PublishMeetingMutation.Data(updateMeeting);
+   }
+
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PublishMeetingMutation.Data value) {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
+      writer.name("updateMeeting");
+      Adapters.obj(UpsertMeetingResultAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getUpdateMeeting());
+   }
+
+   private UpdateMeetingAdapter() {
+   }
+
+   static {
+      UpdateMeetingAdapter instance = new UpdateMeetingAdapter();
+      INSTANCE = instance;
+      fieldNames = CollectionsKt.listOf("updateMeeting");
+   }
+}

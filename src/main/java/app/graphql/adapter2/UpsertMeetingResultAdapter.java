@@ -1,0 +1,73 @@
+package app.graphql.adapter2;
+
+import app.graphql.operation.UpsertMeetingMutation;
+import java.util.List;
+
+/**
+ * Maps the upsert result union. "__typename" decides which branches are parsed: Meeting,
+ * UpsertMeetingWarningsResult, both or neither. A branch that does not apply stays null.
+ */
+public final class UpsertMeetingResultAdapter implements k2.Adapter {
+   public static final UpsertMeetingResultAdapter INSTANCE = new UpsertMeetingResultAdapter();
+   private static final List RESPONSE_NAMES = nd.CollectionsKt.e("__typename");
+
+   private UpsertMeetingResultAdapter() {
+   }
+
+   @Override
+   public void toJson(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, Object value) {
+      writeValue(writer, customScalarAdapters, (UpsertMeetingMutation.UpsertMeeting)value);
+   }
+
+   @Override
+   public UpsertMeetingMutation.UpsertMeeting fromJson(o2.JsonReader reader, k2.CustomScalarAdapters customScalarAdapters) {
+      Object typename = null;
+
+      while(true) {
+         switch(reader.selectName(RESPONSE_NAMES)) {
+         case 0:
+            typename = (String)k2.Adapters.a.fromJson(reader, customScalarAdapters);
+            break;
+         default:
+            // Unlike the other adapters, a missing typename throws IllegalStateException with a
+            // message rather than NullPointerException.
+            if (typename == null) {
+               throw new IllegalStateException("__typename was not found".toString());
+            }
+
+            UpsertMeetingMutation.OnMeeting onMeeting;
+            // The branch check needs the typename, so it can only run after the loop has read it.
+            if (k2.k_2.b(k2.k_2.c("Meeting"), customScalarAdapters.f().b(), (String)typename, customScalarAdapters.f(), null)) {
+               reader.U0();
+               onMeeting = MeetingFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            } else {
+               onMeeting = null;
+            }
+
+            // Checked independently of the Meeting branch; if both checks pass, both fragments are
+            // parsed from the same reader, each after its own U0 call.
+            UpsertMeetingMutation.OnUpsertMeetingWarningsResult onWarningsResult = null;
+            if (k2.k_2.b(k2.k_2.c("UpsertMeetingWarningsResult"), customScalarAdapters.f().b(), (String)typename, customScalarAdapters.f(), null)) {
+               reader.U0();
+               onWarningsResult = WarningsResultAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            }
+
+            return new UpsertMeetingMutation.UpsertMeeting((String)typename, onMeeting, onWarningsResult);
+         }
+      }
+   }
+
+   public void writeValue(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, UpsertMeetingMutation.UpsertMeeting value) {
+      writer.f1("__typename");
+      k2.Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
+      // Only non-null branches are written, each after the typename.
+      if (value.getOnMeeting() != null) {
+         MeetingFragmentAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getOnMeeting());
+      }
+
+      if (value.getOnUpsertMeetingWarningsResult() != null) {
+         WarningsResultAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getOnUpsertMeetingWarningsResult());
+      }
+
+   }
+}

@@ -1,0 +1,54 @@
+package app.graphql.adapter2;
+
+import app.graphql.operation.UpsertMeetingMutation;
+import java.util.List;
+
+/**
+ * Maps the UpsertMeetingWarningsResult branch: two lists, with items going through
+ * TypedItemAdapter and TypedRecordAdapter. Unlike the other adapters here, neither field is
+ * required.
+ */
+public final class WarningsResultAdapter implements k2.Adapter {
+   public static final WarningsResultAdapter INSTANCE = new WarningsResultAdapter();
+   private static final List RESPONSE_NAMES = nd.CollectionsKt.o(new String[]{"complianceWarningErrors", "employeesExcludedWithReason"});
+
+   private WarningsResultAdapter() {
+   }
+
+   @Override
+   public void toJson(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, Object value) {
+      writeValue(writer, customScalarAdapters, (UpsertMeetingMutation.OnUpsertMeetingWarningsResult)value);
+   }
+
+   @Override
+   public UpsertMeetingMutation.OnUpsertMeetingWarningsResult fromJson(o2.JsonReader reader, k2.CustomScalarAdapters customScalarAdapters) {
+      Object complianceWarningErrors = null;
+      Object employeesExcludedWithReason = null;
+
+      while(true) {
+         // Index 0 is "complianceWarningErrors" and 1 is "employeesExcludedWithReason"; the case
+         // numbers must follow the order in RESPONSE_NAMES.
+         switch(reader.selectName(RESPONSE_NAMES)) {
+         case 0:
+            complianceWarningErrors = (List)k2.Adapters.b(k2.Adapters.a(k2.Adapters.c(TypedItemAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+            break;
+         case 1:
+            employeesExcludedWithReason = (List)k2.Adapters.b(k2.Adapters.a(k2.Adapters.c(TypedRecordAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+            break;
+         default:
+            // There is no null check, so a key that never appeared leaves its list null in the
+            // result.
+            return new UpsertMeetingMutation.OnUpsertMeetingWarningsResult((List)complianceWarningErrors, (List)employeesExcludedWithReason);
+         }
+      }
+   }
+
+   public void writeValue(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, UpsertMeetingMutation.OnUpsertMeetingWarningsResult value) {
+      writer.f1("complianceWarningErrors");
+      // Both key names are always written, whatever the list values. These are the same wrapper
+      // chains as in fromJson.
+      k2.Adapters.b(k2.Adapters.a(k2.Adapters.c(TypedItemAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getComplianceWarningErrors());
+      writer.f1("employeesExcludedWithReason");
+      k2.Adapters.b(k2.Adapters.a(k2.Adapters.c(TypedRecordAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getEmployeesExcludedWithReason());
+   }
+}

@@ -1,0 +1,76 @@
+package app.graphql.approval
+
+import app.graphql.adapter2.AcceptShiftInputAdapter
+import app.graphql.adapter2.ApproveShiftDropCheckAdapter
+import app.scheduling2.ApproveShiftDropCheckOverlappingShift
+import app.scheduling2.EmploymentState
+import app.scheduling2.LzComplianceWarning
+import k2.b0_2
+import k2.b_2
+import k2.d_2
+import k2.g0_2
+import k2.o_2
+import o2.g_2
+
+/**
+ * Variables of GetApproveShiftDropCheck. acceptedEmploymentIds is sent as the employmentIds
+ * argument and is declared [ID!]!, so neither the list nor any entry may be null.
+ */
+data class GetApproveShiftDropCheckQuery(
+    val businessId: String,
+    val shiftId: String,
+    val acceptedEmploymentIds: List<String>
+) : g0_2<GetApproveShiftDropCheckQuery.Data> {
+    /**
+     * Must stay equal to the operation name written in document.
+     */
+    override fun e(): String = "GetApproveShiftDropCheck"
+
+    override fun d(): String = document
+
+    override fun c(): String = "8ab6f9a28f4d037ce035c69b19d691cb82fdc259827af0142c19ad9e117706c0"
+
+    override fun b(): b_2<Data> = d_2
+        .d(ApproveShiftDropCheckAdapter, false)
+
+    override fun a(writer: g_2, customScalarAdapters: o_2) =
+        AcceptShiftInputAdapter.d(writer, customScalarAdapters, this)
+
+    companion object {
+        // Every selection asks for __typename plus a fragment, which matches the __typename and
+        // fragment fields in the classes below. Any change to this text needs the same change
+        // there.
+        val document: String
+            get() = """query GetApproveShiftDropCheck(${'$'}businessId: ID!, ${'$'}shiftId: ID!, ${'$'}acceptedEmploymentIds: [ID!]!) { approveShiftDropCheck(businessId: ${'$'}businessId, id: ${'$'}shiftId, employmentIds: ${'$'}acceptedEmploymentIds) { complianceWarnings { __typename ...LzComplianceWarning } criticalComplianceWarnings { __typename ...LzComplianceWarning } overlappingShifts { __typename ...ApproveShiftDropCheckOverlappingShift } overlappingTimeLines { __typename ...ApproveShiftDropCheckOverlappingTimeLine } } }  fragment LzComplianceWarning on ComplianceWarning { id employmentId scheduleId shiftId category severity title description costPenalty hourPenalty consentNeeded }  fragment ApproveShiftDropCheckOverlappingShift on Shift { assignedEmploymentId }  fragment ApproveShiftDropCheckOverlappingTimeLine on EmploymentTimeLine { employmentId onDefinedAvailability onFixedShift onLeave }"""
+    }
+
+    data class Data(val approveShiftDropCheck: ApproveShiftDropCheck) : b0_2.a_2
+
+    /**
+     * All four lists are non-null, so a check with nothing to report arrives as empty lists.
+     */
+    data class ApproveShiftDropCheck(
+        val complianceWarnings: List<ComplianceWarning>,
+        val criticalComplianceWarnings: List<CriticalComplianceWarning>,
+        val overlappingShifts: List<OverlappingShift>,
+        val overlappingTimeLines: List<OverlappingTimeLine>
+    )
+
+    data class ComplianceWarning(val __typename: String, val lzComplianceWarning: LzComplianceWarning)
+
+    /**
+     * Both warning lists use the LzComplianceWarning fragment. Only the list a warning arrives in
+     * tells a critical one from an ordinary one.
+     */
+    data class CriticalComplianceWarning(val __typename: String, val lzComplianceWarning: LzComplianceWarning)
+
+    data class OverlappingShift(
+        val __typename: String,
+        val approveShiftDropCheckOverlappingShift: ApproveShiftDropCheckOverlappingShift
+    )
+
+    data class OverlappingTimeLine(
+        val __typename: String,
+        val approveShiftDropCheckOverlappingTimeLine: EmploymentState
+    )
+}

@@ -1,0 +1,57 @@
+package app.graphql.approval
+
+import app.graphql.adapter.MeetingsAdapter
+import app.graphql.adapter.MeetingsInputAdapter
+import app.scheduling2.MeetingDetails
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+
+/**
+ * Fetches the meetings of one schedule between startTime and endTime. All four variables are
+ * non-null in the document. The adapter must write them as $businessId, $scheduleId, $startTime
+ * and $endTime, even though the field arguments are startDateTime and endDateTime.
+ */
+data class GetMeetingsQuery(
+    val businessId: String,
+    val scheduleId: String,
+    val startTime: jh.l_2,
+    val endTime: jh.l_2,
+) : Query<GetMeetingsQuery.Data> {
+
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+    ) {
+        MeetingsInputAdapter.writeScheduleInput(writer, customScalarAdapters, this)
+    }
+
+    override fun adapter(): Adapter<Data> = MeetingsAdapter.obj()
+
+    /**
+     * Apollo may send this hash in place of the query text for persisted queries, so it must
+     * change together with document().
+     */
+    override fun id(): String = "7126ff8a12a43b2ff4763e6d2630db82360c8abbc04154266a5644ef984b509d"
+
+    override fun document(): String = Companion.document()
+
+    override fun name(): String = "GetMeetings"
+
+    data class Data(val meetings: Meetings) : Operation.Data
+
+    data class Meetings(val nodes: List<Node>)
+
+    data class Node(
+        val __typename: String,
+        val meetingDetails: MeetingDetails,
+    )
+
+    companion object {
+        fun document(): String =
+            "query GetMeetings(\$businessId: ID!, \$scheduleId: ID!, \$startTime: ISO8601DateTime!, \$endTime: ISO8601DateTime!) { meetings(businessId: \$businessId, scheduleId: \$scheduleId, startDateTime: \$startTime, endDateTime: \$endTime) { nodes { __typename ...MeetingDetails } } }  fragment MeetingExcludedEmploymentDetail on MeetingExcludedEmploymentDetail { employmentId reason }  fragment MeetingDetails on Meeting { id title startTime endTime attendingEmploymentIds invitedEmploymentIds notAttendingEmploymentIds excludedEmploymentDetails { __typename ...MeetingExcludedEmploymentDetail } publishedStatus }"
+    }
+}

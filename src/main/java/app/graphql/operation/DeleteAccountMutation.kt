@@ -1,0 +1,37 @@
+package app.graphql.operation
+
+import app.auth.graphql.DeleteAccountMutationAdapter
+import k2.Adapter
+import k2.CustomScalarAdapters
+import k2.Mutation
+import k2.Operation
+import k2.obj
+import o2.JsonWriter
+
+class DeleteAccountMutation : Mutation {
+    /**
+     * There are no fields, so equality is by exact class only, and all instances share one hash.
+     */
+    override fun equals(other: Any?): Boolean = other != null && other.javaClass == DeleteAccountMutation::class.java
+
+    override fun hashCode(): Int = DeleteAccountMutation::class.hashCode()
+
+    override fun adapter(): Adapter<Data> = DeleteAccountMutationAdapter.obj()
+
+    /**
+     * The document declares no variables, so nothing is written.
+     */
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = Unit
+
+    override fun id(): String = "5b1449d721915793b2042b0745a5af44c2796dbb659039fd22aa529c1937d46b"
+
+    override fun document(): String = document
+
+    override fun name(): String = "DeleteAccount"
+
+    companion object {
+        val document: String = "mutation DeleteAccount { deleteAccount }"
+    }
+
+    data class Data(val deleteAccount: Boolean) : Operation.Data
+}

@@ -1,0 +1,75 @@
+package app.graphql2
+
+import app.graphql.adapter.AcceptShiftDropPickupAdapter
+import app.graphql.adapter.ShiftCommentInputAdapter2
+import app.shift2.AcceptDropPickupResponse
+
+/**
+ * Mutation that accepts a dropped shift for pickup. The property buisnessId keeps the same
+ * spelling as the $buisnessId variable in the document, which is passed on as the businessId
+ * argument.
+ */
+data class AcceptDropPickupMutation(
+    val buisnessId: String, val id: String, val comment: k2.d0_2<String?>
+) : k2.y_2 {
+
+    // Writes the operation variables
+    override fun a(writer: o2.g_2, customScalarAdapters: k2.o_2) {
+        ShiftCommentInputAdapter2.write(writer, customScalarAdapters, this)
+    }
+
+    // Operation id
+    override fun c(): String {
+        // Paired with the document text from d(); when that text changes, this id has to change
+        // with it.
+        return "55dc8a6175382903ab07f402a07c8218ff17cb5e27e13d1b7b24e963b3e11565"
+    }
+
+    // Operation document
+    override fun d(): String {
+        return DOCUMENT_DEFINITION.document()
+    }
+
+    // Operation name
+    override fun e(): String {
+        return "acceptDropPickup"
+    }
+
+    // Response adapter
+    override fun b(): k2.b_2<Data> {
+        return k2.d_2.d(AcceptShiftDropPickupAdapter, false)
+    }
+
+    companion object DOCUMENT_DEFINITION {
+        /**
+         * comment is the only optional variable, so it is declared String without the ! that the
+         * two ids carry.
+         */
+        fun document(): String = "mutation acceptDropPickup(\$buisnessId: ID!, \$id: ID!, \$comment: String) { " +
+                "acceptShiftDropPickup(businessId: \$buisnessId, id: \$id, comment: \$comment) { __typename ...AcceptDropPickupResponse } }  " +
+                "fragment AcceptDropPickupResponse on Shift { offerStatus respondedAt }"
+    }
+
+    override fun toString(): String {
+        return "AcceptDropPickupMutation(buisnessId=$buisnessId, id=$id, comment=$comment)"
+    }
+
+    data class AcceptShiftDropPickup(
+        val __typename: String,
+        val acceptDropPickupResponse: AcceptDropPickupResponse
+    ) {
+
+        override fun toString(): String {
+            return "AcceptShiftDropPickup(__typename=$__typename, acceptDropPickupResponse=$acceptDropPickupResponse)"
+        }
+    }
+
+    /** Data from the response after executing this GraphQL operation */
+    data class Data(
+        val acceptShiftDropPickup: AcceptShiftDropPickup
+    ) : k2.b0_2.a_2 {
+        override fun toString(): String {
+            return "Data(acceptShiftDropPickup=$acceptShiftDropPickup)"
+        }
+    }
+}

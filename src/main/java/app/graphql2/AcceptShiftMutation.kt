@@ -1,0 +1,59 @@
+package app.graphql2
+
+import app.graphql.adapter.AcceptShiftAdapter
+import app.graphql.adapter.ShiftIdInputAdapter
+import app.shift2.CalendarSyncShift
+import k2.b0_2
+import k2.b_2
+import k2.d_2
+import k2.o_2
+import k2.y_2
+import o2.g_2
+
+data class AcceptShiftMutation(
+    val businessId: String,
+    val shiftId: String,
+) : y_2<AcceptShiftMutation.Data> {
+    override fun c(): String = OPERATION_ID
+
+    override fun d(): String = OPERATION_DOCUMENT
+
+    /**
+     * Lower-case, spelled exactly as the operation name inside OPERATION_DOCUMENT.
+     */
+    override fun e(): String = "acceptShift"
+
+    override fun a(
+        writer: g_2,
+        customScalarAdapters: o_2,
+    ) {
+        ShiftIdInputAdapter.write(writer, customScalarAdapters, this)
+    }
+
+    override fun b(): b_2<Data> = d_2.d(AcceptShiftAdapter, false, 1, null)
+
+    /**
+     * Mirrors the selection: __typename plus the CalendarSyncShift fragment, which pulls in the
+     * PlannedRole and LzShiftOffer fragments.
+     */
+    data class AcceptShift(
+        val __typename: String,
+        val calendarSyncShift: CalendarSyncShift,
+    )
+
+    data class Data(
+        val acceptShift: AcceptShift,
+    ) : b0_2.a_2
+
+    companion object {
+        /**
+         * shiftId is sent as the id argument of acceptShift. Both variables are ID!, so neither
+         * may be null. plannedRoles is aliased to calendarSyncShiftPlannedRoles inside the
+         * fragment.
+         */
+        val OPERATION_DOCUMENT: String
+            get() = "mutation acceptShift(\$businessId: ID!, \$shiftId: ID!) { acceptShift(businessId: \$businessId, id: \$shiftId) { __typename ...CalendarSyncShift } }  fragment PlannedRole on PlannedRole { businessRoleId startSec ratePreferenceIndex }  fragment LzShiftOffer on ShiftOffer { actionType assignmentStatus employeeInitiated notes }  fragment CalendarSyncShift on Shift { id scheduleId shiftTitle shiftStartTime shiftEndTime shiftType assignmentStatus calendarSyncShiftPlannedRoles: plannedRoles { __typename ...PlannedRole } consentNeededOffer { __typename ...LzShiftOffer } }"
+
+        const val OPERATION_ID: String = "fd64ff405884b24285bf525aedd5a5c30aeef88f2633e3306f4ab42b6effef80"
+    }
+}

@@ -1,0 +1,52 @@
+package app.graphql2
+
+import app.graphql.adapter.EmployeeResponseAdapter
+import app.graphql.adapter.UnavailabilityDeclineInputAdapter
+import app.scheduling.EmployeeResponseActionType
+import k2.Adapter
+import k2.CustomScalarAdapters
+import k2.Mutation
+import k2.Operation
+import k2.Optional
+import k2.obj
+import o2.JsonWriter
+
+/**
+ * reasonForDecline defaults to Optional.Absent, which is not the same as an explicit null. Absent
+ * leaves the variable out, while Present(null) sends a null value.
+ */
+data class EmployeeResponseForTimeOffByProxyMutation(
+  val businessId: String,
+  val unavailabilityId: String,
+  val actionType: EmployeeResponseActionType,
+  val reasonForDecline: Optional<String?> = Optional.Absent,
+) : Mutation<EmployeeResponseForTimeOffByProxyMutation.Data> {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    UnavailabilityDeclineInputAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): Adapter<Data> = EmployeeResponseAdapter.obj()
+
+  override fun id() = "9ab540e76b9b0d2d0af173f5a62f181b907a31e1f205a66f3ccc61000f915f85"
+
+  override fun document() = DOCUMENT
+
+  override fun name() = "EmployeeResponseForTimeOffByProxy"
+
+  data class Data(
+    val employeeResponse: EmployeeResponse,
+  ) : Operation.Data
+
+  data class EmployeeResponse(
+    val id: String,
+  )
+
+  companion object {
+    /**
+     * The server argument is named id, so unavailabilityId is passed to it under another name. The
+     * dollar signs are escaped so that Kotlin does not treat them as string templates.
+     */
+    val DOCUMENT: String
+      get() = "mutation EmployeeResponseForTimeOffByProxy(\$businessId: ID!, \$unavailabilityId: ID!, \$actionType: EmployeeResponseActionTypeEnum!, \$reasonForDecline: String) { employeeResponse(businessId: \$businessId, id: \$unavailabilityId, actionType: \$actionType, reasonForDecline: \$reasonForDecline) { id } }"
+  }
+}

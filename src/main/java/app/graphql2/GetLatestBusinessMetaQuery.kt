@@ -1,0 +1,96 @@
+package app.graphql2
+
+import app.graphql.adapter.BusinessIdInputAdapter5
+import app.graphql.adapter.EmployeeStatusAdapter
+import app.shift2.BreakType
+import app.shift2.GoodFaithEstimate
+import app.shift2.LeaveOfAbsence
+import app.shift2.LzEmployeeDocument
+import k2.b0_2
+import k2.b_2
+import k2.d_2
+import k2.g0_2
+import k2.o_2
+import o2.g_2
+
+/**
+ * Fetches four business-level items in one round trip. The same $businessId is passed to every
+ * root field, so they always describe one business.
+ */
+data class GetLatestBusinessMetaQuery(
+  val businessId: String
+) : g0_2 {
+  // Operation id
+  override fun c(): String =
+    "c3f9806e86e3727408a8215f11afc927677bbf187aa477437ba94b88b2517b20"
+
+  // Operation document
+  override fun d(): String = DOCUMENT
+
+  // Operation name
+  override fun e(): String = "GetLatestBusinessMeta"
+
+  // Writes the query variables
+  override fun a(writer: g_2, customScalarAdapters: o_2) {
+    BusinessIdInputAdapter5.write(writer, customScalarAdapters, this)
+  }
+
+  // Adapter for the response data
+  override fun b(): b_2<Data> = d_2.d(EmployeeStatusAdapter, false, 1, null)
+
+  /**
+   * The first three fields are nullable and may come back null. breakTypes is always present,
+   * though its list may be empty.
+   */
+  data class Data(
+    val latestGoodFaithEstimate: LatestGoodFaithEstimate?,
+    val latestEmployeeDocument: LatestEmployeeDocument?,
+    val nextLeaveOfAbsence: NextLeaveOfAbsence?,
+    val breakTypes: BreakTypes
+  ) : b0_2.a_2
+
+  data class LatestGoodFaithEstimate(
+    val __typename: String,
+    val lzGoodFaithEstimate: GoodFaithEstimate
+  )
+
+  data class LatestEmployeeDocument(
+    val __typename: String,
+    val lzEmployeeDocument: LzEmployeeDocument
+  )
+
+  data class NextLeaveOfAbsence(
+    val __typename: String,
+    val leaveOfAbsence: LeaveOfAbsence
+  )
+
+  data class Node(
+    val __typename: String,
+    val lzBreakType: BreakType
+  )
+
+  /**
+   * Entries in nodes are individually nullable, so callers must skip null elements.
+   */
+  data class BreakTypes(
+    val nodes: List<Node?>
+  )
+
+  companion object {
+    /**
+     * The LeaveOfAbsence fragment aliases loaEndDate as endDate, so the response key is endDate.
+     * Each wrapper selects __typename beside its fragment, so the data classes carry it too.
+     */
+    val DOCUMENT: String
+      get() = "query GetLatestBusinessMeta(\$businessId: ID!) { " +
+        "latestGoodFaithEstimate(businessId: \$businessId) { __typename ...LzGoodFaithEstimate } " +
+        "latestEmployeeDocument(businessId: \$businessId) { __typename ...LzEmployeeDocument } " +
+        "nextLeaveOfAbsence(businessId: \$businessId) { __typename ...LeaveOfAbsence } " +
+        "breakTypes(businessId: \$businessId) { nodes { __typename ...LzBreakType } } }  " +
+        "fragment LzGoodFaithEstimateShift on GoodFaithEstimateShifts { startDateTime endDateTime locationName }  " +
+        "fragment LzGoodFaithEstimate on GoodFaithEstimate { id validFrom totalSeconds confirmedAt estimate { shifts { __typename ...LzGoodFaithEstimateShift } } }  " +
+        "fragment LzEmployeeDocument on EmployeeDocument { id status startDate endDate acknowledgedAt schedule { scheduleName } }  " +
+        "fragment LeaveOfAbsence on EmploymentHistory { startDate endDate: loaEndDate }  " +
+        "fragment LzBreakType on BreakType { breakTypeCode name }"
+  }
+}

@@ -1,0 +1,54 @@
+package app.graphql2
+
+import app.graphql.adapter.DropOfferInputAdapter
+import app.graphql.adapter.ShiftDropsAdapter
+import app.shift2.ShiftDropOffer
+import k2.b0_2
+import k2.b_2
+import k2.d_2
+import k2.g0_2
+import k2.o_2
+import o2.g_2
+
+data class GetShiftDropOfferQuery(
+  val businessId: String,
+  val dropOfferId: String,
+) : g0_2<GetShiftDropOfferQuery.Data> {
+  override fun a(writer: g_2, customScalarAdapters: o_2) {
+    DropOfferInputAdapter.write(writer, customScalarAdapters, this)
+  }
+
+  override fun b(): b_2<Data> = d_2.d(ShiftDropsAdapter, false)
+
+  override fun c(): String = "1f0a55bd9cb3346dfc2cc282072cb088bc9dcd871fec317760ec586e299bb07d"
+
+  override fun d(): String = Document.document()
+
+  override fun e(): String = "getShiftDropOffer"
+
+  data class Data(
+    val shiftDrops: ShiftDrops,
+  ) : b0_2.a_2
+
+  data class ShiftDrops(
+    val nodes: List<Node>,
+  )
+
+  /**
+   * The document aliases plannedRoles, plannedBreaks and assignedEmployment with a shiftDropOffer
+   * prefix, so response keys differ from the schema field names.
+   */
+  data class Node(
+    val __typename: String,
+    val lzShiftDropOffer: ShiftDropOffer,
+  )
+
+  companion object Document {
+    /**
+     * The single $dropOfferId is wrapped in a list for the ids argument, so the response is still
+     * a nodes list; callers must handle any length, including empty.
+     */
+    fun document(): String =
+        "query getShiftDropOffer(${'$'}businessId: ID!, ${'$'}dropOfferId: ID!) { shiftDrops(businessId: ${'$'}businessId, ids: [${'$'}dropOfferId]) { nodes { __typename ...LzShiftDropOffer } } }  fragment PlannedRole on PlannedRole { businessRoleId startSec ratePreferenceIndex }  fragment PlannedBreak on PlannedBreak { breakType startTime endTime paid unpaidDuration }  fragment AssignedEmployment on Employment { id computedName image }  fragment LzShiftDropOffer on Shift { id scheduleId shiftStartTime shiftEndTime shiftType shiftTitle shiftDescription expectedEarnings expectedDifferentialEarnings offerStatus dropCreatedAt respondedAt shiftDropOfferPlannedRoles: plannedRoles { __typename ...PlannedRole } shiftDropOfferPlannedBreaks: plannedBreaks { __typename ...PlannedBreak } shiftDropOfferAssignedEmployment: assignedEmployment { __typename ...AssignedEmployment } consentNeededOffer { notes } }"
+  }
+}

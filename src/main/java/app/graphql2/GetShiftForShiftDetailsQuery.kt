@@ -1,0 +1,29 @@
+package app.graphql2
+
+import app.graphql.adapter.ShiftDetailsDataAdapter
+import app.graphql.adapter.ShiftInputAdapter3
+import app.shift2.Shift
+import k2.b0_2
+import k2.d_2
+import k2.g0_2
+import k2.o_2
+import o2.g_2
+
+data class GetShiftForShiftDetailsQuery(val businessId:String,val shiftId:String
+):g0_2{override fun a(writer:g_2,customScalarAdapters:o_2){ShiftInputAdapter3.write(writer,customScalarAdapters,this)}
+override fun b()=d_2.d(ShiftDetailsDataAdapter,false,1,null)
+override fun c()="9987f781802045855b4e474e6282bf362cf6004279d13ce9e1e783357484338a"
+override fun d()=DOCUMENT
+override fun e()="getShiftForShiftDetails"
+data class Data(val fetchShift:FetchShift):b0_2.a_2
+/**
+ * The field is named lzShift but holds Shift, because the spread fragment is LzShift on Shift.
+ */
+data class FetchShift(val __typename:String,val lzShift:Shift)
+/**
+ * Aliases rename response keys: plannedBreaks arrives as shiftPlannedBreaks, plannedRoles as
+ * shiftPlannedRoles, and the nested requestingShift roles under a longer alias. Parsers must read
+ * the aliased keys. PlannedRole is declared once and spread in two places.
+ */
+companion object{val DOCUMENT:String="query getShiftForShiftDetails(\$businessId: ID!, \$shiftId: ID!) { fetchShift(businessId: \$businessId, id: \$shiftId) { __typename ...LzShift } }  fragment PlannedRole on PlannedRole { businessRoleId startSec ratePreferenceIndex }  fragment ShiftSwapReceivedInShift on ShiftSwap { id requestingShift { scheduleId shiftType shiftTitle shiftStartTime shiftEndTime shiftSwapReceivedInShiftRequestingShiftPlannedRoles: plannedRoles { __typename ...PlannedRole } } requestingEmployment { computedName } respondingShiftId responseStatus }  fragment ShiftSwapSentInShift on ShiftSwap { id requestingShiftId respondingEmployment { computedName } responseStatus createdAt employeeResponseTime approvalRequestedTime }  fragment LzShiftOffer on ShiftOffer { actionType assignmentStatus employeeInitiated notes }  fragment PlannedBreak on PlannedBreak { breakType startTime endTime paid unpaidDuration }  fragment ColleagueEmployment on Employment { image computedName }  fragment LzShift on Shift { id scheduleId shiftStartTime shiftEndTime shiftType shiftTitle shiftDescription isAbsent shiftSwapsReceived { __typename ...ShiftSwapReceivedInShift } shiftSwapsSentCount shiftSwapsSent { __typename ...ShiftSwapSentInShift } consentNeededOffer { __typename ...LzShiftOffer } shiftPlannedBreaks: plannedBreaks { __typename ...PlannedBreak } shiftPlannedRoles: plannedRoles { __typename ...PlannedRole } assignmentStatus assignedEmploymentId expectedEarnings expectedDifferentialEarnings offerStatus dropStatus dropCreatedAt respondedAt colleagues { __typename ...ColleagueEmployment } estimatedArrivalTime }"
+}}

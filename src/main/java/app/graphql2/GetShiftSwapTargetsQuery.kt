@@ -1,0 +1,51 @@
+package app.graphql2
+
+import app.graphql.adapter.BusinessShiftInputAdapter2
+import app.graphql.adapter.ShiftSwapTargetsAdapter
+import app.shift2.ShiftSwapRequestTargetShift
+import k2.b0_2
+import k2.d
+import k2.g0_2
+import k2.o_2
+import o2.g_2
+
+data class GetShiftSwapTargetsQuery(
+    val businessId: String,
+    val shiftId: String
+) : g0_2<GetShiftSwapTargetsQuery.Data> {
+
+    data class Data(
+        val shiftSwapTargets: ShiftSwapTargets
+    ) : b0_2.a_2
+
+    data class ShiftSwapTargets(
+        val nodes: List<Node>
+    )
+
+    data class Node(
+        val __typename: String,
+        val shiftSwapRequestTargetShift: ShiftSwapRequestTargetShift
+    )
+
+    override fun a(writer: g_2, customScalarAdapters: o_2) {
+        BusinessShiftInputAdapter2.write(writer, customScalarAdapters, this)
+    }
+
+    override fun b() = ShiftSwapTargetsAdapter.d()
+    override fun c() = "882f1cecc2374da8b19e64a67e351e6526aab69dd7dd70fb3835f68425f11ca3"
+    override fun d() = queryText()
+    /**
+     * Equals the operation name declared in queryText, including its lowercase first letter;
+     * change both together.
+     */
+    override fun e() = "getShiftSwapTargets"
+
+    companion object {
+        /**
+         * shiftId is sent as the id argument. assignedEmployment, plannedRoles and plannedBreaks
+         * are aliased with a shiftSwapRequestTargetShift prefix, so the response carries those
+         * prefixed keys rather than the plain field names.
+         */
+        fun queryText() = "query getShiftSwapTargets(\$businessId: ID!, \$shiftId: ID!) { shiftSwapTargets(businessId: \$businessId, id: \$shiftId) { nodes { __typename ...ShiftSwapRequestTargetShift } } }  fragment AssignedEmployment on Employment { id computedName image }  fragment PlannedRole on PlannedRole { businessRoleId startSec ratePreferenceIndex }  fragment PlannedBreak on PlannedBreak { breakType startTime endTime paid unpaidDuration }  fragment ShiftSwapRequestTargetShift on Shift { id scheduleId shiftStartTime shiftEndTime shiftType shiftTitle shiftDescription expectedDifferentialEarnings assignedEmploymentId shiftSwapRequestTargetShiftAssignedEmployment: assignedEmployment { __typename ...AssignedEmployment } shiftSwapRequestTargetShiftPlannedRoles: plannedRoles { __typename ...PlannedRole } shiftSwapRequestTargetShiftPlannedBreaks: plannedBreaks { __typename ...PlannedBreak } }"
+    }
+}

@@ -1,0 +1,56 @@
+package app.graphql2
+
+import app.graphql.adapter.BusinessInputAdapter
+import app.graphql.adapter.ShiftsAdapter
+import app.shift2.ShiftReminderShift
+import k2.d
+
+/**
+ * Data class, so queries with the same businessId are equal.
+ */
+data class GetShiftsForShiftReminderQuery(
+  val businessId: String,
+) : k2.g0_2 {
+  // Writes the query variables.
+  override fun a(writer: o2.g_2, customScalarAdapters: k2.o_2) {
+    BusinessInputAdapter.d(writer, customScalarAdapters, this)
+  }
+
+  // Response adapter, wrapped as an object adapter.
+  override fun b(): k2.b_2<Data> = ShiftsAdapter.d()
+
+  // Operation id.
+  override fun c(): String = "3d090a5f786b959b0930fe3fc17f5d1d93a9cd0e5a0ed8ccc891c7ce67d8f9a0"
+
+  // Query document.
+  override fun d(): String = QUERY_DOCUMENT
+
+  // Operation name.
+  override fun e(): String = "getShiftsForShiftReminder"
+
+  companion object {
+    /**
+     * Only accepted shifts are requested. Absent and time-off shifts are excluded, and only id,
+     * shiftType and shiftStartTime are selected.
+     */
+    val QUERY_DOCUMENT: String =
+        "query getShiftsForShiftReminder(${'$'}businessId: ID!) { shifts(businessId: ${'$'}businessId, assignmentStatuses: [accepted], includeAbsentShifts: false, includeTimeOffShifts: false) { nodes { __typename ...ShiftReminderShift } } }" +
+        "  fragment ShiftReminderShift on Shift { id shiftType shiftStartTime }"
+  }
+
+  data class Data(
+    val shifts: Shifts
+  ) : k2.b0_2.a_2
+
+  data class Shifts(
+    val nodes: List<Node?>
+  )
+
+  /**
+   * Nodes may be null and must be skipped.
+   */
+  data class Node(
+    val __typename: String,
+    val shiftReminderShift: ShiftReminderShift
+  )
+}

@@ -1,0 +1,77 @@
+package app.graphql2
+
+import adapter.BusinessIdInputAdapter
+import app.graphql.adapter.TimeOffsAdapter
+import app.shift2.LzUnavailabilityEvent
+import k2.b0_2
+import k2.b_2
+import k2.d
+import k2.g0_2
+import k2.o_2
+import o2.g_2
+
+/**
+ * Both variables map to ID! arguments in the document, so neither is nullable.
+ */
+class GetTimeOffQuery(
+  val businessId: String,
+  val id: String
+) : g0_2<GetTimeOffQuery.Data> {
+  override fun a(writer: g_2, customScalarAdapters: o_2):
+      Unit = BusinessIdInputAdapter.write(writer, customScalarAdapters, this)
+
+  override fun b(): b_2<Data> = TimeOffsAdapter.d()
+
+  override fun c(): String = "b49b4803aff4582b08ff6d16f3bf9205a1c55ceca0182106e340e1568389cf59"
+
+  override fun d(): String = Companion.document()
+
+  /**
+   * Kept equal to the operation name written inside document().
+   */
+  override fun e(): String = "GetTimeOff"
+
+  /**
+   * Equal only when both businessId and id match. hashCode folds the same two fields in the same
+   * order.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is GetTimeOffQuery) return false
+    if (businessId != other.businessId) return false
+    if (id != other.id) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var _hB = 0
+    _hB = _hB * 31 + businessId.hashCode()
+    _hB = _hB * 31 + id.hashCode()
+    return _hB
+  }
+
+  override fun toString(): String =
+      "GetTimeOffQuery(businessId=$businessId, id=$id)"
+
+  data class Data(
+    val timeOffs: TimeOffs
+  ) : b0_2.a_2
+
+  data class TimeOffs(
+    val nodes: List<Node>
+  )
+
+  data class Node(
+    val __typename: String,
+    val lzUnavailabilityEvent: LzUnavailabilityEvent
+  )
+
+  companion object {
+    /**
+     * The single id is wrapped as ids: [\$id], so the result is still a list of nodes whose length
+     * this query does not fix.
+     */
+    fun document(): String =
+        "query GetTimeOff(\$businessId: ID!, \$id: ID!) { timeOffs(businessId: \$businessId, ids: [\$id]) { nodes { __typename ...LzUnavailabilityEvent } } }  fragment LzTimeOffType on TimeOffType { id name shortName ignoreAutoReject timeOffBalance { accruedTo hoursBalance } }  fragment LzUnavailabilityEvent on UnavailabilityEvent { id createdAt startDateTime endDateTime timeOffType { __typename ...LzTimeOffType } employeeInitiated title timeZone reason status hoursRequested requiresEmployeeConsent managerMessage managerEmployment { computedName } managerResponseTime employeeAcknowledgedAt }"
+  }
+}

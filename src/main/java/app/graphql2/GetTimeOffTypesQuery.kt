@@ -1,0 +1,62 @@
+package app.graphql2
+
+import app.graphql.adapter.BusinessIdAdapter
+import app.graphql.adapter.TimeOffTypesAdapter
+import app.shift2.TimeOffType
+import k2.b0_2
+import k2.b_2
+import k2.d_2
+import k2.g0_2
+import k2.o_2
+import o2.g_2
+
+/**
+ * The response holds a timeOffTypes object whose nodes list carries each item; Data, TimeOffTypes
+ * and Node nest in that same order.
+ */
+data class GetTimeOffTypesQuery(
+    val businessId: String,
+) : g0_2<GetTimeOffTypesQuery.Data> {
+    override fun c(): String = OPERATION_ID
+
+    override fun d(): String = OPERATION_DOCUMENT
+
+    override fun e(): String = "GetTimeOffTypes"
+
+    override fun a(
+        writer: g_2,
+        customScalarAdapters: o_2,
+    ) {
+        BusinessIdAdapter.writeValue(writer, customScalarAdapters, this)
+    }
+
+    override fun b(): b_2<Data> = d_2.d(TimeOffTypesAdapter, false, 1, null)
+
+    data class Data(
+        val timeOffTypes: TimeOffTypes,
+    ) : b0_2.a_2
+
+    /**
+     * Mirrors the selection: __typename beside the LzTimeOffType fragment, whose fields include
+     * the nested timeOffBalance.
+     */
+    data class Node(
+        val __typename: String,
+        val lzTimeOffType: TimeOffType,
+    )
+
+    data class TimeOffTypes(
+        val nodes: List<app.graphql2.GetTimeOffTypesQuery.Node>,
+    )
+
+    companion object {
+        /**
+         * The \$ escape stops Kotlin from reading \$businessId as a string template, so the text
+         * keeps a literal GraphQL variable.
+         */
+        val OPERATION_DOCUMENT: String
+            get() = "query GetTimeOffTypes(\$businessId: ID!) { timeOffTypes(businessId: \$businessId) { nodes { __typename ...LzTimeOffType } } }  fragment LzTimeOffType on TimeOffType { id name shortName ignoreAutoReject timeOffBalance { accruedTo hoursBalance } }"
+
+        const val OPERATION_ID: String = "67054e4bb8c177e76b4fa2832ca5857e9031e2b19d7e89793fed1cd5bfc6bafe"
+    }
+}

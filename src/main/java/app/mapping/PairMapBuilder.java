@@ -1,0 +1,24 @@
+package app.mapping;
+
+import ce.Intrinsics;
+
+import java.util.List;
+
+import l2.KeyValue;
+
+import uh.Headers;
+
+public abstract class PairMapBuilder {
+  /**
+   * Pairs are added in list order, and an empty list adds nothing before the builder result is
+   * returned.
+   */
+  public static final Headers toMap(List list) {
+    Intrinsics.h(list, "<this>");
+    Headers.Builder builder = new Headers.Builder();
+    for (KeyValue keyValue : (List<KeyValue>) list) {
+      builder.a(keyValue.getKey(), keyValue.getValue());
+    }
+    return builder.e();
+  }
+}

@@ -1,0 +1,731 @@
+package app.model
+
+import android.app.Application
+import android.content.Context
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.api.PayApi
+import app.api.ScheduleRepository
+import app.api.ScheduleWeekApi
+import app.calendar.model.CalendarConfig
+import app.calendar.model.CalendarListener
+import app.calendar.model.CalendarStatusPill
+import app.calendar.model.ViewMode
+import app.dashboard.AdminShiftStatus
+import app.dashboard.atStartOfScheduleDay
+import app.employee.ManagerApi
+import app.employee.ScheduleApi
+import app.employee.getOrDefault
+import app.format2.TimeFormatter
+import app.notification2.NotificationType
+import app.notification2.TermResolver
+import app.resources.ServiceLocator
+import app.rules.RuleViolations
+import app.schedule.model.ScheduleAccessLevel
+import app.scheduling2.ScheduleWeekModel
+import app.scheduling3.ComplianceWarningCheck
+import app.scheduling3.ScheduleWeekComputedStatus
+import app.scheduling3.ShiftFilterInput
+import app.scheduling3.ShiftPublishStatus
+import app.scheduling3.ShiftType
+import app.shift2.Business
+import app.util.safeAsync
+import app.util.safeLaunch
+import app.util.today
+import com.lanlevio.phoenix.core.models.manager.AdminShiftModel
+import com.lanlevio.phoenix.core.models.manager.AdminShiftSwapModel
+import com.lanlevio.phoenix.core.models.manager.ScheduleModel
+import com.lanlevio.phoenixexternal.R
+import java.time.DayOfWeek
+import java.time.ZonedDateTime
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+
+class ManagerScheduleViewModel(application: Application) : AndroidViewModel(application), CalendarConfig, CalendarListener {
+
+    private var loadJob: Job? = null
+
+    private val gateway: PayApi by lazy {
+        ServiceLocator.get(PayApi::class)
+    }
+
+    private val shiftRepository: ScheduleRepository by lazy {
+        ServiceLocator.get(ScheduleRepository::class)
+    }
+
+    private val settings: ScheduleWeekApi by lazy {
+        ServiceLocator.get(ScheduleWeekApi::class)
+    }
+
+    val selectedSchedule = MutableLiveData<ScheduleModel?>()
+    private val businessLiveData = MutableLiveData<Business?>()
+    private val managerApi: ScheduleApi
+    private val shiftDataSource: ManagerApi
+
+    val scheduleName: LiveData<String>
+    val selectedDate: MutableLiveData<LocalDate>
+    val dateLabel: LiveData<String>
+    val selectedFilter: MediatorLiveData<ShiftRequestStatus>
+    val shifts: MutableLiveData<List<ScheduleListItem>>
+    val unassignedShifts: LiveData<List<ScheduleListItem>>
+    val unassignedOpenShifts: LiveData<List<ScheduleListItem>>
+    val acceptedShifts: LiveData<List<ScheduleListItem>>
+    val pendingShifts: LiveData<List<ScheduleListItem>>
+    val swapShifts: LiveData<List<ScheduleListItem>>
+    val dropShifts: LiveData<List<ScheduleListItem>>
+    val rejectedShifts: LiveData<List<ScheduleListItem>>
+    val absentShifts: LiveData<List<ScheduleListItem>>
+    val meetingShifts: LiveData<List<ScheduleListItem>>
+    val consentNeededShifts: LiveData<List<ScheduleListItem>>
+    val canEditUnassigned: MediatorLiveData<Boolean>
+    val canEditUnassignedOpen: MediatorLiveData<Boolean>
+    val filteredShifts: MediatorLiveData<List<ScheduleListItem>>
+    val emptyState: LiveData<Boolean>
+    val loading = MutableLiveData(true)
+
+    init {
+        managerApi = ServiceLocator.get(ScheduleApi::class)
+        shiftDataSource = ServiceLocator.get(ManagerApi::class)
+        shifts = MutableLiveData(emptyList())
+        scheduleName = selectedSchedule.map { model ->
+            scheduleNameOrEmpty(model)
+        }
+        selectedDate = MutableLiveData<LocalDate>()
+        selectedDate.setValue(LocalDate.today())
+        dateLabel = selectedDate.map { date ->
+            formatDateLabel(date)
+        }
+        selectedFilter = MediatorLiveData()
+        selectedFilter.setValue(ShiftRequestStatus.ALL)
+
+        // Fall back to all shifts when the current filter no longer matches anything
+        selectedFilter.addSource(shifts, object : Observer<List<ScheduleListItem>> {
+            override fun onChanged(value: List<ScheduleListItem>) {
+                // An empty list for the current filter resets it to ALL. With ALL already selected
+                // this sets ALL again, which re-emits and recomputes filteredShifts.
+                if (computeFilteredShifts().isEmpty()) {
+                    selectedFilter.setValue(ShiftRequestStatus.ALL)
+                }
+            }
+        })
+
+        // This reflects the unfiltered list, so it stays false while a filter shows nothing.
+        emptyState = shifts.map { list ->
+            isEmptyList(list)
+        }
+        rejectedShifts = shifts.map { input ->
+            filterRejectedShifts(input)
+        }
+        absentShifts = shifts.map { input ->
+            filterAbsentShifts(input)
+        }
+        swapShifts = shifts.map { input ->
+            filterSwapShifts(input)
+        }
+        dropShifts = shifts.map { input ->
+            filterDropShifts(input)
+        }
+        pendingShifts = shifts.map { input ->
+            filterPendingShifts(input)
+        }
+        acceptedShifts = shifts.map { input ->
+            filterAcceptedShifts(input)
+        }
+        unassignedShifts = shifts.map { input ->
+            filterUnassignedShifts(input)
+        }
+        unassignedOpenShifts = shifts.map { input ->
+            filterUnassignedOpenShifts(input)
+        }
+        consentNeededShifts = shifts.map { input ->
+            filterConsentNeededShifts(input)
+        }
+        meetingShifts = shifts.map { input ->
+            filterMeetingShifts(input)
+        }
+        canEditUnassigned = MediatorLiveData(false)
+
+        // Both flags are recomputed when either the list or the business changes, since each
+        // getter reads both.
+        canEditUnassigned.addSource(unassignedShifts, object : Observer<List<ScheduleListItem>> {
+            override fun onChanged(value: List<ScheduleListItem>) {
+                canEditUnassigned.setValue(canEditUnassignedNow)
+            }
+        })
+
+        canEditUnassigned.addSource(businessLiveData, object : Observer<Business?> {
+            override fun onChanged(value: Business?) {
+                canEditUnassigned.setValue(canEditUnassignedNow)
+            }
+        })
+
+        canEditUnassignedOpen = MediatorLiveData(false)
+
+        canEditUnassignedOpen.addSource(unassignedOpenShifts, object : Observer<List<ScheduleListItem>> {
+            override fun onChanged(value: List<ScheduleListItem>) {
+                canEditUnassignedOpen.setValue(canEditUnassignedOpenNow)
+            }
+        })
+
+        canEditUnassignedOpen.addSource(businessLiveData, object : Observer<Business?> {
+            override fun onChanged(value: Business?) {
+                canEditUnassignedOpen.setValue(canEditUnassignedOpenNow)
+            }
+        })
+
+        filteredShifts = MediatorLiveData()
+        filteredShifts.addSource(shifts, object : Observer<List<ScheduleListItem>> {
+            override fun onChanged(value: List<ScheduleListItem>) {
+                filteredShifts.setValue(computeFilteredShifts())
+            }
+        })
+
+        filteredShifts.addSource(selectedFilter, object : Observer<ShiftRequestStatus?> {
+            override fun onChanged(value: ShiftRequestStatus?) {
+                filteredShifts.setValue(computeFilteredShifts())
+            }
+        })
+    }
+
+    private fun isEmptyList(list: List<ScheduleListItem>): Boolean = list.isEmpty()
+
+    /**
+     * With no business this allows editing. With open shifts enabled it never does; otherwise it
+     * needs at least one unassigned shift.
+     */
+    private val canEditUnassignedNow: Boolean
+        private get() {
+            val b = businessLiveData.getValue() ?: return true
+            if (b.isOpenShiftsEnabled) return false
+            val unassigned = unassignedShifts.getValue()
+            return unassigned != null && !unassigned.isEmpty()
+        }
+
+    /**
+     * This mirrors canEditUnassignedNow. It needs a business with open shifts enabled and a
+     * non-empty unassigned-open list.
+     */
+    private val canEditUnassignedOpenNow: Boolean
+        private get() {
+            val b = businessLiveData.getValue() ?: return false
+            if (b.isOpenShiftsEnabled.not()) return false
+            val unassignedOpen = unassignedOpenShifts.getValue()
+            return unassignedOpen != null && !unassignedOpen.isEmpty()
+        }
+
+    private fun scheduleNameOrEmpty(model: ScheduleModel?): String {
+        return model?.scheduleName ?: ""
+    }
+
+    private fun formatDateLabel(date: LocalDate): String {
+        return TimeFormatter.formatDate(date)
+    }
+
+    /**
+     * Reads the cached values of the derived lists. A list that has no value yet falls back to
+     * empty at the end, as does a null filter.
+     */
+    private fun computeFilteredShifts(): List<ScheduleListItem> {
+        val filter = selectedFilter.getValue()
+        val res: List<ScheduleListItem>?
+        res = when (filter) {
+            null -> {
+                emptyList()
+            }
+
+            ShiftRequestStatus.ALL -> {
+                // ALL returns a copy of the full list rather than going through
+                // filterShiftsByType, so it keeps every item type.
+                shifts.getValue()?.toList()
+            }
+
+            ShiftRequestStatus.ABSENT -> {
+                absentShifts.getValue()
+            }
+
+            ShiftRequestStatus.REJECTED -> {
+                rejectedShifts.getValue()
+            }
+
+            ShiftRequestStatus.SWAP -> {
+                swapShifts.getValue()
+            }
+
+            ShiftRequestStatus.DROP -> {
+                dropShifts.getValue()
+            }
+
+            ShiftRequestStatus.PENDING -> {
+                pendingShifts.getValue()
+            }
+
+            ShiftRequestStatus.ACCEPTED -> {
+                acceptedShifts.getValue()
+            }
+
+            ShiftRequestStatus.UNASSIGNED -> {
+                unassignedShifts.getValue()
+            }
+
+            ShiftRequestStatus.UNASSIGNED_OPEN -> {
+                unassignedOpenShifts.getValue()
+            }
+
+            ShiftRequestStatus.CONSENT_NEEDED -> {
+                consentNeededShifts.getValue()
+            }
+
+            ShiftRequestStatus.MEETING -> {
+                meetingShifts.getValue()
+            }
+        }
+        return res ?: emptyList<ScheduleListItem>()
+    }
+
+    /**
+     * Classification is first match in this fixed order, so each shift lands in one bucket only.
+     * The exception is an unassigned non-sales shift, which counts for both UNASSIGNED and
+     * UNASSIGNED_OPEN. Items that are neither MeetingListItem nor AdminShiftItem are dropped for
+     * every type, ALL included.
+     */
+    private fun filterShiftsByType(type: ShiftRequestStatus, input: List<ScheduleListItem>): List<ScheduleListItem> {
+        val results = ArrayList<ScheduleListItem>()
+        for (`object` in input) {
+            if (`object` is MeetingListItem) {
+                if (type != ShiftRequestStatus.ALL && type != ShiftRequestStatus.MEETING) {
+                    continue
+                }
+                results.add(`object`)
+                continue
+            }
+            val item = `object` as? AdminShiftItem ?: continue
+            val shift = item.shift
+            // Unpublished paid shifts are only listed under UNASSIGNED_OPEN, never under
+            // UNASSIGNED.
+            if (AdminShiftStatus.isUnpublishedPaid(shift) == true) {
+                if (type != ShiftRequestStatus.ALL && type != ShiftRequestStatus.UNASSIGNED_OPEN) {
+                    continue
+                }
+                results.add(item)
+                continue
+            }
+            if (AdminShiftStatus.isPendingDrop(shift) == true) {
+                if (type != ShiftRequestStatus.ALL && type != ShiftRequestStatus.PENDING) {
+                    continue
+                }
+                results.add(item)
+                continue
+            }
+            // Rejected shifts and failed drops share the REJECTED bucket.
+            if (AdminShiftStatus.isRejected(shift) == true || AdminShiftStatus.isDropFailed(shift) == true) {
+                if (type != ShiftRequestStatus.ALL && type != ShiftRequestStatus.REJECTED) {
+                    continue
+                }
+                results.add(item)
+                continue
+            }
+            if (shift.isAbsent) {
+                if (type != ShiftRequestStatus.ALL && type != ShiftRequestStatus.ABSENT) {
+                    continue
+                }
+                results.add(item)
+                continue
+            }
+            if (AdminShiftStatus.isConsentNeeded(shift) == true) {
+                if (type != ShiftRequestStatus.ALL && type != ShiftRequestStatus.CONSENT_NEEDED) {
+                    continue
+                }
+                results.add(item)
+                continue
+            }
+            // swapId is only set by launchLoadAndLinkSwaps, before shifts is published, so SWAP
+            // depends on that linking step.
+            if (item.swapId != null) {
+                if (type != ShiftRequestStatus.ALL && type != ShiftRequestStatus.SWAP) {
+                    continue
+                }
+                results.add(item)
+                continue
+            }
+            if (AdminShiftStatus.isDropInProgress(shift) == true) {
+                if (type != ShiftRequestStatus.ALL && type != ShiftRequestStatus.DROP) {
+                    continue
+                }
+                results.add(item)
+                continue
+            }
+            // Offered shifts skip this block and fall through to PENDING at the end of the loop.
+            if (AdminShiftStatus.isOffered(shift) != true && AdminShiftStatus.isPendingDrop(shift) != true) {
+                if (AdminShiftStatus.isAccepted(shift) == true) {
+                    if (type != ShiftRequestStatus.ALL && type != ShiftRequestStatus.ACCEPTED) {
+                        continue
+                    }
+                    results.add(item)
+                    continue
+                }
+                // This reads as isSalesShift(shift) == false, because true.not() is false. A null
+                // result therefore does not count as unassigned.
+                if (AdminShiftStatus.isUnassigned(shift) == true && AdminShiftStatus.isSalesShift(shift) == true.not()) {
+                    if (type != ShiftRequestStatus.ALL && type != ShiftRequestStatus.UNASSIGNED &&
+                        type != ShiftRequestStatus.UNASSIGNED_OPEN
+                    ) {
+                        continue
+                    }
+                    results.add(item)
+                    continue
+                }
+                // Accepted, unassigned and offered shifts that match none of the earlier checks
+                // appear only under ALL.
+                if (type == ShiftRequestStatus.ALL) {
+                    results.add(item)
+                }
+                continue
+            }
+            if (type != ShiftRequestStatus.ALL && type != ShiftRequestStatus.PENDING) {
+                continue
+            }
+            results.add(item)
+        }
+        return results
+    }
+
+    private fun filterRejectedShifts(input: List<ScheduleListItem>): List<ScheduleListItem> {
+        return filterShiftsByType(ShiftRequestStatus.REJECTED, input)
+    }
+
+    private fun filterSwapShifts(input: List<ScheduleListItem>): List<ScheduleListItem> {
+        return filterShiftsByType(ShiftRequestStatus.SWAP, input)
+    }
+
+    private fun filterPendingShifts(input: List<ScheduleListItem>): List<ScheduleListItem> {
+        return filterShiftsByType(ShiftRequestStatus.PENDING, input)
+    }
+
+    private fun filterAcceptedShifts(input: List<ScheduleListItem>): List<ScheduleListItem> {
+        return filterShiftsByType(ShiftRequestStatus.ACCEPTED, input)
+    }
+
+    private fun filterDropShifts(input: List<ScheduleListItem>): List<ScheduleListItem> {
+        return filterShiftsByType(ShiftRequestStatus.DROP, input)
+    }
+
+    private fun filterMeetingShifts(input: List<ScheduleListItem>): List<ScheduleListItem> {
+        return filterShiftsByType(ShiftRequestStatus.MEETING, input)
+    }
+
+    private fun filterUnassignedShifts(input: List<ScheduleListItem>): List<ScheduleListItem> {
+        return filterShiftsByType(ShiftRequestStatus.UNASSIGNED, input)
+    }
+
+    private fun filterUnassignedOpenShifts(input: List<ScheduleListItem>): List<ScheduleListItem> {
+        return filterShiftsByType(ShiftRequestStatus.UNASSIGNED_OPEN, input)
+    }
+
+    private fun filterAbsentShifts(input: List<ScheduleListItem>): List<ScheduleListItem> {
+        return filterShiftsByType(ShiftRequestStatus.ABSENT, input)
+    }
+
+    private fun filterConsentNeededShifts(input: List<ScheduleListItem>): List<ScheduleListItem> {
+        return filterShiftsByType(ShiftRequestStatus.CONSENT_NEEDED, input)
+    }
+
+    private suspend fun loadShiftsWithinRange(
+        scheduleId: String?,
+        start: ZonedDateTime,
+        end: ZonedDateTime,
+        swaps: Pair<List<AdminShiftSwapModel>, List<AdminShiftModel>>? = null
+    ): DropsAndSwapsResultForServiceManager {
+        // With no business selected, three empty lists are returned and no request is made.
+        val business = businessLiveData.getValue() ?: return DropsAndSwapsResultForServiceManager(
+            listOf<AdminShiftModel>(),
+            listOf<AdminShiftSwapModel>(),
+            listOf<AdminShiftModel>()
+        )
+
+        return coroutineScope {
+            val shiftResult = shiftDataSource.fetchManagerAvailabilityRange(
+                business.businessId,
+                scheduleId,
+                start,
+                end
+            )
+            val list = shiftResult.getOrDefault(emptyList())
+
+            val filteredShifts = ArrayList<AdminShiftModel>()
+            for (model in list) {
+                // Open-type shifts are removed, so drops holds only non-open shifts.
+                if (model.shiftType != ShiftType.open) {
+                    filteredShifts.add(model)
+                }
+            }
+
+            // Only fetch swaps when the caller did not already provide them
+            val dropsAndSwaps = swaps ?: shiftDataSource.fetchManagerScheduleRange(
+                business.businessId,
+                scheduleId,
+                start,
+                end
+            ).getOrDefault(Pair(emptyList(), emptyList()))
+            DropsAndSwapsResultForServiceManager(filteredShifts, dropsAndSwaps.first, dropsAndSwaps.second)
+        }
+    }
+
+    override val firstDayOfWeek: DayOfWeek
+        get() {
+            // With no schedule selected, weeks start on Sunday.
+            return selectedSchedule.getValue()?.firstDayOfWeek ?: DayOfWeek.SUNDAY
+        }
+
+    override val maxDate: LocalDate
+        get() {
+            return LocalDate.today()
+        }
+
+    override val currentDate: LocalDate?
+        get() = selectedDate.getValue()
+
+    override val selectableRange: Pair<LocalDate, LocalDate>?
+        get() = null
+
+    override fun onDateSelected(date: LocalDate) {
+        // Reselecting the current date does nothing and does not reload.
+        if ((date
+            == selectedDate.getValue())
+        ) return
+        selectedDate.setValue(date)
+
+        // Launch a coroutine to load and attach data
+        viewModelScope.safeLaunch {
+            loadShiftsForDate(date)
+        }
+    }
+
+    /**
+     * A missing schedule clears the list without touching loading. Otherwise loading is reset in
+     * finally, even if the job is cancelled or fails.
+     */
+    suspend fun loadShiftsForDate(date: LocalDate?) {
+        val model = selectedSchedule.getValue()
+        if (model == null) {
+            shifts.setValue(emptyList())
+            return
+        }
+        loading.setValue(true)
+        try {
+            launchLoadAndLinkSwaps(model, date).join()
+        } finally {
+            loading.setValue(false)
+        }
+    }
+
+    private suspend fun loadShifts(
+        business: Business,
+        model: ScheduleModel,
+        start: ZonedDateTime,
+        end: ZonedDateTime,
+        swaps: Pair<List<AdminShiftSwapModel>, List<AdminShiftModel>>
+    ): List<ScheduleListItem> = coroutineScope {
+        val result = loadShiftsWithinRange(model.id, start, end, swaps)
+
+        val items: MutableList<ScheduleListItem> = ArrayList<ScheduleListItem>()
+        // Only the non-open schedule shifts become list items.
+        for (shift in result.drops) {
+            items.add(AdminShiftItem(shift))
+        }
+        items
+    }
+
+    private fun launchLoadAndLinkSwaps(model: ScheduleModel, date: LocalDate?): Job {
+        // Cancelling the previous load keeps a slower result for an earlier date from overwriting
+        // shifts for the current one.
+        loadJob?.cancel()
+        val job = viewModelScope.safeLaunch {
+            // Without a business the job ends without touching shifts, which keeps their previous
+            // value.
+            val business = businessLiveData.getValue() ?: return@safeLaunch
+            val start = atStartOfScheduleDay(model, date)
+            // This covers one schedule day, from its start up to the start of the next day.
+            val end = start.plusDays(1)
+            // Swaps are fetched once and handed to loadShifts, so the range is not requested a
+            // second time. A failed fetch yields two empty lists.
+            val swaps = shiftDataSource.fetchManagerScheduleRange(
+                business.businessId,
+                model.id,
+                start,
+                end
+            ).getOrDefault(Pair(emptyList(), emptyList()))
+            val items = loadShifts(business, model, start, end, swaps)
+
+            // Rule checks only run for rules-engine schedules above service-manager access
+            val violationsByShift = if (!model.usesRulesEngine ||
+                model.scheduleMeta.accessLevel <= ScheduleAccessLevel.SERVICE_MANAGER
+            ) {
+                emptyMap()
+            } else {
+                safeAsync {
+                    shiftRepository.fetchRuleViolations(business.businessId, model.id, items)
+                }.await()
+            }
+
+            // Each swap is keyed by both of its shift ids, so either side finds it. If a shift id
+            // appears in several swaps, the last one in the list wins.
+            val swapMap: MutableMap<String?, AdminShiftSwapModel?> = HashMap<String?, AdminShiftSwapModel?>()
+            for (swap in swaps.first) {
+                swapMap.put(swap.requestingShiftId, swap)
+                swapMap.put(swap.respondingShiftId, swap)
+            }
+
+            // Swap ids and rule violations must be attached before shifts.setValue below. Every
+            // derived list is recomputed on that emission, and attaching them later would leave
+            // SWAP empty.
+            for (item in items.filterIsInstance<AdminShiftItem>()) {
+                val swap = swapMap.get(item.id)
+                if (swap != null) {
+                    item.swapId = swap.id
+                    // This is true only on the requesting side; the responding shift gets false.
+                    item.swapRequested = swap.requestingShiftId == item.id
+                }
+                val violations = violationsByShift.get(item.id)
+                if (violations != null) {
+                    item.ruleViolations = RuleViolations(violations)
+                }
+            }
+
+            shifts.setValue(items)
+        }
+        loadJob = job
+        return job
+    }
+
+    override fun onVisibleRangeChanged(
+        context: Context,
+        startDate: LocalDate,
+        endDate: LocalDate,
+        timeZone: TimeZone,
+        function: ((List<AdminShiftModel>, List<AdminShiftModel>) -> Unit)?
+    ) {
+        // With no business or schedule the callback is never invoked.
+        businessLiveData.getValue() ?: return
+        val model = selectedSchedule.getValue() ?: return
+        viewModelScope.safeLaunch {
+            val start = atStartOfScheduleDay(model, startDate)
+            // Adding one day makes endDate inclusive. For example, start Monday and end Sunday
+            // load through the following Monday at the start of the schedule day.
+            val end = atStartOfScheduleDay(model, endDate).plusDays(1)
+            val result = loadShiftsWithinRange(model.id, start, end)
+            // The callback receives the non-open shifts and the swap shifts; the swap models
+            // themselves are not passed on.
+            function?.invoke(result.drops, result.swapShifts)
+        }
+    }
+
+    override suspend fun isApprovalRequired(): Boolean {
+        return selectedSchedule.getValue()?.scheduleRequiresApprovalEnabled ?: false
+    }
+
+    suspend fun fetchWeekStatus(
+        businessId: String?,
+        scheduleId: String?,
+        start: jh.l_2?,
+        end: jh.l_2?
+    ): ScheduleWeekModel? {
+        // When approval is not required no request is made, and weekStatusPill then shows no pill.
+        if (!isApprovalRequired()) {
+            return null
+        }
+        return settings.fetchScheduleWeek(businessId, scheduleId, start, end)
+    }
+
+    private suspend fun weekStatusPill(
+        context: Context,
+        businessId: String?,
+        scheduleId: String?,
+        start: jh.l_2?,
+        end: jh.l_2?
+    ): CalendarStatusPill? {
+        val week = fetchWeekStatus(businessId, scheduleId, start, end)
+        // A null week, a null status or any other status gives no pill.
+        return when (week?.computedStatus) {
+            ScheduleWeekComputedStatus.draft -> CalendarStatusPill(
+                context.getString(R.string.schedule_week_status_draft),
+                ContextCompat.getColor(context, R.color.lightGrey)
+            )
+
+            ScheduleWeekComputedStatus.pending -> CalendarStatusPill(
+                context.getString(R.string.schedule_week_status_pending_approval),
+                ContextCompat.getColor(context, R.color.pendingAmber)
+            )
+
+            ScheduleWeekComputedStatus.published -> CalendarStatusPill(
+                TermResolver.resolve(context, businessId, NotificationType.SCHEDULE_WEEK_PUBLISHED),
+                ContextCompat.getColor(context, R.color.approvedGreen)
+            )
+
+            ScheduleWeekComputedStatus.unpublished -> CalendarStatusPill(
+                TermResolver.resolve(context, businessId, NotificationType.SCHEDULE_WEEK_UNPUBLISHED),
+                ContextCompat.getColor(context, R.color.unpublishedGrey)
+            )
+
+            ScheduleWeekComputedStatus.completed -> CalendarStatusPill(
+                context.getString(R.string.schedule_week_status_completed),
+                ContextCompat.getColor(context, R.color.lightGrey)
+            )
+
+            else -> null
+        }
+    }
+
+    /**
+     * The business is set before the schedule, so observers of selectedSchedule already see it.
+     * Shifts are not reloaded here.
+     */
+    fun setSelection(business: Business, model: ScheduleModel?) {
+        businessLiveData.setValue(business)
+        selectedSchedule.setValue(model)
+    }
+
+    val selectedBusiness: Business?
+        get() = businessLiveData.getValue()
+
+    fun setFilterType(type: ShiftRequestStatus) {
+        selectedFilter.setValue(type)
+    }
+
+    override fun onModeChanged(newMode: ViewMode) {
+    }
+
+    /**
+     * drops holds schedule shifts with open ones removed; swaps and swapShifts are the pair from
+     * fetchManagerScheduleRange.
+     */
+    private data class DropsAndSwapsResultForServiceManager(
+        val drops: List<AdminShiftModel>,
+        val swaps: List<AdminShiftSwapModel>,
+        val swapShifts: List<AdminShiftModel>
+    )
+
+    suspend fun checkAndSaveSchedule(businessId: String?, scheduleId: String?): Any? {
+        /**
+         * The filter combines the open shift type with published status.
+         * ComplianceWarningCheck.check_and_save is passed as the compliance mode.
+         */
+        val openShifts = k2.d0_2.b(ShiftType.open)
+        val publishedShifts = k2.d0_2.b(ShiftPublishStatus.published)
+        return managerApi.submitShiftSwap(
+            businessId,
+            scheduleId,
+            ShiftFilterInput(status = publishedShifts, shiftType = openShifts),
+            false,
+            null,
+            ComplianceWarningCheck.check_and_save
+        )
+    }
+}

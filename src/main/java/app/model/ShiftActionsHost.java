@@ -1,0 +1,25 @@
+package app.model;
+
+import app.scheduling3.ShiftType;
+
+import jh.l_2;
+
+/**
+ * Interface for handler clicks
+ */
+public interface ShiftActionsHost {
+   void onItemSizeChanged(double height);
+
+   void openNote(String businessId, String swapId);
+
+   /**
+    * insertIndex may be null; the row click always passes null.
+    */
+   void openShiftEditor(String businessId, String scheduleId, String shiftId, Integer insertIndex);
+
+   void openShiftDetails(String businessId, String schedulerId, String shiftId, ShiftType shiftType, l_2 shiftStartTime);
+
+   void openMeetingDetails(String businessId, String meetingId, l_2 meetingStartTime);
+
+   void openEmployeeProfile(String businessId, String employeePersonId);
+}

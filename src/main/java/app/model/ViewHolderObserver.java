@@ -1,0 +1,47 @@
+package app.model;
+
+import androidx.lifecycle.Observer;
+
+import be.Function1;
+
+import ce.FunctionAdapter;
+import ce.Intrinsics;
+
+import md.Function;
+
+/**
+ * Same shape as FunctionObserver, and it can equal a FunctionObserver because equals only checks
+ * the interfaces and the wrapped function.
+ */
+final class ViewHolderObserver implements Observer, FunctionAdapter {
+   private final Function1 function;
+
+   ViewHolderObserver(Function1 function) {
+      Intrinsics.h(function, "function");
+      this.function = function;
+   }
+
+   @Override
+   public final Function a() {
+      return this.function;
+   }
+
+   @Override
+   public final void onChanged(Object p0) {
+      this.function.invoke(p0);
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (!(other instanceof Observer) || !(other instanceof FunctionAdapter)) {
+         return false;
+      } else {
+         return Intrinsics.areEqual(this.a(), ((FunctionAdapter) other).a());
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return a().hashCode();
+   }
+}

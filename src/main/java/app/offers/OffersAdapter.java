@@ -1,0 +1,129 @@
+package app.offers;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.AdminShiftDropEmploymentSwipeViewBinding;
+import app.images.AvatarViews;
+import app.schedule.model.OfferStatus;
+
+import ce.r_2;
+
+import com.daimajia.swipe.SwipeLayout;
+import com.lanlevio.phoenix.ui.manager.shiftdrop.EmploymentViewData;
+import com.lanlevio.phoenixexternal.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Lists employment offers. The adapter owns its list, and setOffers replaces the whole contents.
+ */
+public final class OffersAdapter extends RecyclerView.Adapter {
+    private final OfferActions host;
+    private List offers;
+
+    public OffersAdapter(OfferActions host) {
+        super();
+        r_2.h(host, "host");
+        this.host = host;
+        this.offers = new ArrayList();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // The cast relies on onCreateViewHolder, which only ever creates OfferViewHolder.
+        this.bindHolder((OffersAdapter.OfferViewHolder) holder, position);
+    }
+
+    public void bindHolder(OffersAdapter.OfferViewHolder holder, int position) {
+        r_2.h(holder, "holder");
+        holder.bind((EmploymentViewData)this.offers.get(position), this.host);
+    }
+
+    @Override
+    public OffersAdapter.OfferViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        r_2.h(parent, "parent");
+        AdminShiftDropEmploymentSwipeViewBinding binding = AdminShiftDropEmploymentSwipeViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        r_2.g(binding, "inflate(...)");
+        return new OffersAdapter.OfferViewHolder(binding);
+    }
+
+    public final void setOffers(List offerList) {
+        r_2.h(offerList, "offerList");
+        // Entries are copied into the adapter's own list, so later changes to offerList don't show
+        // until setOffers is called again. notifyDataSetChanged redraws every row.
+        this.offers.clear();
+        this.offers.addAll((Collection)offerList);
+        this.notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.offers.size();
+    }
+
+    public static final class OfferViewHolder extends RecyclerView.ViewHolder {
+        private final AdminShiftDropEmploymentSwipeViewBinding binding;
+
+        public OfferViewHolder(AdminShiftDropEmploymentSwipeViewBinding dataBinding) {
+            super(dataBinding.getRoot());
+            r_2.h(dataBinding, "dataBinding");
+            this.binding = dataBinding;
+        }
+
+        public final void bind(EmploymentViewData data, OfferActions host) {
+            r_2.h(data, "data");
+            r_2.h(host, "host");
+            Context context = this.itemView.getContext();
+            SwipeLayout swipeLayout = this.binding.swipeLayout;
+            SwipeLayout.q(swipeLayout, false, false, 3, null);
+            // Approving by swipe is only offered for accepted offers without violations
+            boolean showApprove = data.getOfferStatus() == OfferStatus.ACCEPTED && !data.getComplianceResult().hasViolations();
+            // Holders are recycled, so swipe must be set on every bind, including to false.
+            this.binding.swipeLayout.setSwipeEnabled(showApprove);
+            // Button text, color and listener are set only for approvable rows. A recycled row
+            // keeps the button state from an earlier bind, and only disabled swiping keeps it out
+            // of reach.
+            if (showApprove) {
+                this.binding.swipeActionButton.setText(context.getString(R.string.action_approve));
+                this.binding.swipeActionButton.setBackgroundColor(ContextCompat.getColor(context, R.color.approvedGreen));
+                this.binding.swipeActionButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        // The listener captures this row's data, which is why it is replaced on
+                        // every approvable bind.
+                        host.onApprove(data);
+                        SwipeLayout.q(binding.swipeLayout, false, false, 3, null);
+                    }
+                });
+            }
+
+            this.binding.employmentView.setData(data);
+            ImageView avatarView = this.binding.employmentView.imgEmploymentAvatar;
+            r_2.g(avatarView, "imgEmploymentAvatar");
+            AvatarViews.loadAvatar$default(avatarView, data.getAvatarUrl(), data.getDisplayName(), 0, 4, null);
+
+            // Tapping a non-pending offer calls onReject. Pending rows clear the listener so a
+            // recycled row does not keep a handler bound to older data.
+            if (data.getOfferStatus() != OfferStatus.PENDING) {
+                this.binding.employmentView.getRoot().setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View $this$onClick) {
+                        host.onReject(data);
+                    }
+                });
+            } else {
+                this.binding.employmentView.getRoot().setOnClickListener(null);
+            }
+
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.reminder;
+
+import android.net.Uri;
+
+import java.util.List;
+
+/**
+ * Ordered list of reminder alarms; update addresses an entry by its position.
+ */
+public interface AlarmStore {
+    void clear();
+
+    void add(int alarmId, Uri ringtoneUri);
+
+    List getAlarms();
+
+    void update(int index, int alarmId, Uri ringtoneUri);
+}

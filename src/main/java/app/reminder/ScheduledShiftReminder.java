@@ -1,0 +1,44 @@
+package app.reminder;
+
+import app.business.cache2.ShiftReminder;
+import app.shift2.ShiftReminderShift;
+import jh.l_2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Pairs a shift with one reminder and its business id. All three are required and fixed after
+ * construction.
+ */
+public final class ScheduledShiftReminder {
+
+    private final String businessId;
+    private final ShiftReminderShift shift;
+    private final ShiftReminder reminder;
+
+    public ScheduledShiftReminder(String businessId, ShiftReminderShift shift, ShiftReminder reminder) {
+        Intrinsics.h(businessId, "businessId");
+        Intrinsics.h(shift, "shift");
+        Intrinsics.h(reminder, "reminder");
+        this.businessId = businessId;
+        this.shift = shift;
+        this.reminder = reminder;
+    }
+
+    public final String getBusinessId() {
+        return this.businessId;
+    }
+
+    // Shift start moved by the reminder alarm's value in minutes
+    public final l_2 getAlarmTime() {
+        // Nothing is cached; each call recomputes from the shift start and the alarm's alarmId.
+        return this.shift.getShiftStartTime().q(xg.c_2.s(this.reminder.getAlarm().alarmId, xg.d_2.MINUTES));
+    }
+
+    public final ShiftReminder getReminder() {
+        return this.reminder;
+    }
+
+    public final ShiftReminderShift getShift() {
+        return this.shift;
+    }
+}

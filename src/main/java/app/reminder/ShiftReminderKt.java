@@ -1,0 +1,23 @@
+package app.reminder;
+
+import app.scheduling.ShiftType;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Receiver-style helpers on ScheduledShiftReminder.
+ */
+public abstract class ShiftReminderKt {
+
+    public static final String getBusinessId(ScheduledShiftReminder shiftReminder) {
+        Intrinsics.h(shiftReminder, "<this>");
+        return shiftReminder.getShift().getId();
+    }
+
+    /**
+     * Returns only the shift's type.
+     */
+    public static final ShiftType getShiftDetails(ScheduledShiftReminder shiftReminder) {
+        Intrinsics.h(shiftReminder, "<this>");
+        return shiftReminder.getShift().getShiftType();
+    }
+}

@@ -1,0 +1,39 @@
+package app.schedule
+
+class ChartData (var chartType: ChartType = ChartType.SALES,
+                 var label: String? = "sales",
+                 var days: List<String> = listOf(),
+                 var forecastLabourHoursByDay: Map<String, Double> = mapOf(),
+                 var scheduledLabourHoursByDay: Map<String, Double> = mapOf(),
+                 var totalAmount: Double = 0.0) {
+
+    var salesByDay: Map<String, Double> = mapOf()
+        set(value) {
+            field = value
+            // Reassigning the map recomputes the total, e.g. Mon 2.0 and Tue 3.5 give 5.5. An
+            // empty map gives 0.0.
+            salesTotal = value.values.sum()
+        }
+
+    var salesTotal: Double = 0.0
+        private set
+
+    var transactionsByDay: Map<String, Double> = mapOf()
+        set(value) {
+            field = value
+            transactionsTotal = value.values.sum()
+        }
+
+    val isSales: Boolean
+        get() = chartType == ChartType.SALES
+
+    private var transactionsTotal: Double = 0.0
+
+    enum class ChartType {
+        SALES,
+        TRANSACTIONS
+    }
+
+    val chartValues: Map<String, Double>
+        get() = if (chartType == ChartType.TRANSACTIONS) transactionsByDay else salesByDay
+}

@@ -1,0 +1,60 @@
+package app.schedule.model;
+
+import app.scheduling.Currency2;
+import app.settings.ErrorReporter;
+
+import java.util.Currency;
+import java.util.Locale;
+
+public abstract class CurrencyUtilsKt {
+    public static final String currencySymbol(Currency2 currency) {
+        ce.r_2.h(currency, "<this>");
+        // This is returned when the lookup throws or yields no symbol.
+        String str = "$";
+        // The default is saved so it can be put back after the lookup changes it.
+        Locale defaultLocale = Locale.getDefault();
+        try {
+            String country = currency.getRawValue();
+            // getSymbol() reads the default display locale, which setDefault also sets, so the
+            // locale chosen here decides the symbol's form.
+            if (currency == Currency2.usd) {
+                Locale.setDefault(Locale.US);
+            } else if (currency == Currency2.cad) {
+                Locale.setDefault(Locale.CANADA);
+            } else if (currency == Currency2.aud) {
+                // aud is looked up as the USD currency in the US locale, so it gets the US dollar
+                // symbol.
+                Locale.setDefault(Locale.US);
+                country = Currency2.usd.getRawValue();
+            }
+            Currency instance = Currency.getInstance(country);
+            String symbol;
+            if (instance != null && (symbol = instance.getSymbol()) != null) {
+                str = symbol;
+            }
+            Locale.setDefault(defaultLocale);
+        } catch (Throwable th2) {
+            // Any failure, such as an unknown currency code, is reported and "$" is returned.
+            ErrorReporter.report$default(ErrorReporter.INSTANCE, new Error("Unable to get currency instance.", th2), null, 2, null);
+        }
+        return str;
+    }
+
+    public static final CurrencyFormat currencyFormat(Currency2 currency, int i2, int i3) {
+        ce.r_2.h(currency, "<this>");
+        return new CurrencyFormat(currency, i2, i3);
+    }
+
+    /**
+     * Mask bit 1 defaults i2 to 2, and bit 2 defaults i3 to i2. A mask of 3 gives (2, 2).
+     */
+    public static CurrencyFormat currencyFormat$default(Currency2 currency, int i2, int i3, int i4, Object obj) {
+        if ((i4 & 1) != 0) {
+            i2 = 2;
+        }
+        if ((i4 & 2) != 0) {
+            i3 = i2;
+        }
+        return currencyFormat(currency, i2, i3);
+    }
+}

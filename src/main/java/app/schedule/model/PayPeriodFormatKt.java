@@ -1,0 +1,24 @@
+package app.schedule.model;
+
+import app.format2.TimeFormatter;
+import app.scheduling.PayFrequency;
+
+public abstract class PayPeriodFormatKt {
+    public static final String formatPeriod(PayFrequency payFrequency, jh.o_2 localDate, jh.o_2 localDate2) {
+        boolean z11;
+        ce.r_2.h(payFrequency, "<this>");
+        ce.r_2.h(localDate, "startDate");
+        ce.r_2.h(localDate2, "endDate");
+        TimeFormatter timeFormatter = TimeFormatter.INSTANCE;
+        // Monthly, four-weekly and quarterly pass false as the third formatRange argument. Every
+        // other frequency passes true.
+        if (payFrequency == PayFrequency.monthly || payFrequency == PayFrequency.four_weekly || payFrequency == PayFrequency.quarterly) {
+            z11 = false;
+        } else {
+            z11 = true;
+        }
+        String formatRange$default = TimeFormatter.formatRange$default(timeFormatter, localDate, localDate2, z11, null, null, 24, null);
+        // A null range becomes an empty string, so callers always get non-null text.
+        return formatRange$default == null ? "" : formatRange$default;
+    }
+}

@@ -1,0 +1,20 @@
+package app.schedule.model;
+
+public enum ScheduleAction {
+    DisplaySchedule("Display Schedule"),
+    CreateTimeOff("Create Time Off");
+
+    private static final ud.a_2 entries = ud.b_2.a(values());
+    /**
+     * This is display text, for example "Create Time Off" for CreateTimeOff.
+     */
+    private final String label;
+
+    ScheduleAction(String str) {
+        this.label = str;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+}

@@ -1,0 +1,120 @@
+package app.schedule2
+
+import analytics.AnalyticsEvent
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import api.rest.trackResult
+import app.calendar.model.ViewMode
+import app.employee.EmploymentApi
+import app.employee.Result
+import app.employee.getOrDefault
+import app.employee.getOrThrow
+import app.resources.ServiceLocator
+import app.schedule.api.CalendarApi
+import app.scheduling.UnavailabilityEventCreateInput
+import app.shift2.Business
+import app.shift2.TimeOffType
+import app.util.CalendarWeekExt
+import com.lanlevio.phoenix.core.exceptions.InvalidRequestException
+import jh.c
+import jh.l_2
+import jh.o_2
+import jh.r_2
+import jh.u_2
+import k2.d0_2
+import receiver.DistinctLiveData
+
+@Suppress("PrivatePropertyName")
+class TimeOffApprovalViewModel : ViewModel() {
+    /**
+     * Both services are looked up lazily, on first use rather than at construction.
+     */
+    private val repository: EmploymentApi by lazy { ServiceLocator.get(EmploymentApi::class) }
+    private val dataSource: CalendarApi by lazy { ServiceLocator.get(CalendarApi::class) }
+    val pendingLiveData = MutableLiveData<Boolean>()
+    val businessLiveData = MutableLiveData<Business>()
+    val dateRangeSubject = DistinctLiveData(u_2.a())
+    val timeOffTypeSubject = DistinctLiveData<TimeOffType>()
+    val allDayEnabledLiveData = MutableLiveData(true)
+    private val dateSelectionSubject = DistinctLiveData<Pair<r_2?, r_2?>>()
+    val noteLiveData = MutableLiveData<String>()
+    val warningLiveData = MutableLiveData<String>()
+    val hoursLiveData = MutableLiveData<Double>()
+    val commentLiveData = MutableLiveData<String>()
+    val loadingLiveData = MutableLiveData(false)
+    val submittingLiveData = MutableLiveData(false)
+    val errorLiveData = MutableLiveData<String?>()
+    var viewMode = ViewMode.MONTH_VIEW
+    val successLiveData = MutableLiveData(false)
+
+    var initialDate = CalendarWeekExt.today(o_2)
+        private set
+    var isDateChanged: Boolean = false
+
+    val endDateTime: r_2?
+        get() = dateSelectionSubject.value?.second
+
+    val startDateTime: r_2?
+        get() = dateSelectionSubject.value?.first
+
+    fun initialize(business: Business, initialDate: o_2) {
+        businessLiveData.value = business
+        this.initialDate = initialDate
+    }
+
+    fun updateDateSelection(start: r_2?, end: r_2?) {
+        val new = Pair(start, end)
+        // Once any new selection differs from the stored one this stays true, even if the user
+        // later picks the original dates again.
+        isDateChanged = isDateChanged || (dateSelectionSubject.value != new)
+        dateSelectionSubject.value = new
+    }
+
+    suspend fun fetchBusinessData(): List<AnnouncementPost> {
+        // Without a selected business no request is made and the list is empty.
+        val business = businessLiveData.value ?: return emptyList()
+        return repository.fetchAnnouncements(business.businessId).getOrDefault(emptyList())
+    }
+
+    suspend fun fetchHoursTaken(businessId: String, start: l_2, end: l_2): Double {
+        // A failed request reads as 0.0 hours, not as an error.
+        return repository.fetchAvailabilityRange(businessId, start, end).getOrDefault(0.0)
+    }
+
+    suspend fun submitTimeOff(shouldExcludeComment: Boolean, pty: AnalyticsEvent) {
+        // A repeated submit while a request is in flight returns here without sending another one.
+        if (submittingLiveData.value == true) return
+        val businessId = businessLiveData.value?.businessId
+            ?: throw InvalidRequestException("Time Off selected business is null.")
+        val note = noteLiveData.value.orEmpty()
+        // Falls back to the same u_2.a() value the subject starts with.
+        val timeZone = dateRangeSubject.value ?: u_2.a()
+        // Every required field is checked before submittingLiveData is set, so a missing one
+        // throws without leaving the flag true.
+        val start = startDateTime ?: throw InvalidRequestException("Time off selected start date time is null.")
+        val end = endDateTime ?: throw InvalidRequestException("Time off selected end date time is null.")
+        val timeOffType = timeOffTypeSubject.value ?: throw InvalidRequestException("Time off selected time off type is null.")
+        val hoursTaken = hoursLiveData.value ?: throw InvalidRequestException("Time off time off hours taken is null.")
+        val comment = if (shouldExcludeComment) null else commentLiveData.value // Exclude comment if needed
+        val unavailabilityEventInput = UnavailabilityEventCreateInput(
+            note = note,
+            start = start.c(timeZone),
+            end = end.c(timeZone),
+            timeZone = timeZone.b(),
+            comment = d0_2.c(comment),
+            hoursTaken = d0_2.b(hoursTaken),
+            timeOffTypeId = timeOffType.id
+        )
+
+        submittingLiveData.value = true
+        val result = dataSource.publishSchedule(businessId, unavailabilityEventInput)
+            .trackResult(pty, businessId, emptyMap(), mapOf("time_off" to unavailabilityEventInput.toString())).also {
+                if (it is Result.Success) {
+                    errorLiveData.value = it.value
+                }
+            }
+        submittingLiveData.value = false
+        // Any failure is rethrown only after submittingLiveData is reset to false.
+        result.getOrThrow()
+    }
+}

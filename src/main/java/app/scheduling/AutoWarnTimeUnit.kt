@@ -1,0 +1,26 @@
+package app.scheduling
+
+import k2.s_2
+
+/**
+ * Shares raw strings with AutoRejectTimeUnit yet is a separate type; convert between them through
+ * rawValue.
+ */
+enum class AutoWarnTimeUnit(val rawValue: String) {
+  days("days"),
+  hours("hours"),
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    fun fromRawValue(rawValue: String): AutoWarnTimeUnit = when (rawValue) {
+        "days" -> AutoWarnTimeUnit.days
+        "hours" -> AutoWarnTimeUnit.hours
+        else -> UNKNOWN__
+    }
+
+    private val descriptor: s_2 = s_2(
+        "AutoWarnTimeUnitEnum",
+        listOf("days", "hours")
+    )
+  }
+}

@@ -1,0 +1,26 @@
+package app.scheduling
+
+import k2.s_2
+
+enum class AvailabilityType(val rawValue: String) {
+  Availability_NoPermanentWorkSchedule("Availability_NoPermanentWorkSchedule"),
+  Availability_TemporaryAvailability("Availability_TemporaryAvailability"),
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * Raw values keep the mixed-case "Availability_" prefix; matching is case-sensitive, so
+     * "availability_temporaryavailability" yields UNKNOWN__.
+     */
+    fun fromRawValue(rawValue: String): AvailabilityType = when (rawValue) {
+        "Availability_NoPermanentWorkSchedule" -> AvailabilityType.Availability_NoPermanentWorkSchedule
+        "Availability_TemporaryAvailability" -> AvailabilityType.Availability_TemporaryAvailability
+        else -> UNKNOWN__
+    }
+
+    private val descriptor: s_2 = s_2(
+        "AvailabilityTypeEnum",
+        listOf("Availability_NoPermanentWorkSchedule", "Availability_TemporaryAvailability")
+    )
+  }
+}

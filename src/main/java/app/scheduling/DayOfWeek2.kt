@@ -1,0 +1,23 @@
+package app.scheduling
+
+/**
+ * Declaration order starts at sunday, so ordinal 0 is sunday, 6 is saturday and UNKNOWN__ is 7.
+ */
+enum class DayOfWeek2(val rawValue: String) {
+    sunday("sunday"),
+    monday("monday"),
+    tuesday("tuesday"),
+    wednesday("wednesday"),
+    thursday("thursday"),
+    friday("friday"),
+    saturday("saturday"),
+    /**
+     * Auto generated constant for unknown enum values
+     */
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        val type: k2.s_2 = k2.s_2("DayOfWeekEnum", listOf("sunday", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday"))
+        fun fromRawValue(rawValue: String): DayOfWeek2 = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+    }
+}

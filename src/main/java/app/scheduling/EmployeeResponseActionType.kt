@@ -1,0 +1,19 @@
+package app.scheduling
+
+/**
+ * Same raw values as EmploymentContractActionType, but a separate type, so the two aren't
+ * interchangeable.
+ */
+enum class EmployeeResponseActionType(val rawValue: String) {
+    approve("approve"),
+    reject("reject"),
+    /**
+     * Auto generated constant for unknown enum values
+     */
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        val type: k2.s_2 = k2.s_2("EmployeeResponseActionTypeEnum", listOf("approve", "reject"))
+        fun fromRawValue(rawValue: String): EmployeeResponseActionType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+    }
+}

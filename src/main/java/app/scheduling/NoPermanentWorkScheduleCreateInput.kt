@@ -1,0 +1,18 @@
+package app.scheduling
+
+import jh.LocalDate2
+import k2.Optional
+
+/**
+ *  Input type for creating a work schedule without a permanent schedule
+ */
+public data class NoPermanentWorkScheduleCreateInput(
+  public val startDate: LocalDate2,
+  public val endDate: Optional<LocalDate2?> = Optional.Absent,
+  public val numberOfWeeks: Int,
+  public val requestingMessage: Optional<String?> = Optional.Absent,
+  public val maxDurationPerWeek: Optional<Double?> = Optional.Absent,
+  public val willingToWorkExtraHours: Optional<Boolean?> = Optional.Absent,
+  public val consecutiveDaysOffWaived: Optional<Boolean> = Optional.Absent,
+  public val days: List<Any?>,
+)

@@ -1,0 +1,18 @@
+package app.scheduling
+
+enum class TimeClockType(val rawValue: String) {
+    regular("regular"),
+    meeting("meeting"),
+    /**
+     * Auto generated constant for unknown enum values
+     */
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        val type: k2.s_2 = k2.s_2("TimeClockTypeEnum", listOf("regular", "meeting"))
+        /**
+         * Returns UNKNOWN__ for any unlisted string, so new values never throw here.
+         */
+        fun fromRawValue(rawValue: String): TimeClockType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+    }
+}

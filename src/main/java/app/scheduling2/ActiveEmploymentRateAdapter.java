@@ -1,0 +1,82 @@
+package app.scheduling2;
+
+import java.util.List;
+
+public final class ActiveEmploymentRateAdapter implements k2.b_2 {
+    public static final ActiveEmploymentRateAdapter INSTANCE = new ActiveEmploymentRateAdapter();
+    /**
+     * Positions 0 to 4 map to employmentId, startDate, endDate, ratePreferenceIndex and jobTitle,
+     * which is the constructor's order.
+     */
+    private static final List<String> FIELD_NAMES = nd.o_2.o(new String[]{"employmentId", "startDate", "endDate", "ratePreferenceIndex", "jobTitle"});
+
+    private ActiveEmploymentRateAdapter() {
+    }
+
+    @Override
+    public void b(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, Object value) {
+        toJson(jsonWriter, customScalarAdapters, (ActiveEmploymentRateModel) value);
+    }
+
+    @Override
+    public ActiveEmploymentRateModel a(o2.f_2 jsonReader, k2.o_2 customScalarAdapters) {
+        ce.r_2.h(jsonReader, "reader");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        jh.o_2 localDate = null;
+        jh.o_2 localDate2 = null;
+        Integer num = null;
+        ActiveEmploymentRateModel.JobTitle jobTitle = null;
+        while (true) {
+            // Fields may arrive in any order. A repeated field overwrites the earlier value.
+            int S0 = jsonReader.S0(FIELD_NAMES);
+            if (S0 != 0) {
+                if (S0 != 1) {
+                    if (S0 != 2) {
+                        if (S0 != 3) {
+                            // Any result outside 0 to 4 ends the read. employmentId, startDate and
+                            // ratePreferenceIndex must be set by then; endDate and jobTitle stay
+                            // null if absent.
+                            if (S0 != 4) {
+                                ce.r_2.e(str);
+                                ce.r_2.e(localDate);
+                                ce.r_2.e(num);
+                                // num is unboxed here, so ratePreferenceIndex must have been read.
+                                return new ActiveEmploymentRateModel(str, localDate, localDate2, num.intValue(), jobTitle);
+                            }
+                            jobTitle = (ActiveEmploymentRateModel.JobTitle) k2.d_2.b(k2.d_2.d(ManagerStatusAdapter.INSTANCE, false, 1, null)).a(jsonReader, customScalarAdapters);
+                        } else {
+                            num = (Integer) k2.d_2.b.a(jsonReader, customScalarAdapters);
+                        }
+                    } else {
+                        // endDate and jobTitle go through k2.d_2.b(...) on both read and write;
+                        // both sides must keep the same wrapper.
+                        localDate2 = (jh.o_2) k2.d_2.b(j2.b_2.a).a(jsonReader, customScalarAdapters);
+                    }
+                } else {
+                    localDate = j2.b_2.a.a(jsonReader, customScalarAdapters);
+                }
+            } else {
+                str = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    public void toJson(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, ActiveEmploymentRateModel activeEmploymentRateModel) {
+        ce.r_2.h(jsonWriter, "writer");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        ce.r_2.h(activeEmploymentRateModel, "value");
+        jsonWriter.f1("employmentId");
+        k2.d_2.a.b(jsonWriter, customScalarAdapters, activeEmploymentRateModel.getEmploymentId());
+        jsonWriter.f1("startDate");
+        // Fields are written in FIELD_NAMES order, each name before its value.
+        j2.b_2 localDateAdapter = j2.b_2.a;
+        localDateAdapter.d(jsonWriter, customScalarAdapters, activeEmploymentRateModel.getStartDate());
+        jsonWriter.f1("endDate");
+        k2.d_2.b(localDateAdapter).b(jsonWriter, customScalarAdapters, activeEmploymentRateModel.getEndDate());
+        jsonWriter.f1("ratePreferenceIndex");
+        k2.d_2.b.b(jsonWriter, customScalarAdapters, Integer.valueOf(activeEmploymentRateModel.getRatePreferenceIndex()));
+        jsonWriter.f1("jobTitle");
+        k2.d_2.b(k2.d_2.d(ManagerStatusAdapter.INSTANCE, false, 1, null)).b(jsonWriter, customScalarAdapters, activeEmploymentRateModel.getJobTitle());
+    }
+}

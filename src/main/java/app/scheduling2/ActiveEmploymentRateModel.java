@@ -1,0 +1,115 @@
+package app.scheduling2;
+
+/**
+ * endDate and jobTitle may be null. employmentId and startDate are checked at construction.
+ */
+public final class ActiveEmploymentRateModel {
+    private final String employmentId;
+    private final jh.o_2 endDate;
+    private final JobTitle jobTitle;
+    private final int ratePreferenceIndex;
+    private final jh.o_2 startDate;
+
+    public static final class JobTitle {
+        private final String id;
+        private final boolean isManager;
+
+        public JobTitle(String str, boolean z11) {
+            ce.r_2.h(str, "id");
+            this.id = str;
+            this.isManager = z11;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof JobTitle)) {
+                return false;
+            }
+            JobTitle jobTitle = (JobTitle) obj;
+            return ce.r_2.c(this.id, jobTitle.id) && this.isManager == jobTitle.isManager;
+        }
+
+        public final String getId() {
+            return this.id;
+        }
+
+        /**
+         * The hash is the id hash times 31, plus 1231 for a manager or 1237 otherwise. For
+         * example, id "a" as a manager gives 97*31+1231 = 4238.
+         */
+        public int hashCode() {
+            return (this.id.hashCode() * 31) + Boolean.hashCode(this.isManager);
+        }
+
+        public final boolean isManager() {
+            return this.isManager;
+        }
+
+        public String toString() {
+            return "JobTitle(id=" + this.id + ", isManager=" + this.isManager + ")";
+        }
+    }
+
+    /**
+     * The argument order is employmentId, startDate, endDate, ratePreferenceIndex, jobTitle, and
+     * it must match every caller, including the adapter.
+     */
+    public ActiveEmploymentRateModel(String str, jh.o_2 localDate, jh.o_2 localDate2, int i2, JobTitle jobTitle) {
+        ce.r_2.h(str, "employmentId");
+        ce.r_2.h(localDate, "startDate");
+        this.employmentId = str;
+        this.startDate = localDate;
+        this.endDate = localDate2;
+        this.ratePreferenceIndex = i2;
+        this.jobTitle = jobTitle;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActiveEmploymentRateModel)) {
+            return false;
+        }
+        ActiveEmploymentRateModel activeEmploymentRateModel = (ActiveEmploymentRateModel) obj;
+        // All five fields count here, and hashCode combines the same five, so the two stay
+        // consistent.
+        return ce.r_2.c(this.employmentId, activeEmploymentRateModel.employmentId) && ce.r_2.c(this.startDate, activeEmploymentRateModel.startDate) && ce.r_2.c(this.endDate, activeEmploymentRateModel.endDate) && this.ratePreferenceIndex == activeEmploymentRateModel.ratePreferenceIndex && ce.r_2.c(this.jobTitle, activeEmploymentRateModel.jobTitle);
+    }
+
+    public final String getEmploymentId() {
+        return this.employmentId;
+    }
+
+    public final jh.o_2 getEndDate() {
+        return this.endDate;
+    }
+
+    public final JobTitle getJobTitle() {
+        return this.jobTitle;
+    }
+
+    public final int getRatePreferenceIndex() {
+        return this.ratePreferenceIndex;
+    }
+
+    public final jh.o_2 getStartDate() {
+        return this.startDate;
+    }
+
+    public int hashCode() {
+        int hashCode = ((this.employmentId.hashCode() * 31) + this.startDate.hashCode()) * 31;
+        jh.o_2 localDate = this.endDate;
+        // A null endDate or jobTitle contributes 0, so a model missing either still gets a stable
+        // hash.
+        int hashCode2 = (((hashCode + (localDate == null ? 0 : localDate.hashCode())) * 31) + Integer.hashCode(this.ratePreferenceIndex)) * 31;
+        JobTitle jobTitle = this.jobTitle;
+        return hashCode2 + (jobTitle != null ? jobTitle.hashCode() : 0);
+    }
+
+    public String toString() {
+        return "ActiveEmploymentRateModel(employmentId=" + this.employmentId + ", startDate=" + this.startDate + ", endDate=" + this.endDate + ", ratePreferenceIndex=" + this.ratePreferenceIndex + ", jobTitle=" + this.jobTitle + ")";
+    }
+}

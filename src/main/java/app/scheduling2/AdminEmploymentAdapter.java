@@ -1,0 +1,112 @@
+package app.scheduling2;
+
+import java.util.List;
+
+/**
+ * Case numbers in a() are positions in RESPONSE_NAMES. Reordering or inserting names there without
+ * renumbering the cases stores values in the wrong fields.
+ */
+public final class AdminEmploymentAdapter implements k2.b_2 {
+    public static final AdminEmploymentAdapter INSTANCE = new AdminEmploymentAdapter();
+    private static final List<String> RESPONSE_NAMES = nd.o_2.o(new String[]{"id", "image", "computedName", "email", "dateOfBirth", "currentHomeSchedule", "currentHomeScheduleId", "employmentMetadata", "employmentRoles"});
+
+    private AdminEmploymentAdapter() {
+
+    }
+
+    // Untyped entry point; delegates to the typed writer.
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (AdminEmployment) value);
+    }
+
+    @Override
+    public AdminEmployment a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+
+        ce.r_2.h(reader, "reader");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+        String image = null;
+        String computedName = null;
+        String email = null;
+        jh.o_2 dateOfBirth = null;
+        AdminEmployment.CurrentHomeSchedule currentHomeSchedule = null;
+        String currentHomeScheduleId = null;
+        List employmentMetadata = null;
+        List employmentRoles = null;
+        // Fields may arrive in any order, and a repeated name overwrites the earlier value. Any
+        // index outside 0 to 8 ends the object.
+        while (true) {
+            switch (reader.S0(RESPONSE_NAMES)) {
+                case 0:
+                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    image = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    computedName = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    email = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    dateOfBirth = (jh.o_2) j2.b_2.a.a(reader, customScalarAdapters);
+                    break;
+                case 5:
+                    // toJson builds the same wrapped ScheduleAdapter chain, so reading and writing
+                    // must change together.
+                    currentHomeSchedule = (AdminEmployment.CurrentHomeSchedule) k2.d_2.b(k2.d_2.d(ScheduleAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    break;
+                case 6:
+                    currentHomeScheduleId = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    break;
+                case 7:
+                    // Metadata items go through TypedItemAdapter with true, and roles go through
+                    // BusinessRoleAdapter4. Keep both in step with the matching writes in toJson.
+                    employmentMetadata = (List) k2.d_2.a(k2.d_2.c(TypedItemAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    break;
+                case 8:
+                    employmentRoles = (List) k2.d_2.a(k2.d_2.d(BusinessRoleAdapter4.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    break;
+                default:
+                    // Only these six go through ce.r_2.e. image, currentHomeSchedule and
+                    // currentHomeScheduleId may stay null when absent, as the AdminEmployment
+                    // constructor allows.
+                    ce.r_2.e(id);
+                    ce.r_2.e(computedName);
+                    ce.r_2.e(email);
+                    ce.r_2.e(dateOfBirth);
+                    ce.r_2.e(employmentMetadata);
+                    ce.r_2.e(employmentRoles);
+                    return new AdminEmployment(id, image, computedName, email, dateOfBirth, currentHomeSchedule, currentHomeScheduleId, employmentMetadata, employmentRoles);
+            }
+        }
+    }
+
+    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, AdminEmployment value) {
+        ce.r_2.h(writer, "writer");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        ce.r_2.h(value, "value");
+        writer.f1("id");
+        // Names written here must match RESPONSE_NAMES so that a() picks them up on reading.
+        k2.b_2 adapter = k2.d_2.a;
+        adapter.b(writer, customScalarAdapters, value.getId());
+        writer.f1("image");
+        k2.d_2.i.b(writer, customScalarAdapters, value.getImage());
+        writer.f1("computedName");
+        adapter.b(writer, customScalarAdapters, value.getComputedName());
+        writer.f1("email");
+        adapter.b(writer, customScalarAdapters, value.getEmail());
+        writer.f1("dateOfBirth");
+        j2.b_2.a.d(writer, customScalarAdapters, value.getDateOfBirth());
+        writer.f1("currentHomeSchedule");
+        k2.d_2.b(k2.d_2.d(ScheduleAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getCurrentHomeSchedule());
+        writer.f1("currentHomeScheduleId");
+        k2.d_2.i.b(writer, customScalarAdapters, value.getCurrentHomeScheduleId());
+        writer.f1("employmentMetadata");
+        k2.d_2.a(k2.d_2.c(TypedItemAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getEmploymentMetadata());
+        writer.f1("employmentRoles");
+        k2.d_2.a(k2.d_2.d(BusinessRoleAdapter4.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getEmploymentRoles());
+    }
+}

@@ -1,0 +1,86 @@
+package app.scheduling2;
+
+import ce.Intrinsics;
+
+/**
+ * Pairs an untyped details payload with its MetadataType. details may be null, and only
+ * metadataType goes through Intrinsics.h.
+ */
+public final class AdminEmploymentMetadata {
+    private final Object details;
+    private final MetadataType metadataType;
+
+    /**
+     * Wraps a single name. Two instances are equal exactly when their names are, and hashCode is
+     * the name's hash, so instances can act as map keys.
+     */
+    public static final class MetadataType {
+        private final String name;
+
+        public MetadataType(String str) {
+            Intrinsics.h(str, "name");
+            this.name = str;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof MetadataType)) {
+                return false;
+            }
+            return Intrinsics.c(this.name, ((MetadataType) obj).name);
+        }
+
+        public final String getName() {
+            return this.name;
+        }
+
+        public int hashCode() {
+            return this.name.hashCode();
+        }
+
+        public String toString() {
+            String str = this.name;
+            return "MetadataType(name=" + str + ")";
+        }
+    }
+
+    public AdminEmploymentMetadata(Object obj, MetadataType metadataType) {
+        Intrinsics.h(metadataType, "metadataType");
+        this.details = obj;
+        this.metadataType = metadataType;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AdminEmploymentMetadata)) {
+            return false;
+        }
+        AdminEmploymentMetadata adminEmploymentMetadata = (AdminEmploymentMetadata) obj;
+        return Intrinsics.c(this.details, adminEmploymentMetadata.details) && Intrinsics.c(this.metadataType, adminEmploymentMetadata.metadataType);
+    }
+
+    public final Object getDetails() {
+        return this.details;
+    }
+
+    public final MetadataType getMetadataType() {
+        return this.metadataType;
+    }
+
+    public int hashCode() {
+        Object obj = this.details;
+        // A null details contributes 0, so without details the hash reduces to
+        // metadataType.hashCode(). For example, if that is 5, the result is 0*31 + 5 = 5.
+        return ((obj == null ? 0 : obj.hashCode()) * 31) + this.metadataType.hashCode();
+    }
+
+    public String toString() {
+        Object obj = this.details;
+        MetadataType metadataType = this.metadataType;
+        return "AdminEmploymentMetadata(details=" + obj + ", metadataType=" + metadataType + ")";
+    }
+}

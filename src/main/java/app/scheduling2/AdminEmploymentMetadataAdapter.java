@@ -1,0 +1,71 @@
+package app.scheduling2;
+
+import java.util.List;
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads and writes AdminEmploymentMetadata as an object with the keys "details" and
+ * "metadataType". The constructor is private, so only INSTANCE exists.
+ */
+public final class AdminEmploymentMetadataAdapter implements Adapter {
+    public static final AdminEmploymentMetadataAdapter INSTANCE;
+    private static final List FIELD_NAMES;
+
+    static {
+        AdminEmploymentMetadataAdapter adminEmploymentMetadataAdapter = new AdminEmploymentMetadataAdapter();
+        INSTANCE = adminEmploymentMetadataAdapter;
+        // Position 0 is details and position 1 is metadataType, matching the index branches in the
+        // read loop.
+        FIELD_NAMES = CollectionsKt.o(new String[]{"details", "metadataType"});
+    }
+
+    @Override
+    public void b(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(jsonWriter, customScalarAdapters, (AdminEmploymentMetadata) value);
+    }
+
+    @Override
+    public AdminEmploymentMetadata a(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(jsonReader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        AdminEmploymentMetadata.MetadataType metadataType = null;
+        // details starts null and stays null if its key never appears. AdminEmploymentMetadata
+        // accepts a null details.
+        Object obj = null;
+        while (true) {
+            int index = jsonReader.S0(FIELD_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    // Only metadataType is passed to Intrinsics.e before construction. Any index
+                    // other than 0 or 1 ends the loop.
+                    Intrinsics.e(metadataType);
+                    return new AdminEmploymentMetadata(obj, metadataType);
+                }
+                // metadataType uses RoleNameAdapter wrapped the same way as in write, so keep both
+                // sides identical.
+                metadataType = (AdminEmploymentMetadata.MetadataType) Adapters.d(RoleNameAdapter.INSTANCE, false, 1, (Object) null).a(jsonReader, customScalarAdapters);
+            } else {
+                obj = Adapters.m.a(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AdminEmploymentMetadata adminEmploymentMetadata) {
+        Intrinsics.h(jsonWriter, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(adminEmploymentMetadata, "value");
+        jsonWriter.f1("details");
+        Adapters.m.b(jsonWriter, customScalarAdapters, adminEmploymentMetadata.getDetails());
+        jsonWriter.f1("metadataType");
+        Adapters.d(RoleNameAdapter.INSTANCE, false, 1, (Object) null).b(jsonWriter, customScalarAdapters, adminEmploymentMetadata.getMetadataType());
+    }
+
+    private AdminEmploymentMetadataAdapter() {
+    }
+}

@@ -1,0 +1,144 @@
+package app.scheduling2;
+
+import app.adapter.StringScalarAdapterF;
+import app.scheduling3.ShiftPublishedStatus;
+import ce.Intrinsics;
+import j2.DateTimeAdapter;
+import jh.DateTime;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+import java.util.List;
+
+public final class ApprovalAdapter implements Adapter {
+
+  public static final ApprovalAdapter INSTANCE = new ApprovalAdapter();
+
+  /**
+   * The case numbers in fromJson are read as positions in this list, so reordering or inserting a
+   * name here means renumbering the cases to match.
+   */
+  private static final List fieldNames = CollectionsKt.o(new String[]{"id", "title", "startTime", "endTime", "attendingEmploymentIds", "invitedEmploymentIds", "notAttendingEmploymentIds", "excludedEmploymentDetails", "publishedStatus"});
+
+  private ApprovalAdapter() {
+  }
+
+  /**
+   * value must be a MeetingDetails; any other type fails the cast with ClassCastException.
+   */
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    writeValue(writer, customScalarAdapters, (MeetingDetails) value);
+  }
+
+  /**
+   * Fields may arrive in any order. If a name repeats, the later value overwrites the earlier one,
+   * because each case only reassigns its local.
+   */
+  @Override
+  public MeetingDetails fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    Intrinsics.h(reader, "reader");
+    Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+
+    String id = null;
+    String title = null;
+    DateTime startTime = null;
+    DateTime endTime = null;
+    List attendingEmploymentIds = null;
+    List invitedEmploymentIds = null;
+    List notAttendingEmploymentIds = null;
+    List excludedEmploymentDetails = null;
+    ShiftPublishedStatus publishedStatus = null;
+
+    // The loop runs until selectName gives anything other than 0 to 8. A field never seen stays
+    // null when it reaches the checks below.
+    while (true) {
+      switch (reader.selectName(fieldNames)) {
+        case 0:
+          id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+          break;
+        case 1:
+          title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+          break;
+        case 2:
+          startTime = DateTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+          break;
+        case 3:
+          endTime = DateTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+          break;
+        case 4:
+          attendingEmploymentIds = Adapters.list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
+          break;
+        case 5:
+          invitedEmploymentIds = Adapters.list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
+          break;
+        case 6:
+          notAttendingEmploymentIds = Adapters.list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
+          break;
+        case 7:
+          // Each excluded detail is handled by ExcludedEmploymentDetailAdapter through
+          // Adapters.obj. Reading and writing must pass the same flag so both directions treat the
+          // objects alike.
+          excludedEmploymentDetails = Adapters.list(Adapters.obj(ExcludedEmploymentDetailAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+          break;
+        case 8:
+          publishedStatus = StringScalarAdapterF.INSTANCE.fromJson(reader, customScalarAdapters);
+          break;
+        // All nine fields go through Intrinsics.e before construction, so every field listed in
+        // fieldNames takes part in building MeetingDetails.
+        default:
+          Intrinsics.e(id);
+          Intrinsics.e(title);
+          Intrinsics.e(startTime);
+          Intrinsics.e(endTime);
+          Intrinsics.e(attendingEmploymentIds);
+          Intrinsics.e(invitedEmploymentIds);
+          Intrinsics.e(notAttendingEmploymentIds);
+          Intrinsics.e(excludedEmploymentDetails);
+          Intrinsics.e(publishedStatus);
+
+          return new MeetingDetails(id, title, startTime, endTime, attendingEmploymentIds, invitedEmploymentIds, notAttendingEmploymentIds, excludedEmploymentDetails, publishedStatus);
+      }
+    }
+  }
+
+  /**
+   * Writes the names in fieldNames order. The reader does not depend on this order.
+   */
+  public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeetingDetails value) {
+    Intrinsics.h(writer, "writer");
+    Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.h(value, "value");
+
+    writer.f1("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+
+    writer.f1("title");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
+
+    writer.f1("startTime");
+    DateTimeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartTime());
+
+    writer.f1("endTime");
+    DateTimeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getEndTime());
+
+    writer.f1("attendingEmploymentIds");
+    Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getAttendingEmploymentIds());
+
+    writer.f1("invitedEmploymentIds");
+    Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getInvitedEmploymentIds());
+
+    writer.f1("notAttendingEmploymentIds");
+    Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getNotAttendingEmploymentIds());
+
+    writer.f1("excludedEmploymentDetails");
+    Adapters.list(Adapters.obj(ExcludedEmploymentDetailAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getExcludedEmploymentDetails());
+
+    writer.f1("publishedStatus");
+    StringScalarAdapterF.INSTANCE.toJson(writer, customScalarAdapters, value.getPublishedStatus());
+  }
+}

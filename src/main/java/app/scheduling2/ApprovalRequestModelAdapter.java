@@ -1,0 +1,135 @@
+package app.scheduling2;
+
+import app.adapter.NameAdapter;
+import app.scheduling3.ApprovalRequestType;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads and writes ApprovalRequestModel using the thirteen keys in RESPONSE_FIELDS. The list order
+ * must stay in step with the case numbers in a, since each case index is a position in that list.
+ */
+public final class ApprovalRequestModelAdapter implements k2.b_2 {
+    public static final ApprovalRequestModelAdapter INSTANCE = new ApprovalRequestModelAdapter();
+    private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"id", "scheduleId", "scheduleName", "approvalRequestType", "requestTime", "requestingEmploymentId", "requestingEmploymentName", "requestingEmploymentImage", "respondingEmploymentName", "respondingEmploymentImage", "startTime", "endTime", "timeZone"});
+
+    private ApprovalRequestModelAdapter() {
+    }
+
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        writeValue(writer, customScalarAdapters, (ApprovalRequestModel) value);
+    }
+
+    @Override
+    public ApprovalRequestModel a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+        String scheduleId = null;
+        String scheduleName = null;
+        // Every local starts as null, so a field the response leaves out ends up null in the
+        // model.
+        ApprovalRequestType approvalRequestType = null;
+        jh.l_2 requestTime = null;
+        String requestingEmploymentId = null;
+        String requestingEmploymentName = null;
+        String requestingEmploymentImage = null;
+        String respondingEmploymentName = null;
+        String respondingEmploymentImage = null;
+        jh.l_2 startTime = null;
+        jh.l_2 endTime = null;
+        String timeZone = null;
+        while (true) {
+            switch (reader.S0(RESPONSE_FIELDS)) {
+                case 0:
+                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    scheduleId = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    continue;
+                case 2:
+                    scheduleName = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    continue;
+                case 3:
+                    // approvalRequestType is read through NameAdapter and written back with
+                    // NameAdapter.encode, so both directions must change together.
+                    approvalRequestType = NameAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    continue;
+                case 4:
+                    // requestTime uses j2.a_2.a directly, while startTime and endTime wrap the
+                    // same adapter in k2.d_2.b. Only requestTime is required by the model.
+                    requestTime = j2.a_2.a.a(reader, customScalarAdapters);
+                    continue;
+                case 5:
+                    requestingEmploymentId = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    continue;
+                case 6:
+                    requestingEmploymentName = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    continue;
+                case 7:
+                    requestingEmploymentImage = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    continue;
+                case 8:
+                    respondingEmploymentName = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    continue;
+                case 9:
+                    respondingEmploymentImage = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    continue;
+                case 10:
+                    startTime = (jh.l_2) k2.d_2.b(j2.a_2.a).a(reader, customScalarAdapters);
+                    continue;
+                case 11:
+                    endTime = (jh.l_2) k2.d_2.b(j2.a_2.a).a(reader, customScalarAdapters);
+                    continue;
+                case 12:
+                    timeZone = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    continue;
+                // Only id, approvalRequestType and requestTime are checked here. If any is still
+                // null, checkNotNull throws NullPointerException; the other ten may stay null.
+                default:
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(approvalRequestType);
+                    Intrinsics.checkNotNull(requestTime);
+                    return new ApprovalRequestModel(id, scheduleId, scheduleName, approvalRequestType, requestTime, requestingEmploymentId, requestingEmploymentName, requestingEmploymentImage, respondingEmploymentName, respondingEmploymentImage, startTime, endTime, timeZone);
+            }
+        }
+    }
+
+    /**
+     * Writes every key, null ones included, in the same order as RESPONSE_FIELDS, so the output
+     * has the layout that a reads.
+     */
+    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, ApprovalRequestModel value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.f1("id");
+        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
+        writer.f1("scheduleId");
+        k2.d_2.i.b(writer, customScalarAdapters, value.getScheduleId());
+        writer.f1("scheduleName");
+        k2.d_2.i.b(writer, customScalarAdapters, value.getScheduleName());
+        writer.f1("approvalRequestType");
+        NameAdapter.INSTANCE.encode(writer, customScalarAdapters, value.getApprovalRequestType());
+        writer.f1("requestTime");
+        j2.a_2.a.d(writer, customScalarAdapters, value.getRequestTime());
+        writer.f1("requestingEmploymentId");
+        k2.d_2.i.b(writer, customScalarAdapters, value.getRequestingEmploymentId());
+        writer.f1("requestingEmploymentName");
+        k2.d_2.i.b(writer, customScalarAdapters, value.getRequestingEmploymentName());
+        writer.f1("requestingEmploymentImage");
+        k2.d_2.i.b(writer, customScalarAdapters, value.getRequestingEmploymentImage());
+        writer.f1("respondingEmploymentName");
+        k2.d_2.i.b(writer, customScalarAdapters, value.getRespondingEmploymentName());
+        writer.f1("respondingEmploymentImage");
+        k2.d_2.i.b(writer, customScalarAdapters, value.getRespondingEmploymentImage());
+        writer.f1("startTime");
+        k2.d_2.b(j2.a_2.a).b(writer, customScalarAdapters, value.getStartTime());
+        writer.f1("endTime");
+        k2.d_2.b(j2.a_2.a).b(writer, customScalarAdapters, value.getEndTime());
+        writer.f1("timeZone");
+        k2.d_2.i.b(writer, customScalarAdapters, value.getTimeZone());
+    }
+}

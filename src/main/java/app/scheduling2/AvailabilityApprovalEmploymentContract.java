@@ -1,0 +1,84 @@
+package app.scheduling2;
+
+import ce.Intrinsics;
+
+/**
+ * Value object for one employment contract. id, employmentId and startDate go through
+ * Intrinsics.h. endDate and minDurationPerWeek may be null, and hashCode and toString handle them
+ * that way.
+ */
+public final class AvailabilityApprovalEmploymentContract {
+    private final String employmentId;
+    private final jh.o_2 endDate;
+    private final String id;
+    private final Long minDurationPerWeek;
+    private final jh.o_2 startDate;
+
+    public AvailabilityApprovalEmploymentContract(String str, String str2, jh.o_2 localDate, jh.o_2 localDate2, Long l) {
+        Intrinsics.h(str, "id");
+        Intrinsics.h(str2, "employmentId");
+        Intrinsics.h(localDate, "startDate");
+        this.id = str;
+        this.employmentId = str2;
+        this.startDate = localDate;
+        this.endDate = localDate2;
+        this.minDurationPerWeek = l;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AvailabilityApprovalEmploymentContract)) {
+            return false;
+        }
+        AvailabilityApprovalEmploymentContract availabilityApprovalEmploymentContract = (AvailabilityApprovalEmploymentContract) obj;
+        return Intrinsics.c(this.id, availabilityApprovalEmploymentContract.id) && Intrinsics.c(this.employmentId, availabilityApprovalEmploymentContract.employmentId) && Intrinsics.c(this.startDate, availabilityApprovalEmploymentContract.startDate) && Intrinsics.c(this.endDate, availabilityApprovalEmploymentContract.endDate) && Intrinsics.c(this.minDurationPerWeek, availabilityApprovalEmploymentContract.minDurationPerWeek);
+    }
+
+    public final String getEmploymentId() {
+        return this.employmentId;
+    }
+
+    public final jh.o_2 getEndDate() {
+        return this.endDate;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final Long getMinDurationPerWeek() {
+        return this.minDurationPerWeek;
+    }
+
+    public final jh.o_2 getStartDate() {
+        return this.startDate;
+    }
+
+    /**
+     * Folds the fields with a multiplier of 31 in constructor order: id, employmentId, startDate,
+     * endDate, minDurationPerWeek. A null endDate or minDurationPerWeek adds 0 at its step.
+     * Reordering the steps changes every hash, but equality stays the same.
+     */
+    public int hashCode() {
+        int hashCode = ((((this.id.hashCode() * 31) + this.employmentId.hashCode()) * 31) + this.startDate.hashCode()) * 31;
+        jh.o_2 localDate = this.endDate;
+        int i = 0;
+        int hashCode2 = (hashCode + (localDate == null ? 0 : localDate.hashCode())) * 31;
+        Long l = this.minDurationPerWeek;
+        if (l != null) {
+            i = l.hashCode();
+        }
+        return hashCode2 + i;
+    }
+
+    public String toString() {
+        String str = this.id;
+        String str2 = this.employmentId;
+        jh.o_2 localDate = this.startDate;
+        jh.o_2 localDate2 = this.endDate;
+        Long l = this.minDurationPerWeek;
+        return "AvailabilityApprovalEmploymentContract(id=" + str + ", employmentId=" + str2 + ", startDate=" + localDate + ", endDate=" + localDate2 + ", minDurationPerWeek=" + l + ")";
+    }
+}

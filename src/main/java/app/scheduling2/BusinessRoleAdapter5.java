@@ -1,0 +1,57 @@
+package app.scheduling2;
+
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Stateless singleton mapping a BusinessRole to and from {"businessRoleName": ...}.
+ */
+public final class BusinessRoleAdapter5 implements Adapter {
+
+   public static final BusinessRoleAdapter5 INSTANCE = new BusinessRoleAdapter5();
+
+   private static final List responseFieldNames;
+
+   static {
+      responseFieldNames = CollectionsKt.listOf("businessRoleName");
+   }
+
+   // Untyped entry point of the raw Adapter interface.
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      this.toJson(writer, customScalarAdapters, (ShiftSwapResponse.BusinessRole)value);
+   }
+
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapResponse.BusinessRole value) {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
+      writer.name("businessRoleName");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessRoleName());
+   }
+
+   public ShiftSwapResponse.BusinessRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+      String businessRoleName;
+      // Reads the name for as long as selectName returns 0. A repeated key keeps the last value.
+      // Any other result ends the loop.
+      for(businessRoleName = null; reader.selectName(responseFieldNames) == 0; businessRoleName = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
+         ;
+      }
+
+      // A missing businessRoleName throws here rather than building a role with a null name.
+      Intrinsics.checkNotNull(businessRoleName);
+      return new ShiftSwapResponse.BusinessRole(businessRoleName);
+   }
+
+   private BusinessRoleAdapter5() {
+   }
+}

@@ -1,0 +1,52 @@
+package app.scheduling2;
+
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps ShiftSwapApprovalSwapShift.BusinessRole to and from a JSON object that holds a single
+ * businessRoleName key.
+ */
+public final class BusinessRoleAdapter6 implements Adapter {
+    public static final BusinessRoleAdapter6 INSTANCE = new BusinessRoleAdapter6();
+    private static final List RESPONSE_NAMES = CollectionsKt.e("businessRoleName");
+
+    private BusinessRoleAdapter6() {
+    }
+
+    // Untyped entry point of the adapter interface.
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (ShiftSwapApprovalSwapShift.BusinessRole) value);
+    }
+
+    @Override
+    public ShiftSwapApprovalSwapShift.BusinessRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        String businessRoleName = null;
+        // Reads while the next key is businessRoleName. A repeated key overwrites the earlier
+        // value, and any other index ends the loop.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            businessRoleName = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+        }
+
+        // The name is required, so an object without the key fails here.
+        Intrinsics.checkNotNull(businessRoleName);
+        return new ShiftSwapApprovalSwapShift.BusinessRole(businessRoleName);
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapApprovalSwapShift.BusinessRole value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        writer.f1("businessRoleName");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessRoleName());
+    }
+}

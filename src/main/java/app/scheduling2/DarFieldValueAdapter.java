@@ -1,0 +1,54 @@
+package app.scheduling2;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads one DarDataModel.Total as a "__typename" plus the FieldValueModelAdapter fields, both
+ * taken from the same object.
+ */
+public final class DarFieldValueAdapter implements Adapter {
+    public static final DarFieldValueAdapter INSTANCE = new DarFieldValueAdapter();
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+    private DarFieldValueAdapter() {
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (DarDataModel.Total) value);
+    }
+
+    @Override
+    public DarDataModel.Total fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String strFromJson = null;
+        // "__typename" is the only listed name, so the loop ends at the first index other than 0.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            strFromJson = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+        }
+        // The fragment adapter reads the same object again from its start.
+        reader.rewind();
+        FieldValueModel fieldValueModelFromJson = FieldValueModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        // The typename is required, but its check runs only after the fragment has been read.
+        Intrinsics.checkNotNull(strFromJson);
+        return new DarDataModel.Total(strFromJson, fieldValueModelFromJson);
+    }
+
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DarDataModel.Total value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
+        // The fragment fields go into the same object, right after "__typename".
+        FieldValueModelAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getFieldValueModel());
+    }
+}

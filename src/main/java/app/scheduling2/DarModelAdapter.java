@@ -1,0 +1,70 @@
+package app.scheduling2;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps DarModel, where startTime, data and missingActuals are all required.
+ */
+public final class DarModelAdapter implements Adapter {
+    public static final DarModelAdapter INSTANCE = new DarModelAdapter();
+    /**
+     * The order here matches the DarModel constructor: 0 startTime, 1 data, 2 missingActuals.
+     */
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("startTime", "data", "missingActuals");
+
+    private DarModelAdapter() {
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (DarModel) value);
+    }
+
+    @Override
+    public DarModel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        jh.l_2 dateTimeFromJson = null;
+        List listFromJson = null;
+        Boolean boolFromJson = null;
+        while (true) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index == 0) {
+                dateTimeFromJson = j2.a_2.a.fromJson(reader, customScalarAdapters);
+            } else if (index == 1) {
+                listFromJson = Adapters.a(Adapters.c(ManagerShiftAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            } else {
+                if (index != 2) {
+                    break;
+                }
+                boolFromJson = (Boolean) Adapters.f.fromJson(reader, customScalarAdapters);
+            }
+        }
+        // Any absent or null field fails here before the model is built. An empty list passes the
+        // check.
+        Intrinsics.checkNotNull(dateTimeFromJson);
+        Intrinsics.checkNotNull(listFromJson);
+        Intrinsics.checkNotNull(boolFromJson);
+        return new DarModel(dateTimeFromJson, listFromJson, boolFromJson.booleanValue());
+    }
+
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DarModel value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("startTime");
+        j2.a_2.a.toJson(writer, customScalarAdapters, value.getStartTime());
+        writer.name("data");
+        Adapters.a(Adapters.c(ManagerShiftAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getData());
+        writer.name("missingActuals");
+        // The primitive flag is boxed explicitly before it is passed to the adapter.
+        Adapters.f.toJson(writer, customScalarAdapters, Boolean.valueOf(value.getMissingActuals()));
+    }
+}

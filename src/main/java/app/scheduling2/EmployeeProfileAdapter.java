@@ -1,0 +1,80 @@
+package app.scheduling2;
+
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+import java.util.List;
+
+public final class EmployeeProfileAdapter implements Adapter<AvailabilityApprovalEmployment> {
+    public static final EmployeeProfileAdapter INSTANCE = new EmployeeProfileAdapter();
+    private static final List<String> FIELD_NAMES;
+
+    static {
+        List<String> listOf;
+        // The branches in fromJson test these positions: 0 id, 1 image, 2 computedName, 3
+        // currentHomeSchedule.
+        listOf = CollectionsKt.listOf(new String[]{"id", "image", "computedName", "currentHomeSchedule"});
+        FIELD_NAMES = listOf;
+    }
+
+    private EmployeeProfileAdapter() {
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AvailabilityApprovalEmployment availabilityApprovalEmployment) {
+        writeValue(jsonWriter, customScalarAdapters, availabilityApprovalEmployment);
+    }
+
+    @Override
+    public AvailabilityApprovalEmployment fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str2 = null;
+        String str3 = null;
+        String str4 = null;
+        AvailabilityApprovalEmployment.CurrentHomeSchedule currentHomeSchedule = null;
+        // Keys may appear in any order, with the last duplicate winning. An index without a branch
+        // ends the loop.
+        while (true) {
+            int selectName = jsonReader.selectName(FIELD_NAMES);
+            if (selectName == 0) {
+                str2 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 1) {
+                // image is nullable, so a null value or a missing key leaves it null.
+                str3 = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 2) {
+                str4 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName != 3) {
+                break;
+            } else {
+                // currentHomeSchedule is a nested object read by ScheduleNameAdapter2 and may be
+                // null or absent.
+                currentHomeSchedule = (AvailabilityApprovalEmployment.CurrentHomeSchedule) Adapters.nullable(Adapters.obj(ScheduleNameAdapter2.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+        // Only id and computedName are required. image and currentHomeSchedule may remain null.
+        Intrinsics.checkNotNull(str2);
+        Intrinsics.checkNotNull(str4);
+        return new AvailabilityApprovalEmployment(str2, str3, str4, currentHomeSchedule);
+    }
+
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AvailabilityApprovalEmployment availabilityApprovalEmployment) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(availabilityApprovalEmployment, "value");
+        jsonWriter.name("id");
+        Adapter<String> stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, availabilityApprovalEmployment.getId());
+        jsonWriter.name("image");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, availabilityApprovalEmployment.getImage());
+        jsonWriter.name("computedName");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, availabilityApprovalEmployment.getComputedName());
+        // The currentHomeSchedule key is written even when the schedule is null.
+        jsonWriter.name("currentHomeSchedule");
+        Adapters.nullable(Adapters.obj(ScheduleNameAdapter2.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, availabilityApprovalEmployment.getCurrentHomeSchedule());
+    }
+}

@@ -1,0 +1,83 @@
+package app.scheduling2;
+
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Singleton that maps EmploymentListEmployment to and from JSON. image is optional and the other
+ * three fields are required.
+ */
+public final class EmploymentListEmploymentAdapter implements Adapter {
+    public static final EmploymentListEmploymentAdapter INSTANCE = new EmploymentListEmploymentAdapter();
+    private static final List RESPONSE_NAMES = CollectionsKt.o(new String[]{"id", "image", "computedName", "employmentMetadata"});
+
+    private EmploymentListEmploymentAdapter() {
+    }
+
+    // Untyped entry point of the adapter interface.
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (EmploymentListEmployment) value);
+    }
+
+    @Override
+    public EmploymentListEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+        String image = null;
+        String computedName = null;
+        List employmentMetadata = null;
+
+        while (true) {
+            // The nested tests follow RESPONSE_NAMES order: 0 id, 1 image, 2 computedName, 3
+            // employmentMetadata. Any other index builds the result, and a repeated key
+            // overwrites.
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        if (index != 3) {
+                            // image is not checked, so a missing or null image leaves it null in
+                            // the result.
+                            Intrinsics.checkNotNull(id);
+                            Intrinsics.checkNotNull(computedName);
+                            Intrinsics.checkNotNull(employmentMetadata);
+                            return new EmploymentListEmployment(id, image, computedName, employmentMetadata);
+                        }
+
+                        employmentMetadata = Adapters.a(Adapters.c(TypedNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    } else {
+                        computedName = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                    }
+                } else {
+                    // image is read with a different adapter from the other strings. write uses
+                    // the same one, so both directions agree.
+                    image = (String) Adapters.i.fromJson(reader, customScalarAdapters);
+                }
+            } else {
+                id = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentListEmployment value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        writer.f1("id");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getId());
+        writer.f1("image");
+        Adapters.i.toJson(writer, customScalarAdapters, value.getImage());
+        writer.f1("computedName");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getComputedName());
+        writer.f1("employmentMetadata");
+        Adapters.a(Adapters.c(TypedNodeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getEmploymentMetadata());
+    }
+}

@@ -1,0 +1,80 @@
+package app.scheduling2;
+
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads and writes EmploymentRateModel. endDate and jobTitleId are optional, and the other three
+ * fields are required.
+ */
+public final class EmploymentRateModelAdapter implements k2.b_2 {
+    public static final EmploymentRateModelAdapter INSTANCE = new EmploymentRateModelAdapter();
+    private static final List<String> FIELD_NAMES = nd.o_2.o(new String[]{"employmentId", "startDate", "endDate", "ratePreferenceIndex", "jobTitleId"});
+
+    private EmploymentRateModelAdapter() {
+    }
+
+    // Untyped entry point of the adapter interface
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (EmploymentRateModel) value);
+    }
+
+    @Override
+    public EmploymentRateModel a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        // Locals are declared in a different order from FIELD_NAMES. Only the index values in the
+        // branches must match the list.
+        jh.o_2 startDate = null;
+        String employmentId = null;
+        jh.o_2 endDate = null;
+        Integer ratePreferenceIndex = null;
+        String jobTitleId = null;
+        while (true) {
+            int fieldIndex = reader.S0(FIELD_NAMES);
+            if (fieldIndex == 0) {
+                employmentId = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            } else if (fieldIndex == 1) {
+                startDate = j2.b_2.a.a(reader, customScalarAdapters);
+            } else if (fieldIndex == 2) {
+                // Wrapped around the same date adapter used for startDate and not checked below,
+                // so endDate may stay null.
+                endDate = (jh.o_2) k2.d_2.b(j2.b_2.a).a(reader, customScalarAdapters);
+            } else if (fieldIndex == 3) {
+                ratePreferenceIndex = (Integer) k2.d_2.b.a(reader, customScalarAdapters);
+            } else {
+                // Index 4 falls through to the jobTitleId read. Any other index builds the model.
+                if (fieldIndex != 4) {
+                    Intrinsics.checkNotNull(employmentId);
+                    Intrinsics.checkNotNull(startDate);
+                    // Must come before intValue(), or a missing index would fail in unboxing
+                    // rather than here.
+                    Intrinsics.checkNotNull(ratePreferenceIndex);
+                    int ratePreferenceIndexValue = ratePreferenceIndex.intValue();
+                    return new EmploymentRateModel(employmentId, startDate, endDate, ratePreferenceIndexValue, jobTitleId);
+                }
+                // jobTitleId is never checked, so it may stay null, matching the nullable model
+                // field.
+                jobTitleId = (String) k2.d_2.i.a(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, EmploymentRateModel value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.f1("employmentId");
+        k2.d_2.a.b(writer, customScalarAdapters, value.getEmploymentId());
+        writer.f1("startDate");
+        j2.b_2.a.d(writer, customScalarAdapters, value.getStartDate());
+        writer.f1("endDate");
+        // Uses the same wrapper as the read side, so keep the two in step.
+        k2.d_2.b(j2.b_2.a).b(writer, customScalarAdapters, value.getEndDate());
+        writer.f1("ratePreferenceIndex");
+        k2.d_2.b.b(writer, customScalarAdapters, Integer.valueOf(value.getRatePreferenceIndex()));
+        writer.f1("jobTitleId");
+        k2.d_2.i.b(writer, customScalarAdapters, value.getJobTitleId());
+    }
+}

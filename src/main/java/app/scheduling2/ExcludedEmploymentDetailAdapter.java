@@ -1,0 +1,49 @@
+package app.scheduling2;
+
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads the __typename of an excluded-employment entry and hands the rest of the same object to
+ * MeetingExcludedEmploymentDetailAdapter.
+ */
+public final class ExcludedEmploymentDetailAdapter implements k2.b_2 {
+    public static final ExcludedEmploymentDetailAdapter INSTANCE = new ExcludedEmploymentDetailAdapter();
+    private static final List<String> FIELD_NAMES = nd.o_2.e("__typename");
+
+    private ExcludedEmploymentDetailAdapter() {
+    }
+
+    // Untyped entry point of the adapter interface
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (MeetingDetails.ExcludedEmploymentDetail) value);
+    }
+
+    @Override
+    public MeetingDetails.ExcludedEmploymentDetail a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // Only __typename is matched, and the loop ends at the first other index.
+        while (reader.S0(FIELD_NAMES) == 0) {
+            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        }
+        // Must stay before the delegate read, because both read from the same reader.
+        reader.U0();
+        MeetingExcludedEmploymentDetail meetingExcludedEmploymentDetail = MeetingExcludedEmploymentDetailAdapter.INSTANCE.a(reader, customScalarAdapters);
+        // A missing __typename throws here, after the delegate has already parsed its part.
+        Intrinsics.checkNotNull(typename);
+        return new MeetingDetails.ExcludedEmploymentDetail(typename, meetingExcludedEmploymentDetail);
+    }
+
+    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, MeetingDetails.ExcludedEmploymentDetail value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.f1("__typename");
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        // The delegate writes into the same object right after __typename, with no key of its own.
+        MeetingExcludedEmploymentDetailAdapter.INSTANCE.write(writer, customScalarAdapters, value.getMeetingExcludedEmploymentDetail());
+    }
+}

@@ -1,0 +1,53 @@
+package app.scheduling2;
+
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.CustomScalarAdapters;
+import app.scheduling3.HoursType;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+import java.util.List;
+
+/**
+ * Reads and writes TimeOffBalance, a single hoursBalance value handled by the adapter registered
+ * for HoursType.
+ */
+public final class HoursBalanceAdapter implements Adapter<TimeOffApprovalTimeOff.TimeOffBalance> {
+    public static final HoursBalanceAdapter INSTANCE = new HoursBalanceAdapter();
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("hoursBalance");
+
+    private HoursBalanceAdapter() {
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TimeOffApprovalTimeOff.TimeOffBalance timeOffBalance) {
+        writeValue(jsonWriter, customScalarAdapters, timeOffBalance);
+    }
+
+    @Override
+    public TimeOffApprovalTimeOff.TimeOffBalance fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Double d = null;
+        // Reads while the next key resolves to index 0. A repeated hoursBalance keeps the last
+        // value.
+        while (jsonReader.selectName(FIELD_NAMES) == 0) {
+            d = (Double) customScalarAdapters.responseAdapterFor(HoursType.Companion.getHoursType()).fromJson(jsonReader, customScalarAdapters);
+        }
+        // A missing value throws here. Otherwise the Double is unboxed, because TimeOffBalance
+        // takes a primitive double.
+        Intrinsics.checkNotNull(d);
+        return new TimeOffApprovalTimeOff.TimeOffBalance(d.doubleValue());
+    }
+
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TimeOffApprovalTimeOff.TimeOffBalance timeOffBalance) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(timeOffBalance, "value");
+        jsonWriter.name("hoursBalance");
+        // The value is boxed back to Double for the scalar adapter. The read path's cast assumes
+        // that same adapter yields a Double.
+        customScalarAdapters.responseAdapterFor(HoursType.Companion.getHoursType()).toJson(jsonWriter, customScalarAdapters, Double.valueOf(timeOffBalance.getHoursBalance()));
+    }
+}

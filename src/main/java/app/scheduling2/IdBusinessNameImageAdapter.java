@@ -1,0 +1,74 @@
+package app.scheduling2;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads and writes SwapEmployment with keys id, businessId, computedName and image.
+ * BusinessWrapperAdapter uses it for the fields that share an object with __typename.
+ */
+public final class IdBusinessNameImageAdapter implements k2.b_2 {
+    public static final IdBusinessNameImageAdapter INSTANCE = new IdBusinessNameImageAdapter();
+    private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"id", "businessId", "computedName", "image"});
+
+    private IdBusinessNameImageAdapter() {
+    }
+
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        writeValue(writer, customScalarAdapters, (SwapEmployment) value);
+    }
+
+    @Override
+    public SwapEmployment a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+        String businessId = null;
+        String computedName = null;
+        String image = null;
+        while (true) {
+            switch (reader.S0(RESPONSE_FIELDS)) {
+                case 0:
+                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    businessId = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    continue;
+                case 2:
+                    computedName = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    continue;
+                case 3:
+                    image = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    continue;
+                // id, businessId and computedName must all have been read before the object ends,
+                // or checkNotNull throws NullPointerException. image is optional and stays null
+                // when absent.
+                default:
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(businessId);
+                    Intrinsics.checkNotNull(computedName);
+                    return new SwapEmployment(id, businessId, computedName, image);
+            }
+        }
+    }
+
+    /**
+     * Writes the four keys in RESPONSE_FIELDS order. image may be null and goes through k2.d_2.i,
+     * as on the read side.
+     */
+    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, SwapEmployment value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.f1("id");
+        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
+        writer.f1("businessId");
+        k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
+        writer.f1("computedName");
+        k2.d_2.a.b(writer, customScalarAdapters, value.getComputedName());
+        writer.f1("image");
+        k2.d_2.i.b(writer, customScalarAdapters, value.getImage());
+    }
+}

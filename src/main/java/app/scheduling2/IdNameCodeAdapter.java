@@ -1,0 +1,66 @@
+package app.scheduling2;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads and writes JobTitle objects with keys id, name and code. The adapter holds no state, so
+ * the single INSTANCE is shared.
+ */
+public final class IdNameCodeAdapter implements k2.b_2 {
+    public static final IdNameCodeAdapter INSTANCE = new IdNameCodeAdapter();
+    private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"id", "name", "code"});
+
+    private IdNameCodeAdapter() {
+    }
+
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        writeValue(writer, customScalarAdapters, (JobTitle) value);
+    }
+
+    @Override
+    public JobTitle a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+        String name = null;
+        String code = null;
+        while (true) {
+            // Case numbers match positions in RESPONSE_FIELDS, so reordering that list means
+            // renumbering these cases.
+            switch (reader.S0(RESPONSE_FIELDS)) {
+                case 0:
+                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    name = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    continue;
+                case 2:
+                    // code is the only field read and written through k2.d_2.i, and the only one
+                    // JobTitle may hold as null.
+                    code = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    continue;
+                // The loop accepts the fields in any order. id and name must have been read by now
+                // or checkNotNull throws; a missing code stays null.
+                default:
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(name);
+                    return new JobTitle(id, name, code);
+            }
+        }
+    }
+
+    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, JobTitle value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.f1("id");
+        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
+        writer.f1("name");
+        k2.d_2.a.b(writer, customScalarAdapters, value.getName());
+        writer.f1("code");
+        k2.d_2.i.b(writer, customScalarAdapters, value.getCode());
+    }
+}

@@ -1,0 +1,54 @@
+package app.scheduling2;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads a responding shift as "__typename" plus the ShiftDataAdapter fragment fields from one JSON
+ * object.
+ */
+public final class LocationRefAdapter implements Adapter {
+    public static final LocationRefAdapter INSTANCE = new LocationRefAdapter();
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+    private LocationRefAdapter() {
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (ShiftSwapApproval.RespondingShift) value);
+    }
+
+    @Override
+    public ShiftSwapApproval.RespondingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String strFromJson = null;
+        // Only index 0 is handled, and anything else ends the name loop.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            strFromJson = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+        }
+        // The fragment adapter reads the same object again from its start.
+        reader.rewind();
+        ShiftSwapApprovalSwapShift shiftSwapApprovalSwapShiftFromJson = ShiftDataAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        // The typename is required but is checked only after the fragment adapter has run.
+        Intrinsics.checkNotNull(strFromJson);
+        return new ShiftSwapApproval.RespondingShift(strFromJson, shiftSwapApprovalSwapShiftFromJson);
+    }
+
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapApproval.RespondingShift value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getTypeName());
+        // The fragment writes into the same object, following "__typename".
+        ShiftDataAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShift());
+    }
+}

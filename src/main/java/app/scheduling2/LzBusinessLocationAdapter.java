@@ -1,0 +1,95 @@
+package app.scheduling2;
+
+import java.util.List;
+
+/**
+ * Case numbers in a() are positions in RESPONSE_NAMES, so the list and the cases must change
+ * together.
+ */
+public final class LzBusinessLocationAdapter implements k2.b_2 {
+    public static final LzBusinessLocationAdapter INSTANCE = new LzBusinessLocationAdapter();
+    private static final List<String> RESPONSE_NAMES = nd.o_2.o(new String[]{"id", "businessId", "officeName", "timeZone", "streetNumber", "street", "locality"});
+
+    private LzBusinessLocationAdapter() {
+    }
+
+    // Untyped entry point; delegates to the typed writer.
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (LzBusinessLocation) value);
+    }
+
+    @Override
+    public LzBusinessLocation a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+
+        ce.r_2.h(reader, "reader");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+        String businessId = null;
+        String officeName = null;
+        String timeZone = null;
+        String streetNumber = null;
+        String street = null;
+        String locality = null;
+        // Names may come in any order, and a repeat overwrites the earlier value. The first index
+        // outside 0 to 6 finishes the object.
+        while (true) {
+            switch (reader.S0(RESPONSE_NAMES)) {
+                case 0:
+                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    businessId = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    officeName = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    timeZone = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    // The three address parts use k2.d_2.i rather than k2.d_2.a and are not passed
+                    // to ce.r_2.e, so they may remain null.
+                    streetNumber = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    break;
+                case 5:
+                    street = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    break;
+                case 6:
+                    locality = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    break;
+                default:
+                    // These are the same four fields the LzBusinessLocation constructor passes to
+                    // ce.r_2.h.
+                    ce.r_2.e(id);
+                    ce.r_2.e(businessId);
+                    ce.r_2.e(officeName);
+                    ce.r_2.e(timeZone);
+                    return new LzBusinessLocation(id, businessId, officeName, timeZone, streetNumber, street, locality);
+            }
+        }
+    }
+
+    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, LzBusinessLocation value) {
+        ce.r_2.h(writer, "writer");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        ce.r_2.h(value, "value");
+        writer.f1("id");
+        k2.b_2 adapter = k2.d_2.a;
+        adapter.b(writer, customScalarAdapters, value.getId());
+        writer.f1("businessId");
+        adapter.b(writer, customScalarAdapters, value.getBusinessId());
+        writer.f1("officeName");
+        adapter.b(writer, customScalarAdapters, value.getOfficeName());
+        writer.f1("timeZone");
+        adapter.b(writer, customScalarAdapters, value.getTimeZone());
+        writer.f1("streetNumber");
+        // adapter2 is shared by the three address fields, as adapter is by the other four.
+        k2.z_2 adapter2 = k2.d_2.i;
+        adapter2.b(writer, customScalarAdapters, value.getStreetNumber());
+        writer.f1("street");
+        adapter2.b(writer, customScalarAdapters, value.getStreet());
+        writer.f1("locality");
+        adapter2.b(writer, customScalarAdapters, value.getLocality());
+    }
+}

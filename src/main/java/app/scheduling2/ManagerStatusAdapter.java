@@ -1,0 +1,64 @@
+package app.scheduling2;
+
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads and writes ActiveEmploymentRateModel.JobTitle. Both id and isManager are required when
+ * reading, and both are always written.
+ */
+public final class ManagerStatusAdapter implements Adapter<ActiveEmploymentRateModel.JobTitle> {
+    public static final ManagerStatusAdapter INSTANCE = new ManagerStatusAdapter();
+    private static final List<String> FIELD_NAMES;
+
+    private ManagerStatusAdapter() {
+    }
+
+    static {
+        List<String> listOf;
+        listOf = CollectionsKt.listOf(new String[]{"id", "isManager"});
+        FIELD_NAMES = listOf;
+    }
+
+    @Override
+    public ActiveEmploymentRateModel.JobTitle fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+        // isManager is boxed so that a missing key fails the check below instead of being read as
+        // false.
+        Boolean isManager = null;
+        while (true) {
+            int fieldIndex = jsonReader.selectName(FIELD_NAMES);
+            if (fieldIndex == 0) {
+                id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else {
+                // Index 1 skips this block and reads isManager below. Any index other than 0 or 1
+                // ends the object. A repeated key keeps its last value.
+                if (fieldIndex != 1) {
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(isManager);
+                    return new ActiveEmploymentRateModel.JobTitle(id, isManager.booleanValue());
+                }
+                isManager = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ActiveEmploymentRateModel.JobTitle jobTitle) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jobTitle, "value");
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, jobTitle.getId());
+        jsonWriter.name("isManager");
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(jobTitle.isManager()));
+    }
+}

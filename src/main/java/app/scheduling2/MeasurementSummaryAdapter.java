@@ -1,0 +1,87 @@
+package app.scheduling2;
+
+import app.adapter.IdAdapter;
+import app.scheduling3.IdValue;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps a measurement summary object to LzMeasurement. count and interval may be null; the other
+ * three fields may not.
+ */
+public final class MeasurementSummaryAdapter implements Adapter {
+    public static final MeasurementSummaryAdapter INSTANCE = new MeasurementSummaryAdapter();
+    /**
+     * The order here drives the branches below: 0 count, 1 interval, 2 measurements, 3
+     * startDateTime, 4 types.
+     */
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("count", "interval", "measurements", "startDateTime", "types");
+
+    private MeasurementSummaryAdapter() {
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (LzMeasurement) value);
+    }
+
+    @Override
+    public LzMeasurement fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Integer num = null;
+        IdValue idValueFromJson = null;
+        List list = null;
+        jh.l_2 dateTimeFromJson = null;
+        List list2 = null;
+        // Keys may arrive in any order, and a key read twice keeps its last value. The loop stops
+        // on the first index outside 0 to 4.
+        while (true) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index == 0) {
+                num = (Integer) Adapters.k.fromJson(reader, customScalarAdapters);
+            } else if (index == 1) {
+                idValueFromJson = (IdValue) Adapters.b(IdAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+            } else if (index == 2) {
+                list = Adapters.a(Adapters.d(MeasurementTypeAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+            } else if (index == 3) {
+                dateTimeFromJson = j2.a_2.a.fromJson(reader, customScalarAdapters);
+            } else {
+                if (index != 4) {
+                    break;
+                }
+                list2 = Adapters.a(Adapters.d(UnitAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+            }
+        }
+        // count and interval are not checked, so a missing or null value reaches the constructor
+        // as null.
+        Intrinsics.checkNotNull(list);
+        Intrinsics.checkNotNull(dateTimeFromJson);
+        Intrinsics.checkNotNull(list2);
+        return new LzMeasurement(num, idValueFromJson, list, dateTimeFromJson, list2);
+    }
+
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzMeasurement value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        // Output order matches RESPONSE_NAMES, so a round trip yields the keys in the same
+        // sequence.
+        writer.name("count");
+        Adapters.k.toJson(writer, customScalarAdapters, value.getCount());
+        writer.name("interval");
+        Adapters.b(IdAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getInterval());
+        writer.name("measurements");
+        Adapters.a(Adapters.d(MeasurementTypeAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getMeasurements());
+        writer.name("startDateTime");
+        j2.a_2.a.toJson(writer, customScalarAdapters, value.getStartDateTime());
+        writer.name("types");
+        Adapters.a(Adapters.d(UnitAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getTypes());
+    }
+}

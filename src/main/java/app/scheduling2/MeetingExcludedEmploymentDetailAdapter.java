@@ -1,0 +1,58 @@
+package app.scheduling2;
+
+import java.util.List;
+
+import app.adapter.ShiftBreakAdapter;
+import app.scheduling3.MeetingExcludedReason;
+
+public final class MeetingExcludedEmploymentDetailAdapter implements k2.b_2 {
+    public static final MeetingExcludedEmploymentDetailAdapter INSTANCE = new MeetingExcludedEmploymentDetailAdapter();
+    /**
+     * Position 0 is employmentId and 1 is reason.
+     */
+    private static final List<String> FIELD_NAMES = nd.o_2.o(new String[]{"employmentId", "reason"});
+
+    private MeetingExcludedEmploymentDetailAdapter() {
+    }
+
+    @Override
+    public void b(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, Object value) {
+        toJson(jsonWriter, customScalarAdapters, (MeetingExcludedEmploymentDetail) value);
+    }
+
+    @Override
+    public MeetingExcludedEmploymentDetail a(o2.f_2 jsonReader, k2.o_2 customScalarAdapters) {
+        ce.r_2.h(jsonReader, "reader");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        MeetingExcludedReason meetingExcludedReason = null;
+        while (true) {
+            // Fields may come in either order. A repeated field overwrites the earlier value.
+            int S0 = jsonReader.S0(FIELD_NAMES);
+            if (S0 != 0) {
+                // Any result other than 0 or 1 ends the read. employmentId and reason must both be
+                // set by then.
+                if (S0 != 1) {
+                    ce.r_2.e(str);
+                    ce.r_2.e(meetingExcludedReason);
+                    return new MeetingExcludedEmploymentDetail(str, meetingExcludedReason);
+                }
+                // reason is read with ShiftBreakAdapter.INSTANCE.a and written with its encode, so
+                // a change on one side needs the same change on the other.
+                meetingExcludedReason = ShiftBreakAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
+            } else {
+                str = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    public void toJson(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, MeetingExcludedEmploymentDetail meetingExcludedEmploymentDetail) {
+        ce.r_2.h(jsonWriter, "writer");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        ce.r_2.h(meetingExcludedEmploymentDetail, "value");
+        jsonWriter.f1("employmentId");
+        k2.d_2.a.b(jsonWriter, customScalarAdapters, meetingExcludedEmploymentDetail.getEmploymentId());
+        jsonWriter.f1("reason");
+        ShiftBreakAdapter.INSTANCE.encode(jsonWriter, customScalarAdapters, meetingExcludedEmploymentDetail.getReason());
+    }
+}

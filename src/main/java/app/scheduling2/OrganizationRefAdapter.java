@@ -1,0 +1,55 @@
+package app.scheduling2;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads a responding employment as "__typename" plus the IdBusinessNameImageAdapter fragment
+ * fields from the same object.
+ */
+public final class OrganizationRefAdapter implements Adapter {
+    public static final OrganizationRefAdapter INSTANCE = new OrganizationRefAdapter();
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+    private OrganizationRefAdapter() {
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (ShiftSwapApproval.RespondingEmployment) value);
+    }
+
+    @Override
+    public ShiftSwapApproval.RespondingEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String strFromJson = null;
+        // Only "__typename" is listed, so reading stops at the first index other than 0.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            strFromJson = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+        }
+        // The fragment adapter reads the same object again from its start.
+        reader.rewind();
+        SwapEmployment swapEmploymentFromJson = IdBusinessNameImageAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        // The typename check comes after the fragment read, and a missing typename still fails the
+        // whole result.
+        Intrinsics.checkNotNull(strFromJson);
+        return new ShiftSwapApproval.RespondingEmployment(strFromJson, swapEmploymentFromJson);
+    }
+
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapApproval.RespondingEmployment value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getTypeName());
+        // The fragment fields are written flat into the current object, after "__typename".
+        IdBusinessNameImageAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getEmployment());
+    }
+}

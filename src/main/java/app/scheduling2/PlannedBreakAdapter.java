@@ -1,0 +1,58 @@
+package app.scheduling2;
+
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps ShiftSwapApprovalSwapShift.PlannedBreak: the __typename key plus the break fragment taken
+ * from the same JSON object.
+ */
+public final class PlannedBreakAdapter implements Adapter {
+    public static final PlannedBreakAdapter INSTANCE = new PlannedBreakAdapter();
+    private static final List RESPONSE_NAMES = CollectionsKt.e("__typename");
+
+    private PlannedBreakAdapter() {
+    }
+
+    // Untyped entry point of the adapter interface.
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (ShiftSwapApprovalSwapShift.PlannedBreak) value);
+    }
+
+    @Override
+    public ShiftSwapApprovalSwapShift.PlannedBreak fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // Only __typename is matched here, and the loop ends at any other key.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+        }
+
+        // The break fragment fields are read again from the same object.
+        reader.U0();
+        ShiftPlannedBreak shiftPlannedBreak = BreakAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        // Checked only after the fragment read, so a missing __typename fails after BreakAdapter
+        // has already consumed the object.
+        Intrinsics.checkNotNull(typename);
+        return new ShiftSwapApprovalSwapShift.PlannedBreak(typename, shiftPlannedBreak);
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapApprovalSwapShift.PlannedBreak value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        writer.f1("__typename");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
+        // No key is passed before this call, matching fromJson, which reads the break fields from
+        // the same object as __typename.
+        BreakAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShiftPlannedBreak());
+    }
+}

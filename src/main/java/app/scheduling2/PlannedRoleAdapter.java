@@ -1,0 +1,79 @@
+package app.scheduling2;
+
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import app.scheduling3.SecondsSchema;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+import java.util.List;
+
+public final class PlannedRoleAdapter implements Adapter<AdminShift.PlannedRole2> {
+    public static final PlannedRoleAdapter INSTANCE = new PlannedRoleAdapter();
+    private static final List<String> FIELD_NAMES;
+
+    static {
+        List<String> listOf;
+        // fromJson depends on these positions: 0 startSec, 1 startTime, 2 businessRole, 3
+        // ratePreferenceIndex. The local variables are declared in a different order.
+        listOf = CollectionsKt.listOf(new String[]{"startSec", "startTime", "businessRole", "ratePreferenceIndex"});
+        FIELD_NAMES = listOf;
+    }
+
+    private PlannedRoleAdapter() {
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AdminShift.PlannedRole2 plannedRole2) {
+        writeValue(jsonWriter, customScalarAdapters, plannedRole2);
+    }
+
+    @Override
+    public AdminShift.PlannedRole2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Long l = null;
+        Integer num = null;
+        jh.l_2 dateTime = null;
+        AdminShift.BusinessRole businessRole = null;
+        while (true) {
+            int selectName = jsonReader.selectName(FIELD_NAMES);
+            if (selectName == 0) {
+                // The cast assumes the adapter registered for the Seconds scalar yields a Long.
+                l = (Long) customScalarAdapters.responseAdapterFor(SecondsSchema.Companion.getSeconds()).fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 1) {
+                dateTime = j2.a_2.a.a(jsonReader, customScalarAdapters);
+            } else if (selectName == 2) {
+                businessRole = (AdminShift.BusinessRole) Adapters.obj(BusinessRoleAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName != 3) {
+                Intrinsics.checkNotNull(l);
+                // Unboxing happens only after each null check, since the constructor takes a
+                // primitive long and a primitive int.
+                long longValue = l.longValue();
+                Intrinsics.checkNotNull(dateTime);
+                Intrinsics.checkNotNull(businessRole);
+                Intrinsics.checkNotNull(num);
+                return new AdminShift.PlannedRole2(longValue, dateTime, businessRole, num.intValue());
+            } else {
+                num = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AdminShift.PlannedRole2 plannedRole2) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(plannedRole2, "value");
+        jsonWriter.name("startSec");
+        // startSec and ratePreferenceIndex are boxed back because the adapters take objects.
+        customScalarAdapters.responseAdapterFor(SecondsSchema.Companion.getSeconds()).toJson(jsonWriter, customScalarAdapters, Long.valueOf(plannedRole2.getStartSec()));
+        jsonWriter.name("startTime");
+        j2.a_2.a.d(jsonWriter, customScalarAdapters, plannedRole2.getStartTime());
+        jsonWriter.name("businessRole");
+        Adapters.obj(BusinessRoleAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, plannedRole2.getBusinessRole());
+        jsonWriter.name("ratePreferenceIndex");
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(plannedRole2.getRatePreferenceIndex()));
+    }
+}

@@ -1,0 +1,49 @@
+package app.scheduling2;
+
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+import java.util.List;
+
+/**
+ * Reads and writes the single-field MetadataType. The only key handled is "name".
+ */
+public final class RoleNameAdapter implements Adapter<AdminEmploymentMetadata.MetadataType> {
+    public static final RoleNameAdapter INSTANCE = new RoleNameAdapter();
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("name");
+
+    private RoleNameAdapter() {
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AdminEmploymentMetadata.MetadataType metadataType) {
+        writeValue(jsonWriter, customScalarAdapters, metadataType);
+    }
+
+    @Override
+    public AdminEmploymentMetadata.MetadataType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Reads while the next key resolves to index 0, and any other index stops. A repeated
+        // "name" keeps the last value.
+        while (jsonReader.selectName(FIELD_NAMES) == 0) {
+            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // A name that was never read throws here, so no MetadataType is built with a null name.
+        Intrinsics.checkNotNull(str);
+        return new AdminEmploymentMetadata.MetadataType(str);
+    }
+
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AdminEmploymentMetadata.MetadataType metadataType) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(metadataType, "value");
+        jsonWriter.name("name");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, metadataType.getName());
+    }
+}

@@ -1,0 +1,57 @@
+package app.scheduling2;
+
+import java.util.List;
+
+/**
+ * Builds ShiftDropApprovalShift.PlannedRole2 from startTime and businessRole, and reuses
+ * BusinessRoleAdapter2 for the nested role.
+ */
+public final class ScheduleEntryAdapter implements k2.b_2 {
+    public static final ScheduleEntryAdapter INSTANCE = new ScheduleEntryAdapter();
+    private static final List<String> RESPONSE_NAMES = nd.o_2.o(new String[]{"startTime", "businessRole"});
+
+    private ScheduleEntryAdapter() {
+    }
+
+    // Untyped entry point; delegates to the typed writer.
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (ShiftDropApprovalShift.PlannedRole2) value);
+    }
+
+    @Override
+    public ShiftDropApprovalShift.PlannedRole2 a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        ce.r_2.h(reader, "reader");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        jh.l_2 startTime = null;
+        ShiftDropApprovalShift.BusinessRole businessRole = null;
+        while (true) {
+            // Index 0 is startTime and index 1 is businessRole, matching RESPONSE_NAMES order. Any
+            // other index finishes the object after both values pass through ce.r_2.e. A later
+            // duplicate overwrites the earlier value.
+            int index = reader.S0(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    ce.r_2.e(startTime);
+                    ce.r_2.e(businessRole);
+                    return new ShiftDropApprovalShift.PlannedRole2(startTime, businessRole);
+                }
+                businessRole = (ShiftDropApprovalShift.BusinessRole) k2.d_2.d(BusinessRoleAdapter2.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+            } else {
+                startTime = (jh.l_2) j2.a_2.a.a(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, ShiftDropApprovalShift.PlannedRole2 value) {
+        ce.r_2.h(writer, "writer");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        ce.r_2.h(value, "value");
+        writer.f1("startTime");
+        j2.a_2.a.d(writer, customScalarAdapters, value.getStartTime());
+        writer.f1("businessRole");
+        // Uses the same BusinessRoleAdapter2 wrapping as a(), so the nested read and write stay
+        // matched.
+        k2.d_2.d(BusinessRoleAdapter2.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getBusinessRole());
+    }
+}

@@ -1,0 +1,81 @@
+package app.scheduling2;
+
+import app.scheduling3.ScheduleWeekComputedStatus;
+import ce.Intrinsics;
+
+/**
+ * Value object for one schedule week. Every field except computedStatus goes through Intrinsics.h,
+ * and computedStatus is the only field hashCode guards against null.
+ */
+public final class ScheduleWeekModel {
+    private final ScheduleWeekComputedStatus computedStatus;
+    private final jh.l_2 endTime;
+    private final String id;
+    private final String scheduleId;
+    private final jh.l_2 startTime;
+
+    public ScheduleWeekModel(String id, String str, jh.l_2 dateTime, jh.l_2 dateTime2, ScheduleWeekComputedStatus scheduleWeekComputedStatus) {
+        Intrinsics.h(id, "id");
+        Intrinsics.h(str, "scheduleId");
+        Intrinsics.h(dateTime, "startTime");
+        Intrinsics.h(dateTime2, "endTime");
+        this.id = id;
+        this.scheduleId = str;
+        this.startTime = dateTime;
+        this.endTime = dateTime2;
+        this.computedStatus = scheduleWeekComputedStatus;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ScheduleWeekModel)) {
+            return false;
+        }
+        ScheduleWeekModel scheduleWeekModel = (ScheduleWeekModel) obj;
+        // computedStatus is compared with != (reference identity), unlike the other fields, so two
+        // distinct but equivalent status instances make the models unequal.
+        if (!Intrinsics.c(this.id, scheduleWeekModel.id) || !Intrinsics.c(this.scheduleId, scheduleWeekModel.scheduleId) || !Intrinsics.c(this.startTime, scheduleWeekModel.startTime) || !Intrinsics.c(this.endTime, scheduleWeekModel.endTime) || this.computedStatus != scheduleWeekModel.computedStatus) {
+            return false;
+        }
+        return true;
+    }
+
+    public final ScheduleWeekComputedStatus getComputedStatus() {
+        return this.computedStatus;
+    }
+
+    public final jh.l_2 getEndTime() {
+        return this.endTime;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getScheduleId() {
+        return this.scheduleId;
+    }
+
+    public final jh.l_2 getStartTime() {
+        return this.startTime;
+    }
+
+    public int hashCode() {
+        // Folds id, scheduleId, startTime and endTime with a multiplier of 31, then adds
+        // computedStatus last. A null status adds 0.
+        int hashCode = ((((((this.id.hashCode() * 31) + this.scheduleId.hashCode()) * 31) + this.startTime.hashCode()) * 31) + this.endTime.hashCode()) * 31;
+        ScheduleWeekComputedStatus scheduleWeekComputedStatus = this.computedStatus;
+        return hashCode + (scheduleWeekComputedStatus == null ? 0 : scheduleWeekComputedStatus.hashCode());
+    }
+
+    public String toString() {
+        String str = this.id;
+        String str2 = this.scheduleId;
+        jh.l_2 dateTime = this.startTime;
+        jh.l_2 dateTime2 = this.endTime;
+        ScheduleWeekComputedStatus scheduleWeekComputedStatus = this.computedStatus;
+        return "ScheduleWeekModel(id=" + str + ", scheduleId=" + str2 + ", startTime=" + dateTime + ", endTime=" + dateTime2 + ", computedStatus=" + scheduleWeekComputedStatus + ")";
+    }
+}

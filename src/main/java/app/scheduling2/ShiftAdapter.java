@@ -1,0 +1,230 @@
+package app.scheduling2;
+
+import java.util.List;
+import app.adapter.ShiftAssignmentStatusAdapter;
+import app.adapter.ShiftConsentOfferActionTypeAdapter;
+import app.adapter.ShiftDropStatusAdapter;
+import app.adapter.ShiftOfferAssignmentStatusAdapter;
+import app.adapter.ShiftPublishedStatusAdapter;
+import app.adapter.ShiftTypeAdapter;
+import app.scheduling3.SecondsSchema;
+import app.scheduling3.ShiftAssignmentStatus;
+import app.scheduling3.ShiftConsentOfferActionType;
+import app.scheduling3.ShiftDropStatus;
+import app.scheduling3.ShiftOfferAssignmentStatus;
+import app.scheduling3.ShiftPublishedStatus;
+import app.scheduling3.ShiftType;
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads and writes AdminShift as a JSON object with the twenty keys in FIELD_NAMES. The
+ * constructor is private, so only the shared INSTANCE exists.
+ */
+public final class ShiftAdapter implements Adapter {
+    public static final ShiftAdapter INSTANCE;
+    private static final List FIELD_NAMES;
+
+    static {
+        ShiftAdapter instance = new ShiftAdapter();
+        INSTANCE = instance;
+        // Each position is the case number in the read switch. For example, "expectedSeconds" is
+        // at position 7 and read by case 7, and "consentOfferActionType" is at 19. Inserting a
+        // name here shifts every later case.
+        FIELD_NAMES = CollectionsKt.o(new String[]{"id", "scheduleId", "businessOfficeLocationId", "shiftTitle", "shiftType", "shiftStartTime", "shiftEndTime", "expectedSeconds", "publishedStatus", "plannedRoles", "plannedBreaks", "assignedEmploymentId", "assignmentStatus", "queuedEmploymentIds", "isAbsent", "dropStatus", "dropCreatedAt", "acceptedDropOfferCount", "shiftOfferAssignmentStatus", "consentOfferActionType"});
+    }
+
+    @Override
+    public void b(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(jsonWriter, customScalarAdapters, (AdminShift) value);
+    }
+
+    @Override
+    public AdminShift a(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(jsonReader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        String str4 = null;
+        ShiftType shiftType = null;
+        jh.l_2 dateTime = null;
+        jh.l_2 dateTime2 = null;
+        Long l = null;
+        ShiftPublishedStatus shiftPublishedStatus = null;
+        List list = null;
+        List list2 = null;
+        String str5 = null;
+        ShiftAssignmentStatus shiftAssignmentStatus = null;
+        List list3 = null;
+        Boolean bool = null;
+        ShiftDropStatus shiftDropStatus = null;
+        jh.l_2 dateTime3 = null;
+        Integer num = null;
+        ShiftOfferAssignmentStatus shiftOfferAssignmentStatus = null;
+        ShiftConsentOfferActionType shiftConsentOfferActionType = null;
+        // Every local starts null and is set only by its own case, so a repeated key overwrites
+        // the earlier value. Any index outside 0..19 falls to default and builds the result.
+        while (true) {
+            int index = jsonReader.S0(FIELD_NAMES);
+            switch (index) {
+                case 0:
+                    str = (String) Adapters.a.a(jsonReader, customScalarAdapters);
+                    break;
+                case 1:
+                    str2 = (String) Adapters.a.a(jsonReader, customScalarAdapters);
+                    break;
+                case 2:
+                    str3 = (String) Adapters.a.a(jsonReader, customScalarAdapters);
+                    break;
+                case 3:
+                    str4 = (String) Adapters.i.a(jsonReader, customScalarAdapters);
+                    break;
+                case 4:
+                    shiftType = ShiftTypeAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
+                    break;
+                case 5:
+                    dateTime = j2.a_2.a.a(jsonReader, customScalarAdapters);
+                    break;
+                case 6:
+                    dateTime2 = j2.a_2.a.a(jsonReader, customScalarAdapters);
+                    break;
+                case 7:
+                    // expectedSeconds is read through customScalarAdapters with
+                    // SecondsSchema.Companion.getSeconds() rather than through a fixed adapter.
+                    // write makes the same call, and the two must stay in step.
+                    l = (Long) customScalarAdapters.h(SecondsSchema.Companion.getSeconds()).a(jsonReader, customScalarAdapters);
+                    break;
+                case 8:
+                    shiftPublishedStatus = ShiftPublishedStatusAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
+                    break;
+                case 9:
+                    list = Adapters.a(Adapters.d(PlannedRoleAdapter.INSTANCE, false, 1, (Object) null)).a(jsonReader, customScalarAdapters);
+                    break;
+                case 10:
+                    // plannedBreaks wraps ShiftNodeAdapter with Adapters.c(..., true), while
+                    // plannedRoles uses Adapters.d. The writer repeats each exact wrapper, so
+                    // change them in pairs.
+                    list2 = Adapters.a(Adapters.c(ShiftNodeAdapter.INSTANCE, true)).a(jsonReader, customScalarAdapters);
+                    break;
+                case 11:
+                    str5 = (String) Adapters.i.a(jsonReader, customScalarAdapters);
+                    break;
+                case 12:
+                    shiftAssignmentStatus = ShiftAssignmentStatusAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
+                    break;
+                case 13:
+                    list3 = Adapters.a(Adapters.a).a(jsonReader, customScalarAdapters);
+                    break;
+                case 14:
+                    bool = (Boolean) Adapters.f.a(jsonReader, customScalarAdapters);
+                    break;
+                case 15:
+                    shiftDropStatus = ShiftDropStatusAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
+                    break;
+                case 16:
+                    dateTime3 = (jh.l_2) Adapters.b(j2.a_2.a).a(jsonReader, customScalarAdapters);
+                    break;
+                case 17:
+                    num = (Integer) Adapters.b.a(jsonReader, customScalarAdapters);
+                    break;
+                case 18:
+                    shiftOfferAssignmentStatus = (ShiftOfferAssignmentStatus) Adapters.b(ShiftOfferAssignmentStatusAdapter.INSTANCE).a(jsonReader, customScalarAdapters);
+                    break;
+                case 19:
+                    shiftConsentOfferActionType = (ShiftConsentOfferActionType) Adapters.b(ShiftConsentOfferActionTypeAdapter.INSTANCE).a(jsonReader, customScalarAdapters);
+                    break;
+                default:
+                    // shiftTitle, assignedEmploymentId, dropCreatedAt, shiftOfferAssignmentStatus
+                    // and consentOfferActionType are not passed to Intrinsics.e. They reach
+                    // AdminShift as null when their keys are absent.
+                    Intrinsics.e(str);
+                    Intrinsics.e(str2);
+                    Intrinsics.e(str3);
+                    Intrinsics.e((Object) shiftType);
+                    Intrinsics.e(dateTime);
+                    Intrinsics.e(dateTime2);
+                    Intrinsics.e(l);
+                    // expectedSeconds, isAbsent and acceptedDropOfferCount are unboxed to long,
+                    // boolean and int for AdminShift, and a null reaching any of these unboxing
+                    // calls raises NullPointerException.
+                    long longValue = l.longValue();
+                    Intrinsics.e(shiftPublishedStatus);
+                    Intrinsics.e(list);
+                    Intrinsics.e(list2);
+                    Intrinsics.e(shiftAssignmentStatus);
+                    Intrinsics.e(list3);
+                    Intrinsics.e(bool);
+                    boolean booleanValue = bool.booleanValue();
+                    Intrinsics.e(shiftDropStatus);
+                    Intrinsics.e(num);
+                    // Arguments follow FIELD_NAMES order exactly, from position 0 through 19.
+                    AdminShift adminShift = new AdminShift(str, str2, str3, str4, shiftType, dateTime, dateTime2, longValue, shiftPublishedStatus, list, list2, str5, shiftAssignmentStatus, list3, booleanValue, shiftDropStatus, dateTime3, num.intValue(), shiftOfferAssignmentStatus, shiftConsentOfferActionType);
+                    return adminShift;
+            }
+        }
+    }
+
+    /**
+     * Writes all twenty keys in FIELD_NAMES order. Nullable fields are still written by name, with
+     * their null value handed to the value adapter.
+     */
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AdminShift adminShift) {
+        Intrinsics.h(jsonWriter, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(adminShift, "value");
+        jsonWriter.f1("id");
+        Adapters.a.b(jsonWriter, customScalarAdapters, adminShift.getId());
+        jsonWriter.f1("scheduleId");
+        Adapters.a.b(jsonWriter, customScalarAdapters, adminShift.getScheduleId());
+        jsonWriter.f1("businessOfficeLocationId");
+        Adapters.a.b(jsonWriter, customScalarAdapters, adminShift.getBusinessOfficeLocationId());
+        jsonWriter.f1("shiftTitle");
+        Adapters.i.b(jsonWriter, customScalarAdapters, adminShift.getShiftTitle());
+        jsonWriter.f1("shiftType");
+        ShiftTypeAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, adminShift.getShiftType());
+        jsonWriter.f1("shiftStartTime");
+        j2.a_2.a.d(jsonWriter, customScalarAdapters, adminShift.getShiftStartTime());
+        jsonWriter.f1("shiftEndTime");
+        j2.a_2.a.d(jsonWriter, customScalarAdapters, adminShift.getShiftEndTime());
+        jsonWriter.f1("expectedSeconds");
+        // The primitive expectedSeconds is boxed back to Long to match the custom-scalar path used
+        // when reading.
+        customScalarAdapters.h(SecondsSchema.Companion.getSeconds()).b(jsonWriter, customScalarAdapters, Long.valueOf(adminShift.getExpectedSeconds()));
+        jsonWriter.f1("publishedStatus");
+        ShiftPublishedStatusAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, adminShift.getPublishedStatus());
+        jsonWriter.f1("plannedRoles");
+        Adapters.a(Adapters.d(PlannedRoleAdapter.INSTANCE, false, 1, (Object) null)).d(jsonWriter, customScalarAdapters, adminShift.getPlannedRoles());
+        jsonWriter.f1("plannedBreaks");
+        Adapters.a(Adapters.c(ShiftNodeAdapter.INSTANCE, true)).d(jsonWriter, customScalarAdapters, adminShift.getPlannedBreaks());
+        jsonWriter.f1("assignedEmploymentId");
+        Adapters.i.b(jsonWriter, customScalarAdapters, adminShift.getAssignedEmploymentId());
+        jsonWriter.f1("assignmentStatus");
+        ShiftAssignmentStatusAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, adminShift.getAssignmentStatus());
+        jsonWriter.f1("queuedEmploymentIds");
+        Adapters.a(Adapters.a).d(jsonWriter, customScalarAdapters, adminShift.getQueuedEmploymentIds());
+        jsonWriter.f1("isAbsent");
+        // The primitive isAbsent is boxed to Boolean before writing, mirroring the unboxing in the
+        // reader.
+        Adapters.f.b(jsonWriter, customScalarAdapters, Boolean.valueOf(adminShift.isAbsent()));
+        jsonWriter.f1("dropStatus");
+        ShiftDropStatusAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, adminShift.getDropStatus());
+        jsonWriter.f1("dropCreatedAt");
+        Adapters.b(j2.a_2.a).b(jsonWriter, customScalarAdapters, adminShift.getDropCreatedAt());
+        jsonWriter.f1("acceptedDropOfferCount");
+        // acceptedDropOfferCount is boxed to Integer, mirroring num.intValue() in the reader.
+        Adapters.b.b(jsonWriter, customScalarAdapters, Integer.valueOf(adminShift.getAcceptedDropOfferCount()));
+        jsonWriter.f1("shiftOfferAssignmentStatus");
+        Adapters.b(ShiftOfferAssignmentStatusAdapter.INSTANCE).b(jsonWriter, customScalarAdapters, adminShift.getShiftOfferAssignmentStatus());
+        jsonWriter.f1("consentOfferActionType");
+        Adapters.b(ShiftConsentOfferActionTypeAdapter.INSTANCE).b(jsonWriter, customScalarAdapters, adminShift.getConsentOfferActionType());
+    }
+
+    private ShiftAdapter() {
+    }
+}

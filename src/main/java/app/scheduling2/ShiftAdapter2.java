@@ -1,0 +1,89 @@
+package app.scheduling2;
+
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import app.scheduling3.ScheduleWeekComputedStatus;
+import app.adapter.StringScalarAdapterA;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+import java.util.List;
+
+public final class ShiftAdapter2 implements Adapter<ScheduleWeekModel> {
+    public static final ShiftAdapter2 INSTANCE = new ShiftAdapter2();
+    private static final List<String> FIELD_NAMES;
+
+    static {
+        List<String> listOf;
+        // fromJson's branches rely on these positions: 0 id, 1 scheduleId, 2 startTime, 3 endTime,
+        // 4 computedStatus. Changing the order here means changing the branches too.
+        listOf = CollectionsKt.listOf(new String[]{"id", "scheduleId", "startTime", "endTime", "computedStatus"});
+        FIELD_NAMES = listOf;
+    }
+
+    private ShiftAdapter2() {
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ScheduleWeekModel scheduleWeekModel) {
+        writeValue(jsonWriter, customScalarAdapters, scheduleWeekModel);
+    }
+
+    @Override
+    public ScheduleWeekModel fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        String str2 = null;
+        jh.l_2 dateTime = null;
+        jh.l_2 dateTime2 = null;
+        ScheduleWeekComputedStatus scheduleWeekComputedStatus = null;
+        // Keys may arrive in any order, and a later duplicate replaces the earlier value. An index
+        // with no branch ends the loop.
+        while (true) {
+            int selectName = jsonReader.selectName(FIELD_NAMES);
+            if (selectName == 0) {
+                str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 1) {
+                str2 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 2) {
+                dateTime = j2.a_2.a.a(jsonReader, customScalarAdapters);
+            } else if (selectName == 3) {
+                // endTime uses the same non-nullable j2.a_2.a adapter as startTime. Only
+                // computedStatus accepts null.
+                dateTime2 = j2.a_2.a.a(jsonReader, customScalarAdapters);
+            } else if (selectName != 4) {
+                break;
+            } else {
+                scheduleWeekComputedStatus = Adapters.nullable(StringScalarAdapterA.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+        // id, scheduleId, startTime and endTime must all have been read, or an exception is thrown
+        // here. computedStatus may stay null.
+        Intrinsics.checkNotNull(str);
+        Intrinsics.checkNotNull(str2);
+        Intrinsics.checkNotNull(dateTime);
+        Intrinsics.checkNotNull(dateTime2);
+        return new ScheduleWeekModel(str, str2, dateTime, dateTime2, scheduleWeekComputedStatus);
+    }
+
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ScheduleWeekModel scheduleWeekModel) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(scheduleWeekModel, "value");
+        jsonWriter.name("id");
+        Adapter<String> stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, scheduleWeekModel.getId());
+        jsonWriter.name("scheduleId");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, scheduleWeekModel.getScheduleId());
+        jsonWriter.name("startTime");
+        j2.a_2.a.d(jsonWriter, customScalarAdapters, scheduleWeekModel.getStartTime());
+        jsonWriter.name("endTime");
+        j2.a_2.a.d(jsonWriter, customScalarAdapters, scheduleWeekModel.getEndTime());
+        // The computedStatus key is always written, even when the status is null.
+        jsonWriter.name("computedStatus");
+        Adapters.nullable(StringScalarAdapterA.INSTANCE).toJson(jsonWriter, customScalarAdapters, scheduleWeekModel.getComputedStatus());
+    }
+}

@@ -1,0 +1,126 @@
+package app.scheduling2;
+
+import app.adapter.StringScalarAdapterB;
+import app.adapter.StringScalarAdapterH;
+import app.scheduling3.ShiftAssignmentStatus;
+import app.scheduling3.ShiftType;
+import ce.Intrinsics;
+import java.util.List;
+import j2.a_2;
+import jh.l_2;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Singleton that maps a ManagerImpactedShift to and from JSON. All nine fields are required.
+ */
+public final class ShiftAdapter4 implements Adapter {
+    public static final ShiftAdapter4 INSTANCE = new ShiftAdapter4();
+    /**
+     * A name's index in this list is its case number below. The key businessOfficeLocationId lands
+     * in officeLocation, and id becomes the impacted shift id.
+     */
+    private static final List RESPONSE_NAMES = CollectionsKt.o(new String[]{"id", "shiftStartTime", "shiftEndTime", "shiftType", "businessOfficeLocationId", "scheduleId", "scheduleName", "plannedRoles", "assignmentStatus"});
+
+    private ShiftAdapter4() {
+    }
+
+    // Untyped entry point of the adapter interface.
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (ManagerImpactedShift) value);
+    }
+
+    @Override
+    public ManagerImpactedShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+        l_2 shiftStartTime = null;
+        l_2 shiftEndTime = null;
+        ShiftType shiftType = null;
+        String officeLocation = null;
+        String scheduleId = null;
+        String scheduleName = null;
+        List plannedRoles = null;
+        ShiftAssignmentStatus assignmentStatus = null;
+
+        // A repeated key overwrites the earlier value. An index outside 0–8 falls out of the
+        // switch, and the checks below end the loop with either a result or a failure.
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    id = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    shiftStartTime = a_2.a.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 2:
+                    shiftEndTime = a_2.a.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 3:
+                    shiftType = StringScalarAdapterH.INSTANCE.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 4:
+                    officeLocation = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 5:
+                    scheduleId = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 6:
+                    scheduleName = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 7:
+                    plannedRoles = Adapters.a(Adapters.d(ShiftRoleAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    continue;
+                case 8:
+                    assignmentStatus = StringScalarAdapterB.INSTANCE.fromJson(reader, customScalarAdapters);
+                    continue;
+            }
+
+            // A key absent from the response leaves its local null and fails here, before the
+            // constructor runs.
+            Intrinsics.checkNotNull(id);
+            Intrinsics.checkNotNull(shiftStartTime);
+            Intrinsics.checkNotNull(shiftEndTime);
+            Intrinsics.checkNotNull(shiftType);
+            Intrinsics.checkNotNull(officeLocation);
+            Intrinsics.checkNotNull(scheduleId);
+            Intrinsics.checkNotNull(scheduleName);
+            Intrinsics.checkNotNull(plannedRoles);
+            Intrinsics.checkNotNull(assignmentStatus);
+            return new ManagerImpactedShift(id, shiftStartTime, shiftEndTime, shiftType, officeLocation, scheduleId, scheduleName, plannedRoles, assignmentStatus);
+        }
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ManagerImpactedShift value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        // Written with the same keys, in the same order, as RESPONSE_NAMES, so they match what
+        // fromJson expects.
+        writer.f1("id");
+        // The id key is filled from getImpactedShiftId, mirroring fromJson.
+        Adapters.a.toJson(writer, customScalarAdapters, value.getImpactedShiftId());
+        writer.f1("shiftStartTime");
+        a_2.a.d(writer, customScalarAdapters, value.getShiftStartTime());
+        writer.f1("shiftEndTime");
+        a_2.a.d(writer, customScalarAdapters, value.getShiftEndTime());
+        writer.f1("shiftType");
+        StringScalarAdapterH.INSTANCE.write(writer, customScalarAdapters, value.getShiftType());
+        writer.f1("businessOfficeLocationId");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessOfficeLocationId());
+        writer.f1("scheduleId");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getScheduleId());
+        writer.f1("scheduleName");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getScheduleName());
+        writer.f1("plannedRoles");
+        Adapters.a(Adapters.d(ShiftRoleAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getPlannedRoles());
+        writer.f1("assignmentStatus");
+        StringScalarAdapterB.INSTANCE.write(writer, customScalarAdapters, value.getAssignmentStatus());
+    }
+}

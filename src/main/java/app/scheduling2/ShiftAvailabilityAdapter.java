@@ -1,0 +1,75 @@
+package app.scheduling2;
+
+import app.adapter.HandleAdapter;
+import app.scheduling3.DayOfWeek2;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads and writes one CurrentAvailability.Day. The adapter has no instance state, so the one
+ * shared INSTANCE serves every call.
+ */
+public final class ShiftAvailabilityAdapter implements Adapter<CurrentAvailability.Day> {
+    public static final ShiftAvailabilityAdapter INSTANCE = new ShiftAvailabilityAdapter();
+    /**
+     * These positions are the indices selectName returns. Reordering the list changes which branch
+     * handles each key.
+     */
+    private static final List<String> FIELD_NAMES;
+
+    private ShiftAvailabilityAdapter() {
+    }
+
+    static {
+        List<String> listOf;
+        listOf = CollectionsKt.listOf(new String[]{"dayOfWeek", "availableHours", "weekIndex"});
+        FIELD_NAMES = listOf;
+    }
+
+    @Override
+    public CurrentAvailability.Day fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        DayOfWeek2 dayOfWeek = null;
+        List availableHours = null;
+        // weekIndex is boxed so that a missing key stays null and fails the check below, rather
+        // than quietly becoming 0.
+        Integer weekIndex = null;
+        while (true) {
+            int fieldIndex = jsonReader.selectName(FIELD_NAMES);
+            if (fieldIndex == 0) {
+                dayOfWeek = HandleAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+            } else if (fieldIndex == 1) {
+                availableHours = (List) Adapters.list(Adapters.d(TimeRangeAdapter.INSTANCE, false, 1, null)).fromJson(jsonReader, customScalarAdapters);
+            } else if (fieldIndex == 2) {
+                weekIndex = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else {
+                // Any index other than 0 to 2 ends the object. All three keys must have appeared,
+                // and a repeated key keeps its last value.
+                Intrinsics.checkNotNull(dayOfWeek);
+                Intrinsics.checkNotNull(availableHours);
+                Intrinsics.checkNotNull(weekIndex);
+                return new CurrentAvailability.Day(dayOfWeek, availableHours, weekIndex.intValue());
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CurrentAvailability.Day day) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(day, "value");
+        jsonWriter.name("dayOfWeek");
+        HandleAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, day.getDayOfWeek());
+        jsonWriter.name("availableHours");
+        Adapters.list(Adapters.d(TimeRangeAdapter.INSTANCE, false, 1, null)).toJson(jsonWriter, customScalarAdapters, day.getAvailableHours());
+        jsonWriter.name("weekIndex");
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(day.getWeekIndex()));
+    }
+}

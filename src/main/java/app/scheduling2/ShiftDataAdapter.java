@@ -1,0 +1,117 @@
+package app.scheduling2;
+
+import app.scheduling3.HoursType;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads and writes the swap shift object. shiftTitle is the only field that may stay null.
+ */
+public final class ShiftDataAdapter implements k2.b_2 {
+    public static final ShiftDataAdapter INSTANCE = new ShiftDataAdapter();
+    /**
+     * The positions here are the case labels in the read switch, so reorder both together.
+     */
+    private static final List<String> FIELD_NAMES = nd.o_2.o(new String[]{"id", "scheduleId", "shiftTitle", "shiftStartTime", "shiftEndTime", "expectedHours", "businessOfficeLocationId", "plannedRoles", "plannedBreaks"});
+
+    private ShiftDataAdapter() {
+    }
+
+    // Untyped entry point of the adapter interface
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (ShiftSwapApprovalSwapShift) value);
+    }
+
+    @Override
+    public ShiftSwapApprovalSwapShift a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+        String scheduleId = null;
+        String shiftTitle = null;
+        jh.l_2 shiftStartTime = null;
+        jh.l_2 shiftEndTime = null;
+        Double expectedHours = null;
+        String businessOfficeLocationId = null;
+        List<ShiftSwapApprovalSwapShift.PlannedRole2> plannedRoles = null;
+        List<ShiftSwapApprovalSwapShift.PlannedBreak> plannedBreaks = null;
+        while (true) {
+            // An index outside 0 to 8 ends the object. A repeated key keeps its last value.
+            switch (reader.S0(FIELD_NAMES)) {
+                case 0:
+                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    scheduleId = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    // Read through a different adapter than the other strings and never
+                    // null-checked below, so a missing or null title passes through.
+                    shiftTitle = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    shiftStartTime = j2.a_2.a.a(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    shiftEndTime = j2.a_2.a.a(reader, customScalarAdapters);
+                    break;
+                case 5:
+                    // Looked up from customScalarAdapters on each read. The adapter registered for
+                    // this type must yield a Double, or the cast fails.
+                    expectedHours = (Double) customScalarAdapters.h(HoursType.Companion.getHoursType()).a(reader, customScalarAdapters);
+                    break;
+                case 6:
+                    businessOfficeLocationId = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    break;
+                case 7:
+                    plannedRoles = (List) k2.d_2.a(k2.d_2.d(PlannedRoleAdapter2.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    break;
+                case 8:
+                    // plannedBreaks entries use a different wrapper than plannedRoles. toJson uses
+                    // the same pairing, so keep them matched.
+                    plannedBreaks = (List) k2.d_2.a(k2.d_2.c(PlannedBreakAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    break;
+                default:
+                    // Every field except shiftTitle must have been seen. A missing one throws
+                    // instead of building the shift.
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(scheduleId);
+                    Intrinsics.checkNotNull(shiftStartTime);
+                    Intrinsics.checkNotNull(shiftEndTime);
+                    Intrinsics.checkNotNull(expectedHours);
+                    // The check above must come before this unboxing.
+                    double expectedHoursValue = expectedHours.doubleValue();
+                    Intrinsics.checkNotNull(businessOfficeLocationId);
+                    Intrinsics.checkNotNull(plannedRoles);
+                    Intrinsics.checkNotNull(plannedBreaks);
+                    return new ShiftSwapApprovalSwapShift(id, scheduleId, shiftTitle, shiftStartTime, shiftEndTime, expectedHoursValue, businessOfficeLocationId, plannedRoles, plannedBreaks);
+            }
+        }
+    }
+
+    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, ShiftSwapApprovalSwapShift value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.f1("id");
+        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
+        writer.f1("scheduleId");
+        k2.d_2.a.b(writer, customScalarAdapters, value.getScheduleId());
+        writer.f1("shiftTitle");
+        k2.d_2.i.b(writer, customScalarAdapters, value.getShiftTitle());
+        writer.f1("shiftStartTime");
+        j2.a_2.a.d(writer, customScalarAdapters, value.getShiftStartTime());
+        writer.f1("shiftEndTime");
+        j2.a_2.a.d(writer, customScalarAdapters, value.getShiftEndTime());
+        writer.f1("expectedHours");
+        // Boxed again to pass through the same custom scalar adapter used for reading.
+        customScalarAdapters.h(HoursType.Companion.getHoursType()).b(writer, customScalarAdapters, Double.valueOf(value.getExpectedHours()));
+        writer.f1("businessOfficeLocationId");
+        k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessOfficeLocationId());
+        writer.f1("plannedRoles");
+        k2.d_2.a(k2.d_2.d(PlannedRoleAdapter2.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getPlannedRoles());
+        writer.f1("plannedBreaks");
+        k2.d_2.a(k2.d_2.c(PlannedBreakAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getPlannedBreaks());
+    }
+}

@@ -1,0 +1,207 @@
+package app.scheduling2;
+
+import ce.Intrinsics;
+import java.util.List;
+
+/**
+ * Immutable holder for a dropped shift. equals and hashCode cover all ten fields.
+ */
+public final class ShiftDropApprovalShift {
+    private final String assignedEmploymentId;
+    private final String businessOfficeLocationId;
+    private final jh.l_2 dropCreatedAt;
+    private final double expectedHours;
+    private final String id;
+    private final List<PlannedRole2> plannedRoles;
+    private final String scheduleId;
+    private final jh.l_2 shiftEndTime;
+    private final jh.l_2 shiftStartTime;
+    private final String shiftTitle;
+
+    /**
+     * Equality and hash depend only on businessRoleName, which the constructor requires to be
+     * non-null.
+     */
+    public static final class BusinessRole {
+        private final String businessRoleName;
+
+        public BusinessRole(String str) {
+            Intrinsics.checkNotNullParameter(str, "businessRoleName");
+            this.businessRoleName = str;
+        }
+
+        public final String getBusinessRoleName() {
+            return this.businessRoleName;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof BusinessRole)) {
+                return false;
+            }
+            return Intrinsics.areEqual(this.businessRoleName, ((BusinessRole) obj).businessRoleName);
+        }
+
+        public int hashCode() {
+            return this.businessRoleName.hashCode();
+        }
+
+        public String toString() {
+            return "BusinessRole(businessRoleName=" + this.businessRoleName + ')';
+        }
+    }
+
+    /**
+     * This class is separate from AdminShift.PlannedRole2. It holds only a start time and a role,
+     * and both are required.
+     */
+    public static final class PlannedRole2 {
+        private final BusinessRole businessRole;
+        private final jh.l_2 startTime;
+
+        public PlannedRole2(jh.l_2 dateTime, BusinessRole businessRole) {
+            Intrinsics.checkNotNullParameter(dateTime, "startTime");
+            Intrinsics.checkNotNullParameter(businessRole, "businessRole");
+            this.startTime = dateTime;
+            this.businessRole = businessRole;
+        }
+
+        public final BusinessRole getBusinessRole() {
+            return this.businessRole;
+        }
+
+        public final jh.l_2 getStartTime() {
+            return this.startTime;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof PlannedRole2)) {
+                return false;
+            }
+            PlannedRole2 plannedRole2 = (PlannedRole2) obj;
+            return Intrinsics.areEqual(this.startTime, plannedRole2.startTime) && Intrinsics.areEqual(this.businessRole, plannedRole2.businessRole);
+        }
+
+        public int hashCode() {
+            // Example: a startTime hash of 2 and a role hash of 5 give 2*31+5 = 67.
+            return (this.startTime.hashCode() * 31) + this.businessRole.hashCode();
+        }
+
+        public String toString() {
+            jh.l_2 dateTime = this.startTime;
+            BusinessRole businessRole = this.businessRole;
+            // The text is labelled "PlannedRole", not the class name, so logs show that label.
+            return "PlannedRole(startTime=" + dateTime + ", businessRole=" + businessRole + ')';
+        }
+    }
+
+    /**
+     * The parameter order differs from the field declarations. shiftTitle, assignedEmploymentId
+     * and dropCreatedAt are not null-checked and may be null. The other reference parameters throw
+     * on null.
+     */
+    public ShiftDropApprovalShift(String str, String str2, jh.l_2 dateTime, jh.l_2 dateTime2, String str3, String str4, List<PlannedRole2> list, String str5, double d, jh.l_2 dateTime3) {
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "scheduleId");
+        Intrinsics.checkNotNullParameter(dateTime, "shiftStartTime");
+        Intrinsics.checkNotNullParameter(dateTime2, "shiftEndTime");
+        Intrinsics.checkNotNullParameter(list, "plannedRoles");
+        Intrinsics.checkNotNullParameter(str5, "businessOfficeLocationId");
+        this.id = str;
+        this.scheduleId = str2;
+        this.shiftStartTime = dateTime;
+        this.shiftEndTime = dateTime2;
+        this.shiftTitle = str3;
+        this.assignedEmploymentId = str4;
+        // The list is stored as given. Later changes to it through another reference show up here
+        // and alter equals and hashCode.
+        this.plannedRoles = list;
+        this.businessOfficeLocationId = str5;
+        this.expectedHours = d;
+        this.dropCreatedAt = dateTime3;
+    }
+
+    public final String getAssignedEmploymentId() {
+        return this.assignedEmploymentId;
+    }
+
+    public final String getBusinessOfficeLocationId() {
+        return this.businessOfficeLocationId;
+    }
+
+    public final jh.l_2 getDropCreatedAt() {
+        return this.dropCreatedAt;
+    }
+
+    public final double getExpectedHours() {
+        return this.expectedHours;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final List<PlannedRole2> getPlannedRoles() {
+        return this.plannedRoles;
+    }
+
+    public final String getScheduleId() {
+        return this.scheduleId;
+    }
+
+    public final jh.l_2 getShiftEndTime() {
+        return this.shiftEndTime;
+    }
+
+    public final jh.l_2 getShiftStartTime() {
+        return this.shiftStartTime;
+    }
+
+    public final String getShiftTitle() {
+        return this.shiftTitle;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShiftDropApprovalShift)) {
+            return false;
+        }
+        ShiftDropApprovalShift shiftDropApprovalShift = (ShiftDropApprovalShift) obj;
+        // expectedHours is compared with Double.compare, so NaN equals NaN and 0.0 differs from
+        // -0.0. This matches Double.hashCode below.
+        return Intrinsics.areEqual(this.id, shiftDropApprovalShift.id) && Intrinsics.areEqual(this.scheduleId, shiftDropApprovalShift.scheduleId) && Intrinsics.areEqual(this.shiftStartTime, shiftDropApprovalShift.shiftStartTime) && Intrinsics.areEqual(this.shiftEndTime, shiftDropApprovalShift.shiftEndTime) && Intrinsics.areEqual(this.shiftTitle, shiftDropApprovalShift.shiftTitle) && Intrinsics.areEqual(this.assignedEmploymentId, shiftDropApprovalShift.assignedEmploymentId) && Intrinsics.areEqual(this.plannedRoles, shiftDropApprovalShift.plannedRoles) && Intrinsics.areEqual(this.businessOfficeLocationId, shiftDropApprovalShift.businessOfficeLocationId) && Double.compare(this.expectedHours, shiftDropApprovalShift.expectedHours) == 0 && Intrinsics.areEqual(this.dropCreatedAt, shiftDropApprovalShift.dropCreatedAt);
+    }
+
+    public int hashCode() {
+        // Each step multiplies by 31, and null optional fields add 0. Example: with an id hash of
+        // 3 and a scheduleId hash of 4, the first step gives 3*31+4 = 97.
+        int hashCode2 = ((((((this.id.hashCode() * 31) + this.scheduleId.hashCode()) * 31) + this.shiftStartTime.hashCode()) * 31) + this.shiftEndTime.hashCode()) * 31;
+        String str = this.shiftTitle;
+        int hashCode = (hashCode2 + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.assignedEmploymentId;
+        int hashCode3 = (((((((hashCode + (str2 == null ? 0 : str2.hashCode())) * 31) + this.plannedRoles.hashCode()) * 31) + this.businessOfficeLocationId.hashCode()) * 31) + Double.hashCode(this.expectedHours)) * 31;
+        jh.l_2 dateTime = this.dropCreatedAt;
+        return hashCode3 + (dateTime != null ? dateTime.hashCode() : 0);
+    }
+
+    public String toString() {
+        String str = this.id;
+        String str2 = this.scheduleId;
+        jh.l_2 dateTime = this.shiftStartTime;
+        jh.l_2 dateTime2 = this.shiftEndTime;
+        String str3 = this.shiftTitle;
+        String str4 = this.assignedEmploymentId;
+        List<PlannedRole2> list = this.plannedRoles;
+        String str5 = this.businessOfficeLocationId;
+        double d = this.expectedHours;
+        jh.l_2 dateTime3 = this.dropCreatedAt;
+        return "ShiftDropApprovalShift(id=" + str + ", scheduleId=" + str2 + ", shiftStartTime=" + dateTime + ", shiftEndTime=" + dateTime2 + ", shiftTitle=" + str3 + ", assignedEmploymentId=" + str4 + ", plannedRoles=" + list + ", businessOfficeLocationId=" + str5 + ", expectedHours=" + d + ", dropCreatedAt=" + dateTime3 + ')';
+    }
+}

@@ -1,0 +1,94 @@
+package app.scheduling2;
+
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import app.scheduling3.SecondsSchema;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+import java.util.List;
+
+/**
+ * Reads and writes AvailabilityApprovalEmploymentContract. INSTANCE is the only instance because
+ * the constructor is private.
+ */
+public final class ShiftDropRequestAdapter implements Adapter<AvailabilityApprovalEmploymentContract> {
+    public static final ShiftDropRequestAdapter INSTANCE = new ShiftDropRequestAdapter();
+    private static final List<String> FIELD_NAMES;
+
+    static {
+        // fromJson's branches depend on this order, because the index here is what selectName
+        // returns: 0 id, 1 employmentId, 2 startDate, 3 endDate, 4 minDurationPerWeek. Reordering
+        // the list without the branches puts values into the wrong fields.
+        List<String> listOf;
+        listOf = CollectionsKt.listOf(new String[]{"id", "employmentId", "startDate", "endDate", "minDurationPerWeek"});
+        FIELD_NAMES = listOf;
+    }
+
+    private ShiftDropRequestAdapter() {
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AvailabilityApprovalEmploymentContract availabilityApprovalEmploymentContract) {
+        writeValue(jsonWriter, customScalarAdapters, availabilityApprovalEmploymentContract);
+    }
+
+    @Override
+    public AvailabilityApprovalEmploymentContract fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        String str2 = null;
+        jh.o_2 localDate = null;
+        jh.o_2 localDate2 = null;
+        Long l = null;
+        // Keys may come in any order, and a repeated key overwrites the earlier value. Any index
+        // without a branch ends the loop.
+        while (true) {
+            int selectName = jsonReader.selectName(FIELD_NAMES);
+            if (selectName == 0) {
+                str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 1) {
+                str2 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 2) {
+                localDate = j2.b_2.a.a(jsonReader, customScalarAdapters);
+            } else if (selectName == 3) {
+                // endDate and minDurationPerWeek use the nullable wrapper. An explicit null is
+                // accepted, and either field stays null when its key is absent.
+                localDate2 = Adapters.nullable(j2.b_2.a).fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName != 4) {
+                break;
+            } else {
+                // The cast assumes the adapter registered for the Seconds scalar yields a Long.
+                // Any other type fails here with ClassCastException.
+                l = (Long) Adapters.nullable(customScalarAdapters.responseAdapterFor(SecondsSchema.Companion.getSeconds())).fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+        // id, employmentId and startDate are required. If any was never read, an exception is
+        // thrown here instead of a partial object being built.
+        Intrinsics.checkNotNull(str);
+        Intrinsics.checkNotNull(str2);
+        Intrinsics.checkNotNull(localDate);
+        return new AvailabilityApprovalEmploymentContract(str, str2, localDate, localDate2, l);
+    }
+
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AvailabilityApprovalEmploymentContract availabilityApprovalEmploymentContract) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(availabilityApprovalEmploymentContract, "value");
+        // Every key is written in the same order as FIELD_NAMES, nullable ones included.
+        jsonWriter.name("id");
+        Adapter<String> stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, availabilityApprovalEmploymentContract.getId());
+        jsonWriter.name("employmentId");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, availabilityApprovalEmploymentContract.getEmploymentId());
+        jsonWriter.name("startDate");
+        j2.b_2.a.d(jsonWriter, customScalarAdapters, availabilityApprovalEmploymentContract.getStartDate());
+        jsonWriter.name("endDate");
+        Adapters.nullable(j2.b_2.a).toJson(jsonWriter, customScalarAdapters, availabilityApprovalEmploymentContract.getEndDate());
+        jsonWriter.name("minDurationPerWeek");
+        Adapters.nullable(customScalarAdapters.responseAdapterFor(SecondsSchema.Companion.getSeconds())).toJson(jsonWriter, customScalarAdapters, availabilityApprovalEmploymentContract.getMinDurationPerWeek());
+    }
+}

@@ -1,0 +1,59 @@
+package app.scheduling2;
+
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+import java.util.List;
+
+public final class ShiftNodeAdapter implements Adapter<AdminShift.PlannedBreak> {
+    public static final ShiftNodeAdapter INSTANCE = new ShiftNodeAdapter();
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
+
+    private ShiftNodeAdapter() {
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AdminShift.PlannedBreak plannedBreak) {
+        writeValue(jsonWriter, customScalarAdapters, plannedBreak);
+    }
+
+    @Override
+    public AdminShift.PlannedBreak fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        // Only __typename is picked out here. The break's own fields are read after the rewind
+        // below.
+        String str2 = null;
+        while (true) {
+            // Stops at the first index other than 0. Whatever follows is left for BreakAdapter to
+            // read after the rewind.
+            int selectName = jsonReader.selectName(FIELD_NAMES);
+            if (selectName != 0) {
+                break;
+            }
+            str2 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Go back to the start of the object so the fragment adapter sees all of it.
+        jsonReader.rewind();
+        ShiftPlannedBreak fromJson = BreakAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        // __typename is checked only after BreakAdapter has parsed the object, so a missing
+        // typename fails after the fragment read.
+        Intrinsics.checkNotNull(str2);
+        return new AdminShift.PlannedBreak(str2, fromJson);
+    }
+
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AdminShift.PlannedBreak plannedBreak) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(plannedBreak, "value");
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, plannedBreak.getTypename());
+        // The break fields follow __typename with no name of their own, so the fragment is
+        // flattened into this object, matching how fromJson reads it.
+        BreakAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, plannedBreak.getShiftPlannedBreak());
+    }
+}

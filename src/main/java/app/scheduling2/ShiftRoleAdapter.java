@@ -1,0 +1,54 @@
+package app.scheduling2;
+
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps ManagerImpactedShift.PlannedRole, whose only field is businessRole, to and from JSON.
+ */
+public final class ShiftRoleAdapter implements Adapter {
+    public static final ShiftRoleAdapter INSTANCE = new ShiftRoleAdapter();
+    private static final List RESPONSE_NAMES = CollectionsKt.e("businessRole");
+
+    private ShiftRoleAdapter() {
+    }
+
+    // Untyped entry point of the adapter interface.
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (ManagerImpactedShift.PlannedRole) value);
+    }
+
+    @Override
+    public ManagerImpactedShift.PlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        ManagerImpactedShift.BusinessRole businessRole = null;
+
+        // Reads while the next key is businessRole. A repeated key overwrites the earlier value,
+        // and any other index ends the loop.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            businessRole = (ManagerImpactedShift.BusinessRole) Adapters.d(BusinessRoleAdapter5.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+        }
+
+        // businessRole is required, so a role object without it fails here.
+        Intrinsics.checkNotNull(businessRole);
+        return new ManagerImpactedShift.PlannedRole(businessRole);
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ManagerImpactedShift.PlannedRole value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        // Uses the same wrapped BusinessRoleAdapter5 as fromJson, so both directions agree on the
+        // nested shape.
+        writer.f1("businessRole");
+        Adapters.d(BusinessRoleAdapter5.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getBusinessRole());
+    }
+}

@@ -1,0 +1,129 @@
+package app.scheduling2;
+
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import k2.NullableAdapter;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Stateless singleton that reads and writes BusinessWrapper as a flat JSON object with nine named
+ * fields.
+ */
+public final class ShiftSwapRequestAdapter implements Adapter {
+
+   public static final ShiftSwapRequestAdapter INSTANCE = new ShiftSwapRequestAdapter();
+
+   private static final List responseFieldNames;
+
+   static {
+      // A name's position in this list is the index selectName returns. The switch in fromJson
+      // depends on it, so reordering or inserting a name here shifts every case.
+      responseFieldNames = CollectionsKt.listOf("id", "requestingShift", "requestingEmploymentId", "requestingEmployment", "requestingMessage", "respondingShift", "respondingEmploymentId", "respondingEmployment", "respondingMessage");
+   }
+
+   // Untyped entry point of the raw Adapter interface.
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      // Any value that is not a BusinessWrapper fails this cast with ClassCastException.
+      this.toJson(writer, customScalarAdapters, (BusinessWrapper)value);
+   }
+
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BusinessWrapper value) {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
+      // id, requestingEmploymentId and respondingEmploymentId go through the non-null string
+      // adapter. The other six fields go through nullable adapters and may be written as JSON
+      // null.
+      writer.name("id");
+      Adapter stringAdapter = Adapters.StringAdapter;
+      stringAdapter.toJson(writer, customScalarAdapters, value.getId());
+      writer.name("requestingShift");
+      // Each nested field uses its own object adapter. The matching case in fromJson must use the
+      // same adapter, or a written value will not read back.
+      Adapters.nullable(Adapters.obj(EmploymentRefAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getRequestingShift());
+      writer.name("requestingEmploymentId");
+      stringAdapter.toJson(writer, customScalarAdapters, value.getRequestingEmploymentId());
+      writer.name("requestingEmployment");
+      Adapters.nullable(Adapters.obj(BusinessWrapperAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getRequestingEmployment());
+      writer.name("requestingMessage");
+      NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
+      nullableStringAdapter.toJson(writer, customScalarAdapters, value.getRequestingMessage());
+      writer.name("respondingShift");
+      Adapters.nullable(Adapters.obj(LocationRefAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getRespondingShift());
+      writer.name("respondingEmploymentId");
+      stringAdapter.toJson(writer, customScalarAdapters, value.getRespondingEmploymentId());
+      writer.name("respondingEmployment");
+      Adapters.nullable(Adapters.obj(OrganizationRefAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getRespondingEmployment());
+      writer.name("respondingMessage");
+      nullableStringAdapter.toJson(writer, customScalarAdapters, value.getRespondingMessage());
+   }
+
+   public BusinessWrapper fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      // Every field starts as null, so a key absent from the input stays null.
+      String id = null;
+      String requestingEmploymentId = null;
+      String respondingEmploymentId = null;
+      String requestingMessage = null;
+      BusinessWrapper.RequestingEmployment requestingEmployment = null;
+      BusinessWrapper.RequestingShift requestingShift = null;
+      BusinessWrapper.RespondingEmployment respondingEmployment = null;
+      String respondingMessage = null;
+      BusinessWrapper.RespondingShift respondingShift = null;
+      // If a key repeats, the later value overwrites the earlier one. Any selectName result other
+      // than 0 to 8 ends the loop and builds the result from what was read so far.
+      while (true) {
+         switch (reader.selectName(responseFieldNames)) {
+            case 0:
+               id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+               break;
+            case 1:
+               Adapter requestingShiftAdapter = Adapters.nullable(Adapters.obj(EmploymentRefAdapter.INSTANCE, true));
+               requestingShift = (BusinessWrapper.RequestingShift)requestingShiftAdapter.fromJson(reader, customScalarAdapters);
+               break;
+            case 2:
+               requestingEmploymentId = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+               break;
+            case 3:
+               Adapter requestingEmploymentAdapter = Adapters.nullable(Adapters.obj(BusinessWrapperAdapter.INSTANCE, true));
+               requestingEmployment = (BusinessWrapper.RequestingEmployment)requestingEmploymentAdapter.fromJson(reader, customScalarAdapters);
+               break;
+            case 4:
+               requestingMessage = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+               break;
+            case 5:
+               Adapter respondingShiftAdapter = Adapters.nullable(Adapters.obj(LocationRefAdapter.INSTANCE, true));
+               respondingShift = (BusinessWrapper.RespondingShift)respondingShiftAdapter.fromJson(reader, customScalarAdapters);
+               break;
+            case 6:
+               respondingEmploymentId = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+               break;
+            case 7:
+               Adapter respondingEmploymentAdapter = Adapters.nullable(Adapters.obj(OrganizationRefAdapter.INSTANCE, true));
+               respondingEmployment = (BusinessWrapper.RespondingEmployment)respondingEmploymentAdapter.fromJson(reader, customScalarAdapters);
+               break;
+            case 8:
+               respondingMessage = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+               break;
+            default:
+               // The three required strings must have been present. A missing one throws here
+               // instead of producing a BusinessWrapper with a null id. The other six may remain
+               // null.
+               Intrinsics.checkNotNull(id);
+               Intrinsics.checkNotNull(requestingEmploymentId);
+               Intrinsics.checkNotNull(respondingEmploymentId);
+               return new BusinessWrapper(id, requestingShift, requestingEmploymentId, requestingEmployment, requestingMessage, respondingShift, respondingEmploymentId, respondingEmployment, respondingMessage);
+         }
+      }
+   }
+
+   private ShiftSwapRequestAdapter() {
+   }
+}

@@ -1,0 +1,54 @@
+package app.scheduling2;
+
+import java.util.List;
+
+public final class SnapshotSyncAdapter implements k2.b_2 {
+    public static final SnapshotSyncAdapter INSTANCE = new SnapshotSyncAdapter();
+    /**
+     * The reader switches on position in this list: 0 is snapshot and 1 is syncedAt.
+     */
+    private static final List<String> FIELD_NAMES = nd.o_2.o(new String[]{"snapshot", "syncedAt"});
+
+    private SnapshotSyncAdapter() {
+    }
+
+    @Override
+    public void b(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, Object value) {
+        toJson(jsonWriter, customScalarAdapters, (TimeClockSnapshot) value);
+    }
+
+    @Override
+    public TimeClockSnapshot a(o2.f_2 jsonReader, k2.o_2 customScalarAdapters) {
+        ce.r_2.h(jsonReader, "reader");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        jh.l_2 dateTime = null;
+        while (true) {
+            // Fields may come in any order. A repeated field overwrites the earlier value.
+            int S0 = jsonReader.S0(FIELD_NAMES);
+            if (S0 != 0) {
+                // Any result other than 0 or 1 ends the read, and both fields must have been set
+                // by then.
+                if (S0 != 1) {
+                    ce.r_2.e(str);
+                    ce.r_2.e(dateTime);
+                    return new TimeClockSnapshot(str, dateTime);
+                }
+                dateTime = j2.a_2.a.a(jsonReader, customScalarAdapters);
+            } else {
+                str = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    public void toJson(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, TimeClockSnapshot timeClockSnapshot) {
+        ce.r_2.h(jsonWriter, "writer");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        ce.r_2.h(timeClockSnapshot, "value");
+        // Fields are written in FIELD_NAMES order, each name before its value.
+        jsonWriter.f1("snapshot");
+        k2.d_2.a.b(jsonWriter, customScalarAdapters, timeClockSnapshot.getSnapshot());
+        jsonWriter.f1("syncedAt");
+        j2.a_2.a.d(jsonWriter, customScalarAdapters, timeClockSnapshot.getSyncedAt());
+    }
+}

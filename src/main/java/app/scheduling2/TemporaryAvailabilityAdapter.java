@@ -1,0 +1,128 @@
+package app.scheduling2;
+
+import app.adapter.TokenAdapter;
+import app.scheduling3.AvailabilityType;
+import ce.Intrinsics;
+import java.util.List;
+import j2.b_2;
+import jh.o_2;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import k2.k_2;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Stateless singleton that maps an availability object to and from JSON. The TemporaryAvailability
+ * fragment is attached only when the type test passes.
+ */
+public final class TemporaryAvailabilityAdapter implements Adapter {
+    public static final TemporaryAvailabilityAdapter INSTANCE = new TemporaryAvailabilityAdapter();
+    /**
+     * A name's position in this list is its case number in fromJson. Reordering or inserting names
+     * shifts the cases.
+     */
+    private static final List RESPONSE_NAMES = CollectionsKt.o(new String[]{"__typename", "id", "type", "startDate", "endDate", "consecutiveDaysOffWaived", "days"});
+
+    private TemporaryAvailabilityAdapter() {
+    }
+
+    // Untyped entry point of the adapter interface.
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (AvailabilityApprovalAvailability) value);
+    }
+
+    @Override
+    public AvailabilityApprovalAvailability fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        AvailabilityApprovalTemporaryAvailability temporaryAvailability = null;
+        Boolean consecutiveDaysOffWaived = null;
+        String typename = null;
+        String id = null;
+        AvailabilityType availabilityType = null;
+        o_2 startDate = null;
+        o_2 endDate = null;
+        List days = null;
+        // Each pass reads one known field, and a repeated key overwrites its earlier value. An
+        // index outside 0–6 leaves the switch, and the code after it either throws or returns, so
+        // the loop ends there.
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    typename = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    id = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 2:
+                    availabilityType = TokenAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 3:
+                    startDate = b_2.a.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 4:
+                    endDate = (o_2) Adapters.b(b_2.a).fromJson(reader, customScalarAdapters);
+                    continue;
+                case 5:
+                    consecutiveDaysOffWaived = (Boolean) Adapters.f.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 6:
+                    days = Adapters.a(Adapters.d(WeekDayAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    continue;
+            }
+
+            // Checked after the loop because __typename may arrive anywhere among the fields, and
+            // the fragment test below needs it.
+            if (typename == null) {
+                String str = "__typename was not found".toString();
+                throw new IllegalStateException(str);
+            }
+            // The TemporaryAvailability fragment fields are read again from the same object when the type matches.
+            if (k_2.b(k_2.c("TemporaryAvailability"), customScalarAdapters.f().b(), typename, customScalarAdapters.f(), null)) {
+                reader.U0();
+                temporaryAvailability = RepeatCycleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            }
+            // endDate is the only field left unchecked, so it may be null. temporaryAvailability
+            // stays null when the type test fails.
+            Intrinsics.checkNotNull(id);
+            Intrinsics.checkNotNull(availabilityType);
+            Intrinsics.checkNotNull(startDate);
+            // This check must come before the unboxing on the next line, which would throw
+            // NullPointerException on a null Boolean.
+            Intrinsics.checkNotNull(consecutiveDaysOffWaived);
+            boolean waived = consecutiveDaysOffWaived;
+            Intrinsics.checkNotNull(days);
+            return new AvailabilityApprovalAvailability(typename, id, availabilityType, startDate, endDate, waived, days, temporaryAvailability);
+        }
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityApprovalAvailability value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        // Keys are written in the same order as RESPONSE_NAMES.
+        writer.f1("__typename");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getTypeName());
+        writer.f1("id");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getAvailabilityId());
+        writer.f1("type");
+        TokenAdapter.INSTANCE.encode(writer, customScalarAdapters, value.getAvailabilityType());
+        writer.f1("startDate");
+        b_2.a.d(writer, customScalarAdapters, value.getStartDate());
+        writer.f1("endDate");
+        Adapters.b(b_2.a).toJson(writer, customScalarAdapters, value.getEndDate());
+        writer.f1("consecutiveDaysOffWaived");
+        Adapters.f.toJson(writer, customScalarAdapters, value.isConsecutiveDaysOffWaived());
+        writer.f1("days");
+        Adapters.a(Adapters.d(WeekDayAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getDays());
+        // No key precedes this call, unlike each field above. It runs only when the fragment is
+        // present.
+        if (value.getTemporaryAvailability() != null) {
+            RepeatCycleAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getTemporaryAvailability());
+        }
+    }
+}

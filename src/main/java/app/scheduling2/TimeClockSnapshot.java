@@ -1,0 +1,60 @@
+package app.scheduling2;
+
+import ce.Intrinsics;
+import jh.DateTime;
+
+/**
+ * Value holder whose equality and hash cover both the snapshot text and the sync time.
+ */
+public final class TimeClockSnapshot {
+  private final String snapshot;
+  private final DateTime syncedAt;
+
+  public TimeClockSnapshot(String snapshot, DateTime syncedAt) {
+    Intrinsics.h(snapshot, "snapshot");
+    Intrinsics.h(syncedAt, "syncedAt");
+    this.snapshot = snapshot;
+    this.syncedAt = syncedAt;
+  }
+
+  public final String getSnapshot() {
+    return this.snapshot;
+  }
+
+  public final DateTime getSyncedAt() {
+    return this.syncedAt;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof TimeClockSnapshot)) {
+      return false;
+    }
+    TimeClockSnapshot timeClockSnapshot = (TimeClockSnapshot)other;
+    if (!Intrinsics.c(this.snapshot, timeClockSnapshot.snapshot)) {
+      return false;
+    }
+    if (!Intrinsics.c(this.syncedAt, timeClockSnapshot.syncedAt)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Both fields are dereferenced, so neither may be null. This is the same 31-based combination
+    // equals relies on, giving equal hashes for equal snapshots.
+    return this.snapshot.hashCode() * 31 + this.syncedAt.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    String str = this.snapshot;
+    DateTime dateTime = this.syncedAt;
+    // Log output is labelled TimeClockSnapshotModel, not the class name.
+    return "TimeClockSnapshotModel(snapshot=" + str + ", syncedAt=" + dateTime + ")";
+  }
+}

@@ -1,0 +1,142 @@
+package app.scheduling2;
+
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import app.scheduling3.HoursType;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+import java.util.List;
+
+public final class TimeOffRequestAdapter implements Adapter<TimeOffApprovalTimeOff> {
+    public static final TimeOffRequestAdapter INSTANCE = new TimeOffRequestAdapter();
+    private static final List<String> FIELD_NAMES;
+
+    static {
+        List<String> listOf;
+        // The switch cases follow these positions, but the variable numbers do not. title (index
+        // 2) lands in str4, and timeZone (index 5) lands in str3.
+        listOf = CollectionsKt.listOf(new String[]{"id", "employmentId", "title", "startDateTime", "endDateTime", "timeZone", "timeOffBalance", "timeOffType", "hoursRequested", "createdAt", "reason"});
+        FIELD_NAMES = listOf;
+    }
+
+    private TimeOffRequestAdapter() {
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TimeOffApprovalTimeOff timeOffApprovalTimeOff) {
+        writeValue(jsonWriter, customScalarAdapters, timeOffApprovalTimeOff);
+    }
+
+    @Override
+    public TimeOffApprovalTimeOff fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        jh.l_2 dateTime = null;
+        jh.l_2 dateTime2 = null;
+        String str4 = null;
+        TimeOffApprovalTimeOff.TimeOffBalance timeOffBalance = null;
+        TimeOffApprovalTimeOff.TimeOffType timeOffType = null;
+        Double d = null;
+        jh.l_2 dateTime3 = null;
+        String str5 = null;
+        // Keys may come in any order, and the last duplicate wins. Any index outside 0 to 10 ends
+        // reading and builds the result in the default branch.
+        while (true) {
+            switch (jsonReader.selectName(FIELD_NAMES)) {
+                case 0:
+                    str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 1:
+                    str2 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 2:
+                    // title and reason are nullable strings. A null value or an absent key both
+                    // leave them null.
+                    str4 = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 3:
+                    dateTime = j2.a_2.a.a(jsonReader, customScalarAdapters);
+                    break;
+                case 4:
+                    dateTime2 = j2.a_2.a.a(jsonReader, customScalarAdapters);
+                    break;
+                case 5:
+                    str3 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 6:
+                    // timeOffBalance is the only nested object allowed to be null. timeOffType
+                    // below is required.
+                    timeOffBalance = (TimeOffApprovalTimeOff.TimeOffBalance) Adapters.nullable(Adapters.obj(HoursBalanceAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 7:
+                    timeOffType = (TimeOffApprovalTimeOff.TimeOffType) Adapters.obj(NameAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 8:
+                    // The cast assumes the adapter registered for HoursType yields a Double.
+                    d = (Double) customScalarAdapters.responseAdapterFor(HoursType.Companion.getHoursType()).fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 9:
+                    dateTime3 = j2.a_2.a.a(jsonReader, customScalarAdapters);
+                    break;
+                case 10:
+                    str5 = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                default:
+                    // Required fields are id, employmentId, startDateTime, endDateTime, timeZone,
+                    // timeOffType, hoursRequested and createdAt. If any is missing, an exception
+                    // is thrown before construction.
+                    Intrinsics.checkNotNull(str);
+                    Intrinsics.checkNotNull(str2);
+                    Intrinsics.checkNotNull(dateTime);
+                    Intrinsics.checkNotNull(dateTime2);
+                    Intrinsics.checkNotNull(str3);
+                    Intrinsics.checkNotNull(timeOffType);
+                    Intrinsics.checkNotNull(d);
+                    // Unboxed only after the null check, because the constructor takes a primitive
+                    // double.
+                    double doubleValue = d.doubleValue();
+                    Intrinsics.checkNotNull(dateTime3);
+                    // Argument order differs from FIELD_NAMES: title (str4) is third and timeZone
+                    // (str3) is sixth.
+                    return new TimeOffApprovalTimeOff(str, str2, str4, dateTime, dateTime2, str3, timeOffBalance, timeOffType, doubleValue, dateTime3, str5);
+            }
+        }
+    }
+
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TimeOffApprovalTimeOff timeOffApprovalTimeOff) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(timeOffApprovalTimeOff, "value");
+        jsonWriter.name("id");
+        Adapter<String> stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, timeOffApprovalTimeOff.getId());
+        jsonWriter.name("employmentId");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, timeOffApprovalTimeOff.getEmploymentId());
+        jsonWriter.name("title");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, timeOffApprovalTimeOff.getTitle());
+        jsonWriter.name("startDateTime");
+        j2.a_2.a.d(jsonWriter, customScalarAdapters, timeOffApprovalTimeOff.getStartDateTime());
+        jsonWriter.name("endDateTime");
+        j2.a_2.a.d(jsonWriter, customScalarAdapters, timeOffApprovalTimeOff.getEndDateTime());
+        jsonWriter.name("timeZone");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, timeOffApprovalTimeOff.getTimeZone());
+        jsonWriter.name("timeOffBalance");
+        Adapters.nullable(Adapters.obj(HoursBalanceAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, timeOffApprovalTimeOff.getTimeOffBalance());
+        jsonWriter.name("timeOffType");
+        Adapters.obj(NameAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, timeOffApprovalTimeOff.getTimeOffType());
+        jsonWriter.name("hoursRequested");
+        // The primitive hoursRequested is boxed back to Double for the object-based scalar
+        // adapter.
+        customScalarAdapters.responseAdapterFor(HoursType.Companion.getHoursType()).toJson(jsonWriter, customScalarAdapters, Double.valueOf(timeOffApprovalTimeOff.getHoursRequested()));
+        jsonWriter.name("createdAt");
+        j2.a_2.a.d(jsonWriter, customScalarAdapters, timeOffApprovalTimeOff.getCreatedAt());
+        jsonWriter.name("reason");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, timeOffApprovalTimeOff.getReason());
+    }
+}

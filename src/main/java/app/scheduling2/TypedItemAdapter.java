@@ -1,0 +1,58 @@
+package app.scheduling2;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads an EmploymentMetadatum: the __typename, then the AdminEmploymentMetadata fragment taken
+ * from the same object.
+ */
+public final class TypedItemAdapter implements k2.b_2<AdminEmployment.EmploymentMetadatum> {
+
+    public static final TypedItemAdapter INSTANCE = new TypedItemAdapter();
+
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+    private TypedItemAdapter() {
+    }
+
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, AdminEmployment.EmploymentMetadatum value) {
+        writeValue(writer, customScalarAdapters, value);
+    }
+
+    @Override
+    public AdminEmployment.EmploymentMetadatum a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        while (true) {
+            switch (reader.S0(RESPONSE_NAMES)) {
+                case 0:
+                    typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    continue;
+                default:
+                    // Rewind so the fragment adapter reads the same object from its start
+                    reader.U0();
+                    AdminEmploymentMetadata adminEmploymentMetadata = AdminEmploymentMetadataAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    // typename is checked only after the fragment has been read, so an error
+                    // inside the fragment is raised before a missing __typename is.
+                    Intrinsics.checkNotNull(typename);
+                    return new AdminEmployment.EmploymentMetadatum(typename, adminEmploymentMetadata);
+            }
+        }
+    }
+
+    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, AdminEmployment.EmploymentMetadatum value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.f1("__typename");
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+
+        // The fragment's fields are written into the same object right after __typename, with no
+        // name of their own, mirroring how they are read.
+        AdminEmploymentMetadataAdapter.INSTANCE.write(writer, customScalarAdapters, value.getAdminEmploymentMetadata());
+    }
+}

@@ -1,0 +1,78 @@
+package app.scheduling2;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps one entry of LzMeasurement's types to LzMeasurement.Type2. Only "parent" may be null.
+ */
+public final class UnitAdapter implements Adapter {
+    public static final UnitAdapter INSTANCE = new UnitAdapter();
+    /**
+     * Indices 0 to 3 map to displayName, name, parent and units, in that order.
+     */
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("displayName", "name", "parent", "units");
+
+    private UnitAdapter() {
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (LzMeasurement.Type2) value);
+    }
+
+    @Override
+    public LzMeasurement.Type2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String strFromJson = null;
+        String strFromJson2 = null;
+        String strFromJson3 = null;
+        String strFromJson4 = null;
+        while (true) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index == 0) {
+                strFromJson = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+            } else if (index == 1) {
+                strFromJson2 = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+            } else if (index == 2) {
+                // "parent" is read with a different adapter from the other three fields and is the
+                // only one left unchecked below.
+                strFromJson3 = (String) Adapters.i.fromJson(reader, customScalarAdapters);
+            } else {
+                if (index != 3) {
+                    break;
+                }
+                strFromJson4 = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+            }
+        }
+        // displayName, name and units are required, so an absent or null value fails here.
+        Intrinsics.checkNotNull(strFromJson);
+        Intrinsics.checkNotNull(strFromJson2);
+        Intrinsics.checkNotNull(strFromJson4);
+        return new LzMeasurement.Type2(strFromJson, strFromJson2, strFromJson3, strFromJson4);
+    }
+
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzMeasurement.Type2 value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("displayName");
+        // One adapter instance writes displayName, name and units, while parent is written with
+        // its own.
+        Adapter adapter = Adapters.a;
+        adapter.toJson(writer, customScalarAdapters, value.getDisplayName());
+        writer.name("name");
+        adapter.toJson(writer, customScalarAdapters, value.getName());
+        writer.name("parent");
+        Adapters.i.toJson(writer, customScalarAdapters, value.getParent());
+        writer.name("units");
+        adapter.toJson(writer, customScalarAdapters, value.getUnits());
+    }
+}

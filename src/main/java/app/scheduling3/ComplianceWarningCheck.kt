@@ -1,0 +1,17 @@
+package app.scheduling3
+
+enum class ComplianceWarningCheck(val rawValue: String) {
+		do_not_check("do_not_check"),
+		check_without_saving("check_without_saving"),
+		check_and_save("check_and_save"),
+
+    /**
+     * UNKNOWN__ is only a parse fallback and is not one of the three listed check modes.
+     */
+    UNKNOWN__("UNKNOWN__"); companion object ComplianceWarningCheckFactory {
+			private val descriptor = k2.s_2("ComplianceWarningCheckEnum", listOf("do_not_check","check_without_saving","check_and_save"))
+			fun fromRawValue(rawValue: String) = ComplianceWarningCheck.values().firstOrNull { it.rawValue == rawValue } ?:ComplianceWarningCheck.UNKNOWN__
+		}
+
+
+}

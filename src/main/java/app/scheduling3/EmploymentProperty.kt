@@ -1,0 +1,17 @@
+package app.scheduling3
+
+enum class EmploymentProperty(val rawValue: String) {
+		is_manager("is_manager"),
+		is_minor("is_minor"),
+		/**
+		 * A listed value, unlike UNKNOWN__, which only results from an unrecognised string.
+		 */
+		others("others"),
+
+    UNKNOWN__("UNKNOWN__"); companion object EmploymentPropertyFactory {
+			private val descriptor = k2.s_2("EmploymentPropertyEnum", listOf("is_manager","is_minor","others"))
+			fun fromRawValue(rawValue: String) = EmploymentProperty.values().firstOrNull { it.rawValue == rawValue } ?:EmploymentProperty.UNKNOWN__
+		}
+
+
+}

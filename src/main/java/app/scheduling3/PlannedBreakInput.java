@@ -1,0 +1,89 @@
+package app.scheduling3;
+
+import ce.Intrinsics;
+import k2.DataValue;
+
+/**
+ * Value holder for one planned break. equals and hashCode both cover all five fields, so inputs
+ * with equal values match as map keys or set members.
+ */
+public final class PlannedBreakInput {
+   private final DataValue startTime;
+   private final DataValue endTime;
+   private final DataValue breakType;
+   private final DataValue paid;
+   private final DataValue unpaidDuration;
+
+   public PlannedBreakInput(DataValue startTime, DataValue endTime, DataValue breakType, DataValue paid, DataValue unpaidDuration) {
+      Intrinsics.h(startTime, "startTime");
+      Intrinsics.h(endTime, "endTime");
+      Intrinsics.h(breakType, "breakType");
+      Intrinsics.h(paid, "paid");
+      Intrinsics.h(unpaidDuration, "unpaidDuration");
+      this.startTime = startTime;
+      this.endTime = endTime;
+      this.breakType = breakType;
+      this.paid = paid;
+      this.unpaidDuration = unpaidDuration;
+   }
+
+   public final DataValue getBreakType() {
+      return this.breakType;
+   }
+
+   public final DataValue getEndTime() {
+      return this.endTime;
+   }
+
+   public final DataValue getPaid() {
+      return this.paid;
+   }
+
+   public final DataValue getStartTime() {
+      return this.startTime;
+   }
+
+   public final DataValue getUnpaidDuration() {
+      return this.unpaidDuration;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof PlannedBreakInput)) {
+         return false;
+      } else {
+         PlannedBreakInput input = (PlannedBreakInput) other;
+         if (!Intrinsics.areEqual(this.startTime, input.startTime)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.endTime, input.endTime)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.breakType, input.breakType)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.paid, input.paid)) {
+            return false;
+         } else {
+            return Intrinsics.areEqual(this.unpaidDuration, input.unpaidDuration);
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // Folds the field hashes with multiplier 31 in the same order equals compares them. A field
+      // added to equals must be folded in here too.
+      return (((this.startTime.hashCode() * 31 + this.endTime.hashCode()) * 31 + this.breakType.hashCode()) * 31 + this.paid.hashCode()) * 31
+         + this.unpaidDuration.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      DataValue startTime = this.startTime;
+      DataValue endTime = this.endTime;
+      DataValue breakType = this.breakType;
+      DataValue paid = this.paid;
+      DataValue unpaidDuration = this.unpaidDuration;
+      return "PlannedBreakInput(startTime=" + startTime + ", endTime=" + endTime + ", breakType=" + breakType + ", paid=" + paid + ", unpaidDuration=" + unpaidDuration + ")";
+   }
+}

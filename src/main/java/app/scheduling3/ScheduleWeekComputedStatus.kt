@@ -1,0 +1,29 @@
+package app.scheduling3
+
+import k2.s_2
+
+enum class ScheduleWeekComputedStatus(
+    val rawValue: String
+) {
+  draft("draft"),
+
+  unpublished("unpublished"),
+
+  published("published"),
+
+  pending("pending"),
+
+  completed("completed"),
+
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val descriptor: k2.s_2 = s_2("ScheduleWeekComputedStatusEnum", listOf("draft", "unpublished", "published", "pending", "completed"))
+
+    /**
+     * Exact, case-sensitive match. Any other string falls back to UNKNOWN__ rather than throwing.
+     */
+    fun fromRawValue(rawValue: String): ScheduleWeekComputedStatus =
+        values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

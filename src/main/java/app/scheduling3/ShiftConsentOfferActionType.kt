@@ -1,0 +1,23 @@
+package app.scheduling3
+
+import k2.s_2
+
+enum class ShiftConsentOfferActionType(
+    val rawValue: String
+) {
+  shift_offer_creation("shift_offer_creation"),
+
+  shift_offer_removal("shift_offer_removal"),
+
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val descriptor: k2.s_2 = s_2("ShiftConsentOfferActionTypeEnum", listOf("shift_offer_creation", "shift_offer_removal"))
+
+    /**
+     * Returns UNKNOWN__ for any string other than the two listed action types, and never throws.
+     */
+    fun fromRawValue(rawValue: String): ShiftConsentOfferActionType =
+        values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,36 @@
+package app.scheduling3
+
+import k2.s_2
+
+enum class ShiftOfferAssignmentStatus(
+    val rawValue: String
+) {
+  offered("offered"),
+
+  accepted("accepted"),
+
+  rejected("rejected"),
+
+  consent_needed("consent_needed"),
+
+  consented("consented"),
+
+  not_consented("not_consented"),
+
+  retracted("retracted"),
+
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * Lists seven values in the same order as the enum entries, without UNKNOWN__.
+     */
+    val descriptor: k2.s_2 = s_2("ShiftOfferAssignmentStatusEnum", listOf("offered", "accepted", "rejected", "consent_needed", "consented", "not_consented", "retracted"))
+
+    /**
+     * Linear, case-sensitive search. Unmatched input yields UNKNOWN__.
+     */
+    fun fromRawValue(rawValue: String): ShiftOfferAssignmentStatus =
+        values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

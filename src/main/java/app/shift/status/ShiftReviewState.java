@@ -1,0 +1,16 @@
+package app.shift.status;
+
+import ud.EnumEntries;
+import ud.EnumEntriesKt;
+
+/**
+ * Outcomes of resolveStatus. review means no automatic outcome applied.
+ */
+public enum ShiftReviewState {
+    unassigned,
+    rejected,
+    review,
+    timeOffShift;
+
+    private static final EnumEntries entries = EnumEntriesKt.a(values());
+}

@@ -1,0 +1,57 @@
+package app.shift2;
+
+import app.scheduling.ShiftOfferStatus;
+
+/**
+ * Neither field is checked in the constructor, so both may be null, and equals and hashCode give
+ * null its own branch.
+ */
+public final class AcceptDropPickupResponse {
+    private final ShiftOfferStatus offerStatus;
+    private final jh.l_2 respondedAt;
+
+    public AcceptDropPickupResponse(ShiftOfferStatus offerStatus, jh.l_2 respondedAt) {
+        this.offerStatus = offerStatus;
+        this.respondedAt = respondedAt;
+    }
+
+    public final ShiftOfferStatus getOfferStatus() {
+        return this.offerStatus;
+    }
+
+    public final jh.l_2 getRespondedAt() {
+        return this.respondedAt;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AcceptDropPickupResponse)) {
+            return false;
+        }
+        AcceptDropPickupResponse acceptDropPickupResponse = (AcceptDropPickupResponse) obj;
+        // offerStatus is compared by reference; respondedAt goes through ce.r_2.c.
+        if (this.offerStatus != acceptDropPickupResponse.offerStatus) {
+            return false;
+        }
+        return ce.r_2.c(this.respondedAt, acceptDropPickupResponse.respondedAt);
+    }
+
+    public int hashCode() {
+        ShiftOfferStatus shiftOfferStatus = this.offerStatus;
+        int respondedAtHashCode = 0;
+        // The hash is the status hash times 31 plus the time hash, with null counting as 0. For
+        // example, hashes 2 and 5 give 67, and both null give 0.
+        int hashCode = (shiftOfferStatus == null ? 0 : shiftOfferStatus.hashCode()) * 31;
+        jh.l_2 dateTime = this.respondedAt;
+        if (dateTime != null) {
+            respondedAtHashCode = dateTime.hashCode();
+        }
+        return hashCode + respondedAtHashCode;
+    }
+
+    public String toString() {
+        return "AcceptDropPickupResponse(offerStatus=" + this.offerStatus + ", respondedAt=" + this.respondedAt + ")";
+    }
+}

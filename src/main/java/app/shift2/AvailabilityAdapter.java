@@ -1,0 +1,93 @@
+package app.shift2;
+
+import app.adapters.ScheduleIdAdapter;
+import app.scheduling.DayOfWeek2;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Converts AvailabilityDay to and from a JSON object. It keeps no per-call state, so the single
+ * INSTANCE is shared and the constructor stays private.
+ */
+public final class AvailabilityAdapter implements Adapter {
+   public static final AvailabilityAdapter INSTANCE = new AvailabilityAdapter();
+   /**
+    * Each name's position in this list is the case number that reads it in a(...). Reordering the
+    * list means renumbering the cases to match.
+    */
+   private static final List RESPONSE_NAMES;
+
+   private AvailabilityAdapter() {
+   }
+
+   // Untyped entry point of the adapter interface
+   @Override
+   public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      write(writer, customScalarAdapters, (AvailabilityDay)value);
+   }
+
+   @Override
+   public AvailabilityDay a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.h(reader, "reader");
+      Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+      DayOfWeek2 dayOfWeek = null;
+      Integer weekIndex = null;
+      List availableHours = null;
+      List fixedShifts = null;
+
+      // Keys may arrive in any order. A repeated key overwrites the earlier value, and an absent
+      // key leaves its local as null.
+      while(true) {
+         switch (reader.S0(RESPONSE_NAMES)) {
+            case 0:
+               dayOfWeek = ScheduleIdAdapter.INSTANCE.a(reader, customScalarAdapters);
+               break;
+            case 1:
+               weekIndex = (Integer)Adapters.b.a(reader, customScalarAdapters);
+               break;
+            case 2:
+               availableHours = (List)Adapters.a(Adapters.d(TimeRangeAdapter.INSTANCE, false, 1, (Object)null)).a(reader, customScalarAdapters);
+               break;
+            case 3:
+               fixedShifts = (List)Adapters.b(Adapters.a(Adapters.d(ShiftInputAdapter.INSTANCE, false, 1, (Object)null))).a(reader, customScalarAdapters);
+               break;
+            // Reached once the reader stops matching a listed name. fixedShifts gets no
+            // Intrinsics.e call, so it may reach the constructor as null. Unboxing a null
+            // weekIndex into int would throw NullPointerException.
+            default:
+               Intrinsics.e(dayOfWeek);
+               Intrinsics.e(weekIndex);
+               int weekIndexValue = weekIndex;
+               Intrinsics.e(availableHours);
+               return new AvailabilityDay(dayOfWeek, weekIndexValue, availableHours, fixedShifts);
+         }
+      }
+   }
+
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityDay value) {
+      Intrinsics.h(writer, "writer");
+      Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.h(value, "value");
+      // Written keys must spell the same as RESPONSE_NAMES, or a value written here is not picked
+      // up when read back by a(...).
+      writer.f1("dayOfWeek");
+      ScheduleIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getDayOfWeek());
+      writer.f1("weekIndex");
+      Adapters.b.b(writer, customScalarAdapters, value.getWeekIndex());
+      writer.f1("availableHours");
+      Adapters.a(Adapters.d(TimeRangeAdapter.INSTANCE, false, 1, (Object)null)).d(writer, customScalarAdapters, value.getAvailableHours());
+      writer.f1("fixedShifts");
+      Adapters.b(Adapters.a(Adapters.d(ShiftInputAdapter.INSTANCE, false, 1, (Object)null))).b(writer, customScalarAdapters, value.getFixedShifts());
+   }
+
+   static {
+      List names = CollectionsKt.o(new String[]{"dayOfWeek", "weekIndex", "availableHours", "fixedShifts"});
+      RESPONSE_NAMES = names;
+   }
+}

@@ -1,0 +1,51 @@
+package app.shift2;
+
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+import java.util.List;
+
+/**
+ * Reads __typename, then lets OfficeInfoAdapter parse the same object into the time-off type
+ * fragment.
+ */
+public final class AvailabilityMetaAdapter implements Adapter<LzUnavailabilityEvent.TimeOffType> {
+    public static final AvailabilityMetaAdapter INSTANCE = new AvailabilityMetaAdapter();
+    private static final List<String> fieldNames = CollectionsKt.listOf("__typename");
+
+    private AvailabilityMetaAdapter() {
+    }
+
+    @Override // k2.Adapter
+    public LzUnavailabilityEvent.TimeOffType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String selectionSet = null;
+        // The loop stops at the first name other than __typename.
+        while (reader.selectName(fieldNames) == 0) {
+            selectionSet = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Rewinding lets OfficeInfoAdapter read the object again from its first field.
+        reader.rewind();
+        TimeOffType lzTimeOffType = OfficeInfoAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        // __typename is required. If it never appeared, this throws after the fragment has already
+        // been parsed.
+        Intrinsics.checkNotNull(selectionSet);
+        return new LzUnavailabilityEvent.TimeOffType(selectionSet, lzTimeOffType);
+    }
+
+    @Override // k2.Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzUnavailabilityEvent.TimeOffType value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        // The fragment's fields are written into the same object, with no name of their own.
+        OfficeInfoAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getLzTimeOffType());
+    }
+}

@@ -1,0 +1,66 @@
+package app.shift2;
+
+import java.util.List;
+
+/**
+ * Converts the two flags of TimeOffRequest.EmploymentExternalManagedFlags. The JSON names
+ * availability and timeOff are the same for reading and writing.
+ */
+public final class AvailabilityTimeOffAdapter implements k2.b_2 {
+   public static final AvailabilityTimeOffAdapter INSTANCE = new AvailabilityTimeOffAdapter();
+   private static final List RESPONSE_NAMES;
+
+   private AvailabilityTimeOffAdapter() {
+   }
+
+   // Untyped adapter entry point; forwards to the typed writer.
+   @Override
+   public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+      this.toJson(writer, customScalarAdapters, (TimeOffRequest.EmploymentExternalManagedFlags)value);
+   }
+
+   @Override
+   public TimeOffRequest.EmploymentExternalManagedFlags a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+      ce.r_2.h(reader, "reader");
+      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+
+      Boolean availability = null;
+      Boolean timeOff = null;
+
+      while(true) {
+         // Case 0 fills availability and case 1 fills timeOff, following the order of
+         // RESPONSE_NAMES.
+         switch(reader.S0(RESPONSE_NAMES)) {
+         case 0:
+            availability = (Boolean)k2.d_2.f.a(reader, customScalarAdapters);
+            break;
+         case 1:
+            timeOff = (Boolean)k2.d_2.f.a(reader, customScalarAdapters);
+            break;
+         default:
+            ce.r_2.e(availability);
+            // Unboxing a null Boolean throws NullPointerException, so a flag that never arrived
+            // cannot quietly become false.
+            boolean availabilityValue = availability;
+            ce.r_2.e(timeOff);
+            boolean timeOffValue = timeOff;
+            return new TimeOffRequest.EmploymentExternalManagedFlags(availabilityValue, timeOffValue);
+         }
+      }
+   }
+
+   public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, TimeOffRequest.EmploymentExternalManagedFlags value) {
+      ce.r_2.h(writer, "writer");
+      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+      ce.r_2.h(value, "value");
+      writer.f1("availability");
+      k2.d_2.f.b(writer, customScalarAdapters, value.isAvailability());
+      writer.f1("timeOff");
+      k2.d_2.f.b(writer, customScalarAdapters, value.isTimeOff());
+   }
+
+   static {
+      List names = nd.o_2.o(new String[]{"availability", "timeOff"});
+      RESPONSE_NAMES = names;
+   }
+}

@@ -1,0 +1,52 @@
+package app.shift2;
+
+public final class BreakType {
+    private final String breakTypeCode;
+    private final String name;
+
+    public BreakType(String breakTypeCode, String name) {
+        ce.r_2.h(breakTypeCode, "breakTypeCode");
+        ce.r_2.h(name, "name");
+        this.breakTypeCode = breakTypeCode;
+        this.name = name;
+    }
+
+    public final String getBreakTypeCode() {
+        return breakTypeCode;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BreakType)) {
+            return false;
+        }
+        BreakType that = (BreakType) other;
+        if (!ce.r_2.c(breakTypeCode, that.breakTypeCode)) {
+            return false;
+        }
+        if (!ce.r_2.c(name, that.name)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Both fields are dereferenced without null checks, so neither may be null. Example: code "A"
+     * and name "B" give 65 * 31 + 66 = 2081.
+     */
+    public int hashCode() {
+        return (breakTypeCode.hashCode() * 31) + name.hashCode();
+    }
+
+    public String toString() {
+        // The label reads LzBreakType, not BreakType; anything matched against this text must use
+        // that label.
+        return "LzBreakType(breakTypeCode=" + breakTypeCode + ", name=" + name + ")";
+    }
+}

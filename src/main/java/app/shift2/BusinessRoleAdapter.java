@@ -1,0 +1,58 @@
+package app.shift2;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads and writes ShiftRole as an object with id and businessRoleName. Both are required.
+ */
+public final class BusinessRoleAdapter implements k2.b_2 {
+   public static final BusinessRoleAdapter INSTANCE = new BusinessRoleAdapter();
+   private static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "businessRoleName"});
+
+   private BusinessRoleAdapter() {
+   }
+
+   @Override
+   public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+      toJson(writer, customScalarAdapters, (ShiftRole)value);
+   }
+
+   @Override
+   public ShiftRole a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      String id = null;
+      String businessRoleName = null;
+
+      while(true) {
+         int index = reader.S0(FIELD_NAMES);
+         // Index 0 is id, 1 is businessRoleName, and anything else ends the object. A missing key
+         // makes checkNotNull throw. A repeated key keeps its last value.
+         if (index != 0) {
+            if (index != 1) {
+               Intrinsics.checkNotNull(id);
+               Intrinsics.checkNotNull(businessRoleName);
+               return new ShiftRole(id, businessRoleName);
+            }
+
+            businessRoleName = (String)k2.d_2.a.a(reader, customScalarAdapters);
+         } else {
+            id = (String)k2.d_2.a.a(reader, customScalarAdapters);
+         }
+      }
+   }
+
+   public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, ShiftRole value) {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
+      writer.f1("id");
+      // Both fields are strings, so one adapter serves both writes. id is always written first.
+      k2.b_2 stringAdapter = k2.d_2.a;
+      stringAdapter.b(writer, customScalarAdapters, value.getId());
+      writer.f1("businessRoleName");
+      stringAdapter.b(writer, customScalarAdapters, value.getBusinessRoleName());
+   }
+}

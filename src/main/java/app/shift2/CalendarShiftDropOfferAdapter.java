@@ -1,0 +1,139 @@
+package app.shift2;
+
+import app.adapters.LeaveStatusAdapter;
+import app.adapters.TimeOffCategoryAdapter;
+import app.scheduling.CurrencyType;
+import app.scheduling.ShiftOfferStatus;
+import app.scheduling.ShiftType;
+import ce.Intrinsics;
+import j2.DateTimeAdapter;
+import jh.DateTime;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import java.util.List;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Converts CalendarShiftDropOffer to and from JSON, with one key per constructor field.
+ */
+public final class CalendarShiftDropOfferAdapter implements Adapter {
+
+    public static final CalendarShiftDropOfferAdapter INSTANCE = new CalendarShiftDropOfferAdapter();
+
+    /**
+     * Positions are the case numbers in fromJson (0 is id through 9 is offerStatus) and also the
+     * order toJson writes in. Keep all three in step.
+     */
+    private static final List RESPONSE_NAMES = CollectionsKt.o(new String[]{"id", "scheduleId", "shiftStartTime", "shiftEndTime", "shiftType", "shiftTitle", "expectedEarnings", "expectedDifferentialEarnings", "calendarShiftDropOfferPlannedRoles", "offerStatus"});
+
+    private CalendarShiftDropOfferAdapter() {
+    }
+
+    // Untyped entry point of the adapter; forwards to the typed overload.
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (CalendarShiftDropOffer) value);
+    }
+
+    @Override
+    public CalendarShiftDropOffer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        ShiftType shiftType = null;
+        List calendarShiftDropOfferPlannedRoles = null;
+        ShiftOfferStatus offerStatus = null;
+        String id = null;
+        String scheduleId = null;
+        DateTime shiftStartTime = null;
+        DateTime shiftEndTime = null;
+        String shiftTitle = null;
+        Double expectedEarnings2 = null;
+        Double expectedDifferentialEarnings2 = null;
+        while (true) {
+            // The loop accepts the cases in any sequence. A repeated case overwrites the earlier
+            // value.
+            switch (reader.S0(RESPONSE_NAMES)) {
+                case 0:
+                    id = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    scheduleId = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 2:
+                    shiftStartTime = DateTimeAdapter.a.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 3:
+                    shiftEndTime = DateTimeAdapter.a.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 4:
+                    // shiftType is read with TimeOffCategoryAdapter and offerStatus with
+                    // LeaveStatusAdapter. toJson uses the same two, so change both sides together.
+                    shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 5:
+                    shiftTitle = (String) Adapters.i.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 6:
+                    // Both earnings fields use the adapter customScalarAdapters gives for
+                    // CurrencyType's descriptor, wrapped in Adapters.b. Read and write must build
+                    // it the same way.
+                    expectedEarnings2 = (Double) Adapters.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
+                    continue;
+                case 7:
+                    expectedDifferentialEarnings2 = (Double) Adapters.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
+                    continue;
+                case 8:
+                    // The planned-roles adapter stack here must match the one in toJson exactly.
+                    calendarShiftDropOfferPlannedRoles = (List) Adapters.b(Adapters.a(Adapters.c(app.shift2.TypenameOnlyAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                    continue;
+                case 9:
+                    offerStatus = (ShiftOfferStatus) Adapters.b(LeaveStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    continue;
+                // Any other value ends the loop. The five values passed to Intrinsics.e match the
+                // five constructor arguments given to Intrinsics.h; the other five may still be
+                // null.
+                default:
+                    Intrinsics.e(id);
+                    Intrinsics.e(scheduleId);
+                    Intrinsics.e(shiftStartTime);
+                    Intrinsics.e(shiftEndTime);
+                    Intrinsics.e(shiftType);
+                    return new CalendarShiftDropOffer(id, scheduleId, shiftStartTime, shiftEndTime, shiftType, shiftTitle, expectedEarnings2, expectedDifferentialEarnings2, calendarShiftDropOfferPlannedRoles, offerStatus);
+            }
+        }
+    }
+
+    /**
+     * Writes all ten keys in RESPONSE_NAMES order, including those whose values are null.
+     */
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarShiftDropOffer value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        writer.f1("id");
+        Adapter stringAdapter = Adapters.a;
+        stringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.f1("scheduleId");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
+        writer.f1("shiftStartTime");
+        DateTimeAdapter dateTimeAdapter = DateTimeAdapter.a;
+        dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftStartTime());
+        writer.f1("shiftEndTime");
+        dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftEndTime());
+        writer.f1("shiftType");
+        TimeOffCategoryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftType());
+        writer.f1("shiftTitle");
+        Adapters.i.toJson(writer, customScalarAdapters, value.getShiftTitle());
+        writer.f1("expectedEarnings");
+        Adapters.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedEarnings());
+        writer.f1("expectedDifferentialEarnings");
+        Adapters.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
+        writer.f1("calendarShiftDropOfferPlannedRoles");
+        Adapters.b(Adapters.a(Adapters.c(app.shift2.TypenameOnlyAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getCalendarShiftDropOfferPlannedRoles());
+        writer.f1("offerStatus");
+        Adapters.b(LeaveStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getOfferStatus());
+    }
+}

@@ -1,0 +1,78 @@
+package app.shift2;
+
+import app.scheduling.ShiftAssignmentStatus;
+
+/**
+ * All four fields are required by the constructor, so equals and hashCode need no null handling.
+ */
+public final class CalendarShiftMeta {
+  private final String id;
+  private final jh.l_2 shiftStartTime;
+  private final jh.l_2 shiftEndTime;
+  private final ShiftAssignmentStatus assignmentStatus;
+
+  public CalendarShiftMeta(String id, jh.l_2 shiftStartTime, jh.l_2 shiftEndTime, ShiftAssignmentStatus assignmentStatus) {
+    ce.r_2.h(id, "id");
+    ce.r_2.h(shiftStartTime, "shiftStartTime");
+    ce.r_2.h(shiftEndTime, "shiftEndTime");
+    ce.r_2.h(assignmentStatus, "assignmentStatus");
+    this.id = id;
+    this.shiftStartTime = shiftStartTime;
+    this.shiftEndTime = shiftEndTime;
+    this.assignmentStatus = assignmentStatus;
+  }
+
+  public final ShiftAssignmentStatus getAssignmentStatus() {
+    return this.assignmentStatus;
+  }
+
+  public final String getId() {
+    return this.id;
+  }
+
+  public final jh.l_2 getShiftEndTime() {
+    return this.shiftEndTime;
+  }
+
+  public final jh.l_2 getShiftStartTime() {
+    return this.shiftStartTime;
+  }
+
+  public boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof CalendarShiftMeta)) {
+      return false;
+    }
+    CalendarShiftMeta calendarShiftMeta = (CalendarShiftMeta) obj;
+    if (!ce.r_2.c(this.id, calendarShiftMeta.id)) {
+      return false;
+    }
+    if (!ce.r_2.c(this.shiftStartTime, calendarShiftMeta.shiftStartTime)) {
+      return false;
+    }
+    if (!ce.r_2.c(this.shiftEndTime, calendarShiftMeta.shiftEndTime)) {
+      return false;
+    }
+    // assignmentStatus is compared by reference with !=, the rest through ce.r_2.c.
+    if (this.assignmentStatus != calendarShiftMeta.assignmentStatus) {
+      return false;
+    }
+    return true;
+  }
+
+  public int hashCode() {
+    // This expands to id × 29791 + start × 961 + end × 31 + status, each term being that field's
+    // hashCode, with int overflow wrapping.
+    return (((((this.id.hashCode() * 31) + this.shiftStartTime.hashCode()) * 31) + this.shiftEndTime.hashCode()) * 31) + this.assignmentStatus.hashCode();
+  }
+
+  public String toString() {
+    String id = this.id;
+    jh.l_2 shiftStartTime = this.shiftStartTime;
+    jh.l_2 shiftEndTime = this.shiftEndTime;
+    ShiftAssignmentStatus assignmentStatus = this.assignmentStatus;
+    return "CalendarShiftMeta(id=" + id + ", shiftStartTime=" + shiftStartTime + ", shiftEndTime=" + shiftEndTime + ", assignmentStatus=" + assignmentStatus + ")";
+  }
+}

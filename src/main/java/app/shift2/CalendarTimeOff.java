@@ -1,0 +1,166 @@
+package app.shift2;
+
+import app.scheduling.LzTimeOffStatus;
+import ce.Intrinsics;
+import jh.DateTime;
+
+/**
+ * Holds one time-off entry with final fields. id, both date-times, status and timeOffType go
+ * through Intrinsics.h. title and employeeAcknowledgedAt may be null, and employeeInitiated is a
+ * primitive with no null state.
+ */
+public final class CalendarTimeOff {
+
+    private final DateTime employeeAcknowledgedAt;
+    private final boolean employeeInitiated;
+
+    private final DateTime endDateTime;
+
+    private final String id;
+
+    private final DateTime startDateTime;
+
+    private final LzTimeOffStatus status;
+
+    /**
+     * In this file, TimeOffType means the nested CalendarTimeOff.TimeOffType; the type it wraps is
+     * written as app.shift2.TimeOffType2.
+     */
+    private final TimeOffType timeOffType;
+
+    private final String title;
+
+    public CalendarTimeOff(String id, DateTime startDateTime, DateTime endDateTime, String title, LzTimeOffStatus status, boolean employeeInitiated, DateTime employeeAcknowledgedAt, TimeOffType timeOffType) {
+        Intrinsics.h(id, "id");
+        Intrinsics.h(startDateTime, "startDateTime");
+        Intrinsics.h(endDateTime, "endDateTime");
+        Intrinsics.h(status, "status");
+        Intrinsics.h(timeOffType, "timeOffType");
+        this.id = id;
+        this.startDateTime = startDateTime;
+        this.endDateTime = endDateTime;
+        this.title = title;
+        this.status = status;
+        this.employeeInitiated = employeeInitiated;
+        this.employeeAcknowledgedAt = employeeAcknowledgedAt;
+        this.timeOffType = timeOffType;
+    }
+
+    public final DateTime getEmployeeAcknowledgedAt() {
+        return this.employeeAcknowledgedAt;
+    }
+
+    public final boolean getEmployeeInitiated() {
+        return this.employeeInitiated;
+    }
+
+    public final DateTime getEndDateTime() {
+        return this.endDateTime;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final DateTime getStartDateTime() {
+        return this.startDateTime;
+    }
+
+    public final LzTimeOffStatus getStatus() {
+        return this.status;
+    }
+
+    public final TimeOffType getTimeOffType() {
+        return this.timeOffType;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    /**
+     * status is compared by reference and employeeInitiated as a primitive; the rest go through
+     * Intrinsics.c. Keep equals, hashCode and toString in step when adding a field.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CalendarTimeOff)) {
+            return false;
+        }
+        CalendarTimeOff calendarTimeOff = (CalendarTimeOff) other;
+        if (!Intrinsics.c(this.id, calendarTimeOff.id) || !Intrinsics.c(this.startDateTime, calendarTimeOff.startDateTime) || !Intrinsics.c(this.endDateTime, calendarTimeOff.endDateTime) || !Intrinsics.c(this.title, calendarTimeOff.title) || this.status != calendarTimeOff.status || this.employeeInitiated != calendarTimeOff.employeeInitiated || !Intrinsics.c(this.employeeAcknowledgedAt, calendarTimeOff.employeeAcknowledgedAt) || !Intrinsics.c(this.timeOffType, calendarTimeOff.timeOffType)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int iHashCode = ((((this.id.hashCode() * 31) + this.startDateTime.hashCode()) * 31) + this.endDateTime.hashCode()) * 31;
+        String str = this.title;
+        // Boolean.hashCode gives 1231 for true and 1237 for false, so either value adds a nonzero
+        // term. A null title adds 0.
+        int iHashCode2 = ((((iHashCode + (str == null ? 0 : str.hashCode())) * 31) + this.status.hashCode()) * 31 + Boolean.hashCode(this.employeeInitiated)) * 31;
+        DateTime dateTime = this.employeeAcknowledgedAt;
+        return ((iHashCode2 + (dateTime != null ? dateTime.hashCode() : 0)) * 31) + this.timeOffType.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "CalendarTimeOff(id=" + this.id + ", startDateTime=" + this.startDateTime + ", endDateTime=" + this.endDateTime + ", title=" + this.title + ", status=" + this.status + ", employeeInitiated=" + this.employeeInitiated + ", employeeAcknowledgedAt=" + this.employeeAcknowledgedAt + ", timeOffType=" + this.timeOffType + ")";
+    }
+
+    /**
+     * Pairs a __typename with a TimeOffType2. Both arguments go through Intrinsics.h, and hashCode
+     * calls hashCode on both without null handling.
+     */
+    public static final class TimeOffType {
+
+        private final String __typename;
+
+        private final app.shift2.TimeOffType2 lzTimeOffType;
+
+        public TimeOffType(String __typename, app.shift2.TimeOffType2 lzTimeOffType) {
+            Intrinsics.h(__typename, "__typename");
+            Intrinsics.h(lzTimeOffType, "lzTimeOffType");
+            this.__typename = __typename;
+            this.lzTimeOffType = lzTimeOffType;
+        }
+
+        public final app.shift2.TimeOffType2 getLzTimeOffType() {
+            return this.lzTimeOffType;
+        }
+
+        public final String getTypename() {
+            return this.__typename;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof TimeOffType)) {
+                return false;
+            }
+            TimeOffType timeOffType = (TimeOffType) other;
+            if (!Intrinsics.c(this.__typename, timeOffType.__typename) || !Intrinsics.c(this.lzTimeOffType, timeOffType.lzTimeOffType)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return (this.__typename.hashCode() * 31) + this.lzTimeOffType.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "TimeOffType(__typename=" + this.__typename + ", lzTimeOffType=" + this.lzTimeOffType + ")";
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.shift2;
+
+import ce.Intrinsics;
+
+/**
+ * Immutable value with an id, a start and an end time. The constructor rejects null for all three.
+ */
+public final /* data */ class CalendarTimeOffMeta {
+    private final jh.l_2 endDateTime;
+    private final String id;
+    private final jh.l_2 startDateTime;
+
+    public CalendarTimeOffMeta(String str, jh.l_2 dateTime, jh.l_2 dateTime2) {
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(dateTime, "startDateTime");
+        Intrinsics.checkNotNullParameter(dateTime2, "endDateTime");
+        this.id = str;
+        this.startDateTime = dateTime;
+        this.endDateTime = dateTime2;
+    }
+
+    public final jh.l_2 getEndDateTime() {
+        return this.endDateTime;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final jh.l_2 getStartDateTime() {
+        return this.startDateTime;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CalendarTimeOffMeta)) {
+            return false;
+        }
+        CalendarTimeOffMeta calendarTimeOffMeta = (CalendarTimeOffMeta) obj;
+        // Equal only when id, start and end are all equal under areEqual.
+        if (!Intrinsics.areEqual(this.id, calendarTimeOffMeta.id) || !Intrinsics.areEqual(this.startDateTime, calendarTimeOffMeta.startDateTime) || !Intrinsics.areEqual(this.endDateTime, calendarTimeOffMeta.endDateTime)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // With field hashes 1, 2 and 3 the result is (1*31+2)*31+3 = 1026.
+        return (((this.id.hashCode() * 31) + this.startDateTime.hashCode()) * 31) + this.endDateTime.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "CalendarTimeOffMeta(id=" + this.id + ", startDateTime=" + this.startDateTime + ", endDateTime=" + this.endDateTime + ')';
+    }
+}

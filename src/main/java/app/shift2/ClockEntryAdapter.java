@@ -1,0 +1,78 @@
+package app.shift2;
+
+import ce.Intrinsics;
+import j2.DateTimeAdapter;
+import jh.DateTime;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import java.util.List;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads and writes CalendarTimeClockMeta using the keys id, clockIn, clockOut and shiftId.
+ */
+public final class ClockEntryAdapter implements Adapter {
+
+    public static final ClockEntryAdapter INSTANCE = new ClockEntryAdapter();
+
+    /**
+     * Positions here are the branch numbers in fromJson: 0 is id, 1 is clockIn, 2 is clockOut and
+     * 3 is shiftId. Reordering the list without the branches would put values into the wrong
+     * fields.
+     */
+    private static final List RESPONSE_NAMES = CollectionsKt.o(new String[]{"id", "clockIn", "clockOut", "shiftId"});
+
+    private ClockEntryAdapter() {
+    }
+
+    // Untyped entry point of the adapter; forwards to the typed overload.
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (CalendarTimeClockMeta) value);
+    }
+
+    @Override
+    public CalendarTimeClockMeta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        DateTime clockIn = null;
+        DateTime clockOut = null;
+        String shiftId = null;
+        String id = null;
+        while (true) {
+            int index = reader.S0(RESPONSE_NAMES);
+            if (index == 0) {
+                id = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+            } else if (index == 1) {
+                clockIn = (DateTime) Adapters.b(DateTimeAdapter.a).fromJson(reader, customScalarAdapters);
+            } else if (index == 2) {
+                clockOut = (DateTime) Adapters.b(DateTimeAdapter.a).fromJson(reader, customScalarAdapters);
+            } else if (index != 3) {
+                Intrinsics.e(id);
+                return new CalendarTimeClockMeta(id, clockIn, clockOut, shiftId);
+            } else {
+                shiftId = (String) Adapters.i.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    /**
+     * f1 is called for all four keys regardless of null values, in RESPONSE_NAMES order.
+     */
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarTimeClockMeta value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        writer.f1("id");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getId());
+        writer.f1("clockIn");
+        Adapters.b(DateTimeAdapter.a).toJson(writer, customScalarAdapters, value.getClockIn());
+        writer.f1("clockOut");
+        Adapters.b(DateTimeAdapter.a).toJson(writer, customScalarAdapters, value.getClockOut());
+        writer.f1("shiftId");
+        Adapters.i.toJson(writer, customScalarAdapters, value.getShiftId());
+    }
+}

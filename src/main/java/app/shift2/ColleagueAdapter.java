@@ -1,0 +1,64 @@
+package app.shift2;
+
+import java.util.List;
+
+/**
+ * Reads and writes SocialProfile as the three keys userId, computedName and image.
+ */
+public final class ColleagueAdapter implements k2.b_2 {
+    public static final ColleagueAdapter INSTANCE = new ColleagueAdapter();
+    /**
+     * The read branches below match positions 0, 1 and 2 of this list, so reordering it changes
+     * which branch reads which key.
+     */
+    private static final List FIELD_NAMES = nd.o_2.o(new String[]{"userId", "computedName", "image"});
+
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        // Any value other than a SocialProfile fails this cast with ClassCastException.
+        write(writer, customScalarAdapters, (SocialProfile) value);
+    }
+
+    @Override
+    public SocialProfile a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        ce.r_2.h(reader, "reader");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        String userId = null;
+        String computedName = null;
+        String image = null;
+        while (true) {
+            // A repeated key overwrites the earlier value, and a key never seen leaves its local
+            // null.
+            int index = reader.S0(FIELD_NAMES);
+            if (index == 0) {
+                userId = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            } else if (index == 1) {
+                computedName = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            } else if (index == 2) {
+                image = (String) k2.d_2.i.a(reader, customScalarAdapters);
+            } else {
+                // Only userId and computedName go through ce.r_2.e, so image may reach the
+                // constructor as null.
+                ce.r_2.e(userId);
+                ce.r_2.e(computedName);
+                return new SocialProfile(userId, computedName, image);
+            }
+        }
+    }
+
+    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, SocialProfile user) {
+        ce.r_2.h(writer, "writer");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        ce.r_2.h(user, "value");
+        writer.f1("userId");
+        k2.b_2 adapter = k2.d_2.a;
+        adapter.b(writer, customScalarAdapters, user.getUserId());
+        writer.f1("computedName");
+        adapter.b(writer, customScalarAdapters, user.getComputedName());
+        writer.f1("image");
+        k2.d_2.i.b(writer, customScalarAdapters, user.getImage());
+    }
+
+    private ColleagueAdapter() {
+    }
+}

@@ -1,0 +1,76 @@
+package app.shift2;
+
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+import java.util.List;
+
+/**
+ * Maps a forecast measurement with two flags plus label and name, all of them required.
+ */
+public final class CurrencyLabelAdapter implements Adapter<Business.TopLevelForecastMeasurement> {
+    public static final CurrencyLabelAdapter INSTANCE = new CurrencyLabelAdapter();
+    /**
+     * Index 2 is label and index 3 is name, matching the selectionSet and selectionSet2 branches
+     * below.
+     */
+    private static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"isCurrency", "isPrimary", "label", "name"});
+
+    private CurrencyLabelAdapter() {
+    }
+
+    @Override // k2.Adapter
+    public Business.TopLevelForecastMeasurement fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Boolean isCurrency = null;
+        Boolean isPrimary = null;
+        String selectionSet = null;
+        String selectionSet2 = null;
+        while (true) {
+            int index = reader.selectName(fieldNames);
+            if (index == 0) {
+                isCurrency = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            } else if (index == 1) {
+                isPrimary = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            } else if (index == 2) {
+                selectionSet = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else {
+                // Any index past 3 means the object is finished, and the result is built inside
+                // the loop.
+                if (index != 3) {
+                    // Each flag is checked before it is unboxed, so an absent isCurrency or
+                    // isPrimary fails here.
+                    Intrinsics.checkNotNull(isCurrency);
+                    boolean isCurrencyValue = isCurrency.booleanValue();
+                    Intrinsics.checkNotNull(isPrimary);
+                    boolean isPrimaryValue = isPrimary.booleanValue();
+                    Intrinsics.checkNotNull(selectionSet);
+                    Intrinsics.checkNotNull(selectionSet2);
+                    return new Business.TopLevelForecastMeasurement(isCurrencyValue, isPrimaryValue, selectionSet, selectionSet2);
+                }
+                selectionSet2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override // k2.Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Business.TopLevelForecastMeasurement value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("isCurrency");
+        // The primitive flags are boxed to suit the Boolean adapter.
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isCurrency()));
+        writer.name("isPrimary");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isPrimary()));
+        writer.name("label");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getLabel());
+        writer.name("name");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getName());
+    }
+}

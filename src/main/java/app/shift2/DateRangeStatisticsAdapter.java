@@ -1,0 +1,117 @@
+package app.shift2;
+
+import app.scheduling.CurrencyType;
+import app.scheduling.HoursType;
+import ce.Intrinsics;
+import j2.b_2;
+import java.util.List;
+import jh.o_2;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps DateRangeStatistics to and from JSON. All seven keys are checked after the loop. Money and
+ * hours go through scalar adapters that are looked up in customScalarAdapters on every call.
+ */
+public final class DateRangeStatisticsAdapter implements Adapter<DateRangeStatistics> {
+
+    public static final DateRangeStatisticsAdapter INSTANCE = new DateRangeStatisticsAdapter();
+
+    /**
+     * The case numbers in a() are indexes into this list. startDate and endDate are 4 and 5, even
+     * though their locals are declared after confirmedShifts.
+     */
+    private static final List<String> names = CollectionsKt.o("earningsPending", "earningsReceived", "hoursCompleted", "hoursPending", "startDate", "endDate", "confirmedShifts");
+
+    private DateRangeStatisticsAdapter() {
+    }
+
+    @Override
+    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DateRangeStatistics value) {
+        write(writer, customScalarAdapters, value);
+    }
+
+    @Override
+    public DateRangeStatistics a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Double earningsPending = null;
+        Double earningsReceived = null;
+        Double hoursCompleted = null;
+        Double hoursPending = null;
+        Integer confirmedShifts = null;
+        o_2 startDate = null;
+        o_2 endDate = null;
+        while (true) {
+            switch (reader.S0(names)) {
+                case 0:
+                    // The earnings use the CurrencyType descriptor and the hour totals use the
+                    // HoursType one. The result is cast to Double, so any other type from that
+                    // scalar adapter throws ClassCastException.
+                    earningsPending = (Double) customScalarAdapters.h(CurrencyType.Companion.getDescriptor()).a(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    earningsReceived = (Double) customScalarAdapters.h(CurrencyType.Companion.getDescriptor()).a(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    hoursCompleted = (Double) customScalarAdapters.h(HoursType.companion.getHoursType()).a(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    hoursPending = (Double) customScalarAdapters.h(HoursType.companion.getHoursType()).a(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    startDate = b_2.a.a(reader, customScalarAdapters);
+                    break;
+                case 5:
+                    endDate = b_2.a.a(reader, customScalarAdapters);
+                    break;
+                case 6:
+                    confirmedShifts = (Integer) Adapters.b.a(reader, customScalarAdapters);
+                    break;
+                // Each boxed local is checked immediately before it is unboxed. doubleValue and
+                // intValue never run on an unchecked local.
+                default: {
+                    Intrinsics.e(earningsPending);
+                    double earningsPendingValue = earningsPending.doubleValue();
+                    Intrinsics.e(earningsReceived);
+                    double earningsReceivedValue = earningsReceived.doubleValue();
+                    Intrinsics.e(hoursCompleted);
+                    double hoursCompletedValue = hoursCompleted.doubleValue();
+                    Intrinsics.e(hoursPending);
+                    double hoursPendingValue = hoursPending.doubleValue();
+                    Intrinsics.e(startDate);
+                    Intrinsics.e(endDate);
+                    Intrinsics.e(confirmedShifts);
+                    // confirmedShifts is unboxed here into the int field.
+                    return new DateRangeStatistics(earningsPendingValue, earningsReceivedValue, hoursCompletedValue, hoursPendingValue, startDate, endDate, confirmedShifts.intValue());
+                }
+            }
+        }
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DateRangeStatistics value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        writer.f1("earningsPending");
+        // Primitives are boxed with Double.valueOf and Integer.valueOf to fit the adapter
+        // signatures. Each field uses the same descriptor as in a(), so reading and writing match.
+        customScalarAdapters.h(CurrencyType.Companion.getDescriptor()).b(writer, customScalarAdapters, Double.valueOf(value.getEarningsPending()));
+        writer.f1("earningsReceived");
+        customScalarAdapters.h(CurrencyType.Companion.getDescriptor()).b(writer, customScalarAdapters, Double.valueOf(value.getEarningsReceived()));
+        writer.f1("hoursCompleted");
+        customScalarAdapters.h(HoursType.companion.getHoursType()).b(writer, customScalarAdapters, Double.valueOf(value.getHoursCompleted()));
+        writer.f1("hoursPending");
+        customScalarAdapters.h(HoursType.companion.getHoursType()).b(writer, customScalarAdapters, Double.valueOf(value.getHoursPending()));
+        writer.f1("startDate");
+        b_2.a.d(writer, customScalarAdapters, value.getStartDate());
+        writer.f1("endDate");
+        b_2.a.d(writer, customScalarAdapters, value.getEndDate());
+        writer.f1("confirmedShifts");
+        Adapters.b.b(writer, customScalarAdapters, Integer.valueOf(value.getConfirmedShifts()));
+    }
+}

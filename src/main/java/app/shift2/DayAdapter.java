@@ -1,0 +1,51 @@
+package app.shift2;
+
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+import java.util.List;
+
+/**
+ * Reads __typename and hands the same object to ShiftAssignmentUpdateAdapter for the shift offer
+ * fragment.
+ */
+public final class DayAdapter implements Adapter<CalendarSyncShift.ConsentNeededOffer> {
+    public static final DayAdapter INSTANCE = new DayAdapter();
+    private static final List<String> fieldNames = CollectionsKt.listOf("__typename");
+
+    private DayAdapter() {
+    }
+
+    @Override // k2.Adapter
+    public CalendarSyncShift.ConsentNeededOffer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String selectionSet = null;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        // Only __typename is taken here. The loop ends at the first other name.
+        while (reader.selectName(fieldNames) == 0) {
+            selectionSet = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // The reader is rewound so the fragment adapter starts from the object's first field.
+        reader.rewind();
+        LzShiftOffer lzShiftOffer = ShiftAssignmentUpdateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        // This check comes after the fragment parse, so a missing __typename costs a full fragment
+        // read before it fails.
+        Intrinsics.checkNotNull(selectionSet);
+        return new CalendarSyncShift.ConsentNeededOffer(selectionSet, lzShiftOffer);
+    }
+
+    @Override // k2.Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarSyncShift.ConsentNeededOffer value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        // The fragment's fields share the object with __typename.
+        ShiftAssignmentUpdateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getLzShiftOffer());
+    }
+}

@@ -1,0 +1,124 @@
+package app.shift2;
+
+import app.adapters.TimeOffCategoryAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import time.DateTime;
+import timeadapter.DateTimeAdapter;
+import app.scheduling.CurrencyType;
+import app.scheduling.ShiftType;
+
+/**
+ * Reads and writes RequestingShiftSwap from a flat JSON object with the nine names listed in
+ * RESPONSE_NAMES.
+ */
+public final class EmployeeDashboardActiveOrUpcomingShiftAdapter implements Adapter {
+    public static final EmployeeDashboardActiveOrUpcomingShiftAdapter INSTANCE = new EmployeeDashboardActiveOrUpcomingShiftAdapter();
+    /**
+     * Each name's position is its case number in fromJson; for example, "shiftType" is 4.
+     * Reordering this list requires renumbering the switch.
+     */
+    private static final List RESPONSE_NAMES = CollectionsKt.o(new String[]{"id", "scheduleId", "shiftStartTime", "shiftEndTime", "shiftType", "shiftTitle", "expectedDifferentialEarnings", "requestingShiftOfShiftListShiftSwapAssignedEmployment", "requestingShiftOfShiftListShiftSwapPlannedRoles"});
+
+    private EmployeeDashboardActiveOrUpcomingShiftAdapter() {
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        writeValue(writer, customScalarAdapters, (RequestingShiftSwap) value);
+    }
+
+    @Override
+    public RequestingShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+        Double expectedEarnings = null;
+        RequestingShiftSwap.AssignedEmploymentRef assignedEmploymentRef = null;
+        List plannedRoles = null;
+        String scheduleId = null;
+        DateTime shiftStartTime = null;
+        DateTime shiftEndTime = null;
+        ShiftType shiftType = null;
+        String shiftTitle = null;
+        // Each known name fills its local, and a name seen twice keeps the later value. Any result
+        // outside 0–8 falls to default, which builds the result.
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    scheduleId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 2:
+                    shiftStartTime = DateTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 3:
+                    shiftEndTime = DateTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 4:
+                    shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 5:
+                    shiftTitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 6:
+                    // Read through the adapter chain built from CurrencyType's descriptor.
+                    // writeValue uses the same chain, so both must change together.
+                    expectedEarnings = (Double) Adapters.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
+                    continue;
+                case 7:
+                    assignedEmploymentRef = (RequestingShiftSwap.AssignedEmploymentRef) Adapters.b(Adapters.obj(RoleNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    continue;
+                case 8:
+                    plannedRoles = (List) Adapters.b(Adapters.a(Adapters.obj(ConsentNeededOfferAdapter2.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                    continue;
+                default:
+                    // id, scheduleId, both times and shiftType are required, and each throws
+                    // NullPointerException if absent. shiftTitle, expectedEarnings,
+                    // assignedEmploymentRef and plannedRoles may remain null.
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(scheduleId);
+                    Intrinsics.checkNotNull(shiftStartTime);
+                    Intrinsics.checkNotNull(shiftEndTime);
+                    Intrinsics.checkNotNull(shiftType);
+                    return new RequestingShiftSwap(id, scheduleId, shiftStartTime, shiftEndTime, shiftType, shiftTitle, expectedEarnings, assignedEmploymentRef, plannedRoles);
+            }
+        }
+    }
+
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestingShiftSwap value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        // Writes all nine names in RESPONSE_NAMES order, including the optional ones, so fromJson
+        // can read the output back.
+        writer.f1("id");
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.f1("scheduleId");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
+        writer.f1("shiftStartTime");
+        DateTimeAdapter dateTimeAdapter = DateTimeAdapter.INSTANCE;
+        dateTimeAdapter.write(writer, customScalarAdapters, value.getShiftStartTime());
+        writer.f1("shiftEndTime");
+        dateTimeAdapter.write(writer, customScalarAdapters, value.getShiftEndTime());
+        writer.f1("shiftType");
+        TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftType());
+        writer.f1("shiftTitle");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftTitle());
+        writer.f1("expectedDifferentialEarnings");
+        Adapters.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedEarnings());
+        writer.f1("requestingShiftOfShiftListShiftSwapAssignedEmployment");
+        Adapters.b(Adapters.obj(RoleNodeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getAssignedEmployment());
+        writer.f1("requestingShiftOfShiftListShiftSwapPlannedRoles");
+        Adapters.b(Adapters.a(Adapters.obj(ConsentNeededOfferAdapter2.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getPlannedRoles());
+    }
+}

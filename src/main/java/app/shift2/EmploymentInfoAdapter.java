@@ -1,0 +1,56 @@
+package app.shift2;
+
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+import java.util.List;
+
+/**
+ * Maps an employment's display name and optional image.
+ */
+public final class EmploymentInfoAdapter implements Adapter<ShiftDropTargetResponse.EmploymentInfo> {
+    public static final EmploymentInfoAdapter INSTANCE = new EmploymentInfoAdapter();
+    private static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"computedName", "image"});
+
+    private EmploymentInfoAdapter() {
+    }
+
+    @Override // k2.Adapter
+    public ShiftDropTargetResponse.EmploymentInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String selectionSet = null;
+        String selectionSet2 = null;
+        while (true) {
+            int index = reader.selectName(fieldNames);
+            // Index 0 (computedName) goes to the else branch and index 1 (image) to the inner
+            // branch. Any other index ends the read.
+            if (index != 0) {
+                if (index != 1) {
+                    // Only computedName is required. image stays null when it is absent.
+                    Intrinsics.checkNotNull(selectionSet);
+                    return new ShiftDropTargetResponse.EmploymentInfo(selectionSet, selectionSet2);
+                }
+                // The nullable string adapter accepts a null image value.
+                selectionSet2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            } else {
+                selectionSet = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override // k2.Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropTargetResponse.EmploymentInfo value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("computedName");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getComputedName());
+        writer.name("image");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getImage());
+    }
+}

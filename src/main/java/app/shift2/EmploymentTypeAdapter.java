@@ -1,0 +1,66 @@
+package app.shift2;
+
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import java.util.List;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads and writes LzEmploymentContract.EmploymentTypeConfig. Both smallId and employmentTypeCode
+ * go to Intrinsics.e before construction.
+ */
+public final class EmploymentTypeAdapter implements Adapter {
+
+    public static final EmploymentTypeAdapter INSTANCE = new EmploymentTypeAdapter();
+
+    private static final List RESPONSE_NAMES = CollectionsKt.o(new String[]{"smallId", "employmentTypeCode"});
+
+    private EmploymentTypeAdapter() {
+    }
+
+    // Untyped entry point of the adapter; forwards to the typed overload.
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (LzEmploymentContract.EmploymentTypeConfig) value);
+    }
+
+    @Override
+    public LzEmploymentContract.EmploymentTypeConfig fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Integer smallId = null;
+        String employmentTypeCode = null;
+        while (true) {
+            // Following RESPONSE_NAMES, 0 is smallId and 1 is employmentTypeCode. Any other value
+            // ends the loop.
+            int index = reader.S0(RESPONSE_NAMES);
+            if (index == 0) {
+                smallId = (Integer) Adapters.b.fromJson(reader, customScalarAdapters);
+            } else if (index != 1) {
+                Intrinsics.e(smallId);
+                // Unboxing here means a null smallId would throw NullPointerException.
+                int iIntValue = smallId.intValue();
+                Intrinsics.e(employmentTypeCode);
+                return new LzEmploymentContract.EmploymentTypeConfig(iIntValue, employmentTypeCode);
+            } else {
+                employmentTypeCode = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzEmploymentContract.EmploymentTypeConfig value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        writer.f1("smallId");
+        // getSmallId() is an int, so it is boxed with Integer.valueOf; fromJson unboxes it again
+        // with intValue().
+        Adapters.b.toJson(writer, customScalarAdapters, Integer.valueOf(value.getSmallId()));
+        writer.f1("employmentTypeCode");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getEmploymentTypeCode());
+    }
+}

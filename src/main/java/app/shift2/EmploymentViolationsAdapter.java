@@ -1,0 +1,52 @@
+package app.shift2;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapter for PermanentAvailabilityModel
+ */
+public final class EmploymentViolationsAdapter implements k2.b_2 {
+
+    public static final EmploymentViolationsAdapter INSTANCE = new EmploymentViolationsAdapter();
+
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("employmentContractMinimumHoursViolations");
+
+    private EmploymentViolationsAdapter() {
+    }
+
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        // A value of any other type throws ClassCastException here.
+        toJson(writer, customScalarAdapters, (PermanentAvailabilityModel) value);
+    }
+
+    @Override
+    public PermanentAvailabilityModel a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+        List violations = null;
+
+        while (reader.S0(RESPONSE_NAMES) == 0) {
+            // The last occurrence wins; if the key never appears, violations stays null and is
+            // passed to the model unchecked.
+            violations = (List) k2.d_2.b(k2.d_2.a(k2.d_2.d(ContractDetailsWrapperAdapter.INSTANCE, false, 1, null))).a(reader, customScalarAdapters);
+        }
+
+        return new PermanentAvailabilityModel(violations);
+    }
+
+    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters,
+                       PermanentAvailabilityModel value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        
+        writer.f1("employmentContractMinimumHoursViolations");
+        // This must build the same wrapper chain as the read side, or written JSON will not read
+        // back into an equal model.
+        k2.d_2.b(k2.d_2.a(k2.d_2.d(ContractDetailsWrapperAdapter.INSTANCE, false, 1, null))).b(writer, customScalarAdapters, value.getEmploymentContractMinimumHoursViolations());
+    }
+}

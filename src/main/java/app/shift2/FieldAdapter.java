@@ -1,0 +1,72 @@
+package app.shift2;
+
+import app.adapters.ShiftTypeIdAdapter;
+import app.scheduling.DarValueType;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads and writes Business.DarField. A name's index in FIELDS is its case number in fromJson, so
+ * reordering the list means renumbering the cases.
+ */
+public final class FieldAdapter implements Adapter {
+   public static final FieldAdapter INSTANCE = new FieldAdapter();
+   private static final List<String> FIELDS = CollectionsKt.listOf(new String[]{"name", "fieldCode", "valueType"});
+
+   private FieldAdapter() {
+   }
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      write(writer, customScalarAdapters, (Business.DarField)value);
+   }
+
+   @Override
+   public Business.DarField fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      String name = null;
+      String fieldCode = null;
+      DarValueType valueType = null;
+
+      while(true) {
+         switch(reader.selectName(FIELDS)) {
+         case 0:
+            name = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 1:
+            fieldCode = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 2:
+            // valueType is a DarValueType decoded by ShiftTypeIdAdapter. write uses the same
+            // adapter, so the two directions stay symmetric.
+            valueType = ShiftTypeIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            break;
+         default:
+            // If any of the three names is missing from the JSON, the matching check throws.
+            Intrinsics.checkNotNull(name);
+            Intrinsics.checkNotNull(fieldCode);
+            Intrinsics.checkNotNull(valueType);
+            return new Business.DarField(name, fieldCode, valueType);
+         }
+      }
+   }
+
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Business.DarField value) {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
+      writer.name("name");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getName());
+      writer.name("fieldCode");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getFieldCode());
+      writer.name("valueType");
+      ShiftTypeIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getValueType());
+   }
+}

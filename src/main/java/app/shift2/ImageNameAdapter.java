@@ -1,0 +1,61 @@
+package app.shift2;
+
+import java.util.List;
+
+/**
+ * Reads and writes ColleagueEmployment as an object with "image" and "computedName" fields.
+ */
+public final class ImageNameAdapter implements k2.b_2 {
+  public static final ImageNameAdapter INSTANCE = new ImageNameAdapter();
+
+  private static final List RESPONSE_NAMES;
+
+  @Override
+  public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    write(writer, customScalarAdapters, (ColleagueEmployment) value);
+  }
+
+  public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, ColleagueEmployment colleagueEmployment) {
+    ce.r_2.h(writer, "writer");
+    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+    ce.r_2.h(colleagueEmployment, "value");
+    // Each field's writer must stay the same as its reader below: i for image, a for computedName.
+    writer.f1("image");
+    k2.d_2.i.b(writer, customScalarAdapters, colleagueEmployment.getImage());
+    writer.f1("computedName");
+    k2.d_2.a.b(writer, customScalarAdapters, colleagueEmployment.getComputedName());
+  }
+
+  @Override
+  public ColleagueEmployment a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    ce.r_2.h(reader, "reader");
+    ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+    String image = null;
+    String computedName = null;
+    while (true) {
+      // Branch numbers follow the order of RESPONSE_NAMES, and any other result ends the object. A
+      // repeated field overwrites the earlier value.
+      int index = reader.S0(RESPONSE_NAMES);
+      if (index == 0) {
+        image = (String) k2.d_2.i.a(reader, customScalarAdapters);
+      }
+      else if (index == 1) {
+        computedName = (String) k2.d_2.a.a(reader, customScalarAdapters);
+      }
+      else {
+        // Only computedName passes through ce.r_2.e. image is handed on as read and stays null if
+        // the field never appears.
+        ce.r_2.e(computedName);
+        return new ColleagueEmployment(image, computedName);
+      }
+    }
+  }
+
+  private ImageNameAdapter() {
+  }
+
+  static {
+    List responseNames = nd.o_2.o(new String[]{"image", "computedName"});
+    RESPONSE_NAMES = responseNames;
+  }
+}

@@ -1,0 +1,96 @@
+package app.shift2;
+
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps UserMeta to and from an object with id and five jabber keys. Only id is checked before
+ * construction.
+ */
+public final class JabberConfigAdapter implements Adapter<UserMeta> {
+
+    public static final JabberConfigAdapter INSTANCE = new JabberConfigAdapter();
+
+    /**
+     * The case numbers in a() are positions in this list. Reorder it only together with the
+     * switch, or values land in the wrong fields.
+     */
+    private static final List<String> names = CollectionsKt.o("id", "jabberDomain", "jabberPassword", "jabberPushServer", "jabberRawTcpHost", "jabberRawTcpPort");
+
+    private JabberConfigAdapter() {
+    }
+
+    @Override
+    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserMeta value) {
+        write(writer, customScalarAdapters, value);
+    }
+
+    @Override
+    public UserMeta a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+        String jabberDomain = null;
+        String jabberPassword = null;
+        String jabberPushServer = null;
+        String jabberRawTcpHost = null;
+        Integer jabberRawTcpPort = null;
+        while (true) {
+            switch (reader.S0(names)) {
+                case 0:
+                    // id uses Adapters.a, while the jabber strings use Adapters.i and are never
+                    // checked. Each of those strings stays null if its key is absent.
+                    id = (String) Adapters.a.a(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    jabberDomain = (String) Adapters.i.a(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    jabberPassword = (String) Adapters.i.a(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    jabberPushServer = (String) Adapters.i.a(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    jabberRawTcpHost = (String) Adapters.i.a(reader, customScalarAdapters);
+                    break;
+                case 5:
+                    // The port is a boxed Integer, so an absent key leaves it null rather than 0.
+                    jabberRawTcpPort = (Integer) Adapters.k.a(reader, customScalarAdapters);
+                    break;
+                // Any result outside 0 to 5 ends the read and builds the object from whatever was
+                // seen so far.
+                default: {
+                    Intrinsics.e(id);
+                    return new UserMeta(id, jabberDomain, jabberPassword, jabberPushServer, jabberRawTcpHost, jabberRawTcpPort);
+                }
+            }
+        }
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserMeta value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        // Keys are written in the same order as names. Every key is written each time, whatever
+        // its value.
+        writer.f1("id");
+        Adapters.a.b(writer, customScalarAdapters, value.getId());
+        writer.f1("jabberDomain");
+        Adapters.i.b(writer, customScalarAdapters, value.getJabberDomain());
+        writer.f1("jabberPassword");
+        Adapters.i.b(writer, customScalarAdapters, value.getJabberPassword());
+        writer.f1("jabberPushServer");
+        Adapters.i.b(writer, customScalarAdapters, value.getJabberPushServer());
+        writer.f1("jabberRawTcpHost");
+        Adapters.i.b(writer, customScalarAdapters, value.getJabberRawTcpHost());
+        writer.f1("jabberRawTcpPort");
+        Adapters.k.b(writer, customScalarAdapters, value.getJabberRawTcpPort());
+    }
+}

@@ -1,0 +1,45 @@
+package app.shift2;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds LocationFragment from __typename plus AvailabilityDay fields read from the same object.
+ */
+public final class LocationFragmentAdapter implements k2.b_2<LocationModel.LocationFragment> {
+  public static final LocationFragmentAdapter INSTANCE = new LocationFragmentAdapter();
+
+  private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
+
+  private LocationFragmentAdapter() {
+  }
+
+  @Override
+  public LocationModel.LocationFragment a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    String typename = null;
+    // If __typename appears more than once, the last value is kept.
+    while (reader.S0(FIELD_NAMES) == 0) {
+      typename = (String)k2.d_2.a.a(reader, customScalarAdapters);
+    }
+    // Rewind so the fragment fields are read from the same object.
+    reader.U0();
+    AvailabilityDay availabilityDay = AvailabilityAdapter.INSTANCE.a(reader, customScalarAdapters);
+    // A missing __typename throws here, after AvailabilityAdapter has already consumed the object.
+    Intrinsics.checkNotNull(typename);
+    return new LocationModel.LocationFragment(typename, availabilityDay);
+  }
+
+  @Override
+  public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, LocationModel.LocationFragment value) {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.f1("__typename");
+    k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+    // The fragment is written inline after __typename, with no field name before it.
+    AvailabilityAdapter.INSTANCE.b(writer, customScalarAdapters, value.getAvailabilityDay());
+  }
+}

@@ -1,0 +1,37 @@
+package app.shift2
+
+import app.scheduling.AccessLevel
+import app.scheduling.AutoRejectTimeUnit
+import app.scheduling.AutoWarnTimeUnit
+import app.scheduling.Currency2
+import app.scheduling.DarValueType
+import app.scheduling.DayOfWeek2
+import app.scheduling.DurationFormat
+import app.scheduling.PayFrequency
+import app.scheduling.Visibility
+
+/**
+ * Data-class equality compares every field, so instances differ if any single flag, list or nested
+ * value differs. A null list and an empty list are not equal here, so accessDisabledReasons and
+ * currentEmploymentMutedFeatures keep absence distinct from emptiness. Use copy() to change one
+ * setting and keep the rest.
+ */
+data class LzBusiness(val id: String, val businessName: String, val shortDescription: String?, val accentColor1: String, val image: String?, val currentEmploymentId: String, val currentEmploymentAcceptedInvite: Boolean, val currentEmploymentIsAdmin: Boolean, val currentEmploymentMutedFeatures: List<String>?, val currentEmploymentEmployeeExternallyManaged: Boolean, val fixedShiftsEnabled: Boolean, val showEarningsToUser: Boolean, val payFrequency: PayFrequency, val payDisclaimer: String?, val shiftDropThreshold: Double, val shiftSwapThreshold: Double, val shiftDropEnabled: Boolean, val disableEmployeeLeaveRequest: Boolean, val anonymousShiftDropToUser: Boolean, val anonymousShiftSwapToUser: Boolean, val managerAppEnabled: Boolean, val showShiftRolesToUser: Boolean, val markAsAbsentEnabledToUser: Boolean, val chatEnabled: Boolean, val roundingStrategy: String?, val employeeMultiRateEnabled: Boolean, val warningTimeFromUnavailabilityStart: WarningTimeFromUnavailabilityStart, val autoRejectUnavailabilityEvents: Boolean, val autoRejectTimeFromUnavailabilityStart: AutoRejectTimeFromUnavailabilityStart, val darEnabled: Boolean, val darFields: List<DarField>, val topLevelForecastMeasurements: List<TopLevelForecastMeasurement>, val durationFormat: DurationFormat, val militaryTime: Boolean, val liveTimeClockViewEnabled: Boolean, val availabilityWarnOnMinNoticeDays: Int, val availabilityErrorOnMinNoticeDays: Int, val availabilityEmployeeComments: Boolean, val availabilityUseConsecutiveDaysOffWaived: Boolean, val availabilityTypesEnabled: List<String>, val employmentExternalManagedFlags: EmploymentExternalManagedFlags, val contractsUseMinDurationPerWeek: Boolean, val contractsUseEmploymentType: Boolean, val swapMobileDisclaimerEnabled: Boolean, val swapMobileDisclaimer: String?, val dropMobileDisclaimerEnabled: Boolean, val dropMobileDisclaimer: String?, val enableShiftDifferentials: Boolean, val timeOffEmployeeCommentsEnabled: Boolean, val firstDayOfWeek: DayOfWeek2, val currencyType: Currency2, val timeOffRequestDuringBlackoutEnabled: Boolean, val timeOffDuringPublishedScheduleEnabled: Boolean, val availabilityChangeDuringPublishedScheduleEnabled: Boolean, val punchEditForceChangesLegalDisclaimerEnabled: Boolean, val punchEditLegalDisclaimer: String?, val punchEditEmployeeCommentsEnabled: Boolean, val meetingsEnabled: Boolean, val businessTerms: BusinessTerms, val displayWarningUnavailabilityEvents: Boolean, val ffiaFixedShiftBreaksEnabled: Boolean, val shiftRunningLateThreshold: Int, val shiftRunningLateEnabled: Boolean, val mobilePeopleListEnabled: Boolean, val mobileContactMethods: List<String>, val currentEmploymentAccessLevel: AccessLevel, val timeOffShiftsEnabled: Boolean, val accessDisabledReasons: List<String>?, val currentEmploymentComputedName: String, val openShiftThreshold: Double, val openShiftsEnabled: Boolean, val disciplinaryActionResponseEnabled: Boolean, val employmentFieldVisibilityPermissions: EmploymentFieldVisibilityPermissions, val automaticTosSettings: AutomaticTosSettings) {
+    // The unit and value are only meaningful as a pair. No range check is made, so zero or a
+    // negative value is stored exactly as given.
+    data class WarningTimeFromUnavailabilityStart(val unit: AutoWarnTimeUnit, val value: Int)
+    data class DarField(val name: String, val fieldCode: String, val valueType: DarValueType)
+    data class AutomaticTosSettings(val tosCreationEnabled: Boolean)
+    // A null permissionLevel is a separate state from any numeric level, while visibility is
+    // always present.
+    data class Email(val permissionLevel: Int?, val visibility: Visibility)
+    data class TopLevelForecastMeasurement(val isCurrency: Boolean, val isPrimary: Boolean, val label: String, val name: String)
+    // Every term is nullable, so any one of them can be missing without affecting the others.
+    data class BusinessTerms(val byProxy: String?, val clopeningChangeShiftConsent: String?, val clopeningNewShiftConsent: String?, val contest: String?, val currentTimeOffBalance: String?, val employeeAvailabilityUpdateRequireApproval: String?, val employeeInitiated: String?, val employeeInitiatedChangeShiftConsent: String?, val employeeInitiatedNewShiftConsent: String?, val employeeInitiatedPreventative: String?, val employeeInitiatedShiftDropAcknowledgement: String?, val jobRate: String?, val managerInitiatedChangeShiftConsent: String?, val managerInitiatedNewShiftConsent: String?, val managerInitiatedPreventative: String?, val managerInitiatedRemoveShiftConsent: String?, val meal: String?, val minDurationPerWeek: String?, val openShiftPickupShiftConsent: String?, val publish: String?, val published: String?, val publishing: String?, val rest: String?, val role: String?, val roster: String?, val rostered: String?, val scheduleWeekPublished: String?, val scheduleWeekUnpublished: String?, val shiftDropPickupShiftConsent: String?, val timeOff: String?, val timeOffShift: String?, val timeOffTaken: String?, val timeOffType: String?, val unpublish: String?, val unpublished: String?)
+    data class EmploymentExternalManagedFlags(val availability: Boolean, val timeOff: Boolean)
+    // Same shape as the warning pair, but with its own unit type, so a warn unit cannot be passed
+    // where a reject unit is expected.
+    data class AutoRejectTimeFromUnavailabilityStart(val unit: AutoRejectTimeUnit, val value: Int)
+    // A null email means this object carries no visibility rule for that field.
+    data class EmploymentFieldVisibilityPermissions(val email: Email?)
+}

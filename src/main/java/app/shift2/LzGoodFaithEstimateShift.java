@@ -1,0 +1,59 @@
+package app.shift2;
+
+public final class LzGoodFaithEstimateShift {
+    private final jh.l_2 endDateTime;
+    private final String locationName;
+    private final jh.l_2 startDateTime;
+
+    /**
+     * All three arguments go through ce.r_2.h. hashCode below calls hashCode on each of them with
+     * no null branch.
+     */
+    public LzGoodFaithEstimateShift(jh.l_2 startDateTime, jh.l_2 endDateTime, String locationName) {
+        ce.r_2.h(startDateTime, "startDateTime");
+        ce.r_2.h(endDateTime, "endDateTime");
+        ce.r_2.h(locationName, "locationName");
+        this.startDateTime = startDateTime;
+        this.endDateTime = endDateTime;
+        this.locationName = locationName;
+    }
+
+    public final jh.l_2 getEndDateTime() {
+        return this.endDateTime;
+    }
+
+    public final String getLocationName() {
+        return this.locationName;
+    }
+
+    public final jh.l_2 getStartDateTime() {
+        return this.startDateTime;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LzGoodFaithEstimateShift)) {
+            return false;
+        }
+        LzGoodFaithEstimateShift lzGoodFaithEstimateShift = (LzGoodFaithEstimateShift) obj;
+        if (!ce.r_2.c(this.startDateTime, lzGoodFaithEstimateShift.startDateTime)) {
+            return false;
+        }
+        if (!ce.r_2.c(this.endDateTime, lzGoodFaithEstimateShift.endDateTime)) {
+            return false;
+        }
+        return ce.r_2.c(this.locationName, lzGoodFaithEstimateShift.locationName);
+    }
+
+    public int hashCode() {
+        // This uses the 31-multiplier chain. For example, hashes 1, 2 and 3 give (1*31 + 2)*31 + 3
+        // = 1026. int overflow wraps without error.
+        return (((this.startDateTime.hashCode() * 31) + this.endDateTime.hashCode()) * 31) + this.locationName.hashCode();
+    }
+
+    public String toString() {
+        return "LzGoodFaithEstimateShift(startDateTime=" + this.startDateTime + ", endDateTime=" + this.endDateTime + ", locationName=" + this.locationName + ")";
+    }
+}

@@ -1,0 +1,108 @@
+package app.shift2;
+
+import kotlin.jvm.internal.Intrinsics;
+import notification.ShiftNotificationDetails;
+import time.DateTime;
+
+/**
+ * Value holder for one notification. businessId is the only optional field. The other seven are
+ * dereferenced in hashCode and must be non-null.
+ */
+public final class LzNotification {
+    private final String businessId;
+    private final String category;
+    private final DateTime createdAt;
+    private final ShiftNotificationDetails details;
+    private final String id;
+    private final String notifiableId;
+    private final String notifiableType;
+    private final DateTime updatedAt;
+
+    /**
+     * The parameter order differs from the field declaration order. Positional calls must follow
+     * this signature, with businessId second.
+     */
+    public LzNotification(String id, String businessId, String notifiableId, String notifiableType, String category, ShiftNotificationDetails details, DateTime createdAt, DateTime updatedAt) {
+        Intrinsics.h(id, "id");
+        Intrinsics.h(notifiableId, "notifiableId");
+        Intrinsics.h(notifiableType, "notifiableType");
+        Intrinsics.h(category, "category");
+        Intrinsics.h(details, "details");
+        Intrinsics.h(createdAt, "createdAt");
+        Intrinsics.h(updatedAt, "updatedAt");
+        this.id = id;
+        this.businessId = businessId;
+        this.notifiableId = notifiableId;
+        this.notifiableType = notifiableType;
+        this.category = category;
+        this.details = details;
+        this.createdAt = createdAt;
+        this.updatedAt = updatedAt;
+    }
+
+    public final String getBusinessId() {
+        return this.businessId;
+    }
+
+    public final String getCategory() {
+        return this.category;
+    }
+
+    public final DateTime getCreatedAt() {
+        return this.createdAt;
+    }
+
+    public final ShiftNotificationDetails getDetails() {
+        return this.details;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getNotifiableId() {
+        return this.notifiableId;
+    }
+
+    public final String getNotifiableType() {
+        return this.notifiableType;
+    }
+
+    public final DateTime getUpdatedAt() {
+        return this.updatedAt;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LzNotification)) {
+            return false;
+        }
+        LzNotification lzNotification = (LzNotification) other;
+        // createdAt and updatedAt take part in equality, so the same notification after an update
+        // is not equal to its earlier copy.
+        if (!Intrinsics.areEqual(this.id, lzNotification.id) || !Intrinsics.areEqual(this.businessId, lzNotification.businessId) || !Intrinsics.areEqual(this.notifiableId, lzNotification.notifiableId) || !Intrinsics.areEqual(this.notifiableType, lzNotification.notifiableType) || !Intrinsics.areEqual(this.category, lzNotification.category) || !Intrinsics.areEqual(this.details, lzNotification.details) || !Intrinsics.areEqual(this.createdAt, lzNotification.createdAt) || !Intrinsics.areEqual(this.updatedAt, lzNotification.updatedAt)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Eight fields are folded as (acc * 31) + hash, and a null businessId contributes 0. Int
+        // overflow wraps, which only alters the hash value.
+        return (((((((((((((this.id.hashCode() * 31) + (this.businessId == null ? 0 : this.businessId.hashCode())) * 31) + this.notifiableId.hashCode()) * 31) + this.notifiableType.hashCode()) * 31) + this.category.hashCode()) * 31) + this.details.hashCode()) * 31) + this.createdAt.hashCode()) * 31) + this.updatedAt.hashCode();
+    }
+
+    public String toString() {
+        String id = this.id;
+        String businessId = this.businessId;
+        String notifiableId = this.notifiableId;
+        String notifiableType = this.notifiableType;
+        String category = this.category;
+        ShiftNotificationDetails details = this.details;
+        DateTime createdAt = this.createdAt;
+        DateTime updatedAt = this.updatedAt;
+        return "LzNotification(id=" + id + ", businessId=" + businessId + ", notifiableId=" + notifiableId + ", notifiableType=" + notifiableType + ", category=" + category + ", details=" + details + ", createdAt=" + createdAt + ", updatedAt=" + updatedAt + ")";
+    }
+}

@@ -1,0 +1,44 @@
+package app.shift2;
+
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+import java.util.List;
+
+/**
+ * Wraps a single optional notes list.
+ */
+public final class NotesAdapter2 implements Adapter<ShiftDropRequestShift.ConsentNeededOffer> {
+    public static final NotesAdapter2 INSTANCE = new NotesAdapter2();
+    private static final List<String> fieldNames = CollectionsKt.listOf("notes");
+
+    private NotesAdapter2() {
+    }
+
+    @Override // k2.Adapter
+    public ShiftDropRequestShift.ConsentNeededOffer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        List list = null;
+        // A missing notes field or a null value leaves list null and the object is still built. An
+        // empty array gives an empty list.
+        while (reader.selectName(fieldNames) == 0) {
+            list = (List) Adapters.nullable(Adapters.list(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters);
+        }
+        return new ShiftDropRequestShift.ConsentNeededOffer(list);
+    }
+
+    @Override // k2.Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropRequestShift.ConsentNeededOffer value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("notes");
+        // "notes" is written even when the list is null.
+        Adapters.nullable(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.getNotes());
+    }
+}

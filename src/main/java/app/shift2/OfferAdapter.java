@@ -1,0 +1,77 @@
+package app.shift2;
+
+import app.adapters.LeaveStatusAdapter;
+import app.scheduling.ShiftOfferStatus;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads and writes ShiftDropTargetResponse through one shared INSTANCE, using the three keys in
+ * RESPONSE_FIELDS.
+ */
+public final class OfferAdapter implements Adapter {
+
+    public static final OfferAdapter INSTANCE = new OfferAdapter();
+    /**
+     * Each position here is a case number in a(), so reorder the list only together with the
+     * switch.
+     */
+    private static final List RESPONSE_FIELDS = CollectionsKt.o("employmentId", "employment", "offerStatus");
+
+    private OfferAdapter() {
+    }
+
+    @Override
+    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (ShiftDropTargetResponse) value);
+    }
+
+    @Override
+    public ShiftDropTargetResponse a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        String employmentId = null;
+        ShiftDropTargetResponse.Employment employment = null;
+        ShiftOfferStatus offerStatus = null;
+        while (true) {
+            switch (reader.S0(RESPONSE_FIELDS)) {
+                case 0:
+                    employmentId = (String) Adapters.a.a(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    // This wrapper around EmploymentInfoAdapter must match the one in write, so
+                    // that employment reads back as written.
+                    employment = (ShiftDropTargetResponse.Employment) Adapters.d(EmploymentInfoAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    offerStatus = LeaveStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    break;
+                // All three fields go through Intrinsics.e. This response has no optional field,
+                // unlike the other adapters here.
+                default:
+                    Intrinsics.e(employmentId);
+                    Intrinsics.e(employment);
+                    Intrinsics.e(offerStatus);
+                    return new ShiftDropTargetResponse(employmentId, employment, offerStatus);
+            }
+        }
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropTargetResponse value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        writer.f1("employmentId");
+        Adapters.a.b(writer, customScalarAdapters, value.getEmploymentId());
+        writer.f1("employment");
+        Adapters.d(EmploymentInfoAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getEmployment());
+        writer.f1("offerStatus");
+        LeaveStatusAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getOfferStatus());
+    }
+}

@@ -1,0 +1,60 @@
+package app.shift2;
+
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import java.util.List;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftPlannedRole as a __typename
+ * followed by a PlannedRole2 from BusinessRolePreferenceAdapter. The pattern is the same as
+ * PlannedRoleFragmentAdapter.
+ */
+public final class PlannedRoleCandidateAdapter implements Adapter {
+
+    public static final PlannedRoleCandidateAdapter INSTANCE = new PlannedRoleCandidateAdapter();
+
+    private static final List RESPONSE_NAMES = CollectionsKt.e("__typename");
+
+    private PlannedRoleCandidateAdapter() {
+    }
+
+    // Untyped entry point of the adapter; forwards to the typed overload.
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftPlannedRole) value);
+    }
+
+    @Override
+    public ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // Each matching __typename replaces the previous one. If none appears, typename reaches
+        // Intrinsics.e as null.
+        while (reader.S0(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+        }
+        // U0 runs only after the __typename loop has ended and before the delegate reads; keep
+        // that order.
+        reader.U0();
+        PlannedRole2 plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        Intrinsics.e(typename);
+        return new ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftPlannedRole(typename, plannedRole);
+    }
+
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftPlannedRole value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        writer.f1("__typename");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
+        // The PlannedRole2 fields are written through the same writer immediately after
+        // __typename, under no separate key.
+        BusinessRolePreferenceAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPlannedRole());
+    }
+}

@@ -1,0 +1,58 @@
+package app.shift2;
+
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import java.util.List;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads Shift.ShiftPlannedRole as a __typename followed by a PlannedRole2 that
+ * BusinessRolePreferenceAdapter reads from the same reader.
+ */
+public final class PlannedRoleFragmentAdapter implements Adapter {
+
+    public static final PlannedRoleFragmentAdapter INSTANCE = new PlannedRoleFragmentAdapter();
+
+    private static final List RESPONSE_NAMES = CollectionsKt.e("__typename");
+
+    private PlannedRoleFragmentAdapter() {
+    }
+
+    // Untyped entry point of the adapter; forwards to the typed overload.
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (Shift.ShiftPlannedRole) value);
+    }
+
+    @Override
+    public Shift.ShiftPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // The last __typename seen wins. If none is present, typename is still null when it
+        // reaches Intrinsics.e.
+        while (reader.S0(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+        }
+        // U0 sits between the __typename loop and the delegate call; keep this order.
+        reader.U0();
+        PlannedRole2 plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        Intrinsics.e(typename);
+        return new Shift.ShiftPlannedRole(typename, plannedRole);
+    }
+
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Shift.ShiftPlannedRole value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        writer.f1("__typename");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
+        // The delegate writes through the same writer right after __typename, without a key of its
+        // own.
+        BusinessRolePreferenceAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPlannedRole());
+    }
+}

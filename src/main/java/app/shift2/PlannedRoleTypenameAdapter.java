@@ -1,0 +1,59 @@
+package app.shift2;
+
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Planned role of an active or upcoming dashboard shift. It holds a __typename plus a
+ * PermanentAvailabilityModel taken from the same JSON object.
+ */
+public final class PlannedRoleTypenameAdapter implements Adapter<EmployeeDashboardActiveOrUpcomingShift.EmployeeDashboardActiveOrUpcomingShiftPlannedRole> {
+
+    public static final PlannedRoleTypenameAdapter INSTANCE = new PlannedRoleTypenameAdapter();
+
+    private static final List<String> names = CollectionsKt.e("__typename");
+
+    private PlannedRoleTypenameAdapter() {
+    }
+
+    @Override
+    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardActiveOrUpcomingShift.EmployeeDashboardActiveOrUpcomingShiftPlannedRole value) {
+        write(writer, customScalarAdapters, value);
+    }
+
+    @Override
+    public EmployeeDashboardActiveOrUpcomingShift.EmployeeDashboardActiveOrUpcomingShiftPlannedRole a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // Repeated __typename keys overwrite one another. The loop exits at the first result that
+        // is not 0.
+        while (reader.S0(names) == 0) {
+            typename = (String) Adapters.a.a(reader, customScalarAdapters);
+        }
+        // read the same object again for the fragment's fields
+        reader.U0();
+        PermanentAvailabilityModel plannedRole = PermanentAvailabilityModelAdapter.INSTANCE.a(reader, customScalarAdapters);
+        // typename is checked last, after the whole object, including the model, has been
+        // consumed.
+        Intrinsics.e(typename);
+        return new EmployeeDashboardActiveOrUpcomingShift.EmployeeDashboardActiveOrUpcomingShiftPlannedRole(typename, plannedRole);
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardActiveOrUpcomingShift.EmployeeDashboardActiveOrUpcomingShiftPlannedRole value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        writer.f1("__typename");
+        Adapters.a.b(writer, customScalarAdapters, value.getTypename());
+        // The model fields follow __typename inside one object. This method writes no object start
+        // or end of its own.
+        PermanentAvailabilityModelAdapter.INSTANCE.write(writer, customScalarAdapters, value.getPlannedRole());
+    }
+}

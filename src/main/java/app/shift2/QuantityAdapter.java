@@ -1,0 +1,72 @@
+package app.shift2;
+
+import app.adapters.ScheduleTypeAdapter;
+import app.scheduling.AutoRejectTimeUnit;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Auto-reject offset measured from the start of an unavailability: a unit plus an integer count.
+ * Both are checked before construction.
+ */
+public final class QuantityAdapter implements Adapter<TimeOffRequest.AutoRejectTimeFromUnavailabilityStart> {
+
+    public static final QuantityAdapter INSTANCE = new QuantityAdapter();
+
+    /**
+     * Position 0 is unit and position 1 is value, matching the case numbers below.
+     */
+    private static final List<String> names = CollectionsKt.o("unit", "value");
+
+    private QuantityAdapter() {
+    }
+
+    @Override
+    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TimeOffRequest.AutoRejectTimeFromUnavailabilityStart value) {
+        write(writer, customScalarAdapters, value);
+    }
+
+    @Override
+    public TimeOffRequest.AutoRejectTimeFromUnavailabilityStart a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        AutoRejectTimeUnit unit = null;
+        Integer value = null;
+        while (true) {
+            switch (reader.S0(names)) {
+                case 0:
+                    // The unit is parsed by ScheduleTypeAdapter and the count by Adapters.b. write
+                    // uses the same pair, so both survive a round trip.
+                    unit = ScheduleTypeAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    value = (Integer) Adapters.b.a(reader, customScalarAdapters);
+                    break;
+                default: {
+                    Intrinsics.e(unit);
+                    // value stays boxed until this check and is unboxed only afterwards with
+                    // intValue.
+                    Intrinsics.e(value);
+                    return new TimeOffRequest.AutoRejectTimeFromUnavailabilityStart(unit, value.intValue());
+                }
+            }
+        }
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TimeOffRequest.AutoRejectTimeFromUnavailabilityStart value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        // unit is written before value, in the same order as names.
+        writer.f1("unit");
+        ScheduleTypeAdapter.INSTANCE.write(writer, customScalarAdapters, value.getUnit());
+        writer.f1("value");
+        Adapters.b.b(writer, customScalarAdapters, value.getValue());
+    }
+}

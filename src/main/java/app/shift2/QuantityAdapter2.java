@@ -1,0 +1,65 @@
+package app.shift2;
+
+import app.adapters.RequestStatusAdapter;
+import app.scheduling.AutoWarnTimeUnit;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads and writes Business.WarningTimeFromUnavailabilityStart as a unit plus an integer value.
+ */
+public final class QuantityAdapter2 implements Adapter {
+    public static final QuantityAdapter2 INSTANCE = new QuantityAdapter2();
+    private static final List RESPONSE_FIELDS = CollectionsKt.o("unit", "value");
+
+    private QuantityAdapter2() {
+    }
+
+    @Override
+    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (Business.WarningTimeFromUnavailabilityStart) value);
+    }
+
+    @Override
+    public Business.WarningTimeFromUnavailabilityStart a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        AutoWarnTimeUnit autoWarnTimeUnit = null;
+        Integer num = null;
+        while (true) {
+            int index = reader.S0(RESPONSE_FIELDS);
+            // Index 0 reads the unit and index 1 the value. Any other index ends the object and
+            // builds the result.
+            if (index != 0) {
+                if (index != 1) {
+                    Intrinsics.e(autoWarnTimeUnit);
+                    Intrinsics.e(num);
+                    // Both fields go through Intrinsics.e. num is then unboxed to int, so the
+                    // value must have been read by this point.
+                    return new Business.WarningTimeFromUnavailabilityStart(autoWarnTimeUnit, num.intValue());
+                }
+                num = (Integer) Adapters.b.a(reader, customScalarAdapters);
+            } else {
+                autoWarnTimeUnit = RequestStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Business.WarningTimeFromUnavailabilityStart value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        writer.f1("unit");
+        RequestStatusAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getUnit());
+        writer.f1("value");
+        // Uses the same Adapters.b that a() reads with, so the written value reads back as the
+        // same Integer.
+        Adapters.b.b(writer, customScalarAdapters, value.getValue());
+    }
+}

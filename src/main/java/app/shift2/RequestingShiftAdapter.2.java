@@ -1,0 +1,55 @@
+package app.shift2;
+
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads __typename and then parses the rest of the same object through RoleAdapter.
+ */
+public final class RequestingShiftAdapter implements Adapter {
+    public static final RequestingShiftAdapter INSTANCE = new RequestingShiftAdapter();
+    private static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
+
+    private RequestingShiftAdapter() {
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapAssignedEmployment) value);
+    }
+
+    @Override
+    public RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapAssignedEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Reads __typename entries until selectName returns another index.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+        }
+        // Go back to the start of the object so the fragment adapter reads all of its fields
+        reader.rewind();
+        AssignedEmployment assignedEmployment = RoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        // __typename is checked only after the fragment is parsed, so a fragment failure surfaces
+        // before a missing typename.
+        Intrinsics.checkNotNull(str);
+        return new RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapAssignedEmployment(str, assignedEmployment);
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapAssignedEmployment value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
+        // The fragment's fields go into the same object after __typename, not into a nested
+        // object.
+        RoleAdapter.INSTANCE.write(writer, customScalarAdapters, value.getAssignedEmployment());
+    }
+}

@@ -1,0 +1,57 @@
+package app.shift2;
+
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads and writes a __typename plus planned break data. ShiftSwapResponseModelAdapter takes the
+ * break data from the same JSON object.
+ */
+public final class RespondingPlannedRoleAdapter implements Adapter<ShiftData.ShiftOfShiftSwapPlannedBreak> {
+
+    public static final RespondingPlannedRoleAdapter INSTANCE = new RespondingPlannedRoleAdapter();
+
+    private static final List<String> names = CollectionsKt.e("__typename");
+
+    private RespondingPlannedRoleAdapter() {
+    }
+
+    @Override
+    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftData.ShiftOfShiftSwapPlannedBreak value) {
+        write(writer, customScalarAdapters, value);
+    }
+
+    @Override
+    public ShiftData.ShiftOfShiftSwapPlannedBreak a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        while (reader.S0(names) == 0) {
+            typename = (String) Adapters.a.a(reader, customScalarAdapters);
+        }
+        // read the same object again for the fragment's fields
+        reader.U0();
+        ShiftBreak2 plannedBreak = ShiftSwapResponseModelAdapter.INSTANCE.a(reader, customScalarAdapters);
+        // typename is checked only after the break data is parsed. A missing __typename therefore
+        // shows up after the whole object has been read.
+        Intrinsics.e(typename);
+        return new ShiftData.ShiftOfShiftSwapPlannedBreak(typename, plannedBreak);
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftData.ShiftOfShiftSwapPlannedBreak value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        // No object start or end is written here. The break fields follow __typename inside the
+        // same object.
+        writer.f1("__typename");
+        Adapters.a.b(writer, customScalarAdapters, value.getTypename());
+        ShiftSwapResponseModelAdapter.INSTANCE.write(writer, customScalarAdapters, value.getPlannedBreak());
+    }
+}

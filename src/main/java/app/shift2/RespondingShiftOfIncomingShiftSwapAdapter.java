@@ -1,0 +1,104 @@
+package app.shift2;
+
+import app.adapters.TimeOffCategoryAdapter;
+import app.scheduling.ShiftType;
+import ce.Intrinsics;
+import j2.a_2;
+import java.util.List;
+import jh.l_2;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps RespondingShiftOfIncomingShiftSwap to and from JSON. id, both times and shiftType are
+ * checked. shiftTitle and the role list may stay null.
+ */
+public final class RespondingShiftOfIncomingShiftSwapAdapter implements Adapter<RespondingShiftOfIncomingShiftSwap> {
+
+    public static final RespondingShiftOfIncomingShiftSwapAdapter INSTANCE = new RespondingShiftOfIncomingShiftSwapAdapter();
+
+    /**
+     * Index 5 is the long key respondingShiftOfIncomingShiftSwapPlannedRoles, which is stored in
+     * the plannedRoles field. write uses the same key.
+     */
+    private static final List<String> names = CollectionsKt.o("id", "shiftStartTime", "shiftEndTime", "shiftTitle", "shiftType", "respondingShiftOfIncomingShiftSwapPlannedRoles");
+
+    private RespondingShiftOfIncomingShiftSwapAdapter() {
+    }
+
+    @Override
+    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RespondingShiftOfIncomingShiftSwap value) {
+        write(writer, customScalarAdapters, value);
+    }
+
+    @Override
+    public RespondingShiftOfIncomingShiftSwap a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+        l_2 shiftStartTime = null;
+        l_2 shiftEndTime = null;
+        String shiftTitle = null;
+        ShiftType shiftType = null;
+        // This is a raw List because the nested list adapter's result is cast. Its elements come
+        // from TypenameDataAdapter.
+        List plannedRoles = null;
+        while (true) {
+            switch (reader.S0(names)) {
+                case 0:
+                    id = (String) Adapters.a.a(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    shiftStartTime = a_2.a.a(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    shiftEndTime = a_2.a.a(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    // Unlike id, shiftTitle is not checked after the loop and may stay null.
+                    shiftTitle = (String) Adapters.i.a(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    // shiftType is read by TimeOffCategoryAdapter and written by the same adapter
+                    // below.
+                    shiftType = TimeOffCategoryAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    break;
+                case 5:
+                    plannedRoles = (List) Adapters.b(Adapters.a(Adapters.c(TypenameDataAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
+                    break;
+                // Only four values are checked. shiftTitle and plannedRoles pass through as null
+                // if their keys are missing.
+                default: {
+                    Intrinsics.e(id);
+                    Intrinsics.e(shiftStartTime);
+                    Intrinsics.e(shiftEndTime);
+                    Intrinsics.e(shiftType);
+                    return new RespondingShiftOfIncomingShiftSwap(id, shiftStartTime, shiftEndTime, shiftTitle, shiftType, plannedRoles);
+                }
+            }
+        }
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RespondingShiftOfIncomingShiftSwap value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        writer.f1("id");
+        // The value from getShiftId is written under "id", matching case 0 in a().
+        Adapters.a.b(writer, customScalarAdapters, value.getShiftId());
+        writer.f1("shiftStartTime");
+        a_2.a.d(writer, customScalarAdapters, value.getShiftStartTime());
+        writer.f1("shiftEndTime");
+        a_2.a.d(writer, customScalarAdapters, value.getShiftEndTime());
+        writer.f1("shiftTitle");
+        Adapters.i.b(writer, customScalarAdapters, value.getShiftTitle());
+        writer.f1("shiftType");
+        TimeOffCategoryAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShiftType());
+        writer.f1("respondingShiftOfIncomingShiftSwapPlannedRoles");
+        Adapters.b(Adapters.a(Adapters.c(TypenameDataAdapter.INSTANCE, true))).b(writer, customScalarAdapters, value.getPlannedRoles());
+    }
+}

@@ -1,0 +1,46 @@
+package app.shift2;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds Shift.Colleague from __typename plus ColleagueEmployment fields read from one object.
+ */
+public final class RoleFragmentAdapter implements k2.b_2<Shift.Colleague> {
+  public static final RoleFragmentAdapter INSTANCE = new RoleFragmentAdapter();
+
+  private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
+
+  private RoleFragmentAdapter() {
+  }
+
+  @Override
+  public Shift.Colleague a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    String typename = null;
+    // A repeated __typename replaces the previous value.
+    while (reader.S0(FIELD_NAMES) == 0) {
+      typename = (String)k2.d_2.a.a(reader, customScalarAdapters);
+    }
+    // Rewind so the fragment fields are read from the same object.
+    reader.U0();
+    ColleagueEmployment colleagueEmployment = ImageNameAdapter.INSTANCE.a(reader, customScalarAdapters);
+    // Checked only after ImageNameAdapter has read the object, so a missing __typename throws
+    // late.
+    Intrinsics.checkNotNull(typename);
+    return new Shift.Colleague(typename, colleagueEmployment);
+  }
+
+  @Override
+  public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Shift.Colleague value) {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.f1("__typename");
+    k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+    // Written inline after __typename, without a field name for the fragment.
+    ImageNameAdapter.INSTANCE.b(writer, customScalarAdapters, value.getColleagueEmployment());
+  }
+}

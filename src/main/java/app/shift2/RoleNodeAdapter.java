@@ -1,0 +1,44 @@
+package app.shift2;
+
+import java.util.List;
+
+public final class RoleNodeAdapter implements k2.b_2 {
+    public static final RoleNodeAdapter INSTANCE = new RoleNodeAdapter();
+    private static final List RESPONSE_NAMES;
+
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (RequestingShiftSwap.AssignedEmploymentRef) value);
+    }
+
+    @Override
+    public RequestingShiftSwap.AssignedEmploymentRef a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        String typename = null;
+        // The loop runs while S0 returns 0, the index of __typename; any other result ends it,
+        // with typename possibly still null.
+        while (reader.S0(RESPONSE_NAMES) == 0) {
+            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        }
+        // The fragment's fields are read from the same object.
+        reader.U0();
+        // After U0, RoleAdapter.a reads the role fields from this same reader rather than from a
+        // nested object.
+        AssignedEmployment assignedEmployment = RoleAdapter.INSTANCE.a(reader, customScalarAdapters);
+        ce.r_2.e(typename);
+        return new RequestingShiftSwap.AssignedEmploymentRef(typename, assignedEmployment);
+    }
+
+    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, RequestingShiftSwap.AssignedEmploymentRef value) {
+        writer.f1("__typename");
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        // No f1 call precedes this, so RoleAdapter's fields sit beside __typename, matching how a
+        // reads them.
+        RoleAdapter.INSTANCE.write(writer, customScalarAdapters, value.getAssignedEmployment());
+    }
+
+    private RoleNodeAdapter() {}
+
+    static {
+        RESPONSE_NAMES = nd.o_2.e("__typename");
+    }
+}

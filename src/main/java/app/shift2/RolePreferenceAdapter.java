@@ -1,0 +1,58 @@
+package app.shift2;
+
+import java.util.List;
+import app.scheduling.SecondsType;
+
+public final class RolePreferenceAdapter implements k2.b_2 {
+    public static final RolePreferenceAdapter INSTANCE = new RolePreferenceAdapter();
+    /**
+     * Order must match the case numbers in a: businessRoleId 0, startSec 1, ratePreferenceIndex 2.
+     */
+    private static final List RESPONSE_NAMES;
+
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (TimeClockRole) value);
+    }
+
+    @Override
+    public TimeClockRole a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        String businessRoleId = null;
+        Long startSec = null;
+        Integer ratePreferenceIndex = null;
+        while (true) {
+            switch (reader.S0(RESPONSE_NAMES)) {
+                case 0: businessRoleId = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    break;
+                // The startSec adapter is fetched through customScalarAdapters.h with
+                // SecondsType's descriptor on every read and write, so both depend on what the
+                // caller supplies.
+                case 1: startSec = (Long) customScalarAdapters.h(SecondsType.companion.getSecondsDescriptor()).a(reader, customScalarAdapters);
+                    break;
+                case 2: ratePreferenceIndex = (Integer) k2.d_2.b.a(reader, customScalarAdapters);
+                    break;
+                // startSec and ratePreferenceIndex are unboxed for the constructor. If either was
+                // never read, it is still null and the longValue or intValue call throws a
+                // NullPointerException at the latest. businessRoleId may stay null.
+                default: ce.r_2.e(startSec);
+                    ce.r_2.e(ratePreferenceIndex);
+                    return new TimeClockRole(businessRoleId, ((Number) startSec).longValue(), ((Number) ratePreferenceIndex).intValue());
+            }
+        }
+    }
+
+    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, TimeClockRole value) {
+        writer.f1("businessRoleId");
+        k2.d_2.i.b(writer, customScalarAdapters, value.getBusinessRoleId());
+        writer.f1("startSec");
+        customScalarAdapters.h(SecondsType.companion.getSecondsDescriptor()).b(writer, customScalarAdapters, value.getStartSec());
+        writer.f1("ratePreferenceIndex");
+        k2.d_2.b.b(writer, customScalarAdapters, value.getRatePreferenceIndex());
+    }
+
+    private RolePreferenceAdapter() {}
+
+    static {
+        RESPONSE_NAMES = nd.o_2.o(new String[]{"businessRoleId", "startSec", "ratePreferenceIndex"});
+    }
+}

@@ -1,0 +1,44 @@
+package app.shift2;
+
+import java.util.List;
+
+public final class RoleWrapperAdapter implements k2.b_2 {
+    public static final RoleWrapperAdapter INSTANCE = new RoleWrapperAdapter();
+    private static final List RESPONSE_NAMES;
+
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (ShiftSwap.ShiftSwapRequestingEmployment) value);
+    }
+
+    @Override
+    public ShiftSwap.ShiftSwapRequestingEmployment a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        String typename = null;
+        // Only __typename is listed, so the loop runs while S0 returns 0 and ends at the first
+        // other result, with typename set or still null.
+        while (reader.S0(RESPONSE_NAMES) == 0) {
+            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        }
+        // The fragment's fields are read from the same object.
+        reader.U0();
+        // After U0, RoleAdapter.a reads id, computedName and image from the same reader, so they
+        // are not nested under a key of their own.
+        AssignedEmployment assignedEmployment = RoleAdapter.INSTANCE.a(reader, customScalarAdapters);
+        ce.r_2.e(typename);
+        return new ShiftSwap.ShiftSwapRequestingEmployment(typename, assignedEmployment);
+    }
+
+    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, ShiftSwap.ShiftSwapRequestingEmployment value) {
+        writer.f1("__typename");
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        // No f1 call precedes this, so the role fields follow __typename in the same object,
+        // mirroring the read side.
+        RoleAdapter.INSTANCE.write(writer, customScalarAdapters, value.getAssignedEmployment());
+    }
+
+    private RoleWrapperAdapter() {}
+
+    static {
+        RESPONSE_NAMES = nd.o_2.e("__typename");
+    }
+}

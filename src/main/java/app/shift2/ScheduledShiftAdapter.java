@@ -1,0 +1,99 @@
+package app.shift2;
+
+import app.adapters.TimeOffCategoryAdapter;
+import app.scheduling.ShiftType;
+import java.util.List;
+
+/**
+ * Converts ShiftAlarmShift and its six fields. INSTANCE is created in the static block rather than
+ * at its declaration.
+ */
+public final class ScheduledShiftAdapter implements k2.b_2 {
+   public static final ScheduledShiftAdapter INSTANCE;
+   private static final List RESPONSE_NAMES;
+
+   private ScheduledShiftAdapter() {
+   }
+
+   // Untyped adapter entry point; forwards to the typed writer.
+   @Override
+   public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+      this.toJson(writer, customScalarAdapters, (ShiftAlarmShift)value);
+   }
+
+   @Override
+   public ShiftAlarmShift a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+      ce.r_2.h(reader, "reader");
+      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+
+      Boolean isAbsent = null;
+      String id = null;
+      String scheduleId = null;
+      jh.l_2 shiftStartTime = null;
+      jh.l_2 shiftEndTime = null;
+      ShiftType shiftType = null;
+
+      while(true) {
+         // isAbsent is declared first above but sits last in RESPONSE_NAMES (case 5). Only the
+         // case number ties a name to its variable.
+         switch(reader.S0(RESPONSE_NAMES)) {
+         case 0:
+            id = (String)k2.d_2.a.a(reader, customScalarAdapters);
+            break;
+         case 1:
+            scheduleId = (String)k2.d_2.a.a(reader, customScalarAdapters);
+            break;
+         case 2:
+            shiftStartTime = j2.a_2.a.a(reader, customScalarAdapters);
+            break;
+         case 3:
+            shiftEndTime = j2.a_2.a.a(reader, customScalarAdapters);
+            break;
+         case 4:
+            shiftType = TimeOffCategoryAdapter.INSTANCE.a(reader, customScalarAdapters);
+            break;
+         case 5:
+            isAbsent = (Boolean)k2.d_2.f.a(reader, customScalarAdapters);
+            break;
+         default:
+            ce.r_2.e(id);
+            ce.r_2.e(scheduleId);
+            ce.r_2.e(shiftStartTime);
+            ce.r_2.e(shiftEndTime);
+            ce.r_2.e(shiftType);
+            // isAbsent is unboxed next, so a null value throws NullPointerException instead of
+            // defaulting to false.
+            ce.r_2.e(isAbsent);
+            boolean isAbsentValue = isAbsent;
+            return new ShiftAlarmShift(id, scheduleId, shiftStartTime, shiftEndTime, shiftType, isAbsentValue);
+         }
+      }
+   }
+
+   public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, ShiftAlarmShift value) {
+      ce.r_2.h(writer, "writer");
+      ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+      ce.r_2.h(value, "value");
+      writer.f1("id");
+      k2.d_2.a.b(writer, customScalarAdapters, value.getId());
+      writer.f1("scheduleId");
+      k2.d_2.a.b(writer, customScalarAdapters, value.getScheduleId());
+      writer.f1("shiftStartTime");
+      j2.a_2.a.d(writer, customScalarAdapters, value.getShiftStartTime());
+      writer.f1("shiftEndTime");
+      j2.a_2.a.d(writer, customScalarAdapters, value.getShiftEndTime());
+      writer.f1("shiftType");
+      TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftType());
+      writer.f1("isAbsent");
+      k2.d_2.f.b(writer, customScalarAdapters, value.isAbsent());
+   }
+
+   static {
+      // INSTANCE is set before RESPONSE_NAMES. The constructor reads no static state, so either
+      // order works now, but a constructor that used RESPONSE_NAMES would see null here.
+      ScheduledShiftAdapter instance = new ScheduledShiftAdapter();
+      INSTANCE = instance;
+      List names = nd.o_2.o(new String[]{"id", "scheduleId", "shiftStartTime", "shiftEndTime", "shiftType", "isAbsent"});
+      RESPONSE_NAMES = names;
+   }
+}

@@ -1,0 +1,78 @@
+package app.shift2;
+
+import app.adapters.ShiftRoleAdapter;
+import app.adapters.ShiftStatusAdapter;
+import app.scheduling.ShiftOfferActionType;
+import app.scheduling.ShiftOfferAssignmentStatus;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps LzShiftOffer to and from an object with actionType, assignmentStatus, employeeInitiated and
+ * notes.
+ */
+public final class ShiftAssignmentUpdateAdapter implements Adapter {
+    public static final ShiftAssignmentUpdateAdapter INSTANCE = new ShiftAssignmentUpdateAdapter();
+    private static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"actionType", "assignmentStatus", "employeeInitiated", "notes"});
+
+    private ShiftAssignmentUpdateAdapter() {
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (LzShiftOffer) value);
+    }
+
+    @Override
+    public LzShiftOffer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ShiftOfferActionType shiftOfferActionType = null;
+        ShiftOfferAssignmentStatus shiftOfferAssignmentStatus = null;
+        Boolean bool = null;
+        List<String> list = null;
+        while (true) {
+            int selectName = reader.selectName(FIELD_NAMES);
+            if (selectName == 0) {
+                // actionType is read by ShiftStatusAdapter and assignmentStatus by
+                // ShiftRoleAdapter. write uses the same pairing, so any change must touch both
+                // methods.
+                shiftOfferActionType = ShiftStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            } else if (selectName == 1) {
+                shiftOfferAssignmentStatus = ShiftRoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            } else if (selectName == 2) {
+                bool = (Boolean) Adapters.f.fromJson(reader, customScalarAdapters);
+            } else if (selectName != 3) {
+                // The first three fields are required, and employeeInitiated is unboxed only after
+                // its check. notes has no check and may stay null.
+                Intrinsics.checkNotNull(shiftOfferActionType);
+                Intrinsics.checkNotNull(shiftOfferAssignmentStatus);
+                Intrinsics.checkNotNull(bool);
+                return new LzShiftOffer(shiftOfferActionType, shiftOfferAssignmentStatus, bool.booleanValue(), list);
+            } else {
+                list = (List) Adapters.b(Adapters.a(Adapters.a)).fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzShiftOffer value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("actionType");
+        ShiftStatusAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getActionType());
+        writer.name("assignmentStatus");
+        ShiftRoleAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getAssignmentStatus());
+        writer.name("employeeInitiated");
+        // Boxed because the adapter takes an object, not a primitive boolean.
+        Adapters.f.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isEmployeeInitiated()));
+        writer.name("notes");
+        Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters, value.getNotes());
+    }
+}

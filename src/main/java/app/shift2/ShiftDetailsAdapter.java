@@ -1,0 +1,189 @@
+package app.shift2;
+
+import java.util.List;
+
+import app.adapters.DayIdAdapter;
+import app.adapters.PayCodeIdAdapter;
+import app.adapters.TimeOffCategoryAdapter;
+import app.scheduling.CurrencyType;
+import app.scheduling.ShiftAssignmentStatus;
+import app.scheduling.ShiftDropStatus;
+import app.scheduling.ShiftType;
+
+/**
+ * Maps ShiftListShift to the 17 fields in FIELD_NAMES. Cases 0 to 16 in a() follow that list's
+ * order, and writeValue emits the fields in the same order.
+ */
+public final class ShiftDetailsAdapter implements k2.b_2 {
+    public static final ShiftDetailsAdapter INSTANCE = new ShiftDetailsAdapter();
+
+    private static final List FIELD_NAMES = nd.o_2.o(new String[]{"id", "scheduleId", "shiftStartTime", "shiftEndTime", "shiftType", "shiftTitle", "expectedEarnings", "expectedDifferentialEarnings", "assignmentStatus", "assignedEmploymentId", "shiftListShiftPlannedRoles", "shiftSwapsReceivedCount", "shiftSwapsSentCount", "outgoingSwapResponses", "consentNeededOffer", "dropStatus", "isAbsent"});
+
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        writeValue(writer, customScalarAdapters, (ShiftListShift) value);
+    }
+
+    @Override
+    public ShiftListShift a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        ce.r_2.h(reader, "reader");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        // The locals are declared in a different order from FIELD_NAMES. Only the case numbers tie
+        // each value to its field name.
+        Integer shiftSwapsReceivedCount = null;
+        String id = null;
+        Integer shiftSwapsSentCount = null;
+        Boolean isAbsent = null;
+        String scheduleId = null;
+        jh.l_2 shiftStartTime = null;
+        jh.l_2 shiftEndTime = null;
+        ShiftType shiftType = null;
+        String shiftTitle = null;
+        Double expectedEarnings = null;
+        Double expectedDifferentialEarnings = null;
+        ShiftAssignmentStatus assignmentStatus = null;
+        String assignedEmploymentId = null;
+        List shiftListShiftPlannedRoles = null;
+        List outgoingSwapResponses = null;
+        ShiftListShift.ConsentNeededOffer consentNeededOffer = null;
+        ShiftDropStatus dropStatus = null;
+        while (true) {
+            switch (reader.S0(FIELD_NAMES)) {
+                case 0:
+                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    scheduleId = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    continue;
+                case 2:
+                    shiftStartTime = j2.a_2.a.a(reader, customScalarAdapters);
+                    continue;
+                case 3:
+                    shiftEndTime = j2.a_2.a.a(reader, customScalarAdapters);
+                    continue;
+                case 4:
+                    // shiftType, assignmentStatus and dropStatus are read with
+                    // TimeOffCategoryAdapter, PayCodeIdAdapter and DayIdAdapter, and writeValue
+                    // uses the same three. Changing one side alone breaks the round trip.
+                    shiftType = TimeOffCategoryAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    continue;
+                case 5:
+                    // shiftTitle and assignedEmploymentId use k2.d_2.i, not the k2.d_2.a used for
+                    // id, and neither is checked before construction.
+                    shiftTitle = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    continue;
+                case 6:
+                    // Both earnings fields look up their adapter in customScalarAdapters by the
+                    // CurrencyType descriptor on each call, wrapped in k2.d_2.b. Neither is
+                    // checked.
+                    expectedEarnings = (Double) k2.d_2.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).a(reader, customScalarAdapters);
+                    continue;
+                case 7:
+                    expectedDifferentialEarnings = (Double) k2.d_2.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).a(reader, customScalarAdapters);
+                    continue;
+                case 8:
+                    assignmentStatus = PayCodeIdAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    continue;
+                case 9:
+                    assignedEmploymentId = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    continue;
+                case 10:
+                    // Planned roles nest three wrappers around TypenameWrapperAdapter2, and
+                    // writeValue builds the same nesting. The result is not checked below.
+                    shiftListShiftPlannedRoles = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(TypenameWrapperAdapter2.INSTANCE, true))).a(reader, customScalarAdapters);
+                    continue;
+                case 11:
+                    shiftSwapsReceivedCount = (Integer) k2.d_2.b.a(reader, customScalarAdapters);
+                    continue;
+                case 12:
+                    shiftSwapsSentCount = (Integer) k2.d_2.b.a(reader, customScalarAdapters);
+                    continue;
+                case 13:
+                    // The inner adapter is k2.d_2.a, the same instance that writeValue reuses as
+                    // stringAdapter for this list.
+                    outgoingSwapResponses = k2.d_2.a(k2.d_2.a).a(reader, customScalarAdapters);
+                    continue;
+                case 14:
+                    // consentNeededOffer is wrapped like the planned roles but without the list
+                    // layer, and it is passed on unchecked.
+                    consentNeededOffer = (ShiftListShift.ConsentNeededOffer) k2.d_2.b(k2.d_2.c(ShiftRoleFragmentAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    continue;
+                case 15:
+                    dropStatus = DayIdAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    continue;
+                case 16:
+                    isAbsent = (Boolean) k2.d_2.f.a(reader, customScalarAdapters);
+                    continue;
+                default:
+                    // Fields not checked here may reach the constructor as null: shiftTitle, both
+                    // earnings, assignedEmploymentId, shiftListShiftPlannedRoles and
+                    // consentNeededOffer.
+                    ce.r_2.e(id);
+                    ce.r_2.e(scheduleId);
+                    ce.r_2.e(shiftStartTime);
+                    ce.r_2.e(shiftEndTime);
+                    ce.r_2.e(shiftType);
+                    ce.r_2.e(assignmentStatus);
+                    ce.r_2.e(shiftSwapsReceivedCount);
+                    // intValue() and booleanValue() unbox, so a missing count or isAbsent throws
+                    // NullPointerException.
+                    int shiftSwapsReceivedCount2 = shiftSwapsReceivedCount.intValue();
+                    ce.r_2.e(shiftSwapsSentCount);
+                    int shiftSwapsSentTotal = shiftSwapsSentCount.intValue();
+                    ce.r_2.e(outgoingSwapResponses);
+                    ce.r_2.e(dropStatus);
+                    ce.r_2.e(isAbsent);
+                    boolean isAbsentValue = isAbsent.booleanValue();
+                    return new ShiftListShift(id, scheduleId, shiftStartTime, shiftEndTime, shiftType, shiftTitle, expectedEarnings, expectedDifferentialEarnings, assignmentStatus, assignedEmploymentId, shiftListShiftPlannedRoles, shiftSwapsReceivedCount2, shiftSwapsSentTotal, outgoingSwapResponses, consentNeededOffer, dropStatus, isAbsentValue);
+            }
+        }
+    }
+
+    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, ShiftListShift value) {
+        ce.r_2.h(writer, "writer");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        ce.r_2.h(value, "value");
+        writer.f1("id");
+        // stringAdapter is reused for id, scheduleId and the outgoingSwapResponses list.
+        k2.b_2 stringAdapter = k2.d_2.a;
+        stringAdapter.b(writer, customScalarAdapters, value.getId());
+        writer.f1("scheduleId");
+        stringAdapter.b(writer, customScalarAdapters, value.getScheduleId());
+        writer.f1("shiftStartTime");
+        j2.a_2 dateTimeAdapter = j2.a_2.a;
+        dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftStartTime());
+        writer.f1("shiftEndTime");
+        dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftEndTime());
+        writer.f1("shiftType");
+        TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftType());
+        writer.f1("shiftTitle");
+        k2.z_2 nullableStringAdapter = k2.d_2.i;
+        nullableStringAdapter.b(writer, customScalarAdapters, value.getShiftTitle());
+        writer.f1("expectedEarnings");
+        k2.d_2.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).b(writer, customScalarAdapters, value.getExpectedEarnings());
+        writer.f1("expectedDifferentialEarnings");
+        k2.d_2.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).b(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
+        writer.f1("assignmentStatus");
+        PayCodeIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getAssignmentStatus());
+        writer.f1("assignedEmploymentId");
+        nullableStringAdapter.b(writer, customScalarAdapters, value.getAssignedEmploymentId());
+        writer.f1("shiftListShiftPlannedRoles");
+        k2.d_2.b(k2.d_2.a(k2.d_2.c(TypenameWrapperAdapter2.INSTANCE, true))).b(writer, customScalarAdapters, value.getShiftListShiftPlannedRoles());
+        writer.f1("shiftSwapsReceivedCount");
+        k2.b_2 intAdapter = k2.d_2.b;
+        intAdapter.b(writer, customScalarAdapters, value.getShiftSwapsReceivedCount());
+        writer.f1("shiftSwapsSentCount");
+        intAdapter.b(writer, customScalarAdapters, value.getShiftSwapsSentCount());
+        writer.f1("outgoingSwapResponses");
+        k2.d_2.a(stringAdapter).d(writer, customScalarAdapters, value.getOutgoingSwapResponses());
+        writer.f1("consentNeededOffer");
+        k2.d_2.b(k2.d_2.c(ShiftRoleFragmentAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.getConsentNeededOffer());
+        writer.f1("dropStatus");
+        DayIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getDropStatus());
+        writer.f1("isAbsent");
+        // isAbsent() is boxed with Boolean.valueOf before it is passed to the adapter.
+        k2.d_2.f.b(writer, customScalarAdapters, Boolean.valueOf(value.isAbsent()));
+    }
+
+    private ShiftDetailsAdapter() {}
+}

@@ -1,0 +1,155 @@
+package app.shift2;
+
+import app.adapters.PayCodeIdAdapter;
+import app.adapters.TimeOffCategoryAdapter;
+import app.scheduling.CurrencyType;
+import app.scheduling.ShiftAssignmentStatus;
+import app.scheduling.ShiftType;
+import ce.Intrinsics;
+import java.util.List;
+import jh.DateTime;
+import j2.DateTimeAdapter;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads and writes EmployeeDashboardActiveOrUpcomingShift objects using twelve keys. It holds no
+ * state, so the single INSTANCE is shared and the constructor is private.
+ */
+public final class ShiftDropOfferAdapter implements Adapter {
+   public static final ShiftDropOfferAdapter INSTANCE = new ShiftDropOfferAdapter();
+   /**
+    * Name i in this list is handled by case i in a(...). Adding a field takes a new name, a
+    * matching case, a write step and a constructor argument, all in the same position.
+    */
+   private static final List RESPONSE_NAMES;
+
+   private ShiftDropOfferAdapter() {
+   }
+
+   // Untyped entry point of the adapter interface
+   @Override
+   public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      write(writer, customScalarAdapters, (EmployeeDashboardActiveOrUpcomingShift)value);
+   }
+
+   @Override
+   public EmployeeDashboardActiveOrUpcomingShift a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.h(reader, "reader");
+      Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+      String id = null;
+      DateTime shiftStartTime = null;
+      DateTime shiftEndTime = null;
+      ShiftType shiftType = null;
+      ShiftAssignmentStatus assignmentStatus = null;
+      EmployeeDashboardActiveOrUpcomingShift.ConsentNeededOffer consentNeededOffer = null;
+      String scheduleId = null;
+      String shiftTitle = null;
+      Double expectedEarnings = null;
+      List plannedRoles = null;
+      List plannedBreaks = null;
+      EmployeeDashboardActiveOrUpcomingShift.TimeClock timeClock = null;
+
+      // Keys may come in any order. A later duplicate key replaces the earlier value, and a
+      // missing key leaves its local null.
+      while(true) {
+         switch (reader.S0(RESPONSE_NAMES)) {
+            case 0:
+               id = (String)Adapters.a.a(reader, customScalarAdapters);
+               break;
+            case 1:
+               shiftStartTime = DateTimeAdapter.INSTANCE.a(reader, customScalarAdapters);
+               break;
+            case 2:
+               shiftEndTime = DateTimeAdapter.INSTANCE.a(reader, customScalarAdapters);
+               break;
+            case 3:
+               shiftType = TimeOffCategoryAdapter.INSTANCE.a(reader, customScalarAdapters);
+               break;
+            case 4:
+               assignmentStatus = PayCodeIdAdapter.INSTANCE.a(reader, customScalarAdapters);
+               break;
+            case 5:
+               consentNeededOffer = (EmployeeDashboardActiveOrUpcomingShift.ConsentNeededOffer)Adapters.b(Adapters.c(ShiftOfCalendarShiftSwapAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+               break;
+            case 6:
+               scheduleId = (String)Adapters.a.a(reader, customScalarAdapters);
+               break;
+            case 7:
+               shiftTitle = (String)Adapters.i.a(reader, customScalarAdapters);
+               break;
+            case 8:
+               // The adapter for earnings comes from the customScalarAdapters argument rather than
+               // a fixed instance. Read and write results for this field therefore depend on what
+               // the caller passes in.
+               expectedEarnings = (Double)Adapters.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).a(reader, customScalarAdapters);
+               break;
+            case 9:
+               plannedRoles = (List)Adapters.b(Adapters.a(Adapters.c(PlannedRoleTypenameAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
+               break;
+            case 10:
+               plannedBreaks = (List)Adapters.b(Adapters.a(Adapters.d(TimeOffBreakAdapter.INSTANCE, false, 1, (Object)null))).a(reader, customScalarAdapters);
+               break;
+            case 11:
+               timeClock = (EmployeeDashboardActiveOrUpcomingShift.TimeClock)Adapters.b(Adapters.d(ShiftBreaksAdapter.INSTANCE, false, 1, (Object)null)).a(reader, customScalarAdapters);
+               break;
+            // Only id, both times, shiftType, assignmentStatus and scheduleId go through
+            // Intrinsics.e. The other six values are passed on exactly as read, null included.
+            default:
+               Intrinsics.e(id);
+               Intrinsics.e(shiftStartTime);
+               Intrinsics.e(shiftEndTime);
+               Intrinsics.e(shiftType);
+               Intrinsics.e(assignmentStatus);
+               Intrinsics.e(scheduleId);
+               return new EmployeeDashboardActiveOrUpcomingShift(id, shiftStartTime, shiftEndTime, shiftType, assignmentStatus, consentNeededOffer, scheduleId, shiftTitle, expectedEarnings, plannedRoles, plannedBreaks, timeClock);
+         }
+      }
+   }
+
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardActiveOrUpcomingShift value) {
+      Intrinsics.h(writer, "writer");
+      Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.h(value, "value");
+      writer.f1("id");
+      // This one adapter serves both id and scheduleId. shiftTitle is written with Adapters.i
+      // instead, matching how a(...) reads it.
+      Adapter stringAdapter = Adapters.a;
+      stringAdapter.b(writer, customScalarAdapters, value.getId());
+      writer.f1("shiftStartTime");
+      // The start and end times share the same DateTimeAdapter instance.
+      DateTimeAdapter dateTimeAdapter = DateTimeAdapter.INSTANCE;
+      dateTimeAdapter.writeValue(writer, customScalarAdapters, value.getShiftStartTime());
+      writer.f1("shiftEndTime");
+      dateTimeAdapter.writeValue(writer, customScalarAdapters, value.getShiftEndTime());
+      writer.f1("shiftType");
+      TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftType());
+      writer.f1("assignmentStatus");
+      PayCodeIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getAssignmentStatus());
+      writer.f1("consentNeededOffer");
+      Adapters.b(Adapters.c(ShiftOfCalendarShiftSwapAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.getConsentNeededOffer());
+      writer.f1("scheduleId");
+      stringAdapter.b(writer, customScalarAdapters, value.getScheduleId());
+      writer.f1("shiftTitle");
+      Adapters.i.b(writer, customScalarAdapters, value.getShiftTitle());
+      writer.f1("expectedEarnings");
+      Adapters.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).b(writer, customScalarAdapters, value.getExpectedEarnings());
+      // Planned roles are stored under the long key at position 9 of RESPONSE_NAMES, not
+      // "plannedRoles". Renaming either side alone loses the roles on read.
+      writer.f1("employeeDashboardActiveOrUpcomingShiftPlannedRoles");
+      Adapters.b(Adapters.a(Adapters.c(PlannedRoleTypenameAdapter.INSTANCE, true))).b(writer, customScalarAdapters, value.getPlannedRoles());
+      writer.f1("plannedBreaks");
+      Adapters.b(Adapters.a(Adapters.d(TimeOffBreakAdapter.INSTANCE, false, 1, (Object)null))).b(writer, customScalarAdapters, value.getPlannedBreaks());
+      writer.f1("timeClock");
+      Adapters.b(Adapters.d(ShiftBreaksAdapter.INSTANCE, false, 1, (Object)null)).b(writer, customScalarAdapters, value.getTimeClock());
+   }
+
+   static {
+      List names = CollectionsKt.o(new String[]{"id", "shiftStartTime", "shiftEndTime", "shiftType", "assignmentStatus", "consentNeededOffer", "scheduleId", "shiftTitle", "expectedEarnings", "employeeDashboardActiveOrUpcomingShiftPlannedRoles", "plannedBreaks", "timeClock"});
+      RESPONSE_NAMES = names;
+   }
+}

@@ -1,0 +1,125 @@
+package app.shift2;
+
+import app.adapters.PayCodeIdAdapter;
+import app.adapters.TimeOffCategoryAdapter;
+import app.scheduling.ShiftAssignmentStatus;
+import app.scheduling.ShiftType;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads and writes ShiftDropRequestShift as one JSON object with the nine keys in RESPONSE_FIELDS.
+ * A single shared INSTANCE is used.
+ */
+public final class ShiftDropRequestAdapter implements Adapter {
+    public static final ShiftDropRequestAdapter INSTANCE = new ShiftDropRequestAdapter();
+    /**
+     * Each position in this list is the case number handled in a(). Reorder the list and the cases
+     * together, or values land in the wrong fields.
+     */
+    private static final List RESPONSE_FIELDS = CollectionsKt.o("id", "scheduleId", "shiftStartTime", "shiftEndTime", "shiftType", "shiftTitle", "assignmentStatus", "shiftDropRequestShiftPlannedRoles", "consentNeededOffer");
+
+    private ShiftDropRequestAdapter() {
+    }
+
+    @Override
+    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (ShiftDropRequestShift) value);
+    }
+
+    @Override
+    public ShiftDropRequestShift a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+        String scheduleId = null;
+        jh.l_2 shiftStartTime = null;
+        jh.l_2 shiftEndTime = null;
+        ShiftType shiftType = null;
+        String shiftTitle = null;
+        ShiftAssignmentStatus shiftAssignmentStatus = null;
+        List list = null;
+        ShiftDropRequestShift.ConsentNeededOffer consentNeededOffer = null;
+        // Reads keys until an index outside 0 to 8 comes back, then builds the shift. A key seen
+        // twice keeps its last value.
+        while (true) {
+            switch (reader.S0(RESPONSE_FIELDS)) {
+                case 0:
+                    id = (String) Adapters.a.a(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    scheduleId = (String) Adapters.a.a(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    shiftStartTime = j2.a_2.a.a(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    shiftEndTime = j2.a_2.a.a(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    shiftType = TimeOffCategoryAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    break;
+                case 5:
+                    shiftTitle = (String) Adapters.i.a(reader, customScalarAdapters);
+                    break;
+                case 6:
+                    shiftAssignmentStatus = PayCodeIdAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    break;
+                case 7:
+                    // This adapter chain must match the one used in write, so that a written shift
+                    // reads back the same.
+                    list = (List) Adapters.b(Adapters.a(Adapters.c(ProfileFragmentAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
+                    break;
+                case 8:
+                    consentNeededOffer = (ShiftDropRequestShift.ConsentNeededOffer) Adapters.b(Adapters.d(NotesAdapter2.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    break;
+                // id, scheduleId, both times, shiftType and the assignment status go through
+                // Intrinsics.e. shiftTitle, the planned roles and consentNeededOffer do not, so
+                // they can reach the constructor as null.
+                default:
+                    Intrinsics.e(id);
+                    Intrinsics.e(scheduleId);
+                    Intrinsics.e(shiftStartTime);
+                    Intrinsics.e(shiftEndTime);
+                    Intrinsics.e(shiftType);
+                    Intrinsics.e(shiftAssignmentStatus);
+                    return new ShiftDropRequestShift(id, scheduleId, shiftStartTime, shiftEndTime, shiftType, shiftTitle, shiftAssignmentStatus, list, consentNeededOffer);
+            }
+        }
+    }
+
+    /**
+     * Writes every key in RESPONSE_FIELDS order, optional ones included. The key
+     * "assignmentStatus" pairs with getAssignmentStatus, and "shiftDropRequestShiftPlannedRoles"
+     * pairs with getPlannedRoles. Renaming only one side breaks reading back.
+     */
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropRequestShift value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        writer.f1("id");
+        Adapters.a.b(writer, customScalarAdapters, value.getId());
+        writer.f1("scheduleId");
+        Adapters.a.b(writer, customScalarAdapters, value.getScheduleId());
+        writer.f1("shiftStartTime");
+        j2.a_2.a.d(writer, customScalarAdapters, value.getShiftStartTime());
+        writer.f1("shiftEndTime");
+        j2.a_2.a.d(writer, customScalarAdapters, value.getShiftEndTime());
+        writer.f1("shiftType");
+        TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftType());
+        writer.f1("shiftTitle");
+        Adapters.i.b(writer, customScalarAdapters, value.getShiftTitle());
+        writer.f1("assignmentStatus");
+        PayCodeIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getAssignmentStatus());
+        writer.f1("shiftDropRequestShiftPlannedRoles");
+        Adapters.b(Adapters.a(Adapters.c(ProfileFragmentAdapter.INSTANCE, true))).b(writer, customScalarAdapters, value.getPlannedRoles());
+        writer.f1("consentNeededOffer");
+        Adapters.b(Adapters.d(NotesAdapter2.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getConsentNeededOffer());
+    }
+}

@@ -1,0 +1,108 @@
+package app.shift2;
+
+import app.adapters.PayCodeIdAdapter;
+import app.adapters.TimeOffCategoryAdapter;
+import app.scheduling.ShiftAssignmentStatus;
+import app.scheduling.ShiftType;
+import ce.Intrinsics;
+import j2.DateTimeAdapter;
+import jh.DateTime;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+import java.util.List;
+
+/**
+ * Maps a dashboard shift with seven fields. Only consentNeededOffer may be null or absent.
+ */
+public final class ShiftDropTargetAdapter implements Adapter<EmployeeDashboardShift> {
+    public static final ShiftDropTargetAdapter INSTANCE = new ShiftDropTargetAdapter();
+    /**
+     * The case numbers in fromJson are positions in this list, so reordering or inserting names
+     * means renumbering the switch.
+     */
+    private static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"id", "shiftStartTime", "shiftEndTime", "shiftType", "assignmentStatus", "outgoingSwapResponses", "consentNeededOffer"});
+
+    private ShiftDropTargetAdapter() {
+    }
+
+    @Override // k2.Adapter
+    public EmployeeDashboardShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String selectionSet = null;
+        DateTime selectionSet2 = null;
+        DateTime selectionSet3 = null;
+        ShiftType shiftType = null;
+        ShiftAssignmentStatus assignmentStatus = null;
+        List swapResponse = null;
+        EmployeeDashboardShift.ConsentNeededOffer consentNeededOffer = null;
+        while (true) {
+            // The loop runs until selectName returns an index outside 0 to 6. A field seen twice
+            // keeps its last value.
+            switch (reader.selectName(fieldNames)) {
+                case 0:
+                    selectionSet = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    selectionSet2 = DateTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    selectionSet3 = DateTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    assignmentStatus = PayCodeIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    break;
+                case 5:
+                    // outgoingSwapResponses is a non-null list of non-null strings. An empty list
+                    // is accepted but a missing one is not.
+                    swapResponse = (List) Adapters.list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
+                    break;
+                case 6:
+                    // consentNeededOffer is wrapped in nullable, so a null or absent value leaves
+                    // it null, and it is not checked below.
+                    consentNeededOffer = (EmployeeDashboardShift.ConsentNeededOffer) Adapters.nullable(Adapters.obj(ShiftPlannedRoleAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    break;
+                // Reaching default means the object is finished. Each required field is checked so
+                // that a missing one fails instead of building a partial shift.
+                default:
+                    Intrinsics.checkNotNull(selectionSet);
+                    Intrinsics.checkNotNull(selectionSet2);
+                    Intrinsics.checkNotNull(selectionSet3);
+                    Intrinsics.checkNotNull(shiftType);
+                    Intrinsics.checkNotNull(assignmentStatus);
+                    Intrinsics.checkNotNull(swapResponse);
+                    return new EmployeeDashboardShift(selectionSet, selectionSet2, selectionSet3, shiftType, assignmentStatus, swapResponse, consentNeededOffer);
+            }
+        }
+    }
+
+    @Override // k2.Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardShift value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("shiftStartTime");
+        DateTimeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
+        writer.name("shiftEndTime");
+        DateTimeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftEndTime());
+        writer.name("shiftType");
+        TimeOffCategoryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftType());
+        writer.name("assignmentStatus");
+        PayCodeIdAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAssignmentStatus());
+        writer.name("outgoingSwapResponses");
+        Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getOutgoingSwapResponses());
+        // This name is written even when the value is null, so the output always carries all seven
+        // names in list order.
+        writer.name("consentNeededOffer");
+        Adapters.nullable(Adapters.obj(ShiftPlannedRoleAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getConsentNeededOffer());
+    }
+}

@@ -1,0 +1,87 @@
+package app.shift2;
+
+import app.scheduling.SecondsType;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps GoodFaithEstimate to and from an object with id, validFrom, totalSeconds, confirmedAt and
+ * estimate.
+ */
+public final class ShiftEstimateAdapter implements Adapter {
+    public static final ShiftEstimateAdapter INSTANCE = new ShiftEstimateAdapter();
+    private static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "validFrom", "totalSeconds", "confirmedAt", "estimate"});
+
+    private ShiftEstimateAdapter() {
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (GoodFaithEstimate) value);
+    }
+
+    @Override
+    public GoodFaithEstimate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Long l = null;
+        String str = null;
+        jh.l_2 dateTime = null;
+        jh.l_2 dateTime2 = null;
+        GoodFaithEstimate.Estimate estimate = null;
+        while (true) {
+            int selectName = reader.selectName(FIELD_NAMES);
+            if (selectName == 0) {
+                str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+            } else if (selectName == 1) {
+                dateTime = j2.a_2.a.fromJson(reader, customScalarAdapters);
+            } else if (selectName == 2) {
+                // totalSeconds goes through the scalar adapter registered for the seconds
+                // descriptor. The cast fails if that adapter yields anything other than a Long.
+                l = (Long) customScalarAdapters.h(SecondsType.Companion.getSecondsDescriptor()).fromJson(reader, customScalarAdapters);
+            } else if (selectName == 3) {
+                dateTime2 = (jh.l_2) Adapters.b(j2.a_2.a).fromJson(reader, customScalarAdapters);
+            } else if (selectName != 4) {
+                // Only confirmedAt may be null. id, validFrom, totalSeconds and estimate are
+                // required.
+                Intrinsics.checkNotNull(str);
+                Intrinsics.checkNotNull(dateTime);
+                Intrinsics.checkNotNull(l);
+                // Unboxed only after the null check, so a missing totalSeconds fails at
+                // checkNotNull before it reaches this line.
+                long longValue = l.longValue();
+                Intrinsics.checkNotNull(estimate);
+                return new GoodFaithEstimate(str, dateTime, longValue, dateTime2, estimate);
+            } else {
+                estimate = (GoodFaithEstimate.Estimate) Adapters.d(ShiftsAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GoodFaithEstimate value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("validFrom");
+        j2.a_2 dateTimeAdapter = j2.a_2.a;
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getValidFrom());
+        writer.name("totalSeconds");
+        // Boxed back into a Long because the scalar adapter works on objects, mirroring the cast
+        // in fromJson.
+        customScalarAdapters.h(SecondsType.Companion.getSecondsDescriptor()).toJson(writer, customScalarAdapters, Long.valueOf(value.getTotalSeconds()));
+        writer.name("confirmedAt");
+        Adapters.b(dateTimeAdapter).toJson(writer, customScalarAdapters, value.getConfirmedAt());
+        writer.name("estimate");
+        // Same adapter call as the read of index 4, so the nested estimate is written in the form
+        // fromJson expects.
+        Adapters.d(ShiftsAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getEstimate());
+    }
+}

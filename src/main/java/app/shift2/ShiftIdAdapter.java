@@ -1,0 +1,49 @@
+package app.shift2;
+
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads and writes ShiftSummaryBindingBase, whose only JSON key is "id".
+ */
+public final class ShiftIdAdapter implements Adapter {
+    public static final ShiftIdAdapter INSTANCE = new ShiftIdAdapter();
+    private static final List RESPONSE_FIELDS = CollectionsKt.e("id");
+
+    private ShiftIdAdapter() {
+    }
+
+    @Override
+    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (ShiftSummaryBindingBase) value);
+    }
+
+    @Override
+    public ShiftSummaryBindingBase a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // With a single key, only index 0 continues the loop and any other index ends it. A
+        // repeated id keeps its last value.
+        while (reader.S0(RESPONSE_FIELDS) == 0) {
+            str = (String) Adapters.a.a(reader, customScalarAdapters);
+        }
+        // The id has no default, so the object must contain it before the summary is built.
+        Intrinsics.e(str);
+        return new ShiftSummaryBindingBase(str);
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSummaryBindingBase value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        writer.f1("id");
+        Adapters.a.b(writer, customScalarAdapters, value.getId());
+    }
+}

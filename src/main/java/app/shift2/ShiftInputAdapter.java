@@ -1,0 +1,87 @@
+package app.shift2;
+
+import app.scheduling.SecondsType;
+import ce.Intrinsics;
+import java.util.List;
+import j2.c_2;
+import jh.s_2;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Fixed shift. startTime, endTime and fixedBreaks are required; unpaidBreakDuration may be absent
+ * or null.
+ */
+public final class ShiftInputAdapter implements Adapter<AvailabilityDay.FixedShift> {
+   public static final ShiftInputAdapter INSTANCE;
+   private static final List<String> RESPONSE_NAMES;
+
+   static {
+      ShiftInputAdapter instance = new ShiftInputAdapter();
+      INSTANCE = instance;
+      RESPONSE_NAMES = CollectionsKt.<String>listOf(new String[]{"startTime", "endTime", "unpaidBreakDuration", "fixedBreaks"});
+   }
+
+   @Override
+   public AvailabilityDay.FixedShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      s_2 startTime = null;
+      s_2 endTime = null;
+      Long unpaidBreakDuration = null;
+      List fixedBreaks = null;
+
+      // Tests go in the order 0, 2, 3, and index 1 (endTime) is the last else. Any other index
+      // ends the object.
+      while(true) {
+         int index = reader.selectName(RESPONSE_NAMES);
+         if (index == 0) {
+            startTime = c_2.INSTANCE.fromJson(reader, customScalarAdapters);
+         } else if (index != 1) {
+            if (index != 2) {
+               if (index != 3) {
+                  // unpaidBreakDuration is not checked because it is optional. fixedBreaks must be
+                  // present but may be an empty list.
+                  Intrinsics.checkNotNull(startTime);
+                  Intrinsics.checkNotNull(endTime);
+                  Intrinsics.checkNotNull(fixedBreaks);
+                  return new AvailabilityDay.FixedShift(startTime, endTime, unpaidBreakDuration, fixedBreaks);
+               }
+
+               // Each element is parsed by BreakInputAdapter, so every break also needs all three
+               // of its fields.
+               fixedBreaks = (List)Adapters.list(Adapters.obj(BreakInputAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            } else {
+               // The adapter registered for SecondsType must yield a Long, or this cast throws.
+               unpaidBreakDuration = (Long)Adapters.nullable(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getSecondsDescriptor())).fromJson(reader, customScalarAdapters);
+            }
+         } else {
+            endTime = c_2.INSTANCE.fromJson(reader, customScalarAdapters);
+         }
+      }
+   }
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityDay.FixedShift value) {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
+      writer.name("startTime");
+      c_2.INSTANCE.toJson(writer, customScalarAdapters, value.getStartTime());
+      writer.name("endTime");
+      c_2.INSTANCE.toJson(writer, customScalarAdapters, value.getEndTime());
+      writer.name("unpaidBreakDuration");
+      // A null duration is written as an explicit null, not omitted. The key order follows
+      // RESPONSE_NAMES.
+      Adapters.nullable(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getSecondsDescriptor())).toJson(writer, customScalarAdapters, value.getUnpaidBreakDuration());
+      writer.name("fixedBreaks");
+      Adapters.list(Adapters.obj(BreakInputAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getFixedBreaks());
+   }
+
+   private ShiftInputAdapter() {
+   }
+}

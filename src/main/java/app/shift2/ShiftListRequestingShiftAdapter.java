@@ -1,0 +1,56 @@
+package app.shift2;
+
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads __typename and then parses the rest of the same object through
+ * EmployeeDashboardActiveOrUpcomingShiftAdapter.
+ */
+public final class ShiftListRequestingShiftAdapter implements Adapter {
+    public static final ShiftListRequestingShiftAdapter INSTANCE = new ShiftListRequestingShiftAdapter();
+    private static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
+
+    private ShiftListRequestingShiftAdapter() {
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (ShiftListShiftSwap.RequestingShift) value);
+    }
+
+    @Override
+    public ShiftListShiftSwap.RequestingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Reads __typename entries until selectName returns another index.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+        }
+        // Go back to the start of the object so the fragment adapter reads all of its fields
+        reader.rewind();
+        RequestingShiftSwap requestingShiftSwap = EmployeeDashboardActiveOrUpcomingShiftAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        // __typename is checked only after the fragment is parsed, so a fragment failure surfaces
+        // first.
+        Intrinsics.checkNotNull(str);
+        return new ShiftListShiftSwap.RequestingShift(str, requestingShiftSwap);
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftListShiftSwap.RequestingShift value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
+        // The shift's fields are written into the same object after __typename, matching how
+        // fromJson reads them back.
+        EmployeeDashboardActiveOrUpcomingShiftAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShift());
+    }
+}

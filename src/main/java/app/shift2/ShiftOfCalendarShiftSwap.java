@@ -1,0 +1,180 @@
+package app.shift2;
+
+import java.util.List;
+import app.scheduling.ShiftType;
+
+/**
+ * id, scheduleId, both times and shiftType go through ce.r_2.h. shiftTitle,
+ * expectedDifferentialEarnings and plannedRoles do not, and may be null.
+ */
+public final class ShiftOfCalendarShiftSwap {
+    private final Double expectedDifferentialEarnings;
+    private final String id;
+    private final List plannedRoles;
+    private final jh.l_2 shiftEndTime;
+    private final String shiftTitle;
+    private final ShiftType shiftType;
+    private final jh.l_2 shiftStartTime;
+    private final String scheduleId;
+
+    /**
+     * shiftStartTime and shiftEndTime share the type jh.l_2, so passing them swapped still
+     * compiles.
+     */
+    public ShiftOfCalendarShiftSwap(String id, String scheduleId, jh.l_2 shiftStartTime, jh.l_2 shiftEndTime, ShiftType shiftType, String shiftTitle, Double expectedDifferentialEarnings, List plannedRoles) {
+        ce.r_2.h(id, "id");
+        ce.r_2.h(scheduleId, "scheduleId");
+        ce.r_2.h(shiftStartTime, "shiftStartTime");
+        ce.r_2.h(shiftEndTime, "shiftEndTime");
+        ce.r_2.h(shiftType, "shiftType");
+        this.id = id;
+        this.scheduleId = scheduleId;
+        this.shiftStartTime = shiftStartTime;
+        this.shiftEndTime = shiftEndTime;
+        this.shiftType = shiftType;
+        this.shiftTitle = shiftTitle;
+        this.expectedDifferentialEarnings = expectedDifferentialEarnings;
+        this.plannedRoles = plannedRoles;
+    }
+
+    public final Double getExpectedDifferentialEarnings() {
+        return this.expectedDifferentialEarnings;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getScheduleId() {
+        return this.scheduleId;
+    }
+
+    public final jh.l_2 getShiftEndTime() {
+        return this.shiftEndTime;
+    }
+
+    /**
+     * Returns the stored list without copying it. This getter and toString use the name
+     * shiftOfCalendarShiftSwapPlannedRoles for the plannedRoles field.
+     */
+    public final List getShiftOfCalendarShiftSwapPlannedRoles() {
+        return this.plannedRoles;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShiftOfCalendarShiftSwap)) {
+            return false;
+        }
+        ShiftOfCalendarShiftSwap shiftOfCalendarShiftSwap = (ShiftOfCalendarShiftSwap) obj;
+        if (!ce.r_2.c(this.id, shiftOfCalendarShiftSwap.id)) {
+            return false;
+        }
+        if (!ce.r_2.c(this.scheduleId, shiftOfCalendarShiftSwap.scheduleId)) {
+            return false;
+        }
+        if (!ce.r_2.c(this.shiftStartTime, shiftOfCalendarShiftSwap.shiftStartTime)) {
+            return false;
+        }
+        if (!ce.r_2.c(this.shiftEndTime, shiftOfCalendarShiftSwap.shiftEndTime)) {
+            return false;
+        }
+        // shiftType is compared by reference; every other field goes through ce.r_2.c.
+        if (this.shiftType != shiftOfCalendarShiftSwap.shiftType) {
+            return false;
+        }
+        if (!ce.r_2.c(this.shiftTitle, shiftOfCalendarShiftSwap.shiftTitle)) {
+            return false;
+        }
+        if (!ce.r_2.c(this.expectedDifferentialEarnings, shiftOfCalendarShiftSwap.expectedDifferentialEarnings)) {
+            return false;
+        }
+        return ce.r_2.c(this.plannedRoles, shiftOfCalendarShiftSwap.plannedRoles);
+    }
+
+    public final jh.l_2 getShiftStartTime() {
+        return this.shiftStartTime;
+    }
+
+    public final String getShiftTitle() {
+        return this.shiftTitle;
+    }
+
+    public final ShiftType getShiftType() {
+        return this.shiftType;
+    }
+
+    public int hashCode() {
+        // The five checked fields are hashed with no null branch, and each step multiplies the
+        // running value by 31.
+        int hashCode = ((((((((this.id.hashCode() * 31) + this.scheduleId.hashCode()) * 31) + this.shiftStartTime.hashCode()) * 31) + this.shiftEndTime.hashCode()) * 31) + this.shiftType.hashCode()) * 31;
+        String title = this.shiftTitle;
+        int plannedRolesHashCode = 0;
+        // From here only the three optional fields are added, each counting as 0 when null. If the
+        // five-field chain before its last *31 is c and all three are null, the result is
+        // c*31*31*31. For example, c = 1 gives 29791.
+        int hashCodeWithTitle = (hashCode + (title == null ? 0 : title.hashCode())) * 31;
+        Double earnings = this.expectedDifferentialEarnings;
+        int hashCodeWithEarnings = (hashCodeWithTitle + (earnings == null ? 0 : earnings.hashCode())) * 31;
+        // The list is not copied, so if it is changed later this hash changes with it.
+        List list = this.plannedRoles;
+        if (list != null) {
+            plannedRolesHashCode = list.hashCode();
+        }
+        return hashCodeWithEarnings + plannedRolesHashCode;
+    }
+
+    public String toString() {
+        return "ShiftOfCalendarShiftSwap(id=" + this.id + ", scheduleId=" + this.scheduleId + ", shiftStartTime=" + this.shiftStartTime + ", shiftEndTime=" + this.shiftEndTime + ", shiftType=" + this.shiftType + ", shiftTitle=" + this.shiftTitle + ", expectedDifferentialEarnings=" + this.expectedDifferentialEarnings + ", shiftOfCalendarShiftSwapPlannedRoles=" + this.plannedRoles + ")";
+    }
+
+    /**
+     * Pairs a __typename with a PermanentAvailabilityModel, and both go through ce.r_2.h.
+     */
+    public static final class ShiftOfCalendarShiftSwapPlannedRole {
+        private final PermanentAvailabilityModel plannedRole;
+
+        private final String typename;
+
+        public ShiftOfCalendarShiftSwapPlannedRole(String typename, PermanentAvailabilityModel permanentAvailabilityModel) {
+            ce.r_2.h(typename, "__typename");
+            ce.r_2.h(permanentAvailabilityModel, "plannedRole");
+            this.typename = typename;
+            this.plannedRole = permanentAvailabilityModel;
+        }
+
+        public final PermanentAvailabilityModel getPlannedRole() {
+            return this.plannedRole;
+        }
+
+        public final String getTypename() {
+            return this.typename;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ShiftOfCalendarShiftSwapPlannedRole)) {
+                return false;
+            }
+            ShiftOfCalendarShiftSwapPlannedRole shiftOfCalendarShiftSwapPlannedRole = (ShiftOfCalendarShiftSwapPlannedRole) obj;
+            if (!ce.r_2.c(this.typename, shiftOfCalendarShiftSwapPlannedRole.typename)) {
+                return false;
+            }
+            return ce.r_2.c(this.plannedRole, shiftOfCalendarShiftSwapPlannedRole.plannedRole);
+        }
+
+        public int hashCode() {
+            // The hash is the typename hash times 31 plus the plannedRole hash. For example, 2 and
+            // 3 give 65.
+            return (this.typename.hashCode() * 31) + this.plannedRole.hashCode();
+        }
+
+        public String toString() {
+            return "ShiftOfCalendarShiftSwapPlannedRole(__typename=" + this.typename + ", plannedRole=" + this.plannedRole + ")";
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.shift2;
+
+import java.util.List;
+
+/**
+ * Builds ConsentNeededOffer values. The __typename key is read on its own, then the same object is
+ * read again through ShiftAssignmentUpdateAdapter for the offer fields.
+ */
+public final class ShiftOfCalendarShiftSwapAdapter implements k2.b_2 {
+    public static final ShiftOfCalendarShiftSwapAdapter INSTANCE = new ShiftOfCalendarShiftSwapAdapter();
+    private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
+
+    private ShiftOfCalendarShiftSwapAdapter() {
+    }
+
+    @Override
+    public void b(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, Object value) {
+        toJson(jsonWriter, customScalarAdapters, (EmployeeDashboardActiveOrUpcomingShift.ConsentNeededOffer) value);
+    }
+
+    @Override
+    public EmployeeDashboardActiveOrUpcomingShift.ConsentNeededOffer a(o2.f_2 jsonReader, k2.o_2 customScalarAdapters) {
+        ce.r_2.h(jsonReader, "reader");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        while (true) {
+            // RESPONSE_NAMES holds only __typename, so 0 is the only match and any other result
+            // ends the loop. If the key repeats, the last value wins.
+            int selectName = jsonReader.S0(RESPONSE_NAMES);
+            if (selectName != 0) {
+                break;
+            }
+            typename = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
+        }
+        // Rewinds the reader so the fragment adapter reads the same object again.
+        jsonReader.U0();
+        LzShiftOffer lzShiftOffer = ShiftAssignmentUpdateAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
+        ce.r_2.e(typename);
+        return new EmployeeDashboardActiveOrUpcomingShift.ConsentNeededOffer(typename, lzShiftOffer);
+    }
+
+    public void toJson(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, EmployeeDashboardActiveOrUpcomingShift.ConsentNeededOffer consentNeededOffer) {
+        ce.r_2.h(jsonWriter, "writer");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        ce.r_2.h(consentNeededOffer, "value");
+        jsonWriter.f1("__typename");
+        k2.d_2.a.b(jsonWriter, customScalarAdapters, consentNeededOffer.get__typename());
+        // Writes the offer's fields into the same object after __typename, mirroring the two-pass
+        // read above.
+        ShiftAssignmentUpdateAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, consentNeededOffer.getLzShiftOffer());
+    }
+}

@@ -1,0 +1,85 @@
+package app.shift2;
+
+import app.adapters.LeaveStatusAdapter;
+import app.adapters.TimeOffCategoryAdapter;
+import app.scheduling.ShiftOfferStatus;
+import app.scheduling.ShiftType;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps CalendarShiftDropOfferMeta to and from an object with five fields.
+ */
+public final class ShiftOfferAdapter2 implements Adapter {
+    public static final ShiftOfferAdapter2 INSTANCE = new ShiftOfferAdapter2();
+    private static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "shiftType", "shiftStartTime", "shiftEndTime", "offerStatus"});
+
+    private ShiftOfferAdapter2() {
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (CalendarShiftDropOfferMeta) value);
+    }
+
+    @Override
+    public CalendarShiftDropOfferMeta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        ShiftType shiftType = null;
+        jh.l_2 dateTime = null;
+        jh.l_2 dateTime2 = null;
+        ShiftOfferStatus shiftOfferStatus = null;
+        while (true) {
+            // The if-chain acts as a switch. Indexes 0 to 4 read fields and any other index ends
+            // reading. Index 4 sits in the final else, so a sixth field needs its own branch
+            // before the != 4 test.
+            int selectName = reader.selectName(FIELD_NAMES);
+            if (selectName == 0) {
+                str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+            } else if (selectName == 1) {
+                shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            } else if (selectName == 2) {
+                dateTime = j2.a_2.a.fromJson(reader, customScalarAdapters);
+            } else if (selectName == 3) {
+                dateTime2 = j2.a_2.a.fromJson(reader, customScalarAdapters);
+            } else if (selectName != 4) {
+                // id, shiftType and both times are required. offerStatus has no check and stays
+                // null when absent.
+                Intrinsics.checkNotNull(str);
+                Intrinsics.checkNotNull(shiftType);
+                Intrinsics.checkNotNull(dateTime);
+                Intrinsics.checkNotNull(dateTime2);
+                return new CalendarShiftDropOfferMeta(str, shiftType, dateTime, dateTime2, shiftOfferStatus);
+            } else {
+                shiftOfferStatus = (ShiftOfferStatus) Adapters.b(LeaveStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarShiftDropOfferMeta value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("shiftType");
+        // The required type uses writeValue, while the optional status uses the wrapped adapter,
+        // matching fromJson.
+        TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftType());
+        writer.name("shiftStartTime");
+        j2.a_2 dateTimeAdapter = j2.a_2.a;
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftStartTime());
+        writer.name("shiftEndTime");
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftEndTime());
+        writer.name("offerStatus");
+        Adapters.b(LeaveStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getOfferStatus());
+    }
+}

@@ -1,0 +1,59 @@
+package app.shift2;
+
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import java.util.List;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads IncomingShiftSwap.RespondingEmployment as a __typename followed by whatever RoleAdapter
+ * reads from the same reader.
+ */
+public final class ShiftPlannedRoleAdapter3 implements Adapter {
+
+    public static final ShiftPlannedRoleAdapter3 INSTANCE = new ShiftPlannedRoleAdapter3();
+
+    private static final List RESPONSE_NAMES = CollectionsKt.e("__typename");
+
+    private ShiftPlannedRoleAdapter3() {
+    }
+
+    // Untyped entry point of the adapter; forwards to the typed overload.
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (IncomingShiftSwap.RespondingEmployment) value);
+    }
+
+    @Override
+    public IncomingShiftSwap.RespondingEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // The loop repeats while the single name matches, so the last __typename seen wins. If the
+        // key never appears, typename stays null when it reaches Intrinsics.e.
+        while (reader.S0(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+        }
+        // U0 runs between the __typename loop and the RoleAdapter call; keep that order.
+        reader.U0();
+        AssignedEmployment assignedEmployment = RoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        Intrinsics.e(typename);
+        return new IncomingShiftSwap.RespondingEmployment(typename, assignedEmployment);
+    }
+
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IncomingShiftSwap.RespondingEmployment value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        writer.f1("__typename");
+        Adapter stringAdapter = Adapters.a;
+        stringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        // RoleAdapter writes through the same writer directly after the __typename value, with no
+        // key of its own.
+        RoleAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAssignedEmployment());
+    }
+}

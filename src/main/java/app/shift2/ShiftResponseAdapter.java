@@ -1,0 +1,105 @@
+package app.shift2;
+
+import app.adapters.ShiftSwapStatusAdapter;
+import app.scheduling.ShiftSwapResponse;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads and writes ShiftSwapSentInShift with seven fields; case numbers follow FIELD_NAMES
+ * positions.
+ */
+public final class ShiftResponseAdapter implements Adapter {
+    public static final ShiftResponseAdapter INSTANCE = new ShiftResponseAdapter();
+    private static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "requestingShiftId", "respondingEmployment", "responseStatus", "createdAt", "employeeResponseTime", "approvalRequestedTime"});
+
+    private ShiftResponseAdapter() {
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (ShiftSwapSentInShift) value);
+    }
+
+    @Override
+    public ShiftSwapSentInShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        // The locals do not follow field order: dateTime holds approvalRequestedTime, dateTime2
+        // holds createdAt and dateTime3 holds employeeResponseTime. Keep this mapping in mind when
+        // editing the constructor call.
+        jh.l_2 dateTime = null;
+        String str = null;
+        String requestingShiftId = null;
+        ShiftSwapResponse shiftSwapResponse = null;
+        jh.l_2 dateTime2 = null;
+        jh.l_2 dateTime3 = null;
+        ShiftSwapSentInShift.RespondingEmployment respondingEmployment = null;
+        while (true) {
+            switch (reader.selectName(FIELD_NAMES)) {
+                case 0:
+                    str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    requestingShiftId = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    // respondingEmployment gets no required check below and stays null when the
+                    // key is absent.
+                    respondingEmployment = (ShiftSwapSentInShift.RespondingEmployment) Adapters.b(Adapters.d(ComputedNameAdapter2.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    shiftSwapResponse = ShiftSwapStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    dateTime2 = j2.a_2.a.fromJson(reader, customScalarAdapters);
+                    break;
+                case 5:
+                    dateTime3 = (jh.l_2) Adapters.b(j2.a_2.a).fromJson(reader, customScalarAdapters);
+                    break;
+                case 6:
+                    dateTime = (jh.l_2) Adapters.b(j2.a_2.a).fromJson(reader, customScalarAdapters);
+                    break;
+                default:
+                    // id, requestingShiftId, responseStatus and createdAt are required. The
+                    // employment and the two later times may be null.
+                    Intrinsics.checkNotNull(str);
+                    Intrinsics.checkNotNull(requestingShiftId);
+                    Intrinsics.checkNotNull(shiftSwapResponse);
+                    Intrinsics.checkNotNull(dateTime2);
+                    // Argument order is id, requestingShiftId, employment, status, createdAt,
+                    // employeeResponseTime, approvalRequestedTime.
+                    return new ShiftSwapSentInShift(str, requestingShiftId, respondingEmployment, shiftSwapResponse, dateTime2, dateTime3, dateTime);
+            }
+        }
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapSentInShift value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapter adapter = Adapters.a;
+        adapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("requestingShiftId");
+        adapter.toJson(writer, customScalarAdapters, value.getRequestingShiftId());
+        writer.name("respondingEmployment");
+        // Same wrapping as case 2 in fromJson, so written output reads back into the same shape.
+        Adapters.b(Adapters.d(ComputedNameAdapter2.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getRespondingEmployment());
+        writer.name("responseStatus");
+        ShiftSwapStatusAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getResponseStatus());
+        writer.name("createdAt");
+        j2.a_2 dateTimeAdapter = j2.a_2.a;
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getCreatedAt());
+        writer.name("employeeResponseTime");
+        Adapters.b(dateTimeAdapter).toJson(writer, customScalarAdapters, value.getEmployeeResponseTime());
+        writer.name("approvalRequestedTime");
+        Adapters.b(dateTimeAdapter).toJson(writer, customScalarAdapters, value.getApprovalRequestedTime());
+    }
+}

@@ -1,0 +1,186 @@
+package app.shift2;
+
+import app.scheduling.CurrencyType;
+import app.scheduling.ShiftAssignmentStatus;
+import app.scheduling.ShiftDropStatus;
+import app.scheduling.ShiftOfferStatus;
+import app.scheduling.ShiftType;
+import app.adapters.DayIdAdapter;
+import app.adapters.LeaveStatusAdapter;
+import app.adapters.PayCodeIdAdapter;
+import app.adapters.TimeOffCategoryAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import jh.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Reads and writes one shift response as ChartModel through the shared INSTANCE. It keeps no state
+ * between calls.
+ */
+public final class ShiftResponseAdapter2 implements Adapter {
+
+    public static final ShiftResponseAdapter2 INSTANCE = new ShiftResponseAdapter2();
+    // Response field names; the reader returns the index of the matched name
+    private static final List FIELD_NAMES = CollectionsKt.o(new String[]{"id", "scheduleId", "shiftStartTime", "shiftEndTime", "assignmentStatus", "isAbsent", "shiftType", "shiftTitle", "dropStatus", "offerStatus", "expectedEarnings", "expectedDifferentialEarnings", "calendarShiftPlannedRoles", "consentNeededOffer", "outgoingSwapResponses", "timeOffType"});
+
+    private ShiftResponseAdapter2() {
+    }
+
+    @Override
+    public ChartModel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        // string holds scheduleId and is passed second to ChartModel.
+        String string = null;
+        String id = null;
+        l_2 shiftStartTime = null;
+        l_2 shiftEndTime = null;
+        ShiftAssignmentStatus assignmentStatus = null;
+        // bool is boxed so that a missing isAbsent can be told apart from false.
+        Boolean bool = null;
+        ShiftType shiftType = null;
+        String shiftTitle = null;
+        ShiftDropStatus dropStatus = null;
+        ShiftOfferStatus offerStatus = null;
+        Double d = null;
+        Double d2 = null;
+        List calendarShiftPlannedRoles = null;
+        ChartModel.ConsentNeededOffer consentNeededOffer = null;
+        List outgoingSwapResponses = null;
+        ChartModel.TimeOffType timeOffType = null;
+        // Loops until selectName returns an index outside 0 to 15, which ends the object and
+        // builds the result.
+        while (true) {
+            switch (reader.selectName(FIELD_NAMES)) {
+                case 0:
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    string = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    shiftStartTime = j2.a_2.a.a(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    shiftEndTime = j2.a_2.a.a(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    assignmentStatus = (ShiftAssignmentStatus) PayCodeIdAdapter.INSTANCE.read(reader, customScalarAdapters);
+                    break;
+                case 5:
+                    bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 6:
+                    shiftType = (ShiftType) TimeOffCategoryAdapter.INSTANCE.read(reader, customScalarAdapters);
+                    break;
+                case 7:
+                    shiftTitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 8:
+                    dropStatus = (ShiftDropStatus) DayIdAdapter.INSTANCE.read(reader, customScalarAdapters);
+                    break;
+                case 9:
+                    offerStatus = (ShiftOfferStatus) Adapters.b(LeaveStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    break;
+                case 10:
+                    // Both earnings fields use whichever adapter is registered for the
+                    // CurrencyType custom scalar, and its result is cast to Double.
+                    d = (Double) Adapters.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
+                    break;
+                case 11:
+                    d2 = (Double) Adapters.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
+                    break;
+                case 12:
+                    calendarShiftPlannedRoles = (List) Adapters.b(Adapters.a(Adapters.c(ModelWithTypenameAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                    break;
+                case 13:
+                    consentNeededOffer = (ChartModel.ConsentNeededOffer) Adapters.b(Adapters.c(TypenameFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    break;
+                case 14:
+                    outgoingSwapResponses = (List) Adapters.a(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
+                    break;
+                case 15:
+                    timeOffType = (ChartModel.TimeOffType) Adapters.b(Adapters.c(TypenameWrapperAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    break;
+                default:
+                    // If id, scheduleId, either time, assignmentStatus, isAbsent, shiftType,
+                    // dropStatus or outgoingSwapResponses was absent or null, these checks throw
+                    // instead of building a partial model. shiftTitle, offerStatus, both earnings,
+                    // planned roles, consentNeededOffer and timeOffType may stay null.
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(string);
+                    Intrinsics.checkNotNull(shiftStartTime);
+                    Intrinsics.checkNotNull(shiftEndTime);
+                    Intrinsics.checkNotNull(assignmentStatus);
+                    Intrinsics.checkNotNull(bool);
+                    boolean booleanValue = bool.booleanValue();
+                    Intrinsics.checkNotNull(shiftType);
+                    Intrinsics.checkNotNull(dropStatus);
+                    Intrinsics.checkNotNull(outgoingSwapResponses);
+                    return new ChartModel(id, string, shiftStartTime, shiftEndTime, assignmentStatus, booleanValue, shiftType, shiftTitle, dropStatus, offerStatus, d, d2, calendarShiftPlannedRoles, consentNeededOffer, outgoingSwapResponses, timeOffType);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        // A value that is not a ChartModel fails here with ClassCastException.
+        write(writer, customScalarAdapters, (ChartModel) obj);
+    }
+
+
+    /**
+     * Writes every field, nulls included, in FIELD_NAMES order and with the same adapter that
+     * fromJson uses for it, so fromJson can read the output back.
+     */
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ChartModel value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        writer.f1("id");
+        // Reused below for the outgoingSwapResponses items.
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.f1("scheduleId");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
+        writer.f1("shiftStartTime");
+        j2.a_2 dateTimeAdapter = j2.a_2.a;
+        dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftStartTime());
+        writer.f1("shiftEndTime");
+        dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftEndTime());
+        writer.f1("assignmentStatus");
+        // The enum fields use the same adapter objects as fromJson. Changing only one side breaks
+        // reading back what was written.
+        PayCodeIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getAssignmentStatus());
+        writer.f1("isAbsent");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isAbsent());
+        writer.f1("shiftType");
+        TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftType());
+        writer.f1("shiftTitle");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftTitle());
+        writer.f1("dropStatus");
+        DayIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getDropStatus());
+        writer.f1("offerStatus");
+        Adapters.b(LeaveStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getOfferStatus());
+        writer.f1("expectedEarnings");
+        CurrencyType.Companion companion = CurrencyType.Companion;
+        Adapters.b(customScalarAdapters.responseAdapterFor(companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedEarnings());
+        writer.f1("expectedDifferentialEarnings");
+        Adapters.b(customScalarAdapters.responseAdapterFor(companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
+        writer.f1("calendarShiftPlannedRoles");
+        Adapters.b(Adapters.a(Adapters.c(ModelWithTypenameAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getCalendarShiftPlannedRoles());
+        writer.f1("consentNeededOffer");
+        Adapters.b(Adapters.c(TypenameFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getConsentNeededOffer());
+        writer.f1("outgoingSwapResponses");
+        Adapters.a(stringAdapter).toJson(writer, customScalarAdapters, value.getOutgoingSwapResponses());
+        writer.f1("timeOffType");
+        Adapters.b(Adapters.c(TypenameWrapperAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getTimeOffType());
+    }
+}

@@ -1,0 +1,60 @@
+package app.shift2;
+
+import ce.Intrinsics;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import java.util.List;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads ShiftListShift.ConsentNeededOffer as a __typename followed by an LzShiftOffer that
+ * ShiftAssignmentUpdateAdapter reads from the same reader.
+ */
+public final class ShiftRoleFragmentAdapter implements Adapter {
+
+    public static final ShiftRoleFragmentAdapter INSTANCE = new ShiftRoleFragmentAdapter();
+
+    private static final List RESPONSE_NAMES = CollectionsKt.e("__typename");
+
+    private ShiftRoleFragmentAdapter() {
+    }
+
+    // Untyped entry point of the adapter; forwards to the typed overload.
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (ShiftListShift.ConsentNeededOffer) value);
+    }
+
+    @Override
+    public ShiftListShift.ConsentNeededOffer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // The loop repeats while the only listed name matches, so a repeated __typename overwrites
+        // the earlier one. If it is absent, typename is null at Intrinsics.e.
+        while (reader.S0(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+        }
+        // U0 comes after the __typename loop and before delegating; moving either step changes
+        // what the delegate sees.
+        reader.U0();
+        LzShiftOffer lzShiftOffer = ShiftAssignmentUpdateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        Intrinsics.e(typename);
+        return new ShiftListShift.ConsentNeededOffer(typename, lzShiftOffer);
+    }
+
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftListShift.ConsentNeededOffer value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        writer.f1("__typename");
+        Adapter stringAdapter = Adapters.a;
+        stringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        // ShiftAssignmentUpdateAdapter writes with the same writer straight after the __typename
+        // value, with no key in between.
+        ShiftAssignmentUpdateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getLzShiftOffer());
+    }
+}

@@ -1,0 +1,72 @@
+package app.shift2;
+
+import app.adapters.TimeOffCategoryAdapter;
+import app.scheduling.ShiftType;
+import ce.Intrinsics;
+import j2.a_2;
+import java.util.List;
+import jh.l_2;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Maps ShiftReminderShift. All three fields are required on read and are always written.
+ */
+public final class ShiftSummaryAdapter implements Adapter<ShiftReminderShift> {
+  public static final ShiftSummaryAdapter INSTANCE = new ShiftSummaryAdapter();
+
+  private static final List<String> FIELD_NAMES = CollectionsKt.listOf("id","shiftType","shiftStartTime");
+
+  private ShiftSummaryAdapter() {
+  }
+
+  @Override
+  public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
+      final ShiftReminderShift value) {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    writer.name("shiftType");
+    // shiftType is written and read through TimeOffCategoryAdapter in both directions. Changing
+    // the adapter on one side only would break round trips.
+    TimeOffCategoryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftType());
+    writer.name("shiftStartTime");
+    // The same a_2 instance writes and reads shiftStartTime, so the wire format of the start time
+    // is set entirely there.
+    a_2.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
+  }
+
+  @Override
+  public ShiftReminderShift fromJson(final JsonReader reader,
+      final CustomScalarAdapters customScalarAdapters) {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    String id = null;
+    ShiftType shiftType = null;
+    l_2 shiftStartTime = null;
+    while (true) {
+      // Names may come in any order. Repeats overwrite, and the default branch is the only way out
+      // of the loop.
+      final int __name = reader.selectName(FIELD_NAMES);
+      switch (__name) {
+        case 0: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 1: shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters); break;
+        case 2: shiftStartTime = a_2.INSTANCE.fromJson(reader, customScalarAdapters); break;
+        default: {
+          // A missing id, shiftType or shiftStartTime throws here instead of producing a
+          // ShiftReminderShift with a null field.
+          Intrinsics.checkNotNull(id);
+          Intrinsics.checkNotNull(shiftType);
+          Intrinsics.checkNotNull(shiftStartTime);
+          return new ShiftReminderShift(id, shiftType, shiftStartTime);
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,67 @@
+package app.shift2;
+
+import app.scheduling.ShiftSwapResponse;
+import app.adapters.ShiftSwapStatusAdapter;
+import java.util.List;
+
+public final class ShiftSwapAdapter implements k2.b_2 {
+    public static final ShiftSwapAdapter INSTANCE = new ShiftSwapAdapter();
+    /**
+     * Positions match the switch cases in a: 0 id, 1 responseStatus, 2 requestingShift. Reorder
+     * both together.
+     */
+    private static final List RESPONSE_NAMES = nd.o_2.o(new String[]{"id", "responseStatus", "requestingShift"});
+
+    private ShiftSwapAdapter() {
+    }
+
+    // Untyped entry point of the adapter interface.
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (ShiftSwapModel) value);
+    }
+
+    @Override
+    public ShiftSwapModel a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        ce.r_2.h(reader, "reader");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+        ShiftSwapResponse responseStatus = null;
+        ShiftSwapModel.RequestingShiftRef requestingShift = null;
+        while (true) {
+            // Input order is free. A repeated field keeps its last value, and the first index
+            // outside 0 to 2 ends the read.
+            switch (reader.S0(RESPONSE_NAMES)) {
+                case 0:
+                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    responseStatus = ShiftSwapStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    continue;
+                case 2:
+                    // Read and write both wrap RequestingShiftAdapter2 with k2.d_2.c(..., true).
+                    // Keep the flag the same on both sides so they stay paired.
+                    requestingShift = (ShiftSwapModel.RequestingShiftRef) k2.d_2.c(RequestingShiftAdapter2.INSTANCE, true).a(reader, customScalarAdapters);
+                    continue;
+                default:
+                    // A field missing from the input is still null when it reaches ce.r_2.e.
+                    ce.r_2.e(id);
+                    ce.r_2.e(responseStatus);
+                    ce.r_2.e(requestingShift);
+                    return new ShiftSwapModel(id, responseStatus, requestingShift);
+            }
+        }
+    }
+
+    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, ShiftSwapModel value) {
+        ce.r_2.h(writer, "writer");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        ce.r_2.h(value, "value");
+        writer.f1("id");
+        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
+        writer.f1("responseStatus");
+        ShiftSwapStatusAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getResponseStatus());
+        writer.f1("requestingShift");
+        k2.d_2.c(RequestingShiftAdapter2.INSTANCE, true).b(writer, customScalarAdapters, value.getRequestingShift());
+    }
+}

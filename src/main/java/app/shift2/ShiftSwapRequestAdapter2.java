@@ -1,0 +1,94 @@
+package app.shift2;
+
+import app.adapters.ShiftSwapStatusAdapter;
+import app.scheduling.ShiftSwapResponse;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Converts CalendarShiftSwap to and from a JSON object. It is stateless, so one shared INSTANCE
+ * serves every caller and the constructor is private.
+ */
+public final class ShiftSwapRequestAdapter2 implements Adapter {
+   public static final ShiftSwapRequestAdapter2 INSTANCE = new ShiftSwapRequestAdapter2();
+   /**
+    * The position of each name here equals the case number handling it in a(...). Change both
+    * together.
+    */
+   private static final List RESPONSE_NAMES;
+
+   private ShiftSwapRequestAdapter2() {
+   }
+
+   // Untyped entry point of the adapter interface
+   @Override
+   public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      write(writer, customScalarAdapters, (CalendarShiftSwap)value);
+   }
+
+   @Override
+   public CalendarShiftSwap a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.h(reader, "reader");
+      Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+      String id = null;
+      CalendarShiftSwap.RequestingShift requestingShift = null;
+      CalendarShiftSwap.CalendarShiftSwapRequestingEmployment requestingEmployment = null;
+      ShiftSwapResponse responseStatus = null;
+
+      // Keys are accepted in any order. A later duplicate replaces the earlier value, and a
+      // missing key leaves the local null.
+      while(true) {
+         switch (reader.S0(RESPONSE_NAMES)) {
+            case 0:
+               id = (String)Adapters.a.a(reader, customScalarAdapters);
+               break;
+            case 1:
+               requestingShift = (CalendarShiftSwap.RequestingShift)Adapters.c(ScheduleDataAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+               break;
+            case 2:
+               // requestingEmployment is read under the key
+               // "calendarShiftSwapRequestingEmployment", not under its own field name.
+               requestingEmployment = (CalendarShiftSwap.CalendarShiftSwapRequestingEmployment)Adapters.b(Adapters.c(ShiftTypenameAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+               break;
+            case 3:
+               responseStatus = ShiftSwapStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
+               break;
+            // id, requestingShift and responseStatus each pass through Intrinsics.e here.
+            // requestingEmployment does not, so it is the only value that may reach the
+            // constructor as null.
+            default:
+               Intrinsics.e(id);
+               Intrinsics.e(requestingShift);
+               Intrinsics.e(responseStatus);
+               return new CalendarShiftSwap(id, requestingShift, requestingEmployment, responseStatus);
+         }
+      }
+   }
+
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarShiftSwap value) {
+      Intrinsics.h(writer, "writer");
+      Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.h(value, "value");
+      writer.f1("id");
+      Adapters.a.b(writer, customScalarAdapters, value.getId());
+      writer.f1("requestingShift");
+      Adapters.c(ScheduleDataAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getRequestingShift());
+      // Must match position 2 of RESPONSE_NAMES. Renaming one side without the other breaks a
+      // write-then-read round trip for this field.
+      writer.f1("calendarShiftSwapRequestingEmployment");
+      Adapters.b(Adapters.c(ShiftTypenameAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.getRequestingEmployment());
+      writer.f1("responseStatus");
+      ShiftSwapStatusAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getResponseStatus());
+   }
+
+   static {
+      List names = CollectionsKt.o(new String[]{"id", "requestingShift", "calendarShiftSwapRequestingEmployment", "responseStatus"});
+      RESPONSE_NAMES = names;
+   }
+}

@@ -1,0 +1,93 @@
+package app.shift2;
+
+import app.adapters.TimeOffCategoryAdapter;
+import app.scheduling.ShiftType;
+import ce.Intrinsics;
+import j2.DateTimeAdapter;
+import jh.DateTime;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+import java.util.List;
+
+/**
+ * Maps the requesting side of a received swap: schedule id, type, title, start and end times, and
+ * planned roles.
+ */
+public final class ShiftSwapRequestAdapter3 implements Adapter<ShiftSwapReceivedInShift.RequestingShift> {
+    public static final ShiftSwapRequestAdapter3 INSTANCE = new ShiftSwapRequestAdapter3();
+    /**
+     * Index order in fromJson follows this list. shiftType sits at position 1 here, ahead of the
+     * times.
+     */
+    private static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"scheduleId", "shiftType", "shiftTitle", "shiftStartTime", "shiftEndTime", "shiftSwapReceivedInShiftRequestingShiftPlannedRoles"});
+
+    private ShiftSwapRequestAdapter3() {
+    }
+
+    @Override // k2.Adapter
+    public ShiftSwapReceivedInShift.RequestingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String selectionSet = null;
+        ShiftType shiftType = null;
+        String selectionSet2 = null;
+        DateTime selectionSet3 = null;
+        DateTime selectionSet4 = null;
+        List selectionSet5 = null;
+        while (true) {
+            int index = reader.selectName(fieldNames);
+            if (index == 0) {
+                selectionSet = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (index == 1) {
+                shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            } else if (index == 2) {
+                // shiftTitle uses the nullable string adapter, so it may stay null and is not
+                // checked below.
+                selectionSet2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (index == 3) {
+                selectionSet3 = DateTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            } else if (index == 4) {
+                selectionSet4 = DateTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            } else {
+                // Any index beyond 5 ends the read.
+                if (index != 5) {
+                    break;
+                }
+                // The planned-roles list as a whole may be null. Entries inside a present list are
+                // not wrapped in nullable.
+                selectionSet5 = (List) Adapters.nullable(Adapters.list(Adapters.obj(ScheduleFragmentAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+            }
+        }
+        // Only scheduleId, shiftType and both times are required. The title and planned roles pass
+        // through as null when absent.
+        Intrinsics.checkNotNull(selectionSet);
+        Intrinsics.checkNotNull(shiftType);
+        Intrinsics.checkNotNull(selectionSet3);
+        Intrinsics.checkNotNull(selectionSet4);
+        return new ShiftSwapReceivedInShift.RequestingShift(selectionSet, shiftType, selectionSet2, selectionSet3, selectionSet4, selectionSet5);
+    }
+
+    @Override // k2.Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapReceivedInShift.RequestingShift value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("scheduleId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
+        writer.name("shiftType");
+        TimeOffCategoryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftType());
+        writer.name("shiftTitle");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftTitle());
+        writer.name("shiftStartTime");
+        DateTimeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
+        writer.name("shiftEndTime");
+        DateTimeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftEndTime());
+        // The JSON name is the long field name, while the getter is getPlannedRoles.
+        writer.name("shiftSwapReceivedInShiftRequestingShiftPlannedRoles");
+        Adapters.nullable(Adapters.list(Adapters.obj(ScheduleFragmentAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getPlannedRoles());
+    }
+}

@@ -1,0 +1,139 @@
+package app.shift2;
+
+import app.adapters.TimeOffCategoryAdapter;
+import app.scheduling.CurrencyType;
+import app.scheduling.ShiftType;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Singleton adapter that maps a RequestingShiftOfIncomingShiftSwap to and from a JSON object with
+ * the eleven fields in FIELD_NAMES.
+ */
+public final class ShiftSwapRequestAdapter5 implements Adapter {
+    public static final ShiftSwapRequestAdapter5 INSTANCE = new ShiftSwapRequestAdapter5();
+    /**
+     * Each name's position is its case number in fromJson. Reordering or inserting a name means
+     * renumbering the switch. write emits the same names in the same order.
+     */
+    private static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "scheduleId", "shiftStartTime", "shiftEndTime", "shiftTitle", "shiftType", "shiftDescription", "expectedDifferentialEarnings", "requestingShiftOfIncomingShiftSwapPlannedRoles", "requestingShiftOfIncomingShiftSwapPlannedBreaks", "requestingShiftOfIncomingShiftSwapAssignedEmployment"});
+
+    private ShiftSwapRequestAdapter5() {
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        // Unchecked cast: any other type throws ClassCastException before anything is written.
+        write(writer, customScalarAdapters, (RequestingShiftOfIncomingShiftSwap) value);
+    }
+
+    @Override
+    public RequestingShiftOfIncomingShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        String str2 = null;
+        jh.l_2 dateTime = null;
+        jh.l_2 dateTime2 = null;
+        String str3 = null;
+        ShiftType shiftType = null;
+        String str4 = null;
+        Double d = null;
+        List list = null;
+        List list2 = null;
+        RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapAssignedEmployment requestingShiftOfIncomingShiftSwapAssignedEmployment = null;
+        while (true) {
+            // Any index outside 0 to 10 falls to default, which is the only way out of this loop.
+            switch (reader.selectName(FIELD_NAMES)) {
+                case 0:
+                    str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    str2 = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    dateTime = j2.a_2.a.fromJson(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    dateTime2 = j2.a_2.a.fromJson(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    str3 = (String) Adapters.i.fromJson(reader, customScalarAdapters);
+                    break;
+                case 5:
+                    shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    break;
+                case 6:
+                    str4 = (String) Adapters.i.fromJson(reader, customScalarAdapters);
+                    break;
+                case 7:
+                    d = (Double) Adapters.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
+                    break;
+                case 8:
+                    list = (List) Adapters.b(Adapters.a(Adapters.c(TypenameOnlyAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                    break;
+                case 9:
+                    list2 = (List) Adapters.b(Adapters.a(Adapters.c(ShiftSwapResponseWithTypenameAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                    break;
+                case 10:
+                    requestingShiftOfIncomingShiftSwapAssignedEmployment = (RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapAssignedEmployment) Adapters.b(Adapters.c(RequestingShiftAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    break;
+                default:
+                    // id, scheduleId, both times and shiftType are required and throw here if
+                    // never read. Title, description, earnings, both lists and the employment have
+                    // no check and stay null when absent.
+                    Intrinsics.checkNotNull(str);
+                    Intrinsics.checkNotNull(str2);
+                    Intrinsics.checkNotNull(dateTime);
+                    Intrinsics.checkNotNull(dateTime2);
+                    Intrinsics.checkNotNull(shiftType);
+                    // Argument order follows FIELD_NAMES, so a new field must be added to the
+                    // list, the switch and this call together.
+                    return new RequestingShiftOfIncomingShiftSwap(str, str2, dateTime, dateTime2, str3, shiftType, str4, d, list, list2, requestingShiftOfIncomingShiftSwapAssignedEmployment);
+            }
+        }
+    }
+
+    /**
+     * The names written here must match FIELD_NAMES exactly, because fromJson finds values only by
+     * those names.
+     */
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestingShiftOfIncomingShiftSwap value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapter adapter = Adapters.a;
+        adapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("scheduleId");
+        adapter.toJson(writer, customScalarAdapters, value.getScheduleId());
+        writer.name("shiftStartTime");
+        j2.a_2 dateTimeAdapter = j2.a_2.a;
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftStartTime());
+        writer.name("shiftEndTime");
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftEndTime());
+        writer.name("shiftTitle");
+        Adapters.i.toJson(writer, customScalarAdapters, value.getShiftTitle());
+        writer.name("shiftType");
+        TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftType());
+        writer.name("shiftDescription");
+        Adapters.i.toJson(writer, customScalarAdapters, value.getShiftDescription());
+        writer.name("expectedDifferentialEarnings");
+        Adapters.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
+        writer.name("requestingShiftOfIncomingShiftSwapPlannedRoles");
+        // The JSON key carries the long prefix while the getter is getPlannedRoles. Renaming only
+        // one side breaks reading back what was written.
+        Adapters.b(Adapters.a(Adapters.c(TypenameOnlyAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getPlannedRoles());
+        writer.name("requestingShiftOfIncomingShiftSwapPlannedBreaks");
+        Adapters.b(Adapters.a(Adapters.c(ShiftSwapResponseWithTypenameAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getPlannedBreaks());
+        writer.name("requestingShiftOfIncomingShiftSwapAssignedEmployment");
+        // Uses the same wrapping as case 10 in fromJson so the written shape can be read again.
+        Adapters.b(Adapters.c(RequestingShiftAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getAssignedEmployment());
+    }
+}

@@ -1,0 +1,160 @@
+package app.shift2;
+
+import app.scheduling.ShiftSwapResponse;
+
+/**
+ * A value for a sent shift swap. All seven fields are final, and all seven take part in equals and
+ * hashCode.
+ */
+public final class ShiftSwapSentInShift {
+    private final String id;
+    private final String requestingShiftId;
+    private final RespondingEmployment respondingEmployment;
+    private final ShiftSwapResponse responseStatus;
+    private final jh.l_2 createdAt;
+    private final jh.l_2 employeeResponseTime;
+    private final jh.l_2 approvalRequestedTime;
+
+    /**
+     * id, requestingShiftId, responseStatus and createdAt are passed to ce.r_2.h here, and
+     * hashCode dereferences them without a null guard. The other three may be null.
+     */
+    public ShiftSwapSentInShift(String id, String requestingShiftId, RespondingEmployment respondingEmployment, ShiftSwapResponse responseStatus, jh.l_2 createdAt, jh.l_2 employeeResponseTime, jh.l_2 approvalRequestedTime) {
+        ce.r_2.h(id, "id");
+        ce.r_2.h(requestingShiftId, "requestingShiftId");
+        ce.r_2.h(responseStatus, "responseStatus");
+        ce.r_2.h(createdAt, "createdAt");
+        this.id = id;
+        this.requestingShiftId = requestingShiftId;
+        this.respondingEmployment = respondingEmployment;
+        this.responseStatus = responseStatus;
+        this.createdAt = createdAt;
+        this.employeeResponseTime = employeeResponseTime;
+        this.approvalRequestedTime = approvalRequestedTime;
+    }
+
+    public final jh.l_2 getApprovalRequestedTime() {
+        return this.approvalRequestedTime;
+    }
+
+    public final jh.l_2 getCreatedAt() {
+        return this.createdAt;
+    }
+
+    public final jh.l_2 getEmployeeResponseTime() {
+        return this.employeeResponseTime;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getRequestingShiftId() {
+        return this.requestingShiftId;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ShiftSwapSentInShift)) {
+            return false;
+        }
+        ShiftSwapSentInShift shiftSwapSentInShift = (ShiftSwapSentInShift) other;
+        if (!ce.r_2.c(this.id, shiftSwapSentInShift.id)) {
+            return false;
+        }
+        if (!ce.r_2.c(this.requestingShiftId, shiftSwapSentInShift.requestingShiftId)) {
+            return false;
+        }
+        if (!ce.r_2.c(this.respondingEmployment, shiftSwapSentInShift.respondingEmployment)) {
+            return false;
+        }
+        // responseStatus is compared by reference with != rather than through ce.r_2.c like the
+        // other fields.
+        if (this.responseStatus != shiftSwapSentInShift.responseStatus) {
+            return false;
+        }
+        if (!ce.r_2.c(this.createdAt, shiftSwapSentInShift.createdAt)) {
+            return false;
+        }
+        if (!ce.r_2.c(this.employeeResponseTime, shiftSwapSentInShift.employeeResponseTime)) {
+            return false;
+        }
+        if (!ce.r_2.c(this.approvalRequestedTime, shiftSwapSentInShift.approvalRequestedTime)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final RespondingEmployment getRespondingEmployment() {
+        return this.respondingEmployment;
+    }
+
+    public final ShiftSwapResponse getResponseStatus() {
+        return this.responseStatus;
+    }
+
+    @Override
+    public int hashCode() {
+        // This uses the 31-multiplier chain in int arithmetic, so overflow wraps silently, and a
+        // null optional field adds 0. With all three optional fields null the result is ((((id*31
+        // + requestingShiftId)*31*31 + responseStatus)*31 + createdAt)*31*31.
+        int i10 = ((this.id.hashCode() * 31) + this.requestingShiftId.hashCode()) * 31;
+        RespondingEmployment respondingEmployment = this.respondingEmployment;
+        int iHashCode = (((((i10 + (respondingEmployment == null ? 0 : respondingEmployment.hashCode())) * 31) + this.responseStatus.hashCode()) * 31) + this.createdAt.hashCode()) * 31;
+        jh.l_2 dateTime = this.employeeResponseTime;
+        int iHashCode2 = (iHashCode + (dateTime == null ? 0 : dateTime.hashCode())) * 31;
+        jh.l_2 dateTime2 = this.approvalRequestedTime;
+        return iHashCode2 + (dateTime2 != null ? dateTime2.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        String str = this.id;
+        String str2 = this.requestingShiftId;
+        return "ShiftSwapSentInShift(id=" + str + ", requestingShiftId=" + str2 + ", respondingEmployment=" + this.respondingEmployment + ", responseStatus=" + this.responseStatus + ", createdAt=" + this.createdAt + ", employeeResponseTime=" + this.employeeResponseTime + ", approvalRequestedTime=" + this.approvalRequestedTime + ")";
+    }
+
+    /**
+     * Holds only computedName. It is passed to ce.r_2.h and hashed directly, so a null value would
+     * throw NullPointerException in hashCode.
+     */
+    public static final class RespondingEmployment {
+        private final String computedName;
+
+        public RespondingEmployment(String computedName) {
+            ce.r_2.h(computedName, "computedName");
+            this.computedName = computedName;
+        }
+
+        public final String getComputedName() {
+            return this.computedName;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof RespondingEmployment)) {
+                return false;
+            }
+            if (!ce.r_2.c(this.computedName, ((RespondingEmployment) other).computedName)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return this.computedName.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "RespondingEmployment(computedName=" + this.computedName + ")";
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package app.shift2;
+
+import java.util.List;
+import app.scheduling.CurrencyType;
+import app.scheduling.ShiftType;
+import app.adapters.TimeOffCategoryAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapter for ShiftSwapTargetShift
+ */
+public final class ShiftSwapTargetShiftAdapter implements k2.b_2 {
+
+    /**
+     * Single shared instance; the private constructor keeps callers on it.
+     */
+    public static final ShiftSwapTargetShiftAdapter INSTANCE = new ShiftSwapTargetShiftAdapter();
+
+    /**
+     * Order matters. The case numbers in the read switch are positions in this list, so inserting
+     * or reordering a name without renumbering the cases sends values to the wrong fields.
+     */
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "scheduleId",
+                                                                            "shiftStartTime",
+                                                                            "shiftEndTime",
+                                                                            "shiftType",
+                                                                            "shiftTitle",
+                                                                            "shiftDescription",
+                                                                            "expectedDifferentialEarnings",
+                                                                            "assignedEmploymentId",
+                                                                            "shiftSwapRequestTargetShiftAssignedEmployment",
+                                                                            "shiftSwapRequestTargetShiftPlannedRoles",
+                                                                            "shiftSwapRequestTargetShiftPlannedBreaks");
+
+    private ShiftSwapTargetShiftAdapter() {
+    }
+
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (ShiftSwapTargetShift) value);
+    }
+
+    /**
+     * Fields may arrive in any order, and a key seen twice keeps its last value. Only id,
+     * scheduleId, both times and shiftType are required; the other seven stay null when absent.
+     */
+    @Override
+    public ShiftSwapTargetShift a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+        String id = null;
+        String scheduleId = null;
+        jh.l_2 shiftStartTime = null;
+        jh.l_2 shiftEndTime = null;
+        ShiftType shiftType = null;
+        String shiftTitle = null;
+        String shiftDescription = null;
+        Double expectedDifferentialEarnings = null;
+        String assignedEmploymentId = null;
+        ShiftSwapTargetShift.ShiftSwapRequestTargetShiftAssignedEmployment shiftswaprequesttargetshiftAssignedEmployment = null;
+        List shiftswaprequesttargetshiftPlannedRoles = null;
+        List shiftSwapRequestTargetShiftPlannedBreaks = null;
+
+        while (true) {
+            switch (reader.S0(RESPONSE_NAMES)) {
+                case 0:
+                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    scheduleId = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    // Start and end times use the same adapter in both directions; nothing here
+                    // checks that the end follows the start.
+                    shiftStartTime = j2.a_2.a.a(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    shiftEndTime = j2.a_2.a.a(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    shiftType = TimeOffCategoryAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    break;
+                case 5:
+                    shiftTitle = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    break;
+                case 6:
+                    shiftDescription = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    break;
+                case 7:
+                    // Earnings are decoded through customScalarAdapters with the CurrencyType
+                    // descriptor. toJson uses the same lookup, and the two sides stay symmetric
+                    // only while both do.
+                    expectedDifferentialEarnings = (Double) k2.d_2.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).a(reader, customScalarAdapters);
+                    break;
+                case 8:
+                    assignedEmploymentId = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    break;
+                case 9:
+                    // Nested objects and lists build the same wrapper chain on both sides.
+                    // Changing one call without its matching toJson call breaks round trips.
+                    shiftswaprequesttargetshiftAssignedEmployment = (ShiftSwapTargetShift.ShiftSwapRequestTargetShiftAssignedEmployment) k2.d_2.b(k2.d_2.c(TypenameAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    break;
+                case 10:
+                    shiftswaprequesttargetshiftPlannedRoles = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(PlannedRoleCandidateAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
+                    break;
+                case 11:
+                    shiftSwapRequestTargetShiftPlannedBreaks = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(ShiftBreakWrapperAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
+                    break;
+                // Any value outside 0 to 11 ends the loop; the checks below then fail fast if a
+                // required field never appeared.
+                default:
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(scheduleId);
+                    Intrinsics.checkNotNull(shiftStartTime);
+                    Intrinsics.checkNotNull(shiftEndTime);
+                    Intrinsics.checkNotNull(shiftType);
+
+                    return new ShiftSwapTargetShift(id,
+                                                    scheduleId,
+                                                    shiftStartTime,
+                                                    shiftEndTime,
+                                                    shiftType,
+                                                    shiftTitle,
+                                                    shiftDescription,
+                                                    expectedDifferentialEarnings,
+                                                    assignedEmploymentId,
+                                                    shiftswaprequesttargetshiftAssignedEmployment,
+                                                    shiftswaprequesttargetshiftPlannedRoles,
+                                                    shiftSwapRequestTargetShiftPlannedBreaks
+                    );
+            }
+        }
+    }
+
+    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters,
+                       ShiftSwapTargetShift value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+
+        // Keys reach the writer in RESPONSE_NAMES order for all twelve fields, optional ones
+        // included.
+        writer.f1("id");
+        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
+        writer.f1("scheduleId");
+        k2.d_2.a.b(writer, customScalarAdapters, value.getScheduleId());
+        writer.f1("shiftStartTime");
+        j2.a_2.a.d(writer, customScalarAdapters, value.getShiftStartTime());
+        writer.f1("shiftEndTime");
+        j2.a_2.a.d(writer, customScalarAdapters, value.getShiftEndTime());
+        writer.f1("shiftType");
+        // shiftType is written with TimeOffCategoryAdapter, the same adapter the reader uses for
+        // it.
+        TimeOffCategoryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftType());
+        writer.f1("shiftTitle");
+        k2.d_2.i.b(writer, customScalarAdapters, value.getShiftTitle());
+        writer.f1("shiftDescription");
+        k2.d_2.i.b(writer, customScalarAdapters, value.getShiftDescription());
+        writer.f1("expectedDifferentialEarnings");
+        k2.d_2.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).b(writer,
+                                                                                   customScalarAdapters,
+                                                                                   value.getExpectedDifferentialEarnings()
+        );
+        writer.f1("assignedEmploymentId");
+        k2.d_2.i.b(writer, customScalarAdapters, value.getAssignedEmploymentId());
+        writer.f1("shiftSwapRequestTargetShiftAssignedEmployment");
+        k2.d_2.b(k2.d_2.c(TypenameAdapter.INSTANCE,
+                          true
+        )).b(writer,
+             customScalarAdapters,
+             value.getShiftSwapRequestTargetShiftAssignedEmployment()
+        );
+        writer.f1("shiftSwapRequestTargetShiftPlannedRoles");
+        k2.d_2.b(k2.d_2.a(k2.d_2.c(PlannedRoleCandidateAdapter.INSTANCE,
+                                   true
+        ))).b(writer,
+              customScalarAdapters,
+              value.getShiftSwapRequestTargetShiftPlannedRoles()
+        );
+        writer.f1("shiftSwapRequestTargetShiftPlannedBreaks");
+        k2.d_2.b(k2.d_2.a(k2.d_2.c(ShiftBreakWrapperAdapter.INSTANCE,
+                                   true
+        ))).b(writer,
+              customScalarAdapters,
+              value.getShiftSwapRequestTargetShiftPlannedBreaks()
+        );
+    }
+}

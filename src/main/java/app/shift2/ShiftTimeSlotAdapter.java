@@ -1,0 +1,74 @@
+package app.shift2;
+
+import app.adapters.TimeOffCategoryAdapter;
+import app.scheduling.ShiftType;
+import ce.Intrinsics;
+import j2.DateTimeAdapter;
+import jh.DateTime;
+import k2.Adapter;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+import java.util.List;
+
+/**
+ * Reads and writes one impacted shift as a flat object of start time, end time and shift type. The
+ * single shared instance holds no per-call state.
+ */
+public final class ShiftTimeSlotAdapter implements Adapter<AvailabilityShift.ImpactedShift> {
+    public static final ShiftTimeSlotAdapter INSTANCE = new ShiftTimeSlotAdapter();
+    /**
+     * selectName returns a position in this list, so the index branches in fromJson depend on this
+     * order.
+     */
+    private static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"shiftStartTime", "shiftEndTime", "shiftType"});
+
+    private ShiftTimeSlotAdapter() {
+    }
+
+    @Override // k2.Adapter
+    public AvailabilityShift.ImpactedShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        DateTime selectionSet = null;
+        DateTime selectionSet2 = null;
+        ShiftType shiftType = null;
+        while (true) {
+            int index = reader.selectName(fieldNames);
+            if (index == 0) {
+                // Index 0 is shiftStartTime. It lands in selectionSet2, which is passed first to
+                // the constructor, so start and end keep their order despite the variable names.
+                selectionSet2 = DateTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            } else if (index == 1) {
+                selectionSet = DateTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            } else {
+                // Any index other than 0 to 2 ends the read. A field that appears twice keeps its
+                // last value.
+                if (index != 2) {
+                    break;
+                }
+                shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            }
+        }
+        // All three fields are required, so a missing one fails here instead of building a partial
+        // shift.
+        Intrinsics.checkNotNull(selectionSet2);
+        Intrinsics.checkNotNull(selectionSet);
+        Intrinsics.checkNotNull(shiftType);
+        return new AvailabilityShift.ImpactedShift(selectionSet2, selectionSet, shiftType);
+    }
+
+    @Override // k2.Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityShift.ImpactedShift value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("shiftStartTime");
+        DateTimeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
+        writer.name("shiftEndTime");
+        DateTimeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftEndTime());
+        writer.name("shiftType");
+        TimeOffCategoryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftType());
+    }
+}

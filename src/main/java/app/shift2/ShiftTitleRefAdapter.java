@@ -1,0 +1,70 @@
+package app.shift2;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads and writes CalendarTimeClock.Shift; only id is required.
+ */
+public final class ShiftTitleRefAdapter implements k2.b_2 {
+
+    public static final ShiftTitleRefAdapter INSTANCE = new ShiftTitleRefAdapter();
+
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "shiftTitle");
+
+    private ShiftTitleRefAdapter() {
+    }
+
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (CalendarTimeClock.Shift) value);
+    }
+
+    @Override
+    public CalendarTimeClock.Shift a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+        String id = null;
+        String shiftTitle = null;
+
+        while (true) {
+            switch (reader.S0(RESPONSE_NAMES)) {
+                case 0:
+                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    // shiftTitle uses a different adapter from id and is not null-checked, so an
+                    // absent title leaves null.
+                    shiftTitle = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    break;
+                // Any value other than 0 or 1 ends the object; a missing id fails here.
+                default:
+                    Intrinsics.checkNotNull(id);
+
+                    return new CalendarTimeClock.Shift(id, shiftTitle);
+            }
+        }
+    }
+
+    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters,
+                       CalendarTimeClock.Shift value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+
+        writer.f1("id");
+        k2.d_2.a.b(writer,
+                   customScalarAdapters,
+                   value.getId()
+        );
+        // The title adapter must match the one used when reading, so that written values read back
+        // the same.
+        writer.f1("shiftTitle");
+        k2.d_2.i.b(writer,
+                   customScalarAdapters,
+                   value.getShiftTitle()
+        );
+    }
+}

@@ -1,0 +1,87 @@
+package app.shift2;
+
+import app.adapters.ShiftSwapStatusAdapter;
+import app.scheduling.ShiftSwapResponse;
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Reads and writes ShiftSwapReceivedInShift through one shared INSTANCE, using the five keys in
+ * RESPONSE_FIELDS.
+ */
+public final class ShiftTradeResponseAdapter implements Adapter {
+    public static final ShiftTradeResponseAdapter INSTANCE = new ShiftTradeResponseAdapter();
+    /**
+     * The positions here are the index values tested in a(), so the list order and the branches
+     * must change together.
+     */
+    private static final List RESPONSE_FIELDS = CollectionsKt.o("id", "requestingShift", "requestingEmployment", "respondingShiftId", "responseStatus");
+
+    private ShiftTradeResponseAdapter() {
+    }
+
+    @Override
+    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (ShiftSwapReceivedInShift) value);
+    }
+
+    @Override
+    public ShiftSwapReceivedInShift a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+        ShiftSwapReceivedInShift.RequestingShift requestingShift = null;
+        ShiftSwapReceivedInShift.RequestingEmployment requestingEmployment = null;
+        String respondingShiftId = null;
+        ShiftSwapResponse shiftSwapResponse = null;
+        while (true) {
+            int index = reader.S0(RESPONSE_FIELDS);
+            if (index == 0) {
+                id = (String) Adapters.a.a(reader, customScalarAdapters);
+            } else if (index == 1) {
+                requestingShift = (ShiftSwapReceivedInShift.RequestingShift) Adapters.d(ShiftSwapRequestAdapter3.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+            } else if (index == 2) {
+                requestingEmployment = (ShiftSwapReceivedInShift.RequestingEmployment) Adapters.b(Adapters.d(RequestingEmploymentAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+            } else if (index == 3) {
+                respondingShiftId = (String) Adapters.a.a(reader, customScalarAdapters);
+            } else {
+                // Any index other than 0 to 4 ends the object. requestingEmployment is the only
+                // field not passed to Intrinsics.e, so an absent value stays null in the result.
+                if (index != 4) {
+                    Intrinsics.e(id);
+                    Intrinsics.e(requestingShift);
+                    Intrinsics.e(respondingShiftId);
+                    Intrinsics.e(shiftSwapResponse);
+                    return new ShiftSwapReceivedInShift(id, requestingShift, requestingEmployment, respondingShiftId, shiftSwapResponse);
+                }
+                // Index 4 reads "responseStatus" into shiftSwapResponse, and the loop then
+                // continues with the next key.
+                shiftSwapResponse = ShiftSwapStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapReceivedInShift value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        writer.f1("id");
+        Adapters.a.b(writer, customScalarAdapters, value.getId());
+        writer.f1("requestingShift");
+        // Uses the same wrapper around ShiftSwapRequestAdapter3 as a(), so the written
+        // requestingShift reads back unchanged.
+        Adapters.d(ShiftSwapRequestAdapter3.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getRequestingShift());
+        writer.f1("requestingEmployment");
+        Adapters.b(Adapters.d(RequestingEmploymentAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getRequestingEmployment());
+        writer.f1("respondingShiftId");
+        Adapters.a.b(writer, customScalarAdapters, value.getRespondingShiftId());
+        writer.f1("responseStatus");
+        ShiftSwapStatusAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getResponseStatus());
+    }
+}

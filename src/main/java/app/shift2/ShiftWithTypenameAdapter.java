@@ -1,0 +1,63 @@
+package app.shift2;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapter for Shift.ConsentNeededOffer
+ */
+public final class ShiftWithTypenameAdapter implements k2.b_2 {
+
+    /**
+     * Single shared instance; the private constructor keeps callers on it.
+     */
+    public static final ShiftWithTypenameAdapter INSTANCE = new ShiftWithTypenameAdapter();
+
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+    private ShiftWithTypenameAdapter() {
+    }
+
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (Shift.ConsentNeededOffer) value);
+    }
+
+    @Override
+    public Shift.ConsentNeededOffer a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+        String typename = null;
+
+        // Loops while the returned value is 0; a repeated __typename overwrites the earlier one,
+        // so the last value wins.
+        while (reader.S0(RESPONSE_NAMES) == 0) {
+            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        }
+
+        // The fragment fields are read again from the start of the same object
+        reader.U0();
+        LzShiftOffer lzShiftOffer = ShiftAssignmentUpdateAdapter.INSTANCE.a(reader, customScalarAdapters);
+
+        // Checked only after the fragment read, so a missing __typename still consumes the
+        // fragment before failing here.
+        Intrinsics.checkNotNull(typename);
+
+        return new Shift.ConsentNeededOffer(typename, lzShiftOffer);
+    }
+
+    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters,
+                       Shift.ConsentNeededOffer value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        
+        writer.f1("__typename");
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        // Fragment fields go into the same object as __typename, not under a nested key, matching
+        // the read side.
+        ShiftAssignmentUpdateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getLzShiftOffer());
+    }
+}

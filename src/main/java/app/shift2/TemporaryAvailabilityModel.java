@@ -1,0 +1,31 @@
+package app.shift2;
+
+import app.scheduling.TemporaryAvailabilityRepeatCycle;
+
+public final class TemporaryAvailabilityModel {
+    private final TemporaryAvailabilityRepeatCycle repeatCycle;
+
+    public TemporaryAvailabilityModel(TemporaryAvailabilityRepeatCycle temporaryAvailabilityRepeatCycle) {
+        ce.r_2.h(temporaryAvailabilityRepeatCycle, "repeatCycle");
+        this.repeatCycle = temporaryAvailabilityRepeatCycle;
+    }
+
+    public final TemporaryAvailabilityRepeatCycle getRepeatCycle() {
+        return this.repeatCycle;
+    }
+
+    public boolean equals(Object obj) {
+        // repeatCycle is compared by reference, so two models match only when they hold the same
+        // instance.
+        return this == obj || (obj instanceof TemporaryAvailabilityModel) && this.repeatCycle == ((TemporaryAvailabilityModel) obj).repeatCycle;
+    }
+
+    public int hashCode() {
+        // The hash is repeatCycle's own hash, which keeps it consistent with equals.
+        return this.repeatCycle.hashCode();
+    }
+
+    public String toString() {
+        return "TemporaryAvailabilityModel(repeatCycle=" + this.repeatCycle + ")";
+    }
+}

@@ -1,0 +1,143 @@
+package app.shift2;
+
+import adapter.AvailabilityComputedStatusAdapter;
+import adapter.AvailabilityStatusAdapter;
+import adapter.AvailabilityTypeAdapter;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import app.scheduling.AvailabilityComputedStatus;
+import app.scheduling.AvailabilityStatus;
+import app.scheduling.AvailabilityType;
+import type.Duration;
+
+/**
+ * Reads and writes an AvailabilityMeta as one JSON object with the eleven keys listed in
+ * FIELD_NAMES. There is one shared instance, and it holds no state.
+ */
+public final class TimeOffRequestAdapter implements k2.b_2 {
+   public static final TimeOffRequestAdapter INSTANCE = new TimeOffRequestAdapter();
+   /**
+    * Each name's position in this list is the case number in the read switch below. Reordering or
+    * inserting a name means renumbering those cases.
+    */
+   private static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "type", "startDate", "endDate", "submittedAt", "status", "computedStatus", "numberOfWeeks", "maxDurationPerWeek", "employeeInitiated", "consecutiveDaysOffWaived"});
+
+   private TimeOffRequestAdapter() {
+   }
+
+   @Override
+   public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+      // Untyped entry point. A value of any other class fails the cast with ClassCastException.
+      toJson(writer, customScalarAdapters, (AvailabilityMeta)value);
+   }
+
+   @Override
+   public AvailabilityMeta a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      // Every field starts as null, so a key that never appears can still be detected when the
+      // object ends.
+      Integer numberOfWeeks = null;
+      Boolean employeeInitiated = null;
+      String id = null;
+      Boolean consecutiveDaysOffWaived = null;
+      AvailabilityType availabilityType = null;
+      jh.o_2 startDate = null;
+      jh.o_2 endDate = null;
+      jh.l_2 submittedAt = null;
+      AvailabilityStatus status = null;
+      AvailabilityComputedStatus computedStatus = null;
+      Long maxDurationPerWeek = null;
+
+      while(true) {
+         // Keys may arrive in any order. A key seen twice overwrites the earlier value.
+         switch(reader.S0(FIELD_NAMES)) {
+         case 0:
+            id = (String)k2.d_2.a.a(reader, customScalarAdapters);
+            break;
+         case 1:
+            availabilityType = AvailabilityTypeAdapter.INSTANCE.a(reader, customScalarAdapters);
+            break;
+         case 2:
+            startDate = j2.b_2.a.a(reader, customScalarAdapters);
+            break;
+         case 3:
+            endDate = (jh.o_2)k2.d_2.b(j2.b_2.a).a(reader, customScalarAdapters);
+            break;
+         case 4:
+            submittedAt = (jh.l_2)k2.d_2.b(j2.a_2.a).a(reader, customScalarAdapters);
+            break;
+         case 5:
+            status = AvailabilityStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
+            break;
+         case 6:
+            computedStatus = AvailabilityComputedStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
+            break;
+         case 7:
+            numberOfWeeks = (Integer)k2.d_2.b.a(reader, customScalarAdapters);
+            break;
+         case 8:
+            // The adapter for the Duration custom scalar is taken from customScalarAdapters by its
+            // type on each read.
+            maxDurationPerWeek = (Long)k2.d_2.b(customScalarAdapters.h(Duration.Companion.getType())).a(reader, customScalarAdapters);
+            break;
+         case 9:
+            employeeInitiated = (Boolean)k2.d_2.f.a(reader, customScalarAdapters);
+            break;
+         case 10:
+            consecutiveDaysOffWaived = (Boolean)k2.d_2.f.a(reader, customScalarAdapters);
+            break;
+         // Any index outside 0..10 ends the object. The eight fields checked here are required,
+         // and checkNotNull throws if any of them never arrived. endDate, submittedAt and
+         // maxDurationPerWeek may stay null.
+         default:
+            Intrinsics.checkNotNull(id);
+            Intrinsics.checkNotNull(availabilityType);
+            Intrinsics.checkNotNull(startDate);
+            Intrinsics.checkNotNull(status);
+            Intrinsics.checkNotNull(computedStatus);
+            Intrinsics.checkNotNull(numberOfWeeks);
+            Intrinsics.checkNotNull(employeeInitiated);
+            Intrinsics.checkNotNull(consecutiveDaysOffWaived);
+            return new AvailabilityMeta(id, availabilityType, startDate, endDate, submittedAt, status, computedStatus, numberOfWeeks, maxDurationPerWeek, employeeInitiated, consecutiveDaysOffWaived);
+         }
+      }
+   }
+
+   /**
+    * Keys are written in FIELD_NAMES order. writer.f1 is called for every key unconditionally, so
+    * the three nullable fields still get their keys.
+    */
+   public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, AvailabilityMeta value) {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
+      writer.f1("id");
+      k2.d_2.a.b(writer, customScalarAdapters, value.getId());
+      writer.f1("type");
+      AvailabilityTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getType());
+      writer.f1("startDate");
+      // startDate and endDate share one date adapter. Only endDate goes through k2.d_2.b around
+      // it, matching the read side.
+      j2.b_2 dateAdapter = j2.b_2.a;
+      dateAdapter.d(writer, customScalarAdapters, value.getStartDate());
+      writer.f1("endDate");
+      k2.d_2.b(dateAdapter).b(writer, customScalarAdapters, value.getEndDate());
+      writer.f1("submittedAt");
+      k2.d_2.b(j2.a_2.a).b(writer, customScalarAdapters, value.getSubmittedAt());
+      writer.f1("status");
+      AvailabilityStatusAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStatus());
+      writer.f1("computedStatus");
+      AvailabilityComputedStatusAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getComputedStatus());
+      writer.f1("numberOfWeeks");
+      k2.d_2.b.b(writer, customScalarAdapters, value.getNumberOfWeeks());
+      writer.f1("maxDurationPerWeek");
+      k2.d_2.b(customScalarAdapters.h(Duration.Companion.getType())).b(writer, customScalarAdapters, value.getMaxDurationPerWeek());
+      writer.f1("employeeInitiated");
+      k2.b_2 booleanAdapter = k2.d_2.f;
+      booleanAdapter.b(writer, customScalarAdapters, value.getEmployeeInitiated());
+      writer.f1("consecutiveDaysOffWaived");
+      booleanAdapter.b(writer, customScalarAdapters, value.getConsecutiveDaysOffWaived());
+   }
+}

@@ -1,0 +1,54 @@
+package app.shift2;
+
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+/**
+ * Wraps a single required boolean, tosCreationEnabled.
+ */
+public final class TosCreationAdapter implements Adapter<Business.AutomaticTosSettings> {
+   public static final TosCreationAdapter INSTANCE;
+   private static final List<String> RESPONSE_NAMES;
+
+   static {
+      TosCreationAdapter instance = new TosCreationAdapter();
+      INSTANCE = instance;
+      RESPONSE_NAMES = CollectionsKt.<String>listOf("tosCreationEnabled");
+   }
+
+   @Override
+   public Business.AutomaticTosSettings fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Boolean tosCreationEnabled = null;
+
+      // Loops so that an earlier or repeated field still lands here. The last value read wins.
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
+         tosCreationEnabled = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+      }
+
+      // Fails when the field is absent, before the unboxing on the next line could throw.
+      Intrinsics.checkNotNull(tosCreationEnabled);
+      return new Business.AutomaticTosSettings(tosCreationEnabled.booleanValue());
+   }
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Business.AutomaticTosSettings value) {
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
+      // The key name must stay identical to the one in RESPONSE_NAMES, or a round trip loses the
+      // value.
+      writer.name("tosCreationEnabled");
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isTosCreationEnabled());
+   }
+
+   private TosCreationAdapter() {
+   }
+}

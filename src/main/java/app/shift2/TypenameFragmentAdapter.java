@@ -1,0 +1,45 @@
+package app.shift2;
+
+import java.util.List;
+
+public final class TypenameFragmentAdapter implements k2.b_2 {
+    public static final TypenameFragmentAdapter INSTANCE = new TypenameFragmentAdapter();
+    private static final List FIELD_NAMES = nd.o_2.e("__typename");
+
+    private TypenameFragmentAdapter() {
+    }
+
+    @Override
+    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (ShiftOfferData.ConsentNeededOffer) value);
+    }
+
+    @Override
+    public ShiftOfferData.ConsentNeededOffer a(o2.f_2 jsonReader, k2.o_2 customScalarAdapters) {
+        ce.r_2.h(jsonReader, "reader");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // The loop keeps reading while the next key is __typename, so a repeated __typename keeps
+        // the last value.
+        while (jsonReader.S0(FIELD_NAMES) == 0) {
+            typename = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
+        }
+        // After this call the same reader is passed to ShiftAssignmentUpdateAdapter, so the offer
+        // is built from this same object.
+        jsonReader.U0();
+        LzShiftOffer lzShiftOffer = ShiftAssignmentUpdateAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
+        ce.r_2.e(typename);
+        return new ShiftOfferData.ConsentNeededOffer(typename, lzShiftOffer);
+    }
+
+    public void write(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, ShiftOfferData.ConsentNeededOffer consentNeededOffer) {
+        ce.r_2.h(jsonWriter, "writer");
+        ce.r_2.h(customScalarAdapters, "customScalarAdapters");
+        ce.r_2.h(consentNeededOffer, "value");
+        jsonWriter.f1("__typename");
+        k2.d_2.a.b(jsonWriter, customScalarAdapters, consentNeededOffer.getTypename());
+        // The offer's keys follow __typename at the same level, and no key of their own is written
+        // before them.
+        ShiftAssignmentUpdateAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, consentNeededOffer.getLzShiftOffer());
+    }
+}

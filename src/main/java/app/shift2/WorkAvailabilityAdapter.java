@@ -1,0 +1,90 @@
+package app.shift2;
+
+import ce.Intrinsics;
+import java.util.List;
+import k2.Adapter;
+import k2.Adapters;
+import k2.CustomScalarAdapters;
+import nd.CollectionsKt;
+import o2.JsonReader;
+import o2.JsonWriter;
+
+public final class WorkAvailabilityAdapter implements Adapter {
+    public static final WorkAvailabilityAdapter INSTANCE = new WorkAvailabilityAdapter();
+    private static final List RESPONSE_FIELDS = CollectionsKt.o("__typename", "days");
+
+    private WorkAvailabilityAdapter() {
+    }
+
+    @Override
+    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, (AvailabilityWithoutImpactedShifts) value);
+    }
+
+    /**
+     * The first pass reads only __typename and days, and any other index stops it. The fragments
+     * are then read in later passes.
+     */
+    @Override
+    public AvailabilityWithoutImpactedShifts a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        PermanentAvailabilityModel permanentAvailabilityModel;
+        Intrinsics.h(reader, "reader");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        TemporaryAvailabilityModel temporaryAvailabilityModel = null;
+        String str = null;
+        List list = null;
+        while (true) {
+            int index = reader.S0(RESPONSE_FIELDS);
+            if (index == 0) {
+                str = (String) Adapters.a.a(reader, customScalarAdapters);
+            } else {
+                if (index != 1) {
+                    break;
+                }
+                list = Adapters.a(Adapters.c(LocationFragmentAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+            }
+        }
+        // The fragment conditions below compare against __typename, so reading cannot go on
+        // without it.
+        if (str == null) {
+            throw new IllegalStateException("__typename was not found".toString());
+        }
+        // Each fragment is read again from the start of the object
+        reader.U0();
+        // AvailabilityMeta is always read. The permanent and temporary models are read only when
+        // __typename matches their type condition, and otherwise stay null.
+        AvailabilityMeta availabilityMeta = TimeOffRequestAdapter.INSTANCE.a(reader, customScalarAdapters);
+        if (k2.k_2.b(k2.k_2.c("NoPermanentWorkSchedule"), customScalarAdapters.f().b(), str, customScalarAdapters.f(), null)) {
+            reader.U0();
+            permanentAvailabilityModel = EmploymentViolationsAdapter.INSTANCE.a(reader, customScalarAdapters);
+        } else {
+            permanentAvailabilityModel = null;
+        }
+        if (k2.k_2.b(k2.k_2.c("TemporaryAvailability"), customScalarAdapters.f().b(), str, customScalarAdapters.f(), null)) {
+            reader.U0();
+            temporaryAvailabilityModel = RepeatCycleAdapter.INSTANCE.a(reader, customScalarAdapters);
+        }
+        // days has no default and must have been present in the first pass.
+        Intrinsics.e(list);
+        return new AvailabilityWithoutImpactedShifts(str, list, availabilityMeta, permanentAvailabilityModel, temporaryAvailabilityModel);
+    }
+
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityWithoutImpactedShifts value) {
+        Intrinsics.h(writer, "writer");
+        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.h(value, "value");
+        writer.f1("__typename");
+        Adapters.a.b(writer, customScalarAdapters, value.getTypename());
+        writer.f1("days");
+        Adapters.a(Adapters.c(LocationFragmentAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getDays());
+        // The fragment adapters write their fields straight into the same object, with no key of
+        // their own. This matches a() re-reading each fragment from the object start.
+        TimeOffRequestAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAvailabilityMeta());
+        if (value.getPermanentAvailabilityModel() != null) {
+            EmploymentViolationsAdapter.INSTANCE.write(writer, customScalarAdapters, value.getPermanentAvailabilityModel());
+        }
+        if (value.getTemporaryAvailabilityModel() != null) {
+            RepeatCycleAdapter.INSTANCE.write(writer, customScalarAdapters, value.getTemporaryAvailabilityModel());
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package app.timeoff;
+
+import android.content.Context;
+
+import app.scheduling2.ShiftPlannedBreak;
+import app.scheduling2.ShiftSwapApproval;
+import app.scheduling2.ShiftSwapApprovalSwapShift;
+import app.scheduling2.SwapEmployment;
+import app.shift2.BreakType;
+import com.lanlevio.phoenix.core.models.ShiftPlannedRoleModel;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+
+import jh.l_2;
+import jh.u_2;
+
+import schedule.status.ShiftRules;
+import schedule.status.ShiftStatusChecks;
+
+public abstract class BreakExtensionsKt {
+    /**
+     * This returns null when there is no requesting employment or when that employment is null.
+     */
+    public static final String getBreakId(ShiftSwapApproval shiftSwapApproval) {
+        ce.r_2.h(shiftSwapApproval, "<this>");
+        SwapEmployment shiftSwapApprovalSwapEmployment = getFirstBreakItem(shiftSwapApproval);
+        if (shiftSwapApprovalSwapEmployment != null) {
+            return shiftSwapApprovalSwapEmployment.getBusinessId();
+        }
+        return null;
+    }
+
+    /**
+     * description and types are not null-checked and are passed through unchanged. A null types
+     * list means no break type is matched.
+     */
+    public static final String describeBreaks(ShiftSwapApprovalSwapShift shiftSwapApprovalSwapShift, final Context context, final String businessId, final String description, final u_2 timeZone, final List types) {
+        ce.r_2.h(shiftSwapApprovalSwapShift, "<this>");
+        ce.r_2.h(context, "context");
+        ce.r_2.h(businessId, "businessId");
+        ce.r_2.h(timeZone, "timeZone");
+        // breaks sorted by start time, one description per line
+        return nd.o_2.s0(nd.o_2.O0(toBreakList(shiftSwapApprovalSwapShift), new Comparator() {
+            @Override
+            public final int compare(Object obj, Object obj2) {
+                return pd.a_2.d(((ShiftPlannedBreak) obj).getStartTime(), ((ShiftPlannedBreak) obj2).getStartTime());
+            }
+        }), "\n", null, null, 0, null, plannedBreak -> describeBreaks$lambda$2(context, businessId, timeZone, types, description, (ShiftPlannedBreak) plannedBreak), 30, null);
+    }
+
+    /**
+     * Both return paths make the same call. They differ only in whether a matching BreakType is
+     * passed or null.
+     */
+    private static final CharSequence describeBreaks$lambda$2(Context context, String businessId, u_2 timeZone, List list, String description, ShiftPlannedBreak plannedBreak) {
+        xg.a_2 unpaidBreakDuration;
+        Object obj;
+        ce.r_2.h(context, "$context");
+        ce.r_2.h(businessId, "$businessId");
+        ce.r_2.h(timeZone, "$timeZone");
+        ce.r_2.h(plannedBreak, "plannedBreak");
+        ShiftRules shiftRules = ShiftRules.INSTANCE;
+        l_2 startDateTime = plannedBreak.getStartTime();
+        l_2 endDateTime = plannedBreak.getEndTime();
+        String breakType = plannedBreak.getBreakType();
+        boolean paid = plannedBreak.getPaid();
+        Long unpaidDuration = plannedBreak.getUnpaidDuration();
+        Object next = null;
+        // getUnpaidDuration holds seconds. A missing value stays null rather than becoming a zero
+        // duration.
+        if (unpaidDuration != null) {
+            unpaidBreakDuration = xg.a_2.o(xg.c_2.t(unpaidDuration, xg.d_2.SECONDS));
+        } else {
+            unpaidBreakDuration = null;
+        }
+        if (list != null) {
+            Iterator it = list.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    obj = null;
+                    break;
+                }
+                obj = it.next();
+                BreakType breakType2 = (BreakType) obj;
+                // If several types share a code, the first one in list order wins.
+                if (ce.r_2.c(breakType2.getBreakTypeCode(), plannedBreak.getBreakType())) {
+                    break;
+                }
+            }
+            BreakType breakType3 = (BreakType) obj;
+            if (breakType3 != null) {
+                next = breakType3;
+                return ShiftRules.buildShiftDescription$default(shiftRules, context, businessId, startDateTime, endDateTime, timeZone, breakType, paid, unpaidBreakDuration, (BreakType) next, description, false, null, 2048, null);
+            }
+        }
+        // 2048 leaves the last argument at its default
+        return ShiftRules.buildShiftDescription$default(shiftRules, context, businessId, startDateTime, endDateTime, timeZone, breakType, paid, unpaidBreakDuration, (BreakType) next, description, false, null, 2048, null);
+    }
+
+    /**
+     * This is the requesting side's employment. It is null when the requesting wrapper is absent.
+     */
+    public static final SwapEmployment getFirstBreakItem(ShiftSwapApproval shiftSwapApproval) {
+        ce.r_2.h(shiftSwapApproval, "<this>");
+        ShiftSwapApproval.RequestingEmployment requestingEmployment = shiftSwapApproval.getRequestingEmployment();
+        if (requestingEmployment != null) {
+            return requestingEmployment.getEmployment();
+        }
+        return null;
+    }
+
+    /**
+     * This is the requesting side's shift. It is null when absent, which also makes getRosterId
+     * return null.
+     */
+    public static final ShiftSwapApprovalSwapShift getSecondBreakItem(ShiftSwapApproval shiftSwapApproval) {
+        ce.r_2.h(shiftSwapApproval, "<this>");
+        ShiftSwapApproval.RequestingShift requestingShift = shiftSwapApproval.getRequestingShift();
+        if (requestingShift != null) {
+            return requestingShift.getShift();
+        }
+        return null;
+    }
+
+    /**
+     * This is the responding side's employment. It is null when the responding wrapper is absent.
+     */
+    public static final SwapEmployment getThirdBreakItem(ShiftSwapApproval shiftSwapApproval) {
+        ce.r_2.h(shiftSwapApproval, "<this>");
+        ShiftSwapApproval.RespondingEmployment respondingEmployment = shiftSwapApproval.getRespondingEmployment();
+        if (respondingEmployment != null) {
+            return respondingEmployment.getEmployment();
+        }
+        return null;
+    }
+
+    /**
+     * This is the responding side's shift. It is null when the responding wrapper is absent.
+     */
+    public static final ShiftSwapApprovalSwapShift getFourthBreakItem(ShiftSwapApproval shiftSwapApproval) {
+        ce.r_2.h(shiftSwapApproval, "<this>");
+        ShiftSwapApproval.RespondingShift respondingShift = shiftSwapApproval.getRespondingShift();
+        if (respondingShift != null) {
+            return respondingShift.getShift();
+        }
+        return null;
+    }
+
+    /**
+     * The summary uses the first block's role name plus the total block count. Example: three
+     * roles, the first named "Cashier", give formatRoleCount(context, "Cashier", 3). With no
+     * roles, it passes an empty name and a count of 0.
+     */
+    public static final String summarizeBreaks(ShiftSwapApprovalSwapShift shiftSwapApprovalSwapShift, Context context) {
+        ce.r_2.h(shiftSwapApprovalSwapShift, "<this>");
+        ce.r_2.h(context, "context");
+        List<ShiftPlannedRoleModel> timeBlocks = toTimeBlocks(shiftSwapApprovalSwapShift);
+        ShiftStatusChecks shiftStatusChecks = ShiftStatusChecks.INSTANCE;
+        ShiftPlannedRoleModel firstBlock = (ShiftPlannedRoleModel) nd.o_2.k0(timeBlocks);
+        String roleName = firstBlock != null ? firstBlock.getRoleName() : null;
+        if (roleName == null) {
+            roleName = "";
+        }
+        return shiftStatusChecks.formatRoleCount(context, roleName, timeBlocks.size());
+    }
+
+    public static final String getRosterId(ShiftSwapApproval shiftSwapApproval) {
+        ce.r_2.h(shiftSwapApproval, "<this>");
+        ShiftSwapApprovalSwapShift shiftSwapApprovalSwapShift = getSecondBreakItem(shiftSwapApproval);
+        if (shiftSwapApprovalSwapShift != null) {
+            return shiftSwapApprovalSwapShift.getScheduleId();
+        }
+        return null;
+    }
+
+    /**
+     * This gives one entry per planned break, in source order. Sorting happens in describeBreaks.
+     */
+    private static final List toBreakList(ShiftSwapApprovalSwapShift shiftSwapApprovalSwapShift) {
+        Iterable<ShiftSwapApprovalSwapShift.PlannedBreak> iterable = shiftSwapApprovalSwapShift.getPlannedBreaks();
+        ArrayList arrayList = new ArrayList(nd.o_2.w(iterable, 10));
+        for (ShiftSwapApprovalSwapShift.PlannedBreak plannedBreak : iterable) {
+            arrayList.add(plannedBreak.getTypename());
+        }
+        return arrayList;
+    }
+
+    /**
+     * This produces the same blocks as getBreakTimes, using `i < size - 1` in place of the
+     * last-index test. An empty role list gives an empty list.
+     */
+    public static final List toTimeBlocks(ShiftSwapApprovalSwapShift shiftSwapApprovalSwapShift) {
+        ce.r_2.h(shiftSwapApprovalSwapShift, "<this>");
+        Iterable<ShiftSwapApprovalSwapShift.PlannedRole2> iterable = shiftSwapApprovalSwapShift.getPlannedRoles();
+        ArrayList arrayList = new ArrayList(nd.o_2.w(iterable, 10));
+        int i = 0;
+        for (Object obj : iterable) {
+            int i2 = i + 1;
+            if (i < 0) {
+                nd.o_2.v();
+            }
+            ShiftSwapApprovalSwapShift.PlannedRole2 plannedRole2 = (ShiftSwapApprovalSwapShift.PlannedRole2) obj;
+            // each role lasts until the next role starts; the last one until the shift ends
+            arrayList.add(new ShiftPlannedRoleModel(plannedRole2.getBusinessRole().getName(), plannedRole2.getStartTime(), i < shiftSwapApprovalSwapShift.getPlannedRoles().size() - 1 ? ((ShiftSwapApprovalSwapShift.PlannedRole2) shiftSwapApprovalSwapShift.getPlannedRoles().get(i2)).getStartTime() : shiftSwapApprovalSwapShift.getShiftEndTime()));
+            i = i2;
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.adapters;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ShiftDetailsBinding;
+import app.format2.TimeFormatter;
+import app.shift2.TemporaryAvailabilityModel;
+
+import ce.Intrinsics;
+
+import jh.l_2;
+import jh.u_2;
+
+/**
+ * ViewHolder for a shift item.
+ */
+public final class ShiftViewHolder extends RecyclerView.ViewHolder {
+
+    public ShiftViewHolder(View view) {
+        super(view);
+        Intrinsics.h(view, "view");
+    }
+
+    public final void bindShift(TemporaryAvailabilityModel shift) {
+        Intrinsics.h(shift, "shift");
+        // When no binding comes back, nothing is set, and a recycled row keeps its previous
+        // values.
+        ShiftDetailsBinding binding = (ShiftDetailsBinding) DataBindingUtil.a(this.a);
+        if (binding != null) {
+            TimeFormatter formatter = TimeFormatter.INSTANCE;
+            // One zone value feeds all three fields so start and end are formatted alike.
+            u_2 tz = u_2.Companion.a();
+            l_2 startDateTime = shift.getStartDateTime();
+            binding.setValueThree(TimeFormatter.formatDateTime$default(formatter, startDateTime, tz, false, false, false, 28, null));
+
+            Context context = this.a.getContext();
+            Intrinsics.g(context, "getContext(...)");
+            binding.setValueFour(TimeFormatter.formatZonedTime$default(formatter, context, startDateTime, tz, false, false, false, null, 120, null));
+
+            Context context2 = this.a.getContext();
+            Intrinsics.g(context2, "getContext(...)");
+            // The end is shown only as a time, and only the start gets a date field, so a shift
+            // crossing midnight shows just the start date.
+            binding.setValueOne(TimeFormatter.formatZonedTime$default(formatter, context2, shift.getEndDateTime(), tz, false, false, false, null, 120, null));
+
+            binding.setValueTwo(shift.getLocationName());
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.text.TextUtils;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.lanlevio.phoenixexternal.R;
+
+public abstract class TextInputLayoutKt {
+    public static void setErrorText(TextInputLayout textInputLayout, String str) {
+        if (TextUtils.isEmpty(str)) {
+            textInputLayout.setHintTextAppearance(R.style.TextInputLabelActivated);
+            textInputLayout.setError(null);
+        } else if (textInputLayout.N()) {
+            textInputLayout.setHintTextAppearance(R.style.TextInputLabelError);
+            textInputLayout.setError(str);
+        }
+    }
+
+    public static void setHintText(TextInputLayout textInputLayout, CharSequence charSequence) {
+        textInputLayout.setHint(charSequence);
+    }
+}

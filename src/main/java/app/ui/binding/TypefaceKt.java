@@ -1,0 +1,10 @@
+package app.ui.binding;
+
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+public abstract class TypefaceKt {
+    public static void setFontFamily(TextView textView, String str) {
+        textView.setTypeface(Typeface.create(str, 0));
+    }
+}

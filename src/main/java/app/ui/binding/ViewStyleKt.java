@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import ce.Intrinsics;
+
+import binding.ColorBindingAdapter;
+
+public abstract class ViewStyleKt {
+    public static final void setBackgroundTintRes(View view, int i) {
+        Intrinsics.h(view, "view");
+        view.setBackgroundTintList(ColorBindingAdapter.getColorStateList(i));
+    }
+
+    public static final void setEnabledWithAlpha(View view, boolean z) {
+        Intrinsics.h(view, "view");
+        view.setEnabled(z);
+        view.setAlpha(z ? 1.0f : 0.5f);
+    }
+
+    public static final void setHeight(View view, float f) {
+        Intrinsics.h(view, "view");
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        layoutParams.height = (int) f;
+        view.setLayoutParams(layoutParams);
+    }
+
+    public static final void setWidth(View view, float f) {
+        Intrinsics.h(view, "view");
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        layoutParams.width = (int) f;
+        view.setLayoutParams(layoutParams);
+    }
+}

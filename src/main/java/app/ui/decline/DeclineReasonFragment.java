@@ -1,0 +1,95 @@
+package app.ui.decline;
+
+import app.databinding.ShiftBreakEntry;
+import app.session.IntentExtras;
+import app.ui.navigation.BaseDialogFragment;
+
+import action.model.DialogContent;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import ce.Intrinsics;
+
+import com.lanlevio.phoenixexternal.R;
+
+import wg.StringUtils;
+
+import q0.FragmentResults;
+
+public final class DeclineReasonFragment extends BaseDialogFragment {
+    private final int accentColor;
+    private final LiveData canSubmit;
+    private final int iconRes;
+    private final MutableLiveData reasonInput;
+    private final String requestKey;
+
+    private static final boolean onSendClicked$lambda$0(String str) {
+        return !(str == null || StringUtils.isBlank(str));
+    }
+
+    public DeclineReasonFragment(String requestKey, int i, int i2) {
+        Intrinsics.h(requestKey, "requestKey");
+        this.requestKey = requestKey;
+        this.iconRes = i;
+        this.accentColor = i2;
+        MutableLiveData mutableLiveData = new MutableLiveData();
+        this.reasonInput = mutableLiveData;
+        this.canSubmit = Transformations.map(mutableLiveData, given -> onSendClicked$lambda$0((String) given));
+    }
+
+    @Override
+    public Integer getTitleResId() {
+        return null;
+    }
+
+    @Override
+    public String getTitleText() {
+        String string = p2().getString(R.string.page_title_decline_employment_contract);
+        Intrinsics.g(string, "getString(...)");
+        return string;
+    }
+
+    @Override
+    public int getStatusBarColor() {
+        return this.iconRes;
+    }
+
+    @Override
+    public int getNavigationIconRes() {
+        return this.accentColor;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.h(inflater, "inflater");
+        super.onCreateView(inflater, container, savedInstanceState);
+        ShiftBreakEntry shiftBreakEntryInflate = ShiftBreakEntry.inflate(u0(), null, false);
+        Intrinsics.g(shiftBreakEntryInflate, "inflate(...)");
+        shiftBreakEntryInflate.setLifecycleOwner(R0());
+        String reasonLabel = L0(R.string.label_reason_for_decline);
+        Intrinsics.g(reasonLabel, "getString(...)");
+        String sendLabel = L0(R.string.action_send_to_manager);
+        Intrinsics.g(sendLabel, "getString(...)");
+        shiftBreakEntryInflate.setContent(new DialogContent("", reasonLabel, this.reasonInput, this.canSubmit, null, sendLabel, Integer.valueOf(this.iconRes), true, 16, null));
+        shiftBreakEntryInflate.footer.actions.sendButton.setOnClickListener(v -> {
+            String str = (String) this.reasonInput.getValue();
+            if (!Intrinsics.c(this.canSubmit.getValue(), Boolean.TRUE) || str == null) {
+                return;
+            }
+            String str2 = this.requestKey;
+            Bundle bundle = new Bundle();
+            bundle.putString(IntentExtras.INSTANCE.getReasonKey(), str);
+            FragmentResults.setResult(this, str2, bundle);
+        });
+        View root = shiftBreakEntryInflate.getRoot();
+        Intrinsics.g(root, "getRoot(...)");
+        return root;
+    }
+}

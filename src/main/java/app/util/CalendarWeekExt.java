@@ -1,0 +1,106 @@
+package app.util;
+
+import ce.Intrinsics;
+
+import j$.time.DayOfWeek;
+
+import jh.DateTimeUnit;
+import jh.Instant;
+import jh.LocalDate;
+import jh.p_2;
+
+import ud.EnumEntries;
+import ud.EnumEntriesKt;
+
+import app.format2.DateUtils;
+
+public abstract class CalendarWeekExt {
+  public static final LocalDate addDays(LocalDate localDate, int i) {
+    Intrinsics.h(localDate, "<this>");
+    return p_2.e(localDate, i, DateTimeUnit.Companion.a());
+  }
+
+  public static final LocalDate addMonths(LocalDate localDate, int i) {
+    Intrinsics.h(localDate, "<this>");
+    return p_2.e(localDate, i, DateTimeUnit.Companion.d());
+  }
+
+  public static final LocalDate addWeeks(LocalDate localDate, int i) {
+    Intrinsics.h(localDate, "<this>");
+    return p_2.e(localDate, i, DateTimeUnit.Companion.f());
+  }
+
+  public static final LocalDate addYears(LocalDate localDate, int i) {
+    Intrinsics.h(localDate, "<this>");
+    return p_2.e(localDate, i, DateTimeUnit.Companion.g());
+  }
+
+  /**
+   * Both dates are measured against the same firstDayOfWeek, so they match only when their week
+   * starts are equal.
+   */
+  public static final boolean isSameWeek(LocalDate localDate, LocalDate localDate2, DayOfWeek dayOfWeek) {
+    Intrinsics.h(localDate, "<this>");
+    Intrinsics.h(localDate2, "date");
+    Intrinsics.h(dayOfWeek, "firstDayOfWeek");
+    return Intrinsics.c(weekStart(localDate, dayOfWeek), weekStart(localDate2, dayOfWeek));
+  }
+
+  public static final LocalDate plusDays(LocalDate localDate, int i) {
+    Intrinsics.h(localDate, "<this>");
+    return p_2.b(localDate, i, DateTimeUnit.Companion.a());
+  }
+
+  /**
+   * Uses the default time zone through the defaulted conversion.
+   */
+  public static final LocalDate today(LocalDate.Companion companion) {
+    Intrinsics.h(companion, "<this>");
+    return DateTimeExt.toLocalDate$default(DateTimeExt.now(Instant.Companion), null, 1, null);
+  }
+
+  public static final LocalDate weekEnd(LocalDate localDate, DayOfWeek dayOfWeek) {
+    Intrinsics.h(localDate, "<this>");
+    Intrinsics.h(dayOfWeek, "firstDayOfWeek");
+    // The offset from the week start is 7 - 1 = 6, giving the last day of that week.
+    return p_2.e(weekStart(localDate, dayOfWeek), WeekDays.daysOfWeek.size() - 1, DateTimeUnit.Companion.a());
+  }
+
+  public static final LocalDate weekStart(LocalDate localDate, DayOfWeek dayOfWeek) {
+    Intrinsics.h(localDate, "<this>");
+    Intrinsics.h(dayOfWeek, "firstDayOfWeek");
+    DayOfWeek dayOfWeek2 = localDate.j();
+    // This check is needed: without it equal days would take the branch below and yield -7, a full
+    // week back.
+    if (dayOfWeek2 == dayOfWeek) {
+      return new LocalDate(localDate.q(), localDate.n(), localDate.g());
+    }
+    int ordinal = localDate.j().ordinal();
+    int ordinal2 = dayOfWeek.ordinal();
+    // Always step backwards to the most recent first day of the week
+    if (ordinal2 >= ordinal) {
+      ordinal2 -= ordinal;
+      ordinal = WeekDays.daysOfWeek.size();
+    }
+    return p_2.e(localDate, ordinal2 - ordinal, DateTimeUnit.Companion.a());
+  }
+
+  public static final String toIsoString(j$.time.LocalDate localDate) {
+    Intrinsics.h(localDate, "<this>");
+    return DateUtils.INSTANCE.formatIsoDate(localDate);
+  }
+
+  public static final LocalDate withDay(LocalDate localDate, int i) {
+    Intrinsics.h(localDate, "<this>");
+    // The day goes straight to the constructor with no clamping to the month's length.
+    return new LocalDate(localDate.q(), localDate.n(), i);
+  }
+
+  public abstract static class WeekDays {
+    /**
+     * All seven DayOfWeek values in ordinal order; week arithmetic above depends on this size of
+     * 7.
+     */
+    public static final EnumEntries daysOfWeek = EnumEntriesKt.a(DayOfWeek.values());
+  }
+}

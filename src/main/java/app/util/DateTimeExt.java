@@ -1,0 +1,75 @@
+package app.util;
+
+import ce.Intrinsics;
+
+import j$.time.ZoneId;
+import j$.time.ZonedDateTime;
+
+import jh.ConvertersKt;
+import jh.Instant;
+import jh.LocalDate;
+import jh.LocalTime;
+import jh.TimeZone;
+import jh.a_2;
+import jh.v_2;
+
+public abstract class DateTimeExt {
+  public static final Instant now(Instant.Companion companion) {
+    Intrinsics.h(companion, "<this>");
+    return a_2.a.a();
+  }
+
+  public static final boolean isAtMidnight(Instant dateTime, TimeZone timeZone) {
+    Intrinsics.h(dateTime, "<this>");
+    Intrinsics.h(timeZone, "timeZone");
+    // True only at exactly 00:00:00.0 in the given zone; even one nanosecond later gives false.
+    return Intrinsics.c(toLocalTime(dateTime, timeZone), LocalTimeExt.startOfDay(LocalTime.Companion));
+  }
+
+  public static LocalDate toLocalDate$default(Instant dateTime, TimeZone timeZone, int i, Object obj) {
+    // When bit 0 of the mask is set, the passed timeZone is ignored and replaced.
+    if ((i & 1) != 0) {
+      timeZone = TimeZone.Companion.a();
+    }
+    return toLocalDate(dateTime, timeZone);
+  }
+
+  /**
+   * The same instant can fall on different dates depending on the zone passed in.
+   */
+  public static final LocalDate toLocalDate(Instant dateTime, TimeZone timeZone) {
+    Intrinsics.h(dateTime, "<this>");
+    Intrinsics.h(timeZone, "timeZone");
+    return v_2.d(dateTime, timeZone).g();
+  }
+
+  public static LocalTime toLocalTime$default(Instant dateTime, TimeZone timeZone, int i, Object obj) {
+    // When bit 0 of the mask is set, the passed timeZone is ignored and replaced.
+    if ((i & 1) != 0) {
+      timeZone = TimeZone.Companion.a();
+    }
+    return toLocalTime(dateTime, timeZone);
+  }
+
+  public static final LocalTime toLocalTime(Instant dateTime, TimeZone timeZone) {
+    Intrinsics.h(dateTime, "<this>");
+    Intrinsics.h(timeZone, "timeZone");
+    return v_2.d(dateTime, timeZone).j();
+  }
+
+  public static final ZonedDateTime toZonedDateTime(Instant dateTime, ZoneId zoneId) {
+    Intrinsics.h(dateTime, "<this>");
+    Intrinsics.h(zoneId, "zone");
+    ZonedDateTime instant = ZonedDateTime.ofInstant(ConvertersKt.a(dateTime), zoneId);
+    Intrinsics.g(instant, "ofInstant(...)");
+    return instant;
+  }
+
+  public static ZonedDateTime toZonedDateTime$default(Instant dateTime, ZoneId zoneId, int i, Object obj) {
+    // When bit 0 of the mask is set, the system default zone replaces the passed zone.
+    if ((i & 1) != 0) {
+      zoneId = ZoneId.systemDefault();
+    }
+    return toZonedDateTime(dateTime, zoneId);
+  }
+}

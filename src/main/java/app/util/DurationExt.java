@@ -1,0 +1,36 @@
+package app.util;
+
+import ce.Intrinsics;
+
+import j$.time.ZonedDateTime;
+
+import jh.Instant;
+
+import xg.Duration;
+import xg.DurationKt;
+import xg.DurationUnit;
+
+public abstract class DurationExt {
+  public static final long secondsBetween(Duration.Companion companion, ZonedDateTime startTime, ZonedDateTime endTime) {
+    Intrinsics.h(companion, "<this>");
+    Intrinsics.h(startTime, "startTime");
+    Intrinsics.h(endTime, "endTime");
+    // End minus start, so the result is negative when end comes first; toEpochSecond drops
+    // fractions of a second.
+    return DurationKt.t(endTime.toEpochSecond() - startTime.toEpochSecond(), DurationUnit.SECONDS);
+  }
+
+  public static final long millisBetween(Duration.Companion companion, Instant startTime, Instant endTime) {
+    Intrinsics.h(companion, "<this>");
+    Intrinsics.h(startTime, "startTime");
+    Intrinsics.h(endTime, "endTime");
+    // End minus start, so the result is negative when end comes first.
+    return DurationKt.t(endTime.v() - startTime.v(), DurationUnit.MILLISECONDS);
+  }
+
+  public static final double millisToHours(long j) {
+    // The divisor assumes milliseconds at 3600000 per hour, so 5400000 gives 1.5; the double
+    // division keeps the fraction.
+    return ((double) Duration.L(j)) / 3600000.0d;
+  }
+}

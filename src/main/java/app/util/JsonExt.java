@@ -1,0 +1,29 @@
+package app.util;
+
+import ce.Intrinsics;
+
+import org.json.JSONObject;
+
+public abstract class JsonExt {
+  public static final String getStringOrNull(JSONObject jSONObject, String str) {
+    try {
+      Intrinsics.h(jSONObject, "<this>");
+      // A null key, a missing key or a JSON null all give null instead of throwing.
+      if (str == null || jSONObject.isNull(str)) {
+        return null;
+      }
+      return jSONObject.getString(str);
+    } catch (Throwable undeclared) {
+      // Any throwable, including the null check's, propagates unchanged and unwrapped.
+      throw sneakyThrow(undeclared);
+    }
+  }
+
+  // Rethrows the checked JSONException without declaring it
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    // Generics are erased, so this cast does not check at run time and the original exception is
+    // thrown as it is.
+    throw (T) thrown;
+  }
+}

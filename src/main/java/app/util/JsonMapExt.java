@@ -1,0 +1,242 @@
+package app.util;
+
+import ce.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import be.Function1;
+
+import notifiable.Notifiable;
+
+import nd.CollectionsKt;
+import nd.MapsKt;
+
+import rh.JsonArray;
+import rh.JsonElement;
+import rh.JsonElementKt;
+import rh.JsonNull;
+import rh.JsonObject;
+import rh.JsonPrimitive;
+
+public abstract class JsonMapExt {
+  public static final boolean getBoolean(JsonObject jsonObject, String str) {
+    Intrinsics.h(jsonObject, "<this>");
+    Intrinsics.h(str, "key");
+    // Unlike the OrNull variant, this does not turn a missing key into null.
+    JsonElement Object = jsonObject.get(str);
+    Intrinsics.e(Object);
+    return JsonElementKt.e(JsonElementKt.o(Object));
+  }
+
+  public static final java.lang.Boolean getBooleanOrNull(JsonObject jsonObject, String str) {
+    Intrinsics.h(jsonObject, "<this>");
+    Intrinsics.h(str, "key");
+    JsonElement Object = jsonObject.get(str);
+    // Only a missing key gives null here; a JSON null value goes on to the conversion.
+    if (Object != null) {
+      JsonPrimitive asPrimitive = JsonElementKt.o(Object);
+      if (asPrimitive != null) {
+        return JsonElementKt.f(asPrimitive);
+      }
+    }
+    return null;
+  }
+
+  public static final double getDouble(JsonObject jsonObject, String str) {
+    Intrinsics.h(jsonObject, "<this>");
+    Intrinsics.h(str, "key");
+    JsonElement Object = jsonObject.get(str);
+    Intrinsics.e(Object);
+    return JsonElementKt.h(JsonElementKt.o(Object));
+  }
+
+  public static final java.lang.Double getDoubleOrNull(JsonObject jsonObject, String str) {
+    Intrinsics.h(jsonObject, "<this>");
+    Intrinsics.h(str, "key");
+    JsonElement Object = jsonObject.get(str);
+    if (Object != null) {
+      JsonPrimitive asPrimitive = JsonElementKt.o(Object);
+      if (asPrimitive != null) {
+        return JsonElementKt.i(asPrimitive);
+      }
+    }
+    return null;
+  }
+
+  public static final int getInt(JsonObject jsonObject, String str) {
+    Intrinsics.h(jsonObject, "<this>");
+    Intrinsics.h(str, "key");
+    JsonElement Object = jsonObject.get(str);
+    Intrinsics.e(Object);
+    return JsonElementKt.k(JsonElementKt.o(Object));
+  }
+
+  public static final java.lang.Integer getIntOrNull(JsonObject jsonObject, String str) {
+    Intrinsics.h(jsonObject, "<this>");
+    Intrinsics.h(str, "key");
+    JsonElement Object = jsonObject.get(str);
+    if (Object != null) {
+      JsonPrimitive asPrimitive = JsonElementKt.o(Object);
+      if (asPrimitive != null) {
+        return JsonElementKt.l(asPrimitive);
+      }
+    }
+    return null;
+  }
+
+  public static final JsonArray getArray(JsonObject jsonObject, String str) {
+    Intrinsics.h(jsonObject, "<this>");
+    Intrinsics.h(str, "key");
+    JsonElement Object = jsonObject.get(str);
+    Intrinsics.e(Object);
+    return JsonElementKt.m(Object);
+  }
+
+  public static final JsonArray getArrayOrNull(JsonObject jsonObject, String str) {
+    Intrinsics.h(jsonObject, "<this>");
+    Intrinsics.h(str, "key");
+    JsonElement Object = jsonObject.get(str);
+    // A JSON null and a missing key both give null, unlike the primitive OrNull getters.
+    if (Object instanceof JsonNull) {
+      return null;
+    }
+    return Object != null ? JsonElementKt.m(Object) : null;
+  }
+
+  public static final JsonObject getObjectAt(JsonArray jsonArray, int i) {
+    Intrinsics.h(jsonArray, "<this>");
+    return JsonElementKt.n(jsonArray.get(i));
+  }
+
+  public static final JsonObject getObject(JsonObject jsonObject, String str) {
+    Intrinsics.h(jsonObject, "<this>");
+    Intrinsics.h(str, "key");
+    JsonElement Object = jsonObject.get(str);
+    Intrinsics.e(Object);
+    return JsonElementKt.n(Object);
+  }
+
+  public static final JsonObject getObjectOrNull(JsonObject jsonObject, String str) {
+    Intrinsics.h(jsonObject, "<this>");
+    Intrinsics.h(str, "key");
+    JsonElement Object = jsonObject.get(str);
+    // A JSON null and a missing key both give null, unlike the primitive OrNull getters.
+    if (Object instanceof JsonNull) {
+      return null;
+    }
+    return Object != null ? JsonElementKt.n(Object) : null;
+  }
+
+  public static final long getLong(JsonObject jsonObject, String str) {
+    Intrinsics.h(jsonObject, "<this>");
+    Intrinsics.h(str, "key");
+    JsonElement Object = jsonObject.get(str);
+    Intrinsics.e(Object);
+    return JsonElementKt.q(JsonElementKt.o(Object));
+  }
+
+  public static final String getString(JsonObject jsonObject, String str) {
+    Intrinsics.h(jsonObject, "<this>");
+    Intrinsics.h(str, "key");
+    JsonElement Object = jsonObject.get(str);
+    Intrinsics.e(Object);
+    return JsonElementKt.o(Object).g();
+  }
+
+  public static final java.lang.String getStringOrNull(JsonElement jsonElement) {
+    Intrinsics.h(jsonElement, "<this>");
+    // Arrays and objects give null rather than any text form.
+    if (jsonElement instanceof JsonPrimitive) {
+      return ((JsonPrimitive) jsonElement).g();
+    }
+    return null;
+  }
+
+  public static final java.lang.String getStringOrNull(JsonObject jsonObject, String str) {
+    Intrinsics.h(jsonObject, "<this>");
+    Intrinsics.h(str, "key");
+    JsonElement Object = jsonObject.get(str);
+    if (Object != null) {
+      JsonPrimitive asPrimitive = JsonElementKt.o(Object);
+      if (asPrimitive != null) {
+        return JsonElementKt.g(asPrimitive);
+      }
+    }
+    return null;
+  }
+
+  public static final boolean isNullOrAbsent(JsonElement jsonElement) {
+    // Both a missing key (Java null) and an explicit JSON null count.
+    return jsonElement == null || (jsonElement instanceof JsonNull);
+  }
+
+  public static final boolean isAbsent(JsonObject jsonObject, String str) {
+    Intrinsics.h(jsonObject, "<this>");
+    Intrinsics.h(str, "key");
+    return isNullOrAbsent(jsonObject.get(str));
+  }
+
+  /**
+   * The transform is applied once per element, in iteration order.
+   */
+  public static final JsonArray toJsonArray(Iterable iterable, Function1 function1) {
+    Intrinsics.h(iterable, "<this>");
+    Intrinsics.h(function1, "transform");
+    ArrayList arrayList = new ArrayList(CollectionsKt.w(iterable, 10));
+    for (Object obj : iterable) {
+      arrayList.add(function1.l(obj));
+    }
+    return new JsonArray(arrayList);
+  }
+
+  public static final JsonArray toJsonArray(Object[] objArr) {
+    Intrinsics.h(objArr, "<this>");
+    ArrayList arrayList = new ArrayList(objArr.length);
+    for (Object obj : objArr) {
+      arrayList.add(toJsonElement(obj));
+    }
+    return new JsonArray(arrayList);
+  }
+
+  private static final JsonElement toJsonArray$wrapElement(Object obj) {
+    return toJsonElement(obj);
+  }
+
+  public static final JsonElement toJsonElement(Object obj) {
+    // The order of the checks matters. Map is tested before JsonElement, so an element that is
+    // also a Map is rebuilt, not passed through. Primitive arrays such as int[] are not Object[]
+    // and fall back to toString().
+    return obj == null ? JsonNull.INSTANCE : obj instanceof Number ? JsonElementKt.b((Number) obj) : obj instanceof Boolean ? JsonElementKt.a((Boolean) obj) : obj instanceof String ? JsonElementKt.c((String) obj) : obj instanceof Object[] ? toJsonArray((Object[]) obj) : obj instanceof List ? toJsonArray$default((Iterable) obj, null, 1, null) : obj instanceof Map ? toJsonObject((Map) obj) : obj instanceof JsonElement ? (JsonElement) obj : obj instanceof Notifiable ? ((Notifiable) obj).toJson() : JsonElementKt.c(obj.toString());
+  }
+
+  /**
+   * Keys go through String.valueOf, so a null key becomes "null". Keys 1 and "1" both become "1",
+   * and the later one in iteration order overwrites the earlier.
+   */
+  public static final JsonObject toJsonObject(Map map) {
+    Intrinsics.h(map, "<this>");
+    Map linkedHashMap2 = new LinkedHashMap(MapsKt.d(map.size()));
+    for (Map.Entry next : (Set<Map.Entry>) map.entrySet()) {
+      linkedHashMap2.put(String.valueOf(next.getKey()), next.getValue());
+    }
+    // LinkedHashMap keeps the source map's iteration order; values are converted only after all
+    // keys have become strings.
+    Map linkedHashMap = new LinkedHashMap(MapsKt.d(linkedHashMap2.size()));
+    for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
+      linkedHashMap.put(entry.getKey(), toJsonElement(entry.getValue()));
+    }
+    return new JsonObject(linkedHashMap);
+  }
+
+  public static JsonArray toJsonArray$default(Iterable iterable, Function1 function1, int i, Object obj) {
+    // With bit 0 of the mask set, each element is converted through toJsonElement.
+    if ((i & 1) != 0) {
+      function1 = element -> toJsonArray$wrapElement(element);
+    }
+    return toJsonArray(iterable, function1);
+  }
+}

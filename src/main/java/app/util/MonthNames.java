@@ -1,0 +1,47 @@
+package app.util;
+
+import ce.Intrinsics;
+import ce.Reflection;
+
+import j$.time.Month;
+import j$.time.format.TextStyle;
+
+import java.util.Locale;
+
+import app.resources.ServiceLocator;
+
+import app.settings.ConfigurationProvider;
+
+public abstract class MonthNames {
+  /**
+   * Returns the full name, for example "January" under an English locale.
+   */
+  public static final String getFullName(Month month) {
+    Intrinsics.h(month, "<this>");
+    TextStyle dummy = TextStyle.FULL;
+    // The provider is looked up on every call, so a locale change takes effect on the next call.
+    ConfigurationProvider configurationProvider = (ConfigurationProvider) getLocaleProvider();
+    Locale locale;
+    // Falls back to Locale.getDefault() when there is no provider or it returns a null locale.
+    String string = month.getDisplayName(dummy, (configurationProvider == null || (locale = configurationProvider.getLocale()) == null) ? Locale.getDefault() : locale);
+    Intrinsics.g(string, "getDisplayName(...)");
+    return string;
+  }
+
+  private static final ConfigurationProvider getLocaleProvider() {
+    return (ConfigurationProvider) ServiceLocator.resolve$default(ServiceLocator.INSTANCE, Reflection.b(ConfigurationProvider.class), false, 2, null);
+  }
+
+  /**
+   * Returns the short name, for example "Jan" under an English locale.
+   */
+  public static final String getShortName(Month month) {
+    Intrinsics.h(month, "<this>");
+    TextStyle dummy = TextStyle.SHORT;
+    ConfigurationProvider configurationProvider = (ConfigurationProvider) getLocaleProvider();
+    Locale locale;
+    String string = month.getDisplayName(dummy, (configurationProvider == null || (locale = configurationProvider.getLocale()) == null) ? Locale.getDefault() : locale);
+    Intrinsics.g(string, "getDisplayName(...)");
+    return string;
+  }
+}

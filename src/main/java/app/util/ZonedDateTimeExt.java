@@ -1,0 +1,65 @@
+package app.util;
+
+import ce.Intrinsics;
+
+import j$.time.Instant;
+import j$.time.ZoneId;
+import j$.time.ZonedDateTime;
+
+import jh.ConvertersKt;
+import jh.LocalDate;
+import jh.LocalDateTime;
+import jh.LocalTime;
+import jh.v_2;
+
+import app.format2.DateUtils;
+
+public abstract class ZonedDateTimeExt {
+  public static final boolean isSameDate(ZonedDateTime zonedDateTime, ZonedDateTime zonedDateTime2) {
+    Intrinsics.h(zonedDateTime, "<this>");
+    Intrinsics.h(zonedDateTime2, "other");
+    // Compares dates in the other value's zone, so the result can depend on argument order. Take
+    // 23:30 at UTC as the receiver and 22:00 the same day at UTC-5 as the other: this order gives
+    // true, but the swapped order gives false.
+    return Intrinsics.c(zonedDateTime.withZoneSameInstant(zonedDateTime2.getZone()).toLocalDate(), zonedDateTime2.toLocalDate());
+  }
+
+  public static final boolean isAtMidnight(ZonedDateTime zonedDateTime) {
+    Intrinsics.h(zonedDateTime, "<this>");
+    // True only at exactly 00:00:00.0 in the value's own zone.
+    return Intrinsics.c(toLocalTime(zonedDateTime), LocalTimeExt.startOfDay(LocalTime.Companion));
+  }
+
+  public static final String toIsoString(ZonedDateTime zonedDateTime) {
+    Intrinsics.h(zonedDateTime, "<this>");
+    return DateUtils.INSTANCE.formatIsoInstant(zonedDateTime);
+  }
+
+  public static final jh.Instant toInstant2(ZonedDateTime zonedDateTime) {
+    Intrinsics.h(zonedDateTime, "<this>");
+    Instant instant = zonedDateTime.toInstant();
+    Intrinsics.g(instant, "toInstant(...)");
+    return ConvertersKt.f(instant);
+  }
+
+  public static final LocalDate toLocalDate2(ZonedDateTime zonedDateTime) {
+    Intrinsics.h(zonedDateTime, "<this>");
+    return toLocalDateTime(zonedDateTime).g();
+  }
+
+  /**
+   * The local date-time is taken in the value's own zone, not the system default.
+   */
+  public static final LocalDateTime toLocalDateTime(ZonedDateTime zonedDateTime) {
+    Intrinsics.h(zonedDateTime, "<this>");
+    jh.Instant instant2 = toInstant2(zonedDateTime);
+    ZoneId zone = zonedDateTime.getZone();
+    Intrinsics.g(zone, "getZone(...)");
+    return v_2.d(instant2, ConvertersKt.h(zone));
+  }
+
+  public static final LocalTime toLocalTime(ZonedDateTime zonedDateTime) {
+    Intrinsics.h(zonedDateTime, "<this>");
+    return toLocalDateTime(zonedDateTime).j();
+  }
+}

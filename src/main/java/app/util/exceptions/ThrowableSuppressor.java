@@ -1,0 +1,73 @@
+package app.util.exceptions;
+
+import ce.Intrinsics;
+
+import ge.NoopReporter;
+import ge.Reporter;
+
+import java.lang.reflect.Method;
+
+import nd.ArrayUtils;
+
+public abstract class ThrowableSuppressor {
+
+    private static final class SuppressionMethods {
+
+        public static final SuppressionMethods INSTANCE = new SuppressionMethods();
+
+        public static final Method addSuppressedMethod;
+
+        public static final Method getSuppressedMethod;
+
+        static {
+            Method[] methods = Throwable.class.getMethods();
+            Intrinsics.e(methods);
+            Method method = null;
+            for (Method candidate : methods) {
+                if (Intrinsics.c(candidate.getName(), "addSuppressed")) {
+                    Class[] parameterTypes = candidate.getParameterTypes();
+                    Intrinsics.g(parameterTypes, "getParameterTypes(...)");
+                    if (Intrinsics.c(ArrayUtils.single(parameterTypes), Throwable.class)) {
+                        method = candidate;
+                        break;
+                    }
+                }
+            }
+            addSuppressedMethod = method;
+            Method method2 = null;
+            for (Method candidate : methods) {
+                if (Intrinsics.c(candidate.getName(), "getSuppressed")) {
+                    method2 = candidate;
+                    break;
+                }
+            }
+            getSuppressedMethod = method2;
+        }
+
+        private SuppressionMethods() {
+        }
+    }
+
+    public Reporter getReporter() {
+        return new NoopReporter();
+    }
+
+    public void addSuppressed(Throwable cause, Throwable exception) {
+        try {
+            Intrinsics.h(cause, "cause");
+            Intrinsics.h(exception, "exception");
+            Method method = SuppressionMethods.addSuppressedMethod;
+            if (method != null) {
+                method.invoke(cause, exception);
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows the original throwable unchanged, without wrapping checked exceptions.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,68 @@
+package app.util2;
+
+import ce.r_2;
+
+import java.text.CollationKey;
+import java.text.Collator;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function2;
+
+import nd.o_2;
+
+import analytics2.ValueTransform;
+
+public abstract class CollationSortKt {
+    /**
+     * Sorts the list in place by the default-locale collation order of the string that mapper
+     * returns for each item. Collation keys are built once per item, so comparisons do not
+     * re-collate. Keys are stored by equals and hashCode, so items that are equal share the last
+     * key computed.
+     */
+    public static final void sortByCollation(List list, ValueTransform mapper) {
+        r_2.h(list, "<this>");
+        r_2.h(mapper, "mapper");
+        // The locale is read at call time, so the order follows the current default locale.
+        Collator collator = Collator.getInstance(Locale.getDefault());
+        Map itemToCollationKey = (Map)(new LinkedHashMap());
+        Iterator iterator = list.iterator();
+
+        while(iterator.hasNext()) {
+            Object item = iterator.next();
+            itemToCollationKey.put(item, collator.getCollationKey((String)mapper.apply(item)));
+        }
+
+        Function2 comparator = (Function2) (new Function2() {
+            @Override
+            public Object invoke(Object first, Object second) {
+                return this.invoke((Map<Object, ? extends CollationKey>) itemToCollationKey, first, second);
+            }
+
+            public final int invoke(Map itemToCollationKey, Object a, Object b) {
+                r_2.h(itemToCollationKey, "$itemToCollationKey");
+                Object key = itemToCollationKey.get(a);
+                r_2.e(key);
+                return ((CollationKey)key).compareTo((CollationKey)itemToCollationKey.get(b));
+            }
+        });
+        // The Function2 is adapted to a Comparator through applyComparator, which unboxes its
+        // Number result.
+        o_2.A(list, (Comparator)(new Comparator() {
+            public int compare(Object first, Object second) {
+                return CollationSortKt.applyComparator(
+                    comparator, first, second
+                );
+            }
+        }));
+    }
+
+    private static final int applyComparator(Function2 function, Object first, Object second) {
+        r_2.h(function, "$tmp0");
+        return ((Number)function.invoke(first, second)).intValue();
+    }
+}

@@ -1,0 +1,10 @@
+package com.lanlevio.phoenix.core.api.exceptions
+
+import api.exception.ApiException
+import api.networkError
+
+/**
+ * The business id becomes the message, under a fixed context.
+ */
+class NoBusinessFoundException(businessId: String) :
+    ApiException("No business found", businessId, null, networkError(null))

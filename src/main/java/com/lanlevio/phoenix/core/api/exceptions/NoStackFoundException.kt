@@ -1,0 +1,10 @@
+package com.lanlevio.phoenix.core.api.exceptions
+
+import api.exception.ApiException
+import api.networkError
+
+/**
+ * Fixed message; only the context varies between callers.
+ */
+class NoStackFoundException(context: String) :
+    ApiException(context, "No stacks found.", null, networkError(null))

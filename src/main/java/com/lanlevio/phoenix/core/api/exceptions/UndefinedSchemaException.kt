@@ -1,0 +1,10 @@
+package com.lanlevio.phoenix.core.api.exceptions
+
+import api.exception.ApiError
+import api.exception.ApiException
+
+/**
+ * No cause is attached; context, message and errors pass straight through.
+ */
+class UndefinedSchemaException(context: String, simpleMessage: String, vararg errors: ApiError) :
+    ApiException(context, simpleMessage, null, *errors)

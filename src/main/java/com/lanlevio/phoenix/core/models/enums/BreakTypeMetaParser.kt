@@ -1,0 +1,12 @@
+package com.lanlevio.phoenix.core.models.enums
+
+import org.json.JSONObject
+
+import parsing.Parser
+
+/**
+ * Implementations may return a value of any type, or null.
+ */
+interface BreakTypeMetaParser : Parser {
+    override fun run(json: JSONObject?, name: String?): Any?
+}

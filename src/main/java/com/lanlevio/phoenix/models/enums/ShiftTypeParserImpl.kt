@@ -1,0 +1,16 @@
+package com.lanlevio.phoenix.models.enums
+
+import app.scheduling3.ShiftType
+import app.util.JsonExt
+import com.lanlevio.phoenix.core.models.enums.ShiftTypeParser
+import org.json.JSONObject
+
+class ShiftTypeParserImpl: ShiftTypeParser {
+
+    /**
+     * A missing attr gives null. Exceptions from ShiftType.parse are not caught here.
+     */
+    override fun run(obj: JSONObject, attr: String) = JsonExt.getStringOrNull(obj,attr)
+                                                        ?.let{ShiftType.parse(it)}
+
+}

@@ -1,0 +1,44 @@
+package com.lanlevio.phoenix.ui.employee.shiftlist
+
+import analytics.AnalyticsEvent
+import feedback.errorMessage
+import tracking.track
+import shiftdata.isApprovable
+import shiftdata.swapInfo
+import common.Result
+import app.shift2.Business
+import app.shift2.ShiftListShift
+import com.lanlevio.phoenixexternal.R
+
+internal suspend fun ShiftManagementActivity.onRejectShiftSwipeAction(
+    business: Business,
+    shift: ShiftListShift,
+) {
+    // A shift without swap info gives a null action, which dispatchOfferAction handles as a plain
+    // reject.
+    val offerActionType = shift.swapInfo?.actionType
+    val dialogResult = listViewModel.dispatchOfferAction(this, business, shift.id, offerActionType)
+
+    // The result is passed through tracking before it is handled, and a missing action type is
+    // logged as the string "null". On success the content reloads. On error, approvable shifts get
+    // the meeting wording instead of the shift wording.
+    when (val result = dialogResult.track(
+        AnalyticsEvent.SHIFT_LIST_SWIPE_REJECT_SHIFT,
+        business.businessId,
+        mapOf("shift_id" to shift.id),
+        mapOf(
+            "shift_type" to shift.shiftType.value,
+            "shift_offer_action_type" to (offerActionType?.value ?: "null")
+        )
+    )) {
+        is Result.Success -> reloadContent()
+        is Result.Error -> unobtrusiveUi.showError(
+            result.exception.errorMessage(
+                getString(
+                    if (shift.isApprovable) R.string.error_rejecting_meeting
+                    else R.string.error_rejecting_shift
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.lanlevio.phoenix.ui.employee.shiftlist
+
+internal suspend fun ShiftManagementActivity.secondaryRefreshDone() {
+    listViewModel.refreshShifts()
+    // The spinner is cleared after the refresh finishes, whatever its result.
+    dataBinding.secondaryListLayout.swipeRefreshLayout.isRefreshing = false
+}

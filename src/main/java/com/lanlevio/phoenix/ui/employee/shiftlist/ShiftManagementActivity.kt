@@ -1,0 +1,652 @@
+package com.lanlevio.phoenix.ui.employee.shiftlist
+
+import app.session.IntentExtras
+import app.shift.ShiftReasonSheet
+import app.shift.ShiftReasonSheetData
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.ColorInt
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DividerItemDecoration
+import app.shift2.Business
+import app.shift2.ShiftDropOffer2
+import app.shift2.ShiftListShift
+import app.shift2.ShiftListShiftSwap
+import app.shiftdetails.DropShiftHelper
+import analytics.Analytics
+import analytics.AnalyticsEvent
+import analytics.AnalyticsScreen
+import app.details.ActionFilter
+import app.details.ApprovalFilter
+import app.details.ScheduleRepository
+import app.details.ShiftListAdapter
+import com.google.android.material.tabs.TabLayout
+import com.lanlevio.phoenix.ui.common.activities.BaseActivity
+import com.lanlevio.phoenixexternal.R
+import app.employee.LoadResult
+import app.campaign.ext.dropReasonHint
+import app.campaign.ext.hasPermission
+import app.campaign.ext.isReasonOptional
+import app.campaign.ext.swappedShift
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import app.schedule.model.BusinessPermission
+import app.resources.ServiceLocator
+import app.format.acceptSwapConfirmText
+import app.format.acceptSwapMessage
+import app.format.acceptSwapTitle
+import app.format.brandColor
+import app.format.cancelDropConfirmText
+import app.format.cancelDropMessage
+import app.format.cancelDropTitle
+import app.format.cancelPickupConfirmText
+import app.format.cancelPickupMessage
+import app.format.cancelPickupTitle
+import app.format.declinePickupConfirmText
+import app.format.declinePickupMessage
+import app.format.declinePickupTitle
+import app.format.pickupConfirmText
+import app.format.pickupMessage
+import app.format.pickupTitle
+import app.settings.ErrorReporter
+import app.util.safeLaunch
+import app.util.toLocalDate
+import app.util.today
+import analytics2.AppSessionHelper
+import analytics2.DialogOptions
+import analytics2.DialogUtils
+import analytics2.ErrorUtils
+import analytics2.IntentFactory
+import analytics2.SnackbarMessenger
+import app.databinding.ShiftListBinding3
+import app.databinding.ShiftListTabBinding
+
+class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
+
+    private lateinit var dataBinding: ShiftListBinding3
+
+    // A factory registered in the service locator wins over the default one
+    private val viewModel: ShiftManagementViewModel by run {
+        val factory = ServiceLocator.find(ViewModelProvider.Factory::class)
+        val factoryProducer: () -> ViewModelProvider.Factory =
+            if (factory != null) {
+                { factory }
+            } else {
+                { defaultViewModelProviderFactory }
+            }
+        // The factory lookup runs when the activity object is built. The view model itself is
+        // created on first read, which happens in onCreate.
+        ViewModelLazy(ShiftManagementViewModel::class, { viewModelStore }, factoryProducer)
+    }
+    private lateinit var businessId: String
+
+    private lateinit var scheduledShiftsAdapter: ShiftListAdapter
+    private lateinit var shiftOffersAdapter: ShiftListAdapter
+
+    override val screenName: String get() = "em_shift_list"
+    override val analyticsScreen: AnalyticsScreen get() = AnalyticsScreen.SHIFT_LIST
+
+    override val pageTitleResId: Int
+        get() = R.string.page_title_shift_management
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Everything below needs businessId, so without it the screen reports, closes and stops
+        // before any binding is made.
+        businessId = intent.getStringExtra(IntentExtras.businessIdKey()) ?: run {
+            ErrorReporter.report(Exception("ShiftManagementActivity cannot find the business associated."))
+            finishAfterTransition()
+            return
+        }
+
+        val tabString = intent.getStringExtra(selectedTabExtra) ?: ListTab.scheduled.toString()
+        // valueOf is case-sensitive and throws on a name that is not a ListTab constant. The extra
+        // must hold exactly "scheduled" or "offers".
+        val selectedTab = ListTab.valueOf(tabString)
+
+        dataBinding = bindContentView(R.layout.shift_management_dashboard)
+        dataBinding.lifecycleOwner = this
+
+        viewModel.init(businessId, selectedTab)
+        dataBinding.viewModel = viewModel
+
+        // Loading stays visible until the first data load hides it.
+        showLoading(true)
+
+        setupTabs(selectedTab)
+        setupScheduledShifts()
+        setupShiftOffers()
+    }
+
+    private fun setupScheduledShifts() {
+        val scheduledContent = dataBinding.scheduledContent
+
+        scheduledContent.filterAll.setOnClickListener {
+            Analytics.logEvent(AnalyticsEvent.SHIFT_LIST_SCHEDULED_FILTER_ALL, businessId)
+            viewModel.setScheduledFilter(ActionFilter.ALL)
+        }
+        scheduledContent.filter1.setOnClickListener {
+            Analytics.logEvent(AnalyticsEvent.SHIFT_LIST_SCHEDULED_FILTER_ACTION_REQUIRED, businessId)
+            viewModel.setScheduledFilter(ActionFilter.ACTION_REQUIRED)
+        }
+
+        // The action-required chip is hidden when nothing needs action. Its label carries the
+        // count.
+        viewModel.actionRequiredShifts.observe(this) { actionRequiredCount ->
+            val actionRequiredVisible = actionRequiredCount.isNotEmpty()
+
+            scheduledContent.filter1.run {
+                visibility = if (actionRequiredVisible) View.VISIBLE else View.GONE
+                text = getString(R.string.shift_list_filter_action_required, actionRequiredCount.size)
+            }
+        }
+        viewModel.scheduledShifts.observe(this) { allCount ->
+            dataBinding.scheduledContent.filterAll.text = getString(R.string.shift_list_filter_all, allCount.size)
+        }
+        viewModel.scheduledFilter.observe(this) { selectedScheduledFilter ->
+            val selectedViewId = when (selectedScheduledFilter) {
+                ActionFilter.ALL -> scheduledContent.filterAll
+                ActionFilter.ACTION_REQUIRED -> scheduledContent.filter1
+                else -> scheduledContent.filterAll
+            }.id
+
+            // Keeps the checked chip in line with the view model's filter, including a filter
+            // restored from earlier state.
+            scheduledContent.filterGroup.check(selectedViewId)
+        }
+
+        scheduledShiftsAdapter = ShiftListAdapter(this)
+        dataBinding.scheduledContent.shiftList.apply {
+            adapter = scheduledShiftsAdapter
+            addItemDecoration(DividerItemDecoration(this@ShiftManagementActivity, DividerItemDecoration.VERTICAL))
+        }
+
+        dataBinding.scheduledContent.swipeRefresh.setOnRefreshListener {
+            // Only the scheduled list clears the session data for this business before reloading;
+            // the offers refresh reloads directly.
+            AppSessionHelper.invalidate(businessId)
+
+            safeLaunch(lifecycleScope) {
+                viewModel.loadShifts()
+                // The spinner is cleared only after loadShifts returns.
+                dataBinding.scheduledContent.swipeRefresh.isRefreshing = false
+            }
+        }
+
+        viewModel.filteredScheduledShifts.observe(this) {
+            val adapter = scheduledShiftsAdapter
+            // Dates use the device time zone, so a shift starting at 23:30 UTC falls on the next
+            // day at UTC+2. groupBy keeps keys in the order they first appear in the list.
+            val groups = it.groupBy { shift -> shift.startTime.toLocalDate(TimeZone.currentSystemDefault()) }
+
+            adapter.setShiftData(groups)
+        }
+    }
+
+    private fun setupShiftOffers() {
+        dataBinding.offersContent.filterAll.setOnClickListener {
+            Analytics.logEvent(AnalyticsEvent.SHIFT_LIST_OFFERS_FILTER_ALL, businessId)
+            viewModel.setOffersFilter(ApprovalFilter.ALL)
+        }
+        dataBinding.offersContent.filter1.setOnClickListener {
+            Analytics.logEvent(AnalyticsEvent.SHIFT_LIST_OFFERS_PENDING_APPROVAL, businessId)
+            viewModel.setOffersFilter(ApprovalFilter.PENDING_APPROVAL)
+        }
+
+        // The pending-approval chip is hidden when nothing is pending. Its label carries the
+        // count.
+        viewModel.pendingApprovalOffers.observe(this) { pendingApprovalOffers ->
+            val pendingApprovalVisible = pendingApprovalOffers.isNotEmpty()
+
+            val offeredShiftsContent = dataBinding.offersContent
+            offeredShiftsContent.filter1.run {
+                visibility = if (pendingApprovalVisible) View.VISIBLE else View.GONE
+                text = getString(R.string.shift_list_filter_pending_approval, pendingApprovalOffers.size)
+            }
+        }
+
+        viewModel.offers.observe(this) { allOffers ->
+            dataBinding.offersContent.filterAll.text = getString(R.string.shift_list_filter_all, allOffers.size)
+        }
+
+        viewModel.offersFilter.observe(this) { selectedOffersFilter ->
+            val selectedViewId = when (selectedOffersFilter) {
+                ApprovalFilter.ALL -> dataBinding.offersContent.filterAll
+                ApprovalFilter.PENDING_APPROVAL -> dataBinding.offersContent.filter1
+                else -> dataBinding.offersContent.filterAll
+            }.id
+
+            dataBinding.offersContent.filterGroup.check(selectedViewId)
+        }
+
+        shiftOffersAdapter = ShiftListAdapter(this)
+        dataBinding.offersContent.shiftList.apply {
+            adapter = shiftOffersAdapter
+            addItemDecoration(DividerItemDecoration(this@ShiftManagementActivity, DividerItemDecoration.VERTICAL))
+        }
+
+        dataBinding.offersContent.swipeRefresh.setOnRefreshListener {
+            safeLaunch(lifecycleScope) {
+                viewModel.loadShifts()
+                dataBinding.offersContent.swipeRefresh.isRefreshing = false
+            }
+        }
+
+        viewModel.filteredOffers.observe(this) {
+
+            val adapter = shiftOffersAdapter
+            // Null entries are dropped before grouping.
+            val allData = it.filterNotNull()
+
+            // Item types other than the three listed are grouped under today's date.
+            val groups = allData.groupBy { item ->
+                val groupKey = when (item) {
+                    is ShiftListShift -> item.startTime.toLocalDate(TimeZone.currentSystemDefault())
+                    is ShiftDropOffer2 -> item.startTime.toLocalDate(TimeZone.currentSystemDefault())
+                    is ShiftListShiftSwap -> item.swappedShift().startTime.toLocalDate(TimeZone.currentSystemDefault())
+                    else -> LocalDate.today()
+                }
+
+                groupKey
+            }
+
+            // LocalDate keys are comparable, so toSortedMap puts the date groups in ascending
+            // order.
+            adapter.setShiftData(groups.toSortedMap())
+        }
+    }
+
+    private fun setupTabs(selectedTab: ListTab) {
+        // Clears any tabs already present so the two tabs are never added twice.
+        dataBinding.tabs.removeAllTabs()
+
+        val openShiftsTabHeader = ShiftListTabBinding.inflate(layoutInflater)
+        openShiftsTabHeader.root.id = R.id.tabScheduledShifts
+        openShiftsTabHeader.lifecycleOwner = this
+        openShiftsTabHeader.title = getString(R.string.shift_list_tab_scheduled)
+        // Counts start at zero until the list observers below deliver data.
+        openShiftsTabHeader.count = 0
+
+        val offeredShiftsTabHeader = ShiftListTabBinding.inflate(layoutInflater)
+        offeredShiftsTabHeader.root.id = R.id.tabOfferedShifts
+        offeredShiftsTabHeader.lifecycleOwner = this
+        offeredShiftsTabHeader.title = getString(R.string.shift_list_tab_offers)
+        offeredShiftsTabHeader.count = 0
+
+        // Registered before any tab is added, so the selections made during setup also colour the
+        // headers.
+        dataBinding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                // A tab without a ListTab tag falls back to the tab already held by the view
+                // model.
+                val selectedTab = (tab.tag as? ListTab) ?: viewModel.selectedTab.value
+
+                // The view model holds the selected tab for the rest of the screen.
+                viewModel.selectedTab.value = selectedTab
+
+                @ColorInt
+                val textHighlightColor: Int = ContextCompat.getColor(tab.view.context, R.color.darkPrimary)
+
+                if (selectedTab == ListTab.scheduled) {
+                    openShiftsTabHeader.tabTitle.setTextColor(textHighlightColor)
+                    openShiftsTabHeader.tabCount.setTextColor(textHighlightColor)
+                } else {
+                    offeredShiftsTabHeader.tabTitle.setTextColor(textHighlightColor)
+                    offeredShiftsTabHeader.tabCount.setTextColor(textHighlightColor)
+                }
+            }
+
+            // A null or unknown tag takes the else branch and recolours the offers header.
+            override fun onTabUnselected(tab: TabLayout.Tab) {
+                val releasedTab = (tab.tag as? ListTab)
+
+                @ColorInt
+                val textColor: Int = ContextCompat.getColor(tab.view.context, R.color.darkSecondary)
+
+                if (releasedTab == ListTab.scheduled) {
+                    openShiftsTabHeader.tabTitle.setTextColor(textColor)
+                    openShiftsTabHeader.tabCount.setTextColor(textColor)
+                } else {
+                    offeredShiftsTabHeader.tabTitle.setTextColor(textColor)
+                    offeredShiftsTabHeader.tabCount.setTextColor(textColor)
+                }
+            }
+        })
+
+        val scheduledTab = dataBinding.tabs.newTab().apply {
+            setTag(ListTab.scheduled)
+            setCustomView(openShiftsTabHeader.root)
+        }
+        // The first tab added to an empty TabLayout becomes selected on its own, firing the
+        // highlight listener even when offers is the tab to open. Selecting offers afterwards then
+        // unselects it and restores its colour.
+        dataBinding.tabs.addTab(scheduledTab)
+        if (selectedTab == ListTab.scheduled) {
+            scheduledTab.select()
+        }
+
+        viewModel.scheduledShifts.observe(this) { scheduledShifts ->
+            openShiftsTabHeader.count = scheduledShifts.size
+        }
+
+        val offersTab = dataBinding.tabs.newTab().apply {
+            setTag(ListTab.offers)
+            setCustomView(offeredShiftsTabHeader.root)
+        }
+        dataBinding.tabs.addTab(offersTab)
+        if (selectedTab == ListTab.offers) {
+            offersTab.select()
+        }
+
+        viewModel.offers.observe(this) {
+            offeredShiftsTabHeader.count = it.size
+        }
+
+        // Added only after both tabs are in place and selected, so the initial selection is not
+        // logged. Only later tab changes send an event.
+        dataBinding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                val selectedTab = tab.tag as? ListTab ?: viewModel.selectedTab.value
+
+                if (selectedTab == ListTab.scheduled) {
+                    Analytics.logEvent(AnalyticsEvent.SHIFT_LIST_SCHEDULED, businessId)
+                } else {
+                    Analytics.logEvent(AnalyticsEvent.SHIFT_LIST_OFFERS, businessId)
+                }
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+        })
+    }
+
+    /**
+     * Any other value, including null, opens nothing.
+     */
+    override fun openItem(businessId: String, shift: Any?) {
+        when (shift) {
+            is ShiftListShift -> {
+                Analytics.logEvent(AnalyticsEvent.SHIFT_LIST_VIEW_SHIFT_DETAILS, businessId,
+                    mapOf(
+                        "is_shift" to "1",
+                        "shift_id" to shift.id
+                    )
+                )
+                // The shift's status is passed along with its id.
+                val intent = IntentFactory.shiftDetails(this, businessId, shift.id, shift.status)
+
+                startActivity(intent)
+            }
+            is ShiftListShiftSwap -> {
+                Analytics.logEvent(AnalyticsEvent.SHIFT_LIST_VIEW_SHIFT_DETAILS, businessId,
+                    mapOf(
+                        "is_shift_swap_offer" to "1",
+                        "shift_swap_id" to shift.id
+                    )
+                )
+
+                startActivity(IntentFactory.shiftSwapDetails(this, businessId, shift.id))
+            }
+            is ShiftDropOffer2 -> {
+                Analytics.logEvent(AnalyticsEvent.SHIFT_LIST_VIEW_SHIFT_DETAILS, businessId,
+                    mapOf(
+                        "is_shift_drop_offer" to "1",
+                        "shift_id" to shift.id
+                    )
+                )
+
+                startActivity(IntentFactory.shiftDropOfferDetails(this, businessId, shift.id))
+            }
+        }
+    }
+
+    override fun dropShift(business: Business, shift: ShiftListShift) {
+        DropShiftHelper.start(this, business, shift.id, AnalyticsEvent.SHIFT_LIST_SWIPE_DROP_SHIFT)
+    }
+
+    /**
+     * Dropping the cancellation needs an explicit confirmation first.
+     */
+    override fun confirmCancelDrop(businessId: String, shift: ShiftListShift) {
+        DialogUtils.show(this, DialogOptions(
+            title = getString(R.string.shift_cancel_drop_confirmation_title),
+            message = getString(R.string.shift_cancel_drop_confirmation_message),
+            onPositive = {
+                cancelDropShift(businessId, shift)
+            }
+        ))
+    }
+
+    private fun cancelDropShift(businessId: String, shift: ShiftListShift) {
+        // The progress snackbar is shown before the request starts, so the user sees feedback
+        // while it runs.
+        snackbarMessenger.show(R.string.status_cancelling, SnackbarMessenger.Options(showProgress = true))
+
+        safeLaunch(lifecycleScope) {
+            viewModel.cancelShiftDrop(businessId, shift)
+            // The list is reloaded after the cancellation returns so that it reflects the new
+            // state.
+            reload()
+        }
+    }
+
+    override suspend fun confirmCancelPickupOffer(business: Business, shift: ShiftListShift) {
+        DialogUtils.show(this, DialogOptions(
+            title = shift.cancelPickupTitle(this),
+            message = shift.cancelPickupMessage(this, business),
+            positiveText = shift.cancelPickupConfirmText(this),
+            onPositive = { cancelPickupOffer(business, shift) }
+        ))
+    }
+    private fun cancelPickupOffer(business: Business, shift: ShiftListShift) {
+        safeLaunch(lifecycleScope) {
+            viewModel.cancelPickupOffer(business, shift)
+            reload()
+        }
+    }
+
+    override suspend fun confirmCancelDropOffer(business: Business, shift: ShiftDropOffer2) {
+        DialogUtils.show(this, DialogOptions(
+            title = shift.cancelDropTitle(this),
+            message = shift.cancelDropMessage(this, business),
+            positiveText = shift.cancelDropConfirmText(this),
+            onPositive = { cancelDropOffer(shift, business) }
+        ))
+    }
+    private fun cancelDropOffer(shift: ShiftDropOffer2, business: Business) {
+        snackbarMessenger.show(R.string.status_cancelling, SnackbarMessenger.Options(showProgress = true))
+
+        safeLaunch(lifecycleScope) {
+            viewModel.cancelDropOffer(business, shift)
+            reload()
+        }
+    }
+
+    override suspend fun confirmPickup(business: Business, shift: ShiftDropOffer2) {
+        val title = shift.pickupTitle(this)
+        val message = shift.pickupMessage(this, business)
+        val positiveText = shift.pickupConfirmText(this)
+
+        // Without any of these a reason has to be collected before sending
+        if (business.isManager ||
+            business.hasPermission(BusinessPermission.shift_drop) ||
+            shift.isReasonOptional()) {
+            DialogUtils.show(this, DialogOptions(
+                title = title,
+                message = message,
+                positiveText = positiveText,
+                onPositive = { sendShiftForApproval(business, shift) }
+            ))
+        } else {
+            // Arguments are positional, so their order must match the ShiftReasonSheetData
+            // constructor.
+            val content = ShiftReasonSheetData(
+                this,
+                title,
+                positiveText,
+                defaultColor(),
+                business.brandColor(),
+                businessId,
+                shift.shiftId,
+                shift.startTime,
+                shift.endTime,
+                TimeZone.currentSystemDefault(),
+                shift.description,
+                shift.dropReasonHint(this, business))
+
+            // The same key names both the result listener and the sheet's fragment tag. Setting a
+            // listener for a key replaces the earlier one, so repeated pickups do not stack
+            // listeners.
+            val requestCode = "shiftManagementActivityRequestReason"
+            val bottomSheetDialog = ShiftReasonSheet(requestCode, content)
+
+            supportFragmentManager.setFragmentResultListener(requestCode, this@ShiftManagementActivity) { requestKey, result ->
+                onApprovalResult(requestCode, title, message, positiveText, bottomSheetDialog, business, shift, requestKey, result)
+            }
+
+            // Ask for the reason in a bottom sheet
+            bottomSheetDialog.show(supportFragmentManager, requestCode)
+        }
+    }
+    private fun sendShiftForApproval(business: Business, shift: ShiftDropOffer2) {
+        snackbarMessenger.show(R.string.status_sending_for_approval)
+
+        safeLaunch(lifecycleScope) {
+            viewModel.sendForApproval(business, shift)
+            reload()
+        }
+    }
+    private fun onApprovalResult(
+        requestCode: String,
+        title: String,
+        message: String,
+        positiveText: String,
+        bottomSheetDialog: ShiftReasonSheet,
+        business: Business,
+        shift: ShiftDropOffer2,
+        requestKey: String, result: Bundle) {
+
+        // Ignore results delivered under any other key.
+        if (requestCode != requestKey) {
+            return
+        }
+
+        // The reason from the sheet still goes through a second confirmation before it is sent.
+        DialogUtils.show(this, DialogOptions(
+            title = title,
+            message = message,
+            positiveText = positiveText,
+            onPositive = { submitApprovalWithReason(bottomSheetDialog, result, business, shift) }
+        ))
+    }
+    private fun submitApprovalWithReason(bottomSheetDialog: ShiftReasonSheet, result: Bundle, business: Business, shift: ShiftDropOffer2) {
+        // The snackbar goes on the sheet because the sheet stays open until the request finishes.
+        bottomSheetDialog.snackbarMessenger.show(R.string.status_sending_for_approval)
+
+        safeLaunch(lifecycleScope) {
+            viewModel.sendForApprovalWithReason(business, shift, result)
+            // Dismissed only after the request returns, so the sheet and its reason stay visible
+            // while sending.
+            bottomSheetDialog.dismiss()
+            reload()
+        }
+    }
+
+    override suspend fun confirmDeclinePickupOffer(business: Business, shift: ShiftDropOffer2) {
+        DialogUtils.show(this, DialogOptions(
+            title = shift.declinePickupTitle(this),
+            message = shift.declinePickupMessage(this, business),
+            positiveText = shift.declinePickupConfirmText(this),
+            onPositive = { declinePickupOffer(business, shift) }
+        ))
+    }
+    private fun declinePickupOffer(business: Business, shift: ShiftDropOffer2) {
+        snackbarMessenger.show(R.string.status_declining_pickup_offer)
+
+        safeLaunch(lifecycleScope) {
+            viewModel.declinePickupOffer(business, shift)
+            reload()
+        }
+    }
+
+    override suspend fun confirmShiftSwap(business: Business, shift: ShiftListShift) {
+        val title = shift.acceptSwapTitle(this)
+        val message = shift.acceptSwapMessage(this, business)
+        val positiveText = shift.acceptSwapConfirmText(this)
+
+        DialogUtils.show(this, DialogOptions(
+            title = title,
+            message = message,
+            positiveText = positiveText,
+            onPositive = { acceptShiftSwap(business, shift) }
+        ))
+    }
+
+    private fun acceptShiftSwap(business: Business, shift: ShiftListShift) {
+        safeLaunch(lifecycleScope) {
+            viewModel.acceptShiftSwap(business, shift)
+            reload()
+        }
+    }
+
+    /**
+     * Work launched through this scope is cancelled when the activity is destroyed.
+     */
+    override fun scope() = lifecycleScope
+    override suspend fun loadBusiness() = viewModel.loadBusiness()
+
+    override suspend fun loadData(firstTime: Boolean): LoadResult {
+        // The full loading state is shown only on the first load; pull-to-refresh uses its own
+        // indicator.
+        showLoading(firstTime)
+
+        // Without a business the screen reports, closes and returns a failure, and shifts are
+        // never loaded.
+        val business = viewModel.loadBusiness()
+            ?: let {
+                val exception = Error("ShiftManagementActivity cannot find the business associated.")
+
+                ErrorReporter.report(exception)
+
+                finishAfterTransition()
+
+                return LoadResult.Failure(exception)
+            }
+
+        // The brand colour is applied before shifts load, so it shows even if loading fails.
+        applyBrandColor(business.brandColor())
+
+        val result = viewModel.loadShifts()
+
+        // A failure is shown in a snackbar but still returned to the caller. Loading is hidden in
+        // both cases.
+        if (result is LoadResult.Failure) {
+            val errorMessage = ErrorUtils.messageFor(result.error, getString(R.string.error_loading_shifts))
+
+            snackbarMessenger.showError(errorMessage)
+        }
+
+        showLoading(false)
+
+        return result
+    }
+
+    companion object {
+        @JvmField
+        val selectedTabExtra: String = IntentExtras.key("selected_tab")
+
+        /**
+         * The constant names are lowercase, and those names are what the selected-tab extra must
+         * carry.
+         */
+        enum class ListTab {
+            scheduled,
+            offers
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.lanlevio.phoenix.ui.login;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.g1_2;
+
+import ce.r_2;
+
+import app.employee.AccountApi;
+
+import app.resources.ServiceLocator;
+
+import md.j0_2;
+import md.l_2;
+import md.m_2;
+
+/**
+ * Holds the editable email and an error message that the email itself resets.
+ */
+public final class EmailViewModel extends ViewModel {
+
+  private final l_2 authRepository$delegate = m_2.a(
+          () -> EmailViewModel.authRepository_delegate$lambda$0());
+  private final MutableLiveData<String> email;
+  private final MediatorLiveData<String> errorState;
+
+  public EmailViewModel(String initialEmail) {
+    r_2.h(initialEmail, "initialEmail");
+
+    this.email = new MutableLiveData<>(initialEmail);
+    MediatorLiveData mediatorLiveData = new MediatorLiveData();
+    mediatorLiveData.o(null);
+    // any change of the email clears the current error
+    mediatorLiveData.addSource(email, new FunctionObserver((given0) -> clearError$lambda$3(
+            mediatorLiveData, (java.lang.String) given0)));
+
+    this.errorState = mediatorLiveData;
+  }
+
+  /**
+   * The email text is never read. Every emission of the email source resets the error the same
+   * way.
+   */
+  private static final j0_2 clearError$lambda$3(MediatorLiveData<String> mediatorLiveData,
+          String it) {
+    r_2.h(mediatorLiveData, "$this_apply");
+
+    mediatorLiveData.o(null);
+    return j0_2.a;
+  }
+
+  private final AccountApi getAuthRepository() {
+    return (AccountApi) authRepository$delegate.getValue();
+  }
+
+  private static final AccountApi authRepository_delegate$lambda$0() {
+    return (AccountApi) ServiceLocator.get(ServiceLocator.INSTANCE, ce.j0_2.b(
+            AccountApi.class), false, 2, (Object) null);
+  }
+
+  public final MutableLiveData<String> getEmail() {
+    return email;
+  }
+
+  public final MediatorLiveData<String> getErrorState() {
+    return errorState;
+  }
+
+  /**
+   * Nothing is checked here. The text goes straight to resetPassword, and that call's suspend
+   * result is returned unchanged.
+   */
+  public final Object validateEmail(String str, rd.d_2 continuation) {
+    return getAuthRepository().resetPassword(str, continuation);
+  }
+
+  /**
+   * Builds the model from the email given at construction, whatever class is requested.
+   */
+  public static final class EmailViewModelFactory implements ViewModelProvider.Factory {
+
+    private final String email;
+
+    public EmailViewModelFactory(String email) {
+      r_2.h(email, "email");
+
+      this.email = email;
+    }
+
+    @Override
+    public ViewModel create(Class modelClass) {
+      r_2.h(modelClass, "modelClass");
+      return new EmailViewModel(this.email);
+    }
+
+    @Override
+    public ViewModel create(Class aClass,
+            v0.a_2 creationExtras) {
+      return g1_2.b(this, aClass, creationExtras);
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.lanlevio.phoenix.ui.login
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.lanlevio.phoenixexternal.R
+
+abstract class LoginFragmentDirections : Any() {
+    private data class ActionSsoToHome(private val mode: Int = 0) : NavDirections {
+        override val actionId: Int = R.id.action_sso_to_home
+
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                // The "mode" key must match the argument name the home destination reads; it is 0
+                // when the caller omits it.
+                result.putInt("mode", this.mode)
+                return result
+            }
+    }
+
+    companion object {
+        public fun actionSsoToHome(mode: Int = 0): NavDirections {
+            return ActionSsoToHome(mode)
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.lanlevio.phoenix.ui.login;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.g1_2;
+
+import ce.r_2;
+
+import app.settings.Preferences;
+
+/**
+ * enabled starts true and dismissed starts false. rememberSsoDomain starts from the stored
+ * preference, which is true when unset.
+ */
+public final class SsoSettingsViewModel extends ViewModel {
+
+  private final MutableLiveData enabled;
+  private final MutableLiveData dismissed;
+  private final MutableLiveData rememberSsoDomain;
+  /**
+   * A plain field, not LiveData, so observers are never told when it changes. It starts false.
+   */
+  private boolean ssoDomainSaved;
+
+  public SsoSettingsViewModel(Preferences config) {
+    r_2.h(config, "config");
+
+    this.rememberSsoDomain = new MutableLiveData(
+            config.getBoolean("remember_sso_domain", true));
+    this.enabled = new MutableLiveData(true);
+    this.dismissed = new MutableLiveData(false);
+  }
+
+  public final MutableLiveData getRememberSsoDomain() {
+    return rememberSsoDomain;
+  }
+
+  public final boolean isSsoDomainSaved() {
+    return ssoDomainSaved;
+  }
+
+  public final MutableLiveData getDismissed() {
+    return dismissed;
+  }
+
+  public final MutableLiveData getEnabled() {
+    return enabled;
+  }
+
+  public final void setSsoDomainSaved(boolean z) {
+    ssoDomainSaved = z;
+  }
+
+  /**
+   * Every model it builds shares this one Preferences instance.
+   */
+  public static final class SsoSettingsViewModelFactory implements ViewModelProvider.Factory {
+
+    private final Preferences config;
+
+    public SsoSettingsViewModelFactory(Preferences config) {
+      r_2.h(config, "config");
+
+      this.config = config;
+    }
+
+    @Override
+    public ViewModel create(Class modelClass) {
+      r_2.h(modelClass, "modelClass");
+      return new SsoSettingsViewModel(this.config);
+    }
+
+    @Override
+    public ViewModel create(Class aClass,
+            v0.a_2 creationExtras) {
+      return g1_2.b(this, aClass, creationExtras);
+    }
+  }
+}

@@ -1,0 +1,124 @@
+package com.lanlevio.phoenix.ui.manager.shift
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.MenuProvider
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.viewModelScope
+import analytics.trackScheduleScreen
+import colors.getDarkenedColor
+import coroutines.safeLaunch
+import app.databinding.CommonApprovalViewBinding
+import action.model.DialogContent
+import app.ui.navigation.BaseFragment
+import navigation.viewModelFactoryProducer
+import app.notification2.TermResolver
+import util.hideKeyboard
+import app.employment.picker.ShiftAssignViewModel
+import com.lanlevio.phoenixexternal.R
+
+class PublishShiftConsentRequiredFragment : BaseFragment() {
+
+    private lateinit var dataBinding: CommonApprovalViewBinding
+
+    /**
+     * Scoped to the activity's view model store, so this fragment shares one instance with its
+     * host activity. It falls back to the activity's default factory when no factory is produced
+     * for ShiftAssignViewModel.
+     */
+    private val viewModel: ShiftAssignViewModel by createViewModelLazy(
+        ShiftAssignViewModel::class,
+        { requireActivity().viewModelStore },
+        factoryProducer = viewModelFactoryProducer(ShiftAssignViewModel::class, null)
+            ?: { requireActivity().defaultViewModelProviderFactory }
+    )
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        dataBinding = CommonApprovalViewBinding.inflate(inflater, container, false)
+				dataBinding.lifecycleOwner = viewLifecycleOwner
+				return dataBinding.root
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+
+        // The menu is shown only while the view is at least RESUMED and is removed with the view
+        // lifecycle.
+        activity?.addMenuProvider(
+            menuProvider, viewLifecycleOwner, Lifecycle.State.RESUMED
+        )
+
+        // Runs in the view model's scope, so it is not cancelled when this fragment's view is
+        // destroyed.
+        viewModel.viewModelScope.safeLaunch {
+            // Without a business there is nothing to show, so the whole activity is closed, not
+            // just this screen.
+            val business = viewModel.fetchBusiness() ?: run {
+                requireActivity().finishAfterTransition()
+                return@safeLaunch
+            }
+
+            // The hint is resolved first because it may suspend to look up an employee name.
+            val hint = awaitCommentHint()
+            val model = DialogContent(
+                    header = getString(R.string.admin_shift_publish_consent_required_header),
+                    message = TermResolver.resolveResource(requireContext(), business.businessId, R.string.admin_shift_publish_consent_required_message),
+                    warnings = viewModel.warnings,
+                    hintText = hint,
+                    positiveButtonText = getString(R.string.admin_shift_publish_consent_required_send_request),
+                    positiveColor = business.getDarkenedColor()
+            )
+						dataBinding.setViewModel(model)
+						dataBinding.approvalLayout.sendButton.setOnClickListener { viewModel.sendConsentRequest() }
+        }
+    }
+
+    /**
+     * Duplicate employment gets the hint addressed to several employees. Otherwise the hint names
+     * the employee of the first consent warning. The name is empty when there is no warning or
+     * when no name resolves.
+     */
+    private suspend fun awaitCommentHint(): String {
+        if (viewModel.complianceResult.isDuplicateEmployment) {
+            return getString(R.string.admin_shift_publish_consent_required_comment_hint_to_employees)
+        }
+
+        val warning = viewModel.complianceResult.consentWarnings.firstOrNull()
+        val employeeId = warning?.employmentId
+            ?: return getString(R.string.admin_shift_publish_consent_required_comment_hint_to_employee, "")
+        val employeeName = viewModel.resolveEmployeeName(employeeId)
+
+        return getString(R.string.admin_shift_publish_consent_required_comment_hint_to_employee, employeeName ?: "")
+    }
+
+    override fun H1() {
+        super.H1()
+        trackScheduleScreen("ma_pub_shift_consent_required")
+    }
+
+    override fun t1() {
+        super.t1()
+        context?.hideKeyboard(dataBinding.root)
+    }
+
+    private val menuProvider = object : MenuProvider {
+        override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+            when (menuItem.itemId) {
+                R.id.action_cancel -> activity?.finishAfterTransition()
+            }
+            // Every selected item is reported as consumed, not only cancel.
+            return true
+        }
+
+        override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+            menuInflater.inflate(R.menu.menu_cancel_action, menu)
+        }
+    }
+}

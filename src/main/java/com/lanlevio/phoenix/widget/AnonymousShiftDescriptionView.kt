@@ -1,0 +1,69 @@
+package com.lanlevio.phoenix.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import android.widget.TextView
+import analytics2.ViewUtils
+import app.format2.TimeFormatter
+import app.util.DurationExt
+import com.lanlevio.phoenixexternal.R
+import datetime.DateTime2
+import datetime.TimeZone2
+import time.Duration2
+
+class AnonymousShiftDescriptionView(context: Context, attrs: AttributeSet?) :
+    FrameLayout(context, attrs) {
+
+    /**
+     * The lateinit fields below have no initializer, so assigning them here is not undone by their
+     * later declarations. A property with an initializer declared after this block would be reset
+     * after initViews runs.
+     */
+    init {
+        initViews()
+    }
+
+    private lateinit var startDateTextView: TextView
+    private lateinit var durationTextView: TextView
+    private lateinit var periodTextView: TextView
+
+    private fun initViews() {
+        ViewUtils.inflateInto(context, this, R.layout.anonymous_shift_description_item)
+        startDateTextView = findViewById(R.id.shiftDescriptionItemShiftStartDate)
+        periodTextView = findViewById(R.id.shiftDescriptionItemPeriod)
+        durationTextView = findViewById(R.id.shiftDescriptionItemDuration)
+    }
+
+    private fun updateDuration(shiftStartTime: DateTime2, shiftEndTime: DateTime2) {
+        val durationInMilis = DurationExt.millisBetween(Duration2.Companion, shiftStartTime, shiftEndTime)
+        durationTextView.text = TimeFormatter.formatSecondsDuration(context, durationInMilis)
+    }
+
+    private fun updatePeriod(shiftStartTime: DateTime2, shiftEndTime: DateTime2) {
+        // Both ends use the device's default zone, so the same shift shows different clock times
+        // on devices set to different zones.
+        periodTextView.text = TimeFormatter.formatDateTimeRange(
+            context,
+            shiftStartTime,
+            shiftEndTime,
+            TimeZone2.systemDefault(),
+            TimeZone2.systemDefault(),
+            false,
+        )
+    }
+
+    private fun setStartTime(shiftStartTime: DateTime2) {
+        startDateTextView.text = TimeFormatter.formatDatePart(shiftStartTime, TimeZone2.systemDefault())
+    }
+
+    /**
+     * All three texts come from the same start and end pair. Call this whenever either changes so
+     * the date, range and duration stay consistent.
+     */
+    fun bind(shiftStartTime: DateTime2, shiftEndTime: DateTime2) {
+        setStartTime(shiftStartTime)
+        updatePeriod(shiftStartTime, shiftEndTime)
+        updateDuration(shiftStartTime, shiftEndTime)
+    }
+}

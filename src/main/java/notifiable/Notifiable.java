@@ -1,0 +1,12 @@
+package notifiable;
+
+import rh.JsonObject;
+
+/**
+ * Something that renders itself as a JsonObject. Implementations either return a wrapped object or
+ * build a new one on each call.
+ */
+public interface Notifiable {
+
+    JsonObject toJson();
+}

@@ -1,0 +1,16 @@
+package notifiable;
+
+import app.scheduling.ShiftType;
+
+import runtime.Intrinsics;
+
+import schedule.status.ShiftRules;
+
+public abstract class NotifiableUtil {
+    public static final boolean isEligible(ShiftDropNotifiable shiftDrop) {
+        Intrinsics.checkNotNullParameter(shiftDrop, "<this>");
+        ShiftType shiftType = shiftDrop.getShiftType();
+        // A null shift type counts as not eligible, so ShiftRules never receives null.
+        return shiftType != null ? ShiftRules.INSTANCE.isEligible(shiftType) : false;
+    }
+}

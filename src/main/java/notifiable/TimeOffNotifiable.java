@@ -1,0 +1,177 @@
+package notifiable;
+
+import app.scheduling.UnavailabilityEventStatus;
+import app.util.JsonMapExt;
+
+/**
+ * Immutable notification payload for one time-off request. equals, hashCode and toString cover all
+ * ten fields, so a field added here must also go into each of them and into toJson.
+ */
+public final class TimeOffNotifiable implements Notifiable {
+   private final String id;
+   private final jh.l_2 startDateTime;
+   private final jh.l_2 endDateTime;
+   private final UnavailabilityEventStatus status;
+   private final jh.u_2 timeZone;
+   private final String timeOffTypeName;
+   private final double hoursRequested;
+   private final String managerMessage;
+   private final String title;
+   private final Double leaveBalance;
+
+   /**
+    * id, both date-times, status, timeZone and timeOffTypeName are passed to ce.r_2.h. hashCode
+    * dereferences these six directly, so they must never be null. managerMessage, title and
+    * leaveBalance may be null.
+    */
+   public TimeOffNotifiable(String id, jh.l_2 startDateTime, jh.l_2 endDateTime, UnavailabilityEventStatus status, jh.u_2 timeZone, String timeOffTypeName, double hoursRequested, String managerMessage, String title, Double leaveBalance) {
+      ce.r_2.h(id, "id");
+      ce.r_2.h(startDateTime, "startDateTime");
+      ce.r_2.h(endDateTime, "endDateTime");
+      ce.r_2.h(status, "status");
+      ce.r_2.h(timeZone, "timeZone");
+      ce.r_2.h(timeOffTypeName, "timeOffTypeName");
+      this.id = id;
+      this.startDateTime = startDateTime;
+      this.endDateTime = endDateTime;
+      this.status = status;
+      this.timeZone = timeZone;
+      this.timeOffTypeName = timeOffTypeName;
+      this.hoursRequested = hoursRequested;
+      this.managerMessage = managerMessage;
+      this.title = title;
+      this.leaveBalance = leaveBalance;
+   }
+
+   /**
+    * Keys are snake_case, and status is sent as its raw value rather than the enum name. The three
+    * nullable fields are always included and passed to toJsonElement as they are.
+    */
+   @Override
+   public rh.s_2 toJson() {
+      return new rh.s_2(
+         nd.j0_2.m(
+            md.y_2.a("start_date_time", JsonMapExt.toJsonElement(this.startDateTime)),
+            md.y_2.a("end_date_time", JsonMapExt.toJsonElement(this.endDateTime)),
+            md.y_2.a("status", JsonMapExt.toJsonElement(this.status.getRawValue())),
+            md.y_2.a("time_zone", JsonMapExt.toJsonElement(this.timeZone)),
+            md.y_2.a("time_off_type_name", JsonMapExt.toJsonElement(this.timeOffTypeName)),
+            md.y_2.a("hours_requested", JsonMapExt.toJsonElement(this.hoursRequested)),
+            md.y_2.a("manager_message", JsonMapExt.toJsonElement(this.managerMessage)),
+            md.y_2.a("title", JsonMapExt.toJsonElement(this.title)),
+            md.y_2.a("leave_balance", JsonMapExt.toJsonElement(this.leaveBalance))
+         )
+      );
+   }
+
+   public final jh.l_2 getEndDateTime() {
+      return this.endDateTime;
+   }
+
+   public final double getHoursRequested() {
+      return this.hoursRequested;
+   }
+
+   public final String getId() {
+      return this.id;
+   }
+
+   public final Double getLeaveBalance() {
+      return this.leaveBalance;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof TimeOffNotifiable)) {
+         return false;
+      } else {
+         TimeOffNotifiable that = (TimeOffNotifiable)other;
+         if (!ce.r_2.c(this.id, that.id)) {
+            return false;
+         } else if (!ce.r_2.c(this.startDateTime, that.startDateTime)) {
+            return false;
+         } else if (!ce.r_2.c(this.endDateTime, that.endDateTime)) {
+            return false;
+         } else if (this.status != that.status) {
+            return false;
+         } else if (!ce.r_2.c(this.timeZone, that.timeZone)) {
+            return false;
+         } else if (!ce.r_2.c(this.timeOffTypeName, that.timeOffTypeName)) {
+            return false;
+         } else if (!(Double.compare(this.hoursRequested, that.hoursRequested) == 0)) {
+            return false;
+         } else if (!ce.r_2.c(this.managerMessage, that.managerMessage)) {
+            return false;
+         } else if (!ce.r_2.c(this.title, that.title)) {
+            return false;
+         } else {
+            return ce.r_2.c(this.leaveBalance, that.leaveBalance);
+         }
+      }
+   }
+
+   public final String getManagerMessage() {
+      return this.managerMessage;
+   }
+
+   public final jh.l_2 getStartDateTime() {
+      return this.startDateTime;
+   }
+
+   public final UnavailabilityEventStatus getStatus() {
+      return this.status;
+   }
+
+   @Override
+   public int hashCode() {
+      // Fields are folded in order with a multiplier of 31, and a null optional field adds 0.
+      // Reordering the fields changes every hash.
+      int result = ((((((this.id.hashCode() * 31 + this.startDateTime.hashCode()) * 31 + this.endDateTime.hashCode()) * 31
+         + this.status.hashCode()) * 31 + this.timeZone.hashCode()) * 31 + this.timeOffTypeName.hashCode()) * 31
+         + Double.hashCode(this.hoursRequested)) * 31;
+      result = (result + (this.managerMessage == null ? 0 : this.managerMessage.hashCode())) * 31;
+      result = (result + (this.title == null ? 0 : this.title.hashCode())) * 31;
+      return result + (this.leaveBalance == null ? 0 : this.leaveBalance.hashCode());
+   }
+
+   public final jh.u_2 getTimeZone() {
+      return this.timeZone;
+   }
+
+   @Override
+   public String toString() {
+      String id = this.id;
+      jh.l_2 startDateTime = this.startDateTime;
+      jh.l_2 endDateTime = this.endDateTime;
+      UnavailabilityEventStatus status = this.status;
+      jh.u_2 timeZone = this.timeZone;
+      String timeOffTypeName = this.timeOffTypeName;
+      double hoursRequested = this.hoursRequested;
+      String managerMessage = this.managerMessage;
+      String title = this.title;
+      Double leaveBalance = this.leaveBalance;
+      return "TimeOffNotifiable(id="
+         + id
+         + ", startDateTime="
+         + startDateTime
+         + ", endDateTime="
+         + endDateTime
+         + ", status="
+         + status
+         + ", timeZone="
+         + timeZone
+         + ", timeOffTypeName="
+         + timeOffTypeName
+         + ", hoursRequested="
+         + hoursRequested
+         + ", managerMessage="
+         + managerMessage
+         + ", title="
+         + title
+         + ", leaveBalance="
+         + leaveBalance
+         + ")";
+   }
+}

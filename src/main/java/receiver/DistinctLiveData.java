@@ -1,0 +1,44 @@
+package receiver;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * Passes a value on to super.m or super.o only when it differs from getValue(), compared with
+ * equals.
+ */
+public class DistinctLiveData extends MutableLiveData {
+   public DistinctLiveData(Object value) {
+      super(value);
+   }
+
+   // True when the new value differs from the current one.
+   private boolean isDifferent(Object value) {
+      Object current = this.getValue();
+      if (value == null && current == null) {
+         return false;
+      } else {
+         // An equal but distinct object counts as the same and is dropped. Two nulls count as the
+         // same too.
+         return value == null || current == null || !value.equals(current);
+      }
+   }
+
+   @Override
+   public void m(Object value) {
+      if (this.isDifferent(value)) {
+         super.m(value);
+      }
+
+   }
+
+   @Override
+   public void o(Object value) {
+      if (this.isDifferent(value)) {
+         super.o(value);
+      }
+
+   }
+
+   public DistinctLiveData() {
+   }
+}

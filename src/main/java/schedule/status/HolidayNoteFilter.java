@@ -1,0 +1,93 @@
+package schedule.status;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import nd.CollectionsKt;
+
+import wg.n_2;
+
+/**
+ * Separates marker entries ("clopening", the public holiday sentence) from free-text notes;
+ * stateless, reached through INSTANCE.
+ */
+public final class HolidayNoteFilter {
+    public static final HolidayNoteFilter INSTANCE = new HolidayNoteFilter();
+
+    private HolidayNoteFilter() {
+    }
+
+    public final String filterHolidayNotes(List list) {
+        // A null list gives an empty string, not null.
+        if (list == null) {
+            return "";
+        }
+        Iterable iterable = list;
+        Collection arrayList = new ArrayList();
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            // Each element is cast to String, so a list holding other types fails here.
+            String str = (String) next;
+            // An entry is kept only when n_2.M returns false for both marker strings. The same
+            // marker strings and true flag are used by the two contains methods below, so changes
+            // must be kept in step.
+            if (!n_2.M(str, "clopening", true) && !n_2.M(str, "This is a Public Holiday.", true)) {
+                arrayList.add(next);
+            }
+        }
+        // Kept notes keep their order and are separated by single newlines.
+        return CollectionsKt.joinToString$default(CollectionsKt.toList(arrayList), "\n", null, null, 0, null, null, 62, null);
+    }
+
+    public final boolean containsClopening(List list) {
+        boolean z = false;
+        if (list != null) {
+            Iterable iterable = (Iterable) list;
+            // Null or empty input returns false without iterating. Otherwise the scan stops at the
+            // first match.
+            if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                Iterator it = iterable.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    } else if (n_2.M((String) it.next(), "clopening", true)) {
+                        z = true;
+                        break;
+                    }
+                }
+            } else {
+                return false;
+            }
+        } else {
+            return false;
+        }
+        return z;
+    }
+
+    public final boolean containsPublicHoliday(List list) {
+        boolean z = false;
+        if (list != null) {
+            Iterable iterable = (Iterable) list;
+            // Same shape as containsClopening, using the public holiday marker instead.
+            if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                Iterator it = iterable.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    } else if (n_2.M((String) it.next(), "This is a Public Holiday.", true)) {
+                        z = true;
+                        break;
+                    }
+                }
+            } else {
+                return false;
+            }
+        } else {
+            return false;
+        }
+        return z;
+    }
+}

@@ -1,0 +1,74 @@
+package schedule.status;
+
+import android.content.Context;
+
+import app.flags.StringIds;
+import app.scheduling.ShiftSwapResponse;
+import ce.Intrinsics;
+
+/**
+ * Maps swap responses to localized labels; stateless, reached through INSTANCE.
+ */
+public final class SwapResponseText {
+    public static final SwapResponseText INSTANCE = new SwapResponseText();
+
+    private SwapResponseText() {
+    }
+
+    public final String getSwapResponseText(Context context, ShiftSwapResponse swapResponse) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(swapResponse, "swapResponse");
+        int textRes;
+        switch (swapResponse) {
+            case no_response:
+                textRes = StringIds.swap_no_response;
+                break;
+            case willing_to_swap:
+                textRes = StringIds.swap_willing;
+                break;
+            case unwilling_to_swap:
+                textRes = StringIds.swap_unwilling;
+                break;
+            // Reuses the same pending_approval string as OfferStatusText.getDropStatusText.
+            case pending_approval:
+                textRes = StringIds.pending_approval;
+                break;
+            case manager_approved:
+                textRes = StringIds.swap_manager_approved;
+                break;
+            case manager_rejected:
+                textRes = StringIds.swap_manager_rejected;
+                break;
+            // Values without a case above fall back to the generic swap response label.
+            default:
+                textRes = StringIds.swap_response_default;
+                break;
+        }
+        String string = context.getString(textRes);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        return string;
+    }
+
+    /**
+     * The predicates below check for null, unlike the consent checks in ShiftStatusChecks.
+     */
+    public final boolean isPendingApproval(ShiftSwapResponse responseStatus) {
+        Intrinsics.checkNotNullParameter(responseStatus, "responseStatus");
+        return responseStatus == ShiftSwapResponse.pending_approval;
+    }
+
+    public final boolean isManagerApproved(ShiftSwapResponse responseStatus) {
+        Intrinsics.checkNotNullParameter(responseStatus, "responseStatus");
+        return responseStatus == ShiftSwapResponse.manager_approved;
+    }
+
+    public final boolean isUnwillingToSwap(ShiftSwapResponse responseStatus) {
+        Intrinsics.checkNotNullParameter(responseStatus, "responseStatus");
+        return responseStatus == ShiftSwapResponse.unwilling_to_swap;
+    }
+
+    public final boolean isWillingToSwap(ShiftSwapResponse responseStatus) {
+        Intrinsics.checkNotNullParameter(responseStatus, "responseStatus");
+        return responseStatus == ShiftSwapResponse.willing_to_swap;
+    }
+}

@@ -1,0 +1,25 @@
+package session;
+
+import md.Unit;
+import rd.Continuation;
+import xg.Duration;
+
+public interface SessionSource {
+
+    Object refresh(Continuation<? super Unit> $completion);
+
+    abstract class Defaults {
+        /**
+         * Ignores both arguments and returns Unit.INSTANCE at once.
+         */
+        public static Object fallback(SessionSource $this, Continuation<? super Unit> $completion) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    Boolean isSessionEnabled();
+
+    Duration getRestartTimeout();
+
+    Double getSamplingRate();
+}
