@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-class AdapterShim<T>(private val wrapped: Adapter<T>) : Adapter<T> {
+open class AdapterShim<T>(private val wrapped: Adapter<T>) : Adapter<T> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T = wrapped.fromJson(reader, customScalarAdapters)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T) = wrapped.toJson(writer, customScalarAdapters, value)
     fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T = wrapped.fromJson(reader, customScalarAdapters)
