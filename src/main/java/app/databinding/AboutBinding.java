@@ -82,22 +82,22 @@ public class AboutBinding extends WebViewBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onAppVersionChanged((androidx.lifecycle.h0_2) object, fieldId);
+                return onAppVersionChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onBuildNumberChanged((androidx.lifecycle.h0_2) object, fieldId);
+                return onBuildNumberChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onCommitHashChanged((androidx.lifecycle.h0_2) object, fieldId);
+                return onCommitHashChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onDeviceInfoChanged((androidx.lifecycle.h0_2) object, fieldId);
+                return onDeviceInfoChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onPermissionsChanged((androidx.lifecycle.h0_2) object, fieldId);
+                return onPermissionsChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks the binding dirty. Other ids return false and schedule nothing.
      */
-    private boolean onBuildNumberChanged(androidx.lifecycle.h0_2 buildNumber, int fieldId) {
+    private boolean onBuildNumberChanged(androidx.lifecycle.MutableLiveData buildNumber, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -108,7 +108,7 @@ public class AboutBinding extends WebViewBinding {
         }
         return false;
     }
-    private boolean onCommitHashChanged(androidx.lifecycle.h0_2 commitHash, int fieldId) {
+    private boolean onCommitHashChanged(androidx.lifecycle.MutableLiveData commitHash, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -119,7 +119,7 @@ public class AboutBinding extends WebViewBinding {
         }
         return false;
     }
-    private boolean onPermissionsChanged(androidx.lifecycle.h0_2 permissions, int fieldId) {
+    private boolean onPermissionsChanged(androidx.lifecycle.MutableLiveData permissions, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -130,7 +130,7 @@ public class AboutBinding extends WebViewBinding {
         }
         return false;
     }
-    private boolean onAppVersionChanged(androidx.lifecycle.h0_2 appVersion, int fieldId) {
+    private boolean onAppVersionChanged(androidx.lifecycle.MutableLiveData appVersion, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -141,7 +141,7 @@ public class AboutBinding extends WebViewBinding {
         }
         return false;
     }
-    private boolean onDeviceInfoChanged(androidx.lifecycle.h0_2 deviceInfo, int fieldId) {
+    private boolean onDeviceInfoChanged(androidx.lifecycle.MutableLiveData deviceInfo, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -24,7 +24,7 @@ public class AdminScheduleBinding extends AdminScheduleFragmentBinding {
      * layouts, and 9–14 are the ids in SCHEDULE_VIEWS. The private constructor casts
      * bindings[0..14] by these positions, so any slot change has to be mirrored there.
      */
-    private static final p_2.i_2 SCHEDULE_INCLUDES = new p_2.i_2(15);
+    private static final ViewDataBinding.IncludedLayouts SCHEDULE_INCLUDES = new ViewDataBinding.IncludedLayouts(15);
     private static final SparseIntArray SCHEDULE_VIEWS;
 
     private final RootViewBinding mSelectorHeader;
@@ -38,8 +38,8 @@ public class AdminScheduleBinding extends AdminScheduleFragmentBinding {
     private long mDirtyFlags = -1;
 
     static {
-        SCHEDULE_INCLUDES.a(0, new String[]{"admin_schedule_selector_header"}, new int[]{7}, new int[]{com.lanlevio.phoenixexternal.R.layout.admin_schedule_selector_header});
-        SCHEDULE_INCLUDES.a(2, new String[]{"layout_admin_schedule_shift_filters"}, new int[]{8}, new int[]{com.lanlevio.phoenixexternal.R.layout.layout_admin_schedule_shift_filters});
+        SCHEDULE_INCLUDES.setIncludes(0, new String[]{"admin_schedule_selector_header"}, new int[]{7}, new int[]{com.lanlevio.phoenixexternal.R.layout.admin_schedule_selector_header});
+        SCHEDULE_INCLUDES.setIncludes(2, new String[]{"layout_admin_schedule_shift_filters"}, new int[]{8}, new int[]{com.lanlevio.phoenixexternal.R.layout.layout_admin_schedule_shift_filters});
         SparseIntArray sparseIntArray = new SparseIntArray();
         SCHEDULE_VIEWS = sparseIntArray;
         sparseIntArray.put(com.lanlevio.phoenixexternal.R.ViewIds.viewStatusbarBackground, 9);
@@ -50,15 +50,15 @@ public class AdminScheduleBinding extends AdminScheduleFragmentBinding {
         sparseIntArray.put(com.lanlevio.phoenixexternal.R.ViewIds.containerNoPermissions, 14);
     }
 
-    public AdminScheduleBinding(androidx.databinding.f_2 component, View view) {
-        this(component, view, p_2.S(component, view, 15, SCHEDULE_INCLUDES, SCHEDULE_VIEWS));
+    public AdminScheduleBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 15, SCHEDULE_INCLUDES, SCHEDULE_VIEWS));
     }
 
     /**
      * Local field 3 holds the getScheduleName LiveData. Bit 8 makes l() re-read it and reset the
      * toolbar title. Only fieldId 0 counts as a change.
      */
-    private boolean onChangeSelectedDate(androidx.lifecycle.c0_2 dateLabel, int fieldId) {
+    private boolean onChangeSelectedDate(androidx.lifecycle.LiveData dateLabel, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -72,7 +72,7 @@ public class AdminScheduleBinding extends AdminScheduleFragmentBinding {
      * Local field 4 holds the getLoading LiveData. Bit 16 re-applies the progress bar and empty
      * container visibility.
      */
-    private boolean onChangeHeaderLiveData(androidx.lifecycle.h0_2 headerLiveData, int fieldId) {
+    private boolean onChangeHeaderLiveData(androidx.lifecycle.MutableLiveData headerLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -106,7 +106,7 @@ public class AdminScheduleBinding extends AdminScheduleFragmentBinding {
      * Local field 0 holds the getEmptyState LiveData. Bit 1 re-applies the list and empty text
      * visibility.
      */
-    private boolean onChangeLoadingLiveData(androidx.lifecycle.c0_2 emptyState, int fieldId) {
+    private boolean onChangeLoadingLiveData(androidx.lifecycle.LiveData emptyState, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -119,7 +119,7 @@ public class AdminScheduleBinding extends AdminScheduleFragmentBinding {
     /**
      * Local field 1 holds the getDateLabel LiveData. Bit 2 re-applies the header title.
      */
-    private boolean onChangeTitleLiveData(androidx.lifecycle.c0_2 scheduleName, int fieldId) {
+    private boolean onChangeTitleLiveData(androidx.lifecycle.LiveData scheduleName, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -133,50 +133,50 @@ public class AdminScheduleBinding extends AdminScheduleFragmentBinding {
      * Reports pending work if this binding has a dirty bit or either included binding does. The
      * lock covers only this binding's own flags.
      */
-    @Override // androidx.databinding.p_2
-    public boolean C() {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.toolbar.C() || this.calendarHeader.C();
+        return this.toolbar.hasPendingBindings() || this.calendarHeader.hasPendingBindings();
     }
 
     /**
      * Bit 128 is in every mask l() tests, so the next pass runs every setter, including the
      * one-time toolbar enable. Both included bindings are reset as well.
      */
-    @Override // androidx.databinding.p_2
-    public void I() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 128L;
         }
-        this.toolbar.I();
-        this.calendarHeader.I();
-        i0();
+        this.toolbar.invalidateAll();
+        this.calendarHeader.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Ids match the r0 calls in l(): 0 empty state, 1 date label, 3 schedule name, 4 loading. Ids
      * 2 and 5 are the included bindings. Any other id reports no change.
      */
-    @Override // androidx.databinding.p_2
-    protected boolean c0(int localFieldId, Object object, int fieldId) {
+    @Override // androidx.databinding.ViewDataBinding
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeLoadingLiveData((androidx.lifecycle.c0_2) object, fieldId);
+            return onChangeLoadingLiveData((androidx.lifecycle.LiveData) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeTitleLiveData((androidx.lifecycle.c0_2) object, fieldId);
+            return onChangeTitleLiveData((androidx.lifecycle.LiveData) object, fieldId);
         }
         if (localFieldId == 2) {
             return onChangeSelectorLiveData((TitleIconBinding) object, fieldId);
         }
         if (localFieldId == 3) {
-            return onChangeSelectedDate((androidx.lifecycle.c0_2) object, fieldId);
+            return onChangeSelectedDate((androidx.lifecycle.LiveData) object, fieldId);
         }
         if (localFieldId == 4) {
-            return onChangeHeaderLiveData((androidx.lifecycle.h0_2) object, fieldId);
+            return onChangeHeaderLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         if (localFieldId != 5) {
             return false;
@@ -188,8 +188,8 @@ public class AdminScheduleBinding extends AdminScheduleFragmentBinding {
      * Flags are copied and cleared in one locked step. A change that arrives during the pass
      * therefore sets fresh bits for the next pass instead of being lost.
      */
-    @Override // androidx.databinding.p_2
-    protected void l() {
+    @Override // androidx.databinding.ViewDataBinding
+    protected void executeBindings() {
         long dirtyFlags;
         String dateLabel;
         String scheduleName;
@@ -197,9 +197,9 @@ public class AdminScheduleBinding extends AdminScheduleFragmentBinding {
         int listVisibility;
         int progressVisibility;
         int emptyContainerVisibility;
-        androidx.lifecycle.c0_2 emptyState;
-        androidx.lifecycle.c0_2 scheduleNameOrLoading;
-        androidx.lifecycle.c0_2 titleLiveData;
+        androidx.lifecycle.LiveData emptyState;
+        androidx.lifecycle.LiveData scheduleNameOrLoading;
+        androidx.lifecycle.LiveData titleLiveData;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -217,8 +217,8 @@ public class AdminScheduleBinding extends AdminScheduleFragmentBinding {
                 } else {
                     emptyState = null;
                 }
-                r0(0, emptyState);
-                boolean empty = p_2.l0(emptyState != null ? (Boolean) emptyState.e() : null);
+                updateLiveDataRegistration(0, emptyState);
+                boolean empty = ViewDataBinding.safeUnbox(emptyState != null ? (Boolean) emptyState.getValue() : null);
                 if (emptyStateFlags != 0) {
                     if (empty) {
                         dirtyFlags |= 34816;
@@ -240,8 +240,8 @@ public class AdminScheduleBinding extends AdminScheduleFragmentBinding {
                 } else {
                     titleLiveData = null;
                 }
-                r0(1, titleLiveData);
-                dateLabel = titleLiveData != null ? (String) titleLiveData.e() : null;
+                updateLiveDataRegistration(1, titleLiveData);
+                dateLabel = titleLiveData != null ? (String) titleLiveData.getValue() : null;
             } else {
                 dateLabel = null;
             }
@@ -251,8 +251,8 @@ public class AdminScheduleBinding extends AdminScheduleFragmentBinding {
                 } else {
                     scheduleNameOrLoading = null;
                 }
-                r0(3, scheduleNameOrLoading);
-                scheduleName = scheduleNameOrLoading != null ? (String) scheduleNameOrLoading.e() : null;
+                updateLiveDataRegistration(3, scheduleNameOrLoading);
+                scheduleName = scheduleNameOrLoading != null ? (String) scheduleNameOrLoading.getValue() : null;
             } else {
                 scheduleName = null;
             }
@@ -263,8 +263,8 @@ public class AdminScheduleBinding extends AdminScheduleFragmentBinding {
                 } else {
                     scheduleNameOrLoading = null;
                 }
-                r0(4, scheduleNameOrLoading);
-                boolean loading = p_2.l0(scheduleNameOrLoading != null ? (Boolean) scheduleNameOrLoading.e() : null);
+                updateLiveDataRegistration(4, scheduleNameOrLoading);
+                boolean loading = ViewDataBinding.safeUnbox(scheduleNameOrLoading != null ? (Boolean) scheduleNameOrLoading.getValue() : null);
                 if (loadingFlags != 0) {
                     if (loading) {
                         dirtyFlags |= 8704;
@@ -313,15 +313,15 @@ public class AdminScheduleBinding extends AdminScheduleFragmentBinding {
         if ((dirtyFlags & 200) != 0) {
             this.toolbar.setTitle(scheduleName);
         }
-        p_2.n(this.toolbar);
-        p_2.n(this.calendarHeader);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.calendarHeader);
     }
 
-    @Override // androidx.databinding.p_2
-    public void n0(androidx.lifecycle.x_2 owner) {
-        super.n0(owner);
-        this.toolbar.n0(owner);
-        this.calendarHeader.n0(owner);
+    @Override // androidx.databinding.ViewDataBinding
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.toolbar.setLifecycleOwner(owner);
+        this.calendarHeader.setLifecycleOwner(owner);
     }
 
     /**
@@ -334,16 +334,16 @@ public class AdminScheduleBinding extends AdminScheduleFragmentBinding {
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        d(139);
-        super.i0();
+        notifyPropertyChanged(139);
+        super.requestRebind();
     }
 
-    private AdminScheduleBinding(androidx.databinding.f_2 component, View view, Object[] bindings) {
+    private AdminScheduleBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // 6 matches the local field ids 0–5 handled in c0. The casts follow the slot layout in
         // SCHEDULE_INCLUDES and SCHEDULE_VIEWS.
         super(component, view, 6, (AdaptiveCalendarView) bindings[12], (RecyclerView) bindings[3], (ChipFilterBinding2) bindings[8], (TextView) bindings[10], (LinearLayout) bindings[11], (LinearLayout) bindings[14], (LinearLayout) bindings[0], (ProgressBar) bindings[5], (TitleIconBinding) bindings[7], (SwipeRefreshLayout) bindings[13], (View) bindings[9]);
         this.listView.setTag(null);
-        m0(this.calendarHeader);
+        setContainedBinding(this.calendarHeader);
         this.loadingLayout.setTag(null);
         // Only slot 6 is checked for null. When it is absent, mSelectorHeader stays null.
         Object selectorHeaderView = bindings[6];
@@ -358,8 +358,8 @@ public class AdminScheduleBinding extends AdminScheduleFragmentBinding {
         this.mEmptyText = textView2;
         textView2.setTag(null);
         this.progressBar.setTag(null);
-        m0(this.toolbar);
-        o0(view);
+        setContainedBinding(this.toolbar);
+        setRootTag(view);
         // Runs after every field is assigned, because I() touches toolbar and calendarHeader and
         // sets bit 128 for the first pass.
         I();

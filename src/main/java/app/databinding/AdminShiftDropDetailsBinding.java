@@ -44,7 +44,7 @@ public abstract class AdminShiftDropDetailsBinding extends androidx.databinding.
    */
   public static AdminShiftDropDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

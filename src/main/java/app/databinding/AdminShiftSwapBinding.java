@@ -146,9 +146,9 @@ public class AdminShiftSwapBinding extends AdminShiftSwapInfoFragmentBinding  {
         // case here, a fresh dirty bit and a larger field count in the constructor.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelColor((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelColor((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelVisible((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeViewModelRequestingSubtitle((LiveData<String>) object, fieldId);
             case 3 :
@@ -162,15 +162,15 @@ public class AdminShiftSwapBinding extends AdminShiftSwapInfoFragmentBinding  {
             case 7 :
                 return onChangeViewModelStatus((LiveData<String>) object, fieldId);
             case 8 :
-                return onChangeViewModelAvatar((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelAvatar((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9 :
                 return onChangeRespondingVm((AvatarBinding) object, fieldId);
             case 10 :
-                return onChangeViewModelActionVm((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelActionVm((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelColor(androidx.lifecycle.h0_2 ViewModelColor, int fieldId) {
+    private boolean onChangeViewModelColor(androidx.lifecycle.MutableLiveData ViewModelColor, int fieldId) {
         // Only fieldId 0, a change of the whole observed value, sets the bit. Any other id reports
         // no change and schedules nothing.
         if (fieldId == 0) {
@@ -181,7 +181,7 @@ public class AdminShiftSwapBinding extends AdminShiftSwapInfoFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelVisible(androidx.lifecycle.h0_2 ViewModelVisible, int fieldId) {
+    private boolean onChangeViewModelVisible(androidx.lifecycle.MutableLiveData ViewModelVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -244,7 +244,7 @@ public class AdminShiftSwapBinding extends AdminShiftSwapInfoFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelAvatar(androidx.lifecycle.h0_2 ViewModelAvatar, int fieldId) {
+    private boolean onChangeViewModelAvatar(androidx.lifecycle.MutableLiveData ViewModelAvatar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -262,7 +262,7 @@ public class AdminShiftSwapBinding extends AdminShiftSwapInfoFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelActionVm(androidx.lifecycle.h0_2 ViewModelActionVm, int fieldId) {
+    private boolean onChangeViewModelActionVm(androidx.lifecycle.MutableLiveData ViewModelActionVm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;

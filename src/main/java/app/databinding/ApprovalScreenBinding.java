@@ -39,7 +39,7 @@ public class ApprovalScreenBinding extends CommonApprovalViewBinding {
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
         setRootTag(root);
-        this.I();
+        this.invalidateAll();
     }
 
     private final ScrollView scrollView;
@@ -65,13 +65,13 @@ public class ApprovalScreenBinding extends CommonApprovalViewBinding {
      * Reports pending work if this binding or the included approval view has any.
      */
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.approvalLayout.C()) {
+        if (this.approvalLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,12 +81,12 @@ public class ApprovalScreenBinding extends CommonApprovalViewBinding {
      * Resets to the full-rebind bit and does the same for the include.
      */
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        this.approvalLayout.I();
-        i0();
+        this.approvalLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ApprovalScreenBinding extends CommonApprovalViewBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock so that changes arriving mid-pass are
         // kept for the next pass.
         long dirtyFlags = 0;
@@ -132,6 +132,6 @@ public class ApprovalScreenBinding extends CommonApprovalViewBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(139);
-        super.i0();
+        super.requestRebind();
     }
 }

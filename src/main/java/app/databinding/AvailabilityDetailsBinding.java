@@ -64,7 +64,7 @@ public abstract class AvailabilityDetailsBinding extends androidx.databinding.Vi
    */
   public static AvailabilityDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.g();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -50,9 +50,9 @@ public class AvailabilityEditBinding extends AvailabilityDayTimeSelectionBinding
             boolean checked = AvailabilityEditBinding.this.enabledSwitch.isChecked();
             AvailabilityViewModel viewModel = AvailabilityEditBinding.this.availabilityViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.h0_2 availabilityViewModelHasShifts = viewModel.getHasShifts();
+                androidx.lifecycle.MutableLiveData availabilityViewModelHasShifts = viewModel.getHasShifts();
                 if (availabilityViewModelHasShifts != null) {
-                    availabilityViewModelHasShifts.o(checked);
+                    availabilityViewModelHasShifts.setValue(checked);
                 }
             }
         }
@@ -149,7 +149,7 @@ public class AvailabilityEditBinding extends AvailabilityDayTimeSelectionBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAvailable((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelAvailable((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelRepeating((LiveData) object, fieldId);
             case 2 :
@@ -157,27 +157,27 @@ public class AvailabilityEditBinding extends AvailabilityDayTimeSelectionBinding
             case 3 :
                 return onChangeNoticeBinding((ItemBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelTitle((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelBulkUpdate((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeViewModelBulkUpdate((androidx.lifecycle.LiveData) object, fieldId);
             case 6 :
                 return onChangeStartKeyValueBinding((KeyValueListItemBinding) object, fieldId);
             case 7 :
                 return onChangeEndKeyValueBinding((KeyValueListItemBinding) object, fieldId);
             case 8 :
-                return onChangeViewModelEndTime((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelEndTime((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9 :
                 return onChangeViewModelStartTime((LiveData) object, fieldId);
             case 10 :
-                return onChangeViewModelSubtitle((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 11 :
-                return onChangeViewModelOverride((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeViewModelOverride((androidx.lifecycle.LiveData) object, fieldId);
             case 12 :
                 return onChangeViewModelNote((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAvailable(androidx.lifecycle.h0_2 ViewModelAvailable, int fieldId) {
+    private boolean onChangeViewModelAvailable(androidx.lifecycle.MutableLiveData ViewModelAvailable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -213,7 +213,7 @@ public class AvailabilityEditBinding extends AvailabilityDayTimeSelectionBinding
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.h0_2 ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -222,7 +222,7 @@ public class AvailabilityEditBinding extends AvailabilityDayTimeSelectionBinding
         }
         return false;
     }
-    private boolean onChangeViewModelBulkUpdate(androidx.lifecycle.f0_2 ViewModelBulkUpdate, int fieldId) {
+    private boolean onChangeViewModelBulkUpdate(androidx.lifecycle.LiveData ViewModelBulkUpdate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
@@ -249,7 +249,7 @@ public class AvailabilityEditBinding extends AvailabilityDayTimeSelectionBinding
         }
         return false;
     }
-    private boolean onChangeViewModelEndTime(androidx.lifecycle.h0_2 ViewModelEndTime, int fieldId) {
+    private boolean onChangeViewModelEndTime(androidx.lifecycle.MutableLiveData ViewModelEndTime, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
@@ -267,7 +267,7 @@ public class AvailabilityEditBinding extends AvailabilityDayTimeSelectionBinding
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(androidx.lifecycle.h0_2 ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x400L;
@@ -276,7 +276,7 @@ public class AvailabilityEditBinding extends AvailabilityDayTimeSelectionBinding
         }
         return false;
     }
-    private boolean onChangeViewModelOverride(androidx.lifecycle.f0_2 ViewModelOverride, int fieldId) {
+    private boolean onChangeViewModelOverride(androidx.lifecycle.LiveData ViewModelOverride, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x800L;

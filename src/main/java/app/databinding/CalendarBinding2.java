@@ -90,16 +90,16 @@ public class CalendarBinding2 extends CalendarPagerBinding {
   }
 
   @Override
-  public void I() {
+  public void invalidateAll() {
     synchronized(this) {
       // Set to 1 so C() reports pending work until l() clears it.
       pendingFlags = 0x1L;
     }
-    i0();
+    requestRebind();
   }
 
   @Override
-  public boolean C() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // pendingFlags starts at -1, so this is true even before the constructor calls I().
       if (pendingFlags != 0) {
@@ -118,7 +118,7 @@ public class CalendarBinding2 extends CalendarPagerBinding {
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     synchronized(this) {
       pendingFlags = 0;
     }

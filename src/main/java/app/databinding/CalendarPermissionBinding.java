@@ -227,15 +227,15 @@ public class CalendarPermissionBinding extends RadioSwitchBinding {
         // localFieldId matches the slot passed to updateLiveDataRegistration.
         switch (localFieldId) {
             case 0 :
-                return onCalendarLiveDataChanged((androidx.lifecycle.f0_2) object, fieldId);
+                return onCalendarLiveDataChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onVisibilityLiveDataChanged((androidx.lifecycle.h0_2) object, fieldId);
+                return onVisibilityLiveDataChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onPermissionLiveDataChanged((androidx.lifecycle.h0_2) object, fieldId);
+                return onPermissionLiveDataChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onCalendarLiveDataChanged(androidx.lifecycle.f0_2 settingsModelCombinedState, int fieldId) {
+    private boolean onCalendarLiveDataChanged(androidx.lifecycle.LiveData settingsModelCombinedState, int fieldId) {
         switch (fieldId) {
             // 0 stands for any change of the observed object
             case 0 :
@@ -250,7 +250,7 @@ public class CalendarPermissionBinding extends RadioSwitchBinding {
         }
         return false;
     }
-    private boolean onVisibilityLiveDataChanged(androidx.lifecycle.h0_2 settingsModelEnabled, int fieldId) {
+    private boolean onVisibilityLiveDataChanged(androidx.lifecycle.MutableLiveData settingsModelEnabled, int fieldId) {
         switch (fieldId) {
             case 0 :
                 {
@@ -264,7 +264,7 @@ public class CalendarPermissionBinding extends RadioSwitchBinding {
         }
         return false;
     }
-    private boolean onPermissionLiveDataChanged(androidx.lifecycle.h0_2 settingsModelCalendarChecked, int fieldId) {
+    private boolean onPermissionLiveDataChanged(androidx.lifecycle.MutableLiveData settingsModelCalendarChecked, int fieldId) {
         switch (fieldId) {
             case 0 :
                 {

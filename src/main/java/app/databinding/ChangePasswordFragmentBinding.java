@@ -125,20 +125,20 @@ public class ChangePasswordFragmentBinding extends ButtonTextBinding {
         // map to dirty bits 1, 2, 4, 8 and 16 in that order.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelConfirmPassword((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelConfirmPassword((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelCurrentPassword((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelCurrentPassword((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelNewPassword((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelNewPassword((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelButtonState((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeViewModelButtonState((androidx.lifecycle.LiveData) object, fieldId);
             case 4:
-                return onChangeViewModelErrorMessage((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeViewModelErrorMessage((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelConfirmPassword(androidx.lifecycle.h0_2 LiveData, int fieldId) {
+    private boolean onChangeViewModelConfirmPassword(androidx.lifecycle.MutableLiveData LiveData, int fieldId) {
         // Only field id 0, a change of the value itself, marks the binding dirty. Any other id
         // returns false, so no rebind is scheduled.
         if (fieldId == 0) {
@@ -150,7 +150,7 @@ public class ChangePasswordFragmentBinding extends ButtonTextBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCurrentPassword(androidx.lifecycle.h0_2 LiveData, int fieldId) {
+    private boolean onChangeViewModelCurrentPassword(androidx.lifecycle.MutableLiveData LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -160,7 +160,7 @@ public class ChangePasswordFragmentBinding extends ButtonTextBinding {
         return false;
     }
 
-    private boolean onChangeViewModelNewPassword(androidx.lifecycle.h0_2 LiveData, int fieldId) {
+    private boolean onChangeViewModelNewPassword(androidx.lifecycle.MutableLiveData LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4L;
@@ -170,7 +170,7 @@ public class ChangePasswordFragmentBinding extends ButtonTextBinding {
         return false;
     }
 
-    private boolean onChangeViewModelButtonState(androidx.lifecycle.f0_2 LiveData, int fieldId) {
+    private boolean onChangeViewModelButtonState(androidx.lifecycle.LiveData LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 8L;
@@ -180,7 +180,7 @@ public class ChangePasswordFragmentBinding extends ButtonTextBinding {
         return false;
     }
 
-    private boolean onChangeViewModelErrorMessage(androidx.lifecycle.f0_2 LiveData, int fieldId) {
+    private boolean onChangeViewModelErrorMessage(androidx.lifecycle.LiveData LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 16L;
@@ -201,12 +201,12 @@ public class ChangePasswordFragmentBinding extends ButtonTextBinding {
         }
         String dataErrorMessage = null;
         boolean dataButtonState = false;
-        androidx.lifecycle.h0_2 dataNewPassword = null;
+        androidx.lifecycle.MutableLiveData dataNewPassword = null;
         PasswordStrengthViewModel dataPasswordState = null;
-        androidx.lifecycle.h0_2 dataConfirmPassword = null;
+        androidx.lifecycle.MutableLiveData dataConfirmPassword = null;
         LiveData dataButtonState1 = null;
         LiveData dataErrorMessage1 = null;
-        androidx.lifecycle.h0_2 dataCurrentPassword = null;
+        androidx.lifecycle.MutableLiveData dataCurrentPassword = null;
         ChangePasswordViewModel viewModel = mText;
 
         // 0x7f covers the five observed fields and the view model itself

@@ -55,7 +55,7 @@ public class ChevronStatusBinding extends ChevronBaseBinding {
      * Called for observer slot 0. fieldId 0 means the whole value changed, so only the collapse
      * bit is marked.
      */
-    private boolean onStateChanged(androidx.lifecycle.h0_2 collapsed, int fieldId) {
+    private boolean onStateChanged(androidx.lifecycle.MutableLiveData collapsed, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -88,7 +88,7 @@ public class ChevronStatusBinding extends ChevronBaseBinding {
                 // Slot 0 is the only registered observable. It matches the local field count of 1
                 // passed to the superclass.
                 return onStateChanged(
-                        (androidx.lifecycle.h0_2)observable, fieldId);
+                        (androidx.lifecycle.MutableLiveData)observable, fieldId);
             default:
                 return false;
         }
@@ -197,7 +197,7 @@ public class ChevronStatusBinding extends ChevronBaseBinding {
         }
         
         if ((dirtyFlags & 0x7L) != 0) {
-            ImageViewBindingAdapter.setDrawable(this.chevronView, chevronDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.chevronView, chevronDrawable);
         }
         
         // The chevron's visibility follows the warning flag, not the collapse state. A header

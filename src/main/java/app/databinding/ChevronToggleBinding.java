@@ -127,7 +127,7 @@ public class ChevronToggleBinding extends ActionBinding {
             rootLayout.setVisibility(visibility);
         }
         if ((status & 0x12L) != 0L) {
-            TextViewBindingAdapter.c(label, chevron);
+            TextViewBindingAdapter.setDrawableEnd(label, chevron);
         }
         if (dirtyFlagsLocal != 0L) {
             label.setOnClickListener(clickHandler);

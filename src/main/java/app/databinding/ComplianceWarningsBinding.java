@@ -98,17 +98,17 @@ public class ComplianceWarningsBinding extends ShiftDropComplianceWarningsBindin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEnabled((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelTitle((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelNavigation((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelNavigation((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeBottomActionBinding((ActionButtonBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEnabled(androidx.lifecycle.h0_2 ViewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelEnabled(androidx.lifecycle.MutableLiveData ViewModelEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public class ComplianceWarningsBinding extends ShiftDropComplianceWarningsBindin
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.h0_2 ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -126,7 +126,7 @@ public class ComplianceWarningsBinding extends ShiftDropComplianceWarningsBindin
         }
         return false;
     }
-    private boolean onChangeViewModelNavigation(androidx.lifecycle.h0_2 ViewModelNavigation, int fieldId) {
+    private boolean onChangeViewModelNavigation(androidx.lifecycle.MutableLiveData ViewModelNavigation, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;

@@ -77,24 +77,24 @@ public class EmployeeDashboardBinding extends app.databinding.ActionButtonsBindi
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigned rather than OR-ed: 0x40 alone is enough, because l() treats it as a
                 // full rebind and runs every child.
                 mDirtyFlags = 0x40L;
         }
         // Each child is also reset, so its own full-rebind work is pending too.
-        this.buttonRowStart.I();
-        this.breakBanner.I();
-        this.divider.I();
-        this.buttonRowThird.I();
-        this.buttonRowEnd.I();
-        this.leaveOfAbsenceStatLine.I();
-        i0();
+        this.buttonRowStart.invalidateAll();
+        this.breakBanner.invalidateAll();
+        this.divider.invalidateAll();
+        this.buttonRowThird.invalidateAll();
+        this.buttonRowEnd.invalidateAll();
+        this.leaveOfAbsenceStatLine.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Own bits are checked first, and any child with pending work makes this binding
             // report pending as well.
@@ -102,40 +102,40 @@ public class EmployeeDashboardBinding extends app.databinding.ActionButtonsBindi
                 return true;
             }
         }
-        if (this.buttonRowStart.C()) {
+        if (this.buttonRowStart.hasPendingBindings()) {
             return true;
         }
-        if (this.breakBanner.C()) {
+        if (this.breakBanner.hasPendingBindings()) {
             return true;
         }
-        if (this.divider.C()) {
+        if (this.divider.hasPendingBindings()) {
             return true;
         }
-        if (this.buttonRowThird.C()) {
+        if (this.buttonRowThird.hasPendingBindings()) {
             return true;
         }
-        if (this.buttonRowEnd.C()) {
+        if (this.buttonRowEnd.hasPendingBindings()) {
             return true;
         }
-        if (this.leaveOfAbsenceStatLine.C()) {
+        if (this.leaveOfAbsenceStatLine.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void n0(@NonNull androidx.lifecycle.x_2 lifecycleOwner) {
-        super.n0(lifecycleOwner);
-        this.buttonRowStart.n0(lifecycleOwner);
-        this.breakBanner.n0(lifecycleOwner);
-        this.divider.n0(lifecycleOwner);
-        this.buttonRowThird.n0(lifecycleOwner);
-        this.buttonRowEnd.n0(lifecycleOwner);
-        this.leaveOfAbsenceStatLine.n0(lifecycleOwner);
+    public void setLifecycleOwner(@NonNull androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.buttonRowStart.setLifecycleOwner(lifecycleOwner);
+        this.breakBanner.setLifecycleOwner(lifecycleOwner);
+        this.divider.setLifecycleOwner(lifecycleOwner);
+        this.buttonRowThird.setLifecycleOwner(lifecycleOwner);
+        this.buttonRowEnd.setLifecycleOwner(lifecycleOwner);
+        this.leaveOfAbsenceStatLine.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The snapshot and clear happen under one lock, so a bit set while l() runs survives
@@ -145,7 +145,7 @@ public class EmployeeDashboardBinding extends app.databinding.ActionButtonsBindi
         }
         // the label is only set on a full rebind
         if ((dirtyFlags & 0x40L) != 0) {
-            this.leaveOfAbsenceStatLine.setUserName(A().getResources().getString(com.lanlevio.phoenixexternal.R.string.label_leave_of_absence));
+            this.leaveOfAbsenceStatLine.setUserName(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.label_leave_of_absence));
         }
         // Children execute on every pass, including passes where only a child bit (0x1–0x20) was
         // set.
@@ -158,7 +158,7 @@ public class EmployeeDashboardBinding extends app.databinding.ActionButtonsBindi
     }
 
     @Override
-    protected boolean c0(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // localFieldId 0–5 maps to child bits 0x1–0x20; any other id is ignored and returns false.
         switch (localFieldId) {
             case 0 :

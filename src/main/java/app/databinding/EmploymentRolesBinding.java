@@ -96,7 +96,7 @@ public class EmploymentRolesBinding extends EmploymentDetailsBinding {
             case 3 :
                 return onEmploymentIdChanged((LiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onEnabledChanged((androidx.lifecycle.h0_2) object, fieldId);
+                return onEnabledChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
                 return onNameChanged((LiveData<java.lang.String>) object, fieldId);
             case 6 :
@@ -106,7 +106,7 @@ public class EmploymentRolesBinding extends EmploymentDetailsBinding {
             case 8 :
                 return onLoadingChanged((LiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
-                return onVisibleChanged((androidx.lifecycle.h0_2) object, fieldId);
+                return onVisibleChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10 :
                 return onSelectedRoleChanged((LiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -127,7 +127,7 @@ public class EmploymentRolesBinding extends EmploymentDetailsBinding {
         }
         return false;
     }
-    private boolean onVisibleChanged(androidx.lifecycle.h0_2 visible, int fieldId) {
+    private boolean onVisibleChanged(androidx.lifecycle.MutableLiveData visible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -149,7 +149,7 @@ public class EmploymentRolesBinding extends EmploymentDetailsBinding {
         }
         return false;
     }
-    private boolean onEnabledChanged(androidx.lifecycle.h0_2 enabled, int fieldId) {
+    private boolean onEnabledChanged(androidx.lifecycle.MutableLiveData enabled, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -58,7 +58,7 @@ public class EmploymentSelectionBinding extends AdminAddPeopleDialogBinding {
             if (viewModel != null) {
                 MutableLiveData<String> searchQuery = viewModel.getSearchQuery();
                 if (searchQuery != null) {
-                    searchQuery.o(secondViewModelSearchOString);
+                    searchQuery.setValue(secondViewModelSearchOString);
                 }
             }
         }

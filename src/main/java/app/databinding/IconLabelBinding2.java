@@ -85,7 +85,7 @@ public class IconLabelBinding2 extends TitledIconBinding {
         // 0x6 means the icon changed (0x2) or everything was invalidated (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
             // iconView, icon
-            ImageViewBindingAdapter.setDrawable(this.iconView, icon);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, icon);
         }
         
         // 0x5 means the title changed (0x1) or everything was invalidated (0x4).

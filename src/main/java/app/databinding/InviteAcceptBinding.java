@@ -53,12 +53,12 @@ public class InviteAcceptBinding extends FormBinding {
             // With no view model or no invite-code value, the typed text is not stored anywhere.
             if (viewModelValue != null) {
 
-                androidx.lifecycle.h0_2 inviteCodeValue = viewModelValue.getInviteCode();
+                androidx.lifecycle.MutableLiveData inviteCodeValue = viewModelValue.getInviteCode();
 
                 if (inviteCodeValue != null) {
 
 
-                    inviteCodeValue.o(callbackArg_0);
+                    inviteCodeValue.setValue(callbackArg_0);
                 }
             }
         }
@@ -71,7 +71,7 @@ public class InviteAcceptBinding extends FormBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private boolean onPartTwoChanged(androidx.lifecycle.f0_2 LiveData, int fieldId) {
+    private boolean onPartTwoChanged(androidx.lifecycle.LiveData LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -81,7 +81,7 @@ public class InviteAcceptBinding extends FormBinding {
         return false;
     }
 
-    private boolean onPartOneChanged(androidx.lifecycle.h0_2 MutableLiveData, int fieldId) {
+    private boolean onPartOneChanged(androidx.lifecycle.MutableLiveData MutableLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -117,9 +117,9 @@ public class InviteAcceptBinding extends FormBinding {
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onPartOneChanged((androidx.lifecycle.h0_2) variable, fieldId);
+                return onPartOneChanged((androidx.lifecycle.MutableLiveData) variable, fieldId);
             case 1:
-                return onPartTwoChanged((androidx.lifecycle.f0_2) variable, fieldId);
+                return onPartTwoChanged((androidx.lifecycle.LiveData) variable, fieldId);
         }
         return false;
     }

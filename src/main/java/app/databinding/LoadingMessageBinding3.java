@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.lanlevio.phoenixexternal.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no observation, dirty flags or rebinds. It only resolves views once.
@@ -34,7 +34,7 @@ public final class LoadingMessageBinding3 {
         int id;
         missingId: {
             id = R.id.loadingMessageText;
-            TextView loadingMessage = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView loadingMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (loadingMessage == null) {
                 // Leaves the block so the error path can name the id that failed.
                 break missingId;

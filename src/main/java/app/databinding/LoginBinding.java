@@ -67,16 +67,16 @@ public class LoginBinding extends TimeInputBaseBinding {
   }
 
   @Override
-  public void I() {
+  public void invalidateAll() {
     synchronized(this) {
       // Set to 1 so C() reports pending work until l() clears it.
       pendingFlags = 0x1L;
     }
-    i0();
+    requestRebind();
   }
 
   @Override
-  public boolean C() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (pendingFlags != 0) {
         return true;
@@ -94,7 +94,7 @@ public class LoginBinding extends TimeInputBaseBinding {
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     // Only clears the flags. No view values are set.
     synchronized(this) {
       pendingFlags = 0;

@@ -51,12 +51,12 @@ public class LoginBinding2 extends LoginSsoFragmentBinding {
             // With no presenter or no remember value, the toggle is not stored.
             if (viewModelValue != null) {
 
-                androidx.lifecycle.h0_2 rememberSsoDomainValue
+                androidx.lifecycle.MutableLiveData rememberSsoDomainValue
                         = viewModelValue.getRememberSsoDomain();
 
                 if (rememberSsoDomainValue != null) {
 
-                    rememberSsoDomainValue.o(Boolean.valueOf(callbackArg_0));
+                    rememberSsoDomainValue.setValue(Boolean.valueOf(callbackArg_0));
                 }
             }
         }
@@ -69,7 +69,7 @@ public class LoginBinding2 extends LoginSsoFragmentBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private boolean onRememberChanged(androidx.lifecycle.h0_2 MutableLiveData, int fieldId) {
+    private boolean onRememberChanged(androidx.lifecycle.MutableLiveData MutableLiveData, int fieldId) {
         // Only fieldId 0, a value change of the observed LiveData, marks a flag. Other ids return
         // false and request no rebind.
         if (fieldId == 0) {
@@ -81,7 +81,7 @@ public class LoginBinding2 extends LoginSsoFragmentBinding {
         return false;
     }
 
-    private boolean onDomainChanged(androidx.lifecycle.h0_2 MutableLiveData, int fieldId) {
+    private boolean onDomainChanged(androidx.lifecycle.MutableLiveData MutableLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -91,7 +91,7 @@ public class LoginBinding2 extends LoginSsoFragmentBinding {
         return false;
     }
 
-    private boolean onLoadingChanged(androidx.lifecycle.h0_2 MutableLiveData, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData MutableLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -128,11 +128,11 @@ public class LoginBinding2 extends LoginSsoFragmentBinding {
         // must change together.
         switch (localFieldId) {
             case 0:
-                return onRememberChanged((androidx.lifecycle.h0_2) variable, fieldId);
+                return onRememberChanged((androidx.lifecycle.MutableLiveData) variable, fieldId);
             case 1:
-                return onLoadingChanged((androidx.lifecycle.h0_2) variable, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData) variable, fieldId);
             case 2:
-                return onDomainChanged((androidx.lifecycle.h0_2) variable, fieldId);
+                return onDomainChanged((androidx.lifecycle.MutableLiveData) variable, fieldId);
         }
         return false;
     }

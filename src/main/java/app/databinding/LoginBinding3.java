@@ -69,9 +69,9 @@ public class LoginBinding3 extends ForgotPasswordBinding {
                 EmailViewModel emailViewModel = viewModel;
                 // Without a view model or an email holder, the typed text is dropped.
                 if (((emailViewModel) != (null))) {
-                    androidx.lifecycle.h0_2 vmEmail = emailViewModel.getEmail();
+                    androidx.lifecycle.MutableLiveData vmEmail = emailViewModel.getEmail();
                     if (((vmEmail) != (null))) {
-                        vmEmail.o(value);
+                        vmEmail.setValue(value);
                     }
                 }
             }
@@ -85,7 +85,7 @@ public class LoginBinding3 extends ForgotPasswordBinding {
         invalidateAll();
     }
 
-    private boolean onChangeMessage(androidx.lifecycle.h0_2 message, int fieldId) {
+    private boolean onChangeMessage(androidx.lifecycle.MutableLiveData message, int fieldId) {
         // Only fieldId 0 dirties the binding; any other property id is ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -96,7 +96,7 @@ public class LoginBinding3 extends ForgotPasswordBinding {
         return false;
     }
 
-    private boolean onChangeError(androidx.lifecycle.f0_2 error, int fieldId) {
+    private boolean onChangeError(androidx.lifecycle.LiveData error, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -128,9 +128,9 @@ public class LoginBinding3 extends ForgotPasswordBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeMessage((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeMessage((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeError((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeError((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }

@@ -106,7 +106,7 @@ public class LoginHomeBindingImpl extends ChipFilterBinding2 implements ClickLis
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -122,7 +122,7 @@ public class LoginHomeBindingImpl extends ChipFilterBinding2 implements ClickLis
             mDirtyFlags |= 0x2000L;
         }
         notifyPropertyChanged(139);
-        super.i0();
+        super.requestRebind();
     }
 
     /**
@@ -146,18 +146,18 @@ public class LoginHomeBindingImpl extends ChipFilterBinding2 implements ClickLis
                 return onChangeViewModelUnassignedOpenList((LiveData) object, fieldId);
             case 4 :
                 // The object registered under id 4 comes from getShifts(). This cast succeeds only
-                // if that object is an androidx.lifecycle.h0_2.
-                return onChangeViewModelAllList((androidx.lifecycle.h0_2) object, fieldId);
+                // if that object is an androidx.lifecycle.MutableLiveData.
+                return onChangeViewModelAllList((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
                 return onChangeViewModelPendingList((LiveData) object, fieldId);
             case 6 :
                 // Id 6 is registered in l() with getCanEditUnassignedOpen(), whatever the handler
                 // is called. Its bit, 0x40, drives only the unassignedOpen chip's visibility.
-                return onChangeViewModelConsentFlag((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeViewModelConsentFlag((androidx.lifecycle.LiveData) object, fieldId);
             case 7 :
                 // Id 7 is registered in l() with getCanEditUnassigned(). Its bit, 0x80, drives
                 // only the unassigned chip's visibility.
-                return onChangeViewModelAllowedFlag((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeViewModelAllowedFlag((androidx.lifecycle.LiveData) object, fieldId);
             case 8 :
                 return onChangeViewModelSwapList((LiveData) object, fieldId);
             case 9 :
@@ -209,7 +209,7 @@ public class LoginHomeBindingImpl extends ChipFilterBinding2 implements ClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelAllList(androidx.lifecycle.h0_2 ViewModelAllList, int fieldId) {
+    private boolean onChangeViewModelAllList(androidx.lifecycle.MutableLiveData ViewModelAllList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -227,7 +227,7 @@ public class LoginHomeBindingImpl extends ChipFilterBinding2 implements ClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelConsentFlag(androidx.lifecycle.f0_2 ViewModelConsentFlag, int fieldId) {
+    private boolean onChangeViewModelConsentFlag(androidx.lifecycle.LiveData ViewModelConsentFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -236,7 +236,7 @@ public class LoginHomeBindingImpl extends ChipFilterBinding2 implements ClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelAllowedFlag(androidx.lifecycle.f0_2 ViewModelAllowedFlag, int fieldId) {
+    private boolean onChangeViewModelAllowedFlag(androidx.lifecycle.LiveData ViewModelAllowedFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -292,7 +292,7 @@ public class LoginHomeBindingImpl extends ChipFilterBinding2 implements ClickLis
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A LiveData change that arrives during
         // this pass sets a fresh bit in mDirtyFlags, so the next pass handles it instead of it
@@ -1026,13 +1026,13 @@ public class LoginHomeBindingImpl extends ChipFilterBinding2 implements ClickLis
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized(this) {
             // This overwrites the flags rather than OR-ing into them, dropping any pending bits.
             // That loses nothing, because 0x4000 is in every block's mask and forces every chip
             // and listener to rebind.
             mDirtyFlags = 0x4000L;
         }
-        i0();
+        requestRebind();
     }
 }

@@ -65,25 +65,25 @@ public class MessageBoardBinding extends ContentButtonsBinding {
   }
 
   @Override
-  public void I() {
+  public void invalidateAll() {
     synchronized(this) {
       // Replaces any earlier bits rather than ORing them, then repeats the call on the included
       // app bar.
       pendingFlags = 0x2L;
     }
-    statusBanner.I();
-    i0();
+    statusBanner.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean C() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (pendingFlags != 0) {
         return true;
       }
     }
     // Pending work in the app bar counts as pending here too.
-    if (statusBanner.C()) {
+    if (statusBanner.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -120,7 +120,7 @@ public class MessageBoardBinding extends ContentButtonsBinding {
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     synchronized(this) {
       pendingFlags = 0;
     }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 /**
@@ -16,7 +16,7 @@ public class NavHostBinding2 extends FragmentContainerBinding {
      * No included layouts. Slot 0 is the root FrameLayout and slot 1 the navHostFragment
      * container.
      */
-    private static final p_2.i_2 NAV_INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts NAV_INCLUDES = null;
     private static final SparseIntArray NAV_VIEWS;
 
     private final FrameLayout mRoot;
@@ -28,43 +28,43 @@ public class NavHostBinding2 extends FragmentContainerBinding {
         sparseIntArray.put(com.lanlevio.phoenixexternal.R.ViewIds.navHostFragment, 1);
     }
 
-    public NavHostBinding2(androidx.databinding.f_2 component, View view) {
-        this(component, view, p_2.S(component, view, 2, NAV_INCLUDES, NAV_VIEWS));
+    public NavHostBinding2(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, NAV_INCLUDES, NAV_VIEWS));
     }
 
-    @Override // androidx.databinding.p_2
-    public boolean C() {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.p_2
-    public void I() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 only marks the first pass as pending, so C() returns true until l() clears it.
             this.mDirtyFlags = 1L;
         }
-        i0();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.p_2
-    protected boolean c0(int localFieldId, Object object, int fieldId) {
+    @Override // androidx.databinding.ViewDataBinding
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.p_2
-    protected void l() {
+    @Override // androidx.databinding.ViewDataBinding
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    private NavHostBinding2(androidx.databinding.f_2 component, View view, Object[] bindings) {
+    private NavHostBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (FragmentContainerView) bindings[1]);
         this.mRoot = (FrameLayout) bindings[0];
         this.mRoot.setTag(null);
-        o0(view);
+        setRootTag(view);
         I();
     }
 }

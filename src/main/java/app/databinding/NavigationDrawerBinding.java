@@ -77,77 +77,77 @@ public class NavigationDrawerBinding extends app.databinding.GridButtonsBinding 
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigned rather than OR-ed, so a pending 0x800 is dropped. No update is lost,
                 // because every mask in l() contains 0x1000.
                 mDirtyFlags = 0x1000L;
         }
-        this.appBarInclude.I();
-        this.cell4.I();
-        this.cell7.I();
-        this.cell1.I();
-        this.cell8.I();
-        this.cell2.I();
-        this.cell3.I();
-        this.cell6.I();
-        this.cell5.I();
-        i0();
+        this.appBarInclude.invalidateAll();
+        this.cell4.invalidateAll();
+        this.cell7.invalidateAll();
+        this.cell1.invalidateAll();
+        this.cell8.invalidateAll();
+        this.cell2.invalidateAll();
+        this.cell3.invalidateAll();
+        this.cell6.invalidateAll();
+        this.cell5.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.appBarInclude.C()) {
+        if (this.appBarInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.cell4.C()) {
+        if (this.cell4.hasPendingBindings()) {
             return true;
         }
-        if (this.cell7.C()) {
+        if (this.cell7.hasPendingBindings()) {
             return true;
         }
-        if (this.cell1.C()) {
+        if (this.cell1.hasPendingBindings()) {
             return true;
         }
-        if (this.cell8.C()) {
+        if (this.cell8.hasPendingBindings()) {
             return true;
         }
-        if (this.cell2.C()) {
+        if (this.cell2.hasPendingBindings()) {
             return true;
         }
-        if (this.cell3.C()) {
+        if (this.cell3.hasPendingBindings()) {
             return true;
         }
-        if (this.cell6.C()) {
+        if (this.cell6.hasPendingBindings()) {
             return true;
         }
-        if (this.cell5.C()) {
+        if (this.cell5.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void n0(@NonNull androidx.lifecycle.x_2 lifecycleOwner) {
-        super.n0(lifecycleOwner);
-        this.appBarInclude.n0(lifecycleOwner);
-        this.cell4.n0(lifecycleOwner);
-        this.cell7.n0(lifecycleOwner);
-        this.cell1.n0(lifecycleOwner);
-        this.cell8.n0(lifecycleOwner);
-        this.cell2.n0(lifecycleOwner);
-        this.cell3.n0(lifecycleOwner);
-        this.cell6.n0(lifecycleOwner);
-        this.cell5.n0(lifecycleOwner);
+    public void setLifecycleOwner(@NonNull androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.appBarInclude.setLifecycleOwner(lifecycleOwner);
+        this.cell4.setLifecycleOwner(lifecycleOwner);
+        this.cell7.setLifecycleOwner(lifecycleOwner);
+        this.cell1.setLifecycleOwner(lifecycleOwner);
+        this.cell8.setLifecycleOwner(lifecycleOwner);
+        this.cell2.setLifecycleOwner(lifecycleOwner);
+        this.cell3.setLifecycleOwner(lifecycleOwner);
+        this.cell6.setLifecycleOwner(lifecycleOwner);
+        this.cell5.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -164,7 +164,7 @@ public class NavigationDrawerBinding extends app.databinding.GridButtonsBinding 
             // 0x1840 = full rebind (0x1000) | gridItem (0x800) | calendar sync status (0x40).
             long calendarSyncDirtyFlags = dirtyFlags & 0x1840L;
             if (calendarSyncDirtyFlags != 0) {
-                androidx.lifecycle.c0_2 booleanGridItemCalendarSyncStatus;
+                androidx.lifecycle.LiveData booleanGridItemCalendarSyncStatus;
                 if (gridItem != null) {
                     // read gridItem.calendarSyncStatus
                     booleanGridItemCalendarSyncStatus = gridItem.getCalendarSyncStatus();
@@ -172,21 +172,21 @@ public class NavigationDrawerBinding extends app.databinding.GridButtonsBinding 
                     booleanGridItemCalendarSyncStatus = null;
                 }
                 // 6 must stay equal to the c0 case that sets 0x40, the bit in the mask above.
-                r0(6, booleanGridItemCalendarSyncStatus);
+                updateLiveDataRegistration(6, booleanGridItemCalendarSyncStatus);
                 // A null gridItem or null value unboxes to false, so the subtitle reads
                 // status_off.
-                boolean calendarSyncEnabled = androidx.databinding.ViewDataBinding.safeUnbox(booleanGridItemCalendarSyncStatus != null ? (java.lang.Boolean) booleanGridItemCalendarSyncStatus.e() : null);
+                boolean calendarSyncEnabled = androidx.databinding.ViewDataBinding.safeUnbox(booleanGridItemCalendarSyncStatus != null ? (java.lang.Boolean) booleanGridItemCalendarSyncStatus.getValue() : null);
                 if (calendarSyncDirtyFlags != 0) {
                     dirtyFlags |= calendarSyncEnabled ? 0x4000L : 0x2000L;
                 }
-                calendarSyncStatusText = A().getResources().getString(calendarSyncEnabled ? com.lanlevio.phoenixexternal.R.string.status_on : com.lanlevio.phoenixexternal.R.string.status_off);
+                calendarSyncStatusText = getRoot().getResources().getString(calendarSyncEnabled ? com.lanlevio.phoenixexternal.R.string.status_on : com.lanlevio.phoenixexternal.R.string.status_off);
             } else {
                 calendarSyncStatusText = null;
             }
             // 0x1900 = full rebind (0x1000) | gridItem (0x800) | kiosk mode visibility (0x100).
             long kioskModeDirtyFlags = dirtyFlags & 0x1900L;
             if (kioskModeDirtyFlags != 0) {
-                androidx.lifecycle.c0_2 booleanGridItemKioskModeVisibility;
+                androidx.lifecycle.LiveData booleanGridItemKioskModeVisibility;
                 if (gridItem != null) {
                     // read gridItem.kioskModeVisibility
                     booleanGridItemKioskModeVisibility = gridItem.getKioskModeVisibility();
@@ -194,9 +194,9 @@ public class NavigationDrawerBinding extends app.databinding.GridButtonsBinding 
                     booleanGridItemKioskModeVisibility = null;
                 }
                 // 8 must stay equal to the c0 case that sets 0x100.
-                r0(8, booleanGridItemKioskModeVisibility);
+                updateLiveDataRegistration(8, booleanGridItemKioskModeVisibility);
                 // A null item or value unboxes to false, which leaves the gated cells visible.
-                boolean kioskMode = androidx.databinding.ViewDataBinding.safeUnbox(booleanGridItemKioskModeVisibility != null ? (java.lang.Boolean) booleanGridItemKioskModeVisibility.e() : null);
+                boolean kioskMode = androidx.databinding.ViewDataBinding.safeUnbox(booleanGridItemKioskModeVisibility != null ? (java.lang.Boolean) booleanGridItemKioskModeVisibility.getValue() : null);
                 if (kioskModeDirtyFlags != 0) {
                     dirtyFlags |= kioskMode ? 0x10000L : 0x8000L;
                 }
@@ -213,7 +213,7 @@ public class NavigationDrawerBinding extends app.databinding.GridButtonsBinding 
             }
             // 0x1c00 = full rebind (0x1000) | gridItem (0x800) | language label (0x400).
             if ((dirtyFlags & 0x1c00L) != 0) {
-                androidx.lifecycle.c0_2 languageLabel;
+                androidx.lifecycle.LiveData languageLabel;
                 if (gridItem != null) {
                     // read gridItem.languageLabel
                     languageLabel = gridItem.getLanguageLabel();
@@ -221,9 +221,9 @@ public class NavigationDrawerBinding extends app.databinding.GridButtonsBinding 
                     languageLabel = null;
                 }
                 // 10 must stay equal to the c0 case that sets 0x400.
-                r0(10, languageLabel);
+                updateLiveDataRegistration(10, languageLabel);
                 if (languageLabel != null) {
-                    languageLabelGridItemGet = (java.lang.String) languageLabel.e();
+                    languageLabelGridItemGet = (java.lang.String) languageLabel.getValue();
                 } else {
                     languageLabelGridItemGet = null;
                 }
@@ -241,27 +241,27 @@ public class NavigationDrawerBinding extends app.databinding.GridButtonsBinding 
         // are.
         if ((dirtyFlags & 0x1000L) != 0) {
             // read @string/menu_item_lifelenz_account
-            this.cell1.setTitle(A().getResources().getString(com.lanlevio.phoenixexternal.R.string.menu_item_lifelenz_account));
+            this.cell1.setTitle(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.menu_item_lifelenz_account));
             // read @string/menu_item_calendar_sync
-            this.cell2.setTitle(A().getResources().getString(com.lanlevio.phoenixexternal.R.string.menu_item_calendar_sync));
+            this.cell2.setTitle(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.menu_item_calendar_sync));
             // read @string/menu_item_clear_cache
-            this.cell3.setTitle(A().getResources().getString(com.lanlevio.phoenixexternal.R.string.menu_item_clear_cache));
+            this.cell3.setTitle(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.menu_item_clear_cache));
             // read @string/menu_item_employers
-            this.cell4.setTitle(A().getResources().getString(com.lanlevio.phoenixexternal.R.string.menu_item_employers));
+            this.cell4.setTitle(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.menu_item_employers));
             // read @string/menu_item_kiosk_mode
-            this.cell5.setTitle(A().getResources().getString(com.lanlevio.phoenixexternal.R.string.menu_item_kiosk_mode));
+            this.cell5.setTitle(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.menu_item_kiosk_mode));
             // read @string/menu_item_privacy_policy
-            this.cell6.setTitle(A().getResources().getString(com.lanlevio.phoenixexternal.R.string.menu_item_privacy_policy));
+            this.cell6.setTitle(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.menu_item_privacy_policy));
             // read @string/menu_item_language_preference
-            this.cell7.setTitle(A().getResources().getString(com.lanlevio.phoenixexternal.R.string.menu_item_language_preference));
+            this.cell7.setTitle(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.menu_item_language_preference));
             // read @string/menu_item_shift_reminders
-            this.cell8.setTitle(A().getResources().getString(com.lanlevio.phoenixexternal.R.string.menu_item_shift_reminders));
+            this.cell8.setTitle(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.menu_item_shift_reminders));
         }
         // One kiosk-mode value hides or shows these three cells together.
         if ((dirtyFlags & 0x1900L) != 0) {
-            this.cell2.A().setVisibility(hiddenItemsVisibility);
-            this.cell5.A().setVisibility(hiddenItemsVisibility);
-            this.cell8.A().setVisibility(hiddenItemsVisibility);
+            this.cell2.getRoot().setVisibility(hiddenItemsVisibility);
+            this.cell5.getRoot().setVisibility(hiddenItemsVisibility);
+            this.cell8.getRoot().setVisibility(hiddenItemsVisibility);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
             this.cell2.setSubtitle(calendarSyncStatusText);
@@ -284,7 +284,7 @@ public class NavigationDrawerBinding extends app.databinding.GridButtonsBinding 
     }
 
     @Override
-    protected boolean c0(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Cases 6, 8 and 10 are the GridItem values; the other cases are contained cells. Unknown
         // ids return false.
         switch (localFieldId) {
@@ -301,15 +301,15 @@ public class NavigationDrawerBinding extends app.databinding.GridButtonsBinding 
             case 5 :
                 return onPrivacyPolicyItemChanged((app.databinding.BaseDetailBinding) variable, fieldId);
             case 6 :
-                return onCalendarSyncStatusChanged((androidx.lifecycle.h0_2) variable, fieldId);
+                return onCalendarSyncStatusChanged((androidx.lifecycle.MutableLiveData) variable, fieldId);
             case 7 :
                 return onLanguageItemChanged((app.databinding.BaseDetailBinding) variable, fieldId);
             case 8 :
-                return onKioskModeVisibilityChanged((androidx.lifecycle.h0_2) variable, fieldId);
+                return onKioskModeVisibilityChanged((androidx.lifecycle.MutableLiveData) variable, fieldId);
             case 9 :
                 return onShiftRemindersItemChanged((app.databinding.BaseDetailBinding) variable, fieldId);
             case 10 :
-                return onLanguageLabelChanged((androidx.lifecycle.h0_2) variable, fieldId);
+                return onLanguageLabelChanged((androidx.lifecycle.MutableLiveData) variable, fieldId);
         }
         return false;
     }
@@ -372,7 +372,7 @@ public class NavigationDrawerBinding extends app.databinding.GridButtonsBinding 
         }
         return false;
     }
-    private boolean onCalendarSyncStatusChanged(androidx.lifecycle.h0_2 ViewModel, int fieldId) {
+    private boolean onCalendarSyncStatusChanged(androidx.lifecycle.MutableLiveData ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -390,7 +390,7 @@ public class NavigationDrawerBinding extends app.databinding.GridButtonsBinding 
         }
         return false;
     }
-    private boolean onKioskModeVisibilityChanged(androidx.lifecycle.h0_2 ViewModel, int fieldId) {
+    private boolean onKioskModeVisibilityChanged(androidx.lifecycle.MutableLiveData ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -408,7 +408,7 @@ public class NavigationDrawerBinding extends app.databinding.GridButtonsBinding 
         }
         return false;
     }
-    private boolean onLanguageLabelChanged(androidx.lifecycle.h0_2 ViewModel, int fieldId) {
+    private boolean onLanguageLabelChanged(androidx.lifecycle.MutableLiveData ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -427,8 +427,8 @@ public class NavigationDrawerBinding extends app.databinding.GridButtonsBinding 
             // value.
             mDirtyFlags |= 0x800L;
         }
-        d(139);
-        super.i0();
+        notifyPropertyChanged(139);
+        super.requestRebind();
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

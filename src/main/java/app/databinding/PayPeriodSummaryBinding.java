@@ -45,22 +45,22 @@ public class PayPeriodSummaryBinding extends TimeOffShiftsSubviewBinding {
         (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);
     this.containerLayout = (ConstraintLayout) bindings[0];
     this.containerLayout.setTag(null);
-    o0(root);
+    setRootTag(root);
     I();
   }
 
   @Override
-  public void I() {
+  public void invalidateAll() {
     synchronized(this) {
         // Only one dirty bit is used, since no fields are observed and onFieldChange always
         // returns false.
         mDirtyFlags = 0x1L;
     }
-    i0();
+    requestRebind();
   }
 
   @Override
-  public boolean C() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -75,7 +75,7 @@ public class PayPeriodSummaryBinding extends TimeOffShiftsSubviewBinding {
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -142,11 +142,11 @@ public class RegistrationPasswordStrengthBinding extends SelectionBinding {
             case 0:
                 return onChangeViewModelStrength((LiveData) object, fieldId);
             case 1:
-                return onChangeViewModelLabel((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeViewModelLabel((androidx.lifecycle.LiveData) object, fieldId);
             case 2:
-                return onChangeViewModelRequirements((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelRequirements((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelLevel((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeViewModelLevel((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -163,7 +163,7 @@ public class RegistrationPasswordStrengthBinding extends SelectionBinding {
         return false;
     }
 
-    private boolean onChangeViewModelLabel(androidx.lifecycle.f0_2 viewModelLabel, int fieldId) {
+    private boolean onChangeViewModelLabel(androidx.lifecycle.LiveData viewModelLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -173,7 +173,7 @@ public class RegistrationPasswordStrengthBinding extends SelectionBinding {
         return false;
     }
 
-    private boolean onChangeViewModelRequirements(androidx.lifecycle.h0_2 viewModelRequirements, int fieldId) {
+    private boolean onChangeViewModelRequirements(androidx.lifecycle.MutableLiveData viewModelRequirements, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -183,7 +183,7 @@ public class RegistrationPasswordStrengthBinding extends SelectionBinding {
         return false;
     }
 
-    private boolean onChangeViewModelLevel(androidx.lifecycle.f0_2 viewModelLevel, int fieldId) {
+    private boolean onChangeViewModelLevel(androidx.lifecycle.LiveData viewModelLevel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -214,7 +214,7 @@ public class RegistrationPasswordStrengthBinding extends SelectionBinding {
         LiveData viewModelLabelGetValueLabel = null;
         java.lang.Integer viewModelLevelGetValueLevel = null;
         boolean strengthCheckerHasPunctuation = false;
-        androidx.lifecycle.f0_2 viewModelStrengthLevelGetValueLevel = null;
+        androidx.lifecycle.LiveData viewModelStrengthLevelGetValueLevel = null;
         PasswordStrengthViewModel viewModel = mItem;
         boolean androidDatabindingViewDataBindingSafeUnboxStrengthCheckerHasPunctuation = false;
         LiveData viewModelRequirementsGetViewModelRequirements = null;

@@ -51,16 +51,16 @@ public class ScheduleItemBinding2 extends app.databinding.ScheduleItemBinding  {
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only bit in use, and nothing else sets flags.
                 mDirtyFlags = 0x1L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class ScheduleItemBinding2 extends app.databinding.ScheduleItemBinding  {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // There is nothing to bind, so executing only clears the flag; afterwards C() reports
         // false until I() runs again.
         synchronized(this) {
@@ -79,7 +79,7 @@ public class ScheduleItemBinding2 extends app.databinding.ScheduleItemBinding  {
     }
 
     @Override
-    protected boolean c0(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
         }
         return false;

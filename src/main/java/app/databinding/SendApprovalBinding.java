@@ -126,7 +126,7 @@ public class SendApprovalBinding extends BaseSendApprovalBinding  {
             case 0 :
                 return onTitleChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onStatusChanged((androidx.lifecycle.f0_2) object, fieldId);
+                return onStatusChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
                 return onApprovalChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -142,7 +142,7 @@ public class SendApprovalBinding extends BaseSendApprovalBinding  {
         }
         return false;
     }
-    private boolean onStatusChanged(androidx.lifecycle.f0_2 ViewModelstatus1, int fieldId) {
+    private boolean onStatusChanged(androidx.lifecycle.LiveData ViewModelstatus1, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;

@@ -164,43 +164,43 @@ public class ShiftAvailabilityBindingImpl extends AvailabilityDetailsBinding {
             case 1 :
                 // Slot 1 is the LiveData registered by getFlexible in executeBindings, whatever
                 // this handler is called.
-                return onChangeViewModelStatusText((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelStatusText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeViewModelLoading((LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelMaxHours((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelMaxHours((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelFixedLabel((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelFixedLabel((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
                 return onChangeHoursRowLabel((app.databinding.KeyValueListItemBinding) object, fieldId);
             case 6 :
                 return onChangeHoursRowValue((app.databinding.KeyValueListItemBinding) object, fieldId);
             case 7 :
-                return onChangeViewModelHoursLabel((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeViewModelHoursLabel((androidx.lifecycle.LiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelVisibility((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelVisibility((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9 :
-                return onChangeViewModelTitle((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10 :
                 return onChangeHoursRowSubtitle((app.databinding.KeyValueListItemBinding) object, fieldId);
             case 11 :
-                return onChangeViewModelAvailable((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelAvailable((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 12 :
                 return onChangeHoursRowTitle((app.databinding.KeyValueListItemBinding) object, fieldId);
             case 13 :
-                return onChangeViewModelFixedHoursVisible((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelFixedHoursVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 14 :
-                return onChangeViewModelRepeatVisible((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelRepeatVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 15 :
-                return onChangeViewModelSectionVisible((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeViewModelSectionVisible((androidx.lifecycle.LiveData) object, fieldId);
             case 16 :
-                return onChangeViewModelRepeatText((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelRepeatText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 17 :
-                return onChangeViewModelShiftVisible((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeViewModelShiftVisible((androidx.lifecycle.LiveData) object, fieldId);
             case 18 :
-                return onChangeViewModelCardList((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelCardList((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 19 :
-                return onChangeViewModelEnabled((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeViewModelEnabled((androidx.lifecycle.LiveData) object, fieldId);
             default :
                 return false;
         }
@@ -218,7 +218,7 @@ public class ShiftAvailabilityBindingImpl extends AvailabilityDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelStatusText(androidx.lifecycle.h0_2 object, int fieldId) {
+    private boolean onChangeViewModelStatusText(androidx.lifecycle.MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -236,7 +236,7 @@ public class ShiftAvailabilityBindingImpl extends AvailabilityDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelMaxHours(androidx.lifecycle.h0_2 object, int fieldId) {
+    private boolean onChangeViewModelMaxHours(androidx.lifecycle.MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                         mDirtyFlags |= 0x8L;
@@ -245,7 +245,7 @@ public class ShiftAvailabilityBindingImpl extends AvailabilityDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFixedLabel(androidx.lifecycle.h0_2 object, int fieldId) {
+    private boolean onChangeViewModelFixedLabel(androidx.lifecycle.MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                         mDirtyFlags |= 0x10L;
@@ -272,7 +272,7 @@ public class ShiftAvailabilityBindingImpl extends AvailabilityDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelHoursLabel(androidx.lifecycle.f0_2 object, int fieldId) {
+    private boolean onChangeViewModelHoursLabel(androidx.lifecycle.LiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                         mDirtyFlags |= 0x80L;
@@ -281,7 +281,7 @@ public class ShiftAvailabilityBindingImpl extends AvailabilityDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelVisibility(androidx.lifecycle.h0_2 object, int fieldId) {
+    private boolean onChangeViewModelVisibility(androidx.lifecycle.MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                         mDirtyFlags |= 0x100L;
@@ -290,7 +290,7 @@ public class ShiftAvailabilityBindingImpl extends AvailabilityDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.h0_2 object, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                         mDirtyFlags |= 0x200L;
@@ -308,7 +308,7 @@ public class ShiftAvailabilityBindingImpl extends AvailabilityDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelAvailable(androidx.lifecycle.h0_2 object, int fieldId) {
+    private boolean onChangeViewModelAvailable(androidx.lifecycle.MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                         mDirtyFlags |= 0x800L;
@@ -326,7 +326,7 @@ public class ShiftAvailabilityBindingImpl extends AvailabilityDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFixedHoursVisible(androidx.lifecycle.h0_2 object, int fieldId) {
+    private boolean onChangeViewModelFixedHoursVisible(androidx.lifecycle.MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                         mDirtyFlags |= 0x2000L;
@@ -335,7 +335,7 @@ public class ShiftAvailabilityBindingImpl extends AvailabilityDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelRepeatVisible(androidx.lifecycle.h0_2 object, int fieldId) {
+    private boolean onChangeViewModelRepeatVisible(androidx.lifecycle.MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                         mDirtyFlags |= 0x4000L;
@@ -344,7 +344,7 @@ public class ShiftAvailabilityBindingImpl extends AvailabilityDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelSectionVisible(androidx.lifecycle.f0_2 object, int fieldId) {
+    private boolean onChangeViewModelSectionVisible(androidx.lifecycle.LiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                         mDirtyFlags |= 0x8000L;
@@ -353,7 +353,7 @@ public class ShiftAvailabilityBindingImpl extends AvailabilityDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelRepeatText(androidx.lifecycle.h0_2 object, int fieldId) {
+    private boolean onChangeViewModelRepeatText(androidx.lifecycle.MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                         mDirtyFlags |= 0x10000L;
@@ -362,7 +362,7 @@ public class ShiftAvailabilityBindingImpl extends AvailabilityDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelShiftVisible(androidx.lifecycle.f0_2 object, int fieldId) {
+    private boolean onChangeViewModelShiftVisible(androidx.lifecycle.LiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                         mDirtyFlags |= 0x20000L;
@@ -371,7 +371,7 @@ public class ShiftAvailabilityBindingImpl extends AvailabilityDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCardList(androidx.lifecycle.h0_2 object, int fieldId) {
+    private boolean onChangeViewModelCardList(androidx.lifecycle.MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                         mDirtyFlags |= 0x40000L;
@@ -380,7 +380,7 @@ public class ShiftAvailabilityBindingImpl extends AvailabilityDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelEnabled(androidx.lifecycle.f0_2 object, int fieldId) {
+    private boolean onChangeViewModelEnabled(androidx.lifecycle.LiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                         mDirtyFlags |= 0x80000L;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.shift.ShiftDetailsViewModel2;
 
@@ -23,19 +23,19 @@ public class ShiftDetailsBinding4 extends ShiftRequestReasonDialogBinding {
      * Nine slots. Slots 0–6 are views, 7 is the default_appbar include cast to ToolbarBinding, and
      * 8 is the shiftDetails LinearLayout.
      */
-    private static final p_2.i_2 SHIFT_DETAILS_INCLUDES = new p_2.i_2(9);
+    private static final ViewDataBinding.IncludedLayouts SHIFT_DETAILS_INCLUDES = new ViewDataBinding.IncludedLayouts(9);
     private static final SparseIntArray SHIFT_DETAILS_VIEWS;
     // Pushes text typed into the reason input back into the view model.
-    private androidx.databinding.h_2 mTextAttrChanged = new androidx.databinding.h_2() {
-        @Override // androidx.databinding.h_2
-        public void a() {
+    private androidx.databinding.InverseBindingListener mTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override // androidx.databinding.InverseBindingListener
+        public void onChange() {
             String text = e0.f_2.a(ShiftDetailsBinding4.this.reasonInput);
             ShiftDetailsViewModel2 shiftDetailsViewModel2 = ShiftDetailsBinding4.this.mViewModel;
             // Nothing is stored while the view model or its selected-reason LiveData is null.
             if (shiftDetailsViewModel2 != null) {
-                androidx.lifecycle.h0_2 selectedReasonLiveData = shiftDetailsViewModel2.getSelectedReasonLiveData();
+                androidx.lifecycle.MutableLiveData selectedReasonLiveData = shiftDetailsViewModel2.getSelectedReasonLiveData();
                 if (selectedReasonLiveData != null) {
-                    selectedReasonLiveData.o(text);
+                    selectedReasonLiveData.setValue(text);
                 }
             }
         }
@@ -43,14 +43,14 @@ public class ShiftDetailsBinding4 extends ShiftRequestReasonDialogBinding {
     private long mDirtyFlags = -1;
 
     static {
-        SHIFT_DETAILS_INCLUDES.a(0, new String[]{"default_appbar"}, new int[]{7}, new int[]{com.lanlevio.phoenixexternal.R.layout.default_appbar});
+        SHIFT_DETAILS_INCLUDES.setIncludes(0, new String[]{"default_appbar"}, new int[]{7}, new int[]{com.lanlevio.phoenixexternal.R.layout.default_appbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         SHIFT_DETAILS_VIEWS = sparseIntArray;
         sparseIntArray.put(com.lanlevio.phoenixexternal.R.ViewIds.shiftDetails, 8);
     }
 
-    public ShiftDetailsBinding4(androidx.databinding.f_2 component, View view) {
-        this(component, view, p_2.S(component, view, 9, SHIFT_DETAILS_INCLUDES, SHIFT_DETAILS_VIEWS));
+    public ShiftDetailsBinding4(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, SHIFT_DETAILS_INCLUDES, SHIFT_DETAILS_VIEWS));
     }
 
     private boolean onChangeAppBar(ToolbarBinding appBar, int fieldId) {
@@ -66,7 +66,7 @@ public class ShiftDetailsBinding4 extends ShiftRequestReasonDialogBinding {
     /**
      * Local field 1 holds the selected-reason LiveData. Bit 2 rewrites the reason input.
      */
-    private boolean onChangeTitleText(androidx.lifecycle.h0_2 titleText, int fieldId) {
+    private boolean onChangeTitleText(androidx.lifecycle.MutableLiveData titleText, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -76,42 +76,42 @@ public class ShiftDetailsBinding4 extends ShiftRequestReasonDialogBinding {
         return true;
     }
 
-    @Override // androidx.databinding.p_2
-    public boolean C() {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.toolbar.C();
+        return this.toolbar.hasPendingBindings();
     }
 
-    @Override // androidx.databinding.p_2
-    public void I() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.toolbar.I();
-        i0();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Field 0 is the included app bar and field 1 the selected-reason LiveData. Other ids report
      * no change.
      */
-    @Override // androidx.databinding.p_2
-    protected boolean c0(int localFieldId, Object object, int fieldId) {
+    @Override // androidx.databinding.ViewDataBinding
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            return onChangeTitleText((androidx.lifecycle.h0_2) object, fieldId);
+            return onChangeTitleText((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return onChangeAppBar((ToolbarBinding) object, fieldId);
     }
 
-    @Override // androidx.databinding.p_2
-    protected void l() {
+    @Override // androidx.databinding.ViewDataBinding
+    protected void executeBindings() {
         long dirtyFlags;
         String selectedReason;
         String reasonText;
@@ -121,7 +121,7 @@ public class ShiftDetailsBinding4 extends ShiftRequestReasonDialogBinding {
         String dateLabel;
         int errorVisibility = 0;
         int hintVisibility = 0;
-        androidx.lifecycle.c0_2 selectedReasonLiveData;
+        androidx.lifecycle.LiveData selectedReasonLiveData;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -181,9 +181,9 @@ public class ShiftDetailsBinding4 extends ShiftRequestReasonDialogBinding {
                 selectedReasonLiveData = null;
             }
             // Read on every pass gated by 14, so a new model also brings in its current reason.
-            r0(1, selectedReasonLiveData);
+            updateLiveDataRegistration(1, selectedReasonLiveData);
             if (selectedReasonLiveData != null) {
-                selectedReason = (String) selectedReasonLiveData.e();
+                selectedReason = (String) selectedReasonLiveData.getValue();
             } else {
                 selectedReason = null;
             }
@@ -212,13 +212,13 @@ public class ShiftDetailsBinding4 extends ShiftRequestReasonDialogBinding {
         if ((dirtyFlags & 8) != 0) {
             e0.f_2.g(this.reasonInput, null, null, null, this.mTextAttrChanged);
         }
-        p_2.n(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 
-    @Override // androidx.databinding.p_2
-    public void n0(androidx.lifecycle.x_2 owner) {
-        super.n0(owner);
-        this.toolbar.n0(owner);
+    @Override // androidx.databinding.ViewDataBinding
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.toolbar.setLifecycleOwner(owner);
     }
 
     /**
@@ -231,22 +231,22 @@ public class ShiftDetailsBinding4 extends ShiftRequestReasonDialogBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        d(139);
-        super.i0();
+        notifyPropertyChanged(139);
+        super.requestRebind();
     }
 
-    private ShiftDetailsBinding4(androidx.databinding.f_2 component, View view, Object[] bindings) {
+    private ShiftDetailsBinding4(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // 2 matches the two local field ids handled in c0. Slot 7 is the included app bar.
         super(component, view, 2, (Button) bindings[6], (CoordinatorLayout) bindings[0], (ToolbarBinding) bindings[7], (EditText) bindings[5], (LinearLayout) bindings[8], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
         this.saveButton.setTag(null);
         this.coordinator.setTag(null);
-        m0(this.toolbar);
+        setContainedBinding(this.toolbar);
         this.reasonInput.setTag(null);
         this.titleText.setTag(null);
         this.counterText.setTag(null);
         this.errorText.setTag(null);
         this.hintText.setTag(null);
-        o0(view);
+        setRootTag(view);
         I();
     }
 }

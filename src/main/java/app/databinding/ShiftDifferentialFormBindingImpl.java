@@ -93,45 +93,45 @@ public class ShiftDifferentialFormBindingImpl extends ActionRowBinding2   {
     protected boolean onFieldChange(int localFieldId, Object object, int i) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelSubtitle((androidx.lifecycle.h0_2) object, i);
+                return onChangeModelSubtitle((androidx.lifecycle.MutableLiveData) object, i);
             case 1 :
-                return onChangeModelCompleted((androidx.lifecycle.h0_2) object, i);
+                return onChangeModelCompleted((androidx.lifecycle.MutableLiveData) object, i);
             case 2 :
-                return onChangeModelTitle((androidx.lifecycle.h0_2) object, i);
+                return onChangeModelTitle((androidx.lifecycle.MutableLiveData) object, i);
             case 3 :
-                return onChangeModelPartial((androidx.lifecycle.h0_2) object, i);
+                return onChangeModelPartial((androidx.lifecycle.MutableLiveData) object, i);
             case 4 :
-                return onChangeModelDetails((androidx.lifecycle.h0_2) object, i);
+                return onChangeModelDetails((androidx.lifecycle.MutableLiveData) object, i);
             case 5 :
-                return onChangeModelLocation((androidx.lifecycle.h0_2) object, i);
+                return onChangeModelLocation((androidx.lifecycle.MutableLiveData) object, i);
             case 6 :
-                return onChangeModelLabel((androidx.lifecycle.h0_2) object, i);
+                return onChangeModelLabel((androidx.lifecycle.MutableLiveData) object, i);
             case 7 :
-                return onChangeModelHalfDay((androidx.lifecycle.h0_2) object, i);
+                return onChangeModelHalfDay((androidx.lifecycle.MutableLiveData) object, i);
             case 8 :
-                return onChangeModelEditable((androidx.lifecycle.h0_2) object, i);
+                return onChangeModelEditable((androidx.lifecycle.MutableLiveData) object, i);
             case 9 :
-                return onChangeModelHours((androidx.lifecycle.h0_2) object, i);
+                return onChangeModelHours((androidx.lifecycle.MutableLiveData) object, i);
             case 10 :
-                return onChangeModelPending((androidx.lifecycle.h0_2) object, i);
+                return onChangeModelPending((androidx.lifecycle.MutableLiveData) object, i);
             case 11 :
                 return onChangeDetailRow((DetailRowBinding2) object, i);
             case 12 :
-                return onChangeModelApproved((androidx.lifecycle.h0_2) object, i);
+                return onChangeModelApproved((androidx.lifecycle.MutableLiveData) object, i);
             case 13 :
-                return onChangeModelTitleFlag((androidx.lifecycle.h0_2) object, i);
+                return onChangeModelTitleFlag((androidx.lifecycle.MutableLiveData) object, i);
             case 14 :
-                return onChangeModelIcon((androidx.lifecycle.h0_2) object, i);
+                return onChangeModelIcon((androidx.lifecycle.MutableLiveData) object, i);
             case 15 :
-                return onChangeModelStatusText((androidx.lifecycle.h0_2) object, i);
+                return onChangeModelStatusText((androidx.lifecycle.MutableLiveData) object, i);
             case 16 :
                 return onChangeFlowRow((FlowRowBinding) object, i);
             case 17 :
-                return onChangeModelDuration((androidx.lifecycle.h0_2) object, i);
+                return onChangeModelDuration((androidx.lifecycle.MutableLiveData) object, i);
         }
         return false;
     }
-    private boolean onChangeModelSubtitle(androidx.lifecycle.h0_2 property, int fieldId) {
+    private boolean onChangeModelSubtitle(androidx.lifecycle.MutableLiveData property, int fieldId) {
         // Only field id 0, a change to the whole observed value, sets the bit; any other id
         // returns false and leaves the flags alone. Returning true lets the base class schedule a
         // rebind. The other handlers follow the same rule.
@@ -143,7 +143,7 @@ public class ShiftDifferentialFormBindingImpl extends ActionRowBinding2   {
         }
         return false;
     }
-    private boolean onChangeModelCompleted(androidx.lifecycle.h0_2 property, int fieldId) {
+    private boolean onChangeModelCompleted(androidx.lifecycle.MutableLiveData property, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 2;
@@ -152,7 +152,7 @@ public class ShiftDifferentialFormBindingImpl extends ActionRowBinding2   {
         }
         return false;
     }
-    private boolean onChangeModelTitle(androidx.lifecycle.h0_2 property, int fieldId) {
+    private boolean onChangeModelTitle(androidx.lifecycle.MutableLiveData property, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 4;
@@ -161,7 +161,7 @@ public class ShiftDifferentialFormBindingImpl extends ActionRowBinding2   {
         }
         return false;
     }
-    private boolean onChangeModelPartial(androidx.lifecycle.h0_2 property, int fieldId) {
+    private boolean onChangeModelPartial(androidx.lifecycle.MutableLiveData property, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 8;
@@ -170,7 +170,7 @@ public class ShiftDifferentialFormBindingImpl extends ActionRowBinding2   {
         }
         return false;
     }
-    private boolean onChangeModelDetails(androidx.lifecycle.h0_2 property, int fieldId) {
+    private boolean onChangeModelDetails(androidx.lifecycle.MutableLiveData property, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 16;
@@ -179,7 +179,7 @@ public class ShiftDifferentialFormBindingImpl extends ActionRowBinding2   {
         }
         return false;
     }
-    private boolean onChangeModelLocation(androidx.lifecycle.h0_2 property, int fieldId) {
+    private boolean onChangeModelLocation(androidx.lifecycle.MutableLiveData property, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 32;
@@ -188,7 +188,7 @@ public class ShiftDifferentialFormBindingImpl extends ActionRowBinding2   {
         }
         return false;
     }
-    private boolean onChangeModelLabel(androidx.lifecycle.h0_2 property, int fieldId) {
+    private boolean onChangeModelLabel(androidx.lifecycle.MutableLiveData property, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 64;
@@ -197,7 +197,7 @@ public class ShiftDifferentialFormBindingImpl extends ActionRowBinding2   {
         }
         return false;
     }
-    private boolean onChangeModelHalfDay(androidx.lifecycle.h0_2 property, int fieldId) {
+    private boolean onChangeModelHalfDay(androidx.lifecycle.MutableLiveData property, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 128;
@@ -206,7 +206,7 @@ public class ShiftDifferentialFormBindingImpl extends ActionRowBinding2   {
         }
         return false;
     }
-    private boolean onChangeModelEditable(androidx.lifecycle.h0_2 property, int fieldId) {
+    private boolean onChangeModelEditable(androidx.lifecycle.MutableLiveData property, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 256;
@@ -215,7 +215,7 @@ public class ShiftDifferentialFormBindingImpl extends ActionRowBinding2   {
         }
         return false;
     }
-    private boolean onChangeModelHours(androidx.lifecycle.h0_2 property, int fieldId) {
+    private boolean onChangeModelHours(androidx.lifecycle.MutableLiveData property, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 512;
@@ -224,7 +224,7 @@ public class ShiftDifferentialFormBindingImpl extends ActionRowBinding2   {
         }
         return false;
     }
-    private boolean onChangeModelPending(androidx.lifecycle.h0_2 property, int fieldId) {
+    private boolean onChangeModelPending(androidx.lifecycle.MutableLiveData property, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 1024;
@@ -242,7 +242,7 @@ public class ShiftDifferentialFormBindingImpl extends ActionRowBinding2   {
         }
         return false;
     }
-    private boolean onChangeModelApproved(androidx.lifecycle.h0_2 property, int fieldId) {
+    private boolean onChangeModelApproved(androidx.lifecycle.MutableLiveData property, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 4096;
@@ -251,7 +251,7 @@ public class ShiftDifferentialFormBindingImpl extends ActionRowBinding2   {
         }
         return false;
     }
-    private boolean onChangeModelTitleFlag(androidx.lifecycle.h0_2 property, int fieldId) {
+    private boolean onChangeModelTitleFlag(androidx.lifecycle.MutableLiveData property, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 8192;
@@ -260,7 +260,7 @@ public class ShiftDifferentialFormBindingImpl extends ActionRowBinding2   {
         }
         return false;
     }
-    private boolean onChangeModelIcon(androidx.lifecycle.h0_2 property, int fieldId) {
+    private boolean onChangeModelIcon(androidx.lifecycle.MutableLiveData property, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 16384;
@@ -269,7 +269,7 @@ public class ShiftDifferentialFormBindingImpl extends ActionRowBinding2   {
         }
         return false;
     }
-    private boolean onChangeModelStatusText(androidx.lifecycle.h0_2 property, int fieldId) {
+    private boolean onChangeModelStatusText(androidx.lifecycle.MutableLiveData property, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 32768;
@@ -287,7 +287,7 @@ public class ShiftDifferentialFormBindingImpl extends ActionRowBinding2   {
         }
         return false;
     }
-    private boolean onChangeModelDuration(androidx.lifecycle.h0_2 property, int fieldId) {
+    private boolean onChangeModelDuration(androidx.lifecycle.MutableLiveData property, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 131072;

@@ -223,9 +223,9 @@ public class ShiftDropReasonBinding2 extends ShiftDropReasonBinding {
             case 5 :
                 return onChangeReasonRequired((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeReasonSubmitButtonEnabled((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeReasonSubmitButtonEnabled((androidx.lifecycle.LiveData) object, fieldId);
             case 7 :
-                return onChangeReasonTextViewEnabled((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeReasonTextViewEnabled((androidx.lifecycle.LiveData) object, fieldId);
             case 8 :
                 return onChangeReasonVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -285,7 +285,7 @@ public class ShiftDropReasonBinding2 extends ShiftDropReasonBinding {
         }
         return false;
     }
-    private boolean onChangeReasonSubmitButtonEnabled(androidx.lifecycle.f0_2 ReasonSubmitButtonEnabled, int fieldId) {
+    private boolean onChangeReasonSubmitButtonEnabled(androidx.lifecycle.LiveData ReasonSubmitButtonEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -294,7 +294,7 @@ public class ShiftDropReasonBinding2 extends ShiftDropReasonBinding {
         }
         return false;
     }
-    private boolean onChangeReasonTextViewEnabled(androidx.lifecycle.f0_2 ReasonTextViewEnabled, int fieldId) {
+    private boolean onChangeReasonTextViewEnabled(androidx.lifecycle.LiveData ReasonTextViewEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

@@ -104,13 +104,13 @@ public class ShiftDropRequestBinding extends CalendarListBinding {
             case 0 :
                 // Local id 0 is registered to the detail LiveData, and its handler sets 0x1, which
                 // re-reads the detail. Id 1 is the status LiveData and sets 0x2.
-                return onChangeStatusText((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeStatusText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeHeaderText((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeHeaderText((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStatusText(androidx.lifecycle.h0_2 StatusText, int fieldId) {
+    private boolean onChangeStatusText(androidx.lifecycle.MutableLiveData StatusText, int fieldId) {
         // field id 0 means "all properties changed"
         if (fieldId == 0) {
             synchronized(this) {
@@ -120,7 +120,7 @@ public class ShiftDropRequestBinding extends CalendarListBinding {
         }
         return false;
     }
-    private boolean onChangeHeaderText(androidx.lifecycle.h0_2 HeaderText, int fieldId) {
+    private boolean onChangeHeaderText(androidx.lifecycle.MutableLiveData HeaderText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -75,7 +75,7 @@ public class ShiftDropTargetSelectionFragmentBinding extends ShiftDropTargetBind
      * Any change to the observed loading LiveData marks bit 0x1. Other field ids return false, so
      * no rebind is requested.
      */
-    private boolean onChangeSelectionLoading(androidx.lifecycle.h0_2 selectionLoading, int fieldId) {
+    private boolean onChangeSelectionLoading(androidx.lifecycle.MutableLiveData selectionLoading, int fieldId) {
         // field id 0 is BR._all
         if (fieldId == 0) {
             synchronized (this) {
@@ -91,7 +91,7 @@ public class ShiftDropTargetSelectionFragmentBinding extends ShiftDropTargetBind
         switch (localFieldId) {
             case 0: {
                 // Local id 0 must match the id passed to updateLiveDataRegistration below.
-                return onChangeSelectionLoading((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeSelectionLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
         }
         return false;

@@ -47,15 +47,15 @@ public class ShiftInfoBinding extends app.databinding.RequestedAvailabilityItemB
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        i0();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public class ShiftInfoBinding extends app.databinding.RequestedAvailabilityItemB
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -103,12 +103,12 @@ public class ShiftInfoBinding extends app.databinding.RequestedAvailabilityItemB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(39);
-        super.i0();
+        notifyPropertyChanged(39);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean c0(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observed fields exist, so every id returns false.
         switch (localFieldId) {
         }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.binding.BindingAdapters;
 import app.shift.ShiftScreenState;
@@ -69,33 +69,33 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
     this.includedLine = (bindings[4] != null) ? RootViewBinding.bind((View) bindings[4]) : null;
     this.startTimeText.setTag(null);
     this.endTimeText.setTag(null);
-    o0(root);
+    setRootTag(root);
     I();
   }
 
   @Override
-  public boolean C() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // Pending changes in the included header also count as pending here.
-    if (headerView.C()) {
+    if (headerView.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void I() {
+  public void invalidateAll() {
     synchronized(this) {
         // This overwrites any earlier bits with 0x4000 alone. Every block in l() tests that bit,
         // so the next pass rebinds all values. The header is reset as well so it rebinds in full.
         mDirtyFlags = 0x4000L;
     }
-    headerView.I();
-    i0();
+    headerView.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -267,7 +267,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
   }
 
   @Override
-  protected void l() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Copying and clearing under the lock means a change arriving while views are written sets its
     // bit again and is handled on the next pass, not lost.
@@ -328,7 +328,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
 
                 if (viewModelChipText != null) {
                     // read viewModel.chipText1.getValue()
-                    viewModelChipText1GetValue = viewModelChipText.e();
+                    viewModelChipText1GetValue = viewModelChipText.getValue();
                 }
         }
         if ((dirtyFlags & 0x6002L) != 0) {
@@ -342,7 +342,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
 
                 if (viewModelLineThree != null) {
                     // read viewModel.lineThree.getValue()
-                    viewModelLineThreeGetValue = viewModelLineThree.e();
+                    viewModelLineThreeGetValue = viewModelLineThree.getValue();
                 }
         }
         if ((dirtyFlags & 0x6004L) != 0) {
@@ -356,7 +356,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
 
                 if (viewModelLineTwo != null) {
                     // read viewModel.lineTwo.getValue()
-                    viewModelLineTwoGetValue = viewModelLineTwo.e();
+                    viewModelLineTwoGetValue = viewModelLineTwo.getValue();
                 }
         }
         if ((dirtyFlags & 0x6008L) != 0) {
@@ -370,7 +370,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
 
                 if (viewModelActionLabel != null) {
                     // read viewModel.actionLabel.getValue()
-                    viewModelActionLabelGetValue = viewModelActionLabel.e();
+                    viewModelActionLabelGetValue = viewModelActionLabel.getValue();
                 }
         }
         if ((dirtyFlags & 0x6010L) != 0) {
@@ -384,7 +384,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
 
                 if (viewModelEndTimeIsVisible != null) {
                     // read viewModel.endTimeIsVisible.getValue()
-                    viewModelEndTimeIsVisibleGetValue = viewModelEndTimeIsVisible.e();
+                    viewModelEndTimeIsVisibleGetValue = viewModelEndTimeIsVisible.getValue();
                 }
 
 
@@ -416,7 +416,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
 
                 if (viewModelLineOne != null) {
                     // read viewModel.lineOne.getValue()
-                    viewModelLineOneGetValue = viewModelLineOne.e();
+                    viewModelLineOneGetValue = viewModelLineOne.getValue();
                 }
         }
         if ((dirtyFlags & 0x6040L) != 0) {
@@ -430,7 +430,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
 
                 if (viewModelStartTimeIsVisible != null) {
                     // read viewModel.startTimeIsVisible.getValue()
-                    viewModelStartTimeIsVisibleGetValue = viewModelStartTimeIsVisible.e();
+                    viewModelStartTimeIsVisibleGetValue = viewModelStartTimeIsVisible.getValue();
                 }
 
 
@@ -462,7 +462,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
 
                 if (viewModelEndTime != null) {
                     // read viewModel.endTime.getValue()
-                    viewModelEndTimeGetValue = viewModelEndTime.e();
+                    viewModelEndTimeGetValue = viewModelEndTime.getValue();
                 }
         }
         if ((dirtyFlags & 0x6100L) != 0) {
@@ -476,7 +476,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
 
                 if (viewModelStartTime != null) {
                     // read viewModel.startTime.getValue()
-                    viewModelStartTimeGetValue = viewModelStartTime.e();
+                    viewModelStartTimeGetValue = viewModelStartTime.getValue();
                 }
         }
         if ((dirtyFlags & 0x6200L) != 0) {
@@ -490,7 +490,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
 
                 if (viewModelLeadingBadgeVisibility != null) {
                     // read viewModel.leadingBadgeVisibility.getValue()
-                    viewModelLeadingBadgeVisibilityGetValue = viewModelLeadingBadgeVisibility.e();
+                    viewModelLeadingBadgeVisibilityGetValue = viewModelLeadingBadgeVisibility.getValue();
                 }
         }
         if ((dirtyFlags & 0x6400L) != 0) {
@@ -504,7 +504,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
 
                 if (viewModelLineFour != null) {
                     // read viewModel.lineFour.getValue()
-                    viewModelLineFourGetValue = viewModelLineFour.e();
+                    viewModelLineFourGetValue = viewModelLineFour.getValue();
                 }
         }
         // leadingIcon uses registration id 12 and bit 0x1000 because id 11 belongs to the included
@@ -520,7 +520,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
 
                 if (viewModelLeadingIcon != null) {
                     // read viewModel.leadingIcon.getValue()
-                    viewModelLeadingIconGetValue = viewModelLeadingIcon.e();
+                    viewModelLeadingIconGetValue = viewModelLeadingIcon.getValue();
                 }
         }
     }
@@ -577,7 +577,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
         this.endTimeText.setVisibility(viewModelEndTimeIsVisibleView);
     }
 
-    ViewDataBinding.n(headerView);
+    ViewDataBinding.executeBindingsOn(headerView);
   }
 
   @Override
@@ -595,7 +595,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2000L;
     }
-    d(139);
-    super.i0();
+    notifyPropertyChanged(139);
+    super.requestRebind();
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Five shift_status_capsule includes. Each has fixed styling and a label, plus a start icon taken
@@ -16,21 +16,21 @@ public class ShiftStatusBinding extends ValueFieldsBinding {
      * Seven slots. Slot 0 is the root ConstraintLayout, 1–5 are the capsule includes, and 6 is the
      * status label TextView.
      */
-    private static final p_2.i_2 SHIFT_STATUS_INCLUDES = new p_2.i_2(7);
+    private static final ViewDataBinding.IncludedLayouts SHIFT_STATUS_INCLUDES = new ViewDataBinding.IncludedLayouts(7);
     private static final SparseIntArray SHIFT_STATUS_VIEWS;
 
     private final ConstraintLayout mRootLayout;
     private long mDirtyFlags = -1;
 
     static {
-        SHIFT_STATUS_INCLUDES.a(0, new String[]{"shift_status_capsule", "shift_status_capsule", "shift_status_capsule", "shift_status_capsule", "shift_status_capsule"}, new int[]{1, 2, 3, 4, 5}, new int[]{com.lanlevio.phoenixexternal.R.layout.shift_status_capsule, com.lanlevio.phoenixexternal.R.layout.shift_status_capsule, com.lanlevio.phoenixexternal.R.layout.shift_status_capsule, com.lanlevio.phoenixexternal.R.layout.shift_status_capsule, com.lanlevio.phoenixexternal.R.layout.shift_status_capsule});
+        SHIFT_STATUS_INCLUDES.setIncludes(0, new String[]{"shift_status_capsule", "shift_status_capsule", "shift_status_capsule", "shift_status_capsule", "shift_status_capsule"}, new int[]{1, 2, 3, 4, 5}, new int[]{com.lanlevio.phoenixexternal.R.layout.shift_status_capsule, com.lanlevio.phoenixexternal.R.layout.shift_status_capsule, com.lanlevio.phoenixexternal.R.layout.shift_status_capsule, com.lanlevio.phoenixexternal.R.layout.shift_status_capsule, com.lanlevio.phoenixexternal.R.layout.shift_status_capsule});
         SparseIntArray sparseIntArray = new SparseIntArray();
         SHIFT_STATUS_VIEWS = sparseIntArray;
         sparseIntArray.put(com.lanlevio.phoenixexternal.R.ViewIds.txtShiftStatusLabel, 6);
     }
 
-    public ShiftStatusBinding(androidx.databinding.f_2 component, View view) {
-        this(component, view, p_2.S(component, view, 7, SHIFT_STATUS_INCLUDES, SHIFT_STATUS_VIEWS));
+    public ShiftStatusBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, SHIFT_STATUS_INCLUDES, SHIFT_STATUS_VIEWS));
     }
 
     private boolean onChangeCapsuleAccepted(SummaryItemBinding capsuleAccepted, int fieldId) {
@@ -83,37 +83,37 @@ public class ShiftStatusBinding extends ValueFieldsBinding {
         return true;
     }
 
-    @Override // androidx.databinding.p_2
-    public boolean C() {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.thirdField.C() || this.secondField.C() || this.fourthField.C() || this.fifthField.C() || this.firstField.C();
+        return this.thirdField.hasPendingBindings() || this.secondField.hasPendingBindings() || this.fourthField.hasPendingBindings() || this.fifthField.hasPendingBindings() || this.firstField.hasPendingBindings();
     }
 
-    @Override // androidx.databinding.p_2
-    public void I() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
         synchronized (this) {
             // 1024 is the only bit that applies the fixed capsule styling. Every start-icon mask
             // includes it too.
             this.mDirtyFlags = 1024L;
         }
-        this.thirdField.I();
-        this.secondField.I();
-        this.fourthField.I();
-        this.fifthField.I();
-        this.firstField.I();
-        i0();
+        this.thirdField.invalidateAll();
+        this.secondField.invalidateAll();
+        this.fourthField.invalidateAll();
+        this.fifthField.invalidateAll();
+        this.firstField.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Local ids 0–4 are the five capsule includes and set bits 1, 2, 4, 8 and 16. Other ids report
      * no change.
      */
-    @Override // androidx.databinding.p_2
-    protected boolean c0(int localFieldId, Object object, int fieldId) {
+    @Override // androidx.databinding.ViewDataBinding
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
@@ -137,8 +137,8 @@ public class ShiftStatusBinding extends ValueFieldsBinding {
      * thirdField; setValue3 → mValue2 → secondField; setValue4 → mValue3 → fourthField; setValue5
      * → mValue4 → fifthField. Go by this table, not by the names.
      */
-    @Override // androidx.databinding.p_2
-    protected void l() {
+    @Override // androidx.databinding.ViewDataBinding
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -159,26 +159,26 @@ public class ShiftStatusBinding extends ValueFieldsBinding {
         // Drawables, label strings and end-icon colours never change after the full-rebind pass.
         // The third and fifth capsules use darkPrimary for the end icon, the others lightPrimary.
         if ((dirtyFlags & 1024) != 0) {
-            this.firstField.setStartDrawable(g.a_2.b(A().getContext(), com.lanlevio.phoenixexternal.R.drawable.round_text_view_green_border));
-            this.firstField.setEndDrawable(g.a_2.b(A().getContext(), com.lanlevio.phoenixexternal.R.drawable.green_round_border_solid_rectangle));
-            this.firstField.setText(A().getResources().getString(com.lanlevio.phoenixexternal.R.string.shift_status_accepted_and_confirmed));
-            this.firstField.setEndIcon(p_2.v(A(), com.lanlevio.phoenixexternal.R.color.lightPrimary));
-            this.secondField.setStartDrawable(g.a_2.b(A().getContext(), com.lanlevio.phoenixexternal.R.drawable.round_text_view_red_border));
-            this.secondField.setEndDrawable(g.a_2.b(A().getContext(), com.lanlevio.phoenixexternal.R.drawable.red_round_border_solid_rectangle));
-            this.secondField.setText(A().getResources().getString(com.lanlevio.phoenixexternal.R.string.status_rejected));
-            this.secondField.setEndIcon(p_2.v(A(), com.lanlevio.phoenixexternal.R.color.lightPrimary));
-            this.thirdField.setStartDrawable(g.a_2.b(A().getContext(), com.lanlevio.phoenixexternal.R.drawable.round_text_view_amber_border));
-            this.thirdField.setEndDrawable(g.a_2.b(A().getContext(), com.lanlevio.phoenixexternal.R.drawable.yellow_round_border_solid_rectangle));
-            this.thirdField.setText(A().getResources().getString(com.lanlevio.phoenixexternal.R.string.status_pending));
-            this.thirdField.setEndIcon(p_2.v(A(), com.lanlevio.phoenixexternal.R.color.darkPrimary));
-            this.fourthField.setStartDrawable(g.a_2.b(A().getContext(), com.lanlevio.phoenixexternal.R.drawable.round_text_view_dark_grey_border));
-            this.fourthField.setEndDrawable(g.a_2.b(A().getContext(), com.lanlevio.phoenixexternal.R.drawable.dark_grey_round_border_solid_rectangle));
-            this.fourthField.setText(A().getResources().getString(com.lanlevio.phoenixexternal.R.string.shift_status_swap_drop_request));
-            this.fourthField.setEndIcon(p_2.v(A(), com.lanlevio.phoenixexternal.R.color.lightPrimary));
-            this.fifthField.setStartDrawable(g.a_2.b(A().getContext(), com.lanlevio.phoenixexternal.R.drawable.round_text_view_grey_border));
-            this.fifthField.setEndDrawable(g.a_2.b(A().getContext(), com.lanlevio.phoenixexternal.R.drawable.grey_round_border_solid_rectangle));
-            this.fifthField.setText(A().getResources().getString(com.lanlevio.phoenixexternal.R.string.shift_status_unassigned));
-            this.fifthField.setEndIcon(p_2.v(A(), com.lanlevio.phoenixexternal.R.color.darkPrimary));
+            this.firstField.setStartDrawable(g.a_2.b(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.round_text_view_green_border));
+            this.firstField.setEndDrawable(g.a_2.b(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.green_round_border_solid_rectangle));
+            this.firstField.setText(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.shift_status_accepted_and_confirmed));
+            this.firstField.setEndIcon(ViewDataBinding.getColorFromResource(getRoot(), com.lanlevio.phoenixexternal.R.color.lightPrimary));
+            this.secondField.setStartDrawable(g.a_2.b(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.round_text_view_red_border));
+            this.secondField.setEndDrawable(g.a_2.b(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.red_round_border_solid_rectangle));
+            this.secondField.setText(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.status_rejected));
+            this.secondField.setEndIcon(ViewDataBinding.getColorFromResource(getRoot(), com.lanlevio.phoenixexternal.R.color.lightPrimary));
+            this.thirdField.setStartDrawable(g.a_2.b(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.round_text_view_amber_border));
+            this.thirdField.setEndDrawable(g.a_2.b(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.yellow_round_border_solid_rectangle));
+            this.thirdField.setText(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.status_pending));
+            this.thirdField.setEndIcon(ViewDataBinding.getColorFromResource(getRoot(), com.lanlevio.phoenixexternal.R.color.darkPrimary));
+            this.fourthField.setStartDrawable(g.a_2.b(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.round_text_view_dark_grey_border));
+            this.fourthField.setEndDrawable(g.a_2.b(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.dark_grey_round_border_solid_rectangle));
+            this.fourthField.setText(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.shift_status_swap_drop_request));
+            this.fourthField.setEndIcon(ViewDataBinding.getColorFromResource(getRoot(), com.lanlevio.phoenixexternal.R.color.lightPrimary));
+            this.fifthField.setStartDrawable(g.a_2.b(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.round_text_view_grey_border));
+            this.fifthField.setEndDrawable(g.a_2.b(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.grey_round_border_solid_rectangle));
+            this.fifthField.setText(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.shift_status_unassigned));
+            this.fifthField.setEndIcon(ViewDataBinding.getColorFromResource(getRoot(), com.lanlevio.phoenixexternal.R.color.darkPrimary));
         }
         if (value5Dirty != 0) {
             this.firstField.setStartIcon(value5);
@@ -195,21 +195,21 @@ public class ShiftStatusBinding extends ValueFieldsBinding {
         if (value4Dirty != 0) {
             this.fifthField.setStartIcon(value4);
         }
-        p_2.n(this.thirdField);
-        p_2.n(this.secondField);
-        p_2.n(this.fourthField);
-        p_2.n(this.fifthField);
-        p_2.n(this.firstField);
+        ViewDataBinding.executeBindingsOn(this.thirdField);
+        ViewDataBinding.executeBindingsOn(this.secondField);
+        ViewDataBinding.executeBindingsOn(this.fourthField);
+        ViewDataBinding.executeBindingsOn(this.fifthField);
+        ViewDataBinding.executeBindingsOn(this.firstField);
     }
 
-    @Override // androidx.databinding.p_2
-    public void n0(androidx.lifecycle.x_2 owner) {
-        super.n0(owner);
-        this.thirdField.n0(owner);
-        this.secondField.n0(owner);
-        this.fourthField.n0(owner);
-        this.fifthField.n0(owner);
-        this.firstField.n0(owner);
+    @Override // androidx.databinding.ViewDataBinding
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.thirdField.setLifecycleOwner(owner);
+        this.secondField.setLifecycleOwner(owner);
+        this.fourthField.setLifecycleOwner(owner);
+        this.fifthField.setLifecycleOwner(owner);
+        this.firstField.setLifecycleOwner(owner);
     }
 
     @Override // app.databinding.ValueFieldsBinding
@@ -218,8 +218,8 @@ public class ShiftStatusBinding extends ValueFieldsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
-        d(2);
-        super.i0();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override // app.databinding.ValueFieldsBinding
@@ -228,8 +228,8 @@ public class ShiftStatusBinding extends ValueFieldsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
-        d(93);
-        super.i0();
+        notifyPropertyChanged(93);
+        super.requestRebind();
     }
 
     @Override // app.databinding.ValueFieldsBinding
@@ -238,8 +238,8 @@ public class ShiftStatusBinding extends ValueFieldsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        d(99);
-        super.i0();
+        notifyPropertyChanged(99);
+        super.requestRebind();
     }
 
     @Override // app.databinding.ValueFieldsBinding
@@ -248,8 +248,8 @@ public class ShiftStatusBinding extends ValueFieldsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 512;
         }
-        d(124);
-        super.i0();
+        notifyPropertyChanged(124);
+        super.requestRebind();
     }
 
     @Override // app.databinding.ValueFieldsBinding
@@ -258,22 +258,22 @@ public class ShiftStatusBinding extends ValueFieldsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        d(137);
-        super.i0();
+        notifyPropertyChanged(137);
+        super.requestRebind();
     }
 
-    private ShiftStatusBinding(androidx.databinding.f_2 component, View view, Object[] bindings) {
+    private ShiftStatusBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // 5 matches the capsule ids 0–4 in c0. The SummaryItemBinding casts take slots 1–5, and
         // slot 6 is the label.
         super(component, view, 5, (SummaryItemBinding) bindings[5], (SummaryItemBinding) bindings[2], (TextView) bindings[6], (SummaryItemBinding) bindings[1], (SummaryItemBinding) bindings[3], (SummaryItemBinding) bindings[4]);
-        m0(this.firstField);
+        setContainedBinding(this.firstField);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        m0(this.secondField);
-        m0(this.thirdField);
-        m0(this.fourthField);
-        m0(this.fifthField);
-        o0(view);
+        setContainedBinding(this.secondField);
+        setContainedBinding(this.thirdField);
+        setContainedBinding(this.fourthField);
+        setContainedBinding(this.fifthField);
+        setRootTag(view);
         // Runs after all five capsule fields are assigned, because I() resets each of them.
         I();
     }

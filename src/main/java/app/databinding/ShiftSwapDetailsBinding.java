@@ -110,9 +110,9 @@ public class ShiftSwapDetailsBinding extends SwapWarningsBinding    {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeShiftSwapModelPendingSwaps((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeShiftSwapModelPendingSwaps((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeShiftSwapModelSwapCount((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeShiftSwapModelSwapCount((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeShiftSwapModelCanApprove((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
@@ -120,7 +120,7 @@ public class ShiftSwapDetailsBinding extends SwapWarningsBinding    {
         }
         return false;
     }
-    private boolean onChangeShiftSwapModelPendingSwaps(androidx.lifecycle.h0_2 ShiftSwapModelPendingSwaps, int fieldId) {
+    private boolean onChangeShiftSwapModelPendingSwaps(androidx.lifecycle.MutableLiveData ShiftSwapModelPendingSwaps, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -129,7 +129,7 @@ public class ShiftSwapDetailsBinding extends SwapWarningsBinding    {
         }
         return false;
     }
-    private boolean onChangeShiftSwapModelSwapCount(androidx.lifecycle.h0_2 ShiftSwapModelSwapCount, int fieldId) {
+    private boolean onChangeShiftSwapModelSwapCount(androidx.lifecycle.MutableLiveData ShiftSwapModelSwapCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -36,10 +36,10 @@ public class SwitchLayoutBinding extends SelectionBinding2  {
                 SelectionViewModel model =
                     SwitchLayoutBinding.this.selection;
                 if ((model != null)) {
-                    androidx.lifecycle.h0_2 checkedLiveData =
+                    androidx.lifecycle.MutableLiveData checkedLiveData =
                         model.getChecked();
                     if ((checkedLiveData != null)) {
-                        checkedLiveData.o(status);
+                        checkedLiveData.setValue(status);
                     }
                 }
             }
@@ -153,11 +153,11 @@ public class SwitchLayoutBinding extends SelectionBinding2  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeChecked((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeChecked((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeChecked(androidx.lifecycle.h0_2 liveData, int fieldId) {
+    private boolean onChangeChecked(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         // Only field id 0 sets bit 0x1; any other id is ignored and reports no change.
         if (fieldId == 0) {
             synchronized (this) {

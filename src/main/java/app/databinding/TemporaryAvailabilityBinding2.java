@@ -128,23 +128,23 @@ public class TemporaryAvailabilityBinding2 extends TemporaryAvailabilityBinding 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeAvailabilityFlag((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeAvailabilityFlag((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeBottomNoticeLabel((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeBottomNoticeLabel((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeBottomActionLabel((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeBottomActionLabel((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeCalendarState((app.databinding.ActionButtonBinding) object, fieldId);
             case 4 :
                 return onChangeEventListState((app.databinding.ItemBinding) object, fieldId);
             case 5 :
-                return onChangeTemporaryFlag((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeTemporaryFlag((androidx.lifecycle.LiveData) object, fieldId);
             case 6 :
                 return onChangeBottomNoticeVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAvailabilityFlag(androidx.lifecycle.f0_2 AvailabilityFlag, int fieldId) {
+    private boolean onChangeAvailabilityFlag(androidx.lifecycle.LiveData AvailabilityFlag, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
@@ -153,7 +153,7 @@ public class TemporaryAvailabilityBinding2 extends TemporaryAvailabilityBinding 
         }
         return false;
     }
-    private boolean onChangeBottomNoticeLabel(androidx.lifecycle.h0_2 BottomNoticeLabel, int fieldId) {
+    private boolean onChangeBottomNoticeLabel(androidx.lifecycle.MutableLiveData BottomNoticeLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -162,7 +162,7 @@ public class TemporaryAvailabilityBinding2 extends TemporaryAvailabilityBinding 
         }
         return false;
     }
-    private boolean onChangeBottomActionLabel(androidx.lifecycle.h0_2 BottomActionLabel, int fieldId) {
+    private boolean onChangeBottomActionLabel(androidx.lifecycle.MutableLiveData BottomActionLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
@@ -189,7 +189,7 @@ public class TemporaryAvailabilityBinding2 extends TemporaryAvailabilityBinding 
         }
         return false;
     }
-    private boolean onChangeTemporaryFlag(androidx.lifecycle.f0_2 TemporaryFlag, int fieldId) {
+    private boolean onChangeTemporaryFlag(androidx.lifecycle.LiveData TemporaryFlag, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x20L;

@@ -102,7 +102,7 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
         this.setRootTag(view);
         // This runs only after every field has been assigned, because it reaches into both
         // includes.
-        this.I();
+        this.invalidateAll();
     }
 
     /**
@@ -116,7 +116,7 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
      * Each handler sets the bit of its local field only for fieldId 0, and returns whether it did.
      * Field 1 maps to bit 0x2.
      */
-    private boolean onChangeEndTimeLiveData(androidx.lifecycle.f0_2 LiveData, int fieldId) {
+    private boolean onChangeEndTimeLiveData(androidx.lifecycle.LiveData LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -128,7 +128,7 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
         return false;
     }
 
-    private boolean onChangeStartTimeLiveData(androidx.lifecycle.f0_2 LiveData, int fieldId) {
+    private boolean onChangeStartTimeLiveData(androidx.lifecycle.LiveData LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -140,7 +140,7 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
         return false;
     }
 
-    private boolean onChangeSaveEnabledLiveData(androidx.lifecycle.f0_2 LiveData, int fieldId) {
+    private boolean onChangeSaveEnabledLiveData(androidx.lifecycle.LiveData LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -152,7 +152,7 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
         return false;
     }
 
-    private boolean onChangeNoticeVisibleLiveData(androidx.lifecycle.f0_2 LiveData, int fieldId) {
+    private boolean onChangeNoticeVisibleLiveData(androidx.lifecycle.LiveData LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -164,7 +164,7 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
         return false;
     }
 
-    private boolean onChangeLoadingLiveData(androidx.lifecycle.f0_2 LiveData, int fieldId) {
+    private boolean onChangeLoadingLiveData(androidx.lifecycle.LiveData LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -188,7 +188,7 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
         return false;
     }
 
-    private boolean onChangeWarningLiveData(androidx.lifecycle.h0_2 mutable, int fieldId) {
+    private boolean onChangeWarningLiveData(androidx.lifecycle.MutableLiveData mutable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -200,7 +200,7 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
         return false;
     }
 
-    private boolean onChangeTitleLiveData(androidx.lifecycle.f0_2 LiveData, int fieldId) {
+    private boolean onChangeTitleLiveData(androidx.lifecycle.LiveData LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -212,7 +212,7 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
         return false;
     }
 
-    private boolean onChangeSubtitleLiveData(androidx.lifecycle.h0_2 mutable, int fieldId) {
+    private boolean onChangeSubtitleLiveData(androidx.lifecycle.MutableLiveData mutable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -248,7 +248,7 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
         return false;
     }
 
-    private boolean onChangeDayLabelLiveData(androidx.lifecycle.h0_2 mutable, int fieldId) {
+    private boolean onChangeDayLabelLiveData(androidx.lifecycle.MutableLiveData mutable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -265,16 +265,16 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
      * own bits are checked first, under the lock.
      */
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.footerInclude.C()) {
+        if (this.footerInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.headerInclude.C()) {
+        if (this.headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -285,13 +285,13 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
      * the same for both includes.
      */
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4000L;
         }
-        this.footerInclude.I();
-        this.headerInclude.I();
-        i0();
+        this.footerInclude.invalidateAll();
+        this.headerInclude.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -302,35 +302,35 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeStartTimeLiveData((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeStartTimeLiveData((androidx.lifecycle.LiveData) object, fieldId);
             case 1:
-                return onChangeEndTimeLiveData((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeEndTimeLiveData((androidx.lifecycle.LiveData) object, fieldId);
             case 2:
                 return onChangeBottomActionBinding((ItemBinding) object, fieldId);
             case 3:
                 return onChangeDateSelectedLiveData((LiveData) object, fieldId);
             case 4:
-                return onChangeLoadingLiveData((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeLoadingLiveData((androidx.lifecycle.LiveData) object, fieldId);
             case 5:
-                return onChangeDayLabelLiveData((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeDayLabelLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
-                return onChangeSubtitleLiveData((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeSubtitleLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7:
-                return onChangeWarningLiveData((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeWarningLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8:
-                return onChangeSaveEnabledLiveData((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeSaveEnabledLiveData((androidx.lifecycle.LiveData) object, fieldId);
             case 9:
                 return onChangeBottomNoticeBinding((ActionButtonBinding) object, fieldId);
             case 10:
-                return onChangeTitleLiveData((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeTitleLiveData((androidx.lifecycle.LiveData) object, fieldId);
             case 11:
-                return onChangeNoticeVisibleLiveData((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeNoticeVisibleLiveData((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock. A change arriving mid-pass then sets
         // fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -354,7 +354,7 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
             // registration.
             updateLiveDataRegistration(5, pendingLiveData);
             if (pendingLiveData != null) {
-                pendingColor = (Integer) pendingLiveData.e();
+                pendingColor = (Integer) pendingLiveData.getValue();
             } else {
                 pendingColor = null;
             }
@@ -387,7 +387,7 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
                 }
                 updateLiveDataRegistration(0, rangeLabelLiveData);
                 if (rangeLabelLiveData != null) {
-                    rangeLabel = (String) rangeLabelLiveData.e();
+                    rangeLabel = (String) rangeLabelLiveData.getValue();
                 } else {
                     rangeLabel = null;
                 }
@@ -405,7 +405,7 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
                 // safeUnbox turns null into 0 or false, so a missing model or an unset value
                 // yields 0 or false.
                 hourValue = ViewDataBinding.safeUnbox(
-                        summaryTextLiveData != null ? (Integer) summaryTextLiveData.e() : null);
+                        summaryTextLiveData != null ? (Integer) summaryTextLiveData.getValue() : null);
             } else {
                 hourValue = 0;
             }
@@ -419,7 +419,7 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
                 }
                 updateLiveDataRegistration(3, hasValidationErrorLiveData);
                 boolean hasValidationError = ViewDataBinding.safeUnbox(
-                        hasValidationErrorLiveData != null ? (Boolean) hasValidationErrorLiveData.e() : null);
+                        hasValidationErrorLiveData != null ? (Boolean) hasValidationErrorLiveData.getValue() : null);
                 if (validationFlags != 0) {
                     // These bits go only into the local copy, where later masks test them.
                     dirtyFlags |= hasValidationError ? 16777216L : 8388608L;
@@ -443,7 +443,7 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
                 }
                 updateLiveDataRegistration(4, checkingLiveData);
                 if (checkingLiveData != null) {
-                    checking = (Boolean) checkingLiveData.e();
+                    checking = (Boolean) checkingLiveData.getValue();
                 } else {
                     checking = null;
                 }
@@ -459,7 +459,7 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
                 }
                 updateLiveDataRegistration(6, noticeLiveData);
                 if (noticeLiveData != null) {
-                    noticeMessage = (NoticeMessage) noticeLiveData.e();
+                    noticeMessage = (NoticeMessage) noticeLiveData.getValue();
                 } else {
                     noticeMessage = null;
                 }
@@ -479,7 +479,7 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
                 }
                 updateLiveDataRegistration(7, partialDayLiveData);
                 partialDay = ViewDataBinding.safeUnbox(
-                        partialDayLiveData != null ? (Boolean) partialDayLiveData.e() : null);
+                        partialDayLiveData != null ? (Boolean) partialDayLiveData.getValue() : null);
                 if (partialDayFlags != 0) {
                     // true adds 0x140110000 and false adds 0xA0088000. Both share bits with the
                     // 0x120108000 mask below, and only the false value shares bits with
@@ -531,7 +531,7 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
                 }
                 updateLiveDataRegistration(8, startTimeLabelLiveData);
                 minuteValue = ViewDataBinding.safeUnbox(
-                        startTimeLabelLiveData != null ? (Integer) startTimeLabelLiveData.e() : null);
+                        startTimeLabelLiveData != null ? (Integer) startTimeLabelLiveData.getValue() : null);
             } else {
                 minuteValue = 0;
             }
@@ -544,7 +544,7 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
                 }
                 updateLiveDataRegistration(10, endTimeLabelLiveData);
                 periodValue = ViewDataBinding.safeUnbox(
-                        endTimeLabelLiveData != null ? (Integer) endTimeLabelLiveData.e() : null);
+                        endTimeLabelLiveData != null ? (Integer) endTimeLabelLiveData.getValue() : null);
             } else {
                 periodValue = 0;
             }
@@ -559,7 +559,7 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
                 updateLiveDataRegistration(11, canSubmitLiveData);
                 Boolean canSubmitValue;
                 if (canSubmitLiveData != null) {
-                    canSubmitValue = (Boolean) canSubmitLiveData.e();
+                    canSubmitValue = (Boolean) canSubmitLiveData.getValue();
                 } else {
                     canSubmitValue = null;
                 }
@@ -600,7 +600,7 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
             }
             updateLiveDataRegistration(5, pendingLiveData);
             if (pendingLiveData != null) {
-                pendingColor = (Integer) pendingLiveData.e();
+                pendingColor = (Integer) pendingLiveData.getValue();
             }
             // This holds only when partialDay is false, since 0xA0088000 contains 0x20008000. In
             // partial-day mode cancelTextColor stays 0 until it is set to white below.
@@ -658,7 +658,7 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
         }
         // The title is a fixed string resource, so it is set only on a full rebind.
         if ((dirtyFlags & 0x4000L) != 0) {
-            this.headerInclude.setTitle(A().getResources().getString(R.string.nav_action_next));
+            this.headerInclude.setTitle(getRoot().getResources().getString(R.string.nav_action_next));
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             this.headerInclude.setEnabled(checking);
@@ -673,14 +673,14 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
             TextStyleKt.setTextColorRes(this.confirmButton, confirmTextColor, true);
             // ImageView.setImageTintList needs API level 21, so the icon tints are skipped below
             // that.
-            if (ViewDataBinding.u() >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.startIcon.setImageTintList(ColorBindingAdapter.toColorStateList(startIconTint));
                 this.endIcon.setImageTintList(ColorBindingAdapter.toColorStateList(endIconTint));
             }
         }
         if ((dirtyFlags & 0x6008L) != 0) {
             // The notice visibility is applied to the footer include's root view.
-            this.footerInclude.A().setVisibility(noticeVisibility);
+            this.footerInclude.getRoot().setVisibility(noticeVisibility);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
             this.footerInclude.setNoticeMessage(noticeMessage);
@@ -729,7 +729,7 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
             dirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(105);
-        super.i0();
+        super.requestRebind();
     }
 
     /**
@@ -743,6 +743,6 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
             dirtyFlags |= 0x2000L;
         }
         notifyPropertyChanged(139);
-        super.i0();
+        super.requestRebind();
     }
 }

@@ -99,13 +99,13 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
         this.setRootTag(root);
         // Runs last, after every view field is assigned, because it calls into header and
         // bottomActions. It also overwrites the all-ones initial flags with 0x20000.
-        this.I();
+        this.invalidateAll();
     }
     /**
      * Slot 15 (header name) sets bit 0x8000. Only fieldId 0 counts as a change. Any other id
      * returns false and sets nothing, and every handler below works the same way.
      */
-    private boolean onChangeProperty20(androidx.lifecycle.h0_2 Observable, int fieldId) {
+    private boolean onChangeProperty20(androidx.lifecycle.MutableLiveData Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x8000L;
@@ -114,7 +114,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeProperty15(androidx.lifecycle.h0_2 Observable, int fieldId) {
+    private boolean onChangeProperty15(androidx.lifecycle.MutableLiveData Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x400L;
@@ -123,7 +123,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeProperty18(androidx.lifecycle.h0_2 Observable, int fieldId) {
+    private boolean onChangeProperty18(androidx.lifecycle.MutableLiveData Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x2000L;
@@ -132,7 +132,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeProperty17(androidx.lifecycle.h0_2 Observable, int fieldId) {
+    private boolean onChangeProperty17(androidx.lifecycle.MutableLiveData Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x1000L;
@@ -141,7 +141,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeProperty7(androidx.lifecycle.h0_2 Observable, int fieldId) {
+    private boolean onChangeProperty7(androidx.lifecycle.MutableLiveData Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x4L;
@@ -150,7 +150,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeProperty8(androidx.lifecycle.h0_2 Observable, int fieldId) {
+    private boolean onChangeProperty8(androidx.lifecycle.MutableLiveData Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x8L;
@@ -159,7 +159,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeProperty6(androidx.lifecycle.h0_2 Observable, int fieldId) {
+    private boolean onChangeProperty6(androidx.lifecycle.MutableLiveData Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x2L;
@@ -168,7 +168,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeProperty16(androidx.lifecycle.h0_2 Observable, int fieldId) {
+    private boolean onChangeProperty16(androidx.lifecycle.MutableLiveData Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x800L;
@@ -177,7 +177,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeProperty19(androidx.lifecycle.h0_2 Observable, int fieldId) {
+    private boolean onChangeProperty19(androidx.lifecycle.MutableLiveData Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x4000L;
@@ -186,7 +186,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeProperty14(androidx.lifecycle.h0_2 Observable, int fieldId) {
+    private boolean onChangeProperty14(androidx.lifecycle.MutableLiveData Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x80L;
@@ -195,7 +195,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeProperty12(androidx.lifecycle.h0_2 Observable, int fieldId) {
+    private boolean onChangeProperty12(androidx.lifecycle.MutableLiveData Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x20L;
@@ -204,7 +204,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeProperty11(androidx.lifecycle.h0_2 Observable, int fieldId) {
+    private boolean onChangeProperty11(androidx.lifecycle.MutableLiveData Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x10L;
@@ -226,7 +226,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeProperty13(androidx.lifecycle.h0_2 Observable, int fieldId) {
+    private boolean onChangeProperty13(androidx.lifecycle.MutableLiveData Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x40L;
@@ -235,7 +235,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeProperty9(androidx.lifecycle.h0_2 Observable, int fieldId) {
+    private boolean onChangeProperty9(androidx.lifecycle.MutableLiveData Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x100L;
@@ -244,7 +244,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeProperty10(androidx.lifecycle.h0_2 Observable, int fieldId) {
+    private boolean onChangeProperty10(androidx.lifecycle.MutableLiveData Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x200L;
@@ -259,16 +259,16 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
      * guards only the own flags; the included bindings are queried outside it.
      */
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (header.C()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (bottomActions.C()) {
+        if (bottomActions.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -279,13 +279,13 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
      * that bit, so all fields and the fixed labels get rebound.
      */
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20000L;
         }
-        header.I();
-        bottomActions.I();
-        i0();
+        header.invalidateAll();
+        bottomActions.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -296,35 +296,35 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
             case 0 :
                 return onChangeBottomActions((BottomActionsBinding2) object, fieldId);
             case 1 :
-                return onChangeProperty6((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeProperty6((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeProperty7((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeProperty7((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeProperty8((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeProperty8((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeProperty11((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeProperty11((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeProperty12((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeProperty12((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeProperty13((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeProperty13((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeProperty14((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeProperty14((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeProperty9((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeProperty9((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9 :
-                return onChangeProperty10((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeProperty10((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10 :
-                return onChangeProperty15((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeProperty15((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 11 :
-                return onChangeProperty16((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeProperty16((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 12 :
-                return onChangeProperty17((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeProperty17((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 13 :
-                return onChangeProperty18((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeProperty18((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 14 :
-                return onChangeProperty19((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeProperty19((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 15 :
-                return onChangeProperty20((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeProperty20((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -335,7 +335,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
      * lost.
      */
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -381,7 +381,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
                 updateLiveDataRegistration(1, endKeyData);
                 if (endKeyData != null) {
                     // The cast throws ClassCastException if the LiveData holds a non-String value.
-                    endKey = (String) endKeyData.e();
+                    endKey = (String) endKeyData.getValue();
                 }
             }
             if ((dirtyFlags & 0x30004L) != 0) {
@@ -391,7 +391,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
                 }
                 updateLiveDataRegistration(2, noteData);
                 if (noteData != null) {
-                    note = (String) noteData.e();
+                    note = (String) noteData.getValue();
                 }
                 // Both null and "" count as empty and hide the note.
                 boolean noteEmpty = TextUtils.isEmpty(note);
@@ -405,7 +405,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
                 }
                 updateLiveDataRegistration(3, headerSubtitleData);
                 if (headerSubtitleData != null) {
-                    headerSubtitle = (String) headerSubtitleData.e();
+                    headerSubtitle = (String) headerSubtitleData.getValue();
                 }
             }
             if ((dirtyFlags & 0x30010L) != 0) {
@@ -415,7 +415,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
                 }
                 updateLiveDataRegistration(4, statusKeyData);
                 if (statusKeyData != null) {
-                    statusKey = (String) statusKeyData.e();
+                    statusKey = (String) statusKeyData.getValue();
                 }
                 // An empty status hides the whole row, key included.
                 boolean statusEmpty = TextUtils.isEmpty(statusKey);
@@ -429,7 +429,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
                 }
                 updateLiveDataRegistration(5, timeZoneData);
                 if (timeZoneData != null) {
-                    timeZone = (String) timeZoneData.e();
+                    timeZone = (String) timeZoneData.getValue();
                 }
             }
             if ((dirtyFlags & 0x30040L) != 0) {
@@ -439,7 +439,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
                 }
                 updateLiveDataRegistration(6, durationKeyData);
                 if (durationKeyData != null) {
-                    durationKey = (String) durationKeyData.e();
+                    durationKey = (String) durationKeyData.getValue();
                 }
             }
             if ((dirtyFlags & 0x30080L) != 0) {
@@ -449,7 +449,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
                 }
                 updateLiveDataRegistration(7, dateKeyData);
                 if (dateKeyData != null) {
-                    dateKey = (String) dateKeyData.e();
+                    dateKey = (String) dateKeyData.getValue();
                 }
             }
             if ((dirtyFlags & 0x30100L) != 0) {
@@ -459,7 +459,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
                 }
                 updateLiveDataRegistration(8, submittedDateData);
                 if (submittedDateData != null) {
-                    submittedDate = (String) submittedDateData.e();
+                    submittedDate = (String) submittedDateData.getValue();
                 }
             }
             if ((dirtyFlags & 0x30200L) != 0) {
@@ -469,7 +469,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
                 }
                 updateLiveDataRegistration(9, employerData);
                 if (employerData != null) {
-                    employer = (String) employerData.e();
+                    employer = (String) employerData.getValue();
                 }
             }
             if ((dirtyFlags & 0x30400L) != 0) {
@@ -479,7 +479,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
                 }
                 updateLiveDataRegistration(10, reasonData);
                 if (reasonData != null) {
-                    reason = (String) reasonData.e();
+                    reason = (String) reasonData.getValue();
                 }
                 // Same rule as the note: null or "" hides the reason text.
                 boolean reasonEmpty = TextUtils.isEmpty(reason);
@@ -493,7 +493,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
                 }
                 updateLiveDataRegistration(11, endValueData);
                 if (endValueData != null) {
-                    endValue = (String) endValueData.e();
+                    endValue = (String) endValueData.getValue();
                 }
             }
             // Slot 12 gives bit 0x1000, so the mask is 0x1000 | 0x30000 = 0x31000.
@@ -504,7 +504,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
                 }
                 updateLiveDataRegistration(12, durationValueData);
                 if (durationValueData != null) {
-                    durationValue = (String) durationValueData.e();
+                    durationValue = (String) durationValueData.getValue();
                 }
             }
             if ((dirtyFlags & 0x32000L) != 0) {
@@ -514,7 +514,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
                 }
                 updateLiveDataRegistration(13, detailData);
                 if (detailData != null) {
-                    detail = (String) detailData.e();
+                    detail = (String) detailData.getValue();
                 }
                 // Same rule as the note: null or "" hides the detail text.
                 boolean detailEmpty = TextUtils.isEmpty(detail);
@@ -528,7 +528,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
                 }
                 updateLiveDataRegistration(14, dateValueData);
                 if (dateValueData != null) {
-                    dateValue = (String) dateValueData.e();
+                    dateValue = (String) dateValueData.getValue();
                 }
             }
             // Slot 15 gives bit 0x8000, so the mask is 0x8000 | 0x30000 = 0x38000.
@@ -539,7 +539,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
                 }
                 updateLiveDataRegistration(15, headerNameData);
                 if (headerNameData != null) {
-                    headerName = (String) headerNameData.e();
+                    headerName = (String) headerNameData.getValue();
                 }
             }
         }
@@ -634,8 +634,8 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        d(139);
-        super.i0();
+        notifyPropertyChanged(139);
+        super.requestRebind();
     }
     /* Dirty flags; each set bit marks a binding that must be re-evaluated. */
     private long mDirtyFlags = 0xffffffffffffffffL;

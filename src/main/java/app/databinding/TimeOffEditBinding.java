@@ -139,7 +139,7 @@ public class TimeOffEditBinding extends TimeOffMetaBinding  {
         }
         return false;
     }
-    private boolean onChangeStatusLiveData(androidx.lifecycle.f0_2 StatusLiveData, int fieldId) {
+    private boolean onChangeStatusLiveData(androidx.lifecycle.LiveData StatusLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -186,7 +186,7 @@ public class TimeOffEditBinding extends TimeOffMetaBinding  {
             case 0 :
                 return onChangeBottomAction((ActionButtonBinding) object, fieldId);
             case 1 :
-                return onChangeStatusLiveData((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeStatusLiveData((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
                 return onChangeNextLiveData((MutableLiveData) object, fieldId);
             case 3 :

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lanlevio.phoenix.ui.employee.availability.timeoff.TimeOffViewModel2;
 import com.lanlevio.phoenixexternal.R;
@@ -373,7 +373,7 @@ public class TimeOffReasonBinding extends TimeOffSendForApprovalBinding {
                     localDataComment = localData.getCommentLiveData();
                 }
                 if (localDataComment != null) {
-                    localDataComment.o(reasonText);
+                    localDataComment.setValue(reasonText);
                 }
             }
         };

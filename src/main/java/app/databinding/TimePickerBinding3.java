@@ -56,9 +56,9 @@ public class TimePickerBinding3 extends TimePickerDialogBinding {
             int callbackArg_0 = hourPicker.getValue();
             TimePickerViewModel viewModel = TimePickerBinding3.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.h0_2 viewModelHours = viewModel.getHours();
+                androidx.lifecycle.MutableLiveData viewModelHours = viewModel.getHours();
                 if (viewModelHours != null) {
-                    viewModelHours.o(callbackArg_0);
+                    viewModelHours.setValue(callbackArg_0);
                 }
             }
         }
@@ -72,9 +72,9 @@ public class TimePickerBinding3 extends TimePickerDialogBinding {
             int callbackArg_0 = minutePicker.getValue();
             TimePickerViewModel viewModel = TimePickerBinding3.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.h0_2 viewModelMinuteSteps = viewModel.getMinuteSteps();
+                androidx.lifecycle.MutableLiveData viewModelMinuteSteps = viewModel.getMinuteSteps();
                 if (viewModelMinuteSteps != null) {
-                    viewModelMinuteSteps.o(callbackArg_0);
+                    viewModelMinuteSteps.setValue(callbackArg_0);
                 }
             }
         }
@@ -254,15 +254,15 @@ public class TimePickerBinding3 extends TimePickerDialogBinding {
         // localFieldId is the slot passed to updateLiveDataRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onViewModelMinuteStepsChanged((androidx.lifecycle.h0_2) object, fieldId);
+                return onViewModelMinuteStepsChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onViewModelHoursChanged((androidx.lifecycle.h0_2) object, fieldId);
+                return onViewModelHoursChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onViewModelDisplayMinutesChanged((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onViewModelMinuteStepsChanged(androidx.lifecycle.h0_2 viewModelMinuteSteps, int fieldId) {
+    private boolean onViewModelMinuteStepsChanged(androidx.lifecycle.MutableLiveData viewModelMinuteSteps, int fieldId) {
         // Field id 0 is the only one handled; any other id reports no change.
         switch (fieldId) {
             // 0 stands for any change of the observed object
@@ -278,7 +278,7 @@ public class TimePickerBinding3 extends TimePickerDialogBinding {
         }
         return false;
     }
-    private boolean onViewModelHoursChanged(androidx.lifecycle.h0_2 viewModelHours, int fieldId) {
+    private boolean onViewModelHoursChanged(androidx.lifecycle.MutableLiveData viewModelHours, int fieldId) {
         switch (fieldId) {
             case 0 :
                 {

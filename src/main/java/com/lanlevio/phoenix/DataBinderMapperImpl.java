@@ -72,6 +72,7 @@ import app.databinding.CommentsBinding;
 import app.databinding.CommonApprovalBinding;
 import app.databinding.CommonDetailsChipBinding2;
 import app.databinding.ComplianceWarningBinding;
+import app.databinding.DisciplinaryInfoBinding;
 import app.databinding.ComplianceWarningPillBinding;
 import app.databinding.ComplianceWarningsBinding;
 import app.databinding.ConsentCardBinding;
@@ -85,6 +86,7 @@ import app.databinding.DetailRowBinding;
 import app.databinding.DetailTextBinding;
 import app.databinding.DetailTextBinding2;
 import app.databinding.DisciplinaryActionBinding;
+import app.databinding.SubmitFormBinding;
 import app.databinding.DocumentApprovalBinding;
 import app.databinding.DocumentSummaryBinding;
 import app.databinding.DrawerListBinding;
@@ -94,6 +96,7 @@ import app.databinding.EmployeeDashboardAvailabilityBinding;
 import app.databinding.EmployeeDashboardBinding;
 import app.databinding.EmployeeDashboardOnBreakBannerBinding;
 import app.databinding.EmployeeDocumentListBinding;
+import app.databinding.SectionedFormBinding;
 import app.databinding.EmployerRoleItemBinding2;
 import app.databinding.EmploymentDashboardBinding2;
 import app.databinding.EmploymentListBinding;
@@ -155,6 +158,7 @@ import app.databinding.RecyclerListBinding2;
 import app.databinding.RegistrationPasswordStrengthBinding;
 import app.databinding.ReminderAlarmListBinding;
 import app.databinding.ReorderableEmploymentItemBinding;
+import app.databinding.SwipeActionBinding;
 import app.databinding.RotatingArrowBinding;
 import app.databinding.ScheduleDashboardBinding;
 import app.databinding.ScheduleItemBinding2;
@@ -165,6 +169,7 @@ import app.databinding.ShadowButtonBinding;
 import app.databinding.ShadowCasterAppbarBinding;
 import app.databinding.ShiftAvailabilityBindingImpl;
 import app.databinding.ShiftBonusChipBinding;
+import app.databinding.TitleTextBinding;
 import app.databinding.ShiftCalendarItemBinding;
 import app.databinding.ShiftDetailsAssigneeDetailsBinding;
 import app.databinding.ShiftDetailsBinding2;
@@ -190,10 +195,12 @@ import app.databinding.ShiftListBinding2;
 import app.databinding.ShiftListBinding4;
 import app.databinding.ShiftListBinding5;
 import app.databinding.ShiftListHeaderBinding;
+import app.databinding.SingleTextBinding;
 import app.databinding.ShiftListItemBinding;
 import app.databinding.ShiftListItemBinding2;
 import app.databinding.ShiftReminderDetailsBinding;
 import app.databinding.ShiftRequestReasonDialogBinding;
+import app.databinding.ShiftDetailsBinding4;
 import app.databinding.ShiftStatusBinding;
 import app.databinding.ShiftStatusBinding2;
 import app.databinding.ShiftSwapBinding;
@@ -214,10 +221,12 @@ import app.databinding.SwapResponseBinding;
 import app.databinding.SwipeActionItemBinding;
 import app.databinding.SwipeReminderBinding;
 import app.databinding.SwitchEmployerRoleBinding;
+import app.databinding.CoordinatorAppbarBinding;
 import app.databinding.SwitchLayoutBinding;
 import app.databinding.TemporaryAvailabilityBinding2;
 import app.databinding.TextInputBinding2;
 import app.databinding.TextInputDialogBinding;
+import app.databinding.CommentBinding;
 import app.databinding.TimeLocationBinding;
 import app.databinding.TimeOffDateRangeBinding;
 import app.databinding.TimeOffDetailsBinding2;
@@ -227,8 +236,11 @@ import app.databinding.TimeOffFormBinding;
 import app.databinding.TimeOffListBinding;
 import app.databinding.TimeOffRequestBinding;
 import app.databinding.TimeOffSendForApprovalBinding;
+import app.databinding.TimeOffReasonBinding;
 import app.databinding.TimeOffTypeFragmentBinding;
+import app.databinding.RecyclerItemBinding;
 import app.databinding.TimeOffTypeItemBinding;
+import app.databinding.ListItemTextBinding;
 import app.databinding.TimePickerBinding2;
 import app.databinding.TimePickerBinding3;
 import app.databinding.TimeRangeCardBinding;
@@ -239,6 +251,7 @@ import app.databinding.ToolbarBinding2;
 import app.databinding.TwoLabelBinding2;
 import app.databinding.TwoTextBinding2;
 import app.databinding.WebShellBinding;
+import app.databinding.FrameContainerBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -1478,7 +1491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_COMPLIANCEWARNING: {
         if ("layout/compliance_warning_0".equals(tag)) {
-          return new ComplianceWarningBinding(component, view);
+          return new DisciplinaryInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for compliance_warning is invalid. Received: " + tag);
       }
@@ -1798,7 +1811,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDISCIPLINARYACTION: {
         if ("layout/fragment_disciplinary_action_0".equals(tag)) {
-          return new DisciplinaryActionBinding(component, view);
+          return new SubmitFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_disciplinary_action is invalid. Received: " + tag);
       }
@@ -1810,7 +1823,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTEMPLOYEEDOCUMENTLIST: {
         if ("layout/fragment_employee_document_list_0".equals(tag)) {
-          return new EmployeeDocumentListBinding(component, view);
+          return new SectionedFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_employee_document_list is invalid. Received: " + tag);
       }
@@ -1834,13 +1847,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSHIFTREQUESTREASONDIALOG: {
         if ("layout/fragment_shift_request_reason_dialog_0".equals(tag)) {
-          return new ShiftRequestReasonDialogBinding(component, view);
+          return new ShiftDetailsBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_shift_request_reason_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSWITCHEMPLOYERANDROLE: {
         if ("layout/fragment_switch_employer_and_role_0".equals(tag)) {
-          return new SwitchEmployerRoleBinding(component, view);
+          return new CoordinatorAppbarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_switch_employer_and_role is invalid. Received: " + tag);
       }
@@ -1945,7 +1958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTDIALOGTEXTINPUT: {
         if ("layout/layout_dialog_text_input_0".equals(tag)) {
-          return new TextInputDialogBinding(component, view);
+          return new CommentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_dialog_text_input is invalid. Received: " + tag);
       }
@@ -2113,7 +2126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_REORDERABLEEMPLOYMENTITEM: {
         if ("layout/reorderable_employment_item_0".equals(tag)) {
-          return new ReorderableEmploymentItemBinding(component, view);
+          return new SwipeActionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for reorderable_employment_item is invalid. Received: " + tag);
       }
@@ -2161,7 +2174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SHIFTDIFFERENTIALBONUSCHIP: {
         if ("layout/shift_differential_bonus_chip_0".equals(tag)) {
-          return new ShiftBonusChipBinding(component, view);
+          return new TitleTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for shift_differential_bonus_chip is invalid. Received: " + tag);
       }
@@ -2209,7 +2222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SHIFTLISTHEADER: {
         if ("layout/shift_list_header_0".equals(tag)) {
-          return new ShiftListHeaderBinding(component, view);
+          return new SingleTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for shift_list_header is invalid. Received: " + tag);
       }
@@ -2349,7 +2362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_TIMEOFFSENDFORAPPROVALFRAGMENT: {
         if ("layout/time_off_send_for_approval_fragment_0".equals(tag)) {
-          return new TimeOffSendForApprovalBinding(component, view);
+          return new TimeOffReasonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for time_off_send_for_approval_fragment is invalid. Received: " + tag);
       }
@@ -2361,13 +2374,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_TIMEOFFTIMEOFFTYPEFRAGMENT: {
         if ("layout/time_off_time_off_type_fragment_0".equals(tag)) {
-          return new TimeOffTypeFragmentBinding(component, view);
+          return new RecyclerItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for time_off_time_off_type_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_TIMEOFFTIMEOFFTYPEITEM: {
         if ("layout/time_off_time_off_type_item_0".equals(tag)) {
-          return new TimeOffTypeItemBinding(component, view);
+          return new ListItemTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for time_off_time_off_type_item is invalid. Received: " + tag);
       }
@@ -2405,7 +2418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // set to this count.
       case  LAYOUT_VIEWWEBSHELL: {
         if ("layout/view_web_shell_0".equals(tag)) {
-          return new WebShellBinding(component, view);
+          return new FrameContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_web_shell is invalid. Received: " + tag);
       }
