@@ -1,12 +1,12 @@
 package notifiable;
 
 import ce.Intrinsics;
-import jh.l_2;
+import kotlinx.datetime.Instant;
 import jh.n_2;
 import nd.CollectionsKt;
-import rh.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import rh.JsonElementKt;
-import rh.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import app.scheduling.ShiftOfferActionType;
 import app.scheduling.ShiftType;
 import schedule.status.HolidayNoteFilter;
@@ -65,10 +65,10 @@ public final class CurrentShiftNotifiable implements Notifiable {
                 String startTime = JsonMapExt.getStringOrNull(breakJson, "start_time");
                 // n_2.c is called only when start_time is present; a missing time stays null. The
                 // same holds for end_time below.
-                l_2 startDateTime = startTime != null ? n_2.c(startTime) : null;
+                Instant startDateTime = startTime != null ? n_2.c(startTime) : null;
                 String endPunchId = JsonMapExt.getStringOrNull(breakJson, "end_punch_id");
                 String endTime = JsonMapExt.getStringOrNull(breakJson, "end_time");
-                l_2 endDateTime = endTime != null ? n_2.c(endTime) : null;
+                Instant endDateTime = endTime != null ? n_2.c(endTime) : null;
                 String breakType = JsonMapExt.getStringOrNull(breakJson, "break_type");
                 Boolean paid = JsonMapExt.getBooleanOrNull(breakJson, "paid");
                 Double unpaidDuration = JsonMapExt.getDoubleOrNull(breakJson, "unpaid_duration");
@@ -117,7 +117,7 @@ public final class CurrentShiftNotifiable implements Notifiable {
         return result;
     }
 
-    public final l_2 getShiftEndDateTime() {
+    public final Instant getShiftEndDateTime() {
         return n_2.c(JsonMapExt.getString(this.json, "shift_end_time"));
     }
 
@@ -157,7 +157,7 @@ public final class CurrentShiftNotifiable implements Notifiable {
         return result;
     }
 
-    public final l_2 getShiftStartDateTime() {
+    public final Instant getShiftStartDateTime() {
         return n_2.c(JsonMapExt.getString(this.json, "shift_start_time"));
     }
 

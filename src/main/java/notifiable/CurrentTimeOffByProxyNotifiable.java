@@ -1,11 +1,11 @@
 package notifiable;
 
 import ce.Intrinsics;
-import jh.l_2;
-import jh.u_2;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZone;
 import md.TuplesKt;
 import nd.MapsKt;
-import rh.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import app.util.JsonMapExt;
 
 /**
@@ -14,18 +14,18 @@ import app.util.JsonMapExt;
  */
 public final class CurrentTimeOffByProxyNotifiable implements Notifiable {
 
-    private final l_2 startDateTime;
-    private final l_2 endDateTime;
-    private final u_2 timeZone;
+    private final Instant startDateTime;
+    private final Instant endDateTime;
+    private final TimeZone timeZone;
     private final String timeOffTypeName;
     private final double hoursRequested;
     private final String managerMessage;
     private final String title;
 
     public CurrentTimeOffByProxyNotifiable(
-            l_2 startDateTime,
-            l_2 endDateTime,
-            u_2 timeZone,
+            Instant startDateTime,
+            Instant endDateTime,
+            TimeZone timeZone,
             String timeOffTypeName,
             double hoursRequested,
             String managerMessage,
@@ -60,7 +60,7 @@ public final class CurrentTimeOffByProxyNotifiable implements Notifiable {
         ));
     }
 
-    public final l_2 getEndDateTime() {
+    public final Instant getEndDateTime() {
         return this.endDateTime;
     }
 
@@ -72,7 +72,7 @@ public final class CurrentTimeOffByProxyNotifiable implements Notifiable {
         return this.managerMessage;
     }
 
-    public final l_2 getStartDateTime() {
+    public final Instant getStartDateTime() {
         return this.startDateTime;
     }
 
@@ -96,7 +96,7 @@ public final class CurrentTimeOffByProxyNotifiable implements Notifiable {
         return this.timeOffTypeName;
     }
 
-    public final u_2 getTimeZone() {
+    public final TimeZone getTimeZone() {
         return this.timeZone;
     }
 

@@ -1,10 +1,10 @@
 package notifiable;
 
 import ce.Intrinsics;
-import jh.o_2;
+import kotlinx.datetime.LocalDate;
 import md.TuplesKt;
 import nd.MapsKt;
-import rh.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import app.scheduling.EmploymentFeedbackType;
 import app.util.JsonMapExt;
 
@@ -16,7 +16,7 @@ public final class EmploymentFeedbackNotifiable implements Notifiable {
     private final String id;
     private final EmploymentFeedbackType type;
     private final String store;
-    private final o_2 incidentDate;
+    private final LocalDate incidentDate;
     private final String reason;
     private final String manager;
     private final String managerComments;
@@ -25,7 +25,7 @@ public final class EmploymentFeedbackNotifiable implements Notifiable {
             String id,
             EmploymentFeedbackType type,
             String store,
-            o_2 incidentDate,
+            LocalDate incidentDate,
             String reason,
             String manager,
             String managerComments
@@ -60,7 +60,7 @@ public final class EmploymentFeedbackNotifiable implements Notifiable {
         return id;
     }
 
-    public final o_2 getIncidentDate() {
+    public final LocalDate getIncidentDate() {
         return incidentDate;
     }
 

@@ -1,12 +1,12 @@
 package notifiable;
 
 import ce.Intrinsics;
-import jh.l_2;
-import jh.o_2;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDate;
 import md.TuplesKt;
 import app.schedule.model.PerformanceReviewType;
 import nd.MapsKt;
-import rh.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import app.util.JsonMapExt;
 
 /**
@@ -17,9 +17,9 @@ public final class EmploymentPerformanceReviewNotifiable implements Notifiable {
 
     private final String id;
     private final PerformanceReviewType type;
-    private final l_2 initiatedAt;
-    private final o_2 startDate;
-    private final o_2 endDate;
+    private final Instant initiatedAt;
+    private final LocalDate startDate;
+    private final LocalDate endDate;
     private final String ratingName;
     private final String manager;
     private final String managerComment;
@@ -29,14 +29,14 @@ public final class EmploymentPerformanceReviewNotifiable implements Notifiable {
     private final Double rate;
     private final Double previousEmploymentRate;
     private final Integer preferenceIndex;
-    private final o_2 effectiveDate;
+    private final LocalDate effectiveDate;
 
     public EmploymentPerformanceReviewNotifiable(
             String id,
             PerformanceReviewType type,
-            l_2 initiatedAt,
-            o_2 startDate,
-            o_2 endDate,
+            Instant initiatedAt,
+            LocalDate startDate,
+            LocalDate endDate,
             String ratingName,
             String manager,
             String managerComment,
@@ -46,7 +46,7 @@ public final class EmploymentPerformanceReviewNotifiable implements Notifiable {
             Double rate,
             Double previousEmploymentRate,
             Integer preferenceIndex,
-            o_2 effectiveDate
+            LocalDate effectiveDate
     ) {
         // Only these five are checked. The three dates, the two rates and preferenceIndex may be
         // absent.
@@ -95,11 +95,11 @@ public final class EmploymentPerformanceReviewNotifiable implements Notifiable {
         ));
     }
 
-    public final o_2 getEffectiveDate() {
+    public final LocalDate getEffectiveDate() {
         return effectiveDate;
     }
 
-    public final o_2 getEndDate() {
+    public final LocalDate getEndDate() {
         return endDate;
     }
 
@@ -107,7 +107,7 @@ public final class EmploymentPerformanceReviewNotifiable implements Notifiable {
         return id;
     }
 
-    public final l_2 getInitiatedAt() {
+    public final Instant getInitiatedAt() {
         return initiatedAt;
     }
 
@@ -143,7 +143,7 @@ public final class EmploymentPerformanceReviewNotifiable implements Notifiable {
         return scheduleName;
     }
 
-    public final o_2 getStartDate() {
+    public final LocalDate getStartDate() {
         return startDate;
     }
 

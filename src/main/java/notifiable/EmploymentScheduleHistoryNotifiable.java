@@ -1,10 +1,10 @@
 package notifiable;
 
 import ce.Intrinsics;
-import jh.o_2;
+import kotlinx.datetime.LocalDate;
 import md.TuplesKt;
 import nd.MapsKt;
-import rh.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import app.util.JsonMapExt;
 
 /**
@@ -14,12 +14,12 @@ public final class EmploymentScheduleHistoryNotifiable implements Notifiable {
 
     private final String newHomeScheduleName;
     private final String previousHomeScheduleName;
-    private final o_2 effectiveDate;
+    private final LocalDate effectiveDate;
 
     public EmploymentScheduleHistoryNotifiable(
             String newHomeScheduleName,
             String previousHomeScheduleName,
-            o_2 effectiveDate
+            LocalDate effectiveDate
     ) {
         this.newHomeScheduleName = newHomeScheduleName;
         this.previousHomeScheduleName = previousHomeScheduleName;
@@ -37,7 +37,7 @@ public final class EmploymentScheduleHistoryNotifiable implements Notifiable {
         ));
     }
 
-    public final o_2 getEffectiveDate() {
+    public final LocalDate getEffectiveDate() {
         return effectiveDate;
     }
 

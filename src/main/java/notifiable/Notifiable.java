@@ -1,6 +1,6 @@
 package notifiable;
 
-import rh.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Something that renders itself as a JsonObject. Implementations either return a wrapped object or

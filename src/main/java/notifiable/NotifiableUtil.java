@@ -2,7 +2,7 @@ package notifiable;
 
 import app.scheduling.ShiftType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import schedule.status.ShiftRules;
 

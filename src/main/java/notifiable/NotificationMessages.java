@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import schedule.status.ShiftRules;
 import app.shift2.BreakType;
-import time.TimeZone;
+import kotlinx.datetime.TimeZone;
 
 public abstract class NotificationMessages {
     /**

@@ -6,7 +6,7 @@ import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonObject;
-import time.DateTime;
+import kotlinx.datetime.Instant;
 import app.util.JsonMapExt;
 
 /**
@@ -17,14 +17,14 @@ import app.util.JsonMapExt;
 public final class PreviousShiftSwapNotifiable implements Notifiable {
     private final String id;
     private final String requestingShiftTitle;
-    private final DateTime requestingShiftStartTime;
-    private final DateTime requestingShiftEndTime;
+    private final Instant requestingShiftStartTime;
+    private final Instant requestingShiftEndTime;
     private final List<String> requestingShiftRoles;
     private final String requestingShiftLocation;
     private final String requestingEmploymentComputedName;
     private final String respondingShiftTitle;
-    private final DateTime respondingShiftStartTime;
-    private final DateTime respondingShiftEndTime;
+    private final Instant respondingShiftStartTime;
+    private final Instant respondingShiftEndTime;
     private final List<String> respondingShiftRoles;
     private final String respondingShiftLocation;
     private final String respondingEmploymentComputedName;
@@ -34,7 +34,7 @@ public final class PreviousShiftSwapNotifiable implements Notifiable {
      * locations. Titles and computed names are left unchecked and may be null. The role lists are
      * stored by reference, so later changes to the caller's list show up here.
      */
-    public PreviousShiftSwapNotifiable(String id, String requestingShiftTitle, DateTime requestingShiftStartTime, DateTime requestingShiftEndTime, List<String> requestingShiftRoles, String requestingShiftLocation, String requestingEmploymentComputedName, String respondingShiftTitle, DateTime respondingShiftStartTime, DateTime respondingShiftEndTime, List<String> respondingShiftRoles, String respondingShiftLocation, String respondingEmploymentComputedName) {
+    public PreviousShiftSwapNotifiable(String id, String requestingShiftTitle, Instant requestingShiftStartTime, Instant requestingShiftEndTime, List<String> requestingShiftRoles, String requestingShiftLocation, String requestingEmploymentComputedName, String respondingShiftTitle, Instant respondingShiftStartTime, Instant respondingShiftEndTime, List<String> respondingShiftRoles, String respondingShiftLocation, String respondingEmploymentComputedName) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(requestingShiftStartTime, "requestingShiftStartTime");
         Intrinsics.checkNotNullParameter(requestingShiftEndTime, "requestingShiftEndTime");
@@ -63,11 +63,11 @@ public final class PreviousShiftSwapNotifiable implements Notifiable {
         return this.id;
     }
 
-    public final DateTime getRequestingShiftStartTime() {
+    public final Instant getRequestingShiftStartTime() {
         return this.requestingShiftStartTime;
     }
 
-    public final DateTime getRequestingShiftEndTime() {
+    public final Instant getRequestingShiftEndTime() {
         return this.requestingShiftEndTime;
     }
 
@@ -86,11 +86,11 @@ public final class PreviousShiftSwapNotifiable implements Notifiable {
         return this.requestingEmploymentComputedName;
     }
 
-    public final DateTime getRespondingShiftStartTime() {
+    public final Instant getRespondingShiftStartTime() {
         return this.respondingShiftStartTime;
     }
 
-    public final DateTime getRespondingShiftEndTime() {
+    public final Instant getRespondingShiftEndTime() {
         return this.respondingShiftEndTime;
     }
 
@@ -104,9 +104,9 @@ public final class PreviousShiftSwapNotifiable implements Notifiable {
 
     @Override // notifiable.Notifiable
     public JsonObject toJson() {
-        // The id takes part in equals and hashCode but is not written to the JSON. DateTime values
+        // The id takes part in equals and hashCode but is not written to the JSON. Instant values
         // go to JsonMapExt.toJsonElement as objects, not through toString() as the other
-        // notifiables do. So their JSON form is whatever JsonMapExt produces for a DateTime. The
+        // notifiables do. So their JSON form is whatever JsonMapExt produces for a Instant. The
         // twelve keys come out in the order written here, because mapOf keeps insertion order.
         return new JsonObject(MapsKt.mapOf(TuplesKt.to("previous", new JsonObject(MapsKt.mapOf(TuplesKt.to("attributes", new JsonObject(MapsKt.mapOf(TuplesKt.to("requesting_shift_title", JsonMapExt.toJsonElement(this.requestingShiftTitle)), TuplesKt.to("requesting_shift_start_time", JsonMapExt.toJsonElement(this.requestingShiftStartTime)), TuplesKt.to("requesting_shift_end_time", JsonMapExt.toJsonElement(this.requestingShiftEndTime)), TuplesKt.to("requesting_shift_roles", JsonMapExt.toJsonElement(this.requestingShiftRoles)), TuplesKt.to("requesting_shift_location", JsonMapExt.toJsonElement(this.requestingShiftLocation)), TuplesKt.to("requesting_employment_computed_name", JsonMapExt.toJsonElement(this.requestingEmploymentComputedName)), TuplesKt.to("responding_shift_title", JsonMapExt.toJsonElement(this.respondingShiftTitle)), TuplesKt.to("responding_shift_start_time", JsonMapExt.toJsonElement(this.respondingShiftStartTime)), TuplesKt.to("responding_shift_end_time", JsonMapExt.toJsonElement(this.respondingShiftEndTime)), TuplesKt.to("responding_shift_roles", JsonMapExt.toJsonElement(this.respondingShiftRoles)), TuplesKt.to("responding_shift_location", JsonMapExt.toJsonElement(this.respondingShiftLocation)), TuplesKt.to("responding_employment_computed_name", JsonMapExt.toJsonElement(this.respondingEmploymentComputedName))))))))));
     }

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonObject;
-import time.DateTime;
+import kotlinx.datetime.Instant;
 import app.util.JsonMapExt;
 
 /**
@@ -21,11 +21,11 @@ import app.util.JsonMapExt;
 public final class PreviousTimeClockNotifiable implements Notifiable {
     private final String id;
     private final String scheduleName;
-    private final DateTime clockIn;
-    private final DateTime clockOut;
+    private final Instant clockIn;
+    private final Instant clockOut;
     private final List<TimeClockRoleNotifiable> roles;
 
-    public PreviousTimeClockNotifiable(String id, String scheduleName, DateTime clockIn, DateTime clockOut, List<TimeClockRoleNotifiable> roles) {
+    public PreviousTimeClockNotifiable(String id, String scheduleName, Instant clockIn, Instant clockOut, List<TimeClockRoleNotifiable> roles) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(scheduleName, "scheduleName");
         Intrinsics.checkNotNullParameter(roles, "roles");
@@ -44,11 +44,11 @@ public final class PreviousTimeClockNotifiable implements Notifiable {
         return this.scheduleName;
     }
 
-    public final DateTime getClockIn() {
+    public final Instant getClockIn() {
         return this.clockIn;
     }
 
-    public final DateTime getClockOut() {
+    public final Instant getClockOut() {
         return this.clockOut;
     }
 
@@ -62,11 +62,11 @@ public final class PreviousTimeClockNotifiable implements Notifiable {
         // order.
         Pair[] pairs = new Pair[4];
         pairs[0] = TuplesKt.to("schedule_name", JsonMapExt.toJsonElement(this.scheduleName));
-        DateTime clockIn = this.clockIn;
+        Instant clockIn = this.clockIn;
         // A missing clock time is passed as null, never via toString(), so a null clock time
         // cannot throw here.
         pairs[1] = TuplesKt.to("clock_in", JsonMapExt.toJsonElement(clockIn != null ? clockIn.toString() : null));
-        DateTime clockOut = this.clockOut;
+        Instant clockOut = this.clockOut;
         pairs[2] = TuplesKt.to("clock_out", JsonMapExt.toJsonElement(clockOut != null ? clockOut.toString() : null));
         List<TimeClockRoleNotifiable> roles = this.roles;
         // Sizes the list up front. roles is a List, so its own size is used, and the default of 10

@@ -4,8 +4,8 @@ import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonObject;
-import time.DateTime;
-import time.TimeZone;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZone;
 import app.util.JsonMapExt;
 
 /**
@@ -13,15 +13,15 @@ import app.util.JsonMapExt;
  * records, toJson writes a flat object with no "previous"/"attributes" wrapper.
  */
 public final class PreviousTimeOffByProxyNotifiable implements Notifiable {
-    private final DateTime startDateTime;
-    private final DateTime endDateTime;
+    private final Instant startDateTime;
+    private final Instant endDateTime;
     private final TimeZone timeZone;
     private final String timeOffTypeName;
     private final Double hoursRequested;
     private final String managerMessage;
     private final String title;
 
-    public PreviousTimeOffByProxyNotifiable(DateTime startDateTime, DateTime endDateTime, TimeZone timeZone, String timeOffTypeName, Double hoursRequested, String managerMessage, String title) {
+    public PreviousTimeOffByProxyNotifiable(Instant startDateTime, Instant endDateTime, TimeZone timeZone, String timeOffTypeName, Double hoursRequested, String managerMessage, String title) {
         this.startDateTime = startDateTime;
         this.endDateTime = endDateTime;
         this.timeZone = timeZone;
@@ -31,11 +31,11 @@ public final class PreviousTimeOffByProxyNotifiable implements Notifiable {
         this.title = title;
     }
 
-    public final DateTime getStartDateTime() {
+    public final Instant getStartDateTime() {
         return this.startDateTime;
     }
 
-    public final DateTime getEndDateTime() {
+    public final Instant getEndDateTime() {
         return this.endDateTime;
     }
 

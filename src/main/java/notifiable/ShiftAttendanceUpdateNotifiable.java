@@ -8,7 +8,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonObject;
 import app.scheduling.ShiftType;
-import time.DateTime;
+import kotlinx.datetime.Instant;
 import app.util.JsonMapExt;
 
 /**
@@ -19,8 +19,8 @@ public final class ShiftAttendanceUpdateNotifiable implements Notifiable {
     private final String id;
     private final ShiftType shiftType;
     private final String shiftTitle;
-    private final DateTime shiftStartTime;
-    private final DateTime shiftEndTime;
+    private final Instant shiftStartTime;
+    private final Instant shiftEndTime;
     private final List<String> roles;
     private final String location;
     private final boolean isAbsent;
@@ -33,7 +33,7 @@ public final class ShiftAttendanceUpdateNotifiable implements Notifiable {
      * The two booleans are independent. containsPreviousAbsentReason, not whether prevAbsentReason
      * is null, decides if the previous reason is sent.
      */
-    public ShiftAttendanceUpdateNotifiable(String id, ShiftType shiftType, String shiftTitle, DateTime shiftStartTime, DateTime shiftEndTime, List<String> roles, String location, boolean isAbsent, double expectedDifferentialEarnings, String absentReason, boolean containsPreviousAbsentReason, String prevAbsentReason) {
+    public ShiftAttendanceUpdateNotifiable(String id, ShiftType shiftType, String shiftTitle, Instant shiftStartTime, Instant shiftEndTime, List<String> roles, String location, boolean isAbsent, double expectedDifferentialEarnings, String absentReason, boolean containsPreviousAbsentReason, String prevAbsentReason) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(shiftType, "shiftType");
         Intrinsics.checkNotNullParameter(shiftStartTime, "shiftStartTime");
@@ -58,11 +58,11 @@ public final class ShiftAttendanceUpdateNotifiable implements Notifiable {
         return this.id;
     }
 
-    public final DateTime getShiftStartTime() {
+    public final Instant getShiftStartTime() {
         return this.shiftStartTime;
     }
 
-    public final DateTime getShiftEndTime() {
+    public final Instant getShiftEndTime() {
         return this.shiftEndTime;
     }
 

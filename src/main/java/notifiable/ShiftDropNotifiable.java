@@ -8,7 +8,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonObject;
 import app.scheduling.ShiftType;
-import time.DateTime;
+import kotlinx.datetime.Instant;
 import app.util.JsonMapExt;
 
 /**
@@ -21,8 +21,8 @@ public final class ShiftDropNotifiable implements Notifiable {
     private final String scheduleId;
     private final ShiftType shiftType;
     private final String shiftTitle;
-    private final DateTime shiftStartTime;
-    private final DateTime shiftEndTime;
+    private final Instant shiftStartTime;
+    private final Instant shiftEndTime;
     private final List<String> roleNames;
     private final String locationName;
     private final String pickedUpBy;
@@ -34,7 +34,7 @@ public final class ShiftDropNotifiable implements Notifiable {
      * Only the four required values are checked, and a null among them throws here. roleNames is
      * stored by reference.
      */
-    public ShiftDropNotifiable(String id, String scheduleId, ShiftType shiftType, String shiftTitle, DateTime shiftStartTime, DateTime shiftEndTime, List<String> roleNames, String locationName, String pickedUpBy, String dropRequester, String comment, Double expectedDifferentialEarnings) {
+    public ShiftDropNotifiable(String id, String scheduleId, ShiftType shiftType, String shiftTitle, Instant shiftStartTime, Instant shiftEndTime, List<String> roleNames, String locationName, String pickedUpBy, String dropRequester, String comment, Double expectedDifferentialEarnings) {
         Intrinsics.checkNotNullParameter(shiftStartTime, "shiftStartTime");
         Intrinsics.checkNotNullParameter(shiftEndTime, "shiftEndTime");
         Intrinsics.checkNotNullParameter(roleNames, "roleNames");
@@ -69,11 +69,11 @@ public final class ShiftDropNotifiable implements Notifiable {
         return this.shiftTitle;
     }
 
-    public final DateTime getShiftStartTime() {
+    public final Instant getShiftStartTime() {
         return this.shiftStartTime;
     }
 
-    public final DateTime getShiftEndTime() {
+    public final Instant getShiftEndTime() {
         return this.shiftEndTime;
     }
 

@@ -4,13 +4,13 @@ import java.util.List;
 
 import app.util.JsonMapExt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tuples.TuplesKt;
+import kotlin.TuplesKt;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Immutable value holder for a shift notification. Equality covers every field, but toJson leaves

@@ -2,15 +2,15 @@ package notifiable;
 
 import app.util.JsonMapExt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import time.DateTime;
+import kotlinx.datetime.Instant;
 
-import tuples.TuplesKt;
+import kotlin.TuplesKt;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Describes one side of a shift swap. ShiftSwapNotifiable holds two of these, one for each party.
@@ -19,8 +19,8 @@ public final class ShiftSwapElementNotifiable implements Notifiable {
 
     private final String scheduleId;
     private final String title;
-    private final DateTime startTime;
-    private final DateTime endTime;
+    private final Instant startTime;
+    private final Instant endTime;
     private final String roleName;
     private final double expectedDifferentialEarnings;
     private final String locationName;
@@ -31,7 +31,7 @@ public final class ShiftSwapElementNotifiable implements Notifiable {
      * title and employmentImage are the only references left nullable. The other six must be
      * non-null, and hashCode depends on that.
      */
-    public ShiftSwapElementNotifiable(String scheduleId, String title, DateTime startTime, DateTime endTime, String roleName, double expectedDifferentialEarnings, String locationName, String employmentName, String employmentImage) {
+    public ShiftSwapElementNotifiable(String scheduleId, String title, Instant startTime, Instant endTime, String roleName, double expectedDifferentialEarnings, String locationName, String employmentName, String employmentImage) {
         Intrinsics.checkNotNullParameter(scheduleId, "scheduleId");
         Intrinsics.checkNotNullParameter(startTime, "startTime");
         Intrinsics.checkNotNullParameter(endTime, "endTime");
@@ -52,7 +52,7 @@ public final class ShiftSwapElementNotifiable implements Notifiable {
     @Override
     public JsonObject toJson() {
         // Unlike ShiftNotifiable, this payload carries the schedule id under "schedule_id". The
-        // times are passed to toJsonElement as DateTime objects, not pre-formatted strings.
+        // times are passed to toJsonElement as Instant objects, not pre-formatted strings.
         return new JsonObject(MapsKt.mapOf(TuplesKt.to("schedule_id", JsonMapExt.toJsonElement(this.scheduleId)), TuplesKt.to("title", JsonMapExt.toJsonElement(this.title)), TuplesKt.to("start_time", JsonMapExt.toJsonElement(this.startTime)), TuplesKt.to("end_time", JsonMapExt.toJsonElement(this.endTime)), TuplesKt.to("role_name", JsonMapExt.toJsonElement(this.roleName)), TuplesKt.to("expected_differential_earnings", JsonMapExt.toJsonElement(this.expectedDifferentialEarnings)), TuplesKt.to("location_name", JsonMapExt.toJsonElement(this.locationName)), TuplesKt.to("employment_name", JsonMapExt.toJsonElement(this.employmentName)), TuplesKt.to("employment_image", JsonMapExt.toJsonElement(this.employmentImage))));
     }
 
@@ -64,7 +64,7 @@ public final class ShiftSwapElementNotifiable implements Notifiable {
         return this.employmentName;
     }
 
-    public final DateTime getEndTime() {
+    public final Instant getEndTime() {
         return this.endTime;
     }
 
@@ -142,7 +142,7 @@ public final class ShiftSwapElementNotifiable implements Notifiable {
         return result4 + (str3 != null ? str3.hashCode() : 0);
     }
 
-    public final DateTime getStartTime() {
+    public final Instant getStartTime() {
         return this.startTime;
     }
 
@@ -154,8 +154,8 @@ public final class ShiftSwapElementNotifiable implements Notifiable {
     public String toString() {
         String str = this.scheduleId;
         String str2 = this.title;
-        DateTime dateTime = this.startTime;
-        DateTime dateTime2 = this.endTime;
+        Instant dateTime = this.startTime;
+        Instant dateTime2 = this.endTime;
         String str3 = this.roleName;
         double d = this.expectedDifferentialEarnings;
         String str4 = this.locationName;

@@ -4,13 +4,13 @@ import app.scheduling.ShiftSwapResponse;
 
 import app.util.JsonMapExt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tuples.TuplesKt;
+import kotlin.TuplesKt;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Pairs the requesting and responding shifts of a swap with the messages and the current response

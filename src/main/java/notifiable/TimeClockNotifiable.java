@@ -4,17 +4,17 @@ import java.util.List;
 
 import app.util.JsonMapExt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import time.DateTime;
+import kotlinx.datetime.Instant;
 
 import app.schedule.model.ResolutionType;
 
-import tuples.TuplesKt;
+import kotlin.TuplesKt;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Carries a clock-in/clock-out change. Each value sits beside its previous value, so the old and
@@ -25,10 +25,10 @@ public final class TimeClockNotifiable implements Notifiable {
     private final String id;
     private final String scheduleName;
     private final boolean employeeInitiated;
-    private final DateTime clockIn;
-    private final DateTime previousClockIn;
-    private final DateTime clockOut;
-    private final DateTime previousClockOut;
+    private final Instant clockIn;
+    private final Instant previousClockIn;
+    private final Instant clockOut;
+    private final Instant previousClockOut;
     private final List roles;
     private final List previousRoles;
     private final List breaks;
@@ -46,7 +46,7 @@ public final class TimeClockNotifiable implements Notifiable {
      * lists, history and all the reason strings may be null. consentNeeded is a Boolean, not a
      * boolean, so it can also be null, meaning unset.
      */
-    public TimeClockNotifiable(String id, String scheduleName, boolean employeeInitiated, DateTime clockIn, DateTime previousClockIn, DateTime clockOut, DateTime previousClockOut, List roles, List previousRoles, List breaks, List previousBreaks, String meetingTitle, Boolean consentNeeded, String punchEditReason, String consentReason, String resolutionReason, ResolutionType resolutionType, List history) {
+    public TimeClockNotifiable(String id, String scheduleName, boolean employeeInitiated, Instant clockIn, Instant previousClockIn, Instant clockOut, Instant previousClockOut, List roles, List previousRoles, List breaks, List previousBreaks, String meetingTitle, Boolean consentNeeded, String punchEditReason, String consentReason, String resolutionReason, ResolutionType resolutionType, List history) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(scheduleName, "scheduleName");
         Intrinsics.checkNotNullParameter(roles, "roles");
@@ -83,11 +83,11 @@ public final class TimeClockNotifiable implements Notifiable {
         return this.breaks;
     }
 
-    public final DateTime getClockIn() {
+    public final Instant getClockIn() {
         return this.clockIn;
     }
 
-    public final DateTime getClockOut() {
+    public final Instant getClockOut() {
         return this.clockOut;
     }
 
@@ -177,11 +177,11 @@ public final class TimeClockNotifiable implements Notifiable {
         return this.previousBreaks;
     }
 
-    public final DateTime getPreviousClockIn() {
+    public final Instant getPreviousClockIn() {
         return this.previousClockIn;
     }
 
-    public final DateTime getPreviousClockOut() {
+    public final Instant getPreviousClockOut() {
         return this.previousClockOut;
     }
 
@@ -216,13 +216,13 @@ public final class TimeClockNotifiable implements Notifiable {
         int result = ((this.id.hashCode() * 31) + this.scheduleName.hashCode()) * 31;
         boolean z = this.employeeInitiated;
         int result2 = result + Boolean.hashCode(z);
-        DateTime dateTime = this.clockIn;
+        Instant dateTime = this.clockIn;
         int result3 = (result2 * 31) + (dateTime == null ? 0 : dateTime.hashCode());
-        DateTime dateTime2 = this.previousClockIn;
+        Instant dateTime2 = this.previousClockIn;
         int result4 = (result3 * 31) + (dateTime2 == null ? 0 : dateTime2.hashCode());
-        DateTime dateTime3 = this.clockOut;
+        Instant dateTime3 = this.clockOut;
         int result5 = (result4 * 31) + (dateTime3 == null ? 0 : dateTime3.hashCode());
-        DateTime dateTime4 = this.previousClockOut;
+        Instant dateTime4 = this.previousClockOut;
         // roles and previousRoles are hashed directly because they can never be null. breaks is
         // nullable and is guarded.
         int result6 = (((((((result5 * 31) + (dateTime4 == null ? 0 : dateTime4.hashCode())) * 31) + this.roles.hashCode()) * 31) + this.previousRoles.hashCode()) * 31) + (this.breaks == null ? 0 : this.breaks.hashCode());
@@ -247,10 +247,10 @@ public final class TimeClockNotifiable implements Notifiable {
         String str = this.id;
         String str2 = this.scheduleName;
         boolean z = this.employeeInitiated;
-        DateTime dateTime = this.clockIn;
-        DateTime dateTime2 = this.previousClockIn;
-        DateTime dateTime3 = this.clockOut;
-        DateTime dateTime4 = this.previousClockOut;
+        Instant dateTime = this.clockIn;
+        Instant dateTime2 = this.previousClockIn;
+        Instant dateTime3 = this.clockOut;
+        Instant dateTime4 = this.previousClockOut;
         List list = this.roles;
         List list2 = this.previousRoles;
         List list3 = this.breaks;

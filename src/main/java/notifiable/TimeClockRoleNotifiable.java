@@ -2,13 +2,13 @@ package notifiable;
 
 import app.util.JsonMapExt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tuples.TuplesKt;
+import kotlin.TuplesKt;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * No argument is null-checked, so roleName may be null. The other two fields are primitives.

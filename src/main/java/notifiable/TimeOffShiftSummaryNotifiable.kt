@@ -1,8 +1,8 @@
 package notifiable
 
-import jh.l_2
+import kotlinx.datetime.Instant as l_2
 import kotlin.time.Duration
-import rh.s_2
+import kotlinx.serialization.json.JsonObject as s_2
 import util.toJsonElement
 
 data class TimeOffShiftSummaryNotifiable(

@@ -11,7 +11,7 @@ import app.shift2.Business
 import app.shift2.ShiftBreakWrapper
 import app.util.safeLaunch
 import app.util.toLocalDate
-import jh.o_2
+import kotlinx.datetime.LocalDate as o_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 

@@ -21,7 +21,7 @@ import app.shift2.ShiftSwap
 import app.shift2.TimeOffRequest
 import app.ui.labels.swapStatusBorder
 import com.lanlevio.phoenixexternal.R
-import jh.u_2
+import kotlinx.datetime.TimeZone as u_2
 
 class SwapHistoryViewModel : ViewModel() {
     private lateinit var businessId: String
@@ -67,7 +67,7 @@ class SwapHistoryViewModel : ViewModel() {
         val otherPerson = if (isIncomingSwap) swap.getPrimaryLink() else swap.getSecondaryLink()
         stateLiveData.setValue(if (isIncomingSwap) swap.getUnitSlot() else swap.getFallbackSlot())
         // This one zone value formats every timestamp below.
-        val localTimeZone = u_2.a()
+        val localTimeZone = u_2.currentSystemDefault()
         headerLiveData.value = context.getString(R.string.swap_history_header, TimeFormatter.formatDatePart(swap.createdAt, localTimeZone))
         statusLiveData.value = swap.responseStatus.toLabel(context)
         colorLiveData.value = ContextCompat.getColor(context, swap.responseStatus.swapStatusBorder())

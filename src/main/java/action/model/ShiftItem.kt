@@ -27,8 +27,8 @@ import app.shift2.ShiftDropOffer
 import app.shift2.ShiftDropRequestShift
 import app.ui.labels.shiftStatusColor
 import com.lanlevio.phoenixexternal.R
-import jh.l_2
-import jh.u_2
+import kotlinx.datetime.Instant as l_2
+import kotlinx.datetime.TimeZone as u_2
 import schedule.status.ShiftRules
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -67,7 +67,7 @@ class ShiftItem private constructor(
     )
 
     /**
-     * If the location or its time zone is null, u_2.a() is used as the time zone. breakMinutes is
+     * If the location or its time zone is null, u_2.currentSystemDefault() is used as the time zone. breakMinutes is
      * passed by position.
      */
     constructor(
@@ -80,7 +80,7 @@ class ShiftItem private constructor(
     ) : this(
         shiftStartTime = shift.shiftStartTime,
         shiftEndTime = shift.shiftEndTime,
-        timeZone = location?.timeZone?.let { u_2.c(it) } ?: u_2.a(),
+        timeZone = location?.timeZone?.let { u_2.of(it) } ?: u_2.currentSystemDefault(),
         title = assignmentStatus, breakMinutes,
         primaryText = shift.shiftTitle,
         secondaryText = ShiftRules.getRolesLabel(
@@ -104,7 +104,7 @@ class ShiftItem private constructor(
     ) : this(
         shiftStartTime = meeting.startTime,
         shiftEndTime = meeting.endTime,
-        timeZone = location?.timeZone?.let { u_2.c(it) } ?: u_2.a(),
+        timeZone = location?.timeZone?.let { u_2.of(it) } ?: u_2.currentSystemDefault(),
         title = "", 0,
         primaryText = if (meeting.title.isBlank()) context.getString(R.string.shift_status_meeting) else meeting.title,
         tertiaryText = location?.let { ShiftDescriptions.describe(it) },
@@ -112,7 +112,7 @@ class ShiftItem private constructor(
     )
 
     /**
-     * There is no location here, so the time zone is always u_2.a().
+     * There is no location here, so the time zone is always u_2.currentSystemDefault().
      */
     constructor(
         context: Context,
@@ -122,7 +122,7 @@ class ShiftItem private constructor(
     ) : this(
         shift.shiftStartTime,
         shift.shiftEndTime,
-        u_2.a(), "", 0,
+        u_2.currentSystemDefault(), "", 0,
         shift.shiftTitle,
         secondaryText,
         paid = shift.isTargetingEnabled(),
@@ -137,12 +137,12 @@ class ShiftItem private constructor(
     )
 
     /**
-     * Drop offers get a blank title, zero break minutes and the u_2.a() time zone.
+     * Drop offers get a blank title, zero break minutes and the u_2.currentSystemDefault() time zone.
      */
     constructor(shift: ShiftDropOffer, secondaryText: String?) : this(
         shift.shiftStartTime,
         shift.shiftEndTime,
-        u_2.a(), "", 0,
+        u_2.currentSystemDefault(), "", 0,
         shift.shiftTitle,
         secondaryText,
         paid = shift.isVideoAd(),
@@ -156,7 +156,7 @@ class ShiftItem private constructor(
     ) : this(
         shift.shiftStartTime,
         shift.shiftEndTime,
-        u_2.a(),
+        u_2.currentSystemDefault(),
         shift.formatShift(context),
         shiftStatusColor(shift.assignmentStatus, context),
         shift.shiftTitle, secondaryText,

@@ -18,8 +18,8 @@ import app.shift2.ShiftAlarmShift
 import app.util.millisBetween
 import app.util.now
 import com.lanlevio.phoenixexternal.R
-import jh.l_2
-import jh.u_2
+import kotlinx.datetime.Instant as l_2
+import kotlinx.datetime.TimeZone as u_2
 import xg.a_2
 
 class ShiftAlarmViewModel : ViewModel() {
@@ -40,8 +40,8 @@ class ShiftAlarmViewModel : ViewModel() {
 	private fun alarmService(): EmploymentApi = ServiceLocator[EmploymentApi::class]
 
 	private fun publishShiftText(context: Context, shift: ShiftAlarmShift) {
-		val dateText = TimeFormatter.formatDatePart(shift.shiftStartTime, u_2.a(), includeYear = false)
-		val rangeText = TimeFormatter.formatDateTimeRange(context, shift.shiftStartTime, shift.shiftEndTime, u_2.a(), u_2.a())
+		val dateText = TimeFormatter.formatDatePart(shift.shiftStartTime, u_2.currentSystemDefault(), includeYear = false)
+		val rangeText = TimeFormatter.formatDateTimeRange(context, shift.shiftStartTime, shift.shiftEndTime, u_2.currentSystemDefault(), u_2.currentSystemDefault())
 		mediator.value = "$dateText $rangeText"
 	}
 

@@ -37,7 +37,7 @@ import app.util.weekStart
 import schedule.status.ShiftRules
 import com.lanlevio.phoenixexternal.R
 import jh.q_2
-import jh.u_2
+import kotlinx.datetime.TimeZone as u_2
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -258,7 +258,7 @@ class AvailabilityViewModel : ViewModel() {
             R.string.requested_at,
             TimeFormatter.formatDateAndTime(
                 meta.submittedAt,
-                u_2.Companion.a()
+                u_2.Companion.currentSystemDefault()
             )
         )
 

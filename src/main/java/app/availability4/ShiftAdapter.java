@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import jh.Instant;
-import jh.TimeZone;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZone;
 
 /**
  * Lists impacted shifts as label/value rows. The label is the start date and time range, and the

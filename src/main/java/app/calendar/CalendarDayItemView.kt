@@ -14,7 +14,7 @@ import app.resources.ResourceProvider
 import app.resources.ServiceLocator
 import app.util.today
 import com.lanlevio.phoenixexternal.R
-import jh.o_2
+import kotlinx.datetime.LocalDate as o_2
 
 /**
  * Draws one day cell of a seven-column grid. Paint, bounds and drawable cache live in the

@@ -14,8 +14,8 @@ import app.employee.Result
 import app.settings.Preferences
 import app.util.now
 import com.lanlevio.phoenixexternal.R
-import jh.l_2
-import jh.u_2
+import kotlinx.datetime.Instant as l_2
+import kotlinx.datetime.TimeZone as u_2
 import kotlinx.coroutines.yield
 
 internal class CalendarSyncManager(private val config: Preferences) : CalendarSyncRepository {
@@ -120,7 +120,7 @@ internal class CalendarSyncManager(private val config: Preferences) : CalendarSy
             val where = if (futureOnly) {
                 // With futureOnly, events ending at or after this moment are deleted and earlier
                 // ones are kept.
-                val now = l_2.now().v()
+                val now = l_2.now().toEpochMilliseconds()
                 """
                         (${CalendarContract.Events.CALENDAR_ID} = $defaultCalendar) AND
                         (${CalendarContract.Events.DESCRIPTION} LIKE '%LZ Shift ID:%') AND
@@ -332,7 +332,7 @@ internal class CalendarSyncManager(private val config: Preferences) : CalendarSy
             put(CalendarContract.Events.EVENT_LOCATION, shift.location)
             // The event timezone is set on both insert and update, and the start and end times
             // come from the shift's millisecond values.
-            put(CalendarContract.Events.EVENT_TIMEZONE, u_2.a().b())
+            put(CalendarContract.Events.EVENT_TIMEZONE, u_2.currentSystemDefault().id)
         }
         return values
     }
@@ -407,7 +407,7 @@ internal class CalendarSyncManager(private val config: Preferences) : CalendarSy
         val where = """
             (${CalendarContract.Events.CALENDAR_ID} = $calendarId) AND
             (${CalendarContract.Events.DESCRIPTION} LIKE '%LZ Shift ID:%') AND
-            (${CalendarContract.Events.DTEND} >= ${l_2.now().v()}) AND
+            (${CalendarContract.Events.DTEND} >= ${l_2.now().toEpochMilliseconds()}) AND
             (${CalendarContract.Events.DELETED} = 0)
         """.trimIndent()
         return context.contentResolver.query(

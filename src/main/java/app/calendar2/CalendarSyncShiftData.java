@@ -2,7 +2,7 @@ package app.calendar2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import jh.l_2;
+import kotlinx.datetime.Instant;
 
 /**
  * Shift details passed to calendar sync. The id, both times, location and role name are required;
@@ -11,17 +11,17 @@ import jh.l_2;
 public final class CalendarSyncShiftData {
     private final String location;
     private final String roleName;
-    private final l_2 shiftEndTime;
+    private final Instant shiftEndTime;
     private final String shiftId;
     private final String shiftNotes;
-    private final l_2 shiftStartTime;
+    private final Instant shiftStartTime;
     private final String shiftTitle;
 
     /**
      * The null checks run before any assignment, so a failed check never leaves a partly built
      * object. Empty strings pass.
      */
-    public CalendarSyncShiftData(String shiftId, l_2 shiftStartTime, l_2 shiftEndTime, String location, String roleName, String shiftTitle, String shiftNotes) {
+    public CalendarSyncShiftData(String shiftId, Instant shiftStartTime, Instant shiftEndTime, String location, String roleName, String shiftTitle, String shiftNotes) {
         Intrinsics.checkNotNullParameter(shiftId, "shiftId");
         Intrinsics.checkNotNullParameter(shiftStartTime, "shiftStartTime");
         Intrinsics.checkNotNullParameter(shiftEndTime, "shiftEndTime");
@@ -44,7 +44,7 @@ public final class CalendarSyncShiftData {
         return this.roleName;
     }
 
-    public final l_2 getShiftEndTime() {
+    public final Instant getShiftEndTime() {
         return this.shiftEndTime;
     }
 
@@ -56,7 +56,7 @@ public final class CalendarSyncShiftData {
         return this.shiftNotes;
     }
 
-    public final l_2 getShiftStartTime() {
+    public final Instant getShiftStartTime() {
         return this.shiftStartTime;
     }
 
@@ -109,8 +109,8 @@ public final class CalendarSyncShiftData {
      */
     public String toString() {
         String str = this.shiftId;
-        l_2 dateTime = this.shiftStartTime;
-        l_2 dateTime2 = this.shiftEndTime;
+        Instant dateTime = this.shiftStartTime;
+        Instant dateTime2 = this.shiftEndTime;
         String str2 = this.location;
         String str3 = this.roleName;
         String str4 = this.shiftTitle;

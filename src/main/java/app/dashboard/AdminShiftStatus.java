@@ -4,8 +4,8 @@ import ce.r_2;
 
 import com.lanlevio.phoenix.core.models.manager.AdminShiftModel;
 
-import j$.time.Duration;
-import j$.time.ZonedDateTime;
+import java.time.Duration;
+import java.time.ZonedDateTime;
 
 import app.schedule.model.ShiftAssignmentStatus;
 import app.schedule.model.ShiftDropStatus;

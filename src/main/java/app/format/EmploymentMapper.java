@@ -6,7 +6,7 @@ import ce.r_2;
 
 import com.lanlevio.phoenix.core.models.employee.EmploymentModel;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 public abstract class EmploymentMapper {
     public static final EmploymentModel toEmploymentModel(Employee $this$toEmploymentModel) {

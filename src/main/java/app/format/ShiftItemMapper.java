@@ -12,7 +12,7 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
-import jh.l_2;
+import kotlinx.datetime.Instant;
 
 import nd.o_2;
 
@@ -88,7 +88,7 @@ public abstract class ShiftItemMapper {
 
         FooterModel.Break ongoingBreak = (FooterModel.Break) o_2.k0(ongoingBreaks);
         if (ongoingBreak != null) {
-            l_2 start = ongoingBreak.getStartTime();
+            Instant start = ongoingBreak.getStartTime();
             // An ongoing break without a start time yields null.
             if (start != null) {
                 FooterModel.PlannedBreak cb = null;

@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlevio.phoenixexternal.R;
 
-import jh.o_2;
-import jh.u_2;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.TimeZone;
 
 import notifiable.EmploymentPerformanceReviewNotifiable;
 
@@ -94,7 +94,7 @@ public final class PerformanceReviewViewModel extends ViewModel {
         String string2 = context.getString(R.string.performance_review_label_created_by, performanceReview.getCreatedBy());
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         Object[] objArr = new Object[1];
-        objArr[0] = TimeFormatter.formatDatePart$default(timeFormatter, performanceReview.getInitiatedAt(), u_2.Companion.a(), false, false, false, 28, null);
+        objArr[0] = TimeFormatter.formatDatePart$default(timeFormatter, performanceReview.getInitiatedAt(), TimeZone.Companion.currentSystemDefault(), false, false, false, 28, null);
         String string3 = context.getString(R.string.performance_review_label_created_at, objArr);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         // The result reads as the created-by label, then a space, then the created-at label.
@@ -108,7 +108,7 @@ public final class PerformanceReviewViewModel extends ViewModel {
             // The label is resolved through TermResolver with the business id, so its wording can
             // differ per business.
             this.newJobRate.setValue(TermResolver.INSTANCE.resolveResource(context, business.getBusinessId(), R.string.performance_review_label_new_job_rate));
-            o_2 effectiveDate = performanceReview.getEffectiveDate();
+            LocalDate effectiveDate = performanceReview.getEffectiveDate();
             if (effectiveDate != null) {
                 this.effectiveDate.setValue(context.getString(R.string.performance_review_label_effective) + " " + TimeFormatter.formatDate$default(timeFormatter, effectiveDate, false, false, false, 14, null));
             }

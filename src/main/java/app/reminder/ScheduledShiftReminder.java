@@ -2,7 +2,7 @@ package app.reminder;
 
 import app.business.cache2.ShiftReminder;
 import app.shift2.ShiftReminderShift;
-import jh.l_2;
+import kotlinx.datetime.Instant;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +29,7 @@ public final class ScheduledShiftReminder {
     }
 
     // Shift start moved by the reminder alarm's value in minutes
-    public final l_2 getAlarmTime() {
+    public final Instant getAlarmTime() {
         // Nothing is cached; each call recomputes from the shift start and the alarm's alarmId.
         return this.shift.getShiftStartTime().q(xg.c_2.s(this.reminder.getAlarm().alarmId, xg.d_2.MINUTES));
     }

@@ -7,7 +7,7 @@ import app.employee.Result
 import app.employee.getOrDefault
 import app.session.UserOperationContext
 import app.shift2.ShiftReminderShift
-import app.time.DateTime
+import kotlinx.datetime.Instant as DateTime
 import app.util.now
 import app.util.safeAsync
 import com.lanlevio.phoenix.persistence.PhoenixDatabase

@@ -44,8 +44,8 @@ import app.shift2.Shift
 import app.shiftdetails.ShiftDialogText
 import app.util.safeLaunch
 import com.lanlevio.phoenixexternal.R
-import jh.l_2
-import jh.u_2
+import kotlinx.datetime.Instant as l_2
+import kotlinx.datetime.TimeZone as u_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import schedule.status.ShiftRules
@@ -142,7 +142,7 @@ class ShiftDetailsViewModel : ViewModel() {
             showActions.value = true
             shiftIconLabel.value =
                 TimeFormatter.formatDateAndTime(
-                    context, shift.dropCreatedAt, u_2.a(), true,
+                    context, shift.dropCreatedAt, u_2.currentSystemDefault(), true,
                 )
             shiftLocation.value = shift.dropStatus.toLabel(context)
             shiftBadge.value =

@@ -9,8 +9,8 @@ import app.format2.TimeFormatter;
 
 import app.util.DateTimeExt;
 
-import jh.l_2;
-import jh.u_2;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZone;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,9 +22,9 @@ public final class ShiftDetailsViewModel2 extends ViewModel {
    private final String businessId;
    private final String buttonText;
    private final String dateLabel;
-   private final l_2 shiftEndTime;
-   private final l_2 shiftStartTime;
-   private final u_2 timeZone;
+   private final Instant shiftEndTime;
+   private final Instant shiftStartTime;
+   private final TimeZone timeZone;
    private final MutableLiveData selectedReason;
    private String reasonText;
    private String secondaryText;
@@ -38,7 +38,7 @@ public final class ShiftDetailsViewModel2 extends ViewModel {
     * context is used only for formatting here and is not stored, so the view model holds no
     * Context. note, secondaryText and reasonText may be null.
     */
-   public ShiftDetailsViewModel2(Context context, String pageTitle, String buttonText, int textColor, int tintColor, String businessId, String note, l_2 shiftStartTime, l_2 shiftEndTime, u_2 timeZone, String secondaryText, String reasonText) {
+   public ShiftDetailsViewModel2(Context context, String pageTitle, String buttonText, int textColor, int tintColor, String businessId, String note, Instant shiftStartTime, Instant shiftEndTime, TimeZone timeZone, String secondaryText, String reasonText) {
       super();
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(pageTitle, "pageTitle");

@@ -19,7 +19,7 @@ import app.timeoff.describeBreaks
 import app.timeoff.summarizeBreaks
 import app.util.toLocalDate
 import com.lanlevio.phoenixexternal.R
-import jh.u_2
+import kotlinx.datetime.TimeZone as u_2
 import kotlin.time.Duration.Companion.hours
 
 class ShiftDetailsViewModel3 : ViewModel() {
@@ -44,10 +44,10 @@ class ShiftDetailsViewModel3 : ViewModel() {
     ) {
         dateLive.value = shift.shiftTitle
 
-        // Uses the location's time zone, or u_2.a() when the location or its zone is null.
+        // Uses the location's time zone, or u_2.currentSystemDefault() when the location or its zone is null.
         val zone = location?.timeZone
-            ?.let(u_2.Companion::c)
-            ?: u_2.a()
+            ?.let(u_2.Companion::of)
+            ?: u_2.currentSystemDefault()
 
         hoursLive.value = shift.summarizeBreaks(ctx)
 
@@ -106,8 +106,8 @@ class ShiftDetailsViewModel3 : ViewModel() {
                 )
             }
 
-        // Always u_2.a() here. No location zone is consulted.
-        val zone = u_2.a()
+        // Always u_2.currentSystemDefault() here. No location zone is consulted.
+        val zone = u_2.currentSystemDefault()
 
         val date = TimeFormatter.formatDatePart(shift.shiftStartTime, zone, includeYear = false)
         val range = TimeFormatter.formatDateTimeRange(

@@ -11,7 +11,7 @@ import app.scheduling.DurationFormat;
 
 import com.lanlevio.phoenix.core.models.ShiftPlannedRoleModel;
 
-import jh.u_2;
+import kotlinx.datetime.TimeZone;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class ShiftRoleViewHolder extends RecyclerView.ViewHolder {
       this.colorRes = colorRes;
    }
 
-   public final void bind(ShiftPlannedRoleModel shiftPlannedRole, u_2 timeZone, DurationFormat durationFormat) {
+   public final void bind(ShiftPlannedRoleModel shiftPlannedRole, TimeZone timeZone, DurationFormat durationFormat) {
       Intrinsics.checkNotNullParameter(shiftPlannedRole, "shiftPlannedRole");
       Intrinsics.checkNotNullParameter(timeZone, "timeZone");
       Intrinsics.checkNotNullParameter(durationFormat, "durationFormat");

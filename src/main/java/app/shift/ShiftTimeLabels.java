@@ -10,7 +10,7 @@ import app.format2.TimeFormatter;
 
 import app.util.DateTimeExt;
 
-import jh.l_2;
+import kotlinx.datetime.Instant;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class ShiftTimeLabels {
    private final MutableLiveData minutesInput;
    private final LiveData minutesText;
 
-   public ShiftTimeLabels(Context context, boolean showDate, int minutes, l_2 reference) {
+   public ShiftTimeLabels(Context context, boolean showDate, int minutes, Instant reference) {
       super();
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(reference, "reference");
@@ -50,7 +50,7 @@ public final class ShiftTimeLabels {
    }
 
    // Formats the reference time shifted by the given number of minutes.
-   private static final String formatEndTime(Context context, l_2 reference, ShiftTimeLabels labels, int minutes) {
+   private static final String formatEndTime(Context context, Instant reference, ShiftTimeLabels labels, int minutes) {
       Intrinsics.checkNotNullParameter(context, "$context");
       Intrinsics.checkNotNullParameter(reference, "$reference");
       Intrinsics.checkNotNullParameter(labels, "this$0");

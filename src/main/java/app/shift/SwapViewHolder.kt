@@ -16,7 +16,7 @@ import app.ui.labels.swapStatusBorder
 import app.util.safeLaunch
 import com.daimajia.swipe.SwipeLayout
 import com.lanlevio.phoenixexternal.R
-import jh.u_2
+import kotlinx.datetime.TimeZone as u_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import schedule.status.ShiftRules
@@ -73,8 +73,8 @@ class SwapViewHolder(private val binding: ShiftDetailsSwipeViewBinding) :
             else -> ""
         }
         // The date part and the time range are separated by a single space.
-        viewModel.loadingState.value = "${TimeFormatter.formatDatePart(myOldShift.shiftStartTime, u_2.a(), expandToday = false)} " +
-                ShiftRules.formatShiftTime(context, myOldShift.shiftStartTime, myOldShift.shiftEndTime, u_2.a())
+        viewModel.loadingState.value = "${TimeFormatter.formatDatePart(myOldShift.shiftStartTime, u_2.currentSystemDefault(), expandToday = false)} " +
+                ShiftRules.formatShiftTime(context, myOldShift.shiftStartTime, myOldShift.shiftEndTime, u_2.currentSystemDefault())
         val swipeLayout = itemView as SwipeLayout
         // Accept and reject are offered only while the swap still has no response.
         if (incomingSwap.responseStatus == ShiftSwapResponse.no_response) {
@@ -174,7 +174,7 @@ class SwapViewHolder(private val binding: ShiftDetailsSwipeViewBinding) :
                     ShiftSwapResponse.pending_approval -> swap.approvalRequestedTime
                     else -> null
                 },
-                u_2.a(), requireYearIfOld = true
+                u_2.currentSystemDefault(), requireYearIfOld = true
         )
 
         val swipeLayout = itemView as SwipeLayout

@@ -38,7 +38,7 @@ public abstract class AvailabilityViewHolder extends RecyclerView.ViewHolder {
         binding.flow.setVisibility(0);
         ShiftTimeFormatter formatter = ShiftTimeFormatter.INSTANCE;
         Context context = itemView.getContext();
-        jh.u_2.a_2 timeZones = jh.u_2.Companion;
+        TimeZone.Companion timeZones = TimeZone.Companion;
         // Both zone arguments come from the same Companion call. The first formatted part goes to
         // labelThree and the second to labelTwo.
         md.s_2 times = formatter.formatRange(context, start, end, timeZones.a(), timeZones.a(), false);

@@ -2,7 +2,7 @@ package app.calendar.model;
 
 import android.content.Context;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;

@@ -1,12 +1,12 @@
 package app.calendar.occurrence;
 
-import jh.o_2;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Represents auto-rejected shifts for a specific date
  */
 public final class AutoRejectEntry extends DatedEntry {
-    public AutoRejectEntry(String businessId, o_2 date) {
+    public AutoRejectEntry(String businessId, LocalDate date) {
         // With an empty id, entries differ only by business and date.
         super(businessId, "", date);
     }

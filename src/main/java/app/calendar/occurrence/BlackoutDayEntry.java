@@ -1,12 +1,12 @@
 package app.calendar.occurrence;
 
 import app.shift2.BlackoutDayModel;
-import jh.o_2;
+import kotlinx.datetime.LocalDate;
 
 public final class BlackoutDayEntry extends DatedEntry {
     private final BlackoutDayModel blackoutDay;
 
-    public BlackoutDayEntry(String businessId, o_2 date, BlackoutDayModel blackoutDay) {
+    public BlackoutDayEntry(String businessId, LocalDate date, BlackoutDayModel blackoutDay) {
         // The id is taken from blackoutDay, so a null blackoutDay throws here before anything is
         // stored.
         super(businessId, blackoutDay.getId(), date);

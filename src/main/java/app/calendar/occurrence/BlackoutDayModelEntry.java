@@ -1,7 +1,7 @@
 package app.calendar.occurrence;
 
 import app.shift2.BlackoutDayModel;
-import jh.u_2;
+import kotlinx.datetime.TimeZone;
 import jh.v_2;
 
 /**
@@ -10,7 +10,7 @@ import jh.v_2;
 public final class BlackoutDayModelEntry extends ModelEntry {
     private final BlackoutDayModel model;
 
-    public BlackoutDayModelEntry(String businessId, BlackoutDayModel model, u_2 timeZone) {
+    public BlackoutDayModelEntry(String businessId, BlackoutDayModel model, TimeZone timeZone) {
         // The id comes from the model. Start and end both depend on timeZone, so equality and
         // ordering do too.
         super(businessId, model.getId(), v_2.a(model.getStartDate(), timeZone), v_2.a(model.getEndDate(), timeZone));

@@ -2,7 +2,7 @@ package app.calendar.occurrence;
 
 import app.settings.Hasher;
 import ce.r_2;
-import jh.o_2;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Represents a single entry on the calendar for a date
@@ -10,11 +10,11 @@ import jh.o_2;
 public abstract class DatedEntry implements Comparable {
     private final String businessId;
     private final String id;
-    private final o_2 date;
+    private final LocalDate date;
 
     public abstract OccurrenceType getType();
 
-    public DatedEntry(String businessId, String id, o_2 date) {
+    public DatedEntry(String businessId, String id, LocalDate date) {
         this.businessId = businessId;
         this.id = id;
         this.date = date;
@@ -53,7 +53,7 @@ public abstract class DatedEntry implements Comparable {
         return this.businessId;
     }
 
-    public final o_2 getDate() {
+    public final LocalDate getDate() {
         return this.date;
     }
 

@@ -1,7 +1,7 @@
 package app.calendar.occurrence;
 
 import app.scheduling.ShiftSwapResponse;
-import jh.o_2;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Represents an incoming shift swap
@@ -13,7 +13,7 @@ public final class IncomingSwapEntry extends DatedEntry {
      * Response status is kept out of equality, hashing and ordering. Only type, business, id and
      * date count.
      */
-    public IncomingSwapEntry(String businessId, String id, o_2 date, ShiftSwapResponse responseStatus) {
+    public IncomingSwapEntry(String businessId, String id, LocalDate date, ShiftSwapResponse responseStatus) {
         super(businessId, id, date);
         this.responseStatus = responseStatus;
     }

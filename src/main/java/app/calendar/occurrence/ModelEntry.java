@@ -2,7 +2,7 @@ package app.calendar.occurrence;
 
 import app.settings.Hasher;
 import ce.r_2;
-import jh.l_2;
+import kotlinx.datetime.Instant;
 
 /**
  * Represents a calendar entry backed by a model, with optional start and end times
@@ -12,12 +12,12 @@ public abstract class ModelEntry implements Comparable {
     private final String businessId;
     private final String id;
 
-    private final l_2 startTime;
-    private final l_2 endTime;
+    private final Instant startTime;
+    private final Instant endTime;
 
     public abstract OccurrenceType getType();
 
-    public ModelEntry(String businessId, String id, l_2 startTime, l_2 endTime) {
+    public ModelEntry(String businessId, String id, Instant startTime, Instant endTime) {
         this.businessId = businessId;
         this.id = id;
         this.startTime = startTime;

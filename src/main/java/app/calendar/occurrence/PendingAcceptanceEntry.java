@@ -1,12 +1,12 @@
 package app.calendar.occurrence;
 
-import jh.o_2;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Represents shifts pending acceptance for a specific date
  */
 public final class PendingAcceptanceEntry extends DatedEntry {
-    public PendingAcceptanceEntry(String businessId, o_2 date) {
+    public PendingAcceptanceEntry(String businessId, LocalDate date) {
         // With an empty id, entries differ only by business and date.
         super(businessId, "", date);
     }

@@ -1,12 +1,12 @@
 package app.calendar.occurrence;
 
-import jh.o_2;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Represents shifts pending approval for a specific date
  */
 public final class PendingApprovalEntry extends DatedEntry {
-    public PendingApprovalEntry(String businessId, o_2 date) {
+    public PendingApprovalEntry(String businessId, LocalDate date) {
         // With an empty id, entries differ only by business and date.
         super(businessId, "", date);
     }

@@ -1,12 +1,12 @@
 package app.calendar.occurrence;
 
-import jh.o_2;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Represents rejected shifts for a specific date
  */
 public final class RejectedShiftEntry extends DatedEntry {
-    public RejectedShiftEntry(String businessId, o_2 date) {
+    public RejectedShiftEntry(String businessId, LocalDate date) {
         // With an empty id, entries differ only by business and date.
         super(businessId, "", date);
     }

@@ -1,7 +1,7 @@
 package app.calendar.occurrence;
 
 import app.scheduling.ShiftOfferStatus;
-import jh.o_2;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Represents a shift drop offer on the calendar
@@ -13,7 +13,7 @@ public final class ShiftDropOfferEntry extends DatedEntry {
      * Status is not part of equality, hashing or ordering, so two entries differing only in status
      * are equal.
      */
-    public ShiftDropOfferEntry(String businessId, String id, o_2 date, ShiftOfferStatus status) {
+    public ShiftDropOfferEntry(String businessId, String id, LocalDate date, ShiftOfferStatus status) {
         super(businessId, id, date);
         this.status = status;
     }

@@ -2,17 +2,17 @@ package app.calendar.occurrence;
 
 import app.scheduling.ShiftAssignmentStatus;
 import app.util.DateTimeExt;
-import jh.l_2;
-import jh.u_2;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZone;
 
 /**
  * Represents a shift, dated by its start time in the given time zone
  */
 public final class ShiftEntry extends DatedEntry {
-    private final l_2 shiftStartTime;
+    private final Instant shiftStartTime;
     private final ShiftAssignmentStatus assignmentStatus;
 
-    public ShiftEntry(String businessId, String id, l_2 shiftStartTime, u_2 timeZone, ShiftAssignmentStatus assignmentStatus) {
+    public ShiftEntry(String businessId, String id, Instant shiftStartTime, TimeZone timeZone, ShiftAssignmentStatus assignmentStatus) {
         // The date is the start time's local date in timeZone, so a shift starting near midnight
         // can fall on another day in a different zone.
         super(businessId, id, DateTimeExt.toLocalDate(shiftStartTime, timeZone));
@@ -30,7 +30,7 @@ public final class ShiftEntry extends DatedEntry {
         return this.assignmentStatus;
     }
 
-    public final l_2 getShiftStartTime() {
+    public final Instant getShiftStartTime() {
         return this.shiftStartTime;
     }
 }

@@ -1,6 +1,6 @@
 package app.campaign.ext;
 
-import jh.l_2;
+import kotlinx.datetime.Instant;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
  * time fields by name, so the getters never return null.
  */
 public final class ActiveShiftOnBreakData {
-    private final l_2 actualBreakStartTime;
+    private final Instant actualBreakStartTime;
     private final int breakTypeIcon;
-    private final l_2 plannedBreakEndTime;
-    private final l_2 plannedBreakStartTime;
+    private final Instant plannedBreakEndTime;
+    private final Instant plannedBreakStartTime;
 
     /**
      * Arguments go in this order: planned start, planned end, actual start, icon. The first three
      * share one type, so swapping two of them still compiles.
      */
-    public ActiveShiftOnBreakData(l_2 dateTime, l_2 dateTime2, l_2 dateTime3, int i) {
+    public ActiveShiftOnBreakData(Instant dateTime, Instant dateTime2, Instant dateTime3, int i) {
         Intrinsics.checkNotNullParameter(dateTime, "plannedBreakStartTime");
         Intrinsics.checkNotNullParameter(dateTime2, "plannedBreakEndTime");
         Intrinsics.checkNotNullParameter(dateTime3, "actualBreakStartTime");
@@ -28,7 +28,7 @@ public final class ActiveShiftOnBreakData {
         this.breakTypeIcon = i;
     }
 
-    public final l_2 getActualBreakStartTime() {
+    public final Instant getActualBreakStartTime() {
         return this.actualBreakStartTime;
     }
 
@@ -36,11 +36,11 @@ public final class ActiveShiftOnBreakData {
         return this.breakTypeIcon;
     }
 
-    public final l_2 getPlannedBreakEndTime() {
+    public final Instant getPlannedBreakEndTime() {
         return this.plannedBreakEndTime;
     }
 
-    public final l_2 getPlannedBreakStartTime() {
+    public final Instant getPlannedBreakStartTime() {
         return this.plannedBreakStartTime;
     }
 
@@ -78,8 +78,8 @@ public final class ActiveShiftOnBreakData {
 
     @Override
     public String toString() {
-        l_2 dateTime = this.plannedBreakStartTime;
-        l_2 dateTime2 = this.plannedBreakEndTime;
+        Instant dateTime = this.plannedBreakStartTime;
+        Instant dateTime2 = this.plannedBreakEndTime;
         return "ActiveShiftOnBreakData(plannedBreakStartTime=" + dateTime + ", plannedBreakEndTime=" + dateTime2 + ", actualBreakStartTime=" + this.actualBreakStartTime + ", breakTypeIcon=" + this.breakTypeIcon + ")";
     }
 }

@@ -7,7 +7,7 @@ import app.shift2.AssignedEmployment;
 import app.shift2.Business;
 import app.shift2.ShiftOfShiftSwap;
 import app.shift2.ShiftSwap;
-import jh.l_2;
+import kotlinx.datetime.Instant;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -113,8 +113,8 @@ public abstract class AdUnitExtensionsKt {
         ShiftRules instance = ShiftRules.INSTANCE;
         ShiftType shiftType = shiftOfShiftSwap.getShiftType();
         String shiftTitle = shiftOfShiftSwap.getShiftTitle();
-        l_2 shiftStartTime = shiftOfShiftSwap.getShiftStartTime();
-        l_2 shiftEndTime = shiftOfShiftSwap.getShiftEndTime();
+        Instant shiftStartTime = shiftOfShiftSwap.getShiftStartTime();
+        Instant shiftEndTime = shiftOfShiftSwap.getShiftEndTime();
         List shiftOfShiftSwapPlannedRoles = shiftOfShiftSwap.getShiftOfShiftSwapPlannedRoles();
         List roles;
         if (shiftOfShiftSwapPlannedRoles != null) {

@@ -1,6 +1,6 @@
 package app.campaign.ext;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.shift2.Availability;
 import app.shift2.AvailabilityDay;
@@ -10,10 +10,10 @@ import data.TimeOffRequest;
 
 import app.util.LocalTimeExt;
 
-import datetime.LocalDate;
-import datetime.LocalTime;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalTime;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

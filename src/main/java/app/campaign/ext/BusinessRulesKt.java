@@ -2,7 +2,7 @@ package app.campaign.ext;
 
 import android.content.Context;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.shift2.Availability;
 import app.shift2.AvailabilityWithoutImpactedShifts;
@@ -11,13 +11,13 @@ import app.shift2.GoodFaithEstimate;
 import data.TimeOffRequest;
 import app.shift2.TimeOffType;
 
-import datetime.Instant;
+import kotlinx.datetime.Instant;
 
 import app.format2.CurrencyFormatter;
 import app.format2.RoundingUtil;
 import app.format2.TimeFormatter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;

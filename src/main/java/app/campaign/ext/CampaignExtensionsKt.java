@@ -7,7 +7,7 @@ import app.shift2.Business;
 import app.shift2.LzShiftOffer;
 import app.shift2.RequestingShiftData;
 import app.shift2.Shift;
-import jh.l_2;
+import kotlinx.datetime.Instant;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -268,8 +268,8 @@ public abstract class CampaignExtensionsKt {
      */
     public static final Object loadCampaignByKey(Shift shift, String shiftDurationNonTimeOff, Continuation continuation) {
         ShiftRules instance = ShiftRules.INSTANCE;
-        l_2 shiftStartTime = shift.getShiftStartTime();
-        l_2 shiftEndTime = shift.getShiftEndTime();
+        Instant shiftStartTime = shift.getShiftStartTime();
+        Instant shiftEndTime = shift.getShiftEndTime();
         List plannedRoles = shift.getShiftPlannedRoles();
         List roles;
         if (plannedRoles != null) {
@@ -294,8 +294,8 @@ public abstract class CampaignExtensionsKt {
         ShiftType shiftType = shift.getShiftType();
         Business user = business;
         String accessPromptText = shift.getShiftTitle();
-        l_2 shiftStartTime = shift.getShiftStartTime();
-        l_2 shiftEndTime = shift.getShiftEndTime();
+        Instant shiftStartTime = shift.getShiftStartTime();
+        Instant shiftEndTime = shift.getShiftEndTime();
         List plannedRoles = shift.getShiftPlannedRoles();
         List roles;
         if (plannedRoles != null) {
@@ -319,8 +319,8 @@ public abstract class CampaignExtensionsKt {
         ShiftType shiftType = requestingShift.getShiftType();
         Business user = business;
         String accessPromptText = requestingShift.getShiftTitle();
-        l_2 shiftStartTime = requestingShift.getShiftStartTime();
-        l_2 shiftEndTime = requestingShift.getShiftEndTime();
+        Instant shiftStartTime = requestingShift.getShiftStartTime();
+        Instant shiftEndTime = requestingShift.getShiftEndTime();
         List plannedRoles = requestingShift.getPlannedRoles();
         List roles;
         if (plannedRoles != null) {
@@ -340,8 +340,8 @@ public abstract class CampaignExtensionsKt {
         ShiftRules instance = ShiftRules.INSTANCE;
         String shiftTitle = shift.getShiftTitle();
         ShiftType shiftType = shift.getShiftType();
-        l_2 shiftStartTime = shift.getShiftStartTime();
-        l_2 shiftEndTime = shift.getShiftEndTime();
+        Instant shiftStartTime = shift.getShiftStartTime();
+        Instant shiftEndTime = shift.getShiftEndTime();
         List plannedRoles = shift.getShiftPlannedRoles();
         List roles;
         if (plannedRoles != null) {

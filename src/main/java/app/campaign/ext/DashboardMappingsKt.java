@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import jh.l_2;
+import kotlinx.datetime.Instant;
 import nd.o_2;
 import rd.d_2;
 import schedule.status.ShiftRules;
@@ -156,8 +156,8 @@ public abstract class DashboardMappingsKt {
       ShiftRules rules = ShiftRules.INSTANCE;
       String title = shift.getShiftTitle();
       ShiftType shiftType = shift.getShiftType();
-      l_2 start = shift.getShiftStartTime();
-      l_2 end = shift.getShiftEndTime();
+      Instant start = shift.getShiftStartTime();
+      Instant end = shift.getShiftEndTime();
       List plannedRoles = shift.getPlannedRoles();
       List roles;
       if(plannedRoles != null) {

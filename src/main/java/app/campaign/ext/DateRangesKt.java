@@ -4,7 +4,7 @@ import app.shift2.LeaveOfAbsence;
 
 import app.util.CalendarWeekExt;
 
-import datetime.LocalDate;
+import kotlinx.datetime.LocalDate;
 
 public abstract class DateRangesKt {
     /**

@@ -2,9 +2,9 @@ package app.campaign.ext;
 
 import android.content.Context;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.shift2.AssignedEmployment;
 import app.shift2.IncomingShiftSwap;
@@ -12,9 +12,9 @@ import app.shift2.RequestingShiftOfIncomingShiftSwap;
 import app.shift2.RespondingShiftOfIncomingShiftSwap;
 import data.TimeOffRequest;
 
-import datetime.Instant;
+import kotlinx.datetime.Instant;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

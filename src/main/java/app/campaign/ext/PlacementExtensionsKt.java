@@ -6,7 +6,7 @@ import app.scheduling.ShiftType;
 import app.shift2.AssignedEmployment;
 import app.shift2.Business;
 import app.shift2.ShiftDropOffer;
-import jh.l_2;
+import kotlinx.datetime.Instant;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -101,8 +101,8 @@ public abstract class PlacementExtensionsKt {
      */
     public static final Object requestBanner(ShiftDropOffer shiftDropOffer, String orderId, Continuation continuation) {
         ShiftRules instance = ShiftRules.INSTANCE;
-        l_2 shiftStartTime = shiftDropOffer.getShiftStartTime();
-        l_2 shiftEndTime = shiftDropOffer.getShiftEndTime();
+        Instant shiftStartTime = shiftDropOffer.getShiftStartTime();
+        Instant shiftEndTime = shiftDropOffer.getShiftEndTime();
         List plannedRoles = shiftDropOffer.getShiftDropOfferPlannedRoles();
         List roles;
         if (plannedRoles != null) {
@@ -126,8 +126,8 @@ public abstract class PlacementExtensionsKt {
         ShiftRules instance = ShiftRules.INSTANCE;
         ShiftType shiftType = shiftDropOffer.getShiftType();
         String shiftTitle = shiftDropOffer.getShiftTitle();
-        l_2 shiftStartTime = shiftDropOffer.getShiftStartTime();
-        l_2 shiftEndTime = shiftDropOffer.getShiftEndTime();
+        Instant shiftStartTime = shiftDropOffer.getShiftStartTime();
+        Instant shiftEndTime = shiftDropOffer.getShiftEndTime();
         List plannedRoles = shiftDropOffer.getShiftDropOfferPlannedRoles();
         List roles;
         if (plannedRoles != null) {

@@ -8,7 +8,7 @@ import app.shift2.PlannedBreak;
 import java.util.Comparator;
 import java.util.List;
 
-import jh.l_2;
+import kotlinx.datetime.Instant;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
@@ -45,9 +45,9 @@ public abstract class PlannedBreakTextKt {
         Intrinsics.checkNotNullParameter(str, "$businessId");
         Intrinsics.checkNotNullParameter(plannedBreak, "plannedBreak");
         ShiftRules shiftRules = ShiftRules.INSTANCE;
-        l_2 startTime = plannedBreak.getStartTime();
-        l_2 endTime = plannedBreak.getEndTime();
-        final jh.u_2 deviceTimeZone = jh.u_2.Companion.a();
+        Instant startTime = plannedBreak.getStartTime();
+        Instant endTime = plannedBreak.getEndTime();
+        final jh.u_2 deviceTimeZone = TimeZone.Companion.currentSystemDefault();
         final String breakType = plannedBreak.getBreakType();
         final boolean zIsPaid = plannedBreak.isPaid();
         Long unpaidDuration = plannedBreak.getUnpaidDuration();

@@ -23,7 +23,7 @@ import app.shift2.ScheduleData;
 import java.util.ArrayList;
 import java.util.List;
 
-import jh.l_2;
+import kotlinx.datetime.Instant;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -88,18 +88,18 @@ public abstract class ScheduleExtensionsKt {
     }
 
     /**
-     * jh.u_2.Companion.a() is read again on every call, not cached.
+     * TimeZone.Companion.currentSystemDefault() is read again on every call, not cached.
      */
     public static final String getTimeRange(CalendarShift calendarShift, Context context) {
         Intrinsics.checkNotNullParameter(calendarShift, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
-        return ShiftRules.INSTANCE.formatShiftTime(context, calendarShift.getShiftStartTime(), calendarShift.getShiftEndTime(), jh.u_2.Companion.a());
+        return ShiftRules.INSTANCE.formatShiftTime(context, calendarShift.getShiftStartTime(), calendarShift.getShiftEndTime(), TimeZone.Companion.currentSystemDefault());
     }
 
     public static final String getDateTimeRange(CalendarShiftDropOffer calendarShiftDropOffer, Context context) {
         Intrinsics.checkNotNullParameter(calendarShiftDropOffer, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
-        return ShiftRules.INSTANCE.formatShiftTime(context, calendarShiftDropOffer.getShiftStartTime(), calendarShiftDropOffer.getShiftEndTime(), jh.u_2.Companion.a());
+        return ShiftRules.INSTANCE.formatShiftTime(context, calendarShiftDropOffer.getShiftStartTime(), calendarShiftDropOffer.getShiftEndTime(), TimeZone.Companion.currentSystemDefault());
     }
 
     /**
@@ -110,9 +110,9 @@ public abstract class ScheduleExtensionsKt {
         Intrinsics.checkNotNullParameter(calendarTimeClock, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
         TimeFormatter timeFormatter = TimeFormatter.INSTANCE;
-        l_2 clockIn = calendarTimeClock.getClockIn();
-        l_2 clockOut = calendarTimeClock.getClockOut();
-        jh.u_2.a_2 companion = jh.u_2.Companion;
+        Instant clockIn = calendarTimeClock.getClockIn();
+        Instant clockOut = calendarTimeClock.getClockOut();
+        TimeZone.Companion companion = TimeZone.Companion;
         return TimeFormatter.formatDecimalHours$default(timeFormatter, context, clockIn, clockOut, companion.a(), companion.a(), true, DurationFormat.decimal_hours, null, null, 384, null);
     }
 
@@ -123,7 +123,7 @@ public abstract class ScheduleExtensionsKt {
     public static final String getDuration(ScheduleData scheduleData, Context context) {
         Intrinsics.checkNotNullParameter(scheduleData, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
-        return ShiftRules.INSTANCE.formatShiftTime(context, scheduleData.getShiftStartTime(), scheduleData.getShiftEndTime(), jh.u_2.Companion.a());
+        return ShiftRules.INSTANCE.formatShiftTime(context, scheduleData.getShiftStartTime(), scheduleData.getShiftEndTime(), TimeZone.Companion.currentSystemDefault());
     }
 
     /**
@@ -285,8 +285,8 @@ public abstract class ScheduleExtensionsKt {
         ShiftRules shiftRules = ShiftRules.INSTANCE;
         String shiftTitle = calendarShift.getShiftTitle();
         ShiftType shiftType = calendarShift.getShiftType();
-        l_2 shiftStartTime = calendarShift.getShiftStartTime();
-        l_2 shiftEndTime = calendarShift.getShiftEndTime();
+        Instant shiftStartTime = calendarShift.getShiftStartTime();
+        Instant shiftEndTime = calendarShift.getShiftEndTime();
         List<CalendarShift.CalendarShiftPlannedRole> calendarShiftPlannedRoles = calendarShift.getCalendarShiftPlannedRoles();
         List plannedRoles;
         if (calendarShiftPlannedRoles != null) {
@@ -307,8 +307,8 @@ public abstract class ScheduleExtensionsKt {
         ShiftRules shiftRules = ShiftRules.INSTANCE;
         String shiftTitle = calendarShiftDropOffer.getShiftTitle();
         ShiftType shiftType = calendarShiftDropOffer.getShiftType();
-        l_2 shiftStartTime = calendarShiftDropOffer.getShiftStartTime();
-        l_2 shiftEndTime = calendarShiftDropOffer.getShiftEndTime();
+        Instant shiftStartTime = calendarShiftDropOffer.getShiftStartTime();
+        Instant shiftEndTime = calendarShiftDropOffer.getShiftEndTime();
         List<CalendarShiftDropOffer.CalendarShiftDropOfferPlannedRole> calendarShiftDropOfferPlannedRoles = calendarShiftDropOffer.getCalendarShiftDropOfferPlannedRoles();
         List plannedRoles;
         if (calendarShiftDropOfferPlannedRoles != null) {
@@ -334,8 +334,8 @@ public abstract class ScheduleExtensionsKt {
             return shiftTitle;
         }
         ShiftRules shiftRules = ShiftRules.INSTANCE;
-        l_2 clockIn = calendarTimeClock.getClockIn();
-        l_2 clockOut = calendarTimeClock.getClockOut();
+        Instant clockIn = calendarTimeClock.getClockIn();
+        Instant clockOut = calendarTimeClock.getClockOut();
         TimeClockType timeClockType = calendarTimeClock.getTimeClockType();
         // The shift is read again here. A null shift passes null, and a blank title is passed on
         // as that blank string.
@@ -362,8 +362,8 @@ public abstract class ScheduleExtensionsKt {
         ShiftRules shiftRules = ShiftRules.INSTANCE;
         String shiftTitle = scheduleData.getShiftTitle();
         ShiftType shiftType = scheduleData.getShiftType();
-        l_2 shiftStartTime = scheduleData.getShiftStartTime();
-        l_2 shiftEndTime = scheduleData.getShiftEndTime();
+        Instant shiftStartTime = scheduleData.getShiftStartTime();
+        Instant shiftEndTime = scheduleData.getShiftEndTime();
         List<ScheduleData.ShiftOfCalendarShiftSwapPlannedRole> plannedRoles = scheduleData.getPlannedRoles();
         List mappedPlannedRoles;
         if (plannedRoles != null) {

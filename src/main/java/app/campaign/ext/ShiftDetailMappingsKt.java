@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jh.l_2;
+import kotlinx.datetime.Instant;
 import nd.o_2;
 import rd.d_2;
 import schedule.status.HolidayNoteFilter;
@@ -49,8 +49,8 @@ public abstract class ShiftDetailMappingsKt {
       ShiftRules rules = ShiftRules.INSTANCE;
       ShiftType shiftType = shift.getShiftType();
       String title = shift.getShiftTitle();
-      l_2 start = shift.getShiftStartTime();
-      l_2 end = shift.getShiftEndTime();
+      Instant start = shift.getShiftStartTime();
+      Instant end = shift.getShiftEndTime();
       List plannedRoles = shift.getPlannedRoles();
       List roles;
       if (plannedRoles != null) {

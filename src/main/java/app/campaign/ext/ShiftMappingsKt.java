@@ -18,8 +18,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import jh.l_2;
-import jh.u_2;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZone;
 import nd.o_2;
 import rd.d_2;
 import schedule.status.OfferStatusText;
@@ -166,9 +166,9 @@ public abstract class ShiftMappingsKt {
       ce.r_2.h(swap, "<this>");
       ce.r_2.h(context, "context");
       ShiftRules rules = ShiftRules.INSTANCE;
-      l_2 start = swap.getShiftStartTime();
-      l_2 end = swap.getShiftEndTime();
-      u_2.Companion timeZones = u_2.Companion;
+      Instant start = swap.getShiftStartTime();
+      Instant end = swap.getShiftEndTime();
+      TimeZone.Companion timeZones = TimeZone.Companion;
       return rules.formatShiftTime(context, start, end, timeZones.a());
    }
 
@@ -176,9 +176,9 @@ public abstract class ShiftMappingsKt {
       ce.r_2.h(shift, "<this>");
       ce.r_2.h(context, "context");
       ShiftRules rules = ShiftRules.INSTANCE;
-      l_2 start = shift.getShiftStartTime();
-      l_2 end = shift.getShiftEndTime();
-      u_2.Companion timeZones = u_2.Companion;
+      Instant start = shift.getShiftStartTime();
+      Instant end = shift.getShiftEndTime();
+      TimeZone.Companion timeZones = TimeZone.Companion;
       return rules.formatShiftTime(context, start, end, timeZones.a());
    }
 
@@ -186,9 +186,9 @@ public abstract class ShiftMappingsKt {
       ce.r_2.h(offer, "<this>");
       ce.r_2.h(context, "context");
       ShiftRules rules = ShiftRules.INSTANCE;
-      l_2 start = offer.getShiftStartTime();
-      l_2 end = offer.getShiftEndTime();
-      u_2.Companion timeZones = u_2.Companion;
+      Instant start = offer.getShiftStartTime();
+      Instant end = offer.getShiftEndTime();
+      TimeZone.Companion timeZones = TimeZone.Companion;
       return rules.formatShiftTime(context, start, end, timeZones.a());
    }
 
@@ -364,8 +364,8 @@ public abstract class ShiftMappingsKt {
       ShiftRules rules = ShiftRules.INSTANCE;
       ShiftType shiftType = offer.getShiftType();
       String title = offer.getShiftTitle();
-      l_2 start = offer.getShiftStartTime();
-      l_2 end = offer.getShiftEndTime();
+      Instant start = offer.getShiftStartTime();
+      Instant end = offer.getShiftEndTime();
       List plannedRoles = offer.getPlannedRoles();
       List roles;
       if(plannedRoles != null) {
@@ -390,8 +390,8 @@ public abstract class ShiftMappingsKt {
       ShiftRules rules = ShiftRules.INSTANCE;
       String title = swap.getShiftTitle();
       ShiftType shiftType = swap.getShiftType();
-      l_2 start = swap.getShiftStartTime();
-      l_2 end = swap.getShiftEndTime();
+      Instant start = swap.getShiftStartTime();
+      Instant end = swap.getShiftEndTime();
       List plannedRoles = swap.getPlannedRoles();
       List roles;
       if(plannedRoles != null) {
@@ -413,8 +413,8 @@ public abstract class ShiftMappingsKt {
       ShiftRules rules = ShiftRules.INSTANCE;
       String title = shift.getShiftTitle();
       ShiftType shiftType = shift.getShiftType();
-      l_2 start = shift.getShiftStartTime();
-      l_2 end = shift.getShiftEndTime();
+      Instant start = shift.getShiftStartTime();
+      Instant end = shift.getShiftEndTime();
       // Roles come from getShiftListShiftPlannedRoles, not getPlannedRoles. A null list is
       // replaced by o_2.l().
       List plannedRoles = shift.getShiftListShiftPlannedRoles();
@@ -438,8 +438,8 @@ public abstract class ShiftMappingsKt {
       ShiftRules rules = ShiftRules.INSTANCE;
       String title = offer.getShiftTitle();
       ShiftType shiftType = offer.getShiftType();
-      l_2 start = offer.getShiftStartTime();
-      l_2 end = offer.getShiftEndTime();
+      Instant start = offer.getShiftStartTime();
+      Instant end = offer.getShiftEndTime();
       List plannedRoles = offer.getPlannedRoles();
       List roles;
       if(plannedRoles != null) {

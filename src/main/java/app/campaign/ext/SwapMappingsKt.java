@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jh.l_2;
+import kotlinx.datetime.Instant;
 import nd.o_2;
 import rd.d_2;
 import schedule.status.ShiftRules;
@@ -87,8 +87,8 @@ public abstract class SwapMappingsKt {
     */
    public static final Object submitSwapRequest(ShiftSwapRequestTargetShift targetShift, String employmentId, d_2 completion) {
       ShiftRules rules = ShiftRules.INSTANCE;
-      l_2 start = targetShift.getShiftStartTime();
-      l_2 end = targetShift.getShiftEndTime();
+      Instant start = targetShift.getShiftStartTime();
+      Instant end = targetShift.getShiftEndTime();
       List plannedRoles = targetShift.getShiftSwapRequestTargetShiftPlannedRoles();
       List roles;
       if(plannedRoles != null) {
@@ -113,8 +113,8 @@ public abstract class SwapMappingsKt {
       ShiftRules rules = ShiftRules.INSTANCE;
       String title = targetShift.getShiftTitle();
       ShiftType shiftType = targetShift.getShiftType();
-      l_2 start = targetShift.getShiftStartTime();
-      l_2 end = targetShift.getShiftEndTime();
+      Instant start = targetShift.getShiftStartTime();
+      Instant end = targetShift.getShiftEndTime();
       List plannedRoles = targetShift.getShiftSwapRequestTargetShiftPlannedRoles();
       List roles;
       if(plannedRoles != null) {

@@ -21,7 +21,7 @@ import com.lanlevio.phoenixexternal.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import jh.l_2;
+import kotlinx.datetime.Instant;
 
 import kotlin.jvm.functions.Function2;
 
@@ -61,7 +61,7 @@ public final class DocumentListAdapter extends RecyclerView.Adapter<DocumentList
     }
     
     // Method to update a specific item's status and acknowledgedAt timestamp
-    public final void updateStatus(String documentId, String status, l_2 acknowledgedAt) {
+    public final void updateStatus(String documentId, String status, Instant acknowledgedAt) {
         // Only the first item with a matching id is replaced. An unknown id leaves the list
         // untouched.
         Intrinsics.h(documentId, "documentId");

@@ -12,7 +12,7 @@ import app.format2.TimeFormatter
 import app.resources.ServiceLocator
 import app.shift2.Business
 import app.shift2.LzEmployeeDocument
-import jh.l_2
+import kotlinx.datetime.Instant as l_2
 
 class DocumentViewModel : ViewModel() {
 

@@ -14,7 +14,7 @@ import app.shift2.Business
 import app.shift2.LzGoodFaithEstimateShift
 import app.util.safeLaunch
 import com.lanlevio.phoenixexternal.R
-import jh.u_2
+import kotlinx.datetime.TimeZone as u_2
 
 class GoodFaithEstimateViewModel : ViewModel() {
 
@@ -55,7 +55,7 @@ class GoodFaithEstimateViewModel : ViewModel() {
                     val estimate = result.value
                     validFromLabel.value = context.getString(
                         R.string.good_faith_estimate_label_valid_from,
-                        TimeFormatter.formatDateTime(estimate.validFrom, u_2.a(), false)
+                        TimeFormatter.formatDateTime(estimate.validFrom, u_2.currentSystemDefault(), false)
                     )
                     totalShiftsLabel.value = context.getString(
                         R.string.good_faith_estimate_label_total_shifts,

@@ -12,8 +12,8 @@ import app.shift2.TemporaryAvailabilityModel;
 
 import ce.Intrinsics;
 
-import jh.l_2;
-import jh.u_2;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZone;
 
 /**
  * ViewHolder for a shift item.
@@ -33,8 +33,8 @@ public final class ShiftViewHolder extends RecyclerView.ViewHolder {
         if (binding != null) {
             TimeFormatter formatter = TimeFormatter.INSTANCE;
             // One zone value feeds all three fields so start and end are formatted alike.
-            u_2 tz = u_2.Companion.a();
-            l_2 startDateTime = shift.getStartDateTime();
+            TimeZone tz = TimeZone.Companion.currentSystemDefault();
+            Instant startDateTime = shift.getStartDateTime();
             binding.setValueThree(TimeFormatter.formatDateTime$default(formatter, startDateTime, tz, false, false, false, 28, null));
 
             Context context = this.a.getContext();

@@ -24,8 +24,8 @@ import app.session.UserOperationContext
 import app.shift2.Business
 import app.util.safeLaunch
 import app.util.today
-import jh.o_2
-import jh.u_2
+import kotlinx.datetime.LocalDate as o_2
+import kotlinx.datetime.TimeZone as u_2
 import java.time.DayOfWeek
 
 class ScheduleViewModel : ViewModel(), CalendarConfig, CalendarListener,
@@ -137,7 +137,7 @@ class ScheduleViewModel : ViewModel(), CalendarConfig, CalendarListener,
         actualSelectedDate.forEach {
             businessIds.add(it.businessId)
         }
-        val timeZone = u_2.a()
+        val timeZone = u_2.currentSystemDefault()
         val blackoutDates: List<ModelEntry> =
             actualSelectedDate.filterIsInstance<BlackoutDayEntry>().map {
                 BlackoutDayModelEntry(
@@ -154,7 +154,7 @@ class ScheduleViewModel : ViewModel(), CalendarConfig, CalendarListener,
             occurrenceData.value =
                 onDemandShifts + repository.fetchEvents(
                     selectedDate = selectedDate,
-                    timeZone = u_2.a(),
+                    timeZone = u_2.currentSystemDefault(),
                     businessIds = businessIds,
                 )
         }
