@@ -3,7 +3,7 @@ package notifiable
 import kotlinx.datetime.Instant as l_2
 import kotlin.time.Duration
 import kotlinx.serialization.json.JsonObject as s_2
-import util.toJsonElement
+import app.util.toJsonElement
 
 data class TimeOffShiftSummaryNotifiable(
     private val shiftId: String,

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import campaign.isBusinessActive
+import app.campaign.ext.isBusinessActive
 import app.chat.model.BusinessRoomKey
 import app.chat.model.ChatMessage
 import app.chat.model.Contact
@@ -22,8 +22,8 @@ import app.chat.model.ParticipantKey
 import com.bugsnag.android.Bugsnag
 import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity
 import com.lanlevio.phoenixexternal.R
-import concurrency.safeAsync
-import concurrency.safeLaunch
+import app.util.safeAsync
+import app.util.safeLaunch
 import app.conversation.ConversationApi
 import app.conversation.ConversationHistoryResult
 import app.conversation.ServiceConnector
@@ -39,9 +39,9 @@ import app.resources.ServiceLocator
 import app.ui.navigation.ConfigurableFragment
 import app.ui.navigation.MainDestination
 import app.settings.ErrorReporter
-import results.Result
-import results.getOrElse
-import results.getOrNull
+import app.employee.Result
+import app.employee.getOrElse
+import app.employee.getOrNull
 import app.session.UserOperationContext
 import tracking.trackScreenDefault
 import analytics2.IntentFactory

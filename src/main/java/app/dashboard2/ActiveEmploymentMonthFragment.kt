@@ -22,7 +22,7 @@ import app.util.launchSafely
 import app.util2.setAutoSizeRange
 import analytics2.reportable
 import chart.DonutSegment
-import colors.getDarkenedColor
+import app.format.getDarkenedColor
 import com.lanlevio.phoenix.widget.donutchart.DonutChart
 import com.lanlevio.phoenixexternal.R
 

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 
-class AlarmInstance(var alarmId: Int = 0, var ringtoneUri: Uri? = null) : Parcelable {
+class AlarmInstance(@JvmField var alarmId: Int = 0, @JvmField var ringtoneUri: Uri? = null) : Parcelable {
 
     /**
      * Fields are read in the same order writeToParcel writes them: the int first, then the Uri.

@@ -8,7 +8,7 @@ public abstract class AlarmUtilsKt {
 
     // Copy of the alarm with its ringtone URI parsed anew from its string form
     public static final AlarmInstance reparseUri(AlarmInstance alarmInstance) {
-        Intrinsics.h(alarmInstance, "<this>");
+        Intrinsics.checkNotNullParameter(alarmInstance, "<this>");
         Uri uri = alarmInstance.ringtoneUri;
         return new AlarmInstance(alarmInstance.alarmId, uri != null ? Uri.parse(uri.toString()) : null);
     }
@@ -18,7 +18,7 @@ public abstract class AlarmUtilsKt {
      * gives "15,".
      */
     public static final String toStorageString(AlarmInstance alarmInstance) {
-        Intrinsics.h(alarmInstance, "<this>");
+        Intrinsics.checkNotNullParameter(alarmInstance, "<this>");
         int i = alarmInstance.alarmId;
         Uri uri = alarmInstance.ringtoneUri;
         return i + "," + (uri != null ? uri.toString() : "");

@@ -22,14 +22,14 @@ public final class PersistentAlarmStore implements AlarmStore {
      * Every stored string is read once here. Later changes reach the config only through persist.
      */
     public PersistentAlarmStore(Preferences preferences) {
-        Intrinsics.h(preferences, "config");
+        Intrinsics.checkNotNullParameter(preferences, "config");
         this.config = preferences;
         List arrayList = new ArrayList();
         this.alarms = arrayList;
         Iterable<String> stringSet = preferences.getStringSet("global_shift_reminder_alarms");
-        Collection arrayList2 = new ArrayList(CollectionsKt.w(stringSet, 10));
+        Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(stringSet, 10));
         for (String str : stringSet) {
-            arrayList2.add(AlarmInstance.COMPANION.fromStorageString(str));
+            arrayList2.add(AlarmInstance.Companion.fromCsv(str));
         }
         arrayList.addAll((Collection) arrayList2);
     }
@@ -52,7 +52,7 @@ public final class PersistentAlarmStore implements AlarmStore {
 
     @Override
     public List getAlarms() {
-        return CollectionsKt.X0(this.alarms);
+        return CollectionsKt.toList(this.alarms);
     }
 
     @Override

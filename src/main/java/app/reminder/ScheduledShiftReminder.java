@@ -2,7 +2,9 @@ package app.reminder;
 
 import app.business.cache2.ShiftReminder;
 import app.shift2.ShiftReminderShift;
+import kotlinx.datetime.DateTimeUnit;
 import kotlinx.datetime.Instant;
+import kotlinx.datetime.InstantKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,9 +18,9 @@ public final class ScheduledShiftReminder {
     private final ShiftReminder reminder;
 
     public ScheduledShiftReminder(String businessId, ShiftReminderShift shift, ShiftReminder reminder) {
-        Intrinsics.h(businessId, "businessId");
-        Intrinsics.h(shift, "shift");
-        Intrinsics.h(reminder, "reminder");
+        Intrinsics.checkNotNullParameter(businessId, "businessId");
+        Intrinsics.checkNotNullParameter(shift, "shift");
+        Intrinsics.checkNotNullParameter(reminder, "reminder");
         this.businessId = businessId;
         this.shift = shift;
         this.reminder = reminder;
@@ -31,7 +33,7 @@ public final class ScheduledShiftReminder {
     // Shift start moved by the reminder alarm's value in minutes
     public final Instant getAlarmTime() {
         // Nothing is cached; each call recomputes from the shift start and the alarm's alarmId.
-        return this.shift.getShiftStartTime().q(xg.c_2.s(this.reminder.getAlarm().alarmId, xg.d_2.MINUTES));
+        return InstantKt.minus(this.shift.getShiftStartTime(), this.reminder.getAlarm().alarmId, DateTimeUnit.Companion.getMINUTE());
     }
 
     public final ShiftReminder getReminder() {

@@ -39,10 +39,10 @@ class ShiftAlarmManager(
             // A null reminder adds no extras. Cancelling still matches a scheduled alarm, because
             // PendingIntent matching ignores extras.
             r?.also { sr ->
-                it.putExtra(IntentExtras.alarmUri, sr.reminder.alarm.ringtoneUri?.toString())
-                it.putExtra(IntentExtras.shiftBusinessId, sr.getBusinessId())
-                it.putExtra(IntentExtras.businessId, sr.businessId)
-                it.putExtra(IntentExtras.shiftDetails, sr.getShiftDetails().toJson())
+                it.putExtra(IntentExtras.ringtoneKey(), sr.reminder.alarm.ringtoneUri?.toString())
+                it.putExtra(IntentExtras.shiftIdKey(), sr.shift.id)
+                it.putExtra(IntentExtras.businessIdKey(), sr.businessId)
+                it.putExtra(IntentExtras.shiftTypeKey(), sr.shift.shiftType.name)
             }
         }
         // Request codes are offset so they match between scheduling and cancelling
@@ -89,13 +89,13 @@ class ShiftAlarmManager(
                     ) {
                         am.setExactAndAllowWhileIdle(
                             AlarmManager.RTC_WAKEUP,
-                            reminder.alarmTime.millis,
+                            reminder.alarmTime.toEpochMilliseconds(),
                             pendingIntent
                         )
                     } else {
                         am.setAndAllowWhileIdle(
                             AlarmManager.RTC_WAKEUP,
-                            reminder.alarmTime.millis,
+                            reminder.alarmTime.toEpochMilliseconds(),
                             pendingIntent
                         )
                     }
@@ -105,13 +105,13 @@ class ShiftAlarmManager(
                 // or above, because the first branch takes everything lower.
                 am.canScheduleExactAlarms() -> am.setExactAndAllowWhileIdle(
                     AlarmManager.RTC_WAKEUP,
-                    reminder.alarmTime.millis,
+                    reminder.alarmTime.toEpochMilliseconds(),
                     pendingIntent
                 )
 
                 else -> am.setAndAllowWhileIdle(
                     AlarmManager.RTC_WAKEUP,
-                    reminder.alarmTime.millis,
+                    reminder.alarmTime.toEpochMilliseconds(),
                     pendingIntent
                 )
             }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class ShiftReminderKt {
 
     public static final String getBusinessId(ScheduledShiftReminder shiftReminder) {
-        Intrinsics.h(shiftReminder, "<this>");
+        Intrinsics.checkNotNullParameter(shiftReminder, "<this>");
         return shiftReminder.getShift().getId();
     }
 
@@ -17,7 +17,7 @@ public abstract class ShiftReminderKt {
      * Returns only the shift's type.
      */
     public static final ShiftType getShiftDetails(ScheduledShiftReminder shiftReminder) {
-        Intrinsics.h(shiftReminder, "<this>");
+        Intrinsics.checkNotNullParameter(shiftReminder, "<this>");
         return shiftReminder.getShift().getShiftType();
     }
 }

@@ -6,16 +6,16 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.campaign.ext.BusinessMeta
-import campaign.canSelectRange
-import campaign.hasAnyValue
-import campaign.hasNoPermanentScheduleSupport
-import campaign.hasTemporaryAvailabilitySupport
-import campaign.isBusinessActive
+import app.campaign.ext.canSelectRange
+import app.campaign.ext.hasAnyValue
+import app.campaign.ext.hasNoPermanentScheduleSupport
+import app.campaign.ext.hasTemporaryAvailabilitySupport
+import app.campaign.ext.isBusinessActive
 import campaign.isScheduleManagerEnabled
-import campaign.isTodayInRange
-import campaign.requiresSsoLogin
+import app.campaign.ext.isTodayInRange
+import app.campaign.ext.requiresSsoLogin
 import app.config.ConfigCache
-import employee.Result
+import app.employee.Result
 import app.session.UserOperationContext
 import shift.BusinessInfo
 

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import analytics.trackScreen
+import app.analytics.trackScreen
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater

@@ -9,7 +9,7 @@ import app.calendar.occurrence.OccurrenceType
 import com.lanlevio.phoenixexternal.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import util.safeLaunch
+import app.util.safeLaunch
 
 class AvailabilityEventAdapter(
     private val dataProvider: AsyncResolver,

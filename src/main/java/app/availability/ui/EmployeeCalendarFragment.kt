@@ -29,22 +29,22 @@ import app.calendar.occurrence.ShiftDropOfferModelEntry
 import app.calendar.occurrence.ShiftModelEntry
 import app.calendar.occurrence.TimeClockRecordModelEntry
 import app.calendar.occurrence.UnavailabilityEventModelEntry
-import result.Result
-import rules.canBookWithoutApproval
-import rules.canCancelLeave
-import rules.canEditLeave
+import app.employee.Result
+import app.campaign.ext.canBookWithoutApproval
+import app.campaign.ext.canCancelLeave
+import app.campaign.ext.canEditLeave
 import app.notification2.TermResolver
-import tracking.trackScreen
+import app.analytics.trackScreen
 import analytics2.DialogOptions
 import analytics2.IntentFactory
 import analytics2.SelectionDialogItem
 import ui.errorMessage
 import ui.showConfirmOptionsDialog
 import ui.showSingleChoiceDialog
-import util.capitalizeFirst
+import app.util.capitalizeFirst
 import util.launchSafely
-import util.today
-import views.toVisibility
+import app.util.today
+import app.util2.toVisibility
 
 class EmployeeCalendarFragment : ConfigurableFragment(), AvailabilityListener {
     companion object {

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.shift2.Availability;
 import app.shift2.AvailabilityDay;
-import data.AvailabilityMeta;
+import app.shift2.AvailabilityMeta;
 import app.shift2.AvailabilityWithoutImpactedShifts;
 import data.TimeOffRequest;
 

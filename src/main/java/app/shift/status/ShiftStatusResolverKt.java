@@ -5,7 +5,7 @@ import app.shift2.Business;
 import app.scheduling2.ManagerImpactedShift;
 import app.scheduling2.TimeOffApprovalTimeOff;
 
-import app.timeoff.ShiftRules;
+import schedule.status.ShiftRules;
 
 public abstract class ShiftStatusResolverKt {
 
