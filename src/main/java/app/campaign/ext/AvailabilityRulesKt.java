@@ -6,7 +6,7 @@ import app.shift2.Availability;
 import app.shift2.AvailabilityDay;
 import app.shift2.AvailabilityMeta;
 import app.shift2.AvailabilityWithoutImpactedShifts;
-import data.TimeOffRequest;
+import app.shift2.Business;
 
 import app.util.LocalTimeExt;
 
@@ -272,7 +272,7 @@ public abstract class AvailabilityRulesKt {
      * availability has that type. The availability must also be employee-initiated and awaiting
      * consent.
      */
-    public static final boolean isAvailableForBusiness(AvailabilityWithoutImpactedShifts availabilityWithoutImpactedShifts, TimeOffRequest timeOffRequest) {
+    public static final boolean isAvailableForBusiness(AvailabilityWithoutImpactedShifts availabilityWithoutImpactedShifts, Business timeOffRequest) {
         Intrinsics.checkNotNullParameter(availabilityWithoutImpactedShifts, "<this>");
         Intrinsics.checkNotNullParameter(timeOffRequest, "business");
         return (!hasNoPermanentWorkSchedule(availabilityWithoutImpactedShifts) || BusinessRulesKt.canEditLeave(timeOffRequest)) && (!hasTemporaryAvailability(availabilityWithoutImpactedShifts) || BusinessRulesKt.canCancelLeave(timeOffRequest)) && isFlexible(availabilityWithoutImpactedShifts) && isConsentPendingAvailability(availabilityWithoutImpactedShifts);

@@ -6,9 +6,9 @@ import kotlin.collections.CollectionsKt;
 
 import app.shift2.Availability;
 import app.shift2.AvailabilityWithoutImpactedShifts;
-import data.EmployeeDocument;
+import app.shift2.LzEmployeeDocument;
 import app.shift2.GoodFaithEstimate;
-import data.TimeOffRequest;
+import app.shift2.Business;
 import app.shift2.TimeOffType;
 
 import kotlinx.datetime.Instant;
@@ -38,14 +38,14 @@ import app.scheduling.DarValueType;
 import app.scheduling.DurationFormat;
 
 /**
- * Rules evaluated against a TimeOffRequest, which the parameter checks call "business". Many of
+ * Rules evaluated against a Business, which the parameter checks call "business". Many of
  * them start with isEnabled, so a disabled record fails them regardless of its other flags.
  */
 public abstract class BusinessRulesKt {
     /**
      * A leave type that ignores auto-reject is allowed even when the blackout setting is off.
      */
-    public static final boolean allowsLeaveType(TimeOffRequest timeOffRequest, TimeOffType timeOffType) {
+    public static final boolean allowsLeaveType(Business timeOffRequest, TimeOffType timeOffType) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         Intrinsics.checkNotNullParameter(timeOffType, "leaveType");
         return timeOffRequest.isTimeOffRequestDuringBlackoutEnabled() || timeOffType.getIgnoreAutoReject();
@@ -54,13 +54,13 @@ public abstract class BusinessRulesKt {
     /**
      * Same as allowsLeaveType, but gated by the published-schedule setting.
      */
-    public static final boolean allowsLeaveTypeWithOverride(TimeOffRequest timeOffRequest, TimeOffType timeOffType) {
+    public static final boolean allowsLeaveTypeWithOverride(Business timeOffRequest, TimeOffType timeOffType) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         Intrinsics.checkNotNullParameter(timeOffType, "leaveType");
         return timeOffRequest.isTimeOffDuringPublishedScheduleEnabled() || timeOffType.getIgnoreAutoReject();
     }
 
-    public static final boolean canRequestLeave(TimeOffRequest timeOffRequest) {
+    public static final boolean canRequestLeave(Business timeOffRequest) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         return isEnabled(timeOffRequest) && !timeOffRequest.isDisableEmployeeLeaveRequest();
     }
@@ -69,7 +69,7 @@ public abstract class BusinessRulesKt {
      * Booking locks count only for externally managed employments. For any other employment the
      * external flags are never read.
      */
-    private static final boolean hasAcceptedBooking(TimeOffRequest timeOffRequest) {
+    private static final boolean hasAcceptedBooking(Business timeOffRequest) {
         if (!timeOffRequest.isCurrentEmploymentEmployeeExternallyManaged()) {
             return false;
         }
@@ -80,35 +80,35 @@ public abstract class BusinessRulesKt {
      * Edit locks count only for externally managed employments. canEditLeave and canCancelLeave
      * both depend on this.
      */
-    private static final boolean isLocked(TimeOffRequest timeOffRequest) {
+    private static final boolean isLocked(Business timeOffRequest) {
         if (!timeOffRequest.isCurrentEmploymentEmployeeExternallyManaged()) {
             return false;
         }
         return timeOffRequest.getEmploymentExternalManagedFlags().isEditLocked();
     }
 
-    public static final boolean isEnabled(TimeOffRequest timeOffRequest) {
+    public static final boolean isEnabled(Business timeOffRequest) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         return timeOffRequest.isEnabled();
     }
 
-    public static final boolean hasNoPermanentScheduleSupport(TimeOffRequest timeOffRequest) {
+    public static final boolean hasNoPermanentScheduleSupport(Business timeOffRequest) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         return isEnabled(timeOffRequest) && timeOffRequest.getAvailabilityTypesEnabled().contains(AvailabilityType.Availability_NoPermanentWorkSchedule);
     }
 
-    public static final boolean hasTemporaryAvailabilitySupport(TimeOffRequest timeOffRequest) {
+    public static final boolean hasTemporaryAvailabilitySupport(Business timeOffRequest) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         return isEnabled(timeOffRequest) && timeOffRequest.getAvailabilityTypesEnabled().contains(AvailabilityType.Availability_TemporaryAvailability);
     }
 
-    public static final boolean isNoPermanentScheduleType(TimeOffRequest timeOffRequest, AvailabilityType availabilityType) {
+    public static final boolean isNoPermanentScheduleType(Business timeOffRequest, AvailabilityType availabilityType) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         Intrinsics.checkNotNullParameter(availabilityType, "type");
         return timeOffRequest.isFixedShiftsEnabled() && availabilityType == AvailabilityType.Availability_NoPermanentWorkSchedule;
     }
 
-    public static final boolean hasFeature(TimeOffRequest timeOffRequest, MessageChannel messageChannel) {
+    public static final boolean hasFeature(Business timeOffRequest, MessageChannel messageChannel) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         Intrinsics.checkNotNullParameter(messageChannel, "feature");
         List enabledFeatures = timeOffRequest.getEnabledFeatures();
@@ -121,7 +121,7 @@ public abstract class BusinessRulesKt {
      * Returns false for a null or empty reason list. Returns true if the SSO reason appears
      * anywhere in the list.
      */
-    public static final boolean requiresSsoLogin(TimeOffRequest timeOffRequest) {
+    public static final boolean requiresSsoLogin(Business timeOffRequest) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         List accessDisabledReasons = timeOffRequest.getAccessDisabledReasons();
         if (accessDisabledReasons != null) {
@@ -145,15 +145,15 @@ public abstract class BusinessRulesKt {
      */
     public static final boolean isSingleSsoOnly(List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
-        return list.size() == 1 && requiresSsoLogin((TimeOffRequest) CollectionsKt.first(list));
+        return list.size() == 1 && requiresSsoLogin((Business) CollectionsKt.first(list));
     }
 
-    public static final boolean isBusinessActive(TimeOffRequest timeOffRequest) {
+    public static final boolean isBusinessActive(Business timeOffRequest) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         return isEnabled(timeOffRequest) && timeOffRequest.isActive();
     }
 
-    public static final boolean isMobileEnabled(TimeOffRequest timeOffRequest) {
+    public static final boolean isMobileEnabled(Business timeOffRequest) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         return timeOffRequest.isDropMobileDisclaimerEnabled() && timeOffRequest.isContractsUseMinDurationPerWeek();
     }
@@ -161,37 +161,37 @@ public abstract class BusinessRulesKt {
     /**
      * True only when the leave-type check is on and the type does not ignore auto-reject.
      */
-    public static final boolean isUnlimitedLeave(TimeOffRequest timeOffRequest, TimeOffType timeOffType) {
+    public static final boolean isUnlimitedLeave(Business timeOffRequest, TimeOffType timeOffType) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         Intrinsics.checkNotNullParameter(timeOffType, "leaveType");
         return timeOffRequest.isLeaveTypeCheckEnabled() && !timeOffType.getIgnoreAutoReject();
     }
 
-    public static final boolean allowsAvailability(TimeOffRequest timeOffRequest, AvailabilityWithoutImpactedShifts availabilityWithoutImpactedShifts) {
+    public static final boolean allowsAvailability(Business timeOffRequest, AvailabilityWithoutImpactedShifts availabilityWithoutImpactedShifts) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         Intrinsics.checkNotNullParameter(availabilityWithoutImpactedShifts, "availability");
         return timeOffRequest.isContractsUseMinDurationPerWeek() && AvailabilityRulesKt.hasNoPermanentWorkSchedule(availabilityWithoutImpactedShifts);
     }
 
-    public static final boolean allowsAvailabilityItem(TimeOffRequest timeOffRequest, Availability availability) {
+    public static final boolean allowsAvailabilityItem(Business timeOffRequest, Availability availability) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         Intrinsics.checkNotNullParameter(availability, "availability");
         return timeOffRequest.isContractsUseMinDurationPerWeek() && AvailabilityRulesKt.isNoPermanentWorkScheduleAvailability(availability);
     }
 
-    public static final boolean allowsRecurringAvailability(TimeOffRequest timeOffRequest, AvailabilityWithoutImpactedShifts availabilityWithoutImpactedShifts) {
+    public static final boolean allowsRecurringAvailability(Business timeOffRequest, AvailabilityWithoutImpactedShifts availabilityWithoutImpactedShifts) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         Intrinsics.checkNotNullParameter(availabilityWithoutImpactedShifts, "availability");
         return timeOffRequest.isAvailabilityUseConsecutiveDaysOffWaived() && AvailabilityRulesKt.hasNoPermanentWorkSchedule(availabilityWithoutImpactedShifts);
     }
 
-    public static final boolean allowsRecurringItem(TimeOffRequest timeOffRequest, Availability availability) {
+    public static final boolean allowsRecurringItem(Business timeOffRequest, Availability availability) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         Intrinsics.checkNotNullParameter(availability, "availability");
         return timeOffRequest.isAvailabilityUseConsecutiveDaysOffWaived() && AvailabilityRulesKt.isNoPermanentWorkScheduleAvailability(availability);
     }
 
-    public static final boolean hasPendingRequest(TimeOffRequest timeOffRequest) {
+    public static final boolean hasPendingRequest(Business timeOffRequest) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         return timeOffRequest.isSwapMobileDisclaimerEnabled() && timeOffRequest.isContractsUseMinDurationPerWeek();
     }
@@ -200,7 +200,7 @@ public abstract class BusinessRulesKt {
      * Converts to hours. Days are multiplied by 24, so a value of 2 days gives 48. UNKNOWN__ is
      * treated as if the value were already in hours.
      */
-    public static final long toHours(TimeOffRequest.AutoRejectTimeFromUnavailabilityStart autoRejectTimeFromUnavailabilityStart) {
+    public static final long toHours(Business.AutoRejectTimeFromUnavailabilityStart autoRejectTimeFromUnavailabilityStart) {
         Intrinsics.checkNotNullParameter(autoRejectTimeFromUnavailabilityStart, "<this>");
         AutoRejectTimeUnit unit = autoRejectTimeFromUnavailabilityStart.getUnit();
         switch (unit) {
@@ -219,7 +219,7 @@ public abstract class BusinessRulesKt {
      * Requires isEnabled plus the no-permanent-schedule type, and is false for an edit-locked
      * externally managed employment.
      */
-    public static final boolean canEditLeave(TimeOffRequest timeOffRequest) {
+    public static final boolean canEditLeave(Business timeOffRequest) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         return hasNoPermanentScheduleSupport(timeOffRequest) && !isLocked(timeOffRequest);
     }
@@ -227,7 +227,7 @@ public abstract class BusinessRulesKt {
     /**
      * Uses the same edit lock as canEditLeave, but gates on temporary-availability support.
      */
-    public static final boolean canCancelLeave(TimeOffRequest timeOffRequest) {
+    public static final boolean canCancelLeave(Business timeOffRequest) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         return hasTemporaryAvailabilitySupport(timeOffRequest) && !isLocked(timeOffRequest);
     }
@@ -235,7 +235,7 @@ public abstract class BusinessRulesKt {
     /**
      * A booking lock blocks this even when leave requests are otherwise allowed.
      */
-    public static final boolean canBookWithoutApproval(TimeOffRequest timeOffRequest) {
+    public static final boolean canBookWithoutApproval(Business timeOffRequest) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         return canRequestLeave(timeOffRequest) && !hasAcceptedBooking(timeOffRequest);
     }
@@ -245,7 +245,7 @@ public abstract class BusinessRulesKt {
      * Double.parseDouble, so non-numeric text throws NumberFormatException. Value types not listed
      * are returned unchanged.
      */
-    public static final String formatValue(TimeOffRequest.DarField darField, Context context, String str, TimeOffRequest timeOffRequest) {
+    public static final String formatValue(Business.DarField darField, Context context, String str, Business timeOffRequest) {
         Intrinsics.checkNotNullParameter(darField, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(timeOffRequest, "business");
@@ -284,15 +284,15 @@ public abstract class BusinessRulesKt {
 
     /**
      * Falls back to a fixed default strategy when the business has none. This means a
-     * ConversationServer is always built with a non-null value.
+     * RoundingStrategy is always built with a non-null value.
      */
-    public static final ConversationServer toCurrency(TimeOffRequest timeOffRequest) {
+    public static final RoundingStrategy toCurrency(Business timeOffRequest) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         String roundingStrategy = timeOffRequest.getRoundingStrategy();
         if (roundingStrategy == null) {
             roundingStrategy = "6R";
         }
-        return new ConversationServer(roundingStrategy);
+        return new RoundingStrategy(roundingStrategy);
     }
 
     /**
@@ -300,13 +300,13 @@ public abstract class BusinessRulesKt {
      * business is disabled, or when the model, the document or a missing acknowledgement is
      * absent.
      */
-    public static final String getStartLabel(TimeOffRequest timeOffRequest, TimeOffDetailsViewModel timeOffDetailsViewModel) {
+    public static final String getStartLabel(Business timeOffRequest, BusinessMeta timeOffDetailsViewModel) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         String str = null;
         if (!isEnabled(timeOffRequest)) {
             return null;
         }
-        EmployeeDocument employeeDocument = timeOffDetailsViewModel != null ? timeOffDetailsViewModel.getEmployeeDocument() : null;
+        LzEmployeeDocument employeeDocument = timeOffDetailsViewModel != null ? timeOffDetailsViewModel.getEmployeeDocument() : null;
         if (employeeDocument != null && employeeDocument.getAcknowledgedAt() == null) {
             str = employeeDocument.getId();
         }
@@ -317,7 +317,7 @@ public abstract class BusinessRulesKt {
      * Yields the estimate's total seconds only while it is unconfirmed. Otherwise it returns null
      * under the same conditions as getStartLabel.
      */
-    public static final String getEndLabel(TimeOffRequest timeOffRequest, TimeOffDetailsViewModel timeOffDetailsViewModel) {
+    public static final String getEndLabel(Business timeOffRequest, BusinessMeta timeOffDetailsViewModel) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         String str = null;
         if (!isEnabled(timeOffRequest)) {
@@ -334,12 +334,12 @@ public abstract class BusinessRulesKt {
      * Checks the end value first. Both checks require isEnabled, so a disabled business always
      * returns false.
      */
-    public static final boolean hasAnyValue(TimeOffRequest timeOffRequest, TimeOffDetailsViewModel timeOffDetailsViewModel) {
+    public static final boolean hasAnyValue(Business timeOffRequest, BusinessMeta timeOffDetailsViewModel) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         return hasEndValue(timeOffRequest, timeOffDetailsViewModel) || hasStartValue(timeOffRequest, timeOffDetailsViewModel);
     }
 
-    public static final boolean canSelectRange(TimeOffRequest timeOffRequest) {
+    public static final boolean canSelectRange(Business timeOffRequest) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         return isEnabled(timeOffRequest) && timeOffRequest.isCurrentEmploymentIsAdmin() && timeOffRequest.isManagerAppEnabled();
     }
@@ -348,27 +348,27 @@ public abstract class BusinessRulesKt {
      * Builds on canSelectRange, which requires an enabled, admin, manager-app business. It then
      * also needs schedule management and the schedule_manager access level.
      */
-    public static final boolean canManageSchedule(TimeOffRequest timeOffRequest) {
+    public static final boolean canManageSchedule(Business timeOffRequest) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         return canSelectRange(timeOffRequest) && timeOffRequest.isScheduleManagementEnabled() && RoleLevelKt.hasAccessLevel(timeOffRequest.getAccessLevels(), AccessLevel.schedule_manager);
     }
 
-    public static final boolean hasStartValue(TimeOffRequest timeOffRequest, TimeOffDetailsViewModel timeOffDetailsViewModel) {
+    public static final boolean hasStartValue(Business timeOffRequest, BusinessMeta timeOffDetailsViewModel) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         return isEnabled(timeOffRequest) && (timeOffDetailsViewModel != null ? timeOffDetailsViewModel.getEmployeeDocument() : null) != null;
     }
 
-    public static final boolean hasEndValue(TimeOffRequest timeOffRequest, TimeOffDetailsViewModel timeOffDetailsViewModel) {
+    public static final boolean hasEndValue(Business timeOffRequest, BusinessMeta timeOffDetailsViewModel) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         return isEnabled(timeOffRequest) && (timeOffDetailsViewModel != null ? timeOffDetailsViewModel.getGoodFaithEstimate() : null) != null;
     }
 
-    public static final boolean hasCallFeature(TimeOffRequest timeOffRequest) {
+    public static final boolean hasCallFeature(Business timeOffRequest) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         return timeOffRequest.getMobileContactMethods().contains(ContactMethod.call);
     }
 
-    public static final boolean hasSmsCapability(TimeOffRequest timeOffRequest) {
+    public static final boolean hasSmsCapability(Business timeOffRequest) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         return timeOffRequest.getMobileContactMethods().contains(ContactMethod.sms);
     }
@@ -376,7 +376,7 @@ public abstract class BusinessRulesKt {
     /**
      * True when an estimate exists but is unconfirmed, or a document exists but is unacknowledged.
      */
-    public static final boolean isAnyMissing(TimeOffRequest timeOffRequest, TimeOffDetailsViewModel timeOffDetailsViewModel) {
+    public static final boolean isAnyMissing(Business timeOffRequest, BusinessMeta timeOffDetailsViewModel) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         return isEndMissing(timeOffRequest, timeOffDetailsViewModel) || isStartMissing(timeOffRequest, timeOffDetailsViewModel);
     }
@@ -384,7 +384,7 @@ public abstract class BusinessRulesKt {
     /**
      * The receiver is not checked here. hasEndValue performs that check first.
      */
-    private static final boolean isEndMissing(TimeOffRequest timeOffRequest, TimeOffDetailsViewModel timeOffDetailsViewModel) {
+    private static final boolean isEndMissing(Business timeOffRequest, BusinessMeta timeOffDetailsViewModel) {
         if (hasEndValue(timeOffRequest, timeOffDetailsViewModel)) {
             GoodFaithEstimate goodFaithEstimate = timeOffDetailsViewModel != null ? timeOffDetailsViewModel.getGoodFaithEstimate() : null;
             Instant confirmedAt = goodFaithEstimate != null ? goodFaithEstimate.getConfirmedAt() : null;
@@ -395,10 +395,10 @@ public abstract class BusinessRulesKt {
         return false;
     }
 
-    public static final boolean isStartMissing(TimeOffRequest timeOffRequest, TimeOffDetailsViewModel timeOffDetailsViewModel) {
+    public static final boolean isStartMissing(Business timeOffRequest, BusinessMeta timeOffDetailsViewModel) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         if (hasStartValue(timeOffRequest, timeOffDetailsViewModel)) {
-            EmployeeDocument employeeDocument = timeOffDetailsViewModel != null ? timeOffDetailsViewModel.getEmployeeDocument() : null;
+            LzEmployeeDocument employeeDocument = timeOffDetailsViewModel != null ? timeOffDetailsViewModel.getEmployeeDocument() : null;
             Instant acknowledgedAt = employeeDocument != null ? employeeDocument.getAcknowledgedAt() : null;
             if (acknowledgedAt == null) {
                 return true;

@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlinx.datetime.Instant;
 import nd.o_2;
-import rd.d_2;
+import kotlin.coroutines.Continuation;
 import schedule.status.ShiftRules;
 
 public abstract class DashboardMappingsKt {
@@ -88,7 +88,7 @@ public abstract class DashboardMappingsKt {
       return hasOffer;
    }
 
-   public static final Object fetchActiveShift(EmployeeDashboardActiveOrUpcomingShift shift, String employmentId, d_2 completion) {
+   public static final Object fetchActiveShift(EmployeeDashboardActiveOrUpcomingShift shift, String employmentId, Continuation completion) {
       return ShiftRules.INSTANCE.getPermissionReason(employmentId, shift.getScheduleId(), completion);
    }
 
@@ -152,7 +152,7 @@ public abstract class DashboardMappingsKt {
    /**
     * getShiftTitle takes the title before the shift type. A null role list is replaced by o_2.l().
     */
-   public static final Object submitActiveShift(EmployeeDashboardActiveOrUpcomingShift shift, Context context, Business business, d_2 completion) {
+   public static final Object submitActiveShift(EmployeeDashboardActiveOrUpcomingShift shift, Context context, Business business, Continuation completion) {
       ShiftRules rules = ShiftRules.INSTANCE;
       String title = shift.getShiftTitle();
       ShiftType shiftType = shift.getShiftType();

@@ -10,7 +10,7 @@ import app.shift2.AssignedEmployment;
 import app.shift2.IncomingShiftSwap;
 import app.shift2.RequestingShiftOfIncomingShiftSwap;
 import app.shift2.RespondingShiftOfIncomingShiftSwap;
-import data.TimeOffRequest;
+import app.shift2.Business;
 
 import kotlinx.datetime.Instant;
 
@@ -93,7 +93,7 @@ public abstract class LeaveMappersKt {
      * shift-differential setting and the expected differential earnings, so the caller gets no
      * string rather than a formatted zero.
      */
-    public static final String formatAmount(RequestingShiftOfIncomingShiftSwap requestingShiftOfIncomingShiftSwap, Context context, TimeOffRequest timeOffRequest) {
+    public static final String formatAmount(RequestingShiftOfIncomingShiftSwap requestingShiftOfIncomingShiftSwap, Context context, Business timeOffRequest) {
         Intrinsics.checkNotNullParameter(requestingShiftOfIncomingShiftSwap, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(timeOffRequest, "business");
@@ -133,7 +133,7 @@ public abstract class LeaveMappersKt {
      * Builds the title from the requesting side of the swap. Missing roles are passed as an empty
      * list, as in submitRequest.
      */
-    public static final Object submitLeaveRequest(RequestingShiftOfIncomingShiftSwap requestingShiftOfIncomingShiftSwap, Context context, TimeOffRequest timeOffRequest, Continuation continuation) {
+    public static final Object submitLeaveRequest(RequestingShiftOfIncomingShiftSwap requestingShiftOfIncomingShiftSwap, Context context, Business timeOffRequest, Continuation continuation) {
         List list;
         ShiftRules shiftRules = ShiftRules.INSTANCE;
         String shiftTitle = requestingShiftOfIncomingShiftSwap.getShiftTitle();
@@ -159,7 +159,7 @@ public abstract class LeaveMappersKt {
      * This is the responding-side counterpart of submitLeaveRequest. It has the same argument
      * order and the same empty-list fallback for missing roles.
      */
-    public static final Object submitEditedRequest(RespondingShiftOfIncomingShiftSwap respondingShiftOfIncomingShiftSwap, Context context, TimeOffRequest timeOffRequest, Continuation continuation) {
+    public static final Object submitEditedRequest(RespondingShiftOfIncomingShiftSwap respondingShiftOfIncomingShiftSwap, Context context, Business timeOffRequest, Continuation continuation) {
         List list;
         ShiftRules shiftRules = ShiftRules.INSTANCE;
         String shiftTitle = respondingShiftOfIncomingShiftSwap.getShiftTitle();

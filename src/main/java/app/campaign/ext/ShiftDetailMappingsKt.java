@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlinx.datetime.Instant;
 import nd.o_2;
-import rd.d_2;
+import kotlin.coroutines.Continuation;
 import schedule.status.HolidayNoteFilter;
 import schedule.status.ShiftRules;
 
@@ -45,7 +45,7 @@ public abstract class ShiftDetailMappingsKt {
     * Planned roles are unwrapped in source order. A null role list is replaced by o_2.l().
     * buildShiftTitle takes the shift type before the title.
     */
-   public static final Object buildShiftRequest(ShiftDropRequestShift shift, Context context, Business business, d_2 completion) {
+   public static final Object buildShiftRequest(ShiftDropRequestShift shift, Context context, Business business, Continuation completion) {
       ShiftRules rules = ShiftRules.INSTANCE;
       ShiftType shiftType = shift.getShiftType();
       String title = shift.getShiftTitle();

@@ -21,7 +21,7 @@ import java.util.List;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.TimeZone;
 import nd.o_2;
-import rd.d_2;
+import kotlin.coroutines.Continuation;
 import schedule.status.OfferStatusText;
 import schedule.status.ShiftRules;
 import schedule.status.SwapResponseText;
@@ -136,11 +136,11 @@ public abstract class ShiftMappingsKt {
     * The permission is checked by employment id and the shift's schedule id, not by the shift
     * itself.
     */
-   public static final Object requestShiftStatus(ShiftListShift shift, String employmentId, d_2 completion) {
+   public static final Object requestShiftStatus(ShiftListShift shift, String employmentId, Continuation completion) {
       return ShiftRules.INSTANCE.hasOfferPermission(employmentId, shift.getScheduleId(), completion);
    }
 
-   public static final Object submitShiftSwap(ShiftListShift shift, Business business, d_2 completion) {
+   public static final Object submitShiftSwap(ShiftListShift shift, Business business, Continuation completion) {
       // Arguments are positional and must line up with canSwapShift. The literal true is the same
       // for every shift.
       return ShiftRules.INSTANCE.canSwapShift(business, shift.getScheduleId(), shift.getAssignedEmploymentId(), hasSwapOffer(shift), shift.getShiftType(), shift.getAssignmentStatus(), shift.getShiftSwapsReceivedCount(), shift.getShiftSwapsSentCount(), shift.getDropStatus(), shift.getShiftStartTime(), true, shift.isAbsent(), completion);
@@ -241,15 +241,15 @@ public abstract class ShiftMappingsKt {
       return o_2.F0(requestsAndOffers, openShifts);
    }
 
-   public static final Object fetchDropOffer(RequestingShiftSwap swap, String employmentId, d_2 completion) {
+   public static final Object fetchDropOffer(RequestingShiftSwap swap, String employmentId, Continuation completion) {
       return ShiftRules.INSTANCE.getPermissionReason(employmentId, swap.getScheduleId(), completion);
    }
 
-   public static final Object fetchShift(ShiftListShift shift, String employmentId, d_2 completion) {
+   public static final Object fetchShift(ShiftListShift shift, String employmentId, Continuation completion) {
       return ShiftRules.INSTANCE.getPermissionReason(employmentId, shift.getScheduleId(), completion);
    }
 
-   public static final Object fetchArchivedShift(ShiftDropOffer2 offer, String employmentId, d_2 completion) {
+   public static final Object fetchArchivedShift(ShiftDropOffer2 offer, String employmentId, Continuation completion) {
       return ShiftRules.INSTANCE.getPermissionReason(employmentId, offer.getScheduleId(), completion);
    }
 
@@ -360,7 +360,7 @@ public abstract class ShiftMappingsKt {
     * Same role unwrapping as the other submit methods, but calls buildShiftTitle, which takes the
     * shift type before the title.
     */
-   public static final Object submitArchivedShift(ShiftDropOffer2 offer, Context context, Business business, d_2 completion) {
+   public static final Object submitArchivedShift(ShiftDropOffer2 offer, Context context, Business business, Continuation completion) {
       ShiftRules rules = ShiftRules.INSTANCE;
       ShiftType shiftType = offer.getShiftType();
       String title = offer.getShiftTitle();
@@ -386,7 +386,7 @@ public abstract class ShiftMappingsKt {
    /**
     * Calls getShiftTitle, which takes the title before the shift type, unlike buildShiftTitle.
     */
-   public static final Object submitDropOffer(RequestingShiftSwap swap, Context context, Business business, d_2 completion) {
+   public static final Object submitDropOffer(RequestingShiftSwap swap, Context context, Business business, Continuation completion) {
       ShiftRules rules = ShiftRules.INSTANCE;
       String title = swap.getShiftTitle();
       ShiftType shiftType = swap.getShiftType();
@@ -409,7 +409,7 @@ public abstract class ShiftMappingsKt {
       return rules.getShiftTitle(context, business, title, shiftType, start, end, (List)roles, completion);
    }
 
-   public static final Object submitShiftDetails(ShiftListShift shift, Context context, Business business, d_2 completion) {
+   public static final Object submitShiftDetails(ShiftListShift shift, Context context, Business business, Continuation completion) {
       ShiftRules rules = ShiftRules.INSTANCE;
       String title = shift.getShiftTitle();
       ShiftType shiftType = shift.getShiftType();
@@ -434,7 +434,7 @@ public abstract class ShiftMappingsKt {
       return rules.getShiftTitle(context, business, title, shiftType, start, end, (List)roles, completion);
    }
 
-   public static final Object submitArchivedDetails(ShiftDropOffer2 offer, Context context, Business business, d_2 completion) {
+   public static final Object submitArchivedDetails(ShiftDropOffer2 offer, Context context, Business business, Continuation completion) {
       ShiftRules rules = ShiftRules.INSTANCE;
       String title = offer.getShiftTitle();
       ShiftType shiftType = offer.getShiftType();

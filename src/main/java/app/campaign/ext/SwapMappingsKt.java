@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlinx.datetime.Instant;
 import nd.o_2;
-import rd.d_2;
+import kotlin.coroutines.Continuation;
 import schedule.status.ShiftRules;
 
 public abstract class SwapMappingsKt {
@@ -33,7 +33,7 @@ public abstract class SwapMappingsKt {
       return employment;
    }
 
-   public static final Object fetchSwapRequest(ShiftSwapRequestTargetShift targetShift, String employmentId, d_2 completion) {
+   public static final Object fetchSwapRequest(ShiftSwapRequestTargetShift targetShift, String employmentId, Continuation completion) {
       return ShiftRules.INSTANCE.getPermissionReason(employmentId, targetShift.getScheduleId(), completion);
    }
 
@@ -85,7 +85,7 @@ public abstract class SwapMappingsKt {
     * Roles are unwrapped in source order, and a null list is replaced by o_2.l().
     * buildRosterWindows is keyed by employment id and takes no Context or Business.
     */
-   public static final Object submitSwapRequest(ShiftSwapRequestTargetShift targetShift, String employmentId, d_2 completion) {
+   public static final Object submitSwapRequest(ShiftSwapRequestTargetShift targetShift, String employmentId, Continuation completion) {
       ShiftRules rules = ShiftRules.INSTANCE;
       Instant start = targetShift.getShiftStartTime();
       Instant end = targetShift.getShiftEndTime();
@@ -109,7 +109,7 @@ public abstract class SwapMappingsKt {
    /**
     * Builds the same role list as submitSwapRequest, but produces a title through getShiftTitle.
     */
-   public static final Object submitSwapDetails(ShiftSwapRequestTargetShift targetShift, Context context, Business business, d_2 completion) {
+   public static final Object submitSwapDetails(ShiftSwapRequestTargetShift targetShift, Context context, Business business, Continuation completion) {
       ShiftRules rules = ShiftRules.INSTANCE;
       String title = targetShift.getShiftTitle();
       ShiftType shiftType = targetShift.getShiftType();

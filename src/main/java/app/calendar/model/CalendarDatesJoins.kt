@@ -1,0 +1,7 @@
+// Kotlin entry points for the static helpers in CalendarDates.java, so Kotlin callers can use them as
+// the extension functions (and plain functions) they import from this package.
+@file:JvmName("CalendarDatesJoins")
+
+package app.calendar.model
+
+fun dateKey(date: kotlinx.datetime.LocalDate?) = CalendarDates.dateKey(date)

@@ -1,0 +1,14 @@
+// Kotlin entry points for the static helpers in PlacementExtensionsKt.java, so Kotlin callers can use them as
+// the extension functions (and plain functions) they import from this package.
+@file:JvmName("PlacementExtensionsJoins")
+
+package app.campaign.ext
+
+fun getBusinessPrice(shiftDropOffer: app.shift2.ShiftDropOffer?, business: app.shift2.Business?) = PlacementExtensionsKt.getBusinessPrice(shiftDropOffer, business)
+fun getFormattedPrice(shiftDropOffer: app.shift2.ShiftDropOffer?, context: android.content.Context?, business: app.shift2.Business?) = PlacementExtensionsKt.getFormattedPrice(shiftDropOffer, context, business)
+fun getItems(shiftDropOffer: app.shift2.ShiftDropOffer?) = PlacementExtensionsKt.getItems(shiftDropOffer)
+fun app.shift2.ShiftDropOffer?.getPrimaryAsset() = PlacementExtensionsKt.getPrimaryAsset(this)
+fun app.shift2.ShiftDropOffer?.hasLink() = PlacementExtensionsKt.hasLink(this)
+fun app.shift2.ShiftDropOffer?.isRewardedAd() = PlacementExtensionsKt.isRewardedAd(this)
+fun app.shift2.ShiftDropOffer?.isVideoAd() = PlacementExtensionsKt.isVideoAd(this)
+suspend fun loadByKey(shiftDropOffer: app.shift2.ShiftDropOffer?, str: String?): String = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> PlacementExtensionsKt.loadByKey(shiftDropOffer, str, c) }

@@ -1,0 +1,7 @@
+// Kotlin entry points for the static helpers in PlannedBreakTextKt.java, so Kotlin callers can use them as
+// the extension functions (and plain functions) they import from this package.
+@file:JvmName("PlannedBreakTextJoins")
+
+package app.campaign.ext
+
+fun List<*><app.shift2.PlannedBreak?>?.formatBreaks(context: android.content.Context?, str: String?, str2: String?, z: Boolean, list2: List<*><app.shift2.BreakType?>?) = PlannedBreakTextKt.formatBreaks(this, context, str, str2, z, list2)
