@@ -263,7 +263,7 @@ class ShiftDetailsViewModel : ViewModel() {
         return result
     }
 
-    suspend fun refreshSwapState(
+    suspend fun markAsAbsent(
         context: Context,
         businessId: String,
         shiftId: String,
@@ -279,7 +279,7 @@ class ShiftDetailsViewModel : ViewModel() {
         return result
     }
 
-    suspend fun reloadShiftAfterSwap(
+    suspend fun markAsRunningLate(
         context: Context,
         business: Business,
         shiftId: String,
@@ -334,6 +334,12 @@ class ShiftDetailsViewModel : ViewModel() {
     suspend fun dropShiftSwap(businessId: String, shiftId: String) =
         shiftService.fetchRoles(businessId, shiftId)
             .track(AnalyticsEvent.SHIFT_DETAILS_CANCEL_DROP, businessId, mapOf("shift_id" to shiftId))
+
+    suspend fun cancelDropShift(businessId: String, shiftId: String) = dropShiftSwap(businessId, shiftId)
+
+    /** Sends the shift's drop request again; the empty target list keeps the targets already asked. */
+    suspend fun resendDropRequests(businessId: String, shiftId: String) =
+        shiftService.updateRoster(businessId, shiftId, emptyList<String>(), "")
 
     suspend fun acceptSwap(businessId: String, shiftSwapId: String, reason: String?) =
         swapService.submitShiftSwap(businessId, shiftSwapId, reason)
