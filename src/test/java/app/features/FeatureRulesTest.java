@@ -1,0 +1,41 @@
+package app.features;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.net.Uri;
+
+import app.campaign.ext.RoundingDirection;
+import app.campaign.ext.RoundingStrategy;
+import app.reminder.AlarmInstance;
+import app.reminder.AlarmUtilsKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Rules of the employee features: business rounding strategy, and how reminder alarms are stored. */
+@RunWith(RobolectricTestRunner.class)
+public class FeatureRulesTest {
+
+    @Test
+    public void roundingStrategyReadsDigitsAndDirectionWithFallbacks() {
+        assertEquals(2, new RoundingStrategy("2U").getDigits());
+        assertEquals(RoundingDirection.UP, new RoundingStrategy("2U").getMode());
+        assertEquals(RoundingDirection.DOWN, new RoundingStrategy("0D").getMode());
+        // Unparseable digits fall back to 6; an unknown or lower-case direction to HALF_UP.
+        assertEquals(6, new RoundingStrategy("xD").getDigits());
+        assertEquals(RoundingDirection.HALF_UP, new RoundingStrategy("3d").getMode());
+        assertEquals(RoundingDirection.HALF_UP, new RoundingStrategy("3").getMode());
+    }
+
+    @Test
+    public void reminderAlarmsSurviveTheirStorageForm() {
+        AlarmInstance withTone = new AlarmInstance(30, Uri.parse("content://media/ringtone/7"));
+        assertEquals("30,content://media/ringtone/7", AlarmUtilsKt.toStorageString(withTone));
+        assertEquals(withTone, AlarmInstance.Companion.fromCsv(AlarmUtilsKt.toStorageString(withTone)));
+        AlarmInstance silent = AlarmInstance.Companion.fromCsv(AlarmUtilsKt.toStorageString(new AlarmInstance(15, null)));
+        assertEquals(15, silent.alarmId);
+        assertNull(silent.ringtoneUri);
+    }
+}
