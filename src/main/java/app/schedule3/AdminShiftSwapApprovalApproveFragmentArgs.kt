@@ -1,13 +1,13 @@
 package app.schedule3
 
 import android.os.Bundle
-import x0.f_2
+import androidx.navigation.NavArgs
 
 data class AdminShiftSwapApprovalApproveFragmentArgs(
     val businessId: String,
     val swapId: String,
     val approvalMode: Int
-) : f_2 {
+) : NavArgs {
 
     companion object {
         @JvmStatic

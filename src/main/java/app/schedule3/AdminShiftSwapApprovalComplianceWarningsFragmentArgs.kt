@@ -1,12 +1,12 @@
 package app.schedule3
 
 import android.os.Bundle
-import x0.f_2
+import androidx.navigation.NavArgs
 
 data class AdminShiftSwapApprovalComplianceWarningsFragmentArgs(
     val businessId: String,
     val swapId: String
-) : f_2 {
+) : NavArgs {
 
     companion object {
         @JvmStatic

@@ -3,7 +3,7 @@ package com.lanlevio.phoenix.ui.manager
 import android.os.Parcel
 import android.os.Parcelable
 import com.lanlevio.phoenix.core.models.ShiftPlannedRoleModel
-import app.time.DateTime
+import kotlinx.datetime.Instant
 
 class ComplianceWarningDetailsData(
     val businessId: String,
@@ -45,8 +45,8 @@ class ComplianceWarningDetailsData(
             return List(shiftRoleCount) {
                 val roleName = parcel.readString()!!
                 // Times cross the parcel as millisecond longs.
-                val startTime = DateTime.fromMillis(parcel.readLong())
-                val endTime = DateTime.fromMillis(parcel.readLong())
+                val startTime = Instant.fromEpochMilliseconds(parcel.readLong())
+                val endTime = Instant.fromEpochMilliseconds(parcel.readLong())
 
                 ShiftPlannedRoleModel(roleName, startTime, endTime)
             }
@@ -56,8 +56,8 @@ class ComplianceWarningDetailsData(
             parcel.writeInt(roles.size)
             roles.forEach {
                 parcel.writeString(it.roleName)
-                parcel.writeLong(it.startTime.millis)
-                parcel.writeLong(it.endTime.millis)
+                parcel.writeLong(it.startTime.toEpochMilliseconds())
+                parcel.writeLong(it.endTime.toEpochMilliseconds())
             }
         }
 

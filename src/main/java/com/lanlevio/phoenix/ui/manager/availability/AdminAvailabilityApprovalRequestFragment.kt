@@ -266,7 +266,7 @@ class AdminAvailabilityApprovalRequestFragment : BaseFragment() {
         val hasConflicts = availability?.days?.any { it.impactedShifts.isNotEmpty() } == true
         // Any impacted shift sends the user to the review screen instead of approving directly.
         if (hasConflicts) {
-            findNavController().navigate(AdminAvailabilityApprovalDirections.actionToReview())
+            findNavController().navigate(AdminAvailabilityApprovalDirections.requestToImpactedShifts())
             return@safeLaunch
         }
         val context = requireContext()

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import action.model.DialogAction
-import admin.employment.EmploymentDetailsFragmentArgs
+import admin.employment.AdminEmploymentDetailsFragmentArgs
 import admin.employment.ScheduleViewModel
 import analytics2.PhoneIntents
 import analytics2.errorMessage
@@ -36,7 +36,7 @@ import com.lanlevio.phoenixexternal.R
 
 class AdminEmploymentDetailsFragment : BaseFragment() {
 
-    private val navArgs: EmploymentDetailsFragmentArgs by navArgs()
+    private val navArgs: AdminEmploymentDetailsFragmentArgs by navArgs()
     private val viewModel: ScheduleViewModel by viewModels()
 
     private lateinit var binding: EmploymentDetailsBinding

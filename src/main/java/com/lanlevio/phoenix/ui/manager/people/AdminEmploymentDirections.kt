@@ -15,10 +15,9 @@ class AdminEmploymentDirections private constructor() {
     private val businessId: String,
     private val employmentId: String,
   ) : NavDirections {
-    override val actionId: Int = R.id.admin_employment_list_to_admin_employment_details
+    override fun getActionId(): Int = R.id.admin_employment_list_to_admin_employment_details
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // These keys must match the argument names the details destination reads through navArgs.
         result.putString("businessId", this.businessId)

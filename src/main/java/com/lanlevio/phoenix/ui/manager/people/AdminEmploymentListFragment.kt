@@ -80,7 +80,7 @@ class AdminEmploymentListFragment : BaseFragment(), EmployeeListListener {
 
     override fun onEmploymentClicked(businessId: String, employmentId: String) {
         findNavController().navigate(
-            AdminEmploymentDirections.toEmploymentDetail(
+            AdminEmploymentDirections.toAdminEmploymentDetails(
                 businessId,
                 employmentId
             )

@@ -14,14 +14,13 @@ class ComplianceDetailsDirections private constructor() {
      */
     private data class ActionOpenShiftApprovalToComplianceDetails(val data: ComplianceWarningDetailsData) :
         NavDirections {
-        override val actionId: Int = R.id.action_open_shift_approval_to_compliance_details
+        override fun getActionId(): Int = R.id.action_open_shift_approval_to_compliance_details
 
         /**
          * The casts are guarded by class checks the compiler cannot follow, hence the suppression.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle = Bundle().apply {
                 // Parcelable is tried before Serializable. If the type is neither, the exception
                 // is thrown when arguments is read, not when the directions are created.
                 if (Parcelable::class.java.isAssignableFrom(ComplianceWarningDetailsData::class.java)) {

@@ -132,7 +132,7 @@ class AdminShiftDropApprovalInfoFragment : BaseFragment(), OfferActions {
                 findNavController().navigate(
                     InfoDirections.approvalAction(
                         businessId = businessId,
-                        requestType = 1,
+                        approvalMode = 1,
                         employmentId = employmentId
                     )
                 )
@@ -155,7 +155,7 @@ class AdminShiftDropApprovalInfoFragment : BaseFragment(), OfferActions {
             findNavController().navigate(
                 InfoDirections.approvalAction(
                     businessId = businessId,
-                    requestType = 0
+                    approvalMode = 0
                 )
             )
         }
@@ -163,7 +163,7 @@ class AdminShiftDropApprovalInfoFragment : BaseFragment(), OfferActions {
 
     private fun navigateToReject(businessId: String) {
         findNavController().navigate(
-            InfoDirections.approvalAction(businessId = businessId, requestType = 2)
+            InfoDirections.approvalAction(businessId = businessId, approvalMode = 2)
         )
     }
 

@@ -4,16 +4,16 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.lanlevio.phoenix.ui.manager.ComplianceWarningDetailsData
 import com.lanlevio.phoenixexternal.R
-import x0.t_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
  * Builds the two actions this file defines; the concrete classes are private, so callers only ever
- * see them as t_2.
+ * see them as NavDirections.
  */
 public abstract class ComplianceWarningsDirections {
     public companion object ComplianceWarningsFactory {
-        public fun warningDetailsAction(data: ComplianceWarningDetailsData): t_2 =
+        public fun warningDetailsAction(data: ComplianceWarningDetailsData): NavDirections =
             WarningDetailsAction(data)
 
         /**
@@ -24,19 +24,19 @@ public abstract class ComplianceWarningsDirections {
             businessId: String,
             approvalMode: Int,
             responderId: String?
-        ): t_2 = CheckWarningsToApprovalAction(businessId, approvalMode, responderId)
+        ): NavDirections = CheckWarningsToApprovalAction(businessId, approvalMode, responderId)
     }
 
     private data class CheckWarningsToApprovalAction(
         val businessId: String,
         val approvalMode: Int,
         val responderId: String?
-    ) : t_2 {
+    ) : NavDirections {
         private val actionId: Int = R.id.action_check_compliance_warnings_to_approval
 
-        override public fun a(): Int = actionId
+        override public fun getActionId(): Int = actionId
 
-        override public fun b(): Bundle {
+        override public fun getArguments(): Bundle {
             val result = Bundle()
             result.putString("businessId", this.businessId)
             result.putInt("approvalMode", this.approvalMode)
@@ -52,12 +52,12 @@ public abstract class ComplianceWarningsDirections {
 
     private data class WarningDetailsAction(
         val data: ComplianceWarningDetailsData
-    ) : t_2 {
+    ) : NavDirections {
         private val actionId: Int = R.id.action_check_compliance_warnings_to_warning_details
 
-        override public fun a(): Int = actionId
+        override public fun getActionId(): Int = actionId
 
-        override public fun b(): Bundle {
+        override public fun getArguments(): Bundle {
             val result = Bundle()
             // The argument is stored according to whichever serialization interface its type implements
             if (Parcelable::class.java.isAssignableFrom(ComplianceWarningDetailsData::class.java)) {
@@ -65,7 +65,7 @@ public abstract class ComplianceWarningsDirections {
             } else if (Serializable::class.java.isAssignableFrom(ComplianceWarningDetailsData::class.java)) {
                 result.putSerializable("data", this.data as Serializable)
             } else {
-                // Thrown only when b() runs, not when the action is built.
+                // Thrown only when getArguments() runs, not when the action is built.
                 throw UnsupportedOperationException(ComplianceWarningDetailsData::class.java.name
                         + " must implement Parcelable or Serializable or must be an Enum.")
             }

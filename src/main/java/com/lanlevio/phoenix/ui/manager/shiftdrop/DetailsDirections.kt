@@ -2,7 +2,7 @@ package com.lanlevio.phoenix.ui.manager.shiftdrop
 
 import android.os.Bundle
 import com.lanlevio.phoenixexternal.R
-import x0.t_2
+import androidx.navigation.NavDirections
 
 /**
  * Builds the same argument Bundles as the approval and check-warnings actions in InfoDirections;
@@ -17,25 +17,25 @@ public abstract class DetailsDirections {
             businessId: String,
             approvalMode: Int,
             responderId: String? = null
-        ): t_2 = DetailsToApprovalAction(businessId, approvalMode, responderId)
+        ): NavDirections = DetailsToApprovalAction(businessId, approvalMode, responderId)
 
         public fun checkWarningsAction(
             businessId: String,
             responderId: String,
             scheduleUsesRulesEngine: Boolean
-        ): t_2 = DetailsToCheckWarningsAction(businessId, responderId, scheduleUsesRulesEngine)
+        ): NavDirections = DetailsToCheckWarningsAction(businessId, responderId, scheduleUsesRulesEngine)
     }
 
     private data class DetailsToApprovalAction(
         val businessId: String,
         val approvalMode: Int,
         val responderId: String?
-    ) : t_2 {
+    ) : NavDirections {
         private val actionId: Int = R.id.action_details_to_approval
 
-        override public fun a(): Int = actionId
+        override public fun getActionId(): Int = actionId
 
-        override public fun b(): Bundle {
+        override public fun getArguments(): Bundle {
             val result = Bundle()
             result.putString("businessId", this.businessId)
             result.putInt("approvalMode", this.approvalMode)
@@ -56,16 +56,16 @@ public abstract class DetailsDirections {
         val businessId: String,
         val responderId: String,
         val scheduleUsesRulesEngine: Boolean
-    ) : t_2 {
+    ) : NavDirections {
         private val actionId: Int = R.id.action_details_to_check_compliance_warnings
 
-        override public fun a(): Int = actionId
+        override public fun getActionId(): Int = actionId
 
         /**
          * Every key is always written, including false and null values, so a reader never falls
          * back to its own default for them.
          */
-        override public fun b(): Bundle {
+        override public fun getArguments(): Bundle {
             val result = Bundle()
             result.putString("businessId", this.businessId)
             result.putString("responderId", this.responderId)

@@ -2,7 +2,7 @@ package com.lanlevio.phoenix.ui.manager.shiftdrop
 
 import android.os.Bundle
 import com.lanlevio.phoenixexternal.R
-import x0.t_2
+import androidx.navigation.NavDirections
 
 /**
  * Each factory method wraps its arguments in a private data class whose equality covers only those
@@ -17,7 +17,7 @@ public abstract class InfoDirections {
             businessId: String,
             approvalMode: Int,
             responderId: String? = null
-        ): t_2 = InfoToApprovalAction(businessId, approvalMode, responderId)
+        ): NavDirections = InfoToApprovalAction(businessId, approvalMode, responderId)
 
         /**
          * Here responderId is non-null, unlike in approvalAction.
@@ -26,25 +26,25 @@ public abstract class InfoDirections {
             businessId: String,
             responderId: String,
             scheduleUsesRulesEngine: Boolean
-        ): t_2 = InfoToCheckWarningsAction(businessId, responderId, scheduleUsesRulesEngine)
+        ): NavDirections = InfoToCheckWarningsAction(businessId, responderId, scheduleUsesRulesEngine)
 
-        public fun detailsAction(businessId: String): t_2 = InfoToDetailsAction(businessId)
+        public fun detailsAction(businessId: String): NavDirections = InfoToDetailsAction(businessId)
     }
 
     private data class InfoToApprovalAction(
         val businessId: String,
         val approvalMode: Int,
         val responderId: String?
-    ) : t_2 {
+    ) : NavDirections {
         private val actionId: Int = R.id.action_info_to_approval
 
-        override public fun a(): Int = actionId
+        override public fun getActionId(): Int = actionId
 
         /**
          * A fresh Bundle is built on every call, so changing one result leaves later ones
          * untouched.
          */
-        override public fun b(): Bundle {
+        override public fun getArguments(): Bundle {
             val result = Bundle()
             result.putString("businessId", this.businessId)
             result.putInt("approvalMode", this.approvalMode)
@@ -64,12 +64,12 @@ public abstract class InfoDirections {
         val businessId: String,
         val responderId: String,
         val scheduleUsesRulesEngine: Boolean
-    ) : t_2 {
+    ) : NavDirections {
         private val actionId: Int = R.id.action_info_to_check_compliance_warnings
 
-        override public fun a(): Int = actionId
+        override public fun getActionId(): Int = actionId
 
-        override public fun b(): Bundle {
+        override public fun getArguments(): Bundle {
             val result = Bundle()
             result.putString("businessId", this.businessId)
             result.putString("responderId", this.responderId)
@@ -84,12 +84,12 @@ public abstract class InfoDirections {
 
     private data class InfoToDetailsAction(
         val businessId: String
-    ) : t_2 {
+    ) : NavDirections {
         private val actionId: Int = R.id.action_info_to_details
 
-        override public fun a(): Int = actionId
+        override public fun getActionId(): Int = actionId
 
-        override public fun b(): Bundle {
+        override public fun getArguments(): Bundle {
             val result = Bundle()
             result.putString("businessId", this.businessId)
             return result

@@ -4,27 +4,27 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.lanlevio.phoenix.ui.manager.ComplianceWarningDetailsData
 import com.lanlevio.phoenixexternal.R
-import x0.t_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 abstract class ActionInfoDirections {
   /**
-   * Private, so callers reach it only as a t_2 through the companion factory.
+   * Private, so callers reach it only as a NavDirections through the companion factory.
    */
   private data class ActionInfoToApproval(
     val businessId: String,
     val swapId: String,
     val approvalMode: Int
-  ) : t_2 {
+  ) : NavDirections {
     private val actionId: Int = R.id.action_info_to_approval
 
-    override fun a(): Int = actionId
+    override fun getActionId(): Int = actionId
 
     /**
      * The key strings must match the argument names the destination reads. Renaming a key on only
      * one side loses the value without any error.
      */
-    override fun b(): Bundle {
+    override fun getArguments(): Bundle {
       val bundle = Bundle()
       bundle.putString("businessId", this@ActionInfoToApproval.businessId)
       bundle.putString("swapId", this@ActionInfoToApproval.swapId)
@@ -35,12 +35,12 @@ abstract class ActionInfoDirections {
 
   private data class ActionInfoToWarningDetails(
     val `data`: ComplianceWarningDetailsData
-  ) : t_2 {
+  ) : NavDirections {
     private val actionId: Int = R.id.action_info_to_warning_details
 
-    override fun a(): Int = actionId
+    override fun getActionId(): Int = actionId
 
-    override fun b(): Bundle {
+    override fun getArguments(): Bundle {
       val bundle = Bundle()
       // The test is on the declared class, not the instance, and Parcelable is checked first. A
       // type implementing both interfaces is always stored as Parcelable.
@@ -49,7 +49,7 @@ abstract class ActionInfoDirections {
       } else if (Serializable::class.java.isAssignableFrom(ComplianceWarningDetailsData::class.java)) {
         bundle.putSerializable("data", this@ActionInfoToWarningDetails.`data` as Serializable)
       } else {
-        // This is thrown only when b() builds the bundle, not when toWarningDetails is called.
+        // This is thrown only when getArguments() builds the bundle, not when toWarningDetails is called.
         throw UnsupportedOperationException(ComplianceWarningDetailsData::class.java.name +
             " must implement Parcelable or Serializable or must be an Enum.")
       }
@@ -62,9 +62,9 @@ abstract class ActionInfoDirections {
       businessId: String,
       swapId: String,
       approvalMode: Int
-    ): t_2 = ActionInfoToApproval(businessId, swapId, approvalMode)
+    ): NavDirections = ActionInfoToApproval(businessId, swapId, approvalMode)
 
-    fun toWarningDetails(`data`: ComplianceWarningDetailsData): t_2 =
+    fun toWarningDetails(`data`: ComplianceWarningDetailsData): NavDirections =
         ActionInfoToWarningDetails(`data`)
   }
 }

@@ -20,7 +20,7 @@ import app.analytics.trackScheduleScreen
 import app.databinding.CommonApprovalViewBinding
 import app.employee.Result
 import app.schedule3.ManagerApprovalViewModel
-import app.schedule3.ShiftSwapApproveFragmentArgs
+import app.schedule3.AdminShiftSwapApprovalApproveFragmentArgs
 import app.timeoff.getFirstBreakItem
 import app.timeoff.getThirdBreakItem
 import app.ui.navigation.BaseFragment
@@ -28,7 +28,7 @@ import app.ui.navigation.fragmentViewModel
 import com.lanlevio.phoenixexternal.R
 
 class AdminShiftSwapApprovalApproveFragment : BaseFragment() {
-    private val navArgs by navArgs<ShiftSwapApproveFragmentArgs>()
+    private val navArgs by navArgs<AdminShiftSwapApprovalApproveFragmentArgs>()
 
     private val viewModel: ManagerApprovalViewModel by fragmentViewModel()
 

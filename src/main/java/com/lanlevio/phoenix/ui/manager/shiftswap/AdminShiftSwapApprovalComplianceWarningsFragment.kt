@@ -19,7 +19,7 @@ import app.analytics.trackScheduleScreen
 import app.databinding.ShiftSwapComplianceBinding
 import app.employment.ui.ComplianceHost
 import app.employment.ui.ComplianceWarningAdapter2
-import app.schedule3.ComplianceWarningsFragmentArgs
+import app.schedule3.AdminShiftSwapApprovalComplianceWarningsFragmentArgs
 import app.schedule3.ManagerApprovalViewModel
 import app.session.UserOperationContext
 import app.timeoff.getFirstBreakItem
@@ -56,7 +56,7 @@ class AdminShiftSwapApprovalComplianceWarningsFragment :
         }
     )
 
-    private val navArgs: ComplianceWarningsFragmentArgs by navArgs()
+    private val navArgs: AdminShiftSwapApprovalComplianceWarningsFragmentArgs by navArgs()
 
     private lateinit var adapter: ComplianceWarningAdapter2
 

@@ -113,10 +113,10 @@ class AdminShiftSwapApprovalInfoFragment : BaseFragment() {
         }
 
         // Decision 1 stands for a rejection.
-        val direction = ShiftSwapDirections.decisionDirections(
+        val direction = ShiftSwapDirections.toApproval(
             businessId = businessId,
             swapId = swapId,
-            decision = 1
+            approvalMode = 1
         )
 
         findNavController().navigate(direction)
@@ -172,17 +172,17 @@ class AdminShiftSwapApprovalInfoFragment : BaseFragment() {
 
                 alerts.hasNoWarnings -> {
                     // Decision 0 stands for an approval.
-                    val direction = ShiftSwapDirections.decisionDirections(
+                    val direction = ShiftSwapDirections.toApproval(
                         businessId = businessId,
                         swapId = swapId,
-                        decision = 0
+                        approvalMode = 0
                     )
 
                     findNavController().navigate(direction)
                 }
 
                 else -> {
-                    val directions = ShiftSwapDirections.plainDirections(
+                    val directions = ShiftSwapDirections.toCheckComplianceWarnings(
                         businessId = businessId,
                         swapId = swapId
                     )

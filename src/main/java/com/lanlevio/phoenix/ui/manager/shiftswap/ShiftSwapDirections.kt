@@ -2,23 +2,23 @@ package com.lanlevio.phoenix.ui.manager.shiftswap
 
 import android.os.Bundle
 import com.lanlevio.phoenixexternal.R
-import x0.t_2
+import androidx.navigation.NavDirections
 
 abstract class ShiftSwapDirections {
   private data class ActionInfoToApproval(
     val businessId: String,
     val swapId: String,
     val approvalMode: Int
-  ) : t_2 {
+  ) : NavDirections {
     /**
      * Uses the same action id and keys as ActionInfoDirections.toApproval, so both factories put
      * the same keys and values for the same arguments.
      */
     private val actionId: Int = R.id.action_info_to_approval
 
-    override fun a(): Int = actionId
+    override fun getActionId(): Int = actionId
 
-    override fun b(): Bundle {
+    override fun getArguments(): Bundle {
       val bundle = Bundle()
       bundle.putString("businessId", this@ActionInfoToApproval.businessId)
       bundle.putString("swapId", this@ActionInfoToApproval.swapId)
@@ -30,16 +30,16 @@ abstract class ShiftSwapDirections {
   private data class ActionInfoToCheckComplianceWarnings(
     val businessId: String,
     val swapId: String
-  ) : t_2 {
+  ) : NavDirections {
     private val actionId: Int = R.id.action_info_to_check_compliance_warnings
 
-    override fun a(): Int = actionId
+    override fun getActionId(): Int = actionId
 
     /**
      * No approvalMode is put here. A destination calling Bundle.getInt for it gets 0, the default
      * for an absent key.
      */
-    override fun b(): Bundle {
+    override fun getArguments(): Bundle {
       val bundle = Bundle()
       bundle.putString("businessId", this@ActionInfoToCheckComplianceWarnings.businessId)
       bundle.putString("swapId", this@ActionInfoToCheckComplianceWarnings.swapId)
@@ -52,9 +52,9 @@ abstract class ShiftSwapDirections {
       businessId: String,
       swapId: String,
       approvalMode: Int
-    ): t_2 = ActionInfoToApproval(businessId, swapId, approvalMode)
+    ): NavDirections = ActionInfoToApproval(businessId, swapId, approvalMode)
 
-    fun toCheckComplianceWarnings(businessId: String, swapId: String): t_2 =
+    fun toCheckComplianceWarnings(businessId: String, swapId: String): NavDirections =
         ActionInfoToCheckComplianceWarnings(businessId, swapId)
   }
 }

@@ -122,7 +122,7 @@ class AdminTimeOffApprovalRequestFragment : BaseFragment() {
         // Only an exact true navigates away. Both false and a not-yet-set null fall through to the
         // approval dialog.
         if (requestViewModel.impactedShiftsFlag.value == true) {
-            findNavController().navigate(TimeOffDirections.actions())
+            findNavController().navigate(TimeOffDirections.requestToImpactedShiftsAction())
         } else {
             requireContext().showInputDialog(
                 title = TermResolver.resolveResource(requireContext(), requestViewModel.timeZoneId, R.string.dialog_title_admin_time_off_approval_approve),
