@@ -13,7 +13,7 @@ import ce.Reflection;
 
 import com.lanlevio.phoenixexternal.R;
 
-import md.Lazy;
+import kotlin.Lazy;
 import md.LazyKt;
 
 import nd.CollectionsKt;

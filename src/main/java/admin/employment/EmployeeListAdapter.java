@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import md.Unit;
+import kotlin.Unit;
 
 import wg.StringsKt;
 

@@ -8,7 +8,7 @@ import app.scheduling3.EmploymentQueryFilter
 import app.scheduling3.EmploymentState
 import app.scheduling3.EmploymentStatus
 import app.util.safeAsync
-import k2.d0_2
+import com.apollographql.apollo3.api.Optional
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.coroutineScope
 
@@ -42,11 +42,11 @@ class EmploymentListViewModel2(
         // until reset() is called.
         if (!isActive) return Result.Success(emptyList())
 
-        val search = d0_2.c(searchTerm)
+        val search = Optional.present(searchTerm)
 
         val filter = EmploymentQueryFilter(
             search = search,
-            statuses = d0_2.b(statuses)
+            statuses = Optional.presentIfNotNull(statuses)
         )
 
         return coroutineScope {

@@ -18,7 +18,7 @@ import app.ui.navigation.MainDestination
 import util.safeAsync
 import util.safeLaunch
 import com.lanlevio.phoenixexternal.R
-import jh.o_2
+import kotlinx.datetime.LocalDate
 import kotlinx.coroutines.Job
 
 // fragment for ApprovalRequest
@@ -225,7 +225,7 @@ class NotificationsFragment : ConfigurableFragment(), ApprovalActionHost {
         businessId: String,
         availabilityId: String,
         employmentId: String,
-        availabilityStartDate: o_2,
+        availabilityStartDate: LocalDate,
         availAllDay: Boolean
     ) {
         val intent = IntentFactory.createAdminAvailabilityApprovalIntent(

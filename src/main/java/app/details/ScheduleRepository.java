@@ -4,9 +4,9 @@ import app.shift2.Business;
 import app.shift2.ShiftDropOffer2;
 import app.shift2.ShiftListShift;
 
-import rd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import yg.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each fetch takes a Continuation and returns Object, following the Kotlin coroutine convention.
@@ -25,7 +25,7 @@ public interface ScheduleRepository {
 
     Object fetchUser(Continuation<? super Object> continuation);
 
-    l0_2 getScope();
+    CoroutineScope getScope();
 
     void putPreference(String key, Object value);
 

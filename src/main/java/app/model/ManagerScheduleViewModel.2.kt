@@ -33,7 +33,7 @@ import app.scheduling3.ComplianceWarningCheck
 import app.scheduling3.ScheduleWeekComputedStatus
 import app.scheduling3.ShiftFilterInput
 import app.scheduling3.ShiftPublishStatus
-import app.scheduling3.ShiftType
+import app.scheduling.ShiftType
 import app.shift2.Business
 import app.util.safeAsync
 import app.util.safeLaunch
@@ -649,8 +649,8 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
     suspend fun fetchWeekStatus(
         businessId: String?,
         scheduleId: String?,
-        start: jh.l_2?,
-        end: jh.l_2?
+        start: kotlinx.datetime.Instant?,
+        end: kotlinx.datetime.Instant?
     ): ScheduleWeekModel? {
         // When approval is not required no request is made, and weekStatusPill then shows no pill.
         if (!isApprovalRequired()) {
@@ -663,8 +663,8 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
         context: Context,
         businessId: String?,
         scheduleId: String?,
-        start: jh.l_2?,
-        end: jh.l_2?
+        start: kotlinx.datetime.Instant?,
+        end: kotlinx.datetime.Instant?
     ): CalendarStatusPill? {
         val week = fetchWeekStatus(businessId, scheduleId, start, end)
         // A null week, a null status or any other status gives no pill.
@@ -732,8 +732,8 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
          * The filter combines the open shift type with published status.
          * ComplianceWarningCheck.check_and_save is passed as the compliance mode.
          */
-        val openShifts = k2.d0_2.b(ShiftType.open)
-        val publishedShifts = k2.d0_2.b(ShiftPublishStatus.published)
+        val openShifts = com.apollographql.apollo3.api.Optional.presentIfNotNull(ShiftType.open)
+        val publishedShifts = com.apollographql.apollo3.api.Optional.presentIfNotNull(ShiftPublishStatus.published)
         return managerApi.submitShiftSwap(
             businessId,
             scheduleId,
@@ -926,7 +926,7 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
         vm: ManagerScheduleViewModel,
         startDate: ZonedDateTime,
         endDate: ZonedDateTime,
-        filter: md.s_2?,
+        filter: kotlin.Pair?,
         business: Business
     ): Result<List<AdminShiftModel>> {
         return if (model.scheduleMeta.accessLevel > ScheduleAccessLevel.SERVICE_MANAGER) {

@@ -13,7 +13,7 @@ import app.scheduling.DurationFormat;
 import app.scheduling2.MeetingDetails;
 
 import app.scheduling3.ShiftPublishedStatus;
-import app.scheduling3.ShiftType;
+import app.scheduling.ShiftType;
 
 import app.schedule.model.ShiftOfferActionType;
 import app.schedule.model.ShiftOfferAssignmentStatus;
@@ -25,7 +25,7 @@ import app.shift2.Business;
 import app.util.DateTimeExt;
 import app.util.ZonedDateTimeExt;
 
-import be.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ce.Intrinsics;
 
@@ -34,8 +34,8 @@ import com.lanlevio.phoenixexternal.R;
 import j$.time.ZoneId;
 
 import jh.b_2;
-import jh.l_2;
-import jh.u_2;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZone;
 
 import wg.StringsKt;
 
@@ -137,11 +137,11 @@ public final class MeetingListItem extends ScheduleListItem {
       TimeFormatter formatter = TimeFormatter.INSTANCE;
       // Each end is formatted in its own zone. Both come from the schedule zone given at
       // construction, so the two zones match.
-      l_2 start = ZonedDateTimeExt.toInstant2(this.getStartDateTime());
-      l_2 end = ZonedDateTimeExt.toInstant2(this.getEndDateTime());
+      Instant start = ZonedDateTimeExt.toInstant2(this.getStartDateTime());
+      Instant end = ZonedDateTimeExt.toInstant2(this.getEndDateTime());
       ZoneId startZone = this.getStartDateTime().getZone();
       Intrinsics.g(startZone, "getZone(...)");
-      u_2 startTimeZone = b_2.h(startZone);
+      TimeZone startTimeZone = b_2.h(startZone);
       ZoneId endZone = this.getEndDateTime().getZone();
       Intrinsics.g(endZone, "getZone(...)");
       return TimeFormatter.formatTimeRange$default(formatter, context, start, end, startTimeZone, b_2.h(endZone), false, durationFormat, null, null, 416, null);

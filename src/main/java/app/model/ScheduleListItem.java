@@ -10,14 +10,14 @@ import action.model.ActionItem;
 
 import app.scheduling.DurationFormat;
 
-import app.scheduling3.ShiftType;
+import app.scheduling.ShiftType;
 
 import app.schedule.model.ShiftOfferActionType;
 import app.schedule.model.ShiftOfferAssignmentStatus;
 
 import app.shift2.Business;
 
-import be.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ce.Intrinsics;
 

@@ -24,7 +24,7 @@ import app.shift2.Business;
 
 import app.util.ZonedDateTimeExt;
 
-import be.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ce.Intrinsics;
 
@@ -32,7 +32,7 @@ import com.daimajia.swipe.SwipeLayout;
 import com.lanlevio.phoenix.core.models.employee.EmploymentModel;
 import com.lanlevio.phoenixexternal.R;
 
-import md.Unit;
+import kotlin.Unit;
 
 import schedule.status.ShiftStatusChecks;
 

@@ -1,8 +1,8 @@
 package app.model;
 
-import app.scheduling3.ShiftType;
+import app.scheduling.ShiftType;
 
-import jh.l_2;
+import kotlinx.datetime.Instant;
 
 /**
  * Interface for handler clicks
@@ -17,9 +17,9 @@ public interface ShiftActionsHost {
     */
    void openShiftEditor(String businessId, String scheduleId, String shiftId, Integer insertIndex);
 
-   void openShiftDetails(String businessId, String schedulerId, String shiftId, ShiftType shiftType, l_2 shiftStartTime);
+   void openShiftDetails(String businessId, String schedulerId, String shiftId, ShiftType shiftType, Instant shiftStartTime);
 
-   void openMeetingDetails(String businessId, String meetingId, l_2 meetingStartTime);
+   void openMeetingDetails(String businessId, String meetingId, Instant meetingStartTime);
 
    void openEmployeeProfile(String businessId, String employeePersonId);
 }

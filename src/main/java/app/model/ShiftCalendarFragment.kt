@@ -20,7 +20,7 @@ import app.format2.TimeFormatter
 import app.notification2.TermResolver
 import app.schedule.model.ScheduleAccessLevel
 import app.scheduling.DurationFormat
-import app.scheduling3.ShiftType
+import app.scheduling.ShiftType
 import app.session.UserOperationContext
 import app.settings.ErrorReporter
 import app.shift2.Business

@@ -1,6 +1,6 @@
 package app.model;
 
-import ud.EnumEntries;
+import kotlin.enums.EnumEntries;
 import ud.EnumEntriesKt;
 
 public enum ShiftRequestStatus {

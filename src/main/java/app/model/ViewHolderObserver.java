@@ -2,12 +2,12 @@ package app.model;
 
 import androidx.lifecycle.Observer;
 
-import be.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ce.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import ce.Intrinsics;
 
-import md.Function;
+import kotlin.Function;
 
 /**
  * Same shape as FunctionObserver, and it can equal a FunctionObserver because equals only checks

@@ -17,11 +17,11 @@ import app.shift2.TimeOffType
 import app.util.CalendarWeekExt
 import com.lanlevio.phoenix.core.exceptions.InvalidRequestException
 import jh.c
-import jh.l_2
-import jh.o_2
-import jh.r_2
-import jh.u_2
-import k2.d0_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.TimeZone
+import com.apollographql.apollo3.api.Optional
 import receiver.DistinctLiveData
 
 @Suppress("PrivatePropertyName")
@@ -33,10 +33,10 @@ class TimeOffApprovalViewModel : ViewModel() {
     private val dataSource: CalendarApi by lazy { ServiceLocator.get(CalendarApi::class) }
     val pendingLiveData = MutableLiveData<Boolean>()
     val businessLiveData = MutableLiveData<Business>()
-    val dateRangeSubject = DistinctLiveData(u_2.a())
+    val dateRangeSubject = DistinctLiveData(TimeZone.currentSystemDefault())
     val timeOffTypeSubject = DistinctLiveData<TimeOffType>()
     val allDayEnabledLiveData = MutableLiveData(true)
-    private val dateSelectionSubject = DistinctLiveData<Pair<r_2?, r_2?>>()
+    private val dateSelectionSubject = DistinctLiveData<Pair<LocalDateTime?, LocalDateTime?>>()
     val noteLiveData = MutableLiveData<String>()
     val warningLiveData = MutableLiveData<String>()
     val hoursLiveData = MutableLiveData<Double>()
@@ -47,22 +47,22 @@ class TimeOffApprovalViewModel : ViewModel() {
     var viewMode = ViewMode.MONTH_VIEW
     val successLiveData = MutableLiveData(false)
 
-    var initialDate = CalendarWeekExt.today(o_2)
+    var initialDate = CalendarWeekExt.today(LocalDate)
         private set
     var isDateChanged: Boolean = false
 
-    val endDateTime: r_2?
+    val endDateTime: LocalDateTime?
         get() = dateSelectionSubject.value?.second
 
-    val startDateTime: r_2?
+    val startDateTime: LocalDateTime?
         get() = dateSelectionSubject.value?.first
 
-    fun initialize(business: Business, initialDate: o_2) {
+    fun initialize(business: Business, initialDate: LocalDate) {
         businessLiveData.value = business
         this.initialDate = initialDate
     }
 
-    fun updateDateSelection(start: r_2?, end: r_2?) {
+    fun updateDateSelection(start: LocalDateTime?, end: LocalDateTime?) {
         val new = Pair(start, end)
         // Once any new selection differs from the stored one this stays true, even if the user
         // later picks the original dates again.
@@ -76,7 +76,7 @@ class TimeOffApprovalViewModel : ViewModel() {
         return repository.fetchAnnouncements(business.businessId).getOrDefault(emptyList())
     }
 
-    suspend fun fetchHoursTaken(businessId: String, start: l_2, end: l_2): Double {
+    suspend fun fetchHoursTaken(businessId: String, start: Instant, end: Instant): Double {
         // A failed request reads as 0.0 hours, not as an error.
         return repository.fetchAvailabilityRange(businessId, start, end).getOrDefault(0.0)
     }
@@ -87,8 +87,8 @@ class TimeOffApprovalViewModel : ViewModel() {
         val businessId = businessLiveData.value?.businessId
             ?: throw InvalidRequestException("Time Off selected business is null.")
         val note = noteLiveData.value.orEmpty()
-        // Falls back to the same u_2.a() value the subject starts with.
-        val timeZone = dateRangeSubject.value ?: u_2.a()
+        // Falls back to the same TimeZone.currentSystemDefault() value the subject starts with.
+        val timeZone = dateRangeSubject.value ?: TimeZone.currentSystemDefault()
         // Every required field is checked before submittingLiveData is set, so a missing one
         // throws without leaving the flag true.
         val start = startDateTime ?: throw InvalidRequestException("Time off selected start date time is null.")
@@ -101,8 +101,8 @@ class TimeOffApprovalViewModel : ViewModel() {
             start = start.c(timeZone),
             end = end.c(timeZone),
             timeZone = timeZone.b(),
-            comment = d0_2.c(comment),
-            hoursTaken = d0_2.b(hoursTaken),
+            comment = Optional.present(comment),
+            hoursTaken = Optional.presentIfNotNull(hoursTaken),
             timeOffTypeId = timeOffType.id
         )
 

@@ -12,7 +12,7 @@ import app.format2.TimeFormatter;
 
 import app.shift2.TimeOffType;
 
-import be.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ce.Intrinsics;
 

@@ -14,8 +14,8 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import jh.l_2;
-import jh.u_2;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZone;
 
 import schedule.status.ShiftRules;
 import schedule.status.ShiftStatusChecks;
@@ -37,7 +37,7 @@ public abstract class BreakExtensionsKt {
      * description and types are not null-checked and are passed through unchanged. A null types
      * list means no break type is matched.
      */
-    public static final String describeBreaks(ShiftSwapApprovalSwapShift shiftSwapApprovalSwapShift, final Context context, final String businessId, final String description, final u_2 timeZone, final List types) {
+    public static final String describeBreaks(ShiftSwapApprovalSwapShift shiftSwapApprovalSwapShift, final Context context, final String businessId, final String description, final TimeZone timeZone, final List types) {
         ce.r_2.h(shiftSwapApprovalSwapShift, "<this>");
         ce.r_2.h(context, "context");
         ce.r_2.h(businessId, "businessId");
@@ -55,7 +55,7 @@ public abstract class BreakExtensionsKt {
      * Both return paths make the same call. They differ only in whether a matching BreakType is
      * passed or null.
      */
-    private static final CharSequence describeBreaks$lambda$2(Context context, String businessId, u_2 timeZone, List list, String description, ShiftPlannedBreak plannedBreak) {
+    private static final CharSequence describeBreaks$lambda$2(Context context, String businessId, TimeZone timeZone, List list, String description, ShiftPlannedBreak plannedBreak) {
         xg.a_2 unpaidBreakDuration;
         Object obj;
         ce.r_2.h(context, "$context");
@@ -63,8 +63,8 @@ public abstract class BreakExtensionsKt {
         ce.r_2.h(timeZone, "$timeZone");
         ce.r_2.h(plannedBreak, "plannedBreak");
         ShiftRules shiftRules = ShiftRules.INSTANCE;
-        l_2 startDateTime = plannedBreak.getStartTime();
-        l_2 endDateTime = plannedBreak.getEndTime();
+        Instant startDateTime = plannedBreak.getStartTime();
+        Instant endDateTime = plannedBreak.getEndTime();
         String breakType = plannedBreak.getBreakType();
         boolean paid = plannedBreak.getPaid();
         Long unpaidDuration = plannedBreak.getUnpaidDuration();

@@ -10,10 +10,10 @@ import app.scheduling2.ShiftPlannedBreak;
 import app.scheduling3.PlannedBreakInput;
 import app.scheduling3.PlannedRoleInput;
 import app.scheduling3.ShiftCreateInput;
-import app.scheduling3.ShiftType;
+import app.scheduling.ShiftType;
 import app.util.DateTimeExt;
-import jh.l_2;
-import k2.d0_2;
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.api.Optional;
 import schedule.status.ShiftStatusChecks;
 
 public abstract class ShiftExtensionsKt {
@@ -99,7 +99,7 @@ public abstract class ShiftExtensionsKt {
      */
     public static final boolean isAfterCutoff(AdminShift adminShift) {
         ce.r_2.h(adminShift, "<this>");
-        return adminShift.getShiftStartTime().compareTo(DateTimeExt.now(l_2.Companion)) > 0;
+        return adminShift.getShiftStartTime().compareTo(DateTimeExt.now(Instant.Companion)) > 0;
     }
 
     public static final boolean isPaid(AdminShift adminShift) {
@@ -156,12 +156,12 @@ public abstract class ShiftExtensionsKt {
     }
 
     /**
-     * This applies a duration of `hours` hours to the start time with q. It is true only when the
+     * This subtracts a duration of `hours` hours from the start time. It is true only when the
      * result is strictly after now.
      */
     public static final boolean isLongerThan(AdminShift adminShift, double hours) {
         ce.r_2.h(adminShift, "<this>");
-        return adminShift.getShiftStartTime().q(xg.c_2.r(hours, xg.d_2.HOURS)).compareTo(DateTimeExt.now(l_2.Companion)) > 0;
+        return kotlinx.datetime.InstantKt.minus(adminShift.getShiftStartTime(), (long) (hours * 3600_000), kotlinx.datetime.DateTimeUnit.Companion.getMILLISECOND()).compareTo(DateTimeExt.now(Instant.Companion)) > 0;
     }
 
     /**
@@ -187,14 +187,14 @@ public abstract class ShiftExtensionsKt {
         ce.r_2.h(shiftType, "shiftType");
         String scheduleId = adminShift.getScheduleId();
         String businessOfficeLocationId = adminShift.getBusinessOfficeLocationId();
-        l_2 shiftStartTime = adminShift.getShiftStartTime();
-        l_2 shiftEndTime = adminShift.getShiftEndTime();
+        Instant shiftStartTime = adminShift.getShiftStartTime();
+        Instant shiftEndTime = adminShift.getShiftEndTime();
         Iterable<AdminShift.PlannedRole2> iterable = adminShift.getPlannedRoles();
         ArrayList arrayList = new ArrayList(nd.o_2.w(iterable, 10));
         for (AdminShift.PlannedRole2 plannedRole2 : iterable) {
             arrayList.add(new PlannedRoleInput(plannedRole2.getBusinessRole().getId(), plannedRole2.getStartSec(), plannedRole2.getRatePreferenceIndex()));
         }
-        d0_2.b_2 builder = d0_2.a;
+        Optional.b_2 builder = Optional.a;
         Iterable<ShiftPlannedBreak> iterable2 = getBreakIds(adminShift);
         ArrayList arrayList2 = new ArrayList(nd.o_2.w(iterable2, 10));
         for (ShiftPlannedBreak shiftPlannedBreak : iterable2) {

@@ -2,7 +2,7 @@ package app.timeoff;
 
 import app.scheduling2.TimeOffApprovalTimeOff;
 import app.util.DateTimeExt;
-import jh.l_2;
+import kotlinx.datetime.Instant;
 
 public abstract class TimeOffUtilsKt {
     /**
@@ -11,8 +11,8 @@ public abstract class TimeOffUtilsKt {
      */
     public static final boolean isUnderMinimumNotice(TimeOffApprovalTimeOff timeOffApprovalTimeOff) {
         ce.r_2.h(timeOffApprovalTimeOff, "<this>");
-        l_2.a_2 companion = l_2.Companion;
+        Instant.Companion companion = Instant.Companion;
         // the later of now and the start, compared with the end
-        return l_2.a_2.d(companion, Math.max(DateTimeExt.now(companion).n(), timeOffApprovalTimeOff.getStartDateTime().n()), 0L, 2, null).compareTo(timeOffApprovalTimeOff.getEndDateTime()) < 0;
+        return companion.fromEpochSeconds(Math.max(DateTimeExt.now(companion).getEpochSeconds(), timeOffApprovalTimeOff.getStartDateTime().getEpochSeconds()), 0L).compareTo(timeOffApprovalTimeOff.getEndDateTime()) < 0;
     }
 }

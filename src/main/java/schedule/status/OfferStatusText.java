@@ -2,7 +2,7 @@ package schedule.status;
 
 import android.content.Context;
 
-import app.flags.StringIds;
+import com.lanlevio.phoenixexternal.R;
 import app.scheduling.ShiftDropStatus;
 import app.scheduling.ShiftOfferStatus;
 import ce.Intrinsics;
@@ -22,15 +22,15 @@ public final class OfferStatusText {
         int textRes;
         switch (offerStatus) {
             case accepted:
-                textRes = StringIds.offer_accepted;
+                textRes = R.string.offer_accepted;
                 break;
             case rejected:
-                textRes = StringIds.offer_rejected;
+                textRes = R.string.offer_rejected;
                 break;
             // Every status other than accepted and rejected, including pending_response, shows the
             // pending label.
             default:
-                textRes = StringIds.offer_pending;
+                textRes = R.string.offer_pending;
                 break;
         }
         String string = context.getString(textRes);
@@ -58,7 +58,7 @@ public final class OfferStatusText {
         Intrinsics.checkNotNullParameter(dropStatus, "dropStatus");
         // Only pending_approval gets its own label; every other drop status shares the default
         // text.
-        String string = context.getString(dropStatus == ShiftDropStatus.pending_approval ? StringIds.pending_approval : StringIds.drop_status_default);
+        String string = context.getString(dropStatus == ShiftDropStatus.pending_approval ? R.string.pending_approval : R.string.drop_status_default);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }

@@ -3,8 +3,8 @@ package schedule.status
 import android.content.Context
 import app.campaign.ext.toCurrency
 import app.employee.getOrDefault
-import app.flags.PluralsRes
-import app.flags.StringIds
+import com.lanlevio.phoenixexternal.R.plurals as PluralsRes
+import com.lanlevio.phoenixexternal.R.string as StringIds
 import app.format2.CurrencyFormatter
 import app.format2.SignMode
 import app.format2.TimeFormatter

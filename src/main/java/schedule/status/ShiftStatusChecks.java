@@ -2,14 +2,13 @@ package schedule.status;
 
 import android.content.Context;
 
-import app.flags.PluralsRes;
-import app.flags.StringIds;
+import com.lanlevio.phoenixexternal.R;
 import app.scheduling3.ShiftAssignmentStatus;
 import app.scheduling3.ShiftConsentOfferActionType;
 import app.scheduling3.ShiftDropStatus;
 import app.scheduling3.ShiftOfferAssignmentStatus;
 import app.scheduling3.ShiftPublishedStatus;
-import app.scheduling3.ShiftType;
+import app.scheduling.ShiftType;
 import ce.Intrinsics;
 
 /**
@@ -30,12 +29,12 @@ public final class ShiftStatusChecks {
         }
         // An empty role name is replaced by the localized default role name before formatting.
         if (roleName.length() == 0) {
-            roleName = context.getString(StringIds.default_role_name);
+            roleName = context.getString(R.string.default_role_name);
             Intrinsics.checkNotNullExpressionValue(roleName, "getString(...)");
         }
         // The plural form is chosen by count, but the number passed for formatting is count - 1.
         // For example, count 3 selects the form for 3 and formats roleName with 2.
-        String quantityString = context.getResources().getQuantityString(PluralsRes.shift_n_users, count, new Object[]{roleName, Integer.valueOf(count - 1)});
+        String quantityString = context.getResources().getQuantityString(R.plurals.shift_n_users, count, new Object[]{roleName, Integer.valueOf(count - 1)});
         Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
         return quantityString;
     }

@@ -9,12 +9,12 @@ import app.shift2.Business;
 import app.util.CalendarWeekExt;
 import app.util.DateTimeExt;
 import ce.Intrinsics;
-import jh.l_2;
-import jh.u_2;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.InstantKt;
+import kotlinx.datetime.TimeZone;
 import jh.v_2;
-import md.s_2;
-import xg.c_2;
-import xg.d_2;
+import kotlin.Pair;
 
 /**
  * Stateless formatter reached through INSTANCE; the constructor is private, so no other instances
@@ -30,14 +30,14 @@ public final class ShiftTimeFormatter {
      * Bit 32 (1 << 5) marks the sixth parameter, alwaysShowDate, as omitted, so it then defaults
      * to true. Other mask bits are ignored, and all other arguments are passed through unchanged.
      */
-    public static /* synthetic */ s_2 formatRange$default(ShiftTimeFormatter shiftTimeFormatter, Context context, l_2 startInstant, l_2 endInstant, u_2 startTimeZone, u_2 endTimeZone, boolean alwaysShowDate, int mask, Object obj) {
+    public static /* synthetic */ Pair formatRange$default(ShiftTimeFormatter shiftTimeFormatter, Context context, Instant startInstant, Instant endInstant, TimeZone startTimeZone, TimeZone endTimeZone, boolean alwaysShowDate, int mask, Object obj) {
         if ((mask & 32) != 0) {
             alwaysShowDate = true;
         }
         return shiftTimeFormatter.formatRange(context, startInstant, endInstant, startTimeZone, endTimeZone, alwaysShowDate);
     }
 
-    public final s_2 formatRange(Context context, l_2 startInstant, l_2 endInstant, u_2 startTimeZone, u_2 endTimeZone, boolean alwaysShowDate) {
+    public final Pair formatRange(Context context, Instant startInstant, Instant endInstant, TimeZone startTimeZone, TimeZone endTimeZone, boolean alwaysShowDate) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(startInstant, "startInstant");
         Intrinsics.checkNotNullParameter(endInstant, "endInstant");
@@ -53,10 +53,10 @@ public final class ShiftTimeFormatter {
         if (alwaysShowDate || DateTimeExt.toLocalDate(startInstant, startTimeZone).getDate() != DateTimeExt.toLocalDate(endInstant, endTimeZone).getDate()) {
             showDate = true;
         }
-        return new s_2(formatTimePart(context, startInstant, startTimeZone, showTimeZone, showDate, false), formatTimePart(context, endInstant, endTimeZone, showTimeZone, showDate, true));
+        return new Pair(formatTimePart(context, startInstant, startTimeZone, showTimeZone, showDate, false), formatTimePart(context, endInstant, endTimeZone, showTimeZone, showDate, true));
     }
 
-    private final String formatTimePart(Context context, l_2 instant, u_2 timeZone, boolean showTimeZone, boolean showDate, boolean isEnd) {
+    private final String formatTimePart(Context context, Instant instant, TimeZone timeZone, boolean showTimeZone, boolean showDate, boolean isEnd) {
         TimeFormatter timeFormatter = TimeFormatter.INSTANCE;
         String text = TimeFormatter.formatDatePart$default(timeFormatter, instant, timeZone, false, showDate, false, 20, (Object) null);
         // A midnight instant shows no clock time unless the zone has to be shown. A start at
@@ -73,7 +73,7 @@ public final class ShiftTimeFormatter {
         return text;
     }
 
-    public final boolean shouldShowDates(Business business, boolean allowMissingEndDateTime, l_2 endDateTime, l_2 startDateTime, boolean checkPending, UnavailabilityEventStatus status) {
+    public final boolean shouldShowDates(Business business, boolean allowMissingEndDateTime, Instant endDateTime, Instant startDateTime, boolean checkPending, UnavailabilityEventStatus status) {
         Intrinsics.checkNotNullParameter(startDateTime, "startDateTime");
         Intrinsics.checkNotNullParameter(status, "status");
         // A null business skips the approval rule. A non-null business that cannot book without
@@ -88,7 +88,7 @@ public final class ShiftTimeFormatter {
         }
         boolean isPending = true;
         // true when the start lies more than one day after now
-        boolean startsMoreThanADayAhead = startDateTime.compareTo(DateTimeExt.now(l_2.Companion).t(c_2.s(1, d_2.DAYS))) > 0;
+        boolean startsMoreThanADayAhead = startDateTime.compareTo(InstantKt.plus(DateTimeExt.now(Instant.Companion), 24L, DateTimeUnit.Companion.getHOUR())) > 0;
         // Pending status counts only when checkPending is set. Otherwise the result depends on the
         // start alone.
         if (!checkPending || status != UnavailabilityEventStatus.pending) {

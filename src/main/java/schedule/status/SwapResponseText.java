@@ -2,7 +2,7 @@ package schedule.status;
 
 import android.content.Context;
 
-import app.flags.StringIds;
+import com.lanlevio.phoenixexternal.R;
 import app.scheduling.ShiftSwapResponse;
 import ce.Intrinsics;
 
@@ -21,27 +21,27 @@ public final class SwapResponseText {
         int textRes;
         switch (swapResponse) {
             case no_response:
-                textRes = StringIds.swap_no_response;
+                textRes = R.string.swap_no_response;
                 break;
             case willing_to_swap:
-                textRes = StringIds.swap_willing;
+                textRes = R.string.swap_willing;
                 break;
             case unwilling_to_swap:
-                textRes = StringIds.swap_unwilling;
+                textRes = R.string.swap_unwilling;
                 break;
             // Reuses the same pending_approval string as OfferStatusText.getDropStatusText.
             case pending_approval:
-                textRes = StringIds.pending_approval;
+                textRes = R.string.pending_approval;
                 break;
             case manager_approved:
-                textRes = StringIds.swap_manager_approved;
+                textRes = R.string.swap_manager_approved;
                 break;
             case manager_rejected:
-                textRes = StringIds.swap_manager_rejected;
+                textRes = R.string.swap_manager_rejected;
                 break;
             // Values without a case above fall back to the generic swap response label.
             default:
-                textRes = StringIds.swap_response_default;
+                textRes = R.string.swap_response_default;
                 break;
         }
         String string = context.getString(textRes);

@@ -18,8 +18,8 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import jh.l_2;
-import jh.u_2;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZone;
 
 import schedule.status.ShiftRules;
 
@@ -33,13 +33,13 @@ public final class AdminShiftSummary {
     private final List<BreakType> breakTypes;
     private final LzBusinessLocation location;
     private final ComplianceException2 complianceResult;
-    private final u_2 timeZone;
+    private final TimeZone timeZone;
 
     /**
      * Only lzBusinessLocation may be null; the other arguments go through r_2.h.
      */
     public AdminShiftSummary(Business business, AdminShift adminShift, List<BreakType> list, LzBusinessLocation lzBusinessLocation, ComplianceException2 complianceException2) {
-        u_2 timeZone2;
+        TimeZone timeZone2;
         r_2.h(business, "business");
         r_2.h(adminShift, "shift");
         r_2.h(list, "breakTypes");
@@ -52,12 +52,12 @@ public final class AdminShiftSummary {
         // Falls back to the default time zone when the location has none or it cannot be resolved
         String timeZone3 = lzBusinessLocation != null ? lzBusinessLocation.getTimeZone() : null;
         if (timeZone3 != null) {
-            timeZone2 = u_2.Companion.c(timeZone3);
+            timeZone2 = TimeZone.Companion.of(timeZone3);
         } else {
             timeZone2 = null;
         }
-        // Both a missing location zone and an unresolved one end up on u_2.Companion.a().
-        this.timeZone = timeZone2 == null ? u_2.Companion.a() : timeZone2;
+        // Both a missing location zone and an unresolved one end up on TimeZone.Companion.currentSystemDefault().
+        this.timeZone = timeZone2 == null ? TimeZone.Companion.currentSystemDefault() : timeZone2;
     }
 
     public final Business getBusiness() {
@@ -76,7 +76,7 @@ public final class AdminShiftSummary {
         return this.complianceResult;
     }
 
-    public final u_2 getTimeZone() {
+    public final TimeZone getTimeZone() {
         return this.timeZone;
     }
 
@@ -93,15 +93,15 @@ public final class AdminShiftSummary {
         return quantityString;
     }
 
-    private static final CharSequence formatPlannedBreak(Context context, AdminShiftSummary adminShiftSummary, u_2 timeZone2, ShiftPlannedBreak shiftPlannedBreak) {
+    private static final CharSequence formatPlannedBreak(Context context, AdminShiftSummary adminShiftSummary, TimeZone timeZone2, ShiftPlannedBreak shiftPlannedBreak) {
         r_2.h(context, "$context");
         r_2.h(adminShiftSummary, "this$0");
         r_2.h(timeZone2, "$timeZone");
         r_2.h(shiftPlannedBreak, "plannedBreak");
         ShiftRules shiftRules = ShiftRules.INSTANCE;
         String businessId = adminShiftSummary.business.getBusinessId();
-        l_2 startTime = shiftPlannedBreak.getStartTime();
-        l_2 endTime = shiftPlannedBreak.getEndTime();
+        Instant startTime = shiftPlannedBreak.getStartTime();
+        Instant endTime = shiftPlannedBreak.getEndTime();
         String breakType = shiftPlannedBreak.getBreakType();
         boolean paid = shiftPlannedBreak.getPaid();
         Long unpaidDuration = shiftPlannedBreak.getUnpaidDuration();
@@ -129,20 +129,20 @@ public final class AdminShiftSummary {
     }
 
     public final String formatBreaks(Context context) {
-        u_2 timeZone2;
+        TimeZone timeZone2;
         r_2.h(context, "context");
         LzBusinessLocation lzBusinessLocation = this.location;
         String timeZone3 = lzBusinessLocation != null ? lzBusinessLocation.getTimeZone() : null;
         if (timeZone3 != null) {
-            timeZone2 = u_2.Companion.c(timeZone3);
+            timeZone2 = TimeZone.Companion.of(timeZone3);
         } else {
             timeZone2 = null;
         }
         if (timeZone2 == null) {
-            timeZone2 = u_2.Companion.a();
+            timeZone2 = TimeZone.Companion.currentSystemDefault();
         }
         // Resolved the same way as the constructor's timeZone. Keep the two fallbacks in step.
-        final u_2 breakTimeZone = timeZone2;
+        final TimeZone breakTimeZone = timeZone2;
         // Planned breaks sorted by start time, one per line
         return nd.o_2.s0(nd.o_2.O0(ShiftExtensionsKt.getBreakIds(this.shift), new Comparator() {
             @Override

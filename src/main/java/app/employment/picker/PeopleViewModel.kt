@@ -8,7 +8,7 @@ import androidx.lifecycle.Transformations
 import app.employment.picker.EmploymentSelectAdapter.EmploymentItem
 import app.employment.ui.EmploymentViewData
 import app.scheduling2.SchedulableEmployment
-import app.scheduling3.ShiftType
+import app.scheduling.ShiftType
 import app.shift2.Business
 import app.util.safeLaunch
 import schedule.status.ShiftStatusChecks

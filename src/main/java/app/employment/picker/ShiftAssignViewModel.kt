@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.api.ScheduleApi
 import app.campaign.ext.ComplianceException2
 import app.resources.ServiceLocator
-import app.scheduling3.ShiftType
+import app.scheduling.ShiftType
 import app.session.UserOperationContext
 import com.lanlevio.phoenix.core.models.ShiftPlannedRoleModel
 

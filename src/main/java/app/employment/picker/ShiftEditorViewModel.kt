@@ -19,7 +19,7 @@ import app.scheduling3.ComplianceWarningCheck
 import app.scheduling3.ScheduleQuery
 import app.scheduling3.ScheduleWeekComputedStatus
 import app.scheduling3.ServerConfig
-import app.scheduling3.ShiftType
+import app.scheduling.ShiftType
 import app.session.UserOperationContext
 import app.shift2.Business
 import app.timeoff.isTentative

@@ -5,7 +5,8 @@ import app.employee.EmploymentApi
 import app.employee.Result
 import app.shift2.ShiftRole
 import app.util.now
-import jh.l_2
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
 
@@ -56,7 +57,7 @@ class RoleShiftRepository(
 
     private data class ShiftRolesCache(
         val roles: MutableSet<ShiftRole>,
-        override val cachedAt: l_2 = l_2.now(),
+        override val cachedAt: Instant = Clock.System.now(),
         override val cacheDuration: Duration = 5.minutes,
     ) : CacheEntry
 }

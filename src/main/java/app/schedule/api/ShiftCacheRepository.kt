@@ -9,7 +9,8 @@ import app.shift2.Business
 import app.shift2.CalendarSyncShift
 import app.shift2.Shift
 import app.util.now
-import jh.l_2
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -32,7 +33,7 @@ class ShiftCacheRepository(
         return result
     }
 
-    override suspend fun createAppointment(businessId: String, title: String, department: l_2) =
+    override suspend fun createAppointment(businessId: String, title: String, department: Instant) =
         employeeApi.fetchScheduleRange(businessId, title, department)
 
     override suspend fun deleteAppointment(businessId: String, id: String): Result<Boolean> {
@@ -170,7 +171,7 @@ class ShiftCacheRepository(
      */
     private data class LzShiftCache(
         val shift: Shift,
-        override val cachedAt: l_2 = l_2.now(),
+        override val cachedAt: Instant = Clock.System.now(),
         override val cacheDuration: Duration = 5.toDuration(DurationUnit.MINUTES)
     ) : UserProfileResponse
 }

@@ -7,7 +7,8 @@ import app.employee.Result
 import app.shift2.IncomingShiftSwap
 import app.shift2.ShiftSwapRequestTargetShift
 import app.util.now
-import jh.l_2
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
 
@@ -148,13 +149,13 @@ class SwapShiftRepository(
      */
     data class ShiftSwapCache(
         val swap: IncomingShiftSwap,
-        override val cachedAt: l_2 = l_2.now(),
+        override val cachedAt: Instant = Clock.System.now(),
         override val cacheDuration: Duration = 5.minutes,
     ) : CacheEntry
 
     data class ShiftSwapTargetCache(
         val targets: List<ShiftSwapRequestTargetShift>,
-        override val cachedAt: l_2 = l_2.now(),
+        override val cachedAt: Instant = Clock.System.now(),
         override val cacheDuration: Duration = 5.minutes,
     ) : CacheEntry
 }

@@ -19,7 +19,7 @@ import app.ui.navigation.BaseFragment
 import fragments.factoryProducerFor
 import app.schedule.ShiftAdapter
 import schedule.ShiftHost
-import app.scheduling3.ShiftType
+import app.scheduling.ShiftType
 import theme.toColor
 import analytics2.DialogUtils
 import analytics2.ErrorUtils

@@ -6,7 +6,7 @@ import androidx.lifecycle.map
 import app.api.RosterApi
 import app.availability.AvailabilityViewModel
 import app.availability.ReviewKind
-import jh.u_2
+import kotlinx.datetime.TimeZone
 import app.scheduling2.ManagerImpactedShift
 import app.resources.ServiceLocator
 
@@ -53,9 +53,9 @@ class AvailabilityShiftsViewModel(private val sharedViewModel: AvailabilityViewM
     suspend fun loadShifts() = sharedViewModel.resolveBusiness()
 
     /**
-     * Falls back to u_2.a() when the item or its time zone is null.
+     * Falls back to TimeZone.currentSystemDefault() when the item or its time zone is null.
      */
-    suspend fun fetchStatusFor(itemId: String) = resolveShiftService().getItemByKey(userId, itemId)?.timeZone?.let { u_2.c(it) } ?: u_2.a()
+    suspend fun fetchStatusFor(itemId: String) = resolveShiftService().getItemByKey(userId, itemId)?.timeZone?.let { TimeZone.of(it) } ?: TimeZone.currentSystemDefault()
 
     /**
      * Both comparators order by shiftStartTime ascending; compareValues puts nulls first.

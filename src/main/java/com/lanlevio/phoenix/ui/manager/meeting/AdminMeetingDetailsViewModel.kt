@@ -25,7 +25,7 @@ import app.schedule.model.ShiftEmploymentOfferStatus
 import app.session.UserOperationContext
 import app.shift2.Business
 import util.safeLaunch
-import k2.d0_2
+import com.apollographql.apollo3.api.Optional
 import com.lanlevio.phoenix.core.models.manager.ScheduleModel
 
 class AdminMeetingDetailsViewModel : ViewModel() {
@@ -209,11 +209,11 @@ class AdminMeetingDetailsViewModel : ViewModel() {
 
         val list = employeeItems.value?.map { it.employmentId } ?: emptyList()
         return meetingService.submitShiftSwap(businessId, details.id, MeetingUpdateInput(
-            title = d0_2.a.b(details.title),
-            startTime = d0_2.a.b(details.startTime),
-            endTime = d0_2.a.b(details.endTime),
-            publishedStatus = d0_2.a.b(specifiedPublished),
-            invitedEmploymentIds = d0_2.a.b(list)
+            title = Optional.a.b(details.title),
+            startTime = Optional.a.b(details.startTime),
+            endTime = Optional.a.b(details.endTime),
+            publishedStatus = Optional.a.b(specifiedPublished),
+            invitedEmploymentIds = Optional.a.b(list)
         ), checkBypass).also {
             // Replacing details triggers a reload of the employee list and the summary, which
             // resets the baseline and turns canSubmit off.

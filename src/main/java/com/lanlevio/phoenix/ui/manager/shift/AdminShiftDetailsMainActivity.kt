@@ -8,7 +8,7 @@ import app.employment.picker.ShiftEditorViewModel
 import app.format.darkenedColor
 import app.resources.ServiceLocator
 import app.scheduling3.OfferStatus
-import app.scheduling3.ShiftType
+import app.scheduling.ShiftType
 import app.session.IntentExtras
 import app.settings.ErrorReporter
 import com.lanlevio.phoenixexternal.R

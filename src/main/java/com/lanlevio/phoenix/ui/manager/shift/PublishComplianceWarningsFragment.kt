@@ -21,7 +21,7 @@ import app.employment.ui.ComplianceWarningAdapter2
 import app.format.darkenedColor
 import app.notification2.NotificationType
 import app.notification2.TermResolver
-import app.scheduling3.ShiftType
+import app.scheduling.ShiftType
 import app.ui.navigation.BaseFragment
 import app.ui.navigation.factoryProducerFor
 import app.util.safeLaunch

@@ -13,7 +13,7 @@ import app.session.IntentExtras
 import json.fromJson
 import app.settings.ErrorReporter
 import results.Result
-import app.scheduling3.ShiftType
+import app.scheduling.ShiftType
 import ui.webview.BaseActivity
 import app.notification2.TermResolver
 import app.employment.picker.ShiftAssignViewModel

@@ -17,8 +17,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import jh.l_2;
-import jh.u_2;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZone;
 
 import app.scheduling2.AdminShift;
 import app.scheduling2.LzBusinessLocation;
@@ -26,7 +26,7 @@ import app.scheduling2.LzComplianceWarning;
 
 import roles.RoleFormatter;
 
-import md.j0_2;
+import kotlin.Unit;
 
 import nd.o_2;
 
@@ -186,7 +186,7 @@ public final class ShiftViewModel extends ViewModel {
      * Turns the planned roles into their business role names, in the same order, and publishes one
      * roles label for them.
      */
-    private static final j0_2 buildApprovalList_of_day_labels$lambda$8(ShiftViewModel shiftViewModel, Context context, AdminShiftSummary managerDayShiftList) {
+    private static final Unit buildApprovalList_of_day_labels$lambda$8(ShiftViewModel shiftViewModel, Context context, AdminShiftSummary managerDayShiftList) {
 
         Iterable iterable = managerDayShiftList.getShift().getPlannedRoles();
         Collection destination$iv$iv = new ArrayList(o_2.w(iterable, 10));
@@ -202,27 +202,27 @@ public final class ShiftViewModel extends ViewModel {
         shiftViewModel.approvalSummary.o(RoleFormatter.INSTANCE.getRolesLabel(context, (List) collection));
 
 
-        return j0_2.a;
+        return Unit.a;
     }
 
     /**
      * The same time zone is used for both the start and the end. The expected seconds are passed
      * in as a duration measured in seconds.
      */
-    private static final j0_2 buildApprovalDetail_of_day$lambda$10(ShiftViewModel shiftViewModel,
+    private static final Unit buildApprovalDetail_of_day$lambda$10(ShiftViewModel shiftViewModel,
             Context context, AdminShiftSummary managerDayShiftList) {
 
         TimeFormatter timeFormatter = TimeFormatter.INSTANCE;
-        l_2 shiftStartTime = managerDayShiftList.getShift().getShiftStartTime();
-        l_2 shiftEndTime = managerDayShiftList.getShift().getShiftEndTime();
-        u_2 timeZone = managerDayShiftList.getTimeZone();
-        u_2 timeZone2 = managerDayShiftList.getTimeZone();
+        Instant shiftStartTime = managerDayShiftList.getShift().getShiftStartTime();
+        Instant shiftEndTime = managerDayShiftList.getShift().getShiftEndTime();
+        TimeZone timeZone = managerDayShiftList.getTimeZone();
+        TimeZone timeZone2 = managerDayShiftList.getTimeZone();
 
         xg.a_2.a_3 companion = xg.a_2.o;
         shiftViewModel.approvalDetail.o(TimeFormatter.formatInterval$default(timeFormatter, context, shiftStartTime, shiftEndTime, timeZone, timeZone2, false, managerDayShiftList.getBusiness().getFormatSettings(), xg.a_2.o(xg.c_2.t(managerDayShiftList.getShift().getExpectedSeconds(), xg.d_2.SECONDS)), null, 288, null));
 
 
-        return j0_2.a;
+        return Unit.a;
     }
 
     /**
@@ -233,6 +233,6 @@ public final class ShiftViewModel extends ViewModel {
     public final void openApproval(final Context context) {
         r_2.h(context, "context");
         this.approvalSummary.addSource(this.shifts, new AdminOpenShiftApprovalFragment$ObserverAdapter((given0) -> buildApprovalList_of_day_labels$lambda$8(this, context, (AdminShiftSummary) given0)));
-        this.approvalDetail.addSource(this.shifts, new AdminOpenShiftApprovalFragment$ObserverAdapter((be.l_2) (given0) -> buildApprovalDetail_of_day$lambda$10(this, context, (AdminShiftSummary) given0)));
+        this.approvalDetail.addSource(this.shifts, new AdminOpenShiftApprovalFragment$ObserverAdapter((kotlin.jvm.functions.Function1) (given0) -> buildApprovalDetail_of_day$lambda$10(this, context, (AdminShiftSummary) given0)));
     }
 }

@@ -24,7 +24,7 @@ import app.schedule.model.ShiftEmploymentOfferStatus
 import app.schedule.model.ShiftEmploymentQueueType
 import app.scheduling2.AdminShift
 import app.scheduling2.SchedulableEmployment
-import app.scheduling3.ShiftType
+import app.scheduling.ShiftType
 import shifts.ShiftEmploymentLists
 import shifts.getBreakTimes
 import shifts.getFirstBreakDuration

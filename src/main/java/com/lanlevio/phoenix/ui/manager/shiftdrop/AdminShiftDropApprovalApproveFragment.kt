@@ -29,7 +29,7 @@ import app.ui.navigation.BaseFragment
 import app.ui.navigation.overriddenViewModelFactory
 import app.util.safeLaunch
 import com.lanlevio.phoenixexternal.R
-import jh.u_2
+import kotlinx.datetime.TimeZone
 
 /**
  * Lets an admin approve a shift drop request, with or without a replacement,
@@ -148,7 +148,7 @@ class AdminShiftDropApprovalApproveFragment : BaseFragment() {
      * Each emission rebinds the dialog and replaces the button listener, so a click always uses
      * the latest employment. The shift stays the one captured when the view was created.
      */
-    private fun observeApproval(businessId: String, shift: ShiftDropApprovalShift, timeZone: u_2) =
+    private fun observeApproval(businessId: String, shift: ShiftDropApprovalShift, timeZone: TimeZone) =
             viewModel.requestLiveData.observe(viewLifecycleOwner) { employment ->
                 val message = getString(
                         R.string.admin_shift_drop_request_no_replacement_approve_message,
@@ -174,7 +174,7 @@ class AdminShiftDropApprovalApproveFragment : BaseFragment() {
             }
 
     private fun observeApprovalWithResponder(businessId: String, shift: ShiftDropApprovalShift,
-            responderId: String, timeZone: u_2) =
+            responderId: String, timeZone: TimeZone) =
             viewModel.requestLiveData.observe(viewLifecycleOwner) { employment ->
                 val message = getString(
                         R.string.admin_shift_drop_request_approve_message,
@@ -198,7 +198,7 @@ class AdminShiftDropApprovalApproveFragment : BaseFragment() {
             }
 
     private fun observeRejection(businessId: String, shift: ShiftDropApprovalShift,
-            timeZone: u_2) =
+            timeZone: TimeZone) =
             viewModel.requestLiveData.observe(viewLifecycleOwner) { employment ->
                 val message = getString(
                         R.string.admin_shift_drop_request_reject_message,

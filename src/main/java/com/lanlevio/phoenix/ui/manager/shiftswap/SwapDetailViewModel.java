@@ -145,7 +145,7 @@ public final class SwapDetailViewModel extends ViewModel {
         }
 
         @Override
-        public ViewModel create(Class aClass, v0.a_2 creationExtras) {
+        public ViewModel create(Class aClass, androidx.lifecycle.viewmodel.CreationExtras creationExtras) {
             return g1_2.b(this, aClass, creationExtras);
         }
     }
@@ -158,7 +158,7 @@ public final class SwapDetailViewModel extends ViewModel {
      * No separate loading happens here. This calls confirmPendingApproval on the shared model and
      * returns its suspend result.
      */
-    public final Object loadDetails(rd.d_2 continuation) {
+    public final Object loadDetails(kotlin.coroutines.Continuation continuation) {
         return this.sharedViewModel.confirmPendingApproval(continuation);
     }
 

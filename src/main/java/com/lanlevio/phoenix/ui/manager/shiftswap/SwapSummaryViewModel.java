@@ -63,7 +63,7 @@ public final class SwapSummaryViewModel extends ViewModel {
         }
 
         @Override
-        public ViewModel create(Class aClass, v0.a_2 creationExtras) {
+        public ViewModel create(Class aClass, androidx.lifecycle.viewmodel.CreationExtras creationExtras) {
             return g1_2.b(this, aClass, creationExtras);
         }
     }

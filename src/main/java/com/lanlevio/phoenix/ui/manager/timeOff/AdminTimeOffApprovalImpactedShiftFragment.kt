@@ -18,7 +18,7 @@ import result.Result
 import app.databinding.ImpactedShiftBinding
 import app.format.SalesMappers
 import app.notification2.TermResolver
-import app.scheduling3.ShiftType
+import app.scheduling.ShiftType
 import app.schedule.ShiftAdapter
 import shifts.ShiftHost
 import app.shift.status.SharedTimeOffViewModel

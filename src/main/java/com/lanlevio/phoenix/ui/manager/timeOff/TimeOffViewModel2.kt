@@ -15,7 +15,7 @@ import app.settings.ErrorReporter
 import app.shift.status.ShiftReviewState
 import app.shift.status.SharedTimeOffViewModel
 import status.resolveStatus
-import jh.u_2
+import kotlinx.datetime.TimeZone
 
 class TimeOffViewModel2(
     private val sharedViewModel: SharedTimeOffViewModel
@@ -56,7 +56,7 @@ class TimeOffViewModel2(
         get() = ServiceLocator.get(RosterApi::class)
 
     // Uses the zone reported by the lookup, or the default zone when there is none.
-    suspend fun resolveStatus(timeZone: String): u_2 {
+    suspend fun resolveStatus(timeZone: String): TimeZone {
         val allItems = timeOffService.getItemsForQuery(
             businessId = businessId,
             environment = timeZone
@@ -64,8 +64,8 @@ class TimeOffViewModel2(
         // This shadows the parameter: from here on, timeZone is the zone from the lookup, not the
         // argument passed as environment.
         val timeZone = allItems?.timeZone
-            ?.let { u_2.c(it) }
-        return timeZone ?: u_2.a()
+            ?.let { TimeZone.of(it) }
+        return timeZone ?: TimeZone.currentSystemDefault()
     }
 
     private fun hasReviewItems(it: List<ManagerImpactedShift>): Boolean
