@@ -1,6 +1,6 @@
 package admin.notifications;
 
-import datetime.LocalDate2;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Receives row clicks and paging requests from ApprovalRequestAdapter.
@@ -8,7 +8,7 @@ import datetime.LocalDate2;
 public interface ApprovalActionHost {
     void onSwapRequestClick(String businessId, String requestId);
     void onTimeOffClick(String businessId, String requestId, String employmentId);
-    void onAvailabilityClick(String businessId, String requestId, String employmentId, LocalDate2 startDate, boolean isTemporary);
+    void onAvailabilityClick(String businessId, String requestId, String employmentId, LocalDate startDate, boolean isTemporary);
     void showError(String message);
 
     void onShiftDropClick(String businessId, String scheduleId, String requestId);

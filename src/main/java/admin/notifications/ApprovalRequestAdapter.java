@@ -22,8 +22,8 @@ import app.util.DateTimeExt;
 
 import com.lanlevio.phoenixexternal.R;
 
-import datetime.LocalDate2;
-import datetime.TimeZone2;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.TimeZone;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -63,18 +63,18 @@ public final class ApprovalRequestAdapter extends RecyclerView.Adapter {
      * Maps each date header label to the position of the first request on that date.
      */
     private void rebuildDateHeaders(boolean shiftDrop) {
-        LocalDate2 today = CalendarWeekExt.today(LocalDate2.Companion);
-        LocalDate2 yesterday = CalendarWeekExt.plusDays(today, 1);
+        LocalDate today = CalendarWeekExt.today(LocalDate.Companion);
+        LocalDate yesterday = CalendarWeekExt.plusDays(today, 1);
         headerPositions.clear();
         for (int i = 0, n = requests.size(); i < n; i++) {
             AvailabilityDay request = requests.get(i);
-            LocalDate2 date;
+            LocalDate date;
             // Shift drops are grouped by the shift's start date. All other requests are grouped by
             // when they were requested, converted to a date in the device's default time zone.
             if (shiftDrop) {
                 date = request.getStartDate();
             } else {
-                date = DateTimeExt.toLocalDate(request.getRequestedAt(), TimeZone2.Companion.getDefault());
+                date = DateTimeExt.toLocalDate(request.getRequestedAt(), TimeZone.Companion.currentSystemDefault());
             }
             if (Intrinsics.areEqual(date, today)) {
                 // putIfAbsent keeps only the earliest index per label. The list must therefore
@@ -233,7 +233,7 @@ public final class ApprovalRequestAdapter extends RecyclerView.Adapter {
                 if (employmentId == null) {
                     ErrorReporter.report(ErrorReporter.INSTANCE, new Error("No employment id found for availability approval request: " + model.getRequestId()), null, 2, null);
                 } else {
-                    LocalDate2 startDate = model.getStartDate();
+                    LocalDate startDate = model.getStartDate();
                     if (startDate == null) {
                         ErrorReporter.report(ErrorReporter.INSTANCE, new Error("No start date found for availability approval request: " + model.getRequestId()), null, 2, null);
                     } else {
@@ -255,8 +255,8 @@ public final class ApprovalRequestAdapter extends RecyclerView.Adapter {
 
             binding.textFourth.setText(
                     TimeFormatter.formatDateTimeRangeWithDefaults(TimeFormatter.INSTANCE, context, model.getShiftStart(),
-                            model.getShiftEnd(), TimeZone2.Companion.getDefault(),
-                            TimeZone2.Companion.getDefault(), false, false, false, 192, null)
+                            model.getShiftEnd(), TimeZone.Companion.currentSystemDefault(),
+                            TimeZone.Companion.currentSystemDefault(), false, false, false, 192, null)
             );
 
             TextView textView = binding.txtDetail;
@@ -299,7 +299,7 @@ public final class ApprovalRequestAdapter extends RecyclerView.Adapter {
 
             binding.textFourth.setText(TimeFormatter.formatDateTimeRangeWithDefaults(TimeFormatter.INSTANCE, context,
                     model.getShiftStart(), model.getShiftEnd(),
-                    TimeZone2.Companion.getDefault(), TimeZone2.Companion.getDefault(),
+                    TimeZone.Companion.currentSystemDefault(), TimeZone.Companion.currentSystemDefault(),
                     false, false, false, 192, null));
 
             TextView textView = binding.txtDetail;
@@ -362,7 +362,7 @@ public final class ApprovalRequestAdapter extends RecyclerView.Adapter {
                 if (employmentId == null) {
                     ErrorReporter.report(ErrorReporter.INSTANCE, new Error("No employment id found for temporary availability approval request: " + model.getRequestId()), null, 2, null);
                 } else {
-                    LocalDate2 startDate = model.getStartDate();
+                    LocalDate startDate = model.getStartDate();
                     if (startDate == null) {
                         ErrorReporter.report(ErrorReporter.INSTANCE, new Error("No start date found for temporary availability approval request: " + model.getRequestId()), null, 2, null);
                     } else {

@@ -28,7 +28,7 @@ import app.shift2.ShiftDropOffer2
 import app.shift2.ShiftListShift
 import app.shift2.ShiftListShiftSwap
 import app.shiftdetails.ShiftDialogText
-import app.time.LocalDate2
+import kotlinx.datetime.LocalDate
 import app.util.safeLaunch
 import com.daimajia.swipe.SwipeLayout
 import com.lanlevio.phoenixexternal.R
@@ -55,7 +55,7 @@ class ShiftListAdapter(private val host: ScheduleRepository) :
      * Sections appear in the map's iteration order. A date with an empty list still gets a header.
      * Example: two dates with 3 and 0 rows give 5 items.
      */
-    fun setShiftData(shiftData: Map<LocalDate2, List<Any>>) {
+    fun setShiftData(shiftData: Map<LocalDate, List<Any>>) {
         items.clear()
         shiftData.forEach { (header, shiftList) ->
             items += TimeFormatter.formatDate(header)

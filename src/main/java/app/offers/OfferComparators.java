@@ -1,6 +1,6 @@
 package app.offers;
 
-import app.schedule.model.OfferStatus;
+import app.schedule.model.ShiftEmploymentOfferStatus;
 
 import ce.o0_2;
 import ce.r_2;
@@ -20,7 +20,7 @@ public abstract class OfferComparators {
      */
     private static final Comparable statusOrder$lambda$0(EmploymentViewData it) {
         r_2.h(it, "it");
-        OfferStatus status = it.getOfferStatus();
+        ShiftEmploymentOfferStatus status = it.getOfferStatus();
         if (status == null) {
             return 3;
         }

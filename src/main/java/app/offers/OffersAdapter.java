@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AdminShiftDropEmploymentSwipeViewBinding;
 import app.images.AvatarViews;
-import app.schedule.model.OfferStatus;
+import app.schedule.model.ShiftEmploymentOfferStatus;
 
 import ce.r_2;
 
@@ -86,7 +86,7 @@ public final class OffersAdapter extends RecyclerView.Adapter {
             SwipeLayout swipeLayout = this.binding.swipeLayout;
             SwipeLayout.q(swipeLayout, false, false, 3, null);
             // Approving by swipe is only offered for accepted offers without violations
-            boolean showApprove = data.getOfferStatus() == OfferStatus.ACCEPTED && !data.getComplianceResult().hasViolations();
+            boolean showApprove = data.getOfferStatus() == ShiftEmploymentOfferStatus.ACCEPTED && !data.getComplianceResult().hasViolations();
             // Holders are recycled, so swipe must be set on every bind, including to false.
             this.binding.swipeLayout.setSwipeEnabled(showApprove);
             // Button text, color and listener are set only for approvable rows. A recycled row
@@ -113,7 +113,7 @@ public final class OffersAdapter extends RecyclerView.Adapter {
 
             // Tapping a non-pending offer calls onReject. Pending rows clear the listener so a
             // recycled row does not keep a handler bound to older data.
-            if (data.getOfferStatus() != OfferStatus.PENDING) {
+            if (data.getOfferStatus() != ShiftEmploymentOfferStatus.PENDING) {
                 this.binding.employmentView.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View $this$onClick) {

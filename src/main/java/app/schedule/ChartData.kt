@@ -1,13 +1,15 @@
 package app.schedule
 
+import kotlinx.datetime.LocalDate
+
 class ChartData (var chartType: ChartType = ChartType.SALES,
                  var label: String? = "sales",
-                 var days: List<String> = listOf(),
-                 var forecastLabourHoursByDay: Map<String, Double> = mapOf(),
-                 var scheduledLabourHoursByDay: Map<String, Double> = mapOf(),
+                 var days: List<LocalDate> = listOf(),
+                 var forecastLabourHoursByDay: Map<LocalDate, Double> = mapOf(),
+                 var scheduledLabourHoursByDay: Map<LocalDate, Double> = mapOf(),
                  var totalAmount: Double = 0.0) {
 
-    var salesByDay: Map<String, Double> = mapOf()
+    var salesByDay: Map<LocalDate, Double> = mapOf()
         set(value) {
             field = value
             // Reassigning the map recomputes the total, e.g. Mon 2.0 and Tue 3.5 give 5.5. An
@@ -18,7 +20,7 @@ class ChartData (var chartType: ChartType = ChartType.SALES,
     var salesTotal: Double = 0.0
         private set
 
-    var transactionsByDay: Map<String, Double> = mapOf()
+    var transactionsByDay: Map<LocalDate, Double> = mapOf()
         set(value) {
             field = value
             transactionsTotal = value.values.sum()
@@ -34,6 +36,6 @@ class ChartData (var chartType: ChartType = ChartType.SALES,
         TRANSACTIONS
     }
 
-    val chartValues: Map<String, Double>
+    val chartValues: Map<LocalDate, Double>
         get() = if (chartType == ChartType.TRANSACTIONS) transactionsByDay else salesByDay
 }

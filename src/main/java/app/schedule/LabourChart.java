@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import date.LocalDate2;
+import kotlinx.datetime.LocalDate;
 
 import nd.o_2;
 
@@ -45,7 +45,7 @@ public final class LabourChart {
     // Instance properties
     private final Map lineValues = new LinkedHashMap();
     private CombinedChart combinedChart;
-    private ChartModel chartModel;
+    private ChartData chartModel;
     
     public LabourChart(Context context) {
         this.context = context;
@@ -68,7 +68,7 @@ public final class LabourChart {
             
             int currentIndex = index;
             index++;
-            LocalDate2 day = (LocalDate2) element;
+            LocalDate day = (LocalDate) element;
             
             Double value = (Double) this.chartModel.getScheduledLabourHoursByDay().get(day);
             double hours = value != null ? value.doubleValue() : 0.0;
@@ -92,7 +92,7 @@ public final class LabourChart {
             
             int currentIndex = dayIndex;
             dayIndex++;
-            LocalDate2 day = (LocalDate2) element;
+            LocalDate day = (LocalDate) element;
             
             Double value = (Double) this.chartModel.getForecastLabourHoursByDay().get(day);
             double hours = value != null ? value.doubleValue() : 0.0;
@@ -213,12 +213,12 @@ public final class LabourChart {
         Iterable days = (Iterable) chartModel.getDays();
         List labels = new ArrayList(o_2.w(days, 10));
         for (Object day : days) {
-            labels.add(TimeFormatter.INSTANCE.formatNarrowWeekday((LocalDate2) day));
+            labels.add(TimeFormatter.INSTANCE.formatNarrowWeekday((LocalDate) day));
         }
         xAxis.setValueFormatter(new IndexAxisValueFormatter(labels));
     }
 
-    public final void populate(CombinedChart chart, ChartModel model) {
+    public final void populate(CombinedChart chart, ChartData model) {
         combinedChart = chart;
         chartModel = model;
         // Cleared first so that repopulating with a new model drops days from the previous one.

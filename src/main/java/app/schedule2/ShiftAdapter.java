@@ -14,11 +14,11 @@ import ce.Intrinsics;
 
 import java.util.List;
 
-import jh.TimeZone2;
+import kotlinx.datetime.TimeZone;
 
 import notifiable.TimeOffShiftSummaryNotifiable;
 
-import xg.Duration2;
+import kotlin.time.Duration;
 
 /**
  * Shows a fixed list of time-off shifts. The list is stored as given and is never changed or
@@ -66,14 +66,14 @@ final class ShiftAdapter extends RecyclerView.Adapter<ShiftAdapter.ShiftViewHold
         public final void bindShift(TimeOffShiftSummaryNotifiable shift) {
             Intrinsics.checkNotNullParameter(shift, "shift");
             this.binding.setPrimary(shift.getTimeOffTypeName());
-            TimeZone2 timeZone = TimeZone2.Companion.getDefault();
+            TimeZone timeZone = TimeZone.Companion.currentSystemDefault();
             TimeFormatter timeFormatter = TimeFormatter.INSTANCE;
             String formatDatePart = TimeFormatter.formatDatePart$default(timeFormatter, shift.getShiftStartTime(), timeZone, false, false, false, 28, null);
             Context context = this.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // The secondary line is the start date, one space, then the start-to-end range with
-            // the duration from getDuration wrapped in Duration2.
-            this.binding.setSecondary(formatDatePart + " " + TimeFormatter.formatDateRangeWithDuration$default(timeFormatter, context, shift.getShiftStartTime(), shift.getShiftEndTime(), timeZone, timeZone, true, null, Duration2.of(shift.getDuration()), null, 320, null));
+            // the duration from getDuration wrapped in Duration.
+            this.binding.setSecondary(formatDatePart + " " + TimeFormatter.formatDateRangeWithDuration$default(timeFormatter, context, shift.getShiftStartTime(), shift.getShiftEndTime(), timeZone, timeZone, true, null, Duration.of(shift.getDuration()), null, 320, null));
         }
     }
 }

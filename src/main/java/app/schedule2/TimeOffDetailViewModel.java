@@ -19,9 +19,9 @@ import ce.Intrinsics;
 
 import com.lanlevio.phoenixexternal.R;
 
-import jh.TimeZone2;
+import kotlinx.datetime.TimeZone;
 
-import md.DatePair;
+import kotlin.Pair;
 
 import schedule.status.ShiftTimeFormatter;
 
@@ -80,12 +80,12 @@ public final class TimeOffDetailViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(business, "business");
         Intrinsics.checkNotNullParameter(timeOff, "timeOff");
-        TimeZone2.Companion companion = TimeZone2.Companion;
+        TimeZone.Companion companion = TimeZone.Companion;
         // The event's own zone is used for both ends of the range. The created and response times
         // below use the device default zone instead.
-        TimeZone2 timeZone = companion.parse(timeOff.getTimeZone());
+        TimeZone timeZone = companion.of(timeOff.getTimeZone());
         // The int mask marks which trailing arguments fall back to their defaults.
-        DatePair datePair = ShiftTimeFormatter.formatRange$default(ShiftTimeFormatter.INSTANCE, context, timeOff.getStartDateTime(), timeOff.getEndDateTime(), timeZone, timeZone, false, 32, null);
+        Pair datePair = ShiftTimeFormatter.formatRange$default(ShiftTimeFormatter.INSTANCE, context, timeOff.getStartDateTime(), timeOff.getEndDateTime(), timeZone, timeZone, false, 32, null);
         this.startText.setValue(datePair.getStart());
         this.endText.setValue(datePair.getEnd());
         // businessName gets the event title, unit gets the business name, and typeColor gets the

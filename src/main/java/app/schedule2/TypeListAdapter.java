@@ -19,7 +19,7 @@ import ce.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import jh.TimeZone2;
+import kotlinx.datetime.TimeZone;
 
 /**
  * Lists time-off types and reports a tapped type through onItemClicked.
@@ -85,7 +85,7 @@ public final class TypeListAdapter extends RecyclerView.Adapter<TypeListAdapter.
             // shows the accrued-to date in the device default zone.
             if (timeOffBalance != null) {
                 TimeFormatter timeFormatter = TimeFormatter.INSTANCE;
-                this.binding.setTypeDescription(TimeFormatter.formatDatePart$default(timeFormatter, timeOffBalance.getAccruedTo(), TimeZone2.Companion.getDefault(), false, false, false, 24, null));
+                this.binding.setTypeDescription(TimeFormatter.formatDatePart$default(timeFormatter, timeOffBalance.getAccruedTo(), TimeZone.Companion.currentSystemDefault(), false, false, false, 24, null));
                 Context context = this.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 this.binding.setTypeName(TimeFormatter.formatHoursDuration$default(timeFormatter, context, timeOffBalance.getHoursBalance(), null, null, false, 28, null));

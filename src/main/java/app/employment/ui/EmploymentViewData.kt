@@ -2,14 +2,14 @@ package app.employment.ui
 
 import app.schedule.model.ShiftEmploymentOfferStatus
 import app.scheduling2.LzComplianceWarning
-import app.time.Duration2
+import kotlin.time.Duration
 
 data class EmploymentViewData internal constructor(val employmentId: String,
         val computedName: String,
         val image: String?,
         val offerStatus: ShiftEmploymentOfferStatus? = null,
         val expectedEarnings: Double? = null,
-        val respondedAtDuration: Duration2? = null,
+        val respondedAtDuration: Duration? = null,
         val complianceWarnings: List<LzComplianceWarning> = emptyList(),
         val overlappingShifts: List<Shift> = emptyList(),
         val overlappingTimelines: List<Timeline> = emptyList()

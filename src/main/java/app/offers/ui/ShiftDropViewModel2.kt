@@ -13,7 +13,7 @@ import app.session.UserOperationContext
 import app.shift2.LzShiftDropTarget
 import app.shift2.Shift
 import api.rest.trackResult
-import app.time.TimeZone2
+import kotlinx.datetime.TimeZone
 
 class ShiftDropViewModel2 : ViewModel() {
     private val apiService by lazy { ServiceLocator.get(BusinessApi::class) }
@@ -51,7 +51,7 @@ class ShiftDropViewModel2 : ViewModel() {
             val shift = result.value as Shift
             // setValue must run on the main thread, so this must resume there.
             detailLiveData.setValue(
-                TimeFormatter.formatDateAndTime(context, shift.dropCreatedAt, TimeZone2.current(), true)
+                TimeFormatter.formatDateAndTime(context, shift.dropCreatedAt, TimeZone.currentSystemDefault(), true)
             )
             statusLiveData.setValue(toLabel(shift.dropStatus, context))
         }

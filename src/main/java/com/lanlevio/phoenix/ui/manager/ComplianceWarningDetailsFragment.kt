@@ -16,7 +16,7 @@ import app.schedule.ComplianceWarningDetailsFragmentArgs
 import app.schedule.DashboardViewModel
 import app.session.UserOperationContext
 import app.shift.MultiRoleAdapter
-import app.time.TimeZone2
+import kotlinx.datetime.TimeZone
 import app.ui.navigation.BaseFragment
 import app.util.safeLaunch
 import com.lanlevio.phoenixexternal.R
@@ -64,7 +64,7 @@ class ComplianceWarningDetailsFragment : BaseFragment() {
 
             val location = repository.getItemsForQuery(businesses.businessId, schedule.locationId)
             // Falls back to the default zone when there is no location or it has no time zone.
-            val timezone = location?.timeZone?.let { TimeZone2.fromString(it) } ?: TimeZone2.default()
+            val timezone = location?.timeZone?.let { TimeZone.of(it) } ?: TimeZone.currentSystemDefault()
             val adapter = MultiRoleAdapter(R.color.darkPrimary)
             // Role times are formatted in the location's zone using the business's duration
             // format.
