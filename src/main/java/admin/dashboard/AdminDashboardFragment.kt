@@ -25,7 +25,7 @@ import app.dashboard.DashboardKpiModel
 import app.databinding.ItemDetailsBinding
 import app.databinding.MainTabsBinding
 import analytics2.IntentFactory
-import app.helpers.showErrorDialog
+import analytics2.showErrorDialog
 import app.result.getOrDefault
 import app.schedule.ChartData
 import app.schedule.DarTableData

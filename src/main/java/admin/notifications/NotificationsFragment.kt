@@ -10,13 +10,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import analytics.trackScreen
 import app.databinding.FragmentAdminNotificationsBinding
-import employee.Result
+import app.employee.Result
 import format.getDarkenedColor
 import app.session.UserOperationContext
 import app.ui.navigation.ConfigurableFragment
 import app.ui.navigation.MainDestination
-import util.safeAsync
-import util.safeLaunch
+import app.util.safeAsync
+import app.util.safeLaunch
 import com.lanlevio.phoenixexternal.R
 import kotlinx.datetime.LocalDate
 import kotlinx.coroutines.Job

@@ -12,7 +12,7 @@ import com.lanlevio.phoenixexternal.R;
 
 import action.model.ActionItem;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import app.campaign.ext.ComplianceException2;
 

@@ -31,7 +31,7 @@ import ce.Intrinsics;
 
 import com.lanlevio.phoenixexternal.R;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 import jh.b_2;
 import kotlinx.datetime.Instant;

@@ -23,7 +23,7 @@ import ce.Intrinsics;
 
 import com.lanlevio.phoenix.core.models.employee.EmploymentModel;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 /**
  * Base for a schedule row. Id, start, end and type are fixed at construction. Remark, title and

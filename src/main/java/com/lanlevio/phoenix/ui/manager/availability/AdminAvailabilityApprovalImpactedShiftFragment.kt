@@ -12,8 +12,8 @@ import action.model.DialogAction
 import app.availability.AvailabilityViewModel
 import bindings.ImpactedShiftBinding
 import com.lanlevio.phoenixexternal.R
-import concurrency.safeLaunch
-import data.Result
+import app.util.safeLaunch
+import app.employee.Result
 import format.SectionHeaders
 import app.ui.navigation.BaseFragment
 import fragments.factoryProducerFor

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import ui.webview.BaseActivity
 import app.availability.AvailabilityViewModel
 import com.lanlevio.phoenixexternal.R
-import data.Result
+import app.employee.Result
 import jh.q_2
 import app.settings.ErrorReporter
 import app.session.IntentExtras

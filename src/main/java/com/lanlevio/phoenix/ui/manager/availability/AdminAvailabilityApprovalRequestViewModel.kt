@@ -8,7 +8,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import app.availability.AvailabilityViewModel
-import employee.Result
+import app.employee.Result
 import app.employee.ScheduleApi
 import app.format2.TimeFormatter
 import app.resources.ServiceLocator

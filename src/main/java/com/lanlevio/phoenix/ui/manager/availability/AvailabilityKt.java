@@ -4,7 +4,7 @@ import app.availability.ReviewKind;
 
 import app.scheduling2.ManagerImpactedShift;
 
-import util.ShiftRules;
+import schedule.status.ShiftRules;
 
 public abstract class AvailabilityKt
 {

@@ -18,7 +18,7 @@ import analytics2.IntentFactory
 import common.errorMessageFor
 import common.showAlert
 import common.showDialog
-import coroutines.safeLaunch
+import app.util.safeLaunch
 import databinding.ActivityAdminMeetingDetailsBinding
 import app.resources.ServiceLocator
 import employments.EmploymentAdapter
@@ -33,7 +33,7 @@ import app.settings.ErrorReporter
 import mappers.appearanceOf
 import pickers.PeopleLoader
 import pickers.PeoplePickerDialog
-import results.Result
+import app.employee.Result
 import summary.MeetingSummaryDisplay
 import app.notification2.TermResolver
 import types.CheckMode

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
-import api.Result
+import app.employee.Result
 import api.ScheduleApi
-import api.getOrDefault
+import app.employee.getOrDefault
 import data.EmploymentApi
 import app.api.RosterApi
 import app.employment.ui.EmploymentViewData
@@ -24,7 +24,7 @@ import app.scheduling3.ShiftPublishedStatus
 import app.schedule.model.ShiftEmploymentOfferStatus
 import app.session.UserOperationContext
 import app.shift2.Business
-import util.safeLaunch
+import app.util.safeLaunch
 import com.apollographql.apollo3.api.Optional
 import com.lanlevio.phoenix.core.models.manager.ScheduleModel
 

@@ -19,7 +19,7 @@ import analytics2.getUnobtrusiveUi
 import analytics2.loadAvatar
 import ext.hasCallFeature
 import ext.hasSmsCapability
-import employee.Result
+import app.employee.Result
 import app.notification2.NotificationType
 import app.notification2.TermResolver
 import app.scheduling2.AdminEmployment
@@ -30,8 +30,8 @@ import app.databinding.EmploymentDetailsBinding
 import app.databinding.CommonDetailsChipBinding
 import contact.phoneNumber
 import contact.smsNumber
-import util.capitalizeFirst
-import util.safeLaunch
+import app.util.capitalizeFirst
+import app.util.safeLaunch
 import com.lanlevio.phoenixexternal.R
 
 class AdminEmploymentDetailsFragment : BaseFragment() {

@@ -16,10 +16,10 @@ import analytics2.getUnobtrusiveUi
 import analytics2.hideKeyboard
 import analytics2.onImeActions
 import employee.Employee
-import employee.Result
+import app.employee.Result
 import app.ui.navigation.BaseFragment
-import util.safeAsync
-import util.safeLaunch
+import app.util.safeAsync
+import app.util.safeLaunch
 import app.databinding.AdminEmploymentListBinding
 import admin.employment.EmployeeListAdapter
 import admin.employment.EmployeeListListener

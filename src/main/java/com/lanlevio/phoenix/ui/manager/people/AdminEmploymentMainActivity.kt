@@ -9,7 +9,7 @@ import format.getDarkenedColor
 import app.session.IntentExtras
 import app.session.UserOperationContext
 import app.settings.ErrorReporter
-import util.safeLaunch
+import app.util.safeLaunch
 import com.lanlevio.phoenixexternal.R
 import ui.webview.BaseActivity
 

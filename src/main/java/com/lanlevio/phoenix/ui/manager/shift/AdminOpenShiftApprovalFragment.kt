@@ -27,13 +27,13 @@ import model.isAtLeast
 import app.ui.navigation.BaseFragment
 import app.employment.picker.AdminShiftSummary
 import app.employment.picker.ShiftEditorViewModel
-import result.Result
+import app.employee.Result
 import app.scheduling2.AdminShift
 import timeoff.getBreakTimes
 import timeoff.isLongerThan
 import app.scheduling.AccessLevel
 import app.scheduling.DurationFormat
-import util.safeLaunch
+import app.util.safeLaunch
 
 class AdminOpenShiftApprovalFragment : BaseFragment(), ComplianceHost {
     override val titleResId: Int get() = R.string.admin_open_shift_detail_page_title

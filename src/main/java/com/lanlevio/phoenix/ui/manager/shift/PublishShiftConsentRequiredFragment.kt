@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import analytics.trackScheduleScreen
 import colors.getDarkenedColor
-import coroutines.safeLaunch
+import app.util.safeLaunch
 import app.databinding.CommonApprovalViewBinding
 import action.model.DialogContent
 import app.ui.navigation.BaseFragment

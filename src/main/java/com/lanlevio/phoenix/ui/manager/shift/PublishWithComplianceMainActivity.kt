@@ -12,7 +12,7 @@ import app.resources.ServiceLocator
 import app.session.IntentExtras
 import json.fromJson
 import app.settings.ErrorReporter
-import results.Result
+import app.employee.Result
 import app.scheduling.ShiftType
 import ui.webview.BaseActivity
 import app.notification2.TermResolver

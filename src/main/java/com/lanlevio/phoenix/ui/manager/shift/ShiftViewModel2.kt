@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.employee.ManagerApi
 import api.ScheduleApi
-import api.getOrDefault
+import app.employee.getOrDefault
 import business.BusinessScheduleApi
 import app.resources.ServiceLocator
 import app.employment.ui.EmploymentViewData
@@ -39,8 +39,8 @@ import shifts.toShiftRecord
 import schedule.status.ShiftStatusChecks
 import app.notification2.NotificationType
 import app.notification2.TermResolver
-import util.capitalizeWords
-import util.safeLaunch
+import app.util.capitalizeWords
+import app.util.safeLaunch
 
 import com.lanlevio.phoenix.core.models.manager.ScheduleModel
 

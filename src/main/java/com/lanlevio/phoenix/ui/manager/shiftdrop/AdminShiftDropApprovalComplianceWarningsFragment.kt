@@ -27,7 +27,7 @@ import app.offers.AdminShiftDropApprovalViewModel
 import roles.shiftRolesOf
 import app.session.UserOperationContext
 import unobtrusive.getUnobtrusiveUi
-import util.safeLaunch
+import app.util.safeLaunch
 import com.lanlevio.phoenix.ui.manager.ComplianceWarningDetailsData
 import com.lanlevio.phoenixexternal.R
 

@@ -22,9 +22,9 @@ import com.lanlevio.phoenixexternal.R
 import app.databinding.ShiftDropApprovalInfoBinding
 import app.offers.OfferActions
 import app.offers.OffersAdapter
-import util.safeLaunch
+import app.util.safeLaunch
 import views.loadAvatar
-import views.showMessageDialog
+import analytics2.showMessageDialog
 
 class AdminShiftDropApprovalInfoFragment : BaseFragment(), OfferActions {
 

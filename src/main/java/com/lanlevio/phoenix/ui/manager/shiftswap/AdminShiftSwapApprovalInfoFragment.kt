@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import analytics.trackScheduleScreen
 import app.databinding.AdminShiftSwapInfoFragmentBinding
-import coroutines.safeLaunch
+import app.util.safeLaunch
 import extensions.getBreakId
 import app.ui.navigation.BaseFragment
 import fragments.factoryProducerFor

@@ -9,7 +9,7 @@ import core.BusinessRepository
 import app.session.IntentExtras
 import app.resources.ServiceLocator
 import app.settings.ErrorReporter
-import results.Result
+import app.employee.Result
 import app.schedule3.ManagerApprovalViewModel
 import com.lanlevio.phoenixexternal.R
 

@@ -14,7 +14,7 @@ import analytics2.DialogUtils
 import analytics2.IntentFactory
 import analytics2.UnobtrusiveUi
 import util.errorMessage
-import result.Result
+import app.employee.Result
 import app.databinding.ImpactedShiftBinding
 import app.format.SalesMappers
 import app.notification2.TermResolver
@@ -23,7 +23,7 @@ import app.schedule.ShiftAdapter
 import shifts.ShiftHost
 import app.shift.status.SharedTimeOffViewModel
 import app.ui.navigation.BaseFragment
-import coroutines.safeLaunch
+import app.util.safeLaunch
 import com.lanlevio.phoenixexternal.R
 
 class AdminTimeOffApprovalImpactedShiftFragment : BaseFragment(), ShiftHost {
