@@ -83,7 +83,7 @@ public final class KpiCardViewModel extends ViewModel {
         } else {
             charSequence = nodata;
         }
-        mutableLiveData.o(charSequence);
+        mutableLiveData.setValue(charSequence);
         MutableLiveData mutableLiveData2 = this.secondaryValueText;
         if (kpi.getForecastSales() != null) {
             double doubleValue2 = kpi.getForecastSales().doubleValue();
@@ -95,13 +95,13 @@ public final class KpiCardViewModel extends ViewModel {
         } else {
             charSequence2 = nodata;
         }
-        mutableLiveData2.o(charSequence2);
+        mutableLiveData2.setValue(charSequence2);
         // The sales variance is always formatted with a sign and has no no-data fallback, even
         // when actual or forecast sales are missing.
-        this.tertiaryValueText.o(CurrencyFormatter.INSTANCE.format(kpi.getSalesVariance(), toCurrency, CurrencyUtilsKt.toCurrencyFormat$default(business.getCurrencyType(), 0, 0, 2, null), SignMode.INCLUDE_SIGN));
+        this.tertiaryValueText.setValue(CurrencyFormatter.INSTANCE.format(kpi.getSalesVariance(), toCurrency, CurrencyUtilsKt.toCurrencyFormat$default(business.getCurrencyType(), 0, 0, 2, null), SignMode.INCLUDE_SIGN));
         MutableLiveData mutableLiveData3 = this.hasValues;
         // True only when both actual and forecast sales are present.
-        mutableLiveData3.o(Boolean.valueOf(kpi.getActualSales() != null && kpi.getForecastSales() != null));
+        mutableLiveData3.setValue(Boolean.valueOf(kpi.getActualSales() != null && kpi.getForecastSales() != null));
         MutableLiveData mutableLiveData4 = this.labelText;
         Double actualPunchHours = kpi.getActualPunchHours();
         if (actualPunchHours != null) {
@@ -112,17 +112,17 @@ public final class KpiCardViewModel extends ViewModel {
         } else {
             charSequence3 = nodata;
         }
-        mutableLiveData4.o(charSequence3);
+        mutableLiveData4.setValue(charSequence3);
         MutableLiveData mutableLiveData5 = this.secondaryText;
         // Scheduled hours are a primitive double, so this field always gets a formatted duration.
         double scheduledLabourHours = kpi.getScheduledLabourHours();
         String scheduledHoursText = TimeFormatKt.formatDuration$default(business.getDurationFormat(), scheduledLabourHours, null, 2, null);
-        mutableLiveData5.o(scheduledHoursText);
+        mutableLiveData5.setValue(scheduledHoursText);
         // The punch-hours variance is always formatted with a sign, whether or not actual punch
         // hours exist.
-        this.tertiaryText.o(TimeFormatKt.formatDuration(business.getDurationFormat(), kpi.getPunchHoursVariance(), SignMode.INCLUDE_SIGN));
+        this.tertiaryText.setValue(TimeFormatKt.formatDuration(business.getDurationFormat(), kpi.getPunchHoursVariance(), SignMode.INCLUDE_SIGN));
         // Depends only on actual punch hours; scheduled hours are always present.
-        this.hasSecondary.o(Boolean.valueOf(kpi.getActualPunchHours() != null));
+        this.hasSecondary.setValue(Boolean.valueOf(kpi.getActualPunchHours() != null));
         Double actualLabourPercentage = kpi.getActualLabourPercentage();
         Double targetLabourPercentage = kpi.getTargetLabourPercentage();
         MutableLiveData mutableLiveData6 = this.targetText;
@@ -134,7 +134,7 @@ public final class KpiCardViewModel extends ViewModel {
         } else {
             charSequence4 = nodata;
         }
-        mutableLiveData6.o(charSequence4);
+        mutableLiveData6.setValue(charSequence4);
         if (targetLabourPercentage != null) {
             charSequence5 = RoundingUtil.formatDecimal$default(RoundingUtil.INSTANCE, targetLabourPercentage.doubleValue(), 2, null, 4, null);
             if (charSequence5 == null) {
@@ -143,11 +143,11 @@ public final class KpiCardViewModel extends ViewModel {
         } else {
             charSequence5 = nodata;
         }
-        this.targetTwoText.o(charSequence5);
+        this.targetTwoText.setValue(charSequence5);
         // The delta is actual minus target. For example, 32.5 and 30.0 give 2.5, formatted as a
         // signed percent. It is empty when either value is missing, matching hasDelta below.
-        this.deltaText.o((actualLabourPercentage != null && targetLabourPercentage != null) ? RoundingUtil.INSTANCE.formatPercent(actualLabourPercentage.doubleValue() - targetLabourPercentage.doubleValue(), 2, SignMode.INCLUDE_SIGN) : "");
-        this.hasDelta.o(Boolean.valueOf(actualLabourPercentage != null && targetLabourPercentage != null));
+        this.deltaText.setValue((actualLabourPercentage != null && targetLabourPercentage != null) ? RoundingUtil.INSTANCE.formatPercent(actualLabourPercentage.doubleValue() - targetLabourPercentage.doubleValue(), 2, SignMode.INCLUDE_SIGN) : "");
+        this.hasDelta.setValue(Boolean.valueOf(actualLabourPercentage != null && targetLabourPercentage != null));
     }
 
     public final MutableLiveData getHasSecondary() {

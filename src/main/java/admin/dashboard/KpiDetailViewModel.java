@@ -39,7 +39,7 @@ public final class KpiDetailViewModel extends ViewModel {
 
     public KpiDetailViewModel() {
         // Placeholder model so the derived values below have an input before bind.
-        state.o(new DashboardWeekViewKpiModel(null, false, null, null, 0.0, null, 63, null));
+        state.setValue(new DashboardWeekViewKpiModel(null, false, null, null, 0.0, null, 63, null));
 
         valueText = Transformations.a(state, KpiDetailViewModel::getKpiValue);
         targetText = Transformations.a(state, KpiDetailViewModel::getKpiTarget);
@@ -71,7 +71,7 @@ public final class KpiDetailViewModel extends ViewModel {
     public final void bind(Business business, DashboardWeekViewKpiModel kpiModel) {
         Intrinsics.h(kpiModel, "kpiModel");
         this.business = business;
-        state.o(kpiModel);
+        state.setValue(kpiModel);
     }
 
     private static double getKpiValue(DashboardWeekViewKpiModel model) {
@@ -102,7 +102,7 @@ public final class KpiDetailViewModel extends ViewModel {
      * formatted as a plain number, even for currency KPIs.
      */
     public final String formatValueOrNoData(Double value) {
-        DashboardWeekViewKpiModel model = state.e();
+        DashboardWeekViewKpiModel model = state.getValue();
 
         if (model == null || value == null) {
             return String.valueOf(getStrings().getString(R.string.kpi_dashboard_no_data));
@@ -117,7 +117,7 @@ public final class KpiDetailViewModel extends ViewModel {
      * back to a USD CurrencyFormat.
      */
     public final String formatValue(Double v) {
-        DashboardWeekViewKpiModel m = state.e();
+        DashboardWeekViewKpiModel m = state.getValue();
 
         if(m == null || v == null){
             return String.valueOf(getStrings().getString(R.string.kpi_dashboard_no_data));
@@ -146,7 +146,7 @@ public final class KpiDetailViewModel extends ViewModel {
      * a plain number instead of returning no-data.
      */
     public final String formatDelta(double delta) {
-        DashboardWeekViewKpiModel model = state.e();
+        DashboardWeekViewKpiModel model = state.getValue();
         String formattedValue;
 
         if (model != null && model.isNotUsingTransactions()) {

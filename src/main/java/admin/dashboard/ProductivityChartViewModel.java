@@ -36,7 +36,7 @@ public final class ProductivityChartViewModel extends ViewModel {
         // Placeholder ChartData given to state before the derived values are wired, so they have
         // an input before the first setState.
         ChartData laxChartData = new ChartData(null, null, null, null, null, 0.0d, 63, null);
-        this.state.o(laxChartData);
+        this.state.setValue(laxChartData);
         this.ratioText = Transformations.a(this.state, obj -> ProductivityChartViewModel.ratioText$lambda$0(this, (ChartData) obj));
         this.yAxisText = Transformations.a(this.state, obj -> ProductivityChartViewModel.yAxisText$lambda$1(this, (ChartData) obj));
         this.titleText = Transformations.a(this.state, obj -> ProductivityChartViewModel.titleText$lambda$2((ChartData) obj));
@@ -115,6 +115,6 @@ public final class ProductivityChartViewModel extends ViewModel {
     }
 
     public final void setState(ChartData stateData) {
-        this.state.o(stateData);
+        this.state.setValue(stateData);
     }
 }

@@ -62,7 +62,7 @@ public final class ShiftsStatusViewModel extends ViewModel {
      */
     public final void setSummary(ShiftsStatusSummaryModel shiftSummaryModel) {
         Intrinsics.h(shiftSummaryModel, "shiftSummaryModel");
-        this.summary.o(shiftSummaryModel);
+        this.summary.setValue(shiftSummaryModel);
     }
 
     public final LiveData getAcceptedLive() {

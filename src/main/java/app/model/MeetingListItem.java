@@ -121,7 +121,7 @@ public final class MeetingListItem extends ScheduleListItem {
    public String getTitle(Context context) {
       Intrinsics.h(context, "context");
       // A null remark, or one for which d0 is true, falls back to the generic meeting label.
-      String title = (String) this.getRemarkLiveData().e();
+      String title = (String) this.getRemarkLiveData().getValue();
       if (title == null || StringsKt.d0(title)) {
          title = context.getString(R.string.shift_status_meeting);
       }

@@ -48,13 +48,13 @@ public abstract class ScheduleListItem {
       this.endDateTime = endDateTime;
       this.shiftType = shiftType;
       MutableLiveData<String> possibleNoteLiveData = new MutableLiveData<>();
-      possibleNoteLiveData.o("");
+      possibleNoteLiveData.setValue("");
       this.remarkLiveData = possibleNoteLiveData;
       // Created with no value, so its observers in the view holder get nothing until an employee
       // is posted.
       this.statusLiveData = new MutableLiveData<>();
       MutableLiveData<String> possibleTitleLiveData = new MutableLiveData<>();
-      possibleTitleLiveData.o("");
+      possibleTitleLiveData.setValue("");
       this.titleLiveData = possibleTitleLiveData;
    }
 

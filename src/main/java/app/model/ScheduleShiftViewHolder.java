@@ -62,7 +62,7 @@ public final class ScheduleShiftViewHolder extends RecyclerView.ViewHolder {
       MutableLiveData nameMediator = $this_apply.getNameMediator();
       Context context = this$0.itemView.getContext();
       Intrinsics.g(context, "getContext(...)");
-      nameMediator.o($listItem.getTitle(context));
+      nameMediator.setValue($listItem.getTitle(context));
       return Unit.INSTANCE;
    }
 
@@ -71,7 +71,7 @@ public final class ScheduleShiftViewHolder extends RecyclerView.ViewHolder {
     */
    private static final Unit updateStatus(ShiftItemState $this_apply, String it) {
       Intrinsics.h($this_apply, "$this_apply");
-      $this_apply.getStatusMediator().o(it);
+      $this_apply.getStatusMediator().setValue(it);
       return Unit.INSTANCE;
    }
 
@@ -181,7 +181,7 @@ public final class ScheduleShiftViewHolder extends RecyclerView.ViewHolder {
       Context itemContext = this.itemView.getContext();
       Intrinsics.g(itemContext, "getContext(...)");
       // Computed once per bind; it does not follow later changes to the item.
-      subtitleMediator.o(listItem.getDurationText(itemContext, this.business.getDurationFormat()));
+      subtitleMediator.setValue(listItem.getDurationText(itemContext, this.business.getDurationFormat()));
       MediatorLiveData statusMediator = state.getStatusMediator();
       MutableLiveData titleLiveData = listItem.getTitleLiveData();
       Function1 onTitle = given -> updateStatus(state, (String) given);
@@ -191,25 +191,25 @@ public final class ScheduleShiftViewHolder extends RecyclerView.ViewHolder {
       state.setTextColorRes(listItem.getTextColorRes());
       // Meetings are never editable, so their rows never swipe.
       state.setSwipeEnabled(listItem.isEditable());
-      state.getAssignmentStatusState().o(listItem.getFilter());
-      state.getBadgeState().o(listItem.getBadge());
+      state.getAssignmentStatusState().setValue(listItem.getFilter());
+      state.getBadgeState().setValue(listItem.getBadge());
       MutableLiveData actionsState = state.getActionsState();
       View actionsView = this.itemView;
       Intrinsics.g(actionsView, "itemView");
-      actionsState.o(listItem.bindActions(actionsView, this.business, host));
+      actionsState.setValue(listItem.bindActions(actionsView, this.business, host));
       MutableLiveData meetingActionsState = state.getMeetingActionsState();
       View meetingActionsView = this.itemView;
       Intrinsics.g(meetingActionsView, "itemView");
-      meetingActionsState.o(listItem.bindMeetingActions(meetingActionsView, this.business.getBusinessId(), host));
+      meetingActionsState.setValue(listItem.bindMeetingActions(meetingActionsView, this.business.getBusinessId(), host));
       MutableLiveData remarkState = state.getRemarkState();
       Context labelContext = this.itemView.getContext();
       Intrinsics.g(labelContext, "getContext(...)");
       // remarkState holds the translated status label, not the item's remark text.
-      remarkState.o(listItem.getStatusLabel(labelContext, given -> translateTerm(this, (String) given)));
+      remarkState.setValue(listItem.getStatusLabel(labelContext, given -> translateTerm(this, (String) given)));
       MutableLiveData iconState = state.getIconState();
       Context iconContext = this.itemView.getContext();
       Intrinsics.g(iconContext, "getContext(...)");
-      iconState.o(listItem.getIcon(iconContext));
+      iconState.setValue(listItem.getIcon(iconContext));
       binding.setViewModel(state);
       this.observeEmployee(listItem);
    }

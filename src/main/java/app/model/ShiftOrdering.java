@@ -17,13 +17,13 @@ public abstract class ShiftOrdering {
       if (result != 0) {
          return result;
       } else {
-         String firstValue = (String) o1.getTitleLiveData().e();
+         String firstValue = (String) o1.getTitleLiveData().getValue();
          String firstTitle = firstValue;
          if (firstValue == null) {
             firstTitle = "";
          }
 
-         String secondTitle = (String) o2.getTitleLiveData().e();
+         String secondTitle = (String) o2.getTitleLiveData().getValue();
          if (secondTitle == null) {
             secondTitle = "";
          }

@@ -22,7 +22,7 @@ final class ViewHolderObserver implements Observer, FunctionAdapter {
    }
 
    @Override
-   public final Function a() {
+   public final Function getFunctionDelegate() {
       return this.function;
    }
 
@@ -36,12 +36,12 @@ final class ViewHolderObserver implements Observer, FunctionAdapter {
       if (!(other instanceof Observer) || !(other instanceof FunctionAdapter)) {
          return false;
       } else {
-         return Intrinsics.areEqual(this.a(), ((FunctionAdapter) other).a());
+         return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
       }
    }
 
    @Override
    public final int hashCode() {
-      return a().hashCode();
+      return getFunctionDelegate().hashCode();
    }
 }

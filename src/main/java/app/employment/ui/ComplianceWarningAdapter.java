@@ -119,7 +119,7 @@ public final class ComplianceWarningAdapter extends RecyclerView.Adapter {
    public int g() {
       // Returns 1 when collapsed is TRUE; a null or false value counts every row. This assumes
       // setWarnings has run, so index 0 holds the header.
-      return Intrinsics.areEqual(this.collapsed.e(), Boolean.TRUE) ? 1 : this.items.size();
+      return Intrinsics.areEqual(this.collapsed.getValue(), Boolean.TRUE) ? 1 : this.items.size();
    }
 
    @Override
@@ -211,10 +211,10 @@ public final class ComplianceWarningAdapter extends RecyclerView.Adapter {
       // Flips the shared collapsed state; a missing value counts as collapsed
       private static final void bind$lambda$0(ComplianceWarningAdapter.HeaderItem $item, View it) {
          MutableLiveData collapsed = $item.getCollapsed();
-         Boolean current = (Boolean)$item.getCollapsed().e();
+         Boolean current = (Boolean)$item.getCollapsed().getValue();
          // Because a missing value counts as collapsed, a null value flips to false, which means
          // expanded.
-         collapsed.o(!(current != null ? current : true));
+         collapsed.setValue(!(current != null ? current : true));
       }
 
       public final void bind(ComplianceHost host, ComplianceWarningAdapter.HeaderItem item) {

@@ -88,7 +88,7 @@ public final class EmploymentListAdapter extends RecyclerView.Adapter {
       Iterator iterator = this.items.iterator();
 
       while(iterator.hasNext()) {
-         ((EmploymentListAdapter.EmploymentModel)iterator.next()).getSelected().o(selectAll);
+         ((EmploymentListAdapter.EmploymentModel)iterator.next()).getSelected().setValue(selectAll);
       }
 
    }
@@ -101,13 +101,13 @@ public final class EmploymentListAdapter extends RecyclerView.Adapter {
          EmploymentListAdapter.EmploymentModel model = new EmploymentListAdapter.EmploymentModel(datum.getEmploymentId());
          // The name field receives the image and the initials field the computed name. loadAvatar
          // in bind reads them in that order.
-         model.getName().o(datum.getImage());
-         model.getInitials().o(datum.getComputedName());
+         model.getName().setValue(datum.getImage());
+         model.getInitials().setValue(datum.getComputedName());
          ShiftEmploymentOfferStatus offerStatus = datum.getOfferStatus();
          // 1 = pending, 2 = accepted, 3 = rejected; -1 without a status, 0 for any other status
          int statusCase = offerStatus == null ? -1 : EmploymentListAdapter.WhenMappings.$EnumSwitchMapping$0[offerStatus.ordinal()];
          // A missing status (-1) or an unmapped one (0) gets the dark grey border.
-         model.getStatusIcon().o(statusCase != 1 ? (statusCase != 2 ? (statusCase != 3 ? R.drawable.round_icon_dark_grey_border : R.drawable.round_icon_red_border) : R.drawable.round_icon_green_border) : R.drawable.round_icon_amber_border);
+         model.getStatusIcon().setValue(statusCase != 1 ? (statusCase != 2 ? (statusCase != 3 ? R.drawable.round_icon_dark_grey_border : R.drawable.round_icon_red_border) : R.drawable.round_icon_green_border) : R.drawable.round_icon_amber_border);
          a_2 respondedAt = datum.getRespondedAt();
          String respondedAgo;
          // A response time exists only when respondedAt is set; otherwise respondedAgo stays null.
@@ -138,7 +138,7 @@ public final class EmploymentListAdapter extends RecyclerView.Adapter {
                statusText = context.getString(R.string.status_rejected);
          }
 
-         statusTextData.o(statusText);
+         statusTextData.setValue(statusText);
          MutableLiveData warningCountData = model.getWarningCount();
          int warningCount = datum.getComplianceWarnings().size();
          String warningCountText;
@@ -149,7 +149,7 @@ public final class EmploymentListAdapter extends RecyclerView.Adapter {
             warningCountText = null;
          }
 
-         warningCountData.o(warningCountText);
+         warningCountData.setValue(warningCountText);
          MutableLiveData hasWarningsData = model.getHasWarnings();
          Iterable warnings = (Iterable)datum.getComplianceWarnings();
          boolean hasWarnings = true;
@@ -170,7 +170,7 @@ public final class EmploymentListAdapter extends RecyclerView.Adapter {
             hasWarnings = false;
          }
 
-         hasWarningsData.o(hasWarnings);
+         hasWarningsData.setValue(hasWarnings);
          Double expectedEarningsTotal = datum.getExpectedEarningsTotal();
          MutableLiveData expectedEarningsData = model.getExpectedEarnings();
          String formattedEarnings = null;
@@ -180,9 +180,9 @@ public final class EmploymentListAdapter extends RecyclerView.Adapter {
             formattedEarnings = CurrencyFormatter.format$default(CurrencyFormatter.INSTANCE, expectedEarningsTotal, BusinessRulesKt.toCurrency(business), CurrencyUtilsKt.currencyFormat$default(business.getCurrencyType(), 0, 0, 3, (Object)null), null, 8, (Object)null);
          }
 
-         expectedEarningsData.o(formattedEarnings);
-         model.getSelected().o(selectAll);
-         model.getEnabled().o(enabled);
+         expectedEarningsData.setValue(formattedEarnings);
+         model.getSelected().setValue(selectAll);
+         model.getEnabled().setValue(enabled);
          models.add(model);
       }
 
@@ -328,7 +328,7 @@ public final class EmploymentListAdapter extends RecyclerView.Adapter {
          Intrinsics.g(avatar, "imgUserAvatar");
          // Name and initials are read once at bind; later changes to those values do not reload
          // the avatar.
-         AvailabilityRange.loadAvatar$default(avatar, (String)model.getName().e(), (String)model.getInitials().e(), 0, 4, (Object)null);
+         AvailabilityRange.loadAvatar$default(avatar, (String)model.getName().getValue(), (String)model.getInitials().getValue(), 0, 4, (Object)null);
          // The title opens details and the remove button asks for removal, both keyed by
          // employment id.
          this.binding.title.setOnClickListener(view -> bind$lambda$1(host, model, view));

@@ -199,7 +199,7 @@ public final class ShiftViewModel extends ViewModel {
 
         Collection collection = (Collection) destination$iv$iv;
 
-        shiftViewModel.approvalSummary.o(RoleFormatter.INSTANCE.getRolesLabel(context, (List) collection));
+        shiftViewModel.approvalSummary.setValue(RoleFormatter.INSTANCE.getRolesLabel(context, (List) collection));
 
 
         return Unit.a;
@@ -219,7 +219,7 @@ public final class ShiftViewModel extends ViewModel {
         TimeZone timeZone2 = managerDayShiftList.getTimeZone();
 
         xg.a_2.a_3 companion = xg.a_2.o;
-        shiftViewModel.approvalDetail.o(TimeFormatter.formatInterval$default(timeFormatter, context, shiftStartTime, shiftEndTime, timeZone, timeZone2, false, managerDayShiftList.getBusiness().getFormatSettings(), xg.a_2.o(xg.c_2.t(managerDayShiftList.getShift().getExpectedSeconds(), xg.d_2.SECONDS)), null, 288, null));
+        shiftViewModel.approvalDetail.setValue(TimeFormatter.formatInterval$default(timeFormatter, context, shiftStartTime, shiftEndTime, timeZone, timeZone2, false, managerDayShiftList.getBusiness().getFormatSettings(), xg.a_2.o(xg.c_2.t(managerDayShiftList.getShift().getExpectedSeconds(), xg.d_2.SECONDS)), null, 288, null));
 
 
         return Unit.a;
