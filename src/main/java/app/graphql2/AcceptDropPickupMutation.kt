@@ -1,5 +1,11 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapter.AcceptShiftDropPickupAdapter
 import app.graphql.adapter.ShiftCommentInputAdapter2
 import app.shift2.AcceptDropPickupResponse
@@ -10,33 +16,34 @@ import app.shift2.AcceptDropPickupResponse
  * argument.
  */
 data class AcceptDropPickupMutation(
-    val buisnessId: String, val id: String, val comment: k2.d0_2<String?>
-) : k2.y_2 {
+    val buisnessId: String, val id: String, val comment: Optional<String?>
+) : Mutation<AcceptDropPickupMutation.Data> {
 
     // Writes the operation variables
-    override fun a(writer: o2.g_2, customScalarAdapters: k2.o_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         ShiftCommentInputAdapter2.write(writer, customScalarAdapters, this)
     }
 
     // Operation id
-    override fun c(): String {
+    override fun rootField() = operationRoot("Mutation")
+    override fun id(): String {
         // Paired with the document text from d(); when that text changes, this id has to change
         // with it.
         return "55dc8a6175382903ab07f402a07c8218ff17cb5e27e13d1b7b24e963b3e11565"
     }
 
     // Operation document
-    override fun d(): String {
+    override fun document(): String {
         return DOCUMENT_DEFINITION.document()
     }
 
     // Operation name
-    override fun e(): String {
+    override fun name(): String {
         return "acceptDropPickup"
     }
 
     // Response adapter
-    override fun b(): k2.b_2<Data> {
+    override fun adapter(): Adapter<Data> {
         return k2.d_2.d(AcceptShiftDropPickupAdapter, false)
     }
 
@@ -67,7 +74,7 @@ data class AcceptDropPickupMutation(
     /** Data from the response after executing this GraphQL operation */
     data class Data(
         val acceptShiftDropPickup: AcceptShiftDropPickup
-    ) : k2.b0_2.a_2 {
+    ) : Operation.Data {
         override fun toString(): String {
             return "Data(acceptShiftDropPickup=$acceptShiftDropPickup)"
         }

@@ -3,34 +3,35 @@ package app.graphql2
 import app.graphql.adapter.AcceptShiftAdapter
 import app.graphql.adapter.ShiftIdInputAdapter
 import app.shift2.CalendarSyncShift
-import k2.b0_2
-import k2.b_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
 import k2.d_2
-import k2.o_2
-import k2.y_2
-import o2.g_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class AcceptShiftMutation(
     val businessId: String,
     val shiftId: String,
-) : y_2<AcceptShiftMutation.Data> {
-    override fun c(): String = OPERATION_ID
+) : Mutation<AcceptShiftMutation.Data> {
+    override fun rootField() = operationRoot("Mutation")
+    override fun id(): String = OPERATION_ID
 
-    override fun d(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
     /**
      * Lower-case, spelled exactly as the operation name inside OPERATION_DOCUMENT.
      */
-    override fun e(): String = "acceptShift"
+    override fun name(): String = "acceptShift"
 
-    override fun a(
-        writer: g_2,
-        customScalarAdapters: o_2,
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         ShiftIdInputAdapter.write(writer, customScalarAdapters, this)
     }
 
-    override fun b(): b_2<Data> = d_2.d(AcceptShiftAdapter, false, 1, null)
+    override fun adapter(): Adapter<Data> = d_2.d(AcceptShiftAdapter, false, 1, null)
 
     /**
      * Mirrors the selection: __typename plus the CalendarSyncShift fragment, which pulls in the
@@ -43,7 +44,7 @@ data class AcceptShiftMutation(
 
     data class Data(
         val acceptShift: AcceptShift,
-    ) : b0_2.a_2
+    ) : Operation.Data
 
     companion object {
         /**

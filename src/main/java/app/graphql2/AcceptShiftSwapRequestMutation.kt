@@ -2,37 +2,38 @@ package app.graphql2
 
 import app.graphql.adapter.ShiftSwapTargetResponseAdapter
 import app.graphql.adapter.SwapRequestInputAdapter3
-import k2.b0_2
-import k2.b_2
-import k2.d0_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
 import k2.d_2
-import k2.o_2
-import k2.y_2
-import o2.g_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class AcceptShiftSwapRequestMutation(
     val businessId: String,
     val swapId: String,
-    val comment: d0_2<String?>,
-) : y_2<AcceptShiftSwapRequestMutation.Data> {
-    override fun c(): String = OPERATION_ID
+    val comment: Optional<String?>,
+) : Mutation<AcceptShiftSwapRequestMutation.Data> {
+    override fun rootField() = operationRoot("Mutation")
+    override fun id(): String = OPERATION_ID
 
-    override fun d(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
-    override fun e(): String = "acceptShiftSwapRequest"
+    override fun name(): String = "acceptShiftSwapRequest"
 
-    override fun a(
-        writer: g_2,
-        customScalarAdapters: o_2,
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         SwapRequestInputAdapter3.writeTo(writer, customScalarAdapters, this)
     }
 
-    override fun b(): b_2<Data> = d_2.d(ShiftSwapTargetResponseAdapter, false, 1, null)
+    override fun adapter(): Adapter<Data> = d_2.d(ShiftSwapTargetResponseAdapter, false, 1, null)
 
     data class Data(
         val shiftSwapTargetResponse: ShiftSwapTargetResponse,
-    ) : b0_2.a_2
+    ) : Operation.Data
 
     data class ShiftSwapTargetResponse(
         val id: String,

@@ -2,30 +2,31 @@ package app.graphql2
 
 import app.graphql.adapter.BusinessIdInputAdapter4
 import app.graphql.adapter.EmployeeDocumentAcknowledgeDataAdapter
-import jh.l_2
-import k2.b0_2
-import k2.b_2
+import kotlinx.datetime.Instant
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
 import k2.d_2
-import k2.o_2
-import k2.y_2
-import o2.g_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class AcknowledgeEmployeeDocumentMutation(
     val businessId: String,
     val id: String
-) : y_2<AcknowledgeEmployeeDocumentMutation.Data> {
-    override fun c(): String =
+) : Mutation<AcknowledgeEmployeeDocumentMutation.Data> {
+    override fun rootField() = operationRoot("Mutation")
+    override fun id(): String =
         "866eec4b10410fcaeab9d0b23d66a66a476d24554ae7ce14eace499ab83dbb2f"
 
-    override fun e(): String = "AcknowledgeEmployeeDocument"
+    override fun name(): String = "AcknowledgeEmployeeDocument"
 
-    override fun d(): String =
+    override fun document(): String =
         Document.query
 
-    override fun b(): b_2<Data> =
+    override fun adapter(): Adapter<Data> =
         d_2.d(EmployeeDocumentAcknowledgeDataAdapter, false)
 
-    override fun a(writer: g_2, customScalarAdapters: o_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The mutation object itself is passed as the source of its variables. This adapter is
         // called through writeValue, not write.
         BusinessIdInputAdapter4.writeValue(writer, customScalarAdapters, this)
@@ -33,7 +34,7 @@ data class AcknowledgeEmployeeDocumentMutation(
 
     data class Data(
         val employeeDocumentAcknowledge: EmployeeDocumentAcknowledge
-    ) : b0_2.a_2
+    ) : Operation.Data
 
     /**
      * acknowledgedAt is nullable, so a response with no acknowledgement time still parses. status
@@ -41,7 +42,7 @@ data class AcknowledgeEmployeeDocumentMutation(
      */
     data class EmployeeDocumentAcknowledge(
         val status: String,
-        val acknowledgedAt: l_2?
+        val acknowledgedAt: Instant?
     )
 
     companion object Document {

@@ -2,13 +2,13 @@ package app.graphql2
 
 import app.graphql.adapter.AcknowledgeFeedbacksDataAdapter
 import app.graphql.adapter.BusinessIdIdCommentInputAdapter
-import k2.b0_2
-import k2.b_2
-import k2.d0_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
 import k2.d_2
-import k2.o_2
-import k2.y_2
-import o2.g_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * comment is the only variable declared without ! in the document, so the mutation can be sent
@@ -17,20 +17,21 @@ import o2.g_2
 data class AcknowledgeEmploymentFeedbackMutation(
     val businessId: String,
     val id: String,
-    val comment: d0_2<String>
-) : y_2<AcknowledgeEmploymentFeedbackMutation.Data> {
-    override fun c(): String =
+    val comment: Optional<String>
+) : Mutation<AcknowledgeEmploymentFeedbackMutation.Data> {
+    override fun rootField() = operationRoot("Mutation")
+    override fun id(): String =
         "57dd200b772566516c7b1dba16301ab88f0637c75d079d0810c4b3bd1c0119f2"
 
-    override fun e(): String = "AcknowledgeEmploymentFeedback"
+    override fun name(): String = "AcknowledgeEmploymentFeedback"
 
-    override fun d(): String =
+    override fun document(): String =
         Document.query
 
-    override fun b(): b_2<Data> =
+    override fun adapter(): Adapter<Data> =
         d_2.d(AcknowledgeFeedbacksDataAdapter, false)
 
-    override fun a(writer: g_2, customScalarAdapters: o_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         BusinessIdIdCommentInputAdapter.write(writer, customScalarAdapters, this)
     }
 
@@ -39,7 +40,7 @@ data class AcknowledgeEmploymentFeedbackMutation(
      */
     data class Data(
         val acknowledgeEmploymentFeedbacks: Boolean
-    ) : b0_2.a_2
+    ) : Operation.Data
 
     companion object Document {
         /**

@@ -2,12 +2,12 @@ package app.graphql2
 
 import app.graphql.adapter.AcknowledgeEmploymentPerformanceReviewsAdapter
 import app.graphql.adapter.BusinessIdInputAdapter6
-import k2.b0_2
-import k2.b_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
 import k2.d_2
-import k2.o_2
-import k2.y_2
-import o2.g_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Acknowledges one review through a list-taking field. The single id is wrapped as [$id] in the
@@ -16,24 +16,25 @@ import o2.g_2
 data class AcknowledgePerformanceReviewMutation(
   val businessId: String,
   val id: String
-) : y_2 {
+) : Mutation<AcknowledgePerformanceReviewMutation.Data> {
   // Operation id
-  override fun c(): String =
+  override fun rootField() = operationRoot("Mutation")
+  override fun id(): String =
     "4f45d5d34ed32f0ea6d9803ff56a5427740939519422b11b82c3cceb0c8271a8"
 
   // Operation document
-  override fun d(): String = DOCUMENT
+  override fun document(): String = DOCUMENT
 
   // Operation name
-  override fun e(): String = "AcknowledgePerformanceReview"
+  override fun name(): String = "AcknowledgePerformanceReview"
 
   // Writes the mutation variables
-  override fun a(writer: g_2, customScalarAdapters: o_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     BusinessIdInputAdapter6.write(writer, customScalarAdapters, this)
   }
 
   // Adapter for the response data
-  override fun b(): b_2<Data> =
+  override fun adapter(): Adapter<Data> =
       d_2.d(AcknowledgeEmploymentPerformanceReviewsAdapter, false, 1, null)
 
   /**
@@ -41,7 +42,7 @@ data class AcknowledgePerformanceReviewMutation(
    */
   data class Data(
     val acknowledgeEmploymentPerformanceReviews: Boolean
-  ) : b0_2.a_2
+  ) : Operation.Data
 
   companion object {
     val DOCUMENT: String

@@ -4,12 +4,12 @@ import app.graphql.adapter.CheckWithoutSavingInputAdapter
 import app.graphql.adapter.CreateNoPermanentAvailabilityMutationAdapter
 import app.scheduling.NoPermanentWorkScheduleCreateInput
 import app.shift2.Availability
-import k2.b0_2
-import k2.b_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
 import k2.d_2
-import k2.o_2
-import k2.y_2
-import o2.g_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * All three variables are non-null in the document, so checkWithoutSaving must always be sent as
@@ -19,24 +19,25 @@ data class CreatePermanentAvailabilityMutation(
   val businessId: String,
   val input: NoPermanentWorkScheduleCreateInput,
   val checkWithoutSaving: Boolean,
-) : y_2<CreatePermanentAvailabilityMutation.Data> {
-  override fun a(writer: g_2, customScalarAdapters: o_2) {
+) : Mutation<CreatePermanentAvailabilityMutation.Data> {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     CheckWithoutSavingInputAdapter.write(writer, customScalarAdapters, this)
   }
 
-  override fun b(): b_2<Data> =
+  override fun adapter(): Adapter<Data> =
       d_2.d(CreateNoPermanentAvailabilityMutationAdapter, false)
 
-  override fun c(): String =
+  override fun rootField() = operationRoot("Mutation")
+  override fun id(): String =
       "e084a74b601f73a96fb94d4dd5866b4a8f12a5afbc63d027ff2832289ec8df39"
 
-  override fun d(): String = Document.document()
+  override fun document(): String = Document.document()
 
-  override fun e(): String = "CreatePermanentAvailability"
+  override fun name(): String = "CreatePermanentAvailability"
 
   data class Data(
     val createNoPermanentWorkScheduleAvailability: CreateNoPermanentWorkScheduleAvailability,
-  ) : b0_2.a_2
+  ) : Operation.Data
 
   /**
    * __typename is selected alongside the fragment so the concrete Availability type can be told

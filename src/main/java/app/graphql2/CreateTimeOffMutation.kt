@@ -4,26 +4,27 @@ import app.graphql.adapter.BusinessInputAdapter2
 import app.graphql.adapter.CreateTimeOffRequestDataAdapter
 import app.scheduling.UnavailabilityEventCreateInput
 import app.shift2.CalendarTimeOffMeta
-import k2.b0_2
+import com.apollographql.apollo3.api.Operation
 import k2.d_2
-import k2.o_2
-import k2.y_2
-import o2.g_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * input goes out as the whole $input object, so it must fit the non-null
  * UnavailabilityEventCreateInput type the document declares.
  */
 data class CreateTimeOffMutation(val businessId:String,val input:UnavailabilityEventCreateInput
-):y_2{override fun a(writer:g_2,customScalarAdapters:o_2){BusinessInputAdapter2.writeValue(writer,customScalarAdapters,this)}
-override fun b()=d_2.d(CreateTimeOffRequestDataAdapter,false,1,null)
-override fun c()="9d299d02f01f6368882b5fbeb4eb114c0138db77f978e6dfe990d70e68444642"
-override fun d()=DOCUMENT
+):Mutation<CreateTimeOffMutation.Data>{override fun serializeVariables(writer:JsonWriter,customScalarAdapters:CustomScalarAdapters){BusinessInputAdapter2.writeValue(writer,customScalarAdapters,this)}
+override fun adapter()=d_2.d(CreateTimeOffRequestDataAdapter,false,1,null)
+override fun rootField() = operationRoot("Mutation")
+override fun id()="9d299d02f01f6368882b5fbeb4eb114c0138db77f978e6dfe990d70e68444642"
+override fun document()=DOCUMENT
 /**
  * Matches the operation name in DOCUMENT, capital letter included; rename both together.
  */
-override fun e()="CreateTimeOff"
-data class Data(val createTimeOffRequest:CreateTimeOffRequest):b0_2.a_2
+override fun name()="CreateTimeOff"
+data class Data(val createTimeOffRequest:CreateTimeOffRequest):Operation.Data
 /**
  * __typename is present because the document selects it beside the CalendarTimeOffMeta spread.
  */

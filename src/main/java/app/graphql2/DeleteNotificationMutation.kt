@@ -21,6 +21,7 @@ data class DeleteNotificationMutation(
 
   override fun adapter() = DeleteNotificationAdapter.obj()
 
+  override fun rootField() = operationRoot("Mutation")
   override fun id() =
       "a7912e0799fccb318b572bfce3c4cac33250d628d6db1e0ed0eb70fbdd509681"
 

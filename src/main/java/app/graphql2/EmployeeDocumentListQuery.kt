@@ -4,21 +4,21 @@ import app.graphql.adapter.EmployeeDocumentsAdapter2
 import app.graphql.adapter.EmployeeTypeAdapter
 import app.scheduling.EmployeeDocumentType
 import app.shift2.LzEmployeeDocument
-import k2.b0_2
-import k2.d
-import k2.g0_2
-import k2.o_2
-import o2.g_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class EmployeeDocumentListQuery(
     val businessId: String,
     val isActive: Boolean,
     val type: EmployeeDocumentType
-) : g0_2<EmployeeDocumentListQuery.Data> {
+) : Query<EmployeeDocumentListQuery.Data> {
 
     data class Data(
         val employeeDocuments: EmployeeDocuments
-    ) : b0_2.a_2
+    ) : Operation.Data
 
     data class EmployeeDocuments(
         val nodes: List<Node>
@@ -29,21 +29,22 @@ data class EmployeeDocumentListQuery(
         val lzEmployeeDocument: LzEmployeeDocument
     )
 
-    override fun a(
-        writer: g_2,
-        customScalarAdapters: o_2
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) {
         EmployeeTypeAdapter.writeValue(writer, customScalarAdapters, this)
     }
 
-    override fun b() = EmployeeDocumentsAdapter2.d()
+    override fun adapter() = EmployeeDocumentsAdapter2.obj()
     /**
      * Fixed constant, not computed from queryText, so editing the query text leaves it unchanged;
      * the two have to be kept in step by hand.
      */
-    override fun c() = "391dfe27dc0c4cd0bfd5fcb1d6f402f9445769d9b9490498dda73494569e7659"
-    override fun d() = queryText()
-    override fun e() = "EmployeeDocumentList"
+    override fun rootField() = operationRoot("Query")
+    override fun id() = "391dfe27dc0c4cd0bfd5fcb1d6f402f9445769d9b9490498dda73494569e7659"
+    override fun document() = queryText()
+    override fun name() = "EmployeeDocumentList"
 
     companion object {
         /**

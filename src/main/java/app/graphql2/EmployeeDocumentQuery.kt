@@ -3,20 +3,20 @@ package app.graphql2
 import app.graphql.adapter.BusinessIdPairDataAdapter
 import app.graphql.adapter.EmployeeDocumentsAdapter
 import app.shift2.LzEmployeeDocument
-import k2.b0_2
-import k2.d
-import k2.g0_2
-import k2.o_2
-import o2.g_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class EmployeeDocumentQuery(
     val businessId: String,
     val id: String
-) : g0_2<EmployeeDocumentQuery.Data> {
+) : Query<EmployeeDocumentQuery.Data> {
 
     data class Data(
         val employeeDocuments: EmployeeDocuments
-    ) : b0_2.a_2
+    ) : Operation.Data
 
     data class EmployeeDocuments(
         val nodes: List<Node>
@@ -27,21 +27,22 @@ data class EmployeeDocumentQuery(
         val lzEmployeeDocument: LzEmployeeDocument
     )
 
-    override fun a(
-        writer: g_2,
-        customScalarAdapters: o_2
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) {
         BusinessIdPairDataAdapter.write(writer, customScalarAdapters, this)
     }
 
-    override fun b() = EmployeeDocumentsAdapter.d()
+    override fun adapter() = EmployeeDocumentsAdapter.obj()
     /**
      * Fixed constant, not derived from queryText, so it must be kept in step with the text by
      * hand.
      */
-    override fun c() = "bbf9cce7cc5f136fd1af7f8a5cbabd9c9fcc25b19ee9f36b18638f6c037a1a97"
-    override fun d() = queryText()
-    override fun e() = "EmployeeDocument"
+    override fun rootField() = operationRoot("Query")
+    override fun id() = "bbf9cce7cc5f136fd1af7f8a5cbabd9c9fcc25b19ee9f36b18638f6c037a1a97"
+    override fun document() = queryText()
+    override fun name() = "EmployeeDocument"
 
     companion object {
         /**

@@ -3,13 +3,13 @@ package app.graphql2
 import app.graphql.adapter.EmployeeResponseAdapter
 import app.graphql.adapter.UnavailabilityDeclineInputAdapter
 import app.scheduling.EmployeeResponseActionType
-import k2.Adapter
-import k2.CustomScalarAdapters
-import k2.Mutation
-import k2.Operation
-import k2.Optional
-import k2.obj
-import o2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * reasonForDecline defaults to Optional.Absent, which is not the same as an explicit null. Absent
@@ -27,6 +27,7 @@ data class EmployeeResponseForTimeOffByProxyMutation(
 
   override fun adapter(): Adapter<Data> = EmployeeResponseAdapter.obj()
 
+  override fun rootField() = operationRoot("Mutation")
   override fun id() = "9ab540e76b9b0d2d0af173f5a62f181b907a31e1f205a66f3ccc61000f915f85"
 
   override fun document() = DOCUMENT

@@ -3,12 +3,12 @@ package app.graphql2
 import app.graphql.adapter.AvailabilitiesAdapter
 import app.graphql.adapter.IdsInputAdapter
 import app.shift2.Availability
-import k2.Adapter
-import k2.CustomScalarAdapters
-import k2.Operation
-import k2.Query
-import k2.obj
-import o2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetAvailabilitiesQuery(
   val businessId: String,
@@ -20,6 +20,7 @@ data class GetAvailabilitiesQuery(
 
   override fun adapter(): Adapter<Data> = AvailabilitiesAdapter.obj()
 
+  override fun rootField() = operationRoot("Query")
   override fun id() = "c870e9fb9b06ac4bf00272a9b53e63ed63c521004ebe94aa4f5651e45e73da2e"
 
   override fun document() = DOCUMENT

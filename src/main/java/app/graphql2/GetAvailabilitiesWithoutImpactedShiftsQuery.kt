@@ -3,26 +3,27 @@ package app.graphql2
 import app.graphql.adapter.BusinessIdsInputAdapter
 import app.graphql.adapter.AvailabilitiesAdapter
 import app.shift2.AvailabilityWithoutImpactedShifts
-import k2.b_2
-import k2.b0_2
-import k2.d
-import k2.g0_2
-import k2.o_2
-import o2.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetAvailabilitiesWithoutImpactedShiftsQuery(
     val businessId: String,
     val ids: List<String>,
-) : g0_2 {
-  override fun a(writer: g_2, customScalarAdapters: o_2) {
+) : Query<GetAvailabilitiesWithoutImpactedShiftsQuery.Data> {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Writes businessId and ids. An empty ids list still satisfies [ID!]!.
-    BusinessIdsInputAdapter.d(writer, customScalarAdapters, this)
+    BusinessIdsInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun c(): String = OPERATION_ID
-  override fun d(): String = DOCUMENT
-  override fun e(): String = OPERATION_NAME
-  override fun b(): b_2<Data> = AvailabilitiesAdapter.d()
+  override fun rootField() = operationRoot("Query")
+  override fun id(): String = OPERATION_ID
+  override fun document(): String = DOCUMENT
+  override fun name(): String = OPERATION_NAME
+  override fun adapter(): Adapter<Data> = AvailabilitiesAdapter.obj()
   data class Node(
     val __typename: String,
     val availabilityWithoutImpactedShiftsModel: AvailabilityWithoutImpactedShifts,
@@ -38,7 +39,7 @@ data class GetAvailabilitiesWithoutImpactedShiftsQuery(
 
   data class Data(
     val availabilities: Availabilities,
-  ) : b0_2.a_2
+  ) : Operation.Data
 
   companion object {
     const val OPERATION_ID: String =

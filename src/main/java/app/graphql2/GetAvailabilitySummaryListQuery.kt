@@ -1,36 +1,43 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapter.AvailabilitiesDataAdapter
 import app.graphql.adapter.ShiftFilterInputAdapter
 import app.shift2.AvailabilityMeta
-import k2.d
+import com.apollographql.apollo3.api.obj
 
 /**
  * types, startDate and status are nullable in the document, unlike businessId.
  */
 data class GetAvailabilitySummaryListQuery(
   val businessId: String,
-  val types: k2.d0_2<*>,
-  val startDate: k2.d0_2<*>,
-  val status: k2.d0_2<*>,
-) : k2.g0_2 {
+  val types: Optional<*>,
+  val startDate: Optional<*>,
+  val status: Optional<*>,
+) : Query<GetAvailabilitySummaryListQuery.Data> {
   // Writes the query variables.
-  override fun a(writer: o2.g_2, customScalarAdapters: k2.o_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The adapter's variable names must match the four variables declared in QUERY_DOCUMENT.
-    ShiftFilterInputAdapter.d(writer, customScalarAdapters, this)
+    ShiftFilterInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   // Response adapter, wrapped as an object adapter.
-  override fun b(): k2.b_2<Data> = AvailabilitiesDataAdapter.d()
+  override fun adapter(): Adapter<Data> = AvailabilitiesDataAdapter.obj()
 
   // Operation id.
-  override fun c(): String = "a18671a41241d975647201e12d993c69603429cef7dd3f772a80ae4ca58b295b"
+  override fun rootField() = operationRoot("Query")
+  override fun id(): String = "a18671a41241d975647201e12d993c69603429cef7dd3f772a80ae4ca58b295b"
 
   // Query document.
-  override fun d(): String = QUERY_DOCUMENT
+  override fun document(): String = QUERY_DOCUMENT
 
   // Operation name.
-  override fun e(): String = "GetAvailabilitySummaryList"
+  override fun name(): String = "GetAvailabilitySummaryList"
 
   companion object {
     /**
@@ -43,7 +50,7 @@ data class GetAvailabilitySummaryListQuery(
 
   data class Data(
     val availabilities: Availabilities
-  ) : k2.b0_2.a_2
+  ) : Operation.Data
 
   /**
    * Here the list itself may be null as well as its entries.

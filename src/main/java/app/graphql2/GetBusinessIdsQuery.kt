@@ -1,27 +1,33 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapter.BusinessesAdapter
-import k2.d
+import com.apollographql.apollo3.api.obj
 
 /**
  * A plain class, since a data class needs at least one property.
  */
-class GetBusinessIdsQuery : k2.g0_2 {
+class GetBusinessIdsQuery : Query<GetBusinessIdsQuery.Data> {
   // The query has no variables to write.
-  override fun a(writer: o2.g_2, customScalarAdapters: k2.o_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   // Response adapter, wrapped as an object adapter.
-  override fun b(): k2.b_2<Data> = BusinessesAdapter.d()
+  override fun adapter(): Adapter<Data> = BusinessesAdapter.obj()
 
   // Operation id.
-  override fun c(): String = "be3dd88ab86e8500ebdb04d7418cf09693963f19d20acf93aeecd18d28885d94"
+  override fun rootField() = operationRoot("Query")
+  override fun id(): String = "be3dd88ab86e8500ebdb04d7418cf09693963f19d20acf93aeecd18d28885d94"
 
   // Query document.
-  override fun d(): String = QUERY_DOCUMENT
+  override fun document(): String = QUERY_DOCUMENT
 
   // Operation name.
-  override fun e(): String = "GetBusinessIds"
+  override fun name(): String = "GetBusinessIds"
 
   /**
    * With no fields, every instance is equal to every other one.
@@ -40,7 +46,7 @@ class GetBusinessIdsQuery : k2.g0_2 {
 
   data class Data(
     val businesses: Businesses
-  ) : k2.b0_2.a_2
+  ) : Operation.Data
 
   data class Businesses(
     val nodes: List<Node?>

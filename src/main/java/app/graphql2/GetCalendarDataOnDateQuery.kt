@@ -7,13 +7,13 @@ import app.shift2.CalendarShiftDropOffer
 import app.shift2.CalendarShiftSwap
 import app.shift2.CalendarTimeClock
 import app.shift2.CalendarTimeOff
-import jh.l_2
-import k2.b0_2
-import k2.b_2
-import k2.d
-import k2.g0_2
-import k2.o_2
-import o2.g_2
+import kotlinx.datetime.Instant
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each instance carries the five variables the document declares. All five are non-null there
@@ -21,24 +21,25 @@ import o2.g_2
  */
 class GetCalendarDataOnDateQuery(
   val businessId: String,
-  val startDateTime: l_2,
-  val endDateTime: l_2,
+  val startDateTime: Instant,
+  val endDateTime: Instant,
   val withDrop: Boolean,
   val withPunchHistory: Boolean
-) : g0_2<GetCalendarDataOnDateQuery.Data> {
-  override fun a(writer: g_2, customScalarAdapters: o_2):
+) : Query<GetCalendarDataOnDateQuery.Data> {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = AvailabilityFilterInputAdapter.writeTo(writer, customScalarAdapters, this)
 
-  override fun b(): b_2<Data> = ScheduleDataAdapter.d()
+  override fun adapter(): Adapter<Data> = ScheduleDataAdapter.obj()
 
-  override fun c(): String = "2f73a1f5ea02de7c32a4e4d2eb52e26f34dfb11e3bc7c2c40850f0992a0ed615"
+  override fun rootField() = operationRoot("Query")
+  override fun id(): String = "2f73a1f5ea02de7c32a4e4d2eb52e26f34dfb11e3bc7c2c40850f0992a0ed615"
 
-  override fun d(): String = Companion.document()
+  override fun document(): String = Companion.document()
 
   /**
    * Kept equal to the operation name written inside document().
    */
-  override fun e(): String = "getCalendarDataOnDate"
+  override fun name(): String = "getCalendarDataOnDate"
 
   /**
    * Queries are equal only when all five variables match, so two identical requests compare equal.
@@ -77,7 +78,7 @@ class GetCalendarDataOnDateQuery(
     val shiftSwaps: ShiftSwaps,
     val shiftDrops: ShiftDrops?,
     val timeClocks: TimeClocks?
-  ) : b0_2.a_2
+  ) : Operation.Data
 
   data class TimeOffs(
     val nodes: List<Node>

@@ -1,5 +1,12 @@
 package app.graphql2
 
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.Instant
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapter.ScheduleItemsDataAdapter
 import app.graphql.adapter.ScheduleQueryAdapter
 import app.shift2.BlackoutDayModel
@@ -16,13 +23,13 @@ import app.shift2.CalendarTimeOffMeta
  */
 class GetCalendarMetaQuery(
     val businessId: String,
-    val startDate: jh.o_2,
-    val endDate: jh.o_2,
-    val startDateTime: jh.l_2,
-    val endDateTime: jh.l_2,
+    val startDate: LocalDate,
+    val endDate: LocalDate,
+    val startDateTime: Instant,
+    val endDateTime: Instant,
     val withDrop: Boolean,
     val withPunchHistory: Boolean
-) : k2.g0_2 {
+) : Query<GetCalendarMetaQuery.Data> {
 
     /**
      * Two queries are equal only when all seven variables match and both are exactly this class,
@@ -64,30 +71,31 @@ class GetCalendarMetaQuery(
     }
 
     // Writes the operation variables
-    override fun a(writer: o2.g_2, customScalarAdapters: k2.o_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The names written here must match the seven $ variables declared in the document.
         ScheduleQueryAdapter.writeValue(writer, customScalarAdapters, this)
     }
 
     // Operation id
-    override fun c(): String {
+    override fun rootField() = operationRoot("Query")
+    override fun id(): String {
         // Paired with the document text from d(); when that text changes, this id has to change
         // with it.
         return "6d6e64a3e68f1cfec32f9341648daf4bc4fedbdf6ddba13b6013f50efb1f836f"
     }
 
     // Operation document
-    override fun d(): String {
+    override fun document(): String {
         return DOCUMENT_DEFINITION.document()
     }
 
     // Operation name
-    override fun e(): String {
+    override fun name(): String {
         return "getCalendarMeta"
     }
 
     // Response adapter
-    override fun b(): k2.b_2<Data> {
+    override fun adapter(): Adapter<Data> {
         return k2.d_2.d(ScheduleItemsDataAdapter, false)
     }
 
@@ -122,7 +130,7 @@ class GetCalendarMetaQuery(
         val shiftSwaps: ShiftSwaps,
         val shiftDrops: ShiftDrops?,
         val timeClocks: TimeClocks?,
-    ) : k2.b0_2.a_2 {
+    ) : Operation.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other == null || this::class != other::class) return false

@@ -4,12 +4,12 @@ import app.graphql.adapter.BusinessShiftInputAdapter
 import app.graphql.adapter.EmploymentContractsAdapter
 import app.shift2.LzEmploymentContract
 import jh.LocalDate2
-import k2.b0_2
-import k2.b_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
 import k2.d_2
-import k2.g0_2
-import k2.o_2
-import o2.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * startDate is a LocalDate2 here but an ISO8601Date! variable in the document; both properties are
@@ -18,25 +18,26 @@ import o2.g_2
 data class GetEmploymentContractsQuery(
     val businessId: String,
     val startDate: LocalDate2,
-) : g0_2<GetEmploymentContractsQuery.Data> {
-    override fun c(): String = OPERATION_ID
+) : Query<GetEmploymentContractsQuery.Data> {
+    override fun rootField() = operationRoot("Query")
+    override fun id(): String = OPERATION_ID
 
-    override fun d(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
-    override fun e(): String = "GetEmploymentContracts"
+    override fun name(): String = "GetEmploymentContracts"
 
-    override fun a(
-        writer: g_2,
-        customScalarAdapters: o_2,
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         BusinessShiftInputAdapter.writeValue(writer, customScalarAdapters, this)
     }
 
-    override fun b(): b_2<Data> = d_2.d(EmploymentContractsAdapter, false, 1, null)
+    override fun adapter(): Adapter<Data> = d_2.d(EmploymentContractsAdapter, false, 1, null)
 
     data class Data(
         val employmentContracts: EmploymentContracts,
-    ) : b0_2.a_2
+    ) : Operation.Data
 
     data class EmploymentContracts(
         val nodes: List<app.graphql2.GetEmploymentContractsQuery.Node>,

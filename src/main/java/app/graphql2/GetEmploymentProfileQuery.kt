@@ -3,30 +3,31 @@ package app.graphql2
 import app.graphql.adapter.BusinessIdInputAdapter2
 import app.graphql.adapter.EmploymentProfileAdapter
 import app.shift2.EmploymentProfileModel
-import k2.b0_2
-import k2.b_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
 import k2.d_2
-import k2.g0_2
-import k2.o_2
-import o2.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetEmploymentProfileQuery(
     val businessId: String,
-) : g0_2<GetEmploymentProfileQuery.Data> {
-    override fun c(): String = OPERATION_ID
+) : Query<GetEmploymentProfileQuery.Data> {
+    override fun rootField() = operationRoot("Query")
+    override fun id(): String = OPERATION_ID
 
-    override fun d(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
-    override fun e(): String = "GetEmploymentProfile"
+    override fun name(): String = "GetEmploymentProfile"
 
-    override fun a(
-        writer: g_2,
-        customScalarAdapters: o_2,
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         BusinessIdInputAdapter2.write(writer, customScalarAdapters, this)
     }
 
-    override fun b(): b_2<Data> = d_2.d(EmploymentProfileAdapter, false, 1, null)
+    override fun adapter(): Adapter<Data> = d_2.d(EmploymentProfileAdapter, false, 1, null)
 
     /**
      * employmentProfile is a single object rather than a nodes list, so Data holds one
@@ -34,7 +35,7 @@ data class GetEmploymentProfileQuery(
      */
     data class Data(
         val employmentProfile: EmploymentProfile,
-    ) : b0_2.a_2
+    ) : Operation.Data
 
     /**
      * __typename sits beside the EmploymentProfileModel fragment spread, matching the selection in

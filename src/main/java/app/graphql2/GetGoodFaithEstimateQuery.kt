@@ -3,35 +3,36 @@ package app.graphql2
 import app.graphql.adapter.BusinessIdInputAdapter3
 import app.graphql.adapter.GoodFaithEstimateAdapter
 import app.shift2.LzGoodFaithEstimate
-import k2.b0_2
-import k2.b_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
 import k2.d_2
-import k2.g0_2
-import k2.o_2
-import o2.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetGoodFaithEstimateQuery(
     val businessId: String,
     val id: String
-) : g0_2<GetGoodFaithEstimateQuery.Data> {
-    override fun c(): String =
+) : Query<GetGoodFaithEstimateQuery.Data> {
+    override fun rootField() = operationRoot("Query")
+    override fun id(): String =
         "9115752ebe2d3c697e7c4ecad5fccf79dd8262168c4f5d0377f0cc509d151e5e"
 
-    override fun e(): String = "GetGoodFaithEstimate"
+    override fun name(): String = "GetGoodFaithEstimate"
 
-    override fun d(): String =
+    override fun document(): String =
         Document.query
 
-    override fun b(): b_2<GetGoodFaithEstimateQuery.Data> =
+    override fun adapter(): Adapter<GetGoodFaithEstimateQuery.Data> =
         d_2.d(GoodFaithEstimateAdapter, false)
 
-    override fun a(writer: g_2, customScalarAdapters: o_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         BusinessIdInputAdapter3.write(writer, customScalarAdapters, this)
     }
 
     data class Data(
         val goodFaithEstimate: GoodFaithEstimate
-    ) : b0_2.a_2
+    ) : Operation.Data
 
     /**
      * __typename is kept next to the fragment data because the query selects it beside

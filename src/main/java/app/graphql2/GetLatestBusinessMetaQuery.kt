@@ -6,12 +6,12 @@ import app.shift2.BreakType
 import app.shift2.GoodFaithEstimate
 import app.shift2.LeaveOfAbsence
 import app.shift2.LzEmployeeDocument
-import k2.b0_2
-import k2.b_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
 import k2.d_2
-import k2.g0_2
-import k2.o_2
-import o2.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Fetches four business-level items in one round trip. The same $businessId is passed to every
@@ -19,24 +19,25 @@ import o2.g_2
  */
 data class GetLatestBusinessMetaQuery(
   val businessId: String
-) : g0_2 {
+) : Query<GetLatestBusinessMetaQuery.Data> {
   // Operation id
-  override fun c(): String =
+  override fun rootField() = operationRoot("Query")
+  override fun id(): String =
     "c3f9806e86e3727408a8215f11afc927677bbf187aa477437ba94b88b2517b20"
 
   // Operation document
-  override fun d(): String = DOCUMENT
+  override fun document(): String = DOCUMENT
 
   // Operation name
-  override fun e(): String = "GetLatestBusinessMeta"
+  override fun name(): String = "GetLatestBusinessMeta"
 
   // Writes the query variables
-  override fun a(writer: g_2, customScalarAdapters: o_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     BusinessIdInputAdapter5.write(writer, customScalarAdapters, this)
   }
 
   // Adapter for the response data
-  override fun b(): b_2<Data> = d_2.d(EmployeeStatusAdapter, false, 1, null)
+  override fun adapter(): Adapter<Data> = d_2.d(EmployeeStatusAdapter, false, 1, null)
 
   /**
    * The first three fields are nullable and may come back null. breakTypes is always present,
@@ -47,7 +48,7 @@ data class GetLatestBusinessMetaQuery(
     val latestEmployeeDocument: LatestEmployeeDocument?,
     val nextLeaveOfAbsence: NextLeaveOfAbsence?,
     val breakTypes: BreakTypes
-  ) : b0_2.a_2
+  ) : Operation.Data
 
   data class LatestGoodFaithEstimate(
     val __typename: String,

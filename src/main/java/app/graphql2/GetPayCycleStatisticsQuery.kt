@@ -3,34 +3,35 @@ package app.graphql2
 import app.graphql.adapter.PayCycleStatisticsAdapter
 import app.graphql.adapter.PayrollSettingsAdapter
 import app.shift2.DateRangeStatistics
-import k2.b0_2
-import k2.b_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
 import k2.d_2
-import k2.g0_2
-import k2.o_2
-import o2.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetPayCycleStatisticsQuery(
   val businessId: String,
   val payCycle: Int,
   val timeZone: String,
-) : g0_2 {
-  override fun a(writer: g_2, customScalarAdapters: o_2) {
+) : Query<GetPayCycleStatisticsQuery.Data> {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     PayrollSettingsAdapter.writeValue(writer, customScalarAdapters, this)
   }
 
-  override fun b(): b_2 = d_2.d(PayCycleStatisticsAdapter, false)
+  override fun adapter(): Adapter = d_2.d(PayCycleStatisticsAdapter, false)
 
-  override fun c(): String =
+  override fun rootField() = operationRoot("Query")
+  override fun id(): String =
       "b1a822e4b55dd0b1fd6887a2e9a3f8f50c94cd31268a9d9cf70aa5107a0e464c"
 
-  override fun d(): String = DOCUMENT
+  override fun document(): String = DOCUMENT
 
-  override fun e(): String = "GetPayCycleStatistics"
+  override fun name(): String = "GetPayCycleStatistics"
 
   data class Data(
     val payCycleStatistics: PayCycleStatistics,
-  ) : b0_2.a_2
+  ) : Operation.Data
 
   /**
    * __typename is selected next to the fragment spread, and lzStatisticsOfDateRange carries the

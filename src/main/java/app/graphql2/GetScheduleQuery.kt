@@ -3,33 +3,34 @@ package app.graphql2
 import app.graphql.adapter.BusinessScheduleInputAdapter
 import app.graphql.adapter.SchedulesAdapter
 import app.shift2.ScheduleMeta2
-import k2.b0_2
-import k2.b_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
 import k2.d_2
-import k2.g0_2
-import k2.o_2
-import o2.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetScheduleQuery(
   val businessId: String,
   val scheduleId: String,
-) : g0_2 {
-  override fun a(writer: g_2, customScalarAdapters: o_2) {
+) : Query<GetScheduleQuery.Data> {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     BusinessScheduleInputAdapter.write(writer, customScalarAdapters, this)
   }
 
-  override fun b(): b_2 = d_2.d(SchedulesAdapter, false)
+  override fun adapter(): Adapter = d_2.d(SchedulesAdapter, false)
 
-  override fun c(): String =
+  override fun rootField() = operationRoot("Query")
+  override fun id(): String =
       "63d50b4a52d169922dac38801cc0afc70b368056360efdccca6e53baf82b1c16"
 
-  override fun d(): String = DOCUMENT
+  override fun document(): String = DOCUMENT
 
-  override fun e(): String = "getSchedule"
+  override fun name(): String = "getSchedule"
 
   data class Data(
     val schedules: Schedules,
-  ) : b0_2.a_2
+  ) : Operation.Data
 
   data class Node(
     val __typename: String,

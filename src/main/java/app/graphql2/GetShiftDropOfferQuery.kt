@@ -3,32 +3,33 @@ package app.graphql2
 import app.graphql.adapter.DropOfferInputAdapter
 import app.graphql.adapter.ShiftDropsAdapter
 import app.shift2.ShiftDropOffer
-import k2.b0_2
-import k2.b_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
 import k2.d_2
-import k2.g0_2
-import k2.o_2
-import o2.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetShiftDropOfferQuery(
   val businessId: String,
   val dropOfferId: String,
-) : g0_2<GetShiftDropOfferQuery.Data> {
-  override fun a(writer: g_2, customScalarAdapters: o_2) {
+) : Query<GetShiftDropOfferQuery.Data> {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     DropOfferInputAdapter.write(writer, customScalarAdapters, this)
   }
 
-  override fun b(): b_2<Data> = d_2.d(ShiftDropsAdapter, false)
+  override fun adapter(): Adapter<Data> = d_2.d(ShiftDropsAdapter, false)
 
-  override fun c(): String = "1f0a55bd9cb3346dfc2cc282072cb088bc9dcd871fec317760ec586e299bb07d"
+  override fun rootField() = operationRoot("Query")
+  override fun id(): String = "1f0a55bd9cb3346dfc2cc282072cb088bc9dcd871fec317760ec586e299bb07d"
 
-  override fun d(): String = Document.document()
+  override fun document(): String = Document.document()
 
-  override fun e(): String = "getShiftDropOffer"
+  override fun name(): String = "getShiftDropOffer"
 
   data class Data(
     val shiftDrops: ShiftDrops,
-  ) : b0_2.a_2
+  ) : Operation.Data
 
   data class ShiftDrops(
     val nodes: List<Node>,

@@ -3,32 +3,33 @@ package app.graphql2
 import app.graphql.adapter.ShiftDropOffersAdapter
 import app.graphql.adapter.ShiftKeyInputAdapter
 import app.shift2.ShiftDropTargetResponse
-import k2.b0_2
-import k2.b_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
 import k2.d_2
-import k2.g0_2
-import k2.o_2
-import o2.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetShiftDropOffersQuery(
   val businessId: String,
   val shiftId: String,
-) : g0_2<GetShiftDropOffersQuery.Data> {
-  override fun a(writer: g_2, customScalarAdapters: o_2) {
+) : Query<GetShiftDropOffersQuery.Data> {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     ShiftKeyInputAdapter.write(writer, customScalarAdapters, this)
   }
 
-  override fun b(): b_2<Data> = d_2.d(ShiftDropOffersAdapter, false)
+  override fun adapter(): Adapter<Data> = d_2.d(ShiftDropOffersAdapter, false)
 
-  override fun c(): String = "192d1710734811bb513a8a8bcf444ba185410f86c6c14aa0a4708d3b69d6ee22"
+  override fun rootField() = operationRoot("Query")
+  override fun id(): String = "192d1710734811bb513a8a8bcf444ba185410f86c6c14aa0a4708d3b69d6ee22"
 
-  override fun d(): String = Document.document()
+  override fun document(): String = Document.document()
 
-  override fun e(): String = "getShiftDropOffers"
+  override fun name(): String = "getShiftDropOffers"
 
   data class Data(
     val shiftDropOffers: ShiftDropOffers,
-  ) : b0_2.a_2
+  ) : Operation.Data
 
   data class ShiftDropOffers(
     val nodes: List<Node>,

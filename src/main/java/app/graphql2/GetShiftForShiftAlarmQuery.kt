@@ -3,23 +3,24 @@ package app.graphql2
 import app.graphql.adapter.BusinessIdShiftIdInputAdapter
 import app.graphql.adapter.FetchShiftDataAdapter
 import app.shift2.ShiftAlarmShift
-import k2.b0_2
+import com.apollographql.apollo3.api.Operation
 import k2.d_2
-import k2.g0_2
-import k2.o_2
-import o2.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * businessId and shiftId bind to $businessId and $shiftId; the server argument for the shift is
  * named id, not shiftId.
  */
 data class GetShiftForShiftAlarmQuery(val businessId:String,val shiftId:String
-):g0_2{override fun a(writer:g_2,customScalarAdapters:o_2){BusinessIdShiftIdInputAdapter.write(writer,customScalarAdapters,this)}
-override fun b()=d_2.d(FetchShiftDataAdapter,false,1,null)
-override fun c()="099e80d751bd8250be7e2f5494497503ef3040d9e260e4a8776b5eaa6e65e94f"
-override fun d()=DOCUMENT
-override fun e()="getShiftForShiftAlarm"
-data class Data(val fetchShift:FetchShift):b0_2.a_2
+):Query<GetShiftForShiftAlarmQuery.Data>{override fun serializeVariables(writer:JsonWriter,customScalarAdapters:CustomScalarAdapters){BusinessIdShiftIdInputAdapter.write(writer,customScalarAdapters,this)}
+override fun adapter()=d_2.d(FetchShiftDataAdapter,false,1,null)
+override fun rootField() = operationRoot("Query")
+override fun id()="099e80d751bd8250be7e2f5494497503ef3040d9e260e4a8776b5eaa6e65e94f"
+override fun document()=DOCUMENT
+override fun name()="getShiftForShiftAlarm"
+data class Data(val fetchShift:FetchShift):Operation.Data
 data class FetchShift(val __typename:String,val shiftAlarmShift:ShiftAlarmShift)
 /**
  * The \$ escapes stop Kotlin from reading $businessId as a string template. The text must stay in

@@ -3,19 +3,20 @@ package app.graphql2
 import app.graphql.adapter.ShiftDetailsDataAdapter
 import app.graphql.adapter.ShiftInputAdapter3
 import app.shift2.Shift
-import k2.b0_2
+import com.apollographql.apollo3.api.Operation
 import k2.d_2
-import k2.g0_2
-import k2.o_2
-import o2.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetShiftForShiftDetailsQuery(val businessId:String,val shiftId:String
-):g0_2{override fun a(writer:g_2,customScalarAdapters:o_2){ShiftInputAdapter3.write(writer,customScalarAdapters,this)}
-override fun b()=d_2.d(ShiftDetailsDataAdapter,false,1,null)
-override fun c()="9987f781802045855b4e474e6282bf362cf6004279d13ce9e1e783357484338a"
-override fun d()=DOCUMENT
-override fun e()="getShiftForShiftDetails"
-data class Data(val fetchShift:FetchShift):b0_2.a_2
+):Query<GetShiftForShiftDetailsQuery.Data>{override fun serializeVariables(writer:JsonWriter,customScalarAdapters:CustomScalarAdapters){ShiftInputAdapter3.write(writer,customScalarAdapters,this)}
+override fun adapter()=d_2.d(ShiftDetailsDataAdapter,false,1,null)
+override fun rootField() = operationRoot("Query")
+override fun id()="9987f781802045855b4e474e6282bf362cf6004279d13ce9e1e783357484338a"
+override fun document()=DOCUMENT
+override fun name()="getShiftForShiftDetails"
+data class Data(val fetchShift:FetchShift):Operation.Data
 /**
  * The field is named lzShift but holds Shift, because the spread fragment is LzShift on Shift.
  */

@@ -3,20 +3,20 @@ package app.graphql2
 import app.graphql.adapter.ShiftSwapsDataAdapter
 import app.graphql.adapter.SwapIdInputAdapter2
 import app.shift2.ShiftSwap
-import k2.b0_2
-import k2.d
-import k2.g0_2
-import k2.o_2
-import o2.g_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetShiftSwapForSwapHistoryQuery(
     val businessId: String,
     val swapId: String
-) : g0_2<GetShiftSwapForSwapHistoryQuery.Data> {
+) : Query<GetShiftSwapForSwapHistoryQuery.Data> {
 
     data class Data(
         val shiftSwaps: ShiftSwaps
-    ) : b0_2.a_2
+    ) : Operation.Data
 
     data class ShiftSwaps(
         val nodes: List<Node>
@@ -27,21 +27,22 @@ data class GetShiftSwapForSwapHistoryQuery(
         val lzShiftSwap: ShiftSwap
     )
 
-    override fun a(writer: g_2, customScalarAdapters: o_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         SwapIdInputAdapter2.write(writer, customScalarAdapters, this)
     }
 
-    override fun b() = ShiftSwapsDataAdapter.d()
+    override fun adapter() = ShiftSwapsDataAdapter.obj()
     /**
      * Fixed constant, not derived from queryText; update it alongside any edit to the query text.
      */
-    override fun c() = "e235dd87da642d7462672726874ffb8bbd366cef6d06dc9af2879e9eb0c0d42c"
-    override fun d() = queryText()
+    override fun rootField() = operationRoot("Query")
+    override fun id() = "e235dd87da642d7462672726874ffb8bbd366cef6d06dc9af2879e9eb0c0d42c"
+    override fun document() = queryText()
     /**
      * Equals the operation name declared in queryText, including its lowercase first letter;
      * change both together.
      */
-    override fun e() = "getShiftSwapForSwapHistory"
+    override fun name() = "getShiftSwapForSwapHistory"
 
     companion object {
         /**

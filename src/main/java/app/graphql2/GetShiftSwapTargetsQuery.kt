@@ -3,20 +3,20 @@ package app.graphql2
 import app.graphql.adapter.BusinessShiftInputAdapter2
 import app.graphql.adapter.ShiftSwapTargetsAdapter
 import app.shift2.ShiftSwapRequestTargetShift
-import k2.b0_2
-import k2.d
-import k2.g0_2
-import k2.o_2
-import o2.g_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetShiftSwapTargetsQuery(
     val businessId: String,
     val shiftId: String
-) : g0_2<GetShiftSwapTargetsQuery.Data> {
+) : Query<GetShiftSwapTargetsQuery.Data> {
 
     data class Data(
         val shiftSwapTargets: ShiftSwapTargets
-    ) : b0_2.a_2
+    ) : Operation.Data
 
     data class ShiftSwapTargets(
         val nodes: List<Node>
@@ -27,18 +27,19 @@ data class GetShiftSwapTargetsQuery(
         val shiftSwapRequestTargetShift: ShiftSwapRequestTargetShift
     )
 
-    override fun a(writer: g_2, customScalarAdapters: o_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         BusinessShiftInputAdapter2.write(writer, customScalarAdapters, this)
     }
 
-    override fun b() = ShiftSwapTargetsAdapter.d()
-    override fun c() = "882f1cecc2374da8b19e64a67e351e6526aab69dd7dd70fb3835f68425f11ca3"
-    override fun d() = queryText()
+    override fun adapter() = ShiftSwapTargetsAdapter.obj()
+    override fun rootField() = operationRoot("Query")
+    override fun id() = "882f1cecc2374da8b19e64a67e351e6526aab69dd7dd70fb3835f68425f11ca3"
+    override fun document() = queryText()
     /**
      * Equals the operation name declared in queryText, including its lowercase first letter;
      * change both together.
      */
-    override fun e() = "getShiftSwapTargets"
+    override fun name() = "getShiftSwapTargets"
 
     companion object {
         /**

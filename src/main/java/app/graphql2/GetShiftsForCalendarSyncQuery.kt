@@ -3,12 +3,12 @@ package app.graphql2
 import app.graphql.adapter.BusinessIdOnlyInputAdapter
 import app.graphql.adapter.ShiftsDataAdapter2
 import app.shift2.CalendarSyncShift
-import k2.Adapter
-import k2.CustomScalarAdapters
-import k2.Operation
-import k2.Query
-import k2.obj
-import o2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetShiftsForCalendarSyncQuery(
   val businessId: String,
@@ -19,6 +19,7 @@ data class GetShiftsForCalendarSyncQuery(
 
   override fun adapter(): Adapter<Data> = ShiftsDataAdapter2.obj()
 
+  override fun rootField() = operationRoot("Query")
   override fun id() = "54127edadf1f9b831d13351820972220a8077cc74caeb5cc9a31c92552a24deb"
 
   override fun document() = DOCUMENT

@@ -6,12 +6,12 @@ import app.shift2.EmployeeDashboardActiveOrUpcomingShift
 import app.shift2.EmployeeDashboardShift
 import app.shift2.EmployeeDashboardShiftDropOffer
 import app.shift2.EmployeeDashboardShiftSwap
-import k2.b0_2
-import k2.b_2
-import k2.d
-import k2.g0_2
-import k2.o_2
-import o2.g_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Equality covers only businessId and withDrop, so two queries with the same values compare equal.
@@ -19,17 +19,18 @@ import o2.g_2
 data class GetShiftsForEmployeeDashboardQuery(
     val businessId: String,
     val withDrop: Boolean,
-) : g0_2 {
-  override fun a(writer: g_2, customScalarAdapters: o_2) {
+) : Query<GetShiftsForEmployeeDashboardQuery.Data> {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Both variables are always written. The document declares withDrop as Boolean!, so it cannot
     // be left out even when false.
-    BusinessWithDropInputAdapter.d(writer, customScalarAdapters, this)
+    BusinessWithDropInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun c(): String = OPERATION_ID
-  override fun d(): String = DOCUMENT
-  override fun e(): String = OPERATION_NAME
-  override fun b(): b_2<Data> = ShiftSummaryAdapter.d()
+  override fun rootField() = operationRoot("Query")
+  override fun id(): String = OPERATION_ID
+  override fun document(): String = DOCUMENT
+  override fun name(): String = OPERATION_NAME
+  override fun adapter(): Adapter<Data> = ShiftSummaryAdapter.obj()
   /**
    * __typename is selected next to each fragment spread, so every node carries it.
    */
@@ -79,7 +80,7 @@ data class GetShiftsForEmployeeDashboardQuery(
     val swapRequests: SwapRequests,
     // Only requested when withDrop is set (@include in the document)
     val shiftDrops: ShiftDrops?,
-  ) : b0_2.a_2
+  ) : Operation.Data
 
   companion object {
     const val OPERATION_ID: String =

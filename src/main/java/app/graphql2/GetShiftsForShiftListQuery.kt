@@ -1,11 +1,16 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapter.ShiftsDataAdapter
 import app.graphql.adapter.WithDropInputAdapter
 import app.shift2.ShiftDropOffer2
 import app.shift2.ShiftListShift
 import app.shift2.ShiftListShiftSwap
-import k2.d
+import com.apollographql.apollo3.api.obj
 
 /**
  * Data class, so two queries are equal exactly when businessId and withDrop match.
@@ -13,24 +18,25 @@ import k2.d
 data class GetShiftsForShiftListQuery(
   val businessId: String,
   val withDrop: Boolean,
-) : k2.g0_2 {
+) : Query<GetShiftsForShiftListQuery.Data> {
   // Writes the query variables.
-  override fun a(writer: o2.g_2, customScalarAdapters: k2.o_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The adapter's variable names must match $businessId and $withDrop in QUERY_DOCUMENT.
-    WithDropInputAdapter.d(writer, customScalarAdapters, this)
+    WithDropInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   // Response adapter, wrapped as an object adapter.
-  override fun b(): k2.b_2<Data> = ShiftsDataAdapter.d()
+  override fun adapter(): Adapter<Data> = ShiftsDataAdapter.obj()
 
   // Operation id.
-  override fun c(): String = "447eb60e860b971e52788734550c701d40f204e39783e9297aa994b5f35733ab"
+  override fun rootField() = operationRoot("Query")
+  override fun id(): String = "447eb60e860b971e52788734550c701d40f204e39783e9297aa994b5f35733ab"
 
   // Query document.
-  override fun d(): String = QUERY_DOCUMENT
+  override fun document(): String = QUERY_DOCUMENT
 
   // Operation name.
-  override fun e(): String = "getShiftsForShiftList"
+  override fun name(): String = "getShiftsForShiftList"
 
   companion object {
     /**
@@ -53,7 +59,7 @@ data class GetShiftsForShiftListQuery(
     val shifts: Shifts,
     val shiftSwaps: ShiftSwaps,
     val shiftDrops: ShiftDrops?
-  ) : k2.b0_2.a_2
+  ) : Operation.Data
 
   /**
    * The list is never null, but its entries may be, so readers must skip null nodes.

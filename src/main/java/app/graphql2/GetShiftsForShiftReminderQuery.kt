@@ -1,32 +1,38 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapter.BusinessInputAdapter
 import app.graphql.adapter.ShiftsAdapter
 import app.shift2.ShiftReminderShift
-import k2.d
+import com.apollographql.apollo3.api.obj
 
 /**
  * Data class, so queries with the same businessId are equal.
  */
 data class GetShiftsForShiftReminderQuery(
   val businessId: String,
-) : k2.g0_2 {
+) : Query<GetShiftsForShiftReminderQuery.Data> {
   // Writes the query variables.
-  override fun a(writer: o2.g_2, customScalarAdapters: k2.o_2) {
-    BusinessInputAdapter.d(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    BusinessInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   // Response adapter, wrapped as an object adapter.
-  override fun b(): k2.b_2<Data> = ShiftsAdapter.d()
+  override fun adapter(): Adapter<Data> = ShiftsAdapter.obj()
 
   // Operation id.
-  override fun c(): String = "3d090a5f786b959b0930fe3fc17f5d1d93a9cd0e5a0ed8ccc891c7ce67d8f9a0"
+  override fun rootField() = operationRoot("Query")
+  override fun id(): String = "3d090a5f786b959b0930fe3fc17f5d1d93a9cd0e5a0ed8ccc891c7ce67d8f9a0"
 
   // Query document.
-  override fun d(): String = QUERY_DOCUMENT
+  override fun document(): String = QUERY_DOCUMENT
 
   // Operation name.
-  override fun e(): String = "getShiftsForShiftReminder"
+  override fun name(): String = "getShiftsForShiftReminder"
 
   companion object {
     /**
@@ -40,7 +46,7 @@ data class GetShiftsForShiftReminderQuery(
 
   data class Data(
     val shifts: Shifts
-  ) : k2.b0_2.a_2
+  ) : Operation.Data
 
   data class Shifts(
     val nodes: List<Node?>

@@ -22,6 +22,7 @@ data class GetSocialProfilesQuery(
         val socialProfileModel: app.shift2.SocialProfile
     )
 
+    override fun rootField() = operationRoot("Query")
     override fun id(): String = OPERATION_ID
 
     override fun name(): String = "GetSocialProfiles"

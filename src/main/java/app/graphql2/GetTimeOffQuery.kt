@@ -3,12 +3,12 @@ package app.graphql2
 import adapter.BusinessIdInputAdapter
 import app.graphql.adapter.TimeOffsAdapter
 import app.shift2.LzUnavailabilityEvent
-import k2.b0_2
-import k2.b_2
-import k2.d
-import k2.g0_2
-import k2.o_2
-import o2.g_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both variables map to ID! arguments in the document, so neither is nullable.
@@ -16,20 +16,21 @@ import o2.g_2
 class GetTimeOffQuery(
   val businessId: String,
   val id: String
-) : g0_2<GetTimeOffQuery.Data> {
-  override fun a(writer: g_2, customScalarAdapters: o_2):
+) : Query<GetTimeOffQuery.Data> {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = BusinessIdInputAdapter.write(writer, customScalarAdapters, this)
 
-  override fun b(): b_2<Data> = TimeOffsAdapter.d()
+  override fun adapter(): Adapter<Data> = TimeOffsAdapter.obj()
 
-  override fun c(): String = "b49b4803aff4582b08ff6d16f3bf9205a1c55ceca0182106e340e1568389cf59"
+  override fun rootField() = operationRoot("Query")
+  override fun id(): String = "b49b4803aff4582b08ff6d16f3bf9205a1c55ceca0182106e340e1568389cf59"
 
-  override fun d(): String = Companion.document()
+  override fun document(): String = Companion.document()
 
   /**
    * Kept equal to the operation name written inside document().
    */
-  override fun e(): String = "GetTimeOff"
+  override fun name(): String = "GetTimeOff"
 
   /**
    * Equal only when both businessId and id match. hashCode folds the same two fields in the same
@@ -55,7 +56,7 @@ class GetTimeOffQuery(
 
   data class Data(
     val timeOffs: TimeOffs
-  ) : b0_2.a_2
+  ) : Operation.Data
 
   data class TimeOffs(
     val nodes: List<Node>

@@ -3,12 +3,12 @@ package app.graphql2
 import app.graphql.adapter.BusinessIdAdapter
 import app.graphql.adapter.TimeOffTypesAdapter
 import app.shift2.TimeOffType
-import k2.b0_2
-import k2.b_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
 import k2.d_2
-import k2.g0_2
-import k2.o_2
-import o2.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The response holds a timeOffTypes object whose nodes list carries each item; Data, TimeOffTypes
@@ -16,25 +16,26 @@ import o2.g_2
  */
 data class GetTimeOffTypesQuery(
     val businessId: String,
-) : g0_2<GetTimeOffTypesQuery.Data> {
-    override fun c(): String = OPERATION_ID
+) : Query<GetTimeOffTypesQuery.Data> {
+    override fun rootField() = operationRoot("Query")
+    override fun id(): String = OPERATION_ID
 
-    override fun d(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
-    override fun e(): String = "GetTimeOffTypes"
+    override fun name(): String = "GetTimeOffTypes"
 
-    override fun a(
-        writer: g_2,
-        customScalarAdapters: o_2,
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         BusinessIdAdapter.writeValue(writer, customScalarAdapters, this)
     }
 
-    override fun b(): b_2<Data> = d_2.d(TimeOffTypesAdapter, false, 1, null)
+    override fun adapter(): Adapter<Data> = d_2.d(TimeOffTypesAdapter, false, 1, null)
 
     data class Data(
         val timeOffTypes: TimeOffTypes,
-    ) : b0_2.a_2
+    ) : Operation.Data
 
     /**
      * Mirrors the selection: __typename beside the LzTimeOffType fragment, whose fields include

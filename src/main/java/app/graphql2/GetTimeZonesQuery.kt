@@ -2,33 +2,34 @@ package app.graphql2
 
 import app.graphql.adapter.BusinessIdInputAdapter
 import app.graphql.adapter.TimeZonesAdapter
-import k2.b0_2
-import k2.b_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
 import k2.d_2
-import k2.g0_2
-import k2.o_2
-import o2.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetTimeZonesQuery(
     val businessId: String,
-) : g0_2<GetTimeZonesQuery.Data> {
-    override fun c(): String = OPERATION_ID
+) : Query<GetTimeZonesQuery.Data> {
+    override fun rootField() = operationRoot("Query")
+    override fun id(): String = OPERATION_ID
 
-    override fun d(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
     /**
      * Spelled exactly as the operation name inside OPERATION_DOCUMENT.
      */
-    override fun e(): String = "GetTimeZones"
+    override fun name(): String = "GetTimeZones"
 
-    override fun a(
-        writer: g_2,
-        customScalarAdapters: o_2,
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         BusinessIdInputAdapter.writeTo(writer, customScalarAdapters, this)
     }
 
-    override fun b(): b_2<Data> = d_2.d(TimeZonesAdapter, false, 1, null)
+    override fun adapter(): Adapter<Data> = d_2.d(TimeZonesAdapter, false, 1, null)
 
     /**
      * timeZones is selected with no sub-fields, so the result is a plain string list with no nodes
@@ -36,7 +37,7 @@ data class GetTimeZonesQuery(
      */
     data class Data(
         val timeZones: List<String>,
-    ) : b0_2.a_2
+    ) : Operation.Data
 
     companion object {
         /**

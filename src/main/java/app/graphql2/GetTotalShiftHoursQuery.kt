@@ -2,31 +2,32 @@ package app.graphql2
 
 import app.graphql.adapter.DateRangeInputAdapter
 import app.graphql.adapter.TotalShiftHoursAdapter
-import jh.l_2
-import k2.b0_2
-import k2.b_2
+import kotlinx.datetime.Instant
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
 import k2.d_2
-import k2.g0_2
-import k2.o_2
-import o2.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetTotalShiftHoursQuery(
     val businessId: String,
-    val startDateTime: l_2,
-    val endDateTime: l_2
-) : g0_2<GetTotalShiftHoursQuery.Data> {
-    override fun c(): String =
+    val startDateTime: Instant,
+    val endDateTime: Instant
+) : Query<GetTotalShiftHoursQuery.Data> {
+    override fun rootField() = operationRoot("Query")
+    override fun id(): String =
         "5bc02b1e8d9622d95f281d3b73dc9b2111bb06aa0a225c9a42ecc3733d44bb54"
 
-    override fun e(): String = "GetTotalShiftHours"
+    override fun name(): String = "GetTotalShiftHours"
 
-    override fun d(): String =
+    override fun document(): String =
         Document.query
 
-    override fun b(): b_2<Data> =
+    override fun adapter(): Adapter<Data> =
         d_2.d(TotalShiftHoursAdapter, false)
 
-    override fun a(writer: g_2, customScalarAdapters: o_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The whole query object is handed to the adapter as the source of its variables, rather
         // than each field being passed separately.
         DateRangeInputAdapter.write(writer, customScalarAdapters, this)
@@ -34,7 +35,7 @@ data class GetTotalShiftHoursQuery(
 
     data class Data(
         val totalShiftHours: Double
-    ) : b0_2.a_2
+    ) : Operation.Data
 
     companion object Document {
         /**

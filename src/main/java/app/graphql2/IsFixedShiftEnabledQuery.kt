@@ -2,45 +2,46 @@ package app.graphql2
 
 import app.graphql.adapter.FixedShiftEnabledAdapter
 import app.graphql.adapter.OnDateInputAdapter
-import k2.b0_2
-import k2.b_2
-import k2.d0_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
 import k2.d_2
-import k2.g0_2
-import k2.o_2
-import o2.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Only businessId is required. $onDate is declared without "!", so the query accepts it as null.
  */
 data class IsFixedShiftEnabledQuery(
   val businessId: String,
-  val onDate: d0_2<Any?>
-) : g0_2 {
+  val onDate: Optional<Any?>
+) : Query<IsFixedShiftEnabledQuery.Data> {
   // Operation id
-  override fun c(): String =
+  override fun rootField() = operationRoot("Query")
+  override fun id(): String =
     "8fe952f3a424b757983f0eae0fb74bc7afbfd4474bffeecf37b01a878ca153a4"
 
   // Operation document
-  override fun d(): String = DOCUMENT
+  override fun document(): String = DOCUMENT
 
   // Operation name
-  override fun e(): String = "IsFixedShiftEnabled"
+  override fun name(): String = "IsFixedShiftEnabled"
 
   // Writes the query variables
-  override fun a(writer: g_2, customScalarAdapters: o_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     OnDateInputAdapter.write(writer, customScalarAdapters, this)
   }
 
   // Adapter for the response data
-  override fun b(): b_2<Data> = d_2.d(FixedShiftEnabledAdapter, false, 1, null)
+  override fun adapter(): Adapter<Data> = d_2.d(FixedShiftEnabledAdapter, false, 1, null)
 
   /**
    * Non-null, so a successful response always carries a definite true or false.
    */
   data class Data(
     val isFixedShiftEnabled: Boolean
-  ) : b0_2.a_2
+  ) : Operation.Data
 
   companion object {
     val DOCUMENT: String

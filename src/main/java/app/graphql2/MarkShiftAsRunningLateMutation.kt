@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import jh.l_2
+import kotlinx.datetime.Instant
 
 /**
  * estimatedArrivalTime fills $estimatedArrivalTime, which DOCUMENT declares as the required custom
@@ -17,7 +17,7 @@ import jh.l_2
 class MarkShiftAsRunningLateMutation(
     val businessId: String,
     val id: String,
-    val estimatedArrivalTime: l_2
+    val estimatedArrivalTime: Instant
 ) : Mutation<MarkShiftAsRunningLateMutation.MarkShiftAsRunningLateData> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         BusinessEstimatedArrivalInputAdapter.write(
@@ -33,6 +33,7 @@ class MarkShiftAsRunningLateMutation(
      * Apollo's operation id for persisted queries. It belongs to the exact DOCUMENT text, so
      * change both together.
      */
+    override fun rootField() = operationRoot("Mutation")
     override fun id(): String = "3e3dcb2a365fc55d85dc4752255ab40386b4d60873b779d7b1f8d0eb1b028261"
 
     override fun document(): String = DOCUMENT

@@ -2,12 +2,12 @@ package app.graphql2
 
 import app.graphql.adapter.BusinessAndIdInputAdapter
 import app.graphql.adapter.RejectShiftDropPickupAdapter
-import k2.b0_2
-import k2.b_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
 import k2.d_2
-import k2.o_2
-import k2.y_2
-import o2.g_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The property and the document variable are both spelled buisnessId, while the server argument is
@@ -16,26 +16,27 @@ import o2.g_2
 data class RejectDropPickupMutation(
   val buisnessId: String,
   val id: String,
-) : y_2 {
-  override fun a(writer: g_2, customScalarAdapters: o_2) {
+) : Mutation<RejectDropPickupMutation.Data> {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     BusinessAndIdInputAdapter.write(writer, customScalarAdapters, this)
   }
 
-  override fun b(): b_2 = d_2.d(RejectShiftDropPickupAdapter, false)
+  override fun adapter(): Adapter = d_2.d(RejectShiftDropPickupAdapter, false)
 
-  override fun c(): String =
+  override fun rootField() = operationRoot("Mutation")
+  override fun id(): String =
       "ed15d80c130975eec4af611f741970bbc45665f7ef8f77c3890163ee4f69360a"
 
-  override fun d(): String = DOCUMENT
+  override fun document(): String = DOCUMENT
 
-  override fun e(): String = "rejectDropPickup"
+  override fun name(): String = "rejectDropPickup"
 
   /**
    * The mutation selects no subfields, so the result is a bare Boolean.
    */
   data class Data(
     val rejectShiftDropPickup: Boolean,
-  ) : b0_2.a_2
+  ) : Operation.Data
 
   companion object {
     val DOCUMENT: String

@@ -3,33 +3,34 @@ package app.graphql2
 import app.graphql.adapter.RejectShiftChangesAdapter
 import app.graphql.adapter.ShiftRequestInputAdapter
 import app.shift2.CalendarSyncShift
-import k2.b0_2
-import k2.b_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
 import k2.d_2
-import k2.o_2
-import k2.y_2
-import o2.g_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class RejectShiftChangesMutation(
   val businessId: String,
   val shiftId: String,
-) : y_2 {
-  override fun a(writer: g_2, customScalarAdapters: o_2) {
+) : Mutation<RejectShiftChangesMutation.Data> {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     ShiftRequestInputAdapter.write(writer, customScalarAdapters, this)
   }
 
-  override fun b(): b_2 = d_2.d(RejectShiftChangesAdapter, false)
+  override fun adapter(): Adapter = d_2.d(RejectShiftChangesAdapter, false)
 
-  override fun c(): String =
+  override fun rootField() = operationRoot("Mutation")
+  override fun id(): String =
       "2a430435a7bf8398ebe761ad42c755f084adf524770d08f6e191c2352de6f5b6"
 
-  override fun d(): String = DOCUMENT
+  override fun document(): String = DOCUMENT
 
-  override fun e(): String = "rejectShiftChanges"
+  override fun name(): String = "rejectShiftChanges"
 
   data class Data(
     val rejectShiftChanges: RejectShiftChanges,
-  ) : b0_2.a_2
+  ) : Operation.Data
 
   /**
    * calendarSyncShift holds the fields selected by the CalendarSyncShift fragment, with __typename

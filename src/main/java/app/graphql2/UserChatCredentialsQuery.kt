@@ -2,38 +2,39 @@ package app.graphql2
 
 import app.graphql.adapter.UserFieldAdapter
 import app.shift2.UserMeta
-import k2.b0_2
-import k2.b_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
 import k2.d_2
-import k2.g0_2
-import k2.o_2
-import o2.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * This is a plain class, not a data class. With no variables, every instance must compare equal
  * and share one hash code.
  */
-class UserChatCredentialsQuery : g0_2<UserChatCredentialsQuery.Data> {
-    override fun c(): String =
+class UserChatCredentialsQuery : Query<UserChatCredentialsQuery.Data> {
+    override fun rootField() = operationRoot("Query")
+    override fun id(): String =
         "e0de0b148a4b4e64dd143a352b6bbe0d086fad68784d8383df944bf6ce6cd7e0"
 
-    override fun e(): String = "GetUserChatCredentials"
+    override fun name(): String = "GetUserChatCredentials"
 
-    override fun d(): String =
+    override fun document(): String =
         Document.query
 
-    override fun b(): b_2<Data> =
+    override fun adapter(): Adapter<Data> =
         d_2.d(UserFieldAdapter, false)
 
     /**
      * Nothing is written because the query declares no variables.
      */
-    override fun a(writer: g_2, customScalarAdapters: o_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
     data class Data(
         val user: User
-    ) : b0_2.a_2
+    ) : Operation.Data
 
     data class User(
         val __typename: String,

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
 import app.scheduling.ShiftOfferStatus;
 
 /**
@@ -8,9 +9,9 @@ import app.scheduling.ShiftOfferStatus;
  */
 public final class AcceptDropPickupResponse {
     private final ShiftOfferStatus offerStatus;
-    private final jh.l_2 respondedAt;
+    private final Instant respondedAt;
 
-    public AcceptDropPickupResponse(ShiftOfferStatus offerStatus, jh.l_2 respondedAt) {
+    public AcceptDropPickupResponse(ShiftOfferStatus offerStatus, Instant respondedAt) {
         this.offerStatus = offerStatus;
         this.respondedAt = respondedAt;
     }
@@ -19,7 +20,7 @@ public final class AcceptDropPickupResponse {
         return this.offerStatus;
     }
 
-    public final jh.l_2 getRespondedAt() {
+    public final Instant getRespondedAt() {
         return this.respondedAt;
     }
 
@@ -44,7 +45,7 @@ public final class AcceptDropPickupResponse {
         // The hash is the status hash times 31 plus the time hash, with null counting as 0. For
         // example, hashes 2 and 5 give 67, and both null give 0.
         int hashCode = (shiftOfferStatus == null ? 0 : shiftOfferStatus.hashCode()) * 31;
-        jh.l_2 dateTime = this.respondedAt;
+        Instant dateTime = this.respondedAt;
         if (dateTime != null) {
             respondedAtHashCode = dateTime.hashCode();
         }

@@ -1,48 +1,54 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import java.util.List;
 import app.adapters.LeaveStatusAdapter;
 import app.scheduling.ShiftOfferStatus;
 
-public final class AcceptDropPickupResponseAdapter implements k2.b_2 {
+public final class AcceptDropPickupResponseAdapter implements Adapter {
     public static final AcceptDropPickupResponseAdapter INSTANCE = new AcceptDropPickupResponseAdapter();
     private static final List FIELD_NAMES = nd.o_2.o(new String[]{"offerStatus", "respondedAt"});
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (AcceptDropPickupResponse) value);
     }
 
     @Override
-    public AcceptDropPickupResponse a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public AcceptDropPickupResponse fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ShiftOfferStatus shiftOfferStatus = null;
-        jh.l_2 dateTime = null;
+        Instant dateTime = null;
         while (true) {
-            int index = reader.S0(FIELD_NAMES);
+            int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
                 // offerStatus goes through LeaveStatusAdapter wrapped in k2.d_2.b. write uses the
                 // same chain, so both sides must change together.
-                shiftOfferStatus = (ShiftOfferStatus) k2.d_2.b(LeaveStatusAdapter.INSTANCE).a(reader, customScalarAdapters);
+                shiftOfferStatus = (ShiftOfferStatus) k2.d_2.b(LeaveStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // No field passes through ce.r_2.e here. A missing offerStatus or respondedAt
                 // reaches the response as null, and its constructor does not check either.
                 return new AcceptDropPickupResponse(shiftOfferStatus, dateTime);
             } else {
-                dateTime = (jh.l_2) k2.d_2.b(j2.a_2.a).a(reader, customScalarAdapters);
+                dateTime = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    public void write(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, AcceptDropPickupResponse acceptDropPickupResponse) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AcceptDropPickupResponse acceptDropPickupResponse) {
         ce.r_2.h(jsonWriter, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(acceptDropPickupResponse, "value");
-        jsonWriter.f1("offerStatus");
-        k2.d_2.b(LeaveStatusAdapter.INSTANCE).b(jsonWriter, customScalarAdapters, acceptDropPickupResponse.getOfferStatus());
-        jsonWriter.f1("respondedAt");
-        k2.d_2.b(j2.a_2.a).b(jsonWriter, customScalarAdapters, acceptDropPickupResponse.getRespondedAt());
+        jsonWriter.name("offerStatus");
+        k2.d_2.b(LeaveStatusAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, acceptDropPickupResponse.getOfferStatus());
+        jsonWriter.name("respondedAt");
+        k2.d_2.b(KotlinxInstantAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, acceptDropPickupResponse.getRespondedAt());
     }
 
     private AcceptDropPickupResponseAdapter() {

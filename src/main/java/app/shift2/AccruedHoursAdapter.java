@@ -3,13 +3,13 @@ package app.shift2;
 import app.scheduling.HoursType;
 import ce.Intrinsics;
 import java.util.List;
-import j2.a_2;
-import jh.l_2;
-import k2.Adapter;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class AccruedHoursAdapter implements Adapter {
    public static final AccruedHoursAdapter INSTANCE = new AccruedHoursAdapter();
@@ -27,13 +27,13 @@ public final class AccruedHoursAdapter implements Adapter {
    public AccruedHours.TimeOffBalance fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-      l_2 accruedTo = null;
+      Instant accruedTo = null;
       Double hoursBalance = null;
 
       while(true) {
          switch(reader.selectName(FIELDS)) {
          case 0:
-            accruedTo = a_2.INSTANCE.fromJson(reader, customScalarAdapters);
+            accruedTo = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 1:
             // hoursBalance goes through whichever adapter customScalarAdapters has registered for
@@ -57,7 +57,7 @@ public final class AccruedHoursAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("accruedTo");
-      a_2.INSTANCE.toJson(writer, customScalarAdapters, value.getAccruedTo());
+      KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAccruedTo());
       writer.name("hoursBalance");
       customScalarAdapters.responseAdapterFor(HoursType.Companion.getHoursType()).toJson(writer, customScalarAdapters, value.getHoursBalance());
    }

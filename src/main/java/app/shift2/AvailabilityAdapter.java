@@ -4,12 +4,12 @@ import app.adapters.ScheduleIdAdapter;
 import app.scheduling.DayOfWeek2;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts AvailabilityDay to and from a JSON object. It keeps no per-call state, so the single
@@ -28,12 +28,12 @@ public final class AvailabilityAdapter implements Adapter {
 
    // Untyped entry point of the adapter interface
    @Override
-   public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       write(writer, customScalarAdapters, (AvailabilityDay)value);
    }
 
    @Override
-   public AvailabilityDay a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public AvailabilityDay fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.h(reader, "reader");
       Intrinsics.h(customScalarAdapters, "customScalarAdapters");
       DayOfWeek2 dayOfWeek = null;
@@ -44,18 +44,18 @@ public final class AvailabilityAdapter implements Adapter {
       // Keys may arrive in any order. A repeated key overwrites the earlier value, and an absent
       // key leaves its local as null.
       while(true) {
-         switch (reader.S0(RESPONSE_NAMES)) {
+         switch (reader.selectName(RESPONSE_NAMES)) {
             case 0:
-               dayOfWeek = ScheduleIdAdapter.INSTANCE.a(reader, customScalarAdapters);
+               dayOfWeek = ScheduleIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                break;
             case 1:
-               weekIndex = (Integer)Adapters.b.a(reader, customScalarAdapters);
+               weekIndex = (Integer)Adapters.b.fromJson(reader, customScalarAdapters);
                break;
             case 2:
-               availableHours = (List)Adapters.a(Adapters.d(TimeRangeAdapter.INSTANCE, false, 1, (Object)null)).a(reader, customScalarAdapters);
+               availableHours = (List)Adapters.a(Adapters.d(TimeRangeAdapter.INSTANCE, false, 1, (Object)null)).fromJson(reader, customScalarAdapters);
                break;
             case 3:
-               fixedShifts = (List)Adapters.b(Adapters.a(Adapters.d(ShiftInputAdapter.INSTANCE, false, 1, (Object)null))).a(reader, customScalarAdapters);
+               fixedShifts = (List)Adapters.b(Adapters.a(Adapters.d(ShiftInputAdapter.INSTANCE, false, 1, (Object)null))).fromJson(reader, customScalarAdapters);
                break;
             // Reached once the reader stops matching a listed name. fixedShifts gets no
             // Intrinsics.e call, so it may reach the constructor as null. Unboxing a null
@@ -76,14 +76,14 @@ public final class AvailabilityAdapter implements Adapter {
       Intrinsics.h(value, "value");
       // Written keys must spell the same as RESPONSE_NAMES, or a value written here is not picked
       // up when read back by a(...).
-      writer.f1("dayOfWeek");
+      writer.name("dayOfWeek");
       ScheduleIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getDayOfWeek());
-      writer.f1("weekIndex");
-      Adapters.b.b(writer, customScalarAdapters, value.getWeekIndex());
-      writer.f1("availableHours");
-      Adapters.a(Adapters.d(TimeRangeAdapter.INSTANCE, false, 1, (Object)null)).d(writer, customScalarAdapters, value.getAvailableHours());
-      writer.f1("fixedShifts");
-      Adapters.b(Adapters.a(Adapters.d(ShiftInputAdapter.INSTANCE, false, 1, (Object)null))).b(writer, customScalarAdapters, value.getFixedShifts());
+      writer.name("weekIndex");
+      Adapters.b.toJson(writer, customScalarAdapters, value.getWeekIndex());
+      writer.name("availableHours");
+      Adapters.a(Adapters.d(TimeRangeAdapter.INSTANCE, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getAvailableHours());
+      writer.name("fixedShifts");
+      Adapters.b(Adapters.a(Adapters.d(ShiftInputAdapter.INSTANCE, false, 1, (Object)null))).toJson(writer, customScalarAdapters, value.getFixedShifts());
    }
 
    static {

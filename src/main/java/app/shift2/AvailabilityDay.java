@@ -3,7 +3,7 @@ package app.shift2;
 import app.scheduling.DayOfWeek2;
 import ce.r_2;
 import java.util.List;
-import jh.s_2;
+import kotlinx.datetime.LocalTime;
 
 /**
  * Holds one day's availability: the day, a week index, the open hours and optional fixed shifts.
@@ -33,21 +33,21 @@ public final class AvailabilityDay {
      * stored as given.
      */
     public static final class AvailableHour {
-        private final s_2 endTime;
-        private final s_2 startTime;
+        private final LocalTime endTime;
+        private final LocalTime startTime;
 
-        public AvailableHour(s_2 startTime, s_2 endTime) {
+        public AvailableHour(LocalTime startTime, LocalTime endTime) {
             r_2.h(startTime, "startTime");
             r_2.h(endTime, "endTime");
             this.startTime = startTime;
             this.endTime = endTime;
         }
 
-        public final s_2 getEndTime() {
+        public final LocalTime getEndTime() {
             return this.endTime;
         }
 
-        public final s_2 getStartTime() {
+        public final LocalTime getStartTime() {
             return this.startTime;
         }
 
@@ -88,9 +88,9 @@ public final class AvailabilityDay {
     public static final class FixedBreak {
         private final String breakType;
         private final int lengthMinutes;
-        private final s_2 startTime;
+        private final LocalTime startTime;
 
-        public FixedBreak(s_2 startTime, String breakType, int lengthMinutes) {
+        public FixedBreak(LocalTime startTime, String breakType, int lengthMinutes) {
             r_2.h(startTime, "startTime");
             r_2.h(breakType, "breakType");
             this.startTime = startTime;
@@ -106,7 +106,7 @@ public final class AvailabilityDay {
             return this.lengthMinutes;
         }
 
-        public final s_2 getStartTime() {
+        public final LocalTime getStartTime() {
             return this.startTime;
         }
 
@@ -145,15 +145,15 @@ public final class AvailabilityDay {
     }
 
     public static final class FixedShift {
-        private final s_2 endTime;
+        private final LocalTime endTime;
         private final List fixedBreaks;
-        private final s_2 startTime;
+        private final LocalTime startTime;
         /**
          * Nullable. In hashCode a null duration contributes 0, the same as 0L.
          */
         private final Long unpaidBreakDuration;
 
-        public FixedShift(s_2 startTime, s_2 endTime, Long unpaidBreakDuration, List fixedBreaks) {
+        public FixedShift(LocalTime startTime, LocalTime endTime, Long unpaidBreakDuration, List fixedBreaks) {
             r_2.h(startTime, "startTime");
             r_2.h(endTime, "endTime");
             r_2.h(fixedBreaks, "fixedBreaks");
@@ -163,7 +163,7 @@ public final class AvailabilityDay {
             this.fixedBreaks = fixedBreaks;
         }
 
-        public final s_2 getEndTime() {
+        public final LocalTime getEndTime() {
             return this.endTime;
         }
 
@@ -171,7 +171,7 @@ public final class AvailabilityDay {
             return this.fixedBreaks;
         }
 
-        public final s_2 getStartTime() {
+        public final LocalTime getStartTime() {
             return this.startTime;
         }
 

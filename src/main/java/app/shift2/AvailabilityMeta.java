@@ -4,8 +4,8 @@ import app.scheduling.AvailabilityComputedStatus;
 import app.scheduling.AvailabilityStatus;
 import app.scheduling.AvailabilityType;
 import ce.Intrinsics;
-import jh.l_2;
-import jh.o_2;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Immutable value holder for one availability entry. id, type, startDate, status and
@@ -15,9 +15,9 @@ import jh.o_2;
 public final class AvailabilityMeta {
    private final String id;
    private final AvailabilityType type;
-   private final o_2 startDate;
-   private final o_2 endDate;
-   private final l_2 submittedAt;
+   private final LocalDate startDate;
+   private final LocalDate endDate;
+   private final Instant submittedAt;
    private final AvailabilityStatus status;
    private final AvailabilityComputedStatus computedStatus;
    private final int numberOfWeeks;
@@ -25,7 +25,7 @@ public final class AvailabilityMeta {
    private final boolean employeeInitiated;
    private final boolean consecutiveDaysOffWaived;
 
-    public AvailabilityMeta(String id, AvailabilityType type, o_2 startDate, o_2 endDate, l_2 submittedAt, AvailabilityStatus status, AvailabilityComputedStatus computedStatus, int numberOfWeeks, Long maxDurationPerWeek, boolean employeeInitiated, boolean consecutiveDaysOffWaived) {
+    public AvailabilityMeta(String id, AvailabilityType type, LocalDate startDate, LocalDate endDate, Instant submittedAt, AvailabilityStatus status, AvailabilityComputedStatus computedStatus, int numberOfWeeks, Long maxDurationPerWeek, boolean employeeInitiated, boolean consecutiveDaysOffWaived) {
         // Only the required fields are checked, so a null endDate, submittedAt or
         // maxDurationPerWeek is stored as given.
         Intrinsics.checkNotNullParameter(id, "id");
@@ -47,7 +47,7 @@ public final class AvailabilityMeta {
     }
 
     // Each bit set in mask keeps the value of meta for that field instead of the given argument.
-    public static AvailabilityMeta copy$default(AvailabilityMeta meta, String id, AvailabilityType type, o_2 startDate, o_2 endDate, l_2 submittedAt, AvailabilityStatus status, AvailabilityComputedStatus computedStatus, int numberOfWeeks, Long maxDurationPerWeek, boolean employeeInitiated, boolean consecutiveDaysOffWaived, int mask, Object marker) {
+    public static AvailabilityMeta copy$default(AvailabilityMeta meta, String id, AvailabilityType type, LocalDate startDate, LocalDate endDate, Instant submittedAt, AvailabilityStatus status, AvailabilityComputedStatus computedStatus, int numberOfWeeks, Long maxDurationPerWeek, boolean employeeInitiated, boolean consecutiveDaysOffWaived, int mask, Object marker) {
         // Bits run in parameter order, from 1 for id up to 1024 for consecutiveDaysOffWaived. For
         // example, mask 36 (4 + 32) keeps meta's startDate and status and takes every other field
         // from the arguments. marker is never read.
@@ -58,7 +58,7 @@ public final class AvailabilityMeta {
      * Returns a new instance and leaves this one unchanged. The checks repeat the constructor's,
      * so a null required field fails here under the same parameter name.
      */
-    public final AvailabilityMeta copy(String id, AvailabilityType type, o_2 startDate, o_2 endDate, l_2 submittedAt, AvailabilityStatus status, AvailabilityComputedStatus computedStatus, int numberOfWeeks, Long maxDurationPerWeek, boolean employeeInitiated, boolean consecutiveDaysOffWaived) {
+    public final AvailabilityMeta copy(String id, AvailabilityType type, LocalDate startDate, LocalDate endDate, Instant submittedAt, AvailabilityStatus status, AvailabilityComputedStatus computedStatus, int numberOfWeeks, Long maxDurationPerWeek, boolean employeeInitiated, boolean consecutiveDaysOffWaived) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(startDate, "startDate");
@@ -117,7 +117,7 @@ public final class AvailabilityMeta {
         }
     }
 
-    public final o_2 getEndDate() {
+    public final LocalDate getEndDate() {
         return this.endDate;
     }
 
@@ -133,7 +133,7 @@ public final class AvailabilityMeta {
         return this.numberOfWeeks;
     }
 
-    public final o_2 getStartDate() {
+    public final LocalDate getStartDate() {
         return this.startDate;
     }
 
@@ -141,7 +141,7 @@ public final class AvailabilityMeta {
         return this.status;
     }
 
-    public final l_2 getSubmittedAt() {
+    public final Instant getSubmittedAt() {
         return this.submittedAt;
     }
 
@@ -183,9 +183,9 @@ public final class AvailabilityMeta {
     public String toString() {
         String id = this.id;
         AvailabilityType type = this.type;
-        o_2 startDate = this.startDate;
-        o_2 endDate = this.endDate;
-        l_2 submittedAt = this.submittedAt;
+        LocalDate startDate = this.startDate;
+        LocalDate endDate = this.endDate;
+        Instant submittedAt = this.submittedAt;
         AvailabilityStatus status = this.status;
         AvailabilityComputedStatus computedStatus = this.computedStatus;
         int numberOfWeeks = this.numberOfWeeks;

@@ -1,12 +1,12 @@
 package app.shift2;
 
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
@@ -20,7 +20,7 @@ public final class AvailabilityMetaAdapter implements Adapter<LzUnavailabilityEv
     private AvailabilityMetaAdapter() {
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public LzUnavailabilityEvent.TimeOffType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -38,7 +38,7 @@ public final class AvailabilityMetaAdapter implements Adapter<LzUnavailabilityEv
         return new LzUnavailabilityEvent.TimeOffType(selectionSet, lzTimeOffType);
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzUnavailabilityEvent.TimeOffType value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

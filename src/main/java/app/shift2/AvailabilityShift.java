@@ -1,5 +1,6 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
 import app.scheduling.AvailableHoursShiftInformationPriority;
 import app.scheduling.ShiftType;
 
@@ -63,11 +64,11 @@ public final class AvailabilityShift {
     * constructor, and all three decide equality and the hash.
     */
    public static final class ImpactedShift {
-      private final jh.l_2 shiftStartTime;
-      private final jh.l_2 shiftEndTime;
+      private final Instant shiftStartTime;
+      private final Instant shiftEndTime;
       private final ShiftType shiftType;
 
-      public ImpactedShift(jh.l_2 shiftStartTime, jh.l_2 shiftEndTime, ShiftType shiftType) {
+      public ImpactedShift(Instant shiftStartTime, Instant shiftEndTime, ShiftType shiftType) {
          ce.r_2.h(shiftStartTime, "shiftStartTime");
          ce.r_2.h(shiftEndTime, "shiftEndTime");
          ce.r_2.h(shiftType, "shiftType");
@@ -76,11 +77,11 @@ public final class AvailabilityShift {
          this.shiftType = shiftType;
       }
 
-      public final jh.l_2 getShiftEndTime() {
+      public final Instant getShiftEndTime() {
          return this.shiftEndTime;
       }
 
-      public final jh.l_2 getShiftStartTime() {
+      public final Instant getShiftStartTime() {
          return this.shiftStartTime;
       }
 
@@ -90,8 +91,8 @@ public final class AvailabilityShift {
 
       @Override
       public String toString() {
-         jh.l_2 shiftStartTime = this.shiftStartTime;
-         jh.l_2 shiftEndTime = this.shiftEndTime;
+         Instant shiftStartTime = this.shiftStartTime;
+         Instant shiftEndTime = this.shiftEndTime;
          ShiftType shiftType = this.shiftType;
          return "ImpactedShift(shiftStartTime=" + shiftStartTime + ", shiftEndTime=" + shiftEndTime + ", shiftType=" + shiftType + ")";
       }

@@ -1,12 +1,16 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 
 /**
  * Converts the two flags of TimeOffRequest.EmploymentExternalManagedFlags. The JSON names
  * availability and timeOff are the same for reading and writing.
  */
-public final class AvailabilityTimeOffAdapter implements k2.b_2 {
+public final class AvailabilityTimeOffAdapter implements Adapter {
    public static final AvailabilityTimeOffAdapter INSTANCE = new AvailabilityTimeOffAdapter();
    private static final List RESPONSE_NAMES;
 
@@ -15,12 +19,12 @@ public final class AvailabilityTimeOffAdapter implements k2.b_2 {
 
    // Untyped adapter entry point; forwards to the typed writer.
    @Override
-   public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       this.toJson(writer, customScalarAdapters, (TimeOffRequest.EmploymentExternalManagedFlags)value);
    }
 
    @Override
-   public TimeOffRequest.EmploymentExternalManagedFlags a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+   public TimeOffRequest.EmploymentExternalManagedFlags fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       ce.r_2.h(reader, "reader");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
 
@@ -30,12 +34,12 @@ public final class AvailabilityTimeOffAdapter implements k2.b_2 {
       while(true) {
          // Case 0 fills availability and case 1 fills timeOff, following the order of
          // RESPONSE_NAMES.
-         switch(reader.S0(RESPONSE_NAMES)) {
+         switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            availability = (Boolean)k2.d_2.f.a(reader, customScalarAdapters);
+            availability = (Boolean)k2.d_2.f.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            timeOff = (Boolean)k2.d_2.f.a(reader, customScalarAdapters);
+            timeOff = (Boolean)k2.d_2.f.fromJson(reader, customScalarAdapters);
             break;
          default:
             ce.r_2.e(availability);
@@ -49,14 +53,14 @@ public final class AvailabilityTimeOffAdapter implements k2.b_2 {
       }
    }
 
-   public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, TimeOffRequest.EmploymentExternalManagedFlags value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TimeOffRequest.EmploymentExternalManagedFlags value) {
       ce.r_2.h(writer, "writer");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
-      writer.f1("availability");
-      k2.d_2.f.b(writer, customScalarAdapters, value.isAvailability());
-      writer.f1("timeOff");
-      k2.d_2.f.b(writer, customScalarAdapters, value.isTimeOff());
+      writer.name("availability");
+      k2.d_2.f.toJson(writer, customScalarAdapters, value.isAvailability());
+      writer.name("timeOff");
+      k2.d_2.f.toJson(writer, customScalarAdapters, value.isTimeOff());
    }
 
    static {

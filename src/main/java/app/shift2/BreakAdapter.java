@@ -1,8 +1,14 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import java.util.List;
 
-public final class BreakAdapter implements k2.b_2 {
+public final class BreakAdapter implements Adapter {
     public static final BreakAdapter INSTANCE = new BreakAdapter();
     /**
      * Order must match the case numbers in a: startTime 0, endTime 1, breakType 2.
@@ -10,24 +16,24 @@ public final class BreakAdapter implements k2.b_2 {
     private static final List RESPONSE_NAMES;
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (EmployeeDashboardActiveOrUpcomingShift.Break) value);
     }
 
     @Override
-    public EmployeeDashboardActiveOrUpcomingShift.Break a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
-        jh.l_2 startTime = null;
-        jh.l_2 endTime = null;
+    public EmployeeDashboardActiveOrUpcomingShift.Break fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Instant startTime = null;
+        Instant endTime = null;
         String breakType = null;
         while (true) {
-            switch (reader.S0(RESPONSE_NAMES)) {
-                // Times go through the k2.d_2.b wrapper around j2.a_2.a, unlike ShiftAdapter's
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                // Times go through the k2.d_2.b wrapper around KotlinxInstantAdapter.INSTANCE, unlike ShiftAdapter's
                 // direct use; write wraps them the same way.
-                case 0: startTime = (jh.l_2) k2.d_2.b(j2.a_2.a).a(reader, customScalarAdapters);
+                case 0: startTime = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
-                case 1: endTime = (jh.l_2) k2.d_2.b(j2.a_2.a).a(reader, customScalarAdapters);
+                case 1: endTime = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
-                case 2: breakType = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                case 2: breakType = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
                     break;
                 // There are no ce.r_2.e calls here, so any field absent from the input reaches the
                 // Break constructor as null.
@@ -36,13 +42,13 @@ public final class BreakAdapter implements k2.b_2 {
         }
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, EmployeeDashboardActiveOrUpcomingShift.Break value) {
-        writer.f1("startTime");
-        k2.d_2.b(j2.a_2.a).b(writer, customScalarAdapters, value.getStartTime());
-        writer.f1("endTime");
-        k2.d_2.b(j2.a_2.a).b(writer, customScalarAdapters, value.getEndTime());
-        writer.f1("breakType");
-        k2.d_2.i.b(writer, customScalarAdapters, value.getBreakType());
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardActiveOrUpcomingShift.Break value) {
+        writer.name("startTime");
+        k2.d_2.b(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getStartTime());
+        writer.name("endTime");
+        k2.d_2.b(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getEndTime());
+        writer.name("breakType");
+        k2.d_2.i.toJson(writer, customScalarAdapters, value.getBreakType());
     }
 
     private BreakAdapter() {}

@@ -1,5 +1,11 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.scheduling.SecondsType;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -9,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes PlannedBreak. BreakWrapperAdapter and ShiftBreakWrapperAdapter both delegate
  * here, so renaming a field affects both.
  */
-public final class BreakAdapter2 implements k2.b_2 {
+public final class BreakAdapter2 implements Adapter {
     public static final BreakAdapter2 INSTANCE = new BreakAdapter2();
     /**
      * Positions in this list match the branch numbers in a(), and toJson uses the same order. Keep
@@ -21,29 +27,29 @@ public final class BreakAdapter2 implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         toJson(writer, customScalarAdapters, (PlannedBreak) value);
     }
 
     @Override
-    public PlannedBreak a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public PlannedBreak fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
         String str = null;
-        jh.l_2 dateTime = null;
-        jh.l_2 dateTime2 = null;
+        Instant dateTime = null;
+        Instant dateTime2 = null;
         Long l = null;
         while (true) {
-            int iS0 = reader.S0(RESPONSE_FIELDS);
+            int iS0 = reader.selectName(RESPONSE_FIELDS);
             if (iS0 == 0) {
-                str = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                str = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
             } else if (iS0 == 1) {
-                dateTime = j2.a_2.a.a(reader, customScalarAdapters);
+                dateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (iS0 == 2) {
-                dateTime2 = j2.a_2.a.a(reader, customScalarAdapters);
+                dateTime2 = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (iS0 == 3) {
-                bool = (Boolean) k2.d_2.f.a(reader, customScalarAdapters);
+                bool = (Boolean) k2.d_2.f.fromJson(reader, customScalarAdapters);
             } else {
                 // Any value outside 0..4 ends reading. breakType, startTime, endTime and paid are
                 // required, while unpaidDuration may stay null.
@@ -58,25 +64,25 @@ public final class BreakAdapter2 implements k2.b_2 {
                 }
                 // Uses the adapter that customScalarAdapters returns for the SecondsType
                 // descriptor. toJson looks up the same adapter, so reading and writing agree.
-                l = (Long) k2.d_2.b(customScalarAdapters.h(SecondsType.companion.getSecondsDescriptor())).a(reader, customScalarAdapters);
+                l = (Long) k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.companion.getSecondsDescriptor())).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, PlannedBreak value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlannedBreak value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.f1("breakType");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getBreakType());
-        writer.f1("startTime");
-        j2.a_2 dateTimeAdapter = j2.a_2.a;
-        dateTimeAdapter.d(writer, customScalarAdapters, value.getStartTime());
-        writer.f1("endTime");
-        dateTimeAdapter.d(writer, customScalarAdapters, value.getEndTime());
-        writer.f1("paid");
-        k2.d_2.f.b(writer, customScalarAdapters, value.isPaid());
-        writer.f1("unpaidDuration");
-        k2.d_2.b(customScalarAdapters.h(SecondsType.companion.getSecondsDescriptor())).b(writer, customScalarAdapters, value.getUnpaidDuration());
+        writer.name("breakType");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getBreakType());
+        writer.name("startTime");
+        KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getStartTime());
+        writer.name("endTime");
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getEndTime());
+        writer.name("paid");
+        k2.d_2.f.toJson(writer, customScalarAdapters, value.isPaid());
+        writer.name("unpaidDuration");
+        k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.companion.getSecondsDescriptor())).toJson(writer, customScalarAdapters, value.getUnpaidDuration());
     }
 }

@@ -3,14 +3,14 @@ package app.shift2;
 import app.scheduling.MinutesType;
 import ce.Intrinsics;
 import java.util.List;
-import j2.c_2;
-import jh.s_2;
-import k2.Adapter;
+import com.apollographql.apollo3.adapter.KotlinxLocalTimeAdapter;
+import kotlinx.datetime.LocalTime;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes one fixed break. All three fields are required, and they may arrive in any
@@ -30,7 +30,7 @@ public final class BreakInputAdapter implements Adapter<AvailabilityDay.FixedBre
    public AvailabilityDay.FixedBreak fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-      s_2 startTime = null;
+      LocalTime startTime = null;
       String breakType = null;
       Integer lengthMinutes = null;
 
@@ -39,7 +39,7 @@ public final class BreakInputAdapter implements Adapter<AvailabilityDay.FixedBre
       while(true) {
          int index = reader.selectName(RESPONSE_NAMES);
          if (index == 0) {
-            startTime = c_2.INSTANCE.fromJson(reader, customScalarAdapters);
+            startTime = KotlinxLocalTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
          } else if (index != 1) {
             if (index != 2) {
                // A missing startTime, breakType or lengthMinutes fails here instead of producing a
@@ -66,7 +66,7 @@ public final class BreakInputAdapter implements Adapter<AvailabilityDay.FixedBre
       Intrinsics.checkNotNullParameter(value, "value");
       // Fields are written in RESPONSE_NAMES order. The caller wraps them in the enclosing object.
       writer.name("startTime");
-      c_2.INSTANCE.toJson(writer, customScalarAdapters, value.getStartTime());
+      KotlinxLocalTimeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartTime());
       writer.name("breakType");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBreakType());
       writer.name("lengthMinutes");

@@ -1,5 +1,9 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads __typename and then the planned-break fields from the same object. The break fields are
  * not nested under a separate key.
  */
-public final class BreakWrapperAdapter implements k2.b_2 {
+public final class BreakWrapperAdapter implements Adapter {
     public static final BreakWrapperAdapter INSTANCE = new BreakWrapperAdapter();
     private static final List RESPONSE_FIELDS = CollectionsKt.listOf("__typename");
 
@@ -16,36 +20,36 @@ public final class BreakWrapperAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         toJson(writer, customScalarAdapters, (Shift.ShiftPlannedBreak) value);
     }
 
     @Override
-    public Shift.ShiftPlannedBreak a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public Shift.ShiftPlannedBreak fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Only __typename is collected in this pass. All other fields are left for BreakAdapter2.
-        while (reader.S0(RESPONSE_FIELDS) == 0) {
-            str = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_FIELDS) == 0) {
+            str = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
         }
         // The fragment fields are read again from the start of the object
-        reader.U0();
-        PlannedBreak plannedBreak = BreakAdapter2.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        PlannedBreak plannedBreak = BreakAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
         // The typename is checked only after the break is read, so a missing one fails after the
         // whole object has been consumed.
         Intrinsics.checkNotNull(str);
         return new Shift.ShiftPlannedBreak(str, plannedBreak);
     }
 
-    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, Shift.ShiftPlannedBreak value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Shift.ShiftPlannedBreak value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         // __typename is written first and the break fields follow at the same level, mirroring the
         // read.
-        writer.f1("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        writer.name("__typename");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
         BreakAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getPlannedBreak());
     }
 }

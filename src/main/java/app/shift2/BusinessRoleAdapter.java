@@ -1,5 +1,9 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads and writes ShiftRole as an object with id and businessRoleName. Both are required.
  */
-public final class BusinessRoleAdapter implements k2.b_2 {
+public final class BusinessRoleAdapter implements Adapter {
    public static final BusinessRoleAdapter INSTANCE = new BusinessRoleAdapter();
    private static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "businessRoleName"});
 
@@ -15,19 +19,19 @@ public final class BusinessRoleAdapter implements k2.b_2 {
    }
 
    @Override
-   public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       toJson(writer, customScalarAdapters, (ShiftRole)value);
    }
 
    @Override
-   public ShiftRole a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+   public ShiftRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String id = null;
       String businessRoleName = null;
 
       while(true) {
-         int index = reader.S0(FIELD_NAMES);
+         int index = reader.selectName(FIELD_NAMES);
          // Index 0 is id, 1 is businessRoleName, and anything else ends the object. A missing key
          // makes checkNotNull throw. A repeated key keeps its last value.
          if (index != 0) {
@@ -37,22 +41,22 @@ public final class BusinessRoleAdapter implements k2.b_2 {
                return new ShiftRole(id, businessRoleName);
             }
 
-            businessRoleName = (String)k2.d_2.a.a(reader, customScalarAdapters);
+            businessRoleName = (String)k2.d_2.a.fromJson(reader, customScalarAdapters);
          } else {
-            id = (String)k2.d_2.a.a(reader, customScalarAdapters);
+            id = (String)k2.d_2.a.fromJson(reader, customScalarAdapters);
          }
       }
    }
 
-   public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, ShiftRole value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftRole value) {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
-      writer.f1("id");
+      writer.name("id");
       // Both fields are strings, so one adapter serves both writes. id is always written first.
-      k2.b_2 stringAdapter = k2.d_2.a;
-      stringAdapter.b(writer, customScalarAdapters, value.getId());
-      writer.f1("businessRoleName");
-      stringAdapter.b(writer, customScalarAdapters, value.getBusinessRoleName());
+      Adapter stringAdapter = k2.d_2.a;
+      stringAdapter.toJson(writer, customScalarAdapters, value.getId());
+      writer.name("businessRoleName");
+      stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessRoleName());
    }
 }

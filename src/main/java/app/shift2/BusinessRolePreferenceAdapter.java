@@ -1,5 +1,9 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 
 import app.scheduling.SecondsType;
@@ -8,32 +12,32 @@ import app.scheduling.SecondsType;
  * Maps PlannedRole2 to businessRoleId, startSec and ratePreferenceIndex. All three are checked
  * before construction.
  */
-public final class BusinessRolePreferenceAdapter implements k2.b_2 {
+public final class BusinessRolePreferenceAdapter implements Adapter {
     public static final BusinessRolePreferenceAdapter INSTANCE = new BusinessRolePreferenceAdapter();
 
     private static final List FIELD_NAMES = nd.o_2.o(new String[]{"businessRoleId", "startSec", "ratePreferenceIndex"});
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         writeValue(writer, customScalarAdapters, (PlannedRole2) value);
     }
 
     @Override
-    public PlannedRole2 a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public PlannedRole2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String businessRoleId = null;
         Long startSec = null;
         Integer ratePreferenceIndex = null;
         while (true) {
-            int index = reader.S0(FIELD_NAMES);
+            int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                businessRoleId = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                businessRoleId = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
                 // startSec uses the SecondsType adapter from customScalarAdapters directly,
                 // without the k2.d_2.b wrapper used for minDurationPerWeek in
                 // AvailabilityAdapter2.
-                startSec = (Long) customScalarAdapters.h(SecondsType.companion.getSecondsDescriptor()).a(reader, customScalarAdapters);
+                startSec = (Long) customScalarAdapters.responseAdapterFor(SecondsType.companion.getSecondsDescriptor()).fromJson(reader, customScalarAdapters);
             } else if (index != 2) {
                 ce.r_2.e(businessRoleId);
                 ce.r_2.e(startSec);
@@ -43,21 +47,21 @@ public final class BusinessRolePreferenceAdapter implements k2.b_2 {
                 ce.r_2.e(ratePreferenceIndex);
                 return new PlannedRole2(businessRoleId, startSecValue, ratePreferenceIndex.intValue());
             } else {
-                ratePreferenceIndex = (Integer) k2.d_2.b.a(reader, customScalarAdapters);
+                ratePreferenceIndex = (Integer) k2.d_2.b.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, PlannedRole2 value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlannedRole2 value) {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("businessRoleId");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessRoleId());
-        writer.f1("startSec");
-        customScalarAdapters.h(SecondsType.companion.getSecondsDescriptor()).b(writer, customScalarAdapters, value.getStartSec());
-        writer.f1("ratePreferenceIndex");
-        k2.d_2.b.b(writer, customScalarAdapters, value.getRatePreferenceIndex());
+        writer.name("businessRoleId");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getBusinessRoleId());
+        writer.name("startSec");
+        customScalarAdapters.responseAdapterFor(SecondsType.companion.getSecondsDescriptor()).toJson(writer, customScalarAdapters, value.getStartSec());
+        writer.name("ratePreferenceIndex");
+        k2.d_2.b.toJson(writer, customScalarAdapters, value.getRatePreferenceIndex());
     }
 
     private BusinessRolePreferenceAdapter() {}

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
 import app.scheduling.ShiftAssignmentStatus;
 import app.scheduling.ShiftDropStatus;
 import app.scheduling.ShiftOfferStatus;
@@ -15,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CalendarShift {
     private final String id;
     private final String scheduleId;
-    private final jh.l_2 shiftStartTime;
-    private final jh.l_2 shiftEndTime;
+    private final Instant shiftStartTime;
+    private final Instant shiftEndTime;
     private final ShiftAssignmentStatus assignmentStatus;
     private final boolean isAbsent;
     private final ShiftType shiftType;
@@ -36,7 +37,7 @@ public final class CalendarShift {
      * the parameter. shiftTitle, offerStatus, both earnings, calendarShiftPlannedRoles,
      * consentNeededOffer and timeOffType may be null.
      */
-    public CalendarShift(String id, String scheduleId, jh.l_2 shiftStartTime, jh.l_2 shiftEndTime, ShiftAssignmentStatus assignmentStatus, boolean isAbsent, ShiftType shiftType, String shiftTitle, ShiftDropStatus dropStatus, ShiftOfferStatus offerStatus, Double expectedEarnings, Double expectedDifferentialEarnings, List calendarShiftPlannedRoles, ConsentNeededOffer consentNeededOffer, List outgoingSwapResponses, TimeOffType timeOffType) {
+    public CalendarShift(String id, String scheduleId, Instant shiftStartTime, Instant shiftEndTime, ShiftAssignmentStatus assignmentStatus, boolean isAbsent, ShiftType shiftType, String shiftTitle, ShiftDropStatus dropStatus, ShiftOfferStatus offerStatus, Double expectedEarnings, Double expectedDifferentialEarnings, List calendarShiftPlannedRoles, ConsentNeededOffer consentNeededOffer, List outgoingSwapResponses, TimeOffType timeOffType) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(scheduleId, "scheduleId");
         Intrinsics.checkNotNullParameter(shiftStartTime, "shiftStartTime");
@@ -113,11 +114,11 @@ public final class CalendarShift {
         return this.scheduleId;
     }
 
-    public final jh.l_2 getShiftEndTime() {
+    public final Instant getShiftEndTime() {
         return this.shiftEndTime;
     }
 
-    public final jh.l_2 getShiftStartTime() {
+    public final Instant getShiftStartTime() {
         return this.shiftStartTime;
     }
 

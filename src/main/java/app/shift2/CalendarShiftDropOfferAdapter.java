@@ -8,13 +8,13 @@ import app.scheduling.ShiftType;
 import ce.Intrinsics;
 import j2.DateTimeAdapter;
 import jh.DateTime;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts CalendarShiftDropOffer to and from JSON, with one key per constructor field.
@@ -55,7 +55,7 @@ public final class CalendarShiftDropOfferAdapter implements Adapter {
         while (true) {
             // The loop accepts the cases in any sequence. A repeated case overwrites the earlier
             // value.
-            switch (reader.S0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     id = (String) Adapters.a.fromJson(reader, customScalarAdapters);
                     continue;
@@ -80,10 +80,10 @@ public final class CalendarShiftDropOfferAdapter implements Adapter {
                     // Both earnings fields use the adapter customScalarAdapters gives for
                     // CurrencyType's descriptor, wrapped in Adapters.b. Read and write must build
                     // it the same way.
-                    expectedEarnings2 = (Double) Adapters.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
+                    expectedEarnings2 = (Double) Adapters.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    expectedDifferentialEarnings2 = (Double) Adapters.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
+                    expectedDifferentialEarnings2 = (Double) Adapters.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
                     // The planned-roles adapter stack here must match the one in toJson exactly.
@@ -113,27 +113,27 @@ public final class CalendarShiftDropOfferAdapter implements Adapter {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.f1("id");
+        writer.name("id");
         Adapter stringAdapter = Adapters.a;
         stringAdapter.toJson(writer, customScalarAdapters, value.getId());
-        writer.f1("scheduleId");
+        writer.name("scheduleId");
         stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
-        writer.f1("shiftStartTime");
+        writer.name("shiftStartTime");
         DateTimeAdapter dateTimeAdapter = DateTimeAdapter.a;
-        dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftStartTime());
-        writer.f1("shiftEndTime");
-        dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftEndTime());
-        writer.f1("shiftType");
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftStartTime());
+        writer.name("shiftEndTime");
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftEndTime());
+        writer.name("shiftType");
         TimeOffCategoryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftType());
-        writer.f1("shiftTitle");
+        writer.name("shiftTitle");
         Adapters.i.toJson(writer, customScalarAdapters, value.getShiftTitle());
-        writer.f1("expectedEarnings");
-        Adapters.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedEarnings());
-        writer.f1("expectedDifferentialEarnings");
-        Adapters.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
-        writer.f1("calendarShiftDropOfferPlannedRoles");
+        writer.name("expectedEarnings");
+        Adapters.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedEarnings());
+        writer.name("expectedDifferentialEarnings");
+        Adapters.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
+        writer.name("calendarShiftDropOfferPlannedRoles");
         Adapters.b(Adapters.a(Adapters.c(app.shift2.TypenameOnlyAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getCalendarShiftDropOfferPlannedRoles());
-        writer.f1("offerStatus");
+        writer.name("offerStatus");
         Adapters.b(LeaveStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getOfferStatus());
     }
 }

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
 import app.scheduling.ShiftAssignmentStatus;
 
 /**
@@ -7,11 +8,11 @@ import app.scheduling.ShiftAssignmentStatus;
  */
 public final class CalendarShiftMeta {
   private final String id;
-  private final jh.l_2 shiftStartTime;
-  private final jh.l_2 shiftEndTime;
+  private final Instant shiftStartTime;
+  private final Instant shiftEndTime;
   private final ShiftAssignmentStatus assignmentStatus;
 
-  public CalendarShiftMeta(String id, jh.l_2 shiftStartTime, jh.l_2 shiftEndTime, ShiftAssignmentStatus assignmentStatus) {
+  public CalendarShiftMeta(String id, Instant shiftStartTime, Instant shiftEndTime, ShiftAssignmentStatus assignmentStatus) {
     ce.r_2.h(id, "id");
     ce.r_2.h(shiftStartTime, "shiftStartTime");
     ce.r_2.h(shiftEndTime, "shiftEndTime");
@@ -30,11 +31,11 @@ public final class CalendarShiftMeta {
     return this.id;
   }
 
-  public final jh.l_2 getShiftEndTime() {
+  public final Instant getShiftEndTime() {
     return this.shiftEndTime;
   }
 
-  public final jh.l_2 getShiftStartTime() {
+  public final Instant getShiftStartTime() {
     return this.shiftStartTime;
   }
 
@@ -70,8 +71,8 @@ public final class CalendarShiftMeta {
 
   public String toString() {
     String id = this.id;
-    jh.l_2 shiftStartTime = this.shiftStartTime;
-    jh.l_2 shiftEndTime = this.shiftEndTime;
+    Instant shiftStartTime = this.shiftStartTime;
+    Instant shiftEndTime = this.shiftEndTime;
     ShiftAssignmentStatus assignmentStatus = this.assignmentStatus;
     return "CalendarShiftMeta(id=" + id + ", shiftStartTime=" + shiftStartTime + ", shiftEndTime=" + shiftEndTime + ", assignmentStatus=" + assignmentStatus + ")";
   }

@@ -2,7 +2,7 @@ package app.shift2;
 
 import app.scheduling.ShiftSwapResponse;
 import ce.Intrinsics;
-import jh.l_2;
+import kotlinx.datetime.Instant;
 
 /**
  * Immutable value holder for a shift swap. All three fields are non-null, which the constructor
@@ -88,22 +88,22 @@ public final class CalendarShiftSwapMeta {
    * compared, so an end earlier than the start is accepted.
    */
   public static final class RequestingShift {
-    private final l_2 shiftStartTime;
+    private final Instant shiftStartTime;
 
-    private final l_2 shiftEndTime;
+    private final Instant shiftEndTime;
 
-    public RequestingShift(final l_2 shiftStartTime, final l_2 shiftEndTime) {
+    public RequestingShift(final Instant shiftStartTime, final Instant shiftEndTime) {
       Intrinsics.checkNotNullParameter(shiftStartTime, "shiftStartTime");
       Intrinsics.checkNotNullParameter(shiftEndTime, "shiftEndTime");
       this.shiftStartTime = shiftStartTime;
       this.shiftEndTime = shiftEndTime;
     }
 
-    public final l_2 getShiftEndTime() {
+    public final Instant getShiftEndTime() {
       return this.shiftEndTime;
     }
 
-    public final l_2 getShiftStartTime() {
+    public final Instant getShiftStartTime() {
       return this.shiftStartTime;
     }
 
@@ -138,8 +138,8 @@ public final class CalendarShiftSwapMeta {
 
     @Override
     public String toString() {
-      final l_2 shiftStartTime = this.shiftStartTime;
-      final l_2 shiftEndTime = this.shiftEndTime;
+      final Instant shiftStartTime = this.shiftStartTime;
+      final Instant shiftEndTime = this.shiftEndTime;
       return "RequestingShift(shiftStartTime=" + shiftStartTime + ", shiftEndTime=" + shiftEndTime + ")";
     }
   }

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
 import app.scheduling.ShiftAssignmentStatus;
 import app.scheduling.ShiftType;
 import java.util.List;
@@ -12,8 +13,8 @@ public final class CalendarSyncShift {
    private final String id;
    private final String scheduleId;
    private final String shiftTitle;
-   private final jh.l_2 shiftStartTime;
-   private final jh.l_2 shiftEndTime;
+   private final Instant shiftStartTime;
+   private final Instant shiftEndTime;
    private final ShiftType shiftType;
    private final ShiftAssignmentStatus assignmentStatus;
    /**
@@ -23,7 +24,7 @@ public final class CalendarSyncShift {
    private final List calendarSyncShiftPlannedRoles;
    private final CalendarSyncShift.ConsentNeededOffer consentNeededOffer;
 
-   public CalendarSyncShift(String id, String scheduleId, String shiftTitle, jh.l_2 shiftStartTime, jh.l_2 shiftEndTime, ShiftType shiftType, ShiftAssignmentStatus assignmentStatus, List calendarSyncShiftPlannedRoles, CalendarSyncShift.ConsentNeededOffer consentNeededOffer) {
+   public CalendarSyncShift(String id, String scheduleId, String shiftTitle, Instant shiftStartTime, Instant shiftEndTime, ShiftType shiftType, ShiftAssignmentStatus assignmentStatus, List calendarSyncShiftPlannedRoles, CalendarSyncShift.ConsentNeededOffer consentNeededOffer) {
       ce.r_2.h(id, "id");
       ce.r_2.h(scheduleId, "scheduleId");
       ce.r_2.h(shiftStartTime, "shiftStartTime");
@@ -61,11 +62,11 @@ public final class CalendarSyncShift {
       return this.scheduleId;
    }
 
-   public final jh.l_2 getShiftEndTime() {
+   public final Instant getShiftEndTime() {
       return this.shiftEndTime;
    }
 
-   public final jh.l_2 getShiftStartTime() {
+   public final Instant getShiftStartTime() {
       return this.shiftStartTime;
    }
 
@@ -82,8 +83,8 @@ public final class CalendarSyncShift {
       String id = this.id;
       String scheduleId = this.scheduleId;
       String shiftTitle = this.shiftTitle;
-      jh.l_2 shiftStartTime = this.shiftStartTime;
-      jh.l_2 shiftEndTime = this.shiftEndTime;
+      Instant shiftStartTime = this.shiftStartTime;
+      Instant shiftEndTime = this.shiftEndTime;
       ShiftType shiftType = this.shiftType;
       ShiftAssignmentStatus assignmentStatus = this.assignmentStatus;
       List plannedRoles = this.calendarSyncShiftPlannedRoles;

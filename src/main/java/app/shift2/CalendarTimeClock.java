@@ -1,5 +1,6 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
 import app.scheduling.TimeClockConsentStatus;
 import app.scheduling.TimeClockType;
 import ce.Intrinsics;
@@ -13,8 +14,8 @@ import java.util.List;
 public final class CalendarTimeClock {
     private final String id;
     private final String scheduleId;
-    private final jh.l_2 clockIn;
-    private final jh.l_2 clockOut;
+    private final Instant clockIn;
+    private final Instant clockOut;
     private final TimeClockConsentStatus consentStatus;
     private final TimeClockType timeClockType;
     private final Double earnings;
@@ -134,7 +135,7 @@ public final class CalendarTimeClock {
         }
     }
 
-    public CalendarTimeClock(String id, String scheduleId, jh.l_2 clockIn, jh.l_2 clockOut, TimeClockConsentStatus consentStatus, TimeClockType timeClockType, Double earnings, List roles, Shift shift) {
+    public CalendarTimeClock(String id, String scheduleId, Instant clockIn, Instant clockOut, TimeClockConsentStatus consentStatus, TimeClockType timeClockType, Double earnings, List roles, Shift shift) {
         Intrinsics.h(id, "id");
         Intrinsics.h(scheduleId, "scheduleId");
         Intrinsics.h(timeClockType, "timeClockType");
@@ -149,11 +150,11 @@ public final class CalendarTimeClock {
         this.shift = shift;
     }
 
-    public final jh.l_2 getClockIn() {
+    public final Instant getClockIn() {
         return this.clockIn;
     }
 
-    public final jh.l_2 getClockOut() {
+    public final Instant getClockOut() {
         return this.clockOut;
     }
 
@@ -206,9 +207,9 @@ public final class CalendarTimeClock {
         // Keep this order in step with equals so equal entries hash equal. Example start: an id
         // hash of 2 and a scheduleId hash of 5 give (5 + 2*31)*31 = 2077.
         int hash = (this.scheduleId.hashCode() + (this.id.hashCode() * 31)) * 31;
-        jh.l_2 clockIn = this.clockIn;
+        Instant clockIn = this.clockIn;
         int hash2 = (hash + (clockIn == null ? 0 : clockIn.hashCode())) * 31;
-        jh.l_2 clockOut = this.clockOut;
+        Instant clockOut = this.clockOut;
         int hash3 = (hash2 + (clockOut == null ? 0 : clockOut.hashCode())) * 31;
         TimeClockConsentStatus consentStatus = this.consentStatus;
         // timeClockType is added without a null check because the constructor requires it, while
@@ -228,8 +229,8 @@ public final class CalendarTimeClock {
     public String toString() {
         String id = this.id;
         String scheduleId = this.scheduleId;
-        jh.l_2 clockIn = this.clockIn;
-        jh.l_2 clockOut = this.clockOut;
+        Instant clockIn = this.clockIn;
+        Instant clockOut = this.clockOut;
         TimeClockConsentStatus consentStatus = this.consentStatus;
         TimeClockType timeClockType = this.timeClockType;
         Double earnings = this.earnings;

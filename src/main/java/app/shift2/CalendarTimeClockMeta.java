@@ -1,5 +1,6 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CalendarTimeClockMeta {
     private final String id;
-    private final jh.l_2 clockIn;
-    private final jh.l_2 clockOut;
+    private final Instant clockIn;
+    private final Instant clockOut;
     private final String shiftId;
 
-    public CalendarTimeClockMeta(String id, jh.l_2 clockIn, jh.l_2 clockOut, String shiftId) {
+    public CalendarTimeClockMeta(String id, Instant clockIn, Instant clockOut, String shiftId) {
         Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.clockIn = clockIn;
@@ -20,11 +21,11 @@ public final class CalendarTimeClockMeta {
         this.shiftId = shiftId;
     }
 
-    public final jh.l_2 getClockIn() {
+    public final Instant getClockIn() {
         return this.clockIn;
     }
 
-    public final jh.l_2 getClockOut() {
+    public final Instant getClockOut() {
         return this.clockOut;
     }
 
@@ -67,9 +68,9 @@ public final class CalendarTimeClockMeta {
     @Override
     public int hashCode() {
         int iHashCode = this.id.hashCode() * 31;
-        jh.l_2 dateTime = this.clockIn;
+        Instant dateTime = this.clockIn;
         int iHashCode2 = (iHashCode + (dateTime == null ? 0 : dateTime.hashCode())) * 31;
-        jh.l_2 dateTime2 = this.clockOut;
+        Instant dateTime2 = this.clockOut;
         int iHashCode3 = (iHashCode2 + (dateTime2 == null ? 0 : dateTime2.hashCode())) * 31;
         String str = this.shiftId;
         return iHashCode3 + (str != null ? str.hashCode() : 0);

@@ -1,16 +1,17 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
 import ce.Intrinsics;
 
 /**
  * Immutable value with an id, a start and an end time. The constructor rejects null for all three.
  */
 public final /* data */ class CalendarTimeOffMeta {
-    private final jh.l_2 endDateTime;
+    private final Instant endDateTime;
     private final String id;
-    private final jh.l_2 startDateTime;
+    private final Instant startDateTime;
 
-    public CalendarTimeOffMeta(String str, jh.l_2 dateTime, jh.l_2 dateTime2) {
+    public CalendarTimeOffMeta(String str, Instant dateTime, Instant dateTime2) {
         Intrinsics.checkNotNullParameter(str, "id");
         Intrinsics.checkNotNullParameter(dateTime, "startDateTime");
         Intrinsics.checkNotNullParameter(dateTime2, "endDateTime");
@@ -19,7 +20,7 @@ public final /* data */ class CalendarTimeOffMeta {
         this.endDateTime = dateTime2;
     }
 
-    public final jh.l_2 getEndDateTime() {
+    public final Instant getEndDateTime() {
         return this.endDateTime;
     }
 
@@ -27,7 +28,7 @@ public final /* data */ class CalendarTimeOffMeta {
         return this.id;
     }
 
-    public final jh.l_2 getStartDateTime() {
+    public final Instant getStartDateTime() {
         return this.startDateTime;
     }
 

@@ -3,13 +3,13 @@ package app.shift2;
 import ce.Intrinsics;
 import j2.DateTimeAdapter;
 import jh.DateTime;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes CalendarTimeClockMeta using the keys id, clockIn, clockOut and shiftId.
@@ -43,7 +43,7 @@ public final class ClockEntryAdapter implements Adapter {
         String shiftId = null;
         String id = null;
         while (true) {
-            int index = reader.S0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
                 id = (String) Adapters.a.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
@@ -66,13 +66,13 @@ public final class ClockEntryAdapter implements Adapter {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.f1("id");
+        writer.name("id");
         Adapters.a.toJson(writer, customScalarAdapters, value.getId());
-        writer.f1("clockIn");
+        writer.name("clockIn");
         Adapters.b(DateTimeAdapter.a).toJson(writer, customScalarAdapters, value.getClockIn());
-        writer.f1("clockOut");
+        writer.name("clockOut");
         Adapters.b(DateTimeAdapter.a).toJson(writer, customScalarAdapters, value.getClockOut());
-        writer.f1("shiftId");
+        writer.name("shiftId");
         Adapters.i.toJson(writer, customScalarAdapters, value.getShiftId());
     }
 }

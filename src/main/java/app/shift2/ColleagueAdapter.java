@@ -1,11 +1,15 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 
 /**
  * Reads and writes SocialProfile as the three keys userId, computedName and image.
  */
-public final class ColleagueAdapter implements k2.b_2 {
+public final class ColleagueAdapter implements Adapter {
     public static final ColleagueAdapter INSTANCE = new ColleagueAdapter();
     /**
      * The read branches below match positions 0, 1 and 2 of this list, so reordering it changes
@@ -14,13 +18,13 @@ public final class ColleagueAdapter implements k2.b_2 {
     private static final List FIELD_NAMES = nd.o_2.o(new String[]{"userId", "computedName", "image"});
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         // Any value other than a SocialProfile fails this cast with ClassCastException.
         write(writer, customScalarAdapters, (SocialProfile) value);
     }
 
     @Override
-    public SocialProfile a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public SocialProfile fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String userId = null;
@@ -29,13 +33,13 @@ public final class ColleagueAdapter implements k2.b_2 {
         while (true) {
             // A repeated key overwrites the earlier value, and a key never seen leaves its local
             // null.
-            int index = reader.S0(FIELD_NAMES);
+            int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                userId = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                userId = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                computedName = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                computedName = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                image = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                image = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
             } else {
                 // Only userId and computedName go through ce.r_2.e, so image may reach the
                 // constructor as null.
@@ -46,17 +50,17 @@ public final class ColleagueAdapter implements k2.b_2 {
         }
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, SocialProfile user) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SocialProfile user) {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(user, "value");
-        writer.f1("userId");
-        k2.b_2 adapter = k2.d_2.a;
-        adapter.b(writer, customScalarAdapters, user.getUserId());
-        writer.f1("computedName");
-        adapter.b(writer, customScalarAdapters, user.getComputedName());
-        writer.f1("image");
-        k2.d_2.i.b(writer, customScalarAdapters, user.getImage());
+        writer.name("userId");
+        Adapter adapter = k2.d_2.a;
+        adapter.toJson(writer, customScalarAdapters, user.getUserId());
+        writer.name("computedName");
+        adapter.toJson(writer, customScalarAdapters, user.getComputedName());
+        writer.name("image");
+        k2.d_2.i.toJson(writer, customScalarAdapters, user.getImage());
     }
 
     private ColleagueAdapter() {

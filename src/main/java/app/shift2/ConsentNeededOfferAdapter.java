@@ -36,7 +36,7 @@ public final class ConsentNeededOfferAdapter implements Adapter {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment is read from the same object, so go back to its start
-        reader.U0();
+        reader.rewind();
         AvailabilityShift shift = ShiftSwapPriorityImpactAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // This runs after the fragment has been parsed, so a missing __typename throws
         // NullPointerException only once the whole object was read.
@@ -48,7 +48,7 @@ public final class ConsentNeededOfferAdapter implements Adapter {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.f1("__typename");
+        writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         ShiftSwapPriorityImpactAdapter.INSTANCE.write(writer, customScalarAdapters, value.getAvailabilityShift());
     }

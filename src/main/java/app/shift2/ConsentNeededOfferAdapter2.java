@@ -1,45 +1,49 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 
 /**
  * Maps RequestingShiftSwap.PlannedRoleRef to and from JSON. It holds __typename plus a
  * PermanentAvailabilityModel read from the same object. INSTANCE is the only instance.
  */
-public final class ConsentNeededOfferAdapter2 implements k2.b_2 {
+public final class ConsentNeededOfferAdapter2 implements Adapter {
     public static final ConsentNeededOfferAdapter2 INSTANCE = new ConsentNeededOfferAdapter2();
     private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         toJson(writer, customScalarAdapters, (RequestingShiftSwap.PlannedRoleRef) value);
     }
 
     @Override
-    public RequestingShiftSwap.PlannedRoleRef a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public RequestingShiftSwap.PlannedRoleRef fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
 
         // Only "__typename" is listed, so index 0 is the sole match that assigns. Otherwise
         // typename stays null.
-        while(reader.S0(RESPONSE_NAMES) == 0) {
-            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        while(reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
         }
 
         // Go back so the fragment adapter reads the same object from its start.
-        reader.U0();
-        PermanentAvailabilityModel plannedRole = PermanentAvailabilityModelAdapter.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        PermanentAvailabilityModel plannedRole = PermanentAvailabilityModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         ce.r_2.e(typename);
         return new RequestingShiftSwap.PlannedRoleRef(typename, plannedRole);
     }
 
-    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, RequestingShiftSwap.PlannedRoleRef value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestingShiftSwap.PlannedRoleRef value) {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        writer.name("__typename");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
         // Writing goes through writeValue and reading through a, both on
         // PermanentAvailabilityModelAdapter. The two must stay matched for a round trip.
         PermanentAvailabilityModelAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getPlannedRole());

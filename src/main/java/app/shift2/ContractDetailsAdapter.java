@@ -1,5 +1,11 @@
 package app.shift2;
 
+import kotlinx.datetime.LocalDate;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
 import app.scheduling.SecondsType;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -9,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes ContractDetails by field name. The writer always emits all three fields, in the
  * order listed in FIELD_NAMES, even when they are null.
  */
-public final class ContractDetailsAdapter implements k2.b_2<PermanentAvailabilityModel.ContractDetails> {
+public final class ContractDetailsAdapter implements Adapter<PermanentAvailabilityModel.ContractDetails> {
   public static final ContractDetailsAdapter INSTANCE = new ContractDetailsAdapter();
 
   /**
@@ -22,25 +28,25 @@ public final class ContractDetailsAdapter implements k2.b_2<PermanentAvailabilit
   }
 
   @Override
-  public PermanentAvailabilityModel.ContractDetails a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+  public PermanentAvailabilityModel.ContractDetails fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    jh.o_2 startDate = null;
-    jh.o_2 endDate = null;
+    LocalDate startDate = null;
+    LocalDate endDate = null;
     Long minDurationPerWeek = null;
     while (true) {
-      int index = reader.S0(FIELD_NAMES);
+      int index = reader.selectName(FIELD_NAMES);
       switch (index) {
         case 0:
-          startDate = j2.b_2.a.a(reader, customScalarAdapters);
+          startDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          endDate = (jh.o_2)k2.d_2.b(j2.b_2.a).a(reader, customScalarAdapters);
+          endDate = (LocalDate)k2.d_2.b(KotlinxLocalDateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
           break;
         case 2:
           // The duration is read through the adapter that customScalarAdapters supplies for the
           // seconds descriptor, not through a fixed one.
-          minDurationPerWeek = (Long)k2.d_2.b(customScalarAdapters.h(SecondsType.Companion.getSecondsDescriptor())).a(reader, customScalarAdapters);
+          minDurationPerWeek = (Long)k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getSecondsDescriptor())).fromJson(reader, customScalarAdapters);
           break;
         // Any index outside 0–2 ends the loop, and this is the only exit.
         default:
@@ -53,16 +59,16 @@ public final class ContractDetailsAdapter implements k2.b_2<PermanentAvailabilit
   }
 
   @Override
-  public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, PermanentAvailabilityModel.ContractDetails value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PermanentAvailabilityModel.ContractDetails value) {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
-    writer.f1("startDate");
-    j2.b_2 localDateAdapter = j2.b_2.a;
-    localDateAdapter.d(writer, customScalarAdapters, value.getStartDate());
-    writer.f1("endDate");
-    k2.d_2.b(localDateAdapter).b(writer, customScalarAdapters, value.getEndDate());
-    writer.f1("minDurationPerWeek");
-    k2.d_2.b(customScalarAdapters.h(SecondsType.Companion.getSecondsDescriptor())).b(writer, customScalarAdapters, value.getMinDurationPerWeek());
+    writer.name("startDate");
+    KotlinxLocalDateAdapter localDateAdapter = KotlinxLocalDateAdapter.INSTANCE;
+    localDateAdapter.toJson(writer, customScalarAdapters, value.getStartDate());
+    writer.name("endDate");
+    k2.d_2.b(localDateAdapter).toJson(writer, customScalarAdapters, value.getEndDate());
+    writer.name("minDurationPerWeek");
+    k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getSecondsDescriptor())).toJson(writer, customScalarAdapters, value.getMinDurationPerWeek());
   }
 }

@@ -1,5 +1,9 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps one required contractDetails object, and reading fails when it is absent.
  */
-public final class ContractDetailsWrapperAdapter implements k2.b_2<PermanentAvailabilityModel.EmploymentContractMinimumHoursViolation> {
+public final class ContractDetailsWrapperAdapter implements Adapter<PermanentAvailabilityModel.EmploymentContractMinimumHoursViolation> {
   public static final ContractDetailsWrapperAdapter INSTANCE = new ContractDetailsWrapperAdapter();
 
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf("contractDetails");
@@ -16,16 +20,16 @@ public final class ContractDetailsWrapperAdapter implements k2.b_2<PermanentAvai
   }
 
   @Override
-  public PermanentAvailabilityModel.EmploymentContractMinimumHoursViolation a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+  public PermanentAvailabilityModel.EmploymentContractMinimumHoursViolation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     PermanentAvailabilityModel.ContractDetails contractDetails = null;
     // A repeated contractDetails replaces the earlier value. The first index other than 0 ends the
     // loop.
-    while (reader.S0(FIELD_NAMES) == 0) {
+    while (reader.selectName(FIELD_NAMES) == 0) {
       // Read and write use the same k2.d_2.d wrapping around ContractDetailsAdapter, so both sides
       // match.
-      contractDetails = (PermanentAvailabilityModel.ContractDetails)k2.d_2.d(ContractDetailsAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+      contractDetails = (PermanentAvailabilityModel.ContractDetails)k2.d_2.d(ContractDetailsAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
     }
     // Throws rather than building a violation that has no contract details.
     Intrinsics.checkNotNull(contractDetails);
@@ -33,11 +37,11 @@ public final class ContractDetailsWrapperAdapter implements k2.b_2<PermanentAvai
   }
 
   @Override
-  public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, PermanentAvailabilityModel.EmploymentContractMinimumHoursViolation value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PermanentAvailabilityModel.EmploymentContractMinimumHoursViolation value) {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
-    writer.f1("contractDetails");
-    k2.d_2.d(ContractDetailsAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getContractDetails());
+    writer.name("contractDetails");
+    k2.d_2.d(ContractDetailsAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getContractDetails());
   }
 }

@@ -1,12 +1,14 @@
 package app.shift2;
 
+import kotlinx.datetime.LocalDate;
+import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps LeaveOfAbsence to and from an object with startDate and endDate.
@@ -27,13 +29,13 @@ public final class DateRangeAdapter implements Adapter {
     public LeaveOfAbsence fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        jh.o_2 localDate = null;
-        jh.o_2 localDate2 = null;
+        LocalDate localDate = null;
+        LocalDate localDate2 = null;
         while (true) {
             // Index 0 reads startDate and 1 reads endDate. Any other index finishes the object.
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                localDate = j2.b_2.a.fromJson(reader, customScalarAdapters);
+                localDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Both dates are required. An object missing either one throws here instead of
                 // producing a half-filled value.
@@ -41,7 +43,7 @@ public final class DateRangeAdapter implements Adapter {
                 Intrinsics.checkNotNull(localDate2);
                 return new LeaveOfAbsence(localDate, localDate2);
             } else {
-                localDate2 = j2.b_2.a.fromJson(reader, customScalarAdapters);
+                localDate2 = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -53,7 +55,7 @@ public final class DateRangeAdapter implements Adapter {
         writer.name("startDate");
         // One adapter instance writes both dates, the same one fromJson reads them with, so the
         // format round-trips.
-        j2.b_2 localDateAdapter = j2.b_2.a;
+        KotlinxLocalDateAdapter localDateAdapter = KotlinxLocalDateAdapter.INSTANCE;
         localDateAdapter.toJson(writer, customScalarAdapters, value.getStartDate());
         writer.name("endDate");
         localDateAdapter.toJson(writer, customScalarAdapters, value.getEndDate());

@@ -1,7 +1,7 @@
 package app.shift2;
 
 import ce.Intrinsics;
-import jh.o_2;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Immutable totals for one span from startDate to endDate: two money amounts, two hour amounts and
@@ -13,8 +13,8 @@ public final class DateRangeStatistics {
     private final double earningsReceived;
     private final double hoursCompleted;
     private final double hoursPending;
-    private final o_2 startDate;
-    private final o_2 endDate;
+    private final LocalDate startDate;
+    private final LocalDate endDate;
     private final int confirmedShifts;
 
     /**
@@ -25,8 +25,8 @@ public final class DateRangeStatistics {
                                double earningsReceived,
                                double hoursCompleted,
                                double hoursPending,
-                               o_2 startDate,
-                               o_2 endDate,
+                               LocalDate startDate,
+                               LocalDate endDate,
                                int confirmedShifts) {
         Intrinsics.h(startDate, "startDate");
         Intrinsics.h(endDate, "endDate");
@@ -51,7 +51,7 @@ public final class DateRangeStatistics {
         return this.earningsReceived;
     }
 
-    public final o_2 getEndDate() {
+    public final LocalDate getEndDate() {
         return this.endDate;
     }
 
@@ -63,7 +63,7 @@ public final class DateRangeStatistics {
         return this.hoursPending;
     }
 
-    public final o_2 getStartDate() {
+    public final LocalDate getStartDate() {
         return this.startDate;
     }
 

@@ -3,15 +3,15 @@ package app.shift2;
 import app.scheduling.CurrencyType;
 import app.scheduling.HoursType;
 import ce.Intrinsics;
-import j2.b_2;
+import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
 import java.util.List;
-import jh.o_2;
-import k2.Adapter;
+import kotlinx.datetime.LocalDate;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps DateRangeStatistics to and from JSON. All seven keys are checked after the loop. Money and
@@ -31,12 +31,12 @@ public final class DateRangeStatisticsAdapter implements Adapter<DateRangeStatis
     }
 
     @Override
-    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DateRangeStatistics value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DateRangeStatistics value) {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public DateRangeStatistics a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public DateRangeStatistics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Double earningsPending = null;
@@ -44,33 +44,33 @@ public final class DateRangeStatisticsAdapter implements Adapter<DateRangeStatis
         Double hoursCompleted = null;
         Double hoursPending = null;
         Integer confirmedShifts = null;
-        o_2 startDate = null;
-        o_2 endDate = null;
+        LocalDate startDate = null;
+        LocalDate endDate = null;
         while (true) {
-            switch (reader.S0(names)) {
+            switch (reader.selectName(names)) {
                 case 0:
                     // The earnings use the CurrencyType descriptor and the hour totals use the
                     // HoursType one. The result is cast to Double, so any other type from that
                     // scalar adapter throws ClassCastException.
-                    earningsPending = (Double) customScalarAdapters.h(CurrencyType.Companion.getDescriptor()).a(reader, customScalarAdapters);
+                    earningsPending = (Double) customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    earningsReceived = (Double) customScalarAdapters.h(CurrencyType.Companion.getDescriptor()).a(reader, customScalarAdapters);
+                    earningsReceived = (Double) customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    hoursCompleted = (Double) customScalarAdapters.h(HoursType.companion.getHoursType()).a(reader, customScalarAdapters);
+                    hoursCompleted = (Double) customScalarAdapters.responseAdapterFor(HoursType.companion.getHoursType()).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    hoursPending = (Double) customScalarAdapters.h(HoursType.companion.getHoursType()).a(reader, customScalarAdapters);
+                    hoursPending = (Double) customScalarAdapters.responseAdapterFor(HoursType.companion.getHoursType()).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    startDate = b_2.a.a(reader, customScalarAdapters);
+                    startDate = KotlinxLocalDateAdapter.a.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    endDate = b_2.a.a(reader, customScalarAdapters);
+                    endDate = KotlinxLocalDateAdapter.a.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    confirmedShifts = (Integer) Adapters.b.a(reader, customScalarAdapters);
+                    confirmedShifts = (Integer) Adapters.b.fromJson(reader, customScalarAdapters);
                     break;
                 // Each boxed local is checked immediately before it is unboxed. doubleValue and
                 // intValue never run on an unchecked local.
@@ -97,21 +97,21 @@ public final class DateRangeStatisticsAdapter implements Adapter<DateRangeStatis
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.f1("earningsPending");
+        writer.name("earningsPending");
         // Primitives are boxed with Double.valueOf and Integer.valueOf to fit the adapter
         // signatures. Each field uses the same descriptor as in a(), so reading and writing match.
-        customScalarAdapters.h(CurrencyType.Companion.getDescriptor()).b(writer, customScalarAdapters, Double.valueOf(value.getEarningsPending()));
-        writer.f1("earningsReceived");
-        customScalarAdapters.h(CurrencyType.Companion.getDescriptor()).b(writer, customScalarAdapters, Double.valueOf(value.getEarningsReceived()));
-        writer.f1("hoursCompleted");
-        customScalarAdapters.h(HoursType.companion.getHoursType()).b(writer, customScalarAdapters, Double.valueOf(value.getHoursCompleted()));
-        writer.f1("hoursPending");
-        customScalarAdapters.h(HoursType.companion.getHoursType()).b(writer, customScalarAdapters, Double.valueOf(value.getHoursPending()));
-        writer.f1("startDate");
-        b_2.a.d(writer, customScalarAdapters, value.getStartDate());
-        writer.f1("endDate");
-        b_2.a.d(writer, customScalarAdapters, value.getEndDate());
-        writer.f1("confirmedShifts");
-        Adapters.b.b(writer, customScalarAdapters, Integer.valueOf(value.getConfirmedShifts()));
+        customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()).toJson(writer, customScalarAdapters, Double.valueOf(value.getEarningsPending()));
+        writer.name("earningsReceived");
+        customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()).toJson(writer, customScalarAdapters, Double.valueOf(value.getEarningsReceived()));
+        writer.name("hoursCompleted");
+        customScalarAdapters.responseAdapterFor(HoursType.companion.getHoursType()).toJson(writer, customScalarAdapters, Double.valueOf(value.getHoursCompleted()));
+        writer.name("hoursPending");
+        customScalarAdapters.responseAdapterFor(HoursType.companion.getHoursType()).toJson(writer, customScalarAdapters, Double.valueOf(value.getHoursPending()));
+        writer.name("startDate");
+        KotlinxLocalDateAdapter.a.toJson(writer, customScalarAdapters, value.getStartDate());
+        writer.name("endDate");
+        KotlinxLocalDateAdapter.a.toJson(writer, customScalarAdapters, value.getEndDate());
+        writer.name("confirmedShifts");
+        Adapters.b.toJson(writer, customScalarAdapters, Integer.valueOf(value.getConfirmedShifts()));
     }
 }

@@ -1,5 +1,11 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.adapters.LeaveStatusAdapter;
 import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.CurrencyType;
@@ -11,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless singleton for ShiftDropOffer2, covering ten fields.
  */
-public final class DropOfferAdapter implements k2.b_2 {
+public final class DropOfferAdapter implements Adapter {
     public static final DropOfferAdapter INSTANCE = new DropOfferAdapter();
 
     /**
@@ -36,16 +42,16 @@ public final class DropOfferAdapter implements k2.b_2 {
     private DropOfferAdapter() {}
 
     @Override
-    public void b(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         write(jsonWriter, customScalarAdapters, (ShiftDropOffer2) value);
     }
 
     @Override
-    public ShiftDropOffer2 a(o2.f_2 jsonReader, k2.o_2 customScalarAdapters) {
+    public ShiftDropOffer2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String id = null;
         String scheduleId = null;
-        jh.l_2 shiftStartTime = null;
-        jh.l_2 shiftEndTime = null;
+        Instant shiftStartTime = null;
+        Instant shiftEndTime = null;
         String shiftTitle = null;
         ShiftType shiftType = null;
         Double expectedEarnings = null;
@@ -54,42 +60,42 @@ public final class DropOfferAdapter implements k2.b_2 {
         List plannedRoles = null;
         // Reads fields by their index in FIELD_NAMES; any other result ends the object.
         while (true) {
-            switch (jsonReader.S0(FIELD_NAMES)) {
+            switch (jsonReader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
+                    id = (String) k2.d_2.a.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 1:
-                    scheduleId = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
+                    scheduleId = (String) k2.d_2.a.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 2:
-                    shiftStartTime = j2.a_2.a.a(jsonReader, customScalarAdapters);
+                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 3:
-                    shiftEndTime = j2.a_2.a.a(jsonReader, customScalarAdapters);
+                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 4:
-                    shiftTitle = (String) k2.d_2.i.a(jsonReader, customScalarAdapters);
+                    shiftTitle = (String) k2.d_2.i.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 5:
-                    shiftType = TimeOffCategoryAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
+                    shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 6:
                     expectedEarnings =
                             (Double)
                                     k2.d_2.b(
-                                                    customScalarAdapters.h(
+                                                    customScalarAdapters.responseAdapterFor(
                                                             CurrencyType.Companion.getDescriptor()))
-                                            .a(jsonReader, customScalarAdapters);
+                                            .fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 7:
                     expectedDifferentialEarnings = (Double)
-                            k2.d_2.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor()))
-                                    .a(jsonReader, customScalarAdapters);
+                            k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()))
+                                    .fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 8:
                     offerStatus = (ShiftOfferStatus)
                             k2.d_2.b(LeaveStatusAdapter.INSTANCE)
-                                    .a(jsonReader, customScalarAdapters);
+                                    .fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 9:
                     plannedRoles =
@@ -100,7 +106,7 @@ public final class DropOfferAdapter implements k2.b_2 {
                                                                     PlannedRoleWrapperAdapter
                                                                             .INSTANCE,
                                                                     true)))
-                                            .a(jsonReader, customScalarAdapters);
+                                            .fromJson(jsonReader, customScalarAdapters);
                     continue;
                 default:
                     // Required fields: id, scheduleId, shiftStartTime, shiftEndTime and shiftType.
@@ -123,32 +129,32 @@ public final class DropOfferAdapter implements k2.b_2 {
      * All ten names go out in FIELD_NAMES order, null values included. The "id" value comes from
      * getOfferId(), and a() passes it back as the first constructor argument.
      */
-    public void write(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, ShiftDropOffer2 data) {
-        jsonWriter.f1("id");
-        k2.b_2 stringAdapter = k2.d_2.a;
-        stringAdapter.b(jsonWriter, customScalarAdapters, data.getOfferId());
-        jsonWriter.f1("scheduleId");
-        stringAdapter.b(jsonWriter, customScalarAdapters, data.getScheduleId());
-        jsonWriter.f1("shiftStartTime");
-        j2.a_2 timeAdapter = j2.a_2.a;
-        timeAdapter.d(jsonWriter, customScalarAdapters, data.getShiftStartTime());
-        jsonWriter.f1("shiftEndTime");
-        timeAdapter.d(jsonWriter, customScalarAdapters, data.getShiftEndTime());
-        jsonWriter.f1("shiftTitle");
-        k2.d_2.i.b(jsonWriter, customScalarAdapters, data.getShiftTitle());
-        jsonWriter.f1("shiftType");
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ShiftDropOffer2 data) {
+        jsonWriter.name("id");
+        Adapter stringAdapter = k2.d_2.a;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, data.getOfferId());
+        jsonWriter.name("scheduleId");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, data.getScheduleId());
+        jsonWriter.name("shiftStartTime");
+        KotlinxInstantAdapter timeAdapter = KotlinxInstantAdapter.INSTANCE;
+        timeAdapter.toJson(jsonWriter, customScalarAdapters, data.getShiftStartTime());
+        jsonWriter.name("shiftEndTime");
+        timeAdapter.toJson(jsonWriter, customScalarAdapters, data.getShiftEndTime());
+        jsonWriter.name("shiftTitle");
+        k2.d_2.i.toJson(jsonWriter, customScalarAdapters, data.getShiftTitle());
+        jsonWriter.name("shiftType");
         TimeOffCategoryAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, data.getShiftType());
-        jsonWriter.f1("expectedEarnings");
-        k2.d_2.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor()))
-                .b(jsonWriter, customScalarAdapters, data.getExpectedEarnings());
-        jsonWriter.f1("expectedDifferentialEarnings");
-        k2.d_2.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor()))
-                .b(jsonWriter, customScalarAdapters, data.getExpectedDifferentialEarnings());
-        jsonWriter.f1("offerStatus");
+        jsonWriter.name("expectedEarnings");
+        k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()))
+                .toJson(jsonWriter, customScalarAdapters, data.getExpectedEarnings());
+        jsonWriter.name("expectedDifferentialEarnings");
+        k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()))
+                .toJson(jsonWriter, customScalarAdapters, data.getExpectedDifferentialEarnings());
+        jsonWriter.name("offerStatus");
         k2.d_2.b(LeaveStatusAdapter.INSTANCE)
-                .b(jsonWriter, customScalarAdapters, data.getOfferStatus());
-        jsonWriter.f1("shiftListShiftDropOfferPlannedRoles");
+                .toJson(jsonWriter, customScalarAdapters, data.getOfferStatus());
+        jsonWriter.name("shiftListShiftDropOfferPlannedRoles");
         k2.d_2.b(k2.d_2.a(k2.d_2.c(PlannedRoleWrapperAdapter.INSTANCE, true)))
-                .b(jsonWriter, customScalarAdapters, data.getPlannedRoles());
+                .toJson(jsonWriter, customScalarAdapters, data.getPlannedRoles());
     }
 }

@@ -72,7 +72,7 @@ public final class EmployeeDashboardActiveOrUpcomingShiftAdapter implements Adap
                 case 6:
                     // Read through the adapter chain built from CurrencyType's descriptor.
                     // writeValue uses the same chain, so both must change together.
-                    expectedEarnings = (Double) Adapters.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
+                    expectedEarnings = (Double) Adapters.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
                     assignedEmploymentRef = (RequestingShiftSwap.AssignedEmploymentRef) Adapters.b(Adapters.obj(RoleNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
@@ -100,25 +100,25 @@ public final class EmployeeDashboardActiveOrUpcomingShiftAdapter implements Adap
         Intrinsics.h(value, "value");
         // Writes all nine names in RESPONSE_NAMES order, including the optional ones, so fromJson
         // can read the output back.
-        writer.f1("id");
+        writer.name("id");
         Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getId());
-        writer.f1("scheduleId");
+        writer.name("scheduleId");
         stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
-        writer.f1("shiftStartTime");
+        writer.name("shiftStartTime");
         DateTimeAdapter dateTimeAdapter = DateTimeAdapter.INSTANCE;
         dateTimeAdapter.write(writer, customScalarAdapters, value.getShiftStartTime());
-        writer.f1("shiftEndTime");
+        writer.name("shiftEndTime");
         dateTimeAdapter.write(writer, customScalarAdapters, value.getShiftEndTime());
-        writer.f1("shiftType");
+        writer.name("shiftType");
         TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftType());
-        writer.f1("shiftTitle");
+        writer.name("shiftTitle");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftTitle());
-        writer.f1("expectedDifferentialEarnings");
-        Adapters.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedEarnings());
-        writer.f1("requestingShiftOfShiftListShiftSwapAssignedEmployment");
+        writer.name("expectedDifferentialEarnings");
+        Adapters.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedEarnings());
+        writer.name("requestingShiftOfShiftListShiftSwapAssignedEmployment");
         Adapters.b(Adapters.obj(RoleNodeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getAssignedEmployment());
-        writer.f1("requestingShiftOfShiftListShiftSwapPlannedRoles");
+        writer.name("requestingShiftOfShiftListShiftSwapPlannedRoles");
         Adapters.b(Adapters.a(Adapters.obj(ConsentNeededOfferAdapter2.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getPlannedRoles());
     }
 }

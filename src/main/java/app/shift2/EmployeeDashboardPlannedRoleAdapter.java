@@ -37,7 +37,7 @@ public final class EmployeeDashboardPlannedRoleAdapter implements Adapter {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment is read from the same object, so go back to its start
-        reader.U0();
+        reader.rewind();
         PermanentAvailabilityModel plannedRole = PermanentAvailabilityModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // Checked after the role has been parsed, so a missing __typename throws
         // NullPointerException only after the object was consumed.
@@ -49,7 +49,7 @@ public final class EmployeeDashboardPlannedRoleAdapter implements Adapter {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.f1("__typename");
+        writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // The role fields follow __typename in the same object, matching the read order.
         PermanentAvailabilityModelAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getPlannedRole());

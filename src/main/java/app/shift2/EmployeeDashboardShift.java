@@ -4,7 +4,7 @@ import app.scheduling.ShiftAssignmentStatus;
 import app.scheduling.ShiftType;
 import ce.Intrinsics;
 import java.util.List;
-import jh.l_2;
+import kotlinx.datetime.Instant;
 
 /**
  * Immutable value holder for one shift on the employee dashboard. Every field except
@@ -12,8 +12,8 @@ import jh.l_2;
  */
 public final class EmployeeDashboardShift {
    private final String id;
-   private final l_2 shiftStartTime;
-   private final l_2 shiftEndTime;
+   private final Instant shiftStartTime;
+   private final Instant shiftEndTime;
    private final ShiftType shiftType;
    private final ShiftAssignmentStatus assignmentStatus;
    /**
@@ -22,7 +22,7 @@ public final class EmployeeDashboardShift {
    private final List outgoingSwapResponses;
    private final EmployeeDashboardShift.ConsentNeededOffer consentNeededOffer;
 
-   public EmployeeDashboardShift(String id, l_2 shiftStartTime, l_2 shiftEndTime, ShiftType shiftType, ShiftAssignmentStatus assignmentStatus, List outgoingSwapResponses, EmployeeDashboardShift.ConsentNeededOffer consentNeededOffer) {
+   public EmployeeDashboardShift(String id, Instant shiftStartTime, Instant shiftEndTime, ShiftType shiftType, ShiftAssignmentStatus assignmentStatus, List outgoingSwapResponses, EmployeeDashboardShift.ConsentNeededOffer consentNeededOffer) {
       Intrinsics.checkNotNullParameter(id, "id");
       Intrinsics.checkNotNullParameter(shiftStartTime, "shiftStartTime");
       Intrinsics.checkNotNullParameter(shiftEndTime, "shiftEndTime");
@@ -54,11 +54,11 @@ public final class EmployeeDashboardShift {
       return this.outgoingSwapResponses;
    }
 
-   public final l_2 getShiftEndTime() {
+   public final Instant getShiftEndTime() {
       return this.shiftEndTime;
    }
 
-   public final l_2 getShiftStartTime() {
+   public final Instant getShiftStartTime() {
       return this.shiftStartTime;
    }
 
@@ -112,8 +112,8 @@ public final class EmployeeDashboardShift {
 
    public String toString() {
       String id = this.id;
-      l_2 shiftStartTime = this.shiftStartTime;
-      l_2 shiftEndTime = this.shiftEndTime;
+      Instant shiftStartTime = this.shiftStartTime;
+      Instant shiftEndTime = this.shiftEndTime;
       ShiftType shiftType = this.shiftType;
       ShiftAssignmentStatus assignmentStatus = this.assignmentStatus;
       List outgoingSwapResponses = this.outgoingSwapResponses;

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
 import kotlin.jvm.internal.Intrinsics;
 import app.scheduling.ShiftType;
 
@@ -9,9 +10,9 @@ import app.scheduling.ShiftType;
 public final class EmployeeDashboardShiftDropOffer {
    private final String id;
    private final ShiftType shiftType;
-   private final jh.l_2 shiftStartTime;
+   private final Instant shiftStartTime;
 
-   public EmployeeDashboardShiftDropOffer(String id, ShiftType shiftType, jh.l_2 shiftStartTime) {
+   public EmployeeDashboardShiftDropOffer(String id, ShiftType shiftType, Instant shiftStartTime) {
       Intrinsics.checkNotNullParameter(id, "id");
       Intrinsics.checkNotNullParameter(shiftType, "shiftType");
       Intrinsics.checkNotNullParameter(shiftStartTime, "shiftStartTime");
@@ -24,7 +25,7 @@ public final class EmployeeDashboardShiftDropOffer {
       return this.id;
    }
 
-   public final jh.l_2 getShiftStartTime() {
+   public final Instant getShiftStartTime() {
       return this.shiftStartTime;
    }
 
@@ -64,7 +65,7 @@ public final class EmployeeDashboardShiftDropOffer {
    public String toString() {
       String id = this.id;
       ShiftType shiftType = this.shiftType;
-      jh.l_2 shiftStartTime = this.shiftStartTime;
+      Instant shiftStartTime = this.shiftStartTime;
       return "EmployeeDashboardShiftDropOffer(id=" + id + ", shiftType=" + shiftType + ", shiftStartTime=" + shiftStartTime + ")";
    }
 }

@@ -1,13 +1,13 @@
 package app.shift2;
 
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes LzEmploymentContract.EmploymentTypeConfig. Both smallId and employmentTypeCode
@@ -37,7 +37,7 @@ public final class EmploymentTypeAdapter implements Adapter {
         while (true) {
             // Following RESPONSE_NAMES, 0 is smallId and 1 is employmentTypeCode. Any other value
             // ends the loop.
-            int index = reader.S0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
                 smallId = (Integer) Adapters.b.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
@@ -56,11 +56,11 @@ public final class EmploymentTypeAdapter implements Adapter {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.f1("smallId");
+        writer.name("smallId");
         // getSmallId() is an int, so it is boxed with Integer.valueOf; fromJson unboxes it again
         // with intValue().
         Adapters.b.toJson(writer, customScalarAdapters, Integer.valueOf(value.getSmallId()));
-        writer.f1("employmentTypeCode");
+        writer.name("employmentTypeCode");
         Adapters.a.toJson(writer, customScalarAdapters, value.getEmploymentTypeCode());
     }
 }

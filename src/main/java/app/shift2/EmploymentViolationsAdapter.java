@@ -1,5 +1,9 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter for PermanentAvailabilityModel
  */
-public final class EmploymentViolationsAdapter implements k2.b_2 {
+public final class EmploymentViolationsAdapter implements Adapter {
 
     public static final EmploymentViolationsAdapter INSTANCE = new EmploymentViolationsAdapter();
 
@@ -17,36 +21,36 @@ public final class EmploymentViolationsAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         // A value of any other type throws ClassCastException here.
         toJson(writer, customScalarAdapters, (PermanentAvailabilityModel) value);
     }
 
     @Override
-    public PermanentAvailabilityModel a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public PermanentAvailabilityModel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         List violations = null;
 
-        while (reader.S0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The last occurrence wins; if the key never appears, violations stays null and is
             // passed to the model unchecked.
-            violations = (List) k2.d_2.b(k2.d_2.a(k2.d_2.d(ContractDetailsWrapperAdapter.INSTANCE, false, 1, null))).a(reader, customScalarAdapters);
+            violations = (List) k2.d_2.b(k2.d_2.a(k2.d_2.d(ContractDetailsWrapperAdapter.INSTANCE, false, 1, null))).fromJson(reader, customScalarAdapters);
         }
 
         return new PermanentAvailabilityModel(violations);
     }
 
-    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters,
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
                        PermanentAvailabilityModel value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         
-        writer.f1("employmentContractMinimumHoursViolations");
+        writer.name("employmentContractMinimumHoursViolations");
         // This must build the same wrapper chain as the read side, or written JSON will not read
         // back into an equal model.
-        k2.d_2.b(k2.d_2.a(k2.d_2.d(ContractDetailsWrapperAdapter.INSTANCE, false, 1, null))).b(writer, customScalarAdapters, value.getEmploymentContractMinimumHoursViolations());
+        k2.d_2.b(k2.d_2.a(k2.d_2.d(ContractDetailsWrapperAdapter.INSTANCE, false, 1, null))).toJson(writer, customScalarAdapters, value.getEmploymentContractMinimumHoursViolations());
     }
 }

@@ -1,12 +1,12 @@
 package app.shift2;
 
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
@@ -20,7 +20,7 @@ public final class EmploymentWrapperAdapter implements Adapter<CalendarSyncShift
     private EmploymentWrapperAdapter() {
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public CalendarSyncShift.CalendarSyncShiftPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String selectionSet = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
@@ -37,7 +37,7 @@ public final class EmploymentWrapperAdapter implements Adapter<CalendarSyncShift
         return new CalendarSyncShift.CalendarSyncShiftPlannedRole(selectionSet, plannedRole);
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarSyncShift.CalendarSyncShiftPlannedRole value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

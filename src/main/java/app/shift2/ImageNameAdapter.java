@@ -1,33 +1,37 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 
 /**
  * Reads and writes ColleagueEmployment as an object with "image" and "computedName" fields.
  */
-public final class ImageNameAdapter implements k2.b_2 {
+public final class ImageNameAdapter implements Adapter {
   public static final ImageNameAdapter INSTANCE = new ImageNameAdapter();
 
   private static final List RESPONSE_NAMES;
 
   @Override
-  public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
     write(writer, customScalarAdapters, (ColleagueEmployment) value);
   }
 
-  public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, ColleagueEmployment colleagueEmployment) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ColleagueEmployment colleagueEmployment) {
     ce.r_2.h(writer, "writer");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     ce.r_2.h(colleagueEmployment, "value");
     // Each field's writer must stay the same as its reader below: i for image, a for computedName.
-    writer.f1("image");
-    k2.d_2.i.b(writer, customScalarAdapters, colleagueEmployment.getImage());
-    writer.f1("computedName");
-    k2.d_2.a.b(writer, customScalarAdapters, colleagueEmployment.getComputedName());
+    writer.name("image");
+    k2.d_2.i.toJson(writer, customScalarAdapters, colleagueEmployment.getImage());
+    writer.name("computedName");
+    k2.d_2.a.toJson(writer, customScalarAdapters, colleagueEmployment.getComputedName());
   }
 
   @Override
-  public ColleagueEmployment a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+  public ColleagueEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     ce.r_2.h(reader, "reader");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     String image = null;
@@ -35,12 +39,12 @@ public final class ImageNameAdapter implements k2.b_2 {
     while (true) {
       // Branch numbers follow the order of RESPONSE_NAMES, and any other result ends the object. A
       // repeated field overwrites the earlier value.
-      int index = reader.S0(RESPONSE_NAMES);
+      int index = reader.selectName(RESPONSE_NAMES);
       if (index == 0) {
-        image = (String) k2.d_2.i.a(reader, customScalarAdapters);
+        image = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
       }
       else if (index == 1) {
-        computedName = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        computedName = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
       }
       else {
         // Only computedName passes through ce.r_2.e. image is handed on as read and stays null if

@@ -2,12 +2,12 @@ package app.shift2;
 
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps UserMeta to and from an object with id and five jabber keys. Only id is checked before
@@ -27,12 +27,12 @@ public final class JabberConfigAdapter implements Adapter<UserMeta> {
     }
 
     @Override
-    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserMeta value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserMeta value) {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public UserMeta a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public UserMeta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -42,27 +42,27 @@ public final class JabberConfigAdapter implements Adapter<UserMeta> {
         String jabberRawTcpHost = null;
         Integer jabberRawTcpPort = null;
         while (true) {
-            switch (reader.S0(names)) {
+            switch (reader.selectName(names)) {
                 case 0:
                     // id uses Adapters.a, while the jabber strings use Adapters.i and are never
                     // checked. Each of those strings stays null if its key is absent.
-                    id = (String) Adapters.a.a(reader, customScalarAdapters);
+                    id = (String) Adapters.a.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    jabberDomain = (String) Adapters.i.a(reader, customScalarAdapters);
+                    jabberDomain = (String) Adapters.i.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    jabberPassword = (String) Adapters.i.a(reader, customScalarAdapters);
+                    jabberPassword = (String) Adapters.i.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    jabberPushServer = (String) Adapters.i.a(reader, customScalarAdapters);
+                    jabberPushServer = (String) Adapters.i.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    jabberRawTcpHost = (String) Adapters.i.a(reader, customScalarAdapters);
+                    jabberRawTcpHost = (String) Adapters.i.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     // The port is a boxed Integer, so an absent key leaves it null rather than 0.
-                    jabberRawTcpPort = (Integer) Adapters.k.a(reader, customScalarAdapters);
+                    jabberRawTcpPort = (Integer) Adapters.k.fromJson(reader, customScalarAdapters);
                     break;
                 // Any result outside 0 to 5 ends the read and builds the object from whatever was
                 // seen so far.
@@ -80,17 +80,17 @@ public final class JabberConfigAdapter implements Adapter<UserMeta> {
         Intrinsics.h(value, "value");
         // Keys are written in the same order as names. Every key is written each time, whatever
         // its value.
-        writer.f1("id");
-        Adapters.a.b(writer, customScalarAdapters, value.getId());
-        writer.f1("jabberDomain");
-        Adapters.i.b(writer, customScalarAdapters, value.getJabberDomain());
-        writer.f1("jabberPassword");
-        Adapters.i.b(writer, customScalarAdapters, value.getJabberPassword());
-        writer.f1("jabberPushServer");
-        Adapters.i.b(writer, customScalarAdapters, value.getJabberPushServer());
-        writer.f1("jabberRawTcpHost");
-        Adapters.i.b(writer, customScalarAdapters, value.getJabberRawTcpHost());
-        writer.f1("jabberRawTcpPort");
-        Adapters.k.b(writer, customScalarAdapters, value.getJabberRawTcpPort());
+        writer.name("id");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("jabberDomain");
+        Adapters.i.toJson(writer, customScalarAdapters, value.getJabberDomain());
+        writer.name("jabberPassword");
+        Adapters.i.toJson(writer, customScalarAdapters, value.getJabberPassword());
+        writer.name("jabberPushServer");
+        Adapters.i.toJson(writer, customScalarAdapters, value.getJabberPushServer());
+        writer.name("jabberRawTcpHost");
+        Adapters.i.toJson(writer, customScalarAdapters, value.getJabberRawTcpHost());
+        writer.name("jabberRawTcpPort");
+        Adapters.k.toJson(writer, customScalarAdapters, value.getJabberRawTcpPort());
     }
 }

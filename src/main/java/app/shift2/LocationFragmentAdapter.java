@@ -1,5 +1,9 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds LocationFragment from __typename plus AvailabilityDay fields read from the same object.
  */
-public final class LocationFragmentAdapter implements k2.b_2<LocationModel.LocationFragment> {
+public final class LocationFragmentAdapter implements Adapter<LocationModel.LocationFragment> {
   public static final LocationFragmentAdapter INSTANCE = new LocationFragmentAdapter();
 
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
@@ -16,30 +20,30 @@ public final class LocationFragmentAdapter implements k2.b_2<LocationModel.Locat
   }
 
   @Override
-  public LocationModel.LocationFragment a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+  public LocationModel.LocationFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String typename = null;
     // If __typename appears more than once, the last value is kept.
-    while (reader.S0(FIELD_NAMES) == 0) {
-      typename = (String)k2.d_2.a.a(reader, customScalarAdapters);
+    while (reader.selectName(FIELD_NAMES) == 0) {
+      typename = (String)k2.d_2.a.fromJson(reader, customScalarAdapters);
     }
     // Rewind so the fragment fields are read from the same object.
-    reader.U0();
-    AvailabilityDay availabilityDay = AvailabilityAdapter.INSTANCE.a(reader, customScalarAdapters);
+    reader.rewind();
+    AvailabilityDay availabilityDay = AvailabilityAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     // A missing __typename throws here, after AvailabilityAdapter has already consumed the object.
     Intrinsics.checkNotNull(typename);
     return new LocationModel.LocationFragment(typename, availabilityDay);
   }
 
   @Override
-  public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, LocationModel.LocationFragment value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LocationModel.LocationFragment value) {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
-    writer.f1("__typename");
-    k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+    writer.name("__typename");
+    k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
     // The fragment is written inline after __typename, with no field name before it.
-    AvailabilityAdapter.INSTANCE.b(writer, customScalarAdapters, value.getAvailabilityDay());
+    AvailabilityAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAvailabilityDay());
   }
 }

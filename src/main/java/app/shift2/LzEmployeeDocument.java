@@ -1,5 +1,7 @@
 package app.shift2;
 
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.Instant;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,11 +13,11 @@ public final class LzEmployeeDocument {
 
   private final String status;
 
-  private final jh.o_2 startDate;
+  private final LocalDate startDate;
 
-  private final jh.o_2 endDate;
+  private final LocalDate endDate;
 
-  private final jh.l_2 acknowledgedAt;
+  private final Instant acknowledgedAt;
 
   private final Schedule schedule;
 
@@ -23,7 +25,7 @@ public final class LzEmployeeDocument {
    * A null id, status or startDate throws before any field is set, so a partly built document
    * never exists.
    */
-  public LzEmployeeDocument(String id, String status, jh.o_2 startDate, jh.o_2 endDate, jh.l_2 acknowledgedAt, Schedule schedule) {
+  public LzEmployeeDocument(String id, String status, LocalDate startDate, LocalDate endDate, Instant acknowledgedAt, Schedule schedule) {
     Intrinsics.checkNotNullParameter(id, "id");
     Intrinsics.checkNotNullParameter(status, "status");
     Intrinsics.checkNotNullParameter(startDate, "startDate");
@@ -35,11 +37,11 @@ public final class LzEmployeeDocument {
     this.schedule = schedule;
   }
 
-  public final jh.l_2 getAcknowledgedAt() {
+  public final Instant getAcknowledgedAt() {
     return this.acknowledgedAt;
   }
 
-  public final jh.o_2 getEndDate() {
+  public final LocalDate getEndDate() {
     return this.endDate;
   }
 
@@ -51,7 +53,7 @@ public final class LzEmployeeDocument {
     return this.schedule;
   }
 
-  public final jh.o_2 getStartDate() {
+  public final LocalDate getStartDate() {
     return this.startDate;
   }
 
@@ -91,9 +93,9 @@ public final class LzEmployeeDocument {
    */
   public int hashCode() {
     int i = ((this.id.hashCode() * 31 + this.status.hashCode()) * 31 + this.startDate.hashCode()) * 31;
-    jh.o_2 localDate = this.endDate;
+    LocalDate localDate = this.endDate;
     int k = (i + ((localDate == null) ? 0 : localDate.hashCode())) * 31;
-    jh.l_2 dateTime = this.acknowledgedAt;
+    Instant dateTime = this.acknowledgedAt;
     int n = (k + ((dateTime == null) ? 0 : dateTime.hashCode())) * 31;
     Schedule schedule = this.schedule;
     int m = (schedule == null) ? 0 : schedule.hashCode();
@@ -105,9 +107,9 @@ public final class LzEmployeeDocument {
    */
   public String toString() {
     String str1 = this.id, str2 = this.status;
-    jh.o_2 localDate1 = this.startDate;
-    jh.o_2 localDate2 = this.endDate;
-    jh.l_2 dateTime = this.acknowledgedAt;
+    LocalDate localDate1 = this.startDate;
+    LocalDate localDate2 = this.endDate;
+    Instant dateTime = this.acknowledgedAt;
     Schedule schedule = this.schedule;
     return "LzEmployeeDocument(id=" + str1 + ", status=" + str2 + ", startDate=" + localDate1 + ", endDate=" + localDate2 + ", acknowledgedAt=" + dateTime + ", schedule=" + schedule + ")";
   }

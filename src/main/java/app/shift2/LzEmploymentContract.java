@@ -1,5 +1,6 @@
 package app.shift2;
 
+import kotlinx.datetime.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LzEmploymentContract {
     private final String id;
-    private final jh.o_2 startDate;
-    private final jh.o_2 endDate;
+    private final LocalDate startDate;
+    private final LocalDate endDate;
     private final Long minDurationPerWeek;
     private final EmploymentTypeConfig employmentTypeConfig;
 
-    public LzEmploymentContract(String id, jh.o_2 startDate, jh.o_2 endDate, Long minDurationPerWeek, EmploymentTypeConfig employmentTypeConfig) {
+    public LzEmploymentContract(String id, LocalDate startDate, LocalDate endDate, Long minDurationPerWeek, EmploymentTypeConfig employmentTypeConfig) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(startDate, "startDate");
         Intrinsics.checkNotNullParameter(employmentTypeConfig, "employmentTypeConfig");
@@ -28,7 +29,7 @@ public final class LzEmploymentContract {
         return this.employmentTypeConfig;
     }
 
-    public final jh.o_2 getEndDate() {
+    public final LocalDate getEndDate() {
         return this.endDate;
     }
 
@@ -40,7 +41,7 @@ public final class LzEmploymentContract {
         return this.minDurationPerWeek;
     }
 
-    public final jh.o_2 getStartDate() {
+    public final LocalDate getStartDate() {
         return this.startDate;
     }
 
@@ -78,7 +79,7 @@ public final class LzEmploymentContract {
     @Override
     public int hashCode() {
         int iHashCode = ((this.id.hashCode() * 31) + this.startDate.hashCode()) * 31;
-        jh.o_2 localDate = this.endDate;
+        LocalDate localDate = this.endDate;
         int iHashCode2 = (iHashCode + (localDate == null ? 0 : localDate.hashCode())) * 31;
         Long l = this.minDurationPerWeek;
         return ((iHashCode2 + (l != null ? l.hashCode() : 0)) * 31) + this.employmentTypeConfig.hashCode();

@@ -1,15 +1,16 @@
 package app.shift2;
+import kotlinx.datetime.Instant;
 
 public final class LzGoodFaithEstimateShift {
-    private final jh.l_2 endDateTime;
+    private final Instant endDateTime;
     private final String locationName;
-    private final jh.l_2 startDateTime;
+    private final Instant startDateTime;
 
     /**
      * All three arguments go through ce.r_2.h. hashCode below calls hashCode on each of them with
      * no null branch.
      */
-    public LzGoodFaithEstimateShift(jh.l_2 startDateTime, jh.l_2 endDateTime, String locationName) {
+    public LzGoodFaithEstimateShift(Instant startDateTime, Instant endDateTime, String locationName) {
         ce.r_2.h(startDateTime, "startDateTime");
         ce.r_2.h(endDateTime, "endDateTime");
         ce.r_2.h(locationName, "locationName");
@@ -18,7 +19,7 @@ public final class LzGoodFaithEstimateShift {
         this.locationName = locationName;
     }
 
-    public final jh.l_2 getEndDateTime() {
+    public final Instant getEndDateTime() {
         return this.endDateTime;
     }
 
@@ -26,7 +27,7 @@ public final class LzGoodFaithEstimateShift {
         return this.locationName;
     }
 
-    public final jh.l_2 getStartDateTime() {
+    public final Instant getStartDateTime() {
         return this.startDateTime;
     }
 

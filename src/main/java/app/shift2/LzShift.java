@@ -1,5 +1,6 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
 import app.scheduling.ShiftAssignmentStatus;
 import app.scheduling.ShiftDropStatus;
 import app.scheduling.ShiftOfferStatus;
@@ -15,8 +16,8 @@ import java.util.List;
 public final class LzShift {
   private final String id;
   private final String scheduleId;
-  private final jh.l_2 shiftStartTime;
-  private final jh.l_2 shiftEndTime;
+  private final Instant shiftStartTime;
+  private final Instant shiftEndTime;
   private final ShiftType shiftType;
   private final String shiftTitle;
   private final String shiftDescription;
@@ -48,10 +49,10 @@ public final class LzShift {
   private final Double expectedDifferentialEarnings;
   private final ShiftOfferStatus offerStatus;
   private final ShiftDropStatus dropStatus;
-  private final jh.l_2 dropCreatedAt;
-  private final jh.l_2 respondedAt;
+  private final Instant dropCreatedAt;
+  private final Instant respondedAt;
   private final List colleagues;
-  private final jh.l_2 estimatedArrivalTime;
+  private final Instant estimatedArrivalTime;
 
   /**
    * hashCode calls hashCode() on id, scheduleId, shiftStartTime, shiftEndTime, shiftType,
@@ -61,8 +62,8 @@ public final class LzShift {
    */
   public LzShift(String id,
   String scheduleId,
-  jh.l_2 shiftStartTime,
-  jh.l_2 shiftEndTime,
+  Instant shiftStartTime,
+  Instant shiftEndTime,
   ShiftType shiftType,
   String shiftTitle,
   String shiftDescription,
@@ -79,10 +80,10 @@ public final class LzShift {
   Double expectedDifferentialEarnings,
   ShiftOfferStatus offerStatus,
   ShiftDropStatus dropStatus,
-  jh.l_2 dropCreatedAt,
-  jh.l_2 respondedAt,
+  Instant dropCreatedAt,
+  Instant respondedAt,
   List colleagues,
-  jh.l_2 estimatedArrivalTime) {
+  Instant estimatedArrivalTime) {
     ce.r_2.h(id, "id");
     ce.r_2.h(scheduleId, "scheduleId");
     ce.r_2.h(shiftStartTime, "shiftStartTime");
@@ -135,7 +136,7 @@ public final class LzShift {
     return this.consentNeededOffer;
   }
 
-  public jh.l_2 getDropCreatedAt() {
+  public Instant getDropCreatedAt() {
     return this.dropCreatedAt;
   }
 
@@ -239,7 +240,7 @@ public final class LzShift {
     return true;
   }
 
-  public jh.l_2 getEstimatedArrivalTime() {
+  public Instant getEstimatedArrivalTime() {
     return this.estimatedArrivalTime;
   }
 
@@ -335,7 +336,7 @@ public final class LzShift {
   
     // dropStatus is required here, while offerStatus just above may be null.
     hashCode = ((hashCode + var10000) * 31 + this.dropStatus.hashCode()) * 31;
-    jh.l_2 dropCreatedAt = this.dropCreatedAt;
+    Instant dropCreatedAt = this.dropCreatedAt;
     if (dropCreatedAt != null) {
        var10000 = dropCreatedAt.hashCode();
     } else {
@@ -343,7 +344,7 @@ public final class LzShift {
     }
   
     hashCode = (hashCode + var10000) * 31;
-    jh.l_2 respondedAt = this.respondedAt;
+    Instant respondedAt = this.respondedAt;
     if (respondedAt != null) {
        var10000 = respondedAt.hashCode();
     } else {
@@ -352,7 +353,7 @@ public final class LzShift {
   
     // colleagues is required. estimatedArrivalTime, added last, may be null.
     hashCode = ((hashCode + var10000) * 31 + this.colleagues.hashCode()) * 31;
-    jh.l_2 estimatedArrivalTime = this.estimatedArrivalTime;
+    Instant estimatedArrivalTime = this.estimatedArrivalTime;
     if (estimatedArrivalTime != null) {
        var10000 = estimatedArrivalTime.hashCode();
     } else {
@@ -376,7 +377,7 @@ public final class LzShift {
     return this.offerStatus;
   }
 
-  public jh.l_2 getRespondedAt() {
+  public Instant getRespondedAt() {
     return this.respondedAt;
   }
 
@@ -388,7 +389,7 @@ public final class LzShift {
     return this.shiftDescription;
   }
 
-  public jh.l_2 getShiftEndTime() {
+  public Instant getShiftEndTime() {
     return this.shiftEndTime;
   }
 
@@ -400,7 +401,7 @@ public final class LzShift {
     return this.shiftPlannedRoles;
   }
 
-  public jh.l_2 getShiftStartTime() {
+  public Instant getShiftStartTime() {
     return this.shiftStartTime;
   }
 
@@ -436,8 +437,8 @@ public final class LzShift {
   public String toString() {
     String id = this.id;
     String scheduleId = this.scheduleId;
-    jh.l_2 shiftStartTime = this.shiftStartTime;
-    jh.l_2 shiftEndTime = this.shiftEndTime;
+    Instant shiftStartTime = this.shiftStartTime;
+    Instant shiftEndTime = this.shiftEndTime;
     ShiftType shiftType = this.shiftType;
     String shiftTitle = this.shiftTitle;
     String shiftDescription = this.shiftDescription;
@@ -454,10 +455,10 @@ public final class LzShift {
     Double expectedDifferentialEarnings = this.expectedDifferentialEarnings;
     ShiftOfferStatus offerStatus = this.offerStatus;
     ShiftDropStatus dropStatus = this.dropStatus;
-    jh.l_2 dropCreatedAt = this.dropCreatedAt;
-    jh.l_2 respondedAt = this.respondedAt;
+    Instant dropCreatedAt = this.dropCreatedAt;
+    Instant respondedAt = this.respondedAt;
     List colleagues = this.colleagues;
-    jh.l_2 estimatedArrivalTime = this.estimatedArrivalTime;
+    Instant estimatedArrivalTime = this.estimatedArrivalTime;
     return "LzShift(id=" + id + ", scheduleId=" + scheduleId + ", shiftStartTime=" + shiftStartTime + ", shiftEndTime=" + shiftEndTime + ", shiftType=" + shiftType + ", shiftTitle=" + shiftTitle + ", shiftDescription=" + shiftDescription + ", isAbsent=" + isAbsent + ", shiftSwapsReceived=" + shiftSwapsReceived + ", shiftSwapsSentCount=" + shiftSwapsSentCount + ", shiftSwapsSent=" + shiftSwapsSent + ", consentNeededOffer=" + consentNeededOffer + ", shiftPlannedBreaks=" + shiftPlannedBreaks + ", shiftPlannedRoles=" + shiftPlannedRoles + ", assignmentStatus=" + assignmentStatus + ", assignedEmploymentId=" + assignedEmploymentId + ", expectedEarnings=" + expectedEarnings + ", expectedDifferentialEarnings=" + expectedDifferentialEarnings + ", offerStatus=" + offerStatus + ", dropStatus=" + dropStatus + ", dropCreatedAt=" + dropCreatedAt + ", respondedAt=" + respondedAt + ", colleagues=" + colleagues + ", estimatedArrivalTime=" + estimatedArrivalTime + ")";
   }
 

@@ -1,7 +1,7 @@
 package app.shift2;
 
 import ce.Intrinsics;
-import jh.l_2;
+import kotlinx.datetime.Instant;
 
 /**
  * Value type for a time-off type. id and name are required; shortName and timeOffBalance may be
@@ -107,10 +107,10 @@ public final class LzTimeOffType {
     * Balance in hours together with its accruedTo value. accruedTo is required.
     */
    public static final class TimeOffBalance {
-      private final l_2 accruedTo;
+      private final Instant accruedTo;
       private final double hoursBalance;
 
-      public TimeOffBalance(l_2 accruedTo, double hoursBalance) {
+      public TimeOffBalance(Instant accruedTo, double hoursBalance) {
          Intrinsics.checkNotNullParameter(accruedTo, "accruedTo");
          this.accruedTo = accruedTo;
          this.hoursBalance = hoursBalance;
@@ -134,7 +134,7 @@ public final class LzTimeOffType {
          }
       }
 
-      public final l_2 getAccruedTo() {
+      public final Instant getAccruedTo() {
          return this.accruedTo;
       }
 

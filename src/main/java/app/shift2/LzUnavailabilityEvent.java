@@ -1,5 +1,6 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
 import kotlin.jvm.internal.Intrinsics;
 import app.scheduling.UnavailabilityEventStatus;
 
@@ -10,9 +11,9 @@ import app.scheduling.UnavailabilityEventStatus;
  */
 public final class LzUnavailabilityEvent {
    private final String id;
-   private final jh.l_2 createdAt;
-   private final jh.l_2 startDateTime;
-   private final jh.l_2 endDateTime;
+   private final Instant createdAt;
+   private final Instant startDateTime;
+   private final Instant endDateTime;
    private final LzUnavailabilityEvent.TimeOffType timeOffType;
    private final boolean employeeInitiated;
    private final String title;
@@ -23,15 +24,15 @@ public final class LzUnavailabilityEvent {
    private final boolean requiresEmployeeConsent;
    private final String managerMessage;
    private final LzUnavailabilityEvent.ManagerEmployment managerEmployment;
-   private final jh.l_2 managerResponseTime;
-   private final jh.l_2 employeeAcknowledgedAt;
+   private final Instant managerResponseTime;
+   private final Instant employeeAcknowledgedAt;
 
    /**
     * Null checks cover only the seven required reference fields. The two booleans and
     * hoursRequested are primitives and cannot be null. A new field must also be added to equals,
     * hashCode and toString, or two events could compare equal yet hash or print differently.
     */
-   public LzUnavailabilityEvent(String id, jh.l_2 createdAt, jh.l_2 startDateTime, jh.l_2 endDateTime, LzUnavailabilityEvent.TimeOffType timeOffType, boolean employeeInitiated, String title, String timeZone, String reason, UnavailabilityEventStatus status, double hoursRequested, boolean requiresEmployeeConsent, String managerMessage, LzUnavailabilityEvent.ManagerEmployment managerEmployment, jh.l_2 managerResponseTime, jh.l_2 employeeAcknowledgedAt) {
+   public LzUnavailabilityEvent(String id, Instant createdAt, Instant startDateTime, Instant endDateTime, LzUnavailabilityEvent.TimeOffType timeOffType, boolean employeeInitiated, String title, String timeZone, String reason, UnavailabilityEventStatus status, double hoursRequested, boolean requiresEmployeeConsent, String managerMessage, LzUnavailabilityEvent.ManagerEmployment managerEmployment, Instant managerResponseTime, Instant employeeAcknowledgedAt) {
       Intrinsics.checkNotNullParameter(id, "id");
       Intrinsics.checkNotNullParameter(createdAt, "createdAt");
       Intrinsics.checkNotNullParameter(startDateTime, "startDateTime");
@@ -57,11 +58,11 @@ public final class LzUnavailabilityEvent {
       this.employeeAcknowledgedAt = employeeAcknowledgedAt;
    }
 
-   public final jh.l_2 getCreatedAt() {
+   public final Instant getCreatedAt() {
       return this.createdAt;
    }
 
-   public final jh.l_2 getEmployeeAcknowledgedAt() {
+   public final Instant getEmployeeAcknowledgedAt() {
       return this.employeeAcknowledgedAt;
    }
 
@@ -69,7 +70,7 @@ public final class LzUnavailabilityEvent {
       return this.employeeInitiated;
    }
 
-   public final jh.l_2 getEndDateTime() {
+   public final Instant getEndDateTime() {
       return this.endDateTime;
    }
 
@@ -151,13 +152,13 @@ public final class LzUnavailabilityEvent {
       result = (result + (managerMessage == null ? 0 : managerMessage.hashCode())) * 31;
       LzUnavailabilityEvent.ManagerEmployment managerEmployment = this.managerEmployment;
       result = (result + (managerEmployment == null ? 0 : managerEmployment.hashCode())) * 31;
-      jh.l_2 managerResponseTime = this.managerResponseTime;
+      Instant managerResponseTime = this.managerResponseTime;
       result = (result + (managerResponseTime == null ? 0 : managerResponseTime.hashCode())) * 31;
-      jh.l_2 employeeAcknowledgedAt = this.employeeAcknowledgedAt;
+      Instant employeeAcknowledgedAt = this.employeeAcknowledgedAt;
       return result + (employeeAcknowledgedAt != null ? employeeAcknowledgedAt.hashCode() : 0);
    }
 
-   public final jh.l_2 getManagerResponseTime() {
+   public final Instant getManagerResponseTime() {
       return this.managerResponseTime;
    }
 
@@ -169,7 +170,7 @@ public final class LzUnavailabilityEvent {
       return this.requiresEmployeeConsent;
    }
 
-   public final jh.l_2 getStartDateTime() {
+   public final Instant getStartDateTime() {
       return this.startDateTime;
    }
 
@@ -195,9 +196,9 @@ public final class LzUnavailabilityEvent {
    @Override
    public String toString() {
       String id = this.id;
-      jh.l_2 createdAt = this.createdAt;
-      jh.l_2 startDateTime = this.startDateTime;
-      jh.l_2 endDateTime = this.endDateTime;
+      Instant createdAt = this.createdAt;
+      Instant startDateTime = this.startDateTime;
+      Instant endDateTime = this.endDateTime;
       LzUnavailabilityEvent.TimeOffType timeOffType = this.timeOffType;
       boolean employeeInitiated = this.employeeInitiated;
       String title = this.title;
@@ -208,8 +209,8 @@ public final class LzUnavailabilityEvent {
       boolean requiresEmployeeConsent = this.requiresEmployeeConsent;
       String managerMessage = this.managerMessage;
       LzUnavailabilityEvent.ManagerEmployment managerEmployment = this.managerEmployment;
-      jh.l_2 managerResponseTime = this.managerResponseTime;
-      jh.l_2 employeeAcknowledgedAt = this.employeeAcknowledgedAt;
+      Instant managerResponseTime = this.managerResponseTime;
+      Instant employeeAcknowledgedAt = this.employeeAcknowledgedAt;
       return "LzUnavailabilityEvent(id=" + id + ", createdAt=" + createdAt + ", startDateTime=" + startDateTime + ", endDateTime=" + endDateTime + ", timeOffType=" + timeOffType + ", employeeInitiated=" + employeeInitiated + ", title=" + title + ", timeZone=" + timeZone + ", reason=" + reason + ", status=" + status + ", hoursRequested=" + hoursRequested + ", requiresEmployeeConsent=" + requiresEmployeeConsent + ", managerMessage=" + managerMessage + ", managerEmployment=" + managerEmployment + ", managerResponseTime=" + managerResponseTime + ", employeeAcknowledgedAt=" + employeeAcknowledgedAt + ")";
    }
 

@@ -1,12 +1,16 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 
 /**
  * Reads and writes ChartModel.ModelWithTypename: the __typename field, then the permanent model
  * fragment fields from that same object.
  */
-public final class ModelWithTypenameAdapter implements k2.b_2 {
+public final class ModelWithTypenameAdapter implements Adapter {
     public static final ModelWithTypenameAdapter INSTANCE = new ModelWithTypenameAdapter();
     private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
 
@@ -15,34 +19,34 @@ public final class ModelWithTypenameAdapter implements k2.b_2 {
 
     // Untyped entry point of the adapter interface.
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (ChartModel.ModelWithTypename) value);
     }
 
     @Override
-    public ChartModel.ModelWithTypename a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public ChartModel.ModelWithTypename fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Index 0 is the only name in RESPONSE_NAMES. A repeated __typename keeps the last value,
         // and any other index ends the loop.
-        while (reader.S0(RESPONSE_NAMES) == 0) {
-            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
         }
         // The fragment fields are read from the same object again.
-        reader.U0();
-        PermanentModelFragment permanentModelFragment = PermanentAvailabilityModelAdapter.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        PermanentModelFragment permanentModelFragment = PermanentAvailabilityModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         ce.r_2.e(typename);
         return new ChartModel.ModelWithTypename(typename, permanentModelFragment);
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, ChartModel.ModelWithTypename value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ChartModel.ModelWithTypename value) {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         // This is the same order as reading: __typename, then the fragment fields.
-        writer.f1("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        writer.name("__typename");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
         PermanentAvailabilityModelAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getPermanentModelFragment());
     }
 }

@@ -2,12 +2,12 @@ package app.shift2;
 
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * A consent-needed offer that carries only the notes list.
@@ -22,19 +22,19 @@ public final class NotesAdapter implements Adapter<ShiftDropOffer.ConsentNeededO
     }
 
     @Override
-    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropOffer.ConsentNeededOffer value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropOffer.ConsentNeededOffer value) {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public ShiftDropOffer.ConsentNeededOffer a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShiftDropOffer.ConsentNeededOffer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         List notes = null;
         // notes is not checked after the loop. If the key is absent, the offer is built with a
         // null list.
-        while (reader.S0(names) == 0) {
-            notes = (List) Adapters.b(Adapters.a(Adapters.a)).a(reader, customScalarAdapters);
+        while (reader.selectName(names) == 0) {
+            notes = (List) Adapters.b(Adapters.a(Adapters.a)).fromJson(reader, customScalarAdapters);
         }
         return new ShiftDropOffer.ConsentNeededOffer(notes);
     }
@@ -44,7 +44,7 @@ public final class NotesAdapter implements Adapter<ShiftDropOffer.ConsentNeededO
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         // The key is always written, using the same nested adapter chain that a() reads with.
-        writer.f1("notes");
-        Adapters.b(Adapters.a(Adapters.a)).b(writer, customScalarAdapters, value.getNotes());
+        writer.name("notes");
+        Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters, value.getNotes());
     }
 }

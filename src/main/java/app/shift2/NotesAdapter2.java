@@ -1,12 +1,12 @@
 package app.shift2;
 
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
@@ -19,7 +19,7 @@ public final class NotesAdapter2 implements Adapter<ShiftDropRequestShift.Consen
     private NotesAdapter2() {
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public ShiftDropRequestShift.ConsentNeededOffer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -32,7 +32,7 @@ public final class NotesAdapter2 implements Adapter<ShiftDropRequestShift.Consen
         return new ShiftDropRequestShift.ConsentNeededOffer(list);
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropRequestShift.ConsentNeededOffer value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -1,9 +1,15 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import java.util.List;
 import app.graphql.json.JsonObjectAdapter;
 
-public final class NotificationAdapter implements k2.b_2 {
+public final class NotificationAdapter implements Adapter {
     public static final NotificationAdapter INSTANCE = new NotificationAdapter();
     /**
      * Order must match the case numbers in a, from id at 0 through updatedAt at 7; inserting a
@@ -12,41 +18,41 @@ public final class NotificationAdapter implements k2.b_2 {
     private static final List RESPONSE_NAMES;
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (NotificationRecord) value);
     }
 
     @Override
-    public NotificationRecord a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public NotificationRecord fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String id = null;
         String businessId = null;
         String notifiableId = null;
         String notifiableType = null;
         String category = null;
         rh.s_2 details = null;
-        jh.l_2 createdAt = null;
-        jh.l_2 updatedAt = null;
+        Instant createdAt = null;
+        Instant updatedAt = null;
         while (true) {
-            switch (reader.S0(RESPONSE_NAMES)) {
-                case 0: id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0: id = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
                     break;
                 // businessId is the one field read with k2.d_2.i and the only one that reaches the
                 // constructor without passing ce.r_2.e.
-                case 1: businessId = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                case 1: businessId = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
                     break;
-                case 2: notifiableId = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                case 2: notifiableId = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
                     break;
-                case 3: notifiableType = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                case 3: notifiableType = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
                     break;
-                case 4: category = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                case 4: category = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
                     break;
                 // details is read with JsonObjectAdapter.a and written with writeObject; change
                 // both together.
-                case 5: details = JsonObjectAdapter.INSTANCE.a(reader, customScalarAdapters);
+                case 5: details = JsonObjectAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
-                case 6: createdAt = j2.a_2.a.a(reader, customScalarAdapters);
+                case 6: createdAt = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
-                case 7: updatedAt = j2.a_2.a.a(reader, customScalarAdapters);
+                case 7: updatedAt = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 // The loop exits only here; fields never matched still hold null when ce.r_2.e
                 // runs on them.
@@ -62,25 +68,25 @@ public final class NotificationAdapter implements k2.b_2 {
         }
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, NotificationRecord value) {
-        writer.f1("id");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
-        writer.f1("businessId");
-        k2.d_2.i.b(writer, customScalarAdapters, value.getBusinessId());
-        writer.f1("notifiableId");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getNotifiableId());
-        writer.f1("notifiableType");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getNotifiableType());
-        writer.f1("category");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getCategory());
-        writer.f1("details");
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NotificationRecord value) {
+        writer.name("id");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("businessId");
+        k2.d_2.i.toJson(writer, customScalarAdapters, value.getBusinessId());
+        writer.name("notifiableId");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getNotifiableId());
+        writer.name("notifiableType");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getNotifiableType());
+        writer.name("category");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getCategory());
+        writer.name("details");
         JsonObjectAdapter.INSTANCE.writeObject(writer, customScalarAdapters, value.getDetails());
-        writer.f1("createdAt");
-        // createdAt and updatedAt use the same j2.a_2.a pair as the shift times: a on read, d on
+        writer.name("createdAt");
+        // createdAt and updatedAt use the same KotlinxInstantAdapter.INSTANCE pair as the shift times: a on read, d on
         // write.
-        j2.a_2.a.d(writer, customScalarAdapters, value.getCreatedAt());
-        writer.f1("updatedAt");
-        j2.a_2.a.d(writer, customScalarAdapters, value.getUpdatedAt());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getCreatedAt());
+        writer.name("updatedAt");
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getUpdatedAt());
     }
 
     private NotificationAdapter() {}

@@ -4,12 +4,12 @@ import app.adapters.LeaveStatusAdapter;
 import app.scheduling.ShiftOfferStatus;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes ShiftDropTargetResponse through one shared INSTANCE, using the three keys in
@@ -28,29 +28,29 @@ public final class OfferAdapter implements Adapter {
     }
 
     @Override
-    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (ShiftDropTargetResponse) value);
     }
 
     @Override
-    public ShiftDropTargetResponse a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShiftDropTargetResponse fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String employmentId = null;
         ShiftDropTargetResponse.Employment employment = null;
         ShiftOfferStatus offerStatus = null;
         while (true) {
-            switch (reader.S0(RESPONSE_FIELDS)) {
+            switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    employmentId = (String) Adapters.a.a(reader, customScalarAdapters);
+                    employmentId = (String) Adapters.a.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // This wrapper around EmploymentInfoAdapter must match the one in write, so
                     // that employment reads back as written.
-                    employment = (ShiftDropTargetResponse.Employment) Adapters.d(EmploymentInfoAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    employment = (ShiftDropTargetResponse.Employment) Adapters.d(EmploymentInfoAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    offerStatus = LeaveStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    offerStatus = LeaveStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 // All three fields go through Intrinsics.e. This response has no optional field,
                 // unlike the other adapters here.
@@ -67,11 +67,11 @@ public final class OfferAdapter implements Adapter {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.f1("employmentId");
-        Adapters.a.b(writer, customScalarAdapters, value.getEmploymentId());
-        writer.f1("employment");
-        Adapters.d(EmploymentInfoAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getEmployment());
-        writer.f1("offerStatus");
+        writer.name("employmentId");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getEmploymentId());
+        writer.name("employment");
+        Adapters.d(EmploymentInfoAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getEmployment());
+        writer.name("offerStatus");
         LeaveStatusAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getOfferStatus());
     }
 }

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import kotlinx.datetime.LocalDate;
 import ce.Intrinsics;
 import java.util.List;
 
@@ -15,18 +16,18 @@ public final class PermanentAvailabilityModel {
      * dereferenced directly in hashCode. endDate and minDurationPerWeek may be null.
      */
     public static final class ContractDetails {
-        private final jh.o_2 endDate;
+        private final LocalDate endDate;
         private final Long minDurationPerWeek;
-        private final jh.o_2 startDate;
+        private final LocalDate startDate;
 
-        public ContractDetails(jh.o_2 startDate, jh.o_2 endDate, Long minDurationPerWeek) {
+        public ContractDetails(LocalDate startDate, LocalDate endDate, Long minDurationPerWeek) {
             Intrinsics.h(startDate, "startDate");
             this.startDate = startDate;
             this.endDate = endDate;
             this.minDurationPerWeek = minDurationPerWeek;
         }
 
-        public final jh.o_2 getEndDate() {
+        public final LocalDate getEndDate() {
             return this.endDate;
         }
 
@@ -34,7 +35,7 @@ public final class PermanentAvailabilityModel {
             return this.minDurationPerWeek;
         }
 
-        public final jh.o_2 getStartDate() {
+        public final LocalDate getStartDate() {
             return this.startDate;
         }
 
@@ -59,15 +60,15 @@ public final class PermanentAvailabilityModel {
             // minDurationPerWeek, and a null field adds 0. Example: a startDate hash of 1 with
             // both others null gives (1*31 + 0)*31 + 0 = 961.
             int hash = this.startDate.hashCode() * 31;
-            jh.o_2 end = this.endDate;
+            LocalDate end = this.endDate;
             int hash2 = (hash + (end == null ? 0 : end.hashCode())) * 31;
             Long minDuration = this.minDurationPerWeek;
             return hash2 + (minDuration != null ? minDuration.hashCode() : 0);
         }
 
         public String toString() {
-            jh.o_2 start = this.startDate;
-            jh.o_2 end = this.endDate;
+            LocalDate start = this.startDate;
+            LocalDate end = this.endDate;
             Long minDuration = this.minDurationPerWeek;
             StringBuilder sb = new StringBuilder("ContractDetails(startDate=");
             sb.append(start);

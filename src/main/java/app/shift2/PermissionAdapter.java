@@ -1,5 +1,9 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import adapter.VisibilityAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -9,7 +13,7 @@ import app.scheduling.Visibility;
 /**
  * Reads and writes PermissionSettings.Permission as an object with permissionLevel and visibility.
  */
-public final class PermissionAdapter implements k2.b_2 {
+public final class PermissionAdapter implements Adapter {
    public static final PermissionAdapter INSTANCE = new PermissionAdapter();
    /**
     * List positions are the indexes tested in the read loop: 0 is permissionLevel, 1 is
@@ -21,19 +25,19 @@ public final class PermissionAdapter implements k2.b_2 {
    }
 
    @Override
-   public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       toJson(writer, customScalarAdapters, (PermissionSettings.Permission)value);
    }
 
    @Override
-   public PermissionSettings.Permission a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+   public PermissionSettings.Permission fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Visibility visibility = null;
       Integer permissionLevel = null;
 
       while(true) {
-         int index = reader.S0(FIELD_NAMES);
+         int index = reader.selectName(FIELD_NAMES);
          if (index != 0) {
             // Only visibility is required here. permissionLevel is passed on as null when its key
             // is absent.
@@ -42,9 +46,9 @@ public final class PermissionAdapter implements k2.b_2 {
                return new PermissionSettings.Permission(permissionLevel, visibility);
             }
 
-            visibility = VisibilityAdapter.INSTANCE.a(reader, customScalarAdapters);
+            visibility = VisibilityAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
          } else {
-            permissionLevel = (Integer)k2.d_2.k.a(reader, customScalarAdapters);
+            permissionLevel = (Integer)k2.d_2.k.fromJson(reader, customScalarAdapters);
          }
       }
    }
@@ -52,13 +56,13 @@ public final class PermissionAdapter implements k2.b_2 {
    /**
     * permissionLevel's key is written even when the value is null.
     */
-   public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, PermissionSettings.Permission value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PermissionSettings.Permission value) {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
-      writer.f1("permissionLevel");
-      k2.d_2.k.b(writer, customScalarAdapters, value.getPermissionLevel());
-      writer.f1("visibility");
+      writer.name("permissionLevel");
+      k2.d_2.k.toJson(writer, customScalarAdapters, value.getPermissionLevel());
+      writer.name("visibility");
       VisibilityAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getVisibility());
    }
 }

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlannedBreak {
     private final String breakType;
-    private final jh.l_2 startTime;
-    private final jh.l_2 endTime;
+    private final Instant startTime;
+    private final Instant endTime;
     private final boolean paid;
     private final Long unpaidDuration;
 
     /**
      * Arguments are stored as given with no checks. unpaidDuration may be null.
      */
-    public PlannedBreak(String breakType, jh.l_2 startTime, jh.l_2 endTime, boolean paid, Long unpaidDuration) {
+    public PlannedBreak(String breakType, Instant startTime, Instant endTime, boolean paid, Long unpaidDuration) {
         this.breakType = breakType;
         this.startTime = startTime;
         this.endTime = endTime;
@@ -28,7 +29,7 @@ public final class PlannedBreak {
         return breakType;
     }
 
-    public final jh.l_2 getEndTime() {
+    public final Instant getEndTime() {
         return endTime;
     }
 
@@ -36,7 +37,7 @@ public final class PlannedBreak {
         return paid;
     }
 
-    public final jh.l_2 getStartTime() {
+    public final Instant getStartTime() {
         return startTime;
     }
 
@@ -84,8 +85,8 @@ public final class PlannedBreak {
     @Override
     public String toString() {
         String type = this.breakType;
-        jh.l_2 start = this.startTime;
-        jh.l_2 end = this.endTime;
+        Instant start = this.startTime;
+        Instant end = this.endTime;
         boolean isPaid = this.paid;
         Long duration = this.unpaidDuration;
         return "PlannedBreak(breakType=" + type + ", startTime=" + start + ", endTime=" + end + ", paid=" + isPaid + ", unpaidDuration=" + duration + ")";

@@ -1,13 +1,13 @@
 package app.shift2;
 
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftPlannedRole as a __typename
@@ -36,12 +36,12 @@ public final class PlannedRoleCandidateAdapter implements Adapter {
         String typename = null;
         // Each matching __typename replaces the previous one. If none appears, typename reaches
         // Intrinsics.e as null.
-        while (reader.S0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.a.fromJson(reader, customScalarAdapters);
         }
         // U0 runs only after the __typename loop has ended and before the delegate reads; keep
         // that order.
-        reader.U0();
+        reader.rewind();
         PlannedRole2 plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         Intrinsics.e(typename);
         return new ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftPlannedRole(typename, plannedRole);
@@ -51,7 +51,7 @@ public final class PlannedRoleCandidateAdapter implements Adapter {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.f1("__typename");
+        writer.name("__typename");
         Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
         // The PlannedRole2 fields are written through the same writer immediately after
         // __typename, under no separate key.

@@ -1,13 +1,13 @@
 package app.shift2;
 
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads Shift.ShiftPlannedRole as a __typename followed by a PlannedRole2 that
@@ -35,11 +35,11 @@ public final class PlannedRoleFragmentAdapter implements Adapter {
         String typename = null;
         // The last __typename seen wins. If none is present, typename is still null when it
         // reaches Intrinsics.e.
-        while (reader.S0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.a.fromJson(reader, customScalarAdapters);
         }
         // U0 sits between the __typename loop and the delegate call; keep this order.
-        reader.U0();
+        reader.rewind();
         PlannedRole2 plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         Intrinsics.e(typename);
         return new Shift.ShiftPlannedRole(typename, plannedRole);
@@ -49,7 +49,7 @@ public final class PlannedRoleFragmentAdapter implements Adapter {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.f1("__typename");
+        writer.name("__typename");
         Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
         // The delegate writes through the same writer right after __typename, without a key of its
         // own.

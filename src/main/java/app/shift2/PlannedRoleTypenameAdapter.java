@@ -2,12 +2,12 @@ package app.shift2;
 
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Planned role of an active or upcoming dashboard shift. It holds a __typename plus a
@@ -23,23 +23,23 @@ public final class PlannedRoleTypenameAdapter implements Adapter<EmployeeDashboa
     }
 
     @Override
-    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardActiveOrUpcomingShift.EmployeeDashboardActiveOrUpcomingShiftPlannedRole value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardActiveOrUpcomingShift.EmployeeDashboardActiveOrUpcomingShiftPlannedRole value) {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public EmployeeDashboardActiveOrUpcomingShift.EmployeeDashboardActiveOrUpcomingShiftPlannedRole a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public EmployeeDashboardActiveOrUpcomingShift.EmployeeDashboardActiveOrUpcomingShiftPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Repeated __typename keys overwrite one another. The loop exits at the first result that
         // is not 0.
-        while (reader.S0(names) == 0) {
-            typename = (String) Adapters.a.a(reader, customScalarAdapters);
+        while (reader.selectName(names) == 0) {
+            typename = (String) Adapters.a.fromJson(reader, customScalarAdapters);
         }
         // read the same object again for the fragment's fields
-        reader.U0();
-        PermanentAvailabilityModel plannedRole = PermanentAvailabilityModelAdapter.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        PermanentAvailabilityModel plannedRole = PermanentAvailabilityModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename is checked last, after the whole object, including the model, has been
         // consumed.
         Intrinsics.e(typename);
@@ -50,8 +50,8 @@ public final class PlannedRoleTypenameAdapter implements Adapter<EmployeeDashboa
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.f1("__typename");
-        Adapters.a.b(writer, customScalarAdapters, value.getTypename());
+        writer.name("__typename");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
         // The model fields follow __typename inside one object. This method writes no object start
         // or end of its own.
         PermanentAvailabilityModelAdapter.INSTANCE.write(writer, customScalarAdapters, value.getPlannedRole());

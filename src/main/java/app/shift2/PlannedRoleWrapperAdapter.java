@@ -1,5 +1,9 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads __typename and then the planned-role fields from the same object, producing a
  * ShiftDropOfferPlannedRole. The role fields are handled by BusinessRolePreferenceAdapter.
  */
-public final class PlannedRoleWrapperAdapter implements k2.b_2 {
+public final class PlannedRoleWrapperAdapter implements Adapter {
     public static final PlannedRoleWrapperAdapter INSTANCE = new PlannedRoleWrapperAdapter();
     private static final List RESPONSE_FIELDS = CollectionsKt.listOf("__typename");
 
@@ -16,34 +20,34 @@ public final class PlannedRoleWrapperAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         toJson(writer, customScalarAdapters, (ShiftDropOffer2.ShiftDropOfferPlannedRole) value);
     }
 
     @Override
-    public ShiftDropOffer2.ShiftDropOfferPlannedRole a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public ShiftDropOffer2.ShiftDropOfferPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Only __typename is taken in this pass. The role fields are read after the rewind.
-        while (reader.S0(RESPONSE_FIELDS) == 0) {
-            str = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_FIELDS) == 0) {
+            str = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
         }
         // The fragment fields are read again from the start of the object
-        reader.U0();
-        PlannedRole2 plannedRole = BusinessRolePreferenceAdapter.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        PlannedRole2 plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // The typename is required. Because the check runs after the role is read, a missing
         // typename fails only after the whole object has been consumed.
         Intrinsics.checkNotNull(str);
         return new ShiftDropOffer2.ShiftDropOfferPlannedRole(str, plannedRole);
     }
 
-    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, ShiftDropOffer2.ShiftDropOfferPlannedRole value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropOffer2.ShiftDropOfferPlannedRole value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.f1("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        writer.name("__typename");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
         BusinessRolePreferenceAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPlannedRole());
     }
 }

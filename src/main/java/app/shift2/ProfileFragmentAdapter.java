@@ -1,5 +1,9 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds PlannedRole from __typename plus BusinessRolePreference fields read from the same object.
  */
-public final class ProfileFragmentAdapter implements k2.b_2<ShiftDropRequestShift.PlannedRole> {
+public final class ProfileFragmentAdapter implements Adapter<ShiftDropRequestShift.PlannedRole> {
   public static final ProfileFragmentAdapter INSTANCE = new ProfileFragmentAdapter();
 
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
@@ -16,30 +20,30 @@ public final class ProfileFragmentAdapter implements k2.b_2<ShiftDropRequestShif
   }
 
   @Override
-  public ShiftDropRequestShift.PlannedRole a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+  public ShiftDropRequestShift.PlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String typename = null;
     // A repeated __typename overwrites the earlier one, so the last value wins.
-    while (reader.S0(FIELD_NAMES) == 0) {
-      typename = (String)k2.d_2.a.a(reader, customScalarAdapters);
+    while (reader.selectName(FIELD_NAMES) == 0) {
+      typename = (String)k2.d_2.a.fromJson(reader, customScalarAdapters);
     }
     // Rewind so the fragment fields are read from the same object.
-    reader.U0();
-    BusinessRolePreference plannedRole = BusinessRolePreferenceAdapter.INSTANCE.a(reader, customScalarAdapters);
+    reader.rewind();
+    BusinessRolePreference plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     // This is checked after the fragment read, so a missing __typename still throws, only later.
     Intrinsics.checkNotNull(typename);
     return new ShiftDropRequestShift.PlannedRole(typename, plannedRole);
   }
 
   @Override
-  public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, ShiftDropRequestShift.PlannedRole value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropRequestShift.PlannedRole value) {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
-    writer.f1("__typename");
-    k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+    writer.name("__typename");
+    k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
     // The fragment output follows __typename in the same object, with no wrapping key of its own.
-    BusinessRolePreferenceAdapter.INSTANCE.b(writer, customScalarAdapters, value.getPlannedRole());
+    BusinessRolePreferenceAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPlannedRole());
   }
 }

@@ -4,12 +4,12 @@ import app.adapters.ScheduleTypeAdapter;
 import app.scheduling.AutoRejectTimeUnit;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Auto-reject offset measured from the start of an unavailability: a unit plus an integer count.
@@ -28,25 +28,25 @@ public final class QuantityAdapter implements Adapter<TimeOffRequest.AutoRejectT
     }
 
     @Override
-    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TimeOffRequest.AutoRejectTimeFromUnavailabilityStart value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TimeOffRequest.AutoRejectTimeFromUnavailabilityStart value) {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public TimeOffRequest.AutoRejectTimeFromUnavailabilityStart a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public TimeOffRequest.AutoRejectTimeFromUnavailabilityStart fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         AutoRejectTimeUnit unit = null;
         Integer value = null;
         while (true) {
-            switch (reader.S0(names)) {
+            switch (reader.selectName(names)) {
                 case 0:
                     // The unit is parsed by ScheduleTypeAdapter and the count by Adapters.b. write
                     // uses the same pair, so both survive a round trip.
-                    unit = ScheduleTypeAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    unit = ScheduleTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    value = (Integer) Adapters.b.a(reader, customScalarAdapters);
+                    value = (Integer) Adapters.b.fromJson(reader, customScalarAdapters);
                     break;
                 default: {
                     Intrinsics.e(unit);
@@ -64,9 +64,9 @@ public final class QuantityAdapter implements Adapter<TimeOffRequest.AutoRejectT
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         // unit is written before value, in the same order as names.
-        writer.f1("unit");
+        writer.name("unit");
         ScheduleTypeAdapter.INSTANCE.write(writer, customScalarAdapters, value.getUnit());
-        writer.f1("value");
-        Adapters.b.b(writer, customScalarAdapters, value.getValue());
+        writer.name("value");
+        Adapters.b.toJson(writer, customScalarAdapters, value.getValue());
     }
 }

@@ -4,12 +4,12 @@ import app.adapters.RequestStatusAdapter;
 import app.scheduling.AutoWarnTimeUnit;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes Business.WarningTimeFromUnavailabilityStart as a unit plus an integer value.
@@ -22,18 +22,18 @@ public final class QuantityAdapter2 implements Adapter {
     }
 
     @Override
-    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (Business.WarningTimeFromUnavailabilityStart) value);
     }
 
     @Override
-    public Business.WarningTimeFromUnavailabilityStart a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Business.WarningTimeFromUnavailabilityStart fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         AutoWarnTimeUnit autoWarnTimeUnit = null;
         Integer num = null;
         while (true) {
-            int index = reader.S0(RESPONSE_FIELDS);
+            int index = reader.selectName(RESPONSE_FIELDS);
             // Index 0 reads the unit and index 1 the value. Any other index ends the object and
             // builds the result.
             if (index != 0) {
@@ -44,9 +44,9 @@ public final class QuantityAdapter2 implements Adapter {
                     // value must have been read by this point.
                     return new Business.WarningTimeFromUnavailabilityStart(autoWarnTimeUnit, num.intValue());
                 }
-                num = (Integer) Adapters.b.a(reader, customScalarAdapters);
+                num = (Integer) Adapters.b.fromJson(reader, customScalarAdapters);
             } else {
-                autoWarnTimeUnit = RequestStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
+                autoWarnTimeUnit = RequestStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -55,11 +55,11 @@ public final class QuantityAdapter2 implements Adapter {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.f1("unit");
+        writer.name("unit");
         RequestStatusAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getUnit());
-        writer.f1("value");
+        writer.name("value");
         // Uses the same Adapters.b that a() reads with, so the written value reads back as the
         // same Integer.
-        Adapters.b.b(writer, customScalarAdapters, value.getValue());
+        Adapters.b.toJson(writer, customScalarAdapters, value.getValue());
     }
 }

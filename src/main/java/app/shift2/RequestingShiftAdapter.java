@@ -1,45 +1,49 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 
 /**
  * Reads and writes IncomingShiftSwap.RequestingShift as a __typename followed by the fields that
  * ShiftSwapRequestAdapter5 handles.
  */
-public final class RequestingShiftAdapter implements k2.b_2 {
+public final class RequestingShiftAdapter implements Adapter {
     public static final RequestingShiftAdapter INSTANCE = new RequestingShiftAdapter();
 
     private static final List FIELD_NAMES = nd.o_2.e("__typename");
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         writeValue(writer, customScalarAdapters, (IncomingShiftSwap.RequestingShift) value);
     }
 
     @Override
-    public IncomingShiftSwap.RequestingShift a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public IncomingShiftSwap.RequestingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // The loop runs only while the result is 0, which is the position of __typename in
         // FIELD_NAMES. If __typename repeats, the last value wins.
-        while (reader.S0(FIELD_NAMES) == 0) {
-            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
         }
         // Rewind so the fragment adapter reads the same object from the start
-        reader.U0();
-        RequestingShiftOfIncomingShiftSwap requestingShift = ShiftSwapRequestAdapter5.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        RequestingShiftOfIncomingShiftSwap requestingShift = ShiftSwapRequestAdapter5.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename is still null here if no __typename came before the first other field.
         ce.r_2.e(typename);
         return new IncomingShiftSwap.RequestingShift(typename, requestingShift);
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, IncomingShiftSwap.RequestingShift value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IncomingShiftSwap.RequestingShift value) {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        writer.name("__typename");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
         // The fragment fields follow __typename on the same writer, matching the rewind on the
         // read side.
         ShiftSwapRequestAdapter5.INSTANCE.writeValue(writer, customScalarAdapters, value.getRequestingShift());

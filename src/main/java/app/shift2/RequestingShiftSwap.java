@@ -1,5 +1,6 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
 import java.util.List;
 import app.scheduling.ShiftType;
 
@@ -10,15 +11,15 @@ import app.scheduling.ShiftType;
 public final class RequestingShiftSwap {
   private final String id;
   private final String scheduleId;
-  private final jh.l_2 shiftStartTime;
-  private final jh.l_2 shiftEndTime;
+  private final Instant shiftStartTime;
+  private final Instant shiftEndTime;
   private final ShiftType shiftType;
   private final String shiftTitle;
   private final Double expectedDifferentialEarnings;
   private final AssignedEmployment assignedEmployment;
   private final List plannedRoles;
 
-  public RequestingShiftSwap(String id, String scheduleId, jh.l_2 shiftStartTime, jh.l_2 shiftEndTime, ShiftType shiftType, String shiftTitle, Double expectedDifferentialEarnings, AssignedEmployment assignedEmployment, List plannedRoles) {
+  public RequestingShiftSwap(String id, String scheduleId, Instant shiftStartTime, Instant shiftEndTime, ShiftType shiftType, String shiftTitle, Double expectedDifferentialEarnings, AssignedEmployment assignedEmployment, List plannedRoles) {
     // Only these five go through ce.r_2.h. shiftTitle, expectedDifferentialEarnings,
     // assignedEmployment and plannedRoles are stored unchecked.
     ce.r_2.h(id, "id");
@@ -100,11 +101,11 @@ public final class RequestingShiftSwap {
     return true;
   }
 
-  public final jh.l_2 getShiftEndTime() {
+  public final Instant getShiftEndTime() {
     return this.shiftEndTime;
   }
 
-  public final jh.l_2 getShiftStartTime() {
+  public final Instant getShiftStartTime() {
     return this.shiftStartTime;
   }
 
@@ -142,8 +143,8 @@ public final class RequestingShiftSwap {
   public String toString() {
     String id = this.id;
     String scheduleId = this.scheduleId;
-    jh.l_2 shiftStartTime = this.shiftStartTime;
-    jh.l_2 shiftEndTime = this.shiftEndTime;
+    Instant shiftStartTime = this.shiftStartTime;
+    Instant shiftEndTime = this.shiftEndTime;
     ShiftType shiftType = this.shiftType;
     String shiftTitle = this.shiftTitle;
     Double expectedDifferentialEarnings = this.expectedDifferentialEarnings;

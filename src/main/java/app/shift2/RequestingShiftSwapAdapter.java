@@ -1,34 +1,39 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 
 /**
  * Availability holds its own four fields plus up to three fragments. On read, two of those
  * fragments are chosen by __typename.
  */
-public final class RequestingShiftSwapAdapter implements k2.b_2 {
+public final class RequestingShiftSwapAdapter implements Adapter {
   public static final RequestingShiftSwapAdapter INSTANCE = new RequestingShiftSwapAdapter();
 
   private static final List RESPONSE_NAMES;
 
   @Override
-  public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
     write(writer, customScalarAdapters, (Availability) value);
   }
 
-  public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, Availability availability) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Availability availability) {
     ce.r_2.h(writer, "writer");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     ce.r_2.h(availability, "value");
-    writer.f1("__typename");
-    k2.d_2.a.b(writer, customScalarAdapters, availability.getTypename());
-    writer.f1("days");
-    k2.d_2.a(k2.d_2.c(ShiftListAdapter.INSTANCE, true)).d(writer, customScalarAdapters, availability.getDays());
-    writer.f1("requestingMessage");
-    k2.z_2 adapter = k2.d_2.i;
-    adapter.b(writer, customScalarAdapters, availability.getRequestingMessage());
-    writer.f1("respondingMessage");
-    adapter.b(writer, customScalarAdapters, availability.getRespondingMessage());
+    writer.name("__typename");
+    k2.d_2.a.toJson(writer, customScalarAdapters, availability.getTypename());
+    writer.name("days");
+    k2.d_2.a(k2.d_2.c(ShiftListAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, availability.getDays());
+    writer.name("requestingMessage");
+    NullableAdapter adapter = k2.d_2.i;
+    adapter.toJson(writer, customScalarAdapters, availability.getRequestingMessage());
+    writer.name("respondingMessage");
+    adapter.toJson(writer, customScalarAdapters, availability.getRespondingMessage());
     // Fragments write their fields with no enclosing name. The meta fragment is always written and
     // the two models only when non-null, which mirrors what the read side can produce.
     TimeOffRequestAdapter.INSTANCE.toJson(writer, customScalarAdapters, availability.getAvailabilityMeta());
@@ -41,7 +46,7 @@ public final class RequestingShiftSwapAdapter implements k2.b_2 {
   }
 
   @Override
-  public Availability a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+  public Availability fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     ce.r_2.h(reader, "reader");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     String typename = null;
@@ -51,18 +56,18 @@ public final class RequestingShiftSwapAdapter implements k2.b_2 {
     while (true) {
       // Indexes 0–3 follow RESPONSE_NAMES, and anything else ends the field pass. A repeated field
       // keeps its last value.
-      int index = reader.S0(RESPONSE_NAMES);
+      int index = reader.selectName(RESPONSE_NAMES);
       if (index == 0) {
-        typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
       }
       else if (index == 1) {
-        days = k2.d_2.a(k2.d_2.c(ShiftListAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+        days = k2.d_2.a(k2.d_2.c(ShiftListAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
       }
       else if (index == 2) {
-        requestingMessage = (String) k2.d_2.i.a(reader, customScalarAdapters);
+        requestingMessage = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
       }
       else if (index == 3) {
-        respondingMessage = (String) k2.d_2.i.a(reader, customScalarAdapters);
+        respondingMessage = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
       }
       else {
         // typename must be known before any fragment is read, because the two conditional
@@ -71,22 +76,22 @@ public final class RequestingShiftSwapAdapter implements k2.b_2 {
           throw new IllegalStateException("__typename was not found".toString());
         }
         // fragments are read again from the start of the same object
-        reader.U0();
+        reader.rewind();
         // The meta fragment is read for every typename, unlike the two below.
-        AvailabilityMeta availabilityMeta = TimeOffRequestAdapter.INSTANCE.a(reader, customScalarAdapters);
+        AvailabilityMeta availabilityMeta = TimeOffRequestAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         PermanentAvailabilityModel permanentAvailabilityModel = null;
         // The permanent model is read only when typename matches "NoPermanentWorkSchedule".
         // Otherwise it stays null.
         if (k2.k_2.b(k2.k_2.c("NoPermanentWorkSchedule"), customScalarAdapters.f().b(), typename, customScalarAdapters.f(), null)) {
-          reader.U0();
-          permanentAvailabilityModel = EmploymentViolationsAdapter.INSTANCE.a(reader, customScalarAdapters);
+          reader.rewind();
+          permanentAvailabilityModel = EmploymentViolationsAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         TemporaryAvailabilityModel temporaryAvailabilityModel = null;
         // The temporary model is read only when typename matches "TemporaryAvailability". Both
         // checks can pass for the same object.
         if (k2.k_2.b(k2.k_2.c("TemporaryAvailability"), customScalarAdapters.f().b(), typename, customScalarAdapters.f(), null)) {
-          reader.U0();
-          temporaryAvailabilityModel = RepeatCycleAdapter.INSTANCE.a(reader, customScalarAdapters);
+          reader.rewind();
+          temporaryAvailabilityModel = RepeatCycleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         // days is required. Both messages may stay null.
         ce.r_2.e(days);

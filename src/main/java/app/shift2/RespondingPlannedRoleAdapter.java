@@ -2,12 +2,12 @@ package app.shift2;
 
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a __typename plus planned break data. ShiftSwapResponseModelAdapter takes the
@@ -23,21 +23,21 @@ public final class RespondingPlannedRoleAdapter implements Adapter<ShiftData.Shi
     }
 
     @Override
-    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftData.ShiftOfShiftSwapPlannedBreak value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftData.ShiftOfShiftSwapPlannedBreak value) {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public ShiftData.ShiftOfShiftSwapPlannedBreak a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShiftData.ShiftOfShiftSwapPlannedBreak fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
-        while (reader.S0(names) == 0) {
-            typename = (String) Adapters.a.a(reader, customScalarAdapters);
+        while (reader.selectName(names) == 0) {
+            typename = (String) Adapters.a.fromJson(reader, customScalarAdapters);
         }
         // read the same object again for the fragment's fields
-        reader.U0();
-        ShiftBreak2 plannedBreak = ShiftSwapResponseModelAdapter.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        ShiftBreak2 plannedBreak = ShiftSwapResponseModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename is checked only after the break data is parsed. A missing __typename therefore
         // shows up after the whole object has been read.
         Intrinsics.e(typename);
@@ -50,8 +50,8 @@ public final class RespondingPlannedRoleAdapter implements Adapter<ShiftData.Shi
         Intrinsics.h(value, "value");
         // No object start or end is written here. The break fields follow __typename inside the
         // same object.
-        writer.f1("__typename");
-        Adapters.a.b(writer, customScalarAdapters, value.getTypename());
+        writer.name("__typename");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
         ShiftSwapResponseModelAdapter.INSTANCE.write(writer, customScalarAdapters, value.getPlannedBreak());
     }
 }

@@ -1,45 +1,49 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 
 /**
  * Pairs a __typename with a RespondingShiftOfIncomingShiftSwap that its own adapter reads from the
  * same object.
  */
-public final class RespondingShiftAdapter implements k2.b_2 {
+public final class RespondingShiftAdapter implements Adapter {
     public static final RespondingShiftAdapter INSTANCE = new RespondingShiftAdapter();
 
     private static final List FIELD_NAMES = nd.o_2.e("__typename");
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         writeValue(writer, customScalarAdapters, (IncomingShiftSwap.RespondingShift) value);
     }
 
     @Override
-    public IncomingShiftSwap.RespondingShift a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public IncomingShiftSwap.RespondingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // The loop runs only while the result is 0, the position of __typename. Later __typename
         // entries overwrite earlier ones.
-        while (reader.S0(FIELD_NAMES) == 0) {
-            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
         }
         // Rewind so the fragment adapter reads the same object from the start
-        reader.U0();
-        RespondingShiftOfIncomingShiftSwap respondingShift = RespondingShiftOfIncomingShiftSwapAdapter.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        RespondingShiftOfIncomingShiftSwap respondingShift = RespondingShiftOfIncomingShiftSwapAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename is still null if no __typename came before another field.
         ce.r_2.e(typename);
         return new IncomingShiftSwap.RespondingShift(typename, respondingShift);
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, IncomingShiftSwap.RespondingShift value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IncomingShiftSwap.RespondingShift value) {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        writer.name("__typename");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
         // The fragment fields follow __typename on the same writer, in step with the reader's
         // rewind and reread.
         RespondingShiftOfIncomingShiftSwapAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getRespondingShift());

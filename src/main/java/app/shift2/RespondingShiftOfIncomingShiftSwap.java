@@ -3,7 +3,7 @@ package app.shift2;
 import app.scheduling.ShiftType;
 import ce.Intrinsics;
 import java.util.List;
-import jh.l_2;
+import kotlinx.datetime.Instant;
 
 /**
  * The shift on the responding side of a swap. shiftTitle and plannedRoles skip the argument checks
@@ -13,9 +13,9 @@ public final class RespondingShiftOfIncomingShiftSwap {
 
     private final String shiftId;
 
-    private final l_2 shiftStartTime;
+    private final Instant shiftStartTime;
 
-    private final l_2 shiftEndTime;
+    private final Instant shiftEndTime;
 
     private final String shiftTitle;
 
@@ -29,8 +29,8 @@ public final class RespondingShiftOfIncomingShiftSwap {
      * the key "id".
      */
     public RespondingShiftOfIncomingShiftSwap(String id,
-                                              l_2 shiftStartTime,
-                                              l_2 shiftEndTime,
+                                              Instant shiftStartTime,
+                                              Instant shiftEndTime,
                                               String shiftTitle,
                                               ShiftType shiftType,
                                               List<RespondingShiftOfIncomingShiftSwapPlannedRole> respondingShiftOfIncomingShiftSwapPlannedRoles) {
@@ -56,11 +56,11 @@ public final class RespondingShiftOfIncomingShiftSwap {
         return plannedRoles;
     }
 
-    public final l_2 getShiftEndTime() {
+    public final Instant getShiftEndTime() {
         return shiftEndTime;
     }
 
-    public final l_2 getShiftStartTime() {
+    public final Instant getShiftStartTime() {
         return shiftStartTime;
     }
 

@@ -3,15 +3,15 @@ package app.shift2;
 import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.ShiftType;
 import ce.Intrinsics;
-import j2.a_2;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import java.util.List;
-import jh.l_2;
-import k2.Adapter;
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps RespondingShiftOfIncomingShiftSwap to and from JSON. id, both times and shiftType are
@@ -31,44 +31,44 @@ public final class RespondingShiftOfIncomingShiftSwapAdapter implements Adapter<
     }
 
     @Override
-    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RespondingShiftOfIncomingShiftSwap value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RespondingShiftOfIncomingShiftSwap value) {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public RespondingShiftOfIncomingShiftSwap a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public RespondingShiftOfIncomingShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String id = null;
-        l_2 shiftStartTime = null;
-        l_2 shiftEndTime = null;
+        Instant shiftStartTime = null;
+        Instant shiftEndTime = null;
         String shiftTitle = null;
         ShiftType shiftType = null;
         // This is a raw List because the nested list adapter's result is cast. Its elements come
         // from TypenameDataAdapter.
         List plannedRoles = null;
         while (true) {
-            switch (reader.S0(names)) {
+            switch (reader.selectName(names)) {
                 case 0:
-                    id = (String) Adapters.a.a(reader, customScalarAdapters);
+                    id = (String) Adapters.a.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    shiftStartTime = a_2.a.a(reader, customScalarAdapters);
+                    shiftStartTime = KotlinxInstantAdapter.a.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    shiftEndTime = a_2.a.a(reader, customScalarAdapters);
+                    shiftEndTime = KotlinxInstantAdapter.a.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     // Unlike id, shiftTitle is not checked after the loop and may stay null.
-                    shiftTitle = (String) Adapters.i.a(reader, customScalarAdapters);
+                    shiftTitle = (String) Adapters.i.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // shiftType is read by TimeOffCategoryAdapter and written by the same adapter
                     // below.
-                    shiftType = TimeOffCategoryAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    plannedRoles = (List) Adapters.b(Adapters.a(Adapters.c(TypenameDataAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
+                    plannedRoles = (List) Adapters.b(Adapters.a(Adapters.c(TypenameDataAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     break;
                 // Only four values are checked. shiftTitle and plannedRoles pass through as null
                 // if their keys are missing.
@@ -87,18 +87,18 @@ public final class RespondingShiftOfIncomingShiftSwapAdapter implements Adapter<
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.f1("id");
+        writer.name("id");
         // The value from getShiftId is written under "id", matching case 0 in a().
-        Adapters.a.b(writer, customScalarAdapters, value.getShiftId());
-        writer.f1("shiftStartTime");
-        a_2.a.d(writer, customScalarAdapters, value.getShiftStartTime());
-        writer.f1("shiftEndTime");
-        a_2.a.d(writer, customScalarAdapters, value.getShiftEndTime());
-        writer.f1("shiftTitle");
-        Adapters.i.b(writer, customScalarAdapters, value.getShiftTitle());
-        writer.f1("shiftType");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getShiftId());
+        writer.name("shiftStartTime");
+        KotlinxInstantAdapter.a.toJson(writer, customScalarAdapters, value.getShiftStartTime());
+        writer.name("shiftEndTime");
+        KotlinxInstantAdapter.a.toJson(writer, customScalarAdapters, value.getShiftEndTime());
+        writer.name("shiftTitle");
+        Adapters.i.toJson(writer, customScalarAdapters, value.getShiftTitle());
+        writer.name("shiftType");
         TimeOffCategoryAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShiftType());
-        writer.f1("respondingShiftOfIncomingShiftSwapPlannedRoles");
-        Adapters.b(Adapters.a(Adapters.c(TypenameDataAdapter.INSTANCE, true))).b(writer, customScalarAdapters, value.getPlannedRoles());
+        writer.name("respondingShiftOfIncomingShiftSwapPlannedRoles");
+        Adapters.b(Adapters.a(Adapters.c(TypenameDataAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getPlannedRoles());
     }
 }

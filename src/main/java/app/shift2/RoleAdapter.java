@@ -1,8 +1,12 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 
-public final class RoleAdapter implements k2.b_2 {
+public final class RoleAdapter implements Adapter {
     public static final RoleAdapter INSTANCE = new RoleAdapter();
     /**
      * Positions here match the case numbers in a: id is 0, computedName 1, image 2. Reordering the
@@ -11,25 +15,25 @@ public final class RoleAdapter implements k2.b_2 {
     private static final List RESPONSE_NAMES;
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (AssignedEmployment) value);
     }
 
     @Override
-    public AssignedEmployment a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public AssignedEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String id = null;
         String computedName = null;
         String image = null;
         // The loop leaves only through default; a field never matched keeps its null start value.
         while (true) {
-            switch (reader.S0(RESPONSE_NAMES)) {
-                case 0: id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0: id = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
                     break;
-                case 1: computedName = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                case 1: computedName = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
                     break;
                 // image alone uses k2.d_2.i and skips ce.r_2.e below; write uses the same adapter,
                 // so change both sides together.
-                case 2: image = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                case 2: image = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
                     break;
                 default: ce.r_2.e(id);
                     ce.r_2.e(computedName);
@@ -38,13 +42,13 @@ public final class RoleAdapter implements k2.b_2 {
         }
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, AssignedEmployment value) {
-        writer.f1("id");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
-        writer.f1("computedName");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getComputedName());
-        writer.f1("image");
-        k2.d_2.i.b(writer, customScalarAdapters, value.getImage());
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AssignedEmployment value) {
+        writer.name("id");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("computedName");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getComputedName());
+        writer.name("image");
+        k2.d_2.i.toJson(writer, customScalarAdapters, value.getImage());
     }
 
     private RoleAdapter() {}

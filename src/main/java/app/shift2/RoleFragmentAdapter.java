@@ -1,5 +1,9 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds Shift.Colleague from __typename plus ColleagueEmployment fields read from one object.
  */
-public final class RoleFragmentAdapter implements k2.b_2<Shift.Colleague> {
+public final class RoleFragmentAdapter implements Adapter<Shift.Colleague> {
   public static final RoleFragmentAdapter INSTANCE = new RoleFragmentAdapter();
 
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
@@ -16,17 +20,17 @@ public final class RoleFragmentAdapter implements k2.b_2<Shift.Colleague> {
   }
 
   @Override
-  public Shift.Colleague a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+  public Shift.Colleague fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String typename = null;
     // A repeated __typename replaces the previous value.
-    while (reader.S0(FIELD_NAMES) == 0) {
-      typename = (String)k2.d_2.a.a(reader, customScalarAdapters);
+    while (reader.selectName(FIELD_NAMES) == 0) {
+      typename = (String)k2.d_2.a.fromJson(reader, customScalarAdapters);
     }
     // Rewind so the fragment fields are read from the same object.
-    reader.U0();
-    ColleagueEmployment colleagueEmployment = ImageNameAdapter.INSTANCE.a(reader, customScalarAdapters);
+    reader.rewind();
+    ColleagueEmployment colleagueEmployment = ImageNameAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     // Checked only after ImageNameAdapter has read the object, so a missing __typename throws
     // late.
     Intrinsics.checkNotNull(typename);
@@ -34,13 +38,13 @@ public final class RoleFragmentAdapter implements k2.b_2<Shift.Colleague> {
   }
 
   @Override
-  public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Shift.Colleague value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Shift.Colleague value) {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
-    writer.f1("__typename");
-    k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+    writer.name("__typename");
+    k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
     // Written inline after __typename, without a field name for the fragment.
-    ImageNameAdapter.INSTANCE.b(writer, customScalarAdapters, value.getColleagueEmployment());
+    ImageNameAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getColleagueEmployment());
   }
 }

@@ -1,36 +1,40 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 
-public final class RoleNodeAdapter implements k2.b_2 {
+public final class RoleNodeAdapter implements Adapter {
     public static final RoleNodeAdapter INSTANCE = new RoleNodeAdapter();
     private static final List RESPONSE_NAMES;
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (RequestingShiftSwap.AssignedEmploymentRef) value);
     }
 
     @Override
-    public RequestingShiftSwap.AssignedEmploymentRef a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public RequestingShiftSwap.AssignedEmploymentRef fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
         // The loop runs while S0 returns 0, the index of __typename; any other result ends it,
         // with typename possibly still null.
-        while (reader.S0(RESPONSE_NAMES) == 0) {
-            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
         }
         // The fragment's fields are read from the same object.
-        reader.U0();
+        reader.rewind();
         // After U0, RoleAdapter.a reads the role fields from this same reader rather than from a
         // nested object.
-        AssignedEmployment assignedEmployment = RoleAdapter.INSTANCE.a(reader, customScalarAdapters);
+        AssignedEmployment assignedEmployment = RoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         ce.r_2.e(typename);
         return new RequestingShiftSwap.AssignedEmploymentRef(typename, assignedEmployment);
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, RequestingShiftSwap.AssignedEmploymentRef value) {
-        writer.f1("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestingShiftSwap.AssignedEmploymentRef value) {
+        writer.name("__typename");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
         // No f1 call precedes this, so RoleAdapter's fields sit beside __typename, matching how a
         // reads them.
         RoleAdapter.INSTANCE.write(writer, customScalarAdapters, value.getAssignedEmployment());

@@ -1,9 +1,13 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import app.scheduling.SecondsType;
 
-public final class RolePreferenceAdapter implements k2.b_2 {
+public final class RolePreferenceAdapter implements Adapter {
     public static final RolePreferenceAdapter INSTANCE = new RolePreferenceAdapter();
     /**
      * Order must match the case numbers in a: businessRoleId 0, startSec 1, ratePreferenceIndex 2.
@@ -11,25 +15,25 @@ public final class RolePreferenceAdapter implements k2.b_2 {
     private static final List RESPONSE_NAMES;
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (TimeClockRole) value);
     }
 
     @Override
-    public TimeClockRole a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public TimeClockRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String businessRoleId = null;
         Long startSec = null;
         Integer ratePreferenceIndex = null;
         while (true) {
-            switch (reader.S0(RESPONSE_NAMES)) {
-                case 0: businessRoleId = (String) k2.d_2.i.a(reader, customScalarAdapters);
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0: businessRoleId = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
                     break;
                 // The startSec adapter is fetched through customScalarAdapters.h with
                 // SecondsType's descriptor on every read and write, so both depend on what the
                 // caller supplies.
-                case 1: startSec = (Long) customScalarAdapters.h(SecondsType.companion.getSecondsDescriptor()).a(reader, customScalarAdapters);
+                case 1: startSec = (Long) customScalarAdapters.responseAdapterFor(SecondsType.companion.getSecondsDescriptor()).fromJson(reader, customScalarAdapters);
                     break;
-                case 2: ratePreferenceIndex = (Integer) k2.d_2.b.a(reader, customScalarAdapters);
+                case 2: ratePreferenceIndex = (Integer) k2.d_2.b.fromJson(reader, customScalarAdapters);
                     break;
                 // startSec and ratePreferenceIndex are unboxed for the constructor. If either was
                 // never read, it is still null and the longValue or intValue call throws a
@@ -41,13 +45,13 @@ public final class RolePreferenceAdapter implements k2.b_2 {
         }
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, TimeClockRole value) {
-        writer.f1("businessRoleId");
-        k2.d_2.i.b(writer, customScalarAdapters, value.getBusinessRoleId());
-        writer.f1("startSec");
-        customScalarAdapters.h(SecondsType.companion.getSecondsDescriptor()).b(writer, customScalarAdapters, value.getStartSec());
-        writer.f1("ratePreferenceIndex");
-        k2.d_2.b.b(writer, customScalarAdapters, value.getRatePreferenceIndex());
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TimeClockRole value) {
+        writer.name("businessRoleId");
+        k2.d_2.i.toJson(writer, customScalarAdapters, value.getBusinessRoleId());
+        writer.name("startSec");
+        customScalarAdapters.responseAdapterFor(SecondsType.companion.getSecondsDescriptor()).toJson(writer, customScalarAdapters, value.getStartSec());
+        writer.name("ratePreferenceIndex");
+        k2.d_2.b.toJson(writer, customScalarAdapters, value.getRatePreferenceIndex());
     }
 
     private RolePreferenceAdapter() {}

@@ -1,36 +1,40 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 
-public final class RoleWrapperAdapter implements k2.b_2 {
+public final class RoleWrapperAdapter implements Adapter {
     public static final RoleWrapperAdapter INSTANCE = new RoleWrapperAdapter();
     private static final List RESPONSE_NAMES;
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (ShiftSwap.ShiftSwapRequestingEmployment) value);
     }
 
     @Override
-    public ShiftSwap.ShiftSwapRequestingEmployment a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public ShiftSwap.ShiftSwapRequestingEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
         // Only __typename is listed, so the loop runs while S0 returns 0 and ends at the first
         // other result, with typename set or still null.
-        while (reader.S0(RESPONSE_NAMES) == 0) {
-            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
         }
         // The fragment's fields are read from the same object.
-        reader.U0();
+        reader.rewind();
         // After U0, RoleAdapter.a reads id, computedName and image from the same reader, so they
         // are not nested under a key of their own.
-        AssignedEmployment assignedEmployment = RoleAdapter.INSTANCE.a(reader, customScalarAdapters);
+        AssignedEmployment assignedEmployment = RoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         ce.r_2.e(typename);
         return new ShiftSwap.ShiftSwapRequestingEmployment(typename, assignedEmployment);
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, ShiftSwap.ShiftSwapRequestingEmployment value) {
-        writer.f1("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwap.ShiftSwapRequestingEmployment value) {
+        writer.name("__typename");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
         // No f1 call precedes this, so the role fields follow __typename in the same object,
         // mirroring the read side.
         RoleAdapter.INSTANCE.write(writer, customScalarAdapters, value.getAssignedEmployment());

@@ -1,5 +1,11 @@
 package app.shift2;
 
+import kotlinx.datetime.LocalDate;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads and writes a BlackoutDayModel with id, startDate, endDate and title, all four required.
  */
-public final class ScheduleAdapter implements k2.b_2 {
+public final class ScheduleAdapter implements Adapter {
 
     public static final ScheduleAdapter INSTANCE = new ScheduleAdapter();
 
@@ -16,35 +22,35 @@ public final class ScheduleAdapter implements k2.b_2 {
     private ScheduleAdapter() {
     }
 
-    @Override public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         toJson(writer, customScalarAdapters, (BlackoutDayModel) value);
     }
 
-    @Override public BlackoutDayModel a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    @Override public BlackoutDayModel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String id = null;
-        jh.o_2 startDate = null;
-        jh.o_2 endDate = null;
+        LocalDate startDate = null;
+        LocalDate endDate = null;
         String title = null;
 
         while (true) {
             // Case numbers are positions in RESPONSE_NAMES; a repeated key keeps its last value.
-            switch (reader.S0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    id = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // startDate and endDate share one adapter; no ordering between them is
                     // checked.
-                    startDate = j2.b_2.a.a(reader, customScalarAdapters);
+                    startDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    endDate = j2.b_2.a.a(reader, customScalarAdapters);
+                    endDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    title = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    title = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
                     break;
                 // Any other value ends the object; a missing field among the four fails here
                 // rather than in the model.
@@ -59,28 +65,28 @@ public final class ScheduleAdapter implements k2.b_2 {
         }
     }
 
-    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, BlackoutDayModel value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BlackoutDayModel value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
 
         // Keys are written in RESPONSE_NAMES order with the same adapters used for reading.
-        writer.f1("id");
-        k2.d_2.a.b(writer,
+        writer.name("id");
+        k2.d_2.a.toJson(writer,
                    customScalarAdapters,
                    value.getId()
         );
-        writer.f1("startDate");
-        j2.b_2.a.d(writer,
+        writer.name("startDate");
+        KotlinxLocalDateAdapter.INSTANCE.toJson(writer,
                    customScalarAdapters,
                    value.getStartDate()
         );
-        writer.f1("endDate");
-        j2.b_2.a.d(writer,
+        writer.name("endDate");
+        KotlinxLocalDateAdapter.INSTANCE.toJson(writer,
                    customScalarAdapters,
                    value.getEndDate()
         );
-        writer.f1("title");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTitle());
+        writer.name("title");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTitle());
     }
 }

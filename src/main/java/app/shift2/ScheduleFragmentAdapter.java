@@ -1,5 +1,9 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds PlannedShift.PlannedRole from __typename plus BusinessRolePreference fields taken from
  * one object.
  */
-public final class ScheduleFragmentAdapter implements k2.b_2<PlannedShift.PlannedRole> {
+public final class ScheduleFragmentAdapter implements Adapter<PlannedShift.PlannedRole> {
   public static final ScheduleFragmentAdapter INSTANCE = new ScheduleFragmentAdapter();
 
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
@@ -17,30 +21,30 @@ public final class ScheduleFragmentAdapter implements k2.b_2<PlannedShift.Planne
   }
 
   @Override
-  public PlannedShift.PlannedRole a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+  public PlannedShift.PlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String typename = null;
     // Each match at index 0 replaces typename, and the last one read is kept.
-    while (reader.S0(FIELD_NAMES) == 0) {
-      typename = (String)k2.d_2.a.a(reader, customScalarAdapters);
+    while (reader.selectName(FIELD_NAMES) == 0) {
+      typename = (String)k2.d_2.a.fromJson(reader, customScalarAdapters);
     }
     // Rewind so the fragment fields are read from the same object.
-    reader.U0();
-    BusinessRolePreference plannedRole = BusinessRolePreferenceAdapter.INSTANCE.a(reader, customScalarAdapters);
+    reader.rewind();
+    BusinessRolePreference plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     // A missing __typename throws only after the fragment has already been read.
     Intrinsics.checkNotNull(typename);
     return new PlannedShift.PlannedRole(typename, plannedRole);
   }
 
   @Override
-  public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, PlannedShift.PlannedRole value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlannedShift.PlannedRole value) {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
-    writer.f1("__typename");
-    k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+    writer.name("__typename");
+    k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
     // Written straight after __typename, with no field name around the fragment.
-    BusinessRolePreferenceAdapter.INSTANCE.b(writer, customScalarAdapters, value.getPlannedRole());
+    BusinessRolePreferenceAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPlannedRole());
   }
 }

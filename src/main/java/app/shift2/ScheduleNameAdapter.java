@@ -1,5 +1,9 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads and writes LzEmployeeDocument.Schedule from a single required scheduleName key.
  */
-public final class ScheduleNameAdapter implements k2.b_2 {
+public final class ScheduleNameAdapter implements Adapter {
 
     public static final ScheduleNameAdapter INSTANCE = new ScheduleNameAdapter();
 
@@ -17,20 +21,20 @@ public final class ScheduleNameAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         toJson(writer, customScalarAdapters, (LzEmployeeDocument.Schedule) value);
     }
 
     @Override
-    public LzEmployeeDocument.Schedule a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public LzEmployeeDocument.Schedule fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String schedule = null;
 
         // Loops while the returned value is 0; a repeated scheduleName keeps the last value.
-        while (reader.S0(RESPONSE_NAMES) == 0) {
-            schedule = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            schedule = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
         }
 
         // Fails if scheduleName never appeared, since the model is built from it alone.
@@ -39,13 +43,13 @@ public final class ScheduleNameAdapter implements k2.b_2 {
         return new LzEmployeeDocument.Schedule(schedule);
     }
 
-    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters,
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
                        LzEmployeeDocument.Schedule value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
 
-        writer.f1("scheduleName");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getScheduleName());
+        writer.name("scheduleName");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getScheduleName());
     }
 }

@@ -1,5 +1,11 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.ShiftType;
 import java.util.List;
@@ -8,7 +14,7 @@ import java.util.List;
  * Converts ShiftAlarmShift and its six fields. INSTANCE is created in the static block rather than
  * at its declaration.
  */
-public final class ScheduledShiftAdapter implements k2.b_2 {
+public final class ScheduledShiftAdapter implements Adapter {
    public static final ScheduledShiftAdapter INSTANCE;
    private static final List RESPONSE_NAMES;
 
@@ -17,43 +23,43 @@ public final class ScheduledShiftAdapter implements k2.b_2 {
 
    // Untyped adapter entry point; forwards to the typed writer.
    @Override
-   public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       this.toJson(writer, customScalarAdapters, (ShiftAlarmShift)value);
    }
 
    @Override
-   public ShiftAlarmShift a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+   public ShiftAlarmShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       ce.r_2.h(reader, "reader");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
 
       Boolean isAbsent = null;
       String id = null;
       String scheduleId = null;
-      jh.l_2 shiftStartTime = null;
-      jh.l_2 shiftEndTime = null;
+      Instant shiftStartTime = null;
+      Instant shiftEndTime = null;
       ShiftType shiftType = null;
 
       while(true) {
          // isAbsent is declared first above but sits last in RESPONSE_NAMES (case 5). Only the
          // case number ties a name to its variable.
-         switch(reader.S0(RESPONSE_NAMES)) {
+         switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            id = (String)k2.d_2.a.a(reader, customScalarAdapters);
+            id = (String)k2.d_2.a.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            scheduleId = (String)k2.d_2.a.a(reader, customScalarAdapters);
+            scheduleId = (String)k2.d_2.a.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            shiftStartTime = j2.a_2.a.a(reader, customScalarAdapters);
+            shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            shiftEndTime = j2.a_2.a.a(reader, customScalarAdapters);
+            shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 4:
-            shiftType = TimeOffCategoryAdapter.INSTANCE.a(reader, customScalarAdapters);
+            shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 5:
-            isAbsent = (Boolean)k2.d_2.f.a(reader, customScalarAdapters);
+            isAbsent = (Boolean)k2.d_2.f.fromJson(reader, customScalarAdapters);
             break;
          default:
             ce.r_2.e(id);
@@ -70,22 +76,22 @@ public final class ScheduledShiftAdapter implements k2.b_2 {
       }
    }
 
-   public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, ShiftAlarmShift value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftAlarmShift value) {
       ce.r_2.h(writer, "writer");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
-      writer.f1("id");
-      k2.d_2.a.b(writer, customScalarAdapters, value.getId());
-      writer.f1("scheduleId");
-      k2.d_2.a.b(writer, customScalarAdapters, value.getScheduleId());
-      writer.f1("shiftStartTime");
-      j2.a_2.a.d(writer, customScalarAdapters, value.getShiftStartTime());
-      writer.f1("shiftEndTime");
-      j2.a_2.a.d(writer, customScalarAdapters, value.getShiftEndTime());
-      writer.f1("shiftType");
+      writer.name("id");
+      k2.d_2.a.toJson(writer, customScalarAdapters, value.getId());
+      writer.name("scheduleId");
+      k2.d_2.a.toJson(writer, customScalarAdapters, value.getScheduleId());
+      writer.name("shiftStartTime");
+      KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
+      writer.name("shiftEndTime");
+      KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftEndTime());
+      writer.name("shiftType");
       TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftType());
-      writer.f1("isAbsent");
-      k2.d_2.f.b(writer, customScalarAdapters, value.isAbsent());
+      writer.name("isAbsent");
+      k2.d_2.f.toJson(writer, customScalarAdapters, value.isAbsent());
    }
 
    static {

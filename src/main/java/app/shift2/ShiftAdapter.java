@@ -1,10 +1,16 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import java.util.List;
 import app.adapters.PayCodeIdAdapter;
 import app.scheduling.ShiftAssignmentStatus;
 
-public final class ShiftAdapter implements k2.b_2 {
+public final class ShiftAdapter implements Adapter {
     public static final ShiftAdapter INSTANCE = new ShiftAdapter();
     /**
      * Order must match the case numbers in a: id 0, shiftStartTime 1, shiftEndTime 2,
@@ -13,27 +19,27 @@ public final class ShiftAdapter implements k2.b_2 {
     private static final List RESPONSE_NAMES;
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (CalendarShiftMeta) value);
     }
 
     @Override
-    public CalendarShiftMeta a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public CalendarShiftMeta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String id = null;
-        jh.l_2 shiftStartTime = null;
-        jh.l_2 shiftEndTime = null;
+        Instant shiftStartTime = null;
+        Instant shiftEndTime = null;
         ShiftAssignmentStatus assignmentStatus = null;
         while (true) {
-            switch (reader.S0(RESPONSE_NAMES)) {
-                case 0: id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0: id = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
                     break;
-                case 1: shiftStartTime = j2.a_2.a.a(reader, customScalarAdapters);
+                case 1: shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
-                case 2: shiftEndTime = j2.a_2.a.a(reader, customScalarAdapters);
+                case 2: shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 // PayCodeIdAdapter yields the ShiftAssignmentStatus here, and write hands it back
                 // through writeValue; both directions must stay on the same adapter.
-                case 3: assignmentStatus = PayCodeIdAdapter.INSTANCE.a(reader, customScalarAdapters);
+                case 3: assignmentStatus = PayCodeIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 // All four fields, including both times, go through ce.r_2.e before the
                 // constructor, unlike RoleAdapter where image does not.
@@ -46,15 +52,15 @@ public final class ShiftAdapter implements k2.b_2 {
         }
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, CalendarShiftMeta value) {
-        writer.f1("id");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
-        writer.f1("shiftStartTime");
-        // Times are read with j2.a_2.a.a but written with j2.a_2.a.d; the two must stay a pair.
-        j2.a_2.a.d(writer, customScalarAdapters, value.getShiftStartTime());
-        writer.f1("shiftEndTime");
-        j2.a_2.a.d(writer, customScalarAdapters, value.getShiftEndTime());
-        writer.f1("assignmentStatus");
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarShiftMeta value) {
+        writer.name("id");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("shiftStartTime");
+        // Times are read with KotlinxInstantAdapter.INSTANCE.a but written with KotlinxInstantAdapter.INSTANCE.d; the two must stay a pair.
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
+        writer.name("shiftEndTime");
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftEndTime());
+        writer.name("assignmentStatus");
         PayCodeIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getAssignmentStatus());
     }
 

@@ -1,5 +1,12 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.CurrencyType;
 import app.scheduling.ShiftType;
@@ -9,7 +16,7 @@ import java.util.List;
  * Maps ShiftOfShiftSwap to and from JSON. The case labels in a are positions in RESPONSE_NAMES, so
  * inserting or reordering a name shifts every later case.
  */
-public final class ShiftAdapter2 implements k2.b_2 {
+public final class ShiftAdapter2 implements Adapter {
     public static final ShiftAdapter2 INSTANCE = new ShiftAdapter2();
     /**
      * Index 7 is expectedDifferentialEarnings, 8 is shiftOfShiftSwapPlannedRoles (filling
@@ -21,18 +28,18 @@ public final class ShiftAdapter2 implements k2.b_2 {
             "shiftOfShiftSwapPlannedRoles", "shiftOfShiftSwapPlannedBreaks"});
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         toJson(writer, customScalarAdapters, (ShiftOfShiftSwap) value);
     }
 
     @Override
-    public ShiftOfShiftSwap a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public ShiftOfShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String scheduleId = null;
-        jh.l_2 shiftStartTime = null;
-        jh.l_2 shiftEndTime = null;
+        Instant shiftStartTime = null;
+        Instant shiftEndTime = null;
         ShiftType shiftType = null;
         String shiftTitle = null;
         String shiftDescription = null;
@@ -42,41 +49,41 @@ public final class ShiftAdapter2 implements k2.b_2 {
         List shiftPlannedBreaks = null;
 
         while (true) {
-            switch (reader.S0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    id = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    scheduleId = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    scheduleId = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    shiftStartTime = j2.a_2.a.a(reader, customScalarAdapters);
+                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    shiftEndTime = j2.a_2.a.a(reader, customScalarAdapters);
+                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    shiftType = TimeOffCategoryAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    shiftTitle = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    shiftTitle = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    shiftDescription = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    shiftDescription = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
                     // Read and write both build this adapter from customScalarAdapters and
                     // CurrencyType.Companion.getType(). Changing one without the other breaks the
                     // round trip.
-                    expectedDifferentialEarnings = (Double) k2.d_2.b(customScalarAdapters.h(CurrencyType.Companion.getType())).a(reader, customScalarAdapters);
+                    expectedDifferentialEarnings = (Double) k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getType())).fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
                     // The same composed list adapter is built again in toJson. Roles and breaks
                     // differ only in the element adapter.
-                    shiftPlannedRoles = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(ShiftOfShiftSwapPlannedRoleAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
+                    shiftPlannedRoles = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(ShiftOfShiftSwapPlannedRoleAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    shiftPlannedBreaks = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(ShiftOfShiftSwapPlannedBreakAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
+                    shiftPlannedBreaks = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(ShiftOfShiftSwapPlannedBreakAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     continue;
                 // Any result outside 0 to 9 ends the object. Only id through shiftType go to
                 // ce.r_2.e. Title, description, earnings, roles and breaks may remain null.
@@ -93,35 +100,35 @@ public final class ShiftAdapter2 implements k2.b_2 {
         }
     }
 
-    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, ShiftOfShiftSwap value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftOfShiftSwap value) {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("id");
-        k2.b_2 stringAdapter = k2.d_2.a;
-        stringAdapter.b(writer, customScalarAdapters, value.getId());
-        writer.f1("scheduleId");
-        stringAdapter.b(writer, customScalarAdapters, value.getScheduleId());
-        writer.f1("shiftStartTime");
-        j2.a_2 dateTimeAdapter = j2.a_2.a;
-        dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftStartTime());
-        writer.f1("shiftEndTime");
-        dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftEndTime());
-        writer.f1("shiftType");
+        writer.name("id");
+        Adapter stringAdapter = k2.d_2.a;
+        stringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("scheduleId");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
+        writer.name("shiftStartTime");
+        KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftStartTime());
+        writer.name("shiftEndTime");
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftEndTime());
+        writer.name("shiftType");
         TimeOffCategoryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftType());
-        writer.f1("shiftTitle");
+        writer.name("shiftTitle");
         // Title and description use k2.d_2.i on both read and write, while id and scheduleId use
         // k2.d_2.a.
-        k2.z_2 nullableStringAdapter = k2.d_2.i;
-        nullableStringAdapter.b(writer, customScalarAdapters, value.getShiftTitle());
-        writer.f1("shiftDescription");
-        nullableStringAdapter.b(writer, customScalarAdapters, value.getShiftDescription());
-        writer.f1("expectedDifferentialEarnings");
-        k2.d_2.b(customScalarAdapters.h(CurrencyType.Companion.getType())).b(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
-        writer.f1("shiftOfShiftSwapPlannedRoles");
-        k2.d_2.b(k2.d_2.a(k2.d_2.c(ShiftOfShiftSwapPlannedRoleAdapter.INSTANCE, true))).b(writer, customScalarAdapters, value.getShiftOfShiftSwapPlannedRoles());
-        writer.f1("shiftOfShiftSwapPlannedBreaks");
-        k2.d_2.b(k2.d_2.a(k2.d_2.c(ShiftOfShiftSwapPlannedBreakAdapter.INSTANCE, true))).b(writer, customScalarAdapters, value.getShiftOfShiftSwapPlannedBreaks());
+        NullableAdapter nullableStringAdapter = k2.d_2.i;
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftTitle());
+        writer.name("shiftDescription");
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftDescription());
+        writer.name("expectedDifferentialEarnings");
+        k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getType())).toJson(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
+        writer.name("shiftOfShiftSwapPlannedRoles");
+        k2.d_2.b(k2.d_2.a(k2.d_2.c(ShiftOfShiftSwapPlannedRoleAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getShiftOfShiftSwapPlannedRoles());
+        writer.name("shiftOfShiftSwapPlannedBreaks");
+        k2.d_2.b(k2.d_2.a(k2.d_2.c(ShiftOfShiftSwapPlannedBreakAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getShiftOfShiftSwapPlannedBreaks());
     }
 
     private ShiftAdapter2() {}

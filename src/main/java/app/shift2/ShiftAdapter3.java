@@ -1,5 +1,12 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.adapters.DayIdAdapter;
 import app.adapters.LeaveStatusAdapter;
 import app.adapters.PayCodeIdAdapter;
@@ -16,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stateless singleton for Shift: the only fields are the static INSTANCE and FIELD_NAMES, so one
  * instance can be shared.
  */
-public final class ShiftAdapter3 implements k2.b_2 {
+public final class ShiftAdapter3 implements Adapter {
     public static final ShiftAdapter3 INSTANCE = new ShiftAdapter3();
 
     /**
@@ -56,20 +63,20 @@ public final class ShiftAdapter3 implements k2.b_2 {
     private ShiftAdapter3() {}
 
     @Override
-    public void b(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         write(jsonWriter, customScalarAdapters, (Shift) value);
     }
 
     @Override
-    public Shift a(o2.f_2 jsonReader, k2.o_2 customScalarAdapters) {
+    public Shift fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         // Every local starts null so the default branch can tell which required fields were never
         // read.
         Boolean isAbsent = null;
         String id = null;
         Integer shiftSwapsSentCount = null;
         String scheduleId = null;
-        jh.l_2 shiftStartTime = null;
-        jh.l_2 shiftEndTime = null;
+        Instant shiftStartTime = null;
+        Instant shiftEndTime = null;
         ShiftType shiftType = null;
         String shiftTitle = null;
         String shiftDescription = null;
@@ -84,55 +91,55 @@ public final class ShiftAdapter3 implements k2.b_2 {
         Double expectedDifferentialEarnings = null;
         ShiftOfferStatus offerStatus = null;
         ShiftDropStatus dropStatus = null;
-        jh.l_2 dropCreatedAt = null;
-        jh.l_2 respondedAt = null;
+        Instant dropCreatedAt = null;
+        Instant respondedAt = null;
         List colleagues = null;
-        jh.l_2 estimatedArrivalTime = null;
+        Instant estimatedArrivalTime = null;
         // Reads fields by their index in FIELD_NAMES; any other result ends the object.
         while (true) {
-            switch (jsonReader.S0(FIELD_NAMES)) {
+            switch (jsonReader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
+                    id = (String) k2.d_2.a.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 1:
-                    scheduleId = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
+                    scheduleId = (String) k2.d_2.a.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 2:
-                    shiftStartTime = j2.a_2.a.a(jsonReader, customScalarAdapters);
+                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 3:
-                    shiftEndTime = j2.a_2.a.a(jsonReader, customScalarAdapters);
+                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 4:
-                    shiftType = TimeOffCategoryAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
+                    shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 5:
-                    shiftTitle = (String) k2.d_2.i.a(jsonReader, customScalarAdapters);
+                    shiftTitle = (String) k2.d_2.i.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 6:
-                    shiftDescription = (String) k2.d_2.i.a(jsonReader, customScalarAdapters);
+                    shiftDescription = (String) k2.d_2.i.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 7:
-                    isAbsent = (Boolean) k2.d_2.f.a(jsonReader, customScalarAdapters);
+                    isAbsent = (Boolean) k2.d_2.f.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 8:
                     shiftSwapsReceived =
                             k2.d_2.a(k2.d_2.c(NodeTypenameAdapter.INSTANCE, true))
-                                    .a(jsonReader, customScalarAdapters);
+                                    .fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 9:
-                    shiftSwapsSentCount = (Integer) k2.d_2.b.a(jsonReader, customScalarAdapters);
+                    shiftSwapsSentCount = (Integer) k2.d_2.b.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 10:
                     shiftSwapsSent =
                             k2.d_2.a(k2.d_2.c(ShiftNodeAdapter.INSTANCE, true))
-                                    .a(jsonReader, customScalarAdapters);
+                                    .fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 11:
                     consentNeededOffer =
                             (Shift.ConsentNeededOffer)
                                     k2.d_2.b(k2.d_2.c(ShiftWithTypenameAdapter.INSTANCE, true))
-                                            .a(jsonReader, customScalarAdapters);
+                                            .fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 12:
                     shiftPlannedBreaks =
@@ -142,7 +149,7 @@ public final class ShiftAdapter3 implements k2.b_2 {
                                                             k2.d_2.c(
                                                                     BreakWrapperAdapter.INSTANCE,
                                                                     true)))
-                                            .a(jsonReader, customScalarAdapters);
+                                            .fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 13:
                     shiftPlannedRoles =
@@ -153,53 +160,53 @@ public final class ShiftAdapter3 implements k2.b_2 {
                                                                     PlannedRoleFragmentAdapter
                                                                             .INSTANCE,
                                                                     true)))
-                                            .a(jsonReader, customScalarAdapters);
+                                            .fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 14:
-                    assignmentStatus = PayCodeIdAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
+                    assignmentStatus = PayCodeIdAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 15:
-                    assignedEmploymentId = (String) k2.d_2.i.a(jsonReader, customScalarAdapters);
+                    assignedEmploymentId = (String) k2.d_2.i.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 16:
                     // Both earnings fields use the same CurrencyType descriptor lookup, so they
                     // always decode alike.
                     expectedEarnings =
                             (Double)
-                                    k2.d_2.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor()))
-                                            .a(jsonReader, customScalarAdapters);
+                                    k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()))
+                                            .fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 17:
                     expectedDifferentialEarnings =
                             (Double)
-                                    k2.d_2.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor()))
-                                            .a(jsonReader, customScalarAdapters);
+                                    k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()))
+                                            .fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 18:
                     offerStatus =
                             (ShiftOfferStatus)
                                     k2.d_2.b(LeaveStatusAdapter.INSTANCE)
-                                            .a(jsonReader, customScalarAdapters);
+                                            .fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 19:
-                    dropStatus = DayIdAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
+                    dropStatus = DayIdAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 20:
                     dropCreatedAt =
-                            (jh.l_2) k2.d_2.b(j2.a_2.a).a(jsonReader, customScalarAdapters);
+                            (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 21:
                     respondedAt =
-                            (jh.l_2) k2.d_2.b(j2.a_2.a).a(jsonReader, customScalarAdapters);
+                            (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 22:
                     colleagues =
                             k2.d_2.a(k2.d_2.c(RoleFragmentAdapter.INSTANCE, true))
-                                    .a(jsonReader, customScalarAdapters);
+                                    .fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 23:
                     estimatedArrivalTime =
-                            (jh.l_2) k2.d_2.b(j2.a_2.a).a(jsonReader, customScalarAdapters);
+                            (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 default:
                     {
@@ -226,7 +233,7 @@ public final class ShiftAdapter3 implements k2.b_2 {
                         Intrinsics.checkNotNull(colleagues);
                         // Argument order must follow the Shift constructor. Several neighbours
                         // share a type (id and scheduleId, shiftTitle and shiftDescription, the
-                        // two earnings Doubles, four jh.l_2 times), so swapping them would still
+                        // two earnings Doubles, four Instant times), so swapping them would still
                         // compile.
                         return new Shift(id, scheduleId, shiftStartTime, shiftEndTime, shiftType,
                                 shiftTitle, shiftDescription, absent, shiftSwapsReceived, swapsSentCount,
@@ -243,72 +250,72 @@ public final class ShiftAdapter3 implements k2.b_2 {
      * Emits all 24 names unconditionally in FIELD_NAMES order. No field is skipped because its
      * value is null.
      */
-    public void write(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, Shift shift) {
-        jsonWriter.f1("id");
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Shift shift) {
+        jsonWriter.name("id");
         // One adapter instance serves both id and scheduleId.
-        k2.b_2 stringAdapter = k2.d_2.a;
-        stringAdapter.b(jsonWriter, customScalarAdapters, shift.getId());
-        jsonWriter.f1("scheduleId");
-        stringAdapter.b(jsonWriter, customScalarAdapters, shift.getScheduleId());
-        jsonWriter.f1("shiftStartTime");
+        Adapter stringAdapter = k2.d_2.a;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, shift.getId());
+        jsonWriter.name("scheduleId");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, shift.getScheduleId());
+        jsonWriter.name("shiftStartTime");
         // Reused below for the optional dropCreatedAt, respondedAt and estimatedArrivalTime.
-        j2.a_2 timeAdapter = j2.a_2.a;
-        timeAdapter.d(jsonWriter, customScalarAdapters, shift.getShiftStartTime());
-        jsonWriter.f1("shiftEndTime");
-        timeAdapter.d(jsonWriter, customScalarAdapters, shift.getShiftEndTime());
-        jsonWriter.f1("shiftType");
+        KotlinxInstantAdapter timeAdapter = KotlinxInstantAdapter.INSTANCE;
+        timeAdapter.toJson(jsonWriter, customScalarAdapters, shift.getShiftStartTime());
+        jsonWriter.name("shiftEndTime");
+        timeAdapter.toJson(jsonWriter, customScalarAdapters, shift.getShiftEndTime());
+        jsonWriter.name("shiftType");
         TimeOffCategoryAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, shift.getShiftType());
-        jsonWriter.f1("shiftTitle");
+        jsonWriter.name("shiftTitle");
         // Shared by shiftTitle, shiftDescription and assignedEmploymentId.
-        k2.z_2 nullableStringAdapter = k2.d_2.i;
-        nullableStringAdapter.b(jsonWriter, customScalarAdapters, shift.getShiftTitle());
-        jsonWriter.f1("shiftDescription");
-        nullableStringAdapter.b(jsonWriter, customScalarAdapters, shift.getShiftDescription());
-        jsonWriter.f1("isAbsent");
-        k2.d_2.f.b(jsonWriter, customScalarAdapters, shift.isAbsent());
-        jsonWriter.f1("shiftSwapsReceived");
+        NullableAdapter nullableStringAdapter = k2.d_2.i;
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shift.getShiftTitle());
+        jsonWriter.name("shiftDescription");
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shift.getShiftDescription());
+        jsonWriter.name("isAbsent");
+        k2.d_2.f.toJson(jsonWriter, customScalarAdapters, shift.isAbsent());
+        jsonWriter.name("shiftSwapsReceived");
         k2.d_2.a(k2.d_2.c(NodeTypenameAdapter.INSTANCE, true))
-                .d(jsonWriter, customScalarAdapters, shift.getShiftSwapsReceived());
-        jsonWriter.f1("shiftSwapsSentCount");
-        k2.d_2.b.b(jsonWriter, customScalarAdapters, shift.getShiftSwapsSentCount());
-        jsonWriter.f1("shiftSwapsSent");
+                .toJson(jsonWriter, customScalarAdapters, shift.getShiftSwapsReceived());
+        jsonWriter.name("shiftSwapsSentCount");
+        k2.d_2.b.toJson(jsonWriter, customScalarAdapters, shift.getShiftSwapsSentCount());
+        jsonWriter.name("shiftSwapsSent");
         k2.d_2.a(k2.d_2.c(ShiftNodeAdapter.INSTANCE, true))
-                .d(jsonWriter, customScalarAdapters, shift.getShiftSwapsSent());
-        jsonWriter.f1("consentNeededOffer");
+                .toJson(jsonWriter, customScalarAdapters, shift.getShiftSwapsSent());
+        jsonWriter.name("consentNeededOffer");
         k2.d_2.b(k2.d_2.c(ShiftWithTypenameAdapter.INSTANCE, true))
-                .b(jsonWriter, customScalarAdapters, shift.getConsentNeededOffer());
-        jsonWriter.f1("shiftPlannedBreaks");
+                .toJson(jsonWriter, customScalarAdapters, shift.getConsentNeededOffer());
+        jsonWriter.name("shiftPlannedBreaks");
         k2.d_2.b(k2.d_2.a(k2.d_2.c(BreakWrapperAdapter.INSTANCE, true)))
-                .b(jsonWriter, customScalarAdapters, shift.getShiftPlannedBreaks());
-        jsonWriter.f1("shiftPlannedRoles");
+                .toJson(jsonWriter, customScalarAdapters, shift.getShiftPlannedBreaks());
+        jsonWriter.name("shiftPlannedRoles");
         k2.d_2.b(k2.d_2.a(k2.d_2.c(PlannedRoleFragmentAdapter.INSTANCE, true)))
-                .b(jsonWriter, customScalarAdapters, shift.getShiftPlannedRoles());
-        jsonWriter.f1("assignmentStatus");
+                .toJson(jsonWriter, customScalarAdapters, shift.getShiftPlannedRoles());
+        jsonWriter.name("assignmentStatus");
         PayCodeIdAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, shift.getAssignmentStatus());
-        jsonWriter.f1("assignedEmploymentId");
-        nullableStringAdapter.b(jsonWriter, customScalarAdapters, shift.getAssignedEmploymentId());
-        jsonWriter.f1("expectedEarnings");
-        k2.d_2.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor()))
-                .b(jsonWriter, customScalarAdapters, shift.getExpectedEarnings());
-        jsonWriter.f1("expectedDifferentialEarnings");
-        k2.d_2.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor()))
-                .b(jsonWriter, customScalarAdapters, shift.getExpectedDifferentialEarnings());
-        jsonWriter.f1("offerStatus");
+        jsonWriter.name("assignedEmploymentId");
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shift.getAssignedEmploymentId());
+        jsonWriter.name("expectedEarnings");
+        k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()))
+                .toJson(jsonWriter, customScalarAdapters, shift.getExpectedEarnings());
+        jsonWriter.name("expectedDifferentialEarnings");
+        k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()))
+                .toJson(jsonWriter, customScalarAdapters, shift.getExpectedDifferentialEarnings());
+        jsonWriter.name("offerStatus");
         k2.d_2.b(LeaveStatusAdapter.INSTANCE)
-                .b(jsonWriter, customScalarAdapters, shift.getOfferStatus());
-        jsonWriter.f1("dropStatus");
+                .toJson(jsonWriter, customScalarAdapters, shift.getOfferStatus());
+        jsonWriter.name("dropStatus");
         DayIdAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, shift.getDropStatus());
-        jsonWriter.f1("dropCreatedAt");
+        jsonWriter.name("dropCreatedAt");
         k2.d_2.b(timeAdapter)
-                .b(jsonWriter, customScalarAdapters, shift.getDropCreatedAt());
-        jsonWriter.f1("respondedAt");
+                .toJson(jsonWriter, customScalarAdapters, shift.getDropCreatedAt());
+        jsonWriter.name("respondedAt");
         k2.d_2.b(timeAdapter)
-                .b(jsonWriter, customScalarAdapters, shift.getRespondedAt());
-        jsonWriter.f1("colleagues");
+                .toJson(jsonWriter, customScalarAdapters, shift.getRespondedAt());
+        jsonWriter.name("colleagues");
         k2.d_2.a(k2.d_2.c(RoleFragmentAdapter.INSTANCE, true))
-                .d(jsonWriter, customScalarAdapters, shift.getColleagues());
-        jsonWriter.f1("estimatedArrivalTime");
+                .toJson(jsonWriter, customScalarAdapters, shift.getColleagues());
+        jsonWriter.name("estimatedArrivalTime");
         k2.d_2.b(timeAdapter)
-                .b(jsonWriter, customScalarAdapters, shift.getEstimatedArrivalTime());
+                .toJson(jsonWriter, customScalarAdapters, shift.getEstimatedArrivalTime());
     }
 }

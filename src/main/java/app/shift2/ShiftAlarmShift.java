@@ -1,5 +1,6 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
 import kotlin.jvm.internal.Intrinsics;
 import app.scheduling.ShiftType;
 
@@ -10,12 +11,12 @@ import app.scheduling.ShiftType;
 public final class ShiftAlarmShift {
    private final String id;
    private final String scheduleId;
-   private final jh.l_2 shiftStartTime;
-   private final jh.l_2 shiftEndTime;
+   private final Instant shiftStartTime;
+   private final Instant shiftEndTime;
    private final ShiftType shiftType;
    private final boolean isAbsent;
 
-   public ShiftAlarmShift(String id, String scheduleId, jh.l_2 shiftStartTime, jh.l_2 shiftEndTime, ShiftType shiftType, boolean isAbsent) {
+   public ShiftAlarmShift(String id, String scheduleId, Instant shiftStartTime, Instant shiftEndTime, ShiftType shiftType, boolean isAbsent) {
       Intrinsics.checkNotNullParameter(id, "id");
       Intrinsics.checkNotNullParameter(scheduleId, "scheduleId");
       Intrinsics.checkNotNullParameter(shiftStartTime, "shiftStartTime");
@@ -37,11 +38,11 @@ public final class ShiftAlarmShift {
       return this.scheduleId;
    }
 
-   public final jh.l_2 getShiftEndTime() {
+   public final Instant getShiftEndTime() {
       return this.shiftEndTime;
    }
 
-   public final jh.l_2 getShiftStartTime() {
+   public final Instant getShiftStartTime() {
       return this.shiftStartTime;
    }
 
@@ -95,8 +96,8 @@ public final class ShiftAlarmShift {
    public String toString() {
       String id = this.id;
       String scheduleId = this.scheduleId;
-      jh.l_2 shiftStartTime = this.shiftStartTime;
-      jh.l_2 shiftEndTime = this.shiftEndTime;
+      Instant shiftStartTime = this.shiftStartTime;
+      Instant shiftEndTime = this.shiftEndTime;
       ShiftType shiftType = this.shiftType;
       boolean isAbsent = this.isAbsent;
       return "ShiftAlarmShift(id=" + id + ", scheduleId=" + scheduleId + ", shiftStartTime=" + shiftStartTime + ", shiftEndTime=" + shiftEndTime + ", shiftType=" + shiftType + ", isAbsent=" + isAbsent + ")";

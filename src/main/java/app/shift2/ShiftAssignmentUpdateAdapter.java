@@ -6,12 +6,12 @@ import app.scheduling.ShiftOfferActionType;
 import app.scheduling.ShiftOfferAssignmentStatus;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps LzShiftOffer to and from an object with actionType, assignmentStatus, employeeInitiated and

@@ -1,5 +1,9 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Same flow as BreakWrapperAdapter but builds ShiftSwapRequestTargetShiftPlannedBreak. Both share
  * BreakAdapter2, so the break fields read and write identically.
  */
-public final class ShiftBreakWrapperAdapter implements k2.b_2 {
+public final class ShiftBreakWrapperAdapter implements Adapter {
     public static final ShiftBreakWrapperAdapter INSTANCE = new ShiftBreakWrapperAdapter();
     private static final List RESPONSE_FIELDS = CollectionsKt.listOf("__typename");
 
@@ -16,35 +20,35 @@ public final class ShiftBreakWrapperAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         toJson(writer, customScalarAdapters, (ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftPlannedBreak) value);
     }
 
     @Override
-    public ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftPlannedBreak a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftPlannedBreak fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Only __typename is taken in this pass. BreakAdapter2 reads the break fields after the
         // rewind.
-        while (reader.S0(RESPONSE_FIELDS) == 0) {
-            str = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_FIELDS) == 0) {
+            str = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
         }
         // The fragment fields are read again from the start of the object
-        reader.U0();
-        PlannedBreak plannedBreak = BreakAdapter2.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        PlannedBreak plannedBreak = BreakAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
         // The typename is required. A missing one fails only after the break has been read.
         Intrinsics.checkNotNull(str);
         return new ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftPlannedBreak(str, plannedBreak);
     }
 
-    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftPlannedBreak value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftPlannedBreak value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         // __typename is written first, and the break fields follow flat at the same level.
-        writer.f1("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        writer.name("__typename");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
         BreakAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getPlannedBreak());
     }
 }

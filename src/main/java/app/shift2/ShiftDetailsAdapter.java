@@ -1,5 +1,12 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import java.util.List;
 
 import app.adapters.DayIdAdapter;
@@ -14,18 +21,18 @@ import app.scheduling.ShiftType;
  * Maps ShiftListShift to the 17 fields in FIELD_NAMES. Cases 0 to 16 in a() follow that list's
  * order, and writeValue emits the fields in the same order.
  */
-public final class ShiftDetailsAdapter implements k2.b_2 {
+public final class ShiftDetailsAdapter implements Adapter {
     public static final ShiftDetailsAdapter INSTANCE = new ShiftDetailsAdapter();
 
     private static final List FIELD_NAMES = nd.o_2.o(new String[]{"id", "scheduleId", "shiftStartTime", "shiftEndTime", "shiftType", "shiftTitle", "expectedEarnings", "expectedDifferentialEarnings", "assignmentStatus", "assignedEmploymentId", "shiftListShiftPlannedRoles", "shiftSwapsReceivedCount", "shiftSwapsSentCount", "outgoingSwapResponses", "consentNeededOffer", "dropStatus", "isAbsent"});
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         writeValue(writer, customScalarAdapters, (ShiftListShift) value);
     }
 
     @Override
-    public ShiftListShift a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public ShiftListShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         // The locals are declared in a different order from FIELD_NAMES. Only the case numbers tie
@@ -35,8 +42,8 @@ public final class ShiftDetailsAdapter implements k2.b_2 {
         Integer shiftSwapsSentCount = null;
         Boolean isAbsent = null;
         String scheduleId = null;
-        jh.l_2 shiftStartTime = null;
-        jh.l_2 shiftEndTime = null;
+        Instant shiftStartTime = null;
+        Instant shiftEndTime = null;
         ShiftType shiftType = null;
         String shiftTitle = null;
         Double expectedEarnings = null;
@@ -48,71 +55,71 @@ public final class ShiftDetailsAdapter implements k2.b_2 {
         ShiftListShift.ConsentNeededOffer consentNeededOffer = null;
         ShiftDropStatus dropStatus = null;
         while (true) {
-            switch (reader.S0(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    id = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    scheduleId = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    scheduleId = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    shiftStartTime = j2.a_2.a.a(reader, customScalarAdapters);
+                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    shiftEndTime = j2.a_2.a.a(reader, customScalarAdapters);
+                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
                     // shiftType, assignmentStatus and dropStatus are read with
                     // TimeOffCategoryAdapter, PayCodeIdAdapter and DayIdAdapter, and writeValue
                     // uses the same three. Changing one side alone breaks the round trip.
-                    shiftType = TimeOffCategoryAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
                     // shiftTitle and assignedEmploymentId use k2.d_2.i, not the k2.d_2.a used for
                     // id, and neither is checked before construction.
-                    shiftTitle = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    shiftTitle = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
                     // Both earnings fields look up their adapter in customScalarAdapters by the
                     // CurrencyType descriptor on each call, wrapped in k2.d_2.b. Neither is
                     // checked.
-                    expectedEarnings = (Double) k2.d_2.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).a(reader, customScalarAdapters);
+                    expectedEarnings = (Double) k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    expectedDifferentialEarnings = (Double) k2.d_2.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).a(reader, customScalarAdapters);
+                    expectedDifferentialEarnings = (Double) k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
-                    assignmentStatus = PayCodeIdAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    assignmentStatus = PayCodeIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    assignedEmploymentId = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    assignedEmploymentId = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
                     continue;
                 case 10:
                     // Planned roles nest three wrappers around TypenameWrapperAdapter2, and
                     // writeValue builds the same nesting. The result is not checked below.
-                    shiftListShiftPlannedRoles = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(TypenameWrapperAdapter2.INSTANCE, true))).a(reader, customScalarAdapters);
+                    shiftListShiftPlannedRoles = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(TypenameWrapperAdapter2.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     continue;
                 case 11:
-                    shiftSwapsReceivedCount = (Integer) k2.d_2.b.a(reader, customScalarAdapters);
+                    shiftSwapsReceivedCount = (Integer) k2.d_2.b.fromJson(reader, customScalarAdapters);
                     continue;
                 case 12:
-                    shiftSwapsSentCount = (Integer) k2.d_2.b.a(reader, customScalarAdapters);
+                    shiftSwapsSentCount = (Integer) k2.d_2.b.fromJson(reader, customScalarAdapters);
                     continue;
                 case 13:
                     // The inner adapter is k2.d_2.a, the same instance that writeValue reuses as
                     // stringAdapter for this list.
-                    outgoingSwapResponses = k2.d_2.a(k2.d_2.a).a(reader, customScalarAdapters);
+                    outgoingSwapResponses = k2.d_2.a(k2.d_2.a).fromJson(reader, customScalarAdapters);
                     continue;
                 case 14:
                     // consentNeededOffer is wrapped like the planned roles but without the list
                     // layer, and it is passed on unchecked.
-                    consentNeededOffer = (ShiftListShift.ConsentNeededOffer) k2.d_2.b(k2.d_2.c(ShiftRoleFragmentAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    consentNeededOffer = (ShiftListShift.ConsentNeededOffer) k2.d_2.b(k2.d_2.c(ShiftRoleFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 15:
-                    dropStatus = DayIdAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    dropStatus = DayIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 16:
-                    isAbsent = (Boolean) k2.d_2.f.a(reader, customScalarAdapters);
+                    isAbsent = (Boolean) k2.d_2.f.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Fields not checked here may reach the constructor as null: shiftTitle, both
@@ -139,50 +146,50 @@ public final class ShiftDetailsAdapter implements k2.b_2 {
         }
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, ShiftListShift value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftListShift value) {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("id");
+        writer.name("id");
         // stringAdapter is reused for id, scheduleId and the outgoingSwapResponses list.
-        k2.b_2 stringAdapter = k2.d_2.a;
-        stringAdapter.b(writer, customScalarAdapters, value.getId());
-        writer.f1("scheduleId");
-        stringAdapter.b(writer, customScalarAdapters, value.getScheduleId());
-        writer.f1("shiftStartTime");
-        j2.a_2 dateTimeAdapter = j2.a_2.a;
-        dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftStartTime());
-        writer.f1("shiftEndTime");
-        dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftEndTime());
-        writer.f1("shiftType");
+        Adapter stringAdapter = k2.d_2.a;
+        stringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("scheduleId");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
+        writer.name("shiftStartTime");
+        KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftStartTime());
+        writer.name("shiftEndTime");
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftEndTime());
+        writer.name("shiftType");
         TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftType());
-        writer.f1("shiftTitle");
-        k2.z_2 nullableStringAdapter = k2.d_2.i;
-        nullableStringAdapter.b(writer, customScalarAdapters, value.getShiftTitle());
-        writer.f1("expectedEarnings");
-        k2.d_2.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).b(writer, customScalarAdapters, value.getExpectedEarnings());
-        writer.f1("expectedDifferentialEarnings");
-        k2.d_2.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).b(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
-        writer.f1("assignmentStatus");
+        writer.name("shiftTitle");
+        NullableAdapter nullableStringAdapter = k2.d_2.i;
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftTitle());
+        writer.name("expectedEarnings");
+        k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedEarnings());
+        writer.name("expectedDifferentialEarnings");
+        k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
+        writer.name("assignmentStatus");
         PayCodeIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getAssignmentStatus());
-        writer.f1("assignedEmploymentId");
-        nullableStringAdapter.b(writer, customScalarAdapters, value.getAssignedEmploymentId());
-        writer.f1("shiftListShiftPlannedRoles");
-        k2.d_2.b(k2.d_2.a(k2.d_2.c(TypenameWrapperAdapter2.INSTANCE, true))).b(writer, customScalarAdapters, value.getShiftListShiftPlannedRoles());
-        writer.f1("shiftSwapsReceivedCount");
-        k2.b_2 intAdapter = k2.d_2.b;
-        intAdapter.b(writer, customScalarAdapters, value.getShiftSwapsReceivedCount());
-        writer.f1("shiftSwapsSentCount");
-        intAdapter.b(writer, customScalarAdapters, value.getShiftSwapsSentCount());
-        writer.f1("outgoingSwapResponses");
-        k2.d_2.a(stringAdapter).d(writer, customScalarAdapters, value.getOutgoingSwapResponses());
-        writer.f1("consentNeededOffer");
-        k2.d_2.b(k2.d_2.c(ShiftRoleFragmentAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.getConsentNeededOffer());
-        writer.f1("dropStatus");
+        writer.name("assignedEmploymentId");
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.getAssignedEmploymentId());
+        writer.name("shiftListShiftPlannedRoles");
+        k2.d_2.b(k2.d_2.a(k2.d_2.c(TypenameWrapperAdapter2.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getShiftListShiftPlannedRoles());
+        writer.name("shiftSwapsReceivedCount");
+        Adapter intAdapter = k2.d_2.b;
+        intAdapter.toJson(writer, customScalarAdapters, value.getShiftSwapsReceivedCount());
+        writer.name("shiftSwapsSentCount");
+        intAdapter.toJson(writer, customScalarAdapters, value.getShiftSwapsSentCount());
+        writer.name("outgoingSwapResponses");
+        k2.d_2.a(stringAdapter).toJson(writer, customScalarAdapters, value.getOutgoingSwapResponses());
+        writer.name("consentNeededOffer");
+        k2.d_2.b(k2.d_2.c(ShiftRoleFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getConsentNeededOffer());
+        writer.name("dropStatus");
         DayIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getDropStatus());
-        writer.f1("isAbsent");
+        writer.name("isAbsent");
         // isAbsent() is boxed with Boolean.valueOf before it is passed to the adapter.
-        k2.d_2.f.b(writer, customScalarAdapters, Boolean.valueOf(value.isAbsent()));
+        k2.d_2.f.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isAbsent()));
     }
 
     private ShiftDetailsAdapter() {}

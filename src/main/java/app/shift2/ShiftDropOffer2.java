@@ -1,5 +1,6 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
 import java.util.List;
 import app.scheduling.ShiftOfferStatus;
 import app.scheduling.ShiftType;
@@ -14,9 +15,9 @@ public final class ShiftDropOffer2 {
 
     private final String scheduleId;
 
-    private final jh.l_2 shiftStartTime;
+    private final Instant shiftStartTime;
 
-    private final jh.l_2 shiftEndTime;
+    private final Instant shiftEndTime;
 
     private final String shiftTitle;
 
@@ -38,8 +39,8 @@ public final class ShiftDropOffer2 {
      * Only id, scheduleId, both times and shiftType are checked. Title, both earnings, offerStatus
      * and plannedRoles may be null, and equals, hashCode and toString tolerate that.
      */
-    public ShiftDropOffer2(String id, String scheduleId, jh.l_2 shiftStartTime,
-                           jh.l_2 shiftEndTime, String shiftTitle, ShiftType shiftType,
+    public ShiftDropOffer2(String id, String scheduleId, Instant shiftStartTime,
+                           Instant shiftEndTime, String shiftTitle, ShiftType shiftType,
                            Double expectedEarnings, Double expectedDifferentialEarnings,
                            ShiftOfferStatus offerStatus, List plannedRoles) {
         Intrinsics.checkNotNullParameter(id, "id");
@@ -104,7 +105,7 @@ public final class ShiftDropOffer2 {
         return true;
     }
 
-    public final jh.l_2 getShiftEndTime() {
+    public final Instant getShiftEndTime() {
         return this.shiftEndTime;
     }
 
@@ -112,7 +113,7 @@ public final class ShiftDropOffer2 {
         return this.plannedRoles;
     }
 
-    public final jh.l_2 getShiftStartTime() {
+    public final Instant getShiftStartTime() {
         return this.shiftStartTime;
     }
 
@@ -137,8 +138,8 @@ public final class ShiftDropOffer2 {
     public String toString() {
         String str = this.offerId;
         String str2 = this.scheduleId;
-        jh.l_2 dateTime = this.shiftStartTime;
-        jh.l_2 dateTime2 = this.shiftEndTime;
+        Instant dateTime = this.shiftStartTime;
+        Instant dateTime2 = this.shiftEndTime;
         String str3 = this.shiftTitle;
         ShiftType shiftType = this.shiftType;
         Double d = this.expectedEarnings;

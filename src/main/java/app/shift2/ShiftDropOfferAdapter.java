@@ -9,12 +9,12 @@ import ce.Intrinsics;
 import java.util.List;
 import jh.DateTime;
 import j2.DateTimeAdapter;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes EmployeeDashboardActiveOrUpcomingShift objects using twelve keys. It holds no
@@ -33,12 +33,12 @@ public final class ShiftDropOfferAdapter implements Adapter {
 
    // Untyped entry point of the adapter interface
    @Override
-   public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       write(writer, customScalarAdapters, (EmployeeDashboardActiveOrUpcomingShift)value);
    }
 
    @Override
-   public EmployeeDashboardActiveOrUpcomingShift a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public EmployeeDashboardActiveOrUpcomingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.h(reader, "reader");
       Intrinsics.h(customScalarAdapters, "customScalarAdapters");
       String id = null;
@@ -57,45 +57,45 @@ public final class ShiftDropOfferAdapter implements Adapter {
       // Keys may come in any order. A later duplicate key replaces the earlier value, and a
       // missing key leaves its local null.
       while(true) {
-         switch (reader.S0(RESPONSE_NAMES)) {
+         switch (reader.selectName(RESPONSE_NAMES)) {
             case 0:
-               id = (String)Adapters.a.a(reader, customScalarAdapters);
+               id = (String)Adapters.a.fromJson(reader, customScalarAdapters);
                break;
             case 1:
-               shiftStartTime = DateTimeAdapter.INSTANCE.a(reader, customScalarAdapters);
+               shiftStartTime = DateTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                break;
             case 2:
-               shiftEndTime = DateTimeAdapter.INSTANCE.a(reader, customScalarAdapters);
+               shiftEndTime = DateTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                break;
             case 3:
-               shiftType = TimeOffCategoryAdapter.INSTANCE.a(reader, customScalarAdapters);
+               shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                break;
             case 4:
-               assignmentStatus = PayCodeIdAdapter.INSTANCE.a(reader, customScalarAdapters);
+               assignmentStatus = PayCodeIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                break;
             case 5:
-               consentNeededOffer = (EmployeeDashboardActiveOrUpcomingShift.ConsentNeededOffer)Adapters.b(Adapters.c(ShiftOfCalendarShiftSwapAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+               consentNeededOffer = (EmployeeDashboardActiveOrUpcomingShift.ConsentNeededOffer)Adapters.b(Adapters.c(ShiftOfCalendarShiftSwapAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                break;
             case 6:
-               scheduleId = (String)Adapters.a.a(reader, customScalarAdapters);
+               scheduleId = (String)Adapters.a.fromJson(reader, customScalarAdapters);
                break;
             case 7:
-               shiftTitle = (String)Adapters.i.a(reader, customScalarAdapters);
+               shiftTitle = (String)Adapters.i.fromJson(reader, customScalarAdapters);
                break;
             case 8:
                // The adapter for earnings comes from the customScalarAdapters argument rather than
                // a fixed instance. Read and write results for this field therefore depend on what
                // the caller passes in.
-               expectedEarnings = (Double)Adapters.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).a(reader, customScalarAdapters);
+               expectedEarnings = (Double)Adapters.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
                break;
             case 9:
-               plannedRoles = (List)Adapters.b(Adapters.a(Adapters.c(PlannedRoleTypenameAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
+               plannedRoles = (List)Adapters.b(Adapters.a(Adapters.c(PlannedRoleTypenameAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                break;
             case 10:
-               plannedBreaks = (List)Adapters.b(Adapters.a(Adapters.d(TimeOffBreakAdapter.INSTANCE, false, 1, (Object)null))).a(reader, customScalarAdapters);
+               plannedBreaks = (List)Adapters.b(Adapters.a(Adapters.d(TimeOffBreakAdapter.INSTANCE, false, 1, (Object)null))).fromJson(reader, customScalarAdapters);
                break;
             case 11:
-               timeClock = (EmployeeDashboardActiveOrUpcomingShift.TimeClock)Adapters.b(Adapters.d(ShiftBreaksAdapter.INSTANCE, false, 1, (Object)null)).a(reader, customScalarAdapters);
+               timeClock = (EmployeeDashboardActiveOrUpcomingShift.TimeClock)Adapters.b(Adapters.d(ShiftBreaksAdapter.INSTANCE, false, 1, (Object)null)).fromJson(reader, customScalarAdapters);
                break;
             // Only id, both times, shiftType, assignmentStatus and scheduleId go through
             // Intrinsics.e. The other six values are passed on exactly as read, null included.
@@ -115,37 +115,37 @@ public final class ShiftDropOfferAdapter implements Adapter {
       Intrinsics.h(writer, "writer");
       Intrinsics.h(customScalarAdapters, "customScalarAdapters");
       Intrinsics.h(value, "value");
-      writer.f1("id");
+      writer.name("id");
       // This one adapter serves both id and scheduleId. shiftTitle is written with Adapters.i
       // instead, matching how a(...) reads it.
       Adapter stringAdapter = Adapters.a;
-      stringAdapter.b(writer, customScalarAdapters, value.getId());
-      writer.f1("shiftStartTime");
+      stringAdapter.toJson(writer, customScalarAdapters, value.getId());
+      writer.name("shiftStartTime");
       // The start and end times share the same DateTimeAdapter instance.
       DateTimeAdapter dateTimeAdapter = DateTimeAdapter.INSTANCE;
       dateTimeAdapter.writeValue(writer, customScalarAdapters, value.getShiftStartTime());
-      writer.f1("shiftEndTime");
+      writer.name("shiftEndTime");
       dateTimeAdapter.writeValue(writer, customScalarAdapters, value.getShiftEndTime());
-      writer.f1("shiftType");
+      writer.name("shiftType");
       TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftType());
-      writer.f1("assignmentStatus");
+      writer.name("assignmentStatus");
       PayCodeIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getAssignmentStatus());
-      writer.f1("consentNeededOffer");
-      Adapters.b(Adapters.c(ShiftOfCalendarShiftSwapAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.getConsentNeededOffer());
-      writer.f1("scheduleId");
-      stringAdapter.b(writer, customScalarAdapters, value.getScheduleId());
-      writer.f1("shiftTitle");
-      Adapters.i.b(writer, customScalarAdapters, value.getShiftTitle());
-      writer.f1("expectedEarnings");
-      Adapters.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).b(writer, customScalarAdapters, value.getExpectedEarnings());
+      writer.name("consentNeededOffer");
+      Adapters.b(Adapters.c(ShiftOfCalendarShiftSwapAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getConsentNeededOffer());
+      writer.name("scheduleId");
+      stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
+      writer.name("shiftTitle");
+      Adapters.i.toJson(writer, customScalarAdapters, value.getShiftTitle());
+      writer.name("expectedEarnings");
+      Adapters.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedEarnings());
       // Planned roles are stored under the long key at position 9 of RESPONSE_NAMES, not
       // "plannedRoles". Renaming either side alone loses the roles on read.
-      writer.f1("employeeDashboardActiveOrUpcomingShiftPlannedRoles");
-      Adapters.b(Adapters.a(Adapters.c(PlannedRoleTypenameAdapter.INSTANCE, true))).b(writer, customScalarAdapters, value.getPlannedRoles());
-      writer.f1("plannedBreaks");
-      Adapters.b(Adapters.a(Adapters.d(TimeOffBreakAdapter.INSTANCE, false, 1, (Object)null))).b(writer, customScalarAdapters, value.getPlannedBreaks());
-      writer.f1("timeClock");
-      Adapters.b(Adapters.d(ShiftBreaksAdapter.INSTANCE, false, 1, (Object)null)).b(writer, customScalarAdapters, value.getTimeClock());
+      writer.name("employeeDashboardActiveOrUpcomingShiftPlannedRoles");
+      Adapters.b(Adapters.a(Adapters.c(PlannedRoleTypenameAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getPlannedRoles());
+      writer.name("plannedBreaks");
+      Adapters.b(Adapters.a(Adapters.d(TimeOffBreakAdapter.INSTANCE, false, 1, (Object)null))).toJson(writer, customScalarAdapters, value.getPlannedBreaks());
+      writer.name("timeClock");
+      Adapters.b(Adapters.d(ShiftBreaksAdapter.INSTANCE, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getTimeClock());
    }
 
    static {

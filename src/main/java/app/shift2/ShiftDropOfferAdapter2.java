@@ -7,15 +7,15 @@ import app.scheduling.ShiftOfferStatus;
 import app.scheduling.ShiftType;
 import ce.Intrinsics;
 import java.util.List;
-import j2.a_2;
-import jh.l_2;
-import k2.Adapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
-import k2.NullableAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Shift drop offer with 16 fields. Only id, scheduleId, shiftStartTime, shiftEndTime and shiftType
@@ -39,16 +39,16 @@ public final class ShiftDropOfferAdapter2 implements Adapter<ShiftDropOffer> {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String id = null;
       String scheduleId = null;
-      l_2 shiftStartTime = null;
-      l_2 shiftEndTime = null;
+      Instant shiftStartTime = null;
+      Instant shiftEndTime = null;
       ShiftType shiftType = null;
       String shiftTitle = null;
       String shiftDescription = null;
       Double expectedEarnings = null;
       Double expectedDifferentialEarnings = null;
       ShiftOfferStatus offerStatus = null;
-      l_2 dropCreatedAt = null;
-      l_2 respondedAt = null;
+      Instant dropCreatedAt = null;
+      Instant respondedAt = null;
       List plannedRoles = null;
       List plannedBreaks = null;
       ShiftDropOffer.ShiftDropOfferAssignedEmployment assignedEmployment = null;
@@ -65,10 +65,10 @@ public final class ShiftDropOfferAdapter2 implements Adapter<ShiftDropOffer> {
             scheduleId = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            shiftStartTime = a_2.INSTANCE.fromJson(reader, customScalarAdapters);
+            shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            shiftEndTime = a_2.INSTANCE.fromJson(reader, customScalarAdapters);
+            shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 4:
             // shiftType is required, so it is not wrapped in nullable. A JSON null here fails
@@ -93,10 +93,10 @@ public final class ShiftDropOfferAdapter2 implements Adapter<ShiftDropOffer> {
             offerStatus = (ShiftOfferStatus)Adapters.nullable(LeaveStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             break;
          case 10:
-            dropCreatedAt = (l_2)Adapters.nullable(a_2.INSTANCE).fromJson(reader, customScalarAdapters);
+            dropCreatedAt = (Instant)Adapters.nullable(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             break;
          case 11:
-            respondedAt = (l_2)Adapters.nullable(a_2.INSTANCE).fromJson(reader, customScalarAdapters);
+            respondedAt = (Instant)Adapters.nullable(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             break;
          case 12:
             // An absent or null list stays null, which is distinct from an empty list. Elements
@@ -139,9 +139,9 @@ public final class ShiftDropOfferAdapter2 implements Adapter<ShiftDropOffer> {
       writer.name("scheduleId");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
       writer.name("shiftStartTime");
-      a_2.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
+      KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
       writer.name("shiftEndTime");
-      a_2.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftEndTime());
+      KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftEndTime());
       writer.name("shiftType");
       TimeOffCategoryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftType());
       writer.name("shiftTitle");
@@ -157,9 +157,9 @@ public final class ShiftDropOfferAdapter2 implements Adapter<ShiftDropOffer> {
       writer.name("offerStatus");
       Adapters.nullable(LeaveStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getOfferStatus());
       writer.name("dropCreatedAt");
-      Adapters.nullable(a_2.INSTANCE).toJson(writer, customScalarAdapters, value.getDropCreatedAt());
+      Adapters.nullable(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getDropCreatedAt());
       writer.name("respondedAt");
-      Adapters.nullable(a_2.INSTANCE).toJson(writer, customScalarAdapters, value.getRespondedAt());
+      Adapters.nullable(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getRespondedAt());
       writer.name("shiftDropOfferPlannedRoles");
       Adapters.nullable(Adapters.list(Adapters.obj(TypenameFragmentAdapter3.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getShiftDropOfferPlannedRoles());
       writer.name("shiftDropOfferPlannedBreaks");

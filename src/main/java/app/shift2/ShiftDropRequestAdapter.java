@@ -1,17 +1,19 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.adapters.PayCodeIdAdapter;
 import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.ShiftAssignmentStatus;
 import app.scheduling.ShiftType;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes ShiftDropRequestShift as one JSON object with the nine keys in RESPONSE_FIELDS.
@@ -29,18 +31,18 @@ public final class ShiftDropRequestAdapter implements Adapter {
     }
 
     @Override
-    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (ShiftDropRequestShift) value);
     }
 
     @Override
-    public ShiftDropRequestShift a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShiftDropRequestShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String scheduleId = null;
-        jh.l_2 shiftStartTime = null;
-        jh.l_2 shiftEndTime = null;
+        Instant shiftStartTime = null;
+        Instant shiftEndTime = null;
         ShiftType shiftType = null;
         String shiftTitle = null;
         ShiftAssignmentStatus shiftAssignmentStatus = null;
@@ -49,35 +51,35 @@ public final class ShiftDropRequestAdapter implements Adapter {
         // Reads keys until an index outside 0 to 8 comes back, then builds the shift. A key seen
         // twice keeps its last value.
         while (true) {
-            switch (reader.S0(RESPONSE_FIELDS)) {
+            switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    id = (String) Adapters.a.a(reader, customScalarAdapters);
+                    id = (String) Adapters.a.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    scheduleId = (String) Adapters.a.a(reader, customScalarAdapters);
+                    scheduleId = (String) Adapters.a.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    shiftStartTime = j2.a_2.a.a(reader, customScalarAdapters);
+                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    shiftEndTime = j2.a_2.a.a(reader, customScalarAdapters);
+                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    shiftType = TimeOffCategoryAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    shiftTitle = (String) Adapters.i.a(reader, customScalarAdapters);
+                    shiftTitle = (String) Adapters.i.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    shiftAssignmentStatus = PayCodeIdAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    shiftAssignmentStatus = PayCodeIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     // This adapter chain must match the one used in write, so that a written shift
                     // reads back the same.
-                    list = (List) Adapters.b(Adapters.a(Adapters.c(ProfileFragmentAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
+                    list = (List) Adapters.b(Adapters.a(Adapters.c(ProfileFragmentAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    consentNeededOffer = (ShiftDropRequestShift.ConsentNeededOffer) Adapters.b(Adapters.d(NotesAdapter2.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    consentNeededOffer = (ShiftDropRequestShift.ConsentNeededOffer) Adapters.b(Adapters.d(NotesAdapter2.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
                     break;
                 // id, scheduleId, both times, shiftType and the assignment status go through
                 // Intrinsics.e. shiftTitle, the planned roles and consentNeededOffer do not, so
@@ -103,23 +105,23 @@ public final class ShiftDropRequestAdapter implements Adapter {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.f1("id");
-        Adapters.a.b(writer, customScalarAdapters, value.getId());
-        writer.f1("scheduleId");
-        Adapters.a.b(writer, customScalarAdapters, value.getScheduleId());
-        writer.f1("shiftStartTime");
-        j2.a_2.a.d(writer, customScalarAdapters, value.getShiftStartTime());
-        writer.f1("shiftEndTime");
-        j2.a_2.a.d(writer, customScalarAdapters, value.getShiftEndTime());
-        writer.f1("shiftType");
+        writer.name("id");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("scheduleId");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getScheduleId());
+        writer.name("shiftStartTime");
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
+        writer.name("shiftEndTime");
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftEndTime());
+        writer.name("shiftType");
         TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftType());
-        writer.f1("shiftTitle");
-        Adapters.i.b(writer, customScalarAdapters, value.getShiftTitle());
-        writer.f1("assignmentStatus");
+        writer.name("shiftTitle");
+        Adapters.i.toJson(writer, customScalarAdapters, value.getShiftTitle());
+        writer.name("assignmentStatus");
         PayCodeIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getAssignmentStatus());
-        writer.f1("shiftDropRequestShiftPlannedRoles");
-        Adapters.b(Adapters.a(Adapters.c(ProfileFragmentAdapter.INSTANCE, true))).b(writer, customScalarAdapters, value.getPlannedRoles());
-        writer.f1("consentNeededOffer");
-        Adapters.b(Adapters.d(NotesAdapter2.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getConsentNeededOffer());
+        writer.name("shiftDropRequestShiftPlannedRoles");
+        Adapters.b(Adapters.a(Adapters.c(ProfileFragmentAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getPlannedRoles());
+        writer.name("consentNeededOffer");
+        Adapters.b(Adapters.d(NotesAdapter2.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getConsentNeededOffer());
     }
 }

@@ -7,12 +7,12 @@ import app.scheduling.ShiftType;
 import ce.Intrinsics;
 import j2.DateTimeAdapter;
 import jh.DateTime;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
@@ -29,7 +29,7 @@ public final class ShiftDropTargetAdapter implements Adapter<EmployeeDashboardSh
     private ShiftDropTargetAdapter() {
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public EmployeeDashboardShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -83,7 +83,7 @@ public final class ShiftDropTargetAdapter implements Adapter<EmployeeDashboardSh
         }
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardShift value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -1,14 +1,16 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.scheduling.SecondsType;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps GoodFaithEstimate to and from an object with id, validFrom, totalSeconds, confirmedAt and
@@ -32,21 +34,21 @@ public final class ShiftEstimateAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Long l = null;
         String str = null;
-        jh.l_2 dateTime = null;
-        jh.l_2 dateTime2 = null;
+        Instant dateTime = null;
+        Instant dateTime2 = null;
         GoodFaithEstimate.Estimate estimate = null;
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
                 str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                dateTime = j2.a_2.a.fromJson(reader, customScalarAdapters);
+                dateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
                 // totalSeconds goes through the scalar adapter registered for the seconds
                 // descriptor. The cast fails if that adapter yields anything other than a Long.
-                l = (Long) customScalarAdapters.h(SecondsType.Companion.getSecondsDescriptor()).fromJson(reader, customScalarAdapters);
+                l = (Long) customScalarAdapters.responseAdapterFor(SecondsType.Companion.getSecondsDescriptor()).fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
-                dateTime2 = (jh.l_2) Adapters.b(j2.a_2.a).fromJson(reader, customScalarAdapters);
+                dateTime2 = (Instant) Adapters.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (selectName != 4) {
                 // Only confirmedAt may be null. id, validFrom, totalSeconds and estimate are
                 // required.
@@ -71,12 +73,12 @@ public final class ShiftEstimateAdapter implements Adapter {
         writer.name("id");
         Adapters.a.toJson(writer, customScalarAdapters, value.getId());
         writer.name("validFrom");
-        j2.a_2 dateTimeAdapter = j2.a_2.a;
+        KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
         dateTimeAdapter.toJson(writer, customScalarAdapters, value.getValidFrom());
         writer.name("totalSeconds");
         // Boxed back into a Long because the scalar adapter works on objects, mirroring the cast
         // in fromJson.
-        customScalarAdapters.h(SecondsType.Companion.getSecondsDescriptor()).toJson(writer, customScalarAdapters, Long.valueOf(value.getTotalSeconds()));
+        customScalarAdapters.responseAdapterFor(SecondsType.Companion.getSecondsDescriptor()).toJson(writer, customScalarAdapters, Long.valueOf(value.getTotalSeconds()));
         writer.name("confirmedAt");
         Adapters.b(dateTimeAdapter).toJson(writer, customScalarAdapters, value.getConfirmedAt());
         writer.name("estimate");

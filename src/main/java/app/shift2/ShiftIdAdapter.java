@@ -2,12 +2,12 @@ package app.shift2;
 
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes ShiftSummaryBindingBase, whose only JSON key is "id".
@@ -20,19 +20,19 @@ public final class ShiftIdAdapter implements Adapter {
     }
 
     @Override
-    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (ShiftSummaryBindingBase) value);
     }
 
     @Override
-    public ShiftSummaryBindingBase a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShiftSummaryBindingBase fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // With a single key, only index 0 continues the loop and any other index ends it. A
         // repeated id keeps its last value.
-        while (reader.S0(RESPONSE_FIELDS) == 0) {
-            str = (String) Adapters.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_FIELDS) == 0) {
+            str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
         }
         // The id has no default, so the object must contain it before the summary is built.
         Intrinsics.e(str);
@@ -43,7 +43,7 @@ public final class ShiftIdAdapter implements Adapter {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.f1("id");
-        Adapters.a.b(writer, customScalarAdapters, value.getId());
+        writer.name("id");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getId());
     }
 }

@@ -3,14 +3,14 @@ package app.shift2;
 import app.scheduling.SecondsType;
 import ce.Intrinsics;
 import java.util.List;
-import j2.c_2;
-import jh.s_2;
-import k2.Adapter;
+import com.apollographql.apollo3.adapter.KotlinxLocalTimeAdapter;
+import kotlinx.datetime.LocalTime;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Fixed shift. startTime, endTime and fixedBreaks are required; unpaidBreakDuration may be absent
@@ -30,8 +30,8 @@ public final class ShiftInputAdapter implements Adapter<AvailabilityDay.FixedShi
    public AvailabilityDay.FixedShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-      s_2 startTime = null;
-      s_2 endTime = null;
+      LocalTime startTime = null;
+      LocalTime endTime = null;
       Long unpaidBreakDuration = null;
       List fixedBreaks = null;
 
@@ -40,7 +40,7 @@ public final class ShiftInputAdapter implements Adapter<AvailabilityDay.FixedShi
       while(true) {
          int index = reader.selectName(RESPONSE_NAMES);
          if (index == 0) {
-            startTime = c_2.INSTANCE.fromJson(reader, customScalarAdapters);
+            startTime = KotlinxLocalTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
          } else if (index != 1) {
             if (index != 2) {
                if (index != 3) {
@@ -60,7 +60,7 @@ public final class ShiftInputAdapter implements Adapter<AvailabilityDay.FixedShi
                unpaidBreakDuration = (Long)Adapters.nullable(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getSecondsDescriptor())).fromJson(reader, customScalarAdapters);
             }
          } else {
-            endTime = c_2.INSTANCE.fromJson(reader, customScalarAdapters);
+            endTime = KotlinxLocalTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
          }
       }
    }
@@ -71,9 +71,9 @@ public final class ShiftInputAdapter implements Adapter<AvailabilityDay.FixedShi
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("startTime");
-      c_2.INSTANCE.toJson(writer, customScalarAdapters, value.getStartTime());
+      KotlinxLocalTimeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartTime());
       writer.name("endTime");
-      c_2.INSTANCE.toJson(writer, customScalarAdapters, value.getEndTime());
+      KotlinxLocalTimeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getEndTime());
       writer.name("unpaidBreakDuration");
       // A null duration is written as an explicit null, not omitted. The key order follows
       // RESPONSE_NAMES.

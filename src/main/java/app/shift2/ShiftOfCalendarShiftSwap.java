@@ -1,5 +1,6 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
 import java.util.List;
 import app.scheduling.ShiftType;
 
@@ -11,17 +12,17 @@ public final class ShiftOfCalendarShiftSwap {
     private final Double expectedDifferentialEarnings;
     private final String id;
     private final List plannedRoles;
-    private final jh.l_2 shiftEndTime;
+    private final Instant shiftEndTime;
     private final String shiftTitle;
     private final ShiftType shiftType;
-    private final jh.l_2 shiftStartTime;
+    private final Instant shiftStartTime;
     private final String scheduleId;
 
     /**
-     * shiftStartTime and shiftEndTime share the type jh.l_2, so passing them swapped still
+     * shiftStartTime and shiftEndTime share the type Instant, so passing them swapped still
      * compiles.
      */
-    public ShiftOfCalendarShiftSwap(String id, String scheduleId, jh.l_2 shiftStartTime, jh.l_2 shiftEndTime, ShiftType shiftType, String shiftTitle, Double expectedDifferentialEarnings, List plannedRoles) {
+    public ShiftOfCalendarShiftSwap(String id, String scheduleId, Instant shiftStartTime, Instant shiftEndTime, ShiftType shiftType, String shiftTitle, Double expectedDifferentialEarnings, List plannedRoles) {
         ce.r_2.h(id, "id");
         ce.r_2.h(scheduleId, "scheduleId");
         ce.r_2.h(shiftStartTime, "shiftStartTime");
@@ -49,7 +50,7 @@ public final class ShiftOfCalendarShiftSwap {
         return this.scheduleId;
     }
 
-    public final jh.l_2 getShiftEndTime() {
+    public final Instant getShiftEndTime() {
         return this.shiftEndTime;
     }
 
@@ -94,7 +95,7 @@ public final class ShiftOfCalendarShiftSwap {
         return ce.r_2.c(this.plannedRoles, shiftOfCalendarShiftSwap.plannedRoles);
     }
 
-    public final jh.l_2 getShiftStartTime() {
+    public final Instant getShiftStartTime() {
         return this.shiftStartTime;
     }
 

@@ -1,12 +1,16 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 
 /**
  * Builds ConsentNeededOffer values. The __typename key is read on its own, then the same object is
  * read again through ShiftAssignmentUpdateAdapter for the offer fields.
  */
-public final class ShiftOfCalendarShiftSwapAdapter implements k2.b_2 {
+public final class ShiftOfCalendarShiftSwapAdapter implements Adapter {
     public static final ShiftOfCalendarShiftSwapAdapter INSTANCE = new ShiftOfCalendarShiftSwapAdapter();
     private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
 
@@ -14,37 +18,37 @@ public final class ShiftOfCalendarShiftSwapAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         toJson(jsonWriter, customScalarAdapters, (EmployeeDashboardActiveOrUpcomingShift.ConsentNeededOffer) value);
     }
 
     @Override
-    public EmployeeDashboardActiveOrUpcomingShift.ConsentNeededOffer a(o2.f_2 jsonReader, k2.o_2 customScalarAdapters) {
+    public EmployeeDashboardActiveOrUpcomingShift.ConsentNeededOffer fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(jsonReader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (true) {
             // RESPONSE_NAMES holds only __typename, so 0 is the only match and any other result
             // ends the loop. If the key repeats, the last value wins.
-            int selectName = jsonReader.S0(RESPONSE_NAMES);
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName != 0) {
                 break;
             }
-            typename = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
+            typename = (String) k2.d_2.a.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinds the reader so the fragment adapter reads the same object again.
-        jsonReader.U0();
-        LzShiftOffer lzShiftOffer = ShiftAssignmentUpdateAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
+        jsonReader.rewind();
+        LzShiftOffer lzShiftOffer = ShiftAssignmentUpdateAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         ce.r_2.e(typename);
         return new EmployeeDashboardActiveOrUpcomingShift.ConsentNeededOffer(typename, lzShiftOffer);
     }
 
-    public void toJson(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, EmployeeDashboardActiveOrUpcomingShift.ConsentNeededOffer consentNeededOffer) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EmployeeDashboardActiveOrUpcomingShift.ConsentNeededOffer consentNeededOffer) {
         ce.r_2.h(jsonWriter, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(consentNeededOffer, "value");
-        jsonWriter.f1("__typename");
-        k2.d_2.a.b(jsonWriter, customScalarAdapters, consentNeededOffer.get__typename());
+        jsonWriter.name("__typename");
+        k2.d_2.a.toJson(jsonWriter, customScalarAdapters, consentNeededOffer.get__typename());
         // Writes the offer's fields into the same object after __typename, mirroring the two-pass
         // read above.
         ShiftAssignmentUpdateAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, consentNeededOffer.getLzShiftOffer());

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
 import java.util.List;
 import app.scheduling.ShiftType;
 
@@ -10,8 +11,8 @@ import app.scheduling.ShiftType;
 public final class ShiftOfShiftSwap {
     private final String id;
     private final String scheduleId;
-    private final jh.l_2 shiftStartTime;
-    private final jh.l_2 shiftEndTime;
+    private final Instant shiftStartTime;
+    private final Instant shiftEndTime;
     private final ShiftType shiftType;
     private final String shiftTitle;
     private final String shiftDescription;
@@ -23,7 +24,7 @@ public final class ShiftOfShiftSwap {
     private final List shiftOfShiftSwapPlannedRoles;
     private final List shiftOfShiftSwapPlannedBreaks;
 
-    public ShiftOfShiftSwap(String id, String scheduleId, jh.l_2 shiftStartTime, jh.l_2 shiftEndTime, ShiftType shiftType, String shiftTitle, String shiftDescription, Double expectedDifferentialEarnings, List shiftOfShiftSwapPlannedRoles, List shiftOfShiftSwapPlannedBreaks) {
+    public ShiftOfShiftSwap(String id, String scheduleId, Instant shiftStartTime, Instant shiftEndTime, ShiftType shiftType, String shiftTitle, String shiftDescription, Double expectedDifferentialEarnings, List shiftOfShiftSwapPlannedRoles, List shiftOfShiftSwapPlannedBreaks) {
         ce.r_2.h(id, "id");
         ce.r_2.h(scheduleId, "scheduleId");
         ce.r_2.h(shiftStartTime, "shiftStartTime");
@@ -57,7 +58,7 @@ public final class ShiftOfShiftSwap {
         return this.shiftDescription;
     }
 
-    public final jh.l_2 getShiftEndTime() {
+    public final Instant getShiftEndTime() {
         return this.shiftEndTime;
     }
 
@@ -69,7 +70,7 @@ public final class ShiftOfShiftSwap {
         return this.shiftOfShiftSwapPlannedRoles;
     }
 
-    public final jh.l_2 getShiftStartTime() {
+    public final Instant getShiftStartTime() {
         return this.shiftStartTime;
     }
 

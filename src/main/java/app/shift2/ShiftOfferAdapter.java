@@ -36,7 +36,7 @@ public final class ShiftOfferAdapter implements Adapter {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment is read from the same object, so go back to its start
-        reader.U0();
+        reader.rewind();
         ShiftOfShiftSwap shiftSwap = ShiftAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
         // A response without __typename throws here, after ShiftAdapter2 has already consumed the
         // object.
@@ -48,7 +48,7 @@ public final class ShiftOfferAdapter implements Adapter {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.f1("__typename");
+        writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // The shift fields go into the same object right after __typename, matching the order
         // fromJson reads them.

@@ -1,17 +1,19 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.adapters.LeaveStatusAdapter;
 import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.ShiftOfferStatus;
 import app.scheduling.ShiftType;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps CalendarShiftDropOfferMeta to and from an object with five fields.
@@ -34,8 +36,8 @@ public final class ShiftOfferAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         ShiftType shiftType = null;
-        jh.l_2 dateTime = null;
-        jh.l_2 dateTime2 = null;
+        Instant dateTime = null;
+        Instant dateTime2 = null;
         ShiftOfferStatus shiftOfferStatus = null;
         while (true) {
             // The if-chain acts as a switch. Indexes 0 to 4 read fields and any other index ends
@@ -47,9 +49,9 @@ public final class ShiftOfferAdapter2 implements Adapter {
             } else if (selectName == 1) {
                 shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                dateTime = j2.a_2.a.fromJson(reader, customScalarAdapters);
+                dateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
-                dateTime2 = j2.a_2.a.fromJson(reader, customScalarAdapters);
+                dateTime2 = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (selectName != 4) {
                 // id, shiftType and both times are required. offerStatus has no check and stays
                 // null when absent.
@@ -75,7 +77,7 @@ public final class ShiftOfferAdapter2 implements Adapter {
         // matching fromJson.
         TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftType());
         writer.name("shiftStartTime");
-        j2.a_2 dateTimeAdapter = j2.a_2.a;
+        KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
         dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
         dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftEndTime());

@@ -1,5 +1,9 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 
 /**
@@ -7,38 +11,38 @@ import java.util.List;
  * whose fields live in the same JSON object, not under a nested key. INSTANCE is the only
  * instance.
  */
-public final class ShiftPlannedRoleAdapter implements k2.b_2 {
+public final class ShiftPlannedRoleAdapter implements Adapter {
     public static final ShiftPlannedRoleAdapter INSTANCE = new ShiftPlannedRoleAdapter();
     private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         toJson(writer, customScalarAdapters, (PlannedShift.ShiftPlannedRole) value);
     }
 
     @Override
-    public PlannedShift.ShiftPlannedRole a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public PlannedShift.ShiftPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // RESPONSE_NAMES holds only "__typename", so index 0 is the only result that assigns. If
         // no assignment happens, typename stays null.
-        while (reader.S0(RESPONSE_NAMES) == 0) {
-            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
         }
         // Go back so the fragment adapter reads the same object from its start.
-        reader.U0();
-        PlannedRole plannedRole = PlannedRoleAdapter.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        PlannedRole plannedRole = PlannedRoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         ce.r_2.e(typename);
         return new PlannedShift.ShiftPlannedRole(typename, plannedRole);
     }
 
-    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, PlannedShift.ShiftPlannedRole value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlannedShift.ShiftPlannedRole value) {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        writer.name("__typename");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
         // PlannedRoleAdapter writes its fields into the object already holding __typename,
         // mirroring how a reads both from one object.
         PlannedRoleAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPlannedRole());

@@ -1,13 +1,13 @@
 package app.shift2;
 
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads IncomingShiftSwap.RespondingEmployment as a __typename followed by whatever RoleAdapter
@@ -35,11 +35,11 @@ public final class ShiftPlannedRoleAdapter3 implements Adapter {
         String typename = null;
         // The loop repeats while the single name matches, so the last __typename seen wins. If the
         // key never appears, typename stays null when it reaches Intrinsics.e.
-        while (reader.S0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.a.fromJson(reader, customScalarAdapters);
         }
         // U0 runs between the __typename loop and the RoleAdapter call; keep that order.
-        reader.U0();
+        reader.rewind();
         AssignedEmployment assignedEmployment = RoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         Intrinsics.e(typename);
         return new IncomingShiftSwap.RespondingEmployment(typename, assignedEmployment);
@@ -49,7 +49,7 @@ public final class ShiftPlannedRoleAdapter3 implements Adapter {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.f1("__typename");
+        writer.name("__typename");
         Adapter stringAdapter = Adapters.a;
         stringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // RoleAdapter writes through the same writer directly after the __typename value, with no

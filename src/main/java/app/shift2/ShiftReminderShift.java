@@ -2,7 +2,7 @@ package app.shift2;
 
 import app.scheduling.ShiftType;
 import ce.Intrinsics;
-import jh.l_2;
+import kotlinx.datetime.Instant;
 
 /**
  * Minimal shift value type. All three fields are required and checked in the constructor.
@@ -10,9 +10,9 @@ import jh.l_2;
 public final class ShiftReminderShift {
    private final String id;
    private final ShiftType shiftType;
-   private final l_2 shiftStartTime;
+   private final Instant shiftStartTime;
 
-   public ShiftReminderShift(String id, ShiftType shiftType, l_2 shiftStartTime) {
+   public ShiftReminderShift(String id, ShiftType shiftType, Instant shiftStartTime) {
       Intrinsics.checkNotNullParameter(id, "id");
       Intrinsics.checkNotNullParameter(shiftType, "shiftType");
       Intrinsics.checkNotNullParameter(shiftStartTime, "shiftStartTime");
@@ -43,7 +43,7 @@ public final class ShiftReminderShift {
       return this.id;
    }
 
-   public final l_2 getShiftStartTime() {
+   public final Instant getShiftStartTime() {
       return this.shiftStartTime;
    }
 

@@ -1,15 +1,17 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.adapters.ShiftSwapStatusAdapter;
 import app.scheduling.ShiftSwapResponse;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes ShiftSwapSentInShift with seven fields; case numbers follow FIELD_NAMES
@@ -34,12 +36,12 @@ public final class ShiftResponseAdapter implements Adapter {
         // The locals do not follow field order: dateTime holds approvalRequestedTime, dateTime2
         // holds createdAt and dateTime3 holds employeeResponseTime. Keep this mapping in mind when
         // editing the constructor call.
-        jh.l_2 dateTime = null;
+        Instant dateTime = null;
         String str = null;
         String requestingShiftId = null;
         ShiftSwapResponse shiftSwapResponse = null;
-        jh.l_2 dateTime2 = null;
-        jh.l_2 dateTime3 = null;
+        Instant dateTime2 = null;
+        Instant dateTime3 = null;
         ShiftSwapSentInShift.RespondingEmployment respondingEmployment = null;
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
@@ -58,13 +60,13 @@ public final class ShiftResponseAdapter implements Adapter {
                     shiftSwapResponse = ShiftSwapStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    dateTime2 = j2.a_2.a.fromJson(reader, customScalarAdapters);
+                    dateTime2 = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    dateTime3 = (jh.l_2) Adapters.b(j2.a_2.a).fromJson(reader, customScalarAdapters);
+                    dateTime3 = (Instant) Adapters.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    dateTime = (jh.l_2) Adapters.b(j2.a_2.a).fromJson(reader, customScalarAdapters);
+                    dateTime = (Instant) Adapters.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // id, requestingShiftId, responseStatus and createdAt are required. The
@@ -95,7 +97,7 @@ public final class ShiftResponseAdapter implements Adapter {
         writer.name("responseStatus");
         ShiftSwapStatusAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getResponseStatus());
         writer.name("createdAt");
-        j2.a_2 dateTimeAdapter = j2.a_2.a;
+        KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
         dateTimeAdapter.toJson(writer, customScalarAdapters, value.getCreatedAt());
         writer.name("employeeResponseTime");
         Adapters.b(dateTimeAdapter).toJson(writer, customScalarAdapters, value.getEmployeeResponseTime());

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.scheduling.CurrencyType;
 import app.scheduling.ShiftAssignmentStatus;
 import app.scheduling.ShiftDropStatus;
@@ -14,7 +15,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import jh.l_2;
+import kotlinx.datetime.Instant;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,8 +41,8 @@ public final class ShiftResponseAdapter2 implements Adapter {
         // string holds scheduleId and is passed second to ChartModel.
         String string = null;
         String id = null;
-        l_2 shiftStartTime = null;
-        l_2 shiftEndTime = null;
+        Instant shiftStartTime = null;
+        Instant shiftEndTime = null;
         ShiftAssignmentStatus assignmentStatus = null;
         // bool is boxed so that a missing isAbsent can be told apart from false.
         Boolean bool = null;
@@ -66,10 +67,10 @@ public final class ShiftResponseAdapter2 implements Adapter {
                     string = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    shiftStartTime = j2.a_2.a.a(reader, customScalarAdapters);
+                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    shiftEndTime = j2.a_2.a.a(reader, customScalarAdapters);
+                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     assignmentStatus = (ShiftAssignmentStatus) PayCodeIdAdapter.INSTANCE.read(reader, customScalarAdapters);
@@ -144,43 +145,43 @@ public final class ShiftResponseAdapter2 implements Adapter {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.f1("id");
+        writer.name("id");
         // Reused below for the outgoingSwapResponses items.
         Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getId());
-        writer.f1("scheduleId");
+        writer.name("scheduleId");
         stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
-        writer.f1("shiftStartTime");
-        j2.a_2 dateTimeAdapter = j2.a_2.a;
-        dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftStartTime());
-        writer.f1("shiftEndTime");
-        dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftEndTime());
-        writer.f1("assignmentStatus");
+        writer.name("shiftStartTime");
+        KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftStartTime());
+        writer.name("shiftEndTime");
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftEndTime());
+        writer.name("assignmentStatus");
         // The enum fields use the same adapter objects as fromJson. Changing only one side breaks
         // reading back what was written.
         PayCodeIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getAssignmentStatus());
-        writer.f1("isAbsent");
+        writer.name("isAbsent");
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isAbsent());
-        writer.f1("shiftType");
+        writer.name("shiftType");
         TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftType());
-        writer.f1("shiftTitle");
+        writer.name("shiftTitle");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftTitle());
-        writer.f1("dropStatus");
+        writer.name("dropStatus");
         DayIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getDropStatus());
-        writer.f1("offerStatus");
+        writer.name("offerStatus");
         Adapters.b(LeaveStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getOfferStatus());
-        writer.f1("expectedEarnings");
+        writer.name("expectedEarnings");
         CurrencyType.Companion companion = CurrencyType.Companion;
         Adapters.b(customScalarAdapters.responseAdapterFor(companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedEarnings());
-        writer.f1("expectedDifferentialEarnings");
+        writer.name("expectedDifferentialEarnings");
         Adapters.b(customScalarAdapters.responseAdapterFor(companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
-        writer.f1("calendarShiftPlannedRoles");
+        writer.name("calendarShiftPlannedRoles");
         Adapters.b(Adapters.a(Adapters.c(ModelWithTypenameAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getCalendarShiftPlannedRoles());
-        writer.f1("consentNeededOffer");
+        writer.name("consentNeededOffer");
         Adapters.b(Adapters.c(TypenameFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getConsentNeededOffer());
-        writer.f1("outgoingSwapResponses");
+        writer.name("outgoingSwapResponses");
         Adapters.a(stringAdapter).toJson(writer, customScalarAdapters, value.getOutgoingSwapResponses());
-        writer.f1("timeOffType");
+        writer.name("timeOffType");
         Adapters.b(Adapters.c(TypenameWrapperAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getTimeOffType());
     }
 }

@@ -1,13 +1,13 @@
 package app.shift2;
 
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads ShiftListShift.ConsentNeededOffer as a __typename followed by an LzShiftOffer that
@@ -35,12 +35,12 @@ public final class ShiftRoleFragmentAdapter implements Adapter {
         String typename = null;
         // The loop repeats while the only listed name matches, so a repeated __typename overwrites
         // the earlier one. If it is absent, typename is null at Intrinsics.e.
-        while (reader.S0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.a.fromJson(reader, customScalarAdapters);
         }
         // U0 comes after the __typename loop and before delegating; moving either step changes
         // what the delegate sees.
-        reader.U0();
+        reader.rewind();
         LzShiftOffer lzShiftOffer = ShiftAssignmentUpdateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         Intrinsics.e(typename);
         return new ShiftListShift.ConsentNeededOffer(typename, lzShiftOffer);
@@ -50,7 +50,7 @@ public final class ShiftRoleFragmentAdapter implements Adapter {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.f1("__typename");
+        writer.name("__typename");
         Adapter stringAdapter = Adapters.a;
         stringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // ShiftAssignmentUpdateAdapter writes with the same writer straight after the __typename

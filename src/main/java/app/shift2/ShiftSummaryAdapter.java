@@ -3,15 +3,15 @@ package app.shift2;
 import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.ShiftType;
 import ce.Intrinsics;
-import j2.a_2;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import java.util.List;
-import jh.l_2;
-import k2.Adapter;
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps ShiftReminderShift. All three fields are required on read and are always written.
@@ -37,9 +37,9 @@ public final class ShiftSummaryAdapter implements Adapter<ShiftReminderShift> {
     // the adapter on one side only would break round trips.
     TimeOffCategoryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftType());
     writer.name("shiftStartTime");
-    // The same a_2 instance writes and reads shiftStartTime, so the wire format of the start time
+    // The same KotlinxInstantAdapter instance writes and reads shiftStartTime, so the wire format of the start time
     // is set entirely there.
-    a_2.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
+    KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
   }
 
   @Override
@@ -49,7 +49,7 @@ public final class ShiftSummaryAdapter implements Adapter<ShiftReminderShift> {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String id = null;
     ShiftType shiftType = null;
-    l_2 shiftStartTime = null;
+    Instant shiftStartTime = null;
     while (true) {
       // Names may come in any order. Repeats overwrite, and the default branch is the only way out
       // of the loop.
@@ -57,7 +57,7 @@ public final class ShiftSummaryAdapter implements Adapter<ShiftReminderShift> {
       switch (__name) {
         case 0: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         case 1: shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters); break;
-        case 2: shiftStartTime = a_2.INSTANCE.fromJson(reader, customScalarAdapters); break;
+        case 2: shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters); break;
         default: {
           // A missing id, shiftType or shiftStartTime throws here instead of producing a
           // ShiftReminderShift with a null field.

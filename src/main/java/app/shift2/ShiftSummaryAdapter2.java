@@ -1,5 +1,11 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.ShiftType;
 import java.util.List;
@@ -8,7 +14,7 @@ import java.util.List;
  * Stateless singleton that converts EmployeeDashboardShiftDropOffer to and from its three JSON
  * fields. ShiftType values go through TimeOffCategoryAdapter in both directions.
  */
-public final class ShiftSummaryAdapter2 implements k2.b_2 {
+public final class ShiftSummaryAdapter2 implements Adapter {
    public static final ShiftSummaryAdapter2 INSTANCE = new ShiftSummaryAdapter2();
    private static final List RESPONSE_NAMES;
 
@@ -17,31 +23,31 @@ public final class ShiftSummaryAdapter2 implements k2.b_2 {
 
    // Untyped adapter entry point; forwards to the typed writer.
    @Override
-   public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       this.toJson(writer, customScalarAdapters, (EmployeeDashboardShiftDropOffer)value);
    }
 
    @Override
-   public EmployeeDashboardShiftDropOffer a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+   public EmployeeDashboardShiftDropOffer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       ce.r_2.h(reader, "reader");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
 
       String id = null;
       ShiftType shiftType = null;
-      jh.l_2 shiftStartTime = null;
+      Instant shiftStartTime = null;
 
       while(true) {
          // Case numbers line up with positions in RESPONSE_NAMES (0 id, 1 shiftType, 2
          // shiftStartTime). Reorder the list and the cases together.
-         switch(reader.S0(RESPONSE_NAMES)) {
+         switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            id = (String)k2.d_2.a.a(reader, customScalarAdapters);
+            id = (String)k2.d_2.a.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            shiftType = TimeOffCategoryAdapter.INSTANCE.a(reader, customScalarAdapters);
+            shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            shiftStartTime = j2.a_2.a.a(reader, customScalarAdapters);
+            shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          default:
             // All three fields go through ce.r_2.e before the object is built; this adapter leaves
@@ -54,16 +60,16 @@ public final class ShiftSummaryAdapter2 implements k2.b_2 {
       }
    }
 
-   public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, EmployeeDashboardShiftDropOffer value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardShiftDropOffer value) {
       ce.r_2.h(writer, "writer");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
-      writer.f1("id");
-      k2.d_2.a.b(writer, customScalarAdapters, value.getId());
-      writer.f1("shiftType");
+      writer.name("id");
+      k2.d_2.a.toJson(writer, customScalarAdapters, value.getId());
+      writer.name("shiftType");
       TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftType());
-      writer.f1("shiftStartTime");
-      j2.a_2.a.d(writer, customScalarAdapters, value.getShiftStartTime());
+      writer.name("shiftStartTime");
+      KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
    }
 
    static {

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
 import app.scheduling.ShiftSwapResponse;
 
 /**
@@ -18,12 +19,12 @@ public final class ShiftSwap {
    private final String requestingMessage;
    private final String respondingMessage;
    private final String managerMessage;
-   private final jh.l_2 createdAt;
-   private final jh.l_2 employeeResponseTime;
-   private final jh.l_2 approvalRequestedTime;
-   private final jh.l_2 managerResponseTime;
+   private final Instant createdAt;
+   private final Instant employeeResponseTime;
+   private final Instant approvalRequestedTime;
+   private final Instant managerResponseTime;
 
-   public ShiftSwap(String id, String scheduleId, RequestingShift requestingShift, ShiftSwapRequestingEmployment shiftSwapRequestingEmployment, RespondingShift respondingShift, ShiftSwapRespondingEmployment shiftSwapRespondingEmployment, ShiftSwapResponse responseStatus, String requestingMessage, String respondingMessage, String managerMessage, jh.l_2 createdAt, jh.l_2 employeeResponseTime, jh.l_2 approvalRequestedTime, jh.l_2 managerResponseTime) {
+   public ShiftSwap(String id, String scheduleId, RequestingShift requestingShift, ShiftSwapRequestingEmployment shiftSwapRequestingEmployment, RespondingShift respondingShift, ShiftSwapRespondingEmployment shiftSwapRespondingEmployment, ShiftSwapResponse responseStatus, String requestingMessage, String respondingMessage, String managerMessage, Instant createdAt, Instant employeeResponseTime, Instant approvalRequestedTime, Instant managerResponseTime) {
       // Only the five fields that hashCode dereferences go through ce.r_2.h. The other nine are
       // stored as given.
       ce.r_2.h(id, "id");
@@ -47,15 +48,15 @@ public final class ShiftSwap {
       this.managerResponseTime = managerResponseTime;
    }
 
-   public final jh.l_2 getApprovalRequestedTime() {
+   public final Instant getApprovalRequestedTime() {
       return this.approvalRequestedTime;
    }
 
-   public final jh.l_2 getCreatedAt() {
+   public final Instant getCreatedAt() {
       return this.createdAt;
    }
 
-   public final jh.l_2 getEmployeeResponseTime() {
+   public final Instant getEmployeeResponseTime() {
       return this.employeeResponseTime;
    }
 
@@ -111,7 +112,7 @@ public final class ShiftSwap {
       }
    }
 
-   public final jh.l_2 getManagerResponseTime() {
+   public final Instant getManagerResponseTime() {
       return this.managerResponseTime;
    }
 
@@ -139,11 +140,11 @@ public final class ShiftSwap {
       result = (result + (responding == null ? 0 : responding.hashCode())) * 31;
       String manager = this.managerMessage;
       result = ((result + (manager == null ? 0 : manager.hashCode())) * 31 + this.createdAt.hashCode()) * 31;
-      jh.l_2 employeeResponse = this.employeeResponseTime;
+      Instant employeeResponse = this.employeeResponseTime;
       result = (result + (employeeResponse == null ? 0 : employeeResponse.hashCode())) * 31;
-      jh.l_2 approvalRequested = this.approvalRequestedTime;
+      Instant approvalRequested = this.approvalRequestedTime;
       result = (result + (approvalRequested == null ? 0 : approvalRequested.hashCode())) * 31;
-      jh.l_2 managerResponse = this.managerResponseTime;
+      Instant managerResponse = this.managerResponseTime;
       return result + (managerResponse != null ? managerResponse.hashCode() : 0);
    }
 
@@ -182,10 +183,10 @@ public final class ShiftSwap {
       String requestingMessage = this.requestingMessage;
       String respondingMessage = this.respondingMessage;
       String managerMessage = this.managerMessage;
-      jh.l_2 createdAt = this.createdAt;
-      jh.l_2 employeeResponseTime = this.employeeResponseTime;
-      jh.l_2 approvalRequestedTime = this.approvalRequestedTime;
-      jh.l_2 managerResponseTime = this.managerResponseTime;
+      Instant createdAt = this.createdAt;
+      Instant employeeResponseTime = this.employeeResponseTime;
+      Instant approvalRequestedTime = this.approvalRequestedTime;
+      Instant managerResponseTime = this.managerResponseTime;
       // The printed name is LzShiftSwap, not the class name, and nullable fields print as null.
       return "LzShiftSwap(id=" + id + ", scheduleId=" + scheduleId + ", requestingShift=" + requestingShift + ", shiftSwapRequestingEmployment=" + shiftSwapRequestingEmployment + ", respondingShift=" + respondingShift + ", shiftSwapRespondingEmployment=" + shiftSwapRespondingEmployment + ", responseStatus=" + responseStatus + ", requestingMessage=" + requestingMessage + ", respondingMessage=" + respondingMessage + ", managerMessage=" + managerMessage + ", createdAt=" + createdAt + ", employeeResponseTime=" + employeeResponseTime + ", approvalRequestedTime=" + approvalRequestedTime + ", managerResponseTime=" + managerResponseTime + ")";
    }

@@ -1,10 +1,14 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.scheduling.ShiftSwapResponse;
 import app.adapters.ShiftSwapStatusAdapter;
 import java.util.List;
 
-public final class ShiftSwapAdapter implements k2.b_2 {
+public final class ShiftSwapAdapter implements Adapter {
     public static final ShiftSwapAdapter INSTANCE = new ShiftSwapAdapter();
     /**
      * Positions match the switch cases in a: 0 id, 1 responseStatus, 2 requestingShift. Reorder
@@ -17,12 +21,12 @@ public final class ShiftSwapAdapter implements k2.b_2 {
 
     // Untyped entry point of the adapter interface.
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (ShiftSwapModel) value);
     }
 
     @Override
-    public ShiftSwapModel a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public ShiftSwapModel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -31,17 +35,17 @@ public final class ShiftSwapAdapter implements k2.b_2 {
         while (true) {
             // Input order is free. A repeated field keeps its last value, and the first index
             // outside 0 to 2 ends the read.
-            switch (reader.S0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    id = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    responseStatus = ShiftSwapStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    responseStatus = ShiftSwapStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     // Read and write both wrap RequestingShiftAdapter2 with k2.d_2.c(..., true).
                     // Keep the flag the same on both sides so they stay paired.
-                    requestingShift = (ShiftSwapModel.RequestingShiftRef) k2.d_2.c(RequestingShiftAdapter2.INSTANCE, true).a(reader, customScalarAdapters);
+                    requestingShift = (ShiftSwapModel.RequestingShiftRef) k2.d_2.c(RequestingShiftAdapter2.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // A field missing from the input is still null when it reaches ce.r_2.e.
@@ -53,15 +57,15 @@ public final class ShiftSwapAdapter implements k2.b_2 {
         }
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, ShiftSwapModel value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapModel value) {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("id");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
-        writer.f1("responseStatus");
+        writer.name("id");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("responseStatus");
         ShiftSwapStatusAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getResponseStatus());
-        writer.f1("requestingShift");
-        k2.d_2.c(RequestingShiftAdapter2.INSTANCE, true).b(writer, customScalarAdapters, value.getRequestingShift());
+        writer.name("requestingShift");
+        k2.d_2.c(RequestingShiftAdapter2.INSTANCE, true).toJson(writer, customScalarAdapters, value.getRequestingShift());
     }
 }

@@ -1,43 +1,47 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 
 /**
  * RequestingShift is __typename plus the ShiftOfShiftSwap fragment read from the same object.
  */
-public final class ShiftSwapFragmentAdapter implements k2.b_2 {
+public final class ShiftSwapFragmentAdapter implements Adapter {
   public static final ShiftSwapFragmentAdapter INSTANCE = new ShiftSwapFragmentAdapter();
 
   private static final List RESPONSE_NAMES;
 
   @Override
-  public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
     write(writer, customScalarAdapters, (ShiftSwap.RequestingShift) value);
   }
 
-  public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, ShiftSwap.RequestingShift requestingShift) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwap.RequestingShift requestingShift) {
     ce.r_2.h(writer, "writer");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     ce.r_2.h(requestingShift, "value");
-    writer.f1("__typename");
-    k2.d_2.a.b(writer, customScalarAdapters, requestingShift.getTypename());
+    writer.name("__typename");
+    k2.d_2.a.toJson(writer, customScalarAdapters, requestingShift.getTypename());
     // The fragment writes its own fields after __typename, with no enclosing name.
     ShiftAdapter2.INSTANCE.toJson(writer, customScalarAdapters, requestingShift.getShiftOfShiftSwap());
   }
 
   @Override
-  public ShiftSwap.RequestingShift a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+  public ShiftSwap.RequestingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     ce.r_2.h(reader, "reader");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     String typename = null;
     // Only index 0 (__typename) is consumed, and repeats overwrite. The first other index ends the
     // loop.
-    while (reader.S0(RESPONSE_NAMES) == 0) {
-      typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
     }
     // the fragment is read again from the start of the same object
-    reader.U0();
-    ShiftOfShiftSwap shiftOfShiftSwap = ShiftAdapter2.INSTANCE.a(reader, customScalarAdapters);
+    reader.rewind();
+    ShiftOfShiftSwap shiftOfShiftSwap = ShiftAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
     // typename goes through ce.r_2.e only after the fragment has been read.
     ce.r_2.e(typename);
     return new ShiftSwap.RequestingShift(typename, shiftOfShiftSwap);

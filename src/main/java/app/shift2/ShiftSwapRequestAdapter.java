@@ -1,5 +1,12 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import java.util.List;
 import app.adapters.ShiftSwapStatusAdapter;
 import app.scheduling.ShiftSwapResponse;
@@ -7,7 +14,7 @@ import app.scheduling.ShiftSwapResponse;
 /**
  * Reads and writes ShiftSwap as fourteen keys. write emits them in the same order as FIELD_NAMES.
  */
-public final class ShiftSwapRequestAdapter implements k2.b_2 {
+public final class ShiftSwapRequestAdapter implements Adapter {
     public static final ShiftSwapRequestAdapter INSTANCE = new ShiftSwapRequestAdapter();
     /**
      * Case labels 0 through 13 below are positions in this list. Inserting or reordering a name
@@ -16,12 +23,12 @@ public final class ShiftSwapRequestAdapter implements k2.b_2 {
     private static final List FIELD_NAMES = nd.o_2.o(new String[]{"id", "scheduleId", "requestingShift", "shiftSwapRequestingEmployment", "respondingShift", "shiftSwapRespondingEmployment", "responseStatus", "requestingMessage", "respondingMessage", "managerMessage", "createdAt", "employeeResponseTime", "approvalRequestedTime", "managerResponseTime"});
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (ShiftSwap) value);
     }
 
     @Override
-    public ShiftSwap a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public ShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -34,59 +41,59 @@ public final class ShiftSwapRequestAdapter implements k2.b_2 {
         String requestingMessage = null;
         String respondingMessage = null;
         String managerMessage = null;
-        jh.l_2 createdAt = null;
-        jh.l_2 employeeResponseTime = null;
-        jh.l_2 approvalRequestedTime = null;
-        jh.l_2 managerResponseTime = null;
+        Instant createdAt = null;
+        Instant employeeResponseTime = null;
+        Instant approvalRequestedTime = null;
+        Instant managerResponseTime = null;
         // A repeated key overwrites the earlier value, and an absent key leaves its local null.
         while (true) {
-            switch (reader.S0(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    id = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    scheduleId = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    scheduleId = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     // requestingShift and respondingShift use k2.d_2.c alone, while both
                     // employment fields add an outer k2.d_2.b. write repeats the same chain for
                     // each key, so read and write must stay matched.
-                    requestingShift = (ShiftSwap.RequestingShift) k2.d_2.c(ShiftSwapFragmentAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+                    requestingShift = (ShiftSwap.RequestingShift) k2.d_2.c(ShiftSwapFragmentAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    shiftSwapRequestingEmployment = (ShiftSwap.ShiftSwapRequestingEmployment) k2.d_2.b(k2.d_2.c(RoleWrapperAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    shiftSwapRequestingEmployment = (ShiftSwap.ShiftSwapRequestingEmployment) k2.d_2.b(k2.d_2.c(RoleWrapperAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    respondingShift = (ShiftSwap.RespondingShift) k2.d_2.c(ShiftOfferAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+                    respondingShift = (ShiftSwap.RespondingShift) k2.d_2.c(ShiftOfferAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    shiftSwapRespondingEmployment = (ShiftSwap.ShiftSwapRespondingEmployment) k2.d_2.b(k2.d_2.c(ShiftPlannedRoleAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    shiftSwapRespondingEmployment = (ShiftSwap.ShiftSwapRespondingEmployment) k2.d_2.b(k2.d_2.c(ShiftPlannedRoleAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    shiftSwapResponse = ShiftSwapStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    shiftSwapResponse = ShiftSwapStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    requestingMessage = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    requestingMessage = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
-                    respondingMessage = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    respondingMessage = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    managerMessage = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    managerMessage = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
                     continue;
                 case 10:
-                    createdAt = j2.a_2.a.a(reader, customScalarAdapters);
+                    createdAt = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 11:
-                    // createdAt is read with j2.a_2.a directly, while the three later times go
-                    // through k2.d_2.b(j2.a_2.a). write keeps the same split.
-                    employeeResponseTime = (jh.l_2) k2.d_2.b(j2.a_2.a).a(reader, customScalarAdapters);
+                    // createdAt is read with KotlinxInstantAdapter.INSTANCE directly, while the three later times go
+                    // through k2.d_2.b(KotlinxInstantAdapter.INSTANCE). write keeps the same split.
+                    employeeResponseTime = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 case 12:
-                    approvalRequestedTime = (jh.l_2) k2.d_2.b(j2.a_2.a).a(reader, customScalarAdapters);
+                    approvalRequestedTime = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 case 13:
-                    managerResponseTime = (jh.l_2) k2.d_2.b(j2.a_2.a).a(reader, customScalarAdapters);
+                    managerResponseTime = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Only these five fields pass through ce.r_2.e. scheduleId, both employments,
@@ -97,49 +104,49 @@ public final class ShiftSwapRequestAdapter implements k2.b_2 {
                     ce.r_2.e(shiftSwapResponse);
                     ce.r_2.e(createdAt);
                     // The argument order must follow the ShiftSwap constructor. Neighbours share
-                    // types (String messages, jh.l_2 times), so a swap still compiles.
+                    // types (String messages, Instant times), so a swap still compiles.
                     return new ShiftSwap(id, scheduleId, requestingShift, shiftSwapRequestingEmployment, respondingShift, shiftSwapRespondingEmployment, shiftSwapResponse, requestingMessage, respondingMessage, managerMessage, createdAt, employeeResponseTime, approvalRequestedTime, managerResponseTime);
             }
         }
     }
 
-    public void write(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, ShiftSwap shiftSwap) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ShiftSwap shiftSwap) {
         ce.r_2.h(jsonWriter, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(shiftSwap, "value");
-        jsonWriter.f1("id");
-        k2.b_2 adapter = k2.d_2.a;
-        adapter.b(jsonWriter, customScalarAdapters, shiftSwap.getId());
-        jsonWriter.f1("scheduleId");
+        jsonWriter.name("id");
+        Adapter adapter = k2.d_2.a;
+        adapter.toJson(jsonWriter, customScalarAdapters, shiftSwap.getId());
+        jsonWriter.name("scheduleId");
         // This adapter is reused for scheduleId and the three message keys.
-        k2.z_2 nullableStringAdapter = k2.d_2.i;
-        nullableStringAdapter.b(jsonWriter, customScalarAdapters, shiftSwap.getScheduleId());
-        jsonWriter.f1("requestingShift");
-        k2.d_2.c(ShiftSwapFragmentAdapter.INSTANCE, true).b(jsonWriter, customScalarAdapters, shiftSwap.getRequestingShift());
-        jsonWriter.f1("shiftSwapRequestingEmployment");
-        k2.d_2.b(k2.d_2.c(RoleWrapperAdapter.INSTANCE, true)).b(jsonWriter, customScalarAdapters, shiftSwap.getShiftSwapRequestingEmployment());
-        jsonWriter.f1("respondingShift");
-        k2.d_2.c(ShiftOfferAdapter.INSTANCE, true).b(jsonWriter, customScalarAdapters, shiftSwap.getRespondingShift());
-        jsonWriter.f1("shiftSwapRespondingEmployment");
-        k2.d_2.b(k2.d_2.c(ShiftPlannedRoleAdapter.INSTANCE, true)).b(jsonWriter, customScalarAdapters, shiftSwap.getShiftSwapRespondingEmployment());
-        jsonWriter.f1("responseStatus");
+        NullableAdapter nullableStringAdapter = k2.d_2.i;
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shiftSwap.getScheduleId());
+        jsonWriter.name("requestingShift");
+        k2.d_2.c(ShiftSwapFragmentAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, shiftSwap.getRequestingShift());
+        jsonWriter.name("shiftSwapRequestingEmployment");
+        k2.d_2.b(k2.d_2.c(RoleWrapperAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, shiftSwap.getShiftSwapRequestingEmployment());
+        jsonWriter.name("respondingShift");
+        k2.d_2.c(ShiftOfferAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, shiftSwap.getRespondingShift());
+        jsonWriter.name("shiftSwapRespondingEmployment");
+        k2.d_2.b(k2.d_2.c(ShiftPlannedRoleAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, shiftSwap.getShiftSwapRespondingEmployment());
+        jsonWriter.name("responseStatus");
         ShiftSwapStatusAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, shiftSwap.getResponseStatus());
-        jsonWriter.f1("requestingMessage");
-        nullableStringAdapter.b(jsonWriter, customScalarAdapters, shiftSwap.getRequestingMessage());
-        jsonWriter.f1("respondingMessage");
-        nullableStringAdapter.b(jsonWriter, customScalarAdapters, shiftSwap.getRespondingMessage());
-        jsonWriter.f1("managerMessage");
-        nullableStringAdapter.b(jsonWriter, customScalarAdapters, shiftSwap.getManagerMessage());
-        jsonWriter.f1("createdAt");
+        jsonWriter.name("requestingMessage");
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shiftSwap.getRequestingMessage());
+        jsonWriter.name("respondingMessage");
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shiftSwap.getRespondingMessage());
+        jsonWriter.name("managerMessage");
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shiftSwap.getManagerMessage());
+        jsonWriter.name("createdAt");
         // This adapter is reused for createdAt and as the inner adapter of the three later times.
-        j2.a_2 dateTimeAdapter = j2.a_2.a;
-        dateTimeAdapter.d(jsonWriter, customScalarAdapters, shiftSwap.getCreatedAt());
-        jsonWriter.f1("employeeResponseTime");
-        k2.d_2.b(dateTimeAdapter).b(jsonWriter, customScalarAdapters, shiftSwap.getEmployeeResponseTime());
-        jsonWriter.f1("approvalRequestedTime");
-        k2.d_2.b(dateTimeAdapter).b(jsonWriter, customScalarAdapters, shiftSwap.getApprovalRequestedTime());
-        jsonWriter.f1("managerResponseTime");
-        k2.d_2.b(dateTimeAdapter).b(jsonWriter, customScalarAdapters, shiftSwap.getManagerResponseTime());
+        KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
+        dateTimeAdapter.toJson(jsonWriter, customScalarAdapters, shiftSwap.getCreatedAt());
+        jsonWriter.name("employeeResponseTime");
+        k2.d_2.b(dateTimeAdapter).toJson(jsonWriter, customScalarAdapters, shiftSwap.getEmployeeResponseTime());
+        jsonWriter.name("approvalRequestedTime");
+        k2.d_2.b(dateTimeAdapter).toJson(jsonWriter, customScalarAdapters, shiftSwap.getApprovalRequestedTime());
+        jsonWriter.name("managerResponseTime");
+        k2.d_2.b(dateTimeAdapter).toJson(jsonWriter, customScalarAdapters, shiftSwap.getManagerResponseTime());
     }
 
     private ShiftSwapRequestAdapter() {

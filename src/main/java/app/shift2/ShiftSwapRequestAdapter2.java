@@ -4,12 +4,12 @@ import app.adapters.ShiftSwapStatusAdapter;
 import app.scheduling.ShiftSwapResponse;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts CalendarShiftSwap to and from a JSON object. It is stateless, so one shared INSTANCE
@@ -28,12 +28,12 @@ public final class ShiftSwapRequestAdapter2 implements Adapter {
 
    // Untyped entry point of the adapter interface
    @Override
-   public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       write(writer, customScalarAdapters, (CalendarShiftSwap)value);
    }
 
    @Override
-   public CalendarShiftSwap a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public CalendarShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.h(reader, "reader");
       Intrinsics.h(customScalarAdapters, "customScalarAdapters");
       String id = null;
@@ -44,20 +44,20 @@ public final class ShiftSwapRequestAdapter2 implements Adapter {
       // Keys are accepted in any order. A later duplicate replaces the earlier value, and a
       // missing key leaves the local null.
       while(true) {
-         switch (reader.S0(RESPONSE_NAMES)) {
+         switch (reader.selectName(RESPONSE_NAMES)) {
             case 0:
-               id = (String)Adapters.a.a(reader, customScalarAdapters);
+               id = (String)Adapters.a.fromJson(reader, customScalarAdapters);
                break;
             case 1:
-               requestingShift = (CalendarShiftSwap.RequestingShift)Adapters.c(ScheduleDataAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+               requestingShift = (CalendarShiftSwap.RequestingShift)Adapters.c(ScheduleDataAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                break;
             case 2:
                // requestingEmployment is read under the key
                // "calendarShiftSwapRequestingEmployment", not under its own field name.
-               requestingEmployment = (CalendarShiftSwap.CalendarShiftSwapRequestingEmployment)Adapters.b(Adapters.c(ShiftTypenameAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+               requestingEmployment = (CalendarShiftSwap.CalendarShiftSwapRequestingEmployment)Adapters.b(Adapters.c(ShiftTypenameAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                break;
             case 3:
-               responseStatus = ShiftSwapStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
+               responseStatus = ShiftSwapStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                break;
             // id, requestingShift and responseStatus each pass through Intrinsics.e here.
             // requestingEmployment does not, so it is the only value that may reach the
@@ -75,15 +75,15 @@ public final class ShiftSwapRequestAdapter2 implements Adapter {
       Intrinsics.h(writer, "writer");
       Intrinsics.h(customScalarAdapters, "customScalarAdapters");
       Intrinsics.h(value, "value");
-      writer.f1("id");
-      Adapters.a.b(writer, customScalarAdapters, value.getId());
-      writer.f1("requestingShift");
-      Adapters.c(ScheduleDataAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getRequestingShift());
+      writer.name("id");
+      Adapters.a.toJson(writer, customScalarAdapters, value.getId());
+      writer.name("requestingShift");
+      Adapters.c(ScheduleDataAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getRequestingShift());
       // Must match position 2 of RESPONSE_NAMES. Renaming one side without the other breaks a
       // write-then-read round trip for this field.
-      writer.f1("calendarShiftSwapRequestingEmployment");
-      Adapters.b(Adapters.c(ShiftTypenameAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.getRequestingEmployment());
-      writer.f1("responseStatus");
+      writer.name("calendarShiftSwapRequestingEmployment");
+      Adapters.b(Adapters.c(ShiftTypenameAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getRequestingEmployment());
+      writer.name("responseStatus");
       ShiftSwapStatusAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getResponseStatus());
    }
 

@@ -5,12 +5,12 @@ import app.scheduling.ShiftType;
 import ce.Intrinsics;
 import j2.DateTimeAdapter;
 import jh.DateTime;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
@@ -28,7 +28,7 @@ public final class ShiftSwapRequestAdapter3 implements Adapter<ShiftSwapReceived
     private ShiftSwapRequestAdapter3() {
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public ShiftSwapReceivedInShift.RequestingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -71,7 +71,7 @@ public final class ShiftSwapRequestAdapter3 implements Adapter<ShiftSwapReceived
         return new ShiftSwapReceivedInShift.RequestingShift(selectionSet, shiftType, selectionSet2, selectionSet3, selectionSet4, selectionSet5);
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapReceivedInShift.RequestingShift value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -1,16 +1,18 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.CurrencyType;
 import app.scheduling.ShiftType;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Singleton adapter that maps a RequestingShiftOfIncomingShiftSwap to and from a JSON object with
@@ -39,8 +41,8 @@ public final class ShiftSwapRequestAdapter5 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         String str2 = null;
-        jh.l_2 dateTime = null;
-        jh.l_2 dateTime2 = null;
+        Instant dateTime = null;
+        Instant dateTime2 = null;
         String str3 = null;
         ShiftType shiftType = null;
         String str4 = null;
@@ -58,10 +60,10 @@ public final class ShiftSwapRequestAdapter5 implements Adapter {
                     str2 = (String) Adapters.a.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    dateTime = j2.a_2.a.fromJson(reader, customScalarAdapters);
+                    dateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    dateTime2 = j2.a_2.a.fromJson(reader, customScalarAdapters);
+                    dateTime2 = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     str3 = (String) Adapters.i.fromJson(reader, customScalarAdapters);
@@ -73,7 +75,7 @@ public final class ShiftSwapRequestAdapter5 implements Adapter {
                     str4 = (String) Adapters.i.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    d = (Double) Adapters.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
+                    d = (Double) Adapters.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
                     list = (List) Adapters.b(Adapters.a(Adapters.c(TypenameOnlyAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
@@ -114,7 +116,7 @@ public final class ShiftSwapRequestAdapter5 implements Adapter {
         writer.name("scheduleId");
         adapter.toJson(writer, customScalarAdapters, value.getScheduleId());
         writer.name("shiftStartTime");
-        j2.a_2 dateTimeAdapter = j2.a_2.a;
+        KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
         dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
         dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftEndTime());
@@ -125,7 +127,7 @@ public final class ShiftSwapRequestAdapter5 implements Adapter {
         writer.name("shiftDescription");
         Adapters.i.toJson(writer, customScalarAdapters, value.getShiftDescription());
         writer.name("expectedDifferentialEarnings");
-        Adapters.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
+        Adapters.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
         writer.name("requestingShiftOfIncomingShiftSwapPlannedRoles");
         // The JSON key carries the long prefix while the getter is getPlannedRoles. Renaming only
         // one side breaks reading back what was written.

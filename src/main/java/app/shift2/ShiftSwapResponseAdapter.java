@@ -1,5 +1,10 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.type.ShiftSwapResponse;
 import app.adapters.ShiftSwapStatusAdapter;
 import java.util.List;
@@ -10,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes IncomingShiftSwap. It keeps no per-call state, so the single INSTANCE is shared
  * by all callers.
  */
-public final class ShiftSwapResponseAdapter implements k2.b_2 {
+public final class ShiftSwapResponseAdapter implements Adapter {
     public static final ShiftSwapResponseAdapter INSTANCE = new ShiftSwapResponseAdapter();
     /**
      * The case numbers in a() match positions in this list, and toJson writes the same names in
@@ -22,12 +27,12 @@ public final class ShiftSwapResponseAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         toJson(writer, customScalarAdapters, (IncomingShiftSwap) value);
     }
 
     @Override
-    public IncomingShiftSwap a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public IncomingShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -40,27 +45,27 @@ public final class ShiftSwapResponseAdapter implements k2.b_2 {
         // Fields are accepted in any order. A field that appears twice overwrites the earlier
         // value.
         while (true) {
-            switch (reader.S0(RESPONSE_FIELDS)) {
+            switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    str = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    str = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    str2 = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    requestingShift = (IncomingShiftSwap.RequestingShift) k2.d_2.c(ValueTypenameAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+                    requestingShift = (IncomingShiftSwap.RequestingShift) k2.d_2.c(ValueTypenameAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    str3 = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    str3 = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    respondingShift = (IncomingShiftSwap.RespondingShift) k2.d_2.c(DetailTypenameAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+                    respondingShift = (IncomingShiftSwap.RespondingShift) k2.d_2.c(DetailTypenameAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    respondingEmployment = (IncomingShiftSwap.RespondingEmployment) k2.d_2.b(k2.d_2.c(ShiftPlannedRoleAdapter3.INSTANCE, true)).a(reader, customScalarAdapters);
+                    respondingEmployment = (IncomingShiftSwap.RespondingEmployment) k2.d_2.b(k2.d_2.c(ShiftPlannedRoleAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    shiftSwapResponse = ShiftSwapStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    shiftSwapResponse = ShiftSwapStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 // Any value outside 0..6 ends reading. id, requestingShift, respondingShift and
                 // responseStatus are required, and a missing one throws here instead of producing
@@ -79,26 +84,26 @@ public final class ShiftSwapResponseAdapter implements k2.b_2 {
      * Each field must use the same adapter wrapping here as in a(), or output written here cannot
      * be read back.
      */
-    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, IncomingShiftSwap value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IncomingShiftSwap value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.f1("id");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getSwapId());
-        writer.f1("requestingMessage");
-        k2.z_2 scalarAdapter = k2.d_2.i;
-        scalarAdapter.b(writer, customScalarAdapters, value.getRequestingMessage());
-        writer.f1("requestingShift");
-        k2.d_2.c(ValueTypenameAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getRequestingShift());
-        writer.f1("respondingMessage");
-        scalarAdapter.b(writer, customScalarAdapters, value.getRespondingMessage());
-        writer.f1("respondingShift");
-        k2.d_2.c(DetailTypenameAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getRespondingShift());
+        writer.name("id");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getSwapId());
+        writer.name("requestingMessage");
+        NullableAdapter scalarAdapter = k2.d_2.i;
+        scalarAdapter.toJson(writer, customScalarAdapters, value.getRequestingMessage());
+        writer.name("requestingShift");
+        k2.d_2.c(ValueTypenameAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getRequestingShift());
+        writer.name("respondingMessage");
+        scalarAdapter.toJson(writer, customScalarAdapters, value.getRespondingMessage());
+        writer.name("respondingShift");
+        k2.d_2.c(DetailTypenameAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getRespondingShift());
         // The key differs from the getter name. The value is read back under this key into
         // respondingEmployment.
-        writer.f1("incomingShiftSwapRespondingEmployment");
-        k2.d_2.b(k2.d_2.c(ShiftPlannedRoleAdapter3.INSTANCE, true)).b(writer, customScalarAdapters, value.getRespondingEmployment());
-        writer.f1("responseStatus");
+        writer.name("incomingShiftSwapRespondingEmployment");
+        k2.d_2.b(k2.d_2.c(ShiftPlannedRoleAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getRespondingEmployment());
+        writer.name("responseStatus");
         ShiftSwapStatusAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getResponseStatus());
     }
 }

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
 import app.scheduling.ShiftSwapResponse;
 
 /**
@@ -11,15 +12,15 @@ public final class ShiftSwapSentInShift {
     private final String requestingShiftId;
     private final RespondingEmployment respondingEmployment;
     private final ShiftSwapResponse responseStatus;
-    private final jh.l_2 createdAt;
-    private final jh.l_2 employeeResponseTime;
-    private final jh.l_2 approvalRequestedTime;
+    private final Instant createdAt;
+    private final Instant employeeResponseTime;
+    private final Instant approvalRequestedTime;
 
     /**
      * id, requestingShiftId, responseStatus and createdAt are passed to ce.r_2.h here, and
      * hashCode dereferences them without a null guard. The other three may be null.
      */
-    public ShiftSwapSentInShift(String id, String requestingShiftId, RespondingEmployment respondingEmployment, ShiftSwapResponse responseStatus, jh.l_2 createdAt, jh.l_2 employeeResponseTime, jh.l_2 approvalRequestedTime) {
+    public ShiftSwapSentInShift(String id, String requestingShiftId, RespondingEmployment respondingEmployment, ShiftSwapResponse responseStatus, Instant createdAt, Instant employeeResponseTime, Instant approvalRequestedTime) {
         ce.r_2.h(id, "id");
         ce.r_2.h(requestingShiftId, "requestingShiftId");
         ce.r_2.h(responseStatus, "responseStatus");
@@ -33,15 +34,15 @@ public final class ShiftSwapSentInShift {
         this.approvalRequestedTime = approvalRequestedTime;
     }
 
-    public final jh.l_2 getApprovalRequestedTime() {
+    public final Instant getApprovalRequestedTime() {
         return this.approvalRequestedTime;
     }
 
-    public final jh.l_2 getCreatedAt() {
+    public final Instant getCreatedAt() {
         return this.createdAt;
     }
 
-    public final jh.l_2 getEmployeeResponseTime() {
+    public final Instant getEmployeeResponseTime() {
         return this.employeeResponseTime;
     }
 
@@ -104,9 +105,9 @@ public final class ShiftSwapSentInShift {
         int i10 = ((this.id.hashCode() * 31) + this.requestingShiftId.hashCode()) * 31;
         RespondingEmployment respondingEmployment = this.respondingEmployment;
         int iHashCode = (((((i10 + (respondingEmployment == null ? 0 : respondingEmployment.hashCode())) * 31) + this.responseStatus.hashCode()) * 31) + this.createdAt.hashCode()) * 31;
-        jh.l_2 dateTime = this.employeeResponseTime;
+        Instant dateTime = this.employeeResponseTime;
         int iHashCode2 = (iHashCode + (dateTime == null ? 0 : dateTime.hashCode())) * 31;
-        jh.l_2 dateTime2 = this.approvalRequestedTime;
+        Instant dateTime2 = this.approvalRequestedTime;
         return iHashCode2 + (dateTime2 != null ? dateTime2.hashCode() : 0);
     }
 

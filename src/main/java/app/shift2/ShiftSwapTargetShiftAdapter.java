@@ -1,5 +1,11 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import java.util.List;
 import app.scheduling.CurrencyType;
 import app.scheduling.ShiftType;
@@ -10,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter for ShiftSwapTargetShift
  */
-public final class ShiftSwapTargetShiftAdapter implements k2.b_2 {
+public final class ShiftSwapTargetShiftAdapter implements Adapter {
 
     /**
      * Single shared instance; the private constructor keeps callers on it.
@@ -37,7 +43,7 @@ public final class ShiftSwapTargetShiftAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         toJson(writer, customScalarAdapters, (ShiftSwapTargetShift) value);
     }
 
@@ -46,14 +52,14 @@ public final class ShiftSwapTargetShiftAdapter implements k2.b_2 {
      * scheduleId, both times and shiftType are required; the other seven stay null when absent.
      */
     @Override
-    public ShiftSwapTargetShift a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public ShiftSwapTargetShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String id = null;
         String scheduleId = null;
-        jh.l_2 shiftStartTime = null;
-        jh.l_2 shiftEndTime = null;
+        Instant shiftStartTime = null;
+        Instant shiftEndTime = null;
         ShiftType shiftType = null;
         String shiftTitle = null;
         String shiftDescription = null;
@@ -64,49 +70,49 @@ public final class ShiftSwapTargetShiftAdapter implements k2.b_2 {
         List shiftSwapRequestTargetShiftPlannedBreaks = null;
 
         while (true) {
-            switch (reader.S0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    id = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    scheduleId = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    scheduleId = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // Start and end times use the same adapter in both directions; nothing here
                     // checks that the end follows the start.
-                    shiftStartTime = j2.a_2.a.a(reader, customScalarAdapters);
+                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    shiftEndTime = j2.a_2.a.a(reader, customScalarAdapters);
+                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    shiftType = TimeOffCategoryAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    shiftTitle = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    shiftTitle = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    shiftDescription = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    shiftDescription = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     // Earnings are decoded through customScalarAdapters with the CurrencyType
                     // descriptor. toJson uses the same lookup, and the two sides stay symmetric
                     // only while both do.
-                    expectedDifferentialEarnings = (Double) k2.d_2.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).a(reader, customScalarAdapters);
+                    expectedDifferentialEarnings = (Double) k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    assignedEmploymentId = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    assignedEmploymentId = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
                     // Nested objects and lists build the same wrapper chain on both sides.
                     // Changing one call without its matching toJson call breaks round trips.
-                    shiftswaprequesttargetshiftAssignedEmployment = (ShiftSwapTargetShift.ShiftSwapRequestTargetShiftAssignedEmployment) k2.d_2.b(k2.d_2.c(TypenameAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    shiftswaprequesttargetshiftAssignedEmployment = (ShiftSwapTargetShift.ShiftSwapRequestTargetShiftAssignedEmployment) k2.d_2.b(k2.d_2.c(TypenameAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    shiftswaprequesttargetshiftPlannedRoles = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(PlannedRoleCandidateAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
+                    shiftswaprequesttargetshiftPlannedRoles = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(PlannedRoleCandidateAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    shiftSwapRequestTargetShiftPlannedBreaks = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(ShiftBreakWrapperAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
+                    shiftSwapRequestTargetShiftPlannedBreaks = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(ShiftBreakWrapperAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     break;
                 // Any value outside 0 to 11 ends the loop; the checks below then fail fast if a
                 // required field never appeared.
@@ -134,7 +140,7 @@ public final class ShiftSwapTargetShiftAdapter implements k2.b_2 {
         }
     }
 
-    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters,
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
                        ShiftSwapTargetShift value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -142,47 +148,47 @@ public final class ShiftSwapTargetShiftAdapter implements k2.b_2 {
 
         // Keys reach the writer in RESPONSE_NAMES order for all twelve fields, optional ones
         // included.
-        writer.f1("id");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
-        writer.f1("scheduleId");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getScheduleId());
-        writer.f1("shiftStartTime");
-        j2.a_2.a.d(writer, customScalarAdapters, value.getShiftStartTime());
-        writer.f1("shiftEndTime");
-        j2.a_2.a.d(writer, customScalarAdapters, value.getShiftEndTime());
-        writer.f1("shiftType");
+        writer.name("id");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("scheduleId");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getScheduleId());
+        writer.name("shiftStartTime");
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
+        writer.name("shiftEndTime");
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftEndTime());
+        writer.name("shiftType");
         // shiftType is written with TimeOffCategoryAdapter, the same adapter the reader uses for
         // it.
         TimeOffCategoryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftType());
-        writer.f1("shiftTitle");
-        k2.d_2.i.b(writer, customScalarAdapters, value.getShiftTitle());
-        writer.f1("shiftDescription");
-        k2.d_2.i.b(writer, customScalarAdapters, value.getShiftDescription());
-        writer.f1("expectedDifferentialEarnings");
-        k2.d_2.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).b(writer,
+        writer.name("shiftTitle");
+        k2.d_2.i.toJson(writer, customScalarAdapters, value.getShiftTitle());
+        writer.name("shiftDescription");
+        k2.d_2.i.toJson(writer, customScalarAdapters, value.getShiftDescription());
+        writer.name("expectedDifferentialEarnings");
+        k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer,
                                                                                    customScalarAdapters,
                                                                                    value.getExpectedDifferentialEarnings()
         );
-        writer.f1("assignedEmploymentId");
-        k2.d_2.i.b(writer, customScalarAdapters, value.getAssignedEmploymentId());
-        writer.f1("shiftSwapRequestTargetShiftAssignedEmployment");
+        writer.name("assignedEmploymentId");
+        k2.d_2.i.toJson(writer, customScalarAdapters, value.getAssignedEmploymentId());
+        writer.name("shiftSwapRequestTargetShiftAssignedEmployment");
         k2.d_2.b(k2.d_2.c(TypenameAdapter.INSTANCE,
                           true
-        )).b(writer,
+        )).toJson(writer,
              customScalarAdapters,
              value.getShiftSwapRequestTargetShiftAssignedEmployment()
         );
-        writer.f1("shiftSwapRequestTargetShiftPlannedRoles");
+        writer.name("shiftSwapRequestTargetShiftPlannedRoles");
         k2.d_2.b(k2.d_2.a(k2.d_2.c(PlannedRoleCandidateAdapter.INSTANCE,
                                    true
-        ))).b(writer,
+        ))).toJson(writer,
               customScalarAdapters,
               value.getShiftSwapRequestTargetShiftPlannedRoles()
         );
-        writer.f1("shiftSwapRequestTargetShiftPlannedBreaks");
+        writer.name("shiftSwapRequestTargetShiftPlannedBreaks");
         k2.d_2.b(k2.d_2.a(k2.d_2.c(ShiftBreakWrapperAdapter.INSTANCE,
                                    true
-        ))).b(writer,
+        ))).toJson(writer,
               customScalarAdapters,
               value.getShiftSwapRequestTargetShiftPlannedBreaks()
         );

@@ -1,55 +1,61 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import java.util.List;
 
 /**
  * Maps GoodFaithEstimateShift to "startDateTime", "endDateTime" and "locationName". All three are
  * required on read.
  */
-public final class ShiftTimeLocationAdapter implements k2.b_2 {
+public final class ShiftTimeLocationAdapter implements Adapter {
   public static final ShiftTimeLocationAdapter INSTANCE = new ShiftTimeLocationAdapter();
 
   private static final List RESPONSE_NAMES;
 
   @Override
-  public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
     write(writer, customScalarAdapters, (GoodFaithEstimateShift) value);
   }
 
-  public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, GoodFaithEstimateShift goodFaithEstimateShift) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GoodFaithEstimateShift goodFaithEstimateShift) {
     ce.r_2.h(writer, "writer");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     ce.r_2.h(goodFaithEstimateShift, "value");
-    writer.f1("startDateTime");
-    // One date-time adapter serves both times. The read side uses the same j2.a_2.a, so changing
+    writer.name("startDateTime");
+    // One date-time adapter serves both times. The read side uses the same KotlinxInstantAdapter.INSTANCE, so changing
     // one side means changing the other.
-    j2.a_2 dateTimeAdapter = j2.a_2.a;
-    dateTimeAdapter.d(writer, customScalarAdapters, goodFaithEstimateShift.getStartDateTime());
-    writer.f1("endDateTime");
-    dateTimeAdapter.d(writer, customScalarAdapters, goodFaithEstimateShift.getEndDateTime());
-    writer.f1("locationName");
-    k2.d_2.a.b(writer, customScalarAdapters, goodFaithEstimateShift.getLocationName());
+    KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
+    dateTimeAdapter.toJson(writer, customScalarAdapters, goodFaithEstimateShift.getStartDateTime());
+    writer.name("endDateTime");
+    dateTimeAdapter.toJson(writer, customScalarAdapters, goodFaithEstimateShift.getEndDateTime());
+    writer.name("locationName");
+    k2.d_2.a.toJson(writer, customScalarAdapters, goodFaithEstimateShift.getLocationName());
   }
 
   @Override
-  public GoodFaithEstimateShift a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+  public GoodFaithEstimateShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     ce.r_2.h(reader, "reader");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-    jh.l_2 startDateTime = null;
-    jh.l_2 endDateTime = null;
+    Instant startDateTime = null;
+    Instant endDateTime = null;
     String locationName = null;
     while (true) {
       // Indexes 0–2 follow RESPONSE_NAMES, and any other index ends the loop. A repeated field
       // keeps its last value.
-      int index = reader.S0(RESPONSE_NAMES);
+      int index = reader.selectName(RESPONSE_NAMES);
       if (index == 0) {
-        startDateTime = j2.a_2.a.a(reader, customScalarAdapters);
+        startDateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
       }
       else if (index == 1) {
-        endDateTime = j2.a_2.a.a(reader, customScalarAdapters);
+        endDateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
       }
       else if (index == 2) {
-        locationName = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        locationName = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
       }
       else {
         // Every field passes through ce.r_2.e before construction, so none of the three may stay

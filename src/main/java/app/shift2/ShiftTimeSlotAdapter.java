@@ -5,11 +5,11 @@ import app.scheduling.ShiftType;
 import ce.Intrinsics;
 import j2.DateTimeAdapter;
 import jh.DateTime;
-import k2.Adapter;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
@@ -27,7 +27,7 @@ public final class ShiftTimeSlotAdapter implements Adapter<AvailabilityShift.Imp
     private ShiftTimeSlotAdapter() {
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public AvailabilityShift.ImpactedShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -59,7 +59,7 @@ public final class ShiftTimeSlotAdapter implements Adapter<AvailabilityShift.Imp
         return new AvailabilityShift.ImpactedShift(selectionSet2, selectionSet, shiftType);
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityShift.ImpactedShift value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

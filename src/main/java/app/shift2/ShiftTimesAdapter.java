@@ -1,5 +1,11 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes the shiftStartTime/shiftEndTime pair of ShiftRequest.RequestingShift. Both
  * values use the same date-time adapter.
  */
-public final class ShiftTimesAdapter implements k2.b_2 {
+public final class ShiftTimesAdapter implements Adapter {
    public static final ShiftTimesAdapter INSTANCE = new ShiftTimesAdapter();
    private static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"shiftStartTime", "shiftEndTime"});
 
@@ -16,19 +22,19 @@ public final class ShiftTimesAdapter implements k2.b_2 {
    }
 
    @Override
-   public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       toJson(writer, customScalarAdapters, (ShiftRequest.RequestingShift)value);
    }
 
    @Override
-   public ShiftRequest.RequestingShift a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+   public ShiftRequest.RequestingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-      jh.l_2 shiftStartTime = null;
-      jh.l_2 shiftEndTime = null;
+      Instant shiftStartTime = null;
+      Instant shiftEndTime = null;
 
       while(true) {
-         int index = reader.S0(FIELD_NAMES);
+         int index = reader.selectName(FIELD_NAMES);
          // Index 0 fills the start, 1 fills the end, and anything else ends the object. Both must
          // have been read, or checkNotNull throws. A repeated key keeps its last value.
          if (index != 0) {
@@ -38,9 +44,9 @@ public final class ShiftTimesAdapter implements k2.b_2 {
                return new ShiftRequest.RequestingShift(shiftStartTime, shiftEndTime);
             }
 
-            shiftEndTime = j2.a_2.a.a(reader, customScalarAdapters);
+            shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
          } else {
-            shiftStartTime = j2.a_2.a.a(reader, customScalarAdapters);
+            shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
          }
       }
    }
@@ -48,14 +54,14 @@ public final class ShiftTimesAdapter implements k2.b_2 {
    /**
     * Both keys are always written, start first.
     */
-   public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, ShiftRequest.RequestingShift value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftRequest.RequestingShift value) {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
-      writer.f1("shiftStartTime");
-      j2.a_2 dateTimeAdapter = j2.a_2.a;
-      dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftStartTime());
-      writer.f1("shiftEndTime");
-      dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftEndTime());
+      writer.name("shiftStartTime");
+      KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
+      dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftStartTime());
+      writer.name("shiftEndTime");
+      dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftEndTime());
    }
 }

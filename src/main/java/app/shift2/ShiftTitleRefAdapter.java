@@ -1,5 +1,9 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads and writes CalendarTimeClock.Shift; only id is required.
  */
-public final class ShiftTitleRefAdapter implements k2.b_2 {
+public final class ShiftTitleRefAdapter implements Adapter {
 
     public static final ShiftTitleRefAdapter INSTANCE = new ShiftTitleRefAdapter();
 
@@ -17,12 +21,12 @@ public final class ShiftTitleRefAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         toJson(writer, customScalarAdapters, (CalendarTimeClock.Shift) value);
     }
 
     @Override
-    public CalendarTimeClock.Shift a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public CalendarTimeClock.Shift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -30,14 +34,14 @@ public final class ShiftTitleRefAdapter implements k2.b_2 {
         String shiftTitle = null;
 
         while (true) {
-            switch (reader.S0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    id = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // shiftTitle uses a different adapter from id and is not null-checked, so an
                     // absent title leaves null.
-                    shiftTitle = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    shiftTitle = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
                     break;
                 // Any value other than 0 or 1 ends the object; a missing id fails here.
                 default:
@@ -48,21 +52,21 @@ public final class ShiftTitleRefAdapter implements k2.b_2 {
         }
     }
 
-    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters,
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
                        CalendarTimeClock.Shift value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
 
-        writer.f1("id");
-        k2.d_2.a.b(writer,
+        writer.name("id");
+        k2.d_2.a.toJson(writer,
                    customScalarAdapters,
                    value.getId()
         );
         // The title adapter must match the one used when reading, so that written values read back
         // the same.
-        writer.f1("shiftTitle");
-        k2.d_2.i.b(writer,
+        writer.name("shiftTitle");
+        k2.d_2.i.toJson(writer,
                    customScalarAdapters,
                    value.getShiftTitle()
         );

@@ -4,12 +4,12 @@ import app.adapters.ShiftSwapStatusAdapter;
 import app.scheduling.ShiftSwapResponse;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes ShiftSwapReceivedInShift through one shared INSTANCE, using the five keys in
@@ -27,12 +27,12 @@ public final class ShiftTradeResponseAdapter implements Adapter {
     }
 
     @Override
-    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (ShiftSwapReceivedInShift) value);
     }
 
     @Override
-    public ShiftSwapReceivedInShift a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShiftSwapReceivedInShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -41,15 +41,15 @@ public final class ShiftTradeResponseAdapter implements Adapter {
         String respondingShiftId = null;
         ShiftSwapResponse shiftSwapResponse = null;
         while (true) {
-            int index = reader.S0(RESPONSE_FIELDS);
+            int index = reader.selectName(RESPONSE_FIELDS);
             if (index == 0) {
-                id = (String) Adapters.a.a(reader, customScalarAdapters);
+                id = (String) Adapters.a.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                requestingShift = (ShiftSwapReceivedInShift.RequestingShift) Adapters.d(ShiftSwapRequestAdapter3.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                requestingShift = (ShiftSwapReceivedInShift.RequestingShift) Adapters.d(ShiftSwapRequestAdapter3.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                requestingEmployment = (ShiftSwapReceivedInShift.RequestingEmployment) Adapters.b(Adapters.d(RequestingEmploymentAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                requestingEmployment = (ShiftSwapReceivedInShift.RequestingEmployment) Adapters.b(Adapters.d(RequestingEmploymentAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
             } else if (index == 3) {
-                respondingShiftId = (String) Adapters.a.a(reader, customScalarAdapters);
+                respondingShiftId = (String) Adapters.a.fromJson(reader, customScalarAdapters);
             } else {
                 // Any index other than 0 to 4 ends the object. requestingEmployment is the only
                 // field not passed to Intrinsics.e, so an absent value stays null in the result.
@@ -62,7 +62,7 @@ public final class ShiftTradeResponseAdapter implements Adapter {
                 }
                 // Index 4 reads "responseStatus" into shiftSwapResponse, and the loop then
                 // continues with the next key.
-                shiftSwapResponse = ShiftSwapStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
+                shiftSwapResponse = ShiftSwapStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -71,17 +71,17 @@ public final class ShiftTradeResponseAdapter implements Adapter {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.f1("id");
-        Adapters.a.b(writer, customScalarAdapters, value.getId());
-        writer.f1("requestingShift");
+        writer.name("id");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("requestingShift");
         // Uses the same wrapper around ShiftSwapRequestAdapter3 as a(), so the written
         // requestingShift reads back unchanged.
-        Adapters.d(ShiftSwapRequestAdapter3.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getRequestingShift());
-        writer.f1("requestingEmployment");
-        Adapters.b(Adapters.d(RequestingEmploymentAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getRequestingEmployment());
-        writer.f1("respondingShiftId");
-        Adapters.a.b(writer, customScalarAdapters, value.getRespondingShiftId());
-        writer.f1("responseStatus");
+        Adapters.d(ShiftSwapRequestAdapter3.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getRequestingShift());
+        writer.name("requestingEmployment");
+        Adapters.b(Adapters.d(RequestingEmploymentAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getRequestingEmployment());
+        writer.name("respondingShiftId");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getRespondingShiftId());
+        writer.name("responseStatus");
         ShiftSwapStatusAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getResponseStatus());
     }
 }

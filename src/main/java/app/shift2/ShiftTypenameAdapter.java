@@ -2,12 +2,12 @@ package app.shift2;
 
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads __typename, then reads the same object again through RoleAdapter to get the assigned
@@ -23,23 +23,23 @@ public final class ShiftTypenameAdapter implements Adapter<CalendarShiftSwap.Cal
     }
 
     @Override
-    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarShiftSwap.CalendarShiftSwapRequestingEmployment value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarShiftSwap.CalendarShiftSwapRequestingEmployment value) {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public CalendarShiftSwap.CalendarShiftSwapRequestingEmployment a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CalendarShiftSwap.CalendarShiftSwapRequestingEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // 0 is the only position in names. Any other result ends the loop, and typename stays null
         // if the key never appeared.
-        while (reader.S0(names) == 0) {
-            typename = (String) Adapters.a.a(reader, customScalarAdapters);
+        while (reader.selectName(names) == 0) {
+            typename = (String) Adapters.a.fromJson(reader, customScalarAdapters);
         }
         // read the same object again for the fragment's fields
-        reader.U0();
-        AssignedEmployment assignedEmployment = RoleAdapter.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        AssignedEmployment assignedEmployment = RoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // This is checked after RoleAdapter has read. A missing __typename is only seen once the
         // employment has been parsed.
         Intrinsics.e(typename);
@@ -52,8 +52,8 @@ public final class ShiftTypenameAdapter implements Adapter<CalendarShiftSwap.Cal
         Intrinsics.h(value, "value");
         // __typename goes first, then RoleAdapter adds its fields to the same object. Nothing here
         // opens or closes an object.
-        writer.f1("__typename");
-        Adapters.a.b(writer, customScalarAdapters, value.getTypename());
+        writer.name("__typename");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
         RoleAdapter.INSTANCE.write(writer, customScalarAdapters, value.getAssignedEmployment());
     }
 }

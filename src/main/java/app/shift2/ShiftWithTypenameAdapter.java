@@ -1,5 +1,9 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter for Shift.ConsentNeededOffer
  */
-public final class ShiftWithTypenameAdapter implements k2.b_2 {
+public final class ShiftWithTypenameAdapter implements Adapter {
 
     /**
      * Single shared instance; the private constructor keeps callers on it.
@@ -20,12 +24,12 @@ public final class ShiftWithTypenameAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         toJson(writer, customScalarAdapters, (Shift.ConsentNeededOffer) value);
     }
 
     @Override
-    public Shift.ConsentNeededOffer a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public Shift.ConsentNeededOffer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -33,13 +37,13 @@ public final class ShiftWithTypenameAdapter implements k2.b_2 {
 
         // Loops while the returned value is 0; a repeated __typename overwrites the earlier one,
         // so the last value wins.
-        while (reader.S0(RESPONSE_NAMES) == 0) {
-            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
         }
 
         // The fragment fields are read again from the start of the same object
-        reader.U0();
-        LzShiftOffer lzShiftOffer = ShiftAssignmentUpdateAdapter.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        LzShiftOffer lzShiftOffer = ShiftAssignmentUpdateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
 
         // Checked only after the fragment read, so a missing __typename still consumes the
         // fragment before failing here.
@@ -48,14 +52,14 @@ public final class ShiftWithTypenameAdapter implements k2.b_2 {
         return new Shift.ConsentNeededOffer(typename, lzShiftOffer);
     }
 
-    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters,
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
                        Shift.ConsentNeededOffer value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         
-        writer.f1("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        writer.name("__typename");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
         // Fragment fields go into the same object as __typename, not under a nested key, matching
         // the read side.
         ShiftAssignmentUpdateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getLzShiftOffer());

@@ -1,12 +1,16 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 
 /**
  * Reads and writes TemporaryModelData.TemporaryModelWithTypename: __typename, then the temporary
  * model fragment fields from that same object.
  */
-public final class TemporaryModelWithTypenameAdapter implements k2.b_2 {
+public final class TemporaryModelWithTypenameAdapter implements Adapter {
     public static final TemporaryModelWithTypenameAdapter INSTANCE = new TemporaryModelWithTypenameAdapter();
     private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
 
@@ -15,34 +19,34 @@ public final class TemporaryModelWithTypenameAdapter implements k2.b_2 {
 
     // Untyped entry point of the adapter interface.
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (TemporaryModelData.TemporaryModelWithTypename) value);
     }
 
     @Override
-    public TemporaryModelData.TemporaryModelWithTypename a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public TemporaryModelData.TemporaryModelWithTypename fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // A repeated __typename keeps the last value, and any index other than 0 ends the loop.
-        while (reader.S0(RESPONSE_NAMES) == 0) {
-            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
         }
         // The fragment fields are read from the same object again.
-        reader.U0();
-        TemporaryModelFragment temporaryModelFragment = TemporaryAvailabilityModelAdapter.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        TemporaryModelFragment temporaryModelFragment = TemporaryAvailabilityModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename is still null here if the input had no __typename.
         ce.r_2.e(typename);
         return new TemporaryModelData.TemporaryModelWithTypename(typename, temporaryModelFragment);
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, TemporaryModelData.TemporaryModelWithTypename value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TemporaryModelData.TemporaryModelWithTypename value) {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         // The fragment fields follow __typename, the same order the reader uses.
-        writer.f1("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        writer.name("__typename");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
         TemporaryAvailabilityModelAdapter.INSTANCE.write(writer, customScalarAdapters, value.getTemporaryAvailabilityModel());
     }
 }

@@ -2,14 +2,14 @@ package app.shift2;
 
 import ce.Intrinsics;
 import java.util.List;
-import j2.a_2;
-import jh.l_2;
-import k2.Adapter;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import k2.Adapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Planned break with start, end and type, all required. The JSON may list them in any order.
@@ -28,8 +28,8 @@ public final class TimeOffBreakAdapter implements Adapter<EmployeeDashboardActiv
    public EmployeeDashboardActiveOrUpcomingShift.PlannedBreak fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-      l_2 startTime = null;
-      l_2 endTime = null;
+      Instant startTime = null;
+      Instant endTime = null;
       String breakType = null;
 
       // Branches test index 0, then 1, then 2. Index 1 (endTime) is the final else. Anything other
@@ -37,7 +37,7 @@ public final class TimeOffBreakAdapter implements Adapter<EmployeeDashboardActiv
       while(true) {
          int index = reader.selectName(RESPONSE_NAMES);
          if (index == 0) {
-            startTime = a_2.INSTANCE.fromJson(reader, customScalarAdapters);
+            startTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
          } else if (index != 1) {
             if (index != 2) {
                // A missing startTime, endTime or breakType fails here.
@@ -50,7 +50,7 @@ public final class TimeOffBreakAdapter implements Adapter<EmployeeDashboardActiv
             // Index 2 in RESPONSE_NAMES. Reordering that list means renumbering these tests.
             breakType = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          } else {
-            endTime = a_2.INSTANCE.fromJson(reader, customScalarAdapters);
+            endTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
          }
       }
    }
@@ -62,9 +62,9 @@ public final class TimeOffBreakAdapter implements Adapter<EmployeeDashboardActiv
       Intrinsics.checkNotNullParameter(value, "value");
       // Written in RESPONSE_NAMES order. The caller supplies the surrounding object.
       writer.name("startTime");
-      a_2.INSTANCE.toJson(writer, customScalarAdapters, value.getStartTime());
+      KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartTime());
       writer.name("endTime");
-      a_2.INSTANCE.toJson(writer, customScalarAdapters, value.getEndTime());
+      KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getEndTime());
       writer.name("breakType");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBreakType());
    }

@@ -1,5 +1,11 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.adapters.ShiftEnumAdapterK;
 import app.scheduling.HoursType;
 import app.scheduling.UnavailabilityEventStatus;
@@ -11,7 +17,7 @@ import java.util.List;
  * reason fills note, managerEmployment fills manager, managerResponseTime fills resolvedAt, and
  * employeeAcknowledgedAt fills employeeRespondedAt.
  */
-public final class TimeOffRequestAdapter2 implements k2.b_2 {
+public final class TimeOffRequestAdapter2 implements Adapter {
    public static final TimeOffRequestAdapter2 INSTANCE = new TimeOffRequestAdapter2();
    private static final List RESPONSE_NAMES;
 
@@ -20,19 +26,19 @@ public final class TimeOffRequestAdapter2 implements k2.b_2 {
 
    // Untyped adapter entry point; forwards to the typed writer.
    @Override
-   public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       this.toJson(writer, customScalarAdapters, (LzUnavailabilityEvent)value);
    }
 
    @Override
-   public LzUnavailabilityEvent a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+   public LzUnavailabilityEvent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       ce.r_2.h(reader, "reader");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
 
       String id = null;
-      jh.l_2 createdAt = null;
-      jh.l_2 startTime = null;
-      jh.l_2 endTime = null;
+      Instant createdAt = null;
+      Instant startTime = null;
+      Instant endTime = null;
       LzUnavailabilityEvent.TimeOffType type = null;
       Boolean employeeInitiated = null;
       String title = null;
@@ -43,62 +49,62 @@ public final class TimeOffRequestAdapter2 implements k2.b_2 {
       Boolean requiresEmployeeConsent = null;
       String managerMessage = null;
       LzUnavailabilityEvent.ManagerEmployment manager = null;
-      jh.l_2 resolvedAt = null;
-      jh.l_2 employeeRespondedAt = null;
+      Instant resolvedAt = null;
+      Instant employeeRespondedAt = null;
 
       while(true) {
          // Each case number is a position in RESPONSE_NAMES. Adding or moving a name there means
          // renumbering these cases and keeping the matching toJson field in the same place.
-         switch(reader.S0(RESPONSE_NAMES)) {
+         switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            id = (String)k2.d_2.a.a(reader, customScalarAdapters);
+            id = (String)k2.d_2.a.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            createdAt = j2.a_2.a.a(reader, customScalarAdapters);
+            createdAt = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            startTime = j2.a_2.a.a(reader, customScalarAdapters);
+            startTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            endTime = j2.a_2.a.a(reader, customScalarAdapters);
+            endTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 4:
-            type = (LzUnavailabilityEvent.TimeOffType)k2.d_2.c(AvailabilityMetaAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+            type = (LzUnavailabilityEvent.TimeOffType)k2.d_2.c(AvailabilityMetaAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             break;
          case 5:
-            employeeInitiated = (Boolean)k2.d_2.f.a(reader, customScalarAdapters);
+            employeeInitiated = (Boolean)k2.d_2.f.fromJson(reader, customScalarAdapters);
             break;
          case 6:
-            title = (String)k2.d_2.i.a(reader, customScalarAdapters);
+            title = (String)k2.d_2.i.fromJson(reader, customScalarAdapters);
             break;
          case 7:
-            timeZone = (String)k2.d_2.a.a(reader, customScalarAdapters);
+            timeZone = (String)k2.d_2.a.fromJson(reader, customScalarAdapters);
             break;
          case 8:
-            note = (String)k2.d_2.i.a(reader, customScalarAdapters);
+            note = (String)k2.d_2.i.fromJson(reader, customScalarAdapters);
             break;
          case 9:
-            status = ShiftEnumAdapterK.INSTANCE.a(reader, customScalarAdapters);
+            status = ShiftEnumAdapterK.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 10:
             // hoursRequested is read and written through the adapter customScalarAdapters returns
             // for HoursType, not a built-in one. Changing only one side breaks the round trip.
-            hoursRequested = (Double)customScalarAdapters.h(HoursType.Companion.getHoursType()).a(reader, customScalarAdapters);
+            hoursRequested = (Double)customScalarAdapters.responseAdapterFor(HoursType.Companion.getHoursType()).fromJson(reader, customScalarAdapters);
             break;
          case 11:
-            requiresEmployeeConsent = (Boolean)k2.d_2.f.a(reader, customScalarAdapters);
+            requiresEmployeeConsent = (Boolean)k2.d_2.f.fromJson(reader, customScalarAdapters);
             break;
          case 12:
-            managerMessage = (String)k2.d_2.i.a(reader, customScalarAdapters);
+            managerMessage = (String)k2.d_2.i.fromJson(reader, customScalarAdapters);
             break;
          case 13:
-            manager = (LzUnavailabilityEvent.ManagerEmployment)k2.d_2.b(k2.d_2.d(ComputedNameAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+            manager = (LzUnavailabilityEvent.ManagerEmployment)k2.d_2.b(k2.d_2.d(ComputedNameAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
             break;
          case 14:
-            resolvedAt = (jh.l_2)k2.d_2.b(j2.a_2.a).a(reader, customScalarAdapters);
+            resolvedAt = (Instant)k2.d_2.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             break;
          case 15:
-            employeeRespondedAt = (jh.l_2)k2.d_2.b(j2.a_2.a).a(reader, customScalarAdapters);
+            employeeRespondedAt = (Instant)k2.d_2.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             break;
          // title, note, managerMessage, manager, resolvedAt and employeeRespondedAt skip ce.r_2.e
          // and may reach the constructor as null. The other ten fields are all passed to it.
@@ -123,42 +129,42 @@ public final class TimeOffRequestAdapter2 implements k2.b_2 {
       }
    }
 
-   public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, LzUnavailabilityEvent value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzUnavailabilityEvent value) {
       ce.r_2.h(writer, "writer");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
-      writer.f1("id");
-      k2.d_2.a.b(writer, customScalarAdapters, value.getId());
-      writer.f1("createdAt");
-      j2.a_2.a.d(writer, customScalarAdapters, value.getCreatedAt());
-      writer.f1("startDateTime");
-      j2.a_2.a.d(writer, customScalarAdapters, value.getStartDateTime());
-      writer.f1("endDateTime");
-      j2.a_2.a.d(writer, customScalarAdapters, value.getEndDateTime());
-      writer.f1("timeOffType");
-      k2.d_2.c(AvailabilityMetaAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getTimeOffType());
-      writer.f1("employeeInitiated");
-      k2.d_2.f.b(writer, customScalarAdapters, value.isEmployeeInitiated());
-      writer.f1("title");
-      k2.d_2.i.b(writer, customScalarAdapters, value.getTitle());
-      writer.f1("timeZone");
-      k2.d_2.a.b(writer, customScalarAdapters, value.getTimeZone());
-      writer.f1("reason");
-      k2.d_2.i.b(writer, customScalarAdapters, value.getReason());
-      writer.f1("status");
+      writer.name("id");
+      k2.d_2.a.toJson(writer, customScalarAdapters, value.getId());
+      writer.name("createdAt");
+      KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getCreatedAt());
+      writer.name("startDateTime");
+      KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartDateTime());
+      writer.name("endDateTime");
+      KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getEndDateTime());
+      writer.name("timeOffType");
+      k2.d_2.c(AvailabilityMetaAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getTimeOffType());
+      writer.name("employeeInitiated");
+      k2.d_2.f.toJson(writer, customScalarAdapters, value.isEmployeeInitiated());
+      writer.name("title");
+      k2.d_2.i.toJson(writer, customScalarAdapters, value.getTitle());
+      writer.name("timeZone");
+      k2.d_2.a.toJson(writer, customScalarAdapters, value.getTimeZone());
+      writer.name("reason");
+      k2.d_2.i.toJson(writer, customScalarAdapters, value.getReason());
+      writer.name("status");
       ShiftEnumAdapterK.INSTANCE.writeValue(writer, customScalarAdapters, value.getStatus());
-      writer.f1("hoursRequested");
-      customScalarAdapters.h(HoursType.Companion.getHoursType()).b(writer, customScalarAdapters, value.getHoursRequested());
-      writer.f1("requiresEmployeeConsent");
-      k2.d_2.f.b(writer, customScalarAdapters, value.isRequiresEmployeeConsent());
-      writer.f1("managerMessage");
-      k2.d_2.i.b(writer, customScalarAdapters, value.getManagerMessage());
-      writer.f1("managerEmployment");
-      k2.d_2.b(k2.d_2.d(ComputedNameAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getManagerEmployment());
-      writer.f1("managerResponseTime");
-      k2.d_2.b(j2.a_2.a).b(writer, customScalarAdapters, value.getManagerResponseTime());
-      writer.f1("employeeAcknowledgedAt");
-      k2.d_2.b(j2.a_2.a).b(writer, customScalarAdapters, value.getEmployeeAcknowledgedAt());
+      writer.name("hoursRequested");
+      customScalarAdapters.responseAdapterFor(HoursType.Companion.getHoursType()).toJson(writer, customScalarAdapters, value.getHoursRequested());
+      writer.name("requiresEmployeeConsent");
+      k2.d_2.f.toJson(writer, customScalarAdapters, value.isRequiresEmployeeConsent());
+      writer.name("managerMessage");
+      k2.d_2.i.toJson(writer, customScalarAdapters, value.getManagerMessage());
+      writer.name("managerEmployment");
+      k2.d_2.b(k2.d_2.d(ComputedNameAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getManagerEmployment());
+      writer.name("managerResponseTime");
+      k2.d_2.b(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getManagerResponseTime());
+      writer.name("employeeAcknowledgedAt");
+      k2.d_2.b(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getEmployeeAcknowledgedAt());
    }
 
    static {

@@ -1,5 +1,11 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import java.util.List;
 
 import app.adapters.ShiftEnumAdapterK;
@@ -9,59 +15,59 @@ import app.scheduling.UnavailabilityEventStatus;
  * Maps CalendarTimeOff to the eight fields in FIELD_NAMES. Case numbers 0 to 7 are positions in
  * that list, so reordering it means renumbering.
  */
-public final class TimeOffRequestAdapter3 implements k2.b_2 {
+public final class TimeOffRequestAdapter3 implements Adapter {
     public static final TimeOffRequestAdapter3 INSTANCE = new TimeOffRequestAdapter3();
 
     private static final List FIELD_NAMES = nd.o_2.o(new String[]{"id", "startDateTime", "endDateTime", "title", "status", "employeeInitiated", "employeeAcknowledgedAt", "timeOffType"});
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         writeValue(writer, customScalarAdapters, (CalendarTimeOff) value);
     }
 
     @Override
-    public CalendarTimeOff a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public CalendarTimeOff fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         Boolean employeeInitiated = null;
         String id = null;
-        jh.l_2 startDateTime = null;
-        jh.l_2 endDateTime = null;
+        Instant startDateTime = null;
+        Instant endDateTime = null;
         String title = null;
         UnavailabilityEventStatus status = null;
-        jh.l_2 employeeAcknowledgedAt = null;
+        Instant employeeAcknowledgedAt = null;
         CalendarTimeOff.TimeOffType timeOffType = null;
         while (true) {
-            switch (reader.S0(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+                    id = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    startDateTime = j2.a_2.a.a(reader, customScalarAdapters);
+                    startDateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    endDateTime = j2.a_2.a.a(reader, customScalarAdapters);
+                    endDateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
                     // title and employeeAcknowledgedAt are the only fields not checked before
                     // construction, so both may be null in the result.
-                    title = (String) k2.d_2.i.a(reader, customScalarAdapters);
+                    title = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    status = ShiftEnumAdapterK.INSTANCE.a(reader, customScalarAdapters);
+                    status = ShiftEnumAdapterK.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    employeeInitiated = (Boolean) k2.d_2.f.a(reader, customScalarAdapters);
+                    employeeInitiated = (Boolean) k2.d_2.f.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
                     // Unlike startDateTime and endDateTime, this timestamp goes through the
                     // k2.d_2.b wrapper around the same date-time adapter.
-                    employeeAcknowledgedAt = (jh.l_2) k2.d_2.b(j2.a_2.a).a(reader, customScalarAdapters);
+                    employeeAcknowledgedAt = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
                     // timeOffType uses k2.d_2.c without the outer k2.d_2.b that consentNeededOffer
                     // gets in ShiftDetailsAdapter, and it is checked below.
-                    timeOffType = (CalendarTimeOff.TimeOffType) k2.d_2.c(EmploymentWrapperAdapter2.INSTANCE, true).a(reader, customScalarAdapters);
+                    timeOffType = (CalendarTimeOff.TimeOffType) k2.d_2.c(EmploymentWrapperAdapter2.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     ce.r_2.e(id);
@@ -78,29 +84,29 @@ public final class TimeOffRequestAdapter3 implements k2.b_2 {
         }
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, CalendarTimeOff value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarTimeOff value) {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("id");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
-        writer.f1("startDateTime");
+        writer.name("id");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("startDateTime");
         // dateTimeAdapter serves both required timestamps and, inside the k2.d_2.b wrapper,
         // employeeAcknowledgedAt.
-        j2.a_2 dateTimeAdapter = j2.a_2.a;
-        dateTimeAdapter.d(writer, customScalarAdapters, value.getStartDateTime());
-        writer.f1("endDateTime");
-        dateTimeAdapter.d(writer, customScalarAdapters, value.getEndDateTime());
-        writer.f1("title");
-        k2.d_2.i.b(writer, customScalarAdapters, value.getTitle());
-        writer.f1("status");
+        KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getStartDateTime());
+        writer.name("endDateTime");
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getEndDateTime());
+        writer.name("title");
+        k2.d_2.i.toJson(writer, customScalarAdapters, value.getTitle());
+        writer.name("status");
         ShiftEnumAdapterK.INSTANCE.writeValue(writer, customScalarAdapters, value.getStatus());
-        writer.f1("employeeInitiated");
-        k2.d_2.f.b(writer, customScalarAdapters, Boolean.valueOf(value.getEmployeeInitiated()));
-        writer.f1("employeeAcknowledgedAt");
-        k2.d_2.b(dateTimeAdapter).b(writer, customScalarAdapters, value.getEmployeeAcknowledgedAt());
-        writer.f1("timeOffType");
-        k2.d_2.c(EmploymentWrapperAdapter2.INSTANCE, true).b(writer, customScalarAdapters, value.getTimeOffType());
+        writer.name("employeeInitiated");
+        k2.d_2.f.toJson(writer, customScalarAdapters, Boolean.valueOf(value.getEmployeeInitiated()));
+        writer.name("employeeAcknowledgedAt");
+        k2.d_2.b(dateTimeAdapter).toJson(writer, customScalarAdapters, value.getEmployeeAcknowledgedAt());
+        writer.name("timeOffType");
+        k2.d_2.c(EmploymentWrapperAdapter2.INSTANCE, true).toJson(writer, customScalarAdapters, value.getTimeOffType());
     }
 
     private TimeOffRequestAdapter3() {}

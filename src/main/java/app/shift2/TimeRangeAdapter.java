@@ -1,14 +1,14 @@
 package app.shift2;
 
 import ce.Intrinsics;
-import j2.c_2;
+import com.apollographql.apollo3.adapter.KotlinxLocalTimeAdapter;
 import java.util.List;
-import jh.s_2;
-import k2.Adapter;
-import k2.CustomScalarAdapters;
+import kotlinx.datetime.LocalTime;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Start and end times of one available hour. Both must be present when the object ends.
@@ -23,24 +23,24 @@ public final class TimeRangeAdapter implements Adapter<AvailabilityDay.Available
     }
 
     @Override
-    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityDay.AvailableHour value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityDay.AvailableHour value) {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public AvailabilityDay.AvailableHour a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public AvailabilityDay.AvailableHour fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        s_2 startTime = null;
-        s_2 endTime = null;
+        LocalTime startTime = null;
+        LocalTime endTime = null;
         // A repeated key overwrites the earlier value, so the last startTime or endTime read wins.
         while (true) {
-            switch (reader.S0(names)) {
+            switch (reader.selectName(names)) {
                 case 0:
-                    startTime = c_2.a.a(reader, customScalarAdapters);
+                    startTime = KotlinxLocalTimeAdapter.a.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    endTime = c_2.a.a(reader, customScalarAdapters);
+                    endTime = KotlinxLocalTimeAdapter.a.fromJson(reader, customScalarAdapters);
                     break;
                 default: {
                     // Both times are checked only after the loop, so the keys may arrive in either
@@ -59,9 +59,9 @@ public final class TimeRangeAdapter implements Adapter<AvailabilityDay.Available
         Intrinsics.h(value, "value");
         // The same adapter writes these values that reads them, so a value read by a() can be
         // written back unchanged.
-        writer.f1("startTime");
-        c_2.a.d(writer, customScalarAdapters, value.getStartTime());
-        writer.f1("endTime");
-        c_2.a.d(writer, customScalarAdapters, value.getEndTime());
+        writer.name("startTime");
+        KotlinxLocalTimeAdapter.a.toJson(writer, customScalarAdapters, value.getStartTime());
+        writer.name("endTime");
+        KotlinxLocalTimeAdapter.a.toJson(writer, customScalarAdapters, value.getEndTime());
     }
 }

@@ -1,5 +1,9 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads __typename, then reads the same object again through RoleAdapter. Both results are joined
  * into one ShiftSwapRequestTargetShiftAssignedEmployment.
  */
-public final class TypenameAdapter implements k2.b_2 {
+public final class TypenameAdapter implements Adapter {
     public static final TypenameAdapter INSTANCE = new TypenameAdapter();
 
     private static final List<String> FIELD_NAMES = nd.o_2.e("__typename");
@@ -16,30 +20,30 @@ public final class TypenameAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         write(jsonWriter, customScalarAdapters, (ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftAssignedEmployment) value);
     }
 
     @Override
-    public ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftAssignedEmployment a(o2.f_2 jsonReader, k2.o_2 customScalarAdapters) {
+    public ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftAssignedEmployment fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         // Only __typename is consumed here. If it repeats, the last value wins.
-        while (jsonReader.S0(FIELD_NAMES) == 0) {
-            str = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(FIELD_NAMES) == 0) {
+            str = (String) k2.d_2.a.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewind so the fragment adapter reads the same object again.
-        jsonReader.U0();
-        AssignedEmployment assignedEmploymentRead = RoleAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
+        jsonReader.rewind();
+        AssignedEmployment assignedEmploymentRead = RoleAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // This check runs after RoleAdapter has read the object, so a missing __typename fails
         // only once that read has finished.
         Intrinsics.checkNotNull(str);
         return new ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftAssignedEmployment(str, assignedEmploymentRead);
     }
 
-    public void write(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftAssignedEmployment shiftSwapRequestTargetShiftAssignedEmployment) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftAssignedEmployment shiftSwapRequestTargetShiftAssignedEmployment) {
         // __typename is written before the fields RoleAdapter writes.
-        jsonWriter.f1("__typename");
-        k2.d_2.a.b(jsonWriter, customScalarAdapters, shiftSwapRequestTargetShiftAssignedEmployment.getTypename());
+        jsonWriter.name("__typename");
+        k2.d_2.a.toJson(jsonWriter, customScalarAdapters, shiftSwapRequestTargetShiftAssignedEmployment.getTypename());
         RoleAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, shiftSwapRequestTargetShiftAssignedEmployment.getAssignedEmployment());
     }
 }

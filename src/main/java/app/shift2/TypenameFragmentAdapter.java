@@ -1,8 +1,12 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 
-public final class TypenameFragmentAdapter implements k2.b_2 {
+public final class TypenameFragmentAdapter implements Adapter {
     public static final TypenameFragmentAdapter INSTANCE = new TypenameFragmentAdapter();
     private static final List FIELD_NAMES = nd.o_2.e("__typename");
 
@@ -10,34 +14,34 @@ public final class TypenameFragmentAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (ShiftOfferData.ConsentNeededOffer) value);
     }
 
     @Override
-    public ShiftOfferData.ConsentNeededOffer a(o2.f_2 jsonReader, k2.o_2 customScalarAdapters) {
+    public ShiftOfferData.ConsentNeededOffer fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(jsonReader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // The loop keeps reading while the next key is __typename, so a repeated __typename keeps
         // the last value.
-        while (jsonReader.S0(FIELD_NAMES) == 0) {
-            typename = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(FIELD_NAMES) == 0) {
+            typename = (String) k2.d_2.a.fromJson(jsonReader, customScalarAdapters);
         }
         // After this call the same reader is passed to ShiftAssignmentUpdateAdapter, so the offer
         // is built from this same object.
-        jsonReader.U0();
-        LzShiftOffer lzShiftOffer = ShiftAssignmentUpdateAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
+        jsonReader.rewind();
+        LzShiftOffer lzShiftOffer = ShiftAssignmentUpdateAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         ce.r_2.e(typename);
         return new ShiftOfferData.ConsentNeededOffer(typename, lzShiftOffer);
     }
 
-    public void write(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, ShiftOfferData.ConsentNeededOffer consentNeededOffer) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ShiftOfferData.ConsentNeededOffer consentNeededOffer) {
         ce.r_2.h(jsonWriter, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(consentNeededOffer, "value");
-        jsonWriter.f1("__typename");
-        k2.d_2.a.b(jsonWriter, customScalarAdapters, consentNeededOffer.getTypename());
+        jsonWriter.name("__typename");
+        k2.d_2.a.toJson(jsonWriter, customScalarAdapters, consentNeededOffer.getTypename());
         // The offer's keys follow __typename at the same level, and no key of their own is written
         // before them.
         ShiftAssignmentUpdateAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, consentNeededOffer.getLzShiftOffer());

@@ -1,5 +1,9 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads a PlannedRole whose BusinessRolePreference fields sit in the same JSON object as
  * __typename, not under a nested key.
  */
-public final class TypenameFragmentAdapter3 implements k2.b_2 {
+public final class TypenameFragmentAdapter3 implements Adapter {
    public static final TypenameFragmentAdapter3 INSTANCE = new TypenameFragmentAdapter3();
    private static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
@@ -16,36 +20,36 @@ public final class TypenameFragmentAdapter3 implements k2.b_2 {
    }
 
    @Override
-   public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       toJson(writer, customScalarAdapters, (ShiftDropOffer.PlannedRole)value);
    }
 
    @Override
-   public ShiftDropOffer.PlannedRole a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+   public ShiftDropOffer.PlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String typename = null;
 
       // Only leading __typename keys are consumed. The first other index stops the loop.
-      while(reader.S0(FIELD_NAMES) == 0) {
-         typename = (String)k2.d_2.a.a(reader, customScalarAdapters);
+      while(reader.selectName(FIELD_NAMES) == 0) {
+         typename = (String)k2.d_2.a.fromJson(reader, customScalarAdapters);
       }
 
       // go back over the same object so the fragment adapter reads its own fields
-      reader.U0();
-      BusinessRolePreference plannedRole = BusinessRolePreferenceAdapter.INSTANCE.a(reader, customScalarAdapters);
+      reader.rewind();
+      BusinessRolePreference plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
       // This check runs after the fragment is read, so a missing __typename throws only once the
       // fragment has parsed.
       Intrinsics.checkNotNull(typename);
       return new ShiftDropOffer.PlannedRole(typename, plannedRole);
    }
 
-   public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, ShiftDropOffer.PlannedRole value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropOffer.PlannedRole value) {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
-      writer.f1("__typename");
-      k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+      writer.name("__typename");
+      k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
       // The fragment's fields are written into the same object, directly after __typename.
       BusinessRolePreferenceAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPlannedRole());
    }

@@ -1,45 +1,49 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 
 /**
  * Pairs a __typename with a PlannedRole2 that BusinessRolePreferenceAdapter reads from the same
  * object after the rewind.
  */
-public final class TypenameOnlyAdapter2 implements k2.b_2 {
+public final class TypenameOnlyAdapter2 implements Adapter {
     public static final TypenameOnlyAdapter2 INSTANCE = new TypenameOnlyAdapter2();
 
     private static final List FIELD_NAMES = nd.o_2.e("__typename");
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         writeValue(writer, customScalarAdapters, (CalendarShiftDropOffer.CalendarShiftDropOfferPlannedRole) value);
     }
 
     @Override
-    public CalendarShiftDropOffer.CalendarShiftDropOfferPlannedRole a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public CalendarShiftDropOffer.CalendarShiftDropOfferPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // The loop keeps going only while the result is 0, the index of __typename. A repeated
         // __typename keeps the last value.
-        while (reader.S0(FIELD_NAMES) == 0) {
-            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
         }
         // Rewind so the fragment adapter reads the same object from the start
-        reader.U0();
-        PlannedRole2 plannedRole = BusinessRolePreferenceAdapter.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        PlannedRole2 plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename remains null if no __typename preceded the first other field.
         ce.r_2.e(typename);
         return new CalendarShiftDropOffer.CalendarShiftDropOfferPlannedRole(typename, plannedRole);
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, CalendarShiftDropOffer.CalendarShiftDropOfferPlannedRole value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarShiftDropOffer.CalendarShiftDropOfferPlannedRole value) {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        writer.name("__typename");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
         // The fields of PlannedRole2 are written on the same writer directly after __typename,
         // matching the read side.
         BusinessRolePreferenceAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getPlannedRole());

@@ -2,12 +2,12 @@ package app.shift2;
 
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class WorkAvailabilityAdapter implements Adapter {
     public static final WorkAvailabilityAdapter INSTANCE = new WorkAvailabilityAdapter();
@@ -17,7 +17,7 @@ public final class WorkAvailabilityAdapter implements Adapter {
     }
 
     @Override
-    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (AvailabilityWithoutImpactedShifts) value);
     }
 
@@ -26,7 +26,7 @@ public final class WorkAvailabilityAdapter implements Adapter {
      * are then read in later passes.
      */
     @Override
-    public AvailabilityWithoutImpactedShifts a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public AvailabilityWithoutImpactedShifts fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         PermanentAvailabilityModel permanentAvailabilityModel;
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
@@ -34,14 +34,14 @@ public final class WorkAvailabilityAdapter implements Adapter {
         String str = null;
         List list = null;
         while (true) {
-            int index = reader.S0(RESPONSE_FIELDS);
+            int index = reader.selectName(RESPONSE_FIELDS);
             if (index == 0) {
-                str = (String) Adapters.a.a(reader, customScalarAdapters);
+                str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
             } else {
                 if (index != 1) {
                     break;
                 }
-                list = Adapters.a(Adapters.c(LocationFragmentAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                list = Adapters.a(Adapters.c(LocationFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             }
         }
         // The fragment conditions below compare against __typename, so reading cannot go on
@@ -50,19 +50,19 @@ public final class WorkAvailabilityAdapter implements Adapter {
             throw new IllegalStateException("__typename was not found".toString());
         }
         // Each fragment is read again from the start of the object
-        reader.U0();
+        reader.rewind();
         // AvailabilityMeta is always read. The permanent and temporary models are read only when
         // __typename matches their type condition, and otherwise stay null.
-        AvailabilityMeta availabilityMeta = TimeOffRequestAdapter.INSTANCE.a(reader, customScalarAdapters);
+        AvailabilityMeta availabilityMeta = TimeOffRequestAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         if (k2.k_2.b(k2.k_2.c("NoPermanentWorkSchedule"), customScalarAdapters.f().b(), str, customScalarAdapters.f(), null)) {
-            reader.U0();
-            permanentAvailabilityModel = EmploymentViolationsAdapter.INSTANCE.a(reader, customScalarAdapters);
+            reader.rewind();
+            permanentAvailabilityModel = EmploymentViolationsAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         } else {
             permanentAvailabilityModel = null;
         }
         if (k2.k_2.b(k2.k_2.c("TemporaryAvailability"), customScalarAdapters.f().b(), str, customScalarAdapters.f(), null)) {
-            reader.U0();
-            temporaryAvailabilityModel = RepeatCycleAdapter.INSTANCE.a(reader, customScalarAdapters);
+            reader.rewind();
+            temporaryAvailabilityModel = RepeatCycleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         // days has no default and must have been present in the first pass.
         Intrinsics.e(list);
@@ -73,10 +73,10 @@ public final class WorkAvailabilityAdapter implements Adapter {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.f1("__typename");
-        Adapters.a.b(writer, customScalarAdapters, value.getTypename());
-        writer.f1("days");
-        Adapters.a(Adapters.c(LocationFragmentAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getDays());
+        writer.name("__typename");
+        Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
+        writer.name("days");
+        Adapters.a(Adapters.c(LocationFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getDays());
         // The fragment adapters write their fields straight into the same object, with no key of
         // their own. This matches a() re-reading each fragment from the object start.
         TimeOffRequestAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAvailabilityMeta());

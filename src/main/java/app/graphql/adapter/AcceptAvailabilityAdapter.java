@@ -1,9 +1,13 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.AcceptAvailabilityMutation;
 import java.util.List;
 
-public final class AcceptAvailabilityAdapter implements k2.b_2 {
+public final class AcceptAvailabilityAdapter implements Adapter {
     public static final AcceptAvailabilityAdapter INSTANCE = new AcceptAvailabilityAdapter();
 
     private static final List<String> RESPONSE_NAMES = nd.o_2.e("acceptAvailability");
@@ -12,25 +16,25 @@ public final class AcceptAvailabilityAdapter implements k2.b_2 {
     }
 
     @Override
-    public AcceptAvailabilityMutation.Data a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public AcceptAvailabilityMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         AcceptAvailabilityMutation.AcceptAvailability acceptAvailability = null;
 
-        while (reader.S0(RESPONSE_NAMES) == 0) {
-            acceptAvailability = (AcceptAvailabilityMutation.AcceptAvailability) k2.d_2.c(TypedOutputAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            acceptAvailability = (AcceptAvailabilityMutation.AcceptAvailability) k2.d_2.c(TypedOutputAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         ce.r_2.e(acceptAvailability);
         return new AcceptAvailabilityMutation.Data(acceptAvailability);
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (AcceptAvailabilityMutation.Data) value);
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, AcceptAvailabilityMutation.Data value) {
-        writer.f1("acceptAvailability");
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptAvailabilityMutation.Data value) {
+        writer.name("acceptAvailability");
         // This uses the same k2.d_2.c wrapping as the read side; changing one without the other
         // makes written data unreadable by a.
-        k2.d_2.c(TypedOutputAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getAcceptAvailability());
+        k2.d_2.c(TypedOutputAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getAcceptAvailability());
     }
 }

@@ -1,5 +1,9 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.AcknowledgePerformanceReviewMutation;
 import java.util.List;
 
@@ -7,24 +11,24 @@ import java.util.List;
  * Reads and writes the acknowledgeEmploymentPerformanceReviews result of
  * AcknowledgePerformanceReviewMutation.
  */
-public final class AcknowledgeEmploymentPerformanceReviewsAdapter implements k2.b_2 {
+public final class AcknowledgeEmploymentPerformanceReviewsAdapter implements Adapter {
    public static final AcknowledgeEmploymentPerformanceReviewsAdapter INSTANCE = new AcknowledgeEmploymentPerformanceReviewsAdapter();
    private static final List RESPONSE_NAMES = nd.o_2.e("acknowledgeEmploymentPerformanceReviews");
 
    @Override
-   public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       this.write(writer, customScalarAdapters, (AcknowledgePerformanceReviewMutation.Data)value);
    }
 
    @Override
-   public AcknowledgePerformanceReviewMutation.Data a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+   public AcknowledgePerformanceReviewMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       ce.r_2.h(reader, "reader");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
 
       Boolean acknowledgeEmploymentPerformanceReviews;
       // Each pass where S0 returns 0 overwrites the Boolean, so a repeated key keeps its last
       // value. With no key it stays null.
-      for(acknowledgeEmploymentPerformanceReviews = null; reader.S0(RESPONSE_NAMES) == 0; acknowledgeEmploymentPerformanceReviews = (Boolean)k2.d_2.f.a(reader, customScalarAdapters)) {
+      for(acknowledgeEmploymentPerformanceReviews = null; reader.selectName(RESPONSE_NAMES) == 0; acknowledgeEmploymentPerformanceReviews = (Boolean)k2.d_2.f.fromJson(reader, customScalarAdapters)) {
       }
 
       // booleanValue() below would throw NullPointerException on null, and it runs only after
@@ -37,12 +41,12 @@ public final class AcknowledgeEmploymentPerformanceReviewsAdapter implements k2.
    /**
     * Writes under the same key that RESPONSE_NAMES reads, so output can be read back by a().
     */
-   public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, AcknowledgePerformanceReviewMutation.Data value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcknowledgePerformanceReviewMutation.Data value) {
       ce.r_2.h(writer, "writer");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
-      writer.f1("acknowledgeEmploymentPerformanceReviews");
-      k2.d_2.f.b(writer, customScalarAdapters, value.getAcknowledgeEmploymentPerformanceReviews());
+      writer.name("acknowledgeEmploymentPerformanceReviews");
+      k2.d_2.f.toJson(writer, customScalarAdapters, value.getAcknowledgeEmploymentPerformanceReviews());
    }
 
    private AcknowledgeEmploymentPerformanceReviewsAdapter() {}

@@ -3,12 +3,12 @@ package app.graphql.adapter;
 import app.graphql2.AcknowledgeEmploymentFeedbackMutation;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the mutation's data object, a single Boolean field "acknowledgeEmploymentFeedbacks" read by
@@ -18,7 +18,7 @@ public final class AcknowledgeFeedbacksDataAdapter implements Adapter<Acknowledg
     public static final AcknowledgeFeedbacksDataAdapter INSTANCE = new AcknowledgeFeedbacksDataAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.e("acknowledgeEmploymentFeedbacks");
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public AcknowledgeEmploymentFeedbackMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
@@ -34,12 +34,12 @@ public final class AcknowledgeFeedbacksDataAdapter implements Adapter<Acknowledg
         return new AcknowledgeEmploymentFeedbackMutation.Data(bool.booleanValue());
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AcknowledgeEmploymentFeedbackMutation.Data data) {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(data, "value");
-        jsonWriter.f1("acknowledgeEmploymentFeedbacks");
+        jsonWriter.name("acknowledgeEmploymentFeedbacks");
         Adapters.f.toJson(jsonWriter, customScalarAdapters, data.a());
     }
 

@@ -3,12 +3,12 @@ package app.graphql.adapter;
 import app.graphql2.GetAvailabilitySummaryListQuery;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the query's data object, whose only field is "availabilities", decoded by NodesDataAdapter2
@@ -21,7 +21,7 @@ public final class AvailabilitiesDataAdapter implements Adapter<GetAvailabilityS
     private AvailabilitiesDataAdapter() {
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public GetAvailabilitySummaryListQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
@@ -37,12 +37,12 @@ public final class AvailabilitiesDataAdapter implements Adapter<GetAvailabilityS
         return new GetAvailabilitySummaryListQuery.Data(availabilities);
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetAvailabilitySummaryListQuery.Data data) {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(data, "value");
-        jsonWriter.f1("availabilities");
+        jsonWriter.name("availabilities");
         Adapters.d(NodesDataAdapter2.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, data.a());
     }
 }

@@ -2,12 +2,12 @@ package app.graphql.adapter;
 
 import app.graphql2.MarkShiftAsRunningLateMutation;
 import ce.Intrinsics;
-import j2.a_2;
-import k2.Adapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes the variables of MarkShiftAsRunningLateMutation. This type is only ever written, never
@@ -19,7 +19,7 @@ public final class BusinessEstimatedArrivalInputAdapter implements Adapter<MarkS
     private BusinessEstimatedArrivalInputAdapter() {
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public MarkShiftAsRunningLateMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
@@ -27,19 +27,19 @@ public final class BusinessEstimatedArrivalInputAdapter implements Adapter<MarkS
         throw new IllegalStateException("Input type used in output position");
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarkShiftAsRunningLateMutation value) {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         // Keys go out in this order: businessId, id, estimatedArrivalTime. One String adapter
         // serves the first two.
-        writer.f1("businessId");
+        writer.name("businessId");
         Adapter adapter = Adapters.a;
         adapter.toJson(writer, customScalarAdapters, value.getBusinessId());
-        writer.f1("id");
+        writer.name("id");
         adapter.toJson(writer, customScalarAdapters, value.getId());
-        writer.f1("estimatedArrivalTime");
-        a_2.a.d(writer, customScalarAdapters, value.getEstimatedArrivalTime());
+        writer.name("estimatedArrivalTime");
+        KotlinxInstantAdapter.a.toJson(writer, customScalarAdapters, value.getEstimatedArrivalTime());
     }
 }

@@ -2,43 +2,43 @@ package app.graphql.adapter;
 
 import app.graphql2.GetTimeZonesQuery;
 
-import k2.b_2;
+import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
-import k2.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o2.f_2;
-import o2.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Write-only adapter for GetTimeZonesQuery variables. It emits businessId and cannot parse
  * anything.
  */
-public final class BusinessIdInputAdapter implements b_2 {
+public final class BusinessIdInputAdapter implements Adapter {
     public static final BusinessIdInputAdapter INSTANCE = new BusinessIdInputAdapter();
 
     private BusinessIdInputAdapter() {
     }
 
     @Override
-    public void b(g_2 writer, o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         writeTo(writer, customScalarAdapters, (GetTimeZonesQuery) value);
     }
 
     @Override
-    public GetTimeZonesQuery a(f_2 reader, o_2 customScalarAdapters) {
+    public GetTimeZonesQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Every read through this adapter fails at once; it exists only for serializing variables.
         throw new IllegalStateException("Input type used in output position");
     }
 
-    public void writeTo(g_2 writer, o_2 customScalarAdapters, GetTimeZonesQuery value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTimeZonesQuery value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.f1("businessId");
-        d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
+        writer.name("businessId");
+        d_2.a.toJson(writer, customScalarAdapters, value.getBusinessId());
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql.adapter;
 
 import app.graphql2.GoodFaithEstimateQuery;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Serializes the GoodFaithEstimateQuery variables. businessId and id are always both written.
@@ -26,10 +26,10 @@ public final class BusinessIdInputAdapter3 implements Adapter<GoodFaithEstimateQ
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GoodFaithEstimateQuery value) {
-        writer.f1("businessId");
+        writer.name("businessId");
         Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessId());
 
-        writer.f1("id");
+        writer.name("id");
         Adapters.a.toJson(writer, customScalarAdapters, value.getId());
     }
 }

@@ -2,11 +2,11 @@ package app.graphql.adapter;
 
 import app.graphql2.AcknowledgeEmployeeDocumentMutation;
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes the variables of AcknowledgeEmployeeDocumentMutation. It is never used for reading, since
@@ -18,24 +18,24 @@ public final class BusinessIdInputAdapter4 implements Adapter<AcknowledgeEmploye
     private BusinessIdInputAdapter4() {
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public AcknowledgeEmployeeDocumentMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AcknowledgeEmployeeDocumentMutation acknowledgeEmployeeDocumentMutation) {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(acknowledgeEmployeeDocumentMutation, "value");
         // Keys are written as businessId then id, both Strings taken from f() and g(). The
         // enclosing object start and end are left to the caller.
-        jsonWriter.f1("businessId");
+        jsonWriter.name("businessId");
         Adapter<String> adapter = Adapters.a;
         adapter.toJson(jsonWriter, customScalarAdapters, acknowledgeEmployeeDocumentMutation.f());
-        jsonWriter.f1("id");
+        jsonWriter.name("id");
         adapter.toJson(jsonWriter, customScalarAdapters, acknowledgeEmployeeDocumentMutation.g());
     }
 }

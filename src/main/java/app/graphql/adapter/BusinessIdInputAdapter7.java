@@ -1,16 +1,20 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetTimeOffQuery;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter for the time-off query's variables. The singleton holds no state.
  */
-public final class BusinessIdInputAdapter7 implements k2.b_2 {
+public final class BusinessIdInputAdapter7 implements Adapter {
    public static final BusinessIdInputAdapter7 INSTANCE = new BusinessIdInputAdapter7();
 
    @Override
-   public void b(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
       write(jsonWriter, customScalarAdapters, (GetTimeOffQuery) value);
    }
 
@@ -18,23 +22,23 @@ public final class BusinessIdInputAdapter7 implements k2.b_2 {
     * Reading always throws, because this adapter serves only the variables side.
     */
    @Override
-   public GetTimeOffQuery a(o2.f_2 jsonReader, k2.o_2 customScalarAdapters) {
+   public GetTimeOffQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(jsonReader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
       throw new IllegalStateException("Input type used in output position");
    }
 
-   public void write(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, GetTimeOffQuery getTimeOffQuery) {
+   public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetTimeOffQuery getTimeOffQuery) {
       Intrinsics.checkNotNullParameter(jsonWriter, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(getTimeOffQuery, "value");
 
       // Keys go out in a fixed order, businessId then id, and both are emitted on every call.
-      jsonWriter.f1("businessId");
-      k2.d_2.a.b(jsonWriter, customScalarAdapters, getTimeOffQuery.getBusinessId());
-      jsonWriter.f1("id");
-      k2.d_2.a.b(jsonWriter, customScalarAdapters, getTimeOffQuery.getId());
+      jsonWriter.name("businessId");
+      k2.d_2.a.toJson(jsonWriter, customScalarAdapters, getTimeOffQuery.getBusinessId());
+      jsonWriter.name("id");
+      k2.d_2.a.toJson(jsonWriter, customScalarAdapters, getTimeOffQuery.getId());
    }
 
    private BusinessIdInputAdapter7() {}

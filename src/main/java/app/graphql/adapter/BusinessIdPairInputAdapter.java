@@ -1,30 +1,34 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.ConfirmGoodFaithEstimateMutation;
 
-public final class BusinessIdPairInputAdapter implements k2.b_2 {
+public final class BusinessIdPairInputAdapter implements Adapter {
     public static final BusinessIdPairInputAdapter INSTANCE = new BusinessIdPairInputAdapter();
 
     private BusinessIdPairInputAdapter() {
     }
 
     @Override
-    public ConfirmGoodFaithEstimateMutation a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public ConfirmGoodFaithEstimateMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (ConfirmGoodFaithEstimateMutation) value);
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, ConfirmGoodFaithEstimateMutation value) {
-        writer.f1("businessId");
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConfirmGoodFaithEstimateMutation value) {
+        writer.name("businessId");
         // businessId and id both go through one string adapter; the value written under id comes
         // from getId.
-        k2.b_2 stringAdapter = k2.d_2.a;
-        stringAdapter.b(writer, customScalarAdapters, value.getBusinessId());
-        writer.f1("id");
-        stringAdapter.b(writer, customScalarAdapters, value.getId());
+        Adapter stringAdapter = k2.d_2.a;
+        stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
+        writer.name("id");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }
 }

@@ -1,36 +1,40 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetShiftForShiftAlarmQuery;
 
 /**
  * Serializes the GetShiftForShiftAlarmQuery input as businessId, then shiftId. Reading always
  * throws IllegalStateException.
  */
-public final class BusinessIdShiftIdInputAdapter implements k2.b_2 {
+public final class BusinessIdShiftIdInputAdapter implements Adapter {
    public static final BusinessIdShiftIdInputAdapter INSTANCE = new BusinessIdShiftIdInputAdapter();
 
    @Override
-   public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       this.write(writer, customScalarAdapters, (GetShiftForShiftAlarmQuery)value);
    }
 
    @Override
-   public GetShiftForShiftAlarmQuery a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+   public GetShiftForShiftAlarmQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       ce.r_2.h(reader, "reader");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       throw new IllegalStateException("Input type used in output position");
    }
 
-   public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, GetShiftForShiftAlarmQuery value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftForShiftAlarmQuery value) {
       ce.r_2.h(writer, "writer");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
-      writer.f1("businessId");
+      writer.name("businessId");
       // Both fields go through this one adapter, so both getters must yield what it accepts.
-      k2.b_2 adapter = k2.d_2.a;
-      adapter.b(writer, customScalarAdapters, value.getBusinessId());
-      writer.f1("shiftId");
-      adapter.b(writer, customScalarAdapters, value.getShiftId());
+      Adapter adapter = k2.d_2.a;
+      adapter.toJson(writer, customScalarAdapters, value.getBusinessId());
+      writer.name("shiftId");
+      adapter.toJson(writer, customScalarAdapters, value.getShiftId());
    }
 
    /**

@@ -1,29 +1,33 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetShiftRolesQuery;
 
-public final class BusinessIdsInputAdapter implements k2.b_2 {
+public final class BusinessIdsInputAdapter implements Adapter {
     public static final BusinessIdsInputAdapter INSTANCE = new BusinessIdsInputAdapter();
 
     private BusinessIdsInputAdapter() {
     }
 
     @Override
-    public GetShiftRolesQuery a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public GetShiftRolesQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (GetShiftRolesQuery) value);
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, GetShiftRolesQuery value) {
-        writer.f1("businessId");
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftRolesQuery value) {
+        writer.name("businessId");
         // One string adapter serves businessId and, wrapped by k2.d_2.a, every entry of ids.
-        k2.b_2 stringAdapter = k2.d_2.a;
-        stringAdapter.b(writer, customScalarAdapters, value.getBusinessId());
-        writer.f1("ids");
-        k2.d_2.a(stringAdapter).d(writer, customScalarAdapters, value.getIds());
+        Adapter stringAdapter = k2.d_2.a;
+        stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
+        writer.name("ids");
+        k2.d_2.a(stringAdapter).toJson(writer, customScalarAdapters, value.getIds());
     }
 }

@@ -2,11 +2,11 @@ package app.graphql.adapter;
 
 import app.graphql2.AvailabilitiesWithoutImpactedShiftsQuery;
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes the variables of AvailabilitiesWithoutImpactedShiftsQuery: businessId, then ids.
@@ -17,7 +17,7 @@ public final class BusinessIdsInputAdapter2 implements Adapter<AvailabilitiesWit
     private BusinessIdsInputAdapter2() {
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public AvailabilitiesWithoutImpactedShiftsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
@@ -25,17 +25,17 @@ public final class BusinessIdsInputAdapter2 implements Adapter<AvailabilitiesWit
         throw new IllegalStateException("Input type used in output position");
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilitiesWithoutImpactedShiftsQuery value) {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.f1("businessId");
+        writer.name("businessId");
         Adapter<String> adapter = Adapters.a;
         adapter.toJson(writer, customScalarAdapters, value.getBusinessId());
-        writer.f1("ids");
+        writer.name("ids");
         // The ids go through Adapters.a(adapter), built on the same String adapter used for
         // businessId.
-        Adapters.a(adapter).d(writer, customScalarAdapters, value.getIds());
+        Adapters.a(adapter).toJson(writer, customScalarAdapters, value.getIds());
     }
 }

@@ -2,11 +2,11 @@ package app.graphql.adapter;
 
 import app.graphql2.GetShiftsForShiftReminderQuery;
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes the single variable of GetShiftsForShiftReminderQuery, businessId.
@@ -17,7 +17,7 @@ public final class BusinessInputAdapter implements Adapter<GetShiftsForShiftRemi
     private BusinessInputAdapter() {
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public GetShiftsForShiftReminderQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
@@ -25,12 +25,12 @@ public final class BusinessInputAdapter implements Adapter<GetShiftsForShiftRemi
         throw new IllegalStateException("Input type used in output position");
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftReminderQuery value) {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.f1("businessId");
+        writer.name("businessId");
         Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessId());
     }
 }

@@ -3,11 +3,11 @@ package app.graphql.adapter;
 import app.graphql2.CreateTimeOffMutation;
 import app.adapters.TimeOffRequestInputAdapter;
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes the CreateTimeOffMutation variables. fromJson always throws because this type is only
@@ -19,23 +19,23 @@ public final class BusinessInputAdapter2 implements Adapter<CreateTimeOffMutatio
     private BusinessInputAdapter2() {
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public CreateTimeOffMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CreateTimeOffMutation createTimeOffMutation) {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(createTimeOffMutation, "value");
-        jsonWriter.f1("businessId");
+        jsonWriter.name("businessId");
         Adapters.a.toJson(jsonWriter, customScalarAdapters, createTimeOffMutation.f());
         // "input" follows businessId, and its value from g() is written by
         // TimeOffRequestInputAdapter under the Adapters.d wrapping.
-        jsonWriter.f1("input");
+        jsonWriter.name("input");
         Adapters.d(TimeOffRequestInputAdapter.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, createTimeOffMutation.g());
     }
 }

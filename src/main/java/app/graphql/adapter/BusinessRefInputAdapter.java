@@ -1,32 +1,36 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetLatestUnpublishedWeekStartTimeQuery;
 
 /**
  * Writes the businessId input of GetLatestUnpublishedWeekStartTimeQuery. Reading always throws
  * IllegalStateException.
  */
-public final class BusinessRefInputAdapter implements k2.b_2 {
+public final class BusinessRefInputAdapter implements Adapter {
    public static final BusinessRefInputAdapter INSTANCE = new BusinessRefInputAdapter();
 
    @Override
-   public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       this.write(writer, customScalarAdapters, (GetLatestUnpublishedWeekStartTimeQuery)value);
    }
 
    @Override
-   public GetLatestUnpublishedWeekStartTimeQuery a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+   public GetLatestUnpublishedWeekStartTimeQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       ce.r_2.h(reader, "reader");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       throw new IllegalStateException("Input type used in output position");
    }
 
-   public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, GetLatestUnpublishedWeekStartTimeQuery value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetLatestUnpublishedWeekStartTimeQuery value) {
       ce.r_2.h(writer, "writer");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
-      writer.f1("businessId");
-      k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
+      writer.name("businessId");
+      k2.d_2.a.toJson(writer, customScalarAdapters, value.getBusinessId());
    }
 
    private BusinessRefInputAdapter() {}

@@ -1,29 +1,33 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetScheduleQuery;
 
-public final class BusinessScheduleInputAdapter implements k2.b_2 {
+public final class BusinessScheduleInputAdapter implements Adapter {
     public static final BusinessScheduleInputAdapter INSTANCE = new BusinessScheduleInputAdapter();
 
     private BusinessScheduleInputAdapter() {
     }
 
     @Override
-    public GetScheduleQuery a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public GetScheduleQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (GetScheduleQuery) value);
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, GetScheduleQuery value) {
-        writer.f1("businessId");
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetScheduleQuery value) {
+        writer.name("businessId");
         // Both ids share one string adapter, so both are written the same way.
-        k2.b_2 stringAdapter = k2.d_2.a;
-        stringAdapter.b(writer, customScalarAdapters, value.getBusinessId());
-        writer.f1("scheduleId");
-        stringAdapter.b(writer, customScalarAdapters, value.getScheduleId());
+        Adapter stringAdapter = k2.d_2.a;
+        stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
+        writer.name("scheduleId");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
     }
 }

@@ -1,12 +1,13 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
 import app.graphql2.GetEmploymentContractsQuery;
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes the variables of GetEmploymentContractsQuery. It is used only for writing.
@@ -42,6 +43,6 @@ public final class BusinessShiftInputAdapter implements Adapter {
         writer.name("businessId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("startDate");
-        j2.b_2.a.d(writer, customScalarAdapters, value.getStartDate());
+        KotlinxLocalDateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartDate());
     }
 }

@@ -2,11 +2,11 @@ package app.graphql.adapter;
 
 import app.graphql2.GetShiftSwapTargetsQuery;
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes the variables of GetShiftSwapTargetsQuery: businessId, then shiftId, both through one
@@ -18,7 +18,7 @@ public final class BusinessShiftInputAdapter2 implements Adapter<GetShiftSwapTar
     private BusinessShiftInputAdapter2() {
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public GetShiftSwapTargetsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
@@ -26,15 +26,15 @@ public final class BusinessShiftInputAdapter2 implements Adapter<GetShiftSwapTar
         throw new IllegalStateException("Input type used in output position");
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapTargetsQuery value) {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.f1("businessId");
+        writer.name("businessId");
         Adapter adapter = Adapters.a;
         adapter.toJson(writer, customScalarAdapters, value.getBusinessId());
-        writer.f1("shiftId");
+        writer.name("shiftId");
         adapter.toJson(writer, customScalarAdapters, value.getShiftId());
     }
 }

@@ -2,11 +2,11 @@ package app.graphql.adapter;
 
 import app.graphql2.CancelAllShiftSwapsMutation;
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes the businessId and shiftId variables of a CancelAllShiftSwapsMutation. It only writes,

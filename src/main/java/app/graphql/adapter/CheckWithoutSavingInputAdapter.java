@@ -3,47 +3,47 @@ package app.graphql.adapter;
 import app.graphql2.CreatePermanentAvailabilityMutation;
 import app.adapters.AvailabilityRequestAdapter;
 import ce.r_2;
-import k2.b_2;
+import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
-import k2.o_2;
-import o2.f_2;
-import o2.g_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Write-only adapter for the variables of CreatePermanentAvailabilityMutation. Reading always
  * throws.
  */
-public final class CheckWithoutSavingInputAdapter implements b_2 {
+public final class CheckWithoutSavingInputAdapter implements Adapter {
     public static final CheckWithoutSavingInputAdapter INSTANCE = new CheckWithoutSavingInputAdapter();
 
     private CheckWithoutSavingInputAdapter() {
     }
 
     @Override
-    public CreatePermanentAvailabilityMutation a(f_2 jsonReader, o_2 customScalarAdapters) {
+    public CreatePermanentAvailabilityMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         r_2.h(jsonReader, "reader");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void b(g_2 jsonWriter, o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         writeValue(jsonWriter, customScalarAdapters, (CreatePermanentAvailabilityMutation) value);
     }
 
-    public void writeValue(g_2 jsonWriter, o_2 customScalarAdapters, CreatePermanentAvailabilityMutation createPermanentAvailabilityMutation) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CreatePermanentAvailabilityMutation createPermanentAvailabilityMutation) {
         r_2.h(jsonWriter, "writer");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(createPermanentAvailabilityMutation, "value");
-        jsonWriter.f1("businessId");
-        d_2.a.b(jsonWriter, customScalarAdapters, createPermanentAvailabilityMutation.getBusinessId());
-        jsonWriter.f1("input");
+        jsonWriter.name("businessId");
+        d_2.a.toJson(jsonWriter, customScalarAdapters, createPermanentAvailabilityMutation.getBusinessId());
+        jsonWriter.name("input");
         // The nested "input" value is delegated to AvailabilityRequestAdapter. Its key is written
         // first, so the nested value lands under it.
-        d_2.d(AvailabilityRequestAdapter.INSTANCE, false, 1, null).b(jsonWriter, customScalarAdapters, createPermanentAvailabilityMutation.getInput());
+        d_2.d(AvailabilityRequestAdapter.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, createPermanentAvailabilityMutation.getInput());
         // "checkWithoutSaving" is always written, with no presence check, as the last of the three
         // keys.
-        jsonWriter.f1("checkWithoutSaving");
-        d_2.f.b(jsonWriter, customScalarAdapters, createPermanentAvailabilityMutation.getCheckWithoutSaving());
+        jsonWriter.name("checkWithoutSaving");
+        d_2.f.toJson(jsonWriter, customScalarAdapters, createPermanentAvailabilityMutation.getCheckWithoutSaving());
     }
 }

@@ -3,17 +3,17 @@ package app.graphql.adapter;
 import app.graphql2.CreatePermanentAvailabilityMutation;
 import ce.r_2;
 import java.util.List;
-import k2.b_2;
+import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
-import k2.o_2;
-import o2.f_2;
-import o2.g_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes CreatePermanentAvailabilityMutation.Data through the shared INSTANCE. The
  * constructor is private, so no other instance exists.
  */
-public final class CreateNoPermanentAvailabilityMutationAdapter implements b_2 {
+public final class CreateNoPermanentAvailabilityMutationAdapter implements Adapter {
     public static final CreateNoPermanentAvailabilityMutationAdapter INSTANCE = new CreateNoPermanentAvailabilityMutationAdapter();
     private static final List<String> FIELD_NAMES = nd.o_2.e("createNoPermanentWorkScheduleAvailability");
 
@@ -21,14 +21,14 @@ public final class CreateNoPermanentAvailabilityMutationAdapter implements b_2 {
     }
 
     @Override
-    public CreatePermanentAvailabilityMutation.Data a(f_2 jsonReader, o_2 customScalarAdapters) {
+    public CreatePermanentAvailabilityMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         r_2.h(jsonReader, "reader");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         CreatePermanentAvailabilityMutation.CreateNoPermanentWorkScheduleAvailability createNoPermanentWorkScheduleAvailability = null;
         // The loop runs while the call returns 0, the index of the only name in FIELD_NAMES. Each
         // pass overwrites the variable, so a repeated key keeps the last value read.
-        while (jsonReader.S0(FIELD_NAMES) == 0) {
-            createNoPermanentWorkScheduleAvailability = (CreatePermanentAvailabilityMutation.CreateNoPermanentWorkScheduleAvailability) d_2.c(TypenameShiftAdapter.INSTANCE, true).a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(FIELD_NAMES) == 0) {
+            createNoPermanentWorkScheduleAvailability = (CreatePermanentAvailabilityMutation.CreateNoPermanentWorkScheduleAvailability) d_2.c(TypenameShiftAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         // If "createNoPermanentWorkScheduleAvailability" never appeared, the variable is still
         // null here.
@@ -37,16 +37,16 @@ public final class CreateNoPermanentAvailabilityMutationAdapter implements b_2 {
     }
 
     @Override
-    public void b(g_2 jsonWriter, o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         // Any value of another type fails this cast with ClassCastException.
         writeValue(jsonWriter, customScalarAdapters, (CreatePermanentAvailabilityMutation.Data) value);
     }
 
-    public void writeValue(g_2 jsonWriter, o_2 customScalarAdapters, CreatePermanentAvailabilityMutation.Data data) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CreatePermanentAvailabilityMutation.Data data) {
         r_2.h(jsonWriter, "writer");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(data, "value");
-        jsonWriter.f1("createNoPermanentWorkScheduleAvailability");
-        d_2.c(TypenameShiftAdapter.INSTANCE, true).b(jsonWriter, customScalarAdapters, data.getCreateNoPermanentWorkScheduleAvailability());
+        jsonWriter.name("createNoPermanentWorkScheduleAvailability");
+        d_2.c(TypenameShiftAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, data.getCreateNoPermanentWorkScheduleAvailability());
     }
 }

@@ -1,5 +1,9 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.CreateTemporaryAvailabilityMutation;
 import java.util.List;
 
@@ -7,7 +11,7 @@ import java.util.List;
  * Top-level data for the temporary-availability mutation: one object field, read and written
  * through TypenameWrapperAdapter.
  */
-public final class CreateTemporaryAvailabilityAdapter implements k2.b_2 {
+public final class CreateTemporaryAvailabilityAdapter implements Adapter {
     public static final CreateTemporaryAvailabilityAdapter INSTANCE = new CreateTemporaryAvailabilityAdapter();
     private static final List<String> FIELD_NAMES = nd.o_2.e("createTemporaryAvailability");
 
@@ -15,14 +19,14 @@ public final class CreateTemporaryAvailabilityAdapter implements k2.b_2 {
     }
 
     @Override
-    public CreateTemporaryAvailabilityMutation.Data a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public CreateTemporaryAvailabilityMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         CreateTemporaryAvailabilityMutation.CreateTemporaryAvailability createTemporaryAvailability = null;
         // The same wrapping is built in writeTo. Change both together, or reading and writing will
         // disagree on the field's shape.
-        while (reader.S0(FIELD_NAMES) == 0) {
-            createTemporaryAvailability = (CreateTemporaryAvailabilityMutation.CreateTemporaryAvailability) k2.d_2.c(TypenameWrapperAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            createTemporaryAvailability = (CreateTemporaryAvailabilityMutation.CreateTemporaryAvailability) k2.d_2.c(TypenameWrapperAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         // The field stays null until the loop has read it, so it is checked only after the loop.
         ce.r_2.e(createTemporaryAvailability);
@@ -30,15 +34,15 @@ public final class CreateTemporaryAvailabilityAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         writeTo(writer, customScalarAdapters, (CreateTemporaryAvailabilityMutation.Data) value);
     }
 
-    public void writeTo(o2.g_2 writer, k2.o_2 customScalarAdapters, CreateTemporaryAvailabilityMutation.Data value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateTemporaryAvailabilityMutation.Data value) {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("createTemporaryAvailability");
-        k2.d_2.c(TypenameWrapperAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getCreateTemporaryAvailability());
+        writer.name("createTemporaryAvailability");
+        k2.d_2.c(TypenameWrapperAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getCreateTemporaryAvailability());
     }
 }

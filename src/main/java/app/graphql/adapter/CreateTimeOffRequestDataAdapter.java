@@ -3,12 +3,12 @@ package app.graphql.adapter;
 import app.graphql2.CreateTimeOffMutation;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Top-level data of CreateTimeOffMutation. It has one field, createTimeOffRequest, read through
@@ -21,13 +21,13 @@ public final class CreateTimeOffRequestDataAdapter implements Adapter<CreateTime
     private CreateTimeOffRequestDataAdapter() {
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public CreateTimeOffMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         CreateTimeOffMutation.CreateTimeOffRequest createTimeOffRequest = null;
         // The loop ends on any selection other than 0. If the key repeats, the last value is kept.
-        while (reader.S0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             createTimeOffRequest = (CreateTimeOffMutation.CreateTimeOffRequest) Adapters.c(TypenameAndLocationDataAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         // Still null here if createTimeOffRequest never appeared.
@@ -35,12 +35,12 @@ public final class CreateTimeOffRequestDataAdapter implements Adapter<CreateTime
         return new CreateTimeOffMutation.Data(createTimeOffRequest);
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateTimeOffMutation.Data value) {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.f1("createTimeOffRequest");
+        writer.name("createTimeOffRequest");
         // Uses the same Adapters.c(..., true) wrapping as fromJson, so both directions agree.
         Adapters.c(TypenameAndLocationDataAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getCreateTimeOffRequest());
     }

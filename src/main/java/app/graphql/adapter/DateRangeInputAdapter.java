@@ -1,32 +1,37 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.graphql2.TotalShiftHoursQuery;
 
-public final class DateRangeInputAdapter implements k2.b_2 {
+public final class DateRangeInputAdapter implements Adapter {
     public static final DateRangeInputAdapter INSTANCE = new DateRangeInputAdapter();
 
     private DateRangeInputAdapter() {
     }
 
     @Override
-    public TotalShiftHoursQuery a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public TotalShiftHoursQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (TotalShiftHoursQuery) value);
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, TotalShiftHoursQuery value) {
-        writer.f1("businessId");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
-        writer.f1("startDateTime");
-        // Both date-times go through the same j2.a_2.a instance, using its d method rather than
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TotalShiftHoursQuery value) {
+        writer.name("businessId");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getBusinessId());
+        writer.name("startDateTime");
+        // Both date-times go through the same KotlinxInstantAdapter.INSTANCE instance, using its d method rather than
         // the b used for businessId.
-        j2.a_2 dateTimeAdapter = j2.a_2.a;
-        dateTimeAdapter.d(writer, customScalarAdapters, value.getStartDateTime());
-        writer.f1("endDateTime");
-        dateTimeAdapter.d(writer, customScalarAdapters, value.getEndDateTime());
+        KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getStartDateTime());
+        writer.name("endDateTime");
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getEndDateTime());
     }
 }

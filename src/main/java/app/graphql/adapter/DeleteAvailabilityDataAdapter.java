@@ -3,12 +3,12 @@ package app.graphql.adapter;
 import app.graphql2.DeleteAvailabilityMutation;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the mutation's data object, a single Boolean field "deleteAvailability".
@@ -17,7 +17,7 @@ public final class DeleteAvailabilityDataAdapter implements Adapter<DeleteAvaila
     public static final DeleteAvailabilityDataAdapter INSTANCE = new DeleteAvailabilityDataAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.e("deleteAvailability");
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public DeleteAvailabilityMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
@@ -33,12 +33,12 @@ public final class DeleteAvailabilityDataAdapter implements Adapter<DeleteAvaila
         return new DeleteAvailabilityMutation.Data(bool.booleanValue());
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DeleteAvailabilityMutation.Data data) {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(data, "value");
-        jsonWriter.f1("deleteAvailability");
+        jsonWriter.name("deleteAvailability");
         Adapters.f.toJson(jsonWriter, customScalarAdapters, data.a());
     }
 

@@ -1,28 +1,32 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.DeleteNotificationMutation;
 import java.util.List;
 
 /**
  * Reads and writes the deleteNotification result of DeleteNotificationMutation.
  */
-public final class DeleteNotificationAdapter implements k2.b_2 {
+public final class DeleteNotificationAdapter implements Adapter {
    public static final DeleteNotificationAdapter INSTANCE = new DeleteNotificationAdapter();
    private static final List RESPONSE_NAMES = nd.o_2.e("deleteNotification");
 
    @Override
-   public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       this.write(writer, customScalarAdapters, (DeleteNotificationMutation.Data)value);
    }
 
    @Override
-   public DeleteNotificationMutation.Data a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+   public DeleteNotificationMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       ce.r_2.h(reader, "reader");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
 
       Boolean deleteNotification;
       // A repeated key keeps its last value. A response without it leaves the Boolean null.
-      for(deleteNotification = null; reader.S0(RESPONSE_NAMES) == 0; deleteNotification = (Boolean)k2.d_2.f.a(reader, customScalarAdapters)) {
+      for(deleteNotification = null; reader.selectName(RESPONSE_NAMES) == 0; deleteNotification = (Boolean)k2.d_2.f.fromJson(reader, customScalarAdapters)) {
       }
 
       // The unboxing below would throw NullPointerException on null. It runs only after ce.r_2.e.
@@ -31,14 +35,14 @@ public final class DeleteNotificationAdapter implements k2.b_2 {
       return new DeleteNotificationMutation.Data(result);
    }
 
-   public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, DeleteNotificationMutation.Data value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteNotificationMutation.Data value) {
       ce.r_2.h(writer, "writer");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
       // The key differs from the getter name getDeleted. It must stay equal to the RESPONSE_NAMES
       // entry for a round trip.
-      writer.f1("deleteNotification");
-      k2.d_2.f.b(writer, customScalarAdapters, value.getDeleted());
+      writer.name("deleteNotification");
+      k2.d_2.f.toJson(writer, customScalarAdapters, value.getDeleted());
    }
 
    private DeleteNotificationAdapter() {}

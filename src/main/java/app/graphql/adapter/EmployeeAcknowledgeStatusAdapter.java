@@ -3,14 +3,14 @@ package app.graphql.adapter;
 import app.graphql2.AcknowledgeEmployeeDocumentMutation;
 import ce.Intrinsics;
 import java.util.List;
-import j2.a_2;
-import jh.l_2;
-import k2.Adapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes status and acknowledgedAt. Index 0 is status and 1 is acknowledgedAt; any other
@@ -23,15 +23,15 @@ public final class EmployeeAcknowledgeStatusAdapter implements Adapter<Acknowled
     private EmployeeAcknowledgeStatusAdapter() {
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public AcknowledgeEmployeeDocumentMutation.EmployeeDocumentAcknowledge fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Stays null unless acknowledgedAt is read, and is handed to the constructor as is.
-        l_2 dateTime = null;
+        Instant dateTime = null;
         while (true) {
-            int selected = reader.S0(RESPONSE_NAMES);
+            int selected = reader.selectName(RESPONSE_NAMES);
             if (selected == 0) {
                 str = Adapters.a.fromJson(reader, customScalarAdapters);
             } else if (selected != 1) {
@@ -39,20 +39,20 @@ public final class EmployeeAcknowledgeStatusAdapter implements Adapter<Acknowled
                 Intrinsics.e(str);
                 return new AcknowledgeEmployeeDocumentMutation.EmployeeDocumentAcknowledge(str, dateTime);
             } else {
-                // Read through Adapters.b(a_2.a), the same wrapper toJson uses for this field.
-                dateTime = (l_2) Adapters.b(a_2.a).fromJson(reader, customScalarAdapters);
+                // Read through Adapters.b(KotlinxInstantAdapter.a), the same wrapper toJson uses for this field.
+                dateTime = (Instant) Adapters.b(KotlinxInstantAdapter.a).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcknowledgeEmployeeDocumentMutation.EmployeeDocumentAcknowledge value) {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.f1("status");
+        writer.name("status");
         Adapters.a.toJson(writer, customScalarAdapters, value.getStatus());
-        writer.f1("acknowledgedAt");
-        Adapters.b(a_2.a).toJson(writer, customScalarAdapters, value.getAcknowledgedAt());
+        writer.name("acknowledgedAt");
+        Adapters.b(KotlinxInstantAdapter.a).toJson(writer, customScalarAdapters, value.getAcknowledgedAt());
     }
 }

@@ -4,21 +4,21 @@ import app.graphql2.EmployeeDocumentQuery;
 
 import java.util.List;
 
-import k2.b_2;
+import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
-import k2.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import o2.f_2;
-import o2.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps EmployeeDocumentQuery.Data; its single employeeDocuments field is read and written through
  * NodesWrapperAdapter.
  */
-public final class EmployeeDocumentsAdapter implements b_2 {
+public final class EmployeeDocumentsAdapter implements Adapter {
     public static final EmployeeDocumentsAdapter INSTANCE = new EmployeeDocumentsAdapter();
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("employeeDocuments");
 
@@ -26,12 +26,12 @@ public final class EmployeeDocumentsAdapter implements b_2 {
     }
 
     @Override
-    public void b(g_2 writer, o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         writeTo(writer, customScalarAdapters, (EmployeeDocumentQuery.Data) value);
     }
 
     @Override
-    public EmployeeDocumentQuery.Data a(f_2 reader, o_2 customScalarAdapters) {
+    public EmployeeDocumentQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         EmployeeDocumentQuery.EmployeeDocuments employeeDocuments = null;
@@ -39,9 +39,9 @@ public final class EmployeeDocumentsAdapter implements b_2 {
         while(true) {
             // Only case 0 stores a value. Any other result ends the object, so a repeated field
             // keeps its last value.
-            switch (reader.S0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    employeeDocuments = (EmployeeDocumentQuery.EmployeeDocuments)d_2.d(NodesWrapperAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    employeeDocuments = (EmployeeDocumentQuery.EmployeeDocuments)d_2.d(NodesWrapperAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // A missing employeeDocuments fails here with NullPointerException instead of
@@ -52,13 +52,13 @@ public final class EmployeeDocumentsAdapter implements b_2 {
         }
     }
 
-    public void writeTo(g_2 writer, o_2 customScalarAdapters, EmployeeDocumentQuery.Data value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDocumentQuery.Data value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         // The written name must match RESPONSE_NAMES so that output produced here reads back
         // through a.
-        writer.f1("employeeDocuments");
-        d_2.d(NodesWrapperAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getEmployeeDocuments());
+        writer.name("employeeDocuments");
+        d_2.d(NodesWrapperAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getEmployeeDocuments());
     }
 }

@@ -1,5 +1,9 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.EmployeeDocumentListQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -8,37 +12,37 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Singleton for the employee document list data, which holds a single employeeDocuments object.
  */
-public final class EmployeeDocumentsAdapter2 implements k2.b_2 {
+public final class EmployeeDocumentsAdapter2 implements Adapter {
    public static final EmployeeDocumentsAdapter2 INSTANCE = new EmployeeDocumentsAdapter2();
    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("employeeDocuments");
 
    @Override
-   public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       write(writer, customScalarAdapters, (EmployeeDocumentListQuery.Data) value);
    }
 
    @Override
-   public EmployeeDocumentListQuery.Data a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+   public EmployeeDocumentListQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
       EmployeeDocumentListQuery.EmployeeDocuments employeeDocuments = null;
-      while (reader.S0(RESPONSE_NAMES) == 0) {
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
          // write builds the same composition around NodesAdapterA with the same arguments, so
          // change both together.
-         employeeDocuments = (EmployeeDocumentListQuery.EmployeeDocuments) k2.d_2.d(NodesAdapterA.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+         employeeDocuments = (EmployeeDocumentListQuery.EmployeeDocuments) k2.d_2.d(NodesAdapterA.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
       }
       // employeeDocuments is required. If the loop never assigns it, this throws.
       Intrinsics.checkNotNull(employeeDocuments);
       return new EmployeeDocumentListQuery.Data(employeeDocuments);
    }
 
-   public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, EmployeeDocumentListQuery.Data data) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDocumentListQuery.Data data) {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(data, "value");
-      writer.f1("employeeDocuments");
-      k2.d_2.d(NodesAdapterA.INSTANCE, false, 1, null).b(writer, customScalarAdapters, data.getEmployeeDocuments());
+      writer.name("employeeDocuments");
+      k2.d_2.d(NodesAdapterA.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, data.getEmployeeDocuments());
    }
 
    private EmployeeDocumentsAdapter2() {}

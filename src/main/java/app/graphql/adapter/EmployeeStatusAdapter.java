@@ -1,12 +1,16 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetLatestBusinessMetaQuery;
 import java.util.List;
 
 /**
  * Reads and writes the four top-level fields of the latest-business-meta query.
  */
-public final class EmployeeStatusAdapter implements k2.b_2 {
+public final class EmployeeStatusAdapter implements Adapter {
     public static final EmployeeStatusAdapter INSTANCE = new EmployeeStatusAdapter();
     /**
      * The order of this list matters. The loop maps index 0 to 3 to these names in this order, so
@@ -18,7 +22,7 @@ public final class EmployeeStatusAdapter implements k2.b_2 {
     }
 
     @Override
-    public GetLatestBusinessMetaQuery.Data a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public GetLatestBusinessMetaQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         GetLatestBusinessMetaQuery.LatestGoodFaithEstimate latestGoodFaithEstimate = null;
@@ -28,7 +32,7 @@ public final class EmployeeStatusAdapter implements k2.b_2 {
         // Keys may arrive in any order, and a repeated key overwrites its earlier value. Any index
         // outside 0 to 3 ends the loop.
         while (true) {
-            int index = reader.S0(FIELD_NAMES);
+            int index = reader.selectName(FIELD_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
@@ -37,16 +41,16 @@ public final class EmployeeStatusAdapter implements k2.b_2 {
                         } else {
                             // breakTypes uses a different wrapper than the other three fields, the
                             // same one writeTo uses.
-                            breakTypes = (GetLatestBusinessMetaQuery.BreakTypes) k2.d_2.d(NodesResultAdapter2.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                            breakTypes = (GetLatestBusinessMetaQuery.BreakTypes) k2.d_2.d(NodesResultAdapter2.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        nextLeaveOfAbsence = (GetLatestBusinessMetaQuery.NextLeaveOfAbsence) k2.d_2.b(k2.d_2.c(TypenameFragmentDataAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                        nextLeaveOfAbsence = (GetLatestBusinessMetaQuery.NextLeaveOfAbsence) k2.d_2.b(k2.d_2.c(TypenameFragmentDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    latestEmployeeDocument = (GetLatestBusinessMetaQuery.LatestEmployeeDocument) k2.d_2.b(k2.d_2.c(TypedEntityAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    latestEmployeeDocument = (GetLatestBusinessMetaQuery.LatestEmployeeDocument) k2.d_2.b(k2.d_2.c(TypedEntityAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                 }
             } else {
-                latestGoodFaithEstimate = (GetLatestBusinessMetaQuery.LatestGoodFaithEstimate) k2.d_2.b(k2.d_2.c(TypenameAndMemberDataAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                latestGoodFaithEstimate = (GetLatestBusinessMetaQuery.LatestGoodFaithEstimate) k2.d_2.b(k2.d_2.c(TypenameAndMemberDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             }
         }
         // Only breakTypes is checked. The other three stay null when their keys never appear and
@@ -56,22 +60,22 @@ public final class EmployeeStatusAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         writeTo(writer, customScalarAdapters, (GetLatestBusinessMetaQuery.Data) value);
     }
 
-    public void writeTo(o2.g_2 writer, k2.o_2 customScalarAdapters, GetLatestBusinessMetaQuery.Data value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetLatestBusinessMetaQuery.Data value) {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         // All four keys are always written, in list order, even when a value is null.
-        writer.f1("latestGoodFaithEstimate");
-        k2.d_2.b(k2.d_2.c(TypenameAndMemberDataAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.getLatestGoodFaithEstimate());
-        writer.f1("latestEmployeeDocument");
-        k2.d_2.b(k2.d_2.c(TypedEntityAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.getLatestEmployeeDocument());
-        writer.f1("nextLeaveOfAbsence");
-        k2.d_2.b(k2.d_2.c(TypenameFragmentDataAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.getNextLeaveOfAbsence());
-        writer.f1("breakTypes");
-        k2.d_2.d(NodesResultAdapter2.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getBreakTypes());
+        writer.name("latestGoodFaithEstimate");
+        k2.d_2.b(k2.d_2.c(TypenameAndMemberDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getLatestGoodFaithEstimate());
+        writer.name("latestEmployeeDocument");
+        k2.d_2.b(k2.d_2.c(TypedEntityAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getLatestEmployeeDocument());
+        writer.name("nextLeaveOfAbsence");
+        k2.d_2.b(k2.d_2.c(TypenameFragmentDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNextLeaveOfAbsence());
+        writer.name("breakTypes");
+        k2.d_2.d(NodesResultAdapter2.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getBreakTypes());
     }
 }

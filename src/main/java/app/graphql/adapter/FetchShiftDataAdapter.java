@@ -3,12 +3,12 @@ package app.graphql.adapter;
 import app.graphql2.GetShiftForShiftAlarmQuery;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the data object whose single field is "fetchShift", decoded by TypenameFragmentAdapter4
@@ -18,7 +18,7 @@ public final class FetchShiftDataAdapter implements Adapter<GetShiftForShiftAlar
     public static final FetchShiftDataAdapter INSTANCE = new FetchShiftDataAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.e("fetchShift");
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public GetShiftForShiftAlarmQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
@@ -34,12 +34,12 @@ public final class FetchShiftDataAdapter implements Adapter<GetShiftForShiftAlar
         return new GetShiftForShiftAlarmQuery.Data(fetchShift);
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftForShiftAlarmQuery.Data data) {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(data, "value");
-        jsonWriter.f1("fetchShift");
+        jsonWriter.name("fetchShift");
         Adapters.c(TypenameFragmentAdapter4.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, data.a());
     }
 

@@ -1,9 +1,13 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.ConfirmGoodFaithEstimateMutation;
 import java.util.List;
 
-public final class GfeConfirmAdapter implements k2.b_2 {
+public final class GfeConfirmAdapter implements Adapter {
     public static final GfeConfirmAdapter INSTANCE = new GfeConfirmAdapter();
 
     private static final List<String> RESPONSE_NAMES = nd.o_2.e("gfeConfirm");
@@ -12,12 +16,12 @@ public final class GfeConfirmAdapter implements k2.b_2 {
     }
 
     @Override
-    public ConfirmGoodFaithEstimateMutation.Data a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public ConfirmGoodFaithEstimateMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Boolean gfeConfirm = null;
 
-        while (reader.S0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // A repeated gfeConfirm field keeps only the last value read.
-            gfeConfirm = (Boolean) k2.d_2.f.a(reader, customScalarAdapters);
+            gfeConfirm = (Boolean) k2.d_2.f.fromJson(reader, customScalarAdapters);
         }
         ce.r_2.e(gfeConfirm);
         // Unboxing throws NullPointerException if gfeConfirm is still null, so Data is always
@@ -27,12 +31,12 @@ public final class GfeConfirmAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (ConfirmGoodFaithEstimateMutation.Data) value);
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, ConfirmGoodFaithEstimateMutation.Data value) {
-        writer.f1("gfeConfirm");
-        k2.d_2.f.b(writer, customScalarAdapters, value.getGfeConfirm());
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConfirmGoodFaithEstimateMutation.Data value) {
+        writer.name("gfeConfirm");
+        k2.d_2.f.toJson(writer, customScalarAdapters, value.getGfeConfirm());
     }
 }

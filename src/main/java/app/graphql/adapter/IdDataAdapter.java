@@ -1,9 +1,13 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.RequestShiftDropMutation;
 import java.util.List;
 
-public final class IdDataAdapter implements k2.b_2 {
+public final class IdDataAdapter implements Adapter {
     public static final IdDataAdapter INSTANCE = new IdDataAdapter();
 
     private static final List<String> RESPONSE_NAMES = nd.o_2.e("id");
@@ -12,23 +16,23 @@ public final class IdDataAdapter implements k2.b_2 {
     }
 
     @Override
-    public RequestShiftDropMutation.RequestShiftDrop a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public RequestShiftDropMutation.RequestShiftDrop fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String id = null;
 
-        while (reader.S0(RESPONSE_NAMES) == 0) {
-            id = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            id = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
         }
         ce.r_2.e(id);
         return new RequestShiftDropMutation.RequestShiftDrop(id);
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (RequestShiftDropMutation.RequestShiftDrop) value);
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, RequestShiftDropMutation.RequestShiftDrop value) {
-        writer.f1("id");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestShiftDropMutation.RequestShiftDrop value) {
+        writer.name("id");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getId());
     }
 }

@@ -3,17 +3,17 @@ package app.graphql.adapter;
 import app.graphql2.EmployeeResponseForTimeOffByProxyMutation;
 import ce.r_2;
 import java.util.List;
-import k2.b_2;
+import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
-import k2.o_2;
-import o2.f_2;
-import o2.g_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the single "id" field of EmployeeResponse. INSTANCE is the only object because the
  * constructor is private.
  */
-public final class IdDataAdapter2 implements b_2 {
+public final class IdDataAdapter2 implements Adapter {
     public static final IdDataAdapter2 INSTANCE = new IdDataAdapter2();
     private static final List<String> FIELD_NAMES = nd.o_2.e("id");
 
@@ -21,14 +21,14 @@ public final class IdDataAdapter2 implements b_2 {
     }
 
     @Override
-    public EmployeeResponseForTimeOffByProxyMutation.EmployeeResponse a(f_2 jsonReader, o_2 customScalarAdapters) {
+    public EmployeeResponseForTimeOffByProxyMutation.EmployeeResponse fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         r_2.h(jsonReader, "reader");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // 0 is the index of "id" in FIELD_NAMES. Each match overwrites str, so a repeated key
         // keeps the last value.
-        while (jsonReader.S0(FIELD_NAMES) == 0) {
-            str = (String) d_2.a.a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(FIELD_NAMES) == 0) {
+            str = (String) d_2.a.fromJson(jsonReader, customScalarAdapters);
         }
         // str is still null here when the object had no "id" field.
         r_2.e(str);
@@ -36,16 +36,16 @@ public final class IdDataAdapter2 implements b_2 {
     }
 
     @Override
-    public void b(g_2 jsonWriter, o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         writeValue(jsonWriter, customScalarAdapters, (EmployeeResponseForTimeOffByProxyMutation.EmployeeResponse) value);
     }
 
-    public void writeValue(g_2 jsonWriter, o_2 customScalarAdapters, EmployeeResponseForTimeOffByProxyMutation.EmployeeResponse employeeResponse) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EmployeeResponseForTimeOffByProxyMutation.EmployeeResponse employeeResponse) {
         r_2.h(jsonWriter, "writer");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(employeeResponse, "value");
         // The key must match FIELD_NAMES, or the reader would not take back what this writes.
-        jsonWriter.f1("id");
-        d_2.a.b(jsonWriter, customScalarAdapters, employeeResponse.getId());
+        jsonWriter.name("id");
+        d_2.a.toJson(jsonWriter, customScalarAdapters, employeeResponse.getId());
     }
 }

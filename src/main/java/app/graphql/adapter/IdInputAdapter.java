@@ -1,16 +1,20 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.DeleteTimeOffMutation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter for the delete-time-off variables. The singleton holds no state.
  */
-public final class IdInputAdapter implements k2.b_2 {
+public final class IdInputAdapter implements Adapter {
    public static final IdInputAdapter INSTANCE = new IdInputAdapter();
 
    @Override
-   public void b(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
       write(jsonWriter, customScalarAdapters, (DeleteTimeOffMutation) value);
    }
 
@@ -18,23 +22,23 @@ public final class IdInputAdapter implements k2.b_2 {
     * Reading always throws, so never use this adapter on a response.
     */
    @Override
-   public DeleteTimeOffMutation a(o2.f_2 jsonReader, k2.o_2 customScalarAdapters) {
+   public DeleteTimeOffMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(jsonReader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
       throw new IllegalStateException("Input type used in output position");
    }
 
-   public void write(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, DeleteTimeOffMutation deleteTimeOffMutation) {
+   public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DeleteTimeOffMutation deleteTimeOffMutation) {
       Intrinsics.checkNotNullParameter(jsonWriter, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(deleteTimeOffMutation, "value");
 
       // businessId and id are emitted on every call, in this order.
-      jsonWriter.f1("businessId");
-      k2.d_2.a.b(jsonWriter, customScalarAdapters, deleteTimeOffMutation.getBusinessId());
-      jsonWriter.f1("id");
-      k2.d_2.a.b(jsonWriter, customScalarAdapters, deleteTimeOffMutation.getId());
+      jsonWriter.name("businessId");
+      k2.d_2.a.toJson(jsonWriter, customScalarAdapters, deleteTimeOffMutation.getBusinessId());
+      jsonWriter.name("id");
+      k2.d_2.a.toJson(jsonWriter, customScalarAdapters, deleteTimeOffMutation.getId());
    }
 
    private IdInputAdapter() {}

@@ -3,12 +3,12 @@ package app.graphql.adapter;
 import app.graphql2.MarkShiftAsAbsentMutation;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the UpdateShift result, whose only field is the shift id stored under the JSON key "id".
@@ -36,7 +36,7 @@ public final class IdOnlyAdapter implements Adapter<MarkShiftAsAbsentMutation.Up
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MarkShiftAsAbsentMutation.UpdateShift updateShift) {
-        jsonWriter.f1("id");
+        jsonWriter.name("id");
         Adapters.a.toJson(jsonWriter, customScalarAdapters, updateShift.getShiftId());
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql.adapter;
 
 import app.graphql2.GetAvailabilitiesQuery;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Serializes the GetAvailabilitiesQuery variables businessId and ids.
@@ -26,10 +26,10 @@ public final class IdsInputAdapter implements Adapter<GetAvailabilitiesQuery> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitiesQuery value) {
-        writer.f1("businessId");
+        writer.name("businessId");
         Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessId());
 
-        writer.f1("ids");
+        writer.name("ids");
         // The whole ids list is always written, even when it is empty.
         Adapters.a(Adapters.a).toJson(writer, customScalarAdapters, value.getIds());
     }

@@ -1,5 +1,11 @@
 package app.graphql.adapter;
 
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.graphql2.GetLatestUnpublishedWeekStartTimeQuery;
 import java.util.List;
 
@@ -7,23 +13,23 @@ import java.util.List;
  * Reads and writes the latestUnpublishedWeekStartTime field of
  * GetLatestUnpublishedWeekStartTimeQuery.Data.
  */
-public final class LatestUnpublishedWeekStartTimeAdapter implements k2.b_2 {
+public final class LatestUnpublishedWeekStartTimeAdapter implements Adapter {
    public static final LatestUnpublishedWeekStartTimeAdapter INSTANCE = new LatestUnpublishedWeekStartTimeAdapter();
    private static final List RESPONSE_NAMES = nd.o_2.e("latestUnpublishedWeekStartTime");
 
    @Override
-   public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       this.write(writer, customScalarAdapters, (GetLatestUnpublishedWeekStartTimeQuery.Data)value);
    }
 
    @Override
-   public GetLatestUnpublishedWeekStartTimeQuery.Data a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+   public GetLatestUnpublishedWeekStartTimeQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       ce.r_2.h(reader, "reader");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
 
-      jh.l_2 latestUnpublishedWeekStartTime;
+      Instant latestUnpublishedWeekStartTime;
       // The last occurrence of the key wins.
-      for(latestUnpublishedWeekStartTime = null; reader.S0(RESPONSE_NAMES) == 0; latestUnpublishedWeekStartTime = (jh.l_2)k2.d_2.b(j2.a_2.a).a(reader, customScalarAdapters)) {
+      for(latestUnpublishedWeekStartTime = null; reader.selectName(RESPONSE_NAMES) == 0; latestUnpublishedWeekStartTime = (Instant)k2.d_2.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters)) {
       }
 
       // No check follows the loop, unlike the boolean results. A missing key gives a Data whose
@@ -31,14 +37,14 @@ public final class LatestUnpublishedWeekStartTimeAdapter implements k2.b_2 {
       return new GetLatestUnpublishedWeekStartTimeQuery.Data(latestUnpublishedWeekStartTime);
    }
 
-   public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, GetLatestUnpublishedWeekStartTimeQuery.Data value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetLatestUnpublishedWeekStartTimeQuery.Data value) {
       ce.r_2.h(writer, "writer");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
-      writer.f1("latestUnpublishedWeekStartTime");
-      // Uses the same k2.d_2.b(j2.a_2.a) composition as the read side, so the value has one form
+      writer.name("latestUnpublishedWeekStartTime");
+      // Uses the same k2.d_2.b(KotlinxInstantAdapter.INSTANCE) composition as the read side, so the value has one form
       // in both directions.
-      k2.d_2.b(j2.a_2.a).b(writer, customScalarAdapters, value.getLatestUnpublishedWeekStartTime());
+      k2.d_2.b(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getLatestUnpublishedWeekStartTime());
    }
 
    private LatestUnpublishedWeekStartTimeAdapter() {}

@@ -3,17 +3,17 @@ package app.graphql.adapter;
 import app.graphql2.GetShiftsForShiftListQuery;
 import ce.r_2;
 import java.util.List;
-import k2.b_2;
+import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
-import k2.o_2;
-import o2.f_2;
-import o2.g_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps the "nodes" list of GetShiftsForShiftListQuery.ShiftDrops. Each element goes through
  * TypenameLocationAdapter.
  */
-public final class NodeListPageAdapter implements b_2 {
+public final class NodeListPageAdapter implements Adapter {
     public static final NodeListPageAdapter INSTANCE = new NodeListPageAdapter();
     private static final List<String> FIELD_NAMES = nd.o_2.e("nodes");
 
@@ -21,14 +21,14 @@ public final class NodeListPageAdapter implements b_2 {
     }
 
     @Override
-    public GetShiftsForShiftListQuery.ShiftDrops a(f_2 jsonReader, o_2 customScalarAdapters) {
+    public GetShiftsForShiftListQuery.ShiftDrops fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         r_2.h(jsonReader, "reader");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         List list = null;
-        while (jsonReader.S0(FIELD_NAMES) == 0) {
+        while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // The same wrapping expression appears in writeValue, keeping read and write shapes
             // aligned. A repeated key keeps the last list.
-            list = (List) d_2.a(d_2.c(TypenameLocationAdapter.INSTANCE, true)).a(jsonReader, customScalarAdapters);
+            list = (List) d_2.a(d_2.c(TypenameLocationAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
         }
         // list is still null here if "nodes" never appeared.
         r_2.e(list);
@@ -36,15 +36,15 @@ public final class NodeListPageAdapter implements b_2 {
     }
 
     @Override
-    public void b(g_2 jsonWriter, o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         writeValue(jsonWriter, customScalarAdapters, (GetShiftsForShiftListQuery.ShiftDrops) value);
     }
 
-    public void writeValue(g_2 jsonWriter, o_2 customScalarAdapters, GetShiftsForShiftListQuery.ShiftDrops shiftDrops) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftListQuery.ShiftDrops shiftDrops) {
         r_2.h(jsonWriter, "writer");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(shiftDrops, "value");
-        jsonWriter.f1("nodes");
-        d_2.a(d_2.c(TypenameLocationAdapter.INSTANCE, true)).d(jsonWriter, customScalarAdapters, shiftDrops.getNodes());
+        jsonWriter.name("nodes");
+        d_2.a(d_2.c(TypenameLocationAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, shiftDrops.getNodes());
     }
 }

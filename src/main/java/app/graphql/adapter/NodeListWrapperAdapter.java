@@ -1,5 +1,9 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetCalendarMetaQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -8,37 +12,37 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Singleton for the calendar shifts wrapper, which carries only a "nodes" list.
  */
-public final class NodeListWrapperAdapter implements k2.b_2 {
+public final class NodeListWrapperAdapter implements Adapter {
    public static final NodeListWrapperAdapter INSTANCE = new NodeListWrapperAdapter();
    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("nodes");
 
    @Override
-   public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       write(writer, customScalarAdapters, (GetCalendarMetaQuery.Shifts) value);
    }
 
    @Override
-   public GetCalendarMetaQuery.Shifts a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+   public GetCalendarMetaQuery.Shifts fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
       List nodes = null;
-      while (reader.S0(RESPONSE_NAMES) == 0) {
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
          // The composition around TypenameDetailsDataAdapter must match the one in write, or
          // written lists would not read back the same way.
-         nodes = k2.d_2.a(k2.d_2.c(TypenameDetailsDataAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+         nodes = k2.d_2.a(k2.d_2.c(TypenameDetailsDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
       }
       // The list itself is required. If the loop never assigns nodes, this throws.
       Intrinsics.checkNotNull(nodes);
       return new GetCalendarMetaQuery.Shifts(nodes);
    }
 
-   public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, GetCalendarMetaQuery.Shifts shifts) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.Shifts shifts) {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(shifts, "value");
-      writer.f1("nodes");
-      k2.d_2.a(k2.d_2.c(TypenameDetailsDataAdapter.INSTANCE, true)).d(writer, customScalarAdapters, shifts.getNodes());
+      writer.name("nodes");
+      k2.d_2.a(k2.d_2.c(TypenameDetailsDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, shifts.getNodes());
    }
 
    private NodeListWrapperAdapter() {}

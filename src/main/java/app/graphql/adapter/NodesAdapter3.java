@@ -3,12 +3,12 @@ package app.graphql.adapter;
 import app.graphql2.GetCalendarDataOnDateQuery;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the TimeClocks wrapper, whose single field "nodes" is a list of TypenameTeamAdapter items.
@@ -35,7 +35,7 @@ public final class NodesAdapter3 implements Adapter<GetCalendarDataOnDateQuery.T
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.TimeClocks value) {
-        writer.f1("nodes");
+        writer.name("nodes");
         // Uses the same element adapter as fromJson, so written data reads back the same way.
         Adapters.a(Adapters.obj(TypenameTeamAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }

@@ -1,12 +1,16 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.AvailabilitiesWithoutImpactedShiftsQuery;
 import java.util.List;
 
 /**
  * Wraps the "nodes" list of the availabilities query.
  */
-public final class NodesAdapter4 implements k2.b_2 {
+public final class NodesAdapter4 implements Adapter {
     public static final NodesAdapter4 INSTANCE = new NodesAdapter4();
     private static final List<String> FIELD_NAMES = nd.o_2.e("nodes");
 
@@ -14,29 +18,29 @@ public final class NodesAdapter4 implements k2.b_2 {
     }
 
     @Override
-    public AvailabilitiesWithoutImpactedShiftsQuery.Availabilities a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public AvailabilitiesWithoutImpactedShiftsQuery.Availabilities fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         List list = null;
-        while (reader.S0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             // This nested wrapping must match the chain in writeTo exactly. If only one side
             // changes, read and write disagree on the list's shape.
-            list = (List) k2.d_2.b(k2.d_2.a(k2.d_2.b(k2.d_2.c(TypenameAndOwnerDataAdapter.INSTANCE, true)))).a(reader, customScalarAdapters);
+            list = (List) k2.d_2.b(k2.d_2.a(k2.d_2.b(k2.d_2.c(TypenameAndOwnerDataAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
         }
         // No check follows the loop, so when "nodes" is absent the list is passed on as null.
         return new AvailabilitiesWithoutImpactedShiftsQuery.Availabilities(list);
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         writeTo(writer, customScalarAdapters, (AvailabilitiesWithoutImpactedShiftsQuery.Availabilities) value);
     }
 
-    public void writeTo(o2.g_2 writer, k2.o_2 customScalarAdapters, AvailabilitiesWithoutImpactedShiftsQuery.Availabilities value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilitiesWithoutImpactedShiftsQuery.Availabilities value) {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("nodes");
-        k2.d_2.b(k2.d_2.a(k2.d_2.b(k2.d_2.c(TypenameAndOwnerDataAdapter.INSTANCE, true)))).b(writer, customScalarAdapters, value.getNodes());
+        writer.name("nodes");
+        k2.d_2.b(k2.d_2.a(k2.d_2.b(k2.d_2.c(TypenameAndOwnerDataAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

@@ -1,5 +1,9 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetCalendarMetaQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -8,37 +12,37 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Singleton for the shift swaps wrapper, which carries only a "nodes" list.
  */
-public final class NodesAdapter5 implements k2.b_2 {
+public final class NodesAdapter5 implements Adapter {
    public static final NodesAdapter5 INSTANCE = new NodesAdapter5();
    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("nodes");
 
    @Override
-   public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       write(writer, customScalarAdapters, (GetCalendarMetaQuery.ShiftSwaps) value);
    }
 
    @Override
-   public GetCalendarMetaQuery.ShiftSwaps a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+   public GetCalendarMetaQuery.ShiftSwaps fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
       List nodes = null;
-      while (reader.S0(RESPONSE_NAMES) == 0) {
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
          // This element adapter composition must match the one in write, or a written value would
          // not read back the same way.
-         nodes = k2.d_2.a(k2.d_2.c(TypenameAvailabilityDataAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+         nodes = k2.d_2.a(k2.d_2.c(TypenameAvailabilityDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
       }
       // The list itself is required. If the loop never assigns nodes, this throws.
       Intrinsics.checkNotNull(nodes);
       return new GetCalendarMetaQuery.ShiftSwaps(nodes);
    }
 
-   public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, GetCalendarMetaQuery.ShiftSwaps shiftSwaps) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.ShiftSwaps shiftSwaps) {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(shiftSwaps, "value");
-      writer.f1("nodes");
-      k2.d_2.a(k2.d_2.c(TypenameAvailabilityDataAdapter.INSTANCE, true)).d(writer, customScalarAdapters, shiftSwaps.getNodes());
+      writer.name("nodes");
+      k2.d_2.a(k2.d_2.c(TypenameAvailabilityDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, shiftSwaps.getNodes());
    }
 
    private NodesAdapter5() {}

@@ -3,12 +3,12 @@ package app.graphql.adapter;
 import app.graphql2.GetAvailabilitySummaryListQuery;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the Availabilities object, whose only field is "nodes", read through a nested chain around
@@ -21,7 +21,7 @@ public final class NodesDataAdapter2 implements Adapter<GetAvailabilitySummaryLi
     private NodesDataAdapter2() {
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public GetAvailabilitySummaryListQuery.Availabilities fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
@@ -34,12 +34,12 @@ public final class NodesDataAdapter2 implements Adapter<GetAvailabilitySummaryLi
         return new GetAvailabilitySummaryListQuery.Availabilities(list);
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetAvailabilitySummaryListQuery.Availabilities availabilities) {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(availabilities, "value");
-        jsonWriter.f1("nodes");
+        jsonWriter.name("nodes");
         // Uses the same nested adapter chain as fromJson, so the write path matches the read path.
         Adapters.b(Adapters.a(Adapters.b(Adapters.c(TypenameWrapperAdapter2.INSTANCE, true)))).toJson(jsonWriter, customScalarAdapters, availabilities.a());
     }

@@ -4,21 +4,21 @@ import app.graphql2.EmployeeDashboardQuery;
 
 import java.util.List;
 
-import k2.b_2;
+import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
-import k2.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import o2.f_2;
-import o2.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps EmployeeDashboardQuery.SwapRequests, a wrapper around a nodes list whose items go through
  * TypenameFieldAdapter.
  */
-public final class NodesListAdapter implements b_2 {
+public final class NodesListAdapter implements Adapter {
     public static final NodesListAdapter INSTANCE = new NodesListAdapter();
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("nodes");
 
@@ -26,19 +26,19 @@ public final class NodesListAdapter implements b_2 {
     }
 
     @Override
-    public void b(g_2 writer, o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         writeTo(writer, customScalarAdapters, (EmployeeDashboardQuery.SwapRequests) value);
     }
 
     @Override
-    public EmployeeDashboardQuery.SwapRequests a(f_2 reader, o_2 customScalarAdapters) {
+    public EmployeeDashboardQuery.SwapRequests fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List nodes = null;
 
         // Only nodes is consumed here. A repeated key keeps the last list read.
-        while(reader.S0(RESPONSE_NAMES) == 0) {
-            nodes = (List)d_2.a(d_2.c(TypenameFieldAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+        while(reader.selectName(RESPONSE_NAMES) == 0) {
+            nodes = (List)d_2.a(d_2.c(TypenameFieldAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
 
         // An absent nodes field throws NullPointerException, but an empty list is accepted.
@@ -46,11 +46,11 @@ public final class NodesListAdapter implements b_2 {
         return new EmployeeDashboardQuery.SwapRequests(nodes);
     }
 
-    public void writeTo(g_2 writer, o_2 customScalarAdapters, EmployeeDashboardQuery.SwapRequests value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardQuery.SwapRequests value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.f1("nodes");
-        d_2.a(d_2.c(TypenameFieldAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getNodes());
+        writer.name("nodes");
+        d_2.a(d_2.c(TypenameFieldAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

@@ -1,12 +1,16 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetCalendarMetaQuery.BlackoutDays;
 import java.util.List;
 
 /**
  * Reads the "nodes" list into BlackoutDays.
  */
-public final class NodesListAdapter3 implements k2.b_2 {
+public final class NodesListAdapter3 implements Adapter {
     public static final NodesListAdapter3 INSTANCE = new NodesListAdapter3();
     private static final List<String> FIELD_NAMES = nd.o_2.e("nodes");
 
@@ -14,14 +18,14 @@ public final class NodesListAdapter3 implements k2.b_2 {
     }
 
     @Override
-    public BlackoutDays a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public BlackoutDays fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         List list = null;
-        while (reader.S0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             // Each element goes through NotificationNodeTypeAdapter. Reading and writing build the
             // same list wrapping.
-            list = k2.d_2.a(k2.d_2.c(NotificationNodeTypeAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+            list = k2.d_2.a(k2.d_2.c(NotificationNodeTypeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // Unlike NodesAdapter4, this adapter checks the list after the loop, and it stays null
         // until "nodes" is read.
@@ -30,15 +34,15 @@ public final class NodesListAdapter3 implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         writeTo(writer, customScalarAdapters, (BlackoutDays) value);
     }
 
-    public void writeTo(o2.g_2 writer, k2.o_2 customScalarAdapters, BlackoutDays value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BlackoutDays value) {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("nodes");
-        k2.d_2.a(k2.d_2.c(NotificationNodeTypeAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getNodes());
+        writer.name("nodes");
+        k2.d_2.a(k2.d_2.c(NotificationNodeTypeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

@@ -3,12 +3,12 @@ package app.graphql.adapter;
 import app.graphql2.GetShiftsForShiftReminderQuery;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the single "nodes" field of the shift reminder Shifts. Each element goes
@@ -21,14 +21,14 @@ public final class NodesListAdapter4 implements Adapter<GetShiftsForShiftReminde
     private NodesListAdapter4() {
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public GetShiftsForShiftReminderQuery.Shifts fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         List list = null;
         // Index 0 is "nodes", the only listed name. A repeated "nodes" key overwrites list, so the
         // last one wins.
-        while (reader.S0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             list = (List) Adapters.a(Adapters.c(TypedItemAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // list is still null here if "nodes" was never selected.
@@ -36,12 +36,12 @@ public final class NodesListAdapter4 implements Adapter<GetShiftsForShiftReminde
         return new GetShiftsForShiftReminderQuery.Shifts(list);
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftReminderQuery.Shifts value) {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.f1("nodes");
-        Adapters.a(Adapters.c(TypedItemAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getNodes());
+        writer.name("nodes");
+        Adapters.a(Adapters.c(TypedItemAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

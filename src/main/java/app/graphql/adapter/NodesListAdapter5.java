@@ -1,43 +1,47 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetShiftsForCalendarSyncQuery;
 import java.util.List;
 
 /**
  * Maps the Shifts object, whose only field is nodes, to and from JSON.
  */
-public final class NodesListAdapter5 implements k2.b_2 {
+public final class NodesListAdapter5 implements Adapter {
    public static final NodesListAdapter5 INSTANCE = new NodesListAdapter5();
    private static final List RESPONSE_NAMES = nd.o_2.e("nodes");
 
    @Override
-   public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       this.write(writer, customScalarAdapters, (GetShiftsForCalendarSyncQuery.Shifts)value);
    }
 
    @Override
-   public GetShiftsForCalendarSyncQuery.Shifts a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+   public GetShiftsForCalendarSyncQuery.Shifts fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       ce.r_2.h(reader, "reader");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
 
       List nodes;
       // A repeated nodes key replaces the earlier list. If no key is read, nodes is still null
       // when it reaches ce.r_2.e below.
-      for(nodes = null; reader.S0(RESPONSE_NAMES) == 0; nodes = k2.d_2.a(k2.d_2.c(TypenameShiftDataAdapter.INSTANCE, true)).a(reader, customScalarAdapters)) {
+      for(nodes = null; reader.selectName(RESPONSE_NAMES) == 0; nodes = k2.d_2.a(k2.d_2.c(TypenameShiftDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters)) {
       }
 
       ce.r_2.e(nodes);
       return new GetShiftsForCalendarSyncQuery.Shifts(nodes);
    }
 
-   public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, GetShiftsForCalendarSyncQuery.Shifts value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForCalendarSyncQuery.Shifts value) {
       ce.r_2.h(writer, "writer");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
-      writer.f1("nodes");
+      writer.name("nodes");
       // This adapter composition must match the read side so that a written list reads back the
       // same.
-      k2.d_2.a(k2.d_2.c(TypenameShiftDataAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getNodes());
+      k2.d_2.a(k2.d_2.c(TypenameShiftDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
    }
 
    private NodesListAdapter5() {}

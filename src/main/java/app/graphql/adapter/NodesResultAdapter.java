@@ -3,16 +3,16 @@ package app.graphql.adapter;
 import app.graphql2.GetShiftDropOfferQuery;
 import ce.r_2;
 import java.util.List;
-import k2.b_2;
+import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
-import k2.o_2;
-import o2.f_2;
-import o2.g_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps the "nodes" list of ShiftDrops. Each element goes through TypenameShiftDropAdapter.
  */
-public final class NodesResultAdapter implements b_2 {
+public final class NodesResultAdapter implements Adapter {
     public static final NodesResultAdapter INSTANCE = new NodesResultAdapter();
     private static final List<String> FIELD_NAMES = nd.o_2.e("nodes");
 
@@ -20,14 +20,14 @@ public final class NodesResultAdapter implements b_2 {
     }
 
     @Override
-    public GetShiftDropOfferQuery.ShiftDrops a(f_2 jsonReader, o_2 customScalarAdapters) {
+    public GetShiftDropOfferQuery.ShiftDrops fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         r_2.h(jsonReader, "reader");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         List list = null;
-        while (jsonReader.S0(FIELD_NAMES) == 0) {
+        while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // The list adapter is built anew on every pass and again in writeValue. Both sides use
             // the same wrapping expression, so read and write shapes agree.
-            list = (List) d_2.a(d_2.c(TypenameShiftDropAdapter.INSTANCE, true)).a(jsonReader, customScalarAdapters);
+            list = (List) d_2.a(d_2.c(TypenameShiftDropAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
         }
         // list is still null here if "nodes" never appeared.
         r_2.e(list);
@@ -35,15 +35,15 @@ public final class NodesResultAdapter implements b_2 {
     }
 
     @Override
-    public void b(g_2 jsonWriter, o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         writeValue(jsonWriter, customScalarAdapters, (GetShiftDropOfferQuery.ShiftDrops) value);
     }
 
-    public void writeValue(g_2 jsonWriter, o_2 customScalarAdapters, GetShiftDropOfferQuery.ShiftDrops shiftDrops) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftDropOfferQuery.ShiftDrops shiftDrops) {
         r_2.h(jsonWriter, "writer");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(shiftDrops, "value");
-        jsonWriter.f1("nodes");
-        d_2.a(d_2.c(TypenameShiftDropAdapter.INSTANCE, true)).d(jsonWriter, customScalarAdapters, shiftDrops.getNodes());
+        jsonWriter.name("nodes");
+        d_2.a(d_2.c(TypenameShiftDropAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, shiftDrops.getNodes());
     }
 }

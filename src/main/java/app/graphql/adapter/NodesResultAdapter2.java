@@ -3,12 +3,12 @@ package app.graphql.adapter;
 import app.graphql2.GetLatestBusinessMetaQuery;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the BreakTypes wrapper. Its single "nodes" list holds items parsed by
@@ -36,7 +36,7 @@ public final class NodesResultAdapter2 implements Adapter<GetLatestBusinessMetaQ
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetLatestBusinessMetaQuery.BreakTypes value) {
-        writer.f1("nodes");
+        writer.name("nodes");
         // Must use the same element adapter as fromJson so the output reads back.
         Adapters.a(Adapters.obj(TypenameInfoDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }

@@ -1,5 +1,9 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetNotificationsSummaryQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -8,25 +12,25 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Singleton for the notifications summary data, a single integer field.
  */
-public final class NotificationsSummaryAdapter implements k2.b_2 {
+public final class NotificationsSummaryAdapter implements Adapter {
    public static final NotificationsSummaryAdapter INSTANCE = new NotificationsSummaryAdapter();
    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("notificationsSummary");
 
    @Override
-   public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       write(writer, customScalarAdapters, (GetNotificationsSummaryQuery.GetNotificationsSummaryData) value);
    }
 
    @Override
-   public GetNotificationsSummaryQuery.GetNotificationsSummaryData a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+   public GetNotificationsSummaryQuery.GetNotificationsSummaryData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
       Integer notificationsSummary = null;
       // If the loop never runs, the value stays null. If it runs more than once, the last value is
       // kept.
-      while (reader.S0(RESPONSE_NAMES) == 0) {
-         notificationsSummary = (Integer) k2.d_2.b.a(reader, customScalarAdapters);
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+         notificationsSummary = (Integer) k2.d_2.b.fromJson(reader, customScalarAdapters);
       }
       // The check comes before the unboxing, so a missing value fails here rather than at the int
       // conversion on the next line.
@@ -35,13 +39,13 @@ public final class NotificationsSummaryAdapter implements k2.b_2 {
       return new GetNotificationsSummaryQuery.GetNotificationsSummaryData(summaryCount);
    }
 
-   public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, GetNotificationsSummaryQuery.GetNotificationsSummaryData getNotificationsSummaryData) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetNotificationsSummaryQuery.GetNotificationsSummaryData getNotificationsSummaryData) {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(getNotificationsSummaryData, "value");
-      writer.f1("notificationsSummary");
+      writer.name("notificationsSummary");
       // Written with the same adapter and under the same key used for reading.
-      k2.d_2.b.b(writer, customScalarAdapters, getNotificationsSummaryData.getNotificationsSummary());
+      k2.d_2.b.toJson(writer, customScalarAdapters, getNotificationsSummaryData.getNotificationsSummary());
    }
 
    private NotificationsSummaryAdapter() {}

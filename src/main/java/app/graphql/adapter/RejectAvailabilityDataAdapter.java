@@ -3,12 +3,12 @@ package app.graphql.adapter;
 import app.graphql2.RejectAvailabilityMutation;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Top-level data of RejectAvailabilityMutation. It has one field, rejectAvailability, delegated to
@@ -21,14 +21,14 @@ public final class RejectAvailabilityDataAdapter implements Adapter<RejectAvaila
     private RejectAvailabilityDataAdapter() {
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public RejectAvailabilityMutation.RejectAvailabilityData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         RejectAvailabilityMutation.RejectAvailabilityItem rejectAvailabilityItem = null;
         // The loop stops at the first selection other than 0. A repeated key overwrites the
         // earlier value, so the last one wins.
-        while (reader.S0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             rejectAvailabilityItem = (RejectAvailabilityMutation.RejectAvailabilityItem) Adapters.c(TypenameProfileDataAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         // Still null here if rejectAvailability never appeared.
@@ -36,12 +36,12 @@ public final class RejectAvailabilityDataAdapter implements Adapter<RejectAvaila
         return new RejectAvailabilityMutation.RejectAvailabilityData(rejectAvailabilityItem);
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectAvailabilityMutation.RejectAvailabilityData value) {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.f1("rejectAvailability");
+        writer.name("rejectAvailability");
         // Uses the same Adapters.c(..., true) wrapping as fromJson, so both directions agree.
         Adapters.c(TypenameProfileDataAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getRejectAvailability());
     }

@@ -1,5 +1,9 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.RejectShiftMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -8,25 +12,25 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Singleton for the reject-shift result, a single boolean.
  */
-public final class RejectShiftAdapter implements k2.b_2 {
+public final class RejectShiftAdapter implements Adapter {
    public static final RejectShiftAdapter INSTANCE = new RejectShiftAdapter();
    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("rejectShift");
 
    @Override
-   public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       write(writer, customScalarAdapters, (RejectShiftMutation.Data) value);
    }
 
    @Override
-   public RejectShiftMutation.Data a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+   public RejectShiftMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
       Boolean rejectShift = null;
-      while (reader.S0(RESPONSE_NAMES) == 0) {
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
          // If the loop never runs, the value stays null. If it runs more than once, the last value
          // is kept.
-         rejectShift = (Boolean) k2.d_2.f.a(reader, customScalarAdapters);
+         rejectShift = (Boolean) k2.d_2.f.fromJson(reader, customScalarAdapters);
       }
       // The check comes before the unboxing, so a missing result fails here rather than at the
       // conversion on the next line.
@@ -35,12 +39,12 @@ public final class RejectShiftAdapter implements k2.b_2 {
       return new RejectShiftMutation.Data(rejected);
    }
 
-   public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, RejectShiftMutation.Data data) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectShiftMutation.Data data) {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(data, "value");
-      writer.f1("rejectShift");
-      k2.d_2.f.b(writer, customScalarAdapters, data.getRejectShift());
+      writer.name("rejectShift");
+      k2.d_2.f.toJson(writer, customScalarAdapters, data.getRejectShift());
    }
 
    private RejectShiftAdapter() {}

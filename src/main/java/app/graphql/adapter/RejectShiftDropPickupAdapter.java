@@ -1,28 +1,32 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.RejectDropPickupMutation;
 import java.util.List;
 
 /**
  * Reads and writes the rejectShiftDropPickup result of RejectDropPickupMutation.
  */
-public final class RejectShiftDropPickupAdapter implements k2.b_2 {
+public final class RejectShiftDropPickupAdapter implements Adapter {
    public static final RejectShiftDropPickupAdapter INSTANCE = new RejectShiftDropPickupAdapter();
    private static final List RESPONSE_NAMES = nd.o_2.e("rejectShiftDropPickup");
 
    @Override
-   public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       this.write(writer, customScalarAdapters, (RejectDropPickupMutation.Data)value);
    }
 
    @Override
-   public RejectDropPickupMutation.Data a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+   public RejectDropPickupMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       ce.r_2.h(reader, "reader");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
 
       Boolean rejectShiftDropPickup;
       // A repeated key keeps its last value. A response without the key leaves the Boolean null.
-      for(rejectShiftDropPickup = null; reader.S0(RESPONSE_NAMES) == 0; rejectShiftDropPickup = (Boolean)k2.d_2.f.a(reader, customScalarAdapters)) {
+      for(rejectShiftDropPickup = null; reader.selectName(RESPONSE_NAMES) == 0; rejectShiftDropPickup = (Boolean)k2.d_2.f.fromJson(reader, customScalarAdapters)) {
       }
 
       // booleanValue() below would throw NullPointerException on null, and it is called only after
@@ -32,12 +36,12 @@ public final class RejectShiftDropPickupAdapter implements k2.b_2 {
       return new RejectDropPickupMutation.Data(result);
    }
 
-   public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, RejectDropPickupMutation.Data value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectDropPickupMutation.Data value) {
       ce.r_2.h(writer, "writer");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
-      writer.f1("rejectShiftDropPickup");
-      k2.d_2.f.b(writer, customScalarAdapters, value.getRejectShiftDropPickup());
+      writer.name("rejectShiftDropPickup");
+      k2.d_2.f.toJson(writer, customScalarAdapters, value.getRejectShiftDropPickup());
    }
 
    private RejectShiftDropPickupAdapter() {}

@@ -4,21 +4,21 @@ import app.graphql2.RequestShiftDropMutation;
 
 import java.util.List;
 
-import k2.b_2;
+import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
-import k2.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import o2.f_2;
-import o2.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps RequestShiftDropMutation.Data; its single requestShiftDrop field goes through
  * IdDataAdapter.
  */
-public final class RequestShiftDropAdapter implements b_2 {
+public final class RequestShiftDropAdapter implements Adapter {
     public static final RequestShiftDropAdapter INSTANCE = new RequestShiftDropAdapter();
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("requestShiftDrop");
 
@@ -26,12 +26,12 @@ public final class RequestShiftDropAdapter implements b_2 {
     }
 
     @Override
-    public void b(g_2 writer, o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         writeTo(writer, customScalarAdapters, (RequestShiftDropMutation.Data) value);
     }
 
     @Override
-    public RequestShiftDropMutation.Data a(f_2 reader, o_2 customScalarAdapters) {
+    public RequestShiftDropMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         RequestShiftDropMutation.RequestShiftDrop requestShiftDrop = null;
@@ -39,9 +39,9 @@ public final class RequestShiftDropAdapter implements b_2 {
         while(true) {
             // Only case 0 stores a value. Any other result ends the object, and a repeated field
             // keeps its last value.
-            switch (reader.S0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    requestShiftDrop = (RequestShiftDropMutation.RequestShiftDrop)d_2.d(IdDataAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    requestShiftDrop = (RequestShiftDropMutation.RequestShiftDrop)d_2.d(IdDataAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // A response without requestShiftDrop fails here with NullPointerException
@@ -52,12 +52,12 @@ public final class RequestShiftDropAdapter implements b_2 {
         }
     }
 
-    public void writeTo(g_2 writer, o_2 customScalarAdapters, RequestShiftDropMutation.Data value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestShiftDropMutation.Data value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         // The name must equal the RESPONSE_NAMES entry so written output parses back through a.
-        writer.f1("requestShiftDrop");
-        d_2.d(IdDataAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getRequestShiftDrop());
+        writer.name("requestShiftDrop");
+        d_2.d(IdDataAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getRequestShiftDrop());
     }
 }

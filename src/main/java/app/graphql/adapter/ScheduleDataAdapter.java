@@ -4,21 +4,21 @@ import app.graphql2.GetCalendarDataOnDateQuery;
 
 import java.util.List;
 
-import k2.b_2;
+import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
-import k2.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import o2.f_2;
-import o2.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps GetCalendarDataOnDateQuery.Data from five fields. timeOffs, shifts and shiftSwaps are
  * required, while shiftDrops and timeClocks may stay null.
  */
-public final class ScheduleDataAdapter implements b_2 {
+public final class ScheduleDataAdapter implements Adapter {
     public static final ScheduleDataAdapter INSTANCE = new ScheduleDataAdapter();
     /**
      * Position in this list is the case number in a. Reordering the names without the switch would
@@ -30,12 +30,12 @@ public final class ScheduleDataAdapter implements b_2 {
     }
 
     @Override
-    public void b(g_2 writer, o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         writeTo(writer, customScalarAdapters, (GetCalendarDataOnDateQuery.Data) value);
     }
 
     @Override
-    public GetCalendarDataOnDateQuery.Data a(f_2 reader, o_2 customScalarAdapters) {
+    public GetCalendarDataOnDateQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetCalendarDataOnDateQuery.TimeOffs timeOffs = null;
@@ -47,21 +47,21 @@ public final class ScheduleDataAdapter implements b_2 {
         while(true) {
             // Each case overwrites its field, so a repeated key keeps its last value. Any result
             // outside 0 to 4 ends the object.
-            switch (reader.S0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    timeOffs = (GetCalendarDataOnDateQuery.TimeOffs)d_2.d(NodesWrapperAdapter2.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    timeOffs = (GetCalendarDataOnDateQuery.TimeOffs)d_2.d(NodesWrapperAdapter2.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    shifts = (GetCalendarDataOnDateQuery.Shifts)d_2.d(NodesAvailabilityAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    shifts = (GetCalendarDataOnDateQuery.Shifts)d_2.d(NodesAvailabilityAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    shiftSwaps = (GetCalendarDataOnDateQuery.ShiftSwaps)d_2.d(ShiftNodesAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    shiftSwaps = (GetCalendarDataOnDateQuery.ShiftSwaps)d_2.d(ShiftNodesAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    shiftDrops = (GetCalendarDataOnDateQuery.ShiftDrops)d_2.b(d_2.d(NodeListResultAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    shiftDrops = (GetCalendarDataOnDateQuery.ShiftDrops)d_2.b(d_2.d(NodeListResultAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    timeClocks = (GetCalendarDataOnDateQuery.TimeClocks)d_2.b(d_2.d(NodesAdapter3.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    timeClocks = (GetCalendarDataOnDateQuery.TimeClocks)d_2.b(d_2.d(NodesAdapter3.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Only the first three fields are checked. A response missing one fails with
@@ -75,21 +75,21 @@ public final class ScheduleDataAdapter implements b_2 {
         }
     }
 
-    public void writeTo(g_2 writer, o_2 customScalarAdapters, GetCalendarDataOnDateQuery.Data value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.Data value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         // All five names are written in RESPONSE_NAMES order, including shiftDrops and timeClocks
         // when their values are null.
-        writer.f1("timeOffs");
-        d_2.d(NodesWrapperAdapter2.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getTimeOffs());
-        writer.f1("shifts");
-        d_2.d(NodesAvailabilityAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getShifts());
-        writer.f1("shiftSwaps");
-        d_2.d(ShiftNodesAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getShiftSwaps());
-        writer.f1("shiftDrops");
-        d_2.b(d_2.d(NodeListResultAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getShiftDrops());
-        writer.f1("timeClocks");
-        d_2.b(d_2.d(NodesAdapter3.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getTimeClocks());
+        writer.name("timeOffs");
+        d_2.d(NodesWrapperAdapter2.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getTimeOffs());
+        writer.name("shifts");
+        d_2.d(NodesAvailabilityAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getShifts());
+        writer.name("shiftSwaps");
+        d_2.d(ShiftNodesAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getShiftSwaps());
+        writer.name("shiftDrops");
+        d_2.b(d_2.d(NodeListResultAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getShiftDrops());
+        writer.name("timeClocks");
+        d_2.b(d_2.d(NodesAdapter3.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getTimeClocks());
     }
 }

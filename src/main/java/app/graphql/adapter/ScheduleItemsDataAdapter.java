@@ -3,12 +3,12 @@ package app.graphql.adapter;
 import app.graphql2.GetCalendarMetaQuery;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Top-level data of GetCalendarMetaQuery. It holds six connection fields, each delegated to its
@@ -25,7 +25,7 @@ public final class ScheduleItemsDataAdapter implements Adapter<GetCalendarMetaQu
     private ScheduleItemsDataAdapter() {
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public GetCalendarMetaQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
@@ -38,7 +38,7 @@ public final class ScheduleItemsDataAdapter implements Adapter<GetCalendarMetaQu
         // Loops until a selection outside 0..5. Repeated keys overwrite earlier values, so the
         // last occurrence wins.
         while (true) {
-            switch (reader.S0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     blackoutDays = (GetCalendarMetaQuery.BlackoutDays) Adapters.d(NodesListAdapter3.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
                     break;
@@ -71,24 +71,24 @@ public final class ScheduleItemsDataAdapter implements Adapter<GetCalendarMetaQu
         }
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.Data value) {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         // Fields are written in RESPONSE_NAMES order. Each getter goes through the same wrapped
         // adapter as its read case.
-        writer.f1("blackoutDays");
+        writer.name("blackoutDays");
         Adapters.d(NodesListAdapter3.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getBlackoutDays());
-        writer.f1("timeOffs");
+        writer.name("timeOffs");
         Adapters.d(NodesAdapterD.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getTimeOffs());
-        writer.f1("shifts");
+        writer.name("shifts");
         Adapters.d(NodeListWrapperAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getShifts());
-        writer.f1("shiftSwaps");
+        writer.name("shiftSwaps");
         Adapters.d(NodesAdapter5.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getShiftSwaps());
-        writer.f1("shiftDrops");
+        writer.name("shiftDrops");
         Adapters.b(Adapters.d(OfferedShiftNodesAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getShiftDrops());
-        writer.f1("timeClocks");
+        writer.name("timeClocks");
         Adapters.b(Adapters.d(TimeClockNodesAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getTimeClocks());
     }
 }

@@ -1,34 +1,38 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.RequestShiftDropMutation;
 
-public final class ShiftCommentInputAdapter implements k2.b_2 {
+public final class ShiftCommentInputAdapter implements Adapter {
     public static final ShiftCommentInputAdapter INSTANCE = new ShiftCommentInputAdapter();
 
     private ShiftCommentInputAdapter() {
     }
 
     @Override
-    public RequestShiftDropMutation a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public RequestShiftDropMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (RequestShiftDropMutation) value);
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, RequestShiftDropMutation value) {
-        writer.f1("businessId");
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestShiftDropMutation value) {
+        writer.name("businessId");
         // One string adapter handles businessId, shiftId, comment and, wrapped by k2.d_2.a, each
         // employmentIds entry. The fields are written in this order.
-        k2.b_2 stringAdapter = k2.d_2.a;
-        stringAdapter.b(writer, customScalarAdapters, value.getBusinessId());
-        writer.f1("shiftId");
-        stringAdapter.b(writer, customScalarAdapters, value.getShiftId());
-        writer.f1("employmentIds");
-        k2.d_2.a(stringAdapter).d(writer, customScalarAdapters, value.getEmploymentIds());
-        writer.f1("comment");
-        stringAdapter.b(writer, customScalarAdapters, value.getComment());
+        Adapter stringAdapter = k2.d_2.a;
+        stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
+        writer.name("shiftId");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getShiftId());
+        writer.name("employmentIds");
+        k2.d_2.a(stringAdapter).toJson(writer, customScalarAdapters, value.getEmploymentIds());
+        writer.name("comment");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getComment());
     }
 }

@@ -1,12 +1,16 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetShiftDropTargetsQuery;
 import java.util.List;
 
 /**
  * Top-level data for the shift-drop-targets query, holding the single "shiftDropTargets" object.
  */
-public final class ShiftDropTargetsAdapter implements k2.b_2 {
+public final class ShiftDropTargetsAdapter implements Adapter {
     public static final ShiftDropTargetsAdapter INSTANCE = new ShiftDropTargetsAdapter();
     private static final List<String> FIELD_NAMES = nd.o_2.e("shiftDropTargets");
 
@@ -14,14 +18,14 @@ public final class ShiftDropTargetsAdapter implements k2.b_2 {
     }
 
     @Override
-    public GetShiftDropTargetsQuery.Data a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public GetShiftDropTargetsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         GetShiftDropTargetsQuery.ShiftDropTargets shiftDropTargets = null;
-        while (reader.S0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             // NodesWrapperDataAdapter must be wrapped the same way as in writeTo, so both
             // directions agree on the shape.
-            shiftDropTargets = (GetShiftDropTargetsQuery.ShiftDropTargets) k2.d_2.d(NodesWrapperDataAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+            shiftDropTargets = (GetShiftDropTargetsQuery.ShiftDropTargets) k2.d_2.d(NodesWrapperDataAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
         }
         // The field stays null until the loop reads it, so it is checked once here, after all keys
         // are consumed.
@@ -30,15 +34,15 @@ public final class ShiftDropTargetsAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         writeTo(writer, customScalarAdapters, (GetShiftDropTargetsQuery.Data) value);
     }
 
-    public void writeTo(o2.g_2 writer, k2.o_2 customScalarAdapters, GetShiftDropTargetsQuery.Data value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftDropTargetsQuery.Data value) {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("shiftDropTargets");
-        k2.d_2.d(NodesWrapperDataAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getShiftDropTargets());
+        writer.name("shiftDropTargets");
+        k2.d_2.d(NodesWrapperDataAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getShiftDropTargets());
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql.adapter;
 
 import app.graphql2.MarkShiftAsAbsentMutation;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Serializes the MarkShiftAsAbsentMutation variables. businessId and shiftId are always both
@@ -27,10 +27,10 @@ public final class ShiftInputAdapter implements Adapter<MarkShiftAsAbsentMutatio
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarkShiftAsAbsentMutation value) {
-        writer.f1("businessId");
+        writer.name("businessId");
         Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessId());
 
-        writer.f1("shiftId");
+        writer.name("shiftId");
         Adapters.a.toJson(writer, customScalarAdapters, value.getShiftId());
     }
 }

@@ -2,11 +2,11 @@ package app.graphql.adapter;
 
 import app.graphql2.GetShiftDropTargetsQuery;
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes the variables of GetShiftDropTargetsQuery. The adapter is write-only, so fromJson always
@@ -18,14 +18,14 @@ public final class ShiftInputAdapter2 implements Adapter<GetShiftDropTargetsQuer
     private ShiftInputAdapter2() {
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public GetShiftDropTargetsQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftDropTargetsQuery getShiftDropTargetsQuery) {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
@@ -33,10 +33,10 @@ public final class ShiftInputAdapter2 implements Adapter<GetShiftDropTargetsQuer
         // Keys go out in a fixed order, businessId then shiftId, both through the same String
         // adapter. No object start or end is written here, so the caller owns the enclosing
         // object.
-        jsonWriter.f1("businessId");
+        jsonWriter.name("businessId");
         Adapter<String> adapter = Adapters.a;
         adapter.toJson(jsonWriter, customScalarAdapters, getShiftDropTargetsQuery.f());
-        jsonWriter.f1("shiftId");
+        jsonWriter.name("shiftId");
         adapter.toJson(jsonWriter, customScalarAdapters, getShiftDropTargetsQuery.g());
     }
 }

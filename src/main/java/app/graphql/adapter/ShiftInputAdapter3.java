@@ -1,16 +1,20 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetShiftForShiftDetailsQuery;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter for this query's variables. The singleton holds no state.
  */
-public final class ShiftInputAdapter3 implements k2.b_2 {
+public final class ShiftInputAdapter3 implements Adapter {
    public static final ShiftInputAdapter3 INSTANCE = new ShiftInputAdapter3();
 
    @Override
-   public void b(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
       write(jsonWriter, customScalarAdapters, (GetShiftForShiftDetailsQuery) value);
    }
 
@@ -18,23 +22,23 @@ public final class ShiftInputAdapter3 implements k2.b_2 {
     * Reading always throws, so this adapter must never be used to parse a response.
     */
    @Override
-   public GetShiftForShiftDetailsQuery a(o2.f_2 jsonReader, k2.o_2 customScalarAdapters) {
+   public GetShiftForShiftDetailsQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(jsonReader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
       throw new IllegalStateException("Input type used in output position");
    }
 
-   public void write(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, GetShiftForShiftDetailsQuery shiftForShiftDetailsQuery) {
+   public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftForShiftDetailsQuery shiftForShiftDetailsQuery) {
       Intrinsics.checkNotNullParameter(jsonWriter, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(shiftForShiftDetailsQuery, "value");
 
       // Both keys are emitted on every call, always businessId before shiftId.
-      jsonWriter.f1("businessId");
-      k2.d_2.a.b(jsonWriter, customScalarAdapters, shiftForShiftDetailsQuery.getBusinessId());
-      jsonWriter.f1("shiftId");
-      k2.d_2.a.b(jsonWriter, customScalarAdapters, shiftForShiftDetailsQuery.getShiftId());
+      jsonWriter.name("businessId");
+      k2.d_2.a.toJson(jsonWriter, customScalarAdapters, shiftForShiftDetailsQuery.getBusinessId());
+      jsonWriter.name("shiftId");
+      k2.d_2.a.toJson(jsonWriter, customScalarAdapters, shiftForShiftDetailsQuery.getShiftId());
    }
 
    private ShiftInputAdapter3() {}

@@ -1,16 +1,20 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.RejectShiftChangesMutation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter for the reject-shift-changes variables. It holds no state.
  */
-public final class ShiftRequestInputAdapter implements k2.b_2 {
+public final class ShiftRequestInputAdapter implements Adapter {
    public static final ShiftRequestInputAdapter INSTANCE = new ShiftRequestInputAdapter();
 
    @Override
-   public void b(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
       write(jsonWriter, customScalarAdapters, (RejectShiftChangesMutation) value);
    }
 
@@ -18,23 +22,23 @@ public final class ShiftRequestInputAdapter implements k2.b_2 {
     * Any read throws, so never use this adapter to parse a response.
     */
    @Override
-   public RejectShiftChangesMutation a(o2.f_2 jsonReader, k2.o_2 customScalarAdapters) {
+   public RejectShiftChangesMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(jsonReader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
       throw new IllegalStateException("Input type used in output position");
    }
 
-   public void write(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, RejectShiftChangesMutation rejectShiftChangesMutation) {
+   public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RejectShiftChangesMutation rejectShiftChangesMutation) {
       Intrinsics.checkNotNullParameter(jsonWriter, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(rejectShiftChangesMutation, "value");
 
       // Both keys are emitted on every call, always businessId before shiftId.
-      jsonWriter.f1("businessId");
-      k2.d_2.a.b(jsonWriter, customScalarAdapters, rejectShiftChangesMutation.getBusinessId());
-      jsonWriter.f1("shiftId");
-      k2.d_2.a.b(jsonWriter, customScalarAdapters, rejectShiftChangesMutation.getShiftId());
+      jsonWriter.name("businessId");
+      k2.d_2.a.toJson(jsonWriter, customScalarAdapters, rejectShiftChangesMutation.getBusinessId());
+      jsonWriter.name("shiftId");
+      k2.d_2.a.toJson(jsonWriter, customScalarAdapters, rejectShiftChangesMutation.getShiftId());
    }
 
    private ShiftRequestInputAdapter() {}

@@ -2,12 +2,12 @@ package app.graphql.adapter;
 
 import app.adapters.ShiftPlanIdAdapter;
 import app.graphql2.UpdateEmploymentContractMutation;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
-import k2.Optional;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Serializes the variables of UpdateEmploymentContractMutation. Reading them back is not
@@ -30,21 +30,21 @@ public final class ShiftSwapActionInputAdapter implements Adapter<UpdateEmployme
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateEmploymentContractMutation value) {
-        writer.f1("businessId");
+        writer.name("businessId");
         Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessId());
 
-        writer.f1("empContractId");
+        writer.name("empContractId");
         Adapters.a.toJson(writer, customScalarAdapters, value.getEmpContractId());
 
         // respondingMessage is written only when it is Optional.Present. Any other Optional leaves
         // the key out entirely rather than sending a value.
         boolean hasRespondingMessage = value.getRespondingMessage() instanceof Optional.Present;
         if (hasRespondingMessage) {
-            writer.f1("respondingMessage");
+            writer.name("respondingMessage");
             Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getRespondingMessage());
         }
         // businessId, empContractId and actionType are always written, whatever their values.
-        writer.f1("actionType");
+        writer.name("actionType");
         ShiftPlanIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getActionType());
     }
 }

@@ -3,12 +3,12 @@ package app.graphql.adapter;
 import app.graphql2.AcceptShiftSwapRequestMutation;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the AcceptShiftSwapRequestMutation data root. Its single required field is the
@@ -38,7 +38,7 @@ public final class ShiftSwapTargetResponseAdapter implements Adapter<AcceptShift
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptShiftSwapRequestMutation.Data value) {
-        writer.f1("shiftSwapTargetResponse");
+        writer.name("shiftSwapTargetResponse");
         // Uses the same IdAdapter2 wrapping as fromJson, so the output reads back the same way.
         Adapters.obj(IdAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShiftSwapTargetResponse());
     }

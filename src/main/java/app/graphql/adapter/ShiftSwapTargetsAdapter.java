@@ -3,12 +3,12 @@ package app.graphql.adapter;
 import app.graphql2.GetShiftSwapTargetsQuery;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the GetShiftSwapTargetsQuery data root. Its single required field is the shiftSwapTargets
@@ -36,7 +36,7 @@ public final class ShiftSwapTargetsAdapter implements Adapter<GetShiftSwapTarget
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapTargetsQuery.Data value) {
-        writer.f1("shiftSwapTargets");
+        writer.name("shiftSwapTargets");
         // Uses the same NodesDataAdapter wrapping as fromJson, so the output reads back the same
         // way.
         Adapters.obj(NodesDataAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShiftSwapTargets2());

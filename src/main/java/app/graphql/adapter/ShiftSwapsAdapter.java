@@ -1,9 +1,13 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetShiftSwapForIncomingSwapQuery;
 import java.util.List;
 
-public final class ShiftSwapsAdapter implements k2.b_2 {
+public final class ShiftSwapsAdapter implements Adapter {
     public static final ShiftSwapsAdapter INSTANCE = new ShiftSwapsAdapter();
 
     private static final List<String> RESPONSE_NAMES = nd.o_2.e("shiftSwaps");
@@ -12,25 +16,25 @@ public final class ShiftSwapsAdapter implements k2.b_2 {
     }
 
     @Override
-    public GetShiftSwapForIncomingSwapQuery.Data a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public GetShiftSwapForIncomingSwapQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         GetShiftSwapForIncomingSwapQuery.ShiftSwaps shiftSwaps = null;
 
-        while (reader.S0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // NodesAdapter2 is wrapped by k2.d_2.d with the same arguments on read and write; keep
             // the two calls identical.
-            shiftSwaps = (GetShiftSwapForIncomingSwapQuery.ShiftSwaps) k2.d_2.d(NodesAdapter2.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+            shiftSwaps = (GetShiftSwapForIncomingSwapQuery.ShiftSwaps) k2.d_2.d(NodesAdapter2.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
         }
         ce.r_2.e(shiftSwaps);
         return new GetShiftSwapForIncomingSwapQuery.Data(shiftSwaps);
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (GetShiftSwapForIncomingSwapQuery.Data) value);
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, GetShiftSwapForIncomingSwapQuery.Data value) {
-        writer.f1("shiftSwaps");
-        k2.d_2.d(NodesAdapter2.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getShiftSwaps());
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapForIncomingSwapQuery.Data value) {
+        writer.name("shiftSwaps");
+        k2.d_2.d(NodesAdapter2.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getShiftSwaps());
     }
 }

@@ -3,12 +3,12 @@ package app.graphql.adapter;
 import app.graphql2.GetShiftsForShiftReminderQuery;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the GetShiftsForShiftReminderQuery data root. Its single required field is the shifts
@@ -39,7 +39,7 @@ public final class ShiftsAdapter implements Adapter<GetShiftsForShiftReminderQue
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftReminderQuery.Data value) {
-        writer.f1("shifts");
+        writer.name("shifts");
         // Uses the same NodesListAdapter4 wrapping as fromJson, so the output reads back.
         Adapters.obj(NodesListAdapter4.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShifts());
     }

@@ -1,9 +1,13 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetShiftsForShiftListQuery;
 import java.util.List;
 
-public final class ShiftsDataAdapter implements k2.b_2 {
+public final class ShiftsDataAdapter implements Adapter {
     public static final ShiftsDataAdapter INSTANCE = new ShiftsDataAdapter();
 
     private static final List<String> RESPONSE_NAMES = nd.o_2.o(new String[]{"shifts", "shiftSwaps", "shiftDrops"});
@@ -12,7 +16,7 @@ public final class ShiftsDataAdapter implements k2.b_2 {
     }
 
     @Override
-    public GetShiftsForShiftListQuery.Data a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public GetShiftsForShiftListQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         GetShiftsForShiftListQuery.Shifts shifts = null;
         GetShiftsForShiftListQuery.ShiftSwaps shiftSwaps = null;
         GetShiftsForShiftListQuery.ShiftDrops shiftDrops = null;
@@ -20,7 +24,7 @@ public final class ShiftsDataAdapter implements k2.b_2 {
             // index is a position in RESPONSE_NAMES: 0 is shifts, 1 is shiftSwaps and 2 is
             // shiftDrops. Reordering the list without reordering the branches would store values
             // in the wrong variables.
-            int index = reader.S0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
@@ -32,27 +36,27 @@ public final class ShiftsDataAdapter implements k2.b_2 {
                     }
                     // shiftDrops alone carries the extra k2.d_2.b wrap, on both the read and the
                     // write side.
-                    shiftDrops = (GetShiftsForShiftListQuery.ShiftDrops) k2.d_2.b(k2.d_2.d(NodeListPageAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
+                    shiftDrops = (GetShiftsForShiftListQuery.ShiftDrops) k2.d_2.b(k2.d_2.d(NodeListPageAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
                 } else {
-                    shiftSwaps = (GetShiftsForShiftListQuery.ShiftSwaps) k2.d_2.d(NodesPageAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    shiftSwaps = (GetShiftsForShiftListQuery.ShiftSwaps) k2.d_2.d(NodesPageAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
                 }
             } else {
-                shifts = (GetShiftsForShiftListQuery.Shifts) k2.d_2.d(NodesEntriesAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                shifts = (GetShiftsForShiftListQuery.Shifts) k2.d_2.d(NodesEntriesAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (GetShiftsForShiftListQuery.Data) value);
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, GetShiftsForShiftListQuery.Data value) {
-        writer.f1("shifts");
-        k2.d_2.d(NodesEntriesAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getShifts());
-        writer.f1("shiftSwaps");
-        k2.d_2.d(NodesPageAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getShiftSwaps());
-        writer.f1("shiftDrops");
-        k2.d_2.b(k2.d_2.d(NodeListPageAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getShiftDrops());
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftListQuery.Data value) {
+        writer.name("shifts");
+        k2.d_2.d(NodesEntriesAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getShifts());
+        writer.name("shiftSwaps");
+        k2.d_2.d(NodesPageAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getShiftSwaps());
+        writer.name("shiftDrops");
+        k2.d_2.b(k2.d_2.d(NodeListPageAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getShiftDrops());
     }
 }

@@ -3,12 +3,12 @@ package app.graphql.adapter;
 import app.graphql2.GetShiftsForCalendarSyncQuery;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the query's data object, whose single field is "shifts", read through NodesListAdapter5.
@@ -17,7 +17,7 @@ public final class ShiftsDataAdapter2 implements Adapter<GetShiftsForCalendarSyn
     public static final ShiftsDataAdapter2 INSTANCE = new ShiftsDataAdapter2();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.e("shifts");
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public GetShiftsForCalendarSyncQuery.GetShiftsForCalendarSyncData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
@@ -33,12 +33,12 @@ public final class ShiftsDataAdapter2 implements Adapter<GetShiftsForCalendarSyn
         return new GetShiftsForCalendarSyncQuery.GetShiftsForCalendarSyncData(shifts);
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftsForCalendarSyncQuery.GetShiftsForCalendarSyncData getShiftsForCalendarSyncData) {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(getShiftsForCalendarSyncData, "value");
-        jsonWriter.f1("shifts");
+        jsonWriter.name("shifts");
         // Uses the same wrapped NodesListAdapter5 as fromJson, keeping the written shape equal to
         // the read shape.
         Adapters.d(NodesListAdapter5.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, getShiftsForCalendarSyncData.a());

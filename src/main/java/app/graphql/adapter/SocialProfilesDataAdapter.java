@@ -3,12 +3,12 @@ package app.graphql.adapter;
 import app.graphql2.GetSocialProfilesQuery;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the data object holding the "socialProfiles" list. Each element goes through
@@ -18,7 +18,7 @@ public final class SocialProfilesDataAdapter implements Adapter<GetSocialProfile
     public static final SocialProfilesDataAdapter INSTANCE = new SocialProfilesDataAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.e("socialProfiles");
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public GetSocialProfilesQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
@@ -33,12 +33,12 @@ public final class SocialProfilesDataAdapter implements Adapter<GetSocialProfile
         return new GetSocialProfilesQuery.Data(list);
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetSocialProfilesQuery.Data data) {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(data, "value");
-        jsonWriter.f1("socialProfiles");
+        jsonWriter.name("socialProfiles");
         // Uses the same adapter chain as fromJson, so reading and writing stay symmetric.
         Adapters.a(Adapters.c(TypenameSocialProfileDataAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, data.a());
     }

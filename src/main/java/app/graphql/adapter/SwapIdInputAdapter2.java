@@ -1,11 +1,11 @@
 package app.graphql.adapter;
 
 import app.graphql2.GetShiftSwapForSwapHistoryQuery;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Serializes the GetShiftSwapForSwapHistoryQuery variables. businessId and swapId are both always
@@ -27,10 +27,10 @@ public final class SwapIdInputAdapter2 implements Adapter<GetShiftSwapForSwapHis
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapForSwapHistoryQuery value) {
-        writer.f1("businessId");
+        writer.name("businessId");
         Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessId());
 
-        writer.f1("swapId");
+        writer.name("swapId");
         Adapters.a.toJson(writer, customScalarAdapters, value.getSwapId());
     }
 }

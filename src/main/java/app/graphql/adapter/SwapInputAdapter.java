@@ -2,47 +2,47 @@ package app.graphql.adapter;
 
 import app.graphql2.CancelShiftSwapMutation;
 
-import k2.b_2;
+import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
-import k2.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o2.f_2;
-import o2.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Write-only adapter for CancelShiftSwapMutation variables, emitting businessId and then swapId.
  */
-public final class SwapInputAdapter implements b_2 {
+public final class SwapInputAdapter implements Adapter {
     public static final SwapInputAdapter INSTANCE = new SwapInputAdapter();
 
     private SwapInputAdapter() {
     }
 
     @Override
-    public void b(g_2 writer, o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         writeTo(writer, customScalarAdapters, (CancelShiftSwapMutation) value);
     }
 
     @Override
-    public CancelShiftSwapMutation a(f_2 reader, o_2 customScalarAdapters) {
+    public CancelShiftSwapMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Every read through this adapter fails at once; the variables are only serialized.
         throw new IllegalStateException("Input type used in output position");
     }
 
-    public void writeTo(g_2 writer, o_2 customScalarAdapters, CancelShiftSwapMutation value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CancelShiftSwapMutation value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.f1("businessId");
-        b_2 stringAdapter = d_2.a;
-        stringAdapter.b(writer, customScalarAdapters, value.getBusinessId());
+        writer.name("businessId");
+        Adapter stringAdapter = d_2.a;
+        stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         // swapId is written after businessId, and both go through the same string adapter.
-        writer.f1("swapId");
+        writer.name("swapId");
         stringAdapter = d_2.a;
-        stringAdapter.b(writer, customScalarAdapters, value.getSwapId());
+        stringAdapter.toJson(writer, customScalarAdapters, value.getSwapId());
     }
 }

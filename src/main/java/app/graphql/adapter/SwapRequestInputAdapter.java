@@ -2,23 +2,23 @@ package app.graphql.adapter;
 
 import app.graphql2.GetShiftSwapForIncomingSwapQuery;
 import ce.r_2;
-import k2.b_2;
+import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
-import k2.o_2;
-import o2.f_2;
-import o2.g_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Write-only adapter for the variables of GetShiftSwapForIncomingSwapQuery.
  */
-public final class SwapRequestInputAdapter implements b_2 {
+public final class SwapRequestInputAdapter implements Adapter {
     public static final SwapRequestInputAdapter INSTANCE = new SwapRequestInputAdapter();
 
     private SwapRequestInputAdapter() {
     }
 
     @Override
-    public GetShiftSwapForIncomingSwapQuery a(f_2 jsonReader, o_2 customScalarAdapters) {
+    public GetShiftSwapForIncomingSwapQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         r_2.h(jsonReader, "reader");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         // Every call throws, so this adapter cannot be used to parse a response.
@@ -26,19 +26,19 @@ public final class SwapRequestInputAdapter implements b_2 {
     }
 
     @Override
-    public void b(g_2 jsonWriter, o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         writeValue(jsonWriter, customScalarAdapters, (GetShiftSwapForIncomingSwapQuery) value);
     }
 
-    public void writeValue(g_2 jsonWriter, o_2 customScalarAdapters, GetShiftSwapForIncomingSwapQuery getShiftSwapForIncomingSwapQuery) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftSwapForIncomingSwapQuery getShiftSwapForIncomingSwapQuery) {
         r_2.h(jsonWriter, "writer");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(getShiftSwapForIncomingSwapQuery, "value");
-        jsonWriter.f1("businessId");
+        jsonWriter.name("businessId");
         // One adapter serves both ID fields. "businessId" is always written before "swapId".
-        b_2 adapter = d_2.a;
-        adapter.b(jsonWriter, customScalarAdapters, getShiftSwapForIncomingSwapQuery.getBusinessId());
-        jsonWriter.f1("swapId");
-        adapter.b(jsonWriter, customScalarAdapters, getShiftSwapForIncomingSwapQuery.getSwapId());
+        Adapter adapter = d_2.a;
+        adapter.toJson(jsonWriter, customScalarAdapters, getShiftSwapForIncomingSwapQuery.getBusinessId());
+        jsonWriter.name("swapId");
+        adapter.toJson(jsonWriter, customScalarAdapters, getShiftSwapForIncomingSwapQuery.getSwapId());
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql.adapter;
 
 import app.graphql2.CreateShiftSwapMutation;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Serializes the CreateShiftSwapMutation variables. All five keys are written unconditionally, and
@@ -27,21 +27,21 @@ public final class SwapRequestInputAdapter2 implements Adapter<CreateShiftSwapMu
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateShiftSwapMutation value) {
-        writer.f1("businessId");
+        writer.name("businessId");
         Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessId());
 
-        writer.f1("requestingShiftId");
+        writer.name("requestingShiftId");
         Adapters.a.toJson(writer, customScalarAdapters, value.getRequestingShiftId());
 
-        writer.f1("requestingMessage");
+        writer.name("requestingMessage");
         Adapters.a.toJson(writer, customScalarAdapters, value.getRequestingMessage());
 
         // Both responding id collections are written as lists. An empty list is still sent under
         // its key.
-        writer.f1("respondingShiftIds");
+        writer.name("respondingShiftIds");
         Adapters.a(Adapters.a).toJson(writer, customScalarAdapters, value.getRespondingShiftIds());
 
-        writer.f1("respondingEmploymentIds");
+        writer.name("respondingEmploymentIds");
         Adapters.a(Adapters.a).toJson(writer, customScalarAdapters, value.getRespondingEmploymentIds());
     }
 }

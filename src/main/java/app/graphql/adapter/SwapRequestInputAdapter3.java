@@ -1,18 +1,23 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.AcceptShiftSwapRequestMutation;
 
 /**
  * Write-only serializer for the accept-swap mutation's variables.
  */
-public final class SwapRequestInputAdapter3 implements k2.b_2 {
+public final class SwapRequestInputAdapter3 implements Adapter {
     public static final SwapRequestInputAdapter3 INSTANCE = new SwapRequestInputAdapter3();
 
     private SwapRequestInputAdapter3() {
     }
 
     @Override
-    public AcceptShiftSwapRequestMutation a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public AcceptShiftSwapRequestMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         // Input types are sent, never parsed, so reading always throws.
@@ -20,25 +25,25 @@ public final class SwapRequestInputAdapter3 implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         writeTo(writer, customScalarAdapters, (AcceptShiftSwapRequestMutation) value);
     }
 
-    public void writeTo(o2.g_2 writer, k2.o_2 customScalarAdapters, AcceptShiftSwapRequestMutation value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptShiftSwapRequestMutation value) {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("businessId");
+        writer.name("businessId");
         // One adapter writes both businessId and swapId.
-        k2.b_2 adapter = k2.d_2.a;
-        adapter.b(writer, customScalarAdapters, value.getBusinessId());
-        writer.f1("swapId");
-        adapter.b(writer, customScalarAdapters, value.getSwapId());
+        Adapter adapter = k2.d_2.a;
+        adapter.toJson(writer, customScalarAdapters, value.getBusinessId());
+        writer.name("swapId");
+        adapter.toJson(writer, customScalarAdapters, value.getSwapId());
         // "comment" is written only when the value is of this wrapper type. Otherwise the key is
         // left out entirely rather than written as null.
-        if (value.getComment() instanceof k2.d0_2.c_2) {
-            writer.f1("comment");
-            k2.d_2.e(k2.d_2.i).d(writer, customScalarAdapters, (k2.d0_2.c_2) value.getComment());
+        if (value.getComment() instanceof Optional.Present) {
+            writer.name("comment");
+            k2.d_2.e(k2.d_2.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getComment());
         }
     }
 }

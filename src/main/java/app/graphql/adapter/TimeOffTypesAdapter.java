@@ -1,5 +1,9 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetTimeOffTypesQuery;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -8,37 +12,37 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Singleton for the time-off types query data, which holds a single timeOffTypes object.
  */
-public final class TimeOffTypesAdapter implements k2.b_2 {
+public final class TimeOffTypesAdapter implements Adapter {
    public static final TimeOffTypesAdapter INSTANCE = new TimeOffTypesAdapter();
    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("timeOffTypes");
 
    @Override
-   public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       write(writer, customScalarAdapters, (GetTimeOffTypesQuery.Data) value);
    }
 
    @Override
-   public GetTimeOffTypesQuery.Data a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+   public GetTimeOffTypesQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
       GetTimeOffTypesQuery.TimeOffTypes timeOffTypes = null;
-      while (reader.S0(RESPONSE_NAMES) == 0) {
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
          // Read and write build the same k2.d_2.d composition around NodesAdapterC. Keep the
          // arguments identical on both sides.
-         timeOffTypes = (GetTimeOffTypesQuery.TimeOffTypes) k2.d_2.d(NodesAdapterC.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+         timeOffTypes = (GetTimeOffTypesQuery.TimeOffTypes) k2.d_2.d(NodesAdapterC.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
       }
       // timeOffTypes is required. If the loop never assigns it, this throws.
       Intrinsics.checkNotNull(timeOffTypes);
       return new GetTimeOffTypesQuery.Data(timeOffTypes);
    }
 
-   public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, GetTimeOffTypesQuery.Data data) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTimeOffTypesQuery.Data data) {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(data, "value");
-      writer.f1("timeOffTypes");
-      k2.d_2.d(NodesAdapterC.INSTANCE, false, 1, null).b(writer, customScalarAdapters, data.getTimeOffTypes());
+      writer.name("timeOffTypes");
+      k2.d_2.d(NodesAdapterC.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, data.getTimeOffTypes());
    }
 
    private TimeOffTypesAdapter() {}

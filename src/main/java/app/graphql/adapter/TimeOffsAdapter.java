@@ -1,28 +1,32 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetTimeOffQuery;
 import java.util.List;
 
 /**
  * Reads and writes the timeOffs object of GetTimeOffQuery.Data through ShiftPageNodesAdapter.
  */
-public final class TimeOffsAdapter implements k2.b_2 {
+public final class TimeOffsAdapter implements Adapter {
    public static final TimeOffsAdapter INSTANCE = new TimeOffsAdapter();
    private static final List RESPONSE_NAMES = nd.o_2.e("timeOffs");
 
    @Override
-   public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       this.write(writer, customScalarAdapters, (GetTimeOffQuery.Data)value);
    }
 
    @Override
-   public GetTimeOffQuery.Data a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+   public GetTimeOffQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       ce.r_2.h(reader, "reader");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
 
       GetTimeOffQuery.TimeOffs timeOffs;
       // A repeated timeOffs key replaces the earlier object. Without the key, timeOffs stays null.
-      for(timeOffs = null; reader.S0(RESPONSE_NAMES) == 0; timeOffs = (GetTimeOffQuery.TimeOffs)k2.d_2.d(ShiftPageNodesAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters)) {
+      for(timeOffs = null; reader.selectName(RESPONSE_NAMES) == 0; timeOffs = (GetTimeOffQuery.TimeOffs)k2.d_2.d(ShiftPageNodesAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters)) {
       }
 
       // timeOffs reaches ce.r_2.e before Data is built from it.
@@ -30,12 +34,12 @@ public final class TimeOffsAdapter implements k2.b_2 {
       return new GetTimeOffQuery.Data(timeOffs);
    }
 
-   public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, GetTimeOffQuery.Data value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTimeOffQuery.Data value) {
       ce.r_2.h(writer, "writer");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
-      writer.f1("timeOffs");
-      k2.d_2.d(ShiftPageNodesAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getTimeOffs());
+      writer.name("timeOffs");
+      k2.d_2.d(ShiftPageNodesAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getTimeOffs());
    }
 
    private TimeOffsAdapter() {}

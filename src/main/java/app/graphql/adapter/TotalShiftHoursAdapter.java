@@ -1,10 +1,14 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.TotalShiftHoursQuery;
 import app.scheduling.HoursType;
 import java.util.List;
 
-public final class TotalShiftHoursAdapter implements k2.b_2 {
+public final class TotalShiftHoursAdapter implements Adapter {
     public static final TotalShiftHoursAdapter INSTANCE = new TotalShiftHoursAdapter();
 
     private static final List<String> RESPONSE_NAMES = nd.o_2.e("totalShiftHours");
@@ -13,13 +17,13 @@ public final class TotalShiftHoursAdapter implements k2.b_2 {
     }
 
     @Override
-    public TotalShiftHoursQuery.Data a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public TotalShiftHoursQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Double totalShiftHours = null;
 
-        while (reader.S0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Read and write both fetch the adapter through the HoursType lookup, so the hours
             // scalar is handled by one adapter in both directions.
-            totalShiftHours = (Double) customScalarAdapters.h(HoursType.Companion.getHoursType()).a(reader, customScalarAdapters);
+            totalShiftHours = (Double) customScalarAdapters.responseAdapterFor(HoursType.Companion.getHoursType()).fromJson(reader, customScalarAdapters);
         }
         ce.r_2.e(totalShiftHours);
         // Unboxing a null Double throws NullPointerException, so a response without
@@ -29,12 +33,12 @@ public final class TotalShiftHoursAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (TotalShiftHoursQuery.Data) value);
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, TotalShiftHoursQuery.Data value) {
-        writer.f1("totalShiftHours");
-        customScalarAdapters.h(HoursType.Companion.getHoursType()).b(writer, customScalarAdapters, value.getTotalShiftHours());
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TotalShiftHoursQuery.Data value) {
+        writer.name("totalShiftHours");
+        customScalarAdapters.responseAdapterFor(HoursType.Companion.getHoursType()).toJson(writer, customScalarAdapters, value.getTotalShiftHours());
     }
 }

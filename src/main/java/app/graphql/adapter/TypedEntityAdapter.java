@@ -1,5 +1,9 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetLatestBusinessMetaQuery;
 import java.util.List;
 import shift.EmployeeDocument;
@@ -9,7 +13,7 @@ import app.shift2.ShiftSwapRequestAdapter4;
  * The latest employee document: __typename plus the EmployeeDocument fragment read from the same
  * object.
  */
-public final class TypedEntityAdapter implements k2.b_2 {
+public final class TypedEntityAdapter implements Adapter {
     public static final TypedEntityAdapter INSTANCE = new TypedEntityAdapter();
     private static final List<String> FIELD_NAMES = nd.o_2.e("__typename");
 
@@ -17,18 +21,18 @@ public final class TypedEntityAdapter implements k2.b_2 {
     }
 
     @Override
-    public GetLatestBusinessMetaQuery.LatestEmployeeDocument a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public GetLatestBusinessMetaQuery.LatestEmployeeDocument fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // The loop takes only __typename. The document's own fields are left for
         // ShiftSwapRequestAdapter4, so the type name must come first.
-        while (reader.S0(FIELD_NAMES) == 0) {
-            str = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            str = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the rest of this object
-        reader.U0();
-        EmployeeDocument employeeDocument = ShiftSwapRequestAdapter4.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        EmployeeDocument employeeDocument = ShiftSwapRequestAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
         // The type name is checked after the fragment read, so the document's fields are consumed
         // whether or not it was present.
         ce.r_2.e(str);
@@ -36,17 +40,17 @@ public final class TypedEntityAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         writeTo(writer, customScalarAdapters, (GetLatestBusinessMetaQuery.LatestEmployeeDocument) value);
     }
 
-    public void writeTo(o2.g_2 writer, k2.o_2 customScalarAdapters, GetLatestBusinessMetaQuery.LatestEmployeeDocument value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetLatestBusinessMetaQuery.LatestEmployeeDocument value) {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         // The type name goes out before the document's fields, matching the order reading expects.
-        writer.f1("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        writer.name("__typename");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
         ShiftSwapRequestAdapter4.INSTANCE.writeTo(writer, customScalarAdapters, value.getEmployeeDocument());
     }
 }

@@ -1,11 +1,15 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetCalendarDataOnDateQuery;
 import app.shift2.CalendarShiftSwap;
 import app.shift2.ShiftSwapRequestAdapter2;
 import java.util.List;
 
-public final class TypedFragmentAdapter implements k2.b_2 {
+public final class TypedFragmentAdapter implements Adapter {
     public static final TypedFragmentAdapter INSTANCE = new TypedFragmentAdapter();
 
     private static final List<String> RESPONSE_NAMES = nd.o_2.e("__typename");
@@ -14,16 +18,16 @@ public final class TypedFragmentAdapter implements k2.b_2 {
     }
 
     @Override
-    public GetCalendarDataOnDateQuery.ShiftSwapNode a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public GetCalendarDataOnDateQuery.ShiftSwapNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
 
         // This first pass keeps only __typename; the last occurrence wins if it repeats.
-        while (reader.S0(RESPONSE_NAMES) == 0) {
-            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
         }
         // rewind so the fragment adapter reads the same object
-        reader.U0();
-        CalendarShiftSwap calendarShiftSwap = ShiftSwapRequestAdapter2.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        CalendarShiftSwap calendarShiftSwap = ShiftSwapRequestAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
         // This check runs after ShiftSwapRequestAdapter2 has read, so a failure in the fragment is
         // reported before a missing typename.
         ce.r_2.e(typename);
@@ -31,13 +35,13 @@ public final class TypedFragmentAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (GetCalendarDataOnDateQuery.ShiftSwapNode) value);
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, GetCalendarDataOnDateQuery.ShiftSwapNode value) {
-        writer.f1("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.ShiftSwapNode value) {
+        writer.name("__typename");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
         // Keep __typename first and the fragment fields after it, so the object mirrors what a
         // reads in two passes.
         ShiftSwapRequestAdapter2.INSTANCE.write(writer, customScalarAdapters, value.getCalendarShiftSwap());

@@ -1,5 +1,9 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetShiftsForShiftReminderQuery;
 import java.util.List;
 import app.shift2.ShiftReminderShift;
@@ -8,7 +12,7 @@ import app.shift2.ShiftSummaryAdapter;
 /**
  * A node made of its __typename plus the ShiftReminderShift fragment read from the same object.
  */
-public final class TypedItemAdapter implements k2.b_2 {
+public final class TypedItemAdapter implements Adapter {
     public static final TypedItemAdapter INSTANCE = new TypedItemAdapter();
     private static final List<String> FIELD_NAMES = nd.o_2.e("__typename");
 
@@ -16,18 +20,18 @@ public final class TypedItemAdapter implements k2.b_2 {
     }
 
     @Override
-    public GetShiftsForShiftReminderQuery.Node a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public GetShiftsForShiftReminderQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Only __typename is taken here. The shift fields are left for ShiftSummaryAdapter, so the
         // type name has to come first in the object.
-        while (reader.S0(FIELD_NAMES) == 0) {
-            str = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            str = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the rest of this object
-        reader.U0();
-        ShiftReminderShift shiftReminderShift = ShiftSummaryAdapter.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        ShiftReminderShift shiftReminderShift = ShiftSummaryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // The check comes after the fragment read, so a missing type name is checked only once the
         // shift fields are consumed.
         ce.r_2.e(str);
@@ -35,17 +39,17 @@ public final class TypedItemAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         writeTo(writer, customScalarAdapters, (GetShiftsForShiftReminderQuery.Node) value);
     }
 
-    public void writeTo(o2.g_2 writer, k2.o_2 customScalarAdapters, GetShiftsForShiftReminderQuery.Node value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftReminderQuery.Node value) {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         // The type name goes out before the shift fields, in the same order reading expects.
-        writer.f1("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        writer.name("__typename");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
         ShiftSummaryAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShiftReminderShift());
     }
 }

@@ -1,5 +1,9 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetShiftSwapTargetsQuery;
 import java.util.List;
 import app.shift2.ShiftSwapRequestTargetShift;
@@ -9,7 +13,7 @@ import app.shift2.ShiftSwapTargetShiftAdapter;
  * A node built from its __typename plus the ShiftSwapRequestTargetShift fragment read from the
  * same object.
  */
-public final class TypedNodeAdapter2 implements k2.b_2 {
+public final class TypedNodeAdapter2 implements Adapter {
     public static final TypedNodeAdapter2 INSTANCE = new TypedNodeAdapter2();
     private static final List<String> FIELD_NAMES = nd.o_2.e("__typename");
 
@@ -17,18 +21,18 @@ public final class TypedNodeAdapter2 implements k2.b_2 {
     }
 
     @Override
-    public GetShiftSwapTargetsQuery.Node a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public GetShiftSwapTargetsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // The loop takes only __typename. Every other key is left for the fragment adapter, so the
         // type name must come before the fragment's fields.
-        while (reader.S0(FIELD_NAMES) == 0) {
-            str = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            str = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the rest of this object
-        reader.U0();
-        ShiftSwapRequestTargetShift shiftSwapRequestTargetShift = ShiftSwapTargetShiftAdapter.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        ShiftSwapRequestTargetShift shiftSwapRequestTargetShift = ShiftSwapTargetShiftAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // The type name is checked only after the fragment read, so the fragment's fields are
         // consumed either way.
         ce.r_2.e(str);
@@ -36,18 +40,18 @@ public final class TypedNodeAdapter2 implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         writeTo(writer, customScalarAdapters, (GetShiftSwapTargetsQuery.Node) value);
     }
 
-    public void writeTo(o2.g_2 writer, k2.o_2 customScalarAdapters, GetShiftSwapTargetsQuery.Node value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapTargetsQuery.Node value) {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         // __typename is written before the fragment's fields, matching the order the reader
         // expects.
-        writer.f1("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        writer.name("__typename");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
         ShiftSwapTargetShiftAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShiftSwapRequestTargetShift());
     }
 }

@@ -7,21 +7,21 @@ import app.shift2.WorkAvailabilityAdapter;
 
 import java.util.List;
 
-import k2.b_2;
+import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
-import k2.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import o2.f_2;
-import o2.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads AcceptAvailabilityMutation.AcceptAvailability as __typename plus an
  * AvailabilityWithoutImpactedShifts parsed by WorkAvailabilityAdapter from the same JSON object.
  */
-public final class TypedOutputAdapter implements b_2 {
+public final class TypedOutputAdapter implements Adapter {
     public static final TypedOutputAdapter INSTANCE = new TypedOutputAdapter();
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
@@ -29,38 +29,38 @@ public final class TypedOutputAdapter implements b_2 {
     }
 
     @Override
-    public void b(g_2 writer, o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         writeTo(writer, customScalarAdapters, (AcceptAvailabilityMutation.AcceptAvailability) value);
     }
 
     @Override
-    public AcceptAvailabilityMutation.AcceptAvailability a(f_2 reader, o_2 customScalarAdapters) {
+    public AcceptAvailabilityMutation.AcceptAvailability fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
 
         // Only __typename is consumed here, and the loop stops at the first other field.
-        while(reader.S0(RESPONSE_NAMES) == 0) {
-            typename = (String)d_2.a.a(reader, customScalarAdapters);
+        while(reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String)d_2.a.fromJson(reader, customScalarAdapters);
         }
 
         // Go back so the fragment adapter reads the same object.
-        reader.U0();
-        AvailabilityWithoutImpactedShifts availabilityWithoutImpactedShifts = WorkAvailabilityAdapter.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        AvailabilityWithoutImpactedShifts availabilityWithoutImpactedShifts = WorkAvailabilityAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // Checked after the fragment is parsed, so a missing __typename fails only once
         // WorkAvailabilityAdapter has finished.
         Intrinsics.checkNotNull(typename);
         return new AcceptAvailabilityMutation.AcceptAvailability(typename, availabilityWithoutImpactedShifts);
     }
 
-    public void writeTo(g_2 writer, o_2 customScalarAdapters, AcceptAvailabilityMutation.AcceptAvailability value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptAvailabilityMutation.AcceptAvailability value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         // The availability fields are written into this same object after __typename, mirroring
         // how a reads them.
-        writer.f1("__typename");
-        d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        writer.name("__typename");
+        d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
         AvailabilityWithoutImpactedShifts availability = value.getAvailabilityWithoutImpactedShiftsModel();
         WorkAvailabilityAdapter.INSTANCE.write(writer, customScalarAdapters, availability);
     }

@@ -7,21 +7,21 @@ import app.shift2.ShiftRole;
 
 import java.util.List;
 
-import k2.b_2;
+import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
-import k2.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import o2.f_2;
-import o2.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads GetShiftRolesQuery.Node as __typename plus a ShiftRole that BusinessRoleAdapter parses
  * from the same JSON object.
  */
-public final class TypedPayloadAdapter implements b_2 {
+public final class TypedPayloadAdapter implements Adapter {
     public static final TypedPayloadAdapter INSTANCE = new TypedPayloadAdapter();
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
@@ -29,37 +29,37 @@ public final class TypedPayloadAdapter implements b_2 {
     }
 
     @Override
-    public void b(g_2 writer, o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         writeTo(writer, customScalarAdapters, (GetShiftRolesQuery.Node) value);
     }
 
     @Override
-    public GetShiftRolesQuery.Node a(f_2 reader, o_2 customScalarAdapters) {
+    public GetShiftRolesQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
 
         // Only __typename is consumed here, and the loop stops at the first other field.
-        while(reader.S0(RESPONSE_NAMES) == 0) {
-            typename = (String)d_2.a.a(reader, customScalarAdapters);
+        while(reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String)d_2.a.fromJson(reader, customScalarAdapters);
         }
 
         // Go back so the fragment adapter reads the same object.
-        reader.U0();
-        ShiftRole shiftRole = BusinessRoleAdapter.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        ShiftRole shiftRole = BusinessRoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // Checked only after BusinessRoleAdapter has parsed, so a missing __typename still throws
         // NullPointerException.
         Intrinsics.checkNotNull(typename);
         return new GetShiftRolesQuery.Node(typename, shiftRole);
     }
 
-    public void writeTo(g_2 writer, o_2 customScalarAdapters, GetShiftRolesQuery.Node value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftRolesQuery.Node value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         // ShiftRole fields are written into this same object right after __typename.
-        writer.f1("__typename");
-        d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        writer.name("__typename");
+        d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
         BusinessRoleAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftRole());
     }
 }

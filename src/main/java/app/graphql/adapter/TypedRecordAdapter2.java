@@ -1,5 +1,9 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.MarkShiftAsRunningLateMutation;
 import java.util.List;
 import app.shift2.Shift;
@@ -9,7 +13,7 @@ import app.shift2.ShiftAdapter3;
  * The item returned by the running-late mutation: __typename plus the Shift fragment from the same
  * object.
  */
-public final class TypedRecordAdapter2 implements k2.b_2 {
+public final class TypedRecordAdapter2 implements Adapter {
     public static final TypedRecordAdapter2 INSTANCE = new TypedRecordAdapter2();
     private static final List<String> FIELD_NAMES = nd.o_2.e("__typename");
 
@@ -17,18 +21,18 @@ public final class TypedRecordAdapter2 implements k2.b_2 {
     }
 
     @Override
-    public MarkShiftAsRunningLateMutation.RunningLateShiftItem a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public MarkShiftAsRunningLateMutation.RunningLateShiftItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // The loop consumes only __typename and ends at the first other key. ShiftAdapter3 reads
         // the remaining shift fields.
-        while (reader.S0(FIELD_NAMES) == 0) {
-            str = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            str = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the rest of this object
-        reader.U0();
-        Shift shift = ShiftAdapter3.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        Shift shift = ShiftAdapter3.INSTANCE.fromJson(reader, customScalarAdapters);
         // str is checked after the Shift has been read, so the fragment is consumed whether or not
         // the type name was present.
         ce.r_2.e(str);
@@ -36,18 +40,18 @@ public final class TypedRecordAdapter2 implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         writeTo(writer, customScalarAdapters, (MarkShiftAsRunningLateMutation.RunningLateShiftItem) value);
     }
 
-    public void writeTo(o2.g_2 writer, k2.o_2 customScalarAdapters, MarkShiftAsRunningLateMutation.RunningLateShiftItem value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarkShiftAsRunningLateMutation.RunningLateShiftItem value) {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         // Writing mirrors reading: the type name first, then the Shift's fields into the same
         // object.
-        writer.f1("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        writer.name("__typename");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
         ShiftAdapter3.INSTANCE.write(writer, customScalarAdapters, value.getShift());
     }
 }

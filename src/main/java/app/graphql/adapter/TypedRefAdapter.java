@@ -1,11 +1,15 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.EmployeeDocumentQuery;
 import app.shift2.EmployeeDocument;
 import app.shift2.ShiftSwapRequestAdapter4;
 import java.util.List;
 
-public final class TypedRefAdapter implements k2.b_2 {
+public final class TypedRefAdapter implements Adapter {
     public static final TypedRefAdapter INSTANCE = new TypedRefAdapter();
 
     private static final List<String> RESPONSE_NAMES = nd.o_2.e("__typename");
@@ -14,17 +18,17 @@ public final class TypedRefAdapter implements k2.b_2 {
     }
 
     @Override
-    public EmployeeDocumentQuery.Node a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public EmployeeDocumentQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
 
         // The typename is taken in a first pass over the object, before the fragment adapter
         // starts its own pass.
-        while (reader.S0(RESPONSE_NAMES) == 0) {
-            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
         }
         // rewind so the fragment adapter reads the same object
-        reader.U0();
-        EmployeeDocument employeeDocument = ShiftSwapRequestAdapter4.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        EmployeeDocument employeeDocument = ShiftSwapRequestAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename reaches ce.r_2.e only after the fragment read, so an error inside
         // ShiftSwapRequestAdapter4 surfaces first.
         ce.r_2.e(typename);
@@ -32,13 +36,13 @@ public final class TypedRefAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (EmployeeDocumentQuery.Node) value);
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, EmployeeDocumentQuery.Node value) {
-        writer.f1("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDocumentQuery.Node value) {
+        writer.name("__typename");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
         // The fragment fields follow __typename in the same object, matching the two-pass read in
         // a.
         ShiftSwapRequestAdapter4.INSTANCE.writeTo(writer, customScalarAdapters, value.getEmployeeDocument());

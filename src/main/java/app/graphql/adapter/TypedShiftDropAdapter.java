@@ -1,5 +1,9 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetShiftDropTargetsQuery;
 import java.util.List;
 import app.shift2.EmploymentAdapter;
@@ -8,7 +12,7 @@ import shift.ShiftDropTarget;
 /**
  * A drop-target node: __typename plus the ShiftDropTarget fragment read from the same object.
  */
-public final class TypedShiftDropAdapter implements k2.b_2 {
+public final class TypedShiftDropAdapter implements Adapter {
     public static final TypedShiftDropAdapter INSTANCE = new TypedShiftDropAdapter();
     private static final List<String> FIELD_NAMES = nd.o_2.e("__typename");
 
@@ -16,18 +20,18 @@ public final class TypedShiftDropAdapter implements k2.b_2 {
     }
 
     @Override
-    public GetShiftDropTargetsQuery.Node a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public GetShiftDropTargetsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Only __typename is consumed here, and the loop ends at the first other key.
         // EmploymentAdapter reads everything after it.
-        while (reader.S0(FIELD_NAMES) == 0) {
-            str = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            str = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the rest of this object
-        reader.U0();
-        ShiftDropTarget shiftDropTarget = EmploymentAdapter.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        ShiftDropTarget shiftDropTarget = EmploymentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // The check runs after the fragment read, so the target's fields are consumed even when
         // the type name is missing.
         ce.r_2.e(str);
@@ -35,18 +39,18 @@ public final class TypedShiftDropAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         writeTo(writer, customScalarAdapters, (GetShiftDropTargetsQuery.Node) value);
     }
 
-    public void writeTo(o2.g_2 writer, k2.o_2 customScalarAdapters, GetShiftDropTargetsQuery.Node value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftDropTargetsQuery.Node value) {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         // Writing mirrors reading: the type name first, then the ShiftDropTarget's fields in the
         // same object.
-        writer.f1("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        writer.name("__typename");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
         EmploymentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShiftDropTarget());
     }
 }

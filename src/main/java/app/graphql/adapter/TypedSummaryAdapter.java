@@ -1,11 +1,15 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetEmploymentContractsQuery;
 import app.shift2.AvailabilityAdapter2;
 import app.shift2.EmploymentContract;
 import java.util.List;
 
-public final class TypedSummaryAdapter implements k2.b_2 {
+public final class TypedSummaryAdapter implements Adapter {
     public static final TypedSummaryAdapter INSTANCE = new TypedSummaryAdapter();
 
     private static final List<String> RESPONSE_NAMES = nd.o_2.e("__typename");
@@ -14,17 +18,17 @@ public final class TypedSummaryAdapter implements k2.b_2 {
     }
 
     @Override
-    public GetEmploymentContractsQuery.Node a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public GetEmploymentContractsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
 
         // Only __typename is collected here; the rest of the object is left to
         // AvailabilityAdapter2 after the rewind.
-        while (reader.S0(RESPONSE_NAMES) == 0) {
-            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
         }
         // rewind so the fragment adapter reads the same object
-        reader.U0();
-        EmploymentContract employmentContract = AvailabilityAdapter2.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        EmploymentContract employmentContract = AvailabilityAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename is passed on only after AvailabilityAdapter2 returns, so a fragment read error
         // comes before any complaint about typename.
         ce.r_2.e(typename);
@@ -32,13 +36,13 @@ public final class TypedSummaryAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (GetEmploymentContractsQuery.Node) value);
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, GetEmploymentContractsQuery.Node value) {
-        writer.f1("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetEmploymentContractsQuery.Node value) {
+        writer.name("__typename");
+        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
         // The fragment's fields are written into the same object right after __typename, as the
         // read side expects.
         AvailabilityAdapter2.INSTANCE.writeValue(writer, customScalarAdapters, value.getEmploymentContract());

@@ -5,12 +5,12 @@ import app.shift2.CalendarTimeOffMeta;
 import app.shift2.ShiftTimeRangeAdapter;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * CreateTimeOffRequest is __typename plus the CalendarTimeOffMeta fragment. The fragment shares
@@ -23,18 +23,18 @@ public final class TypenameAndLocationDataAdapter implements Adapter<CreateTimeO
     private TypenameAndLocationDataAdapter() {
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public CreateTimeOffMutation.CreateTimeOffRequest fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // The loop stops at the first selection other than 0. The fragment's fields come from the
         // second read below.
-        while (reader.S0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = Adapters.a.fromJson(reader, customScalarAdapters);
         }
         // The fragment's fields are read from the same object again.
-        reader.U0();
+        reader.rewind();
         CalendarTimeOffMeta calendarTimeOffMeta = ShiftTimeRangeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // str is checked only after the fragment read, so the fragment is parsed even when
         // __typename was absent.
@@ -42,12 +42,12 @@ public final class TypenameAndLocationDataAdapter implements Adapter<CreateTimeO
         return new CreateTimeOffMutation.CreateTimeOffRequest(str, calendarTimeOffMeta);
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateTimeOffMutation.CreateTimeOffRequest value) {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.f1("__typename");
+        writer.name("__typename");
         Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
         // No key is written before the fragment, so its fields land in the current object next to
         // __typename. This mirrors the read path.

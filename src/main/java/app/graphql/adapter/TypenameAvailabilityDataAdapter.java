@@ -5,12 +5,12 @@ import app.shift2.CalendarShiftSwapMeta;
 import app.shift2.SwapResponseAdapter;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps a ShiftSwapNode as its __typename string plus the CalendarShiftSwapMeta fields, which
@@ -20,7 +20,7 @@ public final class TypenameAvailabilityDataAdapter implements Adapter<GetCalenda
     public static final TypenameAvailabilityDataAdapter INSTANCE = new TypenameAvailabilityDataAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public GetCalendarMetaQuery.ShiftSwapNode fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
@@ -30,7 +30,7 @@ public final class TypenameAvailabilityDataAdapter implements Adapter<GetCalenda
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             str = Adapters.a.fromJson(jsonReader, customScalarAdapters);
         }
-        jsonReader.U0();
+        jsonReader.rewind();
         CalendarShiftSwapMeta read = SwapResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // This check runs after SwapResponseAdapter has read, so a missing __typename fails only
         // after the swap fields are consumed.
@@ -38,14 +38,14 @@ public final class TypenameAvailabilityDataAdapter implements Adapter<GetCalenda
         return new GetCalendarMetaQuery.ShiftSwapNode(str, read);
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.ShiftSwapNode availabilityNode) {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(availabilityNode, "value");
         // The value parameter is a ShiftSwapNode despite its name. __typename is written before
         // the swap fields, and no object start or end is written here.
-        jsonWriter.f1("__typename");
+        jsonWriter.name("__typename");
         Adapters.a.toJson(jsonWriter, customScalarAdapters, availabilityNode.b());
         SwapResponseAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, availabilityNode.a());
     }

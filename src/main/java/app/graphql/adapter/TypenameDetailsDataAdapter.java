@@ -5,12 +5,12 @@ import app.shift2.CalendarShiftMeta;
 import app.shift2.ShiftAdapter;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps a ShiftNode as its __typename string plus the CalendarShiftMeta fields, which ShiftAdapter
@@ -20,7 +20,7 @@ public final class TypenameDetailsDataAdapter implements Adapter<GetCalendarMeta
     public static final TypenameDetailsDataAdapter INSTANCE = new TypenameDetailsDataAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public GetCalendarMetaQuery.ShiftNode fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
@@ -30,7 +30,7 @@ public final class TypenameDetailsDataAdapter implements Adapter<GetCalendarMeta
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             str = Adapters.a.fromJson(jsonReader, customScalarAdapters);
         }
-        jsonReader.U0();
+        jsonReader.rewind();
         CalendarShiftMeta read = ShiftAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // This runs after ShiftAdapter has read, so a missing __typename fails only after the
         // shift fields are consumed.
@@ -38,12 +38,12 @@ public final class TypenameDetailsDataAdapter implements Adapter<GetCalendarMeta
         return new GetCalendarMetaQuery.ShiftNode(str, read);
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.ShiftNode shiftNode) {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(shiftNode, "value");
-        jsonWriter.f1("__typename");
+        jsonWriter.name("__typename");
         Adapters.a.toJson(jsonWriter, customScalarAdapters, shiftNode.b());
         ShiftAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, shiftNode.a());
     }

@@ -1,5 +1,9 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.EmployeeDashboardQuery;
 import app.shift2.ShiftIdAdapter;
 import app.shift2.ShiftSwapModel;
@@ -11,41 +15,41 @@ import kotlin.jvm.internal.Intrinsics;
  * Singleton for a dashboard shift swap node. The typename is read first, then the same object is
  * read again by ShiftIdAdapter.
  */
-public final class TypenameFieldAdapter implements k2.b_2 {
+public final class TypenameFieldAdapter implements Adapter {
    public static final TypenameFieldAdapter INSTANCE = new TypenameFieldAdapter();
    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
-   public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       write(writer, customScalarAdapters, (EmployeeDashboardQuery.ShiftSwapNode) value);
    }
 
    @Override
-   public EmployeeDashboardQuery.ShiftSwapNode a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+   public EmployeeDashboardQuery.ShiftSwapNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
       String typename = null;
       // If the loop never runs, typename stays null and the later check throws. If it runs more
       // than once, the last value is kept.
-      while (reader.S0(RESPONSE_NAMES) == 0) {
-         typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+         typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
       }
       // go back so the fragment adapter reads the same object
-      reader.U0();
-      ShiftSwapModel shiftSwap = ShiftIdAdapter.INSTANCE.a(reader, customScalarAdapters);
+      reader.rewind();
+      ShiftSwapModel shiftSwap = ShiftIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
       // This check runs only after ShiftIdAdapter has consumed the object.
       Intrinsics.checkNotNull(typename);
       return new EmployeeDashboardQuery.ShiftSwapNode(typename, shiftSwap);
    }
 
-   public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, EmployeeDashboardQuery.ShiftSwapNode shiftSwapNode) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardQuery.ShiftSwapNode shiftSwapNode) {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(shiftSwapNode, "value");
       // Typename first, then the fragment fields, matching the read order.
-      writer.f1("__typename");
-      k2.d_2.a.b(writer, customScalarAdapters, shiftSwapNode.getTypename());
+      writer.name("__typename");
+      k2.d_2.a.toJson(writer, customScalarAdapters, shiftSwapNode.getTypename());
       ShiftIdAdapter.INSTANCE.write(writer, customScalarAdapters, shiftSwapNode.getShiftSwap());
    }
 

@@ -5,12 +5,12 @@ import app.shift2.CalendarShiftDropOffer;
 import app.shift2.CalendarShiftDropOfferAdapter;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps GetCalendarDataOnDateQuery.ShiftDropNode. The "__typename" key and the fields read by

@@ -5,12 +5,12 @@ import app.shift2.Availability;
 import app.shift2.RequestingShiftSwapAdapter;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a GetAvailabilitiesNode: its __typename plus an Availability fragment taken from the same
@@ -33,7 +33,7 @@ public final class TypenameFragmentAdapter3 implements Adapter<GetAvailabilities
             str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
         }
         // The fragment's fields are read from the same response object
-        reader.U0();
+        reader.rewind();
         // The Availability is read after the typename loop and is not null-checked. Only the
         // typename is required.
         availability = RequestingShiftSwapAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -45,7 +45,7 @@ public final class TypenameFragmentAdapter3 implements Adapter<GetAvailabilities
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitiesQuery.GetAvailabilitiesNode value) {
-        writer.f1("__typename");
+        writer.name("__typename");
         Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
 
         // The fragment's fields go into the same object right after "__typename", with no wrapping

@@ -1,5 +1,9 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetShiftForShiftAlarmQuery;
 import app.shift2.ScheduledShiftAdapter;
 import app.shift2.ShiftAlarmShift;
@@ -9,41 +13,41 @@ import java.util.List;
  * Builds a FetchShift from a __typename plus the ScheduledShiftAdapter fields, all read from one
  * JSON object, and writes them back in that order.
  */
-public final class TypenameFragmentAdapter4 implements k2.b_2 {
+public final class TypenameFragmentAdapter4 implements Adapter {
    public static final TypenameFragmentAdapter4 INSTANCE = new TypenameFragmentAdapter4();
    private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
 
    @Override
-   public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       this.write(writer, customScalarAdapters, (GetShiftForShiftAlarmQuery.FetchShift)value);
    }
 
    @Override
-   public GetShiftForShiftAlarmQuery.FetchShift a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+   public GetShiftForShiftAlarmQuery.FetchShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       ce.r_2.h(reader, "reader");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
 
       String typename;
       // Each pass where S0 returns 0 overwrites typename, so a repeated key keeps its last value.
       // With no match, typename stays null.
-      for(typename = null; reader.S0(RESPONSE_NAMES) == 0; typename = (String)k2.d_2.a.a(reader, customScalarAdapters)) {
+      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)k2.d_2.a.fromJson(reader, customScalarAdapters)) {
       }
 
       // rewind so the fragment adapter reads the same object again
-      reader.U0();
-      ShiftAlarmShift shiftAlarmShift = ScheduledShiftAdapter.INSTANCE.a(reader, customScalarAdapters);
+      reader.rewind();
+      ShiftAlarmShift shiftAlarmShift = ScheduledShiftAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
       // typename goes to ce.r_2.e only after the fragment read, so that read runs even when
       // typename is still null.
       ce.r_2.e(typename);
       return new GetShiftForShiftAlarmQuery.FetchShift(typename, shiftAlarmShift);
    }
 
-   public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, GetShiftForShiftAlarmQuery.FetchShift value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftForShiftAlarmQuery.FetchShift value) {
       ce.r_2.h(writer, "writer");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
-      writer.f1("__typename");
-      k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+      writer.name("__typename");
+      k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
       ScheduledShiftAdapter.INSTANCE.writeScheduledShift(writer, customScalarAdapters, value.getShiftAlarmShift());
    }
 

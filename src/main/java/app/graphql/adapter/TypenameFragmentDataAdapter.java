@@ -5,12 +5,12 @@ import app.shift2.LeaveOfAbsence;
 import app.shift2.DateRangeAdapter;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps a NextLeaveOfAbsence as its __typename string plus the LeaveOfAbsence fields, which
@@ -20,7 +20,7 @@ public final class TypenameFragmentDataAdapter implements Adapter<GetLatestBusin
     public static final TypenameFragmentDataAdapter INSTANCE = new TypenameFragmentDataAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public GetLatestBusinessMetaQuery.NextLeaveOfAbsence fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
@@ -30,7 +30,7 @@ public final class TypenameFragmentDataAdapter implements Adapter<GetLatestBusin
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             str = Adapters.a.fromJson(jsonReader, customScalarAdapters);
         }
-        jsonReader.U0();
+        jsonReader.rewind();
         LeaveOfAbsence read = DateRangeAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // This check runs only after the delegate has read, so a missing __typename fails after
         // the other fields are consumed.
@@ -38,12 +38,12 @@ public final class TypenameFragmentDataAdapter implements Adapter<GetLatestBusin
         return new GetLatestBusinessMetaQuery.NextLeaveOfAbsence(str, read);
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetLatestBusinessMetaQuery.NextLeaveOfAbsence nextLeaveOfAbsence) {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(nextLeaveOfAbsence, "value");
-        jsonWriter.f1("__typename");
+        jsonWriter.name("__typename");
         Adapters.a.toJson(jsonWriter, customScalarAdapters, nextLeaveOfAbsence.b());
         DateRangeAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, nextLeaveOfAbsence.a());
     }

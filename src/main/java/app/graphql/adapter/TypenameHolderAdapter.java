@@ -1,5 +1,9 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetCalendarMetaQuery;
 import app.shift2.CalendarShiftDropOfferMeta;
 import app.shift2.ShiftOfferAdapter2;
@@ -9,41 +13,41 @@ import java.util.List;
  * Builds a ShiftDropOfferNode from __typename plus the ShiftOfferAdapter2 fields of the same JSON
  * object, and writes them back in that order.
  */
-public final class TypenameHolderAdapter implements k2.b_2 {
+public final class TypenameHolderAdapter implements Adapter {
    public static final TypenameHolderAdapter INSTANCE = new TypenameHolderAdapter();
    private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
 
    @Override
-   public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       this.write(writer, customScalarAdapters, (GetCalendarMetaQuery.ShiftDropOfferNode)value);
    }
 
    @Override
-   public GetCalendarMetaQuery.ShiftDropOfferNode a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+   public GetCalendarMetaQuery.ShiftDropOfferNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       ce.r_2.h(reader, "reader");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
 
       String typename;
       // Each pass where S0 returns 0 replaces typename, so the last occurrence wins. If nothing
       // matches, it stays null.
-      for(typename = null; reader.S0(RESPONSE_NAMES) == 0; typename = (String)k2.d_2.a.a(reader, customScalarAdapters)) {
+      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)k2.d_2.a.fromJson(reader, customScalarAdapters)) {
       }
 
       // rewind so the fragment adapter reads the same object again
-      reader.U0();
-      CalendarShiftDropOfferMeta calendarShiftDropOfferMeta = ShiftOfferAdapter2.INSTANCE.a(reader, customScalarAdapters);
+      reader.rewind();
+      CalendarShiftDropOfferMeta calendarShiftDropOfferMeta = ShiftOfferAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
       // typename is handed to ce.r_2.e only after the fragment has been read, so that read happens
       // even when it is null.
       ce.r_2.e(typename);
       return new GetCalendarMetaQuery.ShiftDropOfferNode(typename, calendarShiftDropOfferMeta);
    }
 
-   public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, GetCalendarMetaQuery.ShiftDropOfferNode value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.ShiftDropOfferNode value) {
       ce.r_2.h(writer, "writer");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
-      writer.f1("__typename");
-      k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+      writer.name("__typename");
+      k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
       ShiftOfferAdapter2.INSTANCE.write(writer, customScalarAdapters, value.getCalendarShiftDropOfferMeta());
    }
 

@@ -5,12 +5,12 @@ import app.shift2.BreakType;
 import app.shift2.BreakTypeAdapter;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps a Node as its __typename string plus the BreakType fields, which BreakTypeAdapter handles
@@ -20,7 +20,7 @@ public final class TypenameInfoDataAdapter implements Adapter<GetLatestBusinessM
     public static final TypenameInfoDataAdapter INSTANCE = new TypenameInfoDataAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public GetLatestBusinessMetaQuery.Node fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
@@ -30,7 +30,7 @@ public final class TypenameInfoDataAdapter implements Adapter<GetLatestBusinessM
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             str = Adapters.a.fromJson(jsonReader, customScalarAdapters);
         }
-        jsonReader.U0();
+        jsonReader.rewind();
         BreakType read = BreakTypeAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // This check comes after BreakTypeAdapter has read, so an absent __typename is reported
         // only after the break fields are consumed.
@@ -38,12 +38,12 @@ public final class TypenameInfoDataAdapter implements Adapter<GetLatestBusinessM
         return new GetLatestBusinessMetaQuery.Node(str, read);
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetLatestBusinessMetaQuery.Node node) {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(node, "value");
-        jsonWriter.f1("__typename");
+        jsonWriter.name("__typename");
         Adapters.a.toJson(jsonWriter, customScalarAdapters, node.b());
         BreakTypeAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, node.a());
     }

@@ -1,5 +1,9 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.EmployeeDashboardQuery;
 import app.shift2.EmployeeDashboardShift;
 import app.shift2.ShiftDropTargetAdapter;
@@ -11,41 +15,41 @@ import kotlin.jvm.internal.Intrinsics;
  * Singleton adapter for a dashboard shift node. The typename is read first, then the same object
  * is passed to ShiftDropTargetAdapter.
  */
-public final class TypenameObjectAdapter implements k2.b_2 {
+public final class TypenameObjectAdapter implements Adapter {
    public static final TypenameObjectAdapter INSTANCE = new TypenameObjectAdapter();
    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
-   public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       write(writer, customScalarAdapters, (EmployeeDashboardQuery.ShiftNode) value);
    }
 
    @Override
-   public EmployeeDashboardQuery.ShiftNode a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+   public EmployeeDashboardQuery.ShiftNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
       String typename = null;
       // If the loop never runs, typename stays null and the later check throws. If it runs more
       // than once, the last value is kept.
-      while (reader.S0(RESPONSE_NAMES) == 0) {
-         typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+         typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
       }
       // go back so the fragment adapter reads the same object
-      reader.U0();
-      EmployeeDashboardShift shift = ShiftDropTargetAdapter.INSTANCE.a(reader, customScalarAdapters);
+      reader.rewind();
+      EmployeeDashboardShift shift = ShiftDropTargetAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
       // This check runs after the fragment read, so the whole object is consumed before a missing
       // typename fails.
       Intrinsics.checkNotNull(typename);
       return new EmployeeDashboardQuery.ShiftNode(typename, shift);
    }
 
-   public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, EmployeeDashboardQuery.ShiftNode shiftNode) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardQuery.ShiftNode shiftNode) {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(shiftNode, "value");
-      writer.f1("__typename");
-      k2.d_2.a.b(writer, customScalarAdapters, shiftNode.getTypename());
+      writer.name("__typename");
+      k2.d_2.a.toJson(writer, customScalarAdapters, shiftNode.getTypename());
       // This wrapper calls writeFields rather than write. Keep it paired with the read call above.
       ShiftDropTargetAdapter.INSTANCE.writeFields(writer, customScalarAdapters, shiftNode.getShift());
    }

@@ -4,12 +4,12 @@ import app.graphql2.ShiftSwapsQuery;
 import app.shift2.ShiftSwapRequestAdapter;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * One node of the shift-swaps query: a __typename plus the swap-request fragment fields, all at

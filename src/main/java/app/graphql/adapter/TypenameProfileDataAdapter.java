@@ -5,12 +5,12 @@ import app.shift2.AvailabilityWithoutImpactedShifts;
 import app.shift2.WorkAvailabilityAdapter;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps a RejectAvailabilityItem as its __typename string followed by the
@@ -21,7 +21,7 @@ public final class TypenameProfileDataAdapter implements Adapter<RejectAvailabil
     public static final TypenameProfileDataAdapter INSTANCE = new TypenameProfileDataAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public RejectAvailabilityMutation.RejectAvailabilityItem fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
@@ -33,7 +33,7 @@ public final class TypenameProfileDataAdapter implements Adapter<RejectAvailabil
         }
         // U0 runs after the __typename loop and before the delegate continues reading from the
         // same reader.
-        jsonReader.U0();
+        jsonReader.rewind();
         AvailabilityWithoutImpactedShifts read = WorkAvailabilityAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // This check runs after the delegate read, so an absent __typename fails only once the
         // remaining fields are consumed.
@@ -41,14 +41,14 @@ public final class TypenameProfileDataAdapter implements Adapter<RejectAvailabil
         return new RejectAvailabilityMutation.RejectAvailabilityItem(str, read);
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RejectAvailabilityMutation.RejectAvailabilityItem rejectAvailabilityItem) {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(rejectAvailabilityItem, "value");
         // __typename is written first, then the delegate adds its fields. No object start or end
         // is written here.
-        jsonWriter.f1("__typename");
+        jsonWriter.name("__typename");
         Adapters.a.toJson(jsonWriter, customScalarAdapters, rejectAvailabilityItem.b());
         WorkAvailabilityAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, rejectAvailabilityItem.a());
     }

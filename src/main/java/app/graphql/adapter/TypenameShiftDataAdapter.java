@@ -5,12 +5,12 @@ import app.shift2.CalendarSyncShift;
 import app.shift2.CalendarSyncShiftAdapter;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps a GetShiftsForCalendarSyncNode as its __typename string plus the CalendarSyncShift fields,
@@ -20,7 +20,7 @@ public final class TypenameShiftDataAdapter implements Adapter<GetShiftsForCalen
     public static final TypenameShiftDataAdapter INSTANCE = new TypenameShiftDataAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public GetShiftsForCalendarSyncQuery.GetShiftsForCalendarSyncNode fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
@@ -32,7 +32,7 @@ public final class TypenameShiftDataAdapter implements Adapter<GetShiftsForCalen
         }
         // U0 sits between the __typename loop and the delegate, which continues on the same
         // reader.
-        jsonReader.U0();
+        jsonReader.rewind();
         CalendarSyncShift read = CalendarSyncShiftAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // This check runs after the delegate, so a missing __typename fails only once the shift
         // fields are consumed.
@@ -40,12 +40,12 @@ public final class TypenameShiftDataAdapter implements Adapter<GetShiftsForCalen
         return new GetShiftsForCalendarSyncQuery.GetShiftsForCalendarSyncNode(str, read);
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftsForCalendarSyncQuery.GetShiftsForCalendarSyncNode getShiftsForCalendarSyncNode) {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(getShiftsForCalendarSyncNode, "value");
-        jsonWriter.f1("__typename");
+        jsonWriter.name("__typename");
         Adapters.a.toJson(jsonWriter, customScalarAdapters, getShiftsForCalendarSyncNode.b());
         CalendarSyncShiftAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, getShiftsForCalendarSyncNode.a());
     }

@@ -5,12 +5,12 @@ import app.shift2.SocialProfile;
 import app.shift2.ColleagueAdapter;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps a SocialProfile as its __typename string plus the SocialProfile fields, which
@@ -20,7 +20,7 @@ public final class TypenameSocialProfileDataAdapter implements Adapter<GetSocial
     public static final TypenameSocialProfileDataAdapter INSTANCE = new TypenameSocialProfileDataAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public GetSocialProfilesQuery.SocialProfile fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
@@ -30,7 +30,7 @@ public final class TypenameSocialProfileDataAdapter implements Adapter<GetSocial
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             str = Adapters.a.fromJson(jsonReader, customScalarAdapters);
         }
-        jsonReader.U0();
+        jsonReader.rewind();
         SocialProfile read = ColleagueAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // This check runs after ColleagueAdapter has read, so an absent __typename fails only
         // after the profile fields are consumed.
@@ -38,14 +38,14 @@ public final class TypenameSocialProfileDataAdapter implements Adapter<GetSocial
         return new GetSocialProfilesQuery.SocialProfile(str, read);
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetSocialProfilesQuery.SocialProfile sp) {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(sp, "value");
         // __typename is written first, then ColleagueAdapter writes the rest. No object start or
         // end is written here.
-        jsonWriter.f1("__typename");
+        jsonWriter.name("__typename");
         Adapters.a.toJson(jsonWriter, customScalarAdapters, sp.b());
         ColleagueAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, sp.a());
     }

@@ -5,17 +5,17 @@ import app.shift2.ShiftDetailsAdapter;
 import app.shift2.ShiftListShift;
 import ce.r_2;
 import java.util.List;
-import k2.b_2;
+import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
-import k2.o_2;
-import o2.f_2;
-import o2.g_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Node is built from one JSON object read twice: "__typename" first, then the remaining fields by
  * ShiftDetailsAdapter.
  */
-public final class TypenameWithScheduleAdapter implements b_2 {
+public final class TypenameWithScheduleAdapter implements Adapter {
     public static final TypenameWithScheduleAdapter INSTANCE = new TypenameWithScheduleAdapter();
     private static final List<String> FIELD_NAMES = nd.o_2.e("__typename");
 
@@ -23,15 +23,15 @@ public final class TypenameWithScheduleAdapter implements b_2 {
     }
 
     @Override
-    public GetShiftsForShiftListQuery.Node a(f_2 jsonReader, o_2 customScalarAdapters) {
+    public GetShiftsForShiftListQuery.Node fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         r_2.h(jsonReader, "reader");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
-        while (jsonReader.S0(FIELD_NAMES) == 0) {
-            str = (String) d_2.a.a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(FIELD_NAMES) == 0) {
+            str = (String) d_2.a.fromJson(jsonReader, customScalarAdapters);
         }
         // read the same object again for the fragment fields
-        jsonReader.U0();
+        jsonReader.rewind();
         ShiftListShift shiftListShift = ShiftDetailsAdapter.INSTANCE.read(jsonReader, customScalarAdapters);
         // This runs after ShiftDetailsAdapter has read the object. A response without "__typename"
         // is only found null here, after the fragment read.
@@ -40,16 +40,16 @@ public final class TypenameWithScheduleAdapter implements b_2 {
     }
 
     @Override
-    public void b(g_2 jsonWriter, o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         writeValue(jsonWriter, customScalarAdapters, (GetShiftsForShiftListQuery.Node) value);
     }
 
-    public void writeValue(g_2 jsonWriter, o_2 customScalarAdapters, GetShiftsForShiftListQuery.Node node) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftListQuery.Node node) {
         r_2.h(jsonWriter, "writer");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(node, "value");
-        jsonWriter.f1("__typename");
-        d_2.a.b(jsonWriter, customScalarAdapters, node.getTypename());
+        jsonWriter.name("__typename");
+        d_2.a.toJson(jsonWriter, customScalarAdapters, node.getTypename());
         // The fragment fields are written at the same level as "__typename", matching the single
         // object the reader goes over twice.
         ShiftDetailsAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, node.getShiftListShift());

@@ -5,17 +5,17 @@ import app.shift2.EmploymentProfileModel;
 import app.shift2.UserInfoAdapter;
 import ce.r_2;
 import java.util.List;
-import k2.b_2;
+import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
-import k2.o_2;
-import o2.f_2;
-import o2.g_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * EmploymentProfile is built from one JSON object read twice: "__typename" first, then the
  * remaining fields by UserInfoAdapter.
  */
-public final class TypenameWithShiftSwapAdapter implements b_2 {
+public final class TypenameWithShiftSwapAdapter implements Adapter {
     public static final TypenameWithShiftSwapAdapter INSTANCE = new TypenameWithShiftSwapAdapter();
     private static final List<String> FIELD_NAMES = nd.o_2.e("__typename");
 
@@ -23,15 +23,15 @@ public final class TypenameWithShiftSwapAdapter implements b_2 {
     }
 
     @Override
-    public GetEmploymentProfileQuery.EmploymentProfile a(f_2 jsonReader, o_2 customScalarAdapters) {
+    public GetEmploymentProfileQuery.EmploymentProfile fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         r_2.h(jsonReader, "reader");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
-        while (jsonReader.S0(FIELD_NAMES) == 0) {
-            str = (String) d_2.a.a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(FIELD_NAMES) == 0) {
+            str = (String) d_2.a.fromJson(jsonReader, customScalarAdapters);
         }
         // read the same object again for the fragment fields
-        jsonReader.U0();
+        jsonReader.rewind();
         EmploymentProfileModel employmentProfileModel = UserInfoAdapter.INSTANCE.read(jsonReader, customScalarAdapters);
         // This comes after UserInfoAdapter has read the object. A missing "__typename" leaves str
         // null only at this point, after the fragment read has already run.
@@ -40,16 +40,16 @@ public final class TypenameWithShiftSwapAdapter implements b_2 {
     }
 
     @Override
-    public void b(g_2 jsonWriter, o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         writeValue(jsonWriter, customScalarAdapters, (GetEmploymentProfileQuery.EmploymentProfile) value);
     }
 
-    public void writeValue(g_2 jsonWriter, o_2 customScalarAdapters, GetEmploymentProfileQuery.EmploymentProfile employmentProfile) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetEmploymentProfileQuery.EmploymentProfile employmentProfile) {
         r_2.h(jsonWriter, "writer");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(employmentProfile, "value");
-        jsonWriter.f1("__typename");
-        d_2.a.b(jsonWriter, customScalarAdapters, employmentProfile.getTypename());
+        jsonWriter.name("__typename");
+        d_2.a.toJson(jsonWriter, customScalarAdapters, employmentProfile.getTypename());
         // The writer calls writeTo while the reader calls read. The fields are written at the same
         // level as "__typename", not under a key of their own.
         UserInfoAdapter.INSTANCE.writeTo(jsonWriter, customScalarAdapters, employmentProfile.getEmploymentProfileModel());

@@ -5,12 +5,12 @@ import app.shift2.Availability;
 import app.shift2.RequestingShiftSwapAdapter;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads CreateTemporaryAvailability: a __typename plus an Availability fragment taken from the
@@ -33,7 +33,7 @@ public final class TypenameWrapperAdapter implements Adapter<CreateTemporaryAvai
             str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
         }
         // The fragment's fields are read from the same response object
-        reader.U0();
+        reader.rewind();
         // The Availability is read only after the typename loop ends, and it is not null-checked.
         availability = RequestingShiftSwapAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
 
@@ -44,7 +44,7 @@ public final class TypenameWrapperAdapter implements Adapter<CreateTemporaryAvai
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateTemporaryAvailabilityMutation.CreateTemporaryAvailability value) {
-        writer.f1("__typename");
+        writer.name("__typename");
         Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
 
         // The fragment's fields are written into the same object after "__typename", with no

@@ -1,5 +1,9 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetAvailabilitySummaryListQuery;
 import app.shift2.AvailabilityMeta;
 import app.shift2.TimeOffRequestAdapter;
@@ -9,41 +13,41 @@ import java.util.List;
  * Builds a Node from __typename plus the TimeOffRequestAdapter fields, all read from one JSON
  * object. Writing follows the same order.
  */
-public final class TypenameWrapperAdapter2 implements k2.b_2 {
+public final class TypenameWrapperAdapter2 implements Adapter {
    public static final TypenameWrapperAdapter2 INSTANCE = new TypenameWrapperAdapter2();
    private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
 
    @Override
-   public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       this.write(writer, customScalarAdapters, (GetAvailabilitySummaryListQuery.Node)value);
    }
 
    @Override
-   public GetAvailabilitySummaryListQuery.Node a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+   public GetAvailabilitySummaryListQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       ce.r_2.h(reader, "reader");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
 
       String typename;
       // Each pass where S0 returns 0 overwrites typename, and a repeated key keeps its last value.
       // Without a match, typename stays null.
-      for(typename = null; reader.S0(RESPONSE_NAMES) == 0; typename = (String)k2.d_2.a.a(reader, customScalarAdapters)) {
+      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)k2.d_2.a.fromJson(reader, customScalarAdapters)) {
       }
 
       // rewind so the fragment adapter reads the same object again
-      reader.U0();
-      AvailabilityMeta availabilityMeta = TimeOffRequestAdapter.INSTANCE.a(reader, customScalarAdapters);
+      reader.rewind();
+      AvailabilityMeta availabilityMeta = TimeOffRequestAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
       // typename reaches ce.r_2.e only after the fragment read, which therefore runs even when it
       // is null.
       ce.r_2.e(typename);
       return new GetAvailabilitySummaryListQuery.Node(typename, availabilityMeta);
    }
 
-   public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, GetAvailabilitySummaryListQuery.Node value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitySummaryListQuery.Node value) {
       ce.r_2.h(writer, "writer");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
-      writer.f1("__typename");
-      k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+      writer.name("__typename");
+      k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
       TimeOffRequestAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAvailabilityMeta());
    }
 

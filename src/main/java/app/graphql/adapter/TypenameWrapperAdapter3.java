@@ -1,5 +1,9 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetNotificationsQuery;
 import app.shift2.LzNotification;
 import app.shift2.NotificationAdapter;
@@ -11,42 +15,42 @@ import kotlin.jvm.internal.Intrinsics;
  * Singleton adapter for a notification item. The typename is read first, then the same object is
  * handed to NotificationAdapter, which reads it again.
  */
-public final class TypenameWrapperAdapter3 implements k2.b_2 {
+public final class TypenameWrapperAdapter3 implements Adapter {
    public static final TypenameWrapperAdapter3 INSTANCE = new TypenameWrapperAdapter3();
    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
-   public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       write(writer, customScalarAdapters, (GetNotificationsQuery.NotificationItem) value);
    }
 
    @Override
-   public GetNotificationsQuery.NotificationItem a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+   public GetNotificationsQuery.NotificationItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
       String typename = null;
       // If the loop body never runs, typename stays null and the check below throws. If it runs
       // more than once, the last value wins.
-      while (reader.S0(RESPONSE_NAMES) == 0) {
-         typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+         typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
       }
       // go back so the fragment adapter reads the same object
-      reader.U0();
-      LzNotification notification = NotificationAdapter.INSTANCE.a(reader, customScalarAdapters);
+      reader.rewind();
+      LzNotification notification = NotificationAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
       // This check runs only after the fragment read, so a missing typename fails after the whole
       // object has been consumed.
       Intrinsics.checkNotNull(typename);
       return new GetNotificationsQuery.NotificationItem(typename, notification);
    }
 
-   public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, GetNotificationsQuery.NotificationItem notificationItem) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetNotificationsQuery.NotificationItem notificationItem) {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(notificationItem, "value");
       // Typename first, then the fragment fields, matching the read order.
-      writer.f1("__typename");
-      k2.d_2.a.b(writer, customScalarAdapters, notificationItem.getTypename());
+      writer.name("__typename");
+      k2.d_2.a.toJson(writer, customScalarAdapters, notificationItem.getTypename());
       NotificationAdapter.INSTANCE.write(writer, customScalarAdapters, notificationItem.getLzNotification());
    }
 

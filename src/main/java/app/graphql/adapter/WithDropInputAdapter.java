@@ -1,11 +1,11 @@
 package app.graphql.adapter;
 
 import app.graphql2.GetShiftsForShiftListQuery;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Serializes the GetShiftsForShiftListQuery variables.
@@ -26,12 +26,12 @@ public final class WithDropInputAdapter implements Adapter<GetShiftsForShiftList
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftListQuery value) {
-        writer.f1("businessId");
+        writer.name("businessId");
         Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessId());
 
         // withDrop uses its own adapter, not the one used for businessId. Both keys are always
         // written.
-        writer.f1("withDrop");
+        writer.name("withDrop");
         Adapters.f.toJson(writer, customScalarAdapters, value.getWithDrop());
     }
 }

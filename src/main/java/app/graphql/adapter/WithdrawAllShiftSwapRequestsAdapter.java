@@ -1,5 +1,9 @@
 package app.graphql.adapter;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.CancelAllShiftSwapsMutation;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -9,25 +13,25 @@ import kotlin.jvm.internal.Intrinsics;
  * Singleton for the withdraw-all result, a single boolean. The response key differs from the
  * CancelAllShiftSwaps class names.
  */
-public final class WithdrawAllShiftSwapRequestsAdapter implements k2.b_2 {
+public final class WithdrawAllShiftSwapRequestsAdapter implements Adapter {
    public static final WithdrawAllShiftSwapRequestsAdapter INSTANCE = new WithdrawAllShiftSwapRequestsAdapter();
    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("withdrawAllShiftSwapRequests");
 
    @Override
-   public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       write(writer, customScalarAdapters, (CancelAllShiftSwapsMutation.CancelAllShiftSwapsData) value);
    }
 
    @Override
-   public CancelAllShiftSwapsMutation.CancelAllShiftSwapsData a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+   public CancelAllShiftSwapsMutation.CancelAllShiftSwapsData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
       Boolean withdrawAllShiftSwapRequests = null;
-      while (reader.S0(RESPONSE_NAMES) == 0) {
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
          // If the loop never runs, the value stays null. If it runs more than once, the last value
          // is kept.
-         withdrawAllShiftSwapRequests = (Boolean) k2.d_2.f.a(reader, customScalarAdapters);
+         withdrawAllShiftSwapRequests = (Boolean) k2.d_2.f.fromJson(reader, customScalarAdapters);
       }
       // The check comes before the unboxing, so a missing result fails here rather than at the
       // boolean conversion.
@@ -36,13 +40,13 @@ public final class WithdrawAllShiftSwapRequestsAdapter implements k2.b_2 {
       return new CancelAllShiftSwapsMutation.CancelAllShiftSwapsData(withdrawn);
    }
 
-   public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, CancelAllShiftSwapsMutation.CancelAllShiftSwapsData data) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CancelAllShiftSwapsMutation.CancelAllShiftSwapsData data) {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(data, "value");
       // Written under the same key the reader looks for, so a written value reads back.
-      writer.f1("withdrawAllShiftSwapRequests");
-      k2.d_2.f.b(writer, customScalarAdapters, data.getWithdrawAllShiftSwapRequests());
+      writer.name("withdrawAllShiftSwapRequests");
+      k2.d_2.f.toJson(writer, customScalarAdapters, data.getWithdrawAllShiftSwapRequests());
    }
 
    private WithdrawAllShiftSwapRequestsAdapter() {}

@@ -4,20 +4,20 @@ import app.graphql2.CancelShiftSwapMutation;
 
 import java.util.List;
 
-import k2.b_2;
+import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
-import k2.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import o2.f_2;
-import o2.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps CancelShiftSwapMutation.Data, whose only field is the boolean withdrawShiftSwapRequest.
  */
-public final class WithdrawShiftSwapRequestAdapter implements b_2 {
+public final class WithdrawShiftSwapRequestAdapter implements Adapter {
     public static final WithdrawShiftSwapRequestAdapter INSTANCE = new WithdrawShiftSwapRequestAdapter();
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("withdrawShiftSwapRequest");
 
@@ -25,13 +25,13 @@ public final class WithdrawShiftSwapRequestAdapter implements b_2 {
     }
 
     @Override
-    public void b(g_2 writer, o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         // Unchecked cast; a value of any other type fails with ClassCastException.
         writeTo(writer, customScalarAdapters, (CancelShiftSwapMutation.Data) value);
     }
 
     @Override
-    public CancelShiftSwapMutation.Data a(f_2 reader, o_2 customScalarAdapters) {
+    public CancelShiftSwapMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean withdrawShiftSwapRequest = null;
@@ -39,9 +39,9 @@ public final class WithdrawShiftSwapRequestAdapter implements b_2 {
         while(true) {
             // Case 0 is the sole entry in RESPONSE_NAMES. Any other result ends the object, and a
             // repeated field keeps its last value.
-            switch (reader.S0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    withdrawShiftSwapRequest = (Boolean) d_2.f.a(reader, customScalarAdapters);
+                    withdrawShiftSwapRequest = (Boolean) d_2.f.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Throws NullPointerException if the response lacked the field; otherwise the
@@ -53,11 +53,11 @@ public final class WithdrawShiftSwapRequestAdapter implements b_2 {
         }
     }
 
-    public void writeTo(g_2 writer, o_2 customScalarAdapters, CancelShiftSwapMutation.Data value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CancelShiftSwapMutation.Data value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.f1("withdrawShiftSwapRequest");
-        d_2.f.b(writer, customScalarAdapters, value.getWithdrawShiftSwapRequest());
+        writer.name("withdrawShiftSwapRequest");
+        d_2.f.toJson(writer, customScalarAdapters, value.getWithdrawShiftSwapRequest());
     }
 }
