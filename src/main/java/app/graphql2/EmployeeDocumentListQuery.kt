@@ -5,7 +5,7 @@ import app.graphql.adapter.EmployeeTypeAdapter
 import app.scheduling.EmployeeDocumentType
 import app.shift2.LzEmployeeDocument
 import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.obj
+import k2.d
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -36,7 +36,7 @@ data class EmployeeDocumentListQuery(
         EmployeeTypeAdapter.writeValue(writer, customScalarAdapters, this)
     }
 
-    override fun adapter() = EmployeeDocumentsAdapter2.obj()
+    override fun adapter() = EmployeeDocumentsAdapter2.d()
     /**
      * Fixed constant, not computed from queryText, so editing the query text leaves it unchanged;
      * the two have to be kept in step by hand.

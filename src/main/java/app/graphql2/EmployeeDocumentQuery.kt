@@ -4,7 +4,7 @@ import app.graphql.adapter.BusinessIdPairDataAdapter
 import app.graphql.adapter.EmployeeDocumentsAdapter
 import app.shift2.LzEmployeeDocument
 import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.obj
+import k2.d
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -34,7 +34,7 @@ data class EmployeeDocumentQuery(
         BusinessIdPairDataAdapter.write(writer, customScalarAdapters, this)
     }
 
-    override fun adapter() = EmployeeDocumentsAdapter.obj()
+    override fun adapter() = EmployeeDocumentsAdapter.d()
     /**
      * Fixed constant, not derived from queryText, so it must be kept in step with the text by
      * hand.

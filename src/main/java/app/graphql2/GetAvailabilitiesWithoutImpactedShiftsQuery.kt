@@ -5,7 +5,7 @@ import app.graphql.adapter.AvailabilitiesAdapter
 import app.shift2.AvailabilityWithoutImpactedShifts
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.obj
+import k2.d
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,14 +16,14 @@ data class GetAvailabilitiesWithoutImpactedShiftsQuery(
 ) : Query<GetAvailabilitiesWithoutImpactedShiftsQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Writes businessId and ids. An empty ids list still satisfies [ID!]!.
-    BusinessIdsInputAdapter.toJson(writer, customScalarAdapters, this)
+    BusinessIdsInputAdapter.d(writer, customScalarAdapters, this)
   }
 
   override fun rootField() = operationRoot("Query")
   override fun id(): String = OPERATION_ID
   override fun document(): String = DOCUMENT
   override fun name(): String = OPERATION_NAME
-  override fun adapter(): Adapter<Data> = AvailabilitiesAdapter.obj()
+  override fun adapter(): Adapter<Data> = AvailabilitiesAdapter.d()
   data class Node(
     val __typename: String,
     val availabilityWithoutImpactedShiftsModel: AvailabilityWithoutImpactedShifts,

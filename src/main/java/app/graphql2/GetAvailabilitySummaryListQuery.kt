@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapter.AvailabilitiesDataAdapter
 import app.graphql.adapter.ShiftFilterInputAdapter
 import app.shift2.AvailabilityMeta
-import com.apollographql.apollo3.api.obj
+import k2.d
 
 /**
  * types, startDate and status are nullable in the document, unlike businessId.
@@ -23,11 +23,11 @@ data class GetAvailabilitySummaryListQuery(
   // Writes the query variables.
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The adapter's variable names must match the four variables declared in QUERY_DOCUMENT.
-    ShiftFilterInputAdapter.toJson(writer, customScalarAdapters, this)
+    ShiftFilterInputAdapter.d(writer, customScalarAdapters, this)
   }
 
   // Response adapter, wrapped as an object adapter.
-  override fun adapter(): Adapter<Data> = AvailabilitiesDataAdapter.obj()
+  override fun adapter(): Adapter<Data> = AvailabilitiesDataAdapter.d()
 
   // Operation id.
   override fun rootField() = operationRoot("Query")

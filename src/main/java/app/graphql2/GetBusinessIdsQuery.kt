@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapter.BusinessesAdapter
-import com.apollographql.apollo3.api.obj
+import k2.d
 
 /**
  * A plain class, since a data class needs at least one property.
@@ -17,7 +17,7 @@ class GetBusinessIdsQuery : Query<GetBusinessIdsQuery.Data> {
   }
 
   // Response adapter, wrapped as an object adapter.
-  override fun adapter(): Adapter<Data> = BusinessesAdapter.obj()
+  override fun adapter(): Adapter<Data> = BusinessesAdapter.d()
 
   // Operation id.
   override fun rootField() = operationRoot("Query")

@@ -4,7 +4,7 @@ import app.graphql.adapter.ShiftSwapsDataAdapter
 import app.graphql.adapter.SwapIdInputAdapter2
 import app.shift2.ShiftSwap
 import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.obj
+import k2.d
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -31,7 +31,7 @@ data class GetShiftSwapForSwapHistoryQuery(
         SwapIdInputAdapter2.write(writer, customScalarAdapters, this)
     }
 
-    override fun adapter() = ShiftSwapsDataAdapter.obj()
+    override fun adapter() = ShiftSwapsDataAdapter.d()
     /**
      * Fixed constant, not derived from queryText; update it alongside any edit to the query text.
      */

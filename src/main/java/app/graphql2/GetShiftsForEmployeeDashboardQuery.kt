@@ -8,7 +8,7 @@ import app.shift2.EmployeeDashboardShiftDropOffer
 import app.shift2.EmployeeDashboardShiftSwap
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
+import k2.d
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,14 +23,14 @@ data class GetShiftsForEmployeeDashboardQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Both variables are always written. The document declares withDrop as Boolean!, so it cannot
     // be left out even when false.
-    BusinessWithDropInputAdapter.toJson(writer, customScalarAdapters, this)
+    BusinessWithDropInputAdapter.d(writer, customScalarAdapters, this)
   }
 
   override fun rootField() = operationRoot("Query")
   override fun id(): String = OPERATION_ID
   override fun document(): String = DOCUMENT
   override fun name(): String = OPERATION_NAME
-  override fun adapter(): Adapter<Data> = ShiftSummaryAdapter.obj()
+  override fun adapter(): Adapter<Data> = ShiftSummaryAdapter.d()
   /**
    * __typename is selected next to each fragment spread, so every node carries it.
    */

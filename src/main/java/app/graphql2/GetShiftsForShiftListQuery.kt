@@ -10,7 +10,7 @@ import app.graphql.adapter.WithDropInputAdapter
 import app.shift2.ShiftDropOffer2
 import app.shift2.ShiftListShift
 import app.shift2.ShiftListShiftSwap
-import com.apollographql.apollo3.api.obj
+import k2.d
 
 /**
  * Data class, so two queries are equal exactly when businessId and withDrop match.
@@ -22,11 +22,11 @@ data class GetShiftsForShiftListQuery(
   // Writes the query variables.
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The adapter's variable names must match $businessId and $withDrop in QUERY_DOCUMENT.
-    WithDropInputAdapter.toJson(writer, customScalarAdapters, this)
+    WithDropInputAdapter.d(writer, customScalarAdapters, this)
   }
 
   // Response adapter, wrapped as an object adapter.
-  override fun adapter(): Adapter<Data> = ShiftsDataAdapter.obj()
+  override fun adapter(): Adapter<Data> = ShiftsDataAdapter.d()
 
   // Operation id.
   override fun rootField() = operationRoot("Query")

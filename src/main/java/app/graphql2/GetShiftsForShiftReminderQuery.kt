@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapter.BusinessInputAdapter
 import app.graphql.adapter.ShiftsAdapter
 import app.shift2.ShiftReminderShift
-import com.apollographql.apollo3.api.obj
+import k2.d
 
 /**
  * Data class, so queries with the same businessId are equal.
@@ -18,11 +18,11 @@ data class GetShiftsForShiftReminderQuery(
 ) : Query<GetShiftsForShiftReminderQuery.Data> {
   // Writes the query variables.
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    BusinessInputAdapter.toJson(writer, customScalarAdapters, this)
+    BusinessInputAdapter.d(writer, customScalarAdapters, this)
   }
 
   // Response adapter, wrapped as an object adapter.
-  override fun adapter(): Adapter<Data> = ShiftsAdapter.obj()
+  override fun adapter(): Adapter<Data> = ShiftsAdapter.d()
 
   // Operation id.
   override fun rootField() = operationRoot("Query")

@@ -30,13 +30,13 @@ public final class AcceptDropPickupResponseAdapter implements Adapter {
             if (index == 0) {
                 // offerStatus goes through LeaveStatusAdapter wrapped in k2.d_2.b. write uses the
                 // same chain, so both sides must change together.
-                shiftOfferStatus = (ShiftOfferStatus) k2.d_2.b(LeaveStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                shiftOfferStatus = (ShiftOfferStatus) k2.d_2.b(LeaveStatusAdapter.INSTANCE).a(reader, customScalarAdapters);
             } else if (index != 1) {
                 // No field passes through ce.r_2.e here. A missing offerStatus or respondedAt
                 // reaches the response as null, and its constructor does not check either.
                 return new AcceptDropPickupResponse(shiftOfferStatus, dateTime);
             } else {
-                dateTime = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                dateTime = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
             }
         }
     }
@@ -46,9 +46,9 @@ public final class AcceptDropPickupResponseAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(acceptDropPickupResponse, "value");
         jsonWriter.name("offerStatus");
-        k2.d_2.b(LeaveStatusAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, acceptDropPickupResponse.getOfferStatus());
+        k2.d_2.b(LeaveStatusAdapter.INSTANCE).b(jsonWriter, customScalarAdapters, acceptDropPickupResponse.getOfferStatus());
         jsonWriter.name("respondedAt");
-        k2.d_2.b(KotlinxInstantAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, acceptDropPickupResponse.getRespondedAt());
+        k2.d_2.b(KotlinxInstantAdapter.INSTANCE).b(jsonWriter, customScalarAdapters, acceptDropPickupResponse.getRespondedAt());
     }
 
     private AcceptDropPickupResponseAdapter() {

@@ -46,16 +46,16 @@ public final class AvailabilityAdapter implements Adapter {
       while(true) {
          switch (reader.selectName(RESPONSE_NAMES)) {
             case 0:
-               dayOfWeek = ScheduleIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+               dayOfWeek = ScheduleIdAdapter.INSTANCE.a(reader, customScalarAdapters);
                break;
             case 1:
-               weekIndex = (Integer)Adapters.b.fromJson(reader, customScalarAdapters);
+               weekIndex = (Integer)Adapters.b.a(reader, customScalarAdapters);
                break;
             case 2:
-               availableHours = (List)Adapters.a(Adapters.d(TimeRangeAdapter.INSTANCE, false, 1, (Object)null)).fromJson(reader, customScalarAdapters);
+               availableHours = (List)Adapters.a(Adapters.d(TimeRangeAdapter.INSTANCE, false, 1, (Object)null)).a(reader, customScalarAdapters);
                break;
             case 3:
-               fixedShifts = (List)Adapters.b(Adapters.a(Adapters.d(ShiftInputAdapter.INSTANCE, false, 1, (Object)null))).fromJson(reader, customScalarAdapters);
+               fixedShifts = (List)Adapters.b(Adapters.a(Adapters.d(ShiftInputAdapter.INSTANCE, false, 1, (Object)null))).a(reader, customScalarAdapters);
                break;
             // Reached once the reader stops matching a listed name. fixedShifts gets no
             // Intrinsics.e call, so it may reach the constructor as null. Unboxing a null
@@ -79,11 +79,11 @@ public final class AvailabilityAdapter implements Adapter {
       writer.name("dayOfWeek");
       ScheduleIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getDayOfWeek());
       writer.name("weekIndex");
-      Adapters.b.toJson(writer, customScalarAdapters, value.getWeekIndex());
+      Adapters.b.b(writer, customScalarAdapters, value.getWeekIndex());
       writer.name("availableHours");
-      Adapters.a(Adapters.d(TimeRangeAdapter.INSTANCE, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getAvailableHours());
+      Adapters.a(Adapters.d(TimeRangeAdapter.INSTANCE, false, 1, (Object)null)).d(writer, customScalarAdapters, value.getAvailableHours());
       writer.name("fixedShifts");
-      Adapters.b(Adapters.a(Adapters.d(ShiftInputAdapter.INSTANCE, false, 1, (Object)null))).toJson(writer, customScalarAdapters, value.getFixedShifts());
+      Adapters.b(Adapters.a(Adapters.d(ShiftInputAdapter.INSTANCE, false, 1, (Object)null))).b(writer, customScalarAdapters, value.getFixedShifts());
    }
 
    static {

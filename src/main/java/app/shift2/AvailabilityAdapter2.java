@@ -36,17 +36,17 @@ public final class AvailabilityAdapter2 implements Adapter {
         while (true) {
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                id = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+                id = (String) k2.d_2.a.a(reader, customScalarAdapters);
             } else if (index == 1) {
-                startDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                startDate = KotlinxLocalDateAdapter.INSTANCE.a(reader, customScalarAdapters);
             } else if (index == 2) {
                 // endDate and minDurationPerWeek go through the k2.d_2.b wrapper and are not
                 // checked before construction, unlike startDate.
-                endDate = (LocalDate) k2.d_2.b(KotlinxLocalDateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                endDate = (LocalDate) k2.d_2.b(KotlinxLocalDateAdapter.INSTANCE).a(reader, customScalarAdapters);
             } else if (index == 3) {
                 // The seconds adapter is looked up in customScalarAdapters by the SecondsType
                 // descriptor on every call. writeValue uses the same lookup.
-                minDurationPerWeek = (Long) k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.companion.getSecondsDescriptor())).fromJson(reader, customScalarAdapters);
+                minDurationPerWeek = (Long) k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.companion.getSecondsDescriptor())).a(reader, customScalarAdapters);
             } else if (index != 4) {
                 // Only id, startDate and employmentTypeConfig are checked here, so endDate and
                 // minDurationPerWeek may reach the constructor as null.
@@ -55,7 +55,7 @@ public final class AvailabilityAdapter2 implements Adapter {
                 ce.r_2.e(employmentTypeConfig);
                 return new LzEmploymentContract(id, startDate, endDate, minDurationPerWeek, employmentTypeConfig);
             } else {
-                employmentTypeConfig = (LzEmploymentContract.EmploymentTypeConfig) k2.d_2.d(EmploymentTypeAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                employmentTypeConfig = (LzEmploymentContract.EmploymentTypeConfig) k2.d_2.d(EmploymentTypeAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
             }
         }
     }
@@ -65,16 +65,16 @@ public final class AvailabilityAdapter2 implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("id");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getId());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
         writer.name("startDate");
         KotlinxLocalDateAdapter localDateAdapter = KotlinxLocalDateAdapter.INSTANCE;
-        localDateAdapter.toJson(writer, customScalarAdapters, value.getStartDate());
+        localDateAdapter.d(writer, customScalarAdapters, value.getStartDate());
         writer.name("endDate");
-        k2.d_2.b(localDateAdapter).toJson(writer, customScalarAdapters, value.getEndDate());
+        k2.d_2.b(localDateAdapter).b(writer, customScalarAdapters, value.getEndDate());
         writer.name("minDurationPerWeek");
-        k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.companion.getSecondsDescriptor())).toJson(writer, customScalarAdapters, value.getMinDurationPerWeek());
+        k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.companion.getSecondsDescriptor())).b(writer, customScalarAdapters, value.getMinDurationPerWeek());
         writer.name("employmentTypeConfig");
-        k2.d_2.d(EmploymentTypeAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getEmploymentTypeConfig());
+        k2.d_2.d(EmploymentTypeAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getEmploymentTypeConfig());
     }
 
     private AvailabilityAdapter2() {}

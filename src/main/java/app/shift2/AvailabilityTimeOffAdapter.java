@@ -36,10 +36,10 @@ public final class AvailabilityTimeOffAdapter implements Adapter {
          // RESPONSE_NAMES.
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            availability = (Boolean)k2.d_2.f.fromJson(reader, customScalarAdapters);
+            availability = (Boolean)k2.d_2.f.a(reader, customScalarAdapters);
             break;
          case 1:
-            timeOff = (Boolean)k2.d_2.f.fromJson(reader, customScalarAdapters);
+            timeOff = (Boolean)k2.d_2.f.a(reader, customScalarAdapters);
             break;
          default:
             ce.r_2.e(availability);
@@ -58,9 +58,9 @@ public final class AvailabilityTimeOffAdapter implements Adapter {
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
       writer.name("availability");
-      k2.d_2.f.toJson(writer, customScalarAdapters, value.isAvailability());
+      k2.d_2.f.b(writer, customScalarAdapters, value.isAvailability());
       writer.name("timeOff");
-      k2.d_2.f.toJson(writer, customScalarAdapters, value.isTimeOff());
+      k2.d_2.f.b(writer, customScalarAdapters, value.isTimeOff());
    }
 
    static {

@@ -29,11 +29,11 @@ public final class BreakAdapter implements Adapter {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 // Times go through the k2.d_2.b wrapper around KotlinxInstantAdapter.INSTANCE, unlike ShiftAdapter's
                 // direct use; write wraps them the same way.
-                case 0: startTime = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                case 0: startTime = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
                     break;
-                case 1: endTime = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                case 1: endTime = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
                     break;
-                case 2: breakType = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
+                case 2: breakType = (String) k2.d_2.i.a(reader, customScalarAdapters);
                     break;
                 // There are no ce.r_2.e calls here, so any field absent from the input reaches the
                 // Break constructor as null.
@@ -44,11 +44,11 @@ public final class BreakAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardActiveOrUpcomingShift.Break value) {
         writer.name("startTime");
-        k2.d_2.b(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getStartTime());
+        k2.d_2.b(KotlinxInstantAdapter.INSTANCE).b(writer, customScalarAdapters, value.getStartTime());
         writer.name("endTime");
-        k2.d_2.b(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getEndTime());
+        k2.d_2.b(KotlinxInstantAdapter.INSTANCE).b(writer, customScalarAdapters, value.getEndTime());
         writer.name("breakType");
-        k2.d_2.i.toJson(writer, customScalarAdapters, value.getBreakType());
+        k2.d_2.i.b(writer, customScalarAdapters, value.getBreakType());
     }
 
     private BreakAdapter() {}

@@ -43,13 +43,13 @@ public final class BreakAdapter2 implements Adapter {
         while (true) {
             int iS0 = reader.selectName(RESPONSE_FIELDS);
             if (iS0 == 0) {
-                str = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+                str = (String) k2.d_2.a.a(reader, customScalarAdapters);
             } else if (iS0 == 1) {
-                dateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                dateTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
             } else if (iS0 == 2) {
-                dateTime2 = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                dateTime2 = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
             } else if (iS0 == 3) {
-                bool = (Boolean) k2.d_2.f.fromJson(reader, customScalarAdapters);
+                bool = (Boolean) k2.d_2.f.a(reader, customScalarAdapters);
             } else {
                 // Any value outside 0..4 ends reading. breakType, startTime, endTime and paid are
                 // required, while unpaidDuration may stay null.
@@ -64,7 +64,7 @@ public final class BreakAdapter2 implements Adapter {
                 }
                 // Uses the adapter that customScalarAdapters returns for the SecondsType
                 // descriptor. toJson looks up the same adapter, so reading and writing agree.
-                l = (Long) k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.companion.getSecondsDescriptor())).fromJson(reader, customScalarAdapters);
+                l = (Long) k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.companion.getSecondsDescriptor())).a(reader, customScalarAdapters);
             }
         }
     }
@@ -74,15 +74,15 @@ public final class BreakAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("breakType");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getBreakType());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getBreakType());
         writer.name("startTime");
         KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
-        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getStartTime());
+        dateTimeAdapter.d(writer, customScalarAdapters, value.getStartTime());
         writer.name("endTime");
-        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getEndTime());
+        dateTimeAdapter.d(writer, customScalarAdapters, value.getEndTime());
         writer.name("paid");
-        k2.d_2.f.toJson(writer, customScalarAdapters, value.isPaid());
+        k2.d_2.f.b(writer, customScalarAdapters, value.isPaid());
         writer.name("unpaidDuration");
-        k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.companion.getSecondsDescriptor())).toJson(writer, customScalarAdapters, value.getUnpaidDuration());
+        k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.companion.getSecondsDescriptor())).b(writer, customScalarAdapters, value.getUnpaidDuration());
     }
 }

@@ -31,13 +31,13 @@ public final class BreakTypeAdapter implements Adapter {
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                breakTypeCode = (String) k2.d_2.a.fromJson(jsonReader, customScalarAdapters);
+                breakTypeCode = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 ce.r_2.e(breakTypeCode);
                 ce.r_2.e(name);
                 return new BreakType(breakTypeCode, name);
             } else {
-                name = (String) k2.d_2.a.fromJson(jsonReader, customScalarAdapters);
+                name = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -47,8 +47,8 @@ public final class BreakTypeAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(breakType, "value");
         jsonWriter.name("breakTypeCode");
-        k2.d_2.a.toJson(jsonWriter, customScalarAdapters, breakType.getBreakTypeCode());
+        k2.d_2.a.b(jsonWriter, customScalarAdapters, breakType.getBreakTypeCode());
         jsonWriter.name("name");
-        k2.d_2.a.toJson(jsonWriter, customScalarAdapters, breakType.getName());
+        k2.d_2.a.b(jsonWriter, customScalarAdapters, breakType.getName());
     }
 }

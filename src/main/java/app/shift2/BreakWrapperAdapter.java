@@ -31,11 +31,11 @@ public final class BreakWrapperAdapter implements Adapter {
         String str = null;
         // Only __typename is collected in this pass. All other fields are left for BreakAdapter2.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            str = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+            str = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
         // The fragment fields are read again from the start of the object
         reader.rewind();
-        PlannedBreak plannedBreak = BreakAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
+        PlannedBreak plannedBreak = BreakAdapter2.INSTANCE.a(reader, customScalarAdapters);
         // The typename is checked only after the break is read, so a missing one fails after the
         // whole object has been consumed.
         Intrinsics.checkNotNull(str);
@@ -49,7 +49,7 @@ public final class BreakWrapperAdapter implements Adapter {
         // __typename is written first and the break fields follow at the same level, mirroring the
         // read.
         writer.name("__typename");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         BreakAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getPlannedBreak());
     }
 }

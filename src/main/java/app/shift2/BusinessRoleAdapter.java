@@ -41,9 +41,9 @@ public final class BusinessRoleAdapter implements Adapter {
                return new ShiftRole(id, businessRoleName);
             }
 
-            businessRoleName = (String)k2.d_2.a.fromJson(reader, customScalarAdapters);
+            businessRoleName = (String)k2.d_2.a.a(reader, customScalarAdapters);
          } else {
-            id = (String)k2.d_2.a.fromJson(reader, customScalarAdapters);
+            id = (String)k2.d_2.a.a(reader, customScalarAdapters);
          }
       }
    }
@@ -55,8 +55,8 @@ public final class BusinessRoleAdapter implements Adapter {
       writer.name("id");
       // Both fields are strings, so one adapter serves both writes. id is always written first.
       Adapter stringAdapter = k2.d_2.a;
-      stringAdapter.toJson(writer, customScalarAdapters, value.getId());
+      stringAdapter.b(writer, customScalarAdapters, value.getId());
       writer.name("businessRoleName");
-      stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessRoleName());
+      stringAdapter.b(writer, customScalarAdapters, value.getBusinessRoleName());
    }
 }

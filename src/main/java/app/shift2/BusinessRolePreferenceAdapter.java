@@ -32,12 +32,12 @@ public final class BusinessRolePreferenceAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                businessRoleId = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+                businessRoleId = (String) k2.d_2.a.a(reader, customScalarAdapters);
             } else if (index == 1) {
                 // startSec uses the SecondsType adapter from customScalarAdapters directly,
                 // without the k2.d_2.b wrapper used for minDurationPerWeek in
                 // AvailabilityAdapter2.
-                startSec = (Long) customScalarAdapters.responseAdapterFor(SecondsType.companion.getSecondsDescriptor()).fromJson(reader, customScalarAdapters);
+                startSec = (Long) customScalarAdapters.responseAdapterFor(SecondsType.companion.getSecondsDescriptor()).a(reader, customScalarAdapters);
             } else if (index != 2) {
                 ce.r_2.e(businessRoleId);
                 ce.r_2.e(startSec);
@@ -47,7 +47,7 @@ public final class BusinessRolePreferenceAdapter implements Adapter {
                 ce.r_2.e(ratePreferenceIndex);
                 return new PlannedRole2(businessRoleId, startSecValue, ratePreferenceIndex.intValue());
             } else {
-                ratePreferenceIndex = (Integer) k2.d_2.b.fromJson(reader, customScalarAdapters);
+                ratePreferenceIndex = (Integer) k2.d_2.b.a(reader, customScalarAdapters);
             }
         }
     }
@@ -57,11 +57,11 @@ public final class BusinessRolePreferenceAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("businessRoleId");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getBusinessRoleId());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessRoleId());
         writer.name("startSec");
-        customScalarAdapters.responseAdapterFor(SecondsType.companion.getSecondsDescriptor()).toJson(writer, customScalarAdapters, value.getStartSec());
+        customScalarAdapters.responseAdapterFor(SecondsType.companion.getSecondsDescriptor()).b(writer, customScalarAdapters, value.getStartSec());
         writer.name("ratePreferenceIndex");
-        k2.d_2.b.toJson(writer, customScalarAdapters, value.getRatePreferenceIndex());
+        k2.d_2.b.b(writer, customScalarAdapters, value.getRatePreferenceIndex());
     }
 
     private BusinessRolePreferenceAdapter() {}

@@ -30,29 +30,29 @@ public final class CalendarShiftSwapAdapter implements Adapter {
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     ce.r_2.h(shiftOfCalendarShiftSwap, "value");
     writer.name("id");
-    k2.d_2.a.toJson(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getId());
+    k2.d_2.a.b(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getId());
     writer.name("scheduleId");
-    k2.d_2.a.toJson(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getScheduleId());
+    k2.d_2.a.b(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getScheduleId());
     writer.name("shiftStartTime");
     KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
-    dateTimeAdapter.toJson(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getShiftStartTime());
+    dateTimeAdapter.d(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getShiftStartTime());
     writer.name("shiftEndTime");
-    dateTimeAdapter.toJson(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getShiftEndTime());
+    dateTimeAdapter.d(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getShiftEndTime());
     writer.name("shiftType");
     // shiftType goes through TimeOffCategoryAdapter on both write and read. Changing one side
     // alone breaks the round trip.
     TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getShiftType());
     writer.name("shiftTitle");
-    k2.d_2.i.toJson(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getShiftTitle());
+    k2.d_2.i.b(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getShiftTitle());
     writer.name("expectedDifferentialEarnings");
     // The earnings adapter is built from customScalarAdapters and CurrencyType's descriptor on
     // every call, here and in case 6.
-    k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getExpectedDifferentialEarnings());
+    k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).b(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getExpectedDifferentialEarnings());
     // This name must match the eighth RESPONSE_NAMES entry exactly.
     writer.name("shiftOfCalendarShiftSwapPlannedRoles");
     // These wrappers must stay identical to the ones in case 7 so that the written and read shapes
     // agree.
-    k2.d_2.b(k2.d_2.a(k2.d_2.c(EmployeeDashboardPlannedRoleAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getPlannedRoles());
+    k2.d_2.b(k2.d_2.a(k2.d_2.c(EmployeeDashboardPlannedRoleAdapter.INSTANCE, true))).b(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getPlannedRoles());
   }
 
   @Override
@@ -72,28 +72,28 @@ public final class CalendarShiftSwapAdapter implements Adapter {
       // its last value.
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          id = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+          id = (String) k2.d_2.a.a(reader, customScalarAdapters);
           break;
         case 1:
-          scheduleId = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+          scheduleId = (String) k2.d_2.a.a(reader, customScalarAdapters);
           break;
         case 2:
-          shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+          shiftStartTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
           break;
         case 3:
-          shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+          shiftEndTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
           break;
         case 4:
-          shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+          shiftType = TimeOffCategoryAdapter.INSTANCE.a(reader, customScalarAdapters);
           break;
         case 5:
-          shiftTitle = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
+          shiftTitle = (String) k2.d_2.i.a(reader, customScalarAdapters);
           break;
         case 6:
-          expectedDifferentialEarnings = (Double) k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
+          expectedDifferentialEarnings = (Double) k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).a(reader, customScalarAdapters);
           break;
         case 7:
-          plannedRoles = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(EmployeeDashboardPlannedRoleAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+          plannedRoles = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(EmployeeDashboardPlannedRoleAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
           break;
         default:
           ce.r_2.e(id);

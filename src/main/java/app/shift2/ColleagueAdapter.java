@@ -35,11 +35,11 @@ public final class ColleagueAdapter implements Adapter {
             // null.
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                userId = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+                userId = (String) k2.d_2.a.a(reader, customScalarAdapters);
             } else if (index == 1) {
-                computedName = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+                computedName = (String) k2.d_2.a.a(reader, customScalarAdapters);
             } else if (index == 2) {
-                image = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
+                image = (String) k2.d_2.i.a(reader, customScalarAdapters);
             } else {
                 // Only userId and computedName go through ce.r_2.e, so image may reach the
                 // constructor as null.
@@ -56,11 +56,11 @@ public final class ColleagueAdapter implements Adapter {
         ce.r_2.h(user, "value");
         writer.name("userId");
         Adapter adapter = k2.d_2.a;
-        adapter.toJson(writer, customScalarAdapters, user.getUserId());
+        adapter.b(writer, customScalarAdapters, user.getUserId());
         writer.name("computedName");
-        adapter.toJson(writer, customScalarAdapters, user.getComputedName());
+        adapter.b(writer, customScalarAdapters, user.getComputedName());
         writer.name("image");
-        k2.d_2.i.toJson(writer, customScalarAdapters, user.getImage());
+        k2.d_2.i.b(writer, customScalarAdapters, user.getImage());
     }
 
     private ColleagueAdapter() {

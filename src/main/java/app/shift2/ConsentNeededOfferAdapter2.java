@@ -28,12 +28,12 @@ public final class ConsentNeededOfferAdapter2 implements Adapter {
         // Only "__typename" is listed, so index 0 is the sole match that assigns. Otherwise
         // typename stays null.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
 
         // Go back so the fragment adapter reads the same object from its start.
         reader.rewind();
-        PermanentAvailabilityModel plannedRole = PermanentAvailabilityModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        PermanentAvailabilityModel plannedRole = PermanentAvailabilityModelAdapter.INSTANCE.a(reader, customScalarAdapters);
         ce.r_2.e(typename);
         return new RequestingShiftSwap.PlannedRoleRef(typename, plannedRole);
     }
@@ -43,7 +43,7 @@ public final class ConsentNeededOfferAdapter2 implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("__typename");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         // Writing goes through writeValue and reading through a, both on
         // PermanentAvailabilityModelAdapter. The two must stay matched for a round trip.
         PermanentAvailabilityModelAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getPlannedRole());

@@ -38,15 +38,15 @@ public final class ContractDetailsAdapter implements Adapter<PermanentAvailabili
       int index = reader.selectName(FIELD_NAMES);
       switch (index) {
         case 0:
-          startDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+          startDate = KotlinxLocalDateAdapter.INSTANCE.a(reader, customScalarAdapters);
           break;
         case 1:
-          endDate = (LocalDate)k2.d_2.b(KotlinxLocalDateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+          endDate = (LocalDate)k2.d_2.b(KotlinxLocalDateAdapter.INSTANCE).a(reader, customScalarAdapters);
           break;
         case 2:
           // The duration is read through the adapter that customScalarAdapters supplies for the
           // seconds descriptor, not through a fixed one.
-          minDurationPerWeek = (Long)k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getSecondsDescriptor())).fromJson(reader, customScalarAdapters);
+          minDurationPerWeek = (Long)k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getSecondsDescriptor())).a(reader, customScalarAdapters);
           break;
         // Any index outside 0–2 ends the loop, and this is the only exit.
         default:
@@ -65,10 +65,10 @@ public final class ContractDetailsAdapter implements Adapter<PermanentAvailabili
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("startDate");
     KotlinxLocalDateAdapter localDateAdapter = KotlinxLocalDateAdapter.INSTANCE;
-    localDateAdapter.toJson(writer, customScalarAdapters, value.getStartDate());
+    localDateAdapter.d(writer, customScalarAdapters, value.getStartDate());
     writer.name("endDate");
-    k2.d_2.b(localDateAdapter).toJson(writer, customScalarAdapters, value.getEndDate());
+    k2.d_2.b(localDateAdapter).b(writer, customScalarAdapters, value.getEndDate());
     writer.name("minDurationPerWeek");
-    k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getSecondsDescriptor())).toJson(writer, customScalarAdapters, value.getMinDurationPerWeek());
+    k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getSecondsDescriptor())).b(writer, customScalarAdapters, value.getMinDurationPerWeek());
   }
 }

@@ -29,7 +29,7 @@ public final class ContractDetailsWrapperAdapter implements Adapter<PermanentAva
     while (reader.selectName(FIELD_NAMES) == 0) {
       // Read and write use the same k2.d_2.d wrapping around ContractDetailsAdapter, so both sides
       // match.
-      contractDetails = (PermanentAvailabilityModel.ContractDetails)k2.d_2.d(ContractDetailsAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+      contractDetails = (PermanentAvailabilityModel.ContractDetails)k2.d_2.d(ContractDetailsAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
     }
     // Throws rather than building a violation that has no contract details.
     Intrinsics.checkNotNull(contractDetails);
@@ -42,6 +42,6 @@ public final class ContractDetailsWrapperAdapter implements Adapter<PermanentAva
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("contractDetails");
-    k2.d_2.d(ContractDetailsAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getContractDetails());
+    k2.d_2.d(ContractDetailsAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getContractDetails());
   }
 }

@@ -62,22 +62,22 @@ public final class DropOfferAdapter implements Adapter {
         while (true) {
             switch (jsonReader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.fromJson(jsonReader, customScalarAdapters);
+                    id = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
                     continue;
                 case 1:
-                    scheduleId = (String) k2.d_2.a.fromJson(jsonReader, customScalarAdapters);
+                    scheduleId = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
                     continue;
                 case 2:
-                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
                     continue;
                 case 3:
-                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
                     continue;
                 case 4:
-                    shiftTitle = (String) k2.d_2.i.fromJson(jsonReader, customScalarAdapters);
+                    shiftTitle = (String) k2.d_2.i.a(jsonReader, customScalarAdapters);
                     continue;
                 case 5:
-                    shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                    shiftType = TimeOffCategoryAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
                     continue;
                 case 6:
                     expectedEarnings =
@@ -85,17 +85,17 @@ public final class DropOfferAdapter implements Adapter {
                                     k2.d_2.b(
                                                     customScalarAdapters.responseAdapterFor(
                                                             CurrencyType.Companion.getDescriptor()))
-                                            .fromJson(jsonReader, customScalarAdapters);
+                                            .a(jsonReader, customScalarAdapters);
                     continue;
                 case 7:
                     expectedDifferentialEarnings = (Double)
                             k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()))
-                                    .fromJson(jsonReader, customScalarAdapters);
+                                    .a(jsonReader, customScalarAdapters);
                     continue;
                 case 8:
                     offerStatus = (ShiftOfferStatus)
                             k2.d_2.b(LeaveStatusAdapter.INSTANCE)
-                                    .fromJson(jsonReader, customScalarAdapters);
+                                    .a(jsonReader, customScalarAdapters);
                     continue;
                 case 9:
                     plannedRoles =
@@ -106,7 +106,7 @@ public final class DropOfferAdapter implements Adapter {
                                                                     PlannedRoleWrapperAdapter
                                                                             .INSTANCE,
                                                                     true)))
-                                            .fromJson(jsonReader, customScalarAdapters);
+                                            .a(jsonReader, customScalarAdapters);
                     continue;
                 default:
                     // Required fields: id, scheduleId, shiftStartTime, shiftEndTime and shiftType.
@@ -132,29 +132,29 @@ public final class DropOfferAdapter implements Adapter {
     public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ShiftDropOffer2 data) {
         jsonWriter.name("id");
         Adapter stringAdapter = k2.d_2.a;
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, data.getOfferId());
+        stringAdapter.b(jsonWriter, customScalarAdapters, data.getOfferId());
         jsonWriter.name("scheduleId");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, data.getScheduleId());
+        stringAdapter.b(jsonWriter, customScalarAdapters, data.getScheduleId());
         jsonWriter.name("shiftStartTime");
         KotlinxInstantAdapter timeAdapter = KotlinxInstantAdapter.INSTANCE;
-        timeAdapter.toJson(jsonWriter, customScalarAdapters, data.getShiftStartTime());
+        timeAdapter.d(jsonWriter, customScalarAdapters, data.getShiftStartTime());
         jsonWriter.name("shiftEndTime");
-        timeAdapter.toJson(jsonWriter, customScalarAdapters, data.getShiftEndTime());
+        timeAdapter.d(jsonWriter, customScalarAdapters, data.getShiftEndTime());
         jsonWriter.name("shiftTitle");
-        k2.d_2.i.toJson(jsonWriter, customScalarAdapters, data.getShiftTitle());
+        k2.d_2.i.b(jsonWriter, customScalarAdapters, data.getShiftTitle());
         jsonWriter.name("shiftType");
         TimeOffCategoryAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, data.getShiftType());
         jsonWriter.name("expectedEarnings");
         k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()))
-                .toJson(jsonWriter, customScalarAdapters, data.getExpectedEarnings());
+                .b(jsonWriter, customScalarAdapters, data.getExpectedEarnings());
         jsonWriter.name("expectedDifferentialEarnings");
         k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()))
-                .toJson(jsonWriter, customScalarAdapters, data.getExpectedDifferentialEarnings());
+                .b(jsonWriter, customScalarAdapters, data.getExpectedDifferentialEarnings());
         jsonWriter.name("offerStatus");
         k2.d_2.b(LeaveStatusAdapter.INSTANCE)
-                .toJson(jsonWriter, customScalarAdapters, data.getOfferStatus());
+                .b(jsonWriter, customScalarAdapters, data.getOfferStatus());
         jsonWriter.name("shiftListShiftDropOfferPlannedRoles");
         k2.d_2.b(k2.d_2.a(k2.d_2.c(PlannedRoleWrapperAdapter.INSTANCE, true)))
-                .toJson(jsonWriter, customScalarAdapters, data.getPlannedRoles());
+                .b(jsonWriter, customScalarAdapters, data.getPlannedRoles());
     }
 }

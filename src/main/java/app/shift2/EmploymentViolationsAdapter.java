@@ -36,7 +36,7 @@ public final class EmploymentViolationsAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The last occurrence wins; if the key never appears, violations stays null and is
             // passed to the model unchecked.
-            violations = (List) k2.d_2.b(k2.d_2.a(k2.d_2.d(ContractDetailsWrapperAdapter.INSTANCE, false, 1, null))).fromJson(reader, customScalarAdapters);
+            violations = (List) k2.d_2.b(k2.d_2.a(k2.d_2.d(ContractDetailsWrapperAdapter.INSTANCE, false, 1, null))).a(reader, customScalarAdapters);
         }
 
         return new PermanentAvailabilityModel(violations);
@@ -51,6 +51,6 @@ public final class EmploymentViolationsAdapter implements Adapter {
         writer.name("employmentContractMinimumHoursViolations");
         // This must build the same wrapper chain as the read side, or written JSON will not read
         // back into an equal model.
-        k2.d_2.b(k2.d_2.a(k2.d_2.d(ContractDetailsWrapperAdapter.INSTANCE, false, 1, null))).toJson(writer, customScalarAdapters, value.getEmploymentContractMinimumHoursViolations());
+        k2.d_2.b(k2.d_2.a(k2.d_2.d(ContractDetailsWrapperAdapter.INSTANCE, false, 1, null))).b(writer, customScalarAdapters, value.getEmploymentContractMinimumHoursViolations());
     }
 }

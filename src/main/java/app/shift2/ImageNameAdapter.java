@@ -25,9 +25,9 @@ public final class ImageNameAdapter implements Adapter {
     ce.r_2.h(colleagueEmployment, "value");
     // Each field's writer must stay the same as its reader below: i for image, a for computedName.
     writer.name("image");
-    k2.d_2.i.toJson(writer, customScalarAdapters, colleagueEmployment.getImage());
+    k2.d_2.i.b(writer, customScalarAdapters, colleagueEmployment.getImage());
     writer.name("computedName");
-    k2.d_2.a.toJson(writer, customScalarAdapters, colleagueEmployment.getComputedName());
+    k2.d_2.a.b(writer, customScalarAdapters, colleagueEmployment.getComputedName());
   }
 
   @Override
@@ -41,10 +41,10 @@ public final class ImageNameAdapter implements Adapter {
       // repeated field overwrites the earlier value.
       int index = reader.selectName(RESPONSE_NAMES);
       if (index == 0) {
-        image = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
+        image = (String) k2.d_2.i.a(reader, customScalarAdapters);
       }
       else if (index == 1) {
-        computedName = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+        computedName = (String) k2.d_2.a.a(reader, customScalarAdapters);
       }
       else {
         // Only computedName passes through ce.r_2.e. image is handed on as read and stays null if

@@ -46,23 +46,23 @@ public final class JabberConfigAdapter implements Adapter<UserMeta> {
                 case 0:
                     // id uses Adapters.a, while the jabber strings use Adapters.i and are never
                     // checked. Each of those strings stays null if its key is absent.
-                    id = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.a.a(reader, customScalarAdapters);
                     break;
                 case 1:
-                    jabberDomain = (String) Adapters.i.fromJson(reader, customScalarAdapters);
+                    jabberDomain = (String) Adapters.i.a(reader, customScalarAdapters);
                     break;
                 case 2:
-                    jabberPassword = (String) Adapters.i.fromJson(reader, customScalarAdapters);
+                    jabberPassword = (String) Adapters.i.a(reader, customScalarAdapters);
                     break;
                 case 3:
-                    jabberPushServer = (String) Adapters.i.fromJson(reader, customScalarAdapters);
+                    jabberPushServer = (String) Adapters.i.a(reader, customScalarAdapters);
                     break;
                 case 4:
-                    jabberRawTcpHost = (String) Adapters.i.fromJson(reader, customScalarAdapters);
+                    jabberRawTcpHost = (String) Adapters.i.a(reader, customScalarAdapters);
                     break;
                 case 5:
                     // The port is a boxed Integer, so an absent key leaves it null rather than 0.
-                    jabberRawTcpPort = (Integer) Adapters.k.fromJson(reader, customScalarAdapters);
+                    jabberRawTcpPort = (Integer) Adapters.k.a(reader, customScalarAdapters);
                     break;
                 // Any result outside 0 to 5 ends the read and builds the object from whatever was
                 // seen so far.
@@ -81,16 +81,16 @@ public final class JabberConfigAdapter implements Adapter<UserMeta> {
         // Keys are written in the same order as names. Every key is written each time, whatever
         // its value.
         writer.name("id");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getId());
+        Adapters.a.b(writer, customScalarAdapters, value.getId());
         writer.name("jabberDomain");
-        Adapters.i.toJson(writer, customScalarAdapters, value.getJabberDomain());
+        Adapters.i.b(writer, customScalarAdapters, value.getJabberDomain());
         writer.name("jabberPassword");
-        Adapters.i.toJson(writer, customScalarAdapters, value.getJabberPassword());
+        Adapters.i.b(writer, customScalarAdapters, value.getJabberPassword());
         writer.name("jabberPushServer");
-        Adapters.i.toJson(writer, customScalarAdapters, value.getJabberPushServer());
+        Adapters.i.b(writer, customScalarAdapters, value.getJabberPushServer());
         writer.name("jabberRawTcpHost");
-        Adapters.i.toJson(writer, customScalarAdapters, value.getJabberRawTcpHost());
+        Adapters.i.b(writer, customScalarAdapters, value.getJabberRawTcpHost());
         writer.name("jabberRawTcpPort");
-        Adapters.k.toJson(writer, customScalarAdapters, value.getJabberRawTcpPort());
+        Adapters.k.b(writer, customScalarAdapters, value.getJabberRawTcpPort());
     }
 }

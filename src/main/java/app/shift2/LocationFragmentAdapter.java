@@ -26,11 +26,11 @@ public final class LocationFragmentAdapter implements Adapter<LocationModel.Loca
     String typename = null;
     // If __typename appears more than once, the last value is kept.
     while (reader.selectName(FIELD_NAMES) == 0) {
-      typename = (String)k2.d_2.a.fromJson(reader, customScalarAdapters);
+      typename = (String)k2.d_2.a.a(reader, customScalarAdapters);
     }
     // Rewind so the fragment fields are read from the same object.
     reader.rewind();
-    AvailabilityDay availabilityDay = AvailabilityAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+    AvailabilityDay availabilityDay = AvailabilityAdapter.INSTANCE.a(reader, customScalarAdapters);
     // A missing __typename throws here, after AvailabilityAdapter has already consumed the object.
     Intrinsics.checkNotNull(typename);
     return new LocationModel.LocationFragment(typename, availabilityDay);
@@ -42,8 +42,8 @@ public final class LocationFragmentAdapter implements Adapter<LocationModel.Loca
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("__typename");
-    k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+    k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
     // The fragment is written inline after __typename, with no field name before it.
-    AvailabilityAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAvailabilityDay());
+    AvailabilityAdapter.INSTANCE.b(writer, customScalarAdapters, value.getAvailabilityDay());
   }
 }

@@ -31,11 +31,11 @@ public final class ModelWithTypenameAdapter implements Adapter {
         // Index 0 is the only name in RESPONSE_NAMES. A repeated __typename keeps the last value,
         // and any other index ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
         // The fragment fields are read from the same object again.
         reader.rewind();
-        PermanentModelFragment permanentModelFragment = PermanentAvailabilityModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        PermanentModelFragment permanentModelFragment = PermanentAvailabilityModelAdapter.INSTANCE.a(reader, customScalarAdapters);
         ce.r_2.e(typename);
         return new ChartModel.ModelWithTypename(typename, permanentModelFragment);
     }
@@ -46,7 +46,7 @@ public final class ModelWithTypenameAdapter implements Adapter {
         ce.r_2.h(value, "value");
         // This is the same order as reading: __typename, then the fragment fields.
         writer.name("__typename");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         PermanentAvailabilityModelAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getPermanentModelFragment());
     }
 }

@@ -28,11 +28,11 @@ public final class NodeTypenameAdapter implements Adapter {
         // The loop continues only while the result is 0, the position of __typename. A repeated
         // __typename overwrites the earlier value.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
         // Rewind so the fragment adapter reads the same object from the start
         reader.rewind();
-        ShiftSwapReceivedInShift shiftSwapReceivedInShift = ShiftTradeResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        ShiftSwapReceivedInShift shiftSwapReceivedInShift = ShiftTradeResponseAdapter.INSTANCE.a(reader, customScalarAdapters);
         // typename stays null if no __typename came before another field.
         ce.r_2.e(typename);
         return new Shift.ShiftSwapsReceived(typename, shiftSwapReceivedInShift);
@@ -43,7 +43,7 @@ public final class NodeTypenameAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("__typename");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         // The fragment fields are written on the same writer right after __typename, mirroring how
         // the reader rewinds and rereads.
         ShiftTradeResponseAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftSwapReceivedInShift());

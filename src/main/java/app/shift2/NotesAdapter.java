@@ -34,7 +34,7 @@ public final class NotesAdapter implements Adapter<ShiftDropOffer.ConsentNeededO
         // notes is not checked after the loop. If the key is absent, the offer is built with a
         // null list.
         while (reader.selectName(names) == 0) {
-            notes = (List) Adapters.b(Adapters.a(Adapters.a)).fromJson(reader, customScalarAdapters);
+            notes = (List) Adapters.b(Adapters.a(Adapters.a)).a(reader, customScalarAdapters);
         }
         return new ShiftDropOffer.ConsentNeededOffer(notes);
     }
@@ -45,6 +45,6 @@ public final class NotesAdapter implements Adapter<ShiftDropOffer.ConsentNeededO
         Intrinsics.h(value, "value");
         // The key is always written, using the same nested adapter chain that a() reads with.
         writer.name("notes");
-        Adapters.b(Adapters.a(Adapters.a)).toJson(writer, customScalarAdapters, value.getNotes());
+        Adapters.b(Adapters.a(Adapters.a)).b(writer, customScalarAdapters, value.getNotes());
     }
 }

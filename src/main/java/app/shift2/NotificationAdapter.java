@@ -34,25 +34,25 @@ public final class NotificationAdapter implements Adapter {
         Instant updatedAt = null;
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
-                case 0: id = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+                case 0: id = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     break;
                 // businessId is the one field read with k2.d_2.i and the only one that reaches the
                 // constructor without passing ce.r_2.e.
-                case 1: businessId = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
+                case 1: businessId = (String) k2.d_2.i.a(reader, customScalarAdapters);
                     break;
-                case 2: notifiableId = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+                case 2: notifiableId = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     break;
-                case 3: notifiableType = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+                case 3: notifiableType = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     break;
-                case 4: category = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+                case 4: category = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     break;
                 // details is read with JsonObjectAdapter.a and written with writeObject; change
                 // both together.
-                case 5: details = JsonObjectAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                case 5: details = JsonObjectAdapter.INSTANCE.a(reader, customScalarAdapters);
                     break;
-                case 6: createdAt = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                case 6: createdAt = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
                     break;
-                case 7: updatedAt = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                case 7: updatedAt = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
                     break;
                 // The loop exits only here; fields never matched still hold null when ce.r_2.e
                 // runs on them.
@@ -70,23 +70,23 @@ public final class NotificationAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NotificationRecord value) {
         writer.name("id");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getId());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
         writer.name("businessId");
-        k2.d_2.i.toJson(writer, customScalarAdapters, value.getBusinessId());
+        k2.d_2.i.b(writer, customScalarAdapters, value.getBusinessId());
         writer.name("notifiableId");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getNotifiableId());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getNotifiableId());
         writer.name("notifiableType");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getNotifiableType());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getNotifiableType());
         writer.name("category");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getCategory());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getCategory());
         writer.name("details");
         JsonObjectAdapter.INSTANCE.writeObject(writer, customScalarAdapters, value.getDetails());
         writer.name("createdAt");
         // createdAt and updatedAt use the same KotlinxInstantAdapter.INSTANCE pair as the shift times: a on read, d on
         // write.
-        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getCreatedAt());
+        KotlinxInstantAdapter.INSTANCE.d(writer, customScalarAdapters, value.getCreatedAt());
         writer.name("updatedAt");
-        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getUpdatedAt());
+        KotlinxInstantAdapter.INSTANCE.d(writer, customScalarAdapters, value.getUpdatedAt());
     }
 
     private NotificationAdapter() {}

@@ -42,15 +42,15 @@ public final class OfferAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    employmentId = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                    employmentId = (String) Adapters.a.a(reader, customScalarAdapters);
                     break;
                 case 1:
                     // This wrapper around EmploymentInfoAdapter must match the one in write, so
                     // that employment reads back as written.
-                    employment = (ShiftDropTargetResponse.Employment) Adapters.d(EmploymentInfoAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                    employment = (ShiftDropTargetResponse.Employment) Adapters.d(EmploymentInfoAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
                     break;
                 case 2:
-                    offerStatus = LeaveStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    offerStatus = LeaveStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
                     break;
                 // All three fields go through Intrinsics.e. This response has no optional field,
                 // unlike the other adapters here.
@@ -68,9 +68,9 @@ public final class OfferAdapter implements Adapter {
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("employmentId");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getEmploymentId());
+        Adapters.a.b(writer, customScalarAdapters, value.getEmploymentId());
         writer.name("employment");
-        Adapters.d(EmploymentInfoAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getEmployment());
+        Adapters.d(EmploymentInfoAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getEmployment());
         writer.name("offerStatus");
         LeaveStatusAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getOfferStatus());
     }

@@ -46,9 +46,9 @@ public final class PermissionAdapter implements Adapter {
                return new PermissionSettings.Permission(permissionLevel, visibility);
             }
 
-            visibility = VisibilityAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            visibility = VisibilityAdapter.INSTANCE.a(reader, customScalarAdapters);
          } else {
-            permissionLevel = (Integer)k2.d_2.k.fromJson(reader, customScalarAdapters);
+            permissionLevel = (Integer)k2.d_2.k.a(reader, customScalarAdapters);
          }
       }
    }
@@ -61,7 +61,7 @@ public final class PermissionAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("permissionLevel");
-      k2.d_2.k.toJson(writer, customScalarAdapters, value.getPermissionLevel());
+      k2.d_2.k.b(writer, customScalarAdapters, value.getPermissionLevel());
       writer.name("visibility");
       VisibilityAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getVisibility());
    }

@@ -35,11 +35,11 @@ public final class PlannedRoleTypenameAdapter implements Adapter<EmployeeDashboa
         // Repeated __typename keys overwrite one another. The loop exits at the first result that
         // is not 0.
         while (reader.selectName(names) == 0) {
-            typename = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.a.a(reader, customScalarAdapters);
         }
         // read the same object again for the fragment's fields
         reader.rewind();
-        PermanentAvailabilityModel plannedRole = PermanentAvailabilityModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        PermanentAvailabilityModel plannedRole = PermanentAvailabilityModelAdapter.INSTANCE.a(reader, customScalarAdapters);
         // typename is checked last, after the whole object, including the model, has been
         // consumed.
         Intrinsics.e(typename);
@@ -51,7 +51,7 @@ public final class PlannedRoleTypenameAdapter implements Adapter<EmployeeDashboa
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("__typename");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.a.b(writer, customScalarAdapters, value.getTypename());
         // The model fields follow __typename inside one object. This method writes no object start
         // or end of its own.
         PermanentAvailabilityModelAdapter.INSTANCE.write(writer, customScalarAdapters, value.getPlannedRole());

@@ -31,11 +31,11 @@ public final class PlannedRoleWrapperAdapter implements Adapter {
         String str = null;
         // Only __typename is taken in this pass. The role fields are read after the rewind.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            str = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+            str = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
         // The fragment fields are read again from the start of the object
         reader.rewind();
-        PlannedRole2 plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        PlannedRole2 plannedRole = BusinessRolePreferenceAdapter.INSTANCE.a(reader, customScalarAdapters);
         // The typename is required. Because the check runs after the role is read, a missing
         // typename fails only after the whole object has been consumed.
         Intrinsics.checkNotNull(str);
@@ -47,7 +47,7 @@ public final class PlannedRoleWrapperAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         BusinessRolePreferenceAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPlannedRole());
     }
 }

@@ -26,11 +26,11 @@ public final class ProfileFragmentAdapter implements Adapter<ShiftDropRequestShi
     String typename = null;
     // A repeated __typename overwrites the earlier one, so the last value wins.
     while (reader.selectName(FIELD_NAMES) == 0) {
-      typename = (String)k2.d_2.a.fromJson(reader, customScalarAdapters);
+      typename = (String)k2.d_2.a.a(reader, customScalarAdapters);
     }
     // Rewind so the fragment fields are read from the same object.
     reader.rewind();
-    BusinessRolePreference plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+    BusinessRolePreference plannedRole = BusinessRolePreferenceAdapter.INSTANCE.a(reader, customScalarAdapters);
     // This is checked after the fragment read, so a missing __typename still throws, only later.
     Intrinsics.checkNotNull(typename);
     return new ShiftDropRequestShift.PlannedRole(typename, plannedRole);
@@ -42,8 +42,8 @@ public final class ProfileFragmentAdapter implements Adapter<ShiftDropRequestShi
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("__typename");
-    k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+    k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
     // The fragment output follows __typename in the same object, with no wrapping key of its own.
-    BusinessRolePreferenceAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPlannedRole());
+    BusinessRolePreferenceAdapter.INSTANCE.b(writer, customScalarAdapters, value.getPlannedRole());
   }
 }

@@ -43,10 +43,10 @@ public final class QuantityAdapter implements Adapter<TimeOffRequest.AutoRejectT
                 case 0:
                     // The unit is parsed by ScheduleTypeAdapter and the count by Adapters.b. write
                     // uses the same pair, so both survive a round trip.
-                    unit = ScheduleTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    unit = ScheduleTypeAdapter.INSTANCE.a(reader, customScalarAdapters);
                     break;
                 case 1:
-                    value = (Integer) Adapters.b.fromJson(reader, customScalarAdapters);
+                    value = (Integer) Adapters.b.a(reader, customScalarAdapters);
                     break;
                 default: {
                     Intrinsics.e(unit);
@@ -67,6 +67,6 @@ public final class QuantityAdapter implements Adapter<TimeOffRequest.AutoRejectT
         writer.name("unit");
         ScheduleTypeAdapter.INSTANCE.write(writer, customScalarAdapters, value.getUnit());
         writer.name("value");
-        Adapters.b.toJson(writer, customScalarAdapters, value.getValue());
+        Adapters.b.b(writer, customScalarAdapters, value.getValue());
     }
 }

@@ -44,9 +44,9 @@ public final class QuantityAdapter2 implements Adapter {
                     // value must have been read by this point.
                     return new Business.WarningTimeFromUnavailabilityStart(autoWarnTimeUnit, num.intValue());
                 }
-                num = (Integer) Adapters.b.fromJson(reader, customScalarAdapters);
+                num = (Integer) Adapters.b.a(reader, customScalarAdapters);
             } else {
-                autoWarnTimeUnit = RequestStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                autoWarnTimeUnit = RequestStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
             }
         }
     }
@@ -60,6 +60,6 @@ public final class QuantityAdapter2 implements Adapter {
         writer.name("value");
         // Uses the same Adapters.b that a() reads with, so the written value reads back as the
         // same Integer.
-        Adapters.b.toJson(writer, customScalarAdapters, value.getValue());
+        Adapters.b.b(writer, customScalarAdapters, value.getValue());
     }
 }

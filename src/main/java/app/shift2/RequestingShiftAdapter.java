@@ -28,11 +28,11 @@ public final class RequestingShiftAdapter implements Adapter {
         // The loop runs only while the result is 0, which is the position of __typename in
         // FIELD_NAMES. If __typename repeats, the last value wins.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
         // Rewind so the fragment adapter reads the same object from the start
         reader.rewind();
-        RequestingShiftOfIncomingShiftSwap requestingShift = ShiftSwapRequestAdapter5.INSTANCE.fromJson(reader, customScalarAdapters);
+        RequestingShiftOfIncomingShiftSwap requestingShift = ShiftSwapRequestAdapter5.INSTANCE.a(reader, customScalarAdapters);
         // typename is still null here if no __typename came before the first other field.
         ce.r_2.e(typename);
         return new IncomingShiftSwap.RequestingShift(typename, requestingShift);
@@ -43,7 +43,7 @@ public final class RequestingShiftAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("__typename");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         // The fragment fields follow __typename on the same writer, matching the rewind on the
         // read side.
         ShiftSwapRequestAdapter5.INSTANCE.writeValue(writer, customScalarAdapters, value.getRequestingShift());

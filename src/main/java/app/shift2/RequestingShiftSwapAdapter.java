@@ -26,14 +26,14 @@ public final class RequestingShiftSwapAdapter implements Adapter {
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     ce.r_2.h(availability, "value");
     writer.name("__typename");
-    k2.d_2.a.toJson(writer, customScalarAdapters, availability.getTypename());
+    k2.d_2.a.b(writer, customScalarAdapters, availability.getTypename());
     writer.name("days");
-    k2.d_2.a(k2.d_2.c(ShiftListAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, availability.getDays());
+    k2.d_2.a(k2.d_2.c(ShiftListAdapter.INSTANCE, true)).d(writer, customScalarAdapters, availability.getDays());
     writer.name("requestingMessage");
     NullableAdapter adapter = k2.d_2.i;
-    adapter.toJson(writer, customScalarAdapters, availability.getRequestingMessage());
+    adapter.b(writer, customScalarAdapters, availability.getRequestingMessage());
     writer.name("respondingMessage");
-    adapter.toJson(writer, customScalarAdapters, availability.getRespondingMessage());
+    adapter.b(writer, customScalarAdapters, availability.getRespondingMessage());
     // Fragments write their fields with no enclosing name. The meta fragment is always written and
     // the two models only when non-null, which mirrors what the read side can produce.
     TimeOffRequestAdapter.INSTANCE.toJson(writer, customScalarAdapters, availability.getAvailabilityMeta());
@@ -58,16 +58,16 @@ public final class RequestingShiftSwapAdapter implements Adapter {
       // keeps its last value.
       int index = reader.selectName(RESPONSE_NAMES);
       if (index == 0) {
-        typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+        typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
       }
       else if (index == 1) {
-        days = k2.d_2.a(k2.d_2.c(ShiftListAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        days = k2.d_2.a(k2.d_2.c(ShiftListAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
       }
       else if (index == 2) {
-        requestingMessage = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
+        requestingMessage = (String) k2.d_2.i.a(reader, customScalarAdapters);
       }
       else if (index == 3) {
-        respondingMessage = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
+        respondingMessage = (String) k2.d_2.i.a(reader, customScalarAdapters);
       }
       else {
         // typename must be known before any fragment is read, because the two conditional
@@ -78,20 +78,20 @@ public final class RequestingShiftSwapAdapter implements Adapter {
         // fragments are read again from the start of the same object
         reader.rewind();
         // The meta fragment is read for every typename, unlike the two below.
-        AvailabilityMeta availabilityMeta = TimeOffRequestAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        AvailabilityMeta availabilityMeta = TimeOffRequestAdapter.INSTANCE.a(reader, customScalarAdapters);
         PermanentAvailabilityModel permanentAvailabilityModel = null;
         // The permanent model is read only when typename matches "NoPermanentWorkSchedule".
         // Otherwise it stays null.
         if (k2.k_2.b(k2.k_2.c("NoPermanentWorkSchedule"), customScalarAdapters.f().b(), typename, customScalarAdapters.f(), null)) {
           reader.rewind();
-          permanentAvailabilityModel = EmploymentViolationsAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+          permanentAvailabilityModel = EmploymentViolationsAdapter.INSTANCE.a(reader, customScalarAdapters);
         }
         TemporaryAvailabilityModel temporaryAvailabilityModel = null;
         // The temporary model is read only when typename matches "TemporaryAvailability". Both
         // checks can pass for the same object.
         if (k2.k_2.b(k2.k_2.c("TemporaryAvailability"), customScalarAdapters.f().b(), typename, customScalarAdapters.f(), null)) {
           reader.rewind();
-          temporaryAvailabilityModel = RepeatCycleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+          temporaryAvailabilityModel = RepeatCycleAdapter.INSTANCE.a(reader, customScalarAdapters);
         }
         // days is required. Both messages may stay null.
         ce.r_2.e(days);

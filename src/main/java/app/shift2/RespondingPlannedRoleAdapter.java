@@ -33,11 +33,11 @@ public final class RespondingPlannedRoleAdapter implements Adapter<ShiftData.Shi
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (reader.selectName(names) == 0) {
-            typename = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.a.a(reader, customScalarAdapters);
         }
         // read the same object again for the fragment's fields
         reader.rewind();
-        ShiftBreak2 plannedBreak = ShiftSwapResponseModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        ShiftBreak2 plannedBreak = ShiftSwapResponseModelAdapter.INSTANCE.a(reader, customScalarAdapters);
         // typename is checked only after the break data is parsed. A missing __typename therefore
         // shows up after the whole object has been read.
         Intrinsics.e(typename);
@@ -51,7 +51,7 @@ public final class RespondingPlannedRoleAdapter implements Adapter<ShiftData.Shi
         // No object start or end is written here. The break fields follow __typename inside the
         // same object.
         writer.name("__typename");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.a.b(writer, customScalarAdapters, value.getTypename());
         ShiftSwapResponseModelAdapter.INSTANCE.write(writer, customScalarAdapters, value.getPlannedBreak());
     }
 }

@@ -28,11 +28,11 @@ public final class RespondingShiftAdapter implements Adapter {
         // The loop runs only while the result is 0, the position of __typename. Later __typename
         // entries overwrite earlier ones.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
         // Rewind so the fragment adapter reads the same object from the start
         reader.rewind();
-        RespondingShiftOfIncomingShiftSwap respondingShift = RespondingShiftOfIncomingShiftSwapAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        RespondingShiftOfIncomingShiftSwap respondingShift = RespondingShiftOfIncomingShiftSwapAdapter.INSTANCE.a(reader, customScalarAdapters);
         // typename is still null if no __typename came before another field.
         ce.r_2.e(typename);
         return new IncomingShiftSwap.RespondingShift(typename, respondingShift);
@@ -43,7 +43,7 @@ public final class RespondingShiftAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("__typename");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         // The fragment fields follow __typename on the same writer, in step with the reader's
         // rewind and reread.
         RespondingShiftOfIncomingShiftSwapAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getRespondingShift());

@@ -50,25 +50,25 @@ public final class RespondingShiftOfIncomingShiftSwapAdapter implements Adapter<
         while (true) {
             switch (reader.selectName(names)) {
                 case 0:
-                    id = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.a.a(reader, customScalarAdapters);
                     break;
                 case 1:
-                    shiftStartTime = KotlinxInstantAdapter.a.fromJson(reader, customScalarAdapters);
+                    shiftStartTime = KotlinxInstantAdapter.a.a(reader, customScalarAdapters);
                     break;
                 case 2:
-                    shiftEndTime = KotlinxInstantAdapter.a.fromJson(reader, customScalarAdapters);
+                    shiftEndTime = KotlinxInstantAdapter.a.a(reader, customScalarAdapters);
                     break;
                 case 3:
                     // Unlike id, shiftTitle is not checked after the loop and may stay null.
-                    shiftTitle = (String) Adapters.i.fromJson(reader, customScalarAdapters);
+                    shiftTitle = (String) Adapters.i.a(reader, customScalarAdapters);
                     break;
                 case 4:
                     // shiftType is read by TimeOffCategoryAdapter and written by the same adapter
                     // below.
-                    shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    shiftType = TimeOffCategoryAdapter.INSTANCE.a(reader, customScalarAdapters);
                     break;
                 case 5:
-                    plannedRoles = (List) Adapters.b(Adapters.a(Adapters.c(TypenameDataAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                    plannedRoles = (List) Adapters.b(Adapters.a(Adapters.c(TypenameDataAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
                     break;
                 // Only four values are checked. shiftTitle and plannedRoles pass through as null
                 // if their keys are missing.
@@ -89,16 +89,16 @@ public final class RespondingShiftOfIncomingShiftSwapAdapter implements Adapter<
         Intrinsics.h(value, "value");
         writer.name("id");
         // The value from getShiftId is written under "id", matching case 0 in a().
-        Adapters.a.toJson(writer, customScalarAdapters, value.getShiftId());
+        Adapters.a.b(writer, customScalarAdapters, value.getShiftId());
         writer.name("shiftStartTime");
-        KotlinxInstantAdapter.a.toJson(writer, customScalarAdapters, value.getShiftStartTime());
+        KotlinxInstantAdapter.a.d(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
-        KotlinxInstantAdapter.a.toJson(writer, customScalarAdapters, value.getShiftEndTime());
+        KotlinxInstantAdapter.a.d(writer, customScalarAdapters, value.getShiftEndTime());
         writer.name("shiftTitle");
-        Adapters.i.toJson(writer, customScalarAdapters, value.getShiftTitle());
+        Adapters.i.b(writer, customScalarAdapters, value.getShiftTitle());
         writer.name("shiftType");
         TimeOffCategoryAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShiftType());
         writer.name("respondingShiftOfIncomingShiftSwapPlannedRoles");
-        Adapters.b(Adapters.a(Adapters.c(TypenameDataAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getPlannedRoles());
+        Adapters.b(Adapters.a(Adapters.c(TypenameDataAdapter.INSTANCE, true))).b(writer, customScalarAdapters, value.getPlannedRoles());
     }
 }

@@ -27,13 +27,13 @@ public final class RoleAdapter implements Adapter {
         // The loop leaves only through default; a field never matched keeps its null start value.
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
-                case 0: id = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+                case 0: id = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     break;
-                case 1: computedName = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+                case 1: computedName = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     break;
                 // image alone uses k2.d_2.i and skips ce.r_2.e below; write uses the same adapter,
                 // so change both sides together.
-                case 2: image = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
+                case 2: image = (String) k2.d_2.i.a(reader, customScalarAdapters);
                     break;
                 default: ce.r_2.e(id);
                     ce.r_2.e(computedName);
@@ -44,11 +44,11 @@ public final class RoleAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AssignedEmployment value) {
         writer.name("id");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getId());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
         writer.name("computedName");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getComputedName());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getComputedName());
         writer.name("image");
-        k2.d_2.i.toJson(writer, customScalarAdapters, value.getImage());
+        k2.d_2.i.b(writer, customScalarAdapters, value.getImage());
     }
 
     private RoleAdapter() {}

@@ -26,11 +26,11 @@ public final class RoleFragmentAdapter implements Adapter<Shift.Colleague> {
     String typename = null;
     // A repeated __typename replaces the previous value.
     while (reader.selectName(FIELD_NAMES) == 0) {
-      typename = (String)k2.d_2.a.fromJson(reader, customScalarAdapters);
+      typename = (String)k2.d_2.a.a(reader, customScalarAdapters);
     }
     // Rewind so the fragment fields are read from the same object.
     reader.rewind();
-    ColleagueEmployment colleagueEmployment = ImageNameAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+    ColleagueEmployment colleagueEmployment = ImageNameAdapter.INSTANCE.a(reader, customScalarAdapters);
     // Checked only after ImageNameAdapter has read the object, so a missing __typename throws
     // late.
     Intrinsics.checkNotNull(typename);
@@ -43,8 +43,8 @@ public final class RoleFragmentAdapter implements Adapter<Shift.Colleague> {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("__typename");
-    k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+    k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
     // Written inline after __typename, without a field name for the fragment.
-    ImageNameAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getColleagueEmployment());
+    ImageNameAdapter.INSTANCE.b(writer, customScalarAdapters, value.getColleagueEmployment());
   }
 }

@@ -21,20 +21,20 @@ public final class RoleNodeAdapter implements Adapter {
         // The loop runs while S0 returns 0, the index of __typename; any other result ends it,
         // with typename possibly still null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
         // The fragment's fields are read from the same object.
         reader.rewind();
         // After U0, RoleAdapter.a reads the role fields from this same reader rather than from a
         // nested object.
-        AssignedEmployment assignedEmployment = RoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        AssignedEmployment assignedEmployment = RoleAdapter.INSTANCE.a(reader, customScalarAdapters);
         ce.r_2.e(typename);
         return new RequestingShiftSwap.AssignedEmploymentRef(typename, assignedEmployment);
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestingShiftSwap.AssignedEmploymentRef value) {
         writer.name("__typename");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         // No f1 call precedes this, so RoleAdapter's fields sit beside __typename, matching how a
         // reads them.
         RoleAdapter.INSTANCE.write(writer, customScalarAdapters, value.getAssignedEmployment());

@@ -26,14 +26,14 @@ public final class RolePreferenceAdapter implements Adapter {
         Integer ratePreferenceIndex = null;
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
-                case 0: businessRoleId = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
+                case 0: businessRoleId = (String) k2.d_2.i.a(reader, customScalarAdapters);
                     break;
                 // The startSec adapter is fetched through customScalarAdapters.h with
                 // SecondsType's descriptor on every read and write, so both depend on what the
                 // caller supplies.
-                case 1: startSec = (Long) customScalarAdapters.responseAdapterFor(SecondsType.companion.getSecondsDescriptor()).fromJson(reader, customScalarAdapters);
+                case 1: startSec = (Long) customScalarAdapters.responseAdapterFor(SecondsType.companion.getSecondsDescriptor()).a(reader, customScalarAdapters);
                     break;
-                case 2: ratePreferenceIndex = (Integer) k2.d_2.b.fromJson(reader, customScalarAdapters);
+                case 2: ratePreferenceIndex = (Integer) k2.d_2.b.a(reader, customScalarAdapters);
                     break;
                 // startSec and ratePreferenceIndex are unboxed for the constructor. If either was
                 // never read, it is still null and the longValue or intValue call throws a
@@ -47,11 +47,11 @@ public final class RolePreferenceAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TimeClockRole value) {
         writer.name("businessRoleId");
-        k2.d_2.i.toJson(writer, customScalarAdapters, value.getBusinessRoleId());
+        k2.d_2.i.b(writer, customScalarAdapters, value.getBusinessRoleId());
         writer.name("startSec");
-        customScalarAdapters.responseAdapterFor(SecondsType.companion.getSecondsDescriptor()).toJson(writer, customScalarAdapters, value.getStartSec());
+        customScalarAdapters.responseAdapterFor(SecondsType.companion.getSecondsDescriptor()).b(writer, customScalarAdapters, value.getStartSec());
         writer.name("ratePreferenceIndex");
-        k2.d_2.b.toJson(writer, customScalarAdapters, value.getRatePreferenceIndex());
+        k2.d_2.b.b(writer, customScalarAdapters, value.getRatePreferenceIndex());
     }
 
     private RolePreferenceAdapter() {}

@@ -21,20 +21,20 @@ public final class RoleWrapperAdapter implements Adapter {
         // Only __typename is listed, so the loop runs while S0 returns 0 and ends at the first
         // other result, with typename set or still null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
         // The fragment's fields are read from the same object.
         reader.rewind();
         // After U0, RoleAdapter.a reads id, computedName and image from the same reader, so they
         // are not nested under a key of their own.
-        AssignedEmployment assignedEmployment = RoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        AssignedEmployment assignedEmployment = RoleAdapter.INSTANCE.a(reader, customScalarAdapters);
         ce.r_2.e(typename);
         return new ShiftSwap.ShiftSwapRequestingEmployment(typename, assignedEmployment);
     }
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwap.ShiftSwapRequestingEmployment value) {
         writer.name("__typename");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         // No f1 call precedes this, so the role fields follow __typename in the same object,
         // mirroring the read side.
         RoleAdapter.INSTANCE.write(writer, customScalarAdapters, value.getAssignedEmployment());

@@ -39,18 +39,18 @@ public final class ScheduleAdapter implements Adapter {
             // Case numbers are positions in RESPONSE_NAMES; a repeated key keeps its last value.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     break;
                 case 1:
                     // startDate and endDate share one adapter; no ordering between them is
                     // checked.
-                    startDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    startDate = KotlinxLocalDateAdapter.INSTANCE.a(reader, customScalarAdapters);
                     break;
                 case 2:
-                    endDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    endDate = KotlinxLocalDateAdapter.INSTANCE.a(reader, customScalarAdapters);
                     break;
                 case 3:
-                    title = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+                    title = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     break;
                 // Any other value ends the object; a missing field among the four fails here
                 // rather than in the model.
@@ -72,21 +72,21 @@ public final class ScheduleAdapter implements Adapter {
 
         // Keys are written in RESPONSE_NAMES order with the same adapters used for reading.
         writer.name("id");
-        k2.d_2.a.toJson(writer,
+        k2.d_2.a.b(writer,
                    customScalarAdapters,
                    value.getId()
         );
         writer.name("startDate");
-        KotlinxLocalDateAdapter.INSTANCE.toJson(writer,
+        KotlinxLocalDateAdapter.INSTANCE.d(writer,
                    customScalarAdapters,
                    value.getStartDate()
         );
         writer.name("endDate");
-        KotlinxLocalDateAdapter.INSTANCE.toJson(writer,
+        KotlinxLocalDateAdapter.INSTANCE.d(writer,
                    customScalarAdapters,
                    value.getEndDate()
         );
         writer.name("title");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTitle());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTitle());
     }
 }

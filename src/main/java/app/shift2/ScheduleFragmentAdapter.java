@@ -27,11 +27,11 @@ public final class ScheduleFragmentAdapter implements Adapter<PlannedShift.Plann
     String typename = null;
     // Each match at index 0 replaces typename, and the last one read is kept.
     while (reader.selectName(FIELD_NAMES) == 0) {
-      typename = (String)k2.d_2.a.fromJson(reader, customScalarAdapters);
+      typename = (String)k2.d_2.a.a(reader, customScalarAdapters);
     }
     // Rewind so the fragment fields are read from the same object.
     reader.rewind();
-    BusinessRolePreference plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+    BusinessRolePreference plannedRole = BusinessRolePreferenceAdapter.INSTANCE.a(reader, customScalarAdapters);
     // A missing __typename throws only after the fragment has already been read.
     Intrinsics.checkNotNull(typename);
     return new PlannedShift.PlannedRole(typename, plannedRole);
@@ -43,8 +43,8 @@ public final class ScheduleFragmentAdapter implements Adapter<PlannedShift.Plann
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("__typename");
-    k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+    k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
     // Written straight after __typename, with no field name around the fragment.
-    BusinessRolePreferenceAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPlannedRole());
+    BusinessRolePreferenceAdapter.INSTANCE.b(writer, customScalarAdapters, value.getPlannedRole());
   }
 }

@@ -34,7 +34,7 @@ public final class ScheduleNameAdapter implements Adapter {
 
         // Loops while the returned value is 0; a repeated scheduleName keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            schedule = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+            schedule = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
 
         // Fails if scheduleName never appeared, since the model is built from it alone.
@@ -50,6 +50,6 @@ public final class ScheduleNameAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
 
         writer.name("scheduleName");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getScheduleName());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getScheduleName());
     }
 }

@@ -44,22 +44,22 @@ public final class ScheduledShiftAdapter implements Adapter {
          // case number ties a name to its variable.
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            id = (String)k2.d_2.a.fromJson(reader, customScalarAdapters);
+            id = (String)k2.d_2.a.a(reader, customScalarAdapters);
             break;
          case 1:
-            scheduleId = (String)k2.d_2.a.fromJson(reader, customScalarAdapters);
+            scheduleId = (String)k2.d_2.a.a(reader, customScalarAdapters);
             break;
          case 2:
-            shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            shiftStartTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
             break;
          case 3:
-            shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            shiftEndTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
             break;
          case 4:
-            shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            shiftType = TimeOffCategoryAdapter.INSTANCE.a(reader, customScalarAdapters);
             break;
          case 5:
-            isAbsent = (Boolean)k2.d_2.f.fromJson(reader, customScalarAdapters);
+            isAbsent = (Boolean)k2.d_2.f.a(reader, customScalarAdapters);
             break;
          default:
             ce.r_2.e(id);
@@ -81,17 +81,17 @@ public final class ScheduledShiftAdapter implements Adapter {
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
       writer.name("id");
-      k2.d_2.a.toJson(writer, customScalarAdapters, value.getId());
+      k2.d_2.a.b(writer, customScalarAdapters, value.getId());
       writer.name("scheduleId");
-      k2.d_2.a.toJson(writer, customScalarAdapters, value.getScheduleId());
+      k2.d_2.a.b(writer, customScalarAdapters, value.getScheduleId());
       writer.name("shiftStartTime");
-      KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
+      KotlinxInstantAdapter.INSTANCE.d(writer, customScalarAdapters, value.getShiftStartTime());
       writer.name("shiftEndTime");
-      KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftEndTime());
+      KotlinxInstantAdapter.INSTANCE.d(writer, customScalarAdapters, value.getShiftEndTime());
       writer.name("shiftType");
       TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftType());
       writer.name("isAbsent");
-      k2.d_2.f.toJson(writer, customScalarAdapters, value.isAbsent());
+      k2.d_2.f.b(writer, customScalarAdapters, value.isAbsent());
    }
 
    static {

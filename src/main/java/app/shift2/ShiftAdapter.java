@@ -31,15 +31,15 @@ public final class ShiftAdapter implements Adapter {
         ShiftAssignmentStatus assignmentStatus = null;
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
-                case 0: id = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+                case 0: id = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     break;
-                case 1: shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                case 1: shiftStartTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
                     break;
-                case 2: shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                case 2: shiftEndTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
                     break;
                 // PayCodeIdAdapter yields the ShiftAssignmentStatus here, and write hands it back
                 // through writeValue; both directions must stay on the same adapter.
-                case 3: assignmentStatus = PayCodeIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                case 3: assignmentStatus = PayCodeIdAdapter.INSTANCE.a(reader, customScalarAdapters);
                     break;
                 // All four fields, including both times, go through ce.r_2.e before the
                 // constructor, unlike RoleAdapter where image does not.
@@ -54,12 +54,12 @@ public final class ShiftAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarShiftMeta value) {
         writer.name("id");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getId());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
         writer.name("shiftStartTime");
         // Times are read with KotlinxInstantAdapter.INSTANCE.a but written with KotlinxInstantAdapter.INSTANCE.d; the two must stay a pair.
-        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
+        KotlinxInstantAdapter.INSTANCE.d(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
-        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftEndTime());
+        KotlinxInstantAdapter.INSTANCE.d(writer, customScalarAdapters, value.getShiftEndTime());
         writer.name("assignmentStatus");
         PayCodeIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getAssignmentStatus());
     }

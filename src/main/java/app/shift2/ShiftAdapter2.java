@@ -51,39 +51,39 @@ public final class ShiftAdapter2 implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    scheduleId = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+                    scheduleId = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    shiftType = TimeOffCategoryAdapter.INSTANCE.a(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    shiftTitle = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
+                    shiftTitle = (String) k2.d_2.i.a(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    shiftDescription = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
+                    shiftDescription = (String) k2.d_2.i.a(reader, customScalarAdapters);
                     continue;
                 case 7:
                     // Read and write both build this adapter from customScalarAdapters and
                     // CurrencyType.Companion.getType(). Changing one without the other breaks the
                     // round trip.
-                    expectedDifferentialEarnings = (Double) k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getType())).fromJson(reader, customScalarAdapters);
+                    expectedDifferentialEarnings = (Double) k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getType())).a(reader, customScalarAdapters);
                     continue;
                 case 8:
                     // The same composed list adapter is built again in toJson. Roles and breaks
                     // differ only in the element adapter.
-                    shiftPlannedRoles = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(ShiftOfShiftSwapPlannedRoleAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                    shiftPlannedRoles = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(ShiftOfShiftSwapPlannedRoleAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    shiftPlannedBreaks = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(ShiftOfShiftSwapPlannedBreakAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                    shiftPlannedBreaks = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(ShiftOfShiftSwapPlannedBreakAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
                     continue;
                 // Any result outside 0 to 9 ends the object. Only id through shiftType go to
                 // ce.r_2.e. Title, description, earnings, roles and breaks may remain null.
@@ -106,29 +106,29 @@ public final class ShiftAdapter2 implements Adapter {
         ce.r_2.h(value, "value");
         writer.name("id");
         Adapter stringAdapter = k2.d_2.a;
-        stringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        stringAdapter.b(writer, customScalarAdapters, value.getId());
         writer.name("scheduleId");
-        stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
+        stringAdapter.b(writer, customScalarAdapters, value.getScheduleId());
         writer.name("shiftStartTime");
         KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
-        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftStartTime());
+        dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
-        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftEndTime());
+        dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftEndTime());
         writer.name("shiftType");
         TimeOffCategoryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftType());
         writer.name("shiftTitle");
         // Title and description use k2.d_2.i on both read and write, while id and scheduleId use
         // k2.d_2.a.
         NullableAdapter nullableStringAdapter = k2.d_2.i;
-        nullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftTitle());
+        nullableStringAdapter.b(writer, customScalarAdapters, value.getShiftTitle());
         writer.name("shiftDescription");
-        nullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftDescription());
+        nullableStringAdapter.b(writer, customScalarAdapters, value.getShiftDescription());
         writer.name("expectedDifferentialEarnings");
-        k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getType())).toJson(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
+        k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getType())).b(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
         writer.name("shiftOfShiftSwapPlannedRoles");
-        k2.d_2.b(k2.d_2.a(k2.d_2.c(ShiftOfShiftSwapPlannedRoleAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getShiftOfShiftSwapPlannedRoles());
+        k2.d_2.b(k2.d_2.a(k2.d_2.c(ShiftOfShiftSwapPlannedRoleAdapter.INSTANCE, true))).b(writer, customScalarAdapters, value.getShiftOfShiftSwapPlannedRoles());
         writer.name("shiftOfShiftSwapPlannedBreaks");
-        k2.d_2.b(k2.d_2.a(k2.d_2.c(ShiftOfShiftSwapPlannedBreakAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getShiftOfShiftSwapPlannedBreaks());
+        k2.d_2.b(k2.d_2.a(k2.d_2.c(ShiftOfShiftSwapPlannedBreakAdapter.INSTANCE, true))).b(writer, customScalarAdapters, value.getShiftOfShiftSwapPlannedBreaks());
     }
 
     private ShiftAdapter2() {}

@@ -99,47 +99,47 @@ public final class ShiftAdapter3 implements Adapter {
         while (true) {
             switch (jsonReader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.fromJson(jsonReader, customScalarAdapters);
+                    id = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
                     continue;
                 case 1:
-                    scheduleId = (String) k2.d_2.a.fromJson(jsonReader, customScalarAdapters);
+                    scheduleId = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
                     continue;
                 case 2:
-                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
                     continue;
                 case 3:
-                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
                     continue;
                 case 4:
-                    shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                    shiftType = TimeOffCategoryAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
                     continue;
                 case 5:
-                    shiftTitle = (String) k2.d_2.i.fromJson(jsonReader, customScalarAdapters);
+                    shiftTitle = (String) k2.d_2.i.a(jsonReader, customScalarAdapters);
                     continue;
                 case 6:
-                    shiftDescription = (String) k2.d_2.i.fromJson(jsonReader, customScalarAdapters);
+                    shiftDescription = (String) k2.d_2.i.a(jsonReader, customScalarAdapters);
                     continue;
                 case 7:
-                    isAbsent = (Boolean) k2.d_2.f.fromJson(jsonReader, customScalarAdapters);
+                    isAbsent = (Boolean) k2.d_2.f.a(jsonReader, customScalarAdapters);
                     continue;
                 case 8:
                     shiftSwapsReceived =
                             k2.d_2.a(k2.d_2.c(NodeTypenameAdapter.INSTANCE, true))
-                                    .fromJson(jsonReader, customScalarAdapters);
+                                    .a(jsonReader, customScalarAdapters);
                     continue;
                 case 9:
-                    shiftSwapsSentCount = (Integer) k2.d_2.b.fromJson(jsonReader, customScalarAdapters);
+                    shiftSwapsSentCount = (Integer) k2.d_2.b.a(jsonReader, customScalarAdapters);
                     continue;
                 case 10:
                     shiftSwapsSent =
                             k2.d_2.a(k2.d_2.c(ShiftNodeAdapter.INSTANCE, true))
-                                    .fromJson(jsonReader, customScalarAdapters);
+                                    .a(jsonReader, customScalarAdapters);
                     continue;
                 case 11:
                     consentNeededOffer =
                             (Shift.ConsentNeededOffer)
                                     k2.d_2.b(k2.d_2.c(ShiftWithTypenameAdapter.INSTANCE, true))
-                                            .fromJson(jsonReader, customScalarAdapters);
+                                            .a(jsonReader, customScalarAdapters);
                     continue;
                 case 12:
                     shiftPlannedBreaks =
@@ -149,7 +149,7 @@ public final class ShiftAdapter3 implements Adapter {
                                                             k2.d_2.c(
                                                                     BreakWrapperAdapter.INSTANCE,
                                                                     true)))
-                                            .fromJson(jsonReader, customScalarAdapters);
+                                            .a(jsonReader, customScalarAdapters);
                     continue;
                 case 13:
                     shiftPlannedRoles =
@@ -160,13 +160,13 @@ public final class ShiftAdapter3 implements Adapter {
                                                                     PlannedRoleFragmentAdapter
                                                                             .INSTANCE,
                                                                     true)))
-                                            .fromJson(jsonReader, customScalarAdapters);
+                                            .a(jsonReader, customScalarAdapters);
                     continue;
                 case 14:
-                    assignmentStatus = PayCodeIdAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                    assignmentStatus = PayCodeIdAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
                     continue;
                 case 15:
-                    assignedEmploymentId = (String) k2.d_2.i.fromJson(jsonReader, customScalarAdapters);
+                    assignedEmploymentId = (String) k2.d_2.i.a(jsonReader, customScalarAdapters);
                     continue;
                 case 16:
                     // Both earnings fields use the same CurrencyType descriptor lookup, so they
@@ -174,39 +174,39 @@ public final class ShiftAdapter3 implements Adapter {
                     expectedEarnings =
                             (Double)
                                     k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()))
-                                            .fromJson(jsonReader, customScalarAdapters);
+                                            .a(jsonReader, customScalarAdapters);
                     continue;
                 case 17:
                     expectedDifferentialEarnings =
                             (Double)
                                     k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()))
-                                            .fromJson(jsonReader, customScalarAdapters);
+                                            .a(jsonReader, customScalarAdapters);
                     continue;
                 case 18:
                     offerStatus =
                             (ShiftOfferStatus)
                                     k2.d_2.b(LeaveStatusAdapter.INSTANCE)
-                                            .fromJson(jsonReader, customScalarAdapters);
+                                            .a(jsonReader, customScalarAdapters);
                     continue;
                 case 19:
-                    dropStatus = DayIdAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                    dropStatus = DayIdAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
                     continue;
                 case 20:
                     dropCreatedAt =
-                            (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+                            (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(jsonReader, customScalarAdapters);
                     continue;
                 case 21:
                     respondedAt =
-                            (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+                            (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(jsonReader, customScalarAdapters);
                     continue;
                 case 22:
                     colleagues =
                             k2.d_2.a(k2.d_2.c(RoleFragmentAdapter.INSTANCE, true))
-                                    .fromJson(jsonReader, customScalarAdapters);
+                                    .a(jsonReader, customScalarAdapters);
                     continue;
                 case 23:
                     estimatedArrivalTime =
-                            (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+                            (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(jsonReader, customScalarAdapters);
                     continue;
                 default:
                     {
@@ -254,68 +254,68 @@ public final class ShiftAdapter3 implements Adapter {
         jsonWriter.name("id");
         // One adapter instance serves both id and scheduleId.
         Adapter stringAdapter = k2.d_2.a;
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, shift.getId());
+        stringAdapter.b(jsonWriter, customScalarAdapters, shift.getId());
         jsonWriter.name("scheduleId");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, shift.getScheduleId());
+        stringAdapter.b(jsonWriter, customScalarAdapters, shift.getScheduleId());
         jsonWriter.name("shiftStartTime");
         // Reused below for the optional dropCreatedAt, respondedAt and estimatedArrivalTime.
         KotlinxInstantAdapter timeAdapter = KotlinxInstantAdapter.INSTANCE;
-        timeAdapter.toJson(jsonWriter, customScalarAdapters, shift.getShiftStartTime());
+        timeAdapter.d(jsonWriter, customScalarAdapters, shift.getShiftStartTime());
         jsonWriter.name("shiftEndTime");
-        timeAdapter.toJson(jsonWriter, customScalarAdapters, shift.getShiftEndTime());
+        timeAdapter.d(jsonWriter, customScalarAdapters, shift.getShiftEndTime());
         jsonWriter.name("shiftType");
         TimeOffCategoryAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, shift.getShiftType());
         jsonWriter.name("shiftTitle");
         // Shared by shiftTitle, shiftDescription and assignedEmploymentId.
         NullableAdapter nullableStringAdapter = k2.d_2.i;
-        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shift.getShiftTitle());
+        nullableStringAdapter.b(jsonWriter, customScalarAdapters, shift.getShiftTitle());
         jsonWriter.name("shiftDescription");
-        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shift.getShiftDescription());
+        nullableStringAdapter.b(jsonWriter, customScalarAdapters, shift.getShiftDescription());
         jsonWriter.name("isAbsent");
-        k2.d_2.f.toJson(jsonWriter, customScalarAdapters, shift.isAbsent());
+        k2.d_2.f.b(jsonWriter, customScalarAdapters, shift.isAbsent());
         jsonWriter.name("shiftSwapsReceived");
         k2.d_2.a(k2.d_2.c(NodeTypenameAdapter.INSTANCE, true))
-                .toJson(jsonWriter, customScalarAdapters, shift.getShiftSwapsReceived());
+                .d(jsonWriter, customScalarAdapters, shift.getShiftSwapsReceived());
         jsonWriter.name("shiftSwapsSentCount");
-        k2.d_2.b.toJson(jsonWriter, customScalarAdapters, shift.getShiftSwapsSentCount());
+        k2.d_2.b.b(jsonWriter, customScalarAdapters, shift.getShiftSwapsSentCount());
         jsonWriter.name("shiftSwapsSent");
         k2.d_2.a(k2.d_2.c(ShiftNodeAdapter.INSTANCE, true))
-                .toJson(jsonWriter, customScalarAdapters, shift.getShiftSwapsSent());
+                .d(jsonWriter, customScalarAdapters, shift.getShiftSwapsSent());
         jsonWriter.name("consentNeededOffer");
         k2.d_2.b(k2.d_2.c(ShiftWithTypenameAdapter.INSTANCE, true))
-                .toJson(jsonWriter, customScalarAdapters, shift.getConsentNeededOffer());
+                .b(jsonWriter, customScalarAdapters, shift.getConsentNeededOffer());
         jsonWriter.name("shiftPlannedBreaks");
         k2.d_2.b(k2.d_2.a(k2.d_2.c(BreakWrapperAdapter.INSTANCE, true)))
-                .toJson(jsonWriter, customScalarAdapters, shift.getShiftPlannedBreaks());
+                .b(jsonWriter, customScalarAdapters, shift.getShiftPlannedBreaks());
         jsonWriter.name("shiftPlannedRoles");
         k2.d_2.b(k2.d_2.a(k2.d_2.c(PlannedRoleFragmentAdapter.INSTANCE, true)))
-                .toJson(jsonWriter, customScalarAdapters, shift.getShiftPlannedRoles());
+                .b(jsonWriter, customScalarAdapters, shift.getShiftPlannedRoles());
         jsonWriter.name("assignmentStatus");
         PayCodeIdAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, shift.getAssignmentStatus());
         jsonWriter.name("assignedEmploymentId");
-        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shift.getAssignedEmploymentId());
+        nullableStringAdapter.b(jsonWriter, customScalarAdapters, shift.getAssignedEmploymentId());
         jsonWriter.name("expectedEarnings");
         k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()))
-                .toJson(jsonWriter, customScalarAdapters, shift.getExpectedEarnings());
+                .b(jsonWriter, customScalarAdapters, shift.getExpectedEarnings());
         jsonWriter.name("expectedDifferentialEarnings");
         k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()))
-                .toJson(jsonWriter, customScalarAdapters, shift.getExpectedDifferentialEarnings());
+                .b(jsonWriter, customScalarAdapters, shift.getExpectedDifferentialEarnings());
         jsonWriter.name("offerStatus");
         k2.d_2.b(LeaveStatusAdapter.INSTANCE)
-                .toJson(jsonWriter, customScalarAdapters, shift.getOfferStatus());
+                .b(jsonWriter, customScalarAdapters, shift.getOfferStatus());
         jsonWriter.name("dropStatus");
         DayIdAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, shift.getDropStatus());
         jsonWriter.name("dropCreatedAt");
         k2.d_2.b(timeAdapter)
-                .toJson(jsonWriter, customScalarAdapters, shift.getDropCreatedAt());
+                .b(jsonWriter, customScalarAdapters, shift.getDropCreatedAt());
         jsonWriter.name("respondedAt");
         k2.d_2.b(timeAdapter)
-                .toJson(jsonWriter, customScalarAdapters, shift.getRespondedAt());
+                .b(jsonWriter, customScalarAdapters, shift.getRespondedAt());
         jsonWriter.name("colleagues");
         k2.d_2.a(k2.d_2.c(RoleFragmentAdapter.INSTANCE, true))
-                .toJson(jsonWriter, customScalarAdapters, shift.getColleagues());
+                .d(jsonWriter, customScalarAdapters, shift.getColleagues());
         jsonWriter.name("estimatedArrivalTime");
         k2.d_2.b(timeAdapter)
-                .toJson(jsonWriter, customScalarAdapters, shift.getEstimatedArrivalTime());
+                .b(jsonWriter, customScalarAdapters, shift.getEstimatedArrivalTime());
     }
 }

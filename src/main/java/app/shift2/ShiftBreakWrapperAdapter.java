@@ -32,11 +32,11 @@ public final class ShiftBreakWrapperAdapter implements Adapter {
         // Only __typename is taken in this pass. BreakAdapter2 reads the break fields after the
         // rewind.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            str = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+            str = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
         // The fragment fields are read again from the start of the object
         reader.rewind();
-        PlannedBreak plannedBreak = BreakAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
+        PlannedBreak plannedBreak = BreakAdapter2.INSTANCE.a(reader, customScalarAdapters);
         // The typename is required. A missing one fails only after the break has been read.
         Intrinsics.checkNotNull(str);
         return new ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftPlannedBreak(str, plannedBreak);
@@ -48,7 +48,7 @@ public final class ShiftBreakWrapperAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         // __typename is written first, and the break fields follow flat at the same level.
         writer.name("__typename");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         BreakAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getPlannedBreak());
     }
 }

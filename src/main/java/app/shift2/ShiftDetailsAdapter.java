@@ -57,69 +57,69 @@ public final class ShiftDetailsAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    scheduleId = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+                    scheduleId = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
                     continue;
                 case 4:
                     // shiftType, assignmentStatus and dropStatus are read with
                     // TimeOffCategoryAdapter, PayCodeIdAdapter and DayIdAdapter, and writeValue
                     // uses the same three. Changing one side alone breaks the round trip.
-                    shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    shiftType = TimeOffCategoryAdapter.INSTANCE.a(reader, customScalarAdapters);
                     continue;
                 case 5:
                     // shiftTitle and assignedEmploymentId use k2.d_2.i, not the k2.d_2.a used for
                     // id, and neither is checked before construction.
-                    shiftTitle = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
+                    shiftTitle = (String) k2.d_2.i.a(reader, customScalarAdapters);
                     continue;
                 case 6:
                     // Both earnings fields look up their adapter in customScalarAdapters by the
                     // CurrencyType descriptor on each call, wrapped in k2.d_2.b. Neither is
                     // checked.
-                    expectedEarnings = (Double) k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
+                    expectedEarnings = (Double) k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).a(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    expectedDifferentialEarnings = (Double) k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
+                    expectedDifferentialEarnings = (Double) k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).a(reader, customScalarAdapters);
                     continue;
                 case 8:
-                    assignmentStatus = PayCodeIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    assignmentStatus = PayCodeIdAdapter.INSTANCE.a(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    assignedEmploymentId = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
+                    assignedEmploymentId = (String) k2.d_2.i.a(reader, customScalarAdapters);
                     continue;
                 case 10:
                     // Planned roles nest three wrappers around TypenameWrapperAdapter2, and
                     // writeValue builds the same nesting. The result is not checked below.
-                    shiftListShiftPlannedRoles = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(TypenameWrapperAdapter2.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                    shiftListShiftPlannedRoles = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(TypenameWrapperAdapter2.INSTANCE, true))).a(reader, customScalarAdapters);
                     continue;
                 case 11:
-                    shiftSwapsReceivedCount = (Integer) k2.d_2.b.fromJson(reader, customScalarAdapters);
+                    shiftSwapsReceivedCount = (Integer) k2.d_2.b.a(reader, customScalarAdapters);
                     continue;
                 case 12:
-                    shiftSwapsSentCount = (Integer) k2.d_2.b.fromJson(reader, customScalarAdapters);
+                    shiftSwapsSentCount = (Integer) k2.d_2.b.a(reader, customScalarAdapters);
                     continue;
                 case 13:
                     // The inner adapter is k2.d_2.a, the same instance that writeValue reuses as
                     // stringAdapter for this list.
-                    outgoingSwapResponses = k2.d_2.a(k2.d_2.a).fromJson(reader, customScalarAdapters);
+                    outgoingSwapResponses = k2.d_2.a(k2.d_2.a).a(reader, customScalarAdapters);
                     continue;
                 case 14:
                     // consentNeededOffer is wrapped like the planned roles but without the list
                     // layer, and it is passed on unchecked.
-                    consentNeededOffer = (ShiftListShift.ConsentNeededOffer) k2.d_2.b(k2.d_2.c(ShiftRoleFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    consentNeededOffer = (ShiftListShift.ConsentNeededOffer) k2.d_2.b(k2.d_2.c(ShiftRoleFragmentAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
                     continue;
                 case 15:
-                    dropStatus = DayIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    dropStatus = DayIdAdapter.INSTANCE.a(reader, customScalarAdapters);
                     continue;
                 case 16:
-                    isAbsent = (Boolean) k2.d_2.f.fromJson(reader, customScalarAdapters);
+                    isAbsent = (Boolean) k2.d_2.f.a(reader, customScalarAdapters);
                     continue;
                 default:
                     // Fields not checked here may reach the constructor as null: shiftTitle, both
@@ -153,43 +153,43 @@ public final class ShiftDetailsAdapter implements Adapter {
         writer.name("id");
         // stringAdapter is reused for id, scheduleId and the outgoingSwapResponses list.
         Adapter stringAdapter = k2.d_2.a;
-        stringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        stringAdapter.b(writer, customScalarAdapters, value.getId());
         writer.name("scheduleId");
-        stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
+        stringAdapter.b(writer, customScalarAdapters, value.getScheduleId());
         writer.name("shiftStartTime");
         KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
-        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftStartTime());
+        dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
-        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftEndTime());
+        dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftEndTime());
         writer.name("shiftType");
         TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftType());
         writer.name("shiftTitle");
         NullableAdapter nullableStringAdapter = k2.d_2.i;
-        nullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftTitle());
+        nullableStringAdapter.b(writer, customScalarAdapters, value.getShiftTitle());
         writer.name("expectedEarnings");
-        k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedEarnings());
+        k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).b(writer, customScalarAdapters, value.getExpectedEarnings());
         writer.name("expectedDifferentialEarnings");
-        k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
+        k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).b(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
         writer.name("assignmentStatus");
         PayCodeIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getAssignmentStatus());
         writer.name("assignedEmploymentId");
-        nullableStringAdapter.toJson(writer, customScalarAdapters, value.getAssignedEmploymentId());
+        nullableStringAdapter.b(writer, customScalarAdapters, value.getAssignedEmploymentId());
         writer.name("shiftListShiftPlannedRoles");
-        k2.d_2.b(k2.d_2.a(k2.d_2.c(TypenameWrapperAdapter2.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getShiftListShiftPlannedRoles());
+        k2.d_2.b(k2.d_2.a(k2.d_2.c(TypenameWrapperAdapter2.INSTANCE, true))).b(writer, customScalarAdapters, value.getShiftListShiftPlannedRoles());
         writer.name("shiftSwapsReceivedCount");
         Adapter intAdapter = k2.d_2.b;
-        intAdapter.toJson(writer, customScalarAdapters, value.getShiftSwapsReceivedCount());
+        intAdapter.b(writer, customScalarAdapters, value.getShiftSwapsReceivedCount());
         writer.name("shiftSwapsSentCount");
-        intAdapter.toJson(writer, customScalarAdapters, value.getShiftSwapsSentCount());
+        intAdapter.b(writer, customScalarAdapters, value.getShiftSwapsSentCount());
         writer.name("outgoingSwapResponses");
-        k2.d_2.a(stringAdapter).toJson(writer, customScalarAdapters, value.getOutgoingSwapResponses());
+        k2.d_2.a(stringAdapter).d(writer, customScalarAdapters, value.getOutgoingSwapResponses());
         writer.name("consentNeededOffer");
-        k2.d_2.b(k2.d_2.c(ShiftRoleFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getConsentNeededOffer());
+        k2.d_2.b(k2.d_2.c(ShiftRoleFragmentAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.getConsentNeededOffer());
         writer.name("dropStatus");
         DayIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getDropStatus());
         writer.name("isAbsent");
         // isAbsent() is boxed with Boolean.valueOf before it is passed to the adapter.
-        k2.d_2.f.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isAbsent()));
+        k2.d_2.f.b(writer, customScalarAdapters, Boolean.valueOf(value.isAbsent()));
     }
 
     private ShiftDetailsAdapter() {}

@@ -59,43 +59,43 @@ public final class ShiftDropOfferAdapter implements Adapter {
       while(true) {
          switch (reader.selectName(RESPONSE_NAMES)) {
             case 0:
-               id = (String)Adapters.a.fromJson(reader, customScalarAdapters);
+               id = (String)Adapters.a.a(reader, customScalarAdapters);
                break;
             case 1:
-               shiftStartTime = DateTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+               shiftStartTime = DateTimeAdapter.INSTANCE.a(reader, customScalarAdapters);
                break;
             case 2:
-               shiftEndTime = DateTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+               shiftEndTime = DateTimeAdapter.INSTANCE.a(reader, customScalarAdapters);
                break;
             case 3:
-               shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+               shiftType = TimeOffCategoryAdapter.INSTANCE.a(reader, customScalarAdapters);
                break;
             case 4:
-               assignmentStatus = PayCodeIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+               assignmentStatus = PayCodeIdAdapter.INSTANCE.a(reader, customScalarAdapters);
                break;
             case 5:
-               consentNeededOffer = (EmployeeDashboardActiveOrUpcomingShift.ConsentNeededOffer)Adapters.b(Adapters.c(ShiftOfCalendarShiftSwapAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+               consentNeededOffer = (EmployeeDashboardActiveOrUpcomingShift.ConsentNeededOffer)Adapters.b(Adapters.c(ShiftOfCalendarShiftSwapAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
                break;
             case 6:
-               scheduleId = (String)Adapters.a.fromJson(reader, customScalarAdapters);
+               scheduleId = (String)Adapters.a.a(reader, customScalarAdapters);
                break;
             case 7:
-               shiftTitle = (String)Adapters.i.fromJson(reader, customScalarAdapters);
+               shiftTitle = (String)Adapters.i.a(reader, customScalarAdapters);
                break;
             case 8:
                // The adapter for earnings comes from the customScalarAdapters argument rather than
                // a fixed instance. Read and write results for this field therefore depend on what
                // the caller passes in.
-               expectedEarnings = (Double)Adapters.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
+               expectedEarnings = (Double)Adapters.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).a(reader, customScalarAdapters);
                break;
             case 9:
-               plannedRoles = (List)Adapters.b(Adapters.a(Adapters.c(PlannedRoleTypenameAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+               plannedRoles = (List)Adapters.b(Adapters.a(Adapters.c(PlannedRoleTypenameAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
                break;
             case 10:
-               plannedBreaks = (List)Adapters.b(Adapters.a(Adapters.d(TimeOffBreakAdapter.INSTANCE, false, 1, (Object)null))).fromJson(reader, customScalarAdapters);
+               plannedBreaks = (List)Adapters.b(Adapters.a(Adapters.d(TimeOffBreakAdapter.INSTANCE, false, 1, (Object)null))).a(reader, customScalarAdapters);
                break;
             case 11:
-               timeClock = (EmployeeDashboardActiveOrUpcomingShift.TimeClock)Adapters.b(Adapters.d(ShiftBreaksAdapter.INSTANCE, false, 1, (Object)null)).fromJson(reader, customScalarAdapters);
+               timeClock = (EmployeeDashboardActiveOrUpcomingShift.TimeClock)Adapters.b(Adapters.d(ShiftBreaksAdapter.INSTANCE, false, 1, (Object)null)).a(reader, customScalarAdapters);
                break;
             // Only id, both times, shiftType, assignmentStatus and scheduleId go through
             // Intrinsics.e. The other six values are passed on exactly as read, null included.
@@ -119,7 +119,7 @@ public final class ShiftDropOfferAdapter implements Adapter {
       // This one adapter serves both id and scheduleId. shiftTitle is written with Adapters.i
       // instead, matching how a(...) reads it.
       Adapter stringAdapter = Adapters.a;
-      stringAdapter.toJson(writer, customScalarAdapters, value.getId());
+      stringAdapter.b(writer, customScalarAdapters, value.getId());
       writer.name("shiftStartTime");
       // The start and end times share the same DateTimeAdapter instance.
       DateTimeAdapter dateTimeAdapter = DateTimeAdapter.INSTANCE;
@@ -131,21 +131,21 @@ public final class ShiftDropOfferAdapter implements Adapter {
       writer.name("assignmentStatus");
       PayCodeIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getAssignmentStatus());
       writer.name("consentNeededOffer");
-      Adapters.b(Adapters.c(ShiftOfCalendarShiftSwapAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getConsentNeededOffer());
+      Adapters.b(Adapters.c(ShiftOfCalendarShiftSwapAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.getConsentNeededOffer());
       writer.name("scheduleId");
-      stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
+      stringAdapter.b(writer, customScalarAdapters, value.getScheduleId());
       writer.name("shiftTitle");
-      Adapters.i.toJson(writer, customScalarAdapters, value.getShiftTitle());
+      Adapters.i.b(writer, customScalarAdapters, value.getShiftTitle());
       writer.name("expectedEarnings");
-      Adapters.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedEarnings());
+      Adapters.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).b(writer, customScalarAdapters, value.getExpectedEarnings());
       // Planned roles are stored under the long key at position 9 of RESPONSE_NAMES, not
       // "plannedRoles". Renaming either side alone loses the roles on read.
       writer.name("employeeDashboardActiveOrUpcomingShiftPlannedRoles");
-      Adapters.b(Adapters.a(Adapters.c(PlannedRoleTypenameAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getPlannedRoles());
+      Adapters.b(Adapters.a(Adapters.c(PlannedRoleTypenameAdapter.INSTANCE, true))).b(writer, customScalarAdapters, value.getPlannedRoles());
       writer.name("plannedBreaks");
-      Adapters.b(Adapters.a(Adapters.d(TimeOffBreakAdapter.INSTANCE, false, 1, (Object)null))).toJson(writer, customScalarAdapters, value.getPlannedBreaks());
+      Adapters.b(Adapters.a(Adapters.d(TimeOffBreakAdapter.INSTANCE, false, 1, (Object)null))).b(writer, customScalarAdapters, value.getPlannedBreaks());
       writer.name("timeClock");
-      Adapters.b(Adapters.d(ShiftBreaksAdapter.INSTANCE, false, 1, (Object)null)).toJson(writer, customScalarAdapters, value.getTimeClock());
+      Adapters.b(Adapters.d(ShiftBreaksAdapter.INSTANCE, false, 1, (Object)null)).b(writer, customScalarAdapters, value.getTimeClock());
    }
 
    static {

@@ -53,33 +53,33 @@ public final class ShiftDropRequestAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    id = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.a.a(reader, customScalarAdapters);
                     break;
                 case 1:
-                    scheduleId = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                    scheduleId = (String) Adapters.a.a(reader, customScalarAdapters);
                     break;
                 case 2:
-                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
                     break;
                 case 3:
-                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
                     break;
                 case 4:
-                    shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    shiftType = TimeOffCategoryAdapter.INSTANCE.a(reader, customScalarAdapters);
                     break;
                 case 5:
-                    shiftTitle = (String) Adapters.i.fromJson(reader, customScalarAdapters);
+                    shiftTitle = (String) Adapters.i.a(reader, customScalarAdapters);
                     break;
                 case 6:
-                    shiftAssignmentStatus = PayCodeIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    shiftAssignmentStatus = PayCodeIdAdapter.INSTANCE.a(reader, customScalarAdapters);
                     break;
                 case 7:
                     // This adapter chain must match the one used in write, so that a written shift
                     // reads back the same.
-                    list = (List) Adapters.b(Adapters.a(Adapters.c(ProfileFragmentAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                    list = (List) Adapters.b(Adapters.a(Adapters.c(ProfileFragmentAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
                     break;
                 case 8:
-                    consentNeededOffer = (ShiftDropRequestShift.ConsentNeededOffer) Adapters.b(Adapters.d(NotesAdapter2.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    consentNeededOffer = (ShiftDropRequestShift.ConsentNeededOffer) Adapters.b(Adapters.d(NotesAdapter2.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
                     break;
                 // id, scheduleId, both times, shiftType and the assignment status go through
                 // Intrinsics.e. shiftTitle, the planned roles and consentNeededOffer do not, so
@@ -106,22 +106,22 @@ public final class ShiftDropRequestAdapter implements Adapter {
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("id");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getId());
+        Adapters.a.b(writer, customScalarAdapters, value.getId());
         writer.name("scheduleId");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getScheduleId());
+        Adapters.a.b(writer, customScalarAdapters, value.getScheduleId());
         writer.name("shiftStartTime");
-        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
+        KotlinxInstantAdapter.INSTANCE.d(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
-        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftEndTime());
+        KotlinxInstantAdapter.INSTANCE.d(writer, customScalarAdapters, value.getShiftEndTime());
         writer.name("shiftType");
         TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftType());
         writer.name("shiftTitle");
-        Adapters.i.toJson(writer, customScalarAdapters, value.getShiftTitle());
+        Adapters.i.b(writer, customScalarAdapters, value.getShiftTitle());
         writer.name("assignmentStatus");
         PayCodeIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getAssignmentStatus());
         writer.name("shiftDropRequestShiftPlannedRoles");
-        Adapters.b(Adapters.a(Adapters.c(ProfileFragmentAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getPlannedRoles());
+        Adapters.b(Adapters.a(Adapters.c(ProfileFragmentAdapter.INSTANCE, true))).b(writer, customScalarAdapters, value.getPlannedRoles());
         writer.name("consentNeededOffer");
-        Adapters.b(Adapters.d(NotesAdapter2.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getConsentNeededOffer());
+        Adapters.b(Adapters.d(NotesAdapter2.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getConsentNeededOffer());
     }
 }

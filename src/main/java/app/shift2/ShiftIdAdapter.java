@@ -32,7 +32,7 @@ public final class ShiftIdAdapter implements Adapter {
         // With a single key, only index 0 continues the loop and any other index ends it. A
         // repeated id keeps its last value.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.a.a(reader, customScalarAdapters);
         }
         // The id has no default, so the object must contain it before the summary is built.
         Intrinsics.e(str);
@@ -44,6 +44,6 @@ public final class ShiftIdAdapter implements Adapter {
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("id");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getId());
+        Adapters.a.b(writer, customScalarAdapters, value.getId());
     }
 }

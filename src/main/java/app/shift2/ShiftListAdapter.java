@@ -24,18 +24,18 @@ public final class ShiftListAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+                typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
             } else if (index != 1) {
                 reader.rewind();
                 // AvailabilityAdapter gets the same reader, so its data comes from the same object
                 // as __typename and shifts.
-                AvailabilityDay availabilityDay = AvailabilityAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                AvailabilityDay availabilityDay = AvailabilityAdapter.INSTANCE.a(reader, customScalarAdapters);
                 ce.r_2.e(typename);
                 // list stays null when no shifts key was read, because only typename goes through
                 // ce.r_2.e.
                 return new ScheduleDays.Day(typename, list, availabilityDay);
             } else {
-                list = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(ConsentNeededOfferAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                list = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(ConsentNeededOfferAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
             }
         }
     }
@@ -45,11 +45,11 @@ public final class ShiftListAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(day, "value");
         jsonWriter.name("__typename");
-        k2.d_2.a.toJson(jsonWriter, customScalarAdapters, day.getTypename());
+        k2.d_2.a.b(jsonWriter, customScalarAdapters, day.getTypename());
         jsonWriter.name("shifts");
         // This is the same adapter chain the read uses for shifts, so the two sides must change
         // together.
-        k2.d_2.b(k2.d_2.a(k2.d_2.c(ConsentNeededOfferAdapter.INSTANCE, true))).toJson(jsonWriter, customScalarAdapters, day.getShifts());
+        k2.d_2.b(k2.d_2.a(k2.d_2.c(ConsentNeededOfferAdapter.INSTANCE, true))).b(jsonWriter, customScalarAdapters, day.getShifts());
         AvailabilityAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, day.getAvailabilityDay());
     }
 

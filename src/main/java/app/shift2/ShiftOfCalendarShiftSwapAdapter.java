@@ -34,11 +34,11 @@ public final class ShiftOfCalendarShiftSwapAdapter implements Adapter {
             if (selectName != 0) {
                 break;
             }
-            typename = (String) k2.d_2.a.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
         }
         // Rewinds the reader so the fragment adapter reads the same object again.
         jsonReader.rewind();
-        LzShiftOffer lzShiftOffer = ShiftAssignmentUpdateAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        LzShiftOffer lzShiftOffer = ShiftAssignmentUpdateAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
         ce.r_2.e(typename);
         return new EmployeeDashboardActiveOrUpcomingShift.ConsentNeededOffer(typename, lzShiftOffer);
     }
@@ -48,7 +48,7 @@ public final class ShiftOfCalendarShiftSwapAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(consentNeededOffer, "value");
         jsonWriter.name("__typename");
-        k2.d_2.a.toJson(jsonWriter, customScalarAdapters, consentNeededOffer.get__typename());
+        k2.d_2.a.b(jsonWriter, customScalarAdapters, consentNeededOffer.get__typename());
         // Writes the offer's fields into the same object after __typename, mirroring the two-pass
         // read above.
         ShiftAssignmentUpdateAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, consentNeededOffer.getLzShiftOffer());

@@ -28,11 +28,11 @@ public final class ShiftPlannedRoleAdapter implements Adapter {
         // RESPONSE_NAMES holds only "__typename", so index 0 is the only result that assigns. If
         // no assignment happens, typename stays null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
         // Go back so the fragment adapter reads the same object from its start.
         reader.rewind();
-        PlannedRole plannedRole = PlannedRoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        PlannedRole plannedRole = PlannedRoleAdapter.INSTANCE.a(reader, customScalarAdapters);
         ce.r_2.e(typename);
         return new PlannedShift.ShiftPlannedRole(typename, plannedRole);
     }
@@ -42,7 +42,7 @@ public final class ShiftPlannedRoleAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("__typename");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         // PlannedRoleAdapter writes its fields into the object already holding __typename,
         // mirroring how a reads both from one object.
         PlannedRoleAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPlannedRole());

@@ -67,10 +67,10 @@ public final class ShiftResponseAdapter2 implements Adapter {
                     string = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
                     break;
                 case 3:
-                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
                     break;
                 case 4:
                     assignmentStatus = (ShiftAssignmentStatus) PayCodeIdAdapter.INSTANCE.read(reader, customScalarAdapters);
@@ -153,9 +153,9 @@ public final class ShiftResponseAdapter2 implements Adapter {
         stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
         writer.name("shiftStartTime");
         KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
-        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftStartTime());
+        dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
-        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftEndTime());
+        dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftEndTime());
         writer.name("assignmentStatus");
         // The enum fields use the same adapter objects as fromJson. Changing only one side breaks
         // reading back what was written.

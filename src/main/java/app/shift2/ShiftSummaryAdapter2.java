@@ -41,13 +41,13 @@ public final class ShiftSummaryAdapter2 implements Adapter {
          // shiftStartTime). Reorder the list and the cases together.
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            id = (String)k2.d_2.a.fromJson(reader, customScalarAdapters);
+            id = (String)k2.d_2.a.a(reader, customScalarAdapters);
             break;
          case 1:
-            shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            shiftType = TimeOffCategoryAdapter.INSTANCE.a(reader, customScalarAdapters);
             break;
          case 2:
-            shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            shiftStartTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
             break;
          default:
             // All three fields go through ce.r_2.e before the object is built; this adapter leaves
@@ -65,11 +65,11 @@ public final class ShiftSummaryAdapter2 implements Adapter {
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
       writer.name("id");
-      k2.d_2.a.toJson(writer, customScalarAdapters, value.getId());
+      k2.d_2.a.b(writer, customScalarAdapters, value.getId());
       writer.name("shiftType");
       TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftType());
       writer.name("shiftStartTime");
-      KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
+      KotlinxInstantAdapter.INSTANCE.d(writer, customScalarAdapters, value.getShiftStartTime());
    }
 
    static {

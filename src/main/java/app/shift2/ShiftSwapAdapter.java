@@ -37,15 +37,15 @@ public final class ShiftSwapAdapter implements Adapter {
             // outside 0 to 2 ends the read.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    responseStatus = ShiftSwapStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    responseStatus = ShiftSwapStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
                     continue;
                 case 2:
                     // Read and write both wrap RequestingShiftAdapter2 with k2.d_2.c(..., true).
                     // Keep the flag the same on both sides so they stay paired.
-                    requestingShift = (ShiftSwapModel.RequestingShiftRef) k2.d_2.c(RequestingShiftAdapter2.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    requestingShift = (ShiftSwapModel.RequestingShiftRef) k2.d_2.c(RequestingShiftAdapter2.INSTANCE, true).a(reader, customScalarAdapters);
                     continue;
                 default:
                     // A field missing from the input is still null when it reaches ce.r_2.e.
@@ -62,10 +62,10 @@ public final class ShiftSwapAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("id");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getId());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
         writer.name("responseStatus");
         ShiftSwapStatusAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getResponseStatus());
         writer.name("requestingShift");
-        k2.d_2.c(RequestingShiftAdapter2.INSTANCE, true).toJson(writer, customScalarAdapters, value.getRequestingShift());
+        k2.d_2.c(RequestingShiftAdapter2.INSTANCE, true).b(writer, customScalarAdapters, value.getRequestingShift());
     }
 }

@@ -24,7 +24,7 @@ public final class ShiftSwapFragmentAdapter implements Adapter {
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     ce.r_2.h(requestingShift, "value");
     writer.name("__typename");
-    k2.d_2.a.toJson(writer, customScalarAdapters, requestingShift.getTypename());
+    k2.d_2.a.b(writer, customScalarAdapters, requestingShift.getTypename());
     // The fragment writes its own fields after __typename, with no enclosing name.
     ShiftAdapter2.INSTANCE.toJson(writer, customScalarAdapters, requestingShift.getShiftOfShiftSwap());
   }
@@ -37,11 +37,11 @@ public final class ShiftSwapFragmentAdapter implements Adapter {
     // Only index 0 (__typename) is consumed, and repeats overwrite. The first other index ends the
     // loop.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+      typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
     }
     // the fragment is read again from the start of the same object
     reader.rewind();
-    ShiftOfShiftSwap shiftOfShiftSwap = ShiftAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
+    ShiftOfShiftSwap shiftOfShiftSwap = ShiftAdapter2.INSTANCE.a(reader, customScalarAdapters);
     // typename goes through ce.r_2.e only after the fragment has been read.
     ce.r_2.e(typename);
     return new ShiftSwap.RequestingShift(typename, shiftOfShiftSwap);

@@ -49,51 +49,51 @@ public final class ShiftSwapRequestAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    scheduleId = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
+                    scheduleId = (String) k2.d_2.i.a(reader, customScalarAdapters);
                     continue;
                 case 2:
                     // requestingShift and respondingShift use k2.d_2.c alone, while both
                     // employment fields add an outer k2.d_2.b. write repeats the same chain for
                     // each key, so read and write must stay matched.
-                    requestingShift = (ShiftSwap.RequestingShift) k2.d_2.c(ShiftSwapFragmentAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    requestingShift = (ShiftSwap.RequestingShift) k2.d_2.c(ShiftSwapFragmentAdapter.INSTANCE, true).a(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    shiftSwapRequestingEmployment = (ShiftSwap.ShiftSwapRequestingEmployment) k2.d_2.b(k2.d_2.c(RoleWrapperAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    shiftSwapRequestingEmployment = (ShiftSwap.ShiftSwapRequestingEmployment) k2.d_2.b(k2.d_2.c(RoleWrapperAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    respondingShift = (ShiftSwap.RespondingShift) k2.d_2.c(ShiftOfferAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    respondingShift = (ShiftSwap.RespondingShift) k2.d_2.c(ShiftOfferAdapter.INSTANCE, true).a(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    shiftSwapRespondingEmployment = (ShiftSwap.ShiftSwapRespondingEmployment) k2.d_2.b(k2.d_2.c(ShiftPlannedRoleAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    shiftSwapRespondingEmployment = (ShiftSwap.ShiftSwapRespondingEmployment) k2.d_2.b(k2.d_2.c(ShiftPlannedRoleAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    shiftSwapResponse = ShiftSwapStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    shiftSwapResponse = ShiftSwapStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    requestingMessage = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
+                    requestingMessage = (String) k2.d_2.i.a(reader, customScalarAdapters);
                     continue;
                 case 8:
-                    respondingMessage = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
+                    respondingMessage = (String) k2.d_2.i.a(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    managerMessage = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
+                    managerMessage = (String) k2.d_2.i.a(reader, customScalarAdapters);
                     continue;
                 case 10:
-                    createdAt = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    createdAt = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
                     continue;
                 case 11:
                     // createdAt is read with KotlinxInstantAdapter.INSTANCE directly, while the three later times go
                     // through k2.d_2.b(KotlinxInstantAdapter.INSTANCE). write keeps the same split.
-                    employeeResponseTime = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    employeeResponseTime = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
                     continue;
                 case 12:
-                    approvalRequestedTime = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    approvalRequestedTime = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
                     continue;
                 case 13:
-                    managerResponseTime = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    managerResponseTime = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
                     continue;
                 default:
                     // Only these five fields pass through ce.r_2.e. scheduleId, both employments,
@@ -116,37 +116,37 @@ public final class ShiftSwapRequestAdapter implements Adapter {
         ce.r_2.h(shiftSwap, "value");
         jsonWriter.name("id");
         Adapter adapter = k2.d_2.a;
-        adapter.toJson(jsonWriter, customScalarAdapters, shiftSwap.getId());
+        adapter.b(jsonWriter, customScalarAdapters, shiftSwap.getId());
         jsonWriter.name("scheduleId");
         // This adapter is reused for scheduleId and the three message keys.
         NullableAdapter nullableStringAdapter = k2.d_2.i;
-        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shiftSwap.getScheduleId());
+        nullableStringAdapter.b(jsonWriter, customScalarAdapters, shiftSwap.getScheduleId());
         jsonWriter.name("requestingShift");
-        k2.d_2.c(ShiftSwapFragmentAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, shiftSwap.getRequestingShift());
+        k2.d_2.c(ShiftSwapFragmentAdapter.INSTANCE, true).b(jsonWriter, customScalarAdapters, shiftSwap.getRequestingShift());
         jsonWriter.name("shiftSwapRequestingEmployment");
-        k2.d_2.b(k2.d_2.c(RoleWrapperAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, shiftSwap.getShiftSwapRequestingEmployment());
+        k2.d_2.b(k2.d_2.c(RoleWrapperAdapter.INSTANCE, true)).b(jsonWriter, customScalarAdapters, shiftSwap.getShiftSwapRequestingEmployment());
         jsonWriter.name("respondingShift");
-        k2.d_2.c(ShiftOfferAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, shiftSwap.getRespondingShift());
+        k2.d_2.c(ShiftOfferAdapter.INSTANCE, true).b(jsonWriter, customScalarAdapters, shiftSwap.getRespondingShift());
         jsonWriter.name("shiftSwapRespondingEmployment");
-        k2.d_2.b(k2.d_2.c(ShiftPlannedRoleAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, shiftSwap.getShiftSwapRespondingEmployment());
+        k2.d_2.b(k2.d_2.c(ShiftPlannedRoleAdapter.INSTANCE, true)).b(jsonWriter, customScalarAdapters, shiftSwap.getShiftSwapRespondingEmployment());
         jsonWriter.name("responseStatus");
         ShiftSwapStatusAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, shiftSwap.getResponseStatus());
         jsonWriter.name("requestingMessage");
-        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shiftSwap.getRequestingMessage());
+        nullableStringAdapter.b(jsonWriter, customScalarAdapters, shiftSwap.getRequestingMessage());
         jsonWriter.name("respondingMessage");
-        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shiftSwap.getRespondingMessage());
+        nullableStringAdapter.b(jsonWriter, customScalarAdapters, shiftSwap.getRespondingMessage());
         jsonWriter.name("managerMessage");
-        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shiftSwap.getManagerMessage());
+        nullableStringAdapter.b(jsonWriter, customScalarAdapters, shiftSwap.getManagerMessage());
         jsonWriter.name("createdAt");
         // This adapter is reused for createdAt and as the inner adapter of the three later times.
         KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
-        dateTimeAdapter.toJson(jsonWriter, customScalarAdapters, shiftSwap.getCreatedAt());
+        dateTimeAdapter.d(jsonWriter, customScalarAdapters, shiftSwap.getCreatedAt());
         jsonWriter.name("employeeResponseTime");
-        k2.d_2.b(dateTimeAdapter).toJson(jsonWriter, customScalarAdapters, shiftSwap.getEmployeeResponseTime());
+        k2.d_2.b(dateTimeAdapter).b(jsonWriter, customScalarAdapters, shiftSwap.getEmployeeResponseTime());
         jsonWriter.name("approvalRequestedTime");
-        k2.d_2.b(dateTimeAdapter).toJson(jsonWriter, customScalarAdapters, shiftSwap.getApprovalRequestedTime());
+        k2.d_2.b(dateTimeAdapter).b(jsonWriter, customScalarAdapters, shiftSwap.getApprovalRequestedTime());
         jsonWriter.name("managerResponseTime");
-        k2.d_2.b(dateTimeAdapter).toJson(jsonWriter, customScalarAdapters, shiftSwap.getManagerResponseTime());
+        k2.d_2.b(dateTimeAdapter).b(jsonWriter, customScalarAdapters, shiftSwap.getManagerResponseTime());
     }
 
     private ShiftSwapRequestAdapter() {

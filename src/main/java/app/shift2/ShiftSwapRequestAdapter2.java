@@ -46,18 +46,18 @@ public final class ShiftSwapRequestAdapter2 implements Adapter {
       while(true) {
          switch (reader.selectName(RESPONSE_NAMES)) {
             case 0:
-               id = (String)Adapters.a.fromJson(reader, customScalarAdapters);
+               id = (String)Adapters.a.a(reader, customScalarAdapters);
                break;
             case 1:
-               requestingShift = (CalendarShiftSwap.RequestingShift)Adapters.c(ScheduleDataAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+               requestingShift = (CalendarShiftSwap.RequestingShift)Adapters.c(ScheduleDataAdapter.INSTANCE, true).a(reader, customScalarAdapters);
                break;
             case 2:
                // requestingEmployment is read under the key
                // "calendarShiftSwapRequestingEmployment", not under its own field name.
-               requestingEmployment = (CalendarShiftSwap.CalendarShiftSwapRequestingEmployment)Adapters.b(Adapters.c(ShiftTypenameAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+               requestingEmployment = (CalendarShiftSwap.CalendarShiftSwapRequestingEmployment)Adapters.b(Adapters.c(ShiftTypenameAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
                break;
             case 3:
-               responseStatus = ShiftSwapStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+               responseStatus = ShiftSwapStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
                break;
             // id, requestingShift and responseStatus each pass through Intrinsics.e here.
             // requestingEmployment does not, so it is the only value that may reach the
@@ -76,13 +76,13 @@ public final class ShiftSwapRequestAdapter2 implements Adapter {
       Intrinsics.h(customScalarAdapters, "customScalarAdapters");
       Intrinsics.h(value, "value");
       writer.name("id");
-      Adapters.a.toJson(writer, customScalarAdapters, value.getId());
+      Adapters.a.b(writer, customScalarAdapters, value.getId());
       writer.name("requestingShift");
-      Adapters.c(ScheduleDataAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getRequestingShift());
+      Adapters.c(ScheduleDataAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getRequestingShift());
       // Must match position 2 of RESPONSE_NAMES. Renaming one side without the other breaks a
       // write-then-read round trip for this field.
       writer.name("calendarShiftSwapRequestingEmployment");
-      Adapters.b(Adapters.c(ShiftTypenameAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getRequestingEmployment());
+      Adapters.b(Adapters.c(ShiftTypenameAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.getRequestingEmployment());
       writer.name("responseStatus");
       ShiftSwapStatusAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getResponseStatus());
    }

@@ -47,25 +47,25 @@ public final class ShiftSwapResponseAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    str = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+                    str = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
+                    str2 = (String) k2.d_2.i.a(reader, customScalarAdapters);
                     break;
                 case 2:
-                    requestingShift = (IncomingShiftSwap.RequestingShift) k2.d_2.c(ValueTypenameAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    requestingShift = (IncomingShiftSwap.RequestingShift) k2.d_2.c(ValueTypenameAdapter.INSTANCE, true).a(reader, customScalarAdapters);
                     break;
                 case 3:
-                    str3 = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
+                    str3 = (String) k2.d_2.i.a(reader, customScalarAdapters);
                     break;
                 case 4:
-                    respondingShift = (IncomingShiftSwap.RespondingShift) k2.d_2.c(DetailTypenameAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    respondingShift = (IncomingShiftSwap.RespondingShift) k2.d_2.c(DetailTypenameAdapter.INSTANCE, true).a(reader, customScalarAdapters);
                     break;
                 case 5:
-                    respondingEmployment = (IncomingShiftSwap.RespondingEmployment) k2.d_2.b(k2.d_2.c(ShiftPlannedRoleAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    respondingEmployment = (IncomingShiftSwap.RespondingEmployment) k2.d_2.b(k2.d_2.c(ShiftPlannedRoleAdapter3.INSTANCE, true)).a(reader, customScalarAdapters);
                     break;
                 case 6:
-                    shiftSwapResponse = ShiftSwapStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    shiftSwapResponse = ShiftSwapStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
                     break;
                 // Any value outside 0..6 ends reading. id, requestingShift, respondingShift and
                 // responseStatus are required, and a missing one throws here instead of producing
@@ -89,20 +89,20 @@ public final class ShiftSwapResponseAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getSwapId());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getSwapId());
         writer.name("requestingMessage");
         NullableAdapter scalarAdapter = k2.d_2.i;
-        scalarAdapter.toJson(writer, customScalarAdapters, value.getRequestingMessage());
+        scalarAdapter.b(writer, customScalarAdapters, value.getRequestingMessage());
         writer.name("requestingShift");
-        k2.d_2.c(ValueTypenameAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getRequestingShift());
+        k2.d_2.c(ValueTypenameAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getRequestingShift());
         writer.name("respondingMessage");
-        scalarAdapter.toJson(writer, customScalarAdapters, value.getRespondingMessage());
+        scalarAdapter.b(writer, customScalarAdapters, value.getRespondingMessage());
         writer.name("respondingShift");
-        k2.d_2.c(DetailTypenameAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getRespondingShift());
+        k2.d_2.c(DetailTypenameAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getRespondingShift());
         // The key differs from the getter name. The value is read back under this key into
         // respondingEmployment.
         writer.name("incomingShiftSwapRespondingEmployment");
-        k2.d_2.b(k2.d_2.c(ShiftPlannedRoleAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getRespondingEmployment());
+        k2.d_2.b(k2.d_2.c(ShiftPlannedRoleAdapter3.INSTANCE, true)).b(writer, customScalarAdapters, value.getRespondingEmployment());
         writer.name("responseStatus");
         ShiftSwapStatusAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getResponseStatus());
     }

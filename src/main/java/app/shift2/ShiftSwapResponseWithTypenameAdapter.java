@@ -31,11 +31,11 @@ public final class ShiftSwapResponseWithTypenameAdapter implements Adapter {
         // Only index 0 is __typename. A repeated one keeps the last value, and any other index
         // ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
         // The fragment fields are read from the same object again.
         reader.rewind();
-        ShiftBreak2 shiftBreak = ShiftSwapResponseModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        ShiftBreak2 shiftBreak = ShiftSwapResponseModelAdapter.INSTANCE.a(reader, customScalarAdapters);
         // typename is null here if the input never contained __typename.
         ce.r_2.e(typename);
         return new ShiftSwapResponseData.ShiftSwapResponseWithTypename(typename, shiftBreak);
@@ -47,7 +47,7 @@ public final class ShiftSwapResponseWithTypenameAdapter implements Adapter {
         ce.r_2.h(value, "value");
         // The fragment fields are written after __typename, matching the read order.
         writer.name("__typename");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         ShiftSwapResponseModelAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShiftBreak());
     }
 }

@@ -72,47 +72,47 @@ public final class ShiftSwapTargetShiftAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     break;
                 case 1:
-                    scheduleId = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+                    scheduleId = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     break;
                 case 2:
                     // Start and end times use the same adapter in both directions; nothing here
                     // checks that the end follows the start.
-                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
                     break;
                 case 3:
-                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
                     break;
                 case 4:
-                    shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    shiftType = TimeOffCategoryAdapter.INSTANCE.a(reader, customScalarAdapters);
                     break;
                 case 5:
-                    shiftTitle = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
+                    shiftTitle = (String) k2.d_2.i.a(reader, customScalarAdapters);
                     break;
                 case 6:
-                    shiftDescription = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
+                    shiftDescription = (String) k2.d_2.i.a(reader, customScalarAdapters);
                     break;
                 case 7:
                     // Earnings are decoded through customScalarAdapters with the CurrencyType
                     // descriptor. toJson uses the same lookup, and the two sides stay symmetric
                     // only while both do.
-                    expectedDifferentialEarnings = (Double) k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
+                    expectedDifferentialEarnings = (Double) k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).a(reader, customScalarAdapters);
                     break;
                 case 8:
-                    assignedEmploymentId = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
+                    assignedEmploymentId = (String) k2.d_2.i.a(reader, customScalarAdapters);
                     break;
                 case 9:
                     // Nested objects and lists build the same wrapper chain on both sides.
                     // Changing one call without its matching toJson call breaks round trips.
-                    shiftswaprequesttargetshiftAssignedEmployment = (ShiftSwapTargetShift.ShiftSwapRequestTargetShiftAssignedEmployment) k2.d_2.b(k2.d_2.c(TypenameAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    shiftswaprequesttargetshiftAssignedEmployment = (ShiftSwapTargetShift.ShiftSwapRequestTargetShiftAssignedEmployment) k2.d_2.b(k2.d_2.c(TypenameAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
                     break;
                 case 10:
-                    shiftswaprequesttargetshiftPlannedRoles = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(PlannedRoleCandidateAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                    shiftswaprequesttargetshiftPlannedRoles = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(PlannedRoleCandidateAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
                     break;
                 case 11:
-                    shiftSwapRequestTargetShiftPlannedBreaks = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(ShiftBreakWrapperAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                    shiftSwapRequestTargetShiftPlannedBreaks = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(ShiftBreakWrapperAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
                     break;
                 // Any value outside 0 to 11 ends the loop; the checks below then fail fast if a
                 // required field never appeared.
@@ -149,46 +149,46 @@ public final class ShiftSwapTargetShiftAdapter implements Adapter {
         // Keys reach the writer in RESPONSE_NAMES order for all twelve fields, optional ones
         // included.
         writer.name("id");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getId());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
         writer.name("scheduleId");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getScheduleId());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getScheduleId());
         writer.name("shiftStartTime");
-        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
+        KotlinxInstantAdapter.INSTANCE.d(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
-        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftEndTime());
+        KotlinxInstantAdapter.INSTANCE.d(writer, customScalarAdapters, value.getShiftEndTime());
         writer.name("shiftType");
         // shiftType is written with TimeOffCategoryAdapter, the same adapter the reader uses for
         // it.
         TimeOffCategoryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftType());
         writer.name("shiftTitle");
-        k2.d_2.i.toJson(writer, customScalarAdapters, value.getShiftTitle());
+        k2.d_2.i.b(writer, customScalarAdapters, value.getShiftTitle());
         writer.name("shiftDescription");
-        k2.d_2.i.toJson(writer, customScalarAdapters, value.getShiftDescription());
+        k2.d_2.i.b(writer, customScalarAdapters, value.getShiftDescription());
         writer.name("expectedDifferentialEarnings");
-        k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer,
+        k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).b(writer,
                                                                                    customScalarAdapters,
                                                                                    value.getExpectedDifferentialEarnings()
         );
         writer.name("assignedEmploymentId");
-        k2.d_2.i.toJson(writer, customScalarAdapters, value.getAssignedEmploymentId());
+        k2.d_2.i.b(writer, customScalarAdapters, value.getAssignedEmploymentId());
         writer.name("shiftSwapRequestTargetShiftAssignedEmployment");
         k2.d_2.b(k2.d_2.c(TypenameAdapter.INSTANCE,
                           true
-        )).toJson(writer,
+        )).b(writer,
              customScalarAdapters,
              value.getShiftSwapRequestTargetShiftAssignedEmployment()
         );
         writer.name("shiftSwapRequestTargetShiftPlannedRoles");
         k2.d_2.b(k2.d_2.a(k2.d_2.c(PlannedRoleCandidateAdapter.INSTANCE,
                                    true
-        ))).toJson(writer,
+        ))).b(writer,
               customScalarAdapters,
               value.getShiftSwapRequestTargetShiftPlannedRoles()
         );
         writer.name("shiftSwapRequestTargetShiftPlannedBreaks");
         k2.d_2.b(k2.d_2.a(k2.d_2.c(ShiftBreakWrapperAdapter.INSTANCE,
                                    true
-        ))).toJson(writer,
+        ))).b(writer,
               customScalarAdapters,
               value.getShiftSwapRequestTargetShiftPlannedBreaks()
         );

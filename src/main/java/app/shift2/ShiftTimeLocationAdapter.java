@@ -30,11 +30,11 @@ public final class ShiftTimeLocationAdapter implements Adapter {
     // One date-time adapter serves both times. The read side uses the same KotlinxInstantAdapter.INSTANCE, so changing
     // one side means changing the other.
     KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
-    dateTimeAdapter.toJson(writer, customScalarAdapters, goodFaithEstimateShift.getStartDateTime());
+    dateTimeAdapter.d(writer, customScalarAdapters, goodFaithEstimateShift.getStartDateTime());
     writer.name("endDateTime");
-    dateTimeAdapter.toJson(writer, customScalarAdapters, goodFaithEstimateShift.getEndDateTime());
+    dateTimeAdapter.d(writer, customScalarAdapters, goodFaithEstimateShift.getEndDateTime());
     writer.name("locationName");
-    k2.d_2.a.toJson(writer, customScalarAdapters, goodFaithEstimateShift.getLocationName());
+    k2.d_2.a.b(writer, customScalarAdapters, goodFaithEstimateShift.getLocationName());
   }
 
   @Override
@@ -49,13 +49,13 @@ public final class ShiftTimeLocationAdapter implements Adapter {
       // keeps its last value.
       int index = reader.selectName(RESPONSE_NAMES);
       if (index == 0) {
-        startDateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        startDateTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
       }
       else if (index == 1) {
-        endDateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        endDateTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
       }
       else if (index == 2) {
-        locationName = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+        locationName = (String) k2.d_2.a.a(reader, customScalarAdapters);
       }
       else {
         // Every field passes through ce.r_2.e before construction, so none of the three may stay

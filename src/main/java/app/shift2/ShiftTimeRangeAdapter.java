@@ -37,13 +37,13 @@ public final class ShiftTimeRangeAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    startDateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    startDateTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    endDateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    endDateTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
                     continue;
                 default:
                     // A field absent from the input is still null here when it reaches ce.r_2.e.
@@ -60,11 +60,11 @@ public final class ShiftTimeRangeAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("id");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getId());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
         writer.name("startDateTime");
         // Both dates go through KotlinxInstantAdapter.INSTANCE, the same adapter that reads them.
-        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartDateTime());
+        KotlinxInstantAdapter.INSTANCE.d(writer, customScalarAdapters, value.getStartDateTime());
         writer.name("endDateTime");
-        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getEndDateTime());
+        KotlinxInstantAdapter.INSTANCE.d(writer, customScalarAdapters, value.getEndDateTime());
     }
 }

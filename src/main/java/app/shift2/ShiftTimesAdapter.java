@@ -44,9 +44,9 @@ public final class ShiftTimesAdapter implements Adapter {
                return new ShiftRequest.RequestingShift(shiftStartTime, shiftEndTime);
             }
 
-            shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            shiftEndTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
          } else {
-            shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            shiftStartTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
          }
       }
    }
@@ -60,8 +60,8 @@ public final class ShiftTimesAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("shiftStartTime");
       KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
-      dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftStartTime());
+      dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftStartTime());
       writer.name("shiftEndTime");
-      dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftEndTime());
+      dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftEndTime());
    }
 }

@@ -36,12 +36,12 @@ public final class ShiftTitleRefAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     break;
                 case 1:
                     // shiftTitle uses a different adapter from id and is not null-checked, so an
                     // absent title leaves null.
-                    shiftTitle = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
+                    shiftTitle = (String) k2.d_2.i.a(reader, customScalarAdapters);
                     break;
                 // Any value other than 0 or 1 ends the object; a missing id fails here.
                 default:
@@ -59,14 +59,14 @@ public final class ShiftTitleRefAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
 
         writer.name("id");
-        k2.d_2.a.toJson(writer,
+        k2.d_2.a.b(writer,
                    customScalarAdapters,
                    value.getId()
         );
         // The title adapter must match the one used when reading, so that written values read back
         // the same.
         writer.name("shiftTitle");
-        k2.d_2.i.toJson(writer,
+        k2.d_2.i.b(writer,
                    customScalarAdapters,
                    value.getShiftTitle()
         );

@@ -43,13 +43,13 @@ public final class ShiftTradeResponseAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_FIELDS);
             if (index == 0) {
-                id = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                id = (String) Adapters.a.a(reader, customScalarAdapters);
             } else if (index == 1) {
-                requestingShift = (ShiftSwapReceivedInShift.RequestingShift) Adapters.d(ShiftSwapRequestAdapter3.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                requestingShift = (ShiftSwapReceivedInShift.RequestingShift) Adapters.d(ShiftSwapRequestAdapter3.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
             } else if (index == 2) {
-                requestingEmployment = (ShiftSwapReceivedInShift.RequestingEmployment) Adapters.b(Adapters.d(RequestingEmploymentAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                requestingEmployment = (ShiftSwapReceivedInShift.RequestingEmployment) Adapters.b(Adapters.d(RequestingEmploymentAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
             } else if (index == 3) {
-                respondingShiftId = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                respondingShiftId = (String) Adapters.a.a(reader, customScalarAdapters);
             } else {
                 // Any index other than 0 to 4 ends the object. requestingEmployment is the only
                 // field not passed to Intrinsics.e, so an absent value stays null in the result.
@@ -62,7 +62,7 @@ public final class ShiftTradeResponseAdapter implements Adapter {
                 }
                 // Index 4 reads "responseStatus" into shiftSwapResponse, and the loop then
                 // continues with the next key.
-                shiftSwapResponse = ShiftSwapStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                shiftSwapResponse = ShiftSwapStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
             }
         }
     }
@@ -72,15 +72,15 @@ public final class ShiftTradeResponseAdapter implements Adapter {
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("id");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getId());
+        Adapters.a.b(writer, customScalarAdapters, value.getId());
         writer.name("requestingShift");
         // Uses the same wrapper around ShiftSwapRequestAdapter3 as a(), so the written
         // requestingShift reads back unchanged.
-        Adapters.d(ShiftSwapRequestAdapter3.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getRequestingShift());
+        Adapters.d(ShiftSwapRequestAdapter3.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getRequestingShift());
         writer.name("requestingEmployment");
-        Adapters.b(Adapters.d(RequestingEmploymentAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getRequestingEmployment());
+        Adapters.b(Adapters.d(RequestingEmploymentAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getRequestingEmployment());
         writer.name("respondingShiftId");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getRespondingShiftId());
+        Adapters.a.b(writer, customScalarAdapters, value.getRespondingShiftId());
         writer.name("responseStatus");
         ShiftSwapStatusAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getResponseStatus());
     }

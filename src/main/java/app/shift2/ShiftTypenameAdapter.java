@@ -35,11 +35,11 @@ public final class ShiftTypenameAdapter implements Adapter<CalendarShiftSwap.Cal
         // 0 is the only position in names. Any other result ends the loop, and typename stays null
         // if the key never appeared.
         while (reader.selectName(names) == 0) {
-            typename = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.a.a(reader, customScalarAdapters);
         }
         // read the same object again for the fragment's fields
         reader.rewind();
-        AssignedEmployment assignedEmployment = RoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        AssignedEmployment assignedEmployment = RoleAdapter.INSTANCE.a(reader, customScalarAdapters);
         // This is checked after RoleAdapter has read. A missing __typename is only seen once the
         // employment has been parsed.
         Intrinsics.e(typename);
@@ -53,7 +53,7 @@ public final class ShiftTypenameAdapter implements Adapter<CalendarShiftSwap.Cal
         // __typename goes first, then RoleAdapter adds its fields to the same object. Nothing here
         // opens or closes an object.
         writer.name("__typename");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.a.b(writer, customScalarAdapters, value.getTypename());
         RoleAdapter.INSTANCE.write(writer, customScalarAdapters, value.getAssignedEmployment());
     }
 }

@@ -38,12 +38,12 @@ public final class ShiftWithTypenameAdapter implements Adapter {
         // Loops while the returned value is 0; a repeated __typename overwrites the earlier one,
         // so the last value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
 
         // The fragment fields are read again from the start of the same object
         reader.rewind();
-        LzShiftOffer lzShiftOffer = ShiftAssignmentUpdateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        LzShiftOffer lzShiftOffer = ShiftAssignmentUpdateAdapter.INSTANCE.a(reader, customScalarAdapters);
 
         // Checked only after the fragment read, so a missing __typename still consumes the
         // fragment before failing here.
@@ -59,7 +59,7 @@ public final class ShiftWithTypenameAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         
         writer.name("__typename");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         // Fragment fields go into the same object as __typename, not under a nested key, matching
         // the read side.
         ShiftAssignmentUpdateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getLzShiftOffer());

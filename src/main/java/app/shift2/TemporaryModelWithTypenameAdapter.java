@@ -30,11 +30,11 @@ public final class TemporaryModelWithTypenameAdapter implements Adapter {
         String typename = null;
         // A repeated __typename keeps the last value, and any index other than 0 ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
         // The fragment fields are read from the same object again.
         reader.rewind();
-        TemporaryModelFragment temporaryModelFragment = TemporaryAvailabilityModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        TemporaryModelFragment temporaryModelFragment = TemporaryAvailabilityModelAdapter.INSTANCE.a(reader, customScalarAdapters);
         // typename is still null here if the input had no __typename.
         ce.r_2.e(typename);
         return new TemporaryModelData.TemporaryModelWithTypename(typename, temporaryModelFragment);
@@ -46,7 +46,7 @@ public final class TemporaryModelWithTypenameAdapter implements Adapter {
         ce.r_2.h(value, "value");
         // The fragment fields follow __typename, the same order the reader uses.
         writer.name("__typename");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         TemporaryAvailabilityModelAdapter.INSTANCE.write(writer, customScalarAdapters, value.getTemporaryAvailabilityModel());
     }
 }

@@ -46,35 +46,35 @@ public final class TimeClockEntryAdapter implements Adapter<CalendarTimeClock> {
     while (true) {
       switch (reader.selectName(FIELD_NAMES)) {
         case 0:
-          id = (String)k2.d_2.a.fromJson(reader, customScalarAdapters);
+          id = (String)k2.d_2.a.a(reader, customScalarAdapters);
           break;
         case 1:
-          scheduleId = (String)k2.d_2.a.fromJson(reader, customScalarAdapters);
+          scheduleId = (String)k2.d_2.a.a(reader, customScalarAdapters);
           break;
         case 2:
-          clockIn = (Instant)k2.d_2.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+          clockIn = (Instant)k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
           break;
         case 3:
-          clockOut = (Instant)k2.d_2.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+          clockOut = (Instant)k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
           break;
         case 4:
-          consentStatus = (TimeClockConsentStatus)k2.d_2.b(TimeClockConsentStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+          consentStatus = (TimeClockConsentStatus)k2.d_2.b(TimeClockConsentStatusAdapter.INSTANCE).a(reader, customScalarAdapters);
           break;
         case 5:
-          timeClockType = TimeClockTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+          timeClockType = TimeClockTypeAdapter.INSTANCE.a(reader, customScalarAdapters);
           break;
         case 6:
           // Earnings use the adapter that customScalarAdapters returns for the currency
           // descriptor.
-          earnings = (Double)k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
+          earnings = (Double)k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).a(reader, customScalarAdapters);
           break;
         case 7:
           // The write side builds the same adapter chain for roles, and for shift, so the shape
           // read matches the shape written.
-          roles = (List)k2.d_2.b(k2.d_2.a(k2.d_2.c(CalendarTimeClockRoleAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+          roles = (List)k2.d_2.b(k2.d_2.a(k2.d_2.c(CalendarTimeClockRoleAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
           break;
         case 8:
-          shift = (CalendarTimeClock.Shift)k2.d_2.b(k2.d_2.d(ShiftTitleRefAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+          shift = (CalendarTimeClock.Shift)k2.d_2.b(k2.d_2.d(ShiftTitleRefAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
           break;
         // Any index outside 0–8 ends the loop. Fields never seen stay null.
         default:
@@ -95,24 +95,24 @@ public final class TimeClockEntryAdapter implements Adapter<CalendarTimeClock> {
     writer.name("id");
     // One string adapter serves both id and scheduleId.
     Adapter<String> stringAdapter = k2.d_2.a;
-    stringAdapter.toJson(writer, customScalarAdapters, value.getId());
+    stringAdapter.b(writer, customScalarAdapters, value.getId());
     writer.name("scheduleId");
-    stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
+    stringAdapter.b(writer, customScalarAdapters, value.getScheduleId());
     writer.name("clockIn");
     // clockIn and clockOut share one date-time adapter, wrapped the same way as on read.
     KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
-    k2.d_2.b(dateTimeAdapter).toJson(writer, customScalarAdapters, value.getClockIn());
+    k2.d_2.b(dateTimeAdapter).b(writer, customScalarAdapters, value.getClockIn());
     writer.name("clockOut");
-    k2.d_2.b(dateTimeAdapter).toJson(writer, customScalarAdapters, value.getClockOut());
+    k2.d_2.b(dateTimeAdapter).b(writer, customScalarAdapters, value.getClockOut());
     writer.name("consentStatus");
-    k2.d_2.b(TimeClockConsentStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getConsentStatus());
+    k2.d_2.b(TimeClockConsentStatusAdapter.INSTANCE).b(writer, customScalarAdapters, value.getConsentStatus());
     writer.name("timeClockType");
-    TimeClockTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getTimeClockType());
+    TimeClockTypeAdapter.INSTANCE.b(writer, customScalarAdapters, value.getTimeClockType());
     writer.name("earnings");
-    k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getEarnings());
+    k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).b(writer, customScalarAdapters, value.getEarnings());
     writer.name("roles");
-    k2.d_2.b(k2.d_2.a(k2.d_2.c(CalendarTimeClockRoleAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getRoles());
+    k2.d_2.b(k2.d_2.a(k2.d_2.c(CalendarTimeClockRoleAdapter.INSTANCE, true))).b(writer, customScalarAdapters, value.getRoles());
     writer.name("shift");
-    k2.d_2.b(k2.d_2.d(ShiftTitleRefAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getShift());
+    k2.d_2.b(k2.d_2.d(ShiftTitleRefAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getShift());
   }
 }

@@ -62,39 +62,39 @@ public final class TimeOffRequestAdapter implements Adapter {
          // Keys may arrive in any order. A key seen twice overwrites the earlier value.
          switch(reader.selectName(FIELD_NAMES)) {
          case 0:
-            id = (String)k2.d_2.a.fromJson(reader, customScalarAdapters);
+            id = (String)k2.d_2.a.a(reader, customScalarAdapters);
             break;
          case 1:
-            availabilityType = AvailabilityTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            availabilityType = AvailabilityTypeAdapter.INSTANCE.a(reader, customScalarAdapters);
             break;
          case 2:
-            startDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            startDate = KotlinxLocalDateAdapter.INSTANCE.a(reader, customScalarAdapters);
             break;
          case 3:
-            endDate = (LocalDate)k2.d_2.b(KotlinxLocalDateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+            endDate = (LocalDate)k2.d_2.b(KotlinxLocalDateAdapter.INSTANCE).a(reader, customScalarAdapters);
             break;
          case 4:
-            submittedAt = (Instant)k2.d_2.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+            submittedAt = (Instant)k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
             break;
          case 5:
-            status = AvailabilityStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            status = AvailabilityStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
             break;
          case 6:
-            computedStatus = AvailabilityComputedStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            computedStatus = AvailabilityComputedStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
             break;
          case 7:
-            numberOfWeeks = (Integer)k2.d_2.b.fromJson(reader, customScalarAdapters);
+            numberOfWeeks = (Integer)k2.d_2.b.a(reader, customScalarAdapters);
             break;
          case 8:
             // The adapter for the Duration custom scalar is taken from customScalarAdapters by its
             // type on each read.
-            maxDurationPerWeek = (Long)k2.d_2.b(customScalarAdapters.responseAdapterFor(Duration.Companion.getType())).fromJson(reader, customScalarAdapters);
+            maxDurationPerWeek = (Long)k2.d_2.b(customScalarAdapters.responseAdapterFor(Duration.Companion.getType())).a(reader, customScalarAdapters);
             break;
          case 9:
-            employeeInitiated = (Boolean)k2.d_2.f.fromJson(reader, customScalarAdapters);
+            employeeInitiated = (Boolean)k2.d_2.f.a(reader, customScalarAdapters);
             break;
          case 10:
-            consecutiveDaysOffWaived = (Boolean)k2.d_2.f.fromJson(reader, customScalarAdapters);
+            consecutiveDaysOffWaived = (Boolean)k2.d_2.f.a(reader, customScalarAdapters);
             break;
          // Any index outside 0..10 ends the object. The eight fields checked here are required,
          // and checkNotNull throws if any of them never arrived. endDate, submittedAt and
@@ -122,30 +122,30 @@ public final class TimeOffRequestAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("id");
-      k2.d_2.a.toJson(writer, customScalarAdapters, value.getId());
+      k2.d_2.a.b(writer, customScalarAdapters, value.getId());
       writer.name("type");
       AvailabilityTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getType());
       writer.name("startDate");
       // startDate and endDate share one date adapter. Only endDate goes through k2.d_2.b around
       // it, matching the read side.
       KotlinxLocalDateAdapter dateAdapter = KotlinxLocalDateAdapter.INSTANCE;
-      dateAdapter.toJson(writer, customScalarAdapters, value.getStartDate());
+      dateAdapter.d(writer, customScalarAdapters, value.getStartDate());
       writer.name("endDate");
-      k2.d_2.b(dateAdapter).toJson(writer, customScalarAdapters, value.getEndDate());
+      k2.d_2.b(dateAdapter).b(writer, customScalarAdapters, value.getEndDate());
       writer.name("submittedAt");
-      k2.d_2.b(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getSubmittedAt());
+      k2.d_2.b(KotlinxInstantAdapter.INSTANCE).b(writer, customScalarAdapters, value.getSubmittedAt());
       writer.name("status");
       AvailabilityStatusAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStatus());
       writer.name("computedStatus");
       AvailabilityComputedStatusAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getComputedStatus());
       writer.name("numberOfWeeks");
-      k2.d_2.b.toJson(writer, customScalarAdapters, value.getNumberOfWeeks());
+      k2.d_2.b.b(writer, customScalarAdapters, value.getNumberOfWeeks());
       writer.name("maxDurationPerWeek");
-      k2.d_2.b(customScalarAdapters.responseAdapterFor(Duration.Companion.getType())).toJson(writer, customScalarAdapters, value.getMaxDurationPerWeek());
+      k2.d_2.b(customScalarAdapters.responseAdapterFor(Duration.Companion.getType())).b(writer, customScalarAdapters, value.getMaxDurationPerWeek());
       writer.name("employeeInitiated");
       Adapter booleanAdapter = k2.d_2.f;
-      booleanAdapter.toJson(writer, customScalarAdapters, value.getEmployeeInitiated());
+      booleanAdapter.b(writer, customScalarAdapters, value.getEmployeeInitiated());
       writer.name("consecutiveDaysOffWaived");
-      booleanAdapter.toJson(writer, customScalarAdapters, value.getConsecutiveDaysOffWaived());
+      booleanAdapter.b(writer, customScalarAdapters, value.getConsecutiveDaysOffWaived());
    }
 }

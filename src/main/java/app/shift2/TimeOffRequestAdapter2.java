@@ -57,54 +57,54 @@ public final class TimeOffRequestAdapter2 implements Adapter {
          // renumbering these cases and keeping the matching toJson field in the same place.
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            id = (String)k2.d_2.a.fromJson(reader, customScalarAdapters);
+            id = (String)k2.d_2.a.a(reader, customScalarAdapters);
             break;
          case 1:
-            createdAt = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            createdAt = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
             break;
          case 2:
-            startTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            startTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
             break;
          case 3:
-            endTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            endTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
             break;
          case 4:
-            type = (LzUnavailabilityEvent.TimeOffType)k2.d_2.c(AvailabilityMetaAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            type = (LzUnavailabilityEvent.TimeOffType)k2.d_2.c(AvailabilityMetaAdapter.INSTANCE, true).a(reader, customScalarAdapters);
             break;
          case 5:
-            employeeInitiated = (Boolean)k2.d_2.f.fromJson(reader, customScalarAdapters);
+            employeeInitiated = (Boolean)k2.d_2.f.a(reader, customScalarAdapters);
             break;
          case 6:
-            title = (String)k2.d_2.i.fromJson(reader, customScalarAdapters);
+            title = (String)k2.d_2.i.a(reader, customScalarAdapters);
             break;
          case 7:
-            timeZone = (String)k2.d_2.a.fromJson(reader, customScalarAdapters);
+            timeZone = (String)k2.d_2.a.a(reader, customScalarAdapters);
             break;
          case 8:
-            note = (String)k2.d_2.i.fromJson(reader, customScalarAdapters);
+            note = (String)k2.d_2.i.a(reader, customScalarAdapters);
             break;
          case 9:
-            status = ShiftEnumAdapterK.INSTANCE.fromJson(reader, customScalarAdapters);
+            status = ShiftEnumAdapterK.INSTANCE.a(reader, customScalarAdapters);
             break;
          case 10:
             // hoursRequested is read and written through the adapter customScalarAdapters returns
             // for HoursType, not a built-in one. Changing only one side breaks the round trip.
-            hoursRequested = (Double)customScalarAdapters.responseAdapterFor(HoursType.Companion.getHoursType()).fromJson(reader, customScalarAdapters);
+            hoursRequested = (Double)customScalarAdapters.responseAdapterFor(HoursType.Companion.getHoursType()).a(reader, customScalarAdapters);
             break;
          case 11:
-            requiresEmployeeConsent = (Boolean)k2.d_2.f.fromJson(reader, customScalarAdapters);
+            requiresEmployeeConsent = (Boolean)k2.d_2.f.a(reader, customScalarAdapters);
             break;
          case 12:
-            managerMessage = (String)k2.d_2.i.fromJson(reader, customScalarAdapters);
+            managerMessage = (String)k2.d_2.i.a(reader, customScalarAdapters);
             break;
          case 13:
-            manager = (LzUnavailabilityEvent.ManagerEmployment)k2.d_2.b(k2.d_2.d(ComputedNameAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+            manager = (LzUnavailabilityEvent.ManagerEmployment)k2.d_2.b(k2.d_2.d(ComputedNameAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
             break;
          case 14:
-            resolvedAt = (Instant)k2.d_2.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+            resolvedAt = (Instant)k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
             break;
          case 15:
-            employeeRespondedAt = (Instant)k2.d_2.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+            employeeRespondedAt = (Instant)k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
             break;
          // title, note, managerMessage, manager, resolvedAt and employeeRespondedAt skip ce.r_2.e
          // and may reach the constructor as null. The other ten fields are all passed to it.
@@ -134,37 +134,37 @@ public final class TimeOffRequestAdapter2 implements Adapter {
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
       writer.name("id");
-      k2.d_2.a.toJson(writer, customScalarAdapters, value.getId());
+      k2.d_2.a.b(writer, customScalarAdapters, value.getId());
       writer.name("createdAt");
-      KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getCreatedAt());
+      KotlinxInstantAdapter.INSTANCE.d(writer, customScalarAdapters, value.getCreatedAt());
       writer.name("startDateTime");
-      KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartDateTime());
+      KotlinxInstantAdapter.INSTANCE.d(writer, customScalarAdapters, value.getStartDateTime());
       writer.name("endDateTime");
-      KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getEndDateTime());
+      KotlinxInstantAdapter.INSTANCE.d(writer, customScalarAdapters, value.getEndDateTime());
       writer.name("timeOffType");
-      k2.d_2.c(AvailabilityMetaAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getTimeOffType());
+      k2.d_2.c(AvailabilityMetaAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getTimeOffType());
       writer.name("employeeInitiated");
-      k2.d_2.f.toJson(writer, customScalarAdapters, value.isEmployeeInitiated());
+      k2.d_2.f.b(writer, customScalarAdapters, value.isEmployeeInitiated());
       writer.name("title");
-      k2.d_2.i.toJson(writer, customScalarAdapters, value.getTitle());
+      k2.d_2.i.b(writer, customScalarAdapters, value.getTitle());
       writer.name("timeZone");
-      k2.d_2.a.toJson(writer, customScalarAdapters, value.getTimeZone());
+      k2.d_2.a.b(writer, customScalarAdapters, value.getTimeZone());
       writer.name("reason");
-      k2.d_2.i.toJson(writer, customScalarAdapters, value.getReason());
+      k2.d_2.i.b(writer, customScalarAdapters, value.getReason());
       writer.name("status");
       ShiftEnumAdapterK.INSTANCE.writeValue(writer, customScalarAdapters, value.getStatus());
       writer.name("hoursRequested");
-      customScalarAdapters.responseAdapterFor(HoursType.Companion.getHoursType()).toJson(writer, customScalarAdapters, value.getHoursRequested());
+      customScalarAdapters.responseAdapterFor(HoursType.Companion.getHoursType()).b(writer, customScalarAdapters, value.getHoursRequested());
       writer.name("requiresEmployeeConsent");
-      k2.d_2.f.toJson(writer, customScalarAdapters, value.isRequiresEmployeeConsent());
+      k2.d_2.f.b(writer, customScalarAdapters, value.isRequiresEmployeeConsent());
       writer.name("managerMessage");
-      k2.d_2.i.toJson(writer, customScalarAdapters, value.getManagerMessage());
+      k2.d_2.i.b(writer, customScalarAdapters, value.getManagerMessage());
       writer.name("managerEmployment");
-      k2.d_2.b(k2.d_2.d(ComputedNameAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getManagerEmployment());
+      k2.d_2.b(k2.d_2.d(ComputedNameAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getManagerEmployment());
       writer.name("managerResponseTime");
-      k2.d_2.b(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getManagerResponseTime());
+      k2.d_2.b(KotlinxInstantAdapter.INSTANCE).b(writer, customScalarAdapters, value.getManagerResponseTime());
       writer.name("employeeAcknowledgedAt");
-      k2.d_2.b(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getEmployeeAcknowledgedAt());
+      k2.d_2.b(KotlinxInstantAdapter.INSTANCE).b(writer, customScalarAdapters, value.getEmployeeAcknowledgedAt());
    }
 
    static {

@@ -40,34 +40,34 @@ public final class TimeOffRequestAdapter3 implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+                    id = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    startDateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    startDateTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    endDateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    endDateTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
                     continue;
                 case 3:
                     // title and employeeAcknowledgedAt are the only fields not checked before
                     // construction, so both may be null in the result.
-                    title = (String) k2.d_2.i.fromJson(reader, customScalarAdapters);
+                    title = (String) k2.d_2.i.a(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    status = ShiftEnumAdapterK.INSTANCE.fromJson(reader, customScalarAdapters);
+                    status = ShiftEnumAdapterK.INSTANCE.a(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    employeeInitiated = (Boolean) k2.d_2.f.fromJson(reader, customScalarAdapters);
+                    employeeInitiated = (Boolean) k2.d_2.f.a(reader, customScalarAdapters);
                     continue;
                 case 6:
                     // Unlike startDateTime and endDateTime, this timestamp goes through the
                     // k2.d_2.b wrapper around the same date-time adapter.
-                    employeeAcknowledgedAt = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    employeeAcknowledgedAt = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
                     continue;
                 case 7:
                     // timeOffType uses k2.d_2.c without the outer k2.d_2.b that consentNeededOffer
                     // gets in ShiftDetailsAdapter, and it is checked below.
-                    timeOffType = (CalendarTimeOff.TimeOffType) k2.d_2.c(EmploymentWrapperAdapter2.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    timeOffType = (CalendarTimeOff.TimeOffType) k2.d_2.c(EmploymentWrapperAdapter2.INSTANCE, true).a(reader, customScalarAdapters);
                     continue;
                 default:
                     ce.r_2.e(id);
@@ -89,24 +89,24 @@ public final class TimeOffRequestAdapter3 implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("id");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getId());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
         writer.name("startDateTime");
         // dateTimeAdapter serves both required timestamps and, inside the k2.d_2.b wrapper,
         // employeeAcknowledgedAt.
         KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
-        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getStartDateTime());
+        dateTimeAdapter.d(writer, customScalarAdapters, value.getStartDateTime());
         writer.name("endDateTime");
-        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getEndDateTime());
+        dateTimeAdapter.d(writer, customScalarAdapters, value.getEndDateTime());
         writer.name("title");
-        k2.d_2.i.toJson(writer, customScalarAdapters, value.getTitle());
+        k2.d_2.i.b(writer, customScalarAdapters, value.getTitle());
         writer.name("status");
         ShiftEnumAdapterK.INSTANCE.writeValue(writer, customScalarAdapters, value.getStatus());
         writer.name("employeeInitiated");
-        k2.d_2.f.toJson(writer, customScalarAdapters, Boolean.valueOf(value.getEmployeeInitiated()));
+        k2.d_2.f.b(writer, customScalarAdapters, Boolean.valueOf(value.getEmployeeInitiated()));
         writer.name("employeeAcknowledgedAt");
-        k2.d_2.b(dateTimeAdapter).toJson(writer, customScalarAdapters, value.getEmployeeAcknowledgedAt());
+        k2.d_2.b(dateTimeAdapter).b(writer, customScalarAdapters, value.getEmployeeAcknowledgedAt());
         writer.name("timeOffType");
-        k2.d_2.c(EmploymentWrapperAdapter2.INSTANCE, true).toJson(writer, customScalarAdapters, value.getTimeOffType());
+        k2.d_2.c(EmploymentWrapperAdapter2.INSTANCE, true).b(writer, customScalarAdapters, value.getTimeOffType());
     }
 
     private TimeOffRequestAdapter3() {}

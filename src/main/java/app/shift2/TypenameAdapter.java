@@ -29,11 +29,11 @@ public final class TypenameAdapter implements Adapter {
         String str = null;
         // Only __typename is consumed here. If it repeats, the last value wins.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            str = (String) k2.d_2.a.fromJson(jsonReader, customScalarAdapters);
+            str = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
         }
         // Rewind so the fragment adapter reads the same object again.
         jsonReader.rewind();
-        AssignedEmployment assignedEmploymentRead = RoleAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        AssignedEmployment assignedEmploymentRead = RoleAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
         // This check runs after RoleAdapter has read the object, so a missing __typename fails
         // only once that read has finished.
         Intrinsics.checkNotNull(str);
@@ -43,7 +43,7 @@ public final class TypenameAdapter implements Adapter {
     public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftAssignedEmployment shiftSwapRequestTargetShiftAssignedEmployment) {
         // __typename is written before the fields RoleAdapter writes.
         jsonWriter.name("__typename");
-        k2.d_2.a.toJson(jsonWriter, customScalarAdapters, shiftSwapRequestTargetShiftAssignedEmployment.getTypename());
+        k2.d_2.a.b(jsonWriter, customScalarAdapters, shiftSwapRequestTargetShiftAssignedEmployment.getTypename());
         RoleAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, shiftSwapRequestTargetShiftAssignedEmployment.getAssignedEmployment());
     }
 }

@@ -26,12 +26,12 @@ public final class TypenameFragmentAdapter implements Adapter {
         // The loop keeps reading while the next key is __typename, so a repeated __typename keeps
         // the last value.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) k2.d_2.a.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
         }
         // After this call the same reader is passed to ShiftAssignmentUpdateAdapter, so the offer
         // is built from this same object.
         jsonReader.rewind();
-        LzShiftOffer lzShiftOffer = ShiftAssignmentUpdateAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        LzShiftOffer lzShiftOffer = ShiftAssignmentUpdateAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
         ce.r_2.e(typename);
         return new ShiftOfferData.ConsentNeededOffer(typename, lzShiftOffer);
     }
@@ -41,7 +41,7 @@ public final class TypenameFragmentAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(consentNeededOffer, "value");
         jsonWriter.name("__typename");
-        k2.d_2.a.toJson(jsonWriter, customScalarAdapters, consentNeededOffer.getTypename());
+        k2.d_2.a.b(jsonWriter, customScalarAdapters, consentNeededOffer.getTypename());
         // The offer's keys follow __typename at the same level, and no key of their own is written
         // before them.
         ShiftAssignmentUpdateAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, consentNeededOffer.getLzShiftOffer());

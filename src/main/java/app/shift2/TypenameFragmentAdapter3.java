@@ -32,12 +32,12 @@ public final class TypenameFragmentAdapter3 implements Adapter {
 
       // Only leading __typename keys are consumed. The first other index stops the loop.
       while(reader.selectName(FIELD_NAMES) == 0) {
-         typename = (String)k2.d_2.a.fromJson(reader, customScalarAdapters);
+         typename = (String)k2.d_2.a.a(reader, customScalarAdapters);
       }
 
       // go back over the same object so the fragment adapter reads its own fields
       reader.rewind();
-      BusinessRolePreference plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+      BusinessRolePreference plannedRole = BusinessRolePreferenceAdapter.INSTANCE.a(reader, customScalarAdapters);
       // This check runs after the fragment is read, so a missing __typename throws only once the
       // fragment has parsed.
       Intrinsics.checkNotNull(typename);
@@ -49,7 +49,7 @@ public final class TypenameFragmentAdapter3 implements Adapter {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("__typename");
-      k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+      k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
       // The fragment's fields are written into the same object, directly after __typename.
       BusinessRolePreferenceAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPlannedRole());
    }

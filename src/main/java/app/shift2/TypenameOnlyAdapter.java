@@ -26,12 +26,12 @@ public final class TypenameOnlyAdapter implements Adapter {
         // The loop stops at the first key that is not __typename, and a repeated __typename keeps
         // the last value.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
         // The same reader is then passed to PermanentAvailabilityModelAdapter, so plannedRole is
         // built from this same object.
         reader.rewind();
-        PermanentAvailabilityModel plannedRole = PermanentAvailabilityModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        PermanentAvailabilityModel plannedRole = PermanentAvailabilityModelAdapter.INSTANCE.a(reader, customScalarAdapters);
         ce.r_2.e(typename);
         return new RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapPlannedRole(typename, plannedRole);
     }
@@ -41,7 +41,7 @@ public final class TypenameOnlyAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(requestingShiftOfIncomingShiftSwapPlannedRole, "value");
         jsonWriter.name("__typename");
-        k2.d_2.a.toJson(jsonWriter, customScalarAdapters, requestingShiftOfIncomingShiftSwapPlannedRole.getTypename());
+        k2.d_2.a.b(jsonWriter, customScalarAdapters, requestingShiftOfIncomingShiftSwapPlannedRole.getTypename());
         // The model's keys follow __typename at the same level, with no wrapping key written
         // before them.
         PermanentAvailabilityModelAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, requestingShiftOfIncomingShiftSwapPlannedRole.getPlannedRole());

@@ -28,11 +28,11 @@ public final class TypenameOnlyAdapter2 implements Adapter {
         // The loop keeps going only while the result is 0, the index of __typename. A repeated
         // __typename keeps the last value.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
         // Rewind so the fragment adapter reads the same object from the start
         reader.rewind();
-        PlannedRole2 plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        PlannedRole2 plannedRole = BusinessRolePreferenceAdapter.INSTANCE.a(reader, customScalarAdapters);
         // typename remains null if no __typename preceded the first other field.
         ce.r_2.e(typename);
         return new CalendarShiftDropOffer.CalendarShiftDropOfferPlannedRole(typename, plannedRole);
@@ -43,7 +43,7 @@ public final class TypenameOnlyAdapter2 implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("__typename");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         // The fields of PlannedRole2 are written on the same writer directly after __typename,
         // matching the read side.
         BusinessRolePreferenceAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getPlannedRole());

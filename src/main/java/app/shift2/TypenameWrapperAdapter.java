@@ -26,12 +26,12 @@ public final class TypenameWrapperAdapter implements Adapter {
         // The loop stops at the first key that is not __typename, and a repeated __typename keeps
         // the last value.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) k2.d_2.a.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
         }
         // After this call the same reader is passed to OfficeInfoAdapter, so the LzTimeOffType is
         // built from this same object.
         jsonReader.rewind();
-        LzTimeOffType lzTimeOffType = OfficeInfoAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        LzTimeOffType lzTimeOffType = OfficeInfoAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
         ce.r_2.e(typename);
         return new ShiftOfferData.TimeOffType(typename, lzTimeOffType);
     }
@@ -41,7 +41,7 @@ public final class TypenameWrapperAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(timeOffType, "value");
         jsonWriter.name("__typename");
-        k2.d_2.a.toJson(jsonWriter, customScalarAdapters, timeOffType.getTypename());
+        k2.d_2.a.b(jsonWriter, customScalarAdapters, timeOffType.getTypename());
         // The LzTimeOffType keys follow __typename at the same level, and no key of their own is
         // written before them.
         OfficeInfoAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, timeOffType.getLzTimeOffType());

@@ -36,12 +36,12 @@ public final class WorkAvailabilityAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_FIELDS);
             if (index == 0) {
-                str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                str = (String) Adapters.a.a(reader, customScalarAdapters);
             } else {
                 if (index != 1) {
                     break;
                 }
-                list = Adapters.a(Adapters.c(LocationFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                list = Adapters.a(Adapters.c(LocationFragmentAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
             }
         }
         // The fragment conditions below compare against __typename, so reading cannot go on
@@ -53,16 +53,16 @@ public final class WorkAvailabilityAdapter implements Adapter {
         reader.rewind();
         // AvailabilityMeta is always read. The permanent and temporary models are read only when
         // __typename matches their type condition, and otherwise stay null.
-        AvailabilityMeta availabilityMeta = TimeOffRequestAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        AvailabilityMeta availabilityMeta = TimeOffRequestAdapter.INSTANCE.a(reader, customScalarAdapters);
         if (k2.k_2.b(k2.k_2.c("NoPermanentWorkSchedule"), customScalarAdapters.f().b(), str, customScalarAdapters.f(), null)) {
             reader.rewind();
-            permanentAvailabilityModel = EmploymentViolationsAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            permanentAvailabilityModel = EmploymentViolationsAdapter.INSTANCE.a(reader, customScalarAdapters);
         } else {
             permanentAvailabilityModel = null;
         }
         if (k2.k_2.b(k2.k_2.c("TemporaryAvailability"), customScalarAdapters.f().b(), str, customScalarAdapters.f(), null)) {
             reader.rewind();
-            temporaryAvailabilityModel = RepeatCycleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            temporaryAvailabilityModel = RepeatCycleAdapter.INSTANCE.a(reader, customScalarAdapters);
         }
         // days has no default and must have been present in the first pass.
         Intrinsics.e(list);
@@ -74,9 +74,9 @@ public final class WorkAvailabilityAdapter implements Adapter {
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("__typename");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.a.b(writer, customScalarAdapters, value.getTypename());
         writer.name("days");
-        Adapters.a(Adapters.c(LocationFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getDays());
+        Adapters.a(Adapters.c(LocationFragmentAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getDays());
         // The fragment adapters write their fields straight into the same object, with no key of
         // their own. This matches a() re-reading each fragment from the object start.
         TimeOffRequestAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAvailabilityMeta());

@@ -20,7 +20,7 @@ public final class AcceptAvailabilityAdapter implements Adapter {
         AcceptAvailabilityMutation.AcceptAvailability acceptAvailability = null;
 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            acceptAvailability = (AcceptAvailabilityMutation.AcceptAvailability) k2.d_2.c(TypedOutputAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            acceptAvailability = (AcceptAvailabilityMutation.AcceptAvailability) k2.d_2.c(TypedOutputAdapter.INSTANCE, true).a(reader, customScalarAdapters);
         }
         ce.r_2.e(acceptAvailability);
         return new AcceptAvailabilityMutation.Data(acceptAvailability);
@@ -35,6 +35,6 @@ public final class AcceptAvailabilityAdapter implements Adapter {
         writer.name("acceptAvailability");
         // This uses the same k2.d_2.c wrapping as the read side; changing one without the other
         // makes written data unreadable by a.
-        k2.d_2.c(TypedOutputAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getAcceptAvailability());
+        k2.d_2.c(TypedOutputAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getAcceptAvailability());
     }
 }

@@ -28,7 +28,7 @@ public final class AcknowledgeEmploymentPerformanceReviewsAdapter implements Ada
       Boolean acknowledgeEmploymentPerformanceReviews;
       // Each pass where S0 returns 0 overwrites the Boolean, so a repeated key keeps its last
       // value. With no key it stays null.
-      for(acknowledgeEmploymentPerformanceReviews = null; reader.selectName(RESPONSE_NAMES) == 0; acknowledgeEmploymentPerformanceReviews = (Boolean)k2.d_2.f.fromJson(reader, customScalarAdapters)) {
+      for(acknowledgeEmploymentPerformanceReviews = null; reader.selectName(RESPONSE_NAMES) == 0; acknowledgeEmploymentPerformanceReviews = (Boolean)k2.d_2.f.a(reader, customScalarAdapters)) {
       }
 
       // booleanValue() below would throw NullPointerException on null, and it runs only after
@@ -46,7 +46,7 @@ public final class AcknowledgeEmploymentPerformanceReviewsAdapter implements Ada
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
       writer.name("acknowledgeEmploymentPerformanceReviews");
-      k2.d_2.f.toJson(writer, customScalarAdapters, value.getAcknowledgeEmploymentPerformanceReviews());
+      k2.d_2.f.b(writer, customScalarAdapters, value.getAcknowledgeEmploymentPerformanceReviews());
    }
 
    private AcknowledgeEmploymentPerformanceReviewsAdapter() {}

@@ -38,16 +38,16 @@ public final class ActionInputAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(actionNotificationMutation, "value");
 
       jsonWriter.name("businessId");
-      k2.d_2.a.toJson(jsonWriter, customScalarAdapters, actionNotificationMutation.getBusinessId());
+      k2.d_2.a.b(jsonWriter, customScalarAdapters, actionNotificationMutation.getBusinessId());
       jsonWriter.name("id");
-      k2.d_2.a.toJson(jsonWriter, customScalarAdapters, actionNotificationMutation.getId());
+      k2.d_2.a.b(jsonWriter, customScalarAdapters, actionNotificationMutation.getId());
       jsonWriter.name("actionType");
       // actionType goes through ContractIdAdapter, not the adapter used for the two ids.
       ContractIdAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, actionNotificationMutation.getActionType());
       // the optional comment is only written when it is present
       if (actionNotificationMutation.getComment() instanceof Optional.Present) {
          jsonWriter.name("comment");
-         k2.d_2.e(k2.d_2.i).toJson(jsonWriter, customScalarAdapters, (Optional.Present) actionNotificationMutation.getComment());
+         k2.d_2.e(k2.d_2.i).d(jsonWriter, customScalarAdapters, (Optional.Present) actionNotificationMutation.getComment());
       }
    }
 

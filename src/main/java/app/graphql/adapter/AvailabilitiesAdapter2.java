@@ -25,7 +25,7 @@ public final class AvailabilitiesAdapter2 implements Adapter {
         while (reader.selectName(FIELD_NAMES) == 0) {
             // NodesAdapter4 reads the nested object. writeTo uses the same wrapping, so changes
             // must go into both.
-            availabilities = (AvailabilitiesWithoutImpactedShiftsQuery.Availabilities) k2.d_2.d(NodesAdapter4.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+            availabilities = (AvailabilitiesWithoutImpactedShiftsQuery.Availabilities) k2.d_2.d(NodesAdapter4.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
         }
         // The outer object is checked here, but the nodes list inside it may still be null.
         ce.r_2.e(availabilities);
@@ -42,6 +42,6 @@ public final class AvailabilitiesAdapter2 implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("availabilities");
-        k2.d_2.d(NodesAdapter4.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getAvailabilities());
+        k2.d_2.d(NodesAdapter4.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getAvailabilities());
     }
 }

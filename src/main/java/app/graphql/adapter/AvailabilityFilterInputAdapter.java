@@ -37,18 +37,18 @@ public final class AvailabilityFilterInputAdapter implements Adapter {
         // Keys go out in a fixed order: businessId, startDateTime, endDateTime, withDrop,
         // withPunchHistory.
         writer.name("businessId");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getBusinessId());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
         writer.name("startDateTime");
         // One adapter instance writes both the start and end values.
         KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
-        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getStartDateTime());
+        dateTimeAdapter.d(writer, customScalarAdapters, value.getStartDateTime());
         writer.name("endDateTime");
-        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getEndDateTime());
+        dateTimeAdapter.d(writer, customScalarAdapters, value.getEndDateTime());
         writer.name("withDrop");
         // The same adapter is used for withDrop and withPunchHistory.
         Adapter adapter = k2.d_2.f;
-        adapter.toJson(writer, customScalarAdapters, value.getWithDrop());
+        adapter.b(writer, customScalarAdapters, value.getWithDrop());
         writer.name("withPunchHistory");
-        adapter.toJson(writer, customScalarAdapters, value.getWithPunchHistory());
+        adapter.b(writer, customScalarAdapters, value.getWithPunchHistory());
     }
 }

@@ -32,9 +32,9 @@ public final class BusinessAndIdInputAdapter implements Adapter {
       writer.name("buisnessId");
       // One adapter writes both values, so both getters must return what it accepts.
       Adapter adapter = k2.d_2.a;
-      adapter.toJson(writer, customScalarAdapters, value.getBusinessId());
+      adapter.b(writer, customScalarAdapters, value.getBusinessId());
       writer.name("id");
-      adapter.toJson(writer, customScalarAdapters, value.getId());
+      adapter.b(writer, customScalarAdapters, value.getId());
    }
 
    private BusinessAndIdInputAdapter() {}

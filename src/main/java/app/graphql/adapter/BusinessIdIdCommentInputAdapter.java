@@ -33,14 +33,14 @@ public final class BusinessIdIdCommentInputAdapter implements Adapter {
       writer.name("businessId");
       // businessId and id share this one adapter.
       Adapter adapter = k2.d_2.a;
-      adapter.toJson(writer, customScalarAdapters, value.getBusinessId());
+      adapter.b(writer, customScalarAdapters, value.getBusinessId());
       writer.name("id");
-      adapter.toJson(writer, customScalarAdapters, value.getId());
+      adapter.b(writer, customScalarAdapters, value.getId());
       // comment is written only when it is a Optional.Present. Otherwise the key is left out entirely,
       // not written with an empty value.
       if (value.getComment() instanceof Optional.Present) {
          writer.name("comment");
-         k2.d_2.e(k2.d_2.i).toJson(writer, customScalarAdapters, (Optional.Present)value.getComment());
+         k2.d_2.e(k2.d_2.i).d(writer, customScalarAdapters, (Optional.Present)value.getComment());
       }
    }
 

@@ -39,6 +39,6 @@ public final class BusinessIdInputAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("businessId");
-        d_2.a.toJson(writer, customScalarAdapters, value.getBusinessId());
+        d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
     }
 }

@@ -36,6 +36,6 @@ public final class BusinessIdInputAdapter2 implements Adapter {
         // "businessId" is the only key written. A null value is not stopped before the adapter
         // call, since the only check is on the wrapper object.
         jsonWriter.name("businessId");
-        d_2.a.toJson(jsonWriter, customScalarAdapters, getEmploymentProfileQuery.getBusinessId());
+        d_2.a.b(jsonWriter, customScalarAdapters, getEmploymentProfileQuery.getBusinessId());
     }
 }

@@ -31,7 +31,7 @@ public final class BusinessIdInputAdapter5 implements Adapter {
       ce.r_2.h(value, "value");
       // The key string is sent exactly as spelled here, so renaming it changes the JSON produced.
       writer.name("businessId");
-      k2.d_2.a.toJson(writer, customScalarAdapters, value.getBusinessId());
+      k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
    }
 
    private BusinessIdInputAdapter5() {}

@@ -36,9 +36,9 @@ public final class BusinessIdInputAdapter7 implements Adapter {
 
       // Keys go out in a fixed order, businessId then id, and both are emitted on every call.
       jsonWriter.name("businessId");
-      k2.d_2.a.toJson(jsonWriter, customScalarAdapters, getTimeOffQuery.getBusinessId());
+      k2.d_2.a.b(jsonWriter, customScalarAdapters, getTimeOffQuery.getBusinessId());
       jsonWriter.name("id");
-      k2.d_2.a.toJson(jsonWriter, customScalarAdapters, getTimeOffQuery.getId());
+      k2.d_2.a.b(jsonWriter, customScalarAdapters, getTimeOffQuery.getId());
    }
 
    private BusinessIdInputAdapter7() {}

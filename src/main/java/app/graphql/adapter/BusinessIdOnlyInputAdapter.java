@@ -30,7 +30,7 @@ public final class BusinessIdOnlyInputAdapter implements Adapter {
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
       writer.name("businessId");
-      k2.d_2.a.toJson(writer, customScalarAdapters, value.getBusinessId());
+      k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
    }
 
    /**

@@ -26,12 +26,12 @@ public final class BusinessIdWithInputAdapter implements Adapter {
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptAvailabilityMutation value) {
         writer.name("businessId");
         Adapter stringAdapter = k2.d_2.a;
-        stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
+        stringAdapter.b(writer, customScalarAdapters, value.getBusinessId());
         writer.name("id");
-        stringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        stringAdapter.b(writer, customScalarAdapters, value.getId());
         writer.name("input");
         // input is nested through RespondingMessageInputAdapter wrapped by k2.d_2.d; the two ids
         // before it share one string adapter.
-        k2.d_2.d(RespondingMessageInputAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getInput());
+        k2.d_2.d(RespondingMessageInputAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getInput());
     }
 }

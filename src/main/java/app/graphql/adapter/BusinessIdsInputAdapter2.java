@@ -36,6 +36,6 @@ public final class BusinessIdsInputAdapter2 implements Adapter<AvailabilitiesWit
         writer.name("ids");
         // The ids go through Adapters.a(adapter), built on the same String adapter used for
         // businessId.
-        Adapters.a(adapter).toJson(writer, customScalarAdapters, value.getIds());
+        Adapters.a(adapter).d(writer, customScalarAdapters, value.getIds());
     }
 }

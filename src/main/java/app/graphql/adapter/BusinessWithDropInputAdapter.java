@@ -26,8 +26,8 @@ public final class BusinessWithDropInputAdapter implements Adapter {
         // businessId goes through k2.d_2.a and withDrop through k2.d_2.f, so swapping the getters
         // would pair a value with the wrong adapter.
         writer.name("businessId");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getBusinessId());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
         writer.name("withDrop");
-        k2.d_2.f.toJson(writer, customScalarAdapters, value.getWithDrop());
+        k2.d_2.f.b(writer, customScalarAdapters, value.getWithDrop());
     }
 }

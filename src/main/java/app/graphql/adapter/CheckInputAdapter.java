@@ -35,10 +35,10 @@ public final class CheckInputAdapter implements Adapter {
         ce.r_2.h(value, "value");
         // All three keys are always written, in this order: businessId, input, checkWithoutSaving.
         writer.name("businessId");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getBusinessId());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
         writer.name("input");
-        k2.d_2.d(ShiftRequestInputAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getInput());
+        k2.d_2.d(ShiftRequestInputAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getInput());
         writer.name("checkWithoutSaving");
-        k2.d_2.f.toJson(writer, customScalarAdapters, value.getCheckWithoutSaving());
+        k2.d_2.f.b(writer, customScalarAdapters, value.getCheckWithoutSaving());
     }
 }

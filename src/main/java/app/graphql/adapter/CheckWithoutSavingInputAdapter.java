@@ -36,14 +36,14 @@ public final class CheckWithoutSavingInputAdapter implements Adapter {
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(createPermanentAvailabilityMutation, "value");
         jsonWriter.name("businessId");
-        d_2.a.toJson(jsonWriter, customScalarAdapters, createPermanentAvailabilityMutation.getBusinessId());
+        d_2.a.b(jsonWriter, customScalarAdapters, createPermanentAvailabilityMutation.getBusinessId());
         jsonWriter.name("input");
         // The nested "input" value is delegated to AvailabilityRequestAdapter. Its key is written
         // first, so the nested value lands under it.
-        d_2.d(AvailabilityRequestAdapter.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, createPermanentAvailabilityMutation.getInput());
+        d_2.d(AvailabilityRequestAdapter.INSTANCE, false, 1, null).b(jsonWriter, customScalarAdapters, createPermanentAvailabilityMutation.getInput());
         // "checkWithoutSaving" is always written, with no presence check, as the last of the three
         // keys.
         jsonWriter.name("checkWithoutSaving");
-        d_2.f.toJson(jsonWriter, customScalarAdapters, createPermanentAvailabilityMutation.getCheckWithoutSaving());
+        d_2.f.b(jsonWriter, customScalarAdapters, createPermanentAvailabilityMutation.getCheckWithoutSaving());
     }
 }

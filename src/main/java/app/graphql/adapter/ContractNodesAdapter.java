@@ -38,7 +38,7 @@ public final class ContractNodesAdapter implements Adapter {
 
         // Only nodes is consumed here. A repeated key keeps the last list read.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            nodes = (List)d_2.a(d_2.c(TypedSummaryAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            nodes = (List)d_2.a(d_2.c(TypedSummaryAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
         }
 
         // An absent nodes field throws NullPointerException, while an empty list is accepted.
@@ -51,6 +51,6 @@ public final class ContractNodesAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("nodes");
-        d_2.a(d_2.c(TypedSummaryAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+        d_2.a(d_2.c(TypedSummaryAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getNodes());
     }
 }

@@ -28,7 +28,7 @@ public final class CreateNoPermanentAvailabilityMutationAdapter implements Adapt
         // The loop runs while the call returns 0, the index of the only name in FIELD_NAMES. Each
         // pass overwrites the variable, so a repeated key keeps the last value read.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            createNoPermanentWorkScheduleAvailability = (CreatePermanentAvailabilityMutation.CreateNoPermanentWorkScheduleAvailability) d_2.c(TypenameShiftAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+            createNoPermanentWorkScheduleAvailability = (CreatePermanentAvailabilityMutation.CreateNoPermanentWorkScheduleAvailability) d_2.c(TypenameShiftAdapter.INSTANCE, true).a(jsonReader, customScalarAdapters);
         }
         // If "createNoPermanentWorkScheduleAvailability" never appeared, the variable is still
         // null here.
@@ -47,6 +47,6 @@ public final class CreateNoPermanentAvailabilityMutationAdapter implements Adapt
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(data, "value");
         jsonWriter.name("createNoPermanentWorkScheduleAvailability");
-        d_2.c(TypenameShiftAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, data.getCreateNoPermanentWorkScheduleAvailability());
+        d_2.c(TypenameShiftAdapter.INSTANCE, true).b(jsonWriter, customScalarAdapters, data.getCreateNoPermanentWorkScheduleAvailability());
     }
 }

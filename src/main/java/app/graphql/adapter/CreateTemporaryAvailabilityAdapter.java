@@ -26,7 +26,7 @@ public final class CreateTemporaryAvailabilityAdapter implements Adapter {
         // The same wrapping is built in writeTo. Change both together, or reading and writing will
         // disagree on the field's shape.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            createTemporaryAvailability = (CreateTemporaryAvailabilityMutation.CreateTemporaryAvailability) k2.d_2.c(TypenameWrapperAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            createTemporaryAvailability = (CreateTemporaryAvailabilityMutation.CreateTemporaryAvailability) k2.d_2.c(TypenameWrapperAdapter.INSTANCE, true).a(reader, customScalarAdapters);
         }
         // The field stays null until the loop has read it, so it is checked only after the loop.
         ce.r_2.e(createTemporaryAvailability);
@@ -43,6 +43,6 @@ public final class CreateTemporaryAvailabilityAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("createTemporaryAvailability");
-        k2.d_2.c(TypenameWrapperAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.getCreateTemporaryAvailability());
+        k2.d_2.c(TypenameWrapperAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getCreateTemporaryAvailability());
     }
 }

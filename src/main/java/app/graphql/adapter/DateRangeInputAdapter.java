@@ -25,13 +25,13 @@ public final class DateRangeInputAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TotalShiftHoursQuery value) {
         writer.name("businessId");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getBusinessId());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
         writer.name("startDateTime");
         // Both date-times go through the same KotlinxInstantAdapter.INSTANCE instance, using its d method rather than
         // the b used for businessId.
         KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
-        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getStartDateTime());
+        dateTimeAdapter.d(writer, customScalarAdapters, value.getStartDateTime());
         writer.name("endDateTime");
-        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getEndDateTime());
+        dateTimeAdapter.d(writer, customScalarAdapters, value.getEndDateTime());
     }
 }

@@ -26,7 +26,7 @@ public final class DeleteNotificationAdapter implements Adapter {
 
       Boolean deleteNotification;
       // A repeated key keeps its last value. A response without it leaves the Boolean null.
-      for(deleteNotification = null; reader.selectName(RESPONSE_NAMES) == 0; deleteNotification = (Boolean)k2.d_2.f.fromJson(reader, customScalarAdapters)) {
+      for(deleteNotification = null; reader.selectName(RESPONSE_NAMES) == 0; deleteNotification = (Boolean)k2.d_2.f.a(reader, customScalarAdapters)) {
       }
 
       // The unboxing below would throw NullPointerException on null. It runs only after ce.r_2.e.
@@ -42,7 +42,7 @@ public final class DeleteNotificationAdapter implements Adapter {
       // The key differs from the getter name getDeleted. It must stay equal to the RESPONSE_NAMES
       // entry for a round trip.
       writer.name("deleteNotification");
-      k2.d_2.f.toJson(writer, customScalarAdapters, value.getDeleted());
+      k2.d_2.f.b(writer, customScalarAdapters, value.getDeleted());
    }
 
    private DeleteNotificationAdapter() {}

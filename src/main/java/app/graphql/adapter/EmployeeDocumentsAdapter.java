@@ -41,7 +41,7 @@ public final class EmployeeDocumentsAdapter implements Adapter {
             // keeps its last value.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    employeeDocuments = (EmployeeDocumentQuery.EmployeeDocuments)d_2.d(NodesWrapperAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                    employeeDocuments = (EmployeeDocumentQuery.EmployeeDocuments)d_2.d(NodesWrapperAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
                     break;
                 default:
                     // A missing employeeDocuments fails here with NullPointerException instead of
@@ -59,6 +59,6 @@ public final class EmployeeDocumentsAdapter implements Adapter {
         // The written name must match RESPONSE_NAMES so that output produced here reads back
         // through a.
         writer.name("employeeDocuments");
-        d_2.d(NodesWrapperAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getEmployeeDocuments());
+        d_2.d(NodesWrapperAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getEmployeeDocuments());
     }
 }

@@ -30,7 +30,7 @@ public final class EmployeeDocumentsAdapter2 implements Adapter {
       while (reader.selectName(RESPONSE_NAMES) == 0) {
          // write builds the same composition around NodesAdapterA with the same arguments, so
          // change both together.
-         employeeDocuments = (EmployeeDocumentListQuery.EmployeeDocuments) k2.d_2.d(NodesAdapterA.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+         employeeDocuments = (EmployeeDocumentListQuery.EmployeeDocuments) k2.d_2.d(NodesAdapterA.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
       }
       // employeeDocuments is required. If the loop never assigns it, this throws.
       Intrinsics.checkNotNull(employeeDocuments);
@@ -42,7 +42,7 @@ public final class EmployeeDocumentsAdapter2 implements Adapter {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(data, "value");
       writer.name("employeeDocuments");
-      k2.d_2.d(NodesAdapterA.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, data.getEmployeeDocuments());
+      k2.d_2.d(NodesAdapterA.INSTANCE, false, 1, null).b(writer, customScalarAdapters, data.getEmployeeDocuments());
    }
 
    private EmployeeDocumentsAdapter2() {}

@@ -41,16 +41,16 @@ public final class EmployeeStatusAdapter implements Adapter {
                         } else {
                             // breakTypes uses a different wrapper than the other three fields, the
                             // same one writeTo uses.
-                            breakTypes = (GetLatestBusinessMetaQuery.BreakTypes) k2.d_2.d(NodesResultAdapter2.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                            breakTypes = (GetLatestBusinessMetaQuery.BreakTypes) k2.d_2.d(NodesResultAdapter2.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
                         }
                     } else {
-                        nextLeaveOfAbsence = (GetLatestBusinessMetaQuery.NextLeaveOfAbsence) k2.d_2.b(k2.d_2.c(TypenameFragmentDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                        nextLeaveOfAbsence = (GetLatestBusinessMetaQuery.NextLeaveOfAbsence) k2.d_2.b(k2.d_2.c(TypenameFragmentDataAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
                     }
                 } else {
-                    latestEmployeeDocument = (GetLatestBusinessMetaQuery.LatestEmployeeDocument) k2.d_2.b(k2.d_2.c(TypedEntityAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    latestEmployeeDocument = (GetLatestBusinessMetaQuery.LatestEmployeeDocument) k2.d_2.b(k2.d_2.c(TypedEntityAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
                 }
             } else {
-                latestGoodFaithEstimate = (GetLatestBusinessMetaQuery.LatestGoodFaithEstimate) k2.d_2.b(k2.d_2.c(TypenameAndMemberDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                latestGoodFaithEstimate = (GetLatestBusinessMetaQuery.LatestGoodFaithEstimate) k2.d_2.b(k2.d_2.c(TypenameAndMemberDataAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
             }
         }
         // Only breakTypes is checked. The other three stay null when their keys never appear and
@@ -70,12 +70,12 @@ public final class EmployeeStatusAdapter implements Adapter {
         ce.r_2.h(value, "value");
         // All four keys are always written, in list order, even when a value is null.
         writer.name("latestGoodFaithEstimate");
-        k2.d_2.b(k2.d_2.c(TypenameAndMemberDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getLatestGoodFaithEstimate());
+        k2.d_2.b(k2.d_2.c(TypenameAndMemberDataAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.getLatestGoodFaithEstimate());
         writer.name("latestEmployeeDocument");
-        k2.d_2.b(k2.d_2.c(TypedEntityAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getLatestEmployeeDocument());
+        k2.d_2.b(k2.d_2.c(TypedEntityAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.getLatestEmployeeDocument());
         writer.name("nextLeaveOfAbsence");
-        k2.d_2.b(k2.d_2.c(TypenameFragmentDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNextLeaveOfAbsence());
+        k2.d_2.b(k2.d_2.c(TypenameFragmentDataAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.getNextLeaveOfAbsence());
         writer.name("breakTypes");
-        k2.d_2.d(NodesResultAdapter2.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getBreakTypes());
+        k2.d_2.d(NodesResultAdapter2.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getBreakTypes());
     }
 }

@@ -41,7 +41,7 @@ public final class EmploymentContractsAdapter implements Adapter {
             // keeps its last value.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    employmentContracts = (GetEmploymentContractsQuery.EmploymentContracts)d_2.d(ContractNodesAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                    employmentContracts = (GetEmploymentContractsQuery.EmploymentContracts)d_2.d(ContractNodesAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
                     break;
                 default:
                     // A response without employmentContracts fails here with NullPointerException
@@ -58,6 +58,6 @@ public final class EmploymentContractsAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         // The name must equal the RESPONSE_NAMES entry so written output reads back through a.
         writer.name("employmentContracts");
-        d_2.d(ContractNodesAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getEmploymentContracts());
+        d_2.d(ContractNodesAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getEmploymentContracts());
     }
 }

@@ -30,7 +30,7 @@ public final class FetchShiftAdapter2 implements Adapter {
       while (reader.selectName(RESPONSE_NAMES) == 0) {
          // write builds the same TypenameFragmentAdapterA composition with the same flag, so
          // change both together.
-         fetchShift = (GetShiftForShiftDropRequestQuery.FetchShift) k2.d_2.c(TypenameFragmentAdapterA.INSTANCE, true).fromJson(reader, customScalarAdapters);
+         fetchShift = (GetShiftForShiftDropRequestQuery.FetchShift) k2.d_2.c(TypenameFragmentAdapterA.INSTANCE, true).a(reader, customScalarAdapters);
       }
       // fetchShift is required. If the loop never assigns it, this throws.
       Intrinsics.checkNotNull(fetchShift);
@@ -42,7 +42,7 @@ public final class FetchShiftAdapter2 implements Adapter {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(data, "value");
       writer.name("fetchShift");
-      k2.d_2.c(TypenameFragmentAdapterA.INSTANCE, true).toJson(writer, customScalarAdapters, data.getFetchShift());
+      k2.d_2.c(TypenameFragmentAdapterA.INSTANCE, true).b(writer, customScalarAdapters, data.getFetchShift());
    }
 
    private FetchShiftAdapter2() {}

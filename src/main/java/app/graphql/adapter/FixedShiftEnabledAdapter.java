@@ -27,7 +27,7 @@ public final class FixedShiftEnabledAdapter implements Adapter {
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // A repeated "isFixedShiftEnabled" key overwrites bool, so the last value read is
             // kept.
-            bool = (Boolean) d_2.f.fromJson(jsonReader, customScalarAdapters);
+            bool = (Boolean) d_2.f.a(jsonReader, customScalarAdapters);
         }
         // bool is null here if the field was absent. booleanValue() on the next line would then
         // throw NullPointerException.
@@ -45,6 +45,6 @@ public final class FixedShiftEnabledAdapter implements Adapter {
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(data, "value");
         jsonWriter.name("isFixedShiftEnabled");
-        d_2.f.toJson(jsonWriter, customScalarAdapters, data.getIsFixedShiftEnabled());
+        d_2.f.b(jsonWriter, customScalarAdapters, data.getIsFixedShiftEnabled());
     }
 }

@@ -21,7 +21,7 @@ public final class GfeConfirmAdapter implements Adapter {
 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // A repeated gfeConfirm field keeps only the last value read.
-            gfeConfirm = (Boolean) k2.d_2.f.fromJson(reader, customScalarAdapters);
+            gfeConfirm = (Boolean) k2.d_2.f.a(reader, customScalarAdapters);
         }
         ce.r_2.e(gfeConfirm);
         // Unboxing throws NullPointerException if gfeConfirm is still null, so Data is always
@@ -37,6 +37,6 @@ public final class GfeConfirmAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConfirmGoodFaithEstimateMutation.Data value) {
         writer.name("gfeConfirm");
-        k2.d_2.f.toJson(writer, customScalarAdapters, value.getGfeConfirm());
+        k2.d_2.f.b(writer, customScalarAdapters, value.getGfeConfirm());
     }
 }

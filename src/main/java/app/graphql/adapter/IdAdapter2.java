@@ -25,7 +25,7 @@ public final class IdAdapter2 implements Adapter {
         // A repeated "id" overwrites the earlier value. The loop ends as soon as the returned
         // index is anything but 0.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            str = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+            str = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
         // If "id" never arrived, str is still null when it is checked here, before the constructor
         // gets it.
@@ -43,6 +43,6 @@ public final class IdAdapter2 implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("id");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getId());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
     }
 }

@@ -30,7 +30,7 @@ public final class IdAdapter3 implements Adapter {
       // If the loop body never runs, id stays null and the check below throws. If it runs more
       // than once, the last value is kept.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         id = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+         id = (String) k2.d_2.a.a(reader, customScalarAdapters);
       }
       Intrinsics.checkNotNull(id);
       return new GetBusinessIdsQuery.Node(id);
@@ -43,7 +43,7 @@ public final class IdAdapter3 implements Adapter {
       // Writes the same single key that RESPONSE_NAMES lists for reading, so the two must stay in
       // step.
       writer.name("id");
-      k2.d_2.a.toJson(writer, customScalarAdapters, node.getId());
+      k2.d_2.a.b(writer, customScalarAdapters, node.getId());
    }
 
    private IdAdapter3() {}

@@ -20,7 +20,7 @@ public final class IdDataAdapter implements Adapter {
         String id = null;
 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            id = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+            id = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
         ce.r_2.e(id);
         return new RequestShiftDropMutation.RequestShiftDrop(id);
@@ -33,6 +33,6 @@ public final class IdDataAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestShiftDropMutation.RequestShiftDrop value) {
         writer.name("id");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getId());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getId());
     }
 }

@@ -28,7 +28,7 @@ public final class IdDataAdapter2 implements Adapter {
         // 0 is the index of "id" in FIELD_NAMES. Each match overwrites str, so a repeated key
         // keeps the last value.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            str = (String) d_2.a.fromJson(jsonReader, customScalarAdapters);
+            str = (String) d_2.a.a(jsonReader, customScalarAdapters);
         }
         // str is still null here when the object had no "id" field.
         r_2.e(str);
@@ -46,6 +46,6 @@ public final class IdDataAdapter2 implements Adapter {
         r_2.h(employeeResponse, "value");
         // The key must match FIELD_NAMES, or the reader would not take back what this writes.
         jsonWriter.name("id");
-        d_2.a.toJson(jsonWriter, customScalarAdapters, employeeResponse.getId());
+        d_2.a.b(jsonWriter, customScalarAdapters, employeeResponse.getId());
     }
 }

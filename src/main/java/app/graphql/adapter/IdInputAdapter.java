@@ -36,9 +36,9 @@ public final class IdInputAdapter implements Adapter {
 
       // businessId and id are emitted on every call, in this order.
       jsonWriter.name("businessId");
-      k2.d_2.a.toJson(jsonWriter, customScalarAdapters, deleteTimeOffMutation.getBusinessId());
+      k2.d_2.a.b(jsonWriter, customScalarAdapters, deleteTimeOffMutation.getBusinessId());
       jsonWriter.name("id");
-      k2.d_2.a.toJson(jsonWriter, customScalarAdapters, deleteTimeOffMutation.getId());
+      k2.d_2.a.b(jsonWriter, customScalarAdapters, deleteTimeOffMutation.getId());
    }
 
    private IdInputAdapter() {}

@@ -29,7 +29,7 @@ public final class LatestUnpublishedWeekStartTimeAdapter implements Adapter {
 
       Instant latestUnpublishedWeekStartTime;
       // The last occurrence of the key wins.
-      for(latestUnpublishedWeekStartTime = null; reader.selectName(RESPONSE_NAMES) == 0; latestUnpublishedWeekStartTime = (Instant)k2.d_2.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters)) {
+      for(latestUnpublishedWeekStartTime = null; reader.selectName(RESPONSE_NAMES) == 0; latestUnpublishedWeekStartTime = (Instant)k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters)) {
       }
 
       // No check follows the loop, unlike the boolean results. A missing key gives a Data whose
@@ -44,7 +44,7 @@ public final class LatestUnpublishedWeekStartTimeAdapter implements Adapter {
       writer.name("latestUnpublishedWeekStartTime");
       // Uses the same k2.d_2.b(KotlinxInstantAdapter.INSTANCE) composition as the read side, so the value has one form
       // in both directions.
-      k2.d_2.b(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getLatestUnpublishedWeekStartTime());
+      k2.d_2.b(KotlinxInstantAdapter.INSTANCE).b(writer, customScalarAdapters, value.getLatestUnpublishedWeekStartTime());
    }
 
    private LatestUnpublishedWeekStartTimeAdapter() {}

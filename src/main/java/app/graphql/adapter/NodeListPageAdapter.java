@@ -28,7 +28,7 @@ public final class NodeListPageAdapter implements Adapter {
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // The same wrapping expression appears in writeValue, keeping read and write shapes
             // aligned. A repeated key keeps the last list.
-            list = (List) d_2.a(d_2.c(TypenameLocationAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+            list = (List) d_2.a(d_2.c(TypenameLocationAdapter.INSTANCE, true)).a(jsonReader, customScalarAdapters);
         }
         // list is still null here if "nodes" never appeared.
         r_2.e(list);
@@ -45,6 +45,6 @@ public final class NodeListPageAdapter implements Adapter {
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(shiftDrops, "value");
         jsonWriter.name("nodes");
-        d_2.a(d_2.c(TypenameLocationAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, shiftDrops.getNodes());
+        d_2.a(d_2.c(TypenameLocationAdapter.INSTANCE, true)).d(jsonWriter, customScalarAdapters, shiftDrops.getNodes());
     }
 }

@@ -28,7 +28,7 @@ public final class NodeListResultAdapter implements Adapter {
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // The same wrapping expression is used in writeValue, so the list shape read here
             // matches what is written. A repeated key keeps the last list.
-            list = (List) d_2.a(d_2.c(TypenameFragmentAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+            list = (List) d_2.a(d_2.c(TypenameFragmentAdapter.INSTANCE, true)).a(jsonReader, customScalarAdapters);
         }
         // list is still null here if "nodes" never appeared.
         r_2.e(list);
@@ -45,6 +45,6 @@ public final class NodeListResultAdapter implements Adapter {
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(shiftDrops, "value");
         jsonWriter.name("nodes");
-        d_2.a(d_2.c(TypenameFragmentAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, shiftDrops.getNodes());
+        d_2.a(d_2.c(TypenameFragmentAdapter.INSTANCE, true)).d(jsonWriter, customScalarAdapters, shiftDrops.getNodes());
     }
 }

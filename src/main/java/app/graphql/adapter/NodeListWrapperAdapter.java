@@ -30,7 +30,7 @@ public final class NodeListWrapperAdapter implements Adapter {
       while (reader.selectName(RESPONSE_NAMES) == 0) {
          // The composition around TypenameDetailsDataAdapter must match the one in write, or
          // written lists would not read back the same way.
-         nodes = k2.d_2.a(k2.d_2.c(TypenameDetailsDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+         nodes = k2.d_2.a(k2.d_2.c(TypenameDetailsDataAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
       }
       // The list itself is required. If the loop never assigns nodes, this throws.
       Intrinsics.checkNotNull(nodes);
@@ -42,7 +42,7 @@ public final class NodeListWrapperAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(shifts, "value");
       writer.name("nodes");
-      k2.d_2.a(k2.d_2.c(TypenameDetailsDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, shifts.getNodes());
+      k2.d_2.a(k2.d_2.c(TypenameDetailsDataAdapter.INSTANCE, true)).d(writer, customScalarAdapters, shifts.getNodes());
    }
 
    private NodeListWrapperAdapter() {}

@@ -20,7 +20,7 @@ public final class NodesAdapter implements Adapter {
         List<GetScheduleQuery.Node> nodes = null;
 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            nodes = (List<GetScheduleQuery.Node>) k2.d_2.a(k2.d_2.c(TypedNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            nodes = (List<GetScheduleQuery.Node>) k2.d_2.a(k2.d_2.c(TypedNodeAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
         }
         ce.r_2.e(nodes);
         return new GetScheduleQuery.Schedules(nodes);
@@ -35,6 +35,6 @@ public final class NodesAdapter implements Adapter {
         writer.name("nodes");
         // This must stay the same adapter chain as in a, so that writing and reading agree on the
         // list shape.
-        k2.d_2.a(k2.d_2.c(TypedNodeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+        k2.d_2.a(k2.d_2.c(TypedNodeAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getNodes());
     }
 }

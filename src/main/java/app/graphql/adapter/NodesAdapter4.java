@@ -25,7 +25,7 @@ public final class NodesAdapter4 implements Adapter {
         while (reader.selectName(FIELD_NAMES) == 0) {
             // This nested wrapping must match the chain in writeTo exactly. If only one side
             // changes, read and write disagree on the list's shape.
-            list = (List) k2.d_2.b(k2.d_2.a(k2.d_2.b(k2.d_2.c(TypenameAndOwnerDataAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+            list = (List) k2.d_2.b(k2.d_2.a(k2.d_2.b(k2.d_2.c(TypenameAndOwnerDataAdapter.INSTANCE, true)))).a(reader, customScalarAdapters);
         }
         // No check follows the loop, so when "nodes" is absent the list is passed on as null.
         return new AvailabilitiesWithoutImpactedShiftsQuery.Availabilities(list);
@@ -41,6 +41,6 @@ public final class NodesAdapter4 implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("nodes");
-        k2.d_2.b(k2.d_2.a(k2.d_2.b(k2.d_2.c(TypenameAndOwnerDataAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.getNodes());
+        k2.d_2.b(k2.d_2.a(k2.d_2.b(k2.d_2.c(TypenameAndOwnerDataAdapter.INSTANCE, true)))).b(writer, customScalarAdapters, value.getNodes());
     }
 }

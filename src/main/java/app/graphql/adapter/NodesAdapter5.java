@@ -30,7 +30,7 @@ public final class NodesAdapter5 implements Adapter {
       while (reader.selectName(RESPONSE_NAMES) == 0) {
          // This element adapter composition must match the one in write, or a written value would
          // not read back the same way.
-         nodes = k2.d_2.a(k2.d_2.c(TypenameAvailabilityDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+         nodes = k2.d_2.a(k2.d_2.c(TypenameAvailabilityDataAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
       }
       // The list itself is required. If the loop never assigns nodes, this throws.
       Intrinsics.checkNotNull(nodes);
@@ -42,7 +42,7 @@ public final class NodesAdapter5 implements Adapter {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(shiftSwaps, "value");
       writer.name("nodes");
-      k2.d_2.a(k2.d_2.c(TypenameAvailabilityDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, shiftSwaps.getNodes());
+      k2.d_2.a(k2.d_2.c(TypenameAvailabilityDataAdapter.INSTANCE, true)).d(writer, customScalarAdapters, shiftSwaps.getNodes());
    }
 
    private NodesAdapter5() {}

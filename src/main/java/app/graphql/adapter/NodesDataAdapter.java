@@ -42,6 +42,6 @@ public final class NodesDataAdapter implements Adapter<GetShiftSwapTargetsQuery.
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("nodes");
-        Adapters.a(Adapters.c(TypedNodeAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+        Adapters.a(Adapters.c(TypedNodeAdapter2.INSTANCE, true)).d(writer, customScalarAdapters, value.getNodes());
     }
 }

@@ -25,7 +25,7 @@ public final class NodesListAdapter3 implements Adapter {
         while (reader.selectName(FIELD_NAMES) == 0) {
             // Each element goes through NotificationNodeTypeAdapter. Reading and writing build the
             // same list wrapping.
-            list = k2.d_2.a(k2.d_2.c(NotificationNodeTypeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            list = k2.d_2.a(k2.d_2.c(NotificationNodeTypeAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
         }
         // Unlike NodesAdapter4, this adapter checks the list after the loop, and it stays null
         // until "nodes" is read.
@@ -43,6 +43,6 @@ public final class NodesListAdapter3 implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("nodes");
-        k2.d_2.a(k2.d_2.c(NotificationNodeTypeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+        k2.d_2.a(k2.d_2.c(NotificationNodeTypeAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getNodes());
     }
 }

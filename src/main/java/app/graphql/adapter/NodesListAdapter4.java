@@ -42,6 +42,6 @@ public final class NodesListAdapter4 implements Adapter<GetShiftsForShiftReminde
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("nodes");
-        Adapters.a(Adapters.c(TypedItemAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+        Adapters.a(Adapters.c(TypedItemAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getNodes());
     }
 }

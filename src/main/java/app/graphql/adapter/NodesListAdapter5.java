@@ -27,7 +27,7 @@ public final class NodesListAdapter5 implements Adapter {
       List nodes;
       // A repeated nodes key replaces the earlier list. If no key is read, nodes is still null
       // when it reaches ce.r_2.e below.
-      for(nodes = null; reader.selectName(RESPONSE_NAMES) == 0; nodes = k2.d_2.a(k2.d_2.c(TypenameShiftDataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters)) {
+      for(nodes = null; reader.selectName(RESPONSE_NAMES) == 0; nodes = k2.d_2.a(k2.d_2.c(TypenameShiftDataAdapter.INSTANCE, true)).a(reader, customScalarAdapters)) {
       }
 
       ce.r_2.e(nodes);
@@ -41,7 +41,7 @@ public final class NodesListAdapter5 implements Adapter {
       writer.name("nodes");
       // This adapter composition must match the read side so that a written list reads back the
       // same.
-      k2.d_2.a(k2.d_2.c(TypenameShiftDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+      k2.d_2.a(k2.d_2.c(TypenameShiftDataAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getNodes());
    }
 
    private NodesListAdapter5() {}

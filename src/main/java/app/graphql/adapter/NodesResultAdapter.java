@@ -27,7 +27,7 @@ public final class NodesResultAdapter implements Adapter {
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // The list adapter is built anew on every pass and again in writeValue. Both sides use
             // the same wrapping expression, so read and write shapes agree.
-            list = (List) d_2.a(d_2.c(TypenameShiftDropAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+            list = (List) d_2.a(d_2.c(TypenameShiftDropAdapter.INSTANCE, true)).a(jsonReader, customScalarAdapters);
         }
         // list is still null here if "nodes" never appeared.
         r_2.e(list);
@@ -44,6 +44,6 @@ public final class NodesResultAdapter implements Adapter {
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(shiftDrops, "value");
         jsonWriter.name("nodes");
-        d_2.a(d_2.c(TypenameShiftDropAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, shiftDrops.getNodes());
+        d_2.a(d_2.c(TypenameShiftDropAdapter.INSTANCE, true)).d(jsonWriter, customScalarAdapters, shiftDrops.getNodes());
     }
 }

@@ -38,7 +38,7 @@ public final class NodesWrapperAdapter implements Adapter {
 
         // Only nodes is consumed here. A repeated key keeps the last list read.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            nodes = (List)d_2.a(d_2.c(TypedRefAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            nodes = (List)d_2.a(d_2.c(TypedRefAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
         }
 
         // An absent nodes field throws NullPointerException, while an empty list is accepted.
@@ -51,6 +51,6 @@ public final class NodesWrapperAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("nodes");
-        d_2.a(d_2.c(TypedRefAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+        d_2.a(d_2.c(TypedRefAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getNodes());
     }
 }

@@ -42,6 +42,6 @@ public final class NodesWrapperDataAdapter implements Adapter<GetShiftDropTarget
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("nodes");
-        Adapters.a(Adapters.c(TypedShiftDropAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
+        Adapters.a(Adapters.c(TypedShiftDropAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getNodes());
     }
 }

@@ -30,7 +30,7 @@ public final class NotificationsSummaryAdapter implements Adapter {
       // If the loop never runs, the value stays null. If it runs more than once, the last value is
       // kept.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         notificationsSummary = (Integer) k2.d_2.b.fromJson(reader, customScalarAdapters);
+         notificationsSummary = (Integer) k2.d_2.b.a(reader, customScalarAdapters);
       }
       // The check comes before the unboxing, so a missing value fails here rather than at the int
       // conversion on the next line.
@@ -45,7 +45,7 @@ public final class NotificationsSummaryAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(getNotificationsSummaryData, "value");
       writer.name("notificationsSummary");
       // Written with the same adapter and under the same key used for reading.
-      k2.d_2.b.toJson(writer, customScalarAdapters, getNotificationsSummaryData.getNotificationsSummary());
+      k2.d_2.b.b(writer, customScalarAdapters, getNotificationsSummaryData.getNotificationsSummary());
    }
 
    private NotificationsSummaryAdapter() {}

@@ -36,12 +36,12 @@ public final class OnDateInputAdapter implements Adapter {
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(isFixedShiftEnabledQuery, "value");
         jsonWriter.name("businessId");
-        d_2.a.toJson(jsonWriter, customScalarAdapters, isFixedShiftEnabledQuery.getBusinessId());
+        d_2.a.b(jsonWriter, customScalarAdapters, isFixedShiftEnabledQuery.getBusinessId());
         // "onDate" is written only when getOnDate() is a Optional.Present. Any other value omits the key,
         // so only "businessId" is sent.
         if (isFixedShiftEnabledQuery.getOnDate() instanceof Optional.Present) {
             jsonWriter.name("onDate");
-            d_2.e(d_2.b(KotlinxLocalDateAdapter.INSTANCE)).toJson(jsonWriter, customScalarAdapters, (Optional.Present) isFixedShiftEnabledQuery.getOnDate());
+            d_2.e(d_2.b(KotlinxLocalDateAdapter.INSTANCE)).d(jsonWriter, customScalarAdapters, (Optional.Present) isFixedShiftEnabledQuery.getOnDate());
         }
     }
 }

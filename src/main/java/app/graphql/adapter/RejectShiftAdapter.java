@@ -30,7 +30,7 @@ public final class RejectShiftAdapter implements Adapter {
       while (reader.selectName(RESPONSE_NAMES) == 0) {
          // If the loop never runs, the value stays null. If it runs more than once, the last value
          // is kept.
-         rejectShift = (Boolean) k2.d_2.f.fromJson(reader, customScalarAdapters);
+         rejectShift = (Boolean) k2.d_2.f.a(reader, customScalarAdapters);
       }
       // The check comes before the unboxing, so a missing result fails here rather than at the
       // conversion on the next line.
@@ -44,7 +44,7 @@ public final class RejectShiftAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(data, "value");
       writer.name("rejectShift");
-      k2.d_2.f.toJson(writer, customScalarAdapters, data.getRejectShift());
+      k2.d_2.f.b(writer, customScalarAdapters, data.getRejectShift());
    }
 
    private RejectShiftAdapter() {}

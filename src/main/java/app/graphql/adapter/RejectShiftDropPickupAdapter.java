@@ -26,7 +26,7 @@ public final class RejectShiftDropPickupAdapter implements Adapter {
 
       Boolean rejectShiftDropPickup;
       // A repeated key keeps its last value. A response without the key leaves the Boolean null.
-      for(rejectShiftDropPickup = null; reader.selectName(RESPONSE_NAMES) == 0; rejectShiftDropPickup = (Boolean)k2.d_2.f.fromJson(reader, customScalarAdapters)) {
+      for(rejectShiftDropPickup = null; reader.selectName(RESPONSE_NAMES) == 0; rejectShiftDropPickup = (Boolean)k2.d_2.f.a(reader, customScalarAdapters)) {
       }
 
       // booleanValue() below would throw NullPointerException on null, and it is called only after
@@ -41,7 +41,7 @@ public final class RejectShiftDropPickupAdapter implements Adapter {
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
       writer.name("rejectShiftDropPickup");
-      k2.d_2.f.toJson(writer, customScalarAdapters, value.getRejectShiftDropPickup());
+      k2.d_2.f.b(writer, customScalarAdapters, value.getRejectShiftDropPickup());
    }
 
    private RejectShiftDropPickupAdapter() {}

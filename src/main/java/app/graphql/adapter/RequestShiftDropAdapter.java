@@ -41,7 +41,7 @@ public final class RequestShiftDropAdapter implements Adapter {
             // keeps its last value.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    requestShiftDrop = (RequestShiftDropMutation.RequestShiftDrop)d_2.d(IdDataAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                    requestShiftDrop = (RequestShiftDropMutation.RequestShiftDrop)d_2.d(IdDataAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
                     break;
                 default:
                     // A response without requestShiftDrop fails here with NullPointerException
@@ -58,6 +58,6 @@ public final class RequestShiftDropAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         // The name must equal the RESPONSE_NAMES entry so written output parses back through a.
         writer.name("requestShiftDrop");
-        d_2.d(IdDataAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getRequestShiftDrop());
+        d_2.d(IdDataAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getRequestShiftDrop());
     }
 }

@@ -49,19 +49,19 @@ public final class ScheduleDataAdapter implements Adapter {
             // outside 0 to 4 ends the object.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    timeOffs = (GetCalendarDataOnDateQuery.TimeOffs)d_2.d(NodesWrapperAdapter2.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                    timeOffs = (GetCalendarDataOnDateQuery.TimeOffs)d_2.d(NodesWrapperAdapter2.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
                     break;
                 case 1:
-                    shifts = (GetCalendarDataOnDateQuery.Shifts)d_2.d(NodesAvailabilityAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                    shifts = (GetCalendarDataOnDateQuery.Shifts)d_2.d(NodesAvailabilityAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
                     break;
                 case 2:
-                    shiftSwaps = (GetCalendarDataOnDateQuery.ShiftSwaps)d_2.d(ShiftNodesAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                    shiftSwaps = (GetCalendarDataOnDateQuery.ShiftSwaps)d_2.d(ShiftNodesAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
                     break;
                 case 3:
-                    shiftDrops = (GetCalendarDataOnDateQuery.ShiftDrops)d_2.b(d_2.d(NodeListResultAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    shiftDrops = (GetCalendarDataOnDateQuery.ShiftDrops)d_2.b(d_2.d(NodeListResultAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
                     break;
                 case 4:
-                    timeClocks = (GetCalendarDataOnDateQuery.TimeClocks)d_2.b(d_2.d(NodesAdapter3.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    timeClocks = (GetCalendarDataOnDateQuery.TimeClocks)d_2.b(d_2.d(NodesAdapter3.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
                     break;
                 default:
                     // Only the first three fields are checked. A response missing one fails with
@@ -82,14 +82,14 @@ public final class ScheduleDataAdapter implements Adapter {
         // All five names are written in RESPONSE_NAMES order, including shiftDrops and timeClocks
         // when their values are null.
         writer.name("timeOffs");
-        d_2.d(NodesWrapperAdapter2.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getTimeOffs());
+        d_2.d(NodesWrapperAdapter2.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getTimeOffs());
         writer.name("shifts");
-        d_2.d(NodesAvailabilityAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getShifts());
+        d_2.d(NodesAvailabilityAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getShifts());
         writer.name("shiftSwaps");
-        d_2.d(ShiftNodesAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getShiftSwaps());
+        d_2.d(ShiftNodesAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getShiftSwaps());
         writer.name("shiftDrops");
-        d_2.b(d_2.d(NodeListResultAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getShiftDrops());
+        d_2.b(d_2.d(NodeListResultAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getShiftDrops());
         writer.name("timeClocks");
-        d_2.b(d_2.d(NodesAdapter3.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getTimeClocks());
+        d_2.b(d_2.d(NodesAdapter3.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getTimeClocks());
     }
 }

@@ -37,15 +37,15 @@ public final class ShiftCommentInputAdapter2 implements Adapter {
         jsonWriter.name("buisnessId");
         Adapter adapter = d_2.a;
         // One adapter serves both ID fields, written in this fixed order.
-        adapter.toJson(jsonWriter, customScalarAdapters, acceptDropPickupMutation.getBusinessId());
+        adapter.b(jsonWriter, customScalarAdapters, acceptDropPickupMutation.getBusinessId());
         jsonWriter.name("id");
         // The value under "id" comes from getRecordId().
-        adapter.toJson(jsonWriter, customScalarAdapters, acceptDropPickupMutation.getRecordId());
+        adapter.b(jsonWriter, customScalarAdapters, acceptDropPickupMutation.getRecordId());
         // "comment" is written only when getComment() is a Optional.Present. Any other value leaves the
         // key out altogether, so "comment" is always last when present.
         if (acceptDropPickupMutation.getComment() instanceof Optional.Present) {
             jsonWriter.name("comment");
-            d_2.e(d_2.i).toJson(jsonWriter, customScalarAdapters, (Optional.Present) acceptDropPickupMutation.getComment());
+            d_2.e(d_2.i).d(jsonWriter, customScalarAdapters, (Optional.Present) acceptDropPickupMutation.getComment());
         }
     }
 }

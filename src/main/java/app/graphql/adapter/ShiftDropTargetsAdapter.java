@@ -25,7 +25,7 @@ public final class ShiftDropTargetsAdapter implements Adapter {
         while (reader.selectName(FIELD_NAMES) == 0) {
             // NodesWrapperDataAdapter must be wrapped the same way as in writeTo, so both
             // directions agree on the shape.
-            shiftDropTargets = (GetShiftDropTargetsQuery.ShiftDropTargets) k2.d_2.d(NodesWrapperDataAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+            shiftDropTargets = (GetShiftDropTargetsQuery.ShiftDropTargets) k2.d_2.d(NodesWrapperDataAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
         }
         // The field stays null until the loop reads it, so it is checked once here, after all keys
         // are consumed.
@@ -43,6 +43,6 @@ public final class ShiftDropTargetsAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("shiftDropTargets");
-        k2.d_2.d(NodesWrapperDataAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getShiftDropTargets());
+        k2.d_2.d(NodesWrapperDataAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getShiftDropTargets());
     }
 }

@@ -34,24 +34,24 @@ public final class ShiftFilterInputAdapter implements Adapter {
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
       writer.name("businessId");
-      k2.d_2.a.toJson(writer, customScalarAdapters, value.getBusinessId());
+      k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
       // types, startDate and status are each written only when they are a Optional.Present. Otherwise
       // the key is left out entirely.
       if (value.getTypes() instanceof Optional.Present) {
          writer.name("types");
-         k2.d_2.e(k2.d_2.b(k2.d_2.a(AvailabilityTypeAdapter.INSTANCE))).toJson(writer, customScalarAdapters, (Optional.Present)value.getTypes());
+         k2.d_2.e(k2.d_2.b(k2.d_2.a(AvailabilityTypeAdapter.INSTANCE))).d(writer, customScalarAdapters, (Optional.Present)value.getTypes());
       }
 
       if (value.getStartDate() instanceof Optional.Present) {
          writer.name("startDate");
          // startDate uses KotlinxLocalDateAdapter.INSTANCE where the other two use enum adapters, so its getter must hold
          // a value that adapter accepts.
-         k2.d_2.e(k2.d_2.b(KotlinxLocalDateAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present)value.getStartDate());
+         k2.d_2.e(k2.d_2.b(KotlinxLocalDateAdapter.INSTANCE)).d(writer, customScalarAdapters, (Optional.Present)value.getStartDate());
       }
 
       if (value.getStatus() instanceof Optional.Present) {
          writer.name("status");
-         k2.d_2.e(k2.d_2.b(k2.d_2.a(AvailabilityStatusAdapter.INSTANCE))).toJson(writer, customScalarAdapters, (Optional.Present)value.getStatus());
+         k2.d_2.e(k2.d_2.b(k2.d_2.a(AvailabilityStatusAdapter.INSTANCE))).d(writer, customScalarAdapters, (Optional.Present)value.getStatus());
       }
    }
 

@@ -36,9 +36,9 @@ public final class ShiftInputAdapter3 implements Adapter {
 
       // Both keys are emitted on every call, always businessId before shiftId.
       jsonWriter.name("businessId");
-      k2.d_2.a.toJson(jsonWriter, customScalarAdapters, shiftForShiftDetailsQuery.getBusinessId());
+      k2.d_2.a.b(jsonWriter, customScalarAdapters, shiftForShiftDetailsQuery.getBusinessId());
       jsonWriter.name("shiftId");
-      k2.d_2.a.toJson(jsonWriter, customScalarAdapters, shiftForShiftDetailsQuery.getShiftId());
+      k2.d_2.a.b(jsonWriter, customScalarAdapters, shiftForShiftDetailsQuery.getShiftId());
    }
 
    private ShiftInputAdapter3() {}

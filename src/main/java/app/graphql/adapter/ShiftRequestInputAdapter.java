@@ -36,9 +36,9 @@ public final class ShiftRequestInputAdapter implements Adapter {
 
       // Both keys are emitted on every call, always businessId before shiftId.
       jsonWriter.name("businessId");
-      k2.d_2.a.toJson(jsonWriter, customScalarAdapters, rejectShiftChangesMutation.getBusinessId());
+      k2.d_2.a.b(jsonWriter, customScalarAdapters, rejectShiftChangesMutation.getBusinessId());
       jsonWriter.name("shiftId");
-      k2.d_2.a.toJson(jsonWriter, customScalarAdapters, rejectShiftChangesMutation.getShiftId());
+      k2.d_2.a.b(jsonWriter, customScalarAdapters, rejectShiftChangesMutation.getShiftId());
    }
 
    private ShiftRequestInputAdapter() {}

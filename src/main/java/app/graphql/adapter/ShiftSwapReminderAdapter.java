@@ -27,7 +27,7 @@ public final class ShiftSwapReminderAdapter implements Adapter {
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // Each pass overwrites bool, so a repeated "sendShiftSwapReminder" key keeps the last
             // value.
-            bool = (Boolean) d_2.f.fromJson(jsonReader, customScalarAdapters);
+            bool = (Boolean) d_2.f.a(jsonReader, customScalarAdapters);
         }
         // If the key never appeared, bool is null here, and unboxing it on the next line would
         // throw NullPointerException.
@@ -45,6 +45,6 @@ public final class ShiftSwapReminderAdapter implements Adapter {
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(data, "value");
         jsonWriter.name("sendShiftSwapReminder");
-        d_2.f.toJson(jsonWriter, customScalarAdapters, data.getSendShiftSwapReminder());
+        d_2.f.b(jsonWriter, customScalarAdapters, data.getSendShiftSwapReminder());
     }
 }

@@ -22,7 +22,7 @@ public final class ShiftSwapsAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // NodesAdapter2 is wrapped by k2.d_2.d with the same arguments on read and write; keep
             // the two calls identical.
-            shiftSwaps = (GetShiftSwapForIncomingSwapQuery.ShiftSwaps) k2.d_2.d(NodesAdapter2.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+            shiftSwaps = (GetShiftSwapForIncomingSwapQuery.ShiftSwaps) k2.d_2.d(NodesAdapter2.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
         }
         ce.r_2.e(shiftSwaps);
         return new GetShiftSwapForIncomingSwapQuery.Data(shiftSwaps);
@@ -35,6 +35,6 @@ public final class ShiftSwapsAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapForIncomingSwapQuery.Data value) {
         writer.name("shiftSwaps");
-        k2.d_2.d(NodesAdapter2.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getShiftSwaps());
+        k2.d_2.d(NodesAdapter2.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getShiftSwaps());
     }
 }

@@ -28,7 +28,7 @@ public final class ShiftSwapsDataAdapter implements Adapter {
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // The nested object is parsed by NodesShiftsAdapter through the same d_2.d call that
             // writeValue uses, so both directions share one shape.
-            shiftSwaps = (GetShiftSwapForSwapHistoryQuery.ShiftSwaps) d_2.d(NodesShiftsAdapter.INSTANCE, false, 1, null).fromJson(jsonReader, customScalarAdapters);
+            shiftSwaps = (GetShiftSwapForSwapHistoryQuery.ShiftSwaps) d_2.d(NodesShiftsAdapter.INSTANCE, false, 1, null).a(jsonReader, customScalarAdapters);
         }
         // shiftSwaps is still null here if the key never appeared. A repeated key keeps the last
         // object read.
@@ -46,6 +46,6 @@ public final class ShiftSwapsDataAdapter implements Adapter {
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(data, "value");
         jsonWriter.name("shiftSwaps");
-        d_2.d(NodesShiftsAdapter.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, data.getShiftSwaps());
+        d_2.d(NodesShiftsAdapter.INSTANCE, false, 1, null).b(jsonWriter, customScalarAdapters, data.getShiftSwaps());
     }
 }

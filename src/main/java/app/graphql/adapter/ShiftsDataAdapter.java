@@ -36,12 +36,12 @@ public final class ShiftsDataAdapter implements Adapter {
                     }
                     // shiftDrops alone carries the extra k2.d_2.b wrap, on both the read and the
                     // write side.
-                    shiftDrops = (GetShiftsForShiftListQuery.ShiftDrops) k2.d_2.b(k2.d_2.d(NodeListPageAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    shiftDrops = (GetShiftsForShiftListQuery.ShiftDrops) k2.d_2.b(k2.d_2.d(NodeListPageAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
                 } else {
-                    shiftSwaps = (GetShiftsForShiftListQuery.ShiftSwaps) k2.d_2.d(NodesPageAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                    shiftSwaps = (GetShiftsForShiftListQuery.ShiftSwaps) k2.d_2.d(NodesPageAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
                 }
             } else {
-                shifts = (GetShiftsForShiftListQuery.Shifts) k2.d_2.d(NodesEntriesAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+                shifts = (GetShiftsForShiftListQuery.Shifts) k2.d_2.d(NodesEntriesAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
             }
         }
     }
@@ -53,10 +53,10 @@ public final class ShiftsDataAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftListQuery.Data value) {
         writer.name("shifts");
-        k2.d_2.d(NodesEntriesAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getShifts());
+        k2.d_2.d(NodesEntriesAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getShifts());
         writer.name("shiftSwaps");
-        k2.d_2.d(NodesPageAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getShiftSwaps());
+        k2.d_2.d(NodesPageAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getShiftSwaps());
         writer.name("shiftDrops");
-        k2.d_2.b(k2.d_2.d(NodeListPageAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getShiftDrops());
+        k2.d_2.b(k2.d_2.d(NodeListPageAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getShiftDrops());
     }
 }

@@ -36,8 +36,8 @@ public final class SwapIdInputAdapter implements Adapter {
         jsonWriter.name("businessId");
         Adapter adapter = d_2.a;
         // One adapter serves both IDs. "businessId" is always written before "swapId".
-        adapter.toJson(jsonWriter, customScalarAdapters, sendShiftSwapReminderMutation.getBusinessId());
+        adapter.b(jsonWriter, customScalarAdapters, sendShiftSwapReminderMutation.getBusinessId());
         jsonWriter.name("swapId");
-        adapter.toJson(jsonWriter, customScalarAdapters, sendShiftSwapReminderMutation.getSwapId());
+        adapter.b(jsonWriter, customScalarAdapters, sendShiftSwapReminderMutation.getSwapId());
     }
 }

@@ -36,14 +36,14 @@ public final class SwapRequestInputAdapter3 implements Adapter {
         writer.name("businessId");
         // One adapter writes both businessId and swapId.
         Adapter adapter = k2.d_2.a;
-        adapter.toJson(writer, customScalarAdapters, value.getBusinessId());
+        adapter.b(writer, customScalarAdapters, value.getBusinessId());
         writer.name("swapId");
-        adapter.toJson(writer, customScalarAdapters, value.getSwapId());
+        adapter.b(writer, customScalarAdapters, value.getSwapId());
         // "comment" is written only when the value is of this wrapper type. Otherwise the key is
         // left out entirely rather than written as null.
         if (value.getComment() instanceof Optional.Present) {
             writer.name("comment");
-            k2.d_2.e(k2.d_2.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getComment());
+            k2.d_2.e(k2.d_2.i).d(writer, customScalarAdapters, (Optional.Present) value.getComment());
         }
     }
 }

@@ -30,7 +30,7 @@ public final class TimeOffTypesAdapter implements Adapter {
       while (reader.selectName(RESPONSE_NAMES) == 0) {
          // Read and write build the same k2.d_2.d composition around NodesAdapterC. Keep the
          // arguments identical on both sides.
-         timeOffTypes = (GetTimeOffTypesQuery.TimeOffTypes) k2.d_2.d(NodesAdapterC.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+         timeOffTypes = (GetTimeOffTypesQuery.TimeOffTypes) k2.d_2.d(NodesAdapterC.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
       }
       // timeOffTypes is required. If the loop never assigns it, this throws.
       Intrinsics.checkNotNull(timeOffTypes);
@@ -42,7 +42,7 @@ public final class TimeOffTypesAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(data, "value");
       writer.name("timeOffTypes");
-      k2.d_2.d(NodesAdapterC.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, data.getTimeOffTypes());
+      k2.d_2.d(NodesAdapterC.INSTANCE, false, 1, null).b(writer, customScalarAdapters, data.getTimeOffTypes());
    }
 
    private TimeOffTypesAdapter() {}

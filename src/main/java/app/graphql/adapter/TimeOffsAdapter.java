@@ -26,7 +26,7 @@ public final class TimeOffsAdapter implements Adapter {
 
       GetTimeOffQuery.TimeOffs timeOffs;
       // A repeated timeOffs key replaces the earlier object. Without the key, timeOffs stays null.
-      for(timeOffs = null; reader.selectName(RESPONSE_NAMES) == 0; timeOffs = (GetTimeOffQuery.TimeOffs)k2.d_2.d(ShiftPageNodesAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters)) {
+      for(timeOffs = null; reader.selectName(RESPONSE_NAMES) == 0; timeOffs = (GetTimeOffQuery.TimeOffs)k2.d_2.d(ShiftPageNodesAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters)) {
       }
 
       // timeOffs reaches ce.r_2.e before Data is built from it.
@@ -39,7 +39,7 @@ public final class TimeOffsAdapter implements Adapter {
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
       writer.name("timeOffs");
-      k2.d_2.d(ShiftPageNodesAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getTimeOffs());
+      k2.d_2.d(ShiftPageNodesAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getTimeOffs());
    }
 
    private TimeOffsAdapter() {}

@@ -28,11 +28,11 @@ public final class TypedEntityAdapter implements Adapter {
         // The loop takes only __typename. The document's own fields are left for
         // ShiftSwapRequestAdapter4, so the type name must come first.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            str = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+            str = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
         // The fragment adapter reads the rest of this object
         reader.rewind();
-        EmployeeDocument employeeDocument = ShiftSwapRequestAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
+        EmployeeDocument employeeDocument = ShiftSwapRequestAdapter4.INSTANCE.a(reader, customScalarAdapters);
         // The type name is checked after the fragment read, so the document's fields are consumed
         // whether or not it was present.
         ce.r_2.e(str);
@@ -50,7 +50,7 @@ public final class TypedEntityAdapter implements Adapter {
         ce.r_2.h(value, "value");
         // The type name goes out before the document's fields, matching the order reading expects.
         writer.name("__typename");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         ShiftSwapRequestAdapter4.INSTANCE.writeTo(writer, customScalarAdapters, value.getEmployeeDocument());
     }
 }

@@ -23,11 +23,11 @@ public final class TypedFragmentAdapter implements Adapter {
 
         // This first pass keeps only __typename; the last occurrence wins if it repeats.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
         // rewind so the fragment adapter reads the same object
         reader.rewind();
-        CalendarShiftSwap calendarShiftSwap = ShiftSwapRequestAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
+        CalendarShiftSwap calendarShiftSwap = ShiftSwapRequestAdapter2.INSTANCE.a(reader, customScalarAdapters);
         // This check runs after ShiftSwapRequestAdapter2 has read, so a failure in the fragment is
         // reported before a missing typename.
         ce.r_2.e(typename);
@@ -41,7 +41,7 @@ public final class TypedFragmentAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.ShiftSwapNode value) {
         writer.name("__typename");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         // Keep __typename first and the fragment fields after it, so the object mirrors what a
         // reads in two passes.
         ShiftSwapRequestAdapter2.INSTANCE.write(writer, customScalarAdapters, value.getCalendarShiftSwap());

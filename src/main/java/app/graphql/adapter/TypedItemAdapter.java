@@ -27,11 +27,11 @@ public final class TypedItemAdapter implements Adapter {
         // Only __typename is taken here. The shift fields are left for ShiftSummaryAdapter, so the
         // type name has to come first in the object.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            str = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+            str = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
         // The fragment adapter reads the rest of this object
         reader.rewind();
-        ShiftReminderShift shiftReminderShift = ShiftSummaryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        ShiftReminderShift shiftReminderShift = ShiftSummaryAdapter.INSTANCE.a(reader, customScalarAdapters);
         // The check comes after the fragment read, so a missing type name is checked only once the
         // shift fields are consumed.
         ce.r_2.e(str);
@@ -49,7 +49,7 @@ public final class TypedItemAdapter implements Adapter {
         ce.r_2.h(value, "value");
         // The type name goes out before the shift fields, in the same order reading expects.
         writer.name("__typename");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         ShiftSummaryAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShiftReminderShift());
     }
 }

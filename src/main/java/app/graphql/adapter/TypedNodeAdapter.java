@@ -41,12 +41,12 @@ public final class TypedNodeAdapter implements Adapter {
 
         // Only __typename is consumed here, and the loop stops at the first other field.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String)d_2.a.fromJson(reader, customScalarAdapters);
+            typename = (String)d_2.a.a(reader, customScalarAdapters);
         }
 
         // Go back so the fragment adapter reads the same object.
         reader.rewind();
-        ScheduleMeta2 scheduleMeta = OfficeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        ScheduleMeta2 scheduleMeta = OfficeAdapter.INSTANCE.a(reader, customScalarAdapters);
         // Checked after the fragment is parsed, so a missing __typename still fails, but only
         // after OfficeAdapter has run.
         Intrinsics.checkNotNull(typename);
@@ -59,7 +59,7 @@ public final class TypedNodeAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         // The fragment's fields follow __typename in the same object, with no key wrapping them.
         writer.name("__typename");
-        d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+        d_2.a.b(writer, customScalarAdapters, value.getTypename());
         ScheduleMeta2 scheduleMeta = value.getScheduleMeta();
         OfficeAdapter.INSTANCE.write(writer, customScalarAdapters, scheduleMeta);
     }

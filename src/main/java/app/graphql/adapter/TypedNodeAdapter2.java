@@ -28,11 +28,11 @@ public final class TypedNodeAdapter2 implements Adapter {
         // The loop takes only __typename. Every other key is left for the fragment adapter, so the
         // type name must come before the fragment's fields.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            str = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+            str = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
         // The fragment adapter reads the rest of this object
         reader.rewind();
-        ShiftSwapRequestTargetShift shiftSwapRequestTargetShift = ShiftSwapTargetShiftAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        ShiftSwapRequestTargetShift shiftSwapRequestTargetShift = ShiftSwapTargetShiftAdapter.INSTANCE.a(reader, customScalarAdapters);
         // The type name is checked only after the fragment read, so the fragment's fields are
         // consumed either way.
         ce.r_2.e(str);
@@ -51,7 +51,7 @@ public final class TypedNodeAdapter2 implements Adapter {
         // __typename is written before the fragment's fields, matching the order the reader
         // expects.
         writer.name("__typename");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         ShiftSwapTargetShiftAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShiftSwapRequestTargetShift());
     }
 }

@@ -41,12 +41,12 @@ public final class TypedOutputAdapter implements Adapter {
 
         // Only __typename is consumed here, and the loop stops at the first other field.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String)d_2.a.fromJson(reader, customScalarAdapters);
+            typename = (String)d_2.a.a(reader, customScalarAdapters);
         }
 
         // Go back so the fragment adapter reads the same object.
         reader.rewind();
-        AvailabilityWithoutImpactedShifts availabilityWithoutImpactedShifts = WorkAvailabilityAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        AvailabilityWithoutImpactedShifts availabilityWithoutImpactedShifts = WorkAvailabilityAdapter.INSTANCE.a(reader, customScalarAdapters);
         // Checked after the fragment is parsed, so a missing __typename fails only once
         // WorkAvailabilityAdapter has finished.
         Intrinsics.checkNotNull(typename);
@@ -60,7 +60,7 @@ public final class TypedOutputAdapter implements Adapter {
         // The availability fields are written into this same object after __typename, mirroring
         // how a reads them.
         writer.name("__typename");
-        d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+        d_2.a.b(writer, customScalarAdapters, value.getTypename());
         AvailabilityWithoutImpactedShifts availability = value.getAvailabilityWithoutImpactedShiftsModel();
         WorkAvailabilityAdapter.INSTANCE.write(writer, customScalarAdapters, availability);
     }

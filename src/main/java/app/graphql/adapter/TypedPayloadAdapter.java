@@ -41,12 +41,12 @@ public final class TypedPayloadAdapter implements Adapter {
 
         // Only __typename is consumed here, and the loop stops at the first other field.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String)d_2.a.fromJson(reader, customScalarAdapters);
+            typename = (String)d_2.a.a(reader, customScalarAdapters);
         }
 
         // Go back so the fragment adapter reads the same object.
         reader.rewind();
-        ShiftRole shiftRole = BusinessRoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        ShiftRole shiftRole = BusinessRoleAdapter.INSTANCE.a(reader, customScalarAdapters);
         // Checked only after BusinessRoleAdapter has parsed, so a missing __typename still throws
         // NullPointerException.
         Intrinsics.checkNotNull(typename);
@@ -59,7 +59,7 @@ public final class TypedPayloadAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         // ShiftRole fields are written into this same object right after __typename.
         writer.name("__typename");
-        d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+        d_2.a.b(writer, customScalarAdapters, value.getTypename());
         BusinessRoleAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftRole());
     }
 }

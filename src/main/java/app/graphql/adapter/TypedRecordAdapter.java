@@ -41,12 +41,12 @@ public final class TypedRecordAdapter implements Adapter {
 
         // Only __typename is consumed here, and the loop stops at the first other field.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String)d_2.a.fromJson(reader, customScalarAdapters);
+            typename = (String)d_2.a.a(reader, customScalarAdapters);
         }
 
         // Go back so the fragment adapter reads the same object.
         reader.rewind();
-        CalendarShift calendarShift = ShiftResponseAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
+        CalendarShift calendarShift = ShiftResponseAdapter2.INSTANCE.a(reader, customScalarAdapters);
         // Checked only after ShiftResponseAdapter2 has parsed, so a missing __typename still
         // throws NullPointerException.
         Intrinsics.checkNotNull(typename);
@@ -59,7 +59,7 @@ public final class TypedRecordAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         // CalendarShift fields follow __typename in the same object, with no key wrapping them.
         writer.name("__typename");
-        d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+        d_2.a.b(writer, customScalarAdapters, value.getTypename());
         ShiftResponseAdapter2.INSTANCE.write(writer, customScalarAdapters, value.getCalendarShift());
     }
 }

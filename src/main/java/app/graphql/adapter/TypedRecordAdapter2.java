@@ -28,11 +28,11 @@ public final class TypedRecordAdapter2 implements Adapter {
         // The loop consumes only __typename and ends at the first other key. ShiftAdapter3 reads
         // the remaining shift fields.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            str = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+            str = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
         // The fragment adapter reads the rest of this object
         reader.rewind();
-        Shift shift = ShiftAdapter3.INSTANCE.fromJson(reader, customScalarAdapters);
+        Shift shift = ShiftAdapter3.INSTANCE.a(reader, customScalarAdapters);
         // str is checked after the Shift has been read, so the fragment is consumed whether or not
         // the type name was present.
         ce.r_2.e(str);
@@ -51,7 +51,7 @@ public final class TypedRecordAdapter2 implements Adapter {
         // Writing mirrors reading: the type name first, then the Shift's fields into the same
         // object.
         writer.name("__typename");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         ShiftAdapter3.INSTANCE.write(writer, customScalarAdapters, value.getShift());
     }
 }

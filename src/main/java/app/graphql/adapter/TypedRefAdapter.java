@@ -24,11 +24,11 @@ public final class TypedRefAdapter implements Adapter {
         // The typename is taken in a first pass over the object, before the fragment adapter
         // starts its own pass.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
         // rewind so the fragment adapter reads the same object
         reader.rewind();
-        EmployeeDocument employeeDocument = ShiftSwapRequestAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
+        EmployeeDocument employeeDocument = ShiftSwapRequestAdapter4.INSTANCE.a(reader, customScalarAdapters);
         // typename reaches ce.r_2.e only after the fragment read, so an error inside
         // ShiftSwapRequestAdapter4 surfaces first.
         ce.r_2.e(typename);
@@ -42,7 +42,7 @@ public final class TypedRefAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDocumentQuery.Node value) {
         writer.name("__typename");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         // The fragment fields follow __typename in the same object, matching the two-pass read in
         // a.
         ShiftSwapRequestAdapter4.INSTANCE.writeTo(writer, customScalarAdapters, value.getEmployeeDocument());

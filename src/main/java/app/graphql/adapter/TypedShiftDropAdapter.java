@@ -27,11 +27,11 @@ public final class TypedShiftDropAdapter implements Adapter {
         // Only __typename is consumed here, and the loop ends at the first other key.
         // EmploymentAdapter reads everything after it.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            str = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+            str = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
         // The fragment adapter reads the rest of this object
         reader.rewind();
-        ShiftDropTarget shiftDropTarget = EmploymentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        ShiftDropTarget shiftDropTarget = EmploymentAdapter.INSTANCE.a(reader, customScalarAdapters);
         // The check runs after the fragment read, so the target's fields are consumed even when
         // the type name is missing.
         ce.r_2.e(str);
@@ -50,7 +50,7 @@ public final class TypedShiftDropAdapter implements Adapter {
         // Writing mirrors reading: the type name first, then the ShiftDropTarget's fields in the
         // same object.
         writer.name("__typename");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         EmploymentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShiftDropTarget());
     }
 }

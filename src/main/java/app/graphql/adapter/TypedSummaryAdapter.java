@@ -24,11 +24,11 @@ public final class TypedSummaryAdapter implements Adapter {
         // Only __typename is collected here; the rest of the object is left to
         // AvailabilityAdapter2 after the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
         // rewind so the fragment adapter reads the same object
         reader.rewind();
-        EmploymentContract employmentContract = AvailabilityAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
+        EmploymentContract employmentContract = AvailabilityAdapter2.INSTANCE.a(reader, customScalarAdapters);
         // typename is passed on only after AvailabilityAdapter2 returns, so a fragment read error
         // comes before any complaint about typename.
         ce.r_2.e(typename);
@@ -42,7 +42,7 @@ public final class TypedSummaryAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetEmploymentContractsQuery.Node value) {
         writer.name("__typename");
-        k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         // The fragment's fields are written into the same object right after __typename, as the
         // read side expects.
         AvailabilityAdapter2.INSTANCE.writeValue(writer, customScalarAdapters, value.getEmploymentContract());

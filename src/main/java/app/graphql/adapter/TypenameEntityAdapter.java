@@ -30,12 +30,12 @@ public final class TypenameEntityAdapter implements Adapter {
       String typename;
       // Each pass where S0 returns 0 overwrites typename, keeping the last value of a repeated
       // key. With no match, it stays null.
-      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)k2.d_2.a.fromJson(reader, customScalarAdapters)) {
+      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)k2.d_2.a.a(reader, customScalarAdapters)) {
       }
 
       // rewind so the fragment adapter reads the same object again
       reader.rewind();
-      CalendarTimeClockMeta calendarTimeClockMeta = ClockEntryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+      CalendarTimeClockMeta calendarTimeClockMeta = ClockEntryAdapter.INSTANCE.a(reader, customScalarAdapters);
       // typename goes to ce.r_2.e only after the fragment has been read, so that read runs even
       // when it is null.
       ce.r_2.e(typename);
@@ -47,7 +47,7 @@ public final class TypenameEntityAdapter implements Adapter {
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
       writer.name("__typename");
-      k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+      k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
       ClockEntryAdapter.INSTANCE.write(writer, customScalarAdapters, value.getCalendarTimeClockMeta());
    }
 

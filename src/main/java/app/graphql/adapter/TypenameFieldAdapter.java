@@ -33,11 +33,11 @@ public final class TypenameFieldAdapter implements Adapter {
       // If the loop never runs, typename stays null and the later check throws. If it runs more
       // than once, the last value is kept.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+         typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
       }
       // go back so the fragment adapter reads the same object
       reader.rewind();
-      ShiftSwapModel shiftSwap = ShiftIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+      ShiftSwapModel shiftSwap = ShiftIdAdapter.INSTANCE.a(reader, customScalarAdapters);
       // This check runs only after ShiftIdAdapter has consumed the object.
       Intrinsics.checkNotNull(typename);
       return new EmployeeDashboardQuery.ShiftSwapNode(typename, shiftSwap);
@@ -49,7 +49,7 @@ public final class TypenameFieldAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(shiftSwapNode, "value");
       // Typename first, then the fragment fields, matching the read order.
       writer.name("__typename");
-      k2.d_2.a.toJson(writer, customScalarAdapters, shiftSwapNode.getTypename());
+      k2.d_2.a.b(writer, customScalarAdapters, shiftSwapNode.getTypename());
       ShiftIdAdapter.INSTANCE.write(writer, customScalarAdapters, shiftSwapNode.getShiftSwap());
    }
 

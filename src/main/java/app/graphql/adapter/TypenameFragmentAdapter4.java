@@ -30,12 +30,12 @@ public final class TypenameFragmentAdapter4 implements Adapter {
       String typename;
       // Each pass where S0 returns 0 overwrites typename, so a repeated key keeps its last value.
       // With no match, typename stays null.
-      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)k2.d_2.a.fromJson(reader, customScalarAdapters)) {
+      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)k2.d_2.a.a(reader, customScalarAdapters)) {
       }
 
       // rewind so the fragment adapter reads the same object again
       reader.rewind();
-      ShiftAlarmShift shiftAlarmShift = ScheduledShiftAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+      ShiftAlarmShift shiftAlarmShift = ScheduledShiftAdapter.INSTANCE.a(reader, customScalarAdapters);
       // typename goes to ce.r_2.e only after the fragment read, so that read runs even when
       // typename is still null.
       ce.r_2.e(typename);
@@ -47,7 +47,7 @@ public final class TypenameFragmentAdapter4 implements Adapter {
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
       writer.name("__typename");
-      k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+      k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
       ScheduledShiftAdapter.INSTANCE.writeScheduledShift(writer, customScalarAdapters, value.getShiftAlarmShift());
    }
 

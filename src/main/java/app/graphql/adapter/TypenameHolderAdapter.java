@@ -30,12 +30,12 @@ public final class TypenameHolderAdapter implements Adapter {
       String typename;
       // Each pass where S0 returns 0 replaces typename, so the last occurrence wins. If nothing
       // matches, it stays null.
-      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)k2.d_2.a.fromJson(reader, customScalarAdapters)) {
+      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)k2.d_2.a.a(reader, customScalarAdapters)) {
       }
 
       // rewind so the fragment adapter reads the same object again
       reader.rewind();
-      CalendarShiftDropOfferMeta calendarShiftDropOfferMeta = ShiftOfferAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
+      CalendarShiftDropOfferMeta calendarShiftDropOfferMeta = ShiftOfferAdapter2.INSTANCE.a(reader, customScalarAdapters);
       // typename is handed to ce.r_2.e only after the fragment has been read, so that read happens
       // even when it is null.
       ce.r_2.e(typename);
@@ -47,7 +47,7 @@ public final class TypenameHolderAdapter implements Adapter {
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
       writer.name("__typename");
-      k2.d_2.a.toJson(writer, customScalarAdapters, value.getTypename());
+      k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
       ShiftOfferAdapter2.INSTANCE.write(writer, customScalarAdapters, value.getCalendarShiftDropOfferMeta());
    }
 

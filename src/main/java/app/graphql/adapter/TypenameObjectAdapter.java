@@ -33,11 +33,11 @@ public final class TypenameObjectAdapter implements Adapter {
       // If the loop never runs, typename stays null and the later check throws. If it runs more
       // than once, the last value is kept.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+         typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
       }
       // go back so the fragment adapter reads the same object
       reader.rewind();
-      EmployeeDashboardShift shift = ShiftDropTargetAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+      EmployeeDashboardShift shift = ShiftDropTargetAdapter.INSTANCE.a(reader, customScalarAdapters);
       // This check runs after the fragment read, so the whole object is consumed before a missing
       // typename fails.
       Intrinsics.checkNotNull(typename);
@@ -49,7 +49,7 @@ public final class TypenameObjectAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(shiftNode, "value");
       writer.name("__typename");
-      k2.d_2.a.toJson(writer, customScalarAdapters, shiftNode.getTypename());
+      k2.d_2.a.b(writer, customScalarAdapters, shiftNode.getTypename());
       // This wrapper calls writeFields rather than write. Keep it paired with the read call above.
       ShiftDropTargetAdapter.INSTANCE.writeFields(writer, customScalarAdapters, shiftNode.getShift());
    }

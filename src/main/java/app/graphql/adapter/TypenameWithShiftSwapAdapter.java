@@ -28,7 +28,7 @@ public final class TypenameWithShiftSwapAdapter implements Adapter {
         r_2.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            str = (String) d_2.a.fromJson(jsonReader, customScalarAdapters);
+            str = (String) d_2.a.a(jsonReader, customScalarAdapters);
         }
         // read the same object again for the fragment fields
         jsonReader.rewind();
@@ -49,7 +49,7 @@ public final class TypenameWithShiftSwapAdapter implements Adapter {
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(employmentProfile, "value");
         jsonWriter.name("__typename");
-        d_2.a.toJson(jsonWriter, customScalarAdapters, employmentProfile.getTypename());
+        d_2.a.b(jsonWriter, customScalarAdapters, employmentProfile.getTypename());
         // The writer calls writeTo while the reader calls read. The fields are written at the same
         // level as "__typename", not under a key of their own.
         UserInfoAdapter.INSTANCE.writeTo(jsonWriter, customScalarAdapters, employmentProfile.getEmploymentProfileModel());

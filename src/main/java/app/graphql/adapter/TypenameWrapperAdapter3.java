@@ -33,11 +33,11 @@ public final class TypenameWrapperAdapter3 implements Adapter {
       // If the loop body never runs, typename stays null and the check below throws. If it runs
       // more than once, the last value wins.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String) k2.d_2.a.fromJson(reader, customScalarAdapters);
+         typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
       }
       // go back so the fragment adapter reads the same object
       reader.rewind();
-      LzNotification notification = NotificationAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+      LzNotification notification = NotificationAdapter.INSTANCE.a(reader, customScalarAdapters);
       // This check runs only after the fragment read, so a missing typename fails after the whole
       // object has been consumed.
       Intrinsics.checkNotNull(typename);
@@ -50,7 +50,7 @@ public final class TypenameWrapperAdapter3 implements Adapter {
       Intrinsics.checkNotNullParameter(notificationItem, "value");
       // Typename first, then the fragment fields, matching the read order.
       writer.name("__typename");
-      k2.d_2.a.toJson(writer, customScalarAdapters, notificationItem.getTypename());
+      k2.d_2.a.b(writer, customScalarAdapters, notificationItem.getTypename());
       NotificationAdapter.INSTANCE.write(writer, customScalarAdapters, notificationItem.getLzNotification());
    }
 

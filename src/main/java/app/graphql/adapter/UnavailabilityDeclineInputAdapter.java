@@ -39,9 +39,9 @@ public final class UnavailabilityDeclineInputAdapter implements Adapter {
         jsonWriter.name("businessId");
         // One adapter writes both "businessId" and "unavailabilityId", in this order.
         Adapter adapter = d_2.a;
-        adapter.toJson(jsonWriter, customScalarAdapters, employeeResponseForTimeOffByProxyMutation.getBusinessId());
+        adapter.b(jsonWriter, customScalarAdapters, employeeResponseForTimeOffByProxyMutation.getBusinessId());
         jsonWriter.name("unavailabilityId");
-        adapter.toJson(jsonWriter, customScalarAdapters, employeeResponseForTimeOffByProxyMutation.getUnavailabilityId());
+        adapter.b(jsonWriter, customScalarAdapters, employeeResponseForTimeOffByProxyMutation.getUnavailabilityId());
         jsonWriter.name("actionType");
         // ShiftStatusAdapter2 writes the value straight after the "actionType" key. Nothing else
         // may be written between them.
@@ -50,7 +50,7 @@ public final class UnavailabilityDeclineInputAdapter implements Adapter {
         // left out entirely, so when it appears it is always the last key.
         if (employeeResponseForTimeOffByProxyMutation.getReasonForDecline() instanceof Optional.Present) {
             jsonWriter.name("reasonForDecline");
-            d_2.e(d_2.i).toJson(jsonWriter, customScalarAdapters, (Optional.Present) employeeResponseForTimeOffByProxyMutation.getReasonForDecline());
+            d_2.e(d_2.i).d(jsonWriter, customScalarAdapters, (Optional.Present) employeeResponseForTimeOffByProxyMutation.getReasonForDecline());
         }
     }
 }

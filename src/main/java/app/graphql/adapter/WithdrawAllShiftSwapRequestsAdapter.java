@@ -31,7 +31,7 @@ public final class WithdrawAllShiftSwapRequestsAdapter implements Adapter {
       while (reader.selectName(RESPONSE_NAMES) == 0) {
          // If the loop never runs, the value stays null. If it runs more than once, the last value
          // is kept.
-         withdrawAllShiftSwapRequests = (Boolean) k2.d_2.f.fromJson(reader, customScalarAdapters);
+         withdrawAllShiftSwapRequests = (Boolean) k2.d_2.f.a(reader, customScalarAdapters);
       }
       // The check comes before the unboxing, so a missing result fails here rather than at the
       // boolean conversion.
@@ -46,7 +46,7 @@ public final class WithdrawAllShiftSwapRequestsAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(data, "value");
       // Written under the same key the reader looks for, so a written value reads back.
       writer.name("withdrawAllShiftSwapRequests");
-      k2.d_2.f.toJson(writer, customScalarAdapters, data.getWithdrawAllShiftSwapRequests());
+      k2.d_2.f.b(writer, customScalarAdapters, data.getWithdrawAllShiftSwapRequests());
    }
 
    private WithdrawAllShiftSwapRequestsAdapter() {}

@@ -41,7 +41,7 @@ public final class WithdrawShiftSwapRequestAdapter implements Adapter {
             // repeated field keeps its last value.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    withdrawShiftSwapRequest = (Boolean) d_2.f.fromJson(reader, customScalarAdapters);
+                    withdrawShiftSwapRequest = (Boolean) d_2.f.a(reader, customScalarAdapters);
                     break;
                 default:
                     // Throws NullPointerException if the response lacked the field; otherwise the
@@ -58,6 +58,6 @@ public final class WithdrawShiftSwapRequestAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("withdrawShiftSwapRequest");
-        d_2.f.toJson(writer, customScalarAdapters, value.getWithdrawShiftSwapRequest());
+        d_2.f.b(writer, customScalarAdapters, value.getWithdrawShiftSwapRequest());
     }
 }
