@@ -3,7 +3,7 @@ package app.graphql2
 import app.graphql.adapter.BusinessShiftInputAdapter
 import app.graphql.adapter.EmploymentContractsAdapter
 import app.shift2.LzEmploymentContract
-import jh.LocalDate2
+import kotlinx.datetime.LocalDate
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
 import k2.d_2
@@ -12,12 +12,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * startDate is a LocalDate2 here but an ISO8601Date! variable in the document; both properties are
+ * startDate is a LocalDate here but an ISO8601Date! variable in the document; both properties are
  * required.
  */
 data class GetEmploymentContractsQuery(
     val businessId: String,
-    val startDate: LocalDate2,
+    val startDate: LocalDate,
 ) : Query<GetEmploymentContractsQuery.Data> {
     override fun rootField() = operationRoot("Query")
     override fun id(): String = OPERATION_ID

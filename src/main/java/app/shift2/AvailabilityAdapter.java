@@ -46,7 +46,7 @@ public final class AvailabilityAdapter implements Adapter {
       while(true) {
          switch (reader.selectName(RESPONSE_NAMES)) {
             case 0:
-               dayOfWeek = ScheduleIdAdapter.INSTANCE.a(reader, customScalarAdapters);
+               dayOfWeek = ScheduleIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                break;
             case 1:
                weekIndex = (Integer)Adapters.b.a(reader, customScalarAdapters);

@@ -38,7 +38,7 @@ public final class AvailabilityAdapter2 implements Adapter {
             if (index == 0) {
                 id = (String) k2.d_2.a.a(reader, customScalarAdapters);
             } else if (index == 1) {
-                startDate = KotlinxLocalDateAdapter.INSTANCE.a(reader, customScalarAdapters);
+                startDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
                 // endDate and minDurationPerWeek go through the k2.d_2.b wrapper and are not
                 // checked before construction, unlike startDate.

@@ -1,6 +1,6 @@
 package app.shift2;
 
-import datetime.LocalDate2;
+import kotlinx.datetime.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BlackoutDayModel {
     private final String id;
-    private final LocalDate2 startDate;
-    private final LocalDate2 endDate;
+    private final LocalDate startDate;
+    private final LocalDate endDate;
     private final String title;
 
-    public BlackoutDayModel(String id, LocalDate2 startDate, LocalDate2 endDate, String title) {
+    public BlackoutDayModel(String id, LocalDate startDate, LocalDate endDate, String title) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(startDate, "startDate");
         Intrinsics.checkNotNullParameter(endDate, "endDate");
@@ -25,7 +25,7 @@ public final class BlackoutDayModel {
         this.title = title;
     }
 
-    public final LocalDate2 getEndDate() {
+    public final LocalDate getEndDate() {
         return this.endDate;
     }
 
@@ -33,7 +33,7 @@ public final class BlackoutDayModel {
         return this.id;
     }
 
-    public final LocalDate2 getStartDate() {
+    public final LocalDate getStartDate() {
         return this.startDate;
     }
 

@@ -45,9 +45,9 @@ public final class BreakAdapter2 implements Adapter {
             if (iS0 == 0) {
                 str = (String) k2.d_2.a.a(reader, customScalarAdapters);
             } else if (iS0 == 1) {
-                dateTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
+                dateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (iS0 == 2) {
-                dateTime2 = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
+                dateTime2 = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (iS0 == 3) {
                 bool = (Boolean) k2.d_2.f.a(reader, customScalarAdapters);
             } else {

@@ -35,7 +35,7 @@ public final class BreakWrapperAdapter implements Adapter {
         }
         // The fragment fields are read again from the start of the object
         reader.rewind();
-        PlannedBreak plannedBreak = BreakAdapter2.INSTANCE.a(reader, customScalarAdapters);
+        PlannedBreak plannedBreak = BreakAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
         // The typename is checked only after the break is read, so a missing one fails after the
         // whole object has been consumed.
         Intrinsics.checkNotNull(str);

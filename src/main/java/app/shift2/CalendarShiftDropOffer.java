@@ -4,7 +4,7 @@ import app.scheduling.ShiftOfferStatus;
 import app.scheduling.ShiftType;
 import ce.Intrinsics;
 import java.util.List;
-import jh.DateTime;
+import kotlinx.datetime.Instant;
 
 /**
  * All fields are final, but the planned-roles list is stored and returned as the same reference.
@@ -16,9 +16,9 @@ public final class CalendarShiftDropOffer {
 
   private final String scheduleId;
 
-  private final DateTime shiftStartTime;
+  private final Instant shiftStartTime;
 
-  private final DateTime shiftEndTime;
+  private final Instant shiftEndTime;
 
   private final ShiftType shiftType;
 
@@ -42,7 +42,7 @@ public final class CalendarShiftDropOffer {
    * would swap values. Only the first five arguments go through Intrinsics.h; the other five may
    * be null.
    */
-  public CalendarShiftDropOffer(String id, String scheduleId, DateTime shiftStartTime, DateTime shiftEndTime, ShiftType shiftType, String shiftTitle, Double expectedEarnings, Double expectedDifferentialEarnings, List calendarShiftDropOfferPlannedRoles, ShiftOfferStatus offerStatus) {
+  public CalendarShiftDropOffer(String id, String scheduleId, Instant shiftStartTime, Instant shiftEndTime, ShiftType shiftType, String shiftTitle, Double expectedEarnings, Double expectedDifferentialEarnings, List calendarShiftDropOfferPlannedRoles, ShiftOfferStatus offerStatus) {
     Intrinsics.h(id, "id");
     Intrinsics.h(scheduleId, "scheduleId");
     Intrinsics.h(shiftStartTime, "shiftStartTime");
@@ -84,11 +84,11 @@ public final class CalendarShiftDropOffer {
     return this.scheduleId;
   }
 
-  public final DateTime getShiftEndTime() {
+  public final Instant getShiftEndTime() {
     return this.shiftEndTime;
   }
 
-  public final DateTime getShiftStartTime() {
+  public final Instant getShiftStartTime() {
     return this.shiftStartTime;
   }
 

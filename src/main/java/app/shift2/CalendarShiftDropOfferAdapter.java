@@ -6,8 +6,8 @@ import app.scheduling.CurrencyType;
 import app.scheduling.ShiftOfferStatus;
 import app.scheduling.ShiftType;
 import ce.Intrinsics;
-import j2.DateTimeAdapter;
-import jh.DateTime;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -47,8 +47,8 @@ public final class CalendarShiftDropOfferAdapter implements Adapter {
         ShiftOfferStatus offerStatus = null;
         String id = null;
         String scheduleId = null;
-        DateTime shiftStartTime = null;
-        DateTime shiftEndTime = null;
+        Instant shiftStartTime = null;
+        Instant shiftEndTime = null;
         String shiftTitle = null;
         Double expectedEarnings2 = null;
         Double expectedDifferentialEarnings2 = null;
@@ -63,10 +63,10 @@ public final class CalendarShiftDropOfferAdapter implements Adapter {
                     scheduleId = (String) Adapters.a.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    shiftStartTime = DateTimeAdapter.a.fromJson(reader, customScalarAdapters);
+                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    shiftEndTime = DateTimeAdapter.a.fromJson(reader, customScalarAdapters);
+                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
                     // shiftType is read with TimeOffCategoryAdapter and offerStatus with
@@ -119,7 +119,7 @@ public final class CalendarShiftDropOfferAdapter implements Adapter {
         writer.name("scheduleId");
         stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
         writer.name("shiftStartTime");
-        DateTimeAdapter dateTimeAdapter = DateTimeAdapter.a;
+        KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
         dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
         dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftEndTime());

@@ -1,6 +1,6 @@
 package app.shift2;
 
-import app.datetime.DateTime;
+import kotlinx.datetime.Instant;
 import app.scheduling.ShiftOfferStatus;
 import app.scheduling.ShiftType;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,14 +14,14 @@ public final class CalendarShiftDropOfferMeta {
 
     private final ShiftType shiftType;
 
-    private final DateTime shiftStartTime;
+    private final Instant shiftStartTime;
 
-    private final DateTime shiftEndTime;
+    private final Instant shiftEndTime;
 
     private final ShiftOfferStatus offerStatus;
 
     public CalendarShiftDropOfferMeta(String id, ShiftType shiftType,
-                                      DateTime shiftStartTime, DateTime shiftEndTime,
+                                      Instant shiftStartTime, Instant shiftEndTime,
                                       ShiftOfferStatus offerStatus) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(shiftType, "shiftType");
@@ -42,11 +42,11 @@ public final class CalendarShiftDropOfferMeta {
         return offerStatus;
     }
 
-    public DateTime getShiftEndTime() {
+    public Instant getShiftEndTime() {
         return shiftEndTime;
     }
 
-    public DateTime getShiftStartTime() {
+    public Instant getShiftStartTime() {
         return shiftStartTime;
     }
 
@@ -101,8 +101,8 @@ public final class CalendarShiftDropOfferMeta {
     public String toString() {
         String id = this.id;
         ShiftType shiftType = this.shiftType;
-        DateTime shiftStartTime = this.shiftStartTime;
-        DateTime shiftEndTime = this.shiftEndTime;
+        Instant shiftStartTime = this.shiftStartTime;
+        Instant shiftEndTime = this.shiftEndTime;
         ShiftOfferStatus offerStatus = this.offerStatus;
         return "CalendarShiftDropOfferMeta(id=" + id + ", shiftType=" + shiftType +
                 ", shiftStartTime=" + shiftStartTime + ", shiftEndTime=" +

@@ -78,13 +78,13 @@ public final class CalendarShiftSwapAdapter implements Adapter {
           scheduleId = (String) k2.d_2.a.a(reader, customScalarAdapters);
           break;
         case 2:
-          shiftStartTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
+          shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           break;
         case 3:
-          shiftEndTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
+          shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           break;
         case 4:
-          shiftType = TimeOffCategoryAdapter.INSTANCE.a(reader, customScalarAdapters);
+          shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           break;
         case 5:
           shiftTitle = (String) k2.d_2.i.a(reader, customScalarAdapters);

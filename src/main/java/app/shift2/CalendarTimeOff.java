@@ -2,7 +2,7 @@ package app.shift2;
 
 import app.scheduling.LzTimeOffStatus;
 import ce.Intrinsics;
-import jh.DateTime;
+import kotlinx.datetime.Instant;
 
 /**
  * Holds one time-off entry with final fields. id, both date-times, status and timeOffType go
@@ -11,14 +11,14 @@ import jh.DateTime;
  */
 public final class CalendarTimeOff {
 
-    private final DateTime employeeAcknowledgedAt;
+    private final Instant employeeAcknowledgedAt;
     private final boolean employeeInitiated;
 
-    private final DateTime endDateTime;
+    private final Instant endDateTime;
 
     private final String id;
 
-    private final DateTime startDateTime;
+    private final Instant startDateTime;
 
     private final LzTimeOffStatus status;
 
@@ -30,7 +30,7 @@ public final class CalendarTimeOff {
 
     private final String title;
 
-    public CalendarTimeOff(String id, DateTime startDateTime, DateTime endDateTime, String title, LzTimeOffStatus status, boolean employeeInitiated, DateTime employeeAcknowledgedAt, TimeOffType timeOffType) {
+    public CalendarTimeOff(String id, Instant startDateTime, Instant endDateTime, String title, LzTimeOffStatus status, boolean employeeInitiated, Instant employeeAcknowledgedAt, TimeOffType timeOffType) {
         Intrinsics.h(id, "id");
         Intrinsics.h(startDateTime, "startDateTime");
         Intrinsics.h(endDateTime, "endDateTime");
@@ -46,7 +46,7 @@ public final class CalendarTimeOff {
         this.timeOffType = timeOffType;
     }
 
-    public final DateTime getEmployeeAcknowledgedAt() {
+    public final Instant getEmployeeAcknowledgedAt() {
         return this.employeeAcknowledgedAt;
     }
 
@@ -54,7 +54,7 @@ public final class CalendarTimeOff {
         return this.employeeInitiated;
     }
 
-    public final DateTime getEndDateTime() {
+    public final Instant getEndDateTime() {
         return this.endDateTime;
     }
 
@@ -62,7 +62,7 @@ public final class CalendarTimeOff {
         return this.id;
     }
 
-    public final DateTime getStartDateTime() {
+    public final Instant getStartDateTime() {
         return this.startDateTime;
     }
 
@@ -104,7 +104,7 @@ public final class CalendarTimeOff {
         // Boolean.hashCode gives 1231 for true and 1237 for false, so either value adds a nonzero
         // term. A null title adds 0.
         int iHashCode2 = ((((iHashCode + (str == null ? 0 : str.hashCode())) * 31) + this.status.hashCode()) * 31 + Boolean.hashCode(this.employeeInitiated)) * 31;
-        DateTime dateTime = this.employeeAcknowledgedAt;
+        Instant dateTime = this.employeeAcknowledgedAt;
         return ((iHashCode2 + (dateTime != null ? dateTime.hashCode() : 0)) * 31) + this.timeOffType.hashCode();
     }
 

@@ -1,8 +1,8 @@
 package app.shift2;
 
 import ce.Intrinsics;
-import j2.DateTimeAdapter;
-import jh.DateTime;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -38,8 +38,8 @@ public final class ClockEntryAdapter implements Adapter {
     public CalendarTimeClockMeta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        DateTime clockIn = null;
-        DateTime clockOut = null;
+        Instant clockIn = null;
+        Instant clockOut = null;
         String shiftId = null;
         String id = null;
         while (true) {
@@ -47,9 +47,9 @@ public final class ClockEntryAdapter implements Adapter {
             if (index == 0) {
                 id = (String) Adapters.a.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                clockIn = (DateTime) Adapters.b(DateTimeAdapter.a).fromJson(reader, customScalarAdapters);
+                clockIn = (Instant) Adapters.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                clockOut = (DateTime) Adapters.b(DateTimeAdapter.a).fromJson(reader, customScalarAdapters);
+                clockOut = (Instant) Adapters.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (index != 3) {
                 Intrinsics.e(id);
                 return new CalendarTimeClockMeta(id, clockIn, clockOut, shiftId);
@@ -69,9 +69,9 @@ public final class ClockEntryAdapter implements Adapter {
         writer.name("id");
         Adapters.a.toJson(writer, customScalarAdapters, value.getId());
         writer.name("clockIn");
-        Adapters.b(DateTimeAdapter.a).toJson(writer, customScalarAdapters, value.getClockIn());
+        Adapters.b(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getClockIn());
         writer.name("clockOut");
-        Adapters.b(DateTimeAdapter.a).toJson(writer, customScalarAdapters, value.getClockOut());
+        Adapters.b(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getClockOut());
         writer.name("shiftId");
         Adapters.i.toJson(writer, customScalarAdapters, value.getShiftId());
     }

@@ -33,7 +33,7 @@ public final class ConsentNeededOfferAdapter2 implements Adapter {
 
         // Go back so the fragment adapter reads the same object from its start.
         reader.rewind();
-        PermanentAvailabilityModel plannedRole = PermanentAvailabilityModelAdapter.INSTANCE.a(reader, customScalarAdapters);
+        PermanentAvailabilityModel plannedRole = PermanentAvailabilityModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         ce.r_2.e(typename);
         return new RequestingShiftSwap.PlannedRoleRef(typename, plannedRole);
     }

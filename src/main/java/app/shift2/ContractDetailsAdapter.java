@@ -38,7 +38,7 @@ public final class ContractDetailsAdapter implements Adapter<PermanentAvailabili
       int index = reader.selectName(FIELD_NAMES);
       switch (index) {
         case 0:
-          startDate = KotlinxLocalDateAdapter.INSTANCE.a(reader, customScalarAdapters);
+          startDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           break;
         case 1:
           endDate = (LocalDate)k2.d_2.b(KotlinxLocalDateAdapter.INSTANCE).a(reader, customScalarAdapters);

@@ -68,16 +68,16 @@ public final class DropOfferAdapter implements Adapter {
                     scheduleId = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
                     continue;
                 case 2:
-                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
+                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 3:
-                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
+                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 4:
                     shiftTitle = (String) k2.d_2.i.a(jsonReader, customScalarAdapters);
                     continue;
                 case 5:
-                    shiftType = TimeOffCategoryAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
+                    shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 6:
                     expectedEarnings =

@@ -2,7 +2,7 @@ package app.shift2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import time.DateTime;
+import kotlinx.datetime.Instant;
 import app.scheduling.ShiftAssignmentStatus;
 import app.scheduling.ShiftType;
 
@@ -18,8 +18,8 @@ public final class EmployeeDashboardActiveOrUpcomingShift {
     private final List plannedBreaks;
     private final List plannedRoles;
     private final String scheduleId;
-    private final DateTime shiftEndTime;
-    private final DateTime shiftStartTime;
+    private final Instant shiftEndTime;
+    private final Instant shiftStartTime;
     private final String shiftTitle;
     private final ShiftType shiftType;
     private final TimeClock timeClock;
@@ -29,7 +29,7 @@ public final class EmployeeDashboardActiveOrUpcomingShift {
      * they must never be null. The other six may be null and then hash as 0. Both lists are kept
      * as passed, so changing one later changes equals and hashCode.
      */
-    public EmployeeDashboardActiveOrUpcomingShift(String id, DateTime shiftStartTime, DateTime shiftEndTime, ShiftType shiftType, ShiftAssignmentStatus assignmentStatus, ConsentNeededOffer consentNeededOffer, String scheduleId, String shiftTitle, Double expectedEarnings, List plannedRoles, List plannedBreaks, TimeClock timeClock) {
+    public EmployeeDashboardActiveOrUpcomingShift(String id, Instant shiftStartTime, Instant shiftEndTime, ShiftType shiftType, ShiftAssignmentStatus assignmentStatus, ConsentNeededOffer consentNeededOffer, String scheduleId, String shiftTitle, Double expectedEarnings, List plannedRoles, List plannedBreaks, TimeClock timeClock) {
         Intrinsics.h(id, "id");
         Intrinsics.h(shiftStartTime, "shiftStartTime");
         Intrinsics.h(shiftEndTime, "shiftEndTime");
@@ -94,11 +94,11 @@ public final class EmployeeDashboardActiveOrUpcomingShift {
         return this.scheduleId;
     }
 
-    public final DateTime getShiftEndTime() {
+    public final Instant getShiftEndTime() {
         return this.shiftEndTime;
     }
 
-    public final DateTime getShiftStartTime() {
+    public final Instant getShiftStartTime() {
         return this.shiftStartTime;
     }
 
@@ -138,8 +138,8 @@ public final class EmployeeDashboardActiveOrUpcomingShift {
 
     public String toString() {
         String id = this.id;
-        DateTime shiftStartTime = this.shiftStartTime;
-        DateTime shiftEndTime = this.shiftEndTime;
+        Instant shiftStartTime = this.shiftStartTime;
+        Instant shiftEndTime = this.shiftEndTime;
         ShiftType shiftType = this.shiftType;
         ShiftAssignmentStatus assignmentStatus = this.assignmentStatus;
         ConsentNeededOffer consentNeededOffer = this.consentNeededOffer;
@@ -204,10 +204,10 @@ public final class EmployeeDashboardActiveOrUpcomingShift {
      */
     public static final class Break {
         private final String breakType;
-        private final DateTime endTime;
-        private final DateTime startTime;
+        private final Instant endTime;
+        private final Instant startTime;
 
-        public Break(DateTime startTime, DateTime endTime, String breakType) {
+        public Break(Instant startTime, Instant endTime, String breakType) {
             this.startTime = startTime;
             this.endTime = endTime;
             this.breakType = breakType;
@@ -217,11 +217,11 @@ public final class EmployeeDashboardActiveOrUpcomingShift {
             return this.breakType;
         }
 
-        public final DateTime getEndTime() {
+        public final Instant getEndTime() {
             return this.endTime;
         }
 
-        public final DateTime getStartTime() {
+        public final Instant getStartTime() {
             return this.startTime;
         }
 
@@ -240,12 +240,12 @@ public final class EmployeeDashboardActiveOrUpcomingShift {
         }
 
         public int hashCode() {
-            DateTime startTime = this.startTime;
+            Instant startTime = this.startTime;
             // i stays 0 when breakType is null. Example: with all three fields null the hash is (0
             // * 31 + 0) * 31 + 0 = 0.
             int i = 0;
             int upToStart = (startTime == null ? 0 : startTime.hashCode()) * 31;
-            DateTime endTime = this.endTime;
+            Instant endTime = this.endTime;
             int upToEnd = (upToStart + (endTime == null ? 0 : endTime.hashCode())) * 31;
             String breakType = this.breakType;
             if (breakType != null) {
@@ -255,8 +255,8 @@ public final class EmployeeDashboardActiveOrUpcomingShift {
         }
 
         public String toString() {
-            DateTime startTime = this.startTime;
-            DateTime endTime = this.endTime;
+            Instant startTime = this.startTime;
+            Instant endTime = this.endTime;
             String breakType = this.breakType;
             return "Break(startTime=" + startTime + ", endTime=" + endTime + ", breakType=" + breakType + ")";
         }
@@ -267,10 +267,10 @@ public final class EmployeeDashboardActiveOrUpcomingShift {
      */
     public static final class PlannedBreak {
         private final String breakType;
-        private final DateTime endTime;
-        private final DateTime startTime;
+        private final Instant endTime;
+        private final Instant startTime;
 
-        public PlannedBreak(DateTime startTime, DateTime endTime, String breakType) {
+        public PlannedBreak(Instant startTime, Instant endTime, String breakType) {
             Intrinsics.h(startTime, "startTime");
             Intrinsics.h(endTime, "endTime");
             Intrinsics.h(breakType, "breakType");
@@ -283,11 +283,11 @@ public final class EmployeeDashboardActiveOrUpcomingShift {
             return this.breakType;
         }
 
-        public final DateTime getEndTime() {
+        public final Instant getEndTime() {
             return this.endTime;
         }
 
-        public final DateTime getStartTime() {
+        public final Instant getStartTime() {
             return this.startTime;
         }
 
@@ -310,8 +310,8 @@ public final class EmployeeDashboardActiveOrUpcomingShift {
         }
 
         public String toString() {
-            DateTime startTime = this.startTime;
-            DateTime endTime = this.endTime;
+            Instant startTime = this.startTime;
+            Instant endTime = this.endTime;
             String breakType = this.breakType;
             return "PlannedBreak(startTime=" + startTime + ", endTime=" + endTime + ", breakType=" + breakType + ")";
         }

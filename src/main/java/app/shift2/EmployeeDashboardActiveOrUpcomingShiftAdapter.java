@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import time.DateTime;
-import timeadapter.DateTimeAdapter;
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.scheduling.CurrencyType;
 import app.scheduling.ShiftType;
 
@@ -43,8 +43,8 @@ public final class EmployeeDashboardActiveOrUpcomingShiftAdapter implements Adap
         RequestingShiftSwap.AssignedEmploymentRef assignedEmploymentRef = null;
         List plannedRoles = null;
         String scheduleId = null;
-        DateTime shiftStartTime = null;
-        DateTime shiftEndTime = null;
+        Instant shiftStartTime = null;
+        Instant shiftEndTime = null;
         ShiftType shiftType = null;
         String shiftTitle = null;
         // Each known name fills its local, and a name seen twice keeps the later value. Any result
@@ -58,10 +58,10 @@ public final class EmployeeDashboardActiveOrUpcomingShiftAdapter implements Adap
                     scheduleId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    shiftStartTime = DateTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    shiftEndTime = DateTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
                     shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -106,7 +106,7 @@ public final class EmployeeDashboardActiveOrUpcomingShiftAdapter implements Adap
         writer.name("scheduleId");
         stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
         writer.name("shiftStartTime");
-        DateTimeAdapter dateTimeAdapter = DateTimeAdapter.INSTANCE;
+        KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
         dateTimeAdapter.write(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
         dateTimeAdapter.write(writer, customScalarAdapters, value.getShiftEndTime());

@@ -1,7 +1,7 @@
 package app.shift2;
 
 import java.util.List;
-import app.datetime.DateTime;
+import kotlinx.datetime.Instant;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GoodFaithEstimate {
     private final String id;
 
-    private final DateTime validFrom;
+    private final Instant validFrom;
 
     private final long totalSeconds;
 
-    private final DateTime confirmedAt;
+    private final Instant confirmedAt;
 
     private final Estimate estimate;
 
@@ -23,8 +23,8 @@ public final class GoodFaithEstimate {
      * id, validFrom and estimate must not be null, and a null throws NullPointerException here.
      * confirmedAt may be null. totalSeconds has no range check.
      */
-    public GoodFaithEstimate(String id, DateTime validFrom, long totalSeconds,
-                             DateTime confirmedAt, Estimate estimate) {
+    public GoodFaithEstimate(String id, Instant validFrom, long totalSeconds,
+                             Instant confirmedAt, Estimate estimate) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(validFrom, "validFrom");
         Intrinsics.checkNotNullParameter(estimate, "estimate");
@@ -35,7 +35,7 @@ public final class GoodFaithEstimate {
         this.estimate = estimate;
     }
 
-    public DateTime getConfirmedAt() {
+    public Instant getConfirmedAt() {
         return confirmedAt;
     }
 
@@ -51,7 +51,7 @@ public final class GoodFaithEstimate {
         return totalSeconds;
     }
 
-    public DateTime getValidFrom() {
+    public Instant getValidFrom() {
         return validFrom;
     }
 
@@ -90,7 +90,7 @@ public final class GoodFaithEstimate {
         hash = hash * 31 + this.validFrom.hashCode();
         // Long.hashCode XORs the high 32 bits into the low 32, so 3600 hashes to 3600.
         hash = hash * 31 + Long.hashCode(this.totalSeconds);
-        final DateTime confirmedAt = this.confirmedAt;
+        final Instant confirmedAt = this.confirmedAt;
         // A null confirmedAt adds 0. equals likewise treats two null values as equal.
         hash = hash * 31 + (confirmedAt == null ? 0 : confirmedAt.hashCode());
         hash = hash * 31 + this.estimate.hashCode();
@@ -100,9 +100,9 @@ public final class GoodFaithEstimate {
     @Override
     public String toString() {
         String id = this.id;
-        DateTime validFrom = this.validFrom;
+        Instant validFrom = this.validFrom;
         long totalSeconds = this.totalSeconds;
-        DateTime confirmedAt = this.confirmedAt;
+        Instant confirmedAt = this.confirmedAt;
         Estimate estimate = this.estimate;
         return "LzGoodFaithEstimate(id=" + id + ", validFrom=" + validFrom + ", totalSeconds=" +
                 totalSeconds + ", confirmedAt=" + confirmedAt + ", estimate=" + estimate + ")";

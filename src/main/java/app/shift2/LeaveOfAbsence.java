@@ -1,28 +1,28 @@
 package app.shift2;
 
-import app.datetime.LocalDate2;
+import kotlinx.datetime.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both dates are required. Nothing checks that startDate is not after endDate.
  */
 public final class LeaveOfAbsence {
-    private final LocalDate2 startDate;
+    private final LocalDate startDate;
 
-    private final LocalDate2 endDate;
+    private final LocalDate endDate;
 
-    public LeaveOfAbsence(LocalDate2 startDate, LocalDate2 endDate) {
+    public LeaveOfAbsence(LocalDate startDate, LocalDate endDate) {
         Intrinsics.checkNotNullParameter(startDate, "startDate");
         Intrinsics.checkNotNullParameter(endDate, "endDate");
         this.startDate = startDate;
         this.endDate = endDate;
     }
 
-    public LocalDate2 getEndDate() {
+    public LocalDate getEndDate() {
         return endDate;
     }
 
-    public LocalDate2 getStartDate() {
+    public LocalDate getStartDate() {
         return startDate;
     }
 
@@ -55,8 +55,8 @@ public final class LeaveOfAbsence {
 
     @Override
     public String toString() {
-        LocalDate2 startDate = this.startDate;
-        LocalDate2 endDate = this.endDate;
+        LocalDate startDate = this.startDate;
+        LocalDate endDate = this.endDate;
         return "LeaveOfAbsence(startDate=" + startDate + ", endDate=" + endDate + ")";
     }
 }

@@ -30,7 +30,7 @@ public final class LocationFragmentAdapter implements Adapter<LocationModel.Loca
     }
     // Rewind so the fragment fields are read from the same object.
     reader.rewind();
-    AvailabilityDay availabilityDay = AvailabilityAdapter.INSTANCE.a(reader, customScalarAdapters);
+    AvailabilityDay availabilityDay = AvailabilityAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     // A missing __typename throws here, after AvailabilityAdapter has already consumed the object.
     Intrinsics.checkNotNull(typename);
     return new LocationModel.LocationFragment(typename, availabilityDay);
@@ -44,6 +44,6 @@ public final class LocationFragmentAdapter implements Adapter<LocationModel.Loca
     writer.name("__typename");
     k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
     // The fragment is written inline after __typename, with no field name before it.
-    AvailabilityAdapter.INSTANCE.b(writer, customScalarAdapters, value.getAvailabilityDay());
+    AvailabilityAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAvailabilityDay());
   }
 }

@@ -2,7 +2,7 @@ package app.shift2;
 
 import kotlin.jvm.internal.Intrinsics;
 import notification.ShiftNotificationDetails;
-import time.DateTime;
+import kotlinx.datetime.Instant;
 
 /**
  * Value holder for one notification. businessId is the only optional field. The other seven are
@@ -11,18 +11,18 @@ import time.DateTime;
 public final class LzNotification {
     private final String businessId;
     private final String category;
-    private final DateTime createdAt;
+    private final Instant createdAt;
     private final ShiftNotificationDetails details;
     private final String id;
     private final String notifiableId;
     private final String notifiableType;
-    private final DateTime updatedAt;
+    private final Instant updatedAt;
 
     /**
      * The parameter order differs from the field declaration order. Positional calls must follow
      * this signature, with businessId second.
      */
-    public LzNotification(String id, String businessId, String notifiableId, String notifiableType, String category, ShiftNotificationDetails details, DateTime createdAt, DateTime updatedAt) {
+    public LzNotification(String id, String businessId, String notifiableId, String notifiableType, String category, ShiftNotificationDetails details, Instant createdAt, Instant updatedAt) {
         Intrinsics.h(id, "id");
         Intrinsics.h(notifiableId, "notifiableId");
         Intrinsics.h(notifiableType, "notifiableType");
@@ -48,7 +48,7 @@ public final class LzNotification {
         return this.category;
     }
 
-    public final DateTime getCreatedAt() {
+    public final Instant getCreatedAt() {
         return this.createdAt;
     }
 
@@ -68,7 +68,7 @@ public final class LzNotification {
         return this.notifiableType;
     }
 
-    public final DateTime getUpdatedAt() {
+    public final Instant getUpdatedAt() {
         return this.updatedAt;
     }
 
@@ -101,8 +101,8 @@ public final class LzNotification {
         String notifiableType = this.notifiableType;
         String category = this.category;
         ShiftNotificationDetails details = this.details;
-        DateTime createdAt = this.createdAt;
-        DateTime updatedAt = this.updatedAt;
+        Instant createdAt = this.createdAt;
+        Instant updatedAt = this.updatedAt;
         return "LzNotification(id=" + id + ", businessId=" + businessId + ", notifiableId=" + notifiableId + ", notifiableType=" + notifiableType + ", category=" + category + ", details=" + details + ", createdAt=" + createdAt + ", updatedAt=" + updatedAt + ")";
     }
 }

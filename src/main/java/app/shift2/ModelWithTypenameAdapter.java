@@ -35,7 +35,7 @@ public final class ModelWithTypenameAdapter implements Adapter {
         }
         // The fragment fields are read from the same object again.
         reader.rewind();
-        PermanentModelFragment permanentModelFragment = PermanentAvailabilityModelAdapter.INSTANCE.a(reader, customScalarAdapters);
+        PermanentModelFragment permanentModelFragment = PermanentAvailabilityModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         ce.r_2.e(typename);
         return new ChartModel.ModelWithTypename(typename, permanentModelFragment);
     }

@@ -32,7 +32,7 @@ public final class NodeTypenameAdapter implements Adapter {
         }
         // Rewind so the fragment adapter reads the same object from the start
         reader.rewind();
-        ShiftSwapReceivedInShift shiftSwapReceivedInShift = ShiftTradeResponseAdapter.INSTANCE.a(reader, customScalarAdapters);
+        ShiftSwapReceivedInShift shiftSwapReceivedInShift = ShiftTradeResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename stays null if no __typename came before another field.
         ce.r_2.e(typename);
         return new Shift.ShiftSwapsReceived(typename, shiftSwapReceivedInShift);

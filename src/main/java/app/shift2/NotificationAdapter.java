@@ -48,11 +48,11 @@ public final class NotificationAdapter implements Adapter {
                     break;
                 // details is read with JsonObjectAdapter.a and written with writeObject; change
                 // both together.
-                case 5: details = JsonObjectAdapter.INSTANCE.a(reader, customScalarAdapters);
+                case 5: details = JsonObjectAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
-                case 6: createdAt = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
+                case 6: createdAt = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
-                case 7: updatedAt = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
+                case 7: updatedAt = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 // The loop exits only here; fields never matched still hold null when ce.r_2.e
                 // runs on them.
@@ -84,9 +84,9 @@ public final class NotificationAdapter implements Adapter {
         writer.name("createdAt");
         // createdAt and updatedAt use the same KotlinxInstantAdapter.INSTANCE pair as the shift times: a on read, d on
         // write.
-        KotlinxInstantAdapter.INSTANCE.d(writer, customScalarAdapters, value.getCreatedAt());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getCreatedAt());
         writer.name("updatedAt");
-        KotlinxInstantAdapter.INSTANCE.d(writer, customScalarAdapters, value.getUpdatedAt());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getUpdatedAt());
     }
 
     private NotificationAdapter() {}

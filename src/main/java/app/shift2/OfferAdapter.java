@@ -50,7 +50,7 @@ public final class OfferAdapter implements Adapter {
                     employment = (ShiftDropTargetResponse.Employment) Adapters.d(EmploymentInfoAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
                     break;
                 case 2:
-                    offerStatus = LeaveStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    offerStatus = LeaveStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 // All three fields go through Intrinsics.e. This response has no optional field,
                 // unlike the other adapters here.

@@ -46,7 +46,7 @@ public final class PermissionAdapter implements Adapter {
                return new PermissionSettings.Permission(permissionLevel, visibility);
             }
 
-            visibility = VisibilityAdapter.INSTANCE.a(reader, customScalarAdapters);
+            visibility = VisibilityAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
          } else {
             permissionLevel = (Integer)k2.d_2.k.a(reader, customScalarAdapters);
          }

@@ -39,7 +39,7 @@ public final class PlannedRoleTypenameAdapter implements Adapter<EmployeeDashboa
         }
         // read the same object again for the fragment's fields
         reader.rewind();
-        PermanentAvailabilityModel plannedRole = PermanentAvailabilityModelAdapter.INSTANCE.a(reader, customScalarAdapters);
+        PermanentAvailabilityModel plannedRole = PermanentAvailabilityModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename is checked last, after the whole object, including the model, has been
         // consumed.
         Intrinsics.e(typename);

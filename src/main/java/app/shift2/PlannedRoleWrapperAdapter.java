@@ -35,7 +35,7 @@ public final class PlannedRoleWrapperAdapter implements Adapter {
         }
         // The fragment fields are read again from the start of the object
         reader.rewind();
-        PlannedRole2 plannedRole = BusinessRolePreferenceAdapter.INSTANCE.a(reader, customScalarAdapters);
+        PlannedRole2 plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // The typename is required. Because the check runs after the role is read, a missing
         // typename fails only after the whole object has been consumed.
         Intrinsics.checkNotNull(str);

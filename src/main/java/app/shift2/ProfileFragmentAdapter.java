@@ -30,7 +30,7 @@ public final class ProfileFragmentAdapter implements Adapter<ShiftDropRequestShi
     }
     // Rewind so the fragment fields are read from the same object.
     reader.rewind();
-    BusinessRolePreference plannedRole = BusinessRolePreferenceAdapter.INSTANCE.a(reader, customScalarAdapters);
+    BusinessRolePreference plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     // This is checked after the fragment read, so a missing __typename still throws, only later.
     Intrinsics.checkNotNull(typename);
     return new ShiftDropRequestShift.PlannedRole(typename, plannedRole);
@@ -44,6 +44,6 @@ public final class ProfileFragmentAdapter implements Adapter<ShiftDropRequestShi
     writer.name("__typename");
     k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
     // The fragment output follows __typename in the same object, with no wrapping key of its own.
-    BusinessRolePreferenceAdapter.INSTANCE.b(writer, customScalarAdapters, value.getPlannedRole());
+    BusinessRolePreferenceAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPlannedRole());
   }
 }

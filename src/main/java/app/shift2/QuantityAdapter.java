@@ -43,7 +43,7 @@ public final class QuantityAdapter implements Adapter<TimeOffRequest.AutoRejectT
                 case 0:
                     // The unit is parsed by ScheduleTypeAdapter and the count by Adapters.b. write
                     // uses the same pair, so both survive a round trip.
-                    unit = ScheduleTypeAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    unit = ScheduleTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     value = (Integer) Adapters.b.a(reader, customScalarAdapters);

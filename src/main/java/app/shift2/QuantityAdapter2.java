@@ -46,7 +46,7 @@ public final class QuantityAdapter2 implements Adapter {
                 }
                 num = (Integer) Adapters.b.a(reader, customScalarAdapters);
             } else {
-                autoWarnTimeUnit = RequestStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
+                autoWarnTimeUnit = RequestStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
         }
     }

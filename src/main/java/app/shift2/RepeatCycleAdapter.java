@@ -37,7 +37,7 @@ public final class RepeatCycleAdapter implements Adapter {
     // Only "repeatCycle" is consumed, and a repeat keeps the last value. Any other index ends the
     // loop.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      temporaryAvailabilityRepeatCycle = app.adapters.RepeatCycleAdapter.INSTANCE.a(reader, customScalarAdapters);
+      temporaryAvailabilityRepeatCycle = app.adapters.RepeatCycleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     }
     // The repeat cycle is required: it passes through ce.r_2.e before construction.
     ce.r_2.e(temporaryAvailabilityRepeatCycle);

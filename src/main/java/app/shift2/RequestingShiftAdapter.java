@@ -32,7 +32,7 @@ public final class RequestingShiftAdapter implements Adapter {
         }
         // Rewind so the fragment adapter reads the same object from the start
         reader.rewind();
-        RequestingShiftOfIncomingShiftSwap requestingShift = ShiftSwapRequestAdapter5.INSTANCE.a(reader, customScalarAdapters);
+        RequestingShiftOfIncomingShiftSwap requestingShift = ShiftSwapRequestAdapter5.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename is still null here if no __typename came before the first other field.
         ce.r_2.e(typename);
         return new IncomingShiftSwap.RequestingShift(typename, requestingShift);

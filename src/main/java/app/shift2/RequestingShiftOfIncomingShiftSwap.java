@@ -1,7 +1,7 @@
 package app.shift2;
 
 import java.util.List;
-import app.datetime.DateTime;
+import kotlinx.datetime.Instant;
 import app.scheduling.ShiftType;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +14,9 @@ public final class RequestingShiftOfIncomingShiftSwap {
 
     private final String scheduleId;
 
-    private final DateTime shiftStartTime;
+    private final Instant shiftStartTime;
 
-    private final DateTime shiftEndTime;
+    private final Instant shiftEndTime;
 
     private final String shiftTitle;
 
@@ -39,7 +39,7 @@ public final class RequestingShiftOfIncomingShiftSwap {
      * changes to them show through.
      */
     public RequestingShiftOfIncomingShiftSwap(String id, String scheduleId,
-                                              DateTime shiftStartTime, DateTime shiftEndTime,
+                                              Instant shiftStartTime, Instant shiftEndTime,
                                               String shiftTitle, ShiftType shiftType,
                                               String shiftDescription,
                                               Double expectedDifferentialEarnings,
@@ -142,7 +142,7 @@ public final class RequestingShiftOfIncomingShiftSwap {
         return shiftDescription;
     }
 
-    public DateTime getShiftEndTime() {
+    public Instant getShiftEndTime() {
         return shiftEndTime;
     }
 
@@ -177,7 +177,7 @@ public final class RequestingShiftOfIncomingShiftSwap {
         return hash;
     }
 
-    public DateTime getShiftStartTime() {
+    public Instant getShiftStartTime() {
         return shiftStartTime;
     }
 
@@ -193,8 +193,8 @@ public final class RequestingShiftOfIncomingShiftSwap {
     public String toString() {
         String id = this.id;
         String scheduleId = this.scheduleId;
-        DateTime shiftStartTime = this.shiftStartTime;
-        DateTime shiftTime = this.shiftEndTime;
+        Instant shiftStartTime = this.shiftStartTime;
+        Instant shiftTime = this.shiftEndTime;
         String shiftTitleTime = this.shiftTitle;
         ShiftType shiftType = this.shiftType;
         String shiftDescription = this.shiftDescription;

@@ -78,20 +78,20 @@ public final class RequestingShiftSwapAdapter implements Adapter {
         // fragments are read again from the start of the same object
         reader.rewind();
         // The meta fragment is read for every typename, unlike the two below.
-        AvailabilityMeta availabilityMeta = TimeOffRequestAdapter.INSTANCE.a(reader, customScalarAdapters);
+        AvailabilityMeta availabilityMeta = TimeOffRequestAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         PermanentAvailabilityModel permanentAvailabilityModel = null;
         // The permanent model is read only when typename matches "NoPermanentWorkSchedule".
         // Otherwise it stays null.
         if (k2.k_2.b(k2.k_2.c("NoPermanentWorkSchedule"), customScalarAdapters.f().b(), typename, customScalarAdapters.f(), null)) {
           reader.rewind();
-          permanentAvailabilityModel = EmploymentViolationsAdapter.INSTANCE.a(reader, customScalarAdapters);
+          permanentAvailabilityModel = EmploymentViolationsAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         TemporaryAvailabilityModel temporaryAvailabilityModel = null;
         // The temporary model is read only when typename matches "TemporaryAvailability". Both
         // checks can pass for the same object.
         if (k2.k_2.b(k2.k_2.c("TemporaryAvailability"), customScalarAdapters.f().b(), typename, customScalarAdapters.f(), null)) {
           reader.rewind();
-          temporaryAvailabilityModel = RepeatCycleAdapter.INSTANCE.a(reader, customScalarAdapters);
+          temporaryAvailabilityModel = RepeatCycleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         // days is required. Both messages may stay null.
         ce.r_2.e(days);

@@ -37,7 +37,7 @@ public final class RespondingPlannedRoleAdapter implements Adapter<ShiftData.Shi
         }
         // read the same object again for the fragment's fields
         reader.rewind();
-        ShiftBreak2 plannedBreak = ShiftSwapResponseModelAdapter.INSTANCE.a(reader, customScalarAdapters);
+        ShiftBreak2 plannedBreak = ShiftSwapResponseModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename is checked only after the break data is parsed. A missing __typename therefore
         // shows up after the whole object has been read.
         Intrinsics.e(typename);

@@ -32,7 +32,7 @@ public final class RespondingShiftAdapter implements Adapter {
         }
         // Rewind so the fragment adapter reads the same object from the start
         reader.rewind();
-        RespondingShiftOfIncomingShiftSwap respondingShift = RespondingShiftOfIncomingShiftSwapAdapter.INSTANCE.a(reader, customScalarAdapters);
+        RespondingShiftOfIncomingShiftSwap respondingShift = RespondingShiftOfIncomingShiftSwapAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename is still null if no __typename came before another field.
         ce.r_2.e(typename);
         return new IncomingShiftSwap.RespondingShift(typename, respondingShift);

@@ -65,7 +65,7 @@ public final class RespondingShiftOfIncomingShiftSwapAdapter implements Adapter<
                 case 4:
                     // shiftType is read by TimeOffCategoryAdapter and written by the same adapter
                     // below.
-                    shiftType = TimeOffCategoryAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     plannedRoles = (List) Adapters.b(Adapters.a(Adapters.c(TypenameDataAdapter.INSTANCE, true))).a(reader, customScalarAdapters);

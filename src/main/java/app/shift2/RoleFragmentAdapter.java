@@ -30,7 +30,7 @@ public final class RoleFragmentAdapter implements Adapter<Shift.Colleague> {
     }
     // Rewind so the fragment fields are read from the same object.
     reader.rewind();
-    ColleagueEmployment colleagueEmployment = ImageNameAdapter.INSTANCE.a(reader, customScalarAdapters);
+    ColleagueEmployment colleagueEmployment = ImageNameAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     // Checked only after ImageNameAdapter has read the object, so a missing __typename throws
     // late.
     Intrinsics.checkNotNull(typename);
@@ -45,6 +45,6 @@ public final class RoleFragmentAdapter implements Adapter<Shift.Colleague> {
     writer.name("__typename");
     k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
     // Written inline after __typename, without a field name for the fragment.
-    ImageNameAdapter.INSTANCE.b(writer, customScalarAdapters, value.getColleagueEmployment());
+    ImageNameAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getColleagueEmployment());
   }
 }

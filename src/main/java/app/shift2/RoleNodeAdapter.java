@@ -27,7 +27,7 @@ public final class RoleNodeAdapter implements Adapter {
         reader.rewind();
         // After U0, RoleAdapter.a reads the role fields from this same reader rather than from a
         // nested object.
-        AssignedEmployment assignedEmployment = RoleAdapter.INSTANCE.a(reader, customScalarAdapters);
+        AssignedEmployment assignedEmployment = RoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         ce.r_2.e(typename);
         return new RequestingShiftSwap.AssignedEmploymentRef(typename, assignedEmployment);
     }

@@ -27,7 +27,7 @@ public final class RoleWrapperAdapter implements Adapter {
         reader.rewind();
         // After U0, RoleAdapter.a reads id, computedName and image from the same reader, so they
         // are not nested under a key of their own.
-        AssignedEmployment assignedEmployment = RoleAdapter.INSTANCE.a(reader, customScalarAdapters);
+        AssignedEmployment assignedEmployment = RoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         ce.r_2.e(typename);
         return new ShiftSwap.ShiftSwapRequestingEmployment(typename, assignedEmployment);
     }

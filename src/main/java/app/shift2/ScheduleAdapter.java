@@ -44,10 +44,10 @@ public final class ScheduleAdapter implements Adapter {
                 case 1:
                     // startDate and endDate share one adapter; no ordering between them is
                     // checked.
-                    startDate = KotlinxLocalDateAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    startDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    endDate = KotlinxLocalDateAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    endDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     title = (String) k2.d_2.a.a(reader, customScalarAdapters);
@@ -77,12 +77,12 @@ public final class ScheduleAdapter implements Adapter {
                    value.getId()
         );
         writer.name("startDate");
-        KotlinxLocalDateAdapter.INSTANCE.d(writer,
+        KotlinxLocalDateAdapter.INSTANCE.toJson(writer,
                    customScalarAdapters,
                    value.getStartDate()
         );
         writer.name("endDate");
-        KotlinxLocalDateAdapter.INSTANCE.d(writer,
+        KotlinxLocalDateAdapter.INSTANCE.toJson(writer,
                    customScalarAdapters,
                    value.getEndDate()
         );

@@ -31,7 +31,7 @@ public final class ScheduleFragmentAdapter implements Adapter<PlannedShift.Plann
     }
     // Rewind so the fragment fields are read from the same object.
     reader.rewind();
-    BusinessRolePreference plannedRole = BusinessRolePreferenceAdapter.INSTANCE.a(reader, customScalarAdapters);
+    BusinessRolePreference plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     // A missing __typename throws only after the fragment has already been read.
     Intrinsics.checkNotNull(typename);
     return new PlannedShift.PlannedRole(typename, plannedRole);
@@ -45,6 +45,6 @@ public final class ScheduleFragmentAdapter implements Adapter<PlannedShift.Plann
     writer.name("__typename");
     k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
     // Written straight after __typename, with no field name around the fragment.
-    BusinessRolePreferenceAdapter.INSTANCE.b(writer, customScalarAdapters, value.getPlannedRole());
+    BusinessRolePreferenceAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPlannedRole());
   }
 }

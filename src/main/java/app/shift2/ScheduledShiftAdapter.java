@@ -50,13 +50,13 @@ public final class ScheduledShiftAdapter implements Adapter {
             scheduleId = (String)k2.d_2.a.a(reader, customScalarAdapters);
             break;
          case 2:
-            shiftStartTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
+            shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            shiftEndTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
+            shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 4:
-            shiftType = TimeOffCategoryAdapter.INSTANCE.a(reader, customScalarAdapters);
+            shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 5:
             isAbsent = (Boolean)k2.d_2.f.a(reader, customScalarAdapters);
@@ -85,9 +85,9 @@ public final class ScheduledShiftAdapter implements Adapter {
       writer.name("scheduleId");
       k2.d_2.a.b(writer, customScalarAdapters, value.getScheduleId());
       writer.name("shiftStartTime");
-      KotlinxInstantAdapter.INSTANCE.d(writer, customScalarAdapters, value.getShiftStartTime());
+      KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
       writer.name("shiftEndTime");
-      KotlinxInstantAdapter.INSTANCE.d(writer, customScalarAdapters, value.getShiftEndTime());
+      KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftEndTime());
       writer.name("shiftType");
       TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftType());
       writer.name("isAbsent");

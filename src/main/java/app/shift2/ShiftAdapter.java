@@ -33,13 +33,13 @@ public final class ShiftAdapter implements Adapter {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0: id = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     break;
-                case 1: shiftStartTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
+                case 1: shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
-                case 2: shiftEndTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
+                case 2: shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 // PayCodeIdAdapter yields the ShiftAssignmentStatus here, and write hands it back
                 // through writeValue; both directions must stay on the same adapter.
-                case 3: assignmentStatus = PayCodeIdAdapter.INSTANCE.a(reader, customScalarAdapters);
+                case 3: assignmentStatus = PayCodeIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 // All four fields, including both times, go through ce.r_2.e before the
                 // constructor, unlike RoleAdapter where image does not.
@@ -57,9 +57,9 @@ public final class ShiftAdapter implements Adapter {
         k2.d_2.a.b(writer, customScalarAdapters, value.getId());
         writer.name("shiftStartTime");
         // Times are read with KotlinxInstantAdapter.INSTANCE.a but written with KotlinxInstantAdapter.INSTANCE.d; the two must stay a pair.
-        KotlinxInstantAdapter.INSTANCE.d(writer, customScalarAdapters, value.getShiftStartTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
-        KotlinxInstantAdapter.INSTANCE.d(writer, customScalarAdapters, value.getShiftEndTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftEndTime());
         writer.name("assignmentStatus");
         PayCodeIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getAssignmentStatus());
     }

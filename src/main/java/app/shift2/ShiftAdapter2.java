@@ -57,13 +57,13 @@ public final class ShiftAdapter2 implements Adapter {
                     scheduleId = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    shiftType = TimeOffCategoryAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
                     shiftTitle = (String) k2.d_2.i.a(reader, customScalarAdapters);

@@ -105,13 +105,13 @@ public final class ShiftAdapter3 implements Adapter {
                     scheduleId = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
                     continue;
                 case 2:
-                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
+                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 3:
-                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
+                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 4:
-                    shiftType = TimeOffCategoryAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
+                    shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 5:
                     shiftTitle = (String) k2.d_2.i.a(jsonReader, customScalarAdapters);
@@ -163,7 +163,7 @@ public final class ShiftAdapter3 implements Adapter {
                                             .a(jsonReader, customScalarAdapters);
                     continue;
                 case 14:
-                    assignmentStatus = PayCodeIdAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
+                    assignmentStatus = PayCodeIdAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 15:
                     assignedEmploymentId = (String) k2.d_2.i.a(jsonReader, customScalarAdapters);
@@ -189,7 +189,7 @@ public final class ShiftAdapter3 implements Adapter {
                                             .a(jsonReader, customScalarAdapters);
                     continue;
                 case 19:
-                    dropStatus = DayIdAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
+                    dropStatus = DayIdAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 20:
                     dropCreatedAt =

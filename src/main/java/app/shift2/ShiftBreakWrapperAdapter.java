@@ -36,7 +36,7 @@ public final class ShiftBreakWrapperAdapter implements Adapter {
         }
         // The fragment fields are read again from the start of the object
         reader.rewind();
-        PlannedBreak plannedBreak = BreakAdapter2.INSTANCE.a(reader, customScalarAdapters);
+        PlannedBreak plannedBreak = BreakAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
         // The typename is required. A missing one fails only after the break has been read.
         Intrinsics.checkNotNull(str);
         return new ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftPlannedBreak(str, plannedBreak);

@@ -63,16 +63,16 @@ public final class ShiftDetailsAdapter implements Adapter {
                     scheduleId = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
                     // shiftType, assignmentStatus and dropStatus are read with
                     // TimeOffCategoryAdapter, PayCodeIdAdapter and DayIdAdapter, and writeValue
                     // uses the same three. Changing one side alone breaks the round trip.
-                    shiftType = TimeOffCategoryAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
                     // shiftTitle and assignedEmploymentId use k2.d_2.i, not the k2.d_2.a used for
@@ -89,7 +89,7 @@ public final class ShiftDetailsAdapter implements Adapter {
                     expectedDifferentialEarnings = (Double) k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).a(reader, customScalarAdapters);
                     continue;
                 case 8:
-                    assignmentStatus = PayCodeIdAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    assignmentStatus = PayCodeIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
                     assignedEmploymentId = (String) k2.d_2.i.a(reader, customScalarAdapters);
@@ -116,7 +116,7 @@ public final class ShiftDetailsAdapter implements Adapter {
                     consentNeededOffer = (ShiftListShift.ConsentNeededOffer) k2.d_2.b(k2.d_2.c(ShiftRoleFragmentAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
                     continue;
                 case 15:
-                    dropStatus = DayIdAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    dropStatus = DayIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 16:
                     isAbsent = (Boolean) k2.d_2.f.a(reader, customScalarAdapters);

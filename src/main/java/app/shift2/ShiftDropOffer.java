@@ -4,7 +4,7 @@ import app.scheduling.ShiftOfferStatus;
 import app.scheduling.ShiftType;
 import ce.Intrinsics;
 import java.util.List;
-import jh.DateTime;
+import kotlinx.datetime.Instant;
 
 /**
  * Immutable value for one shift drop offer with sixteen fields. id, scheduleId, shiftStartTime,
@@ -15,16 +15,16 @@ import jh.DateTime;
 public final class ShiftDropOffer {
    private final String id;
    private final String scheduleId;
-   private final DateTime shiftStartTime;
-   private final DateTime shiftEndTime;
+   private final Instant shiftStartTime;
+   private final Instant shiftEndTime;
    private final ShiftType shiftType;
    private final String shiftTitle;
    private final String shiftDescription;
    private final Double expectedEarnings;
    private final Double expectedDifferentialEarnings;
    private final ShiftOfferStatus offerStatus;
-   private final DateTime dropCreatedAt;
-   private final DateTime respondedAt;
+   private final Instant dropCreatedAt;
+   private final Instant respondedAt;
    private final List shiftDropOfferPlannedRoles;
    private final List shiftDropOfferPlannedBreaks;
    private final ShiftDropOffer.ShiftDropOfferAssignedEmployment shiftDropOfferAssignedEmployment;
@@ -34,7 +34,7 @@ public final class ShiftDropOffer {
     * Parameter order here is the order that copy, copy$default and the bit positions of its mask
     * all follow. Keep them aligned when adding or moving a field.
     */
-   public ShiftDropOffer(String id, String scheduleId, DateTime shiftStartTime, DateTime shiftEndTime, ShiftType shiftType, String shiftTitle, String shiftDescription, Double expectedEarnings, Double expectedDifferentialEarnings, ShiftOfferStatus offerStatus, DateTime dropCreatedAt, DateTime respondedAt, List shiftDropOfferPlannedRoles, List shiftDropOfferPlannedBreaks, ShiftDropOffer.ShiftDropOfferAssignedEmployment shiftDropOfferAssignedEmployment, ShiftDropOffer.ConsentNeededOffer consentNeededOffer) {
+   public ShiftDropOffer(String id, String scheduleId, Instant shiftStartTime, Instant shiftEndTime, ShiftType shiftType, String shiftTitle, String shiftDescription, Double expectedEarnings, Double expectedDifferentialEarnings, ShiftOfferStatus offerStatus, Instant dropCreatedAt, Instant respondedAt, List shiftDropOfferPlannedRoles, List shiftDropOfferPlannedBreaks, ShiftDropOffer.ShiftDropOfferAssignedEmployment shiftDropOfferAssignedEmployment, ShiftDropOffer.ConsentNeededOffer consentNeededOffer) {
       Intrinsics.h(id, "id");
       Intrinsics.h(scheduleId, "scheduleId");
       Intrinsics.h(shiftStartTime, "shiftStartTime");
@@ -59,7 +59,7 @@ public final class ShiftDropOffer {
    }
 
    // Each bit set in mask keeps the current value of the matching field
-   public static ShiftDropOffer copy$default(ShiftDropOffer offer, String id, String scheduleId, DateTime shiftStartTime, DateTime shiftEndTime, ShiftType shiftType, String shiftTitle, String shiftDescription, Double expectedEarnings, Double expectedDifferentialEarnings, ShiftOfferStatus offerStatus, DateTime dropCreatedAt, DateTime respondedAt, List shiftDropOfferPlannedRoles, List shiftDropOfferPlannedBreaks, ShiftDropOffer.ShiftDropOfferAssignedEmployment shiftDropOfferAssignedEmployment, ShiftDropOffer.ConsentNeededOffer consentNeededOffer, int mask, Object marker) {
+   public static ShiftDropOffer copy$default(ShiftDropOffer offer, String id, String scheduleId, Instant shiftStartTime, Instant shiftEndTime, ShiftType shiftType, String shiftTitle, String shiftDescription, Double expectedEarnings, Double expectedDifferentialEarnings, ShiftOfferStatus offerStatus, Instant dropCreatedAt, Instant respondedAt, List shiftDropOfferPlannedRoles, List shiftDropOfferPlannedBreaks, ShiftDropOffer.ShiftDropOfferAssignedEmployment shiftDropOfferAssignedEmployment, ShiftDropOffer.ConsentNeededOffer consentNeededOffer, int mask, Object marker) {
       // Bit n matches the n-th parameter counting from 0: 1 is id, 512 (bit 9) is offerStatus, and
       // 0x8000 (bit 15) is consentNeededOffer. For example, mask 65023 (all sixteen bits, 65535,
       // minus 512) keeps every current value and takes only offerStatus from the arguments.
@@ -136,7 +136,7 @@ public final class ShiftDropOffer {
     * Builds a new instance. Lists and nested objects are passed along by reference, not
     * duplicated, so the copy and the original share them.
     */
-   public final ShiftDropOffer copy(String id, String scheduleId, DateTime shiftStartTime, DateTime shiftEndTime, ShiftType shiftType, String shiftTitle, String shiftDescription, Double expectedEarnings, Double expectedDifferentialEarnings, ShiftOfferStatus offerStatus, DateTime dropCreatedAt, DateTime respondedAt, List shiftDropOfferPlannedRoles, List shiftDropOfferPlannedBreaks, ShiftDropOffer.ShiftDropOfferAssignedEmployment shiftDropOfferAssignedEmployment, ShiftDropOffer.ConsentNeededOffer consentNeededOffer) {
+   public final ShiftDropOffer copy(String id, String scheduleId, Instant shiftStartTime, Instant shiftEndTime, ShiftType shiftType, String shiftTitle, String shiftDescription, Double expectedEarnings, Double expectedDifferentialEarnings, ShiftOfferStatus offerStatus, Instant dropCreatedAt, Instant respondedAt, List shiftDropOfferPlannedRoles, List shiftDropOfferPlannedBreaks, ShiftDropOffer.ShiftDropOfferAssignedEmployment shiftDropOfferAssignedEmployment, ShiftDropOffer.ConsentNeededOffer consentNeededOffer) {
       Intrinsics.h(id, "id");
       Intrinsics.h(scheduleId, "scheduleId");
       Intrinsics.h(shiftStartTime, "shiftStartTime");
@@ -149,7 +149,7 @@ public final class ShiftDropOffer {
       return this.consentNeededOffer;
    }
 
-   public final DateTime getDropCreatedAt() {
+   public final Instant getDropCreatedAt() {
       return this.dropCreatedAt;
    }
 
@@ -266,7 +266,7 @@ public final class ShiftDropOffer {
          statusHash = status.hashCode();
       }
 
-      DateTime time = this.dropCreatedAt;
+      Instant time = this.dropCreatedAt;
       int dropCreatedHash;
       if (time == null) {
          dropCreatedHash = 0;
@@ -317,7 +317,7 @@ public final class ShiftDropOffer {
       return ((((((((((((((idHash * 31 + scheduleIdHash) * 31 + startHash) * 31 + endHash) * 31 + typeHash) * 31 + titleHash) * 31 + descriptionHash) * 31 + earningsHash) * 31 + differentialHash) * 31 + statusHash) * 31 + dropCreatedHash) * 31 + respondedHash) * 31 + rolesHash) * 31 + breaksHash) * 31 + employmentHash) * 31 + consentHash;
    }
 
-   public final DateTime getRespondedAt() {
+   public final Instant getRespondedAt() {
       return this.respondedAt;
    }
 
@@ -341,11 +341,11 @@ public final class ShiftDropOffer {
       return this.shiftDropOfferPlannedRoles;
    }
 
-   public final DateTime getShiftEndTime() {
+   public final Instant getShiftEndTime() {
       return this.shiftEndTime;
    }
 
-   public final DateTime getShiftStartTime() {
+   public final Instant getShiftStartTime() {
       return this.shiftStartTime;
    }
 
@@ -361,16 +361,16 @@ public final class ShiftDropOffer {
    public String toString() {
       String id = this.id;
       String scheduleId = this.scheduleId;
-      DateTime shiftStartTime = this.shiftStartTime;
-      DateTime shiftEndTime = this.shiftEndTime;
+      Instant shiftStartTime = this.shiftStartTime;
+      Instant shiftEndTime = this.shiftEndTime;
       ShiftType shiftType = this.shiftType;
       String shiftTitle = this.shiftTitle;
       String shiftDescription = this.shiftDescription;
       Double expectedEarnings = this.expectedEarnings;
       Double expectedDifferentialEarnings = this.expectedDifferentialEarnings;
       ShiftOfferStatus offerStatus = this.offerStatus;
-      DateTime dropCreatedAt = this.dropCreatedAt;
-      DateTime respondedAt = this.respondedAt;
+      Instant dropCreatedAt = this.dropCreatedAt;
+      Instant respondedAt = this.respondedAt;
       List plannedRoles = this.shiftDropOfferPlannedRoles;
       List plannedBreaks = this.shiftDropOfferPlannedBreaks;
       ShiftDropOffer.ShiftDropOfferAssignedEmployment assignedEmployment = this.shiftDropOfferAssignedEmployment;

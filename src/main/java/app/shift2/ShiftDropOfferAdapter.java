@@ -7,8 +7,8 @@ import app.scheduling.ShiftAssignmentStatus;
 import app.scheduling.ShiftType;
 import ce.Intrinsics;
 import java.util.List;
-import jh.DateTime;
-import j2.DateTimeAdapter;
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -42,8 +42,8 @@ public final class ShiftDropOfferAdapter implements Adapter {
       Intrinsics.h(reader, "reader");
       Intrinsics.h(customScalarAdapters, "customScalarAdapters");
       String id = null;
-      DateTime shiftStartTime = null;
-      DateTime shiftEndTime = null;
+      Instant shiftStartTime = null;
+      Instant shiftEndTime = null;
       ShiftType shiftType = null;
       ShiftAssignmentStatus assignmentStatus = null;
       EmployeeDashboardActiveOrUpcomingShift.ConsentNeededOffer consentNeededOffer = null;
@@ -62,16 +62,16 @@ public final class ShiftDropOfferAdapter implements Adapter {
                id = (String)Adapters.a.a(reader, customScalarAdapters);
                break;
             case 1:
-               shiftStartTime = DateTimeAdapter.INSTANCE.a(reader, customScalarAdapters);
+               shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                break;
             case 2:
-               shiftEndTime = DateTimeAdapter.INSTANCE.a(reader, customScalarAdapters);
+               shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                break;
             case 3:
-               shiftType = TimeOffCategoryAdapter.INSTANCE.a(reader, customScalarAdapters);
+               shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                break;
             case 4:
-               assignmentStatus = PayCodeIdAdapter.INSTANCE.a(reader, customScalarAdapters);
+               assignmentStatus = PayCodeIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                break;
             case 5:
                consentNeededOffer = (EmployeeDashboardActiveOrUpcomingShift.ConsentNeededOffer)Adapters.b(Adapters.c(ShiftOfCalendarShiftSwapAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
@@ -121,8 +121,8 @@ public final class ShiftDropOfferAdapter implements Adapter {
       Adapter stringAdapter = Adapters.a;
       stringAdapter.b(writer, customScalarAdapters, value.getId());
       writer.name("shiftStartTime");
-      // The start and end times share the same DateTimeAdapter instance.
-      DateTimeAdapter dateTimeAdapter = DateTimeAdapter.INSTANCE;
+      // The start and end times share the same KotlinxInstantAdapter instance.
+      KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
       dateTimeAdapter.writeValue(writer, customScalarAdapters, value.getShiftStartTime());
       writer.name("shiftEndTime");
       dateTimeAdapter.writeValue(writer, customScalarAdapters, value.getShiftEndTime());

@@ -59,19 +59,19 @@ public final class ShiftDropRequestAdapter implements Adapter {
                     scheduleId = (String) Adapters.a.a(reader, customScalarAdapters);
                     break;
                 case 2:
-                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    shiftType = TimeOffCategoryAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     shiftTitle = (String) Adapters.i.a(reader, customScalarAdapters);
                     break;
                 case 6:
-                    shiftAssignmentStatus = PayCodeIdAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    shiftAssignmentStatus = PayCodeIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     // This adapter chain must match the one used in write, so that a written shift
@@ -110,9 +110,9 @@ public final class ShiftDropRequestAdapter implements Adapter {
         writer.name("scheduleId");
         Adapters.a.b(writer, customScalarAdapters, value.getScheduleId());
         writer.name("shiftStartTime");
-        KotlinxInstantAdapter.INSTANCE.d(writer, customScalarAdapters, value.getShiftStartTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
-        KotlinxInstantAdapter.INSTANCE.d(writer, customScalarAdapters, value.getShiftEndTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftEndTime());
         writer.name("shiftType");
         TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftType());
         writer.name("shiftTitle");

@@ -5,8 +5,8 @@ import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.ShiftAssignmentStatus;
 import app.scheduling.ShiftType;
 import ce.Intrinsics;
-import j2.DateTimeAdapter;
-import jh.DateTime;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -34,8 +34,8 @@ public final class ShiftDropTargetAdapter implements Adapter<EmployeeDashboardSh
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String selectionSet = null;
-        DateTime selectionSet2 = null;
-        DateTime selectionSet3 = null;
+        Instant selectionSet2 = null;
+        Instant selectionSet3 = null;
         ShiftType shiftType = null;
         ShiftAssignmentStatus assignmentStatus = null;
         List swapResponse = null;
@@ -48,10 +48,10 @@ public final class ShiftDropTargetAdapter implements Adapter<EmployeeDashboardSh
                     selectionSet = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    selectionSet2 = DateTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    selectionSet2 = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    selectionSet3 = DateTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    selectionSet3 = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -91,9 +91,9 @@ public final class ShiftDropTargetAdapter implements Adapter<EmployeeDashboardSh
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("shiftStartTime");
-        DateTimeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
-        DateTimeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftEndTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftEndTime());
         writer.name("shiftType");
         TimeOffCategoryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftType());
         writer.name("assignmentStatus");

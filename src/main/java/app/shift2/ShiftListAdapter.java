@@ -29,7 +29,7 @@ public final class ShiftListAdapter implements Adapter {
                 reader.rewind();
                 // AvailabilityAdapter gets the same reader, so its data comes from the same object
                 // as __typename and shifts.
-                AvailabilityDay availabilityDay = AvailabilityAdapter.INSTANCE.a(reader, customScalarAdapters);
+                AvailabilityDay availabilityDay = AvailabilityAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                 ce.r_2.e(typename);
                 // list stays null when no shifts key was read, because only typename goes through
                 // ce.r_2.e.

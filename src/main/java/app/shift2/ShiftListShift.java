@@ -1,6 +1,6 @@
 package app.shift2;
 
-import datetime.DateTime;
+import kotlinx.datetime.Instant;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.scheduling.ShiftAssignmentStatus;
@@ -15,8 +15,8 @@ import app.scheduling.ShiftType;
 public final class ShiftListShift {
     private final String id;
     private final String scheduleId;
-    private final DateTime shiftStartTime;
-    private final DateTime shiftEndTime;
+    private final Instant shiftStartTime;
+    private final Instant shiftEndTime;
     private final ShiftType shiftType;
     private final String shiftTitle;
     private final Double expectedEarnings;
@@ -53,7 +53,7 @@ public final class ShiftListShift {
      * planned roles and consentNeededOffer may be null. The lists are kept by reference, so a
      * caller changing them later changes what equals and hashCode see.
      */
-    public ShiftListShift(String id, String scheduleId, DateTime shiftStartTime, DateTime shiftEndTime,
+    public ShiftListShift(String id, String scheduleId, Instant shiftStartTime, Instant shiftEndTime,
                           ShiftType shiftType, String shiftTitle,
                           Double expectedEarnings, Double expectedDifferentialEarnings,
                           ShiftAssignmentStatus assignmentStatus, String assignedEmploymentId,
@@ -99,11 +99,11 @@ public final class ShiftListShift {
         return this.scheduleId;
     }
 
-    public final DateTime getShiftStartTime() {
+    public final Instant getShiftStartTime() {
         return this.shiftStartTime;
     }
 
-    public final DateTime getShiftEndTime() {
+    public final Instant getShiftEndTime() {
         return this.shiftEndTime;
     }
 

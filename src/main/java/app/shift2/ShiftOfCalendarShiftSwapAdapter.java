@@ -38,7 +38,7 @@ public final class ShiftOfCalendarShiftSwapAdapter implements Adapter {
         }
         // Rewinds the reader so the fragment adapter reads the same object again.
         jsonReader.rewind();
-        LzShiftOffer lzShiftOffer = ShiftAssignmentUpdateAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
+        LzShiftOffer lzShiftOffer = ShiftAssignmentUpdateAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         ce.r_2.e(typename);
         return new EmployeeDashboardActiveOrUpcomingShift.ConsentNeededOffer(typename, lzShiftOffer);
     }

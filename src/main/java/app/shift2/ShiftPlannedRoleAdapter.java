@@ -32,7 +32,7 @@ public final class ShiftPlannedRoleAdapter implements Adapter {
         }
         // Go back so the fragment adapter reads the same object from its start.
         reader.rewind();
-        PlannedRole plannedRole = PlannedRoleAdapter.INSTANCE.a(reader, customScalarAdapters);
+        PlannedRole plannedRole = PlannedRoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         ce.r_2.e(typename);
         return new PlannedShift.ShiftPlannedRole(typename, plannedRole);
     }

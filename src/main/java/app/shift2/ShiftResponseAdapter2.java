@@ -67,10 +67,10 @@ public final class ShiftResponseAdapter2 implements Adapter {
                     string = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     assignmentStatus = (ShiftAssignmentStatus) PayCodeIdAdapter.INSTANCE.read(reader, customScalarAdapters);

@@ -44,10 +44,10 @@ public final class ShiftSummaryAdapter2 implements Adapter {
             id = (String)k2.d_2.a.a(reader, customScalarAdapters);
             break;
          case 1:
-            shiftType = TimeOffCategoryAdapter.INSTANCE.a(reader, customScalarAdapters);
+            shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            shiftStartTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
+            shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          default:
             // All three fields go through ce.r_2.e before the object is built; this adapter leaves
@@ -69,7 +69,7 @@ public final class ShiftSummaryAdapter2 implements Adapter {
       writer.name("shiftType");
       TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftType());
       writer.name("shiftStartTime");
-      KotlinxInstantAdapter.INSTANCE.d(writer, customScalarAdapters, value.getShiftStartTime());
+      KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
    }
 
    static {

@@ -40,7 +40,7 @@ public final class ShiftSwapAdapter implements Adapter {
                     id = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    responseStatus = ShiftSwapStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    responseStatus = ShiftSwapStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     // Read and write both wrap RequestingShiftAdapter2 with k2.d_2.c(..., true).

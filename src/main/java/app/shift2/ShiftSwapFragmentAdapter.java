@@ -41,7 +41,7 @@ public final class ShiftSwapFragmentAdapter implements Adapter {
     }
     // the fragment is read again from the start of the same object
     reader.rewind();
-    ShiftOfShiftSwap shiftOfShiftSwap = ShiftAdapter2.INSTANCE.a(reader, customScalarAdapters);
+    ShiftOfShiftSwap shiftOfShiftSwap = ShiftAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
     // typename goes through ce.r_2.e only after the fragment has been read.
     ce.r_2.e(typename);
     return new ShiftSwap.RequestingShift(typename, shiftOfShiftSwap);

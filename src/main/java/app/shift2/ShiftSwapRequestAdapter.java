@@ -70,7 +70,7 @@ public final class ShiftSwapRequestAdapter implements Adapter {
                     shiftSwapRespondingEmployment = (ShiftSwap.ShiftSwapRespondingEmployment) k2.d_2.b(k2.d_2.c(ShiftPlannedRoleAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    shiftSwapResponse = ShiftSwapStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    shiftSwapResponse = ShiftSwapStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
                     requestingMessage = (String) k2.d_2.i.a(reader, customScalarAdapters);
@@ -82,7 +82,7 @@ public final class ShiftSwapRequestAdapter implements Adapter {
                     managerMessage = (String) k2.d_2.i.a(reader, customScalarAdapters);
                     continue;
                 case 10:
-                    createdAt = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    createdAt = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 11:
                     // createdAt is read with KotlinxInstantAdapter.INSTANCE directly, while the three later times go

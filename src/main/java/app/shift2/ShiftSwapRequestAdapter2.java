@@ -57,7 +57,7 @@ public final class ShiftSwapRequestAdapter2 implements Adapter {
                requestingEmployment = (CalendarShiftSwap.CalendarShiftSwapRequestingEmployment)Adapters.b(Adapters.c(ShiftTypenameAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
                break;
             case 3:
-               responseStatus = ShiftSwapStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
+               responseStatus = ShiftSwapStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                break;
             // id, requestingShift and responseStatus each pass through Intrinsics.e here.
             // requestingEmployment does not, so it is the only value that may reach the

@@ -3,8 +3,8 @@ package app.shift2;
 import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.ShiftType;
 import ce.Intrinsics;
-import j2.DateTimeAdapter;
-import jh.DateTime;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -35,8 +35,8 @@ public final class ShiftSwapRequestAdapter3 implements Adapter<ShiftSwapReceived
         String selectionSet = null;
         ShiftType shiftType = null;
         String selectionSet2 = null;
-        DateTime selectionSet3 = null;
-        DateTime selectionSet4 = null;
+        Instant selectionSet3 = null;
+        Instant selectionSet4 = null;
         List selectionSet5 = null;
         while (true) {
             int index = reader.selectName(fieldNames);
@@ -49,9 +49,9 @@ public final class ShiftSwapRequestAdapter3 implements Adapter<ShiftSwapReceived
                 // checked below.
                 selectionSet2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 3) {
-                selectionSet3 = DateTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                selectionSet3 = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (index == 4) {
-                selectionSet4 = DateTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                selectionSet4 = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else {
                 // Any index beyond 5 ends the read.
                 if (index != 5) {
@@ -83,9 +83,9 @@ public final class ShiftSwapRequestAdapter3 implements Adapter<ShiftSwapReceived
         writer.name("shiftTitle");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftTitle());
         writer.name("shiftStartTime");
-        DateTimeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
-        DateTimeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftEndTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftEndTime());
         // The JSON name is the long field name, while the getter is getPlannedRoles.
         writer.name("shiftSwapReceivedInShiftRequestingShiftPlannedRoles");
         Adapters.nullable(Adapters.list(Adapters.obj(ScheduleFragmentAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getPlannedRoles());

@@ -5,10 +5,10 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import dateadapter.DateTimeAdapter;
-import dateadapter.LocalDateAdapter;
-import datetime.DateTime;
-import datetime.LocalDate2;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDate;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,9 +27,9 @@ public final class ShiftSwapRequestAdapter4 implements Adapter<LzEmployeeDocumen
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String status = null;
-        LocalDate2 startDate = null;
-        LocalDate2 endDate = null;
-        DateTime acknowledgedAt = null;
+        LocalDate startDate = null;
+        LocalDate endDate = null;
+        Instant acknowledgedAt = null;
         LzEmployeeDocument.Schedule schedule = null;
 
         while (true) {
@@ -43,11 +43,11 @@ public final class ShiftSwapRequestAdapter4 implements Adapter<LzEmployeeDocumen
             } else if (index == 2) {
                 // Uses the non-nullable adapter, so a JSON null here fails instead of leaving
                 // startDate null.
-                startDate = LocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                startDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (index == 3) {
-                endDate = (LocalDate2)Adapters.nullable(LocalDateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                endDate = (LocalDate)Adapters.nullable(KotlinxLocalDateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (index == 4) {
-                acknowledgedAt = (DateTime)Adapters.nullable(DateTimeAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                acknowledgedAt = (Instant)Adapters.nullable(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else {
                 // Any other index ends the object. A required field that is still null then makes
                 // the checks below throw, while missing optional fields stay null.
@@ -76,14 +76,14 @@ public final class ShiftSwapRequestAdapter4 implements Adapter<LzEmployeeDocumen
         writer.name("status");
         stringAdapter.toJson(writer, customScalarAdapters, value.getStatus());
         writer.name("startDate");
-        LocalDateAdapter localDateAdapter = LocalDateAdapter.INSTANCE;
+        KotlinxLocalDateAdapter localDateAdapter = KotlinxLocalDateAdapter.INSTANCE;
         localDateAdapter.toJson(writer, customScalarAdapters, value.getStartDate());
         writer.name("endDate");
         // The nullable wrapper writes JSON null for a missing end date instead of passing null to
         // the date adapter.
         Adapters.nullable(localDateAdapter).toJson(writer, customScalarAdapters, value.getEndDate());
         writer.name("acknowledgedAt");
-        Adapters.nullable(DateTimeAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getAcknowledgedAt());
+        Adapters.nullable(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getAcknowledgedAt());
         writer.name("schedule");
         Adapters.nullable(Adapters.obj(ScheduleNameAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getSchedule());
     }

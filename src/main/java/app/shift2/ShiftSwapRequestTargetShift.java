@@ -1,6 +1,6 @@
 package app.shift2;
 
-import datetime.DateTime;
+import kotlinx.datetime.Instant;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.scheduling.ShiftType;
@@ -13,8 +13,8 @@ import app.scheduling.ShiftType;
 public final class ShiftSwapRequestTargetShift {
     private final String id;
     private final String scheduleId;
-    private final DateTime shiftStartTime;
-    private final DateTime shiftEndTime;
+    private final Instant shiftStartTime;
+    private final Instant shiftEndTime;
     private final ShiftType shiftType;
     private final String shiftTitle;
     private final String shiftDescription;
@@ -34,8 +34,8 @@ public final class ShiftSwapRequestTargetShift {
      * null. The lists are kept by reference, so a caller changing them later changes what equals
      * and hashCode see.
      */
-    public ShiftSwapRequestTargetShift(String id, String scheduleId, DateTime shiftStartTime,
-                                       DateTime shiftEndTime, ShiftType shiftType, String shiftTitle,
+    public ShiftSwapRequestTargetShift(String id, String scheduleId, Instant shiftStartTime,
+                                       Instant shiftEndTime, ShiftType shiftType, String shiftTitle,
                                        String shiftDescription, Double expectedDifferentialEarnings,
                                        String assignedEmploymentId, ShiftSwapRequestTargetShiftAssignedEmployment shiftSwapRequestTargetShiftAssignedEmployment,
                                        List<ShiftSwapRequestTargetShiftPlannedRole> shiftSwapRequestTargetShiftPlannedRoles,
@@ -68,11 +68,11 @@ public final class ShiftSwapRequestTargetShift {
         return this.scheduleId;
     }
 
-    public final DateTime getShiftStartTime() {
+    public final Instant getShiftStartTime() {
         return this.shiftStartTime;
     }
 
-    public final DateTime getShiftEndTime() {
+    public final Instant getShiftEndTime() {
         return this.shiftEndTime;
     }
 

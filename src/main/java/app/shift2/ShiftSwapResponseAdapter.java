@@ -65,7 +65,7 @@ public final class ShiftSwapResponseAdapter implements Adapter {
                     respondingEmployment = (IncomingShiftSwap.RespondingEmployment) k2.d_2.b(k2.d_2.c(ShiftPlannedRoleAdapter3.INSTANCE, true)).a(reader, customScalarAdapters);
                     break;
                 case 6:
-                    shiftSwapResponse = ShiftSwapStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    shiftSwapResponse = ShiftSwapStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 // Any value outside 0..6 ends reading. id, requestingShift, respondingShift and
                 // responseStatus are required, and a missing one throws here instead of producing

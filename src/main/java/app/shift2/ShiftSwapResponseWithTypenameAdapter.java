@@ -35,7 +35,7 @@ public final class ShiftSwapResponseWithTypenameAdapter implements Adapter {
         }
         // The fragment fields are read from the same object again.
         reader.rewind();
-        ShiftBreak2 shiftBreak = ShiftSwapResponseModelAdapter.INSTANCE.a(reader, customScalarAdapters);
+        ShiftBreak2 shiftBreak = ShiftSwapResponseModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename is null here if the input never contained __typename.
         ce.r_2.e(typename);
         return new ShiftSwapResponseData.ShiftSwapResponseWithTypename(typename, shiftBreak);

@@ -80,13 +80,13 @@ public final class ShiftSwapTargetShiftAdapter implements Adapter {
                 case 2:
                     // Start and end times use the same adapter in both directions; nothing here
                     // checks that the end follows the start.
-                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    shiftType = TimeOffCategoryAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     shiftTitle = (String) k2.d_2.i.a(reader, customScalarAdapters);
@@ -153,9 +153,9 @@ public final class ShiftSwapTargetShiftAdapter implements Adapter {
         writer.name("scheduleId");
         k2.d_2.a.b(writer, customScalarAdapters, value.getScheduleId());
         writer.name("shiftStartTime");
-        KotlinxInstantAdapter.INSTANCE.d(writer, customScalarAdapters, value.getShiftStartTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
-        KotlinxInstantAdapter.INSTANCE.d(writer, customScalarAdapters, value.getShiftEndTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftEndTime());
         writer.name("shiftType");
         // shiftType is written with TimeOffCategoryAdapter, the same adapter the reader uses for
         // it.

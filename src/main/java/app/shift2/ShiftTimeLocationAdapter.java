@@ -49,10 +49,10 @@ public final class ShiftTimeLocationAdapter implements Adapter {
       // keeps its last value.
       int index = reader.selectName(RESPONSE_NAMES);
       if (index == 0) {
-        startDateTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
+        startDateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
       }
       else if (index == 1) {
-        endDateTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
+        endDateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
       }
       else if (index == 2) {
         locationName = (String) k2.d_2.a.a(reader, customScalarAdapters);

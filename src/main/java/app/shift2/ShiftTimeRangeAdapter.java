@@ -40,10 +40,10 @@ public final class ShiftTimeRangeAdapter implements Adapter {
                     id = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    startDateTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    startDateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    endDateTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    endDateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // A field absent from the input is still null here when it reaches ce.r_2.e.
@@ -63,8 +63,8 @@ public final class ShiftTimeRangeAdapter implements Adapter {
         k2.d_2.a.b(writer, customScalarAdapters, value.getId());
         writer.name("startDateTime");
         // Both dates go through KotlinxInstantAdapter.INSTANCE, the same adapter that reads them.
-        KotlinxInstantAdapter.INSTANCE.d(writer, customScalarAdapters, value.getStartDateTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartDateTime());
         writer.name("endDateTime");
-        KotlinxInstantAdapter.INSTANCE.d(writer, customScalarAdapters, value.getEndDateTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getEndDateTime());
     }
 }

@@ -3,8 +3,8 @@ package app.shift2;
 import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.ShiftType;
 import ce.Intrinsics;
-import j2.DateTimeAdapter;
-import jh.DateTime;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
@@ -31,17 +31,17 @@ public final class ShiftTimeSlotAdapter implements Adapter<AvailabilityShift.Imp
     public AvailabilityShift.ImpactedShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        DateTime selectionSet = null;
-        DateTime selectionSet2 = null;
+        Instant selectionSet = null;
+        Instant selectionSet2 = null;
         ShiftType shiftType = null;
         while (true) {
             int index = reader.selectName(fieldNames);
             if (index == 0) {
                 // Index 0 is shiftStartTime. It lands in selectionSet2, which is passed first to
                 // the constructor, so start and end keep their order despite the variable names.
-                selectionSet2 = DateTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                selectionSet2 = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                selectionSet = DateTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                selectionSet = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else {
                 // Any index other than 0 to 2 ends the read. A field that appears twice keeps its
                 // last value.
@@ -65,9 +65,9 @@ public final class ShiftTimeSlotAdapter implements Adapter<AvailabilityShift.Imp
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("shiftStartTime");
-        DateTimeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
-        DateTimeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftEndTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftEndTime());
         writer.name("shiftType");
         TimeOffCategoryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftType());
     }

@@ -44,9 +44,9 @@ public final class ShiftTimesAdapter implements Adapter {
                return new ShiftRequest.RequestingShift(shiftStartTime, shiftEndTime);
             }
 
-            shiftEndTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
+            shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
          } else {
-            shiftStartTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
+            shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
          }
       }
    }

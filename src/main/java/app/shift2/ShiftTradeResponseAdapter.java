@@ -62,7 +62,7 @@ public final class ShiftTradeResponseAdapter implements Adapter {
                 }
                 // Index 4 reads "responseStatus" into shiftSwapResponse, and the loop then
                 // continues with the next key.
-                shiftSwapResponse = ShiftSwapStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
+                shiftSwapResponse = ShiftSwapStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
         }
     }

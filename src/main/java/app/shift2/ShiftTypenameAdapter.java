@@ -39,7 +39,7 @@ public final class ShiftTypenameAdapter implements Adapter<CalendarShiftSwap.Cal
         }
         // read the same object again for the fragment's fields
         reader.rewind();
-        AssignedEmployment assignedEmployment = RoleAdapter.INSTANCE.a(reader, customScalarAdapters);
+        AssignedEmployment assignedEmployment = RoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // This is checked after RoleAdapter has read. A missing __typename is only seen once the
         // employment has been parsed.
         Intrinsics.e(typename);

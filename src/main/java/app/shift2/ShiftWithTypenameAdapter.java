@@ -43,7 +43,7 @@ public final class ShiftWithTypenameAdapter implements Adapter {
 
         // The fragment fields are read again from the start of the same object
         reader.rewind();
-        LzShiftOffer lzShiftOffer = ShiftAssignmentUpdateAdapter.INSTANCE.a(reader, customScalarAdapters);
+        LzShiftOffer lzShiftOffer = ShiftAssignmentUpdateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
 
         // Checked only after the fragment read, so a missing __typename still consumes the
         // fragment before failing here.

@@ -34,7 +34,7 @@ public final class TemporaryModelWithTypenameAdapter implements Adapter {
         }
         // The fragment fields are read from the same object again.
         reader.rewind();
-        TemporaryModelFragment temporaryModelFragment = TemporaryAvailabilityModelAdapter.INSTANCE.a(reader, customScalarAdapters);
+        TemporaryModelFragment temporaryModelFragment = TemporaryAvailabilityModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename is still null here if the input had no __typename.
         ce.r_2.e(typename);
         return new TemporaryModelData.TemporaryModelWithTypename(typename, temporaryModelFragment);

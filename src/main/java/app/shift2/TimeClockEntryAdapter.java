@@ -61,7 +61,7 @@ public final class TimeClockEntryAdapter implements Adapter<CalendarTimeClock> {
           consentStatus = (TimeClockConsentStatus)k2.d_2.b(TimeClockConsentStatusAdapter.INSTANCE).a(reader, customScalarAdapters);
           break;
         case 5:
-          timeClockType = TimeClockTypeAdapter.INSTANCE.a(reader, customScalarAdapters);
+          timeClockType = TimeClockTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           break;
         case 6:
           // Earnings use the adapter that customScalarAdapters returns for the currency
@@ -107,7 +107,7 @@ public final class TimeClockEntryAdapter implements Adapter<CalendarTimeClock> {
     writer.name("consentStatus");
     k2.d_2.b(TimeClockConsentStatusAdapter.INSTANCE).b(writer, customScalarAdapters, value.getConsentStatus());
     writer.name("timeClockType");
-    TimeClockTypeAdapter.INSTANCE.b(writer, customScalarAdapters, value.getTimeClockType());
+    TimeClockTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getTimeClockType());
     writer.name("earnings");
     k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).b(writer, customScalarAdapters, value.getEarnings());
     writer.name("roles");

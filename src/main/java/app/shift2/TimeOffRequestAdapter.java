@@ -65,10 +65,10 @@ public final class TimeOffRequestAdapter implements Adapter {
             id = (String)k2.d_2.a.a(reader, customScalarAdapters);
             break;
          case 1:
-            availabilityType = AvailabilityTypeAdapter.INSTANCE.a(reader, customScalarAdapters);
+            availabilityType = AvailabilityTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            startDate = KotlinxLocalDateAdapter.INSTANCE.a(reader, customScalarAdapters);
+            startDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 3:
             endDate = (LocalDate)k2.d_2.b(KotlinxLocalDateAdapter.INSTANCE).a(reader, customScalarAdapters);
@@ -77,10 +77,10 @@ public final class TimeOffRequestAdapter implements Adapter {
             submittedAt = (Instant)k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
             break;
          case 5:
-            status = AvailabilityStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
+            status = AvailabilityStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 6:
-            computedStatus = AvailabilityComputedStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
+            computedStatus = AvailabilityComputedStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 7:
             numberOfWeeks = (Integer)k2.d_2.b.a(reader, customScalarAdapters);

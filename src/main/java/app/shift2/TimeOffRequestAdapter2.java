@@ -60,13 +60,13 @@ public final class TimeOffRequestAdapter2 implements Adapter {
             id = (String)k2.d_2.a.a(reader, customScalarAdapters);
             break;
          case 1:
-            createdAt = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
+            createdAt = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            startTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
+            startTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            endTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
+            endTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 4:
             type = (LzUnavailabilityEvent.TimeOffType)k2.d_2.c(AvailabilityMetaAdapter.INSTANCE, true).a(reader, customScalarAdapters);
@@ -84,7 +84,7 @@ public final class TimeOffRequestAdapter2 implements Adapter {
             note = (String)k2.d_2.i.a(reader, customScalarAdapters);
             break;
          case 9:
-            status = ShiftEnumAdapterK.INSTANCE.a(reader, customScalarAdapters);
+            status = ShiftEnumAdapterK.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 10:
             // hoursRequested is read and written through the adapter customScalarAdapters returns
@@ -136,11 +136,11 @@ public final class TimeOffRequestAdapter2 implements Adapter {
       writer.name("id");
       k2.d_2.a.b(writer, customScalarAdapters, value.getId());
       writer.name("createdAt");
-      KotlinxInstantAdapter.INSTANCE.d(writer, customScalarAdapters, value.getCreatedAt());
+      KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getCreatedAt());
       writer.name("startDateTime");
-      KotlinxInstantAdapter.INSTANCE.d(writer, customScalarAdapters, value.getStartDateTime());
+      KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartDateTime());
       writer.name("endDateTime");
-      KotlinxInstantAdapter.INSTANCE.d(writer, customScalarAdapters, value.getEndDateTime());
+      KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getEndDateTime());
       writer.name("timeOffType");
       k2.d_2.c(AvailabilityMetaAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getTimeOffType());
       writer.name("employeeInitiated");

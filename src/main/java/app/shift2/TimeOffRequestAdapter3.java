@@ -43,10 +43,10 @@ public final class TimeOffRequestAdapter3 implements Adapter {
                     id = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    startDateTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    startDateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    endDateTime = KotlinxInstantAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    endDateTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
                     // title and employeeAcknowledgedAt are the only fields not checked before
@@ -54,7 +54,7 @@ public final class TimeOffRequestAdapter3 implements Adapter {
                     title = (String) k2.d_2.i.a(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    status = ShiftEnumAdapterK.INSTANCE.a(reader, customScalarAdapters);
+                    status = ShiftEnumAdapterK.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
                     employeeInitiated = (Boolean) k2.d_2.f.a(reader, customScalarAdapters);

@@ -33,7 +33,7 @@ public final class TypenameAdapter implements Adapter {
         }
         // Rewind so the fragment adapter reads the same object again.
         jsonReader.rewind();
-        AssignedEmployment assignedEmploymentRead = RoleAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
+        AssignedEmployment assignedEmploymentRead = RoleAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // This check runs after RoleAdapter has read the object, so a missing __typename fails
         // only once that read has finished.
         Intrinsics.checkNotNull(str);

@@ -31,7 +31,7 @@ public final class TypenameFragmentAdapter implements Adapter {
         // After this call the same reader is passed to ShiftAssignmentUpdateAdapter, so the offer
         // is built from this same object.
         jsonReader.rewind();
-        LzShiftOffer lzShiftOffer = ShiftAssignmentUpdateAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
+        LzShiftOffer lzShiftOffer = ShiftAssignmentUpdateAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         ce.r_2.e(typename);
         return new ShiftOfferData.ConsentNeededOffer(typename, lzShiftOffer);
     }

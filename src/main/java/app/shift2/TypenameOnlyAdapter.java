@@ -31,7 +31,7 @@ public final class TypenameOnlyAdapter implements Adapter {
         // The same reader is then passed to PermanentAvailabilityModelAdapter, so plannedRole is
         // built from this same object.
         reader.rewind();
-        PermanentAvailabilityModel plannedRole = PermanentAvailabilityModelAdapter.INSTANCE.a(reader, customScalarAdapters);
+        PermanentAvailabilityModel plannedRole = PermanentAvailabilityModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         ce.r_2.e(typename);
         return new RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapPlannedRole(typename, plannedRole);
     }

@@ -32,7 +32,7 @@ public final class TypenameOnlyAdapter2 implements Adapter {
         }
         // Rewind so the fragment adapter reads the same object from the start
         reader.rewind();
-        PlannedRole2 plannedRole = BusinessRolePreferenceAdapter.INSTANCE.a(reader, customScalarAdapters);
+        PlannedRole2 plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename remains null if no __typename preceded the first other field.
         ce.r_2.e(typename);
         return new CalendarShiftDropOffer.CalendarShiftDropOfferPlannedRole(typename, plannedRole);

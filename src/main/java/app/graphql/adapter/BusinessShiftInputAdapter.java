@@ -43,6 +43,6 @@ public final class BusinessShiftInputAdapter implements Adapter {
         writer.name("businessId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("startDate");
-        KotlinxLocalDateAdapter.INSTANCE.d(writer, customScalarAdapters, value.getStartDate());
+        KotlinxLocalDateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartDate());
     }
 }

@@ -32,7 +32,7 @@ public final class TypedEntityAdapter implements Adapter {
         }
         // The fragment adapter reads the rest of this object
         reader.rewind();
-        EmployeeDocument employeeDocument = ShiftSwapRequestAdapter4.INSTANCE.a(reader, customScalarAdapters);
+        EmployeeDocument employeeDocument = ShiftSwapRequestAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
         // The type name is checked after the fragment read, so the document's fields are consumed
         // whether or not it was present.
         ce.r_2.e(str);

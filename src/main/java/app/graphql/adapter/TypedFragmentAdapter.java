@@ -27,7 +27,7 @@ public final class TypedFragmentAdapter implements Adapter {
         }
         // rewind so the fragment adapter reads the same object
         reader.rewind();
-        CalendarShiftSwap calendarShiftSwap = ShiftSwapRequestAdapter2.INSTANCE.a(reader, customScalarAdapters);
+        CalendarShiftSwap calendarShiftSwap = ShiftSwapRequestAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
         // This check runs after ShiftSwapRequestAdapter2 has read, so a failure in the fragment is
         // reported before a missing typename.
         ce.r_2.e(typename);

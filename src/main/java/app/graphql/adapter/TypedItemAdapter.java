@@ -31,7 +31,7 @@ public final class TypedItemAdapter implements Adapter {
         }
         // The fragment adapter reads the rest of this object
         reader.rewind();
-        ShiftReminderShift shiftReminderShift = ShiftSummaryAdapter.INSTANCE.a(reader, customScalarAdapters);
+        ShiftReminderShift shiftReminderShift = ShiftSummaryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // The check comes after the fragment read, so a missing type name is checked only once the
         // shift fields are consumed.
         ce.r_2.e(str);

@@ -46,7 +46,7 @@ public final class TypedNodeAdapter implements Adapter {
 
         // Go back so the fragment adapter reads the same object.
         reader.rewind();
-        ScheduleMeta2 scheduleMeta = OfficeAdapter.INSTANCE.a(reader, customScalarAdapters);
+        ScheduleMeta2 scheduleMeta = OfficeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // Checked after the fragment is parsed, so a missing __typename still fails, but only
         // after OfficeAdapter has run.
         Intrinsics.checkNotNull(typename);

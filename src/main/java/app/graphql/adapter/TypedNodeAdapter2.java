@@ -32,7 +32,7 @@ public final class TypedNodeAdapter2 implements Adapter {
         }
         // The fragment adapter reads the rest of this object
         reader.rewind();
-        ShiftSwapRequestTargetShift shiftSwapRequestTargetShift = ShiftSwapTargetShiftAdapter.INSTANCE.a(reader, customScalarAdapters);
+        ShiftSwapRequestTargetShift shiftSwapRequestTargetShift = ShiftSwapTargetShiftAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // The type name is checked only after the fragment read, so the fragment's fields are
         // consumed either way.
         ce.r_2.e(str);

@@ -46,7 +46,7 @@ public final class TypedOutputAdapter implements Adapter {
 
         // Go back so the fragment adapter reads the same object.
         reader.rewind();
-        AvailabilityWithoutImpactedShifts availabilityWithoutImpactedShifts = WorkAvailabilityAdapter.INSTANCE.a(reader, customScalarAdapters);
+        AvailabilityWithoutImpactedShifts availabilityWithoutImpactedShifts = WorkAvailabilityAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // Checked after the fragment is parsed, so a missing __typename fails only once
         // WorkAvailabilityAdapter has finished.
         Intrinsics.checkNotNull(typename);

@@ -46,7 +46,7 @@ public final class TypedPayloadAdapter implements Adapter {
 
         // Go back so the fragment adapter reads the same object.
         reader.rewind();
-        ShiftRole shiftRole = BusinessRoleAdapter.INSTANCE.a(reader, customScalarAdapters);
+        ShiftRole shiftRole = BusinessRoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // Checked only after BusinessRoleAdapter has parsed, so a missing __typename still throws
         // NullPointerException.
         Intrinsics.checkNotNull(typename);

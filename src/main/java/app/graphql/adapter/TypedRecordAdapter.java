@@ -46,7 +46,7 @@ public final class TypedRecordAdapter implements Adapter {
 
         // Go back so the fragment adapter reads the same object.
         reader.rewind();
-        CalendarShift calendarShift = ShiftResponseAdapter2.INSTANCE.a(reader, customScalarAdapters);
+        CalendarShift calendarShift = ShiftResponseAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
         // Checked only after ShiftResponseAdapter2 has parsed, so a missing __typename still
         // throws NullPointerException.
         Intrinsics.checkNotNull(typename);

@@ -32,7 +32,7 @@ public final class TypedRecordAdapter2 implements Adapter {
         }
         // The fragment adapter reads the rest of this object
         reader.rewind();
-        Shift shift = ShiftAdapter3.INSTANCE.a(reader, customScalarAdapters);
+        Shift shift = ShiftAdapter3.INSTANCE.fromJson(reader, customScalarAdapters);
         // str is checked after the Shift has been read, so the fragment is consumed whether or not
         // the type name was present.
         ce.r_2.e(str);

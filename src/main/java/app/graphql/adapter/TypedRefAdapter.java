@@ -28,7 +28,7 @@ public final class TypedRefAdapter implements Adapter {
         }
         // rewind so the fragment adapter reads the same object
         reader.rewind();
-        EmployeeDocument employeeDocument = ShiftSwapRequestAdapter4.INSTANCE.a(reader, customScalarAdapters);
+        EmployeeDocument employeeDocument = ShiftSwapRequestAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename reaches ce.r_2.e only after the fragment read, so an error inside
         // ShiftSwapRequestAdapter4 surfaces first.
         ce.r_2.e(typename);

@@ -31,7 +31,7 @@ public final class TypedShiftDropAdapter implements Adapter {
         }
         // The fragment adapter reads the rest of this object
         reader.rewind();
-        ShiftDropTarget shiftDropTarget = EmploymentAdapter.INSTANCE.a(reader, customScalarAdapters);
+        ShiftDropTarget shiftDropTarget = EmploymentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // The check runs after the fragment read, so the target's fields are consumed even when
         // the type name is missing.
         ce.r_2.e(str);

@@ -28,7 +28,7 @@ public final class TypedSummaryAdapter implements Adapter {
         }
         // rewind so the fragment adapter reads the same object
         reader.rewind();
-        EmploymentContract employmentContract = AvailabilityAdapter2.INSTANCE.a(reader, customScalarAdapters);
+        EmploymentContract employmentContract = AvailabilityAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename is passed on only after AvailabilityAdapter2 returns, so a fragment read error
         // comes before any complaint about typename.
         ce.r_2.e(typename);

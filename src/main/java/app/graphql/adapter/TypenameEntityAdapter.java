@@ -35,7 +35,7 @@ public final class TypenameEntityAdapter implements Adapter {
 
       // rewind so the fragment adapter reads the same object again
       reader.rewind();
-      CalendarTimeClockMeta calendarTimeClockMeta = ClockEntryAdapter.INSTANCE.a(reader, customScalarAdapters);
+      CalendarTimeClockMeta calendarTimeClockMeta = ClockEntryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
       // typename goes to ce.r_2.e only after the fragment has been read, so that read runs even
       // when it is null.
       ce.r_2.e(typename);

@@ -37,7 +37,7 @@ public final class TypenameFieldAdapter implements Adapter {
       }
       // go back so the fragment adapter reads the same object
       reader.rewind();
-      ShiftSwapModel shiftSwap = ShiftIdAdapter.INSTANCE.a(reader, customScalarAdapters);
+      ShiftSwapModel shiftSwap = ShiftIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
       // This check runs only after ShiftIdAdapter has consumed the object.
       Intrinsics.checkNotNull(typename);
       return new EmployeeDashboardQuery.ShiftSwapNode(typename, shiftSwap);

@@ -35,7 +35,7 @@ public final class TypenameFragmentAdapter4 implements Adapter {
 
       // rewind so the fragment adapter reads the same object again
       reader.rewind();
-      ShiftAlarmShift shiftAlarmShift = ScheduledShiftAdapter.INSTANCE.a(reader, customScalarAdapters);
+      ShiftAlarmShift shiftAlarmShift = ScheduledShiftAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
       // typename goes to ce.r_2.e only after the fragment read, so that read runs even when
       // typename is still null.
       ce.r_2.e(typename);

@@ -35,7 +35,7 @@ public final class TypenameHolderAdapter implements Adapter {
 
       // rewind so the fragment adapter reads the same object again
       reader.rewind();
-      CalendarShiftDropOfferMeta calendarShiftDropOfferMeta = ShiftOfferAdapter2.INSTANCE.a(reader, customScalarAdapters);
+      CalendarShiftDropOfferMeta calendarShiftDropOfferMeta = ShiftOfferAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
       // typename is handed to ce.r_2.e only after the fragment has been read, so that read happens
       // even when it is null.
       ce.r_2.e(typename);

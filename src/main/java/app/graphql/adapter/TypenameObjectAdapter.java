@@ -37,7 +37,7 @@ public final class TypenameObjectAdapter implements Adapter {
       }
       // go back so the fragment adapter reads the same object
       reader.rewind();
-      EmployeeDashboardShift shift = ShiftDropTargetAdapter.INSTANCE.a(reader, customScalarAdapters);
+      EmployeeDashboardShift shift = ShiftDropTargetAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
       // This check runs after the fragment read, so the whole object is consumed before a missing
       // typename fails.
       Intrinsics.checkNotNull(typename);

@@ -35,7 +35,7 @@ public final class TypenameWrapperAdapter2 implements Adapter {
 
       // rewind so the fragment adapter reads the same object again
       reader.rewind();
-      AvailabilityMeta availabilityMeta = TimeOffRequestAdapter.INSTANCE.a(reader, customScalarAdapters);
+      AvailabilityMeta availabilityMeta = TimeOffRequestAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
       // typename reaches ce.r_2.e only after the fragment read, which therefore runs even when it
       // is null.
       ce.r_2.e(typename);

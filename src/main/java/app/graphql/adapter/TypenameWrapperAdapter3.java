@@ -37,7 +37,7 @@ public final class TypenameWrapperAdapter3 implements Adapter {
       }
       // go back so the fragment adapter reads the same object
       reader.rewind();
-      LzNotification notification = NotificationAdapter.INSTANCE.a(reader, customScalarAdapters);
+      LzNotification notification = NotificationAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
       // This check runs only after the fragment read, so a missing typename fails after the whole
       // object has been consumed.
       Intrinsics.checkNotNull(typename);
