@@ -1,0 +1,205 @@
+// Stand-in for the app's backend (which can't be had): a small HTTP server on 127.0.0.1 answering the
+// app's GraphQL (external/graphql = account, employee/graphql, manager/graphql) and REST (api/...) calls
+// from in-memory data (data.json), changing that data on mutations. Start: BackendServer.start().
+package server;
+
+import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+
+import static server.Store.map;
+
+/** The backend stand-in. {@link #start()} gives its base URL, which is also its one stack's URL. */
+public final class BackendServer {
+    private static BackendServer running;
+
+    private final HttpServer http;
+    private final Store store = Store.load();
+    private final Map<String, Engine> engines;
+    private final String baseUrl;
+
+    private BackendServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        baseUrl = "http://127.0.0.1:" + http.getAddress().getPort();
+        Resolvers resolvers = new Resolvers();
+        engines = Map.of("external", new Engine("account", resolvers), "employee", new Engine("employee", resolvers),
+                "manager", new Engine("manager", resolvers));
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    /** Starts the stand-in on a free port of 127.0.0.1 with fresh data; returns its base URL. */
+    public static synchronized String start() {
+        if (running == null) {
+            try {
+                running = new BackendServer(0);
+            } catch (IOException e) {
+                throw new IllegalStateException("backend stand-in: cannot listen on 127.0.0.1", e);
+            }
+        }
+        return running.baseUrl;
+    }
+
+    public static synchronized void stop() {
+        if (running != null) running.http.stop(0);
+        running = null;
+    }
+
+    /** Runs the stand-in alone: java server.BackendServer [port]. */
+    public static void main(String[] args) throws IOException {
+        BackendServer s = new BackendServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("backend stand-in at " + s.baseUrl);
+    }
+
+    private void handle(HttpExchange x) throws IOException {
+        try {
+            String path = x.getRequestURI().getPath();
+            Session session = new Session(store, userOf(x), baseUrl);
+            synchronized (store) {
+                Matcher g = Pattern.compile("^/(external|employee|manager|admin)/graphql$").matcher(path);
+                if (g.matches()) graphql(x, engines.get(g.group(1).equals("admin") ? "manager" : g.group(1)), session);
+                else if (path.startsWith("/api/")) rest(x, path, session);
+                else send(x, 404, map("errors", List.of(map("message", "not found: " + path))));
+            }
+        } catch (RuntimeException e) {
+            send(x, 500, map("errors", List.of(map("message", String.valueOf(e)))));
+        } finally {
+            x.close();
+        }
+    }
+
+    private void graphql(HttpExchange x, Engine engine, Session session) throws IOException {
+        Map<String, Object> body = Store.GSON.fromJson(new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8),
+                new TypeToken<Map<String, Object>>() {}.getType());
+        @SuppressWarnings("unchecked")
+        Map<String, Object> variables = (Map<String, Object>) body.get("variables");
+        send(x, 200, engine.execute((String) body.get("query"), (String) body.get("operationName"), variables, session));
+    }
+
+    /** The user of the request's token: "Authorization: Bearer t" (or a bare token). */
+    private Map<String, Object> userOf(HttpExchange x) {
+        String auth = x.getRequestHeaders().getFirst("Authorization");
+        if (auth == null) return null;
+        String token = auth.replaceFirst("(?i)^(Bearer|Token)\\s+", "").trim();
+        return store.find("User", store.tokens.get(token));
+    }
+
+    // ---------------------------------------------------------------- REST
+
+    private void rest(HttpExchange x, String path, Session s) throws IOException {
+        if (s.user == null) {
+            send(x, 401, map("errors", List.of(map("code", "AUTHENTICATION_ERROR", "message", "Not signed in"))));
+            return;
+        }
+        String method = x.getRequestMethod();
+        Matcher m;
+        if (path.equals("/api/sign_out")) {
+            store.tokens.values().removeIf(id -> id.equals(s.user.get("id")));
+            send(x, 200, map());
+        } else if ((m = match(path, "/api/businesses/([^/]+)/employee_documents/([^/]+)/content")) != null) {
+            Map<String, Object> d = store.find("EmployeeDocument", m.group(2));
+            sendText(x, d == null ? 404 : 200, d == null ? "" : String.valueOf(d.get("content")));
+        } else if ((m = match(path, "/api/businesses/([^/]+)/employments/([^/]+)/image")) != null) {
+            Map<String, Object> emp = store.find("Employment", m.group(2));
+            emp.put("image", method.equals("DELETE") ? null : s.baseUrl + path);
+            send(x, 200, map("image", emp.get("image")));
+        } else if ((m = match(path, "/api/admin/businesses/([^/]+)/employments/lookup")) != null) {
+            List<?> ids = (List<?>) readBody(x).get("ids");
+            send(x, 200, store.all("Employment").stream().filter(e -> ids.contains(e.get("id"))).collect(Collectors.toList()));
+        } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/schedules/(hierarchy|first_schedule)")) != null) {
+            String b = m.group(1);
+            List<Map<String, Object>> schedules = store.all("Schedule").stream()
+                    .filter(sc -> b.equals(sc.get("businessId"))).collect(Collectors.toList());
+            send(x, 200, m.group(2).equals("hierarchy") ? schedules : schedules.isEmpty() ? map() : schedules.get(0));
+        } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/schedules/([^/]+)/children")) != null) {
+            send(x, 200, List.of());
+        } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/schedules/([^/]+)/(shifts|shift_swaps|shift_drops)")) != null) {
+            String sched = m.group(2), kind = m.group(3);
+            List<Map<String, Object>> shifts = store.all("Shift").stream().filter(sh -> sched.equals(sh.get("scheduleId"))).collect(Collectors.toList());
+            List<Object> ids = shifts.stream().map(sh -> sh.get("id")).collect(Collectors.toList());
+            send(x, 200, kind.equals("shifts") ? shifts : kind.equals("shift_drops")
+                    ? shifts.stream().filter(sh -> sh.get("dropStatus") != null).collect(Collectors.toList())
+                    : store.all("ShiftSwap").stream().filter(w -> ids.contains(w.get("requestingShiftId"))).collect(Collectors.toList()));
+        } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/schedules/([^/]+)")) != null) {
+            send(x, 200, store.find("Schedule", m.group(2)));
+        } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/shift_drops/([^/]+)/(approve_drop|reject_drop)")) != null) {
+            Map<String, Object> shift = store.find("Shift", m.group(2));
+            boolean approve = m.group(3).equals("approve_drop");
+            Object taker = readBody(x).get("employment_id");
+            for (Object o : Resolvers.list(shift.get("dropOffers"))) {
+                @SuppressWarnings("unchecked") Map<String, Object> offer = (Map<String, Object>) o;
+                if (approve && taker == null && "accepted".equals(offer.get("offerStatus"))) taker = offer.get("employmentId");
+            }
+            if (approve && taker != null) shift.put("assignedEmploymentId", taker);
+            shift.put("dropStatus", null);
+            shift.put("dropOffers", new ArrayList<>());
+            send(x, 200, shift);
+        } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/shift_drops/([^/]+)/comments")) != null) {
+            Map<String, Object> shift = store.find("Shift", m.group(2));
+            send(x, 200, shift == null || shift.get("dropComment") == null ? List.of() : List.of(map("comment", shift.get("dropComment"))));
+        } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/shift_swaps/([^/]+)/manager_response")) != null) {
+            Map<String, Object> swap = store.find("ShiftSwap", m.group(2));
+            Object status = readBody(x).get("status");
+            boolean approved = "approved".equals(status) || "approve".equals(status);
+            swap.put("responseStatus", approved ? "approved" : "rejected");
+            if (approved) {
+                Map<String, Object> a = store.find("Shift", swap.get("requestingShiftId")), b = store.find("Shift", swap.get("respondingShiftId"));
+                Object ea = a.get("assignedEmploymentId");
+                a.put("assignedEmploymentId", b.get("assignedEmploymentId"));
+                b.put("assignedEmploymentId", ea);
+            }
+            send(x, 200, swap);
+        } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/shifts/([^/]+)/(send_reminder|cancel_pending_changes)")) != null) {
+            Map<String, Object> shift = store.find("Shift", m.group(2));
+            if (m.group(3).equals("cancel_pending_changes")) shift.put("consentNeededOffer", null);
+            send(x, 200, shift);
+        } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/shifts/([^/]+)/(shift_employments|schedulable_employments)")) != null) {
+            String b = m.group(1);
+            send(x, 200, store.all("Employment").stream().filter(e -> b.equals(e.get("businessId"))).collect(Collectors.toList()));
+        } else {
+            send(x, 404, map("errors", List.of(map("code", "RESOURCE_NOT_FOUND", "message", "not served by the stand-in: " + path))));
+        }
+    }
+
+    private static Matcher match(String path, String regex) {
+        Matcher m = Pattern.compile("^" + regex + "$").matcher(path);
+        return m.matches() ? m : null;
+    }
+
+    private static Map<String, Object> readBody(HttpExchange x) throws IOException {
+        String s = new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Map<String, Object> m = s.isBlank() ? null : Store.GSON.fromJson(s, new TypeToken<Map<String, Object>>() {}.getType());
+        return m == null ? map() : m;
+    }
+
+    private static void send(HttpExchange x, int status, Object body) throws IOException {
+        byte[] bytes = Store.GSON.toJson(Objects.requireNonNullElse(body, map())).getBytes(StandardCharsets.UTF_8);
+        x.getResponseHeaders().set("Content-Type", "application/json");
+        x.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = x.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static void sendText(HttpExchange x, int status, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        x.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        x.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = x.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}

@@ -1,0 +1,667 @@
+// Stand-in for the app's backend logic (server side): what each root field and computed field of the
+// account, employee and manager GraphQL endpoints reads from and writes to the Store.
+package server;
+
+import graphql.schema.DataFetcher;
+import graphql.schema.DataFetchingEnvironment;
+import graphql.schema.GraphQLFieldsContainer;
+import graphql.schema.GraphQLNamedType;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+import static server.Store.map;
+
+/** Fetchers keyed "endpoint:Type.field" ("*" = every endpoint); Query fields without one go to select(). */
+final class Resolvers {
+    private static final String[] STARTS = {"shiftStartTime", "startDateTime", "startTime", "clockIn", "startDate"};
+    private static final String[] ENDS = {"shiftEndTime", "endDateTime", "endTime", "clockOut", "endDate"};
+    private static final String[] OWNERS = {"employmentId", "assignedEmploymentId", "requestingEmploymentId", "respondingEmploymentId"};
+    /** Pending requests a manager answers: record type -> approval request type. */
+    private static final Map<String, String> APPROVALS = Map.of("UnavailabilityEvent", "time_off", "Availability", "availability",
+            "ShiftSwap", "shift_swap", "Shift", "shift_drop");
+
+    private final Map<String, DataFetcher<?>> fetchers = new HashMap<>();
+
+    Resolvers() {
+        account();
+        employee();
+        manager();
+        computed();
+    }
+
+    DataFetcher<?> fetcher(String endpoint, String type, String field) {
+        DataFetcher<?> f = fetchers.get(endpoint + ":" + type + "." + field);
+        return f != null ? f : fetchers.get("*:" + type + "." + field);
+    }
+
+    private void on(String key, DataFetcher<?> f) {
+        fetchers.put(key, f);
+    }
+
+    // ---------------------------------------------------------------- account (external/graphql)
+
+    private void account() {
+        on("account:Mutation.signIn", e -> {
+            Store st = store(e);
+            Map<String, Object> user = st.all("User").stream()
+                    .filter(u -> String.valueOf(u.get("email")).equalsIgnoreCase(arg(e, "email"))).findFirst().orElse(null);
+            if (user == null || !Objects.equals(user.get("password"), arg(e, "password")))
+                throw new ApiError("AUTHENTICATION_ERROR", "Invalid email or password");
+            if (Boolean.FALSE.equals(user.get("confirmed")))
+                throw new ApiError("AUTHENTICATION_ERROR", "accountUnconfirmed");
+            Map<String, Object> device = registerDevice(st, user, arg(e, "token"), arg(e, "category"));
+            return map("user", user, "authToken", st.issueToken((String) user.get("id")), "device", device);
+        });
+        on("account:Mutation.registerDevice", e ->
+                map("device", registerDevice(store(e), user(e), arg(e, "token"), arg(e, "category"))));
+        on("account:Mutation.unregisterDevice", e ->
+                store(e).all("Device").removeIf(d -> Objects.equals(d.get("token"), arg(e, "token"))));
+        on("account:Mutation.renewAuthToken", e -> {
+            Map<String, Object> device = registerDevice(store(e), user(e), arg(e, "deviceToken"), arg(e, "deviceCategory"));
+            return map("authToken", store(e).issueToken((String) user(e).get("id")), "deviceId", device.get("id"));
+        });
+        on("account:Query.account", Resolvers::user);
+        on("account:Query.stacks", e -> conn(store(e).all("Stack").stream()
+                .map(s -> withField(s, "domainName", session(e).baseUrl)).collect(Collectors.toList())));
+        on("account:Mutation.updateAccount", e -> {
+            Map<String, Object> u = user(e);
+            u.putAll(arg(e, "input"));
+            return u;
+        });
+        on("account:Mutation.updatePassword", e -> {
+            Map<String, Object> u = user(e);
+            if (!Objects.equals(u.get("password"), arg(e, "currentPassword")))
+                throw new ApiError("VALIDATION_ERROR", "Current password is wrong");
+            if (!Objects.equals(arg(e, "password"), arg(e, "passwordConfirmation")))
+                throw new ApiError("VALIDATION_ERROR", "Passwords do not match");
+            u.put("password", arg(e, "password"));
+            return true;
+        });
+        on("account:Mutation.acceptPrivacyPolicy", e -> {
+            user(e).put("needsToAcceptPrivacyPolicy", false);
+            return true;
+        });
+        on("account:Mutation.deleteAccount", e -> {
+            Map<String, Object> u = user(e);
+            store(e).all("User").remove(u);
+            store(e).tokens.values().removeIf(id -> id.equals(u.get("id")));
+            return true;
+        });
+        on("account:Mutation.sendResetPasswordEmail", e -> knownEmail(e));
+        on("account:Mutation.sendConfirmationEmail", e -> knownEmail(e));
+        on("account:Mutation.confirmBusinessInvite", e -> {
+            Map<String, Object> invite = store(e).all("BusinessInvite").stream()
+                    .filter(i -> Objects.equals(i.get("token"), arg(e, "token"))).findFirst()
+                    .orElseThrow(() -> new ApiError("BUSINESS_INVITE_UNAVAILABLE", "Invite not found"));
+            Map<String, Object> emp = store(e).find("Employment", invite.get("employmentId"));
+            emp.put("userId", user(e).get("id"));
+            emp.put("acceptedInvite", true);
+            store(e).all("BusinessInvite").remove(invite);
+            return emp.get("businessId");
+        });
+    }
+
+    private static Map<String, Object> registerDevice(Store st, Map<String, Object> user, Object token, Object category) {
+        if (user == null) throw new ApiError("INVALID_SESSION_ERROR", "Not signed in");
+        for (Map<String, Object> d : st.all("Device"))
+            if (Objects.equals(d.get("userId"), user.get("id")) && Objects.equals(d.get("token"), token)) return d;
+        return st.add("Device", map("userId", user.get("id"), "token", token, "category", category));
+    }
+
+    private static boolean knownEmail(DataFetchingEnvironment e) {
+        String email = arg(e, "email");
+        if (store(e).all("User").stream().noneMatch(u -> String.valueOf(u.get("email")).equalsIgnoreCase(email)))
+            throw new ApiError("RESOURCE_NOT_FOUND", "No account with this email");
+        return true;
+    }
+
+    // ---------------------------------------------------------------- employee (employee/graphql)
+
+    private void employee() {
+        on("employee:Query.user", Resolvers::user);
+        on("employee:Query.businesses", e -> {
+            List<Object> ids = arg(e, "ids");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> emp : myEmployments(e)) {
+                Map<String, Object> b = store(e).find("Business", emp.get("businessId"));
+                if (b != null && (ids == null || ids.contains(b.get("id")))) out.add(b);
+            }
+            return conn(out);
+        });
+        on("employee:Query.employmentProfile", e -> {
+            Map<String, Object> emp = me(e);
+            return map("userId", emp.get("userId"), "email", user(e).get("email"), "image", emp.get("image"),
+                    "computedName", emp.get("computedName"));
+        });
+        on("employee:Query.fetchShift", e -> store(e).find("Shift", arg(e, "id")));
+        on("employee:Query.isFixedShiftEnabled", e -> truthy(business(e).get("fixedShiftsEnabled")));
+        on("employee:Query.notifications", e -> mine(e, "Notification"));
+        on("employee:Query.notificationsSummary", e ->
+                (int) mine(e, "Notification").stream().filter(n -> !truthy(n.get("read"))).count());
+        on("employee:Query.totalShiftHours", e -> hours(selectAll(e, "Shift")));
+        on("employee:Query.shiftDropTargets", e -> conn(colleagues(e)));
+        on("employee:Query.shiftSwapTargets", e -> {
+            Map<String, Object> shift = store(e).find("Shift", arg(e, "id"));
+            List<String> others = colleagues(e).stream().map(c -> (String) c.get("id")).collect(Collectors.toList());
+            return conn(store(e).all("Shift").stream().filter(s -> others.contains(s.get("assignedEmploymentId"))
+                    && "accepted".equals(s.get("assignmentStatus"))
+                    && Objects.equals(s.get("scheduleId"), shift.get("scheduleId"))).collect(Collectors.toList()));
+        });
+        on("employee:Query.shiftDropOffers", e -> {
+            Map<String, Object> shift = found(e, "Shift");
+            return conn(shift == null ? List.of() : list(shift.get("dropOffers")));
+        });
+        // Shifts someone else drops, offered to me: the offer's status is mine.
+        on("employee:Query.shiftDrops", e -> {
+            String my = (String) me(e).get("id");
+            List<Object> statuses = arg(e, "offerStatuses");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> s : filter(e, store(e).all("Shift"))) {
+                for (Object x : list(s.get("dropOffers"))) {
+                    Map<?, ?> o = (Map<?, ?>) x;
+                    if (my.equals(o.get("employmentId")) && (statuses == null || statuses.contains(o.get("offerStatus"))))
+                        out.add(withField(s, "offerStatus", o.get("offerStatus")));
+                }
+            }
+            return conn(out);
+        });
+        on("employee:Query.socialProfiles", e -> store(e).all("Employment").stream()
+                .filter(emp -> Objects.equals(emp.get("businessId"), arg(e, "businessId")))
+                .filter(emp -> arg(e, "userIds") == null || ((List<?>) arg(e, "userIds")).contains(emp.get("userId")))
+                .map(emp -> map("userId", emp.get("userId"), "name", emp.get("computedName"), "image", emp.get("image")))
+                .collect(Collectors.toList()));
+        on("employee:Query.payCycleStatistics", e -> {
+            List<Map<String, Object>> done = mine(e, "Shift").stream()
+                    .filter(s -> "accepted".equals(s.get("assignmentStatus"))).collect(Collectors.toList());
+            double earnings = done.stream().mapToDouble(s -> num(s.get("expectedEarnings"))).sum();
+            return map("totalHours", hours(done), "totalEarnings", earnings, "shiftCount", done.size());
+        });
+
+        on("employee:Mutation.acceptShift", e -> setOnShift(e, "assignmentStatus", "accepted"));
+        on("employee:Mutation.rejectShift", e -> setOnShift(e, "assignmentStatus", "rejected") != null);
+        on("employee:Mutation.rejectShiftChanges", e -> setOnShift(e, "consentNeededOffer", null));
+        on("employee:Mutation.updateShift", e -> {
+            Map<String, Object> s = myShift(e);
+            s.putAll(arg(e, "input"));
+            return s;
+        });
+        on("employee:Mutation.runningLateShift", e -> setOnShift(e, "estimatedArrivalTime", arg(e, "estimatedArrivalTime")));
+        on("employee:Mutation.requestShiftDrop", e -> {
+            Map<String, Object> s = myShift(e);
+            List<Object> offers = new ArrayList<>();
+            for (Object id : (List<?>) arg(e, "employmentIds"))
+                offers.add(map("employmentId", id, "offerStatus", "pending_response"));
+            s.put("dropStatus", "pending");
+            s.put("dropCreatedAt", now());
+            s.put("dropComment", arg(e, "comment"));
+            s.put("dropOffers", offers);
+            return s;
+        });
+        on("employee:Mutation.cancelShiftDrop", e -> {
+            Map<String, Object> s = myShift(e);
+            s.put("dropStatus", null);
+            s.put("dropOffers", new ArrayList<>());
+            return s;
+        });
+        on("employee:Mutation.acceptShiftDropPickup", e -> answerDrop(e, "accepted"));
+        on("employee:Mutation.rejectShiftDropPickup", e -> answerDrop(e, "rejected") != null);
+        on("employee:Mutation.createShiftSwap", e -> {
+            Map<String, Object> s = myShift(e, arg(e, "requestingShiftId"));
+            List<Object> swaps = new ArrayList<>();
+            for (Object shiftId : (List<?>) arg(e, "respondingShiftIds")) {
+                Map<String, Object> other = store(e).find("Shift", shiftId);
+                swaps.add(store(e).add("ShiftSwap", map("businessId", s.get("businessId"), "requestingShiftId", s.get("id"),
+                        "requestingEmploymentId", s.get("assignedEmploymentId"), "requestingMessage", arg(e, "requestingMessage"),
+                        "respondingShiftId", shiftId, "respondingEmploymentId", other.get("assignedEmploymentId"),
+                        "responseStatus", "no_response", "createdAt", now())));
+            }
+            return swaps;
+        });
+        on("employee:Mutation.shiftSwapTargetResponse", e -> {
+            Map<String, Object> w = mySwap(e);
+            w.put("responseStatus", arg(e, "responseStatus"));
+            w.put("respondingMessage", arg(e, "respondingMessage"));
+            return w;
+        });
+        on("employee:Mutation.requestShiftSwapApproval", e -> mySwap(e).put("responseStatus", "pending_approval") != null);
+        on("employee:Mutation.sendShiftSwapReminder", e -> mySwap(e).put("reminderSentAt", now()) == null);
+        on("employee:Mutation.withdrawShiftSwapRequest", e -> mySwap(e).put("responseStatus", "withdrawn") != null);
+        on("employee:Mutation.withdrawAllShiftSwapRequests", e -> {
+            for (Map<String, Object> w : store(e).all("ShiftSwap"))
+                if (Objects.equals(w.get("requestingShiftId"), arg(e, "shiftId"))) w.put("responseStatus", "withdrawn");
+            return true;
+        });
+        on("employee:Mutation.createTimeOffRequest", e -> store(e).add("UnavailabilityEvent", created(e, arg(e, "input"),
+                "status", "pending", "employeeInitiated", true)));
+        on("employee:Mutation.deleteTimeOffRequest", e -> store(e).all("UnavailabilityEvent").remove(mine(e, "UnavailabilityEvent", arg(e, "id"))));
+        on("employee:Mutation.employeeResponse", e -> {
+            Map<String, Object> t = mine(e, "UnavailabilityEvent", arg(e, "id"));
+            boolean approve = String.valueOf(arg(e, "actionType")).toLowerCase().startsWith("approv");
+            t.put("status", approve ? "approved" : "rejected");
+            t.put("employeeAcknowledgedAt", now());
+            t.put("reasonForDecline", arg(e, "reasonForDecline"));
+            return t;
+        });
+        on("employee:Mutation.createNoPermanentWorkScheduleAvailability", e -> newAvailability(e, "NoPermanentWorkSchedule"));
+        on("employee:Mutation.createTemporaryAvailability", e -> newAvailability(e, "TemporaryAvailability"));
+        on("employee:Mutation.deleteAvailability", e -> store(e).all("Availability").remove(mine(e, "Availability", arg(e, "id"))));
+        on("employee:Mutation.acceptAvailability", e -> respondAvailability(e, "active"));
+        on("employee:Mutation.rejectAvailability", e -> respondAvailability(e, "rejected"));
+        on("employee:Mutation.deleteNotification", e -> store(e).all("Notification").remove(mine(e, "Notification", arg(e, "id"))));
+        on("employee:Mutation.actionNotification", e -> {
+            Map<String, Object> n = mine(e, "Notification", arg(e, "id"));
+            n.put("read", true);
+            n.put("actionType", arg(e, "actionType"));
+            return true;
+        });
+        on("employee:Mutation.approveRejectEmploymentContract", e -> {
+            Map<String, Object> c = mine(e, "EmploymentContract", arg(e, "id"));
+            c.put("status", arg(e, "actionType"));
+            c.put("respondingMessage", arg(e, "respondingMessage"));
+            return true;
+        });
+        on("employee:Mutation.acknowledgeEmploymentFeedbacks", e -> acknowledge(e, "EmploymentFeedback"));
+        on("employee:Mutation.acknowledgeEmploymentPerformanceReviews", e -> acknowledge(e, "EmploymentPerformanceReview"));
+        on("employee:Mutation.employeeDocumentAcknowledge", e -> {
+            Map<String, Object> d = found(e, "EmployeeDocument");
+            d.put("acknowledgedAt", now());
+            return d;
+        });
+        on("employee:Mutation.gfeConfirm", e -> found(e, "GoodFaithEstimate").put("confirmedAt", now()) == null);
+    }
+
+    // ---------------------------------------------------------------- manager
+
+    private void manager() {
+        on("manager:Query.approvalRequests", e -> {
+            List<Object> types = list(((Map<?, ?>) arg(e, "filter")).get("types"));
+            List<Map<String, Object>> all = approvalRequests(e).stream()
+                    .filter(r -> types.isEmpty() || types.contains(r.get("approvalRequestType"))).collect(Collectors.toList());
+            int from = arg(e, "after") == null ? 0 : Integer.parseInt(arg(e, "after")) + 1;
+            int first = arg(e, "first") == null ? all.size() : ((Number) arg(e, "first")).intValue();
+            List<Object> edges = new ArrayList<>();
+            for (int i = from; i < Math.min(all.size(), from + first); i++)
+                edges.add(map("cursor", String.valueOf(i), "node", all.get(i)));
+            return map("edges", edges, "pageInfo", map("hasNextPage", from + first < all.size()));
+        });
+        on("manager:Query.approvalRequestsCount", e -> approvalRequests(e).stream()
+                .collect(Collectors.groupingBy(r -> r.get("approvalRequestType"), LinkedHashMap::new, Collectors.counting()))
+                .entrySet().stream().map(c -> map("type", c.getKey(), "count", c.getValue())).collect(Collectors.toList()));
+        on("manager:Query.shiftSwapPendingRequests", e -> conn(store(e).all("ShiftSwap").stream()
+                .filter(w -> list(arg(e, "swapIds")).isEmpty() || list(arg(e, "swapIds")).contains(w.get("id")))
+                .filter(w -> "pending_approval".equals(w.get("responseStatus"))).collect(Collectors.toList())));
+        on("manager:Query.shiftsForEmployment", e -> conn(filter(e, store(e).all("Shift"))));
+        on("manager:Query.shiftDropTargets", e -> conn(store(e).all("Employment").stream()
+                .filter(x -> Objects.equals(x.get("businessId"), arg(e, "businessId"))).collect(Collectors.toList())));
+        on("manager:Mutation.unavailabilityEventManagerResponse", e -> {
+            Map<String, Object> t = found(e, "UnavailabilityEvent");
+            if (!truthy(arg(e, "dryRun"))) answer(e, t, "status", arg(e, "status"), "managerMessage");
+            return t;
+        });
+        on("manager:Mutation.approveAvailability", e -> answer(e, store(e).find("Availability", arg(e, "id")), "status", "active", null));
+        on("manager:Mutation.rejectAvailability", e -> answer(e, store(e).find("Availability", arg(e, "id")), "status", "rejected", null));
+        on("manager:Mutation.approveOpenShift", e -> {
+            Map<String, Object> s = found(e, "Shift");
+            s.put("assignedEmploymentId", arg(e, "employmentId"));
+            s.put("assignmentStatus", "accepted");
+            s.put("dropStatus", null);
+            s.put("dropOffers", new ArrayList<>());
+            return s;
+        });
+        on("manager:Mutation.updateShift", e -> {
+            Map<String, Object> s = found(e, "Shift");
+            s.putAll(arg(e, "input"));
+            return withField(s, "__typename", "Shift");
+        });
+        on("manager:Mutation.updateMeeting", e -> {
+            Map<String, Object> m = found(e, "Meeting");
+            m.putAll(arg(e, "input"));
+            return withField(m, "__typename", "Meeting");
+        });
+    }
+
+    /** Every request of the manager's business still waiting for an answer, oldest first. */
+    private List<Map<String, Object>> approvalRequests(DataFetchingEnvironment e) {
+        Store st = store(e);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map.Entry<String, String> t : APPROVALS.entrySet()) {
+            for (Map<String, Object> r : st.all(t.getKey())) {
+                if (!Objects.equals(r.get("businessId"), arg(e, "businessId"))) continue;
+                boolean pending = t.getKey().equals("Shift") ? list(r.get("dropOffers")).stream().anyMatch(o -> "accepted".equals(((Map<?, ?>) o).get("offerStatus")))
+                        : t.getKey().equals("ShiftSwap") ? "pending_approval".equals(r.get("responseStatus")) : "pending".equals(r.get("status"));
+                if (!pending) continue;
+                Map<String, Object> shift = t.getKey().equals("ShiftSwap") ? st.find("Shift", r.get("requestingShiftId")) : t.getKey().equals("Shift") ? r : null;
+                Map<String, Object> req = st.find("Employment", shift != null ? shift.get("assignedEmploymentId") : r.get("employmentId"));
+                Map<String, Object> resp = st.find("Employment", r.get("respondingEmploymentId"));
+                Map<String, Object> sched = st.find("Schedule", shift != null ? shift.get("scheduleId") : req == null ? null : req.get("homeScheduleId"));
+                out.add(map("id", r.get("id"), "approvalRequestType", t.getValue(), "scheduleId", sched == null ? null : sched.get("id"),
+                        "scheduleName", sched == null ? null : sched.get("scheduleName"),
+                        "requestTime", r.getOrDefault("createdAt", r.get("dropCreatedAt")),
+                        "requestingEmploymentId", req == null ? null : req.get("id"),
+                        "requestingEmploymentName", req == null ? null : req.get("computedName"),
+                        "requestingEmploymentImage", req == null ? null : req.get("image"),
+                        "respondingEmploymentName", resp == null ? null : resp.get("computedName"),
+                        "respondingEmploymentImage", resp == null ? null : resp.get("image"),
+                        "startTime", start(shift != null ? shift : r), "endTime", end(shift != null ? shift : r), "timeZone", "UTC"));
+            }
+        }
+        out.sort((a, b) -> String.valueOf(a.get("requestTime")).compareTo(String.valueOf(b.get("requestTime"))));
+        return out;
+    }
+
+    private static Map<String, Object> answer(DataFetchingEnvironment e, Map<String, Object> r, String field, Object value, String messageField) {
+        if (r == null) throw new ApiError("RESOURCE_NOT_FOUND", "No such request");
+        r.put(field, value);
+        r.put("managerResponseTime", now());
+        Map<String, Object> mgr = myEmployment(e, r.get("businessId"));
+        if (mgr != null) r.put("managerEmploymentId", mgr.get("id"));
+        if (messageField != null) r.put(messageField, arg(e, "message") != null ? arg(e, "message") : arg(e, "managerMessage"));
+        return r;
+    }
+
+    // ---------------------------------------------------------------- fields computed per viewer
+
+    private void computed() {
+        on("*:Business.currentEmploymentId", e -> empOf(e).get("id"));
+        on("*:Business.currentEmploymentIsAdmin", e -> truthy(empOf(e).get("isAdmin")));
+        on("*:Business.currentEmploymentAcceptedInvite", e -> !Boolean.FALSE.equals(empOf(e).get("acceptedInvite")));
+        on("*:Business.currentEmploymentComputedName", e -> empOf(e).get("computedName"));
+        on("*:Business.currentEmploymentAccessLevel", e -> truthy(empOf(e).get("isAdmin")) ? "employee_manager" : "employee");
+        on("*:Shift.shiftSwapsSent", e -> swaps(e, "requestingShiftId"));
+        on("*:Shift.shiftSwapsReceived", e -> swaps(e, "respondingShiftId"));
+        on("*:Shift.shiftSwapsSentCount", e -> swaps(e, "requestingShiftId").size());
+        on("*:Shift.shiftSwapsReceivedCount", e -> swaps(e, "respondingShiftId").size());
+        on("*:Shift.outgoingSwapResponses", e -> swaps(e, "requestingShiftId").stream().map(w -> w.get("responseStatus")).collect(Collectors.toList()));
+        on("*:Shift.acceptedDropOfferCount", e -> (int) list(((Map<?, ?>) e.getSource()).get("dropOffers")).stream()
+                .filter(o -> "accepted".equals(((Map<?, ?>) o).get("offerStatus"))).count());
+        on("*:Shift.expectedHours", e -> hours(List.of(source(e))));
+        on("*:Shift.expectedSeconds", e -> (long) (hours(List.of(source(e))) * 3600));
+        on("*:User.jabberRawTcpHost", e -> "127.0.0.1");
+    }
+
+    private static Map<String, Object> source(DataFetchingEnvironment e) {
+        return e.getSource();
+    }
+
+    /** The record of this type the operation's id argument names. */
+    private static Map<String, Object> found(DataFetchingEnvironment e, String type) {
+        Map<String, Object> r = store(e).find(type, arg(e, "id"));
+        if (r == null) throw new ApiError("RESOURCE_NOT_FOUND", type + " " + arg(e, "id") + " not found");
+        return r;
+    }
+
+    private static Map<String, Object> empOf(DataFetchingEnvironment e) {
+        Map<String, Object> emp = myEmployment(e, ((Map<?, ?>) e.getSource()).get("id"));
+        return emp == null ? Map.of() : emp;
+    }
+
+    private static List<Map<String, Object>> swaps(DataFetchingEnvironment e, String side) {
+        Object id = ((Map<?, ?>) e.getSource()).get("id");
+        return store(e).all("ShiftSwap").stream().filter(w -> Objects.equals(w.get(side), id)
+                && !"withdrawn".equals(w.get("responseStatus")) && !"rejected".equals(w.get("responseStatus")))
+                .collect(Collectors.toList());
+    }
+
+    // ---------------------------------------------------------------- generic selection
+
+    /**
+     * A Query field with no fetcher of its own: the records of the type it returns (a connection's
+     * nodes/edges, a list or one record), narrowed by its arguments and, for an employee, to their own.
+     */
+    Object select(DataFetchingEnvironment e) {
+        GraphQLNamedType t = Engine.named(e.getFieldType());
+        String type = t.getName();
+        boolean nodes = false;
+        if (t instanceof GraphQLFieldsContainer && ((GraphQLFieldsContainer) t).getFieldDefinition("nodes") != null) {
+            type = Engine.named(((GraphQLFieldsContainer) t).getFieldDefinition("nodes").getType()).getName();
+            nodes = true;
+        }
+        if (!store(e).records.containsKey(type) && !nodes) return null;
+        List<Map<String, Object>> found = selectAll(e, type);
+        if (nodes) return conn(found);
+        if (Engine.isList(e.getFieldType())) return found;
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private List<Map<String, Object>> selectAll(DataFetchingEnvironment e, String type) {
+        List<Map<String, Object>> found = filter(e, store(e).all(type));
+        if (e.getGraphQlContext().get(Session.class) != null && isEmployee(e)) {
+            List<Object> mine = myEmployments(e).stream().map(m -> m.get("id")).collect(Collectors.toList());
+            found = found.stream().filter(r -> owned(r, mine, user(e).get("id"))).collect(Collectors.toList());
+        }
+        return found;
+    }
+
+    private static boolean isEmployee(DataFetchingEnvironment e) {
+        return e.getGraphQlContext().getOrDefault("endpoint", "").equals("employee");
+    }
+
+    /** A record carrying an owner field belongs to that employment (or user); others are shared. */
+    private static boolean owned(Map<String, Object> r, List<Object> employments, Object userId) {
+        boolean hasOwner = false;
+        for (String k : OWNERS) {
+            if (!r.containsKey(k)) continue;
+            hasOwner = true;
+            if (employments.contains(r.get(k))) return true;
+        }
+        if (r.containsKey("userId")) return Objects.equals(r.get("userId"), userId);
+        return !hasOwner;
+    }
+
+    /** Narrows records by the field's arguments, each matched to the record field of that name. */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> filter(DataFetchingEnvironment e, List<Map<String, Object>> records) {
+        Map<String, Object> args = e.getArguments();
+        Instant from = instant(args.getOrDefault("startDateTime", args.get("startDate")));
+        Instant to = instant(args.getOrDefault("endDateTime", args.get("endDate")));
+        List<Predicate<Map<String, Object>>> tests = new ArrayList<>();
+        if (from != null) tests.add(r -> end(r) == null || !instant(end(r)).isBefore(from));
+        if (to != null) tests.add(r -> start(r) == null || instant(start(r)).isBefore(to));
+        if (Boolean.FALSE.equals(args.get("includeAbsentShifts"))) tests.add(r -> !truthy(r.get("isAbsent")));
+        for (Map.Entry<String, Object> a : args.entrySet()) {
+            String name = a.getKey();
+            Object v = a.getValue();
+            if (v == null || name.startsWith("start") || name.startsWith("end")) continue;
+            if (v instanceof List) {
+                List<String> wanted = ((List<Object>) v).stream().map(String::valueOf).collect(Collectors.toList());
+                String field = name.equals("ids") ? "id" : name.endsWith("Ids") ? name.substring(0, name.length() - 1)
+                        : name.endsWith("ses") ? name.substring(0, name.length() - 2) : name.endsWith("s") ? name.substring(0, name.length() - 1) : name;
+                tests.add(r -> !r.containsKey(field) || wanted.contains(String.valueOf(r.get(field))));
+            } else if (v instanceof String && (name.equals("id") || name.endsWith("Id"))) {
+                tests.add(r -> !r.containsKey(name) || v.equals(String.valueOf(r.get(name))));
+            }
+        }
+        return records.stream().filter(r -> tests.stream().allMatch(p -> p.test(r)))
+                .sorted((a, b) -> String.valueOf(start(a)).compareTo(String.valueOf(start(b)))).collect(Collectors.toList());
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private Map<String, Object> newAvailability(DataFetchingEnvironment e, String typename) {
+        Map<String, Object> a = created(e, arg(e, "input"), "__typename", typename, "status", "pending",
+                "computedStatus", "pending", "type", typename.startsWith("Temporary") ? "temporary" : "permanent",
+                "employeeInitiated", true, "submittedAt", now());
+        return truthy(arg(e, "checkWithoutSaving")) ? a : store(e).add("Availability", a);
+    }
+
+    private static Map<String, Object> respondAvailability(DataFetchingEnvironment e, String status) {
+        Map<String, Object> a = mine(e, "Availability", arg(e, "id"));
+        a.put("status", status);
+        a.put("computedStatus", status);
+        Map<String, Object> input = arg(e, "input");
+        if (input != null) a.put("respondingMessage", input.get("respondingMessage"));
+        return a;
+    }
+
+    private static boolean acknowledge(DataFetchingEnvironment e, String type) {
+        for (Object id : list(arg(e, "ids"))) mine(e, type, id).put("acknowledgedAt", now());
+        return true;
+    }
+
+    /** A new record of the employee: the input's fields plus owner, business and the given fields. */
+    private static Map<String, Object> created(DataFetchingEnvironment e, Map<String, Object> input, Object... extra) {
+        Map<String, Object> r = new LinkedHashMap<>(input);
+        r.put("businessId", arg(e, "businessId"));
+        r.put("employmentId", me(e).get("id"));
+        r.put("createdAt", now());
+        r.putAll(map(extra));
+        return r;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> answerDrop(DataFetchingEnvironment e, String status) {
+        Map<String, Object> s = found(e, "Shift");
+        Object my = me(e).get("id");
+        for (Object o : list(s == null ? null : s.get("dropOffers"))) {
+            Map<String, Object> offer = (Map<String, Object>) o;
+            if (my.equals(offer.get("employmentId"))) {
+                offer.put("offerStatus", status);
+                offer.put("comment", arg(e, "comment"));
+                return withField(s, "offerStatus", status);
+            }
+        }
+        throw new ApiError("SHIFT_DROP_ERROR", "This shift is not offered to you");
+    }
+
+    private static Map<String, Object> setOnShift(DataFetchingEnvironment e, String field, Object value) {
+        Map<String, Object> s = myShift(e);
+        s.put(field, value);
+        return s;
+    }
+
+    private static Map<String, Object> myShift(DataFetchingEnvironment e) {
+        return myShift(e, arg(e, "id"));
+    }
+
+    private static Map<String, Object> myShift(DataFetchingEnvironment e, Object id) {
+        Map<String, Object> s = store(e).find("Shift", id);
+        if (s == null || !Objects.equals(s.get("assignedEmploymentId"), me(e).get("id")))
+            throw new ApiError("RESOURCE_NOT_FOUND", "No such shift of yours");
+        return s;
+    }
+
+    private static Map<String, Object> mySwap(DataFetchingEnvironment e) {
+        Map<String, Object> w = mine(e, "ShiftSwap", arg(e, "id"));
+        return w;
+    }
+
+    /** A record of this type with this id that belongs to the signed-in employee. */
+    private static Map<String, Object> mine(DataFetchingEnvironment e, String type, Object id) {
+        Map<String, Object> r = store(e).find(type, id);
+        List<Object> emps = myEmployments(e).stream().map(m -> m.get("id")).collect(Collectors.toList());
+        if (r == null || !owned(r, emps, user(e).get("id"))) throw new ApiError("RESOURCE_NOT_FOUND", type + " " + id + " not found");
+        return r;
+    }
+
+    private static List<Map<String, Object>> mine(DataFetchingEnvironment e, String type) {
+        List<Object> emps = myEmployments(e).stream().map(m -> m.get("id")).collect(Collectors.toList());
+        return store(e).all(type).stream().filter(r -> owned(r, emps, user(e).get("id"))).collect(Collectors.toList());
+    }
+
+    private static List<Map<String, Object>> colleagues(DataFetchingEnvironment e) {
+        Object my = me(e).get("id");
+        return store(e).all("Employment").stream().filter(x -> Objects.equals(x.get("businessId"), arg(e, "businessId"))
+                && !my.equals(x.get("id"))).collect(Collectors.toList());
+    }
+
+    private static List<Map<String, Object>> myEmployments(DataFetchingEnvironment e) {
+        Object uid = user(e).get("id");
+        return store(e).all("Employment").stream().filter(x -> Objects.equals(x.get("userId"), uid)).collect(Collectors.toList());
+    }
+
+    private static Map<String, Object> myEmployment(DataFetchingEnvironment e, Object businessId) {
+        return myEmployments(e).stream().filter(x -> Objects.equals(x.get("businessId"), businessId)).findFirst().orElse(null);
+    }
+
+    /** The signed-in employee's employment in the business the operation names. */
+    private static Map<String, Object> me(DataFetchingEnvironment e) {
+        Map<String, Object> emp = myEmployment(e, arg(e, "businessId"));
+        if (emp == null) throw new ApiError("AUTHORIZATION_ERROR", "Not employed by business " + arg(e, "businessId"));
+        return emp;
+    }
+
+    private static Map<String, Object> business(DataFetchingEnvironment e) {
+        return store(e).find("Business", me(e).get("businessId"));
+    }
+
+    static Session session(DataFetchingEnvironment e) {
+        return Engine.session(e);
+    }
+
+    static Store store(DataFetchingEnvironment e) {
+        return session(e).store;
+    }
+
+    static Map<String, Object> user(DataFetchingEnvironment e) {
+        Map<String, Object> u = session(e).user;
+        if (u == null) throw new ApiError("INVALID_SESSION_ERROR", "Not signed in");
+        return u;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T arg(DataFetchingEnvironment e, String name) {
+        return (T) e.getArguments().get(name);
+    }
+
+    static Map<String, Object> conn(List<?> nodes) {
+        return map("nodes", nodes);
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Object> list(Object o) {
+        return o instanceof List ? (List<Object>) o : new ArrayList<>();
+    }
+
+    static Map<String, Object> withField(Map<String, Object> r, String k, Object v) {
+        Map<String, Object> copy = new LinkedHashMap<>(r);
+        copy.put(k, v);
+        return copy;
+    }
+
+    static boolean truthy(Object o) {
+        return Boolean.TRUE.equals(o);
+    }
+
+    static double num(Object o) {
+        return o instanceof Number ? ((Number) o).doubleValue() : 0;
+    }
+
+    static String now() {
+        return Store.format(OffsetDateTime.now(ZoneOffset.UTC));
+    }
+
+    static Object start(Map<String, Object> r) {
+        for (String k : STARTS) if (r.get(k) != null) return r.get(k);
+        return null;
+    }
+
+    static Object end(Map<String, Object> r) {
+        for (String k : ENDS) if (r.get(k) != null) return r.get(k);
+        return null;
+    }
+
+    static Instant instant(Object o) {
+        if (o == null) return null;
+        String s = String.valueOf(o);
+        return s.length() == 10 ? LocalDate.parse(s).atStartOfDay(ZoneOffset.UTC).toInstant() : OffsetDateTime.parse(s).toInstant();
+    }
+
+    static double hours(List<Map<String, Object>> shifts) {
+        double h = 0;
+        for (Map<String, Object> s : shifts)
+            if (start(s) != null && end(s) != null) h += Duration.between(instant(start(s)), instant(end(s))).toMinutes() / 60.0;
+        return h;
+    }
+}
