@@ -7,11 +7,13 @@ import graphql.schema.DataFetchingEnvironment;
 import graphql.schema.GraphQLFieldsContainer;
 import graphql.schema.GraphQLNamedType;
 
+import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
+import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -146,7 +148,7 @@ final class Resolvers {
                     "computedName", emp.get("computedName"));
         });
         on("employee:Query.fetchShift", e -> store(e).find("Shift", arg(e, "id")));
-        on("employee:Query.isFixedShiftEnabled", e -> truthy(business(e).get("fixedShiftsEnabled")));
+        on("employee:Query.isFixedShiftEnabled", e -> truthy(businessValue(e, "fixedShiftsEnabled")));
         on("employee:Query.notifications", e -> mine(e, "Notification"));
         on("employee:Query.notificationsSummary", e ->
                 (int) mine(e, "Notification").stream().filter(n -> !truthy(n.get("read"))).count());
@@ -182,11 +184,28 @@ final class Resolvers {
                 .filter(emp -> arg(e, "userIds") == null || ((List<?>) arg(e, "userIds")).contains(emp.get("userId")))
                 .map(emp -> map("userId", emp.get("userId"), "name", emp.get("computedName"), "image", emp.get("image")))
                 .collect(Collectors.toList()));
+        // Weekly pay cycles from this week's Monday: payCycle 0 is this week, -1 the week before.
         on("employee:Query.payCycleStatistics", e -> {
-            List<Map<String, Object>> done = mine(e, "Shift").stream()
-                    .filter(s -> "accepted".equals(s.get("assignmentStatus"))).collect(Collectors.toList());
-            double earnings = done.stream().mapToDouble(s -> num(s.get("expectedEarnings"))).sum();
-            return map("totalHours", hours(done), "totalEarnings", earnings, "shiftCount", done.size());
+            LocalDate start = LocalDate.now(ZoneOffset.UTC).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
+                    .plusWeeks(((Number) arg(e, "payCycle")).longValue());
+            Instant from = start.atStartOfDay(ZoneOffset.UTC).toInstant(), to = from.plus(Duration.ofDays(7)), now = Instant.now();
+            List<Map<String, Object>> shifts = mine(e, "Shift").stream().filter(s -> Objects.equals(s.get("businessId"), arg(e, "businessId"))
+                    && "accepted".equals(s.get("assignmentStatus")) && !instant(start(s)).isBefore(from) && instant(start(s)).isBefore(to))
+                    .collect(Collectors.toList());
+            List<Map<String, Object>> done = shifts.stream().filter(s -> instant(end(s)).isBefore(now)).collect(Collectors.toList());
+            List<Map<String, Object>> todo = shifts.stream().filter(s -> !done.contains(s)).collect(Collectors.toList());
+            return map("startDate", start.toString(), "endDate", start.plusDays(6).toString(), "confirmedShifts", shifts.size(),
+                    "hoursCompleted", hours(done), "hoursPending", hours(todo),
+                    "earningsReceived", done.stream().mapToDouble(s -> num(s.get("expectedEarnings"))).sum(),
+                    "earningsPending", todo.stream().mapToDouble(s -> num(s.get("expectedEarnings"))).sum());
+        });
+        on("employee:Query.timeZones", e -> businessValue(e, "timeZones"));
+        // The first week after the business's last shift is the first one not yet published.
+        on("employee:Query.latestUnpublishedWeekStartTime", e -> {
+            Instant last = store(e).all("Shift").stream().filter(s -> Objects.equals(s.get("businessId"), arg(e, "businessId")))
+                    .map(s -> instant(start(s))).max(Instant::compareTo).orElse(Instant.now());
+            return Store.format(last.atOffset(ZoneOffset.UTC).toLocalDate().with(TemporalAdjusters.next(DayOfWeek.MONDAY))
+                    .atStartOfDay().atOffset(ZoneOffset.UTC));
         });
 
         on("employee:Mutation.acceptShift", e -> setOnShift(e, "assignmentStatus", "accepted"));
@@ -287,14 +306,8 @@ final class Resolvers {
     private void manager() {
         on("manager:Query.approvalRequests", e -> {
             List<Object> types = list(((Map<?, ?>) arg(e, "filter")).get("types"));
-            List<Map<String, Object>> all = approvalRequests(e).stream()
-                    .filter(r -> types.isEmpty() || types.contains(r.get("approvalRequestType"))).collect(Collectors.toList());
-            int from = arg(e, "after") == null ? 0 : Integer.parseInt(arg(e, "after")) + 1;
-            int first = arg(e, "first") == null ? all.size() : ((Number) arg(e, "first")).intValue();
-            List<Object> edges = new ArrayList<>();
-            for (int i = from; i < Math.min(all.size(), from + first); i++)
-                edges.add(map("cursor", String.valueOf(i), "node", all.get(i)));
-            return map("edges", edges, "pageInfo", map("hasNextPage", from + first < all.size()));
+            return page(e, approvalRequests(e).stream()
+                    .filter(r -> types.isEmpty() || types.contains(r.get("approvalRequestType"))).collect(Collectors.toList()));
         });
         on("manager:Query.approvalRequestsCount", e -> approvalRequests(e).stream()
                 .collect(Collectors.groupingBy(r -> r.get("approvalRequestType"), LinkedHashMap::new, Collectors.counting()))
@@ -302,6 +315,18 @@ final class Resolvers {
         on("manager:Query.shiftSwapPendingRequests", e -> conn(store(e).all("ShiftSwap").stream()
                 .filter(w -> list(arg(e, "swapIds")).isEmpty() || list(arg(e, "swapIds")).contains(w.get("id")))
                 .filter(w -> "pending_approval".equals(w.get("responseStatus"))).collect(Collectors.toList())));
+        on("manager:Query.scheduleWeeks", e -> {
+            List<Object> weeks = new ArrayList<>();
+            LocalDate d = instant(arg(e, "startDateTime")).atOffset(ZoneOffset.UTC).toLocalDate().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
+            for (; d.atStartOfDay().toInstant(ZoneOffset.UTC).isBefore(instant(arg(e, "endDateTime"))); d = d.plusWeeks(1)) {
+                Instant from = d.atStartOfDay().toInstant(ZoneOffset.UTC), to = from.plus(Duration.ofDays(7));
+                boolean any = store(e).all("Shift").stream().anyMatch(s -> Objects.equals(s.get("scheduleId"), arg(e, "scheduleId"))
+                        && !instant(start(s)).isBefore(from) && instant(start(s)).isBefore(to));
+                weeks.add(map("id", arg(e, "scheduleId") + "-" + d, "scheduleId", arg(e, "scheduleId"), "startTime", Store.format(from.atOffset(ZoneOffset.UTC)),
+                        "endTime", Store.format(to.atOffset(ZoneOffset.UTC)), "computedStatus", any ? "published" : "unpublished"));
+            }
+            return conn(weeks);
+        });
         on("manager:Query.shiftsForEmployment", e -> conn(filter(e, store(e).all("Shift"))));
         on("manager:Query.shiftDropTargets", e -> conn(store(e).all("Employment").stream()
                 .filter(x -> Objects.equals(x.get("businessId"), arg(e, "businessId"))).collect(Collectors.toList())));
@@ -389,6 +414,12 @@ final class Resolvers {
         on("*:Shift.expectedHours", e -> hours(List.of(source(e))));
         on("*:Shift.expectedSeconds", e -> (long) (hours(List.of(source(e))) * 3600));
         on("*:User.jabberRawTcpHost", e -> "127.0.0.1");
+        on("*:Shift.scheduleName", e -> field(store(e).find("Schedule", source(e).get("scheduleId")), "scheduleName"));
+        on("*:ShiftSwap.scheduleId", e -> field(store(e).find("Shift", source(e).get("requestingShiftId")), "scheduleId"));
+    }
+
+    private static Object field(Map<String, Object> r, String name) {
+        return r == null ? null : r.get(name);
     }
 
     private static Map<String, Object> source(DataFetchingEnvironment e) {
@@ -423,20 +454,40 @@ final class Resolvers {
     Object select(DataFetchingEnvironment e) {
         GraphQLNamedType t = Engine.named(e.getFieldType());
         String type = t.getName();
-        boolean nodes = false;
-        if (t instanceof GraphQLFieldsContainer && ((GraphQLFieldsContainer) t).getFieldDefinition("nodes") != null) {
-            type = Engine.named(((GraphQLFieldsContainer) t).getFieldDefinition("nodes").getType()).getName();
-            nodes = true;
+        String wrap = null;
+        if (t instanceof GraphQLFieldsContainer) {
+            GraphQLFieldsContainer c = (GraphQLFieldsContainer) t;
+            if (c.getFieldDefinition("nodes") != null && !e.getSelectionSet().contains("edges")) {
+                type = Engine.named(c.getFieldDefinition("nodes").getType()).getName();
+                wrap = "nodes";
+            } else if (c.getFieldDefinition("edges") != null) {
+                type = Engine.named(((GraphQLFieldsContainer) Engine.named(c.getFieldDefinition("edges").getType()))
+                        .getFieldDefinition("node").getType()).getName();
+                wrap = "edges";
+            }
         }
-        if (!store(e).records.containsKey(type) && !nodes) return null;
+        if (!store(e).records.containsKey(store(e).alias(type)) && wrap == null) return null;
         List<Map<String, Object>> found = selectAll(e, type);
-        if (nodes) return conn(found);
+        if ("edges".equals(wrap)) return page(e, found);
+        if (arg(e, "first") != null) found = found.subList(0, Math.min(found.size(), ((Number) arg(e, "first")).intValue()));
+        if (wrap != null) return conn(found);
         if (Engine.isList(e.getFieldType())) return found;
         return found.isEmpty() ? null : found.get(0);
     }
 
+    /** A Relay page: edges after the cursor (an index), first of them. */
+    private static Map<String, Object> page(DataFetchingEnvironment e, List<Map<String, Object>> all) {
+        String after = arg(e, "after") != null ? arg(e, "after") : arg(e, "lastCursor");
+        int from = after == null || !after.matches("\\d+") ? 0 : Integer.parseInt(after) + 1;
+        int first = arg(e, "first") == null ? all.size() : ((Number) arg(e, "first")).intValue();
+        List<Object> edges = new ArrayList<>();
+        for (int i = from; i < Math.min(all.size(), from + first); i++)
+            edges.add(map("cursor", String.valueOf(i), "node", all.get(i)));
+        return map("edges", edges, "pageInfo", map("hasNextPage", from + first < all.size()));
+    }
+
     private List<Map<String, Object>> selectAll(DataFetchingEnvironment e, String type) {
-        List<Map<String, Object>> found = filter(e, store(e).all(type));
+        List<Map<String, Object>> found = filter(e, store(e).all(store(e).alias(type)));
         if (e.getGraphQlContext().get(Session.class) != null && isEmployee(e)) {
             List<Object> mine = myEmployments(e).stream().map(m -> m.get("id")).collect(Collectors.toList());
             found = found.stream().filter(r -> owned(r, mine, user(e).get("id"))).collect(Collectors.toList());
@@ -470,6 +521,9 @@ final class Resolvers {
         if (from != null) tests.add(r -> end(r) == null || !instant(end(r)).isBefore(from));
         if (to != null) tests.add(r -> start(r) == null || instant(start(r)).isBefore(to));
         if (Boolean.FALSE.equals(args.get("includeAbsentShifts"))) tests.add(r -> !truthy(r.get("isAbsent")));
+        // With no period and no ids, a list shows what has not ended yet.
+        if (from == null && to == null && args.get("id") == null && args.get("ids") == null && args.keySet().stream().noneMatch(k -> k.endsWith("Ids")))
+            tests.add(r -> end(r) == null || !instant(end(r)).isBefore(Instant.now()));
         for (Map.Entry<String, Object> a : args.entrySet()) {
             String name = a.getKey();
             Object v = a.getValue();
@@ -592,8 +646,10 @@ final class Resolvers {
         return emp;
     }
 
-    private static Map<String, Object> business(DataFetchingEnvironment e) {
-        return store(e).find("Business", me(e).get("businessId"));
+    /** A setting of the business the operation names (its own value, else the default of every business). */
+    private static Object businessValue(DataFetchingEnvironment e, String field) {
+        Map<String, Object> b = store(e).find("Business", me(e).get("businessId"));
+        return b.containsKey(field) ? b.get(field) : store(e).defaultValue("Business", field);
     }
 
     static Session session(DataFetchingEnvironment e) {

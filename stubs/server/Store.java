@@ -39,6 +39,8 @@ public final class Store {
     final Map<String, List<Map<String, Object>>> records = new LinkedHashMap<>();
     /** Type name -> field values every record of the type has unless it sets its own. */
     final Map<String, Map<String, Object>> defaults = new LinkedHashMap<>();
+    /** Type names the schemas give one kind of record under (e.g. the manager's Role = BusinessRole). */
+    final Map<String, String> aliases = new LinkedHashMap<>();
     /** Issued auth tokens -> user id. */
     final Map<String, String> tokens = new LinkedHashMap<>();
     private final AtomicLong ids = new AtomicLong(1000);
@@ -53,6 +55,8 @@ public final class Store {
         Store store = new Store();
         Map<String, Object> defs = (Map<String, Object>) raw.remove("defaults");
         if (defs != null) defs.forEach((k, v) -> store.defaults.put(k, (Map<String, Object>) v));
+        Map<String, Object> aliases = (Map<String, Object>) raw.remove("aliases");
+        if (aliases != null) aliases.forEach((k, v) -> store.aliases.put(k, (String) v));
         for (Map.Entry<String, Object> e : raw.entrySet()) {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Object o : (List<Object>) e.getValue()) list.add((Map<String, Object>) moveDates(o, shift));
@@ -103,8 +107,12 @@ public final class Store {
         return DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(t.withNano(0));
     }
 
+    String alias(String type) {
+        return aliases.getOrDefault(type, type);
+    }
+
     List<Map<String, Object>> all(String type) {
-        return records.computeIfAbsent(type, k -> new ArrayList<>());
+        return records.computeIfAbsent(alias(type), k -> new ArrayList<>());
     }
 
     Map<String, Object> find(String type, Object id) {
