@@ -131,7 +131,7 @@ public final class BackendServer {
             List<Map<String, Object>> shifts = store.all("Shift").stream().filter(sh -> sched.equals(sh.get("scheduleId"))).collect(Collectors.toList());
             List<Object> ids = shifts.stream().map(sh -> sh.get("id")).collect(Collectors.toList());
             send(x, 200, kind.equals("shifts") ? shifts : kind.equals("shift_drops")
-                    ? shifts.stream().filter(sh -> sh.get("dropStatus") != null).collect(Collectors.toList())
+                    ? shifts.stream().filter(sh -> !"not_dropped".equals(sh.get("dropStatus"))).collect(Collectors.toList())
                     : store.all("ShiftSwap").stream().filter(w -> ids.contains(w.get("requestingShiftId"))).collect(Collectors.toList()));
         } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/schedules/([^/]+)")) != null) {
             send(x, 200, store.find("Schedule", m.group(2)));
@@ -144,7 +144,7 @@ public final class BackendServer {
                 if (approve && taker == null && "accepted".equals(offer.get("offerStatus"))) taker = offer.get("employmentId");
             }
             if (approve && taker != null) shift.put("assignedEmploymentId", taker);
-            shift.put("dropStatus", null);
+            shift.put("dropStatus", "not_dropped");
             shift.put("dropOffers", new ArrayList<>());
             send(x, 200, shift);
         } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/shift_drops/([^/]+)/comments")) != null) {
@@ -154,7 +154,7 @@ public final class BackendServer {
             Map<String, Object> swap = store.find("ShiftSwap", m.group(2));
             Object status = readBody(x).get("status");
             boolean approved = "approved".equals(status) || "approve".equals(status);
-            swap.put("responseStatus", approved ? "approved" : "rejected");
+            swap.put("responseStatus", approved ? "manager_approved" : "manager_rejected");
             if (approved) {
                 Map<String, Object> a = store.find("Shift", swap.get("requestingShiftId")), b = store.find("Shift", swap.get("respondingShiftId"));
                 Object ea = a.get("assignedEmploymentId");

@@ -31,8 +31,7 @@ final class Resolvers {
     private static final String[] ENDS = {"shiftEndTime", "endDateTime", "endTime", "clockOut", "endDate"};
     private static final String[] OWNERS = {"employmentId", "assignedEmploymentId", "requestingEmploymentId", "respondingEmploymentId"};
     /** Pending requests a manager answers: record type -> approval request type. */
-    private static final Map<String, String> APPROVALS = Map.of("UnavailabilityEvent", "time_off", "Availability", "availability",
-            "ShiftSwap", "shift_swap", "Shift", "shift_drop");
+    private static final String PENDING_APPROVAL = "pending_approval";
 
     private final Map<String, DataFetcher<?>> fetchers = new HashMap<>();
 
@@ -222,7 +221,7 @@ final class Resolvers {
             List<Object> offers = new ArrayList<>();
             for (Object id : (List<?>) arg(e, "employmentIds"))
                 offers.add(map("employmentId", id, "offerStatus", "pending_response"));
-            s.put("dropStatus", "pending");
+            s.put("dropStatus", "pending_pickup");
             s.put("dropCreatedAt", now());
             s.put("dropComment", arg(e, "comment"));
             s.put("dropOffers", offers);
@@ -230,7 +229,7 @@ final class Resolvers {
         });
         on("employee:Mutation.cancelShiftDrop", e -> {
             Map<String, Object> s = myShift(e);
-            s.put("dropStatus", null);
+            s.put("dropStatus", "not_dropped");
             s.put("dropOffers", new ArrayList<>());
             return s;
         });
@@ -256,11 +255,10 @@ final class Resolvers {
         });
         on("employee:Mutation.requestShiftSwapApproval", e -> mySwap(e).put("responseStatus", "pending_approval") != null);
         on("employee:Mutation.sendShiftSwapReminder", e -> mySwap(e).put("reminderSentAt", now()) == null);
-        on("employee:Mutation.withdrawShiftSwapRequest", e -> mySwap(e).put("responseStatus", "withdrawn") != null);
+        on("employee:Mutation.withdrawShiftSwapRequest", e -> store(e).all("ShiftSwap").remove(mySwap(e)));
         on("employee:Mutation.withdrawAllShiftSwapRequests", e -> {
-            for (Map<String, Object> w : store(e).all("ShiftSwap"))
-                if (Objects.equals(w.get("requestingShiftId"), arg(e, "shiftId"))) w.put("responseStatus", "withdrawn");
-            return true;
+            myShift(e, arg(e, "shiftId"));
+            return store(e).all("ShiftSwap").removeIf(w -> Objects.equals(w.get("requestingShiftId"), arg(e, "shiftId")));
         });
         on("employee:Mutation.createTimeOffRequest", e -> store(e).add("UnavailabilityEvent", created(e, arg(e, "input"),
                 "status", "pending", "employeeInitiated", true)));
@@ -276,8 +274,9 @@ final class Resolvers {
         on("employee:Mutation.createNoPermanentWorkScheduleAvailability", e -> newAvailability(e, "NoPermanentWorkSchedule"));
         on("employee:Mutation.createTemporaryAvailability", e -> newAvailability(e, "TemporaryAvailability"));
         on("employee:Mutation.deleteAvailability", e -> store(e).all("Availability").remove(mine(e, "Availability", arg(e, "id"))));
-        on("employee:Mutation.acceptAvailability", e -> respondAvailability(e, "active"));
-        on("employee:Mutation.rejectAvailability", e -> respondAvailability(e, "rejected"));
+        // The employee answers a change the manager made (status consent_pending).
+        on("employee:Mutation.acceptAvailability", e -> respondAvailability(e, "active", "active"));
+        on("employee:Mutation.rejectAvailability", e -> respondAvailability(e, "consent_rejected", "declined"));
         on("employee:Mutation.deleteNotification", e -> store(e).all("Notification").remove(mine(e, "Notification", arg(e, "id"))));
         on("employee:Mutation.actionNotification", e -> {
             Map<String, Object> n = mine(e, "Notification", arg(e, "id"));
@@ -314,7 +313,7 @@ final class Resolvers {
                 .entrySet().stream().map(c -> map("type", c.getKey(), "count", c.getValue())).collect(Collectors.toList()));
         on("manager:Query.shiftSwapPendingRequests", e -> conn(store(e).all("ShiftSwap").stream()
                 .filter(w -> list(arg(e, "swapIds")).isEmpty() || list(arg(e, "swapIds")).contains(w.get("id")))
-                .filter(w -> "pending_approval".equals(w.get("responseStatus"))).collect(Collectors.toList())));
+                .filter(w -> PENDING_APPROVAL.equals(w.get("responseStatus"))).collect(Collectors.toList())));
         on("manager:Query.scheduleWeeks", e -> {
             List<Object> weeks = new ArrayList<>();
             LocalDate d = instant(arg(e, "startDateTime")).atOffset(ZoneOffset.UTC).toLocalDate().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
@@ -335,13 +334,16 @@ final class Resolvers {
             if (!truthy(arg(e, "dryRun"))) answer(e, t, "status", arg(e, "status"), "managerMessage");
             return t;
         });
-        on("manager:Mutation.approveAvailability", e -> answer(e, store(e).find("Availability", arg(e, "id")), "status", "active", null));
-        on("manager:Mutation.rejectAvailability", e -> answer(e, store(e).find("Availability", arg(e, "id")), "status", "rejected", null));
+        on("manager:Mutation.approveAvailability", e -> {
+            found(e, "Availability").put("status", "active");
+            return answer(e, found(e, "Availability"), "computedStatus", "active", null);
+        });
+        on("manager:Mutation.rejectAvailability", e -> answer(e, found(e, "Availability"), "computedStatus", "rejected", null));
         on("manager:Mutation.approveOpenShift", e -> {
             Map<String, Object> s = found(e, "Shift");
             s.put("assignedEmploymentId", arg(e, "employmentId"));
             s.put("assignmentStatus", "accepted");
-            s.put("dropStatus", null);
+            s.put("dropStatus", "not_dropped");
             s.put("dropOffers", new ArrayList<>());
             return s;
         });
@@ -361,17 +363,16 @@ final class Resolvers {
     private List<Map<String, Object>> approvalRequests(DataFetchingEnvironment e) {
         Store st = store(e);
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map.Entry<String, String> t : APPROVALS.entrySet()) {
-            for (Map<String, Object> r : st.all(t.getKey())) {
+        for (String kind : List.of("UnavailabilityEvent", "Availability", "ShiftSwap", "Shift")) {
+            for (Map<String, Object> r : st.all(kind)) {
                 if (!Objects.equals(r.get("businessId"), arg(e, "businessId"))) continue;
-                boolean pending = t.getKey().equals("Shift") ? list(r.get("dropOffers")).stream().anyMatch(o -> "accepted".equals(((Map<?, ?>) o).get("offerStatus")))
-                        : t.getKey().equals("ShiftSwap") ? "pending_approval".equals(r.get("responseStatus")) : "pending".equals(r.get("status"));
-                if (!pending) continue;
-                Map<String, Object> shift = t.getKey().equals("ShiftSwap") ? st.find("Shift", r.get("requestingShiftId")) : t.getKey().equals("Shift") ? r : null;
+                String type = approvalType(kind, r);
+                if (type == null) continue;
+                Map<String, Object> shift = kind.equals("ShiftSwap") ? st.find("Shift", r.get("requestingShiftId")) : kind.equals("Shift") ? r : null;
                 Map<String, Object> req = st.find("Employment", shift != null ? shift.get("assignedEmploymentId") : r.get("employmentId"));
                 Map<String, Object> resp = st.find("Employment", r.get("respondingEmploymentId"));
                 Map<String, Object> sched = st.find("Schedule", shift != null ? shift.get("scheduleId") : req == null ? null : req.get("homeScheduleId"));
-                out.add(map("id", r.get("id"), "approvalRequestType", t.getValue(), "scheduleId", sched == null ? null : sched.get("id"),
+                out.add(map("id", r.get("id"), "approvalRequestType", type, "scheduleId", sched == null ? null : sched.get("id"),
                         "scheduleName", sched == null ? null : sched.get("scheduleName"),
                         "requestTime", r.getOrDefault("createdAt", r.get("dropCreatedAt")),
                         "requestingEmploymentId", req == null ? null : req.get("id"),
@@ -384,6 +385,21 @@ final class Resolvers {
         }
         out.sort((a, b) -> String.valueOf(a.get("requestTime")).compareTo(String.valueOf(b.get("requestTime"))));
         return out;
+    }
+
+    /** The approval request a record waits in (ApprovalRequestType), or null when it waits for no manager. */
+    private static String approvalType(String kind, Map<String, Object> r) {
+        switch (kind) {
+            case "UnavailabilityEvent":
+                return "pending".equals(r.get("status")) ? "unavailability_request" : null;
+            case "Availability":
+                return !PENDING_APPROVAL.equals(r.get("computedStatus")) ? null
+                        : "TemporaryAvailability".equals(r.get("__typename")) ? "temporary_availability_request" : "no_permanent_work_schedule_request";
+            case "ShiftSwap":
+                return PENDING_APPROVAL.equals(r.get("responseStatus")) ? "shift_swap_request" : null;
+            default:
+                return PENDING_APPROVAL.equals(r.get("dropStatus")) ? "shift_drop_request" : null;
+        }
     }
 
     private static Map<String, Object> answer(DataFetchingEnvironment e, Map<String, Object> r, String field, Object value, String messageField) {
@@ -441,7 +457,7 @@ final class Resolvers {
     private static List<Map<String, Object>> swaps(DataFetchingEnvironment e, String side) {
         Object id = ((Map<?, ?>) e.getSource()).get("id");
         return store(e).all("ShiftSwap").stream().filter(w -> Objects.equals(w.get(side), id)
-                && !"withdrawn".equals(w.get("responseStatus")) && !"rejected".equals(w.get("responseStatus")))
+                && !"manager_rejected".equals(w.get("responseStatus")) && !"unwilling_to_swap".equals(w.get("responseStatus")))
                 .collect(Collectors.toList());
     }
 
@@ -544,16 +560,17 @@ final class Resolvers {
     // ---------------------------------------------------------------- helpers
 
     private Map<String, Object> newAvailability(DataFetchingEnvironment e, String typename) {
-        Map<String, Object> a = created(e, arg(e, "input"), "__typename", typename, "status", "pending",
-                "computedStatus", "pending", "type", typename.startsWith("Temporary") ? "temporary" : "permanent",
+        Map<String, Object> a = created(e, arg(e, "input"), "__typename", typename, "status", "draft",
+                "computedStatus", PENDING_APPROVAL, "type", "Availability_" + typename,
                 "employeeInitiated", true, "submittedAt", now());
         return truthy(arg(e, "checkWithoutSaving")) ? a : store(e).add("Availability", a);
     }
 
-    private static Map<String, Object> respondAvailability(DataFetchingEnvironment e, String status) {
+    private static Map<String, Object> respondAvailability(DataFetchingEnvironment e, String status, String computed) {
         Map<String, Object> a = mine(e, "Availability", arg(e, "id"));
+        if (!"consent_pending".equals(a.get("status"))) throw new ApiError("VALIDATION_ERROR", "Nothing to answer on this availability");
         a.put("status", status);
-        a.put("computedStatus", status);
+        a.put("computedStatus", computed);
         Map<String, Object> input = arg(e, "input");
         if (input != null) a.put("respondingMessage", input.get("respondingMessage"));
         return a;
@@ -583,6 +600,7 @@ final class Resolvers {
             if (my.equals(offer.get("employmentId"))) {
                 offer.put("offerStatus", status);
                 offer.put("comment", arg(e, "comment"));
+                if ("accepted".equals(status)) s.put("dropStatus", PENDING_APPROVAL);
                 return withField(s, "offerStatus", status);
             }
         }
