@@ -118,23 +118,26 @@ public final class BackendServer {
             send(x, 200, map("image", emp.get("image")));
         } else if ((m = match(path, "/api/admin/businesses/([^/]+)/employments/lookup")) != null) {
             List<?> ids = (List<?>) readBody(x).get("ids");
-            send(x, 200, store.all("Employment").stream().filter(e -> ids.contains(e.get("id"))).collect(Collectors.toList()));
+            send(x, 200, jsonApi("employments", store.all("Employment").stream().filter(e -> ids.contains(e.get("id"))).collect(Collectors.toList())));
         } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/schedules/(hierarchy|first_schedule)")) != null) {
             String b = m.group(1);
             List<Map<String, Object>> schedules = store.all("Schedule").stream()
                     .filter(sc -> b.equals(sc.get("businessId"))).collect(Collectors.toList());
-            send(x, 200, m.group(2).equals("hierarchy") ? schedules : schedules.isEmpty() ? map() : schedules.get(0));
+            send(x, 200, m.group(2).equals("hierarchy") ? jsonApi("schedules", schedules)
+                    : schedules.isEmpty() ? map() : jsonApi("schedules", schedules.get(0)));
         } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/schedules/([^/]+)/children")) != null) {
-            send(x, 200, List.of());
+            send(x, 200, jsonApi("schedules", List.of()));
         } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/schedules/([^/]+)/(shifts|shift_swaps|shift_drops)")) != null) {
             String sched = m.group(2), kind = m.group(3);
             List<Map<String, Object>> shifts = store.all("Shift").stream().filter(sh -> sched.equals(sh.get("scheduleId"))).collect(Collectors.toList());
             List<Object> ids = shifts.stream().map(sh -> sh.get("id")).collect(Collectors.toList());
-            send(x, 200, kind.equals("shifts") ? shifts : kind.equals("shift_drops")
-                    ? shifts.stream().filter(sh -> !"not_dropped".equals(sh.get("dropStatus"))).collect(Collectors.toList())
-                    : store.all("ShiftSwap").stream().filter(w -> ids.contains(w.get("requestingShiftId"))).collect(Collectors.toList()));
+            Map<String, Object> body = kind.equals("shifts") ? jsonApi("shifts", shifts) : kind.equals("shift_drops")
+                    ? jsonApi("shifts", shifts.stream().filter(sh -> !"not_dropped".equals(sh.get("dropStatus"))).collect(Collectors.toList()))
+                    : jsonApi("shift_swaps", store.all("ShiftSwap").stream().filter(w -> ids.contains(w.get("requestingShiftId"))).collect(Collectors.toList()));
+            if (kind.equals("shift_swaps")) body.put("included", ((Map<?, ?>) jsonApi("shifts", shifts)).get("data"));
+            send(x, 200, body);
         } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/schedules/([^/]+)")) != null) {
-            send(x, 200, store.find("Schedule", m.group(2)));
+            send(x, 200, jsonApi("schedules", store.find("Schedule", m.group(2))));
         } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/shift_drops/([^/]+)/(approve_drop|reject_drop)")) != null) {
             Map<String, Object> shift = store.find("Shift", m.group(2));
             boolean approve = m.group(3).equals("approve_drop");
@@ -146,10 +149,11 @@ public final class BackendServer {
             if (approve && taker != null) shift.put("assignedEmploymentId", taker);
             shift.put("dropStatus", "not_dropped");
             shift.put("dropOffers", new ArrayList<>());
-            send(x, 200, shift);
+            send(x, 200, jsonApi("shifts", shift));
         } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/shift_drops/([^/]+)/comments")) != null) {
             Map<String, Object> shift = store.find("Shift", m.group(2));
-            send(x, 200, shift == null || shift.get("dropComment") == null ? List.of() : List.of(map("comment", shift.get("dropComment"))));
+            send(x, 200, jsonApi("comments", shift == null || shift.get("dropComment") == null ? List.of()
+                    : List.of(map("id", shift.get("id"), "comment", shift.get("dropComment")))));
         } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/shift_swaps/([^/]+)/manager_response")) != null) {
             Map<String, Object> swap = store.find("ShiftSwap", m.group(2));
             Object status = readBody(x).get("status");
@@ -161,17 +165,34 @@ public final class BackendServer {
                 a.put("assignedEmploymentId", b.get("assignedEmploymentId"));
                 b.put("assignedEmploymentId", ea);
             }
-            send(x, 200, swap);
+            send(x, 200, jsonApi("shift_swaps", swap));
         } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/shifts/([^/]+)/(send_reminder|cancel_pending_changes)")) != null) {
             Map<String, Object> shift = store.find("Shift", m.group(2));
             if (m.group(3).equals("cancel_pending_changes")) shift.put("consentNeededOffer", null);
-            send(x, 200, shift);
+            send(x, 200, jsonApi("shifts", shift));
         } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/shifts/([^/]+)/(shift_employments|schedulable_employments)")) != null) {
             String b = m.group(1);
-            send(x, 200, store.all("Employment").stream().filter(e -> b.equals(e.get("businessId"))).collect(Collectors.toList()));
+            send(x, 200, jsonApi("employments", store.all("Employment").stream().filter(e -> b.equals(e.get("businessId"))).collect(Collectors.toList())));
         } else {
             send(x, 404, map("errors", List.of(map("code", "RESOURCE_NOT_FOUND", "message", "not served by the stand-in: " + path))));
         }
+    }
+
+    /** A JSON:API body: {"data": resource or [resources]}, each {id, type, attributes} with snake_case keys. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> jsonApi(String type, Object records) {
+        if (records instanceof List) {
+            List<Object> data = new ArrayList<>();
+            for (Object r : (List<Object>) records) data.add(((Map<String, Object>) jsonApi(type, r)).get("data"));
+            return map("data", data);
+        }
+        Map<String, Object> r = (Map<String, Object>) records;
+        if (r == null) return map();
+        Map<String, Object> attributes = new java.util.LinkedHashMap<>();
+        r.forEach((k, v) -> {
+            if (!k.equals("id")) attributes.put(k.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase(java.util.Locale.ROOT), v);
+        });
+        return map("data", map("id", r.get("id"), "type", type, "attributes", attributes));
     }
 
     private static Matcher match(String path, String regex) {
