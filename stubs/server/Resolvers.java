@@ -326,6 +326,21 @@ final class Resolvers {
             }
             return conn(weeks);
         });
+        // Taking over a dropped shift: the takers' shifts that overlap it, and whether they are on leave then.
+        on("manager:Query.approveShiftDropCheck", e -> {
+            Map<String, Object> shift = found(e, "Shift");
+            List<Object> takers = list(arg(e, "employmentIds"));
+            List<Map<String, Object>> overlapping = store(e).all("Shift").stream().filter(s -> s != shift
+                    && takers.contains(s.get("assignedEmploymentId")) && overlaps(s, shift)).collect(Collectors.toList());
+            List<Object> lines = new ArrayList<>();
+            for (Object id : takers) {
+                boolean leave = store(e).all("UnavailabilityEvent").stream().anyMatch(t -> id.equals(t.get("employmentId"))
+                        && "approved".equals(t.get("status")) && overlaps(t, shift));
+                lines.add(map("employmentId", id, "onDefinedAvailability", false, "onFixedShift", false, "onLeave", leave));
+            }
+            return map("complianceWarnings", List.of(), "criticalComplianceWarnings", List.of(),
+                    "overlappingShifts", overlapping, "overlappingTimeLines", lines);
+        });
         on("manager:Query.shiftsForEmployment", e -> conn(filter(e, store(e).all("Shift"))));
         on("manager:Query.shiftDropTargets", e -> conn(store(e).all("Employment").stream()
                 .filter(x -> Objects.equals(x.get("businessId"), arg(e, "businessId"))).collect(Collectors.toList())));
@@ -730,6 +745,10 @@ final class Resolvers {
         if (o == null) return null;
         String s = String.valueOf(o);
         return s.length() == 10 ? LocalDate.parse(s).atStartOfDay(ZoneOffset.UTC).toInstant() : OffsetDateTime.parse(s).toInstant();
+    }
+
+    static boolean overlaps(Map<String, Object> a, Map<String, Object> b) {
+        return instant(start(a)).isBefore(instant(end(b))) && instant(start(b)).isBefore(instant(end(a)));
     }
 
     static double hours(List<Map<String, Object>> shifts) {
