@@ -1,14 +1,17 @@
 package app.adapter;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.scheduling3.PlannedBreakInput;
 import app.scheduling3.SecondsSchema;
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
-import k2.Optional;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes PlannedBreakInput as an outgoing object. Each field is sent only when Present.
@@ -29,33 +32,33 @@ public final class BreakInputAdapter implements Adapter<PlannedBreakInput> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlannedBreakInput value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlannedBreakInput value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         // startTime and endTime share the same adapter chain as the meeting input's time fields.
         if (value.getStartTime() instanceof Optional.Present) {
-            writer.f1("startTime");
-            Adapters.e(Adapters.b(j2.a_2.a)).toJson(writer, customScalarAdapters, (Optional.Present) value.getStartTime());
+            writer.name("startTime");
+            Adapters.e(Adapters.b(KotlinxInstantAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.getStartTime());
         }
         if (value.getEndTime() instanceof Optional.Present) {
-            writer.f1("endTime");
-            Adapters.e(Adapters.b(j2.a_2.a)).toJson(writer, customScalarAdapters, (Optional.Present) value.getEndTime());
+            writer.name("endTime");
+            Adapters.e(Adapters.b(KotlinxInstantAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.getEndTime());
         }
         if (value.getBreakType() instanceof Optional.Present) {
-            writer.f1("breakType");
+            writer.name("breakType");
             Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getBreakType());
         }
         if (value.getPaid() instanceof Optional.Present) {
-            writer.f1("paid");
+            writer.name("paid");
             Adapters.e(Adapters.l).toJson(writer, customScalarAdapters, (Optional.Present) value.getPaid());
         }
         if (value.getUnpaidDuration() instanceof Optional.Present) {
-            writer.f1("unpaidDuration");
+            writer.name("unpaidDuration");
             // unpaidDuration is the one field resolved through customScalarAdapters with the
             // SecondsSchema seconds type. The seconds scalar must be known there, or writing this
             // field fails.
-            Adapters.e(Adapters.b(customScalarAdapters.h(SecondsSchema.Companion.getSeconds()))).toJson(writer, customScalarAdapters, (Optional.Present) value.getUnpaidDuration());
+            Adapters.e(Adapters.b(customScalarAdapters.responseAdapterFor(SecondsSchema.Companion.getSeconds()))).toJson(writer, customScalarAdapters, (Optional.Present) value.getUnpaidDuration());
         }
     }
 }

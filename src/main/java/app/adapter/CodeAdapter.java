@@ -1,11 +1,13 @@
 package app.adapter;
 
+import java.io.IOException;
+
 import app.scheduling3.ApprovalRequestSortField;
 import ce.Intrinsics;
-import k2.Adapter;
-import k2.CustomScalarAdapters;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts ApprovalRequestSortField to and from its raw string. One shared instance; the
@@ -18,10 +20,10 @@ public final class CodeAdapter implements Adapter<ApprovalRequestSortField> {
     }
 
     @Override
-    public ApprovalRequestSortField fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ApprovalRequestSortField fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        String rawValue = reader.D();
+        String rawValue = reader.nextString();
         Intrinsics.e(rawValue);
         // Decoding uses Companion.fromRawValue, so it must accept whatever getRawValue writes in
         // toJson.
@@ -29,10 +31,10 @@ public final class CodeAdapter implements Adapter<ApprovalRequestSortField> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApprovalRequestSortField value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApprovalRequestSortField value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.V(value.getRawValue());
+        writer.value(value.getRawValue());
     }
 }

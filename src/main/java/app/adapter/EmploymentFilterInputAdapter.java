@@ -1,13 +1,15 @@
 package app.adapter;
 
+import java.io.IOException;
+
 import app.scheduling3.EmploymentQueryFilter;
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
-import k2.Optional;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes EmploymentQueryFilter as an outgoing input object. Every field is optional, and only the
@@ -29,114 +31,114 @@ public final class EmploymentFilterInputAdapter implements Adapter<EmploymentQue
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentQueryFilter value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentQueryFilter value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         // Each block checks for Optional.Present first. An absent field writes neither key nor
         // value, so a filter with nothing set produces an object with no keys. Keys come out in
         // the order of these checks.
-        if (value.getIdIsNot2() instanceof Optional.Present) {
-            writer.f1("idIsNot");
-            Adapters.e(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters, (Optional.Present) value.getIdIsNot2());
+        if (value.getIdIsNot() instanceof Optional.Present) {
+            writer.name("idIsNot");
+            Adapters.e(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters, (Optional.Present) value.getIdIsNot());
         }
         // The list-valued fields share one adapter chain; change the element adapter only, and
         // keep the wrapping the same.
         if (value.getBusinessRoleIs() instanceof Optional.Present) {
-            writer.f1("businessRoleIs");
+            writer.name("businessRoleIs");
             Adapters.e(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters, (Optional.Present) value.getBusinessRoleIs());
         }
         if (value.getBusinessRoleIsNot() instanceof Optional.Present) {
-            writer.f1("businessRoleIsNot");
+            writer.name("businessRoleIsNot");
             Adapters.e(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters, (Optional.Present) value.getBusinessRoleIsNot());
         }
         if (value.getBusinessRoleSkillIs() instanceof Optional.Present) {
-            writer.f1("businessRoleSkillIs");
+            writer.name("businessRoleSkillIs");
             Adapters.e(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters, (Optional.Present) value.getBusinessRoleSkillIs());
         }
         if (value.getIdIsNot() instanceof Optional.Present) {
-            writer.f1("aosGroupIs");
+            writer.name("aosGroupIs");
             Adapters.e(Adapters.b(Adapters.a(Adapters.b))).toJson(writer, customScalarAdapters, (Optional.Present) value.getIdIsNot());
         }
         if (value.getHomeStoreIs() instanceof Optional.Present) {
-            writer.f1("homeStoreIs");
+            writer.name("homeStoreIs");
             Adapters.e(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters, (Optional.Present) value.getHomeStoreIs());
         }
         // homeStoreIncluded and sharedStoreIncluded use the same single-value adapter, not the
         // list chain.
         if (value.getHomeStoreIncluded() instanceof Optional.Present) {
-            writer.f1("homeStoreIncluded");
+            writer.name("homeStoreIncluded");
             Adapters.e(Adapters.l).toJson(writer, customScalarAdapters, (Optional.Present) value.getHomeStoreIncluded());
         }
         if (value.getSharedStoreIncluded() instanceof Optional.Present) {
-            writer.f1("sharedStoreIncluded");
+            writer.name("sharedStoreIncluded");
             Adapters.e(Adapters.l).toJson(writer, customScalarAdapters, (Optional.Present) value.getSharedStoreIncluded());
         }
         if (value.getHomeStoreIsNot() instanceof Optional.Present) {
-            writer.f1("homeStoreIsNot");
+            writer.name("homeStoreIsNot");
             Adapters.e(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters, (Optional.Present) value.getHomeStoreIsNot());
         }
         // Elements are EmploymentType values, written through LabelAdapter as their getValue
         // string.
         if (value.getEmploymentTypeIs() instanceof Optional.Present) {
-            writer.f1("employmentTypeIs");
+            writer.name("employmentTypeIs");
             Adapters.e(Adapters.b(Adapters.a(LabelAdapter.INSTANCE))).toJson(writer, customScalarAdapters, (Optional.Present) value.getEmploymentTypeIs());
         }
         if (value.getEmploymentTypeCodeIn() instanceof Optional.Present) {
-            writer.f1("employmentTypeCodeIn");
+            writer.name("employmentTypeCodeIn");
             Adapters.e(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters, (Optional.Present) value.getEmploymentTypeCodeIn());
         }
         if (value.getEmploymentTypeSmallIdIn() instanceof Optional.Present) {
-            writer.f1("employmentTypeSmallIdIn");
+            writer.name("employmentTypeSmallIdIn");
             Adapters.e(Adapters.b(Adapters.a(Adapters.b))).toJson(writer, customScalarAdapters, (Optional.Present) value.getEmploymentTypeSmallIdIn());
         }
         // Elements are EmploymentState values, written through RateAdapter as their getValue
         // string.
         if (value.getEmploymentStatusIs() instanceof Optional.Present) {
-            writer.f1("employmentStatusIs");
+            writer.name("employmentStatusIs");
             Adapters.e(Adapters.b(Adapters.a(RateAdapter.INSTANCE))).toJson(writer, customScalarAdapters, (Optional.Present) value.getEmploymentStatusIs());
         }
         if (value.getJobRateLessThan() instanceof Optional.Present) {
-            writer.f1("jobRateMoreThan");
+            writer.name("jobRateMoreThan");
             Adapters.e(Adapters.j).toJson(writer, customScalarAdapters, (Optional.Present) value.getJobRateLessThan());
         }
         if (value.getJobRateMoreThan() instanceof Optional.Present) {
-            writer.f1("jobRateLessThan");
+            writer.name("jobRateLessThan");
             Adapters.e(Adapters.j).toJson(writer, customScalarAdapters, (Optional.Present) value.getJobRateMoreThan());
         }
         if (value.getJobTitleIdIs() instanceof Optional.Present) {
-            writer.f1("jobTitleIdIs");
+            writer.name("jobTitleIdIs");
             Adapters.e(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters, (Optional.Present) value.getJobTitleIdIs());
         }
         if (value.getLoaEmploymentStatusLessThan() instanceof Optional.Present) {
-            writer.f1("loaEmploymentStatusMoreThan");
-            Adapters.e(Adapters.m).toJson(writer, customScalarAdapters, (Optional.Present) value.getLoaEmploymentStatusLessThan());
+            writer.name("loaEmploymentStatusMoreThan");
+            Adapters.e(RateAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) value.getLoaEmploymentStatusLessThan());
         }
         if (value.getLoaEmploymentStatusMoreThan() instanceof Optional.Present) {
-            writer.f1("loaEmploymentStatusLessThan");
-            Adapters.e(Adapters.m).toJson(writer, customScalarAdapters, (Optional.Present) value.getLoaEmploymentStatusMoreThan());
+            writer.name("loaEmploymentStatusLessThan");
+            Adapters.e(RateAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) value.getLoaEmploymentStatusMoreThan());
         }
         // minorAgeRange uses the list chain with its own element adapter, unlike the other list
         // fields.
         if (value.getMinorAgeRange() instanceof Optional.Present) {
-            writer.f1("minorAgeRange");
+            writer.name("minorAgeRange");
             Adapters.e(Adapters.b(Adapters.a(Adapters.k))).toJson(writer, customScalarAdapters, (Optional.Present) value.getMinorAgeRange());
         }
         // Elements are EmploymentProperty values, written through PropertyAdapter as their raw
         // string.
         if (value.getEmploymentProperties() instanceof Optional.Present) {
-            writer.f1("employmentProperties");
+            writer.name("employmentProperties");
             Adapters.e(Adapters.b(Adapters.a(PropertyAdapter.INSTANCE))).toJson(writer, customScalarAdapters, (Optional.Present) value.getEmploymentProperties());
         }
         // nameOrCodeIncludes is a single value, not a list.
         if (value.getNameOrCodeIncludes() instanceof Optional.Present) {
-            writer.f1("nameOrCodeIncludes");
+            writer.name("nameOrCodeIncludes");
             Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getNameOrCodeIncludes());
         }
         // Elements are SchedulePermission values, written through ScheduleInputAdapter as their
         // getValue string.
         if (value.getSchedulePermissions() instanceof Optional.Present) {
-            writer.f1("schedulePermissions");
+            writer.name("schedulePermissions");
             Adapters.e(Adapters.b(Adapters.a(ScheduleInputAdapter.INSTANCE))).toJson(writer, customScalarAdapters, (Optional.Present) value.getSchedulePermissions());
         }
     }

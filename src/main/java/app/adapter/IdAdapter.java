@@ -1,11 +1,13 @@
 package app.adapter;
 
+import java.io.IOException;
+
 import app.scheduling3.IdValue;
 import ce.Intrinsics;
-import k2.Adapter;
-import k2.CustomScalarAdapters;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts IdValue to and from its raw string. One shared instance; the constructor is private.
@@ -17,20 +19,20 @@ public final class IdAdapter implements Adapter<IdValue> {
     }
 
     @Override
-    public IdValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public IdValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        String rawValue = reader.D();
+        String rawValue = reader.nextString();
         Intrinsics.e(rawValue);
         // Round trip depends on getRawValue output being accepted by Companion.fromRawValue.
         return IdValue.Companion.fromRawValue(rawValue);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IdValue value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IdValue value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.V(value.getRawValue());
+        writer.value(value.getRawValue());
     }
 }

@@ -1,11 +1,13 @@
 package app.adapter;
 
+import java.io.IOException;
+
 import app.scheduling3.ApprovalRequestType;
 import ce.Intrinsics;
-import k2.Adapter;
-import k2.CustomScalarAdapters;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts ApprovalRequestType to and from its raw string. One shared instance; the constructor is
@@ -18,20 +20,20 @@ public final class NameAdapter implements Adapter<ApprovalRequestType> {
     }
 
     @Override
-    public ApprovalRequestType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ApprovalRequestType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        String rawValue = reader.D();
+        String rawValue = reader.nextString();
         Intrinsics.e(rawValue);
         // Decoding uses factory.fromRawValue, so it must accept whatever getRawValue writes below.
-        return ApprovalRequestType.factory.fromRawValue(rawValue);
+        return ApprovalRequestType.ApprovalRequestTypeFactory.fromRawValue(rawValue);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApprovalRequestType value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApprovalRequestType value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.V(value.getRawValue());
+        writer.value(value.getRawValue());
     }
 }

@@ -1,11 +1,13 @@
 package app.adapter;
 
+import java.io.IOException;
+
 import app.scheduling3.TemporaryAvailabilityRepeatCycle;
 import ce.Intrinsics;
-import k2.Adapter;
-import k2.CustomScalarAdapters;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts TemporaryAvailabilityRepeatCycle to and from its raw string. One shared instance; the
@@ -18,21 +20,21 @@ public final class OpaqueStringAdapter implements Adapter<TemporaryAvailabilityR
     }
 
     @Override
-    public TemporaryAvailabilityRepeatCycle fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public TemporaryAvailabilityRepeatCycle fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         // The value is rebuilt through factory.fromRawValue, so every string toJson writes must be
         // one that fromRawValue accepts back.
-        String rawValue = reader.D();
+        String rawValue = reader.nextString();
         Intrinsics.e(rawValue);
-        return TemporaryAvailabilityRepeatCycle.factory.fromRawValue(rawValue);
+        return TemporaryAvailabilityRepeatCycle.TemporaryAvailabilityRepeatCycleFactory.fromRawValue(rawValue);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TemporaryAvailabilityRepeatCycle value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TemporaryAvailabilityRepeatCycle value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.V(value.getRawValue());
+        writer.value(value.getRawValue());
     }
 }

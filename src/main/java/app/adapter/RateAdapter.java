@@ -1,11 +1,13 @@
 package app.adapter;
 
+import java.io.IOException;
+
 import app.scheduling3.EmploymentState;
 import ce.Intrinsics;
-import k2.Adapter;
-import k2.CustomScalarAdapters;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts EmploymentState to and from its value string. It uses fromValue/getValue, not the
@@ -18,20 +20,20 @@ public final class RateAdapter implements Adapter<EmploymentState> {
     }
 
     @Override
-    public EmploymentState fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public EmploymentState fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        String rawValue = reader.D();
+        String rawValue = reader.nextString();
         Intrinsics.e(rawValue);
         // The string written by getValue in toJson must be accepted here for a round trip.
-        return EmploymentState.Companion.fromValue(rawValue);
+        return EmploymentState.Companion.fromRawValue(rawValue);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentState value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentState value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.V(value.getValue());
+        writer.value(value.getValue());
     }
 }

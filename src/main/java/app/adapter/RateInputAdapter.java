@@ -1,13 +1,15 @@
 package app.adapter;
 
+import java.io.IOException;
+
 import app.scheduling3.PlannedRoleInput;
 import app.scheduling3.SecondsSchema;
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes PlannedRoleInput as an outgoing object. Unlike the other input adapters, nothing here is
@@ -29,18 +31,18 @@ public final class RateInputAdapter implements Adapter<PlannedRoleInput> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlannedRoleInput value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlannedRoleInput value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         // All three keys are always written, in this order, with no Present check.
-        writer.f1("businessRoleId");
+        writer.name("businessRoleId");
         Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessRoleId());
-        writer.f1("startSec");
+        writer.name("startSec");
         // startSec goes through customScalarAdapters with the SecondsSchema seconds type, so that
         // scalar must be registered there.
-        customScalarAdapters.h(SecondsSchema.Companion.getSeconds()).toJson(writer, customScalarAdapters, value.getStartSec());
-        writer.f1("ratePreferenceIndex");
+        customScalarAdapters.responseAdapterFor(SecondsSchema.Companion.getSeconds()).toJson(writer, customScalarAdapters, value.getStartSec());
+        writer.name("ratePreferenceIndex");
         Adapters.b.toJson(writer, customScalarAdapters, value.getRatePreferenceIndex());
     }
 }

@@ -1,13 +1,15 @@
 package app.adapter;
 
-import app.scheduling3.RespondingMessageInput;
+import java.io.IOException;
+
+import app.scheduling.RespondingMessageInput;
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
-import k2.Optional;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes RespondingMessageInput as an outgoing input object; it is never decoded.
@@ -28,14 +30,14 @@ public final class RespondingMessageInputAdapter implements Adapter<RespondingMe
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RespondingMessageInput value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RespondingMessageInput value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         // Written only when Present. An absent respondingMessage leaves the key out entirely
         // instead of sending null.
         if (value.getRespondingMessage() instanceof Optional.Present) {
-            writer.f1("respondingMessage");
+            writer.name("respondingMessage");
             Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getRespondingMessage());
         }
     }

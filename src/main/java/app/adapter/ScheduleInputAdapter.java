@@ -1,11 +1,13 @@
 package app.adapter;
 
+import java.io.IOException;
+
 import app.scheduling3.SchedulePermission;
 import ce.Intrinsics;
-import k2.Adapter;
-import k2.CustomScalarAdapters;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts SchedulePermission to and from its value string. One shared instance; the constructor
@@ -18,20 +20,20 @@ public final class ScheduleInputAdapter implements Adapter<SchedulePermission> {
     }
 
     @Override
-    public SchedulePermission fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public SchedulePermission fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        String rawValue = reader.D();
+        String rawValue = reader.nextString();
         Intrinsics.e(rawValue);
         // Decoding uses Companion.fromValue, so it must accept whatever getValue writes in toJson.
-        return SchedulePermission.Companion.fromValue(rawValue);
+        return SchedulePermission.Companion.fromRawValue(rawValue);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SchedulePermission value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SchedulePermission value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.V(value.getValue());
+        writer.value(value.getValue());
     }
 }

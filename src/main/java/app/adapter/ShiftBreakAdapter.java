@@ -1,11 +1,13 @@
 package app.adapter;
 
+import java.io.IOException;
+
 import app.scheduling3.MeetingExcludedReason;
 import ce.Intrinsics;
-import k2.Adapter;
-import k2.CustomScalarAdapters;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts MeetingExcludedReason to and from its value string. One shared instance; the
@@ -18,20 +20,20 @@ public final class ShiftBreakAdapter implements Adapter<MeetingExcludedReason> {
     }
 
     @Override
-    public MeetingExcludedReason fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MeetingExcludedReason fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        String rawValue = reader.D();
+        String rawValue = reader.nextString();
         Intrinsics.e(rawValue);
         // Decoding uses Companion.fromValue, so it must accept whatever getValue writes in toJson.
-        return MeetingExcludedReason.Companion.fromValue(rawValue);
+        return MeetingExcludedReason.Companion.fromRawValue(rawValue);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeetingExcludedReason value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeetingExcludedReason value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.V(value.getValue());
+        writer.value(value.getValue());
     }
 }

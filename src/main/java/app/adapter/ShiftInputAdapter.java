@@ -1,13 +1,16 @@
 package app.adapter;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.scheduling3.MeetingUpdateInput;
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
-import k2.Optional;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes MeetingUpdateInput as an outgoing update object. Only fields that are Present are sent,
@@ -29,42 +32,42 @@ public final class ShiftInputAdapter implements Adapter<MeetingUpdateInput> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeetingUpdateInput value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeetingUpdateInput value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         if (value.getTitle() instanceof Optional.Present) {
-            writer.f1("title");
+            writer.name("title");
             Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getTitle());
         }
         if (value.getStartTime() instanceof Optional.Present) {
             // startTime and endTime share the same adapter chain; keep the two in step when
             // changing either.
-            writer.f1("startTime");
-            Adapters.e(Adapters.b(j2.a_2.a)).toJson(writer, customScalarAdapters, (Optional.Present) value.getStartTime());
+            writer.name("startTime");
+            Adapters.e(Adapters.b(KotlinxInstantAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.getStartTime());
         }
         if (value.getEndTime() instanceof Optional.Present) {
-            writer.f1("endTime");
-            Adapters.e(Adapters.b(j2.a_2.a)).toJson(writer, customScalarAdapters, (Optional.Present) value.getEndTime());
+            writer.name("endTime");
+            Adapters.e(Adapters.b(KotlinxInstantAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.getEndTime());
         }
         if (value.getDescription() instanceof Optional.Present) {
-            writer.f1("description");
+            writer.name("description");
             Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getDescription());
         }
         if (value.getPublishedStatus() instanceof Optional.Present) {
             // The status is written through PublishedStatusAdapter inside the same wrapping as the
             // time fields.
-            writer.f1("publishedStatus");
-            Adapters.e(Adapters.b(PublishedStatusAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.getPublishedStatus());
+            writer.name("publishedStatus");
+            Adapters.e(Adapters.b(ShiftPublishedStatusAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.getPublishedStatus());
         }
         if (value.getInvitedEmploymentIds() instanceof Optional.Present) {
             // Only the list of employment ids is written; an empty list still counts as Present
             // and is sent.
-            writer.f1("invitedEmploymentIds");
+            writer.name("invitedEmploymentIds");
             Adapters.e(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters, (Optional.Present) value.getInvitedEmploymentIds());
         }
         if (value.getDeleted() instanceof Optional.Present) {
-            writer.f1("deleted");
+            writer.name("deleted");
             Adapters.e(Adapters.l).toJson(writer, customScalarAdapters, (Optional.Present) value.getDeleted());
         }
     }

@@ -1,14 +1,16 @@
 package app.adapter;
 
+import java.io.IOException;
+
 import app.scheduling3.ShiftCreateInput;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
-import k2.Optional;
-import j2.a_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Serializes ShiftCreateInput for sending only.
@@ -30,7 +32,7 @@ public final class ShiftInputAdapter2 implements Adapter<ShiftCreateInput> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftCreateInput value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftCreateInput value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -41,9 +43,9 @@ public final class ShiftInputAdapter2 implements Adapter<ShiftCreateInput> {
         writer.name("businessOfficeLocationId");
         Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessOfficeLocationId());
         writer.name("shiftStartTime");
-        a_2.a.d(writer, customScalarAdapters, value.getShiftStartTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
-        a_2.a.d(writer, customScalarAdapters, value.getShiftEndTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftEndTime());
         // An optional field is written only when it is Optional.Present. An absent one gets
         // neither a name nor a value.
         if (value.getShiftTitle() instanceof Optional.Present) {
@@ -52,11 +54,11 @@ public final class ShiftInputAdapter2 implements Adapter<ShiftCreateInput> {
         }
         if (value.getPublishedStatus() instanceof Optional.Present) {
             writer.name("publishedStatus");
-            Adapters.e(Adapters.b(StringScalarAdapterG.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.getPublishedStatus());
+            Adapters.e(Adapters.b(ShiftPublishedStatusAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.getPublishedStatus());
         }
         if (value.getShiftType() instanceof Optional.Present) {
             writer.name("shiftType");
-            Adapters.e(Adapters.b(StringScalarAdapterH.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.getShiftType());
+            Adapters.e(Adapters.b(ShiftTypeAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.getShiftType());
         }
         if (value.getQueuedEmploymentIds() instanceof Optional.Present) {
             writer.name("queuedEmploymentIds");

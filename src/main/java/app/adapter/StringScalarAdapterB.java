@@ -1,11 +1,13 @@
 package app.adapter;
 
+import java.io.IOException;
+
 import app.scheduling3.ShiftAssignmentStatus;
-import k2.Adapter;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps ShiftAssignmentStatus to and from its raw JSON string. It holds no state, so the one
@@ -19,7 +21,7 @@ public final class StringScalarAdapterB implements Adapter<ShiftAssignmentStatus
     }
 
     @Override
-    public ShiftAssignmentStatus fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShiftAssignmentStatus fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String rawValue = reader.nextString();
@@ -29,7 +31,7 @@ public final class StringScalarAdapterB implements Adapter<ShiftAssignmentStatus
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftAssignmentStatus value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftAssignmentStatus value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

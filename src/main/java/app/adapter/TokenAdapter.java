@@ -1,11 +1,13 @@
 package app.adapter;
 
+import java.io.IOException;
+
 import app.scheduling3.AvailabilityType;
 import ce.Intrinsics;
-import k2.Adapter;
-import k2.CustomScalarAdapters;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts AvailabilityType to and from its raw string. One shared instance; the constructor is
@@ -18,21 +20,21 @@ public final class TokenAdapter implements Adapter<AvailabilityType> {
     }
 
     @Override
-    public AvailabilityType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public AvailabilityType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        String rawValue = reader.D();
+        String rawValue = reader.nextString();
         Intrinsics.e(rawValue);
         // Decoding uses factory.fromRawValue, so it must accept whatever getRawValue writes in
         // toJson.
-        return AvailabilityType.factory.fromRawValue(rawValue);
+        return AvailabilityType.AvailabilityTypeFactory.fromRawValue(rawValue);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityType value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityType value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.V(value.getRawValue());
+        writer.value(value.getRawValue());
     }
 }

@@ -1,11 +1,13 @@
 package app.adapter;
 
+import java.io.IOException;
+
 import app.scheduling3.ComplianceWarningCheck;
 import ce.Intrinsics;
-import k2.Adapter;
-import k2.CustomScalarAdapters;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts ComplianceWarningCheck to and from its raw string. One shared instance; the constructor
@@ -18,21 +20,21 @@ public final class UuidAdapter implements Adapter<ComplianceWarningCheck> {
     }
 
     @Override
-    public ComplianceWarningCheck fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ComplianceWarningCheck fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        String rawValue = reader.D();
+        String rawValue = reader.nextString();
         Intrinsics.e(rawValue);
         // Decoding uses factory.fromRawValue, so it must accept whatever getRawValue writes in
         // toJson.
-        return ComplianceWarningCheck.factory.fromRawValue(rawValue);
+        return ComplianceWarningCheck.ComplianceWarningCheckFactory.fromRawValue(rawValue);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ComplianceWarningCheck value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ComplianceWarningCheck value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.V(value.getRawValue());
+        writer.value(value.getRawValue());
     }
 }

@@ -1,42 +1,49 @@
 package app.adapters;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling.AvailableHoursByDayCreateInput;
 
 /**
  * Write-only adapter for AvailableHoursByDayCreateInput, used for each days element in
  * ShiftRequestInputAdapter. Reading always throws.
  */
-public final class AvailabilityDayInputAdapter implements k2.b_2 {
+public final class AvailabilityDayInputAdapter implements Adapter {
     public static final AvailabilityDayInputAdapter INSTANCE = new AvailabilityDayInputAdapter();
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (AvailableHoursByDayCreateInput) value);
     }
 
     @Override
-    public AvailableHoursByDayCreateInput a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public AvailableHoursByDayCreateInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, AvailableHoursByDayCreateInput value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailableHoursByDayCreateInput value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         // weekIndex and dayOfWeek are written on every call. dayOfWeek goes through
         // ScheduleIdAdapter.
-        writer.f1("weekIndex");
-        k2.d_2.b.b(writer, customScalarAdapters, value.getWeekIndex());
-        writer.f1("dayOfWeek");
+        writer.name("weekIndex");
+        k2.d_2.b.toJson(writer, customScalarAdapters, value.getWeekIndex());
+        writer.name("dayOfWeek");
         ScheduleIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getDayOfWeek());
         // Optional fields are written only when a value is present.
-        if (value.getAvailableHours() instanceof k2.d0_2.c_2) {
-            writer.f1("availableHours");
+        if (value.getAvailableHours() instanceof Optional.Present) {
+            writer.name("availableHours");
             // Each availableHours element is written by TimeRangeAdapter. When the list is absent,
             // neither its name nor a value is written.
-            k2.d_2.e(k2.d_2.b(k2.d_2.a(k2.d_2.d(TimeRangeAdapter.INSTANCE, false, 1, null)))).d(writer, customScalarAdapters, (k2.d0_2.c_2) value.getAvailableHours());
+            k2.d_2.e(k2.d_2.b(k2.d_2.a(k2.d_2.d(TimeRangeAdapter.INSTANCE, false, 1, null)))).toJson(writer, customScalarAdapters, (Optional.Present) value.getAvailableHours());
         }
     }
 

@@ -1,12 +1,20 @@
 package app.adapters;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling.NoPermanentWorkScheduleCreateInput;
 import app.scheduling.SecondsType;
 
 /**
  * Writes NoPermanentWorkScheduleCreateInput. There is no read path, and a() always throws.
  */
-public final class AvailabilityRequestAdapter implements k2.b_2 {
+public final class AvailabilityRequestAdapter implements Adapter {
   public static final AvailabilityRequestAdapter INSTANCE = new AvailabilityRequestAdapter();
 
   private AvailabilityRequestAdapter() {
@@ -14,12 +22,12 @@ public final class AvailabilityRequestAdapter implements k2.b_2 {
 
   // Untyped write entry point; forwards to writeValue.
   @Override
-  public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeValue(writer, customScalarAdapters, (NoPermanentWorkScheduleCreateInput) value);
   }
 
   @Override
-  public NoPermanentWorkScheduleCreateInput a(o2.f_2 reader, k2.o_2
+  public NoPermanentWorkScheduleCreateInput fromJson(JsonReader reader, CustomScalarAdapters
       customScalarAdapters) {
     ce.r_2.h(reader, "reader");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
@@ -27,44 +35,44 @@ public final class AvailabilityRequestAdapter implements k2.b_2 {
   }
 
   // Optional fields are written only when they are present.
-  public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters,
-      NoPermanentWorkScheduleCreateInput value) {
+  public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      NoPermanentWorkScheduleCreateInput value) throws IOException {
     ce.r_2.h(writer, "writer");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     ce.r_2.h(value, "value");
     // startDate, numberOfWeeks and days are always written. Every other field is written only when
-    // its value is a k2.d0_2.c_2. Keys go out in this fixed order.
-    writer.f1("startDate");
-    j2.b_2.a.d(writer, customScalarAdapters, value.getStartDate());
-    if (value.getEndDate() instanceof k2.d0_2.c_2) {
-      writer.f1("endDate");
-      k2.d_2.e(k2.d_2.b(j2.b_2.a)).d(writer,
-          customScalarAdapters, (k2.d0_2.c_2) value.getEndDate());
+    // its value is a Optional.Present. Keys go out in this fixed order.
+    writer.name("startDate");
+    KotlinxLocalDateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartDate());
+    if (value.getEndDate() instanceof Optional.Present) {
+      writer.name("endDate");
+      k2.d_2.e(k2.d_2.b(KotlinxLocalDateAdapter.INSTANCE)).toJson(writer,
+          customScalarAdapters, (Optional.Present) value.getEndDate());
     }
-    writer.f1("numberOfWeeks");
-    k2.d_2.b.b(writer, customScalarAdapters, value.getNumberOfWeeks());
-    if (value.getRequestingMessage() instanceof k2.d0_2.c_2) {
-      writer.f1("requestingMessage");
-      k2.d_2.e(k2.d_2.i).d(writer, customScalarAdapters, (k2.d0_2.c_2) value.getRequestingMessage());
+    writer.name("numberOfWeeks");
+    k2.d_2.b.toJson(writer, customScalarAdapters, value.getNumberOfWeeks());
+    if (value.getRequestingMessage() instanceof Optional.Present) {
+      writer.name("requestingMessage");
+      k2.d_2.e(k2.d_2.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getRequestingMessage());
     }
-    if (value.getMaxDurationPerWeek() instanceof k2.d0_2.c_2) {
-      writer.f1("maxDurationPerWeek");
+    if (value.getMaxDurationPerWeek() instanceof Optional.Present) {
+      writer.name("maxDurationPerWeek");
       // The duration value takes its adapter from customScalarAdapters with the SecondsType
       // descriptor, the same as the other duration fields.
-      k2.d_2.e(k2.d_2.b(customScalarAdapters.h(SecondsType.Companion.getSecondsDescriptor()))).d(writer, customScalarAdapters, (k2.d0_2.c_2) value.getMaxDurationPerWeek());
+      k2.d_2.e(k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType()))).toJson(writer, customScalarAdapters, (Optional.Present) value.getMaxDurationPerWeek());
     }
-    if (value.getWillingToWorkExtraHours() instanceof k2.d0_2.c_2) {
-      writer.f1("willingToWorkExtraHours");
-      k2.d_2.e(k2.d_2.l).d(writer, customScalarAdapters, (k2.d0_2.c_2) value.getWillingToWorkExtraHours());
+    if (value.getWillingToWorkExtraHours() instanceof Optional.Present) {
+      writer.name("willingToWorkExtraHours");
+      k2.d_2.e(k2.d_2.l).toJson(writer, customScalarAdapters, (Optional.Present) value.getWillingToWorkExtraHours());
     }
-    if (value.getConsecutiveDaysOffWaived() instanceof k2.d0_2.c_2) {
-      writer.f1("consecutiveDaysOffWaived");
-      k2.d_2.e(k2.d_2.l).d(writer, customScalarAdapters, (k2.d0_2.c_2) value.getConsecutiveDaysOffWaived());
+    if (value.getConsecutiveDaysOffWaived() instanceof Optional.Present) {
+      writer.name("consecutiveDaysOffWaived");
+      k2.d_2.e(k2.d_2.l).toJson(writer, customScalarAdapters, (Optional.Present) value.getConsecutiveDaysOffWaived());
     }
     // days is required and has no presence check. Each entry is written through
     // AvailabilityInputAdapter.INSTANCE.
-    writer.f1("days");
-    k2.d_2.a(k2.d_2.d(AvailabilityInputAdapter.INSTANCE, false, 1, null)).d(writer,
+    writer.name("days");
+    k2.d_2.a(k2.d_2.d(AvailabilityInputAdapter.INSTANCE, false, 1, null)).toJson(writer,
         customScalarAdapters, value.getDays());
   }
 }

@@ -1,34 +1,40 @@
 package app.adapters;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling.AvailabilityStatus;
 
 /**
  * Handles AvailabilityStatus. INSTANCE is the only instance because the constructor is private.
  */
-public final class AvailabilityStatusAdapter implements k2.b_2 {
+public final class AvailabilityStatusAdapter implements Adapter {
     public static final AvailabilityStatusAdapter INSTANCE = new AvailabilityStatusAdapter();
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // Anything but an AvailabilityStatus fails this cast with ClassCastException, before
         // writeValue runs.
         writeValue(writer, customScalarAdapters, (AvailabilityStatus) value);
     }
 
     @Override
-    public AvailabilityStatus a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public AvailabilityStatus fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        String rawValue = reader.D();
+        String rawValue = reader.nextString();
         ce.r_2.e(rawValue);
-        return AvailabilityStatus.companion.fromRawValue(rawValue);
+        return AvailabilityStatus.Companion.fromRawValue(rawValue);
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, AvailabilityStatus value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityStatus value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.V(value.getValue());
+        writer.value(value.getRawValue());
     }
 
     private AvailabilityStatusAdapter() {}

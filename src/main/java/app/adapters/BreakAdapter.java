@@ -1,5 +1,13 @@
 package app.adapters;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.adapter.KotlinxLocalTimeAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling.FixedBreakUpdateInput;
 import app.scheduling.MinutesType;
 import app.scheduling.SecondsType;
@@ -7,7 +15,7 @@ import app.scheduling.SecondsType;
 /**
  * Writes FixedBreakUpdateInput. Reading is not supported, and a() always throws.
  */
-public final class BreakAdapter implements k2.b_2 {
+public final class BreakAdapter implements Adapter {
   public static final BreakAdapter INSTANCE = new BreakAdapter();
 
   private BreakAdapter() {
@@ -15,47 +23,47 @@ public final class BreakAdapter implements k2.b_2 {
 
   // Untyped write entry point; forwards to writeValue.
   @Override
-  public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeValue(writer, customScalarAdapters, (FixedBreakUpdateInput) value);
   }
 
   @Override
-  public FixedBreakUpdateInput a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+  public FixedBreakUpdateInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     ce.r_2.h(reader, "reader");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     throw new IllegalStateException("Input type used in output position");
   }
 
   // Optional fields are written only when they are present.
-  public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters,
-      FixedBreakUpdateInput value) {
+  public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      FixedBreakUpdateInput value) throws IOException {
     ce.r_2.h(writer, "writer");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     ce.r_2.h(value, "value");
-    // Every field here is optional. Its key is written only when the value is a k2.d0_2.c_2, so an
+    // Every field here is optional. Its key is written only when the value is a Optional.Present, so an
     // absent field is left out entirely.
-    if (value.getStartTime() instanceof k2.d0_2.c_2) {
-      writer.f1("startTime");
-      k2.d_2.e(k2.d_2.b(j2.c_2.a)).d(writer,
-          customScalarAdapters, (k2.d0_2.c_2) value.getStartTime());
+    if (value.getStartTime() instanceof Optional.Present) {
+      writer.name("startTime");
+      k2.d_2.e(k2.d_2.b(KotlinxLocalTimeAdapter.INSTANCE)).toJson(writer,
+          customScalarAdapters, (Optional.Present) value.getStartTime());
     }
-    if (value.getLengthMinutes() instanceof k2.d0_2.c_2) {
-      writer.f1("lengthMinutes");
+    if (value.getLengthMinutes() instanceof Optional.Present) {
+      writer.name("lengthMinutes");
       // lengthMinutes and unpaidDuration build their value adapter from customScalarAdapters,
       // using the MinutesType and SecondsType descriptors.
-      k2.d_2.e(k2.d_2.b(customScalarAdapters.h(MinutesType.Companion.getMinutesType()))).d(writer, customScalarAdapters, (k2.d0_2.c_2) value.getLengthMinutes());
+      k2.d_2.e(k2.d_2.b(customScalarAdapters.responseAdapterFor(MinutesType.MinutesTypeCompanion.getMinutesType()))).toJson(writer, customScalarAdapters, (Optional.Present) value.getLengthMinutes());
     }
-    if (value.getBreakType() instanceof k2.d0_2.c_2) {
-      writer.f1("breakType");
-      k2.d_2.e(k2.d_2.i).d(writer, customScalarAdapters, (k2.d0_2.c_2) value.getBreakType());
+    if (value.getBreakType() instanceof Optional.Present) {
+      writer.name("breakType");
+      k2.d_2.e(k2.d_2.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getBreakType());
     }
-    if (value.getPaid() instanceof k2.d0_2.c_2) {
-      writer.f1("paid");
-      k2.d_2.e(k2.d_2.l).d(writer, customScalarAdapters, (k2.d0_2.c_2) value.getPaid());
+    if (value.getPaid() instanceof Optional.Present) {
+      writer.name("paid");
+      k2.d_2.e(k2.d_2.l).toJson(writer, customScalarAdapters, (Optional.Present) value.getPaid());
     }
-    if (value.getUnpaidDuration() instanceof k2.d0_2.c_2) {
-      writer.f1("unpaidDuration");
-      k2.d_2.e(k2.d_2.b(customScalarAdapters.h(SecondsType.Companion.getSecondsDescriptor()))).d(writer, customScalarAdapters, (k2.d0_2.c_2) value.getUnpaidDuration());
+    if (value.getUnpaidDuration() instanceof Optional.Present) {
+      writer.name("unpaidDuration");
+      k2.d_2.e(k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType()))).toJson(writer, customScalarAdapters, (Optional.Present) value.getUnpaidDuration());
     }
   }
 }

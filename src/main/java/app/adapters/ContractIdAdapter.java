@@ -1,12 +1,18 @@
 package app.adapters;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling.NotificationAction;
 
 /**
  * Reads and writes NotificationAction. It uses getValue and fromValue rather than raw-value
  * accessors.
  */
-public final class ContractIdAdapter implements k2.b_2 {
+public final class ContractIdAdapter implements Adapter {
   public static final ContractIdAdapter INSTANCE = new ContractIdAdapter();
 
   private ContractIdAdapter() {
@@ -14,26 +20,26 @@ public final class ContractIdAdapter implements k2.b_2 {
 
   // Untyped write entry point; forwards to writeValue.
   @Override
-  public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeValue(writer, customScalarAdapters, (NotificationAction) value);
   }
 
   @Override
-  public NotificationAction a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+  public NotificationAction fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     ce.r_2.h(reader, "reader");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     // fromValue must accept every string that getValue produces, or a written value cannot be read
     // back.
-    String result = reader.D();
+    String result = reader.nextString();
     ce.r_2.e(result);
-    return NotificationAction.Companion.fromValue(result);
+    return NotificationAction.Companion.fromRawValue(result);
   }
 
-  public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters,
-      NotificationAction value) {
+  public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      NotificationAction value) throws IOException {
     ce.r_2.h(writer, "writer");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     ce.r_2.h(value, "value");
-    writer.V(value.getValue());
+    writer.value(value.getRawValue());
   }
 }

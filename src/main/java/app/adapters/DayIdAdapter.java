@@ -1,11 +1,17 @@
 package app.adapters;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling.ShiftDropStatus;
 
 /**
  * Reads and writes ShiftDropStatus through getValue and fromValue.
  */
-public final class DayIdAdapter implements k2.b_2 {
+public final class DayIdAdapter implements Adapter {
   public static final DayIdAdapter INSTANCE = new DayIdAdapter();
 
   private DayIdAdapter() {
@@ -13,26 +19,26 @@ public final class DayIdAdapter implements k2.b_2 {
 
   // Untyped write entry point; forwards to writeValue.
   @Override
-  public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     // A value that is not a ShiftDropStatus fails here with ClassCastException.
     writeValue(writer, customScalarAdapters, (ShiftDropStatus) value);
   }
 
   @Override
-  public ShiftDropStatus a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+  public ShiftDropStatus fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     ce.r_2.h(reader, "reader");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     // fromValue has to accept each string that getValue writes.
-    String result = reader.D();
+    String result = reader.nextString();
     ce.r_2.e(result);
-    return ShiftDropStatus.Companion.fromValue(result);
+    return ShiftDropStatus.Companion.fromRawValue(result);
   }
 
-  public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters,
-      ShiftDropStatus value) {
+  public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      ShiftDropStatus value) throws IOException {
     ce.r_2.h(writer, "writer");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     ce.r_2.h(value, "value");
-    writer.V(value.getValue());
+    writer.value(value.getRawValue());
   }
 }

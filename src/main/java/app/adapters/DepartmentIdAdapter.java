@@ -1,11 +1,17 @@
 package app.adapters;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling.Currency2;
 
 /**
  * Reads and writes Currency2 as its raw string value.
  */
-public final class DepartmentIdAdapter implements k2.b_2 {
+public final class DepartmentIdAdapter implements Adapter {
   public static final DepartmentIdAdapter INSTANCE = new DepartmentIdAdapter();
 
   private DepartmentIdAdapter() {
@@ -13,26 +19,26 @@ public final class DepartmentIdAdapter implements k2.b_2 {
 
   // Untyped write entry point; forwards to writeValue.
   @Override
-  public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     // Any value that is not a Currency2 fails here with ClassCastException.
     writeValue(writer, customScalarAdapters, (Currency2) value);
   }
 
   @Override
-  public Currency2 a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+  public Currency2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     ce.r_2.h(reader, "reader");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     // The round trip holds only while fromRawValue accepts every string that getRawValue emits.
-    String result = reader.D();
+    String result = reader.nextString();
     ce.r_2.e(result);
     return Currency2.Companion.fromRawValue(result);
   }
 
-  public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters,
-      Currency2 value) {
+  public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      Currency2 value) throws IOException {
     ce.r_2.h(writer, "writer");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     ce.r_2.h(value, "value");
-    writer.V(value.getRawValue());
+    writer.value(value.getRawValue());
   }
 }

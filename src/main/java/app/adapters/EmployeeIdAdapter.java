@@ -1,12 +1,18 @@
 package app.adapters;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling.AvailableHoursShiftInformationPriority;
 
 /**
  * Reads and writes AvailableHoursShiftInformationPriority as its raw string value. The single
  * INSTANCE holds no state.
  */
-public final class EmployeeIdAdapter implements k2.b_2 {
+public final class EmployeeIdAdapter implements Adapter {
   public static final EmployeeIdAdapter INSTANCE = new EmployeeIdAdapter();
 
   private EmployeeIdAdapter() {
@@ -14,27 +20,27 @@ public final class EmployeeIdAdapter implements k2.b_2 {
 
   // Untyped write entry point; forwards to writeValue.
   @Override
-  public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeValue(writer, customScalarAdapters, (AvailableHoursShiftInformationPriority) value);
   }
 
   @Override
-  public AvailableHoursShiftInformationPriority a(o2.f_2 reader, k2.o_2
-      customScalarAdapters) {
+  public AvailableHoursShiftInformationPriority fromJson(JsonReader reader, CustomScalarAdapters
+      customScalarAdapters) throws IOException {
     ce.r_2.h(reader, "reader");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     // This must stay the inverse of writeValue: fromRawValue has to accept each string that
     // getRawValue returns.
-    String result = reader.D();
+    String result = reader.nextString();
     ce.r_2.e(result);
     return AvailableHoursShiftInformationPriority.Companion.fromRawValue(result);
   }
 
-  public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters,
-      AvailableHoursShiftInformationPriority value) {
+  public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      AvailableHoursShiftInformationPriority value) throws IOException {
     ce.r_2.h(writer, "writer");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     ce.r_2.h(value, "value");
-    writer.V(value.getRawValue());
+    writer.value(value.getRawValue());
   }
 }

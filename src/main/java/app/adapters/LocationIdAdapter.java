@@ -1,11 +1,17 @@
 package app.adapters;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling.Visibility;
 
 /**
  * Reads and writes Visibility as its raw string value.
  */
-public final class LocationIdAdapter implements k2.b_2 {
+public final class LocationIdAdapter implements Adapter {
   public static final LocationIdAdapter INSTANCE = new LocationIdAdapter();
 
   private LocationIdAdapter() {
@@ -13,27 +19,27 @@ public final class LocationIdAdapter implements k2.b_2 {
 
   // Untyped write entry point; forwards to writeValue.
   @Override
-  public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     // A value that is not a Visibility fails here with ClassCastException.
     writeValue(writer, customScalarAdapters, (Visibility) value);
   }
 
   @Override
-  public Visibility a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+  public Visibility fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     ce.r_2.h(reader, "reader");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     // The string read here goes through fromRawValue, which must accept whatever getRawValue
     // wrote.
-    String result = reader.D();
+    String result = reader.nextString();
     ce.r_2.e(result);
     return Visibility.Companion.fromRawValue(result);
   }
 
-  public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters,
-      Visibility value) {
+  public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      Visibility value) throws IOException {
     ce.r_2.h(writer, "writer");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     ce.r_2.h(value, "value");
-    writer.V(value.getRawValue());
+    writer.value(value.getRawValue());
   }
 }

@@ -1,12 +1,18 @@
 package app.adapters;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling.ShiftAssignmentStatus;
 
 /**
  * Reads and writes ShiftAssignmentStatus through getValue and fromValue. One shared INSTANCE
  * serves all calls.
  */
-public final class PayCodeIdAdapter implements k2.b_2 {
+public final class PayCodeIdAdapter implements Adapter {
   public static final PayCodeIdAdapter INSTANCE = new PayCodeIdAdapter();
 
   private PayCodeIdAdapter() {
@@ -14,26 +20,26 @@ public final class PayCodeIdAdapter implements k2.b_2 {
 
   // Untyped write entry point; forwards to writeValue.
   @Override
-  public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeValue(writer, customScalarAdapters, (ShiftAssignmentStatus) value);
   }
 
   @Override
-  public ShiftAssignmentStatus a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+  public ShiftAssignmentStatus fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     ce.r_2.h(reader, "reader");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     // fromValue must accept every string that getValue produces, so values survive a write and
     // read.
-    String result = reader.D();
+    String result = reader.nextString();
     ce.r_2.e(result);
-    return ShiftAssignmentStatus.Companion.fromValue(result);
+    return ShiftAssignmentStatus.Companion.fromRawValue(result);
   }
 
-  public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters,
-      ShiftAssignmentStatus value) {
+  public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      ShiftAssignmentStatus value) throws IOException {
     ce.r_2.h(writer, "writer");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     ce.r_2.h(value, "value");
-    writer.V(value.getValue());
+    writer.value(value.getRawValue());
   }
 }

@@ -1,34 +1,40 @@
 package app.adapters;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling.AutoWarnTimeUnit;
 
 /**
  * Handles AutoWarnTimeUnit, whatever the class name suggests. INSTANCE is the only instance
  * because the constructor is private.
  */
-public final class RequestStatusAdapter implements k2.b_2 {
+public final class RequestStatusAdapter implements Adapter {
     public static final RequestStatusAdapter INSTANCE = new RequestStatusAdapter();
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // A value of another type fails this cast with ClassCastException.
         writeValue(writer, customScalarAdapters, (AutoWarnTimeUnit) value);
     }
 
     @Override
-    public AutoWarnTimeUnit a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public AutoWarnTimeUnit fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        String rawValue = reader.D();
+        String rawValue = reader.nextString();
         ce.r_2.e(rawValue);
-        return AutoWarnTimeUnit.companion.fromRawValue(rawValue);
+        return AutoWarnTimeUnit.Companion.fromRawValue(rawValue);
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, AutoWarnTimeUnit value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AutoWarnTimeUnit value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.V(value.getValue());
+        writer.value(value.getRawValue());
     }
 
     private RequestStatusAdapter() {}

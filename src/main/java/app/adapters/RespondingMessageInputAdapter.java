@@ -1,34 +1,41 @@
 package app.adapters;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling.RespondingMessageInput;
 
 /**
  * Write-only adapter for RespondingMessageInput. INSTANCE is the only instance.
  */
-public final class RespondingMessageInputAdapter implements k2.b_2 {
+public final class RespondingMessageInputAdapter implements Adapter {
     public static final RespondingMessageInputAdapter INSTANCE = new RespondingMessageInputAdapter();
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (RespondingMessageInput) value);
     }
 
     @Override
-    public RespondingMessageInput a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public RespondingMessageInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         // Input objects are only ever written, so reading one always throws.
         throw new IllegalStateException("Input type used in output position");
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, RespondingMessageInput value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RespondingMessageInput value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         // Optional fields are written only when a value is present.
-        if (value.getRespondingMessage() instanceof k2.d0_2.c_2) {
-            writer.f1("respondingMessage");
-            k2.d_2.e(k2.d_2.i).d(writer, customScalarAdapters, (k2.d0_2.c_2) value.getRespondingMessage());
+        if (value.getRespondingMessage() instanceof Optional.Present) {
+            writer.name("respondingMessage");
+            k2.d_2.e(k2.d_2.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getRespondingMessage());
         }
     }
 

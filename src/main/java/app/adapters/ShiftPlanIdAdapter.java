@@ -1,12 +1,18 @@
 package app.adapters;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling.EmploymentContractActionType;
 
 /**
  * Reads and writes EmploymentContractActionType as its raw string value. One shared INSTANCE
  * serves all calls.
  */
-public final class ShiftPlanIdAdapter implements k2.b_2 {
+public final class ShiftPlanIdAdapter implements Adapter {
   public static final ShiftPlanIdAdapter INSTANCE = new ShiftPlanIdAdapter();
 
   private ShiftPlanIdAdapter() {
@@ -14,27 +20,27 @@ public final class ShiftPlanIdAdapter implements k2.b_2 {
 
   // Untyped write entry point; forwards to writeValue.
   @Override
-  public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeValue(writer, customScalarAdapters, (EmploymentContractActionType) value);
   }
 
   @Override
-  public EmploymentContractActionType a(o2.f_2 reader, k2.o_2
-      customScalarAdapters) {
+  public EmploymentContractActionType fromJson(JsonReader reader, CustomScalarAdapters
+      customScalarAdapters) throws IOException {
     ce.r_2.h(reader, "reader");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     // fromRawValue must accept each string that getRawValue emits, so the value survives a write
     // and read.
-    String result = reader.D();
+    String result = reader.nextString();
     ce.r_2.e(result);
     return EmploymentContractActionType.Companion.fromRawValue(result);
   }
 
-  public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters,
-      EmploymentContractActionType value) {
+  public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      EmploymentContractActionType value) throws IOException {
     ce.r_2.h(writer, "writer");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     ce.r_2.h(value, "value");
-    writer.V(value.getRawValue());
+    writer.value(value.getRawValue());
   }
 }

@@ -1,34 +1,40 @@
 package app.adapters;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling.ShiftOfferActionType;
 
 /**
  * Single shared adapter for ShiftOfferActionType, whatever the class name suggests. The private
  * constructor leaves INSTANCE as the only instance.
  */
-public final class ShiftStatusAdapter implements k2.b_2 {
+public final class ShiftStatusAdapter implements Adapter {
     public static final ShiftStatusAdapter INSTANCE = new ShiftStatusAdapter();
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // Anything but a ShiftOfferActionType fails this cast with ClassCastException.
         writeValue(writer, customScalarAdapters, (ShiftOfferActionType) value);
     }
 
     @Override
-    public ShiftOfferActionType a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public ShiftOfferActionType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        String rawValue = reader.D();
+        String rawValue = reader.nextString();
         ce.r_2.e(rawValue);
-        return ShiftOfferActionType.companion.fromRawValue(rawValue);
+        return ShiftOfferActionType.Companion.fromRawValue(rawValue);
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, ShiftOfferActionType value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftOfferActionType value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.V(value.getValue());
+        writer.value(value.getRawValue());
     }
 
     private ShiftStatusAdapter() {}

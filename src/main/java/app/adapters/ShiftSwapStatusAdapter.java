@@ -1,34 +1,40 @@
 package app.adapters;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling.ShiftSwapResponse;
 
 /**
  * Handles ShiftSwapResponse values. The private constructor keeps INSTANCE as the only instance.
  */
-public final class ShiftSwapStatusAdapter implements k2.b_2 {
+public final class ShiftSwapStatusAdapter implements Adapter {
     public static final ShiftSwapStatusAdapter INSTANCE = new ShiftSwapStatusAdapter();
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // Anything but a ShiftSwapResponse fails this cast with ClassCastException.
         writeValue(writer, customScalarAdapters, (ShiftSwapResponse) value);
     }
 
     @Override
-    public ShiftSwapResponse a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public ShiftSwapResponse fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        String rawValue = reader.D();
+        String rawValue = reader.nextString();
         ce.r_2.e(rawValue);
-        return ShiftSwapResponse.companion.fromRawValue(rawValue);
+        return ShiftSwapResponse.Companion.fromRawValue(rawValue);
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, ShiftSwapResponse value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapResponse value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         // getValue() here and fromRawValue in a must use the same strings.
-        writer.V(value.getValue());
+        writer.value(value.getRawValue());
     }
 
     private ShiftSwapStatusAdapter() {}

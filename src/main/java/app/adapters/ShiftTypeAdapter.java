@@ -1,35 +1,41 @@
 package app.adapters;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling.AccessDisabledReason;
 
 /**
  * Handles AccessDisabledReason, not shift types. INSTANCE is the only instance because the
  * constructor is private.
  */
-public final class ShiftTypeAdapter implements k2.b_2 {
+public final class ShiftTypeAdapter implements Adapter {
     public static final ShiftTypeAdapter INSTANCE = new ShiftTypeAdapter();
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (AccessDisabledReason) value);
     }
 
     @Override
-    public AccessDisabledReason a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public AccessDisabledReason fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        String rawValue = reader.D();
+        String rawValue = reader.nextString();
         ce.r_2.e(rawValue);
-        return AccessDisabledReason.companion.fromRawValue(rawValue);
+        return AccessDisabledReason.Companion.fromRawValue(rawValue);
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, AccessDisabledReason value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AccessDisabledReason value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         // Writing uses getValue() and reading uses fromRawValue, so both must use the same
         // strings.
-        writer.V(value.getValue());
+        writer.value(value.getRawValue());
     }
 
     private ShiftTypeAdapter() {}

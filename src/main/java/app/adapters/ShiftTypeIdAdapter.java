@@ -1,11 +1,17 @@
 package app.adapters;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling.DarValueType;
 
 /**
  * Reads and writes DarValueType as its raw string value. The single INSTANCE holds no state.
  */
-public final class ShiftTypeIdAdapter implements k2.b_2 {
+public final class ShiftTypeIdAdapter implements Adapter {
   public static final ShiftTypeIdAdapter INSTANCE = new ShiftTypeIdAdapter();
 
   private ShiftTypeIdAdapter() {
@@ -13,26 +19,26 @@ public final class ShiftTypeIdAdapter implements k2.b_2 {
 
   // Untyped write entry point; forwards to writeValue.
   @Override
-  public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeValue(writer, customScalarAdapters, (DarValueType) value);
   }
 
   @Override
-  public DarValueType a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+  public DarValueType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     ce.r_2.h(reader, "reader");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     // fromRawValue must accept every string that getRawValue produces, or a written value cannot
     // be read back.
-    String result = reader.D();
+    String result = reader.nextString();
     ce.r_2.e(result);
     return DarValueType.Companion.fromRawValue(result);
   }
 
-  public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters,
-      DarValueType value) {
+  public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      DarValueType value) throws IOException {
     ce.r_2.h(writer, "writer");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     ce.r_2.h(value, "value");
-    writer.V(value.getRawValue());
+    writer.value(value.getRawValue());
   }
 }

@@ -1,12 +1,18 @@
 package app.adapters;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling.PayFrequency;
 
 /**
  * Reads and writes PayFrequency through getValue and fromValue. One shared INSTANCE serves all
  * calls.
  */
-public final class SkillIdAdapter implements k2.b_2 {
+public final class SkillIdAdapter implements Adapter {
   public static final SkillIdAdapter INSTANCE = new SkillIdAdapter();
 
   private SkillIdAdapter() {
@@ -14,25 +20,25 @@ public final class SkillIdAdapter implements k2.b_2 {
 
   // Untyped write entry point; forwards to writeValue.
   @Override
-  public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeValue(writer, customScalarAdapters, (PayFrequency) value);
   }
 
   @Override
-  public PayFrequency a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+  public PayFrequency fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     ce.r_2.h(reader, "reader");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     // fromValue must accept every string that getValue produces for the round trip.
-    String result = reader.D();
+    String result = reader.nextString();
     ce.r_2.e(result);
-    return PayFrequency.Companion.fromValue(result);
+    return PayFrequency.Companion.fromRawValue(result);
   }
 
-  public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters,
-      PayFrequency value) {
+  public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      PayFrequency value) throws IOException {
     ce.r_2.h(writer, "writer");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     ce.r_2.h(value, "value");
-    writer.V(value.getValue());
+    writer.value(value.getRawValue());
   }
 }

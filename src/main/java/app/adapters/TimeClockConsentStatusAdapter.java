@@ -1,35 +1,41 @@
 package app.adapters;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling.TimeClockConsentStatus;
 
 /**
  * Handles TimeClockConsentStatus through Companion.fromRawValue and getRawValue. The private
  * constructor keeps INSTANCE as the only instance.
  */
-public final class TimeClockConsentStatusAdapter implements k2.b_2 {
+public final class TimeClockConsentStatusAdapter implements Adapter {
     public static final TimeClockConsentStatusAdapter INSTANCE = new TimeClockConsentStatusAdapter();
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (TimeClockConsentStatus) value);
     }
 
     @Override
-    public TimeClockConsentStatus a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public TimeClockConsentStatus fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        String rawValue = reader.D();
+        String rawValue = reader.nextString();
         ce.r_2.e(rawValue);
         return TimeClockConsentStatus.Companion.fromRawValue(rawValue);
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, TimeClockConsentStatus value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TimeClockConsentStatus value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         // Values read back unchanged only if fromRawValue maps each getRawValue() string back to
         // its value.
-        writer.V(value.getRawValue());
+        writer.value(value.getRawValue());
     }
 
     private TimeClockConsentStatusAdapter() {}

@@ -1,11 +1,18 @@
 package app.adapters;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.adapter.KotlinxLocalTimeAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling.AvailableHoursCreateInput;
 
 /**
  * Serializes AvailableHoursCreateInput for output only. There is no read path.
  */
-public final class TimeRangeAdapter implements k2.b_2 {
+public final class TimeRangeAdapter implements Adapter {
   public static final TimeRangeAdapter INSTANCE = new TimeRangeAdapter();
 
   private TimeRangeAdapter() {
@@ -13,12 +20,12 @@ public final class TimeRangeAdapter implements k2.b_2 {
 
   // Untyped write entry point; forwards to writeValue.
   @Override
-  public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeValue(writer, customScalarAdapters, (AvailableHoursCreateInput) value);
   }
 
   @Override
-  public AvailableHoursCreateInput a(o2.f_2 reader, k2.o_2
+  public AvailableHoursCreateInput fromJson(JsonReader reader, CustomScalarAdapters
       customScalarAdapters) {
     ce.r_2.h(reader, "reader");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
@@ -26,15 +33,15 @@ public final class TimeRangeAdapter implements k2.b_2 {
     throw new IllegalStateException("Input type used in output position");
   }
 
-  public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters,
-      AvailableHoursCreateInput value) {
+  public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      AvailableHoursCreateInput value) throws IOException {
     ce.r_2.h(writer, "writer");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     ce.r_2.h(value, "value");
-    // Both fields are written every time, in this order, each with the j2.c_2.a adapter.
-    writer.f1("startTime");
-    j2.c_2.a.d(writer, customScalarAdapters, value.getStartTime());
-    writer.f1("endTime");
-    j2.c_2.a.d(writer, customScalarAdapters, value.getEndTime());
+    // Both fields are written every time, in this order, each with the KotlinxLocalTimeAdapter.INSTANCE adapter.
+    writer.name("startTime");
+    KotlinxLocalTimeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartTime());
+    writer.name("endTime");
+    KotlinxLocalTimeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getEndTime());
   }
 }

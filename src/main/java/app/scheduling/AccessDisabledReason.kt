@@ -1,6 +1,6 @@
 package app.scheduling
 
-import k2.s_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class AccessDisabledReason(val rawValue: String) {
   must_be_logged_in_via_sso("must_be_logged_in_via_sso"),
@@ -16,7 +16,7 @@ enum class AccessDisabledReason(val rawValue: String) {
         else -> UNKNOWN__
     }
 
-    private val descriptor: s_2 = s_2(
+    private val descriptor: EnumType = EnumType(
         "AccessDisabledReasonEnum",
         listOf("must_be_logged_in_via_sso")
     )

@@ -1,6 +1,6 @@
 package app.scheduling
 
-import k2.s_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class AccessLevel(val rawValue: String) {
   employee("employee"),
@@ -37,7 +37,7 @@ enum class AccessLevel(val rawValue: String) {
     /**
      * The listed values leave out UNKNOWN__, which only the else branch above produces.
      */
-    private val descriptor: s_2 = s_2(
+    private val descriptor: EnumType = EnumType(
         "AccessLevelEnum",
         listOf("employee", "employee_manager", "business_owner", "manager_trainee", "shift_manager", "service_manager", "schedule_manager", "schedule_manager_with_pay", "general_manager", "group_admin")
     )

@@ -1,6 +1,6 @@
 package app.scheduling
 
-import k2.s_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class AutoRejectTimeUnit(val rawValue: String) {
   days("days"),
@@ -17,7 +17,7 @@ enum class AutoRejectTimeUnit(val rawValue: String) {
         else -> UNKNOWN__
     }
 
-    private val descriptor: s_2 = s_2(
+    private val descriptor: EnumType = EnumType(
         "AutoRejectTimeUnitEnum",
         listOf("days", "hours")
     )

@@ -1,6 +1,6 @@
 package app.scheduling
 
-import k2.s_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Shares raw strings with AutoRejectTimeUnit yet is a separate type; convert between them through
@@ -18,7 +18,7 @@ enum class AutoWarnTimeUnit(val rawValue: String) {
         else -> UNKNOWN__
     }
 
-    private val descriptor: s_2 = s_2(
+    private val descriptor: EnumType = EnumType(
         "AutoWarnTimeUnitEnum",
         listOf("days", "hours")
     )

@@ -1,6 +1,6 @@
 package app.scheduling
 
-import k2.s_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Separate from AvailabilityStatus, whose consent_pending is spelled pending_consent here, so raw
@@ -33,7 +33,7 @@ enum class AvailabilityComputedStatus(val rawValue: String) {
         else -> UNKNOWN__
     }
 
-    private val descriptor: s_2 = s_2(
+    private val descriptor: EnumType = EnumType(
         "AvailabilityComputedStatusEnum",
         listOf("removed", "upcoming", "completed", "active", "pending_approval", "pending_consent", "rejected", "declined")
     )

@@ -1,22 +1,22 @@
 package app.scheduling;
 
-import app.graphql.InputValue;
-import app.runtime.Intrinsics;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields except weekIndex are checked non-null at construction. That is why hashCode calls
  * them without null guards.
  */
 public final class AvailabilityDetailsByDayCreateInput {
-    private final InputValue availableHours;
-    private final DayOfWeek dayOfWeek;
-    private final InputValue fixedShifts;
+    private final Optional availableHours;
+    private final DayOfWeek2 dayOfWeek;
+    private final Optional fixedShifts;
     private final int weekIndex;
 
     /**
      * weekIndex is not range-checked, so any int is accepted, including negative values.
      */
-    public AvailabilityDetailsByDayCreateInput(int i, DayOfWeek dayOfWeek, InputValue availableHours, InputValue fixedShifts) {
+    public AvailabilityDetailsByDayCreateInput(int i, DayOfWeek2 dayOfWeek, Optional availableHours, Optional fixedShifts) {
         Intrinsics.checkNotNullParameter(dayOfWeek, "dayOfWeek");
         Intrinsics.checkNotNullParameter(availableHours, "availableHours");
         Intrinsics.checkNotNullParameter(fixedShifts, "fixedShifts");
@@ -26,15 +26,15 @@ public final class AvailabilityDetailsByDayCreateInput {
         this.fixedShifts = fixedShifts;
     }
 
-    public final InputValue getAvailableHours() {
+    public final Optional getAvailableHours() {
         return this.availableHours;
     }
 
-    public final DayOfWeek getDayOfWeek() {
+    public final DayOfWeek2 getDayOfWeek() {
         return this.dayOfWeek;
     }
 
-    public final InputValue getFixedShifts() {
+    public final Optional getFixedShifts() {
         return this.fixedShifts;
     }
 

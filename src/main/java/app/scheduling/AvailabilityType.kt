@@ -1,6 +1,6 @@
 package app.scheduling
 
-import k2.s_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class AvailabilityType(val rawValue: String) {
   Availability_NoPermanentWorkSchedule("Availability_NoPermanentWorkSchedule"),
@@ -18,7 +18,7 @@ enum class AvailabilityType(val rawValue: String) {
         else -> UNKNOWN__
     }
 
-    private val descriptor: s_2 = s_2(
+    private val descriptor: EnumType = EnumType(
         "AvailabilityTypeEnum",
         listOf("Availability_NoPermanentWorkSchedule", "Availability_TemporaryAvailability")
     )

@@ -1,21 +1,21 @@
 package app.scheduling;
 
-import app.graphql.InputValue;
-import app.runtime.Intrinsics;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields except weekIndex are checked non-null at construction. That is why hashCode calls
  * them without null guards.
  */
 public final class AvailableHoursByDayCreateInput {
-    private final InputValue availableHours;
-    private final DayOfWeek dayOfWeek;
+    private final Optional availableHours;
+    private final DayOfWeek2 dayOfWeek;
     private final int weekIndex;
 
     /**
      * weekIndex is not range-checked, so any int is accepted.
      */
-    public AvailableHoursByDayCreateInput(int i, DayOfWeek dayOfWeek, InputValue availableHours) {
+    public AvailableHoursByDayCreateInput(int i, DayOfWeek2 dayOfWeek, Optional availableHours) {
         Intrinsics.checkNotNullParameter(dayOfWeek, "dayOfWeek");
         Intrinsics.checkNotNullParameter(availableHours, "availableHours");
         this.weekIndex = i;
@@ -23,11 +23,11 @@ public final class AvailableHoursByDayCreateInput {
         this.availableHours = availableHours;
     }
 
-    public final InputValue getAvailableHours() {
+    public final Optional getAvailableHours() {
         return this.availableHours;
     }
 
-    public final DayOfWeek getDayOfWeek() {
+    public final DayOfWeek2 getDayOfWeek() {
         return this.dayOfWeek;
     }
 

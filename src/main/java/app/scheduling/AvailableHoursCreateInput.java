@@ -1,7 +1,7 @@
 package app.scheduling;
 
-import app.datetime.LocalTime;
-import app.runtime.Intrinsics;
+import kotlinx.datetime.LocalTime;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AvailableHoursCreateInput {
     private final LocalTime endTime;

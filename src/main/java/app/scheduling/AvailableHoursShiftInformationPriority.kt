@@ -1,5 +1,7 @@
 package app.scheduling
 
+import com.apollographql.apollo3.api.EnumType
+
 enum class AvailableHoursShiftInformationPriority(val rawValue: String) {
     info("info"),
     warning("warning"),
@@ -13,7 +15,7 @@ enum class AvailableHoursShiftInformationPriority(val rawValue: String) {
         /**
          * UNKNOWN__ is left out of this list; it is only the fallback for unrecognized strings.
          */
-        val type: k2.s_2 = k2.s_2("AvailableHoursShiftInformationPriorityEnum", listOf("info", "warning", "error"))
+        val type: EnumType = EnumType("AvailableHoursShiftInformationPriorityEnum", listOf("info", "warning", "error"))
         fun fromRawValue(rawValue: String): AvailableHoursShiftInformationPriority = values().find { it.rawValue == rawValue } ?: UNKNOWN__
     }
 }

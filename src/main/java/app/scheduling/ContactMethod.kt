@@ -1,6 +1,6 @@
 package app.scheduling
 
-import k2.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 public enum class ContactMethod(
   public val rawValue: String,

@@ -1,5 +1,7 @@
 package app.scheduling
 
+import com.apollographql.apollo3.api.EnumType
+
 enum class Currency2(val rawValue: String) {
     usd("usd"),
     cad("cad"),
@@ -17,7 +19,7 @@ enum class Currency2(val rawValue: String) {
          * Raw values are lowercase codes; uppercase input such as USD won't match and becomes
          * UNKNOWN__.
          */
-        val type: k2.s_2 = k2.s_2("CurrencyEnum", listOf("usd", "cad", "aud", "nzd", "gbp", "eur"))
+        val type: EnumType = EnumType("CurrencyEnum", listOf("usd", "cad", "aud", "nzd", "gbp", "eur"))
         fun fromRawValue(rawValue: String): Currency2 = values().find { it.rawValue == rawValue } ?: UNKNOWN__
     }
 }

@@ -1,5 +1,7 @@
 package app.scheduling
 
+import com.apollographql.apollo3.api.EnumType
+
 /**
  * Declaration order starts at sunday, so ordinal 0 is sunday, 6 is saturday and UNKNOWN__ is 7.
  */
@@ -17,7 +19,7 @@ enum class DayOfWeek2(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: k2.s_2 = k2.s_2("DayOfWeekEnum", listOf("sunday", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday"))
+        val type: EnumType = EnumType("DayOfWeekEnum", listOf("sunday", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday"))
         fun fromRawValue(rawValue: String): DayOfWeek2 = values().find { it.rawValue == rawValue } ?: UNKNOWN__
     }
 }

@@ -1,5 +1,7 @@
 package app.scheduling
 
+import com.apollographql.apollo3.api.EnumType
+
 enum class DurationFormat(val rawValue: String) {
     decimal_hours("decimal_hours"),
     hours_minutes("hours_minutes"),
@@ -9,7 +11,7 @@ enum class DurationFormat(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: k2.s_2 = k2.s_2("DurationFormatEnum", listOf("decimal_hours", "hours_minutes"))
+        val type: EnumType = EnumType("DurationFormatEnum", listOf("decimal_hours", "hours_minutes"))
         /**
          * Lookup compares rawValue exactly; any other string, including different casing, gives
          * UNKNOWN__.

@@ -1,5 +1,7 @@
 package app.scheduling
 
+import com.apollographql.apollo3.api.EnumType
+
 enum class EmployeeDocumentType(val rawValue: String) {
     gfe("gfe"),
     /**
@@ -11,7 +13,7 @@ enum class EmployeeDocumentType(val rawValue: String) {
         /**
          * Only gfe is listed; every other document type string becomes UNKNOWN__.
          */
-        val type: k2.s_2 = k2.s_2("EmployeeDocumentType", listOf("gfe"))
+        val type: EnumType = EnumType("EmployeeDocumentType", listOf("gfe"))
         fun fromRawValue(rawValue: String): EmployeeDocumentType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
     }
 }

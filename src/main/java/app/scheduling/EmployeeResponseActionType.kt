@@ -1,5 +1,7 @@
 package app.scheduling
 
+import com.apollographql.apollo3.api.EnumType
+
 /**
  * Same raw values as EmploymentContractActionType, but a separate type, so the two aren't
  * interchangeable.
@@ -13,7 +15,7 @@ enum class EmployeeResponseActionType(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: k2.s_2 = k2.s_2("EmployeeResponseActionTypeEnum", listOf("approve", "reject"))
+        val type: EnumType = EnumType("EmployeeResponseActionTypeEnum", listOf("approve", "reject"))
         fun fromRawValue(rawValue: String): EmployeeResponseActionType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
     }
 }

@@ -1,5 +1,7 @@
 package app.scheduling
 
+import com.apollographql.apollo3.api.EnumType
+
 enum class EmploymentContractActionType(val rawValue: String) {
     approve("approve"),
     reject("reject"),
@@ -9,7 +11,7 @@ enum class EmploymentContractActionType(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: k2.s_2 = k2.s_2("EmploymentContractActionTypeEnum", listOf("approve", "reject"))
+        val type: EnumType = EnumType("EmploymentContractActionTypeEnum", listOf("approve", "reject"))
         /**
          * Only approve and reject parse exactly; every other string, in any casing, becomes
          * UNKNOWN__.

@@ -1,5 +1,7 @@
 package app.scheduling
 
+import com.apollographql.apollo3.api.EnumType
+
 enum class EmploymentFeedbackType(val rawValue: String) {
     commendation("commendation"),
     disciplinary_action("disciplinary_action"),
@@ -9,7 +11,7 @@ enum class EmploymentFeedbackType(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: k2.s_2 = k2.s_2("EmploymentFeedbackTypeEnum", listOf("commendation", "disciplinary_action"))
+        val type: EnumType = EnumType("EmploymentFeedbackTypeEnum", listOf("commendation", "disciplinary_action"))
         /**
          * Raw values use snake_case, so disciplinary_action must match exactly; other spellings
          * become UNKNOWN__.

@@ -1,15 +1,15 @@
 package app.scheduling
 
-import jh.LocalTime2
-import k2.Optional
+import kotlinx.datetime.LocalTime
+import com.apollographql.apollo3.api.Optional
 
 /**
  *  Input type for updating a fixed break
  */
 public data class FixedBreakUpdateInput(
-  public val startTime: Optional<LocalTime2> = Optional.Absent,
+  public val startTime: Optional<LocalTime> = Optional.Absent,
   public val lengthMinutes: Optional<Int> = Optional.Absent,
-  public val breakType: Optional<BreakType> = Optional.Absent,
+  public val breakType: Optional<String> = Optional.Absent,
   public val paid: Optional<Boolean> = Optional.Absent,
   public val unpaidDuration: Optional<Double> = Optional.Absent,
 )

@@ -1,14 +1,14 @@
 package app.scheduling
 
-import jh.LocalTime2
-import k2.Optional
+import kotlinx.datetime.LocalTime
+import com.apollographql.apollo3.api.Optional
 
 /**
  *  Input type for creating a fixed shift
  */
 public data class FixedShiftCreateInput(
-  public val startTime: LocalTime2,
-  public val endTime: LocalTime2,
+  public val startTime: LocalTime,
+  public val endTime: LocalTime,
   public val unpaidBreakDuration: Optional<Double> = Optional.Absent,
-  public val fixedBreaks: Optional<List<FixedBreakCreateInput>> = Optional.Absent,
+  public val fixedBreaks: Optional<List<FixedBreakUpdateInput>> = Optional.Absent,
 )

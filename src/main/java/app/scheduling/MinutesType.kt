@@ -1,6 +1,6 @@
 package app.scheduling
 
-import k2.CustomScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  *  Scalar: Integer number of minutes

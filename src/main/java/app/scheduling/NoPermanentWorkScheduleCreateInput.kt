@@ -1,14 +1,14 @@
 package app.scheduling
 
-import jh.LocalDate2
-import k2.Optional
+import kotlinx.datetime.LocalDate
+import com.apollographql.apollo3.api.Optional
 
 /**
  *  Input type for creating a work schedule without a permanent schedule
  */
 public data class NoPermanentWorkScheduleCreateInput(
-  public val startDate: LocalDate2,
-  public val endDate: Optional<LocalDate2?> = Optional.Absent,
+  public val startDate: LocalDate,
+  public val endDate: Optional<LocalDate?> = Optional.Absent,
   public val numberOfWeeks: Int,
   public val requestingMessage: Optional<String?> = Optional.Absent,
   public val maxDurationPerWeek: Optional<Double?> = Optional.Absent,

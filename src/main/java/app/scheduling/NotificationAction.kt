@@ -1,6 +1,6 @@
 package app.scheduling
 
-import k2.s_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class NotificationAction(val rawValue: String) {
   accept("accept"),
@@ -22,7 +22,7 @@ enum class NotificationAction(val rawValue: String) {
         else -> UNKNOWN__
     }
 
-    private val descriptor: s_2 = s_2(
+    private val descriptor: EnumType = EnumType(
         "NotificationActionEnum",
         listOf("accept", "reject", "contest", "acknowledge")
     )

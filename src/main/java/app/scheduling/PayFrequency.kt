@@ -1,6 +1,6 @@
 package app.scheduling
 
-import k2.s_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Each rawValue equals the constant name; a new constant needs its own branch in fromRawValue, or
@@ -26,7 +26,7 @@ enum class PayFrequency(val rawValue: String) {
         else -> UNKNOWN__
     }
 
-    private val descriptor: s_2 = s_2(
+    private val descriptor: EnumType = EnumType(
         "PayFrequencyEnum",
         listOf("weekly", "fortnightly", "four_weekly", "monthly", "quarterly", "bi_monthly")
     )

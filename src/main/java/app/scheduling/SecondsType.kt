@@ -1,10 +1,10 @@
 package app.scheduling
 
-import k2.p_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 abstract class SecondsType {
   companion object {
-    private val descriptor: p_2 = p_2(
+    private val descriptor: CustomScalarType = CustomScalarType(
       "Seconds",
       "kotlin.Long"
     )
@@ -13,7 +13,7 @@ abstract class SecondsType {
      * Every read returns the one descriptor built with the companion, pairing Seconds with
      * kotlin.Long.
      */
-    val type: p_2
+    val type: CustomScalarType
       get() = descriptor
   }
 }

@@ -1,6 +1,6 @@
 package app.scheduling
 
-import k2.s_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ShiftAssignmentStatus(val rawValue: String) {
   unpublished("unpublished"),
@@ -26,7 +26,7 @@ enum class ShiftAssignmentStatus(val rawValue: String) {
         else -> UNKNOWN__
     }
 
-    private val descriptor: s_2 = s_2(
+    private val descriptor: EnumType = EnumType(
         "ShiftAssignmentStatusEnum",
         listOf("unpublished", "accepted", "rejected", "offered", "in_queue", "not_applicable")
     )

@@ -1,6 +1,6 @@
 package app.scheduling
 
-import k2.s_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ShiftDropStatus(val rawValue: String) {
   not_dropped("not_dropped"),
@@ -24,7 +24,7 @@ enum class ShiftDropStatus(val rawValue: String) {
         else -> UNKNOWN__
     }
 
-    private val descriptor: s_2 = s_2(
+    private val descriptor: EnumType = EnumType(
         "ShiftDropStatusEnum",
         listOf("not_dropped", "pending_pickup", "pending_approval", "pending_drop_creation", "drop_failed")
     )

@@ -1,6 +1,6 @@
 package app.scheduling
 
-import k2.s_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Eight action values in shift_offer_*, shift_drop_* and time_off_shift_* groups; rawValue is
@@ -34,7 +34,7 @@ enum class ShiftOfferActionType(val rawValue: String) {
         else -> UNKNOWN__
     }
 
-    private val descriptor: s_2 = s_2(
+    private val descriptor: EnumType = EnumType(
         "ShiftOfferActionTypeEnum",
         listOf("shift_offer_creation", "shift_offer_update", "shift_offer_removal", "shift_drop_approved", "shift_drop_pickup_approved", "time_off_shift_creation", "time_off_shift_update", "time_off_shift_removal")
     )

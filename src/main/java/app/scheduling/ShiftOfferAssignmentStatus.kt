@@ -1,6 +1,6 @@
 package app.scheduling
 
-import k2.s_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * offered, accepted and rejected share names with constants in ShiftOfferStatus and
@@ -31,7 +31,7 @@ enum class ShiftOfferAssignmentStatus(val rawValue: String) {
         else -> UNKNOWN__
     }
 
-    private val descriptor: s_2 = s_2(
+    private val descriptor: EnumType = EnumType(
         "ShiftOfferAssignmentStatusEnum",
         listOf("offered", "accepted", "rejected", "consent_needed", "consented", "not_consented", "retracted")
     )

@@ -1,6 +1,6 @@
 package app.scheduling
 
-import k2.s_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ShiftOfferStatus(val rawValue: String) {
   pending_response("pending_response"),
@@ -20,7 +20,7 @@ enum class ShiftOfferStatus(val rawValue: String) {
         else -> UNKNOWN__
     }
 
-    private val descriptor: s_2 = s_2(
+    private val descriptor: EnumType = EnumType(
         "ShiftOfferStatusEnum",
         listOf("pending_response", "accepted", "rejected")
     )

@@ -1,6 +1,6 @@
 package app.scheduling
 
-import k2.s_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ShiftSwapResponse(val rawValue: String) {
   no_response("no_response"),
@@ -26,7 +26,7 @@ enum class ShiftSwapResponse(val rawValue: String) {
         else -> UNKNOWN__
     }
 
-    private val descriptor: s_2 = s_2(
+    private val descriptor: EnumType = EnumType(
         "ShiftSwapResponseEnum",
         listOf("no_response", "willing_to_swap", "unwilling_to_swap", "pending_approval", "manager_approved", "manager_rejected")
     )

@@ -1,6 +1,6 @@
 package app.scheduling
 
-import k2.s_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ShiftType(val rawValue: String) {
   offer("offer"),
@@ -29,7 +29,7 @@ enum class ShiftType(val rawValue: String) {
         else -> UNKNOWN__
     }
 
-    private val descriptor: s_2 = s_2(
+    private val descriptor: EnumType = EnumType(
         "ShiftTypeEnum",
         listOf("offer", "offer_to_all", "roster", "time_off", "meeting", "open")
     )

@@ -1,16 +1,19 @@
 package app.scheduling
 
+import com.apollographql.apollo3.api.Optional
+import kotlinx.datetime.LocalDate
+
 /**
  * Only startDate, repeatCycle, endDate and days lack defaults; days may contain null entries.
  */
 data class TemporaryAvailabilityCreateInput(
-  val employmentId: k2.d0_2<String> = k2.d0_2.a_2,
-  val startDate: jh.o_2,
+  val employmentId: Optional<String> = Optional.Absent,
+  val startDate: LocalDate,
   val repeatCycle: TemporaryAvailabilityRepeatCycle,
-  val endDate: jh.o_2,
-  val numberOfWeeks: k2.d0_2<Int> = k2.d0_2.a_2,
-  val requestingMessage: k2.d0_2<String> = k2.d0_2.a_2,
-  val maxDurationPerWeek: k2.d0_2<String> = k2.d0_2.a_2,
-  val willingToWorkExtraHours: k2.d0_2<Boolean> = k2.d0_2.a_2,
-  val days: List<TemporaryAvailabilityDayInput?>
+  val endDate: LocalDate,
+  val numberOfWeeks: Optional<Int> = Optional.Absent,
+  val requestingMessage: Optional<String> = Optional.Absent,
+  val maxDurationPerWeek: Optional<String> = Optional.Absent,
+  val willingToWorkExtraHours: Optional<Boolean> = Optional.Absent,
+  val days: List<AvailableHoursByDayCreateInput?>
 )

@@ -1,5 +1,7 @@
 package app.scheduling
 
+import com.apollographql.apollo3.api.EnumType
+
 enum class TemporaryAvailabilityRepeatCycle(val rawValue: String) {
     weekly("weekly"),
     bi_weekly("bi_weekly"),
@@ -9,7 +11,7 @@ enum class TemporaryAvailabilityRepeatCycle(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: k2.s_2 = k2.s_2("TemporaryAvailabilityRepeatCycleEnum", listOf("weekly", "bi_weekly"))
+        val type: EnumType = EnumType("TemporaryAvailabilityRepeatCycleEnum", listOf("weekly", "bi_weekly"))
         /**
          * Matching is exact and case-sensitive; any unlisted string maps to UNKNOWN__ rather than
          * throwing.

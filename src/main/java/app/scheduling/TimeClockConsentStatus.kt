@@ -1,5 +1,7 @@
 package app.scheduling
 
+import com.apollographql.apollo3.api.EnumType
+
 enum class TimeClockConsentStatus(val rawValue: String) {
     consent_pending("consent_pending"),
     accepted("accepted"),
@@ -11,7 +13,7 @@ enum class TimeClockConsentStatus(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: k2.s_2 = k2.s_2("TimeClockConsentStatusEnum", listOf("consent_pending", "accepted", "contested", "contest_resolved"))
+        val type: EnumType = EnumType("TimeClockConsentStatusEnum", listOf("consent_pending", "accepted", "contested", "contest_resolved"))
         /**
          * Unrecognized raw values fall back to UNKNOWN__, so any when over this status must handle
          * it.

@@ -1,5 +1,7 @@
 package app.scheduling
 
+import com.apollographql.apollo3.api.EnumType
+
 enum class TimeClockType(val rawValue: String) {
     regular("regular"),
     meeting("meeting"),
@@ -9,7 +11,7 @@ enum class TimeClockType(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: k2.s_2 = k2.s_2("TimeClockTypeEnum", listOf("regular", "meeting"))
+        val type: EnumType = EnumType("TimeClockTypeEnum", listOf("regular", "meeting"))
         /**
          * Returns UNKNOWN__ for any unlisted string, so new values never throw here.
          */

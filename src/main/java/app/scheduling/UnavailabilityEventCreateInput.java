@@ -1,18 +1,18 @@
 package app.scheduling;
 
-import app.datetime.DateTime;
-import app.graphql.InputValue;
-import app.runtime.Intrinsics;
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All seven fields are checked non-null at construction. That lets equals and hashCode use them
  * without null guards.
  */
 public final class UnavailabilityEventCreateInput {
-    private final DateTime endDateTime;
-    private final InputValue hoursRequested;
-    private final InputValue reason;
-    private final DateTime startDateTime;
+    private final Instant endDateTime;
+    private final Optional hoursRequested;
+    private final Optional reason;
+    private final Instant startDateTime;
     private final String timeOffTypeId;
     private final String timeZone;
     private final String title;
@@ -21,12 +21,12 @@ public final class UnavailabilityEventCreateInput {
      * Only nullness is enforced. Start may follow end, and timeZone, title and timeOffTypeId may
      * be any strings, including empty ones.
      */
-    public UnavailabilityEventCreateInput(String title, DateTime startDateTime, DateTime endDateTime, String timeZone, InputValue reason, InputValue hoursRequested, String timeOffTypeId) {
+    public UnavailabilityEventCreateInput(String title, Instant startDateTime, Instant endDateTime, String timeZone, Optional reason, Optional hoursRequested, String timeOffTypeId) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(startDateTime, "startDateTime");
         Intrinsics.checkNotNullParameter(endDateTime, "endDateTime");
         Intrinsics.checkNotNullParameter(timeZone, "timeZone");
-        // reason and hoursRequested must be non-null InputValue instances even when no value is
+        // reason and hoursRequested must be non-null Optional instances even when no value is
         // meant to be sent.
         Intrinsics.checkNotNullParameter(reason, "reason");
         Intrinsics.checkNotNullParameter(hoursRequested, "hoursRequested");
@@ -40,19 +40,19 @@ public final class UnavailabilityEventCreateInput {
         this.timeOffTypeId = timeOffTypeId;
     }
 
-    public final DateTime getEndDateTime() {
+    public final Instant getEndDateTime() {
         return this.endDateTime;
     }
 
-    public final InputValue getHoursRequested() {
+    public final Optional getHoursRequested() {
         return this.hoursRequested;
     }
 
-    public final InputValue getReason() {
+    public final Optional getReason() {
         return this.reason;
     }
 
-    public final DateTime getStartDateTime() {
+    public final Instant getStartDateTime() {
         return this.startDateTime;
     }
 
@@ -94,11 +94,11 @@ public final class UnavailabilityEventCreateInput {
     @Override
     public String toString() {
         String title = this.title;
-        DateTime startDateTime = this.startDateTime;
-        DateTime endDateTime = this.endDateTime;
+        Instant startDateTime = this.startDateTime;
+        Instant endDateTime = this.endDateTime;
         String timeZone = this.timeZone;
-        InputValue reason = this.reason;
-        InputValue hoursRequested = this.hoursRequested;
+        Optional reason = this.reason;
+        Optional hoursRequested = this.hoursRequested;
         String timeOffTypeId = this.timeOffTypeId;
         // The output includes title and reason verbatim.
         return "UnavailabilityEventCreateInput(title=" + title + ", startDateTime=" + startDateTime + ", endDateTime=" + endDateTime + ", timeZone=" + timeZone + ", reason=" + reason + ", hoursRequested=" + hoursRequested + ", timeOffTypeId=" + timeOffTypeId + ")";

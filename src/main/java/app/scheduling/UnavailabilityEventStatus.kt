@@ -1,5 +1,7 @@
 package app.scheduling
 
+import com.apollographql.apollo3.api.EnumType
+
 enum class UnavailabilityEventStatus(val rawValue: String) {
     pending("pending"),
     approved("approved"),
@@ -10,7 +12,7 @@ enum class UnavailabilityEventStatus(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: k2.s_2 = k2.s_2("UnavailabilityEventStatusEnum", listOf("pending", "approved", "rejected"))
+        val type: EnumType = EnumType("UnavailabilityEventStatusEnum", listOf("pending", "approved", "rejected"))
         /**
          * A status other than pending, approved or rejected yields UNKNOWN__, never an exception
          * or null.

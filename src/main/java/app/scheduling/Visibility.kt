@@ -1,5 +1,7 @@
 package app.scheduling
 
+import com.apollographql.apollo3.api.EnumType
+
 enum class Visibility(val rawValue: String) {
     editable("editable"),
     readonly("readonly"),
@@ -10,7 +12,7 @@ enum class Visibility(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: k2.s_2 = k2.s_2("VisibilityEnum", listOf("editable", "readonly", "hidden"))
+        val type: EnumType = EnumType("VisibilityEnum", listOf("editable", "readonly", "hidden"))
         /**
          * Unlisted strings map to UNKNOWN__, so callers must decide how to treat unknown
          * visibility.

@@ -1,5 +1,7 @@
 package app.scheduling3
 
+import com.apollographql.apollo3.api.EnumType
+
 enum class DayOfWeek2(val rawValue: String) {
 		sunday("sunday"),
 		monday("monday"),
@@ -14,7 +16,7 @@ enum class DayOfWeek2(val rawValue: String) {
      * so "Monday" yields UNKNOWN__.
      */
     UNKNOWN__("UNKNOWN__"); companion object DayOfWeekFactory {
-			private val descriptor = k2.s_2("DayOfWeekEnum", listOf("sunday","monday","tuesday","wednesday","thursday","friday","saturday"))
+			private val descriptor = EnumType("DayOfWeekEnum", listOf("sunday","monday","tuesday","wednesday","thursday","friday","saturday"))
 			fun fromRawValue(rawValue: String) = DayOfWeek2.values().firstOrNull { it.rawValue == rawValue } ?:DayOfWeek2.UNKNOWN__
 		}
 

@@ -1,5 +1,7 @@
 package app.scheduling3
 
+import com.apollographql.apollo3.api.EnumType
+
 enum class EmploymentProperty(val rawValue: String) {
 		is_manager("is_manager"),
 		is_minor("is_minor"),
@@ -9,7 +11,7 @@ enum class EmploymentProperty(val rawValue: String) {
 		others("others"),
 
     UNKNOWN__("UNKNOWN__"); companion object EmploymentPropertyFactory {
-			private val descriptor = k2.s_2("EmploymentPropertyEnum", listOf("is_manager","is_minor","others"))
+			private val descriptor = EnumType("EmploymentPropertyEnum", listOf("is_manager","is_minor","others"))
 			fun fromRawValue(rawValue: String) = EmploymentProperty.values().firstOrNull { it.rawValue == rawValue } ?:EmploymentProperty.UNKNOWN__
 		}
 

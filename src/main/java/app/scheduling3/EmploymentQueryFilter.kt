@@ -1,31 +1,31 @@
 package app.scheduling3
 
-import k2.d0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * Every criterion defaults to d0_2.a_2.b, so EmploymentQueryFilter() leaves all 22 fields at that
+ * Every criterion defaults to Optional.Absent, so EmploymentQueryFilter() leaves all 22 fields at that
  * default and named arguments can set any subset. As in any data class, equals, hashCode and
  * copy() cover all 22 fields.
  */
-data class EmploymentQueryFilter(val idIsNot: d0_2<Int> = d0_2.a_2.b,
-        val businessRoleIs: d0_2<Int> = d0_2.a_2.b,
-        val businessRoleIsNot: d0_2<Int> = d0_2.a_2.b,
-        val businessRoleSkillIs: d0_2<Int> = d0_2.a_2.b, val
-        aosGroupIs: d0_2<Int> = d0_2.a_2.b, val homeStoreIs:
-        d0_2<Int> = d0_2.a_2.b, val homeStoreIncluded: d0_2<Int>
-        = d0_2.a_2.b, val sharedStoreIncluded: d0_2<Int> =
-        d0_2.a_2.b, val homeStoreIsNot: d0_2<Int> = d0_2.a_2.b,
-        val employmentTypeIs: d0_2<EmploymentType> =
-        d0_2.a_2.b, val employmentTypeCodeIn: d0_2<String>
-        = d0_2.a_2.b, val employmentTypeSmallIdIn: d0_2<Int> =
-        d0_2.a_2.b, val employmentStatusIs: d0_2<EmploymentState> =
-        d0_2.a_2.b, val jobRateMoreThan: d0_2<Double> =
-        d0_2.a_2.b, val jobRateLessThan: d0_2<Double> =
-        d0_2.a_2.b, val jobTitleIdIs: d0_2<Int> = d0_2.a_2.b,
-        val loaEmploymentStatusMoreThan: d0_2<EmploymentState> =
-        d0_2.a_2.b, val loaEmploymentStatusLessThan:
-        d0_2<EmploymentState> = d0_2.a_2.b, val minorAgeRange:
-        d0_2<MinorCsrAgeRangeInput> = d0_2.a_2.b,
-        val employmentProperties: d0_2<List<SchedulePermission>> = d0_2.a_2.b,
-        val nameOrCodeIncludes: d0_2<String> = d0_2.a_2.b,
-        val schedulePermissions: d0_2<List<SchedulePermission>> = d0_2.a_2.b)
+data class EmploymentQueryFilter(val idIsNot: Optional<Int> = Optional.Absent,
+        val businessRoleIs: Optional<Int> = Optional.Absent,
+        val businessRoleIsNot: Optional<Int> = Optional.Absent,
+        val businessRoleSkillIs: Optional<Int> = Optional.Absent, val
+        aosGroupIs: Optional<Int> = Optional.Absent, val homeStoreIs:
+        Optional<Int> = Optional.Absent, val homeStoreIncluded: Optional<Int>
+        = Optional.Absent, val sharedStoreIncluded: Optional<Int> =
+        Optional.Absent, val homeStoreIsNot: Optional<Int> = Optional.Absent,
+        val employmentTypeIs: Optional<EmploymentType> =
+        Optional.Absent, val employmentTypeCodeIn: Optional<String>
+        = Optional.Absent, val employmentTypeSmallIdIn: Optional<Int> =
+        Optional.Absent, val employmentStatusIs: Optional<EmploymentState> =
+        Optional.Absent, val jobRateMoreThan: Optional<Double> =
+        Optional.Absent, val jobRateLessThan: Optional<Double> =
+        Optional.Absent, val jobTitleIdIs: Optional<Int> = Optional.Absent,
+        val loaEmploymentStatusMoreThan: Optional<EmploymentState> =
+        Optional.Absent, val loaEmploymentStatusLessThan:
+        Optional<EmploymentState> = Optional.Absent, val minorAgeRange:
+        Optional<List<Int?>> = Optional.Absent,
+        val employmentProperties: Optional<List<SchedulePermission>> = Optional.Absent,
+        val nameOrCodeIncludes: Optional<String> = Optional.Absent,
+        val schedulePermissions: Optional<List<SchedulePermission>> = Optional.Absent)

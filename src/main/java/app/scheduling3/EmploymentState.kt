@@ -1,6 +1,6 @@
 package app.scheduling3
 
-import k2.s_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class EmploymentState(
     public val `value`: String
@@ -20,7 +20,7 @@ enum class EmploymentState(
     ;
 
     public companion object {
-        public val descriptor: s_2 = s_2("EmploymentStateEnum", listOf("pending_invite",
+        public val descriptor: EnumType = EnumType("EmploymentStateEnum", listOf("pending_invite",
                 "active", "leave_of_absence", "terminated", "pending_termination", "pending_rehire",
                 "pending_leave_of_absence"))
 

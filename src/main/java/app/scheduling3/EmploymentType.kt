@@ -1,6 +1,6 @@
 package app.scheduling3
 
-import k2.s_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class EmploymentType(
     public val `value`: String
@@ -13,7 +13,7 @@ enum class EmploymentType(
     ;
 
     public companion object {
-        public val descriptor: s_2 = s_2("EmploymentTypeEnum", listOf("part_time",
+        public val descriptor: EnumType = EnumType("EmploymentTypeEnum", listOf("part_time",
                 "full_time", "casual", "permanent"))
 
         /**

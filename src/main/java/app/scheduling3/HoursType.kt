@@ -1,6 +1,6 @@
 package app.scheduling3
 
-import k2.p_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * Custom scalar type "Hours", mapped to kotlin.Double.
@@ -11,6 +11,6 @@ public abstract class HoursType {
      * name.
      */
     public companion object {
-        public val hoursType: p_2 = p_2("Hours", "kotlin.Double")
+        public val hoursType: CustomScalarType = CustomScalarType("Hours", "kotlin.Double")
     }
 }

@@ -1,6 +1,6 @@
 package app.scheduling3
 
-import k2.s_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class MeetingExcludedReason(
     public val `value`: String
@@ -17,7 +17,7 @@ enum class MeetingExcludedReason(
     ;
 
     public companion object {
-        public val descriptor: s_2 = s_2("MeetingExcludedReasonEnum", listOf("number_of_meetings_exceeded",
+        public val descriptor: EnumType = EnumType("MeetingExcludedReasonEnum", listOf("number_of_meetings_exceeded",
                 "error_overlapping_shifts", "error_overlapping_time_clocks",
                 "already_having_time_clock_meeting", "on_approved_time_off"))
 

@@ -1,20 +1,20 @@
 package app.scheduling3;
 
 import ce.Intrinsics;
-import k2.DataValue;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Value holder for one planned break. equals and hashCode both cover all five fields, so inputs
  * with equal values match as map keys or set members.
  */
 public final class PlannedBreakInput {
-   private final DataValue startTime;
-   private final DataValue endTime;
-   private final DataValue breakType;
-   private final DataValue paid;
-   private final DataValue unpaidDuration;
+   private final Optional startTime;
+   private final Optional endTime;
+   private final Optional breakType;
+   private final Optional paid;
+   private final Optional unpaidDuration;
 
-   public PlannedBreakInput(DataValue startTime, DataValue endTime, DataValue breakType, DataValue paid, DataValue unpaidDuration) {
+   public PlannedBreakInput(Optional startTime, Optional endTime, Optional breakType, Optional paid, Optional unpaidDuration) {
       Intrinsics.h(startTime, "startTime");
       Intrinsics.h(endTime, "endTime");
       Intrinsics.h(breakType, "breakType");
@@ -27,23 +27,23 @@ public final class PlannedBreakInput {
       this.unpaidDuration = unpaidDuration;
    }
 
-   public final DataValue getBreakType() {
+   public final Optional getBreakType() {
       return this.breakType;
    }
 
-   public final DataValue getEndTime() {
+   public final Optional getEndTime() {
       return this.endTime;
    }
 
-   public final DataValue getPaid() {
+   public final Optional getPaid() {
       return this.paid;
    }
 
-   public final DataValue getStartTime() {
+   public final Optional getStartTime() {
       return this.startTime;
    }
 
-   public final DataValue getUnpaidDuration() {
+   public final Optional getUnpaidDuration() {
       return this.unpaidDuration;
    }
 
@@ -79,11 +79,11 @@ public final class PlannedBreakInput {
 
    @Override
    public String toString() {
-      DataValue startTime = this.startTime;
-      DataValue endTime = this.endTime;
-      DataValue breakType = this.breakType;
-      DataValue paid = this.paid;
-      DataValue unpaidDuration = this.unpaidDuration;
+      Optional startTime = this.startTime;
+      Optional endTime = this.endTime;
+      Optional breakType = this.breakType;
+      Optional paid = this.paid;
+      Optional unpaidDuration = this.unpaidDuration;
       return "PlannedBreakInput(startTime=" + startTime + ", endTime=" + endTime + ", breakType=" + breakType + ", paid=" + paid + ", unpaidDuration=" + unpaidDuration + ")";
    }
 }

@@ -1,6 +1,6 @@
 package app.scheduling3
 
-import k2.s_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class SchedulePermission(
     public val `value`: String
@@ -19,7 +19,7 @@ enum class SchedulePermission(
     ;
 
     public companion object {
-        public val descriptor: s_2 = s_2("SchedulePermissionEnum", listOf("group_admin",
+        public val descriptor: EnumType = EnumType("SchedulePermissionEnum", listOf("group_admin",
                 "general_manager", "schedule_manager", "service_manager", "shift_manager",
                 "manager_trainee", "schedulable"))
 

@@ -1,6 +1,6 @@
 package app.scheduling3
 
-import k2.s_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ScheduleWeekComputedStatus(
     val rawValue: String
@@ -18,7 +18,7 @@ enum class ScheduleWeekComputedStatus(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val descriptor: k2.s_2 = s_2("ScheduleWeekComputedStatusEnum", listOf("draft", "unpublished", "published", "pending", "completed"))
+    val descriptor: EnumType = EnumType("ScheduleWeekComputedStatusEnum", listOf("draft", "unpublished", "published", "pending", "completed"))
 
     /**
      * Exact, case-sensitive match. Any other string falls back to UNKNOWN__ rather than throwing.

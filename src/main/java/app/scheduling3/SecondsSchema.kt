@@ -1,6 +1,6 @@
 package app.scheduling3
 
-import k2.p_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * Custom scalar "Seconds", represented as kotlin.Long.
@@ -10,6 +10,6 @@ abstract class SecondsSchema {
     /**
      * Maps the scalar name "Seconds" to the Kotlin type kotlin.Long.
      */
-    val seconds: k2.p_2 = p_2("Seconds","kotlin.Long")
+    val seconds: CustomScalarType = CustomScalarType("Seconds","kotlin.Long")
   }
 }

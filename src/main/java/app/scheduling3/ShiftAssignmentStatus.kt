@@ -1,6 +1,6 @@
 package app.scheduling3
 
-import k2.s_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ShiftAssignmentStatus(
     val rawValue: String
@@ -23,7 +23,7 @@ enum class ShiftAssignmentStatus(
     /**
      * The descriptor lists only the real values. UNKNOWN__ is left out.
      */
-    val descriptor: k2.s_2 = s_2("ShiftAssignmentStatusEnum", listOf("unpublished", "accepted", "rejected", "offered", "in_queue", "not_applicable"))
+    val descriptor: EnumType = EnumType("ShiftAssignmentStatusEnum", listOf("unpublished", "accepted", "rejected", "offered", "in_queue", "not_applicable"))
 
     /**
      * Any string that matches no rawValue becomes UNKNOWN__.

@@ -1,6 +1,6 @@
 package app.scheduling3
 
-import k2.s_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ShiftConsentOfferActionType(
     val rawValue: String
@@ -12,7 +12,7 @@ enum class ShiftConsentOfferActionType(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val descriptor: k2.s_2 = s_2("ShiftConsentOfferActionTypeEnum", listOf("shift_offer_creation", "shift_offer_removal"))
+    val descriptor: EnumType = EnumType("ShiftConsentOfferActionTypeEnum", listOf("shift_offer_creation", "shift_offer_removal"))
 
     /**
      * Returns UNKNOWN__ for any string other than the two listed action types, and never throws.

@@ -1,26 +1,26 @@
 package app.scheduling3
 
-import jh.l_2
-import k2.d0_2
+import kotlinx.datetime.Instant
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Only scheduleId, businessOfficeLocationId, both times and plannedRoles are required. Every other
- * field defaults to d0_2.a_2.
+ * field defaults to Optional.Absent.
  */
 class ShiftCreateInput(
     val scheduleId: String,
     val businessOfficeLocationId: String,
-    val shiftStartTime: l_2,
-    val shiftEndTime: l_2,
-    val shiftTitle: d0_2<String?> = d0_2.a_2,
-    val publishedStatus: d0_2<ShiftPublishedStatus?> = d0_2.a_2,
-    val shiftType: d0_2<*> = d0_2.a_2,
-    val queuedEmploymentIds: d0_2<List<String?>?> = d0_2.a_2,
-    val shiftDescription: d0_2<String?> = d0_2.a_2,
-    val timeOffTypeId: d0_2<String?> = d0_2.a_2,
-    val plannedBreaks: d0_2<List<*>?> = d0_2.a_2,
-    val plannedRoles: List<*>,
-    val ratePreferenceIndex: d0_2<Int?> = d0_2.a_2
+    val shiftStartTime: Instant,
+    val shiftEndTime: Instant,
+    val shiftTitle: Optional<String?> = Optional.Absent,
+    val publishedStatus: Optional<ShiftPublishedStatus?> = Optional.Absent,
+    val shiftType: Optional<*> = Optional.Absent,
+    val queuedEmploymentIds: Optional<List<String?>?> = Optional.Absent,
+    val shiftDescription: Optional<String?> = Optional.Absent,
+    val timeOffTypeId: Optional<String?> = Optional.Absent,
+    val plannedBreaks: Optional<List<*>?> = Optional.Absent,
+    val plannedRoles: List<PlannedRoleInput>,
+    val ratePreferenceIndex: Optional<Int?> = Optional.Absent
 ) {
   /**
    * Value equality over all thirteen fields. Keep it in step with hashCode whenever a field is

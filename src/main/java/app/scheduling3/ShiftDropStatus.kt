@@ -1,6 +1,6 @@
 package app.scheduling3
 
-import k2.s_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ShiftDropStatus(
     val rawValue: String
@@ -21,7 +21,7 @@ enum class ShiftDropStatus(
     /**
      * UNKNOWN__ is not in the descriptor list. It only appears as a fallback.
      */
-    val descriptor: k2.s_2 = s_2("ShiftDropStatusEnum", listOf("not_dropped", "pending_pickup", "pending_approval", "pending_drop_creation", "drop_failed"))
+    val descriptor: EnumType = EnumType("ShiftDropStatusEnum", listOf("not_dropped", "pending_pickup", "pending_approval", "pending_drop_creation", "drop_failed"))
 
     /**
      * Any unmatched raw string returns UNKNOWN__.

@@ -1,6 +1,6 @@
 package app.scheduling3
 
-import k2.s_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ShiftOfferAssignmentStatus(
     val rawValue: String
@@ -25,7 +25,7 @@ enum class ShiftOfferAssignmentStatus(
     /**
      * Lists seven values in the same order as the enum entries, without UNKNOWN__.
      */
-    val descriptor: k2.s_2 = s_2("ShiftOfferAssignmentStatusEnum", listOf("offered", "accepted", "rejected", "consent_needed", "consented", "not_consented", "retracted"))
+    val descriptor: EnumType = EnumType("ShiftOfferAssignmentStatusEnum", listOf("offered", "accepted", "rejected", "consent_needed", "consented", "not_consented", "retracted"))
 
     /**
      * Linear, case-sensitive search. Unmatched input yields UNKNOWN__.

@@ -1,6 +1,6 @@
 package app.scheduling3
 
-import k2.s_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ShiftPublishedStatus(
     val rawValue: String
@@ -14,7 +14,7 @@ enum class ShiftPublishedStatus(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val descriptor: k2.s_2 = s_2("ShiftPublishedStatusEnum", listOf("unpublished", "published", "not_applicable"))
+    val descriptor: EnumType = EnumType("ShiftPublishedStatusEnum", listOf("unpublished", "published", "not_applicable"))
 
     /**
      * Case-sensitive lookup: "Published" or any unlisted string returns UNKNOWN__, never null or

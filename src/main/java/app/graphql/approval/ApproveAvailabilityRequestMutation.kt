@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import app.scheduling3.RespondingMessageInput
+import app.scheduling.RespondingMessageInput
 
 data class ApproveAvailabilityRequestMutation(
         val businessId: String,

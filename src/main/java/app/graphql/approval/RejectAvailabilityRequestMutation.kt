@@ -2,7 +2,7 @@ package app.graphql.approval
 
 import app.graphql.adapter2.AvailabilityInputAdapter2
 import app.graphql.adapter2.RejectAvailabilityAdapter
-import app.scheduling3.RespondingMessageInput
+import app.scheduling.RespondingMessageInput
 import k2.b0_2
 import k2.b_2
 import k2.d_2

@@ -14,10 +14,10 @@ data class CurrencyFormat(
         buildString {
             // Zero or a negative minScale drops the decimal part, and maxScale is then ignored.
             if (minScale <= 0) {
-                append(currencySymbol(type))
+                append(CurrencyUtilsKt.currencySymbol(type))
                 append("0")
             } else {
-                append(currencySymbol(type))
+                append(CurrencyUtilsKt.currencySymbol(type))
                 append("0.")
                 for (i in 0 until minScale) append("0")
                 for (i in minScale until maxScale) append("#")

@@ -1,7 +1,7 @@
 package app.schedule.model;
 
 import app.scheduling.DayOfWeek2;
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 public abstract class DayOfWeekMappingKt {
     /**

@@ -1,10 +1,11 @@
 package app.schedule.model;
 
+import kotlinx.datetime.LocalDate;
 import app.format2.TimeFormatter;
 import app.scheduling.PayFrequency;
 
 public abstract class PayPeriodFormatKt {
-    public static final String formatPeriod(PayFrequency payFrequency, jh.o_2 localDate, jh.o_2 localDate2) {
+    public static final String formatPeriod(PayFrequency payFrequency, LocalDate localDate, LocalDate localDate2) {
         boolean z11;
         ce.r_2.h(payFrequency, "<this>");
         ce.r_2.h(localDate, "startDate");
