@@ -1,6 +1,7 @@
 package app.employee;
 
-import k2.g0_2;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Query;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * per instance.
  */
 public interface UploadApi {
-    Object uploadMediaFile(String subdomain, k2.y_2 file, ErrorHandler errorHandler, RequestConfigurationOptions requestOptions, Continuation continuation);
+    Object uploadMediaFile(String subdomain, Mutation file, ErrorHandler errorHandler, RequestConfigurationOptions requestOptions, Continuation continuation);
 
-    Object uploadMediaBytes(String subdomain, g0_2 content, ErrorHandler errorHandler, RequestConfigurationOptions requestOptions, Continuation continuation);
+    Object uploadMediaBytes(String subdomain, Query content, ErrorHandler errorHandler, RequestConfigurationOptions requestOptions, Continuation continuation);
 }

@@ -33,10 +33,10 @@ data class AcceptAvailabilityMutation(
 
     override fun name(): String = "AcceptAvailability"
 
-    override fun adapter(): Adapter<Data> = AcceptAvailabilityAdapter.obj()
+    override fun adapter(): Adapter<Data> = AcceptAvailabilityAdapter.INSTANCE.obj() as Adapter<Data>
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        BusinessIdWithInputAdapter.write(writer, customScalarAdapters, this)
+        BusinessIdWithInputAdapter.INSTANCE.write(writer, customScalarAdapters, this)
     }
     override fun document(): String = DOCUMENT
         

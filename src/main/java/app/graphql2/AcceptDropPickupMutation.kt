@@ -21,7 +21,7 @@ data class AcceptDropPickupMutation(
 
     // Writes the operation variables
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        ShiftCommentInputAdapter2.write(writer, customScalarAdapters, this)
+        ShiftCommentInputAdapter2.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
     // Operation id
@@ -44,7 +44,7 @@ data class AcceptDropPickupMutation(
 
     // Response adapter
     override fun adapter(): Adapter<Data> {
-        return k2.d_2.d(AcceptShiftDropPickupAdapter, false)
+        return k2.d_2.d(AcceptShiftDropPickupAdapter.INSTANCE, false) as Adapter<Data>
     }
 
     companion object DOCUMENT_DEFINITION {
@@ -74,7 +74,7 @@ data class AcceptDropPickupMutation(
     /** Data from the response after executing this GraphQL operation */
     data class Data(
         val acceptShiftDropPickup: AcceptShiftDropPickup
-    ) : Operation.Data {
+    ) : Mutation.Data {
         override fun toString(): String {
             return "Data(acceptShiftDropPickup=$acceptShiftDropPickup)"
         }

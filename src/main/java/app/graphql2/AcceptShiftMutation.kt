@@ -28,10 +28,10 @@ data class AcceptShiftMutation(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
-        ShiftIdInputAdapter.write(writer, customScalarAdapters, this)
+        ShiftIdInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = d_2.d(AcceptShiftAdapter, false, 1, null)
+    override fun adapter(): Adapter<Data> = d_2.d(AcceptShiftAdapter.INSTANCE, false, 1, null) as Adapter<Data>
 
     /**
      * Mirrors the selection: __typename plus the CalendarSyncShift fragment, which pulls in the
@@ -44,7 +44,7 @@ data class AcceptShiftMutation(
 
     data class Data(
         val acceptShift: AcceptShift,
-    ) : Operation.Data
+    ) : Mutation.Data
 
     companion object {
         /**

@@ -26,14 +26,14 @@ data class AcceptShiftSwapRequestMutation(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
-        SwapRequestInputAdapter3.writeTo(writer, customScalarAdapters, this)
+        SwapRequestInputAdapter3.INSTANCE.writeTo(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = d_2.d(ShiftSwapTargetResponseAdapter, false, 1, null)
+    override fun adapter(): Adapter<Data> = d_2.d(ShiftSwapTargetResponseAdapter.INSTANCE, false, 1, null)
 
     data class Data(
         val shiftSwapTargetResponse: ShiftSwapTargetResponse,
-    ) : Operation.Data
+    ) : Mutation.Data
 
     data class ShiftSwapTargetResponse(
         val id: String,

@@ -24,17 +24,17 @@ data class AcknowledgeEmployeeDocumentMutation(
         Document.query
 
     override fun adapter(): Adapter<Data> =
-        d_2.d(EmployeeDocumentAcknowledgeDataAdapter, false)
+        d_2.d(EmployeeDocumentAcknowledgeDataAdapter.INSTANCE, false)
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The mutation object itself is passed as the source of its variables. This adapter is
         // called through writeValue, not write.
-        BusinessIdInputAdapter4.writeValue(writer, customScalarAdapters, this)
+        BusinessIdInputAdapter4.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
     data class Data(
         val employeeDocumentAcknowledge: EmployeeDocumentAcknowledge
-    ) : Operation.Data
+    ) : Mutation.Data
 
     /**
      * acknowledgedAt is nullable, so a response with no acknowledgement time still parses. status

@@ -29,10 +29,10 @@ data class AcknowledgeEmploymentFeedbackMutation(
         Document.query
 
     override fun adapter(): Adapter<Data> =
-        d_2.d(AcknowledgeFeedbacksDataAdapter, false)
+        d_2.d(AcknowledgeFeedbacksDataAdapter.INSTANCE, false)
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        BusinessIdIdCommentInputAdapter.write(writer, customScalarAdapters, this)
+        BusinessIdIdCommentInputAdapter.INSTANCE.write(writer, customScalarAdapters, this)
     }
 
     /**
@@ -40,7 +40,7 @@ data class AcknowledgeEmploymentFeedbackMutation(
      */
     data class Data(
         val acknowledgeEmploymentFeedbacks: Boolean
-    ) : Operation.Data
+    ) : Mutation.Data
 
     companion object Document {
         /**

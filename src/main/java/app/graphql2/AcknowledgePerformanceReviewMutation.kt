@@ -30,19 +30,19 @@ data class AcknowledgePerformanceReviewMutation(
 
   // Writes the mutation variables
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    BusinessIdInputAdapter6.write(writer, customScalarAdapters, this)
+    BusinessIdInputAdapter6.INSTANCE.write(writer, customScalarAdapters, this)
   }
 
   // Adapter for the response data
   override fun adapter(): Adapter<Data> =
-      d_2.d(AcknowledgeEmploymentPerformanceReviewsAdapter, false, 1, null)
+      d_2.d(AcknowledgeEmploymentPerformanceReviewsAdapter.INSTANCE, false, 1, null) as Adapter<Data>
 
   /**
    * One Boolean covers the whole call, not each id.
    */
   data class Data(
     val acknowledgeEmploymentPerformanceReviews: Boolean
-  ) : Operation.Data
+  ) : Mutation.Data
 
   companion object {
     val DOCUMENT: String

@@ -21,14 +21,14 @@ class ActionNotificationMutation(
     val comment: Optional<String>
 ) : Mutation<ActionNotificationMutation.ActionNotificationData> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        ActionInputAdapter.write(
+        ActionInputAdapter.INSTANCE.write(
             writer,
             customScalarAdapters,
             this
         )
     }
 
-    override fun adapter(): Adapter<ActionNotificationData> = ActionNotificationAdapter.obj()
+    override fun adapter(): Adapter<ActionNotificationData> = ActionNotificationAdapter.INSTANCE.obj()
 
     /**
      * Apollo's operation id for persisted queries. It belongs to the exact DOCUMENT text, so

@@ -17,14 +17,14 @@ class CancelAllShiftSwapsMutation(
     val shiftId: String
 ) : Mutation<CancelAllShiftSwapsMutation.CancelAllShiftSwapsData> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        BusinessShiftInputAdapterB.write(
+        BusinessShiftInputAdapterB.INSTANCE.write(
             writer,
             customScalarAdapters,
             this
         )
     }
 
-    override fun adapter(): Adapter<CancelAllShiftSwapsData> = WithdrawAllShiftSwapRequestsAdapter.obj()
+    override fun adapter(): Adapter<CancelAllShiftSwapsData> = WithdrawAllShiftSwapRequestsAdapter.INSTANCE.obj() as Adapter<CancelAllShiftSwapsData>
 
     /**
      * Apollo's operation id for persisted queries. It belongs to the exact DOCUMENT text, so

@@ -20,7 +20,7 @@ data class CancelShiftDropMutation(
   /**
    * The false flag passed with CancelShiftDropAdapter appears in every operation here.
    */
-  override fun adapter(): Adapter = d_2.d(CancelShiftDropAdapter, false)
+  override fun adapter(): Adapter<Data> = d_2.d(CancelShiftDropAdapter, false) as Adapter<Data>
 
   override fun rootField() = operationRoot("Mutation")
   override fun id(): String =
@@ -42,7 +42,7 @@ data class CancelShiftDropMutation(
 
   data class Data(
     val cancelShiftDrop: CancelShiftDrop,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   companion object {
     /**

@@ -14,10 +14,10 @@ data class CancelShiftSwapMutation(
   val swapId: String,
 ) : Mutation<CancelShiftSwapMutation.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    SwapInputAdapter.writeTo(writer, customScalarAdapters, this)
+    SwapInputAdapter.INSTANCE.writeTo(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter = d_2.d(WithdrawShiftSwapRequestAdapter, false)
+  override fun adapter(): Adapter<Data> = d_2.d(WithdrawShiftSwapRequestAdapter.INSTANCE, false) as Adapter<Data>
 
   override fun rootField() = operationRoot("Mutation")
   override fun id(): String =
@@ -33,7 +33,7 @@ data class CancelShiftSwapMutation(
 
   data class Data(
     val withdrawShiftSwapRequest: Boolean,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   companion object {
     /**

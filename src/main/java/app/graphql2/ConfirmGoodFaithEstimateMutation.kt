@@ -17,10 +17,10 @@ data class ConfirmGoodFaithEstimateMutation(
   val id: String,
 ) : Mutation<ConfirmGoodFaithEstimateMutation.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    BusinessIdPairInputAdapter.write(writer, customScalarAdapters, this)
+    BusinessIdPairInputAdapter.INSTANCE.write(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = d_2.d(GfeConfirmAdapter, false)
+  override fun adapter(): Adapter<Data> = d_2.d(GfeConfirmAdapter.INSTANCE, false) as Adapter<Data>
 
   override fun rootField() = operationRoot("Mutation")
   override fun id(): String =
@@ -32,7 +32,7 @@ data class ConfirmGoodFaithEstimateMutation(
 
   data class Data(
     val gfeConfirm: Boolean,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * ${'$'} emits a literal dollar sign, which keeps Kotlin from reading $businessId or $id as a

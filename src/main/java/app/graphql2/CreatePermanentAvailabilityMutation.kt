@@ -21,11 +21,11 @@ data class CreatePermanentAvailabilityMutation(
   val checkWithoutSaving: Boolean,
 ) : Mutation<CreatePermanentAvailabilityMutation.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    CheckWithoutSavingInputAdapter.write(writer, customScalarAdapters, this)
+    CheckWithoutSavingInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> =
-      d_2.d(CreateNoPermanentAvailabilityMutationAdapter, false)
+      d_2.d(CreateNoPermanentAvailabilityMutationAdapter.INSTANCE, false) as Adapter<Data>
 
   override fun rootField() = operationRoot("Mutation")
   override fun id(): String =
@@ -37,7 +37,7 @@ data class CreatePermanentAvailabilityMutation(
 
   data class Data(
     val createNoPermanentWorkScheduleAvailability: CreateNoPermanentWorkScheduleAvailability,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * __typename is selected alongside the fragment so the concrete Availability type can be told

@@ -30,10 +30,10 @@ class CreateShiftSwapMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): Adapter<Data> = CreateShiftSwapAdapter.obj()
+    override fun adapter(): Adapter<Data> = CreateShiftSwapAdapter.INSTANCE.obj() as Adapter<Data>
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        SwapRequestInputAdapter2.toJson(writer, customScalarAdapters, this)
+        SwapRequestInputAdapter2.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
     class CreateShiftSwap(

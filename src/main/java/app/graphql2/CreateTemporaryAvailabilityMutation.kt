@@ -27,10 +27,10 @@ class CreateTemporaryAvailabilityMutation(
     override fun name(): String = OPERATION_NAME
 
     override fun adapter(): Adapter<Data> =
-        CreateTemporaryAvailabilityAdapter.obj()
+        CreateTemporaryAvailabilityAdapter.INSTANCE.obj() as Adapter<Data>
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        CheckInputAdapter.toJson(writer, customScalarAdapters, this)
+        CheckInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
     /**

@@ -15,8 +15,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * UnavailabilityEventCreateInput type the document declares.
  */
 data class CreateTimeOffMutation(val businessId:String,val input:UnavailabilityEventCreateInput
-):Mutation<CreateTimeOffMutation.Data>{override fun serializeVariables(writer:JsonWriter,customScalarAdapters:CustomScalarAdapters){BusinessInputAdapter2.writeValue(writer,customScalarAdapters,this)}
-override fun adapter()=d_2.d(CreateTimeOffRequestDataAdapter,false,1,null)
+):Mutation<CreateTimeOffMutation.Data>{override fun serializeVariables(writer:JsonWriter,customScalarAdapters:CustomScalarAdapters){BusinessInputAdapter2.INSTANCE.toJson(writer,customScalarAdapters,this)}
+override fun adapter()=d_2.d(CreateTimeOffRequestDataAdapter.INSTANCE,false,1,null)
 override fun rootField() = operationRoot("Mutation")
 override fun id()="9d299d02f01f6368882b5fbeb4eb114c0138db77f978e6dfe990d70e68444642"
 override fun document()=DOCUMENT
@@ -24,7 +24,7 @@ override fun document()=DOCUMENT
  * Matches the operation name in DOCUMENT, capital letter included; rename both together.
  */
 override fun name()="CreateTimeOff"
-data class Data(val createTimeOffRequest:CreateTimeOffRequest):Operation.Data
+data class Data(val createTimeOffRequest:CreateTimeOffRequest):Mutation.Data
 /**
  * __typename is present because the document selects it beside the CalendarTimeOffMeta spread.
  */

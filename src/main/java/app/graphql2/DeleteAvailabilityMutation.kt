@@ -12,8 +12,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * The Kotlin property is named id, matching both $id and the server argument.
  */
 data class DeleteAvailabilityMutation(val businessId:String,val id:String
-):Mutation<DeleteAvailabilityMutation.Data>{override fun serializeVariables(writer:JsonWriter,customScalarAdapters:CustomScalarAdapters){BusinessIdAndIdInputAdapter.write(writer,customScalarAdapters,this)}
-override fun adapter()=d_2.d(DeleteAvailabilityDataAdapter,false,1,null)
+):Mutation<DeleteAvailabilityMutation.Data>{override fun serializeVariables(writer:JsonWriter,customScalarAdapters:CustomScalarAdapters){BusinessIdAndIdInputAdapter.INSTANCE.write(writer,customScalarAdapters,this)}
+override fun adapter()=d_2.d(DeleteAvailabilityDataAdapter.INSTANCE,false,1,null)
 override fun rootField() = operationRoot("Mutation")
 override fun id()="36acece8c37717d3e1ea95e337743c48e3f0ece2efa6a0ba128e89542e0786f8"
 override fun document()=DOCUMENT
@@ -21,6 +21,6 @@ override fun name()="DeleteAvailability"
 /**
  * deleteAvailability returns a bare Boolean with no selection set.
  */
-data class Data(val deleteAvailability:Boolean):Operation.Data
+data class Data(val deleteAvailability:Boolean):Mutation.Data
 companion object{val DOCUMENT:String="mutation DeleteAvailability(\$businessId: ID!, \$id: ID!) { deleteAvailability(businessId: \$businessId, id: \$id) }"
 }}

@@ -1,5 +1,6 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapter.BusinessRefInputAdapter2
 import app.graphql.adapter.DeleteNotificationAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -16,10 +17,10 @@ data class DeleteNotificationMutation(
    * is rejected by GraphQL validation.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    BusinessRefInputAdapter2.write(writer, customScalarAdapters, this)
+    BusinessRefInputAdapter2.INSTANCE.write(writer, customScalarAdapters, this)
   }
 
-  override fun adapter() = DeleteNotificationAdapter.obj()
+  override fun adapter() = DeleteNotificationAdapter.INSTANCE.obj() as Adapter<Data>
 
   override fun rootField() = operationRoot("Mutation")
   override fun id() =

@@ -16,10 +16,10 @@ data class DeleteTimeOffMutation(
    * time-off request.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    IdInputAdapter.write(writer, customScalarAdapters, this)
+    IdInputAdapter.INSTANCE.write(writer, customScalarAdapters, this)
   }
 
-  override fun adapter() = DeleteTimeOffRequestAdapter.obj()
+  override fun adapter() = DeleteTimeOffRequestAdapter.INSTANCE.obj()
 
   override fun rootField() = operationRoot("Mutation")
   override fun id() =

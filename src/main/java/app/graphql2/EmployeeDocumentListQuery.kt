@@ -1,5 +1,6 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapter.EmployeeDocumentsAdapter2
 import app.graphql.adapter.EmployeeTypeAdapter
 import app.scheduling.EmployeeDocumentType
@@ -18,7 +19,7 @@ data class EmployeeDocumentListQuery(
 
     data class Data(
         val employeeDocuments: EmployeeDocuments
-    ) : Operation.Data
+    ) : Query.Data
 
     data class EmployeeDocuments(
         val nodes: List<Node>
@@ -36,7 +37,7 @@ data class EmployeeDocumentListQuery(
         EmployeeTypeAdapter.writeValue(writer, customScalarAdapters, this)
     }
 
-    override fun adapter() = EmployeeDocumentsAdapter2.d()
+    override fun adapter() = EmployeeDocumentsAdapter2.INSTANCE.d() as Adapter<Data>
     /**
      * Fixed constant, not computed from queryText, so editing the query text leaves it unchanged;
      * the two have to be kept in step by hand.

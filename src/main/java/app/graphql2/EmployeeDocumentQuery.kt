@@ -1,5 +1,6 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapter.BusinessIdPairDataAdapter
 import app.graphql.adapter.EmployeeDocumentsAdapter
 import app.shift2.LzEmployeeDocument
@@ -16,7 +17,7 @@ data class EmployeeDocumentQuery(
 
     data class Data(
         val employeeDocuments: EmployeeDocuments
-    ) : Operation.Data
+    ) : Query.Data
 
     data class EmployeeDocuments(
         val nodes: List<Node>
@@ -31,10 +32,10 @@ data class EmployeeDocumentQuery(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
-        BusinessIdPairDataAdapter.write(writer, customScalarAdapters, this)
+        BusinessIdPairDataAdapter.INSTANCE.write(writer, customScalarAdapters, this)
     }
 
-    override fun adapter() = EmployeeDocumentsAdapter.d()
+    override fun adapter() = EmployeeDocumentsAdapter.INSTANCE.d() as Adapter<Data>
     /**
      * Fixed constant, not derived from queryText, so it must be kept in step with the text by
      * hand.

@@ -22,10 +22,10 @@ data class EmployeeResponseForTimeOffByProxyMutation(
   val reasonForDecline: Optional<String?> = Optional.Absent,
 ) : Mutation<EmployeeResponseForTimeOffByProxyMutation.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    UnavailabilityDeclineInputAdapter.toJson(writer, customScalarAdapters, this)
+    UnavailabilityDeclineInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = EmployeeResponseAdapter.obj()
+  override fun adapter(): Adapter<Data> = EmployeeResponseAdapter.INSTANCE.obj() as Adapter<Data>
 
   override fun rootField() = operationRoot("Mutation")
   override fun id() = "9ab540e76b9b0d2d0af173f5a62f181b907a31e1f205a66f3ccc61000f915f85"
@@ -36,7 +36,7 @@ data class EmployeeResponseForTimeOffByProxyMutation(
 
   data class Data(
     val employeeResponse: EmployeeResponse,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class EmployeeResponse(
     val id: String,

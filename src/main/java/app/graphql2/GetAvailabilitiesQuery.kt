@@ -15,10 +15,10 @@ data class GetAvailabilitiesQuery(
   val ids: List<String>,
 ) : Query<GetAvailabilitiesQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    IdsInputAdapter.toJson(writer, customScalarAdapters, this)
+    IdsInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = AvailabilitiesAdapter.obj()
+  override fun adapter(): Adapter<Data> = AvailabilitiesAdapter.INSTANCE.obj() as Adapter<Data>
 
   override fun rootField() = operationRoot("Query")
   override fun id() = "c870e9fb9b06ac4bf00272a9b53e63ed63c521004ebe94aa4f5651e45e73da2e"
@@ -37,7 +37,7 @@ data class GetAvailabilitiesQuery(
 
   data class Data(
     val availabilities: Availabilities,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Node(
     val __typename: String,

@@ -16,14 +16,14 @@ data class GetAvailabilitiesWithoutImpactedShiftsQuery(
 ) : Query<GetAvailabilitiesWithoutImpactedShiftsQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Writes businessId and ids. An empty ids list still satisfies [ID!]!.
-    BusinessIdsInputAdapter.d(writer, customScalarAdapters, this)
+    BusinessIdsInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField() = operationRoot("Query")
   override fun id(): String = OPERATION_ID
   override fun document(): String = DOCUMENT
   override fun name(): String = OPERATION_NAME
-  override fun adapter(): Adapter<Data> = AvailabilitiesAdapter.d()
+  override fun adapter(): Adapter<Data> = AvailabilitiesAdapter.INSTANCE.d() as Adapter<Data>
   data class Node(
     val __typename: String,
     val availabilityWithoutImpactedShiftsModel: AvailabilityWithoutImpactedShifts,
@@ -39,7 +39,7 @@ data class GetAvailabilitiesWithoutImpactedShiftsQuery(
 
   data class Data(
     val availabilities: Availabilities,
-  ) : Operation.Data
+  ) : Query.Data
 
   companion object {
     const val OPERATION_ID: String =

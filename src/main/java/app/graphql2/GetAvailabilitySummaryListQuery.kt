@@ -23,11 +23,11 @@ data class GetAvailabilitySummaryListQuery(
   // Writes the query variables.
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The adapter's variable names must match the four variables declared in QUERY_DOCUMENT.
-    ShiftFilterInputAdapter.d(writer, customScalarAdapters, this)
+    ShiftFilterInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   // Response adapter, wrapped as an object adapter.
-  override fun adapter(): Adapter<Data> = AvailabilitiesDataAdapter.d()
+  override fun adapter(): Adapter<Data> = AvailabilitiesDataAdapter.INSTANCE.d()
 
   // Operation id.
   override fun rootField() = operationRoot("Query")
@@ -50,7 +50,7 @@ data class GetAvailabilitySummaryListQuery(
 
   data class Data(
     val availabilities: Availabilities
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Here the list itself may be null as well as its entries.

@@ -17,7 +17,7 @@ class GetBusinessIdsQuery : Query<GetBusinessIdsQuery.Data> {
   }
 
   // Response adapter, wrapped as an object adapter.
-  override fun adapter(): Adapter<Data> = BusinessesAdapter.d()
+  override fun adapter(): Adapter<Data> = BusinessesAdapter.INSTANCE.d()
 
   // Operation id.
   override fun rootField() = operationRoot("Query")
@@ -46,7 +46,7 @@ class GetBusinessIdsQuery : Query<GetBusinessIdsQuery.Data> {
 
   data class Data(
     val businesses: Businesses
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Businesses(
     val nodes: List<Node?>

@@ -41,7 +41,7 @@ data class GetBusinessQuery(
      */
     override fun name(): String = "GetBusiness"
 
-    override fun adapter(): Adapter<Data> = BusinessesAdapter2.obj()
+    override fun adapter(): Adapter<Data> = BusinessesAdapter2.INSTANCE.obj() as Adapter<Data>
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The document declares $businessId as ID!, so that variable must always be written.

@@ -27,9 +27,9 @@ class GetCalendarDataOnDateQuery(
   val withPunchHistory: Boolean
 ) : Query<GetCalendarDataOnDateQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
-      Unit = AvailabilityFilterInputAdapter.writeTo(writer, customScalarAdapters, this)
+      Unit = AvailabilityFilterInputAdapter.INSTANCE.writeTo(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = ScheduleDataAdapter.d()
+  override fun adapter(): Adapter<Data> = ScheduleDataAdapter.INSTANCE.d() as Adapter<Data>
 
   override fun rootField() = operationRoot("Query")
   override fun id(): String = "2f73a1f5ea02de7c32a4e4d2eb52e26f34dfb11e3bc7c2c40850f0992a0ed615"
@@ -78,7 +78,7 @@ class GetCalendarDataOnDateQuery(
     val shiftSwaps: ShiftSwaps,
     val shiftDrops: ShiftDrops?,
     val timeClocks: TimeClocks?
-  ) : Operation.Data
+  ) : Query.Data
 
   data class TimeOffs(
     val nodes: List<Node>

@@ -96,7 +96,7 @@ class GetCalendarMetaQuery(
 
     // Response adapter
     override fun adapter(): Adapter<Data> {
-        return k2.d_2.d(ScheduleItemsDataAdapter, false)
+        return k2.d_2.d(ScheduleItemsDataAdapter.INSTANCE, false)
     }
 
     companion object DOCUMENT_DEFINITION {
@@ -130,7 +130,7 @@ class GetCalendarMetaQuery(
         val shiftSwaps: ShiftSwaps,
         val shiftDrops: ShiftDrops?,
         val timeClocks: TimeClocks?,
-    ) : Operation.Data {
+    ) : Query.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other == null || this::class != other::class) return false

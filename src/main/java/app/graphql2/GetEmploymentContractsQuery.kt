@@ -30,14 +30,14 @@ data class GetEmploymentContractsQuery(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
-        BusinessShiftInputAdapter.writeValue(writer, customScalarAdapters, this)
+        BusinessShiftInputAdapter.INSTANCE.writeValue(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = d_2.d(EmploymentContractsAdapter, false, 1, null)
+    override fun adapter(): Adapter<Data> = d_2.d(EmploymentContractsAdapter.INSTANCE, false, 1, null) as Adapter<Data>
 
     data class Data(
         val employmentContracts: EmploymentContracts,
-    ) : Operation.Data
+    ) : Query.Data
 
     data class EmploymentContracts(
         val nodes: List<app.graphql2.GetEmploymentContractsQuery.Node>,

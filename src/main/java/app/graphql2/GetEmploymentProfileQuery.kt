@@ -24,10 +24,10 @@ data class GetEmploymentProfileQuery(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
-        BusinessIdInputAdapter2.write(writer, customScalarAdapters, this)
+        BusinessIdInputAdapter2.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = d_2.d(EmploymentProfileAdapter, false, 1, null)
+    override fun adapter(): Adapter<Data> = d_2.d(EmploymentProfileAdapter.INSTANCE, false, 1, null) as Adapter<Data>
 
     /**
      * employmentProfile is a single object rather than a nodes list, so Data holds one
@@ -35,7 +35,7 @@ data class GetEmploymentProfileQuery(
      */
     data class Data(
         val employmentProfile: EmploymentProfile,
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * __typename sits beside the EmploymentProfileModel fragment spread, matching the selection in

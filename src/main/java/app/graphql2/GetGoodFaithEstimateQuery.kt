@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.graphql.adapter.BusinessIdInputAdapter3
 import app.graphql.adapter.GoodFaithEstimateAdapter
-import app.shift2.LzGoodFaithEstimate
+import app.shift2.GoodFaithEstimate as LzGoodFaithEstimate
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
 import k2.d_2
@@ -24,15 +24,15 @@ data class GetGoodFaithEstimateQuery(
         Document.query
 
     override fun adapter(): Adapter<GetGoodFaithEstimateQuery.Data> =
-        d_2.d(GoodFaithEstimateAdapter, false)
+        d_2.d(GoodFaithEstimateAdapter.INSTANCE, false) as Adapter<Data>
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        BusinessIdInputAdapter3.write(writer, customScalarAdapters, this)
+        BusinessIdInputAdapter3.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
     data class Data(
         val goodFaithEstimate: GoodFaithEstimate
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * __typename is kept next to the fragment data because the query selects it beside

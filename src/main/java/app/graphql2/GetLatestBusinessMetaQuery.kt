@@ -33,11 +33,11 @@ data class GetLatestBusinessMetaQuery(
 
   // Writes the query variables
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    BusinessIdInputAdapter5.write(writer, customScalarAdapters, this)
+    BusinessIdInputAdapter5.INSTANCE.write(writer, customScalarAdapters, this)
   }
 
   // Adapter for the response data
-  override fun adapter(): Adapter<Data> = d_2.d(EmployeeStatusAdapter, false, 1, null)
+  override fun adapter(): Adapter<Data> = d_2.d(EmployeeStatusAdapter.INSTANCE, false, 1, null) as Adapter<Data>
 
   /**
    * The first three fields are nullable and may come back null. breakTypes is always present,
@@ -48,7 +48,7 @@ data class GetLatestBusinessMetaQuery(
     val latestEmployeeDocument: LatestEmployeeDocument?,
     val nextLeaveOfAbsence: NextLeaveOfAbsence?,
     val breakTypes: BreakTypes
-  ) : Operation.Data
+  ) : Query.Data
 
   data class LatestGoodFaithEstimate(
     val __typename: String,

@@ -30,19 +30,19 @@ data class GetLatestUnpublishedWeekStartTimeQuery(
 
   // Writes the query variables
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    BusinessRefInputAdapter.write(writer, customScalarAdapters, this)
+    BusinessRefInputAdapter.INSTANCE.write(writer, customScalarAdapters, this)
   }
 
   // Adapter for the response data
   override fun adapter(): Adapter<Data> =
-      d_2.d(LatestUnpublishedWeekStartTimeAdapter, false, 1, null)
+      d_2.d(LatestUnpublishedWeekStartTimeAdapter.INSTANCE, false, 1, null) as Adapter<Data>
 
   /**
    * Nullable: the response may hold no week start time, and callers must handle null.
    */
   data class Data(
     val latestUnpublishedWeekStartTime: Instant?
-  ) : Operation.Data
+  ) : Query.Data
 
   companion object {
     val DOCUMENT: String

@@ -15,7 +15,7 @@ class GetNotificationsQuery : Query<GetNotificationsQuery.GetNotificationsData> 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
-    override fun adapter(): Adapter<GetNotificationsData> = NotificationsAdapter.obj()
+    override fun adapter(): Adapter<GetNotificationsData> = NotificationsAdapter.INSTANCE.obj()
 
     override fun rootField() = operationRoot("Query")
     override fun id(): String = "9c03fe7b6d51e94eee5796ef2f10cae10cbd8c04b813bedd86de4239e099d1b0"

@@ -11,7 +11,7 @@ class GetNotificationsSummaryQuery : Query<GetNotificationsSummaryQuery.GetNotif
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
-    override fun adapter(): Adapter<GetNotificationsSummaryData> = NotificationsSummaryAdapter.obj()
+    override fun adapter(): Adapter<GetNotificationsSummaryData> = NotificationsSummaryAdapter.INSTANCE.obj() as Adapter<GetNotificationsSummaryData>
 
     /**
      * Tied to DOCUMENT's exact text. Replace it whenever DOCUMENT changes.

@@ -19,7 +19,7 @@ data class GetPayCycleStatisticsQuery(
     PayrollSettingsAdapter.writeValue(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter = d_2.d(PayCycleStatisticsAdapter, false)
+  override fun adapter(): Adapter<Data> = d_2.d(PayCycleStatisticsAdapter.INSTANCE, false) as Adapter<Data>
 
   override fun rootField() = operationRoot("Query")
   override fun id(): String =
@@ -31,7 +31,7 @@ data class GetPayCycleStatisticsQuery(
 
   data class Data(
     val payCycleStatistics: PayCycleStatistics,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * __typename is selected next to the fragment spread, and lzStatisticsOfDateRange carries the

@@ -15,10 +15,10 @@ data class GetScheduleQuery(
   val scheduleId: String,
 ) : Query<GetScheduleQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    BusinessScheduleInputAdapter.write(writer, customScalarAdapters, this)
+    BusinessScheduleInputAdapter.INSTANCE.write(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter = d_2.d(SchedulesAdapter, false)
+  override fun adapter(): Adapter<Data> = d_2.d(SchedulesAdapter, false) as Adapter<Data>
 
   override fun rootField() = operationRoot("Query")
   override fun id(): String =
@@ -30,7 +30,7 @@ data class GetScheduleQuery(
 
   data class Data(
     val schedules: Schedules,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Node(
     val __typename: String,

@@ -15,10 +15,10 @@ data class GetShiftDropOfferQuery(
   val dropOfferId: String,
 ) : Query<GetShiftDropOfferQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    DropOfferInputAdapter.write(writer, customScalarAdapters, this)
+    DropOfferInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = d_2.d(ShiftDropsAdapter, false)
+  override fun adapter(): Adapter<Data> = d_2.d(ShiftDropsAdapter.INSTANCE, false) as Adapter<Data>
 
   override fun rootField() = operationRoot("Query")
   override fun id(): String = "1f0a55bd9cb3346dfc2cc282072cb088bc9dcd871fec317760ec586e299bb07d"
@@ -29,7 +29,7 @@ data class GetShiftDropOfferQuery(
 
   data class Data(
     val shiftDrops: ShiftDrops,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class ShiftDrops(
     val nodes: List<Node>,

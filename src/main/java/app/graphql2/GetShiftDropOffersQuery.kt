@@ -15,10 +15,10 @@ data class GetShiftDropOffersQuery(
   val shiftId: String,
 ) : Query<GetShiftDropOffersQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    ShiftKeyInputAdapter.write(writer, customScalarAdapters, this)
+    ShiftKeyInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = d_2.d(ShiftDropOffersAdapter, false)
+  override fun adapter(): Adapter<Data> = d_2.d(ShiftDropOffersAdapter.INSTANCE, false) as Adapter<Data>
 
   override fun rootField() = operationRoot("Query")
   override fun id(): String = "192d1710734811bb513a8a8bcf444ba185410f86c6c14aa0a4708d3b69d6ee22"
@@ -29,7 +29,7 @@ data class GetShiftDropOffersQuery(
 
   data class Data(
     val shiftDropOffers: ShiftDropOffers,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class ShiftDropOffers(
     val nodes: List<Node>,

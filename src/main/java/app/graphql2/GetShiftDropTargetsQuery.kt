@@ -24,10 +24,10 @@ class GetShiftDropTargetsQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): Adapter<Data> = ShiftDropTargetsAdapter.obj()
+    override fun adapter(): Adapter<Data> = ShiftDropTargetsAdapter.INSTANCE.obj() as Adapter<Data>
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        ShiftInputAdapter2.toJson(writer, customScalarAdapters, this)
+        ShiftInputAdapter2.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
     class ShiftDropTargets(

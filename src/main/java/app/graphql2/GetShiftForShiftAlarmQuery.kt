@@ -14,13 +14,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * named id, not shiftId.
  */
 data class GetShiftForShiftAlarmQuery(val businessId:String,val shiftId:String
-):Query<GetShiftForShiftAlarmQuery.Data>{override fun serializeVariables(writer:JsonWriter,customScalarAdapters:CustomScalarAdapters){BusinessIdShiftIdInputAdapter.write(writer,customScalarAdapters,this)}
-override fun adapter()=d_2.d(FetchShiftDataAdapter,false,1,null)
+):Query<GetShiftForShiftAlarmQuery.Data>{override fun serializeVariables(writer:JsonWriter,customScalarAdapters:CustomScalarAdapters){BusinessIdShiftIdInputAdapter.INSTANCE.write(writer,customScalarAdapters,this)}
+override fun adapter()=d_2.d(FetchShiftDataAdapter.INSTANCE,false,1,null)
 override fun rootField() = operationRoot("Query")
 override fun id()="099e80d751bd8250be7e2f5494497503ef3040d9e260e4a8776b5eaa6e65e94f"
 override fun document()=DOCUMENT
 override fun name()="getShiftForShiftAlarm"
-data class Data(val fetchShift:FetchShift):Operation.Data
+data class Data(val fetchShift:FetchShift):Query.Data
 data class FetchShift(val __typename:String,val shiftAlarmShift:ShiftAlarmShift)
 /**
  * The \$ escapes stop Kotlin from reading $businessId as a string template. The text must stay in

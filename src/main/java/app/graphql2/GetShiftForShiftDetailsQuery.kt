@@ -1,6 +1,7 @@
 package app.graphql2
 
-import app.graphql.adapter.ShiftDetailsDataAdapter
+import com.apollographql.apollo3.api.Adapter
+import app.graphql.adapter.FetchShiftAdapter
 import app.graphql.adapter.ShiftInputAdapter3
 import app.shift2.Shift
 import com.apollographql.apollo3.api.Operation
@@ -10,13 +11,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetShiftForShiftDetailsQuery(val businessId:String,val shiftId:String
-):Query<GetShiftForShiftDetailsQuery.Data>{override fun serializeVariables(writer:JsonWriter,customScalarAdapters:CustomScalarAdapters){ShiftInputAdapter3.write(writer,customScalarAdapters,this)}
-override fun adapter()=d_2.d(ShiftDetailsDataAdapter,false,1,null)
+):Query<GetShiftForShiftDetailsQuery.Data>{override fun serializeVariables(writer:JsonWriter,customScalarAdapters:CustomScalarAdapters){ShiftInputAdapter3.INSTANCE.write(writer,customScalarAdapters,this)}
+override fun adapter()=d_2.d(FetchShiftAdapter.INSTANCE,false,1,null) as Adapter<Data>
 override fun rootField() = operationRoot("Query")
 override fun id()="9987f781802045855b4e474e6282bf362cf6004279d13ce9e1e783357484338a"
 override fun document()=DOCUMENT
 override fun name()="getShiftForShiftDetails"
-data class Data(val fetchShift:FetchShift):Operation.Data
+data class Data(val fetchShift:FetchShift):Query.Data
 /**
  * The field is named lzShift but holds Shift, because the spread fragment is LzShift on Shift.
  */

@@ -1,5 +1,6 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapter.BusinessShiftInputAdapterC
 import app.graphql.adapter.FetchShiftAdapter2
 import app.shift2.ShiftDropRequestShift
@@ -18,10 +19,10 @@ data class GetShiftForShiftDropRequestQuery(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
       {
-    BusinessShiftInputAdapterC.write(writer, customScalarAdapters, this)
+    BusinessShiftInputAdapterC.INSTANCE.write(writer, customScalarAdapters, this)
   }
 
-  override fun adapter() = FetchShiftAdapter2.obj()
+  override fun adapter() = FetchShiftAdapter2.INSTANCE.obj() as Adapter<Data>
 
   /**
    * Operation id sent with or in place of the document text. It is tied to document(), so change

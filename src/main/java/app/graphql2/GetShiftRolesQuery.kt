@@ -1,5 +1,6 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapter.BusinessIdsInputAdapter
 import app.graphql.adapter.BusinessRolesAdapter
 import app.shift2.ShiftRole
@@ -13,10 +14,10 @@ data class GetShiftRolesQuery(
     val ids: List<String>,
 ) : Query<GetShiftRolesQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    BusinessIdsInputAdapter.write(writer, customScalarAdapters, this)
+    BusinessIdsInputAdapter.INSTANCE.write(writer, customScalarAdapters, this)
   }
 
-  override fun adapter() = BusinessRolesAdapter.obj()
+  override fun adapter() = BusinessRolesAdapter.obj() as Adapter<Data>
 
   override fun rootField() = operationRoot("Query")
   override fun id() =

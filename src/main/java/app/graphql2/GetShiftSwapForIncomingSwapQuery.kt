@@ -1,5 +1,6 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapter.ShiftSwapsAdapter
 import app.graphql.adapter.SwapRequestInputAdapter
 import app.shift2.IncomingShiftSwap
@@ -13,10 +14,10 @@ data class GetShiftSwapForIncomingSwapQuery(
     val swapId: String,
 ) : Query<GetShiftSwapForIncomingSwapQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    SwapRequestInputAdapter.write(writer, customScalarAdapters, this)
+    SwapRequestInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter() = ShiftSwapsAdapter.obj()
+  override fun adapter() = ShiftSwapsAdapter.INSTANCE.obj() as Adapter<Data>
 
   override fun rootField() = operationRoot("Query")
   override fun id() =

@@ -1,5 +1,6 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapter.ShiftSwapsDataAdapter
 import app.graphql.adapter.SwapIdInputAdapter2
 import app.shift2.ShiftSwap
@@ -16,7 +17,7 @@ data class GetShiftSwapForSwapHistoryQuery(
 
     data class Data(
         val shiftSwaps: ShiftSwaps
-    ) : Operation.Data
+    ) : Query.Data
 
     data class ShiftSwaps(
         val nodes: List<Node>
@@ -28,10 +29,10 @@ data class GetShiftSwapForSwapHistoryQuery(
     )
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        SwapIdInputAdapter2.write(writer, customScalarAdapters, this)
+        SwapIdInputAdapter2.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter() = ShiftSwapsDataAdapter.d()
+    override fun adapter() = ShiftSwapsDataAdapter.INSTANCE.d() as Adapter<Data>
     /**
      * Fixed constant, not derived from queryText; update it alongside any edit to the query text.
      */

@@ -16,7 +16,7 @@ data class GetShiftSwapTargetsQuery(
 
     data class Data(
         val shiftSwapTargets: ShiftSwapTargets
-    ) : Operation.Data
+    ) : Query.Data
 
     data class ShiftSwapTargets(
         val nodes: List<Node>
@@ -28,10 +28,10 @@ data class GetShiftSwapTargetsQuery(
     )
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        BusinessShiftInputAdapter2.write(writer, customScalarAdapters, this)
+        BusinessShiftInputAdapter2.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter() = ShiftSwapTargetsAdapter.d()
+    override fun adapter() = ShiftSwapTargetsAdapter.INSTANCE.d()
     override fun rootField() = operationRoot("Query")
     override fun id() = "882f1cecc2374da8b19e64a67e351e6526aab69dd7dd70fb3835f68425f11ca3"
     override fun document() = queryText()

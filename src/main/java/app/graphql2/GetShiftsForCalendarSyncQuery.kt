@@ -14,10 +14,10 @@ data class GetShiftsForCalendarSyncQuery(
   val businessId: String,
 ) : Query<GetShiftsForCalendarSyncQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    BusinessIdOnlyInputAdapter.toJson(writer, customScalarAdapters, this)
+    BusinessIdOnlyInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = ShiftsDataAdapter2.obj()
+  override fun adapter(): Adapter<Data> = ShiftsDataAdapter2.INSTANCE.obj() as Adapter<Data>
 
   override fun rootField() = operationRoot("Query")
   override fun id() = "54127edadf1f9b831d13351820972220a8077cc74caeb5cc9a31c92552a24deb"
@@ -28,7 +28,7 @@ data class GetShiftsForCalendarSyncQuery(
 
   data class Data(
     val shifts: Shifts,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Node(
     val __typename: String,

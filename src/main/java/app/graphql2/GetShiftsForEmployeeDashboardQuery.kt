@@ -23,14 +23,14 @@ data class GetShiftsForEmployeeDashboardQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Both variables are always written. The document declares withDrop as Boolean!, so it cannot
     // be left out even when false.
-    BusinessWithDropInputAdapter.d(writer, customScalarAdapters, this)
+    BusinessWithDropInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField() = operationRoot("Query")
   override fun id(): String = OPERATION_ID
   override fun document(): String = DOCUMENT
   override fun name(): String = OPERATION_NAME
-  override fun adapter(): Adapter<Data> = ShiftSummaryAdapter.d()
+  override fun adapter(): Adapter<Data> = ShiftSummaryAdapter.INSTANCE.d()
   /**
    * __typename is selected next to each fragment spread, so every node carries it.
    */
@@ -80,7 +80,7 @@ data class GetShiftsForEmployeeDashboardQuery(
     val swapRequests: SwapRequests,
     // Only requested when withDrop is set (@include in the document)
     val shiftDrops: ShiftDrops?,
-  ) : Operation.Data
+  ) : Query.Data
 
   companion object {
     const val OPERATION_ID: String =

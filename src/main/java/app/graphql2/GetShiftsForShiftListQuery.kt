@@ -22,11 +22,11 @@ data class GetShiftsForShiftListQuery(
   // Writes the query variables.
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The adapter's variable names must match $businessId and $withDrop in QUERY_DOCUMENT.
-    WithDropInputAdapter.d(writer, customScalarAdapters, this)
+    WithDropInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   // Response adapter, wrapped as an object adapter.
-  override fun adapter(): Adapter<Data> = ShiftsDataAdapter.d()
+  override fun adapter(): Adapter<Data> = ShiftsDataAdapter.INSTANCE.d() as Adapter<Data>
 
   // Operation id.
   override fun rootField() = operationRoot("Query")
@@ -59,7 +59,7 @@ data class GetShiftsForShiftListQuery(
     val shifts: Shifts,
     val shiftSwaps: ShiftSwaps,
     val shiftDrops: ShiftDrops?
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * The list is never null, but its entries may be, so readers must skip null nodes.

@@ -18,11 +18,11 @@ data class GetShiftsForShiftReminderQuery(
 ) : Query<GetShiftsForShiftReminderQuery.Data> {
   // Writes the query variables.
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    BusinessInputAdapter.d(writer, customScalarAdapters, this)
+    BusinessInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   // Response adapter, wrapped as an object adapter.
-  override fun adapter(): Adapter<Data> = ShiftsAdapter.d()
+  override fun adapter(): Adapter<Data> = ShiftsAdapter.INSTANCE.d()
 
   // Operation id.
   override fun rootField() = operationRoot("Query")
@@ -46,7 +46,7 @@ data class GetShiftsForShiftReminderQuery(
 
   data class Data(
     val shifts: Shifts
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Shifts(
     val nodes: List<Node?>

@@ -27,10 +27,10 @@ data class GetSocialProfilesQuery(
 
     override fun name(): String = "GetSocialProfiles"
 
-    override fun adapter(): Adapter<Data> = SocialProfilesDataAdapter.obj()
+    override fun adapter(): Adapter<Data> = SocialProfilesDataAdapter.INSTANCE.obj()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        BusinessIdUserIdsInputAdapter.write(writer, customScalarAdapters, this)
+        BusinessIdUserIdsInputAdapter.INSTANCE.write(writer, customScalarAdapters, this)
     }
     override fun document(): String = DOCUMENT
         

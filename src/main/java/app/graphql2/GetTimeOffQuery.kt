@@ -1,6 +1,6 @@
 package app.graphql2
 
-import adapter.BusinessIdInputAdapter
+import app.graphql.adapter.BusinessIdInputAdapter7
 import app.graphql.adapter.TimeOffsAdapter
 import app.shift2.LzUnavailabilityEvent
 import com.apollographql.apollo3.api.Operation
@@ -18,9 +18,9 @@ class GetTimeOffQuery(
   val id: String
 ) : Query<GetTimeOffQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
-      Unit = BusinessIdInputAdapter.write(writer, customScalarAdapters, this)
+      Unit = BusinessIdInputAdapter7.INSTANCE.write(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = TimeOffsAdapter.d()
+  override fun adapter(): Adapter<Data> = TimeOffsAdapter.INSTANCE.d() as Adapter<Data>
 
   override fun rootField() = operationRoot("Query")
   override fun id(): String = "b49b4803aff4582b08ff6d16f3bf9205a1c55ceca0182106e340e1568389cf59"
@@ -56,7 +56,7 @@ class GetTimeOffQuery(
 
   data class Data(
     val timeOffs: TimeOffs
-  ) : Operation.Data
+  ) : Query.Data
 
   data class TimeOffs(
     val nodes: List<Node>

@@ -31,11 +31,11 @@ data class GetTimeOffTypesQuery(
         BusinessIdAdapter.writeValue(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = d_2.d(TimeOffTypesAdapter, false, 1, null)
+    override fun adapter(): Adapter<Data> = d_2.d(TimeOffTypesAdapter.INSTANCE, false, 1, null) as Adapter<Data>
 
     data class Data(
         val timeOffTypes: TimeOffTypes,
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * Mirrors the selection: __typename beside the LzTimeOffType fragment, whose fields include

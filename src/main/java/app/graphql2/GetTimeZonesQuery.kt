@@ -26,7 +26,7 @@ data class GetTimeZonesQuery(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
-        BusinessIdInputAdapter.writeTo(writer, customScalarAdapters, this)
+        BusinessIdInputAdapter.INSTANCE.writeTo(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> = d_2.d(TimeZonesAdapter, false, 1, null)
@@ -37,7 +37,7 @@ data class GetTimeZonesQuery(
      */
     data class Data(
         val timeZones: List<String>,
-    ) : Operation.Data
+    ) : Query.Data
 
     companion object {
         /**

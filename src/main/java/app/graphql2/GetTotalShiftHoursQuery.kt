@@ -25,17 +25,17 @@ data class GetTotalShiftHoursQuery(
         Document.query
 
     override fun adapter(): Adapter<Data> =
-        d_2.d(TotalShiftHoursAdapter, false)
+        d_2.d(TotalShiftHoursAdapter.INSTANCE, false) as Adapter<Data>
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The whole query object is handed to the adapter as the source of its variables, rather
         // than each field being passed separately.
-        DateRangeInputAdapter.write(writer, customScalarAdapters, this)
+        DateRangeInputAdapter.INSTANCE.write(writer, customScalarAdapters, this)
     }
 
     data class Data(
         val totalShiftHours: Double
-    ) : Operation.Data
+    ) : Query.Data
 
     companion object Document {
         /**

@@ -30,18 +30,18 @@ data class IsFixedShiftEnabledQuery(
 
   // Writes the query variables
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    OnDateInputAdapter.write(writer, customScalarAdapters, this)
+    OnDateInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   // Adapter for the response data
-  override fun adapter(): Adapter<Data> = d_2.d(FixedShiftEnabledAdapter, false, 1, null)
+  override fun adapter(): Adapter<Data> = d_2.d(FixedShiftEnabledAdapter.INSTANCE, false, 1, null) as Adapter<Data>
 
   /**
    * Non-null, so a successful response always carries a definite true or false.
    */
   data class Data(
     val isFixedShiftEnabled: Boolean
-  ) : Operation.Data
+  ) : Query.Data
 
   companion object {
     val DOCUMENT: String

@@ -30,15 +30,15 @@ data class MarkShiftAsAbsentMutation(
 
   // Writes the mutation variables
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    ShiftInputAdapter.write(writer, customScalarAdapters, this)
+    ShiftInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   // Adapter for the response data
-  override fun adapter(): Adapter<Data> = d_2.d(UpdateShiftAdapter, false, 1, null)
+  override fun adapter(): Adapter<Data> = d_2.d(UpdateShiftAdapter.INSTANCE, false, 1, null) as Adapter<Data>
 
   data class Data(
     val updateShift: UpdateShift
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * Only the shift id is selected back, so the response confirms which shift changed but not its

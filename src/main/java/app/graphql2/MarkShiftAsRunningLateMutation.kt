@@ -20,14 +20,14 @@ class MarkShiftAsRunningLateMutation(
     val estimatedArrivalTime: Instant
 ) : Mutation<MarkShiftAsRunningLateMutation.MarkShiftAsRunningLateData> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        BusinessEstimatedArrivalInputAdapter.write(
+        BusinessEstimatedArrivalInputAdapter.INSTANCE.toJson(
             writer,
             customScalarAdapters,
             this
         )
     }
 
-    override fun adapter(): Adapter<MarkShiftAsRunningLateData> = RunningLateShiftAdapter.obj()
+    override fun adapter(): Adapter<MarkShiftAsRunningLateData> = RunningLateShiftAdapter.INSTANCE.obj() as Adapter<MarkShiftAsRunningLateData>
 
     /**
      * Apollo's operation id for persisted queries. It belongs to the exact DOCUMENT text, so

@@ -20,14 +20,14 @@ class RejectAvailabilityMutation(
     val input: RespondingMessageInput
 ) : Mutation<RejectAvailabilityMutation.RejectAvailabilityData> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        BusinessIdWithInputAdapter2.writeValue(
+        BusinessIdWithInputAdapter2.INSTANCE.toJson(
             writer,
             customScalarAdapters,
             this
         )
     }
 
-    override fun adapter(): Adapter<RejectAvailabilityData> = RejectAvailabilityDataAdapter.obj()
+    override fun adapter(): Adapter<RejectAvailabilityData> = RejectAvailabilityDataAdapter.INSTANCE.obj()
 
     /**
      * Apollo's operation id for persisted queries. It belongs to the exact DOCUMENT text, so

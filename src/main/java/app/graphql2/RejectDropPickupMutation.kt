@@ -18,10 +18,10 @@ data class RejectDropPickupMutation(
   val id: String,
 ) : Mutation<RejectDropPickupMutation.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    BusinessAndIdInputAdapter.write(writer, customScalarAdapters, this)
+    BusinessAndIdInputAdapter.INSTANCE.write(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter = d_2.d(RejectShiftDropPickupAdapter, false)
+  override fun adapter(): Adapter<Data> = d_2.d(RejectShiftDropPickupAdapter.INSTANCE, false) as Adapter<Data>
 
   override fun rootField() = operationRoot("Mutation")
   override fun id(): String =
@@ -36,7 +36,7 @@ data class RejectDropPickupMutation(
    */
   data class Data(
     val rejectShiftDropPickup: Boolean,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   companion object {
     val DOCUMENT: String

@@ -15,10 +15,10 @@ data class RejectShiftChangesMutation(
   val shiftId: String,
 ) : Mutation<RejectShiftChangesMutation.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    ShiftRequestInputAdapter.write(writer, customScalarAdapters, this)
+    ShiftRequestInputAdapter.INSTANCE.write(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter = d_2.d(RejectShiftChangesAdapter, false)
+  override fun adapter(): Adapter<Data> = d_2.d(RejectShiftChangesAdapter.INSTANCE, false) as Adapter<Data>
 
   override fun rootField() = operationRoot("Mutation")
   override fun id(): String =
@@ -30,7 +30,7 @@ data class RejectShiftChangesMutation(
 
   data class Data(
     val rejectShiftChanges: RejectShiftChanges,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * calendarSyncShift holds the fields selected by the CalendarSyncShift fragment, with __typename

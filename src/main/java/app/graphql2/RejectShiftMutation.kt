@@ -17,10 +17,10 @@ data class RejectShiftMutation(
   val shiftId: String,
 ) : Mutation<RejectShiftMutation.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    BusinessShiftInputAdapterA.write(writer, customScalarAdapters, this)
+    BusinessShiftInputAdapterA.INSTANCE.write(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = d_2.d(RejectShiftAdapter, false)
+  override fun adapter(): Adapter<Data> = d_2.d(RejectShiftAdapter.INSTANCE, false) as Adapter<Data>
 
   override fun rootField() = operationRoot("Mutation")
   override fun id(): String =
@@ -32,7 +32,7 @@ data class RejectShiftMutation(
 
   data class Data(
     val rejectShift: Boolean,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   companion object Document {
     /**

@@ -29,7 +29,7 @@ class RejectShiftSwapRequestMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): Adapter<Data> = ShiftSwapTargetResponseAdapter2.obj()
+    override fun adapter(): Adapter<Data> = ShiftSwapTargetResponseAdapter2.INSTANCE.obj() as Adapter<Data>
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         SwapCommentAdapter.toJson(writer, customScalarAdapters, this)

@@ -25,10 +25,10 @@ class RequestShiftDropMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): Adapter<Data> = RequestShiftDropAdapter.obj()
+    override fun adapter(): Adapter<Data> = RequestShiftDropAdapter.INSTANCE.obj() as Adapter<Data>
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        ShiftCommentInputAdapter.toJson(writer, customScalarAdapters, this)
+        ShiftCommentInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
     class RequestShiftDrop(

@@ -1,5 +1,6 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapter.ApproveRejectContractAdapter
 import app.graphql.adapter.ShiftSwapActionInputAdapter
 import app.scheduling.EmploymentContractActionType
@@ -18,10 +19,10 @@ data class UpdateEmploymentContractMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Must write empContractId under that name, which the document forwards to the id argument.
     // actionType is non-null there, so it is always written.
-    ShiftSwapActionInputAdapter.write(writer, customScalarAdapters, this)
+    ShiftSwapActionInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter() = ApproveRejectContractAdapter.obj()
+  override fun adapter() = ApproveRejectContractAdapter.INSTANCE.obj() as Adapter<Data>
 
   override fun rootField() = operationRoot("Mutation")
   override fun id() =

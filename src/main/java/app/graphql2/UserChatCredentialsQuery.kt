@@ -24,7 +24,7 @@ class UserChatCredentialsQuery : Query<UserChatCredentialsQuery.Data> {
         Document.query
 
     override fun adapter(): Adapter<Data> =
-        d_2.d(UserFieldAdapter, false)
+        d_2.d(UserFieldAdapter.INSTANCE, false) as Adapter<Data>
 
     /**
      * Nothing is written because the query declares no variables.
@@ -34,7 +34,7 @@ class UserChatCredentialsQuery : Query<UserChatCredentialsQuery.Data> {
 
     data class Data(
         val user: User
-    ) : Operation.Data
+    ) : Query.Data
 
     data class User(
         val __typename: String,

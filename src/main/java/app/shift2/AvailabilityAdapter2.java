@@ -68,7 +68,7 @@ public final class AvailabilityAdapter2 implements Adapter {
         k2.d_2.a.b(writer, customScalarAdapters, value.getId());
         writer.name("startDate");
         KotlinxLocalDateAdapter localDateAdapter = KotlinxLocalDateAdapter.INSTANCE;
-        localDateAdapter.d(writer, customScalarAdapters, value.getStartDate());
+        localDateAdapter.toJson(writer, customScalarAdapters, value.getStartDate());
         writer.name("endDate");
         k2.d_2.b(localDateAdapter).b(writer, customScalarAdapters, value.getEndDate());
         writer.name("minDurationPerWeek");

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 
 /**
- * Converts the two flags of TimeOffRequest.EmploymentExternalManagedFlags. The JSON names
+ * Converts the two flags of Business.EmploymentExternalManagedFlags. The JSON names
  * availability and timeOff are the same for reading and writing.
  */
 public final class AvailabilityTimeOffAdapter implements Adapter {
@@ -20,11 +20,11 @@ public final class AvailabilityTimeOffAdapter implements Adapter {
    // Untyped adapter entry point; forwards to the typed writer.
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      this.toJson(writer, customScalarAdapters, (TimeOffRequest.EmploymentExternalManagedFlags)value);
+      this.toJson(writer, customScalarAdapters, (Business.EmploymentExternalManagedFlags)value);
    }
 
    @Override
-   public TimeOffRequest.EmploymentExternalManagedFlags fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Business.EmploymentExternalManagedFlags fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       ce.r_2.h(reader, "reader");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
 
@@ -48,12 +48,12 @@ public final class AvailabilityTimeOffAdapter implements Adapter {
             boolean availabilityValue = availability;
             ce.r_2.e(timeOff);
             boolean timeOffValue = timeOff;
-            return new TimeOffRequest.EmploymentExternalManagedFlags(availabilityValue, timeOffValue);
+            return new Business.EmploymentExternalManagedFlags(availabilityValue, timeOffValue);
          }
       }
    }
 
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TimeOffRequest.EmploymentExternalManagedFlags value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Business.EmploymentExternalManagedFlags value) {
       ce.r_2.h(writer, "writer");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");

@@ -77,9 +77,9 @@ public final class BreakAdapter2 implements Adapter {
         k2.d_2.a.b(writer, customScalarAdapters, value.getBreakType());
         writer.name("startTime");
         KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
-        dateTimeAdapter.d(writer, customScalarAdapters, value.getStartTime());
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getStartTime());
         writer.name("endTime");
-        dateTimeAdapter.d(writer, customScalarAdapters, value.getEndTime());
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getEndTime());
         writer.name("paid");
         k2.d_2.f.b(writer, customScalarAdapters, value.isPaid());
         writer.name("unpaidDuration");

@@ -25,12 +25,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Converts one business object between its GraphQL JSON form and TimeOffRequest. Reading and
+ * Converts one business object between its GraphQL JSON form and Business. Reading and
  * writing use the same keys, the same key order and the same adapter per field, so a value written
  * by toJson reads back through fromJson. Neither method opens or closes the JSON object itself;
  * the caller must already be positioned inside the object.
  */
-public final class BusinessAdapter implements Adapter<TimeOffRequest> {
+public final class BusinessAdapter implements Adapter<Business> {
     /**
      * Single shared instance. No parsing state is kept in fields; every value read lives in locals
      * of fromJson.
@@ -122,13 +122,13 @@ public final class BusinessAdapter implements Adapter<TimeOffRequest> {
     );
 
     /**
-     * Builds a TimeOffRequest from the keys of the current object, which may arrive in any order.
+     * Builds a Business from the keys of the current object, which may arrive in any order.
      * A repeated key overwrites the earlier value, so the last occurrence wins. A key that never
      * appears leaves its local null: optional fields pass that null on, and required fields make
      * the default branch throw.
      */
     @Override
-    public TimeOffRequest fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Business fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // Every local starts null so the default branch can tell a key that was never read from
         // one that was. Fields that end up as primitives are held boxed until then for the same
         // reason.
@@ -158,9 +158,9 @@ public final class BusinessAdapter implements Adapter<TimeOffRequest> {
         Boolean chatEnabled = null;
         String roundingStrategy = null;
         Boolean employeeMultiRateEnabled = null;
-        TimeOffRequest.WarningTimeFromUnavailabilityStart warningTimeFromUnavailabilityStart = null;
+        Business.WarningTimeFromUnavailabilityStart warningTimeFromUnavailabilityStart = null;
         Boolean autoRejectUnavailabilityEvents = null;
-        TimeOffRequest.AutoRejectTimeFromUnavailabilityStart autoRejectTimeFromUnavailabilityStart = null;
+        Business.AutoRejectTimeFromUnavailabilityStart autoRejectTimeFromUnavailabilityStart = null;
         Boolean darEnabled = null;
         List darFields = null;
         List topLevelForecastMeasurements = null;
@@ -172,7 +172,7 @@ public final class BusinessAdapter implements Adapter<TimeOffRequest> {
         Boolean availabilityEmployeeComments = null;
         Boolean availabilityUseConsecutiveDaysOffWaived = null;
         List availabilityTypesEnabled = null;
-        TimeOffRequest.EmploymentExternalManagedFlags employmentExternalManagedFlags = null;
+        Business.EmploymentExternalManagedFlags employmentExternalManagedFlags = null;
         Boolean contractsUseMinDurationPerWeek = null;
         Boolean contractsUseEmploymentType = null;
         Boolean swapMobileDisclaimerEnabled = null;
@@ -190,7 +190,7 @@ public final class BusinessAdapter implements Adapter<TimeOffRequest> {
         String punchEditLegalDisclaimer = null;
         Boolean punchEditEmployeeCommentsEnabled = null;
         Boolean meetingsEnabled = null;
-        TimeOffRequest.BusinessTerms businessTerms = null;
+        Business.BusinessTerms businessTerms = null;
         Boolean displayWarningUnavailabilityEvents = null;
         Boolean ffiaFixedShiftBreaksEnabled = null;
         Integer shiftRunningLateThreshold = null;
@@ -204,8 +204,8 @@ public final class BusinessAdapter implements Adapter<TimeOffRequest> {
         Double openShiftThreshold = null;
         Boolean openShiftsEnabled = null;
         Boolean disciplinaryActionResponseEnabled = null;
-        TimeOffRequest.EmploymentFieldVisibilityPermissions employmentFieldVisibilityPermissions = null;
-        TimeOffRequest.TosCreation automaticTosSettings = null;
+        Business.EmploymentFieldVisibilityPermissions employmentFieldVisibilityPermissions = null;
+        Business.AutomaticTosSettings automaticTosSettings = null;
 
         // Any index outside the known fields means the object has been read completely.
         while (true) {
@@ -335,7 +335,7 @@ public final class BusinessAdapter implements Adapter<TimeOffRequest> {
                     // autoRejectTimeFromUnavailabilityStart uses QuantityAdapter. The two fields
                     // are cast to different nested types, so the adapters cannot be swapped.
                     // toJson repeats the same adapter and the same false argument for this key.
-                    warningTimeFromUnavailabilityStart = (TimeOffRequest.WarningTimeFromUnavailabilityStart)
+                    warningTimeFromUnavailabilityStart = (Business.WarningTimeFromUnavailabilityStart)
                             Adapters.obj(QuantityAdapter2.INSTANCE, false)
                                     .fromJson(reader, customScalarAdapters);
                     break;
@@ -345,7 +345,7 @@ public final class BusinessAdapter implements Adapter<TimeOffRequest> {
                     break;
                 }
                 case 28: {
-                    autoRejectTimeFromUnavailabilityStart = (TimeOffRequest.AutoRejectTimeFromUnavailabilityStart)
+                    autoRejectTimeFromUnavailabilityStart = (Business.AutoRejectTimeFromUnavailabilityStart)
                             Adapters.obj(QuantityAdapter.INSTANCE, false)
                                     .fromJson(reader, customScalarAdapters);
                     break;
@@ -409,7 +409,7 @@ public final class BusinessAdapter implements Adapter<TimeOffRequest> {
                     break;
                 }
                 case 40: {
-                    employmentExternalManagedFlags = (TimeOffRequest.EmploymentExternalManagedFlags)
+                    employmentExternalManagedFlags = (Business.EmploymentExternalManagedFlags)
                             Adapters.obj(AvailabilityTimeOffAdapter.INSTANCE, false)
                                     .fromJson(reader, customScalarAdapters);
                     break;
@@ -483,7 +483,7 @@ public final class BusinessAdapter implements Adapter<TimeOffRequest> {
                     break;
                 }
                 case 58: {
-                    businessTerms = (TimeOffRequest.BusinessTerms)
+                    businessTerms = (Business.BusinessTerms)
                             Adapters.obj(ScheduleFeaturesAdapter.INSTANCE, false)
                                     .fromJson(reader, customScalarAdapters);
                     break;
@@ -549,13 +549,13 @@ public final class BusinessAdapter implements Adapter<TimeOffRequest> {
                     break;
                 }
                 case 72: {
-                    employmentFieldVisibilityPermissions = (TimeOffRequest.EmploymentFieldVisibilityPermissions)
+                    employmentFieldVisibilityPermissions = (Business.EmploymentFieldVisibilityPermissions)
                             Adapters.obj(EmailContainerAdapter.INSTANCE, false)
                                     .fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 73: {
-                    automaticTosSettings = (TimeOffRequest.TosCreation)
+                    automaticTosSettings = (Business.AutomaticTosSettings)
                             Adapters.obj(TosCreationAdapter.INSTANCE, false)
                                     .fromJson(reader, customScalarAdapters);
                     break;
@@ -685,10 +685,10 @@ public final class BusinessAdapter implements Adapter<TimeOffRequest> {
                     Intrinsics.checkNotNull(employmentFieldVisibilityPermissions);
                     Intrinsics.checkNotNull(automaticTosSettings);
 
-                    // Argument order must follow the TimeOffRequest constructor exactly. Long runs
+                    // Argument order must follow the Business constructor exactly. Long runs
                     // of neighbouring arguments share a type (booleans, strings, doubles), so a
                     // swapped pair still compiles and silently exchanges the two values.
-                    return new TimeOffRequest(
+                    return new Business(
                             businessId,
                             businessName,
                             shortDescription,
@@ -775,7 +775,7 @@ public final class BusinessAdapter implements Adapter<TimeOffRequest> {
      * carries all 74 keys.
      */
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TimeOffRequest businessData) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Business businessData) {
         // The JSON key is "id" although the getter is getBusinessId. The key must stay equal to
         // entry 0 of FIELD_NAMES, or fromJson will not read it back.
         jsonWriter.name("id");

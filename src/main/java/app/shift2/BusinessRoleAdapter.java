@@ -55,8 +55,8 @@ public final class BusinessRoleAdapter implements Adapter {
       writer.name("id");
       // Both fields are strings, so one adapter serves both writes. id is always written first.
       Adapter stringAdapter = k2.d_2.a;
-      stringAdapter.b(writer, customScalarAdapters, value.getId());
+      stringAdapter.toJson(writer, customScalarAdapters, value.getId());
       writer.name("businessRoleName");
-      stringAdapter.b(writer, customScalarAdapters, value.getBusinessRoleName());
+      stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessRoleName());
    }
 }

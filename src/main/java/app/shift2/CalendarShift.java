@@ -345,16 +345,16 @@ public final class CalendarShift {
      */
     public static final class TimeOffType {
         private final String typename;
-        private final LzTimeOffType lzTimeOffType;
+        private final app.shift2.TimeOffType lzTimeOffType;
 
-        public TimeOffType(String typename, LzTimeOffType lzTimeOffType) {
+        public TimeOffType(String typename, app.shift2.TimeOffType lzTimeOffType) {
             Intrinsics.checkNotNullParameter(typename, "__typename");
             Intrinsics.checkNotNullParameter(lzTimeOffType, "lzTimeOffType");
             this.typename = typename;
             this.lzTimeOffType = lzTimeOffType;
         }
 
-        public final LzTimeOffType getLzTimeOffType() {
+        public final app.shift2.TimeOffType getLzTimeOffType() {
             return this.lzTimeOffType;
         }
 

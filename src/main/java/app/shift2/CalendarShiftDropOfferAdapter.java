@@ -120,9 +120,9 @@ public final class CalendarShiftDropOfferAdapter implements Adapter {
         stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
         writer.name("shiftStartTime");
         KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
-        dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftStartTime());
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
-        dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftEndTime());
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftEndTime());
         writer.name("shiftType");
         TimeOffCategoryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftType());
         writer.name("shiftTitle");

@@ -35,9 +35,9 @@ public final class CalendarShiftSwapAdapter implements Adapter {
     k2.d_2.a.b(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getScheduleId());
     writer.name("shiftStartTime");
     KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
-    dateTimeAdapter.d(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getShiftStartTime());
+    dateTimeAdapter.toJson(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getShiftStartTime());
     writer.name("shiftEndTime");
-    dateTimeAdapter.d(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getShiftEndTime());
+    dateTimeAdapter.toJson(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getShiftEndTime());
     writer.name("shiftType");
     // shiftType goes through TimeOffCategoryAdapter on both write and read. Changing one side
     // alone breaks the round trip.

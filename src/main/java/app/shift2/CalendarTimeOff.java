@@ -24,7 +24,7 @@ public final class CalendarTimeOff {
 
     /**
      * In this file, TimeOffType means the nested CalendarTimeOff.TimeOffType; the type it wraps is
-     * written as app.shift2.TimeOffType2.
+     * written as app.shift2.TimeOffType.
      */
     private final TimeOffType timeOffType;
 
@@ -121,16 +121,16 @@ public final class CalendarTimeOff {
 
         private final String __typename;
 
-        private final app.shift2.TimeOffType2 lzTimeOffType;
+        private final app.shift2.TimeOffType lzTimeOffType;
 
-        public TimeOffType(String __typename, app.shift2.TimeOffType2 lzTimeOffType) {
+        public TimeOffType(String __typename, app.shift2.TimeOffType lzTimeOffType) {
             Intrinsics.h(__typename, "__typename");
             Intrinsics.h(lzTimeOffType, "lzTimeOffType");
             this.__typename = __typename;
             this.lzTimeOffType = lzTimeOffType;
         }
 
-        public final app.shift2.TimeOffType2 getLzTimeOffType() {
+        public final app.shift2.TimeOffType getLzTimeOffType() {
             return this.lzTimeOffType;
         }
 

@@ -56,9 +56,9 @@ public final class ColleagueAdapter implements Adapter {
         ce.r_2.h(user, "value");
         writer.name("userId");
         Adapter adapter = k2.d_2.a;
-        adapter.b(writer, customScalarAdapters, user.getUserId());
+        adapter.toJson(writer, customScalarAdapters, user.getUserId());
         writer.name("computedName");
-        adapter.b(writer, customScalarAdapters, user.getComputedName());
+        adapter.toJson(writer, customScalarAdapters, user.getComputedName());
         writer.name("image");
         k2.d_2.i.b(writer, customScalarAdapters, user.getImage());
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ConsentNeededOfferAdapter implements Adapter {
     public static final ConsentNeededOfferAdapter INSTANCE = new ConsentNeededOfferAdapter();
-    private static final List responseNames = CollectionsKt.e("__typename");
+    private static final List responseNames = CollectionsKt.checkNotNull("__typename");
 
     private ConsentNeededOfferAdapter() {
     }
@@ -27,8 +27,8 @@ public final class ConsentNeededOfferAdapter implements Adapter {
 
     @Override
     public Availability.Shift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Loops while the next name is __typename, index 0 in responseNames, and any other result
         // ends the loop. A repeated __typename keeps the last value.
@@ -45,9 +45,9 @@ public final class ConsentNeededOfferAdapter implements Adapter {
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Availability.Shift value) {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         ShiftSwapPriorityImpactAdapter.INSTANCE.write(writer, customScalarAdapters, value.getAvailabilityShift());

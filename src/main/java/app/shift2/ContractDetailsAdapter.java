@@ -65,7 +65,7 @@ public final class ContractDetailsAdapter implements Adapter<PermanentAvailabili
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("startDate");
     KotlinxLocalDateAdapter localDateAdapter = KotlinxLocalDateAdapter.INSTANCE;
-    localDateAdapter.d(writer, customScalarAdapters, value.getStartDate());
+    localDateAdapter.toJson(writer, customScalarAdapters, value.getStartDate());
     writer.name("endDate");
     k2.d_2.b(localDateAdapter).b(writer, customScalarAdapters, value.getEndDate());
     writer.name("minDurationPerWeek");

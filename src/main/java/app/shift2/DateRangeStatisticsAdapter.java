@@ -52,10 +52,10 @@ public final class DateRangeStatisticsAdapter implements Adapter<DateRangeStatis
                     // The earnings use the CurrencyType descriptor and the hour totals use the
                     // HoursType one. The result is cast to Double, so any other type from that
                     // scalar adapter throws ClassCastException.
-                    earningsPending = (Double) customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()).a(reader, customScalarAdapters);
+                    earningsPending = (Double) customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    earningsReceived = (Double) customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()).a(reader, customScalarAdapters);
+                    earningsReceived = (Double) customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     hoursCompleted = (Double) customScalarAdapters.responseAdapterFor(HoursType.companion.getHoursType()).a(reader, customScalarAdapters);
@@ -64,10 +64,10 @@ public final class DateRangeStatisticsAdapter implements Adapter<DateRangeStatis
                     hoursPending = (Double) customScalarAdapters.responseAdapterFor(HoursType.companion.getHoursType()).a(reader, customScalarAdapters);
                     break;
                 case 4:
-                    startDate = KotlinxLocalDateAdapter.a.a(reader, customScalarAdapters);
+                    startDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    endDate = KotlinxLocalDateAdapter.a.a(reader, customScalarAdapters);
+                    endDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     confirmedShifts = (Integer) Adapters.b.a(reader, customScalarAdapters);
@@ -100,17 +100,17 @@ public final class DateRangeStatisticsAdapter implements Adapter<DateRangeStatis
         writer.name("earningsPending");
         // Primitives are boxed with Double.valueOf and Integer.valueOf to fit the adapter
         // signatures. Each field uses the same descriptor as in a(), so reading and writing match.
-        customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()).b(writer, customScalarAdapters, Double.valueOf(value.getEarningsPending()));
+        customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()).toJson(writer, customScalarAdapters, Double.valueOf(value.getEarningsPending()));
         writer.name("earningsReceived");
-        customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()).b(writer, customScalarAdapters, Double.valueOf(value.getEarningsReceived()));
+        customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()).toJson(writer, customScalarAdapters, Double.valueOf(value.getEarningsReceived()));
         writer.name("hoursCompleted");
         customScalarAdapters.responseAdapterFor(HoursType.companion.getHoursType()).b(writer, customScalarAdapters, Double.valueOf(value.getHoursCompleted()));
         writer.name("hoursPending");
         customScalarAdapters.responseAdapterFor(HoursType.companion.getHoursType()).b(writer, customScalarAdapters, Double.valueOf(value.getHoursPending()));
         writer.name("startDate");
-        KotlinxLocalDateAdapter.a.d(writer, customScalarAdapters, value.getStartDate());
+        KotlinxLocalDateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartDate());
         writer.name("endDate");
-        KotlinxLocalDateAdapter.a.d(writer, customScalarAdapters, value.getEndDate());
+        KotlinxLocalDateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getEndDate());
         writer.name("confirmedShifts");
         Adapters.b.b(writer, customScalarAdapters, Integer.valueOf(value.getConfirmedShifts()));
     }

@@ -132,14 +132,14 @@ public final class DropOfferAdapter implements Adapter {
     public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ShiftDropOffer2 data) {
         jsonWriter.name("id");
         Adapter stringAdapter = k2.d_2.a;
-        stringAdapter.b(jsonWriter, customScalarAdapters, data.getOfferId());
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, data.getOfferId());
         jsonWriter.name("scheduleId");
-        stringAdapter.b(jsonWriter, customScalarAdapters, data.getScheduleId());
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, data.getScheduleId());
         jsonWriter.name("shiftStartTime");
         KotlinxInstantAdapter timeAdapter = KotlinxInstantAdapter.INSTANCE;
-        timeAdapter.d(jsonWriter, customScalarAdapters, data.getShiftStartTime());
+        timeAdapter.toJson(jsonWriter, customScalarAdapters, data.getShiftStartTime());
         jsonWriter.name("shiftEndTime");
-        timeAdapter.d(jsonWriter, customScalarAdapters, data.getShiftEndTime());
+        timeAdapter.toJson(jsonWriter, customScalarAdapters, data.getShiftEndTime());
         jsonWriter.name("shiftTitle");
         k2.d_2.i.b(jsonWriter, customScalarAdapters, data.getShiftTitle());
         jsonWriter.name("shiftType");

@@ -30,12 +30,12 @@ public final class EmployeeDashboardActiveOrUpcomingShift {
      * as passed, so changing one later changes equals and hashCode.
      */
     public EmployeeDashboardActiveOrUpcomingShift(String id, Instant shiftStartTime, Instant shiftEndTime, ShiftType shiftType, ShiftAssignmentStatus assignmentStatus, ConsentNeededOffer consentNeededOffer, String scheduleId, String shiftTitle, Double expectedEarnings, List plannedRoles, List plannedBreaks, TimeClock timeClock) {
-        Intrinsics.h(id, "id");
-        Intrinsics.h(shiftStartTime, "shiftStartTime");
-        Intrinsics.h(shiftEndTime, "shiftEndTime");
-        Intrinsics.h(shiftType, "shiftType");
-        Intrinsics.h(assignmentStatus, "assignmentStatus");
-        Intrinsics.h(scheduleId, "scheduleId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(shiftStartTime, "shiftStartTime");
+        Intrinsics.checkNotNullParameter(shiftEndTime, "shiftEndTime");
+        Intrinsics.checkNotNullParameter(shiftType, "shiftType");
+        Intrinsics.checkNotNullParameter(assignmentStatus, "assignmentStatus");
+        Intrinsics.checkNotNullParameter(scheduleId, "scheduleId");
         this.id = id;
         this.shiftStartTime = shiftStartTime;
         this.shiftEndTime = shiftEndTime;
@@ -161,8 +161,8 @@ public final class EmployeeDashboardActiveOrUpcomingShift {
         private final LzShiftOffer lzShiftOffer;
 
         public ConsentNeededOffer(String __typename, LzShiftOffer lzShiftOffer) {
-            Intrinsics.h(__typename, "__typename");
-            Intrinsics.h(lzShiftOffer, "lzShiftOffer");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(lzShiftOffer, "lzShiftOffer");
             this.__typename = __typename;
             this.lzShiftOffer = lzShiftOffer;
         }
@@ -271,9 +271,9 @@ public final class EmployeeDashboardActiveOrUpcomingShift {
         private final Instant startTime;
 
         public PlannedBreak(Instant startTime, Instant endTime, String breakType) {
-            Intrinsics.h(startTime, "startTime");
-            Intrinsics.h(endTime, "endTime");
-            Intrinsics.h(breakType, "breakType");
+            Intrinsics.checkNotNullParameter(startTime, "startTime");
+            Intrinsics.checkNotNullParameter(endTime, "endTime");
+            Intrinsics.checkNotNullParameter(breakType, "breakType");
             this.startTime = startTime;
             this.endTime = endTime;
             this.breakType = breakType;
@@ -325,8 +325,8 @@ public final class EmployeeDashboardActiveOrUpcomingShift {
         private final String typename;
 
         public EmployeeDashboardActiveOrUpcomingShiftPlannedRole(String typename, PermanentAvailabilityModel plannedRole) {
-            Intrinsics.h(typename, "__typename");
-            Intrinsics.h(plannedRole, "plannedRole");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(plannedRole, "plannedRole");
             this.typename = typename;
             this.plannedRole = plannedRole;
         }
@@ -372,7 +372,7 @@ public final class EmployeeDashboardActiveOrUpcomingShift {
         private final boolean isValid;
 
         public TimeClock(List breaks, boolean isValid) {
-            Intrinsics.h(breaks, "breaks");
+            Intrinsics.checkNotNullParameter(breaks, "breaks");
             this.breaks = breaks;
             this.isValid = isValid;
         }

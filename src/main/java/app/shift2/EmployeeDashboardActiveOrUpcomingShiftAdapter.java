@@ -36,8 +36,8 @@ public final class EmployeeDashboardActiveOrUpcomingShiftAdapter implements Adap
 
     @Override
     public RequestingShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         Double expectedEarnings = null;
         RequestingShiftSwap.AssignedEmploymentRef assignedEmploymentRef = null;
@@ -95,9 +95,9 @@ public final class EmployeeDashboardActiveOrUpcomingShiftAdapter implements Adap
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestingShiftSwap value) {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Writes all nine names in RESPONSE_NAMES order, including the optional ones, so fromJson
         // can read the output back.
         writer.name("id");

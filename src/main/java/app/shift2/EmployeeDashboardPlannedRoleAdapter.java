@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EmployeeDashboardPlannedRoleAdapter implements Adapter {
     public static final EmployeeDashboardPlannedRoleAdapter INSTANCE = new EmployeeDashboardPlannedRoleAdapter();
-    private static final List responseNames = CollectionsKt.e("__typename");
+    private static final List responseNames = CollectionsKt.checkNotNull("__typename");
 
     private EmployeeDashboardPlannedRoleAdapter() {
     }
@@ -28,8 +28,8 @@ public final class EmployeeDashboardPlannedRoleAdapter implements Adapter {
 
     @Override
     public ShiftOfCalendarShiftSwap.ShiftOfCalendarShiftSwapPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Stops at the first name other than __typename, and a repeated __typename overwrites the
         // earlier value.
@@ -46,9 +46,9 @@ public final class EmployeeDashboardPlannedRoleAdapter implements Adapter {
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftOfCalendarShiftSwap.ShiftOfCalendarShiftSwapPlannedRole value) {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // The role fields follow __typename in the same object, matching the read order.

@@ -23,13 +23,13 @@ public final class LzNotification {
      * this signature, with businessId second.
      */
     public LzNotification(String id, String businessId, String notifiableId, String notifiableType, String category, ShiftNotificationDetails details, Instant createdAt, Instant updatedAt) {
-        Intrinsics.h(id, "id");
-        Intrinsics.h(notifiableId, "notifiableId");
-        Intrinsics.h(notifiableType, "notifiableType");
-        Intrinsics.h(category, "category");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(notifiableId, "notifiableId");
+        Intrinsics.checkNotNullParameter(notifiableType, "notifiableType");
+        Intrinsics.checkNotNullParameter(category, "category");
         Intrinsics.h(details, "details");
-        Intrinsics.h(createdAt, "createdAt");
-        Intrinsics.h(updatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         this.id = id;
         this.businessId = businessId;
         this.notifiableId = notifiableId;

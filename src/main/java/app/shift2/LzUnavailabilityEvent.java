@@ -253,21 +253,21 @@ public final class LzUnavailabilityEvent {
    }
 
    /**
-    * Pairs the __typename string with the LzTimeOffType fragment. Both are required, and both take
+    * Pairs the __typename string with the app.shift2.TimeOffType fragment. Both are required, and both take
     * part in equals and hashCode.
     */
    public static final class TimeOffType {
       private final String __typename;
-      private final LzTimeOffType lzTimeOffType;
+      private final app.shift2.TimeOffType lzTimeOffType;
 
-      public TimeOffType(String __typename, LzTimeOffType lzTimeOffType) {
+      public TimeOffType(String __typename, app.shift2.TimeOffType lzTimeOffType) {
          Intrinsics.checkNotNullParameter(__typename, "__typename");
          Intrinsics.checkNotNullParameter(lzTimeOffType, "lzTimeOffType");
          this.__typename = __typename;
          this.lzTimeOffType = lzTimeOffType;
       }
 
-      public final LzTimeOffType getLzTimeOffType() {
+      public final app.shift2.TimeOffType getLzTimeOffType() {
          return this.lzTimeOffType;
       }
 

@@ -30,7 +30,7 @@ public final class ProfileFragmentAdapter implements Adapter<ShiftDropRequestShi
     }
     // Rewind so the fragment fields are read from the same object.
     reader.rewind();
-    BusinessRolePreference plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+    PlannedRole2 plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     // This is checked after the fragment read, so a missing __typename still throws, only later.
     Intrinsics.checkNotNull(typename);
     return new ShiftDropRequestShift.PlannedRole(typename, plannedRole);

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  * Auto-reject offset measured from the start of an unavailability: a unit plus an integer count.
  * Both are checked before construction.
  */
-public final class QuantityAdapter implements Adapter<TimeOffRequest.AutoRejectTimeFromUnavailabilityStart> {
+public final class QuantityAdapter implements Adapter<Business.AutoRejectTimeFromUnavailabilityStart> {
 
     public static final QuantityAdapter INSTANCE = new QuantityAdapter();
 
@@ -28,12 +28,12 @@ public final class QuantityAdapter implements Adapter<TimeOffRequest.AutoRejectT
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TimeOffRequest.AutoRejectTimeFromUnavailabilityStart value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Business.AutoRejectTimeFromUnavailabilityStart value) {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public TimeOffRequest.AutoRejectTimeFromUnavailabilityStart fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Business.AutoRejectTimeFromUnavailabilityStart fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         AutoRejectTimeUnit unit = null;
@@ -53,13 +53,13 @@ public final class QuantityAdapter implements Adapter<TimeOffRequest.AutoRejectT
                     // value stays boxed until this check and is unboxed only afterwards with
                     // intValue.
                     Intrinsics.e(value);
-                    return new TimeOffRequest.AutoRejectTimeFromUnavailabilityStart(unit, value.intValue());
+                    return new Business.AutoRejectTimeFromUnavailabilityStart(unit, value.intValue());
                 }
             }
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TimeOffRequest.AutoRejectTimeFromUnavailabilityStart value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Business.AutoRejectTimeFromUnavailabilityStart value) {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

@@ -31,9 +31,9 @@ public final class RequestingShiftSwapAdapter implements Adapter {
     k2.d_2.a(k2.d_2.c(ShiftListAdapter.INSTANCE, true)).d(writer, customScalarAdapters, availability.getDays());
     writer.name("requestingMessage");
     NullableAdapter adapter = k2.d_2.i;
-    adapter.b(writer, customScalarAdapters, availability.getRequestingMessage());
+    adapter.toJson(writer, customScalarAdapters, availability.getRequestingMessage());
     writer.name("respondingMessage");
-    adapter.b(writer, customScalarAdapters, availability.getRespondingMessage());
+    adapter.toJson(writer, customScalarAdapters, availability.getRespondingMessage());
     // Fragments write their fields with no enclosing name. The meta fragment is always written and
     // the two models only when non-null, which mirrors what the read side can produce.
     TimeOffRequestAdapter.INSTANCE.toJson(writer, customScalarAdapters, availability.getAvailabilityMeta());
@@ -82,14 +82,14 @@ public final class RequestingShiftSwapAdapter implements Adapter {
         PermanentAvailabilityModel permanentAvailabilityModel = null;
         // The permanent model is read only when typename matches "NoPermanentWorkSchedule".
         // Otherwise it stays null.
-        if (k2.k_2.b(k2.k_2.c("NoPermanentWorkSchedule"), customScalarAdapters.f().b(), typename, customScalarAdapters.f(), null)) {
+        if (k2.k_2.b(k2.k_2.c("NoPermanentWorkSchedule"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
           reader.rewind();
           permanentAvailabilityModel = EmploymentViolationsAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         TemporaryAvailabilityModel temporaryAvailabilityModel = null;
         // The temporary model is read only when typename matches "TemporaryAvailability". Both
         // checks can pass for the same object.
-        if (k2.k_2.b(k2.k_2.c("TemporaryAvailability"), customScalarAdapters.f().b(), typename, customScalarAdapters.f(), null)) {
+        if (k2.k_2.b(k2.k_2.c("TemporaryAvailability"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
           reader.rewind();
           temporaryAvailabilityModel = RepeatCycleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }

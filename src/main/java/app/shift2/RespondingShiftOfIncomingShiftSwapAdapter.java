@@ -53,10 +53,10 @@ public final class RespondingShiftOfIncomingShiftSwapAdapter implements Adapter<
                     id = (String) Adapters.a.a(reader, customScalarAdapters);
                     break;
                 case 1:
-                    shiftStartTime = KotlinxInstantAdapter.a.a(reader, customScalarAdapters);
+                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    shiftEndTime = KotlinxInstantAdapter.a.a(reader, customScalarAdapters);
+                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     // Unlike id, shiftTitle is not checked after the loop and may stay null.
@@ -91,9 +91,9 @@ public final class RespondingShiftOfIncomingShiftSwapAdapter implements Adapter<
         // The value from getShiftId is written under "id", matching case 0 in a().
         Adapters.a.b(writer, customScalarAdapters, value.getShiftId());
         writer.name("shiftStartTime");
-        KotlinxInstantAdapter.a.d(writer, customScalarAdapters, value.getShiftStartTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
-        KotlinxInstantAdapter.a.d(writer, customScalarAdapters, value.getShiftEndTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftEndTime());
         writer.name("shiftTitle");
         Adapters.i.b(writer, customScalarAdapters, value.getShiftTitle());
         writer.name("shiftType");

@@ -106,23 +106,23 @@ public final class ShiftAdapter2 implements Adapter {
         ce.r_2.h(value, "value");
         writer.name("id");
         Adapter stringAdapter = k2.d_2.a;
-        stringAdapter.b(writer, customScalarAdapters, value.getId());
+        stringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("scheduleId");
-        stringAdapter.b(writer, customScalarAdapters, value.getScheduleId());
+        stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
         writer.name("shiftStartTime");
         KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
-        dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftStartTime());
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
-        dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftEndTime());
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftEndTime());
         writer.name("shiftType");
         TimeOffCategoryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftType());
         writer.name("shiftTitle");
         // Title and description use k2.d_2.i on both read and write, while id and scheduleId use
         // k2.d_2.a.
         NullableAdapter nullableStringAdapter = k2.d_2.i;
-        nullableStringAdapter.b(writer, customScalarAdapters, value.getShiftTitle());
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftTitle());
         writer.name("shiftDescription");
-        nullableStringAdapter.b(writer, customScalarAdapters, value.getShiftDescription());
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftDescription());
         writer.name("expectedDifferentialEarnings");
         k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getType())).b(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
         writer.name("shiftOfShiftSwapPlannedRoles");

@@ -119,7 +119,7 @@ public final class ShiftDropOfferAdapter implements Adapter {
       // This one adapter serves both id and scheduleId. shiftTitle is written with Adapters.i
       // instead, matching how a(...) reads it.
       Adapter stringAdapter = Adapters.a;
-      stringAdapter.b(writer, customScalarAdapters, value.getId());
+      stringAdapter.toJson(writer, customScalarAdapters, value.getId());
       writer.name("shiftStartTime");
       // The start and end times share the same KotlinxInstantAdapter instance.
       KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
@@ -133,7 +133,7 @@ public final class ShiftDropOfferAdapter implements Adapter {
       writer.name("consentNeededOffer");
       Adapters.b(Adapters.c(ShiftOfCalendarShiftSwapAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.getConsentNeededOffer());
       writer.name("scheduleId");
-      stringAdapter.b(writer, customScalarAdapters, value.getScheduleId());
+      stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
       writer.name("shiftTitle");
       Adapters.i.b(writer, customScalarAdapters, value.getShiftTitle());
       writer.name("expectedEarnings");

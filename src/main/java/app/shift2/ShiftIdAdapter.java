@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Reads and writes ShiftSummaryBindingBase, whose only JSON key is "id".
+ * Reads and writes EmployeeDashboardShiftSwap, whose only JSON key is "id".
  */
 public final class ShiftIdAdapter implements Adapter {
     public static final ShiftIdAdapter INSTANCE = new ShiftIdAdapter();
@@ -21,11 +21,11 @@ public final class ShiftIdAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        write(writer, customScalarAdapters, (ShiftSummaryBindingBase) value);
+        write(writer, customScalarAdapters, (EmployeeDashboardShiftSwap) value);
     }
 
     @Override
-    public ShiftSummaryBindingBase fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public EmployeeDashboardShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -36,10 +36,10 @@ public final class ShiftIdAdapter implements Adapter {
         }
         // The id has no default, so the object must contain it before the summary is built.
         Intrinsics.e(str);
-        return new ShiftSummaryBindingBase(str);
+        return new EmployeeDashboardShiftSwap(str);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSummaryBindingBase value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardShiftSwap value) {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShiftOfferAdapter implements Adapter {
     public static final ShiftOfferAdapter INSTANCE = new ShiftOfferAdapter();
-    private static final List responseNames = CollectionsKt.e("__typename");
+    private static final List responseNames = CollectionsKt.checkNotNull("__typename");
 
     private ShiftOfferAdapter() {
     }
@@ -27,8 +27,8 @@ public final class ShiftOfferAdapter implements Adapter {
 
     @Override
     public ShiftSwap.RespondingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Only __typename is listed, so the loop stops at the first other name. A duplicate
         // __typename overwrites the earlier one.
@@ -45,9 +45,9 @@ public final class ShiftOfferAdapter implements Adapter {
     }
 
     public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwap.RespondingShift value) {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // The shift fields go into the same object right after __typename, matching the order

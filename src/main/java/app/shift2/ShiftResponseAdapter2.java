@@ -36,8 +36,8 @@ public final class ShiftResponseAdapter2 implements Adapter {
 
     @Override
     public ChartModel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.h(reader, "reader");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // string holds scheduleId and is passed second to ChartModel.
         String string = null;
         String id = null;
@@ -142,8 +142,8 @@ public final class ShiftResponseAdapter2 implements Adapter {
      * fromJson uses for it, so fromJson can read the output back.
      */
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ChartModel value) {
-        Intrinsics.h(writer, "writer");
-        Intrinsics.h(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("id");
         // Reused below for the outgoingSwapResponses items.

@@ -116,11 +116,11 @@ public final class ShiftSwapRequestAdapter implements Adapter {
         ce.r_2.h(shiftSwap, "value");
         jsonWriter.name("id");
         Adapter adapter = k2.d_2.a;
-        adapter.b(jsonWriter, customScalarAdapters, shiftSwap.getId());
+        adapter.toJson(jsonWriter, customScalarAdapters, shiftSwap.getId());
         jsonWriter.name("scheduleId");
         // This adapter is reused for scheduleId and the three message keys.
         NullableAdapter nullableStringAdapter = k2.d_2.i;
-        nullableStringAdapter.b(jsonWriter, customScalarAdapters, shiftSwap.getScheduleId());
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shiftSwap.getScheduleId());
         jsonWriter.name("requestingShift");
         k2.d_2.c(ShiftSwapFragmentAdapter.INSTANCE, true).b(jsonWriter, customScalarAdapters, shiftSwap.getRequestingShift());
         jsonWriter.name("shiftSwapRequestingEmployment");
@@ -132,15 +132,15 @@ public final class ShiftSwapRequestAdapter implements Adapter {
         jsonWriter.name("responseStatus");
         ShiftSwapStatusAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, shiftSwap.getResponseStatus());
         jsonWriter.name("requestingMessage");
-        nullableStringAdapter.b(jsonWriter, customScalarAdapters, shiftSwap.getRequestingMessage());
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shiftSwap.getRequestingMessage());
         jsonWriter.name("respondingMessage");
-        nullableStringAdapter.b(jsonWriter, customScalarAdapters, shiftSwap.getRespondingMessage());
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shiftSwap.getRespondingMessage());
         jsonWriter.name("managerMessage");
-        nullableStringAdapter.b(jsonWriter, customScalarAdapters, shiftSwap.getManagerMessage());
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shiftSwap.getManagerMessage());
         jsonWriter.name("createdAt");
         // This adapter is reused for createdAt and as the inner adapter of the three later times.
         KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
-        dateTimeAdapter.d(jsonWriter, customScalarAdapters, shiftSwap.getCreatedAt());
+        dateTimeAdapter.toJson(jsonWriter, customScalarAdapters, shiftSwap.getCreatedAt());
         jsonWriter.name("employeeResponseTime");
         k2.d_2.b(dateTimeAdapter).b(jsonWriter, customScalarAdapters, shiftSwap.getEmployeeResponseTime());
         jsonWriter.name("approvalRequestedTime");

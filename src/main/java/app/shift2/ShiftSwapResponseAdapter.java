@@ -92,11 +92,11 @@ public final class ShiftSwapResponseAdapter implements Adapter {
         k2.d_2.a.b(writer, customScalarAdapters, value.getSwapId());
         writer.name("requestingMessage");
         NullableAdapter scalarAdapter = k2.d_2.i;
-        scalarAdapter.b(writer, customScalarAdapters, value.getRequestingMessage());
+        scalarAdapter.toJson(writer, customScalarAdapters, value.getRequestingMessage());
         writer.name("requestingShift");
         k2.d_2.c(ValueTypenameAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getRequestingShift());
         writer.name("respondingMessage");
-        scalarAdapter.b(writer, customScalarAdapters, value.getRespondingMessage());
+        scalarAdapter.toJson(writer, customScalarAdapters, value.getRespondingMessage());
         writer.name("respondingShift");
         k2.d_2.c(DetailTypenameAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getRespondingShift());
         // The key differs from the getter name. The value is read back under this key into

@@ -13,16 +13,16 @@ public final class SocialProfile {
      * userId and computedName are required; image may be null and is then kept as null.
      */
     public SocialProfile(String userId, String computedName, String image) {
-        Intrinsics.h(userId, "userId");
-        Intrinsics.h(computedName, "computedName");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(computedName, "computedName");
         this.userId = userId;
         this.computedName = computedName;
         this.image = image;
     }
 
     public final SocialProfile copy(String userId, String computedName, String image) {
-        Intrinsics.h(userId, "userId");
-        Intrinsics.h(computedName, "computedName");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(computedName, "computedName");
         return new SocialProfile(userId, computedName, image);
     }
 

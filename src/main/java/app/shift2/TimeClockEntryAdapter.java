@@ -95,9 +95,9 @@ public final class TimeClockEntryAdapter implements Adapter<CalendarTimeClock> {
     writer.name("id");
     // One string adapter serves both id and scheduleId.
     Adapter<String> stringAdapter = k2.d_2.a;
-    stringAdapter.b(writer, customScalarAdapters, value.getId());
+    stringAdapter.toJson(writer, customScalarAdapters, value.getId());
     writer.name("scheduleId");
-    stringAdapter.b(writer, customScalarAdapters, value.getScheduleId());
+    stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
     writer.name("clockIn");
     // clockIn and clockOut share one date-time adapter, wrapped the same way as on read.
     KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;

@@ -129,7 +129,7 @@ public final class TimeOffRequestAdapter implements Adapter {
       // startDate and endDate share one date adapter. Only endDate goes through k2.d_2.b around
       // it, matching the read side.
       KotlinxLocalDateAdapter dateAdapter = KotlinxLocalDateAdapter.INSTANCE;
-      dateAdapter.d(writer, customScalarAdapters, value.getStartDate());
+      dateAdapter.toJson(writer, customScalarAdapters, value.getStartDate());
       writer.name("endDate");
       k2.d_2.b(dateAdapter).b(writer, customScalarAdapters, value.getEndDate());
       writer.name("submittedAt");
@@ -144,8 +144,8 @@ public final class TimeOffRequestAdapter implements Adapter {
       k2.d_2.b(customScalarAdapters.responseAdapterFor(Duration.Companion.getType())).b(writer, customScalarAdapters, value.getMaxDurationPerWeek());
       writer.name("employeeInitiated");
       Adapter booleanAdapter = k2.d_2.f;
-      booleanAdapter.b(writer, customScalarAdapters, value.getEmployeeInitiated());
+      booleanAdapter.toJson(writer, customScalarAdapters, value.getEmployeeInitiated());
       writer.name("consecutiveDaysOffWaived");
-      booleanAdapter.b(writer, customScalarAdapters, value.getConsecutiveDaysOffWaived());
+      booleanAdapter.toJson(writer, customScalarAdapters, value.getConsecutiveDaysOffWaived());
    }
 }

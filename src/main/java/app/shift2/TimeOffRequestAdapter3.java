@@ -94,9 +94,9 @@ public final class TimeOffRequestAdapter3 implements Adapter {
         // dateTimeAdapter serves both required timestamps and, inside the k2.d_2.b wrapper,
         // employeeAcknowledgedAt.
         KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
-        dateTimeAdapter.d(writer, customScalarAdapters, value.getStartDateTime());
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getStartDateTime());
         writer.name("endDateTime");
-        dateTimeAdapter.d(writer, customScalarAdapters, value.getEndDateTime());
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getEndDateTime());
         writer.name("title");
         k2.d_2.i.b(writer, customScalarAdapters, value.getTitle());
         writer.name("status");

@@ -37,10 +37,10 @@ public final class TimeRangeAdapter implements Adapter<AvailabilityDay.Available
         while (true) {
             switch (reader.selectName(names)) {
                 case 0:
-                    startTime = KotlinxLocalTimeAdapter.a.a(reader, customScalarAdapters);
+                    startTime = KotlinxLocalTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    endTime = KotlinxLocalTimeAdapter.a.a(reader, customScalarAdapters);
+                    endTime = KotlinxLocalTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 default: {
                     // Both times are checked only after the loop, so the keys may arrive in either
@@ -60,8 +60,8 @@ public final class TimeRangeAdapter implements Adapter<AvailabilityDay.Available
         // The same adapter writes these values that reads them, so a value read by a() can be
         // written back unchanged.
         writer.name("startTime");
-        KotlinxLocalTimeAdapter.a.d(writer, customScalarAdapters, value.getStartTime());
+        KotlinxLocalTimeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartTime());
         writer.name("endTime");
-        KotlinxLocalTimeAdapter.a.d(writer, customScalarAdapters, value.getEndTime());
+        KotlinxLocalTimeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getEndTime());
     }
 }

@@ -31,7 +31,7 @@ public final class TypenameWrapperAdapter implements Adapter {
         // After this call the same reader is passed to OfficeInfoAdapter, so the LzTimeOffType is
         // built from this same object.
         jsonReader.rewind();
-        LzTimeOffType lzTimeOffType = OfficeInfoAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        TimeOffType lzTimeOffType = OfficeInfoAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         ce.r_2.e(typename);
         return new ShiftOfferData.TimeOffType(typename, lzTimeOffType);
     }

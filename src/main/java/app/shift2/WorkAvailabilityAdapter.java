@@ -54,13 +54,13 @@ public final class WorkAvailabilityAdapter implements Adapter {
         // AvailabilityMeta is always read. The permanent and temporary models are read only when
         // __typename matches their type condition, and otherwise stay null.
         AvailabilityMeta availabilityMeta = TimeOffRequestAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-        if (k2.k_2.b(k2.k_2.c("NoPermanentWorkSchedule"), customScalarAdapters.f().b(), str, customScalarAdapters.f(), null)) {
+        if (k2.k_2.b(k2.k_2.c("NoPermanentWorkSchedule"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext(), null)) {
             reader.rewind();
             permanentAvailabilityModel = EmploymentViolationsAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         } else {
             permanentAvailabilityModel = null;
         }
-        if (k2.k_2.b(k2.k_2.c("TemporaryAvailability"), customScalarAdapters.f().b(), str, customScalarAdapters.f(), null)) {
+        if (k2.k_2.b(k2.k_2.c("TemporaryAvailability"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext(), null)) {
             reader.rewind();
             temporaryAvailabilityModel = RepeatCycleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }

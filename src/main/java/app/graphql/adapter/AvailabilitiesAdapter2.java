@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import app.graphql2.AvailabilitiesWithoutImpactedShiftsQuery;
+import app.graphql2.GetAvailabilitiesWithoutImpactedShiftsQuery;
 import java.util.List;
 
 /**
@@ -18,26 +18,26 @@ public final class AvailabilitiesAdapter2 implements Adapter {
     }
 
     @Override
-    public AvailabilitiesWithoutImpactedShiftsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetAvailabilitiesWithoutImpactedShiftsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        AvailabilitiesWithoutImpactedShiftsQuery.Availabilities availabilities = null;
+        GetAvailabilitiesWithoutImpactedShiftsQuery.Availabilities availabilities = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
             // NodesAdapter4 reads the nested object. writeTo uses the same wrapping, so changes
             // must go into both.
-            availabilities = (AvailabilitiesWithoutImpactedShiftsQuery.Availabilities) k2.d_2.d(NodesAdapter4.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+            availabilities = (GetAvailabilitiesWithoutImpactedShiftsQuery.Availabilities) k2.d_2.d(NodesAdapter4.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
         }
         // The outer object is checked here, but the nodes list inside it may still be null.
         ce.r_2.e(availabilities);
-        return new AvailabilitiesWithoutImpactedShiftsQuery.Data(availabilities);
+        return new GetAvailabilitiesWithoutImpactedShiftsQuery.Data(availabilities);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        writeTo(writer, customScalarAdapters, (AvailabilitiesWithoutImpactedShiftsQuery.Data) value);
+        writeTo(writer, customScalarAdapters, (GetAvailabilitiesWithoutImpactedShiftsQuery.Data) value);
     }
 
-    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilitiesWithoutImpactedShiftsQuery.Data value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitiesWithoutImpactedShiftsQuery.Data value) {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");

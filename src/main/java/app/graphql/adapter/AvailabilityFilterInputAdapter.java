@@ -41,14 +41,14 @@ public final class AvailabilityFilterInputAdapter implements Adapter {
         writer.name("startDateTime");
         // One adapter instance writes both the start and end values.
         KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
-        dateTimeAdapter.d(writer, customScalarAdapters, value.getStartDateTime());
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getStartDateTime());
         writer.name("endDateTime");
-        dateTimeAdapter.d(writer, customScalarAdapters, value.getEndDateTime());
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getEndDateTime());
         writer.name("withDrop");
         // The same adapter is used for withDrop and withPunchHistory.
         Adapter adapter = k2.d_2.f;
-        adapter.b(writer, customScalarAdapters, value.getWithDrop());
+        adapter.toJson(writer, customScalarAdapters, value.getWithDrop());
         writer.name("withPunchHistory");
-        adapter.b(writer, customScalarAdapters, value.getWithPunchHistory());
+        adapter.toJson(writer, customScalarAdapters, value.getWithPunchHistory());
     }
 }

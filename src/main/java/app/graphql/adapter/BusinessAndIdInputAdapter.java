@@ -34,7 +34,7 @@ public final class BusinessAndIdInputAdapter implements Adapter {
       Adapter adapter = k2.d_2.a;
       adapter.b(writer, customScalarAdapters, value.getBusinessId());
       writer.name("id");
-      adapter.b(writer, customScalarAdapters, value.getId());
+      adapter.toJson(writer, customScalarAdapters, value.getId());
    }
 
    private BusinessAndIdInputAdapter() {}

@@ -32,9 +32,9 @@ public final class BusinessIdAndIdInputAdapter implements Adapter {
       writer.name("businessId");
       // The same adapter writes both fields, so both getters must return what it accepts.
       Adapter adapter = k2.d_2.a;
-      adapter.b(writer, customScalarAdapters, value.getBusinessId());
+      adapter.toJson(writer, customScalarAdapters, value.getBusinessId());
       writer.name("id");
-      adapter.b(writer, customScalarAdapters, value.getId());
+      adapter.toJson(writer, customScalarAdapters, value.getId());
    }
 
    private BusinessIdAndIdInputAdapter() {}

@@ -33,9 +33,9 @@ public final class BusinessIdIdCommentInputAdapter implements Adapter {
       writer.name("businessId");
       // businessId and id share this one adapter.
       Adapter adapter = k2.d_2.a;
-      adapter.b(writer, customScalarAdapters, value.getBusinessId());
+      adapter.toJson(writer, customScalarAdapters, value.getBusinessId());
       writer.name("id");
-      adapter.b(writer, customScalarAdapters, value.getId());
+      adapter.toJson(writer, customScalarAdapters, value.getId());
       // comment is written only when it is a Optional.Present. Otherwise the key is left out entirely,
       // not written with an empty value.
       if (value.getComment() instanceof Optional.Present) {

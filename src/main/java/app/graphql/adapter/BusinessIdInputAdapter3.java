@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql2.GoodFaithEstimateQuery;
+import app.graphql2.GetGoodFaithEstimateQuery;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -8,9 +8,9 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Serializes the GoodFaithEstimateQuery variables. businessId and id are always both written.
+ * Serializes the GetGoodFaithEstimateQuery variables. businessId and id are always both written.
  */
-public final class BusinessIdInputAdapter3 implements Adapter<GoodFaithEstimateQuery> {
+public final class BusinessIdInputAdapter3 implements Adapter<GetGoodFaithEstimateQuery> {
     public static final BusinessIdInputAdapter3 INSTANCE = new BusinessIdInputAdapter3();
 
     private BusinessIdInputAdapter3() {
@@ -20,12 +20,12 @@ public final class BusinessIdInputAdapter3 implements Adapter<GoodFaithEstimateQ
      * Query variables are never parsed from a response, so this always throws.
      */
     @Override
-    public GoodFaithEstimateQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetGoodFaithEstimateQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GoodFaithEstimateQuery value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetGoodFaithEstimateQuery value) {
         writer.name("businessId");
         Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessId());
 

@@ -25,7 +25,7 @@ public final class BusinessIdPairDataAdapter implements Adapter {
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDocumentQuery value) {
         writer.name("businessId");
         Adapter stringAdapter = k2.d_2.a;
-        stringAdapter.b(writer, customScalarAdapters, value.getBusinessId());
+        stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("id");
         // The key written is id, but its value comes from getEmployeeDocumentId, so renaming that
         // property does not change the key.

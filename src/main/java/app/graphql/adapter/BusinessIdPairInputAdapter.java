@@ -27,8 +27,8 @@ public final class BusinessIdPairInputAdapter implements Adapter {
         // businessId and id both go through one string adapter; the value written under id comes
         // from getId.
         Adapter stringAdapter = k2.d_2.a;
-        stringAdapter.b(writer, customScalarAdapters, value.getBusinessId());
+        stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("id");
-        stringAdapter.b(writer, customScalarAdapters, value.getId());
+        stringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }
 }

@@ -32,9 +32,9 @@ public final class BusinessIdShiftIdInputAdapter implements Adapter {
       writer.name("businessId");
       // Both fields go through this one adapter, so both getters must yield what it accepts.
       Adapter adapter = k2.d_2.a;
-      adapter.b(writer, customScalarAdapters, value.getBusinessId());
+      adapter.toJson(writer, customScalarAdapters, value.getBusinessId());
       writer.name("shiftId");
-      adapter.b(writer, customScalarAdapters, value.getShiftId());
+      adapter.toJson(writer, customScalarAdapters, value.getShiftId());
    }
 
    /**

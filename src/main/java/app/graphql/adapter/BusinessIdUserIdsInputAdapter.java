@@ -33,7 +33,7 @@ public final class BusinessIdUserIdsInputAdapter implements Adapter {
       // One adapter writes businessId directly and is also passed to k2.d_2.a for userIds, so both
       // fields depend on it.
       Adapter adapter = k2.d_2.a;
-      adapter.b(writer, customScalarAdapters, value.getBusinessId());
+      adapter.toJson(writer, customScalarAdapters, value.getBusinessId());
       writer.name("userIds");
       k2.d_2.a(adapter).d(writer, customScalarAdapters, value.getUserIds());
    }

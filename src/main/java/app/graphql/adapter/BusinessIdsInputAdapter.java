@@ -26,7 +26,7 @@ public final class BusinessIdsInputAdapter implements Adapter {
         writer.name("businessId");
         // One string adapter serves businessId and, wrapped by k2.d_2.a, every entry of ids.
         Adapter stringAdapter = k2.d_2.a;
-        stringAdapter.b(writer, customScalarAdapters, value.getBusinessId());
+        stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("ids");
         k2.d_2.a(stringAdapter).d(writer, customScalarAdapters, value.getIds());
     }

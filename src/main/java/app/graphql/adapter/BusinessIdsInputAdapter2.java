@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql2.AvailabilitiesWithoutImpactedShiftsQuery;
+import app.graphql2.GetAvailabilitiesWithoutImpactedShiftsQuery;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
@@ -9,16 +9,16 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Writes the variables of AvailabilitiesWithoutImpactedShiftsQuery: businessId, then ids.
+ * Writes the variables of GetAvailabilitiesWithoutImpactedShiftsQuery: businessId, then ids.
  */
-public final class BusinessIdsInputAdapter2 implements Adapter<AvailabilitiesWithoutImpactedShiftsQuery> {
+public final class BusinessIdsInputAdapter2 implements Adapter<GetAvailabilitiesWithoutImpactedShiftsQuery> {
     public static final BusinessIdsInputAdapter2 INSTANCE = new BusinessIdsInputAdapter2();
 
     private BusinessIdsInputAdapter2() {
     }
 
     @Override // Adapter
-    public AvailabilitiesWithoutImpactedShiftsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetAvailabilitiesWithoutImpactedShiftsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         // Always throws, because this input type is only ever written.
@@ -26,7 +26,7 @@ public final class BusinessIdsInputAdapter2 implements Adapter<AvailabilitiesWit
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilitiesWithoutImpactedShiftsQuery value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitiesWithoutImpactedShiftsQuery value) {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

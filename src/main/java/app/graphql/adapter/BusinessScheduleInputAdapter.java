@@ -26,8 +26,8 @@ public final class BusinessScheduleInputAdapter implements Adapter {
         writer.name("businessId");
         // Both ids share one string adapter, so both are written the same way.
         Adapter stringAdapter = k2.d_2.a;
-        stringAdapter.b(writer, customScalarAdapters, value.getBusinessId());
+        stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("scheduleId");
-        stringAdapter.b(writer, customScalarAdapters, value.getScheduleId());
+        stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
     }
 }

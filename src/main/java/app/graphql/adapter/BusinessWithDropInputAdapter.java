@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import app.graphql2.EmployeeDashboardQuery;
+import app.graphql2.GetShiftsForEmployeeDashboardQuery;
 
 public final class BusinessWithDropInputAdapter implements Adapter {
     public static final BusinessWithDropInputAdapter INSTANCE = new BusinessWithDropInputAdapter();
@@ -13,16 +13,16 @@ public final class BusinessWithDropInputAdapter implements Adapter {
     }
 
     @Override
-    public EmployeeDashboardQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftsForEmployeeDashboardQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        write(writer, customScalarAdapters, (EmployeeDashboardQuery) value);
+        write(writer, customScalarAdapters, (GetShiftsForEmployeeDashboardQuery) value);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardQuery value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForEmployeeDashboardQuery value) {
         // businessId goes through k2.d_2.a and withDrop through k2.d_2.f, so swapping the getters
         // would pair a value with the wrong adapter.
         writer.name("businessId");

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
-import app.graphql2.TotalShiftHoursQuery;
+import app.graphql2.GetTotalShiftHoursQuery;
 
 public final class DateRangeInputAdapter implements Adapter {
     public static final DateRangeInputAdapter INSTANCE = new DateRangeInputAdapter();
@@ -14,24 +14,24 @@ public final class DateRangeInputAdapter implements Adapter {
     }
 
     @Override
-    public TotalShiftHoursQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetTotalShiftHoursQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        write(writer, customScalarAdapters, (TotalShiftHoursQuery) value);
+        write(writer, customScalarAdapters, (GetTotalShiftHoursQuery) value);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TotalShiftHoursQuery value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTotalShiftHoursQuery value) {
         writer.name("businessId");
         k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
         writer.name("startDateTime");
         // Both date-times go through the same KotlinxInstantAdapter.INSTANCE instance, using its d method rather than
         // the b used for businessId.
         KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
-        dateTimeAdapter.d(writer, customScalarAdapters, value.getStartDateTime());
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getStartDateTime());
         writer.name("endDateTime");
-        dateTimeAdapter.d(writer, customScalarAdapters, value.getEndDateTime());
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getEndDateTime());
     }
 }

@@ -36,8 +36,8 @@ public final class DropOfferInputAdapter implements Adapter {
         jsonWriter.name("businessId");
         Adapter adapter = d_2.a;
         // One adapter writes both IDs. "businessId" always comes before "dropOfferId".
-        adapter.b(jsonWriter, customScalarAdapters, getShiftDropOfferQuery.getBusinessId());
+        adapter.toJson(jsonWriter, customScalarAdapters, getShiftDropOfferQuery.getBusinessId());
         jsonWriter.name("dropOfferId");
-        adapter.b(jsonWriter, customScalarAdapters, getShiftDropOfferQuery.getDropOfferId());
+        adapter.toJson(jsonWriter, customScalarAdapters, getShiftDropOfferQuery.getDropOfferId());
     }
 }

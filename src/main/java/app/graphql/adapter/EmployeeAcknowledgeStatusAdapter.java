@@ -39,8 +39,8 @@ public final class EmployeeAcknowledgeStatusAdapter implements Adapter<Acknowled
                 Intrinsics.e(str);
                 return new AcknowledgeEmployeeDocumentMutation.EmployeeDocumentAcknowledge(str, dateTime);
             } else {
-                // Read through Adapters.b(KotlinxInstantAdapter.a), the same wrapper toJson uses for this field.
-                dateTime = (Instant) Adapters.b(KotlinxInstantAdapter.a).fromJson(reader, customScalarAdapters);
+                // Read through Adapters.b(KotlinxInstantAdapter.INSTANCE), the same wrapper toJson uses for this field.
+                dateTime = (Instant) Adapters.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -53,6 +53,6 @@ public final class EmployeeAcknowledgeStatusAdapter implements Adapter<Acknowled
         writer.name("status");
         Adapters.a.toJson(writer, customScalarAdapters, value.getStatus());
         writer.name("acknowledgedAt");
-        Adapters.b(KotlinxInstantAdapter.a).toJson(writer, customScalarAdapters, value.getAcknowledgedAt());
+        Adapters.b(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getAcknowledgedAt());
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql2.GoodFaithEstimateQuery;
+import app.graphql2.GetGoodFaithEstimateQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -23,32 +23,32 @@ public final class GoodFaithEstimateAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        write(writer, customScalarAdapters, (GoodFaithEstimateQuery.Data) value);
+        write(writer, customScalarAdapters, (GetGoodFaithEstimateQuery.Data) value);
     }
 
     @Override
-    public GoodFaithEstimateQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetGoodFaithEstimateQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        GoodFaithEstimateQuery.GoodFaithEstimate goodFaithEstimate = null;
+        GetGoodFaithEstimateQuery.GoodFaithEstimate goodFaithEstimate = null;
 
         while (true) {
             int selectedIndex = reader.selectName(RESPONSE_NAMES);
             if (selectedIndex == 0) {
                 // The nested object is read by TypenameGoodFaithAdapter, which needs __typename
                 // before the estimate's own fields.
-                goodFaithEstimate = (GoodFaithEstimateQuery.GoodFaithEstimate) Adapters.obj(TypenameGoodFaithAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                goodFaithEstimate = (GetGoodFaithEstimateQuery.GoodFaithEstimate) Adapters.obj(TypenameGoodFaithAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                 continue;
             }
 
             // A missing or null goodFaithEstimate fails here, so Data never holds a null estimate.
             Intrinsics.checkNotNull(goodFaithEstimate);
 
-            return new GoodFaithEstimateQuery.Data(goodFaithEstimate);
+            return new GetGoodFaithEstimateQuery.Data(goodFaithEstimate);
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GoodFaithEstimateQuery.Data value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetGoodFaithEstimateQuery.Data value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -58,7 +58,7 @@ public final class NodeTypenameAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment writes its fields into the current object, right after "__typename".
         ShiftSwapResponseAdapter.INSTANCE.write(writer, customScalarAdapters, value.getIncomingShiftSwap());
     }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import app.graphql2.AvailabilitiesWithoutImpactedShiftsQuery;
+import app.graphql2.GetAvailabilitiesWithoutImpactedShiftsQuery;
 import java.util.List;
 
 /**
@@ -18,7 +18,7 @@ public final class NodesAdapter4 implements Adapter {
     }
 
     @Override
-    public AvailabilitiesWithoutImpactedShiftsQuery.Availabilities fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetAvailabilitiesWithoutImpactedShiftsQuery.Availabilities fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         List list = null;
@@ -28,15 +28,15 @@ public final class NodesAdapter4 implements Adapter {
             list = (List) k2.d_2.b(k2.d_2.a(k2.d_2.b(k2.d_2.c(TypenameAndOwnerDataAdapter.INSTANCE, true)))).a(reader, customScalarAdapters);
         }
         // No check follows the loop, so when "nodes" is absent the list is passed on as null.
-        return new AvailabilitiesWithoutImpactedShiftsQuery.Availabilities(list);
+        return new GetAvailabilitiesWithoutImpactedShiftsQuery.Availabilities(list);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        writeTo(writer, customScalarAdapters, (AvailabilitiesWithoutImpactedShiftsQuery.Availabilities) value);
+        writeTo(writer, customScalarAdapters, (GetAvailabilitiesWithoutImpactedShiftsQuery.Availabilities) value);
     }
 
-    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilitiesWithoutImpactedShiftsQuery.Availabilities value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitiesWithoutImpactedShiftsQuery.Availabilities value) {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql2.EmployeeDashboardQuery;
+import app.graphql2.GetShiftsForEmployeeDashboardQuery;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Maps EmployeeDashboardQuery.SwapRequests, a wrapper around a nodes list whose items go through
+ * Maps GetShiftsForEmployeeDashboardQuery.SwapRequests, a wrapper around a nodes list whose items go through
  * TypenameFieldAdapter.
  */
 public final class NodesListAdapter implements Adapter {
@@ -27,11 +27,11 @@ public final class NodesListAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        writeTo(writer, customScalarAdapters, (EmployeeDashboardQuery.SwapRequests) value);
+        writeTo(writer, customScalarAdapters, (GetShiftsForEmployeeDashboardQuery.SwapRequests) value);
     }
 
     @Override
-    public EmployeeDashboardQuery.SwapRequests fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftsForEmployeeDashboardQuery.SwapRequests fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List nodes = null;
@@ -43,10 +43,10 @@ public final class NodesListAdapter implements Adapter {
 
         // An absent nodes field throws NullPointerException, but an empty list is accepted.
         Intrinsics.checkNotNull(nodes);
-        return new EmployeeDashboardQuery.SwapRequests(nodes);
+        return new GetShiftsForEmployeeDashboardQuery.SwapRequests(nodes);
     }
 
-    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardQuery.SwapRequests value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForEmployeeDashboardQuery.SwapRequests value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

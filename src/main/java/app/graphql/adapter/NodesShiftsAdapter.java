@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql2.ShiftSwapsQuery;
+import app.graphql2.GetShiftSwapForSwapHistoryQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -22,14 +22,14 @@ public final class NodesShiftsAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        write(writer, customScalarAdapters, (ShiftSwapsQuery.ShiftSwaps) value);
+        write(writer, customScalarAdapters, (GetShiftSwapForSwapHistoryQuery.ShiftSwaps) value);
     }
 
     @Override
-    public ShiftSwapsQuery.ShiftSwaps fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftSwapForSwapHistoryQuery.ShiftSwaps fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List<ShiftSwapsQuery.Node> nodes = null;
+        List<GetShiftSwapForSwapHistoryQuery.Node> nodes = null;
 
         while (true) {
             int selectedIndex = reader.selectName(RESPONSE_NAMES);
@@ -42,11 +42,11 @@ public final class NodesShiftsAdapter implements Adapter {
             // A missing "nodes" fails here. An empty array is accepted.
             Intrinsics.checkNotNull(nodes);
 
-            return new ShiftSwapsQuery.ShiftSwaps(nodes);
+            return new GetShiftSwapForSwapHistoryQuery.ShiftSwaps(nodes);
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapsQuery.ShiftSwaps value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapForSwapHistoryQuery.ShiftSwaps value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -54,7 +54,7 @@ public final class RejectShiftChangesNodeTypeAdapter implements Adapter<RejectSh
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // Writes the fragment's fields into the object that already holds __typename, matching the
         // flat layout that fromJson reads.
         CalendarSyncShiftAdapter.INSTANCE.write(writer, customScalarAdapters, value.getCalendarSyncShift());

@@ -27,12 +27,12 @@ public final class ShiftCommentInputAdapter implements Adapter {
         // One string adapter handles businessId, shiftId, comment and, wrapped by k2.d_2.a, each
         // employmentIds entry. The fields are written in this order.
         Adapter stringAdapter = k2.d_2.a;
-        stringAdapter.b(writer, customScalarAdapters, value.getBusinessId());
+        stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("shiftId");
-        stringAdapter.b(writer, customScalarAdapters, value.getShiftId());
+        stringAdapter.toJson(writer, customScalarAdapters, value.getShiftId());
         writer.name("employmentIds");
         k2.d_2.a(stringAdapter).d(writer, customScalarAdapters, value.getEmploymentIds());
         writer.name("comment");
-        stringAdapter.b(writer, customScalarAdapters, value.getComment());
+        stringAdapter.toJson(writer, customScalarAdapters, value.getComment());
     }
 }

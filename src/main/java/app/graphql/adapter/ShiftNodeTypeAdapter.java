@@ -53,7 +53,7 @@ public final class ShiftNodeTypeAdapter implements Adapter<GetTimeOffQuery.Node>
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // Fragment fields go into the same object right after __typename, so the written shape
         // matches what fromJson reads back.
         TimeOffRequestAdapter2.INSTANCE.writeTimeOffRequest(writer, customScalarAdapters, value.getLzUnavailabilityEvent());

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql2.EmployeeDashboardQuery;
+import app.graphql2.GetShiftsForEmployeeDashboardQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -11,20 +11,20 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Maps the activeOrUpcomingShift connection of EmployeeDashboardQuery, whose only field is the
+ * Maps the activeOrUpcomingShift connection of GetShiftsForEmployeeDashboardQuery, whose only field is the
  * nodes list.
  */
-public final class ShiftNodesAdapter2 implements Adapter<EmployeeDashboardQuery.ActiveOrUpcomingShiftConnection> {
+public final class ShiftNodesAdapter2 implements Adapter<GetShiftsForEmployeeDashboardQuery.ActiveOrUpcomingShift> {
     public static final ShiftNodesAdapter2 INSTANCE = new ShiftNodesAdapter2();
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("nodes");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardQuery.ActiveOrUpcomingShiftConnection value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForEmployeeDashboardQuery.ActiveOrUpcomingShift value) {
         write(writer, customScalarAdapters, value);
     }
     @Override
-    public EmployeeDashboardQuery.ActiveOrUpcomingShiftConnection fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        List<EmployeeDashboardQuery.Node> nodes = null;
+    public GetShiftsForEmployeeDashboardQuery.ActiveOrUpcomingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        List<GetShiftsForEmployeeDashboardQuery.Node> nodes = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         while(true) {
@@ -36,7 +36,7 @@ public final class ShiftNodesAdapter2 implements Adapter<EmployeeDashboardQuery.
             } else {
                 // A missing or null nodes field fails here, while an empty list passes.
                 Intrinsics.checkNotNull(nodes);
-                return new EmployeeDashboardQuery.ActiveOrUpcomingShiftConnection(nodes);
+                return new GetShiftsForEmployeeDashboardQuery.ActiveOrUpcomingShift(nodes);
             }
         }
     }
@@ -45,7 +45,7 @@ public final class ShiftNodesAdapter2 implements Adapter<EmployeeDashboardQuery.
      * Emits only the name/value pair, with no beginObject or endObject of its own. The caller
      * opens and closes the surrounding object.
      */
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardQuery.ActiveOrUpcomingShiftConnection value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForEmployeeDashboardQuery.ActiveOrUpcomingShift value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql2.EmployeeDashboardQuery;
+import app.graphql2.GetShiftsForEmployeeDashboardQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -11,10 +11,10 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Top-level data of EmployeeDashboardQuery with four connections. Three are required, and
+ * Top-level data of GetShiftsForEmployeeDashboardQuery with four connections. Three are required, and
  * shiftDrops may be null.
  */
-public final class ShiftSummaryAdapter implements Adapter<EmployeeDashboardQuery.Data> {
+public final class ShiftSummaryAdapter implements Adapter<GetShiftsForEmployeeDashboardQuery.Data> {
     public static final ShiftSummaryAdapter INSTANCE = new ShiftSummaryAdapter();
     /**
      * The position of each name is its case number in fromJson: activeOrUpcomingShift is 0 and
@@ -23,16 +23,16 @@ public final class ShiftSummaryAdapter implements Adapter<EmployeeDashboardQuery
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"activeOrUpcomingShift", "offeredShifts", "swapRequests", "shiftDrops"});
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardQuery.Data value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForEmployeeDashboardQuery.Data value) {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public final EmployeeDashboardQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        EmployeeDashboardQuery.SwapRequests swapRequests = null;
-        EmployeeDashboardQuery.ShiftDrops shiftDrops = null;
-        EmployeeDashboardQuery.OfferedShifts offeredShifts = null;
-        EmployeeDashboardQuery.ActiveOrUpcomingShiftConnection activeOrUpcomingShift = null;
+    public final GetShiftsForEmployeeDashboardQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        GetShiftsForEmployeeDashboardQuery.SwapRequests swapRequests = null;
+        GetShiftsForEmployeeDashboardQuery.ShiftDrops shiftDrops = null;
+        GetShiftsForEmployeeDashboardQuery.OfferedShifts offeredShifts = null;
+        GetShiftsForEmployeeDashboardQuery.ActiveOrUpcomingShift activeOrUpcomingShift = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         while(true) {
@@ -59,12 +59,12 @@ public final class ShiftSummaryAdapter implements Adapter<EmployeeDashboardQuery
                     Intrinsics.checkNotNull(activeOrUpcomingShift);
                     Intrinsics.checkNotNull(offeredShifts);
                     Intrinsics.checkNotNull(swapRequests);
-                    return new EmployeeDashboardQuery.Data(activeOrUpcomingShift, offeredShifts, swapRequests, shiftDrops);
+                    return new GetShiftsForEmployeeDashboardQuery.Data(activeOrUpcomingShift, offeredShifts, swapRequests, shiftDrops);
             }
         }
     }
 
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardQuery.Data value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForEmployeeDashboardQuery.Data value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -13,12 +13,12 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 /**
  * Maps the query's data object, whose single field is "shifts", read through NodesListAdapter5.
  */
-public final class ShiftsDataAdapter2 implements Adapter<GetShiftsForCalendarSyncQuery.GetShiftsForCalendarSyncData> {
+public final class ShiftsDataAdapter2 implements Adapter<GetShiftsForCalendarSyncQuery.Data> {
     public static final ShiftsDataAdapter2 INSTANCE = new ShiftsDataAdapter2();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.e("shifts");
 
     @Override // Adapter
-    public GetShiftsForCalendarSyncQuery.GetShiftsForCalendarSyncData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftsForCalendarSyncQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         GetShiftsForCalendarSyncQuery.Shifts shifts = null;
@@ -30,11 +30,11 @@ public final class ShiftsDataAdapter2 implements Adapter<GetShiftsForCalendarSyn
         // Fails when "shifts" was absent or decoded to null, so the data object never holds a null
         // Shifts.
         Intrinsics.checkNotNull(shifts);
-        return new GetShiftsForCalendarSyncQuery.GetShiftsForCalendarSyncData(shifts);
+        return new GetShiftsForCalendarSyncQuery.Data(shifts);
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftsForCalendarSyncQuery.GetShiftsForCalendarSyncData getShiftsForCalendarSyncData) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftsForCalendarSyncQuery.Data getShiftsForCalendarSyncData) {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(getShiftsForCalendarSyncData, "value");

@@ -36,8 +36,8 @@ public final class SwapIdInputAdapter implements Adapter {
         jsonWriter.name("businessId");
         Adapter adapter = d_2.a;
         // One adapter serves both IDs. "businessId" is always written before "swapId".
-        adapter.b(jsonWriter, customScalarAdapters, sendShiftSwapReminderMutation.getBusinessId());
+        adapter.toJson(jsonWriter, customScalarAdapters, sendShiftSwapReminderMutation.getBusinessId());
         jsonWriter.name("swapId");
-        adapter.b(jsonWriter, customScalarAdapters, sendShiftSwapReminderMutation.getSwapId());
+        adapter.toJson(jsonWriter, customScalarAdapters, sendShiftSwapReminderMutation.getSwapId());
     }
 }

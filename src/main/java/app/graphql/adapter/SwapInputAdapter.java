@@ -39,10 +39,10 @@ public final class SwapInputAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("businessId");
         Adapter stringAdapter = d_2.a;
-        stringAdapter.b(writer, customScalarAdapters, value.getBusinessId());
+        stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         // swapId is written after businessId, and both go through the same string adapter.
         writer.name("swapId");
         stringAdapter = d_2.a;
-        stringAdapter.b(writer, customScalarAdapters, value.getSwapId());
+        stringAdapter.toJson(writer, customScalarAdapters, value.getSwapId());
     }
 }

@@ -37,8 +37,8 @@ public final class SwapRequestInputAdapter implements Adapter {
         jsonWriter.name("businessId");
         // One adapter serves both ID fields. "businessId" is always written before "swapId".
         Adapter adapter = d_2.a;
-        adapter.b(jsonWriter, customScalarAdapters, getShiftSwapForIncomingSwapQuery.getBusinessId());
+        adapter.toJson(jsonWriter, customScalarAdapters, getShiftSwapForIncomingSwapQuery.getBusinessId());
         jsonWriter.name("swapId");
-        adapter.b(jsonWriter, customScalarAdapters, getShiftSwapForIncomingSwapQuery.getSwapId());
+        adapter.toJson(jsonWriter, customScalarAdapters, getShiftSwapForIncomingSwapQuery.getSwapId());
     }
 }

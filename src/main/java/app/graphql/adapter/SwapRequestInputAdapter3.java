@@ -36,9 +36,9 @@ public final class SwapRequestInputAdapter3 implements Adapter {
         writer.name("businessId");
         // One adapter writes both businessId and swapId.
         Adapter adapter = k2.d_2.a;
-        adapter.b(writer, customScalarAdapters, value.getBusinessId());
+        adapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("swapId");
-        adapter.b(writer, customScalarAdapters, value.getSwapId());
+        adapter.toJson(writer, customScalarAdapters, value.getSwapId());
         // "comment" is written only when the value is of this wrapper type. Otherwise the key is
         // left out entirely rather than written as null.
         if (value.getComment() instanceof Optional.Present) {

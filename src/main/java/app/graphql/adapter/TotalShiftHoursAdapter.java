@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import app.graphql2.TotalShiftHoursQuery;
+import app.graphql2.GetTotalShiftHoursQuery;
 import app.scheduling.HoursType;
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class TotalShiftHoursAdapter implements Adapter {
     }
 
     @Override
-    public TotalShiftHoursQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetTotalShiftHoursQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Double totalShiftHours = null;
 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -29,15 +29,15 @@ public final class TotalShiftHoursAdapter implements Adapter {
         // Unboxing a null Double throws NullPointerException, so a response without
         // totalShiftHours fails here at the latest.
         double hours = totalShiftHours;
-        return new TotalShiftHoursQuery.Data(hours);
+        return new GetTotalShiftHoursQuery.Data(hours);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        write(writer, customScalarAdapters, (TotalShiftHoursQuery.Data) value);
+        write(writer, customScalarAdapters, (GetTotalShiftHoursQuery.Data) value);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TotalShiftHoursQuery.Data value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTotalShiftHoursQuery.Data value) {
         writer.name("totalShiftHours");
         customScalarAdapters.responseAdapterFor(HoursType.Companion.getHoursType()).b(writer, customScalarAdapters, value.getTotalShiftHours());
     }

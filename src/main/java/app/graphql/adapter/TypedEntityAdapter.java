@@ -50,7 +50,7 @@ public final class TypedEntityAdapter implements Adapter {
         ce.r_2.h(value, "value");
         // The type name goes out before the document's fields, matching the order reading expects.
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         ShiftSwapRequestAdapter4.INSTANCE.writeTo(writer, customScalarAdapters, value.getEmployeeDocument());
     }
 }

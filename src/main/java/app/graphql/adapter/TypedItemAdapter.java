@@ -49,7 +49,7 @@ public final class TypedItemAdapter implements Adapter {
         ce.r_2.h(value, "value");
         // The type name goes out before the shift fields, in the same order reading expects.
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         ShiftSummaryAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShiftReminderShift());
     }
 }

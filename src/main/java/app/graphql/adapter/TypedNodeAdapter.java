@@ -59,7 +59,7 @@ public final class TypedNodeAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         // The fragment's fields follow __typename in the same object, with no key wrapping them.
         writer.name("__typename");
-        d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        d_2.a.b(writer, customScalarAdapters, value.get__typename());
         ScheduleMeta2 scheduleMeta = value.getScheduleMeta();
         OfficeAdapter.INSTANCE.write(writer, customScalarAdapters, scheduleMeta);
     }

@@ -51,7 +51,7 @@ public final class TypedNodeAdapter2 implements Adapter {
         // __typename is written before the fragment's fields, matching the order the reader
         // expects.
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         ShiftSwapTargetShiftAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShiftSwapRequestTargetShift());
     }
 }

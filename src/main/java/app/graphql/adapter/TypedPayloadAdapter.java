@@ -59,7 +59,7 @@ public final class TypedPayloadAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         // ShiftRole fields are written into this same object right after __typename.
         writer.name("__typename");
-        d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        d_2.a.b(writer, customScalarAdapters, value.get__typename());
         BusinessRoleAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftRole());
     }
 }

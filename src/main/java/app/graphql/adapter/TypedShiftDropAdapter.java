@@ -50,7 +50,7 @@ public final class TypedShiftDropAdapter implements Adapter {
         // Writing mirrors reading: the type name first, then the ShiftDropTarget's fields in the
         // same object.
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         EmploymentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShiftDropTarget());
     }
 }

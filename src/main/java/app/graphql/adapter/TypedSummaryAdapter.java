@@ -42,7 +42,7 @@ public final class TypedSummaryAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetEmploymentContractsQuery.Node value) {
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         // The fragment's fields are written into the same object right after __typename, as the
         // read side expects.
         AvailabilityAdapter2.INSTANCE.writeValue(writer, customScalarAdapters, value.getEmploymentContract());

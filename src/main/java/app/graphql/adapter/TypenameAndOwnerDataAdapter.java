@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql2.AvailabilitiesWithoutImpactedShiftsQuery;
+import app.graphql2.GetAvailabilitiesWithoutImpactedShiftsQuery;
 import app.shift2.AvailabilityWithoutImpactedShifts;
 import app.shift2.WorkAvailabilityAdapter;
 import ce.Intrinsics;
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  * AvailabilityNode is __typename plus the AvailabilityWithoutImpactedShifts fragment. The fragment
  * shares the same JSON object rather than sitting under its own key.
  */
-public final class TypenameAndOwnerDataAdapter implements Adapter<AvailabilitiesWithoutImpactedShiftsQuery.AvailabilityNode> {
+public final class TypenameAndOwnerDataAdapter implements Adapter<GetAvailabilitiesWithoutImpactedShiftsQuery.Node> {
     public static final TypenameAndOwnerDataAdapter INSTANCE = new TypenameAndOwnerDataAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
 
@@ -24,7 +24,7 @@ public final class TypenameAndOwnerDataAdapter implements Adapter<Availabilities
     }
 
     @Override // Adapter
-    public AvailabilitiesWithoutImpactedShiftsQuery.AvailabilityNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetAvailabilitiesWithoutImpactedShiftsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -39,16 +39,16 @@ public final class TypenameAndOwnerDataAdapter implements Adapter<Availabilities
         // str is checked only after the fragment read, so the fragment is parsed even when
         // __typename was absent.
         Intrinsics.e(str);
-        return new AvailabilitiesWithoutImpactedShiftsQuery.AvailabilityNode(str, availability);
+        return new GetAvailabilitiesWithoutImpactedShiftsQuery.Node(str, availability);
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilitiesWithoutImpactedShiftsQuery.AvailabilityNode value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitiesWithoutImpactedShiftsQuery.Node value) {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("__typename");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.a.toJson(writer, customScalarAdapters, value.get__typename());
         // No key is written before the fragment, so its fields land in the current object next to
         // __typename. This mirrors the read path.
         WorkAvailabilityAdapter.INSTANCE.write(writer, customScalarAdapters, value.getAvailability());

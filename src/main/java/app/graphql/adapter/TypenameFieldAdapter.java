@@ -4,9 +4,9 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import app.graphql2.EmployeeDashboardQuery;
+import app.graphql2.GetShiftsForEmployeeDashboardQuery;
 import app.shift2.ShiftIdAdapter;
-import app.shift2.ShiftSwapModel;
+import app.shift2.EmployeeDashboardShiftSwap;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,11 +21,11 @@ public final class TypenameFieldAdapter implements Adapter {
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      write(writer, customScalarAdapters, (EmployeeDashboardQuery.ShiftSwapNode) value);
+      write(writer, customScalarAdapters, (GetShiftsForEmployeeDashboardQuery.Node2) value);
    }
 
    @Override
-   public EmployeeDashboardQuery.ShiftSwapNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public GetShiftsForEmployeeDashboardQuery.Node2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -37,19 +37,19 @@ public final class TypenameFieldAdapter implements Adapter {
       }
       // go back so the fragment adapter reads the same object
       reader.rewind();
-      ShiftSwapModel shiftSwap = ShiftIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+      EmployeeDashboardShiftSwap shiftSwap = ShiftIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
       // This check runs only after ShiftIdAdapter has consumed the object.
       Intrinsics.checkNotNull(typename);
-      return new EmployeeDashboardQuery.ShiftSwapNode(typename, shiftSwap);
+      return new GetShiftsForEmployeeDashboardQuery.Node2(typename, shiftSwap);
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardQuery.ShiftSwapNode shiftSwapNode) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForEmployeeDashboardQuery.Node2 shiftSwapNode) {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(shiftSwapNode, "value");
       // Typename first, then the fragment fields, matching the read order.
       writer.name("__typename");
-      k2.d_2.a.b(writer, customScalarAdapters, shiftSwapNode.getTypename());
+      k2.d_2.a.b(writer, customScalarAdapters, shiftSwapNode.get__typename());
       ShiftIdAdapter.INSTANCE.write(writer, customScalarAdapters, shiftSwapNode.getShiftSwap());
    }
 

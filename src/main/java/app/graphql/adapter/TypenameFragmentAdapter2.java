@@ -59,7 +59,7 @@ public final class TypenameFragmentAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.get__typename());
 
         // The fragment writes its fields into the same object, after __typename, in the order
         // fromJson expects.

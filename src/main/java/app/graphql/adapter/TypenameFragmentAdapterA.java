@@ -50,7 +50,7 @@ public final class TypenameFragmentAdapterA implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment gets no field name of its own. Its fields go into the same object right
         // after __typename, which is how fromJson reads them.
         ShiftDropRequestAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShiftDropRequestShift());

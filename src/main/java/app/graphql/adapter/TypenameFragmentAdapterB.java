@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql2.EmployeeDashboardQuery;
+import app.graphql2.GetShiftsForEmployeeDashboardQuery;
 import app.shift2.EmployeeDashboardShiftDropOffer;
 import app.shift2.ShiftSummaryAdapter2;
 import ce.Intrinsics;
@@ -22,11 +22,11 @@ public final class TypenameFragmentAdapterB implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        write(writer, customScalarAdapters, (EmployeeDashboardQuery.ShiftDropNode) value);
+        write(writer, customScalarAdapters, (GetShiftsForEmployeeDashboardQuery.Node3) value);
     }
 
     @Override
-    public EmployeeDashboardQuery.ShiftDropNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftsForEmployeeDashboardQuery.Node3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -42,15 +42,15 @@ public final class TypenameFragmentAdapterB implements Adapter {
         // The check runs after the fragment read, so a missing __typename fails only after
         // ShiftSummaryAdapter2 has parsed the object.
         Intrinsics.checkNotNull(typename);
-        return new EmployeeDashboardQuery.ShiftDropNode(typename, shiftDropOffer);
+        return new GetShiftsForEmployeeDashboardQuery.Node3(typename, shiftDropOffer);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardQuery.ShiftDropNode value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForEmployeeDashboardQuery.Node3 value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // Writes the fragment fields into the same object with no wrapping name, matching the flat
         // layout fromJson expects.
         ShiftSummaryAdapter2.INSTANCE.writeShiftSummary(writer, customScalarAdapters, value.getShiftDropOffer());

@@ -49,7 +49,7 @@ public final class TypenameFragmentAdapterC implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The TimeOffType fields follow __typename inside the same object, the flat shape fromJson
         // reads back.
         OfficeInfoAdapter.INSTANCE.write(writer, customScalarAdapters, value.getTimeOffType());

@@ -51,7 +51,7 @@ public final class TypenameFragmentAdapterD implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The statistics fields follow __typename in the same object, with no wrapping name,
         // matching what fromJson expects.
         DateRangeStatisticsAdapter.INSTANCE.write(writer, customScalarAdapters, value.getStatisticsOfDateRange());

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql2.EmployeeDashboardQuery;
+import app.graphql2.GetShiftsForEmployeeDashboardQuery;
 import app.shift2.EmployeeDashboardActiveOrUpcomingShift;
 import app.shift2.ShiftDropOfferAdapter;
 import ce.Intrinsics;
@@ -22,11 +22,11 @@ public final class TypenameFragmentAdapterE implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        write(writer, customScalarAdapters, (EmployeeDashboardQuery.ActiveOrUpcomingShiftNode) value);
+        write(writer, customScalarAdapters, (GetShiftsForEmployeeDashboardQuery.Node) value);
     }
 
     @Override
-    public EmployeeDashboardQuery.ActiveOrUpcomingShiftNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftsForEmployeeDashboardQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -41,15 +41,15 @@ public final class TypenameFragmentAdapterE implements Adapter {
         // Runs after ShiftDropOfferAdapter, so a missing __typename fails only after the shift has
         // been parsed.
         Intrinsics.checkNotNull(typename);
-        return new EmployeeDashboardQuery.ActiveOrUpcomingShiftNode(typename, shift);
+        return new GetShiftsForEmployeeDashboardQuery.Node(typename, shift);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardQuery.ActiveOrUpcomingShiftNode value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForEmployeeDashboardQuery.Node value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The shift fields follow __typename in the same object with no field name, the flat
         // layout fromJson reads.
         ShiftDropOfferAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShift());

@@ -49,7 +49,7 @@ public final class TypenameFragmentAdapterF implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The document fields are written into the same object right after __typename, the flat
         // shape fromJson reads.
         ShiftSwapRequestAdapter4.INSTANCE.writeTo(writer, customScalarAdapters, value.getEmployeeDocument());

@@ -48,7 +48,7 @@ public final class TypenameFragmentAdapterG implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The Business fields follow __typename in the same object, with no wrapping name.
         BusinessAdapter.INSTANCE.write(writer, customScalarAdapters, value.getBusiness());
     }

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql2.GoodFaithEstimateQuery;
+import app.graphql2.GetGoodFaithEstimateQuery;
 import app.shift2.GoodFaithEstimate;
 import app.shift2.ShiftEstimateAdapter;
 import ce.Intrinsics;
@@ -25,11 +25,11 @@ public final class TypenameGoodFaithAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        write(writer, customScalarAdapters, (GoodFaithEstimateQuery.GoodFaithEstimate) value);
+        write(writer, customScalarAdapters, (GetGoodFaithEstimateQuery.GoodFaithEstimate) value);
     }
 
     @Override
-    public GoodFaithEstimateQuery.GoodFaithEstimate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetGoodFaithEstimateQuery.GoodFaithEstimate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -51,16 +51,16 @@ public final class TypenameGoodFaithAdapter implements Adapter {
             // This check runs only after the estimate is read, so a missing __typename fails after
             // that work is done.
             Intrinsics.checkNotNull(typename);
-            return new GoodFaithEstimateQuery.GoodFaithEstimate(typename, __obj_);
+            return new GetGoodFaithEstimateQuery.GoodFaithEstimate(typename, __obj_);
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GoodFaithEstimateQuery.GoodFaithEstimate value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetGoodFaithEstimateQuery.GoodFaithEstimate value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.get__typename());
         // The estimate fields follow __typename in the same object, in the order fromJson reads
         // them.
         ShiftEstimateAdapter.INSTANCE.write(writer, customScalarAdapters, value.getLzGoodFaithEstimate());

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import app.graphql2.EmployeeDashboardQuery;
+import app.graphql2.GetShiftsForEmployeeDashboardQuery;
 import app.shift2.EmployeeDashboardShift;
 import app.shift2.ShiftDropTargetAdapter;
 import java.util.List;
@@ -21,11 +21,11 @@ public final class TypenameObjectAdapter implements Adapter {
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      write(writer, customScalarAdapters, (EmployeeDashboardQuery.ShiftNode) value);
+      write(writer, customScalarAdapters, (GetShiftsForEmployeeDashboardQuery.Node1) value);
    }
 
    @Override
-   public EmployeeDashboardQuery.ShiftNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public GetShiftsForEmployeeDashboardQuery.Node1 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -41,15 +41,15 @@ public final class TypenameObjectAdapter implements Adapter {
       // This check runs after the fragment read, so the whole object is consumed before a missing
       // typename fails.
       Intrinsics.checkNotNull(typename);
-      return new EmployeeDashboardQuery.ShiftNode(typename, shift);
+      return new GetShiftsForEmployeeDashboardQuery.Node1(typename, shift);
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardQuery.ShiftNode shiftNode) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForEmployeeDashboardQuery.Node1 shiftNode) {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(shiftNode, "value");
       writer.name("__typename");
-      k2.d_2.a.b(writer, customScalarAdapters, shiftNode.getTypename());
+      k2.d_2.a.b(writer, customScalarAdapters, shiftNode.get__typename());
       // This wrapper calls writeFields rather than write. Keep it paired with the read call above.
       ShiftDropTargetAdapter.INSTANCE.writeFields(writer, customScalarAdapters, shiftNode.getShift());
    }

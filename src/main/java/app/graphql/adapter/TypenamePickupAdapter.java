@@ -60,7 +60,7 @@ public final class TypenamePickupAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The response fields are written into the current object, directly after "__typename".
         AcceptDropPickupResponseAdapter.INSTANCE.write(writer, customScalarAdapters, value.getAcceptDropPickupResponse());
     }

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql2.ShiftSwapsQuery;
+import app.graphql2.GetShiftSwapForSwapHistoryQuery;
 import app.shift2.ShiftSwapRequestAdapter;
 import ce.Intrinsics;
 import java.util.List;
@@ -24,11 +24,11 @@ public final class TypenameProfileAdapter2 implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        write(writer, customScalarAdapters, (ShiftSwapsQuery.Node) value);
+        write(writer, customScalarAdapters, (GetShiftSwapForSwapHistoryQuery.Node) value);
     }
 
     @Override
-    public ShiftSwapsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftSwapForSwapHistoryQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -50,16 +50,16 @@ public final class TypenameProfileAdapter2 implements Adapter {
             // after that read.
             Intrinsics.checkNotNull(typename);
 
-            return new ShiftSwapsQuery.Node(typename, __obj_);
+            return new GetShiftSwapForSwapHistoryQuery.Node(typename, __obj_);
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapsQuery.Node value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapForSwapHistoryQuery.Node value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment fields are written into the same object, directly after __typename.
         ShiftSwapRequestAdapter.INSTANCE.write(writer, customScalarAdapters, value.getLzShiftSwap());
     }

@@ -59,7 +59,7 @@ public final class TypenameShiftDropAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The offer's fields go into the current object, not under a separate key.
         ShiftDropOfferAdapter2.INSTANCE.write(writer, customScalarAdapters, value.getShiftDropOffer());
     }

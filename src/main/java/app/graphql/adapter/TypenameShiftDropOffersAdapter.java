@@ -61,7 +61,7 @@ public final class TypenameShiftDropOffersAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.get__typename());
         // The offer fields are written into this object right after __typename, without a nested
         // key.
         OfferAdapter.INSTANCE.write(writer, customScalarAdapters, value.getLzShiftDropTargetResponse());

@@ -49,7 +49,7 @@ public final class TypenameWithScheduleAdapter implements Adapter {
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(node, "value");
         jsonWriter.name("__typename");
-        d_2.a.b(jsonWriter, customScalarAdapters, node.getTypename());
+        d_2.a.b(jsonWriter, customScalarAdapters, node.get__typename());
         // The fragment fields are written at the same level as "__typename", matching the single
         // object the reader goes over twice.
         ShiftDetailsAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, node.getShiftListShift());

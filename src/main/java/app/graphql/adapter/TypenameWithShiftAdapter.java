@@ -49,7 +49,7 @@ public final class TypenameWithShiftAdapter implements Adapter {
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(node, "value");
         jsonWriter.name("__typename");
-        d_2.a.b(jsonWriter, customScalarAdapters, node.getTypename());
+        d_2.a.b(jsonWriter, customScalarAdapters, node.get__typename());
         // The fragment fields go into the same object as "__typename", with no nested key. This
         // matches the single-object shape the reader reads again.
         TimeOffRequestAdapter3.INSTANCE.writeValue(jsonWriter, customScalarAdapters, node.getCalendarTimeOff());

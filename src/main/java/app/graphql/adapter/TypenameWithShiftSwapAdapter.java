@@ -49,7 +49,7 @@ public final class TypenameWithShiftSwapAdapter implements Adapter {
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(employmentProfile, "value");
         jsonWriter.name("__typename");
-        d_2.a.b(jsonWriter, customScalarAdapters, employmentProfile.getTypename());
+        d_2.a.b(jsonWriter, customScalarAdapters, employmentProfile.get__typename());
         // The writer calls writeTo while the reader calls read. The fields are written at the same
         // level as "__typename", not under a key of their own.
         UserInfoAdapter.INSTANCE.writeTo(jsonWriter, customScalarAdapters, employmentProfile.getEmploymentProfileModel());

@@ -47,7 +47,7 @@ public final class TypenameWrapperAdapter2 implements Adapter {
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
       writer.name("__typename");
-      k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+      k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
       TimeOffRequestAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAvailabilityMeta());
    }
 

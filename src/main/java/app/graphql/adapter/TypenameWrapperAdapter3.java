@@ -50,7 +50,7 @@ public final class TypenameWrapperAdapter3 implements Adapter {
       Intrinsics.checkNotNullParameter(notificationItem, "value");
       // Typename first, then the fragment fields, matching the read order.
       writer.name("__typename");
-      k2.d_2.a.b(writer, customScalarAdapters, notificationItem.getTypename());
+      k2.d_2.a.b(writer, customScalarAdapters, notificationItem.get__typename());
       NotificationAdapter.INSTANCE.write(writer, customScalarAdapters, notificationItem.getLzNotification());
    }
 

@@ -39,9 +39,9 @@ public final class UnavailabilityDeclineInputAdapter implements Adapter {
         jsonWriter.name("businessId");
         // One adapter writes both "businessId" and "unavailabilityId", in this order.
         Adapter adapter = d_2.a;
-        adapter.b(jsonWriter, customScalarAdapters, employeeResponseForTimeOffByProxyMutation.getBusinessId());
+        adapter.toJson(jsonWriter, customScalarAdapters, employeeResponseForTimeOffByProxyMutation.getBusinessId());
         jsonWriter.name("unavailabilityId");
-        adapter.b(jsonWriter, customScalarAdapters, employeeResponseForTimeOffByProxyMutation.getUnavailabilityId());
+        adapter.toJson(jsonWriter, customScalarAdapters, employeeResponseForTimeOffByProxyMutation.getUnavailabilityId());
         jsonWriter.name("actionType");
         // ShiftStatusAdapter2 writes the value straight after the "actionType" key. Nothing else
         // may be written between them.

@@ -58,7 +58,7 @@ public final class UserNodeAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The UserMeta fields are added to the current object, not nested under their own key.
         JabberConfigAdapter.INSTANCE.write(writer, customScalarAdapters, value.getUserMeta());
     }

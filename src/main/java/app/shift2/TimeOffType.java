@@ -7,18 +7,18 @@ import kotlinx.datetime.Instant;
  * Value type for a time-off type. id and name are required; shortName and timeOffBalance may be
  * null.
  */
-public final class LzTimeOffType {
+public final class TimeOffType {
    private final String id;
    private final boolean ignoreAutoReject;
    private final String name;
    private final String shortName;
-   private final LzTimeOffType.TimeOffBalance timeOffBalance;
+   private final TimeOffType.TimeOffBalance timeOffBalance;
 
    /**
     * Parameter order differs from field order: ignoreAutoReject is the fourth parameter.
     * Positional callers must follow this signature.
     */
-   public LzTimeOffType(String id, String name, String shortName, boolean ignoreAutoReject, LzTimeOffType.TimeOffBalance timeOffBalance) {
+   public TimeOffType(String id, String name, String shortName, boolean ignoreAutoReject, TimeOffType.TimeOffBalance timeOffBalance) {
       Intrinsics.checkNotNullParameter(id, "id");
       Intrinsics.checkNotNullParameter(name, "name");
       this.id = id;
@@ -36,10 +36,10 @@ public final class LzTimeOffType {
    public boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof LzTimeOffType)) {
+      } else if (!(other instanceof TimeOffType)) {
          return false;
       } else {
-         LzTimeOffType otherType = (LzTimeOffType)other;
+         TimeOffType otherType = (TimeOffType)other;
          if (!Intrinsics.areEqual(this.id, otherType.id)) {
             return false;
          } else if (!Intrinsics.areEqual(this.name, otherType.name)) {
@@ -70,7 +70,7 @@ public final class LzTimeOffType {
       return this.shortName;
    }
 
-   public final LzTimeOffType.TimeOffBalance getTimeOffBalance() {
+   public final TimeOffType.TimeOffBalance getTimeOffBalance() {
       return this.timeOffBalance;
    }
 
@@ -82,14 +82,14 @@ public final class LzTimeOffType {
       int result = (this.id.hashCode() * 31 + this.name.hashCode()) * 31;
       String shortName = this.shortName;
       result = ((result + (shortName == null ? 0 : shortName.hashCode())) * 31 + Boolean.hashCode(this.ignoreAutoReject)) * 31;
-      LzTimeOffType.TimeOffBalance timeOffBalance = this.timeOffBalance;
+      TimeOffType.TimeOffBalance timeOffBalance = this.timeOffBalance;
       return result + (timeOffBalance != null ? timeOffBalance.hashCode() : 0);
    }
 
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder();
-      builder.append("LzTimeOffType(id=");
+      builder.append("TimeOffType(id=");
       builder.append(this.id);
       builder.append(", name=");
       builder.append(this.name);
@@ -120,10 +120,10 @@ public final class LzTimeOffType {
       public boolean equals(Object other) {
          if (this == other) {
             return true;
-         } else if (!(other instanceof LzTimeOffType.TimeOffBalance)) {
+         } else if (!(other instanceof TimeOffType.TimeOffBalance)) {
             return false;
          } else {
-            LzTimeOffType.TimeOffBalance otherBalance = (LzTimeOffType.TimeOffBalance)other;
+            TimeOffType.TimeOffBalance otherBalance = (TimeOffType.TimeOffBalance)other;
             if (!Intrinsics.areEqual(this.accruedTo, otherBalance.accruedTo)) {
                return false;
             } else {
