@@ -31,7 +31,7 @@ public final class ScheduleFragmentAdapter implements Adapter<PlannedShift.Plann
     }
     // Rewind so the fragment fields are read from the same object.
     reader.rewind();
-    BusinessRolePreference plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+    PlannedRole2 plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     // A missing __typename throws only after the fragment has already been read.
     Intrinsics.checkNotNull(typename);
     return new PlannedShift.PlannedRole(typename, plannedRole);

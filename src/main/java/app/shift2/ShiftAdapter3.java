@@ -254,23 +254,23 @@ public final class ShiftAdapter3 implements Adapter {
         jsonWriter.name("id");
         // One adapter instance serves both id and scheduleId.
         Adapter stringAdapter = k2.d_2.a;
-        stringAdapter.b(jsonWriter, customScalarAdapters, shift.getId());
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, shift.getId());
         jsonWriter.name("scheduleId");
-        stringAdapter.b(jsonWriter, customScalarAdapters, shift.getScheduleId());
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, shift.getScheduleId());
         jsonWriter.name("shiftStartTime");
         // Reused below for the optional dropCreatedAt, respondedAt and estimatedArrivalTime.
         KotlinxInstantAdapter timeAdapter = KotlinxInstantAdapter.INSTANCE;
-        timeAdapter.d(jsonWriter, customScalarAdapters, shift.getShiftStartTime());
+        timeAdapter.toJson(jsonWriter, customScalarAdapters, shift.getShiftStartTime());
         jsonWriter.name("shiftEndTime");
-        timeAdapter.d(jsonWriter, customScalarAdapters, shift.getShiftEndTime());
+        timeAdapter.toJson(jsonWriter, customScalarAdapters, shift.getShiftEndTime());
         jsonWriter.name("shiftType");
         TimeOffCategoryAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, shift.getShiftType());
         jsonWriter.name("shiftTitle");
         // Shared by shiftTitle, shiftDescription and assignedEmploymentId.
         NullableAdapter nullableStringAdapter = k2.d_2.i;
-        nullableStringAdapter.b(jsonWriter, customScalarAdapters, shift.getShiftTitle());
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shift.getShiftTitle());
         jsonWriter.name("shiftDescription");
-        nullableStringAdapter.b(jsonWriter, customScalarAdapters, shift.getShiftDescription());
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shift.getShiftDescription());
         jsonWriter.name("isAbsent");
         k2.d_2.f.b(jsonWriter, customScalarAdapters, shift.isAbsent());
         jsonWriter.name("shiftSwapsReceived");
@@ -293,7 +293,7 @@ public final class ShiftAdapter3 implements Adapter {
         jsonWriter.name("assignmentStatus");
         PayCodeIdAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, shift.getAssignmentStatus());
         jsonWriter.name("assignedEmploymentId");
-        nullableStringAdapter.b(jsonWriter, customScalarAdapters, shift.getAssignedEmploymentId());
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shift.getAssignedEmploymentId());
         jsonWriter.name("expectedEarnings");
         k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()))
                 .b(jsonWriter, customScalarAdapters, shift.getExpectedEarnings());

@@ -37,7 +37,7 @@ public final class TypenameFragmentAdapter3 implements Adapter {
 
       // go back over the same object so the fragment adapter reads its own fields
       reader.rewind();
-      BusinessRolePreference plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+      PlannedRole2 plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
       // This check runs after the fragment is read, so a missing __typename throws only once the
       // fragment has parsed.
       Intrinsics.checkNotNull(typename);

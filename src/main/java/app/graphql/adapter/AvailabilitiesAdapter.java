@@ -22,11 +22,11 @@ public final class AvailabilitiesAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        write(writer, customScalarAdapters, (GetAvailabilitiesQuery.GetAvailabilitiesData) value);
+        write(writer, customScalarAdapters, (GetAvailabilitiesQuery.Data) value);
     }
 
     @Override
-    public GetAvailabilitiesQuery.GetAvailabilitiesData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetAvailabilitiesQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Despite its name, this holds the whole availabilities object, not a node list.
@@ -43,11 +43,11 @@ public final class AvailabilitiesAdapter implements Adapter {
             // passes.
             Intrinsics.checkNotNull(nodes);
 
-            return new GetAvailabilitiesQuery.GetAvailabilitiesData(nodes);
+            return new GetAvailabilitiesQuery.Data(nodes);
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitiesQuery.GetAvailabilitiesData value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitiesQuery.Data value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -40,6 +40,6 @@ public final class BusinessEstimatedArrivalInputAdapter implements Adapter<MarkS
         writer.name("id");
         adapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("estimatedArrivalTime");
-        KotlinxInstantAdapter.INSTANCE.d(writer, customScalarAdapters, value.getEstimatedArrivalTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getEstimatedArrivalTime());
     }
 }

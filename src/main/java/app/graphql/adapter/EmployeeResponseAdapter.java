@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Maps EmployeeResponseForTimeOffByProxyMutation.EmployeeResponseData, whose only field is
+ * Maps EmployeeResponseForTimeOffByProxyMutation.Data, whose only field is
  * "employeeResponse". It is handled by wrapping IdDataAdapter2.
  */
 public final class EmployeeResponseAdapter implements Adapter {
@@ -26,7 +26,7 @@ public final class EmployeeResponseAdapter implements Adapter {
     }
 
     @Override
-    public EmployeeResponseForTimeOffByProxyMutation.EmployeeResponseData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public EmployeeResponseForTimeOffByProxyMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         EmployeeResponseForTimeOffByProxyMutation.EmployeeResponse employeeResponse = null;
@@ -38,17 +38,17 @@ public final class EmployeeResponseAdapter implements Adapter {
         // If the key is absent, or the wrapped adapter yields null, this throws
         // NullPointerException and the result is never built.
         Intrinsics.checkNotNull(employeeResponse);
-        EmployeeResponseForTimeOffByProxyMutation.EmployeeResponseData response =
-                new EmployeeResponseForTimeOffByProxyMutation.EmployeeResponseData(employeeResponse);
+        EmployeeResponseForTimeOffByProxyMutation.Data response =
+                new EmployeeResponseForTimeOffByProxyMutation.Data(employeeResponse);
         return response;
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        writeValue(jsonWriter, customScalarAdapters, (EmployeeResponseForTimeOffByProxyMutation.EmployeeResponseData)value);
+        writeValue(jsonWriter, customScalarAdapters, (EmployeeResponseForTimeOffByProxyMutation.Data)value);
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeResponseForTimeOffByProxyMutation.EmployeeResponseData value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeResponseForTimeOffByProxyMutation.Data value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -29,7 +29,7 @@ public final class NodesAvailabilityAdapter implements Adapter {
     public GetCalendarDataOnDateQuery.Shifts fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List<GetCalendarDataOnDateQuery.Node5> nodes = null;
+        List<GetCalendarDataOnDateQuery.Node1> nodes = null;
 
         while (true) {
             int selectedIndex = reader.selectName(RESPONSE_NAMES);

@@ -29,7 +29,7 @@ public final class NodesEntriesAdapter implements Adapter {
     public GetShiftsForShiftListQuery.Shifts fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List<GetShiftsForShiftListQuery.Node3> nodes = null;
+        List<GetShiftsForShiftListQuery.Node> nodes = null;
 
         while (true) {
             int selectedIndex = reader.selectName(RESPONSE_NAMES);

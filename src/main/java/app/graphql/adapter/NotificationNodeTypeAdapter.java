@@ -13,19 +13,19 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Maps GetCalendarMetaQuery.BlackoutDayNode: the __typename string plus the fields that
+ * Maps GetCalendarMetaQuery.Node: the __typename string plus the fields that
  * ScheduleAdapter reads into a BlackoutDayModel.
  */
-public final class NotificationNodeTypeAdapter implements Adapter<GetCalendarMetaQuery.BlackoutDayNode> {
+public final class NotificationNodeTypeAdapter implements Adapter<GetCalendarMetaQuery.Node> {
     public static final NotificationNodeTypeAdapter INSTANCE = new NotificationNodeTypeAdapter();
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.BlackoutDayNode value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.Node value) {
         write(writer, customScalarAdapters, value);
     }
     @Override
-    public GetCalendarMetaQuery.BlackoutDayNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetCalendarMetaQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -43,12 +43,12 @@ public final class NotificationNodeTypeAdapter implements Adapter<GetCalendarMet
                 // Checked only after ScheduleAdapter has parsed the object, so a missing
                 // __typename surfaces after that read.
                 Intrinsics.checkNotNull(typename);
-                return new GetCalendarMetaQuery.BlackoutDayNode(typename, node);
+                return new GetCalendarMetaQuery.Node(typename, node);
             }
         }
     }
 
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.BlackoutDayNode value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.Node value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -24,7 +24,7 @@ public final class NotificationsAdapter implements Adapter<GetNotificationsQuery
     }
     @Override
     public GetNotificationsQuery.GetNotificationsData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        List<GetNotificationsQuery.TypenameWrapper> notifications = null;
+        List<GetNotificationsQuery.NotificationItem> notifications = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         while(true) {

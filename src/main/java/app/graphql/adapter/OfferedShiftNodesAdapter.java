@@ -24,7 +24,7 @@ public final class OfferedShiftNodesAdapter implements Adapter<GetCalendarMetaQu
     }
     @Override
     public GetCalendarMetaQuery.ShiftDrops fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        List<GetCalendarMetaQuery.TypenameHolder> nodes = null;
+        List<GetCalendarMetaQuery.Node4> nodes = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         while(true) {

@@ -18,7 +18,7 @@ public final class TypedFragmentAdapter implements Adapter {
     }
 
     @Override
-    public GetCalendarDataOnDateQuery.ShiftSwapNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetCalendarDataOnDateQuery.Node2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
 
         // This first pass keeps only __typename; the last occurrence wins if it repeats.
@@ -31,15 +31,15 @@ public final class TypedFragmentAdapter implements Adapter {
         // This check runs after ShiftSwapRequestAdapter2 has read, so a failure in the fragment is
         // reported before a missing typename.
         ce.r_2.e(typename);
-        return new GetCalendarDataOnDateQuery.ShiftSwapNode(typename, calendarShiftSwap);
+        return new GetCalendarDataOnDateQuery.Node2(typename, calendarShiftSwap);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        write(writer, customScalarAdapters, (GetCalendarDataOnDateQuery.ShiftSwapNode) value);
+        write(writer, customScalarAdapters, (GetCalendarDataOnDateQuery.Node2) value);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.ShiftSwapNode value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.Node2 value) {
         writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         // Keep __typename first and the fragment fields after it, so the object mirrors what a

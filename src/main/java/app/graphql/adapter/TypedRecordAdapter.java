@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Reads GetCalendarDataOnDateQuery.ShiftNode as __typename plus a CalendarShift that
+ * Reads GetCalendarDataOnDateQuery.Node1 as __typename plus a CalendarShift that
  * ShiftResponseAdapter2 parses from the same JSON object.
  */
 public final class TypedRecordAdapter implements Adapter {
@@ -30,11 +30,11 @@ public final class TypedRecordAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        writeTo(writer, customScalarAdapters, (GetCalendarDataOnDateQuery.ShiftNode) value);
+        writeTo(writer, customScalarAdapters, (GetCalendarDataOnDateQuery.Node1) value);
     }
 
     @Override
-    public GetCalendarDataOnDateQuery.ShiftNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetCalendarDataOnDateQuery.Node1 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -50,10 +50,10 @@ public final class TypedRecordAdapter implements Adapter {
         // Checked only after ShiftResponseAdapter2 has parsed, so a missing __typename still
         // throws NullPointerException.
         Intrinsics.checkNotNull(typename);
-        return new GetCalendarDataOnDateQuery.ShiftNode(typename, calendarShift);
+        return new GetCalendarDataOnDateQuery.Node1(typename, calendarShift);
     }
 
-    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.ShiftNode value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.Node1 value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  * TimeOffNode is __typename plus the CalendarTimeOffMeta fragment. The fragment shares the same
  * JSON object rather than sitting under its own key.
  */
-public final class TypenameAndSchedulingDataAdapter implements Adapter<GetCalendarMetaQuery.TimeOffNode> {
+public final class TypenameAndSchedulingDataAdapter implements Adapter<GetCalendarMetaQuery.Node1> {
     public static final TypenameAndSchedulingDataAdapter INSTANCE = new TypenameAndSchedulingDataAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
 
@@ -24,7 +24,7 @@ public final class TypenameAndSchedulingDataAdapter implements Adapter<GetCalend
     }
 
     @Override // Adapter
-    public GetCalendarMetaQuery.TimeOffNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetCalendarMetaQuery.Node1 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -39,11 +39,11 @@ public final class TypenameAndSchedulingDataAdapter implements Adapter<GetCalend
         // str is checked only after the fragment read, so the fragment is parsed even when
         // __typename was absent.
         Intrinsics.e(str);
-        return new GetCalendarMetaQuery.TimeOffNode(str, calendarTimeOffMeta);
+        return new GetCalendarMetaQuery.Node1(str, calendarTimeOffMeta);
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.TimeOffNode value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.Node1 value) {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

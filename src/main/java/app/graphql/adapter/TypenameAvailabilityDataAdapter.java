@@ -16,12 +16,12 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  * Maps a ShiftSwapNode as its __typename string plus the CalendarShiftSwapMeta fields, which
  * SwapResponseAdapter handles within the same JSON object.
  */
-public final class TypenameAvailabilityDataAdapter implements Adapter<GetCalendarMetaQuery.ShiftSwapNode> {
+public final class TypenameAvailabilityDataAdapter implements Adapter<GetCalendarMetaQuery.Node3> {
     public static final TypenameAvailabilityDataAdapter INSTANCE = new TypenameAvailabilityDataAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
 
     @Override // Adapter
-    public GetCalendarMetaQuery.ShiftSwapNode fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public GetCalendarMetaQuery.Node3 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -35,11 +35,11 @@ public final class TypenameAvailabilityDataAdapter implements Adapter<GetCalenda
         // This check runs after SwapResponseAdapter has read, so a missing __typename fails only
         // after the swap fields are consumed.
         Intrinsics.checkNotNull(str);
-        return new GetCalendarMetaQuery.ShiftSwapNode(str, read);
+        return new GetCalendarMetaQuery.Node3(str, read);
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.ShiftSwapNode availabilityNode) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.Node3 availabilityNode) {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(availabilityNode, "value");

@@ -16,12 +16,12 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  * Maps a ShiftNode as its __typename string plus the CalendarShiftMeta fields, which ShiftAdapter
  * reads and writes within the same JSON object.
  */
-public final class TypenameDetailsDataAdapter implements Adapter<GetCalendarMetaQuery.ShiftNode> {
+public final class TypenameDetailsDataAdapter implements Adapter<GetCalendarMetaQuery.Node2> {
     public static final TypenameDetailsDataAdapter INSTANCE = new TypenameDetailsDataAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
 
     @Override // Adapter
-    public GetCalendarMetaQuery.ShiftNode fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public GetCalendarMetaQuery.Node2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -35,11 +35,11 @@ public final class TypenameDetailsDataAdapter implements Adapter<GetCalendarMeta
         // This runs after ShiftAdapter has read, so a missing __typename fails only after the
         // shift fields are consumed.
         Intrinsics.checkNotNull(str);
-        return new GetCalendarMetaQuery.ShiftNode(str, read);
+        return new GetCalendarMetaQuery.Node2(str, read);
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.ShiftNode shiftNode) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.Node2 shiftNode) {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(shiftNode, "value");

@@ -19,11 +19,11 @@ public final class TypenameEntityAdapter implements Adapter {
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      this.write(writer, customScalarAdapters, (GetCalendarMetaQuery.TimeClockNode)value);
+      this.write(writer, customScalarAdapters, (GetCalendarMetaQuery.Node5)value);
    }
 
    @Override
-   public GetCalendarMetaQuery.TimeClockNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public GetCalendarMetaQuery.Node5 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       ce.r_2.h(reader, "reader");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
 
@@ -39,10 +39,10 @@ public final class TypenameEntityAdapter implements Adapter {
       // typename goes to ce.r_2.e only after the fragment has been read, so that read runs even
       // when it is null.
       ce.r_2.e(typename);
-      return new GetCalendarMetaQuery.TimeClockNode(typename, calendarTimeClockMeta);
+      return new GetCalendarMetaQuery.Node5(typename, calendarTimeClockMeta);
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.TimeClockNode value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.Node5 value) {
       ce.r_2.h(writer, "writer");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Maps GetCalendarDataOnDateQuery.ShiftDropNode. The "__typename" key and the fields read by
+ * Maps GetCalendarDataOnDateQuery.Node3. The "__typename" key and the fields read by
  * CalendarShiftDropOfferAdapter share one flat JSON object. The class keeps no state, so the
  * single INSTANCE is shared.
  */
@@ -29,7 +29,7 @@ public final class TypenameFragmentAdapter implements Adapter {
     }
 
     @Override
-    public GetCalendarDataOnDateQuery.ShiftDropNode fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public GetCalendarDataOnDateQuery.Node3 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typeName = null;
@@ -45,17 +45,17 @@ public final class TypenameFragmentAdapter implements Adapter {
         // This check runs after the fragment has been parsed. An object without "__typename"
         // therefore fails here, not earlier.
         Intrinsics.checkNotNull(typeName);
-        GetCalendarDataOnDateQuery.ShiftDropNode response =
-                new GetCalendarDataOnDateQuery.ShiftDropNode(typeName, calendarShiftDropOffer);
+        GetCalendarDataOnDateQuery.Node3 response =
+                new GetCalendarDataOnDateQuery.Node3(typeName, calendarShiftDropOffer);
         return response;
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        writeValue(jsonWriter, customScalarAdapters, (GetCalendarDataOnDateQuery.ShiftDropNode)value);
+        writeValue(jsonWriter, customScalarAdapters, (GetCalendarDataOnDateQuery.Node3)value);
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.ShiftDropNode value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.Node3 value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  * Reads a GetAvailabilitiesNode: its __typename plus an Availability fragment taken from the same
  * JSON object.
  */
-public final class TypenameFragmentAdapter3 implements Adapter<GetAvailabilitiesQuery.GetAvailabilitiesNode> {
+public final class TypenameFragmentAdapter3 implements Adapter<GetAvailabilitiesQuery.Node> {
     public static final TypenameFragmentAdapter3 INSTANCE = new TypenameFragmentAdapter3();
 
     private static final List<String> FIELD_NAMES = CollectionsKt.e("__typename");
@@ -25,7 +25,7 @@ public final class TypenameFragmentAdapter3 implements Adapter<GetAvailabilities
     }
 
     @Override
-    public GetAvailabilitiesQuery.GetAvailabilitiesNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetAvailabilitiesQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         Availability availability = null;
         // Consumes "__typename"; if the key repeats, the last value wins.
@@ -40,11 +40,11 @@ public final class TypenameFragmentAdapter3 implements Adapter<GetAvailabilities
 
         // A node without "__typename" throws here.
         Intrinsics.checkNotNull(str);
-        return new GetAvailabilitiesQuery.GetAvailabilitiesNode(str, availability);
+        return new GetAvailabilitiesQuery.Node(str, availability);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitiesQuery.GetAvailabilitiesNode value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitiesQuery.Node value) {
         writer.name("__typename");
         Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
 

@@ -19,11 +19,11 @@ public final class TypenameHolderAdapter implements Adapter {
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      this.write(writer, customScalarAdapters, (GetCalendarMetaQuery.ShiftDropOfferNode)value);
+      this.write(writer, customScalarAdapters, (GetCalendarMetaQuery.Node4)value);
    }
 
    @Override
-   public GetCalendarMetaQuery.ShiftDropOfferNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public GetCalendarMetaQuery.Node4 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       ce.r_2.h(reader, "reader");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
 
@@ -39,10 +39,10 @@ public final class TypenameHolderAdapter implements Adapter {
       // typename is handed to ce.r_2.e only after the fragment has been read, so that read happens
       // even when it is null.
       ce.r_2.e(typename);
-      return new GetCalendarMetaQuery.ShiftDropOfferNode(typename, calendarShiftDropOfferMeta);
+      return new GetCalendarMetaQuery.Node4(typename, calendarShiftDropOfferMeta);
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.ShiftDropOfferNode value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.Node4 value) {
       ce.r_2.h(writer, "writer");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");

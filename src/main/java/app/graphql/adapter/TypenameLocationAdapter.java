@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Maps GetShiftsForShiftListQuery.ShiftDropNode. "__typename" and the ShiftDropOffer2 fields read
+ * Maps GetShiftsForShiftListQuery.Node2. "__typename" and the ShiftDropOffer2 fields read
  * by DropOfferAdapter share one flat JSON object.
  */
 public final class TypenameLocationAdapter implements Adapter {
@@ -28,7 +28,7 @@ public final class TypenameLocationAdapter implements Adapter {
     }
 
     @Override
-    public GetShiftsForShiftListQuery.ShiftDropNode fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftsForShiftListQuery.Node2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typeName = null;
@@ -44,17 +44,17 @@ public final class TypenameLocationAdapter implements Adapter {
         // This runs after DropOfferAdapter has finished. A missing "__typename" is detected only
         // at this point.
         Intrinsics.checkNotNull(typeName);
-        GetShiftsForShiftListQuery.ShiftDropNode response =
-                new GetShiftsForShiftListQuery.ShiftDropNode(typeName, shiftDropOffer);
+        GetShiftsForShiftListQuery.Node2 response =
+                new GetShiftsForShiftListQuery.Node2(typeName, shiftDropOffer);
         return response;
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        writeValue(jsonWriter, customScalarAdapters, (GetShiftsForShiftListQuery.ShiftDropNode)value);
+        writeValue(jsonWriter, customScalarAdapters, (GetShiftsForShiftListQuery.Node2)value);
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftListQuery.ShiftDropNode value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftListQuery.Node2 value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Maps GetShiftsForShiftListQuery.ShiftSwapNode. One JSON object holds both "__typename" and the
+ * Maps GetShiftsForShiftListQuery.Node1. One JSON object holds both "__typename" and the
  * fields that ShiftSwapAdapter reads into ShiftListShiftSwap.
  */
 public final class TypenameProfileAdapter implements Adapter {
@@ -28,7 +28,7 @@ public final class TypenameProfileAdapter implements Adapter {
     }
 
     @Override
-    public GetShiftsForShiftListQuery.ShiftSwapNode fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftsForShiftListQuery.Node1 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typeName = null;
@@ -44,17 +44,17 @@ public final class TypenameProfileAdapter implements Adapter {
         // Checked only after the fragment is built. A node lacking "__typename" throws
         // NullPointerException here.
         Intrinsics.checkNotNull(typeName);
-        GetShiftsForShiftListQuery.ShiftSwapNode response =
-                new GetShiftsForShiftListQuery.ShiftSwapNode(typeName, shiftSwap);
+        GetShiftsForShiftListQuery.Node1 response =
+                new GetShiftsForShiftListQuery.Node1(typeName, shiftSwap);
         return response;
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        writeValue(jsonWriter, customScalarAdapters, (GetShiftsForShiftListQuery.ShiftSwapNode)value);
+        writeValue(jsonWriter, customScalarAdapters, (GetShiftsForShiftListQuery.Node1)value);
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftListQuery.ShiftSwapNode value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftListQuery.Node1 value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

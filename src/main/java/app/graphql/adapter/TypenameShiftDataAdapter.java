@@ -16,12 +16,12 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  * Maps a GetShiftsForCalendarSyncNode as its __typename string plus the CalendarSyncShift fields,
  * which CalendarSyncShiftAdapter reads and writes within the same JSON object.
  */
-public final class TypenameShiftDataAdapter implements Adapter<GetShiftsForCalendarSyncQuery.GetShiftsForCalendarSyncNode> {
+public final class TypenameShiftDataAdapter implements Adapter<GetShiftsForCalendarSyncQuery.Node> {
     public static final TypenameShiftDataAdapter INSTANCE = new TypenameShiftDataAdapter();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
 
     @Override // Adapter
-    public GetShiftsForCalendarSyncQuery.GetShiftsForCalendarSyncNode fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftsForCalendarSyncQuery.Node fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -37,11 +37,11 @@ public final class TypenameShiftDataAdapter implements Adapter<GetShiftsForCalen
         // This check runs after the delegate, so a missing __typename fails only once the shift
         // fields are consumed.
         Intrinsics.checkNotNull(str);
-        return new GetShiftsForCalendarSyncQuery.GetShiftsForCalendarSyncNode(str, read);
+        return new GetShiftsForCalendarSyncQuery.Node(str, read);
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftsForCalendarSyncQuery.GetShiftsForCalendarSyncNode getShiftsForCalendarSyncNode) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftsForCalendarSyncQuery.Node getShiftsForCalendarSyncNode) {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(getShiftsForCalendarSyncNode, "value");

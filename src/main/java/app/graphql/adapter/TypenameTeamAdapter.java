@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Maps GetCalendarDataOnDateQuery.TimeClockNode. "__typename" and the CalendarTimeClock fields
+ * Maps GetCalendarDataOnDateQuery.Node4. "__typename" and the CalendarTimeClock fields
  * read by TimeClockEntryAdapter live in one flat JSON object.
  */
 public final class TypenameTeamAdapter implements Adapter {
@@ -28,7 +28,7 @@ public final class TypenameTeamAdapter implements Adapter {
     }
 
     @Override
-    public GetCalendarDataOnDateQuery.TimeClockNode fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public GetCalendarDataOnDateQuery.Node4 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typeName = null;
@@ -43,17 +43,17 @@ public final class TypenameTeamAdapter implements Adapter {
         CalendarTimeClock calendarTimeClock = TimeClockEntryAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // This happens after the fragment is parsed. A node without "__typename" fails only here.
         Intrinsics.checkNotNull(typeName);
-        GetCalendarDataOnDateQuery.TimeClockNode response =
-                new GetCalendarDataOnDateQuery.TimeClockNode(typeName, calendarTimeClock);
+        GetCalendarDataOnDateQuery.Node4 response =
+                new GetCalendarDataOnDateQuery.Node4(typeName, calendarTimeClock);
         return response;
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        writeValue(jsonWriter, customScalarAdapters, (GetCalendarDataOnDateQuery.TimeClockNode)value);
+        writeValue(jsonWriter, customScalarAdapters, (GetCalendarDataOnDateQuery.Node4)value);
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.TimeClockNode value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.Node4 value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

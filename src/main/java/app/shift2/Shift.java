@@ -13,7 +13,7 @@ import java.util.List;
  * are stored as passed in, without a copy in this class, so equals and hashCode follow any later
  * change a caller makes to those lists.
  */
-public final class LzShift {
+public final class Shift {
   private final String id;
   private final String scheduleId;
   private final Instant shiftStartTime;
@@ -60,7 +60,7 @@ public final class LzShift {
    * guard. A null in any of them makes hashCode throw NullPointerException. These are the same ten
    * arguments that are passed to ce.r_2.h with their own names. All other arguments may be null.
    */
-  public LzShift(String id,
+  public Shift(String id,
   String scheduleId,
   Instant shiftStartTime,
   Instant shiftEndTime,
@@ -155,11 +155,11 @@ public final class LzShift {
        return true;
     }
   
-    if (!(other instanceof LzShift)) {
+    if (!(other instanceof Shift)) {
        return false;
     }
   
-    LzShift shift = (LzShift)other;
+    Shift shift = (Shift)other;
     if(!ce.r_2.c(this.id, shift.id)) {
        return false;
     }
@@ -459,7 +459,7 @@ public final class LzShift {
     Instant respondedAt = this.respondedAt;
     List colleagues = this.colleagues;
     Instant estimatedArrivalTime = this.estimatedArrivalTime;
-    return "LzShift(id=" + id + ", scheduleId=" + scheduleId + ", shiftStartTime=" + shiftStartTime + ", shiftEndTime=" + shiftEndTime + ", shiftType=" + shiftType + ", shiftTitle=" + shiftTitle + ", shiftDescription=" + shiftDescription + ", isAbsent=" + isAbsent + ", shiftSwapsReceived=" + shiftSwapsReceived + ", shiftSwapsSentCount=" + shiftSwapsSentCount + ", shiftSwapsSent=" + shiftSwapsSent + ", consentNeededOffer=" + consentNeededOffer + ", shiftPlannedBreaks=" + shiftPlannedBreaks + ", shiftPlannedRoles=" + shiftPlannedRoles + ", assignmentStatus=" + assignmentStatus + ", assignedEmploymentId=" + assignedEmploymentId + ", expectedEarnings=" + expectedEarnings + ", expectedDifferentialEarnings=" + expectedDifferentialEarnings + ", offerStatus=" + offerStatus + ", dropStatus=" + dropStatus + ", dropCreatedAt=" + dropCreatedAt + ", respondedAt=" + respondedAt + ", colleagues=" + colleagues + ", estimatedArrivalTime=" + estimatedArrivalTime + ")";
+    return "Shift(id=" + id + ", scheduleId=" + scheduleId + ", shiftStartTime=" + shiftStartTime + ", shiftEndTime=" + shiftEndTime + ", shiftType=" + shiftType + ", shiftTitle=" + shiftTitle + ", shiftDescription=" + shiftDescription + ", isAbsent=" + isAbsent + ", shiftSwapsReceived=" + shiftSwapsReceived + ", shiftSwapsSentCount=" + shiftSwapsSentCount + ", shiftSwapsSent=" + shiftSwapsSent + ", consentNeededOffer=" + consentNeededOffer + ", shiftPlannedBreaks=" + shiftPlannedBreaks + ", shiftPlannedRoles=" + shiftPlannedRoles + ", assignmentStatus=" + assignmentStatus + ", assignedEmploymentId=" + assignedEmploymentId + ", expectedEarnings=" + expectedEarnings + ", expectedDifferentialEarnings=" + expectedDifferentialEarnings + ", offerStatus=" + offerStatus + ", dropStatus=" + dropStatus + ", dropCreatedAt=" + dropCreatedAt + ", respondedAt=" + respondedAt + ", colleagues=" + colleagues + ", estimatedArrivalTime=" + estimatedArrivalTime + ")";
   }
 
   /**
