@@ -18,10 +18,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import jh.l_2;
-import jh.u_2;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZone;
 import nd.o_2;
-import rd.d_2;
+import kotlin.coroutines.Continuation;
 import schedule.status.OfferStatusText;
 import schedule.status.ShiftRules;
 import schedule.status.SwapResponseText;
@@ -136,11 +136,11 @@ public abstract class ShiftMappingsKt {
     * The permission is checked by employment id and the shift's schedule id, not by the shift
     * itself.
     */
-   public static final Object requestShiftStatus(ShiftListShift shift, String employmentId, d_2 completion) {
+   public static final Object requestShiftStatus(ShiftListShift shift, String employmentId, Continuation completion) {
       return ShiftRules.INSTANCE.hasOfferPermission(employmentId, shift.getScheduleId(), completion);
    }
 
-   public static final Object submitShiftSwap(ShiftListShift shift, Business business, d_2 completion) {
+   public static final Object submitShiftSwap(ShiftListShift shift, Business business, Continuation completion) {
       // Arguments are positional and must line up with canSwapShift. The literal true is the same
       // for every shift.
       return ShiftRules.INSTANCE.canSwapShift(business, shift.getScheduleId(), shift.getAssignedEmploymentId(), hasSwapOffer(shift), shift.getShiftType(), shift.getAssignmentStatus(), shift.getShiftSwapsReceivedCount(), shift.getShiftSwapsSentCount(), shift.getDropStatus(), shift.getShiftStartTime(), true, shift.isAbsent(), completion);
@@ -166,9 +166,9 @@ public abstract class ShiftMappingsKt {
       ce.r_2.h(swap, "<this>");
       ce.r_2.h(context, "context");
       ShiftRules rules = ShiftRules.INSTANCE;
-      l_2 start = swap.getShiftStartTime();
-      l_2 end = swap.getShiftEndTime();
-      u_2.Companion timeZones = u_2.Companion;
+      Instant start = swap.getShiftStartTime();
+      Instant end = swap.getShiftEndTime();
+      TimeZone.Companion timeZones = TimeZone.Companion;
       return rules.formatShiftTime(context, start, end, timeZones.a());
    }
 
@@ -176,9 +176,9 @@ public abstract class ShiftMappingsKt {
       ce.r_2.h(shift, "<this>");
       ce.r_2.h(context, "context");
       ShiftRules rules = ShiftRules.INSTANCE;
-      l_2 start = shift.getShiftStartTime();
-      l_2 end = shift.getShiftEndTime();
-      u_2.Companion timeZones = u_2.Companion;
+      Instant start = shift.getShiftStartTime();
+      Instant end = shift.getShiftEndTime();
+      TimeZone.Companion timeZones = TimeZone.Companion;
       return rules.formatShiftTime(context, start, end, timeZones.a());
    }
 
@@ -186,9 +186,9 @@ public abstract class ShiftMappingsKt {
       ce.r_2.h(offer, "<this>");
       ce.r_2.h(context, "context");
       ShiftRules rules = ShiftRules.INSTANCE;
-      l_2 start = offer.getShiftStartTime();
-      l_2 end = offer.getShiftEndTime();
-      u_2.Companion timeZones = u_2.Companion;
+      Instant start = offer.getShiftStartTime();
+      Instant end = offer.getShiftEndTime();
+      TimeZone.Companion timeZones = TimeZone.Companion;
       return rules.formatShiftTime(context, start, end, timeZones.a());
    }
 
@@ -241,15 +241,15 @@ public abstract class ShiftMappingsKt {
       return o_2.F0(requestsAndOffers, openShifts);
    }
 
-   public static final Object fetchDropOffer(RequestingShiftSwap swap, String employmentId, d_2 completion) {
+   public static final Object fetchDropOffer(RequestingShiftSwap swap, String employmentId, Continuation completion) {
       return ShiftRules.INSTANCE.getPermissionReason(employmentId, swap.getScheduleId(), completion);
    }
 
-   public static final Object fetchShift(ShiftListShift shift, String employmentId, d_2 completion) {
+   public static final Object fetchShift(ShiftListShift shift, String employmentId, Continuation completion) {
       return ShiftRules.INSTANCE.getPermissionReason(employmentId, shift.getScheduleId(), completion);
    }
 
-   public static final Object fetchArchivedShift(ShiftDropOffer2 offer, String employmentId, d_2 completion) {
+   public static final Object fetchArchivedShift(ShiftDropOffer2 offer, String employmentId, Continuation completion) {
       return ShiftRules.INSTANCE.getPermissionReason(employmentId, offer.getScheduleId(), completion);
    }
 
@@ -360,12 +360,12 @@ public abstract class ShiftMappingsKt {
     * Same role unwrapping as the other submit methods, but calls buildShiftTitle, which takes the
     * shift type before the title.
     */
-   public static final Object submitArchivedShift(ShiftDropOffer2 offer, Context context, Business business, d_2 completion) {
+   public static final Object submitArchivedShift(ShiftDropOffer2 offer, Context context, Business business, Continuation completion) {
       ShiftRules rules = ShiftRules.INSTANCE;
       ShiftType shiftType = offer.getShiftType();
       String title = offer.getShiftTitle();
-      l_2 start = offer.getShiftStartTime();
-      l_2 end = offer.getShiftEndTime();
+      Instant start = offer.getShiftStartTime();
+      Instant end = offer.getShiftEndTime();
       List plannedRoles = offer.getPlannedRoles();
       List roles;
       if(plannedRoles != null) {
@@ -386,12 +386,12 @@ public abstract class ShiftMappingsKt {
    /**
     * Calls getShiftTitle, which takes the title before the shift type, unlike buildShiftTitle.
     */
-   public static final Object submitDropOffer(RequestingShiftSwap swap, Context context, Business business, d_2 completion) {
+   public static final Object submitDropOffer(RequestingShiftSwap swap, Context context, Business business, Continuation completion) {
       ShiftRules rules = ShiftRules.INSTANCE;
       String title = swap.getShiftTitle();
       ShiftType shiftType = swap.getShiftType();
-      l_2 start = swap.getShiftStartTime();
-      l_2 end = swap.getShiftEndTime();
+      Instant start = swap.getShiftStartTime();
+      Instant end = swap.getShiftEndTime();
       List plannedRoles = swap.getPlannedRoles();
       List roles;
       if(plannedRoles != null) {
@@ -409,12 +409,12 @@ public abstract class ShiftMappingsKt {
       return rules.getShiftTitle(context, business, title, shiftType, start, end, (List)roles, completion);
    }
 
-   public static final Object submitShiftDetails(ShiftListShift shift, Context context, Business business, d_2 completion) {
+   public static final Object submitShiftDetails(ShiftListShift shift, Context context, Business business, Continuation completion) {
       ShiftRules rules = ShiftRules.INSTANCE;
       String title = shift.getShiftTitle();
       ShiftType shiftType = shift.getShiftType();
-      l_2 start = shift.getShiftStartTime();
-      l_2 end = shift.getShiftEndTime();
+      Instant start = shift.getShiftStartTime();
+      Instant end = shift.getShiftEndTime();
       // Roles come from getShiftListShiftPlannedRoles, not getPlannedRoles. A null list is
       // replaced by o_2.l().
       List plannedRoles = shift.getShiftListShiftPlannedRoles();
@@ -434,12 +434,12 @@ public abstract class ShiftMappingsKt {
       return rules.getShiftTitle(context, business, title, shiftType, start, end, (List)roles, completion);
    }
 
-   public static final Object submitArchivedDetails(ShiftDropOffer2 offer, Context context, Business business, d_2 completion) {
+   public static final Object submitArchivedDetails(ShiftDropOffer2 offer, Context context, Business business, Continuation completion) {
       ShiftRules rules = ShiftRules.INSTANCE;
       String title = offer.getShiftTitle();
       ShiftType shiftType = offer.getShiftType();
-      l_2 start = offer.getShiftStartTime();
-      l_2 end = offer.getShiftEndTime();
+      Instant start = offer.getShiftStartTime();
+      Instant end = offer.getShiftEndTime();
       List plannedRoles = offer.getPlannedRoles();
       List roles;
       if(plannedRoles != null) {

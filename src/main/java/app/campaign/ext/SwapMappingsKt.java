@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jh.l_2;
+import kotlinx.datetime.Instant;
 import nd.o_2;
-import rd.d_2;
+import kotlin.coroutines.Continuation;
 import schedule.status.ShiftRules;
 
 public abstract class SwapMappingsKt {
@@ -33,7 +33,7 @@ public abstract class SwapMappingsKt {
       return employment;
    }
 
-   public static final Object fetchSwapRequest(ShiftSwapRequestTargetShift targetShift, String employmentId, d_2 completion) {
+   public static final Object fetchSwapRequest(ShiftSwapRequestTargetShift targetShift, String employmentId, Continuation completion) {
       return ShiftRules.INSTANCE.getPermissionReason(employmentId, targetShift.getScheduleId(), completion);
    }
 
@@ -85,10 +85,10 @@ public abstract class SwapMappingsKt {
     * Roles are unwrapped in source order, and a null list is replaced by o_2.l().
     * buildRosterWindows is keyed by employment id and takes no Context or Business.
     */
-   public static final Object submitSwapRequest(ShiftSwapRequestTargetShift targetShift, String employmentId, d_2 completion) {
+   public static final Object submitSwapRequest(ShiftSwapRequestTargetShift targetShift, String employmentId, Continuation completion) {
       ShiftRules rules = ShiftRules.INSTANCE;
-      l_2 start = targetShift.getShiftStartTime();
-      l_2 end = targetShift.getShiftEndTime();
+      Instant start = targetShift.getShiftStartTime();
+      Instant end = targetShift.getShiftEndTime();
       List plannedRoles = targetShift.getShiftSwapRequestTargetShiftPlannedRoles();
       List roles;
       if(plannedRoles != null) {
@@ -109,12 +109,12 @@ public abstract class SwapMappingsKt {
    /**
     * Builds the same role list as submitSwapRequest, but produces a title through getShiftTitle.
     */
-   public static final Object submitSwapDetails(ShiftSwapRequestTargetShift targetShift, Context context, Business business, d_2 completion) {
+   public static final Object submitSwapDetails(ShiftSwapRequestTargetShift targetShift, Context context, Business business, Continuation completion) {
       ShiftRules rules = ShiftRules.INSTANCE;
       String title = targetShift.getShiftTitle();
       ShiftType shiftType = targetShift.getShiftType();
-      l_2 start = targetShift.getShiftStartTime();
-      l_2 end = targetShift.getShiftEndTime();
+      Instant start = targetShift.getShiftStartTime();
+      Instant end = targetShift.getShiftEndTime();
       List plannedRoles = targetShift.getShiftSwapRequestTargetShiftPlannedRoles();
       List roles;
       if(plannedRoles != null) {
