@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.ImageViewKt;
 
 /**
@@ -203,14 +203,14 @@ public class ActionRowBinding extends BaseDetailBinding {
             ImageViewKt.setImage(this.mIcon2, mLabel0);
         }
         if ((dirtyFlags & 0x88L) != 0L) {
-            BindingAdapters.setText(this.mDescription, mLabel2);
+            TextViewBindingAdapter.setText(this.mDescription, mLabel2);
         }
         if ((dirtyFlags & 0xa0L) != 0L) {
-            BindingAdapters.setText(this.mCount, labelGetLabel);
+            TextViewBindingAdapter.setText(this.mCount, labelGetLabel);
             this.mCount.setVisibility(subCountGet);
         }
         if ((dirtyFlags & 0x81L) != 0L) {
-            BindingAdapters.setText(this.mLabel, mLabel1);
+            TextViewBindingAdapter.setText(this.mLabel, mLabel1);
             this.mLabel.setVisibility(isNullLabelGetVisibilityViewGONEViewVISIBLE);
         }
     }

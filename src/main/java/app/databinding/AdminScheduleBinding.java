@@ -32,7 +32,7 @@ public class AdminScheduleBinding extends AdminScheduleFragmentBinding {
     private final LinearLayout mEmptyContainer;
     private final TextView mEmptyText;
     /**
-     * Starts with every bit set. The constructor's I() call replaces this with the full-rebind bit
+     * Starts with every bit set. The constructor's invalidateAll() call replaces this with the full-rebind bit
      * 128.
      */
     private long mDirtyFlags = -1;
@@ -360,8 +360,8 @@ public class AdminScheduleBinding extends AdminScheduleFragmentBinding {
         this.progressBar.setTag(null);
         setContainedBinding(this.toolbar);
         setRootTag(view);
-        // Runs after every field is assigned, because I() touches toolbar and calendarHeader and
+        // Runs after every field is assigned, because invalidateAll() touches toolbar and calendarHeader and
         // sets bit 128 for the first pass.
-        I();
+        invalidateAll();
     }
 }

@@ -417,7 +417,7 @@ public class AdminScheduleSelectorBinding2 extends AdminScheduleSelectorBinding 
             this.headerBinding.setTitle(viewModelSelectedScheduleNameValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            adapters.BindingAdapters.setText(this.textScheduleItems, viewModelScheduleItemsValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textScheduleItems, viewModelScheduleItemsValue);
         }
         // The header's own bindings run after its title is set in this pass, so it shows the new
         // title in the same frame.

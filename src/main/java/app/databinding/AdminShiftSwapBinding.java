@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.shift.ShiftDetailsViewModel3;
 import app.ui.binding.ViewStyleKt;
 
@@ -453,10 +453,10 @@ public class AdminShiftSwapBinding extends AdminShiftSwapInfoFragmentBinding  {
             this.toShiftView.setShiftDetails(peerNameAndPeerTitleGet);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            TextBindings.setText(this.titleText, requestDateGet);
+            TextViewBindingAdapter.setText(this.titleText, requestDateGet);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            TextBindings.setText(this.dateText, peerNameGet);
+            TextViewBindingAdapter.setText(this.dateText, peerNameGet);
         }
         // Included bindings run after the setters above, so this same pass applies the titles and
         // details just handed to them.

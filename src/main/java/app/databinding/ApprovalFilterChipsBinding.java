@@ -11,7 +11,7 @@ import com.google.android.material.chip.Chip;
 import com.lanlevio.phoenix.widget.HorizontalScrollChoiceChipGroup;
 import com.lanlevio.phoenixexternal.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import admin.notifications.ApprovalFilter;
 import admin.notifications.ApprovalFilterViewModel;
 import callback.OnClickListener;
@@ -277,26 +277,26 @@ public class ApprovalFilterChipsBinding extends ChipGroupBinding implements OnCl
         }
         if ((allCountValue1 & 0x62L) != 0) {
 
-            BindingAdapters.setText(chipAll, allText);
+            TextViewBindingAdapter.setText(chipAll, allText);
         }
         if ((allCountValue1 & 0x68L) != 0) {
 
-            BindingAdapters.setText(chipAvailability, availabilityText);
+            TextViewBindingAdapter.setText(chipAvailability, availabilityText);
             chipAvailability.setVisibility(availabilityVisibility);
         }
         if ((allCountValue1 & 0x61L) != 0) {
 
-            BindingAdapters.setText(chipDrops, dropsText);
+            TextViewBindingAdapter.setText(chipDrops, dropsText);
             chipDrops.setVisibility(dropsVisibility);
         }
         if ((allCountValue1 & 0x64L) != 0) {
 
-            BindingAdapters.setText(chipSwaps, swapsText);
+            TextViewBindingAdapter.setText(chipSwaps, swapsText);
             chipSwaps.setVisibility(swapsVisibility);
         }
         if ((allCountValue1 & 0x70L) != 0) {
 
-            BindingAdapters.setText(chipTimeOff, timeOffLabel);
+            TextViewBindingAdapter.setText(chipTimeOff, timeOffLabel);
             chipTimeOff.setVisibility(timeOffVisibility);
         }
     }

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.KeyValueNavigationRowKt;
-import app.databinding.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlevio.phoenix.ui.manager.availability.AdminAvailabilityApprovalRequestViewModel;
 import com.lanlevio.phoenix.widget.HorizontalScrollChoiceChipGroup;
@@ -341,10 +341,10 @@ public class AvailabilityDetailBinding extends FragmentAdminAvailabilityApproval
                 KeyValueNavigationRowKt.bindValue(mConsecutiveDaysOffRow, liveDataGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-                BindingAdapters.setText(dayNameText, dayName);
+                TextViewBindingAdapter.setText(dayNameText, dayName);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-                BindingAdapters.setText(dayLabelText, dayLabel);
+                TextViewBindingAdapter.setText(dayLabelText, dayLabel);
         }
         // The included bindings flush in the same pass, after this binding's own views.
         ViewDataBinding.executeBindingsOn(bottomActions);

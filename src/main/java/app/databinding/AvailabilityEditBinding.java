@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.lanlevio.phoenix.ui.employee.availability.shared.AvailabilityViewModel;
 import com.lanlevio.phoenix.widget.themed.ThemedSwitch;

@@ -116,7 +116,7 @@ public class BusinessLogoBinding extends ActionBindingBase  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             app.ui.binding.ViewMarginKt.setBottomMargin(this.iconView, iconViewBottomMargin);
-            app.util.TypeBindingAdapters.setText(this.labelView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, title);
             this.labelView.setVisibility(labelViewVisibility);
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.availability.ui.ScheduleViewModel;
-import bindingadapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lanlevio.phoenix.widget.calendar.AdaptiveCalendarView;
 import com.lanlevio.phoenixexternal.R;
@@ -141,7 +141,7 @@ public class CalendarBinding extends AvailabilityBinding {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextAdapter.setText(this.titleView, selectedDateText);
+            TextViewBindingAdapter.setText(this.titleView, selectedDateText);
         }
     }
 

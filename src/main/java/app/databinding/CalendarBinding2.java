@@ -86,13 +86,13 @@ public class CalendarBinding2 extends CalendarPagerBinding {
     // binding.
     this.rootLayout.setTag(null);
     this.setRootTag(view);
-    I();
+    invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // Set to 1 so C() reports pending work until l() clears it.
+      // Set to 1 so hasPendingBindings() reports pending work until l() clears it.
       pendingFlags = 0x1L;
     }
     requestRebind();
@@ -101,7 +101,7 @@ public class CalendarBinding2 extends CalendarPagerBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      // pendingFlags starts at -1, so this is true even before the constructor calls I().
+      // pendingFlags starts at -1, so this is true even before the constructor calls invalidateAll().
       if (pendingFlags != 0) {
         return true;
       }

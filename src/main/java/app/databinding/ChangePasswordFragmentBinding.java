@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import com.lanlevio.phoenixexternal.R;
 
 import account.ChangePasswordViewModel;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import invite.PasswordStrengthViewModel;
 import app.ui.binding.ViewStyleKt;
 
@@ -308,7 +308,7 @@ public class ChangePasswordFragmentBinding extends ButtonTextBinding {
             passwordRequirements.setItem(dataPasswordState);
         }
         if ((dataValue3 & 0x70L) != 0) {
-            BindingAdapters.setText(textView2, dataErrorMessage);
+            TextViewBindingAdapter.setText(textView2, dataErrorMessage);
         }
         // Included bindings are flushed last, so their pass sees the LiveData and item just handed
         // to them.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanlevio.phoenixexternal.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the label text and shows the action icon only when enabled is true. Dirty bits are 0x1 for
@@ -135,7 +135,7 @@ public class ChevronBinding extends IconLabelBinding  {
             this.actionIcon.setVisibility(enabledViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
     }
     // dirty flag

@@ -14,9 +14,9 @@ import androidx.lifecycle.LiveData;
 
 import com.lanlevio.phoenixexternal.R;
 
-import drawer.binding.BindingAdapters;
-import drawer.binding.ImageViewBindingAdapter;
-import drawer.util.ContextDrawables;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.employment.ui.ComplianceWarningAdapter;
 
@@ -170,7 +170,7 @@ public class ChevronStatusBinding extends ChevronBaseBinding {
             if (item != null) {
                 collapsed = item.getCollapsed();
             }
-            updateRegistration(0, collapsed);
+            updateLiveDataRegistration(0, collapsed);
             
             // A null LiveData or a null value unboxes to false, which means expanded.
             // collapsedValue is always null.
@@ -189,7 +189,7 @@ public class ChevronStatusBinding extends ChevronBaseBinding {
             } else {
                 chevronRes = R.drawable.ic_chevron_down_dark_secondary;
             }
-            chevronDrawable = ContextDrawables.getDrawable(this.chevronView.getContext(), chevronRes);
+            chevronDrawable = AppCompatResources.getDrawable(this.chevronView.getContext(), chevronRes);
         } else {
             title = null;
             status = null;
@@ -204,10 +204,10 @@ public class ChevronStatusBinding extends ChevronBaseBinding {
         // without warnings shows no chevron at all.
         if ((dirtyFlags & 0x6L) != 0) {
             this.chevronView.setVisibility(warningVisibility);
-            BindingAdapters.setText(this.subtitleView, status);
+            TextViewBindingAdapter.setText(this.subtitleView, status);
             // hidden when the subtitle is empty
             this.subtitleView.setVisibility(subtitleVisibility);
-            BindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
     

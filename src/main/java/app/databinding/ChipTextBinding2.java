@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits follow the field written: 0x1 included binding, 0x2 mClickListener, 0x4 mTitle, 0x8
@@ -248,15 +248,15 @@ public class ChipTextBinding2 extends app.databinding.ListItemBinding {
             this.rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            BindingAdapters.setText(this.titleView2, description);
+            TextViewBindingAdapter.setText(this.titleView2, description);
             this.titleView2.setVisibility(descriptionVisibility);
         }
         if ((dirtyFlags & 0x104L) != 0) {
-            BindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             this.titleView.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0x120L) != 0) {
-            BindingAdapters.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
             this.subtitleView.setVisibility(subtitleVisibility);
         }
         // Runs last so the chip applies, in this same pass, the icon and label set above.

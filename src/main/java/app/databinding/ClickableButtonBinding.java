@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an enabled flag, title, subtitle and click listener onto a button form. It observes no
@@ -116,10 +116,10 @@ public class ClickableButtonBinding extends AuthFormBinding {
             this.submitButton.setVisibility(visibility);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextAdapter.setText(this.messageText, titleValue);
+            TextViewBindingAdapter.setText(this.messageText, titleValue);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextAdapter.setText(this.backText, subtitle);
+            TextViewBindingAdapter.setText(this.backText, subtitle);
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import action.model.StatusStyle;
-import app.databinding.res.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Feeds style values from a StatusStyle into the included pill_with_icon binding. The warning icon
@@ -134,7 +134,7 @@ public class ComplianceWarningPillBinding extends ViewModelBinding {
         // The icon is set only on a full invalidate (0x2), not on view model changes, since it
         // never varies.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.pillBinding.setIcon(ContextDrawables.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.ic_warning));
+            this.pillBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.ic_warning));
         }
         // Runs the child's pending bindings in the same pass, after its values are set.
         executeBindingsOn(pillBinding);

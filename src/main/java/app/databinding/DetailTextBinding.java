@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.ImageViewKt;
 
 /**
@@ -155,11 +155,11 @@ public class DetailTextBinding extends IconTextBinding  {
             ImageViewKt.loadImage(this.icon, the33);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindings.setText(this.titleView, the3);
+            TextViewBindingAdapter.setText(this.titleView, the3);
             this.titleView.setVisibility(the1Visible);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindings.setText(this.subtitleView, the32);
+            TextViewBindingAdapter.setText(this.subtitleView, the32);
             this.subtitleView.setVisibility(the2Visible);
         }
     }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BackgroundBindingAdapter;
-import binding.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Drives the visibility, text and background of its rows from ten nullable inputs. Input bits:
@@ -315,7 +315,7 @@ public class DetailTextBinding2 extends DetailRowBinding2 {
         // iconView's background follows icon (0x4), while its text and visibility follow label
         // (0x1), so each is updated on its own.
         if ((dirtyFlags & 0x404L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.iconView, icon);
+            ViewBindingAdapter.setBackground(this.iconView, icon);
         }
         if ((dirtyFlags & 0x401L) != 0) {
             TextViewBindingAdapter.setText(this.iconView, label);

@@ -105,15 +105,15 @@ public class DisciplinaryInfoBinding extends ComplianceWarningBinding  {
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            app.util.TypeBindingAdapters.setText(this.messageView, detail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, detail);
             this.messageView.setVisibility(messageViewVisibility);
         }
         // 0xc is the title bit or the rebind-everything bit. The title has no visibility rule.
         if ((dirtyFlags & 0xcL) != 0) {
-            app.util.TypeBindingAdapters.setText(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            app.util.TypeBindingAdapters.setText(this.detailView, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, message);
             this.detailView.setVisibility(detailViewVisibility);
         }
     }

@@ -73,7 +73,7 @@ public class EmployeeDashboardBinding extends app.databinding.ActionButtonsBindi
         this.rootLayout = (android.widget.LinearLayout) bindings[1];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        I();
+        invalidateAll();
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import action.model.ShiftItem;
 
 /**
@@ -365,7 +365,7 @@ public class EmploymentListBinding extends MeetingListBinding  {
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextBindingAdapter.setText(this.emptyText, viewModelEmptyState);
+            TextViewBindingAdapter.setText(this.emptyText, viewModelEmptyState);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

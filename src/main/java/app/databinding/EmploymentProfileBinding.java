@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlevio.phoenixexternal.R;
 
@@ -131,7 +131,7 @@ public class EmploymentProfileBinding extends EmployeeInfoBinding {
         // The subtitle goes to nameText and the title to roleText. nameText's visibility follows
         // enabled, not its text.
         if ((dirtyFlags & 0x42L) != 0) {
-            BindingAdapters.setText(this.nameText, subtitleText);
+            TextViewBindingAdapter.setText(this.nameText, subtitleText);
         }
 
         if ((dirtyFlags & 0x48L) != 0) {
@@ -139,11 +139,11 @@ public class EmploymentProfileBinding extends EmployeeInfoBinding {
         }
 
         if ((dirtyFlags & 0x41L) != 0) {
-            BindingAdapters.setText(this.roleText, titleText);
+            TextViewBindingAdapter.setText(this.roleText, titleText);
         }
 
         if ((dirtyFlags & 0x44L) != 0) {
-            BindingAdapters.setText(this.dateText, timeText);
+            TextViewBindingAdapter.setText(this.dateText, timeText);
         }
 
         if ((dirtyFlags & 0x60L) != 0) {

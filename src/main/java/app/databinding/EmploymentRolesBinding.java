@@ -16,7 +16,7 @@ import admin.employment.ScheduleViewModel;
 
 import com.google.android.material.chip.ChipGroup;
 
-import drawer.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a ScheduleViewModel into the employment roles screen. Each bound LiveData has its own
@@ -505,7 +505,7 @@ public class EmploymentRolesBinding extends EmploymentDetailsBinding {
         // The icon is constant, so it is set only on a full invalidation (bit 0x1000), not when
         // the view-model changes.
         if ((dirtyFlags & 0x1000L) != 0) {
-            actions.setIcon(ContextDrawables.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.ic_call));
+            actions.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.ic_call));
         }
         if ((dirtyFlags & 0x1820L) != 0) {
             actions.setTitle(titleOrMissingNumber);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.shift.ShiftTimeLabels;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -41,7 +41,7 @@ public class EmploymentShiftRunningLateDialogBinding2 extends EmploymentShiftRun
         public void onChange() {
             // Inverse binding: text in editText is written to handler.MinutesInput. If the handler
             // or that LiveData is null, the input is dropped.
-            java.lang.String callbackArg_0 = BindingAdapters.getTextString(editText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
             // localize variables for thread safety
             // handler
             ShiftTimeLabels handler = EmploymentShiftRunningLateDialogBinding2.this.mHandler;
@@ -190,16 +190,16 @@ public class EmploymentShiftRunningLateDialogBinding2 extends EmploymentShiftRun
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The text may be null when the handler or value is absent.
-            BindingAdapters.setText(this.editText, handlerMinutesInputGetValue);
+            TextViewBindingAdapter.setText(this.editText, handlerMinutesInputGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Attached only on a full rebind, so the watcher is added once.
-            BindingAdapters.setTextWatcher(this.editText, null, null, null, minutesCallback);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, minutesCallback);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            BindingAdapters.setText(this.messageView, handlerDurationTextGetValue);
+            TextViewBindingAdapter.setText(this.messageView, handlerDurationTextGetValue);
         }
     }
 

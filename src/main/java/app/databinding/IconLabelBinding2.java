@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import drawer.binding.BindingAdapters;
-import drawer.binding.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
  * Binds an icon and a title onto a root LinearLayout. mIcon and mTitle live in the superclass and
@@ -91,7 +91,7 @@ public class IconLabelBinding2 extends TitledIconBinding {
         // 0x5 means the title changed (0x1) or everything was invalidated (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
             // titleView, label
-            BindingAdapters.setText(this.titleView, label);
+            TextViewBindingAdapter.setText(this.titleView, label);
         }
     }
     

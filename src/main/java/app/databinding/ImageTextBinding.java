@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.BindingAdaptersKt;
+import app.ui.binding.ImageViewKt;
 
 /**
  * Icon-and-label row. Slot 0 is the container, 1 iconView and 2 labelView.
@@ -79,7 +79,7 @@ public class ImageTextBinding extends IconLabelViewBinding {
 
     // 0x6 means the icon changed (0x2) or a full refresh (0x4).
     if ((dirtyFlags & 0x6L) != 0) {
-      BindingAdaptersKt.setDrawableRes(this.iconView, icon);
+      ImageViewKt.setImage(this.iconView, icon);
     }
     // 0x5 means the label changed (0x1) or a full refresh (0x4).
     if ((dirtyFlags & 0x5L) != 0) {

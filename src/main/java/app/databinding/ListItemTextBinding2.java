@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.lanlevio.phoenixexternal.R;
 
 import action.model.ActionItem;
-import adapters.BackgroundBindingAdapter;
-import adapters.BindingAdapters;
-import adapters.ColorBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
 import callback.OnClickListener;
 import common.Unit;
 import functions.ActionCallback;
@@ -126,8 +126,8 @@ public class ListItemTextBinding2 extends ContentBinding implements OnClickListe
 
         if (Dirty427 != 0) {
 
-            BackgroundBindingAdapter.setBackground(textView, ColorBindingAdapter.toDrawable(ItemGetColorItemNotNullEmptyString31));
-            BindingAdapters.setText(textView, (colorPrimary0));
+            ViewBindingAdapter.setBackground(textView, Converters.convertColorToDrawable(ItemGetColorItemNotNullEmptyString31));
+            TextViewBindingAdapter.setText(textView, (colorPrimary0));
             textView.setVisibility(ItemGetTextLength7);
         }
         if ((Dirty0 & 0x2L) != 0) {

@@ -63,13 +63,13 @@ public class LoginBinding extends TimeInputBaseBinding {
     // binding.
     this.containerLayout.setTag(null);
     this.setRootTag(view);
-    I();
+    invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // Set to 1 so C() reports pending work until l() clears it.
+      // Set to 1 so hasPendingBindings() reports pending work until l() clears it.
       pendingFlags = 0x1L;
     }
     requestRebind();

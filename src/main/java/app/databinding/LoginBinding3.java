@@ -13,7 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -65,7 +65,7 @@ public class LoginBinding3 extends ForgotPasswordBinding {
         this.textWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String value = BindingAdapters.getTextString(emailInput);
+                String value = TextViewBindingAdapter.getTextString(emailInput);
                 EmailViewModel emailViewModel = viewModel;
                 // Without a view model or an email holder, the typed text is dropped.
                 if (((emailViewModel) != (null))) {
@@ -166,11 +166,11 @@ public class LoginBinding3 extends ForgotPasswordBinding {
             this.emailLayout.setError(emailNetworkStateMessageAString);
         }
         if ((dirtyFlags & 13) != 0) {
-            BindingAdapters.setText(this.emailInput, emailEmailGetValueAString);
+            TextViewBindingAdapter.setText(this.emailInput, emailEmailGetValueAString);
         }
         // Runs only on a full rebind, not on each email, error or viewModel change.
         if ((dirtyFlags & 8) != 0) {
-            BindingAdapters.setTextWatcher(this.emailInput, null, null, null, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.textWatcher);
         }
     }
 

@@ -100,9 +100,9 @@ public class LoginHomeBindingImpl extends ChipFilterBinding2 implements ClickLis
         mCallback6 = new ClickListener(this, 5);
         mCallback7 = new ClickListener(this, 7);
         mCallback8 = new ClickListener(this, 3);
-        // I() replaces the -1L start value with just 0x4000. The first binding pass therefore
+        // invalidateAll() replaces the -1L start value with just 0x4000. The first binding pass therefore
         // recomputes every chip and attaches all click listeners.
-        I();
+        invalidateAll();
     }
 
     @Override

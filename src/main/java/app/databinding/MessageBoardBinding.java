@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding whose root holds an included app bar. Bit 0x1 of pendingFlags marks an app bar field
- * change, and I() sets 0x2.
+ * change, and invalidateAll() sets 0x2.
  */
 public class MessageBoardBinding extends ContentButtonsBinding {
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,8 +21,8 @@ public class MessageBoardBinding extends ContentButtonsBinding {
   private final LinearLayout rootContainer;
 
   /**
-   * Starts with every bit set, so C() reports pending work even before the constructor reaches
-   * I().
+   * Starts with every bit set, so hasPendingBindings() reports pending work even before the constructor reaches
+   * invalidateAll().
    */
   private long pendingFlags = -1L;
 
@@ -61,7 +61,7 @@ public class MessageBoardBinding extends ContentButtonsBinding {
     // binding.
     this.rootContainer.setTag(null);
     this.setRootTag(view);
-    I();
+    invalidateAll();
   }
 
   @Override

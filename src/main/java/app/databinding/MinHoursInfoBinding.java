@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.lanlevio.phoenixexternal.R.ViewIds;
 
-import drawer.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the effective-date and minimum-hours strings to two TextViews. The other views are only
@@ -90,12 +90,12 @@ public class MinHoursInfoBinding extends MinHoursBaseBinding {
         // rewritten when its own value changed.
         if ((dirtyFlags & 0x5L) != 0) {
             // effectiveDateView, effectiveDate
-            BindingAdapters.setText(this.effectiveDateView, effectiveDate);
+            TextViewBindingAdapter.setText(this.effectiveDateView, effectiveDate);
         }
         
         if ((dirtyFlags & 0x6L) != 0) {
             // minHoursView, minHours
-            BindingAdapters.setText(this.minHoursView, minHours);
+            TextViewBindingAdapter.setText(this.minHoursView, minHours);
         }
     }
     

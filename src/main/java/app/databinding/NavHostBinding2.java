@@ -42,7 +42,7 @@ public class NavHostBinding2 extends FragmentContainerBinding {
     @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 only marks the first pass as pending, so C() returns true until l() clears it.
+            // Bit 1 only marks the first pass as pending, so hasPendingBindings() returns true until l() clears it.
             this.mDirtyFlags = 1L;
         }
         requestRebind();
@@ -65,6 +65,6 @@ public class NavHostBinding2 extends FragmentContainerBinding {
         this.mRoot = (FrameLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(view);
-        I();
+        invalidateAll();
     }
 }

@@ -73,7 +73,7 @@ public class NavigationDrawerBinding extends app.databinding.GridButtonsBinding 
         this.rootLayout = (android.widget.LinearLayout) bindings[1];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        I();
+        invalidateAll();
     }
 
     @Override

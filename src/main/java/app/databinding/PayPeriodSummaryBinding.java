@@ -46,7 +46,7 @@ public class PayPeriodSummaryBinding extends TimeOffShiftsSubviewBinding {
     this.containerLayout = (ConstraintLayout) bindings[0];
     this.containerLayout.setTag(null);
     setRootTag(root);
-    I();
+    invalidateAll();
   }
 
   @Override

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -116,7 +115,7 @@ public class PermanentAvailabilityBinding2 extends PermanentAvailabilityBinding 
         return false;
     }
 
-    private boolean onChangeViewModelEnabled(f0_2 booleanLiveData, int fieldId) {
+    private boolean onChangeViewModelEnabled(LiveData booleanLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10;
@@ -126,7 +125,7 @@ public class PermanentAvailabilityBinding2 extends PermanentAvailabilityBinding 
         return false;
     }
 
-    private boolean onChangeViewModelCalendarEvents(h0_2 mutableLiveData, int fieldId) {
+    private boolean onChangeViewModelCalendarEvents(MutableLiveData mutableLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20;
@@ -183,9 +182,9 @@ public class PermanentAvailabilityBinding2 extends PermanentAvailabilityBinding 
             case 3:
                 return onChangeViewModelVisible((LiveData) object, fieldId);
             case 4:
-                return onChangeViewModelEnabled((f0_2) object, fieldId);
+                return onChangeViewModelEnabled((LiveData) object, fieldId);
             case 5:
-                return onChangeViewModelCalendarEvents((h0_2) object, fieldId);
+                return onChangeViewModelCalendarEvents((MutableLiveData) object, fieldId);
             default:
                 return false;
         }

@@ -47,7 +47,7 @@ public class ScheduleItemBinding2 extends app.databinding.ScheduleItemBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        I();
+        invalidateAll();
     }
 
     @Override
@@ -71,8 +71,8 @@ public class ScheduleItemBinding2 extends app.databinding.ScheduleItemBinding  {
 
     @Override
     protected void executeBindings() {
-        // There is nothing to bind, so executing only clears the flag; afterwards C() reports
-        // false until I() runs again.
+        // There is nothing to bind, so executing only clears the flag; afterwards hasPendingBindings() reports
+        // false until invalidateAll() runs again.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -77,7 +77,7 @@ public class SectionedFormBinding extends EmployeeDocumentListBinding implements
      * Only fieldId 0, a change of the whole value, sets the dirty bit. Any other id returns false,
      * so no rebind is requested.
      */
-    private boolean onChangeSectionHeaderVisibility(final h0_2 sectionHeaderVisibility, final int fieldId) {
+    private boolean onChangeSectionHeaderVisibility(final MutableLiveData sectionHeaderVisibility, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
@@ -87,7 +87,7 @@ public class SectionedFormBinding extends EmployeeDocumentListBinding implements
         return false;
     }
 
-    private boolean onChangeSectionDetailsVisibility(final h0_2 sectionDetailsVisibility, final int fieldId) {
+    private boolean onChangeSectionDetailsVisibility(final MutableLiveData sectionDetailsVisibility, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
@@ -97,7 +97,7 @@ public class SectionedFormBinding extends EmployeeDocumentListBinding implements
         return false;
     }
 
-    private boolean onChangeSectionActionVisibility(final h0_2 sectionActionVisibility, final int fieldId) {
+    private boolean onChangeSectionActionVisibility(final MutableLiveData sectionActionVisibility, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
@@ -107,7 +107,7 @@ public class SectionedFormBinding extends EmployeeDocumentListBinding implements
         return false;
     }
 
-    private boolean onChangeSectionLoading(final h0_2 sectionLoading, final int fieldId) {
+    private boolean onChangeSectionLoading(final MutableLiveData sectionLoading, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -147,7 +147,7 @@ public class SectionedFormBinding extends EmployeeDocumentListBinding implements
         return false;
     }
 
-    private boolean onChangeSectionEnabled(final h0_2 sectionEnabled, final int fieldId) {
+    private boolean onChangeSectionEnabled(final MutableLiveData sectionEnabled, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -231,7 +231,7 @@ public class SectionedFormBinding extends EmployeeDocumentListBinding implements
         // reads.
         switch (localFieldId) {
             case 0: {
-                return this.onChangeSectionLoading((h0_2)object, fieldId);
+                return this.onChangeSectionLoading((MutableLiveData)object, fieldId);
             }
             case 1: {
                 return this.onChangeSectionActionText((ActionBinding)object, fieldId);
@@ -240,19 +240,19 @@ public class SectionedFormBinding extends EmployeeDocumentListBinding implements
                 return this.onChangeSectionDetailsText((ActionBinding)object, fieldId);
             }
             case 3: {
-                return this.onChangeSectionDetailsVisibility((h0_2)object, fieldId);
+                return this.onChangeSectionDetailsVisibility((MutableLiveData)object, fieldId);
             }
             case 4: {
-                return this.onChangeSectionEnabled((h0_2)object, fieldId);
+                return this.onChangeSectionEnabled((MutableLiveData)object, fieldId);
             }
             case 5: {
                 return this.onChangeSectionHeaderText((ActionBinding)object, fieldId);
             }
             case 6: {
-                return this.onChangeSectionActionVisibility((h0_2)object, fieldId);
+                return this.onChangeSectionActionVisibility((MutableLiveData)object, fieldId);
             }
             case 7: {
-                return this.onChangeSectionHeaderVisibility((h0_2)object, fieldId);
+                return this.onChangeSectionHeaderVisibility((MutableLiveData)object, fieldId);
             }
             default: {
                 return false;

@@ -13,9 +13,9 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.button.MaterialButton;
 
 import action.model.DialogAction;
-import app.bindingadapters.BackgroundBindingAdapter;
-import app.bindingadapters.BindingAdapters;
-import app.bindingadapters.ColorBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
 import app.ui.ClickListener;
 import app.ui.binding.TextStyleKt;
 import app.ui.binding.ViewStyleKt;
@@ -398,7 +398,7 @@ public class ShadowButtonBinding extends BottomActionsBinding2 implements ClickL
             this.negativeButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdapters.setText(this.positiveButton, primaryModelActionText);
+            TextViewBindingAdapter.setText(this.positiveButton, primaryModelActionText);
             this.positiveButton.setVisibility(primaryModelVisibility);
             TextStyleKt.setIconTintRes(this.positiveButton, primaryModelColor, true);
             TextStyleKt.setTextColorRes(this.positiveButton, primaryModelColor, true);
@@ -410,13 +410,13 @@ public class ShadowButtonBinding extends BottomActionsBinding2 implements ClickL
             ViewStyleKt.setEnabledWithAlpha(this.negativeButton, secondaryModelEnabled);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            BindingAdapters.setText(this.negativeButton, secondaryModelActionText);
+            TextViewBindingAdapter.setText(this.negativeButton, secondaryModelActionText);
             this.negativeButton.setVisibility(secondaryModelVisibility);
             TextStyleKt.setIconTintRes(this.negativeButton, secondaryModelColor, true);
             TextStyleKt.setTextColorRes(this.negativeButton, secondaryModelColor, true);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.rootLayout, ColorBindingAdapter.colorDrawable(backgroundColor));
+            ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(backgroundColor));
         }
         if ((dirtyFlags & 0x38L) != 0) {
             this.rootLayout.setVisibility(rootLayoutVisibility);

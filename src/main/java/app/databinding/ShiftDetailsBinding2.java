@@ -17,8 +17,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import app.shift.ShiftDetailsViewModel4;
 import com.lanlevio.phoenixexternal.R;
-import drawer.binding.BindingAdapters;
-import drawer.context.ContextDrawables;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the shift details screen. It reads LiveData from ShiftDetailsViewModel4, sets texts and
@@ -495,7 +495,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
             this.calendarView.setHeader(getRoot().getResources().getString(R.string.label_pay_estimated));
             this.dateLabel.setHeader(getRoot().getResources().getString(R.string.header_shift_notes));
             this.summarySection.setHeader(getRoot().getResources().getString(R.string.shift_details_header_location));
-            this.locationSection.setChipBackground(ContextDrawables.getDrawable(getRoot().getContext(), R.drawable.round_text_view_amber_border));
+            this.locationSection.setChipBackground(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.round_text_view_amber_border));
             this.locationSection.setChipText(getRoot().getResources().getString(R.string.label_pill_pickup_requested));
         }
         if ((j & 50364416L) != 0) {
@@ -521,7 +521,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
             this.locationSection.getRoot().setVisibility(pickupVisibility);
         }
         if ((j & 50331712L) != 0) {
-            BindingAdapters.setText(this.payLabel, subheaderTitleValue);
+            TextViewBindingAdapter.setText(this.payLabel, subheaderTitleValue);
         }
         if ((j & 58720256L) != 0) {
             this.footerLabel.getRoot().setVisibility(breaksVisibility);

@@ -247,6 +247,6 @@ public class ShiftDetailsBinding4 extends ShiftRequestReasonDialogBinding {
         this.errorText.setTag(null);
         this.hintText.setTag(null);
         setRootTag(view);
-        I();
+        invalidateAll();
     }
 }

@@ -12,10 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.databinding.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlevio.phoenix.ui.employee.shiftdetails.ShiftDetailsViewModel;
 import com.lanlevio.phoenix.widget.AnonymousShiftDescriptionView;
@@ -101,34 +100,34 @@ public class ShiftDetailsDashboardBinding extends ShiftDetailsBinding {
         // stay in step with those calls. Each handler acts only on fieldId 0.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTitle((h0_2) object, fieldId);
+                return onChangeViewModelTitle((MutableLiveData) object, fieldId);
 
             case 1:
-                return onChangeViewModelEditable((f0_2) object, fieldId);
+                return onChangeViewModelEditable((LiveData) object, fieldId);
 
             case 2:
-                return onChangeViewModelSubtitle((h0_2) object, fieldId);
+                return onChangeViewModelSubtitle((MutableLiveData) object, fieldId);
 
             case 3:
-                return onChangeViewModelLocation((h0_2) object, fieldId);
+                return onChangeViewModelLocation((MutableLiveData) object, fieldId);
 
             case 4:
-                return onChangeViewModelDescription((h0_2) object, fieldId);
+                return onChangeViewModelDescription((MutableLiveData) object, fieldId);
 
             case 5:
-                return onChangeViewModelStartTime((h0_2) object, fieldId);
+                return onChangeViewModelStartTime((MutableLiveData) object, fieldId);
 
             case 6:
                 return onChangeViewModelAssignee((ItemTextImageBinding) object, fieldId);
 
             case 7:
-                return onChangeViewModelEndTime((h0_2) object, fieldId);
+                return onChangeViewModelEndTime((MutableLiveData) object, fieldId);
 
             case 8:
-                return onChangeViewModelDate((h0_2) object, fieldId);
+                return onChangeViewModelDate((MutableLiveData) object, fieldId);
 
             case 9:
-                return onChangeViewModelIsOpen((h0_2) object, fieldId);
+                return onChangeViewModelIsOpen((MutableLiveData) object, fieldId);
 
             default:
                 return false;
@@ -331,40 +330,40 @@ public class ShiftDetailsDashboardBinding extends ShiftDetailsBinding {
 
         if ((dirtyFlags & 0xc01L) != 0) {
             this.detailsContainer.setVisibility(titleVisible);
-            BindingAdapters.setText(this.locationText, titleValue);
+            TextViewBindingAdapter.setText(this.locationText, titleValue);
         }
 
         if ((dirtyFlags & 0xc20L) != 0) {
             this.notesContainer.setVisibility(startTimeVisible);
-            BindingAdapters.setText(this.breakText, startTimeValue);
+            TextViewBindingAdapter.setText(this.breakText, startTimeValue);
         }
 
         if ((dirtyFlags & 0xd00L) != 0) {
-            BindingAdapters.setText(this.roleSummaryLabel, dateValue);
+            TextViewBindingAdapter.setText(this.roleSummaryLabel, dateValue);
             // roleSummaryLabel and valueStart share the date's visibility.
             this.roleSummaryLabel.setVisibility(dateVisible);
             this.valueStart.setVisibility(dateVisible);
         }
 
         if ((dirtyFlags & 0xc08L) != 0) {
-            BindingAdapters.setText(this.startTime, locationValue);
+            TextViewBindingAdapter.setText(this.startTime, locationValue);
             this.startTime.setVisibility(locationVisible);
         }
 
         if ((dirtyFlags & 0xc04L) != 0) {
-            BindingAdapters.setText(this.endTime, subtitleValue);
+            TextViewBindingAdapter.setText(this.endTime, subtitleValue);
             this.endTime.setVisibility(subtitleVisible);
             this.statusText.setVisibility(subtitleVisible);
         }
 
         if ((dirtyFlags & 0xc80L) != 0) {
-            BindingAdapters.setText(this.duration, endTimeValue);
+            TextViewBindingAdapter.setText(this.duration, endTimeValue);
             this.duration.setVisibility(endTimeVisible);
             this.footerNote.setVisibility(endTimeVisible);
         }
 
         if ((dirtyFlags & 0xc10L) != 0) {
-            BindingAdapters.setText(this.shiftEndText, descriptionValue);
+            TextViewBindingAdapter.setText(this.shiftEndText, descriptionValue);
         }
 
         if ((dirtyFlags & 0xc02L) != 0) {
@@ -385,7 +384,7 @@ public class ShiftDetailsDashboardBinding extends ShiftDetailsBinding {
     /**
      * Each handler's bit must equal the mask bit tested for that field in executeBindings.
      */
-    private boolean onChangeViewModelLocation(h0_2 viewModel, int fieldId) {
+    private boolean onChangeViewModelLocation(MutableLiveData viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
@@ -397,7 +396,7 @@ public class ShiftDetailsDashboardBinding extends ShiftDetailsBinding {
         return false;
     }
 
-    private boolean onChangeViewModelEndTime(h0_2 viewModel, int fieldId) {
+    private boolean onChangeViewModelEndTime(MutableLiveData viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -409,7 +408,7 @@ public class ShiftDetailsDashboardBinding extends ShiftDetailsBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSubtitle(h0_2 viewModel, int fieldId) {
+    private boolean onChangeViewModelSubtitle(MutableLiveData viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -421,7 +420,7 @@ public class ShiftDetailsDashboardBinding extends ShiftDetailsBinding {
         return false;
     }
 
-    private boolean onChangeViewModelDate(h0_2 viewModel, int fieldId) {
+    private boolean onChangeViewModelDate(MutableLiveData viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -445,7 +444,7 @@ public class ShiftDetailsDashboardBinding extends ShiftDetailsBinding {
         return false;
     }
 
-    private boolean onChangeViewModelDescription(h0_2 viewModel, int fieldId) {
+    private boolean onChangeViewModelDescription(MutableLiveData viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -457,7 +456,7 @@ public class ShiftDetailsDashboardBinding extends ShiftDetailsBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTitle(h0_2 viewModel, int fieldId) {
+    private boolean onChangeViewModelTitle(MutableLiveData viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -469,7 +468,7 @@ public class ShiftDetailsDashboardBinding extends ShiftDetailsBinding {
         return false;
     }
 
-    private boolean onChangeViewModelStartTime(h0_2 viewModel, int fieldId) {
+    private boolean onChangeViewModelStartTime(MutableLiveData viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -481,7 +480,7 @@ public class ShiftDetailsDashboardBinding extends ShiftDetailsBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsOpen(h0_2 liveData, int fieldId) {
+    private boolean onChangeViewModelIsOpen(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -493,7 +492,7 @@ public class ShiftDetailsDashboardBinding extends ShiftDetailsBinding {
         return false;
     }
 
-    private boolean onChangeViewModelEditable(f0_2 liveData, int fieldId) {
+    private boolean onChangeViewModelEditable(LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;

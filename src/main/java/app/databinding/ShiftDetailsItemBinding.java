@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.shift.ShiftDetailsViewModel3;
-import app.databinding.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.ViewMarginKt;
 
 import com.lanlevio.phoenixexternal.R;
@@ -126,7 +126,7 @@ public class ShiftDetailsItemBinding extends AvatarBinding {
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.nameLabel, viewModelName);
+            TextViewBindingAdapter.setText(this.nameLabel, viewModelName);
             this.nameLabel.setVisibility(imgEmploymentAvatarHasImage);
         }
 

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.availability.ui.TimeOffViewModel;
-import binding.BackgroundBindingAdapter;
-import binding.ColorBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
 import com.lanlevio.phoenixexternal.R;
 
 /**
@@ -648,7 +648,7 @@ public class ShiftDifferentialFormBindingImpl extends ActionRowBinding2   {
         // The background and the flowRow selection both follow completed, so they share one mask.
         if ((dirtyFlags & 0x180002L) != 0) {
 
-            BackgroundBindingAdapter.setBackground(this.container, ColorBindingAdapter.convertColorToDrawable(modelCompletedColor));
+            ViewBindingAdapter.setBackground(this.container, Converters.convertColorToDrawable(modelCompletedColor));
             this.flowRow.setSelected(modelCompleted);
         }
         // 0x140000 is full rebind plus the listener bit only, so swapping the model does not

@@ -58,7 +58,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
      * the whole value, counts. Any other id returns false, so the change is reported as not
      * handled.
      */
-    private boolean onChangeBreakFlag(@NonNull h0_2 h, int id) {
+    private boolean onChangeBreakFlag(@NonNull MutableLiveData h, int id) {
         if (id == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 16L;
@@ -69,7 +69,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
         return false;
     }
 
-    private boolean onChangeNoteText(@NonNull h0_2 h, int id) {
+    private boolean onChangeNoteText(@NonNull MutableLiveData h, int id) {
         if (id == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 64L;
@@ -80,7 +80,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
         return false;
     }
 
-    private boolean onChangeHoursText(@NonNull h0_2 h, int id) {
+    private boolean onChangeHoursText(@NonNull MutableLiveData h, int id) {
         if (id == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 256L;
@@ -91,7 +91,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
         return false;
     }
 
-    private boolean onChangeDeleteFlag(@NonNull h0_2 h, int id) {
+    private boolean onChangeDeleteFlag(@NonNull MutableLiveData h, int id) {
         if (id == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 128L;
@@ -102,7 +102,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
         return false;
     }
 
-    private boolean onChangeTitleText(@NonNull h0_2 h, int id) {
+    private boolean onChangeTitleText(@NonNull MutableLiveData h, int id) {
         if (id == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 8L;
@@ -113,7 +113,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
         return false;
     }
 
-    private boolean onChangeColorValue(@NonNull h0_2 h, int id) {
+    private boolean onChangeColorValue(@NonNull MutableLiveData h, int id) {
         if (id == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 512L;
@@ -124,7 +124,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
         return false;
     }
 
-    private boolean onChangeIconValue(@NonNull h0_2 h, int id) {
+    private boolean onChangeIconValue(@NonNull MutableLiveData h, int id) {
         if (id == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 4096L;
@@ -135,7 +135,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
         return false;
     }
 
-    private boolean onChangeVisibleFlag(@NonNull h0_2 h, int id) {
+    private boolean onChangeVisibleFlag(@NonNull MutableLiveData h, int id) {
         if (id == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 16384L;
@@ -146,7 +146,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
         return false;
     }
 
-    private boolean onChangeSubtitleText(@NonNull h0_2 h, int id) {
+    private boolean onChangeSubtitleText(@NonNull MutableLiveData h, int id) {
         if (id == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 1024L;
@@ -157,7 +157,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
         return false;
     }
 
-    private boolean onChangeTagText(@NonNull h0_2 h, int id) {
+    private boolean onChangeTagText(@NonNull MutableLiveData h, int id) {
         if (id == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 2048L;
@@ -168,7 +168,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
         return false;
     }
 
-    private boolean onChangeEnabledFlag(@NonNull h0_2 h, int id) {
+    private boolean onChangeEnabledFlag(@NonNull MutableLiveData h, int id) {
         if (id == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 32L;
@@ -179,7 +179,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
         return false;
     }
 
-    private boolean onChangeErrorFlag(@NonNull h0_2 h, int id) {
+    private boolean onChangeErrorFlag(@NonNull MutableLiveData h, int id) {
         if (id == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 8192L;
@@ -204,7 +204,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
         return false;
     }
 
-    private boolean onChangeStartTime(@NonNull h0_2 h, int id) {
+    private boolean onChangeStartTime(@NonNull MutableLiveData h, int id) {
         if (id == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 4L;
@@ -215,7 +215,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
         return false;
     }
 
-    private boolean onChangeEndTime(@NonNull h0_2 h, int id) {
+    private boolean onChangeEndTime(@NonNull MutableLiveData h, int id) {
         if (id == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
@@ -270,33 +270,33 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
             case 0:
                 return this.onChangeLineInclude((EmployeeCardBinding)observable, fieldId);
             case 1:
-                return this.onChangeEndTime((h0_2)observable, fieldId);
+                return this.onChangeEndTime((MutableLiveData)observable, fieldId);
             case 2:
-                return this.onChangeStartTime((h0_2)observable, fieldId);
+                return this.onChangeStartTime((MutableLiveData)observable, fieldId);
             case 3:
-                return this.onChangeTitleText((h0_2)observable, fieldId);
+                return this.onChangeTitleText((MutableLiveData)observable, fieldId);
             case 4:
-                return this.onChangeBreakFlag((h0_2)observable, fieldId);
+                return this.onChangeBreakFlag((MutableLiveData)observable, fieldId);
             case 5:
-                return this.onChangeEnabledFlag((h0_2)observable, fieldId);
+                return this.onChangeEnabledFlag((MutableLiveData)observable, fieldId);
             case 6:
-                return this.onChangeNoteText((h0_2)observable, fieldId);
+                return this.onChangeNoteText((MutableLiveData)observable, fieldId);
             case 7:
-                return this.onChangeDeleteFlag((h0_2)observable, fieldId);
+                return this.onChangeDeleteFlag((MutableLiveData)observable, fieldId);
             case 8:
-                return this.onChangeHoursText((h0_2)observable, fieldId);
+                return this.onChangeHoursText((MutableLiveData)observable, fieldId);
             case 9:
-                return this.onChangeColorValue((h0_2)observable, fieldId);
+                return this.onChangeColorValue((MutableLiveData)observable, fieldId);
             case 10:
-                return this.onChangeSubtitleText((h0_2)observable, fieldId);
+                return this.onChangeSubtitleText((MutableLiveData)observable, fieldId);
             case 11:
-                return this.onChangeTagText((h0_2)observable, fieldId);
+                return this.onChangeTagText((MutableLiveData)observable, fieldId);
             case 12:
-                return this.onChangeIconValue((h0_2)observable, fieldId);
+                return this.onChangeIconValue((MutableLiveData)observable, fieldId);
             case 13:
-                return this.onChangeErrorFlag((h0_2)observable, fieldId);
+                return this.onChangeErrorFlag((MutableLiveData)observable, fieldId);
             case 14:
-                return this.onChangeVisibleFlag((h0_2)observable, fieldId);
+                return this.onChangeVisibleFlag((MutableLiveData)observable, fieldId);
             default:
                 return false;
         }

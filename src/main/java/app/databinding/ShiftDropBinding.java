@@ -19,8 +19,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapters.TextAdapter;
-import bindingadapters.ViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import com.lanlevio.phoenix.ui.manager.shiftdrop.EmploymentViewData;
 import com.lanlevio.phoenixexternal.R;
 import compliance.ComplianceResult;
@@ -268,7 +268,7 @@ public class ShiftDropBinding extends ShiftDropBinding2 {
         // Views are written only when the item bit or the full-invalidation bit was set; otherwise
         // they keep their last values.
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewAdapter.setBackground(this.icon, statusIcon);
+            ViewBindingAdapter.setBackground(this.icon, statusIcon);
             this.titleText.setVisibility(minorVisibility);
             this.subtitleText.setVisibility(complianceVisibility);
             this.chipStart.getRoot().setVisibility(costVisibility);
@@ -277,16 +277,16 @@ public class ShiftDropBinding extends ShiftDropBinding2 {
             this.chipStart.setViewModel(costStatus);
             this.chipEnd.getRoot().setVisibility(hoursVisibility);
             this.chipEnd.setViewModel(hoursStatus);
-            TextAdapter.setText(this.timeText, varianceText);
+            TextViewBindingAdapter.setText(this.timeText, varianceText);
             this.timeText.setTextColor(statusColor);
             this.timeText.setVisibility(varianceVisibility);
             TextStyleKt.setTextColorRes(this.timeText, costColor, true);
-            TextAdapter.setText(this.dateText, employmentName);
+            TextViewBindingAdapter.setText(this.dateText, employmentName);
             this.hoursText.setVisibility(reasonVisibility);
-            TextAdapter.setText(this.notesText, reason);
+            TextViewBindingAdapter.setText(this.notesText, reason);
             this.notesText.setVisibility(reasonVisibility);
             this.statusText.setVisibility(reasonVisibility);
-            TextAdapter.setText(this.detailText, statusDescription);
+            TextViewBindingAdapter.setText(this.detailText, statusDescription);
         }
         // Runs on every pass, even when only a pill changed, so the children flush their own
         // pending work.

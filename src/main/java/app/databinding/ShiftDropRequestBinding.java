@@ -147,7 +147,7 @@ public class ShiftDropRequestBinding extends CalendarListBinding {
                 LiveData<?> headerTextDetailLiveData1 = (((calendarAdapter) != null) ? (calendarAdapter.getDetailLiveData()) : (null));
                 // Moves the observer to the current LiveData. A null adapter leaves no LiveData
                 // under id 0.
-                updateRegistration(0, headerTextDetailLiveData1);
+                updateLiveDataRegistration(0, headerTextDetailLiveData1);
 
                 if (headerTextDetailLiveData1 != null) {
                     // A null adapter, or LiveData with no value, leaves the first text null.
@@ -157,7 +157,7 @@ public class ShiftDropRequestBinding extends CalendarListBinding {
             // 0xe is status (0x2), adapter (0x4) or invalidate all (0x8).
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData<?> statusTextStatusLiveData = (((calendarAdapter) != null) ? (calendarAdapter.getStatusLiveData()) : (null));
-                updateRegistration(1, statusTextStatusLiveData);
+                updateLiveDataRegistration(1, statusTextStatusLiveData);
 
                 if (statusTextStatusLiveData != null) {
                     statusTestStatusLiveData = ((java.lang.String) statusTextStatusLiveData.getValue());

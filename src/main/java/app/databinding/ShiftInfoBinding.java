@@ -43,7 +43,7 @@ public class ShiftInfoBinding extends app.databinding.RequestedAvailabilityItemB
         this.requestedText.setTag(null);
         this.currentText.setTag(null);
         setRootTag(root);
-        I();
+        invalidateAll();
     }
 
     @Override
@@ -92,9 +92,9 @@ public class ShiftInfoBinding extends app.databinding.RequestedAvailabilityItemB
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            binding.BindingAdapters.setText(this.dateText, availabilityDateOfShift);
-            binding.BindingAdapters.setText(this.requestedText, availabilityRequestInc);
-            binding.BindingAdapters.setText(this.currentText, availabilityCurrentOfShift);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, availabilityDateOfShift);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.requestedText, availabilityRequestInc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentText, availabilityCurrentOfShift);
         }
     }
     @Override

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.databinding.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.shift.ShiftScreenState;
 
 import com.daimajia.swipe.SwipeLayout;
@@ -46,7 +46,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
   private final SwipeLayout swipeLayout;
 
   /**
-   * -1 sets every bit, so the binding counts as dirty until I() in the constructor replaces it
+   * -1 sets every bit, so the binding counts as dirty until invalidateAll() in the constructor replaces it
    * with 0x4000.
    */
   private long mDirtyFlags = -1L;
@@ -70,7 +70,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
     this.startTimeText.setTag(null);
     this.endTimeText.setTag(null);
     setRootTag(root);
-    I();
+    invalidateAll();
   }
 
   @Override
@@ -104,31 +104,31 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
     // Id 11 is the included header and 12 is leadingIcon, so 12 sets 0x1000.
     switch (localFieldId) {
       case 0 :
-        return onChangeLiveData0((h0_2) variable, fieldId);
+        return onChangeLiveData0((MutableLiveData) variable, fieldId);
       case 1 :
-        return onChangeLiveData1((h0_2) variable, fieldId);
+        return onChangeLiveData1((MutableLiveData) variable, fieldId);
       case 2 :
-        return onChangeLiveData2((h0_2) variable, fieldId);
+        return onChangeLiveData2((MutableLiveData) variable, fieldId);
       case 3 :
-        return onChangeLiveData3((h0_2) variable, fieldId);
+        return onChangeLiveData3((MutableLiveData) variable, fieldId);
       case 4 :
         return onChangeLiveData4((LiveData) variable, fieldId);
       case 5 :
-        return onChangeLiveData5((h0_2) variable, fieldId);
+        return onChangeLiveData5((MutableLiveData) variable, fieldId);
       case 6 :
         return onChangeLiveData6((LiveData) variable, fieldId);
       case 7 :
-        return onChangeLiveData7((h0_2) variable, fieldId);
+        return onChangeLiveData7((MutableLiveData) variable, fieldId);
       case 8 :
-        return onChangeLiveData8((h0_2) variable, fieldId);
+        return onChangeLiveData8((MutableLiveData) variable, fieldId);
       case 9 :
-        return onChangeLiveData9((h0_2) variable, fieldId);
+        return onChangeLiveData9((MutableLiveData) variable, fieldId);
       case 10 :
-        return onChangeLiveData10((h0_2) variable, fieldId);
+        return onChangeLiveData10((MutableLiveData) variable, fieldId);
       case 11 :
         return onChangeIncludedLayout((ShiftDifferentialFormQuadrupleLineBinding) variable, fieldId);
       case 12 :
-        return onChangeLiveData12((h0_2) variable, fieldId);
+        return onChangeLiveData12((MutableLiveData) variable, fieldId);
     }
     return false;
   }
@@ -136,7 +136,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
   /**
    * Only fieldId 0 marks the line dirty. Any other id returns false and requests no rebind.
    */
-  private boolean onChangeLiveData0(h0_2 LiveData0, int fieldId) {
+  private boolean onChangeLiveData0(MutableLiveData LiveData0, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -146,7 +146,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
     return false;
   }
 
-  private boolean onChangeLiveData1(h0_2 LiveData1, int fieldId) {
+  private boolean onChangeLiveData1(MutableLiveData LiveData1, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -156,7 +156,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
     return false;
   }
 
-  private boolean onChangeLiveData2(h0_2 LiveData2, int fieldId) {
+  private boolean onChangeLiveData2(MutableLiveData LiveData2, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -166,7 +166,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
     return false;
   }
 
-  private boolean onChangeLiveData3(h0_2 LiveData3, int fieldId) {
+  private boolean onChangeLiveData3(MutableLiveData LiveData3, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -186,7 +186,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
     return false;
   }
 
-  private boolean onChangeLiveData5(h0_2 LiveData5, int fieldId) {
+  private boolean onChangeLiveData5(MutableLiveData LiveData5, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
@@ -206,7 +206,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
     return false;
   }
 
-  private boolean onChangeLiveData7(h0_2 LiveData7, int fieldId) {
+  private boolean onChangeLiveData7(MutableLiveData LiveData7, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
@@ -216,7 +216,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
     return false;
   }
 
-  private boolean onChangeLiveData8(h0_2 LiveData8, int fieldId) {
+  private boolean onChangeLiveData8(MutableLiveData LiveData8, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x100L;
@@ -226,7 +226,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
     return false;
   }
 
-  private boolean onChangeLiveData9(h0_2 LiveData9, int fieldId) {
+  private boolean onChangeLiveData9(MutableLiveData LiveData9, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x200L;
@@ -236,7 +236,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
     return false;
   }
 
-  private boolean onChangeLiveData10(h0_2 LiveData10, int fieldId) {
+  private boolean onChangeLiveData10(MutableLiveData LiveData10, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x400L;
@@ -256,7 +256,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
     return false;
   }
 
-  private boolean onChangeLiveData12(h0_2 LiveData12, int fieldId) {
+  private boolean onChangeLiveData12(MutableLiveData LiveData12, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1000L;
@@ -562,7 +562,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
     // the text.
     if ((dirtyFlags & 0x6100L) != 0) {
 
-        BindingAdapters.setText(this.startTimeText, viewModelStartTimeGetValue);
+        TextViewBindingAdapter.setText(this.startTimeText, viewModelStartTimeGetValue);
     }
     if ((dirtyFlags & 0x6040L) != 0) {
 
@@ -570,7 +570,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
     }
     if ((dirtyFlags & 0x6080L) != 0) {
 
-        BindingAdapters.setText(this.endTimeText, viewModelEndTimeGetValue);
+        TextViewBindingAdapter.setText(this.endTimeText, viewModelEndTimeGetValue);
     }
     if ((dirtyFlags & 0x6010L) != 0) {
 

@@ -109,7 +109,7 @@ public class ShiftListBinding4 extends ShiftListBinding3 {
         return false;
     }
 
-    private boolean onChangeViewModelTabsVisible(h0_2 mutableLiveData, int fieldId) {
+    private boolean onChangeViewModelTabsVisible(MutableLiveData mutableLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20;
@@ -174,7 +174,7 @@ public class ShiftListBinding4 extends ShiftListBinding3 {
             case 4:
                 return onChangeSecondTabBinding((ChipFilterBinding) object, fieldId);
             case 5:
-                return onChangeViewModelTabsVisible((h0_2) object, fieldId);
+                return onChangeViewModelTabsVisible((MutableLiveData) object, fieldId);
             case 6:
                 return onChangeViewModelOfferedTab((LiveData) object, fieldId);
             default:

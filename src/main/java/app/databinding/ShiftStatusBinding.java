@@ -274,7 +274,7 @@ public class ShiftStatusBinding extends ValueFieldsBinding {
         setContainedBinding(this.fourthField);
         setContainedBinding(this.fifthField);
         setRootTag(view);
-        // Runs after all five capsule fields are assigned, because I() resets each of them.
-        I();
+        // Runs after all five capsule fields are assigned, because invalidateAll() resets each of them.
+        invalidateAll();
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.lanlevio.phoenixexternal.R;
 
-public class ShiftSummaryBinding extends ShiftSummaryBindingBase {
+public class ShiftSummaryBinding extends ShiftDropApprovalInfoBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -38,7 +38,7 @@ public class ShiftSummaryBinding extends ShiftSummaryBindingBase {
     super(bindingComponent, root, 2
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         , (AdminShiftDropEmploymentSwipeViewBinding) bindings[3]
-        , (ShiftSummaryWithChipBinding) bindings[2]
+        , (BindingWithViewModel) bindings[2]
         );
     // Both includes become children, so rebinds and the lifecycle owner reach them.
     setContainedBinding(approvalInfo);

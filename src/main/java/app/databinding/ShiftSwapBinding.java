@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanlevio.phoenixexternal.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.format.SalesMappers;
 import app.shift2.Business;
 import app.ui.adapters.GoodFaithEstimateViewModel;
@@ -298,7 +298,7 @@ public class ShiftSwapBinding extends ShiftListBinding  {
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             this.includedLayout.setColor(itemBackgroundColor);
-            BindingAdapters.setText(this.label, itemBusinessGetBusinessName);
+            TextViewBindingAdapter.setText(this.label, itemBusinessGetBusinessName);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Only a full invalidation sets 0x80, so the acknowledge label is loaded once per
@@ -309,13 +309,13 @@ public class ShiftSwapBinding extends ShiftListBinding  {
             this.includedLayout.setEnabled(viewModelIsLoadingNot);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            BindingAdapters.setText(this.mboundView2, viewModelTotalHoursLabelGetValue);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelTotalHoursLabelGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            BindingAdapters.setText(this.value, viewModelTotalShiftsLabelGetValue);
+            TextViewBindingAdapter.setText(this.value, viewModelTotalShiftsLabelGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            BindingAdapters.setText(this.validFrom, viewModelValidFromGetValue);
+            TextViewBindingAdapter.setText(this.validFrom, viewModelValidFromGetValue);
         }
         // Runs last so the included layout applies the colour, label, enabled state and visibility
         // set above in the same pass.

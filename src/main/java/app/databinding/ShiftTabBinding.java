@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapters.Bindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -84,13 +84,13 @@ public class ShiftTabBinding extends ShiftListTabBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            Bindings.setText(this.titleView, tabCountQuantityString);
+            TextViewBindingAdapter.setText(this.titleView, tabCountQuantityString);
         }
         // 0x5 is tabTitle or full invalidation. The title text goes to subtitleView, not
         // titleView.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            Bindings.setText(this.subtitleView, tabTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, tabTitle);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-label row. sViewsWithIds is null because both labels are mapped by tag, not by id.
@@ -82,12 +82,12 @@ public class SingleLineTextBinding extends TwoLabelBinding  {
         // 0x6 covers the secondaryText bit 0x2 or the full rebind 0x4. It writes primaryValue into
         // primaryLabel.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setText(this.primaryLabel, primaryText);
+            TextViewBindingAdapter.setText(this.primaryLabel, primaryText);
         }
         // 0x5 covers the primaryText bit 0x1 or the full rebind 0x4. It writes secondaryValue into
         // secondaryLabel.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.secondaryLabel, secondaryText);
+            TextViewBindingAdapter.setText(this.secondaryLabel, secondaryText);
         }
     }
     @Override

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import com.lanlevio.phoenixexternal.R.ViewIds;
 
-import drawer.ui.binding.ProgressAdapter;
+import app.ui.binding.ViewStyleKt;
 
 import app.login.LoginViewModel;
 
@@ -118,14 +118,14 @@ public class StatusBarBinding extends LoginHomeFragmentBinding {
             }
             // Registered again on every pass to follow the current view model. A null view model
             // unregisters slot 0.
-            updateRegistration(0, status);
+            updateLiveDataRegistration(0, status);
             
             // A null view model, LiveData or value yields false, so both buttons are disabled.
             loginEnabled = ViewDataBinding.safeUnbox(status != null ? status.getValue() : statusValue);
         }
         if (bindingDirtyFlags != 0) {
-            ProgressAdapter.setEnabledWithAlpha(this.confirmButton, loginEnabled);
-            ProgressAdapter.setEnabledWithAlpha(this.resetButton, loginEnabled);
+            ViewStyleKt.setEnabledWithAlpha(this.confirmButton, loginEnabled);
+            ViewStyleKt.setEnabledWithAlpha(this.resetButton, loginEnabled);
         }
     }
     

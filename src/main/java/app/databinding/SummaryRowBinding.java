@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ViewStyleKt;
-import binding.BackgroundBindingAdapter;
-import binding.BindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlevio.phoenixexternal.R;
 
@@ -145,14 +145,14 @@ public class SummaryRowBinding extends KeyValueListItemBinding {
             ViewStyleKt.setBackgroundTintRes(this.root, position);
         }
         if ((20 & dirtyFlags) != 0) {
-            BackgroundBindingAdapter.setPaddingTop(this.release, value1);
-            BackgroundBindingAdapter.setPaddingBottom(this.release, value1);
+            ViewBindingAdapter.setPaddingTop(this.release, value1);
+            ViewBindingAdapter.setPaddingBottom(this.release, value1);
         }
         if ((24 & dirtyFlags) != 0) {
-            BindingAdapters.setText(this.release, label);
+            TextViewBindingAdapter.setText(this.release, label);
         }
         if ((dirtyFlags & 17) != 0) {
-            BindingAdapters.setText(this.version, model);
+            TextViewBindingAdapter.setText(this.version, model);
         }
     }
 

@@ -13,14 +13,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.daimajia.swipe.SwipeLayout;
 
 import action.model.ActionItem;
-import binding.TextViewBindingAdapter;
-import compat.ContextCompatHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.schedule.model.ShiftOfferAssignmentStatus;
 import app.model.ShiftItemState;
 
@@ -182,7 +181,7 @@ public class SwipeActionItemBinding extends SwipeItemBinding  {
      * fieldId 0 means the whole observed object changed. Any other id is ignored and returns
      * false, so no rebind is requested.
      */
-    private boolean onChangeFlagOne(f0_2 InverseFlag, int fieldId) {
+    private boolean onChangeFlagOne(LiveData InverseFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -192,7 +191,7 @@ public class SwipeActionItemBinding extends SwipeItemBinding  {
         return false;
     }
 
-    private boolean onChangeFlagTwo(f0_2 InverseFlag, int fieldId) {
+    private boolean onChangeFlagTwo(LiveData InverseFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -202,7 +201,7 @@ public class SwipeActionItemBinding extends SwipeItemBinding  {
         return false;
     }
 
-    private boolean onChangeFlagThree(h0_2 InverseFlag, int fieldId) {
+    private boolean onChangeFlagThree(MutableLiveData InverseFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -212,7 +211,7 @@ public class SwipeActionItemBinding extends SwipeItemBinding  {
         return false;
     }
 
-    private boolean onChangeFlagFour(h0_2 InverseFlag, int fieldId) {
+    private boolean onChangeFlagFour(MutableLiveData InverseFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -242,7 +241,7 @@ public class SwipeActionItemBinding extends SwipeItemBinding  {
         return false;
     }
 
-    private boolean onChangeFlagSeven(h0_2 InverseFlag, int fieldId) {
+    private boolean onChangeFlagSeven(MutableLiveData InverseFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -252,7 +251,7 @@ public class SwipeActionItemBinding extends SwipeItemBinding  {
         return false;
     }
 
-    private boolean onChangeFlagEight(h0_2 InverseFlag, int fieldId) {
+    private boolean onChangeFlagEight(MutableLiveData InverseFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -262,7 +261,7 @@ public class SwipeActionItemBinding extends SwipeItemBinding  {
         return false;
     }
 
-    private boolean onChangeFlagNine(f0_2 InverseFlag, int fieldId) {
+    private boolean onChangeFlagNine(LiveData InverseFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -272,7 +271,7 @@ public class SwipeActionItemBinding extends SwipeItemBinding  {
         return false;
     }
 
-    private boolean onChangeFlagTen(h0_2 InverseFlag, int fieldId) {
+    private boolean onChangeFlagTen(MutableLiveData InverseFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -298,25 +297,25 @@ public class SwipeActionItemBinding extends SwipeItemBinding  {
         // to schedule a rebind.
         switch (localFieldId) {
             case LIVE_DATA_NAME:
-                return onChangeFlagOne((f0_2) object, fieldId);
+                return onChangeFlagOne((LiveData) object, fieldId);
             case LIVE_DATA_SUBTITLE:
-                return onChangeFlagTwo((f0_2) object, fieldId);
+                return onChangeFlagTwo((LiveData) object, fieldId);
             case LIVE_DATA_COLOR:
-                return onChangeFlagFour((h0_2) object, fieldId);
+                return onChangeFlagFour((MutableLiveData) object, fieldId);
             case LIVE_DATA_COUNT:
-                return onChangeFlagThree((h0_2) object, fieldId);
+                return onChangeFlagThree((MutableLiveData) object, fieldId);
             case LIVE_DATA_STATUS_STATE:
                 return onChangeFlagFive((LiveData<?>) object, fieldId);
             case LIVE_DATA_FILTER_STATE:
                 return onChangeFlagSix((LiveData<?>) object, fieldId);
             case LIVE_DATA_REMARK_STATE:
-                return onChangeFlagSeven((h0_2) object, fieldId);
+                return onChangeFlagSeven((MutableLiveData) object, fieldId);
             case LIVE_DATA_STATUS_MEDIATOR_STATE:
-                return onChangeFlagEight((h0_2) object, fieldId);
+                return onChangeFlagEight((MutableLiveData) object, fieldId);
             case LIVE_DATA_STATUS_MEDIATOR:
-                return onChangeFlagNine((f0_2) object, fieldId);
+                return onChangeFlagNine((LiveData) object, fieldId);
             case LIVE_DATA_BADGE_STATE:
-                return onChangeFlagTen((h0_2) object, fieldId);
+                return onChangeFlagTen((MutableLiveData) object, fieldId);
             case ICON_PILL_BINDING:
                 return onChangeIconPill((IconPillBinding) object, fieldId);
         }
@@ -571,7 +570,7 @@ public class SwipeActionItemBinding extends SwipeItemBinding  {
         if ((dirtyFlags & 0x1000L) != 0) {
             // The warning icon is set only on a full invalidation, not when the view model
             // changes.
-            this.consentPill.setIcon(ContextCompatHelper.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.ic_warning));
+            this.consentPill.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.ic_warning));
         }
         if ((dirtyFlags & 0x1810L) != 0) {
             this.chipView.getRoot().setVisibility(viewModelStatusMediatorVisibility);

@@ -18,11 +18,11 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.NoticeMessage;
-import app.compat.ContextCompatHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.ui.binding.ViewStyleKt;
-import binding.BackgroundBindingAdapter;
-import binding.ColorBindingAdapter;
-import binding.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanlevio.phoenix.ui.employee.availability.temporary.TemporaryAvailabilityViewModel;
 import com.lanlevio.phoenix.widget.calendar.AdaptiveCalendarView;
 import com.lanlevio.phoenixexternal.BR;
@@ -279,15 +279,15 @@ public class TemporaryAvailabilityBinding2 extends TemporaryAvailabilityBinding 
                         : ViewDataBinding.getColorFromResource(this.primaryButton, R.color.lightPrimary);
                 Context secondaryButtonContext = this.secondaryButton.getContext();
                 secondaryButtonBackground = selectingStart
-                        ? ContextCompatHelper.getDrawable(secondaryButtonContext, R.drawable.solid_rectangle)
-                        : ContextCompatHelper.getDrawable(secondaryButtonContext, R.drawable.top_border);
+                        ? AppCompatResources.getDrawable(secondaryButtonContext, R.drawable.solid_rectangle)
+                        : AppCompatResources.getDrawable(secondaryButtonContext, R.drawable.top_border);
                 secondaryButtonTextColor = selectingStart
                         ? ViewDataBinding.getColorFromResource(this.secondaryButton, R.color.lightPrimary)
                         : ViewDataBinding.getColorFromResource(this.secondaryButton, R.color.darkPrimary);
                 Context primaryButtonContext = this.primaryButton.getContext();
                 primaryButtonBackground = selectingStart
-                        ? ContextCompatHelper.getDrawable(primaryButtonContext, R.drawable.top_border)
-                        : ContextCompatHelper.getDrawable(primaryButtonContext, R.drawable.solid_rectangle);
+                        ? AppCompatResources.getDrawable(primaryButtonContext, R.drawable.top_border)
+                        : AppCompatResources.getDrawable(primaryButtonContext, R.drawable.solid_rectangle);
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 LiveData<java.lang.Boolean> viewModelCanSubmitData = null;
@@ -350,16 +350,16 @@ public class TemporaryAvailabilityBinding2 extends TemporaryAvailabilityBinding 
             this.toolbar.setEnabled(viewModelCanSubmit);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.primaryButton, primaryButtonBackground);
+            ViewBindingAdapter.setBackground(this.primaryButton, primaryButtonBackground);
             ViewStyleKt.setBackgroundTintRes(this.primaryButton, primaryButtonTint);
             this.primaryButton.setTextColor(primaryButtonTextColor);
-            BackgroundBindingAdapter.setBackground(this.secondaryButton, secondaryButtonBackground);
+            ViewBindingAdapter.setBackground(this.secondaryButton, secondaryButtonBackground);
             ViewStyleKt.setBackgroundTintRes(this.secondaryButton, secondaryButtonTint);
             this.secondaryButton.setTextColor(secondaryButtonTextColor);
             // image tint lists need API 21
             if (getBuildSdkInt() >= 21) {
-                this.prevIcon.setImageTintList(ColorBindingAdapter.toColorStateList(prevIconTint));
-                this.nextIcon.setImageTintList(ColorBindingAdapter.toColorStateList(nextIconTint));
+                this.prevIcon.setImageTintList(Converters.convertColorToColorStateList(prevIconTint));
+                this.nextIcon.setImageTintList(Converters.convertColorToColorStateList(nextIconTint));
             }
         }
         if ((dirtyFlags & 0x1c0L) != 0) {

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * values.
  */
 public abstract class TextInputBinding extends ViewDataBinding {
-      protected h0_2 mLiveData;
+      protected MutableLiveData mLiveData;
       protected String mHint;
       /**
        * mMaxLength and mInputType are boxed, so null means unset rather than zero.
@@ -27,7 +27,7 @@ public abstract class TextInputBinding extends ViewDataBinding {
         );
     this.inputField = inputField;
   }
-  public abstract void setLiveData(h0_2 liveData);
+  public abstract void setLiveData(MutableLiveData liveData);
   public abstract void setHint(String hint);
   public abstract void setMaxLength(Integer maxLength);
   public abstract void setInputType(Integer inputType);

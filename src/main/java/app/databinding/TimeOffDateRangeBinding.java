@@ -16,17 +16,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import binding.BackgroundBindingAdapter;
-import binding.ColorBindingAdapter;
-import binding.CompoundButtonBindingAdapter;
-import binding.ImageBindingAdapter;
-import binding.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.NumberPickerBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.calendar.NoticeMessage;
 import com.lanlevio.phoenix.ui.employee.availability.timeoff.TimeOffViewModel;
 import com.lanlevio.phoenix.widget.calendar.AdaptiveCalendarView;
 import com.lanlevio.phoenix.widget.themed.ThemedSwitch;
 import com.lanlevio.phoenixexternal.R;
-import compat.ContextCompatHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.schedule2.TimeOffViewModel3;
 import app.ui.binding.TextStyleKt;
 
@@ -495,9 +495,9 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
                     // Partial-day mode swaps the highlighted and plain styling of the two buttons.
                     Context context = this.cancelButton.getContext();
                     if (partialDay) {
-                        cancelBackground = ContextCompatHelper.getDrawable(context, R.drawable.top_border);
+                        cancelBackground = AppCompatResources.getDrawable(context, R.drawable.top_border);
                     } else {
-                        cancelBackground = ContextCompatHelper.getDrawable(context, R.drawable.solid_rectangle);
+                        cancelBackground = AppCompatResources.getDrawable(context, R.drawable.solid_rectangle);
                     }
                     // The end-date label reads "start time" in partial-day mode and "end time"
                     // otherwise.
@@ -506,10 +506,10 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
                             : endDateText.getResources().getString(R.string.label_end_time);
                     if (partialDay) {
                         confirmBackground =
-                                ContextCompatHelper.getDrawable(this.confirmButton.getContext(), R.drawable.solid_rectangle);
+                                AppCompatResources.getDrawable(this.confirmButton.getContext(), R.drawable.solid_rectangle);
                     } else {
                         confirmBackground =
-                                ContextCompatHelper.getDrawable(this.confirmButton.getContext(), R.drawable.top_border);
+                                AppCompatResources.getDrawable(this.confirmButton.getContext(), R.drawable.top_border);
                     }
                 } else {
                     confirmBackground = null;
@@ -664,8 +664,8 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
             this.headerInclude.setEnabled(checking);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.cancelButton, cancelBackground);
-            BackgroundBindingAdapter.setBackground(this.confirmButton, confirmBackground);
+            ViewBindingAdapter.setBackground(this.cancelButton, cancelBackground);
+            ViewBindingAdapter.setBackground(this.confirmButton, confirmBackground);
             TextViewBindingAdapter.setText(this.endDateText, timeLabelText);
         }
         if (colorFlags != 0) {
@@ -674,8 +674,8 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
             // ImageView.setImageTintList needs API level 21, so the icon tints are skipped below
             // that.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.startIcon.setImageTintList(ColorBindingAdapter.toColorStateList(startIconTint));
-                this.endIcon.setImageTintList(ColorBindingAdapter.toColorStateList(endIconTint));
+                this.startIcon.setImageTintList(Converters.convertColorToColorStateList(startIconTint));
+                this.endIcon.setImageTintList(Converters.convertColorToColorStateList(endIconTint));
             }
         }
         if ((dirtyFlags & 0x6008L) != 0) {
@@ -691,13 +691,13 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
             this.endDateText.setVisibility(pickerVisibility);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-            ImageBindingAdapter.setImageRes(this.hourPicker, hourValue);
+            NumberPickerBindingAdapter.setValue(this.hourPicker, hourValue);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-            ImageBindingAdapter.setImageRes(this.minutePicker, minuteValue);
+            NumberPickerBindingAdapter.setValue(this.minutePicker, minuteValue);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-            ImageBindingAdapter.setImageRes(this.periodPicker, periodValue);
+            NumberPickerBindingAdapter.setValue(this.periodPicker, periodValue);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
             TextViewBindingAdapter.setText(this.rangeText, rangeLabel);

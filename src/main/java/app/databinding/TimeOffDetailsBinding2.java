@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.calendar.KeyValueNavigationRowKt;
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.schedule2.TimeOffDetailViewModel;
 
 import com.lanlevio.phoenix.widget.KeyValueNavigationRow;
@@ -564,7 +564,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
             this.header.setSubtitle(headerSubtitle);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
-            BindingAdapters.setText(this.noteText, note);
+            TextViewBindingAdapter.setText(this.noteText, note);
             this.noteText.setVisibility(noteVisibility);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
@@ -599,11 +599,11 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
             KeyValueNavigationRowKt.setValue(this.durationRow, durationValue, true);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
-            BindingAdapters.setText(this.reasonText, reason);
+            TextViewBindingAdapter.setText(this.reasonText, reason);
             this.reasonText.setVisibility(reasonVisibility);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
-            BindingAdapters.setText(this.detailText, detail);
+            TextViewBindingAdapter.setText(this.detailText, detail);
             this.detailText.setVisibility(detailVisibility);
         }
         // The included bindings run last, after their inputs are set above. This happens on every

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.shift2.Business;
 import app.schedule2.TimeOffViewModel3;
 
@@ -48,7 +48,7 @@ public class TimeOffEditBinding extends TimeOffMetaBinding  {
         public void onChange() {
             // Inverse binding: text typed into reasonText is pushed into the note LiveData. If
             // timeOffData or its note LiveData is null, the edit is dropped without error.
-            java.lang.String callbackArg_0 = BindingAdapters.getTextString(reasonText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(reasonText);
             // localize variables for thread safety
             // timeOffData
             TimeOffViewModel3 timeOffData = TimeOffEditBinding.this.timeOffData;
@@ -299,7 +299,7 @@ public class TimeOffEditBinding extends TimeOffMetaBinding  {
         if ((dirtyFlags & 0x80L) != 0) {
 
             this.includedLayout.setTitle(getRoot().getResources().getString(R.string.nav_action_next));
-            BindingAdapters.setTextWatcher(this.reasonText, null, null, null, editCallback);
+            TextViewBindingAdapter.setTextWatcher(this.reasonText, null, null, null, editCallback);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -312,7 +312,7 @@ public class TimeOffEditBinding extends TimeOffMetaBinding  {
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            BindingAdapters.setText(this.reasonText, timeOffDataNoteLiveDataValue);
+            TextViewBindingAdapter.setText(this.reasonText, timeOffDataNoteLiveDataValue);
         }
         // Runs last so the included layout picks up the setters above in this same pass.
         ViewDataBinding.executeBindingsOn(this.includedLayout);

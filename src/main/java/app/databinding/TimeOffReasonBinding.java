@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lanlevio.phoenix.ui.employee.availability.timeoff.TimeOffViewModel2;
@@ -49,7 +48,7 @@ public class TimeOffReasonBinding extends TimeOffSendForApprovalBinding {
      * The onChange handlers react only to field id 0 and set the bit used by that field's masks in
      * executeBindings.
      */
-    private boolean onChangeTextState(h0_2 theView, int fieldId) {
+    private boolean onChangeTextState(MutableLiveData theView, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -60,7 +59,7 @@ public class TimeOffReasonBinding extends TimeOffSendForApprovalBinding {
         }
         return false;
     }
-    private boolean onChangeSubmitState(h0_2 theView, int fieldId) {
+    private boolean onChangeSubmitState(MutableLiveData theView, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -71,7 +70,7 @@ public class TimeOffReasonBinding extends TimeOffSendForApprovalBinding {
         }
         return false;
     }
-    private boolean onChangeLabelState(h0_2 theView, int fieldId) {
+    private boolean onChangeLabelState(MutableLiveData theView, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -82,7 +81,7 @@ public class TimeOffReasonBinding extends TimeOffSendForApprovalBinding {
         }
         return false;
     }
-    private boolean onChangeCountState(f0_2 theView, int fieldId) {
+    private boolean onChangeCountState(LiveData theView, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -136,13 +135,13 @@ public class TimeOffReasonBinding extends TimeOffSendForApprovalBinding {
             case 0 :
                 return onChangeReasonText((ActionButtonBinding) object, fieldId);
             case 1 :
-                return onChangeCountState((f0_2) object, fieldId);
+                return onChangeCountState((LiveData) object, fieldId);
             case 2 :
-                return onChangeSubmitState((h0_2) object, fieldId);
+                return onChangeSubmitState((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeTextState((h0_2) object, fieldId);
+                return onChangeTextState((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeLabelState((h0_2) object, fieldId);
+                return onChangeLabelState((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -368,7 +367,7 @@ public class TimeOffReasonBinding extends TimeOffSendForApprovalBinding {
                 // Writes the edited reason text back into the view model's comment
                 String reasonText = TextViewBindingAdapter.getTextString(timeOffReasonInput);
                 TimeOffViewModel3 localData = TimeOffReasonBinding.this.approver;
-                h0_2 localDataComment = null;
+                MutableLiveData localDataComment = null;
                 if (localData != null) {
                     localDataComment = localData.getCommentLiveData();
                 }

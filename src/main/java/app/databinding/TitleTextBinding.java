@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapters.Bindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -71,7 +71,7 @@ public class TitleTextBinding extends ShiftBonusChipBinding {
         // Bindings.setText.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            Bindings.setText(this.mboundView0, label);
+            TextViewBindingAdapter.setText(this.mboundView0, label);
         }
     }
 

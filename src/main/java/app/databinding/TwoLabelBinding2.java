@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a click listener and two strings onto a constraint row. The two text views are held by the
@@ -85,10 +85,10 @@ public class TwoLabelBinding2 extends FormListsDoubleLineBinding {
             this.mRootLayout.setOnClickListener(mLabel1);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            BindingAdapters.setText(this.primaryText, mLabel);
+            TextViewBindingAdapter.setText(this.primaryText, mLabel);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
-            BindingAdapters.setText(this.secondaryText, mLabel0);
+            TextViewBindingAdapter.setText(this.secondaryText, mLabel0);
         }
     }
 

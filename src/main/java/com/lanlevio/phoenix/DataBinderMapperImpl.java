@@ -34,6 +34,7 @@ import app.databinding.AnonymousShiftDescriptionBinding;
 import app.databinding.ApprovalFilterChipsBinding;
 import app.databinding.ApprovalIconBinding;
 import app.databinding.ApprovalRequestViewBinding;
+import app.databinding.ApprovalRequestViewBindingImpl;
 import app.databinding.ApprovalRequestsBinding;
 import app.databinding.ApprovalScreenBinding;
 import app.databinding.AvailabilityCardBinding;
@@ -43,6 +44,7 @@ import app.databinding.AvailabilityEventSwipeBinding;
 import app.databinding.AvailabilityHoursBinding;
 import app.databinding.AvailabilityListBinding;
 import app.databinding.AvailabilitySummaryItemBinding;
+import app.databinding.AvailabilitySummaryItemBindingImpl;
 import app.databinding.AvailabilityTimeCardBinding2;
 import app.databinding.BottomActionsBinding;
 import app.databinding.BreakTypeBinding;
@@ -184,6 +186,7 @@ import app.databinding.ShiftDifferentialBonusBinding;
 import app.databinding.ShiftDifferentialFormBindingImpl;
 import app.databinding.ShiftDifferentialLineBinding;
 import app.databinding.ShiftDropApprovalInfoBinding;
+import app.databinding.ShiftSummaryBinding;
 import app.databinding.ShiftDropBinding;
 import app.databinding.ShiftDropReasonBinding2;
 import app.databinding.ShiftDropRequestBinding;
@@ -1202,7 +1205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ADMINSHIFTDROPAPPROVALINFOFRAGMENT: {
         if ("layout/admin_shift_drop_approval_info_fragment_0".equals(tag)) {
-          return new ShiftDropApprovalInfoBinding(component, view);
+          return new ShiftSummaryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for admin_shift_drop_approval_info_fragment is invalid. Received: " + tag);
       }
@@ -1268,7 +1271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_APPROVALREQUESTVIEW: {
         if ("layout/approval_request_view_0".equals(tag)) {
-          return new ApprovalRequestViewBinding(component, view);
+          return new ApprovalRequestViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for approval_request_view is invalid. Received: " + tag);
       }
@@ -1362,7 +1365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_AVAILABILITYSUMMARYITEM: {
         if ("layout/availability_summary_item_0".equals(tag)) {
-          return new AvailabilitySummaryItemBinding(component, view);
+          return new AvailabilitySummaryItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for availability_summary_item is invalid. Received: " + tag);
       }

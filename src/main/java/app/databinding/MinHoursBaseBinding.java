@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Base of MinHoursInfoBinding: the views it hands up and the variables it binds. */
+public abstract class MinHoursBaseBinding extends ViewDataBinding {
+    public final RootViewBinding divider;
+    public final TextView effectiveDateView;
+    public final TextView txtLabelEffectiveDate;
+    public final TextView txtLabelMinHours;
+    public final TextView txtMessage;
+    public final TextView minHoursView;
+    protected String effectiveDate;
+    protected String minHours;
+
+    protected MinHoursBaseBinding(Object bindingComponent, View root, int localFieldCount, RootViewBinding divider, TextView effectiveDateView, TextView txtLabelEffectiveDate, TextView txtLabelMinHours, TextView txtMessage, TextView minHoursView) {
+        super(bindingComponent, root, localFieldCount);
+        this.divider = divider;
+        this.effectiveDateView = effectiveDateView;
+        this.txtLabelEffectiveDate = txtLabelEffectiveDate;
+        this.txtLabelMinHours = txtLabelMinHours;
+        this.txtMessage = txtMessage;
+        this.minHoursView = minHoursView;
+    }
+
+    public abstract void setEffectiveDate(String effectiveDate);
+
+    public abstract void setMinHours(String minHours);
+}

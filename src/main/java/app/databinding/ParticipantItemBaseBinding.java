@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Base of ParticipantItemBinding: the views it hands up and the variables it binds. */
+public abstract class ParticipantItemBaseBinding extends ViewDataBinding {
+    public final ImageView imgAvatar;
+    public final TextView txtParticipantName;
+
+    protected ParticipantItemBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView imgAvatar, TextView txtParticipantName) {
+        super(bindingComponent, root, localFieldCount);
+        this.imgAvatar = imgAvatar;
+        this.txtParticipantName = txtParticipantName;
+    }
+}
