@@ -2,12 +2,12 @@ package app.shift2;
 
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps UserMeta to and from an object with id and five jabber keys. Only id is checked before
@@ -27,12 +27,12 @@ public final class JabberConfigAdapter implements Adapter<UserMeta> {
     }
 
     @Override
-    public void b(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserMeta value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserMeta value) {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public UserMeta a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public UserMeta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -42,7 +42,7 @@ public final class JabberConfigAdapter implements Adapter<UserMeta> {
         String jabberRawTcpHost = null;
         Integer jabberRawTcpPort = null;
         while (true) {
-            switch (reader.S0(names)) {
+            switch (reader.selectName(names)) {
                 case 0:
                     // id uses Adapters.a, while the jabber strings use Adapters.i and are never
                     // checked. Each of those strings stays null if its key is absent.
@@ -80,17 +80,17 @@ public final class JabberConfigAdapter implements Adapter<UserMeta> {
         Intrinsics.h(value, "value");
         // Keys are written in the same order as names. Every key is written each time, whatever
         // its value.
-        writer.f1("id");
+        writer.name("id");
         Adapters.a.b(writer, customScalarAdapters, value.getId());
-        writer.f1("jabberDomain");
+        writer.name("jabberDomain");
         Adapters.i.b(writer, customScalarAdapters, value.getJabberDomain());
-        writer.f1("jabberPassword");
+        writer.name("jabberPassword");
         Adapters.i.b(writer, customScalarAdapters, value.getJabberPassword());
-        writer.f1("jabberPushServer");
+        writer.name("jabberPushServer");
         Adapters.i.b(writer, customScalarAdapters, value.getJabberPushServer());
-        writer.f1("jabberRawTcpHost");
+        writer.name("jabberRawTcpHost");
         Adapters.i.b(writer, customScalarAdapters, value.getJabberRawTcpHost());
-        writer.f1("jabberRawTcpPort");
+        writer.name("jabberRawTcpPort");
         Adapters.k.b(writer, customScalarAdapters, value.getJabberRawTcpPort());
     }
 }

@@ -1,5 +1,12 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import java.util.List;
 
 import app.adapters.DayIdAdapter;
@@ -14,18 +21,18 @@ import app.scheduling.ShiftType;
  * Maps ShiftListShift to the 17 fields in FIELD_NAMES. Cases 0 to 16 in a() follow that list's
  * order, and writeValue emits the fields in the same order.
  */
-public final class ShiftDetailsAdapter implements k2.b_2 {
+public final class ShiftDetailsAdapter implements Adapter {
     public static final ShiftDetailsAdapter INSTANCE = new ShiftDetailsAdapter();
 
     private static final List FIELD_NAMES = nd.o_2.o(new String[]{"id", "scheduleId", "shiftStartTime", "shiftEndTime", "shiftType", "shiftTitle", "expectedEarnings", "expectedDifferentialEarnings", "assignmentStatus", "assignedEmploymentId", "shiftListShiftPlannedRoles", "shiftSwapsReceivedCount", "shiftSwapsSentCount", "outgoingSwapResponses", "consentNeededOffer", "dropStatus", "isAbsent"});
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         writeValue(writer, customScalarAdapters, (ShiftListShift) value);
     }
 
     @Override
-    public ShiftListShift a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public ShiftListShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         // The locals are declared in a different order from FIELD_NAMES. Only the case numbers tie
@@ -35,8 +42,8 @@ public final class ShiftDetailsAdapter implements k2.b_2 {
         Integer shiftSwapsSentCount = null;
         Boolean isAbsent = null;
         String scheduleId = null;
-        jh.l_2 shiftStartTime = null;
-        jh.l_2 shiftEndTime = null;
+        Instant shiftStartTime = null;
+        Instant shiftEndTime = null;
         ShiftType shiftType = null;
         String shiftTitle = null;
         Double expectedEarnings = null;
@@ -48,7 +55,7 @@ public final class ShiftDetailsAdapter implements k2.b_2 {
         ShiftListShift.ConsentNeededOffer consentNeededOffer = null;
         ShiftDropStatus dropStatus = null;
         while (true) {
-            switch (reader.S0(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
                     id = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     continue;
@@ -56,16 +63,16 @@ public final class ShiftDetailsAdapter implements k2.b_2 {
                     scheduleId = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    shiftStartTime = j2.a_2.a.a(reader, customScalarAdapters);
+                    shiftStartTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    shiftEndTime = j2.a_2.a.a(reader, customScalarAdapters);
+                    shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
                     // shiftType, assignmentStatus and dropStatus are read with
                     // TimeOffCategoryAdapter, PayCodeIdAdapter and DayIdAdapter, and writeValue
                     // uses the same three. Changing one side alone breaks the round trip.
-                    shiftType = TimeOffCategoryAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
                     // shiftTitle and assignedEmploymentId use k2.d_2.i, not the k2.d_2.a used for
@@ -76,13 +83,13 @@ public final class ShiftDetailsAdapter implements k2.b_2 {
                     // Both earnings fields look up their adapter in customScalarAdapters by the
                     // CurrencyType descriptor on each call, wrapped in k2.d_2.b. Neither is
                     // checked.
-                    expectedEarnings = (Double) k2.d_2.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).a(reader, customScalarAdapters);
+                    expectedEarnings = (Double) k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).a(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    expectedDifferentialEarnings = (Double) k2.d_2.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).a(reader, customScalarAdapters);
+                    expectedDifferentialEarnings = (Double) k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).a(reader, customScalarAdapters);
                     continue;
                 case 8:
-                    assignmentStatus = PayCodeIdAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    assignmentStatus = PayCodeIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
                     assignedEmploymentId = (String) k2.d_2.i.a(reader, customScalarAdapters);
@@ -109,7 +116,7 @@ public final class ShiftDetailsAdapter implements k2.b_2 {
                     consentNeededOffer = (ShiftListShift.ConsentNeededOffer) k2.d_2.b(k2.d_2.c(ShiftRoleFragmentAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
                     continue;
                 case 15:
-                    dropStatus = DayIdAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    dropStatus = DayIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 16:
                     isAbsent = (Boolean) k2.d_2.f.a(reader, customScalarAdapters);
@@ -139,48 +146,48 @@ public final class ShiftDetailsAdapter implements k2.b_2 {
         }
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, ShiftListShift value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftListShift value) {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("id");
+        writer.name("id");
         // stringAdapter is reused for id, scheduleId and the outgoingSwapResponses list.
-        k2.b_2 stringAdapter = k2.d_2.a;
+        Adapter stringAdapter = k2.d_2.a;
         stringAdapter.b(writer, customScalarAdapters, value.getId());
-        writer.f1("scheduleId");
+        writer.name("scheduleId");
         stringAdapter.b(writer, customScalarAdapters, value.getScheduleId());
-        writer.f1("shiftStartTime");
-        j2.a_2 dateTimeAdapter = j2.a_2.a;
+        writer.name("shiftStartTime");
+        KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
         dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftStartTime());
-        writer.f1("shiftEndTime");
+        writer.name("shiftEndTime");
         dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftEndTime());
-        writer.f1("shiftType");
+        writer.name("shiftType");
         TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftType());
-        writer.f1("shiftTitle");
-        k2.z_2 nullableStringAdapter = k2.d_2.i;
+        writer.name("shiftTitle");
+        NullableAdapter nullableStringAdapter = k2.d_2.i;
         nullableStringAdapter.b(writer, customScalarAdapters, value.getShiftTitle());
-        writer.f1("expectedEarnings");
-        k2.d_2.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).b(writer, customScalarAdapters, value.getExpectedEarnings());
-        writer.f1("expectedDifferentialEarnings");
-        k2.d_2.b(customScalarAdapters.h(CurrencyType.Companion.getDescriptor())).b(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
-        writer.f1("assignmentStatus");
+        writer.name("expectedEarnings");
+        k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).b(writer, customScalarAdapters, value.getExpectedEarnings());
+        writer.name("expectedDifferentialEarnings");
+        k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).b(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
+        writer.name("assignmentStatus");
         PayCodeIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getAssignmentStatus());
-        writer.f1("assignedEmploymentId");
+        writer.name("assignedEmploymentId");
         nullableStringAdapter.b(writer, customScalarAdapters, value.getAssignedEmploymentId());
-        writer.f1("shiftListShiftPlannedRoles");
+        writer.name("shiftListShiftPlannedRoles");
         k2.d_2.b(k2.d_2.a(k2.d_2.c(TypenameWrapperAdapter2.INSTANCE, true))).b(writer, customScalarAdapters, value.getShiftListShiftPlannedRoles());
-        writer.f1("shiftSwapsReceivedCount");
-        k2.b_2 intAdapter = k2.d_2.b;
+        writer.name("shiftSwapsReceivedCount");
+        Adapter intAdapter = k2.d_2.b;
         intAdapter.b(writer, customScalarAdapters, value.getShiftSwapsReceivedCount());
-        writer.f1("shiftSwapsSentCount");
+        writer.name("shiftSwapsSentCount");
         intAdapter.b(writer, customScalarAdapters, value.getShiftSwapsSentCount());
-        writer.f1("outgoingSwapResponses");
+        writer.name("outgoingSwapResponses");
         k2.d_2.a(stringAdapter).d(writer, customScalarAdapters, value.getOutgoingSwapResponses());
-        writer.f1("consentNeededOffer");
+        writer.name("consentNeededOffer");
         k2.d_2.b(k2.d_2.c(ShiftRoleFragmentAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.getConsentNeededOffer());
-        writer.f1("dropStatus");
+        writer.name("dropStatus");
         DayIdAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getDropStatus());
-        writer.f1("isAbsent");
+        writer.name("isAbsent");
         // isAbsent() is boxed with Boolean.valueOf before it is passed to the adapter.
         k2.d_2.f.b(writer, customScalarAdapters, Boolean.valueOf(value.isAbsent()));
     }

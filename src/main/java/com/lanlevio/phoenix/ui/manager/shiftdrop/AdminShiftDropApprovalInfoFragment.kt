@@ -22,9 +22,9 @@ import com.lanlevio.phoenixexternal.R
 import app.databinding.ShiftDropApprovalInfoBinding
 import app.offers.OfferActions
 import app.offers.OffersAdapter
-import util.safeLaunch
+import app.util.safeLaunch
 import views.loadAvatar
-import views.showMessageDialog
+import analytics2.showMessageDialog
 
 class AdminShiftDropApprovalInfoFragment : BaseFragment(), OfferActions {
 
@@ -132,7 +132,7 @@ class AdminShiftDropApprovalInfoFragment : BaseFragment(), OfferActions {
                 findNavController().navigate(
                     InfoDirections.approvalAction(
                         businessId = businessId,
-                        requestType = 1,
+                        approvalMode = 1,
                         employmentId = employmentId
                     )
                 )
@@ -155,7 +155,7 @@ class AdminShiftDropApprovalInfoFragment : BaseFragment(), OfferActions {
             findNavController().navigate(
                 InfoDirections.approvalAction(
                     businessId = businessId,
-                    requestType = 0
+                    approvalMode = 0
                 )
             )
         }
@@ -163,7 +163,7 @@ class AdminShiftDropApprovalInfoFragment : BaseFragment(), OfferActions {
 
     private fun navigateToReject(businessId: String) {
         findNavController().navigate(
-            InfoDirections.approvalAction(businessId = businessId, requestType = 2)
+            InfoDirections.approvalAction(businessId = businessId, approvalMode = 2)
         )
     }
 

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.g1_2;
 
 import ce.r_2;
 
@@ -145,8 +144,8 @@ public final class SwapDetailViewModel extends ViewModel {
         }
 
         @Override
-        public ViewModel create(Class aClass, v0.a_2 creationExtras) {
-            return g1_2.b(this, aClass, creationExtras);
+        public ViewModel create(Class aClass, androidx.lifecycle.viewmodel.CreationExtras creationExtras) {
+            return ViewModelProvider.Factory.super.create(aClass, creationExtras);
         }
     }
 
@@ -158,7 +157,7 @@ public final class SwapDetailViewModel extends ViewModel {
      * No separate loading happens here. This calls confirmPendingApproval on the shared model and
      * returns its suspend result.
      */
-    public final Object loadDetails(rd.d_2 continuation) {
+    public final Object loadDetails(kotlin.coroutines.Continuation continuation) {
         return this.sharedViewModel.confirmPendingApproval(continuation);
     }
 
