@@ -25,7 +25,7 @@ public abstract class ActionItemBinding extends ViewDataBinding {
     public final TextView titleText;
     // variables
     @Nullable
-    protected Drawable icon;
+    protected Drawable mIcon;
 
     /**
      * Views are stored exactly as passed, so subclasses must pass them in this parameter order.

@@ -36,7 +36,7 @@ public abstract class AdminAddPeopleDialogBinding extends ViewDataBinding {
     public final Button addButton;
     public final Button clearButton;
     // variables
-    protected PeopleViewModel mViewModel;
+    protected PeopleViewModel viewModel;
 
     /**
      * localFieldCount is the number of observable slots the concrete subclass registers.

@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class AdminEmploymentListBinding extends ViewDataBinding {
 
-     protected EmploymentListViewModel mViewModel;
+     protected EmploymentListViewModel viewModel;
 
     protected AdminEmploymentListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextInputEditText searchField, TextInputLayout inputLayout, TextView emptyText,

@@ -48,7 +48,7 @@ public abstract class AdminScheduleSelectorBinding extends ViewDataBinding {
     /**
      * Set through setViewModel. Null is accepted.
      */
-    protected ScheduleViewModel viewModel;
+    protected ScheduleViewModel mViewModel;
 
     protected AdminScheduleSelectorBinding(
         Object bindingComponent,

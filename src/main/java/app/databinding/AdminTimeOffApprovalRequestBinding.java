@@ -36,7 +36,7 @@ public abstract class AdminTimeOffApprovalRequestBinding extends ViewDataBinding
     public final TextView noteText;
     public final TextView actionText;
     // variables
-    protected TimeOffViewModel mViewModel;
+    protected TimeOffViewModel viewModel;
 
     /**
      * localFieldCount is the number of observable slots the concrete subclass registers.

@@ -17,10 +17,10 @@ public abstract class AuthFormBinding extends ViewDataBinding {
     public final TextView messageText;
     public final ConstraintLayout inputLayout;
     public final TextView backText;
-    protected String mTitle;
-    protected String mSubtitle;
-    protected View.OnClickListener mClickListener;
-    protected Boolean mEnabled;
+    protected String title;
+    protected String subtitle;
+    protected View.OnClickListener clickListener;
+    protected Boolean enabled;
 
     /**
      * Views arrive already looked up; this class only stores them.

@@ -27,7 +27,7 @@ public abstract class AvailabilityBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
     public final FloatingActionButton floatingButton;
     public final View emptyView;
-    protected ScheduleViewModel mViewModel;
+    protected ScheduleViewModel viewModel;
 
     /**
      * There are two roots here. The View root goes to ViewDataBinding as the layout root, while

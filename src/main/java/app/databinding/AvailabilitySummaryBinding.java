@@ -35,7 +35,7 @@ public abstract class AvailabilitySummaryBinding extends ViewDataBinding {
     @NonNull
     public final TextView summaryText;
     @Bindable
-    protected AvailabilityViewModel2 viewModel;
+    protected AvailabilityViewModel2 mViewModel;
     /**
      * Every view arrives already resolved from the layout and is only stored here; subclasses bind
      * the viewModel.

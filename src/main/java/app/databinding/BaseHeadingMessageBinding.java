@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseHeadingMessageBinding extends ViewDataBinding {
 
     @Bindable
-    protected String mPrimaryText;
+    protected String primaryText;
     @Bindable
-    protected String mSecondaryText;
+    protected String secondaryText;
 
 
     protected BaseHeadingMessageBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -12,9 +12,9 @@ import action.model.DialogAction;
  */
 public abstract class BottomActionsBinding2 extends androidx.databinding.ViewDataBinding {
 
-  protected Integer position;
-  protected DialogAction primaryModel;
-  protected DialogAction secondaryModel;
+  protected Integer mPosition;
+  protected DialogAction mPrimaryModel;
+  protected DialogAction mSecondaryModel;
   public final MaterialButton positiveButton;
   public final MaterialButton negativeButton;
   public final View divider;

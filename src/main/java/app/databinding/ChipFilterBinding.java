@@ -24,9 +24,9 @@ public abstract class ChipFilterBinding extends androidx.databinding.ViewDataBin
   @NonNull
   public final android.widget.TextView emptyText;
   @Nullable
-  protected Boolean firstSelected;
+  protected Boolean mFirstSelected;
   @Nullable
-  protected Boolean secondSelected;
+  protected Boolean mSecondSelected;
   protected ChipFilterBinding(Object bindingComponent, View root, int localFieldCount
     , com.google.android.material.chip.Chip firstChip
     , com.google.android.material.chip.Chip secondChip

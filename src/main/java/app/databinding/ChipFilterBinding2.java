@@ -40,7 +40,7 @@ public abstract class ChipFilterBinding2 extends ViewDataBinding {
     public final Chip chipHidden;
     @NonNull
     public final Chip chipOther;
-    protected ManagerScheduleViewModel viewModel;
+    protected ManagerScheduleViewModel mViewModel;
 
     /**
      * A reordered Chip argument still compiles and silently maps a filter to the wrong chip.

@@ -7,9 +7,9 @@ import android.view.View;
  */
 public abstract class ClickableItemBinding extends androidx.databinding.ViewDataBinding {
 
-  protected View.OnClickListener clickListener;
+  protected View.OnClickListener mClickListener;
 
-  protected String title;
+  protected String mTitle;
 
   protected ClickableItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

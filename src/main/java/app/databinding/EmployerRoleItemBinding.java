@@ -46,10 +46,10 @@ public abstract class EmployerRoleItemBinding extends ViewDataBinding {
     public abstract void setPosition(@Nullable Integer Position);
 
     public abstract void setEmployer(@Nullable RoleViewModel Employer);
-    protected Integer position;
+    protected Integer mPosition;
     @NonNull
     public final android.widget.Button thirdButton;
-    protected RoleViewModel employer;
+    protected RoleViewModel mEmployer;
     //static factories
     @NonNull
     public static EmployerRoleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -26,7 +26,7 @@ public abstract class EmploymentDetailsBinding extends androidx.databinding.View
   @NonNull
   public final android.widget.TextView summaryText;
   @Nullable
-  protected admin.employment.ScheduleViewModel employment;
+  protected admin.employment.ScheduleViewModel mEmployment;
   protected EmploymentDetailsBinding(Object bindingComponent, View root, int localFieldCount
     , app.databinding.BottomActionsBinding2 header
     , com.google.android.material.chip.ChipGroup chips

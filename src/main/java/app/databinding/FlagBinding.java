@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 public abstract class FlagBinding extends androidx.databinding.ViewDataBinding {
 
   @Nullable
-  protected Boolean flag;
+  protected Boolean mFlag;
   protected FlagBinding(Object bindingComponent, View root, int localFieldCount
     ) {
     super(bindingComponent, root, localFieldCount);

@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
  * of an included chip layout.
  */
 public abstract class FlowRowBinding extends ViewDataBinding {
-  protected String mTitle;
-  protected String mSubtitle;
-  protected String mHint;
-  protected String mValue;
-  protected String mUnit;
+  protected String title;
+  protected String subtitle;
+  protected String hint;
+  protected String value;
+  protected String unit;
   /**
    * This is a boxed Boolean, so null means not set, distinct from false. The subclass decides how
    * it renders.
    */
-  protected Boolean mSelected;
-  protected View.OnClickListener mClickListener;
+  protected Boolean selected;
+  protected View.OnClickListener clickListener;
   /**
    * An included layout's binding. Its own variables are set through it, not through this class.
    */

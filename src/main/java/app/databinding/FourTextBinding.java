@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FourTextBinding extends ViewDataBinding {
 
-     protected String mFirstText;
-     protected String mSecondText;
-     protected String mThirdText;
-     protected String mFourthText;
+     protected String firstText;
+     protected String secondText;
+     protected String thirdText;
+     protected String fourthText;
 
     protected FourTextBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView iconView, TextView firstLabel, TextView secondLabel, TextView thirdLabel,

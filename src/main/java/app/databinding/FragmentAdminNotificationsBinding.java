@@ -42,7 +42,7 @@ public abstract class FragmentAdminNotificationsBinding extends ViewDataBinding 
     public final TextView titleText;
     // variables
     @Nullable
-    protected ApprovalViewModel viewModel;
+    protected ApprovalViewModel mViewModel;
     /**
      * Declared after the view model but still set in the constructor.
      */

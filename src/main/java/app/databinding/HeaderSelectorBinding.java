@@ -14,9 +14,9 @@ public abstract class HeaderSelectorBinding extends ViewDataBinding {
     public final StatusItemBinding headerBinding;
     public final TextView titleView;
 
-    protected String mText;
-    protected Integer mFirstValue;
-    protected Integer mSecondValue;
+    protected String text;
+    protected Integer firstValue;
+    protected Integer secondValue;
 
     protected HeaderSelectorBinding(Object _bindingComponent, View _root, int _localFieldCount,
             StatusItemBinding headerBinding, TextView titleView) {

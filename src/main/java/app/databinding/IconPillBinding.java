@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IconPillBinding extends ViewDataBinding {
 
-     protected Drawable mIcon;
+     protected Drawable icon;
      /**
       * Integer rather than int, so the count can be null when it has never been set or has been
       * cleared.
       */
-     protected Integer mCount;
-     protected String mLabel;
+     protected Integer count;
+     protected String label;
 
     protected IconPillBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView labelView, TextView countView) {

@@ -14,7 +14,7 @@ import action.model.ActionItem;
  */
 public abstract class ImageRowBinding extends ViewDataBinding {
 
-     protected ActionItem mItem;
+     protected ActionItem item;
 
     protected ImageRowBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout rowContainer, ImageView avatarView) {

@@ -22,7 +22,7 @@ public abstract class ImpactedShiftBinding extends ViewDataBinding {
      * Stays null until setViewModel is called. Subclasses must tolerate binding without it.
      */
     @Nullable
-    protected TimeOffViewModel2 viewModel;
+    protected TimeOffViewModel2 mViewModel;
 
     public final BottomActionsBinding2 includedView;
 

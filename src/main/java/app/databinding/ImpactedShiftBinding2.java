@@ -19,7 +19,7 @@ public abstract class ImpactedShiftBinding2 extends ViewDataBinding {
     public final BottomActionsBinding2 impactedShiftsList;
     public final RecyclerBinding2 approveButton;
     public final RecyclerBinding2 rejectButton;
-    protected AvailabilityShiftsViewModel mViewModel;
+    protected AvailabilityShiftsViewModel viewModel;
 
     protected ImpactedShiftBinding2(Object bindingComponent, View root, int localFieldCount,
                                     BottomActionsBinding2 impactedShiftsList, RecyclerBinding2 approveButton,

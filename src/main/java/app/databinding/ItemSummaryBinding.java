@@ -27,13 +27,13 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
     protected Boolean mFlag;
 
     @Bindable
-    protected String mSecondValue;
+    protected String secondValue;
 
     @Bindable
     protected String mSecondText;
 
     @Bindable
-    protected Boolean mTitleText;
+    protected Boolean titleText;
 
     /**
      * The container parameter is stored as rootLayout.

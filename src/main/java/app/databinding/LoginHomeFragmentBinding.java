@@ -20,7 +20,7 @@ import com.lanlevio.phoenixexternal.R;
  */
 public abstract class LoginHomeFragmentBinding extends ViewDataBinding {
 
-    protected LoginViewModel mViewModel;
+    protected LoginViewModel viewModel;
 
     public final Button confirmButton;
     public final Button resetButton;

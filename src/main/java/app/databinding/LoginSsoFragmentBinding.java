@@ -26,7 +26,7 @@ public abstract class LoginSsoFragmentBinding extends ViewDataBinding {
     public final LinearLayout buttonLayout;
     public final SwitchMaterial rememberSwitch;
     public final WebView webView;
-    protected SsoSettingsViewModel mPresenter;
+    protected SsoSettingsViewModel presenter;
     /**
      * _localFieldCount is the number of observable fields the subclass tracks; the base class
      * sizes its listener slots from it.

@@ -47,11 +47,11 @@ public abstract class MainTabsBinding extends androidx.databinding.ViewDataBindi
    * Field names do not follow their types: timeOffTab holds a ProductivityChartViewModel, leaveTab
    * a KpiDetailViewModel, and scheduleTab a ShiftsStatusViewModel. Match the setters by type.
    */
-  protected ProductivityChartViewModel timeOffTab;
+  protected ProductivityChartViewModel mTimeOffTab;
 
-  protected KpiDetailViewModel leaveTab;
+  protected KpiDetailViewModel mLeaveTab;
 
-  protected ShiftsStatusViewModel scheduleTab;
+  protected ShiftsStatusViewModel mScheduleTab;
 
   protected DashboardViewModel mainTab;
 

@@ -29,7 +29,7 @@ public abstract class MeetingListBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
     @NonNull
     public final TextView title;
-    protected AdminMeetingDetailsViewModel viewModel;
+    protected AdminMeetingDetailsViewModel mViewModel;
 
     /**
      * Parameter order differs from field order, with list first. emptyText and title are both

@@ -12,12 +12,12 @@ public abstract class RecyclerListBinding extends androidx.databinding.ViewDataB
 
   public final TextView emptyText;
 
-  protected String label;
+  protected String mLabel;
 
   /**
    * The raw Adapter type accepts any adapter.
    */
-  protected RecyclerView.Adapter adapter;
+  protected RecyclerView.Adapter mAdapter;
 
   protected RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView emptyText) {

@@ -12,7 +12,7 @@ import invite.ItemModel;
  */
 public abstract class SelectionBinding extends ViewDataBinding {
 
-    protected ItemModel item;
+    protected ItemModel mItem;
 
     protected SelectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -11,7 +11,7 @@ import app.viewmodel.Selection;
  */
 public abstract class SelectionBinding2 extends ViewDataBinding {
 
-    protected Selection mSelection;
+    protected Selection selection;
 
     protected SelectionBinding2(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -47,21 +47,21 @@ public abstract class ShiftDifferentialFormQuadrupleLineBinding extends ViewData
     @NonNull
     public final android.widget.TextView lineFourView;
     // variables
-    protected String lineOne;
-    protected String lineTwo;
-    protected String lineThree;
-    protected String lineFour;
-    protected String chipLabel;
+    protected String mLineOne;
+    protected String mLineTwo;
+    protected String mLineThree;
+    protected String mLineFour;
+    protected String mChipLabel;
     /**
      * Boxed, so a missing count stays null instead of becoming 0.
      */
-    protected Integer badgeCount;
-    protected Drawable leadingIcon;
-    protected String actionLabel;
+    protected Integer mBadgeCount;
+    protected Drawable mLeadingIcon;
+    protected String mActionLabel;
     /**
      * May be null, meaning no click handler is supplied.
      */
-    protected View.OnClickListener clickListener;
+    protected View.OnClickListener mClickListener;
 
     public abstract void setLineOne(@Nullable String lineOne);
     public abstract void setLineTwo(@Nullable String lineTwo);

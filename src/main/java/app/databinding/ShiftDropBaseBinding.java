@@ -31,7 +31,7 @@ public abstract class ShiftDropBaseBinding extends ViewDataBinding {
     @NonNull
     public final ProfileHeaderBinding2 bottomSheet;
     @Bindable
-    protected ShiftDetailsViewModel4 mViewModel;
+    protected ShiftDetailsViewModel4 viewModel;
 
     protected ShiftDropBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , BottomActionsBinding2 topBar, ActionBindingBase summaryRow, TagFlowBinding calendarView

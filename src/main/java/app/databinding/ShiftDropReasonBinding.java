@@ -39,9 +39,9 @@ public abstract class ShiftDropReasonBinding extends androidx.databinding.ViewDa
    * request holds a ShiftItem and reason holds a ShiftDropViewModel. The names do not follow the
    * types, so match the setters by type.
    */
-  protected ShiftItem request;
+  protected ShiftItem mRequest;
 
-  protected ShiftDropViewModel reason;
+  protected ShiftDropViewModel mReason;
 
   protected ShiftDropReasonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialRadioButton optionOne, Button submitButton, MaterialRadioButton optionTwo,

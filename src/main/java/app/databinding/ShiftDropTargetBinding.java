@@ -29,7 +29,7 @@ public abstract class ShiftDropTargetBinding extends androidx.databinding.ViewDa
   @NonNull
   public final android.widget.TextView title;
   @Nullable
-  protected app.offers.ui.ShiftDropViewModel selection;
+  protected app.offers.ui.ShiftDropViewModel mSelection;
   protected ShiftDropTargetBinding(Object bindingComponent, View root, int localFieldCount
     , android.widget.Button cancelButton
     , android.widget.Button confirmButton

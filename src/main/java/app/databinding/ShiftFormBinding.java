@@ -45,9 +45,9 @@ public abstract class ShiftFormBinding extends ViewDataBinding {
   /**
    * Typed as LoginViewModel despite its name. setFormState takes the same type, so go by the type.
    */
-  protected LoginViewModel mFormState;
+  protected LoginViewModel formState;
 
-  protected LoginFormState mFormItem;
+  protected LoginFormState formItem;
 
   protected ShiftFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button primaryButton, Button secondaryButton, Button tertiaryButton,

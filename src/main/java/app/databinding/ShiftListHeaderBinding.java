@@ -16,7 +16,7 @@ import com.lanlevio.phoenixexternal.R;
  */
 public abstract class ShiftListHeaderBinding extends ViewDataBinding {
 
-     protected String mHeaderText;
+     protected String headerText;
 
     protected ShiftListHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleView) {

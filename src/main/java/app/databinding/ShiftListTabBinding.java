@@ -20,9 +20,9 @@ public abstract class ShiftListTabBinding extends ViewDataBinding {
 
     public final TextView subtitleView;
 
-    protected String tabTitle;
+    protected String mTabTitle;
 
-    protected Integer tabCount;
+    protected Integer mTabCount;
 
     protected ShiftListTabBinding(
             Object _bindingComponent,

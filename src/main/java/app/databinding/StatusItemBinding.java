@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
  * concrete binding to draw statusText.
  */
 public abstract class StatusItemBinding extends ViewDataBinding {
-  protected Drawable mIcon;
+  protected Drawable icon;
   protected Integer mIconColor;
   protected Float mRatio;
-  protected Integer mTextColor;
+  protected Integer textColor;
   protected Integer mBackgroundColor;
   protected Integer mBorderColor;
   protected String mLabel;

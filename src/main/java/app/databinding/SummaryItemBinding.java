@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
  * values or as Drawables, with the text on primaryText.
  */
 public abstract class SummaryItemBinding extends ViewDataBinding {
-  protected Integer mStartIcon;
-  protected Integer mEndIcon;
-  protected String mText;
-  protected Drawable mStartDrawable;
-  protected Drawable mEndDrawable;
+  protected Integer startIcon;
+  protected Integer endIcon;
+  protected String text;
+  protected Drawable startDrawable;
+  protected Drawable endDrawable;
   public final TextView primaryText;
   public final TextView secondaryText;
 

@@ -13,7 +13,7 @@ import com.lanlevio.phoenixexternal.R;
  * header.
  */
 public abstract class TimeOffDetailsBinding extends androidx.databinding.ViewDataBinding {
-  protected TimeOffDetailViewModel timeOff;
+  protected TimeOffDetailViewModel mTimeOff;
 
   public final BottomActionsBinding2 header;
 

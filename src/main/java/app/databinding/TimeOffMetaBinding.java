@@ -27,7 +27,7 @@ public abstract class TimeOffMetaBinding extends ViewDataBinding {
    * Either variable may be null. Subclasses must bind with one, both or neither set.
    */
   @Nullable
-  protected TimeOffMetaViewModel viewModel;
+  protected TimeOffMetaViewModel mViewModel;
 
   @Nullable
   protected TimeOffViewModel3 timeOffData;

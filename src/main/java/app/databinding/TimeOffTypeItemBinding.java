@@ -19,7 +19,9 @@ public abstract class TimeOffTypeItemBinding extends androidx.databinding.ViewDa
 
   protected String typeName;
 
-  protected String typeDescription;
+  protected String mTypeDescription;
+  protected String mNameText;
+  protected String mLabelText;
 
   protected String typeLabel;
 

@@ -18,7 +18,7 @@ import app.ui.navigation.TimePickerViewModel;
  */
 public abstract class TimePickerDialogBinding extends ViewDataBinding {
 
-     protected TimePickerViewModel mViewModel;
+     protected TimePickerViewModel viewModel;
 
     protected TimePickerDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button cancelButton, Button confirmButton, NumberPicker hourPicker, TextView hourLabel,

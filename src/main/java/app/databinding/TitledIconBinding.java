@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TitledIconBinding extends ViewDataBinding {
 
-    protected String title;
+    protected String mTitle;
 
-    protected Drawable icon;
+    protected Drawable mIcon;
 
     protected TitledIconBinding(Object _bindingComponent, View _root, int _localFieldCount
             ) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TripleLabelBinding extends ViewDataBinding {
 
-     protected String mText;
+     protected String text;
 
     protected TripleLabelBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView labelOne, TextView labelTwo, TextView labelThree) {

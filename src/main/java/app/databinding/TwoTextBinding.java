@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TwoTextBinding extends ViewDataBinding {
 
-     protected String mFirstText;
-     protected String mSecondText;
+     protected String firstText;
+     protected String secondText;
 
     protected TwoTextBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView firstLabel, TextView secondLabel) {

@@ -15,7 +15,7 @@ public abstract class ViewModelBinding extends androidx.databinding.ViewDataBind
     public abstract void setViewModel(@Nullable StatusStyle viewModel);
 
     // variables
-    protected StatusStyle viewModel;
+    protected StatusStyle mViewModel;
 
     protected ViewModelBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {

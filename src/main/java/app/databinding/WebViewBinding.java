@@ -13,7 +13,7 @@ public abstract class WebViewBinding extends androidx.databinding.ViewDataBindin
   @NonNull
   public final android.webkit.WebView webView;
   @Nullable
-  protected web.WebContent content;
+  protected web.WebContent mContent;
   protected WebViewBinding(Object bindingComponent, View root, int localFieldCount
     , android.webkit.WebView webView
     ) {
