@@ -42,6 +42,9 @@ public abstract class ViewDataBinding implements Observable {
         synchronized (this) {
             mPendingRebind = false;
         }
+        if (!isOwnerStarted()) {
+            return; // the start listener binds when the owner starts
+        }
         executePendingBindings();
     };
 
@@ -100,8 +103,7 @@ public abstract class ViewDataBinding implements Observable {
             mContainingBinding.requestRebind();
             return;
         }
-        LifecycleOwner owner = mLifecycleOwner;
-        if (owner != null && !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+        if (!isOwnerStarted()) {
             return; // the start listener binds when the owner starts
         }
         synchronized (this) {
@@ -111,6 +113,11 @@ public abstract class ViewDataBinding implements Observable {
             mPendingRebind = true;
         }
         MAIN.post(mRebindRunnable);
+    }
+
+    private boolean isOwnerStarted() {
+        LifecycleOwner owner = mLifecycleOwner;
+        return owner == null || owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
     }
 
     public void executePendingBindings() {
