@@ -98,8 +98,8 @@ class BottomNavigationFragment : BaseContentFragment() {
         countUpdates.complete(Unit)
         val host = loadingHost
         if (host != null) {
-            host.observeConversationCount { setBadgeCount(MainDestination.Conversations, it) }
-            host.observeNotificationCount { setBadgeCount(MainDestination.Notifications, it) }
+            host.addPageChangedListener { setBadgeCount(MainDestination.Conversations, it) }
+            host.addPageSelectedListener { setBadgeCount(MainDestination.Notifications, it) }
         }
     }
 

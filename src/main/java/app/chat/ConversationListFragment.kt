@@ -43,7 +43,7 @@ import app.employee.Result
 import app.employee.getOrElse
 import app.employee.getOrNull
 import app.session.UserOperationContext
-import tracking.trackScreenDefault
+import app.analytics.trackScreen
 import analytics2.IntentFactory
 import ui.errorMessage
 
@@ -65,7 +65,7 @@ class ConversationListFragment : ConfigurableFragment() {
 
     override fun onResume() {
         super.onResume()
-        trackScreenDefault("conversation_list")
+        trackScreen("conversation_list")
     }
 
     override fun onStart() {

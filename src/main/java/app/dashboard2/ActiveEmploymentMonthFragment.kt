@@ -174,7 +174,7 @@ class ActiveEmploymentMonthFragment : BaseContentFragment() {
                 val record = viewModel.fetchRecordPage(business.businessId, month).getOrThrow()
                 renderMonthDetails(business, record)
             } catch (t: Throwable) {
-                messenger.show(reportable(t, "Could not read business monthly details."))
+                unobtrusiveUi.show(reportable(t, "Could not read business monthly details."))
             }
 
         }

@@ -14,8 +14,7 @@ import analytics.AnalyticsScreen
 import analytics2.DialogOptions
 import analytics2.DialogUtils
 import analytics2.IntentFactory
-import ui.showErrorResource
-import tracking.logScreenView
+import app.analytics.trackScreen
 import app.business.cache.InviteService
 import app.campaign.ext.BusinessMeta
 import app.campaign.ext.getEndLabel
@@ -228,7 +227,7 @@ class EmployeeDashboardFragment : ConfigurableFragment(), NavigationHost {
     override fun onResume() {
         super.onResume()
 
-        logScreenView("em_dashboard")
+        trackScreen("em_dashboard")
     }
 
     override fun onPause() {
@@ -350,7 +349,7 @@ class EmployeeDashboardFragment : ConfigurableFragment(), NavigationHost {
                         binding.containerNoEmployers.emptyText.setOnClickListener { onRetryClicked(this, it) }
                         binding.containerNoEmployers.btnAddEmployers.visibility = View.GONE
                     }
-                    showErrorResource(unobtrusiveUi, R.string.error_loading_businesses_list)
+                    unobtrusiveUi.showErrorResource(R.string.error_loading_businesses_list)
                 }
         }
 

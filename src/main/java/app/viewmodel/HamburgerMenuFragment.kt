@@ -12,8 +12,8 @@ import app.analytics.trackScreen
 import app.campaign.ext.hasEndValue
 import app.campaign.ext.hasStartValue
 import app.campaign.ext.requiresSsoLogin
-import app.session.AccountRepository
-import app.session.SessionState
+import app.session.SessionManager
+import app.session.UserOperationContext as SessionState
 import app.settings.ErrorReporter
 import app.resources.ServiceLocator
 import app.ui.adapters.GfeListFragment
@@ -46,7 +46,7 @@ class HamburgerMenuFragment : ConfigurableFragment() {
     private val badgeListener: suspend (Int) -> Unit = { value -> viewModel.count.value = value }
 
     private val viewModel: ItemStateViewModel by viewModels()
-    private val accountManager: AccountRepository by lazy { ServiceLocator.get(AccountRepository::class) }
+    private val accountManager: SessionManager by lazy { ServiceLocator.get(SessionManager::class) }
 
     override fun getHostConfig() = MainDestination.HamburgerMenuMain
 
@@ -72,7 +72,7 @@ class HamburgerMenuFragment : ConfigurableFragment() {
                 // not-logged-in text even in manager mode.
                 val message = if (defaultBusiness != null && requiresSsoLogin(defaultBusiness)) {
                     R.string.not_logged_in_on_menu
-                } else if (SessionState.isManagerMode) {
+                } else if (SessionState.isManagerMode()) {
                     R.string.manager_role_on_menu
                 } else {
                     R.string.employee_role_on_menu
@@ -88,7 +88,7 @@ class HamburgerMenuFragment : ConfigurableFragment() {
                 // This local viewModel shadows the fragment's, so the card and both click
                 // listeners below act on this RoleViewModel.
                 val viewModel = RoleViewModel(defaultBusiness, metadata)
-                if (SessionState.isManagerMode) {
+                if (SessionState.isManagerMode()) {
                     // The false argument sets the starting role from SessionState. The click
                     // handlers below call the switches without it.
                     viewModel.switchToManager(false)
@@ -211,7 +211,7 @@ class HamburgerMenuFragment : ConfigurableFragment() {
 
     private fun openExternalUrl(context: Context, view: View) {
         // Without a business id the tap does nothing.
-        val businessId = SessionState.businessId ?: return
+        val businessId = SessionState.getBusinessId() ?: return
         val i = IntentFactory.createAdminEmploymentIntent(context, businessId)
         startActivity(i)
     }
@@ -314,8 +314,8 @@ class HamburgerMenuFragment : ConfigurableFragment() {
         viewModel.flagged.observe(viewLifecycleOwner, ::startFlutterEngine)
         viewModel.marked.observe(viewLifecycleOwner, ::setContainersVisible)
         (loadingHost)?.apply {
-            addCountListener(countListener)
-            addBadgeListener(badgeListener)
+            addPageChangedListener(countListener)
+            addPageSelectedListener(badgeListener)
         }
         bindClickListeners()
     }
@@ -339,8 +339,8 @@ class HamburgerMenuFragment : ConfigurableFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         loadingHost?.apply {
-            removeCountListener(countListener)
-            removeBadgeListener(badgeListener)
+            removePageChangedListener(countListener)
+            removePageSelectedListener(badgeListener)
         }
     }
 

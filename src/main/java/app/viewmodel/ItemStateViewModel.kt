@@ -11,13 +11,13 @@ import app.campaign.ext.hasAnyValue
 import app.campaign.ext.hasNoPermanentScheduleSupport
 import app.campaign.ext.hasTemporaryAvailabilitySupport
 import app.campaign.ext.isBusinessActive
-import campaign.isScheduleManagerEnabled
+import app.campaign.ext.canManageSchedule as isScheduleManagerEnabled
 import app.campaign.ext.isTodayInRange
 import app.campaign.ext.requiresSsoLogin
 import app.config.ConfigCache
 import app.employee.Result
 import app.session.UserOperationContext
-import shift.BusinessInfo
+import app.shift2.Business as BusinessInfo
 
 class ItemStateViewModel : ViewModel() {
     /**

@@ -36,3 +36,4 @@ fun app.shift2.Business?.requiresSsoLogin() = BusinessRulesKt.requiresSsoLogin(t
 @JvmName("requiresSsoLoginOf") fun requiresSsoLogin(timeOffRequest: app.shift2.Business?) = BusinessRulesKt.requiresSsoLogin(timeOffRequest)
 fun app.shift2.Business?.toCurrency() = BusinessRulesKt.toCurrency(this)
 fun app.shift2.Business.AutoRejectTimeFromUnavailabilityStart?.toHours() = BusinessRulesKt.toHours(this)
+fun app.shift2.Business?.canManageSchedule() = BusinessRulesKt.canManageSchedule(this)

@@ -33,7 +33,7 @@ open class BaseContentFragment() : Fragment() {
      * Post-increments a shared counter, so each instance gets a distinct number. The number is
      * used only in lifecycle log lines.
      */
-    private val instanceNumber: Int = BusinessPagerAdapter.nextNumber++
+    private val instanceNumber: Int = nextNumber++
     private var firstLoad = true
     private val callbacks = mutableListOf<(PhoenixActivity.SystemLayoutInfo) -> Unit>()
 
@@ -136,7 +136,7 @@ open class BaseContentFragment() : Fragment() {
     /**
      * Returning null means there is nothing to report. A Result.Error is only logged.
      */
-    protected open suspend fun loadData(firstLoad: Boolean): Result? {
+    protected open suspend fun loadData(firstLoad: Boolean): Any? {
         return null // Override if necessary
     }
 
@@ -148,9 +148,10 @@ open class BaseContentFragment() : Fragment() {
 
     companion object {
         private const val TAG = "PhoenixFragment"
+        private var nextNumber = 0
     }
 
-    protected fun findContainedViewById(viewId: Int): View {
+    protected fun <T : View> findContainedViewById(viewId: Int): T {
         return containedView.findViewById(viewId)
     }
 
@@ -182,16 +183,15 @@ open class BaseContentFragment() : Fragment() {
         idlingResource = ServiceLocator.get<IdlingResource>()
     }
 
-    protected open fun getLayoutResId(): Int {
-        return R.layout.empty
-    }
+    protected open val layoutResId: Int
+        get() = R.layout.empty
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return inflater.inflate(getLayoutResId(), container, false)
+        return inflater.inflate(layoutResId, container, false)
 
     }
 
