@@ -1,5 +1,10 @@
 package app.graphql2
 
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapter.BusinessInputAdapter
 import app.graphql.adapter.ShiftsAdapter
 import app.shift2.ShiftReminderShift
@@ -10,23 +15,24 @@ import k2.d
  */
 data class GetShiftsForShiftReminderQuery(
   val businessId: String,
-) : k2.g0_2 {
+) : Query<GetShiftsForShiftReminderQuery.Data> {
   // Writes the query variables.
-  override fun a(writer: o2.g_2, customScalarAdapters: k2.o_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     BusinessInputAdapter.d(writer, customScalarAdapters, this)
   }
 
   // Response adapter, wrapped as an object adapter.
-  override fun b(): k2.b_2<Data> = ShiftsAdapter.d()
+  override fun adapter(): Adapter<Data> = ShiftsAdapter.d()
 
   // Operation id.
-  override fun c(): String = "3d090a5f786b959b0930fe3fc17f5d1d93a9cd0e5a0ed8ccc891c7ce67d8f9a0"
+  override fun rootField() = operationRoot("Query")
+  override fun id(): String = "3d090a5f786b959b0930fe3fc17f5d1d93a9cd0e5a0ed8ccc891c7ce67d8f9a0"
 
   // Query document.
-  override fun d(): String = QUERY_DOCUMENT
+  override fun document(): String = QUERY_DOCUMENT
 
   // Operation name.
-  override fun e(): String = "getShiftsForShiftReminder"
+  override fun name(): String = "getShiftsForShiftReminder"
 
   companion object {
     /**
@@ -40,7 +46,7 @@ data class GetShiftsForShiftReminderQuery(
 
   data class Data(
     val shifts: Shifts
-  ) : k2.b0_2.a_2
+  ) : Operation.Data
 
   data class Shifts(
     val nodes: List<Node?>

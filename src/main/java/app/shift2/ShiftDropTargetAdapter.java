@@ -5,14 +5,14 @@ import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.ShiftAssignmentStatus;
 import app.scheduling.ShiftType;
 import ce.Intrinsics;
-import j2.DateTimeAdapter;
-import jh.DateTime;
-import k2.Adapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
@@ -29,13 +29,13 @@ public final class ShiftDropTargetAdapter implements Adapter<EmployeeDashboardSh
     private ShiftDropTargetAdapter() {
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public EmployeeDashboardShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String selectionSet = null;
-        DateTime selectionSet2 = null;
-        DateTime selectionSet3 = null;
+        Instant selectionSet2 = null;
+        Instant selectionSet3 = null;
         ShiftType shiftType = null;
         ShiftAssignmentStatus assignmentStatus = null;
         List swapResponse = null;
@@ -48,10 +48,10 @@ public final class ShiftDropTargetAdapter implements Adapter<EmployeeDashboardSh
                     selectionSet = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    selectionSet2 = DateTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    selectionSet2 = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    selectionSet3 = DateTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    selectionSet3 = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     shiftType = TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -83,7 +83,7 @@ public final class ShiftDropTargetAdapter implements Adapter<EmployeeDashboardSh
         }
     }
 
-    @Override // k2.Adapter
+    @Override // Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardShift value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -91,9 +91,9 @@ public final class ShiftDropTargetAdapter implements Adapter<EmployeeDashboardSh
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("shiftStartTime");
-        DateTimeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
-        DateTimeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftEndTime());
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftEndTime());
         writer.name("shiftType");
         TimeOffCategoryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftType());
         writer.name("assignmentStatus");

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.g1_2;
 
 import ce.r_2;
 
@@ -63,8 +62,8 @@ public final class SwapSummaryViewModel extends ViewModel {
         }
 
         @Override
-        public ViewModel create(Class aClass, v0.a_2 creationExtras) {
-            return g1_2.b(this, aClass, creationExtras);
+        public ViewModel create(Class aClass, androidx.lifecycle.viewmodel.CreationExtras creationExtras) {
+            return ViewModelProvider.Factory.super.create(aClass, creationExtras);
         }
     }
 
