@@ -45,7 +45,7 @@ import app.employee.getOrNull
 import app.session.UserOperationContext
 import app.analytics.trackScreen
 import analytics2.IntentFactory
-import ui.errorMessage
+import analytics2.errorMessage
 
 class ConversationListFragment : ConfigurableFragment() {
     private var pendingRegistration: Runnable? = null
@@ -54,7 +54,7 @@ class ConversationListFragment : ConfigurableFragment() {
     private lateinit var conversationRecycler: RecyclerView
     private val adapter by lazy { createAdapter() }
     private val messagingService by lazy { resolveMessagingService() }
-    override val screen = MainDestination.Conversations
+    override fun getHostConfig() = MainDestination.Conversations
     private val conversationsById = Hashtable<BusinessRoomKey, ConversationInfo>()
 
     protected override val layoutResId: Int

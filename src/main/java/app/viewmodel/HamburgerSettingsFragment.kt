@@ -38,7 +38,7 @@ import kotlinx.coroutines.Dispatchers
 class HamburgerSettingsFragment : ConfigurableFragment() {
     private lateinit var binding: GridButtonsBinding
 
-    override val hostConfig: MainDestination = MainDestination.HamburgerMenuSettings
+    override fun getHostConfig(): MainDestination = MainDestination.HamburgerMenuSettings
 
     private val viewModel: GridItem by viewModels()
 

@@ -25,7 +25,7 @@ import app.shift2.Business
 
 class SwitchEmployerFragment : ConfigurableFragment() {
 
-    override val screen: MainDestination = MainDestination.SwitchEmployerAndRole
+    override fun getHostConfig(): MainDestination = MainDestination.SwitchEmployerAndRole
 
     private val viewModel: SwitchRoleViewModel by viewModels()
 
@@ -55,7 +55,7 @@ class SwitchEmployerFragment : ConfigurableFragment() {
 
     override fun onResume() {
         super.onResume()
-        "switch_employer_role".trackScreen()
+        trackScreen("switch_employer_role")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

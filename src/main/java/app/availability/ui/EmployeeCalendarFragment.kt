@@ -38,11 +38,11 @@ import app.analytics.trackScreen
 import analytics2.DialogOptions
 import analytics2.IntentFactory
 import analytics2.SelectionDialogItem
-import ui.errorMessage
-import ui.showConfirmOptionsDialog
-import ui.showSingleChoiceDialog
+import analytics2.errorMessage
+import analytics2.showConfirmOptionsDialog
+import analytics2.showSingleChoiceDialog
 import app.util.capitalizeFirst
-import util.launchSafely
+import app.util.launchSafely
 import app.util.today
 import app.util2.toVisibility
 

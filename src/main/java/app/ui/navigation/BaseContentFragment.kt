@@ -129,9 +129,8 @@ open class BaseContentFragment() : Fragment() {
 
     protected open fun getAnalyticsParams(): Bundle? = null
 
-    open fun getTrackingMode(): AnalyticsScreen {
-        return AnalyticsScreen.NOT_TRACKED
-    }
+    open val trackingMode: AnalyticsScreen
+        get() = AnalyticsScreen.NOT_TRACKED
 
     /**
      * Returning null means there is nothing to report. A Result.Error is only logged.

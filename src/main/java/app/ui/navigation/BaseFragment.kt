@@ -16,9 +16,8 @@ import ui.webview.BaseActivity
 
 open class BaseFragment : Fragment() {
 
-    open fun getTrackingMode(): AnalyticsScreen {
-        return AnalyticsScreen.NOT_TRACKED
-    }
+    open val trackingMode: AnalyticsScreen
+        get() = AnalyticsScreen.NOT_TRACKED
 
     open fun getTitleOverride(): String? = null
 
