@@ -1,5 +1,6 @@
 package notifiable;
 
+import kotlin.time.DurationUnit;
 import ce.Intrinsics;
 import kotlinx.datetime.Instant;
 import jh.n_2;
@@ -13,7 +14,6 @@ import schedule.status.HolidayNoteFilter;
 import app.util.JsonMapExt;
 import xg.Duration;
 import xg.DurationKt;
-import xg.DurationUnit;
 
 import java.util.ArrayList;
 import java.util.List;

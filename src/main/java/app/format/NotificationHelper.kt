@@ -1,7 +1,7 @@
 package app.format
 
 import app.business.cache.InviteService
-import app.campaign.ext.NotifiableParser
+import app.campaign.ext.parseShiftDropNotifiable
 import app.employee.getOrElse
 import app.resources.ServiceLocator
 import app.schedule.model.NotificationCategory
@@ -49,8 +49,8 @@ private val businessOrder = Comparator<LzNotification> { first, second ->
         if (firstIsOffer) 1 else -1
     } else if (firstIsOffer) {
         // An offer whose notifiable can't be parsed compares equal to any other offer.
-        val firstOffer = NotifiableParser.parseShiftDropNotifiable(first) ?: return@Comparator 0
-        val secondOffer = NotifiableParser.parseShiftDropNotifiable(second) ?: return@Comparator 0
+        val firstOffer = first.parseShiftDropNotifiable() ?: return@Comparator 0
+        val secondOffer = second.parseShiftDropNotifiable() ?: return@Comparator 0
         firstOffer.shiftStartTime.compareTo(secondOffer.shiftStartTime)
     } else {
         -first.updatedAt.compareTo(second.updatedAt)

@@ -63,7 +63,7 @@ public final class ShiftFormatter {
                 ConvertersKt.toKotlinTimeZone(shift.getShiftEndTime().getZone()),
                 false,
                 durationFormat,
-                xg.a_2.o(xg.c_2.t(shift.expectedSeconds, xg.d_2.SECONDS)),
+                xg.a_2.o(xg.c_2.t(shift.expectedSeconds, kotlin.time.DurationUnit.SECONDS)),
                 null,
                 288,
                 null

@@ -1,5 +1,6 @@
 package app.campaign.ext;
 
+import kotlin.time.DurationUnit;
 import kotlin.collections.CollectionsKt;
 
 import app.shift2.Availability;
@@ -21,7 +22,6 @@ import java.util.List;
 
 import time.Duration;
 import time.DurationKt;
-import time.DurationUnit;
 
 import app.scheduling.AvailabilityComputedStatus;
 import app.scheduling.AvailabilityStatus;

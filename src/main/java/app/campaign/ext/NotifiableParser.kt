@@ -7,7 +7,7 @@ import app.scheduling.ShiftType
 import app.scheduling.UnavailabilityEventStatus
 import app.schedule.model.PerformanceReviewType
 import app.schedule.model.ResolutionType
-import app.shift2.AppNotification
+import app.shift2.LzNotification as AppNotification
 import app.settings.ErrorReporter
 import app.util.getArray
 import app.util.getArrayOrNull
