@@ -178,9 +178,9 @@ public final class AlarmViewModel extends ViewModel {
      */
     public final void setMinutes(Context context, int minutes) {
         r_2.h(context, "context");
-        this.minutes.o(minutes);
+        this.minutes.setValue(minutes);
         String duration = TimeFormatter.formatDurationWithDefaults(TimeFormatter.INSTANCE, context, minutes, false, 4, null);
-        this.reminderDetails.o(context.getString(R.string.shift_reminder_details_custom_before, duration));
+        this.reminderDetails.setValue(context.getString(R.string.shift_reminder_details_custom_before, duration));
     }
 
     /**
@@ -189,11 +189,11 @@ public final class AlarmViewModel extends ViewModel {
      */
     public final void setRingtone(Context context, Uri ringtone) {
         r_2.h(context, "context");
-        this.ringtoneUri.o(ringtone);
+        this.ringtoneUri.setValue(ringtone);
         MutableLiveData titleData = this.ringtoneTitle;
         Ringtone resolved = RingtoneManager.getRingtone(context, ringtone);
         String title = resolved != null ? resolved.getTitle(context) : null;
-        titleData.o(title);
+        titleData.setValue(title);
     }
 
     public final MutableLiveData getRingtoneTitle() {

@@ -93,7 +93,7 @@ public final class ShiftScreenState {
    public final void clearInputs() {
       // Nulling both texts makes both validity flags false. Date, time, role and the other fields
       // are left as they were.
-      this.reasonText.o((Object)null);
-      this.noteText.o((Object)null);
+      this.reasonText.setValue((Object)null);
+      this.noteText.setValue((Object)null);
    }
 }

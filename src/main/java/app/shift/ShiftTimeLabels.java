@@ -1,6 +1,5 @@
 package app.shift;
 
-import kotlin.time.DurationUnit;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
@@ -11,13 +10,14 @@ import app.format2.TimeFormatter;
 
 import app.util.DateTimeExt;
 
+import kotlinx.datetime.DateTimeUnit;
 import kotlinx.datetime.Instant;
+import kotlinx.datetime.InstantKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import wg.n_2;
 
-import xg.c_2;
 
 /**
  * Keeps the minutes as editable text and derives a parsed count and an end-time label from it.
@@ -56,7 +56,7 @@ public final class ShiftTimeLabels {
       Intrinsics.checkNotNullParameter(labels, "this$0");
       TimeFormatter formatter = TimeFormatter.INSTANCE;
       // showDate is passed through unchanged, so one instance formats every value the same way.
-      return TimeFormatter.formatLocalTime(formatter, context, DateTimeExt.toZonedDateTime(reference.t(c_2.s(minutes, DurationUnit.MINUTES)), null, 1, null), labels.showDate, false, null, 24, null);
+      return TimeFormatter.formatLocalTime(formatter, context, DateTimeExt.toZonedDateTime(InstantKt.plus(reference, minutes, DateTimeUnit.Companion.getMINUTE()), null, 1, null), labels.showDate, false, null, 24, null);
    }
 
    public final LiveData getDurationText() {

@@ -101,7 +101,7 @@ public final class CalendarViewModel extends ViewModel {
         Intrinsics.h(mediator, "$this_apply");
         Intrinsics.h(this$0, "this$0");
         // A null enabled value counts as disabled, so the flag is false.
-        mediator.o(Intrinsics.c(this$0.enabled.e(), Boolean.TRUE) && shiftList.isEmpty());
+        mediator.o(Intrinsics.c(this$0.enabled.getValue(), Boolean.TRUE) && shiftList.isEmpty());
         return Unit.a;
     }
 
@@ -110,13 +110,13 @@ public final class CalendarViewModel extends ViewModel {
         Intrinsics.h(this$0, "this$0");
         boolean isEmptyWhileEnabled = false;
         if (it.booleanValue()) {
-            Collection collection = (Collection) this$0.shifts.e();
+            Collection collection = (Collection) this$0.shifts.getValue();
             // A null list counts as empty, the same as the initial empty list.
             if (collection == null || collection.isEmpty()) {
                 isEmptyWhileEnabled = true;
             }
         }
-        mediator.o(isEmptyWhileEnabled);
+        mediator.setValue(isEmptyWhileEnabled);
         return Unit.a;
     }
 
@@ -128,7 +128,7 @@ public final class CalendarViewModel extends ViewModel {
      * Null when nothing is selected. The CalendarItem's event id serves as the calendar id.
      */
     public final Long getSelectedCalendarId() {
-        CalendarItem selectedCalendar = (CalendarItem) this.selectedCalendar.e();
+        CalendarItem selectedCalendar = (CalendarItem) this.selectedCalendar.getValue();
         if (selectedCalendar != null) {
             return Long.valueOf(selectedCalendar.getEventId());
         }
@@ -156,9 +156,9 @@ public final class CalendarViewModel extends ViewModel {
         Intrinsics.h(context, "context");
         MutableLiveData mutableLiveData = this.selectedCalendar;
         CalendarSyncRepository calendarService = calendarService();
-        mutableLiveData.o(calendarService.getDefaultCalendar(context));
+        mutableLiveData.setValue(calendarService.getDefaultCalendar(context));
         refreshCalendarChecked(context);
-        if (!Intrinsics.c(this.calendarChecked.e(), Boolean.TRUE)) {
+        if (!Intrinsics.c(this.calendarChecked.getValue(), Boolean.TRUE)) {
             clearCalendar(context);
             return;
         }
@@ -175,12 +175,12 @@ public final class CalendarViewModel extends ViewModel {
         Intrinsics.h(calendar, "calendar");
         // Ignored while sync is disabled. Reselecting the same event id is skipped, so observers
         // are not notified again.
-        if (Intrinsics.c(this.enabled.e(), Boolean.TRUE)) {
-            CalendarItem selectedCalendar = (CalendarItem) this.selectedCalendar.e();
+        if (Intrinsics.c(this.enabled.getValue(), Boolean.TRUE)) {
+            CalendarItem selectedCalendar = (CalendarItem) this.selectedCalendar.getValue();
             if (selectedCalendar != null && selectedCalendar.getEventId() == calendar.getEventId()) {
                 return;
             }
-            this.selectedCalendar.o(calendar);
+            this.selectedCalendar.setValue(calendar);
         }
     }
 
@@ -190,17 +190,17 @@ public final class CalendarViewModel extends ViewModel {
      */
     public final void clearCalendar(Context context) {
         Intrinsics.h(context, "context");
-        this.shifts.o(CollectionsKt.l());
-        this.selectedCalendar.o(null);
-        this.enabled.o(Boolean.FALSE);
+        this.shifts.setValue(CollectionsKt.l());
+        this.selectedCalendar.setValue(null);
+        this.enabled.setValue(Boolean.FALSE);
         syncCalendarEvents(context);
     }
 
     public final void enableCalendar(Context context) {
         Intrinsics.h(context, "context");
         // enabled is set first because selectCalendar ignores selections while disabled.
-        this.enabled.o(Boolean.TRUE);
-        this.shifts.o(calendarService().getCalendars(context));
+        this.enabled.setValue(Boolean.TRUE);
+        this.shifts.setValue(calendarService().getCalendars(context));
         CalendarItem calendarItem = calendarService().getDefaultCalendar(context);
         if (calendarItem != null) {
             selectCalendar(calendarItem);
@@ -216,7 +216,7 @@ public final class CalendarViewModel extends ViewModel {
         Intrinsics.h(context, "context");
         CalendarItem defaultCalendar = calendarService().getDefaultCalendar(context);
         Long defaultCalendarId = defaultCalendar != null ? Long.valueOf(defaultCalendar.getEventId()) : null;
-        if (!Intrinsics.c(this.enabled.e(), Boolean.TRUE)) {
+        if (!Intrinsics.c(this.enabled.getValue(), Boolean.TRUE)) {
             if (defaultCalendarId != null) {
                 defaultCalendarId.longValue();
                 CalendarSync.scheduleClearWork(context, true);
@@ -233,7 +233,7 @@ public final class CalendarViewModel extends ViewModel {
             }
             return;
         }
-        CalendarItem calendarItem = (CalendarItem) this.selectedCalendar.e();
+        CalendarItem calendarItem = (CalendarItem) this.selectedCalendar.getValue();
         if (calendarItem != null) {
             calendarService().clearAccountEvents(calendarItem.getAccountName());
             CalendarSync.scheduleFullSync(context, true);
@@ -243,6 +243,6 @@ public final class CalendarViewModel extends ViewModel {
     public final void refreshCalendarChecked(Context context) {
         Intrinsics.h(context, "context");
         // calendarChecked holds the permission result, and load checks it before enabling.
-        this.calendarChecked.o(calendarService().hasCalendarPermission(context));
+        this.calendarChecked.setValue(calendarService().hasCalendarPermission(context));
     }
 }
