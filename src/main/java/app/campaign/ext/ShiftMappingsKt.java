@@ -169,7 +169,7 @@ public abstract class ShiftMappingsKt {
       Instant start = swap.getShiftStartTime();
       Instant end = swap.getShiftEndTime();
       TimeZone.Companion timeZones = TimeZone.Companion;
-      return rules.formatShiftTime(context, start, end, timeZones.a());
+      return rules.formatShiftTime(context, start, end, timeZones.currentSystemDefault());
    }
 
    public static final String formatShiftTime(ShiftListShift shift, Context context) {
@@ -179,7 +179,7 @@ public abstract class ShiftMappingsKt {
       Instant start = shift.getShiftStartTime();
       Instant end = shift.getShiftEndTime();
       TimeZone.Companion timeZones = TimeZone.Companion;
-      return rules.formatShiftTime(context, start, end, timeZones.a());
+      return rules.formatShiftTime(context, start, end, timeZones.currentSystemDefault());
    }
 
    public static final String formatArchivedShift(ShiftDropOffer2 offer, Context context) {
@@ -189,7 +189,7 @@ public abstract class ShiftMappingsKt {
       Instant start = offer.getShiftStartTime();
       Instant end = offer.getShiftEndTime();
       TimeZone.Companion timeZones = TimeZone.Companion;
-      return rules.formatShiftTime(context, start, end, timeZones.a());
+      return rules.formatShiftTime(context, start, end, timeZones.currentSystemDefault());
    }
 
    /**

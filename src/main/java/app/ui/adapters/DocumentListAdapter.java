@@ -140,7 +140,7 @@ public final class DocumentListAdapter extends RecyclerView.Adapter<DocumentList
             boolean showActions,
             Function2 clickHandler
         ) {
-            super(dataBinding.A());
+            super(dataBinding.getRoot());
             Intrinsics.h(dataBinding, "dataBinding");
             Intrinsics.h(business, "business");
             Intrinsics.h(clickHandler, "clickHandler");
@@ -152,7 +152,7 @@ public final class DocumentListAdapter extends RecyclerView.Adapter<DocumentList
 
         public final void bindDocument(LzEmployeeDocument document) {
             Intrinsics.h(document, "document");
-            Context context = a.getContext();
+            Context context = itemView.getContext();
             Pair range = TimeFormatter.buildRangeParts$default(
                 TimeFormatter.INSTANCE,
                 document.getStartDate(),
@@ -180,17 +180,17 @@ public final class DocumentListAdapter extends RecyclerView.Adapter<DocumentList
             binding.setLoading(showActions);
             // The status match is exact and case-sensitive.
             if (Intrinsics.c(document.getStatus(), "pending")) {
-                binding.setSubtitle(a.getContext().getString(R.string.status_pending));
-                binding.setIcon(ContextCompat.e(context, R.drawable.round_text_view_amber_border));
+                binding.setSubtitle(itemView.getContext().getString(R.string.status_pending));
+                binding.setIcon(ContextCompat.getDrawable(context, R.drawable.round_text_view_amber_border));
             } else if (Intrinsics.c(document.getStatus(), "acknowledged")) {
-                binding.setSubtitle(a.getContext().getString(R.string.good_faith_estimate_status_acknowledged));
-                binding.setIcon(ContextCompat.e(context, R.drawable.round_text_view_green_border));
+                binding.setSubtitle(itemView.getContext().getString(R.string.good_faith_estimate_status_acknowledged));
+                binding.setIcon(ContextCompat.getDrawable(context, R.drawable.round_text_view_green_border));
             } else {
                 binding.setLoading(false);
             }
             // The listener is reset on every bind, so a recycled row reports the document bound
             // last, paired with the adapter's business id.
-            a.setOnClickListener((view) -> {
+            itemView.setOnClickListener((view) -> {
                 Intrinsics.h(DocumentViewHolder.this, "this$0");
                 Intrinsics.h(document, "$document");
                 DocumentViewHolder.this.onItemClick.v(

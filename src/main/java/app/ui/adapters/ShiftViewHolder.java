@@ -29,7 +29,7 @@ public final class ShiftViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.h(shift, "shift");
         // When no binding comes back, nothing is set, and a recycled row keeps its previous
         // values.
-        ShiftDetailsBinding binding = (ShiftDetailsBinding) DataBindingUtil.a(this.a);
+        ShiftDetailsBinding binding = (ShiftDetailsBinding) DataBindingUtil.bind(this.itemView);
         if (binding != null) {
             TimeFormatter formatter = TimeFormatter.INSTANCE;
             // One zone value feeds all three fields so start and end are formatted alike.
@@ -37,11 +37,11 @@ public final class ShiftViewHolder extends RecyclerView.ViewHolder {
             Instant startDateTime = shift.getStartDateTime();
             binding.setValueThree(TimeFormatter.formatDateTime$default(formatter, startDateTime, tz, false, false, false, 28, null));
 
-            Context context = this.a.getContext();
+            Context context = this.itemView.getContext();
             Intrinsics.g(context, "getContext(...)");
             binding.setValueFour(TimeFormatter.formatZonedTime$default(formatter, context, startDateTime, tz, false, false, false, null, 120, null));
 
-            Context context2 = this.a.getContext();
+            Context context2 = this.itemView.getContext();
             Intrinsics.g(context2, "getContext(...)");
             // The end is shown only as a time, and only the start gets a date field, so a shift
             // crossing midnight shows just the start date.

@@ -36,6 +36,6 @@ public abstract class ShiftStatusColorKt {
                 i = R.color.unpublishedGrey;
                 break;
         }
-        return ContextCompat.c(context, i);
+        return ContextCompat.getColor(context, i);
     }
 }
