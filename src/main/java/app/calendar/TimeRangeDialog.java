@@ -159,7 +159,7 @@ public final class TimeRangeDialog extends AlertDialog {
         TimeRangePickerDialogBinding timeRangePickerDialogBindingInflate = TimeRangePickerDialogBinding.inflate(LayoutInflater.from(context), null, false);
         Intrinsics.g(timeRangePickerDialogBindingInflate, "inflate(...)");
         this.binding = timeRangePickerDialogBindingInflate;
-        setView(timeRangePickerDialogBindingInflate.A());
+        setView(timeRangePickerDialogBindingInflate.getRoot());
         if (color != null) {
             applyAccentColor(color.intValue());
         }

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.TimePickerDialogBinding
+import navigation.TimePickerCallback
 
 /**
  * Hour and minute picker dialog; the chosen time goes to the TimePickerCallback passed to
@@ -60,7 +61,7 @@ class TimePickerDialogFragment : DialogFragment() {
                 displayedValues = TimePickerViewModel.minuteLabels
             }
 
-            cancelButton.setOnClickListener {
+            confirmButton.setOnClickListener {
                 onConfirmClicked(
                     viewModel = timePickerViewModel,
                     hoursFromArgument = hoursFromArgument,
@@ -69,7 +70,7 @@ class TimePickerDialogFragment : DialogFragment() {
                 )
             }
 
-            confirmButton.setOnClickListener {
+            cancelButton.setOnClickListener {
                 onCancelClicked(it)
             }
         }
@@ -85,7 +86,7 @@ class TimePickerDialogFragment : DialogFragment() {
         view: View,
     ) {
         // If the LiveData holds no value, the values the dialog opened with are reported.
-        callback?.onTimeSelected(
+        callback?.onTimeSet(
             viewModel.hours.value ?: hoursFromArgument,
             viewModel.displayMinutes.value ?: minutesFromArgument,
         )
@@ -96,7 +97,7 @@ class TimePickerDialogFragment : DialogFragment() {
     private fun onCancelClicked(
         view: View,
     ) {
-        callback?.onCancel()
+        callback?.onTimeConfirmed()
 
         dismiss()
     }
