@@ -6,7 +6,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import app.campaign.ext.resolveLookupText
 import app.employee.ApiResult
@@ -35,7 +35,7 @@ class ShiftAlarmViewModel : ViewModel() {
 	val mediator = MediatorLiveData<String>()
 	val status = MutableLiveData<String>()
 
-	val activeState: LiveData<Boolean> = Transformations.map(shift) { it.isAbsent }
+	val activeState: LiveData<Boolean> = shift.map { it.isAbsent }
 
 	private fun alarmService(): EmploymentApi = ServiceLocator[EmploymentApi::class]
 

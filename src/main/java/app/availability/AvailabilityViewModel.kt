@@ -3,7 +3,7 @@ package app.availability
 import app.session.UserOperationContext
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import app.employee.Result
 import app.employee.ScheduleApi
@@ -33,9 +33,9 @@ class AvailabilityViewModel : ViewModel() {
     /**
      * Both mappings change only when submit succeeds, and they run only while observed.
      */
-    val status: LiveData<AvailabilityApprovalAvailability> = Transformations.map(results, ::selectStatus)
+    val status: LiveData<AvailabilityApprovalAvailability> = results.map(::selectStatus)
 
-    val events: LiveData<AvailabilityApprovalEmployment> = Transformations.map(results, ::selectEvents)
+    val events: LiveData<AvailabilityApprovalEmployment> = results.map(::selectEvents)
 
     private fun selectStatus(input: ScreenState) = input.availability
 

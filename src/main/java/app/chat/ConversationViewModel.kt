@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.RemoteException
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.rest.AnalyticsTracker
@@ -48,14 +48,14 @@ class ConversationViewModel : ViewModel() {
      * The title is null while no info is set, and hasTitle is then false, as it is for a blank
      * subject.
      */
-    private val conversationTitle = Transformations.map(conversationInfo) { info -> info?.subject }
-    private val hasTitle = Transformations.map(conversationInfo) { info ->
+    private val conversationTitle = conversationInfo.map { info -> info?.subject }
+    private val hasTitle = conversationInfo.map { info ->
         !info?.subject.isNullOrBlank()
     }
     val creatorInfo = MutableLiveData<String>()
     val participantCount = MutableLiveData<String>()
     private val draftText = MutableLiveData("")
-    private val isDraftEmpty = Transformations.map(draftText) { it.isNullOrBlank() }
+    private val isDraftEmpty = draftText.map { it.isNullOrBlank() }
     /**
      * Keyed by id plus business id, so the same id under another business is a separate entry.
      */

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.campaign.ext.BusinessMeta
@@ -34,19 +34,19 @@ class ItemStateViewModel : ViewModel() {
     }
     val count = MutableLiveData(0)
     val position = MutableLiveData(0)
-    val anyChecked: LiveData<Boolean> = Transformations.map(businessStates, ::anyEditable)
-    val hasPending: LiveData<Boolean> = Transformations.map(businessStates, ::anyPending)
+    val anyChecked: LiveData<Boolean> = businessStates.map(::anyEditable)
+    val hasPending: LiveData<Boolean> = businessStates.map(::anyPending)
     val visible = MutableLiveData<Any>()
-    val title: LiveData<String?> = Transformations.map(businessStates, ::findKeyName)
-    val multiple: LiveData<Boolean> = Transformations.map(businessStates, ::hasMultiple)
-    val filtered: LiveData<Set<BusinessInfo>> = Transformations.map(businessStates, ::filterKeys)
-    val hasSpecial: LiveData<Boolean> = Transformations.map(businessStates, ::hasSpecialKey)
-    val flagged: LiveData<Boolean> = Transformations.map(businessStates, ::anyFlagged)
+    val title: LiveData<String?> = businessStates.map(::findKeyName)
+    val multiple: LiveData<Boolean> = businessStates.map(::hasMultiple)
+    val filtered: LiveData<Set<BusinessInfo>> = businessStates.map(::filterKeys)
+    val hasSpecial: LiveData<Boolean> = businessStates.map(::hasSpecialKey)
+    val flagged: LiveData<Boolean> = businessStates.map(::anyFlagged)
     val enabled = MutableLiveData(true)
-    val hasDeletable: LiveData<Boolean> = Transformations.map(businessStates, ::anyDeletable)
-    val allEmpty: LiveData<Boolean> = Transformations.map(businessStates, ::allValuesEmpty)
-    val hasMatch: LiveData<Boolean> = Transformations.map(businessStates, ::anyMatchingEntry)
-    val marked: LiveData<Boolean> = Transformations.map(businessStates, ::anyMarked)
+    val hasDeletable: LiveData<Boolean> = businessStates.map(::anyDeletable)
+    val allEmpty: LiveData<Boolean> = businessStates.map(::allValuesEmpty)
+    val hasMatch: LiveData<Boolean> = businessStates.map(::anyMatchingEntry)
+    val marked: LiveData<Boolean> = businessStates.map(::anyMarked)
 
     /**
      * This is the reverse of the manager-only flags. It can be true only outside manager mode, and

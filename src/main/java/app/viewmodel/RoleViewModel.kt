@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.campaign.ext.BusinessMeta
@@ -34,11 +34,11 @@ class RoleViewModel(private val business: Business, businessMeta: BusinessMeta?)
      */
     private val roleState = MutableLiveData<Role?>()
 
-    val isManagerLive: LiveData<Boolean> = Transformations.map(roleState) {
+    val isManagerLive: LiveData<Boolean> = roleState.map {
         it == Role.Manager
     }
 
-    val isEmployeeLive: LiveData<Boolean> = Transformations.map(roleState) {
+    val isEmployeeLive: LiveData<Boolean> = roleState.map {
         it == Role.Employee
     }
 

@@ -2,7 +2,7 @@ package app.ui.adapters
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import app.employee.EmploymentApi
 import app.employee.Result
@@ -32,11 +32,11 @@ class DocumentViewModel : ViewModel() {
      * These labels are recomputed only when documentResult gets a new value. After a failed fetch
      * they keep their previous value, or stay unset.
      */
-    val titleLabel : LiveData<String> = Transformations.map(documentResult) { formatTitle(it) }
-    val summaryLabel : LiveData<String> = Transformations.map(documentResult) { formatSummary(it) }
-    val idLabel : LiveData<String> = Transformations.map(documentResult) { extractLabel(it) }
-    val hasNoError : LiveData<Boolean> = Transformations.map(documentResult) { hasNoError(it) }
-    val item : LiveData<l_2?> = Transformations.map(documentResult) { getErrorItem(it) }
+    val titleLabel : LiveData<String> = documentResult.map { formatTitle(it) }
+    val summaryLabel : LiveData<String> = documentResult.map { formatSummary(it) }
+    val idLabel : LiveData<String> = documentResult.map { extractLabel(it) }
+    val hasNoError : LiveData<Boolean> = documentResult.map { hasNoError(it) }
+    val item : LiveData<l_2?> = documentResult.map { getErrorItem(it) }
     val pdfUrl = MutableLiveData<String>()
 
     private lateinit var business: Business
