@@ -4,11 +4,11 @@ import ce.r_2;
 
 import com.lanlevio.phoenixexternal.R;
 
-import app.timeoff.TimeOffDetailsViewModel;
+import app.timeoff.LabelScope;
 
 public abstract class MeasurementTypes {
-    public static final int getMeasurementTypeLabel(TimeOffDetailsViewModel timeOffDetailsViewModel, String str) {
-        r_2.h(timeOffDetailsViewModel, "<this>");
+    public static final int getMeasurementTypeLabel(LabelScope labelScope, String str) {
+        r_2.h(labelScope, "<this>");
         r_2.h(str, "units");
         // Matching is exact and case-sensitive. "$", "CAD" and any unit not listed all give the
         // sales label.
