@@ -43,9 +43,9 @@ import app.employee.Result
 import app.employee.getOrElse
 import app.employee.getOrNull
 import app.session.UserOperationContext
-import tracking.trackScreenDefault
+import app.analytics.trackScreen
 import analytics2.IntentFactory
-import ui.errorMessage
+import analytics2.errorMessage
 
 class ConversationListFragment : ConfigurableFragment() {
     private var pendingRegistration: Runnable? = null
@@ -54,7 +54,7 @@ class ConversationListFragment : ConfigurableFragment() {
     private lateinit var conversationRecycler: RecyclerView
     private val adapter by lazy { createAdapter() }
     private val messagingService by lazy { resolveMessagingService() }
-    override val screen = MainDestination.Conversations
+    override fun getHostConfig() = MainDestination.Conversations
     private val conversationsById = Hashtable<BusinessRoomKey, ConversationInfo>()
 
     protected override val layoutResId: Int
@@ -65,7 +65,7 @@ class ConversationListFragment : ConfigurableFragment() {
 
     override fun onResume() {
         super.onResume()
-        trackScreenDefault("conversation_list")
+        trackScreen("conversation_list")
     }
 
     override fun onStart() {
