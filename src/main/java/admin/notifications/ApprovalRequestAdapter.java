@@ -16,7 +16,6 @@ import app.databinding.DrawerBinding;
 import app.format2.TimeFormatter;
 import app.notification2.TermResolver;
 import app.settings.ErrorReporter;
-import app.timeoff.AvailabilityDay;
 import app.util.CalendarWeekExt;
 import app.util.DateTimeExt;
 
@@ -46,7 +45,7 @@ public final class ApprovalRequestAdapter extends RecyclerView.Adapter {
     /**
      * List of all loaded approval requests.
      */
-    private final List<AvailabilityDay> requests  = new ArrayList<>();
+    private final List<ApprovalRequest> requests  = new ArrayList<>();
     /**
      * Maps each header label to the index of the first request carrying it. Insertion order
      * follows list order, and bindRequest scans it linearly per bind.
@@ -67,7 +66,7 @@ public final class ApprovalRequestAdapter extends RecyclerView.Adapter {
         LocalDate yesterday = CalendarWeekExt.plusDays(today, 1);
         headerPositions.clear();
         for (int i = 0, n = requests.size(); i < n; i++) {
-            AvailabilityDay request = requests.get(i);
+            ApprovalRequest request = requests.get(i);
             LocalDate date;
             // Shift drops are grouped by the shift's start date. All other requests are grouped by
             // when they were requested, converted to a date in the device's default time zone.
@@ -91,10 +90,10 @@ public final class ApprovalRequestAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Appends the list of additional [AvailabilityDay]s to the existing list of already loaded requests,
+     * Appends the list of additional [ApprovalRequest]s to the existing list of already loaded requests,
      * if any, and notifies the recycler view to appropriately render the appended list.
      */
-    public final void appendData(List<AvailabilityDay> newData, boolean shiftDrop) {
+    public final void appendData(List<ApprovalRequest> newData, boolean shiftDrop) {
         Intrinsics.checkNotNullParameter(newData, "newData");
 
         // Captured before addAll so the insert notification covers exactly the new tail. For
@@ -112,9 +111,9 @@ public final class ApprovalRequestAdapter extends RecyclerView.Adapter {
     /**
      * Replaces the current list with the passed in requests.
      *
-     * @param requests List of [AvailabilityDay]s to be loaded into the list.
+     * @param requests List of [ApprovalRequest]s to be loaded into the list.
      */
-    public final void replaceData(List<AvailabilityDay> requests, boolean shiftDrop) {
+    public final void replaceData(List<ApprovalRequest> requests, boolean shiftDrop) {
         Intrinsics.checkNotNullParameter(requests, "requests");
 
         this.requests.clear();
@@ -141,7 +140,7 @@ public final class ApprovalRequestAdapter extends RecyclerView.Adapter {
                 break;
             }
         }
-        AvailabilityDay request = requests.get(position);
+        ApprovalRequest request = requests.get(position);
         holder.bind(header, request);
         // Paging is triggered from binding. The host may request more data every time a row near
         // the end is bound, so repeated calls must be harmless there.
@@ -195,7 +194,7 @@ public final class ApprovalRequestAdapter extends RecyclerView.Adapter {
             this.host = host;
         }
 
-        private void bindPermanentAvailability(Context context, AvailabilityDay model) {
+        private void bindPermanentAvailability(Context context, ApprovalRequest model) {
             binding.imageFirst.setImageDrawable(ContextCompat.getDrawable(
                     context,
                     R.drawable.ic_availability
@@ -245,7 +244,7 @@ public final class ApprovalRequestAdapter extends RecyclerView.Adapter {
             });
         }
 
-        private void bindShiftDrop(Context context, String businessId, AvailabilityDay model) {
+        private void bindShiftDrop(Context context, String businessId, ApprovalRequest model) {
             binding.imageFirst.setImageDrawable(ContextCompat.getDrawable(
                     context,
                     R.drawable.ic_schedule
@@ -289,7 +288,7 @@ public final class ApprovalRequestAdapter extends RecyclerView.Adapter {
             });
         }
 
-        private void bindShiftSwap(Context context, String businessId, AvailabilityDay model) {
+        private void bindShiftSwap(Context context, String businessId, ApprovalRequest model) {
             binding.imageFirst.setImageDrawable(ContextCompat.getDrawable(
                     context,
                     R.drawable.ic_schedule
@@ -332,7 +331,7 @@ public final class ApprovalRequestAdapter extends RecyclerView.Adapter {
 
         }
 
-        private void bindTemporaryAvailability(Context context, AvailabilityDay model) {
+        private void bindTemporaryAvailability(Context context, ApprovalRequest model) {
             binding.imageFirst.setImageDrawable(ContextCompat.getDrawable(
                     context,
                     R.drawable.ic_availability
@@ -375,7 +374,7 @@ public final class ApprovalRequestAdapter extends RecyclerView.Adapter {
 
         }
 
-        private void bindTimeOff(Context context, String businessId, AvailabilityDay model) {
+        private void bindTimeOff(Context context, String businessId, ApprovalRequest model) {
             binding.imageFirst.setImageDrawable(ContextCompat.getDrawable(
                     context,
                     R.drawable.ic_time_off
@@ -416,13 +415,13 @@ public final class ApprovalRequestAdapter extends RecyclerView.Adapter {
         }
 
         /**
-         * Binds the view to display the selected [AvailabilityDay] according to its type.
+         * Binds the view to display the selected [ApprovalRequest] according to its type.
          *
          * The `header` is only visible if it is not blank.
          * @param header The optional date header.
-         * @param model The [AvailabilityDay] to be rendered.
+         * @param model The [ApprovalRequest] to be rendered.
          */
-        public final void bind(String header, AvailabilityDay model) {
+        public final void bind(String header, ApprovalRequest model) {
             Intrinsics.checkNotNullParameter(model, "model");
             TextView textView = binding.txtDateHeader;
             Intrinsics.checkNotNullExpressionValue(textView, "txtDateHeader");

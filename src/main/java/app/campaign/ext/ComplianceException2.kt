@@ -43,7 +43,7 @@ class ComplianceException2(
     /**
      * Determines if the exception requires corrective action or acknowledgment.
      */
-    val requiresAction = run { acknowledged || criticalCount > 0 }
+    val isRequiresAction = run { acknowledged || criticalCount > 0 }
 
     /**
      * Indicates whether any warning needs consent from the user.
