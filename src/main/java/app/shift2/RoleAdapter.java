@@ -1,8 +1,12 @@
 package app.shift2;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 
-public final class RoleAdapter implements k2.b_2 {
+public final class RoleAdapter implements Adapter {
     public static final RoleAdapter INSTANCE = new RoleAdapter();
     /**
      * Positions here match the case numbers in a: id is 0, computedName 1, image 2. Reordering the
@@ -11,18 +15,18 @@ public final class RoleAdapter implements k2.b_2 {
     private static final List RESPONSE_NAMES;
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (AssignedEmployment) value);
     }
 
     @Override
-    public AssignedEmployment a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public AssignedEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String id = null;
         String computedName = null;
         String image = null;
         // The loop leaves only through default; a field never matched keeps its null start value.
         while (true) {
-            switch (reader.S0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0: id = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     break;
                 case 1: computedName = (String) k2.d_2.a.a(reader, customScalarAdapters);
@@ -38,12 +42,12 @@ public final class RoleAdapter implements k2.b_2 {
         }
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, AssignedEmployment value) {
-        writer.f1("id");
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AssignedEmployment value) {
+        writer.name("id");
         k2.d_2.a.b(writer, customScalarAdapters, value.getId());
-        writer.f1("computedName");
+        writer.name("computedName");
         k2.d_2.a.b(writer, customScalarAdapters, value.getComputedName());
-        writer.f1("image");
+        writer.name("image");
         k2.d_2.i.b(writer, customScalarAdapters, value.getImage());
     }
 

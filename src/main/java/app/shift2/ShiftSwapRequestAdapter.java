@@ -1,5 +1,12 @@
 package app.shift2;
 
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import java.util.List;
 import app.adapters.ShiftSwapStatusAdapter;
 import app.scheduling.ShiftSwapResponse;
@@ -7,7 +14,7 @@ import app.scheduling.ShiftSwapResponse;
 /**
  * Reads and writes ShiftSwap as fourteen keys. write emits them in the same order as FIELD_NAMES.
  */
-public final class ShiftSwapRequestAdapter implements k2.b_2 {
+public final class ShiftSwapRequestAdapter implements Adapter {
     public static final ShiftSwapRequestAdapter INSTANCE = new ShiftSwapRequestAdapter();
     /**
      * Case labels 0 through 13 below are positions in this list. Inserting or reordering a name
@@ -16,12 +23,12 @@ public final class ShiftSwapRequestAdapter implements k2.b_2 {
     private static final List FIELD_NAMES = nd.o_2.o(new String[]{"id", "scheduleId", "requestingShift", "shiftSwapRequestingEmployment", "respondingShift", "shiftSwapRespondingEmployment", "responseStatus", "requestingMessage", "respondingMessage", "managerMessage", "createdAt", "employeeResponseTime", "approvalRequestedTime", "managerResponseTime"});
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         write(writer, customScalarAdapters, (ShiftSwap) value);
     }
 
     @Override
-    public ShiftSwap a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public ShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -34,13 +41,13 @@ public final class ShiftSwapRequestAdapter implements k2.b_2 {
         String requestingMessage = null;
         String respondingMessage = null;
         String managerMessage = null;
-        jh.l_2 createdAt = null;
-        jh.l_2 employeeResponseTime = null;
-        jh.l_2 approvalRequestedTime = null;
-        jh.l_2 managerResponseTime = null;
+        Instant createdAt = null;
+        Instant employeeResponseTime = null;
+        Instant approvalRequestedTime = null;
+        Instant managerResponseTime = null;
         // A repeated key overwrites the earlier value, and an absent key leaves its local null.
         while (true) {
-            switch (reader.S0(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
                     id = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     continue;
@@ -63,7 +70,7 @@ public final class ShiftSwapRequestAdapter implements k2.b_2 {
                     shiftSwapRespondingEmployment = (ShiftSwap.ShiftSwapRespondingEmployment) k2.d_2.b(k2.d_2.c(ShiftPlannedRoleAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    shiftSwapResponse = ShiftSwapStatusAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    shiftSwapResponse = ShiftSwapStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
                     requestingMessage = (String) k2.d_2.i.a(reader, customScalarAdapters);
@@ -75,18 +82,18 @@ public final class ShiftSwapRequestAdapter implements k2.b_2 {
                     managerMessage = (String) k2.d_2.i.a(reader, customScalarAdapters);
                     continue;
                 case 10:
-                    createdAt = j2.a_2.a.a(reader, customScalarAdapters);
+                    createdAt = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 11:
-                    // createdAt is read with j2.a_2.a directly, while the three later times go
-                    // through k2.d_2.b(j2.a_2.a). write keeps the same split.
-                    employeeResponseTime = (jh.l_2) k2.d_2.b(j2.a_2.a).a(reader, customScalarAdapters);
+                    // createdAt is read with KotlinxInstantAdapter.INSTANCE directly, while the three later times go
+                    // through k2.d_2.b(KotlinxInstantAdapter.INSTANCE). write keeps the same split.
+                    employeeResponseTime = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
                     continue;
                 case 12:
-                    approvalRequestedTime = (jh.l_2) k2.d_2.b(j2.a_2.a).a(reader, customScalarAdapters);
+                    approvalRequestedTime = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
                     continue;
                 case 13:
-                    managerResponseTime = (jh.l_2) k2.d_2.b(j2.a_2.a).a(reader, customScalarAdapters);
+                    managerResponseTime = (Instant) k2.d_2.b(KotlinxInstantAdapter.INSTANCE).a(reader, customScalarAdapters);
                     continue;
                 default:
                     // Only these five fields pass through ce.r_2.e. scheduleId, both employments,
@@ -97,48 +104,48 @@ public final class ShiftSwapRequestAdapter implements k2.b_2 {
                     ce.r_2.e(shiftSwapResponse);
                     ce.r_2.e(createdAt);
                     // The argument order must follow the ShiftSwap constructor. Neighbours share
-                    // types (String messages, jh.l_2 times), so a swap still compiles.
+                    // types (String messages, Instant times), so a swap still compiles.
                     return new ShiftSwap(id, scheduleId, requestingShift, shiftSwapRequestingEmployment, respondingShift, shiftSwapRespondingEmployment, shiftSwapResponse, requestingMessage, respondingMessage, managerMessage, createdAt, employeeResponseTime, approvalRequestedTime, managerResponseTime);
             }
         }
     }
 
-    public void write(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, ShiftSwap shiftSwap) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ShiftSwap shiftSwap) {
         ce.r_2.h(jsonWriter, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(shiftSwap, "value");
-        jsonWriter.f1("id");
-        k2.b_2 adapter = k2.d_2.a;
+        jsonWriter.name("id");
+        Adapter adapter = k2.d_2.a;
         adapter.b(jsonWriter, customScalarAdapters, shiftSwap.getId());
-        jsonWriter.f1("scheduleId");
+        jsonWriter.name("scheduleId");
         // This adapter is reused for scheduleId and the three message keys.
-        k2.z_2 nullableStringAdapter = k2.d_2.i;
+        NullableAdapter nullableStringAdapter = k2.d_2.i;
         nullableStringAdapter.b(jsonWriter, customScalarAdapters, shiftSwap.getScheduleId());
-        jsonWriter.f1("requestingShift");
+        jsonWriter.name("requestingShift");
         k2.d_2.c(ShiftSwapFragmentAdapter.INSTANCE, true).b(jsonWriter, customScalarAdapters, shiftSwap.getRequestingShift());
-        jsonWriter.f1("shiftSwapRequestingEmployment");
+        jsonWriter.name("shiftSwapRequestingEmployment");
         k2.d_2.b(k2.d_2.c(RoleWrapperAdapter.INSTANCE, true)).b(jsonWriter, customScalarAdapters, shiftSwap.getShiftSwapRequestingEmployment());
-        jsonWriter.f1("respondingShift");
+        jsonWriter.name("respondingShift");
         k2.d_2.c(ShiftOfferAdapter.INSTANCE, true).b(jsonWriter, customScalarAdapters, shiftSwap.getRespondingShift());
-        jsonWriter.f1("shiftSwapRespondingEmployment");
+        jsonWriter.name("shiftSwapRespondingEmployment");
         k2.d_2.b(k2.d_2.c(ShiftPlannedRoleAdapter.INSTANCE, true)).b(jsonWriter, customScalarAdapters, shiftSwap.getShiftSwapRespondingEmployment());
-        jsonWriter.f1("responseStatus");
+        jsonWriter.name("responseStatus");
         ShiftSwapStatusAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, shiftSwap.getResponseStatus());
-        jsonWriter.f1("requestingMessage");
+        jsonWriter.name("requestingMessage");
         nullableStringAdapter.b(jsonWriter, customScalarAdapters, shiftSwap.getRequestingMessage());
-        jsonWriter.f1("respondingMessage");
+        jsonWriter.name("respondingMessage");
         nullableStringAdapter.b(jsonWriter, customScalarAdapters, shiftSwap.getRespondingMessage());
-        jsonWriter.f1("managerMessage");
+        jsonWriter.name("managerMessage");
         nullableStringAdapter.b(jsonWriter, customScalarAdapters, shiftSwap.getManagerMessage());
-        jsonWriter.f1("createdAt");
+        jsonWriter.name("createdAt");
         // This adapter is reused for createdAt and as the inner adapter of the three later times.
-        j2.a_2 dateTimeAdapter = j2.a_2.a;
+        KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
         dateTimeAdapter.d(jsonWriter, customScalarAdapters, shiftSwap.getCreatedAt());
-        jsonWriter.f1("employeeResponseTime");
+        jsonWriter.name("employeeResponseTime");
         k2.d_2.b(dateTimeAdapter).b(jsonWriter, customScalarAdapters, shiftSwap.getEmployeeResponseTime());
-        jsonWriter.f1("approvalRequestedTime");
+        jsonWriter.name("approvalRequestedTime");
         k2.d_2.b(dateTimeAdapter).b(jsonWriter, customScalarAdapters, shiftSwap.getApprovalRequestedTime());
-        jsonWriter.f1("managerResponseTime");
+        jsonWriter.name("managerResponseTime");
         k2.d_2.b(dateTimeAdapter).b(jsonWriter, customScalarAdapters, shiftSwap.getManagerResponseTime());
     }
 
