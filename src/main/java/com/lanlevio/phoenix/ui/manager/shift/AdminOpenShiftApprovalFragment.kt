@@ -29,8 +29,8 @@ import app.employment.picker.AdminShiftSummary
 import app.employment.picker.ShiftEditorViewModel
 import app.employee.Result
 import app.scheduling2.AdminShift
-import timeoff.getBreakTimes
-import timeoff.isLongerThan
+import app.timeoff.getBreakTimes
+import app.timeoff.isLongerThan
 import app.scheduling.AccessLevel
 import app.scheduling.DurationFormat
 import app.util.safeLaunch

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import analytics.trackScheduleScreen
 import app.databinding.AdminShiftSwapInfoFragmentBinding
 import app.util.safeLaunch
-import extensions.getBreakId
+import app.timeoff.getBreakId
 import app.ui.navigation.BaseFragment
 import fragments.factoryProducerFor
 import app.scheduling2.SwapEmployment
