@@ -8,7 +8,7 @@ import analytics2.ErrorUtils
 import analytics2.IntentFactory
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import analytics.trackScreen
+import app.analytics.trackScreen
 import app.databinding.FragmentAdminNotificationsBinding
 import app.employee.Result
 import format.getDarkenedColor

@@ -16,7 +16,7 @@ import app.util.safeLaunch
 import app.employee.Result
 import format.SectionHeaders
 import app.ui.navigation.BaseFragment
-import fragments.factoryProducerFor
+import app.ui.navigation.factoryProducerFor
 import app.schedule.ShiftAdapter
 import schedule.ShiftHost
 import app.scheduling.ShiftType

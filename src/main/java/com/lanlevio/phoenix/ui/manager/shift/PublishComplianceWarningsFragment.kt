@@ -28,7 +28,7 @@ import app.util.safeLaunch
 import com.lanlevio.phoenix.ui.manager.ComplianceWarningDetailsData
 import com.lanlevio.phoenixexternal.R
 import app.databinding.RadioSelectionBinding
-import viewmodel.createViewModelLazy
+import androidx.fragment.app.createViewModelLazy
 
 class PublishComplianceWarningsFragment :
     BaseFragment(), ComplianceHost {

@@ -11,13 +11,13 @@ import androidx.core.view.MenuProvider
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
-import analytics.trackScheduleScreen
+import app.analytics.trackScheduleScreen
 import colors.getDarkenedColor
 import app.util.safeLaunch
 import app.databinding.CommonApprovalViewBinding
 import action.model.DialogContent
 import app.ui.navigation.BaseFragment
-import navigation.viewModelFactoryProducer
+import app.ui.navigation.factoryProducerFor as viewModelFactoryProducer
 import app.notification2.TermResolver
 import util.hideKeyboard
 import app.employment.picker.ShiftAssignViewModel

@@ -26,7 +26,7 @@ import app.scheduling2.ShiftDropApprovalShift
 import app.settings.ErrorReporter
 import app.timeoff.ShiftTimeHelper
 import app.ui.navigation.BaseFragment
-import app.ui.navigation.overriddenViewModelFactory
+import app.ui.navigation.factoryProducerFor as overriddenViewModelFactory
 import app.util.safeLaunch
 import com.lanlevio.phoenixexternal.R
 import kotlinx.datetime.TimeZone

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
-import analytics.trackScheduleScreen
+import app.analytics.trackScheduleScreen
 import app.ui.navigation.BaseFragment
 import base.sharedViewModels
 import colors.getDarkenedColor

@@ -1,6 +1,6 @@
 package com.lanlevio.phoenix.ui.manager.shiftdrop
 
-import analytics.trackScheduleScreen
+import app.analytics.trackScheduleScreen
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.ui.navigation.BaseFragment
-import base.findViewModelFactory
+import app.ui.navigation.factoryProducerFor as findViewModelFactory
 import com.lanlevio.phoenixexternal.R
 import app.databinding.ShiftDropApprovalInfoBinding
 import app.offers.OfferActions

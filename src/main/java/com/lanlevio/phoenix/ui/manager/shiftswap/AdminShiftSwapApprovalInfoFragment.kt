@@ -8,12 +8,12 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import analytics.trackScheduleScreen
+import app.analytics.trackScheduleScreen
 import app.databinding.AdminShiftSwapInfoFragmentBinding
 import app.util.safeLaunch
 import app.timeoff.getBreakId
 import app.ui.navigation.BaseFragment
-import fragments.factoryProducerFor
+import app.ui.navigation.factoryProducerFor
 import app.scheduling2.SwapEmployment
 import app.settings.ErrorReporter
 import analytics2.DialogUtils

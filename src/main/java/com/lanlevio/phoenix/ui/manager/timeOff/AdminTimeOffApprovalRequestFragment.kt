@@ -18,7 +18,7 @@ import app.format.getDarkenedColor
 import app.notification2.TermResolver
 import app.shift.status.SharedTimeOffViewModel
 import app.ui.navigation.BaseFragment
-import app.ui.navigation.resolveViewModelFactory
+import app.ui.navigation.factoryProducerFor as resolveViewModelFactory
 import app.util.safeLaunch
 import com.lanlevio.phoenixexternal.R
 
