@@ -33,7 +33,7 @@ import app.schedule.LabourChart
 import app.scheduling2.DarDataModel
 import app.session.UserOperationContext
 import app.shift2.Business
-import app.theme.parseColor
+import app.format.SalesMappers
 import app.ui.navigation.BaseContentFragment
 import app.ui.navigation.MainDestination
 import app.util.between
@@ -344,7 +344,7 @@ class AdminDashboardFragment : BaseContentFragment() {
         }
         UserOperationContext.loadManagerData()
         observeViewModel(business)
-        val color = business.parseColor()
+        val color = SalesMappers.parseColor(business)
         binding.topBar.setBackgroundColor(color)
         binding.headerBackground.setBackgroundColor(color)
         setContainerEnabled(false)

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.analytics.trackScreen
 import app.databinding.FragmentAdminNotificationsBinding
 import app.employee.Result
-import format.getDarkenedColor
+import app.format.getDarkenedColor
 import app.session.UserOperationContext
 import app.ui.navigation.ConfigurableFragment
 import app.ui.navigation.MainDestination

@@ -15,6 +15,7 @@ import app.schedule.model.ShiftSwapResponseStatus
 import app.scheduling2.ShiftSwapApproval
 import app.session.UserOperationContext
 import app.shift.ShiftDetailsViewModel3
+import app.format.getDarkenedColor
 import app.shift2.Business
 import app.timeoff.getBreakId
 import app.timeoff.getFourthBreakItem
@@ -45,7 +46,7 @@ class ManagerApprovalViewModel : ViewModel() {
     ): Result<Any?> {
 
         // LiveData.value is assigned directly, so callers must be on the main thread.
-        firstShiftLoaded.value = model.darkenedColor
+        firstShiftLoaded.value = model.getDarkenedColor()
 
         when (val result = scheduleService.fetchShiftSummary(model.businessId, shiftId)) {
             is Result.Success -> {

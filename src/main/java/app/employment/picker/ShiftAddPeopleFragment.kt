@@ -13,7 +13,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.recyclerview.widget.DividerItemDecoration
 import analytics2.ViewUtils
 import app.analytics.trackScreen
-import app.branding.primaryColor
+import app.format.SalesMappers
 import app.databinding.AdminAddPeopleDialogBinding
 import app.employment.picker.EmploymentSelectAdapter.EmploymentItem
 import app.session.IntentExtras
@@ -42,7 +42,7 @@ class ShiftAddPeopleFragment(private val requestKey: String, private val viewMod
         get() = 0
 
     override val statusBarColor: Int
-        get() = viewModel.business.primaryColor()
+        get() = SalesMappers.parseColor(viewModel.business)
 
     override val titleResId: Nothing?
         get() = null

@@ -21,7 +21,7 @@ import app.util.safeLaunch
 import app.util.toLocalDate
 import app.util.today
 import analytics2.AppSessionHelper
-import common.errorMessage
+import analytics2.errorMessage
 import com.lanlevio.phoenix.core.api.exceptions.ResourceNotFoundException
 import com.lanlevio.phoenix.ui.employee.notifications.AvailabilityNotificationViewHolder
 import com.lanlevio.phoenix.ui.employee.notifications.EmploymentContractNotificationViewHolder

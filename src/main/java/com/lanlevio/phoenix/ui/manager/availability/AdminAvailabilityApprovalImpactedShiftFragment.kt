@@ -20,11 +20,11 @@ import app.ui.navigation.factoryProducerFor
 import app.schedule.ShiftAdapter
 import schedule.ShiftHost
 import app.scheduling.ShiftType
-import theme.toColor
+import app.format.getDarkenedColor as toColor
 import analytics2.DialogUtils
 import analytics2.ErrorUtils
 import analytics2.IntentFactory
-import uikit.getUnobtrusiveUi
+import analytics2.getUnobtrusiveUi
 
 class AdminAvailabilityApprovalImpactedShiftFragment : BaseFragment(), ShiftHost {
 

@@ -11,7 +11,7 @@ import jh.q_2
 import app.settings.ErrorReporter
 import app.session.IntentExtras
 import app.resources.ServiceLocator
-import theme.toColor
+import app.format.getDarkenedColor as toColor
 import analytics2.ErrorUtils
 
 class AdminAvailabilityApprovalMainActivity : BaseActivity() {

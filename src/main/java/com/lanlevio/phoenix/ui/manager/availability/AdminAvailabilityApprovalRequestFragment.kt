@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import app.availability.AvailabilityItem
 import app.availability.AvailabilityViewModel
 import app.availability.ReviewAdapter
-import app.branding.darkenedColor
+import app.format.getDarkenedColor
 import app.employee.Result
 import app.format2.TimeFormatter
 import app.scheduling.DurationFormat
@@ -226,7 +226,7 @@ class AdminAvailabilityApprovalRequestFragment : BaseFragment() {
         dataBinding.bottomActions.secondaryModel = DialogAction(
             title = getString(R.string.action_approve),
             callback = { approveRequest() },
-            color = business.darkenedColor
+            color = business.getDarkenedColor()
         )
     }
 

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import admin.employment.EmploymentListFragmentArgs
-import format.getDarkenedColor
+import app.format.getDarkenedColor
 import app.session.IntentExtras
 import app.session.UserOperationContext
 import app.settings.ErrorReporter

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import app.employment.picker.ShiftEditorViewModel
-import app.format.darkenedColor
+import app.format.getDarkenedColor
 import app.resources.ServiceLocator
 import app.scheduling3.OfferStatus
 import app.scheduling.ShiftType
@@ -86,7 +86,7 @@ class AdminShiftDetailsMainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         shiftEditor.shiftLiveData.observe(this) { business ->
-            accentColor = business.darkenedColor
+            accentColor = business.getDarkenedColor()
         }
 
         shiftEditor.errorLiveData.observe(this) { error ->

@@ -18,7 +18,7 @@ import app.analytics.trackScheduleScreen
 import app.employment.picker.ShiftAssignViewModel
 import app.employment.ui.ComplianceHost
 import app.employment.ui.ComplianceWarningAdapter2
-import app.format.darkenedColor
+import app.format.getDarkenedColor
 import app.notification2.NotificationType
 import app.notification2.TermResolver
 import app.scheduling.ShiftType
@@ -127,7 +127,7 @@ class PublishComplianceWarningsFragment :
                 businessName.businessId,
                 NotificationType.EMPLOYEE_INITIATED_PREVENTATIVE
             )
-            dataBinding.header.color = businessName.darkenedColor
+            dataBinding.header.color = businessName.getDarkenedColor()
             // The action button and the adapter are set up only after the business loads. Until
             // then the list has no adapter.
             dataBinding.header.actionButton.setOnClickListener {

@@ -12,7 +12,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import app.analytics.trackScheduleScreen
-import colors.getDarkenedColor
+import app.format.getDarkenedColor
 import app.util.safeLaunch
 import app.databinding.CommonApprovalViewBinding
 import action.model.DialogContent

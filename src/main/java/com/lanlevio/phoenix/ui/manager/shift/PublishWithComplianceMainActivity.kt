@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
-import colors.getDarkenedColor
+import app.format.getDarkenedColor
 import com.lanlevio.phoenixexternal.R
 import app.campaign.ext.ComplianceException2
 import app.resources.ServiceLocator

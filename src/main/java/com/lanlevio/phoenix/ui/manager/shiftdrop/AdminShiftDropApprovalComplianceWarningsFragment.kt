@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import app.analytics.trackScheduleScreen
 import app.ui.navigation.BaseFragment
 import base.sharedViewModels
-import colors.getDarkenedColor
+import app.format.getDarkenedColor
 import app.employment.ui.ComplianceHost
 import app.employment.ui.ComplianceWarningAdapter2
 import app.databinding.ShiftDropComplianceWarningsBinding
@@ -26,7 +26,7 @@ import app.offers.AdminShiftDropApprovalComplianceWarningsFragmentArgs
 import app.offers.AdminShiftDropApprovalViewModel
 import roles.shiftRolesOf
 import app.session.UserOperationContext
-import unobtrusive.getUnobtrusiveUi
+import analytics2.getUnobtrusiveUi
 import app.util.safeLaunch
 import com.lanlevio.phoenix.ui.manager.ComplianceWarningDetailsData
 import com.lanlevio.phoenixexternal.R

@@ -23,7 +23,7 @@ import app.databinding.ShiftDropApprovalInfoBinding
 import app.offers.OfferActions
 import app.offers.OffersAdapter
 import app.util.safeLaunch
-import views.loadAvatar
+import analytics2.loadAvatar
 import analytics2.showMessageDialog
 
 class AdminShiftDropApprovalInfoFragment : BaseFragment(), OfferActions {

@@ -17,8 +17,8 @@ import app.ui.navigation.factoryProducerFor
 import app.scheduling2.SwapEmployment
 import app.settings.ErrorReporter
 import analytics2.DialogUtils
-import uikit.bindUserAvatar
-import uikit.getUnobtrusiveUi
+import analytics2.loadAvatar as bindUserAvatar
+import analytics2.getUnobtrusiveUi
 import app.schedule3.ManagerApprovalViewModel
 import com.lanlevio.phoenixexternal.R
 

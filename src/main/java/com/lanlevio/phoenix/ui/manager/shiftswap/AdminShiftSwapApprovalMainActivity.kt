@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import ui.webview.BaseActivity
-import branding.darkenedColor
+import app.format.getDarkenedColor
 import core.BusinessRepository
 import app.session.IntentExtras
 import app.resources.ServiceLocator
@@ -101,7 +101,7 @@ class AdminShiftSwapApprovalMainActivity : BaseActivity() {
             return Result.Error(exception)
         }
 
-        applyAccentColor(business.darkenedColor)
+        applyAccentColor(business.getDarkenedColor())
 
         // The fragment's approvalViewModel reads this same instance from the activity's store,
         // whichever factory created it.

@@ -13,7 +13,7 @@ import action.model.DialogAction
 import analytics2.DialogUtils
 import analytics2.IntentFactory
 import analytics2.UnobtrusiveUi
-import util.errorMessage
+import analytics2.errorMessage
 import app.employee.Result
 import app.databinding.ImpactedShiftBinding
 import app.format.SalesMappers
