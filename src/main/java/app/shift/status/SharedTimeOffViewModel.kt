@@ -97,3 +97,7 @@ class SharedTimeOffViewModel(application: Application) : AndroidViewModel(applic
     /** Rejects with the manager's note. */
     suspend fun submitRequest(note: String): Result<Unit> = api.rejectTimeOff(businessId, timeOffId, note.ifBlank { null })
 }
+
+/** Kotlin entry to ShiftStatusResolverKt: where an impacted shift lands if the time off is approved. */
+fun ManagerImpactedShift.resolveStatus(business: Business, timeOffShift: TimeOffApprovalTimeOff): ShiftReviewState =
+    ShiftStatusResolverKt.resolveStatus(this, business, timeOffShift)

@@ -14,7 +14,7 @@ import app.scheduling2.TimeOffApprovalTimeOff
 import app.settings.ErrorReporter
 import app.shift.status.ShiftReviewState
 import app.shift.status.SharedTimeOffViewModel
-import status.resolveStatus
+import app.shift.status.resolveStatus
 import kotlinx.datetime.TimeZone
 
 class TimeOffViewModel2(
