@@ -26,7 +26,7 @@ import app.databinding.ItemDetailsBinding
 import app.databinding.MainTabsBinding
 import analytics2.IntentFactory
 import analytics2.showErrorDialog
-import app.result.getOrDefault
+import app.employee.getOrDefault
 import app.schedule.ChartData
 import app.schedule.DarTableData
 import app.schedule.LabourChart
@@ -37,7 +37,7 @@ import app.format.SalesMappers
 import app.ui.navigation.BaseContentFragment
 import app.ui.navigation.MainDestination
 import app.util.between
-import app.util.launchSafe
+import app.util.safeLaunch as launchSafe
 import app.util2.toVisibility
 import app.widget.StickyHeadersTableAdapter
 import java.time.Instant

@@ -9,7 +9,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import app.api.ShiftQueryApi
-import app.data.ApiResult
+import app.employee.ApiResult
 import app.resources.ResourceProvider
 import app.resources.ServiceLocator
 import app.session.UserOperationContext

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.employee.Result
 import api.ScheduleApi
 import app.employee.getOrDefault
-import data.EmploymentApi
+import app.employee.EmploymentApi
 import app.api.RosterApi
 import app.employment.ui.EmploymentViewData
 import app.meeting.AdminMeetingSummary

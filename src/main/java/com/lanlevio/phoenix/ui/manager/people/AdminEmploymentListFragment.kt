@@ -15,7 +15,7 @@ import analytics2.errorMessage
 import analytics2.getUnobtrusiveUi
 import analytics2.hideKeyboard
 import analytics2.onImeActions
-import employee.Employee
+import app.business.cache2.Employee
 import app.employee.Result
 import app.ui.navigation.BaseFragment
 import app.util.safeAsync

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import ui.webview.BaseActivity
 import app.format.getDarkenedColor
-import core.BusinessRepository
+import app.session.UserOperationContext as BusinessRepository
 import app.session.IntentExtras
 import app.resources.ServiceLocator
 import app.settings.ErrorReporter
