@@ -19,7 +19,7 @@ import com.lanlevio.phoenix.core.models.manager.ScheduleModel
 import com.lanlevio.phoenix.ui.login.LoginStatus
 import com.lanlevio.phoenixexternal.R
 import app.schedule.model.ScheduleAccessLevel
-import app.accounts.isSingleSsoOnly
+import app.campaign.ext.isSingleSsoOnly
 import app.analytics.trackScheduleScreen
 import app.dashboard.DashboardKpiModel
 import app.databinding.ItemDetailsBinding

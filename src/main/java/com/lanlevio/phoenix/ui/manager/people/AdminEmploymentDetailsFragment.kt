@@ -17,8 +17,8 @@ import analytics2.PhoneIntents
 import analytics2.errorMessage
 import analytics2.getUnobtrusiveUi
 import analytics2.loadAvatar
-import ext.hasCallFeature
-import ext.hasSmsCapability
+import app.campaign.ext.hasCallFeature
+import app.campaign.ext.hasSmsCapability
 import app.employee.Result
 import app.notification2.NotificationType
 import app.notification2.TermResolver

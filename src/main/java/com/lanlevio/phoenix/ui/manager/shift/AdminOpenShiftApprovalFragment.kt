@@ -19,7 +19,7 @@ import app.employment.ui.ComplianceHost
 import app.employment.ui.ComplianceWarningAdapter
 import app.employment.ui.EmploymentViewData
 import databinding.AdminOpenShiftApprovalBinding
-import ext.toCurrency
+import app.campaign.ext.toCurrency
 import app.format2.CurrencyFormatter
 import app.format2.TimeFormatter
 import model.currencyFormat
