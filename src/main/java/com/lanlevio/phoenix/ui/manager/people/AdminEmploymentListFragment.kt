@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import analytics2.PhoneIntents
 import analytics2.errorMessage
 import analytics2.getUnobtrusiveUi
-import analytics2.hideKeyboard
+import analytics2.ViewUtils.hideKeyboard
 import analytics2.onImeActions
 import app.business.cache2.Employee
 import app.employee.Result
