@@ -21,7 +21,7 @@ import com.lanlevio.phoenixexternal.R
 import app.schedule.model.ScheduleAccessLevel
 import app.campaign.ext.isSingleSsoOnly
 import app.analytics.trackScheduleScreen
-import app.dashboard.DashboardKpiModel
+import app.dashboard.DashboardDayViewKpiModel as DashboardKpiModel
 import app.databinding.ItemDetailsBinding
 import app.databinding.MainTabsBinding
 import analytics2.IntentFactory
@@ -359,10 +359,10 @@ class AdminDashboardFragment : BaseContentFragment() {
             summaryViewModel.bind(business, it)
         }
         dashboardViewModel.shiftsStatus.observe(viewLifecycleOwner, shiftsViewModel::setSummary)
-        dashboardViewModel.weekLabour.observe(viewLifecycleOwner, ::populateChart)
-        dashboardViewModel.darData.observe(viewLifecycleOwner, ::showDarTable)
+        dashboardViewModel.labourSummary.observe(viewLifecycleOwner, ::populateChart)
+        dashboardViewModel.forecast.observe(viewLifecycleOwner, ::showDarTable)
         dashboardViewModel.dayLabour.observe(viewLifecycleOwner, ::bindDayKpi)
-        dashboardViewModel.forecast.observe(viewLifecycleOwner, ::bindWeekKpi)
+        dashboardViewModel.weekLabour.observe(viewLifecycleOwner, ::bindWeekKpi)
         dashboardViewModel.loadingSales.observe(viewLifecycleOwner, pagerAdapter::setWeekSummaryVisible)
         dashboardViewModel.loadingTransactions.observe(viewLifecycleOwner, pagerAdapter::setDaySummaryVisible)
     }
