@@ -76,6 +76,11 @@ class StickyHeadersTable @JvmOverloads constructor(
         requestLayout()
     }
 
+    private fun cellOf(child: View): Pair<Int, Int> {
+        val cell = child.tag as Pair<*, *>
+        return (cell.first as Int) to (cell.second as Int)
+    }
+
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val adapter = adapter
         var height = 0
@@ -85,8 +90,7 @@ class StickyHeadersTable @JvmOverloads constructor(
             width = (-1 until adapter.getColumnCount()).sumOf { adapter.getColumnWidth(it) }
             for (i in 0 until childCount) {
                 val child = getChildAt(i)
-                @Suppress("UNCHECKED_CAST")
-                val (row, column) = child.tag as Pair<Int, Int>
+                val (row, column) = cellOf(child)
                 child.measure(
                     MeasureSpec.makeMeasureSpec(adapter.getColumnWidth(column), MeasureSpec.EXACTLY),
                     MeasureSpec.makeMeasureSpec(adapter.getRowHeight(row), MeasureSpec.EXACTLY)
@@ -100,8 +104,7 @@ class StickyHeadersTable @JvmOverloads constructor(
         val adapter = adapter ?: return
         for (i in 0 until childCount) {
             val child = getChildAt(i)
-            @Suppress("UNCHECKED_CAST")
-            val (row, column) = child.tag as Pair<Int, Int>
+            val (row, column) = cellOf(child)
             // Header column cells stay put; cell columns move with the sideways scroll.
             val left = if (column == -1) 0 else firstCellWidth + columnEnd(column - 1) - tableScrollX
             val top = if (row == -1) 0 else firstRowHeight + (0 until row).sumOf { adapter.getRowHeight(it) }
