@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import action.model.DialogAction
 import app.availability.AvailabilityViewModel
-import bindings.ImpactedShiftBinding
+import app.databinding.ImpactedShiftBinding
 import com.lanlevio.phoenixexternal.R
 import app.util.safeLaunch
 import app.employee.Result
@@ -18,7 +18,8 @@ import format.SectionHeaders
 import app.ui.navigation.BaseFragment
 import app.ui.navigation.factoryProducerFor
 import app.schedule.ShiftAdapter
-import schedule.ShiftHost
+import app.schedule.ShiftActionHost as ShiftHost
+import kotlinx.datetime.TimeZone
 import app.scheduling.ShiftType
 import app.format.getDarkenedColor as toColor
 import analytics2.DialogUtils
@@ -62,11 +63,10 @@ class AdminAvailabilityApprovalImpactedShiftFragment : BaseFragment(), ShiftHost
     private val timeOffAdapter = ShiftAdapter(this)
     private val needsReviewAdapter = ShiftAdapter(this)
 
-    override fun getLifecycleScope(): LifecycleCoroutineScope {
-        return lifecycleScope
-    }
+    override val scope: LifecycleCoroutineScope
+        get() = lifecycleScope
 
-    override fun openShiftDetail(scheduleId: String, shiftId: String, shiftType: ShiftType) {
+    override fun openShiftDetails(scheduleId: String, shiftId: String, shiftType: ShiftType) {
         startActivity(
             IntentFactory.createAdminShiftDetailsIntent(
                 requireContext(),
@@ -140,7 +140,7 @@ class AdminAvailabilityApprovalImpactedShiftFragment : BaseFragment(), ShiftHost
         return dataBinding.root
     }
 
-    override suspend fun fetchLocation(locationId: String): Any? {
+    override suspend fun loadTimeZone(locationId: String): TimeZone {
         return impactedShiftsModel.fetchStatusFor(locationId)
     }
 

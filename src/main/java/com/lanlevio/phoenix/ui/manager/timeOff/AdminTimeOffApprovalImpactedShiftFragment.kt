@@ -20,7 +20,7 @@ import app.format.SalesMappers
 import app.notification2.TermResolver
 import app.scheduling.ShiftType
 import app.schedule.ShiftAdapter
-import shifts.ShiftHost
+import app.schedule.ShiftActionHost as ShiftHost
 import app.shift.status.SharedTimeOffViewModel
 import app.ui.navigation.BaseFragment
 import app.util.safeLaunch
@@ -56,7 +56,7 @@ class AdminTimeOffApprovalImpactedShiftFragment : BaseFragment(), ShiftHost {
     /**
      * Opens the admin details screen of the shift the user tapped on.
      */
-    override fun openShift(scheduleId: String, shiftId: String, shiftType: ShiftType) {
+    override fun openShiftDetails(scheduleId: String, shiftId: String, shiftType: ShiftType) {
         startActivity(
             IntentFactory.createAdminShiftDetailsIntent(
                 context = requireContext(),
@@ -140,7 +140,7 @@ class AdminTimeOffApprovalImpactedShiftFragment : BaseFragment(), ShiftHost {
         }
     }
 
-    override suspend fun loadLocation(locationId: String) =
+    override suspend fun loadTimeZone(locationId: String) =
         impactedShiftViewModel.resolveStatus(locationId)
 
     /**
