@@ -18,7 +18,6 @@ import app.calendar.model.CalendarListener
 import app.calendar.model.CalendarStatusPill
 import app.calendar.model.ViewMode
 import app.dashboard.AdminShiftStatus
-import app.dashboard.atStartOfScheduleDay
 import app.employee.ManagerApi
 import app.employee.ScheduleApi
 import app.employee.getOrDefault
@@ -566,7 +565,7 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
             // Without a business the job ends without touching shifts, which keeps their previous
             // value.
             val business = businessLiveData.getValue() ?: return@safeLaunch
-            val start = atStartOfScheduleDay(model, date)
+            val start = model.getZonedDayStartOf(date)
             // This covers one schedule day, from its start up to the start of the next day.
             val end = start.plusDays(1)
             // Swaps are fetched once and handed to loadShifts, so the range is not requested a
@@ -631,10 +630,10 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
         businessLiveData.getValue() ?: return
         val model = selectedSchedule.getValue() ?: return
         viewModelScope.safeLaunch {
-            val start = atStartOfScheduleDay(model, startDate)
+            val start = model.getZonedDayStartOf(startDate)
             // Adding one day makes endDate inclusive. For example, start Monday and end Sunday
             // load through the following Monday at the start of the schedule day.
-            val end = atStartOfScheduleDay(model, endDate).plusDays(1)
+            val end = model.getZonedDayStartOf(endDate).plusDays(1)
             val result = loadShiftsWithinRange(model.id, start, end)
             // The callback receives the non-open shifts and the swap shifts; the swap models
             // themselves are not passed on.
@@ -758,8 +757,8 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
         if (scheduleModel.scheduleMeta.accessLevel <= ScheduleAccessLevel.SERVICE_MANAGER) {
             val shiftResponse: MergedShifts = vm.loadShiftsWithinRange(
                 scheduleModel.getId(),
-                getZonedDayStartOf(scheduleModel, startDate),
-                getZonedDayStartOf(scheduleModel, endDate)
+                scheduleModel.getZonedDayStartOf(startDate),
+                scheduleModel.getZonedDayStartOf(endDate)
             )
             // The LinkedHashSet collapses several drops or swaps on the same day into one approval
             // entry per date, and keeps drop dates ahead of swap-only dates.
@@ -833,8 +832,8 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
             context = context,
             businessId = business.businessId,
             scheduleId = scheduleModel.getId(),
-            startAt = toInstant2(getZonedDayStartOf(scheduleModel, startDate)),
-            endAt = toInstant2(getZonedDayStartOf(scheduleModel, endDate))
+            startAt = toInstant2(scheduleModel.getZonedDayStartOf(startDate)),
+            endAt = toInstant2(scheduleModel.getZonedDayStartOf(endDate))
         )
         callback(entries, pill)
     }

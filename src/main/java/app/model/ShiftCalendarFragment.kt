@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.trackScheduleScreen
 import app.calendar.model.ViewMode
 import app.databinding.AdminScheduleFragmentBinding
-import app.dashboard.getLocationZoneId
+import app.dashboard.getLocationTimeZone
 import app.employee.Result
 import app.format.SalesMappers
 import app.format2.TimeFormatter
@@ -271,7 +271,7 @@ class ShiftCalendarFragment: ConfigurableFragment(), ShiftActionsHost {
     private suspend fun localDateOf(startTime: Instant?): LocalDate? {
         return if (startTime == null) null else {
             val selectedSchedule = viewModelValue.selectedSchedule.value ?: return null
-            val timeZoneId = getLocationZoneId(selectedSchedule) ?: return null
+            val timeZoneId = selectedSchedule.getLocationTimeZone() ?: return null
             val timeZone = TimeZone.of(timeZoneId)
             startTime.toLocalDate(timeZone)
         }
