@@ -168,7 +168,7 @@ public final class ScheduleShiftViewHolder extends RecyclerView.ViewHolder {
    public final void bind(ScheduleListItem listItem, ShiftActionsHost host) {
       Intrinsics.h(listItem, "listItem");
       Intrinsics.h(host, "host");
-      SwipeLayout.q(this.dataBinding.swipeLayout, true, false, 2, null);
+      this.dataBinding.swipeLayout.close(true);
       SwipeItemBinding binding = this.dataBinding;
       ShiftItemState state = new ShiftItemState();
       MediatorLiveData nameMediator = state.getNameMediator();

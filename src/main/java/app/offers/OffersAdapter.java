@@ -84,7 +84,7 @@ public final class OffersAdapter extends RecyclerView.Adapter {
             r_2.h(host, "host");
             Context context = this.itemView.getContext();
             SwipeLayout swipeLayout = this.binding.swipeLayout;
-            SwipeLayout.q(swipeLayout, false, false, 3, null);
+            swipeLayout.close();
             // Approving by swipe is only offered for accepted offers without violations
             boolean showApprove = data.getOfferStatus() == ShiftEmploymentOfferStatus.ACCEPTED && !data.getComplianceResult().hasViolations();
             // Holders are recycled, so swipe must be set on every bind, including to false.
@@ -101,7 +101,7 @@ public final class OffersAdapter extends RecyclerView.Adapter {
                         // The listener captures this row's data, which is why it is replaced on
                         // every approvable bind.
                         host.onApprove(data);
-                        SwipeLayout.q(binding.swipeLayout, false, false, 3, null);
+                        binding.swipeLayout.close();
                     }
                 });
             }

@@ -322,7 +322,7 @@ public final class EmploymentListAdapter extends RecyclerView.Adapter {
       public final void bind(EmploymentActionListener host, EmploymentListAdapter.EmploymentModel model) {
          Intrinsics.h(host, "host");
          Intrinsics.h(model, "model");
-         SwipeLayout.q(this.binding.swipeLayout, false, false, 3, null);
+         this.binding.swipeLayout.close();
          this.binding.setViewModel(model);
          ImageView avatar = this.binding.imgUserAvatar;
          Intrinsics.g(avatar, "imgUserAvatar");
