@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import analytics2.PhoneIntents
 import analytics2.errorMessage
 import analytics2.getUnobtrusiveUi
-import analytics2.hideKeyboard
+import analytics2.ViewUtils.hideKeyboard
 import analytics2.onImeActions
-import employee.Employee
+import app.business.cache2.Employee
 import app.employee.Result
 import app.ui.navigation.BaseFragment
 import app.util.safeAsync

@@ -8,16 +8,17 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.MenuProvider
+import androidx.core.view.addMenuProvider
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
-import analytics.trackScheduleScreen
-import colors.getDarkenedColor
+import app.analytics.trackScheduleScreen
+import app.format.getDarkenedColor
 import app.util.safeLaunch
 import app.databinding.CommonApprovalViewBinding
 import action.model.DialogContent
 import app.ui.navigation.BaseFragment
-import navigation.viewModelFactoryProducer
+import app.ui.navigation.factoryProducerFor as viewModelFactoryProducer
 import app.notification2.TermResolver
 import util.hideKeyboard
 import app.employment.picker.ShiftAssignViewModel

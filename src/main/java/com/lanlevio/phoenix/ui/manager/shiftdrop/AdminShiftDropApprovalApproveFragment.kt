@@ -12,6 +12,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.MenuProvider
+import androidx.core.view.addMenuProvider
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -26,7 +27,7 @@ import app.scheduling2.ShiftDropApprovalShift
 import app.settings.ErrorReporter
 import app.timeoff.ShiftTimeHelper
 import app.ui.navigation.BaseFragment
-import app.ui.navigation.overriddenViewModelFactory
+import app.ui.navigation.factoryProducerFor as overriddenViewModelFactory
 import app.util.safeLaunch
 import com.lanlevio.phoenixexternal.R
 import kotlinx.datetime.TimeZone

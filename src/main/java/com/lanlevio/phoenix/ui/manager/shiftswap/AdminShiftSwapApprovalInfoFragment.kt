@@ -8,17 +8,17 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import analytics.trackScheduleScreen
+import app.analytics.trackScheduleScreen
 import app.databinding.AdminShiftSwapInfoFragmentBinding
 import app.util.safeLaunch
-import extensions.getBreakId
+import app.timeoff.getBreakId
 import app.ui.navigation.BaseFragment
-import fragments.factoryProducerFor
+import app.ui.navigation.factoryProducerFor
 import app.scheduling2.SwapEmployment
 import app.settings.ErrorReporter
 import analytics2.DialogUtils
-import uikit.bindUserAvatar
-import uikit.getUnobtrusiveUi
+import analytics2.loadAvatar as bindUserAvatar
+import analytics2.getUnobtrusiveUi
 import app.schedule3.ManagerApprovalViewModel
 import com.lanlevio.phoenixexternal.R
 
