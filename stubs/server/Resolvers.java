@@ -341,6 +341,14 @@ final class Resolvers {
             return map("complianceWarnings", List.of(), "criticalComplianceWarnings", List.of(),
                     "overlappingShifts", overlapping, "overlappingTimeLines", lines);
         });
+        // Who of the schedule is clocked in now, as the JSON text the time clock screen reads.
+        on("manager:Query.timeClockSnapshot", e -> {
+            List<Object> in = new ArrayList<>();
+            for (Map<String, Object> c : store(e).all("TimeClock"))
+                if (Objects.equals(c.get("scheduleId"), arg(e, "scheduleId")) && c.get("clockIn") != null && c.get("clockOut") == null)
+                    in.add(map("employmentId", c.get("employmentId"), "shiftId", c.get("shiftId"), "clockIn", c.get("clockIn")));
+            return map("snapshot", Store.GSON.toJson(map("scheduleId", arg(e, "scheduleId"), "clockedIn", in)), "syncedAt", now());
+        });
         on("manager:Query.shiftsForEmployment", e -> conn(filter(e, store(e).all("Shift"))));
         on("manager:Query.shiftDropTargets", e -> conn(store(e).all("Employment").stream()
                 .filter(x -> Objects.equals(x.get("businessId"), arg(e, "businessId"))).collect(Collectors.toList())));
