@@ -10,15 +10,15 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import analytics.trackScreen
 import app.databinding.FragmentAdminNotificationsBinding
-import employee.Result
+import app.employee.Result
 import format.getDarkenedColor
 import app.session.UserOperationContext
 import app.ui.navigation.ConfigurableFragment
 import app.ui.navigation.MainDestination
-import util.safeAsync
-import util.safeLaunch
+import app.util.safeAsync
+import app.util.safeLaunch
 import com.lanlevio.phoenixexternal.R
-import jh.o_2
+import kotlinx.datetime.LocalDate
 import kotlinx.coroutines.Job
 
 // fragment for ApprovalRequest
@@ -225,7 +225,7 @@ class NotificationsFragment : ConfigurableFragment(), ApprovalActionHost {
         businessId: String,
         availabilityId: String,
         employmentId: String,
-        availabilityStartDate: o_2,
+        availabilityStartDate: LocalDate,
         availAllDay: Boolean
     ) {
         val intent = IntentFactory.createAdminAvailabilityApprovalIntent(

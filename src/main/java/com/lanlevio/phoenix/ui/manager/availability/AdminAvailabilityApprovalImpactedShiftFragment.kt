@@ -12,14 +12,14 @@ import action.model.DialogAction
 import app.availability.AvailabilityViewModel
 import bindings.ImpactedShiftBinding
 import com.lanlevio.phoenixexternal.R
-import concurrency.safeLaunch
-import data.Result
+import app.util.safeLaunch
+import app.employee.Result
 import format.SectionHeaders
 import app.ui.navigation.BaseFragment
 import fragments.factoryProducerFor
 import app.schedule.ShiftAdapter
 import schedule.ShiftHost
-import app.scheduling3.ShiftType
+import app.scheduling.ShiftType
 import theme.toColor
 import analytics2.DialogUtils
 import analytics2.ErrorUtils

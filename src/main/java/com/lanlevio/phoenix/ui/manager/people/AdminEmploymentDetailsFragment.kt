@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import action.model.DialogAction
-import admin.employment.EmploymentDetailsFragmentArgs
+import admin.employment.AdminEmploymentDetailsFragmentArgs
 import admin.employment.ScheduleViewModel
 import analytics2.PhoneIntents
 import analytics2.errorMessage
@@ -19,7 +19,7 @@ import analytics2.getUnobtrusiveUi
 import analytics2.loadAvatar
 import ext.hasCallFeature
 import ext.hasSmsCapability
-import employee.Result
+import app.employee.Result
 import app.notification2.NotificationType
 import app.notification2.TermResolver
 import app.scheduling2.AdminEmployment
@@ -30,13 +30,13 @@ import app.databinding.EmploymentDetailsBinding
 import app.databinding.CommonDetailsChipBinding
 import contact.phoneNumber
 import contact.smsNumber
-import util.capitalizeFirst
-import util.safeLaunch
+import app.util.capitalizeFirst
+import app.util.safeLaunch
 import com.lanlevio.phoenixexternal.R
 
 class AdminEmploymentDetailsFragment : BaseFragment() {
 
-    private val navArgs: EmploymentDetailsFragmentArgs by navArgs()
+    private val navArgs: AdminEmploymentDetailsFragmentArgs by navArgs()
     private val viewModel: ScheduleViewModel by viewModels()
 
     private lateinit var binding: EmploymentDetailsBinding

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.employee.ManagerApi
 import api.ScheduleApi
-import api.getOrDefault
+import app.employee.getOrDefault
 import business.BusinessScheduleApi
 import app.resources.ServiceLocator
 import app.employment.ui.EmploymentViewData
@@ -24,7 +24,7 @@ import app.schedule.model.ShiftEmploymentOfferStatus
 import app.schedule.model.ShiftEmploymentQueueType
 import app.scheduling2.AdminShift
 import app.scheduling2.SchedulableEmployment
-import app.scheduling3.ShiftType
+import app.scheduling.ShiftType
 import shifts.ShiftEmploymentLists
 import shifts.getBreakTimes
 import shifts.getFirstBreakDuration
@@ -39,8 +39,8 @@ import shifts.toShiftRecord
 import schedule.status.ShiftStatusChecks
 import app.notification2.NotificationType
 import app.notification2.TermResolver
-import util.capitalizeWords
-import util.safeLaunch
+import app.util.capitalizeWords
+import app.util.safeLaunch
 
 import com.lanlevio.phoenix.core.models.manager.ScheduleModel
 
