@@ -107,12 +107,13 @@ final class Engine {
             String parent = env.getParentType().getName();
             String field = env.getFieldDefinition().getName();
             DataFetcher<?> own = resolvers.fetcher(endpoint, parent, field);
-            if (own != null) return own;
-            if (parent.equals("Query")) return resolvers::select;
-            if (parent.equals("Mutation")) return e -> {
-                throw new IllegalArgumentException(field + " is not supported by the backend stand-in");
-            };
-            return Engine.this::read;
+            if (parent.equals("Query") || parent.equals("Mutation")) {
+                DataFetcher<?> root = own != null ? own : parent.equals("Query") ? resolvers::select : e -> {
+                    throw new IllegalArgumentException(field + " is not supported by the backend stand-in");
+                };
+                return endpoint.equals("manager") ? resolvers.managerOnly(root) : root;
+            }
+            return own != null ? own : Engine.this::read;
         }
 
         @Override

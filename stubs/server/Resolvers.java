@@ -382,6 +382,16 @@ final class Resolvers {
         });
     }
 
+    /** The manager endpoint answers only a manager (an admin employment) of the business named. */
+    DataFetcher<?> managerOnly(DataFetcher<?> fetcher) {
+        return e -> {
+            Map<String, Object> emp = myEmployment(e, arg(e, "businessId"));
+            if (emp == null || !truthy(emp.get("isAdmin")))
+                throw new ApiError("AUTHORIZATION_ERROR", "Not a manager of business " + arg(e, "businessId"));
+            return fetcher.get(e);
+        };
+    }
+
     /** Every request of the manager's business still waiting for an answer, oldest first. */
     private List<Map<String, Object>> approvalRequests(DataFetchingEnvironment e) {
         Store st = store(e);

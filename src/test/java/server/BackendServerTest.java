@@ -53,9 +53,13 @@ public class BackendServerTest {
         String id = created.getAsJsonObject("data").getAsJsonObject("createTimeOffRequest").get("id").getAsString();
         assertEquals("pending", timeOffStatus(anna, id));
 
+        Map<String, Object> approval = Map.of("businessId", "b1", "timeOffId", id, "dryRun", false);
+        JsonObject selfApproved = post("manager", "app/graphql/approval/ApproveTimeOffRequestMutation.kt", anna, approval);
+        assertEquals("AUTHORIZATION_ERROR", selfApproved.getAsJsonArray("errors").get(0).getAsJsonObject()
+                .getAsJsonObject("extensions").get("code").getAsString());
+
         String maria = signIn("maria@example.test", "maria-pass");
-        JsonObject approved = post("manager", "app/graphql/approval/ApproveTimeOffRequestMutation.kt", maria,
-                Map.of("businessId", "b1", "timeOffId", id, "dryRun", false));
+        JsonObject approved = post("manager", "app/graphql/approval/ApproveTimeOffRequestMutation.kt", maria, approval);
         assertNotNull(approved.getAsJsonObject("data").get("unavailabilityEventManagerResponse"));
         assertEquals("approved", timeOffStatus(anna, id));
     }
