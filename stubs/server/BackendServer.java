@@ -58,6 +58,22 @@ public final class BackendServer {
         running = null;
     }
 
+    /**
+     * Starts the chat server (prosody, stubs/server/prosody/start.sh) with the accounts the stand-in hands
+     * out, unless it is running; false when it can't be started here (prosody not installed).
+     */
+    public static boolean startChat() {
+        try {
+            Process p = new ProcessBuilder("bash", Store.file("prosody/start.sh").toString()).inheritIO().start();
+            return p.waitFor() == 0;
+        } catch (IOException e) {
+            return false;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return false;
+        }
+    }
+
     /** Runs the stand-in alone: java server.BackendServer [port]. */
     public static void main(String[] args) throws IOException {
         BackendServer s = new BackendServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
