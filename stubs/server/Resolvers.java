@@ -158,7 +158,8 @@ final class Resolvers {
             List<String> others = colleagues(e).stream().map(c -> (String) c.get("id")).collect(Collectors.toList());
             return conn(store(e).all("Shift").stream().filter(s -> others.contains(s.get("assignedEmploymentId"))
                     && "accepted".equals(s.get("assignmentStatus"))
-                    && Objects.equals(s.get("scheduleId"), shift.get("scheduleId"))).collect(Collectors.toList()));
+                    && Objects.equals(s.get("scheduleId"), shift.get("scheduleId")) && instant(start(s)).isAfter(Instant.now()))
+                    .collect(Collectors.toList()));
         });
         on("employee:Query.shiftDropOffers", e -> {
             Map<String, Object> shift = found(e, "Shift");
@@ -181,7 +182,7 @@ final class Resolvers {
         on("employee:Query.socialProfiles", e -> store(e).all("Employment").stream()
                 .filter(emp -> Objects.equals(emp.get("businessId"), arg(e, "businessId")))
                 .filter(emp -> arg(e, "userIds") == null || ((List<?>) arg(e, "userIds")).contains(emp.get("userId")))
-                .map(emp -> map("userId", emp.get("userId"), "name", emp.get("computedName"), "image", emp.get("image")))
+                .map(emp -> map("userId", emp.get("userId"), "computedName", emp.get("computedName"), "image", emp.get("image")))
                 .collect(Collectors.toList()));
         // Weekly pay cycles from this week's Monday: payCycle 0 is this week, -1 the week before.
         on("employee:Query.payCycleStatistics", e -> {
