@@ -158,7 +158,8 @@ final class Resolvers {
             List<String> others = colleagues(e).stream().map(c -> (String) c.get("id")).collect(Collectors.toList());
             return conn(store(e).all("Shift").stream().filter(s -> others.contains(s.get("assignedEmploymentId"))
                     && "accepted".equals(s.get("assignmentStatus"))
-                    && Objects.equals(s.get("scheduleId"), shift.get("scheduleId"))).collect(Collectors.toList()));
+                    && Objects.equals(s.get("scheduleId"), shift.get("scheduleId")) && instant(start(s)).isAfter(Instant.now()))
+                    .collect(Collectors.toList()));
         });
         on("employee:Query.shiftDropOffers", e -> {
             Map<String, Object> shift = found(e, "Shift");
@@ -181,7 +182,7 @@ final class Resolvers {
         on("employee:Query.socialProfiles", e -> store(e).all("Employment").stream()
                 .filter(emp -> Objects.equals(emp.get("businessId"), arg(e, "businessId")))
                 .filter(emp -> arg(e, "userIds") == null || ((List<?>) arg(e, "userIds")).contains(emp.get("userId")))
-                .map(emp -> map("userId", emp.get("userId"), "name", emp.get("computedName"), "image", emp.get("image")))
+                .map(emp -> map("userId", emp.get("userId"), "computedName", emp.get("computedName"), "image", emp.get("image")))
                 .collect(Collectors.toList()));
         // Weekly pay cycles from this week's Monday: payCycle 0 is this week, -1 the week before.
         on("employee:Query.payCycleStatistics", e -> {
@@ -341,6 +342,14 @@ final class Resolvers {
             return map("complianceWarnings", List.of(), "criticalComplianceWarnings", List.of(),
                     "overlappingShifts", overlapping, "overlappingTimeLines", lines);
         });
+        // Who of the schedule is clocked in now, as the JSON text the time clock screen reads.
+        on("manager:Query.timeClockSnapshot", e -> {
+            List<Object> in = new ArrayList<>();
+            for (Map<String, Object> c : store(e).all("TimeClock"))
+                if (Objects.equals(c.get("scheduleId"), arg(e, "scheduleId")) && c.get("clockIn") != null && c.get("clockOut") == null)
+                    in.add(map("employmentId", c.get("employmentId"), "shiftId", c.get("shiftId"), "clockIn", c.get("clockIn")));
+            return map("snapshot", Store.GSON.toJson(map("scheduleId", arg(e, "scheduleId"), "clockedIn", in)), "syncedAt", now());
+        });
         on("manager:Query.shiftsForEmployment", e -> conn(filter(e, store(e).all("Shift"))));
         on("manager:Query.shiftDropTargets", e -> conn(store(e).all("Employment").stream()
                 .filter(x -> Objects.equals(x.get("businessId"), arg(e, "businessId"))).collect(Collectors.toList())));
@@ -372,6 +381,16 @@ final class Resolvers {
             m.putAll(arg(e, "input"));
             return withField(m, "__typename", "Meeting");
         });
+    }
+
+    /** The manager endpoint answers only a manager (an admin employment) of the business named. */
+    DataFetcher<?> managerOnly(DataFetcher<?> fetcher) {
+        return e -> {
+            Map<String, Object> emp = myEmployment(e, arg(e, "businessId"));
+            if (emp == null || !truthy(emp.get("isAdmin")))
+                throw new ApiError("AUTHORIZATION_ERROR", "Not a manager of business " + arg(e, "businessId"));
+            return fetcher.get(e);
+        };
     }
 
     /** Every request of the manager's business still waiting for an answer, oldest first. */
