@@ -39,7 +39,7 @@ public final class AccruedHoursAdapter implements Adapter {
             // hoursBalance goes through whichever adapter customScalarAdapters has registered for
             // the HoursType scalar, so its JSON form depends on that registration. write uses the
             // same lookup.
-            hoursBalance = (Double)customScalarAdapters.responseAdapterFor(HoursType.Companion.getHoursType()).fromJson(reader, customScalarAdapters);
+            hoursBalance = (Double)customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).fromJson(reader, customScalarAdapters);
             break;
          default:
             // A missing field throws here. The balance is unboxed to a primitive only after its
@@ -59,6 +59,6 @@ public final class AccruedHoursAdapter implements Adapter {
       writer.name("accruedTo");
       KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAccruedTo());
       writer.name("hoursBalance");
-      customScalarAdapters.responseAdapterFor(HoursType.Companion.getHoursType()).toJson(writer, customScalarAdapters, value.getHoursBalance());
+      customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).toJson(writer, customScalarAdapters, value.getHoursBalance());
    }
 }

@@ -46,7 +46,7 @@ public final class AvailabilityAdapter2 implements Adapter {
             } else if (index == 3) {
                 // The seconds adapter is looked up in customScalarAdapters by the SecondsType
                 // descriptor on every call. writeValue uses the same lookup.
-                minDurationPerWeek = (Long) k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.companion.getSecondsDescriptor())).a(reader, customScalarAdapters);
+                minDurationPerWeek = (Long) k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType())).a(reader, customScalarAdapters);
             } else if (index != 4) {
                 // Only id, startDate and employmentTypeConfig are checked here, so endDate and
                 // minDurationPerWeek may reach the constructor as null.
@@ -72,7 +72,7 @@ public final class AvailabilityAdapter2 implements Adapter {
         writer.name("endDate");
         k2.d_2.b(localDateAdapter).b(writer, customScalarAdapters, value.getEndDate());
         writer.name("minDurationPerWeek");
-        k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.companion.getSecondsDescriptor())).b(writer, customScalarAdapters, value.getMinDurationPerWeek());
+        k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType())).b(writer, customScalarAdapters, value.getMinDurationPerWeek());
         writer.name("employmentTypeConfig");
         k2.d_2.d(EmploymentTypeAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getEmploymentTypeConfig());
     }

@@ -64,7 +64,7 @@ public final class BreakAdapter2 implements Adapter {
                 }
                 // Uses the adapter that customScalarAdapters returns for the SecondsType
                 // descriptor. toJson looks up the same adapter, so reading and writing agree.
-                l = (Long) k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.companion.getSecondsDescriptor())).a(reader, customScalarAdapters);
+                l = (Long) k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType())).a(reader, customScalarAdapters);
             }
         }
     }
@@ -83,6 +83,6 @@ public final class BreakAdapter2 implements Adapter {
         writer.name("paid");
         k2.d_2.f.b(writer, customScalarAdapters, value.isPaid());
         writer.name("unpaidDuration");
-        k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.companion.getSecondsDescriptor())).b(writer, customScalarAdapters, value.getUnpaidDuration());
+        k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType())).b(writer, customScalarAdapters, value.getUnpaidDuration());
     }
 }

@@ -52,7 +52,7 @@ public final class BreakInputAdapter implements Adapter<AvailabilityDay.FixedBre
 
             // The adapter registered for MinutesType must yield an Integer, or this cast throws
             // ClassCastException.
-            lengthMinutes = (Integer)customScalarAdapters.responseAdapterFor(MinutesType.Companion.getMinutesType()).fromJson(reader, customScalarAdapters);
+            lengthMinutes = (Integer)customScalarAdapters.responseAdapterFor(MinutesType.MinutesTypeCompanion.getMinutesType()).fromJson(reader, customScalarAdapters);
          } else {
             breakType = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          }
@@ -70,7 +70,7 @@ public final class BreakInputAdapter implements Adapter<AvailabilityDay.FixedBre
       writer.name("breakType");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBreakType());
       writer.name("lengthMinutes");
-      customScalarAdapters.responseAdapterFor(MinutesType.Companion.getMinutesType()).toJson(writer, customScalarAdapters, value.getLengthMinutes());
+      customScalarAdapters.responseAdapterFor(MinutesType.MinutesTypeCompanion.getMinutesType()).toJson(writer, customScalarAdapters, value.getLengthMinutes());
    }
 
    private BreakInputAdapter() {

@@ -16,7 +16,7 @@ import app.scheduling.HoursType;
 import app.scheduling.MinutesType;
 import app.scheduling.PayFrequency;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
+import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -281,12 +281,12 @@ public final class BusinessAdapter implements Adapter<Business> {
                     // adapter to return a Double; if it returns anything else, this line fails
                     // with a ClassCastException. The same applies to shiftSwapThreshold and
                     // openShiftThreshold.
-                    shiftDropThreshold = (Double) customScalarAdapters.responseAdapterFor(HoursType.companion.getHoursType())
+                    shiftDropThreshold = (Double) customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType())
                             .fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 15: {
-                    shiftSwapThreshold = (Double) customScalarAdapters.responseAdapterFor(HoursType.companion.getHoursType())
+                    shiftSwapThreshold = (Double) customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType())
                             .fromJson(reader, customScalarAdapters);
                     break;
                 }
@@ -499,7 +499,7 @@ public final class BusinessAdapter implements Adapter<Business> {
                 case 61: {
                     // MinutesType is cast to Integer, not Double, and later unboxed to int. If the
                     // adapter registered for MinutesType returns another type, this cast fails.
-                    shiftRunningLateThreshold = (Integer) customScalarAdapters.responseAdapterFor(MinutesType.companion.getMinutesType())
+                    shiftRunningLateThreshold = (Integer) customScalarAdapters.responseAdapterFor(MinutesType.MinutesTypeCompanion.getMinutesType())
                             .fromJson(reader, customScalarAdapters);
                     break;
                 }
@@ -536,7 +536,7 @@ public final class BusinessAdapter implements Adapter<Business> {
                     break;
                 }
                 case 69: {
-                    openShiftThreshold = (Double) customScalarAdapters.responseAdapterFor(HoursType.companion.getHoursType())
+                    openShiftThreshold = (Double) customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType())
                             .fromJson(reader, customScalarAdapters);
                     break;
                 }
@@ -907,7 +907,7 @@ public final class BusinessAdapter implements Adapter<Business> {
 
         // The HoursType adapter is looked up from customScalarAdapters on every call. The value
         // passed must be of the type that adapter accepts, which is Double as read in fromJson.
-        customScalarAdapters.responseAdapterFor(HoursType.companion.getHoursType()).toJson(
+        customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).toJson(
                 jsonWriter,
                 customScalarAdapters,
                 businessData.getShiftDropThreshold()
@@ -915,7 +915,7 @@ public final class BusinessAdapter implements Adapter<Business> {
 
         jsonWriter.name("shiftSwapThreshold");
 
-        customScalarAdapters.responseAdapterFor(HoursType.companion.getHoursType()).toJson(
+        customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).toJson(
                 jsonWriter,
                 customScalarAdapters,
                 businessData.getShiftSwapThreshold()
@@ -1333,7 +1333,7 @@ public final class BusinessAdapter implements Adapter<Business> {
 
         // Same MinutesType adapter as the read side, so both directions agree on an integer value.
         customScalarAdapters.responseAdapterFor(
-                MinutesType.companion.getMinutesType()
+                MinutesType.MinutesTypeCompanion.getMinutesType()
         ).toJson(
                 jsonWriter,
                 customScalarAdapters,
@@ -1403,7 +1403,7 @@ public final class BusinessAdapter implements Adapter<Business> {
         jsonWriter.name("openShiftThreshold");
 
         customScalarAdapters.responseAdapterFor(
-                HoursType.companion.getHoursType()
+                HoursType.HoursTypeCompanion.getHoursType()
         ).toJson(
                 jsonWriter,
                 customScalarAdapters,

@@ -37,7 +37,7 @@ public final class BusinessRolePreferenceAdapter implements Adapter {
                 // startSec uses the SecondsType adapter from customScalarAdapters directly,
                 // without the k2.d_2.b wrapper used for minDurationPerWeek in
                 // AvailabilityAdapter2.
-                startSec = (Long) customScalarAdapters.responseAdapterFor(SecondsType.companion.getSecondsDescriptor()).a(reader, customScalarAdapters);
+                startSec = (Long) customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType()).fromJson(reader, customScalarAdapters);
             } else if (index != 2) {
                 ce.r_2.e(businessRoleId);
                 ce.r_2.e(startSec);
@@ -59,7 +59,7 @@ public final class BusinessRolePreferenceAdapter implements Adapter {
         writer.name("businessRoleId");
         k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessRoleId());
         writer.name("startSec");
-        customScalarAdapters.responseAdapterFor(SecondsType.companion.getSecondsDescriptor()).b(writer, customScalarAdapters, value.getStartSec());
+        customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType()).toJson(writer, customScalarAdapters, value.getStartSec());
         writer.name("ratePreferenceIndex");
         k2.d_2.b.b(writer, customScalarAdapters, value.getRatePreferenceIndex());
     }

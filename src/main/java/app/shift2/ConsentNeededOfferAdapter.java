@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ConsentNeededOfferAdapter implements Adapter {
     public static final ConsentNeededOfferAdapter INSTANCE = new ConsentNeededOfferAdapter();
-    private static final List responseNames = CollectionsKt.checkNotNull("__typename");
+    private static final List responseNames = CollectionsKt.listOf("__typename");
 
     private ConsentNeededOfferAdapter() {
     }

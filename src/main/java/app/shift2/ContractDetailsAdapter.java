@@ -46,7 +46,7 @@ public final class ContractDetailsAdapter implements Adapter<PermanentAvailabili
         case 2:
           // The duration is read through the adapter that customScalarAdapters supplies for the
           // seconds descriptor, not through a fixed one.
-          minDurationPerWeek = (Long)k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getSecondsDescriptor())).a(reader, customScalarAdapters);
+          minDurationPerWeek = (Long)k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType())).a(reader, customScalarAdapters);
           break;
         // Any index outside 0–2 ends the loop, and this is the only exit.
         default:
@@ -69,6 +69,6 @@ public final class ContractDetailsAdapter implements Adapter<PermanentAvailabili
     writer.name("endDate");
     k2.d_2.b(localDateAdapter).b(writer, customScalarAdapters, value.getEndDate());
     writer.name("minDurationPerWeek");
-    k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getSecondsDescriptor())).b(writer, customScalarAdapters, value.getMinDurationPerWeek());
+    k2.d_2.b(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType())).b(writer, customScalarAdapters, value.getMinDurationPerWeek());
   }
 }

@@ -58,10 +58,10 @@ public final class DateRangeStatisticsAdapter implements Adapter<DateRangeStatis
                     earningsReceived = (Double) customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    hoursCompleted = (Double) customScalarAdapters.responseAdapterFor(HoursType.companion.getHoursType()).a(reader, customScalarAdapters);
+                    hoursCompleted = (Double) customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    hoursPending = (Double) customScalarAdapters.responseAdapterFor(HoursType.companion.getHoursType()).a(reader, customScalarAdapters);
+                    hoursPending = (Double) customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     startDate = KotlinxLocalDateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -104,9 +104,9 @@ public final class DateRangeStatisticsAdapter implements Adapter<DateRangeStatis
         writer.name("earningsReceived");
         customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor()).toJson(writer, customScalarAdapters, Double.valueOf(value.getEarningsReceived()));
         writer.name("hoursCompleted");
-        customScalarAdapters.responseAdapterFor(HoursType.companion.getHoursType()).b(writer, customScalarAdapters, Double.valueOf(value.getHoursCompleted()));
+        customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).toJson(writer, customScalarAdapters, Double.valueOf(value.getHoursCompleted()));
         writer.name("hoursPending");
-        customScalarAdapters.responseAdapterFor(HoursType.companion.getHoursType()).b(writer, customScalarAdapters, Double.valueOf(value.getHoursPending()));
+        customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).toJson(writer, customScalarAdapters, Double.valueOf(value.getHoursPending()));
         writer.name("startDate");
         KotlinxLocalDateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartDate());
         writer.name("endDate");

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EmployeeDashboardPlannedRoleAdapter implements Adapter {
     public static final EmployeeDashboardPlannedRoleAdapter INSTANCE = new EmployeeDashboardPlannedRoleAdapter();
-    private static final List responseNames = CollectionsKt.checkNotNull("__typename");
+    private static final List responseNames = CollectionsKt.listOf("__typename");
 
     private EmployeeDashboardPlannedRoleAdapter() {
     }

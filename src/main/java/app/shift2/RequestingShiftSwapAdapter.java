@@ -30,7 +30,7 @@ public final class RequestingShiftSwapAdapter implements Adapter {
     writer.name("days");
     k2.d_2.a(k2.d_2.c(ShiftListAdapter.INSTANCE, true)).d(writer, customScalarAdapters, availability.getDays());
     writer.name("requestingMessage");
-    NullableAdapter adapter = k2.d_2.i;
+    Adapter adapter = k2.d_2.i;
     adapter.toJson(writer, customScalarAdapters, availability.getRequestingMessage());
     writer.name("respondingMessage");
     adapter.toJson(writer, customScalarAdapters, availability.getRespondingMessage());

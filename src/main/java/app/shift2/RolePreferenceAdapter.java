@@ -31,7 +31,7 @@ public final class RolePreferenceAdapter implements Adapter {
                 // The startSec adapter is fetched through customScalarAdapters.h with
                 // SecondsType's descriptor on every read and write, so both depend on what the
                 // caller supplies.
-                case 1: startSec = (Long) customScalarAdapters.responseAdapterFor(SecondsType.companion.getSecondsDescriptor()).a(reader, customScalarAdapters);
+                case 1: startSec = (Long) customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType()).fromJson(reader, customScalarAdapters);
                     break;
                 case 2: ratePreferenceIndex = (Integer) k2.d_2.b.a(reader, customScalarAdapters);
                     break;
@@ -49,7 +49,7 @@ public final class RolePreferenceAdapter implements Adapter {
         writer.name("businessRoleId");
         k2.d_2.i.b(writer, customScalarAdapters, value.getBusinessRoleId());
         writer.name("startSec");
-        customScalarAdapters.responseAdapterFor(SecondsType.companion.getSecondsDescriptor()).b(writer, customScalarAdapters, value.getStartSec());
+        customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType()).toJson(writer, customScalarAdapters, value.getStartSec());
         writer.name("ratePreferenceIndex");
         k2.d_2.b.b(writer, customScalarAdapters, value.getRatePreferenceIndex());
     }

@@ -73,9 +73,9 @@ public final class ShiftAdapter2 implements Adapter {
                     continue;
                 case 7:
                     // Read and write both build this adapter from customScalarAdapters and
-                    // CurrencyType.Companion.getType(). Changing one without the other breaks the
+                    // CurrencyType.Companion.getDescriptor(). Changing one without the other breaks the
                     // round trip.
-                    expectedDifferentialEarnings = (Double) k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getType())).a(reader, customScalarAdapters);
+                    expectedDifferentialEarnings = (Double) k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).a(reader, customScalarAdapters);
                     continue;
                 case 8:
                     // The same composed list adapter is built again in toJson. Roles and breaks
@@ -119,12 +119,12 @@ public final class ShiftAdapter2 implements Adapter {
         writer.name("shiftTitle");
         // Title and description use k2.d_2.i on both read and write, while id and scheduleId use
         // k2.d_2.a.
-        NullableAdapter nullableStringAdapter = k2.d_2.i;
+        Adapter nullableStringAdapter = k2.d_2.i;
         nullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftTitle());
         writer.name("shiftDescription");
         nullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftDescription());
         writer.name("expectedDifferentialEarnings");
-        k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getType())).b(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
+        k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).b(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
         writer.name("shiftOfShiftSwapPlannedRoles");
         k2.d_2.b(k2.d_2.a(k2.d_2.c(ShiftOfShiftSwapPlannedRoleAdapter.INSTANCE, true))).b(writer, customScalarAdapters, value.getShiftOfShiftSwapPlannedRoles());
         writer.name("shiftOfShiftSwapPlannedBreaks");

@@ -267,7 +267,7 @@ public final class ShiftAdapter3 implements Adapter {
         TimeOffCategoryAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, shift.getShiftType());
         jsonWriter.name("shiftTitle");
         // Shared by shiftTitle, shiftDescription and assignedEmploymentId.
-        NullableAdapter nullableStringAdapter = k2.d_2.i;
+        Adapter nullableStringAdapter = k2.d_2.i;
         nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shift.getShiftTitle());
         jsonWriter.name("shiftDescription");
         nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shift.getShiftDescription());

@@ -164,7 +164,7 @@ public final class ShiftDetailsAdapter implements Adapter {
         writer.name("shiftType");
         TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftType());
         writer.name("shiftTitle");
-        NullableAdapter nullableStringAdapter = k2.d_2.i;
+        Adapter nullableStringAdapter = k2.d_2.i;
         nullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftTitle());
         writer.name("expectedEarnings");
         k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).b(writer, customScalarAdapters, value.getExpectedEarnings());

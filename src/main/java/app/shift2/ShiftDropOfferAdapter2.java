@@ -146,7 +146,7 @@ public final class ShiftDropOfferAdapter2 implements Adapter<ShiftDropOffer> {
       TimeOffCategoryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftType());
       writer.name("shiftTitle");
       // A single nullable string adapter instance serves both shiftTitle and shiftDescription.
-      NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
+      Adapter nullableStringAdapter = Adapters.NullableStringAdapter;
       nullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftTitle());
       writer.name("shiftDescription");
       nullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftDescription());

@@ -46,7 +46,7 @@ public final class ShiftEstimateAdapter implements Adapter {
             } else if (selectName == 2) {
                 // totalSeconds goes through the scalar adapter registered for the seconds
                 // descriptor. The cast fails if that adapter yields anything other than a Long.
-                l = (Long) customScalarAdapters.responseAdapterFor(SecondsType.Companion.getSecondsDescriptor()).fromJson(reader, customScalarAdapters);
+                l = (Long) customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType()).fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
                 dateTime2 = (Instant) Adapters.b(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (selectName != 4) {
@@ -78,7 +78,7 @@ public final class ShiftEstimateAdapter implements Adapter {
         writer.name("totalSeconds");
         // Boxed back into a Long because the scalar adapter works on objects, mirroring the cast
         // in fromJson.
-        customScalarAdapters.responseAdapterFor(SecondsType.Companion.getSecondsDescriptor()).toJson(writer, customScalarAdapters, Long.valueOf(value.getTotalSeconds()));
+        customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType()).toJson(writer, customScalarAdapters, Long.valueOf(value.getTotalSeconds()));
         writer.name("confirmedAt");
         Adapters.b(dateTimeAdapter).toJson(writer, customScalarAdapters, value.getConfirmedAt());
         writer.name("estimate");

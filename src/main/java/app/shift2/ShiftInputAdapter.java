@@ -57,7 +57,7 @@ public final class ShiftInputAdapter implements Adapter<AvailabilityDay.FixedShi
                fixedBreaks = (List)Adapters.list(Adapters.obj(BreakInputAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                // The adapter registered for SecondsType must yield a Long, or this cast throws.
-               unpaidBreakDuration = (Long)Adapters.nullable(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getSecondsDescriptor())).fromJson(reader, customScalarAdapters);
+               unpaidBreakDuration = (Long)Adapters.nullable(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType())).fromJson(reader, customScalarAdapters);
             }
          } else {
             endTime = KotlinxLocalTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -77,7 +77,7 @@ public final class ShiftInputAdapter implements Adapter<AvailabilityDay.FixedShi
       writer.name("unpaidBreakDuration");
       // A null duration is written as an explicit null, not omitted. The key order follows
       // RESPONSE_NAMES.
-      Adapters.nullable(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getSecondsDescriptor())).toJson(writer, customScalarAdapters, value.getUnpaidBreakDuration());
+      Adapters.nullable(customScalarAdapters.responseAdapterFor(SecondsType.Companion.getType())).toJson(writer, customScalarAdapters, value.getUnpaidBreakDuration());
       writer.name("fixedBreaks");
       Adapters.list(Adapters.obj(BreakInputAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getFixedBreaks());
    }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShiftOfferAdapter implements Adapter {
     public static final ShiftOfferAdapter INSTANCE = new ShiftOfferAdapter();
-    private static final List responseNames = CollectionsKt.checkNotNull("__typename");
+    private static final List responseNames = CollectionsKt.listOf("__typename");
 
     private ShiftOfferAdapter() {
     }

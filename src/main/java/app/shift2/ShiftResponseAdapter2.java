@@ -11,7 +11,7 @@ import app.adapters.LeaveStatusAdapter;
 import app.adapters.PayCodeIdAdapter;
 import app.adapters.TimeOffCategoryAdapter;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
+import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;

@@ -119,7 +119,7 @@ public final class ShiftSwapRequestAdapter implements Adapter {
         adapter.toJson(jsonWriter, customScalarAdapters, shiftSwap.getId());
         jsonWriter.name("scheduleId");
         // This adapter is reused for scheduleId and the three message keys.
-        NullableAdapter nullableStringAdapter = k2.d_2.i;
+        Adapter nullableStringAdapter = k2.d_2.i;
         nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shiftSwap.getScheduleId());
         jsonWriter.name("requestingShift");
         k2.d_2.c(ShiftSwapFragmentAdapter.INSTANCE, true).b(jsonWriter, customScalarAdapters, shiftSwap.getRequestingShift());

@@ -91,7 +91,7 @@ public final class ShiftSwapResponseAdapter implements Adapter {
         writer.name("id");
         k2.d_2.a.b(writer, customScalarAdapters, value.getSwapId());
         writer.name("requestingMessage");
-        NullableAdapter scalarAdapter = k2.d_2.i;
+        Adapter scalarAdapter = k2.d_2.i;
         scalarAdapter.toJson(writer, customScalarAdapters, value.getRequestingMessage());
         writer.name("requestingShift");
         k2.d_2.c(ValueTypenameAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getRequestingShift());

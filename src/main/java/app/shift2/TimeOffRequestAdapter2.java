@@ -89,7 +89,7 @@ public final class TimeOffRequestAdapter2 implements Adapter {
          case 10:
             // hoursRequested is read and written through the adapter customScalarAdapters returns
             // for HoursType, not a built-in one. Changing only one side breaks the round trip.
-            hoursRequested = (Double)customScalarAdapters.responseAdapterFor(HoursType.Companion.getHoursType()).a(reader, customScalarAdapters);
+            hoursRequested = (Double)customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).fromJson(reader, customScalarAdapters);
             break;
          case 11:
             requiresEmployeeConsent = (Boolean)k2.d_2.f.a(reader, customScalarAdapters);
@@ -154,7 +154,7 @@ public final class TimeOffRequestAdapter2 implements Adapter {
       writer.name("status");
       ShiftEnumAdapterK.INSTANCE.writeValue(writer, customScalarAdapters, value.getStatus());
       writer.name("hoursRequested");
-      customScalarAdapters.responseAdapterFor(HoursType.Companion.getHoursType()).b(writer, customScalarAdapters, value.getHoursRequested());
+      customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).toJson(writer, customScalarAdapters, value.getHoursRequested());
       writer.name("requiresEmployeeConsent");
       k2.d_2.f.b(writer, customScalarAdapters, value.isRequiresEmployeeConsent());
       writer.name("managerMessage");

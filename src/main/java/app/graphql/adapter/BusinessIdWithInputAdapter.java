@@ -26,9 +26,9 @@ public final class BusinessIdWithInputAdapter implements Adapter {
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptAvailabilityMutation value) {
         writer.name("businessId");
         Adapter stringAdapter = k2.d_2.a;
-        stringAdapter.b(writer, customScalarAdapters, value.getBusinessId());
+        stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("id");
-        stringAdapter.b(writer, customScalarAdapters, value.getId());
+        stringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("input");
         // input is nested through RespondingMessageInputAdapter wrapped by k2.d_2.d; the two ids
         // before it share one string adapter.

@@ -23,7 +23,7 @@ public final class TotalShiftHoursAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Read and write both fetch the adapter through the HoursType lookup, so the hours
             // scalar is handled by one adapter in both directions.
-            totalShiftHours = (Double) customScalarAdapters.responseAdapterFor(HoursType.Companion.getHoursType()).a(reader, customScalarAdapters);
+            totalShiftHours = (Double) customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).fromJson(reader, customScalarAdapters);
         }
         ce.r_2.e(totalShiftHours);
         // Unboxing a null Double throws NullPointerException, so a response without
@@ -39,6 +39,6 @@ public final class TotalShiftHoursAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTotalShiftHoursQuery.Data value) {
         writer.name("totalShiftHours");
-        customScalarAdapters.responseAdapterFor(HoursType.Companion.getHoursType()).b(writer, customScalarAdapters, value.getTotalShiftHours());
+        customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).toJson(writer, customScalarAdapters, value.getTotalShiftHours());
     }
 }

@@ -41,9 +41,8 @@ public final class TypenameFragmentAdapter2 implements Adapter {
                 continue;
             }
 
-            // The first other name hands the rest of the object to the fragment adapter, so
-            // __typename must come before the fragment's fields.
-            reader.skipName();
+            // Go back to the start of the object so the fragment adapter reads it whole.
+            reader.rewind();
             var __obj_ = CalendarSyncShiftAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
 
             // This check runs after the fragment is read, so a missing __typename fails only at

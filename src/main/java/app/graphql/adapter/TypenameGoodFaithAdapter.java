@@ -43,9 +43,8 @@ public final class TypenameGoodFaithAdapter implements Adapter {
                 continue;
             }
 
-            // The first other name skips that name and passes the rest of the object to
-            // ShiftEstimateAdapter, so __typename must be the first field.
-            reader.skipName();
+            // Go back to the start of the object so the fragment adapter reads it whole.
+            reader.rewind();
            GoodFaithEstimate __obj_ = ShiftEstimateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
 
             // This check runs only after the estimate is read, so a missing __typename fails after

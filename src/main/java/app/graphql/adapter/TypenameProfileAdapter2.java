@@ -41,9 +41,8 @@ public final class TypenameProfileAdapter2 implements Adapter {
                 continue;
             }
 
-            // The first other name passes the rest of the object to ShiftSwapRequestAdapter, so
-            // __typename has to come first.
-            reader.skipName();
+            // Go back to the start of the object so the fragment adapter reads it whole.
+            reader.rewind();
             var __obj_ = ShiftSwapRequestAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
 
             // This check runs after the fragment is parsed, so a missing __typename fails only

@@ -43,9 +43,8 @@ public final class TypenameShiftDropOffersAdapter implements Adapter {
                 continue;
             }
 
-            // The first other name passes the rest of the object to OfferAdapter, so the offer
-            // fields must come after __typename.
-            reader.skipName();
+            // Go back to the start of the object so the fragment adapter reads it whole.
+            reader.rewind();
             ShiftDropTargetResponse shiftDropTargetResponse = OfferAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
 
             // This check comes after the offer is parsed, so a missing __typename fails only once
