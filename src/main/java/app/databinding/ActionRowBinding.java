@@ -266,7 +266,7 @@ public class ActionRowBinding extends BaseDetailBinding {
         super.requestRebind();
     }
     @Override
-    public void setValue(java.lang.String Value) {
+    public void setTitle(java.lang.String Value) {
         this.mValue = Value;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

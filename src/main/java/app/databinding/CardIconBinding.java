@@ -48,7 +48,7 @@ public class CardIconBinding extends StatusItemBinding {
     }
 
     @Override
-    public void setCardBackgroundColor(Integer cardBackgroundColor) {
+    public void setBackgroundColor(Integer cardBackgroundColor) {
         this.cardBackgroundColor = cardBackgroundColor;
         synchronized(this) {
             this.mDirtyFlags |= 16L;
@@ -59,7 +59,7 @@ public class CardIconBinding extends StatusItemBinding {
     }
 
     @Override
-    public void setStrokeColor(Integer strokeColor) {
+    public void setBorderColor(Integer strokeColor) {
         this.strokeColor = strokeColor;
         synchronized(this) {
             this.mDirtyFlags |= 128L;
@@ -70,7 +70,7 @@ public class CardIconBinding extends StatusItemBinding {
     }
 
     @Override
-    public void setText(String text) {
+    public void setLabel(String text) {
         this.text = text;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
@@ -81,7 +81,7 @@ public class CardIconBinding extends StatusItemBinding {
     }
 
     @Override
-    public void setRadius(Float radius) {
+    public void setRatio(Float radius) {
         this.radius = radius;
         synchronized(this) {
             this.mDirtyFlags |= 512L;
@@ -103,7 +103,7 @@ public class CardIconBinding extends StatusItemBinding {
     }
 
     @Override
-    public void setIconTint(Integer iconTint) {
+    public void setIconColor(Integer iconTint) {
         this.iconTint = iconTint;
         synchronized(this) {
             this.mDirtyFlags |= 8L;

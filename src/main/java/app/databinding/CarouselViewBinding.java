@@ -33,8 +33,8 @@ public class CarouselViewBinding extends PagerLayoutBinding {
             , (ViewPagerThatUnderstandsHeights) bindings[0]
             , (LinearLayout) bindings[1]
             );
-        this.viewPager.setTag(null);
-        this.linearLayout.setTag(null);
+        this.pager.setTag(null);
+        this.layout.setTag(null);
         // Tags every root, not only roots[0], so each top-level view can be traced back to this
         // binding.
         setRootTag(roots);

@@ -95,8 +95,8 @@ public class ChipFormBinding extends ProfileHeaderBinding2 {
         final View.OnClickListener clickListenerValue = clickListener;
         final String nameValue = name;
         final String roleValue = phone;
-        final Integer badgeCountValue = badgeCount;
-        final String emailAddressValue = emailAddress;
+        final Integer badgeCountValue = iconTint;
+        final String emailAddressValue = email;
         final Drawable avatarDrawableValue = avatarDrawable;
         final String emailValue = email;
         // empty texts hide their view
@@ -115,7 +115,7 @@ public class ChipFormBinding extends ProfileHeaderBinding2 {
         }
         final int customAdapterTintDrawable;
         if ((dirtyFlags & 0x110L) != 0) {
-            // safeUnbox turns a null badgeCount into 0, which becomes a fully transparent
+            // safeUnbox turns a null iconTint into 0, which becomes a fully transparent
             // background.
             customAdapterTintDrawable = ViewDataBinding.safeUnbox(badgeCountValue);
         } else {
@@ -215,7 +215,7 @@ public class ChipFormBinding extends ProfileHeaderBinding2 {
     }
     @Override
     public void setEmail(final String email) {
-        this.emailAddress = email;
+        this.email = email;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -237,8 +237,8 @@ public class ChipFormBinding extends ProfileHeaderBinding2 {
         flag 1 (0x2L): clickListener
         flag 2 (0x4L): name
         flag 3 (0x8L): phone
-        flag 4 (0x10L): badgeCount
-        flag 5 (0x20L): emailAddress
+        flag 4 (0x10L): iconTint
+        flag 5 (0x20L): email
         flag 6 (0x40L): avatarDrawable
         flag 7 (0x80L): email
         flag 8 (0x100L): null

@@ -44,7 +44,7 @@ public class CoordinatorAppbarBinding extends SwitchEmployerRoleBinding {
             , (CoordinatorLayout) bindings[0]
             , (LinearLayout) bindings[2]
             );
-        this.coordinatorLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.mboundView11 = (ToolbarBinding) bindings[1];
         setContainedBinding(this.mboundView11);
         setRootTag(root);

@@ -335,7 +335,7 @@ public class DetailTextBinding2 extends DetailRowBinding2 {
     }
 
     @Override
-    public void setIsHidden(@Nullable Boolean isHidden) {
+    public void setHidden(@Nullable Boolean isHidden) {
         this.isHidden = isHidden;
         synchronized (this) {
             dirtyFlags |= 0x10L;
@@ -345,7 +345,7 @@ public class DetailTextBinding2 extends DetailRowBinding2 {
     }
 
     @Override
-    public void setIsEditable(@Nullable Boolean isEditable) {
+    public void setEditable(@Nullable Boolean isEditable) {
         this.isEditable = isEditable;
         synchronized (this) {
             dirtyFlags |= 0x80L;
@@ -385,7 +385,7 @@ public class DetailTextBinding2 extends DetailRowBinding2 {
     }
 
     @Override
-    public void setIsSelected(@Nullable Boolean isSelected) {
+    public void setSelected(@Nullable Boolean isSelected) {
         this.isSelected = isSelected;
         synchronized (this) {
             dirtyFlags |= 0x20L;
@@ -395,7 +395,7 @@ public class DetailTextBinding2 extends DetailRowBinding2 {
     }
 
     @Override
-    public void setIsLocked(@Nullable Boolean isLocked) {
+    public void setLocked(@Nullable Boolean isLocked) {
         this.isLocked = isLocked;
         synchronized (this) {
             dirtyFlags |= 0x2L;

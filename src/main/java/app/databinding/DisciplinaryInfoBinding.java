@@ -36,9 +36,9 @@ public class DisciplinaryInfoBinding extends ComplianceWarningBinding  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.messageView.setTag(null);
-        this.titleView.setTag(null);
-        this.detailView.setTag(null);
+        this.messageText.setTag(null);
+        this.titleText.setTag(null);
+        this.detailText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,16 +105,16 @@ public class DisciplinaryInfoBinding extends ComplianceWarningBinding  {
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, detail);
-            this.messageView.setVisibility(messageViewVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, detail);
+            this.messageText.setVisibility(messageViewVisibility);
         }
         // 0xc is the title bit or the rebind-everything bit. The title has no visibility rule.
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, message);
-            this.detailView.setVisibility(detailViewVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, message);
+            this.detailText.setVisibility(detailViewVisibility);
         }
     }
     @Override

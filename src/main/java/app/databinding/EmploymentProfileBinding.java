@@ -160,7 +160,7 @@ public class EmploymentProfileBinding extends EmployeeInfoBinding {
      * next executeBindings.
      */
     @Override
-    public void setSubtitleValue(String subtitleValue) {
+    public void setSubtitle(String subtitleValue) {
         this.subtitleValue = subtitleValue;
 
         synchronized (this) {
@@ -173,7 +173,7 @@ public class EmploymentProfileBinding extends EmployeeInfoBinding {
     }
 
     @Override
-    public void setTitleValue(String titleValue) {
+    public void setTitle(String titleValue) {
         this.titleValue = titleValue;
 
         synchronized (this) {
@@ -225,7 +225,7 @@ public class EmploymentProfileBinding extends EmployeeInfoBinding {
     }
 
     @Override
-    public void setTimeValue(String timeValue) {
+    public void setTime(String timeValue) {
         this.timeValue = timeValue;
 
         synchronized (this) {

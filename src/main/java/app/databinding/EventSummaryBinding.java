@@ -43,8 +43,8 @@ public class EventSummaryBinding extends ConstraintFlowBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private EventSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 local fields. Slot 2 is passed first and is registered below as secondChip; slot 1 is
-        // passed last and is registered as firstChip.
+        // 2 local fields. Slot 2 is passed first and is registered below as startInclude; slot 1 is
+        // passed last and is registered as endInclude.
         super(bindingComponent, root, 2
             , (IconPillBinding) bindings[2]
             , (ConstraintLayout) bindings[0]
@@ -57,9 +57,9 @@ public class EventSummaryBinding extends ConstraintFlowBinding {
             , (IconPillBinding) bindings[1]
             );
         // Both chips are registered as children so rebinds and lifecycle reach them.
-        setContainedBinding(this.secondChip);
-        this.containerEvent.setTag(null);
-        setContainedBinding(this.firstChip);
+        setContainedBinding(this.startInclude);
+        this.rootLayout.setTag(null);
+        setContainedBinding(this.endInclude);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,8 +70,8 @@ public class EventSummaryBinding extends ConstraintFlowBinding {
                 // 0x4 sits above the two chip bits (0x1, 0x2) and marks a full pass.
                 mDirtyFlags = 0x4L;
         }
-        firstChip.invalidateAll();
-        secondChip.invalidateAll();
+        endInclude.invalidateAll();
+        startInclude.invalidateAll();
         requestRebind();
     }
 
@@ -83,10 +83,10 @@ public class EventSummaryBinding extends ConstraintFlowBinding {
             }
         }
         // Pending work in either chip counts, because executeBindings runs both.
-        if (firstChip.hasPendingBindings()) {
+        if (endInclude.hasPendingBindings()) {
             return true;
         }
-        if (secondChip.hasPendingBindings()) {
+        if (startInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,8 +128,8 @@ public class EventSummaryBinding extends ConstraintFlowBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(firstChip);
-        executeBindingsOn(secondChip);
+        executeBindingsOn(endInclude);
+        executeBindingsOn(startInclude);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffff_ffff_ffff_ffffL;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds three icons and a label. A subclass binds labelText and mEnabled.
+ * Holds three icons and a label. A subclass binds mLabel and mEnabled.
  */
 public abstract class IconLabelBinding extends ViewDataBinding {
 
@@ -22,7 +22,7 @@ public abstract class IconLabelBinding extends ViewDataBinding {
   @NonNull
   public final TextView labelView;
   @Nullable
-  protected String labelText;
+  protected String mLabel;
   @Nullable
   protected Boolean mEnabled;
 

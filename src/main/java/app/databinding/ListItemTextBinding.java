@@ -66,7 +66,7 @@ public class ListItemTextBinding extends TimeOffTypeItemBinding {
     }
 
     @Override
-    public void setLabelText(@Nullable String LabelText) {
+    public void setTypeLabel(@Nullable String LabelText) {
         this.mLabelText = LabelText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -84,7 +84,7 @@ public class ListItemTextBinding extends TimeOffTypeItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setNameText(@Nullable String NameText) {
+    public void setTypeName(@Nullable String NameText) {
         this.mNameText = NameText;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

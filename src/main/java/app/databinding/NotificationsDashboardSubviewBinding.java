@@ -62,7 +62,7 @@ public class NotificationsDashboardSubviewBinding extends NotificationsDashboard
         // Slot 2 may be null. In that case notificationSubview stays null, which is why it is
         // @Nullable.
         this.notificationSubview = bindings[2] != null ? LoadingMessageBinding.bind((android.view.View) bindings[2]) : null;
-        this.notificationLayout.setTag(null);
+        this.leftContent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -31,7 +31,7 @@ public class PillWithIconBinding extends HeaderSelectorBinding {
         , (app.databinding.StatusItemBinding) bindings[2]
         , (android.widget.TextView) bindings[1]
         );
-    setContainedBinding(pill);
+    setContainedBinding(headerBinding);
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.titleView.setTag(null);
@@ -46,7 +46,7 @@ public class PillWithIconBinding extends HeaderSelectorBinding {
         // step.
         mDirtyFlags = 0x10L;
     }
-    pill.invalidateAll();
+    headerBinding.invalidateAll();
     requestRebind();
   }
 
@@ -57,7 +57,7 @@ public class PillWithIconBinding extends HeaderSelectorBinding {
             return true;
         }
     }
-    if (pill.hasPendingBindings()) {
+    if (headerBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -75,7 +75,7 @@ public class PillWithIconBinding extends HeaderSelectorBinding {
     // field id 0 stands for a change of the whole included binding
     if (fieldId == 0) {
       // No mask in executeBindings tests 0x1. A pill change therefore leads only to
-      // executeBindingsOn(pill).
+      // executeBindingsOn(headerBinding).
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -114,23 +114,23 @@ public class PillWithIconBinding extends HeaderSelectorBinding {
     }
     if ((dirtyFlags & 0x14L) != 0) {
 
-        pill.setLabel(firstValueString);
+        headerBinding.setLabel(firstValueString);
     }
     if ((dirtyFlags & 0x10L) != 0) {
 
-        pill.setIcon(pillIcon);
+        headerBinding.setIcon(pillIcon);
     }
     // 0x18 means secondValue changed (0x8) or a full pass.
     if ((dirtyFlags & 0x18L) != 0) {
 
-        pill.setValue(secondValue);
+        headerBinding.setValue(secondValue);
     }
     // 0x12 means text changed (0x2) or a full pass.
     if ((dirtyFlags & 0x12L) != 0) {
 
         e0.f_2.f(this.titleView, text);
     }
-    executeBindingsOn(pill);
+    executeBindingsOn(headerBinding);
   }
   @Override
   public void setText(@androidx.annotation.Nullable java.lang.String Text) {

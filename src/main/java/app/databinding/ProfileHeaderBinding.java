@@ -24,7 +24,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
 
   protected String titleText;
 
-  protected String subtitleText;
+  protected String title;
 
   protected Drawable iconDrawable;
 

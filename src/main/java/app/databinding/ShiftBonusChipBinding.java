@@ -15,7 +15,7 @@ import com.lanlevio.phoenixexternal.R;
  */
 public abstract class ShiftBonusChipBinding extends ViewDataBinding {
 
-    protected String bonusText;
+    protected String mLabel;
 
     protected ShiftBonusChipBinding(
             Object _bindingComponent,

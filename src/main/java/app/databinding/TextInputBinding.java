@@ -27,7 +27,7 @@ public abstract class TextInputBinding extends ViewDataBinding {
         );
     this.inputField = inputField;
   }
-  public abstract void setLiveData(MutableLiveData liveData);
+  public abstract void setLiveData(MutableLiveData<String> liveData);
   public abstract void setHint(String hint);
   public abstract void setMaxLength(Integer maxLength);
   public abstract void setInputType(Integer inputType);

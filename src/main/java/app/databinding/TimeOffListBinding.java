@@ -51,7 +51,7 @@ public class TimeOffListBinding extends TimeOffShiftDetailsBinding {
             , (TextView) bindings[4]
             , (TextView) bindings[3]
             );
-        this.setContainedBinding(layoutToolbar);
+        this.setContainedBinding(includedList);
         this.layoutCoordinator = (CoordinatorLayout) bindings[0];
         this.layoutCoordinator.setTag(null);
         setRootTag(root);
@@ -77,7 +77,7 @@ public class TimeOffListBinding extends TimeOffShiftDetailsBinding {
                 return true;
             }
         }
-        if (layoutToolbar.hasPendingBindings()) {
+        if (includedList.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,7 +88,7 @@ public class TimeOffListBinding extends TimeOffShiftDetailsBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        layoutToolbar.invalidateAll();
+        includedList.invalidateAll();
         requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class TimeOffListBinding extends TimeOffShiftDetailsBinding {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-            androidx.databinding.ViewDataBinding.executeBindingsOn(this.layoutToolbar);
+            androidx.databinding.ViewDataBinding.executeBindingsOn(this.includedList);
     }
 
     @Override
@@ -116,6 +116,6 @@ public class TimeOffListBinding extends TimeOffShiftDetailsBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same owner so that any LiveData it binds is observed under
         // this lifecycle.
-        layoutToolbar.setLifecycleOwner(lifecycleOwner);
+        includedList.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -41,8 +41,8 @@ public class TitleIconBinding2 extends SummaryItemBinding {
         this.mDirtyFlags = -1L;
         this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
-        this.statusText.setTag((Object)null);
-        this.icon.setTag((Object)null);
+        this.primaryText.setTag((Object)null);
+        this.secondaryText.setTag((Object)null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -95,20 +95,20 @@ public class TitleIconBinding2 extends SummaryItemBinding {
         }
 
         if ((dirtyFlags & 34L) != 0L) {
-            ViewBindingAdapter.setBackground(this.statusText, endDrawable);
+            ViewBindingAdapter.setBackground(this.primaryText, endDrawable);
         }
 
         if ((dirtyFlags & 33L) != 0L) {
-            TextViewBindingAdapter.setText(this.statusText, startIconText);
+            TextViewBindingAdapter.setText(this.primaryText, startIconText);
         }
 
         if ((dirtyFlags & 40L) != 0L) {
-            this.statusText.setTextColor(endIconColor);
+            this.primaryText.setTextColor(endIconColor);
         }
 
         if ((dirtyFlags & 36L) != 0L) {
             // text is shown in the icon view, not in statusText.
-            TextViewBindingAdapter.setText(this.icon, text);
+            TextViewBindingAdapter.setText(this.secondaryText, text);
         }
 
     }

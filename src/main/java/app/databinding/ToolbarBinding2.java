@@ -14,7 +14,7 @@ import com.lanlevio.phoenixexternal.R;
  * Binding for the app bar layout. It has no variables and no local fields, so a pass only clears
  * the flags.
  */
-public class ToolbarBinding2 extends AppBarBinding  {
+public class ToolbarBinding2 extends ToolbarBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -47,8 +47,8 @@ public class TwoLabelBinding2 extends FormListsDoubleLineBinding {
                 , (TextView) bindings[2]);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.primaryText.setTag(null);
-        this.secondaryText.setTag(null);
+        this.primary.setTag(null);
+        this.secondary.setTag(null);
         setRootTag(root_);
         invalidateAll();
     }
@@ -85,10 +85,10 @@ public class TwoLabelBinding2 extends FormListsDoubleLineBinding {
             this.mRootLayout.setOnClickListener(mLabel1);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            TextViewBindingAdapter.setText(this.primaryText, mLabel);
+            TextViewBindingAdapter.setText(this.primary, mLabel);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
-            TextViewBindingAdapter.setText(this.secondaryText, mLabel0);
+            TextViewBindingAdapter.setText(this.secondary, mLabel0);
         }
     }
 

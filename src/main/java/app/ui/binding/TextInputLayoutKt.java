@@ -10,7 +10,7 @@ public abstract class TextInputLayoutKt {
         if (TextUtils.isEmpty(str)) {
             textInputLayout.setHintTextAppearance(R.style.TextInputLabelActivated);
             textInputLayout.setError(null);
-        } else if (textInputLayout.N()) {
+        } else if (textInputLayout.isErrorEnabled()) {
             textInputLayout.setHintTextAppearance(R.style.TextInputLabelError);
             textInputLayout.setError(str);
         }
