@@ -12,14 +12,14 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import app.shift2.Business
-import color.getDarkenedColor
+import app.format.getDarkenedColor
 import com.lanlevio.phoenix.ui.manager.ComplianceWarningDetailsData
 import com.lanlevio.phoenixexternal.R
 import app.employment.ui.ComplianceHost
 import app.employment.ui.ComplianceWarningAdapter
 import app.employment.ui.EmploymentViewData
 import databinding.AdminOpenShiftApprovalBinding
-import ext.toCurrency
+import app.campaign.ext.toCurrency
 import app.format2.CurrencyFormatter
 import app.format2.TimeFormatter
 import model.currencyFormat
@@ -29,8 +29,8 @@ import app.employment.picker.AdminShiftSummary
 import app.employment.picker.ShiftEditorViewModel
 import app.employee.Result
 import app.scheduling2.AdminShift
-import timeoff.getBreakTimes
-import timeoff.isLongerThan
+import app.timeoff.getBreakTimes
+import app.timeoff.isLongerThan
 import app.scheduling.AccessLevel
 import app.scheduling.DurationFormat
 import app.util.safeLaunch

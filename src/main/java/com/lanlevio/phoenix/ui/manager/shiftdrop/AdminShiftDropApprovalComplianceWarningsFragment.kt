@@ -8,6 +8,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.MenuProvider
+import androidx.core.view.addMenuProvider
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -15,10 +16,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
-import analytics.trackScheduleScreen
+import app.analytics.trackScheduleScreen
 import app.ui.navigation.BaseFragment
 import base.sharedViewModels
-import colors.getDarkenedColor
+import app.format.getDarkenedColor
 import app.employment.ui.ComplianceHost
 import app.employment.ui.ComplianceWarningAdapter2
 import app.databinding.ShiftDropComplianceWarningsBinding
@@ -26,7 +27,7 @@ import app.offers.AdminShiftDropApprovalComplianceWarningsFragmentArgs
 import app.offers.AdminShiftDropApprovalViewModel
 import roles.shiftRolesOf
 import app.session.UserOperationContext
-import unobtrusive.getUnobtrusiveUi
+import analytics2.getUnobtrusiveUi
 import app.util.safeLaunch
 import com.lanlevio.phoenix.ui.manager.ComplianceWarningDetailsData
 import com.lanlevio.phoenixexternal.R
