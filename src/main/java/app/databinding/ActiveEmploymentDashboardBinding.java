@@ -24,7 +24,7 @@ import com.lanlevio.phoenixexternal.R;
 public abstract class ActiveEmploymentDashboardBinding extends ViewDataBinding {
 
     @NonNull
-    public final HeaderSectionBinding headerSection;
+    public final ActionButtonsBinding headerSection;
     @NonNull
     public final ImageButtonItemBinding toolbarSection;
     @NonNull
@@ -38,11 +38,11 @@ public abstract class ActiveEmploymentDashboardBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout panelsLayout;
     @NonNull
-    public final SummarySectionBinding summarySection;
+    public final ActionButtonsBinding2 summarySection;
     @NonNull
     public final ViewPager2 viewPager;
     @NonNull
-    public final StatusSectionBinding statusSection;
+    public final EmployeeDashboardAvailabilityBaseBinding statusSection;
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
     @NonNull
@@ -57,16 +57,16 @@ public abstract class ActiveEmploymentDashboardBinding extends ViewDataBinding {
     protected ActiveEmploymentDashboardBinding(@Nullable final Object bindingComponent,
                                                @NonNull final View root,
                                                final int localFieldCount,
-                                               @NonNull final HeaderSectionBinding headerSection,
+                                               @NonNull final ActionButtonsBinding headerSection,
                                                @NonNull final ImageButtonItemBinding toolbarSection,
                                                @NonNull final FrameLayout panelFour,
                                                @NonNull final FrameLayout panelOne,
                                                @NonNull final FrameLayout panelThree,
                                                @NonNull final FrameLayout panelTwo,
                                                @NonNull final LinearLayout panelsLayout,
-                                               @NonNull final SummarySectionBinding summarySection,
+                                               @NonNull final ActionButtonsBinding2 summarySection,
                                                @NonNull final ViewPager2 viewPager,
-                                               @NonNull final StatusSectionBinding statusSection,
+                                               @NonNull final EmployeeDashboardAvailabilityBaseBinding statusSection,
                                                @NonNull final SwipeRefreshLayout refreshLayout,
                                                @NonNull final TextView subtitleText,
                                                @NonNull final TextView titleText) {

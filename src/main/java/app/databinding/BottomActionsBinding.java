@@ -58,9 +58,9 @@ public class BottomActionsBinding extends ImpactedShiftBinding2 {
                                  @NonNull final View rootView, @NonNull final Object[] bindings) {
         // The array indexes must match the slot numbers above, or the casts fail.
         super(bindingComponent, rootView, 5,
-                (BottomActionsBarBinding) bindings[4],
-                (ImpactedShiftItemBinding) bindings[3],
-                (ImpactedShiftItemBinding) bindings[2]
+                (BottomActionsBinding2) bindings[4],
+                (RecyclerBinding2) bindings[3],
+                (RecyclerBinding2) bindings[2]
         );
         // Registers each included binding as a child so its changes reach onFieldChange.
         setContainedBinding(this.bottomActions);
@@ -116,11 +116,11 @@ public class BottomActionsBinding extends ImpactedShiftBinding2 {
         // executeBindings; otherwise the wrong bit gets set.
         switch (localFieldId) {
             case 0:
-                return onThirdItemChanged((ImpactedShiftItemBinding) object, fieldId);
+                return onThirdItemChanged((RecyclerBinding2) object, fieldId);
             case 1:
-                return onSecondItemChanged((BottomActionsBarBinding) object, fieldId);
+                return onSecondItemChanged((BottomActionsBinding2) object, fieldId);
             case 2:
-                return onFirstItemChanged((ImpactedShiftItemBinding) object, fieldId);
+                return onFirstItemChanged((RecyclerBinding2) object, fieldId);
             case 3:
                 return onActionsVisibleChanged((LiveData<Boolean>) object, fieldId);
             case 4:
@@ -129,7 +129,7 @@ public class BottomActionsBinding extends ImpactedShiftBinding2 {
         return false;
     }
 
-    private boolean onThirdItemChanged(ImpactedShiftItemBinding binding, int fieldId) {
+    private boolean onThirdItemChanged(RecyclerBinding2 binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -139,7 +139,7 @@ public class BottomActionsBinding extends ImpactedShiftBinding2 {
         return false;
     }
 
-    private boolean onSecondItemChanged(BottomActionsBarBinding binding, int fieldId) {
+    private boolean onSecondItemChanged(BottomActionsBinding2 binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -149,7 +149,7 @@ public class BottomActionsBinding extends ImpactedShiftBinding2 {
         return false;
     }
 
-    private boolean onFirstItemChanged(ImpactedShiftItemBinding binding, int fieldId) {
+    private boolean onFirstItemChanged(RecyclerBinding2 binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;

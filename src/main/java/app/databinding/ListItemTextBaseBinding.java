@@ -8,6 +8,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ListItemTextBaseBinding extends ViewDataBinding {
     public final android.widget.TextView textView;
     protected String textValue;
+    protected View.OnClickListener clickListener;
+    protected String primaryTextValue;
+    protected Boolean enabledValue;
 
     protected ListItemTextBaseBinding(Object bindingComponent, View root, int localFieldCount, android.widget.TextView textView) {
         super(bindingComponent, root, localFieldCount);

@@ -39,7 +39,7 @@ public class NotificationsDashboardSubviewKeyValuesWithCommentsBinding extends N
     }
     private NotificationsDashboardSubviewKeyValuesWithCommentsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (app.databinding.NotificationsDashboardSubviewCommentsBinding) bindings[1]
+            , (app.databinding.TwoTextBinding) bindings[1]
             , (NotificationKeyValueListView) bindings[2]
             );
         // Registers the include as local field 0 so that onIncludeChanged receives its changes.
@@ -80,11 +80,11 @@ public class NotificationsDashboardSubviewKeyValuesWithCommentsBinding extends N
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onIncludeChanged((app.databinding.NotificationsDashboardSubviewCommentsBinding) object, fieldId);
+                return onIncludeChanged((app.databinding.TwoTextBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onIncludeChanged(app.databinding.NotificationsDashboardSubviewCommentsBinding object, int fieldId) {
+    private boolean onIncludeChanged(app.databinding.TwoTextBinding object, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {

@@ -34,15 +34,15 @@ public class RegistrationPasswordStrengthBinding extends SelectionBinding {
 
     private final LinearLayout mboundView3;
 
-    private final RegistrationPasswordRequirementBinding mboundView41;
+    private final ValueImageBinding mboundView41;
 
-    private final RegistrationPasswordRequirementBinding mboundView42;
+    private final ValueImageBinding mboundView42;
 
-    private final RegistrationPasswordRequirementBinding mboundView43;
+    private final ValueImageBinding mboundView43;
 
-    private final RegistrationPasswordRequirementBinding mboundView44;
+    private final ValueImageBinding mboundView44;
 
-    private final RegistrationPasswordRequirementBinding mboundView45;
+    private final ValueImageBinding mboundView45;
 
     private long mDirtyFlags = -1L;
 
@@ -73,17 +73,17 @@ public class RegistrationPasswordStrengthBinding extends SelectionBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView41 = (RegistrationPasswordRequirementBinding) bindings[4];
+        this.mboundView41 = (ValueImageBinding) bindings[4];
         // Registers the include as a child of this binding, so it is rebound and tracked together
         // with this one.
         setContainedBinding(this.mboundView41);
-        this.mboundView42 = (RegistrationPasswordRequirementBinding) bindings[5];
+        this.mboundView42 = (ValueImageBinding) bindings[5];
         setContainedBinding(this.mboundView42);
-        this.mboundView43 = (RegistrationPasswordRequirementBinding) bindings[6];
+        this.mboundView43 = (ValueImageBinding) bindings[6];
         setContainedBinding(this.mboundView43);
-        this.mboundView44 = (RegistrationPasswordRequirementBinding) bindings[7];
+        this.mboundView44 = (ValueImageBinding) bindings[7];
         setContainedBinding(this.mboundView44);
-        this.mboundView45 = (RegistrationPasswordRequirementBinding) bindings[8];
+        this.mboundView45 = (ValueImageBinding) bindings[8];
         setContainedBinding(this.mboundView45);
         setRootTag(root);
         // Starts with every bit set, so the first pass reads all LiveData and sets the static

@@ -70,14 +70,14 @@ public class ScheduleDashboardBinding extends MainTabsBinding {
         // 9 local field ids, 0 to 8, matching the cases in onFieldChange.
         super(bindingComponent, root, 9
             , (TextView) bindings[9]
-            , (DashboardDayViewBinding) bindings[7]
+            , (CarouselLayoutBinding) bindings[7]
             , (LinearLayout) bindings[11]
             , (LinearLayout) bindings[13]
             , (SwipeRefreshLayout) bindings[10]
             , (TabLayout) bindings[12]
-            , (DashboardWeekViewBinding) bindings[6]
-            , (DateRangeNavigationBinding) bindings[5]
-            , (SelectorHeaderBinding) bindings[4]
+            , (ApprovalBaseBinding) bindings[6]
+            , (IconLabelBinding) bindings[5]
+            , (TitleIconBinding) bindings[4]
             , (LinearLayout) bindings[2]
             , (LinearLayout) bindings[1]
             , (View) bindings[8]
@@ -141,11 +141,11 @@ public class ScheduleDashboardBinding extends MainTabsBinding {
         // executeBindings, or a LiveData change would mark the wrong bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeWeekView((DashboardWeekViewBinding) object, fieldId);
+                return onChangeWeekView((ApprovalBaseBinding) object, fieldId);
             case 1 :
-                return onChangeDayView((DashboardDayViewBinding) object, fieldId);
+                return onChangeDayView((CarouselLayoutBinding) object, fieldId);
             case 2 :
-                return onChangeSelectorHeader((SelectorHeaderBinding) object, fieldId);
+                return onChangeSelectorHeader((TitleIconBinding) object, fieldId);
             case 3 :
                 return onChangeScheduleName((LiveData<String>) object, fieldId);
             case 4 :
@@ -155,7 +155,7 @@ public class ScheduleDashboardBinding extends MainTabsBinding {
             case 6 :
                 return onChangeDateLabel((MediatorLiveData<String>) object, fieldId);
             case 7 :
-                return onChangeDateRangeNavigation((DateRangeNavigationBinding) object, fieldId);
+                return onChangeDateRangeNavigation((IconLabelBinding) object, fieldId);
             case 8 :
                 return onChangeDayMode((MutableLiveData<Boolean>) object, fieldId);
         }
@@ -166,7 +166,7 @@ public class ScheduleDashboardBinding extends MainTabsBinding {
      * id. Changes in included bindings (bits 0x1, 0x2, 0x4, 0x80) only schedule a pass. No mask
      * below tests those bits, so that pass just re-runs the included bindings.
      */
-    private boolean onChangeWeekView(DashboardWeekViewBinding weekView, int fieldId) {
+    private boolean onChangeWeekView(ApprovalBaseBinding weekView, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -175,7 +175,7 @@ public class ScheduleDashboardBinding extends MainTabsBinding {
         }
         return false;
     }
-    private boolean onChangeDayView(DashboardDayViewBinding dayView, int fieldId) {
+    private boolean onChangeDayView(CarouselLayoutBinding dayView, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -184,7 +184,7 @@ public class ScheduleDashboardBinding extends MainTabsBinding {
         }
         return false;
     }
-    private boolean onChangeSelectorHeader(SelectorHeaderBinding selectorHeader, int fieldId) {
+    private boolean onChangeSelectorHeader(TitleIconBinding selectorHeader, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -229,7 +229,7 @@ public class ScheduleDashboardBinding extends MainTabsBinding {
         }
         return false;
     }
-    private boolean onChangeDateRangeNavigation(DateRangeNavigationBinding dateRangeNavigation, int fieldId) {
+    private boolean onChangeDateRangeNavigation(IconLabelBinding dateRangeNavigation, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;

@@ -152,13 +152,13 @@ public class ShadowButtonBinding extends BottomActionsBinding2 implements ClickL
             if (sourceId == 2) {
                 DialogAction secondaryModel = mSecondaryModel;
                 if (secondaryModel != null) {
-                    secondaryModel.click();
+                    secondaryModel.performAction();
                 }
             }
         } else {
             DialogAction primaryModel = mPrimaryModel;
             if (primaryModel != null) {
-                primaryModel.click();
+                primaryModel.performAction();
             }
         }
     }

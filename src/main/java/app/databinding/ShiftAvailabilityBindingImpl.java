@@ -36,7 +36,7 @@ public class ShiftAvailabilityBindingImpl extends AvailabilityDetailsBinding {
     private long mDirtyFlags = -1L;
     private final ConstraintLayout constraintRoot;
     private final LinearLayout rowsContainer;
-    private final AvailabilityAvailableHoursBinding availableHours;
+    private final TitleCountBinding availableHours;
     private final TextView statusText;
     static {
         // The 15 slots are the size of the bindings array that mapBindings fills. Slots 0-4 are
@@ -88,7 +88,7 @@ public class ShiftAvailabilityBindingImpl extends AvailabilityDetailsBinding {
         this.constraintRoot.setTag(null);
         this.rowsContainer = (android.widget.LinearLayout) bindings[1];
         this.rowsContainer.setTag(null);
-        this.availableHours = (AvailabilityAvailableHoursBinding) bindings[7];
+        this.availableHours = (TitleCountBinding) bindings[7];
         setContainedBinding(this.availableHours);
         this.statusText = (android.widget.TextView) bindings[3];
         this.statusText.setTag(null);

@@ -40,7 +40,7 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
     @NonNull
     private final LinearLayout mboundView3;
     @NonNull
-    private final FormListsDoubleLineWithIconBinding mboundView9;
+    private final IconTextBinding mboundView9;
     @NonNull
     private final TagFlowBinding mboundView14;
     @NonNull
@@ -89,7 +89,7 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
                 , (BottomActionsBinding2) bindings[16]
                 , (BindingWithViewModel) bindings[6]
                 , (RecyclerListBinding) bindings[14]
-                , (BottomNoticeMessageBinding) bindings[15]
+                , (ItemBinding) bindings[15]
                 , (RecyclerBinding) bindings[8]
                 , (FormListsDoubleLineBinding) bindings[10]
                 , (FormListsDoubleLineBinding) bindings[11]
@@ -112,7 +112,7 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView9 = (FormListsDoubleLineWithIconBinding) bindings[9];
+        this.mboundView9 = (IconTextBinding) bindings[9];
         setContainedBinding(this.mboundView9);
         this.mboundView14 = (TagFlowBinding) bindings[12];
         setContainedBinding(this.mboundView14);
@@ -261,7 +261,7 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
             case 3 :
                 return onChangeDetailsViewModel((RecyclerListBinding) object, fieldId);
             case 4 :
-                return onChangeHeaderViewModel((BottomNoticeMessageBinding) object, fieldId);
+                return onChangeHeaderViewModel((ItemBinding) object, fieldId);
             case 5 :
                 return onChangeLiveDataHeaderText((MutableLiveData<String>) object, fieldId);
             case 6 :
@@ -355,7 +355,7 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
         }
         return false;
     }
-    private boolean onChangeHeaderViewModel(BottomNoticeMessageBinding HeaderViewModel, int fieldId) {
+    private boolean onChangeHeaderViewModel(ItemBinding HeaderViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

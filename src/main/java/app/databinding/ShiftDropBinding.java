@@ -73,8 +73,8 @@ public class ShiftDropBinding extends ShiftDropBinding2 {
                 (ImageView) bindings[1],
                 (TextView) bindings[2],
                 (TextView) bindings[10],
-                (CompliancePillBinding2) bindings[12],
-                (CompliancePillBinding2) bindings[11],
+                (ViewModelBinding) bindings[12],
+                (ViewModelBinding) bindings[11],
                 (LinearLayout) bindings[8],
                 (TextView) bindings[9],
                 (TextView) bindings[3],
@@ -141,14 +141,14 @@ public class ShiftDropBinding extends ShiftDropBinding2 {
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onPillChanged((CompliancePillBinding2) object, fieldId);
+                return onPillChanged((ViewModelBinding) object, fieldId);
             case 1:
-                return onWarningChanged((CompliancePillBinding2) object, fieldId);
+                return onWarningChanged((ViewModelBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onWarningChanged(CompliancePillBinding2 binding, int fieldId) {
+    private boolean onWarningChanged(ViewModelBinding binding, int fieldId) {
         // Only field id 0 marks this binding dirty; other field ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -159,7 +159,7 @@ public class ShiftDropBinding extends ShiftDropBinding2 {
         return false;
     }
 
-    private boolean onPillChanged(CompliancePillBinding2 binding, int fieldId) {
+    private boolean onPillChanged(ViewModelBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1;

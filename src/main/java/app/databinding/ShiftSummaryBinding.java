@@ -84,13 +84,13 @@ public class ShiftSummaryBinding extends ShiftDropApprovalInfoBinding {
     // reports no change.
     switch (localFieldId) {
       case 0 :
-        return onChangeSwipe((ShiftSummaryWithChipBinding) object, fieldId);
+        return onChangeSwipe((BindingWithViewModel) object, fieldId);
       case 1 :
         return onChangeSummary((AdminShiftDropEmploymentSwipeViewBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeSwipe(ShiftSummaryWithChipBinding Swipe, int fieldId) {
+  private boolean onChangeSwipe(BindingWithViewModel Swipe, int fieldId) {
     // Only fieldId 0, the whole-object change, marks this binding dirty. Other property ids are
     // ignored.
     if (fieldId == 0) {
