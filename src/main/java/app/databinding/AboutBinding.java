@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.drawer.WebContent;
+import viewmodel.WebContent;
 
 /**
  * Binds WebContent into five label/value rows of the about screen. Each row's value comes from its

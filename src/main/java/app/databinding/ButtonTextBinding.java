@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import password.ChangePasswordViewModel;
+import app.account.ChangePasswordViewModel;
 
 /**
  * A button and a text view. The ChangePasswordViewModel held in mText comes from setText and may

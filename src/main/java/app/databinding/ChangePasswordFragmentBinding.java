@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import com.lanlevio.phoenixexternal.R;
 
-import account.ChangePasswordViewModel;
+import app.account.ChangePasswordViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import invite.PasswordStrengthViewModel;
 import app.ui.binding.ViewStyleKt;

@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import action.model.ActionItem;
-import be.a_2;
+import kotlin.jvm.functions.Function0;
 import app.ui.ClickListener;
 import com.lanlevio.phoenixexternal.R;
-import md.j0_2;
+import kotlin.Unit;
 
 /**
  * Binds an ActionItem to a clickable row with an icon. A null item hides the row.
@@ -65,9 +65,9 @@ public class ClickableIconBinding extends ImageRowBinding implements ClickListen
 
     @Override
     public final void onItemClick(final int source, final View callbackArg_0) {
-        final a_2 onClick;
+        final Function0<Unit> onClick;
         if (super.item != null && (onClick = super.item.getOnClick()) != null) {
-            final j0_2 unit = (j0_2)onClick.b();
+            final Unit unit = onClick.invoke();
         }
     }
 

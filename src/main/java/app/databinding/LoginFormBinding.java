@@ -20,8 +20,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.lanlevio.phoenixexternal.R;
 
 import app.ui.binding.ViewStyleKt;
-import login.LoginFormState;
-import login.LoginViewModel;
+import app.login.LoginFormState;
+import app.login.LoginViewModel;
 
 /**
  * Binding for the login form layout.

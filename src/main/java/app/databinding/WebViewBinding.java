@@ -13,7 +13,7 @@ public abstract class WebViewBinding extends androidx.databinding.ViewDataBindin
   @NonNull
   public final android.webkit.WebView webView;
   @Nullable
-  protected web.WebContent mContent;
+  protected viewmodel.WebContent mContent;
   protected WebViewBinding(Object bindingComponent, View root, int localFieldCount
     , android.webkit.WebView webView
     ) {
@@ -21,5 +21,5 @@ public abstract class WebViewBinding extends androidx.databinding.ViewDataBindin
     this.webView = webView;
   }
 
-  public abstract void setContent(@Nullable web.WebContent Content);
+  public abstract void setContent(@Nullable viewmodel.WebContent Content);
 }
