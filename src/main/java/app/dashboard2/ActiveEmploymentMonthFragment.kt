@@ -20,7 +20,7 @@ import app.shift2.DateRangeStatistics
 import app.ui.navigation.BaseContentFragment
 import app.util.launchSafely
 import app.util2.setAutoSizeRange
-import analytics2.reportable
+import analytics2.errorMessage
 import chart.DonutSegment
 import app.format.getDarkenedColor
 import com.lanlevio.phoenix.widget.donutchart.DonutChart
@@ -174,7 +174,7 @@ class ActiveEmploymentMonthFragment : BaseContentFragment() {
                 val record = viewModel.fetchRecordPage(business.businessId, month).getOrThrow()
                 renderMonthDetails(business, record)
             } catch (t: Throwable) {
-                unobtrusiveUi.show(reportable(t, "Could not read business monthly details."))
+                unobtrusiveUi.showErrorMessage(t.errorMessage("Could not read business monthly details."))
             }
 
         }
