@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import analytics.AnalyticsEvent
 import app.schedule.api.BusinessApi
-import api.rest.trackWith
+import api.rest.track
 import app.campaign.ext.formatBreaks
 import app.campaign.ext.getBusinessPrice
 import app.campaign.ext.getFormattedPrice
@@ -156,7 +156,7 @@ class ShiftDetailsViewModel4 : ViewModel() {
         reason?.let {
             params["reason"] = it
         }
-        val tracked = repository.updateNote(business.businessId, shift.id, reason).trackWith(
+        val tracked = repository.updateNote(business.businessId, shift.id, reason).track(
             AnalyticsEvent.SHIFT_DROP_OFFER_DETAILS_REQUEST_PICKUP, business.businessId, params
         )
         // On success, only offerStatus and respondedAt come from the response. Every other field

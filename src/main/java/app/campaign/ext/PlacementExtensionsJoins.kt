@@ -9,6 +9,6 @@ fun getFormattedPrice(shiftDropOffer: app.shift2.ShiftDropOffer?, context: andro
 fun getItems(shiftDropOffer: app.shift2.ShiftDropOffer?) = PlacementExtensionsKt.getItems(shiftDropOffer)
 fun app.shift2.ShiftDropOffer?.getPrimaryAsset() = PlacementExtensionsKt.getPrimaryAsset(this)
 fun app.shift2.ShiftDropOffer?.hasLink() = PlacementExtensionsKt.hasLink(this)
-fun app.shift2.ShiftDropOffer?.isRewardedAd() = PlacementExtensionsKt.isRewardedAd(this)
+val app.shift2.ShiftDropOffer?.isRewardedAd get() = PlacementExtensionsKt.isRewardedAd(this)
 fun app.shift2.ShiftDropOffer?.isVideoAd() = PlacementExtensionsKt.isVideoAd(this)
 suspend fun loadByKey(shiftDropOffer: app.shift2.ShiftDropOffer?, str: String?): String = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> PlacementExtensionsKt.loadByKey(shiftDropOffer, str, c) }

@@ -18,7 +18,7 @@ import app.shift2.CalendarShiftSwap;
 import app.shift2.CalendarTimeClock;
 import app.shift2.CalendarTimeOff;
 import app.shift2.LzShiftOffer;
-import app.shift2.ScheduleData;
+import app.shift2.ShiftOfCalendarShiftSwap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,7 +120,7 @@ public abstract class ScheduleExtensionsKt {
      * Formats the start and end through formatShiftTime, the same call getTimeRange makes for
      * CalendarShift.
      */
-    public static final String getDuration(ScheduleData scheduleData, Context context) {
+    public static final String getDuration(ShiftOfCalendarShiftSwap scheduleData, Context context) {
         Intrinsics.checkNotNullParameter(scheduleData, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
         return ShiftRules.INSTANCE.formatShiftTime(context, scheduleData.getShiftStartTime(), scheduleData.getShiftEndTime(), TimeZone.Companion.currentSystemDefault());
@@ -184,7 +184,7 @@ public abstract class ScheduleExtensionsKt {
     /**
      * Same lookup, keyed by this schedule data's schedule id.
      */
-    public static final Object getCommentText(ScheduleData scheduleData, String str, Continuation continuation) {
+    public static final Object getCommentText(ShiftOfCalendarShiftSwap scheduleData, String str, Continuation continuation) {
         return ShiftRules.INSTANCE.getPermissionReason(str, scheduleData.getScheduleId(), continuation);
     }
 
@@ -212,7 +212,7 @@ public abstract class ScheduleExtensionsKt {
      * Precondition: getRequestingShift() must be non-null, because it is dereferenced with no
      * guard.
      */
-    public static final ScheduleData getBreakConfig(CalendarShiftSwap calendarShiftSwap) {
+    public static final ShiftOfCalendarShiftSwap getBreakConfig(CalendarShiftSwap calendarShiftSwap) {
         Intrinsics.checkNotNullParameter(calendarShiftSwap, "<this>");
         return calendarShiftSwap.getRequestingShift().getScheduleData();
     }
@@ -252,7 +252,7 @@ public abstract class ScheduleExtensionsKt {
      * Same steps as getPlannedHours, applied to the schedule data's expected differential
      * earnings.
      */
-    public static final String getScheduledHours(ScheduleData scheduleData, Context context, Business business) {
+    public static final String getScheduledHours(ShiftOfCalendarShiftSwap scheduleData, Context context, Business business) {
         Intrinsics.checkNotNullParameter(scheduleData, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(business, "business");
@@ -356,19 +356,19 @@ public abstract class ScheduleExtensionsKt {
     }
 
     /**
-     * Same mapping as the CalendarShift overload, but over the ScheduleData planned roles.
+     * Same mapping as the CalendarShift overload, but over the ShiftOfCalendarShiftSwap planned roles.
      */
-    public static final Object getShiftInfo(ScheduleData scheduleData, Context context, Business business, Continuation continuation) {
+    public static final Object getShiftInfo(ShiftOfCalendarShiftSwap scheduleData, Context context, Business business, Continuation continuation) {
         ShiftRules shiftRules = ShiftRules.INSTANCE;
         String shiftTitle = scheduleData.getShiftTitle();
         ShiftType shiftType = scheduleData.getShiftType();
         Instant shiftStartTime = scheduleData.getShiftStartTime();
         Instant shiftEndTime = scheduleData.getShiftEndTime();
-        List<ScheduleData.ShiftOfCalendarShiftSwapPlannedRole> plannedRoles = scheduleData.getPlannedRoles();
+        List<ShiftOfCalendarShiftSwap.ShiftOfCalendarShiftSwapPlannedRole> plannedRoles = scheduleData.getPlannedRoles();
         List mappedPlannedRoles;
         if (plannedRoles != null) {
             ArrayList mappedRoles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(plannedRoles, 10));
-            for (ScheduleData.ShiftOfCalendarShiftSwapPlannedRole shiftOfCalendarShiftSwapPlannedRole : plannedRoles) {
+            for (ShiftOfCalendarShiftSwap.ShiftOfCalendarShiftSwapPlannedRole shiftOfCalendarShiftSwapPlannedRole : plannedRoles) {
                 mappedRoles.add(shiftOfCalendarShiftSwapPlannedRole.getPlannedRole());
             }
             mappedPlannedRoles = mappedRoles;

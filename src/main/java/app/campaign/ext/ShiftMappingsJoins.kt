@@ -15,6 +15,7 @@ fun app.shift2.ShiftListShift?.isCancellable() = ShiftMappingsKt.isCancellable(t
 fun app.shift2.ShiftListShift?.isCheckedIn() = ShiftMappingsKt.isCheckedIn(this)
 fun isCompletable(offer: app.shift2.ShiftDropOffer2?) = ShiftMappingsKt.isCompletable(offer)
 fun app.shift2.ShiftListShift?.isEditable() = ShiftMappingsKt.isEditable(this)
+val app.shift2.ShiftListShift?.isEditable get() = ShiftMappingsKt.isEditable(this)
 fun app.shift2.ShiftListShift?.isHidden() = ShiftMappingsKt.isHidden(this)
 fun app.shift2.ShiftListShift?.isOpenForDrop() = ShiftMappingsKt.isOpenForDrop(this)
 fun app.shift2.ShiftListShift?.isOverlapping() = ShiftMappingsKt.isOverlapping(this)

@@ -4,4 +4,4 @@
 
 package app.campaign.ext
 
-fun app.shift2.LzShiftOffer?.isTargetingActive() = TargetingExtensionsKt.isTargetingActive(this)
+val app.shift2.LzShiftOffer?.isTargetingActive get() = TargetingExtensionsKt.isTargetingActive(this)
