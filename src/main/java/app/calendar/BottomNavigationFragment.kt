@@ -108,7 +108,7 @@ class BottomNavigationFragment : BaseContentFragment() {
 
         // no businesses = no conversations yet
         buttons[MainDestination.Conversations]?.let {
-            it.visibility = if (businesses.any(Business::isBusinessActive)) {
+            it.visibility = if (businesses.any { it.isBusinessActive() }) {
                 View.VISIBLE
             }
             else {
@@ -127,7 +127,7 @@ class BottomNavigationFragment : BaseContentFragment() {
         // buttons below are disabled. Example: one business on leave today and another not gives
         // false, so the buttons stay enabled.
         val allLeavesToday = leaves.all { it.isTodayInRange() }
-        val allBusinessSSO = businesses.all(Business::requiresSsoLogin)
+        val allBusinessSSO = businesses.all { it.requiresSsoLogin() }
         val btnEnabled = !allLeavesToday && !allBusinessSSO
         buttons[MainDestination.Conversations]?.isEnabled = btnEnabled
         buttons[MainDestination.AvailabilityCalendar]?.isEnabled = btnEnabled

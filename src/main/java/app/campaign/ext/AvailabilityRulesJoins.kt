@@ -5,6 +5,7 @@
 package app.campaign.ext
 
 fun getAttendees(day: app.shift2.Availability.Day?) = AvailabilityRulesKt.getAttendees(day)
+fun getAvailabilitySlots(availability: app.shift2.Availability?) = AvailabilityRulesKt.getAvailabilitySlots(availability)
 fun getAvailabilityType(availability: app.shift2.Availability?) = AvailabilityRulesKt.getAvailabilityType(availability)
 fun getCount(availability: app.shift2.Availability?) = AvailabilityRulesKt.getCount(availability)
 fun getEndDate(availability: app.shift2.Availability?) = AvailabilityRulesKt.getEndDate(availability)
