@@ -24,14 +24,14 @@ suspend fun Shift.getHighlightDescription(context: Context, business: Business):
     ShiftDialogText.buildAcceptConfirmationMessage(
         context = context,
         businessId = business.businessId,
-        isOptimized = isOptimized,
-        actionType = targetingSettings?.actionType,
+        isResponseOffered = isOptimized,
+        shiftOfferActionType = targetingSettings?.actionType,
         isEmployeeInitiated = targetingSettings?.isEmployeeInitiated,
-        offerNote = targetingSettings?.notes,
+        holidayNotes = targetingSettings?.notes,
         shiftStartTime = shiftStartTime,
         shiftEndTime = shiftEndTime,
-        fullscreen = getFullscreen(context, business),
-        parentalConsent = isMinorRequiringConsent(business.businessId)
+        note = getFullscreen(context, business),
+        officeName = isMinorRequiringConsent(business.businessId)
     )
 
 /**
@@ -48,12 +48,12 @@ fun Shift.highlightTitle2Helper(context: Context) = ShiftDialogText.getRejectBut
 suspend fun Shift.getHighlightDescription2Helper(context: Context, business: Business): String =
     ShiftDialogText.buildRejectMessage(
         context = context,
-        isOptimized = isOptimized,
-        actionType = targetingSettings?.actionType,
+        isResponseOffered = isOptimized,
+        shiftOfferActionType = targetingSettings?.actionType,
         shiftStartTime = shiftStartTime,
         shiftEndTime = shiftEndTime,
-        fullscreen = getFullscreen(context, business),
-        parentalConsent = isMinorRequiringConsent(business.businessId)
+        note = getFullscreen(context, business),
+        officeName = isMinorRequiringConsent(business.businessId)
     )
 
 fun Shift.highlightTitle3Helper(context: Context) = ShiftDialogText.getRejectDialogTitle(context, isOptimized, targetingSettings?.actionType)

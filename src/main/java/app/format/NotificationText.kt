@@ -22,8 +22,8 @@ suspend fun ShiftDropOffer.getChannelName(context: Context, business: Business) 
         context = context,
         shiftStartTime = shiftStartTime,
         shiftEndTime = shiftEndTime,
-        interstitious = getInterstitial(context, business),
-        parentalConsent = isMinorRequiringConsent(business.businessId)
+        note = getInterstitial(context, business),
+        officeName = isMinorRequiringConsent(business.businessId)
     )
 
 fun ShiftDropOffer.channelDescription(context: Context) = ShiftDialogText.getCancelPickupTitle(context)
@@ -36,11 +36,11 @@ suspend fun ShiftDropOffer.getChannelGroup(context: Context, business: Business)
     ShiftDialogText.buildPickupRequestMessage(
         context = context,
         businessId = business.businessId,
-        showRewardAmount = showRewardAmount,
+        isOpenShift = showRewardAmount,
         shiftStartTime = shiftStartTime,
         shiftEndTime = shiftEndTime,
-        interstitious = getInterstitial(context, business),
-        parentalConsent = isMinorRequiringConsent(business.businessId)
+        note = getInterstitial(context, business),
+        officeName = isMinorRequiringConsent(business.businessId)
     )
 
 /**
@@ -53,8 +53,8 @@ suspend fun ShiftDropOffer.getChannelSound(context: Context, business: Business)
         context = context,
         shiftStartTime = shiftStartTime,
         shiftEndTime = shiftEndTime,
-        interstitious = getInterstitial(context, business),
-        parentalConsent = isMinorRequiringConsent(business.businessId)
+        note = getInterstitial(context, business),
+        officeName = isMinorRequiringConsent(business.businessId)
     )
 
 fun ShiftDropOffer.channelImportance(context: Context) = ShiftDialogText.getDeclineButtonText(context)

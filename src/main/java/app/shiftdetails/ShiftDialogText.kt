@@ -32,7 +32,6 @@ import app.util.now
 import com.lanlevio.phoenixexternal.R
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
-import schedule.status.HolidayNote
 import schedule.status.HolidayNoteFilter
 import kotlin.time.Duration
 
@@ -348,7 +347,7 @@ object ShiftDialogText {
 		isResponseOffered: Boolean,
 		shiftOfferActionType: ShiftOfferActionType?,
 		isEmployeeInitiated: Boolean?,
-		holidayNotes: MutableList<HolidayNote>?,
+		holidayNotes: List<String>?,
 		shiftStartTime: Instant?,
 		shiftEndTime: Instant?,
 		note: String?,

@@ -12,6 +12,5 @@ fun app.shift2.ShiftOfShiftSwap?.getSlotBids() = AdUnitExtensionsKt.getSlotBids(
 fun app.shift2.ShiftOfShiftSwap?.getSlotPrice(context: android.content.Context?, business: app.shift2.Business?) = AdUnitExtensionsKt.getSlotPrice(this, context, business)
 fun app.shift2.ShiftSwap?.getUnitSlot() = AdUnitExtensionsKt.getUnitSlot(this)
 fun app.shift2.ShiftSwap?.isUnitAdult() = AdUnitExtensionsKt.isUnitAdult(this)
-@JvmName("isUnitAdultOf") fun isUnitAdult(shiftSwap: app.shift2.ShiftSwap?) = AdUnitExtensionsKt.isUnitAdult(shiftSwap)
 fun app.shift2.ShiftSwap?.isUnitRestricted() = AdUnitExtensionsKt.isUnitRestricted(this)
 suspend fun app.shift2.ShiftOfShiftSwap?.loadSlot(context: android.content.Context?, business: app.shift2.Business?): String = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> AdUnitExtensionsKt.loadSlot(this, context, business, c) }

@@ -5,16 +5,20 @@
 package app.campaign.ext
 
 suspend fun app.shift2.Shift?.fetchByKey(allowTimeOff: String?): String = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> CampaignExtensionsKt.fetchByKey(this, allowTimeOff, c) }
+suspend fun app.shift2.Shift?.isMinorRequiringConsent(allowTimeOff: String?): String = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> CampaignExtensionsKt.fetchByKey(this, allowTimeOff, c) }
 fun getBidList(shift: app.shift2.Shift?) = CampaignExtensionsKt.getBidList(shift)
 fun app.shift2.Shift?.getBusinessLimit(business: app.shift2.Business?) = CampaignExtensionsKt.getBusinessLimit(this, business)
 @JvmName("getBusinessLimitOf") fun getBusinessLimit(shift: app.shift2.Shift?, business: app.shift2.Business?) = CampaignExtensionsKt.getBusinessLimit(shift, business)
 fun app.shift2.Shift?.getBusinessValue(business: app.shift2.Business?) = CampaignExtensionsKt.getBusinessValue(this, business)
 fun getCompactPrice(shift: app.shift2.Shift?, context: android.content.Context?, business: app.shift2.Business?) = CampaignExtensionsKt.getCompactPrice(shift, context, business)
 fun app.shift2.Shift?.getFullPrice(context: android.content.Context?, business: app.shift2.Business?) = CampaignExtensionsKt.getFullPrice(this, context, business)
+fun app.shift2.Shift?.getFullscreen(context: android.content.Context?, business: app.shift2.Business?) = CampaignExtensionsKt.getFullPrice(this, context, business)
 fun app.shift2.Shift?.getOptions() = CampaignExtensionsKt.getOptions(this)
 @JvmName("getOptionsOf") fun getOptions(shift: app.shift2.Shift?) = CampaignExtensionsKt.getOptions(shift)
 fun app.shift2.Shift?.getTargetingSettings() = CampaignExtensionsKt.getTargetingSettings(this)
+val app.shift2.Shift?.targetingSettings get() = CampaignExtensionsKt.getTargetingSettings(this)
 fun app.shift2.Shift?.hasRule() = CampaignExtensionsKt.hasRule(this)
+val app.shift2.Shift?.isOpenShiftsCampaign get() = CampaignExtensionsKt.hasTargetingSettings(this)
 val app.shift2.Shift?.isBlocked get() = CampaignExtensionsKt.isBlocked(this)
 fun isBrandSafe(shift: app.shift2.Shift?) = CampaignExtensionsKt.isBrandSafe(shift)
 fun app.shift2.Shift?.isEligible() = CampaignExtensionsKt.isEligible(this)

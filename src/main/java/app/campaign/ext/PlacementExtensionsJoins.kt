@@ -6,9 +6,12 @@ package app.campaign.ext
 
 fun getBusinessPrice(shiftDropOffer: app.shift2.ShiftDropOffer?, business: app.shift2.Business?) = PlacementExtensionsKt.getBusinessPrice(shiftDropOffer, business)
 fun getFormattedPrice(shiftDropOffer: app.shift2.ShiftDropOffer?, context: android.content.Context?, business: app.shift2.Business?) = PlacementExtensionsKt.getFormattedPrice(shiftDropOffer, context, business)
+fun app.shift2.ShiftDropOffer?.getInterstitial(context: android.content.Context?, business: app.shift2.Business?) = PlacementExtensionsKt.getFormattedPrice(this, context, business)
 fun getItems(shiftDropOffer: app.shift2.ShiftDropOffer?) = PlacementExtensionsKt.getItems(shiftDropOffer)
 fun app.shift2.ShiftDropOffer?.getPrimaryAsset() = PlacementExtensionsKt.getPrimaryAsset(this)
 fun app.shift2.ShiftDropOffer?.hasLink() = PlacementExtensionsKt.hasLink(this)
 val app.shift2.ShiftDropOffer?.isRewardedAd get() = PlacementExtensionsKt.isRewardedAd(this)
+val app.shift2.ShiftDropOffer?.showRewardAmount get() = PlacementExtensionsKt.isRewardedAd(this)
 fun app.shift2.ShiftDropOffer?.isVideoAd() = PlacementExtensionsKt.isVideoAd(this)
+suspend fun app.shift2.ShiftDropOffer?.isMinorRequiringConsent(str: String?): String = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> PlacementExtensionsKt.loadByKey(this, str, c) }
 suspend fun loadByKey(shiftDropOffer: app.shift2.ShiftDropOffer?, str: String?): String = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> PlacementExtensionsKt.loadByKey(shiftDropOffer, str, c) }

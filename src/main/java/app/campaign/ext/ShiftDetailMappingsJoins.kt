@@ -5,6 +5,5 @@
 package app.campaign.ext
 
 fun app.shift2.ShiftDropRequestShift?.formatShift(context: android.content.Context?) = ShiftDetailMappingsKt.formatShift(this, context)
-@JvmName("formatShiftOf") fun formatShift(shift: app.shift2.ShiftDropRequestShift?, context: android.content.Context?) = ShiftDetailMappingsKt.formatShift(shift, context)
 fun app.shift2.ShiftDropRequestShift?.hasShiftSwap() = ShiftDetailMappingsKt.hasShiftSwap(this)
 fun app.shift2.ShiftDropRequestShift?.isSwapPending() = ShiftDetailMappingsKt.isSwapPending(this)
