@@ -3,13 +3,13 @@ package app.campaign.ext
 import android.content.Context
 import app.shift2.CalendarSyncShift
 import app.shift2.LzShiftOffer
-import app.shift2.TimeOffRequest
+import app.shift2.Business
 import schedule.status.ShiftRules
 
-suspend fun fetchValue(config: CalendarSyncShift, key: String): String? {
+suspend fun CalendarSyncShift.fetchValue(key: String): String? {
     return ShiftRules.getPermissionReason(
-        key = key,
-        scheduleId = config.scheduleId,
+        businessId = key,
+        scheduleId = scheduleId,
     )
 }
 
@@ -22,30 +22,30 @@ fun CalendarSyncShift.getConfig(): LzShiftOffer? =
 
 fun CalendarSyncShift.getConfigItems() = getConfig()?.notes
 
-suspend fun CalendarSyncShift.buildLabel(
+suspend fun CalendarSyncShift.resolveLabel(
     context: Context,
-    otBlock: TimeOffRequest,
+    business: Business,
 ): String {
     // A missing roles list is passed as an empty list, and a null title from ShiftRules comes back
     // as an empty string.
     return ShiftRules.buildShiftTitle(
         context = context,
-        otBlock = otBlock,
+        business = business,
         shiftType = shiftType,
-        title = shiftTitle,
-        start = shiftStartTime,
-        end = shiftEndTime,
+        defaultTitle = shiftTitle,
+        plannedStartTime = shiftStartTime,
+        plannedEndTime = shiftEndTime,
         roles = calendarSyncShiftPlannedRoles
             ?.map { it.plannedRole }
             .orEmpty(),
     ).orEmpty()
 }
 
-val CalendarSyncShift.isEnabled
-    get() = ShiftRules.isAccepted(status = assignmentStatus)
+fun CalendarSyncShift.isEnabled() =
+    ShiftRules.isAccepted(assignmentStatus = assignmentStatus)
 
-val CalendarSyncShift.matchesRule
-    get() = ShiftRules.isOfferUpdate(
-        status = assignmentStatus,
-        actionType = getConfig()?.actionType,
+fun CalendarSyncShift.matchesRule() =
+    ShiftRules.isOfferUpdate(
+        assignmentStatus = assignmentStatus,
+        pendingAction = getConfig()?.actionType,
     )

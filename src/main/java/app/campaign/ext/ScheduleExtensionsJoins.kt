@@ -11,6 +11,7 @@ fun app.shift2.CalendarShiftSwap?.getBreakConfig() = ScheduleExtensionsKt.getBre
 fun app.shift2.CalendarShiftSwap?.getBreakRule() = ScheduleExtensionsKt.getBreakRule(this)
 suspend fun app.shift2.ShiftOfCalendarShiftSwap?.resolveCommentText(str: String?): String = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> ScheduleExtensionsKt.getCommentText(this, str, c) }
 fun app.shift2.CalendarShiftDropOffer?.formatDateRange(context: android.content.Context?) = ScheduleExtensionsKt.getDateTimeRange(this, context)
+fun app.shift2.CalendarShift?.toDisplayState() = ScheduleExtensionsKt.getDisplayState(this)
 fun app.shift2.CalendarTimeClock?.formatDecimalHours(context: android.content.Context?) = ScheduleExtensionsKt.getDuration(this, context)
 fun app.shift2.ShiftOfCalendarShiftSwap?.formatDuration(context: android.content.Context?) = ScheduleExtensionsKt.getDuration(this, context)
 val app.shift2.CalendarShift?.hasEmployeeLink get() = ScheduleExtensionsKt.getIsBeingDropped(this)
