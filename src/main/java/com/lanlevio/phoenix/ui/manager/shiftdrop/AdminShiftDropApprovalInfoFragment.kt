@@ -1,6 +1,6 @@
 package com.lanlevio.phoenix.ui.manager.shiftdrop
 
-import analytics.trackScheduleScreen
+import app.analytics.trackScheduleScreen
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,19 +11,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.MenuProvider
+import androidx.core.view.addMenuProvider
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.ui.navigation.BaseFragment
-import base.findViewModelFactory
+import app.ui.navigation.factoryProducerFor as findViewModelFactory
 import com.lanlevio.phoenixexternal.R
 import app.databinding.ShiftDropApprovalInfoBinding
 import app.offers.OfferActions
 import app.offers.OffersAdapter
 import app.util.safeLaunch
-import views.loadAvatar
+import analytics2.loadAvatar
 import analytics2.showMessageDialog
 
 class AdminShiftDropApprovalInfoFragment : BaseFragment(), OfferActions {
