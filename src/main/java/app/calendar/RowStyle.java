@@ -1,6 +1,6 @@
 package app.calendar;
 
-import ud.EnumEntries;
+import kotlin.enums.EnumEntries;
 import ud.EnumEntriesKt;
 
 /**

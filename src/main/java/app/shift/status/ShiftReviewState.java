@@ -1,6 +1,6 @@
 package app.shift.status;
 
-import ud.EnumEntries;
+import kotlin.enums.EnumEntries;
 import ud.EnumEntriesKt;
 
 /**
