@@ -228,7 +228,7 @@ class CalendarDayItemView(context: Context) : View(context) {
         paint.typeface = if (style.bold) Typeface.defaultFromStyle(Typeface.BOLD)
         else null
 
-        val dayText = date.g().toString()
+        val dayText = date.dayOfMonth.toString()
         // ascent is negative, so the baseline sits half the ascent below centre. With ascent -20
         // and centerY 24, the baseline is 34, which centres the digits vertically.
         canvas.drawText(dayText, bounds.exactCenterX(), bounds.centerY() - paint.ascent() / 2f, paint)

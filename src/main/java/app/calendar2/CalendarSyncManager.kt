@@ -310,8 +310,8 @@ internal class CalendarSyncManager(private val config: Preferences) : CalendarSy
         defaultCalendar: Long,
         shift: Shift,
     ) : ContentValues {
-        val startMillis = shift.shiftStartTime.v()
-        val endMillis = shift.shiftEndTime.v()
+        val startMillis = shift.shiftStartTime.toEpochMilliseconds()
+        val endMillis = shift.shiftEndTime.toEpochMilliseconds()
         // The role name is used as the title when shiftTitle is null or empty.
         val title = if (! shift.shiftTitle.isNullOrEmpty()) shift.shiftTitle else shift.roleName
         // The marker must stay at the very start of the description. queryFutureEvents parses it

@@ -5,4 +5,4 @@
 package app.format
 
 fun app.shift2.Business?.getDarkenedColor() = SalesMappers.getDarkenedColor(this)
-@JvmName("getDarkenedColorOf") fun getDarkenedColor($this$darkenedColor: app.shift2.Business?) = SalesMappers.getDarkenedColor($this$darkenedColor)
+@JvmName("getDarkenedColorOf") fun getDarkenedColor(business: app.shift2.Business?) = SalesMappers.getDarkenedColor(business)

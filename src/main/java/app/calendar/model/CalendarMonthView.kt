@@ -81,7 +81,7 @@ internal class CalendarMonthView(context: Context) : CalendarView(context)
 		private val defaultStyleProvider = object : CellFactory
 		{
 			override fun buildDayCell(date: LocalDate, today: LocalDate, calendarDate: LocalDate): RowStyle =
-				if (date.n() != calendarDate.n()) RowStyle.DISABLED
+				if (date.month != calendarDate.month) RowStyle.DISABLED
 				else if (date == today) RowStyle.ENABLED_BOLD
 				else RowStyle.ENABLED
 		}

@@ -5,7 +5,7 @@
 package app.campaign.ext
 
 suspend fun app.shift2.RequestingShiftOfIncomingShiftSwap?.fetchByKey(str: String?): String = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> LeaveMappersKt.fetchByKey(this, str, c) }
-fun app.shift2.RequestingShiftOfIncomingShiftSwap?.formatAmount(context: android.content.Context?, timeOffRequest: app.shift2.Business?) = LeaveMappersKt.formatAmount(this, context, timeOffRequest)
+fun app.shift2.RequestingShiftOfIncomingShiftSwap?.formatAmount(context: android.content.Context?, business: app.shift2.Business?) = LeaveMappersKt.formatAmount(this, context, business)
 fun app.shift2.IncomingShiftSwap?.getBusinessData() = LeaveMappersKt.getBusinessData(this)
 fun app.shift2.IncomingShiftSwap?.getLeaveData() = LeaveMappersKt.getLeaveData(this)
 fun app.shift2.IncomingShiftSwap?.getLeaveSummary() = LeaveMappersKt.getLeaveSummary(this)

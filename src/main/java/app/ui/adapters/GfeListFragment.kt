@@ -21,8 +21,8 @@ import app.shift2.Business
 import app.util.safeLaunch
 import com.lanlevio.phoenix.ui.employee.employeedocument.EmployeeDocumentFragment
 import com.lanlevio.phoenixexternal.R
-import h.d_2
-import q1.g0_2
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
+import androidx.transition.Slide
 
 /**
  * Shows only businesses with some good faith estimate value. Tapping a row opens the document
@@ -34,17 +34,17 @@ class GfeListFragment : BaseContentFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Initialize the toolbar
-        val background = ResourcesCompat.getColor(resources, R.color.businessNeutralColor, k0()?.theme)
-        (findCachedViewById(R.id.phoenix_toolbar) as Toolbar).apply {
+        val background = ResourcesCompat.getColor(resources, R.color.businessNeutralColor, context?.theme)
+        findContainedViewById<Toolbar>(R.id.phoenix_toolbar).apply {
             setBackgroundColor(background)
-            val drawable = d_2(k0())
+            val drawable = DrawerArrowDrawable(requireContext())
             drawable.progress = 1.0f
             navigationIcon = drawable
             setNavigationOnClickListener { this@GfeListFragment.onNavigateUp(it) }
             setTitle(R.string.good_faith_estimate_list_page_title)
         }
         // Uses the same color as the toolbar so the status bar area matches it.
-        findCachedViewById(R.id.viewStatusbarBackground).setBackgroundColor(background)
+        findContainedViewById<View>(R.id.viewStatusbarBackground).setBackgroundColor(background)
     }
 
 
@@ -64,8 +64,8 @@ class GfeListFragment : BaseContentFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        w2(g0_2(Gravity.END).b(R.id.containerGFEEmployers))
-        x2(g0_2(Gravity.END).b(R.id.containerGFEEmployers))
+        enterTransition = Slide(Gravity.END).addTarget(R.id.containerGFEEmployers)
+        exitTransition = Slide(Gravity.END).addTarget(R.id.containerGFEEmployers)
     }
 
     /**
@@ -76,7 +76,7 @@ class GfeListFragment : BaseContentFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = EmployeeDocumentEmployersBinding.inflate(inflater, container, false)
-        binding.n0(R0())
+        binding.lifecycleOwner = viewLifecycleOwner
         adapter = BusinessListAdapter { business -> openBusiness(business) }
         binding.list.adapter = adapter
         binding.list.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
@@ -84,7 +84,7 @@ class GfeListFragment : BaseContentFragment() {
     }
 
     private fun onNavigateUp(view: View) {
-        z0().e1()
+        parentFragmentManager.popBackStack()
     }
 
 
@@ -107,15 +107,15 @@ class GfeListFragment : BaseContentFragment() {
                         putString("business_id", business.businessId)
                     }
                 }
-                z0()
-                    .p()
-                    .b(R.id.mainContentPlaceHolder, fragment)
-                    .h("main-menu")
-                    .j()
+                parentFragmentManager
+                    .beginTransaction()
+                    .add(R.id.mainContentPlaceHolder, fragment)
+                    .addToBackStack("main-menu")
+                    .commit()
             } else {
                 if (hasEndValue(business = business, schedules = schedules)) {
                     val intent = IntentFactory.createGoodFaithEstimateIntent(requireContext(), business.businessId)
-                    G2(intent)
+                    startActivity(intent)
                 } else {
                     // Neither GFEnyc nor GFE: error
                     ErrorReporter.report(Exception("Business is shown on GFE list but it has no NYC GFE or GFE document."))
