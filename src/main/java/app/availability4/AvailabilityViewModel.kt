@@ -40,7 +40,7 @@ import app.scheduling.TemporaryAvailabilityCreateInput
 import app.scheduling.TemporaryAvailabilityRepeatCycle
 import app.util.startOfWeek
 import app.util.today
-import k2.d0_2
+import com.apollographql.apollo3.api.Optional
 import kotlinx.datetime.LocalDate
 
 /**
@@ -180,12 +180,12 @@ class AvailabilityViewModel(handle: SavedStateHandle) : ViewModel() {
         val repeatCycle = repeatCycles.value ?: TemporaryAvailabilityRepeatCycle.weekly
         // Throws NullPointerException when the availability has no end time.
         val endDate = getEndTime(availability)!!
-        val comments = d0_2.a.b(requestingMessage)
+        val comments = Optional.presentIfNotNull(requestingMessage)
         val days = availability.days.map { day ->
             AvailableHoursByDayCreateInput(
                 getDayIndex(day),
                 getWeekday(day),
-                d0_2.a.b(getAvailableHours(day).map { AvailableHoursCreateInput(it.startTime, it.endTime) })
+                Optional.presentIfNotNull(getAvailableHours(day).map { AvailableHoursCreateInput(it.startTime, it.endTime) })
             )
         }
         val input = TemporaryAvailabilityCreateInput(
@@ -214,24 +214,24 @@ class AvailabilityViewModel(handle: SavedStateHandle) : ViewModel() {
     ): Result<Availability> {
         val startDate = getEndDate(availability)
         val count = getCount(availability)
-        val comments = d0_2.a.b(requestingMessage)
+        val comments = Optional.presentIfNotNull(requestingMessage)
         val days = availability.days.map { day ->
             AvailabilityDetailsByDayCreateInput(
                 getDayIndex(day),
                 getWeekday(day),
-                d0_2.a.b(getAvailableHours(day).map { AvailableHoursCreateInput(it.startTime, it.endTime) }),
-                d0_2.a.b(getFixedShifts(day)?.map { shift ->
+                Optional.presentIfNotNull(getAvailableHours(day).map { AvailableHoursCreateInput(it.startTime, it.endTime) }),
+                Optional.presentIfNotNull(getFixedShifts(day)?.map { shift ->
                     FixedShiftCreateInput(
                         shift.startTime,
                         shift.endTime,
                         breaks = if (shift.breaks.isEmpty()) {
-                            d0_2.a.a()
+                            Optional.Absent
                         } else {
-                            d0_2.a.c(shift.breaks.map { fixedBreak ->
+                            Optional.present(shift.breaks.map { fixedBreak ->
                                 FixedBreakUpdateInput(
-                                    d0_2.a.b(fixedBreak.startTime),
-                                    d0_2.a.b(fixedBreak.duration),
-                                    d0_2.a.b(fixedBreak.endTime)
+                                    Optional.presentIfNotNull(fixedBreak.startTime),
+                                    Optional.presentIfNotNull(fixedBreak.duration),
+                                    Optional.presentIfNotNull(fixedBreak.endTime)
                                 )
                             })
                         }
@@ -243,7 +243,7 @@ class AvailabilityViewModel(handle: SavedStateHandle) : ViewModel() {
             startDate,
             count = count,
             comments = comments,
-            isRecurring = d0_2.a.b(isRecurringItem(availability)),
+            isRecurring = Optional.presentIfNotNull(isRecurringItem(availability)),
             days = days
         )
         val result = service.submitLeaveOfAbsence(availabilityId, input, refresh)

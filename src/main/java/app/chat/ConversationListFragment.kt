@@ -437,7 +437,7 @@ class ConversationListFragment : ConfigurableFragment() {
                     adapter.addToTop(conversationItem)
                     updateEmptyState(adapter.itemCount > 0)
                     navigationHost?.onConversationsChanged()
-                    conversationRecycler.t1(0)
+                    conversationRecycler.scrollToPosition(0)
                 }
             }
         }

@@ -23,7 +23,7 @@ class TimeOffViewHolder(
 
         fun onTimeOffTap(v: app.calendar.occurrence.ModelEntry, timeOff: app.shift2.CalendarTimeOff, view: View) {
             listener?.onValueChanged(model.businessId, timeOff.id)
-            binding.swipeLayout.q(true)
+            binding.swipeLayout.close(true)
         }
 
         fun onTimeOffDeleteTap(v: app.calendar.occurrence.ModelEntry, view: View) {
@@ -51,7 +51,7 @@ class TimeOffViewHolder(
 
         bindTimeRange(binding.containerAvailabilityItem, event.start, event.end)
         bindNotes(binding.containerAvailabilityItem, business)
-        binding.swipeLayout.q(true)
+        binding.swipeLayout.close(true)
         binding.swipeLayout.setSwipeEnabled(event.isWithinBusinessHours(business) && listener != null)
         binding.content.setOnClickListener {
             onTimeOffTap(model, event, it)
