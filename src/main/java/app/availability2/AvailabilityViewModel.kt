@@ -11,7 +11,7 @@ import app.availability3.AvailabilityFormatter
 import app.availability4.CardInfoAdapter.CardInfo
 import app.availability4.CardInfoAdapter.FixedBreakInfo
 import app.availability4.CardInfoAdapter.FixedShiftInfo
-import app.calendar.toDayOfWeek
+import app.schedule.model.toDayOfWeek
 import app.campaign.ext.BusinessMeta
 import app.campaign.ext.allowsAvailability
 import app.campaign.ext.allowsRecurringAvailability

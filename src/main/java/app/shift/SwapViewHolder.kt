@@ -123,7 +123,7 @@ class SwapViewHolder(private val binding: ShiftDetailsSwipeViewBinding) :
 
     private fun onSwapDetailsClicked(shiftActionListener: ShiftActionListener, incomingSwap: ShiftSwapReceivedInShift, it: View) {
         // Incoming rows pass toggle = true; sent rows pass false.
-        shiftActionListener.onToggleChanged(incomingSwap.id, toggle = true)
+        shiftActionListener.onToggleChanged(incomingSwap.id, isShiftSwapOffer = true)
     }
 
     fun bindSwap(swap: ShiftSwapSentInShift, business: Business, callback: ShiftActionListener) {
@@ -241,7 +241,7 @@ class SwapViewHolder(private val binding: ShiftDetailsSwipeViewBinding) :
     }
 
     private fun onSwapSecondaryClicked(shiftActionListener: ShiftActionListener, swap: ShiftSwapSentInShift, it: View) {
-        shiftActionListener.onToggleChanged(swap.id, toggle = false)
+        shiftActionListener.onToggleChanged(swap.id, isShiftSwapOffer = false)
     }
 
     private fun onSendReminderClicked(shiftActionListener: ShiftActionListener, swap: ShiftSwapSentInShift, swipeLayout: SwipeLayout, it: View) {
@@ -250,7 +250,7 @@ class SwapViewHolder(private val binding: ShiftDetailsSwipeViewBinding) :
     }
 
     private fun onCancelSwapClicked(shiftActionListener: ShiftActionListener, swap: ShiftSwapSentInShift, swipeLayout: SwipeLayout, it: View) {
-        shiftActionListener.onError(swap.id)
+        shiftActionListener.onCancelSwap(swap.id)
         swipeLayout.close()
     }
 
@@ -260,17 +260,17 @@ class SwapViewHolder(private val binding: ShiftDetailsSwipeViewBinding) :
     }
 
     private fun onCancelSwapRequestClicked(shiftActionListener: ShiftActionListener, swap: ShiftSwapSentInShift, swipeLayout: SwipeLayout, it: View) {
-        shiftActionListener.onError(swap.id)
+        shiftActionListener.onCancelSwap(swap.id)
         swipeLayout.close()
     }
 
     private fun onRemoveFromListClicked(shiftActionListener: ShiftActionListener, swap: ShiftSwapSentInShift, swipeLayout: SwipeLayout, it: View) {
-        shiftActionListener.onError(swap.id)
+        shiftActionListener.onCancelSwap(swap.id)
         swipeLayout.close()
     }
 
     private fun onCancelApprovalClicked(shiftActionListener: ShiftActionListener, swap: ShiftSwapSentInShift, swipeLayout: SwipeLayout, it: View) {
-        shiftActionListener.onError(swap.id)
+        shiftActionListener.onCancelSwap(swap.id)
         swipeLayout.close()
     }
 }
