@@ -1,0 +1,7 @@
+package app.viewmodel
+
+/** The role a user acts in for one business (RoleViewModel). */
+enum class Role {
+    Employee,
+    Manager,
+}
