@@ -98,7 +98,7 @@ class AvailabilityViewModel(handle: SavedStateHandle) : ViewModel() {
         private set
 
     suspend fun business(): Business? {
-        return businessId.value?.let { UserOperationContext.instance.fetchBusinesses(it) }
+        return businessId.value?.let { UserOperationContext.fetchBusinesses(it) }
     }
 
     /**

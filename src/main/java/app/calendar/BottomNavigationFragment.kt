@@ -104,7 +104,7 @@ class BottomNavigationFragment : BaseContentFragment() {
     }
 
     override suspend fun loadData(firstTime: Boolean): Any? {
-        val businesses = UserOperationContext.instance.fetchBusinessList()
+        val businesses = UserOperationContext.fetchBusinessList()
 
         // no businesses = no conversations yet
         buttons[MainDestination.Conversations]?.let {
@@ -119,7 +119,7 @@ class BottomNavigationFragment : BaseContentFragment() {
         val leaves = businesses.map {
             // Schedules are fetched one business at a time. A null result gives a null leave
             // entry.
-            val metaData = UserOperationContext.instance.fetchSchedules(it.businessId)
+            val metaData = UserOperationContext.fetchSchedules(it.businessId)
             metaData?.leaveOfAbsence
         }
 

@@ -89,8 +89,8 @@ class SwitchEmployerFragment : ConfigurableFragment() {
         // fetch throws, the reset below is skipped.
         setContainerEnabled(firstTime)
 
-        UserOperationContext.instance.loadBusinessSelection()
-        val businesses: List<Business> = UserOperationContext.instance.fetchBusinessList()
+        UserOperationContext.loadBusinessSelection()
+        val businesses: List<Business> = UserOperationContext.fetchBusinessList()
         viewModel.buildRoleItems(businesses)
 
         setContainerEnabled(false)
@@ -133,7 +133,7 @@ class SwitchEmployerFragment : ConfigurableFragment() {
             itemBinding.employer = role
 
             // Highlight the currently selected business
-            if (role.businessId == UserOperationContext.instance.businessId)
+            if (role.businessId == UserOperationContext.getBusinessId())
                 TextViewCompat.setTextAppearance(itemBinding.employerName, R.style.Typography_Body2)
 
             // thirdButton switches the role to manager mode and firstButton to employee mode.

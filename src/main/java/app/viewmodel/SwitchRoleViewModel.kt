@@ -27,10 +27,10 @@ class SwitchRoleViewModel : ViewModel() {
     suspend fun buildRoleItems(businesses: List<Business>) {
         val tempList = ArrayList<RoleViewModel>(businesses.size)
         businesses.forEach { business ->
-            val schedule = UserOperationContext.instance.fetchSchedules(business.businessId)
+            val schedule = UserOperationContext.fetchSchedules(business.businessId)
             val viewModel = RoleViewModel(business, schedule)
-            if (business.businessId == UserOperationContext.instance.businessId) {
-                if (UserOperationContext.instance.isManagerMode)
+            if (business.businessId == UserOperationContext.getBusinessId()) {
+                if (UserOperationContext.isManagerMode())
                     viewModel.switchToManager(false)
                 else
                     viewModel.switchToEmployee(false)

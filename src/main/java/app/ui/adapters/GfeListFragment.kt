@@ -53,7 +53,7 @@ class GfeListFragment : BaseContentFragment() {
       * sequential fetches. If no business qualifies, an empty list is submitted.
       */
      override suspend fun loadData(firstTime: Boolean) {
-        val userOperationContext = UserOperationContext.instance
+        val userOperationContext = UserOperationContext
         val businesses = userOperationContext.fetchBusinessList()
         adapter.submitItems(
             businesses.filter {
@@ -100,7 +100,7 @@ class GfeListFragment : BaseContentFragment() {
         // The launched work runs in the fragment's lifecycleScope, so it is cancelled when that
         // lifecycle ends.
         scope.safeLaunch {
-            val schedules = UserOperationContext.instance.fetchSchedules(businessId = business.businessId)
+            val schedules = UserOperationContext.fetchSchedules(businessId = business.businessId)
             if (hasStartValue(business = business, schedules = schedules)) {
                 val fragment = EmployeeDocumentFragment().apply {
                     arguments = Bundle().apply {

@@ -61,7 +61,7 @@ private fun createConversations(): ConfigurableFragment {
  * change only affects fragments created after it.
  */
 private fun createAvailabilityCalendar(): ConfigurableFragment {
-    val userOperationContext = UserOperationContext.instance
+    val userOperationContext = UserOperationContext
     return if (userOperationContext.isManagerMode()) {
         ShiftCalendarFragment()
     } else {
@@ -74,7 +74,7 @@ private fun createAvailabilityCalendar(): ConfigurableFragment {
  * screens.
  */
 private fun createNotifications(): ConfigurableFragment {
-    val userOperationContext = UserOperationContext.instance
+    val userOperationContext = UserOperationContext
     return if (userOperationContext.isManagerMode()) {
         admin.notifications.NotificationsFragment()
     } else {
@@ -98,7 +98,7 @@ private fun createSwitchEmployerAndRole(): ConfigurableFragment {
  * Manager mode gets the admin dashboard and every other user gets the employee dashboard.
  */
 private fun createDashboard(): ConfigurableFragment {
-    val userOperationContext = UserOperationContext.instance
+    val userOperationContext = UserOperationContext
     return if (userOperationContext.isManagerMode()) {
         AdminDashboardFragment()
     } else {
