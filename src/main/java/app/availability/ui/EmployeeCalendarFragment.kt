@@ -106,11 +106,11 @@ class EmployeeCalendarFragment : ConfigurableFragment(), AvailabilityListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        dataBinding.calendarView.configure(true, viewModel.minDate, viewModel, viewModel)
+        dataBinding.calendarView.configure(true, viewModel.getMinDate(), viewModel, viewModel)
         dataBinding.refreshLayout.setOnRefreshListener {
             viewModel.refresh()
             // If no date has been selected yet, the reload falls back to today.
-            viewModel.loadDate(viewModel.selectedDateData.value ?: LocalDate.today())
+            viewModel.onDateSelected(viewModel.selectedDate.value ?: LocalDate.today())
             // The list is emptied so stale rows don't show while the reload runs. The
             // occurrenceData observer refills it.
             adapter.setItems(emptyList())
@@ -126,7 +126,7 @@ class EmployeeCalendarFragment : ConfigurableFragment(), AvailabilityListener {
         // Each date change clears the list and starts the spinner. The spinner stays on until
         // occurrenceData delivers a non-null list. This assumes the selected date is never emitted
         // as null.
-        viewModel.selectedDateData.observe(viewLifecycleOwner) { date ->
+        viewModel.selectedDate.observe(viewLifecycleOwner) { date ->
             dataBinding.calendarView.scrollToDate(date!!)
             adapter.setItems(emptyList())
             dataBinding.refreshLayout.isRefreshing = true
@@ -163,7 +163,7 @@ class EmployeeCalendarFragment : ConfigurableFragment(), AvailabilityListener {
         val negativeText = getString(R.string.action_cancel)
         // The deletion only runs when the positive button is pressed. Cancel just dismisses the
         // dialog.
-        showConfirmOptionsDialog(context, DialogOptions(title, message, positiveText, {
+        context.showConfirmOptionsDialog(DialogOptions(title, message, positiveText, {
             lifecycleScope.launchSafely {
                 // On failure, the error's own message is shown, or the fallback text if it has
                 // none. On success, the entries returned by the view model are removed from the
@@ -171,7 +171,7 @@ class EmployeeCalendarFragment : ConfigurableFragment(), AvailabilityListener {
                 when (val result = viewModel.deleteTimeOff(businessId, unavailabilityEventId)) {
                     is Result.Error -> {
                         val fallbackMessage = requireContext().getString(R.string.time_off_message_failed_delete_event)
-                        snackbarMessenger.showMessage(result.exception.errorMessage(fallbackMessage))
+                        unobtrusiveUi.showMessage(result.exception.errorMessage(fallbackMessage))
                     }
                     is Result.Success -> setCalendarEvents(result.value)
                 }
@@ -241,7 +241,7 @@ class EmployeeCalendarFragment : ConfigurableFragment(), AvailabilityListener {
             val businessId = intent?.getStringExtra(IntentExtras.businessId)
             val id = intent?.getStringExtra(IntentExtras.unavailabilityEventId)
             if (businessId != null && id != null) {
-                val occurrence = viewModel.getSwap(businessId, id)
+                val occurrence = viewModel.getTimeOffOccurrences(businessId, id)
                 showOccurrences(occurrence)
             }
         }
@@ -281,7 +281,7 @@ class EmployeeCalendarFragment : ConfigurableFragment(), AvailabilityListener {
             val businessId = intent?.getStringExtra(IntentExtras.businessId)
             val id = intent?.getStringExtra(IntentExtras.shiftSwapId)
             if (businessId != null && id != null) {
-                val occurrence = viewModel.findSwap(businessId, id)
+                val occurrence = viewModel.getSwap(businessId, id)
                 if (occurrence != null) {
                     setCalendarEvents(listOf(occurrence))
                 }
@@ -299,7 +299,7 @@ class EmployeeCalendarFragment : ConfigurableFragment(), AvailabilityListener {
             val businessId = intent?.getStringExtra(IntentExtras.businessId)
             val id = intent?.getStringExtra(IntentExtras.unavailabilityEventId)
             if (businessId != null && id != null) {
-                val occurrences = viewModel.getSwap(businessId, id)
+                val occurrences = viewModel.getTimeOffOccurrences(businessId, id)
                 setCalendarEvents(occurrences)
             }
         }
@@ -353,17 +353,17 @@ class EmployeeCalendarFragment : ConfigurableFragment(), AvailabilityListener {
                     Analytics.track(AnalyticsEvent.EMPLOYEE_CALENDAR_TO_TIME_OFF)
                     // TIME_OFF is only added to the list when availableBusiness is non-null, so
                     // this passes that business's id.
-                    timeOffEditLauncher.launch(IntentFactory.createTimeOffIntent(context, viewModel.id, availableBusiness?.businessId))
+                    timeOffEditLauncher.launch(IntentFactory.createTimeOffIntent(context, viewModel.getMaxDate(), availableBusiness?.businessId))
                 }
                 CreateEventOption.PERMANENT_AVAILABILITY -> {
                     // Track: permanent availability (from calendar fragment)
                     Analytics.track(AnalyticsEvent.EMPLOYEE_CALENDAR_TO_PERMANENT_AVAILABILITY)
-                    startActivity(IntentFactory.createPermanentAvailabilityIntent(context, viewModel.id, null))
+                    startActivity(IntentFactory.createPermanentAvailabilityIntent(context, viewModel.getMaxDate(), null))
                 }
                 CreateEventOption.TEMPORARY_AVAILABILITY -> {
                     // Track: temporary availability (from calendar fragment)
                     Analytics.track(AnalyticsEvent.EMPLOYEE_CALENDAR_TO_TEMPORARY_AVAILABILITY)
-                    startActivity(IntentFactory.createTemporaryAvailabilityIntent(context, viewModel.id, null))
+                    startActivity(IntentFactory.createTemporaryAvailabilityIntent(context, viewModel.getMaxDate(), null))
                 }
             }
         }
