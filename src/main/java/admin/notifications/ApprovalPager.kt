@@ -13,7 +13,7 @@ import kotlinx.coroutines.coroutineScope
 
 class ApprovalPager(
     private val businessId: String,
-    private val approvalRequests: MutableLiveData<List<ApprovalRequest>>,
+    private val target: MutableLiveData<List<ApprovalRequest>>,
     vararg filters: ApprovalRequestType
 ) {
 
@@ -48,8 +48,8 @@ class ApprovalPager(
 
                         // Each page is appended to what is already shown. Only reset() empties the
                         // list.
-                        val currentItems = approvalRequests.value?.toMutableList() ?: mutableListOf()
-                        approvalRequests.value = currentItems + mappedApprovalRequest
+                        val currentItems = target.value?.toMutableList() ?: mutableListOf()
+                        target.value = currentItems + mappedApprovalRequest
                         // The cursor and hasMore advance only on success, so after an error the
                         // next call asks for the same page again.
                         hasMore = data.hasMore
@@ -74,7 +74,7 @@ class ApprovalPager(
      */
     fun reset() {
         loadJob?.cancel()
-        approvalRequests.value = emptyList()
+        target.value = emptyList()
         nextCursor = null
         hasMore = true
     }

@@ -34,11 +34,11 @@ class ApprovalViewModel : ViewModel() {
     private lateinit var availabilityApprovalRequestFetcher: ApprovalPager
     private lateinit var timeOffApprovalRequestFetcher: ApprovalPager
     private val allRequests = MutableLiveData<ApprovalCounts>()
-    private val shiftDropRequests = MutableLiveData<List<ApprovalRequestItem>>()
-    private val shiftSwapRequests = MutableLiveData<List<ApprovalRequestItem>>()
-    private val availabilityRequests = MutableLiveData<List<ApprovalRequestItem>>()
-    private val timeOffRequests = MutableLiveData<List<ApprovalRequestItem>>()
-    private val unavailableRequests = MutableLiveData<List<ApprovalRequestItem>>()
+    private val shiftDropRequests = MutableLiveData<List<ApprovalRequest>>()
+    private val shiftSwapRequests = MutableLiveData<List<ApprovalRequest>>()
+    private val availabilityRequests = MutableLiveData<List<ApprovalRequest>>()
+    private val timeOffRequests = MutableLiveData<List<ApprovalRequest>>()
+    private val unavailableRequests = MutableLiveData<List<ApprovalRequest>>()
 
     val hasRequests: LiveData<Boolean>
         = allRequests.map { !it.isEmpty() }
@@ -50,14 +50,14 @@ class ApprovalViewModel : ViewModel() {
     /**
      * Gives an empty list when the filter is null or the selected list has not been loaded yet.
      */
-    fun getApprovalRequests(): List<ApprovalRequestItem> {
+    fun getApprovalRequests(): List<ApprovalRequest> {
         return when(filterType.value) {
             ApprovalFilter.ALL -> shiftDropRequests.value
             ApprovalFilter.DROPS -> shiftSwapRequests.value
             ApprovalFilter.SWAPS -> availabilityRequests.value
             ApprovalFilter.AVAILABILITY -> timeOffRequests.value
             ApprovalFilter.TIME_OFF -> unavailableRequests.value
-            else -> emptyList<ApprovalRequestItem>()
+            else -> emptyList<ApprovalRequest>()
         } ?: emptyList()
     }
 
@@ -72,14 +72,14 @@ class ApprovalViewModel : ViewModel() {
         }
     }
 
-    suspend fun refresh(): Result<List<ApprovalRequestItem>> {
+    suspend fun refresh(): Result<List<ApprovalRequest>> {
         loadingState.value = true
         val refreshResult = loadAllRequests()
         loadingState.value = false
         return refreshResult
     }
 
-    suspend fun fetchRequests(): Result<List<ApprovalRequestItem>> {
+    suspend fun fetchRequests(): Result<List<ApprovalRequest>> {
         val enabledStateValue = enabledState.value ?: true
         return when(filterType.value ?: ApprovalFilter.ALL) {
             // The ALL pager always gets false; only the single-type pagers follow enabledState,
@@ -92,7 +92,7 @@ class ApprovalViewModel : ViewModel() {
         }
     }
 
-    suspend fun loadAllRequests(): Result<List<ApprovalRequestItem>> {
+    suspend fun loadAllRequests(): Result<List<ApprovalRequest>> {
 
         // Copied to a local val so the null check smart-casts for the API call below.
         val businessId = businessId
@@ -134,7 +134,7 @@ class ApprovalViewModel : ViewModel() {
             else {
                 if (displayedRequests == ApprovalFilter.DROPS)
                     displayedRequests = ApprovalFilter.ALL
-                Result.Success(emptyList<ApprovalRequestItem>())
+                Result.Success(emptyList<ApprovalRequest>())
             }
 
             val swapsFetch = if (counts.shiftSwapCount > 0)
@@ -142,7 +142,7 @@ class ApprovalViewModel : ViewModel() {
             else {
                 if (displayedRequests == ApprovalFilter.SWAPS)
                     displayedRequests = ApprovalFilter.ALL
-                Result.Success(emptyList<ApprovalRequestItem>())
+                Result.Success(emptyList<ApprovalRequest>())
             }
 
             val availabilityFetch = if (counts.availabilityCount > 0)
@@ -150,7 +150,7 @@ class ApprovalViewModel : ViewModel() {
             else {
                 if (displayedRequests == ApprovalFilter.AVAILABILITY)
                     displayedRequests = ApprovalFilter.ALL
-                Result.Success(emptyList<ApprovalRequestItem>())
+                Result.Success(emptyList<ApprovalRequest>())
             }
 
             val timeOffFetch = if (counts.timeOffCount > 0)
@@ -158,7 +158,7 @@ class ApprovalViewModel : ViewModel() {
             else {
                 if (displayedRequests == ApprovalFilter.TIME_OFF)
                     displayedRequests = ApprovalFilter.ALL
-                Result.Success(emptyList<ApprovalRequestItem>())
+                Result.Success(emptyList<ApprovalRequest>())
             }
 
             // Written back so the visible filter matches any fallback to ALL made above.
@@ -223,8 +223,8 @@ class ApprovalViewModel : ViewModel() {
         )
     }
 
-    private fun resolveApi(): ScheduleApi {
-        return ServiceLocator.get()
+    private fun resolveApi(): ApprovalRequestsApi {
+        return ServiceLocator.get(ScheduleApi::class) as ApprovalRequestsApi
     }
 
 }

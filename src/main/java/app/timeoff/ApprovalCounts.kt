@@ -7,4 +7,9 @@ data class ApprovalCounts(
     val swaps: Int,
     val availability: Int,
     val timeOff: Int,
-)
+) {
+    val shiftDropCount: Int get() = drops
+    val shiftSwapCount: Int get() = swaps
+    val availabilityCount: Int get() = availability
+    val timeOffCount: Int get() = timeOff
+}
