@@ -12,7 +12,7 @@ import app.format2.CurrencyFormatter;
 import app.format2.RoundingUtil;
 import app.schedule.model.CurrencyFormat;
 import app.schedule.model.CurrencyUtilsKt;
-import app.scheduling.Currency;
+import app.scheduling.Currency2;
 import app.resources.ResourceProvider;
 import app.resources.ServiceLocator;
 import app.shift2.Business;
@@ -130,10 +130,10 @@ public final class KpiDetailViewModel extends ViewModel {
                 t = new RoundingStrategy("6R");
             }
             Business businessForCurrency = business;
-            Currency type = businessForCurrency != null ? businessForCurrency.getCurrencyType() : null;
+            Currency2 type = businessForCurrency != null ? businessForCurrency.getCurrencyType() : null;
             CurrencyFormat f = type != null ? CurrencyUtilsKt.toCurrencyFormat$default(type, 0, 0, 2, null) : null;
             if (f == null) {
-                f = new CurrencyFormat(Currency.usd, 0, 0, 4, null);
+                f = new CurrencyFormat(Currency2.usd, 0, 0, 4, null);
             }
             return CurrencyFormatter.format$default(currencyFormatter, doubleValue, t, f, null, 8, null);
         } else {
@@ -157,10 +157,10 @@ public final class KpiDetailViewModel extends ViewModel {
                 t = new RoundingStrategy("6R");
             }
             Business businessForCurrency = business;
-            Currency type = businessForCurrency != null ? businessForCurrency.getCurrencyType() : null;
+            Currency2 type = businessForCurrency != null ? businessForCurrency.getCurrencyType() : null;
             CurrencyFormat f = type != null ? CurrencyUtilsKt.toCurrencyFormat$default(type, 0, 0, 2, null) : null;
             if (f == null) {
-                f = new CurrencyFormat(Currency.usd, 0, 0, 4, null);
+                f = new CurrencyFormat(Currency2.usd, 0, 0, 4, null);
             }
             formattedValue = CurrencyFormatter.format$default(currencyFormatter, delta, t, f, null, 8, null);
         } else {

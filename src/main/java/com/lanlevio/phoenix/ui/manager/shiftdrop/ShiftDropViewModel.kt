@@ -12,7 +12,7 @@ import app.campaign.ext.ComplianceException2
 import app.dashboard.ShiftDescriptions
 import app.employee.ManagerApi
 import app.employee.Result
-import app.employee.ScheduleApi2
+import app.employee.ScheduleApi as ScheduleApi2
 import app.employee.getOrDefault
 import app.format.SalesMappers
 import app.format2.TimeFormatter
