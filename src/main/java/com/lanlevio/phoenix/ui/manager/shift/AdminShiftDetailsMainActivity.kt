@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.employment.picker.ShiftEditorViewModel
 import app.format.getDarkenedColor
 import app.resources.ServiceLocator
-import app.scheduling3.OfferStatus
+import app.scheduling3.ScheduleWeekComputedStatus as OfferStatus
 import app.scheduling.ShiftType
 import app.session.IntentExtras
 import app.settings.ErrorReporter
@@ -79,9 +79,9 @@ class AdminShiftDetailsMainActivity : BaseActivity() {
             businessId = businessId,
             scheduleId = scheduleId,
             shiftId = shiftId,
-            type = ShiftType.fromValue(shiftType),
-            offerStatus = shiftStatus?.let { OfferStatus.valueOf(it) },
-            note = note
+            shiftTypeValue = ShiftType.fromRawValue(shiftType),
+            weekStatus = shiftStatus?.let { OfferStatus.valueOf(it) },
+            shiftNote = note
         )
         super.onCreate(savedInstanceState)
 

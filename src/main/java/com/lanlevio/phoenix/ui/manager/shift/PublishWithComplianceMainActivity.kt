@@ -67,7 +67,7 @@ class PublishWithComplianceMainActivity : BaseActivity() {
 			return
 		}
 
-		val shiftType = ShiftType.fromValue(intent.getStringExtra(IntentExtras.shiftTypeExtra) ?: run {
+		val shiftType = ShiftType.fromRawValue(intent.getStringExtra(IntentExtras.shiftTypeExtra) ?: run {
 			ErrorReporter.report(Error("PublishWithComplianceActivity cannot find the shift type associated."))
 			finishAfterTransition()
 			return
