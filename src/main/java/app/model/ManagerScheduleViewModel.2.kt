@@ -25,7 +25,7 @@ import app.format2.TimeFormatter
 import app.notification2.NotificationType
 import app.notification2.TermResolver
 import app.resources.ServiceLocator
-import app.rules.RuleViolations
+import app.campaign.ext.ComplianceException2 as RuleViolations
 import app.schedule.model.ScheduleAccessLevel
 import app.scheduling2.ScheduleWeekModel
 import app.scheduling3.ComplianceWarningCheck
@@ -609,7 +609,7 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
                 }
                 val violations = violationsByShift.get(item.id)
                 if (violations != null) {
-                    item.ruleViolations = RuleViolations(violations)
+                    item.setState(RuleViolations(violations))
                 }
             }
 
