@@ -1,24 +1,40 @@
 package contact
 
 import app.scheduling2.AdminEmployment
+import app.scheduling2.AdminEmploymentMetadata
+import app.scheduling2.EmploymentListEmployment
 import app.shift2.Business
 
 // An employee's numbers live in the employment metadata, as details under a metadata type whose name
 // says what they are ("Phone", "Mobile phone", ...).
 
-private fun AdminEmployment.metadataDetails(vararg typeNames: String): String? =
-    employmentMetadata.firstNotNullOfOrNull { entry ->
-        val metadata = entry.adminEmploymentMetadata
+private fun List<AdminEmploymentMetadata>.details(vararg typeNames: String): String? =
+    firstNotNullOfOrNull { metadata ->
         val name = metadata.metadataType.name
         metadata.details?.toString()?.takeIf { details ->
             details.isNotBlank() && typeNames.any { name.contains(it, ignoreCase = true) }
         }
     }
 
+private fun callNumber(metadata: List<AdminEmploymentMetadata>, business: Business): String? =
+    if (business.mobileContactMethods.contains("call")) metadata.details("phone", "mobile") else null
+
+private fun textNumber(metadata: List<AdminEmploymentMetadata>, business: Business): String? =
+    if (business.mobileContactMethods.contains("sms")) metadata.details("mobile", "phone") else null
+
+private val AdminEmployment.metadata: List<AdminEmploymentMetadata>
+    get() = employmentMetadata.map { it.adminEmploymentMetadata }
+
+@Suppress("UNCHECKED_CAST")
+private val EmploymentListEmployment.metadata: List<AdminEmploymentMetadata>
+    get() = (employmentMetadata as List<EmploymentListEmployment.EmploymentMetadatum>).map { it.adminEmploymentMetadata }
+
 /** The number to call, when the business lets managers call from the app. */
-fun AdminEmployment.phoneNumber(business: Business): String? =
-    if (business.mobileContactMethods.contains("call")) metadataDetails("phone", "mobile") else null
+fun AdminEmployment.phoneNumber(business: Business): String? = callNumber(metadata, business)
 
 /** The number to text (a mobile number first), when the business lets managers text from the app. */
-fun AdminEmployment.smsNumber(business: Business): String? =
-    if (business.mobileContactMethods.contains("sms")) metadataDetails("mobile", "phone") else null
+fun AdminEmployment.smsNumber(business: Business): String? = textNumber(metadata, business)
+
+fun EmploymentListEmployment.phoneNumber(business: Business): String? = callNumber(metadata, business)
+
+fun EmploymentListEmployment.smsNumber(business: Business): String? = textNumber(metadata, business)

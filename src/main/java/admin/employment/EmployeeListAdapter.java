@@ -166,7 +166,7 @@ public final class EmployeeListAdapter extends RecyclerView.Adapter {
       ImageRowBinding imageRowBinding = this.binding.primaryAction;
       Business business = this.business;
       ActionItem actionItem = null;
-      if (BusinessRulesKt.isCallEnabled(business)) {
+      if (BusinessRulesKt.hasCallFeature(business)) {
         String string = MessageDao.callNumber(employment, business);
         // The action still shows without a number, in the disabled colour, and its click does
         // nothing.
@@ -181,7 +181,7 @@ public final class EmployeeListAdapter extends RecyclerView.Adapter {
       imageRowBinding = this.binding.secondaryAction;
       Business business2 = this.business;
       ActionItem actionItem3 = null;
-      if (BusinessRulesKt.isSmsEnabled(business2)) {
+      if (BusinessRulesKt.hasSmsCapability(business2)) {
         String string = MessageDao.smsNumber(employment, business2);
         int n7 = string == null ? R.color.darkDisabled : R.color.colorPrimary;
         int n8 = R.string.people_list_sms;

@@ -23,7 +23,7 @@ import app.campaign.ext.toCurrency
 import app.format2.CurrencyFormatter
 import app.format2.TimeFormatter
 import model.currencyFormat
-import model.isAtLeast
+import app.schedule.model.isAtLeast
 import app.ui.navigation.BaseFragment
 import app.employment.picker.AdminShiftSummary
 import app.employment.picker.ShiftEditorViewModel
