@@ -14,4 +14,5 @@ fun AccessLevel.isAtLeast(minimum: AccessLevel): Boolean {
     return own >= required
 }
 
+@JvmName("isAtLeastOf")
 fun isAtLeast(level: AccessLevel, minimum: AccessLevel): Boolean = level.isAtLeast(minimum)
