@@ -14,7 +14,7 @@ import app.databinding.ImpactedShiftBinding
 import com.lanlevio.phoenixexternal.R
 import app.util.safeLaunch
 import app.employee.Result
-import format.SectionHeaders
+import app.notification2.TermResolver
 import app.ui.navigation.BaseFragment
 import app.ui.navigation.factoryProducerFor
 import app.schedule.ShiftAdapter
@@ -94,7 +94,7 @@ class AdminAvailabilityApprovalImpactedShiftFragment : BaseFragment(), ShiftHost
             // Only the time-off header is built from the business. The needs-review header below
             // gets the plain title.
             dataBinding.timeOffSection.header.setTitle(
-                SectionHeaders.generateSectionHeader(requireContext(), impactedShiftsModel.businessId, title)
+                TermResolver.resolveTemplate(requireContext(), impactedShiftsModel.businessId, title)
             )
 
             timeOffAdapter.setShifts(shifts)

@@ -24,7 +24,7 @@ import app.scheduling2.AdminShift;
 import app.scheduling2.LzBusinessLocation;
 import app.scheduling2.LzComplianceWarning;
 
-import roles.RoleFormatter;
+import schedule.status.ShiftRules;
 
 import kotlin.Unit;
 
@@ -199,7 +199,7 @@ public final class ShiftViewModel extends ViewModel {
 
         Collection collection = (Collection) destination$iv$iv;
 
-        shiftViewModel.approvalSummary.setValue(RoleFormatter.INSTANCE.getRolesLabel(context, (List) collection));
+        shiftViewModel.approvalSummary.setValue(ShiftRules.INSTANCE.getRolesLabel(context, (List) collection));
 
 
         return Unit.a;
