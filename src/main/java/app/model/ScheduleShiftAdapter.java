@@ -70,6 +70,6 @@ public final class ScheduleShiftAdapter extends RecyclerView.Adapter {
       Intrinsics.h(scheduleShifts, "scheduleShifts");
       this.items.clear();
       this.items.addAll(scheduleShifts);
-      this.l();
+      this.notifyDataSetChanged();
    }
 }

@@ -119,11 +119,11 @@ public final class ScheduleShiftViewHolder extends RecyclerView.ViewHolder {
    }
 
    /**
-    * When dataBinding.x() returns null, no observer is added and the avatar is not loaded for this
+    * When dataBinding.getLifecycleOwner() returns null, no observer is added and the avatar is not loaded for this
     * bind.
     */
    private final void observeEmployee(ScheduleListItem listItem) {
-      LifecycleOwner owner = this.dataBinding.x();
+      LifecycleOwner owner = this.dataBinding.getLifecycleOwner();
       if (owner != null) {
          LiveData statusLiveData = listItem.getStatusLiveData();
          Function1 onEmployee = given -> showAvatar(this, listItem, (EmploymentModel) given);

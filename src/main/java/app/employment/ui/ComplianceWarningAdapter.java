@@ -75,7 +75,7 @@ public final class ComplianceWarningAdapter extends RecyclerView.Adapter {
     */
    private static final Unit collapsed$lambda$0(ComplianceWarningAdapter this$0, Boolean it) {
       Intrinsics.h(this$0, "this$0");
-      this$0.l();
+      this$0.notifyDataSetChanged();
       return Unit.INSTANCE;
    }
 
@@ -112,7 +112,7 @@ public final class ComplianceWarningAdapter extends RecyclerView.Adapter {
 
       // Warning rows come after the header, so warning n sits at position n + 1.
       warningRows.addAll((Collection)mapped);
-      this.l();
+      this.notifyDataSetChanged();
    }
 
    @Override

@@ -76,7 +76,7 @@ public final class EmploymentListAdapter extends RecyclerView.Adapter {
       Intrinsics.h(list, "list");
       this.items.clear();
       this.items.addAll((Collection)this.buildModels(context, business, list, this.selectAll, enabled));
-      this.l();
+      this.notifyDataSetChanged();
    }
 
    /**
@@ -206,12 +206,12 @@ public final class EmploymentListAdapter extends RecyclerView.Adapter {
    }
 
    /**
-    * Swaps the two entries rather than shifting the rows in between, then calls p with both
-    * positions.
+    * Swaps the two entries rather than shifting the rows in between, then calls notifyItemMoved with
+    * both positions.
     */
    public final void moveItem(int fromPosition, int toPosition) {
       Collections.swap(this.items, fromPosition, toPosition);
-      this.p(fromPosition, toPosition);
+      this.notifyItemMoved(fromPosition, toPosition);
    }
 
    @Override

@@ -60,8 +60,8 @@ public abstract class ReorderTouchHelper {
 
          new ItemTouchHelper.SimpleCallback(3, 0) {
          @Override
-         public void A(RecyclerView.ViewHolder viewHolder, int actionState) {
-            super.A(viewHolder, actionState);
+         public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
+            super.onSelectedChanged(viewHolder, actionState);
             // Action state 2 is dragging, so the dragged row is drawn at half opacity.
             if (actionState == 2 && viewHolder != null) {
                View itemView = viewHolder.itemView;
@@ -73,16 +73,16 @@ public abstract class ReorderTouchHelper {
          }
 
          @Override
-         public void c(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+         public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
             Intrinsics.h(recyclerView, "recyclerView");
             Intrinsics.h(viewHolder, "viewHolder");
-            super.c(recyclerView, viewHolder);
+            super.clearView(recyclerView, viewHolder);
             // Restores the full opacity that was lowered when the drag started.
             viewHolder.itemView.setAlpha(1.0F);
          }
 
          @Override
-         public boolean y(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+         public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
             Intrinsics.h(recyclerView, "recyclerView");
             Intrinsics.h(viewHolder, "viewHolder");
             Intrinsics.h(target, "target");
@@ -99,8 +99,8 @@ public abstract class ReorderTouchHelper {
                return false;
             }
 
-            int fromPosition = viewHolder.k();
-            int toPosition = target.k();
+            int fromPosition = viewHolder.getBindingAdapterPosition();
+            int toPosition = target.getBindingAdapterPosition();
             listAdapter.moveItem(fromPosition, toPosition);
             // The listener is told only when the positions actually differ.
             if (fromPosition != toPosition) {
@@ -111,7 +111,7 @@ public abstract class ReorderTouchHelper {
          }
 
          @Override
-         public void B(RecyclerView.ViewHolder viewHolder, int direction) {
+         public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
             // Swiping is disabled, so there is nothing to handle here.
             Intrinsics.h(viewHolder, "viewHolder");
          }
