@@ -34,7 +34,7 @@ public final class ScheduleShiftAdapter extends RecyclerView.Adapter {
    }
 
    @Override
-   public int g() {
+   public int getItemCount() {
       return this.items.size();
    }
 
@@ -47,7 +47,7 @@ public final class ScheduleShiftAdapter extends RecyclerView.Adapter {
    }
 
    @Override
-   public ScheduleShiftViewHolder v(ViewGroup parent, int viewType) {
+   public ScheduleShiftViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.h(parent, "parent");
       // Inflated without attaching to the parent, because the RecyclerView attaches rows itself.
       // The lifecycle owner lets LiveData in the binding update the row.
@@ -58,7 +58,7 @@ public final class ScheduleShiftAdapter extends RecyclerView.Adapter {
    }
 
    @Override
-   public void t(RecyclerView.ViewHolder holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       onBindViewHolder((ScheduleShiftViewHolder) holder, position);
    }
 

@@ -116,14 +116,14 @@ public final class ComplianceWarningAdapter extends RecyclerView.Adapter {
    }
 
    @Override
-   public int g() {
+   public int getItemCount() {
       // Returns 1 when collapsed is TRUE; a null or false value counts every row. This assumes
       // setWarnings has run, so index 0 holds the header.
       return Intrinsics.areEqual(this.collapsed.getValue(), Boolean.TRUE) ? 1 : this.items.size();
    }
 
    @Override
-   public int i(int position) {
+   public int getItemViewType(int position) {
       // The view type is the ItemType ordinal stored in each row; onCreateViewHolder maps it back.
       return ((ComplianceWarningAdapter.ListRow)this.items.get(position)).getViewType();
    }

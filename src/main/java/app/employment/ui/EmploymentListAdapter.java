@@ -215,7 +215,7 @@ public final class EmploymentListAdapter extends RecyclerView.Adapter {
    }
 
    @Override
-   public int g() {
+   public int getItemCount() {
       return this.items.size();
    }
 

@@ -99,13 +99,13 @@ class PublishShiftConsentRequiredFragment : BaseFragment() {
         return getString(R.string.admin_shift_publish_consent_required_comment_hint_to_employee, employeeName ?: "")
     }
 
-    override fun H1() {
-        super.H1()
+    override fun onResume() {
+        super.onResume()
         trackScheduleScreen("ma_pub_shift_consent_required")
     }
 
-    override fun t1() {
-        super.t1()
+    override fun onPause() {
+        super.onPause()
         context?.hideKeyboard(dataBinding.root)
     }
 
