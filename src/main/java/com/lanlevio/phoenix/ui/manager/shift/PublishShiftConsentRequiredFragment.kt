@@ -20,7 +20,7 @@ import action.model.DialogContent
 import app.ui.navigation.BaseFragment
 import app.ui.navigation.factoryProducerFor as viewModelFactoryProducer
 import app.notification2.TermResolver
-import util.hideKeyboard
+import analytics2.ViewUtils.hideKeyboard
 import app.employment.picker.ShiftAssignViewModel
 import com.lanlevio.phoenixexternal.R
 
@@ -106,7 +106,7 @@ class PublishShiftConsentRequiredFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        context?.hideKeyboard(dataBinding.root)
+        context?.let { hideKeyboard(it, dataBinding.root) }
     }
 
     private val menuProvider = object : MenuProvider {
