@@ -41,9 +41,9 @@ public final class KpiDetailViewModel extends ViewModel {
         // Placeholder model so the derived values below have an input before bind.
         state.setValue(new DashboardWeekViewKpiModel(null, false, null, null, 0.0, null, 63, null));
 
-        valueText = Transformations.a(state, KpiDetailViewModel::getKpiValue);
-        targetText = Transformations.a(state, KpiDetailViewModel::getKpiTarget);
-        unitText = Transformations.a(state, KpiDetailViewModel::getKpiUnit);
+        valueText = Transformations.map(state, KpiDetailViewModel::getKpiValue);
+        targetText = Transformations.map(state, KpiDetailViewModel::getKpiTarget);
+        unitText = Transformations.map(state, KpiDetailViewModel::getKpiUnit);
     }
 
     public final MutableLiveData<DashboardWeekViewKpiModel> getState() {

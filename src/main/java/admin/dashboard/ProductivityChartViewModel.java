@@ -37,11 +37,11 @@ public final class ProductivityChartViewModel extends ViewModel {
         // an input before the first setState.
         ChartData laxChartData = new ChartData(null, null, null, null, null, 0.0d, 63, null);
         this.state.setValue(laxChartData);
-        this.ratioText = Transformations.a(this.state, obj -> ProductivityChartViewModel.ratioText$lambda$0(this, (ChartData) obj));
-        this.yAxisText = Transformations.a(this.state, obj -> ProductivityChartViewModel.yAxisText$lambda$1(this, (ChartData) obj));
-        this.titleText = Transformations.a(this.state, obj -> ProductivityChartViewModel.titleText$lambda$2((ChartData) obj));
-        this.noData = Transformations.a(this.state, obj -> ProductivityChartViewModel.noData$lambda$3((ChartData) obj));
-        this.labourLabel = Transformations.a(this.state, obj -> ProductivityChartViewModel.labourLabel$lambda$4(this, (ChartData) obj));
+        this.ratioText = Transformations.map(this.state, obj -> ProductivityChartViewModel.ratioText$lambda$0(this, (ChartData) obj));
+        this.yAxisText = Transformations.map(this.state, obj -> ProductivityChartViewModel.yAxisText$lambda$1(this, (ChartData) obj));
+        this.titleText = Transformations.map(this.state, obj -> ProductivityChartViewModel.titleText$lambda$2((ChartData) obj));
+        this.noData = Transformations.map(this.state, obj -> ProductivityChartViewModel.noData$lambda$3((ChartData) obj));
+        this.labourLabel = Transformations.map(this.state, obj -> ProductivityChartViewModel.labourLabel$lambda$4(this, (ChartData) obj));
     }
 
     private final ResourceProvider getStrings() {

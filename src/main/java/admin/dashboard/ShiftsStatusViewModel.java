@@ -15,11 +15,11 @@ import com.lanlevio.phoenix.core.models.manager.ShiftsStatusSummaryModel;
  */
 public final class ShiftsStatusViewModel extends ViewModel {
     private final MutableLiveData summary = new MutableLiveData();
-    private final LiveData pendingAcceptanceLive = Transformations.a(this.summary, obj -> ShiftsStatusViewModel.pendingAcceptanceLive$lambda$0((ShiftsStatusSummaryModel) obj));
-    private final LiveData rejectedLive = Transformations.a(this.summary, obj -> ShiftsStatusViewModel.rejectedLive$lambda$1((ShiftsStatusSummaryModel) obj));
-    private final LiveData unassignedLive = Transformations.a(this.summary, obj -> ShiftsStatusViewModel.unassignedLive$lambda$2((ShiftsStatusSummaryModel) obj));
-    private final LiveData acceptedLive = Transformations.a(this.summary, obj -> ShiftsStatusViewModel.acceptedLive$lambda$3((ShiftsStatusSummaryModel) obj));
-    private final LiveData pendingApprovalsLive = Transformations.a(this.summary, obj -> ShiftsStatusViewModel.pendingApprovalsLive$lambda$4((ShiftsStatusSummaryModel) obj));
+    private final LiveData pendingAcceptanceLive = Transformations.map(this.summary, obj -> ShiftsStatusViewModel.pendingAcceptanceLive$lambda$0((ShiftsStatusSummaryModel) obj));
+    private final LiveData rejectedLive = Transformations.map(this.summary, obj -> ShiftsStatusViewModel.rejectedLive$lambda$1((ShiftsStatusSummaryModel) obj));
+    private final LiveData unassignedLive = Transformations.map(this.summary, obj -> ShiftsStatusViewModel.unassignedLive$lambda$2((ShiftsStatusSummaryModel) obj));
+    private final LiveData acceptedLive = Transformations.map(this.summary, obj -> ShiftsStatusViewModel.acceptedLive$lambda$3((ShiftsStatusSummaryModel) obj));
+    private final LiveData pendingApprovalsLive = Transformations.map(this.summary, obj -> ShiftsStatusViewModel.pendingApprovalsLive$lambda$4((ShiftsStatusSummaryModel) obj));
 
     private static final int pendingAcceptanceLive$lambda$0(ShiftsStatusSummaryModel summary) {
         return summary.shiftsPendingAcceptance;

@@ -50,10 +50,10 @@ public class ShiftItemState {
       this.assignmentStatusState = new MutableLiveData<>();
       // assignmentStatusState is passed in here, so it must be assigned on the line above. If the
       // two lines were swapped, null would be passed.
-      this.consentRelevantState = Transformations.a(this.assignmentStatusState, status -> isConsentRelevant((ShiftOfferAssignmentStatus) status));
+      this.consentRelevantState = Transformations.map(this.assignmentStatusState, status -> isConsentRelevant((ShiftOfferAssignmentStatus) status));
       this.badgeState = new MutableLiveData<>();
       // Same ordering rule as above: badgeState must be assigned first.
-      this.offerRemovalState = Transformations.a(this.badgeState, badge -> isOfferRemoval((ShiftOfferActionType) badge));
+      this.offerRemovalState = Transformations.map(this.badgeState, badge -> isOfferRemoval((ShiftOfferActionType) badge));
    }
 
    private static final boolean isConsentRelevant(ShiftOfferAssignmentStatus status) {

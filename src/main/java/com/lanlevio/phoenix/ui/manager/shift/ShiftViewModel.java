@@ -59,17 +59,17 @@ public final class ShiftViewModel extends ViewModel {
 
     public ShiftViewModel() {
         // The number of warnings as text, for example three warnings give "3".
-        this.shiftCount = Transformations.a(this.shiftList, given0 -> shiftCount_delegate$lambda$1((EmploymentViewData) given0));
+        this.shiftCount = Transformations.map(this.shiftList, given0 -> shiftCount_delegate$lambda$1((EmploymentViewData) given0));
         // True whenever the warnings list is non-empty, whatever the warning types.
-        this.hasShifts = Transformations.a(this.shiftList, given0 -> hasShifts_delegate$lambda$2((EmploymentViewData) given0));
-        this.hasTimeOff = Transformations.a(this.shiftList, given0 -> hasTimeOff_delegate$lambda$4((EmploymentViewData) given0));
+        this.hasShifts = Transformations.map(this.shiftList, given0 -> hasShifts_delegate$lambda$2((EmploymentViewData) given0));
+        this.hasTimeOff = Transformations.map(this.shiftList, given0 -> hasTimeOff_delegate$lambda$4((EmploymentViewData) given0));
         this.selectedDate = new MutableLiveData();
         this.approvalSummary = new MediatorLiveData();
         // The start time is first moved into the summary's own time zone, so the date shown is the
         // local date there.
-        this.approvalText = Transformations.a(this.shifts, given0 -> approvalText_of_date_that_delegate$lambda$5((AdminShiftSummary) given0));
+        this.approvalText = Transformations.map(this.shifts, given0 -> approvalText_of_date_that_delegate$lambda$5((AdminShiftSummary) given0));
         this.approvalDetail = new MediatorLiveData();
-        this.approvalLabel = Transformations.a(this.shifts, given0 -> approvalLabel_delegate$lambda$6((AdminShiftSummary) given0));
+        this.approvalLabel = Transformations.map(this.shifts, given0 -> approvalLabel_delegate$lambda$6((AdminShiftSummary) given0));
         this.notes = new MutableLiveData();
         this.errors = new MutableLiveData();
     }

@@ -40,17 +40,17 @@ public final class SwapDetailViewModel extends ViewModel {
         this.requests = managerApprovalViewModel.getPendingRequests();
         // requestDate is the request's first break item. requestDateText is that item's computed
         // name, or null when there is none.
-        LiveData requestDate = Transformations.a(this.requests, given0 -> requestStartTime_delegate$lambda$0((ShiftSwapApproval) given0));
+        LiveData requestDate = Transformations.map(this.requests, given0 -> requestStartTime_delegate$lambda$0((ShiftSwapApproval) given0));
         this.requestDate = requestDate;
-        this.requestDateText = Transformations.a(requestDate, given0 -> requestStartTime_delegate$lambda$1((SwapEmployment) given0));
-        this.requestTitle = Transformations.a(this.requests, given0 -> requestStartWeekday_delegate$lambda$2((ShiftSwapApproval) given0));
+        this.requestDateText = Transformations.map(requestDate, given0 -> requestStartTime_delegate$lambda$1((SwapEmployment) given0));
+        this.requestTitle = Transformations.map(this.requests, given0 -> requestStartWeekday_delegate$lambda$2((ShiftSwapApproval) given0));
         this.requestStatus = this.sharedViewModel.getFirstSchedule();
         // requesterName is the third break item, and requesterTitle is its computed name, or null
         // when that item is absent.
-        this.requesterName = Transformations.a(this.requests, given0 -> requestEndTime_delegate$lambda$3((ShiftSwapApproval) given0));
+        this.requesterName = Transformations.map(this.requests, given0 -> requestEndTime_delegate$lambda$3((ShiftSwapApproval) given0));
         LiveData liveData = this.requesterName;
-        this.requesterTitle = Transformations.a(liveData, given0 -> requestEndTime_delegate$lambda$4((SwapEmployment) given0));
-        this.peerName = Transformations.a(this.requests, given0 -> requestEndWeekday_delegate$lambda$5((ShiftSwapApproval) given0));
+        this.requesterTitle = Transformations.map(liveData, given0 -> requestEndTime_delegate$lambda$4((SwapEmployment) given0));
+        this.peerName = Transformations.map(this.requests, given0 -> requestEndWeekday_delegate$lambda$5((ShiftSwapApproval) given0));
         // These four fields are the shared model's own LiveData, so writing to them changes the
         // shared state.
         this.peerTitle = this.sharedViewModel.getSecondSchedule();

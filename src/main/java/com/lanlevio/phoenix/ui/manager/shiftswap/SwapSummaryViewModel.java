@@ -33,7 +33,7 @@ public final class SwapSummaryViewModel extends ViewModel {
         MutableLiveData result = sharedViewModel.getResult();
         this.swapDetails = result;
         // Follows the result's isRequiresAction, so canApprove has no value until result gets one.
-        this.canApprove = Transformations.a(result, given0 -> canApprove_delegate$lambda$0((ComplianceException2) given0));
+        this.canApprove = Transformations.map(result, given0 -> canApprove_delegate$lambda$0((ComplianceException2) given0));
     }
 
     public final MutableLiveData getPendingSwaps() {
