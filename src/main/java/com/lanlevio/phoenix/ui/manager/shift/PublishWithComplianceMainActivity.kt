@@ -96,7 +96,7 @@ class PublishWithComplianceMainActivity : BaseActivity() {
 
 		// Drafts get the "save" wording as is. Publish wording is passed through TermResolver so
 		// it uses the business's own terms. Both report complianceResult.warningCount.
-		viewModel.errorEvent.o(
+		viewModel.errorEvent.setValue(
 			if (isDraftShift) {
 				when (shiftType) {
 					ShiftType.meeting -> getString(R.string.admin_meeting_save_compliance_warnings_message, complianceResult.warningCount)
