@@ -17,6 +17,7 @@ import java.util.List;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.TimeZone;
 
+import schedule.status.ShiftDurations;
 import schedule.status.ShiftRules;
 import schedule.status.ShiftStatusChecks;
 
@@ -56,7 +57,7 @@ public abstract class BreakExtensionsKt {
      * passed or null.
      */
     private static final CharSequence describeBreaks$lambda$2(Context context, String businessId, TimeZone timeZone, List list, String description, ShiftPlannedBreak plannedBreak) {
-        xg.a_2 unpaidBreakDuration;
+        kotlin.time.Duration unpaidBreakDuration;
         Object obj;
         ce.r_2.h(context, "$context");
         ce.r_2.h(businessId, "$businessId");
@@ -72,7 +73,7 @@ public abstract class BreakExtensionsKt {
         // getUnpaidDuration holds seconds. A missing value stays null rather than becoming a zero
         // duration.
         if (unpaidDuration != null) {
-            unpaidBreakDuration = xg.a_2.o(xg.c_2.t(unpaidDuration, xg.d_2.SECONDS));
+            unpaidBreakDuration = ShiftDurations.ofSeconds(unpaidDuration);
         } else {
             unpaidBreakDuration = null;
         }
@@ -93,11 +94,11 @@ public abstract class BreakExtensionsKt {
             BreakType breakType3 = (BreakType) obj;
             if (breakType3 != null) {
                 next = breakType3;
-                return ShiftRules.buildShiftDescription$default(shiftRules, context, businessId, startDateTime, endDateTime, timeZone, breakType, paid, unpaidBreakDuration, (BreakType) next, description, false, null, 2048, null);
+                return shiftRules.buildShiftDescription(context, businessId, startDateTime, endDateTime, timeZone, breakType, paid, unpaidBreakDuration, (BreakType) next, description, false, null);
             }
         }
-        // 2048 leaves the last argument at its default
-        return ShiftRules.buildShiftDescription$default(shiftRules, context, businessId, startDateTime, endDateTime, timeZone, breakType, paid, unpaidBreakDuration, (BreakType) next, description, false, null, 2048, null);
+        // The last argument, the suffix, is left out (null).
+        return shiftRules.buildShiftDescription(context, businessId, startDateTime, endDateTime, timeZone, breakType, paid, unpaidBreakDuration, (BreakType) next, description, false, null);
     }
 
     /**

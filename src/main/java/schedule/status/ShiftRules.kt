@@ -578,6 +578,7 @@ object ShiftRules {
 
     }
 
+    @JvmName("buildShiftDescription")
     fun buildShiftDescription(
         context: Context,
         businessId: String,
