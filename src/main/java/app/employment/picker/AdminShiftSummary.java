@@ -21,6 +21,7 @@ import java.util.List;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.TimeZone;
 
+import schedule.status.ShiftDurations;
 import schedule.status.ShiftRules;
 
 /**
@@ -107,7 +108,7 @@ public final class AdminShiftSummary {
         Long unpaidDuration = shiftPlannedBreak.getUnpaidDuration();
         // unpaidDuration is read as seconds, so 900 becomes a 15-minute duration. A null value
         // passes a null duration on.
-        xg.a_2 duration = unpaidDuration != null ? xg.a_2.o(xg.c_2.t(unpaidDuration.longValue(), xg.d_2.SECONDS)) : null;
+        kotlin.time.Duration duration = unpaidDuration != null ? ShiftDurations.ofSeconds(unpaidDuration.longValue()) : null;
         // First break type whose code matches the planned break
         BreakType matchedBreakType;
         // If several break types share a code, the first in list order wins. No match leaves
@@ -125,7 +126,7 @@ public final class AdminShiftSummary {
                 break;
             }
         }
-        return ShiftRules.formatBreak$default(shiftRules, context, businessId, startTime, endTime, timeZone2, breakType, paid, duration, matchedBreakType, null, true, null, 2048, null);
+        return shiftRules.buildShiftDescription(context, businessId, startTime, endTime, timeZone2, breakType, paid, duration, matchedBreakType, null, true, null);
     }
 
     public final String formatBreaks(Context context) {
