@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
-import xg.a_2;
+import schedule.status.ShiftDurations;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -108,14 +108,14 @@ public final class EmploymentListAdapter extends RecyclerView.Adapter {
          int statusCase = offerStatus == null ? -1 : EmploymentListAdapter.WhenMappings.$EnumSwitchMapping$0[offerStatus.ordinal()];
          // A missing status (-1) or an unmapped one (0) gets the dark grey border.
          model.getStatusIcon().setValue(statusCase != 1 ? (statusCase != 2 ? (statusCase != 3 ? R.drawable.round_icon_dark_grey_border : R.drawable.round_icon_red_border) : R.drawable.round_icon_green_border) : R.drawable.round_icon_amber_border);
-         a_2 respondedAt = datum.getRespondedAt();
+         kotlin.time.Duration respondedAt = datum.getRespondedAt();
          String respondedAgo;
          // A response time exists only when respondedAt is set; otherwise respondedAgo stays null.
          if (respondedAt == null) {
             respondedAgo = null;
          } else {
-            long rawDuration = respondedAt.v0();
-            respondedAgo = TimeFormatter.INSTANCE.formatDuration(context, (int)a_2.R(rawDuration), true, SignMode.NONE);
+            long respondedSeconds = ShiftDurations.secondsOf(respondedAt);
+            respondedAgo = TimeFormatter.INSTANCE.formatDuration(context, (int) respondedSeconds, true, SignMode.NONE);
          }
 
          String statusText = null;

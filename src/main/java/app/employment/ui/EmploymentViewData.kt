@@ -9,7 +9,7 @@ data class EmploymentViewData internal constructor(val employmentId: String,
         val image: String?,
         val offerStatus: ShiftEmploymentOfferStatus? = null,
         val expectedEarnings: Double? = null,
-        val respondedAtDuration: Duration? = null,
+        @get:JvmName("getRespondedAt") val respondedAtDuration: Duration? = null,
         val complianceWarnings: List<LzComplianceWarning> = emptyList(),
         val overlappingShifts: List<Shift> = emptyList(),
         val overlappingTimelines: List<Timeline> = emptyList()

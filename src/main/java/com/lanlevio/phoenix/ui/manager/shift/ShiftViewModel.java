@@ -24,6 +24,7 @@ import app.scheduling2.AdminShift;
 import app.scheduling2.LzBusinessLocation;
 import app.scheduling2.LzComplianceWarning;
 
+import schedule.status.ShiftDurations;
 import schedule.status.ShiftRules;
 
 import kotlin.Unit;
@@ -218,8 +219,7 @@ public final class ShiftViewModel extends ViewModel {
         TimeZone timeZone = managerDayShiftList.getTimeZone();
         TimeZone timeZone2 = managerDayShiftList.getTimeZone();
 
-        xg.a_2.a_3 companion = xg.a_2.o;
-        shiftViewModel.approvalDetail.setValue(TimeFormatter.formatInterval$default(timeFormatter, context, shiftStartTime, shiftEndTime, timeZone, timeZone2, false, managerDayShiftList.getBusiness().getFormatSettings(), xg.a_2.o(xg.c_2.t(managerDayShiftList.getShift().getExpectedSeconds(), xg.d_2.SECONDS)), null, 288, null));
+        shiftViewModel.approvalDetail.setValue(TimeFormatter.formatInterval$default(timeFormatter, context, shiftStartTime, shiftEndTime, timeZone, timeZone2, false, managerDayShiftList.getBusiness().getFormatSettings(), ShiftDurations.ofSeconds(managerDayShiftList.getShift().getExpectedSeconds()), null, 288, null));
 
 
         return Unit.a;
