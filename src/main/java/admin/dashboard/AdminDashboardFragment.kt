@@ -403,7 +403,7 @@ class AdminDashboardFragment : BaseContentFragment() {
         // rows or columns.
         val dars = darData?.dars?.map { it.value } ?: emptyList()
         val totals = darData?.totals?.map { it.value } ?: emptyList()
-        val zone = dashboardViewModel.zoneId
+        val zone = dashboardViewModel.timeZone
         table.setAdapter(DarTableAdapter(business, dars, totals, zone))
         // The scroll to today's column is posted after a delay rather than run at once, so it
         // happens after the new adapter has been laid out.
@@ -465,7 +465,7 @@ class AdminDashboardFragment : BaseContentFragment() {
                     setScheduleVisible(false)
                 }
                 // The schedule is loaded after the view mode is set, on every branch.
-                dashboardViewModel.loadSchedule(business, model)
+                dashboardViewModel.setBusinessAndSchedule(business, model)
             }
         }
     }

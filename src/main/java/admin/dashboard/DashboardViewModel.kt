@@ -111,6 +111,9 @@ class DashboardViewModel : ViewModel() {
      */
     val forecast = MutableLiveData<DarDataModel>()
 
+    /** Whether the selected day has DAR data to show. */
+    val hasDarData = MutableLiveData(false)
+
     val weekLabour = MutableLiveData<DashboardDayViewKpiModel>()
 
     /**
