@@ -821,19 +821,18 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
         }
         // With no callback the loaded entries are dropped and nothing is reported.
         if (callback == null) return
-        // When buildDataRequest returns false the callback still gets the entries, with a null
+        // When isApprovalRequired returns false the callback still gets the entries, with a null
         // pill, and no status label is built.
-        if (!vm.buildDataRequest()) run {
+        if (!vm.isApprovalRequired()) run {
             callback(entries, null)
             return
         }
-        val pill: CalendarStatusPill? = buildStatusLabelStatic(
-            vm = vm,
+        val pill: CalendarStatusPill? = vm.weekStatusPill(
             context = context,
             businessId = business.businessId,
             scheduleId = scheduleModel.getId(),
-            startAt = toInstant2(scheduleModel.getZonedDayStartOf(startDate)),
-            endAt = toInstant2(scheduleModel.getZonedDayStartOf(endDate))
+            start = toInstant2(scheduleModel.getZonedDayStartOf(startDate)),
+            end = toInstant2(scheduleModel.getZonedDayStartOf(endDate))
         )
         callback(entries, pill)
     }

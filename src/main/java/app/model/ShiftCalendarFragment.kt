@@ -60,8 +60,8 @@ class ShiftCalendarFragment: ConfigurableFragment(), ShiftActionsHost {
         lifecycleScope.safeLaunch {
             // The swap is saved only when the request is allowed; otherwise the status and date
             // sent to the next screen are both null.
-            val isAllowed = viewModelValue.buildDataRequest()
-            val swapData = if (isAllowed) viewModelValue.saveShiftSwap(businessId,
+            val isAllowed = viewModelValue.isApprovalRequired()
+            val swapData = if (isAllowed) viewModelValue.fetchWeekStatus(businessId,
                 selectedSchedule.id, shiftStartTime, shiftStartTime
             ) else null
 
@@ -115,7 +115,7 @@ class ShiftCalendarFragment: ConfigurableFragment(), ShiftActionsHost {
         viewModelValue.filteredShifts.observe(viewLifecycleOwner) {
             adapter?.setShifts(it.toList())
         }
-        viewModelValue.selectedDateData.observe(viewLifecycleOwner) {
+        viewModelValue.selectedDate.observe(viewLifecycleOwner) {
             updateCalendarRange(it)
         }
     }
@@ -166,13 +166,13 @@ class ShiftCalendarFragment: ConfigurableFragment(), ShiftActionsHost {
             val handler = ScheduleObserver(selectedBusiness).also { businessObserver = it }
             UserOperationContext.instance.getScheduleState().observe(viewLifecycleOwner, handler)
         }
-        val selectedDate = viewModelValue.selectedDateData.value ?: LocalDate.today()
+        val selectedDate = viewModelValue.selectedDate.value ?: LocalDate.today()
         viewModelValue.loadShiftsForDate(selectedDate)
 
         // Selecting a date before the calendar is initialized is skipped; the shifts above still
         // load for the same date.
         if (dataBinding.calendarView.isInitialized()) {
-            val date = viewModelValue.selectedDateData.value ?: LocalDate.today()
+            val date = viewModelValue.selectedDate.value ?: LocalDate.today()
             dataBinding.calendarView.selectDate(date)
         }
         val themeColor = SalesMappers.getDarkenedColor(selectedBusiness)
@@ -201,9 +201,9 @@ class ShiftCalendarFragment: ConfigurableFragment(), ShiftActionsHost {
         shiftStartTime: Instant
     ) {
         lifecycleScope.safeLaunch {
-            val isAllowed = viewModelValue.buildDataRequest()
+            val isAllowed = viewModelValue.isApprovalRequired()
             val swapData = if (isAllowed) {
-                viewModelValue.saveShiftSwap(businessId, scheduleId, shiftStartTime, shiftStartTime)
+                viewModelValue.fetchWeekStatus(businessId, scheduleId, shiftStartTime, shiftStartTime)
             } else {
                 null
             }
@@ -285,7 +285,7 @@ class ShiftCalendarFragment: ConfigurableFragment(), ShiftActionsHost {
         lifecycleScope.safeLaunch {
             try {
                 // Without a selected date nothing is reloaded and the refresh just ends.
-                val selectedDate = viewModelValue.selectedDateData.value ?: return@safeLaunch
+                val selectedDate = viewModelValue.selectedDate.value ?: return@safeLaunch
                 // The calendar is reloaded before the shift list for the same date, matching
                 // publishShift.
                 dataBinding.calendarView.reloadDate(selectedDate)
@@ -327,7 +327,7 @@ class ShiftCalendarFragment: ConfigurableFragment(), ShiftActionsHost {
             // Only Success reloads the selected date; Error shows a message with a generic
             // fallback; any other result does nothing.
             if (result is Result.Success) {
-                val selectedDate = viewModelValue.selectedDateData.value
+                val selectedDate = viewModelValue.selectedDate.value
                 if (selectedDate != null) {
                     dataBinding.calendarView.reloadDate(selectedDate)
                     viewModelValue.loadShiftsForDate(selectedDate)
@@ -365,7 +365,7 @@ class ShiftCalendarFragment: ConfigurableFragment(), ShiftActionsHost {
                 dataBinding.calendarView.clearAdapters()
                 viewModelValue.setSelection(business, value)
                 dataBinding.calendarView.configure(resetting = false, ViewMode.WEEK_VIEW, viewModelValue, viewModelValue)
-                val selectedDate = viewModelValue.selectedDateData.value ?: LocalDate.today()
+                val selectedDate = viewModelValue.selectedDate.value ?: LocalDate.today()
                 viewModelValue.loadShiftsForDate(selectedDate)
             }
 
