@@ -47,11 +47,11 @@ class ScheduleSelectionFragment : BaseContentFragment() {
         observeBackgroundColor()
         dataBinding.backButton.getRoot().setOnClickListener { closeScreen() }
         dataBinding.listLayout.setOnClickListener { viewModel.refresh() }
-        viewModel.getSchedules().observe(viewLifecycleOwner) { adapter.setItems(it) }
-        viewModel.getSelectedGroup().observe(viewLifecycleOwner) { model: ScheduleModel? ->
+        viewModel.schedules.observe(viewLifecycleOwner) { adapter.setItems(it) }
+        viewModel.selectedGroup.observe(viewLifecycleOwner) { model: ScheduleModel? ->
             lifecycleScope.safeLaunch {
                 // Falls back to the selected business name when no group name is available
-                viewModel.getScheduleItems().setValue(
+                viewModel.scheduleItems.setValue(
                     model?.getScheduleName() ?: UserOperationContext.getSelectedBusiness()?.businessName ?: ""
                 )
             }
@@ -101,7 +101,7 @@ class ScheduleSelectionFragment : BaseContentFragment() {
     private fun setupRecycler() {
         // Starts with the current value, or an empty list. Later lists arrive through the observer
         // in onViewCreated.
-        val items = viewModel.getSchedules().value ?: emptyList()
+        val items = viewModel.schedules.value ?: emptyList()
         adapter = ScheduleAdapter(items, { schedule ->
             if (schedule.isGroup) {
                 viewModel.selectGroup(schedule)
