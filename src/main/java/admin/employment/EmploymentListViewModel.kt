@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import app.employee.Result
-import app.scheduling2.AdminEmployment
+import app.scheduling2.EmploymentListEmployment
 import app.session.UserOperationContext
 import app.shift2.Business
 
@@ -12,7 +12,7 @@ class EmploymentListViewModel : ViewModel() {
   private lateinit var employmentsFetcher: EmploymentListViewModel2
   private var businessId: String? = null
 
-  val employments = MutableLiveData<List<AdminEmployment>>()
+  val employments = MutableLiveData<List<EmploymentListEmployment>>()
   val hasEmployments = employments.map { it.any() }
   val searchQuery = MutableLiveData("")
 
@@ -26,7 +26,7 @@ class EmploymentListViewModel : ViewModel() {
    */
   fun hasMore(): Boolean = employmentsFetcher.isActive
 
-  suspend fun refreshEmployments(): Result<List<AdminEmployment>> {
+  suspend fun refreshEmployments(): Result<List<EmploymentListEmployment>> {
     loading.value = true
     val response = resetAndLoadEmployments()
     loading.value = false
@@ -36,12 +36,12 @@ class EmploymentListViewModel : ViewModel() {
   /**
    * Unlike resetAndLoadEmployments, this does not reset the fetcher before loading.
    */
-  suspend fun loadEmploymentsForSearch(): Result<List<AdminEmployment>> {
+  suspend fun loadEmploymentsForSearch(): Result<List<EmploymentListEmployment>> {
     selectedEmploymentId = searchQuery.value
     return employmentsFetcher.loadEmployments(selectedEmploymentId)
   }
 
-  suspend fun resetAndLoadEmployments(): Result<List<AdminEmployment>> {
+  suspend fun resetAndLoadEmployments(): Result<List<EmploymentListEmployment>> {
     employmentsFetcher.reset()
     selectedEmploymentId = searchQuery.value
     return employmentsFetcher.loadEmployments(selectedEmploymentId)

@@ -5,7 +5,7 @@ import app.employee.Result
 import app.employee.ScheduleApi
 import app.resources.ServiceLocator
 import app.scheduling3.EmploymentQueryFilter
-import app.scheduling3.EmploymentState
+import app.scheduling2.EmploymentListEmployment
 import app.scheduling3.EmploymentStatus
 import app.util.safeAsync
 import com.apollographql.apollo3.api.Optional
@@ -16,7 +16,7 @@ private const val PAGE_SIZE = 20
 
 class EmploymentListViewModel2(
     private val businessId: String,
-    private val employments: MutableLiveData<List<EmploymentState>>
+    private val employments: MutableLiveData<List<EmploymentListEmployment>>
 ) {
     private val api: ScheduleApi
         get() = ServiceLocator.get(ScheduleApi::class)
@@ -30,14 +30,14 @@ class EmploymentListViewModel2(
      */
     private val statuses = EmploymentStatus.knownValues().filter { it != EmploymentStatus.terminated }
     private var nextCursor: String? = null
-    private var loadJob: Deferred<Result<List<EmploymentState>>>? = null
+    private var loadJob: Deferred<Result<List<EmploymentListEmployment>>>? = null
 
     /**
      * Loads the next page of employments.
      *
      * @return A [Result] containing the list of employment states loaded.
      */
-    suspend fun loadEmployments(searchTerm: String?): Result<List<EmploymentState>> {
+    suspend fun loadEmployments(searchTerm: String?): Result<List<EmploymentListEmployment>> {
         // Once a page reports no further results, calls return an empty success without a request
         // until reset() is called.
         if (!isActive) return Result.Success(emptyList())

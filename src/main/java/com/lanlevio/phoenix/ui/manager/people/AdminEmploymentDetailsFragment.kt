@@ -54,7 +54,7 @@ class AdminEmploymentDetailsFragment : BaseFragment() {
         // data. On error the screen is popped, but only if an unobtrusive UI exists; otherwise
         // nothing is shown and the screen stays.
         safeLaunch(lifecycleScope) {
-            when (val result = viewModel.loadEmployment(navArgs.businessId, navArgs.employmentId)) {
+            when (val result = viewModel.loadSchedule(navArgs.businessId, navArgs.employmentId)) {
                 is Result.Error -> getUnobtrusiveUi()?.showError(errorMessage(result.exception, getString(R.string.error_something_is_very_wrong))) {
                     findNavController().popBackStack()
                 }
@@ -93,7 +93,7 @@ class AdminEmploymentDetailsFragment : BaseFragment() {
         // time.
         safeLaunch(lifecycleScope) {
             // With no business, the contact buttons keep their layout defaults.
-            val business = viewModel.fetchBusiness() ?: return@safeLaunch
+            val business = viewModel.loadBusiness() ?: return@safeLaunch
             setupContactButtons(business, employment)
         }
         setContainerEnabled(false)

@@ -15,7 +15,7 @@ import analytics2.errorMessage
 import analytics2.getUnobtrusiveUi
 import analytics2.ViewUtils.hideKeyboard
 import analytics2.onImeActions
-import app.business.cache2.Employee
+import app.scheduling2.EmploymentListEmployment
 import app.employee.Result
 import app.ui.navigation.BaseFragment
 import app.util.safeAsync
@@ -67,11 +67,11 @@ class AdminEmploymentListFragment : BaseFragment(), EmployeeListListener {
             onSearchEditorAction()
         }
         peopleViewModel.searchQuery.observe(viewLifecycleOwner, ::onSearchTextChanged)
-        peopleViewModel.employees.observe(viewLifecycleOwner, ::onPeopleListChanged)
+        peopleViewModel.employments.observe(viewLifecycleOwner, ::onPeopleListChanged)
 
         safeLaunch(lifecycleScope) {
             // The adapter needs the business, so without one no adapter or divider is attached.
-            val business = peopleViewModel.fetchBusiness() ?: return@safeLaunch
+            val business = peopleViewModel.fetchBusinessData() ?: return@safeLaunch
             peopleListAdapter = EmployeeListAdapter(this@AdminEmploymentListFragment, business)
             dataBinding.recyclerView.adapter = peopleListAdapter
             dataBinding.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
@@ -89,7 +89,7 @@ class AdminEmploymentListFragment : BaseFragment(), EmployeeListListener {
 
     override fun shouldLoadMore(position: Int, size: Int): Boolean {
         if (pendingPageJob != null) return false
-        if (!peopleViewModel.hasMore) return false
+        if (!peopleViewModel.hasMore()) return false
         // Starts loading when fewer than 10 items remain past the bound position, e.g. size 50 at
         // position 41 gives 9 and loads, while position 40 gives 10 and does not.
         return size - position < 10
@@ -97,7 +97,7 @@ class AdminEmploymentListFragment : BaseFragment(), EmployeeListListener {
 
     override fun loadMore() {
         pendingPageJob = safeAsync(lifecycleScope) {
-            val result = peopleViewModel.fetchMore()
+            val result = peopleViewModel.loadEmploymentsForSearch()
             // An empty page appends nothing to the adapter.
             if (result is Result.Success && result.value.isNotEmpty()) {
                 peopleListAdapter.appendData(result.value)
@@ -155,13 +155,13 @@ class AdminEmploymentListFragment : BaseFragment(), EmployeeListListener {
     private fun onSearchTextChanged(search: String?) {
         // LiveData re-delivers the current value to a new observer, so an unchanged query is
         // ignored here instead of reloading.
-        if (search == peopleViewModel.lastSearchQuery) return
+        if (search == peopleViewModel.selectedEmploymentId) return
 
         // cancel any ongoing query, and set up a new one
         scheduleDelayedLoad()
     }
 
-    private fun onPeopleListChanged(list: List<Employee>?) {
+    private fun onPeopleListChanged(list: List<EmploymentListEmployment>?) {
         peopleListAdapter.setData(list!!)
     }
 
@@ -180,11 +180,11 @@ class AdminEmploymentListFragment : BaseFragment(), EmployeeListListener {
         // alongside this one.
         dataBinding.refreshLayout.isEnabled = false
 
-        val loadResult: Result<List<Employee>> =
+        val loadResult: Result<List<EmploymentListEmployment>> =
             if (initialLoad.not()) {
-                peopleViewModel.fetchNextPage()
+                peopleViewModel.refreshEmployments()
             } else {
-                peopleViewModel.fetchFirstPage()
+                peopleViewModel.resetAndLoadEmployments()
             }
         if (loadResult is Result.Success) {
             // Replaces the whole list, unlike loadMore, which appends.
