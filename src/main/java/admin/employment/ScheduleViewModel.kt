@@ -93,7 +93,7 @@ class ScheduleViewModel : ViewModel() {
     saving.value = when (business) {
       null -> false
       else -> {
-        val payrollEnabled = business.hasCallFeature || business.hasSmsCapability
+        val payrollEnabled = business.hasCallFeature() || business.hasSmsCapability()
         payrollEnabled
       }
     }
