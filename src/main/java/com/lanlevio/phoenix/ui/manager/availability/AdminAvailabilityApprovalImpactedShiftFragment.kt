@@ -70,7 +70,7 @@ class AdminAvailabilityApprovalImpactedShiftFragment : BaseFragment(), ShiftHost
         startActivity(
             IntentFactory.createAdminShiftDetailsIntent(
                 requireContext(),
-                impactedShiftsModel.businessId,
+                impactedShiftsModel.userId,
                 scheduleId, shiftId, shiftType,
                 null,
                 null
@@ -94,7 +94,7 @@ class AdminAvailabilityApprovalImpactedShiftFragment : BaseFragment(), ShiftHost
             // Only the time-off header is built from the business. The needs-review header below
             // gets the plain title.
             dataBinding.timeOffSection.header.setTitle(
-                TermResolver.resolveTemplate(requireContext(), impactedShiftsModel.businessId, title)
+                TermResolver.resolveTemplate(requireContext(), impactedShiftsModel.userId, title)
             )
 
             timeOffAdapter.setShifts(shifts)
@@ -148,7 +148,7 @@ class AdminAvailabilityApprovalImpactedShiftFragment : BaseFragment(), ShiftHost
         DialogUtils.showInputDialog(
             requireContext(),
             getString(R.string.dialog_title_admin_availability_approval_approve),
-            getString(R.string.dialog_subtitle_admin_availability_approval_approve, impactedShiftsModel.employee.name),
+            getString(R.string.dialog_subtitle_admin_availability_approval_approve, impactedShiftsModel.userName.value),
             getString(R.string.action_yes_approve)
         ) {
             // The text entered in the dialog becomes the approval note.

@@ -29,7 +29,7 @@ class AdminAvailabilityApprovalMainActivity : BaseActivity() {
     )
 
     override fun provideBusinessId(): String {
-        return viewModel.getBusinessId()
+        return viewModel.businessId
     }
 
     override fun closeScreen() {
