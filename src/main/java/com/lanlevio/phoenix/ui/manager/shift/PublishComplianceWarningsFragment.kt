@@ -107,7 +107,7 @@ class PublishComplianceWarningsFragment :
                 shiftViewModel.isValid && shiftViewModel.shiftType != ShiftType.meeting -> getString(
                     R.string.nav_action_next
                 )
-                shiftViewModel.isOverrideAllowed -> getString(R.string.action_save)
+                shiftViewModel.overrideAllowed -> getString(R.string.action_save)
                 else -> TermResolver.resolveResource(
                     requireContext(),
                     businessName.businessId,
@@ -136,7 +136,7 @@ class PublishComplianceWarningsFragment :
             }
             val list = dataBinding.list
             val adapter = ComplianceWarningAdapter2(businessName, this@PublishComplianceWarningsFragment)
-            adapter.reload(shiftViewModel.getComplianceResult())
+            adapter.reload(shiftViewModel.complianceResult)
             list.adapter = adapter
         }
 

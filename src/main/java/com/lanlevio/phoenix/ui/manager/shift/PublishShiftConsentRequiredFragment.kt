@@ -77,7 +77,7 @@ class PublishShiftConsentRequiredFragment : BaseFragment() {
                     positiveColor = business.getDarkenedColor()
             )
 						dataBinding.setViewModel(model)
-						dataBinding.approvalLayout.sendButton.setOnClickListener { viewModel.sendConsentRequest() }
+						dataBinding.approvalLayout.sendButton.setOnClickListener { viewModel.showDialog() }
         }
     }
 
@@ -94,7 +94,7 @@ class PublishShiftConsentRequiredFragment : BaseFragment() {
         val warning = viewModel.complianceResult.consentWarnings.firstOrNull()
         val employeeId = warning?.employmentId
             ?: return getString(R.string.admin_shift_publish_consent_required_comment_hint_to_employee, "")
-        val employeeName = viewModel.resolveEmployeeName(employeeId)
+        val employeeName = viewModel.getEmployeeName(employeeId)
 
         return getString(R.string.admin_shift_publish_consent_required_comment_hint_to_employee, employeeName ?: "")
     }
