@@ -46,11 +46,11 @@ class AdminShiftDropApprovalApproveFragment : BaseFragment() {
     private lateinit var dataBinding: CommonApprovalViewBinding
 
     // Uses an overriding factory when one is registered, else the fragment's default factory.
-    private val viewModel: AdminShiftDropApprovalViewModel by createViewModelLazy(
-            AdminShiftDropApprovalViewModel::class,
-            { viewModelStore },
-            factoryProducer = overriddenViewModelFactory(AdminShiftDropApprovalViewModel::class.java, null)
-                    ?: { defaultViewModelProviderFactory })
+    private val viewModel: ShiftDropViewModel by createViewModelLazy(
+            ShiftDropViewModel::class,
+            { requireActivity().viewModelStore },
+            factoryProducer = overriddenViewModelFactory(ShiftDropViewModel::class.java, null)
+                    ?: { requireActivity().defaultViewModelProviderFactory })
 
     private val menuProvider: MenuProvider = object : MenuProvider {
 

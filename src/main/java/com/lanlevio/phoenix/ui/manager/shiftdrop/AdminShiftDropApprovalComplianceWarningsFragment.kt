@@ -18,7 +18,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.analytics.trackScheduleScreen
 import app.ui.navigation.BaseFragment
-import base.sharedViewModels
+import app.ui.navigation.fragmentViewModel as sharedViewModels
 import app.format.getDarkenedColor
 import app.employment.ui.ComplianceHost
 import app.employment.ui.ComplianceWarningAdapter2
@@ -104,11 +104,10 @@ class AdminShiftDropApprovalComplianceWarningsFragment : BaseFragment(), Complia
             onApprovalButtonClick()
         }
 
-        complianceViewModel.setWarningSubject(
+        complianceViewModel.warningSubject =
             shiftViewModel.getResponderComment(
                 args.responderId
             )
-        )
 
         complianceViewModel.approvalDetails.observe(viewLifecycleOwner) { approvalDetails ->
             safeLaunch(lifecycleScope) {

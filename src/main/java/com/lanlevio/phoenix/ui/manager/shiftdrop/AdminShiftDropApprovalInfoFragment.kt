@@ -37,11 +37,11 @@ class AdminShiftDropApprovalInfoFragment : BaseFragment(), OfferActions {
     private val adapter = OffersAdapter(this)
 
     // Uses a registered factory for the view model when one exists, else the fragment's default factory
-    private val viewModel: AdminShiftDropViewModel by createViewModelLazy(
-        AdminShiftDropViewModel::class,
-        { viewModelStore },
-        factoryProducer = findViewModelFactory(AdminShiftDropViewModel::class.java, null)
-            ?: { defaultViewModelProviderFactory }
+    private val viewModel: ShiftDropViewModel by createViewModelLazy(
+        ShiftDropViewModel::class,
+        { requireActivity().viewModelStore },
+        factoryProducer = findViewModelFactory(ShiftDropViewModel::class.java, null)
+            ?: { requireActivity().defaultViewModelProviderFactory }
     )
 
     /**

@@ -29,8 +29,8 @@ import com.lanlevio.phoenixexternal.R
 class AdminShiftDropApprovalShiftDetailsFragment : BaseFragment() {
     private val viewModel: ShiftDropViewModel by createViewModelLazy(
         ShiftDropViewModel::class,
-        FragmentStoreSupplier(this),
-        factoryProducer = ViewModelFactoryLookup.find(ShiftDropViewModel::class.java, null) ?: FragmentDefaultFactory(this)
+        { requireActivity().viewModelStore },
+        factoryProducer = ViewModelFactoryLookup.find(ShiftDropViewModel::class.java, null) ?: { requireActivity().defaultViewModelProviderFactory }
     )
     private val args: AdminShiftDropApprovalShiftDetailsFragmentArgs by NavArgsLazy(
         AdminShiftDropApprovalShiftDetailsFragmentArgs::class,
@@ -56,7 +56,7 @@ class AdminShiftDropApprovalShiftDetailsFragment : BaseFragment() {
         }
 
         binding.title = getString(R.string.action_approve)
-        binding.saveButton.setBackgroundTintList(ColorStateList.valueOf(viewModel.getShiftCount()))
+        binding.saveButton.setBackgroundTintList(ColorStateList.valueOf(viewModel.shiftCount))
         binding.saveButton.setOnClickListener {
             // An acknowledged compliance result shows the overlap message, then disables and dims
             // the button, so approval cannot go further from this view.

@@ -64,6 +64,14 @@ class ShiftDropViewModel : ViewModel() {
     val isLoading = MutableLiveData<Boolean?>()
 
     var shiftCount = 0
+
+    // The drop screens read the same state under these names.
+    val requestLiveData get() = requestingFor
+    val employeeLiveData get() = shift
+    val headerLiveData get() = shiftState
+    val rowsLiveData get() = dropApplicants
+    val loadingLiveData get() = isLoading
+    val searchQuery get() = searchText
         private set
 
     private val isWorking = MutableLiveData(false)
