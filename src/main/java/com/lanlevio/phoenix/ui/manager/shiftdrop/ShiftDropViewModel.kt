@@ -12,7 +12,7 @@ import app.campaign.ext.ComplianceException2
 import app.dashboard.ShiftDescriptions
 import app.employee.ManagerApi
 import app.employee.Result
-import app.employee.ScheduleApi2
+import app.employee.ScheduleApi as ScheduleApi2
 import app.employee.getOrDefault
 import app.format.SalesMappers
 import app.format2.TimeFormatter
@@ -64,6 +64,14 @@ class ShiftDropViewModel : ViewModel() {
     val isLoading = MutableLiveData<Boolean?>()
 
     var shiftCount = 0
+
+    // The drop screens read the same state under these names.
+    val requestLiveData get() = requestingFor
+    val employeeLiveData get() = shift
+    val headerLiveData get() = shiftState
+    val rowsLiveData get() = dropApplicants
+    val loadingLiveData get() = isLoading
+    val searchQuery get() = searchText
         private set
 
     private val isWorking = MutableLiveData(false)

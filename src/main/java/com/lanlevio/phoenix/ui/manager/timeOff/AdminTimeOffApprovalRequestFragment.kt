@@ -8,7 +8,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import action.model.DialogAction
-import analytics2.bind
+import analytics2.loadAvatar as bind
 import analytics2.errorMessage
 import analytics2.getUnobtrusiveUi
 import analytics2.showInputDialog
