@@ -10,20 +10,20 @@ import action.model.ActionItem;
 
 import app.scheduling.DurationFormat;
 
-import app.scheduling3.ShiftType;
+import app.scheduling.ShiftType;
 
 import app.schedule.model.ShiftOfferActionType;
 import app.schedule.model.ShiftOfferAssignmentStatus;
 
 import app.shift2.Business;
 
-import be.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ce.Intrinsics;
 
 import com.lanlevio.phoenix.core.models.employee.EmploymentModel;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 /**
  * Base for a schedule row. Id, start, end and type are fixed at construction. Remark, title and
@@ -48,13 +48,13 @@ public abstract class ScheduleListItem {
       this.endDateTime = endDateTime;
       this.shiftType = shiftType;
       MutableLiveData<String> possibleNoteLiveData = new MutableLiveData<>();
-      possibleNoteLiveData.o("");
+      possibleNoteLiveData.setValue("");
       this.remarkLiveData = possibleNoteLiveData;
       // Created with no value, so its observers in the view holder get nothing until an employee
       // is posted.
       this.statusLiveData = new MutableLiveData<>();
       MutableLiveData<String> possibleTitleLiveData = new MutableLiveData<>();
-      possibleTitleLiveData.o("");
+      possibleTitleLiveData.setValue("");
       this.titleLiveData = possibleTitleLiveData;
    }
 
