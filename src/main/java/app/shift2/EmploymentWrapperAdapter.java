@@ -32,7 +32,7 @@ public final class EmploymentWrapperAdapter implements Adapter<CalendarSyncShift
         // The reader is rewound so the fragment adapter sees the object from its start, including
         // fields this loop passed over.
         reader.rewind();
-        PlannedRole plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        PlannedRole2 plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         Intrinsics.checkNotNull(selectionSet);
         return new CalendarSyncShift.CalendarSyncShiftPlannedRole(selectionSet, plannedRole);
     }

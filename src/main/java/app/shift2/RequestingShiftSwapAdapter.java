@@ -61,7 +61,7 @@ public final class RequestingShiftSwapAdapter implements Adapter {
         typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
       }
       else if (index == 1) {
-        days = k2.d_2.a(k2.d_2.c(ShiftListAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+        days = (List) k2.d_2.a(k2.d_2.c(ShiftListAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
       }
       else if (index == 2) {
         requestingMessage = (String) k2.d_2.i.a(reader, customScalarAdapters);

@@ -46,7 +46,7 @@ public final class ShiftBreaksAdapter implements Adapter<EmployeeDashboardActive
       // outside the two known names falls to the default branch, which ends the loop.
       final int __name = reader.selectName(FIELD_NAMES);
       switch (__name) {
-        case 0: breaks = Adapters.list(Adapters.obj(BreakAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        case 0: breaks = (List) Adapters.list(Adapters.obj(BreakAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         case 1: isValid = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters); break;
         default: {
           // Reaching the end of the object without either field throws here instead of building a

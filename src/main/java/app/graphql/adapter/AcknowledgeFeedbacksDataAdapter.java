@@ -40,7 +40,7 @@ public final class AcknowledgeFeedbacksDataAdapter implements Adapter<Acknowledg
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(data, "value");
         jsonWriter.name("acknowledgeEmploymentFeedbacks");
-        Adapters.f.toJson(jsonWriter, customScalarAdapters, data.a());
+        Adapters.f.toJson(jsonWriter, customScalarAdapters, data.getAcknowledgeEmploymentFeedbacks());
     }
 
     private AcknowledgeFeedbacksDataAdapter() {

@@ -54,6 +54,6 @@ public final class ApproveRejectContractAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("approveRejectEmploymentContract");
         // This writes the stored primitive back under the same key that fromJson reads.
-        Adapters.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.getApproved());
+        Adapters.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.getApproveRejectEmploymentContract());
     }
 }

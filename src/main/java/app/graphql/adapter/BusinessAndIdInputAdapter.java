@@ -32,7 +32,7 @@ public final class BusinessAndIdInputAdapter implements Adapter {
       writer.name("buisnessId");
       // One adapter writes both values, so both getters must return what it accepts.
       Adapter adapter = k2.d_2.a;
-      adapter.b(writer, customScalarAdapters, value.getBusinessId());
+      adapter.toJson(writer, customScalarAdapters, value.getBuisnessId());
       writer.name("id");
       adapter.toJson(writer, customScalarAdapters, value.getId());
    }

@@ -34,8 +34,8 @@ public final class BusinessIdInputAdapter4 implements Adapter<AcknowledgeEmploye
         // enclosing object start and end are left to the caller.
         jsonWriter.name("businessId");
         Adapter<String> adapter = Adapters.a;
-        adapter.toJson(jsonWriter, customScalarAdapters, acknowledgeEmployeeDocumentMutation.f());
+        adapter.toJson(jsonWriter, customScalarAdapters, acknowledgeEmployeeDocumentMutation.getBusinessId());
         jsonWriter.name("id");
-        adapter.toJson(jsonWriter, customScalarAdapters, acknowledgeEmployeeDocumentMutation.g());
+        adapter.toJson(jsonWriter, customScalarAdapters, acknowledgeEmployeeDocumentMutation.getId());
     }
 }

@@ -34,9 +34,9 @@ public final class BusinessIdInputAdapter6 implements Adapter<AcknowledgePerform
         // own.
         writer.name("businessId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
-        // The JSON name is "id" although the value comes from getRecordId.
+        // The JSON name is "id" although the value comes from getId.
         writer.name("id");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getRecordId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }
 
     private BusinessIdInputAdapter6() {}

@@ -31,7 +31,7 @@ public final class BusinessNodesAdapter implements Adapter<GetBusinessIdsQuery.B
             if(reader.selectName(FIELD_NAMES) == 0) {
                 // Each element is read by IdAdapter3 with the buffered flag false, and the list
                 // adapter yields a List<String>.
-                nodes = Adapters.list(Adapters.obj(IdAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                nodes = (List) Adapters.list(Adapters.obj(IdAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 // A missing or null nodes field fails, while an empty list is accepted.
                 Intrinsics.checkNotNull(nodes);

@@ -37,7 +37,7 @@ public final class CreateShiftSwapAdapter implements Adapter {
             if (selectedIndex == 0) {
                 // The list and its entries are non-nullable. Each entry is read by IdAdapter,
                 // which fails on a missing id.
-                createShiftSwap = Adapters.list(Adapters.obj(IdAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                createShiftSwap = (List) Adapters.list(Adapters.obj(IdAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
                 continue;
             }
 
@@ -55,6 +55,6 @@ public final class CreateShiftSwapAdapter implements Adapter {
         writer.name("createShiftSwap");
         // The write side must use the same list-of-IdAdapter chain so the output can be parsed
         // back.
-        Adapters.list(Adapters.obj(IdAdapter.INSTANCE, false, 1, null)).write(writer, customScalarAdapters, value.getCreateShiftSwap());
+        Adapters.list(Adapters.obj(IdAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getCreateShiftSwap());
     }
 }

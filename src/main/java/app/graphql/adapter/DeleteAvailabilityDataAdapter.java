@@ -39,7 +39,7 @@ public final class DeleteAvailabilityDataAdapter implements Adapter<DeleteAvaila
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(data, "value");
         jsonWriter.name("deleteAvailability");
-        Adapters.f.toJson(jsonWriter, customScalarAdapters, data.a());
+        Adapters.f.toJson(jsonWriter, customScalarAdapters, data.getDeleteAvailability());
     }
 
     private DeleteAvailabilityDataAdapter() {

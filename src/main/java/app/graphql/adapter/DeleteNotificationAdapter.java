@@ -42,7 +42,7 @@ public final class DeleteNotificationAdapter implements Adapter {
       // The key differs from the getter name getDeleted. It must stay equal to the RESPONSE_NAMES
       // entry for a round trip.
       writer.name("deleteNotification");
-      k2.d_2.f.b(writer, customScalarAdapters, value.getDeleted());
+      k2.d_2.f.b(writer, customScalarAdapters, value.getDeleteNotification());
    }
 
    private DeleteNotificationAdapter() {}

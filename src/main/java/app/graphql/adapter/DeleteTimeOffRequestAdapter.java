@@ -47,7 +47,7 @@ public final class DeleteTimeOffRequestAdapter implements Adapter<DeleteTimeOffM
         Intrinsics.checkNotNullParameter(value, "value");
         // The JSON name stays "deleteTimeOffRequest" although the getter is getDeleted.
         writer.name("deleteTimeOffRequest");
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getDeleted());
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getDeleteTimeOffRequest());
     }
 
     private DeleteTimeOffRequestAdapter() {}

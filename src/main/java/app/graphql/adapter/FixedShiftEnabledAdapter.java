@@ -45,6 +45,6 @@ public final class FixedShiftEnabledAdapter implements Adapter {
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(data, "value");
         jsonWriter.name("isFixedShiftEnabled");
-        d_2.f.b(jsonWriter, customScalarAdapters, data.getIsFixedShiftEnabled());
+        d_2.f.b(jsonWriter, customScalarAdapters, data.isFixedShiftEnabled());
     }
 }

@@ -27,7 +27,7 @@ public final class NodeListAdapter implements Adapter<GetShiftDropOffersQuery.Sh
         List list = null;
         // A duplicate "nodes" key overwrites the earlier list.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            list = Adapters.a(Adapters.obj(TypenameShiftDropOffersAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            list = (List) Adapters.a(Adapters.obj(TypenameShiftDropOffersAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
 
         // A missing "nodes" key throws here, while an empty list is accepted.

@@ -30,7 +30,7 @@ public final class NodeListAdapter2 implements Adapter {
       while (reader.selectName(RESPONSE_NAMES) == 0) {
          // The composition around TypenameFragmentAdapterG must match the one in write, or written
          // lists would not read back the same way.
-         nodes = k2.d_2.a(k2.d_2.c(TypenameFragmentAdapterG.INSTANCE, true)).a(reader, customScalarAdapters);
+         nodes = (List) k2.d_2.a(k2.d_2.c(TypenameFragmentAdapterG.INSTANCE, true)).a(reader, customScalarAdapters);
       }
       // The list itself is required. If the loop never assigns nodes, this throws.
       Intrinsics.checkNotNull(nodes);

@@ -33,7 +33,7 @@ public final class NodesAdapter2 implements Adapter {
         // Any name other than "nodes" ends the loop. A repeated "nodes" key replaces the earlier
         // list.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            nodes = Adapters.a(Adapters.c(NodeTypenameAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+            nodes = (List) Adapters.a(Adapters.c(NodeTypenameAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing "nodes" key throws here. An empty list is not null, so it passes.
         Intrinsics.checkNotNull(nodes);

@@ -26,7 +26,7 @@ public final class NodesAdapter3 implements Adapter<GetCalendarDataOnDateQuery.T
         List list = null;
         // A repeated "nodes" key replaces the earlier list.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            list = Adapters.a(Adapters.obj(TypenameTeamAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            list = (List) Adapters.a(Adapters.obj(TypenameTeamAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // A missing "nodes" key throws. An empty list passes this check.
         Intrinsics.checkNotNull(list);

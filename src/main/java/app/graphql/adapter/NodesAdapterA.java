@@ -30,7 +30,7 @@ public final class NodesAdapterA implements Adapter {
         List nodes = null;
         // If nodes repeats, the last value wins; any other name ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            nodes = Adapters.list(Adapters.obj(TypenameFragmentAdapterF.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            nodes = (List) Adapters.list(Adapters.obj(TypenameFragmentAdapterF.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // An absent nodes field reaches this check as null. An empty array is a list, not null.
         Intrinsics.checkNotNull(nodes);

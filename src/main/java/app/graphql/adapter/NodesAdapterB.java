@@ -30,7 +30,7 @@ public final class NodesAdapterB implements Adapter {
         List nodes = null;
         // If nodes repeats, the last value wins; any other name ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            nodes = Adapters.list(Adapters.obj(TypenameEntityAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            nodes = (List) Adapters.list(Adapters.obj(TypenameEntityAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // A missing nodes field is null here. An empty array still yields an empty list.
         Intrinsics.checkNotNull(nodes);

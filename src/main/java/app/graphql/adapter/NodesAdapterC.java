@@ -30,7 +30,7 @@ public final class NodesAdapterC implements Adapter {
         List nodes = null;
         // A repeated nodes key keeps the last list; any other name stops the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            nodes = Adapters.list(Adapters.obj(TypenameFragmentAdapterC.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            nodes = (List) Adapters.list(Adapters.obj(TypenameFragmentAdapterC.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // A missing nodes field is null at this check. An empty array gives an empty list.
         Intrinsics.checkNotNull(nodes);

@@ -29,7 +29,7 @@ public final class NodesDataAdapter2 implements Adapter<GetAvailabilitySummaryLi
         // No null check follows this loop. If "nodes" is absent, list stays null and is passed
         // into Availabilities as is. A repeated key keeps the last list.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            list = Adapters.b(Adapters.a(Adapters.b(Adapters.c(TypenameWrapperAdapter2.INSTANCE, true)))).fromJson(jsonReader, customScalarAdapters);
+            list = (List) Adapters.b(Adapters.a(Adapters.b(Adapters.c(TypenameWrapperAdapter2.INSTANCE, true)))).fromJson(jsonReader, customScalarAdapters);
         }
         return new GetAvailabilitySummaryListQuery.Availabilities(list);
     }

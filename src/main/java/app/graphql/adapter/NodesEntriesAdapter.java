@@ -36,7 +36,7 @@ public final class NodesEntriesAdapter implements Adapter {
             if (selectedIndex == 0) {
                 // Each entry is read by TypenameWithScheduleAdapter. Neither the list nor its
                 // entries may be null.
-                nodes =  Adapters.list(Adapters.obj(TypenameWithScheduleAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                nodes = (List) Adapters.list(Adapters.obj(TypenameWithScheduleAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                 continue;
             }
 

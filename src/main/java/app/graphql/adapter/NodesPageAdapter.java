@@ -36,7 +36,7 @@ public final class NodesPageAdapter implements Adapter {
             if (selectedIndex == 0) {
                 // Each entry goes through TypenameProfileAdapter. Neither the list nor its entries
                 // may be null.
-                nodes = Adapters.list(Adapters.obj(TypenameProfileAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                nodes = (List) Adapters.list(Adapters.obj(TypenameProfileAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                 continue;
             }
 

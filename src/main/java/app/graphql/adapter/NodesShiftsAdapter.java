@@ -36,7 +36,7 @@ public final class NodesShiftsAdapter implements Adapter {
             if (selectedIndex == 0) {
                 // Each entry goes through TypenameProfileAdapter2, which needs __typename first.
                 // Entries may not be null.
-                nodes =  Adapters.list(Adapters.obj(TypenameProfileAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                nodes = (List) Adapters.list(Adapters.obj(TypenameProfileAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                 continue;
             }
             // A missing "nodes" fails here. An empty array is accepted.

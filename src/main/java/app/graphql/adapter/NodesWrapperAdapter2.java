@@ -27,7 +27,7 @@ public final class NodesWrapperAdapter2 implements Adapter<GetCalendarDataOnDate
         List list = null;
         // A repeated "nodes" key replaces the earlier list.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            list = Adapters.a(Adapters.obj(TypenameWithShiftAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            list = (List) Adapters.a(Adapters.obj(TypenameWithShiftAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // A missing "nodes" key throws here. An empty list is accepted.
         Intrinsics.checkNotNull(list);

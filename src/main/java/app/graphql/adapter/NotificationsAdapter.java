@@ -32,7 +32,7 @@ public final class NotificationsAdapter implements Adapter<GetNotificationsQuery
             // replaces the earlier list.
             if (reader.selectName(FIELD_NAMES) == 0) {
                 // Every element is read through obj with the buffered flag set to true.
-                notifications = Adapters.list(Adapters.obj(TypenameWrapperAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                notifications = (List) Adapters.list(Adapters.obj(TypenameWrapperAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else {
                 // A missing or null list fails, while an empty list is a valid result.
                 Intrinsics.checkNotNull(notifications);

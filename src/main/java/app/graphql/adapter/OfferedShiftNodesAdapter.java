@@ -32,7 +32,7 @@ public final class OfferedShiftNodesAdapter implements Adapter<GetCalendarMetaQu
             if(reader.selectName(FIELD_NAMES) == 0) {
                 // Each element is its own object, read through TypenameHolderAdapter with the
                 // buffered flag set to true.
-                nodes = Adapters.list(Adapters.obj(TypenameHolderAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                nodes = (List) Adapters.list(Adapters.obj(TypenameHolderAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else {
                 // A missing or null nodes list fails, while an empty list is accepted.
                 Intrinsics.checkNotNull(nodes);

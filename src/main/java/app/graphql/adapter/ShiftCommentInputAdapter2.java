@@ -37,10 +37,10 @@ public final class ShiftCommentInputAdapter2 implements Adapter {
         jsonWriter.name("buisnessId");
         Adapter adapter = d_2.a;
         // One adapter serves both ID fields, written in this fixed order.
-        adapter.b(jsonWriter, customScalarAdapters, acceptDropPickupMutation.getBusinessId());
+        adapter.toJson(jsonWriter, customScalarAdapters, acceptDropPickupMutation.getBuisnessId());
         jsonWriter.name("id");
-        // The value under "id" comes from getRecordId().
-        adapter.b(jsonWriter, customScalarAdapters, acceptDropPickupMutation.getRecordId());
+        // The value under "id" comes from getId().
+        adapter.toJson(jsonWriter, customScalarAdapters, acceptDropPickupMutation.getId());
         // "comment" is written only when getComment() is a Optional.Present. Any other value leaves the
         // key out altogether, so "comment" is always last when present.
         if (acceptDropPickupMutation.getComment() instanceof Optional.Present) {

@@ -37,7 +37,7 @@ public final class ShiftNodesAdapter implements Adapter {
             if (selectedIndex == 0) {
                 // Neither the list nor its entries are nullable. A null entry is not accepted
                 // here, unlike in the availabilities list.
-                nodes = Adapters.list(Adapters.obj(TypedFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                nodes = (List) Adapters.list(Adapters.obj(TypedFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                 continue;
             }
 

@@ -32,7 +32,7 @@ public final class ShiftNodesAdapter2 implements Adapter<GetShiftsForEmployeeDas
             if(reader.selectName(FIELD_NAMES) == 0) {
                 // Each list element is read as its own object through TypenameFragmentAdapterE,
                 // with the buffered flag set to true.
-                nodes = Adapters.list(Adapters.obj(TypenameFragmentAdapterE.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                nodes = (List) Adapters.list(Adapters.obj(TypenameFragmentAdapterE.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else {
                 // A missing or null nodes field fails here, while an empty list passes.
                 Intrinsics.checkNotNull(nodes);

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetEmploymentContractsQuery;
 import app.shift2.AvailabilityAdapter2;
-import app.shift2.EmploymentContract;
+import app.shift2.LzEmploymentContract;
 import java.util.List;
 
 public final class TypedSummaryAdapter implements Adapter {
@@ -28,7 +28,7 @@ public final class TypedSummaryAdapter implements Adapter {
         }
         // rewind so the fragment adapter reads the same object
         reader.rewind();
-        EmploymentContract employmentContract = AvailabilityAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
+        LzEmploymentContract employmentContract = AvailabilityAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename is passed on only after AvailabilityAdapter2 returns, so a fragment read error
         // comes before any complaint about typename.
         ce.r_2.e(typename);
@@ -45,6 +45,6 @@ public final class TypedSummaryAdapter implements Adapter {
         k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         // The fragment's fields are written into the same object right after __typename, as the
         // read side expects.
-        AvailabilityAdapter2.INSTANCE.writeValue(writer, customScalarAdapters, value.getEmploymentContract());
+        AvailabilityAdapter2.INSTANCE.writeValue(writer, customScalarAdapters, value.getLzEmploymentContract());
     }
 }

@@ -32,7 +32,7 @@ public final class TypenameWithShiftSwapAdapter implements Adapter {
         }
         // read the same object again for the fragment fields
         jsonReader.rewind();
-        EmploymentProfileModel employmentProfileModel = UserInfoAdapter.INSTANCE.read(jsonReader, customScalarAdapters);
+        EmploymentProfileModel employmentProfileModel = UserInfoAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // This comes after UserInfoAdapter has read the object. A missing "__typename" leaves str
         // null only at this point, after the fragment read has already run.
         r_2.e(str);
@@ -52,6 +52,6 @@ public final class TypenameWithShiftSwapAdapter implements Adapter {
         d_2.a.b(jsonWriter, customScalarAdapters, employmentProfile.get__typename());
         // The writer calls writeTo while the reader calls read. The fields are written at the same
         // level as "__typename", not under a key of their own.
-        UserInfoAdapter.INSTANCE.writeTo(jsonWriter, customScalarAdapters, employmentProfile.getEmploymentProfileModel());
+        UserInfoAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, employmentProfile.getEmploymentProfileModel());
     }
 }
