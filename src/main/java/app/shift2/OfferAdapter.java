@@ -37,7 +37,7 @@ public final class OfferAdapter implements Adapter {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String employmentId = null;
-        ShiftDropTargetResponse.Employment employment = null;
+        ShiftDropTargetResponse.EmploymentInfo employment = null;
         ShiftOfferStatus offerStatus = null;
         while (true) {
             switch (reader.selectName(RESPONSE_FIELDS)) {
@@ -47,7 +47,7 @@ public final class OfferAdapter implements Adapter {
                 case 1:
                     // This wrapper around EmploymentInfoAdapter must match the one in write, so
                     // that employment reads back as written.
-                    employment = (ShiftDropTargetResponse.Employment) Adapters.d(EmploymentInfoAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                    employment = (ShiftDropTargetResponse.EmploymentInfo) Adapters.d(EmploymentInfoAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
                     break;
                 case 2:
                     offerStatus = LeaveStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);

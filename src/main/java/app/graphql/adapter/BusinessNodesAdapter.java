@@ -24,7 +24,7 @@ public final class BusinessNodesAdapter implements Adapter<GetBusinessIdsQuery.B
     }
     @Override
     public GetBusinessIdsQuery.Businesses fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        List<String> nodes = null;
+        List<GetBusinessIdsQuery.Node> nodes = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         while(true) {

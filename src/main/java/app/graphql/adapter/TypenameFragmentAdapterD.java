@@ -54,7 +54,7 @@ public final class TypenameFragmentAdapterD implements Adapter {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The statistics fields follow __typename in the same object, with no wrapping name,
         // matching what fromJson expects.
-        DateRangeStatisticsAdapter.INSTANCE.write(writer, customScalarAdapters, value.getStatisticsOfDateRange());
+        DateRangeStatisticsAdapter.INSTANCE.write(writer, customScalarAdapters, value.getLzStatisticsOfDateRange());
     }
 
     private TypenameFragmentAdapterD() {

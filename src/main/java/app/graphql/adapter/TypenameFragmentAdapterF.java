@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.graphql2.EmployeeDocumentListQuery;
-import app.shift2.EmployeeDocument;
+import app.shift2.LzEmployeeDocument;
 import app.shift2.ShiftSwapRequestAdapter4;
 import ce.Intrinsics;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class TypenameFragmentAdapterF implements Adapter {
         // Go back to the start of the object so the fragment adapter can read it
         reader.rewind();
         // Must come after rewind, since the loop has already consumed part of the object.
-        EmployeeDocument employeeDocument = ShiftSwapRequestAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
+        LzEmployeeDocument employeeDocument = ShiftSwapRequestAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
         // Checked after ShiftSwapRequestAdapter4 has parsed the object, so a missing __typename
         // fails only then.
         Intrinsics.checkNotNull(typename);
