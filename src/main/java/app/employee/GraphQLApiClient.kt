@@ -36,20 +36,22 @@ class GraphQLApiClient(
 ) : UploadApi {
     private val httpClient = httpClient ?: OkHttpClient()
 
-    suspend fun query(url: String, operation: Query<*>, errorHandler: ErrorHandler? = null, options: RequestConfigurationOptions? = null) =
+    suspend fun <D : Query.Data> query(url: String, operation: Query<D>, errorHandler: ErrorHandler? = null, options: RequestConfigurationOptions? = null) =
         execute(url, operation, errorHandler, options)
 
-    suspend fun mutate(url: String, operation: Mutation<*>, errorHandler: ErrorHandler? = null, options: RequestConfigurationOptions? = null) =
+    suspend fun <D : Mutation.Data> mutate(url: String, operation: Mutation<D>, errorHandler: ErrorHandler? = null, options: RequestConfigurationOptions? = null) =
         execute(url, operation, errorHandler, options)
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun uploadMediaFile(subdomain: String, file: Mutation<*>, errorHandler: ErrorHandler?, requestOptions: RequestConfigurationOptions?): Any =
-        mutate(subdomain, file, errorHandler, requestOptions)
+        execute(subdomain, file as Operation<Operation.Data>, errorHandler, requestOptions)
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun uploadMediaBytes(subdomain: String, content: Query<*>, errorHandler: ErrorHandler?, requestOptions: RequestConfigurationOptions?): Any =
-        query(subdomain, content, errorHandler, requestOptions)
+        execute(subdomain, content as Operation<Operation.Data>, errorHandler, requestOptions)
 
     /** Posts [operation] to [url]; Success holds the operation's typed Data. */
-    suspend fun execute(url: String, operation: Operation<*>, errorHandler: ErrorHandler?, options: RequestConfigurationOptions?): Result {
+    suspend fun <D : Operation.Data> execute(url: String, operation: Operation<D>, errorHandler: ErrorHandler?, options: RequestConfigurationOptions?): Result<D> {
         val label = "${operation.name()} $url"
         val result = withContext(Dispatchers.IO) {
             try {
@@ -64,7 +66,7 @@ class GraphQLApiClient(
         return result
     }
 
-    private fun send(label: String, url: String, operation: Operation<*>, options: RequestConfigurationOptions?): Result {
+    private fun <D : Operation.Data> send(label: String, url: String, operation: Operation<D>, options: RequestConfigurationOptions?): Result<D> {
         val body = Buffer()
         BufferedSinkJsonWriter(body).use { operation.composeJsonRequest(it) }
         val request = Request.Builder().url(url)

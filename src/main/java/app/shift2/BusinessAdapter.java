@@ -2,7 +2,7 @@ package app.shift2;
 
 import app.adapters.ApprovalStatusAdapter;
 import app.adapters.DepartmentIdAdapter;
-import app.adapters.EnumValueAdapterJ;
+import com.apollographql.apollo3.api.Adapter;
 import app.adapters.PositionIdAdapter;
 import app.adapters.RoleIdAdapter;
 import app.adapters.ScheduleIdAdapter;
@@ -404,7 +404,7 @@ public final class BusinessAdapter implements Adapter<Business> {
                 case 39: {
                     // Each entry goes through EnumValueAdapterJ. The list itself is required and
                     // is checked in the default branch.
-                    availabilityTypesEnabled = Adapters.list(EnumValueAdapterJ.INSTANCE)
+                    availabilityTypesEnabled = Adapters.list(Adapters.StringAdapter)
                             .fromJson(reader, customScalarAdapters);
                     break;
                 }
@@ -1135,7 +1135,7 @@ public final class BusinessAdapter implements Adapter<Business> {
         jsonWriter.name("availabilityTypesEnabled");
 
         Adapters.list(
-                EnumValueAdapterJ.INSTANCE
+                Adapters.StringAdapter
         ).toJson(jsonWriter, customScalarAdapters, businessData.getAvailabilityTypesEnabled());
 
         jsonWriter.name("employmentExternalManagedFlags");

@@ -4,14 +4,14 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import adapter.VisibilityAdapter;
+import app.adapters.LocationIdAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.scheduling.Visibility;
 
 /**
- * Reads and writes PermissionSettings.Permission as an object with permissionLevel and visibility.
+ * Reads and writes Business.Email as an object with permissionLevel and visibility.
  */
 public final class PermissionAdapter implements Adapter {
    public static final PermissionAdapter INSTANCE = new PermissionAdapter();
@@ -26,11 +26,11 @@ public final class PermissionAdapter implements Adapter {
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      toJson(writer, customScalarAdapters, (PermissionSettings.Permission)value);
+      toJson(writer, customScalarAdapters, (Business.Email)value);
    }
 
    @Override
-   public PermissionSettings.Permission fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Business.Email fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Visibility visibility = null;
@@ -43,10 +43,10 @@ public final class PermissionAdapter implements Adapter {
             // is absent.
             if (index != 1) {
                Intrinsics.checkNotNull(visibility);
-               return new PermissionSettings.Permission(permissionLevel, visibility);
+               return new Business.Email(permissionLevel, visibility);
             }
 
-            visibility = VisibilityAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            visibility = LocationIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
          } else {
             permissionLevel = (Integer)k2.d_2.k.a(reader, customScalarAdapters);
          }
@@ -56,13 +56,13 @@ public final class PermissionAdapter implements Adapter {
    /**
     * permissionLevel's key is written even when the value is null.
     */
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PermissionSettings.Permission value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Business.Email value) {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("permissionLevel");
       k2.d_2.k.b(writer, customScalarAdapters, value.getPermissionLevel());
       writer.name("visibility");
-      VisibilityAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getVisibility());
+      LocationIdAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getVisibility());
    }
 }

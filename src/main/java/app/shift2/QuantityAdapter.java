@@ -65,7 +65,7 @@ public final class QuantityAdapter implements Adapter<Business.AutoRejectTimeFro
         Intrinsics.h(value, "value");
         // unit is written before value, in the same order as names.
         writer.name("unit");
-        ScheduleTypeAdapter.INSTANCE.write(writer, customScalarAdapters, value.getUnit());
+        ScheduleTypeAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getUnit());
         writer.name("value");
         Adapters.b.b(writer, customScalarAdapters, value.getValue());
     }
