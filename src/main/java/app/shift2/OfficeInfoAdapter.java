@@ -59,7 +59,7 @@ public final class OfficeInfoAdapter implements Adapter<TimeOffType> {
         case 1: name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         case 2: shortName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
         case 3: ignoreAutoReject = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters); break;
-        case 4: timeOffBalance = Adapters.nullable(Adapters.obj(AccruedHoursAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        case 4: timeOffBalance = (TimeOffType.TimeOffBalance) Adapters.nullable(Adapters.obj(AccruedHoursAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
         default: {
           // An object that lacks any of the three required fields throws here rather than
           // producing a TimeOffType with a missing id, name or flag.

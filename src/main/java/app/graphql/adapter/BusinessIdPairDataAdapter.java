@@ -29,6 +29,6 @@ public final class BusinessIdPairDataAdapter implements Adapter {
         writer.name("id");
         // The key written is id, but its value comes from getEmployeeDocumentId, so renaming that
         // property does not change the key.
-        stringAdapter.b(writer, customScalarAdapters, value.getEmployeeDocumentId());
+        stringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }
 }

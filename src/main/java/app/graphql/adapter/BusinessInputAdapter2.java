@@ -32,10 +32,10 @@ public final class BusinessInputAdapter2 implements Adapter<CreateTimeOffMutatio
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(createTimeOffMutation, "value");
         jsonWriter.name("businessId");
-        Adapters.a.toJson(jsonWriter, customScalarAdapters, createTimeOffMutation.f());
+        Adapters.a.toJson(jsonWriter, customScalarAdapters, createTimeOffMutation.getBusinessId());
         // "input" follows businessId, and its value from g() is written by
         // TimeOffRequestInputAdapter under the Adapters.d wrapping.
         jsonWriter.name("input");
-        Adapters.d(TimeOffRequestInputAdapter.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, createTimeOffMutation.g());
+        Adapters.d(TimeOffRequestInputAdapter.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, createTimeOffMutation.getInput());
     }
 }

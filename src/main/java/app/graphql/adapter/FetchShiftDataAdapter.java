@@ -26,7 +26,7 @@ public final class FetchShiftDataAdapter implements Adapter<GetShiftForShiftAlar
         // The loop ends at the first key other than "fetchShift", and a repeated key keeps the
         // last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            fetchShift = Adapters.c(TypenameFragmentAdapter4.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+            fetchShift = (GetShiftForShiftAlarmQuery.FetchShift) Adapters.c(TypenameFragmentAdapter4.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         // fetchShift is required. If it is still null here, whether the key was absent or the
         // wrapped adapter returned null, this fails instead of building Data.
@@ -40,7 +40,7 @@ public final class FetchShiftDataAdapter implements Adapter<GetShiftForShiftAlar
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(data, "value");
         jsonWriter.name("fetchShift");
-        Adapters.c(TypenameFragmentAdapter4.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, data.a());
+        Adapters.c(TypenameFragmentAdapter4.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, data.getFetchShift());
     }
 
     private FetchShiftDataAdapter() {

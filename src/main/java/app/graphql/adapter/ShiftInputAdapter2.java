@@ -35,8 +35,8 @@ public final class ShiftInputAdapter2 implements Adapter<GetShiftDropTargetsQuer
         // object.
         jsonWriter.name("businessId");
         Adapter<String> adapter = Adapters.a;
-        adapter.toJson(jsonWriter, customScalarAdapters, getShiftDropTargetsQuery.f());
+        adapter.toJson(jsonWriter, customScalarAdapters, getShiftDropTargetsQuery.getBusinessId());
         jsonWriter.name("shiftId");
-        adapter.toJson(jsonWriter, customScalarAdapters, getShiftDropTargetsQuery.g());
+        adapter.toJson(jsonWriter, customScalarAdapters, getShiftDropTargetsQuery.getShiftId());
     }
 }

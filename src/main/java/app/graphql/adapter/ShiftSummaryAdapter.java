@@ -46,7 +46,7 @@ public final class ShiftSummaryAdapter implements Adapter<GetShiftsForEmployeeDa
                     offeredShifts = Adapters.obj(ShiftNodeListAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    swapRequests = Adapters.obj(NodesListAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    swapRequests = (GetShiftsForEmployeeDashboardQuery.SwapRequests) Adapters.obj(NodesListAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     // Wrapped in nullable, so a JSON null leaves shiftDrops null instead of

@@ -25,7 +25,7 @@ public final class ShiftsDataAdapter2 implements Adapter<GetShiftsForCalendarSyn
         // A result of 0 means the "shifts" key. Any other key ends the loop, and a repeated key
         // keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            shifts = Adapters.d(NodesListAdapter5.INSTANCE, false, 1, null).fromJson(jsonReader, customScalarAdapters);
+            shifts = (GetShiftsForCalendarSyncQuery.Shifts) Adapters.d(NodesListAdapter5.INSTANCE, false, 1, null).fromJson(jsonReader, customScalarAdapters);
         }
         // Fails when "shifts" was absent or decoded to null, so the data object never holds a null
         // Shifts.
@@ -41,7 +41,7 @@ public final class ShiftsDataAdapter2 implements Adapter<GetShiftsForCalendarSyn
         jsonWriter.name("shifts");
         // Uses the same wrapped NodesListAdapter5 as fromJson, keeping the written shape equal to
         // the read shape.
-        Adapters.d(NodesListAdapter5.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, getShiftsForCalendarSyncData.a());
+        Adapters.d(NodesListAdapter5.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, getShiftsForCalendarSyncData.getShifts());
     }
 
     private ShiftsDataAdapter2() {

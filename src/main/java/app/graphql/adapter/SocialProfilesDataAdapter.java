@@ -40,7 +40,7 @@ public final class SocialProfilesDataAdapter implements Adapter<GetSocialProfile
         Intrinsics.h(data, "value");
         jsonWriter.name("socialProfiles");
         // Uses the same adapter chain as fromJson, so reading and writing stay symmetric.
-        Adapters.a(Adapters.c(TypenameSocialProfileDataAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, data.a());
+        Adapters.a(Adapters.c(TypenameSocialProfileDataAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, data.getSocialProfiles());
     }
 
     private SocialProfilesDataAdapter() {

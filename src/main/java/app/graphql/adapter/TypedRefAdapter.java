@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.EmployeeDocumentQuery;
-import app.shift2.EmployeeDocument;
+import app.shift2.LzEmployeeDocument;
 import app.shift2.ShiftSwapRequestAdapter4;
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class TypedRefAdapter implements Adapter {
         }
         // rewind so the fragment adapter reads the same object
         reader.rewind();
-        EmployeeDocument employeeDocument = ShiftSwapRequestAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
+        LzEmployeeDocument employeeDocument = ShiftSwapRequestAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename reaches ce.r_2.e only after the fragment read, so an error inside
         // ShiftSwapRequestAdapter4 surfaces first.
         ce.r_2.e(typename);
@@ -45,6 +45,6 @@ public final class TypedRefAdapter implements Adapter {
         k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         // The fragment fields follow __typename in the same object, matching the two-pass read in
         // a.
-        ShiftSwapRequestAdapter4.INSTANCE.writeTo(writer, customScalarAdapters, value.getEmployeeDocument());
+        ShiftSwapRequestAdapter4.INSTANCE.writeTo(writer, customScalarAdapters, value.getLzEmployeeDocument());
     }
 }

@@ -46,8 +46,8 @@ public final class TypenameShiftDataAdapter implements Adapter<GetShiftsForCalen
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(getShiftsForCalendarSyncNode, "value");
         jsonWriter.name("__typename");
-        Adapters.a.toJson(jsonWriter, customScalarAdapters, getShiftsForCalendarSyncNode.b());
-        CalendarSyncShiftAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, getShiftsForCalendarSyncNode.a());
+        Adapters.a.toJson(jsonWriter, customScalarAdapters, getShiftsForCalendarSyncNode.get__typename());
+        CalendarSyncShiftAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, getShiftsForCalendarSyncNode.getCalendarSyncShift());
     }
 
     private TypenameShiftDataAdapter() {

@@ -46,8 +46,8 @@ public final class TypenameSocialProfileDataAdapter implements Adapter<GetSocial
         // __typename is written first, then ColleagueAdapter writes the rest. No object start or
         // end is written here.
         jsonWriter.name("__typename");
-        Adapters.a.toJson(jsonWriter, customScalarAdapters, sp.b());
-        ColleagueAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, sp.a());
+        Adapters.a.toJson(jsonWriter, customScalarAdapters, sp.get__typename());
+        ColleagueAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, sp.getSocialProfileModel());
     }
 
     private TypenameSocialProfileDataAdapter() {
