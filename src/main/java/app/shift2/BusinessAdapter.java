@@ -358,7 +358,7 @@ public final class BusinessAdapter implements Adapter<Business> {
                     // A required list of nested objects, each read through FieldAdapter. An empty
                     // JSON array gives an empty list, which still passes the null check in the
                     // default branch.
-                    darFields = Adapters.list(
+                    darFields = (List) Adapters.list(
                             Adapters.obj(FieldAdapter.INSTANCE, false)
                     ).fromJson(reader, customScalarAdapters);
                     break;
@@ -512,7 +512,7 @@ public final class BusinessAdapter implements Adapter<Business> {
                     break;
                 }
                 case 64: {
-                    mobileContactMethods = Adapters.list(PositionIdAdapter.INSTANCE)
+                    mobileContactMethods = (List) Adapters.list(PositionIdAdapter.INSTANCE)
                             .fromJson(reader, customScalarAdapters);
                     break;
                 }
@@ -527,7 +527,7 @@ public final class BusinessAdapter implements Adapter<Business> {
                 case 67: {
                     // Unlike mobileContactMethods, this list may be null as a whole. It reaches
                     // the constructor without a null check.
-                    accessDisabledReasons = Adapters.nullable(Adapters.list(ShiftTypeAdapter.INSTANCE))
+                    accessDisabledReasons = (List) Adapters.nullable(Adapters.list(ShiftTypeAdapter.INSTANCE))
                             .fromJson(reader, customScalarAdapters);
                     break;
                 }

@@ -46,7 +46,7 @@ public final class NodeTypenameAdapter implements Adapter {
         k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         // The fragment fields are written on the same writer right after __typename, mirroring how
         // the reader rewinds and rereads.
-        ShiftTradeResponseAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftSwapReceivedInShift());
+        ShiftTradeResponseAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShiftSwapReceivedInShift());
     }
 
     private NodeTypenameAdapter() {}

@@ -49,6 +49,6 @@ public final class OfferWrapperAdapter implements Adapter {
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       // Break fields go into the same object right after __typename, with no nested name. That
       // flat shape is what fromJson reads back after rewinding.
-      BreakAdapter2.INSTANCE.write(writer, customScalarAdapters, value.getPlannedBreak());
+      BreakAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getPlannedBreak());
    }
 }

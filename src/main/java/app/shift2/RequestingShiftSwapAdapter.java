@@ -38,7 +38,7 @@ public final class RequestingShiftSwapAdapter implements Adapter {
     // the two models only when non-null, which mirrors what the read side can produce.
     TimeOffRequestAdapter.INSTANCE.toJson(writer, customScalarAdapters, availability.getAvailabilityMeta());
     if (availability.getPermanentAvailabilityModel() != null) {
-      EmploymentViolationsAdapter.INSTANCE.write(writer, customScalarAdapters, availability.getPermanentAvailabilityModel());
+      EmploymentViolationsAdapter.INSTANCE.toJson(writer, customScalarAdapters, availability.getPermanentAvailabilityModel());
     }
     if (availability.getTemporaryAvailabilityModel() != null) {
       RepeatCycleAdapter.INSTANCE.write(writer, customScalarAdapters, availability.getTemporaryAvailabilityModel());

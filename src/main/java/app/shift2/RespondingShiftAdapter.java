@@ -46,7 +46,7 @@ public final class RespondingShiftAdapter implements Adapter {
         k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         // The fragment fields follow __typename on the same writer, in step with the reader's
         // rewind and reread.
-        RespondingShiftOfIncomingShiftSwapAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getRespondingShift());
+        RespondingShiftOfIncomingShiftSwapAdapter.INSTANCE.write(writer, customScalarAdapters, value.getRespondingShift());
     }
 
     private RespondingShiftAdapter() {}

@@ -97,7 +97,7 @@ public final class RespondingShiftOfIncomingShiftSwapAdapter implements Adapter<
         writer.name("shiftTitle");
         Adapters.i.b(writer, customScalarAdapters, value.getShiftTitle());
         writer.name("shiftType");
-        TimeOffCategoryAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShiftType());
+        TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftType());
         writer.name("respondingShiftOfIncomingShiftSwapPlannedRoles");
         Adapters.b(Adapters.a(Adapters.c(TypenameDataAdapter.INSTANCE, true))).b(writer, customScalarAdapters, value.getPlannedRoles());
     }

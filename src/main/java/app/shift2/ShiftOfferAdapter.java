@@ -52,6 +52,6 @@ public final class ShiftOfferAdapter implements Adapter {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // The shift fields go into the same object right after __typename, matching the order
         // fromJson reads them.
-        ShiftAdapter2.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftOfShiftSwap());
+        ShiftAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftOfShiftSwap());
     }
 }

@@ -73,19 +73,19 @@ public final class ShiftResponseAdapter2 implements Adapter {
                     shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    assignmentStatus = (ShiftAssignmentStatus) PayCodeIdAdapter.INSTANCE.read(reader, customScalarAdapters);
+                    assignmentStatus = (ShiftAssignmentStatus) PayCodeIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    shiftType = (ShiftType) TimeOffCategoryAdapter.INSTANCE.read(reader, customScalarAdapters);
+                    shiftType = (ShiftType) TimeOffCategoryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     shiftTitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    dropStatus = (ShiftDropStatus) DayIdAdapter.INSTANCE.read(reader, customScalarAdapters);
+                    dropStatus = (ShiftDropStatus) DayIdAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
                     offerStatus = (ShiftOfferStatus) Adapters.b(LeaveStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);

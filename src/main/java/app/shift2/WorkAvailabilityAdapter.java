@@ -81,7 +81,7 @@ public final class WorkAvailabilityAdapter implements Adapter {
         // their own. This matches a() re-reading each fragment from the object start.
         TimeOffRequestAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAvailabilityMeta());
         if (value.getPermanentAvailabilityModel() != null) {
-            EmploymentViolationsAdapter.INSTANCE.write(writer, customScalarAdapters, value.getPermanentAvailabilityModel());
+            EmploymentViolationsAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPermanentAvailabilityModel());
         }
         if (value.getTemporaryAvailabilityModel() != null) {
             RepeatCycleAdapter.INSTANCE.write(writer, customScalarAdapters, value.getTemporaryAvailabilityModel());

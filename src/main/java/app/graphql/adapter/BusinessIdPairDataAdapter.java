@@ -27,8 +27,7 @@ public final class BusinessIdPairDataAdapter implements Adapter {
         Adapter stringAdapter = k2.d_2.a;
         stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         writer.name("id");
-        // The key written is id, but its value comes from getEmployeeDocumentId, so renaming that
-        // property does not change the key.
+        // The key written is id, and its value is the operation's id.
         stringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }
 }

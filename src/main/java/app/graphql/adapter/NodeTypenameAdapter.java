@@ -60,6 +60,6 @@ public final class NodeTypenameAdapter implements Adapter {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment writes its fields into the current object, right after "__typename".
-        ShiftSwapResponseAdapter.INSTANCE.write(writer, customScalarAdapters, value.getIncomingShiftSwap());
+        ShiftSwapResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getIncomingShiftSwap());
     }
 }

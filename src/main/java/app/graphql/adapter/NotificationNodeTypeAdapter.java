@@ -56,7 +56,7 @@ public final class NotificationNodeTypeAdapter implements Adapter<GetCalendarMet
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // ScheduleAdapter writes into the object that already holds __typename, and no nested
         // object is opened.
-        ScheduleAdapter.INSTANCE.write(writer, customScalarAdapters, value.getBlackoutDayModel());
+        ScheduleAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getBlackoutDayModel());
     }
 
     private NotificationNodeTypeAdapter() {}

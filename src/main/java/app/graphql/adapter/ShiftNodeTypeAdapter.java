@@ -56,7 +56,7 @@ public final class ShiftNodeTypeAdapter implements Adapter<GetTimeOffQuery.Node>
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // Fragment fields go into the same object right after __typename, so the written shape
         // matches what fromJson reads back.
-        TimeOffRequestAdapter2.INSTANCE.writeTimeOffRequest(writer, customScalarAdapters, value.getLzUnavailabilityEvent());
+        TimeOffRequestAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getLzUnavailabilityEvent());
     }
 
     private ShiftNodeTypeAdapter() {}

@@ -50,6 +50,6 @@ public final class TypedItemAdapter implements Adapter {
         // The type name goes out before the shift fields, in the same order reading expects.
         writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
-        ShiftSummaryAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShiftReminderShift());
+        ShiftSummaryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftReminderShift());
     }
 }

@@ -52,6 +52,6 @@ public final class TypedNodeAdapter2 implements Adapter {
         // expects.
         writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
-        ShiftSwapTargetShiftAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShiftSwapRequestTargetShift());
+        ShiftSwapTargetShiftAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftSwapRequestTargetShift());
     }
 }

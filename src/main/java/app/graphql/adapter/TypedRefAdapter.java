@@ -45,6 +45,6 @@ public final class TypedRefAdapter implements Adapter {
         k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         // The fragment fields follow __typename in the same object, matching the two-pass read in
         // a.
-        ShiftSwapRequestAdapter4.INSTANCE.writeTo(writer, customScalarAdapters, value.getLzEmployeeDocument());
+        ShiftSwapRequestAdapter4.INSTANCE.toJson(writer, customScalarAdapters, value.getLzEmployeeDocument());
     }
 }

@@ -62,6 +62,6 @@ public final class TypenameFragmentAdapter implements Adapter {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // The fragment's fields go into the same object, not under a key of their own.
-        CalendarShiftDropOfferAdapter.INSTANCE.write(writer, customScalarAdapters, value.getCalendarShiftDropOffer());
+        CalendarShiftDropOfferAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getCalendarShiftDropOffer());
     }
 }

@@ -48,7 +48,7 @@ public final class TypenameFragmentAdapter4 implements Adapter {
       ce.r_2.h(value, "value");
       writer.name("__typename");
       k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
-      ScheduledShiftAdapter.INSTANCE.writeScheduledShift(writer, customScalarAdapters, value.getShiftAlarmShift());
+      ScheduledShiftAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftAlarmShift());
    }
 
    private TypenameFragmentAdapter4() {}

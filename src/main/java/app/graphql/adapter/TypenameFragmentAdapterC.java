@@ -52,7 +52,7 @@ public final class TypenameFragmentAdapterC implements Adapter {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The TimeOffType fields follow __typename inside the same object, the flat shape fromJson
         // reads back.
-        OfficeInfoAdapter.INSTANCE.write(writer, customScalarAdapters, value.getTimeOffType());
+        OfficeInfoAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getLzTimeOffType());
     }
 
     private TypenameFragmentAdapterC() {

@@ -52,7 +52,7 @@ public final class TypenameFragmentAdapterF implements Adapter {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The document fields are written into the same object right after __typename, the flat
         // shape fromJson reads.
-        ShiftSwapRequestAdapter4.INSTANCE.writeTo(writer, customScalarAdapters, value.getLzEmployeeDocument());
+        ShiftSwapRequestAdapter4.INSTANCE.toJson(writer, customScalarAdapters, value.getLzEmployeeDocument());
     }
 
     private TypenameFragmentAdapterF() {

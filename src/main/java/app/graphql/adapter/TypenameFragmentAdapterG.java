@@ -50,7 +50,7 @@ public final class TypenameFragmentAdapterG implements Adapter {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The Business fields follow __typename in the same object, with no wrapping name.
-        BusinessAdapter.INSTANCE.write(writer, customScalarAdapters, value.getLzBusiness());
+        BusinessAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getLzBusiness());
     }
 
     private TypenameFragmentAdapterG() {

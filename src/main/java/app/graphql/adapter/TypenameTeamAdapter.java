@@ -60,6 +60,6 @@ public final class TypenameTeamAdapter implements Adapter {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // The time-clock fields are written into this same object, right after "__typename".
-        TimeClockEntryAdapter.INSTANCE.write(writer, customScalarAdapters, value.getCalendarTimeClock());
+        TimeClockEntryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getCalendarTimeClock());
     }
 }

@@ -32,7 +32,7 @@ public final class TypenameWithScheduleAdapter implements Adapter {
         }
         // read the same object again for the fragment fields
         jsonReader.rewind();
-        ShiftListShift shiftListShift = ShiftDetailsAdapter.INSTANCE.read(jsonReader, customScalarAdapters);
+        ShiftListShift shiftListShift = ShiftDetailsAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // This runs after ShiftDetailsAdapter has read the object. A response without "__typename"
         // is only found null here, after the fragment read.
         r_2.e(str);

@@ -32,7 +32,7 @@ public final class TypenameWithShiftAdapter implements Adapter {
         }
         // read the same object again for the fragment fields
         jsonReader.rewind();
-        CalendarTimeOff calendarTimeOff = TimeOffRequestAdapter3.INSTANCE.read(jsonReader, customScalarAdapters);
+        CalendarTimeOff calendarTimeOff = TimeOffRequestAdapter3.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // This runs only after the fragment read. A response without "__typename" still has
         // TimeOffRequestAdapter3 run over it before str reaches this line.
         r_2.e(str);
