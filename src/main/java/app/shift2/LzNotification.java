@@ -1,7 +1,7 @@
 package app.shift2;
 
 import kotlin.jvm.internal.Intrinsics;
-import notification.ShiftNotificationDetails;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.datetime.Instant;
 
 /**
@@ -12,7 +12,7 @@ public final class LzNotification {
     private final String businessId;
     private final String category;
     private final Instant createdAt;
-    private final ShiftNotificationDetails details;
+    private final JsonObject details;
     private final String id;
     private final String notifiableId;
     private final String notifiableType;
@@ -22,12 +22,12 @@ public final class LzNotification {
      * The parameter order differs from the field declaration order. Positional calls must follow
      * this signature, with businessId second.
      */
-    public LzNotification(String id, String businessId, String notifiableId, String notifiableType, String category, ShiftNotificationDetails details, Instant createdAt, Instant updatedAt) {
+    public LzNotification(String id, String businessId, String notifiableId, String notifiableType, String category, JsonObject details, Instant createdAt, Instant updatedAt) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(notifiableId, "notifiableId");
         Intrinsics.checkNotNullParameter(notifiableType, "notifiableType");
         Intrinsics.checkNotNullParameter(category, "category");
-        Intrinsics.h(details, "details");
+        Intrinsics.checkNotNullParameter(details, "details");
         Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         this.id = id;
@@ -52,7 +52,7 @@ public final class LzNotification {
         return this.createdAt;
     }
 
-    public final ShiftNotificationDetails getDetails() {
+    public final JsonObject getDetails() {
         return this.details;
     }
 
@@ -100,7 +100,7 @@ public final class LzNotification {
         String notifiableId = this.notifiableId;
         String notifiableType = this.notifiableType;
         String category = this.category;
-        ShiftNotificationDetails details = this.details;
+        JsonObject details = this.details;
         Instant createdAt = this.createdAt;
         Instant updatedAt = this.updatedAt;
         return "LzNotification(id=" + id + ", businessId=" + businessId + ", notifiableId=" + notifiableId + ", notifiableType=" + notifiableType + ", category=" + category + ", details=" + details + ", createdAt=" + createdAt + ", updatedAt=" + updatedAt + ")";

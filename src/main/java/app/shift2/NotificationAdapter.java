@@ -19,17 +19,17 @@ public final class NotificationAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        write(writer, customScalarAdapters, (NotificationRecord) value);
+        write(writer, customScalarAdapters, (LzNotification) value);
     }
 
     @Override
-    public NotificationRecord fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public LzNotification fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String id = null;
         String businessId = null;
         String notifiableId = null;
         String notifiableType = null;
         String category = null;
-        rh.s_2 details = null;
+        kotlinx.serialization.json.JsonObject details = null;
         Instant createdAt = null;
         Instant updatedAt = null;
         while (true) {
@@ -46,7 +46,7 @@ public final class NotificationAdapter implements Adapter {
                     break;
                 case 4: category = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     break;
-                // details is read with JsonObjectAdapter.a and written with writeObject; change
+                // details is read with JsonObjectAdapter.fromJson and written with its toJson; change
                 // both together.
                 case 5: details = JsonObjectAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
@@ -63,12 +63,12 @@ public final class NotificationAdapter implements Adapter {
                     ce.r_2.e(details);
                     ce.r_2.e(createdAt);
                     ce.r_2.e(updatedAt);
-                    return new NotificationRecord(id, businessId, notifiableId, notifiableType, category, details, createdAt, updatedAt);
+                    return new LzNotification(id, businessId, notifiableId, notifiableType, category, details, createdAt, updatedAt);
             }
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NotificationRecord value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzNotification value) {
         writer.name("id");
         k2.d_2.a.b(writer, customScalarAdapters, value.getId());
         writer.name("businessId");
@@ -80,7 +80,7 @@ public final class NotificationAdapter implements Adapter {
         writer.name("category");
         k2.d_2.a.b(writer, customScalarAdapters, value.getCategory());
         writer.name("details");
-        JsonObjectAdapter.INSTANCE.writeObject(writer, customScalarAdapters, value.getDetails());
+        JsonObjectAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getDetails());
         writer.name("createdAt");
         // createdAt and updatedAt use the same KotlinxInstantAdapter.INSTANCE pair as the shift times: a on read, d on
         // write.

@@ -565,21 +565,21 @@ public final class Shift {
   }
 
   /**
-   * Pairs a __typename with a PermanentAvailabilityModel held as plannedRole. Both are required
+   * Pairs a __typename with a PlannedRole2 held as plannedRole. Both are required
    * for hashCode.
    */
   public static final class ShiftPlannedRole {
      private final String typename;
-     private final PermanentAvailabilityModel plannedRole;
+     private final PlannedRole2 plannedRole;
 
-     public ShiftPlannedRole(String __typename, PermanentAvailabilityModel plannedRole) {
+     public ShiftPlannedRole(String __typename, PlannedRole2 plannedRole) {
         ce.r_2.h(__typename, "__typename");
         ce.r_2.h(plannedRole, "plannedRole");
         this.typename = __typename;
         this.plannedRole = plannedRole;
      }
 
-     public final PermanentAvailabilityModel getPlannedRole() {
+     public final PlannedRole2 getPlannedRole() {
         return this.plannedRole;
      }
 

@@ -124,7 +124,7 @@ public final class ShiftAdapter3 implements Adapter {
                     continue;
                 case 8:
                     shiftSwapsReceived =
-                            k2.d_2.a(k2.d_2.c(NodeTypenameAdapter.INSTANCE, true))
+                            (List) k2.d_2.a(k2.d_2.c(NodeTypenameAdapter.INSTANCE, true))
                                     .a(jsonReader, customScalarAdapters);
                     continue;
                 case 9:
@@ -132,7 +132,7 @@ public final class ShiftAdapter3 implements Adapter {
                     continue;
                 case 10:
                     shiftSwapsSent =
-                            k2.d_2.a(k2.d_2.c(ShiftNodeAdapter.INSTANCE, true))
+                            (List) k2.d_2.a(k2.d_2.c(ShiftNodeAdapter.INSTANCE, true))
                                     .a(jsonReader, customScalarAdapters);
                     continue;
                 case 11:
@@ -201,7 +201,7 @@ public final class ShiftAdapter3 implements Adapter {
                     continue;
                 case 22:
                     colleagues =
-                            k2.d_2.a(k2.d_2.c(RoleFragmentAdapter.INSTANCE, true))
+                            (List) k2.d_2.a(k2.d_2.c(RoleFragmentAdapter.INSTANCE, true))
                                     .a(jsonReader, customScalarAdapters);
                     continue;
                 case 23:

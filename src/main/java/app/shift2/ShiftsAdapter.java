@@ -32,7 +32,7 @@ public final class ShiftsAdapter implements Adapter<GoodFaithEstimate.Estimate> 
             if (selectName == 0) {
                 // The buffered obj wrapper reads each element whole, so the element adapter can
                 // rewind within it and read the element more than once.
-                shifts = Adapters.list(Adapters.obj(TemporaryModelWithTypenameAdapter.INSTANCE,
+                shifts = (List) Adapters.list(Adapters.obj(TemporaryModelWithTypenameAdapter.INSTANCE,
                         true)).fromJson(reader, customScalarAdapters);
             } else {
                 break;

@@ -144,7 +144,7 @@ public final class TimeOffRequestAdapter2 implements Adapter {
       writer.name("timeOffType");
       k2.d_2.c(AvailabilityMetaAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getTimeOffType());
       writer.name("employeeInitiated");
-      k2.d_2.f.b(writer, customScalarAdapters, value.isEmployeeInitiated());
+      k2.d_2.f.b(writer, customScalarAdapters, value.getEmployeeInitiated());
       writer.name("title");
       k2.d_2.i.b(writer, customScalarAdapters, value.getTitle());
       writer.name("timeZone");

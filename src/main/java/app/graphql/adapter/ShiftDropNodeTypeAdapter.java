@@ -53,7 +53,7 @@ public final class ShiftDropNodeTypeAdapter implements Adapter<GetShiftForShiftD
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // Shift fields are written into the same object after __typename, mirroring the
         // single-object layout that fromJson expects.
         ShiftAdapter3.INSTANCE.write(writer, customScalarAdapters, value.getLzShift());

@@ -51,7 +51,7 @@ public final class TypedRecordAdapter2 implements Adapter {
         // Writing mirrors reading: the type name first, then the Shift's fields into the same
         // object.
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
-        ShiftAdapter3.INSTANCE.write(writer, customScalarAdapters, value.getShift());
+        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
+        ShiftAdapter3.INSTANCE.write(writer, customScalarAdapters, value.getLzShift());
     }
 }
