@@ -19,25 +19,25 @@ import com.lanlevio.phoenix.core.models.manager.ScheduleModel
 import com.lanlevio.phoenix.ui.login.LoginStatus
 import com.lanlevio.phoenixexternal.R
 import app.schedule.model.ScheduleAccessLevel
-import app.accounts.isSingleSsoOnly
+import app.campaign.ext.isSingleSsoOnly
 import app.analytics.trackScheduleScreen
-import app.dashboard.DashboardKpiModel
+import app.dashboard.DashboardDayViewKpiModel as DashboardKpiModel
 import app.databinding.ItemDetailsBinding
 import app.databinding.MainTabsBinding
 import analytics2.IntentFactory
 import analytics2.showErrorDialog
-import app.result.getOrDefault
+import app.employee.getOrDefault
 import app.schedule.ChartData
 import app.schedule.DarTableData
 import app.schedule.LabourChart
 import app.scheduling2.DarDataModel
 import app.session.UserOperationContext
 import app.shift2.Business
-import app.theme.parseColor
+import app.format.SalesMappers
 import app.ui.navigation.BaseContentFragment
 import app.ui.navigation.MainDestination
 import app.util.between
-import app.util.launchSafe
+import app.util.safeLaunch as launchSafe
 import app.util2.toVisibility
 import app.widget.StickyHeadersTableAdapter
 import java.time.Instant
@@ -344,7 +344,7 @@ class AdminDashboardFragment : BaseContentFragment() {
         }
         UserOperationContext.loadManagerData()
         observeViewModel(business)
-        val color = business.parseColor()
+        val color = SalesMappers.parseColor(business)
         binding.topBar.setBackgroundColor(color)
         binding.headerBackground.setBackgroundColor(color)
         setContainerEnabled(false)
@@ -359,10 +359,10 @@ class AdminDashboardFragment : BaseContentFragment() {
             summaryViewModel.bind(business, it)
         }
         dashboardViewModel.shiftsStatus.observe(viewLifecycleOwner, shiftsViewModel::setSummary)
-        dashboardViewModel.weekLabour.observe(viewLifecycleOwner, ::populateChart)
-        dashboardViewModel.darData.observe(viewLifecycleOwner, ::showDarTable)
+        dashboardViewModel.labourSummary.observe(viewLifecycleOwner, ::populateChart)
+        dashboardViewModel.forecast.observe(viewLifecycleOwner, ::showDarTable)
         dashboardViewModel.dayLabour.observe(viewLifecycleOwner, ::bindDayKpi)
-        dashboardViewModel.forecast.observe(viewLifecycleOwner, ::bindWeekKpi)
+        dashboardViewModel.weekLabour.observe(viewLifecycleOwner, ::bindWeekKpi)
         dashboardViewModel.loadingSales.observe(viewLifecycleOwner, pagerAdapter::setWeekSummaryVisible)
         dashboardViewModel.loadingTransactions.observe(viewLifecycleOwner, pagerAdapter::setDaySummaryVisible)
     }
@@ -403,7 +403,7 @@ class AdminDashboardFragment : BaseContentFragment() {
         // rows or columns.
         val dars = darData?.dars?.map { it.value } ?: emptyList()
         val totals = darData?.totals?.map { it.value } ?: emptyList()
-        val zone = dashboardViewModel.zoneId
+        val zone = dashboardViewModel.timeZone
         table.setAdapter(DarTableAdapter(business, dars, totals, zone))
         // The scroll to today's column is posted after a delay rather than run at once, so it
         // happens after the new adapter has been laid out.
@@ -465,7 +465,7 @@ class AdminDashboardFragment : BaseContentFragment() {
                     setScheduleVisible(false)
                 }
                 // The schedule is loaded after the view mode is set, on every branch.
-                dashboardViewModel.loadSchedule(business, model)
+                dashboardViewModel.setBusinessAndSchedule(business, model)
             }
         }
     }

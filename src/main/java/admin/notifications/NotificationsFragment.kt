@@ -8,10 +8,10 @@ import analytics2.ErrorUtils
 import analytics2.IntentFactory
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import analytics.trackScreen
+import app.analytics.trackScreen
 import app.databinding.FragmentAdminNotificationsBinding
 import app.employee.Result
-import format.getDarkenedColor
+import app.format.getDarkenedColor
 import app.session.UserOperationContext
 import app.ui.navigation.ConfigurableFragment
 import app.ui.navigation.MainDestination

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BackgroundBindingAdapter;
-import binding.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Drives the visibility, text and background of its rows from ten nullable inputs. Input bits:
@@ -315,7 +315,7 @@ public class DetailTextBinding2 extends DetailRowBinding2 {
         // iconView's background follows icon (0x4), while its text and visibility follow label
         // (0x1), so each is updated on its own.
         if ((dirtyFlags & 0x404L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.iconView, icon);
+            ViewBindingAdapter.setBackground(this.iconView, icon);
         }
         if ((dirtyFlags & 0x401L) != 0) {
             TextViewBindingAdapter.setText(this.iconView, label);
@@ -335,7 +335,7 @@ public class DetailTextBinding2 extends DetailRowBinding2 {
     }
 
     @Override
-    public void setIsHidden(@Nullable Boolean isHidden) {
+    public void setHidden(@Nullable Boolean isHidden) {
         this.isHidden = isHidden;
         synchronized (this) {
             dirtyFlags |= 0x10L;
@@ -345,7 +345,7 @@ public class DetailTextBinding2 extends DetailRowBinding2 {
     }
 
     @Override
-    public void setIsEditable(@Nullable Boolean isEditable) {
+    public void setEditable(@Nullable Boolean isEditable) {
         this.isEditable = isEditable;
         synchronized (this) {
             dirtyFlags |= 0x80L;
@@ -385,7 +385,7 @@ public class DetailTextBinding2 extends DetailRowBinding2 {
     }
 
     @Override
-    public void setIsSelected(@Nullable Boolean isSelected) {
+    public void setSelected(@Nullable Boolean isSelected) {
         this.isSelected = isSelected;
         synchronized (this) {
             dirtyFlags |= 0x20L;
@@ -395,7 +395,7 @@ public class DetailTextBinding2 extends DetailRowBinding2 {
     }
 
     @Override
-    public void setIsLocked(@Nullable Boolean isLocked) {
+    public void setLocked(@Nullable Boolean isLocked) {
         this.isLocked = isLocked;
         synchronized (this) {
             dirtyFlags |= 0x2L;

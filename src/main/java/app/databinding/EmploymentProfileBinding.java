@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlevio.phoenixexternal.R;
 
@@ -131,7 +131,7 @@ public class EmploymentProfileBinding extends EmployeeInfoBinding {
         // The subtitle goes to nameText and the title to roleText. nameText's visibility follows
         // enabled, not its text.
         if ((dirtyFlags & 0x42L) != 0) {
-            BindingAdapters.setText(this.nameText, subtitleText);
+            TextViewBindingAdapter.setText(this.nameText, subtitleText);
         }
 
         if ((dirtyFlags & 0x48L) != 0) {
@@ -139,11 +139,11 @@ public class EmploymentProfileBinding extends EmployeeInfoBinding {
         }
 
         if ((dirtyFlags & 0x41L) != 0) {
-            BindingAdapters.setText(this.roleText, titleText);
+            TextViewBindingAdapter.setText(this.roleText, titleText);
         }
 
         if ((dirtyFlags & 0x44L) != 0) {
-            BindingAdapters.setText(this.dateText, timeText);
+            TextViewBindingAdapter.setText(this.dateText, timeText);
         }
 
         if ((dirtyFlags & 0x60L) != 0) {
@@ -160,7 +160,7 @@ public class EmploymentProfileBinding extends EmployeeInfoBinding {
      * next executeBindings.
      */
     @Override
-    public void setSubtitleValue(String subtitleValue) {
+    public void setSubtitle(String subtitleValue) {
         this.subtitleValue = subtitleValue;
 
         synchronized (this) {
@@ -173,7 +173,7 @@ public class EmploymentProfileBinding extends EmployeeInfoBinding {
     }
 
     @Override
-    public void setTitleValue(String titleValue) {
+    public void setTitle(String titleValue) {
         this.titleValue = titleValue;
 
         synchronized (this) {
@@ -225,7 +225,7 @@ public class EmploymentProfileBinding extends EmployeeInfoBinding {
     }
 
     @Override
-    public void setTimeValue(String timeValue) {
+    public void setTime(String timeValue) {
         this.timeValue = timeValue;
 
         synchronized (this) {

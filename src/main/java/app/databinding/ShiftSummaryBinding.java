@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.lanlevio.phoenixexternal.R;
 
-public class ShiftSummaryBinding extends ShiftSummaryBindingBase {
+public class ShiftSummaryBinding extends ShiftDropApprovalInfoBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -38,7 +38,7 @@ public class ShiftSummaryBinding extends ShiftSummaryBindingBase {
     super(bindingComponent, root, 2
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         , (AdminShiftDropEmploymentSwipeViewBinding) bindings[3]
-        , (ShiftSummaryWithChipBinding) bindings[2]
+        , (BindingWithViewModel) bindings[2]
         );
     // Both includes become children, so rebinds and the lifecycle owner reach them.
     setContainedBinding(approvalInfo);
@@ -84,13 +84,13 @@ public class ShiftSummaryBinding extends ShiftSummaryBindingBase {
     // reports no change.
     switch (localFieldId) {
       case 0 :
-        return onChangeSwipe((ShiftSummaryWithChipBinding) object, fieldId);
+        return onChangeSwipe((BindingWithViewModel) object, fieldId);
       case 1 :
         return onChangeSummary((AdminShiftDropEmploymentSwipeViewBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeSwipe(ShiftSummaryWithChipBinding Swipe, int fieldId) {
+  private boolean onChangeSwipe(BindingWithViewModel Swipe, int fieldId) {
     // Only fieldId 0, the whole-object change, marks this binding dirty. Other property ids are
     // ignored.
     if (fieldId == 0) {

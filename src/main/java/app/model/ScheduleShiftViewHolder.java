@@ -119,11 +119,11 @@ public final class ScheduleShiftViewHolder extends RecyclerView.ViewHolder {
    }
 
    /**
-    * When dataBinding.x() returns null, no observer is added and the avatar is not loaded for this
+    * When dataBinding.getLifecycleOwner() returns null, no observer is added and the avatar is not loaded for this
     * bind.
     */
    private final void observeEmployee(ScheduleListItem listItem) {
-      LifecycleOwner owner = this.dataBinding.x();
+      LifecycleOwner owner = this.dataBinding.getLifecycleOwner();
       if (owner != null) {
          LiveData statusLiveData = listItem.getStatusLiveData();
          Function1 onEmployee = given -> showAvatar(this, listItem, (EmploymentModel) given);
@@ -168,7 +168,7 @@ public final class ScheduleShiftViewHolder extends RecyclerView.ViewHolder {
    public final void bind(ScheduleListItem listItem, ShiftActionsHost host) {
       Intrinsics.h(listItem, "listItem");
       Intrinsics.h(host, "host");
-      SwipeLayout.q(this.dataBinding.swipeLayout, true, false, 2, null);
+      this.dataBinding.swipeLayout.close(true);
       SwipeItemBinding binding = this.dataBinding;
       ShiftItemState state = new ShiftItemState();
       MediatorLiveData nameMediator = state.getNameMediator();

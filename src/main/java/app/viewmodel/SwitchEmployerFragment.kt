@@ -25,7 +25,7 @@ import app.shift2.Business
 
 class SwitchEmployerFragment : ConfigurableFragment() {
 
-    override val screen: MainDestination = MainDestination.SwitchEmployerAndRole
+    override fun getHostConfig(): MainDestination = MainDestination.SwitchEmployerAndRole
 
     private val viewModel: SwitchRoleViewModel by viewModels()
 
@@ -55,7 +55,7 @@ class SwitchEmployerFragment : ConfigurableFragment() {
 
     override fun onResume() {
         super.onResume()
-        "switch_employer_role".trackScreen()
+        trackScreen("switch_employer_role")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -89,8 +89,8 @@ class SwitchEmployerFragment : ConfigurableFragment() {
         // fetch throws, the reset below is skipped.
         setContainerEnabled(firstTime)
 
-        UserOperationContext.instance.loadBusinessSelection()
-        val businesses: List<Business> = UserOperationContext.instance.fetchBusinessList()
+        UserOperationContext.loadBusinessSelection()
+        val businesses: List<Business> = UserOperationContext.fetchBusinessList()
         viewModel.buildRoleItems(businesses)
 
         setContainerEnabled(false)
@@ -133,7 +133,7 @@ class SwitchEmployerFragment : ConfigurableFragment() {
             itemBinding.employer = role
 
             // Highlight the currently selected business
-            if (role.businessId == UserOperationContext.instance.businessId)
+            if (role.businessId == UserOperationContext.getBusinessId())
                 TextViewCompat.setTextAppearance(itemBinding.employerName, R.style.Typography_Body2)
 
             // thirdButton switches the role to manager mode and firstButton to employee mode.

@@ -75,7 +75,7 @@ public final class ComplianceWarningAdapter extends RecyclerView.Adapter {
     */
    private static final Unit collapsed$lambda$0(ComplianceWarningAdapter this$0, Boolean it) {
       Intrinsics.h(this$0, "this$0");
-      this$0.l();
+      this$0.notifyDataSetChanged();
       return Unit.INSTANCE;
    }
 
@@ -112,18 +112,18 @@ public final class ComplianceWarningAdapter extends RecyclerView.Adapter {
 
       // Warning rows come after the header, so warning n sits at position n + 1.
       warningRows.addAll((Collection)mapped);
-      this.l();
+      this.notifyDataSetChanged();
    }
 
    @Override
-   public int g() {
+   public int getItemCount() {
       // Returns 1 when collapsed is TRUE; a null or false value counts every row. This assumes
       // setWarnings has run, so index 0 holds the header.
       return Intrinsics.areEqual(this.collapsed.getValue(), Boolean.TRUE) ? 1 : this.items.size();
    }
 
    @Override
-   public int i(int position) {
+   public int getItemViewType(int position) {
       // The view type is the ItemType ordinal stored in each row; onCreateViewHolder maps it back.
       return ((ComplianceWarningAdapter.ListRow)this.items.get(position)).getViewType();
    }

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
-import xg.a_2;
+import schedule.status.ShiftDurations;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -76,7 +76,7 @@ public final class EmploymentListAdapter extends RecyclerView.Adapter {
       Intrinsics.h(list, "list");
       this.items.clear();
       this.items.addAll((Collection)this.buildModels(context, business, list, this.selectAll, enabled));
-      this.l();
+      this.notifyDataSetChanged();
    }
 
    /**
@@ -108,14 +108,14 @@ public final class EmploymentListAdapter extends RecyclerView.Adapter {
          int statusCase = offerStatus == null ? -1 : EmploymentListAdapter.WhenMappings.$EnumSwitchMapping$0[offerStatus.ordinal()];
          // A missing status (-1) or an unmapped one (0) gets the dark grey border.
          model.getStatusIcon().setValue(statusCase != 1 ? (statusCase != 2 ? (statusCase != 3 ? R.drawable.round_icon_dark_grey_border : R.drawable.round_icon_red_border) : R.drawable.round_icon_green_border) : R.drawable.round_icon_amber_border);
-         a_2 respondedAt = datum.getRespondedAt();
+         kotlin.time.Duration respondedAt = datum.getRespondedAt();
          String respondedAgo;
          // A response time exists only when respondedAt is set; otherwise respondedAgo stays null.
          if (respondedAt == null) {
             respondedAgo = null;
          } else {
-            long rawDuration = respondedAt.v0();
-            respondedAgo = TimeFormatter.INSTANCE.formatDuration(context, (int)a_2.R(rawDuration), true, SignMode.NONE);
+            long respondedSeconds = ShiftDurations.secondsOf(respondedAt);
+            respondedAgo = TimeFormatter.INSTANCE.formatDuration(context, (int) respondedSeconds, true, SignMode.NONE);
          }
 
          String statusText = null;
@@ -206,16 +206,16 @@ public final class EmploymentListAdapter extends RecyclerView.Adapter {
    }
 
    /**
-    * Swaps the two entries rather than shifting the rows in between, then calls p with both
-    * positions.
+    * Swaps the two entries rather than shifting the rows in between, then calls notifyItemMoved with
+    * both positions.
     */
    public final void moveItem(int fromPosition, int toPosition) {
       Collections.swap(this.items, fromPosition, toPosition);
-      this.p(fromPosition, toPosition);
+      this.notifyItemMoved(fromPosition, toPosition);
    }
 
    @Override
-   public int g() {
+   public int getItemCount() {
       return this.items.size();
    }
 
@@ -322,7 +322,7 @@ public final class EmploymentListAdapter extends RecyclerView.Adapter {
       public final void bind(EmploymentActionListener host, EmploymentListAdapter.EmploymentModel model) {
          Intrinsics.h(host, "host");
          Intrinsics.h(model, "model");
-         SwipeLayout.q(this.binding.swipeLayout, false, false, 3, null);
+         this.binding.swipeLayout.close();
          this.binding.setViewModel(model);
          ImageView avatar = this.binding.imgUserAvatar;
          Intrinsics.g(avatar, "imgUserAvatar");

@@ -10,21 +10,22 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import action.model.DialogAction
 import app.availability.AvailabilityViewModel
-import bindings.ImpactedShiftBinding
+import app.databinding.ImpactedShiftBinding
 import com.lanlevio.phoenixexternal.R
 import app.util.safeLaunch
 import app.employee.Result
-import format.SectionHeaders
+import app.notification2.TermResolver
 import app.ui.navigation.BaseFragment
-import fragments.factoryProducerFor
+import app.ui.navigation.factoryProducerFor
 import app.schedule.ShiftAdapter
-import schedule.ShiftHost
+import app.schedule.ShiftActionHost as ShiftHost
+import kotlinx.datetime.TimeZone
 import app.scheduling.ShiftType
-import theme.toColor
+import app.format.getDarkenedColor as toColor
 import analytics2.DialogUtils
 import analytics2.ErrorUtils
 import analytics2.IntentFactory
-import uikit.getUnobtrusiveUi
+import analytics2.getUnobtrusiveUi
 
 class AdminAvailabilityApprovalImpactedShiftFragment : BaseFragment(), ShiftHost {
 
@@ -62,15 +63,14 @@ class AdminAvailabilityApprovalImpactedShiftFragment : BaseFragment(), ShiftHost
     private val timeOffAdapter = ShiftAdapter(this)
     private val needsReviewAdapter = ShiftAdapter(this)
 
-    override fun getLifecycleScope(): LifecycleCoroutineScope {
-        return lifecycleScope
-    }
+    override val scope: LifecycleCoroutineScope
+        get() = lifecycleScope
 
-    override fun openShiftDetail(scheduleId: String, shiftId: String, shiftType: ShiftType) {
+    override fun openShiftDetails(scheduleId: String, shiftId: String, shiftType: ShiftType) {
         startActivity(
             IntentFactory.createAdminShiftDetailsIntent(
                 requireContext(),
-                impactedShiftsModel.businessId,
+                impactedShiftsModel.userId,
                 scheduleId, shiftId, shiftType,
                 null,
                 null
@@ -94,7 +94,7 @@ class AdminAvailabilityApprovalImpactedShiftFragment : BaseFragment(), ShiftHost
             // Only the time-off header is built from the business. The needs-review header below
             // gets the plain title.
             dataBinding.timeOffSection.header.setTitle(
-                SectionHeaders.generateSectionHeader(requireContext(), impactedShiftsModel.businessId, title)
+                TermResolver.resolveTemplate(requireContext(), impactedShiftsModel.userId, title)
             )
 
             timeOffAdapter.setShifts(shifts)
@@ -140,7 +140,7 @@ class AdminAvailabilityApprovalImpactedShiftFragment : BaseFragment(), ShiftHost
         return dataBinding.root
     }
 
-    override suspend fun fetchLocation(locationId: String): Any? {
+    override suspend fun loadTimeZone(locationId: String): TimeZone {
         return impactedShiftsModel.fetchStatusFor(locationId)
     }
 
@@ -148,7 +148,7 @@ class AdminAvailabilityApprovalImpactedShiftFragment : BaseFragment(), ShiftHost
         DialogUtils.showInputDialog(
             requireContext(),
             getString(R.string.dialog_title_admin_availability_approval_approve),
-            getString(R.string.dialog_subtitle_admin_availability_approval_approve, impactedShiftsModel.employee.name),
+            getString(R.string.dialog_subtitle_admin_availability_approval_approve, impactedShiftsModel.userName.value),
             getString(R.string.action_yes_approve)
         ) {
             // The text entered in the dialog becomes the approval note.

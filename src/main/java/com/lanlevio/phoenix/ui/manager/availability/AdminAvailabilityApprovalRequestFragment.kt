@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import app.availability.AvailabilityItem
 import app.availability.AvailabilityViewModel
 import app.availability.ReviewAdapter
-import app.branding.darkenedColor
+import app.format.getDarkenedColor
 import app.employee.Result
 import app.format2.TimeFormatter
 import app.scheduling.DurationFormat
@@ -35,7 +35,7 @@ import app.util.safeLaunch
 import analytics2.DialogUtils
 import analytics2.errorMessage
 import analytics2.getUnobtrusiveUi
-import analytics2.load
+import analytics2.loadAvatar as load
 import kotlin.time.Duration
 
 class AdminAvailabilityApprovalRequestFragment : BaseFragment() {
@@ -226,7 +226,7 @@ class AdminAvailabilityApprovalRequestFragment : BaseFragment() {
         dataBinding.bottomActions.secondaryModel = DialogAction(
             title = getString(R.string.action_approve),
             callback = { approveRequest() },
-            color = business.darkenedColor
+            color = business.getDarkenedColor()
         )
     }
 

@@ -8,6 +8,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.MenuProvider
+import androidx.core.view.addMenuProvider
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -18,7 +19,7 @@ import app.analytics.trackScheduleScreen
 import app.employment.picker.ShiftAssignViewModel
 import app.employment.ui.ComplianceHost
 import app.employment.ui.ComplianceWarningAdapter2
-import app.format.darkenedColor
+import app.format.getDarkenedColor
 import app.notification2.NotificationType
 import app.notification2.TermResolver
 import app.scheduling.ShiftType
@@ -28,7 +29,7 @@ import app.util.safeLaunch
 import com.lanlevio.phoenix.ui.manager.ComplianceWarningDetailsData
 import com.lanlevio.phoenixexternal.R
 import app.databinding.RadioSelectionBinding
-import viewmodel.createViewModelLazy
+import androidx.fragment.app.createViewModelLazy
 
 class PublishComplianceWarningsFragment :
     BaseFragment(), ComplianceHost {
@@ -106,7 +107,7 @@ class PublishComplianceWarningsFragment :
                 shiftViewModel.isValid && shiftViewModel.shiftType != ShiftType.meeting -> getString(
                     R.string.nav_action_next
                 )
-                shiftViewModel.isOverrideAllowed -> getString(R.string.action_save)
+                shiftViewModel.overrideAllowed -> getString(R.string.action_save)
                 else -> TermResolver.resolveResource(
                     requireContext(),
                     businessName.businessId,
@@ -127,7 +128,7 @@ class PublishComplianceWarningsFragment :
                 businessName.businessId,
                 NotificationType.EMPLOYEE_INITIATED_PREVENTATIVE
             )
-            dataBinding.header.color = businessName.darkenedColor
+            dataBinding.header.color = businessName.getDarkenedColor()
             // The action button and the adapter are set up only after the business loads. Until
             // then the list has no adapter.
             dataBinding.header.actionButton.setOnClickListener {
@@ -135,7 +136,7 @@ class PublishComplianceWarningsFragment :
             }
             val list = dataBinding.list
             val adapter = ComplianceWarningAdapter2(businessName, this@PublishComplianceWarningsFragment)
-            adapter.reload(shiftViewModel.getComplianceResult())
+            adapter.reload(shiftViewModel.complianceResult)
             list.adapter = adapter
         }
 

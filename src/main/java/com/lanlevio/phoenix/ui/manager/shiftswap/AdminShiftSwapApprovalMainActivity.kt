@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import ui.webview.BaseActivity
-import branding.darkenedColor
-import core.BusinessRepository
+import app.format.getDarkenedColor
+import app.session.UserOperationContext as BusinessRepository
 import app.session.IntentExtras
 import app.resources.ServiceLocator
 import app.settings.ErrorReporter
@@ -101,7 +101,7 @@ class AdminShiftSwapApprovalMainActivity : BaseActivity() {
             return Result.Error(exception)
         }
 
-        applyAccentColor(business.darkenedColor)
+        applyAccentColor(business.getDarkenedColor())
 
         // The fragment's approvalViewModel reads this same instance from the activity's store,
         // whichever factory created it.

@@ -8,7 +8,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import action.model.DialogAction
-import analytics2.bind
+import analytics2.loadAvatar as bind
 import analytics2.errorMessage
 import analytics2.getUnobtrusiveUi
 import analytics2.showInputDialog
@@ -18,7 +18,7 @@ import app.format.getDarkenedColor
 import app.notification2.TermResolver
 import app.shift.status.SharedTimeOffViewModel
 import app.ui.navigation.BaseFragment
-import app.ui.navigation.resolveViewModelFactory
+import app.ui.navigation.factoryProducerFor as resolveViewModelFactory
 import app.util.safeLaunch
 import com.lanlevio.phoenixexternal.R
 
