@@ -25,25 +25,25 @@ public abstract class AdminScheduleSelectorBinding extends ViewDataBinding {
      * View references are assigned once by the constructor and never change afterward.
      */
     @NonNull
-    public final LinearLayout emptyStateLayout;
+    public final LinearLayout containerHeader;
 
     @NonNull
-    public final LinearLayout listLayout;
+    public final LinearLayout containerSelection;
 
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar progressLoading;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerSchedules;
 
     @NonNull
-    public final TitleIconBinding titleIcon;
+    public final TitleIconBinding headerBinding;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView textMessage;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView textScheduleItems;
 
     /**
      * Set through setViewModel. Null is accepted.
@@ -54,22 +54,22 @@ public abstract class AdminScheduleSelectorBinding extends ViewDataBinding {
         Object bindingComponent,
         View root,
         int localFieldCount,
-        LinearLayout emptyStateLayout,
-        LinearLayout listLayout,
-        ProgressBar progressBar,
-        RecyclerView recyclerView,
-        TitleIconBinding titleIcon,
-        TextView titleText,
-        TextView subtitleText
+        LinearLayout containerHeader,
+        LinearLayout containerSelection,
+        ProgressBar progressLoading,
+        RecyclerView recyclerSchedules,
+        TitleIconBinding headerBinding,
+        TextView textMessage,
+        TextView textScheduleItems
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.emptyStateLayout = emptyStateLayout;
-        this.listLayout = listLayout;
-        this.progressBar = progressBar;
-        this.recyclerView = recyclerView;
-        this.titleIcon = titleIcon;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.containerHeader = containerHeader;
+        this.containerSelection = containerSelection;
+        this.progressLoading = progressLoading;
+        this.recyclerSchedules = recyclerSchedules;
+        this.headerBinding = headerBinding;
+        this.textMessage = textMessage;
+        this.textScheduleItems = textScheduleItems;
     }
 
     public abstract void setViewModel(@Nullable ScheduleViewModel viewModel);

@@ -12,11 +12,11 @@ import action.model.ShiftItem;
 public abstract class BindingWithViewModel extends ViewDataBinding {
       protected ShiftItem mViewModel;
   protected BindingWithViewModel(Object _bindingComponent, View _root, int _localFieldCount
-      , CalendarStatsBinding calendarStats) {
+      , CalendarStatsBinding shiftSummary) {
     super(_bindingComponent, _root, _localFieldCount
         );
-    this.calendarStats = calendarStats;
+    this.shiftSummary = shiftSummary;
   }
   public abstract void setViewModel(ShiftItem viewModel);
-  public final CalendarStatsBinding calendarStats;
+  public final CalendarStatsBinding shiftSummary;
 }

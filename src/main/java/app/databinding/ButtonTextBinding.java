@@ -11,25 +11,25 @@ import androidx.databinding.ViewDataBinding;
 import app.account.ChangePasswordViewModel;
 
 /**
- * A button and a text view. The ChangePasswordViewModel held in mText comes from setText and may
+ * A button2 and a text view. The ChangePasswordViewModel held in mText comes from setText and may
  * be null.
  */
 public abstract class ButtonTextBinding extends ViewDataBinding {
     
     // views
     @NonNull
-    public final Button button;
+    public final Button button2;
     @NonNull
-    public final TextView textView;
+    public final TextView textView2;
     // variables
     @Nullable
     protected ChangePasswordViewModel mText;
 
     protected ButtonTextBinding(Object bindingComponent, View root, int localFieldCount
-                , Button button, TextView textView) {
+                , Button button2, TextView textView2) {
         super(bindingComponent, root, localFieldCount);
-        this.button = button;
-        this.textView = textView;
+        this.button2 = button2;
+        this.textView2 = textView2;
     }
     //setters
     public abstract void setText(@Nullable ChangePasswordViewModel Text);

@@ -12,24 +12,24 @@ import action.model.ShiftItem;
  */
 public abstract class CalendarStatsBinding extends ViewDataBinding {
 
-    public final TextView statOne;
-    public final TextView statTwo;
-    public final TextView statThree;
-    public final TextView statFour;
-    public final TextView statFive;
-    public final TextView statSix;
+    public final TextView tertiaryTextView;
+    public final TextView shiftTextView;
+    public final TextView timeRangeTextView;
+    public final TextView timeRangeFallbackTextView;
+    public final TextView secondaryTextView;
+    public final TextView primaryTextView;
     protected ShiftItem mViewModel;
 
     protected CalendarStatsBinding(Object bindingComponent, View root, int localFieldCount,
-                                   TextView statOne, TextView statTwo, TextView statThree, TextView statFour,
-                                   TextView statFive, TextView statSix) {
+                                   TextView tertiaryTextView, TextView shiftTextView, TextView timeRangeTextView, TextView timeRangeFallbackTextView,
+                                   TextView secondaryTextView, TextView primaryTextView) {
         super(bindingComponent, root, localFieldCount);
-        this.statOne = statOne;
-        this.statTwo = statTwo;
-        this.statThree = statThree;
-        this.statFour = statFour;
-        this.statFive = statFive;
-        this.statSix = statSix;
+        this.tertiaryTextView = tertiaryTextView;
+        this.shiftTextView = shiftTextView;
+        this.timeRangeTextView = timeRangeTextView;
+        this.timeRangeFallbackTextView = timeRangeFallbackTextView;
+        this.secondaryTextView = secondaryTextView;
+        this.primaryTextView = primaryTextView;
     }
 
     public abstract void setViewModel(ShiftItem viewModel);

@@ -17,62 +17,62 @@ import app.model.ManagerScheduleViewModel;
 public abstract class ChipFilterBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final Chip chipAll;
+    public final Chip absent;
     @NonNull
-    public final Chip chipDaily;
+    public final Chip accepted;
     @NonNull
-    public final Chip chipWeekly;
+    public final Chip all;
     @NonNull
-    public final Chip chipMonthly;
+    public final Chip consent;
     @NonNull
-    public final Chip chipYearly;
+    public final Chip drop;
     @NonNull
-    public final HorizontalScrollChoiceChipGroup filterGroup;
+    public final HorizontalScrollChoiceChipGroup filterChips;
     @NonNull
-    public final Chip chipCustom;
+    public final Chip meeting;
     @NonNull
-    public final Chip chipPinned;
+    public final Chip pending;
     @NonNull
-    public final Chip chipStarred;
+    public final Chip rejected;
     @NonNull
-    public final Chip chipArchived;
+    public final Chip swap;
     @NonNull
-    public final Chip chipHidden;
+    public final Chip unassigned;
     @NonNull
-    public final Chip chipOther;
+    public final Chip unassignedOpen;
     protected ManagerScheduleViewModel mViewModel;
 
     /**
      * A reordered Chip argument still compiles and silently maps a filter to the wrong chip.
-     * filterGroup sits between chipYearly and chipCustom.
+     * filterChips sits between drop and meeting.
      */
     protected ChipFilterBinding2(Object _bindingComponent, View _root, int _localFieldCount
-           , @NonNull Chip chipAll
-           , @NonNull Chip chipDaily
-           , @NonNull Chip chipWeekly
-           , @NonNull Chip chipMonthly
-           , @NonNull Chip chipYearly
-           , @NonNull HorizontalScrollChoiceChipGroup filterGroup
-           , @NonNull Chip chipCustom
-           , @NonNull Chip chipPinned
-           , @NonNull Chip chipStarred
-           , @NonNull Chip chipArchived
-           , @NonNull Chip chipHidden
-           , @NonNull Chip chipOther
+           , @NonNull Chip absent
+           , @NonNull Chip accepted
+           , @NonNull Chip all
+           , @NonNull Chip consent
+           , @NonNull Chip drop
+           , @NonNull HorizontalScrollChoiceChipGroup filterChips
+           , @NonNull Chip meeting
+           , @NonNull Chip pending
+           , @NonNull Chip rejected
+           , @NonNull Chip swap
+           , @NonNull Chip unassigned
+           , @NonNull Chip unassignedOpen
             ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.chipAll = chipAll;
-        this.chipDaily = chipDaily;
-        this.chipWeekly = chipWeekly;
-        this.chipMonthly = chipMonthly;
-        this.chipYearly = chipYearly;
-        this.filterGroup = filterGroup;
-        this.chipCustom = chipCustom;
-        this.chipPinned = chipPinned;
-        this.chipStarred = chipStarred;
-        this.chipArchived = chipArchived;
-        this.chipHidden = chipHidden;
-        this.chipOther = chipOther;
+        this.absent = absent;
+        this.accepted = accepted;
+        this.all = all;
+        this.consent = consent;
+        this.drop = drop;
+        this.filterChips = filterChips;
+        this.meeting = meeting;
+        this.pending = pending;
+        this.rejected = rejected;
+        this.swap = swap;
+        this.unassigned = unassigned;
+        this.unassignedOpen = unassignedOpen;
     }
     /**
      * The single bound variable; null is allowed.

@@ -18,15 +18,15 @@ public abstract class ChipGroupBinding extends ViewDataBinding {
     
     // views
     @NonNull
-    public final Chip inbox;
+    public final Chip chipAll;
     @NonNull
-    public final Chip myRequests;
+    public final Chip chipAvailability;
     @NonNull
-    public final Chip pending;
+    public final Chip chipDrops;
     @NonNull
-    public final Chip sent;
+    public final Chip chipSwaps;
     @NonNull
-    public final Chip today;
+    public final Chip chipTimeOff;
     @NonNull
     public final HorizontalScrollChoiceChipGroup chipGroup;
     // variables
@@ -37,13 +37,13 @@ public abstract class ChipGroupBinding extends ViewDataBinding {
      * Subclasses pass the chips by position in this order, with the group last.
      */
     protected ChipGroupBinding(Object bindingComponent, View root, int localFieldCount
-                , Chip inbox, Chip myRequests, Chip pending, Chip sent, Chip today, HorizontalScrollChoiceChipGroup chipGroup) {
+                , Chip chipAll, Chip chipAvailability, Chip chipDrops, Chip chipSwaps, Chip chipTimeOff, HorizontalScrollChoiceChipGroup chipGroup) {
         super(bindingComponent, root, localFieldCount);
-        this.inbox = inbox;
-        this.myRequests = myRequests;
-        this.pending = pending;
-        this.sent = sent;
-        this.today = today;
+        this.chipAll = chipAll;
+        this.chipAvailability = chipAvailability;
+        this.chipDrops = chipDrops;
+        this.chipSwaps = chipSwaps;
+        this.chipTimeOff = chipTimeOff;
         this.chipGroup = chipGroup;
     }
     //setters

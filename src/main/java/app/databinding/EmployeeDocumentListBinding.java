@@ -21,17 +21,17 @@ public abstract class EmployeeDocumentListBinding extends ViewDataBinding {
 
     protected EmployeeDocumentListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout headerContainer, LinearLayout footerContainer,
-          RecyclerView firstList, RecyclerView secondList, ActionBinding firstRowPanel,
-          ActionBinding secondRowPanel, ActionBinding thirdRowPanel) {
+          RecyclerView firstList, RecyclerView secondList, ActionBinding mboundView3,
+          ActionBinding mboundView4, ActionBinding mboundView6) {
         // The base class has to be built before the view and child binding fields are set.
         super(_bindingComponent, _root, _localFieldCount);
         this.headerContainer = headerContainer;
         this.footerContainer = footerContainer;
         this.firstList = firstList;
         this.secondList = secondList;
-        this.firstRowPanel = firstRowPanel;
-        this.secondRowPanel = secondRowPanel;
-        this.thirdRowPanel = thirdRowPanel;
+        this.mboundView3 = mboundView3;
+        this.mboundView4 = mboundView4;
+        this.mboundView6 = mboundView6;
     }
     public abstract void setViewModel(GfeListViewModel viewModel);
 
@@ -39,9 +39,9 @@ public abstract class EmployeeDocumentListBinding extends ViewDataBinding {
   public final LinearLayout footerContainer;
   public final RecyclerView firstList;
   public final RecyclerView secondList;
-  public final ActionBinding firstRowPanel;
-  public final ActionBinding secondRowPanel;
-  public final ActionBinding thirdRowPanel;
+  public final ActionBinding mboundView3;
+  public final ActionBinding mboundView4;
+  public final ActionBinding mboundView6;
 
     /**
      * Convenience overload that passes a null component to the full inflate method.

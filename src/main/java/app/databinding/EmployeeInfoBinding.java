@@ -10,7 +10,7 @@ import android.widget.TextView;
  */
 public abstract class EmployeeInfoBinding extends androidx.databinding.ViewDataBinding {
 
-  public final ImageView avatar;
+  public final ImageView highlightText;
 
   public final TextView nameText;
 
@@ -38,10 +38,10 @@ public abstract class EmployeeInfoBinding extends androidx.databinding.ViewDataB
   protected Boolean enabled;
 
   protected EmployeeInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatar, TextView nameText, TextView roleText, TextView dateText, TextView titleText,
+      ImageView highlightText, TextView nameText, TextView roleText, TextView dateText, TextView titleText,
       TextView detailText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
+    this.highlightText = highlightText;
     this.nameText = nameText;
     this.roleText = roleText;
     this.dateText = dateText;

@@ -18,7 +18,7 @@ public abstract class NoteEditorBinding extends ViewDataBinding {
 
 
 
-    public final TextView counterView;
+    public final TextView descriptionView;
 
     public final TextView hintView;
 
@@ -32,14 +32,14 @@ public abstract class NoteEditorBinding extends ViewDataBinding {
     protected DialogContent viewModel;
 
     /**
-     * Views arrive in the order saveButton, noteInput, titleView, hintView, counterView, not in
+     * Views arrive in the order saveButton, noteInput, titleView, hintView, descriptionView, not in
      * field order. Callers must match it.
      */
     protected NoteEditorBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , Button saveButton, EditText noteInput, TextView titleView, TextView hintView, TextView counterView
+        , Button saveButton, EditText noteInput, TextView titleView, TextView hintView, TextView descriptionView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.counterView = counterView;
+        this.descriptionView = descriptionView;
 
         this.noteInput = noteInput;
         this.saveButton = saveButton;

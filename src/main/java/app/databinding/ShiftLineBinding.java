@@ -60,7 +60,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
     // registration ids used in l().
     super(bindingComponent, root, 13, (ShiftDifferentialFormQuadrupleLineBinding) bindings[5],
         (TextView) bindings[2], (TextView) bindings[1]);
-    this.m0(this.headerView);
+    this.setContainedBinding(this.headerView);
     this.swipeLayout = (SwipeLayout) bindings[0];
     this.swipeLayout.setTag(null);
     this.contentLayout = (LinearLayout) bindings[3];

@@ -25,7 +25,7 @@ public abstract class TimeclockAdjustmentContestDialogBinding extends ViewDataBi
     public final ToolbarBinding includedToolbar;
     public final EditText reasonInput;
     public final TextView titleText;
-    public final TextView subtitleText;
+    public final TextView helperText2;
     // variables
     protected DetailViewModel mViewModel;
 
@@ -44,7 +44,7 @@ public abstract class TimeclockAdjustmentContestDialogBinding extends ViewDataBi
         this.includedToolbar = IncludedToolbar;
         this.reasonInput = ReasonInput;
         this.titleText = TitleText;
-        this.subtitleText = SubtitleText;
+        this.helperText2 = SubtitleText;
     }
     /**
      * The concrete subclass binds the views from this model.

@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 
 import ce.Intrinsics;
 
-import binding.ColorBindingAdapter;
+import androidx.databinding.adapters.Converters;
 
 public abstract class ViewStyleKt {
     public static final void setBackgroundTintRes(View view, int i) {
         Intrinsics.h(view, "view");
-        view.setBackgroundTintList(ColorBindingAdapter.getColorStateList(i));
+        view.setBackgroundTintList(Converters.convertColorToColorStateList(i));
     }
 
     public static final void setEnabledWithAlpha(View view, boolean z) {
