@@ -2,14 +2,16 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+
 import app.alarm.ShiftAlarmViewModel;
 
 import com.lanlevio.phoenixexternal.R;
@@ -28,7 +30,7 @@ public class ActivityShiftReminderAlarmBinding extends ShiftReminderAlarmBinding
     }
 
     private ActivityShiftReminderAlarmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             , (BottomActionsBinding2) bindings[1]
             , (ActionBindingBase) bindings[2]
             , (IconPillBinding) bindings[3]
@@ -103,7 +105,14 @@ public class ActivityShiftReminderAlarmBinding extends ShiftReminderAlarmBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != 0) {
+            return false;
+        }
+        // slots 0-2: the alarm message, the shift's date and time range, the status
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -113,7 +122,18 @@ public class ActivityShiftReminderAlarmBinding extends ShiftReminderAlarmBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // BODY
+        if ((dirtyFlags & 0x3L) != 0) {
+            ShiftAlarmViewModel data = mData;
+            LiveData<String> message = data != null ? data.getMessage() : null;
+            LiveData<String> shiftText = data != null ? data.getMediator() : null;
+            LiveData<String> status = data != null ? data.getStatus() : null;
+            updateLiveDataRegistration(0, message);
+            updateLiveDataRegistration(1, shiftText);
+            updateLiveDataRegistration(2, status);
+            TextViewBindingAdapter.setText(textTitle, message != null ? message.getValue() : null);
+            TextViewBindingAdapter.setText(textSubtitle, shiftText != null ? shiftText.getValue() : null);
+            TextViewBindingAdapter.setText(textDetail, status != null ? status.getValue() : null);
+        }
         executeBindingsOn(includedHeader);
         executeBindingsOn(includedFooter);
         executeBindingsOn(includedToolbar);

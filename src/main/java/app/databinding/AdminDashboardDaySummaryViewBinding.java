@@ -2,13 +2,13 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import admin.dashboard.KpiCardViewModel;
-import android.widget.TextView;
-import androidx.constraintlayout.widget.Guideline;
 
 import com.lanlevio.phoenixexternal.R;
 
@@ -125,7 +125,6 @@ public class AdminDashboardDaySummaryViewBinding extends ItemDetailsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // BODY
         executeBindingsOn(toolbarInclude);
     }
 }

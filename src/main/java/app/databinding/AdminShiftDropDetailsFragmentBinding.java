@@ -2,13 +2,13 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import action.model.ShiftItem;
-import android.widget.Button;
-import android.widget.LinearLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.lanlevio.phoenix.ui.manager.shiftdrop.EmploymentViewData;
 
@@ -118,7 +118,10 @@ public class AdminShiftDropDetailsFragmentBinding extends AdminShiftDropDetailsB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // BODY
+        if ((dirtyFlags & 0x1cL) != 0) {
+            toolbar.setTitle(titleText);
+            toolbar.setSubtitle(subtitleText);
+        }
         executeBindingsOn(toolbarInclude);
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-
 import com.lanlevio.phoenixexternal.R;
 
 /** Binding of availability_summary_item: slot 0 is the root, slots 1-0 the views and included layouts of AvailabilitySummaryItemBinding. */
@@ -79,6 +78,5 @@ public class AvailabilitySummaryItemBindingImpl extends AvailabilitySummaryItemB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // BODY
     }
 }

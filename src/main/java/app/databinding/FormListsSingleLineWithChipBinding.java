@@ -1,12 +1,11 @@
 package app.databinding;
 
+import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import android.graphics.drawable.Drawable;
 
 import com.lanlevio.phoenixexternal.R;
 
@@ -98,6 +97,5 @@ public class FormListsSingleLineWithChipBinding extends ActionItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // BODY
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import androidx.recyclerview.widget.RecyclerView;
+
 import app.employment.picker.ShiftAssignViewModel;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
@@ -89,7 +89,6 @@ public class FragmentAdminPublishComplianceWarningsBinding extends RadioSelectio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // BODY
         executeBindingsOn(header);
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
 import androidx.recyclerview.widget.RecyclerView;
+
 import app.schedule.DashboardViewModel;
 
 import com.lanlevio.phoenixexternal.R;
@@ -74,6 +74,5 @@ public class FragmentComplianceWarningDetailsBinding2 extends FragmentCompliance
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // BODY
     }
 }

@@ -2,11 +2,11 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import android.widget.TextView;
 import app.performancereview.PerformanceReviewViewModel;
 
 import com.lanlevio.phoenixexternal.R;
@@ -112,7 +112,6 @@ public class FragmentPerformanceReviewDialogBinding extends PerformanceReviewDia
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // BODY
         executeBindingsOn(toolbar);
         executeBindingsOn(content);
         executeBindingsOn(footer);

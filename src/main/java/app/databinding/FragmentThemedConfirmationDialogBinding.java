@@ -2,11 +2,10 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import android.widget.LinearLayout;
 
 import com.lanlevio.phoenixexternal.R;
 
@@ -127,6 +126,5 @@ public class FragmentThemedConfirmationDialogBinding extends FormFieldsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // BODY
     }
 }
