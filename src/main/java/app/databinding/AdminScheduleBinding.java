@@ -16,7 +16,7 @@ import com.lanlevio.phoenix.widget.calendar.AdaptiveCalendarView;
 /**
  * Binds the manager schedule layout to ManagerScheduleViewModel. Dirty bits: 1 empty state, 2 date
  * label, 8 schedule name, 16 loading, 4 and 32 the two included bindings, 64 a new view model, 128
- * full rebind. Bits are set under the instance lock and cleared at the start of l().
+ * full rebind. Bits are set under the instance lock and cleared at the start of executeBindings().
  */
 public class AdminScheduleBinding extends AdminScheduleFragmentBinding {
     /**
@@ -55,7 +55,7 @@ public class AdminScheduleBinding extends AdminScheduleFragmentBinding {
     }
 
     /**
-     * Local field 3 holds the getScheduleName LiveData. Bit 8 makes l() re-read it and reset the
+     * Local field 3 holds the getScheduleName LiveData. Bit 8 makes executeBindings() re-read it and reset the
      * toolbar title. Only fieldId 0 counts as a change.
      */
     private boolean onChangeSelectedDate(androidx.lifecycle.LiveData dateLabel, int fieldId) {
@@ -144,7 +144,7 @@ public class AdminScheduleBinding extends AdminScheduleFragmentBinding {
     }
 
     /**
-     * Bit 128 is in every mask l() tests, so the next pass runs every setter, including the
+     * Bit 128 is in every mask executeBindings() tests, so the next pass runs every setter, including the
      * one-time toolbar enable. Both included bindings are reset as well.
      */
     @Override // androidx.databinding.ViewDataBinding
@@ -158,7 +158,7 @@ public class AdminScheduleBinding extends AdminScheduleFragmentBinding {
     }
 
     /**
-     * Ids match the r0 calls in l(): 0 empty state, 1 date label, 3 schedule name, 4 loading. Ids
+     * Ids match the updateLiveDataRegistration calls in executeBindings(): 0 empty state, 1 date label, 3 schedule name, 4 loading. Ids
      * 2 and 5 are the included bindings. Any other id reports no change.
      */
     @Override // androidx.databinding.ViewDataBinding
@@ -211,7 +211,7 @@ public class AdminScheduleBinding extends AdminScheduleFragmentBinding {
             long emptyStateFlags = dirtyFlags & 193;
             if (emptyStateFlags != 0) {
                 // A null view model leaves the LiveData null. The value read from it is then null,
-                // and null is passed to r0.
+                // and null is passed to updateLiveDataRegistration.
                 if (managerScheduleViewModel != null) {
                     emptyState = managerScheduleViewModel.getEmptyState();
                 } else {
@@ -326,7 +326,7 @@ public class AdminScheduleBinding extends AdminScheduleFragmentBinding {
 
     /**
      * Bit 64 is in every value mask. Replacing the model therefore re-reads all four LiveData
-     * values and passes them to r0 again under the same local ids.
+     * values and passes them to updateLiveDataRegistration again under the same local ids.
      */
     @Override // app.databinding.AdminScheduleFragmentBinding
     public void setViewModel(ManagerScheduleViewModel managerScheduleViewModel) {
@@ -339,7 +339,7 @@ public class AdminScheduleBinding extends AdminScheduleFragmentBinding {
     }
 
     private AdminScheduleBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
-        // 6 matches the local field ids 0–5 handled in c0. The casts follow the slot layout in
+        // 6 matches the local field ids 0–5 handled in onFieldChange. The casts follow the slot layout in
         // SCHEDULE_INCLUDES and SCHEDULE_VIEWS.
         super(component, view, 6, (AdaptiveCalendarView) bindings[12], (RecyclerView) bindings[3], (ChipFilterBinding2) bindings[8], (TextView) bindings[10], (LinearLayout) bindings[11], (LinearLayout) bindings[14], (LinearLayout) bindings[0], (ProgressBar) bindings[5], (TitleIconBinding) bindings[7], (SwipeRefreshLayout) bindings[13], (View) bindings[9]);
         this.listView.setTag(null);

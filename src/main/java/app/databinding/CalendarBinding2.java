@@ -92,7 +92,7 @@ public class CalendarBinding2 extends CalendarPagerBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // Set to 1 so hasPendingBindings() reports pending work until l() clears it.
+      // Set to 1 so hasPendingBindings() reports pending work until executeBindings() clears it.
       pendingFlags = 0x1L;
     }
     requestRebind();

@@ -45,7 +45,7 @@ public class EmployeeDashboardBinding extends app.databinding.ActionButtonsBindi
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 13, includedLayouts, viewIdMap));
     }
     private EmployeeDashboardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 6 matches the localFieldId cases 0–5 in c0. Casts must follow the parent constructor's
+        // 6 matches the localFieldId cases 0–5 in onFieldChange. Casts must follow the parent constructor's
         // parameter order; a wrong slot fails here with ClassCastException.
         super(bindingComponent, root, 6
             , (android.widget.Button) bindings[12]
@@ -79,7 +79,7 @@ public class EmployeeDashboardBinding extends app.databinding.ActionButtonsBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Assigned rather than OR-ed: 0x40 alone is enough, because l() treats it as a
+                // Assigned rather than OR-ed: 0x40 alone is enough, because executeBindings() treats it as a
                 // full rebind and runs every child.
                 mDirtyFlags = 0x40L;
         }
@@ -138,7 +138,7 @@ public class EmployeeDashboardBinding extends app.databinding.ActionButtonsBindi
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // The snapshot and clear happen under one lock, so a bit set while l() runs survives
+            // The snapshot and clear happen under one lock, so a bit set while executeBindings() runs survives
             // for the next pass instead of being wiped.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;

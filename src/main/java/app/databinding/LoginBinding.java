@@ -69,7 +69,7 @@ public class LoginBinding extends TimeInputBaseBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // Set to 1 so hasPendingBindings() reports pending work until l() clears it.
+      // Set to 1 so hasPendingBindings() reports pending work until executeBindings() clears it.
       pendingFlags = 0x1L;
     }
     requestRebind();

@@ -56,7 +56,7 @@ public class LoginHomeBindingImpl extends ChipFilterBinding2 implements ClickLis
     }
     private LoginHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 13 is the count of observed local fields, ids 0 to 12. It matches the ids used with
-        // updateLiveDataRegistration in l() and the cases in onFieldChange. The casts must follow
+        // updateLiveDataRegistration in executeBindings() and the cases in onFieldChange. The casts must follow
         // the super constructor's parameter order.
         super(bindingComponent, root, 13
             , (com.google.android.material.chip.Chip) bindings[3]
@@ -133,7 +133,7 @@ public class LoginHomeBindingImpl extends ChipFilterBinding2 implements ClickLis
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the id passed to updateLiveDataRegistration in l(). Returning true asks
+        // localFieldId is the id passed to updateLiveDataRegistration in executeBindings(). Returning true asks
         // for a rebind, and ids with no case return false.
         switch (localFieldId) {
             case 0 :
@@ -151,11 +151,11 @@ public class LoginHomeBindingImpl extends ChipFilterBinding2 implements ClickLis
             case 5 :
                 return onChangeViewModelPendingList((LiveData) object, fieldId);
             case 6 :
-                // Id 6 is registered in l() with getCanEditUnassignedOpen(), whatever the handler
+                // Id 6 is registered in executeBindings() with getCanEditUnassignedOpen(), whatever the handler
                 // is called. Its bit, 0x40, drives only the unassignedOpen chip's visibility.
                 return onChangeViewModelConsentFlag((androidx.lifecycle.LiveData) object, fieldId);
             case 7 :
-                // Id 7 is registered in l() with getCanEditUnassigned(). Its bit, 0x80, drives
+                // Id 7 is registered in executeBindings() with getCanEditUnassigned(). Its bit, 0x80, drives
                 // only the unassigned chip's visibility.
                 return onChangeViewModelAllowedFlag((androidx.lifecycle.LiveData) object, fieldId);
             case 8 :

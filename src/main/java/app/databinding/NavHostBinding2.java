@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 /**
- * This layout has no variables and no observed fields. c0 always reports no change, and l() only
+ * This layout has no variables and no observed fields. onFieldChange always reports no change, and executeBindings() only
  * clears the flags.
  */
 public class NavHostBinding2 extends FragmentContainerBinding {
@@ -42,7 +42,7 @@ public class NavHostBinding2 extends FragmentContainerBinding {
     @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 only marks the first pass as pending, so hasPendingBindings() returns true until l() clears it.
+            // Bit 1 only marks the first pass as pending, so hasPendingBindings() returns true until executeBindings() clears it.
             this.mDirtyFlags = 1L;
         }
         requestRebind();

@@ -11,7 +11,7 @@ import app.viewmodel.GridItem;
 /**
  * Drawer menu binding with one variable, GridItem. Its three observed values drive the subtitles
  * and visibility of eight drawer_list_item cells. Bits 0x1–0x400 track the eleven local fields in
- * c0, 0x800 a new gridItem, and 0x1000 a full rebind.
+ * onFieldChange, 0x800 a new gridItem, and 0x1000 a full rebind.
  */
 public class NavigationDrawerBinding extends app.databinding.GridButtonsBinding  {
 
@@ -45,7 +45,7 @@ public class NavigationDrawerBinding extends app.databinding.GridButtonsBinding 
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 11, includedLayouts, viewIdMap));
     }
     private NavigationDrawerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 11 matches the localFieldId cases 0–10 in c0.
+        // 11 matches the localFieldId cases 0–10 in onFieldChange.
         super(bindingComponent, root, 11
             , (app.databinding.BaseDetailBinding) bindings[5]
             , (app.databinding.BaseDetailBinding) bindings[7]
@@ -80,7 +80,7 @@ public class NavigationDrawerBinding extends app.databinding.GridButtonsBinding 
     public void invalidateAll() {
         synchronized(this) {
                 // Assigned rather than OR-ed, so a pending 0x800 is dropped. No update is lost,
-                // because every mask in l() contains 0x1000.
+                // because every mask in executeBindings() contains 0x1000.
                 mDirtyFlags = 0x1000L;
         }
         this.appBarInclude.invalidateAll();
@@ -171,7 +171,7 @@ public class NavigationDrawerBinding extends app.databinding.GridButtonsBinding 
                 } else {
                     booleanGridItemCalendarSyncStatus = null;
                 }
-                // 6 must stay equal to the c0 case that sets 0x40, the bit in the mask above.
+                // 6 must stay equal to the onFieldChange case that sets 0x40, the bit in the mask above.
                 updateLiveDataRegistration(6, booleanGridItemCalendarSyncStatus);
                 // A null gridItem or null value unboxes to false, so the subtitle reads
                 // status_off.
@@ -193,7 +193,7 @@ public class NavigationDrawerBinding extends app.databinding.GridButtonsBinding 
                 } else {
                     booleanGridItemKioskModeVisibility = null;
                 }
-                // 8 must stay equal to the c0 case that sets 0x100.
+                // 8 must stay equal to the onFieldChange case that sets 0x100.
                 updateLiveDataRegistration(8, booleanGridItemKioskModeVisibility);
                 // A null item or value unboxes to false, which leaves the gated cells visible.
                 boolean kioskMode = androidx.databinding.ViewDataBinding.safeUnbox(booleanGridItemKioskModeVisibility != null ? (java.lang.Boolean) booleanGridItemKioskModeVisibility.getValue() : null);
@@ -220,7 +220,7 @@ public class NavigationDrawerBinding extends app.databinding.GridButtonsBinding 
                 } else {
                     languageLabel = null;
                 }
-                // 10 must stay equal to the c0 case that sets 0x400.
+                // 10 must stay equal to the onFieldChange case that sets 0x400.
                 updateLiveDataRegistration(10, languageLabel);
                 if (languageLabel != null) {
                     languageLabelGridItemGet = (java.lang.String) languageLabel.getValue();
@@ -419,11 +419,11 @@ public class NavigationDrawerBinding extends app.databinding.GridButtonsBinding 
     }
     @Override
     public void setGridItem(@Nullable GridItem GridItem) {
-        // A null item is accepted. l() then shows status_off, keeps the gated cells visible and
+        // A null item is accepted. executeBindings() then shows status_off, keeps the gated cells visible and
         // clears the language subtitle.
         this.mGridItem = GridItem;
         synchronized(this) {
-            // 0x800 is part of all three masks in l(), so a new item re-reads every observed
+            // 0x800 is part of all three masks in executeBindings(), so a new item re-reads every observed
             // value.
             mDirtyFlags |= 0x800L;
         }

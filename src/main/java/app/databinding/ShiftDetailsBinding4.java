@@ -236,7 +236,7 @@ public class ShiftDetailsBinding4 extends ShiftRequestReasonDialogBinding {
     }
 
     private ShiftDetailsBinding4(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
-        // 2 matches the two local field ids handled in c0. Slot 7 is the included app bar.
+        // 2 matches the two local field ids handled in onFieldChange. Slot 7 is the included app bar.
         super(component, view, 2, (Button) bindings[6], (CoordinatorLayout) bindings[0], (ToolbarBinding) bindings[7], (EditText) bindings[5], (LinearLayout) bindings[8], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
         this.saveButton.setTag(null);
         this.coordinator.setTag(null);

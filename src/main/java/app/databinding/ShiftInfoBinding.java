@@ -31,7 +31,7 @@ public class ShiftInfoBinding extends app.databinding.RequestedAvailabilityItemB
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap));
     }
     private ShiftInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 0 observed fields, which is why c0 has no cases.
+        // 0 observed fields, which is why onFieldChange has no cases.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]

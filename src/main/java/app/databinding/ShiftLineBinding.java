@@ -57,7 +57,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
 
   private ShiftLineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 13 is the number of observed fields, ids 0 to 12 in onFieldChange. It must match the
-    // registration ids used in l().
+    // registration ids used in executeBindings().
     super(bindingComponent, root, 13, (ShiftDifferentialFormQuadrupleLineBinding) bindings[5],
         (TextView) bindings[2], (TextView) bindings[1]);
     this.setContainedBinding(this.headerView);
@@ -90,7 +90,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // This overwrites any earlier bits with 0x4000 alone. Every block in l() tests that bit,
+        // This overwrites any earlier bits with 0x4000 alone. Every block in executeBindings() tests that bit,
         // so the next pass rebinds all values. The header is reset as well so it rebinds in full.
         mDirtyFlags = 0x4000L;
     }
@@ -100,7 +100,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
-    // Each case id equals the id passed to updateLiveDataRegistration in l() and sets bit 1 << id.
+    // Each case id equals the id passed to updateLiveDataRegistration in executeBindings() and sets bit 1 << id.
     // Id 11 is the included header and 12 is leadingIcon, so 12 sets 0x1000.
     switch (localFieldId) {
       case 0 :

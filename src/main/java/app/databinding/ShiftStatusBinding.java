@@ -263,7 +263,7 @@ public class ShiftStatusBinding extends ValueFieldsBinding {
     }
 
     private ShiftStatusBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
-        // 5 matches the capsule ids 0–4 in c0. The SummaryItemBinding casts take slots 1–5, and
+        // 5 matches the capsule ids 0–4 in onFieldChange. The SummaryItemBinding casts take slots 1–5, and
         // slot 6 is the label.
         super(component, view, 5, (SummaryItemBinding) bindings[5], (SummaryItemBinding) bindings[2], (TextView) bindings[6], (SummaryItemBinding) bindings[1], (SummaryItemBinding) bindings[3], (SummaryItemBinding) bindings[4]);
         setContainedBinding(this.firstField);

@@ -108,7 +108,7 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
     /**
      * Starts with all bits set. Bit 1<<n marks local field n (0 to 11), 0x1000 marks viewModel
      * being set, 0x2000 marks timeOffViewModel being set, and 0x4000 requests a full rebind. Bits
-     * above 0x4000 are only ever added to the local copy inside l().
+     * above 0x4000 are only ever added to the local copy inside executeBindings().
      */
     private long dirtyFlags = -1;
 
@@ -295,7 +295,7 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
     }
 
     /**
-     * localFieldId is the slot passed to updateLiveDataRegistration in l(), so these cases must
+     * localFieldId is the slot passed to updateLiveDataRegistration in executeBindings(), so these cases must
      * stay in step with those calls.
      */
     @Override
