@@ -104,11 +104,11 @@ class BottomNavigationFragment : BaseContentFragment() {
     }
 
     override suspend fun loadData(firstTime: Boolean): Any? {
-        val businesses = UserOperationContext.instance.fetchBusinessList()
+        val businesses = UserOperationContext.fetchBusinessList()
 
         // no businesses = no conversations yet
         buttons[MainDestination.Conversations]?.let {
-            it.visibility = if (businesses.any(Business::isBusinessActive)) {
+            it.visibility = if (businesses.any { it.isBusinessActive() }) {
                 View.VISIBLE
             }
             else {
@@ -119,7 +119,7 @@ class BottomNavigationFragment : BaseContentFragment() {
         val leaves = businesses.map {
             // Schedules are fetched one business at a time. A null result gives a null leave
             // entry.
-            val metaData = UserOperationContext.instance.fetchSchedules(it.businessId)
+            val metaData = UserOperationContext.fetchSchedules(it.businessId)
             metaData?.leaveOfAbsence
         }
 
@@ -127,7 +127,7 @@ class BottomNavigationFragment : BaseContentFragment() {
         // buttons below are disabled. Example: one business on leave today and another not gives
         // false, so the buttons stay enabled.
         val allLeavesToday = leaves.all { it.isTodayInRange() }
-        val allBusinessSSO = businesses.all(Business::requiresSsoLogin)
+        val allBusinessSSO = businesses.all { it.requiresSsoLogin() }
         val btnEnabled = !allLeavesToday && !allBusinessSSO
         buttons[MainDestination.Conversations]?.isEnabled = btnEnabled
         buttons[MainDestination.AvailabilityCalendar]?.isEnabled = btnEnabled

@@ -35,7 +35,7 @@ import app.util.safeLaunch
 import analytics2.DialogUtils
 import analytics2.errorMessage
 import analytics2.getUnobtrusiveUi
-import analytics2.load
+import analytics2.loadAvatar as load
 import kotlin.time.Duration
 
 class AdminAvailabilityApprovalRequestFragment : BaseFragment() {
