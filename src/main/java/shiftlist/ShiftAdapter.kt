@@ -8,7 +8,7 @@ import app.databinding.ShiftListHeaderBinding
 import app.databinding.ShiftSwapRequestItemBinding
 import app.format2.TimeFormatter
 import app.shift2.Business
-import app.shift2.ShiftBreakWrapper
+import app.shift2.ShiftSwapRequestTargetShift as ShiftBreakWrapper
 import app.util.safeLaunch
 import app.util.toLocalDate
 import kotlinx.datetime.LocalDate as o_2

@@ -16,7 +16,7 @@ import app.resources.ServiceLocator
 import app.schedule.api.ShiftSwapApi
 import app.schedule.model.toLabel
 import app.session.UserOperationContext
-import app.shift2.ShiftData
+import app.shift2.ShiftOfShiftSwap
 import app.shift2.ShiftSwap
 import app.shift2.TimeOffRequest
 import app.ui.labels.swapStatusBorder
@@ -28,7 +28,7 @@ class SwapHistoryViewModel : ViewModel() {
     private val swapApi: ShiftSwapApi by lazy {
         provideSwapApi()
     }
-    val stateLiveData = MutableLiveData<ShiftData?>()
+    val stateLiveData = MutableLiveData<ShiftOfShiftSwap?>()
     val headerLiveData = MutableLiveData<String>()
     val statusLiveData = MutableLiveData<String>()
     val colorLiveData = MutableLiveData<Int>()

@@ -30,7 +30,7 @@ import app.schedule.api.NotesApi
 import app.scheduling.DayOfWeek2
 import app.settings.DurationMath
 import app.shift2.AvailabilityWithoutImpactedShifts
-import app.shift2.BusinessWithoutShifts
+import app.shift2.Business as BusinessWithoutShifts
 import app.util.addDays
 import app.util.safeLaunch
 import app.util.weekStart

@@ -1,7 +1,7 @@
 package app.format;
 
 import app.campaign.ext.ActiveShiftOnBreakData;
-import app.shift2.FooterModel;
+import app.shift2.EmployeeDashboardActiveOrUpcomingShift;
 
 import ce.r_2;
 
@@ -23,9 +23,9 @@ public abstract class ShiftItemMapper {
      * Returns null unless there is a time clock, a planned break list, a valid clock, an ongoing
      * break with a start time, and a planned break of its type still left over.
      */
-    public static final ActiveShiftOnBreakData toShiftItem(FooterModel $this$toShiftItem) {
+    public static final ActiveShiftOnBreakData toShiftItem(EmployeeDashboardActiveOrUpcomingShift $this$toShiftItem) {
         r_2.h($this$toShiftItem, "<this>");
-        FooterModel.TimeClock timeClock = $this$toShiftItem.getTimeClock();
+        EmployeeDashboardActiveOrUpcomingShift.TimeClock timeClock = $this$toShiftItem.getTimeClock();
         if (timeClock == null) {
             return null;
         }
@@ -41,20 +41,20 @@ public abstract class ShiftItemMapper {
         List plannedBreaksMut = o_2.Z0((Collection) o_2.O0((Iterable) plannedBreaks, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
-                return a_2.d(((FooterModel.PlannedBreak) first).getStartTime(), ((FooterModel.PlannedBreak) second).getStartTime());
+                return a_2.d(((EmployeeDashboardActiveOrUpcomingShift.PlannedBreak) first).getStartTime(), ((EmployeeDashboardActiveOrUpcomingShift.PlannedBreak) second).getStartTime());
             }
         }));
         Iterable sortedBreaks = (Iterable) o_2.Z0((Collection) o_2.O0((Iterable) timeClock.getBreaks(), new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
-                return a_2.d(((FooterModel.Break) first).getStartTime(), ((FooterModel.Break) second).getStartTime());
+                return a_2.d(((EmployeeDashboardActiveOrUpcomingShift.Break) first).getStartTime(), ((EmployeeDashboardActiveOrUpcomingShift.Break) second).getStartTime());
             }
         }));
 
         // A break counts as completed only when both its start and end are set.
         List completedBreaks = new ArrayList();
         for (Object element : sortedBreaks) {
-            FooterModel.Break cb = (FooterModel.Break) element;
+            EmployeeDashboardActiveOrUpcomingShift.Break cb = (EmployeeDashboardActiveOrUpcomingShift.Break) element;
             if (cb.getStartTime() != null && cb.getEndTime() != null) {
                 completedBreaks.add(element);
             }
@@ -62,11 +62,11 @@ public abstract class ShiftItemMapper {
 
         // Every finished break uses up the first planned break of the same type
         for (Object element : completedBreaks) {
-            FooterModel.Break completed = (FooterModel.Break) element;
-            FooterModel.PlannedBreak matching = null;
+            EmployeeDashboardActiveOrUpcomingShift.Break completed = (EmployeeDashboardActiveOrUpcomingShift.Break) element;
+            EmployeeDashboardActiveOrUpcomingShift.PlannedBreak matching = null;
             for (Object candidate : plannedBreaksMut) {
-                if (r_2.c(((FooterModel.PlannedBreak) candidate).getBreakType(), completed.getBreakType())) {
-                    matching = (FooterModel.PlannedBreak) candidate;
+                if (r_2.c(((EmployeeDashboardActiveOrUpcomingShift.PlannedBreak) candidate).getBreakType(), completed.getBreakType())) {
+                    matching = (EmployeeDashboardActiveOrUpcomingShift.PlannedBreak) candidate;
                     break;
                 }
             }
@@ -79,22 +79,22 @@ public abstract class ShiftItemMapper {
 
         List ongoingBreaks = new ArrayList();
         for (Object element : sortedBreaks) {
-            FooterModel.Break cb = (FooterModel.Break) element;
+            EmployeeDashboardActiveOrUpcomingShift.Break cb = (EmployeeDashboardActiveOrUpcomingShift.Break) element;
             if (cb.getStartTime() != null && cb.getEndTime() != null) {
                 continue;
             }
             ongoingBreaks.add(element);
         }
 
-        FooterModel.Break ongoingBreak = (FooterModel.Break) o_2.k0(ongoingBreaks);
+        EmployeeDashboardActiveOrUpcomingShift.Break ongoingBreak = (EmployeeDashboardActiveOrUpcomingShift.Break) o_2.k0(ongoingBreaks);
         if (ongoingBreak != null) {
             Instant start = ongoingBreak.getStartTime();
             // An ongoing break without a start time yields null.
             if (start != null) {
-                FooterModel.PlannedBreak cb = null;
+                EmployeeDashboardActiveOrUpcomingShift.PlannedBreak cb = null;
                 for (Object candidate : plannedBreaksMut) {
-                    if (r_2.c(((FooterModel.PlannedBreak) candidate).getBreakType(), ongoingBreak.getBreakType())) {
-                        cb = (FooterModel.PlannedBreak) candidate;
+                    if (r_2.c(((EmployeeDashboardActiveOrUpcomingShift.PlannedBreak) candidate).getBreakType(), ongoingBreak.getBreakType())) {
+                        cb = (EmployeeDashboardActiveOrUpcomingShift.PlannedBreak) candidate;
                         break;
                     }
                 }

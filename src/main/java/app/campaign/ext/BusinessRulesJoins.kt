@@ -34,6 +34,7 @@ fun isAnyMissing(business: app.shift2.Business?, schedules: app.campaign.ext.Bus
 fun app.shift2.Business?.isBusinessActive() = BusinessRulesKt.isBusinessActive(this)
 val app.shift2.Business?.isBusinessActive get() = BusinessRulesKt.isBusinessActive(this)
 fun app.shift2.Business?.isMobileEnabled() = BusinessRulesKt.isMobileEnabled(this)
+fun app.shift2.Business?.isNoPermanentScheduleType(availabilityType: app.scheduling.AvailabilityType?) = BusinessRulesKt.isNoPermanentScheduleType(this, availabilityType)
 fun List<*>?.isSingleSsoOnly() = BusinessRulesKt.isSingleSsoOnly(this)
 @JvmName("isSingleSsoOnlyOf") fun isSingleSsoOnly(list: List<*>?) = BusinessRulesKt.isSingleSsoOnly(list)
 fun isUnlimitedLeave(business: app.shift2.Business?, timeOffType: app.shift2.TimeOffType?) = BusinessRulesKt.isUnlimitedLeave(business, timeOffType)

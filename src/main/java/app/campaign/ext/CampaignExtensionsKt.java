@@ -5,7 +5,8 @@ import android.content.Context;
 import app.scheduling.ShiftType;
 import app.shift2.Business;
 import app.shift2.LzShiftOffer;
-import app.shift2.RequestingShiftData;
+import app.shift2.PlannedShift;
+import app.shift2.ShiftSwapReceivedInShift;
 import app.shift2.Shift;
 import kotlinx.datetime.Instant;
 import kotlin.collections.CollectionsKt;
@@ -314,7 +315,7 @@ public abstract class CampaignExtensionsKt {
     /**
      * Same as loadCampaignFull, but for a RequestingShift, whose roles come from getPlannedRoles.
      */
-    public static final Object loadRequest(RequestingShiftData.RequestingShift requestingShift, Context context, Business business, Continuation continuation) {
+    public static final Object loadRequest(ShiftSwapReceivedInShift.RequestingShift requestingShift, Context context, Business business, Continuation continuation) {
         ShiftRules instance = ShiftRules.INSTANCE;
         ShiftType shiftType = requestingShift.getShiftType();
         Business user = business;
@@ -326,7 +327,7 @@ public abstract class CampaignExtensionsKt {
         if (plannedRoles != null) {
             Iterable iterable = (Iterable) plannedRoles;
             ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (RequestingShiftData.RequestingShiftPlannedRole plannedRole : (Iterable<RequestingShiftData.RequestingShiftPlannedRole>) iterable) {
+            for (PlannedShift.PlannedRole plannedRole : (Iterable<PlannedShift.PlannedRole>) iterable) {
                 mapped.add(plannedRole.getPlannedRole());
             }
             roles = mapped;

@@ -6,10 +6,13 @@ package app.campaign.ext
 
 suspend fun app.shift2.ShiftDropOffer2?.fetchArchivedShift(employmentId: String?): String = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> ShiftMappingsKt.fetchArchivedShift(this, employmentId, c) }
 suspend fun app.shift2.ShiftListShift?.fetchShift(employmentId: String?): String = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> ShiftMappingsKt.fetchShift(this, employmentId, c) }
+fun filterVisibleShifts(data: app.campaign.ext.ShiftListData?) = ShiftMappingsKt.filterVisibleShifts(data)
 fun app.shift2.ShiftListShift?.getShiftType() = ShiftMappingsKt.getShiftType(this)
 fun app.shift2.ShiftListShift?.getSwapInfo() = ShiftMappingsKt.getSwapInfo(this)
 fun app.shift2.ShiftListShift?.hasSwapOffer() = ShiftMappingsKt.hasSwapOffer(this)
 fun app.shift2.ShiftListShift?.isApprovable() = ShiftMappingsKt.isApprovable(this)
+val app.shift2.ShiftListShift?.isApprovable get() = ShiftMappingsKt.isApprovable(this)
+fun app.shift2.ShiftDropOffer2?.isArchived() = ShiftMappingsKt.isArchived(this)
 fun app.shift2.ShiftListShift?.isCancellable() = ShiftMappingsKt.isCancellable(this)
 fun app.shift2.ShiftListShift?.isCheckedIn() = ShiftMappingsKt.isCheckedIn(this)
 fun app.shift2.ShiftDropOffer2?.isCompletable() = ShiftMappingsKt.isCompletable(this)
@@ -19,7 +22,11 @@ fun app.shift2.ShiftListShift?.isHidden() = ShiftMappingsKt.isHidden(this)
 fun app.shift2.ShiftListShift?.isOpenForDrop() = ShiftMappingsKt.isOpenForDrop(this)
 fun app.shift2.ShiftListShift?.isOverlapping() = ShiftMappingsKt.isOverlapping(this)
 fun app.shift2.ShiftListShift?.isPublishable() = ShiftMappingsKt.isPublishable(this)
+val app.shift2.ShiftListShiftSwap?.isRemovable get() = ShiftMappingsKt.isRemovable(this)
 fun app.shift2.ShiftListShift?.isScheduledLater() = ShiftMappingsKt.isScheduledLater(this)
+val app.shift2.ShiftListShiftSwap?.isVerified get() = ShiftMappingsKt.isVerified(this)
+fun app.shift2.ShiftListShift?.isWillingToSwap() = ShiftMappingsKt.isWillingToSwap(this)
+fun mergeSwappableShifts(data: app.campaign.ext.ShiftListData?) = ShiftMappingsKt.mergeSwappableShifts(data)
 suspend fun app.shift2.ShiftListShift?.requestShiftStatus(employmentId: String?): Boolean = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> ShiftMappingsKt.requestShiftStatus(this, employmentId, c) }
 suspend fun app.shift2.ShiftDropOffer2?.submitArchivedDetails(context: android.content.Context?, business: app.shift2.Business?): String = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> ShiftMappingsKt.submitArchivedDetails(this, context, business, c) }
 suspend fun app.shift2.ShiftDropOffer2?.submitArchivedShift(context: android.content.Context?, business: app.shift2.Business?): String = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> ShiftMappingsKt.submitArchivedShift(this, context, business, c) }

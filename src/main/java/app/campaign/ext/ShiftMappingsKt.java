@@ -11,7 +11,7 @@ import app.shift2.LzShiftOffer;
 import app.shift2.RequestingShiftSwap;
 import app.shift2.ShiftDropOffer2;
 import app.shift2.ShiftListShift;
-import app.shift2.ShiftSwapModel;
+import app.shift2.ShiftListShiftSwap;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -82,7 +82,7 @@ public abstract class ShiftMappingsKt {
    /**
     * True when the swap response is pending approval.
     */
-   public static final boolean isVerified(ShiftSwapModel shiftSwap) {
+   public static final boolean isVerified(ShiftListShiftSwap shiftSwap) {
       ce.r_2.h(shiftSwap, "<this>");
       return SwapResponseText.INSTANCE.isPendingApproval(shiftSwap.getResponseStatus());
    }
@@ -127,7 +127,7 @@ public abstract class ShiftMappingsKt {
       return ShiftRules.INSTANCE.isUnpublishedNotTimeOff(shift.getAssignmentStatus(), shift.getShiftType());
    }
 
-   public static final boolean isRemovable(ShiftSwapModel shiftSwap) {
+   public static final boolean isRemovable(ShiftListShiftSwap shiftSwap) {
       ce.r_2.h(shiftSwap, "<this>");
       return SwapResponseText.INSTANCE.isWillingToSwap(shiftSwap.getResponseStatus());
    }
@@ -262,7 +262,7 @@ public abstract class ShiftMappingsKt {
       return ShiftRules.INSTANCE.resolveSwapResponse(shift.getOutgoingSwapResponses());
    }
 
-   public static final RequestingShiftSwap getSwapShift(ShiftSwapModel shiftSwap) {
+   public static final RequestingShiftSwap getSwapShift(ShiftListShiftSwap shiftSwap) {
       ce.r_2.h(shiftSwap, "<this>");
       // getRequestingShift() is dereferenced without a check, so every swap passed in must carry a
       // requesting shift.
