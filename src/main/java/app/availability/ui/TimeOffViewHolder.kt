@@ -2,7 +2,7 @@ package app.availability.ui
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.calendar.occurrence.TimeOffEvent
+import app.calendar.occurrence.UnavailabilityEventModelEntry as TimeOffEvent
 import app.campaign.ext.isWithinBusinessHours
 import app.databinding.AvailabilityEventSwipeBaseBinding
 import app.ui.labels.approvalBorderRes

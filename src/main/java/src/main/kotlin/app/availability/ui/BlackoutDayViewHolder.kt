@@ -13,9 +13,9 @@ class BlackoutDayViewHolder(
     private val dataProvider: AsyncResolver,
 ) : AvailabilityViewHolder(binding.root) {
 
-    override suspend fun bindContent(entry: ModelEntry?) {
+    override suspend fun bindContent(entry: ModelEntry) {
         val context = itemView.context
-        // Throws if entry is null or not a BlackoutDayModelEntry.
+        // Throws if entry is not a BlackoutDayModelEntry.
         val model = (entry as BlackoutDayModelEntry).model
         binding.startInclude.apply {
             label = context.getString(R.string.blackout)

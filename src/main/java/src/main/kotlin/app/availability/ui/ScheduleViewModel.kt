@@ -170,9 +170,8 @@ class ScheduleViewModel : ViewModel(), CalendarConfig, CalendarListener,
         loadOccurrences(date)
     }
 
-    override suspend fun resolve(id: String?): Any? {
+    override suspend fun resolve(id: String): Any? {
         return UserOperationContext.run {
-            // A null id returns null without a fetch.
             id?.let {
                 fetchBusinesses(it)
             }

@@ -13,7 +13,7 @@ class ShiftDropOfferViewHolder(
     private val listener: AvailabilityListener?,
 ) : AvailabilityViewHolder(binding.root) {
 
-    override suspend fun bindContent(entry: ModelEntry?) {
+    override suspend fun bindContent(entry: ModelEntry) {
         // Throws if entry is null or not a ShiftDropOfferModelEntry.
         val model = (entry as ShiftDropOfferModelEntry).model
 
