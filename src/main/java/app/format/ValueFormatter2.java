@@ -26,7 +26,7 @@ public abstract class ValueFormatter2 {
         } else {
             // Otherwise reads "<role name> - <rate>", with the rate taken from the rate preference
             // index.
-            return $this$formatValue.getRoleName() + " - " + ValueMeasurementProvider.Companion.getRate$default(ValueMeasurementProvider.Companion, context, $this$formatValue.getRatePreferenceIndex(), null, 4, null);
+            return $this$formatValue.getRoleName() + " - " + ValueMeasurementProvider.Companion.getRate(context, $this$formatValue.getRatePreferenceIndex());
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.ColorRes
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TwoLabelBinding
-import app.mapping.TimeZone2
+import kotlinx.datetime.TimeZone as TimeZone2
 import app.scheduling.DurationFormat
 import com.lanlevio.phoenix.core.models.ShiftPlannedRoleModel
 import com.lanlevio.phoenixexternal.R
@@ -17,7 +17,7 @@ class MultiRoleAdapter(@ColorRes private val spanCount: Int = R.color.darkSecond
     /**
      * These defaults apply until setRolesWithFormat is called. setRoles never changes them.
      */
-    private var timeZone: TimeZone2 = TimeZone2.systemDefault()
+    private var timeZone: TimeZone2 = TimeZone2.currentSystemDefault()
     private var durationFormat: DurationFormat = DurationFormat.decimal_hours
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ShiftRoleViewHolder {

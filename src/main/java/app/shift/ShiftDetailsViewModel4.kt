@@ -21,7 +21,7 @@ import app.campaign.ext.toCurrency
 import app.employee.Result
 import app.format2.CurrencyFormatter
 import app.format2.TimeFormatter
-import app.mapping.TimeZone2
+import kotlinx.datetime.TimeZone as TimeZone2
 import app.resources.ServiceLocator
 import app.schedule.model.currencyFormat
 import app.schedule.model.toLabel
@@ -98,7 +98,7 @@ class ShiftDetailsViewModel4 : ViewModel() {
                             context.getString(R.string.shift_pickup_requestor, primaryAsset.computedName)
                         }
                     details.value =
-                        TimeFormatter.formatDateAndTime(context, shift.dropCreatedAt, TimeZone2.systemDefault(), true)
+                        TimeFormatter.formatDateAndTime(context, shift.dropCreatedAt, TimeZone2.currentSystemDefault(), true)
                 }
 
                 ShiftOfferStatus.accepted -> {
@@ -107,7 +107,7 @@ class ShiftDetailsViewModel4 : ViewModel() {
                     headerTitle.value = context.getString(R.string.shift_drop_header_pickup_requested)
                     statusText.value = context.getString(R.string.shift_drop_status_sent)
                     details.value = TimeFormatter.formatDateAndTime(
-                        context, shift.respondedAt, TimeZone2.systemDefault(),
+                        context, shift.respondedAt, TimeZone2.currentSystemDefault(),
                         true
                     )
                 }
