@@ -1,5 +1,6 @@
 package app.availability.ui
 
+import app.shift2.Business
 import android.view.View
 import androidx.core.view.isGone
 import app.calendar.occurrence.ModelEntry
@@ -16,7 +17,7 @@ class ClockRecordViewHolder(
         val model = (entry as TimeClockRecordModelEntry).model
         // When no business is found, the record is reported and the row keeps its previous
         // binding.
-        val business = dataProvider.resolve(entry.businessId)
+        val business = dataProvider.resolve(entry.businessId) as Business?
         if (business == null) {
             Bugsnag.notify(Exception("Cannot find the business associated for time clock record ${model.id}"))
             return
@@ -28,7 +29,7 @@ class ClockRecordViewHolder(
 
         // Both the title and the duration lines collapse when their text is blank. A record with
         // no duration text therefore shows no tertiary line.
-        binding.leftItem.txtFormListsQuadrupleLinePrimary.isGone = viewModel.titleFlag.text.isNullOrBlank()
+        binding.leftItem.txtFormListsQuadrupleLinePrimary.isGone = viewModel.titleFlag.value.isNullOrBlank()
         binding.leftItem.txtFormListsQuadrupleLineTertiary.isGone = viewModel.duration.text.isNullOrBlank()
 
         binding.model = viewModel

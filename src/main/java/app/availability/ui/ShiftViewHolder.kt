@@ -1,5 +1,6 @@
 package app.availability.ui
 
+import app.shift2.Business
 import android.view.View
 import androidx.core.view.isGone
 import app.calendar.occurrence.ModelEntry
@@ -18,7 +19,7 @@ class ShiftViewHolder(
         // The adapter builds this holder only for SHIFT entries, so the cast relies on those
         // entries being ShiftModelEntry.
         val model = (entry as ShiftModelEntry).model
-        val business = dataProvider.resolve(entry.businessId)
+        val business = dataProvider.resolve(entry.businessId) as Business?
         // Without a business the row cannot be formatted, so the gap is reported and nothing new
         // is bound.
         if (business == null) {
@@ -30,7 +31,7 @@ class ShiftViewHolder(
         viewModel.bindTimeOff(context, model, business)
 
         // Hides the title line when its text is blank, so an empty line takes no space.
-        binding.leftItem.txtFormListsQuadrupleLinePrimary.isGone = viewModel.titleFlag.text.isNullOrBlank()
+        binding.leftItem.txtFormListsQuadrupleLinePrimary.isGone = viewModel.titleFlag.value.isNullOrBlank()
         binding.model = viewModel
         binding.clickListener = View.OnClickListener { view ->
             onItemClick(this@ShiftViewHolder, entry, view)

@@ -1,12 +1,13 @@
 package app.availability.ui
 
+import app.shift2.Business
 import android.view.View
 import androidx.core.view.isGone
 import app.calendar.occurrence.IncomingSwapModelEntry
 import app.calendar.occurrence.ModelEntry
 import com.bugsnag.android.Bugsnag
 import app.databinding.ActionRowBinding2
-import ext.requestingSchedule
+import app.campaign.ext.requestingSchedule
 
 class SwapViewHolder(
     private val binding: ActionRowBinding2,
@@ -19,7 +20,7 @@ class SwapViewHolder(
         // below.
         val shift = model.requestingSchedule
         // Swaps resolve their business from the entry, the same way shifts do.
-        val business = dataProvider.resolve(entry.businessId)
+        val business = dataProvider.resolve(entry.businessId) as Business?
         if (business == null) {
             Bugsnag.notify(Exception("Cannot find the business associated for swap ${model.id} [requesting shift ${shift.id}]"))
             return
@@ -30,7 +31,7 @@ class SwapViewHolder(
         viewModel.bindEventIcon(context, model, business)
 
         // A blank title collapses the primary line instead of leaving an empty gap.
-        binding.leftItem.txtFormListsQuadrupleLinePrimary.isGone = viewModel.titleFlag.text.isNullOrBlank()
+        binding.leftItem.txtFormListsQuadrupleLinePrimary.isGone = viewModel.titleFlag.value.isNullOrBlank()
         binding.model = viewModel
         binding.clickListener = View.OnClickListener { view ->
             onItemClick(this@SwapViewHolder, entry, view)

@@ -1,5 +1,6 @@
 package app.availability.ui
 
+import app.shift2.Business
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.calendar.occurrence.UnavailabilityEventModelEntry as TimeOffEvent
@@ -47,7 +48,7 @@ class TimeOffViewHolder(
             )
         )
 
-        val business = dataProvider.resolve(model.businessId)
+        val business = dataProvider.resolve(model.businessId) as Business?
 
         bindTimeRange(binding.containerAvailabilityItem, event.start, event.end)
         bindNotes(binding.containerAvailabilityItem, business)

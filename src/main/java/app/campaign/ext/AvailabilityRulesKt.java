@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import time.Duration;
-import time.DurationKt;
+import xg.Duration;
+import xg.DurationKt;
 
 import app.scheduling.AvailabilityComputedStatus;
 import app.scheduling.AvailabilityStatus;

@@ -8,6 +8,7 @@ fun app.shift2.CalendarShiftDropOffer?.formatActualHours(context: android.conten
 fun app.shift2.CalendarShiftDropOffer?.calculateAmount(business: app.shift2.Business?) = ScheduleExtensionsKt.getAmount(this, business)
 fun app.shift2.CalendarShift?.calculateHours(business: app.shift2.Business?) = ScheduleExtensionsKt.getAmount(this, business)
 fun app.shift2.CalendarShiftSwap?.getBreakConfig() = ScheduleExtensionsKt.getBreakConfig(this)
+val app.shift2.CalendarShiftSwap?.requestingSchedule get() = ScheduleExtensionsKt.getBreakConfig(this)
 fun app.shift2.CalendarShiftSwap?.getBreakRule() = ScheduleExtensionsKt.getBreakRule(this)
 suspend fun app.shift2.ShiftOfCalendarShiftSwap?.resolveCommentText(str: String?): String = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> ScheduleExtensionsKt.getCommentText(this, str, c) }
 fun app.shift2.CalendarShiftDropOffer?.formatDateRange(context: android.content.Context?) = ScheduleExtensionsKt.getDateTimeRange(this, context)
