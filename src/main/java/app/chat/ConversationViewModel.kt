@@ -27,7 +27,7 @@ import app.session.UserOperationContext
 import app.settings.ErrorReporter
 import app.util.toLocalDate2
 import com.bugsnag.android.Bugsnag
-import com.lanlevio.phoenix.core.api.SafeResult
+import app.employee.Result as SafeResult
 import com.lanlevio.phoenixexternal.R
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.resume
