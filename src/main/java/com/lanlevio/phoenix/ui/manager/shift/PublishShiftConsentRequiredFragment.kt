@@ -20,7 +20,7 @@ import action.model.DialogContent
 import app.ui.navigation.BaseFragment
 import app.ui.navigation.factoryProducerFor as viewModelFactoryProducer
 import app.notification2.TermResolver
-import util.hideKeyboard
+import analytics2.ViewUtils.hideKeyboard
 import app.employment.picker.ShiftAssignViewModel
 import com.lanlevio.phoenixexternal.R
 
@@ -77,7 +77,7 @@ class PublishShiftConsentRequiredFragment : BaseFragment() {
                     positiveColor = business.getDarkenedColor()
             )
 						dataBinding.setViewModel(model)
-						dataBinding.approvalLayout.sendButton.setOnClickListener { viewModel.sendConsentRequest() }
+						dataBinding.approvalLayout.sendButton.setOnClickListener { viewModel.showDialog() }
         }
     }
 
@@ -94,19 +94,19 @@ class PublishShiftConsentRequiredFragment : BaseFragment() {
         val warning = viewModel.complianceResult.consentWarnings.firstOrNull()
         val employeeId = warning?.employmentId
             ?: return getString(R.string.admin_shift_publish_consent_required_comment_hint_to_employee, "")
-        val employeeName = viewModel.resolveEmployeeName(employeeId)
+        val employeeName = viewModel.getEmployeeName(employeeId)
 
         return getString(R.string.admin_shift_publish_consent_required_comment_hint_to_employee, employeeName ?: "")
     }
 
-    override fun H1() {
-        super.H1()
+    override fun onResume() {
+        super.onResume()
         trackScheduleScreen("ma_pub_shift_consent_required")
     }
 
-    override fun t1() {
-        super.t1()
-        context?.hideKeyboard(dataBinding.root)
+    override fun onPause() {
+        super.onPause()
+        context?.let { hideKeyboard(it, dataBinding.root) }
     }
 
     private val menuProvider = object : MenuProvider {
