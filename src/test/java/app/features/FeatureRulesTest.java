@@ -2,13 +2,25 @@ package app.features;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 
+import app.calendar.model.CalendarDates;
+import app.calendar.occurrence.DatedEntry;
+import app.calendar.occurrence.TimeClockRecordEntry;
+import app.calendar.occurrence.UnavailabilityEventEntry;
 import app.campaign.ext.RoundingDirection;
 import app.campaign.ext.RoundingStrategy;
 import app.reminder.AlarmInstance;
 import app.reminder.AlarmUtilsKt;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import kotlinx.datetime.LocalDate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,5 +49,21 @@ public class FeatureRulesTest {
         AlarmInstance silent = AlarmInstance.Companion.fromCsv(AlarmUtilsKt.toStorageString(new AlarmInstance(15, null)));
         assertEquals(15, silent.alarmId);
         assertNull(silent.ringtoneUri);
+    }
+
+    @Test
+    public void calendarDayEntriesSortByTypeThenDateAndKeyByDay() {
+        LocalDate march = new LocalDate(2026, 3, 7);
+        LocalDate december = new LocalDate(2026, 12, 1);
+        DatedEntry punch = new TimeClockRecordEntry("b1", "p1", march);
+        DatedEntry lateTimeOff = new UnavailabilityEventEntry("b1", "t2", december);
+        DatedEntry earlyTimeOff = new UnavailabilityEventEntry("b1", "t1", march);
+        List<DatedEntry> day = new ArrayList<>(Arrays.asList(punch, lateTimeOff, earlyTimeOff));
+        Collections.sort(day, DatedEntry::compareWith);
+        // Time off sorts before punches whatever the date; within a type the earlier date first.
+        assertEquals(Arrays.asList(earlyTimeOff, lateTimeOff, punch), day);
+        assertEquals(20260307, CalendarDates.dateKey(march));
+        assertTrue(CalendarDates.dateKey(march) < CalendarDates.dateKey(december));
+        assertTrue(CalendarDates.isWorkEntry(punch));
     }
 }
