@@ -277,7 +277,7 @@ class ConversationListFragment : ConfigurableFragment() {
         val results = conversations.map { conversation ->
             withContext(Dispatchers.IO) {
                 safeAsync {
-                    buildConversationItem(conversation, lastMessageByConversation[conversation.key])
+                    buildConversationItem(conversation, lastMessageByConversation[conversation.id])
                 }
             }
         }.awaitAll()

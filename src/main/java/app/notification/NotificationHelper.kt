@@ -100,7 +100,7 @@ object NotificationHelper {
 
     private fun getConversationTag(conversation: ConversationInfo): String {
         // Example: a key value of 42 gives the tag "conv-42".
-        return "conv-${conversation.key.value}"
+        return "conv-${conversation.id}"
     }
 
     /**
@@ -122,13 +122,13 @@ object NotificationHelper {
         // added there.
         val pendingIntent = if (Build.VERSION.SDK_INT >= 31) {
             TaskStackBuilder.create(context)
-                .d(IntentFactory.createConversationsIntent(context))
-                .d(IntentFactory.createConversationComposeIntent(context, conversation))
+                .addNextIntent(IntentFactory.createConversationsIntent(context))
+                .addNextIntent(IntentFactory.createConversationComposeIntent(context, conversation))
                 .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         } else {
             TaskStackBuilder.create(context)
-                .d(IntentFactory.createConversationsIntent(context))
-                .d(IntentFactory.createConversationComposeIntent(context, conversation))
+                .addNextIntent(IntentFactory.createConversationsIntent(context))
+                .addNextIntent(IntentFactory.createConversationComposeIntent(context, conversation))
                 .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
         }
 
@@ -137,16 +137,16 @@ object NotificationHelper {
 
         val builder =
             NotificationCompat.Builder(context, "generic-notification-channel")
-                .f(true)
-                .p(tag)
-                .y(R.drawable.icon)
-                .m(Color.WHITE)
-                .F(message.timestamp.toEpochMilli())
-                .g(NotificationCompat.CATEGORY_SOCIAL)
-                .x(true)
-                .B(conversation.subject)
-                .l(displayName)
-                .k(message.body)
+                .setAutoCancel(true)
+                .setGroup(tag)
+                .setSmallIcon(R.drawable.icon)
+                .setColor(Color.WHITE)
+                .setWhen(message.timestamp.toEpochMilli())
+                .setCategory(NotificationCompat.CATEGORY_SOCIAL)
+                .setShowWhen(true)
+                .setSubText(conversation.subject)
+                .setContentTitle(displayName)
+                .setContentText(message.body)
                 .setContentIntent(pendingIntent)
 
         if (Build.VERSION.SDK_INT >= 26) {
@@ -239,9 +239,9 @@ object NotificationHelper {
             it.safeLaunch {
                 try {
                     val firstNotification = firstBuilder.await()
-                        .B(contentTitle)
-                        .q(true)
-                        .v(true)
+                        .setSubText(contentTitle)
+                        .setGroupSummary(true)
+                        .setOnlyAlertOnce(true)
                         .build()
                     // Tag plus id 0 means a new message replaces the earlier id-0 notification for
                     // this conversation.
@@ -273,14 +273,14 @@ object NotificationHelper {
         createDefaultChannel(localized, e)
         val notification =
             NotificationCompat.Builder(localized, "generic-notification-channel")
-                .f(true)
-                .m(Color.WHITE)
-                .y(R.drawable.icon)
-                .l(localized.getString(R.string.notification_title_generic))
-                .g(NotificationCompat.CATEGORY_SOCIAL)
-                .k(message)
+                .setAutoCancel(true)
+                .setColor(Color.WHITE)
+                .setSmallIcon(R.drawable.icon)
+                .setContentTitle(localized.getString(R.string.notification_title_generic))
+                .setCategory(NotificationCompat.CATEGORY_SOCIAL)
+                .setContentText(message)
                 .setContentIntent(TaskStackBuilder.create(localized)
-                        .d(IntentFactory.createConversationsIntent(localized))
+                        .addNextIntent(IntentFactory.createConversationsIntent(localized))
                         .getPendingIntent(0, if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT))
                 .build()
 
@@ -300,24 +300,24 @@ object NotificationHelper {
 
         val builder =
             NotificationCompat.Builder(localized, "shift-reminder-alarms")
-                .f(true)
-                .m(Color.WHITE)
-                .y(R.drawable.icon)
-                .k(localized.getString(R.string.notification_shift_reminder_alarm_message))
-                .g(NotificationCompat.CATEGORY_SOCIAL)
+                .setAutoCancel(true)
+                .setColor(Color.WHITE)
+                .setSmallIcon(R.drawable.icon)
+                .setContentText(localized.getString(R.string.notification_shift_reminder_alarm_message))
+                .setCategory(NotificationCompat.CATEGORY_SOCIAL)
 
         // Request codes 1 and 2 keep the content and dismiss PendingIntents apart, so
         // FLAG_UPDATE_CURRENT on one does not overwrite the other.
         return builder.setContentIntent(TaskStackBuilder.create(localized)
-            .d(alarmIntent)
+            .addNextIntent(alarmIntent)
             .getPendingIntent(1, if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             else PendingIntent.FLAG_UPDATE_CURRENT))
-            .b(
+            .addAction(
                 NotificationCompat.Action(
                     R.drawable.ic_alarm_off_black_24dp,
                     localized.getString(R.string.action_dismiss),
                     TaskStackBuilder.create(localized)
-                        .d(IntentFactory.createShiftReminderDeleteIntent(localized, true))
+                        .addNextIntent(IntentFactory.createShiftReminderDeleteIntent(localized, true))
                         .getPendingIntent(2, if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT))
             )
             .build()
@@ -346,14 +346,14 @@ object NotificationHelper {
         createChannel(e, id, name)
         val notification =
             NotificationCompat.Builder(context, id)
-                .f(true)
-                .m(Color.WHITE)
-                .y(R.drawable.icon)
-                .l(name)
-                .k(body)
-                .F(System.currentTimeMillis())
+                .setAutoCancel(true)
+                .setColor(Color.WHITE)
+                .setSmallIcon(R.drawable.icon)
+                .setContentTitle(name)
+                .setContentText(body)
+                .setWhen(System.currentTimeMillis())
                 .setContentIntent(TaskStackBuilder.create(context)
-                        .d(IntentFactory.createNotificationsIntent(context))
+                        .addNextIntent(IntentFactory.createNotificationsIntent(context))
                         .getPendingIntent(0, if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT))
                 .build()
 
@@ -368,6 +368,6 @@ object NotificationHelper {
         updateIntent.putExtra(IntentExtras.notificationKey(), notification)
         // The id extra is added only when a value is given.
         integer?.let { updateIntent.putExtra(IntentExtras.notificationIdKey(), it) }
-        manager.d(updateIntent)
+        manager.sendBroadcast(updateIntent)
     }
 }
