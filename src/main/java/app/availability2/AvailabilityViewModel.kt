@@ -175,7 +175,7 @@ class AvailabilityViewModel : ViewModel() {
                     q_2.d(
                         weekStart,
                         availability.getStartDate()
-                    ).b()
+                    ).days
                 )
         )
 

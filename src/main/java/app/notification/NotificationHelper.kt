@@ -150,9 +150,9 @@ object NotificationHelper {
                 .setContentIntent(pendingIntent)
 
         if (Build.VERSION.SDK_INT >= 26) {
-            builder.w(IMPORTANCE_HIGH)
+            builder.setPriority(IMPORTANCE_HIGH)
         } else {
-            builder.w(NotificationCompat.PRIORITY_HIGH)
+            builder.setPriority(NotificationCompat.PRIORITY_HIGH)
         }
 
         val url = contact?.details

@@ -59,7 +59,7 @@ internal class MonthPagerAdapter(
 	 * month on the middle position.
 	 */
 	override fun getPositionOfDate(creationDate: LocalDate, date: LocalDate): Int =
-			withDay(date, 1).d(withDay(creationDate, 1)).e() + CURR_MONTH_POSITION.toInt()
+			withDay(date, 1).d(withDay(creationDate, 1)).let { it.years * 12 + it.months } + CURR_MONTH_POSITION.toInt()
 
 	companion object
 	{
