@@ -73,7 +73,7 @@ class AdminShiftSwapApprovalApproveFragment : BaseFragment() {
                 comment = viewModel.errors,
                 commentHint = getString(R.string.admin_manager_approval_hint_optional_comment),
                 actionText = getString(R.string.action_approve),
-                actionIconRes = viewModel.count.value,
+                actionIconRes = viewModel.firstShiftLoaded.value,
             )
         // The optional comment is read from viewModel.errors when tapped, not when the screen is
         // built, and is sent as an empty string when unset.
