@@ -1,6 +1,8 @@
 package app.employment.ui
 
 import app.schedule.model.ShiftEmploymentOfferStatus
+import app.graphql.approval.GetApproveShiftDropCheckQuery.OverlappingShift as Shift
+import app.graphql.approval.GetApproveShiftDropCheckQuery.OverlappingTimeLine as Timeline
 import app.scheduling2.LzComplianceWarning
 import kotlin.time.Duration
 
