@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * If transform throws, the exception becomes a Result.Error. An existing Error is returned
  * unchanged and transform is not called.
  */
-suspend fun Result.mapCatchingAsync(context: CoroutineContext = Dispatchers.Default, transform: (Any?) -> Any?) =
+suspend fun <T, R> Result<T>.mapCatchingAsync(context: CoroutineContext = Dispatchers.Default, transform: (T) -> R): Result<R> =
     withContext(context) {
         when (val result = this@mapCatchingAsync) {
             is Result.Success ->
@@ -24,7 +24,7 @@ suspend fun Result.mapCatchingAsync(context: CoroutineContext = Dispatchers.Defa
 /**
  * Unlike mapCatchingAsync, exceptions thrown by transform reach the caller.
  */
-suspend fun Result.mapAsync(context: CoroutineContext = Dispatchers.Default, transform: (Any?) -> Any?) =
+suspend fun <T, R> Result<T>.mapAsync(context: CoroutineContext = Dispatchers.Default, transform: (T) -> R): Result<R> =
     withContext(context) {
         when (val result = this@mapAsync) {
             is Result.Success -> Result.Success(transform(result.value))
@@ -32,25 +32,25 @@ suspend fun Result.mapAsync(context: CoroutineContext = Dispatchers.Default, tra
         }
     }
 
-fun Result.exceptionOrNull() =
+fun Result<*>.exceptionOrNull() =
     (this as? Result.Error)?.exception
 
-fun Result.getOrNull() =
+fun <T> Result<T>.getOrNull(): T? =
     (this as? Result.Success)?.value
 
 /**
  * A Success holding null also yields default.
  */
-fun Result.getOrDefault(default: Any?) =
+fun <T> Result<T>.getOrDefault(default: T): T =
     (this as? Result.Success)?.value ?: default
 
-fun Result.getOrThrow() =
+fun <T> Result<T>.getOrThrow(): T =
     when (this) {
         is Result.Success -> this.value
         is Result.Error -> throw this.exception
     }
 
-fun Result.getOrElse(onError: (Throwable) -> Any?) =
+fun <T> Result<T>.getOrElse(onError: (Throwable) -> T): T =
     when (this) {
         is Result.Success -> this.value
         is Result.Error -> onError(this.exception)

@@ -1,0 +1,38 @@
+package app.employee
+
+/**
+ * Where the app's backend is: the account server ([baseUrl], `{base}/external/graphql`) and, per
+ * business, the stack that serves it (`{stack}/employee/graphql`, `{stack}/api/...`).
+ * ApiClientFactory keeps it in the settings, so a setting points the app at another server.
+ */
+interface ServerConfig {
+    /** The account server in use (set at sign-in). */
+    var baseUrl: String
+
+    /** The account server used when no tester account names another one. */
+    val defaultUrl: String
+
+    val url: String get() = baseUrl
+
+    val idm: String get() = baseUrl
+
+    /** Remembers the stacks (stack code to URL) and which stack serves each business. */
+    fun registerStacks(stacks: Map<String, String>)
+
+    fun registerBusinessStack(businessId: String, stackCode: String)
+
+    fun getStackCode(businessId: String): String?
+
+    /** The URL of the stack that serves the business, or null when it is not known. */
+    fun getServerUrl(businessId: String): String?
+
+    fun serverUrlFor(businessId: String): String? = getServerUrl(businessId)
+
+    fun resolveBaseUrl(businessId: String): String? = getServerUrl(businessId)
+
+    /** The known stacks' URLs. */
+    fun stackUrls(): List<String>
+
+    /** Forgets the stacks and businesses (after sign-out they are loaded again). */
+    fun refresh()
+}

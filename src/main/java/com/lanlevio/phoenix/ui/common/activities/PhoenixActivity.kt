@@ -1,0 +1,94 @@
+package com.lanlevio.phoenix.ui.common.activities
+
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
+import analytics.AnalyticsScreen
+import app.analytics.ScreenViewTracker
+import app.resources.ServiceLocator
+import app.settings.Preferences
+
+
+/**
+ * Base of the app's screens: the title from [getAppNameResId], screen tracking on every resume
+ * ([getTrackingType] for product analytics, [getScreenName] for the screen-view log), back
+ * handling through [handleOnBackPressed], the status bar colour, and the way back to the login.
+ */
+abstract class PhoenixActivity : AppCompatActivity() {
+    /** Insets of the system bars, handed to the fragments that draw under them. */
+    data class SystemLayoutInfo(val top: Int, val bottom: Int)
+
+    val preferencesStore: Preferences
+        get() = ServiceLocator.get(Preferences::class)
+
+    open fun getTrackingType(): AnalyticsScreen = AnalyticsScreen.NOT_TRACKED
+
+    /** The name logged as screen view; null logs none. */
+    open fun getScreenName(): String? = null
+
+    /** The title string shown by the screen; 0 keeps the manifest's label. */
+    open fun getAppNameResId(): Int = 0
+
+    open fun usesToolbar(): Boolean = true
+
+    open fun isToolbarEnabled(): Boolean = usesToolbar()
+
+    open fun shouldShowNavigation(): Boolean = false
+
+    open fun setNavigationIcon(iconResId: Int) {}
+
+    private val backCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() = this@PhoenixActivity.handleOnBackPressed()
+    }
+
+    /** What the back key does; by default the screen closes. */
+    open fun handleOnBackPressed() = onBackNavigation()
+
+    open fun onBackNavigation() {
+        finish()
+    }
+
+    /** Lets a back callback fall through to the previous handler (e.g. the fragments' back stack). */
+    fun handleBackPressed(callback: OnBackPressedCallback) {
+        callback.isEnabled = false
+        onBackPressedDispatcher.onBackPressed()
+        callback.isEnabled = true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        getAppNameResId().takeIf { it != 0 }?.let { setTitle(it) }
+        onBackPressedDispatcher.addCallback(this, backCallback)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        trackScreenView()
+    }
+
+    open fun trackScreenView() {
+        getScreenName()?.let { ServiceLocator.getOrNull(ScreenViewTracker::class)?.trackScreenView(it, null) }
+    }
+
+    fun setStatusBarColor(color: Int) {
+        window.statusBarColor = color
+    }
+
+    fun setStatusBarColor(drawable: Drawable?) {
+        setStatusBarColor((drawable as? ColorDrawable)?.color ?: Color.TRANSPARENT)
+    }
+
+    /** Opens the login on a fresh task; this screen closes. */
+    fun redirectToLogin() {
+        startActivity(Intent().setClassName(this, LOGIN_ACTIVITY).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        finish()
+    }
+
+    private companion object {
+        const val LOGIN_ACTIVITY = "com.lanlevio.phoenix.ui.login.LoginMainActivity"
+    }
+}

@@ -1,0 +1,22 @@
+package ui.webview
+
+import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity
+
+/**
+ * Base of the app's flow screens (availability, time off, shift lists, ...): a [PhoenixActivity]
+ * whose title comes from [getTitleResId] and whose up/back goes to [onNavigateBack].
+ */
+abstract class BaseActivity : PhoenixActivity() {
+    open fun getTitleResId(): Int = 0
+
+    override fun getAppNameResId(): Int = getTitleResId()
+
+    open fun onNavigateBack() {
+        finish()
+    }
+
+    override fun onBackNavigation() = onNavigateBack()
+
+    /** The business the screen works for, from its intent. */
+    open fun resolveBusinessId(): String? = intent?.getStringExtra(app.session.IntentExtras.businessIdKey())
+}
