@@ -18,7 +18,7 @@ import app.scheduling2.LzBusinessLocation
 import app.scheduling3.ComplianceWarningCheck
 import app.scheduling3.ScheduleQuery
 import app.scheduling3.ScheduleWeekComputedStatus
-import app.scheduling3.ServerConfig
+import app.employee.ServerConfig
 import app.scheduling.ShiftType
 import app.session.UserOperationContext
 import app.shift2.Business

@@ -3,7 +3,7 @@ package com.lanlevio.phoenix
 import android.app.Application
 import android.os.Build
 import android.util.Log
-import employee.ServerConfig
+import app.employee.ServerConfig
 import app.flags.FeatureFlag
 import app.flags.FlagProvider
 import app.settings.AuthTokenManager

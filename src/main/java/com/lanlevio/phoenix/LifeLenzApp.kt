@@ -6,7 +6,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import employee.ServerConfig
+import app.employee.ServerConfig
 import app.reminder.AlarmDispatcher
 import app.session.ActivityTracker
 import app.session.SessionManager

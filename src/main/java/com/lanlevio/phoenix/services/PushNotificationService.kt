@@ -27,10 +27,10 @@ import badge.BadgeHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
-import di.ServiceLocator
+import app.resources.ServiceLocator
 
 import common.ChatNotifier
-import common.ErrorReporter
+import app.settings.ErrorReporter
 import common.Navigation
 import common.UserTracker
 

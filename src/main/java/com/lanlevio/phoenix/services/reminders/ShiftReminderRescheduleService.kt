@@ -18,7 +18,7 @@ import app.AppConstants
 
 import scheduling.ShiftReminderScheduler
 
-import di.ServiceLocator
+import app.resources.ServiceLocator
 
 import tasks.launchJob
 

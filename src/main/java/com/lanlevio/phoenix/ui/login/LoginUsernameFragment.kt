@@ -27,7 +27,7 @@ import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity
 import com.lanlevio.phoenixexternal.R
 import analytics2.DialogUtils
 import app.databinding.LoginUsernameFragmentBinding
-import employee.ServerConfig
+import app.employee.ServerConfig
 import java.net.URI
 import com.lanlevio.phoenix.ui.login.EmailViewModel
 import app.login.LoginUsernameFragmentArgs

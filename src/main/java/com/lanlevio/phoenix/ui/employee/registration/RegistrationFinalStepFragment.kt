@@ -13,7 +13,7 @@ import com.lanlevio.phoenix.ui.login.LoginMode
 import com.lanlevio.phoenixexternal.R
 import ia.BaseFragment
 import ia.findViewModelFactory
-import r8.ServiceLocator
+import app.resources.ServiceLocator
 import v8.Storage
 import wb.Navigation
 import z8.RegistrationFinalStepFragmentBinding

@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import com.lanlevio.phoenixexternal.R
-import ga.BaseActivity
-import r8.ServiceLocator
+import ui.webview.BaseActivity
+import app.resources.ServiceLocator
 import z8.RegistrationMainActivityBinding
 
 // Hosts the steps of the registration flow

@@ -18,12 +18,12 @@ import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import com.lanlevio.phoenix.services.reminders.AlarmPlayerService
-import com.lanlevio.phoenix.ui.common.activities.BaseActivity
+import ui.webview.BaseActivity
 import com.lanlevio.phoenixexternal.R
 import com.lanlevio.phoenixexternal.databinding.ActivityAlarmBinding
 import data.ShiftRepository
 import data.valueOrNull
-import di.ServiceLocator
+import app.resources.ServiceLocator
 import enums.ShiftType
 import formatting.TimeFormatter
 import navigation.Navigation

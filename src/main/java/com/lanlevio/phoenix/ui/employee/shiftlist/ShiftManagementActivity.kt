@@ -24,7 +24,7 @@ import app.details.ApprovalFilter
 import app.details.ScheduleRepository
 import app.details.ShiftListAdapter
 import com.google.android.material.tabs.TabLayout
-import com.lanlevio.phoenix.ui.common.activities.BaseActivity
+import ui.webview.BaseActivity
 import com.lanlevio.phoenixexternal.R
 import app.employee.LoadResult
 import app.campaign.ext.dropReasonHint

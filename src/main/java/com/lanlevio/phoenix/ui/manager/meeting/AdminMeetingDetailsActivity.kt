@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.BusinessRepository
 import app.IntentKeys
 import com.lanlevio.phoenix.core.models.manager.ScheduleModel
-import com.lanlevio.phoenix.ui.common.activities.BaseActivity
+import ui.webview.BaseActivity
 import com.lanlevio.phoenixexternal.R
 import common.ComplianceWarningMapper
 import common.DialogSpec

@@ -22,7 +22,7 @@ import app.ui.navigation.BaseFragment
 import app.ui.navigation.FragmentFactoryProducer
 import app.ui.navigation.FragmentOwnerProducer
 import app.ui.navigation.FragmentStoreProducer
-import app.ui.navigation.ServiceLocator
+import app.resources.ServiceLocator
 import app.ui.navigation.StoreProducer
 import app.util.safeLaunch
 import com.lanlevio.phoenixexternal.R

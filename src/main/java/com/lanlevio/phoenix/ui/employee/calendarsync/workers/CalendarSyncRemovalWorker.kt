@@ -6,7 +6,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import ba.CalendarStore
 import ba.CalendarSyncer
-import r8.ServiceLocator
+import app.resources.ServiceLocator
 import v8.Session
 
 class CalendarSyncRemovalWorker(

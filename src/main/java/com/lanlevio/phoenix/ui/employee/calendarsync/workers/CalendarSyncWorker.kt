@@ -10,7 +10,7 @@ import d8.Outcome
 import f8.CalendarException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import r8.ServiceLocator
+import app.resources.ServiceLocator
 import v8.Session
 import wb.Logger
 
