@@ -3,12 +3,13 @@ package analytics2
 /**
  * Labels are var, so they can be changed after creation.
  */
-data class DialogOptions(
+data class DialogOptions @JvmOverloads constructor(
     val title: String? = null,
     val message: String? = null,
-    var positive: String? = null,
+    var positiveText: String? = null,
     val onPositive: (() -> Unit)? = null,
-    var negative: String? = null,
+    var negativeText: String? = null,
     val onNegative: (() -> Unit)? = null,
-    val cancelable: Boolean = true
+    val cancelable: Boolean = true,
+    val onDismiss: (() -> Unit)? = null,
 )

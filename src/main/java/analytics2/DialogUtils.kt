@@ -156,7 +156,8 @@ private fun buildDialog(ctx: Context, options: DialogOptions): AlertDialog.Build
                     options.onPositive?.invoke()
                 }
                 dialog.dismiss()
-            }.setCancelable(options.isCancelable)
+            }.setCancelable(options.cancelable)
+            .setOnDismissListener { options.onDismiss?.invoke() }
 
     // The negative button is added only when text is set, so a null negativeText gives a
     // single-button dialog.
@@ -317,4 +318,60 @@ fun Context.showErrorDialog(
     }
 
     buildDialog(this, DialogOptions(message, content, getString(R.string.action_ok))).show()
+}
+
+/**
+ * The dialogs above for callers that name the class (Java, and Kotlin's `DialogUtils.show...`).
+ */
+object DialogUtils {
+    /** Shows [options] as given: an OK button by default, a negative one only when set. */
+    @JvmStatic
+    fun show(context: Context, options: DialogOptions) {
+        options.positiveText = options.positiveText ?: context.getString(R.string.action_ok)
+        buildDialog(context, options).show()
+    }
+
+    @JvmStatic
+    fun showConfirmOptionsDialog(context: Context, options: DialogOptions) = context.showConfirmOptionsDialog(options)
+
+    @JvmStatic
+    fun showOptionsDialog(context: Context, options: DialogOptions) = context.showOptionsDialog(options)
+
+    @JvmStatic
+    @JvmOverloads
+    fun showMessageDialog(context: Context, title: String? = null, message: String = "", positive: String = context.getString(R.string.action_ok), onPositive: (() -> Unit)? = null) =
+        context.showMessageDialog(title, message, positive, onPositive)
+
+    @JvmStatic
+    fun showMessage(context: Context, title: String?, message: String) = context.showMessageDialog(title, message)
+
+    @JvmStatic
+    fun showAlertDialog(context: Context, title: String?, message: String, onPositive: (() -> Unit)? = null) =
+        context.showMessageDialog(title, message, onPositive = onPositive)
+
+    @JvmStatic
+    fun showDialog(context: Context, title: String?, message: String, onPositive: (() -> Unit)? = null) =
+        context.showMessageDialog(title, message, onPositive = onPositive)
+
+    @JvmStatic
+    fun showErrorDialog(context: Context, cause: Throwable) = context.showErrorDialog(cause)
+
+    @JvmStatic
+    fun showErrorDialog(context: Context, title: String, message: String) = context.showMessageDialog(title, message)
+
+    @JvmStatic
+    fun showInputDialog(context: Context, title: String, subTitle: String, yesText: String, callback: (String) -> Unit) =
+        context.showInputDialog(title, subTitle, yesText, callback)
+
+    @JvmStatic
+    fun showSingleChoiceDialog(context: Context, title: String?, items: Array<String>, current: Int = -1, onItemSelected: (Int) -> Unit) =
+        context.showSingleChoiceDialog(title, items, current, onItemSelected)
+
+    @JvmStatic
+    fun showSelectionDialog(context: Context, title: String? = null, items: List<SelectionDialogItem>, onSelected: (Any) -> Unit) =
+        context.showListDialog(title, items, onSelected = onSelected)
+
+    @JvmStatic
+    fun showRunningLateDialog(context: Context, lifecycleOwner: LifecycleOwner, business: Business, shift: Shift, notifyCallback: (MarkAsLateResult) -> Unit) =
+        context.showRunningLateDialog(lifecycleOwner, business, shift, notifyCallback)
 }

@@ -27,7 +27,7 @@ import com.lanlevio.phoenix.core.api.exceptions.PrivacyPolicyException
 import com.lanlevio.phoenix.core.api.exceptions.UndefinedSchemaException
 import com.lanlevio.phoenix.ui.login.LoginMainActivity
 import com.lanlevio.phoenixexternal.R
-import wb.CryptoHelper
+import app.security.CryptoHelper
 
 /**
  * Default error handler: shows dialogs for API errors on the top activity

@@ -2,7 +2,7 @@ package app.database
 
 import android.content.Context
 import android.util.Log
-import app.crypto.CryptoHelper
+import app.security.CryptoHelper
 import app.employee.Result
 import app.settings.ErrorReporter
 import app.settings.Preferences

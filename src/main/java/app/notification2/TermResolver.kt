@@ -46,8 +46,8 @@ object TermResolver {
         resolveBusinessTerm(context, businessId, type)
 
     /** Replaces every `{key}` of [template]; a placeholder written capitalised gets a capitalised term. */
-    fun resolveTemplate(context: Context, businessId: String?, template: String): String =
-        placeholder.replace(template) { match ->
+    fun resolveTemplate(context: Context, businessId: String?, str: String): String =
+        placeholder.replace(str) { match ->
             val name = match.groupValues[1]
             val type = NotificationType.values().firstOrNull { it.key.equals(name, ignoreCase = true) }
                 ?: return@replace match.value

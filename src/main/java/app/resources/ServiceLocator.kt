@@ -58,6 +58,9 @@ object ServiceLocator {
     fun factoryFor(viewModelClass: Class<out ViewModel>, key: String?): (() -> ViewModelProvider.Factory)? =
         find(ViewModelProvider.Factory::class)?.let { factory -> { factory } }
 
+    /** Every registered service instance. */
+    fun all(): Collection<Any> = services.values.toList()
+
     /** Removes every registration (used when the app is set up again, e.g. between tests). */
     fun clear() {
         services.clear()

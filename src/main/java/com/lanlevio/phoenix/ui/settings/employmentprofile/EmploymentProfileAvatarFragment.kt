@@ -35,7 +35,7 @@ import app.util.safeAsync
 import com.lanlevio.phoenixexternal.R
 import com.squareup.picasso.Picasso
 import com.theartofdev.edmodo.cropper.CropImageView
-import network.ApiResult
+import app.employee.ApiResult
 
 internal class EmploymentProfileAvatarFragment : BaseFragment() {
 

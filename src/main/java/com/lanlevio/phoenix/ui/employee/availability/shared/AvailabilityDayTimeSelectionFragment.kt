@@ -39,7 +39,7 @@ import app.calendar.NoticeMessage
 import app.shift2.Availability
 import model.AvailabilityDay
 import app.shift2.Business
-import network.ApiResult
+import app.employee.ApiResult
 import rules.getAvailabilitySlots
 import rules.getDayShifts
 import rules.getSlotStatus

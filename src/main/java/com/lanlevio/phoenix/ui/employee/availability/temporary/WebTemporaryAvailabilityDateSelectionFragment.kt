@@ -19,7 +19,7 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.atStartOfDayIn
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
-import result.ApiResult
+import app.employee.ApiResult
 import util.asStringOrNull
 import util.safeAsync
 import util.toLocalDate

@@ -1,0 +1,11 @@
+// Stand-in for Firebase Performance's OkHttp hook (not served here): enqueues the call unmeasured.
+package com.google.firebase.perf.network;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+
+public final class FirebasePerfOkHttpClient {
+    private FirebasePerfOkHttpClient() {}
+
+    public static void enqueue(Call call, Callback callback) { call.enqueue(callback); }
+}
