@@ -1,6 +1,5 @@
 package api.exception;
 
-import app.data.BusinessLocationDaoImpl;
 import app.schedule.model.ErrorCode;
 import kotlin.collections.CollectionsKt;
 
@@ -13,7 +12,7 @@ public abstract class ResourceNotFoundErrorFactory {
             404,
             "Resource Not Found Error",
             ErrorCode.RESOURCE_NOT_FOUND,
-            BusinessLocationDaoImpl.INSTANCE,
+            kotlinx.serialization.json.JsonNull.INSTANCE,
             null,
             CollectionsKt.emptyList()
         );

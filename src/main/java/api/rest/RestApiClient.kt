@@ -162,7 +162,7 @@ class RestApiClient(
                     errorId = -1,
                     description = e.message ?: "General Error",
                     errorCode = ErrorCode.GENERAL_ERROR,
-                    httpStatusCode = "Malformed URL.".toJsonElement(),
+                    errorDetail = "Malformed URL.".toJsonElement(),
                     null,
                     emptyList(),
                 )

@@ -8,19 +8,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import be.Function1;
+import kotlin.jvm.functions.Function1;
 
 import notifiable.Notifiable;
 
 import nd.CollectionsKt;
 import nd.MapsKt;
 
-import rh.JsonArray;
-import rh.JsonElement;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
 import rh.JsonElementKt;
-import rh.JsonNull;
-import rh.JsonObject;
-import rh.JsonPrimitive;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class JsonMapExt {
   public static final boolean getBoolean(JsonObject jsonObject, String str) {
@@ -144,14 +144,14 @@ public abstract class JsonMapExt {
     Intrinsics.h(str, "key");
     JsonElement Object = jsonObject.get(str);
     Intrinsics.e(Object);
-    return JsonElementKt.o(Object).g();
+    return JsonElementKt.o(Object).getContent();
   }
 
   public static final java.lang.String getStringOrNull(JsonElement jsonElement) {
     Intrinsics.h(jsonElement, "<this>");
     // Arrays and objects give null rather than any text form.
     if (jsonElement instanceof JsonPrimitive) {
-      return ((JsonPrimitive) jsonElement).g();
+      return ((JsonPrimitive) jsonElement).getContent();
     }
     return null;
   }
@@ -188,7 +188,7 @@ public abstract class JsonMapExt {
     Intrinsics.h(function1, "transform");
     ArrayList arrayList = new ArrayList(CollectionsKt.w(iterable, 10));
     for (Object obj : iterable) {
-      arrayList.add(function1.l(obj));
+      arrayList.add(function1.invoke(obj));
     }
     return new JsonArray(arrayList);
   }

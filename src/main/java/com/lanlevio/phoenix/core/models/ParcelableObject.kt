@@ -98,5 +98,8 @@ abstract class ParcelableObject : Parcelable {
         fun <T : ParcelableObject> parcelableCreator(type: Class<T>): Parcelable.Creator<T> {
             return ParcelableObjectCreator(type)
         }
+
+        /** The subclasses' name for [parcelableCreator]. */
+        fun <T : ParcelableObject> createCreator(type: Class<T>) = parcelableCreator(type)
     }
 }

@@ -1,7 +1,7 @@
 package com.lanlevio.phoenix.core.api.exceptions
 
 import api.exception.ApiException
-import api.networkError
+import api.exception.NetworkErrorFactory.networkError
 
 /**
  * The message falls back to empty when the cause has none, and the network error receives the

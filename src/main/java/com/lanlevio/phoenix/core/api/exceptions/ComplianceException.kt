@@ -1,20 +1,20 @@
 package com.lanlevio.phoenix.core.api.exceptions
 
 import api.exception.ApiError
-import json.ErrorDetailsJson
-import json.RawErrorDetails
-import json.ShiftNotificationDetails
-import json.asShiftNotificationDetails
 import app.settings.ErrorReporter
-import scheduling.ComplianceWarning
-import util.getArrayOrNull
-import util.getBoolean
-import util.getDouble
-import util.getDoubleOrNull
-import util.getInt
-import util.getObject
-import util.getString
-import util.getStringOrNull
+import com.lanlevio.phoenix.core.models.employee.ComplianceWarning
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import app.util.getArrayOrNull
+import app.util.getBoolean
+import app.util.getDouble
+import app.util.getDoubleOrNull
+import app.util.getInt
+import app.util.getObject
+import app.util.getString
+import app.util.getStringOrNull
 
 /**
  * Takes its warnings from the first error's details, parsed on first access.
@@ -36,11 +36,8 @@ class ComplianceException(context: String, simpleMessage: String, vararg errors:
 
         // Use the details as an object, or decode them from their raw JSON text
         val root = when (errorDetails) {
-            is ShiftNotificationDetails -> errorDetails
-            is RawErrorDetails -> ErrorDetailsJson.decode(
-                ShiftNotificationDetails.serializer(),
-                errorDetails.rawJson
-            )
+            is JsonObject -> errorDetails
+            is JsonPrimitive -> Json.parseToJsonElement(errorDetails.content).jsonObject
 
             else -> error("Unknown compliance error: $errorDetails")
         }
@@ -50,22 +47,22 @@ class ComplianceException(context: String, simpleMessage: String, vararg errors:
         return try {
             // Each "data" element is a resource whose fields sit under "attributes", except "id".
             root.getArrayOrNull("data")?.map {
-                val resource = it.asShiftNotificationDetails()
+                val resource = it.jsonObject
                 val attributes = resource.getObject("attributes")
 
-                ComplianceWarning(
-                    id = resource.getString("id"),
-                    employmentId = attributes.getString("employment_id"),
-                    scheduleId = attributes.getString("schedule_id"),
-                    shiftId = attributes.getStringOrNull("shift_id"),
-                    category = attributes.getStringOrNull("category"),
-                    severity = attributes.getInt("severity"),
-                    title = attributes.getStringOrNull("title"),
-                    description = attributes.getStringOrNull("description"),
-                    costPenalty = attributes.getDouble("cost_penalty"),
-                    hourPenalty = attributes.getDoubleOrNull("hour_penalty"),
+                ComplianceWarning().apply {
+                    id = resource.getString("id")
+                    employmentId = attributes.getString("employment_id")
+                    scheduleId = attributes.getString("schedule_id")
+                    shiftId = attributes.getStringOrNull("shift_id")
+                    category = attributes.getStringOrNull("category") ?: ""
+                    severity = attributes.getInt("severity")
+                    title = attributes.getStringOrNull("title") ?: ""
+                    description = attributes.getStringOrNull("description") ?: ""
+                    costPenalty = attributes.getDouble("cost_penalty")
+                    hourPenalty = attributes.getDoubleOrNull("hour_penalty") ?: 0.0
                     consentNeeded = attributes.getBoolean("consent_needed")
-                )
+                }
             } ?: emptyList()
         } catch (e: Throwable) {
             // One bad entry discards every warning; the failure is reported rather than thrown.

@@ -1,7 +1,7 @@
 package com.lanlevio.phoenix.core.api.exceptions
 
 import api.exception.ApiException
-import api.networkError
+import api.exception.NetworkErrorFactory.networkError
 
 /**
  * The business id becomes the message, under a fixed context.

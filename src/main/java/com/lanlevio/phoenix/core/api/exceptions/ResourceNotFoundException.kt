@@ -1,7 +1,7 @@
 package com.lanlevio.phoenix.core.api.exceptions
 
 import api.exception.ApiError
-import api.resourceNotFoundError
+import api.exception.ResourceNotFoundErrorFactory.resourceNotFoundError
 
 class ResourceNotFoundException(context: String, simpleMessage: String, vararg errors: ApiError) :
     GeneralApiException(context, simpleMessage, *errors) {

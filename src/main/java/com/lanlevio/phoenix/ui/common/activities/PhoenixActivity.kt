@@ -82,6 +82,9 @@ abstract class PhoenixActivity : AppCompatActivity() {
         setStatusBarColor((drawable as? ColorDrawable)?.color ?: Color.TRANSPARENT)
     }
 
+    /** Shows the screen's layout. */
+    fun setContentLayout(layoutResId: Int) = setContentView(layoutResId)
+
     /** Opens the login on a fresh task; this screen closes. */
     fun redirectToLogin() {
         startActivity(Intent().setClassName(this, LOGIN_ACTIVITY).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))

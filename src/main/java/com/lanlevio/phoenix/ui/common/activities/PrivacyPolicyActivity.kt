@@ -8,14 +8,11 @@ import analytics.AnalyticsScreen
 import com.lanlevio.phoenixexternal.R
 
 class PrivacyPolicyActivity : PhoenixActivity() {
-    companion object
+    companion object {}
 
-    override val trackingType: AnalyticsScreen
-        get() = AnalyticsScreen.PRIVACY_POLICY
-    override val appNameResId: Int
-        get() = R.string.page_title_privacy_policy
-    override val pageKey: String
-        get() = "privacy_policy"
+    override fun getTrackingType(): AnalyticsScreen = AnalyticsScreen.PRIVACY_POLICY
+    override fun getAppNameResId(): Int = R.string.page_title_privacy_policy
+    override fun getScreenName(): String = "privacy_policy"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,7 +7,7 @@ import api.Result
 import com.lanlevio.phoenix.core.api.exceptions.ApiNetworkException
 import com.lanlevio.phoenixexternal.R
 import analytics.AnalyticsEvent
-import json.toJsonElement
+import app.util.toJsonElement
 import app.shift2.Business
 import app.shift2.LzNotification
 import app.shiftdetails.ShiftDialogText

@@ -20,7 +20,7 @@ import app.shift2.Business
 import app.shift2.LzNotification
 import app.ui.decline.DeclineReasonFragment
 import util.launchSafely
-import util.toJsonElement
+import app.util.toJsonElement
 import views.setVisibilityFlag
 import workplace.findBusiness
 import workplace.getDarkenedColor

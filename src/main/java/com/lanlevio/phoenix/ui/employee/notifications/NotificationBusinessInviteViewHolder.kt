@@ -12,7 +12,7 @@ import app.resources.ServiceLocator
 import app.settings.ErrorReporter
 import app.shift2.Business
 import app.shift2.LzNotification
-import json.toJsonElement
+import app.util.toJsonElement
 import tracking.track
 import com.lanlevio.phoenixexternal.R
 

@@ -15,7 +15,7 @@ import app.employee.EmploymentApi
 import employee.Result
 import fragment.LzNotification
 import tracking.trackResult
-import util.toJsonElement
+import app.util.toJsonElement
 import com.lanlevio.phoenixexternal.R
 
 /**

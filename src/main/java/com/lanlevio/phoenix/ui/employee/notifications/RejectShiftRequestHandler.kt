@@ -3,7 +3,7 @@ package com.lanlevio.phoenix.ui.employee.notifications
 import api.rest.AnalyticsTracker
 import api.Result
 import analytics.AnalyticsEvent
-import json.toJsonElement
+import app.util.toJsonElement
 import app.shift2.Business
 import app.shift2.LzNotification
 import app.shiftdetails.ShiftDialogText

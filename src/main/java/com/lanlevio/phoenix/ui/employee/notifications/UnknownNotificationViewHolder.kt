@@ -7,7 +7,7 @@ import app.databinding.NotificationsDashboardBinding
 import app.employee.EmploymentApi
 import fragment.LzNotification
 import app.settings.ErrorReporter
-import util.toJsonElement
+import app.util.toJsonElement
 import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.ListItem.KeyValueItem
 import com.lanlevio.phoenixexternal.R
 

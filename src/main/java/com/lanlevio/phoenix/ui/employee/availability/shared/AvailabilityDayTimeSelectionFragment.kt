@@ -45,8 +45,8 @@ import rules.getDayShifts
 import rules.getSlotStatus
 import rules.lastDate
 import app.scheduling.TemporaryAvailabilityRepeatCycle
-import util.getArrayOrNull
-import util.getStringOrNull
+import app.util.getArrayOrNull
+import app.util.getStringOrNull
 import util.safeLaunch
 import util.today
 import views.setVisibilityFlag

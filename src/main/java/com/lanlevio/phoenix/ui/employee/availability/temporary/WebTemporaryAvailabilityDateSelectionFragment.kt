@@ -20,7 +20,7 @@ import kotlinx.datetime.atStartOfDayIn
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import app.employee.ApiResult
-import util.asStringOrNull
+import app.util.asStringOrNull
 import util.safeAsync
 import util.toLocalDate
 import app.ui.navigation.WebContentFragment

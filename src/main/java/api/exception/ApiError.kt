@@ -1,0 +1,21 @@
+package api.exception
+
+import app.schedule.model.ErrorCode
+import kotlinx.serialization.json.JsonElement
+
+/**
+ * One error the backend reported (a GraphQL `errors` entry or a REST error body): its id, the
+ * human text, the app's [ErrorCode] and the error's detail as JSON.
+ */
+data class ApiError(
+    val errorId: Int,
+    val description: String?,
+    val errorCode: ErrorCode,
+    val errorDetail: JsonElement?,
+    val path: String?,
+    val locations: List<Any?>,
+) {
+    val title: String? get() = description
+    val message: String? get() = description
+    val details: JsonElement? get() = errorDetail
+}
