@@ -12,6 +12,10 @@ import app.res.ids.StringIds;
 import app.res.ids.ViewIds;
 import app.session.ActivityTracker;
 
+import android.webkit.WebView;
+
+import com.lanlevio.phoenix.ui.common.activities.PrivacyPolicyActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +39,16 @@ public class BuildChainTest {
         app.registerActivityLifecycleCallbacks(tracker);
         try (ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup()) {
             assertSame(controller.get(), tracker.getActivity());
+        }
+    }
+
+    @Test
+    public void anActivityOfTheAppStartsWithItsLayoutFromTheResources() {
+        try (ActivityController<PrivacyPolicyActivity> controller = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup()) {
+            PrivacyPolicyActivity activity = controller.get();
+            assertNotNull(activity.findViewById(com.lanlevio.phoenixexternal.R.id.privacyPolicy));
+            assertEquals(activity.getString(com.lanlevio.phoenixexternal.R.string.page_title_privacy_policy), activity.getTitle().toString());
+            assertSame(WebView.class, activity.findViewById(com.lanlevio.phoenixexternal.R.id.privacyPolicy).getClass());
         }
     }
 }
