@@ -1,11 +1,11 @@
 package app.account
 
-import k2.d0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * Both fields default to d0_2.a_2, so callers set only what they need.
+ * Both fields default to Optional.Absent, so callers set only what they need.
  */
 data class AccountInput(
-    val email: d0_2<String> = d0_2.a_2,
-    val locale: d0_2<String> = d0_2.a_2,
+    val email: Optional<String> = Optional.Absent,
+    val locale: Optional<String> = Optional.Absent,
 )

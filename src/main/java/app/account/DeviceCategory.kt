@@ -1,6 +1,6 @@
 package app.account
 
-import k2.s_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class DeviceCategory(val rawValue: String) {
     ios("ios"),
@@ -13,7 +13,7 @@ enum class DeviceCategory(val rawValue: String) {
         fun fromRawValue(rawValue: String): DeviceCategory =
             values().firstOrNull { it.rawValue == rawValue }
                 ?: UNKNOWN__
-        val descriptor: s_2 =
-            s_2("DeviceCategory", listOf("ios", "firebase"))
+        val descriptor: EnumType =
+            EnumType("DeviceCategory", listOf("ios", "firebase"))
     }
 }

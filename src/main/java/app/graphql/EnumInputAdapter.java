@@ -1,5 +1,7 @@
 package app.graphql;
 
+import java.io.IOException;
+
 import app.account.DeviceCategory;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -19,12 +21,12 @@ public final class EnumInputAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (DeviceCategory) obj);
     }
 
     @Override
-    public DeviceCategory fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public DeviceCategory fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         DeviceCategory.Companion companion = DeviceCategory.Companion;
@@ -34,7 +36,7 @@ public final class EnumInputAdapter implements Adapter {
         return companion.safeValueOf(rawValue);
     }
 
-    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DeviceCategory deviceCategory) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DeviceCategory deviceCategory) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(deviceCategory, "value");

@@ -1,8 +1,15 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlinx.datetime.LocalDate;
 import java.util.List;
 
-public final class ActiveEmploymentRateAdapter implements k2.b_2 {
+public final class ActiveEmploymentRateAdapter implements Adapter {
     public static final ActiveEmploymentRateAdapter INSTANCE = new ActiveEmploymentRateAdapter();
     /**
      * Positions 0 to 4 map to employmentId, startDate, endDate, ratePreferenceIndex and jobTitle,
@@ -14,22 +21,22 @@ public final class ActiveEmploymentRateAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(jsonWriter, customScalarAdapters, (ActiveEmploymentRateModel) value);
     }
 
     @Override
-    public ActiveEmploymentRateModel a(o2.f_2 jsonReader, k2.o_2 customScalarAdapters) {
+    public ActiveEmploymentRateModel fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(jsonReader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
-        jh.o_2 localDate = null;
-        jh.o_2 localDate2 = null;
+        LocalDate localDate = null;
+        LocalDate localDate2 = null;
         Integer num = null;
         ActiveEmploymentRateModel.JobTitle jobTitle = null;
         while (true) {
             // Fields may arrive in any order. A repeated field overwrites the earlier value.
-            int S0 = jsonReader.S0(FIELD_NAMES);
+            int S0 = jsonReader.selectName(FIELD_NAMES);
             if (S0 != 0) {
                 if (S0 != 1) {
                     if (S0 != 2) {
@@ -51,7 +58,7 @@ public final class ActiveEmploymentRateAdapter implements k2.b_2 {
                     } else {
                         // endDate and jobTitle go through k2.d_2.b(...) on both read and write;
                         // both sides must keep the same wrapper.
-                        localDate2 = (jh.o_2) k2.d_2.b(j2.b_2.a).a(jsonReader, customScalarAdapters);
+                        localDate2 = (LocalDate) k2.d_2.b(j2.b_2.a).a(jsonReader, customScalarAdapters);
                     }
                 } else {
                     localDate = j2.b_2.a.a(jsonReader, customScalarAdapters);
@@ -62,21 +69,21 @@ public final class ActiveEmploymentRateAdapter implements k2.b_2 {
         }
     }
 
-    public void toJson(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, ActiveEmploymentRateModel activeEmploymentRateModel) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ActiveEmploymentRateModel activeEmploymentRateModel) throws IOException {
         ce.r_2.h(jsonWriter, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(activeEmploymentRateModel, "value");
-        jsonWriter.f1("employmentId");
+        jsonWriter.name("employmentId");
         k2.d_2.a.b(jsonWriter, customScalarAdapters, activeEmploymentRateModel.getEmploymentId());
-        jsonWriter.f1("startDate");
+        jsonWriter.name("startDate");
         // Fields are written in FIELD_NAMES order, each name before its value.
         j2.b_2 localDateAdapter = j2.b_2.a;
-        localDateAdapter.d(jsonWriter, customScalarAdapters, activeEmploymentRateModel.getStartDate());
-        jsonWriter.f1("endDate");
+        localDateAdapter.toJson(jsonWriter, customScalarAdapters, activeEmploymentRateModel.getStartDate());
+        jsonWriter.name("endDate");
         k2.d_2.b(localDateAdapter).b(jsonWriter, customScalarAdapters, activeEmploymentRateModel.getEndDate());
-        jsonWriter.f1("ratePreferenceIndex");
+        jsonWriter.name("ratePreferenceIndex");
         k2.d_2.b.b(jsonWriter, customScalarAdapters, Integer.valueOf(activeEmploymentRateModel.getRatePreferenceIndex()));
-        jsonWriter.f1("jobTitle");
+        jsonWriter.name("jobTitle");
         k2.d_2.b(k2.d_2.d(ManagerStatusAdapter.INSTANCE, false, 1, null)).b(jsonWriter, customScalarAdapters, activeEmploymentRateModel.getJobTitle());
     }
 }

@@ -1,14 +1,16 @@
 package app.scheduling2;
 
+import kotlinx.datetime.LocalDate;
+
 /**
  * endDate and jobTitle may be null. employmentId and startDate are checked at construction.
  */
 public final class ActiveEmploymentRateModel {
     private final String employmentId;
-    private final jh.o_2 endDate;
+    private final LocalDate endDate;
     private final JobTitle jobTitle;
     private final int ratePreferenceIndex;
-    private final jh.o_2 startDate;
+    private final LocalDate startDate;
 
     public static final class JobTitle {
         private final String id;
@@ -56,7 +58,7 @@ public final class ActiveEmploymentRateModel {
      * The argument order is employmentId, startDate, endDate, ratePreferenceIndex, jobTitle, and
      * it must match every caller, including the adapter.
      */
-    public ActiveEmploymentRateModel(String str, jh.o_2 localDate, jh.o_2 localDate2, int i2, JobTitle jobTitle) {
+    public ActiveEmploymentRateModel(String str, LocalDate localDate, LocalDate localDate2, int i2, JobTitle jobTitle) {
         ce.r_2.h(str, "employmentId");
         ce.r_2.h(localDate, "startDate");
         this.employmentId = str;
@@ -83,7 +85,7 @@ public final class ActiveEmploymentRateModel {
         return this.employmentId;
     }
 
-    public final jh.o_2 getEndDate() {
+    public final LocalDate getEndDate() {
         return this.endDate;
     }
 
@@ -95,13 +97,13 @@ public final class ActiveEmploymentRateModel {
         return this.ratePreferenceIndex;
     }
 
-    public final jh.o_2 getStartDate() {
+    public final LocalDate getStartDate() {
         return this.startDate;
     }
 
     public int hashCode() {
         int hashCode = ((this.employmentId.hashCode() * 31) + this.startDate.hashCode()) * 31;
-        jh.o_2 localDate = this.endDate;
+        LocalDate localDate = this.endDate;
         // A null endDate or jobTitle contributes 0, so a model missing either still gets a stable
         // hash.
         int hashCode2 = (((hashCode + (localDate == null ? 0 : localDate.hashCode())) * 31) + Integer.hashCode(this.ratePreferenceIndex)) * 31;

@@ -1,5 +1,6 @@
 package app.scheduling2;
 
+import kotlinx.datetime.LocalDate;
 import java.util.List;
 
 /**
@@ -12,7 +13,7 @@ public final class AdminEmployment {
     private final String image;
     private final String computedName;
     private final String email;
-    private final jh.o_2 dateOfBirth;
+    private final LocalDate dateOfBirth;
     private final CurrentHomeSchedule currentHomeSchedule;
     private final String currentHomeScheduleId;
     private final List<EmploymentMetadatum> employmentMetadata;
@@ -260,7 +261,7 @@ public final class AdminEmployment {
      * fails there. Both lists are stored as given, so any later change to them by the caller shows
      * through in getters, equals and hashCode.
      */
-    public AdminEmployment(String id, String image, String computedName, String email, jh.o_2 dateOfBirth, CurrentHomeSchedule currentHomeSchedule, String currentHomeScheduleId, List<EmploymentMetadatum> employmentMetadata, List<EmploymentRole> employmentRoles) {
+    public AdminEmployment(String id, String image, String computedName, String email, LocalDate dateOfBirth, CurrentHomeSchedule currentHomeSchedule, String currentHomeScheduleId, List<EmploymentMetadatum> employmentMetadata, List<EmploymentRole> employmentRoles) {
         ce.r_2.h(id, "id");
         ce.r_2.h(computedName, "computedName");
         ce.r_2.h(email, "email");
@@ -291,7 +292,7 @@ public final class AdminEmployment {
         return currentHomeScheduleId;
     }
 
-    public final jh.o_2 getDateOfBirth() {
+    public final LocalDate getDateOfBirth() {
         return dateOfBirth;
     }
 
@@ -383,7 +384,7 @@ public final class AdminEmployment {
         String image1 = image;
         String computedName1 = computedName;
         String email1 = email;
-        jh.o_2 dateOfBirth1 = dateOfBirth;
+        LocalDate dateOfBirth1 = dateOfBirth;
         CurrentHomeSchedule currentHomeSchedule1 = currentHomeSchedule;
         String currentHomeScheduleId1 = currentHomeScheduleId;
         List employmentMetadata1 = employmentMetadata;

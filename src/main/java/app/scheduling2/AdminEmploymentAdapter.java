@@ -1,12 +1,19 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlinx.datetime.LocalDate;
 import java.util.List;
 
 /**
  * Case numbers in a() are positions in RESPONSE_NAMES. Reordering or inserting names there without
  * renumbering the cases stores values in the wrong fields.
  */
-public final class AdminEmploymentAdapter implements k2.b_2 {
+public final class AdminEmploymentAdapter implements Adapter {
     public static final AdminEmploymentAdapter INSTANCE = new AdminEmploymentAdapter();
     private static final List<String> RESPONSE_NAMES = nd.o_2.o(new String[]{"id", "image", "computedName", "email", "dateOfBirth", "currentHomeSchedule", "currentHomeScheduleId", "employmentMetadata", "employmentRoles"});
 
@@ -16,12 +23,12 @@ public final class AdminEmploymentAdapter implements k2.b_2 {
 
     // Untyped entry point; delegates to the typed writer.
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (AdminEmployment) value);
     }
 
     @Override
-    public AdminEmployment a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public AdminEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
@@ -29,7 +36,7 @@ public final class AdminEmploymentAdapter implements k2.b_2 {
         String image = null;
         String computedName = null;
         String email = null;
-        jh.o_2 dateOfBirth = null;
+        LocalDate dateOfBirth = null;
         AdminEmployment.CurrentHomeSchedule currentHomeSchedule = null;
         String currentHomeScheduleId = null;
         List employmentMetadata = null;
@@ -37,7 +44,7 @@ public final class AdminEmploymentAdapter implements k2.b_2 {
         // Fields may arrive in any order, and a repeated name overwrites the earlier value. Any
         // index outside 0 to 8 ends the object.
         while (true) {
-            switch (reader.S0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     id = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     break;
@@ -51,7 +58,7 @@ public final class AdminEmploymentAdapter implements k2.b_2 {
                     email = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     break;
                 case 4:
-                    dateOfBirth = (jh.o_2) j2.b_2.a.a(reader, customScalarAdapters);
+                    dateOfBirth = (LocalDate) j2.b_2.a.a(reader, customScalarAdapters);
                     break;
                 case 5:
                     // toJson builds the same wrapped ScheduleAdapter chain, so reading and writing
@@ -84,29 +91,29 @@ public final class AdminEmploymentAdapter implements k2.b_2 {
         }
     }
 
-    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, AdminEmployment value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AdminEmployment value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("id");
+        writer.name("id");
         // Names written here must match RESPONSE_NAMES so that a() picks them up on reading.
-        k2.b_2 adapter = k2.d_2.a;
-        adapter.b(writer, customScalarAdapters, value.getId());
-        writer.f1("image");
+        Adapter adapter = k2.d_2.a;
+        adapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("image");
         k2.d_2.i.b(writer, customScalarAdapters, value.getImage());
-        writer.f1("computedName");
-        adapter.b(writer, customScalarAdapters, value.getComputedName());
-        writer.f1("email");
-        adapter.b(writer, customScalarAdapters, value.getEmail());
-        writer.f1("dateOfBirth");
+        writer.name("computedName");
+        adapter.toJson(writer, customScalarAdapters, value.getComputedName());
+        writer.name("email");
+        adapter.toJson(writer, customScalarAdapters, value.getEmail());
+        writer.name("dateOfBirth");
         j2.b_2.a.d(writer, customScalarAdapters, value.getDateOfBirth());
-        writer.f1("currentHomeSchedule");
+        writer.name("currentHomeSchedule");
         k2.d_2.b(k2.d_2.d(ScheduleAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getCurrentHomeSchedule());
-        writer.f1("currentHomeScheduleId");
+        writer.name("currentHomeScheduleId");
         k2.d_2.i.b(writer, customScalarAdapters, value.getCurrentHomeScheduleId());
-        writer.f1("employmentMetadata");
+        writer.name("employmentMetadata");
         k2.d_2.a(k2.d_2.c(TypedItemAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getEmploymentMetadata());
-        writer.f1("employmentRoles");
+        writer.name("employmentRoles");
         k2.d_2.a(k2.d_2.d(BusinessRoleAdapter4.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getEmploymentRoles());
     }
 }

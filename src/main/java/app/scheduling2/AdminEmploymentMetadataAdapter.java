@@ -1,13 +1,15 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
 import java.util.List;
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes AdminEmploymentMetadata as an object with the keys "details" and
@@ -26,12 +28,12 @@ public final class AdminEmploymentMetadataAdapter implements Adapter {
     }
 
     @Override
-    public void b(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (AdminEmploymentMetadata) value);
     }
 
     @Override
-    public AdminEmploymentMetadata a(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public AdminEmploymentMetadata fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         AdminEmploymentMetadata.MetadataType metadataType = null;
@@ -39,7 +41,7 @@ public final class AdminEmploymentMetadataAdapter implements Adapter {
         // accepts a null details.
         Object obj = null;
         while (true) {
-            int index = jsonReader.S0(FIELD_NAMES);
+            int index = jsonReader.selectName(FIELD_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     // Only metadataType is passed to Intrinsics.e before construction. Any index
@@ -56,13 +58,13 @@ public final class AdminEmploymentMetadataAdapter implements Adapter {
         }
     }
 
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AdminEmploymentMetadata adminEmploymentMetadata) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AdminEmploymentMetadata adminEmploymentMetadata) throws IOException {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(adminEmploymentMetadata, "value");
-        jsonWriter.f1("details");
+        jsonWriter.name("details");
         Adapters.m.b(jsonWriter, customScalarAdapters, adminEmploymentMetadata.getDetails());
-        jsonWriter.f1("metadataType");
+        jsonWriter.name("metadataType");
         Adapters.d(RoleNameAdapter.INSTANCE, false, 1, (Object) null).b(jsonWriter, customScalarAdapters, adminEmploymentMetadata.getMetadataType());
     }
 

@@ -8,7 +8,7 @@ import app.scheduling3.ShiftPublishedStatus;
 import app.scheduling3.ShiftType;
 import ce.Intrinsics;
 import java.util.List;
-import jh.l_2;
+import kotlinx.datetime.Instant;
 
 /**
  * One shift as an admin sees it. Every field is final and takes part in both equals and hashCode.
@@ -28,7 +28,7 @@ public final class AdminShift {
      * dropCreatedAt may be null, unlike shiftStartTime and shiftEndTime, which the constructor
      * requires.
      */
-    private final l_2 dropCreatedAt;
+    private final Instant dropCreatedAt;
     private final ShiftDropStatus dropStatus;
     /**
      * The constructor never checks expectedSeconds against the start and end times. It is compared
@@ -49,9 +49,9 @@ public final class AdminShift {
      */
     private final List<String> queuedEmploymentIds;
     private final String scheduleId;
-    private final l_2 shiftEndTime;
+    private final Instant shiftEndTime;
     private final ShiftOfferAssignmentStatus shiftOfferAssignmentStatus;
-    private final l_2 shiftStartTime;
+    private final Instant shiftStartTime;
     /**
      * shiftTitle is optional. A null title prints as "null" in toString and adds 0 to the hash.
      */
@@ -188,13 +188,13 @@ public final class AdminShift {
         private final BusinessRole businessRole;
         private final int ratePreferenceIndex;
         private final long startSec;
-        private final l_2 startTime;
+        private final Instant startTime;
 
         /**
          * startSec and ratePreferenceIndex are primitives and take any value. Only startTime and
          * businessRole are checked for null.
          */
-        public PlannedRole2(long startSec, l_2 startTime, BusinessRole businessRole, int ratePreferenceIndex) {
+        public PlannedRole2(long startSec, Instant startTime, BusinessRole businessRole, int ratePreferenceIndex) {
             Intrinsics.checkNotNullParameter(startTime, "startTime");
             Intrinsics.checkNotNullParameter(businessRole, "businessRole");
             this.startSec = startSec;
@@ -232,7 +232,7 @@ public final class AdminShift {
             return this.startSec;
         }
 
-        public final l_2 getStartTime() {
+        public final Instant getStartTime() {
             return this.startTime;
         }
 
@@ -241,7 +241,7 @@ public final class AdminShift {
             // Long.hashCode folds the high 32 bits into the low 32. For example, startSec 3600
             // hashes to 3600, which then starts the 31-multiplier chain.
             int result = Long.hashCode(this.startSec) * 31;
-            l_2 startTime = this.startTime;
+            Instant startTime = this.startTime;
             result = (result + (startTime != null ? startTime.hashCode() : 0)) * 31;
             BusinessRole businessRole = this.businessRole;
             // ratePreferenceIndex is added as-is, without hashing, as the last step.
@@ -268,7 +268,7 @@ public final class AdminShift {
      * consentOfferActionType may be null. Every other reference argument is checked below, and a
      * null fails naming the parameter.
      */
-    public AdminShift(String id, String scheduleId, String businessOfficeLocationId, String shiftTitle, ShiftType shiftType, l_2 shiftStartTime, l_2 shiftEndTime, long expectedSeconds, ShiftPublishedStatus publishedStatus, List<PlannedRole2> plannedRoles, List<PlannedBreak> plannedBreaks, String assignedEmploymentId, ShiftAssignmentStatus assignmentStatus, List<String> queuedEmploymentIds, boolean isAbsent, ShiftDropStatus dropStatus, l_2 dropCreatedAt, int acceptedDropOfferCount, ShiftOfferAssignmentStatus shiftOfferAssignmentStatus, ShiftConsentOfferActionType consentOfferActionType) {
+    public AdminShift(String id, String scheduleId, String businessOfficeLocationId, String shiftTitle, ShiftType shiftType, Instant shiftStartTime, Instant shiftEndTime, long expectedSeconds, ShiftPublishedStatus publishedStatus, List<PlannedRole2> plannedRoles, List<PlannedBreak> plannedBreaks, String assignedEmploymentId, ShiftAssignmentStatus assignmentStatus, List<String> queuedEmploymentIds, boolean isAbsent, ShiftDropStatus dropStatus, Instant dropCreatedAt, int acceptedDropOfferCount, ShiftOfferAssignmentStatus shiftOfferAssignmentStatus, ShiftConsentOfferActionType consentOfferActionType) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(scheduleId, "scheduleId");
         Intrinsics.checkNotNullParameter(businessOfficeLocationId, "businessOfficeLocationId");
@@ -343,7 +343,7 @@ public final class AdminShift {
         return this.consentOfferActionType;
     }
 
-    public final l_2 getDropCreatedAt() {
+    public final Instant getDropCreatedAt() {
         return this.dropCreatedAt;
     }
 
@@ -379,7 +379,7 @@ public final class AdminShift {
         return this.scheduleId;
     }
 
-    public final l_2 getShiftEndTime() {
+    public final Instant getShiftEndTime() {
         return this.shiftEndTime;
     }
 
@@ -387,7 +387,7 @@ public final class AdminShift {
         return this.shiftOfferAssignmentStatus;
     }
 
-    public final l_2 getShiftStartTime() {
+    public final Instant getShiftStartTime() {
         return this.shiftStartTime;
     }
 
@@ -415,9 +415,9 @@ public final class AdminShift {
         result = (result + (shiftTitle != null ? shiftTitle.hashCode() : 0)) * 31;
         ShiftType shiftType = this.shiftType;
         result = (result + (shiftType != null ? shiftType.hashCode() : 0)) * 31;
-        l_2 shiftStartTime = this.shiftStartTime;
+        Instant shiftStartTime = this.shiftStartTime;
         result = (result + (shiftStartTime != null ? shiftStartTime.hashCode() : 0)) * 31;
-        l_2 shiftEndTime = this.shiftEndTime;
+        Instant shiftEndTime = this.shiftEndTime;
         // expectedSeconds enters through Long.hashCode, which folds its high 32 bits into the low
         // 32.
         result = (((result + (shiftEndTime != null ? shiftEndTime.hashCode() : 0)) * 31) + Long.hashCode(this.expectedSeconds)) * 31;
@@ -436,7 +436,7 @@ public final class AdminShift {
         // dropStatus is hashed without a null guard because the constructor rejects null for it.
         // isAbsent enters through Boolean.hashCode.
         result = (((result + Boolean.hashCode(this.isAbsent)) * 31) + this.dropStatus.hashCode()) * 31;
-        l_2 dropCreatedAt = this.dropCreatedAt;
+        Instant dropCreatedAt = this.dropCreatedAt;
         // acceptedDropOfferCount is added as a raw int, with no hashing step.
         result = (((result + (dropCreatedAt != null ? dropCreatedAt.hashCode() : 0)) * 31) + this.acceptedDropOfferCount) * 31;
         ShiftOfferAssignmentStatus shiftOfferAssignmentStatus = this.shiftOfferAssignmentStatus;

@@ -1,16 +1,18 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
 import app.adapter.StringScalarAdapterF;
 import app.scheduling3.ShiftPublishedStatus;
 import ce.Intrinsics;
 import j2.DateTimeAdapter;
-import jh.DateTime;
-import k2.Adapter;
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -31,7 +33,7 @@ public final class ApprovalAdapter implements Adapter {
    * value must be a MeetingDetails; any other type fails the cast with ClassCastException.
    */
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     writeValue(writer, customScalarAdapters, (MeetingDetails) value);
   }
 
@@ -40,14 +42,14 @@ public final class ApprovalAdapter implements Adapter {
    * because each case only reassigns its local.
    */
   @Override
-  public MeetingDetails fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public MeetingDetails fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.h(reader, "reader");
     Intrinsics.h(customScalarAdapters, "customScalarAdapters");
 
     String id = null;
     String title = null;
-    DateTime startTime = null;
-    DateTime endTime = null;
+    Instant startTime = null;
+    Instant endTime = null;
     List attendingEmploymentIds = null;
     List invitedEmploymentIds = null;
     List notAttendingEmploymentIds = null;
@@ -109,36 +111,36 @@ public final class ApprovalAdapter implements Adapter {
   /**
    * Writes the names in fieldNames order. The reader does not depend on this order.
    */
-  public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeetingDetails value) {
+  public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeetingDetails value) throws IOException {
     Intrinsics.h(writer, "writer");
     Intrinsics.h(customScalarAdapters, "customScalarAdapters");
     Intrinsics.h(value, "value");
 
-    writer.f1("id");
+    writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
 
-    writer.f1("title");
+    writer.name("title");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
 
-    writer.f1("startTime");
+    writer.name("startTime");
     DateTimeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartTime());
 
-    writer.f1("endTime");
+    writer.name("endTime");
     DateTimeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getEndTime());
 
-    writer.f1("attendingEmploymentIds");
+    writer.name("attendingEmploymentIds");
     Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getAttendingEmploymentIds());
 
-    writer.f1("invitedEmploymentIds");
+    writer.name("invitedEmploymentIds");
     Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getInvitedEmploymentIds());
 
-    writer.f1("notAttendingEmploymentIds");
+    writer.name("notAttendingEmploymentIds");
     Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getNotAttendingEmploymentIds());
 
-    writer.f1("excludedEmploymentDetails");
+    writer.name("excludedEmploymentDetails");
     Adapters.list(Adapters.obj(ExcludedEmploymentDetailAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getExcludedEmploymentDetails());
 
-    writer.f1("publishedStatus");
+    writer.name("publishedStatus");
     StringScalarAdapterF.INSTANCE.toJson(writer, customScalarAdapters, value.getPublishedStatus());
   }
 }

@@ -1,5 +1,6 @@
 package app.scheduling2;
 
+import kotlinx.datetime.Instant;
 import app.scheduling3.ApprovalRequestType;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,21 +13,21 @@ public final class ApprovalRequestModel {
     private final String scheduleId;
     private final String scheduleName;
     private final ApprovalRequestType approvalRequestType;
-    private final jh.l_2 requestTime;
+    private final Instant requestTime;
     private final String requestingEmploymentId;
     private final String requestingEmploymentName;
     private final String requestingEmploymentImage;
     private final String respondingEmploymentName;
     private final String respondingEmploymentImage;
-    private final jh.l_2 startTime;
-    private final jh.l_2 endTime;
+    private final Instant startTime;
+    private final Instant endTime;
     private final String timeZone;
 
     /**
      * Throws NullPointerException if id, approvalRequestType or requestTime is null. The other ten
      * arguments are stored as given, null included.
      */
-    public ApprovalRequestModel(String id, String scheduleId, String scheduleName, ApprovalRequestType approvalRequestType, jh.l_2 requestTime, String requestingEmploymentId, String requestingEmploymentName, String requestingEmploymentImage, String respondingEmploymentName, String respondingEmploymentImage, jh.l_2 startTime, jh.l_2 endTime, String timeZone) {
+    public ApprovalRequestModel(String id, String scheduleId, String scheduleName, ApprovalRequestType approvalRequestType, Instant requestTime, String requestingEmploymentId, String requestingEmploymentName, String requestingEmploymentImage, String respondingEmploymentName, String respondingEmploymentImage, Instant startTime, Instant endTime, String timeZone) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(approvalRequestType, "approvalRequestType");
         Intrinsics.checkNotNullParameter(requestTime, "requestTime");
@@ -49,7 +50,7 @@ public final class ApprovalRequestModel {
         return this.approvalRequestType;
     }
 
-    public final jh.l_2 getEndTime() {
+    public final Instant getEndTime() {
         return this.endTime;
     }
 
@@ -57,7 +58,7 @@ public final class ApprovalRequestModel {
         return this.id;
     }
 
-    public final jh.l_2 getRequestTime() {
+    public final Instant getRequestTime() {
         return this.requestTime;
     }
 
@@ -150,7 +151,7 @@ public final class ApprovalRequestModel {
         String str3 = this.respondingEmploymentImage;
         int result7 = result6 + (str3 == null ? 0 : str3.hashCode());
         int result8 = ((result7 * 31) + (this.startTime == null ? 0 : this.startTime.hashCode())) * 31;
-        jh.l_2 dateTime = this.endTime;
+        Instant dateTime = this.endTime;
         int result9 = result8 + (dateTime == null ? 0 : dateTime.hashCode());
         int result10 = (result9 * 31) + (this.timeZone == null ? 0 : this.timeZone.hashCode());
         return result10;
@@ -168,7 +169,7 @@ public final class ApprovalRequestModel {
         return this.scheduleName;
     }
 
-    public final jh.l_2 getStartTime() {
+    public final Instant getStartTime() {
         return this.startTime;
     }
 
@@ -185,14 +186,14 @@ public final class ApprovalRequestModel {
         String str2 = this.scheduleId;
         String str3 = this.scheduleName;
         ApprovalRequestType approvalRequestType = this.approvalRequestType;
-        jh.l_2 dateTime = this.requestTime;
+        Instant dateTime = this.requestTime;
         String str4 = this.requestingEmploymentId;
         String str5 = this.requestingEmploymentName;
         String str6 = this.requestingEmploymentImage;
         String str7 = this.respondingEmploymentName;
         String str8 = this.respondingEmploymentImage;
-        jh.l_2 dateTime2 = this.startTime;
-        jh.l_2 dateTime3 = this.endTime;
+        Instant dateTime2 = this.startTime;
+        Instant dateTime3 = this.endTime;
         String str9 = this.timeZone;
         return "ApprovalRequestModel(id=" + str + ", scheduleId=" + str2 + ", scheduleName=" + str3 + ", approvalRequestType=" + approvalRequestType + ", requestTime=" + dateTime + ", requestingEmploymentId=" + str4 + ", requestingEmploymentName=" + str5 + ", requestingEmploymentImage=" + str6 + ", respondingEmploymentName=" + str7 + ", respondingEmploymentImage=" + str8 + ", startTime=" + dateTime2 + ", endTime=" + dateTime3 + ", timeZone=" + str9 + ")";
     }

@@ -1,5 +1,12 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlinx.datetime.Instant;
 import app.adapter.NameAdapter;
 import app.scheduling3.ApprovalRequestType;
 import java.util.List;
@@ -10,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes ApprovalRequestModel using the thirteen keys in RESPONSE_FIELDS. The list order
  * must stay in step with the case numbers in a, since each case index is a position in that list.
  */
-public final class ApprovalRequestModelAdapter implements k2.b_2 {
+public final class ApprovalRequestModelAdapter implements Adapter {
     public static final ApprovalRequestModelAdapter INSTANCE = new ApprovalRequestModelAdapter();
     private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"id", "scheduleId", "scheduleName", "approvalRequestType", "requestTime", "requestingEmploymentId", "requestingEmploymentName", "requestingEmploymentImage", "respondingEmploymentName", "respondingEmploymentImage", "startTime", "endTime", "timeZone"});
 
@@ -18,12 +25,12 @@ public final class ApprovalRequestModelAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (ApprovalRequestModel) value);
     }
 
     @Override
-    public ApprovalRequestModel a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public ApprovalRequestModel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -32,17 +39,17 @@ public final class ApprovalRequestModelAdapter implements k2.b_2 {
         // Every local starts as null, so a field the response leaves out ends up null in the
         // model.
         ApprovalRequestType approvalRequestType = null;
-        jh.l_2 requestTime = null;
+        Instant requestTime = null;
         String requestingEmploymentId = null;
         String requestingEmploymentName = null;
         String requestingEmploymentImage = null;
         String respondingEmploymentName = null;
         String respondingEmploymentImage = null;
-        jh.l_2 startTime = null;
-        jh.l_2 endTime = null;
+        Instant startTime = null;
+        Instant endTime = null;
         String timeZone = null;
         while (true) {
-            switch (reader.S0(RESPONSE_FIELDS)) {
+            switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
                     id = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     continue;
@@ -55,7 +62,7 @@ public final class ApprovalRequestModelAdapter implements k2.b_2 {
                 case 3:
                     // approvalRequestType is read through NameAdapter and written back with
                     // NameAdapter.encode, so both directions must change together.
-                    approvalRequestType = NameAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    approvalRequestType = NameAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
                     // requestTime uses j2.a_2.a directly, while startTime and endTime wrap the
@@ -78,10 +85,10 @@ public final class ApprovalRequestModelAdapter implements k2.b_2 {
                     respondingEmploymentImage = (String) k2.d_2.i.a(reader, customScalarAdapters);
                     continue;
                 case 10:
-                    startTime = (jh.l_2) k2.d_2.b(j2.a_2.a).a(reader, customScalarAdapters);
+                    startTime = (Instant) k2.d_2.b(j2.a_2.a).a(reader, customScalarAdapters);
                     continue;
                 case 11:
-                    endTime = (jh.l_2) k2.d_2.b(j2.a_2.a).a(reader, customScalarAdapters);
+                    endTime = (Instant) k2.d_2.b(j2.a_2.a).a(reader, customScalarAdapters);
                     continue;
                 case 12:
                     timeZone = (String) k2.d_2.i.a(reader, customScalarAdapters);
@@ -101,35 +108,35 @@ public final class ApprovalRequestModelAdapter implements k2.b_2 {
      * Writes every key, null ones included, in the same order as RESPONSE_FIELDS, so the output
      * has the layout that a reads.
      */
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, ApprovalRequestModel value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApprovalRequestModel value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.f1("id");
+        writer.name("id");
         k2.d_2.a.b(writer, customScalarAdapters, value.getId());
-        writer.f1("scheduleId");
+        writer.name("scheduleId");
         k2.d_2.i.b(writer, customScalarAdapters, value.getScheduleId());
-        writer.f1("scheduleName");
+        writer.name("scheduleName");
         k2.d_2.i.b(writer, customScalarAdapters, value.getScheduleName());
-        writer.f1("approvalRequestType");
+        writer.name("approvalRequestType");
         NameAdapter.INSTANCE.encode(writer, customScalarAdapters, value.getApprovalRequestType());
-        writer.f1("requestTime");
+        writer.name("requestTime");
         j2.a_2.a.d(writer, customScalarAdapters, value.getRequestTime());
-        writer.f1("requestingEmploymentId");
+        writer.name("requestingEmploymentId");
         k2.d_2.i.b(writer, customScalarAdapters, value.getRequestingEmploymentId());
-        writer.f1("requestingEmploymentName");
+        writer.name("requestingEmploymentName");
         k2.d_2.i.b(writer, customScalarAdapters, value.getRequestingEmploymentName());
-        writer.f1("requestingEmploymentImage");
+        writer.name("requestingEmploymentImage");
         k2.d_2.i.b(writer, customScalarAdapters, value.getRequestingEmploymentImage());
-        writer.f1("respondingEmploymentName");
+        writer.name("respondingEmploymentName");
         k2.d_2.i.b(writer, customScalarAdapters, value.getRespondingEmploymentName());
-        writer.f1("respondingEmploymentImage");
+        writer.name("respondingEmploymentImage");
         k2.d_2.i.b(writer, customScalarAdapters, value.getRespondingEmploymentImage());
-        writer.f1("startTime");
+        writer.name("startTime");
         k2.d_2.b(j2.a_2.a).b(writer, customScalarAdapters, value.getStartTime());
-        writer.f1("endTime");
+        writer.name("endTime");
         k2.d_2.b(j2.a_2.a).b(writer, customScalarAdapters, value.getEndTime());
-        writer.f1("timeZone");
+        writer.name("timeZone");
         k2.d_2.i.b(writer, customScalarAdapters, value.getTimeZone());
     }
 }

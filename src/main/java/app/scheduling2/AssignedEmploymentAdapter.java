@@ -1,5 +1,7 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -20,12 +22,12 @@ public final class AssignedEmploymentAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (ApproveShiftDropCheckOverlappingShift) value);
     }
 
     @Override
-    public ApproveShiftDropCheckOverlappingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ApproveShiftDropCheckOverlappingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String strFromJson = null;
@@ -37,7 +39,7 @@ public final class AssignedEmploymentAdapter implements Adapter {
         return new ApproveShiftDropCheckOverlappingShift(strFromJson);
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApproveShiftDropCheckOverlappingShift value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApproveShiftDropCheckOverlappingShift value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

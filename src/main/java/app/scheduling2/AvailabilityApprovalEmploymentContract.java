@@ -1,5 +1,6 @@
 package app.scheduling2;
 
+import kotlinx.datetime.LocalDate;
 import ce.Intrinsics;
 
 /**
@@ -9,12 +10,12 @@ import ce.Intrinsics;
  */
 public final class AvailabilityApprovalEmploymentContract {
     private final String employmentId;
-    private final jh.o_2 endDate;
+    private final LocalDate endDate;
     private final String id;
     private final Long minDurationPerWeek;
-    private final jh.o_2 startDate;
+    private final LocalDate startDate;
 
-    public AvailabilityApprovalEmploymentContract(String str, String str2, jh.o_2 localDate, jh.o_2 localDate2, Long l) {
+    public AvailabilityApprovalEmploymentContract(String str, String str2, LocalDate localDate, LocalDate localDate2, Long l) {
         Intrinsics.h(str, "id");
         Intrinsics.h(str2, "employmentId");
         Intrinsics.h(localDate, "startDate");
@@ -40,7 +41,7 @@ public final class AvailabilityApprovalEmploymentContract {
         return this.employmentId;
     }
 
-    public final jh.o_2 getEndDate() {
+    public final LocalDate getEndDate() {
         return this.endDate;
     }
 
@@ -52,7 +53,7 @@ public final class AvailabilityApprovalEmploymentContract {
         return this.minDurationPerWeek;
     }
 
-    public final jh.o_2 getStartDate() {
+    public final LocalDate getStartDate() {
         return this.startDate;
     }
 
@@ -63,7 +64,7 @@ public final class AvailabilityApprovalEmploymentContract {
      */
     public int hashCode() {
         int hashCode = ((((this.id.hashCode() * 31) + this.employmentId.hashCode()) * 31) + this.startDate.hashCode()) * 31;
-        jh.o_2 localDate = this.endDate;
+        LocalDate localDate = this.endDate;
         int i = 0;
         int hashCode2 = (hashCode + (localDate == null ? 0 : localDate.hashCode())) * 31;
         Long l = this.minDurationPerWeek;
@@ -76,8 +77,8 @@ public final class AvailabilityApprovalEmploymentContract {
     public String toString() {
         String str = this.id;
         String str2 = this.employmentId;
-        jh.o_2 localDate = this.startDate;
-        jh.o_2 localDate2 = this.endDate;
+        LocalDate localDate = this.startDate;
+        LocalDate localDate2 = this.endDate;
         Long l = this.minDurationPerWeek;
         return "AvailabilityApprovalEmploymentContract(id=" + str + ", employmentId=" + str2 + ", startDate=" + localDate + ", endDate=" + localDate2 + ", minDurationPerWeek=" + l + ")";
     }

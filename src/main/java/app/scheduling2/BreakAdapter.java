@@ -1,13 +1,15 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
+import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import j2.a_2;
 import java.util.List;
-import jh.l_2;
+import kotlinx.datetime.Instant;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.scheduling3.SecondsSchema;
@@ -29,11 +31,11 @@ public final class BreakAdapter implements Adapter<ShiftPlannedBreak> {
     }
 
     @Override
-    public ShiftPlannedBreak fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShiftPlannedBreak fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        l_2 startTime = null;
-        l_2 endTime = null;
+        Instant startTime = null;
+        Instant endTime = null;
         String breakType = null;
         Boolean paid = null;
         Long unpaidDuration = null;
@@ -73,7 +75,7 @@ public final class BreakAdapter implements Adapter<ShiftPlannedBreak> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftPlannedBreak value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftPlannedBreak value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -81,9 +83,9 @@ public final class BreakAdapter implements Adapter<ShiftPlannedBreak> {
         // must open and close the surrounding object.
         writer.name("startTime");
         a_2 dateTimeAdapter = a_2.a;
-        dateTimeAdapter.d(writer, customScalarAdapters, value.getStartTime());
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getStartTime());
         writer.name("endTime");
-        dateTimeAdapter.d(writer, customScalarAdapters, value.getEndTime());
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getEndTime());
         writer.name("breakType");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBreakType());
         writer.name("paid");

@@ -1,13 +1,15 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes AdminShift.BusinessRole. Both keys are required when reading.
@@ -28,7 +30,7 @@ public final class BusinessRoleAdapter implements Adapter<AdminShift.BusinessRol
     }
 
     @Override
-    public AdminShift.BusinessRole fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public AdminShift.BusinessRole fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -51,7 +53,7 @@ public final class BusinessRoleAdapter implements Adapter<AdminShift.BusinessRol
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AdminShift.BusinessRole businessRole) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AdminShift.BusinessRole businessRole) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(businessRole, "value");

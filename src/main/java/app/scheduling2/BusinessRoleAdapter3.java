@@ -1,5 +1,11 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter for BusinessRole. It is stateless and shared through INSTANCE.
  */
-public final class BusinessRoleAdapter3 implements k2.b_2<BusinessRole> {
+public final class BusinessRoleAdapter3 implements Adapter<BusinessRole> {
 
     public static final BusinessRoleAdapter3 INSTANCE = new BusinessRoleAdapter3();
 
@@ -20,12 +26,12 @@ public final class BusinessRoleAdapter3 implements k2.b_2<BusinessRole> {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, BusinessRole value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BusinessRole value) throws IOException {
         writeValue(writer, customScalarAdapters, value);
     }
 
     @Override
-    public BusinessRole a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public BusinessRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -33,7 +39,7 @@ public final class BusinessRoleAdapter3 implements k2.b_2<BusinessRole> {
         String businessRoleName = null;
         Double roleRate = null;
         while (true) {
-            switch (reader.S0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     id = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     continue;
@@ -59,17 +65,17 @@ public final class BusinessRoleAdapter3 implements k2.b_2<BusinessRole> {
         }
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, BusinessRole value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BusinessRole value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.f1("id");
+        writer.name("id");
         k2.d_2.a.b(writer, customScalarAdapters, value.getId());
-        writer.f1("businessId");
+        writer.name("businessId");
         k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
-        writer.f1("businessRoleName");
+        writer.name("businessRoleName");
         k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessRoleName());
-        writer.f1("roleRate");
+        writer.name("roleRate");
         // roleRate is always written, even when null, with the same adapter used to read it.
         k2.d_2.j.b(writer, customScalarAdapters, value.getRoleRate());
     }

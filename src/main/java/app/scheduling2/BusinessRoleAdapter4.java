@@ -1,7 +1,9 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
+import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -20,7 +22,7 @@ public final class BusinessRoleAdapter4 implements Adapter<AdminEmployment.Emplo
     }
 
     @Override
-    public AdminEmployment.EmploymentRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public AdminEmployment.EmploymentRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         AdminEmployment.BusinessRole businessRole = null;
@@ -37,7 +39,7 @@ public final class BusinessRoleAdapter4 implements Adapter<AdminEmployment.Emplo
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AdminEmployment.EmploymentRole value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AdminEmployment.EmploymentRole value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,13 +1,15 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Stateless singleton mapping a BusinessRole to and from {"businessRoleName": ...}.
@@ -24,11 +26,11 @@ public final class BusinessRoleAdapter5 implements Adapter {
 
    // Untyped entry point of the raw Adapter interface.
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.toJson(writer, customScalarAdapters, (ShiftSwapResponse.BusinessRole)value);
    }
 
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapResponse.BusinessRole value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapResponse.BusinessRole value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
@@ -36,7 +38,7 @@ public final class BusinessRoleAdapter5 implements Adapter {
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessRoleName());
    }
 
-   public ShiftSwapResponse.BusinessRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public ShiftSwapResponse.BusinessRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 

@@ -1,13 +1,15 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps ShiftSwapApprovalSwapShift.BusinessRole to and from a JSON object that holds a single
@@ -22,12 +24,12 @@ public final class BusinessRoleAdapter6 implements Adapter {
 
     // Untyped entry point of the adapter interface.
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (ShiftSwapApprovalSwapShift.BusinessRole) value);
     }
 
     @Override
-    public ShiftSwapApprovalSwapShift.BusinessRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShiftSwapApprovalSwapShift.BusinessRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String businessRoleName = null;
@@ -42,11 +44,11 @@ public final class BusinessRoleAdapter6 implements Adapter {
         return new ShiftSwapApprovalSwapShift.BusinessRole(businessRoleName);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapApprovalSwapShift.BusinessRole value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapApprovalSwapShift.BusinessRole value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.f1("businessRoleName");
+        writer.name("businessRoleName");
         Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessRoleName());
     }
 }

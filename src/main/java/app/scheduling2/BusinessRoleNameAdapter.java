@@ -1,12 +1,18 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
  * Same JSON shape as BusinessRoleAdapter2, but produces AdminEmployment.BusinessRole. The untyped
  * b casts to this type, so passing the shift-drop role fails with ClassCastException.
  */
-public final class BusinessRoleNameAdapter implements k2.b_2 {
+public final class BusinessRoleNameAdapter implements Adapter {
     public static final BusinessRoleNameAdapter INSTANCE = new BusinessRoleNameAdapter();
     private static final List<String> RESPONSE_NAMES = nd.o_2.e("businessRoleName");
 
@@ -15,28 +21,28 @@ public final class BusinessRoleNameAdapter implements k2.b_2 {
 
     // Untyped entry point; delegates to the typed writer.
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (AdminEmployment.BusinessRole) value);
     }
 
     @Override
-    public AdminEmployment.BusinessRole a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public AdminEmployment.BusinessRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String businessRoleName = null;
         // A repeated name keeps the last value. The first non-zero index ends the object.
-        while (reader.S0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             businessRoleName = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
         ce.r_2.e(businessRoleName);
         return new AdminEmployment.BusinessRole(businessRoleName);
     }
 
-    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, AdminEmployment.BusinessRole value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AdminEmployment.BusinessRole value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("businessRoleName");
+        writer.name("businessRoleName");
         k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessRoleName());
     }
 }

@@ -4,8 +4,8 @@ import app.scheduling3.AvailabilityType;
 import app.scheduling3.DayOfWeek2;
 import ce.Intrinsics;
 import java.util.List;
-import jh.o_2;
-import jh.s_2;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalTime;
 
 /**
  * Immutable availability record. typeName, id, type, startDate and days must not be null. endDate
@@ -17,11 +17,11 @@ public final class ChartModel {
    private final String typeName;
    private final String availabilityId;
    private final AvailabilityType availabilityType;
-   private final o_2 startDate;
+   private final LocalDate startDate;
    /**
     * Nullable with no check. Nothing here requires endDate to be on or after startDate.
     */
-   private final o_2 endDate;
+   private final LocalDate endDate;
    /**
     * A primitive boolean, so it has no null state and defaults to nothing: the caller always
     * supplies it.
@@ -30,7 +30,7 @@ public final class ChartModel {
    private final List days;
    private final AvailabilityApprovalTemporaryAvailability temporaryAvailability;
 
-   public ChartModel(String typeName, String availabilityId, AvailabilityType availabilityType, o_2 startDate, o_2 endDate, boolean consecutiveDaysOffWaived, List days, AvailabilityApprovalTemporaryAvailability temporaryAvailability) {
+   public ChartModel(String typeName, String availabilityId, AvailabilityType availabilityType, LocalDate startDate, LocalDate endDate, boolean consecutiveDaysOffWaived, List days, AvailabilityApprovalTemporaryAvailability temporaryAvailability) {
       // Null failures report the JSON names "__typename", "id" and "type" rather than the field
       // names.
       Intrinsics.checkNotNullParameter(typeName, "__typename");
@@ -60,7 +60,7 @@ public final class ChartModel {
       return this.days;
    }
 
-   public final o_2 getEndDate() {
+   public final LocalDate getEndDate() {
       return this.endDate;
    }
 
@@ -91,7 +91,7 @@ public final class ChartModel {
       }
    }
 
-   public final o_2 getStartDate() {
+   public final LocalDate getStartDate() {
       return this.startDate;
    }
 
@@ -107,7 +107,7 @@ public final class ChartModel {
       // The fold follows the order of equals. endDate and temporaryAvailability are the only
       // fields that need a null branch.
       int result = (((this.typeName.hashCode() * 31 + this.availabilityId.hashCode()) * 31 + this.availabilityType.hashCode()) * 31 + this.startDate.hashCode()) * 31;
-      o_2 endDate = this.endDate;
+      LocalDate endDate = this.endDate;
       int part;
       if (endDate == null) {
          part = 0;
@@ -140,8 +140,8 @@ public final class ChartModel {
       String typeName = this.typeName;
       String id = this.availabilityId;
       AvailabilityType type = this.availabilityType;
-      o_2 startDate = this.startDate;
-      o_2 endDate = this.endDate;
+      LocalDate startDate = this.startDate;
+      LocalDate endDate = this.endDate;
       boolean waived = this.consecutiveDaysOffWaived;
       List days = this.days;
       AvailabilityApprovalTemporaryAvailability temporaryAvailability = this.temporaryAvailability;
@@ -152,21 +152,21 @@ public final class ChartModel {
     * A start and end time pair, both required. Nothing checks that start comes before end.
     */
    public static final class AvailableHour {
-      private final s_2 startTime;
-      private final s_2 endTime;
+      private final LocalTime startTime;
+      private final LocalTime endTime;
 
-      public AvailableHour(s_2 startTime, s_2 endTime) {
+      public AvailableHour(LocalTime startTime, LocalTime endTime) {
          Intrinsics.checkNotNullParameter(startTime, "startTime");
          Intrinsics.checkNotNullParameter(endTime, "endTime");
          this.startTime = startTime;
          this.endTime = endTime;
       }
 
-      public final s_2 getEndTime() {
+      public final LocalTime getEndTime() {
          return this.endTime;
       }
 
-      public final s_2 getStartTime() {
+      public final LocalTime getStartTime() {
          return this.startTime;
       }
 
@@ -190,8 +190,8 @@ public final class ChartModel {
       }
 
       public String toString() {
-         s_2 startTime = this.startTime;
-         s_2 endTime = this.endTime;
+         LocalTime startTime = this.startTime;
+         LocalTime endTime = this.endTime;
          return "AvailableHour(startTime=" + startTime + ", endTime=" + endTime + ")";
       }
    }

@@ -1,7 +1,9 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
+import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -22,7 +24,7 @@ public final class ComplianceIssueAdapter implements Adapter<ComplianceWarningEr
     }
 
     @Override
-    public ComplianceWarningError fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ComplianceWarningError fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String code = null;
@@ -51,7 +53,7 @@ public final class ComplianceIssueAdapter implements Adapter<ComplianceWarningEr
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ComplianceWarningError value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ComplianceWarningError value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,11 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Same shape as TypedItemAdapter: __typename plus LzComplianceWarning fields that
  * ShiftIssueAdapter reads from the same object.
  */
-public final class ComplianceWarningAdapter implements k2.b_2<ComplianceWarningError.ComplianceWarning2> {
+public final class ComplianceWarningAdapter implements Adapter<ComplianceWarningError.ComplianceWarning2> {
 
     public static final ComplianceWarningAdapter INSTANCE = new ComplianceWarningAdapter();
 
@@ -18,26 +24,26 @@ public final class ComplianceWarningAdapter implements k2.b_2<ComplianceWarningE
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, ComplianceWarningError.ComplianceWarning2 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ComplianceWarningError.ComplianceWarning2 value) throws IOException {
         writeValue(writer, customScalarAdapters, value);
     }
 
     @Override
-    public ComplianceWarningError.ComplianceWarning2 a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public ComplianceWarningError.ComplianceWarning2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (true) {
-            switch (reader.S0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     continue;
                 default:
                     // Rewind so the fragment adapter reads the same object from its start
-                    reader.U0();
+                    reader.rewind();
                     // ShiftIssueAdapter builds the LzComplianceWarning and is also the writer in
                     // writeValue, so its read and write must stay in step.
-                    LzComplianceWarning lzComplianceWarning = ShiftIssueAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    LzComplianceWarning lzComplianceWarning = ShiftIssueAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     // This check runs after the fragment read, so a fragment failure surfaces
                     // first.
                     Intrinsics.checkNotNull(typename);
@@ -46,11 +52,11 @@ public final class ComplianceWarningAdapter implements k2.b_2<ComplianceWarningE
         }
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, ComplianceWarningError.ComplianceWarning2 value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ComplianceWarningError.ComplianceWarning2 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.f1("__typename");
+        writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
 
         // The fragment's fields follow __typename in the same object, with no wrapping name.

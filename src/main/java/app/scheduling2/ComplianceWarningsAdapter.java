@@ -1,7 +1,9 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
+import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -20,7 +22,7 @@ public final class ComplianceWarningsAdapter implements Adapter<ComplianceWarnin
     }
 
     @Override
-    public ComplianceWarningError.ComplianceDetail fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ComplianceWarningError.ComplianceDetail fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
@@ -33,7 +35,7 @@ public final class ComplianceWarningsAdapter implements Adapter<ComplianceWarnin
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ComplianceWarningError.ComplianceDetail value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ComplianceWarningError.ComplianceDetail value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -2,7 +2,7 @@ package app.scheduling2;
 
 import app.scheduling3.DayOfWeek2;
 import ce.Intrinsics;
-import jh.LocalTime2;
+import kotlinx.datetime.LocalTime;
 
 import java.util.List;
 
@@ -51,21 +51,21 @@ public final class CurrentAvailability {
    * One available window within a day. Equality and hash use both ends, in start-then-end order.
    */
   public static final class AvailableHour {
-    private final LocalTime2 startTime;
-    private final LocalTime2 endTime;
+    private final LocalTime startTime;
+    private final LocalTime endTime;
 
-    public AvailableHour(LocalTime2 startTime, LocalTime2 endTime) {
+    public AvailableHour(LocalTime startTime, LocalTime endTime) {
       Intrinsics.h(startTime, "startTime");
       Intrinsics.h(endTime, "endTime");
       this.startTime = startTime;
       this.endTime = endTime;
     }
 
-    public final LocalTime2 getEndTime() {
+    public final LocalTime getEndTime() {
       return this.endTime;
     }
 
-    public final LocalTime2 getStartTime() {
+    public final LocalTime getStartTime() {
       return this.startTime;
     }
 
@@ -96,8 +96,8 @@ public final class CurrentAvailability {
 
     @Override
     public String toString() {
-      LocalTime2 localTime2 = this.startTime;
-      LocalTime2 localTime3 = this.endTime;
+      LocalTime localTime2 = this.startTime;
+      LocalTime localTime3 = this.endTime;
       return "AvailableHour(startTime=" + localTime2 + ", endTime=" + localTime3 + ")";
     }
   }

@@ -1,5 +1,7 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -25,12 +27,12 @@ public final class DarAdapter2 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (DarDataModel) value);
     }
 
     @Override
-    public DarDataModel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public DarDataModel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
@@ -53,7 +55,7 @@ public final class DarAdapter2 implements Adapter {
         return new DarDataModel(list, list2);
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DarDataModel value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DarDataModel value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

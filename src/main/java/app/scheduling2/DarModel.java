@@ -1,5 +1,6 @@
 package app.scheduling2;
 
+import kotlinx.datetime.Instant;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DarModel {
     private final List<DarDataItem> data;
     private final boolean missingActuals;
-    private final jh.l_2 startTime;
+    private final Instant startTime;
 
     /**
      * Pairs a "__typename" with its FieldValueModel fragment, and neither may be null.
@@ -59,7 +60,7 @@ public final class DarModel {
      * The parameter order startTime, data, missingActuals matches the key order read by
      * DarModelAdapter.
      */
-    public DarModel(jh.l_2 startTime, List<DarDataItem> data, boolean missingActuals) {
+    public DarModel(Instant startTime, List<DarDataItem> data, boolean missingActuals) {
         Intrinsics.checkNotNullParameter(startTime, "startTime");
         Intrinsics.checkNotNullParameter(data, "data");
         this.startTime = startTime;
@@ -87,7 +88,7 @@ public final class DarModel {
         return this.missingActuals;
     }
 
-    public final jh.l_2 getStartTime() {
+    public final Instant getStartTime() {
         return this.startTime;
     }
 

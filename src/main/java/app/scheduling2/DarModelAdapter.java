@@ -1,5 +1,8 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -23,15 +26,15 @@ public final class DarModelAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (DarModel) value);
     }
 
     @Override
-    public DarModel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public DarModel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        jh.l_2 dateTimeFromJson = null;
+        Instant dateTimeFromJson = null;
         List listFromJson = null;
         Boolean boolFromJson = null;
         while (true) {
@@ -55,7 +58,7 @@ public final class DarModelAdapter implements Adapter {
         return new DarModel(dateTimeFromJson, listFromJson, boolFromJson.booleanValue());
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DarModel value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DarModel value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,11 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.adapter.HandleAdapter;
 import app.scheduling3.DayOfWeek2;
 import java.util.List;
@@ -9,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes AvailabilityApprovalAvailability.Day as a JSON object with four fields. All
  * four are required on read.
  */
-public final class DayImpactAdapter implements k2.b_2 {
+public final class DayImpactAdapter implements Adapter {
     public static final DayImpactAdapter INSTANCE = new DayImpactAdapter();
     /**
      * The position of each name here is the index the read loop branches on. Reordering this list
@@ -22,12 +28,12 @@ public final class DayImpactAdapter implements k2.b_2 {
 
     // Untyped entry point of the adapter interface
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (AvailabilityApprovalAvailability.Day) value);
     }
 
     @Override
-    public AvailabilityApprovalAvailability.Day a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public AvailabilityApprovalAvailability.Day fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         DayOfWeek2 dayOfWeek = null;
@@ -37,9 +43,9 @@ public final class DayImpactAdapter implements k2.b_2 {
         while (true) {
             // Any index other than 0 to 3 ends the object. A field seen twice keeps its last
             // value.
-            int fieldIndex = reader.S0(FIELD_NAMES);
+            int fieldIndex = reader.selectName(FIELD_NAMES);
             if (fieldIndex == 0) {
-                dayOfWeek = HandleAdapter.INSTANCE.a(reader, customScalarAdapters);
+                dayOfWeek = HandleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else if (fieldIndex == 1) {
                 availableHours = (List) k2.d_2.a(k2.d_2.d(TimeRangeAdapter2.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
             } else if (fieldIndex == 2) {
@@ -64,19 +70,19 @@ public final class DayImpactAdapter implements k2.b_2 {
         }
     }
 
-    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, AvailabilityApprovalAvailability.Day value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityApprovalAvailability.Day value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.f1("dayOfWeek");
+        writer.name("dayOfWeek");
         HandleAdapter.INSTANCE.encode(writer, customScalarAdapters, value.getDayOfWeek());
-        writer.f1("availableHours");
+        writer.name("availableHours");
         // The list wrapping here must match the one used when reading, or a written value cannot
         // be read back the same way.
         k2.d_2.a(k2.d_2.d(TimeRangeAdapter2.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getAvailableHours());
-        writer.f1("weekIndex");
+        writer.name("weekIndex");
         k2.d_2.b.b(writer, customScalarAdapters, Integer.valueOf(value.getWeekIndex()));
-        writer.f1("impactedShifts");
+        writer.name("impactedShifts");
         k2.d_2.a(k2.d_2.d(ShiftWrapperAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getImpactedShifts());
     }
 }

@@ -1,8 +1,14 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
-public final class DaysAdapter implements k2.b_2 {
+public final class DaysAdapter implements Adapter {
     public static final DaysAdapter INSTANCE = new DaysAdapter();
     private static final List<String> FIELD_NAMES = nd.o_2.e("days");
 
@@ -10,19 +16,19 @@ public final class DaysAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // The value must be a CurrentAvailability; any other type throws ClassCastException.
         toJson(jsonWriter, customScalarAdapters, (CurrentAvailability) value);
     }
 
     @Override
-    public CurrentAvailability a(o2.f_2 jsonReader, k2.o_2 customScalarAdapters) {
+    public CurrentAvailability fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(jsonReader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         List list = null;
         // The loop reads while the next field is "days". A repeated "days" replaces the earlier
         // list.
-        while (jsonReader.S0(FIELD_NAMES) == 0) {
+        while (jsonReader.selectName(FIELD_NAMES) == 0) {
             list = k2.d_2.a(k2.d_2.d(ShiftAvailabilityAdapter.INSTANCE, false, 1, null)).a(jsonReader, customScalarAdapters);
         }
         // list is still null here when the object had no "days" field.
@@ -30,12 +36,12 @@ public final class DaysAdapter implements k2.b_2 {
         return new CurrentAvailability(list);
     }
 
-    public void toJson(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, CurrentAvailability currentAvailability) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CurrentAvailability currentAvailability) throws IOException {
         ce.r_2.h(jsonWriter, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(currentAvailability, "value");
         // The name goes before its value. toJson writes only this one field.
-        jsonWriter.f1("days");
+        jsonWriter.name("days");
         k2.d_2.a(k2.d_2.d(ShiftAvailabilityAdapter.INSTANCE, false, 1, null)).d(jsonWriter, customScalarAdapters, currentAvailability.getDays());
     }
 }

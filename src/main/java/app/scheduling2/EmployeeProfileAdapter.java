@@ -1,12 +1,14 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 public final class EmployeeProfileAdapter implements Adapter<AvailabilityApprovalEmployment> {
@@ -25,12 +27,12 @@ public final class EmployeeProfileAdapter implements Adapter<AvailabilityApprova
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AvailabilityApprovalEmployment availabilityApprovalEmployment) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AvailabilityApprovalEmployment availabilityApprovalEmployment) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, availabilityApprovalEmployment);
     }
 
     @Override
-    public AvailabilityApprovalEmployment fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public AvailabilityApprovalEmployment fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str2 = null;
@@ -62,7 +64,7 @@ public final class EmployeeProfileAdapter implements Adapter<AvailabilityApprova
         return new AvailabilityApprovalEmployment(str2, str3, str4, currentHomeSchedule);
     }
 
-    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AvailabilityApprovalEmployment availabilityApprovalEmployment) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AvailabilityApprovalEmployment availabilityApprovalEmployment) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(availabilityApprovalEmployment, "value");

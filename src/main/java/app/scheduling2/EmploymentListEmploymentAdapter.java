@@ -1,13 +1,15 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Singleton that maps EmploymentListEmployment to and from JSON. image is optional and the other
@@ -22,12 +24,12 @@ public final class EmploymentListEmploymentAdapter implements Adapter {
 
     // Untyped entry point of the adapter interface.
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (EmploymentListEmployment) value);
     }
 
     @Override
-    public EmploymentListEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public EmploymentListEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -67,17 +69,17 @@ public final class EmploymentListEmploymentAdapter implements Adapter {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentListEmployment value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentListEmployment value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.f1("id");
+        writer.name("id");
         Adapters.a.toJson(writer, customScalarAdapters, value.getId());
-        writer.f1("image");
+        writer.name("image");
         Adapters.i.toJson(writer, customScalarAdapters, value.getImage());
-        writer.f1("computedName");
+        writer.name("computedName");
         Adapters.a.toJson(writer, customScalarAdapters, value.getComputedName());
-        writer.f1("employmentMetadata");
+        writer.name("employmentMetadata");
         Adapters.a(Adapters.c(TypedNodeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getEmploymentMetadata());
     }
 }

@@ -1,5 +1,6 @@
 package app.scheduling2;
 
+import kotlinx.datetime.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EmploymentRateModel {
     private final String employmentId;
-    private final jh.o_2 endDate;
+    private final LocalDate endDate;
     private final String jobTitleId;
     /**
      * No range check is applied, so any int is kept, including negative values.
      */
     private final int ratePreferenceIndex;
-    private final jh.o_2 startDate;
+    private final LocalDate startDate;
 
-    public EmploymentRateModel(String employmentId, jh.o_2 startDate, jh.o_2 endDate, int ratePreferenceIndex, String jobTitleId) {
+    public EmploymentRateModel(String employmentId, LocalDate startDate, LocalDate endDate, int ratePreferenceIndex, String jobTitleId) {
         Intrinsics.checkNotNullParameter(employmentId, "employmentId");
         Intrinsics.checkNotNullParameter(startDate, "startDate");
         this.employmentId = employmentId;
@@ -43,7 +44,7 @@ public final class EmploymentRateModel {
         return this.employmentId;
     }
 
-    public final jh.o_2 getEndDate() {
+    public final LocalDate getEndDate() {
         return this.endDate;
     }
 
@@ -55,13 +56,13 @@ public final class EmploymentRateModel {
         return this.ratePreferenceIndex;
     }
 
-    public final jh.o_2 getStartDate() {
+    public final LocalDate getStartDate() {
         return this.startDate;
     }
 
     public int hashCode() {
         int result = ((this.employmentId.hashCode() * 31) + this.startDate.hashCode()) * 31;
-        jh.o_2 endDate = this.endDate;
+        LocalDate endDate = this.endDate;
         // A null field contributes 0. Example: with employmentId hash e, startDate hash s, both
         // optional fields null and index 2, the result is (((e*31 + s)*31*31) + 2)*31.
         int result2 = (((result + (endDate == null ? 0 : endDate.hashCode())) * 31) + this.ratePreferenceIndex) * 31;

@@ -1,5 +1,12 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlinx.datetime.LocalDate;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes EmploymentRateModel. endDate and jobTitleId are optional, and the other three
  * fields are required.
  */
-public final class EmploymentRateModelAdapter implements k2.b_2 {
+public final class EmploymentRateModelAdapter implements Adapter {
     public static final EmploymentRateModelAdapter INSTANCE = new EmploymentRateModelAdapter();
     private static final List<String> FIELD_NAMES = nd.o_2.o(new String[]{"employmentId", "startDate", "endDate", "ratePreferenceIndex", "jobTitleId"});
 
@@ -16,23 +23,23 @@ public final class EmploymentRateModelAdapter implements k2.b_2 {
 
     // Untyped entry point of the adapter interface
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (EmploymentRateModel) value);
     }
 
     @Override
-    public EmploymentRateModel a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public EmploymentRateModel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Locals are declared in a different order from FIELD_NAMES. Only the index values in the
         // branches must match the list.
-        jh.o_2 startDate = null;
+        LocalDate startDate = null;
         String employmentId = null;
-        jh.o_2 endDate = null;
+        LocalDate endDate = null;
         Integer ratePreferenceIndex = null;
         String jobTitleId = null;
         while (true) {
-            int fieldIndex = reader.S0(FIELD_NAMES);
+            int fieldIndex = reader.selectName(FIELD_NAMES);
             if (fieldIndex == 0) {
                 employmentId = (String) k2.d_2.a.a(reader, customScalarAdapters);
             } else if (fieldIndex == 1) {
@@ -40,7 +47,7 @@ public final class EmploymentRateModelAdapter implements k2.b_2 {
             } else if (fieldIndex == 2) {
                 // Wrapped around the same date adapter used for startDate and not checked below,
                 // so endDate may stay null.
-                endDate = (jh.o_2) k2.d_2.b(j2.b_2.a).a(reader, customScalarAdapters);
+                endDate = (LocalDate) k2.d_2.b(j2.b_2.a).a(reader, customScalarAdapters);
             } else if (fieldIndex == 3) {
                 ratePreferenceIndex = (Integer) k2.d_2.b.a(reader, customScalarAdapters);
             } else {
@@ -61,20 +68,20 @@ public final class EmploymentRateModelAdapter implements k2.b_2 {
         }
     }
 
-    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, EmploymentRateModel value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentRateModel value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.f1("employmentId");
+        writer.name("employmentId");
         k2.d_2.a.b(writer, customScalarAdapters, value.getEmploymentId());
-        writer.f1("startDate");
+        writer.name("startDate");
         j2.b_2.a.d(writer, customScalarAdapters, value.getStartDate());
-        writer.f1("endDate");
+        writer.name("endDate");
         // Uses the same wrapper as the read side, so keep the two in step.
         k2.d_2.b(j2.b_2.a).b(writer, customScalarAdapters, value.getEndDate());
-        writer.f1("ratePreferenceIndex");
+        writer.name("ratePreferenceIndex");
         k2.d_2.b.b(writer, customScalarAdapters, Integer.valueOf(value.getRatePreferenceIndex()));
-        writer.f1("jobTitleId");
+        writer.name("jobTitleId");
         k2.d_2.i.b(writer, customScalarAdapters, value.getJobTitleId());
     }
 }

@@ -1,5 +1,7 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -24,12 +26,12 @@ public final class EmploymentStateAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (EmploymentState) value);
     }
 
     @Override
-    public EmploymentState fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public EmploymentState fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String strFromJson = null;
@@ -64,7 +66,7 @@ public final class EmploymentStateAdapter implements Adapter {
         return new EmploymentState(strFromJson, onDefinedAvailability, onFixedShift, boolFromJson3.booleanValue());
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentState value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentState value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

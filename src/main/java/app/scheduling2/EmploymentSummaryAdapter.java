@@ -1,13 +1,15 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
 import java.util.List;
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes TimeOffApprovalEmployment as a JSON object with the four keys in FIELD_NAMES.
@@ -27,12 +29,12 @@ public final class EmploymentSummaryAdapter implements Adapter {
     }
 
     @Override
-    public void b(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (TimeOffApprovalEmployment) value);
     }
 
     @Override
-    public TimeOffApprovalEmployment a(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public TimeOffApprovalEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -42,7 +44,7 @@ public final class EmploymentSummaryAdapter implements Adapter {
         // Every local starts null and is set only by its own branch, so a repeated key overwrites
         // the earlier value. Any index outside 0..3 ends the loop and builds the result.
         while (true) {
-            int index = reader.S0(FIELD_NAMES);
+            int index = reader.selectName(FIELD_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
@@ -72,17 +74,17 @@ public final class EmploymentSummaryAdapter implements Adapter {
      * Key names are emitted in FIELD_NAMES order, and each one is written even when its value is
      * null.
      */
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TimeOffApprovalEmployment timeOffApprovalEmployment) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TimeOffApprovalEmployment timeOffApprovalEmployment) throws IOException {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(timeOffApprovalEmployment, "value");
-        jsonWriter.f1("id");
+        jsonWriter.name("id");
         Adapters.a.b(jsonWriter, customScalarAdapters, timeOffApprovalEmployment.getId());
-        jsonWriter.f1("image");
+        jsonWriter.name("image");
         Adapters.i.b(jsonWriter, customScalarAdapters, timeOffApprovalEmployment.getImage());
-        jsonWriter.f1("computedName");
+        jsonWriter.name("computedName");
         Adapters.a.b(jsonWriter, customScalarAdapters, timeOffApprovalEmployment.getComputedName());
-        jsonWriter.f1("currentHomeSchedule");
+        jsonWriter.name("currentHomeSchedule");
         Adapters.b(Adapters.d(ScheduleNameAdapter.INSTANCE, false, 1, (Object) null)).b(jsonWriter, customScalarAdapters, timeOffApprovalEmployment.getCurrentHomeSchedule());
     }
 

@@ -1,5 +1,11 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads the __typename of an excluded-employment entry and hands the rest of the same object to
  * MeetingExcludedEmploymentDetailAdapter.
  */
-public final class ExcludedEmploymentDetailAdapter implements k2.b_2 {
+public final class ExcludedEmploymentDetailAdapter implements Adapter {
     public static final ExcludedEmploymentDetailAdapter INSTANCE = new ExcludedEmploymentDetailAdapter();
     private static final List<String> FIELD_NAMES = nd.o_2.e("__typename");
 
@@ -16,32 +22,32 @@ public final class ExcludedEmploymentDetailAdapter implements k2.b_2 {
 
     // Untyped entry point of the adapter interface
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (MeetingDetails.ExcludedEmploymentDetail) value);
     }
 
     @Override
-    public MeetingDetails.ExcludedEmploymentDetail a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public MeetingDetails.ExcludedEmploymentDetail fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Only __typename is matched, and the loop ends at the first other index.
-        while (reader.S0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
         // Must stay before the delegate read, because both read from the same reader.
-        reader.U0();
-        MeetingExcludedEmploymentDetail meetingExcludedEmploymentDetail = MeetingExcludedEmploymentDetailAdapter.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        MeetingExcludedEmploymentDetail meetingExcludedEmploymentDetail = MeetingExcludedEmploymentDetailAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // A missing __typename throws here, after the delegate has already parsed its part.
         Intrinsics.checkNotNull(typename);
         return new MeetingDetails.ExcludedEmploymentDetail(typename, meetingExcludedEmploymentDetail);
     }
 
-    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, MeetingDetails.ExcludedEmploymentDetail value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeetingDetails.ExcludedEmploymentDetail value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.f1("__typename");
+        writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         // The delegate writes into the same object right after __typename, with no key of its own.
         MeetingExcludedEmploymentDetailAdapter.INSTANCE.write(writer, customScalarAdapters, value.getMeetingExcludedEmploymentDetail());

@@ -1,8 +1,14 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
-public final class FieldValueModelAdapter implements k2.b_2 {
+public final class FieldValueModelAdapter implements Adapter {
     public static final FieldValueModelAdapter INSTANCE = new FieldValueModelAdapter();
     /**
      * Position 0 is value and 1 is fieldCode, matching the constructor's argument order.
@@ -13,19 +19,19 @@ public final class FieldValueModelAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(jsonWriter, customScalarAdapters, (FieldValueModel) value);
     }
 
     @Override
-    public FieldValueModel a(o2.f_2 jsonReader, k2.o_2 customScalarAdapters) {
+    public FieldValueModel fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(jsonReader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
         String str2 = null;
         while (true) {
             // Fields may arrive in either order. A repeat overwrites the earlier string.
-            int S0 = jsonReader.S0(FIELD_NAMES);
+            int S0 = jsonReader.selectName(FIELD_NAMES);
             if (S0 != 0) {
                 // Any result other than 0 or 1 ends the read, and both strings must be set by
                 // then.
@@ -41,15 +47,15 @@ public final class FieldValueModelAdapter implements k2.b_2 {
         }
     }
 
-    public void toJson(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, FieldValueModel fieldValueModel) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, FieldValueModel fieldValueModel) throws IOException {
         ce.r_2.h(jsonWriter, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(fieldValueModel, "value");
-        jsonWriter.f1("value");
+        jsonWriter.name("value");
         // One string adapter serves both fields, and value is written first.
-        k2.b_2 adapter = k2.d_2.a;
-        adapter.b(jsonWriter, customScalarAdapters, fieldValueModel.getValue());
-        jsonWriter.f1("fieldCode");
-        adapter.b(jsonWriter, customScalarAdapters, fieldValueModel.getFieldCode());
+        Adapter adapter = k2.d_2.a;
+        adapter.toJson(jsonWriter, customScalarAdapters, fieldValueModel.getValue());
+        jsonWriter.name("fieldCode");
+        adapter.toJson(jsonWriter, customScalarAdapters, fieldValueModel.getFieldCode());
     }
 }

@@ -1,12 +1,14 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
 import ce.Intrinsics;
-import k2.Adapter;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.scheduling3.HoursType;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
@@ -21,12 +23,12 @@ public final class HoursBalanceAdapter implements Adapter<TimeOffApprovalTimeOff
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TimeOffApprovalTimeOff.TimeOffBalance timeOffBalance) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TimeOffApprovalTimeOff.TimeOffBalance timeOffBalance) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, timeOffBalance);
     }
 
     @Override
-    public TimeOffApprovalTimeOff.TimeOffBalance fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public TimeOffApprovalTimeOff.TimeOffBalance fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Double d = null;
@@ -41,7 +43,7 @@ public final class HoursBalanceAdapter implements Adapter<TimeOffApprovalTimeOff
         return new TimeOffApprovalTimeOff.TimeOffBalance(d.doubleValue());
     }
 
-    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TimeOffApprovalTimeOff.TimeOffBalance timeOffBalance) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TimeOffApprovalTimeOff.TimeOffBalance timeOffBalance) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(timeOffBalance, "value");

@@ -1,5 +1,11 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes SwapEmployment with keys id, businessId, computedName and image.
  * BusinessWrapperAdapter uses it for the fields that share an object with __typename.
  */
-public final class IdBusinessNameImageAdapter implements k2.b_2 {
+public final class IdBusinessNameImageAdapter implements Adapter {
     public static final IdBusinessNameImageAdapter INSTANCE = new IdBusinessNameImageAdapter();
     private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"id", "businessId", "computedName", "image"});
 
@@ -16,12 +22,12 @@ public final class IdBusinessNameImageAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (SwapEmployment) value);
     }
 
     @Override
-    public SwapEmployment a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public SwapEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -29,7 +35,7 @@ public final class IdBusinessNameImageAdapter implements k2.b_2 {
         String computedName = null;
         String image = null;
         while (true) {
-            switch (reader.S0(RESPONSE_FIELDS)) {
+            switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
                     id = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     continue;
@@ -58,17 +64,17 @@ public final class IdBusinessNameImageAdapter implements k2.b_2 {
      * Writes the four keys in RESPONSE_FIELDS order. image may be null and goes through k2.d_2.i,
      * as on the read side.
      */
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, SwapEmployment value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SwapEmployment value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.f1("id");
+        writer.name("id");
         k2.d_2.a.b(writer, customScalarAdapters, value.getId());
-        writer.f1("businessId");
+        writer.name("businessId");
         k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
-        writer.f1("computedName");
+        writer.name("computedName");
         k2.d_2.a.b(writer, customScalarAdapters, value.getComputedName());
-        writer.f1("image");
+        writer.name("image");
         k2.d_2.i.b(writer, customScalarAdapters, value.getImage());
     }
 }

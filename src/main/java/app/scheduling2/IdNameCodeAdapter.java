@@ -1,5 +1,11 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes JobTitle objects with keys id, name and code. The adapter holds no state, so
  * the single INSTANCE is shared.
  */
-public final class IdNameCodeAdapter implements k2.b_2 {
+public final class IdNameCodeAdapter implements Adapter {
     public static final IdNameCodeAdapter INSTANCE = new IdNameCodeAdapter();
     private static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"id", "name", "code"});
 
@@ -16,12 +22,12 @@ public final class IdNameCodeAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (JobTitle) value);
     }
 
     @Override
-    public JobTitle a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public JobTitle fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -30,7 +36,7 @@ public final class IdNameCodeAdapter implements k2.b_2 {
         while (true) {
             // Case numbers match positions in RESPONSE_FIELDS, so reordering that list means
             // renumbering these cases.
-            switch (reader.S0(RESPONSE_FIELDS)) {
+            switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
                     id = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     continue;
@@ -52,15 +58,15 @@ public final class IdNameCodeAdapter implements k2.b_2 {
         }
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, JobTitle value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, JobTitle value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.f1("id");
+        writer.name("id");
         k2.d_2.a.b(writer, customScalarAdapters, value.getId());
-        writer.f1("name");
+        writer.name("name");
         k2.d_2.a.b(writer, customScalarAdapters, value.getName());
-        writer.f1("code");
+        writer.name("code");
         k2.d_2.i.b(writer, customScalarAdapters, value.getCode());
     }
 }

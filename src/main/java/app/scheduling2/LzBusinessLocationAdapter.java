@@ -1,12 +1,19 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
  * Case numbers in a() are positions in RESPONSE_NAMES, so the list and the cases must change
  * together.
  */
-public final class LzBusinessLocationAdapter implements k2.b_2 {
+public final class LzBusinessLocationAdapter implements Adapter {
     public static final LzBusinessLocationAdapter INSTANCE = new LzBusinessLocationAdapter();
     private static final List<String> RESPONSE_NAMES = nd.o_2.o(new String[]{"id", "businessId", "officeName", "timeZone", "streetNumber", "street", "locality"});
 
@@ -15,12 +22,12 @@ public final class LzBusinessLocationAdapter implements k2.b_2 {
 
     // Untyped entry point; delegates to the typed writer.
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (LzBusinessLocation) value);
     }
 
     @Override
-    public LzBusinessLocation a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public LzBusinessLocation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
@@ -34,7 +41,7 @@ public final class LzBusinessLocationAdapter implements k2.b_2 {
         // Names may come in any order, and a repeat overwrites the earlier value. The first index
         // outside 0 to 6 finishes the object.
         while (true) {
-            switch (reader.S0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     id = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     break;
@@ -70,26 +77,26 @@ public final class LzBusinessLocationAdapter implements k2.b_2 {
         }
     }
 
-    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, LzBusinessLocation value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzBusinessLocation value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("id");
-        k2.b_2 adapter = k2.d_2.a;
-        adapter.b(writer, customScalarAdapters, value.getId());
-        writer.f1("businessId");
-        adapter.b(writer, customScalarAdapters, value.getBusinessId());
-        writer.f1("officeName");
-        adapter.b(writer, customScalarAdapters, value.getOfficeName());
-        writer.f1("timeZone");
-        adapter.b(writer, customScalarAdapters, value.getTimeZone());
-        writer.f1("streetNumber");
+        writer.name("id");
+        Adapter adapter = k2.d_2.a;
+        adapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("businessId");
+        adapter.toJson(writer, customScalarAdapters, value.getBusinessId());
+        writer.name("officeName");
+        adapter.toJson(writer, customScalarAdapters, value.getOfficeName());
+        writer.name("timeZone");
+        adapter.toJson(writer, customScalarAdapters, value.getTimeZone());
+        writer.name("streetNumber");
         // adapter2 is shared by the three address fields, as adapter is by the other four.
-        k2.z_2 adapter2 = k2.d_2.i;
-        adapter2.b(writer, customScalarAdapters, value.getStreetNumber());
-        writer.f1("street");
-        adapter2.b(writer, customScalarAdapters, value.getStreet());
-        writer.f1("locality");
-        adapter2.b(writer, customScalarAdapters, value.getLocality());
+        NullableAdapter adapter2 = k2.d_2.i;
+        adapter2.toJson(writer, customScalarAdapters, value.getStreetNumber());
+        writer.name("street");
+        adapter2.toJson(writer, customScalarAdapters, value.getStreet());
+        writer.name("locality");
+        adapter2.toJson(writer, customScalarAdapters, value.getLocality());
     }
 }

@@ -1,5 +1,6 @@
 package app.scheduling2;
 
+import kotlinx.datetime.Instant;
 import app.scheduling3.IdValue;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +13,10 @@ public final class LzMeasurement {
     private final Integer count;
     private final IdValue interval;
     private final List<Measurement> measurements;
-    private final jh.l_2 startDateTime;
+    private final Instant startDateTime;
     private final List<Type> types;
 
-    public LzMeasurement(Integer count, IdValue interval, List<Measurement> measurements, jh.l_2 startDateTime, List<Type> types) {
+    public LzMeasurement(Integer count, IdValue interval, List<Measurement> measurements, Instant startDateTime, List<Type> types) {
         Intrinsics.checkNotNullParameter(measurements, "measurements");
         Intrinsics.checkNotNullParameter(startDateTime, "startDateTime");
         Intrinsics.checkNotNullParameter(types, "types");
@@ -38,7 +39,7 @@ public final class LzMeasurement {
         return this.measurements;
     }
 
-    public final jh.l_2 getStartDateTime() {
+    public final Instant getStartDateTime() {
         return this.startDateTime;
     }
 
@@ -87,7 +88,7 @@ public final class LzMeasurement {
         Integer num = this.count;
         IdValue idValue = this.interval;
         List<Measurement> list = this.measurements;
-        jh.l_2 dateTime = this.startDateTime;
+        Instant dateTime = this.startDateTime;
         List<Type> list2 = this.types;
         return "LzMeasurement(count=" + num + ", interval=" + idValue + ", measurements=" + list + ", startDateTime=" + dateTime + ", types=" + list2 + ")";
     }

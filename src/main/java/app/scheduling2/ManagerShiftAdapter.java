@@ -1,13 +1,15 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a DarDataItem as its own __typename plus fragment fields that are stored flat in the same
@@ -25,11 +27,11 @@ public final class ManagerShiftAdapter implements Adapter {
 
    // Untyped entry point of the raw Adapter interface.
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.toJson(writer, customScalarAdapters, (DarModel.DarDataItem)value);
    }
 
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DarModel.DarDataItem value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DarModel.DarDataItem value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
@@ -40,7 +42,7 @@ public final class ManagerShiftAdapter implements Adapter {
       FieldValueModelAdapter.INSTANCE.write(writer, customScalarAdapters, value.getFieldValueModel());
    }
 
-   public DarModel.DarDataItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public DarModel.DarDataItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 

@@ -1,5 +1,8 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import kotlinx.datetime.Instant;
 import app.adapter.IdAdapter;
 import app.scheduling3.IdValue;
 import com.apollographql.apollo3.api.Adapter;
@@ -27,18 +30,18 @@ public final class MeasurementSummaryAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (LzMeasurement) value);
     }
 
     @Override
-    public LzMeasurement fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public LzMeasurement fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer num = null;
         IdValue idValueFromJson = null;
         List list = null;
-        jh.l_2 dateTimeFromJson = null;
+        Instant dateTimeFromJson = null;
         List list2 = null;
         // Keys may arrive in any order, and a key read twice keeps its last value. The loop stops
         // on the first index outside 0 to 4.
@@ -67,7 +70,7 @@ public final class MeasurementSummaryAdapter implements Adapter {
         return new LzMeasurement(num, idValueFromJson, list, dateTimeFromJson, list2);
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzMeasurement value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzMeasurement value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,7 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -24,12 +26,12 @@ public final class MeasurementTypeAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (LzMeasurement.Measurement) value);
     }
 
     @Override
-    public LzMeasurement.Measurement fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public LzMeasurement.Measurement fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String strFromJson = null;
@@ -52,7 +54,7 @@ public final class MeasurementTypeAdapter implements Adapter {
         return new LzMeasurement.Measurement(strFromJson, list);
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzMeasurement.Measurement value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzMeasurement.Measurement value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

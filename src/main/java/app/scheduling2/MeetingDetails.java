@@ -1,5 +1,6 @@
 package app.scheduling2;
 
+import kotlinx.datetime.Instant;
 import app.scheduling3.ShiftPublishedStatus;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,13 +15,13 @@ public final class MeetingDetails {
      * reference show in this object and in its hash.
      */
     private final List<String> attendingEmploymentIds;
-    private final jh.l_2 endTime;
+    private final Instant endTime;
     private final List<ExcludedEmploymentDetail> excludedEmploymentDetails;
     private final String id;
     private final List<String> invitedEmploymentIds;
     private final List<String> notAttendingEmploymentIds;
     private final ShiftPublishedStatus publishedStatus;
-    private final jh.l_2 startTime;
+    private final Instant startTime;
     private final String title;
 
     /**
@@ -74,7 +75,7 @@ public final class MeetingDetails {
     /**
      * Throws at the first null argument, in the order checked below.
      */
-    public MeetingDetails(String id, String title, jh.l_2 startTime, jh.l_2 endTime, List<String> attendingEmploymentIds, List<String> invitedEmploymentIds, List<String> notAttendingEmploymentIds, List<ExcludedEmploymentDetail> excludedEmploymentDetails, ShiftPublishedStatus publishedStatus) {
+    public MeetingDetails(String id, String title, Instant startTime, Instant endTime, List<String> attendingEmploymentIds, List<String> invitedEmploymentIds, List<String> notAttendingEmploymentIds, List<ExcludedEmploymentDetail> excludedEmploymentDetails, ShiftPublishedStatus publishedStatus) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(startTime, "startTime");
@@ -112,7 +113,7 @@ public final class MeetingDetails {
         return this.attendingEmploymentIds;
     }
 
-    public final jh.l_2 getEndTime() {
+    public final Instant getEndTime() {
         return this.endTime;
     }
 
@@ -136,7 +137,7 @@ public final class MeetingDetails {
         return this.publishedStatus;
     }
 
-    public final jh.l_2 getStartTime() {
+    public final Instant getStartTime() {
         return this.startTime;
     }
 

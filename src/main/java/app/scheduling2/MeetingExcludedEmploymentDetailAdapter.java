@@ -1,11 +1,17 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 import app.adapter.ShiftBreakAdapter;
 import app.scheduling3.MeetingExcludedReason;
 
-public final class MeetingExcludedEmploymentDetailAdapter implements k2.b_2 {
+public final class MeetingExcludedEmploymentDetailAdapter implements Adapter {
     public static final MeetingExcludedEmploymentDetailAdapter INSTANCE = new MeetingExcludedEmploymentDetailAdapter();
     /**
      * Position 0 is employmentId and 1 is reason.
@@ -16,19 +22,19 @@ public final class MeetingExcludedEmploymentDetailAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(jsonWriter, customScalarAdapters, (MeetingExcludedEmploymentDetail) value);
     }
 
     @Override
-    public MeetingExcludedEmploymentDetail a(o2.f_2 jsonReader, k2.o_2 customScalarAdapters) {
+    public MeetingExcludedEmploymentDetail fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(jsonReader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
         MeetingExcludedReason meetingExcludedReason = null;
         while (true) {
             // Fields may come in either order. A repeated field overwrites the earlier value.
-            int S0 = jsonReader.S0(FIELD_NAMES);
+            int S0 = jsonReader.selectName(FIELD_NAMES);
             if (S0 != 0) {
                 // Any result other than 0 or 1 ends the read. employmentId and reason must both be
                 // set by then.
@@ -39,20 +45,20 @@ public final class MeetingExcludedEmploymentDetailAdapter implements k2.b_2 {
                 }
                 // reason is read with ShiftBreakAdapter.INSTANCE.a and written with its encode, so
                 // a change on one side needs the same change on the other.
-                meetingExcludedReason = ShiftBreakAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
+                meetingExcludedReason = ShiftBreakAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             } else {
                 str = (String) k2.d_2.a.a(jsonReader, customScalarAdapters);
             }
         }
     }
 
-    public void toJson(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, MeetingExcludedEmploymentDetail meetingExcludedEmploymentDetail) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MeetingExcludedEmploymentDetail meetingExcludedEmploymentDetail) throws IOException {
         ce.r_2.h(jsonWriter, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(meetingExcludedEmploymentDetail, "value");
-        jsonWriter.f1("employmentId");
+        jsonWriter.name("employmentId");
         k2.d_2.a.b(jsonWriter, customScalarAdapters, meetingExcludedEmploymentDetail.getEmploymentId());
-        jsonWriter.f1("reason");
+        jsonWriter.name("reason");
         ShiftBreakAdapter.INSTANCE.encode(jsonWriter, customScalarAdapters, meetingExcludedEmploymentDetail.getReason());
     }
 }

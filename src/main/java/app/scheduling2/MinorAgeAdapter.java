@@ -1,5 +1,7 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -20,7 +22,7 @@ public final class MinorAgeAdapter implements Adapter<AdminEmployment.RulesMeta>
     }
 
     @Override
-    public AdminEmployment.RulesMeta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public AdminEmployment.RulesMeta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer minorAge = null;
@@ -32,7 +34,7 @@ public final class MinorAgeAdapter implements Adapter<AdminEmployment.RulesMeta>
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AdminEmployment.RulesMeta value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AdminEmployment.RulesMeta value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

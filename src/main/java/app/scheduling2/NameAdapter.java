@@ -1,12 +1,18 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
  * Maps {"name": ...} to TimeOffApprovalTimeOff.TimeOffType. The name is passed to ce.r_2.e before
  * construction, which makes it required.
  */
-public final class NameAdapter implements k2.b_2 {
+public final class NameAdapter implements Adapter {
     public static final NameAdapter INSTANCE = new NameAdapter();
     private static final List<String> RESPONSE_NAMES = nd.o_2.e("name");
 
@@ -15,28 +21,28 @@ public final class NameAdapter implements k2.b_2 {
 
     // Untyped entry point; delegates to the typed writer.
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (TimeOffApprovalTimeOff.TimeOffType) value);
     }
 
     @Override
-    public TimeOffApprovalTimeOff.TimeOffType a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public TimeOffApprovalTimeOff.TimeOffType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String name = null;
         // If "name" is repeated, the last value wins. The first non-zero index ends the read.
-        while (reader.S0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             name = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
         ce.r_2.e(name);
         return new TimeOffApprovalTimeOff.TimeOffType(name);
     }
 
-    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, TimeOffApprovalTimeOff.TimeOffType value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TimeOffApprovalTimeOff.TimeOffType value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("name");
+        writer.name("name");
         k2.d_2.a.b(writer, customScalarAdapters, value.getName());
     }
 }

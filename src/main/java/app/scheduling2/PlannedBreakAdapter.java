@@ -1,13 +1,15 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps ShiftSwapApprovalSwapShift.PlannedBreak: the __typename key plus the break fragment taken
@@ -22,12 +24,12 @@ public final class PlannedBreakAdapter implements Adapter {
 
     // Untyped entry point of the adapter interface.
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (ShiftSwapApprovalSwapShift.PlannedBreak) value);
     }
 
     @Override
-    public ShiftSwapApprovalSwapShift.PlannedBreak fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShiftSwapApprovalSwapShift.PlannedBreak fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -37,7 +39,7 @@ public final class PlannedBreakAdapter implements Adapter {
         }
 
         // The break fragment fields are read again from the same object.
-        reader.U0();
+        reader.rewind();
         ShiftPlannedBreak shiftPlannedBreak = BreakAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // Checked only after the fragment read, so a missing __typename fails after BreakAdapter
         // has already consumed the object.
@@ -45,11 +47,11 @@ public final class PlannedBreakAdapter implements Adapter {
         return new ShiftSwapApprovalSwapShift.PlannedBreak(typename, shiftPlannedBreak);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapApprovalSwapShift.PlannedBreak value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapApprovalSwapShift.PlannedBreak value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.f1("__typename");
+        writer.name("__typename");
         Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
         // No key is passed before this call, matching fromJson, which reads the break fields from
         // the same object as __typename.

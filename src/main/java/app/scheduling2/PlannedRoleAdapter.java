@@ -1,13 +1,16 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import kotlinx.datetime.Instant;
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.scheduling3.SecondsSchema;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 public final class PlannedRoleAdapter implements Adapter<AdminShift.PlannedRole2> {
@@ -26,17 +29,17 @@ public final class PlannedRoleAdapter implements Adapter<AdminShift.PlannedRole2
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AdminShift.PlannedRole2 plannedRole2) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AdminShift.PlannedRole2 plannedRole2) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, plannedRole2);
     }
 
     @Override
-    public AdminShift.PlannedRole2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public AdminShift.PlannedRole2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Long l = null;
         Integer num = null;
-        jh.l_2 dateTime = null;
+        Instant dateTime = null;
         AdminShift.BusinessRole businessRole = null;
         while (true) {
             int selectName = jsonReader.selectName(FIELD_NAMES);
@@ -62,7 +65,7 @@ public final class PlannedRoleAdapter implements Adapter<AdminShift.PlannedRole2
         }
     }
 
-    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AdminShift.PlannedRole2 plannedRole2) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AdminShift.PlannedRole2 plannedRole2) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(plannedRole2, "value");

@@ -1,12 +1,19 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlinx.datetime.Instant;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ShiftSwapApprovalSwapShift.PlannedRole2, which has two required fields.
  */
-public final class PlannedRoleAdapter2 implements k2.b_2 {
+public final class PlannedRoleAdapter2 implements Adapter {
     public static final PlannedRoleAdapter2 INSTANCE = new PlannedRoleAdapter2();
     private static final List<String> FIELD_NAMES = nd.o_2.o(new String[]{"startTime", "businessRole"});
 
@@ -15,20 +22,20 @@ public final class PlannedRoleAdapter2 implements k2.b_2 {
 
     // Untyped entry point of the adapter interface
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (ShiftSwapApprovalSwapShift.PlannedRole2) value);
     }
 
     @Override
-    public ShiftSwapApprovalSwapShift.PlannedRole2 a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public ShiftSwapApprovalSwapShift.PlannedRole2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        jh.l_2 startTime = null;
+        Instant startTime = null;
         ShiftSwapApprovalSwapShift.BusinessRole businessRole = null;
         while (true) {
             // Indexes 0 and 1 follow FIELD_NAMES. Any other index ends the object and builds the
             // result.
-            int fieldIndex = reader.S0(FIELD_NAMES);
+            int fieldIndex = reader.selectName(FIELD_NAMES);
             if (fieldIndex == 0) {
                 startTime = j2.a_2.a.a(reader, customScalarAdapters);
             } else {
@@ -46,13 +53,13 @@ public final class PlannedRoleAdapter2 implements k2.b_2 {
         }
     }
 
-    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, ShiftSwapApprovalSwapShift.PlannedRole2 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapApprovalSwapShift.PlannedRole2 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.f1("startTime");
+        writer.name("startTime");
         j2.a_2.a.d(writer, customScalarAdapters, value.getStartTime());
-        writer.f1("businessRole");
+        writer.name("businessRole");
         k2.d_2.d(BusinessRoleAdapter6.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getBusinessRole());
     }
 }

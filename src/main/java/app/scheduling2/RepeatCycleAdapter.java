@@ -1,5 +1,11 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.adapter.OpaqueStringAdapter;
 import app.scheduling3.TemporaryAvailabilityRepeatCycle;
 import java.util.List;
@@ -10,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter for the single-field repeatCycle object. It is shared through INSTANCE and keeps no
  * per-call state.
  */
-public final class RepeatCycleAdapter implements k2.b_2<AvailabilityApprovalTemporaryAvailability> {
+public final class RepeatCycleAdapter implements Adapter<AvailabilityApprovalTemporaryAvailability> {
 
     public static final RepeatCycleAdapter INSTANCE = new RepeatCycleAdapter();
 
@@ -20,20 +26,20 @@ public final class RepeatCycleAdapter implements k2.b_2<AvailabilityApprovalTemp
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, AvailabilityApprovalTemporaryAvailability value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityApprovalTemporaryAvailability value) throws IOException {
         writeValue(writer, customScalarAdapters, value);
     }
 
     @Override
-    public AvailabilityApprovalTemporaryAvailability a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public AvailabilityApprovalTemporaryAvailability fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         TemporaryAvailabilityRepeatCycle repeatCycle = null;
 
         // If repeatCycle comes back more than once, the last value read wins.
-        while (reader.S0(RESPONSE_NAMES) == 0) {
-            repeatCycle = OpaqueStringAdapter.INSTANCE.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            repeatCycle = OpaqueStringAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
 
         // A response without repeatCycle fails here instead of building an object with a null
@@ -42,12 +48,12 @@ public final class RepeatCycleAdapter implements k2.b_2<AvailabilityApprovalTemp
         return new AvailabilityApprovalTemporaryAvailability(repeatCycle);
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, AvailabilityApprovalTemporaryAvailability value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityApprovalTemporaryAvailability value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
 
-        writer.f1("repeatCycle");
+        writer.name("repeatCycle");
         OpaqueStringAdapter.INSTANCE.encode(writer, customScalarAdapters, value.getRepeatCycle());
     }
 

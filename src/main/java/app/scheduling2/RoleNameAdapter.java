@@ -1,12 +1,14 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
@@ -20,12 +22,12 @@ public final class RoleNameAdapter implements Adapter<AdminEmploymentMetadata.Me
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AdminEmploymentMetadata.MetadataType metadataType) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AdminEmploymentMetadata.MetadataType metadataType) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, metadataType);
     }
 
     @Override
-    public AdminEmploymentMetadata.MetadataType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public AdminEmploymentMetadata.MetadataType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -39,7 +41,7 @@ public final class RoleNameAdapter implements Adapter<AdminEmploymentMetadata.Me
         return new AdminEmploymentMetadata.MetadataType(str);
     }
 
-    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AdminEmploymentMetadata.MetadataType metadataType) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AdminEmploymentMetadata.MetadataType metadataType) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(metadataType, "value");

@@ -1,13 +1,15 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes SchedulableEmployment. image is the only optional key.
@@ -26,7 +28,7 @@ public final class SchedulableEmploymentAdapter implements Adapter<SchedulableEm
     }
 
     @Override
-    public SchedulableEmployment fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public SchedulableEmployment fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -55,7 +57,7 @@ public final class SchedulableEmploymentAdapter implements Adapter<SchedulableEm
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SchedulableEmployment schedulableEmployment) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SchedulableEmployment schedulableEmployment) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(schedulableEmployment, "value");

@@ -1,5 +1,11 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter for an employment's current home schedule: scheduleName plus a nested rulesMeta object.
  */
-public final class ScheduleAdapter implements k2.b_2<AdminEmployment.CurrentHomeSchedule> {
+public final class ScheduleAdapter implements Adapter<AdminEmployment.CurrentHomeSchedule> {
 
     public static final ScheduleAdapter INSTANCE = new ScheduleAdapter();
 
@@ -20,18 +26,18 @@ public final class ScheduleAdapter implements k2.b_2<AdminEmployment.CurrentHome
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, AdminEmployment.CurrentHomeSchedule value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AdminEmployment.CurrentHomeSchedule value) throws IOException {
         writeValue(writer, customScalarAdapters, value);
     }
 
     @Override
-    public AdminEmployment.CurrentHomeSchedule a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public AdminEmployment.CurrentHomeSchedule fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String scheduleName = null;
         AdminEmployment.RulesMeta rulesMeta = null;
         while (true) {
-            switch (reader.S0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     scheduleName = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     continue;
@@ -50,13 +56,13 @@ public final class ScheduleAdapter implements k2.b_2<AdminEmployment.CurrentHome
         }
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, AdminEmployment.CurrentHomeSchedule value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AdminEmployment.CurrentHomeSchedule value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.f1("scheduleName");
+        writer.name("scheduleName");
         k2.d_2.a.b(writer, customScalarAdapters, value.getScheduleName());
-        writer.f1("rulesMeta");
+        writer.name("rulesMeta");
         k2.d_2.d(MinorAgeAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getRulesMeta());
     }
 }

@@ -1,12 +1,19 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlinx.datetime.Instant;
 import java.util.List;
 
 /**
  * Builds ShiftDropApprovalShift.PlannedRole2 from startTime and businessRole, and reuses
  * BusinessRoleAdapter2 for the nested role.
  */
-public final class ScheduleEntryAdapter implements k2.b_2 {
+public final class ScheduleEntryAdapter implements Adapter {
     public static final ScheduleEntryAdapter INSTANCE = new ScheduleEntryAdapter();
     private static final List<String> RESPONSE_NAMES = nd.o_2.o(new String[]{"startTime", "businessRole"});
 
@@ -15,21 +22,21 @@ public final class ScheduleEntryAdapter implements k2.b_2 {
 
     // Untyped entry point; delegates to the typed writer.
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (ShiftDropApprovalShift.PlannedRole2) value);
     }
 
     @Override
-    public ShiftDropApprovalShift.PlannedRole2 a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public ShiftDropApprovalShift.PlannedRole2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        jh.l_2 startTime = null;
+        Instant startTime = null;
         ShiftDropApprovalShift.BusinessRole businessRole = null;
         while (true) {
             // Index 0 is startTime and index 1 is businessRole, matching RESPONSE_NAMES order. Any
             // other index finishes the object after both values pass through ce.r_2.e. A later
             // duplicate overwrites the earlier value.
-            int index = reader.S0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     ce.r_2.e(startTime);
@@ -38,18 +45,18 @@ public final class ScheduleEntryAdapter implements k2.b_2 {
                 }
                 businessRole = (ShiftDropApprovalShift.BusinessRole) k2.d_2.d(BusinessRoleAdapter2.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
             } else {
-                startTime = (jh.l_2) j2.a_2.a.a(reader, customScalarAdapters);
+                startTime = (Instant) j2.a_2.a.a(reader, customScalarAdapters);
             }
         }
     }
 
-    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, ShiftDropApprovalShift.PlannedRole2 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropApprovalShift.PlannedRole2 value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("startTime");
+        writer.name("startTime");
         j2.a_2.a.d(writer, customScalarAdapters, value.getStartTime());
-        writer.f1("businessRole");
+        writer.name("businessRole");
         // Uses the same BusinessRoleAdapter2 wrapping as a(), so the nested read and write stay
         // matched.
         k2.d_2.d(BusinessRoleAdapter2.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getBusinessRole());

@@ -1,13 +1,15 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps an object with the single required key scheduleName into
@@ -27,7 +29,7 @@ public final class ScheduleNameAdapter implements Adapter<TimeOffApprovalEmploym
     }
 
     @Override
-    public TimeOffApprovalEmployment.CurrentHomeSchedule fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public TimeOffApprovalEmployment.CurrentHomeSchedule fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String scheduleName = null;
@@ -42,7 +44,7 @@ public final class ScheduleNameAdapter implements Adapter<TimeOffApprovalEmploym
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TimeOffApprovalEmployment.CurrentHomeSchedule currentHomeSchedule) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TimeOffApprovalEmployment.CurrentHomeSchedule currentHomeSchedule) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(currentHomeSchedule, "value");

@@ -1,12 +1,18 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
  * Maps {"scheduleName": ...} to AvailabilityApprovalEmployment.CurrentHomeSchedule, which carries
  * no rulesMeta. AdminEmployment's variant goes through ScheduleAdapter instead.
  */
-public final class ScheduleNameAdapter2 implements k2.b_2 {
+public final class ScheduleNameAdapter2 implements Adapter {
     public static final ScheduleNameAdapter2 INSTANCE = new ScheduleNameAdapter2();
     private static final List<String> RESPONSE_NAMES = nd.o_2.e("scheduleName");
 
@@ -15,29 +21,29 @@ public final class ScheduleNameAdapter2 implements k2.b_2 {
 
     // Untyped entry point; delegates to the typed writer.
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (AvailabilityApprovalEmployment.CurrentHomeSchedule) value);
     }
 
     @Override
-    public AvailabilityApprovalEmployment.CurrentHomeSchedule a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public AvailabilityApprovalEmployment.CurrentHomeSchedule fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String scheduleName = null;
         // Runs while S0 returns 0, the position of "scheduleName" in RESPONSE_NAMES. A repeated
         // name keeps the last value, and any other result ends the object.
-        while (reader.S0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             scheduleName = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
         ce.r_2.e(scheduleName);
         return new AvailabilityApprovalEmployment.CurrentHomeSchedule(scheduleName);
     }
 
-    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, AvailabilityApprovalEmployment.CurrentHomeSchedule value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityApprovalEmployment.CurrentHomeSchedule value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("scheduleName");
+        writer.name("scheduleName");
         k2.d_2.a.b(writer, customScalarAdapters, value.getScheduleName());
     }
 }

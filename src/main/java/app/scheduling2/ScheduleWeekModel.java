@@ -1,5 +1,6 @@
 package app.scheduling2;
 
+import kotlinx.datetime.Instant;
 import app.scheduling3.ScheduleWeekComputedStatus;
 import ce.Intrinsics;
 
@@ -9,12 +10,12 @@ import ce.Intrinsics;
  */
 public final class ScheduleWeekModel {
     private final ScheduleWeekComputedStatus computedStatus;
-    private final jh.l_2 endTime;
+    private final Instant endTime;
     private final String id;
     private final String scheduleId;
-    private final jh.l_2 startTime;
+    private final Instant startTime;
 
-    public ScheduleWeekModel(String id, String str, jh.l_2 dateTime, jh.l_2 dateTime2, ScheduleWeekComputedStatus scheduleWeekComputedStatus) {
+    public ScheduleWeekModel(String id, String str, Instant dateTime, Instant dateTime2, ScheduleWeekComputedStatus scheduleWeekComputedStatus) {
         Intrinsics.h(id, "id");
         Intrinsics.h(str, "scheduleId");
         Intrinsics.h(dateTime, "startTime");
@@ -46,7 +47,7 @@ public final class ScheduleWeekModel {
         return this.computedStatus;
     }
 
-    public final jh.l_2 getEndTime() {
+    public final Instant getEndTime() {
         return this.endTime;
     }
 
@@ -58,7 +59,7 @@ public final class ScheduleWeekModel {
         return this.scheduleId;
     }
 
-    public final jh.l_2 getStartTime() {
+    public final Instant getStartTime() {
         return this.startTime;
     }
 
@@ -73,8 +74,8 @@ public final class ScheduleWeekModel {
     public String toString() {
         String str = this.id;
         String str2 = this.scheduleId;
-        jh.l_2 dateTime = this.startTime;
-        jh.l_2 dateTime2 = this.endTime;
+        Instant dateTime = this.startTime;
+        Instant dateTime2 = this.endTime;
         ScheduleWeekComputedStatus scheduleWeekComputedStatus = this.computedStatus;
         return "ScheduleWeekModel(id=" + str + ", scheduleId=" + str2 + ", startTime=" + dateTime + ", endTime=" + dateTime2 + ", computedStatus=" + scheduleWeekComputedStatus + ")";
     }

@@ -1,5 +1,8 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import kotlinx.datetime.Instant;
 import java.util.List;
 import app.adapter.ShiftAssignmentStatusAdapter;
 import app.adapter.ShiftConsentOfferActionTypeAdapter;
@@ -15,12 +18,12 @@ import app.scheduling3.ShiftOfferAssignmentStatus;
 import app.scheduling3.ShiftPublishedStatus;
 import app.scheduling3.ShiftType;
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes AdminShift as a JSON object with the twenty keys in FIELD_NAMES. The
@@ -40,12 +43,12 @@ public final class ShiftAdapter implements Adapter {
     }
 
     @Override
-    public void b(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (AdminShift) value);
     }
 
     @Override
-    public AdminShift a(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public AdminShift fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -53,8 +56,8 @@ public final class ShiftAdapter implements Adapter {
         String str3 = null;
         String str4 = null;
         ShiftType shiftType = null;
-        jh.l_2 dateTime = null;
-        jh.l_2 dateTime2 = null;
+        Instant dateTime = null;
+        Instant dateTime2 = null;
         Long l = null;
         ShiftPublishedStatus shiftPublishedStatus = null;
         List list = null;
@@ -64,14 +67,14 @@ public final class ShiftAdapter implements Adapter {
         List list3 = null;
         Boolean bool = null;
         ShiftDropStatus shiftDropStatus = null;
-        jh.l_2 dateTime3 = null;
+        Instant dateTime3 = null;
         Integer num = null;
         ShiftOfferAssignmentStatus shiftOfferAssignmentStatus = null;
         ShiftConsentOfferActionType shiftConsentOfferActionType = null;
         // Every local starts null and is set only by its own case, so a repeated key overwrites
         // the earlier value. Any index outside 0..19 falls to default and builds the result.
         while (true) {
-            int index = jsonReader.S0(FIELD_NAMES);
+            int index = jsonReader.selectName(FIELD_NAMES);
             switch (index) {
                 case 0:
                     str = (String) Adapters.a.a(jsonReader, customScalarAdapters);
@@ -86,7 +89,7 @@ public final class ShiftAdapter implements Adapter {
                     str4 = (String) Adapters.i.a(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    shiftType = ShiftTypeAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
+                    shiftType = ShiftTypeAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
                     dateTime = j2.a_2.a.a(jsonReader, customScalarAdapters);
@@ -98,10 +101,10 @@ public final class ShiftAdapter implements Adapter {
                     // expectedSeconds is read through customScalarAdapters with
                     // SecondsSchema.Companion.getSeconds() rather than through a fixed adapter.
                     // write makes the same call, and the two must stay in step.
-                    l = (Long) customScalarAdapters.h(SecondsSchema.Companion.getSeconds()).a(jsonReader, customScalarAdapters);
+                    l = (Long) customScalarAdapters.responseAdapterFor(SecondsSchema.Companion.getSeconds()).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 8:
-                    shiftPublishedStatus = ShiftPublishedStatusAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
+                    shiftPublishedStatus = ShiftPublishedStatusAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 9:
                     list = Adapters.a(Adapters.d(PlannedRoleAdapter.INSTANCE, false, 1, (Object) null)).a(jsonReader, customScalarAdapters);
@@ -116,7 +119,7 @@ public final class ShiftAdapter implements Adapter {
                     str5 = (String) Adapters.i.a(jsonReader, customScalarAdapters);
                     break;
                 case 12:
-                    shiftAssignmentStatus = ShiftAssignmentStatusAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
+                    shiftAssignmentStatus = ShiftAssignmentStatusAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 13:
                     list3 = Adapters.a(Adapters.a).a(jsonReader, customScalarAdapters);
@@ -125,10 +128,10 @@ public final class ShiftAdapter implements Adapter {
                     bool = (Boolean) Adapters.f.a(jsonReader, customScalarAdapters);
                     break;
                 case 15:
-                    shiftDropStatus = ShiftDropStatusAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
+                    shiftDropStatus = ShiftDropStatusAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 16:
-                    dateTime3 = (jh.l_2) Adapters.b(j2.a_2.a).a(jsonReader, customScalarAdapters);
+                    dateTime3 = (Instant) Adapters.b(j2.a_2.a).a(jsonReader, customScalarAdapters);
                     break;
                 case 17:
                     num = (Integer) Adapters.b.a(jsonReader, customScalarAdapters);
@@ -174,54 +177,54 @@ public final class ShiftAdapter implements Adapter {
      * Writes all twenty keys in FIELD_NAMES order. Nullable fields are still written by name, with
      * their null value handed to the value adapter.
      */
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AdminShift adminShift) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AdminShift adminShift) throws IOException {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(adminShift, "value");
-        jsonWriter.f1("id");
+        jsonWriter.name("id");
         Adapters.a.b(jsonWriter, customScalarAdapters, adminShift.getId());
-        jsonWriter.f1("scheduleId");
+        jsonWriter.name("scheduleId");
         Adapters.a.b(jsonWriter, customScalarAdapters, adminShift.getScheduleId());
-        jsonWriter.f1("businessOfficeLocationId");
+        jsonWriter.name("businessOfficeLocationId");
         Adapters.a.b(jsonWriter, customScalarAdapters, adminShift.getBusinessOfficeLocationId());
-        jsonWriter.f1("shiftTitle");
+        jsonWriter.name("shiftTitle");
         Adapters.i.b(jsonWriter, customScalarAdapters, adminShift.getShiftTitle());
-        jsonWriter.f1("shiftType");
+        jsonWriter.name("shiftType");
         ShiftTypeAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, adminShift.getShiftType());
-        jsonWriter.f1("shiftStartTime");
+        jsonWriter.name("shiftStartTime");
         j2.a_2.a.d(jsonWriter, customScalarAdapters, adminShift.getShiftStartTime());
-        jsonWriter.f1("shiftEndTime");
+        jsonWriter.name("shiftEndTime");
         j2.a_2.a.d(jsonWriter, customScalarAdapters, adminShift.getShiftEndTime());
-        jsonWriter.f1("expectedSeconds");
+        jsonWriter.name("expectedSeconds");
         // The primitive expectedSeconds is boxed back to Long to match the custom-scalar path used
         // when reading.
-        customScalarAdapters.h(SecondsSchema.Companion.getSeconds()).b(jsonWriter, customScalarAdapters, Long.valueOf(adminShift.getExpectedSeconds()));
-        jsonWriter.f1("publishedStatus");
+        customScalarAdapters.responseAdapterFor(SecondsSchema.Companion.getSeconds()).toJson(jsonWriter, customScalarAdapters, Long.valueOf(adminShift.getExpectedSeconds()));
+        jsonWriter.name("publishedStatus");
         ShiftPublishedStatusAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, adminShift.getPublishedStatus());
-        jsonWriter.f1("plannedRoles");
+        jsonWriter.name("plannedRoles");
         Adapters.a(Adapters.d(PlannedRoleAdapter.INSTANCE, false, 1, (Object) null)).d(jsonWriter, customScalarAdapters, adminShift.getPlannedRoles());
-        jsonWriter.f1("plannedBreaks");
+        jsonWriter.name("plannedBreaks");
         Adapters.a(Adapters.c(ShiftNodeAdapter.INSTANCE, true)).d(jsonWriter, customScalarAdapters, adminShift.getPlannedBreaks());
-        jsonWriter.f1("assignedEmploymentId");
+        jsonWriter.name("assignedEmploymentId");
         Adapters.i.b(jsonWriter, customScalarAdapters, adminShift.getAssignedEmploymentId());
-        jsonWriter.f1("assignmentStatus");
+        jsonWriter.name("assignmentStatus");
         ShiftAssignmentStatusAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, adminShift.getAssignmentStatus());
-        jsonWriter.f1("queuedEmploymentIds");
+        jsonWriter.name("queuedEmploymentIds");
         Adapters.a(Adapters.a).d(jsonWriter, customScalarAdapters, adminShift.getQueuedEmploymentIds());
-        jsonWriter.f1("isAbsent");
+        jsonWriter.name("isAbsent");
         // The primitive isAbsent is boxed to Boolean before writing, mirroring the unboxing in the
         // reader.
         Adapters.f.b(jsonWriter, customScalarAdapters, Boolean.valueOf(adminShift.isAbsent()));
-        jsonWriter.f1("dropStatus");
+        jsonWriter.name("dropStatus");
         ShiftDropStatusAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, adminShift.getDropStatus());
-        jsonWriter.f1("dropCreatedAt");
+        jsonWriter.name("dropCreatedAt");
         Adapters.b(j2.a_2.a).b(jsonWriter, customScalarAdapters, adminShift.getDropCreatedAt());
-        jsonWriter.f1("acceptedDropOfferCount");
+        jsonWriter.name("acceptedDropOfferCount");
         // acceptedDropOfferCount is boxed to Integer, mirroring num.intValue() in the reader.
         Adapters.b.b(jsonWriter, customScalarAdapters, Integer.valueOf(adminShift.getAcceptedDropOfferCount()));
-        jsonWriter.f1("shiftOfferAssignmentStatus");
+        jsonWriter.name("shiftOfferAssignmentStatus");
         Adapters.b(ShiftOfferAssignmentStatusAdapter.INSTANCE).b(jsonWriter, customScalarAdapters, adminShift.getShiftOfferAssignmentStatus());
-        jsonWriter.f1("consentOfferActionType");
+        jsonWriter.name("consentOfferActionType");
         Adapters.b(ShiftConsentOfferActionTypeAdapter.INSTANCE).b(jsonWriter, customScalarAdapters, adminShift.getConsentOfferActionType());
     }
 

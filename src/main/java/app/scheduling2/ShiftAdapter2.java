@@ -1,14 +1,17 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import kotlinx.datetime.Instant;
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.scheduling3.ScheduleWeekComputedStatus;
 import app.adapter.StringScalarAdapterA;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 public final class ShiftAdapter2 implements Adapter<ScheduleWeekModel> {
@@ -27,18 +30,18 @@ public final class ShiftAdapter2 implements Adapter<ScheduleWeekModel> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ScheduleWeekModel scheduleWeekModel) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ScheduleWeekModel scheduleWeekModel) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, scheduleWeekModel);
     }
 
     @Override
-    public ScheduleWeekModel fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public ScheduleWeekModel fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         String str2 = null;
-        jh.l_2 dateTime = null;
-        jh.l_2 dateTime2 = null;
+        Instant dateTime = null;
+        Instant dateTime2 = null;
         ScheduleWeekComputedStatus scheduleWeekComputedStatus = null;
         // Keys may arrive in any order, and a later duplicate replaces the earlier value. An index
         // with no branch ends the loop.
@@ -69,7 +72,7 @@ public final class ShiftAdapter2 implements Adapter<ScheduleWeekModel> {
         return new ScheduleWeekModel(str, str2, dateTime, dateTime2, scheduleWeekComputedStatus);
     }
 
-    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ScheduleWeekModel scheduleWeekModel) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ScheduleWeekModel scheduleWeekModel) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(scheduleWeekModel, "value");

@@ -1,5 +1,12 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlinx.datetime.Instant;
 import app.scheduling3.HoursType;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -9,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes a ShiftDropApprovalShift field by field. It is stateless and shared through
  * INSTANCE.
  */
-public final class ShiftAdapter3 implements k2.b_2<ShiftDropApprovalShift> {
+public final class ShiftAdapter3 implements Adapter<ShiftDropApprovalShift> {
 
     public static final ShiftAdapter3 INSTANCE = new ShiftAdapter3();
 
@@ -23,28 +30,28 @@ public final class ShiftAdapter3 implements k2.b_2<ShiftDropApprovalShift> {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, ShiftDropApprovalShift value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropApprovalShift value) throws IOException {
         writeValue(writer, customScalarAdapters, value);
     }
 
     @Override
-    public ShiftDropApprovalShift a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public ShiftDropApprovalShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id2 = null;
         String scheduleId = null;
-        jh.l_2 shiftStartTime = null;
-        jh.l_2 shiftEndTime = null;
+        Instant shiftStartTime = null;
+        Instant shiftEndTime = null;
         String shiftTitle = null;
         String assignedEmploymentId = null;
         List plannedRoles = null;
         String businessOfficeLocationId = null;
-        jh.l_2 dropCreatedAt = null;
+        Instant dropCreatedAt = null;
         Double expectedHours = null;
         // Any value other than 0 to 9 ends the loop and builds the shift. A field seen twice keeps
         // its last value.
         while (true) {
-            switch (reader.S0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     id2 = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     continue;
@@ -73,10 +80,10 @@ public final class ShiftAdapter3 implements k2.b_2<ShiftDropApprovalShift> {
                     // expectedHours is decoded by whatever adapter customScalarAdapters supplies
                     // for HoursType. writeValue does the same lookup, so reading and writing use
                     // one format.
-                    expectedHours = (Double) customScalarAdapters.h(HoursType.Companion.getType()).a(reader, customScalarAdapters);
+                    expectedHours = (Double) customScalarAdapters.responseAdapterFor(HoursType.Companion.getType()).fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    dropCreatedAt = (jh.l_2) k2.d_2.b(j2.a_2.a).a(reader, customScalarAdapters);
+                    dropCreatedAt = (Instant) k2.d_2.b(j2.a_2.a).a(reader, customScalarAdapters);
                     continue;
                 default:
                     // shiftTitle, assignedEmploymentId and dropCreatedAt are optional and may stay
@@ -98,30 +105,30 @@ public final class ShiftAdapter3 implements k2.b_2<ShiftDropApprovalShift> {
     /**
      * Writes all ten fields in RESPONSE_NAMES order, optional ones included.
      */
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, ShiftDropApprovalShift value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropApprovalShift value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.f1("id");
+        writer.name("id");
         k2.d_2.a.b(writer, customScalarAdapters, value.getId());
-        writer.f1("scheduleId");
+        writer.name("scheduleId");
         k2.d_2.a.b(writer, customScalarAdapters, value.getScheduleId());
-        writer.f1("shiftStartTime");
+        writer.name("shiftStartTime");
         j2.a_2.a.d(writer, customScalarAdapters, value.getShiftStartTime());
-        writer.f1("shiftEndTime");
+        writer.name("shiftEndTime");
         j2.a_2.a.d(writer, customScalarAdapters, value.getShiftEndTime());
-        writer.f1("shiftTitle");
+        writer.name("shiftTitle");
         k2.d_2.i.b(writer, customScalarAdapters, value.getShiftTitle());
-        writer.f1("assignedEmploymentId");
+        writer.name("assignedEmploymentId");
         k2.d_2.i.b(writer, customScalarAdapters, value.getAssignedEmploymentId());
-        writer.f1("plannedRoles");
+        writer.name("plannedRoles");
         k2.d_2.a(k2.d_2.d(ScheduleEntryAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getPlannedRoles());
-        writer.f1("businessOfficeLocationId");
+        writer.name("businessOfficeLocationId");
         k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessOfficeLocationId());
-        writer.f1("expectedHours");
+        writer.name("expectedHours");
         // The primitive hours value is boxed again for the scalar adapter.
-        customScalarAdapters.h(HoursType.Companion.getType()).b(writer, customScalarAdapters, Double.valueOf(value.getExpectedHours()));
-        writer.f1("dropCreatedAt");
+        customScalarAdapters.responseAdapterFor(HoursType.Companion.getType()).toJson(writer, customScalarAdapters, Double.valueOf(value.getExpectedHours()));
+        writer.name("dropCreatedAt");
         k2.d_2.b(j2.a_2.a).b(writer, customScalarAdapters, value.getDropCreatedAt());
     }
 }

@@ -1,5 +1,7 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
 import app.adapter.StringScalarAdapterB;
 import app.adapter.StringScalarAdapterH;
 import app.scheduling3.ShiftAssignmentStatus;
@@ -7,13 +9,13 @@ import app.scheduling3.ShiftType;
 import ce.Intrinsics;
 import java.util.List;
 import j2.a_2;
-import jh.l_2;
-import k2.Adapter;
+import kotlinx.datetime.Instant;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Singleton that maps a ManagerImpactedShift to and from JSON. All nine fields are required.
@@ -31,17 +33,17 @@ public final class ShiftAdapter4 implements Adapter {
 
     // Untyped entry point of the adapter interface.
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (ManagerImpactedShift) value);
     }
 
     @Override
-    public ManagerImpactedShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ManagerImpactedShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String id = null;
-        l_2 shiftStartTime = null;
-        l_2 shiftEndTime = null;
+        Instant shiftStartTime = null;
+        Instant shiftEndTime = null;
         ShiftType shiftType = null;
         String officeLocation = null;
         String scheduleId = null;
@@ -97,30 +99,30 @@ public final class ShiftAdapter4 implements Adapter {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ManagerImpactedShift value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ManagerImpactedShift value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         // Written with the same keys, in the same order, as RESPONSE_NAMES, so they match what
         // fromJson expects.
-        writer.f1("id");
+        writer.name("id");
         // The id key is filled from getImpactedShiftId, mirroring fromJson.
         Adapters.a.toJson(writer, customScalarAdapters, value.getImpactedShiftId());
-        writer.f1("shiftStartTime");
+        writer.name("shiftStartTime");
         a_2.a.d(writer, customScalarAdapters, value.getShiftStartTime());
-        writer.f1("shiftEndTime");
+        writer.name("shiftEndTime");
         a_2.a.d(writer, customScalarAdapters, value.getShiftEndTime());
-        writer.f1("shiftType");
+        writer.name("shiftType");
         StringScalarAdapterH.INSTANCE.write(writer, customScalarAdapters, value.getShiftType());
-        writer.f1("businessOfficeLocationId");
+        writer.name("businessOfficeLocationId");
         Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessOfficeLocationId());
-        writer.f1("scheduleId");
+        writer.name("scheduleId");
         Adapters.a.toJson(writer, customScalarAdapters, value.getScheduleId());
-        writer.f1("scheduleName");
+        writer.name("scheduleName");
         Adapters.a.toJson(writer, customScalarAdapters, value.getScheduleName());
-        writer.f1("plannedRoles");
+        writer.name("plannedRoles");
         Adapters.a(Adapters.d(ShiftRoleAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getPlannedRoles());
-        writer.f1("assignmentStatus");
+        writer.name("assignmentStatus");
         StringScalarAdapterB.INSTANCE.write(writer, customScalarAdapters, value.getAssignmentStatus());
     }
 }

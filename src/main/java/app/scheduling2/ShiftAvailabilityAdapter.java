@@ -1,15 +1,17 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
 import app.adapter.HandleAdapter;
 import app.scheduling3.DayOfWeek2;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes one CurrentAvailability.Day. The adapter has no instance state, so the one
@@ -33,7 +35,7 @@ public final class ShiftAvailabilityAdapter implements Adapter<CurrentAvailabili
     }
 
     @Override
-    public CurrentAvailability.Day fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public CurrentAvailability.Day fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         DayOfWeek2 dayOfWeek = null;
@@ -61,7 +63,7 @@ public final class ShiftAvailabilityAdapter implements Adapter<CurrentAvailabili
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CurrentAvailability.Day day) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CurrentAvailability.Day day) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(day, "value");

@@ -1,5 +1,12 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlinx.datetime.Instant;
 import app.scheduling3.HoursType;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads and writes the swap shift object. shiftTitle is the only field that may stay null.
  */
-public final class ShiftDataAdapter implements k2.b_2 {
+public final class ShiftDataAdapter implements Adapter {
     public static final ShiftDataAdapter INSTANCE = new ShiftDataAdapter();
     /**
      * The positions here are the case labels in the read switch, so reorder both together.
@@ -19,26 +26,26 @@ public final class ShiftDataAdapter implements k2.b_2 {
 
     // Untyped entry point of the adapter interface
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (ShiftSwapApprovalSwapShift) value);
     }
 
     @Override
-    public ShiftSwapApprovalSwapShift a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public ShiftSwapApprovalSwapShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String scheduleId = null;
         String shiftTitle = null;
-        jh.l_2 shiftStartTime = null;
-        jh.l_2 shiftEndTime = null;
+        Instant shiftStartTime = null;
+        Instant shiftEndTime = null;
         Double expectedHours = null;
         String businessOfficeLocationId = null;
         List<ShiftSwapApprovalSwapShift.PlannedRole2> plannedRoles = null;
         List<ShiftSwapApprovalSwapShift.PlannedBreak> plannedBreaks = null;
         while (true) {
             // An index outside 0 to 8 ends the object. A repeated key keeps its last value.
-            switch (reader.S0(FIELD_NAMES)) {
+            switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
                     id = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     break;
@@ -59,7 +66,7 @@ public final class ShiftDataAdapter implements k2.b_2 {
                 case 5:
                     // Looked up from customScalarAdapters on each read. The adapter registered for
                     // this type must yield a Double, or the cast fails.
-                    expectedHours = (Double) customScalarAdapters.h(HoursType.Companion.getHoursType()).a(reader, customScalarAdapters);
+                    expectedHours = (Double) customScalarAdapters.responseAdapterFor(HoursType.Companion.getHoursType()).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     businessOfficeLocationId = (String) k2.d_2.a.a(reader, customScalarAdapters);
@@ -90,28 +97,28 @@ public final class ShiftDataAdapter implements k2.b_2 {
         }
     }
 
-    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, ShiftSwapApprovalSwapShift value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapApprovalSwapShift value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.f1("id");
+        writer.name("id");
         k2.d_2.a.b(writer, customScalarAdapters, value.getId());
-        writer.f1("scheduleId");
+        writer.name("scheduleId");
         k2.d_2.a.b(writer, customScalarAdapters, value.getScheduleId());
-        writer.f1("shiftTitle");
+        writer.name("shiftTitle");
         k2.d_2.i.b(writer, customScalarAdapters, value.getShiftTitle());
-        writer.f1("shiftStartTime");
+        writer.name("shiftStartTime");
         j2.a_2.a.d(writer, customScalarAdapters, value.getShiftStartTime());
-        writer.f1("shiftEndTime");
+        writer.name("shiftEndTime");
         j2.a_2.a.d(writer, customScalarAdapters, value.getShiftEndTime());
-        writer.f1("expectedHours");
+        writer.name("expectedHours");
         // Boxed again to pass through the same custom scalar adapter used for reading.
-        customScalarAdapters.h(HoursType.Companion.getHoursType()).b(writer, customScalarAdapters, Double.valueOf(value.getExpectedHours()));
-        writer.f1("businessOfficeLocationId");
+        customScalarAdapters.responseAdapterFor(HoursType.Companion.getHoursType()).toJson(writer, customScalarAdapters, Double.valueOf(value.getExpectedHours()));
+        writer.name("businessOfficeLocationId");
         k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessOfficeLocationId());
-        writer.f1("plannedRoles");
+        writer.name("plannedRoles");
         k2.d_2.a(k2.d_2.d(PlannedRoleAdapter2.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getPlannedRoles());
-        writer.f1("plannedBreaks");
+        writer.name("plannedBreaks");
         k2.d_2.a(k2.d_2.c(PlannedBreakAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getPlannedBreaks());
     }
 }

@@ -1,5 +1,6 @@
 package app.scheduling2;
 
+import kotlinx.datetime.Instant;
 import ce.Intrinsics;
 import java.util.List;
 
@@ -9,13 +10,13 @@ import java.util.List;
 public final class ShiftDropApprovalShift {
     private final String assignedEmploymentId;
     private final String businessOfficeLocationId;
-    private final jh.l_2 dropCreatedAt;
+    private final Instant dropCreatedAt;
     private final double expectedHours;
     private final String id;
     private final List<PlannedRole2> plannedRoles;
     private final String scheduleId;
-    private final jh.l_2 shiftEndTime;
-    private final jh.l_2 shiftStartTime;
+    private final Instant shiftEndTime;
+    private final Instant shiftStartTime;
     private final String shiftTitle;
 
     /**
@@ -59,9 +60,9 @@ public final class ShiftDropApprovalShift {
      */
     public static final class PlannedRole2 {
         private final BusinessRole businessRole;
-        private final jh.l_2 startTime;
+        private final Instant startTime;
 
-        public PlannedRole2(jh.l_2 dateTime, BusinessRole businessRole) {
+        public PlannedRole2(Instant dateTime, BusinessRole businessRole) {
             Intrinsics.checkNotNullParameter(dateTime, "startTime");
             Intrinsics.checkNotNullParameter(businessRole, "businessRole");
             this.startTime = dateTime;
@@ -72,7 +73,7 @@ public final class ShiftDropApprovalShift {
             return this.businessRole;
         }
 
-        public final jh.l_2 getStartTime() {
+        public final Instant getStartTime() {
             return this.startTime;
         }
 
@@ -93,7 +94,7 @@ public final class ShiftDropApprovalShift {
         }
 
         public String toString() {
-            jh.l_2 dateTime = this.startTime;
+            Instant dateTime = this.startTime;
             BusinessRole businessRole = this.businessRole;
             // The text is labelled "PlannedRole", not the class name, so logs show that label.
             return "PlannedRole(startTime=" + dateTime + ", businessRole=" + businessRole + ')';
@@ -105,7 +106,7 @@ public final class ShiftDropApprovalShift {
      * and dropCreatedAt are not null-checked and may be null. The other reference parameters throw
      * on null.
      */
-    public ShiftDropApprovalShift(String str, String str2, jh.l_2 dateTime, jh.l_2 dateTime2, String str3, String str4, List<PlannedRole2> list, String str5, double d, jh.l_2 dateTime3) {
+    public ShiftDropApprovalShift(String str, String str2, Instant dateTime, Instant dateTime2, String str3, String str4, List<PlannedRole2> list, String str5, double d, Instant dateTime3) {
         Intrinsics.checkNotNullParameter(str, "id");
         Intrinsics.checkNotNullParameter(str2, "scheduleId");
         Intrinsics.checkNotNullParameter(dateTime, "shiftStartTime");
@@ -134,7 +135,7 @@ public final class ShiftDropApprovalShift {
         return this.businessOfficeLocationId;
     }
 
-    public final jh.l_2 getDropCreatedAt() {
+    public final Instant getDropCreatedAt() {
         return this.dropCreatedAt;
     }
 
@@ -154,11 +155,11 @@ public final class ShiftDropApprovalShift {
         return this.scheduleId;
     }
 
-    public final jh.l_2 getShiftEndTime() {
+    public final Instant getShiftEndTime() {
         return this.shiftEndTime;
     }
 
-    public final jh.l_2 getShiftStartTime() {
+    public final Instant getShiftStartTime() {
         return this.shiftStartTime;
     }
 
@@ -187,21 +188,21 @@ public final class ShiftDropApprovalShift {
         int hashCode = (hashCode2 + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.assignedEmploymentId;
         int hashCode3 = (((((((hashCode + (str2 == null ? 0 : str2.hashCode())) * 31) + this.plannedRoles.hashCode()) * 31) + this.businessOfficeLocationId.hashCode()) * 31) + Double.hashCode(this.expectedHours)) * 31;
-        jh.l_2 dateTime = this.dropCreatedAt;
+        Instant dateTime = this.dropCreatedAt;
         return hashCode3 + (dateTime != null ? dateTime.hashCode() : 0);
     }
 
     public String toString() {
         String str = this.id;
         String str2 = this.scheduleId;
-        jh.l_2 dateTime = this.shiftStartTime;
-        jh.l_2 dateTime2 = this.shiftEndTime;
+        Instant dateTime = this.shiftStartTime;
+        Instant dateTime2 = this.shiftEndTime;
         String str3 = this.shiftTitle;
         String str4 = this.assignedEmploymentId;
         List<PlannedRole2> list = this.plannedRoles;
         String str5 = this.businessOfficeLocationId;
         double d = this.expectedHours;
-        jh.l_2 dateTime3 = this.dropCreatedAt;
+        Instant dateTime3 = this.dropCreatedAt;
         return "ShiftDropApprovalShift(id=" + str + ", scheduleId=" + str2 + ", shiftStartTime=" + dateTime + ", shiftEndTime=" + dateTime2 + ", shiftTitle=" + str3 + ", assignedEmploymentId=" + str4 + ", plannedRoles=" + list + ", businessOfficeLocationId=" + str5 + ", expectedHours=" + d + ", dropCreatedAt=" + dateTime3 + ')';
     }
 }

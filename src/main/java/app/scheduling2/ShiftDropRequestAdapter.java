@@ -1,13 +1,16 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import kotlinx.datetime.LocalDate;
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.scheduling3.SecondsSchema;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
@@ -31,18 +34,18 @@ public final class ShiftDropRequestAdapter implements Adapter<AvailabilityApprov
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AvailabilityApprovalEmploymentContract availabilityApprovalEmploymentContract) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AvailabilityApprovalEmploymentContract availabilityApprovalEmploymentContract) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, availabilityApprovalEmploymentContract);
     }
 
     @Override
-    public AvailabilityApprovalEmploymentContract fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public AvailabilityApprovalEmploymentContract fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         String str2 = null;
-        jh.o_2 localDate = null;
-        jh.o_2 localDate2 = null;
+        LocalDate localDate = null;
+        LocalDate localDate2 = null;
         Long l = null;
         // Keys may come in any order, and a repeated key overwrites the earlier value. Any index
         // without a branch ends the loop.
@@ -74,7 +77,7 @@ public final class ShiftDropRequestAdapter implements Adapter<AvailabilityApprov
         return new AvailabilityApprovalEmploymentContract(str, str2, localDate, localDate2, l);
     }
 
-    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AvailabilityApprovalEmploymentContract availabilityApprovalEmploymentContract) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AvailabilityApprovalEmploymentContract availabilityApprovalEmploymentContract) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(availabilityApprovalEmploymentContract, "value");

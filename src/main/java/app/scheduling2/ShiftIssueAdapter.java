@@ -1,5 +1,7 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -26,7 +28,7 @@ public final class ShiftIssueAdapter implements Adapter<LzComplianceWarning> {
     }
 
     @Override
-    public LzComplianceWarning fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public LzComplianceWarning fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -100,7 +102,7 @@ public final class ShiftIssueAdapter implements Adapter<LzComplianceWarning> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzComplianceWarning value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzComplianceWarning value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,12 +1,14 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 public final class ShiftNodeAdapter implements Adapter<AdminShift.PlannedBreak> {
@@ -17,12 +19,12 @@ public final class ShiftNodeAdapter implements Adapter<AdminShift.PlannedBreak> 
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AdminShift.PlannedBreak plannedBreak) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AdminShift.PlannedBreak plannedBreak) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, plannedBreak);
     }
 
     @Override
-    public AdminShift.PlannedBreak fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public AdminShift.PlannedBreak fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Only __typename is picked out here. The break's own fields are read after the rewind
@@ -46,7 +48,7 @@ public final class ShiftNodeAdapter implements Adapter<AdminShift.PlannedBreak> 
         return new AdminShift.PlannedBreak(str2, fromJson);
     }
 
-    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AdminShift.PlannedBreak plannedBreak) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AdminShift.PlannedBreak plannedBreak) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(plannedBreak, "value");

@@ -1,5 +1,6 @@
 package app.scheduling2;
 
+import kotlinx.datetime.Instant;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShiftPlannedBreak {
 
-    private final jh.l_2 startTime;
-    private final jh.l_2 endTime;
+    private final Instant startTime;
+    private final Instant endTime;
     private final String breakType;
     private final boolean paid;
     /**
@@ -18,7 +19,7 @@ public final class ShiftPlannedBreak {
      */
     private final Long unpaidDuration;
 
-    public ShiftPlannedBreak(jh.l_2 startTime, jh.l_2 endTime, String breakType, boolean paid, Long unpaidDuration) {
+    public ShiftPlannedBreak(Instant startTime, Instant endTime, String breakType, boolean paid, Long unpaidDuration) {
         Intrinsics.checkNotNullParameter(startTime, "startTime");
         Intrinsics.checkNotNullParameter(endTime, "endTime");
         Intrinsics.checkNotNullParameter(breakType, "breakType");
@@ -32,7 +33,7 @@ public final class ShiftPlannedBreak {
             return this.breakType;
         }
 
-        public final jh.l_2 getEndTime() {
+        public final Instant getEndTime() {
             return this.endTime;
         }
 
@@ -40,7 +41,7 @@ public final class ShiftPlannedBreak {
             return this.paid;
         }
 
-        public final jh.l_2 getStartTime() {
+        public final Instant getStartTime() {
             return this.startTime;
         }
 

@@ -1,13 +1,15 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps ManagerImpactedShift.PlannedRole, whose only field is businessRole, to and from JSON.
@@ -21,12 +23,12 @@ public final class ShiftRoleAdapter implements Adapter {
 
     // Untyped entry point of the adapter interface.
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (ManagerImpactedShift.PlannedRole) value);
     }
 
     @Override
-    public ManagerImpactedShift.PlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ManagerImpactedShift.PlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         ManagerImpactedShift.BusinessRole businessRole = null;
@@ -42,13 +44,13 @@ public final class ShiftRoleAdapter implements Adapter {
         return new ManagerImpactedShift.PlannedRole(businessRole);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ManagerImpactedShift.PlannedRole value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ManagerImpactedShift.PlannedRole value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         // Uses the same wrapped BusinessRoleAdapter5 as fromJson, so both directions agree on the
         // nested shape.
-        writer.f1("businessRole");
+        writer.name("businessRole");
         Adapters.d(BusinessRoleAdapter5.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getBusinessRole());
     }
 }

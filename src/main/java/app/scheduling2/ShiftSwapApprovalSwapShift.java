@@ -2,7 +2,7 @@ package app.scheduling2;
 
 import ce.Intrinsics;
 import java.util.List;
-import jh.l_2;
+import kotlinx.datetime.Instant;
 
 /**
  * Immutable value for a shift offered in a swap approval. equals, hashCode and toString cover all
@@ -12,8 +12,8 @@ public final class ShiftSwapApprovalSwapShift {
     private final String id;
     private final String scheduleId;
     private final String shiftTitle;
-    private final l_2 shiftStartTime;
-    private final l_2 shiftEndTime;
+    private final Instant shiftStartTime;
+    private final Instant shiftEndTime;
     private final double expectedHours;
     private final String businessOfficeLocationId;
     private final List plannedRoles;
@@ -22,7 +22,7 @@ public final class ShiftSwapApprovalSwapShift {
      * shiftTitle is the only argument with no check below, and it may be null. equals and hashCode
      * both allow for that.
      */
-    public ShiftSwapApprovalSwapShift(String id, String scheduleId, String shiftTitle, l_2 shiftStartTime, l_2 shiftEndTime, double expectedHours, String businessOfficeLocationId, List plannedRoles, List plannedBreaks) {
+    public ShiftSwapApprovalSwapShift(String id, String scheduleId, String shiftTitle, Instant shiftStartTime, Instant shiftEndTime, double expectedHours, String businessOfficeLocationId, List plannedRoles, List plannedBreaks) {
         Intrinsics.h(id, "id");
         Intrinsics.h(scheduleId, "scheduleId");
         Intrinsics.h(shiftStartTime, "shiftStartTime");
@@ -96,10 +96,10 @@ public final class ShiftSwapApprovalSwapShift {
     public final String getScheduleId() {
         return this.scheduleId;
     }
-    public final l_2 getShiftEndTime() {
+    public final Instant getShiftEndTime() {
         return this.shiftEndTime;
     }
-    public final l_2 getShiftStartTime() {
+    public final Instant getShiftStartTime() {
         return this.shiftStartTime;
     }
     @Override
@@ -129,8 +129,8 @@ public final class ShiftSwapApprovalSwapShift {
         String id = this.id;
         String scheduleId = this.scheduleId;
         String shiftTitle = this.shiftTitle;
-        l_2 shiftStartTime = this.shiftStartTime;
-        l_2 shiftEndTime = this.shiftEndTime;
+        Instant shiftStartTime = this.shiftStartTime;
+        Instant shiftEndTime = this.shiftEndTime;
         double expectedHours = this.expectedHours;
         String businessOfficeLocationId = this.businessOfficeLocationId;
         List plannedRoles = this.plannedRoles;
@@ -231,10 +231,10 @@ public final class ShiftSwapApprovalSwapShift {
      * role match.
      */
     public static final class PlannedRole2 {
-        private final l_2 startTime;
+        private final Instant startTime;
         private final BusinessRole businessRole;
 
-        public PlannedRole2(l_2 startTime, BusinessRole businessRole) {
+        public PlannedRole2(Instant startTime, BusinessRole businessRole) {
             Intrinsics.h(startTime, "startTime");
             Intrinsics.h(businessRole, "businessRole");
             this.startTime = startTime;
@@ -245,7 +245,7 @@ public final class ShiftSwapApprovalSwapShift {
             return this.businessRole;
         }
 
-        public final l_2 getStartTime() {
+        public final Instant getStartTime() {
             return this.startTime;
         }
 
@@ -275,7 +275,7 @@ public final class ShiftSwapApprovalSwapShift {
 
         @Override
         public String toString() {
-            l_2 startTime = this.startTime;
+            Instant startTime = this.startTime;
             BusinessRole businessRole = this.businessRole;
             return "PlannedRole(startTime=" + startTime + ", businessRole=" + businessRole + ")";
         }

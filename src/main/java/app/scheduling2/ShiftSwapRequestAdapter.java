@@ -1,14 +1,16 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
-import k2.NullableAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Stateless singleton that reads and writes BusinessWrapper as a flat JSON object with nine named
@@ -28,12 +30,12 @@ public final class ShiftSwapRequestAdapter implements Adapter {
 
    // Untyped entry point of the raw Adapter interface.
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       // Any value that is not a BusinessWrapper fails this cast with ClassCastException.
       this.toJson(writer, customScalarAdapters, (BusinessWrapper)value);
    }
 
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BusinessWrapper value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BusinessWrapper value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
@@ -64,7 +66,7 @@ public final class ShiftSwapRequestAdapter implements Adapter {
       nullableStringAdapter.toJson(writer, customScalarAdapters, value.getRespondingMessage());
    }
 
-   public BusinessWrapper fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public BusinessWrapper fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       // Every field starts as null, so a key absent from the input stays null.

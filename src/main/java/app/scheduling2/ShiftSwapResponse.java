@@ -4,7 +4,7 @@ import app.scheduling3.ShiftAssignmentStatus;
 import app.scheduling3.ShiftType;
 import ce.Intrinsics;
 import java.util.List;
-import jh.l_2;
+import kotlinx.datetime.Instant;
 
 /**
  * Immutable value for one shift. All nine fields are non-null, which the constructor enforces.
@@ -14,8 +14,8 @@ import jh.l_2;
 public final class ShiftSwapResponse {
 
    private final String impactedShiftId;
-   private final l_2 shiftStartTime;
-   private final l_2 shiftEndTime;
+   private final Instant shiftStartTime;
+   private final Instant shiftEndTime;
    private final ShiftType shiftType;
    private final String businessOfficeLocationId;
    private final String scheduleId;
@@ -27,7 +27,7 @@ public final class ShiftSwapResponse {
    private final List plannedRoles;
    private final ShiftAssignmentStatus assignmentStatus;
 
-   public ShiftSwapResponse(String impactedShiftId, l_2 shiftStartTime, l_2 shiftEndTime, ShiftType shiftType, String businessOfficeLocationId, String scheduleId, String scheduleName, List plannedRoles, ShiftAssignmentStatus assignmentStatus) {
+   public ShiftSwapResponse(String impactedShiftId, Instant shiftStartTime, Instant shiftEndTime, ShiftType shiftType, String businessOfficeLocationId, String scheduleId, String scheduleName, List plannedRoles, ShiftAssignmentStatus assignmentStatus) {
       // The failure message for impactedShiftId names the parameter "id", so a null here is
       // reported under that label.
       Intrinsics.checkNotNullParameter(impactedShiftId, "id");
@@ -103,11 +103,11 @@ public final class ShiftSwapResponse {
       return this.scheduleName;
    }
 
-   public final l_2 getShiftEndTime() {
+   public final Instant getShiftEndTime() {
       return this.shiftEndTime;
    }
 
-   public final l_2 getShiftStartTime() {
+   public final Instant getShiftStartTime() {
       return this.shiftStartTime;
    }
 
@@ -124,8 +124,8 @@ public final class ShiftSwapResponse {
 
    public String toString() {
       String id = this.impactedShiftId;
-      l_2 startTime = this.shiftStartTime;
-      l_2 endTime = this.shiftEndTime;
+      Instant startTime = this.shiftStartTime;
+      Instant endTime = this.shiftEndTime;
       ShiftType type = this.shiftType;
       String locationId = this.businessOfficeLocationId;
       String schedule = this.scheduleId;

@@ -1,12 +1,18 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single required "shift" object into AvailabilityApprovalAvailability.ImpactedShift.
  */
-public final class ShiftWrapperAdapter implements k2.b_2 {
+public final class ShiftWrapperAdapter implements Adapter {
     public static final ShiftWrapperAdapter INSTANCE = new ShiftWrapperAdapter();
     private static final List<String> FIELD_NAMES = nd.o_2.e("shift");
 
@@ -15,16 +21,16 @@ public final class ShiftWrapperAdapter implements k2.b_2 {
 
     // Untyped entry point of the adapter interface
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (AvailabilityApprovalAvailability.ImpactedShift) value);
     }
 
     @Override
-    public AvailabilityApprovalAvailability.ImpactedShift a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public AvailabilityApprovalAvailability.ImpactedShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         AvailabilityApprovalAvailability.Shift shift = null;
-        while (reader.S0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             // A repeated "shift" key overwrites the earlier one, so the last one wins. The
             // wrapping flag matches the one in toJson.
             shift = (AvailabilityApprovalAvailability.Shift) k2.d_2.c(ShiftNodeAdapter2.INSTANCE, true).a(reader, customScalarAdapters);
@@ -34,11 +40,11 @@ public final class ShiftWrapperAdapter implements k2.b_2 {
         return new AvailabilityApprovalAvailability.ImpactedShift(shift);
     }
 
-    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, AvailabilityApprovalAvailability.ImpactedShift value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityApprovalAvailability.ImpactedShift value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.f1("shift");
+        writer.name("shift");
         k2.d_2.c(ShiftNodeAdapter2.INSTANCE, true).b(writer, customScalarAdapters, value.getShift());
     }
 }

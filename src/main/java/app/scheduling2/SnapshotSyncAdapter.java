@@ -1,8 +1,15 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlinx.datetime.Instant;
 import java.util.List;
 
-public final class SnapshotSyncAdapter implements k2.b_2 {
+public final class SnapshotSyncAdapter implements Adapter {
     public static final SnapshotSyncAdapter INSTANCE = new SnapshotSyncAdapter();
     /**
      * The reader switches on position in this list: 0 is snapshot and 1 is syncedAt.
@@ -13,19 +20,19 @@ public final class SnapshotSyncAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(jsonWriter, customScalarAdapters, (TimeClockSnapshot) value);
     }
 
     @Override
-    public TimeClockSnapshot a(o2.f_2 jsonReader, k2.o_2 customScalarAdapters) {
+    public TimeClockSnapshot fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(jsonReader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
-        jh.l_2 dateTime = null;
+        Instant dateTime = null;
         while (true) {
             // Fields may come in any order. A repeated field overwrites the earlier value.
-            int S0 = jsonReader.S0(FIELD_NAMES);
+            int S0 = jsonReader.selectName(FIELD_NAMES);
             if (S0 != 0) {
                 // Any result other than 0 or 1 ends the read, and both fields must have been set
                 // by then.
@@ -41,14 +48,14 @@ public final class SnapshotSyncAdapter implements k2.b_2 {
         }
     }
 
-    public void toJson(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, TimeClockSnapshot timeClockSnapshot) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TimeClockSnapshot timeClockSnapshot) throws IOException {
         ce.r_2.h(jsonWriter, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(timeClockSnapshot, "value");
         // Fields are written in FIELD_NAMES order, each name before its value.
-        jsonWriter.f1("snapshot");
+        jsonWriter.name("snapshot");
         k2.d_2.a.b(jsonWriter, customScalarAdapters, timeClockSnapshot.getSnapshot());
-        jsonWriter.f1("syncedAt");
+        jsonWriter.name("syncedAt");
         j2.a_2.a.d(jsonWriter, customScalarAdapters, timeClockSnapshot.getSyncedAt());
     }
 }

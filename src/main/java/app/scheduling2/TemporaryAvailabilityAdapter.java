@@ -1,18 +1,20 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
 import app.adapter.TokenAdapter;
 import app.scheduling3.AvailabilityType;
 import ce.Intrinsics;
 import java.util.List;
 import j2.b_2;
-import jh.o_2;
-import k2.Adapter;
+import kotlinx.datetime.LocalDate;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import k2.k_2;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Stateless singleton that maps an availability object to and from JSON. The TemporaryAvailability
@@ -31,12 +33,12 @@ public final class TemporaryAvailabilityAdapter implements Adapter {
 
     // Untyped entry point of the adapter interface.
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (AvailabilityApprovalAvailability) value);
     }
 
     @Override
-    public AvailabilityApprovalAvailability fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public AvailabilityApprovalAvailability fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         AvailabilityApprovalTemporaryAvailability temporaryAvailability = null;
@@ -44,8 +46,8 @@ public final class TemporaryAvailabilityAdapter implements Adapter {
         String typename = null;
         String id = null;
         AvailabilityType availabilityType = null;
-        o_2 startDate = null;
-        o_2 endDate = null;
+        LocalDate startDate = null;
+        LocalDate endDate = null;
         List days = null;
         // Each pass reads one known field, and a repeated key overwrites its earlier value. An
         // index outside 0–6 leaves the switch, and the code after it either throws or returns, so
@@ -65,7 +67,7 @@ public final class TemporaryAvailabilityAdapter implements Adapter {
                     startDate = b_2.a.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    endDate = (o_2) Adapters.b(b_2.a).fromJson(reader, customScalarAdapters);
+                    endDate = (LocalDate) Adapters.b(b_2.a).fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
                     consecutiveDaysOffWaived = (Boolean) Adapters.f.fromJson(reader, customScalarAdapters);
@@ -82,8 +84,8 @@ public final class TemporaryAvailabilityAdapter implements Adapter {
                 throw new IllegalStateException(str);
             }
             // The TemporaryAvailability fragment fields are read again from the same object when the type matches.
-            if (k_2.b(k_2.c("TemporaryAvailability"), customScalarAdapters.f().b(), typename, customScalarAdapters.f(), null)) {
-                reader.U0();
+            if (k_2.b(k_2.c("TemporaryAvailability"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
+                reader.rewind();
                 temporaryAvailability = RepeatCycleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
             // endDate is the only field left unchecked, so it may be null. temporaryAvailability
@@ -100,24 +102,24 @@ public final class TemporaryAvailabilityAdapter implements Adapter {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityApprovalAvailability value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityApprovalAvailability value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         // Keys are written in the same order as RESPONSE_NAMES.
-        writer.f1("__typename");
+        writer.name("__typename");
         Adapters.a.toJson(writer, customScalarAdapters, value.getTypeName());
-        writer.f1("id");
+        writer.name("id");
         Adapters.a.toJson(writer, customScalarAdapters, value.getAvailabilityId());
-        writer.f1("type");
+        writer.name("type");
         TokenAdapter.INSTANCE.encode(writer, customScalarAdapters, value.getAvailabilityType());
-        writer.f1("startDate");
+        writer.name("startDate");
         b_2.a.d(writer, customScalarAdapters, value.getStartDate());
-        writer.f1("endDate");
+        writer.name("endDate");
         Adapters.b(b_2.a).toJson(writer, customScalarAdapters, value.getEndDate());
-        writer.f1("consecutiveDaysOffWaived");
+        writer.name("consecutiveDaysOffWaived");
         Adapters.f.toJson(writer, customScalarAdapters, value.isConsecutiveDaysOffWaived());
-        writer.f1("days");
+        writer.name("days");
         Adapters.a(Adapters.d(WeekDayAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getDays());
         // No key precedes this call, unlike each field above. It runs only when the fragment is
         // present.

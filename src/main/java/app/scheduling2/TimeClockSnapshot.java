@@ -1,16 +1,16 @@
 package app.scheduling2;
 
 import ce.Intrinsics;
-import jh.DateTime;
+import kotlinx.datetime.Instant;
 
 /**
  * Value holder whose equality and hash cover both the snapshot text and the sync time.
  */
 public final class TimeClockSnapshot {
   private final String snapshot;
-  private final DateTime syncedAt;
+  private final Instant syncedAt;
 
-  public TimeClockSnapshot(String snapshot, DateTime syncedAt) {
+  public TimeClockSnapshot(String snapshot, Instant syncedAt) {
     Intrinsics.h(snapshot, "snapshot");
     Intrinsics.h(syncedAt, "syncedAt");
     this.snapshot = snapshot;
@@ -21,7 +21,7 @@ public final class TimeClockSnapshot {
     return this.snapshot;
   }
 
-  public final DateTime getSyncedAt() {
+  public final Instant getSyncedAt() {
     return this.syncedAt;
   }
 
@@ -53,7 +53,7 @@ public final class TimeClockSnapshot {
   @Override
   public String toString() {
     String str = this.snapshot;
-    DateTime dateTime = this.syncedAt;
+    Instant dateTime = this.syncedAt;
     // Log output is labelled TimeClockSnapshotModel, not the class name.
     return "TimeClockSnapshotModel(snapshot=" + str + ", syncedAt=" + dateTime + ")";
   }

@@ -1,5 +1,6 @@
 package app.scheduling2;
 
+import kotlinx.datetime.Instant;
 import ce.Intrinsics;
 
 /**
@@ -8,13 +9,13 @@ import ce.Intrinsics;
  * and hashCode guards exactly those three.
  */
 public final class TimeOffApprovalTimeOff {
-    private final jh.l_2 createdAt;
+    private final Instant createdAt;
     private final String employmentId;
-    private final jh.l_2 endDateTime;
+    private final Instant endDateTime;
     private final double hoursRequested;
     private final String id;
     private final String reason;
-    private final jh.l_2 startDateTime;
+    private final Instant startDateTime;
     private final TimeOffBalance timeOffBalance;
     private final TimeOffType timeOffType;
     private final String timeZone;
@@ -95,7 +96,7 @@ public final class TimeOffApprovalTimeOff {
      * argument, after timeOffType, and createdAt is the tenth, so positional callers must follow
      * this list.
      */
-    public TimeOffApprovalTimeOff(String str, String str2, String str3, jh.l_2 dateTime, jh.l_2 dateTime2, String str4, TimeOffBalance timeOffBalance, TimeOffType timeOffType, double d, jh.l_2 dateTime3, String str5) {
+    public TimeOffApprovalTimeOff(String str, String str2, String str3, Instant dateTime, Instant dateTime2, String str4, TimeOffBalance timeOffBalance, TimeOffType timeOffType, double d, Instant dateTime3, String str5) {
         Intrinsics.h(str, "id");
         Intrinsics.h(str2, "employmentId");
         Intrinsics.h(dateTime, "startDateTime");
@@ -129,7 +130,7 @@ public final class TimeOffApprovalTimeOff {
         return Intrinsics.c(this.id, timeOffApprovalTimeOff.id) && Intrinsics.c(this.employmentId, timeOffApprovalTimeOff.employmentId) && Intrinsics.c(this.title, timeOffApprovalTimeOff.title) && Intrinsics.c(this.startDateTime, timeOffApprovalTimeOff.startDateTime) && Intrinsics.c(this.endDateTime, timeOffApprovalTimeOff.endDateTime) && Intrinsics.c(this.timeZone, timeOffApprovalTimeOff.timeZone) && Intrinsics.c(this.timeOffBalance, timeOffApprovalTimeOff.timeOffBalance) && Intrinsics.c(this.timeOffType, timeOffApprovalTimeOff.timeOffType) && Double.compare(this.hoursRequested, timeOffApprovalTimeOff.hoursRequested) == 0 && Intrinsics.c(this.createdAt, timeOffApprovalTimeOff.createdAt) && Intrinsics.c(this.reason, timeOffApprovalTimeOff.reason);
     }
 
-    public final jh.l_2 getCreatedAt() {
+    public final Instant getCreatedAt() {
         return this.createdAt;
     }
 
@@ -137,7 +138,7 @@ public final class TimeOffApprovalTimeOff {
         return this.employmentId;
     }
 
-    public final jh.l_2 getEndDateTime() {
+    public final Instant getEndDateTime() {
         return this.endDateTime;
     }
 
@@ -153,7 +154,7 @@ public final class TimeOffApprovalTimeOff {
         return this.reason;
     }
 
-    public final jh.l_2 getStartDateTime() {
+    public final Instant getStartDateTime() {
         return this.startDateTime;
     }
 
@@ -192,13 +193,13 @@ public final class TimeOffApprovalTimeOff {
         String str = this.id;
         String str2 = this.employmentId;
         String str3 = this.title;
-        jh.l_2 dateTime = this.startDateTime;
-        jh.l_2 dateTime2 = this.endDateTime;
+        Instant dateTime = this.startDateTime;
+        Instant dateTime2 = this.endDateTime;
         String str4 = this.timeZone;
         TimeOffBalance timeOffBalance = this.timeOffBalance;
         TimeOffType timeOffType = this.timeOffType;
         double d = this.hoursRequested;
-        jh.l_2 dateTime3 = this.createdAt;
+        Instant dateTime3 = this.createdAt;
         String str5 = this.reason;
         return "TimeOffApprovalTimeOff(id=" + str + ", employmentId=" + str2 + ", title=" + str3 + ", startDateTime=" + dateTime + ", endDateTime=" + dateTime2 + ", timeZone=" + str4 + ", timeOffBalance=" + timeOffBalance + ", timeOffType=" + timeOffType + ", hoursRequested=" + d + ", createdAt=" + dateTime3 + ", reason=" + str5 + ")";
     }

@@ -1,13 +1,16 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import kotlinx.datetime.Instant;
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.scheduling3.HoursType;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 public final class TimeOffRequestAdapter implements Adapter<TimeOffApprovalTimeOff> {
@@ -26,24 +29,24 @@ public final class TimeOffRequestAdapter implements Adapter<TimeOffApprovalTimeO
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TimeOffApprovalTimeOff timeOffApprovalTimeOff) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TimeOffApprovalTimeOff timeOffApprovalTimeOff) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, timeOffApprovalTimeOff);
     }
 
     @Override
-    public TimeOffApprovalTimeOff fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public TimeOffApprovalTimeOff fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         String str2 = null;
         String str3 = null;
-        jh.l_2 dateTime = null;
-        jh.l_2 dateTime2 = null;
+        Instant dateTime = null;
+        Instant dateTime2 = null;
         String str4 = null;
         TimeOffApprovalTimeOff.TimeOffBalance timeOffBalance = null;
         TimeOffApprovalTimeOff.TimeOffType timeOffType = null;
         Double d = null;
-        jh.l_2 dateTime3 = null;
+        Instant dateTime3 = null;
         String str5 = null;
         // Keys may come in any order, and the last duplicate wins. Any index outside 0 to 10 ends
         // reading and builds the result in the default branch.
@@ -109,7 +112,7 @@ public final class TimeOffRequestAdapter implements Adapter<TimeOffApprovalTimeO
         }
     }
 
-    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TimeOffApprovalTimeOff timeOffApprovalTimeOff) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TimeOffApprovalTimeOff timeOffApprovalTimeOff) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(timeOffApprovalTimeOff, "value");

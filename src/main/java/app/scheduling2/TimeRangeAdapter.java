@@ -1,8 +1,15 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlinx.datetime.LocalTime;
 import java.util.List;
 
-public final class TimeRangeAdapter implements k2.b_2 {
+public final class TimeRangeAdapter implements Adapter {
     public static final TimeRangeAdapter INSTANCE = new TimeRangeAdapter();
     /**
      * The reader is driven by list position: 0 is startTime and 1 is endTime.
@@ -13,20 +20,20 @@ public final class TimeRangeAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // This reads and writes CurrentAvailability.AvailableHour; any other value throws
         // ClassCastException.
         toJson(jsonWriter, customScalarAdapters, (CurrentAvailability.AvailableHour) value);
     }
 
     @Override
-    public CurrentAvailability.AvailableHour a(o2.f_2 jsonReader, k2.o_2 customScalarAdapters) {
+    public CurrentAvailability.AvailableHour fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(jsonReader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        jh.s_2 localTime = null;
-        jh.s_2 localTime2 = null;
+        LocalTime localTime = null;
+        LocalTime localTime2 = null;
         while (true) {
-            int S0 = jsonReader.S0(FIELD_NAMES);
+            int S0 = jsonReader.selectName(FIELD_NAMES);
             // Any result other than 0 or 1 ends the read. Both times must be set by then, and they
             // may arrive in either order.
             if (S0 != 0) {
@@ -43,15 +50,15 @@ public final class TimeRangeAdapter implements k2.b_2 {
         }
     }
 
-    public void toJson(o2.g_2 jsonWriter, k2.o_2 customScalarAdapters, CurrentAvailability.AvailableHour availableHour) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CurrentAvailability.AvailableHour availableHour) throws IOException {
         ce.r_2.h(jsonWriter, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(availableHour, "value");
-        jsonWriter.f1("startTime");
+        jsonWriter.name("startTime");
         // One local-time adapter writes both fields, matching the one used to read them.
         j2.c_2 localTimeAdapter = j2.c_2.a;
-        localTimeAdapter.d(jsonWriter, customScalarAdapters, availableHour.getStartTime());
-        jsonWriter.f1("endTime");
-        localTimeAdapter.d(jsonWriter, customScalarAdapters, availableHour.getEndTime());
+        localTimeAdapter.toJson(jsonWriter, customScalarAdapters, availableHour.getStartTime());
+        jsonWriter.name("endTime");
+        localTimeAdapter.toJson(jsonWriter, customScalarAdapters, availableHour.getEndTime());
     }
 }

@@ -1,14 +1,16 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
 import ce.Intrinsics;
 import java.util.List;
 import j2.c_2;
-import jh.s_2;
-import k2.Adapter;
-import k2.CustomScalarAdapters;
+import kotlinx.datetime.LocalTime;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps an AvailableHour, a start/end pair, to and from JSON. Both ends are required.
@@ -22,16 +24,16 @@ public final class TimeRangeAdapter2 implements Adapter {
 
     // Untyped entry point of the adapter interface.
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (AvailabilityApprovalAvailability.AvailableHour) value);
     }
 
     @Override
-    public AvailabilityApprovalAvailability.AvailableHour fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public AvailabilityApprovalAvailability.AvailableHour fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
-        s_2 startTime = null;
-        s_2 endTime = null;
+        LocalTime startTime = null;
+        LocalTime endTime = null;
 
         while (true) {
             // Index 0 is startTime and 1 is endTime, following RESPONSE_NAMES. Any other index
@@ -52,13 +54,13 @@ public final class TimeRangeAdapter2 implements Adapter {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityApprovalAvailability.AvailableHour value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityApprovalAvailability.AvailableHour value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
-        writer.f1("startTime");
+        writer.name("startTime");
         c_2.a.d(writer, customScalarAdapters, value.getStartTime());
-        writer.f1("endTime");
+        writer.name("endTime");
         c_2.a.d(writer, customScalarAdapters, value.getEndTime());
     }
 }

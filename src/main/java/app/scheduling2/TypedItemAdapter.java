@@ -1,5 +1,11 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads an EmploymentMetadatum: the __typename, then the AdminEmploymentMetadata fragment taken
  * from the same object.
  */
-public final class TypedItemAdapter implements k2.b_2<AdminEmployment.EmploymentMetadatum> {
+public final class TypedItemAdapter implements Adapter<AdminEmployment.EmploymentMetadatum> {
 
     public static final TypedItemAdapter INSTANCE = new TypedItemAdapter();
 
@@ -18,24 +24,24 @@ public final class TypedItemAdapter implements k2.b_2<AdminEmployment.Employment
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, AdminEmployment.EmploymentMetadatum value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AdminEmployment.EmploymentMetadatum value) throws IOException {
         writeValue(writer, customScalarAdapters, value);
     }
 
     @Override
-    public AdminEmployment.EmploymentMetadatum a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public AdminEmployment.EmploymentMetadatum fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (true) {
-            switch (reader.S0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     continue;
                 default:
                     // Rewind so the fragment adapter reads the same object from its start
-                    reader.U0();
-                    AdminEmploymentMetadata adminEmploymentMetadata = AdminEmploymentMetadataAdapter.INSTANCE.a(reader, customScalarAdapters);
+                    reader.rewind();
+                    AdminEmploymentMetadata adminEmploymentMetadata = AdminEmploymentMetadataAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     // typename is checked only after the fragment has been read, so an error
                     // inside the fragment is raised before a missing __typename is.
                     Intrinsics.checkNotNull(typename);
@@ -44,11 +50,11 @@ public final class TypedItemAdapter implements k2.b_2<AdminEmployment.Employment
         }
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, AdminEmployment.EmploymentMetadatum value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AdminEmployment.EmploymentMetadatum value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.f1("__typename");
+        writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
 
         // The fragment's fields are written into the same object right after __typename, with no

@@ -1,5 +1,11 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads an object that carries __typename plus the fields handled by
  * AdminEmploymentMetadataAdapter.
  */
-public final class TypedNodeAdapter implements k2.b_2 {
+public final class TypedNodeAdapter implements Adapter {
     public static final TypedNodeAdapter INSTANCE = new TypedNodeAdapter();
     private static final List<String> FIELD_NAMES = nd.o_2.e("__typename");
 
@@ -16,34 +22,34 @@ public final class TypedNodeAdapter implements k2.b_2 {
 
     // Untyped entry point of the adapter interface
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (EmploymentListEmployment.EmploymentMetadatum) value);
     }
 
     @Override
-    public EmploymentListEmployment.EmploymentMetadatum a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public EmploymentListEmployment.EmploymentMetadatum fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Only __typename is matched here, and the loop stops at the first other index.
-        while (reader.S0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
         // Kept between the typename loop and the delegate read, since both consume the same
         // reader.
-        reader.U0();
-        AdminEmploymentMetadata adminEmploymentMetadata = AdminEmploymentMetadataAdapter.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        AdminEmploymentMetadata adminEmploymentMetadata = AdminEmploymentMetadataAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // Checked after the delegate read, so a missing __typename is reported only once the rest
         // has been parsed.
         Intrinsics.checkNotNull(typename);
         return new EmploymentListEmployment.EmploymentMetadatum(typename, adminEmploymentMetadata);
     }
 
-    public void toJson(o2.g_2 writer, k2.o_2 customScalarAdapters, EmploymentListEmployment.EmploymentMetadatum value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentListEmployment.EmploymentMetadatum value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.f1("__typename");
+        writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         // No field name is written first, because the delegate's fields go into the same object as
         // __typename.

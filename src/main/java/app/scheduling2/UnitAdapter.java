@@ -1,5 +1,7 @@
 package app.scheduling2;
 
+import java.io.IOException;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -23,12 +25,12 @@ public final class UnitAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (LzMeasurement.Type2) value);
     }
 
     @Override
-    public LzMeasurement.Type2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public LzMeasurement.Type2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String strFromJson = null;
@@ -59,7 +61,7 @@ public final class UnitAdapter implements Adapter {
         return new LzMeasurement.Type2(strFromJson, strFromJson2, strFromJson3, strFromJson4);
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzMeasurement.Type2 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzMeasurement.Type2 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

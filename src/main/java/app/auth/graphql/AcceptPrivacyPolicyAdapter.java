@@ -1,5 +1,7 @@
 package app.auth.graphql;
 
+import java.io.IOException;
+
 import app.graphql.operation.AcceptPrivacyPolicyMutation;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -21,7 +23,7 @@ public final class AcceptPrivacyPolicyAdapter implements Adapter {
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("acceptPrivacyPolicy");
 
     @Override
-    public AcceptPrivacyPolicyMutation.AcceptPrivacyPolicyData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public AcceptPrivacyPolicyMutation.AcceptPrivacyPolicyData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -43,7 +45,7 @@ public final class AcceptPrivacyPolicyAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (AcceptPrivacyPolicyMutation.AcceptPrivacyPolicyData) value);
     }
 
@@ -53,7 +55,7 @@ public final class AcceptPrivacyPolicyAdapter implements Adapter {
     /**
      * Writes the name and value into an object the caller has already opened.
      */
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptPrivacyPolicyMutation.AcceptPrivacyPolicyData value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptPrivacyPolicyMutation.AcceptPrivacyPolicyData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,7 @@
 package app.auth.graphql;
 
+import java.io.IOException;
+
 import app.graphql.operation.ConfirmBusinessInviteMutation;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -20,7 +22,7 @@ public final class ConfirmBusinessInviteAdapter implements Adapter {
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("confirmBusinessInvite");
 
     @Override
-    public ConfirmBusinessInviteMutation.ConfirmBusinessInviteData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ConfirmBusinessInviteMutation.ConfirmBusinessInviteData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -38,7 +40,7 @@ public final class ConfirmBusinessInviteAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (ConfirmBusinessInviteMutation.ConfirmBusinessInviteData) value);
     }
 
@@ -49,7 +51,7 @@ public final class ConfirmBusinessInviteAdapter implements Adapter {
      * Writes the name and value into an object the caller has opened. A null value is written as
      * JSON null.
      */
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConfirmBusinessInviteMutation.ConfirmBusinessInviteData value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConfirmBusinessInviteMutation.ConfirmBusinessInviteData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,28 +1,34 @@
 package app.auth.graphql;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.operation.SendAccountConfirmationEmailMutation;
 
 /**
  * Writes the email input of SendAccountConfirmationEmailMutation.
  */
-public final class ConfirmationEmailInputAdapter implements k2.b_2 {
+public final class ConfirmationEmailInputAdapter implements Adapter {
   public static final ConfirmationEmailInputAdapter INSTANCE =
       new ConfirmationEmailInputAdapter();
 
-  @Override public void b(final o2.g_2 writer, final k2.o_2 customScalarAdapters, final Object value) {
+  @Override public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
     write(writer, customScalarAdapters, (SendAccountConfirmationEmailMutation) value);
   }
 
-  @Override public SendAccountConfirmationEmailMutation a(final o2.f_2 reader,
-      final k2.o_2 customScalarAdapters) {
+  @Override public SendAccountConfirmationEmailMutation fromJson(final JsonReader reader,
+      final CustomScalarAdapters customScalarAdapters) {
     // Input adapters are write-only, so reading always throws.
     throw new IllegalStateException("Input type used in output position");
   }
 
-  public void write(final o2.g_2 writer, final k2.o_2 customScalarAdapters,
-      final SendAccountConfirmationEmailMutation value) {
+  public void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
+      final SendAccountConfirmationEmailMutation value) throws IOException {
     // email is the only key written.
-    writer.f1("email");
+    writer.name("email");
     k2.d_2.a.b(writer, customScalarAdapters, value.getEmail());
   }
 

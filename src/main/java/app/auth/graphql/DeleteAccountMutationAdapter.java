@@ -1,5 +1,7 @@
 package app.auth.graphql;
 
+import java.io.IOException;
+
 import app.graphql.operation.DeleteAccountMutation;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -21,7 +23,7 @@ public final class DeleteAccountMutationAdapter implements Adapter {
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("deleteAccount");
 
     @Override
-    public DeleteAccountMutation.DeleteAccountData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public DeleteAccountMutation.DeleteAccountData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -43,7 +45,7 @@ public final class DeleteAccountMutationAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (DeleteAccountMutation.DeleteAccountData) value);
     }
 
@@ -53,7 +55,7 @@ public final class DeleteAccountMutationAdapter implements Adapter {
     /**
      * Writes only the name and value. The caller must already have opened the enclosing object.
      */
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteAccountMutation.DeleteAccountData value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteAccountMutation.DeleteAccountData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

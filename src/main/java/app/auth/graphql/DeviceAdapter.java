@@ -1,10 +1,16 @@
 package app.auth.graphql;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.operation.RegisterDeviceMutation;
 import java.util.List;
 
 /** Adapts [RegisterDeviceMutation.RegisterDeviceResult] instances. */
-public final class DeviceAdapter implements k2.b_2 {
+public final class DeviceAdapter implements Adapter {
   /**
    * One shared instance: all fields are static, and the private constructor prevents others from
    * being made.
@@ -16,17 +22,17 @@ public final class DeviceAdapter implements k2.b_2 {
    */
   private static final List<String> RESPONSE_NAMES = nd.o_2.e("device");
 
-  @Override public void b(final o2.g_2 writer, final k2.o_2 customScalarAdapters, final Object value) {
+  @Override public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
     write(writer, customScalarAdapters, (RegisterDeviceMutation.RegisterDeviceResult) value);
   }
 
-  @Override public RegisterDeviceMutation.RegisterDeviceResult a(final o2.f_2 reader,
-      final k2.o_2 customScalarAdapters) {
+  @Override public RegisterDeviceMutation.RegisterDeviceResult fromJson(final JsonReader reader,
+      final CustomScalarAdapters customScalarAdapters) throws IOException {
     // Stays null if the device key is never read. It is passed on without further checks, so the
     // result may hold a null device.
     RegisterDeviceMutation.RegisterDeviceDevice device = null;
     while (true) {
-      switch (reader.S0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: device = (RegisterDeviceMutation.RegisterDeviceDevice) k2.d_2.b(k2.d_2.d(DeviceIdAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters); break;
         default: {
           return new RegisterDeviceMutation.RegisterDeviceResult(device);
@@ -35,9 +41,9 @@ public final class DeviceAdapter implements k2.b_2 {
     }
   }
 
-  public void write(final o2.g_2 writer, final k2.o_2 customScalarAdapters,
-      final RegisterDeviceMutation.RegisterDeviceResult value) {
-    writer.f1("device");
+  public void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
+      final RegisterDeviceMutation.RegisterDeviceResult value) throws IOException {
+    writer.name("device");
     k2.d_2.b(k2.d_2.d(DeviceIdAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getDevice());
   }
 

@@ -1,5 +1,7 @@
 package app.auth.graphql;
 
+import java.io.IOException;
+
 import app.graphql.operation.RegisterDeviceMutation;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -20,7 +22,7 @@ public final class DeviceIdAdapter implements Adapter {
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("id");
 
     @Override
-    public RegisterDeviceMutation.RegisterDeviceDevice fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public RegisterDeviceMutation.RegisterDeviceDevice fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -39,7 +41,7 @@ public final class DeviceIdAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (RegisterDeviceMutation.RegisterDeviceDevice) value);
     }
 
@@ -49,7 +51,7 @@ public final class DeviceIdAdapter implements Adapter {
     /**
      * Writes id into an object the caller has already opened.
      */
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RegisterDeviceMutation.RegisterDeviceDevice value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RegisterDeviceMutation.RegisterDeviceDevice value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,10 +1,16 @@
 package app.auth.graphql;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.operation.SignInMutation;
 import java.util.List;
 
 /** Adapts [SignInMutation.SignInDevice] instances. */
-public final class DeviceIdAdapter2 implements k2.b_2 {
+public final class DeviceIdAdapter2 implements Adapter {
   /**
    * One shared instance: the adapter keeps no per-instance state, and the private constructor
    * prevents others.
@@ -16,15 +22,15 @@ public final class DeviceIdAdapter2 implements k2.b_2 {
    */
   private static final List<String> RESPONSE_NAMES = nd.o_2.e("id");
 
-  @Override public void b(final o2.g_2 writer, final k2.o_2 customScalarAdapters, final Object value) {
+  @Override public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
     write(writer, customScalarAdapters, (SignInMutation.SignInDevice) value);
   }
 
-  @Override public SignInMutation.SignInDevice a(final o2.f_2 reader,
-      final k2.o_2 customScalarAdapters) {
+  @Override public SignInMutation.SignInDevice fromJson(final JsonReader reader,
+      final CustomScalarAdapters customScalarAdapters) throws IOException {
     String id = null;
     while (true) {
-      switch (reader.S0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: id = (String) k2.d_2.a.a(reader, customScalarAdapters); break;
         default: {
           // Stays null if the key is never read. It goes through ce.r_2.e before SignInDevice is
@@ -36,9 +42,9 @@ public final class DeviceIdAdapter2 implements k2.b_2 {
     }
   }
 
-  public void write(final o2.g_2 writer, final k2.o_2 customScalarAdapters,
-      final SignInMutation.SignInDevice value) {
-    writer.f1("id");
+  public void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
+      final SignInMutation.SignInDevice value) throws IOException {
+    writer.name("id");
     k2.d_2.a.b(writer, customScalarAdapters, value.getId());
   }
 

@@ -1,5 +1,12 @@
 package app.auth.graphql;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.EnumInputAdapter;
 import app.graphql.operation.RenewAuthTokenMutation;
 
@@ -7,28 +14,28 @@ import app.graphql.operation.RenewAuthTokenMutation;
  * Writes the deviceToken and category inputs of RenewAuthTokenMutation. Reading is never
  * supported.
  */
-public final class DeviceTokenInputAdapter implements k2.b_2 {
+public final class DeviceTokenInputAdapter implements Adapter {
   public static final DeviceTokenInputAdapter INSTANCE = new DeviceTokenInputAdapter();
 
-  @Override public void b(final o2.g_2 writer, final k2.o_2 customScalarAdapters, final Object value) {
+  @Override public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
     write(writer, customScalarAdapters, (RenewAuthTokenMutation) value);
   }
 
-  @Override public RenewAuthTokenMutation a(final o2.f_2 reader,
-      final k2.o_2 customScalarAdapters) {
+  @Override public RenewAuthTokenMutation fromJson(final JsonReader reader,
+      final CustomScalarAdapters customScalarAdapters) {
     throw new IllegalStateException("Input type used in output position");
   }
 
-  public void write(final o2.g_2 writer, final k2.o_2 customScalarAdapters,
-      final RenewAuthTokenMutation value) {
+  public void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
+      final RenewAuthTokenMutation value) throws IOException {
     // The device token is only written when a value is present.
-    if (value.getDeviceToken() instanceof k2.d0_2.c_2) {
-      writer.f1("deviceToken");
-      k2.d_2.e(k2.d_2.i).d(writer, customScalarAdapters, (k2.d0_2.c_2) value.getDeviceToken());
+    if (value.getDeviceToken() instanceof Optional.Present) {
+      writer.name("deviceToken");
+      k2.d_2.e(k2.d_2.i).d(writer, customScalarAdapters, (Optional.Present) value.getDeviceToken());
     }
     // When the token is absent, its key is left out entirely rather than written as null. Category
     // is always written.
-    writer.f1("category");
+    writer.name("category");
     EnumInputAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getCategory());
   }
 

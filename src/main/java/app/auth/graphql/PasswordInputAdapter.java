@@ -1,5 +1,7 @@
 package app.auth.graphql;
 
+import java.io.IOException;
+
 import app.graphql.operation.UpdatePasswordMutation;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -23,7 +25,7 @@ public final class PasswordInputAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (UpdatePasswordMutation) value);
     }
 
@@ -31,7 +33,7 @@ public final class PasswordInputAdapter implements Adapter {
      * Writes three required strings into an object the caller has opened. The order is current
      * password, new password, confirmation.
      */
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdatePasswordMutation value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdatePasswordMutation value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,7 @@
 package app.auth.graphql;
 
+import java.io.IOException;
+
 import app.graphql.operation.AcceptPrivacyPolicyMutation;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -25,7 +27,7 @@ public final class PrivacyPolicyInputAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (AcceptPrivacyPolicyMutation) value);
     }
 
@@ -33,7 +35,7 @@ public final class PrivacyPolicyInputAdapter implements Adapter {
      * Writes only acceptedPolicyVersion, as a required string, into an object the caller has
      * opened.
      */
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptPrivacyPolicyMutation value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptPrivacyPolicyMutation value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,11 @@
 package app.auth.graphql;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.operation.RenewAuthTokenMutation;
 import java.util.List;
 
@@ -7,21 +13,21 @@ import java.util.List;
  * Reads and writes the renewAuthToken response. The nested object is handled by
  * RenewAuthTokenInputAdapter.
  */
-public final class RenewAuthTokenAdapter implements k2.b_2 {
+public final class RenewAuthTokenAdapter implements Adapter {
   public static final RenewAuthTokenAdapter INSTANCE = new RenewAuthTokenAdapter();
 
   private static final List<String> RESPONSE_NAMES = nd.o_2.e("renewAuthToken");
 
-  @Override public void b(final o2.g_2 writer, final k2.o_2 customScalarAdapters, final Object value) {
+  @Override public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
     write(writer, customScalarAdapters, (RenewAuthTokenMutation.RenewAuthTokenData) value);
   }
 
-  @Override public RenewAuthTokenMutation.RenewAuthTokenData a(final o2.f_2 reader,
-      final k2.o_2 customScalarAdapters) {
+  @Override public RenewAuthTokenMutation.RenewAuthTokenData fromJson(final JsonReader reader,
+      final CustomScalarAdapters customScalarAdapters) throws IOException {
     // Stays null if the key is never read. It goes through ce.r_2.e before the result is built.
     RenewAuthTokenMutation.RenewAuthTokenResult renewAuthToken = null;
     while (true) {
-      switch (reader.S0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: renewAuthToken = (RenewAuthTokenMutation.RenewAuthTokenResult) k2.d_2.d(RenewAuthTokenInputAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters); break;
         default: {
           ce.r_2.e(renewAuthToken);
@@ -31,10 +37,10 @@ public final class RenewAuthTokenAdapter implements k2.b_2 {
     }
   }
 
-  public void write(final o2.g_2 writer, final k2.o_2 customScalarAdapters,
-      final RenewAuthTokenMutation.RenewAuthTokenData value) {
+  public void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
+      final RenewAuthTokenMutation.RenewAuthTokenData value) throws IOException {
     // The key is written before its value, as in every write method here.
-    writer.f1("renewAuthToken");
+    writer.name("renewAuthToken");
     k2.d_2.d(RenewAuthTokenInputAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getRenewAuthToken());
   }
 

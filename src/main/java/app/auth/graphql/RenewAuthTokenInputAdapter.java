@@ -1,9 +1,15 @@
 package app.auth.graphql;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.operation.RenewAuthTokenMutation;
 import java.util.List;
 
-public final class RenewAuthTokenInputAdapter implements k2.b_2 {
+public final class RenewAuthTokenInputAdapter implements Adapter {
   public static final RenewAuthTokenInputAdapter INSTANCE = new RenewAuthTokenInputAdapter();
 
   /**
@@ -12,16 +18,16 @@ public final class RenewAuthTokenInputAdapter implements k2.b_2 {
    */
   private static final List<String> RESPONSE_NAMES = nd.o_2.o(new String[]{"authToken", "deviceId"});
 
-  @Override public void b(final o2.g_2 writer, final k2.o_2 customScalarAdapters, final Object value) {
+  @Override public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
     write(writer, customScalarAdapters, (RenewAuthTokenMutation.RenewAuthTokenResult) value);
   }
 
-  @Override public RenewAuthTokenMutation.RenewAuthTokenResult a(final o2.f_2 reader,
-      final k2.o_2 customScalarAdapters) {
+  @Override public RenewAuthTokenMutation.RenewAuthTokenResult fromJson(final JsonReader reader,
+      final CustomScalarAdapters customScalarAdapters) throws IOException {
     String authToken = null;
     String deviceId = null;
     while (true) {
-      switch (reader.S0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: authToken = (String) k2.d_2.a.a(reader, customScalarAdapters); break;
         // deviceId uses k2.d_2.i, while authToken uses k2.d_2.a.
         case 1: deviceId = (String) k2.d_2.i.a(reader, customScalarAdapters); break;
@@ -34,11 +40,11 @@ public final class RenewAuthTokenInputAdapter implements k2.b_2 {
     }
   }
 
-  public void write(final o2.g_2 writer, final k2.o_2 customScalarAdapters,
-      final RenewAuthTokenMutation.RenewAuthTokenResult value) {
-    writer.f1("authToken");
+  public void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
+      final RenewAuthTokenMutation.RenewAuthTokenResult value) throws IOException {
+    writer.name("authToken");
     k2.d_2.a.b(writer, customScalarAdapters, value.getAuthToken());
-    writer.f1("deviceId");
+    writer.name("deviceId");
     k2.d_2.i.b(writer, customScalarAdapters, value.getDeviceId());
   }
 

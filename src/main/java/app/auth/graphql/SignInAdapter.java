@@ -1,10 +1,16 @@
 package app.auth.graphql;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.operation.SignInMutation;
 import java.util.List;
 
 /** Adapts [SignInMutation.SignInData] instances. */
-public final class SignInAdapter implements k2.b_2 {
+public final class SignInAdapter implements Adapter {
   public static final SignInAdapter INSTANCE = new SignInAdapter();
 
   /**
@@ -12,15 +18,15 @@ public final class SignInAdapter implements k2.b_2 {
    */
   private static final List<String> RESPONSE_NAMES = nd.o_2.e("signIn");
 
-  @Override public void b(final o2.g_2 writer, final k2.o_2 customScalarAdapters, final Object value) {
+  @Override public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
     write(writer, customScalarAdapters, (SignInMutation.SignInData) value);
   }
 
-  @Override public SignInMutation.SignInData a(final o2.f_2 reader, final k2.o_2 customScalarAdapters) {
+  @Override public SignInMutation.SignInData fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
     // Stays null if "signIn" is never read. It goes through ce.r_2.e before SignInData is built.
     SignInMutation.SignInResult signIn = null;
     while (true) {
-      switch (reader.S0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: signIn = (SignInMutation.SignInResult) k2.d_2.d(SignInDataAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters); break;
         default: {
           ce.r_2.e(signIn);
@@ -30,9 +36,9 @@ public final class SignInAdapter implements k2.b_2 {
     }
   }
 
-  public void write(final o2.g_2 writer, final k2.o_2 customScalarAdapters,
-      final SignInMutation.SignInData value) {
-    writer.f1("signIn");
+  public void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
+      final SignInMutation.SignInData value) throws IOException {
+    writer.name("signIn");
     // Uses the same adapter chain as a(), so reading and writing stay symmetric.
     k2.d_2.d(SignInDataAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getSignIn());
   }

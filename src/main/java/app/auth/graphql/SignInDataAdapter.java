@@ -1,10 +1,16 @@
 package app.auth.graphql;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.operation.SignInMutation;
 import java.util.List;
 
 /** Adapts [SignInMutation.SignInResult] instances. */
-public final class SignInDataAdapter implements k2.b_2 {
+public final class SignInDataAdapter implements Adapter {
   public static final SignInDataAdapter INSTANCE = new SignInDataAdapter();
 
   /**
@@ -12,17 +18,17 @@ public final class SignInDataAdapter implements k2.b_2 {
    */
   private static final List<String> RESPONSE_NAMES = nd.o_2.o(new String[]{"user", "authToken", "device"});
 
-  @Override public void b(final o2.g_2 writer, final k2.o_2 customScalarAdapters, final Object value) {
+  @Override public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
     write(writer, customScalarAdapters, (SignInMutation.SignInResult) value);
   }
 
-  @Override public SignInMutation.SignInResult a(final o2.f_2 reader,
-      final k2.o_2 customScalarAdapters) {
+  @Override public SignInMutation.SignInResult fromJson(final JsonReader reader,
+      final CustomScalarAdapters customScalarAdapters) throws IOException {
     SignInMutation.SignInUser user = null;
     String authToken = null;
     SignInMutation.SignInDevice device = null;
     while (true) {
-      switch (reader.S0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         // user is read through UserAdapter with true passed to k2.d_2.c. Device instead wraps
         // k2.d_2.d in k2.d_2.b.
         case 0: user = (SignInMutation.SignInUser) k2.d_2.c(UserAdapter.INSTANCE, true).a(reader, customScalarAdapters); break;
@@ -39,14 +45,14 @@ public final class SignInDataAdapter implements k2.b_2 {
     }
   }
 
-  public void write(final o2.g_2 writer, final k2.o_2 customScalarAdapters,
-      final SignInMutation.SignInResult value) {
+  public void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
+      final SignInMutation.SignInResult value) throws IOException {
     // Keys are written in the same order as RESPONSE_NAMES.
-    writer.f1("user");
+    writer.name("user");
     k2.d_2.c(UserAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getUser());
-    writer.f1("authToken");
+    writer.name("authToken");
     k2.d_2.a.b(writer, customScalarAdapters, value.getAuthToken());
-    writer.f1("device");
+    writer.name("device");
     k2.d_2.b(k2.d_2.d(DeviceIdAdapter2.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getDevice());
   }
 

@@ -1,5 +1,12 @@
 package app.auth.graphql;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.EnumInputAdapter;
 import app.graphql.operation.SignInMutation;
 
@@ -7,32 +14,32 @@ import app.graphql.operation.SignInMutation;
  * Writes the sign-in inputs in a fixed order: email, password, the optional deviceToken, then
  * category.
  */
-public final class SignInInputAdapter implements k2.b_2 {
+public final class SignInInputAdapter implements Adapter {
   public static final SignInInputAdapter INSTANCE = new SignInInputAdapter();
 
-  @Override public void b(final o2.g_2 writer, final k2.o_2 customScalarAdapters, final Object value) {
+  @Override public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
     write(writer, customScalarAdapters, (SignInMutation) value);
   }
 
-  @Override public SignInMutation a(final o2.f_2 reader,
-      final k2.o_2 customScalarAdapters) {
+  @Override public SignInMutation fromJson(final JsonReader reader,
+      final CustomScalarAdapters customScalarAdapters) {
     // Reading is never supported, because this adapter is only for writing.
     throw new IllegalStateException("Input type used in output position");
   }
 
-  public void write(final o2.g_2 writer, final k2.o_2 customScalarAdapters,
-      final SignInMutation value) {
-    writer.f1("email");
+  public void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
+      final SignInMutation value) throws IOException {
+    writer.name("email");
     k2.d_2.a.b(writer, customScalarAdapters, value.getEmail());
-    writer.f1("password");
+    writer.name("password");
     k2.d_2.a.b(writer, customScalarAdapters, value.getPassword());
     // The device token is only written when a value is present.
-    if (value.getDeviceToken() instanceof k2.d0_2.c_2) {
-      writer.f1("deviceToken");
-      k2.d_2.e(k2.d_2.i).d(writer, customScalarAdapters, (k2.d0_2.c_2) value.getDeviceToken());
+    if (value.getDeviceToken() instanceof Optional.Present) {
+      writer.name("deviceToken");
+      k2.d_2.e(k2.d_2.i).d(writer, customScalarAdapters, (Optional.Present) value.getDeviceToken());
     }
     // category is written whether or not a device token was present.
-    writer.f1("category");
+    writer.name("category");
     EnumInputAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getCategory());
   }
 

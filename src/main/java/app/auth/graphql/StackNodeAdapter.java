@@ -1,5 +1,7 @@
 package app.auth.graphql;
 
+import java.io.IOException;
+
 import app.graphql.fragment.StackModel;
 import app.graphql.fragment.StackModelAdapter;
 import app.graphql.operation.GetStacksQuery;
@@ -23,7 +25,7 @@ public final class StackNodeAdapter implements Adapter {
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public GetStacksQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetStacksQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -46,14 +48,14 @@ public final class StackNodeAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (GetStacksQuery.Node) value);
     }
 
     private StackNodeAdapter() {
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetStacksQuery.Node value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetStacksQuery.Node value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,8 +1,10 @@
 package app.auth.graphql;
 
+import java.io.IOException;
+
 import app.graphql.operation.GetStacksQuery;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
+import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -20,7 +22,7 @@ public final class StacksAdapter implements Adapter {
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("stacks");
 
     @Override
-    public GetStacksQuery.GetStacksData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetStacksQuery.GetStacksData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -38,14 +40,14 @@ public final class StacksAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (GetStacksQuery.GetStacksData) value);
     }
 
     private StacksAdapter() {
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetStacksQuery.GetStacksData value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetStacksQuery.GetStacksData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

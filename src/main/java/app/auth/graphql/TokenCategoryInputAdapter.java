@@ -1,5 +1,7 @@
 package app.auth.graphql;
 
+import java.io.IOException;
+
 import app.graphql.EnumInputAdapter;
 import app.graphql.operation.UnregisterDeviceMutation;
 import com.apollographql.apollo3.api.Adapter;
@@ -25,7 +27,7 @@ public final class TokenCategoryInputAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (UnregisterDeviceMutation) value);
     }
 
@@ -33,7 +35,7 @@ public final class TokenCategoryInputAdapter implements Adapter {
      * Writes token, then category, into an object the caller has opened. The encoding of category
      * is left to EnumInputAdapter.
      */
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UnregisterDeviceMutation value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UnregisterDeviceMutation value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

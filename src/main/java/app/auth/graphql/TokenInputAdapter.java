@@ -1,29 +1,35 @@
 package app.auth.graphql;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.EnumInputAdapter;
 import app.graphql.operation.RegisterDeviceMutation;
 
 /**
  * Writes the token and category inputs of RegisterDeviceMutation. It cannot read them back.
  */
-public final class TokenInputAdapter implements k2.b_2 {
+public final class TokenInputAdapter implements Adapter {
   public static final TokenInputAdapter INSTANCE = new TokenInputAdapter();
 
-  @Override public void b(final o2.g_2 writer, final k2.o_2 customScalarAdapters, final Object value) {
+  @Override public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
     write(writer, customScalarAdapters, (RegisterDeviceMutation) value);
   }
 
-  @Override public RegisterDeviceMutation a(final o2.f_2 reader,
-      final k2.o_2 customScalarAdapters) {
+  @Override public RegisterDeviceMutation fromJson(final JsonReader reader,
+      final CustomScalarAdapters customScalarAdapters) {
     // Reading is never supported, so every call here fails.
     throw new IllegalStateException("Input type used in output position");
   }
 
-  public void write(final o2.g_2 writer, final k2.o_2 customScalarAdapters,
-      final RegisterDeviceMutation value) {
-    writer.f1("token");
+  public void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
+      final RegisterDeviceMutation value) throws IOException {
+    writer.name("token");
     k2.d_2.a.b(writer, customScalarAdapters, value.getToken());
-    writer.f1("category");
+    writer.name("category");
     EnumInputAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getCategory());
   }
 

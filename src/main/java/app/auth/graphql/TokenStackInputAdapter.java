@@ -1,8 +1,10 @@
 package app.auth.graphql;
 
+import java.io.IOException;
+
 import app.graphql.operation.ConfirmBusinessInviteMutation;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
+import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -25,14 +27,14 @@ public final class TokenStackInputAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (ConfirmBusinessInviteMutation) value);
     }
 
     /**
      * token is always written. stackCode is written only when it is present.
      */
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConfirmBusinessInviteMutation value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConfirmBusinessInviteMutation value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,7 @@
 package app.auth.graphql;
 
+import java.io.IOException;
+
 import app.graphql.operation.UnregisterDeviceMutation;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -21,7 +23,7 @@ public final class UnregisterDeviceAdapter implements Adapter {
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("unregisterDevice");
 
     @Override
-    public UnregisterDeviceMutation.UnregisterDeviceData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public UnregisterDeviceMutation.UnregisterDeviceData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -43,7 +45,7 @@ public final class UnregisterDeviceAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (UnregisterDeviceMutation.UnregisterDeviceData) value);
     }
 
@@ -54,7 +56,7 @@ public final class UnregisterDeviceAdapter implements Adapter {
      * Writes only the name and value. The caller must already have opened the enclosing JSON
      * object.
      */
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UnregisterDeviceMutation.UnregisterDeviceData value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UnregisterDeviceMutation.UnregisterDeviceData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

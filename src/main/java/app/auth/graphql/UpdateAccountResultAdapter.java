@@ -1,5 +1,7 @@
 package app.auth.graphql;
 
+import java.io.IOException;
+
 import app.graphql.fragment.UserLocale;
 import app.graphql.fragment.UserLocaleAdapter;
 import app.graphql.operation.UpdateAccountMutation;
@@ -23,7 +25,7 @@ public final class UpdateAccountResultAdapter implements Adapter {
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public UpdateAccountMutation.UpdateAccountField fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public UpdateAccountMutation.UpdateAccountField fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -47,14 +49,14 @@ public final class UpdateAccountResultAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (UpdateAccountMutation.UpdateAccountField) value);
     }
 
     private UpdateAccountResultAdapter() {
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateAccountMutation.UpdateAccountField value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateAccountMutation.UpdateAccountField value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

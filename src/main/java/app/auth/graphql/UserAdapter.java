@@ -1,12 +1,18 @@
 package app.auth.graphql;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.fragment.UserLocale;
 import app.graphql.fragment.UserLocaleAdapter;
 import app.graphql.operation.SignInMutation;
 import java.util.List;
 
 /** Adapts [SignInMutation.SignInUser] instances. */
-public final class UserAdapter implements k2.b_2 {
+public final class UserAdapter implements Adapter {
   public static final UserAdapter INSTANCE = new UserAdapter();
 
   /**
@@ -14,21 +20,21 @@ public final class UserAdapter implements k2.b_2 {
    */
   private static final List<String> RESPONSE_NAMES = nd.o_2.e("__typename");
 
-  @Override public void b(final o2.g_2 writer, final k2.o_2 customScalarAdapters, final Object value) {
+  @Override public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
     write(writer, customScalarAdapters, (SignInMutation.SignInUser) value);
   }
 
-  @Override public SignInMutation.SignInUser a(final o2.f_2 reader, final k2.o_2 customScalarAdapters) {
+  @Override public SignInMutation.SignInUser fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
     while (true) {
-      switch (reader.S0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: typename = (String) k2.d_2.a.a(reader, customScalarAdapters); break;
         default: {
           // Goes back over the same object so the fragment fields can be read from it.
-          reader.U0();
+          reader.rewind();
           // Order matters: typename is read first, then UserLocaleAdapter reads that same object
           // again to build the fragment.
-          UserLocale accountModel = UserLocaleAdapter.INSTANCE.a(reader, customScalarAdapters);
+          UserLocale accountModel = UserLocaleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           ce.r_2.e(typename);
           return new SignInMutation.SignInUser(typename, accountModel);
         }
@@ -36,9 +42,9 @@ public final class UserAdapter implements k2.b_2 {
     }
   }
 
-  public void write(final o2.g_2 writer, final k2.o_2 customScalarAdapters,
-      final SignInMutation.SignInUser value) {
-    writer.f1("__typename");
+  public void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
+      final SignInMutation.SignInUser value) throws IOException {
+    writer.name("__typename");
     k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
     // No key is written before the fragment, so its fields sit beside __typename in the same
     // object.

@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.ApprovalRequestsQuery;
 import java.util.List;
 
@@ -7,7 +13,7 @@ import java.util.List;
  * Adapter for ApprovalRequestsQuery.Data, the root holding one "approvalRequests" field, which
  * ConnectionAdapter parses.
  */
-public final class ApprovalRequestsAdapter implements k2.b_2 {
+public final class ApprovalRequestsAdapter implements Adapter {
 
     public static final ApprovalRequestsAdapter INSTANCE = new ApprovalRequestsAdapter();
 
@@ -17,16 +23,16 @@ public final class ApprovalRequestsAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (ApprovalRequestsQuery.Data) value);
     }
 
     @Override
-    public ApprovalRequestsQuery.Data a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public ApprovalRequestsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ApprovalRequestsQuery.ApprovalRequests approvalRequests = (ApprovalRequestsQuery.ApprovalRequests) null;
-        while (reader.S0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Each match overwrites the previous value, so a repeated field keeps the last one.
             approvalRequests = (ApprovalRequestsQuery.ApprovalRequests) k2.d_2.d(ConnectionAdapter.INSTANCE, false, 1, (Object) null).a(reader, customScalarAdapters);
         }
@@ -35,11 +41,11 @@ public final class ApprovalRequestsAdapter implements k2.b_2 {
         return new ApprovalRequestsQuery.Data(approvalRequests);
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, ApprovalRequestsQuery.Data value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApprovalRequestsQuery.Data value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("approvalRequests");
+        writer.name("approvalRequests");
         // Same wrapper as the read side. Change both together.
         k2.d_2.d(ConnectionAdapter.INSTANCE, false, 1, (Object) null).b(writer, customScalarAdapters, value.getApprovalRequests());
     }

@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetApprovalRequestsCountQuery;
 import java.util.List;
 
@@ -7,7 +13,7 @@ import java.util.List;
  * Adapter for GetApprovalRequestsCountData, whose single approvalRequestsCount field holds a list
  * of CountTypeAdapter items.
  */
-public final class ApprovalRequestsCountAdapter implements k2.b_2 {
+public final class ApprovalRequestsCountAdapter implements Adapter {
     public static final ApprovalRequestsCountAdapter INSTANCE = new ApprovalRequestsCountAdapter();
 
     private static final List COUNT_NAMES = nd.o_2.e("approvalRequestsCount");
@@ -15,15 +21,15 @@ public final class ApprovalRequestsCountAdapter implements k2.b_2 {
     private ApprovalRequestsCountAdapter() {}
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeApprovalRequestsCount(writer, customScalarAdapters, (GetApprovalRequestsCountQuery.GetApprovalRequestsCountData) value);
     }
 
     @Override
-    public GetApprovalRequestsCountQuery.GetApprovalRequestsCountData a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public GetApprovalRequestsCountQuery.GetApprovalRequestsCountData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List requestsCount = null;
         while (true) {
-            switch (reader.S0(COUNT_NAMES)) {
+            switch (reader.selectName(COUNT_NAMES)) {
                 case 0:
                     // Each element goes through CountTypeAdapter inside the same two wrappers the
                     // writer uses. An absent field leaves requestsCount null.
@@ -37,8 +43,8 @@ public final class ApprovalRequestsCountAdapter implements k2.b_2 {
         }
     }
 
-    public void writeApprovalRequestsCount(o2.g_2 writer, k2.o_2 customScalarAdapters, GetApprovalRequestsCountQuery.GetApprovalRequestsCountData value) {
-        writer.f1("approvalRequestsCount");
+    public void writeApprovalRequestsCount(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetApprovalRequestsCountQuery.GetApprovalRequestsCountData value) throws IOException {
+        writer.name("approvalRequestsCount");
         // Keep this wrapping identical to the read side so a written value reads back the same.
         k2.d_2.a(k2.d_2.d(CountTypeAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getApprovalRequestsCount());
     }

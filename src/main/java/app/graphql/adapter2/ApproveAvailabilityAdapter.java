@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.ApproveAvailabilityRequestMutation;
 import java.util.List;
 
@@ -7,7 +13,7 @@ import java.util.List;
  * Adapter for ApproveAvailabilityData, the root with one field "approveAvailability", whose value
  * goes through IdAdapter.
  */
-public final class ApproveAvailabilityAdapter implements k2.b_2 {
+public final class ApproveAvailabilityAdapter implements Adapter {
 
     public static final ApproveAvailabilityAdapter INSTANCE = new ApproveAvailabilityAdapter();
 
@@ -17,16 +23,16 @@ public final class ApproveAvailabilityAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (ApproveAvailabilityRequestMutation.ApproveAvailabilityData) value);
     }
 
     @Override
-    public ApproveAvailabilityRequestMutation.ApproveAvailabilityData a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public ApproveAvailabilityRequestMutation.ApproveAvailabilityData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ApproveAvailabilityRequestMutation.ApproveAvailability approveAvailability = (ApproveAvailabilityRequestMutation.ApproveAvailability) null;
-        while (reader.S0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Each match overwrites the earlier value, so a repeated field keeps the last one.
             approveAvailability = (ApproveAvailabilityRequestMutation.ApproveAvailability) k2.d_2.d(IdAdapter.INSTANCE, false, 1, (Object) null).a(reader, customScalarAdapters);
         }
@@ -35,11 +41,11 @@ public final class ApproveAvailabilityAdapter implements k2.b_2 {
         return new ApproveAvailabilityRequestMutation.ApproveAvailabilityData(approveAvailability);
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, ApproveAvailabilityRequestMutation.ApproveAvailabilityData value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApproveAvailabilityRequestMutation.ApproveAvailabilityData value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("approveAvailability");
+        writer.name("approveAvailability");
         // Mirrors the read-side wrapper exactly. Change both together.
         k2.d_2.d(IdAdapter.INSTANCE, false, 1, (Object) null).b(writer, customScalarAdapters, value.getApproveAvailability());
     }

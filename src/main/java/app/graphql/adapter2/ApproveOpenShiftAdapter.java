@@ -1,20 +1,22 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
 import app.graphql.approval.ApproveOpenShiftMutation;
 import java.util.List;
-import k2.b_2;
+import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
-import k2.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import o2.f_2;
-import o2.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for ApproveOpenShiftMutation.Data. Its single required field "approveOpenShift" is
  * handled by EntryTypenameAdapter.
  */
-public final class ApproveOpenShiftAdapter implements b_2 {
+public final class ApproveOpenShiftAdapter implements Adapter {
   public static final ApproveOpenShiftAdapter INSTANCE = new ApproveOpenShiftAdapter();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("approveOpenShift");
@@ -23,29 +25,29 @@ public final class ApproveOpenShiftAdapter implements b_2 {
   }
 
   @Override
-  public void b(g_2 jsonWriter, o_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     toJson(jsonWriter, customScalarAdapters, (ApproveOpenShiftMutation.Data) value);
   }
 
-  public void toJson(g_2 jsonWriter, o_2 customScalarAdapters,
-      ApproveOpenShiftMutation.Data data) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
+      ApproveOpenShiftMutation.Data data) throws IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(data, "value");
-    jsonWriter.f1("approveOpenShift");
+    jsonWriter.name("approveOpenShift");
     // The reader wraps EntryTypenameAdapter in the same way as this writer, so keep both in step.
     d_2.c(EntryTypenameAdapter.INSTANCE, true).b(jsonWriter,
         customScalarAdapters, data.getApproveOpenShift());
   }
 
   @Override
-  public ApproveOpenShiftMutation.Data a(f_2 jsonReader, o_2 customScalarAdapters) {
+  public ApproveOpenShiftMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     ApproveOpenShiftMutation.ApproveOpenShift approveOpenShift = null;
     // The loop runs while the next name is "approveOpenShift". A repeated key keeps the last
     // value.
-    while (jsonReader.S0(RESPONSE_NAMES) == 0) {
+    while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
       approveOpenShift = (ApproveOpenShiftMutation.ApproveOpenShift) d_2.c(
           EntryTypenameAdapter.INSTANCE, true).a(jsonReader, customScalarAdapters);
     }

@@ -1,21 +1,23 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
 import app.graphql.approval.GetAvailabilityApprovalAvailabilityQuery;
 import java.util.List;
-import k2.b_2;
+import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
-import k2.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import o2.f_2;
-import o2.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for AvailabilityApprovalData, which has three required fields. requestedAvailability
  * goes to NodesDataAdapter, currentAvailability to ItemNodesAdapter, and employments to
  * EmploymentNodesAdapter2.
  */
-public final class AvailabilityDataAdapter implements b_2 {
+public final class AvailabilityDataAdapter implements Adapter {
   public static final AvailabilityDataAdapter INSTANCE = new AvailabilityDataAdapter();
 
   /**
@@ -29,32 +31,32 @@ public final class AvailabilityDataAdapter implements b_2 {
   }
 
   @Override
-  public void b(g_2 jsonWriter, o_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     toJson(jsonWriter, customScalarAdapters,
         (GetAvailabilityApprovalAvailabilityQuery.AvailabilityApprovalData) value);
   }
 
-  public void toJson(g_2 jsonWriter, o_2 customScalarAdapters,
-      GetAvailabilityApprovalAvailabilityQuery.AvailabilityApprovalData availabilityApprovalData) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
+      GetAvailabilityApprovalAvailabilityQuery.AvailabilityApprovalData availabilityApprovalData) throws IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(availabilityApprovalData, "value");
     // Fields are written in the same order as RESPONSE_NAMES. Each one uses the same wrapped
     // adapter as its read branch.
-    jsonWriter.f1("requestedAvailability");
+    jsonWriter.name("requestedAvailability");
     d_2.d(NodesDataAdapter.INSTANCE, false, 1, null).b(jsonWriter, customScalarAdapters,
         availabilityApprovalData.getRequestedAvailability());
-    jsonWriter.f1("currentAvailability");
+    jsonWriter.name("currentAvailability");
     d_2.d(ItemNodesAdapter.INSTANCE, false, 1, null).b(jsonWriter, customScalarAdapters,
         availabilityApprovalData.getCurrentAvailability());
-    jsonWriter.f1("employments");
+    jsonWriter.name("employments");
     d_2.d(EmploymentNodesAdapter2.INSTANCE, false, 1, null).b(jsonWriter,
         customScalarAdapters, availabilityApprovalData.getEmployments());
   }
 
   @Override
-  public GetAvailabilityApprovalAvailabilityQuery.AvailabilityApprovalData a(f_2 jsonReader,
-      o_2 customScalarAdapters) {
+  public GetAvailabilityApprovalAvailabilityQuery.AvailabilityApprovalData fromJson(JsonReader jsonReader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     GetAvailabilityApprovalAvailabilityQuery.RequestedAvailability requestedAvailability = null;
@@ -63,7 +65,7 @@ public final class AvailabilityDataAdapter implements b_2 {
     while (true) {
       // Keys may arrive in any order. Any index outside 0 to 2 ends the loop, and a repeated key
       // keeps its last value.
-      int index = jsonReader.S0(RESPONSE_NAMES);
+      int index = jsonReader.selectName(RESPONSE_NAMES);
       if (index == 0) {
         requestedAvailability = (GetAvailabilityApprovalAvailabilityQuery.RequestedAvailability) d_2.d(
             NodesDataAdapter.INSTANCE, false, 1, null).a(jsonReader, customScalarAdapters);

@@ -1,13 +1,15 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
 import app.adapter.RespondingMessageInputAdapter;
 import app.graphql.approval.RejectAvailabilityRequestMutation;
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes the reject-availability variables: a business id, an availability id and an input object.
@@ -26,7 +28,7 @@ public final class AvailabilityInputAdapter2 implements Adapter<RejectAvailabili
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectAvailabilityRequestMutation value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectAvailabilityRequestMutation value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,20 +1,22 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
 import app.graphql.approval.ScheduleWeekQuery;
 import java.util.List;
-import k2.b_2;
+import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
-import k2.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import o2.f_2;
-import o2.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for ScheduleWeekQuery.ScheduleWeeks. Its single required field "nodes" is a list of
  * ScheduleWeekQuery.Node items.
  */
-public final class AvailabilityNodesAdapter implements b_2 {
+public final class AvailabilityNodesAdapter implements Adapter {
   public static final AvailabilityNodesAdapter INSTANCE = new AvailabilityNodesAdapter();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("nodes");
@@ -23,16 +25,16 @@ public final class AvailabilityNodesAdapter implements b_2 {
   }
 
   @Override
-  public void b(g_2 jsonWriter, o_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     toJson(jsonWriter, customScalarAdapters, (ScheduleWeekQuery.ScheduleWeeks) value);
   }
 
-  public void toJson(g_2 jsonWriter, o_2 customScalarAdapters,
-      ScheduleWeekQuery.ScheduleWeeks scheduleWeeks) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
+      ScheduleWeekQuery.ScheduleWeeks scheduleWeeks) throws IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(scheduleWeeks, "value");
-    jsonWriter.f1("nodes");
+    jsonWriter.name("nodes");
     // Each list item goes through EmploymentNodeAdapter2. The reader builds the list the same way,
     // so change both together.
     d_2.a(d_2.c(EmploymentNodeAdapter2.INSTANCE, true)).d(jsonWriter,
@@ -40,12 +42,12 @@ public final class AvailabilityNodesAdapter implements b_2 {
   }
 
   @Override
-  public ScheduleWeekQuery.ScheduleWeeks a(f_2 jsonReader, o_2 customScalarAdapters) {
+  public ScheduleWeekQuery.ScheduleWeeks fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     List<ScheduleWeekQuery.Node> list = null;
     // The loop runs while the next name is "nodes". A repeated key keeps the last list.
-    while (jsonReader.S0(RESPONSE_NAMES) == 0) {
+    while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
       list = d_2.a(d_2.c(EmploymentNodeAdapter2.INSTANCE, true)).a(
           jsonReader, customScalarAdapters);
     }

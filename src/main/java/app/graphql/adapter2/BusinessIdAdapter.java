@@ -1,12 +1,18 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetApprovalRequestsCountQuery;
 
 /**
  * Writes GetApprovalRequestsCountQuery as its single businessId field. This type is only written,
  * never read.
  */
-public final class BusinessIdAdapter implements k2.b_2<GetApprovalRequestsCountQuery> {
+public final class BusinessIdAdapter implements Adapter<GetApprovalRequestsCountQuery> {
 
     public static final BusinessIdAdapter INSTANCE = new BusinessIdAdapter();
 
@@ -14,22 +20,22 @@ public final class BusinessIdAdapter implements k2.b_2<GetApprovalRequestsCountQ
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, GetApprovalRequestsCountQuery value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetApprovalRequestsCountQuery value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public GetApprovalRequestsCountQuery a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public GetApprovalRequestsCountQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, GetApprovalRequestsCountQuery value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetApprovalRequestsCountQuery value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("businessId");
+        writer.name("businessId");
         k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
     }
 }

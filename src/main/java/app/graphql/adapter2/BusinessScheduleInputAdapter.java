@@ -1,22 +1,28 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.adapter.ShiftInputAdapter2;
-import app.graphql.approval.OpenShiftTargetsQuery;
+import app.graphql.approval.GetOpenShiftTargetsQuery;
 
 /**
- * Serializes OpenShiftTargetsQuery variables. This adapter is write-only.
+ * Serializes GetOpenShiftTargetsQuery variables. This adapter is write-only.
  */
-public final class BusinessScheduleInputAdapter implements k2.b_2  {
+public final class BusinessScheduleInputAdapter implements Adapter  {
     public static final BusinessScheduleInputAdapter INSTANCE = new BusinessScheduleInputAdapter();
     private BusinessScheduleInputAdapter() { }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
-        writeValue(writer, customScalarAdapters, (OpenShiftTargetsQuery) value);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        writeValue(writer, customScalarAdapters, (GetOpenShiftTargetsQuery) value);
     }
 
     @Override
-    public OpenShiftTargetsQuery a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public GetOpenShiftTargetsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         // Always throws, whatever the reader holds, so this type can never be parsed from a
@@ -24,15 +30,15 @@ public final class BusinessScheduleInputAdapter implements k2.b_2  {
         throw new IllegalStateException("Input type used in output position");
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, OpenShiftTargetsQuery value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetOpenShiftTargetsQuery value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         // Each field name goes to writer.f1 just before its value. businessId always precedes
         // input.
-        writer.f1("businessId");
+        writer.name("businessId");
         k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
-        writer.f1("input");
+        writer.name("input");
         k2.d_2.d(ShiftInputAdapter2.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getInput());
     }
 }

@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetApproveShiftDropCheckQuery;
 import java.util.List;
 
@@ -8,7 +14,7 @@ import java.util.List;
  * TypenameWarningAdapter, TypedShiftNodeAdapter, ShiftTypedNodeAdapter and ShiftTypenameAdapter.
  */
 public final class ComplianceWarningsAdapter
-        implements k2.b_2<GetApproveShiftDropCheckQuery.ApproveShiftDropCheck> {
+        implements Adapter<GetApproveShiftDropCheckQuery.ApproveShiftDropCheck> {
 
     public static final ComplianceWarningsAdapter INSTANCE = new ComplianceWarningsAdapter();
 
@@ -23,12 +29,12 @@ public final class ComplianceWarningsAdapter
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, GetApproveShiftDropCheckQuery.ApproveShiftDropCheck value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetApproveShiftDropCheckQuery.ApproveShiftDropCheck value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public GetApproveShiftDropCheckQuery.ApproveShiftDropCheck a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public GetApproveShiftDropCheckQuery.ApproveShiftDropCheck fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         List<? extends GetApproveShiftDropCheckQuery.ComplianceWarning2> complianceWarnings = null;
@@ -38,7 +44,7 @@ public final class ComplianceWarningsAdapter
 
         // Fields may arrive in any order. The loop ends on the first lookup result outside 0 to 3.
         while (true) {
-            switch(reader.S0(FIELD_NAMES)) {
+            switch(reader.selectName(FIELD_NAMES)) {
                 case 0:
                     complianceWarnings = k2.d_2.a(k2.d_2.c(TypenameWarningAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
                     break;
@@ -63,23 +69,23 @@ public final class ComplianceWarningsAdapter
         }
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, GetApproveShiftDropCheckQuery.ApproveShiftDropCheck value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetApproveShiftDropCheckQuery.ApproveShiftDropCheck value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         // Fields are written in the order of FIELD_NAMES, each with the same element adapter that
         // a() uses for it.
-        writer.f1("complianceWarnings");
+        writer.name("complianceWarnings");
         k2.d_2.a(k2.d_2.c(TypenameWarningAdapter.INSTANCE, true))
-                .d(writer, customScalarAdapters, value.getComplianceWarnings());
-        writer.f1("criticalComplianceWarnings");
+                .toJson(writer, customScalarAdapters, value.getComplianceWarnings());
+        writer.name("criticalComplianceWarnings");
         k2.d_2.a(k2.d_2.c(TypedShiftNodeAdapter.INSTANCE, true))
-                .d(writer, customScalarAdapters, value.getCriticalComplianceWarnings());
-        writer.f1("overlappingShifts");
+                .toJson(writer, customScalarAdapters, value.getCriticalComplianceWarnings());
+        writer.name("overlappingShifts");
         k2.d_2.a(k2.d_2.c(ShiftTypedNodeAdapter.INSTANCE, true))
-                .d(writer, customScalarAdapters, value.getOverlappingShifts());
-        writer.f1("overlappingTimeLines");
+                .toJson(writer, customScalarAdapters, value.getOverlappingShifts());
+        writer.name("overlappingTimeLines");
         k2.d_2.a(k2.d_2.c(ShiftTypenameAdapter.INSTANCE, true))
-                .d(writer, customScalarAdapters, value.getOverlappingTimeLines());
+                .toJson(writer, customScalarAdapters, value.getOverlappingTimeLines());
     }
 }

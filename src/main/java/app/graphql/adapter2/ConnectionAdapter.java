@@ -1,12 +1,18 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.ApprovalRequestsQuery;
 import java.util.List;
 
 /**
  * Adapter for ApprovalRequests: a "pageInfo" object and an "edges" list.
  */
-public final class ConnectionAdapter implements k2.b_2 {
+public final class ConnectionAdapter implements Adapter {
 
     public static final ConnectionAdapter INSTANCE = new ConnectionAdapter();
 
@@ -20,18 +26,18 @@ public final class ConnectionAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (ApprovalRequestsQuery.ApprovalRequests) value);
     }
 
     @Override
-    public ApprovalRequestsQuery.ApprovalRequests a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public ApprovalRequestsQuery.ApprovalRequests fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ApprovalRequestsQuery.PageInfo pageInfo = (ApprovalRequestsQuery.PageInfo) null;
         List list = (List) null;
         while (true) {
-            int res = reader.S0(RESPONSE_NAMES);
+            int res = reader.selectName(RESPONSE_NAMES);
             if (res != 0) {
                 // Any result other than 0 or 1 ends reading. Both fields are checked only then, so
                 // a missing one reaches its check as null.
@@ -47,13 +53,13 @@ public final class ConnectionAdapter implements k2.b_2 {
         }
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, ApprovalRequestsQuery.ApprovalRequests value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApprovalRequestsQuery.ApprovalRequests value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("pageInfo");
+        writer.name("pageInfo");
         k2.d_2.d(PageInfoAdapter.INSTANCE, false, 1, (Object) null).b(writer, customScalarAdapters, value.getPageInfo());
-        writer.f1("edges");
+        writer.name("edges");
         // Same field order and wrappers as the read side.
         k2.d_2.a(k2.d_2.d(EdgeAdapter.INSTANCE, false, 1, (Object) null)).d(writer, customScalarAdapters, value.getEdges());
     }

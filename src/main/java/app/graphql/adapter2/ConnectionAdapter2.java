@@ -1,29 +1,35 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.EmploymentsQuery;
 import java.util.List;
 
 /**
  * Reads and writes the employments connection: an "edges" list and "pageInfo".
  */
-public final class ConnectionAdapter2 implements k2.b_2 {
+public final class ConnectionAdapter2 implements Adapter {
     public static final ConnectionAdapter2 INSTANCE = new ConnectionAdapter2();
     private static final List RESPONSE_NAMES = nd.o_2.o(new String[]{"edges", "pageInfo"});
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (EmploymentsQuery.Employments) value);
     }
 
     @Override
-    public EmploymentsQuery.Employments a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public EmploymentsQuery.Employments fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         List edges = null;
         EmploymentsQuery.PageInfo pageInfo = null;
         // Keys may come in either order. A repeated key overwrites the earlier value.
         while (true) {
-            int index = reader.S0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
                 edges = k2.d_2.a(k2.d_2.d(EdgeAdapter2.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
             } else {
@@ -39,14 +45,14 @@ public final class ConnectionAdapter2 implements k2.b_2 {
         }
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, EmploymentsQuery.Employments value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentsQuery.Employments value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("edges");
+        writer.name("edges");
         // Each edge is wrapped around EdgeAdapter2 the same way on read and on write.
         k2.d_2.a(k2.d_2.d(EdgeAdapter2.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getEdges());
-        writer.f1("pageInfo");
+        writer.name("pageInfo");
         k2.d_2.d(HasNextPageAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getPageInfo());
     }
 

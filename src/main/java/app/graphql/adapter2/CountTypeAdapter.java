@@ -1,16 +1,18 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
 import app.adapter.NameAdapter;
 import app.graphql.approval.GetApprovalRequestsCountQuery;
 import app.scheduling3.ApprovalRequestType;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * One approval count entry: an integer count and its request type, both required.
@@ -23,7 +25,7 @@ public final class CountTypeAdapter implements Adapter<GetApprovalRequestsCountQ
     private CountTypeAdapter() {}
 
     @Override
-    public GetApprovalRequestsCountQuery.ApprovalRequestsCount fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetApprovalRequestsCountQuery.ApprovalRequestsCount fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer count = null;
@@ -49,7 +51,7 @@ public final class CountTypeAdapter implements Adapter<GetApprovalRequestsCountQ
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetApprovalRequestsCountQuery.ApprovalRequestsCount value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetApprovalRequestsCountQuery.ApprovalRequestsCount value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,20 +1,22 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
 import app.graphql.approval.ApprovalRequestsQuery;
 import java.util.List;
-import k2.b_2;
+import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
-import k2.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import o2.f_2;
-import o2.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes one ApprovalRequestsQuery.Edge as an object with a "cursor" and a "node". Only
  * the shared INSTANCE exists.
  */
-public final class EdgeAdapter implements b_2 {
+public final class EdgeAdapter implements Adapter {
   public static final EdgeAdapter INSTANCE = new EdgeAdapter();
 
   /**
@@ -28,32 +30,32 @@ public final class EdgeAdapter implements b_2 {
   }
 
   @Override
-  public void b(g_2 jsonWriter, o_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     toJson(jsonWriter, customScalarAdapters, (ApprovalRequestsQuery.Edge) value);
   }
 
-  public void toJson(g_2 jsonWriter, o_2 customScalarAdapters,
-      ApprovalRequestsQuery.Edge edge) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
+      ApprovalRequestsQuery.Edge edge) throws IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(edge, "value");
-    jsonWriter.f1("cursor");
-    b_2 adapter = d_2.a;
-    adapter.b(jsonWriter, customScalarAdapters, edge.getCursor());
-    jsonWriter.f1("node");
+    jsonWriter.name("cursor");
+    Adapter adapter = d_2.a;
+    adapter.toJson(jsonWriter, customScalarAdapters, edge.getCursor());
+    jsonWriter.name("node");
     d_2.c(TypenameNodeAdapter.INSTANCE, true).b(jsonWriter, customScalarAdapters,
         edge.getNode());
   }
 
   @Override
-  public ApprovalRequestsQuery.Edge a(f_2 jsonReader, o_2 customScalarAdapters) {
+  public ApprovalRequestsQuery.Edge fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String cursor = null;
     ApprovalRequestsQuery.Node node = null;
     while (true) {
       // Any index other than 0 or 1 ends the loop. A repeated key overwrites the earlier value.
-      int index = jsonReader.S0(RESPONSE_NAMES);
+      int index = jsonReader.selectName(RESPONSE_NAMES);
       if (index == 0) {
         cursor = (String) d_2.a.a(jsonReader, customScalarAdapters);
       } else if (index != 1) {

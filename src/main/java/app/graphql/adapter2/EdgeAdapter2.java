@@ -1,22 +1,28 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.EmploymentsQuery;
 import java.util.List;
 
 /**
  * Reads and writes an EmploymentsQuery.Edge made of "cursor" and "node".
  */
-public final class EdgeAdapter2 implements k2.b_2 {
+public final class EdgeAdapter2 implements Adapter {
     public static final EdgeAdapter2 INSTANCE = new EdgeAdapter2();
     private static final List RESPONSE_NAMES = nd.o_2.o(new String[]{"cursor", "node"});
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (EmploymentsQuery.Edge) value);
     }
 
     @Override
-    public EmploymentsQuery.Edge a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public EmploymentsQuery.Edge fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String cursor = null;
@@ -24,7 +30,7 @@ public final class EdgeAdapter2 implements k2.b_2 {
         // "cursor" and "node" may arrive in either order. A repeated key overwrites the earlier
         // value.
         while (true) {
-            int index = reader.S0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
                 cursor = (String) k2.d_2.a.a(reader, customScalarAdapters);
             } else {
@@ -42,13 +48,13 @@ public final class EdgeAdapter2 implements k2.b_2 {
         }
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, EmploymentsQuery.Edge value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentsQuery.Edge value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("cursor");
+        writer.name("cursor");
         k2.d_2.a.b(writer, customScalarAdapters, value.getCursor());
-        writer.f1("node");
+        writer.name("node");
         k2.d_2.c(TypedNodeAdapter2.INSTANCE, true).b(writer, customScalarAdapters, value.getNode());
     }
 

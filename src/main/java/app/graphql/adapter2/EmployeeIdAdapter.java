@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.RejectTimeOffRequestMutation;
 import java.util.List;
 
@@ -7,7 +13,7 @@ import java.util.List;
  * Response object of RejectTimeOffRequestMutation, which holds only the id.
  */
 public final class EmployeeIdAdapter
-        implements k2.b_2<RejectTimeOffRequestMutation.UnavailabilityEventManagerResponse> {
+        implements Adapter<RejectTimeOffRequestMutation.UnavailabilityEventManagerResponse> {
 
     public static final EmployeeIdAdapter INSTANCE = new EmployeeIdAdapter();
 
@@ -17,18 +23,18 @@ public final class EmployeeIdAdapter
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, RejectTimeOffRequestMutation.UnavailabilityEventManagerResponse value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectTimeOffRequestMutation.UnavailabilityEventManagerResponse value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public RejectTimeOffRequestMutation.UnavailabilityEventManagerResponse a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public RejectTimeOffRequestMutation.UnavailabilityEventManagerResponse fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String id = null;
 
         while (true) {
-            switch(reader.S0(FIELD_NAMES)) {
+            switch(reader.selectName(FIELD_NAMES)) {
                 case 0:
                     // The read result is cast to String. id is the only listed key, so every other
                     // lookup result ends the loop.
@@ -42,11 +48,11 @@ public final class EmployeeIdAdapter
         }
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, RejectTimeOffRequestMutation.UnavailabilityEventManagerResponse value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectTimeOffRequestMutation.UnavailabilityEventManagerResponse value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("id");
+        writer.name("id");
         k2.d_2.a.b(writer, customScalarAdapters, value.getId());
     }
 }

@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetTimeOffApprovalTimeOffQuery;
 import java.util.List;
 
@@ -7,24 +13,24 @@ import java.util.List;
  * Handles the "employments" value of GetTimeOffApprovalTimeOffQuery.Data. Its "nodes" items are
  * read through EmploymentTypedNodeAdapter.
  */
-public final class EmploymentConnectionNodesAdapter implements k2.b_2 {
+public final class EmploymentConnectionNodesAdapter implements Adapter {
     public static final EmploymentConnectionNodesAdapter INSTANCE = new EmploymentConnectionNodesAdapter();
     private static final List RESPONSE_NAMES = nd.o_2.e("nodes");
     private EmploymentConnectionNodesAdapter() {}
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (GetTimeOffApprovalTimeOffQuery.Employments) value);
     }
 
     @Override
-    public GetTimeOffApprovalTimeOffQuery.Employments a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public GetTimeOffApprovalTimeOffQuery.Employments fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         List nodes = null;
         // Loops while the reader returns 0. A repeated "nodes" field replaces the list read
         // earlier.
-        while(reader.S0(RESPONSE_NAMES) == 0) {
+        while(reader.selectName(RESPONSE_NAMES) == 0) {
             nodes = k2.d_2.a(k2.d_2.c(EmploymentTypedNodeAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
         }
         // nodes reaches ce.r_2.e even when the field never appeared.
@@ -32,11 +38,11 @@ public final class EmploymentConnectionNodesAdapter implements k2.b_2 {
         return new GetTimeOffApprovalTimeOffQuery.Employments(nodes);
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, GetTimeOffApprovalTimeOffQuery.Employments value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTimeOffApprovalTimeOffQuery.Employments value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("nodes");
+        writer.name("nodes");
         k2.d_2.a(k2.d_2.c(EmploymentTypedNodeAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getNodes());
     }
 }

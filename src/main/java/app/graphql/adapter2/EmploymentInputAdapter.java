@@ -1,34 +1,40 @@
 package app.graphql.adapter2;
 
-import app.graphql.operation.EmploymentContractOperation;
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import app.graphql.approval.GetAvailabilityApprovalEmploymentContractsQuery;
 
 /**
- * Writes the EmploymentContractOperation variables as a JSON object; this adapter can only
+ * Writes the GetAvailabilityApprovalEmploymentContractsQuery variables as a JSON object; this adapter can only
  * serialise.
  */
-public final class EmploymentInputAdapter implements k2.Adapter {
+public final class EmploymentInputAdapter implements Adapter {
    public static final EmploymentInputAdapter INSTANCE = new EmploymentInputAdapter();
 
    private EmploymentInputAdapter() {
    }
 
    @Override
-   public void toJson(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, Object value) {
-      writeValue(writer, customScalarAdapters, (EmploymentContractOperation)value);
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+      writeValue(writer, customScalarAdapters, (GetAvailabilityApprovalEmploymentContractsQuery)value);
    }
 
    @Override
-   public EmploymentContractOperation fromJson(o2.JsonReader reader, k2.CustomScalarAdapters customScalarAdapters) {
+   public GetAvailabilityApprovalEmploymentContractsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       // Always throws, because this type is only sent and never parsed from a response.
       throw new IllegalStateException("Input type used in output position");
    }
 
-   public void writeValue(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, EmploymentContractOperation value) {
-      writer.f1("businessId");
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilityApprovalEmploymentContractsQuery value) throws IOException {
+      writer.name("businessId");
       k2.Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessId());
-      writer.f1("employmentId");
+      writer.name("employmentId");
       k2.Adapters.a.toJson(writer, customScalarAdapters, value.getEmploymentId());
-      writer.f1("startDate");
+      writer.name("startDate");
       // startDate goes through j2.b_2, not the k2.Adapters.a used for the two ids.
       j2.b_2.a.d(writer, customScalarAdapters, value.getStartDate());
    }

@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetEmploymentQuery;
 import java.util.List;
 import app.scheduling2.AdminEmployment;
@@ -9,30 +15,30 @@ import app.scheduling2.AdminEmploymentAdapter;
  * Reads a GetEmploymentQuery.EmploymentNode. "__typename" comes from its own field, and
  * AdminEmploymentAdapter reads the remaining fields from the same reader.
  */
-public final class EmploymentNodeAdapter implements k2.b_2 {
+public final class EmploymentNodeAdapter implements Adapter {
     public static final EmploymentNodeAdapter INSTANCE = new EmploymentNodeAdapter();
     private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
     private EmploymentNodeAdapter() {}
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (GetEmploymentQuery.EmploymentNode) value);
     }
 
     @Override
-    public GetEmploymentQuery.EmploymentNode a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public GetEmploymentQuery.EmploymentNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (true) {
             // Only "__typename" is matched. Reading it stops at the first other result, so it must
             // precede the other fields to be kept.
-            switch (reader.S0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     break;
                 default:
-                    reader.U0();
+                    reader.rewind();
                     AdminEmployment adminEmploymentModel = AdminEmploymentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     ce.r_2.e(typename);
                     return new GetEmploymentQuery.EmploymentNode(typename, adminEmploymentModel);
@@ -40,13 +46,13 @@ public final class EmploymentNodeAdapter implements k2.b_2 {
         }
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, GetEmploymentQuery.EmploymentNode value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetEmploymentQuery.EmploymentNode value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         // The typename is written first. AdminEmploymentAdapter then adds its fields to the same
         // object.
-        writer.f1("__typename");
+        writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         AdminEmploymentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getAdminEmploymentModel());
     }

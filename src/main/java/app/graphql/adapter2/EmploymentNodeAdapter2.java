@@ -1,22 +1,24 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
 import app.graphql.approval.ScheduleWeekQuery;
 import app.scheduling2.ScheduleWeekModel;
 import app.scheduling2.ShiftAdapter2;
 import java.util.List;
-import k2.b_2;
+import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
-import k2.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import o2.f_2;
-import o2.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for ScheduleWeekQuery.Node. It holds a __typename plus the fields handled by
  * ShiftAdapter2, all at the same object level.
  */
-public final class EmploymentNodeAdapter2 implements b_2 {
+public final class EmploymentNodeAdapter2 implements Adapter {
   public static final EmploymentNodeAdapter2 INSTANCE = new EmploymentNodeAdapter2();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(
@@ -26,16 +28,16 @@ public final class EmploymentNodeAdapter2 implements b_2 {
   }
 
   @Override
-  public void b(g_2 jsonWriter, o_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     toJson(jsonWriter, customScalarAdapters, (ScheduleWeekQuery.Node) value);
   }
 
-  public void toJson(g_2 jsonWriter, o_2 customScalarAdapters,
-      ScheduleWeekQuery.Node node) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
+      ScheduleWeekQuery.Node node) throws IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(node, "value");
-    jsonWriter.f1("__typename");
+    jsonWriter.name("__typename");
     d_2.a.b(jsonWriter, customScalarAdapters, node.getTypename());
     // The ScheduleWeekModel fields go into this same object after __typename, not under a key of
     // their own.
@@ -43,17 +45,17 @@ public final class EmploymentNodeAdapter2 implements b_2 {
   }
 
   @Override
-  public ScheduleWeekQuery.Node a(f_2 jsonReader, o_2 customScalarAdapters) {
+  public ScheduleWeekQuery.Node fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String typename = null;
     // Only __typename is taken in this pass. A repeated key keeps the last value.
-    while (jsonReader.S0(RESPONSE_NAMES) == 0) {
+    while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
       typename = (String) d_2.a.a(jsonReader, customScalarAdapters);
     }
     // the fragment fields are read again from the start of the object
-    jsonReader.U0();
-    ScheduleWeekModel scheduleWeekModel = ShiftAdapter2.INSTANCE.a(jsonReader, customScalarAdapters);
+    jsonReader.rewind();
+    ScheduleWeekModel scheduleWeekModel = ShiftAdapter2.INSTANCE.fromJson(jsonReader, customScalarAdapters);
     // The typename is checked only after ShiftAdapter2 has read the model. So a missing __typename
     // fails after that read.
     Intrinsics.checkNotNull(typename);

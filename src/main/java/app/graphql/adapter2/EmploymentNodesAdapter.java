@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetTimeOffApprovalImpactedShiftsQuery;
 import java.util.List;
 
@@ -7,7 +13,7 @@ import java.util.List;
  * Impacted-shifts connection of GetTimeOffApprovalImpactedShiftsQuery: a single nodes list whose
  * elements are read and written through TypedPayloadAdapter.
  */
-public final class EmploymentNodesAdapter implements k2.b_2<GetTimeOffApprovalImpactedShiftsQuery.ShiftsForEmployment> {
+public final class EmploymentNodesAdapter implements Adapter<GetTimeOffApprovalImpactedShiftsQuery.ShiftsForEmployment> {
 
     public static final EmploymentNodesAdapter INSTANCE = new EmploymentNodesAdapter();
 
@@ -17,13 +23,13 @@ public final class EmploymentNodesAdapter implements k2.b_2<GetTimeOffApprovalIm
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters,
-                  GetTimeOffApprovalImpactedShiftsQuery.ShiftsForEmployment value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+                  GetTimeOffApprovalImpactedShiftsQuery.ShiftsForEmployment value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public GetTimeOffApprovalImpactedShiftsQuery.ShiftsForEmployment a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public GetTimeOffApprovalImpactedShiftsQuery.ShiftsForEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         List<? extends GetTimeOffApprovalImpactedShiftsQuery.Node> nodes = null;
@@ -31,7 +37,7 @@ public final class EmploymentNodesAdapter implements k2.b_2<GetTimeOffApprovalIm
         // Reads until the lookup returns anything but 0. A repeated nodes key replaces the earlier
         // list instead of appending to it.
         while (true) {
-            switch(reader.S0(FIELD_NAMES)) {
+            switch(reader.selectName(FIELD_NAMES)) {
                 case 0:
                     nodes = k2.d_2.a(k2.d_2.c(TypedPayloadAdapter.INSTANCE, true)).
                             a(reader, customScalarAdapters);
@@ -44,8 +50,8 @@ public final class EmploymentNodesAdapter implements k2.b_2<GetTimeOffApprovalIm
         }
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters,
-                      GetTimeOffApprovalImpactedShiftsQuery.ShiftsForEmployment value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+                      GetTimeOffApprovalImpactedShiftsQuery.ShiftsForEmployment value) throws IOException {
 
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
@@ -53,8 +59,8 @@ public final class EmploymentNodesAdapter implements k2.b_2<GetTimeOffApprovalIm
 
         // Read and write wrap TypedPayloadAdapter the same way, so a change to one must be
         // mirrored in the other.
-        writer.f1("nodes");
+        writer.name("nodes");
         k2.d_2.a(k2.d_2.c(TypedPayloadAdapter.INSTANCE, true))
-                .d(writer, customScalarAdapters, value.getNodes());
+                .toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.ActiveEmploymentRatesQuery;
 import java.util.List;
 
@@ -7,7 +13,7 @@ import java.util.List;
  * Employment rates connection: a nodes list whose elements are read and written through
  * TypedNodeAdapter.
  */
-public final class EmploymentRateNodesAdapter implements k2.b_2<ActiveEmploymentRatesQuery.EmploymentRatesConnection> {
+public final class EmploymentRateNodesAdapter implements Adapter<ActiveEmploymentRatesQuery.EmploymentRatesConnection> {
 
     public static final EmploymentRateNodesAdapter INSTANCE = new EmploymentRateNodesAdapter();
 
@@ -17,12 +23,12 @@ public final class EmploymentRateNodesAdapter implements k2.b_2<ActiveEmployment
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, ActiveEmploymentRatesQuery.EmploymentRatesConnection value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ActiveEmploymentRatesQuery.EmploymentRatesConnection value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public ActiveEmploymentRatesQuery.EmploymentRatesConnection a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public ActiveEmploymentRatesQuery.EmploymentRatesConnection fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         List<? extends ActiveEmploymentRatesQuery.TypedNode> nodes = null;
@@ -30,7 +36,7 @@ public final class EmploymentRateNodesAdapter implements k2.b_2<ActiveEmployment
         // Reads until the lookup returns anything but 0. A repeated nodes key replaces the earlier
         // list.
         while (true) {
-            switch(reader.S0(FIELD_NAMES)) {
+            switch(reader.selectName(FIELD_NAMES)) {
                 case 0:
                     nodes = k2.d_2.a(k2.d_2.c(TypedNodeAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
                     break;
@@ -42,14 +48,14 @@ public final class EmploymentRateNodesAdapter implements k2.b_2<ActiveEmployment
         }
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, ActiveEmploymentRatesQuery.EmploymentRatesConnection value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ActiveEmploymentRatesQuery.EmploymentRatesConnection value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         // Uses the same wrapping of TypedNodeAdapter as a(), so change both together.
-        writer.f1("nodes");
+        writer.name("nodes");
         k2.d_2.a(k2.d_2.c(TypedNodeAdapter.INSTANCE, true))
-                .d(writer, customScalarAdapters, value.getNodes());
+                .toJson(writer, customScalarAdapters, value.getNodes());
     }
 
 }

@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.ActiveEmploymentRatesQuery;
 import java.util.List;
 
@@ -7,7 +13,7 @@ import java.util.List;
  * Top-level data of ActiveEmploymentRatesQuery: one employmentRates connection, read and written
  * through EmploymentRateNodesAdapter.
  */
-public final class EmploymentRatesAdapter implements k2.b_2<ActiveEmploymentRatesQuery.ActiveEmploymentRatesData> {
+public final class EmploymentRatesAdapter implements Adapter<ActiveEmploymentRatesQuery.ActiveEmploymentRatesData> {
 
     public static final EmploymentRatesAdapter INSTANCE = new EmploymentRatesAdapter();
 
@@ -17,12 +23,12 @@ public final class EmploymentRatesAdapter implements k2.b_2<ActiveEmploymentRate
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, ActiveEmploymentRatesQuery.ActiveEmploymentRatesData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ActiveEmploymentRatesQuery.ActiveEmploymentRatesData value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public ActiveEmploymentRatesQuery.ActiveEmploymentRatesData a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public ActiveEmploymentRatesQuery.ActiveEmploymentRatesData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
 
@@ -30,10 +36,10 @@ public final class EmploymentRatesAdapter implements k2.b_2<ActiveEmploymentRate
         // Loops until the lookup returns anything but 0. A repeated employmentRates key replaces
         // the earlier value.
         while (true) {
-            switch(reader.S0(FIELD_NAMES)) {
+            switch(reader.selectName(FIELD_NAMES)) {
                 case 0:
                     employmentRates = (ActiveEmploymentRatesQuery.EmploymentRatesConnection) k2.d_2.c(EmploymentRateNodesAdapter.INSTANCE, false)
-                            .a(reader, customScalarAdapters);
+                            .fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // The copy into employmentRates2 changes nothing. The value is still null if
@@ -45,14 +51,14 @@ public final class EmploymentRatesAdapter implements k2.b_2<ActiveEmploymentRate
         }
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, ActiveEmploymentRatesQuery.ActiveEmploymentRatesData value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ActiveEmploymentRatesQuery.ActiveEmploymentRatesData value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         // Write and read wrap EmploymentRateNodesAdapter with the same arguments, so keep them in
         // step.
-        writer.f1("employmentRates");
+        writer.name("employmentRates");
         k2.d_2.c(EmploymentRateNodesAdapter.INSTANCE, false)
-                .b(writer, customScalarAdapters, value.getEmploymentRates());
+                .toJson(writer, customScalarAdapters, value.getEmploymentRates());
     }
 }

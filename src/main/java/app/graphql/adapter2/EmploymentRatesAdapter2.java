@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.operation.EmploymentRatesOperation;
 import java.util.List;
 import java.util.Objects;
@@ -8,7 +14,7 @@ import java.util.Objects;
  * Maps EmploymentRatesOperation.Data, whose only key is "employmentRates"; its value goes through
  * NodesListAdapter2 with the same wrapper on read and write.
  */
-public final class EmploymentRatesAdapter2 implements k2.Adapter {
+public final class EmploymentRatesAdapter2 implements Adapter {
    public static final EmploymentRatesAdapter2 INSTANCE = new EmploymentRatesAdapter2();
    private static final List RESPONSE_NAMES = nd.CollectionsKt.e("employmentRates");
 
@@ -16,12 +22,12 @@ public final class EmploymentRatesAdapter2 implements k2.Adapter {
    }
 
    @Override
-   public void toJson(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       writeValue(writer, customScalarAdapters, (EmploymentRatesOperation.Data)value);
    }
 
    @Override
-   public EmploymentRatesOperation.Data fromJson(o2.JsonReader reader, k2.CustomScalarAdapters customScalarAdapters) {
+   public EmploymentRatesOperation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Object employmentRates = null;
 
       while(true) {
@@ -39,8 +45,8 @@ public final class EmploymentRatesAdapter2 implements k2.Adapter {
       }
    }
 
-   public void writeValue(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, EmploymentRatesOperation.Data value) {
-      writer.f1("employmentRates");
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentRatesOperation.Data value) throws IOException {
+      writer.name("employmentRates");
       k2.Adapters.d(NodesListAdapter2.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getEmploymentRates());
    }
 }

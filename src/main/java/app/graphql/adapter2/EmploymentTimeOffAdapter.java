@@ -1,12 +1,18 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetTimeOffApprovalImpactedShiftsQuery;
 
 /**
  * Writes GetTimeOffApprovalImpactedShiftsQuery as four fields: businessId and employmentId as
  * strings, then the start and end date-times. Reading always throws.
  */
-public final class EmploymentTimeOffAdapter implements k2.b_2<GetTimeOffApprovalImpactedShiftsQuery> {
+public final class EmploymentTimeOffAdapter implements Adapter<GetTimeOffApprovalImpactedShiftsQuery> {
 
     public static final EmploymentTimeOffAdapter INSTANCE = new EmploymentTimeOffAdapter();
 
@@ -14,32 +20,32 @@ public final class EmploymentTimeOffAdapter implements k2.b_2<GetTimeOffApproval
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, GetTimeOffApprovalImpactedShiftsQuery value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTimeOffApprovalImpactedShiftsQuery value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public GetTimeOffApprovalImpactedShiftsQuery a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public GetTimeOffApprovalImpactedShiftsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, GetTimeOffApprovalImpactedShiftsQuery value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTimeOffApprovalImpactedShiftsQuery value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("businessId");
-        k2.b_2 stringAdapter = k2.d_2.a;
-        stringAdapter.b(writer, customScalarAdapters, value.getBusinessId());
-        writer.f1("employmentId");
-        stringAdapter.b(writer, customScalarAdapters, value.getEmploymentId());
-        writer.f1("startDateTime");
+        writer.name("businessId");
+        Adapter stringAdapter = k2.d_2.a;
+        stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
+        writer.name("employmentId");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getEmploymentId());
+        writer.name("startDateTime");
         // Both date-times go through the same j2.a_2.a instance, while both ids go through
         // k2.d_2.a.
         j2.a_2 dateTimeAdapter = j2.a_2.a;
-        dateTimeAdapter.d(writer, customScalarAdapters, value.getStartDateTime());
-        writer.f1("endDateTime");
-        dateTimeAdapter.d(writer, customScalarAdapters, value.getEndDateTime());
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getStartDateTime());
+        writer.name("endDateTime");
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getEndDateTime());
     }
 }

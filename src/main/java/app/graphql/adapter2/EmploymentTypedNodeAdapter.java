@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetTimeOffApprovalTimeOffQuery;
 import java.util.List;
 import app.scheduling2.EmploymentSummaryAdapter;
@@ -9,30 +15,30 @@ import app.scheduling2.TimeOffApprovalEmployment;
  * Reads a time-off approval EmploymentNode. "__typename" comes from its own field, and
  * EmploymentSummaryAdapter reads the remaining fields from the same reader.
  */
-public final class EmploymentTypedNodeAdapter implements k2.b_2 {
+public final class EmploymentTypedNodeAdapter implements Adapter {
     public static final EmploymentTypedNodeAdapter INSTANCE = new EmploymentTypedNodeAdapter();
     private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
     private EmploymentTypedNodeAdapter() {}
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (GetTimeOffApprovalTimeOffQuery.EmploymentNode) value);
     }
 
     @Override
-    public GetTimeOffApprovalTimeOffQuery.EmploymentNode a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public GetTimeOffApprovalTimeOffQuery.EmploymentNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (true) {
             // Only "__typename" is matched. The first other result ends the loop, so a typename
             // arriving later is not captured.
-            switch (reader.S0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     break;
                 default:
-                    reader.U0();
+                    reader.rewind();
                     TimeOffApprovalEmployment timeOffApprovalEmployment = EmploymentSummaryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     ce.r_2.e(typename);
                     return new GetTimeOffApprovalTimeOffQuery.EmploymentNode(typename, timeOffApprovalEmployment);
@@ -40,13 +46,13 @@ public final class EmploymentTypedNodeAdapter implements k2.b_2 {
         }
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, GetTimeOffApprovalTimeOffQuery.EmploymentNode value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTimeOffApprovalTimeOffQuery.EmploymentNode value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         // Writes the typename before EmploymentSummaryAdapter writes its fields, matching the read
         // order.
-        writer.f1("__typename");
+        writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         EmploymentSummaryAdapter.INSTANCE.write(writer, customScalarAdapters, value.getTimeOffApprovalEmployment());
     }

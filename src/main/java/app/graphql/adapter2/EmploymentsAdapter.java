@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetEmploymentQuery;
 import java.util.List;
 
@@ -7,7 +13,7 @@ import java.util.List;
  * Top-level data of GetEmploymentQuery: one employments object, read and written through
  * EmploymentNodesResponseAdapter.
  */
-public final class EmploymentsAdapter implements k2.b_2<GetEmploymentQuery.GetEmploymentData> {
+public final class EmploymentsAdapter implements Adapter<GetEmploymentQuery.GetEmploymentData> {
 
     public static final EmploymentsAdapter INSTANCE = new EmploymentsAdapter();
 
@@ -17,12 +23,12 @@ public final class EmploymentsAdapter implements k2.b_2<GetEmploymentQuery.GetEm
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, GetEmploymentQuery.GetEmploymentData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetEmploymentQuery.GetEmploymentData value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public GetEmploymentQuery.GetEmploymentData a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public GetEmploymentQuery.GetEmploymentData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         GetEmploymentQuery.Employments employments = null;
@@ -30,9 +36,9 @@ public final class EmploymentsAdapter implements k2.b_2<GetEmploymentQuery.GetEm
         // Loops until the lookup returns anything but 0. A repeated employments key replaces the
         // earlier value.
         while (true) {
-            switch(reader.S0(FIELD_NAMES)) {
+            switch(reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    employments = (GetEmploymentQuery.Employments)k2.d_2.c(EmploymentNodesResponseAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+                    employments = (GetEmploymentQuery.Employments)k2.d_2.c(EmploymentNodesResponseAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // employments is still null here if the field never appeared.
@@ -43,12 +49,12 @@ public final class EmploymentsAdapter implements k2.b_2<GetEmploymentQuery.GetEm
 
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, GetEmploymentQuery.GetEmploymentData value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetEmploymentQuery.GetEmploymentData value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         // Uses the same wrapped adapter as a(), so keep the two in step.
-        writer.f1("employments");
+        writer.name("employments");
         k2.d_2.c(EmploymentNodesResponseAdapter.INSTANCE, false).b(writer, customScalarAdapters, value.getEmployments());
     }
 

@@ -1,26 +1,32 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.EmploymentsQuery;
 import java.util.List;
 
 /**
  * Data adapter for EmploymentsQuery. Its only field is "employments".
  */
-public final class EmploymentsDataAdapter implements k2.b_2 {
+public final class EmploymentsDataAdapter implements Adapter {
     public static final EmploymentsDataAdapter INSTANCE = new EmploymentsDataAdapter();
     private static final List RESPONSE_NAMES = nd.o_2.e("employments");
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (EmploymentsQuery.Data) value);
     }
 
     @Override
-    public EmploymentsQuery.Data a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public EmploymentsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         EmploymentsQuery.Employments employments = null;
-        while (reader.S0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Read and write wrap ConnectionAdapter2 the same way. Change both together or the
             // round trip no longer matches.
             employments = (EmploymentsQuery.Employments) k2.d_2.d(ConnectionAdapter2.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
@@ -31,11 +37,11 @@ public final class EmploymentsDataAdapter implements k2.b_2 {
         return new EmploymentsQuery.Data(employments);
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, EmploymentsQuery.Data value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentsQuery.Data value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("employments");
+        writer.name("employments");
         k2.d_2.d(ConnectionAdapter2.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getEmployments());
     }
 

@@ -1,14 +1,16 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
 import app.graphql.approval.RejectAvailabilityRequestMutation;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * The object returned by the reject mutation, which carries only an id.
@@ -21,7 +23,7 @@ public final class IdOnlyAdapter implements Adapter<RejectAvailabilityRequestMut
     private IdOnlyAdapter() {}
 
     @Override
-    public RejectAvailabilityRequestMutation.RejectAvailability fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public RejectAvailabilityRequestMutation.RejectAvailability fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -35,7 +37,7 @@ public final class IdOnlyAdapter implements Adapter<RejectAvailabilityRequestMut
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectAvailabilityRequestMutation.RejectAvailability value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectAvailabilityRequestMutation.RejectAvailability value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetAvailabilityApprovalAvailabilityQuery;
 import java.util.List;
 
@@ -7,7 +13,7 @@ import java.util.List;
  * Adapter for CurrentAvailability. Its only field, "nodes", is a list of OptionalTypedNodeAdapter
  * values.
  */
-public final class ItemNodesAdapter implements k2.b_2 {
+public final class ItemNodesAdapter implements Adapter {
 
     public static final ItemNodesAdapter INSTANCE = new ItemNodesAdapter();
 
@@ -17,16 +23,16 @@ public final class ItemNodesAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (GetAvailabilityApprovalAvailabilityQuery.CurrentAvailability) value);
     }
 
     @Override
-    public GetAvailabilityApprovalAvailabilityQuery.CurrentAvailability a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public GetAvailabilityApprovalAvailabilityQuery.CurrentAvailability fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         List list = (List) null;
-        while (reader.S0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The write side uses this same four-layer wrapper chain. Keep the two identical.
             list = (List) k2.d_2.b(k2.d_2.a(k2.d_2.b(k2.d_2.c(OptionalTypedNodeAdapter.INSTANCE, true)))).a(reader, customScalarAdapters);
         }
@@ -35,11 +41,11 @@ public final class ItemNodesAdapter implements k2.b_2 {
         return new GetAvailabilityApprovalAvailabilityQuery.CurrentAvailability(list);
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, GetAvailabilityApprovalAvailabilityQuery.CurrentAvailability value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilityApprovalAvailabilityQuery.CurrentAvailability value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("nodes");
+        writer.name("nodes");
         k2.d_2.b(k2.d_2.a(k2.d_2.b(k2.d_2.c(OptionalTypedNodeAdapter.INSTANCE, true)))).b(writer, customScalarAdapters, value.getNodes());
     }
 }

@@ -1,20 +1,22 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
 import app.graphql.approval.JobTitlesQuery;
 import java.util.List;
-import k2.b_2;
+import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
-import k2.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import o2.f_2;
-import o2.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for JobTitlesQuery.Data. Its single required field "jobTitles" is handled by
  * ShiftNodesAdapter.
  */
-public final class JobTitlesAdapter implements b_2 {
+public final class JobTitlesAdapter implements Adapter {
   public static final JobTitlesAdapter INSTANCE = new JobTitlesAdapter();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("jobTitles");
@@ -23,27 +25,27 @@ public final class JobTitlesAdapter implements b_2 {
   }
 
   @Override
-  public void b(g_2 jsonWriter, o_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     toJson(jsonWriter, customScalarAdapters, (JobTitlesQuery.Data) value);
   }
 
-  public void toJson(g_2 jsonWriter, o_2 customScalarAdapters, JobTitlesQuery.Data data) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, JobTitlesQuery.Data data) throws IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(data, "value");
-    jsonWriter.f1("jobTitles");
+    jsonWriter.name("jobTitles");
     // The reader wraps ShiftNodesAdapter in the same way as this writer, so change both together.
     d_2.d(ShiftNodesAdapter.INSTANCE, false, 1, null).b(jsonWriter,
         customScalarAdapters, data.getJobTitles());
   }
 
   @Override
-  public JobTitlesQuery.Data a(f_2 jsonReader, o_2 customScalarAdapters) {
+  public JobTitlesQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     JobTitlesQuery.JobTitlesConnection jobTitles = null;
     // The loop runs while the next name is "jobTitles". A repeated key keeps the last value.
-    while (jsonReader.S0(RESPONSE_NAMES) == 0) {
+    while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
       jobTitles = (JobTitlesQuery.JobTitlesConnection) d_2.d(
           ShiftNodesAdapter.INSTANCE, false, 1, null).a(jsonReader, customScalarAdapters);
     }

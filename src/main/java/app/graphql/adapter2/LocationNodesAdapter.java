@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.operation.LocationsOperation;
 import java.util.List;
 import java.util.Objects;
@@ -7,7 +13,7 @@ import java.util.Objects;
 /**
  * Maps LocationsOperation.Locations, one "nodes" list whose items go through TypenamedRefAdapter.
  */
-public final class LocationNodesAdapter implements k2.Adapter {
+public final class LocationNodesAdapter implements Adapter {
    public static final LocationNodesAdapter INSTANCE = new LocationNodesAdapter();
    private static final List RESPONSE_NAMES = nd.CollectionsKt.e("nodes");
 
@@ -15,12 +21,12 @@ public final class LocationNodesAdapter implements k2.Adapter {
    }
 
    @Override
-   public void toJson(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       writeValue(writer, customScalarAdapters, (LocationsOperation.Locations)value);
    }
 
    @Override
-   public LocationsOperation.Locations fromJson(o2.JsonReader reader, k2.CustomScalarAdapters customScalarAdapters) {
+   public LocationsOperation.Locations fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Object nodes = null;
 
       while(true) {
@@ -37,8 +43,8 @@ public final class LocationNodesAdapter implements k2.Adapter {
       }
    }
 
-   public void writeValue(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, LocationsOperation.Locations value) {
-      writer.f1("nodes");
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LocationsOperation.Locations value) throws IOException {
+      writer.name("nodes");
       // Same wrapper chain as fromJson; change both together.
       k2.Adapters.a(k2.Adapters.c(TypenamedRefAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
    }

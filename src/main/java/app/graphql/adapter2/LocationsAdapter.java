@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.operation.LocationsOperation;
 import java.util.List;
 import java.util.Objects;
@@ -8,7 +14,7 @@ import java.util.Objects;
  * Maps LocationsOperation.Data, a single "locations" object that is read and written through
  * LocationNodesAdapter.
  */
-public final class LocationsAdapter implements k2.Adapter {
+public final class LocationsAdapter implements Adapter {
    public static final LocationsAdapter INSTANCE = new LocationsAdapter();
    private static final List RESPONSE_NAMES = nd.CollectionsKt.e("locations");
 
@@ -16,12 +22,12 @@ public final class LocationsAdapter implements k2.Adapter {
    }
 
    @Override
-   public void toJson(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       writeValue(writer, customScalarAdapters, (LocationsOperation.Data)value);
    }
 
    @Override
-   public LocationsOperation.Data fromJson(o2.JsonReader reader, k2.CustomScalarAdapters customScalarAdapters) {
+   public LocationsOperation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Object locations = null;
 
       while(true) {
@@ -38,8 +44,8 @@ public final class LocationsAdapter implements k2.Adapter {
       }
    }
 
-   public void writeValue(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, LocationsOperation.Data value) {
-      writer.f1("locations");
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LocationsOperation.Data value) throws IOException {
+      writer.name("locations");
       // Keep this wrapper identical to the one in fromJson so both directions agree.
       k2.Adapters.d(LocationNodesAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getLocations());
    }

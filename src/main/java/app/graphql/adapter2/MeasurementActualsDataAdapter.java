@@ -1,26 +1,32 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.MeasurementActualsQuery;
 import java.util.List;
 
 /**
  * Data adapter for MeasurementActualsQuery. Its only field is "measurementActuals".
  */
-public final class MeasurementActualsDataAdapter implements k2.b_2 {
+public final class MeasurementActualsDataAdapter implements Adapter {
     public static final MeasurementActualsDataAdapter INSTANCE = new MeasurementActualsDataAdapter();
     private static final List RESPONSE_NAMES = nd.o_2.e("measurementActuals");
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (MeasurementActualsQuery.MeasurementActualsData) value);
     }
 
     @Override
-    public MeasurementActualsQuery.MeasurementActualsData a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public MeasurementActualsQuery.MeasurementActualsData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         MeasurementActualsQuery.MeasurementActualsItem measurementActuals = null;
-        while (reader.S0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // This wraps TypenameMeasurementAdapter with k2.d_2.c(..., true), unlike the d(...,
             // false, 1, null) wrapping in the sibling Data adapters. writeValue must use the same
             // wrapping.
@@ -31,11 +37,11 @@ public final class MeasurementActualsDataAdapter implements k2.b_2 {
         return new MeasurementActualsQuery.MeasurementActualsData(measurementActuals);
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, MeasurementActualsQuery.MeasurementActualsData value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeasurementActualsQuery.MeasurementActualsData value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("measurementActuals");
+        writer.name("measurementActuals");
         k2.d_2.c(TypenameMeasurementAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getMeasurementActuals());
     }
 

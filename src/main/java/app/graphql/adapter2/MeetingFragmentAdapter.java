@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling2.MeetingDetails;
 import app.graphql.fragment.MeetingDetailsAdapter;
 import app.graphql.operation.UpsertMeetingMutation;
@@ -11,7 +17,7 @@ import java.util.Objects;
  * MeetingDetailsAdapter handles. UpsertMeetingResultAdapter calls it only when its check for
  * "Meeting" passes.
  */
-public final class MeetingFragmentAdapter implements k2.Adapter {
+public final class MeetingFragmentAdapter implements Adapter {
    public static final MeetingFragmentAdapter INSTANCE = new MeetingFragmentAdapter();
    private static final List RESPONSE_NAMES = nd.CollectionsKt.e("__typename");
 
@@ -19,12 +25,12 @@ public final class MeetingFragmentAdapter implements k2.Adapter {
    }
 
    @Override
-   public void toJson(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       writeValue(writer, customScalarAdapters, (UpsertMeetingMutation.OnMeeting)value);
    }
 
    @Override
-   public UpsertMeetingMutation.OnMeeting fromJson(o2.JsonReader reader, k2.CustomScalarAdapters customScalarAdapters) {
+   public UpsertMeetingMutation.OnMeeting fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Object typename = null;
 
       while(true) {
@@ -35,7 +41,7 @@ public final class MeetingFragmentAdapter implements k2.Adapter {
          default:
             // MeetingDetailsAdapter then reads from the same reader, so this call must stay before
             // it.
-            reader.U0();
+            reader.rewind();
             MeetingDetails meetingDetails = MeetingDetailsAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             // Checked only after the details are parsed; a missing "__typename" throws
             // NullPointerException.
@@ -45,8 +51,8 @@ public final class MeetingFragmentAdapter implements k2.Adapter {
       }
    }
 
-   public void writeValue(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, UpsertMeetingMutation.OnMeeting value) {
-      writer.f1("__typename");
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpsertMeetingMutation.OnMeeting value) throws IOException {
+      writer.name("__typename");
       k2.Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
       MeetingDetailsAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getMeetingDetails());
    }

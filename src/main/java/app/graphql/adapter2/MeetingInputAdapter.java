@@ -1,34 +1,40 @@
 package app.graphql.adapter2;
 
-import app.graphql.operation.MeetingsOperation;
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import app.graphql.approval.GetMeetingQuery;
 
 /**
- * Writes the MeetingsOperation variables businessId, scheduleId and meetingId in that order;
+ * Writes the GetMeetingQuery variables businessId, scheduleId and meetingId in that order;
  * parsing is unsupported.
  */
-public final class MeetingInputAdapter implements k2.Adapter {
+public final class MeetingInputAdapter implements Adapter {
    public static final MeetingInputAdapter INSTANCE = new MeetingInputAdapter();
 
    private MeetingInputAdapter() {
    }
 
    @Override
-   public void toJson(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, Object value) {
-      writeValue(writer, customScalarAdapters, (MeetingsOperation)value);
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+      writeValue(writer, customScalarAdapters, (GetMeetingQuery)value);
    }
 
    @Override
-   public MeetingsOperation fromJson(o2.JsonReader reader, k2.CustomScalarAdapters customScalarAdapters) {
+   public GetMeetingQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       // Always throws IllegalStateException, since these variables are never read from a response.
       throw new IllegalStateException("Input type used in output position");
    }
 
-   public void writeValue(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, MeetingsOperation value) {
-      writer.f1("businessId");
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMeetingQuery value) throws IOException {
+      writer.name("businessId");
       k2.Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessId());
-      writer.f1("scheduleId");
+      writer.name("scheduleId");
       k2.Adapters.a.toJson(writer, customScalarAdapters, value.getScheduleId());
-      writer.f1("meetingId");
+      writer.name("meetingId");
       k2.Adapters.a.toJson(writer, customScalarAdapters, value.getMeetingId());
    }
 }

@@ -1,14 +1,16 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
 import app.graphql.approval.MeetingsQuery;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the meetings object. Its only field is a required list of meeting nodes.
@@ -21,7 +23,7 @@ public final class MeetingNodesAdapter implements Adapter<MeetingsQuery.Meetings
     private MeetingNodesAdapter() {}
 
     @Override
-    public MeetingsQuery.Meetings fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MeetingsQuery.Meetings fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List<MeetingsQuery.Node> nodes = null;
@@ -38,7 +40,7 @@ public final class MeetingNodesAdapter implements Adapter<MeetingsQuery.Meetings
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeetingsQuery.Meetings value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeetingsQuery.Meetings value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.operation.MeetingsOperation;
 import java.util.List;
 import java.util.Objects;
@@ -8,7 +14,7 @@ import java.util.Objects;
  * Maps MeetingsOperation.Data, whose only key is "meetings"; its value goes through
  * NodeListAdapter.
  */
-public final class MeetingsAdapter implements k2.Adapter {
+public final class MeetingsAdapter implements Adapter {
    public static final MeetingsAdapter INSTANCE = new MeetingsAdapter();
    private static final List RESPONSE_NAMES = nd.CollectionsKt.e("meetings");
 
@@ -16,12 +22,12 @@ public final class MeetingsAdapter implements k2.Adapter {
    }
 
    @Override
-   public void toJson(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       writeValue(writer, customScalarAdapters, (MeetingsOperation.Data)value);
    }
 
    @Override
-   public MeetingsOperation.Data fromJson(o2.JsonReader reader, k2.CustomScalarAdapters customScalarAdapters) {
+   public MeetingsOperation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Object meetings = null;
 
       while(true) {
@@ -38,8 +44,8 @@ public final class MeetingsAdapter implements k2.Adapter {
       }
    }
 
-   public void writeValue(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, MeetingsOperation.Data value) {
-      writer.f1("meetings");
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeetingsOperation.Data value) throws IOException {
+      writer.name("meetings");
       // Uses the same wrapper as fromJson so both directions agree on the value's shape.
       k2.Adapters.d(NodeListAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getMeetings());
    }

@@ -1,36 +1,42 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetEmploymentQuery;
 
 /**
  * Serializes GetEmploymentQuery variables. This adapter is write-only.
  */
-public final class NodeEmploymentInputAdapter implements k2.b_2  {
+public final class NodeEmploymentInputAdapter implements Adapter  {
     public static final NodeEmploymentInputAdapter INSTANCE = new NodeEmploymentInputAdapter();
     private NodeEmploymentInputAdapter() { }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (GetEmploymentQuery) value);
     }
 
     @Override
-    public GetEmploymentQuery a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public GetEmploymentQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         // Always throws, so GetEmploymentQuery is never parsed from a response.
         throw new IllegalStateException("Input type used in output position");
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, GetEmploymentQuery value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetEmploymentQuery value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         // businessId is written before employmentId. Each name goes to writer.f1 right before its
         // value.
-        writer.f1("businessId");
+        writer.name("businessId");
         k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
-        writer.f1("employmentId");
+        writer.name("employmentId");
         k2.d_2.a.b(writer, customScalarAdapters, value.getEmploymentId());
     }
 }

@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.operation.MeetingsOperation;
 import java.util.List;
 import java.util.Objects;
@@ -8,7 +14,7 @@ import java.util.Objects;
  * Maps MeetingsOperation.Meetings, one "nodes" list whose items go through
  * TypedMeetingItemAdapter.
  */
-public final class NodeListAdapter implements k2.Adapter {
+public final class NodeListAdapter implements Adapter {
    public static final NodeListAdapter INSTANCE = new NodeListAdapter();
    private static final List RESPONSE_NAMES = nd.CollectionsKt.e("nodes");
 
@@ -16,12 +22,12 @@ public final class NodeListAdapter implements k2.Adapter {
    }
 
    @Override
-   public void toJson(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       writeValue(writer, customScalarAdapters, (MeetingsOperation.Meetings)value);
    }
 
    @Override
-   public MeetingsOperation.Meetings fromJson(o2.JsonReader reader, k2.CustomScalarAdapters customScalarAdapters) {
+   public MeetingsOperation.Meetings fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Object nodes = null;
 
       while(true) {
@@ -38,8 +44,8 @@ public final class NodeListAdapter implements k2.Adapter {
       }
    }
 
-   public void writeValue(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, MeetingsOperation.Meetings value) {
-      writer.f1("nodes");
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeetingsOperation.Meetings value) throws IOException {
+      writer.name("nodes");
       // Same wrapper chain as fromJson; keep the two in step.
       k2.Adapters.a(k2.Adapters.c(TypedMeetingItemAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
    }

@@ -1,14 +1,16 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
 import app.graphql.approval.GetShiftSwapApprovalSwapQuery;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the pending swap requests object. Its only field is a required list of swap nodes.
@@ -21,7 +23,7 @@ public final class NodesAdapter3 implements Adapter<GetShiftSwapApprovalSwapQuer
     private NodesAdapter3() {}
 
     @Override
-    public GetShiftSwapApprovalSwapQuery.ShiftSwapPendingRequests fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftSwapApprovalSwapQuery.ShiftSwapPendingRequests fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List<GetShiftSwapApprovalSwapQuery.Node> nodes = null;
@@ -37,7 +39,7 @@ public final class NodesAdapter3 implements Adapter<GetShiftSwapApprovalSwapQuer
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapApprovalSwapQuery.ShiftSwapPendingRequests value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapApprovalSwapQuery.ShiftSwapPendingRequests value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetAvailabilityApprovalAvailabilityQuery;
 import java.util.List;
 
@@ -7,23 +13,23 @@ import java.util.List;
  * RequestedAvailability holds only "nodes", a list of AvailabilityNode wrapped in several k2.d_2
  * layers.
  */
-public final class NodesDataAdapter implements k2.b_2 {
+public final class NodesDataAdapter implements Adapter {
     public static final NodesDataAdapter INSTANCE = new NodesDataAdapter();
     private static final List RESPONSE_NAMES = nd.o_2.e("nodes");
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (GetAvailabilityApprovalAvailabilityQuery.RequestedAvailability) value);
     }
 
     @Override
-    public GetAvailabilityApprovalAvailabilityQuery.RequestedAvailability a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public GetAvailabilityApprovalAvailabilityQuery.RequestedAvailability fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         List nodes = null;
         // If "nodes" never appears, nodes stays null and is passed on unchecked, unlike in the
         // sibling adapters.
-        while (reader.S0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The wrapper nesting here must match the one in writeValue exactly, or written data
             // will not read back.
             nodes = (List) k2.d_2.b(k2.d_2.a(k2.d_2.b(k2.d_2.c(TypenameNodeAdapter2.INSTANCE, true)))).a(reader, customScalarAdapters);
@@ -31,11 +37,11 @@ public final class NodesDataAdapter implements k2.b_2 {
         return new GetAvailabilityApprovalAvailabilityQuery.RequestedAvailability(nodes);
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, GetAvailabilityApprovalAvailabilityQuery.RequestedAvailability value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilityApprovalAvailabilityQuery.RequestedAvailability value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("nodes");
+        writer.name("nodes");
         k2.d_2.b(k2.d_2.a(k2.d_2.b(k2.d_2.c(TypenameNodeAdapter2.INSTANCE, true)))).b(writer, customScalarAdapters, value.getNodes());
     }
 

@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetTimeOffApprovalTimeOffQuery;
 import java.util.List;
 
@@ -7,7 +13,7 @@ import java.util.List;
  * Adapter for UnavailabilityEvents. Its only field, "nodes", is a list of Node values handled by
  * TypenameFragmentAdapter.
  */
-public final class NodesListAdapter implements k2.b_2 {
+public final class NodesListAdapter implements Adapter {
 
     public static final NodesListAdapter INSTANCE = new NodesListAdapter();
 
@@ -17,16 +23,16 @@ public final class NodesListAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (GetTimeOffApprovalTimeOffQuery.UnavailabilityEvents) value);
     }
 
     @Override
-    public GetTimeOffApprovalTimeOffQuery.UnavailabilityEvents a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public GetTimeOffApprovalTimeOffQuery.UnavailabilityEvents fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         List list = (List) null;
-        while (reader.S0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // A repeated "nodes" field replaces the earlier list, so the last one wins.
             list = (List) k2.d_2.a(k2.d_2.c(TypenameFragmentAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
         }
@@ -35,11 +41,11 @@ public final class NodesListAdapter implements k2.b_2 {
         return new GetTimeOffApprovalTimeOffQuery.UnavailabilityEvents(list);
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, GetTimeOffApprovalTimeOffQuery.UnavailabilityEvents value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTimeOffApprovalTimeOffQuery.UnavailabilityEvents value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("nodes");
+        writer.name("nodes");
         // Keep this wrapper chain identical to the read side.
         k2.d_2.a(k2.d_2.c(TypenameFragmentAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getNodes());
     }

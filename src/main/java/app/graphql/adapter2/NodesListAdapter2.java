@@ -1,14 +1,16 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
 import app.graphql.approval.EmploymentRatesQuery;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the employment-rates object, whose only field is a required nodes list.
@@ -21,7 +23,7 @@ public final class NodesListAdapter2 implements Adapter<EmploymentRatesQuery.Emp
     private NodesListAdapter2() {}
 
     @Override
-    public EmploymentRatesQuery.EmploymentRates fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public EmploymentRatesQuery.EmploymentRates fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List<EmploymentRatesQuery.EmploymentRateNode> nodes = null;
@@ -36,7 +38,7 @@ public final class NodesListAdapter2 implements Adapter<EmploymentRatesQuery.Emp
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentRatesQuery.EmploymentRates value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentRatesQuery.EmploymentRates value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

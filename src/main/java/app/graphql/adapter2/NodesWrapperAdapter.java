@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.SchedulableEmploymentsQuery;
 import java.util.List;
 
@@ -7,7 +13,7 @@ import java.util.List;
  * Adapter for EmploymentsInScheduleTimeRange. Its only field, "nodes", is a list of Node values
  * built by ScheduleTypenameAdapter.
  */
-public final class NodesWrapperAdapter implements k2.b_2 {
+public final class NodesWrapperAdapter implements Adapter {
 
     public static final NodesWrapperAdapter INSTANCE = new NodesWrapperAdapter();
 
@@ -17,29 +23,29 @@ public final class NodesWrapperAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (SchedulableEmploymentsQuery.EmploymentsInScheduleTimeRange) value);
     }
 
     @Override
-    public SchedulableEmploymentsQuery.EmploymentsInScheduleTimeRange a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public SchedulableEmploymentsQuery.EmploymentsInScheduleTimeRange fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         List list = (List) null;
         // Only a result of 0 reads "nodes" and any other result ends the loop. A repeated field
         // overwrites the earlier list, so the last one wins.
-        while (reader.S0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             list = (List) k2.d_2.a(k2.d_2.c(ScheduleTypenameAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
         }
         ce.r_2.e(list);
         return new SchedulableEmploymentsQuery.EmploymentsInScheduleTimeRange(list);
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, SchedulableEmploymentsQuery.EmploymentsInScheduleTimeRange value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SchedulableEmploymentsQuery.EmploymentsInScheduleTimeRange value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("nodes");
+        writer.name("nodes");
         // Same wrapper chain as the read side, so written and read lists agree. Change both
         // together.
         k2.d_2.a(k2.d_2.c(ScheduleTypenameAdapter.INSTANCE, true)).d(writer, customScalarAdapters, value.getNodes());

@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetAvailabilityApprovalAvailabilityQuery;
 import app.scheduling2.CurrentAvailability;
 import app.scheduling2.DaysAdapter;
@@ -9,23 +15,23 @@ import java.util.List;
  * Reads and writes CurrentAvailabilityNode. The availability fragment is filled only when the
  * node's type matches "NoPermanentWorkSchedule".
  */
-public final class OptionalTypedNodeAdapter implements k2.b_2 {
+public final class OptionalTypedNodeAdapter implements Adapter {
     public static final OptionalTypedNodeAdapter INSTANCE = new OptionalTypedNodeAdapter();
     private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (GetAvailabilityApprovalAvailabilityQuery.CurrentAvailabilityNode) value);
     }
 
     @Override
-    public GetAvailabilityApprovalAvailabilityQuery.CurrentAvailabilityNode a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public GetAvailabilityApprovalAvailabilityQuery.CurrentAvailabilityNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         CurrentAvailability currentAvailability = null;
         String typename = null;
         // If "__typename" comes more than once, the last value read is kept.
-        while (reader.S0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
         // A missing "__typename" fails here with IllegalStateException, since the type test below
@@ -34,18 +40,18 @@ public final class OptionalTypedNodeAdapter implements k2.b_2 {
             throw new IllegalStateException("__typename was not found");
         }
         // For any other typename the fragment is not read and currentAvailability stays null.
-        if (k2.k_2.b(k2.k_2.c("NoPermanentWorkSchedule"), customScalarAdapters.f().b(), typename, customScalarAdapters.f(), null)) {
-            reader.U0();
-            currentAvailability = DaysAdapter.INSTANCE.a(reader, customScalarAdapters);
+        if (k2.k_2.b(k2.k_2.c("NoPermanentWorkSchedule"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
+            reader.rewind();
+            currentAvailability = DaysAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
         return new GetAvailabilityApprovalAvailabilityQuery.CurrentAvailabilityNode(typename, currentAvailability);
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, GetAvailabilityApprovalAvailabilityQuery.CurrentAvailabilityNode value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilityApprovalAvailabilityQuery.CurrentAvailabilityNode value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("__typename");
+        writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         // The fragment is written only when present, so a node of another type is written as just
         // "__typename".

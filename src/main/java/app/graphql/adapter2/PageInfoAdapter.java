@@ -1,19 +1,21 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
 import app.graphql.approval.ApprovalRequestsQuery;
 import java.util.List;
-import k2.b_2;
+import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
-import k2.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import o2.f_2;
-import o2.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for ApprovalRequestsQuery.PageInfo. Its single required field is "hasNextPage".
  */
-public final class PageInfoAdapter implements b_2 {
+public final class PageInfoAdapter implements Adapter {
   public static final PageInfoAdapter INSTANCE = new PageInfoAdapter();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("hasNextPage");
@@ -22,26 +24,26 @@ public final class PageInfoAdapter implements b_2 {
   }
 
   @Override
-  public void b(g_2 jsonWriter, o_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     toJson(jsonWriter, customScalarAdapters, (ApprovalRequestsQuery.PageInfo) value);
   }
 
-  public void toJson(g_2 jsonWriter, o_2 customScalarAdapters,
-      ApprovalRequestsQuery.PageInfo pageInfo) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
+      ApprovalRequestsQuery.PageInfo pageInfo) throws IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(pageInfo, "value");
-    jsonWriter.f1("hasNextPage");
+    jsonWriter.name("hasNextPage");
     d_2.f.b(jsonWriter, customScalarAdapters, pageInfo.getHasNextPage());
   }
 
   @Override
-  public ApprovalRequestsQuery.PageInfo a(f_2 jsonReader, o_2 customScalarAdapters) {
+  public ApprovalRequestsQuery.PageInfo fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Boolean bool = null;
     // The loop runs while the next name is "hasNextPage". A repeated key keeps the last value.
-    while (jsonReader.S0(RESPONSE_NAMES) == 0) {
+    while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
       bool = (Boolean) d_2.f.a(jsonReader, customScalarAdapters);
     }
     // The read fails if the field was never present. The Boolean is unboxed only after this check.

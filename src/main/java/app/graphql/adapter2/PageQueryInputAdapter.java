@@ -1,35 +1,37 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
 import app.adapter.EmploymentFilterInputAdapter;
-import app.graphql.approval.EmploymentsQuery;
+import app.graphql.approval.GetFilteredEmploymentsQuery;
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
-import k2.Optional;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Writes the paged EmploymentsQuery variables. This type is never read.
+ * Writes the paged GetFilteredEmploymentsQuery variables. This type is never read.
  */
 public final class PageQueryInputAdapter implements Adapter {
    public static final PageQueryInputAdapter INSTANCE = new PageQueryInputAdapter();
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      writeValue(writer, customScalarAdapters, (EmploymentsQuery)value);
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+      writeValue(writer, customScalarAdapters, (GetFilteredEmploymentsQuery)value);
    }
 
    @Override
-   public EmploymentsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public GetFilteredEmploymentsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       // Any read attempt throws, because variables only go out.
       throw new IllegalStateException("Input type used in output position");
    }
 
-   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentsQuery value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetFilteredEmploymentsQuery value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

@@ -1,46 +1,53 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.adapter.CodeAdapter;
 import app.adapter.NameAdapter;
-import app.graphql.approval.ApprovalRequestsQuery;
+import app.graphql.approval.GetFilteredApprovalRequestsQuery;
 
 /**
- * Write-only adapter that turns ApprovalRequestsQuery variables into an input object, writing the
+ * Write-only adapter that turns GetFilteredApprovalRequestsQuery variables into an input object, writing the
  * fields in this fixed order.
  */
-public final class PagedSearchInputAdapter implements k2.b_2 {
+public final class PagedSearchInputAdapter implements Adapter {
     public static final PagedSearchInputAdapter INSTANCE = new PagedSearchInputAdapter();
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
-        writeValue(writer, customScalarAdapters, (ApprovalRequestsQuery) value);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        writeValue(writer, customScalarAdapters, (GetFilteredApprovalRequestsQuery) value);
     }
 
     @Override
-    public ApprovalRequestsQuery a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public GetFilteredApprovalRequestsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         // Input values are never read back, so every read ends in this exception.
         throw new IllegalStateException("Input type used in output position");
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, ApprovalRequestsQuery value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetFilteredApprovalRequestsQuery value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("businessId");
+        writer.name("businessId");
         k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
-        writer.f1("types");
+        writer.name("types");
         k2.d_2.a(NameAdapter.INSTANCE).d(writer, customScalarAdapters, value.getTypes());
-        // "lastCursor" is written only when the value is a k2.d0_2.c_2. Otherwise the key is left
+        // "lastCursor" is written only when the value is a Optional.Present. Otherwise the key is left
         // out entirely, not written as null.
-        if (value.getLastCursor() instanceof k2.d0_2.c_2) {
-            writer.f1("lastCursor");
-            k2.d_2.e(k2.d_2.i).d(writer, customScalarAdapters, (k2.d0_2.c_2) value.getLastCursor());
+        if (value.getLastCursor() instanceof Optional.Present) {
+            writer.name("lastCursor");
+            k2.d_2.e(k2.d_2.i).d(writer, customScalarAdapters, (Optional.Present) value.getLastCursor());
         }
-        writer.f1("itemsToLoad");
+        writer.name("itemsToLoad");
         k2.d_2.b.b(writer, customScalarAdapters, value.getItemsToLoad());
-        writer.f1("firstSort");
+        writer.name("firstSort");
         CodeAdapter.INSTANCE.encode(writer, customScalarAdapters, value.getFirstSort());
     }
 

@@ -1,14 +1,16 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
 import app.graphql.approval.RejectAvailabilityRequestMutation;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Response data of the reject-availability mutation. It holds only the object carrying the
@@ -22,7 +24,7 @@ public final class RejectAvailabilityAdapter implements Adapter<RejectAvailabili
     private RejectAvailabilityAdapter() {}
 
     @Override
-    public RejectAvailabilityRequestMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public RejectAvailabilityRequestMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         RejectAvailabilityRequestMutation.RejectAvailability rejectAvailability = null;
@@ -37,7 +39,7 @@ public final class RejectAvailabilityAdapter implements Adapter<RejectAvailabili
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectAvailabilityRequestMutation.Data value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectAvailabilityRequestMutation.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

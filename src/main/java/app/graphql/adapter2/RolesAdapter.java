@@ -1,14 +1,16 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
 import app.graphql.approval.GetBusinessRolesQuery;
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
 import java.util.List;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Top-level data of the business-roles query. "roles" is its single required field.
@@ -21,7 +23,7 @@ public final class RolesAdapter implements Adapter<GetBusinessRolesQuery.GetBusi
     private RolesAdapter() {}
 
     @Override
-    public GetBusinessRolesQuery.GetBusinessRolesData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetBusinessRolesQuery.GetBusinessRolesData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetBusinessRolesQuery.Roles roles = null;
@@ -36,7 +38,7 @@ public final class RolesAdapter implements Adapter<GetBusinessRolesQuery.GetBusi
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBusinessRolesQuery.GetBusinessRolesData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBusinessRolesQuery.GetBusinessRolesData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

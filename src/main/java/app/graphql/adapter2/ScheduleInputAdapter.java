@@ -1,36 +1,42 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.TimeClockSnapshotQuery;
 
 /**
  * Serializes TimeClockSnapshotQuery variables. This adapter is write-only.
  */
-public final class ScheduleInputAdapter implements k2.b_2  {
+public final class ScheduleInputAdapter implements Adapter  {
     public static final ScheduleInputAdapter INSTANCE = new ScheduleInputAdapter();
     private ScheduleInputAdapter() { }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (TimeClockSnapshotQuery) value);
     }
 
     @Override
-    public TimeClockSnapshotQuery a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public TimeClockSnapshotQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         // Always throws, so TimeClockSnapshotQuery is never read from a response.
         throw new IllegalStateException("Input type used in output position");
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, TimeClockSnapshotQuery value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TimeClockSnapshotQuery value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         // businessId is written before scheduleId. Each name goes to writer.f1 right before its
         // value.
-        writer.f1("businessId");
+        writer.name("businessId");
         k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
-        writer.f1("scheduleId");
+        writer.name("scheduleId");
         k2.d_2.a.b(writer, customScalarAdapters, value.getScheduleId());
     }
 }

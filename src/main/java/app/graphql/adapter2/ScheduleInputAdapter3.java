@@ -1,22 +1,28 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.MeetingsQuery;
 
 /**
  * Write-only adapter for the MeetingsQuery variables.
  */
-public final class ScheduleInputAdapter3 implements k2.b_2 {
+public final class ScheduleInputAdapter3 implements Adapter {
     public static final ScheduleInputAdapter3 INSTANCE = new ScheduleInputAdapter3();
 
     private ScheduleInputAdapter3() {}
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeScheduleInput(writer, customScalarAdapters, (MeetingsQuery) value);
     }
 
     @Override
-    public MeetingsQuery a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public MeetingsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // Always throws, because this type only appears as input. Any attempt to parse one is a
         // misuse.
         throw new IllegalStateException("Input type used in output position");
@@ -26,16 +32,16 @@ public final class ScheduleInputAdapter3 implements k2.b_2 {
      * Writes the four variables in a fixed order. The two string fields share one adapter and the
      * two times share another.
      */
-    public void writeScheduleInput(o2.g_2 writer, k2.o_2 customScalarAdapters, MeetingsQuery value) {
-        writer.f1("businessId");
-        k2.b_2 stringAdapter = k2.d_2.a;
-        stringAdapter.b(writer, customScalarAdapters, value.getBusinessId());
-        writer.f1("scheduleId");
-        stringAdapter.b(writer, customScalarAdapters, value.getScheduleId());
-        writer.f1("startTime");
+    public void writeScheduleInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeetingsQuery value) throws IOException {
+        writer.name("businessId");
+        Adapter stringAdapter = k2.d_2.a;
+        stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
+        writer.name("scheduleId");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
+        writer.name("startTime");
         j2.a_2 timeAdapter = j2.a_2.a;
-        timeAdapter.d(writer, customScalarAdapters, value.getStartTime());
-        writer.f1("endTime");
-        timeAdapter.d(writer, customScalarAdapters, value.getEndTime());
+        timeAdapter.toJson(writer, customScalarAdapters, value.getStartTime());
+        writer.name("endTime");
+        timeAdapter.toJson(writer, customScalarAdapters, value.getEndTime());
     }
 }

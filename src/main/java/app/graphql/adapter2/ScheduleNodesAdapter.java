@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetBusinessRolesQuery;
 import java.util.List;
 
@@ -7,7 +13,7 @@ import java.util.List;
  * Reads and writes GetBusinessRolesQuery.Roles, whose only field is the nodes list. Each node goes
  * through TypedDataAdapter.
  */
-public final class ScheduleNodesAdapter implements k2.b_2<GetBusinessRolesQuery.Roles> {
+public final class ScheduleNodesAdapter implements Adapter<GetBusinessRolesQuery.Roles> {
 
     public static final ScheduleNodesAdapter INSTANCE = new ScheduleNodesAdapter();
 
@@ -17,12 +23,12 @@ public final class ScheduleNodesAdapter implements k2.b_2<GetBusinessRolesQuery.
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, GetBusinessRolesQuery.Roles value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBusinessRolesQuery.Roles value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public GetBusinessRolesQuery.Roles a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public GetBusinessRolesQuery.Roles fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         List<? extends Object> nodes = null;
@@ -30,7 +36,7 @@ public final class ScheduleNodesAdapter implements k2.b_2<GetBusinessRolesQuery.
         // Loops until the lookup returns anything but 0. A repeated nodes key replaces the earlier
         // list.
         while (true) {
-            switch(reader.S0(FIELD_NAMES)) {
+            switch(reader.selectName(FIELD_NAMES)) {
                 case 0:
                     nodes = k2.d_2.a(k2.d_2.c(TypedDataAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
                     break;
@@ -42,13 +48,13 @@ public final class ScheduleNodesAdapter implements k2.b_2<GetBusinessRolesQuery.
         }
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, GetBusinessRolesQuery.Roles value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBusinessRolesQuery.Roles value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("nodes");
+        writer.name("nodes");
         k2.d_2.a(k2.d_2.c(TypedDataAdapter.INSTANCE, true))
-                .d(writer, customScalarAdapters, value.getNodes());
+                .toJson(writer, customScalarAdapters, value.getNodes());
     }
 
 }

@@ -1,12 +1,14 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
 import app.graphql.approval.MeasurementActualsQuery;
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes the MeasurementActualsQuery variables. This type only goes out and is never read.
@@ -15,7 +17,7 @@ public final class ScheduleTimeInputAdapter2 implements Adapter {
    public static final ScheduleTimeInputAdapter2 INSTANCE = new ScheduleTimeInputAdapter2();
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       writeValue(writer, customScalarAdapters, (MeasurementActualsQuery)value);
    }
 
@@ -27,7 +29,7 @@ public final class ScheduleTimeInputAdapter2 implements Adapter {
       throw new IllegalStateException("Input type used in output position");
    }
 
-   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeasurementActualsQuery value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeasurementActualsQuery value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

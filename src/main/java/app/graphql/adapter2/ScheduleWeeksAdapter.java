@@ -1,20 +1,22 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
 import app.graphql.approval.ScheduleWeekQuery;
 import java.util.List;
-import k2.b_2;
+import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
-import k2.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import o2.f_2;
-import o2.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for ScheduleWeekQuery.Data. Its single required field "scheduleWeeks" is handled by
  * AvailabilityNodesAdapter.
  */
-public final class ScheduleWeeksAdapter implements b_2 {
+public final class ScheduleWeeksAdapter implements Adapter {
   public static final ScheduleWeeksAdapter INSTANCE = new ScheduleWeeksAdapter();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(
@@ -24,16 +26,16 @@ public final class ScheduleWeeksAdapter implements b_2 {
   }
 
   @Override
-  public void b(g_2 jsonWriter, o_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     toJson(jsonWriter, customScalarAdapters, (ScheduleWeekQuery.Data) value);
   }
 
-  public void toJson(g_2 jsonWriter, o_2 customScalarAdapters,
-      ScheduleWeekQuery.Data data) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
+      ScheduleWeekQuery.Data data) throws IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(data, "value");
-    jsonWriter.f1("scheduleWeeks");
+    jsonWriter.name("scheduleWeeks");
     // The reader wraps AvailabilityNodesAdapter in the same way as this writer, so change both
     // together.
     d_2.d(AvailabilityNodesAdapter.INSTANCE, false, 1, null).b(jsonWriter,
@@ -41,12 +43,12 @@ public final class ScheduleWeeksAdapter implements b_2 {
   }
 
   @Override
-  public ScheduleWeekQuery.Data a(f_2 jsonReader, o_2 customScalarAdapters) {
+  public ScheduleWeekQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     ScheduleWeekQuery.ScheduleWeeks scheduleWeeks = null;
     // The loop runs while the next name is "scheduleWeeks". A repeated key keeps the last value.
-    while (jsonReader.S0(RESPONSE_NAMES) == 0) {
+    while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
       scheduleWeeks = (ScheduleWeekQuery.ScheduleWeeks) d_2.d(AvailabilityNodesAdapter.INSTANCE, false, 1, null).a(jsonReader, customScalarAdapters);
     }
     // The read fails if the field was never present.

@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.OpenShiftTargetsQuery;
 import java.util.List;
 
@@ -7,7 +13,7 @@ import java.util.List;
  * Top-level data of OpenShiftTargetsQuery: one shiftDropTargets object, read and written through
  * NodesResponseAdapter.
  */
-public final class ShiftDropTargetsAdapter implements k2.b_2<OpenShiftTargetsQuery.Data> {
+public final class ShiftDropTargetsAdapter implements Adapter<OpenShiftTargetsQuery.Data> {
 
     public static final ShiftDropTargetsAdapter INSTANCE = new ShiftDropTargetsAdapter();
 
@@ -17,12 +23,12 @@ public final class ShiftDropTargetsAdapter implements k2.b_2<OpenShiftTargetsQue
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, OpenShiftTargetsQuery.Data value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OpenShiftTargetsQuery.Data value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public OpenShiftTargetsQuery.Data a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public OpenShiftTargetsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         OpenShiftTargetsQuery.ShiftDropTargets shiftDropTargets = null;
@@ -30,9 +36,9 @@ public final class ShiftDropTargetsAdapter implements k2.b_2<OpenShiftTargetsQue
         // Loops until the lookup returns anything but 0. A repeated shiftDropTargets key
         // overwrites the earlier value.
         while (true) {
-            switch(reader.S0(FIELD_NAMES)) {
+            switch(reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    shiftDropTargets = (OpenShiftTargetsQuery.ShiftDropTargets)k2.d_2.c(NodesResponseAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+                    shiftDropTargets = (OpenShiftTargetsQuery.ShiftDropTargets)k2.d_2.c(NodesResponseAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // shiftDropTargets is still null here if the field never appeared.
@@ -42,11 +48,11 @@ public final class ShiftDropTargetsAdapter implements k2.b_2<OpenShiftTargetsQue
         }
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, OpenShiftTargetsQuery.Data value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OpenShiftTargetsQuery.Data value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("shiftDropTargets");
+        writer.name("shiftDropTargets");
         k2.d_2.c(NodesResponseAdapter.INSTANCE, false).b(writer, customScalarAdapters, value.getShiftDropTargets());
     }
 }

@@ -1,56 +1,58 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
 import app.graphql.approval.ApproveOpenShiftMutation;
-import k2.b_2;
-import k2.d0_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Optional;
 import k2.d_2;
-import k2.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
-import o2.f_2;
-import o2.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.adapter.UuidAdapter;
 
 /**
  * Writes the arguments of ApproveOpenShiftMutation as keys of one object. This type is write-only.
  */
-public final class ShiftInputAdapter implements b_2 {
+public final class ShiftInputAdapter implements Adapter {
   public static final ShiftInputAdapter INSTANCE = new ShiftInputAdapter();
 
   private ShiftInputAdapter() {
   }
 
   @Override
-  public void b(g_2 jsonWriter, o_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     toJson(jsonWriter, customScalarAdapters, (ApproveOpenShiftMutation) value);
   }
 
-  public void toJson(g_2 jsonWriter, o_2 customScalarAdapters,
-      ApproveOpenShiftMutation approveOpenShiftMutation) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
+      ApproveOpenShiftMutation approveOpenShiftMutation) throws IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(approveOpenShiftMutation, "value");
     // Every key except comment is always written, in this order.
-    jsonWriter.f1("businessId");
-    b_2 adapter = d_2.a;
-    adapter.b(jsonWriter, customScalarAdapters, approveOpenShiftMutation.getBusinessId());
-    jsonWriter.f1("shiftId");
-    adapter.b(jsonWriter, customScalarAdapters, approveOpenShiftMutation.getShiftId());
-    jsonWriter.f1("employmentId");
-    adapter.b(jsonWriter, customScalarAdapters, approveOpenShiftMutation.getEmploymentId());
-    // comment is written only when it is a d0_2.c_2. Otherwise the key is left out entirely.
-    if (approveOpenShiftMutation.getComment() instanceof d0_2.c_2) {
-      jsonWriter.f1("comment");
+    jsonWriter.name("businessId");
+    Adapter adapter = d_2.a;
+    adapter.toJson(jsonWriter, customScalarAdapters, approveOpenShiftMutation.getBusinessId());
+    jsonWriter.name("shiftId");
+    adapter.toJson(jsonWriter, customScalarAdapters, approveOpenShiftMutation.getShiftId());
+    jsonWriter.name("employmentId");
+    adapter.toJson(jsonWriter, customScalarAdapters, approveOpenShiftMutation.getEmploymentId());
+    // comment is written only when it is a Optional.Present. Otherwise the key is left out entirely.
+    if (approveOpenShiftMutation.getComment() instanceof Optional.Present) {
+      jsonWriter.name("comment");
       d_2.e(d_2.i).d(jsonWriter, customScalarAdapters,
-          (d0_2.c_2) approveOpenShiftMutation.getComment());
+          (Optional.Present) approveOpenShiftMutation.getComment());
     }
-    jsonWriter.f1("complianceWarningCheck");
+    jsonWriter.name("complianceWarningCheck");
     UuidAdapter.INSTANCE.encode(jsonWriter, customScalarAdapters,
         approveOpenShiftMutation.getComplianceWarningCheck());
   }
 
   @Override
-  public ApproveOpenShiftMutation a(f_2 jsonReader,
-      o_2 customScalarAdapters) {
+  public ApproveOpenShiftMutation fromJson(JsonReader jsonReader,
+      CustomScalarAdapters customScalarAdapters) {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Reading this type is never supported, so every call fails here.

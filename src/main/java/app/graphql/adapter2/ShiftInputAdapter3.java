@@ -1,34 +1,40 @@
 package app.graphql.adapter2;
 
-import app.graphql.operation.ShiftOperation;
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import app.graphql.approval.GetShiftQuery;
 
 /**
- * Writes the ShiftOperation variables businessId, scheduleId and shiftId in that fixed order;
+ * Writes the GetShiftQuery variables businessId, scheduleId and shiftId in that fixed order;
  * reading is unsupported.
  */
-public final class ShiftInputAdapter3 implements k2.Adapter {
+public final class ShiftInputAdapter3 implements Adapter {
    public static final ShiftInputAdapter3 INSTANCE = new ShiftInputAdapter3();
 
    private ShiftInputAdapter3() {
    }
 
    @Override
-   public void toJson(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, Object value) {
-      writeValue(writer, customScalarAdapters, (ShiftOperation)value);
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+      writeValue(writer, customScalarAdapters, (GetShiftQuery)value);
    }
 
    @Override
-   public ShiftOperation fromJson(o2.JsonReader reader, k2.CustomScalarAdapters customScalarAdapters) {
+   public GetShiftQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       // Always throws IllegalStateException; these variables are only ever written.
       throw new IllegalStateException("Input type used in output position");
    }
 
-   public void writeValue(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, ShiftOperation value) {
-      writer.f1("businessId");
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftQuery value) throws IOException {
+      writer.name("businessId");
       k2.Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessId());
-      writer.f1("scheduleId");
+      writer.name("scheduleId");
       k2.Adapters.a.toJson(writer, customScalarAdapters, value.getScheduleId());
-      writer.f1("shiftId");
+      writer.name("shiftId");
       k2.Adapters.a.toJson(writer, customScalarAdapters, value.getShiftId());
    }
 }

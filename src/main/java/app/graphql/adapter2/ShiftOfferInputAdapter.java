@@ -1,62 +1,64 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
 import app.graphql.approval.UpdateShiftMutation;
-import k2.b_2;
-import k2.d0_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Optional;
 import k2.d_2;
-import k2.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
-import o2.f_2;
-import o2.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.adapter.OptionalShiftInputAdapter;
 import app.adapter.UuidAdapter;
 
 /**
  * Writes the arguments of UpdateShiftMutation as keys of one object. This type is write-only.
  */
-public final class ShiftOfferInputAdapter implements b_2 {
+public final class ShiftOfferInputAdapter implements Adapter {
   public static final ShiftOfferInputAdapter INSTANCE = new ShiftOfferInputAdapter();
 
   private ShiftOfferInputAdapter() {
   }
 
   @Override
-  public void b(g_2 jsonWriter, o_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     toJson(jsonWriter, customScalarAdapters, (UpdateShiftMutation) value);
   }
 
-  public void toJson(g_2 jsonWriter, o_2 customScalarAdapters,
-      UpdateShiftMutation updateShiftMutation) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
+      UpdateShiftMutation updateShiftMutation) throws IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(updateShiftMutation, "value");
     // Every key except shiftOfferManagerMessage is always written, in this order.
-    jsonWriter.f1("businessId");
-    b_2 adapter = d_2.a;
-    adapter.b(jsonWriter, customScalarAdapters, updateShiftMutation.getBusinessId());
-    jsonWriter.f1("shiftId");
-    adapter.b(jsonWriter, customScalarAdapters, updateShiftMutation.getShiftId());
-    jsonWriter.f1("input");
+    jsonWriter.name("businessId");
+    Adapter adapter = d_2.a;
+    adapter.toJson(jsonWriter, customScalarAdapters, updateShiftMutation.getBusinessId());
+    jsonWriter.name("shiftId");
+    adapter.toJson(jsonWriter, customScalarAdapters, updateShiftMutation.getShiftId());
+    jsonWriter.name("input");
     d_2.d(OptionalShiftInputAdapter.INSTANCE, false, 1, null).b(jsonWriter,
         customScalarAdapters, updateShiftMutation.getInput());
-    jsonWriter.f1("shiftOfferEmployeeInitiated");
+    jsonWriter.name("shiftOfferEmployeeInitiated");
     d_2.f.b(jsonWriter, customScalarAdapters,
         updateShiftMutation.getShiftOfferEmployeeInitiated());
-    // shiftOfferManagerMessage is written only when it is a d0_2.c_2. Otherwise the key is left
+    // shiftOfferManagerMessage is written only when it is a Optional.Present. Otherwise the key is left
     // out entirely.
-    if (updateShiftMutation.getShiftOfferManagerMessage() instanceof d0_2.c_2) {
-      jsonWriter.f1("shiftOfferManagerMessage");
+    if (updateShiftMutation.getShiftOfferManagerMessage() instanceof Optional.Present) {
+      jsonWriter.name("shiftOfferManagerMessage");
       d_2.e(d_2.i).d(jsonWriter, customScalarAdapters,
-          (d0_2.c_2) updateShiftMutation.getShiftOfferManagerMessage());
+          (Optional.Present) updateShiftMutation.getShiftOfferManagerMessage());
     }
-    jsonWriter.f1("complianceWarningCheck");
+    jsonWriter.name("complianceWarningCheck");
     UuidAdapter.INSTANCE.encode(jsonWriter, customScalarAdapters,
         updateShiftMutation.getComplianceWarningCheck());
   }
 
   @Override
-  public UpdateShiftMutation a(f_2 jsonReader,
-      o_2 customScalarAdapters) {
+  public UpdateShiftMutation fromJson(JsonReader jsonReader,
+      CustomScalarAdapters customScalarAdapters) {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Reading this type is never supported, so every call fails here.

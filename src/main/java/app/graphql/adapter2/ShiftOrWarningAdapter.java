@@ -1,21 +1,23 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
 import app.graphql.approval.UpdateShiftMutation;
 import java.util.List;
-import k2.b_2;
+import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
 import k2.k_2;
-import k2.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import o2.f_2;
-import o2.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for UpdateShiftPayload. It carries __typename, plus an optional ComplianceWarningError
  * part and an optional Shift part that are chosen by the type name.
  */
-public final class ShiftOrWarningAdapter implements b_2 {
+public final class ShiftOrWarningAdapter implements Adapter {
   public static final ShiftOrWarningAdapter INSTANCE = new ShiftOrWarningAdapter();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
@@ -24,16 +26,16 @@ public final class ShiftOrWarningAdapter implements b_2 {
   }
 
   @Override
-  public void b(g_2 jsonWriter, o_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     toJson(jsonWriter, customScalarAdapters, (UpdateShiftMutation.UpdateShiftPayload) value);
   }
 
-  public void toJson(g_2 jsonWriter, o_2 customScalarAdapters,
-      UpdateShiftMutation.UpdateShiftPayload updateShiftPayload) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
+      UpdateShiftMutation.UpdateShiftPayload updateShiftPayload) throws IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(updateShiftPayload, "value");
-    jsonWriter.f1("__typename");
+    jsonWriter.name("__typename");
     d_2.a.b(jsonWriter, customScalarAdapters, updateShiftPayload.getTypename());
     // Each part is written only when it is present, and always after __typename.
     if (updateShiftPayload.getOnComplianceWarningError() != null) {
@@ -47,8 +49,8 @@ public final class ShiftOrWarningAdapter implements b_2 {
   }
 
   @Override
-  public UpdateShiftMutation.UpdateShiftPayload a(f_2 jsonReader,
-      o_2 customScalarAdapters) {
+  public UpdateShiftMutation.UpdateShiftPayload fromJson(JsonReader jsonReader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String typename = null;
@@ -56,23 +58,23 @@ public final class ShiftOrWarningAdapter implements b_2 {
     UpdateShiftMutation.OnShift onShift = null;
     // Only __typename is taken in this pass. The parts are filled in afterwards, based on the name
     // read here.
-    while (jsonReader.S0(RESPONSE_NAMES) == 0) {
+    while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
       typename = (String) d_2.a.a(jsonReader, customScalarAdapters);
     }
     if (typename != null) {
       // the fragment fields are read again from the start of the object
       if (k_2.b(k_2.c("ComplianceWarningError"),
-          customScalarAdapters.f().b(), typename,
-          customScalarAdapters.f(), null)) {
-        jsonReader.U0();
-        onComplianceWarningError = UpdateShiftTypenameAdapter.INSTANCE.a(jsonReader,
+          customScalarAdapters.getAdapterContext().variables(), typename,
+          customScalarAdapters.getAdapterContext(), null)) {
+        jsonReader.rewind();
+        onComplianceWarningError = UpdateShiftTypenameAdapter.INSTANCE.fromJson(jsonReader,
             customScalarAdapters);
       }
       if (k_2.b(k_2.c("Shift"),
-          customScalarAdapters.f().b(), typename,
-          customScalarAdapters.f(), null)) {
-        jsonReader.U0();
-        onShift = ShiftDetailTypenameAdapter.INSTANCE.a(jsonReader, customScalarAdapters);
+          customScalarAdapters.getAdapterContext().variables(), typename,
+          customScalarAdapters.getAdapterContext(), null)) {
+        jsonReader.rewind();
+        onShift = ShiftDetailTypenameAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
       }
       return new UpdateShiftMutation.UpdateShiftPayload(typename, onComplianceWarningError,
           onShift);

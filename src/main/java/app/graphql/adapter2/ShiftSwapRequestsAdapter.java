@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.operation.ShiftSwapPendingRequestsOperation;
 import java.util.List;
 import java.util.Objects;
@@ -8,7 +14,7 @@ import java.util.Objects;
  * Maps ShiftSwapPendingRequestsOperation.Data, whose only key is "shiftSwapPendingRequests"; its
  * value goes through ShiftSwapPendingRequestsAdapter.
  */
-public final class ShiftSwapRequestsAdapter implements k2.Adapter {
+public final class ShiftSwapRequestsAdapter implements Adapter {
    public static final ShiftSwapRequestsAdapter INSTANCE = new ShiftSwapRequestsAdapter();
    private static final List RESPONSE_NAMES = nd.CollectionsKt.e("shiftSwapPendingRequests");
 
@@ -16,12 +22,12 @@ public final class ShiftSwapRequestsAdapter implements k2.Adapter {
    }
 
    @Override
-   public void toJson(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       writeValue(writer, customScalarAdapters, (ShiftSwapPendingRequestsOperation.Data)value);
    }
 
    @Override
-   public ShiftSwapPendingRequestsOperation.Data fromJson(o2.JsonReader reader, k2.CustomScalarAdapters customScalarAdapters) {
+   public ShiftSwapPendingRequestsOperation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Object shiftSwapPendingRequests = null;
 
       while(true) {
@@ -38,8 +44,8 @@ public final class ShiftSwapRequestsAdapter implements k2.Adapter {
       }
    }
 
-   public void writeValue(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, ShiftSwapPendingRequestsOperation.Data value) {
-      writer.f1("shiftSwapPendingRequests");
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapPendingRequestsOperation.Data value) throws IOException {
+      writer.name("shiftSwapPendingRequests");
       // The JSON key stays "shiftSwapPendingRequests" even though the getter is named
       // getPendingRequests; fromJson matches on the key, not the getter.
       k2.Adapters.d(ShiftSwapPendingRequestsAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getPendingRequests());

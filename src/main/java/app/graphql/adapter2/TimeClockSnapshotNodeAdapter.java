@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.TimeClockSnapshotQuery;
 import java.util.List;
 import app.scheduling2.SnapshotSyncAdapter;
@@ -9,30 +15,30 @@ import scheduling2.TimeClockSnapshot;
  * Reads the inner TimeClockSnapshot. "__typename" comes from its own field, and
  * SnapshotSyncAdapter reads the remaining fields from the same reader.
  */
-public final class TimeClockSnapshotNodeAdapter implements k2.b_2 {
+public final class TimeClockSnapshotNodeAdapter implements Adapter {
     public static final TimeClockSnapshotNodeAdapter INSTANCE = new TimeClockSnapshotNodeAdapter();
     private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
     private TimeClockSnapshotNodeAdapter() {}
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (TimeClockSnapshotQuery.TimeClockSnapshot) value);
     }
 
     @Override
-    public TimeClockSnapshotQuery.TimeClockSnapshot a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public TimeClockSnapshotQuery.TimeClockSnapshot fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (true) {
             // Only "__typename" is matched. The first other result ends the loop, so a typename
             // placed after other fields stays null.
-            switch (reader.S0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     break;
                 default:
-                    reader.U0();
+                    reader.rewind();
                     TimeClockSnapshot snapshot = SnapshotSyncAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     ce.r_2.e(typename);
                     return new TimeClockSnapshotQuery.TimeClockSnapshot(typename, snapshot);
@@ -40,13 +46,13 @@ public final class TimeClockSnapshotNodeAdapter implements k2.b_2 {
         }
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, TimeClockSnapshotQuery.TimeClockSnapshot value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TimeClockSnapshotQuery.TimeClockSnapshot value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         // Writes the typename before SnapshotSyncAdapter writes its fields, keeping the order used
         // when reading.
-        writer.f1("__typename");
+        writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.getTypeName());
         SnapshotSyncAdapter.INSTANCE.write(writer, customScalarAdapters, value.getTimeClockSnapshotModel());
     }

@@ -1,42 +1,49 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.ApproveTimeOffRequestMutation;
 
 /**
  * Write-only adapter for ApproveTimeOffRequestMutation variables.
  */
-public final class TimeOffInputAdapter2 implements k2.b_2 {
+public final class TimeOffInputAdapter2 implements Adapter {
     public static final TimeOffInputAdapter2 INSTANCE = new TimeOffInputAdapter2();
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (ApproveTimeOffRequestMutation) value);
     }
 
     @Override
-    public ApproveTimeOffRequestMutation a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public ApproveTimeOffRequestMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         // The mutation's input is never read back, so this always throws.
         throw new IllegalStateException("Input type used in output position");
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, ApproveTimeOffRequestMutation value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApproveTimeOffRequestMutation value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("businessId");
+        writer.name("businessId");
         k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
-        writer.f1("timeOffId");
+        writer.name("timeOffId");
         k2.d_2.a.b(writer, customScalarAdapters, value.getTimeOffId());
-        // "message" is written only for a k2.d0_2.c_2 value. Otherwise the key is omitted, not
+        // "message" is written only for a Optional.Present value. Otherwise the key is omitted, not
         // sent as null.
-        if (value.getMessage() instanceof k2.d0_2.c_2) {
-            writer.f1("message");
-            k2.d_2.e(k2.d_2.i).d(writer, customScalarAdapters, (k2.d0_2.c_2) value.getMessage());
+        if (value.getMessage() instanceof Optional.Present) {
+            writer.name("message");
+            k2.d_2.e(k2.d_2.i).d(writer, customScalarAdapters, (Optional.Present) value.getMessage());
         }
         // "dryRun" is always written, after the optional message.
-        writer.f1("dryRun");
+        writer.name("dryRun");
         k2.d_2.f.b(writer, customScalarAdapters, value.getDryRun());
     }
 

@@ -1,14 +1,16 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
 import app.graphql.approval.DarTotalQuery;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * The darData object of DarTotalQuery: a "totals" list whose items are parsed by
@@ -19,12 +21,12 @@ public final class TotalsAdapter implements Adapter {
    private static final List fieldNames;
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       writeValue(writer, customScalarAdapters, (DarTotalQuery.DarData)value);
    }
 
    @Override
-   public DarTotalQuery.DarData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public DarTotalQuery.DarData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -39,7 +41,7 @@ public final class TotalsAdapter implements Adapter {
       return new DarTotalQuery.DarData(totals);
    }
 
-   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DarTotalQuery.DarData value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DarTotalQuery.DarData value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

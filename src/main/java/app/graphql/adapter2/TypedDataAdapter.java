@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetBusinessRolesQuery;
 import app.scheduling2.BusinessRole;
 import app.scheduling2.BusinessRoleAdapter3;
@@ -9,7 +15,7 @@ import java.util.List;
  * Reads and writes a BusinessRoleNode. The node is its __typename plus the business role fields,
  * which BusinessRoleAdapter3 handles in the same object.
  */
-public final class TypedDataAdapter implements k2.b_2 {
+public final class TypedDataAdapter implements Adapter {
     public static final TypedDataAdapter INSTANCE = new TypedDataAdapter();
 
     private static final List TYPENAME_NAMES = nd.o_2.e("__typename");
@@ -17,25 +23,25 @@ public final class TypedDataAdapter implements k2.b_2 {
     private TypedDataAdapter() {}
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeTypedData(writer, customScalarAdapters, (GetBusinessRolesQuery.BusinessRoleNode) value);
     }
 
     @Override
-    public GetBusinessRolesQuery.BusinessRoleNode a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public GetBusinessRolesQuery.BusinessRoleNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         while (true) {
             // Result 0 stores the typename, and a repeated __typename overwrites the earlier one.
             // Any other result ends the loop and builds the node.
-            switch (reader.S0(TYPENAME_NAMES)) {
+            switch (reader.selectName(TYPENAME_NAMES)) {
                 case 0:
                     __typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     break;
                 default:
                     String typename = __typename;
                     // The fragment fields are read again from the start of the object
-                    reader.U0();
-                    BusinessRole lzBusinessRole = BusinessRoleAdapter3.INSTANCE.a(reader, customScalarAdapters);
+                    reader.rewind();
+                    BusinessRole lzBusinessRole = BusinessRoleAdapter3.INSTANCE.fromJson(reader, customScalarAdapters);
                     // typename is still null here when no __typename field came first.
                     ce.r_2.e(typename);
                     return new GetBusinessRolesQuery.BusinessRoleNode(typename, lzBusinessRole);
@@ -43,8 +49,8 @@ public final class TypedDataAdapter implements k2.b_2 {
         }
     }
 
-    public void writeTypedData(o2.g_2 writer, k2.o_2 customScalarAdapters, GetBusinessRolesQuery.BusinessRoleNode value) {
-        writer.f1("__typename");
+    public void writeTypedData(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBusinessRolesQuery.BusinessRoleNode value) throws IOException {
+        writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         // The role fields are written with no field name of their own, so they sit beside
         // __typename rather than nested under it.

@@ -1,15 +1,17 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
 import app.graphql.approval.PublishMeetingMutation;
 import app.scheduling2.ComplianceIssueAdapter;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * A compliance warning or error in the publish-meeting result: __typename plus the fields that
@@ -20,12 +22,12 @@ public final class TypedItemAdapter implements Adapter {
    private static final List fieldNames;
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       writeValue(writer, customScalarAdapters, (PublishMeetingMutation.ComplianceWarningError)value);
    }
 
    @Override
-   public PublishMeetingMutation.ComplianceWarningError fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public PublishMeetingMutation.ComplianceWarningError fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -45,7 +47,7 @@ public final class TypedItemAdapter implements Adapter {
       return new PublishMeetingMutation.ComplianceWarningError(typename, complianceWarningError);
    }
 
-   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PublishMeetingMutation.ComplianceWarningError value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PublishMeetingMutation.ComplianceWarningError value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

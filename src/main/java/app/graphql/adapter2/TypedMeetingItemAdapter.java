@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling2.MeetingDetails;
 import app.graphql.fragment.MeetingDetailsAdapter;
 import app.graphql.operation.MeetingsOperation;
@@ -10,7 +16,7 @@ import java.util.Objects;
  * Maps one meeting list item, MeetingsOperation.Node: "__typename" plus the fields
  * MeetingDetailsAdapter handles. NodeListAdapter uses it for each entry in "nodes".
  */
-public final class TypedMeetingItemAdapter implements k2.Adapter {
+public final class TypedMeetingItemAdapter implements Adapter {
    public static final TypedMeetingItemAdapter INSTANCE = new TypedMeetingItemAdapter();
    private static final List RESPONSE_NAMES = nd.CollectionsKt.e("__typename");
 
@@ -18,12 +24,12 @@ public final class TypedMeetingItemAdapter implements k2.Adapter {
    }
 
    @Override
-   public void toJson(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       writeValue(writer, customScalarAdapters, (MeetingsOperation.Node)value);
    }
 
    @Override
-   public MeetingsOperation.Node fromJson(o2.JsonReader reader, k2.CustomScalarAdapters customScalarAdapters) {
+   public MeetingsOperation.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Object typename = null;
 
       while(true) {
@@ -34,7 +40,7 @@ public final class TypedMeetingItemAdapter implements k2.Adapter {
          default:
             // MeetingDetailsAdapter reads from this same reader right after, so keep this call
             // ahead of it.
-            reader.U0();
+            reader.rewind();
             MeetingDetails meetingDetails = MeetingDetailsAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             // A missing "__typename" throws NullPointerException, after the details were already
             // parsed.
@@ -44,8 +50,8 @@ public final class TypedMeetingItemAdapter implements k2.Adapter {
       }
    }
 
-   public void writeValue(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, MeetingsOperation.Node value) {
-      writer.f1("__typename");
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeetingsOperation.Node value) throws IOException {
+      writer.name("__typename");
       k2.Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
       MeetingDetailsAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getMeetingDetails());
    }

@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.ActiveEmploymentRatesQuery;
 import java.util.List;
 import app.scheduling2.ActiveEmploymentRateAdapter;
@@ -9,30 +15,30 @@ import app.scheduling2.ActiveEmploymentRateModel;
  * Reads an EmploymentRatesNode. "__typename" comes from its own field, and
  * ActiveEmploymentRateAdapter reads the remaining fields from the same reader.
  */
-public final class TypedNodeAdapter implements k2.b_2 {
+public final class TypedNodeAdapter implements Adapter {
     public static final TypedNodeAdapter INSTANCE = new TypedNodeAdapter();
     private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
     private TypedNodeAdapter() {}
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (ActiveEmploymentRatesQuery.EmploymentRatesNode) value);
     }
 
     @Override
-    public ActiveEmploymentRatesQuery.EmploymentRatesNode a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public ActiveEmploymentRatesQuery.EmploymentRatesNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (true) {
             // Only "__typename" is matched. The first other result ends the loop, so typename is
             // captured only if it comes before the other fields.
-            switch (reader.S0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
                     break;
                 default:
-                    reader.U0();
+                    reader.rewind();
                     ActiveEmploymentRateModel activeEmploymentRateModel = ActiveEmploymentRateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     ce.r_2.e(typename);
                     return new ActiveEmploymentRatesQuery.EmploymentRatesNode(typename, activeEmploymentRateModel);
@@ -40,13 +46,13 @@ public final class TypedNodeAdapter implements k2.b_2 {
         }
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, ActiveEmploymentRatesQuery.EmploymentRatesNode value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ActiveEmploymentRatesQuery.EmploymentRatesNode value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         // The typename is written first. ActiveEmploymentRateAdapter then writes its fields into
         // the same object, mirroring the read side.
-        writer.f1("__typename");
+        writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         ActiveEmploymentRateAdapter.INSTANCE.write(writer, customScalarAdapters, value.getActiveEmploymentRateModel());
     }

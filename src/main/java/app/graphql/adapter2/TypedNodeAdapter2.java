@@ -1,16 +1,18 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
 import app.graphql.approval.EmploymentsQuery;
 import app.scheduling2.EmploymentListEmployment;
 import app.scheduling2.EmploymentListEmploymentAdapter;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * One employments node, made of its __typename plus the EmploymentListEmployment fragment read
@@ -21,12 +23,12 @@ public final class TypedNodeAdapter2 implements Adapter {
    private static final List fieldNames;
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       writeValue(writer, customScalarAdapters, (EmploymentsQuery.Node)value);
    }
 
    @Override
-   public EmploymentsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public EmploymentsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -48,7 +50,7 @@ public final class TypedNodeAdapter2 implements Adapter {
       return new EmploymentsQuery.Node(typename, employmentListEmployment);
    }
 
-   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentsQuery.Node value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentsQuery.Node value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling2.AvailabilityApprovalEmploymentContract;
 import app.graphql.fragment.AvailabilityApprovalEmploymentContractAdapter;
 import app.graphql.operation.EmploymentContractOperation;
@@ -11,7 +17,7 @@ import java.util.Objects;
  * fields that AvailabilityApprovalEmploymentContractAdapter reads and writes. Holds no per-call
  * state, so the single INSTANCE is shared.
  */
-public final class TypedNodeAdapter3 implements k2.Adapter {
+public final class TypedNodeAdapter3 implements Adapter {
    public static final TypedNodeAdapter3 INSTANCE = new TypedNodeAdapter3();
    private static final List RESPONSE_NAMES = nd.CollectionsKt.e("__typename");
 
@@ -19,13 +25,13 @@ public final class TypedNodeAdapter3 implements k2.Adapter {
    }
 
    @Override
-   public void toJson(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       // Any other value type fails here with ClassCastException.
       writeValue(writer, customScalarAdapters, (EmploymentContractOperation.Node)value);
    }
 
    @Override
-   public EmploymentContractOperation.Node fromJson(o2.JsonReader reader, k2.CustomScalarAdapters customScalarAdapters) {
+   public EmploymentContractOperation.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Object typename = null;
 
       while(true) {
@@ -37,7 +43,7 @@ public final class TypedNodeAdapter3 implements k2.Adapter {
          default:
             // The contract adapter reads from this same reader right after, so keep this call
             // ahead of it.
-            reader.U0();
+            reader.rewind();
             AvailabilityApprovalEmploymentContract contract = AvailabilityApprovalEmploymentContractAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             // Throws NullPointerException when no "__typename" was read, after the contract fields
             // have already been parsed.
@@ -47,9 +53,9 @@ public final class TypedNodeAdapter3 implements k2.Adapter {
       }
    }
 
-   public void writeValue(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, EmploymentContractOperation.Node value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentContractOperation.Node value) throws IOException {
       // The typename goes out before the contract fields.
-      writer.f1("__typename");
+      writer.name("__typename");
       k2.Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
       AvailabilityApprovalEmploymentContractAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getAvailabilityApprovalEmploymentContract());
    }

@@ -1,16 +1,18 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
 import app.graphql.approval.PublishMeetingMutation;
 import app.scheduling2.MeetingExcludedEmploymentDetail;
 import app.scheduling2.MeetingExcludedEmploymentDetailAdapter;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * One excluded-employee entry of the publish-meeting result: __typename plus
@@ -21,12 +23,12 @@ public final class TypedRecordAdapter implements Adapter {
    private static final List fieldNames;
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       writeValue(writer, customScalarAdapters, (PublishMeetingMutation.EmployeesExcludedWithReason)value);
    }
 
    @Override
-   public PublishMeetingMutation.EmployeesExcludedWithReason fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public PublishMeetingMutation.EmployeesExcludedWithReason fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -47,7 +49,7 @@ public final class TypedRecordAdapter implements Adapter {
       return new PublishMeetingMutation.EmployeesExcludedWithReason(typename, meetingExcludedEmploymentDetail);
    }
 
-   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PublishMeetingMutation.EmployeesExcludedWithReason value) {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PublishMeetingMutation.EmployeesExcludedWithReason value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling2.FieldValueModel;
 import app.scheduling2.FieldValueModelAdapter;
 import app.graphql.operation.ScheduleOperation;
@@ -10,7 +16,7 @@ import java.util.Objects;
  * Maps ScheduleOperation.Node: "__typename" plus the fields FieldValueModelAdapter handles, all in
  * one JSON object.
  */
-public final class TypedScheduleAdapter implements k2.Adapter {
+public final class TypedScheduleAdapter implements Adapter {
    public static final TypedScheduleAdapter INSTANCE = new TypedScheduleAdapter();
    private static final List RESPONSE_NAMES = nd.CollectionsKt.e("__typename");
 
@@ -18,12 +24,12 @@ public final class TypedScheduleAdapter implements k2.Adapter {
    }
 
    @Override
-   public void toJson(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       writeValue(writer, customScalarAdapters, (ScheduleOperation.Node)value);
    }
 
    @Override
-   public ScheduleOperation.Node fromJson(o2.JsonReader reader, k2.CustomScalarAdapters customScalarAdapters) {
+   public ScheduleOperation.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Object typename = null;
 
       while(true) {
@@ -34,7 +40,7 @@ public final class TypedScheduleAdapter implements k2.Adapter {
             typename = (String)k2.Adapters.a.fromJson(reader, customScalarAdapters);
             break;
          default:
-            reader.U0();
+            reader.rewind();
             FieldValueModel fieldValueModel = FieldValueModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             // Throws NullPointerException if "__typename" never appeared.
             Objects.requireNonNull(typename);
@@ -43,8 +49,8 @@ public final class TypedScheduleAdapter implements k2.Adapter {
       }
    }
 
-   public void writeValue(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, ScheduleOperation.Node value) {
-      writer.f1("__typename");
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ScheduleOperation.Node value) throws IOException {
+      writer.name("__typename");
       // The typename goes out before the model fields.
       k2.Adapters.a.toJson(writer, customScalarAdapters, value.getTypeName());
       FieldValueModelAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getFieldValueModel());

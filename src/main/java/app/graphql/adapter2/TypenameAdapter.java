@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.OpenShiftTargetsQuery;
 import app.scheduling2.SchedulableEmployment;
 import app.scheduling2.SchedulableEmploymentAdapter;
@@ -9,7 +15,7 @@ import java.util.List;
  * Node of OpenShiftTargetsQuery: a __typename plus the fields of a SchedulableEmployment, kept
  * flat in the same object rather than nested.
  */
-public final class TypenameAdapter implements k2.b_2<OpenShiftTargetsQuery.Node> {
+public final class TypenameAdapter implements Adapter<OpenShiftTargetsQuery.Node> {
 
     public static final TypenameAdapter INSTANCE = new TypenameAdapter();
 
@@ -19,28 +25,28 @@ public final class TypenameAdapter implements k2.b_2<OpenShiftTargetsQuery.Node>
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, OpenShiftTargetsQuery.Node value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OpenShiftTargetsQuery.Node value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public OpenShiftTargetsQuery.Node a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public OpenShiftTargetsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typeName = null;
 
         while (true) {
-            switch(reader.S0(FIELD_NAMES)) {
+            switch(reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    typeName = (String)k2.d_2.a.a(reader, customScalarAdapters);
+                    typeName = (String)k2.d_2.a.fromJson(reader, customScalarAdapters);
                     break;
                 default:
-                    // Once the lookup moves past __typename, reader.U0() is called.
+                    // Once the lookup moves past __typename, reader.rewind() is called.
                     // SchedulableEmploymentAdapter then reads its fields from the same reader, so
                     // __typename must come before the employment fields.
-                    reader.U0();
+                    reader.rewind();
                     SchedulableEmployment schedulableEmployment =
-                            SchedulableEmploymentAdapter.INSTANCE.a(reader, customScalarAdapters);
+                            SchedulableEmploymentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
 
                     // typeName is still null here if no __typename was present.
                     ce.r_2.e(typeName);
@@ -49,11 +55,11 @@ public final class TypenameAdapter implements k2.b_2<OpenShiftTargetsQuery.Node>
         }
     }
 
-    public void write(o2.g_2 writer, k2.o_2 customScalarAdapters, OpenShiftTargetsQuery.Node value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OpenShiftTargetsQuery.Node value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("__typename");
+        writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         // The employment's fields are written straight after __typename into the same object,
         // mirroring a().

@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.DarDataQuery;
 import app.scheduling2.DarAdapter2;
 import app.scheduling2.DarDataModel;
@@ -8,36 +14,36 @@ import java.util.List;
 /**
  * DarData is "__typename" plus a fragment that DarAdapter2 reads from the same object.
  */
-public final class TypenameEmploymentAdapter implements k2.b_2 {
+public final class TypenameEmploymentAdapter implements Adapter {
     public static final TypenameEmploymentAdapter INSTANCE = new TypenameEmploymentAdapter();
     private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (DarDataQuery.DarData) value);
     }
 
     @Override
-    public DarDataQuery.DarData a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public DarDataQuery.DarData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Only "__typename" is read here. If it repeats, the last value wins.
-        while (reader.S0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
         // U0 must stay after the typename loop and before DarAdapter2 reads.
-        reader.U0();
-        DarDataModel darDataModel = DarAdapter2.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        DarDataModel darDataModel = DarAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
         ce.r_2.e(typename);
         return new DarDataQuery.DarData(typename, darDataModel);
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, DarDataQuery.DarData value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DarDataQuery.DarData value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("__typename");
+        writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.getTypeName());
         // DarAdapter2 writes its fields inline after "__typename".
         DarAdapter2.INSTANCE.write(writer, customScalarAdapters, value.getDarDataModel());

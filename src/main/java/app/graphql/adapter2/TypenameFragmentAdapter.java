@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetTimeOffApprovalTimeOffQuery;
 import app.scheduling2.TimeOffApprovalTimeOff;
 import app.scheduling2.TimeOffRequestAdapter;
@@ -9,7 +15,7 @@ import java.util.List;
  * Adapter for GetTimeOffApprovalTimeOffQuery.Node: a "__typename" string plus the fields
  * TimeOffRequestAdapter handles.
  */
-public final class TypenameFragmentAdapter implements k2.b_2 {
+public final class TypenameFragmentAdapter implements Adapter {
 
     public static final TypenameFragmentAdapter INSTANCE = new TypenameFragmentAdapter();
 
@@ -19,32 +25,32 @@ public final class TypenameFragmentAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (GetTimeOffApprovalTimeOffQuery.Node) value);
     }
 
     @Override
-    public GetTimeOffApprovalTimeOffQuery.Node a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public GetTimeOffApprovalTimeOffQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
-        while (reader.S0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
         // Called after the typename loop and before TimeOffRequestAdapter reads from the same
         // reader. Keep this order.
-        reader.U0();
-        TimeOffApprovalTimeOff timeOffApprovalTimeOff = TimeOffRequestAdapter.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        TimeOffApprovalTimeOff timeOffApprovalTimeOff = TimeOffRequestAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // A missing typename is checked only after the fragment read has already run.
         ce.r_2.e(str);
         return new GetTimeOffApprovalTimeOffQuery.Node(str, timeOffApprovalTimeOff);
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, GetTimeOffApprovalTimeOffQuery.Node value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTimeOffApprovalTimeOffQuery.Node value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("__typename");
+        writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         // Written after "__typename", matching the read order.
         TimeOffRequestAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getTimeOffApprovalTimeOff());

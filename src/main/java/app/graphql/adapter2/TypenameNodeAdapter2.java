@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetAvailabilityApprovalAvailabilityQuery;
 import app.scheduling2.AvailabilityApprovalAvailability;
 import app.scheduling2.TemporaryAvailabilityAdapter;
@@ -9,37 +15,37 @@ import java.util.List;
  * An AvailabilityNode is "__typename" plus an availability fragment that
  * TemporaryAvailabilityAdapter reads from the same object.
  */
-public final class TypenameNodeAdapter2 implements k2.b_2 {
+public final class TypenameNodeAdapter2 implements Adapter {
     public static final TypenameNodeAdapter2 INSTANCE = new TypenameNodeAdapter2();
     private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (GetAvailabilityApprovalAvailabilityQuery.AvailabilityNode) value);
     }
 
     @Override
-    public GetAvailabilityApprovalAvailabilityQuery.AvailabilityNode a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public GetAvailabilityApprovalAvailabilityQuery.AvailabilityNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Only "__typename" is handled here. A repeated key keeps the last value.
-        while (reader.S0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
         // U0 sits between the typename loop and the fragment read, and this order must stay.
-        reader.U0();
-        AvailabilityApprovalAvailability availabilityApprovalAvailability = TemporaryAvailabilityAdapter.INSTANCE.a(reader, customScalarAdapters);
+        reader.rewind();
+        AvailabilityApprovalAvailability availabilityApprovalAvailability = TemporaryAvailabilityAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename is checked through ce.r_2.e only after the fragment has been read.
         ce.r_2.e(typename);
         return new GetAvailabilityApprovalAvailabilityQuery.AvailabilityNode(typename, availabilityApprovalAvailability);
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, GetAvailabilityApprovalAvailabilityQuery.AvailabilityNode value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilityApprovalAvailabilityQuery.AvailabilityNode value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("__typename");
+        writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         // The fragment's fields are written inline after "__typename", not under a nested key.
         TemporaryAvailabilityAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAvailabilityApprovalAvailability());

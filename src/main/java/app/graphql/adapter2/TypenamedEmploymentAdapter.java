@@ -1,16 +1,18 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
 import app.graphql.approval.EmploymentRatesQuery;
 import app.scheduling2.EmploymentRateModel;
 import app.scheduling2.EmploymentRateModelAdapter;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps one employment-rate node: __typename plus the rate fields, which share the same JSON
@@ -24,7 +26,7 @@ public final class TypenamedEmploymentAdapter implements Adapter<EmploymentRates
     private TypenamedEmploymentAdapter() {}
 
     @Override
-    public EmploymentRatesQuery.EmploymentRateNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public EmploymentRatesQuery.EmploymentRateNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -43,7 +45,7 @@ public final class TypenamedEmploymentAdapter implements Adapter<EmploymentRates
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentRatesQuery.EmploymentRateNode value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentRatesQuery.EmploymentRateNode value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

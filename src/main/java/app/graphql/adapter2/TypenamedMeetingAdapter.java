@@ -1,16 +1,18 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
 import app.graphql.approval.MeetingsQuery;
 import app.scheduling2.ApprovalAdapter;
 import app.scheduling2.MeetingDetails;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps one meeting node: __typename plus the meeting fields, which share the same JSON object.
@@ -24,7 +26,7 @@ public final class TypenamedMeetingAdapter implements Adapter<MeetingsQuery.Node
     private TypenamedMeetingAdapter() {}
 
     @Override
-    public MeetingsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MeetingsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -43,7 +45,7 @@ public final class TypenamedMeetingAdapter implements Adapter<MeetingsQuery.Node
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeetingsQuery.Node value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeetingsQuery.Node value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

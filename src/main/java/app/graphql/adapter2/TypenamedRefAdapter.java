@@ -1,16 +1,18 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
 import app.graphql.approval.GetBusinessLocationsQuery;
 import app.scheduling2.LzBusinessLocation;
 import app.scheduling2.LzBusinessLocationAdapter;
 import ce.Intrinsics;
 import java.util.List;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import nd.CollectionsKt;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps one business-location node: __typename plus location fields, which are read from and
@@ -24,7 +26,7 @@ public final class TypenamedRefAdapter implements Adapter<GetBusinessLocationsQu
     private TypenamedRefAdapter() {}
 
     @Override
-    public GetBusinessLocationsQuery.BusinessLocationNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetBusinessLocationsQuery.BusinessLocationNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -43,7 +45,7 @@ public final class TypenamedRefAdapter implements Adapter<GetBusinessLocationsQu
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBusinessLocationsQuery.BusinessLocationNode value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBusinessLocationsQuery.BusinessLocationNode value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,9 +1,15 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetTimeOffApprovalTimeOffQuery;
 import java.util.List;
 
-public final class UnavailabilityEmploymentsAdapter implements k2.b_2 {
+public final class UnavailabilityEmploymentsAdapter implements Adapter {
     public static final UnavailabilityEmploymentsAdapter INSTANCE = new UnavailabilityEmploymentsAdapter();
     /**
      * The read switch uses positions in this list as its case numbers: 0 is "unavailabilityEvents"
@@ -13,12 +19,12 @@ public final class UnavailabilityEmploymentsAdapter implements k2.b_2 {
     private UnavailabilityEmploymentsAdapter() {}
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (GetTimeOffApprovalTimeOffQuery.Data) value);
     }
 
     @Override
-    public GetTimeOffApprovalTimeOffQuery.Data a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public GetTimeOffApprovalTimeOffQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         GetTimeOffApprovalTimeOffQuery.UnavailabilityEvents unavailabilityEvents = null;
@@ -26,7 +32,7 @@ public final class UnavailabilityEmploymentsAdapter implements k2.b_2 {
         while (true) {
             // The two fields may arrive in either order. Any result other than 0 or 1 ends reading
             // and builds Data from what was collected so far.
-            switch (reader.S0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     unavailabilityEvents = (GetTimeOffApprovalTimeOffQuery.UnavailabilityEvents) k2.d_2.d(NodesListAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
                     break;
@@ -43,14 +49,14 @@ public final class UnavailabilityEmploymentsAdapter implements k2.b_2 {
         }
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, GetTimeOffApprovalTimeOffQuery.Data value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTimeOffApprovalTimeOffQuery.Data value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         // Writes unavailabilityEvents before employments, the same order as RESPONSE_NAMES.
-        writer.f1("unavailabilityEvents");
+        writer.name("unavailabilityEvents");
         k2.d_2.d(NodesListAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getUnavailabilityEvents());
-        writer.f1("employments");
+        writer.name("employments");
         k2.d_2.d(EmploymentConnectionNodesAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getEmployments());
     }
 }

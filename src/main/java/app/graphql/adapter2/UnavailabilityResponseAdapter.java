@@ -1,20 +1,22 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
 import app.graphql.approval.ApproveTimeOffRequestMutation;
 import java.util.List;
-import k2.b_2;
+import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
-import k2.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import o2.f_2;
-import o2.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for ApproveTimeOffRequestMutation.Data. Its single required field
  * "unavailabilityEventManagerResponse" is handled by IdInputAdapter.
  */
-public final class UnavailabilityResponseAdapter implements b_2 {
+public final class UnavailabilityResponseAdapter implements Adapter {
   public static final UnavailabilityResponseAdapter INSTANCE = new UnavailabilityResponseAdapter();
 
   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("unavailabilityEventManagerResponse");
@@ -23,29 +25,29 @@ public final class UnavailabilityResponseAdapter implements b_2 {
   }
 
   @Override
-  public void b(g_2 jsonWriter, o_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     toJson(jsonWriter, customScalarAdapters, (ApproveTimeOffRequestMutation.Data) value);
   }
 
-  public void toJson(g_2 jsonWriter, o_2 customScalarAdapters,
-      ApproveTimeOffRequestMutation.Data data) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
+      ApproveTimeOffRequestMutation.Data data) throws IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(data, "value");
-    jsonWriter.f1("unavailabilityEventManagerResponse");
+    jsonWriter.name("unavailabilityEventManagerResponse");
     // The reader wraps IdInputAdapter in the same way as this writer, so change both together.
     d_2.d(IdInputAdapter.INSTANCE, false, 1, null).b(jsonWriter, customScalarAdapters,
         data.getUnavailabilityEventManagerResponse());
   }
 
   @Override
-  public ApproveTimeOffRequestMutation.Data a(f_2 jsonReader, o_2 customScalarAdapters) {
+  public ApproveTimeOffRequestMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     ApproveTimeOffRequestMutation.UnavailabilityEventManagerResponse response = null;
     // The loop runs while the next name is "unavailabilityEventManagerResponse". A repeated key
     // keeps the last value.
-    while (jsonReader.S0(RESPONSE_NAMES) == 0) {
+    while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
       response = (ApproveTimeOffRequestMutation.UnavailabilityEventManagerResponse) d_2.d(
           IdInputAdapter.INSTANCE, false, 1, null).a(jsonReader, customScalarAdapters);
     }

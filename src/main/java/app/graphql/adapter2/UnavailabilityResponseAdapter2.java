@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.RejectTimeOffRequestMutation;
 import java.util.List;
 
@@ -7,7 +13,7 @@ import java.util.List;
  * Adapter for the RejectTimeOffRequestMutation data, whose only field is
  * unavailabilityEventManagerResponse.
  */
-public final class UnavailabilityResponseAdapter2 implements k2.b_2 {
+public final class UnavailabilityResponseAdapter2 implements Adapter {
     public static final UnavailabilityResponseAdapter2 INSTANCE = new UnavailabilityResponseAdapter2();
 
     private static final List RESPONSE_NAMES = nd.o_2.e("unavailabilityEventManagerResponse");
@@ -15,15 +21,15 @@ public final class UnavailabilityResponseAdapter2 implements k2.b_2 {
     private UnavailabilityResponseAdapter2() {}
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeUnavailabilityResponse(writer, customScalarAdapters, (RejectTimeOffRequestMutation.Data) value);
     }
 
     @Override
-    public RejectTimeOffRequestMutation.Data a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public RejectTimeOffRequestMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         RejectTimeOffRequestMutation.UnavailabilityEventManagerResponse response = null;
         while (true) {
-            switch (reader.S0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     // A repeated field overwrites the earlier value. If the field never arrives,
                     // response stays null.
@@ -37,8 +43,8 @@ public final class UnavailabilityResponseAdapter2 implements k2.b_2 {
         }
     }
 
-    public void writeUnavailabilityResponse(o2.g_2 writer, k2.o_2 customScalarAdapters, RejectTimeOffRequestMutation.Data value) {
-        writer.f1("unavailabilityEventManagerResponse");
+    public void writeUnavailabilityResponse(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectTimeOffRequestMutation.Data value) throws IOException {
+        writer.name("unavailabilityEventManagerResponse");
         // Must wrap EmployeeIdAdapter exactly as the read path does, so written and read shapes
         // agree.
         k2.d_2.d(EmployeeIdAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getUnavailabilityEventManagerResponse());

@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.UpdateShiftMutation;
 import java.util.List;
 
@@ -7,7 +13,7 @@ import java.util.List;
  * Adapter for UpdateShiftData, the root holding the single "updateShift" field. Its payload goes
  * through ShiftOrWarningAdapter.
  */
-public final class UpdateShiftAdapter implements k2.b_2 {
+public final class UpdateShiftAdapter implements Adapter {
 
     public static final UpdateShiftAdapter INSTANCE = new UpdateShiftAdapter();
 
@@ -17,29 +23,29 @@ public final class UpdateShiftAdapter implements k2.b_2 {
     }
 
     @Override
-    public void b(o2.g_2 writer, k2.o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (UpdateShiftMutation.UpdateShiftData) value);
     }
 
     @Override
-    public UpdateShiftMutation.UpdateShiftData a(o2.f_2 reader, k2.o_2 customScalarAdapters) {
+    public UpdateShiftMutation.UpdateShiftData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         UpdateShiftMutation.UpdateShiftPayload updateShiftPayload = (UpdateShiftMutation.UpdateShiftPayload) null;
         // Any result other than 0 ends the loop. If "updateShift" never matched, the payload is
         // still null at the check below.
-        while (reader.S0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             updateShiftPayload = (UpdateShiftMutation.UpdateShiftPayload) k2.d_2.c(ShiftOrWarningAdapter.INSTANCE, true).a(reader, customScalarAdapters);
         }
         ce.r_2.e(updateShiftPayload);
         return new UpdateShiftMutation.UpdateShiftData(updateShiftPayload);
     }
 
-    public void writeValue(o2.g_2 writer, k2.o_2 customScalarAdapters, UpdateShiftMutation.UpdateShiftData value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateShiftMutation.UpdateShiftData value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
-        writer.f1("updateShift");
+        writer.name("updateShift");
         // Must use the same wrapper as the read side, or written data will not read back.
         k2.d_2.c(ShiftOrWarningAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getUpdateShift());
     }

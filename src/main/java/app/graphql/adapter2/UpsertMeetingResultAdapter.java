@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.operation.UpsertMeetingMutation;
 import java.util.List;
 
@@ -7,7 +13,7 @@ import java.util.List;
  * Maps the upsert result union. "__typename" decides which branches are parsed: Meeting,
  * UpsertMeetingWarningsResult, both or neither. A branch that does not apply stays null.
  */
-public final class UpsertMeetingResultAdapter implements k2.Adapter {
+public final class UpsertMeetingResultAdapter implements Adapter {
    public static final UpsertMeetingResultAdapter INSTANCE = new UpsertMeetingResultAdapter();
    private static final List RESPONSE_NAMES = nd.CollectionsKt.e("__typename");
 
@@ -15,12 +21,12 @@ public final class UpsertMeetingResultAdapter implements k2.Adapter {
    }
 
    @Override
-   public void toJson(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       writeValue(writer, customScalarAdapters, (UpsertMeetingMutation.UpsertMeeting)value);
    }
 
    @Override
-   public UpsertMeetingMutation.UpsertMeeting fromJson(o2.JsonReader reader, k2.CustomScalarAdapters customScalarAdapters) {
+   public UpsertMeetingMutation.UpsertMeeting fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Object typename = null;
 
       while(true) {
@@ -37,8 +43,8 @@ public final class UpsertMeetingResultAdapter implements k2.Adapter {
 
             UpsertMeetingMutation.OnMeeting onMeeting;
             // The branch check needs the typename, so it can only run after the loop has read it.
-            if (k2.k_2.b(k2.k_2.c("Meeting"), customScalarAdapters.f().b(), (String)typename, customScalarAdapters.f(), null)) {
-               reader.U0();
+            if (k2.k_2.b(k2.k_2.c("Meeting"), customScalarAdapters.getAdapterContext().variables(), (String)typename, customScalarAdapters.getAdapterContext(), null)) {
+               reader.rewind();
                onMeeting = MeetingFragmentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             } else {
                onMeeting = null;
@@ -47,8 +53,8 @@ public final class UpsertMeetingResultAdapter implements k2.Adapter {
             // Checked independently of the Meeting branch; if both checks pass, both fragments are
             // parsed from the same reader, each after its own U0 call.
             UpsertMeetingMutation.OnUpsertMeetingWarningsResult onWarningsResult = null;
-            if (k2.k_2.b(k2.k_2.c("UpsertMeetingWarningsResult"), customScalarAdapters.f().b(), (String)typename, customScalarAdapters.f(), null)) {
-               reader.U0();
+            if (k2.k_2.b(k2.k_2.c("UpsertMeetingWarningsResult"), customScalarAdapters.getAdapterContext().variables(), (String)typename, customScalarAdapters.getAdapterContext(), null)) {
+               reader.rewind();
                onWarningsResult = WarningsResultAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
 
@@ -57,8 +63,8 @@ public final class UpsertMeetingResultAdapter implements k2.Adapter {
       }
    }
 
-   public void writeValue(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, UpsertMeetingMutation.UpsertMeeting value) {
-      writer.f1("__typename");
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpsertMeetingMutation.UpsertMeeting value) throws IOException {
+      writer.name("__typename");
       k2.Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
       // Only non-null branches are written, each after the typename.
       if (value.getOnMeeting() != null) {

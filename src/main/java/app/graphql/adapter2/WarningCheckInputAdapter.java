@@ -1,15 +1,17 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
 import app.adapter.ShiftInputAdapter;
 import app.adapter.UuidAdapter;
 import app.graphql.approval.PublishMeetingMutation;
 import ce.Intrinsics;
-import k2.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
-import k2.CustomScalarAdapters;
-import k2.Optional;
-import o2.JsonReader;
-import o2.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes the variables of the publish-meeting mutation. It never parses a response.
@@ -28,7 +30,7 @@ public final class WarningCheckInputAdapter implements Adapter<PublishMeetingMut
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PublishMeetingMutation value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PublishMeetingMutation value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

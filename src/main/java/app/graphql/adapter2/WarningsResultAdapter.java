@@ -1,5 +1,11 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.operation.UpsertMeetingMutation;
 import java.util.List;
 
@@ -8,7 +14,7 @@ import java.util.List;
  * TypedItemAdapter and TypedRecordAdapter. Unlike the other adapters here, neither field is
  * required.
  */
-public final class WarningsResultAdapter implements k2.Adapter {
+public final class WarningsResultAdapter implements Adapter {
    public static final WarningsResultAdapter INSTANCE = new WarningsResultAdapter();
    private static final List RESPONSE_NAMES = nd.CollectionsKt.o(new String[]{"complianceWarningErrors", "employeesExcludedWithReason"});
 
@@ -16,12 +22,12 @@ public final class WarningsResultAdapter implements k2.Adapter {
    }
 
    @Override
-   public void toJson(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       writeValue(writer, customScalarAdapters, (UpsertMeetingMutation.OnUpsertMeetingWarningsResult)value);
    }
 
    @Override
-   public UpsertMeetingMutation.OnUpsertMeetingWarningsResult fromJson(o2.JsonReader reader, k2.CustomScalarAdapters customScalarAdapters) {
+   public UpsertMeetingMutation.OnUpsertMeetingWarningsResult fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Object complianceWarningErrors = null;
       Object employeesExcludedWithReason = null;
 
@@ -43,12 +49,12 @@ public final class WarningsResultAdapter implements k2.Adapter {
       }
    }
 
-   public void writeValue(o2.JsonWriter writer, k2.CustomScalarAdapters customScalarAdapters, UpsertMeetingMutation.OnUpsertMeetingWarningsResult value) {
-      writer.f1("complianceWarningErrors");
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpsertMeetingMutation.OnUpsertMeetingWarningsResult value) throws IOException {
+      writer.name("complianceWarningErrors");
       // Both key names are always written, whatever the list values. These are the same wrapper
       // chains as in fromJson.
       k2.Adapters.b(k2.Adapters.a(k2.Adapters.c(TypedItemAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getComplianceWarningErrors());
-      writer.f1("employeesExcludedWithReason");
+      writer.name("employeesExcludedWithReason");
       k2.Adapters.b(k2.Adapters.a(k2.Adapters.c(TypedRecordAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getEmployeesExcludedWithReason());
    }
 }

@@ -41,12 +41,12 @@ data class ActiveEmploymentRatesQuery(val businessId: String, val employmentId: 
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
     {
-        BusinessEmploymentInputAdapter.writeValue(writer, customScalarAdapters, this);
+        BusinessEmploymentInputAdapter.INSTANCE.writeValue(writer, customScalarAdapters, this);
     }
 
     override fun adapter(): Adapter<Data>
     {
-        return EmploymentRatesAdapter.obj()
+        return EmploymentRatesAdapter.INSTANCE.obj() as Adapter<Data>
     }
 
     override fun id(): String
@@ -61,12 +61,14 @@ data class ActiveEmploymentRatesQuery(val businessId: String, val employmentId: 
         return ActiveEmploymentRatesQueryDocument.queryText()
     }
 
+    override fun rootField() = app.graphql.rootFieldOf("Query")
+
     override fun name(): String
     {
         return "ActiveEmploymentRates"
     }
 
-    data class Data(val employmentRates: EmploymentRates) : Operation.Data
+    data class Data(val employmentRates: EmploymentRates) : Query.Data
 
     data class EmploymentRates(
             val nodes: List<Node>

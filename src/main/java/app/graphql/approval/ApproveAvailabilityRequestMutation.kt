@@ -19,7 +19,7 @@ data class ApproveAvailabilityRequestMutation(
             val id: String
     )
 
-    data class Data(val approveAvailability: ApproveAvailability) : Operation.Data
+    data class Data(val approveAvailability: ApproveAvailability) : Mutation.Data
 
     companion object ApproveAvailabilityMutationDocument {
         /**
@@ -40,11 +40,11 @@ data class ApproveAvailabilityRequestMutation(
     }
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        ApproveAvailabilityInputAdapter.writeValue(writer, customScalarAdapters, this);
+        ApproveAvailabilityInputAdapter.INSTANCE.writeValue(writer, customScalarAdapters, this);
     }
 
     override fun adapter(): Adapter<Data> {
-        return ApproveAvailabilityAdapter.obj()
+        return ApproveAvailabilityAdapter.INSTANCE.obj() as Adapter<Data>
     }
 
     override fun id(): String
@@ -57,6 +57,8 @@ data class ApproveAvailabilityRequestMutation(
     {
         return ApproveAvailabilityMutationDocument.queryText()
     }
+
+    override fun rootField() = app.graphql.rootFieldOf("Mutation")
 
     override fun name(): String
     {

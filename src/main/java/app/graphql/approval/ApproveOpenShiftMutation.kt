@@ -4,44 +4,46 @@ import app.graphql.adapter2.ApproveOpenShiftAdapter
 import app.graphql.adapter2.ShiftInputAdapter
 import app.scheduling2.AdminShift
 import app.scheduling3.ComplianceWarningCheck
-import k2.b0_2
-import k2.b_2
-import k2.d0_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
 import k2.d_2
-import k2.o_2
-import k2.y_2
-import o2.g_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Approves an open shift for one employment and returns the updated shift. complianceWarningCheck
- * is a plain value because DOCUMENT declares its variable non-null. comment is wrapped in d0_2 and
+ * is a plain value because DOCUMENT declares its variable non-null. comment is wrapped in Optional and
  * is nullable in DOCUMENT.
  */
 data class ApproveOpenShiftMutation(
   val `businessId`: String,
   val shiftId: String,
   val employmentId: String,
-  val comment: d0_2<String>,
+  val comment: Optional<String>,
   val complianceWarningCheck: ComplianceWarningCheck,
-) : y_2<ApproveOpenShiftMutation.Data> {
+) : Mutation<ApproveOpenShiftMutation.Data> {
   // Response adapter
-  override fun b(): b_2<Data> = d_2.d(ApproveOpenShiftAdapter)
+  override fun adapter(): Adapter<Data> = d_2.d(ApproveOpenShiftAdapter.INSTANCE) as Adapter<Data>
 
   // Writes the operation's variables
-  override fun a(writer: g_2, customScalarAdapters: o_2)
-      = ShiftInputAdapter.write(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
+      = ShiftInputAdapter.INSTANCE.write(writer, customScalarAdapters, this)
 
   // Operation id
-  override fun c(): String =
+  override fun id(): String =
       "7482c942b0a31232a394e05461b58360d30e0927168019898132ebc45e3d1d0e"
 
-  override fun d(): String = DOCUMENT
+  override fun document(): String = DOCUMENT
 
-  override fun e(): String = "ApproveOpenShift"
+  override fun rootField() = app.graphql.rootFieldOf("Mutation")
+
+  override fun name(): String = "ApproveOpenShift"
 
   data class Data(
     val approveOpenShift: ApproveOpenShift,
-  ) : b0_2.a_2
+  ) : Mutation.Data
 
   /**
    * The whole shift is read through the LzAdminShift fragment.

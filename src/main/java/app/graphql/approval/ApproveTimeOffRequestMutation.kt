@@ -24,6 +24,8 @@ data class ApproveTimeOffRequestMutation(
 
     override fun document(): String = Companion.document()
 
+    override fun rootField() = app.graphql.rootFieldOf("Mutation")
+
     override fun name(): String = "ApproveTimeOffRequest"
 
     /**
@@ -32,7 +34,7 @@ data class ApproveTimeOffRequestMutation(
      */
     override fun id(): String = "9c29d3f0e690abbe5bf1dc0268d3e2f3eff3f9985b82b773ce2c3f0e057515a8"
 
-    override fun adapter(): Adapter<Data> = UnavailabilityResponseAdapter.obj()
+    override fun adapter(): Adapter<Data> = UnavailabilityResponseAdapter.INSTANCE.obj() as Adapter<Data>
 
     /**
      * Written names must match the $ variables in the document. An absent message is left out, not
@@ -41,7 +43,7 @@ data class ApproveTimeOffRequestMutation(
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-    ): Unit = TimeOffInputAdapter2.writeValue(writer, customScalarAdapters, this)
+    ): Unit = TimeOffInputAdapter2.INSTANCE.writeValue(writer, customScalarAdapters, this)
 
     data class UnavailabilityEventManagerResponse(
         val id: String,

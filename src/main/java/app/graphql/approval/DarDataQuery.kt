@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import jh.l_2
+import kotlinx.datetime.Instant
 
 /**
  * GraphQL query to fetch DAR data for a schedule.
@@ -16,14 +16,16 @@ import jh.l_2
 data class DarDataQuery(
     val businessId: String,
     val scheduleId: String,
-    val startDateTime: l_2,
-    val endDateTime: l_2,
+    val startDateTime: Instant,
+    val endDateTime: Instant,
 ) : Query<DarDataQuery.Data> {
     data class Data(
         val darData: DarData,
     ) : Query.Data
 
     override fun document(): String = Companion.document()
+
+    override fun rootField() = app.graphql.rootFieldOf("Query")
 
     override fun name(): String = "DarData"
 
@@ -32,12 +34,12 @@ data class DarDataQuery(
      */
     override fun id(): String = "f91db04e43d9285a9f089d3e0817c1703f4c3181f6c313e1f44375d2fd4a856a"
 
-    override fun adapter(): Adapter<Data> = DarDataAdapter.obj()
+    override fun adapter(): Adapter<Data> = DarDataAdapter.INSTANCE.obj() as Adapter<Data>
 
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-    ): Unit = ShiftTimeInputAdapter.writeValue(writer, customScalarAdapters, this)
+    ): Unit = ShiftTimeInputAdapter.INSTANCE.writeValue(writer, customScalarAdapters, this)
 
     /**
      * __typename is selected so the spread fragment can be matched to the returned type.

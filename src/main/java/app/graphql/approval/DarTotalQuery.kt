@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import jh.l_2
+import kotlinx.datetime.Instant
 
 /**
  * GraphQL query to fetch the schedule DAR total.
@@ -16,14 +16,16 @@ import jh.l_2
 data class DarTotalQuery(
     val businessId: String,
     val scheduleId: String,
-    val startDateTime: l_2,
-    val endDateTime: l_2,
+    val startDateTime: Instant,
+    val endDateTime: Instant,
 ) : Query<DarTotalQuery.Data> {
     data class Data(
         val darData: DarData,
     ) : Query.Data
 
     override fun document(): String = Companion.document()
+
+    override fun rootField() = app.graphql.rootFieldOf("Query")
 
     override fun name(): String = "DarTotal"
 
@@ -32,12 +34,12 @@ data class DarTotalQuery(
      */
     override fun id(): String = "6fd4dab8cacf625da0b01dfd6f6bf125082d26b673274b682498c524d541feb5"
 
-    override fun adapter(): Adapter<Data> = DarSummaryAdapter.obj()
+    override fun adapter(): Adapter<Data> = DarSummaryAdapter.INSTANCE.obj() as Adapter<Data>
 
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-    ): Unit = ScheduleInputAdapter2.writeValue(writer, customScalarAdapters, this)
+    ): Unit = ScheduleInputAdapter2.INSTANCE.writeValue(writer, customScalarAdapters, this)
 
     /**
      * Only totals are selected, so the per-slot dar entries are never available from this query.

@@ -1,5 +1,10 @@
 package app.graphql.approval
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter2.EmploymentIdsInputAdapter
 import app.graphql.adapter2.EmploymentRatesAdapter2
 import app.scheduling2.EmploymentRateModel
@@ -11,18 +16,20 @@ import k2.d
 data class EmploymentRatesQuery(
     val businessId: String,
     val employmentIds: List<String>
-) : k2.g0_2<EmploymentRatesQuery.Data> {
-    override fun d() = operationDocument
+) : Query<EmploymentRatesQuery.Data> {
+    override fun document() = operationDocument
 
-    override fun e() = "EmploymentRates"
+    override fun rootField() = app.graphql.rootFieldOf("Query")
 
-    override fun c() = "d1b1674ba5bde18f021aa177a412e9dc307c653f611e843eac24c731c9ce9787"
+    override fun name() = "EmploymentRates"
 
-    override fun b(): k2.b_2<Data> =
-        EmploymentRatesAdapter2.d()
+    override fun id() = "d1b1674ba5bde18f021aa177a412e9dc307c653f611e843eac24c731c9ce9787"
 
-    override fun a(writer: o2.g_2, customScalarAdapters: k2.o_2) {
-        EmploymentIdsInputAdapter.d(writer, customScalarAdapters, this)
+    override fun adapter(): Adapter<Data> =
+        EmploymentRatesAdapter2.INSTANCE.d() as Adapter<Data>
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        EmploymentIdsInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
     companion object {
@@ -33,7 +40,7 @@ data class EmploymentRatesQuery(
 
     data class Data(
         val employmentRates: EmploymentRates
-    ) : k2.b0_2.a_2
+    ) : Query.Data
 
     /**
      * Nodes arrive sorted by ratePreferenceIndex ascending, because the document fixes the sort

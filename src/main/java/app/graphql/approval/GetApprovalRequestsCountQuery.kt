@@ -1,5 +1,10 @@
 package app.graphql.approval
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter2.ApprovalRequestsCountAdapter
 import app.graphql.adapter2.BusinessIdAdapter
 import k2.d
@@ -10,18 +15,20 @@ import app.scheduling3.ApprovalRequestType
  */
 data class GetApprovalRequestsCountQuery(
     val businessId: String
-) : k2.g0_2<GetApprovalRequestsCountQuery.Data> {
-    override fun d(): String = operationDocument
+) : Query<GetApprovalRequestsCountQuery.Data> {
+    override fun document(): String = operationDocument
 
-    override fun e() = "GetApprovalRequestsCount"
+    override fun rootField() = app.graphql.rootFieldOf("Query")
 
-    override fun c() = "dbacaeb4e17c73f35f3d0ae0271acff61fdca2cb33c9efb6bb043e965b7d888e"
+    override fun name() = "GetApprovalRequestsCount"
 
-    override fun b(): k2.b_2<Data> =
-        ApprovalRequestsCountAdapter.d()
+    override fun id() = "dbacaeb4e17c73f35f3d0ae0271acff61fdca2cb33c9efb6bb043e965b7d888e"
 
-    override fun a(writer: o2.g_2, customScalarAdapters: k2.o_2) {
-        BusinessIdAdapter.d(writer, customScalarAdapters, this)
+    override fun adapter(): Adapter<Data> =
+        ApprovalRequestsCountAdapter.INSTANCE.d() as Adapter<Data>
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        BusinessIdAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
     companion object {
@@ -40,5 +47,5 @@ data class GetApprovalRequestsCountQuery(
      */
     data class Data(
         val approvalRequestsCount: List<ApprovalRequestsCount>
-    ) : k2.b0_2.a_2
+    ) : Query.Data
 }

@@ -5,12 +5,12 @@ import app.graphql.adapter2.ApproveShiftDropCheckAdapter
 import app.scheduling2.ApproveShiftDropCheckOverlappingShift
 import app.scheduling2.EmploymentState
 import app.scheduling2.LzComplianceWarning
-import k2.b0_2
-import k2.b_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
 import k2.d_2
-import k2.g0_2
-import k2.o_2
-import o2.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Variables of GetApproveShiftDropCheck. acceptedEmploymentIds is sent as the employmentIds
@@ -20,21 +20,23 @@ data class GetApproveShiftDropCheckQuery(
     val businessId: String,
     val shiftId: String,
     val acceptedEmploymentIds: List<String>
-) : g0_2<GetApproveShiftDropCheckQuery.Data> {
+) : Query<GetApproveShiftDropCheckQuery.Data> {
     /**
      * Must stay equal to the operation name written in document.
      */
-    override fun e(): String = "GetApproveShiftDropCheck"
+    override fun rootField() = app.graphql.rootFieldOf("Query")
 
-    override fun d(): String = document
+    override fun name(): String = "GetApproveShiftDropCheck"
 
-    override fun c(): String = "8ab6f9a28f4d037ce035c69b19d691cb82fdc259827af0142c19ad9e117706c0"
+    override fun document(): String = document
 
-    override fun b(): b_2<Data> = d_2
-        .d(ApproveShiftDropCheckAdapter, false)
+    override fun id(): String = "8ab6f9a28f4d037ce035c69b19d691cb82fdc259827af0142c19ad9e117706c0"
 
-    override fun a(writer: g_2, customScalarAdapters: o_2) =
-        AcceptShiftInputAdapter.d(writer, customScalarAdapters, this)
+    override fun adapter(): Adapter<Data> = d_2
+        .d(ApproveShiftDropCheckAdapter.INSTANCE, false) as Adapter<Data>
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
+        AcceptShiftInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
     companion object {
         // Every selection asks for __typename plus a fragment, which matches the __typename and
@@ -44,7 +46,7 @@ data class GetApproveShiftDropCheckQuery(
             get() = """query GetApproveShiftDropCheck(${'$'}businessId: ID!, ${'$'}shiftId: ID!, ${'$'}acceptedEmploymentIds: [ID!]!) { approveShiftDropCheck(businessId: ${'$'}businessId, id: ${'$'}shiftId, employmentIds: ${'$'}acceptedEmploymentIds) { complianceWarnings { __typename ...LzComplianceWarning } criticalComplianceWarnings { __typename ...LzComplianceWarning } overlappingShifts { __typename ...ApproveShiftDropCheckOverlappingShift } overlappingTimeLines { __typename ...ApproveShiftDropCheckOverlappingTimeLine } } }  fragment LzComplianceWarning on ComplianceWarning { id employmentId scheduleId shiftId category severity title description costPenalty hourPenalty consentNeeded }  fragment ApproveShiftDropCheckOverlappingShift on Shift { assignedEmploymentId }  fragment ApproveShiftDropCheckOverlappingTimeLine on EmploymentTimeLine { employmentId onDefinedAvailability onFixedShift onLeave }"""
     }
 
-    data class Data(val approveShiftDropCheck: ApproveShiftDropCheck) : b0_2.a_2
+    data class Data(val approveShiftDropCheck: ApproveShiftDropCheck) : Query.Data
 
     /**
      * All four lists are non-null, so a check with nothing to report arrives as empty lists.

@@ -1,16 +1,17 @@
 package app.graphql.approval
 
+import kotlinx.datetime.LocalDate
 import app.graphql.adapter2.AvailabilityDataAdapter
 import app.graphql.adapter2.AvailabilityInputAdapter
 import app.scheduling2.AvailabilityApprovalAvailability
 import app.scheduling2.AvailabilityApprovalCurrentAvailability
 import app.scheduling2.AvailabilityApprovalEmployment
-import k2.b0_2
-import k2.b_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
 import k2.d_2
-import k2.g0_2
-import k2.o_2
-import o2.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The query uses employmentId for both the current availability and the employment lookup.
@@ -19,20 +20,22 @@ import o2.g_2
 data class GetAvailabilityApprovalAvailabilityQuery(
     val businessId: String,
     val availabilityId: String,
-    val availabilityStartDate: jh.o_2,
+    val availabilityStartDate: LocalDate,
     val employmentId: String
-) : g0_2<GetAvailabilityApprovalAvailabilityQuery.Data> {
-    override fun e(): String = "GetAvailabilityApprovalAvailability"
+) : Query<GetAvailabilityApprovalAvailabilityQuery.Data> {
+    override fun rootField() = app.graphql.rootFieldOf("Query")
 
-    override fun d(): String = document
+    override fun name(): String = "GetAvailabilityApprovalAvailability"
 
-    override fun c(): String = "34323f35afa3a0d7dc806fb9b10166e3f44da25bf54727586f96d510767fdb1a"
+    override fun document(): String = document
 
-    override fun b(): b_2<Data> = d_2
-        .d(AvailabilityDataAdapter, false)
+    override fun id(): String = "34323f35afa3a0d7dc806fb9b10166e3f44da25bf54727586f96d510767fdb1a"
 
-    override fun a(writer: g_2, customScalarAdapters: o_2) =
-        AvailabilityInputAdapter.d(writer, customScalarAdapters, this)
+    override fun adapter(): Adapter<Data> = d_2
+        .d(AvailabilityDataAdapter.INSTANCE, false) as Adapter<Data>
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
+        AvailabilityInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
     companion object {
         // availabilities is queried twice under the aliases requestedAvailability and
@@ -47,7 +50,7 @@ data class GetAvailabilityApprovalAvailabilityQuery(
         val requestedAvailability: RequestedAvailability,
         val currentAvailability: CurrentAvailability,
         val employments: Employments
-    ) : b0_2.a_2
+    ) : Query.Data
 
     /**
      * nodes is nullable here and in CurrentAvailability, unlike Employments, so callers must

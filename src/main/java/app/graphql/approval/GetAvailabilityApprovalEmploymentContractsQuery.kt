@@ -3,25 +3,25 @@ package app.graphql.approval
 import app.graphql.adapter2.EmploymentContractsAdapter
 import app.graphql.adapter2.EmploymentInputAdapter
 import app.scheduling2.AvailabilityApprovalEmploymentContract
-import jh.LocalDate2
-import k2.Adapter
-import k2.CustomScalarAdapters
-import k2.Operation
-import k2.Query
+import kotlinx.datetime.LocalDate
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
 import k2.obj
-import o2.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds the three variables the document declares as non-null (ID!, ID!, ISO8601Date!). All three
  * take part in equality and hashing.
  */
-class GetAvailabilityApprovalEmploymentContractsQuery(val businessId: String, val employmentId: String, val startDate: LocalDate2) :
+class GetAvailabilityApprovalEmploymentContractsQuery(val businessId: String, val employmentId: String, val startDate: LocalDate) :
   Query<GetAvailabilityApprovalEmploymentContractsQuery.GetAvailabilityApprovalEmploymentContractsData> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    EmploymentInputAdapter.writeValue(writer, customScalarAdapters, this)
+    EmploymentInputAdapter.INSTANCE.writeValue(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<GetAvailabilityApprovalEmploymentContractsData> = EmploymentContractsAdapter.obj()
+  override fun adapter(): Adapter<GetAvailabilityApprovalEmploymentContractsData> = EmploymentContractsAdapter.INSTANCE.obj() as Adapter<GetAvailabilityApprovalEmploymentContractsData>
 
   /**
    * Fixed operation identifier kept as a literal. It does not follow edits to the document text.

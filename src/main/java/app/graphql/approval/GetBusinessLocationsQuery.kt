@@ -3,12 +3,12 @@ package app.graphql.approval
 import app.graphql.adapter2.IdsInputAdapter
 import app.graphql.adapter2.LocationsAdapter
 import app.scheduling2.LzBusinessLocation
-import k2.Adapter
-import k2.CustomScalarAdapters
-import k2.Operation
-import k2.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
 import k2.obj
-import o2.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * ids is compared as a List, so the same ids in another order, or with a repeat, make an unequal
@@ -17,10 +17,10 @@ import o2.JsonWriter
 class GetBusinessLocationsQuery(val businessId: String, val ids: List<String>) :
   Query<GetBusinessLocationsQuery.GetBusinessLocationsData> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    IdsInputAdapter.writeValue(writer, customScalarAdapters, this)
+    IdsInputAdapter.INSTANCE.writeValue(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<GetBusinessLocationsData> = LocationsAdapter.obj()
+  override fun adapter(): Adapter<GetBusinessLocationsData> = LocationsAdapter.INSTANCE.obj() as Adapter<GetBusinessLocationsData>
 
   /**
    * Fixed operation identifier kept as a literal. It does not follow edits to the document text.

@@ -3,12 +3,12 @@ package app.graphql.approval
 import app.graphql.adapter2.BusinessIdsAdapter
 import app.graphql.adapter2.RolesAdapter
 import app.scheduling2.BusinessRole
-import k2.Adapter
-import k2.CustomScalarAdapters
-import k2.Operation
-import k2.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
 import k2.obj
-import o2.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * ids keeps list semantics: order and duplicates matter for equals and hashCode.
@@ -16,10 +16,10 @@ import o2.JsonWriter
 class GetBusinessRolesQuery(val businessId: String, val ids: List<String>) :
   Query<GetBusinessRolesQuery.GetBusinessRolesData> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    BusinessIdsAdapter.write(writer, customScalarAdapters, this)
+    BusinessIdsAdapter.INSTANCE.write(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<GetBusinessRolesData> = RolesAdapter.obj()
+  override fun adapter(): Adapter<GetBusinessRolesData> = RolesAdapter.INSTANCE.obj()
 
   /**
    * Fixed operation identifier kept as a literal. It does not follow edits to the document text.

@@ -3,12 +3,12 @@ package app.graphql.approval
 import app.graphql.adapter2.EmploymentsAdapter
 import app.graphql.adapter2.NodeEmploymentInputAdapter
 import app.scheduling2.AdminEmployment
-import k2.Adapter
-import k2.CustomScalarAdapters
-import k2.Operation
-import k2.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
 import k2.obj
-import o2.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Equality and hashing use exactly these two ids.
@@ -16,10 +16,10 @@ import o2.JsonWriter
 class GetEmploymentQuery(val businessId: String, val employmentId: String) :
   Query<GetEmploymentQuery.GetEmploymentData> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    NodeEmploymentInputAdapter.writeValue(writer, customScalarAdapters, this)
+    NodeEmploymentInputAdapter.INSTANCE.writeValue(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<GetEmploymentData> = EmploymentsAdapter.obj()
+  override fun adapter(): Adapter<GetEmploymentData> = EmploymentsAdapter.INSTANCE.obj()
 
   /**
    * Fixed operation identifier kept as a literal. It does not follow edits to the document text.

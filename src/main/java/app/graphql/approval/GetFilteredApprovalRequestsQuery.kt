@@ -4,13 +4,13 @@ import app.graphql.adapter2.ApprovalRequestsAdapter
 import app.graphql.adapter2.PagedSearchInputAdapter
 import app.scheduling2.ApprovalRequestModel
 import app.scheduling3.ApprovalRequestSortField
-import k2.b0_2
-import k2.b_2
-import k2.d0_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
 import k2.d_2
-import k2.g0_2
-import k2.o_2
-import o2.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Gets a list of filtered approval requests
@@ -18,26 +18,28 @@ import o2.g_2
 data class GetFilteredApprovalRequestsQuery(
   val businessId: String,
   val types: List<Any?>,
-  val lastCursor: d0_2<String?>,
+  val lastCursor: Optional<String?>,
   val itemsToLoad: Int,
   val firstSort: ApprovalRequestSortField,
-) : g0_2<GetFilteredApprovalRequestsQuery.Data> {
-    override fun d(): String = OPERATION_DOCUMENT
+) : Query<GetFilteredApprovalRequestsQuery.Data> {
+    override fun document(): String = OPERATION_DOCUMENT
 
-    override fun e(): String = OPERATION_NAME
+    override fun rootField() = app.graphql.rootFieldOf("Query")
+
+    override fun name(): String = OPERATION_NAME
 
     /**
      * This literal must stay identical to OPERATION_ID; edit both together whenever the operation
      * document changes.
      */
-    override fun c(): String = "16c2457df1c41ef652a50444cb666727eedcc49fab00a16aea4c3c3b47915097"
+    override fun id(): String = "16c2457df1c41ef652a50444cb666727eedcc49fab00a16aea4c3c3b47915097"
 
-    override fun a(writer: g_2, customScalarAdapters: o_2) {
-        PagedSearchInputAdapter.toVariables(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        PagedSearchInputAdapter.INSTANCE.writeValue(writer, customScalarAdapters, this)
     }
 
-    override fun b(): b_2<Data> =
-        d_2.d(ApprovalRequestsAdapter, false)
+    override fun adapter(): Adapter<Data> =
+        d_2.d(ApprovalRequestsAdapter.INSTANCE, false) as Adapter<Data>
 
 
     /**
@@ -45,7 +47,7 @@ data class GetFilteredApprovalRequestsQuery(
      */
     data class Data(
         val approvalRequests: ApprovalRequests,
-    ) : b0_2.a_2
+    ) : Query.Data
 
     /**
      * Entries in edges may be null, so callers must skip them.

@@ -4,40 +4,42 @@ import app.graphql.adapter2.EmploymentsDataAdapter
 import app.graphql.adapter2.PageQueryInputAdapter
 import app.scheduling2.EmploymentListEmployment
 import app.scheduling3.EmploymentQueryFilter
-import k2.b0_2
-import k2.b_2
-import k2.d0_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
 import k2.d_2
-import k2.g0_2
-import k2.o_2
-import o2.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetFilteredEmploymentsQuery(
     val businessId: String,
     val filter: EmploymentQueryFilter,
     val first: Int,
-    val after: d0_2<String?>,
-) : g0_2<GetFilteredEmploymentsQuery.Data> {
-  override fun d(): String = OPERATION_DOCUMENT
+    val after: Optional<String?>,
+) : Query<GetFilteredEmploymentsQuery.Data> {
+  override fun document(): String = OPERATION_DOCUMENT
 
-  override fun e(): String = OPERATION_NAME
+  override fun rootField() = app.graphql.rootFieldOf("Query")
+
+  override fun name(): String = OPERATION_NAME
 
   /**
    * This literal must stay identical to OPERATION_ID; edit both together whenever the operation
    * document changes.
    */
-  override fun c(): String = "67b2e54dbb800d320a37a4a4c9106e05fb8e09c288f707b6b4d5c0abcb7ab7ea"
+  override fun id(): String = "67b2e54dbb800d320a37a4a4c9106e05fb8e09c288f707b6b4d5c0abcb7ab7ea"
 
-  override fun a(writer: g_2, customScalarAdapters: o_2) {
-      PageQueryInputAdapter.toVariables(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+      PageQueryInputAdapter.INSTANCE.writeValue(writer, customScalarAdapters, this)
   }
 
-  override fun b(): b_2<Data> =
-      d_2.d(EmploymentsDataAdapter, false)
+  override fun adapter(): Adapter<Data> =
+      d_2.d(EmploymentsDataAdapter.INSTANCE, false) as Adapter<Data>
 
   data class Data(
       val employments: Employments,
-  ) : b0_2.a_2
+  ) : Query.Data
 
   /**
    * Entries in edges may be null, so callers must skip them.

@@ -3,40 +3,42 @@ package app.graphql.approval
 import app.graphql.adapter2.MeetingsAdapter
 import app.graphql.adapter2.MeetingInputAdapter
 import app.scheduling2.MeetingDetails
-import k2.b0_2
-import k2.b_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
 import k2.d_2
-import k2.g0_2
-import k2.o_2
-import o2.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetMeetingQuery(
     val businessId: String,
     val scheduleId: String,
     val meetingId: String,
-) : g0_2<GetMeetingQuery.Data> {
-  override fun d(): String = OPERATION_DOCUMENT
+) : Query<GetMeetingQuery.Data> {
+  override fun document(): String = OPERATION_DOCUMENT
 
-  override fun e(): String = OPERATION_NAME
+  override fun rootField() = app.graphql.rootFieldOf("Query")
+
+  override fun name(): String = OPERATION_NAME
 
   /**
    * This literal must stay identical to OPERATION_ID; edit both together whenever the operation
    * document changes.
    */
-  override fun c(): String = "7bd5d2b5c48d2b511a9908fc3bd2acc348a894f948ef7db07e7e10ba15278d4a"
+  override fun id(): String = "7bd5d2b5c48d2b511a9908fc3bd2acc348a894f948ef7db07e7e10ba15278d4a"
 
-  override fun a(writer: g_2, customScalarAdapters: o_2) {
-      MeetingInputAdapter.toVariables(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+      MeetingInputAdapter.INSTANCE.writeValue(writer, customScalarAdapters, this)
   }
-  override fun b(): b_2<Data> =
-      d_2.d(MeetingsAdapter, false)
+  override fun adapter(): Adapter<Data> =
+      d_2.d(MeetingsAdapter.INSTANCE, false) as Adapter<Data>
 
   /**
    * @param meetings retrieves a set of meetings
    */
   data class Data(
       val meetings: Meetings,
-  ) : b0_2.a_2
+  ) : Query.Data
 
   /**
    * Entries in nodes may be null.

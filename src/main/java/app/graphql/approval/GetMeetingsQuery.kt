@@ -1,5 +1,6 @@
 package app.graphql.approval
 
+import kotlinx.datetime.Instant
 import app.graphql.adapter.MeetingsAdapter
 import app.graphql.adapter.MeetingsInputAdapter
 import app.scheduling2.MeetingDetails
@@ -18,8 +19,8 @@ import com.apollographql.apollo3.api.obj
 data class GetMeetingsQuery(
     val businessId: String,
     val scheduleId: String,
-    val startTime: jh.l_2,
-    val endTime: jh.l_2,
+    val startTime: Instant,
+    val endTime: Instant,
 ) : Query<GetMeetingsQuery.Data> {
 
     override fun serializeVariables(
@@ -39,9 +40,11 @@ data class GetMeetingsQuery(
 
     override fun document(): String = Companion.document()
 
+    override fun rootField() = app.graphql.rootFieldOf("Query")
+
     override fun name(): String = "GetMeetings"
 
-    data class Data(val meetings: Meetings) : Operation.Data
+    data class Data(val meetings: Meetings) : Query.Data
 
     data class Meetings(val nodes: List<Node>)
 

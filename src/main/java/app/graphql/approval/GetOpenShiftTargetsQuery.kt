@@ -25,10 +25,10 @@ data class GetOpenShiftTargetsQuery(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
-        BusinessScheduleInputAdapter.writeValue(writer, customScalarAdapters, this)
+        BusinessScheduleInputAdapter.INSTANCE.writeValue(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = ShiftDropTargetsAdapter.obj()
+    override fun adapter(): Adapter<Data> = ShiftDropTargetsAdapter.INSTANCE.obj() as Adapter<Data>
 
     /**
      * This must change together with document(), since Apollo may send it instead of the query
@@ -38,9 +38,11 @@ data class GetOpenShiftTargetsQuery(
 
     override fun document(): String = Companion.document()
 
+    override fun rootField() = app.graphql.rootFieldOf("Query")
+
     override fun name(): String = "GetOpenShiftTargets"
 
-    data class Data(val shiftDropTargets: ShiftDropTargets) : Operation.Data
+    data class Data(val shiftDropTargets: ShiftDropTargets) : Query.Data
 
     data class ShiftDropTargets(val nodes: List<Node>)
 

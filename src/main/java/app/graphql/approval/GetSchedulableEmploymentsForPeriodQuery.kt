@@ -1,5 +1,6 @@
 package app.graphql.approval
 
+import kotlinx.datetime.Instant
 import app.graphql.adapter2.EmploymentsInTimeRangeAdapter
 import app.graphql.adapter2.ScheduleTimeInputAdapter
 import app.scheduling2.SchedulableEmployment
@@ -18,26 +19,28 @@ import com.apollographql.apollo3.api.obj
 data class GetSchedulableEmploymentsForPeriodQuery(
     val businessId: String,
     val scheduleId: String,
-    val startTime: jh.l_2,
-    val endTime: jh.l_2,
+    val startTime: Instant,
+    val endTime: Instant,
 ) : Query<GetSchedulableEmploymentsForPeriodQuery.Data> {
 
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
-        ScheduleTimeInputAdapter.writeValue(writer, customScalarAdapters, this)
+        ScheduleTimeInputAdapter.INSTANCE.writeValue(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = EmploymentsInTimeRangeAdapter.obj()
+    override fun adapter(): Adapter<Data> = EmploymentsInTimeRangeAdapter.INSTANCE.obj() as Adapter<Data>
 
     override fun id(): String = "3966116f0c1982d042f9147dcc6ca2af8224ce94a25ec332b7e66701a5d9a957"
 
     override fun document(): String = Companion.document()
 
+    override fun rootField() = app.graphql.rootFieldOf("Query")
+
     override fun name(): String = "GetSchedulableEmploymentsForPeriod"
 
-    data class Data(val employmentsInScheduleTimeRange: EmploymentsInScheduleTimeRange) : Operation.Data
+    data class Data(val employmentsInScheduleTimeRange: EmploymentsInScheduleTimeRange) : Query.Data
 
     data class EmploymentsInScheduleTimeRange(val nodes: List<Node>)
 

@@ -1,5 +1,6 @@
 package app.graphql.approval
 
+import kotlinx.datetime.Instant
 import app.graphql.adapter2.ScheduleTimeRangeInputAdapter
 import app.graphql.adapter2.ScheduleWeeksAdapter
 import app.scheduling2.ScheduleWeekModel
@@ -18,18 +19,18 @@ import com.apollographql.apollo3.api.obj
 data class GetScheduleWeekQuery(
     val businessId: String,
     val scheduleId: String,
-    val startDateTime: jh.l_2,
-    val endDateTime: jh.l_2,
+    val startDateTime: Instant,
+    val endDateTime: Instant,
 ) : Query<GetScheduleWeekQuery.Data> {
 
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
-        ScheduleTimeRangeInputAdapter.writeValue(writer, customScalarAdapters, this)
+        ScheduleTimeRangeInputAdapter.INSTANCE.writeValue(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = ScheduleWeeksAdapter.obj()
+    override fun adapter(): Adapter<Data> = ScheduleWeeksAdapter.INSTANCE.obj() as Adapter<Data>
 
     /**
      * This must change together with document(), since Apollo may send it instead of the query
@@ -39,9 +40,11 @@ data class GetScheduleWeekQuery(
 
     override fun document(): String = Companion.document()
 
+    override fun rootField() = app.graphql.rootFieldOf("Query")
+
     override fun name(): String = "GetScheduleWeek"
 
-    data class Data(val scheduleWeeks: ScheduleWeeks) : Operation.Data
+    data class Data(val scheduleWeeks: ScheduleWeeks) : Query.Data
 
     data class ScheduleWeeks(val nodes: List<Node>)
 

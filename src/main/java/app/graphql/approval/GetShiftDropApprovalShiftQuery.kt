@@ -3,12 +3,12 @@ package app.graphql.approval
 import app.graphql.adapter2.ShiftInputAdapter2
 import app.graphql.adapter2.ShiftsDataAdapter
 import app.scheduling2.ShiftDropApprovalShift
-import k2.Adapter
-import k2.CustomScalarAdapters
-import k2.Operation
-import k2.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
 import k2.obj
-import o2.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Returns shift drop data needed for approving or declining a drop request
@@ -24,7 +24,7 @@ class GetShiftDropApprovalShiftQuery(
    * non-null ID variables declared in DOCUMENT: $businessId, $scheduleId and $shiftId.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    ShiftInputAdapter2.writeValue(writer, customScalarAdapters, this)
+    ShiftInputAdapter2.INSTANCE.writeValue(writer, customScalarAdapters, this)
   }
 
   /**
@@ -35,7 +35,7 @@ class GetShiftDropApprovalShiftQuery(
      * Returns Shift data by id
      */
     val shifts: Shifts
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Returns shifts
@@ -59,9 +59,11 @@ class GetShiftDropApprovalShiftQuery(
 
   override fun document(): String = DOCUMENT
 
+  override fun rootField() = app.graphql.rootFieldOf("Query")
+
   override fun name(): String = "GetShiftDropApprovalShift"
 
-  override fun adapter(): Adapter<Data> = ShiftsDataAdapter.obj()
+  override fun adapter(): Adapter<Data> = ShiftsDataAdapter.INSTANCE.obj() as Adapter<Data>
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -3,12 +3,12 @@ package app.graphql.approval
 import app.graphql.adapter2.ShiftInputAdapter3
 import app.graphql.adapter2.ShiftsAdapter
 import app.scheduling2.AdminShift
-import k2.Adapter
-import k2.CustomScalarAdapters
-import k2.Operation
-import k2.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
 import k2.obj
-import o2.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Returns shift data by id
@@ -24,7 +24,7 @@ class GetShiftQuery(
    * although both queries declare the same three non-null ID variables.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    ShiftInputAdapter3.writeValue(writer, customScalarAdapters, this)
+    ShiftInputAdapter3.INSTANCE.writeValue(writer, customScalarAdapters, this)
   }
 
   /**
@@ -35,7 +35,7 @@ class GetShiftQuery(
      * Returns Shift data by id
      */
     val shifts: Shifts
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Returns shifts
@@ -63,9 +63,11 @@ class GetShiftQuery(
 
   override fun document(): String = DOCUMENT
 
+  override fun rootField() = app.graphql.rootFieldOf("Query")
+
   override fun name(): String = "GetShift"
 
-  override fun adapter(): Adapter<Data> = ShiftsAdapter.obj()
+  override fun adapter(): Adapter<Data> = ShiftsAdapter.INSTANCE.obj() as Adapter<Data>
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -3,12 +3,12 @@ package app.graphql.approval
 import app.graphql.adapter2.ShiftSwapRequestsAdapter
 import app.graphql.adapter2.SwapInputAdapter
 import app.scheduling2.ShiftSwapApproval
-import k2.Adapter
-import k2.CustomScalarAdapters
-import k2.Operation
-import k2.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
 import k2.obj
-import o2.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Returns shift swap data needed for approving or declining a swap request
@@ -21,7 +21,7 @@ class GetShiftSwapApprovalSwapQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // SwapInputAdapter writes the variables. They must match $businessId and $swapId, which
     // DOCUMENT declares as non-null IDs.
-    SwapInputAdapter.writeValue(writer, customScalarAdapters, this)
+    SwapInputAdapter.INSTANCE.writeValue(writer, customScalarAdapters, this)
   }
 
   /**
@@ -32,7 +32,7 @@ class GetShiftSwapApprovalSwapQuery(
      * Returns pending swap requests for businessId and swapIds provided
      */
     val shiftSwapPendingRequests: ShiftSwapPendingRequests
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Returns pending swap requests for businessId and swapIds provided
@@ -60,9 +60,11 @@ class GetShiftSwapApprovalSwapQuery(
 
   override fun document(): String = DOCUMENT
 
+  override fun rootField() = app.graphql.rootFieldOf("Query")
+
   override fun name(): String = "GetShiftSwapApprovalSwap"
 
-  override fun adapter(): Adapter<Data> = ShiftSwapRequestsAdapter.obj()
+  override fun adapter(): Adapter<Data> = ShiftSwapRequestsAdapter.INSTANCE.obj() as Adapter<Data>
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -3,13 +3,13 @@ package app.graphql.approval
 import app.graphql.adapter2.EmploymentTimeOffAdapter
 import app.graphql.adapter2.ShiftsForEmploymentAdapter
 import app.scheduling2.ManagerImpactedShift
-import jh.l_2
-import k2.Adapter
-import k2.CustomScalarAdapters
-import k2.Operation
-import k2.Query
+import kotlinx.datetime.Instant
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
 import k2.obj
-import o2.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Returns time-off approval shifts
@@ -18,13 +18,13 @@ import o2.JsonWriter
 class GetTimeOffApprovalImpactedShiftsQuery(
   val businessId: String,
   val employmentId: String,
-  val startDateTime: l_2,
-  val endDateTime: l_2
+  val startDateTime: Instant,
+  val endDateTime: Instant
 ) : Query<GetTimeOffApprovalImpactedShiftsQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // EmploymentTimeOffAdapter writes the four variables. The two dates are declared as non-null
     // ISO8601DateTime in DOCUMENT.
-    EmploymentTimeOffAdapter.write(writer, customScalarAdapters, this)
+    EmploymentTimeOffAdapter.INSTANCE.write(writer, customScalarAdapters, this)
   }
 
   /**
@@ -35,7 +35,7 @@ class GetTimeOffApprovalImpactedShiftsQuery(
      * Returns Shift data by employment id and date range
      */
     val shiftsForEmployment: ShiftsForEmployment
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Returns shifts based on id of an employment and a date range
@@ -59,9 +59,11 @@ class GetTimeOffApprovalImpactedShiftsQuery(
 
   override fun document(): String = DOCUMENT
 
+  override fun rootField() = app.graphql.rootFieldOf("Query")
+
   override fun name(): String = "GetTimeOffApprovalImpactedShifts"
 
-  override fun adapter(): Adapter<Data> = ShiftsForEmploymentAdapter.obj()
+  override fun adapter(): Adapter<Data> = ShiftsForEmploymentAdapter.INSTANCE.obj()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -72,7 +74,7 @@ class GetTimeOffApprovalImpactedShiftsQuery(
 
     if (businessId != other.businessId) return false
     if (employmentId != other.employmentId) return false
-    // The date bounds compare through l_2's own equals, and hashCode uses l_2's hashCode.
+    // The date bounds compare through Instant's own equals, and hashCode uses Instant's hashCode.
     // Instances equal here must therefore hash alike there.
     if (startDateTime != other.startDateTime) return false
     if (endDateTime != other.endDateTime) return false

@@ -23,10 +23,10 @@ class GetTimeOffApprovalTimeOffQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Writes businessId, timeOffId and employmentId as the operation variables. The names must
         // match the $-variables in queryText.
-        TimeOffInputAdapter.writeValue(writer, customScalarAdapters, this)
+        TimeOffInputAdapter.INSTANCE.writeValue(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = UnavailabilityEmploymentsAdapter.obj()
+    override fun adapter(): Adapter<Data> = UnavailabilityEmploymentsAdapter.INSTANCE.obj() as Adapter<Data>
 
     /**
      * Apollo can send this id instead of the full document, so it must stay matched to queryText.
@@ -34,6 +34,8 @@ class GetTimeOffApprovalTimeOffQuery(
     override fun id(): String = "22009dfae0474fd9d0e2559c8a5dad520dfadf35f11c3c925bb74c980477d27d"
 
     override fun document(): String = queryText()
+
+    override fun rootField() = app.graphql.rootFieldOf("Query")
 
     override fun name(): String = "GetTimeOffApprovalTimeOff"
 
@@ -75,7 +77,7 @@ class GetTimeOffApprovalTimeOffQuery(
     class Data(
         val unavailabilityEvents: UnavailabilityEvents,
         val employments: Employments,
-    ) : Operation.Data {
+    ) : Query.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false

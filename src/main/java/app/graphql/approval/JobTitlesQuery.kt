@@ -20,11 +20,11 @@ data class JobTitlesQuery(val businessId: String, val ids: List<String>) : Query
     }
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        BusinessIdsInputAdapter.writeValue(writer, customScalarAdapters, this);
+        BusinessIdsInputAdapter.INSTANCE.writeValue(writer, customScalarAdapters, this);
     }
 
     override fun adapter(): Adapter<Data> {
-        return JobTitlesAdapter.obj()
+        return JobTitlesAdapter.INSTANCE.obj() as Adapter<Data>
     }
 
     override fun id(): String
@@ -39,12 +39,14 @@ data class JobTitlesQuery(val businessId: String, val ids: List<String>) : Query
         return JobTitlesQueryDocument.queryText()
     }
 
+    override fun rootField() = app.graphql.rootFieldOf("Query")
+
     override fun name(): String
     {
         return "JobTitles"
     }
 
-    data class Data(val jobTitles: JobTitles) : Operation.Data
+    data class Data(val jobTitles: JobTitles) : Query.Data
 
     data class JobTitles(
             val nodes: List<Node>

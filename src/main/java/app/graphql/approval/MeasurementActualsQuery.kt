@@ -9,13 +9,13 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.scheduling2.LzMeasurement
-import jh.l_2
+import kotlinx.datetime.Instant
 
 data class MeasurementActualsQuery(
         val businessId: String,
         val scheduleId: String,
-        val startDateTime: l_2,
-        val endDateTime: l_2
+        val startDateTime: Instant,
+        val endDateTime: Instant
 ) : Query<MeasurementActualsQuery.Data>
 {
     companion object MeasurementActualsQueryDocument {
@@ -48,11 +48,11 @@ data class MeasurementActualsQuery(
     }
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        ScheduleTimeInputAdapter2.writeValue(writer, customScalarAdapters, this);
+        ScheduleTimeInputAdapter2.INSTANCE.writeValue(writer, customScalarAdapters, this);
     }
 
     override fun adapter(): Adapter<Data> {
-        return MeasurementActualsDataAdapter.obj()
+        return MeasurementActualsDataAdapter.INSTANCE.obj() as Adapter<Data>
     }
 
     override fun id(): String
@@ -66,12 +66,14 @@ data class MeasurementActualsQuery(
         return MeasurementActualsQueryDocument.queryText()
     }
 
+    override fun rootField() = app.graphql.rootFieldOf("Query")
+
     override fun name(): String
     {
         return "MeasurementActuals"
     }
 
-    data class Data(val measurementActuals: MeasurementActuals) : Operation.Data
+    data class Data(val measurementActuals: MeasurementActuals) : Query.Data
 
     /**
      * The query returns one Measurement object rather than a node list, so this holds a single

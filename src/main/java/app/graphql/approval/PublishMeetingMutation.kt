@@ -6,13 +6,13 @@ import app.scheduling2.MeetingDetails
 import app.scheduling2.MeetingExcludedEmploymentDetail
 import app.scheduling3.ComplianceWarningCheck
 import app.scheduling3.MeetingUpdateInput
-import k2.b0_2
-import k2.b_2
-import k2.d0_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
 import k2.d_2
-import k2.o_2
-import k2.y_2
-import o2.g_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Publishes a meeting by sending updateMeeting with the given input. The server may answer with
@@ -22,27 +22,29 @@ data class PublishMeetingMutation(
   val businessId: String,
   val id: String,
   val input: MeetingUpdateInput,
-  val complianceWarningCheck: d0_2<ComplianceWarningCheck>,
-) : y_2<PublishMeetingMutation.Data> {
+  val complianceWarningCheck: Optional<ComplianceWarningCheck>,
+) : Mutation<PublishMeetingMutation.Data> {
   // Response adapter
-  override fun b(): b_2<Data> = d_2.d(UpdateMeetingAdapter)
+  override fun adapter(): Adapter<Data> = d_2.d(UpdateMeetingAdapter.INSTANCE) as Adapter<Data>
 
   // Writes the operation's variables
-  override fun a(writer: g_2, customScalarAdapters: o_2) = WarningCheckInputAdapter.writeValue(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = WarningCheckInputAdapter.INSTANCE.writeValue(writer, customScalarAdapters, this)
 
   // Operation id
-  override fun c(): String = "a4738e96c0a517bdebf7a44f8d8dc5bae47a75236b8e3aa0d8f8b3e88caa6ace"
+  override fun id(): String = "a4738e96c0a517bdebf7a44f8d8dc5bae47a75236b8e3aa0d8f8b3e88caa6ace"
 
-  override fun d(): String = DOCUMENT
+  override fun document(): String = DOCUMENT
 
   /**
    * Operation name. It must match the name after "mutation" in DOCUMENT.
    */
-  override fun e(): String = "PublishMeeting"
+  override fun rootField() = app.graphql.rootFieldOf("Mutation")
+
+  override fun name(): String = "PublishMeeting"
 
   data class Data(
     val updateMeeting: UpdateMeeting,
-  ) : b0_2.a_2
+  ) : Mutation.Data
 
   /**
    * updateMeeting returns either a Meeting or an UpsertMeetingWarningsResult. __typename tells

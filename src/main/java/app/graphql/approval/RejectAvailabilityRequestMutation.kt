@@ -3,12 +3,12 @@ package app.graphql.approval
 import app.graphql.adapter2.AvailabilityInputAdapter2
 import app.graphql.adapter2.RejectAvailabilityAdapter
 import app.scheduling.RespondingMessageInput
-import k2.b0_2
-import k2.b_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
 import k2.d_2
-import k2.o_2
-import k2.y_2
-import o2.g_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Rejects one availability request. The response carries only its id.
@@ -17,25 +17,27 @@ data class RejectAvailabilityRequestMutation(
   val businessId: String,
   val availabilityId: String,
   val input: RespondingMessageInput,
-) : y_2<RejectAvailabilityRequestMutation.Data> {
+) : Mutation<RejectAvailabilityRequestMutation.Data> {
   // Response adapter
-  override fun b(): b_2<Data> = d_2.d(RejectAvailabilityAdapter)
+  override fun adapter(): Adapter<Data> = d_2.d(RejectAvailabilityAdapter.INSTANCE)
 
   // Writes the operation's variables
-  override fun a(writer: g_2, customScalarAdapters: o_2)
-      = AvailabilityInputAdapter2.writeValue(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
+      = AvailabilityInputAdapter2.INSTANCE.writeValue(writer, customScalarAdapters, this)
 
   // Operation id
-  override fun c(): String =
+  override fun id(): String =
       "4da1352e09745adbf35e6cf97a9bba2e9439cff48be5c0d3b21e46a14480f602"
 
-  override fun d(): String = DOCUMENT
+  override fun document(): String = DOCUMENT
 
-  override fun e(): String = "RejectAvailabilityRequest"
+  override fun rootField() = app.graphql.rootFieldOf("Mutation")
+
+  override fun name(): String = "RejectAvailabilityRequest"
 
   data class Data(
     val rejectAvailability: RejectAvailability,
-  ) : b0_2.a_2
+  ) : Mutation.Data
 
   data class RejectAvailability(
     val id: String,

@@ -26,6 +26,8 @@ data class RejectTimeOffRequestMutation(
     /**
      * Must equal the operation name declared in the document.
      */
+    override fun rootField() = app.graphql.rootFieldOf("Mutation")
+
     override fun name(): String = "RejectTimeOffRequest"
 
     /**
@@ -34,7 +36,7 @@ data class RejectTimeOffRequestMutation(
      */
     override fun id(): String = "7356fd4f01d559b2a3340626fea3e1ca2b8311e7080efd2cd4ccaf9afd973e5c"
 
-    override fun adapter(): Adapter<Data> = UnavailabilityResponseAdapter2.obj()
+    override fun adapter(): Adapter<Data> = UnavailabilityResponseAdapter2.INSTANCE.obj() as Adapter<Data>
 
     /**
      * Written names must match the $ variables in the document.
@@ -42,7 +44,7 @@ data class RejectTimeOffRequestMutation(
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-    ): Unit = TimeOffMessageAdapter.write(writer, customScalarAdapters, this)
+    ): Unit = TimeOffMessageAdapter.INSTANCE.write(writer, customScalarAdapters, this)
 
     data class UnavailabilityEventManagerResponse(
         val id: String,

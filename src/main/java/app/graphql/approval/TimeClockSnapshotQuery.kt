@@ -25,6 +25,8 @@ data class TimeClockSnapshotQuery(
 
     override fun document(): String = Companion.document()
 
+    override fun rootField() = app.graphql.rootFieldOf("Query")
+
     override fun name(): String = "TimeClockSnapshot"
 
     /**
@@ -32,12 +34,12 @@ data class TimeClockSnapshotQuery(
      */
     override fun id(): String = "4b58bff213cc103e10d0403527980fde847f30096310f95c38b6ddd401e14e86"
 
-    override fun adapter(): Adapter<Data> = TimeClockSnapshotResponseAdapter.obj()
+    override fun adapter(): Adapter<Data> = TimeClockSnapshotResponseAdapter.INSTANCE.obj() as Adapter<Data>
 
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-    ): Unit = ScheduleInputAdapter.writeValue(writer, customScalarAdapters, this)
+    ): Unit = ScheduleInputAdapter.INSTANCE.writeValue(writer, customScalarAdapters, this)
 
     data class TimeClockSnapshot(
         val __typename: String,

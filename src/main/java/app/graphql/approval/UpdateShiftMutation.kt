@@ -1,5 +1,11 @@
 package app.graphql.approval
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
 import adapter.UpdateShiftDataAdapter
 import adapter.UpdateShiftMutation_VariablesAdapter
 import app.scheduling2.AdminShift
@@ -17,19 +23,21 @@ data class UpdateShiftMutation(
     val shiftId: String,
     val input: ShiftUpdateInput,
     val shiftOfferEmployeeInitiated: Boolean,
-    val shiftOfferManagerMessage: k2.d0_2<String>,
+    val shiftOfferManagerMessage: Optional<String>,
     val complianceWarningCheck: ComplianceWarningCheck
-) : k2.y_2<UpdateShiftMutation.Data> {
-    override fun d() = operationDocument
+) : Mutation<UpdateShiftMutation.Data> {
+    override fun document() = operationDocument
 
-    override fun e() = "UpdateShift"
+    override fun rootField() = app.graphql.rootFieldOf("Mutation")
 
-    override fun c() = "e1d4ae8418b3be5b34fd6ea23fb95fbc646b9cbbaadfb69e6304e6b5a4c92bb1"
+    override fun name() = "UpdateShift"
 
-    override fun b(): k2.b_2<Data> = UpdateShiftDataAdapter.d()
+    override fun id() = "e1d4ae8418b3be5b34fd6ea23fb95fbc646b9cbbaadfb69e6304e6b5a4c92bb1"
 
-    override fun a(writer: o2.g_2, customScalarAdapters: k2.o_2) {
-        UpdateShiftMutation_VariablesAdapter.d(writer, customScalarAdapters, this)
+    override fun adapter(): Adapter<Data> = UpdateShiftDataAdapter.d()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        UpdateShiftMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**
@@ -44,7 +52,7 @@ data class UpdateShiftMutation(
 
     data class Data(
         val updateShift: UpdateShift
-    ) : k2.b0_2.a_2
+    ) : Mutation.Data
 
     /**
      * The inline fragments fill at most one of onComplianceWarningError and onShift, matching

@@ -2,11 +2,11 @@ package app.graphql.json
 
 import app.settings.ErrorReporter
 import app.util.toJsonObject
-import k2.Adapter
-import k2.CustomScalarAdapters
-import o2.JsonReader
-import o2.JsonWriter
-import o2.h_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.MapJsonReader
 import rh.JsonArray
 import rh.JsonNull
 import rh.JsonObject
@@ -18,11 +18,11 @@ import rh.longOrNull
 
 internal object JsonObjectAdapter : Adapter<JsonObject> {
     /**
-     * The reader must be an h_2, or the cast throws. Any failure is reported and replaced with an
+     * The reader must be an MapJsonReader, or the cast throws. Any failure is reported and replaced with an
      * empty object, so callers never get an exception.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JsonObject = try {
-        ((reader as h_2).l() as Map<*, *>).toJsonObject()
+        ((reader as MapJsonReader).l() as Map<*, *>).toJsonObject()
     } catch (throwable: Throwable) {
         ErrorReporter.report(Error("Unable to parse JsonObject", throwable))
         JsonObject(emptyMap())

@@ -2,21 +2,21 @@ package app.graphql.operation
 
 import app.auth.graphql.AcceptPrivacyPolicyAdapter
 import app.auth.graphql.PrivacyPolicyInputAdapter
-import k2.Adapter
-import k2.CustomScalarAdapters
-import k2.Mutation
-import k2.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Operation
 import k2.obj
-import o2.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-data class AcceptPrivacyPolicyMutation(val acceptedPolicyVersion: String) : Mutation {
+data class AcceptPrivacyPolicyMutation(val acceptedPolicyVersion: String) : Mutation<AcceptPrivacyPolicyMutation.Data> {
 
-    override fun adapter(): Adapter<Data> = AcceptPrivacyPolicyAdapter.obj()
+    override fun adapter(): Adapter<Data> = AcceptPrivacyPolicyAdapter.INSTANCE.obj() as Adapter<Data>
 
     /**
      * acceptedPolicyVersion is written from this object; the document marks it as required.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = PrivacyPolicyInputAdapter.writeValue(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = PrivacyPolicyInputAdapter.INSTANCE.writeValue(writer, customScalarAdapters, this)
 
     /**
      * Fixed id of this operation, tied to the exact document text below.
@@ -24,6 +24,8 @@ data class AcceptPrivacyPolicyMutation(val acceptedPolicyVersion: String) : Muta
     override fun id(): String = "efaf58ab5326eb248cdd87be0d4c3609bcd66bac36d55ed93703d53c116ad58b"
 
     override fun document(): String = document
+
+    override fun rootField() = app.graphql.rootFieldOf("Mutation")
 
     override fun name(): String = "AcceptPrivacyPolicy"
 
@@ -34,5 +36,5 @@ data class AcceptPrivacyPolicyMutation(val acceptedPolicyVersion: String) : Muta
     /**
      * The server's Boolean answer, read through AcceptPrivacyPolicyAdapter.
      */
-    data class Data(val acceptPrivacyPolicy: Boolean) : Operation.Data
+    data class Data(val acceptPrivacyPolicy: Boolean) : Mutation.Data
 }

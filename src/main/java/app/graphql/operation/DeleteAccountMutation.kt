@@ -1,14 +1,14 @@
 package app.graphql.operation
 
 import app.auth.graphql.DeleteAccountMutationAdapter
-import k2.Adapter
-import k2.CustomScalarAdapters
-import k2.Mutation
-import k2.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Operation
 import k2.obj
-import o2.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class DeleteAccountMutation : Mutation {
+class DeleteAccountMutation : Mutation<DeleteAccountMutation.Data> {
     /**
      * There are no fields, so equality is by exact class only, and all instances share one hash.
      */
@@ -16,7 +16,7 @@ class DeleteAccountMutation : Mutation {
 
     override fun hashCode(): Int = DeleteAccountMutation::class.hashCode()
 
-    override fun adapter(): Adapter<Data> = DeleteAccountMutationAdapter.obj()
+    override fun adapter(): Adapter<Data> = DeleteAccountMutationAdapter.INSTANCE.obj() as Adapter<Data>
 
     /**
      * The document declares no variables, so nothing is written.
@@ -27,11 +27,13 @@ class DeleteAccountMutation : Mutation {
 
     override fun document(): String = document
 
+    override fun rootField() = app.graphql.rootFieldOf("Mutation")
+
     override fun name(): String = "DeleteAccount"
 
     companion object {
         val document: String = "mutation DeleteAccount { deleteAccount }"
     }
 
-    data class Data(val deleteAccount: Boolean) : Operation.Data
+    data class Data(val deleteAccount: Boolean) : Mutation.Data
 }

@@ -2,14 +2,14 @@ package app.graphql.operation
 
 import app.auth.graphql.AccountResponseAdapter
 import app.graphql.fragment.UserLocale
-import k2.Adapter
-import k2.CustomScalarAdapters
-import k2.Operation
-import k2.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
 import k2.obj
-import o2.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class GetAccountQuery : Query {
+class GetAccountQuery : Query<GetAccountQuery.Data> {
     /**
      * There are no fields, so any two instances are equal; a subclass never is, because javaClass
      * must match exactly.
@@ -18,13 +18,15 @@ class GetAccountQuery : Query {
 
     override fun hashCode(): Int = GetAccountQuery::class.hashCode()
 
-    override fun adapter(): Adapter<Data> = AccountResponseAdapter.obj()
+    override fun adapter(): Adapter<Data> = AccountResponseAdapter.INSTANCE.obj() as Adapter<Data>
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = Unit
 
     override fun id(): String = "ef86459faed922a103cff3dbdb7c69079b0b79e9c9bd8027ddc4461d6e4812bb"
 
     override fun document(): String = document
+
+    override fun rootField() = app.graphql.rootFieldOf("Query")
 
     override fun name(): String = "GetAccount"
 
@@ -35,7 +37,7 @@ class GetAccountQuery : Query {
         val document: String = "query GetAccount { account { __typename ...AccountModel } }  fragment AccountModel on User { id email locale needsToAcceptPrivacyPolicy }"
     }
 
-    data class Data(val account: Account) : Operation.Data
+    data class Data(val account: Account) : Query.Data
 
     /**
      * __typename is read together with the fragment fields, which are parsed into accountModel.

@@ -2,14 +2,14 @@ package app.graphql.operation
 
 import app.auth.graphql.StacksAdapter
 import app.graphql.fragment.StackModel
-import k2.Adapter
-import k2.CustomScalarAdapters
-import k2.Operation
-import k2.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
 import k2.obj
-import o2.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class GetStacksQuery : Query {
+class GetStacksQuery : Query<GetStacksQuery.Data> {
     /**
      * There are no fields, so equality is by exact class and the hash is shared.
      */
@@ -17,13 +17,15 @@ class GetStacksQuery : Query {
 
     override fun hashCode(): Int = GetStacksQuery::class.hashCode()
 
-    override fun adapter(): Adapter<Data> = StacksAdapter.obj()
+    override fun adapter(): Adapter<Data> = StacksAdapter.INSTANCE.obj() as Adapter<Data>
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = Unit
 
     override fun id(): String = "53bde9b2247c9d4225ffac450fc0481e2f12a3fa08b71454346ee9ecce4faa9b"
 
     override fun document(): String = document
+
+    override fun rootField() = app.graphql.rootFieldOf("Query")
 
     override fun name(): String = "GetStacks"
 
@@ -34,7 +36,7 @@ class GetStacksQuery : Query {
         val document: String = "query GetStacks { stacks { nodes { __typename ...StackModel } } }  fragment StackModel on Stack { id stackCode domainName }"
     }
 
-    data class Data(val stacks: Stacks) : Operation.Data
+    data class Data(val stacks: Stacks) : Query.Data
 
     data class Stacks(val nodes: List<Node>)
 

@@ -21,13 +21,15 @@ data class RegisterDeviceMutation(
         RegisterDeviceInputAdapter.writeValue(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<RegisterDeviceData> = RegisterDeviceMutationAdapter.obj()
+    override fun adapter(): Adapter<RegisterDeviceData> = RegisterDeviceMutationAdapter.INSTANCE.obj() as Adapter<RegisterDeviceData>
 
     /**
      * Fixed operation id; Apollo can send it instead of the document text, so it has to be
      * regenerated whenever the document changes.
      */
     override fun id(): String = "d80f8c29f5dc6d28a661d70abcdc7ec6c8a4de3ebb160475589d038e78fdc9f2"
+
+    override fun rootField() = app.graphql.rootFieldOf("Mutation")
 
     override fun name(): String = "RegisterDevice"
 

@@ -19,15 +19,17 @@ data class RenewAuthTokenMutation(
     val category: DeviceCategory
 ) : Mutation<RenewAuthTokenMutation.RenewAuthTokenData> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        RenewAuthTokenInputAdapter.writeValue(writer, customScalarAdapters, this)
+        RenewAuthTokenInputAdapter.INSTANCE.write(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<RenewAuthTokenData> = RenewAuthTokenAdapter.obj()
+    override fun adapter(): Adapter<RenewAuthTokenData> = RenewAuthTokenAdapter.INSTANCE.obj() as Adapter<RenewAuthTokenData>
 
     /**
      * Tied to the exact document text below; change both together.
      */
     override fun id(): String = "5b7acb45a292a6120c9cdf18e35b203e3b95ea6ba092997fdf87d683bee0d91b"
+
+    override fun rootField() = app.graphql.rootFieldOf("Mutation")
 
     override fun name(): String = "RenewAuthToken"
 

@@ -16,16 +16,18 @@ data class SendAccountConfirmationEmailMutation(
     val email: String
 ) : Mutation<SendAccountConfirmationEmailMutation.SendAccountConfirmationEmailData> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        ConfirmationEmailInputAdapter.writeValue(writer, customScalarAdapters, this)
+        ConfirmationEmailInputAdapter.INSTANCE.write(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<SendAccountConfirmationEmailData> = SendConfirmationEmailAdapter.obj()
+    override fun adapter(): Adapter<SendAccountConfirmationEmailData> = SendConfirmationEmailAdapter.INSTANCE.obj() as Adapter<SendAccountConfirmationEmailData>
 
     /**
      * Operation id for this exact document; if the query text changes, this value has to be
      * regenerated with it.
      */
     override fun id(): String = "6e70faa88bb779bc5f31de620c4deffbc847dc9b2b8296a94875b18cb6a399c1"
+
+    override fun rootField() = app.graphql.rootFieldOf("Mutation")
 
     override fun name(): String = "SendAccountConfirmationEmail"
 

@@ -12,12 +12,14 @@ data class SendResetPasswordEmailMutation(
     val email: String
 ) : Mutation<SendResetPasswordEmailMutation.SendResetPasswordEmailData> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        ResetPasswordEmailInputAdapter.writeValue(writer, customScalarAdapters, this)
+        ResetPasswordEmailInputAdapter.INSTANCE.write(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<SendResetPasswordEmailData> = SendResetPasswordEmailAdapter.obj()
+    override fun adapter(): Adapter<SendResetPasswordEmailData> = SendResetPasswordEmailAdapter.INSTANCE.obj() as Adapter<SendResetPasswordEmailData>
 
     override fun id(): String = "96cb8c0061eb1f63d247c4b687b89be1204a6d82748b1a905b670f3442d5d31c"
+
+    override fun rootField() = app.graphql.rootFieldOf("Mutation")
 
     override fun name(): String = "SendResetPasswordEmail"
 

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import app.user.UserLocale
+import app.graphql.fragment.UserLocale
 
 /**
  * deviceToken is Optional and fills the nullable $deviceToken, which the document passes as the
@@ -22,12 +22,14 @@ data class SignInMutation(
     val category: DeviceCategory
 ) : Mutation<SignInMutation.SignInData> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        SignInInputAdapter.writeValue(writer, customScalarAdapters, this)
+        SignInInputAdapter.INSTANCE.write(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<SignInData> = SignInAdapter.obj()
+    override fun adapter(): Adapter<SignInData> = SignInAdapter.INSTANCE.obj() as Adapter<SignInData>
 
     override fun id(): String = "98af83b79691b03897468e281319ca8439da207f28165215661b9ea366ace887"
+
+    override fun rootField() = app.graphql.rootFieldOf("Mutation")
 
     override fun name(): String = "SignIn"
 

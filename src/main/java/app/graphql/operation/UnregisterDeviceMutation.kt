@@ -18,12 +18,14 @@ data class UnregisterDeviceMutation(
     val category: DeviceCategory
 ) : Mutation<UnregisterDeviceMutation.UnregisterDeviceData> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        TokenCategoryInputAdapter.writeValue(writer, customScalarAdapters, this)
+        TokenCategoryInputAdapter.INSTANCE.writeValue(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<UnregisterDeviceData> = UnregisterDeviceAdapter.obj()
+    override fun adapter(): Adapter<UnregisterDeviceData> = UnregisterDeviceAdapter.INSTANCE.obj() as Adapter<UnregisterDeviceData>
 
     override fun id(): String = "e677370477a17fb2c66b4b4d26e2f89370978abc30dfa865206d1968effdde66"
+
+    override fun rootField() = app.graphql.rootFieldOf("Mutation")
 
     override fun name(): String = "UnregisterDevice"
 

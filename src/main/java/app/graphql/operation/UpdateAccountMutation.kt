@@ -3,13 +3,13 @@ package app.graphql.operation
 import app.account.AccountInput
 import app.auth.graphql.InputVariablesAdapter
 import app.auth.graphql.UpdateAccountMutationAdapter
-import app.graphql.fragment.AccountModel
-import k2.b0_2
-import k2.b_2
+import app.graphql.fragment.UserLocale
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
 import k2.d
-import k2.o_2
-import k2.y_2
-import o2.g_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Sends input as the single non-null $input variable; UpdateAccountMutationAdapter reads the
@@ -17,29 +17,31 @@ import o2.g_2
  */
 public data class UpdateAccountMutation(
   public val `input`: AccountInput
-) : y_2<UpdateAccountMutation.Data> {
-  public override fun b(): b_2<Data> =
-      UpdateAccountMutationAdapter.d()
+) : Mutation<UpdateAccountMutation.Data> {
+  public override fun adapter(): Adapter<Data> =
+      UpdateAccountMutationAdapter.INSTANCE.d() as Adapter<Data>
 
-  public override fun a(writer: g_2, customScalarAdapters: o_2):
-      Unit = InputVariablesAdapter.writeValue(writer, customScalarAdapters, this)
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+      Unit = InputVariablesAdapter.INSTANCE.writeValue(writer, customScalarAdapters, this)
 
-  public override fun c(): String = OPERATION_ID
+  public override fun id(): String = OPERATION_ID
 
-  public override fun d(): String = OPERATION_DOCUMENT
+  public override fun document(): String = OPERATION_DOCUMENT
 
-  public override fun e(): String = OPERATION_NAME
+  public override fun rootField() = app.graphql.rootFieldOf("Mutation")
+
+  public override fun name(): String = OPERATION_NAME
 
   public data class Data(
     public val updateAccount: UpdateAccount
-  ) : b0_2.a_2
+  ) : Mutation.Data
 
   /**
    * __typename is selected next to the AccountModel fragment fields.
    */
   public data class UpdateAccount(
     public val __typename: String,
-    public val accountModel: AccountModel
+    public val accountModel: UserLocale
   )
 
   public companion object {

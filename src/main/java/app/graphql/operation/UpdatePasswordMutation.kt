@@ -2,12 +2,12 @@ package app.graphql.operation
 
 import app.auth.graphql.PasswordInputAdapter
 import app.auth.graphql.UpdatePasswordMutationAdapter
-import k2.b0_2
-import k2.b_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Adapter
 import k2.d
-import k2.o_2
-import k2.y_2
-import o2.g_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * All three values are sent as non-null String variables under the same names.
@@ -16,25 +16,27 @@ public data class UpdatePasswordMutation(
   public val currentPassword: String,
   public val password: String,
   public val passwordConfirmation: String
-) : y_2<UpdatePasswordMutation.Data> {
-  public override fun b(): b_2<Data> =
-      UpdatePasswordMutationAdapter.d()
+) : Mutation<UpdatePasswordMutation.Data> {
+  public override fun adapter(): Adapter<Data> =
+      UpdatePasswordMutationAdapter.INSTANCE.d() as Adapter<Data>
 
-  public override fun a(writer: g_2, customScalarAdapters: o_2):
-      Unit = PasswordInputAdapter.writeValue(writer, customScalarAdapters, this)
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+      Unit = PasswordInputAdapter.INSTANCE.writeValue(writer, customScalarAdapters, this)
 
-  public override fun c(): String = OPERATION_ID
+  public override fun id(): String = OPERATION_ID
 
-  public override fun d(): String = OPERATION_DOCUMENT
+  public override fun document(): String = OPERATION_DOCUMENT
 
-  public override fun e(): String = OPERATION_NAME
+  public override fun rootField() = app.graphql.rootFieldOf("Mutation")
+
+  public override fun name(): String = OPERATION_NAME
 
   /**
    * updatePassword is a scalar Boolean, so the document selects no subfields under it.
    */
   public data class Data(
     public val updatePassword: Boolean
-  ) : b0_2.a_2
+  ) : Mutation.Data
 
   public companion object {
     public const val OPERATION_ID: String =
