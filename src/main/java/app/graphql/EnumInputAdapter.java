@@ -33,7 +33,7 @@ public final class EnumInputAdapter implements Adapter {
         String rawValue = jsonReader.nextString();
         // A null string from the reader throws here instead of mapping to a category.
         Intrinsics.checkNotNull(rawValue);
-        return companion.safeValueOf(rawValue);
+        return companion.fromRawValue(rawValue);
     }
 
     public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DeviceCategory deviceCategory) throws IOException {

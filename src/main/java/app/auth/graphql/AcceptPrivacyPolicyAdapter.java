@@ -23,7 +23,7 @@ public final class AcceptPrivacyPolicyAdapter implements Adapter {
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("acceptPrivacyPolicy");
 
     @Override
-    public AcceptPrivacyPolicyMutation.AcceptPrivacyPolicyData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public AcceptPrivacyPolicyMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -41,12 +41,12 @@ public final class AcceptPrivacyPolicyAdapter implements Adapter {
         Intrinsics.checkNotNull(acceptPrivacyPolicy);
 
         boolean booleanValue = acceptPrivacyPolicy;
-        return new AcceptPrivacyPolicyMutation.AcceptPrivacyPolicyData(booleanValue);
+        return new AcceptPrivacyPolicyMutation.Data(booleanValue);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        writeValue(writer, customScalarAdapters, (AcceptPrivacyPolicyMutation.AcceptPrivacyPolicyData) value);
+        writeValue(writer, customScalarAdapters, (AcceptPrivacyPolicyMutation.Data) value);
     }
 
     private AcceptPrivacyPolicyAdapter() {
@@ -55,7 +55,7 @@ public final class AcceptPrivacyPolicyAdapter implements Adapter {
     /**
      * Writes the name and value into an object the caller has already opened.
      */
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptPrivacyPolicyMutation.AcceptPrivacyPolicyData value) throws IOException {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptPrivacyPolicyMutation.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -62,7 +62,7 @@ public final class AccountDataAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
 
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
 
         // Fragment fields are written flat into the same object, after __typename.
         UserLocaleAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getAccountModel());

@@ -22,7 +22,7 @@ public final class AccountResponseAdapter implements Adapter {
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("account");
 
     @Override
-    public GetAccountQuery.GetAccountData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public GetAccountQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -36,18 +36,18 @@ public final class AccountResponseAdapter implements Adapter {
 
         // A response without account fails here with a NullPointerException.
         Intrinsics.checkNotNull(account);
-        return new GetAccountQuery.GetAccountData(account);
+        return new GetAccountQuery.Data(account);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        writeValue(writer, customScalarAdapters, (GetAccountQuery.GetAccountData) value);
+        writeValue(writer, customScalarAdapters, (GetAccountQuery.Data) value);
     }
 
     private AccountResponseAdapter() {
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAccountQuery.GetAccountData value) throws IOException {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAccountQuery.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -22,7 +22,7 @@ public final class ConfirmBusinessInviteAdapter implements Adapter {
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("confirmBusinessInvite");
 
     @Override
-    public ConfirmBusinessInviteMutation.ConfirmBusinessInviteData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public ConfirmBusinessInviteMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -36,12 +36,12 @@ public final class ConfirmBusinessInviteAdapter implements Adapter {
         }
 
         // Nothing is checked: a missing key and an explicit JSON null both give a null result.
-        return new ConfirmBusinessInviteMutation.ConfirmBusinessInviteData(confirmBusinessInvite);
+        return new ConfirmBusinessInviteMutation.Data(confirmBusinessInvite);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        writeValue(writer, customScalarAdapters, (ConfirmBusinessInviteMutation.ConfirmBusinessInviteData) value);
+        writeValue(writer, customScalarAdapters, (ConfirmBusinessInviteMutation.Data) value);
     }
 
     private ConfirmBusinessInviteAdapter() {
@@ -51,7 +51,7 @@ public final class ConfirmBusinessInviteAdapter implements Adapter {
      * Writes the name and value into an object the caller has opened. A null value is written as
      * JSON null.
      */
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConfirmBusinessInviteMutation.ConfirmBusinessInviteData value) throws IOException {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConfirmBusinessInviteMutation.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -23,7 +23,7 @@ public final class DeleteAccountMutationAdapter implements Adapter {
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("deleteAccount");
 
     @Override
-    public DeleteAccountMutation.DeleteAccountData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public DeleteAccountMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -41,12 +41,12 @@ public final class DeleteAccountMutationAdapter implements Adapter {
         Intrinsics.checkNotNull(deleteAccount);
 
         boolean booleanValue = deleteAccount;
-        return new DeleteAccountMutation.DeleteAccountData(booleanValue);
+        return new DeleteAccountMutation.Data(booleanValue);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        writeValue(writer, customScalarAdapters, (DeleteAccountMutation.DeleteAccountData) value);
+        writeValue(writer, customScalarAdapters, (DeleteAccountMutation.Data) value);
     }
 
     private DeleteAccountMutationAdapter() {
@@ -55,7 +55,7 @@ public final class DeleteAccountMutationAdapter implements Adapter {
     /**
      * Writes only the name and value. The caller must already have opened the enclosing object.
      */
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteAccountMutation.DeleteAccountData value) throws IOException {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteAccountMutation.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -61,7 +61,7 @@ public final class StackNodeAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
 
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
 
         // Fragment fields are written flat into the same object, after __typename.
         StackModelAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getStackModel());

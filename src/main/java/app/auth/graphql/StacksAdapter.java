@@ -22,7 +22,7 @@ public final class StacksAdapter implements Adapter {
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("stacks");
 
     @Override
-    public GetStacksQuery.GetStacksData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public GetStacksQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -36,18 +36,18 @@ public final class StacksAdapter implements Adapter {
 
         // A response without stacks fails here with a NullPointerException.
         Intrinsics.checkNotNull(stacks);
-        return new GetStacksQuery.GetStacksData(stacks);
+        return new GetStacksQuery.Data(stacks);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        writeValue(writer, customScalarAdapters, (GetStacksQuery.GetStacksData) value);
+        writeValue(writer, customScalarAdapters, (GetStacksQuery.Data) value);
     }
 
     private StacksAdapter() {
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetStacksQuery.GetStacksData value) throws IOException {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetStacksQuery.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -22,32 +22,32 @@ public final class UpdateAccountMutationAdapter implements Adapter {
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("updateAccount");
 
     @Override
-    public UpdateAccountMutation.UpdateAccountData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public UpdateAccountMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         // Properties
-        UpdateAccountMutation.UpdateAccountField updateAccount = null;
+        UpdateAccountMutation.UpdateAccount updateAccount = null;
 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Buffered (true) because UpdateAccountResultAdapter rewinds the reader to read the
             // same object a second time. An unbuffered stream cannot rewind.
-            updateAccount = (UpdateAccountMutation.UpdateAccountField) Adapters.obj(UpdateAccountResultAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            updateAccount = (UpdateAccountMutation.UpdateAccount) Adapters.obj(UpdateAccountResultAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         // A response without updateAccount fails here with a NullPointerException.
         Intrinsics.checkNotNull(updateAccount);
-        return new UpdateAccountMutation.UpdateAccountData(updateAccount);
+        return new UpdateAccountMutation.Data(updateAccount);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        writeValue(writer, customScalarAdapters, (UpdateAccountMutation.UpdateAccountData) value);
+        writeValue(writer, customScalarAdapters, (UpdateAccountMutation.Data) value);
     }
 
     private UpdateAccountMutationAdapter() {
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateAccountMutation.UpdateAccountData value) throws IOException {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateAccountMutation.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

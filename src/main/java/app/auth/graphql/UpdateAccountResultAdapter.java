@@ -25,7 +25,7 @@ public final class UpdateAccountResultAdapter implements Adapter {
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public UpdateAccountMutation.UpdateAccountField fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public UpdateAccountMutation.UpdateAccount fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -45,24 +45,24 @@ public final class UpdateAccountResultAdapter implements Adapter {
         // Checked after the fragment parse, so a missing __typename fails only once the fragment
         // has been read.
         Intrinsics.checkNotNull(typename);
-        return new UpdateAccountMutation.UpdateAccountField(typename, accountModel);
+        return new UpdateAccountMutation.UpdateAccount(typename, accountModel);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        writeValue(writer, customScalarAdapters, (UpdateAccountMutation.UpdateAccountField) value);
+        writeValue(writer, customScalarAdapters, (UpdateAccountMutation.UpdateAccount) value);
     }
 
     private UpdateAccountResultAdapter() {
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateAccountMutation.UpdateAccountField value) throws IOException {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateAccountMutation.UpdateAccount value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
 
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
 
         // Fragment fields go into the same object right after __typename, not into a nested one.
         UserLocaleAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getAccountModel());

@@ -23,7 +23,7 @@ public final class UpdatePasswordMutationAdapter implements Adapter {
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("updatePassword");
 
     @Override
-    public UpdatePasswordMutation.UpdatePasswordData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public UpdatePasswordMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -41,12 +41,12 @@ public final class UpdatePasswordMutationAdapter implements Adapter {
 
 
         boolean booleanValue = updatePassword;
-        return new UpdatePasswordMutation.UpdatePasswordData(booleanValue);
+        return new UpdatePasswordMutation.Data(booleanValue);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        writeValue(writer, customScalarAdapters, (UpdatePasswordMutation.UpdatePasswordData) value);
+        writeValue(writer, customScalarAdapters, (UpdatePasswordMutation.Data) value);
     }
 
     private UpdatePasswordMutationAdapter() {
@@ -55,7 +55,7 @@ public final class UpdatePasswordMutationAdapter implements Adapter {
     /**
      * Writes the name and value into an object the caller has opened.
      */
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdatePasswordMutation.UpdatePasswordData value) throws IOException {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdatePasswordMutation.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

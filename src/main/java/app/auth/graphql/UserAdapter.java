@@ -45,7 +45,7 @@ public final class UserAdapter implements Adapter {
   public void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
       final SignInMutation.SignInUser value) throws IOException {
     writer.name("__typename");
-    k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+    k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
     // No key is written before the fragment, so its fields sit beside __typename in the same
     // object.
     UserLocaleAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getAccountModel());

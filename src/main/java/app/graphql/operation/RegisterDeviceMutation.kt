@@ -1,7 +1,7 @@
 package app.graphql.operation
 
 import app.account.DeviceCategory
-import app.auth.graphql.RegisterDeviceInputAdapter
+import app.auth.graphql.TokenInputAdapter
 import app.auth.graphql.RegisterDeviceMutationAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -18,7 +18,7 @@ data class RegisterDeviceMutation(
     val category: DeviceCategory
 ) : Mutation<RegisterDeviceMutation.RegisterDeviceData> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        RegisterDeviceInputAdapter.writeValue(writer, customScalarAdapters, this)
+        TokenInputAdapter.INSTANCE.write(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<RegisterDeviceData> = RegisterDeviceMutationAdapter.INSTANCE.obj() as Adapter<RegisterDeviceData>

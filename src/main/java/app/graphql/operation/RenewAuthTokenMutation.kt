@@ -2,7 +2,7 @@ package app.graphql.operation
 
 import app.account.DeviceCategory
 import app.auth.graphql.RenewAuthTokenAdapter
-import app.auth.graphql.RenewAuthTokenInputAdapter
+import app.auth.graphql.DeviceTokenInputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -19,7 +19,7 @@ data class RenewAuthTokenMutation(
     val category: DeviceCategory
 ) : Mutation<RenewAuthTokenMutation.RenewAuthTokenData> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        RenewAuthTokenInputAdapter.INSTANCE.write(writer, customScalarAdapters, this)
+        DeviceTokenInputAdapter.INSTANCE.write(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<RenewAuthTokenData> = RenewAuthTokenAdapter.INSTANCE.obj() as Adapter<RenewAuthTokenData>
