@@ -10,7 +10,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentKt;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.reflect.KClass;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -63,10 +64,10 @@ public final class PerformanceReviewFragment extends BaseDialogFragment {
         final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
             return (ViewModelStoreOwner)ownerFragment.invoke();
         });
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
+        this.viewModel = viewModelLazy(
                 this, Reflection.getOrCreateKotlinClass(PerformanceReviewViewModel.class),
                 () -> {
-                    return FragmentViewModelLazyKt.a(owner)
+                    return ((ViewModelStoreOwner) owner.getValue())
                             .getViewModelStore();
                 },
                 () -> {
@@ -79,7 +80,7 @@ public final class PerformanceReviewFragment extends BaseDialogFragment {
                     }
                     // Creation extras come from the owner when it supplies defaults; otherwise the
                     // empty set is used.
-                    ViewModelStoreOwner owner1 = FragmentViewModelLazyKt.a(owner);
+                    ViewModelStoreOwner owner1 = ((ViewModelStoreOwner) owner.getValue());
                     final HasDefaultViewModelProviderFactory hasFactory = owner1 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner1 : null;
                     return (hasFactory != null)
                             ? hasFactory.getDefaultViewModelCreationExtras()
@@ -88,7 +89,7 @@ public final class PerformanceReviewFragment extends BaseDialogFragment {
                 () -> {
                     // The owner's default factory is preferred. If it is missing, this fragment's
                     // own default factory is used, which must be non-null.
-                    ViewModelStoreOwner rawOwner = FragmentViewModelLazyKt.a(owner);
+                    ViewModelStoreOwner rawOwner = ((ViewModelStoreOwner) owner.getValue());
                     HasDefaultViewModelProviderFactory factoryOwner = rawOwner instanceof HasDefaultViewModelProviderFactory? (HasDefaultViewModelProviderFactory)rawOwner : null;
                     ViewModelProvider.Factory factory = null;
                     if (factoryOwner != null) {
@@ -239,5 +240,10 @@ public final class PerformanceReviewFragment extends BaseDialogFragment {
         View root = performanceReviewDialogBinding2.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
+    }
+
+    /** The view-model lazy of this fragment: store, creation extras and factory as given. */
+    private static Lazy viewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
+        return new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 }

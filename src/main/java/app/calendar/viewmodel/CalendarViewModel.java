@@ -101,7 +101,7 @@ public final class CalendarViewModel extends ViewModel {
         Intrinsics.h(mediator, "$this_apply");
         Intrinsics.h(this$0, "this$0");
         // A null enabled value counts as disabled, so the flag is false.
-        mediator.o(Intrinsics.c(this$0.enabled.getValue(), Boolean.TRUE) && shiftList.isEmpty());
+        mediator.setValue(Intrinsics.c(this$0.enabled.getValue(), Boolean.TRUE) && shiftList.isEmpty());
         return Unit.a;
     }
 
