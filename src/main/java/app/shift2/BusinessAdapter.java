@@ -2,7 +2,7 @@ package app.shift2;
 
 import app.adapters.ApprovalStatusAdapter;
 import app.adapters.DepartmentIdAdapter;
-import app.adapters.EnumValueAdapterJ;
+import com.apollographql.apollo3.api.Adapter;
 import app.adapters.PositionIdAdapter;
 import app.adapters.RoleIdAdapter;
 import app.adapters.ScheduleIdAdapter;
@@ -358,7 +358,7 @@ public final class BusinessAdapter implements Adapter<Business> {
                     // A required list of nested objects, each read through FieldAdapter. An empty
                     // JSON array gives an empty list, which still passes the null check in the
                     // default branch.
-                    darFields = Adapters.list(
+                    darFields = (List) Adapters.list(
                             Adapters.obj(FieldAdapter.INSTANCE, false)
                     ).fromJson(reader, customScalarAdapters);
                     break;
@@ -404,7 +404,7 @@ public final class BusinessAdapter implements Adapter<Business> {
                 case 39: {
                     // Each entry goes through EnumValueAdapterJ. The list itself is required and
                     // is checked in the default branch.
-                    availabilityTypesEnabled = Adapters.list(EnumValueAdapterJ.INSTANCE)
+                    availabilityTypesEnabled = Adapters.list(Adapters.StringAdapter)
                             .fromJson(reader, customScalarAdapters);
                     break;
                 }
@@ -512,7 +512,7 @@ public final class BusinessAdapter implements Adapter<Business> {
                     break;
                 }
                 case 64: {
-                    mobileContactMethods = Adapters.list(PositionIdAdapter.INSTANCE)
+                    mobileContactMethods = (List) Adapters.list(PositionIdAdapter.INSTANCE)
                             .fromJson(reader, customScalarAdapters);
                     break;
                 }
@@ -527,7 +527,7 @@ public final class BusinessAdapter implements Adapter<Business> {
                 case 67: {
                     // Unlike mobileContactMethods, this list may be null as a whole. It reaches
                     // the constructor without a null check.
-                    accessDisabledReasons = Adapters.nullable(Adapters.list(ShiftTypeAdapter.INSTANCE))
+                    accessDisabledReasons = (List) Adapters.nullable(Adapters.list(ShiftTypeAdapter.INSTANCE))
                             .fromJson(reader, customScalarAdapters);
                     break;
                 }
@@ -1135,7 +1135,7 @@ public final class BusinessAdapter implements Adapter<Business> {
         jsonWriter.name("availabilityTypesEnabled");
 
         Adapters.list(
-                EnumValueAdapterJ.INSTANCE
+                Adapters.StringAdapter
         ).toJson(jsonWriter, customScalarAdapters, businessData.getAvailabilityTypesEnabled());
 
         jsonWriter.name("employmentExternalManagedFlags");
