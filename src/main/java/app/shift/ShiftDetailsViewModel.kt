@@ -36,12 +36,14 @@ import app.resources.ServiceLocator
 import app.schedule.api.BusinessApi
 import app.schedule.api.ShiftSwapApi
 import app.schedule.model.toLabel
-import app.schedule.model.toNumberFormat
+import app.schedule.model.currencyFormat
 import app.session.UserOperationContext
 import app.settings.ErrorReporter
 import app.shift2.Business
 import app.shift2.Shift
 import app.shiftdetails.ShiftDialogText
+import app.shift2.ColleagueEmployment as ShiftBid
+import com.lanlevio.phoenix.core.models.ShiftPlannedRoleModel as ShiftSwapOption
 import app.util.safeLaunch
 import com.lanlevio.phoenixexternal.R
 import kotlinx.datetime.Instant as l_2
@@ -226,7 +228,7 @@ class ShiftDetailsViewModel : ViewModel() {
                 CurrencyFormatter.format(
                     shiftLimit.toDouble(),
                     business.toCurrency(),
-                    business.currencyLocale.toNumberFormat(),
+                    business.currencyType.currencyFormat(),
                 )
         } else {
             detailsText.value = null
