@@ -14,7 +14,7 @@ import com.lanlevio.phoenixexternal.R
  * Every callback receives the row's adapter position. All callbacks are optional.
  */
 class TimeRangeAdapter(
-    private var timeRanges: List<MessageDao> = listOf(),
+    private var timeRanges: List<TimeSpan> = listOf(),
     private val onStartClick: ((Int) -> Unit)? = null,
     private val isEnabled: ((Int) -> Boolean)? = null,
     private var onEndClick: ((Int) -> Unit)? = null,
@@ -35,7 +35,7 @@ class TimeRangeAdapter(
     }
 
     class TimeRangeViewHolder(private val binding: AvailabilityTimeCardItemBinding): RecyclerView.ViewHolder(binding.root) {
-        fun bind(timeRange: MessageDao, enabled: Boolean, onEndClick: (() -> Unit)?, onStartClick: (() -> Unit)?) {
+        fun bind(timeRange: TimeSpan, enabled: Boolean, onEndClick: (() -> Unit)?, onStartClick: (() -> Unit)?) {
             val context = itemView.context
             // Disabled rows get a colorFail outline instead of the border colour.
             val color = if (enabled) {
@@ -44,7 +44,7 @@ class TimeRangeAdapter(
                 ContextCompat.getColor(context, R.color.colorFail)
             }
             binding.cardView.setStrokeColor(ColorStateList.valueOf(color))
-            binding.titleText.text = TimeFormatter.formatTimeRange(context, timeRange.startTime, timeRange.endTime)
+            binding.titleText.text = TimeFormatter.formatTimeRange(context, timeRange.start, timeRange.end)
             // The start button's frame is hidden whenever there is no start action, which happens
             // when only one range is left.
             binding.frameLayout.visibility = if (onStartClick == null) View.GONE else View.VISIBLE
@@ -74,7 +74,7 @@ class TimeRangeAdapter(
     }
 
 
-    fun setTimeRanges(timeRanges: List<MessageDao>) {
+    fun setTimeRanges(timeRanges: List<TimeSpan>) {
         this.timeRanges = timeRanges
         notifyDataSetChanged()
     }
