@@ -9,8 +9,8 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.availability3.AvailabilityFormatter
 import app.availability4.CardInfoAdapter.CardInfo
-import app.availability4.CardInfoAdapter.FixedBreakInfo
-import app.availability4.CardInfoAdapter.FixedShiftInfo
+import app.availability4.CardInfoAdapter.CardFixedBreakInfo as FixedBreakInfo
+import app.availability4.CardInfoAdapter.CardFixedShiftInfo as FixedShiftInfo
 import app.schedule.model.toDayOfWeek
 import app.campaign.ext.BusinessMeta
 import app.campaign.ext.allowsAvailability
@@ -202,10 +202,10 @@ class AvailabilityViewModel : ViewModel() {
             }
             val fixedShiftTimes = slotBreaksByDay[day]?.map { fixedShift ->
                 FixedShiftInfo(
-                    shift = TimeFormatter.formatTimeRange(context, 
+                    timeRange = TimeFormatter.formatTimeRange(context, 
                         fixedShift.startTime,
                         fixedShift.endTime),
-                    breakInfos = if (business.isFfiaFixedShiftBreaksEnabled) {
+                    fixedBreaks = if (business.isFfiaFixedShiftBreaksEnabled) {
                          fixedShift.fixedBreaks.map { fixedBreak ->
                             val timeAndLength = "${TimeFormatter.formatTimeOfDay(context, fixedBreak.startTime)} (${TimeFormatter.formatMinutesDuration(context, fixedBreak.lengthMinutes)})"
                             // If businessMeta has no break type with this code, null is passed
@@ -227,10 +227,10 @@ class AvailabilityViewModel : ViewModel() {
             }
             // Fixed shift times are always built but are only shown when fixed shifts are enabled.
             CardInfo(
-                time = d,
+                title = d,
                 isAvailable = slots != null,
-                slotTimes = slotTimes,
-                fixedShiftTimes = if (business.isFixedShiftsEnabled) fixedShiftTimes else null
+                availabilityTimeRanges = slotTimes,
+                fixedShifts = if (business.isFixedShiftsEnabled) fixedShiftTimes else null
             )
         }
     }

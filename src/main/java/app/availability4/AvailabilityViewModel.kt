@@ -192,7 +192,7 @@ class AvailabilityViewModel(handle: SavedStateHandle) : ViewModel() {
             startDate = startDate,
             repeatCycle = repeatCycle,
             endDate = endDate,
-            comments = comments,
+            requestingMessage = comments,
             days = days
         )
         val result = service.submitAttendanceEvent(availabilityId, input, refresh)
@@ -224,7 +224,7 @@ class AvailabilityViewModel(handle: SavedStateHandle) : ViewModel() {
                     FixedShiftCreateInput(
                         shift.startTime,
                         shift.endTime,
-                        breaks = if (shift.breaks.isEmpty()) {
+                        fixedBreaks = if (shift.breaks.isEmpty()) {
                             Optional.Absent
                         } else {
                             Optional.present(shift.breaks.map { fixedBreak ->
@@ -241,9 +241,9 @@ class AvailabilityViewModel(handle: SavedStateHandle) : ViewModel() {
         }
         val input = NoPermanentWorkScheduleCreateInput(
             startDate,
-            count = count,
-            comments = comments,
-            isRecurring = Optional.presentIfNotNull(isRecurringItem(availability)),
+            numberOfWeeks = count,
+            requestingMessage = comments,
+            consecutiveDaysOffWaived = Optional.presentIfNotNull(isRecurringItem(availability)),
             days = days
         )
         val result = service.submitLeaveOfAbsence(availabilityId, input, refresh)
