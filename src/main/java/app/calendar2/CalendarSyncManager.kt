@@ -10,6 +10,7 @@ import android.database.Cursor
 import android.provider.CalendarContract
 import android.util.Log
 import androidx.core.content.ContextCompat
+import app.calendar2.CalendarSyncShiftData as Shift
 import app.employee.Result
 import app.settings.Preferences
 import app.util.now
@@ -429,8 +430,8 @@ internal class CalendarSyncManager(private val config: Preferences) : CalendarSy
                 if (shiftId != null) {
                     Log.d("CalendarSyncManager", "Extracted future calendar event shift id ${shiftId.groupValues[1]}")
                     entries += CalendarShiftEvent(
-                        eventId = eventId,
-                        shiftId = shiftId.groupValues[1]
+                        eventId,
+                        shiftId.groupValues[1]
                     )
                 }
             }

@@ -11,13 +11,13 @@ import kotlin.coroutines.Continuation;
  * it or get a suspension marker back.
  */
 public interface CalendarSyncRepository {
-    Object addShiftEvents(Context context, List shifts, Continuation continuation);
+    Object addShiftEvents(Context context, List<CalendarSyncShiftData> shifts, Continuation continuation);
 
     void clearAccountEvents(String accountName);
 
-    Object deleteShiftEvents(Context context, List shifts, Continuation continuation);
+    Object deleteShiftEvents(Context context, List<String> shifts, Continuation continuation);
 
-    List getCalendars(Context context);
+    List<CalendarItem> getCalendars(Context context);
 
     CalendarItem getDefaultCalendar(Context context);
 
@@ -25,5 +25,5 @@ public interface CalendarSyncRepository {
 
     Object syncCalendars(Context context, boolean purgeEnabled, boolean force, Continuation continuation);
 
-    Object updateShiftEvents(Context context, List shifts, Continuation continuation);
+    Object updateShiftEvents(Context context, List<CalendarSyncShiftData> shifts, Continuation continuation);
 }
