@@ -13,5 +13,5 @@ fun app.shift2.ShiftDropOffer?.hasLink() = PlacementExtensionsKt.hasLink(this)
 val app.shift2.ShiftDropOffer?.isRewardedAd get() = PlacementExtensionsKt.isRewardedAd(this)
 val app.shift2.ShiftDropOffer?.showRewardAmount get() = PlacementExtensionsKt.isRewardedAd(this)
 fun app.shift2.ShiftDropOffer?.isVideoAd() = PlacementExtensionsKt.isVideoAd(this)
-suspend fun app.shift2.ShiftDropOffer?.isMinorRequiringConsent(str: String?): String = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> PlacementExtensionsKt.loadByKey(this, str, c) }
-suspend fun loadByKey(shiftDropOffer: app.shift2.ShiftDropOffer?, str: String?): String = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> PlacementExtensionsKt.loadByKey(shiftDropOffer, str, c) }
+suspend fun app.shift2.ShiftDropOffer?.isMinorRequiringConsent(str: String?): String = PlacementExtensionsKt.loadByKey(this, str) as String
+suspend fun loadByKey(shiftDropOffer: app.shift2.ShiftDropOffer?, str: String?): String = PlacementExtensionsKt.loadByKey(shiftDropOffer, str) as String

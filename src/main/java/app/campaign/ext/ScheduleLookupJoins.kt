@@ -4,4 +4,4 @@
 
 package app.campaign.ext
 
-suspend fun resolveLookupText(shiftAlarmShift: app.shift2.ShiftAlarmShift?, str: String?): String = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> ScheduleLookupKt.getNoteText(shiftAlarmShift, str, c) }
+suspend fun resolveLookupText(shiftAlarmShift: app.shift2.ShiftAlarmShift?, str: String?): String = ScheduleLookupKt.getNoteText(shiftAlarmShift, str) as String
