@@ -65,7 +65,7 @@ fun AppNotification.parseAvailabilityNotifiable(): AvailabilityNotifiable? {
     return try {
         AvailabilityNotifiable(
             id = notifiableId,
-            availabilityType = AvailabilityType.fromRawValue(
+            type = AvailabilityType.fromRawValue(
                 details.getString("type")
             ),
             startDate = details.getString("start_date").let {
@@ -109,7 +109,7 @@ fun AppNotification.parseEmploymentContractNotifiable(): EmploymentContractNotif
                  it.toLocalDate()
             },
             managerComments = details.getStringOrNull("manager_comments"),
-            minimumHours = details.getDoubleOrNull("minimum_hours")?.let {
+            minimumHoursDuration = details.getDoubleOrNull("minimum_hours")?.let {
                 // The value is converted as seconds, like every other duration in this file, so
                 // 3600.0 gives 1h.
                 it.toDuration(DurationUnit.SECONDS)
@@ -128,15 +128,15 @@ fun AppNotification.parseEmploymentFeedbackNotifiable(): EmploymentFeedbackNotif
     if (notifiableType != "EmploymentFeedback") return null
     return try {
         EmploymentFeedbackNotifiable(
-            id = notifiableId,
-            type = EmploymentFeedbackType.Companion.fromRawValue(details.getString("type")),
-            store = details.getStringOrNull("store"),
-            incidentDate = details.getString("incident_date").let {
+            notifiableId,
+            EmploymentFeedbackType.Companion.fromRawValue(details.getString("type")),
+            details.getStringOrNull("store"),
+            details.getString("incident_date").let {
                 it.toLocalDate()
             },
-            reason = details.getStringOrNull("reason"),
-            manager = details.getStringOrNull("manager"),
-            managerComments = details.getStringOrNull("manager_comments")
+            details.getStringOrNull("reason"),
+            details.getStringOrNull("manager"),
+            details.getStringOrNull("manager_comments")
         )
     } catch (t: Throwable) {
         ErrorReporter.reportError(Error("Error parsing EmploymentFeedbackNotifiable", t))
@@ -150,32 +150,32 @@ fun AppNotification.parseEmploymentPerformanceReviewNotifiable(): EmploymentPerf
     if (notifiableType != "EmploymentPerformanceReview") return null
     return try {
         EmploymentPerformanceReviewNotifiable(
-            id = notifiableId,
-            type = PerformanceReviewType.Companion.fromRawValue(details.getString("type")),
-            initiatedAt = details.getString("initiated_at").let {
+            notifiableId,
+            PerformanceReviewType.Companion.fromRawValue(details.getString("type")),
+            details.getString("initiated_at").let {
                 // initiated_at is parsed as an instant, which needs a time and a UTC offset. The
                 // start, end and effective dates are plain calendar dates, and feeding one format
                 // to the other parser throws.
                 it.toInstant()
             },
-            startDate = details.getStringOrNull("start_date")?.let {
+            details.getStringOrNull("start_date")?.let {
                 it.toLocalDate()
             },
-            endDate = details.getStringOrNull("end_date")?.let {
+            details.getStringOrNull("end_date")?.let {
                 it.toLocalDate()
             },
-            ratingName = details.getString("rating_name"),
-            manager = details.getString("manager"),
-            managerComment = details.getStringOrNull("manager_comment"),
-            title = details.getStringOrNull("title"),
-            jobTitleCode = details.getStringOrNull("job_title_code"),
-            rate = details.getDoubleOrNull("rate"),
-            previousEmploymentRate = details.getDoubleOrNull("previous_employment_rate"),
-            preferenceIndex = details.getIntOrNull("preference_index"),
-            effectiveDate = details.getStringOrNull("effective_date")?.let {
+            details.getString("rating_name"),
+            details.getString("manager"),
+            details.getStringOrNull("manager_comment"),
+            details.getStringOrNull("schedule_name"),
+            details.getStringOrNull("title"),
+            details.getStringOrNull("job_title_code"),
+            details.getDoubleOrNull("rate"),
+            details.getDoubleOrNull("previous_employment_rate"),
+            details.getIntOrNull("preference_index"),
+            details.getStringOrNull("effective_date")?.let {
                 it.toLocalDate()
-            },
-            scheduleName = details.getStringOrNull("schedule_name")
+            }
         )
     } catch (t: Throwable) {
         ErrorReporter.reportError(Error("Error parsing EmploymentPerformanceReviewNotifiable", t))
@@ -190,9 +190,9 @@ fun AppNotification.parseEmploymentScheduleHistoryNotifiable(): EmploymentSchedu
         // No id is passed and every key is optional, so only a malformed "effective_date" makes
         // this return null.
         EmploymentScheduleHistoryNotifiable(
-            newHomeScheduleName = details.getStringOrNull("new_home_schedule_name"),
-            previousHomeScheduleName = details.getStringOrNull("previous_home_schedule_name"),
-            effectiveDate = details.getStringOrNull("effective_date")?.let {
+            details.getStringOrNull("new_home_schedule_name"),
+            details.getStringOrNull("previous_home_schedule_name"),
+            details.getStringOrNull("effective_date")?.let {
                 it.toLocalDate()
             }
         )
@@ -212,33 +212,33 @@ fun AppNotification.parsePreviousShiftSwapNotifiable(): PreviousShiftSwapNotifia
         val attributes = previous.getObject("attributes")
 
         PreviousShiftSwapNotifiable(
-            id = notifiableId,
-            requestingShiftTitle = attributes.getStringOrNull("requesting_shift_title"),
-            requestingShiftStartTime = attributes.getString("requesting_shift_start_time").let {
+            notifiableId,
+            attributes.getStringOrNull("requesting_shift_title"),
+            attributes.getString("requesting_shift_start_time").let {
                 it.toInstant()
             },
-            requestingShiftEndTime = attributes.getString("requesting_shift_end_time").let {
+            attributes.getString("requesting_shift_end_time").let {
                 it.toInstant()
             },
-            requestingShiftRoles = attributes.getArray("requesting_shift_roles").mapNotNull {
+            attributes.getArray("requesting_shift_roles").mapNotNull {
                 // mapNotNull with contentOrNull drops JSON null roles. An element that is an array
                 // or object still throws at jsonPrimitive and fails the whole parse.
                 it.jsonPrimitive.contentOrNull
             },
-            requestingShiftLocation = attributes.getString("requesting_shift_location"),
-            requestingEmploymentComputedName = attributes.getStringOrNull("requesting_employment_computed_name"),
-            respondingShiftTitle = attributes.getStringOrNull("responding_shift_title"),
-            respondingShiftStartTime = attributes.getString("responding_shift_start_time").let {
+            attributes.getString("requesting_shift_location"),
+            attributes.getStringOrNull("requesting_employment_computed_name"),
+            attributes.getStringOrNull("responding_shift_title"),
+            attributes.getString("responding_shift_start_time").let {
                 it.toInstant()
             },
-            respondingShiftEndTime = attributes.getString("responding_shift_end_time").let {
+            attributes.getString("responding_shift_end_time").let {
                 it.toInstant()
             },
-            respondingShiftRoles = attributes.getArray("responding_shift_roles").mapNotNull {
+            attributes.getArray("responding_shift_roles").mapNotNull {
                 it.jsonPrimitive.contentOrNull
             },
-            respondingShiftLocation = attributes.getString("responding_shift_location"),
-            respondingEmploymentComputedName = attributes.getStringOrNull("responding_employment_computed_name")
+            attributes.getString("responding_shift_location"),
+            attributes.getStringOrNull("responding_employment_computed_name")
         )
     } catch (t: Throwable) {
         ErrorReporter.reportError(Error("Error parsing PreviousShiftSwapNotifiable", t))
@@ -255,17 +255,17 @@ fun AppNotification.parsePreviousTimeClockNotifiable(): PreviousTimeClockNotifia
         val attributes = previous.getObject("attributes")
 
         PreviousTimeClockNotifiable(
-            id = notifiableId,
-            scheduleName = attributes.getString("schedule_name"),
-            clockIn = attributes.getStringOrNull("clock_in")?.let { it.toInstant() },
-            clockOut = attributes.getStringOrNull("clock_out")?.let { it.toInstant() },
-            roles = attributes.getArray("roles").map {
+            notifiableId,
+            attributes.getString("schedule_name"),
+            attributes.getStringOrNull("clock_in")?.let { it.toInstant() },
+            attributes.getStringOrNull("clock_out")?.let { it.toInstant() },
+            attributes.getArray("roles").map {
                 // A role that is not a JSON object fails the whole parse instead of being skipped.
                 val roleJson = it as JsonObject
                 TimeClockRoleNotifiable(
-                    roleName = roleJson.getStringOrNull("role_name"),
-                    ratePreferenceIndex = roleJson.getInt("rate_preference_index"),
-                    startSec = roleJson.getLong("start_sec")
+                    roleJson.getStringOrNull("role_name"),
+                    roleJson.getInt("rate_preference_index"),
+                    roleJson.getLong("start_sec")
                 )
             }
         )
@@ -286,28 +286,28 @@ fun AppNotification.parseShiftAttendanceUpdateNotifiable(): ShiftAttendanceUpdat
         // "prev_absent_reason" holds JSON null. It records whether the key was sent at all,
         // separately from what prevAbsentReason reads.
         ShiftAttendanceUpdateNotifiable(
-            id = notifiableId,
-            shiftType = ShiftType.fromRawValue(
+            notifiableId,
+            ShiftType.fromRawValue(
                 details.getString("shift_type")
             ),
-            shiftTitle = details.getStringOrNull("shift_title"),
-            shiftStartTime = details.getString("shift_start_time").let {
+            details.getStringOrNull("shift_title"),
+            details.getString("shift_start_time").let {
                 it.toInstant()
             },
-            shiftEndTime = details.getString("shift_end_time").let {
+            details.getString("shift_end_time").let {
                 it.toInstant()
             },
-            roles = details.getArray("roles").map {
+            details.getArray("roles").map {
                 // content, not contentOrNull, so a JSON null role becomes the text "null" instead
                 // of being dropped. A nested array or object element throws at jsonPrimitive.
                 it.jsonPrimitive.content
             },
-            location = details.getString("location"),
-            isAbsent = details.getBoolean("is_absent"),
-            expectedDifferentialEarnings = details.getDouble("expected_differential_earnings"),
-            absentReason = details.getStringOrNull("absent_reason"),
-            containsPreviousAbsentReason = details.containsKey("prev_absent_reason"),
-            prevAbsentReason = details.getStringOrNull("prev_absent_reason")
+            details.getString("location"),
+            details.getBoolean("is_absent"),
+            details.getDouble("expected_differential_earnings"),
+            details.getStringOrNull("absent_reason"),
+            details.containsKey("prev_absent_reason"),
+            details.getStringOrNull("prev_absent_reason")
         )
     } catch (t: Throwable) {
         ErrorReporter.reportError(Error("Error parsing ShiftAttendanceUpdateNotifiable", t))
@@ -323,24 +323,24 @@ fun AppNotification.parseShiftDropNotifiable(): ShiftDropNotifiable? {
     return try {
         ShiftDropNotifiable(
             // The all-zero UUID stands for "no shift id"
-            id = if (notifiableId == "00000000-0000-0000-0000-000000000000") null else notifiableId,
-            scheduleId = details.getString("schedule_id"),
-            shiftType = ShiftType.Companion.fromRawValue(details.getStringOrNull("shift_type") ?: ""),
-            shiftTitle = details.getStringOrNull("shift_title"),
-            shiftStartTime = details.getString("shift_start_time").let {
+            if (notifiableId == "00000000-0000-0000-0000-000000000000") null else notifiableId,
+            details.getString("schedule_id"),
+            ShiftType.Companion.fromRawValue(details.getStringOrNull("shift_type") ?: ""),
+            details.getStringOrNull("shift_title"),
+            details.getString("shift_start_time").let {
                 it.toInstant()
             },
-            shiftEndTime = details.getString("shift_end_time").let {
+            details.getString("shift_end_time").let {
                 it.toInstant()
             },
-            roleNames = details.getArray("role_names").map {
+            details.getArray("role_names").map {
                 it.jsonPrimitive.content
             },
-            locationName = details.getString("location_name"),
-            pickedUpBy = details.getStringOrNull("picked_up_by"),
-            dropRequester = details.getStringOrNull("drop_requester"),
-            comment = details.getStringOrNull("comment"),
-            expectedDifferentialEarnings = details.getDoubleOrNull("expected_differential_earnings")
+            details.getString("location_name"),
+            details.getStringOrNull("picked_up_by"),
+            details.getStringOrNull("drop_requester"),
+            details.getStringOrNull("comment"),
+            details.getDoubleOrNull("expected_differential_earnings")
         )
     } catch (t: Throwable) {
         ErrorReporter.reportError(Error("Error parsing ShiftDropNotifiable", t))
@@ -355,19 +355,19 @@ fun AppNotification.parseShiftNotifiable(): ShiftNotifiable? {
         // "current" and "previous" objects are handed to their constructors whole. Anything those
         // constructors throw is caught below and yields null.
         ShiftNotifiable(
-            id = notifiableId,
-            scheduleName = details.getString("schedule_name"),
-            consentNeeded = details.getBooleanOrNull("consent_needed") ?: false,
-            current = details.getObjectOrNull("current")?.let {
+            notifiableId,
+            details.getString("schedule_name"),
+            details.getBooleanOrNull("consent_needed") ?: false,
+            details.getObjectOrNull("current")?.let {
                 CurrentShiftNotifiable(it)
             },
-            previous = details.getObjectOrNull("previous")?.let {
+            details.getObjectOrNull("previous")?.let {
                 PreviousShiftNotifiable(it)
             },
-            autoAccept = details.getBooleanOrNull("auto_accept"),
-            managerComputedName = details.getStringOrNull("manager_computed_name"),
-            reason = details.getStringOrNull("reason"),
-            history = details.getArrayOrNull("history")?.mapNotNull {
+            details.getBooleanOrNull("auto_accept"),
+            details.getStringOrNull("manager_computed_name"),
+            details.getStringOrNull("reason"),
+            details.getArrayOrNull("history")?.mapNotNull {
                 // JSON null entries are dropped. A non-null string that is not an ISO-8601 instant
                 // throws and discards the whole notifiable, not just that entry.
                 val string = it.jsonPrimitive.contentOrNull
@@ -388,45 +388,45 @@ fun AppNotification.parseShiftSwapNotifiable(): ShiftSwapNotifiable? {
         // and the whole notifiable is null. Both shift objects are required and read with
         // identical keys.
         ShiftSwapNotifiable(
-            id = notifiableId,
-            requestingMessage = details.getStringOrNull("requesting_message"),
-            respondingMessage = details.getStringOrNull("responding_message"),
-            responseStatus = ShiftSwapResponse.valueOf(
+            notifiableId,
+            details.getStringOrNull("requesting_message"),
+            details.getStringOrNull("responding_message"),
+            ShiftSwapResponse.valueOf(
                 details.getString("response_status")
             ),
-            managerMessage = details.getStringOrNull("manager_message"),
-            requestingShift = details.getObject("requesting_shift").let { json ->
+            details.getStringOrNull("manager_message"),
+            details.getObject("requesting_shift").let { json ->
                 ShiftSwapElementNotifiable(
-                    scheduleId = json.getString("schedule_id"),
-                    title = json.getStringOrNull("title"),
-                    startTime = json.getString("start_time").let {
+                    json.getString("schedule_id"),
+                    json.getStringOrNull("title"),
+                    json.getString("start_time").let {
                         it.toInstant()
                     },
-                    endTime = json.getString("end_time").let {
+                    json.getString("end_time").let {
                         it.toInstant()
                     },
-                    roleName = json.getString("role_name"),
-                    expectedDifferentialEarnings = json.getDouble("expected_differential_earnings"),
-                    locationName = json.getString("location_name"),
-                    employmentName = json.getString("employment_name"),
-                    employmentImage = json.getStringOrNull("employment_image")
+                    json.getString("role_name"),
+                    json.getDouble("expected_differential_earnings"),
+                    json.getString("location_name"),
+                    json.getString("employment_name"),
+                    json.getStringOrNull("employment_image")
                 )
             },
-            respondingShift = details.getObject("responding_shift").let { json ->
+            details.getObject("responding_shift").let { json ->
                 ShiftSwapElementNotifiable(
-                    scheduleId = json.getString("schedule_id"),
-                    title = json.getStringOrNull("title"),
-                    startTime = json.getString("start_time").let {
+                    json.getString("schedule_id"),
+                    json.getStringOrNull("title"),
+                    json.getString("start_time").let {
                         it.toInstant()
                     },
-                    endTime = json.getString("end_time").let {
+                    json.getString("end_time").let {
                         it.toInstant()
                     },
-                    roleName = json.getString("role_name"),
-                    expectedDifferentialEarnings = json.getDouble("expected_differential_earnings"),
-                    locationName = json.getString("location_name"),
-                    employmentName = json.getString("employment_name"),
-                    employmentImage = json.getStringOrNull("employment_image")
+                    json.getString("role_name"),
+                    json.getDouble("expected_differential_earnings"),
+                    json.getString("location_name"),
+                    json.getString("employment_name"),
+                    json.getStringOrNull("employment_image")
                 )
             }
         )
@@ -443,43 +443,43 @@ fun AppNotification.parseTimeClockNotifiable(): TimeClockNotifiable? {
     if (notifiableType != "TimeClock") return null
     return try {
         TimeClockNotifiable(
-            id = notifiableId,
-            scheduleName = details.getString("schedule_name"),
-            employeeInitiated = details.getBoolean("employee_initiated"),
-            clockIn = details.getStringOrNull("clock_in")?.let {
+            notifiableId,
+            details.getString("schedule_name"),
+            details.getBoolean("employee_initiated"),
+            details.getStringOrNull("clock_in")?.let {
                 it.toInstant()
             },
-            previousClockIn = details.getStringOrNull("previous_clock_in")?.let {
+            details.getStringOrNull("previous_clock_in")?.let {
                 it.toInstant()
             },
-            clockOut = details.getStringOrNull("clock_out")?.let {
+            details.getStringOrNull("clock_out")?.let {
                 it.toInstant()
             },
-            previousClockOut = details.getStringOrNull("previous_clock_out")?.let {
+            details.getStringOrNull("previous_clock_out")?.let {
                 it.toInstant()
             },
-            roles = details.getArray("roles").map {
+            details.getArray("roles").map {
                 // The cast smart-casts it to JsonObject for the rest of the lambda. A non-object
                 // element throws ClassCastException, failing the whole notifiable rather than
                 // skipping that element.
                 it as JsonObject
                 TimeClockRoleNotifiable(
-                    roleName = it.getStringOrNull("role_name"),
-                    ratePreferenceIndex = it.getInt("rate_preference_index"),
-                    startSec = it.getLong("start_sec")
+                    it.getStringOrNull("role_name"),
+                    it.getInt("rate_preference_index"),
+                    it.getLong("start_sec")
                 )
             },
-            previousRoles = details.getArrayOrNull("previous_roles")?.map {
+            details.getArrayOrNull("previous_roles")?.map {
                 // A missing "previous_roles" becomes an empty list, so absent and empty look the
                 // same. "breaks" and "previous_breaks" below stay null when absent.
                 it as JsonObject
                 TimeClockRoleNotifiable(
-                    roleName = it.getStringOrNull("role_name"),
-                    ratePreferenceIndex = it.getInt("rate_preference_index"),
-                    startSec = it.getLong("start_sec")
+                    it.getStringOrNull("role_name"),
+                    it.getInt("rate_preference_index"),
+                    it.getLong("start_sec")
                 )
             } ?: emptyList(),
-            breaks = details.getArrayOrNull("breaks")?.map {
+            details.getArrayOrNull("breaks")?.map {
                 it as JsonObject
                 ShiftBreakNotifiable(
                     startPunchId = it.getStringOrNull("start_punch_id"),
@@ -500,7 +500,7 @@ fun AppNotification.parseTimeClockNotifiable(): TimeClockNotifiable? {
                     }
                 )
             },
-            previousBreaks = details.getArrayOrNull("previous_breaks")?.map {
+            details.getArrayOrNull("previous_breaks")?.map {
                 it as JsonObject
                 ShiftBreakNotifiable(
                     startPunchId = it.getStringOrNull("start_punch_id"),
@@ -518,17 +518,17 @@ fun AppNotification.parseTimeClockNotifiable(): TimeClockNotifiable? {
                     }
                 )
             },
-            meetingTitle = details.getStringOrNull("meeting_title"),
-            consentNeeded = details.getBooleanOrNull("consent_needed"),
-            punchEditReason = details.getStringOrNull("punch_edit_reason"),
-            consentReason = details.getStringOrNull("consent_reason"),
-            resolutionReason = details.getStringOrNull("resolution_reason"),
-            resolutionType = details.getStringOrNull("resolution_type")?.let {
+            details.getStringOrNull("meeting_title"),
+            details.getBooleanOrNull("consent_needed"),
+            details.getStringOrNull("punch_edit_reason"),
+            details.getStringOrNull("consent_reason"),
+            details.getStringOrNull("resolution_reason"),
+            details.getStringOrNull("resolution_type")?.let {
                 // Converted only when the key is present, so an absent resolution type stays null
                 // instead of reaching fromRawValue.
                 ResolutionType.Companion.fromRawValue(it)
             },
-            history = details.getArrayOrNull("history")?.mapNotNull {
+            details.getArrayOrNull("history")?.mapNotNull {
                 // Same rule as the shift history: nulls are skipped, and one unparseable timestamp
                 // makes the result null.
                 val string = it.jsonPrimitive.contentOrNull
@@ -550,46 +550,46 @@ fun AppNotification.parseTimeOffByProxyNotifiable(): TimeOffByProxyNotifiable? {
         // leaveBalance falls back to 0.0 when missing, whereas TimeOffNotifiable keeps it null.
         // Callers cannot tell a zero balance from an absent one here.
         TimeOffByProxyNotifiable(
-            id = notifiableId,
-            currentValues = details.getObject("current_values").let {
+            notifiableId,
+            details.getObject("current_values").let {
                 // TimeZone.of throws for an unknown zone id, so a bad "time_zone" drops the whole
                 // notifiable, not just the zone.
                 CurrentTimeOffByProxyNotifiable(
-                    startDateTime = it.getString("start_date_time").let {
+                    it.getString("start_date_time").let {
                         it.toInstant()
                     },
-                    endDateTime = it.getString("end_date_time").let {
+                    it.getString("end_date_time").let {
                         it.toInstant()
                     },
-                    timezone = TimeZone.of(it.getString("time_zone")),
-                    timeOffTypeName = it.getString("time_off_type_name"),
-                    hoursRequested = it.getDouble("hours_requested"),
-                    managerMessage = it.getStringOrNull("manager_message"),
-                    title = it.getStringOrNull("title")
+                    TimeZone.of(it.getString("time_zone")),
+                    it.getString("time_off_type_name"),
+                    it.getDouble("hours_requested"),
+                    it.getStringOrNull("manager_message"),
+                    it.getStringOrNull("title")
                 )
             },
-            previousValues = details.getObjectOrNull("previous_values")?.let {
+            details.getObjectOrNull("previous_values")?.let {
                 // Every field in "previous_values" is optional, so a partial object still parses.
                 // A missing object leaves previousValues null.
                 PreviousTimeOffByProxyNotifiable(
-                    startDateTime = it.getStringOrNull("start_date_time")?.let {
+                    it.getStringOrNull("start_date_time")?.let {
                         it.toInstant()
                     },
-                    endDateTime = it.getStringOrNull("end_date_time")?.let {
+                    it.getStringOrNull("end_date_time")?.let {
                         it.toInstant()
                     },
-                    timezone = it.getStringOrNull("time_zone")?.let {
+                    it.getStringOrNull("time_zone")?.let {
                         TimeZone.of(it)
                     },
-                    timeOffTypeName = it.getStringOrNull("time_off_type_name"),
-                    hoursRequested = it.getDoubleOrNull("hours_requested"),
-                    managerMessage = it.getStringOrNull("manager_message"),
-                    title = it.getStringOrNull("title")
+                    it.getStringOrNull("time_off_type_name"),
+                    it.getDoubleOrNull("hours_requested"),
+                    it.getStringOrNull("manager_message"),
+                    it.getStringOrNull("title")
                 )
             },
-            leaveBalance = details.getDoubleOrNull("leave_balance") ?: 0.0,
-            reasonForChangeOrRemoval = details.getStringOrNull("reason_for_change_or_removal"),
-            reasonForAutoConsent = details.getStringOrNull("reason_for_auto_consent")
+            details.getDoubleOrNull("leave_balance") ?: 0.0,
+            details.getStringOrNull("reason_for_change_or_removal"),
+            details.getStringOrNull("reason_for_auto_consent")
         )
     } catch (t: Throwable) {
         ErrorReporter.reportError(Error("Error parsing TimeOffByProxyNotifiable", t))
@@ -612,7 +612,7 @@ fun AppNotification.parsePayPeriodNotifiable(): TimeOffShiftNotifiable? {
             payPeriodEndTime = details.getString("pay_period_end_time").let {
                 it.toInstant()
             },
-            totalTimeOffSeconds = details.getDouble("total_time_off_seconds")
+            totalTimeOffDuration = details.getDouble("total_time_off_seconds")
                 .toDuration(DurationUnit.SECONDS),
             summary = details.getArray("summary").map {
                 // A non-object summary entry throws and fails the whole pay-period notifiable.
@@ -636,7 +636,7 @@ fun AppNotification.parsePayPeriodNotifiable(): TimeOffShiftNotifiable? {
                         it.toInstant()
                     },
                     timeOffTypeName = it.getString("time_off_type_name"),
-                    durationSeconds = it.getDouble("duration_seconds")
+                    duration = it.getDouble("duration_seconds")
                         .toDuration(DurationUnit.SECONDS)
                 )
             }
@@ -654,22 +654,22 @@ fun AppNotification.parseUnavailabilityEventNotifiable(): TimeOffNotifiable? {
     if (notifiableType != "UnavailabilityEvent") return null
     return try {
         TimeOffNotifiable(
-            id = notifiableId,
-            startDateTime = details.getString("start_date_time").let {
+            notifiableId,
+            details.getString("start_date_time").let {
                 it.toInstant()
             },
-            endDateTime = details.getString("end_date_time").let {
+            details.getString("end_date_time").let {
                 it.toInstant()
             },
-            status = UnavailabilityEventStatus.fromRawValue(
+            UnavailabilityEventStatus.fromRawValue(
                 details.getString("status")
             ),
-            timezone = TimeZone.of(details.getString("time_zone")),
-            timeOffTypeName = details.getString("time_off_type_name"),
-            hoursRequested = details.getDouble("hours_requested"),
-            managerMessage = details.getStringOrNull("manager_message"),
-            title = details.getStringOrNull("title"),
-            leaveBalance = details.getDoubleOrNull("leave_balance")
+            TimeZone.of(details.getString("time_zone")),
+            details.getString("time_off_type_name"),
+            details.getDouble("hours_requested"),
+            details.getStringOrNull("manager_message"),
+            details.getStringOrNull("title"),
+            details.getDoubleOrNull("leave_balance")
         )
     } catch (t: Throwable) {
         ErrorReporter.reportError(Error("Error parsing UnavailabilityEventNotifiable", t))
