@@ -47,12 +47,12 @@ class HamburgerSettingsFragment : ConfigurableFragment() {
 
         lifecycleScope.safeLaunch {
             // Sync counts as on only when a default calendar exists and has an eventId.
-            viewModel.calendarSyncState.value = cacheManager.getDefaultCalendar(requireContext())?.eventId != null
-            viewModel.kioskModeState.value = UserOperationContext.isKioskMode
+            viewModel.calendarSyncStatus.value = cacheManager.getDefaultCalendar(requireContext())?.eventId != null
+            viewModel.kioskModeVisibility.value = UserOperationContext.isKioskMode
             viewModel.toggleState.value = (UserOperationContext.getCurrentSchedule()?.leaveOfAbsence).isTodayInRange()
             // Maps the stored language tag back to its key in supportedLanguages(); the value is
             // null when no entry matches.
-            viewModel.languageState.value = languagePreferences.language.let { language ->
+            viewModel.languageLabel.value = languagePreferences.language.let { language ->
                 ConfigurationProvider.supportedLanguages().entries.find { it.value == language }?.key
             }
         }
