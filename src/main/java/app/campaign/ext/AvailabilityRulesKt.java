@@ -113,7 +113,7 @@ public abstract class AvailabilityRulesKt {
     /**
      * Produces one element per day, in the same order as getDays.
      */
-    public static final List getTimeSlots(AvailabilityWithoutImpactedShifts availabilityWithoutImpactedShifts) {
+    public static final List<AvailabilityDay> getTimeSlots(AvailabilityWithoutImpactedShifts availabilityWithoutImpactedShifts) {
         Intrinsics.checkNotNullParameter(availabilityWithoutImpactedShifts, "<this>");
         Iterable days = (Iterable) availabilityWithoutImpactedShifts.getDays();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(days, 10));
@@ -127,7 +127,7 @@ public abstract class AvailabilityRulesKt {
     /**
      * Same mapping as getTimeSlots, but for the Availability type.
      */
-    public static final List getAvailabilitySlots(Availability availability) {
+    public static final List<AvailabilityDay> getAvailabilitySlots(Availability availability) {
         Intrinsics.checkNotNullParameter(availability, "<this>");
         Iterable days = (Iterable) availability.getDays();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(days, 10));
@@ -138,7 +138,7 @@ public abstract class AvailabilityRulesKt {
         return arrayList;
     }
 
-    public static final List getEntryItems(Availability.Day day) {
+    public static final List<AvailabilityDay.AvailableHour> getEntryItems(Availability.Day day) {
         Intrinsics.checkNotNullParameter(day, "<this>");
         return day.getAvailabilityDay().getAvailableHours();
     }
@@ -182,7 +182,7 @@ public abstract class AvailabilityRulesKt {
         return availability.getAvailabilityMeta().getEndDate();
     }
 
-    public static final List getAttendees(Availability.Day day) {
+    public static final List<AvailabilityDay.FixedShift> getAttendees(Availability.Day day) {
         Intrinsics.checkNotNullParameter(day, "<this>");
         return day.getAvailabilityDay().getFixedShifts();
     }

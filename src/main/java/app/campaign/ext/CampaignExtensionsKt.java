@@ -7,6 +7,8 @@ import app.shift2.Business;
 import app.shift2.LzShiftOffer;
 import app.shift2.PlannedShift;
 import app.shift2.ShiftSwapReceivedInShift;
+import app.shift2.ColleagueEmployment;
+import app.shift2.PlannedBreak;
 import app.shift2.Shift;
 import kotlinx.datetime.Instant;
 import kotlin.collections.CollectionsKt;
@@ -161,7 +163,7 @@ public abstract class CampaignExtensionsKt {
      * Unlike the planned-break helpers, this never returns null. An empty colleague list gives an
      * empty list, and there is one entry per colleague, in order.
      */
-    public static final List getBidList(Shift shift) {
+    public static final List<ColleagueEmployment> getBidList(Shift shift) {
         Intrinsics.checkNotNullParameter(shift, "<this>");
         Iterable colleagues = (Iterable) shift.getColleagues();
         ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colleagues, 10));
@@ -199,7 +201,7 @@ public abstract class CampaignExtensionsKt {
     /**
      * A null break list returns null; an empty list returns an empty list.
      */
-    public static final List getOptions(Shift shift) {
+    public static final List<PlannedBreak> getOptions(Shift shift) {
         Intrinsics.checkNotNullParameter(shift, "<this>");
         List breaks = shift.getShiftPlannedBreaks();
         if (breaks != null) {
