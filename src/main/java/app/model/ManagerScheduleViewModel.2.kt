@@ -756,7 +756,7 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
         // Service managers and above see pending drops and swaps; other access levels use day summaries
         if (scheduleModel.scheduleMeta.accessLevel <= ScheduleAccessLevel.SERVICE_MANAGER) {
             val shiftResponse: MergedShifts = vm.loadShiftsWithinRange(
-                scheduleModel.getId(),
+                scheduleModel.id,
                 scheduleModel.getZonedDayStartOf(startDate),
                 scheduleModel.getZonedDayStartOf(endDate)
             )
@@ -781,7 +781,7 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
             // than an error.
             val response = vm.shiftDataSource.fetchManagerShiftRange(
                 business.businessId,
-                scheduleModel.getId(),
+                scheduleModel.id,
                 startDate.toJavaLocalDate(),
                 endDate.toJavaLocalDate()
             ).getOrDefault(emptyList())
@@ -830,7 +830,7 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
         val pill: CalendarStatusPill? = vm.weekStatusPill(
             context = context,
             businessId = business.businessId,
-            scheduleId = scheduleModel.getId(),
+            scheduleId = scheduleModel.id,
             start = toInstant2(scheduleModel.getZonedDayStartOf(startDate)),
             end = toInstant2(scheduleModel.getZonedDayStartOf(endDate))
         )

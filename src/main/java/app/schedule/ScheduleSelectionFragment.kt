@@ -108,7 +108,7 @@ class ScheduleSelectionFragment : BaseContentFragment() {
             } else {
                 // Tapping the schedule that is already selected leaves the stored selection
                 // untouched and just closes.
-                if (schedule.getId() != UserOperationContext.scheduleState.value?.getId()) {
+                if (schedule.id != UserOperationContext.scheduleState.value?.id) {
                     UserOperationContext.setSelectedSchedule(schedule)
                 }
                 closeScreen()
