@@ -787,4 +787,20 @@ public final class IntentFactory {
         inst.putExtra(IntentExtras.INSTANCE.getAutoStartKey(), true);
         return inst;
     }
+
+    /**
+     * The employment picker: the publish-with-compliance screen over a compliance result. It
+     * returns RESULT_OK with the warnings once the manager confirms.
+     */
+    public static final Intent employmentPicker(Context context, String businessId, ShiftType shiftType, app.campaign.ext.ComplianceException2 complianceResult, boolean hideRequestedBy, List<com.lanlevio.phoenix.core.models.ShiftPlannedRoleModel> shiftRoles, boolean isDraftShift) {
+        Intent inst = INSTANCE.createIntent(context, PublishWithComplianceMainActivity.class);
+        PublishWithComplianceMainActivity.Companion keys = PublishWithComplianceMainActivity.Companion;
+        inst.putExtra(IntentExtras.businessIdExtra, businessId);
+        inst.putExtra(IntentExtras.shiftTypeExtra, shiftType.getRawValue());
+        inst.putExtra(keys.getComplianceResultKey(), complianceResult);
+        inst.putExtra(keys.getHideRequestedByKey(), hideRequestedBy);
+        inst.putExtra(keys.getShiftRolesKey(), json.ShiftRolesJsonKt.toJson(shiftRoles));
+        inst.putExtra(keys.getIsDraftShiftKey(), isDraftShift);
+        return inst;
+    }
 }
