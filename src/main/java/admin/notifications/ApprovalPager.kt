@@ -33,16 +33,11 @@ class ApprovalPager(
         return coroutineScope {
             val job = safeAsync {
                 val api = resolveApi()
-                when (val result = api.fetchScheduleByFilter(
-                    businessId = businessId,
-                    filters = filters,
-                    cursor = nextCursor,
-                    limit = 20,
-                    refresh = refresh
-                )) {
+                // businessId, filters, cursor, page size, refresh
+                when (val result = api.fetchScheduleByFilter(businessId, filters, nextCursor, 20, refresh) as Result<*>) {
                     is Result.Success -> {
                         // Handle successful approval data
-                        val data = result.data as ApprovalPage
+                        val data = result.value as ApprovalPage
 
                         val mappedApprovalRequest = ApprovalMapper.map(data.items)
 
