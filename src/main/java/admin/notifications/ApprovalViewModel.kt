@@ -115,7 +115,7 @@ class ApprovalViewModel : ViewModel() {
             val counts = countsFetch.getOrDefault(ApprovalCounts(0, 0, 0, 0, 0))
             allRequests.value = counts
 
-            if (countsFetch.isError()) {
+            if (countsFetch.isError) {
                 return@coroutineScope Result.Error((countsFetch as Result.Error).exception)
             }
 

@@ -1,6 +1,7 @@
 package app.schedule
 
 import androidx.lifecycle.LiveData
+import app.employee.Result
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -57,7 +58,7 @@ class ScheduleViewModel(private val businessId: String) : ViewModel() {
         safeLaunch(viewModelScope) {
             val result = scheduleApi.getShiftsByStatus(businessId, scheduleGroup.id)
 
-            if (result is ApiResult.Success) {
+            if (result is Result.Success) {
 
                 schedules.value = result.value
             }
@@ -100,7 +101,7 @@ class ScheduleViewModel(private val businessId: String) : ViewModel() {
 
            val result = loadScheduleWithParent(t.id)
 
-           if (result is ApiResult.Failure) {
+           if (result is Result.Error) {
 
                refreshSelectedSchedule()
            }
@@ -133,7 +134,7 @@ class ScheduleViewModel(private val businessId: String) : ViewModel() {
             schedules.value = emptyList()
 
             val result = when (val response = scheduleApi.putShift(businessId, scheduleId)) {
-                is ApiResult.Success -> {
+                is Result.Success -> {
                     val allSchedules = response.value
 
                     // first throws NoSuchElementException if the response lacks the requested
@@ -148,9 +149,9 @@ class ScheduleViewModel(private val businessId: String) : ViewModel() {
                     selectedGroup.value = parent
                     this.schedules.value = schedules
 
-                    ApiResult.Success(Unit)
+                    Result.Success(Unit)
                 }
-                is ApiResult.Failure -> response
+                is Result.Error -> response
             }
         loading.value = false
 
@@ -170,7 +171,7 @@ class ScheduleViewModel(private val businessId: String) : ViewModel() {
 
         safeLaunch(viewModelScope) {
             when (val result = scheduleApi.getShiftCount(businessId)) {
-                is ApiResult.Success -> {
+                is Result.Success -> {
                     val schedule = result.value
                     _selectedSchedule.value = schedule
                     // No schedule from the server clears the group and list too.
@@ -182,7 +183,7 @@ class ScheduleViewModel(private val businessId: String) : ViewModel() {
                     // Stored only after the group load above has completed.
                     UserOperationContext.setSelectedSchedule(schedule)
                 }
-                is ApiResult.Failure -> {
+                is Result.Error -> {
                     clearSelection()
                     UserOperationContext.setSelectedSchedule(null)
                 }

@@ -1,6 +1,7 @@
 package app.employment.picker
 
 import androidx.lifecycle.MediatorLiveData
+import app.employee.Result
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -118,7 +119,7 @@ class ShiftEditorViewModel : ViewModel() {
      */
     suspend fun loadShift(): ApiResult<*> {
         val response = shiftRepository.fetchManagerDetails(businessId, shiftId)
-        if (response is ApiResult.Success) {
+        if (response is Result.Success) {
             loadShiftDetail()
         }
         return response
@@ -131,10 +132,10 @@ class ShiftEditorViewModel : ViewModel() {
     suspend fun loadShiftDetail(): ApiResult<AdminShift> {
         val result = scheduleApi.submitShiftNote(businessId, scheduleId, shiftId)
         when (result) {
-            is ApiResult.Success -> {
+            is Result.Success -> {
                 businessLiveData.value = result.value
             }
-            is ApiResult.Failure -> {
+            is Result.Error -> {
                 errorLiveData.value = result.exception
             }
         }
@@ -232,7 +233,7 @@ class ShiftEditorViewModel : ViewModel() {
         )
         // Unlike reassignShift, a failure is returned to the caller but not posted to
         // errorLiveData.
-        if (response is ApiResult.Success) {
+        if (response is Result.Success) {
             businessLiveData.value = response.value
         }
         return response
@@ -247,8 +248,8 @@ class ShiftEditorViewModel : ViewModel() {
             businessId, shiftId, employeeId, note
         )
         when (response) {
-            is ApiResult.Success -> businessLiveData.value = response.value
-            is ApiResult.Failure -> errorLiveData.value = response.exception
+            is Result.Success -> businessLiveData.value = response.value
+            is Result.Error -> errorLiveData.value = response.exception
         }
         return response
 

@@ -42,7 +42,7 @@ class RoleShiftRepository(
 
         return when (val result = employeeApi.fetchShiftsForWeek(businessId, idsToFetch)) {
             is Result.Success -> {
-                val roles = result.data
+                val roles = result.value
                 // Only the first fetch creates the entry, so roles added later keep its original
                 // cachedAt.
                 val cache = roleCache.getOrPut(businessId) { ShiftRolesCache(mutableSetOf()) }
@@ -51,7 +51,7 @@ class RoleShiftRepository(
                 // roleIds.
                 Result.Success(roles + (cachedRoles ?: emptyList()))
             }
-            is Result.Failure -> result
+            is Result.Error -> result
         }
     }
 

@@ -26,7 +26,7 @@ class ShiftCacheRepository(
         val result = employeeApi.fetchDepartments(businessId, scheduleId)
         // Only a successful result is cached, so a failure leaves any earlier entry for this
         // schedule in place. A success replaces it and restarts its expiry window.
-        if (result is Result.Successed) {
+        if (result is Result.Success) {
             // Cache the shift
             cache.getOrPut(businessId) { mutableMapOf() }[scheduleId] = LzShiftCache(result.value)
         }
@@ -38,7 +38,7 @@ class ShiftCacheRepository(
 
     override suspend fun deleteAppointment(businessId: String, id: String): Result<Boolean> {
         val result = employeeApi.fetchTeamMembers(businessId, id)
-        if (result is Result.Successed) {
+        if (result is Result.Success) {
             // Refresh is signalled only after a successful call; a failed call notifies no
             // listeners.
             DataRefreshEventBus.invalidate(businessId)
@@ -48,7 +48,7 @@ class ShiftCacheRepository(
 
     override suspend fun updateRoster(businessId: String, scheduleId: String, departments: List<String>, shiftId: String): Result<Unit> {
         val result = employeeApi.submitSwapRequest(businessId, scheduleId, departments, shiftId)
-        if (result is Result.Successed) {
+        if (result is Result.Success) {
             DataRefreshEventBus.invalidate(businessId)
         }
         return result
@@ -56,7 +56,7 @@ class ShiftCacheRepository(
 
     override suspend fun updateNote(businessId: String, scheduleId: String, department: String): Result<CalendarSyncShift> {
         val result = employeeApi.fetchTaxInfo(businessId, scheduleId, department)
-        if (result is Result.Successed) {
+        if (result is Result.Success) {
             DataRefreshEventBus.invalidate(businessId)
         }
         return result
@@ -64,7 +64,7 @@ class ShiftCacheRepository(
 
     override suspend fun fetchSchedule(businessId: String, scheduleId: String): Result<Boolean> {
         val result = employeeApi.fetchFeedback(businessId, scheduleId)
-        if (result is Result.Successed) {
+        if (result is Result.Success) {
             DataRefreshEventBus.invalidate(businessId)
         }
         return result
@@ -78,7 +78,7 @@ class ShiftCacheRepository(
         // falls through to fetchRoster, which also refills the cache.
         val entry = cache[businessId]?.get(scheduleId)
         if (entry != null && entry.isValid()) {
-            return Result.Successed(entry.shift)
+            return Result.Success(entry.shift)
         }
         // Fallback to API
         return fetchRoster(businessId, scheduleId)
@@ -100,7 +100,7 @@ class ShiftCacheRepository(
 
     override suspend fun fetchEmployee(businessId: String, scheduleId: String): Result<Boolean> {
         val result = employeeApi.fetchPreferences(businessId, scheduleId)
-        if (result is Result.Successed) {
+        if (result is Result.Success) {
             DataRefreshEventBus.invalidate(businessId)
         }
         return result
@@ -117,7 +117,7 @@ class ShiftCacheRepository(
 
     override suspend fun fetchBusiness(businessId: String, isAdmin: String): Result<AcceptDropPickupResponse> {
         val result = employeeApi.fetchTimeOffBalance(businessId, isAdmin)
-        if (result is Result.Successed) {
+        if (result is Result.Success) {
             DataRefreshEventBus.invalidate(businessId)
         }
         return result
@@ -128,7 +128,7 @@ class ShiftCacheRepository(
 
     override suspend fun fetchTeam(businessId: String, isAdmin: String): Result<AcceptDropPickupResponse> {
         val result = employeeApi.fetchHours(businessId, isAdmin)
-        if (result is Result.Successed) {
+        if (result is Result.Success) {
             DataRefreshEventBus.invalidate(businessId)
         }
         return result
@@ -136,7 +136,7 @@ class ShiftCacheRepository(
 
     override suspend fun fetchContacts(businessId: String, isAdmin: String): Result<Unit> {
         val result = employeeApi.fetchContacts(businessId, isAdmin)
-        if (result is Result.Successed) {
+        if (result is Result.Success) {
             DataRefreshEventBus.invalidate(businessId)
         }
         return result
@@ -156,11 +156,11 @@ class ShiftCacheRepository(
     // The returned value is dropped; callers only learn whether the call succeeded
     override suspend fun fetchRoles(businessId: String, isAdmin: String): Result<Unit> =
         when (val result = employeeApi.fetchForms(businessId, isAdmin)) {
-            is Result.Successed -> {
+            is Result.Success -> {
                 // Listeners are notified before the Unit result is returned, as in the other
                 // mutating calls.
                 DataRefreshEventBus.invalidate(businessId)
-                Result.Successed(Unit)
+                Result.Success(Unit)
             }
             is Result.Failed -> result
         }

@@ -64,13 +64,13 @@ class SwapShiftRepository(
 
         return when (val result = employeeApi.fetchDeviceToken(businessId, shiftId)) {
             is Result.Success -> {
-                val targets = result.data
+                val targets = result.value
                 // The unfiltered list is stored, so a later call asking for any subset of these
                 // ids can be served from the cache.
                 targetCache.getOrPut(businessId) { mutableMapOf() }[shiftId] = ShiftSwapTargetCache(targets)
                 Result.Success(if (shiftIds != null) targets.filter { it.id in shiftIds } else targets)
             }
-            is Result.Failure -> result
+            is Result.Error -> result
         }
     }
 
@@ -107,7 +107,7 @@ class SwapShiftRepository(
         if (result is Result.Success) {
             // Filling the cache here lets fetchShiftInfo reuse this result until the entry stops
             // being valid.
-            swapCache.getOrPut(businessId) { mutableMapOf() }[shiftId] = ShiftSwapCache(result.data)
+            swapCache.getOrPut(businessId) { mutableMapOf() }[shiftId] = ShiftSwapCache(result.value)
         }
         return result
     }

@@ -279,12 +279,12 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
                 } catch (e: Throwable) {
                     // Any throwable in this branch, including the missing publishMeeting above,
                     // becomes a Failure and is reported through the error message below.
-                    result = Result.Failure(e)
+                    result = Result.Error(e)
                 }
-                is Result.Failure -> {}
+                is Result.Error -> {}
             }
 
-            if (result is Result.Failure) {
+            if (result is Result.Error) {
                 messagePresenter.showError(
                     TermResolver.resolveString(
                         this@AdminMeetingDetailsActivity,
