@@ -6,7 +6,7 @@ import app.employee.ScheduleApi
 import app.resources.ServiceLocator
 import app.scheduling3.EmploymentQueryFilter
 import app.scheduling2.EmploymentListEmployment
-import app.scheduling3.EmploymentStatus
+import app.scheduling3.EmploymentState
 import app.util.safeAsync
 import com.apollographql.apollo3.api.Optional
 import kotlinx.coroutines.Deferred
@@ -25,10 +25,10 @@ class EmploymentListViewModel2(
         private set
 
     /**
-     * Terminated employments are excluded from every query; all other known statuses are
-     * requested.
+     * Statuses other than terminated. The server's employment filter takes no status list, so the
+     * query sends only the search text.
      */
-    private val statuses = EmploymentStatus.knownValues().filter { it != EmploymentStatus.terminated }
+    private val statuses = EmploymentState.knownValues().filter { it != EmploymentState.terminated }
     private var nextCursor: String? = null
     private var loadJob: Deferred<Result<List<EmploymentListEmployment>>>? = null
 
@@ -45,8 +45,7 @@ class EmploymentListViewModel2(
         val search = Optional.present(searchTerm)
 
         val filter = EmploymentQueryFilter(
-            search = search,
-            statuses = Optional.presentIfNotNull(statuses)
+            nameOrCodeIncludes = search
         )
 
         return coroutineScope {
