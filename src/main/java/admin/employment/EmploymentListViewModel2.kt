@@ -50,9 +50,11 @@ class EmploymentListViewModel2(
 
         return coroutineScope {
             val job = safeAsync {
-                when (val res = api.uploadScheduleFile(businessId, filter, PAGE_SIZE, nextCursor)) {
+                when (val res = api.uploadScheduleFile(businessId, filter, PAGE_SIZE, nextCursor) as Result<*>) {
                     is Result.Success -> {
-                        val (items, hasMore, newCursor) = res.value
+                        // A page: its employments, whether more follow, and the cursor after it.
+                        @Suppress("UNCHECKED_CAST")
+                        val (items, hasMore, newCursor) = res.value as Triple<List<EmploymentListEmployment>, Boolean, String?>
 
                         // Each page is appended to what is already shown, so the list grows page
                         // by page; a null value counts as empty.
