@@ -54,7 +54,8 @@ class EmploymentListViewModel2(
                     is Result.Success -> {
                         // A page: its employments, whether more follow, and the cursor after it.
                         @Suppress("UNCHECKED_CAST")
-                        val (items, hasMore, newCursor) = res.value as Triple<List<EmploymentListEmployment>, Boolean, String?>
+                        val page = res.value as Triple<List<EmploymentListEmployment>, Boolean, String?>
+                        val (items, hasMore, newCursor) = page
 
                         // Each page is appended to what is already shown, so the list grows page
                         // by page; a null value counts as empty.
