@@ -11,7 +11,7 @@ import app.availability3.AvailabilityFormatter
 import app.availability4.CardInfoAdapter.CardInfo
 import app.availability4.CardInfoAdapter.FixedBreakInfo
 import app.availability4.CardInfoAdapter.FixedShiftInfo
-import app.calendar.toDayOfWeek
+import app.schedule.model.toDayOfWeek
 import app.campaign.ext.BusinessMeta
 import app.campaign.ext.allowsAvailability
 import app.campaign.ext.allowsRecurringAvailability
@@ -30,7 +30,7 @@ import app.schedule.api.NotesApi
 import app.scheduling.DayOfWeek2
 import app.settings.DurationMath
 import app.shift2.AvailabilityWithoutImpactedShifts
-import app.shift2.BusinessWithoutShifts
+import app.shift2.Business as BusinessWithoutShifts
 import app.util.addDays
 import app.util.safeLaunch
 import app.util.weekStart
@@ -175,7 +175,7 @@ class AvailabilityViewModel : ViewModel() {
                     q_2.d(
                         weekStart,
                         availability.getStartDate()
-                    ).b()
+                    ).days
                 )
         )
 

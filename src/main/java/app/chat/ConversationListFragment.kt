@@ -277,7 +277,7 @@ class ConversationListFragment : ConfigurableFragment() {
         val results = conversations.map { conversation ->
             withContext(Dispatchers.IO) {
                 safeAsync {
-                    buildConversationItem(conversation, lastMessageByConversation[conversation.key])
+                    buildConversationItem(conversation, lastMessageByConversation[conversation.id])
                 }
             }
         }.awaitAll()
@@ -437,7 +437,7 @@ class ConversationListFragment : ConfigurableFragment() {
                     adapter.addToTop(conversationItem)
                     updateEmptyState(adapter.itemCount > 0)
                     navigationHost?.onConversationsChanged()
-                    conversationRecycler.t1(0)
+                    conversationRecycler.scrollToPosition(0)
                 }
             }
         }

@@ -1,8 +1,9 @@
 package app.availability.ui
 
+import app.shift2.Business
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.calendar.occurrence.TimeOffEvent
+import app.calendar.occurrence.UnavailabilityEventModelEntry as TimeOffEvent
 import app.campaign.ext.isWithinBusinessHours
 import app.databinding.AvailabilityEventSwipeBaseBinding
 import app.ui.labels.approvalBorderRes
@@ -23,7 +24,7 @@ class TimeOffViewHolder(
 
         fun onTimeOffTap(v: app.calendar.occurrence.ModelEntry, timeOff: app.shift2.CalendarTimeOff, view: View) {
             listener?.onValueChanged(model.businessId, timeOff.id)
-            binding.swipeLayout.q(true)
+            binding.swipeLayout.close(true)
         }
 
         fun onTimeOffDeleteTap(v: app.calendar.occurrence.ModelEntry, view: View) {
@@ -47,11 +48,11 @@ class TimeOffViewHolder(
             )
         )
 
-        val business = dataProvider.resolve(model.businessId)
+        val business = dataProvider.resolve(model.businessId) as Business?
 
         bindTimeRange(binding.containerAvailabilityItem, event.start, event.end)
         bindNotes(binding.containerAvailabilityItem, business)
-        binding.swipeLayout.q(true)
+        binding.swipeLayout.close(true)
         binding.swipeLayout.setSwipeEnabled(event.isWithinBusinessHours(business) && listener != null)
         binding.content.setOnClickListener {
             onTimeOffTap(model, event, it)
