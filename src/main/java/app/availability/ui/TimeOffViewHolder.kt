@@ -1,8 +1,9 @@
 package app.availability.ui
 
+import app.shift2.Business
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.calendar.occurrence.TimeOffEvent
+import app.calendar.occurrence.UnavailabilityEventModelEntry as TimeOffEvent
 import app.campaign.ext.isWithinBusinessHours
 import app.databinding.AvailabilityEventSwipeBaseBinding
 import app.ui.labels.approvalBorderRes
@@ -47,7 +48,7 @@ class TimeOffViewHolder(
             )
         )
 
-        val business = dataProvider.resolve(model.businessId)
+        val business = dataProvider.resolve(model.businessId) as Business?
 
         bindTimeRange(binding.containerAvailabilityItem, event.start, event.end)
         bindNotes(binding.containerAvailabilityItem, business)
