@@ -62,8 +62,8 @@ class HorizontalScrollChoiceChipGroup @JvmOverloads constructor(
         }
         // The listener is set after the initial check is applied, so building the chips does not
         // report a selection.
-        chipGroup.setOnCheckedStateChangeListener { _, checkedIds ->
-            checkedIds.forEach {
+        chipGroup.setOnCheckedChangeListener { _, checkedId ->
+            listOf(checkedId).filter { it != View.NO_ID }.forEach {
                 onChecked(it)
             }
         }

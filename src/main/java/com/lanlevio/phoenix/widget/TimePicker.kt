@@ -31,7 +31,7 @@ class TimePicker : LinearLayout {
             // Minutes always 0 through 59
             minValue = 0
             maxValue = 59
-            setFormatter(NumberFormats.formatter)
+            setFormatter(NumberFormats.getFormatter())
         }
 
         binding.hourPicker.apply {
@@ -46,7 +46,7 @@ class TimePicker : LinearLayout {
                 // getHourOfDay reads as 0, midnight.
                 value = 12
             }
-            setFormatter(NumberFormats.formatter)
+            setFormatter(NumberFormats.getFormatter())
         }
 
         if (is24Hour) {
