@@ -37,7 +37,7 @@ object ServiceLocator {
     fun <T : Any> getOrNull(kClass: KClass<T>): T? = find(kClass)
 
     /** The registered service; throws when none is registered under this type. */
-    fun <T : Any> get(kClass: KClass<T>): T =
+    operator fun <T : Any> get(kClass: KClass<T>): T =
         find(kClass) ?: throw IllegalStateException("No service registered for ${kClass.qualifiedName}")
 
     fun <T : Any> getService(kClass: KClass<T>): T = get(kClass)

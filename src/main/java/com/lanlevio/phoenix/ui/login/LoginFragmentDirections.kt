@@ -6,10 +6,9 @@ import com.lanlevio.phoenixexternal.R
 
 abstract class LoginFragmentDirections : Any() {
     private data class ActionSsoToHome(private val mode: Int = 0) : NavDirections {
-        override val actionId: Int = R.id.action_sso_to_home
+        override fun getActionId(): Int = R.id.action_sso_to_home
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The "mode" key must match the argument name the home destination reads; it is 0
                 // when the caller omits it.

@@ -10,10 +10,9 @@ public abstract class LoginUsernameFragmentDirections private constructor() {
     public val `data`: String?,
     public val showForceSSOLoginDialog: Boolean,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_home_to_sso
+    override fun getActionId(): Int = R.id.action_home_to_sso
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("clearCookies", this.clearCookies)
         result.putString("data", this.`data`)
@@ -27,10 +26,9 @@ public abstract class LoginUsernameFragmentDirections private constructor() {
     public val `data`: String?,
     public val password: String?,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_home_to_password
+    override fun getActionId(): Int = R.id.action_home_to_password
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("mode", this.mode)
         result.putString("data", this.`data`)

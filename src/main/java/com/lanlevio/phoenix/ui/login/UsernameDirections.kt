@@ -10,10 +10,9 @@ abstract class UsernameDirections : Any() {
         private val `data`: String? = null,
         private val showForceSSOLoginDialog: Boolean = false
     ) : NavDirections {
-        override val actionId: Int = R.id.action_username_to_sso
+        override fun getActionId(): Int = R.id.action_username_to_sso
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Keys must match the argument names the SSO destination reads, or it falls back
                 // to its own defaults.
@@ -28,10 +27,9 @@ abstract class UsernameDirections : Any() {
     private data class ActionUsernameToForgotPassword(
         private val email: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_username_to_forgot_password
+        override fun getActionId(): Int = R.id.action_username_to_forgot_password
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // email is non-null here, so the forgot-password screen always receives a value
                 // under "email".
