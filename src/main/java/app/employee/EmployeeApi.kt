@@ -1,14 +1,1382 @@
 package app.employee
 
-import cache.Cache
+import app.campaign.ext.BusinessMeta
+import app.campaign.ext.CalendarData
+import app.campaign.ext.CalendarMeta
+import app.campaign.ext.EmployeeDashboardData
+import app.campaign.ext.ShiftListData
+import app.graphql2.AcceptDropPickupMutation
+import app.graphql2.AcceptShiftSwapRequestMutation
+import app.graphql2.AcknowledgeEmployeeDocumentMutation
+import app.graphql2.AcknowledgeEmploymentFeedbackMutation
+import app.graphql2.AcknowledgePerformanceReviewMutation
+import app.graphql2.AvailabilitiesWithoutImpactedShiftsQuery
+import app.graphql2.CancelAllShiftSwapsMutation
+import app.graphql2.CancelShiftDropMutation
+import app.graphql2.CancelShiftSwapMutation
+import app.graphql2.ConfirmGoodFaithEstimateMutation
+import app.graphql2.CreatePermanentAvailabilityMutation
+import app.graphql2.CreateShiftSwapMutation
+import app.graphql2.CreateTemporaryAvailabilityMutation
+import app.graphql2.CreateTimeOffMutation
+import app.graphql2.DeleteAvailabilityMutation
+import app.graphql2.DeleteTimeOffMutation
+import app.graphql2.EmployeeDashboardQuery
+import app.graphql2.EmployeeDocumentListQuery
+import app.graphql2.EmployeeResponseForTimeOffByProxyMutation
+import app.graphql2.GetAvailabilitiesQuery
+import app.graphql2.GetAvailabilitySummaryListQuery
 import app.graphql2.GetBusinessIdsQuery
+import app.graphql2.GetBusinessQuery
+import app.graphql2.GetCalendarDataOnDateQuery
+import app.graphql2.GetCalendarMetaQuery
+import app.graphql2.GetEmploymentProfileQuery
+import app.graphql2.GetLatestBusinessMetaQuery
+import app.graphql2.GetLatestUnpublishedWeekStartTimeQuery
 import app.graphql2.GetNotificationsQuery
 import app.graphql2.GetNotificationsSummaryQuery
-import kotlinx.coroutines.coroutineScope
+import app.graphql2.GetPayCycleStatisticsQuery
+import app.graphql2.GetScheduleQuery
+import app.graphql2.GetShiftDropOfferQuery
+import app.graphql2.GetShiftDropOffersQuery
+import app.graphql2.GetShiftForShiftAlarmQuery
+import app.graphql2.GetShiftForShiftDropRequestQuery
+import app.graphql2.GetShiftRolesQuery
+import app.graphql2.GetShiftSwapForIncomingSwapQuery
+import app.graphql2.GetShiftSwapForSwapHistoryQuery
+import app.graphql2.GetShiftSwapTargetsQuery
+import app.graphql2.GetShiftsForCalendarSyncQuery
+import app.graphql2.GetShiftsForShiftListQuery
+import app.graphql2.GetShiftsForShiftReminderQuery
+import app.graphql2.GetSocialProfilesQuery
+import app.graphql2.GetTimeOffQuery
+import app.graphql2.GetTimeOffTypesQuery
+import app.graphql2.GetTimeZonesQuery
+import app.graphql2.GoodFaithEstimateQuery
+import app.graphql2.IsFixedShiftEnabledQuery
+import app.graphql2.MarkShiftAsAbsentMutation
+import app.graphql2.MarkShiftAsRunningLateMutation
+import app.graphql2.RejectAvailabilityMutation
+import app.graphql2.RejectDropPickupMutation
+import app.graphql2.RejectShiftChangesMutation
+import app.graphql2.RejectShiftMutation
+import app.graphql2.RejectShiftSwapRequestMutation
+import app.graphql2.RequestShiftSwapApprovalMutation
+import app.graphql2.TotalShiftHoursQuery
+import app.graphql2.UpdateEmploymentContractMutation
+import app.graphql2.UserChatCredentialsQuery
+import app.schedule.model.ScheduleAction
+import app.scheduling.EmployeeDocumentType
+import app.scheduling.EmployeeResponseActionType
+import app.scheduling.EmploymentContractActionType
+import app.scheduling.NoPermanentWorkScheduleCreateInput
+import app.scheduling.RespondingMessageInput
+import app.scheduling.ShiftType
+import app.scheduling.TemporaryAvailabilityCreateInput
+import app.scheduling.UnavailabilityEventCreateInput
 import app.settings.ErrorReporter
+import app.shift2.AcceptDropPickupResponse
+import app.shift2.Availability
+import app.shift2.AvailabilityMeta
+import app.shift2.AvailabilityWithoutImpactedShifts
+import app.shift2.CalendarSyncShift
+import app.shift2.CalendarTimeOffMeta
+import app.shift2.DateRangeStatistics
+import app.shift2.EmployeeDashboardShiftDropOffer
+import app.shift2.EmploymentProfileModel
+import app.shift2.GoodFaithEstimate
+import app.shift2.IncomingShiftSwap
+import app.shift2.LzEmployeeDocument
+import app.shift2.LzUnavailabilityEvent
+import app.shift2.ScheduleMeta2
+import app.shift2.Shift
+import app.shift2.ShiftAlarmShift
+import app.shift2.ShiftDropOffer
+import app.shift2.ShiftDropRequestShift
+import app.shift2.ShiftSwap
+import app.shift2.UserMeta
+import app.util.DateTimeExt
+import cache.Cache
+import com.lanlevio.phoenix.core.api.exceptions.NoBusinessFoundException
+import com.lanlevio.phoenix.core.api.exceptions.NoStackFoundException
+import com.lanlevio.phoenix.core.api.exceptions.ResourceNotFoundException
+import jh.DateTime
+import jh.LocalDate2
+import jh.TimeZone
+import jh.l_2
+import k2.ApiRequest
+import k2.ApiRequestBytes
+import k2.GraphqlAdapters
+import k2.MediaType
+import k2.d0_2
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import util.runSafely
+import yg.f_2
+import yg.m0_2
 
-private class EmployeeApi {
+/**
+ * The employee API: every employee GraphQL operation, sent to the stack of the business it is
+ * about (`{stack}/employee/graphql`) through the GraphQL client.
+ */
+class EmployeeApi(
+    private val serverConfig: ServerConfig,
+    private val client: UploadApi,
+) : EmploymentApi {
+    override suspend fun fetchFeedback(businessId: String, shiftId: String)
+            : Result<Unit> {
+        // The cast only checks that the response has this mutation's type; its data is then
+        // dropped and Unit returned, as in the other Unit calls.
+        return sendGraphql(businessId, MarkShiftAsAbsentMutation(businessId, shiftId)).map {
+            (it as MarkShiftAsAbsentMutation.Data); Unit
+        }
+    }
+
+    override suspend fun fetchSubscriptions(businessId: String, id: String)
+            : Result<GoodFaithEstimate> {
+        // Both queries go through sendGraphqlForBusiness, while every mutation goes through
+        // sendGraphql.
+        return sendGraphqlForBusiness(businessId, GoodFaithEstimateQuery(businessId, id)).map {
+            (it as GoodFaithEstimateQuery.Data).goodFaithEstimate.goodFaithEstimate
+        }
+    }
+
+    override suspend fun fetchForms(businessId: String, shiftId: String)
+            : Result<String> {
+        return sendGraphql(businessId, CancelShiftDropMutation(businessId, shiftId)).map {
+            (it as CancelShiftDropMutation.Data).cancelShiftDrop.id
+        }
+    }
+
+    override suspend fun submitLeaveOfAbsence(
+        businessId: String, input: NoPermanentWorkScheduleCreateInput, checkWithoutSaving: Boolean
+    ): Result<Availability> {
+        // checkWithoutSaving goes straight into the mutation, and the availability is read back
+        // the same way in either case.
+        return sendGraphql(
+            businessId, CreatePermanentAvailabilityMutation(businessId, input, checkWithoutSaving)
+        ).map {
+            (it as CreatePermanentAvailabilityMutation.Data).createNoPermanentWorkScheduleAvailability.availability
+        }
+    }
+
+    override suspend fun submitDocument(businessId: String, swapId: String, comment: String?)
+            : Result<Unit> {
+        return sendGraphql(businessId, AcceptShiftSwapRequestMutation(
+            businessId, shiftSwapId = swapId, comment = d0_2.a.c(comment)
+        )).map { (it as AcceptShiftSwapRequestMutation.Data); Unit }
+    }
+
+    override suspend fun fetchTaxInfo(businessId: String, recordId: String, comment: String?)
+            : Result<AcceptDropPickupResponse> {
+        return sendGraphql(businessId, AcceptDropPickupMutation(
+            businessId, shiftDropPickupId = recordId, comment = d0_2.a.c(comment)
+        )).map {
+            (it as AcceptDropPickupMutation.Data).acceptShiftDropPickup.acceptDropPickupResponse
+        }
+    }
+
+    override suspend fun fetchReminders(businessId: String, input: UnavailabilityEventCreateInput)
+            : Result<CalendarTimeOffMeta> {
+        // This is the only call that tags its request with a user journey, here CreateTimeOff.
+        return sendGraphql(
+            businessId, CreateTimeOffMutation(businessId, input),
+            requestConfigurationOptions = RequestConfigurationOptions(userJourney = ScheduleAction.CreateTimeOff)
+        ).map {
+            (it as CreateTimeOffMutation.Data).createTimeOffRequest.timeOffMeta
+        }
+    }
+
+    override suspend fun fetchContacts(businessId: String, shiftId: String): Result<Boolean> {
+        return sendGraphql(businessId, RejectShiftMutation(businessId, shiftId)).map {
+            (it as RejectShiftMutation.Data).rejectShift
+        }
+    }
+
+    override suspend fun fetchTips(businessId: String, swapId: String): Result<ShiftSwap> {
+        val result = sendGraphqlForBusiness(
+            businessId, GetShiftSwapForSwapHistoryQuery(businessId, swapId)
+        )
+        return when (result) {
+            // Any failure while reading the response, including a missing swap, becomes a failed result
+            is Result.Success -> try {
+                // A response of another type fails this cast and also ends as a failed result
+                // rather than escaping.
+                val swaps = (result.value as GetShiftSwapForSwapHistoryQuery.Data).shiftSwaps.nodes
+                // Only the first returned node is used, so an empty list or a first node without
+                // lzShiftSwap counts as a missing swap.
+                val shiftSwap = swaps.firstOrNull()?.lzShiftSwap ?: run {
+                    val resourceNotFoundException = ResourceNotFoundException(
+                        "EmployeeApi.GetShiftSwapForSwapHistory",
+                        "No swap $swapId found under business $businessId"
+                    )
+                    // Reported here because the throw below is caught at once and the caller only
+                    // sees the failed result.
+                    ErrorReporter.e(resourceNotFoundException)
+                    throw resourceNotFoundException
+                }
+                Result.Success(shiftSwap)
+            } catch (e: Throwable) {
+                Result.Failure(e)
+            }
+            is Result.Failure -> result
+        }
+    }
+
+    override suspend fun submitSurvey(
+        businessId: String, requestingShiftId: String, requestingMessage: String,
+        respondingEmploymentIds: List<String>?, document: List<String>?
+    ): Result<Unit> {
+        // Null id lists are passed unchanged into the optional fields, and document fills
+        // openToDropShiftsBusinessIdsOptional.
+        return sendGraphql(
+            businessId, CreateShiftSwapMutation(
+                businessId = businessId, requestingShiftId = requestingShiftId,
+                requestingMessage = requestingMessage,
+                respondingEmploymentIdsOptional = respondingEmploymentIds,
+                openToDropShiftsBusinessIdsOptional = document
+            )
+        ).map { (it as CreateShiftSwapMutation.Data); Unit }
+    }
+
+    override suspend fun fetchPreferences(businessId: String, id: String): Result<Boolean> {
+        return sendGraphql(businessId, RejectDropPickupMutation(businessId, id)).map {
+            (it as RejectDropPickupMutation.Data).rejectShiftDropPickup
+        }
+    }
+
+    // Resolves the stack URL for the server and fails without a request when none is known.
+    private suspend fun sendGraphql(
+        serverId: String,
+        request: ApiRequest<out Any?>,
+        userJourney: RequestConfigurationOptions? = null
+    ): Result<Any?> {
+        val url = serverConfig.getServerUrl(serverId)
+            ?.takeIf { it.isNotEmpty() }
+            ?: return Result.Error(NoStackFoundException("Run $request for $serverId"))
+        return client.uploadMediaFile(
+            "$url/employee/graphql",
+            request,
+            null,
+            userJourney
+        )
+    }
+
+    /**
+     * Same URL rule as sendGraphql, but this sends the request as bytes.
+     */
+    private suspend fun sendGraphqlForBusiness(
+        serverId: String,
+        request: ApiRequestBytes<out Any?>,
+        userJourney: RequestConfigurationOptions? = null
+    ): Result<Any?> {
+        val url = serverConfig.getServerUrl(serverId)
+            ?.takeIf { it.isNotEmpty() }
+            ?: return Result.Error(NoStackFoundException("Run $request for $serverId"))
+        return client.uploadMediaBytes(
+            "$url/employee/graphql",
+            request,
+            null,
+            userJourney
+        )
+    }
+
+    private suspend fun sendGraphqlCall(
+        serverId: String,
+        request: ApiRequestBytes<out Any?>
+    ): Result<Any?> {
+        // serverId goes straight into the URL as the base, with no server lookup and no empty
+        // check.
+        return client.uploadMediaBytes(
+            "$serverId/employee/graphql",
+            request,
+            null,
+            null
+        )
+    }
+
+    private suspend fun listEmployeeValues(employerId: String): List<String?> {
+        val values = when (val result = sendGraphqlForBusiness(employerId, GetBusinessQuery(employerId))) {
+            is Result.Success -> {
+                Result.Success(
+                    (result.value as GetBusinessQuery.Data).businesses.nodes
+                        .map { it.lz_business }
+                )
+            }
+            is Result.Error -> result
+        }
+        // A failed request and a business list with no entries both give an empty list. Entries
+        // may be null.
+        return values.getOrNull() ?: emptyList()
+    }
+
+    override suspend fun fetchCashTransaction(serverId: String, msgId: String, reason: String?): Result<Unit> {
+        // This always sends the reject action. The reason may be null.
+        val message = UpdateEmploymentContractMutation(serverId, msgId, MediaType.parse(reason), EmploymentContractActionType.reject)
+        return when (val response = sendGraphql(serverId, message)) {
+            is Result.Success -> {
+                // This cast only checks the payload type. The data itself is discarded.
+                response.value as UpdateEmploymentContractMutation.Data
+                Result.Success(Unit)
+            }
+            is Result.Error -> response
+        }
+    }
+
+    override suspend fun fetchTerms(calendarItemId: String, replyId: String): Result<Boolean> {
+        val message = DeleteTimeOffMutation(calendarItemId, replyId)
+        // calendarItemId also selects the server stack used for the request.
+        return when (val response = sendGraphql(calendarItemId, message)) {
+            is Result.Success -> {
+                val data = (response.value as DeleteTimeOffMutation.Data)
+                Result.Success(data.deleted)
+            }
+            is Result.Error -> response
+        }
+    }
+
+    override suspend fun fetchTimeZone(employerId: String): Result<List<TimeZone>> {
+        return when (val result = sendGraphqlForBusiness(employerId, GetTimeZonesQuery(employerId))){
+            is Result.Success -> {
+                val rawValue = (result.value as GetTimeZonesQuery.Data)
+                // Unparseable zones are dropped one by one, so the list can be shorter than the
+                // server's or empty. Each failure reports the full raw list.
+                val timeZones = rawValue.time_zones.mapNotNull {
+                    try {
+                        TimeZone.parse(it)
+                    } catch (t: Throwable) {
+                        ErrorReporter.reportError(Error("Unable to parse timezones: ${rawValue.time_zones} for business $employerId", t))
+                        return@mapNotNull null
+                    }
+                }
+                Result.Success(timeZones)
+            }
+            is Result.Error -> result
+        }
+    }
+
+    override suspend fun fetchUnpaidLeaveMembers(
+        serverId: String,
+        shiftId: String,
+        fromDate: DateTime
+    ): Result<Shift> {
+        val request = MarkShiftAsRunningLateMutation(serverId, shiftId, fromDate)
+        return when (val result = sendGraphql(serverId, request)) {
+            is Result.Success -> {
+                val late = (result.value as MarkShiftAsRunningLateMutation.MarkShiftAsRunningLateData)
+                Result.Success(late.running_late_shift.shift)
+            }
+            is Result.Error -> result
+        }
+    }
+
+    override suspend fun fetchRequest(
+        employerId: String,
+        fromDate: DateTime,
+        toDate: DateTime
+    ): Result<Double> {
+        val request = TotalShiftHoursQuery(employerId, fromDate, toDate)
+        return when (val shiftHours = sendGraphqlForBusiness(employerId, request)) {
+            is Result.Success -> {
+                val data = (shiftHours.value as TotalShiftHoursQuery.Data).total_shift_hours
+                Result.Success(data)
+            }
+            is Result.Error -> shiftHours
+        }
+    }
+
+    override suspend fun fetchSummary(
+        employerId: String,
+        locationId: Boolean,
+        includeOpen: Boolean
+    ): Result<ShiftListData> {
+        // The query flag is true if either argument is set. For example, locationId true and
+        // includeOpen false still asks with true, and open drops are then removed below.
+        val isOpen = locationId || includeOpen
+        val request = GetShiftsForShiftListQuery(employerId, isOpen)
+        // This journey is attached only to the shift list request.
+        val featurePreview = RequestConfigurationOptions(
+            userJourney = ScheduleAction.DisplaySchedule
+        )
+        return when (val result = sendGraphqlForBusiness(employerId, request, featurePreview)) {
+            is Result.Success -> {
+                val data = (result.value as GetShiftsForShiftListQuery.Data)
+                val shifts = data.shifts.nodes.map { it.shiftListShift }
+                val swaps = data.shift_swaps.nodes.map { it.shiftListShiftSwap }
+                // A null shift_drops gives an empty list rather than an error.
+                val drops = data.shift_drops?.nodes
+                    ?.map { it.shiftListShiftDropOffer }
+                    ?.filter { includeOpen || it.shiftType != ShiftType.open }
+                    ?: emptyList()
+                Result.Success(ShiftListData(shifts, swaps, drops))
+            }
+            is Result.Error -> result
+        }
+    }
+
+    // Loads every business concurrently and joins the results into one list.
+    override suspend fun fetchCurrentUser(): Result<List<DarModel>> {
+        val businesses = serverConfig.fetchBusinesses()
+        // If the business list cannot be loaded, that error is returned and no per-business
+        // request is sent.
+        val handled = when (businesses) {
+            is Result.Success -> {
+                // Each business is requested with its own access token, looked up by business id.
+                val _models = businesses.value.map { business ->
+                    val accessToken = ServerConfig.accessTokenFor(business.id)
+                    m0_2.d(
+                        FetchBusinesses(
+                            this,
+                            accessToken,
+                            business
+                        )
+                    )
+                }
+                val models = f_2.a(_models)
+                // The per-business lists are concatenated into one list.
+                Result.Success(models.flatten())
+            }
+            is Result.Error -> businesses
+        }
+        return handled
+    }
+
+    override suspend fun fetchShiftDetails(businessId: String): Result<List<ShiftAlarmShift>> {
+        val shiftQuery = GetShiftsForCalendarSyncQuery(businessId)
+        return when (val result = sendQuery(businessId, shiftQuery)) {
+            is Result.Success -> {
+                val shiftData = result.value
+                Result.Success(shiftData.shifts.nodes.map { node ->
+                    node.calendarSyncShift
+                })
+            }
+            is Result.Error -> result
+        }
+    }
+
+    override suspend fun fetchPayStub(
+        businessId: String,
+        empContractId: String
+    ): Result<Unit> {
+        // Only success or failure is reported here; the mutation's response payload is discarded.
+        val mutation = UpdateEmploymentContractMutation(
+            businessId = businessId,
+            id = empContractId,
+            action = EmploymentContractActionType.approve
+        )
+        return when (val result = sendMutation(businessId, mutation)) {
+            is Result.Success -> Result.Success(Unit)
+            is Result.Error -> result
+        }
+    }
+
+    override suspend fun fetchTimeOffRange(
+        businessId: String,
+        startTime: l_2,
+        endTime: l_2,
+        fetchDrops: Boolean,
+        fetchClockEvents: Boolean
+    ): Result<CalendarMeta> {
+        // Requesting clock events also turns on drops. For example, fetchDrops=false and
+        // fetchClockEvents=true still sends fetchDrops=true.
+        val fetchDropsResult = fetchDrops || fetchClockEvents
+        // The date bounds come from the same instants as the time bounds, so both ranges cover the
+        // same span. The fetchClockEvents argument only affects the filter below, because the
+        // query always sends true.
+        val query = GetCalendarMetaQuery(
+            businessId = businessId,
+            startDate = DateTimeExt.toLocalDate(startTime),
+            endDate = DateTimeExt.toLocalDate(endTime),
+            startTime = startTime,
+            endTime = endTime,
+            fetchDrops = fetchDropsResult,
+            fetchClockEvents = true
+        )
+        return when (val result = sendQuery(businessId, query)) {
+            is Result.Success -> {
+                val calendarData = result.value
+                val blackoutDays =
+                    calendarData.blackoutDays.nodes.map { it.blackoutDayModel }
+                val timeOffMetas = calendarData.timeOffs.nodes.map {
+                    it.calendarTimeOffMeta
+                }
+                val dropOfferMetas = calendarData.shiftDrops.nodes.map {
+                    it.calendarShiftDropOfferMeta
+                }
+                val swapMetas = calendarData.shiftSwaps.nodes.map {
+                    it.calendarShiftSwapMeta
+                }
+                // A missing timeClocks connection gives an empty list. When clock events were not
+                // requested, entries whose offerStatus is open are dropped; otherwise every entry
+                // is kept.
+                val dropsServerEvents = calendarData.timeClocks?.nodes?.map {
+                    it.calendarShiftDropOfferMeta
+                }?.filter { fetchClockEvents || it.offerStatus != ShiftType.open } ?: emptyList()
+                // A missing clockEvents connection gives an empty list, not an error.
+                val serverEvents = calendarData.clockEvents?.nodes?.map {
+                    it.calendarTimeClockMeta
+                } ?: emptyList()
+                Result.Success(
+                    CalendarMeta(
+                        blackoutDays = blackoutDays,
+                        timeOffs = timeOffMetas,
+                        drops = dropOfferMetas,
+                        swaps = swapMetas,
+                        timeClocks = dropsServerEvents,
+                        serverEvents = serverEvents
+                    )
+                )
+            }
+            is Result.Error -> result
+        }
+    }
+
+    override suspend fun fetchBenefits(businessId: String): Result<BusinessMeta> {
+        val shiftQuery = GetLatestBusinessMetaQuery(businessId)
+        return when (val result = sendQuery(businessId, shiftQuery)) {
+            is Result.Success -> {
+                val meta = result.value
+                // The good-faith estimate, document and leave of absence may each be null when the
+                // server has none. The break types are always mapped as a list.
+                val goodFaith = meta.latestGoodFaithEstimate?.lzGoodFaithEstimate
+                val handbook = meta.latestEmployeeDocument?.lzEmployeeDocument
+                val nextLeaveOfAbsence =
+                    meta.nextLeaveOfAbsence?.leaveOfAbsence
+                val breakTypes = meta.breakTypes.nodes.map { it.lzBreakType }
+                Result.Success(
+                    BusinessMeta(
+                        goodFaith = goodFaith,
+                        handbook = handbook,
+                        nextLeaveOfAbsence = nextLeaveOfAbsence,
+                        breakTypes = breakTypes
+                    )
+                )
+            }
+            is Result.Error -> result
+        }
+    }
+
+    override suspend fun submitTimeOffRequests(
+        businessId: String,
+        params: List<CreateTimeOff>,
+        client: RequestConfigurationOptions?
+    ): Result<List<SocialProfileModel>> {
+        val mutation =
+            GetSocialProfilesQuery(
+                businessId = businessId,
+                ids = params
+            )
+        // The caller's request options are passed through unchanged. The params list is sent as
+        // the ids to look up.
+        return when (val result = sendGraphqlForBusiness(businessId, mutation, client)) {
+            is Result.Success -> {
+                val data = result.value
+                Result.Success(data.socialProfiles.map { it.socialProfileModel })
+            }
+            is Result.Error -> result
+        }
+    }
+
+    override suspend fun deleteShiftSwap(
+        businessId: String,
+        id: String
+    ): Result<Unit> {
+        // Only success or failure is reported; any returned data is discarded.
+        return when (val result = sendMutation(
+            businessId,
+            DeleteAvailabilityMutation(businessId, id)
+        )) {
+            is Result.Success -> Result.Success(Unit)
+            is Result.Error -> result
+        }
+    }
+
+    override suspend fun acknowledgeEmploymentFeedback(
+        businessId: String, id: String,
+        comment: String
+    ): Result<Boolean> {
+        val query =
+            AcknowledgeEmploymentFeedbackMutation(
+                businessId = businessId,
+                id = id,
+                comment = d0_2.a.c(comment)
+            )
+        // The Boolean result is the acknowledgeEmploymentFeedbacks field of the response.
+        return when (val result = sendMutation(businessId, query)) {
+            is Result.Success -> Result.Success(result.value.acknowledgeEmploymentFeedbacks)
+            is Result.Error -> result
+        }
+    }
+
+    override suspend fun fetchTimecard(
+        businessId: String, shiftId: String
+    ): Result<ShiftAlarmShift> {
+        val query =
+            GetShiftForShiftAlarmQuery(businessId = businessId, id = shiftId)
+        return when (val result = sendQuery(businessId, query)) {
+            is Result.Success -> Result.Success(result.value.fetchShift.shiftAlarmShift)
+            is Result.Error -> result
+        }
+    }
+
+    override suspend fun submitShiftList(
+        businessId: String,
+        ids: List<String>
+    ): Result<List<Availability>> {
+        val query =
+            GetAvailabilitiesQuery(businessId = businessId, ids = ids)
+        // A null node list gives an empty result. Null nodes and nodes without availability data
+        // are skipped, so the result can be shorter than ids.
+        return when (val result = sendQuery(businessId, query)) {
+            is Result.Success -> Result.Success(
+                result.value.availabilities.nodes?.filterNotNull()
+                    ?.mapNotNull { availabilityData ->
+                        availabilityData.lzAvailability
+                    } ?: emptyList()
+            )
+            is Result.Error -> result
+        }
+    }
+
+    override suspend fun fetchRoster(idToken: String): Result<UserMeta> {
+        return sendGraphqlQuery<UserChatCredentialsQuery.Data>(idToken, UserChatCredentialsQuery()).map {
+            it.user.userMeta
+        }
+    }
+
+    override suspend fun fetchEmployeeDashboard(
+        idToken: String,
+        force: Boolean,
+        full: Boolean
+    ): Result<EmployeeDashboardData> {
+        // full implies force, so force=false with full=true still sends true. The parameter is
+        // shadowed, so every later use sees the combined value.
+        val force = force || full
+        return sendGraphqlCall<EmployeeDashboardQuery.Data>(idToken, EmployeeDashboardQuery(idToken, force)).map {
+            // currentShift is null when no active or upcoming shift is returned, and only the
+            // first node is used.
+            EmployeeDashboardData(
+                currentShift = it.activeOrUpcomingShift.nodes.firstOrNull()?.shift,
+                shiftDrops = it.shiftDrops.nodes.map { it.shiftDropOffer },
+                shiftSwaps = it.swapRequests.nodes.map { it.shiftSwap },
+                // Open shifts are only kept when the full list is requested
+                publishedShifts = it.offeredShifts?.nodes?.map { it.shiftDropOffer }?.filter {
+                    // When full, every offered shift passes. A null offeredShifts gives an empty
+                    // list, not null.
+                    if (full) return@filter true
+
+                    // Without full, shifts whose type is open are dropped and all other types are
+                    // kept.
+                    return@filter it.type != ShiftType.open
+                }.orEmpty()
+            )
+        }
+    }
+
+    override suspend fun fetchAnnouncements(idToken: String): Result<List<String>> {
+        return sendGraphqlCall<GetTimeOffTypesQuery.Data>(idToken, GetTimeOffTypesQuery(idToken)).map {
+            it.timeOffTypes.nodes.map { it.lzTimeOffType }
+        }
+    }
+
+    override suspend fun fetchNotes(idToken: String, token: String): Result<Boolean> {
+        return sendGraphqlForBusiness<ConfirmGoodFaithEstimateMutation.Data>(
+            idToken = idToken,
+            query = ConfirmGoodFaithEstimateMutation(idToken, token)
+        ).map {
+            it.gfeConfirm
+        }
+    }
+
+    override suspend fun fetchPage(idToken: String, value: Int, deferredAck: String): Result<DateRangeStatistics> {
+        return sendGraphqlCall<GetPayCycleStatisticsQuery.Data>(
+            idToken = idToken,
+            query = GetPayCycleStatisticsQuery(idToken, value, deferredAck)
+        ).map {
+            it.payCycleStatistics.dateRangeStatistics
+        }
+    }
+
+    override suspend fun fetchEmployeeBadge(idToken: String): Result<List<String>> {
+        return sendGraphqlCall<GetShiftsForShiftReminderQuery.Data>(
+            idToken = idToken,
+            query = GetShiftsForShiftReminderQuery(idToken)
+        ).map {
+            it.shifts.nodes.map { it.shiftReminderShift }
+        }
+    }
+
+    override suspend fun fetchShiftSwapOptions(idToken: String, value: String): Result<ScheduleMeta2> {
+        // mapCatching, not map, so the exception thrown below becomes a failed Result instead of
+        // escaping to the caller; a failed request passes through unchanged.
+        return sendGraphqlCall<GetScheduleQuery.Data>(idToken, GetScheduleQuery(idToken, value)).mapCatching {
+            // Only the first schedule node is used; an empty node list is treated as not found.
+            val firstOrNull = it.schedules.nodes.firstOrNull()
+                ?: run {
+                    val exception = ResourceNotFoundException(
+                        "EmployeeApi.GetSchedule",
+                        "No schedule $value found in business $idToken"
+                    )
+                    // Reported before throwing, so the missing schedule is logged even though the
+                    // caller only sees a failed Result.
+                    ErrorReporter.e(exception)
+                    throw exception
+                }
+
+            firstOrNull.scheduleMeta
+        }
+    }
+
+    override suspend fun fetchDocument(idToken: String, idToken2: String): Result<Boolean> {
+        return sendGraphqlForBusiness<AcknowledgePerformanceReviewMutation.Data>(
+            idToken = idToken,
+            query = AcknowledgePerformanceReviewMutation(idToken, idToken2)
+        ).map {
+            it.acknowledgeEmploymentPerformanceReviews
+        }
+    }
+
+    override suspend fun submitAttendanceEvent(
+        idToken: String,
+        t0: TemporaryAvailabilityCreateInput,
+        ui: Boolean
+    ): Result<Availability> {
+        return sendGraphqlForBusiness<CreateTemporaryAvailabilityMutation.Data>(
+            idToken = idToken,
+            query = CreateTemporaryAvailabilityMutation(idToken, t0, ui)
+        ).map {
+            it.createTemporaryAvailability.availability
+        }
+    }
+
+    override suspend fun uploadAttachment(idToken: String, value: jh.o_2): Result<Boolean> {
+        // The value is converted by d0_2.a.b before it goes into the query.
+        return sendGraphqlCall<IsFixedShiftEnabledQuery.Data>(idToken, IsFixedShiftEnabledQuery(idToken, d0_2.a.b(value))).map {
+            it.isFixedShiftEnabled
+        }
+    }
+
+    override suspend fun submitPunch(
+        idToken: String,
+        byteArrayPadding: String,
+        idToken2: String
+    ): Result<AvailabilityWithoutImpactedShifts> {
+        return sendGraphqlForBusiness<RejectAvailabilityMutation.Data>(
+            idToken = idToken,
+            query = RejectAvailabilityMutation(
+                idToken,
+                byteArrayPadding,
+                RespondingMessageInput(d0_2.a.b(idToken2))
+            )
+        ).map {
+            it.rejectAvailability.availabilityWithoutImpactedShifts
+        }
+    }
+
+    override suspend fun submitSchedulePreferences(
+        businessId: String,
+        types: List<String>,
+        startDate: LocalDate2,
+        status: List<String>,
+    ): Result<List<AvailabilityMeta>> {
+        // The types go through encode but the statuses go through encodeValue, so changing one
+        // call does not change the other.
+        val availabilityTypes = GraphqlAdapters.adapter.encode(types)
+        val statuses = GraphqlAdapters.adapter.encodeValue(status)
+        val result = sendGraphql(
+            businessId,
+            GetAvailabilitySummaryListQuery(
+                businessId,
+                availabilityTypes,
+                GraphqlAdapters.adapter.encode(startDate),
+                statuses
+            )
+        )
+        return when (result) {
+            is Result.Success -> Result.Success(
+                result.value.availabilities.nodes?.mapNotNull {
+                    it?.availabilityMeta
+                } ?: listOf()
+            )
+            is Result.Error -> result
+        }
+    }
+
+    override suspend fun fetchShiftsForWeek(businessId: String, ids: List<String>): Result<List<GetShiftRolesQuery.ShiftRole>> {
+        val result = sendGraphql(
+            businessId,
+            GetShiftRolesQuery(
+                businessToken = businessId,
+                shiftRoleIds = ids
+            )
+        )
+
+        return when (result) {
+            is Result.Success -> {
+                // The roles keep the server's node order, with no null filtering or
+                // de-duplication.
+                val shiftRoles = result.value.businessRoles.nodes.map { it.shiftRole }
+                Result.Success(shiftRoles)
+            }
+            is Result.Error -> result
+        }
+    }
+
+    override suspend fun fetchPaySchedule(businessId: String, timeOffId: String): Result<LzUnavailabilityEvent> {
+
+        val result = sendGraphql(
+            businessId,
+            GetTimeOffQuery(
+                businessId,
+                timeOffId
+            )
+        )
+
+        return when (result) {
+            is Result.Success -> try {
+                // Only the first node is used, and an empty node list becomes a
+                // ResourceNotFoundException. Because the catch below turns that exception into
+                // Result.Error, it is reported here and never thrown to the caller.
+                val node = result.value.timeOffs.nodes.firstOrNull()
+                if (node == null) {
+                    val message = "No time off $timeOffId found in business $businessId"
+                    val error = ResourceNotFoundException("EmployeeApi.GetTimeOff", message)
+                    // Report before throwing, since the catch below wraps the error into a Result
+                    // without reporting it.
+                    ErrorReporter.report(error)
+                    throw error
+                }
+                Result.Success(node.lzUnavailabilityEvent)
+            } catch (e: Throwable) {
+                Result.Error(e)
+            }
+            is Result.Error -> result
+        }
+    }
+
+    override suspend fun fetchSchedule(businessId: String, swapId: String): Result<Boolean> {
+        // In this class mutations go through sendGraphqlForBusiness, while queries go through
+        // sendGraphql.
+        val result = sendGraphqlForBusiness(businessId, RequestShiftSwapApprovalMutation(businessId, swapId))
+        return when (result) {
+            is Result.Success -> {
+                val requestShiftSwapApproval = result.value.requestShiftSwapApproval
+                Result.Success(requestShiftSwapApproval)
+            }
+            is Result.Error -> result
+        }
+    }
+
+    override suspend fun fetchTimeCardHistory(businessId: String): Result<DateTime> {
+        val result = sendGraphql(
+            businessId,
+            GetLatestUnpublishedWeekStartTimeQuery(businessId)
+        )
+        return when (result) {
+            is Result.Success -> Result.Success(result.value.latestUnpublishedWeekStartTime)
+            is Result.Error -> result
+        }
+    }
+
+    override suspend fun fetchLocation(businessId: String, swapId: String, comment: String): Result<Unit> {
+        val result = sendGraphqlForBusiness(
+            businessId,
+            RejectShiftSwapRequestMutation(
+                businessId,
+                swapId,
+                GraphqlAdapters.adapter.encodeValue(comment)
+            )
+        )
+        return when (result) {
+            is Result.Success -> {
+                // The mutation payload is ignored, and success only means the request completed
+                // without error.
+                result.value
+                Result.Success(Unit)
+            }
+            is Result.Error -> result
+        }
+    }
+
+    override suspend fun fetchProfile(businessId: String): Result<EmploymentProfileModel> {
+        val result = sendGraphql(
+            businessId,
+            GetEmploymentProfileQuery(businessId)
+        )
+        return when (result) {
+            is Result.Success -> Result.Success(result.value.employmentProfile.profile)
+            is Result.Error -> result
+        }
+    }
+
+    override suspend fun fetchTeamMembers(businessId: String, dropOfferId: String): Result<ShiftDropOffer> {
+        val result = sendGraphql(
+            businessId,
+            GetShiftDropOfferQuery(
+                businessId,
+                dropOfferId
+            )
+        )
+
+        return when (result) {
+            is Result.Success -> try {
+                // Same lookup as the time-off fetch: only the first node counts, and an empty list
+                // is reported and returned as Result.Error rather than thrown.
+                val node = result.value.shiftDrops.nodes.firstOrNull()
+                if (node == null) {
+                    val message = "No shift drop offer $dropOfferId found under business $businessId"
+                    val error = ResourceNotFoundException("EmployeeApi.GetShiftDropOffer", message)
+                    ErrorReporter.report(error)
+                    throw error
+                }
+                Result.Success(node.lzShiftDropOffer)
+            } catch (e: Throwable) {
+                Result.Error(e)
+            }
+            is Result.Error -> result
+        }
+    }
+
+    override suspend fun submitChangeRequest(
+        businessId: String,
+        unavailabilityId: String,
+        reasonForDecline: String
+    ): Result<Unit> {
+        val result = sendGraphqlForBusiness(
+            businessId,
+            EmployeeResponseForTimeOffByProxyMutation(
+                businessId,
+                unavailabilityId,
+                EmployeeResponseActionType.reject,
+                GraphqlAdapters.adapter.encode(reasonForDecline)
+            )
+        )
+        return when (result) {
+            is Result.Success -> {
+                result.value
+                Result.Success(Unit)
+            }
+            is Result.Error -> result
+        }
+    }
+
+    override suspend fun fetchTimeOffBalance(businessId: String, shiftId: String): Result<Boolean> {
+        val result = sendGraphqlForBusiness(businessId, CancelAllShiftSwapsMutation(businessId, shiftId))
+        return when (result) {
+            is Result.Success -> Result.Success(result.value.withdrawAllShiftSwapRequests)
+            is Result.Error -> result
+        }
+    }
+
+    override suspend fun fetchDashboard(): Result<List<Any?>> {
+
+        // If loading employees fails, that error is returned unchanged and no notification
+        // requests are made.
+        val result = serverConfig.fetchEmployees()
+        val employees = when (result) {
+            is Result.Success -> result.value
+            is Result.Error -> return result
+        }
+
+        // One deferred request per employment, all awaited together below
+        val batches = employees.map { f ->
+            val darParam = ServerConfig.scopeFor(f.id)
+            // The employment's id is used only to build the scope for this one notification
+            // request.
+            coroutineScope { async { fetchNotifications(darParam) } }
+        }
+
+        // awaitAll keeps the order of the deferreds, so the results line up with the employees
+        // list. No employees gives an empty success.
+        val result2 = batches.awaitAll()
+        return Result.Success(result2.toList())
+    }
+
+  override suspend fun fetchOpenShifts(
+    businessId: String,
+    shiftId: String,
+  ): Result<List<EmployeeDashboardShiftDropOffer>> {
+    val query = GetShiftDropOffersQuery(businessId, shiftId)
+
+    return sendQuery(businessId, query)
+      .map { it.shiftDropOffers2.nodes.map(GetShiftDropOffersQuery.Node::shiftDropOffer) }
+  }
+
+  /**
+   * Sums one count per business; an empty business list gives 0. A failed business lookup is
+   * returned as that failure, while an exception thrown by a single fetch propagates instead of
+   * becoming a failed Result.
+   */
+  override suspend fun fetchSettings(): Result<Int> =
+    serverConfig.fetchBusinesses().map { businesses ->
+      businesses
+        .map { record ->
+          val key = ServerConfig.keyMapper.toKey(record.id)
+          // Each coroutineScope returns only after its async finishes, so businesses are fetched
+          // one at a time in list order, and awaitAll only collects finished values.
+          coroutineScope {
+            async {
+              FetchNotificationsSummary(
+                api = this@EmployeeApi,
+                key = key,
+              ).fetch()
+            }
+          }
+        }
+        .awaitAll()
+        .sum()
+    }
+
+  override suspend fun fetchPayrollSummary(businessId: String, swapId: String): Result<Boolean> {
+    val mutation = CancelShiftSwapMutation(businessId, swapId)
+
+    return sendMutation(businessId, mutation).map { it.withdrawShiftSwapRequest }
+  }
+
+  /**
+   * Shift drops are requested when either flag is set. With withDrop true and includeOpenShifts
+   * false, drops are fetched but those of open type are filtered out. A null drop or time clock
+   * list becomes an empty list.
+   */
+  override suspend fun submitScheduleRange(
+    businessId: String,
+    startDateTime: l_2,
+    endDateTime: l_2,
+    withDrop: Boolean,
+    includeOpenShifts: Boolean,
+  ): Result<CalendarData> =
+    sendQuery(
+      businessId,
+      GetCalendarDataOnDateQuery(
+        businessId = businessId,
+        startDateTime = startDateTime,
+        endDateTime = endDateTime,
+        includeShiftDrops = withDrop || includeOpenShifts,
+        includeTimeClocks = true,
+      ),
+    ).map { data ->
+      CalendarData(
+        timeOffs = data.timeOffs.nodes.map(GetCalendarDataOnDateQuery.Node::calendarTimeOff),
+        shiftSwaps = data.shiftSwaps.nodes.map(GetCalendarDataOnDateQuery.Node1::calendarShiftSwap),
+        shifts = data.shifts.nodes.map(GetCalendarDataOnDateQuery.Node2::calendarShift),
+        shiftDrops =
+          data.shiftDrops
+            ?.nodes
+            ?.map(GetCalendarDataOnDateQuery.Node3::calendarShiftDropOffer)
+            ?.filter { includeOpenShifts || it.shiftType != ShiftType.open }
+            .orEmpty(),
+        timeClocks =
+          data.timeClocks?.nodes?.map(GetCalendarDataOnDateQuery.Node4::calendarTimeClock)
+            .orEmpty(),
+      )
+    }
+
+  override suspend fun fetchCertifications(
+    businessId: String,
+    shiftId: String,
+  ): Result<ShiftDropRequestShift> {
+    val query = GetShiftForShiftDropRequestQuery(businessId, shiftId)
+
+    return sendQuery(businessId, query).map { it.fetchShift.shift }
+  }
+
+  override suspend fun fetchDeviceToken(
+    businessId: String,
+    shiftId: String,
+  ): Result<List<ShiftSwapRequestTargetShift>> {
+    val query = GetShiftSwapTargetsQuery(businessId, shiftId)
+
+    return sendQuery(businessId, query).map { data ->
+      data.shiftSwapTargets2.nodes.map(GetShiftSwapTargetsQuery.Node::shiftSwapRequestTargetShift)
+    }
+  }
+
+  override suspend fun fetchHours(
+    businessId: String,
+    shiftId: String,
+  ): Result<CalendarSyncShift> {
+    val mutation = RejectShiftChangesMutation(businessId, shiftId)
+
+    return sendMutation(businessId, mutation).map { it.rejectShiftChanges.shift }
+  }
+
+  override suspend fun updateShiftStatus(
+    businessId: String,
+    availabilityId: String,
+  ): Result<AvailabilityWithoutImpactedShifts> {
+    val query = AvailabilitiesWithoutImpactedShiftsQuery(businessId, listOf(availabilityId))
+
+    // mapCatching turns the thrown Error into a failed Result. Null nodes and nodes without an
+    // availability are skipped, and the first remaining one is used.
+    return sendQuery(businessId, query).mapCatching { data ->
+      data.availabilities.nodes
+        ?.firstNotNullOfOrNull { it?.availability }
+        ?: throw Error("Availability $availabilityId not found.")
+    }
+  }
+
+  override suspend fun fetchSkills(businessId: String, swapId: String): Result<IncomingShiftSwap> {
+    val query = GetShiftSwapForIncomingSwapQuery(businessId, swapId)
+
+    // Only the first returned swap is used.
+    return sendQuery(businessId, query).mapCatching { data ->
+      val swap = data.shiftSwaps.nodes
+        .firstOrNull()
+      if (swap == null) {
+        // The missing swap is reported before it is thrown, then mapCatching returns it as a
+        // failure.
+        throw ResourceNotFoundException(
+          tag = "EmployeeApi.GetShiftSwapForIncomingSwap",
+          message = "No swap $swapId found under business $businessId"
+        ).also(ErrorReporter::report)
+      }
+
+      swap.incomingShiftSwap
+    }
+  }
+
+  override suspend fun updateSmsSetting(
+    businessId: String,
+    isActive: Boolean,
+  ): Result<List<EmployeeDocument>> {
+    // Only documents of the gfe type are listed, filtered by the given active state.
+    val query = EmployeeDocumentListQuery(
+      businessId = businessId,
+      isActive = isActive,
+      type = EmployeeDocumentType.gfe,
+    )
+
+    return sendQuery(businessId, query).map { data ->
+      data.employeeDocuments.nodes.map(EmployeeDocumentListQuery.Node::lzEmployeeDocument)
+    }
+  }
+
+    override suspend fun fetchDepartments(businessId: String, dropTargetId: String): ApiResult<app.shift2.DetailedOpenShift> {
+        val query = app.graphql2.GetShiftForShiftDetailsQuery(
+            businessId = businessId,
+            dropTargetId = dropTargetId,
+        )
+        // Queries go through sendGraphqlForBusiness and mutations through sendGraphql, and both
+        // are given businessId.
+        val result = sendGraphqlForBusiness(
+            businessId = businessId,
+            query = query,
+        )
+        // Failure is rebuilt rather than returned as is, so it carries the narrowed result type.
+        // The exception inside is passed through unchanged.
+        return when (result) {
+            is ApiResult.Success -> ApiResult.Success(result.value.fetchShift.shift)
+            is ApiResult.Error -> ApiResult.Error(result.exception)
+        }
+    }
+
+    override suspend fun uploadPhoto(businessId: String, date: jh.o_2): ApiResult<List<LzEmploymentContract>> {
+        val query = app.graphql2.GetEmploymentContractsQuery(
+            businessId = businessId,
+            startDate = date,
+        )
+        val result = sendGraphqlForBusiness(
+            businessId = businessId,
+            query = query,
+        )
+        return when (result) {
+            is ApiResult.Success -> ApiResult.Success(result.value.employmentContracts.map { it.lzEmploymentContract })
+            is ApiResult.Error -> ApiResult.Error(result.exception)
+        }
+    }
+
+    override suspend fun deleteAvailability(businessId: String, messageId: String): ApiResult<app.shift2.AvailabilityWithoutImpactedShifts> {
+        val mutation = app.graphql2.AcceptAvailabilityMutation(
+            businessId = businessId,
+            id = messageId,
+            respondingMessageInput = app.scheduling.RespondingMessageInput(
+                message = d0_2.a.a(),
+            ),
+        )
+        val result = sendGraphql(
+            businessId = businessId,
+            mutation = mutation,
+        )
+        return when (result) {
+            is ApiResult.Success -> ApiResult.Success(result.value.acceptAvailability.availability)
+            is ApiResult.Error -> ApiResult.Error(result.exception)
+        }
+    }
+
+    override suspend fun fetchMessages(businessId: String, shiftId: String): ApiResult<List<app.shift2.LzShiftDropTarget>> {
+        val query = app.graphql2.GetShiftDropTargetsQuery(
+            businessId = businessId,
+            dropTargetId = shiftId,
+        )
+        val result = sendGraphqlForBusiness(
+            businessId = businessId,
+            query = query,
+        )
+        return when (result) {
+            is ApiResult.Success -> ApiResult.Success(result.value.shiftDropTargets.map { it.lzShiftDropTarget })
+            is ApiResult.Error -> ApiResult.Error(result.exception)
+        }
+    }
+
+    override suspend fun fetchTrainings(businessId: String, messageId: String): ApiResult<AcknowledgeEmployeeDocumentMutation.EmployeeDocumentAcknowledge> {
+        val mutation = app.graphql2.AcknowledgeEmployeeDocumentMutation(
+            businessId = businessId,
+            id = messageId,
+        )
+        val result = sendGraphql(
+            businessId = businessId,
+            mutation = mutation,
+        )
+        return when (result) {
+            is ApiResult.Success -> ApiResult.Success(result.value.employeeDocumentAcknowledge)
+            is ApiResult.Error -> ApiResult.Error(result.exception)
+        }
+    }
+
+    override suspend fun submitSwapRequest(businessId: String, shiftId: String, impactedShiftIds: List<String>, createdEmployeeId: String): ApiResult<Unit> {
+        val mutation = app.graphql2.RequestShiftDropMutation(
+            businessId = businessId,
+            availabilityId = shiftId,
+            impactedShiftIds = impactedShiftIds,
+            workedEmployeeId = createdEmployeeId,
+        )
+        val result = sendGraphql(
+            businessId = businessId,
+            mutation = mutation,
+        )
+        // The mutation's response body is discarded, so callers learn only whether the call
+        // succeeded.
+        return when (result) {
+            is ApiResult.Success -> ApiResult.Success(Unit)
+            is ApiResult.Error -> ApiResult.Error(result.exception)
+        }
+    }
+
+    override suspend fun fetchWorkplaces(businessId: String, notificationId: String): ApiResult<Boolean> {
+        val mutation = app.graphql2.DeleteNotificationMutation(
+            businessId = businessId,
+            id = notificationId,
+        )
+        val result = sendGraphql(
+            businessId = businessId,
+            mutation = mutation,
+        )
+        return when (result) {
+            is ApiResult.Success -> ApiResult.Success(result.value.deleted)
+            is ApiResult.Error -> ApiResult.Error(result.exception)
+        }
+    }
+
+    override suspend fun fetchNotifications(businessId: String): ApiResult<LzEmploymentContract> {
+        val thisBusinessEmployees = listEmployeeValues(businessId)
+        // An empty list from listEmployeeValues becomes a NoBusinessFoundException failure.
+        // Otherwise only the first value is returned and any later ones are ignored.
+        if (thisBusinessEmployees.isEmpty()) {
+            return ApiResult.Error(NoBusinessFoundException("No business $businessId found from network."))
+        } else {
+            return ApiResult.Success(thisBusinessEmployees.first())
+        }
+    }
+
+    override suspend fun fetchSurvey(businessId: String, employeeResponseId: String): ApiResult<Unit> {
+        val mutation = app.graphql2.EmployeeResponseForTimeOffByProxyMutation(
+            businessId = businessId,
+            employeeResponseId = employeeResponseId,
+            actionType = app.scheduling.EmployeeResponseActionType.approve,
+        )
+        val result = sendGraphql(
+            businessId = businessId,
+            mutation = mutation,
+        )
+        return when (result) {
+            is ApiResult.Success -> ApiResult.Success(Unit)
+            is ApiResult.Error -> ApiResult.Error(result.exception)
+        }
+    }
+
+    override suspend fun fetchPolicies(businessId: String, googlePlaceId: String): ApiResult<Boolean> {
+        val mutation = app.graphql2.SendShiftSwapReminderMutation(
+            businessId = businessId,
+            shiftDropTargetId = googlePlaceId,
+        )
+        val result = sendGraphql(
+            businessId = businessId,
+            mutation = mutation,
+        )
+        return when (result) {
+            is ApiResult.Success -> ApiResult.Success(result.value.sendShiftSwapReminder)
+            is ApiResult.Error -> ApiResult.Error(result.exception)
+        }
+    }
+
+    override suspend fun fetchAbsences(businessId: String, employeeDocumentId: String): ApiResult<LzEmployeeDocument> {
+        val query = app.graphql2.EmployeeDocumentQuery(
+            businessId = businessId,
+            id = employeeDocumentId,
+        )
+        val result = sendGraphqlForBusiness(
+            businessId = businessId,
+            query = query,
+        )
+        return when (result) {
+            is ApiResult.Success -> {
+                // This catch turns anything thrown while reading the response, including the
+                // not-found exception above, into ApiResult.Error instead of letting it escape.
+                try {
+                    // Only the first node is used. An empty node list is reported through
+                    // ErrorReporter and then thrown, so the caller gets a
+                    // ResourceNotFoundException as a Failure.
+                    val response = result.value.employeeDocuments.node.firstOrNull() ?: run {
+                        val notFound = ResourceNotFoundException(
+                            "EmployeeApi.GetEmployeeDocument",
+                            "No employee document data found for id $employeeDocumentId under business $businessId"
+                        )
+                        ErrorReporter.reportError(notFound)
+                        throw notFound
+                    }
+                    ApiResult.Success(response.lzEmployeeDocument)
+                } catch (exception: Throwable) {
+                    ApiResult.Error(exception)
+                }
+            }
+            is ApiResult.Error -> ApiResult.Error(result.exception)
+        }
+    }
+
+    override suspend fun fetchEvents(businessId: String, shiftId: String): ApiResult<app.shift2.CalendarSyncShift?> {
+        val mutation = app.graphql2.AcceptShiftMutation(
+            businessId = businessId,
+            id = shiftId,
+        )
+        val result = sendGraphql(
+            businessId = businessId,
+            mutation = mutation,
+        )
+        // calendarSyncShift may be null, and a null value is still returned as a Success.
+        return when (result) {
+            is ApiResult.Success -> ApiResult.Success(result.value.acceptShift.calendarSyncShift)
+            is ApiResult.Error -> ApiResult.Error(result.exception)
+        }
+    }
+
+    override suspend fun submitClockEvent(businessId: String, clockEventId: String, clockEventType: app.scheduling.NotificationActionType, providerType: String): ApiResult<Boolean> {
+        val mutation = app.graphql2.ActionNotificationMutation(
+            businessId = businessId,
+            id = clockEventId,
+            actionType = clockEventType,
+            message = d0_2.a.c(providerType),
+        )
+        val result = sendGraphql(
+            businessId = businessId,
+            mutation = mutation,
+        )
+        return when (result) {
+            is ApiResult.Success -> ApiResult.Success(result.value.actionNotification)
+            is ApiResult.Error -> ApiResult.Error(result.exception)
+        }
+    }
+
 	suspend fun fetchBusinesses(stack: String, cache: Cache): List<Employee> = coroutineScope {
 		runSafely {
 			val businessIdsQueryResult = sendGraphqlCall(stack, GetBusinessIdsQuery())
