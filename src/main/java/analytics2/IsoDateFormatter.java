@@ -2,8 +2,8 @@ package analytics2;
 
 import ce.Intrinsics;
 
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 public final class IsoDateFormatter {
     public static final IsoDateFormatter INSTANCE = new IsoDateFormatter();

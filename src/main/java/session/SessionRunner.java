@@ -3,7 +3,7 @@ package session;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
-import rd.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Contract for running a session from an untyped params map, with separate callbacks for resume

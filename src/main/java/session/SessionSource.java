@@ -1,7 +1,7 @@
 package session;
 
 import md.Unit;
-import rd.Continuation;
+import kotlin.coroutines.Continuation;
 import xg.Duration;
 
 public interface SessionSource {

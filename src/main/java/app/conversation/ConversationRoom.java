@@ -3,9 +3,9 @@ package app.conversation;
 import app.chat.model.BusinessRoomKey;
 import app.chat.model.ConversationInfo;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import java.util.LinkedHashSet;
 import java.util.Set;

@@ -1,7 +1,7 @@
 package app.employee;
 
-import j$.time.LocalDate;
-import j$.time.ZonedDateTime;
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
 
 import app.schedule.model.ShiftSwapResponseStatus;
 import kotlin.coroutines.Continuation;

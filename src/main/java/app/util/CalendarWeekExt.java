@@ -2,7 +2,7 @@ package app.util;
 
 import ce.Intrinsics;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 import jh.DateTimeUnit;
 import jh.Instant;

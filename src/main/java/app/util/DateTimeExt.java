@@ -2,8 +2,8 @@ package app.util;
 
 import ce.Intrinsics;
 
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import jh.ConvertersKt;
 import jh.Instant;

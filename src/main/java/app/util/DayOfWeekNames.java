@@ -3,8 +3,8 @@ package app.util;
 import ce.Intrinsics;
 import ce.Reflection;
 
-import j$.time.DayOfWeek;
-import j$.time.format.TextStyle;
+import java.time.DayOfWeek;
+import java.time.format.TextStyle;
 
 import java.util.Locale;
 

@@ -2,7 +2,7 @@ package app.util;
 
 import ce.Intrinsics;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import jh.Instant;
 

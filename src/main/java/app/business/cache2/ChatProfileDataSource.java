@@ -1,11 +1,13 @@
 package app.business.cache2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 import java.util.Set;
 
-import rd.Continuation;
+import app.chat.model.ParticipantKey;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Data source interface for chat profiles with timestamp support.
@@ -16,7 +18,7 @@ public interface ChatProfileDataSource {
                                  Continuation<?> $completion);
 
     List<ChatProfile> getChatProfiles(
-            Set<ChatRoom.Member> members,
+            Set<ParticipantKey> members,
             long since
     );
 
@@ -28,7 +30,7 @@ public interface ChatProfileDataSource {
          */
         public static List<ChatProfile> getChatProfiles(
                 ChatProfileDataSource $this,
-                Set<ChatRoom.Member> members,
+                Set<ParticipantKey> members,
                 long since,
                 int mask,
                 Object handler

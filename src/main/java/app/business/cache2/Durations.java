@@ -1,6 +1,6 @@
 package app.business.cache2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Shared duration constants.

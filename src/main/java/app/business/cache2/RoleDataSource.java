@@ -2,7 +2,7 @@ package app.business.cache2;
 
 import java.util.List;
 
-import rd.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Interface for role data sources.

@@ -47,6 +47,10 @@ class BusinessRoomKey(
     class InvalidPairException(message: String) : Exception(message)
 
     companion object BusinessRoomKeyCodec {
+        /** The codec under the name its callers use (BusinessRoomKey.codec.decode). */
+        @JvmField
+        val codec: BusinessRoomKeyCodec = this
+
         /**
          * Room comes first, then business. decode splits in this same order.
          */
