@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import app.colors.getViewThemeColor
 import com.google.android.material.snackbar.Snackbar
 import com.lanlevio.phoenixexternal.R
-import idling.IdlingResource
+import app.idling.IdlingResource
 
 open class SnackbarMessenger(
     private val idlingResource: IdlingResource,

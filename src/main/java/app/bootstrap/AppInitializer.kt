@@ -68,7 +68,7 @@ import app.sync.ManagerRepository
 import app.sync.ScheduleCache
 import api.rest.ApiClientFactory
 import com.lanlevio.phoenix.FeatureFlagClient
-import o1.IdlingResource
+import app.idling.IdlingResource
 import uh.JsonConverter
 
 /**

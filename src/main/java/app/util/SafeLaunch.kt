@@ -2,7 +2,7 @@ package app.util
 
 import android.util.Log
 import app.resources.ServiceLocator
-import time.DateTime
+import java.time.Instant as DateTime
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -13,7 +13,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import idling.IdlingResource
+import app.idling.IdlingResource
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 

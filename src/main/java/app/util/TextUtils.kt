@@ -61,8 +61,8 @@ fun String.decapitalize() =
 /** Parses multiple key-value pairs into a map. */
 fun String.parseParams(): Map<String, String> {
   val params = mutableMapOf<String, String>()
-  this.split().forEach { token ->
-    val tokenParts = token.split()
+  this.split(";").forEach { token ->
+    val tokenParts = token.split("=", limit = 2)
     if (tokenParts.isNotEmpty()) {
       val key = tokenParts[0].trim()
       val value = if (tokenParts.size > 1) tokenParts[1] else ""

@@ -16,7 +16,7 @@ import app.bootstrap.AppInitializer
 import app.calendar2.CalendarSync
 import app.conversation.DisabledError
 import app.resources.ServiceLocator
-import util.safeLaunch
+import app.util.safeLaunch
 import analytics.Analytics
 import analytics2.ErrorUtils
 import com.bugsnag.android.Bugsnag

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import launcher.safeLaunch
+import app.util.safeLaunch
 import app.resources.ServiceLocator
 import app.bootstrap.AppInitializer
 

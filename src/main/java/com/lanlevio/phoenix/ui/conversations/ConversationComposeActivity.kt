@@ -34,7 +34,7 @@ import common.Result
 import app.notification.NotificationHelper
 import app.resources.ServiceLocator
 import app.session.IntentExtras
-import coroutine.safeLaunch
+import app.util.safeLaunch
 import analytics2.IntentFactory
 import analytics2.ViewUtils
 import util.errorMessage

@@ -22,7 +22,7 @@ import result.Result
 import app.resources.ServiceLocator
 import app.settings.Preferences
 import tracking.trackResult
-import util.safeLaunch
+import app.util.safeLaunch
 import analytics2.UnobtrusiveUi
 import widgets.errorMessage
 

@@ -24,7 +24,7 @@ import app.resources.ServiceLocator
 import app.session.IntentExtras
 import app.session.UserOperationContext
 import app.settings.ErrorReporter
-import com.lanlevio.phoenix.app.util.safeLaunch
+import app.util.safeLaunch
 import ui.webview.BaseActivity
 import com.lanlevio.phoenixexternal.R
 

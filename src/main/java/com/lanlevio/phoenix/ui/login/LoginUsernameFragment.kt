@@ -39,7 +39,7 @@ import rest.RestClient
 import app.session.LogoHeaderBinder
 import app.session.UserOperationContext
 import app.settings.Preferences
-import util.safeLaunch
+import app.util.safeLaunch
 
 class LoginUsernameFragment: BaseFragment()
 {

@@ -8,7 +8,7 @@ import app.databinding.FormBinding
 import employee.Result
 import app.resources.ServiceLocator
 import app.session.UserOperationContext
-import util.safeLaunch
+import app.util.safeLaunch
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity

@@ -21,7 +21,7 @@ import shift.getConfigItems
 import shift.isEnabled
 import shift.matchesRule
 import shift.resolveLabel
-import util.safeAsync
+import app.util.safeAsync
 
 /**
  * Rebuilds calendar events from the enabled or rule-matching shifts of every business returned by

@@ -22,7 +22,7 @@ import app.session.UserOperationContext
 import app.ui.navigation.ConfigurableFragment
 import app.ui.navigation.MainDestination
 import app.ui.navigation.MainHost
-import util.safeLaunch
+import app.util.safeLaunch
 import analytics2.DialogOptions
 import analytics2.IntentFactory
 import analytics2.showConfirmOptionsDialog

@@ -12,7 +12,7 @@ import ui.disableView
 import ui.enableView
 import api.Result
 import app.session.IntentExtras
-import util.safeLaunch
+import app.util.safeLaunch
 import com.lanlevio.phoenixexternal.R
 
 class PrivacyPolicyUpdateActivity : PhoenixActivity() {

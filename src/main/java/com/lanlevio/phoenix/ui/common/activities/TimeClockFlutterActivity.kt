@@ -15,7 +15,7 @@ import api.getOrNull
 import employment.EmploymentApi
 import app.resources.ServiceLocator
 import app.session.UserOperationContext
-import util.safeLaunch
+import app.util.safeLaunch
 import com.lanlevio.phoenix.core.models.manager.ScheduleModel
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.android.TransparencyMode

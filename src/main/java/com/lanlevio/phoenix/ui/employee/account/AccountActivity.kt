@@ -17,7 +17,7 @@ import app.config.ConfigCache
 import app.databinding.TripleLabelBinding
 import employee.Result
 import toasts.showToast
-import util.safeLaunch
+import app.util.safeLaunch
 import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity
 import com.lanlevio.phoenixexternal.R
 

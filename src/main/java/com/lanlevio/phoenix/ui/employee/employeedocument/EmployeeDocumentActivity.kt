@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.employee.ApiResult
 import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity
 import com.lanlevio.phoenixexternal.R
-import concurrency.safeLaunch
+import app.util.safeLaunch
 import databinding.WebViewBinding
 import app.graphql2.AcknowledgeEmployeeDocumentMutation
 import app.format2.TimeFormatter

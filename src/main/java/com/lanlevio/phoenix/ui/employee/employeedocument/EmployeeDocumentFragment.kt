@@ -18,7 +18,7 @@ import androidx.transition.Slide
 import app.campaign.ext.BusinessMeta
 import campaign.hasEndValue
 import com.lanlevio.phoenixexternal.R
-import concurrency.safeLaunch
+import app.util.safeLaunch
 import app.databinding.EmployeeDocumentListBinding
 import app.ui.adapters.DocumentListAdapter
 import app.ui.adapters.GfeListViewModel

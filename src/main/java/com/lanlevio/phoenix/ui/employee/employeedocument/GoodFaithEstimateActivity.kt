@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import colors.getDarkenedColor
-import coroutines.safeLaunch
+import app.util.safeLaunch
 import app.databinding.ShiftListBinding
 import app.ui.adapters.GoodFaithEstimateViewModel
 import app.ui.adapters.ShiftListAdapter

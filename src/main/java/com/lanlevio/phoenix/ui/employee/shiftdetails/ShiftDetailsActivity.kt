@@ -16,7 +16,7 @@ import com.lanlevio.phoenix.ui.employee.shiftdetails.ShiftDetailsActivity.ViewMo
 import com.lanlevio.phoenix.ui.employee.shiftdetails.ShiftDetailsActivity.ViewMode.SWAP_TARGET_SELECTED_CANDIDATE
 import com.lanlevio.phoenix.ui.employee.shiftdetails.ShiftDetailsActivity.ViewMode.VIEW
 import com.lanlevio.phoenixexternal.R
-import concurrency.safeLaunch
+import app.util.safeLaunch
 import data.Result
 import app.databinding.ColleagueItemBinding
 import app.databinding.ShiftDetailsBinding

@@ -11,7 +11,7 @@ import api.track
 import com.lanlevio.phoenix.core.api.exceptions.ResourceNotFoundException
 import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity
 import com.lanlevio.phoenixexternal.R
-import coroutines.safeLaunch
+import app.util.safeLaunch
 import app.databinding.ShiftDropBaseBinding
 import extensions.hasFeature
 import extensions.isRewardedAd

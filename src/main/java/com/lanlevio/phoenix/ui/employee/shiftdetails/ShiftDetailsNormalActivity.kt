@@ -25,7 +25,7 @@ import analytics2.ErrorUtils
 import analytics2.IntentFactory
 import analytics2.MarkAsLateResult
 import analytics2.SnackbarMessenger
-import coroutines.safeLaunch
+import app.util.safeLaunch
 import databinding.ActivityShiftDetailsNormalBinding
 import extensions.*
 import app.schedule.model.MessageChannel

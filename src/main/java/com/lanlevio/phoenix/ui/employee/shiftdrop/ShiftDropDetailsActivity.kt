@@ -15,7 +15,7 @@ import app.offers.ui.ShiftDropViewModel2
 import results.Result
 import app.session.IntentExtras
 import app.settings.ErrorReporter
-import coroutines.safeLaunch
+import app.util.safeLaunch
 import analytics2.DialogOptions
 import analytics2.DialogUtils
 import analytics2.ErrorUtils

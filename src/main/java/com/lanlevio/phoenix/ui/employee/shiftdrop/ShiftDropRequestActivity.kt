@@ -11,7 +11,7 @@ import analytics.AnalyticsScreen
 import branding.getDarkenedColor
 import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity
 import com.lanlevio.phoenixexternal.R
-import coroutines.safeLaunch
+import app.util.safeLaunch
 import app.resources.ServiceLocator
 import extensions.hasFeature
 import features.Feature

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import analytics.AnalyticsScreen
-import coroutines.safeLaunch
+import app.util.safeLaunch
 import databinding.ActivityShiftSwapHistoryBinding
 import app.databinding.DualTextBinding
 import app.databinding.FormListsDoubleLineBinding

@@ -30,7 +30,7 @@ import app.settings.ErrorReporter
 import app.shift2.Business
 import app.shift2.Shift
 import app.shift2.ShiftSwapRequestTargetShift
-import coroutines.safeLaunch
+import app.util.safeLaunch
 import analytics2.ErrorUtils
 import analytics2.IntentFactory
 import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity

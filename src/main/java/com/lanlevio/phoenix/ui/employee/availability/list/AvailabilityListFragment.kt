@@ -23,7 +23,7 @@ import app.session.UserOperationContext
 import theme.getDarkenedColor
 import analytics2.IntentFactory
 import ui.getUnobtrusiveUi
-import util.safeLaunch
+import app.util.safeLaunch
 import views.setBackgroundTintRes
 
 class AvailabilityListFragment : BaseFragment() {

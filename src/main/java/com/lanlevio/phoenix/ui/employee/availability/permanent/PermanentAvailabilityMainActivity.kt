@@ -29,7 +29,7 @@ import app.scheduling.AvailabilityType
 import app.session.IntentExtras
 import app.session.UserOperationContext
 import theme.getDarkenedColor
-import util.safeLaunch
+import app.util.safeLaunch
 import util.startOfWeek
 import util.today
 

@@ -47,7 +47,7 @@ import rules.lastDate
 import app.scheduling.TemporaryAvailabilityRepeatCycle
 import app.util.getArrayOrNull
 import app.util.getStringOrNull
-import util.safeLaunch
+import app.util.safeLaunch
 import util.today
 import views.setVisibilityFlag
 import kotlin.time.DurationUnit

@@ -22,7 +22,7 @@ import app.databinding.TemporaryAvailabilityBinding
 import format.getDarkenedColor
 import app.ui.navigation.BaseFragment
 import base.viewModelFactoryProducer
-import util.safeLaunch
+import app.util.safeLaunch
 import com.lanlevio.phoenixexternal.R
 import jh.o_2
 import kotlinx.coroutines.Job

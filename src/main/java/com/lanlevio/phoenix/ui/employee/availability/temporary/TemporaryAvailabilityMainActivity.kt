@@ -31,7 +31,7 @@ import app.scheduling.TemporaryAvailabilityRepeatCycle
 import app.session.IntentExtras
 import app.session.UserOperationContext
 import theme.getDarkenedColor
-import util.safeLaunch
+import app.util.safeLaunch
 import util.today
 
 class TemporaryAvailabilityMainActivity : BaseActivity(),

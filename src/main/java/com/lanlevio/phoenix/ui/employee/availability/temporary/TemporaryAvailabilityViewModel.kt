@@ -34,7 +34,7 @@ import time.LocalDate2
 import time.TimeZone2
 import util.addDays
 import util.plusDays
-import util.safeLaunch
+import app.util.safeLaunch
 import util.toLocalDate
 import util.today
 import util.weekStart

@@ -41,7 +41,7 @@ import util.add
 import util.between
 import util.isStartOfDay
 import util.isWithinOneDay
-import util.safeLaunch
+import app.util.safeLaunch
 import util.toKotlinDateTime
 import util.toLocalDate
 import util.today

@@ -14,7 +14,7 @@ import schedule.TimeOffViewModel2
 import app.ui.navigation.BaseFragment
 import navigation.fragmentViewModels
 import navigation.sharedViewModels
-import util.safeLaunch
+import app.util.safeLaunch
 import action.model.DialogContent
 import feedback.errorMessage
 import feedback.getUnobtrusiveUi
