@@ -1,6 +1,6 @@
 package analytics;
 
-import ud.EnumEntries;
+import kotlin.enums.EnumEntries;
 import ud.EnumEntriesKt;
 
 /**

@@ -7,7 +7,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import md.Pair;
+import kotlin.Pair;
 
 import nd.ArraysKt;
 import nd.CollectionsKt;

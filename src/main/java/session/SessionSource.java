@@ -1,8 +1,8 @@
 package session;
 
-import md.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import xg.Duration;
+import kotlin.time.Duration;
 
 public interface SessionSource {
 

@@ -102,7 +102,7 @@ import com.lanlevio.phoenix.core.api.exceptions.NoStackFoundException
 import com.lanlevio.phoenix.core.api.exceptions.ResourceNotFoundException
 import jh.DateTime
 import jh.LocalDate2
-import jh.TimeZone
+import kotlinx.datetime.TimeZone
 import jh.l_2
 import k2.ApiRequest
 import k2.ApiRequestBytes

@@ -6,7 +6,7 @@ import java.util.List;
 
 import l2.KeyValue;
 
-import uh.Headers;
+import okhttp3.Headers;
 
 public abstract class PairMapBuilder {
   /**

@@ -5,11 +5,11 @@ import ce.Intrinsics;
 import java.time.DayOfWeek;
 
 import jh.DateTimeUnit;
-import jh.Instant;
-import jh.LocalDate;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDate;
 import jh.p_2;
 
-import ud.EnumEntries;
+import kotlin.enums.EnumEntries;
 import ud.EnumEntriesKt;
 
 import app.format2.DateUtils;

@@ -6,10 +6,10 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
 import jh.ConvertersKt;
-import jh.Instant;
-import jh.LocalDate;
-import jh.LocalTime;
-import jh.TimeZone;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalTime;
+import kotlinx.datetime.TimeZone;
 import jh.a_2;
 import jh.v_2;
 

@@ -4,11 +4,11 @@ import ce.Intrinsics;
 
 import java.time.ZonedDateTime;
 
-import jh.Instant;
+import kotlinx.datetime.Instant;
 
-import xg.Duration;
+import kotlin.time.Duration;
 import xg.DurationKt;
-import xg.DurationUnit;
+import kotlin.time.DurationUnit;
 
 public abstract class DurationExt {
   public static final long secondsBetween(Duration.Companion companion, ZonedDateTime startTime, ZonedDateTime endTime) {

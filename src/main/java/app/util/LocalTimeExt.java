@@ -2,10 +2,10 @@ package app.util;
 
 import ce.Intrinsics;
 
-import jh.LocalTime;
+import kotlinx.datetime.LocalTime;
 
 import xg.DurationKt;
-import xg.DurationUnit;
+import kotlin.time.DurationUnit;
 
 public abstract class LocalTimeExt {
   public static final LocalTime endOfDay(LocalTime.Companion companion) {

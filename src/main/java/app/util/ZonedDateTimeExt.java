@@ -7,9 +7,9 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
 import jh.ConvertersKt;
-import jh.LocalDate;
-import jh.LocalDateTime;
-import jh.LocalTime;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.LocalTime;
 import jh.v_2;
 
 import app.format2.DateUtils;

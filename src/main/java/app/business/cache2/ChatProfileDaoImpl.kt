@@ -2,10 +2,10 @@ package app.business.cache2
 
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.chat.model.ParticipantKey
-import f1.CoroutinesRoom
-import f1.EntityInsertionAdapter
-import f1.RoomDatabase
-import f1.RoomSQLiteQuery
+import androidx.room.CoroutinesRoom
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import h1.CursorUtil
 import h1.DBUtil
 import h1.StringUtil
