@@ -36,7 +36,7 @@ public final class ManagerShiftAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       // The fragment fields are written straight into this object after __typename, not under a
       // nested name.
       FieldValueModelAdapter.INSTANCE.write(writer, customScalarAdapters, value.getFieldValueModel());

@@ -6,7 +6,7 @@ import kotlinx.datetime.Instant;
 import app.adapter.IdAdapter;
 import app.scheduling3.IdValue;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
+import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;

@@ -16,7 +16,7 @@ import app.scheduling3.ShiftConsentOfferActionType;
 import app.scheduling3.ShiftDropStatus;
 import app.scheduling3.ShiftOfferAssignmentStatus;
 import app.scheduling3.ShiftPublishedStatus;
-import app.scheduling3.ShiftType;
+import app.scheduling.ShiftType;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;

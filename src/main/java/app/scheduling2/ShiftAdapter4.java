@@ -5,7 +5,7 @@ import java.io.IOException;
 import app.adapter.StringScalarAdapterB;
 import app.adapter.StringScalarAdapterH;
 import app.scheduling3.ShiftAssignmentStatus;
-import app.scheduling3.ShiftType;
+import app.scheduling.ShiftType;
 import ce.Intrinsics;
 import java.util.List;
 import j2.a_2;

@@ -72,7 +72,7 @@ public final class ShiftIssueAdapter implements Adapter<LzComplianceWarning> {
                     // costPenalty goes through the adapter registered for the currency custom
                     // scalar, with no nullable wrapper. That adapter must yield a Double, or the
                     // cast fails.
-                    costPenalty = (Double) customScalarAdapters.responseAdapterFor(CurrencyDescriptor.factory.getCurrencyDescriptor()).fromJson(reader, customScalarAdapters);
+                    costPenalty = (Double) customScalarAdapters.responseAdapterFor(CurrencyDescriptor.CurrencyDescriptorFactory.getCurrencyDescriptor()).fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
                     // Unlike costPenalty, hourPenalty is a plain nullable double and may be JSON
@@ -129,7 +129,7 @@ public final class ShiftIssueAdapter implements Adapter<LzComplianceWarning> {
         writer.name("costPenalty");
         // costPenalty is written with the same currency scalar adapter used for reading, so a
         // round trip keeps one representation.
-        customScalarAdapters.responseAdapterFor(CurrencyDescriptor.factory.getCurrencyDescriptor()).toJson(writer, customScalarAdapters, value.getCostPenalty());
+        customScalarAdapters.responseAdapterFor(CurrencyDescriptor.CurrencyDescriptorFactory.getCurrencyDescriptor()).toJson(writer, customScalarAdapters, value.getCostPenalty());
         writer.name("hourPenalty");
         Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getHourPenalty());
         writer.name("consentNeeded");

@@ -1,7 +1,7 @@
 package app.scheduling2;
 
 import app.scheduling3.ShiftAssignmentStatus;
-import app.scheduling3.ShiftType;
+import app.scheduling.ShiftType;
 import ce.Intrinsics;
 import java.util.List;
 import kotlinx.datetime.Instant;

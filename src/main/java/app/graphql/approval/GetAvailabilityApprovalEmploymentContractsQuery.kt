@@ -31,6 +31,8 @@ class GetAvailabilityApprovalEmploymentContractsQuery(val businessId: String, va
 
   override fun document(): String = GetAvailabilityApprovalEmploymentContractsQuery.document
 
+  override fun rootField() = app.graphql.rootFieldOf("Query")
+
   override fun name(): String = "GetAvailabilityApprovalEmploymentContracts"
 
   companion object Document {

@@ -30,6 +30,8 @@ class GetBusinessLocationsQuery(val businessId: String, val ids: List<String>) :
 
   override fun document(): String = GetBusinessLocationsQuery.document
 
+  override fun rootField() = app.graphql.rootFieldOf("Query")
+
   override fun name(): String = "GetBusinessLocations"
 
   companion object Document {
@@ -61,7 +63,7 @@ class GetBusinessLocationsQuery(val businessId: String, val ids: List<String>) :
   override fun toString(): String = "GetBusinessLocationsQuery(businessId=$businessId, " +
           "ids=$ids)"
 
-  class GetBusinessLocationsData(val locations: Locations) : Operation.Data {
+  class GetBusinessLocationsData(val locations: Locations) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other == null || other !is GetBusinessLocationsQuery.GetBusinessLocationsData) return false

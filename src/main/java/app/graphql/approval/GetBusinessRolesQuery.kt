@@ -29,6 +29,8 @@ class GetBusinessRolesQuery(val businessId: String, val ids: List<String>) :
 
   override fun document(): String = GetBusinessRolesQuery.document
 
+  override fun rootField() = app.graphql.rootFieldOf("Query")
+
   override fun name(): String = "GetBusinessRoles"
 
   companion object Document {
@@ -101,7 +103,7 @@ class GetBusinessRolesQuery(val businessId: String, val ids: List<String>) :
     override fun toString(): String = "Roles(nodes=$nodes)"
   }
 
-  class GetBusinessRolesData(val roles: Roles) : Operation.Data {
+  class GetBusinessRolesData(val roles: Roles) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other == null || other !is GetBusinessRolesQuery.GetBusinessRolesData) return false

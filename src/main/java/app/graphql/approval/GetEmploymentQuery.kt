@@ -29,6 +29,8 @@ class GetEmploymentQuery(val businessId: String, val employmentId: String) :
 
   override fun document(): String = GetEmploymentQuery.document
 
+  override fun rootField() = app.graphql.rootFieldOf("Query")
+
   override fun name(): String = "GetEmployment"
 
   companion object Document {
@@ -107,7 +109,7 @@ class GetEmploymentQuery(val businessId: String, val employmentId: String) :
   /**
    * Root of the response. The employment sits at employments.nodes.
    */
-  class GetEmploymentData(val employments: Employments) : Operation.Data {
+  class GetEmploymentData(val employments: Employments) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other == null || other !is GetEmploymentQuery.GetEmploymentData) return false

@@ -1,6 +1,6 @@
 package com.lanlevio.phoenix.models.enums
 
-import app.scheduling3.ShiftType
+import app.scheduling.ShiftType
 import app.util.JsonExt
 import com.lanlevio.phoenix.core.models.enums.ShiftTypeParser
 import org.json.JSONObject

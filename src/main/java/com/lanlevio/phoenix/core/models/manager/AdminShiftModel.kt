@@ -7,7 +7,7 @@ import app.schedule.model.ShiftDropStatus
 import app.schedule.model.ShiftOfferActionType
 import app.schedule.model.ShiftOfferAssignmentStatus
 import app.schedule.model.ShiftPublishedStatus
-import app.scheduling3.ShiftType
+import app.scheduling.ShiftType
 import com.lanlevio.phoenix.core.models.ParcelableObject
 import com.lanlevio.phoenix.core.models.employee.PlannedRole
 import com.lanlevio.phoenix.core.models.employee.ShiftBreak
