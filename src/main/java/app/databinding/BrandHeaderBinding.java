@@ -27,7 +27,7 @@ public class BrandHeaderBinding extends AppbarBinding {
         sViewsWithIds.put(R.id.lifelenzBrandName, 2);
     }
 
-    private final shadow_caster_appbar appBar;
+    private final ShadowCasterAppbarBinding appBar;
     private long mDirtyFlags;
 
     public BrandHeaderBinding(DataBindingComponent bindingComponent, View root) {
@@ -37,7 +37,7 @@ public class BrandHeaderBinding extends AppbarBinding {
     private BrandHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[2], (LinearLayout) bindings[0]);
         this.mDirtyFlags = -1L;
-        this.appBar = (shadow_caster_appbar) bindings[1];
+        this.appBar = (ShadowCasterAppbarBinding) bindings[1];
         // Links the included binding to this one so that it runs as part of this binding.
         setContainedBinding(this.appBar);
         this.actionContainer.setTag(null);
