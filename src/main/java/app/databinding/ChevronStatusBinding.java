@@ -121,7 +121,7 @@ public class ChevronStatusBinding extends ChevronBaseBinding {
                 boolean hasWarning;
                 // A null item gives no title, no subtitle and no warning.
                 if (item != null) {
-                    hasWarning = item.hasWarnings();
+                    hasWarning = item.getWarnings();
                     title = item.getTitle();
                     status = item.getSubtitle();
                 } else {
