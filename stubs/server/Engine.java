@@ -3,7 +3,6 @@
 package server;
 
 import graphql.ExecutionInput;
-import graphql.ExecutionResult;
 import graphql.GraphQL;
 import graphql.GraphQLContext;
 import graphql.execution.CoercedVariables;
@@ -70,8 +69,11 @@ final class Engine {
         ExecutionInput input = ExecutionInput.newExecutionInput().query(query).operationName(operationName)
                 .variables(variables == null ? Map.of() : variables)
                 .graphQLContext(b -> b.of(Session.class, session, "endpoint", endpoint)).build();
-        ExecutionResult result = graphql.execute(input);
-        return result.toSpecification();
+        Map<String, Object> result = new LinkedHashMap<>(graphql.execute(input).toSpecification());
+        // The app's types make its root fields non-null, so a failed field nulls the whole data
+        // (GraphQL's null propagation), which is what its response adapters expect.
+        if (result.get("errors") != null) result.put("data", null);
+        return result;
     }
 
     private static String readSchema(String name) {

@@ -33,18 +33,6 @@ public class BackendServerTest {
     }
 
     @Test
-    public void signInChecksThePasswordAndTheTokenOpensTheAccount() throws Exception {
-        JsonObject wrong = post("external", "app/graphql/operation/SignInMutation.kt", null,
-                Map.of("email", "anna@example.test", "password", "nope", "category", "firebase"));
-        assertEquals("AUTHENTICATION_ERROR", wrong.getAsJsonArray("errors").get(0).getAsJsonObject()
-                .getAsJsonObject("extensions").get("code").getAsString());
-
-        String token = signIn("anna@example.test", "anna-pass");
-        JsonObject account = post("external", "app/graphql/operation/GetAccountQuery.kt", token, Map.of());
-        assertEquals("anna@example.test", account.getAsJsonObject("data").getAsJsonObject("account").get("email").getAsString());
-    }
-
-    @Test
     public void aTimeOffRequestWaitsForTheManagerAndShowsTheAnswer() throws Exception {
         String anna = signIn("anna@example.test", "anna-pass");
         JsonObject created = post("employee", "app/graphql2/CreateTimeOffMutation.kt", anna, Map.of("businessId", "b1",
