@@ -135,7 +135,7 @@ class ShiftAlarmManager(
                 }
                 continuation.resume(Result.Success(Unit))
             } catch (e: Throwable) {
-                continuation.resume(Result.Failure(e))
+                continuation.resume(Result.Error(e))
             }
         }
     }

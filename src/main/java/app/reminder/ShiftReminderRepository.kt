@@ -33,10 +33,10 @@ class ShiftReminderRepository(
                             is Result.Success -> try {
                                 Result.Success(rebuildReminders(context, business.businessId, shifts.value))
                             } catch (e: Throwable) {
-                                Result.Failure(e)
+                                Result.Error(e)
                             }
 
-                            is Result.Failure -> shifts
+                            is Result.Error -> shifts
                         }
                         result.getOrDefault(emptyList())
                     }
@@ -109,7 +109,7 @@ class ShiftReminderRepository(
                 result.filter { reminder -> reminder.alarmTime >= now }
             }
 
-            is Result.Failure -> throw connection.error
+            is Result.Error -> throw connection.exception
         }
     }
 }
