@@ -117,7 +117,7 @@ class AvailabilityViewModel(handle: SavedStateHandle) : ViewModel() {
         val business = business() ?: return Result.Error(Error("Business is not initialized."))
         val result = service.submitShiftList(business.businessId, shifts)
         if (result is Result.Success) {
-            val list = result.data
+            val list = result.value
             availabilities = list
             // Prefers the last enabled NoPermanentWorkSchedule entry. Otherwise it falls back to
             // the last active one. If neither exists, last throws NoSuchElementException.
@@ -201,7 +201,7 @@ class AvailabilityViewModel(handle: SavedStateHandle) : ViewModel() {
             result.trackResult(analyticsEvent, availabilityId, emptyMap(), mapOf("availability" to availability.toString()))
         }
         if (result is Result.Success) {
-            availability = result.data
+            availability = result.value
         }
         return result
     }
@@ -252,7 +252,7 @@ class AvailabilityViewModel(handle: SavedStateHandle) : ViewModel() {
             result.trackResult(analyticsEvent, availabilityId, emptyMap(), mapOf("availability" to input.toString()))
         }
         if (result is Result.Success) {
-            availability = result.data
+            availability = result.value
         }
         return result
     }

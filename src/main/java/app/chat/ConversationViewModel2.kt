@@ -99,7 +99,7 @@ internal class ConversationViewModel2(application: Application) : AndroidViewMod
             conversationService?.let {
                 // Only a successful result registers the handler.
                 it.await().takeIf { result -> result is Result.Success }?.run {
-                    (this as? Result.Success)?.data?.let { api -> registerHandler(api, handler) }
+                    (this as? Result.Success)?.value?.let { api -> registerHandler(api, handler) }
                 }
             }
         }

@@ -164,8 +164,8 @@ class ShiftDetailsViewModel4 : ViewModel() {
         val result = when (tracked) {
             is app.employee.Result.Success -> app.employee.Result.Success(
                 shift.copy(
-                    offerStatus = tracked.data.offerStatus,
-                    respondedAt = tracked.data.respondedAt
+                    offerStatus = tracked.value.offerStatus,
+                    respondedAt = tracked.value.respondedAt
                 )
             )
 
@@ -175,7 +175,7 @@ class ShiftDetailsViewModel4 : ViewModel() {
         (result as? app.employee.Result.Success)?.let {
             // The view rebinds only on success, so an error leaves the screen showing the old
             // state.
-            bindShift(context, business, it.data)
+            bindShift(context, business, it.value)
         }
         return result
     }
@@ -189,7 +189,7 @@ class ShiftDetailsViewModel4 : ViewModel() {
         // setBusinessId throws UninitializedPropertyAccessException.
         val result = repository.deleteAppointment(this.businessId, shiftId)
         (result as? app.employee.Result.Success)?.let {
-            bindShift(context, business, it.data)
+            bindShift(context, business, it.value)
         }
         return result
     }
