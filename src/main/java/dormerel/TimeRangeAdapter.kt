@@ -31,7 +31,7 @@ class TimeRangeAdapter(
         val enabled = isEnabled?.invoke(position) ?: true
         // The end action is always passed. It reads onEndClick only on click, so a later
         // setOnEndClick also applies to rows already bound.
-        holder.bind(timeRange, enabled, {onEndClick?.invoke(position) }, startClick)
+        holder.bind(timeRange, enabled, { onEndClick?.invoke(position) ?: Unit }, startClick)
     }
 
     class TimeRangeViewHolder(private val binding: AvailabilityTimeCardItemBinding): RecyclerView.ViewHolder(binding.root) {

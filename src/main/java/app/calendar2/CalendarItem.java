@@ -31,7 +31,7 @@ public final class CalendarItem {
         return this.displayName;
     }
 
-    public final long getId() {
+    public final long getEventId() {
         return this.id;
     }
 

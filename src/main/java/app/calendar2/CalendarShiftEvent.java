@@ -16,7 +16,7 @@ final class CalendarShiftEvent {
         this.shiftId = shiftId;
     }
 
-    public final long getId() {
+    public final long getEventId() {
         return this.id;
     }
 
