@@ -4,11 +4,11 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import be.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ce.Intrinsics;
 
-import md.Unit;
+import kotlin.Unit;
 
 import wg.StringsKt;
 

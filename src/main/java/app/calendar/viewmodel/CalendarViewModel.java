@@ -7,9 +7,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
-import be.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ce.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import ce.Intrinsics;
 import ce.Reflection;
 
@@ -20,8 +20,8 @@ import app.calendar2.CalendarSyncRepository;
 import java.util.Collection;
 import java.util.List;
 
-import md.Function;
-import md.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import nd.CollectionsKt;
 
@@ -102,7 +102,7 @@ public final class CalendarViewModel extends ViewModel {
         Intrinsics.h(this$0, "this$0");
         // A null enabled value counts as disabled, so the flag is false.
         mediator.setValue(Intrinsics.c(this$0.enabled.getValue(), Boolean.TRUE) && shiftList.isEmpty());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit onEnabledChanged(MediatorLiveData mediator, CalendarViewModel this$0, Boolean it) {
@@ -117,7 +117,7 @@ public final class CalendarViewModel extends ViewModel {
             }
         }
         mediator.setValue(isEmptyWhileEnabled);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final MutableLiveData getEnabled() {

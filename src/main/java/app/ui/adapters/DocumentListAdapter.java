@@ -25,7 +25,7 @@ import kotlinx.datetime.Instant;
 
 import kotlin.jvm.functions.Function2;
 
-import md.Pair;
+import kotlin.Pair;
 
 /**
  * Every row shares the business, showActions flag and click handler passed at construction.
@@ -161,10 +161,10 @@ public final class DocumentListAdapter extends RecyclerView.Adapter<DocumentList
                 4,
                 null
             );
-            String start = (String) range.c();
+            String start = (String) range.getFirst();
             // Start "A", end "B" gives "A - B". A null end gives "A", and a null start gives " -
             // B".
-            binding.setHint((start == null ? "" : start) + (range.d() == null ? "" : " - " + range.d()));
+            binding.setHint((start == null ? "" : start) + (range.getSecond() == null ? "" : " - " + range.getSecond()));
 
             String title = "";
             // The title stays empty when either the schedule or its name is null.

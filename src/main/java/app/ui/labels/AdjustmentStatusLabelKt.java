@@ -6,7 +6,7 @@ import com.lanlevio.phoenixexternal.R;
 
 import app.schedule.model.ResolutionType;
 
-import md.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class AdjustmentStatusLabelKt {
 

@@ -6,7 +6,7 @@ import ce.Intrinsics;
 
 import com.lanlevio.phoenixexternal.R;
 
-import md.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ApprovalStatusLabelKt {
 

@@ -6,7 +6,7 @@ import com.lanlevio.phoenixexternal.R;
 
 import app.schedule.model.PerformanceReviewType;
 
-import md.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ReviewTypeLabelKt {
 
