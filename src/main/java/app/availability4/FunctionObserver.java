@@ -2,12 +2,12 @@ package app.availability4;
 
 import androidx.lifecycle.Observer;
 
-import be.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ce.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import ce.Intrinsics;
 
-import md.Function;
+import kotlin.Function;
 
 /**
  * Adapts a Kotlin function into a LiveData Observer.
@@ -23,7 +23,7 @@ final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final Function getFunction() {
+    public final Function getFunctionDelegate() {
         return (Function) this.function;
     }
 
@@ -38,7 +38,7 @@ final class FunctionObserver implements Observer, FunctionAdapter {
         // Equality and hash follow the wrapped function, so two wrappers around the same function
         // count as the same observer.
         if (other instanceof Observer && other instanceof FunctionAdapter) {
-            isEqual = Intrinsics.areEqual(this.getFunction(), ((FunctionAdapter) other).getFunction());
+            isEqual = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         } else {
             isEqual = false;
         }
@@ -48,6 +48,6 @@ final class FunctionObserver implements Observer, FunctionAdapter {
 
     @Override
     public final int hashCode() {
-        return this.getFunction().hashCode();
+        return this.getFunctionDelegate().hashCode();
     }
 }
