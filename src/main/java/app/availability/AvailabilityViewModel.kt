@@ -7,7 +7,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import app.employee.Result
 import app.employee.ScheduleApi
-import jh.LocalDate2
+import kotlinx.datetime.LocalDate as LocalDate2
 import app.scheduling2.AvailabilityApprovalAvailability
 import app.scheduling2.AvailabilityApprovalEmployment
 import app.timeoff.ScreenState

@@ -19,7 +19,7 @@ import ce.Intrinsics;
 
 import com.lanlevio.phoenixexternal.R;
 
-import wg.StringUtils;
+import kotlin.text.StringsKt;
 
 import q0.FragmentResults;
 
@@ -31,7 +31,7 @@ public final class DeclineReasonFragment extends BaseDialogFragment {
     private final String requestKey;
 
     private static final boolean onSendClicked$lambda$0(String str) {
-        return !(str == null || StringUtils.isBlank(str));
+        return !(str == null || StringsKt.isBlank(str));
     }
 
     public DeclineReasonFragment(String requestKey, int i, int i2) {
