@@ -1,0 +1,36 @@
+package invite
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import analytics2.PasswordStrengthChecker
+import com.lanlevio.phoenixexternal.R
+
+/**
+ * The strength meter under a new-password field: [checkStrength] rates the typed password;
+ * [strength] is the meter's level (1 weak, 2 average, 3 strong; 0 while empty), [label] the
+ * string resource that names it, and [requirements] the checker whose rules the list ticks off.
+ */
+class PasswordStrengthViewModel {
+    private val strengthData = MutableLiveData(0)
+    private val labelData = MutableLiveData(0)
+
+    val strength: LiveData<Int> get() = strengthData
+    val label: LiveData<Int> get() = labelData
+    val requirements = MutableLiveData<PasswordStrengthChecker>()
+
+    fun checkStrength(password: String?) {
+        val checker = PasswordStrengthChecker(password ?: "")
+        requirements.value = checker
+        if (checker.password.isEmpty()) {
+            strengthData.value = 0
+            labelData.value = 0
+            return
+        }
+        strengthData.value = checker.strength.ordinal + 1
+        labelData.value = when (checker.strength) {
+            PasswordStrengthChecker.Strength.WEAK -> R.string.password_strength_weak
+            PasswordStrengthChecker.Strength.AVERAGE -> R.string.password_strength_average
+            PasswordStrengthChecker.Strength.STRONG -> R.string.password_strength_strong
+        }
+    }
+}
