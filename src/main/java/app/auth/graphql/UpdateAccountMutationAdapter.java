@@ -1,8 +1,10 @@
 package app.auth.graphql;
 
+import java.io.IOException;
+
 import app.graphql.operation.UpdateAccountMutation;
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
+import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -20,32 +22,32 @@ public final class UpdateAccountMutationAdapter implements Adapter {
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("updateAccount");
 
     @Override
-    public UpdateAccountMutation.UpdateAccountData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public UpdateAccountMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         // Properties
-        UpdateAccountMutation.UpdateAccountField updateAccount = null;
+        UpdateAccountMutation.UpdateAccount updateAccount = null;
 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Buffered (true) because UpdateAccountResultAdapter rewinds the reader to read the
             // same object a second time. An unbuffered stream cannot rewind.
-            updateAccount = (UpdateAccountMutation.UpdateAccountField) Adapters.obj(UpdateAccountResultAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            updateAccount = (UpdateAccountMutation.UpdateAccount) Adapters.obj(UpdateAccountResultAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
         // A response without updateAccount fails here with a NullPointerException.
         Intrinsics.checkNotNull(updateAccount);
-        return new UpdateAccountMutation.UpdateAccountData(updateAccount);
+        return new UpdateAccountMutation.Data(updateAccount);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        writeValue(writer, customScalarAdapters, (UpdateAccountMutation.UpdateAccountData) value);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        writeValue(writer, customScalarAdapters, (UpdateAccountMutation.Data) value);
     }
 
     private UpdateAccountMutationAdapter() {
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateAccountMutation.UpdateAccountData value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateAccountMutation.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
