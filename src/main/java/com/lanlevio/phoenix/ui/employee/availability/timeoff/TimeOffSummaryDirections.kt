@@ -20,13 +20,12 @@ abstract class TimeOffSummaryDirections {
   private class ActionSummaryToSendForApproval(
     private val title: String,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_summary_to_send_for_approval
+    public override fun getActionId(): Int = R.id.action_summary_to_send_for_approval
 
     /**
      * A new Bundle is built on every read, so edits to a returned Bundle never reach later reads.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         return result
