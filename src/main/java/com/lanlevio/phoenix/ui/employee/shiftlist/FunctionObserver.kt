@@ -11,8 +11,8 @@ import kotlin.jvm.internal.FunctionAdapter
 class FunctionObserver<X>(private val lambdaFunction: Function1<X, Unit>) : FunctionAdapter,
     Observer<X> {
 
-    override val functionDelegate: Function<*>
-        get() = lambdaFunction
+    override fun getFunctionDelegate(): Function<*> =
+        lambdaFunction
 
     override fun onChanged(value: X) {
         lambdaFunction(value)

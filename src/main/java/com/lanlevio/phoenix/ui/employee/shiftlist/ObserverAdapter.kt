@@ -12,8 +12,8 @@ import kotlin.jvm.internal.FunctionAdapter
 class ObserverAdapter(private val lambdaFunction: Function1<Any?, Unit>) : FunctionAdapter,
     Observer<Any?> {
 
-    override val functionDelegate: Function<*>
-        get() = lambdaFunction
+    override fun getFunctionDelegate(): Function<*> =
+        lambdaFunction
 
     override fun onChanged(value: Any?) {
         lambdaFunction(value)
