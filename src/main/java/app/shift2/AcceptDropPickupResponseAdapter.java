@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -15,12 +16,12 @@ public final class AcceptDropPickupResponseAdapter implements Adapter {
     private static final List FIELD_NAMES = nd.o_2.o(new String[]{"offerStatus", "respondedAt"});
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (AcceptDropPickupResponse) value);
     }
 
     @Override
-    public AcceptDropPickupResponse fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public AcceptDropPickupResponse fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ShiftOfferStatus shiftOfferStatus = null;
@@ -41,7 +42,7 @@ public final class AcceptDropPickupResponseAdapter implements Adapter {
         }
     }
 
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AcceptDropPickupResponse acceptDropPickupResponse) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AcceptDropPickupResponse acceptDropPickupResponse) throws IOException {
         ce.r_2.h(jsonWriter, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(acceptDropPickupResponse, "value");

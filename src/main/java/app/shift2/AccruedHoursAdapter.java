@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import app.scheduling.HoursType;
 import ce.Intrinsics;
 import java.util.List;
@@ -19,12 +20,12 @@ public final class AccruedHoursAdapter implements Adapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       write(writer, customScalarAdapters, (AccruedHours.TimeOffBalance)value);
    }
 
    @Override
-   public AccruedHours.TimeOffBalance fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public AccruedHours.TimeOffBalance fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Instant accruedTo = null;
@@ -52,7 +53,7 @@ public final class AccruedHoursAdapter implements Adapter {
       }
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AccruedHours.TimeOffBalance value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AccruedHours.TimeOffBalance value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import app.adapters.ScheduleIdAdapter;
 import app.scheduling.DayOfWeek2;
 import ce.Intrinsics;
@@ -28,12 +29,12 @@ public final class AvailabilityAdapter implements Adapter {
 
    // Untyped entry point of the adapter interface
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       write(writer, customScalarAdapters, (AvailabilityDay)value);
    }
 
    @Override
-   public AvailabilityDay fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public AvailabilityDay fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.h(reader, "reader");
       Intrinsics.h(customScalarAdapters, "customScalarAdapters");
       DayOfWeek2 dayOfWeek = null;
@@ -70,7 +71,7 @@ public final class AvailabilityAdapter implements Adapter {
       }
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityDay value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityDay value) throws IOException {
       Intrinsics.h(writer, "writer");
       Intrinsics.h(customScalarAdapters, "customScalarAdapters");
       Intrinsics.h(value, "value");

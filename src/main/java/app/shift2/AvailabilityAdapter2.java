@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import kotlinx.datetime.LocalDate;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -20,12 +21,12 @@ public final class AvailabilityAdapter2 implements Adapter {
     private static final List FIELD_NAMES = nd.o_2.o(new String[]{"id", "startDate", "endDate", "minDurationPerWeek", "employmentTypeConfig"});
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (LzEmploymentContract) value);
     }
 
     @Override
-    public LzEmploymentContract fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public LzEmploymentContract fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -60,7 +61,7 @@ public final class AvailabilityAdapter2 implements Adapter {
         }
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzEmploymentContract value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzEmploymentContract value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
@@ -21,7 +22,7 @@ public final class AvailabilityMetaAdapter implements Adapter<LzUnavailabilityEv
     }
 
     @Override // Adapter
-    public LzUnavailabilityEvent.TimeOffType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public LzUnavailabilityEvent.TimeOffType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String selectionSet = null;
@@ -39,7 +40,7 @@ public final class AvailabilityMetaAdapter implements Adapter<LzUnavailabilityEv
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzUnavailabilityEvent.TimeOffType value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzUnavailabilityEvent.TimeOffType value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -19,12 +20,12 @@ public final class AvailabilityTimeOffAdapter implements Adapter {
 
    // Untyped adapter entry point; forwards to the typed writer.
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.toJson(writer, customScalarAdapters, (Business.EmploymentExternalManagedFlags)value);
    }
 
    @Override
-   public Business.EmploymentExternalManagedFlags fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Business.EmploymentExternalManagedFlags fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       ce.r_2.h(reader, "reader");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
 
@@ -53,7 +54,7 @@ public final class AvailabilityTimeOffAdapter implements Adapter {
       }
    }
 
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Business.EmploymentExternalManagedFlags value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Business.EmploymentExternalManagedFlags value) throws IOException {
       ce.r_2.h(writer, "writer");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -16,12 +17,12 @@ public final class BreakAdapter implements Adapter {
     private static final List RESPONSE_NAMES;
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (EmployeeDashboardActiveOrUpcomingShift.Break) value);
     }
 
     @Override
-    public EmployeeDashboardActiveOrUpcomingShift.Break fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public EmployeeDashboardActiveOrUpcomingShift.Break fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Instant startTime = null;
         Instant endTime = null;
         String breakType = null;
@@ -42,7 +43,7 @@ public final class BreakAdapter implements Adapter {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardActiveOrUpcomingShift.Break value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardActiveOrUpcomingShift.Break value) throws IOException {
         writer.name("startTime");
         k2.d_2.b(KotlinxInstantAdapter.INSTANCE).b(writer, customScalarAdapters, value.getStartTime());
         writer.name("endTime");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import app.scheduling.MinutesType;
 import ce.Intrinsics;
 import java.util.List;
@@ -27,7 +28,7 @@ public final class BreakInputAdapter implements Adapter<AvailabilityDay.FixedBre
    }
 
    @Override
-   public AvailabilityDay.FixedBreak fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public AvailabilityDay.FixedBreak fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       LocalTime startTime = null;
@@ -60,7 +61,7 @@ public final class BreakInputAdapter implements Adapter<AvailabilityDay.FixedBre
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityDay.FixedBreak value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityDay.FixedBreak value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

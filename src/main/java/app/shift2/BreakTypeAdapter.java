@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -18,12 +19,12 @@ public final class BreakTypeAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(jsonWriter, customScalarAdapters, (BreakType) value);
     }
 
     @Override
-    public BreakType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public BreakType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(jsonReader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String breakTypeCode = null;
@@ -42,7 +43,7 @@ public final class BreakTypeAdapter implements Adapter {
         }
     }
 
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, BreakType breakType) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, BreakType breakType) throws IOException {
         ce.r_2.h(jsonWriter, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(breakType, "value");

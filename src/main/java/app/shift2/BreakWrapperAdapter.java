@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -20,12 +21,12 @@ public final class BreakWrapperAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (Shift.ShiftPlannedBreak) value);
     }
 
     @Override
-    public Shift.ShiftPlannedBreak fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Shift.ShiftPlannedBreak fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -42,7 +43,7 @@ public final class BreakWrapperAdapter implements Adapter {
         return new Shift.ShiftPlannedBreak(str, plannedBreak);
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Shift.ShiftPlannedBreak value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Shift.ShiftPlannedBreak value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

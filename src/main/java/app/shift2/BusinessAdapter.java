@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import app.adapters.ApprovalStatusAdapter;
 import app.adapters.DepartmentIdAdapter;
 import com.apollographql.apollo3.api.Adapter;
@@ -128,7 +129,7 @@ public final class BusinessAdapter implements Adapter<Business> {
      * the default branch throw.
      */
     @Override
-    public Business fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Business fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Every local starts null so the default branch can tell a key that was never read from
         // one that was. Fields that end up as primitives are held boxed until then for the same
         // reason.
@@ -775,7 +776,7 @@ public final class BusinessAdapter implements Adapter<Business> {
      * carries all 74 keys.
      */
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Business businessData) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Business businessData) throws IOException {
         // The JSON key is "id" although the getter is getBusinessId. The key must stay equal to
         // entry 0 of FIELD_NAMES, or fromJson will not read it back.
         jsonWriter.name("id");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -18,12 +19,12 @@ public final class BusinessRolePreferenceAdapter implements Adapter {
     private static final List FIELD_NAMES = nd.o_2.o(new String[]{"businessRoleId", "startSec", "ratePreferenceIndex"});
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (PlannedRole2) value);
     }
 
     @Override
-    public PlannedRole2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public PlannedRole2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String businessRoleId = null;
@@ -52,7 +53,7 @@ public final class BusinessRolePreferenceAdapter implements Adapter {
         }
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlannedRole2 value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlannedRole2 value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");

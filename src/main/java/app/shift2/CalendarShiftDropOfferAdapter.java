@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import app.adapters.LeaveStatusAdapter;
 import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.CurrencyType;
@@ -34,12 +35,12 @@ public final class CalendarShiftDropOfferAdapter implements Adapter {
 
     // Untyped entry point of the adapter; forwards to the typed overload.
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (CalendarShiftDropOffer) value);
     }
 
     @Override
-    public CalendarShiftDropOffer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CalendarShiftDropOffer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         ShiftType shiftType = null;
@@ -109,7 +110,7 @@ public final class CalendarShiftDropOfferAdapter implements Adapter {
     /**
      * Writes all ten keys in RESPONSE_NAMES order, including those whose values are null.
      */
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarShiftDropOffer value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarShiftDropOffer value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -21,11 +22,11 @@ public final class CalendarShiftSwapAdapter implements Adapter {
   private static final List RESPONSE_NAMES;
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (ShiftOfCalendarShiftSwap) value);
   }
 
-  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftOfCalendarShiftSwap shiftOfCalendarShiftSwap) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftOfCalendarShiftSwap shiftOfCalendarShiftSwap) throws IOException {
     ce.r_2.h(writer, "writer");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     ce.r_2.h(shiftOfCalendarShiftSwap, "value");
@@ -56,7 +57,7 @@ public final class CalendarShiftSwapAdapter implements Adapter {
   }
 
   @Override
-  public ShiftOfCalendarShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public ShiftOfCalendarShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     ce.r_2.h(reader, "reader");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     String id = null;

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import ce.Intrinsics;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import kotlinx.datetime.Instant;
@@ -30,12 +31,12 @@ public final class ClockEntryAdapter implements Adapter {
 
     // Untyped entry point of the adapter; forwards to the typed overload.
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (CalendarTimeClockMeta) value);
     }
 
     @Override
-    public CalendarTimeClockMeta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CalendarTimeClockMeta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Instant clockIn = null;
@@ -62,7 +63,7 @@ public final class ClockEntryAdapter implements Adapter {
     /**
      * f1 is called for all four keys regardless of null values, in RESPONSE_NAMES order.
      */
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarTimeClockMeta value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarTimeClockMeta value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

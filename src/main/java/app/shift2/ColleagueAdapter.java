@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -18,13 +19,13 @@ public final class ColleagueAdapter implements Adapter {
     private static final List FIELD_NAMES = nd.o_2.o(new String[]{"userId", "computedName", "image"});
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // Any value other than a SocialProfile fails this cast with ClassCastException.
         write(writer, customScalarAdapters, (SocialProfile) value);
     }
 
     @Override
-    public SocialProfile fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public SocialProfile fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String userId = null;
@@ -50,7 +51,7 @@ public final class ColleagueAdapter implements Adapter {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SocialProfile user) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SocialProfile user) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(user, "value");

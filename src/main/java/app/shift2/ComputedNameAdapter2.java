@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -23,7 +24,7 @@ public final class ComputedNameAdapter2 implements Adapter<ShiftSwapSentInShift.
 
     @Override
     public ShiftSwapSentInShift.RespondingEmployment fromJson(JsonReader reader,
-                                                              CustomScalarAdapters customScalarAdapters) {
+                                                              CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String computedName = null;
@@ -49,7 +50,7 @@ public final class ComputedNameAdapter2 implements Adapter<ShiftSwapSentInShift.
      */
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-                       ShiftSwapSentInShift.RespondingEmployment value) {
+                       ShiftSwapSentInShift.RespondingEmployment value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -15,12 +16,12 @@ public final class ConsentNeededOfferAdapter2 implements Adapter {
     private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (RequestingShiftSwap.PlannedRoleRef) value);
     }
 
     @Override
-    public RequestingShiftSwap.PlannedRoleRef fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public RequestingShiftSwap.PlannedRoleRef fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -38,7 +39,7 @@ public final class ConsentNeededOfferAdapter2 implements Adapter {
         return new RequestingShiftSwap.PlannedRoleRef(typename, plannedRole);
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestingShiftSwap.PlannedRoleRef value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestingShiftSwap.PlannedRoleRef value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");

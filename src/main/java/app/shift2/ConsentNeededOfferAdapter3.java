@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -18,7 +19,7 @@ public final class ConsentNeededOfferAdapter3 implements Adapter<RoleContent.Rol
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public RoleContent.Role fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public RoleContent.Role fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -38,7 +39,7 @@ public final class ConsentNeededOfferAdapter3 implements Adapter<RoleContent.Rol
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RoleContent.Role value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RoleContent.Role value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

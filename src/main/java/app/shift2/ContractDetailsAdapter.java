@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import kotlinx.datetime.LocalDate;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -28,7 +29,7 @@ public final class ContractDetailsAdapter implements Adapter<PermanentAvailabili
   }
 
   @Override
-  public PermanentAvailabilityModel.ContractDetails fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public PermanentAvailabilityModel.ContractDetails fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     LocalDate startDate = null;
@@ -59,7 +60,7 @@ public final class ContractDetailsAdapter implements Adapter<PermanentAvailabili
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PermanentAvailabilityModel.ContractDetails value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PermanentAvailabilityModel.ContractDetails value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");

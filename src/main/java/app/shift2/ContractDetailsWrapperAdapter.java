@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -20,7 +21,7 @@ public final class ContractDetailsWrapperAdapter implements Adapter<PermanentAva
   }
 
   @Override
-  public PermanentAvailabilityModel.EmploymentContractMinimumHoursViolation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public PermanentAvailabilityModel.EmploymentContractMinimumHoursViolation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     PermanentAvailabilityModel.ContractDetails contractDetails = null;
@@ -37,7 +38,7 @@ public final class ContractDetailsWrapperAdapter implements Adapter<PermanentAva
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PermanentAvailabilityModel.EmploymentContractMinimumHoursViolation value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PermanentAvailabilityModel.EmploymentContractMinimumHoursViolation value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");

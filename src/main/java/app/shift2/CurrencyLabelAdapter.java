@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
@@ -24,7 +25,7 @@ public final class CurrencyLabelAdapter implements Adapter<Business.TopLevelFore
     }
 
     @Override // Adapter
-    public Business.TopLevelForecastMeasurement fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Business.TopLevelForecastMeasurement fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean isCurrency = null;
@@ -59,7 +60,7 @@ public final class CurrencyLabelAdapter implements Adapter<Business.TopLevelFore
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Business.TopLevelForecastMeasurement value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Business.TopLevelForecastMeasurement value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

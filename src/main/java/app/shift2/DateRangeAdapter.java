@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import kotlinx.datetime.LocalDate;
 import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
 import ce.Intrinsics;
@@ -21,12 +22,12 @@ public final class DateRangeAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (LeaveOfAbsence) value);
     }
 
     @Override
-    public LeaveOfAbsence fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public LeaveOfAbsence fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         LocalDate localDate = null;
@@ -48,7 +49,7 @@ public final class DateRangeAdapter implements Adapter {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LeaveOfAbsence value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LeaveOfAbsence value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import app.scheduling.CurrencyType;
 import app.scheduling.HoursType;
 import ce.Intrinsics;
@@ -31,12 +32,12 @@ public final class DateRangeStatisticsAdapter implements Adapter<DateRangeStatis
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DateRangeStatistics value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DateRangeStatistics value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public DateRangeStatistics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public DateRangeStatistics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Double earningsPending = null;
@@ -93,7 +94,7 @@ public final class DateRangeStatisticsAdapter implements Adapter<DateRangeStatis
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DateRangeStatistics value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DateRangeStatistics value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

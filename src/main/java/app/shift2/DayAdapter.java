@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
@@ -21,7 +22,7 @@ public final class DayAdapter implements Adapter<CalendarSyncShift.ConsentNeeded
     }
 
     @Override // Adapter
-    public CalendarSyncShift.ConsentNeededOffer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CalendarSyncShift.ConsentNeededOffer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String selectionSet = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -39,7 +40,7 @@ public final class DayAdapter implements Adapter<CalendarSyncShift.ConsentNeeded
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarSyncShift.ConsentNeededOffer value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarSyncShift.ConsentNeededOffer value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

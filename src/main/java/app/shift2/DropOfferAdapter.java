@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -42,12 +43,12 @@ public final class DropOfferAdapter implements Adapter {
     private DropOfferAdapter() {}
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (ShiftDropOffer2) value);
     }
 
     @Override
-    public ShiftDropOffer2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public ShiftDropOffer2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         String scheduleId = null;
         Instant shiftStartTime = null;
@@ -129,7 +130,7 @@ public final class DropOfferAdapter implements Adapter {
      * All ten names go out in FIELD_NAMES order, null values included. The "id" value comes from
      * getOfferId(), and a() passes it back as the first constructor argument.
      */
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ShiftDropOffer2 data) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ShiftDropOffer2 data) throws IOException {
         jsonWriter.name("id");
         Adapter stringAdapter = k2.d_2.a;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, data.getOfferId());

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import app.adapters.TimeOffCategoryAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
@@ -30,12 +31,12 @@ public final class EmployeeDashboardActiveOrUpcomingShiftAdapter implements Adap
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (RequestingShiftSwap) value);
     }
 
     @Override
-    public RequestingShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public RequestingShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -94,7 +95,7 @@ public final class EmployeeDashboardActiveOrUpcomingShiftAdapter implements Adap
         }
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestingShiftSwap value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestingShiftSwap value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -22,12 +23,12 @@ public final class EmployeeDashboardPlannedRoleAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (ShiftOfCalendarShiftSwap.ShiftOfCalendarShiftSwapPlannedRole) value);
     }
 
     @Override
-    public ShiftOfCalendarShiftSwap.ShiftOfCalendarShiftSwapPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShiftOfCalendarShiftSwap.ShiftOfCalendarShiftSwapPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -45,7 +46,7 @@ public final class EmployeeDashboardPlannedRoleAdapter implements Adapter {
         return new ShiftOfCalendarShiftSwap.ShiftOfCalendarShiftSwapPlannedRole(typename, plannedRole);
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftOfCalendarShiftSwap.ShiftOfCalendarShiftSwapPlannedRole value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftOfCalendarShiftSwap.ShiftOfCalendarShiftSwapPlannedRole value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
@@ -20,7 +21,7 @@ public final class EmploymentInfoAdapter implements Adapter<ShiftDropTargetRespo
     }
 
     @Override // Adapter
-    public ShiftDropTargetResponse.EmploymentInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShiftDropTargetResponse.EmploymentInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String selectionSet = null;
@@ -44,7 +45,7 @@ public final class EmploymentInfoAdapter implements Adapter<ShiftDropTargetRespo
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropTargetResponse.EmploymentInfo value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropTargetResponse.EmploymentInfo value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

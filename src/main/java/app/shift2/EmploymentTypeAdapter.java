@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
@@ -24,12 +25,12 @@ public final class EmploymentTypeAdapter implements Adapter {
 
     // Untyped entry point of the adapter; forwards to the typed overload.
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (LzEmploymentContract.EmploymentTypeConfig) value);
     }
 
     @Override
-    public LzEmploymentContract.EmploymentTypeConfig fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public LzEmploymentContract.EmploymentTypeConfig fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Integer smallId = null;
@@ -52,7 +53,7 @@ public final class EmploymentTypeAdapter implements Adapter {
         }
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzEmploymentContract.EmploymentTypeConfig value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzEmploymentContract.EmploymentTypeConfig value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
@@ -21,7 +22,7 @@ public final class EmploymentWrapperAdapter implements Adapter<CalendarSyncShift
     }
 
     @Override // Adapter
-    public CalendarSyncShift.CalendarSyncShiftPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CalendarSyncShift.CalendarSyncShiftPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String selectionSet = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -38,7 +39,7 @@ public final class EmploymentWrapperAdapter implements Adapter<CalendarSyncShift
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarSyncShift.CalendarSyncShiftPlannedRole value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarSyncShift.CalendarSyncShiftPlannedRole value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

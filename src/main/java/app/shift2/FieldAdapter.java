@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import app.adapters.ShiftTypeIdAdapter;
 import app.scheduling.DarValueType;
 import ce.Intrinsics;
@@ -23,12 +24,12 @@ public final class FieldAdapter implements Adapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       write(writer, customScalarAdapters, (Business.DarField)value);
    }
 
    @Override
-   public Business.DarField fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Business.DarField fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String name = null;
@@ -58,7 +59,7 @@ public final class FieldAdapter implements Adapter {
       }
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Business.DarField value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Business.DarField value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

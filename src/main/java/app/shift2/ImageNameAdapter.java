@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -15,11 +16,11 @@ public final class ImageNameAdapter implements Adapter {
   private static final List RESPONSE_NAMES;
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (ColleagueEmployment) value);
   }
 
-  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ColleagueEmployment colleagueEmployment) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ColleagueEmployment colleagueEmployment) throws IOException {
     ce.r_2.h(writer, "writer");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     ce.r_2.h(colleagueEmployment, "value");
@@ -31,7 +32,7 @@ public final class ImageNameAdapter implements Adapter {
   }
 
   @Override
-  public ColleagueEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public ColleagueEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     ce.r_2.h(reader, "reader");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     String image = null;

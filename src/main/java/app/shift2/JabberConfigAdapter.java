@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -27,12 +28,12 @@ public final class JabberConfigAdapter implements Adapter<UserMeta> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserMeta value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserMeta value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public UserMeta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public UserMeta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -74,7 +75,7 @@ public final class JabberConfigAdapter implements Adapter<UserMeta> {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserMeta value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserMeta value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -20,7 +21,7 @@ public final class LocationFragmentAdapter implements Adapter<LocationModel.Loca
   }
 
   @Override
-  public LocationModel.LocationFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public LocationModel.LocationFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String typename = null;
@@ -37,7 +38,7 @@ public final class LocationFragmentAdapter implements Adapter<LocationModel.Loca
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LocationModel.LocationFragment value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LocationModel.LocationFragment value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -19,12 +20,12 @@ public final class ModelWithTypenameAdapter implements Adapter {
 
     // Untyped entry point of the adapter interface.
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (ChartModel.ModelWithTypename) value);
     }
 
     @Override
-    public ChartModel.ModelWithTypename fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ChartModel.ModelWithTypename fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -40,7 +41,7 @@ public final class ModelWithTypenameAdapter implements Adapter {
         return new ChartModel.ModelWithTypename(typename, permanentModelFragment);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ChartModel.ModelWithTypename value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ChartModel.ModelWithTypename value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");

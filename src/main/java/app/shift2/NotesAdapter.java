@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -22,12 +23,12 @@ public final class NotesAdapter implements Adapter<ShiftDropOffer.ConsentNeededO
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropOffer.ConsentNeededOffer value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropOffer.ConsentNeededOffer value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public ShiftDropOffer.ConsentNeededOffer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShiftDropOffer.ConsentNeededOffer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         List notes = null;
@@ -39,7 +40,7 @@ public final class NotesAdapter implements Adapter<ShiftDropOffer.ConsentNeededO
         return new ShiftDropOffer.ConsentNeededOffer(notes);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropOffer.ConsentNeededOffer value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropOffer.ConsentNeededOffer value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

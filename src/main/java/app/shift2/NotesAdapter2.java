@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
@@ -20,7 +21,7 @@ public final class NotesAdapter2 implements Adapter<ShiftDropRequestShift.Consen
     }
 
     @Override // Adapter
-    public ShiftDropRequestShift.ConsentNeededOffer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShiftDropRequestShift.ConsentNeededOffer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
@@ -33,7 +34,7 @@ public final class NotesAdapter2 implements Adapter<ShiftDropRequestShift.Consen
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropRequestShift.ConsentNeededOffer value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropRequestShift.ConsentNeededOffer value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

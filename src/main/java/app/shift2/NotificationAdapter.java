@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -18,12 +19,12 @@ public final class NotificationAdapter implements Adapter {
     private static final List RESPONSE_NAMES;
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (LzNotification) value);
     }
 
     @Override
-    public LzNotification fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public LzNotification fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         String businessId = null;
         String notifiableId = null;
@@ -68,7 +69,7 @@ public final class NotificationAdapter implements Adapter {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzNotification value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzNotification value) throws IOException {
         writer.name("id");
         k2.d_2.a.b(writer, customScalarAdapters, value.getId());
         writer.name("businessId");

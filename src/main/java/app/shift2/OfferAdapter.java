@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import app.adapters.LeaveStatusAdapter;
 import app.scheduling.ShiftOfferStatus;
 import ce.Intrinsics;
@@ -28,12 +29,12 @@ public final class OfferAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (ShiftDropTargetResponse) value);
     }
 
     @Override
-    public ShiftDropTargetResponse fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShiftDropTargetResponse fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String employmentId = null;
@@ -63,7 +64,7 @@ public final class OfferAdapter implements Adapter {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropTargetResponse value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropTargetResponse value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

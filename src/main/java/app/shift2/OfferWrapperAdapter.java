@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -17,12 +18,12 @@ public final class OfferWrapperAdapter implements Adapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       write(writer, customScalarAdapters, (ShiftDropOffer.ShiftDropOfferPlannedBreak)value);
    }
 
    @Override
-   public ShiftDropOffer.ShiftDropOfferPlannedBreak fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public ShiftDropOffer.ShiftDropOfferPlannedBreak fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -41,7 +42,7 @@ public final class OfferWrapperAdapter implements Adapter {
       return new ShiftDropOffer.ShiftDropOfferPlannedBreak(typename, plannedBreak);
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropOffer.ShiftDropOfferPlannedBreak value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropOffer.ShiftDropOfferPlannedBreak value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

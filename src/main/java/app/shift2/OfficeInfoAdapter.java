@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -23,7 +24,7 @@ public final class OfficeInfoAdapter implements Adapter<TimeOffType> {
 
   @Override
   public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
-      final TimeOffType value) {
+      final TimeOffType value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
@@ -42,7 +43,7 @@ public final class OfficeInfoAdapter implements Adapter<TimeOffType> {
   }
 
   @Override
-  public TimeOffType fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+  public TimeOffType fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String id = null;

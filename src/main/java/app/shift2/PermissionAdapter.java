@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -25,12 +26,12 @@ public final class PermissionAdapter implements Adapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       toJson(writer, customScalarAdapters, (Business.Email)value);
    }
 
    @Override
-   public Business.Email fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Business.Email fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Visibility visibility = null;
@@ -56,7 +57,7 @@ public final class PermissionAdapter implements Adapter {
    /**
     * permissionLevel's key is written even when the value is null.
     */
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Business.Email value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Business.Email value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
@@ -25,12 +26,12 @@ public final class PlannedRoleCandidateAdapter implements Adapter {
 
     // Untyped entry point of the adapter; forwards to the typed overload.
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftPlannedRole) value);
     }
 
     @Override
-    public ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -47,7 +48,7 @@ public final class PlannedRoleCandidateAdapter implements Adapter {
         return new ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftPlannedRole(typename, plannedRole);
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftPlannedRole value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftPlannedRole value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -23,12 +24,12 @@ public final class PlannedRoleTypenameAdapter implements Adapter<EmployeeDashboa
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardActiveOrUpcomingShift.EmployeeDashboardActiveOrUpcomingShiftPlannedRole value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardActiveOrUpcomingShift.EmployeeDashboardActiveOrUpcomingShiftPlannedRole value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public EmployeeDashboardActiveOrUpcomingShift.EmployeeDashboardActiveOrUpcomingShiftPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public EmployeeDashboardActiveOrUpcomingShift.EmployeeDashboardActiveOrUpcomingShiftPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -46,7 +47,7 @@ public final class PlannedRoleTypenameAdapter implements Adapter<EmployeeDashboa
         return new EmployeeDashboardActiveOrUpcomingShift.EmployeeDashboardActiveOrUpcomingShiftPlannedRole(typename, plannedRole);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardActiveOrUpcomingShift.EmployeeDashboardActiveOrUpcomingShiftPlannedRole value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardActiveOrUpcomingShift.EmployeeDashboardActiveOrUpcomingShiftPlannedRole value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

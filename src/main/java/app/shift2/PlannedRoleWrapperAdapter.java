@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -20,12 +21,12 @@ public final class PlannedRoleWrapperAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (ShiftDropOffer2.ShiftDropOfferPlannedRole) value);
     }
 
     @Override
-    public ShiftDropOffer2.ShiftDropOfferPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShiftDropOffer2.ShiftDropOfferPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -42,7 +43,7 @@ public final class PlannedRoleWrapperAdapter implements Adapter {
         return new ShiftDropOffer2.ShiftDropOfferPlannedRole(str, plannedRole);
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropOffer2.ShiftDropOfferPlannedRole value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropOffer2.ShiftDropOfferPlannedRole value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

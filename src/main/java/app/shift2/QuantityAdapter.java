@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import app.adapters.ScheduleTypeAdapter;
 import app.scheduling.AutoRejectTimeUnit;
 import ce.Intrinsics;
@@ -28,12 +29,12 @@ public final class QuantityAdapter implements Adapter<Business.AutoRejectTimeFro
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Business.AutoRejectTimeFromUnavailabilityStart value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Business.AutoRejectTimeFromUnavailabilityStart value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public Business.AutoRejectTimeFromUnavailabilityStart fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Business.AutoRejectTimeFromUnavailabilityStart fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         AutoRejectTimeUnit unit = null;
@@ -59,7 +60,7 @@ public final class QuantityAdapter implements Adapter<Business.AutoRejectTimeFro
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Business.AutoRejectTimeFromUnavailabilityStart value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Business.AutoRejectTimeFromUnavailabilityStart value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

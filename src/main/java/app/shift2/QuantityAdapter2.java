@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import app.adapters.RequestStatusAdapter;
 import app.scheduling.AutoWarnTimeUnit;
 import ce.Intrinsics;
@@ -22,12 +23,12 @@ public final class QuantityAdapter2 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (Business.WarningTimeFromUnavailabilityStart) value);
     }
 
     @Override
-    public Business.WarningTimeFromUnavailabilityStart fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Business.WarningTimeFromUnavailabilityStart fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         AutoWarnTimeUnit autoWarnTimeUnit = null;
@@ -51,7 +52,7 @@ public final class QuantityAdapter2 implements Adapter {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Business.WarningTimeFromUnavailabilityStart value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Business.WarningTimeFromUnavailabilityStart value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

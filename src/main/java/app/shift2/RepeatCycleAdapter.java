@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -17,11 +18,11 @@ public final class RepeatCycleAdapter implements Adapter {
   private static final List RESPONSE_NAMES;
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (TemporaryAvailabilityModel) value);
   }
 
-  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TemporaryAvailabilityModel temporaryAvailabilityModel) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TemporaryAvailabilityModel temporaryAvailabilityModel) throws IOException {
     ce.r_2.h(writer, "writer");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     ce.r_2.h(temporaryAvailabilityModel, "value");
@@ -30,7 +31,7 @@ public final class RepeatCycleAdapter implements Adapter {
   }
 
   @Override
-  public TemporaryAvailabilityModel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public TemporaryAvailabilityModel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     ce.r_2.h(reader, "reader");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     TemporaryAvailabilityRepeatCycle temporaryAvailabilityRepeatCycle = null;

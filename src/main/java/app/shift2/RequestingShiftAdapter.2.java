@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -20,12 +21,12 @@ public final class RequestingShiftAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapAssignedEmployment) value);
     }
 
     @Override
-    public RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapAssignedEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapAssignedEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -42,7 +43,7 @@ public final class RequestingShiftAdapter implements Adapter {
         return new RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapAssignedEmployment(str, assignedEmployment);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapAssignedEmployment value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapAssignedEmployment value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

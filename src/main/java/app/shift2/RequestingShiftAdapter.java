@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -16,12 +17,12 @@ public final class RequestingShiftAdapter implements Adapter {
     private static final List FIELD_NAMES = nd.o_2.e("__typename");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (IncomingShiftSwap.RequestingShift) value);
     }
 
     @Override
-    public IncomingShiftSwap.RequestingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public IncomingShiftSwap.RequestingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -38,7 +39,7 @@ public final class RequestingShiftAdapter implements Adapter {
         return new IncomingShiftSwap.RequestingShift(typename, requestingShift);
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IncomingShiftSwap.RequestingShift value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IncomingShiftSwap.RequestingShift value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -17,11 +18,11 @@ public final class RequestingShiftSwapAdapter implements Adapter {
   private static final List RESPONSE_NAMES;
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (Availability) value);
   }
 
-  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Availability availability) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Availability availability) throws IOException {
     ce.r_2.h(writer, "writer");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     ce.r_2.h(availability, "value");
@@ -46,7 +47,7 @@ public final class RequestingShiftSwapAdapter implements Adapter {
   }
 
   @Override
-  public Availability fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Availability fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     ce.r_2.h(reader, "reader");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     String typename = null;

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -23,12 +24,12 @@ public final class RespondingPlannedRoleAdapter implements Adapter<ShiftData.Shi
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftData.ShiftOfShiftSwapPlannedBreak value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftData.ShiftOfShiftSwapPlannedBreak value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public ShiftData.ShiftOfShiftSwapPlannedBreak fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShiftData.ShiftOfShiftSwapPlannedBreak fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -44,7 +45,7 @@ public final class RespondingPlannedRoleAdapter implements Adapter<ShiftData.Shi
         return new ShiftData.ShiftOfShiftSwapPlannedBreak(typename, plannedBreak);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftData.ShiftOfShiftSwapPlannedBreak value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftData.ShiftOfShiftSwapPlannedBreak value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

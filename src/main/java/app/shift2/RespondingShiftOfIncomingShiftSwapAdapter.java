@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.ShiftType;
 import ce.Intrinsics;
@@ -31,12 +32,12 @@ public final class RespondingShiftOfIncomingShiftSwapAdapter implements Adapter<
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RespondingShiftOfIncomingShiftSwap value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RespondingShiftOfIncomingShiftSwap value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public RespondingShiftOfIncomingShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public RespondingShiftOfIncomingShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -83,7 +84,7 @@ public final class RespondingShiftOfIncomingShiftSwapAdapter implements Adapter<
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RespondingShiftOfIncomingShiftSwap value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RespondingShiftOfIncomingShiftSwap value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

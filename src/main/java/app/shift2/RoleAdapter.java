@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -15,12 +16,12 @@ public final class RoleAdapter implements Adapter {
     private static final List RESPONSE_NAMES;
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (AssignedEmployment) value);
     }
 
     @Override
-    public AssignedEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public AssignedEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         String computedName = null;
         String image = null;
@@ -42,7 +43,7 @@ public final class RoleAdapter implements Adapter {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AssignedEmployment value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AssignedEmployment value) throws IOException {
         writer.name("id");
         k2.d_2.a.b(writer, customScalarAdapters, value.getId());
         writer.name("computedName");

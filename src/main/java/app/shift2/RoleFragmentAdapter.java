@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -20,7 +21,7 @@ public final class RoleFragmentAdapter implements Adapter<Shift.Colleague> {
   }
 
   @Override
-  public Shift.Colleague fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Shift.Colleague fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String typename = null;
@@ -38,7 +39,7 @@ public final class RoleFragmentAdapter implements Adapter<Shift.Colleague> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Shift.Colleague value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Shift.Colleague value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -11,12 +12,12 @@ public final class RoleNodeAdapter implements Adapter {
     private static final List RESPONSE_NAMES;
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (RequestingShiftSwap.AssignedEmploymentRef) value);
     }
 
     @Override
-    public RequestingShiftSwap.AssignedEmploymentRef fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public RequestingShiftSwap.AssignedEmploymentRef fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         // The loop runs while S0 returns 0, the index of __typename; any other result ends it,
         // with typename possibly still null.
@@ -32,7 +33,7 @@ public final class RoleNodeAdapter implements Adapter {
         return new RequestingShiftSwap.AssignedEmploymentRef(typename, assignedEmployment);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestingShiftSwap.AssignedEmploymentRef value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestingShiftSwap.AssignedEmploymentRef value) throws IOException {
         writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         // No f1 call precedes this, so RoleAdapter's fields sit beside __typename, matching how a

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -15,12 +16,12 @@ public final class RolePreferenceAdapter implements Adapter {
     private static final List RESPONSE_NAMES;
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (TimeClockRole) value);
     }
 
     @Override
-    public TimeClockRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public TimeClockRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String businessRoleId = null;
         Long startSec = null;
         Integer ratePreferenceIndex = null;
@@ -45,7 +46,7 @@ public final class RolePreferenceAdapter implements Adapter {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TimeClockRole value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TimeClockRole value) throws IOException {
         writer.name("businessRoleId");
         k2.d_2.i.b(writer, customScalarAdapters, value.getBusinessRoleId());
         writer.name("startSec");

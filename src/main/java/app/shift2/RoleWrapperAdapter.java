@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -11,12 +12,12 @@ public final class RoleWrapperAdapter implements Adapter {
     private static final List RESPONSE_NAMES;
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (ShiftSwap.ShiftSwapRequestingEmployment) value);
     }
 
     @Override
-    public ShiftSwap.ShiftSwapRequestingEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShiftSwap.ShiftSwapRequestingEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         // Only __typename is listed, so the loop runs while S0 returns 0 and ends at the first
         // other result, with typename set or still null.
@@ -32,7 +33,7 @@ public final class RoleWrapperAdapter implements Adapter {
         return new ShiftSwap.ShiftSwapRequestingEmployment(typename, assignedEmployment);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwap.ShiftSwapRequestingEmployment value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwap.ShiftSwapRequestingEmployment value) throws IOException {
         writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         // No f1 call precedes this, so the role fields follow __typename in the same object,

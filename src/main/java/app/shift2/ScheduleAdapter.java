@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import kotlinx.datetime.LocalDate;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -22,11 +23,11 @@ public final class ScheduleAdapter implements Adapter {
     private ScheduleAdapter() {
     }
 
-    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (BlackoutDayModel) value);
     }
 
-    @Override public BlackoutDayModel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    @Override public BlackoutDayModel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -65,7 +66,7 @@ public final class ScheduleAdapter implements Adapter {
         }
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BlackoutDayModel value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BlackoutDayModel value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -24,7 +25,7 @@ public final class ScheduleDataAdapter implements Adapter<CalendarShiftSwap.Requ
    }
 
    @Override
-   public CalendarShiftSwap.RequestingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public CalendarShiftSwap.RequestingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String typename = null;
@@ -44,7 +45,7 @@ public final class ScheduleDataAdapter implements Adapter<CalendarShiftSwap.Requ
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarShiftSwap.RequestingShift value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarShiftSwap.RequestingShift value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

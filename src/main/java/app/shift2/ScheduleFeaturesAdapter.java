@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -29,7 +30,7 @@ public final class ScheduleFeaturesAdapter implements Adapter<Business.BusinessT
 
   @Override
   public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
-      final Business.BusinessTerms value) {
+      final Business.BusinessTerms value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
@@ -110,7 +111,7 @@ public final class ScheduleFeaturesAdapter implements Adapter<Business.BusinessT
 
   @Override
   public Business.BusinessTerms fromJson(final JsonReader reader,
-      final CustomScalarAdapters customScalarAdapters) {
+      final CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Every field starts null and has no default. A name missing from the input leaves its field

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -21,7 +22,7 @@ public final class ScheduleFragmentAdapter implements Adapter<PlannedShift.Plann
   }
 
   @Override
-  public PlannedShift.PlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public PlannedShift.PlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String typename = null;
@@ -38,7 +39,7 @@ public final class ScheduleFragmentAdapter implements Adapter<PlannedShift.Plann
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlannedShift.PlannedRole value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlannedShift.PlannedRole value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -19,12 +20,12 @@ public final class ShiftAdapter implements Adapter {
     private static final List RESPONSE_NAMES;
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (CalendarShiftMeta) value);
     }
 
     @Override
-    public CalendarShiftMeta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CalendarShiftMeta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         Instant shiftStartTime = null;
         Instant shiftEndTime = null;
@@ -52,7 +53,7 @@ public final class ShiftAdapter implements Adapter {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarShiftMeta value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarShiftMeta value) throws IOException {
         writer.name("id");
         k2.d_2.a.b(writer, customScalarAdapters, value.getId());
         writer.name("shiftStartTime");

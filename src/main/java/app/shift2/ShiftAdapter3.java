@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -63,12 +64,12 @@ public final class ShiftAdapter3 implements Adapter {
     private ShiftAdapter3() {}
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (Shift) value);
     }
 
     @Override
-    public Shift fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Shift fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Every local starts null so the default branch can tell which required fields were never
         // read.
         Boolean isAbsent = null;
@@ -250,7 +251,7 @@ public final class ShiftAdapter3 implements Adapter {
      * Emits all 24 names unconditionally in FIELD_NAMES order. No field is skipped because its
      * value is null.
      */
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Shift shift) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Shift shift) throws IOException {
         jsonWriter.name("id");
         // One adapter instance serves both id and scheduleId.
         Adapter stringAdapter = k2.d_2.a;

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import app.adapters.ShiftRoleAdapter;
 import app.adapters.ShiftStatusAdapter;
 import app.scheduling.ShiftOfferActionType;
@@ -25,12 +26,12 @@ public final class ShiftAssignmentUpdateAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (LzShiftOffer) value);
     }
 
     @Override
-    public LzShiftOffer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public LzShiftOffer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ShiftOfferActionType shiftOfferActionType = null;
@@ -61,7 +62,7 @@ public final class ShiftAssignmentUpdateAdapter implements Adapter {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzShiftOffer value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzShiftOffer value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -23,7 +24,7 @@ public final class ShiftBreaksAdapter implements Adapter<EmployeeDashboardActive
 
   @Override
   public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
-      final EmployeeDashboardActiveOrUpcomingShift.TimeClock value) {
+      final EmployeeDashboardActiveOrUpcomingShift.TimeClock value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
@@ -36,7 +37,7 @@ public final class ShiftBreaksAdapter implements Adapter<EmployeeDashboardActive
 
   @Override
   public EmployeeDashboardActiveOrUpcomingShift.TimeClock fromJson(final JsonReader reader,
-      final CustomScalarAdapters customScalarAdapters) {
+      final CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     List<EmployeeDashboardActiveOrUpcomingShift.Break> breaks = null;

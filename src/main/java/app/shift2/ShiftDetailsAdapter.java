@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -27,12 +28,12 @@ public final class ShiftDetailsAdapter implements Adapter {
     private static final List FIELD_NAMES = nd.o_2.o(new String[]{"id", "scheduleId", "shiftStartTime", "shiftEndTime", "shiftType", "shiftTitle", "expectedEarnings", "expectedDifferentialEarnings", "assignmentStatus", "assignedEmploymentId", "shiftListShiftPlannedRoles", "shiftSwapsReceivedCount", "shiftSwapsSentCount", "outgoingSwapResponses", "consentNeededOffer", "dropStatus", "isAbsent"});
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (ShiftListShift) value);
     }
 
     @Override
-    public ShiftListShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShiftListShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         // The locals are declared in a different order from FIELD_NAMES. Only the case numbers tie
@@ -146,7 +147,7 @@ public final class ShiftDetailsAdapter implements Adapter {
         }
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftListShift value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftListShift value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");

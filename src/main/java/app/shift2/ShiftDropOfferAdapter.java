@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import app.adapters.PayCodeIdAdapter;
 import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.CurrencyType;
@@ -33,12 +34,12 @@ public final class ShiftDropOfferAdapter implements Adapter {
 
    // Untyped entry point of the adapter interface
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       write(writer, customScalarAdapters, (EmployeeDashboardActiveOrUpcomingShift)value);
    }
 
    @Override
-   public EmployeeDashboardActiveOrUpcomingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public EmployeeDashboardActiveOrUpcomingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.h(reader, "reader");
       Intrinsics.h(customScalarAdapters, "customScalarAdapters");
       String id = null;
@@ -111,7 +112,7 @@ public final class ShiftDropOfferAdapter implements Adapter {
       }
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardActiveOrUpcomingShift value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardActiveOrUpcomingShift value) throws IOException {
       Intrinsics.h(writer, "writer");
       Intrinsics.h(customScalarAdapters, "customScalarAdapters");
       Intrinsics.h(value, "value");

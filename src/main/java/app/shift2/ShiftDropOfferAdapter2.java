@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import app.adapters.LeaveStatusAdapter;
 import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.CurrencyType;
@@ -34,7 +35,7 @@ public final class ShiftDropOfferAdapter2 implements Adapter<ShiftDropOffer> {
    }
 
    @Override
-   public ShiftDropOffer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public ShiftDropOffer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String id = null;
@@ -128,7 +129,7 @@ public final class ShiftDropOfferAdapter2 implements Adapter<ShiftDropOffer> {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropOffer value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropOffer value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.adapters.PayCodeIdAdapter;
@@ -31,12 +32,12 @@ public final class ShiftDropRequestAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (ShiftDropRequestShift) value);
     }
 
     @Override
-    public ShiftDropRequestShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShiftDropRequestShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -101,7 +102,7 @@ public final class ShiftDropRequestAdapter implements Adapter {
      * "assignmentStatus" pairs with getAssignmentStatus, and "shiftDropRequestShiftPlannedRoles"
      * pairs with getPlannedRoles. Renaming only one side breaks reading back.
      */
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropRequestShift value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropRequestShift value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import app.adapters.PayCodeIdAdapter;
 import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.ShiftAssignmentStatus;
@@ -30,7 +31,7 @@ public final class ShiftDropTargetAdapter implements Adapter<EmployeeDashboardSh
     }
 
     @Override // Adapter
-    public EmployeeDashboardShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public EmployeeDashboardShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String selectionSet = null;
@@ -84,7 +85,7 @@ public final class ShiftDropTargetAdapter implements Adapter<EmployeeDashboardSh
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardShift value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardShift value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.scheduling.SecondsType;
@@ -24,12 +25,12 @@ public final class ShiftEstimateAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (GoodFaithEstimate) value);
     }
 
     @Override
-    public GoodFaithEstimate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GoodFaithEstimate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Long l = null;
@@ -66,7 +67,7 @@ public final class ShiftEstimateAdapter implements Adapter {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GoodFaithEstimate value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GoodFaithEstimate value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

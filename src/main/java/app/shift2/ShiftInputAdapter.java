@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import app.scheduling.SecondsType;
 import ce.Intrinsics;
 import java.util.List;
@@ -27,7 +28,7 @@ public final class ShiftInputAdapter implements Adapter<AvailabilityDay.FixedShi
    }
 
    @Override
-   public AvailabilityDay.FixedShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public AvailabilityDay.FixedShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       LocalTime startTime = null;
@@ -66,7 +67,7 @@ public final class ShiftInputAdapter implements Adapter<AvailabilityDay.FixedShi
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityDay.FixedShift value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityDay.FixedShift value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -11,12 +12,12 @@ public final class ShiftListAdapter implements Adapter {
     private static final List FIELD_NAMES = nd.o_2.o(new String[]{"__typename", "shifts"});
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (ScheduleDays.Day) value);
     }
 
     @Override
-    public ScheduleDays.Day fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ScheduleDays.Day fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -40,7 +41,7 @@ public final class ShiftListAdapter implements Adapter {
         }
     }
 
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ScheduleDays.Day day) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ScheduleDays.Day day) throws IOException {
         ce.r_2.h(jsonWriter, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(day, "value");

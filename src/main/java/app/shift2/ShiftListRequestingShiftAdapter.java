@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -21,12 +22,12 @@ public final class ShiftListRequestingShiftAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (ShiftListShiftSwap.RequestingShift) value);
     }
 
     @Override
-    public ShiftListShiftSwap.RequestingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShiftListShiftSwap.RequestingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -43,7 +44,7 @@ public final class ShiftListRequestingShiftAdapter implements Adapter {
         return new ShiftListShiftSwap.RequestingShift(str, requestingShiftSwap);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftListShiftSwap.RequestingShift value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftListShiftSwap.RequestingShift value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -23,7 +24,7 @@ public final class ShiftNodeAdapter implements Adapter<Shift.ShiftSwapsSent> {
      */
     @Override
     public Shift.ShiftSwapsSent fromJson(JsonReader reader, CustomScalarAdapters
-            customScalarAdapters) {
+            customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -51,7 +52,7 @@ public final class ShiftNodeAdapter implements Adapter<Shift.ShiftSwapsSent> {
      */
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-                       Shift.ShiftSwapsSent shift) {
+                       Shift.ShiftSwapsSent shift) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(shift, "value");

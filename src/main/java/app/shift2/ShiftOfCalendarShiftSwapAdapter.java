@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -18,12 +19,12 @@ public final class ShiftOfCalendarShiftSwapAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(jsonWriter, customScalarAdapters, (EmployeeDashboardActiveOrUpcomingShift.ConsentNeededOffer) value);
     }
 
     @Override
-    public EmployeeDashboardActiveOrUpcomingShift.ConsentNeededOffer fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public EmployeeDashboardActiveOrUpcomingShift.ConsentNeededOffer fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(jsonReader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -43,7 +44,7 @@ public final class ShiftOfCalendarShiftSwapAdapter implements Adapter {
         return new EmployeeDashboardActiveOrUpcomingShift.ConsentNeededOffer(typename, lzShiftOffer);
     }
 
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EmployeeDashboardActiveOrUpcomingShift.ConsentNeededOffer consentNeededOffer) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EmployeeDashboardActiveOrUpcomingShift.ConsentNeededOffer consentNeededOffer) throws IOException {
         ce.r_2.h(jsonWriter, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(consentNeededOffer, "value");

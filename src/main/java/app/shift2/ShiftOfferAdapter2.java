@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.adapters.LeaveStatusAdapter;
@@ -26,12 +27,12 @@ public final class ShiftOfferAdapter2 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (CalendarShiftDropOfferMeta) value);
     }
 
     @Override
-    public CalendarShiftDropOfferMeta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CalendarShiftDropOfferMeta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -66,7 +67,7 @@ public final class ShiftOfferAdapter2 implements Adapter {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarShiftDropOfferMeta value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarShiftDropOfferMeta value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

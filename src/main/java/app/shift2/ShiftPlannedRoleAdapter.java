@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -16,12 +17,12 @@ public final class ShiftPlannedRoleAdapter implements Adapter {
     private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (PlannedShift.ShiftPlannedRole) value);
     }
 
     @Override
-    public PlannedShift.ShiftPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public PlannedShift.ShiftPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -37,7 +38,7 @@ public final class ShiftPlannedRoleAdapter implements Adapter {
         return new PlannedShift.ShiftPlannedRole(typename, plannedRole);
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlannedShift.ShiftPlannedRole value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlannedShift.ShiftPlannedRole value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
@@ -24,12 +25,12 @@ public final class ShiftPlannedRoleAdapter3 implements Adapter {
 
     // Untyped entry point of the adapter; forwards to the typed overload.
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (IncomingShiftSwap.RespondingEmployment) value);
     }
 
     @Override
-    public IncomingShiftSwap.RespondingEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public IncomingShiftSwap.RespondingEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -45,7 +46,7 @@ public final class ShiftPlannedRoleAdapter3 implements Adapter {
         return new IncomingShiftSwap.RespondingEmployment(typename, assignedEmployment);
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IncomingShiftSwap.RespondingEmployment value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IncomingShiftSwap.RespondingEmployment value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

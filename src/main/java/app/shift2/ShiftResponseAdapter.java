@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.adapters.ShiftSwapStatusAdapter;
@@ -25,12 +26,12 @@ public final class ShiftResponseAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (ShiftSwapSentInShift) value);
     }
 
     @Override
-    public ShiftSwapSentInShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShiftSwapSentInShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The locals do not follow field order: dateTime holds approvalRequestedTime, dateTime2
@@ -82,7 +83,7 @@ public final class ShiftResponseAdapter implements Adapter {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapSentInShift value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapSentInShift value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.scheduling.CurrencyType;
 import app.scheduling.ShiftAssignmentStatus;
@@ -35,7 +36,7 @@ public final class ShiftResponseAdapter2 implements Adapter {
     }
 
     @Override
-    public ChartModel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ChartModel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // string holds scheduleId and is passed second to ChartModel.
@@ -131,7 +132,7 @@ public final class ShiftResponseAdapter2 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         // A value that is not a ChartModel fails here with ClassCastException.
         write(writer, customScalarAdapters, (ChartModel) obj);
     }
@@ -141,7 +142,7 @@ public final class ShiftResponseAdapter2 implements Adapter {
      * Writes every field, nulls included, in FIELD_NAMES order and with the same adapter that
      * fromJson uses for it, so fromJson can read the output back.
      */
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ChartModel value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ChartModel value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.ShiftType;
 import ce.Intrinsics;
@@ -26,7 +27,7 @@ public final class ShiftSummaryAdapter implements Adapter<ShiftReminderShift> {
 
   @Override
   public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
-      final ShiftReminderShift value) {
+      final ShiftReminderShift value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
@@ -44,7 +45,7 @@ public final class ShiftSummaryAdapter implements Adapter<ShiftReminderShift> {
 
   @Override
   public ShiftReminderShift fromJson(final JsonReader reader,
-      final CustomScalarAdapters customScalarAdapters) {
+      final CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String id = null;

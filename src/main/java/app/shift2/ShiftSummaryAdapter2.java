@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -23,12 +24,12 @@ public final class ShiftSummaryAdapter2 implements Adapter {
 
    // Untyped adapter entry point; forwards to the typed writer.
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.toJson(writer, customScalarAdapters, (EmployeeDashboardShiftDropOffer)value);
    }
 
    @Override
-   public EmployeeDashboardShiftDropOffer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public EmployeeDashboardShiftDropOffer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       ce.r_2.h(reader, "reader");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
 
@@ -60,7 +61,7 @@ public final class ShiftSummaryAdapter2 implements Adapter {
       }
    }
 
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardShiftDropOffer value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardShiftDropOffer value) throws IOException {
       ce.r_2.h(writer, "writer");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");

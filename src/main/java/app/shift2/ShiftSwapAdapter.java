@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -21,12 +22,12 @@ public final class ShiftSwapAdapter implements Adapter {
 
     // Untyped entry point of the adapter interface.
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (ShiftSwapModel) value);
     }
 
     @Override
-    public ShiftSwapModel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShiftSwapModel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -57,7 +58,7 @@ public final class ShiftSwapAdapter implements Adapter {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapModel value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapModel value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");

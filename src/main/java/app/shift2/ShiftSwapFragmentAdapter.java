@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -15,11 +16,11 @@ public final class ShiftSwapFragmentAdapter implements Adapter {
   private static final List RESPONSE_NAMES;
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (ShiftSwap.RequestingShift) value);
   }
 
-  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwap.RequestingShift requestingShift) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwap.RequestingShift requestingShift) throws IOException {
     ce.r_2.h(writer, "writer");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     ce.r_2.h(requestingShift, "value");
@@ -30,7 +31,7 @@ public final class ShiftSwapFragmentAdapter implements Adapter {
   }
 
   @Override
-  public ShiftSwap.RequestingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public ShiftSwap.RequestingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     ce.r_2.h(reader, "reader");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     String typename = null;

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -23,12 +24,12 @@ public final class ShiftSwapRequestAdapter implements Adapter {
     private static final List FIELD_NAMES = nd.o_2.o(new String[]{"id", "scheduleId", "requestingShift", "shiftSwapRequestingEmployment", "respondingShift", "shiftSwapRespondingEmployment", "responseStatus", "requestingMessage", "respondingMessage", "managerMessage", "createdAt", "employeeResponseTime", "approvalRequestedTime", "managerResponseTime"});
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (ShiftSwap) value);
     }
 
     @Override
-    public ShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -110,7 +111,7 @@ public final class ShiftSwapRequestAdapter implements Adapter {
         }
     }
 
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ShiftSwap shiftSwap) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ShiftSwap shiftSwap) throws IOException {
         ce.r_2.h(jsonWriter, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(shiftSwap, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import app.adapters.ShiftSwapStatusAdapter;
 import app.scheduling.ShiftSwapResponse;
 import ce.Intrinsics;
@@ -28,12 +29,12 @@ public final class ShiftSwapRequestAdapter2 implements Adapter {
 
    // Untyped entry point of the adapter interface
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       write(writer, customScalarAdapters, (CalendarShiftSwap)value);
    }
 
    @Override
-   public CalendarShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public CalendarShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.h(reader, "reader");
       Intrinsics.h(customScalarAdapters, "customScalarAdapters");
       String id = null;
@@ -71,7 +72,7 @@ public final class ShiftSwapRequestAdapter2 implements Adapter {
       }
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarShiftSwap value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarShiftSwap value) throws IOException {
       Intrinsics.h(writer, "writer");
       Intrinsics.h(customScalarAdapters, "customScalarAdapters");
       Intrinsics.h(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.ShiftType;
 import ce.Intrinsics;
@@ -29,7 +30,7 @@ public final class ShiftSwapRequestAdapter3 implements Adapter<ShiftSwapReceived
     }
 
     @Override // Adapter
-    public ShiftSwapReceivedInShift.RequestingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShiftSwapReceivedInShift.RequestingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String selectionSet = null;
@@ -72,7 +73,7 @@ public final class ShiftSwapRequestAdapter3 implements Adapter<ShiftSwapReceived
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapReceivedInShift.RequestingShift value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapReceivedInShift.RequestingShift value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

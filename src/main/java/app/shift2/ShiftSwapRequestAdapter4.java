@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -22,7 +23,7 @@ public final class ShiftSwapRequestAdapter4 implements Adapter<LzEmployeeDocumen
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "status", "startDate", "endDate", "acknowledgedAt", "schedule");
 
     @Override
-    public LzEmployeeDocument fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public LzEmployeeDocument fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -66,7 +67,7 @@ public final class ShiftSwapRequestAdapter4 implements Adapter<LzEmployeeDocumen
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzEmployeeDocument value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzEmployeeDocument value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -27,12 +28,12 @@ public final class ShiftSwapResponseAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (IncomingShiftSwap) value);
     }
 
     @Override
-    public IncomingShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public IncomingShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -84,7 +85,7 @@ public final class ShiftSwapResponseAdapter implements Adapter {
      * Each field must use the same adapter wrapping here as in a(), or output written here cannot
      * be read back.
      */
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IncomingShiftSwap value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IncomingShiftSwap value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -43,7 +44,7 @@ public final class ShiftSwapTargetShiftAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (ShiftSwapTargetShift) value);
     }
 
@@ -52,7 +53,7 @@ public final class ShiftSwapTargetShiftAdapter implements Adapter {
      * scheduleId, both times and shiftType are required; the other seven stay null when absent.
      */
     @Override
-    public ShiftSwapTargetShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShiftSwapTargetShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -141,7 +142,7 @@ public final class ShiftSwapTargetShiftAdapter implements Adapter {
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-                       ShiftSwapTargetShift value) {
+                       ShiftSwapTargetShift value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -18,11 +19,11 @@ public final class ShiftTimeLocationAdapter implements Adapter {
   private static final List RESPONSE_NAMES;
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     write(writer, customScalarAdapters, (GoodFaithEstimateShift) value);
   }
 
-  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GoodFaithEstimateShift goodFaithEstimateShift) {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GoodFaithEstimateShift goodFaithEstimateShift) throws IOException {
     ce.r_2.h(writer, "writer");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     ce.r_2.h(goodFaithEstimateShift, "value");
@@ -38,7 +39,7 @@ public final class ShiftTimeLocationAdapter implements Adapter {
   }
 
   @Override
-  public GoodFaithEstimateShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public GoodFaithEstimateShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     ce.r_2.h(reader, "reader");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     Instant startDateTime = null;

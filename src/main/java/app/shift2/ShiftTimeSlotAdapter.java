@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.ShiftType;
 import ce.Intrinsics;
@@ -28,7 +29,7 @@ public final class ShiftTimeSlotAdapter implements Adapter<AvailabilityShift.Imp
     }
 
     @Override // Adapter
-    public AvailabilityShift.ImpactedShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public AvailabilityShift.ImpactedShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Instant selectionSet = null;
@@ -60,7 +61,7 @@ public final class ShiftTimeSlotAdapter implements Adapter<AvailabilityShift.Imp
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityShift.ImpactedShift value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityShift.ImpactedShift value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

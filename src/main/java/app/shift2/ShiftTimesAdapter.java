@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -22,12 +23,12 @@ public final class ShiftTimesAdapter implements Adapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       toJson(writer, customScalarAdapters, (ShiftRequest.RequestingShift)value);
    }
 
    @Override
-   public ShiftRequest.RequestingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public ShiftRequest.RequestingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Instant shiftStartTime = null;
@@ -54,7 +55,7 @@ public final class ShiftTimesAdapter implements Adapter {
    /**
     * Both keys are always written, start first.
     */
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftRequest.RequestingShift value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftRequest.RequestingShift value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -23,12 +24,12 @@ public final class ShiftTypenameAdapter implements Adapter<CalendarShiftSwap.Cal
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarShiftSwap.CalendarShiftSwapRequestingEmployment value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarShiftSwap.CalendarShiftSwapRequestingEmployment value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public CalendarShiftSwap.CalendarShiftSwapRequestingEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CalendarShiftSwap.CalendarShiftSwapRequestingEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -46,7 +47,7 @@ public final class ShiftTypenameAdapter implements Adapter<CalendarShiftSwap.Cal
         return new CalendarShiftSwap.CalendarShiftSwapRequestingEmployment(typename, assignedEmployment);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarShiftSwap.CalendarShiftSwapRequestingEmployment value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarShiftSwap.CalendarShiftSwapRequestingEmployment value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

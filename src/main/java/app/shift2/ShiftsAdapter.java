@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
@@ -23,7 +24,7 @@ public final class ShiftsAdapter implements Adapter<GoodFaithEstimate.Estimate> 
      */
     @Override
     public GoodFaithEstimate.Estimate fromJson(JsonReader reader, CustomScalarAdapters
-            customScalarAdapters) {
+            customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List<GoodFaithEstimate.Shift> shifts = null;
@@ -45,7 +46,7 @@ public final class ShiftsAdapter implements Adapter<GoodFaithEstimate.Estimate> 
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-                       GoodFaithEstimate.Estimate value) {
+                       GoodFaithEstimate.Estimate value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

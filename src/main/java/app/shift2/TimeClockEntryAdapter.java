@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -31,7 +32,7 @@ public final class TimeClockEntryAdapter implements Adapter<CalendarTimeClock> {
   }
 
   @Override
-  public CalendarTimeClock fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public CalendarTimeClock fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String id = null;
@@ -88,7 +89,7 @@ public final class TimeClockEntryAdapter implements Adapter<CalendarTimeClock> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarTimeClock value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarTimeClock value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
@@ -25,7 +26,7 @@ public final class TimeOffBreakAdapter implements Adapter<EmployeeDashboardActiv
    }
 
    @Override
-   public EmployeeDashboardActiveOrUpcomingShift.PlannedBreak fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public EmployeeDashboardActiveOrUpcomingShift.PlannedBreak fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Instant startTime = null;
@@ -56,7 +57,7 @@ public final class TimeOffBreakAdapter implements Adapter<EmployeeDashboardActiv
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardActiveOrUpcomingShift.PlannedBreak value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardActiveOrUpcomingShift.PlannedBreak value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -35,13 +36,13 @@ public final class TimeOffRequestAdapter implements Adapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       // Untyped entry point. A value of any other class fails the cast with ClassCastException.
       toJson(writer, customScalarAdapters, (AvailabilityMeta)value);
    }
 
    @Override
-   public AvailabilityMeta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public AvailabilityMeta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       // Every field starts as null, so a key that never appears can still be detected when the
@@ -117,7 +118,7 @@ public final class TimeOffRequestAdapter implements Adapter {
     * Keys are written in FIELD_NAMES order. writer.f1 is called for every key unconditionally, so
     * the three nullable fields still get their keys.
     */
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityMeta value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityMeta value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -21,12 +22,12 @@ public final class TimeOffRequestAdapter3 implements Adapter {
     private static final List FIELD_NAMES = nd.o_2.o(new String[]{"id", "startDateTime", "endDateTime", "title", "status", "employeeInitiated", "employeeAcknowledgedAt", "timeOffType"});
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (CalendarTimeOff) value);
     }
 
     @Override
-    public CalendarTimeOff fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CalendarTimeOff fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         Boolean employeeInitiated = null;
@@ -84,7 +85,7 @@ public final class TimeOffRequestAdapter3 implements Adapter {
         }
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarTimeOff value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarTimeOff value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import ce.Intrinsics;
 import com.apollographql.apollo3.adapter.KotlinxLocalTimeAdapter;
 import java.util.List;
@@ -23,12 +24,12 @@ public final class TimeRangeAdapter implements Adapter<AvailabilityDay.Available
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityDay.AvailableHour value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityDay.AvailableHour value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public AvailabilityDay.AvailableHour fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public AvailabilityDay.AvailableHour fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         LocalTime startTime = null;
@@ -53,7 +54,7 @@ public final class TimeRangeAdapter implements Adapter<AvailabilityDay.Available
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityDay.AvailableHour value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityDay.AvailableHour value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -23,7 +24,7 @@ public final class TosCreationAdapter implements Adapter<Business.AutomaticTosSe
    }
 
    @Override
-   public Business.AutomaticTosSettings fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Business.AutomaticTosSettings fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Boolean tosCreationEnabled = null;
@@ -39,7 +40,7 @@ public final class TosCreationAdapter implements Adapter<Business.AutomaticTosSe
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Business.AutomaticTosSettings value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Business.AutomaticTosSettings value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -23,7 +24,7 @@ public final class TypedValueAdapter implements Adapter<ShiftDropOffer.ShiftDrop
 
   @Override
   public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
-      final ShiftDropOffer.ShiftDropOfferAssignedEmployment value) {
+      final ShiftDropOffer.ShiftDropOfferAssignedEmployment value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
@@ -36,7 +37,7 @@ public final class TypedValueAdapter implements Adapter<ShiftDropOffer.ShiftDrop
 
   @Override
   public ShiftDropOffer.ShiftDropOfferAssignedEmployment fromJson(final JsonReader reader,
-      final CustomScalarAdapters customScalarAdapters) {
+      final CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String typename = null;

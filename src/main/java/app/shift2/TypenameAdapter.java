@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -20,12 +21,12 @@ public final class TypenameAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(jsonWriter, customScalarAdapters, (ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftAssignedEmployment) value);
     }
 
     @Override
-    public ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftAssignedEmployment fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftAssignedEmployment fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         // Only __typename is consumed here. If it repeats, the last value wins.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
@@ -40,7 +41,7 @@ public final class TypenameAdapter implements Adapter {
         return new ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftAssignedEmployment(str, assignedEmploymentRead);
     }
 
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftAssignedEmployment shiftSwapRequestTargetShiftAssignedEmployment) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftAssignedEmployment shiftSwapRequestTargetShiftAssignedEmployment) throws IOException {
         // __typename is written before the fields RoleAdapter writes.
         jsonWriter.name("__typename");
         k2.d_2.a.b(jsonWriter, customScalarAdapters, shiftSwapRequestTargetShiftAssignedEmployment.getTypename());

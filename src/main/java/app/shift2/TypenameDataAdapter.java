@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -24,7 +25,7 @@ public final class TypenameDataAdapter implements Adapter<RespondingShiftOfIncom
    }
 
    @Override
-   public RespondingShiftOfIncomingShiftSwap.RespondingShiftOfIncomingShiftSwapPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public RespondingShiftOfIncomingShiftSwap.RespondingShiftOfIncomingShiftSwapPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String typename = null;
@@ -44,7 +45,7 @@ public final class TypenameDataAdapter implements Adapter<RespondingShiftOfIncom
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RespondingShiftOfIncomingShiftSwap.RespondingShiftOfIncomingShiftSwapPlannedRole value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RespondingShiftOfIncomingShiftSwap.RespondingShiftOfIncomingShiftSwapPlannedRole value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -24,7 +25,7 @@ public final class TypenameFragmentAdapter2 implements Adapter<ShiftOfShiftSwap.
    }
 
    @Override
-   public ShiftOfShiftSwap.ShiftOfShiftSwapPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public ShiftOfShiftSwap.ShiftOfShiftSwapPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String typename = null;
@@ -45,7 +46,7 @@ public final class TypenameFragmentAdapter2 implements Adapter<ShiftOfShiftSwap.
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftOfShiftSwap.ShiftOfShiftSwapPlannedRole value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftOfShiftSwap.ShiftOfShiftSwapPlannedRole value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -20,12 +21,12 @@ public final class TypenameFragmentAdapter3 implements Adapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       toJson(writer, customScalarAdapters, (ShiftDropOffer.PlannedRole)value);
    }
 
    @Override
-   public ShiftDropOffer.PlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public ShiftDropOffer.PlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String typename = null;
@@ -44,7 +45,7 @@ public final class TypenameFragmentAdapter3 implements Adapter {
       return new ShiftDropOffer.PlannedRole(typename, plannedRole);
    }
 
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropOffer.PlannedRole value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropOffer.PlannedRole value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

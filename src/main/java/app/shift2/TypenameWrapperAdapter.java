@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -14,12 +15,12 @@ public final class TypenameWrapperAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (ShiftOfferData.TimeOffType) value);
     }
 
     @Override
-    public ShiftOfferData.TimeOffType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public ShiftOfferData.TimeOffType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(jsonReader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -36,7 +37,7 @@ public final class TypenameWrapperAdapter implements Adapter {
         return new ShiftOfferData.TimeOffType(typename, lzTimeOffType);
     }
 
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ShiftOfferData.TimeOffType timeOffType) {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ShiftOfferData.TimeOffType timeOffType) throws IOException {
         ce.r_2.h(jsonWriter, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(timeOffType, "value");

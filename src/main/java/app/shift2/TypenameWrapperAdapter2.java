@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -24,7 +25,7 @@ public final class TypenameWrapperAdapter2 implements Adapter<ShiftListShift
      */
     @Override
     public ShiftListShift.ShiftListShiftPlannedRole fromJson(JsonReader reader,
-                                                             CustomScalarAdapters customScalarAdapters) {
+                                                             CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -52,7 +53,7 @@ public final class TypenameWrapperAdapter2 implements Adapter<ShiftListShift
      */
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-                       ShiftListShift.ShiftListShiftPlannedRole value) {
+                       ShiftListShift.ShiftListShiftPlannedRole value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -19,7 +20,7 @@ public final class UserInfoAdapter implements Adapter<EmploymentProfileModel> {
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("userId", "email", "image", "computedName");
 
     @Override
-    public EmploymentProfileModel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public EmploymentProfileModel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String userId = null;
@@ -54,7 +55,7 @@ public final class UserInfoAdapter implements Adapter<EmploymentProfileModel> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentProfileModel value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentProfileModel value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -17,7 +18,7 @@ public final class WorkAvailabilityAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (AvailabilityWithoutImpactedShifts) value);
     }
 
@@ -26,7 +27,7 @@ public final class WorkAvailabilityAdapter implements Adapter {
      * are then read in later passes.
      */
     @Override
-    public AvailabilityWithoutImpactedShifts fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public AvailabilityWithoutImpactedShifts fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         PermanentAvailabilityModel permanentAvailabilityModel;
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
@@ -69,7 +70,7 @@ public final class WorkAvailabilityAdapter implements Adapter {
         return new AvailabilityWithoutImpactedShifts(str, list, availabilityMeta, permanentAvailabilityModel, temporaryAvailabilityModel);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityWithoutImpactedShifts value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityWithoutImpactedShifts value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -16,7 +17,7 @@ public final class AcceptAvailabilityAdapter implements Adapter {
     }
 
     @Override
-    public AcceptAvailabilityMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public AcceptAvailabilityMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         AcceptAvailabilityMutation.AcceptAvailability acceptAvailability = null;
 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -27,11 +28,11 @@ public final class AcceptAvailabilityAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (AcceptAvailabilityMutation.Data) value);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptAvailabilityMutation.Data value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptAvailabilityMutation.Data value) throws IOException {
         writer.name("acceptAvailability");
         // This uses the same k2.d_2.c wrapping as the read side; changing one without the other
         // makes written data unreadable by a.

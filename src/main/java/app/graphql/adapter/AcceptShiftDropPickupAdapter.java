@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.AcceptDropPickupMutation;
 import ce.Intrinsics;
 import java.util.List;
@@ -22,7 +23,7 @@ public final class AcceptShiftDropPickupAdapter implements Adapter {
     }
 
     @Override
-    public AcceptDropPickupMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public AcceptDropPickupMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         AcceptDropPickupMutation.AcceptShiftDropPickup acceptShiftDropPickup = null;
@@ -38,11 +39,11 @@ public final class AcceptShiftDropPickupAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(writer, customScalarAdapters, (AcceptDropPickupMutation.Data) value);
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptDropPickupMutation.Data value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptDropPickupMutation.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

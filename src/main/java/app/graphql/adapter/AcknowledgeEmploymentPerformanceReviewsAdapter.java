@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -16,12 +17,12 @@ public final class AcknowledgeEmploymentPerformanceReviewsAdapter implements Ada
    private static final List RESPONSE_NAMES = nd.o_2.e("acknowledgeEmploymentPerformanceReviews");
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.write(writer, customScalarAdapters, (AcknowledgePerformanceReviewMutation.Data)value);
    }
 
    @Override
-   public AcknowledgePerformanceReviewMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public AcknowledgePerformanceReviewMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       ce.r_2.h(reader, "reader");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
 
@@ -41,7 +42,7 @@ public final class AcknowledgeEmploymentPerformanceReviewsAdapter implements Ada
    /**
     * Writes under the same key that RESPONSE_NAMES reads, so output can be read back by a().
     */
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcknowledgePerformanceReviewMutation.Data value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcknowledgePerformanceReviewMutation.Data value) throws IOException {
       ce.r_2.h(writer, "writer");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");

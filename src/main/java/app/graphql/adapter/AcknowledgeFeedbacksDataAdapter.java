@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.AcknowledgeEmploymentFeedbackMutation;
 import ce.Intrinsics;
 import java.util.List;
@@ -19,7 +20,7 @@ public final class AcknowledgeFeedbacksDataAdapter implements Adapter<Acknowledg
     private static final List<String> RESPONSE_NAMES = CollectionsKt.e("acknowledgeEmploymentFeedbacks");
 
     @Override // Adapter
-    public AcknowledgeEmploymentFeedbackMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public AcknowledgeEmploymentFeedbackMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
@@ -35,7 +36,7 @@ public final class AcknowledgeFeedbacksDataAdapter implements Adapter<Acknowledg
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AcknowledgeEmploymentFeedbackMutation.Data data) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AcknowledgeEmploymentFeedbackMutation.Data data) throws IOException {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(data, "value");

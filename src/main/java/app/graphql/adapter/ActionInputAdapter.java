@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Optional;
@@ -17,7 +18,7 @@ public final class ActionInputAdapter implements Adapter {
    public static final ActionInputAdapter INSTANCE = new ActionInputAdapter();
 
    @Override
-   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       write(jsonWriter, customScalarAdapters, (ActionNotificationMutation) value);
    }
 
@@ -25,14 +26,14 @@ public final class ActionInputAdapter implements Adapter {
     * Reading always throws, because this adapter serves only the variables side.
     */
    @Override
-   public ActionNotificationMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+   public ActionNotificationMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(jsonReader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
       throw new IllegalStateException("Input type used in output position");
    }
 
-   public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ActionNotificationMutation actionNotificationMutation) {
+   public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ActionNotificationMutation actionNotificationMutation) throws IOException {
       Intrinsics.checkNotNullParameter(jsonWriter, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(actionNotificationMutation, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.ActionNotificationMutation;
 import ce.Intrinsics;
 import java.util.List;
@@ -18,11 +19,11 @@ public final class ActionNotificationAdapter implements Adapter<ActionNotificati
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("actionNotification");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ActionNotificationMutation.ActionNotificationData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ActionNotificationMutation.ActionNotificationData value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
     @Override
-    public ActionNotificationMutation.ActionNotificationData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ActionNotificationMutation.ActionNotificationData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Boolean actionNotification = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -41,7 +42,7 @@ public final class ActionNotificationAdapter implements Adapter<ActionNotificati
         }
     }
 
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ActionNotificationMutation.ActionNotificationData value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ActionNotificationMutation.ActionNotificationData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

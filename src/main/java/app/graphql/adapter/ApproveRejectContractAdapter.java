@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.UpdateEmploymentContractMutation;
 import ce.Intrinsics;
 import java.util.List;
@@ -21,12 +22,12 @@ public final class ApproveRejectContractAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (UpdateEmploymentContractMutation.Data) value);
     }
 
     @Override
-    public UpdateEmploymentContractMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public UpdateEmploymentContractMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean approved = null;
@@ -48,7 +49,7 @@ public final class ApproveRejectContractAdapter implements Adapter {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateEmploymentContractMutation.Data value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateEmploymentContractMutation.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -18,7 +19,7 @@ public final class AvailabilitiesAdapter2 implements Adapter {
     }
 
     @Override
-    public GetAvailabilitiesWithoutImpactedShiftsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetAvailabilitiesWithoutImpactedShiftsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         GetAvailabilitiesWithoutImpactedShiftsQuery.Availabilities availabilities = null;
@@ -33,11 +34,11 @@ public final class AvailabilitiesAdapter2 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeTo(writer, customScalarAdapters, (GetAvailabilitiesWithoutImpactedShiftsQuery.Data) value);
     }
 
-    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitiesWithoutImpactedShiftsQuery.Data value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitiesWithoutImpactedShiftsQuery.Data value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");

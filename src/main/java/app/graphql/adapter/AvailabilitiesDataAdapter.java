@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetAvailabilitySummaryListQuery;
 import ce.Intrinsics;
 import java.util.List;
@@ -22,7 +23,7 @@ public final class AvailabilitiesDataAdapter implements Adapter<GetAvailabilityS
     }
 
     @Override // Adapter
-    public GetAvailabilitySummaryListQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public GetAvailabilitySummaryListQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         GetAvailabilitySummaryListQuery.Availabilities availabilities = null;
@@ -38,7 +39,7 @@ public final class AvailabilitiesDataAdapter implements Adapter<GetAvailabilityS
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetAvailabilitySummaryListQuery.Data data) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetAvailabilitySummaryListQuery.Data data) throws IOException {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(data, "value");

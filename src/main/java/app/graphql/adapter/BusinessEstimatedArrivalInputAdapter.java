@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.MarkShiftAsRunningLateMutation;
 import ce.Intrinsics;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
@@ -20,7 +21,7 @@ public final class BusinessEstimatedArrivalInputAdapter implements Adapter<MarkS
     }
 
     @Override // Adapter
-    public MarkShiftAsRunningLateMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MarkShiftAsRunningLateMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         // Always throws, so any attempt to read this input type from a response fails here.
@@ -28,7 +29,7 @@ public final class BusinessEstimatedArrivalInputAdapter implements Adapter<MarkS
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarkShiftAsRunningLateMutation value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarkShiftAsRunningLateMutation value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetTimeZonesQuery;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -22,19 +23,19 @@ public final class BusinessIdInputAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeTo(writer, customScalarAdapters, (GetTimeZonesQuery) value);
     }
 
     @Override
-    public GetTimeZonesQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetTimeZonesQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Every read through this adapter fails at once; it exists only for serializing variables.
         throw new IllegalStateException("Input type used in output position");
     }
 
-    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTimeZonesQuery value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTimeZonesQuery value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

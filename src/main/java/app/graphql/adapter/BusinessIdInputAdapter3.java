@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetGoodFaithEstimateQuery;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
@@ -20,12 +21,12 @@ public final class BusinessIdInputAdapter3 implements Adapter<GetGoodFaithEstima
      * Query variables are never parsed from a response, so this always throws.
      */
     @Override
-    public GetGoodFaithEstimateQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetGoodFaithEstimateQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetGoodFaithEstimateQuery value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetGoodFaithEstimateQuery value) throws IOException {
         writer.name("businessId");
         Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessId());
 

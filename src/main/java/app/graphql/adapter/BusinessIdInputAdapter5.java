@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -14,18 +15,18 @@ public final class BusinessIdInputAdapter5 implements Adapter {
    public static final BusinessIdInputAdapter5 INSTANCE = new BusinessIdInputAdapter5();
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.write(writer, customScalarAdapters, (GetLatestBusinessMetaQuery)value);
    }
 
    @Override
-   public GetLatestBusinessMetaQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public GetLatestBusinessMetaQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       ce.r_2.h(reader, "reader");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       throw new IllegalStateException("Input type used in output position");
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetLatestBusinessMetaQuery value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetLatestBusinessMetaQuery value) throws IOException {
       ce.r_2.h(writer, "writer");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");

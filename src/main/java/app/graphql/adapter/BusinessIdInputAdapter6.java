@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.AcknowledgePerformanceReviewMutation;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
@@ -15,18 +16,18 @@ public final class BusinessIdInputAdapter6 implements Adapter<AcknowledgePerform
     public static final BusinessIdInputAdapter6 INSTANCE = new BusinessIdInputAdapter6();
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcknowledgePerformanceReviewMutation value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcknowledgePerformanceReviewMutation value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
     @Override
-    public AcknowledgePerformanceReviewMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public AcknowledgePerformanceReviewMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Always throws, because this adapter only writes variables and never parses a response.
         throw new IllegalStateException("Input type used in output position");
     }
 
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcknowledgePerformanceReviewMutation value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcknowledgePerformanceReviewMutation value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -14,7 +15,7 @@ public final class BusinessIdInputAdapter7 implements Adapter {
    public static final BusinessIdInputAdapter7 INSTANCE = new BusinessIdInputAdapter7();
 
    @Override
-   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       write(jsonWriter, customScalarAdapters, (GetTimeOffQuery) value);
    }
 
@@ -22,14 +23,14 @@ public final class BusinessIdInputAdapter7 implements Adapter {
     * Reading always throws, because this adapter serves only the variables side.
     */
    @Override
-   public GetTimeOffQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+   public GetTimeOffQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(jsonReader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
       throw new IllegalStateException("Input type used in output position");
    }
 
-   public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetTimeOffQuery getTimeOffQuery) {
+   public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetTimeOffQuery getTimeOffQuery) throws IOException {
       Intrinsics.checkNotNullParameter(jsonWriter, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(getTimeOffQuery, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -13,16 +14,16 @@ public final class BusinessIdPairDataAdapter implements Adapter {
     }
 
     @Override
-    public EmployeeDocumentQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public EmployeeDocumentQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (EmployeeDocumentQuery) value);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDocumentQuery value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDocumentQuery value) throws IOException {
         writer.name("businessId");
         Adapter stringAdapter = k2.d_2.a;
         stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -13,16 +14,16 @@ public final class BusinessIdPairInputAdapter implements Adapter {
     }
 
     @Override
-    public ConfirmGoodFaithEstimateMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ConfirmGoodFaithEstimateMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (ConfirmGoodFaithEstimateMutation) value);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConfirmGoodFaithEstimateMutation value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConfirmGoodFaithEstimateMutation value) throws IOException {
         writer.name("businessId");
         // businessId and id both go through one string adapter; the value written under id comes
         // from getId.

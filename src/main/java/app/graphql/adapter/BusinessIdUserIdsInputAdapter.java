@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -14,18 +15,18 @@ public final class BusinessIdUserIdsInputAdapter implements Adapter {
    public static final BusinessIdUserIdsInputAdapter INSTANCE = new BusinessIdUserIdsInputAdapter();
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.write(writer, customScalarAdapters, (GetSocialProfilesQuery)value);
    }
 
    @Override
-   public GetSocialProfilesQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public GetSocialProfilesQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       ce.r_2.h(reader, "reader");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       throw new IllegalStateException("Input type used in output position");
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetSocialProfilesQuery value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetSocialProfilesQuery value) throws IOException {
       ce.r_2.h(writer, "writer");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");

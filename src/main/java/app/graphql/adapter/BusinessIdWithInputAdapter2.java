@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.RejectAvailabilityMutation;
 import app.adapters.RespondingMessageInputAdapter;
 import ce.Intrinsics;
@@ -20,14 +21,14 @@ public final class BusinessIdWithInputAdapter2 implements Adapter<RejectAvailabi
     }
 
     @Override // Adapter
-    public RejectAvailabilityMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public RejectAvailabilityMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RejectAvailabilityMutation rejectAvailabilityMutation) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RejectAvailabilityMutation rejectAvailabilityMutation) throws IOException {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(rejectAvailabilityMutation, "value");

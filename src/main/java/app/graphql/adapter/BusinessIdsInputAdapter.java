@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -13,16 +14,16 @@ public final class BusinessIdsInputAdapter implements Adapter {
     }
 
     @Override
-    public GetShiftRolesQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftRolesQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (GetShiftRolesQuery) value);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftRolesQuery value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftRolesQuery value) throws IOException {
         writer.name("businessId");
         // One string adapter serves businessId and, wrapped by k2.d_2.a, every entry of ids.
         Adapter stringAdapter = k2.d_2.a;

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetAvailabilitiesWithoutImpactedShiftsQuery;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
@@ -18,7 +19,7 @@ public final class BusinessIdsInputAdapter2 implements Adapter<GetAvailabilities
     }
 
     @Override // Adapter
-    public GetAvailabilitiesWithoutImpactedShiftsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetAvailabilitiesWithoutImpactedShiftsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         // Always throws, because this input type is only ever written.
@@ -26,7 +27,7 @@ public final class BusinessIdsInputAdapter2 implements Adapter<GetAvailabilities
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitiesWithoutImpactedShiftsQuery value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitiesWithoutImpactedShiftsQuery value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetShiftsForShiftReminderQuery;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
@@ -18,7 +19,7 @@ public final class BusinessInputAdapter implements Adapter<GetShiftsForShiftRemi
     }
 
     @Override // Adapter
-    public GetShiftsForShiftReminderQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftsForShiftReminderQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         // Always throws, because this input type is only ever written and cannot be read back.
@@ -26,7 +27,7 @@ public final class BusinessInputAdapter implements Adapter<GetShiftsForShiftRemi
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftReminderQuery value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftReminderQuery value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.CreateTimeOffMutation;
 import app.adapters.TimeOffRequestInputAdapter;
 import ce.Intrinsics;
@@ -20,14 +21,14 @@ public final class BusinessInputAdapter2 implements Adapter<CreateTimeOffMutatio
     }
 
     @Override // Adapter
-    public CreateTimeOffMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public CreateTimeOffMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CreateTimeOffMutation createTimeOffMutation) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CreateTimeOffMutation createTimeOffMutation) throws IOException {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(createTimeOffMutation, "value");

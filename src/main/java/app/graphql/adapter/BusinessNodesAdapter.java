@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetBusinessIdsQuery;
 import ce.Intrinsics;
 import java.util.List;
@@ -19,11 +20,11 @@ public final class BusinessNodesAdapter implements Adapter<GetBusinessIdsQuery.B
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("nodes");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBusinessIdsQuery.Businesses value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBusinessIdsQuery.Businesses value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
     @Override
-    public GetBusinessIdsQuery.Businesses fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetBusinessIdsQuery.Businesses fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List<GetBusinessIdsQuery.Node> nodes = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -40,7 +41,7 @@ public final class BusinessNodesAdapter implements Adapter<GetBusinessIdsQuery.B
         }
     }
 
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBusinessIdsQuery.Businesses value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBusinessIdsQuery.Businesses value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.DeleteNotificationMutation;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
@@ -15,18 +16,18 @@ public final class BusinessRefInputAdapter2 implements Adapter<DeleteNotificatio
     public static final BusinessRefInputAdapter2 INSTANCE = new BusinessRefInputAdapter2();
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteNotificationMutation value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteNotificationMutation value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
     @Override
-    public DeleteNotificationMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public DeleteNotificationMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Always throws, since this adapter only writes and has no response to parse.
         throw new IllegalStateException("Input type used in output position");
     }
 
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteNotificationMutation value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteNotificationMutation value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

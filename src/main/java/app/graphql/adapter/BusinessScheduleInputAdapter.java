@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -13,16 +14,16 @@ public final class BusinessScheduleInputAdapter implements Adapter {
     }
 
     @Override
-    public GetScheduleQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetScheduleQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (GetScheduleQuery) value);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetScheduleQuery value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetScheduleQuery value) throws IOException {
         writer.name("businessId");
         // Both ids share one string adapter, so both are written the same way.
         Adapter stringAdapter = k2.d_2.a;

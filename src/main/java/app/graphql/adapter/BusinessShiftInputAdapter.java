@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
 import app.graphql2.GetEmploymentContractsQuery;
 import ce.Intrinsics;
@@ -19,7 +20,7 @@ public final class BusinessShiftInputAdapter implements Adapter {
     }
 
     @Override
-    public GetEmploymentContractsQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public GetEmploymentContractsQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Variables are sent but never parsed from a response, so reading always throws.
@@ -27,7 +28,7 @@ public final class BusinessShiftInputAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (GetEmploymentContractsQuery)value);
     }
 
@@ -35,7 +36,7 @@ public final class BusinessShiftInputAdapter implements Adapter {
      * Only names and values are written here. The enclosing object is opened and closed by the
      * caller.
      */
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetEmploymentContractsQuery value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetEmploymentContractsQuery value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

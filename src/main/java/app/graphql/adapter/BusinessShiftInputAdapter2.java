@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetShiftSwapTargetsQuery;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
@@ -19,7 +20,7 @@ public final class BusinessShiftInputAdapter2 implements Adapter<GetShiftSwapTar
     }
 
     @Override // Adapter
-    public GetShiftSwapTargetsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftSwapTargetsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         // Always throws, because this type is only ever written and has no read path.
@@ -27,7 +28,7 @@ public final class BusinessShiftInputAdapter2 implements Adapter<GetShiftSwapTar
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapTargetsQuery value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapTargetsQuery value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.RejectShiftMutation;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
@@ -16,19 +17,19 @@ public final class BusinessShiftInputAdapterA implements Adapter {
     public static final BusinessShiftInputAdapterA INSTANCE = new BusinessShiftInputAdapterA();
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (RejectShiftMutation) value);
     }
 
     @Override
-    public RejectShiftMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public RejectShiftMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Every call throws. This adapter never builds a RejectShiftMutation from JSON.
         throw new IllegalStateException("Input type used in output position");
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectShiftMutation value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectShiftMutation value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

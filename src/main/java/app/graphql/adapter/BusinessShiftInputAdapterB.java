@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.CancelAllShiftSwapsMutation;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
@@ -16,19 +17,19 @@ public final class BusinessShiftInputAdapterB implements Adapter {
     public static final BusinessShiftInputAdapterB INSTANCE = new BusinessShiftInputAdapterB();
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (CancelAllShiftSwapsMutation) value);
     }
 
     @Override
-    public CancelAllShiftSwapsMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CancelAllShiftSwapsMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Every call throws. No CancelAllShiftSwapsMutation is ever built from JSON here.
         throw new IllegalStateException("Input type used in output position");
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CancelAllShiftSwapsMutation value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CancelAllShiftSwapsMutation value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetShiftForShiftDropRequestQuery;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
@@ -16,12 +17,12 @@ public final class BusinessShiftInputAdapterC implements Adapter {
     public static final BusinessShiftInputAdapterC INSTANCE = new BusinessShiftInputAdapterC();
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (GetShiftForShiftDropRequestQuery) value);
     }
 
     @Override
-    public GetShiftForShiftDropRequestQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftForShiftDropRequestQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Every call throws. This adapter never produces a GetShiftForShiftDropRequestQuery from
@@ -29,7 +30,7 @@ public final class BusinessShiftInputAdapterC implements Adapter {
         throw new IllegalStateException("Input type used in output position");
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftForShiftDropRequestQuery value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftForShiftDropRequestQuery value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetBusinessIdsQuery;
 import ce.Intrinsics;
 import java.util.List;
@@ -19,11 +20,11 @@ public final class BusinessesAdapter implements Adapter<GetBusinessIdsQuery.Data
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("businesses");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBusinessIdsQuery.Data value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBusinessIdsQuery.Data value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
     @Override
-    public GetBusinessIdsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetBusinessIdsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         GetBusinessIdsQuery.Businesses businesses = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -42,7 +43,7 @@ public final class BusinessesAdapter implements Adapter<GetBusinessIdsQuery.Data
         }
     }
 
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBusinessIdsQuery.Data value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBusinessIdsQuery.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetBusinessQuery;
 import ce.Intrinsics;
 import java.util.List;
@@ -19,12 +20,12 @@ public final class BusinessesAdapter2 implements Adapter {
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("businesses");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (GetBusinessQuery.Data) value);
     }
 
     @Override
-    public GetBusinessQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetBusinessQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetBusinessQuery.Businesses businesses = null;
@@ -38,7 +39,7 @@ public final class BusinessesAdapter2 implements Adapter {
         return new GetBusinessQuery.Data(businesses);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBusinessQuery.Data value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBusinessQuery.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

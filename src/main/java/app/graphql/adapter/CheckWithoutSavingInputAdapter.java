@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.CreatePermanentAvailabilityMutation;
 import app.adapters.AvailabilityRequestAdapter;
 import ce.r_2;
@@ -20,18 +21,18 @@ public final class CheckWithoutSavingInputAdapter implements Adapter {
     }
 
     @Override
-    public CreatePermanentAvailabilityMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public CreatePermanentAvailabilityMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         r_2.h(jsonReader, "reader");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (CreatePermanentAvailabilityMutation) value);
     }
 
-    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CreatePermanentAvailabilityMutation createPermanentAvailabilityMutation) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CreatePermanentAvailabilityMutation createPermanentAvailabilityMutation) throws IOException {
         r_2.h(jsonWriter, "writer");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(createPermanentAvailabilityMutation, "value");

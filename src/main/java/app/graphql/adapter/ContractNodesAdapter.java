@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetEmploymentContractsQuery;
 
 import java.util.List;
@@ -26,12 +27,12 @@ public final class ContractNodesAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeTo(writer, customScalarAdapters, (GetEmploymentContractsQuery.EmploymentContracts) value);
     }
 
     @Override
-    public GetEmploymentContractsQuery.EmploymentContracts fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetEmploymentContractsQuery.EmploymentContracts fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List nodes = null;
@@ -46,7 +47,7 @@ public final class ContractNodesAdapter implements Adapter {
         return new GetEmploymentContractsQuery.EmploymentContracts(nodes);
     }
 
-    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetEmploymentContractsQuery.EmploymentContracts value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetEmploymentContractsQuery.EmploymentContracts value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

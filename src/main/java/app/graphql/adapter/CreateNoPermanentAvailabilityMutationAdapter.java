@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.CreatePermanentAvailabilityMutation;
 import ce.r_2;
 import java.util.List;
@@ -21,7 +22,7 @@ public final class CreateNoPermanentAvailabilityMutationAdapter implements Adapt
     }
 
     @Override
-    public CreatePermanentAvailabilityMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public CreatePermanentAvailabilityMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         r_2.h(jsonReader, "reader");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         CreatePermanentAvailabilityMutation.CreateNoPermanentWorkScheduleAvailability createNoPermanentWorkScheduleAvailability = null;
@@ -37,12 +38,12 @@ public final class CreateNoPermanentAvailabilityMutationAdapter implements Adapt
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // Any value of another type fails this cast with ClassCastException.
         writeValue(jsonWriter, customScalarAdapters, (CreatePermanentAvailabilityMutation.Data) value);
     }
 
-    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CreatePermanentAvailabilityMutation.Data data) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CreatePermanentAvailabilityMutation.Data data) throws IOException {
         r_2.h(jsonWriter, "writer");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(data, "value");

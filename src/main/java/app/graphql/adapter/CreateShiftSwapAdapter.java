@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.CreateShiftSwapMutation;
 import ce.Intrinsics;
 import java.util.List;
@@ -22,12 +23,12 @@ public final class CreateShiftSwapAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (CreateShiftSwapMutation.Data) value);
     }
 
     @Override
-    public CreateShiftSwapMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CreateShiftSwapMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List<CreateShiftSwapMutation.CreateShiftSwap> createShiftSwap = null;
@@ -48,7 +49,7 @@ public final class CreateShiftSwapAdapter implements Adapter {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateShiftSwapMutation.Data value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateShiftSwapMutation.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

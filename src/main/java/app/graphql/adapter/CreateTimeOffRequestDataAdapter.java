@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.CreateTimeOffMutation;
 import ce.Intrinsics;
 import java.util.List;
@@ -22,7 +23,7 @@ public final class CreateTimeOffRequestDataAdapter implements Adapter<CreateTime
     }
 
     @Override // Adapter
-    public CreateTimeOffMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CreateTimeOffMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         CreateTimeOffMutation.CreateTimeOffRequest createTimeOffRequest = null;
@@ -36,7 +37,7 @@ public final class CreateTimeOffRequestDataAdapter implements Adapter<CreateTime
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateTimeOffMutation.Data value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateTimeOffMutation.Data value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

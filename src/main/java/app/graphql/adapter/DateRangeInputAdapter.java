@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -14,16 +15,16 @@ public final class DateRangeInputAdapter implements Adapter {
     }
 
     @Override
-    public GetTotalShiftHoursQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetTotalShiftHoursQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (GetTotalShiftHoursQuery) value);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTotalShiftHoursQuery value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTotalShiftHoursQuery value) throws IOException {
         writer.name("businessId");
         k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
         writer.name("startDateTime");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.DeleteAvailabilityMutation;
 import ce.Intrinsics;
 import java.util.List;
@@ -18,7 +19,7 @@ public final class DeleteAvailabilityDataAdapter implements Adapter<DeleteAvaila
     private static final List<String> RESPONSE_NAMES = CollectionsKt.e("deleteAvailability");
 
     @Override // Adapter
-    public DeleteAvailabilityMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public DeleteAvailabilityMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
@@ -34,7 +35,7 @@ public final class DeleteAvailabilityDataAdapter implements Adapter<DeleteAvaila
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DeleteAvailabilityMutation.Data data) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DeleteAvailabilityMutation.Data data) throws IOException {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(data, "value");

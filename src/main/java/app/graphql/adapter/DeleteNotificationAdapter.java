@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -15,12 +16,12 @@ public final class DeleteNotificationAdapter implements Adapter {
    private static final List RESPONSE_NAMES = nd.o_2.e("deleteNotification");
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.write(writer, customScalarAdapters, (DeleteNotificationMutation.Data)value);
    }
 
    @Override
-   public DeleteNotificationMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public DeleteNotificationMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       ce.r_2.h(reader, "reader");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
 
@@ -35,7 +36,7 @@ public final class DeleteNotificationAdapter implements Adapter {
       return new DeleteNotificationMutation.Data(result);
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteNotificationMutation.Data value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteNotificationMutation.Data value) throws IOException {
       ce.r_2.h(writer, "writer");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.DeleteTimeOffMutation;
 import ce.Intrinsics;
 import java.util.List;
@@ -19,11 +20,11 @@ public final class DeleteTimeOffRequestAdapter implements Adapter<DeleteTimeOffM
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("deleteTimeOffRequest");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteTimeOffMutation.Data value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteTimeOffMutation.Data value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
     @Override
-    public DeleteTimeOffMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public DeleteTimeOffMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Boolean deleted = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -41,7 +42,7 @@ public final class DeleteTimeOffRequestAdapter implements Adapter<DeleteTimeOffM
         }
     }
 
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteTimeOffMutation.Data value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteTimeOffMutation.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetShiftDropOfferQuery;
 import ce.r_2;
 import com.apollographql.apollo3.api.Adapter;
@@ -18,18 +19,18 @@ public final class DropOfferInputAdapter implements Adapter {
     }
 
     @Override
-    public GetShiftDropOfferQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftDropOfferQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         r_2.h(jsonReader, "reader");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (GetShiftDropOfferQuery) value);
     }
 
-    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftDropOfferQuery getShiftDropOfferQuery) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftDropOfferQuery getShiftDropOfferQuery) throws IOException {
         r_2.h(jsonWriter, "writer");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(getShiftDropOfferQuery, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.AcknowledgeEmployeeDocumentMutation;
 import ce.Intrinsics;
 import java.util.List;
@@ -22,7 +23,7 @@ public final class EmployeeDocumentAcknowledgeDataAdapter implements Adapter<Ack
     }
 
     @Override // Adapter
-    public AcknowledgeEmployeeDocumentMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public AcknowledgeEmployeeDocumentMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         AcknowledgeEmployeeDocumentMutation.EmployeeDocumentAcknowledge employeeDocumentAcknowledge = null;
@@ -37,7 +38,7 @@ public final class EmployeeDocumentAcknowledgeDataAdapter implements Adapter<Ack
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcknowledgeEmployeeDocumentMutation.Data value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcknowledgeEmployeeDocumentMutation.Data value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

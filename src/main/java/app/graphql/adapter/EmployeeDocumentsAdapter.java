@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.EmployeeDocumentQuery;
 
 import java.util.List;
@@ -26,12 +27,12 @@ public final class EmployeeDocumentsAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeTo(writer, customScalarAdapters, (EmployeeDocumentQuery.Data) value);
     }
 
     @Override
-    public EmployeeDocumentQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public EmployeeDocumentQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         EmployeeDocumentQuery.EmployeeDocuments employeeDocuments = null;
@@ -52,7 +53,7 @@ public final class EmployeeDocumentsAdapter implements Adapter {
         }
     }
 
-    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDocumentQuery.Data value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDocumentQuery.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetShiftForShiftDetailsQuery;
 import ce.Intrinsics;
 import java.util.List;
@@ -19,11 +20,11 @@ public final class FetchShiftAdapter implements Adapter<GetShiftForShiftDetailsQ
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("fetchShift");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftForShiftDetailsQuery.Data value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftForShiftDetailsQuery.Data value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
     @Override
-    public GetShiftForShiftDetailsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftForShiftDetailsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         GetShiftForShiftDetailsQuery.FetchShift fetchShift = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -42,7 +43,7 @@ public final class FetchShiftAdapter implements Adapter<GetShiftForShiftDetailsQ
         }
     }
 
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftForShiftDetailsQuery.Data value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftForShiftDetailsQuery.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -17,12 +18,12 @@ public final class FetchShiftAdapter2 implements Adapter {
    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("fetchShift");
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       write(writer, customScalarAdapters, (GetShiftForShiftDropRequestQuery.Data) value);
    }
 
    @Override
-   public GetShiftForShiftDropRequestQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public GetShiftForShiftDropRequestQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -37,7 +38,7 @@ public final class FetchShiftAdapter2 implements Adapter {
       return new GetShiftForShiftDropRequestQuery.Data(fetchShift);
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftForShiftDropRequestQuery.Data data) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftForShiftDropRequestQuery.Data data) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(data, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetShiftForShiftAlarmQuery;
 import ce.Intrinsics;
 import java.util.List;
@@ -19,7 +20,7 @@ public final class FetchShiftDataAdapter implements Adapter<GetShiftForShiftAlar
     private static final List<String> RESPONSE_NAMES = CollectionsKt.e("fetchShift");
 
     @Override // Adapter
-    public GetShiftForShiftAlarmQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftForShiftAlarmQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         GetShiftForShiftAlarmQuery.FetchShift fetchShift = null;
@@ -35,7 +36,7 @@ public final class FetchShiftDataAdapter implements Adapter<GetShiftForShiftAlar
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftForShiftAlarmQuery.Data data) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftForShiftAlarmQuery.Data data) throws IOException {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(data, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -16,7 +17,7 @@ public final class GfeConfirmAdapter implements Adapter {
     }
 
     @Override
-    public ConfirmGoodFaithEstimateMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ConfirmGoodFaithEstimateMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Boolean gfeConfirm = null;
 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -31,11 +32,11 @@ public final class GfeConfirmAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (ConfirmGoodFaithEstimateMutation.Data) value);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConfirmGoodFaithEstimateMutation.Data value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConfirmGoodFaithEstimateMutation.Data value) throws IOException {
         writer.name("gfeConfirm");
         k2.d_2.f.b(writer, customScalarAdapters, value.getGfeConfirm());
     }

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.CreateShiftSwapMutation;
 import ce.Intrinsics;
 import java.util.List;
@@ -21,13 +22,13 @@ public final class IdAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // toJson accepts any Object, so a value of another type fails at this cast.
         write(writer, customScalarAdapters, (CreateShiftSwapMutation.CreateShiftSwap) value);
     }
 
     @Override
-    public CreateShiftSwapMutation.CreateShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CreateShiftSwapMutation.CreateShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -48,7 +49,7 @@ public final class IdAdapter implements Adapter {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateShiftSwapMutation.CreateShiftSwap value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateShiftSwapMutation.CreateShiftSwap value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

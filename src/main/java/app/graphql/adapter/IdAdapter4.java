@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.CancelShiftDropMutation;
 import ce.Intrinsics;
 import java.util.List;
@@ -19,12 +20,12 @@ public final class IdAdapter4 implements Adapter {
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("id");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (CancelShiftDropMutation.CancelShiftDrop) value);
     }
 
     @Override
-    public CancelShiftDropMutation.CancelShiftDrop fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CancelShiftDropMutation.CancelShiftDrop fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -37,7 +38,7 @@ public final class IdAdapter4 implements Adapter {
         return new CancelShiftDropMutation.CancelShiftDrop(id);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CancelShiftDropMutation.CancelShiftDrop value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CancelShiftDropMutation.CancelShiftDrop value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -16,7 +17,7 @@ public final class IdDataAdapter implements Adapter {
     }
 
     @Override
-    public RequestShiftDropMutation.RequestShiftDrop fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public RequestShiftDropMutation.RequestShiftDrop fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -27,11 +28,11 @@ public final class IdDataAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (RequestShiftDropMutation.RequestShiftDrop) value);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestShiftDropMutation.RequestShiftDrop value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestShiftDropMutation.RequestShiftDrop value) throws IOException {
         writer.name("id");
         k2.d_2.a.b(writer, customScalarAdapters, value.getId());
     }

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.EmployeeResponseForTimeOffByProxyMutation;
 import ce.r_2;
 import java.util.List;
@@ -21,7 +22,7 @@ public final class IdDataAdapter2 implements Adapter {
     }
 
     @Override
-    public EmployeeResponseForTimeOffByProxyMutation.EmployeeResponse fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public EmployeeResponseForTimeOffByProxyMutation.EmployeeResponse fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         r_2.h(jsonReader, "reader");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -36,11 +37,11 @@ public final class IdDataAdapter2 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (EmployeeResponseForTimeOffByProxyMutation.EmployeeResponse) value);
     }
 
-    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EmployeeResponseForTimeOffByProxyMutation.EmployeeResponse employeeResponse) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EmployeeResponseForTimeOffByProxyMutation.EmployeeResponse employeeResponse) throws IOException {
         r_2.h(jsonWriter, "writer");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(employeeResponse, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.MarkShiftAsAbsentMutation;
 import ce.Intrinsics;
 import java.util.List;
@@ -21,7 +22,7 @@ public final class IdOnlyAdapter implements Adapter<MarkShiftAsAbsentMutation.Up
     private IdOnlyAdapter() {}
 
     @Override
-    public MarkShiftAsAbsentMutation.UpdateShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MarkShiftAsAbsentMutation.UpdateShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         // The loop runs only while the next name is "id" (index 0). A repeated "id" overwrites the
         // earlier value, so the last one wins.
@@ -35,7 +36,7 @@ public final class IdOnlyAdapter implements Adapter<MarkShiftAsAbsentMutation.Up
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MarkShiftAsAbsentMutation.UpdateShift updateShift) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MarkShiftAsAbsentMutation.UpdateShift updateShift) throws IOException {
         jsonWriter.name("id");
         Adapters.a.toJson(jsonWriter, customScalarAdapters, updateShift.getShiftId());
     }

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -18,12 +19,12 @@ public final class LatestUnpublishedWeekStartTimeAdapter implements Adapter {
    private static final List RESPONSE_NAMES = nd.o_2.e("latestUnpublishedWeekStartTime");
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.write(writer, customScalarAdapters, (GetLatestUnpublishedWeekStartTimeQuery.Data)value);
    }
 
    @Override
-   public GetLatestUnpublishedWeekStartTimeQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public GetLatestUnpublishedWeekStartTimeQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       ce.r_2.h(reader, "reader");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
 
@@ -37,7 +38,7 @@ public final class LatestUnpublishedWeekStartTimeAdapter implements Adapter {
       return new GetLatestUnpublishedWeekStartTimeQuery.Data(latestUnpublishedWeekStartTime);
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetLatestUnpublishedWeekStartTimeQuery.Data value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetLatestUnpublishedWeekStartTimeQuery.Data value) throws IOException {
       ce.r_2.h(writer, "writer");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");

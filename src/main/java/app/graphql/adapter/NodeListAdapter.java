@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetShiftDropOffersQuery;
 import ce.Intrinsics;
 import java.util.List;
@@ -23,7 +24,7 @@ public final class NodeListAdapter implements Adapter<GetShiftDropOffersQuery.Sh
     }
 
     @Override
-    public GetShiftDropOffersQuery.ShiftDropOffers fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftDropOffersQuery.ShiftDropOffers fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List list = null;
         // A duplicate "nodes" key overwrites the earlier list.
         while (reader.selectName(FIELD_NAMES) == 0) {
@@ -36,7 +37,7 @@ public final class NodeListAdapter implements Adapter<GetShiftDropOffersQuery.Sh
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftDropOffersQuery.ShiftDropOffers value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftDropOffersQuery.ShiftDropOffers value) throws IOException {
         writer.name("nodes");
         // Must use the same element adapter as fromJson for the output to read back.
         Adapters.a(Adapters.obj(TypenameShiftDropOffersAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetShiftsForShiftListQuery;
 import ce.r_2;
 import java.util.List;
@@ -21,7 +22,7 @@ public final class NodeListPageAdapter implements Adapter {
     }
 
     @Override
-    public GetShiftsForShiftListQuery.ShiftDrops fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftsForShiftListQuery.ShiftDrops fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         r_2.h(jsonReader, "reader");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         List list = null;
@@ -36,11 +37,11 @@ public final class NodeListPageAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (GetShiftsForShiftListQuery.ShiftDrops) value);
     }
 
-    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftListQuery.ShiftDrops shiftDrops) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftListQuery.ShiftDrops shiftDrops) throws IOException {
         r_2.h(jsonWriter, "writer");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(shiftDrops, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -17,12 +18,12 @@ public final class NodeListWrapperAdapter implements Adapter {
    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("nodes");
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       write(writer, customScalarAdapters, (GetCalendarMetaQuery.Shifts) value);
    }
 
    @Override
-   public GetCalendarMetaQuery.Shifts fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public GetCalendarMetaQuery.Shifts fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -37,7 +38,7 @@ public final class NodeListWrapperAdapter implements Adapter {
       return new GetCalendarMetaQuery.Shifts(nodes);
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.Shifts shifts) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.Shifts shifts) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(shifts, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetShiftSwapForIncomingSwapQuery;
 import app.shift2.IncomingShiftSwap;
 import app.shift2.ShiftSwapResponseAdapter;
@@ -28,7 +29,7 @@ public final class NodeTypenameAdapter implements Adapter {
     }
 
     @Override
-    public GetShiftSwapForIncomingSwapQuery.Node fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftSwapForIncomingSwapQuery.Node fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typeName = null;
@@ -49,11 +50,11 @@ public final class NodeTypenameAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (GetShiftSwapForIncomingSwapQuery.Node)value);
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapForIncomingSwapQuery.Node value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapForIncomingSwapQuery.Node value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

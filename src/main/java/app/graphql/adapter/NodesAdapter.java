@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -16,7 +17,7 @@ public final class NodesAdapter implements Adapter {
     }
 
     @Override
-    public GetScheduleQuery.Schedules fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetScheduleQuery.Schedules fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List<GetScheduleQuery.Node> nodes = null;
 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -27,11 +28,11 @@ public final class NodesAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (GetScheduleQuery.Schedules) value);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetScheduleQuery.Schedules value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetScheduleQuery.Schedules value) throws IOException {
         writer.name("nodes");
         // This must stay the same adapter chain as in a, so that writing and reading agree on the
         // list shape.

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetShiftSwapForIncomingSwapQuery;
 import ce.Intrinsics;
 import java.util.List;
@@ -26,7 +27,7 @@ public final class NodesAdapter2 implements Adapter {
     }
 
     @Override
-    public GetShiftSwapForIncomingSwapQuery.ShiftSwaps fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftSwapForIncomingSwapQuery.ShiftSwaps fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List nodes = null;
@@ -43,11 +44,11 @@ public final class NodesAdapter2 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (GetShiftSwapForIncomingSwapQuery.ShiftSwaps)value);
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapForIncomingSwapQuery.ShiftSwaps value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapForIncomingSwapQuery.ShiftSwaps value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

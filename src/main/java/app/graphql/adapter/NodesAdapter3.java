@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetCalendarDataOnDateQuery;
 import ce.Intrinsics;
 import java.util.List;
@@ -22,7 +23,7 @@ public final class NodesAdapter3 implements Adapter<GetCalendarDataOnDateQuery.T
     }
 
     @Override
-    public GetCalendarDataOnDateQuery.TimeClocks fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetCalendarDataOnDateQuery.TimeClocks fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List list = null;
         // A repeated "nodes" key replaces the earlier list.
         while (reader.selectName(FIELD_NAMES) == 0) {
@@ -34,7 +35,7 @@ public final class NodesAdapter3 implements Adapter<GetCalendarDataOnDateQuery.T
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.TimeClocks value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.TimeClocks value) throws IOException {
         writer.name("nodes");
         // Uses the same element adapter as fromJson, so written data reads back the same way.
         Adapters.a(Adapters.obj(TypenameTeamAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.EmployeeDocumentListQuery;
 import ce.Intrinsics;
 import java.util.List;
@@ -19,12 +20,12 @@ public final class NodesAdapterA implements Adapter {
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("nodes");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (EmployeeDocumentListQuery.EmployeeDocuments) value);
     }
 
     @Override
-    public EmployeeDocumentListQuery.EmployeeDocuments fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public EmployeeDocumentListQuery.EmployeeDocuments fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List nodes = null;
@@ -37,7 +38,7 @@ public final class NodesAdapterA implements Adapter {
         return new EmployeeDocumentListQuery.EmployeeDocuments(nodes);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDocumentListQuery.EmployeeDocuments value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDocumentListQuery.EmployeeDocuments value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetCalendarMetaQuery;
 import ce.Intrinsics;
 import java.util.List;
@@ -19,12 +20,12 @@ public final class NodesAdapterB implements Adapter {
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("nodes");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (GetCalendarMetaQuery.TimeClocks) value);
     }
 
     @Override
-    public GetCalendarMetaQuery.TimeClocks fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetCalendarMetaQuery.TimeClocks fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List nodes = null;
@@ -37,7 +38,7 @@ public final class NodesAdapterB implements Adapter {
         return new GetCalendarMetaQuery.TimeClocks(nodes);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.TimeClocks value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.TimeClocks value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetCalendarDataOnDateQuery;
 import ce.Intrinsics;
 import java.util.List;
@@ -21,12 +22,12 @@ public final class NodesAvailabilityAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (GetCalendarDataOnDateQuery.Shifts) value);
     }
 
     @Override
-    public GetCalendarDataOnDateQuery.Shifts fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetCalendarDataOnDateQuery.Shifts fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List<GetCalendarDataOnDateQuery.Node1> nodes = null;
@@ -47,7 +48,7 @@ public final class NodesAvailabilityAdapter implements Adapter {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.Shifts value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.Shifts value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

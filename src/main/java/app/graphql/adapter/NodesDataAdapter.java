@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetShiftSwapTargetsQuery;
 import ce.Intrinsics;
 import java.util.List;
@@ -22,7 +23,7 @@ public final class NodesDataAdapter implements Adapter<GetShiftSwapTargetsQuery.
     }
 
     @Override // Adapter
-    public GetShiftSwapTargetsQuery.ShiftSwapTargets fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftSwapTargetsQuery.ShiftSwapTargets fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         List list = null;
@@ -37,7 +38,7 @@ public final class NodesDataAdapter implements Adapter<GetShiftSwapTargetsQuery.
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapTargetsQuery.ShiftSwapTargets value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapTargetsQuery.ShiftSwapTargets value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetAvailabilitySummaryListQuery;
 import ce.Intrinsics;
 import java.util.List;
@@ -22,7 +23,7 @@ public final class NodesDataAdapter2 implements Adapter<GetAvailabilitySummaryLi
     }
 
     @Override // Adapter
-    public GetAvailabilitySummaryListQuery.Availabilities fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public GetAvailabilitySummaryListQuery.Availabilities fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         List list = null;
@@ -35,7 +36,7 @@ public final class NodesDataAdapter2 implements Adapter<GetAvailabilitySummaryLi
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetAvailabilitySummaryListQuery.Availabilities availabilities) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetAvailabilitySummaryListQuery.Availabilities availabilities) throws IOException {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(availabilities, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetShiftsForEmployeeDashboardQuery;
 
 import java.util.List;
@@ -26,12 +27,12 @@ public final class NodesListAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeTo(writer, customScalarAdapters, (GetShiftsForEmployeeDashboardQuery.SwapRequests) value);
     }
 
     @Override
-    public GetShiftsForEmployeeDashboardQuery.SwapRequests fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftsForEmployeeDashboardQuery.SwapRequests fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List nodes = null;
@@ -46,7 +47,7 @@ public final class NodesListAdapter implements Adapter {
         return new GetShiftsForEmployeeDashboardQuery.SwapRequests(nodes);
     }
 
-    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForEmployeeDashboardQuery.SwapRequests value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForEmployeeDashboardQuery.SwapRequests value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetAvailabilitiesQuery;
 import ce.Intrinsics;
 import java.util.List;
@@ -21,12 +22,12 @@ public final class NodesListAdapter2 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (GetAvailabilitiesQuery.Availabilities) value);
     }
 
     @Override
-    public GetAvailabilitiesQuery.Availabilities fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetAvailabilitiesQuery.Availabilities fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List<GetAvailabilitiesQuery.Node> nodes = null;
@@ -45,7 +46,7 @@ public final class NodesListAdapter2 implements Adapter {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitiesQuery.Availabilities value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitiesQuery.Availabilities value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

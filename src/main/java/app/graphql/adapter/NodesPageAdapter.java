@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetShiftsForShiftListQuery;
 import ce.Intrinsics;
 import java.util.List;
@@ -21,12 +22,12 @@ public final class NodesPageAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (GetShiftsForShiftListQuery.ShiftSwaps) value);
     }
 
     @Override
-    public GetShiftsForShiftListQuery.ShiftSwaps fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftsForShiftListQuery.ShiftSwaps fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List<GetShiftsForShiftListQuery.Node2> nodes = null;
@@ -47,7 +48,7 @@ public final class NodesPageAdapter implements Adapter {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftListQuery.ShiftSwaps value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftListQuery.ShiftSwaps value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetLatestBusinessMetaQuery;
 import ce.Intrinsics;
 import java.util.List;
@@ -23,7 +24,7 @@ public final class NodesResultAdapter2 implements Adapter<GetLatestBusinessMetaQ
     }
 
     @Override
-    public GetLatestBusinessMetaQuery.BreakTypes fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetLatestBusinessMetaQuery.BreakTypes fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List list = null;
         // A repeated "nodes" key replaces the earlier list.
         while (reader.selectName(FIELD_NAMES) == 0) {
@@ -35,7 +36,7 @@ public final class NodesResultAdapter2 implements Adapter<GetLatestBusinessMetaQ
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetLatestBusinessMetaQuery.BreakTypes value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetLatestBusinessMetaQuery.BreakTypes value) throws IOException {
         writer.name("nodes");
         // Must use the same element adapter as fromJson so the output reads back.
         Adapters.a(Adapters.obj(TypenameInfoDataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());

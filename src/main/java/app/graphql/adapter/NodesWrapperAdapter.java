@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.EmployeeDocumentQuery;
 
 import java.util.List;
@@ -26,12 +27,12 @@ public final class NodesWrapperAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeTo(writer, customScalarAdapters, (EmployeeDocumentQuery.EmployeeDocuments) value);
     }
 
     @Override
-    public EmployeeDocumentQuery.EmployeeDocuments fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public EmployeeDocumentQuery.EmployeeDocuments fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List nodes = null;
@@ -46,7 +47,7 @@ public final class NodesWrapperAdapter implements Adapter {
         return new EmployeeDocumentQuery.EmployeeDocuments(nodes);
     }
 
-    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDocumentQuery.EmployeeDocuments value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDocumentQuery.EmployeeDocuments value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetCalendarDataOnDateQuery;
 import ce.Intrinsics;
 import java.util.List;
@@ -23,7 +24,7 @@ public final class NodesWrapperAdapter2 implements Adapter<GetCalendarDataOnDate
     }
 
     @Override
-    public GetCalendarDataOnDateQuery.TimeOffs fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetCalendarDataOnDateQuery.TimeOffs fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List list = null;
         // A repeated "nodes" key replaces the earlier list.
         while (reader.selectName(FIELD_NAMES) == 0) {
@@ -35,7 +36,7 @@ public final class NodesWrapperAdapter2 implements Adapter<GetCalendarDataOnDate
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.TimeOffs value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.TimeOffs value) throws IOException {
         writer.name("nodes");
         // Must use the same element adapter as fromJson so the output reads back.
         Adapters.a(Adapters.obj(TypenameWithShiftAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());

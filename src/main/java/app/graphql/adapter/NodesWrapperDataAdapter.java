@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetShiftDropTargetsQuery;
 import ce.Intrinsics;
 import java.util.List;
@@ -22,7 +23,7 @@ public final class NodesWrapperDataAdapter implements Adapter<GetShiftDropTarget
     }
 
     @Override // Adapter
-    public GetShiftDropTargetsQuery.ShiftDropTargets fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftDropTargetsQuery.ShiftDropTargets fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         List list = null;
@@ -37,7 +38,7 @@ public final class NodesWrapperDataAdapter implements Adapter<GetShiftDropTarget
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftDropTargetsQuery.ShiftDropTargets value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftDropTargetsQuery.ShiftDropTargets value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

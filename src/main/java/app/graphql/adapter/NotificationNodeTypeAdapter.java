@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetCalendarMetaQuery;
 import app.shift2.BlackoutDayModel;
 import app.shift2.ScheduleAdapter;
@@ -21,11 +22,11 @@ public final class NotificationNodeTypeAdapter implements Adapter<GetCalendarMet
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.Node value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.Node value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
     @Override
-    public GetCalendarMetaQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetCalendarMetaQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -48,7 +49,7 @@ public final class NotificationNodeTypeAdapter implements Adapter<GetCalendarMet
         }
     }
 
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.Node value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.Node value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetNotificationsQuery;
 import ce.Intrinsics;
 import java.util.List;
@@ -19,11 +20,11 @@ public final class NotificationsAdapter implements Adapter<GetNotificationsQuery
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("notifications");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetNotificationsQuery.GetNotificationsData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetNotificationsQuery.GetNotificationsData value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
     @Override
-    public GetNotificationsQuery.GetNotificationsData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetNotificationsQuery.GetNotificationsData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List<GetNotificationsQuery.NotificationItem> notifications = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -41,7 +42,7 @@ public final class NotificationsAdapter implements Adapter<GetNotificationsQuery
         }
     }
 
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetNotificationsQuery.GetNotificationsData value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetNotificationsQuery.GetNotificationsData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

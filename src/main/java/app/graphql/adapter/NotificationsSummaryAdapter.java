@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -17,12 +18,12 @@ public final class NotificationsSummaryAdapter implements Adapter {
    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("notificationsSummary");
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       write(writer, customScalarAdapters, (GetNotificationsSummaryQuery.GetNotificationsSummaryData) value);
    }
 
    @Override
-   public GetNotificationsSummaryQuery.GetNotificationsSummaryData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public GetNotificationsSummaryQuery.GetNotificationsSummaryData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -39,7 +40,7 @@ public final class NotificationsSummaryAdapter implements Adapter {
       return new GetNotificationsSummaryQuery.GetNotificationsSummaryData(summaryCount);
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetNotificationsSummaryQuery.GetNotificationsSummaryData getNotificationsSummaryData) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetNotificationsSummaryQuery.GetNotificationsSummaryData getNotificationsSummaryData) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(getNotificationsSummaryData, "value");

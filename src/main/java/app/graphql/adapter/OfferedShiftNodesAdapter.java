@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetCalendarMetaQuery;
 import ce.Intrinsics;
 import java.util.List;
@@ -19,11 +20,11 @@ public final class OfferedShiftNodesAdapter implements Adapter<GetCalendarMetaQu
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("nodes");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.ShiftDrops value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.ShiftDrops value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
     @Override
-    public GetCalendarMetaQuery.ShiftDrops fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetCalendarMetaQuery.ShiftDrops fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List<GetCalendarMetaQuery.Node4> nodes = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -41,7 +42,7 @@ public final class OfferedShiftNodesAdapter implements Adapter<GetCalendarMetaQu
         }
     }
 
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.ShiftDrops value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.ShiftDrops value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

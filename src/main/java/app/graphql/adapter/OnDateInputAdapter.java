@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
 import app.graphql2.IsFixedShiftEnabledQuery;
 import ce.r_2;
@@ -20,18 +21,18 @@ public final class OnDateInputAdapter implements Adapter {
     }
 
     @Override
-    public IsFixedShiftEnabledQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public IsFixedShiftEnabledQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         r_2.h(jsonReader, "reader");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (IsFixedShiftEnabledQuery) value);
     }
 
-    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, IsFixedShiftEnabledQuery isFixedShiftEnabledQuery) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, IsFixedShiftEnabledQuery isFixedShiftEnabledQuery) throws IOException {
         r_2.h(jsonWriter, "writer");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(isFixedShiftEnabledQuery, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetPayCycleStatisticsQuery;
 import ce.Intrinsics;
 import java.util.List;
@@ -19,12 +20,12 @@ public final class PayCycleStatisticsAdapter implements Adapter {
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("payCycleStatistics");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (GetPayCycleStatisticsQuery.Data) value);
     }
 
     @Override
-    public GetPayCycleStatisticsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetPayCycleStatisticsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetPayCycleStatisticsQuery.PayCycleStatistics payCycleStatistics = null;
@@ -38,7 +39,7 @@ public final class PayCycleStatisticsAdapter implements Adapter {
         return new GetPayCycleStatisticsQuery.Data(payCycleStatistics);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetPayCycleStatisticsQuery.Data value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetPayCycleStatisticsQuery.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.RejectAvailabilityMutation;
 import ce.Intrinsics;
 import java.util.List;
@@ -22,7 +23,7 @@ public final class RejectAvailabilityDataAdapter implements Adapter<RejectAvaila
     }
 
     @Override // Adapter
-    public RejectAvailabilityMutation.RejectAvailabilityData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public RejectAvailabilityMutation.RejectAvailabilityData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         RejectAvailabilityMutation.RejectAvailabilityItem rejectAvailabilityItem = null;
@@ -37,7 +38,7 @@ public final class RejectAvailabilityDataAdapter implements Adapter<RejectAvaila
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectAvailabilityMutation.RejectAvailabilityData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectAvailabilityMutation.RejectAvailabilityData value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -17,12 +18,12 @@ public final class RejectShiftAdapter implements Adapter {
    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("rejectShift");
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       write(writer, customScalarAdapters, (RejectShiftMutation.Data) value);
    }
 
    @Override
-   public RejectShiftMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public RejectShiftMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -39,7 +40,7 @@ public final class RejectShiftAdapter implements Adapter {
       return new RejectShiftMutation.Data(rejected);
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectShiftMutation.Data data) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectShiftMutation.Data data) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(data, "value");

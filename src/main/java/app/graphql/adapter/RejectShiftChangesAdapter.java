@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.RejectShiftChangesMutation;
 import ce.Intrinsics;
 import java.util.List;
@@ -19,11 +20,11 @@ public final class RejectShiftChangesAdapter implements Adapter<RejectShiftChang
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("rejectShiftChanges");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectShiftChangesMutation.Data value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectShiftChangesMutation.Data value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
     @Override
-    public RejectShiftChangesMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public RejectShiftChangesMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         RejectShiftChangesMutation.RejectShiftChanges rejectShiftChanges = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -42,7 +43,7 @@ public final class RejectShiftChangesAdapter implements Adapter<RejectShiftChang
         }
     }
 
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectShiftChangesMutation.Data value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectShiftChangesMutation.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

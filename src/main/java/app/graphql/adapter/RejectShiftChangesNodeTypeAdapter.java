@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.RejectShiftChangesMutation;
 import app.shift2.CalendarSyncShift;
 import app.shift2.CalendarSyncShiftAdapter;
@@ -21,11 +22,11 @@ public final class RejectShiftChangesNodeTypeAdapter implements Adapter<RejectSh
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectShiftChangesMutation.RejectShiftChanges value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectShiftChangesMutation.RejectShiftChanges value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
     @Override
-    public RejectShiftChangesMutation.RejectShiftChanges fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public RejectShiftChangesMutation.RejectShiftChanges fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         CalendarSyncShift calendarSyncShift = null;
         String typename = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
@@ -49,7 +50,7 @@ public final class RejectShiftChangesNodeTypeAdapter implements Adapter<RejectSh
         }
     }
 
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectShiftChangesMutation.RejectShiftChanges value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectShiftChangesMutation.RejectShiftChanges value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

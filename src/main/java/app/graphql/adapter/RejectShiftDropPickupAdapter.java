@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -15,12 +16,12 @@ public final class RejectShiftDropPickupAdapter implements Adapter {
    private static final List RESPONSE_NAMES = nd.o_2.e("rejectShiftDropPickup");
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.write(writer, customScalarAdapters, (RejectDropPickupMutation.Data)value);
    }
 
    @Override
-   public RejectDropPickupMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public RejectDropPickupMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       ce.r_2.h(reader, "reader");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
 
@@ -36,7 +37,7 @@ public final class RejectShiftDropPickupAdapter implements Adapter {
       return new RejectDropPickupMutation.Data(result);
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectDropPickupMutation.Data value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectDropPickupMutation.Data value) throws IOException {
       ce.r_2.h(writer, "writer");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");

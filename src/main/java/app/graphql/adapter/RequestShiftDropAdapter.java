@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.RequestShiftDropMutation;
 
 import java.util.List;
@@ -26,12 +27,12 @@ public final class RequestShiftDropAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeTo(writer, customScalarAdapters, (RequestShiftDropMutation.Data) value);
     }
 
     @Override
-    public RequestShiftDropMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public RequestShiftDropMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         RequestShiftDropMutation.RequestShiftDrop requestShiftDrop = null;
@@ -52,7 +53,7 @@ public final class RequestShiftDropAdapter implements Adapter {
         }
     }
 
-    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestShiftDropMutation.Data value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestShiftDropMutation.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

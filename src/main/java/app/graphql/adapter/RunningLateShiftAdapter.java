@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -19,7 +20,7 @@ public final class RunningLateShiftAdapter implements Adapter {
     }
 
     @Override
-    public MarkShiftAsRunningLateMutation.MarkShiftAsRunningLateData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MarkShiftAsRunningLateMutation.MarkShiftAsRunningLateData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         MarkShiftAsRunningLateMutation.RunningLateShiftItem runningLateShiftItem = null;
@@ -35,11 +36,11 @@ public final class RunningLateShiftAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeTo(writer, customScalarAdapters, (MarkShiftAsRunningLateMutation.MarkShiftAsRunningLateData) value);
     }
 
-    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarkShiftAsRunningLateMutation.MarkShiftAsRunningLateData value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarkShiftAsRunningLateMutation.MarkShiftAsRunningLateData value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");

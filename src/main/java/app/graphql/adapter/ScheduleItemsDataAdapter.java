@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetCalendarMetaQuery;
 import ce.Intrinsics;
 import java.util.List;
@@ -26,7 +27,7 @@ public final class ScheduleItemsDataAdapter implements Adapter<GetCalendarMetaQu
     }
 
     @Override // Adapter
-    public GetCalendarMetaQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetCalendarMetaQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         GetCalendarMetaQuery.BlackoutDays blackoutDays = null;
@@ -72,7 +73,7 @@ public final class ScheduleItemsDataAdapter implements Adapter<GetCalendarMetaQu
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.Data value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.Data value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

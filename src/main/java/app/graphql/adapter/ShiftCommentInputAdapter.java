@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -13,16 +14,16 @@ public final class ShiftCommentInputAdapter implements Adapter {
     }
 
     @Override
-    public RequestShiftDropMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public RequestShiftDropMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (RequestShiftDropMutation) value);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestShiftDropMutation value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestShiftDropMutation value) throws IOException {
         writer.name("businessId");
         // One string adapter handles businessId, shiftId, comment and, wrapped by k2.d_2.a, each
         // employmentIds entry. The fields are written in this order.

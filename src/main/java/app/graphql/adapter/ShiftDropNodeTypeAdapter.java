@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetShiftForShiftDetailsQuery;
 import app.shift2.Shift;
 import app.shift2.ShiftAdapter3;
@@ -21,11 +22,11 @@ public final class ShiftDropNodeTypeAdapter implements Adapter<GetShiftForShiftD
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftForShiftDetailsQuery.FetchShift value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftForShiftDetailsQuery.FetchShift value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
     @Override
-    public GetShiftForShiftDetailsQuery.FetchShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftForShiftDetailsQuery.FetchShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // lzShift is assigned only after the rewind, once the __typename scan has finished.
         Shift lzShift = null;
         String typename = null;
@@ -48,7 +49,7 @@ public final class ShiftDropNodeTypeAdapter implements Adapter<GetShiftForShiftD
         }
     }
 
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftForShiftDetailsQuery.FetchShift value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftForShiftDetailsQuery.FetchShift value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.AcceptShiftMutation;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
@@ -20,12 +21,12 @@ public final class ShiftIdInputAdapter implements Adapter<AcceptShiftMutation> {
      * Variables are write-only, so reading them always throws IllegalStateException.
      */
     @Override
-    public AcceptShiftMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public AcceptShiftMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptShiftMutation value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptShiftMutation value) throws IOException {
         writer.name("businessId");
         Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessId());
 

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.MarkShiftAsAbsentMutation;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
@@ -21,12 +22,12 @@ public final class ShiftInputAdapter implements Adapter<MarkShiftAsAbsentMutatio
      * Variables are never parsed from a response, so this always throws.
      */
     @Override
-    public MarkShiftAsAbsentMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MarkShiftAsAbsentMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarkShiftAsAbsentMutation value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarkShiftAsAbsentMutation value) throws IOException {
         writer.name("businessId");
         Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessId());
 

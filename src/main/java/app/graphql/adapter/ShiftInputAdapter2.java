@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetShiftDropTargetsQuery;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
@@ -19,14 +20,14 @@ public final class ShiftInputAdapter2 implements Adapter<GetShiftDropTargetsQuer
     }
 
     @Override // Adapter
-    public GetShiftDropTargetsQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftDropTargetsQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftDropTargetsQuery getShiftDropTargetsQuery) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftDropTargetsQuery getShiftDropTargetsQuery) throws IOException {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(getShiftDropTargetsQuery, "value");

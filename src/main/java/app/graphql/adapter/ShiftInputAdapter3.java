@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -14,7 +15,7 @@ public final class ShiftInputAdapter3 implements Adapter {
    public static final ShiftInputAdapter3 INSTANCE = new ShiftInputAdapter3();
 
    @Override
-   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       write(jsonWriter, customScalarAdapters, (GetShiftForShiftDetailsQuery) value);
    }
 
@@ -22,14 +23,14 @@ public final class ShiftInputAdapter3 implements Adapter {
     * Reading always throws, so this adapter must never be used to parse a response.
     */
    @Override
-   public GetShiftForShiftDetailsQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+   public GetShiftForShiftDetailsQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(jsonReader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
       throw new IllegalStateException("Input type used in output position");
    }
 
-   public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftForShiftDetailsQuery shiftForShiftDetailsQuery) {
+   public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftForShiftDetailsQuery shiftForShiftDetailsQuery) throws IOException {
       Intrinsics.checkNotNullParameter(jsonWriter, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(shiftForShiftDetailsQuery, "value");

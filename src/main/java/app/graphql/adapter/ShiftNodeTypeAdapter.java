@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetTimeOffQuery;
 import app.shift2.LzUnavailabilityEvent;
 import app.shift2.TimeOffRequestAdapter2;
@@ -21,11 +22,11 @@ public final class ShiftNodeTypeAdapter implements Adapter<GetTimeOffQuery.Node>
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTimeOffQuery.Node value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTimeOffQuery.Node value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
     @Override
-    public GetTimeOffQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetTimeOffQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -48,7 +49,7 @@ public final class ShiftNodeTypeAdapter implements Adapter<GetTimeOffQuery.Node>
         }
     }
 
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTimeOffQuery.Node value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTimeOffQuery.Node value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

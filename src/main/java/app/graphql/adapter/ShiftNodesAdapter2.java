@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetShiftsForEmployeeDashboardQuery;
 import ce.Intrinsics;
 import java.util.List;
@@ -19,11 +20,11 @@ public final class ShiftNodesAdapter2 implements Adapter<GetShiftsForEmployeeDas
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("nodes");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForEmployeeDashboardQuery.ActiveOrUpcomingShift value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForEmployeeDashboardQuery.ActiveOrUpcomingShift value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
     @Override
-    public GetShiftsForEmployeeDashboardQuery.ActiveOrUpcomingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftsForEmployeeDashboardQuery.ActiveOrUpcomingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List<GetShiftsForEmployeeDashboardQuery.Node> nodes = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -45,7 +46,7 @@ public final class ShiftNodesAdapter2 implements Adapter<GetShiftsForEmployeeDas
      * Emits only the name/value pair, with no beginObject or endObject of its own. The caller
      * opens and closes the surrounding object.
      */
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForEmployeeDashboardQuery.ActiveOrUpcomingShift value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForEmployeeDashboardQuery.ActiveOrUpcomingShift value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

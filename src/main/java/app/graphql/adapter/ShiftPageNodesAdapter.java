@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetTimeOffQuery;
 import ce.Intrinsics;
 import java.util.List;
@@ -18,11 +19,11 @@ public final class ShiftPageNodesAdapter implements Adapter<GetTimeOffQuery.Time
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf("nodes");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTimeOffQuery.TimeOffs value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTimeOffQuery.TimeOffs value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
     @Override
-    public GetTimeOffQuery.TimeOffs fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetTimeOffQuery.TimeOffs fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List<GetTimeOffQuery.Node> nodes = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -40,7 +41,7 @@ public final class ShiftPageNodesAdapter implements Adapter<GetTimeOffQuery.Time
         }
     }
 
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTimeOffQuery.TimeOffs value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTimeOffQuery.TimeOffs value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

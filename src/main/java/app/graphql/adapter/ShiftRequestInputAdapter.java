@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -14,7 +15,7 @@ public final class ShiftRequestInputAdapter implements Adapter {
    public static final ShiftRequestInputAdapter INSTANCE = new ShiftRequestInputAdapter();
 
    @Override
-   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       write(jsonWriter, customScalarAdapters, (RejectShiftChangesMutation) value);
    }
 
@@ -22,14 +23,14 @@ public final class ShiftRequestInputAdapter implements Adapter {
     * Any read throws, so never use this adapter to parse a response.
     */
    @Override
-   public RejectShiftChangesMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+   public RejectShiftChangesMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(jsonReader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
       throw new IllegalStateException("Input type used in output position");
    }
 
-   public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RejectShiftChangesMutation rejectShiftChangesMutation) {
+   public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RejectShiftChangesMutation rejectShiftChangesMutation) throws IOException {
       Intrinsics.checkNotNullParameter(jsonWriter, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(rejectShiftChangesMutation, "value");

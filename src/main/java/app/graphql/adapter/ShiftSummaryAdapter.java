@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetShiftsForEmployeeDashboardQuery;
 import ce.Intrinsics;
 import java.util.List;
@@ -23,12 +24,12 @@ public final class ShiftSummaryAdapter implements Adapter<GetShiftsForEmployeeDa
     private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"activeOrUpcomingShift", "offeredShifts", "swapRequests", "shiftDrops"});
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForEmployeeDashboardQuery.Data value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForEmployeeDashboardQuery.Data value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public final GetShiftsForEmployeeDashboardQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final GetShiftsForEmployeeDashboardQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         GetShiftsForEmployeeDashboardQuery.SwapRequests swapRequests = null;
         GetShiftsForEmployeeDashboardQuery.ShiftDrops shiftDrops = null;
         GetShiftsForEmployeeDashboardQuery.OfferedShifts offeredShifts = null;
@@ -64,7 +65,7 @@ public final class ShiftSummaryAdapter implements Adapter<GetShiftsForEmployeeDa
         }
     }
 
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForEmployeeDashboardQuery.Data value) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForEmployeeDashboardQuery.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

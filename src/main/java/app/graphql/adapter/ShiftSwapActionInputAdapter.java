@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.adapters.ShiftPlanIdAdapter;
 import app.graphql2.UpdateEmploymentContractMutation;
 import com.apollographql.apollo3.api.Adapter;
@@ -24,12 +25,12 @@ public final class ShiftSwapActionInputAdapter implements Adapter<UpdateEmployme
      * IllegalStateException.
      */
     @Override
-    public UpdateEmploymentContractMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public UpdateEmploymentContractMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateEmploymentContractMutation value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateEmploymentContractMutation value) throws IOException {
         writer.name("businessId");
         Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessId());
 

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.RequestShiftSwapApprovalMutation;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
@@ -18,7 +19,7 @@ public final class ShiftSwapApprovalInputAdapter implements Adapter {
     }
 
     @Override
-    public RequestShiftSwapApprovalMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public RequestShiftSwapApprovalMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Variables are only ever sent, never read from a response, so this always throws.
@@ -26,14 +27,14 @@ public final class ShiftSwapApprovalInputAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (RequestShiftSwapApprovalMutation)value);
     }
 
     /**
      * Only names and values are written here. The caller opens and closes the enclosing object.
      */
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestShiftSwapApprovalMutation value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestShiftSwapApprovalMutation value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

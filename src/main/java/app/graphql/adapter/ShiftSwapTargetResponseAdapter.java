@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.AcceptShiftSwapRequestMutation;
 import ce.Intrinsics;
 import java.util.List;
@@ -23,7 +24,7 @@ public final class ShiftSwapTargetResponseAdapter implements Adapter<AcceptShift
     }
 
     @Override
-    public AcceptShiftSwapRequestMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public AcceptShiftSwapRequestMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         AcceptShiftSwapRequestMutation.ShiftSwapTargetResponse shiftSwapTargetResponse = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
             // A repeated key replaces the earlier object. The object's own fields are parsed by
@@ -37,7 +38,7 @@ public final class ShiftSwapTargetResponseAdapter implements Adapter<AcceptShift
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptShiftSwapRequestMutation.Data value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptShiftSwapRequestMutation.Data value) throws IOException {
         writer.name("shiftSwapTargetResponse");
         // Uses the same IdAdapter2 wrapping as fromJson, so the output reads back the same way.
         Adapters.obj(IdAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShiftSwapTargetResponse());

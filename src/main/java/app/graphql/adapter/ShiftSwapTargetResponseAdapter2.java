@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.RejectShiftSwapRequestMutation;
 import ce.Intrinsics;
 import java.util.List;
@@ -19,12 +20,12 @@ public final class ShiftSwapTargetResponseAdapter2 implements Adapter {
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("shiftSwapTargetResponse");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (RejectShiftSwapRequestMutation.Data) value);
     }
 
     @Override
-    public RejectShiftSwapRequestMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public RejectShiftSwapRequestMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         RejectShiftSwapRequestMutation.ShiftSwapTargetResponse shiftSwapTargetResponse = null;
@@ -38,7 +39,7 @@ public final class ShiftSwapTargetResponseAdapter2 implements Adapter {
         return new RejectShiftSwapRequestMutation.Data(shiftSwapTargetResponse);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectShiftSwapRequestMutation.Data value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RejectShiftSwapRequestMutation.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetShiftSwapTargetsQuery;
 import ce.Intrinsics;
 import java.util.List;
@@ -23,7 +24,7 @@ public final class ShiftSwapTargetsAdapter implements Adapter<GetShiftSwapTarget
     }
 
     @Override
-    public GetShiftSwapTargetsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftSwapTargetsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         GetShiftSwapTargetsQuery.ShiftSwapTargets shiftSwapTargets = null;
         // A repeated "shiftSwapTargets" key replaces the earlier object.
         while (reader.selectName(FIELD_NAMES) == 0) {
@@ -35,7 +36,7 @@ public final class ShiftSwapTargetsAdapter implements Adapter<GetShiftSwapTarget
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapTargetsQuery.Data value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapTargetsQuery.Data value) throws IOException {
         writer.name("shiftSwapTargets");
         // Uses the same NodesDataAdapter wrapping as fromJson, so the output reads back the same
         // way.

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -16,7 +17,7 @@ public final class ShiftSwapsAdapter implements Adapter {
     }
 
     @Override
-    public GetShiftSwapForIncomingSwapQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftSwapForIncomingSwapQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         GetShiftSwapForIncomingSwapQuery.ShiftSwaps shiftSwaps = null;
 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -29,11 +30,11 @@ public final class ShiftSwapsAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (GetShiftSwapForIncomingSwapQuery.Data) value);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapForIncomingSwapQuery.Data value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapForIncomingSwapQuery.Data value) throws IOException {
         writer.name("shiftSwaps");
         k2.d_2.d(NodesAdapter2.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getShiftSwaps());
     }

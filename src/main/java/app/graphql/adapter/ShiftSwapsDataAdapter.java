@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetShiftSwapForSwapHistoryQuery;
 import ce.r_2;
 import java.util.List;
@@ -21,7 +22,7 @@ public final class ShiftSwapsDataAdapter implements Adapter {
     }
 
     @Override
-    public GetShiftSwapForSwapHistoryQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftSwapForSwapHistoryQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         r_2.h(jsonReader, "reader");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         GetShiftSwapForSwapHistoryQuery.ShiftSwaps shiftSwaps = null;
@@ -37,11 +38,11 @@ public final class ShiftSwapsDataAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (GetShiftSwapForSwapHistoryQuery.Data) value);
     }
 
-    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftSwapForSwapHistoryQuery.Data data) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftSwapForSwapHistoryQuery.Data data) throws IOException {
         r_2.h(jsonWriter, "writer");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(data, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetShiftsForShiftReminderQuery;
 import ce.Intrinsics;
 import java.util.List;
@@ -24,7 +25,7 @@ public final class ShiftsAdapter implements Adapter<GetShiftsForShiftReminderQue
     }
 
     @Override
-    public GetShiftsForShiftReminderQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftsForShiftReminderQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         GetShiftsForShiftReminderQuery.Shifts shifts = null;
 
         // A repeated "shifts" key replaces the earlier object.
@@ -38,7 +39,7 @@ public final class ShiftsAdapter implements Adapter<GetShiftsForShiftReminderQue
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftReminderQuery.Data value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftReminderQuery.Data value) throws IOException {
         writer.name("shifts");
         // Uses the same NodesListAdapter4 wrapping as fromJson, so the output reads back.
         Adapters.obj(NodesListAdapter4.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShifts());

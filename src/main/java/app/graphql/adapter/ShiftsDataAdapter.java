@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -16,7 +17,7 @@ public final class ShiftsDataAdapter implements Adapter {
     }
 
     @Override
-    public GetShiftsForShiftListQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftsForShiftListQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         GetShiftsForShiftListQuery.Shifts shifts = null;
         GetShiftsForShiftListQuery.ShiftSwaps shiftSwaps = null;
         GetShiftsForShiftListQuery.ShiftDrops shiftDrops = null;
@@ -47,11 +48,11 @@ public final class ShiftsDataAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (GetShiftsForShiftListQuery.Data) value);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftListQuery.Data value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftListQuery.Data value) throws IOException {
         writer.name("shifts");
         k2.d_2.d(NodesEntriesAdapter.INSTANCE, false, 1, null).b(writer, customScalarAdapters, value.getShifts());
         writer.name("shiftSwaps");

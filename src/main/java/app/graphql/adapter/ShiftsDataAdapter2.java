@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetShiftsForCalendarSyncQuery;
 import ce.Intrinsics;
 import java.util.List;
@@ -18,7 +19,7 @@ public final class ShiftsDataAdapter2 implements Adapter<GetShiftsForCalendarSyn
     private static final List<String> RESPONSE_NAMES = CollectionsKt.e("shifts");
 
     @Override // Adapter
-    public GetShiftsForCalendarSyncQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftsForCalendarSyncQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         GetShiftsForCalendarSyncQuery.Shifts shifts = null;
@@ -34,7 +35,7 @@ public final class ShiftsDataAdapter2 implements Adapter<GetShiftsForCalendarSyn
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftsForCalendarSyncQuery.Data getShiftsForCalendarSyncData) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftsForCalendarSyncQuery.Data getShiftsForCalendarSyncData) throws IOException {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(getShiftsForCalendarSyncData, "value");

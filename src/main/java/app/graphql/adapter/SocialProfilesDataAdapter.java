@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetSocialProfilesQuery;
 import ce.Intrinsics;
 import java.util.List;
@@ -19,7 +20,7 @@ public final class SocialProfilesDataAdapter implements Adapter<GetSocialProfile
     private static final List<String> RESPONSE_NAMES = CollectionsKt.e("socialProfiles");
 
     @Override // Adapter
-    public GetSocialProfilesQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public GetSocialProfilesQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         List list = null;
@@ -34,7 +35,7 @@ public final class SocialProfilesDataAdapter implements Adapter<GetSocialProfile
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetSocialProfilesQuery.Data data) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetSocialProfilesQuery.Data data) throws IOException {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(data, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.SendShiftSwapReminderMutation;
 import ce.r_2;
 import com.apollographql.apollo3.api.Adapter;
@@ -18,18 +19,18 @@ public final class SwapIdInputAdapter implements Adapter {
     }
 
     @Override
-    public SendShiftSwapReminderMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public SendShiftSwapReminderMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         r_2.h(jsonReader, "reader");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (SendShiftSwapReminderMutation) value);
     }
 
-    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SendShiftSwapReminderMutation sendShiftSwapReminderMutation) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SendShiftSwapReminderMutation sendShiftSwapReminderMutation) throws IOException {
         r_2.h(jsonWriter, "writer");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(sendShiftSwapReminderMutation, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetShiftSwapForSwapHistoryQuery;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
@@ -21,12 +22,12 @@ public final class SwapIdInputAdapter2 implements Adapter<GetShiftSwapForSwapHis
      * Variables are write-only here, so reading always throws IllegalStateException.
      */
     @Override
-    public GetShiftSwapForSwapHistoryQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftSwapForSwapHistoryQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapForSwapHistoryQuery value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapForSwapHistoryQuery value) throws IOException {
         writer.name("businessId");
         Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessId());
 

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.CancelShiftSwapMutation;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -21,19 +22,19 @@ public final class SwapInputAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeTo(writer, customScalarAdapters, (CancelShiftSwapMutation) value);
     }
 
     @Override
-    public CancelShiftSwapMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CancelShiftSwapMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Every read through this adapter fails at once; the variables are only serialized.
         throw new IllegalStateException("Input type used in output position");
     }
 
-    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CancelShiftSwapMutation value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CancelShiftSwapMutation value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

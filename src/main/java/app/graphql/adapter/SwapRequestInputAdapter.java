@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetShiftSwapForIncomingSwapQuery;
 import ce.r_2;
 import com.apollographql.apollo3.api.Adapter;
@@ -18,7 +19,7 @@ public final class SwapRequestInputAdapter implements Adapter {
     }
 
     @Override
-    public GetShiftSwapForIncomingSwapQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftSwapForIncomingSwapQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         r_2.h(jsonReader, "reader");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         // Every call throws, so this adapter cannot be used to parse a response.
@@ -26,11 +27,11 @@ public final class SwapRequestInputAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (GetShiftSwapForIncomingSwapQuery) value);
     }
 
-    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftSwapForIncomingSwapQuery getShiftSwapForIncomingSwapQuery) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftSwapForIncomingSwapQuery getShiftSwapForIncomingSwapQuery) throws IOException {
         r_2.h(jsonWriter, "writer");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(getShiftSwapForIncomingSwapQuery, "value");

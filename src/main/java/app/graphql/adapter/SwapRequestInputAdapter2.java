@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.CreateShiftSwapMutation;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
@@ -21,12 +22,12 @@ public final class SwapRequestInputAdapter2 implements Adapter<CreateShiftSwapMu
      * Input types are only written, so reading always throws.
      */
     @Override
-    public CreateShiftSwapMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CreateShiftSwapMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateShiftSwapMutation value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateShiftSwapMutation value) throws IOException {
         writer.name("businessId");
         Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessId());
 

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -18,7 +19,7 @@ public final class TypedFragmentAdapter implements Adapter {
     }
 
     @Override
-    public GetCalendarDataOnDateQuery.Node2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetCalendarDataOnDateQuery.Node2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
 
         // This first pass keeps only __typename; the last occurrence wins if it repeats.
@@ -35,11 +36,11 @@ public final class TypedFragmentAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (GetCalendarDataOnDateQuery.Node2) value);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.Node2 value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.Node2 value) throws IOException {
         writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         // Keep __typename first and the fragment fields after it, so the object mirrors what a

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetScheduleQuery;
 
 import app.shift2.OfficeAdapter;
@@ -29,12 +30,12 @@ public final class TypedNodeAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeTo(writer, customScalarAdapters, (GetScheduleQuery.Node) value);
     }
 
     @Override
-    public GetScheduleQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetScheduleQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -53,7 +54,7 @@ public final class TypedNodeAdapter implements Adapter {
         return new GetScheduleQuery.Node(typename, scheduleMeta);
     }
 
-    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetScheduleQuery.Node value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetScheduleQuery.Node value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.AcceptAvailabilityMutation;
 
 import app.shift2.AvailabilityWithoutImpactedShifts;
@@ -29,12 +30,12 @@ public final class TypedOutputAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeTo(writer, customScalarAdapters, (AcceptAvailabilityMutation.AcceptAvailability) value);
     }
 
     @Override
-    public AcceptAvailabilityMutation.AcceptAvailability fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public AcceptAvailabilityMutation.AcceptAvailability fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -53,7 +54,7 @@ public final class TypedOutputAdapter implements Adapter {
         return new AcceptAvailabilityMutation.AcceptAvailability(typename, availabilityWithoutImpactedShifts);
     }
 
-    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptAvailabilityMutation.AcceptAvailability value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptAvailabilityMutation.AcceptAvailability value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -18,7 +19,7 @@ public final class TypedRefAdapter implements Adapter {
     }
 
     @Override
-    public EmployeeDocumentQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public EmployeeDocumentQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
 
         // The typename is taken in a first pass over the object, before the fragment adapter
@@ -36,11 +37,11 @@ public final class TypedRefAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (EmployeeDocumentQuery.Node) value);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDocumentQuery.Node value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDocumentQuery.Node value) throws IOException {
         writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         // The fragment fields follow __typename in the same object, matching the two-pass read in

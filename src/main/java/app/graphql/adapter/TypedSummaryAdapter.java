@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -18,7 +19,7 @@ public final class TypedSummaryAdapter implements Adapter {
     }
 
     @Override
-    public GetEmploymentContractsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetEmploymentContractsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
 
         // Only __typename is collected here; the rest of the object is left to
@@ -36,11 +37,11 @@ public final class TypedSummaryAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (GetEmploymentContractsQuery.Node) value);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetEmploymentContractsQuery.Node value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetEmploymentContractsQuery.Node value) throws IOException {
         writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         // The fragment's fields are written into the same object right after __typename, as the

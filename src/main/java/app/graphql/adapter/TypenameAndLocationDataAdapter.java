@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.CreateTimeOffMutation;
 import app.shift2.CalendarTimeOffMeta;
 import app.shift2.ShiftTimeRangeAdapter;
@@ -24,7 +25,7 @@ public final class TypenameAndLocationDataAdapter implements Adapter<CreateTimeO
     }
 
     @Override // Adapter
-    public CreateTimeOffMutation.CreateTimeOffRequest fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CreateTimeOffMutation.CreateTimeOffRequest fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -43,7 +44,7 @@ public final class TypenameAndLocationDataAdapter implements Adapter<CreateTimeO
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateTimeOffMutation.CreateTimeOffRequest value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateTimeOffMutation.CreateTimeOffRequest value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetLatestBusinessMetaQuery;
 import app.shift2.GoodFaithEstimate;
 import app.shift2.ShiftEstimateAdapter;
@@ -24,7 +25,7 @@ public final class TypenameAndMemberDataAdapter implements Adapter<GetLatestBusi
     }
 
     @Override // Adapter
-    public GetLatestBusinessMetaQuery.LatestGoodFaithEstimate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetLatestBusinessMetaQuery.LatestGoodFaithEstimate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -43,7 +44,7 @@ public final class TypenameAndMemberDataAdapter implements Adapter<GetLatestBusi
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetLatestBusinessMetaQuery.LatestGoodFaithEstimate value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetLatestBusinessMetaQuery.LatestGoodFaithEstimate value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetAvailabilitiesWithoutImpactedShiftsQuery;
 import app.shift2.AvailabilityWithoutImpactedShifts;
 import app.shift2.WorkAvailabilityAdapter;
@@ -24,7 +25,7 @@ public final class TypenameAndOwnerDataAdapter implements Adapter<GetAvailabilit
     }
 
     @Override // Adapter
-    public GetAvailabilitiesWithoutImpactedShiftsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetAvailabilitiesWithoutImpactedShiftsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -43,7 +44,7 @@ public final class TypenameAndOwnerDataAdapter implements Adapter<GetAvailabilit
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitiesWithoutImpactedShiftsQuery.Node value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitiesWithoutImpactedShiftsQuery.Node value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");

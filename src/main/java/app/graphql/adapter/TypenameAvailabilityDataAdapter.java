@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetCalendarMetaQuery;
 import app.shift2.CalendarShiftSwapMeta;
 import app.shift2.SwapResponseAdapter;
@@ -21,7 +22,7 @@ public final class TypenameAvailabilityDataAdapter implements Adapter<GetCalenda
     private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
 
     @Override // Adapter
-    public GetCalendarMetaQuery.Node3 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public GetCalendarMetaQuery.Node3 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -39,7 +40,7 @@ public final class TypenameAvailabilityDataAdapter implements Adapter<GetCalenda
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.Node3 availabilityNode) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.Node3 availabilityNode) throws IOException {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(availabilityNode, "value");

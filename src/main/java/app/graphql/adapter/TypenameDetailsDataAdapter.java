@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetCalendarMetaQuery;
 import app.shift2.CalendarShiftMeta;
 import app.shift2.ShiftAdapter;
@@ -21,7 +22,7 @@ public final class TypenameDetailsDataAdapter implements Adapter<GetCalendarMeta
     private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
 
     @Override // Adapter
-    public GetCalendarMetaQuery.Node2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public GetCalendarMetaQuery.Node2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -39,7 +40,7 @@ public final class TypenameDetailsDataAdapter implements Adapter<GetCalendarMeta
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.Node2 shiftNode) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetCalendarMetaQuery.Node2 shiftNode) throws IOException {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(shiftNode, "value");

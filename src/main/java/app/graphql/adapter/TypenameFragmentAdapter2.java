@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.AcceptShiftMutation;
 import app.shift2.CalendarSyncShiftAdapter;
 import ce.Intrinsics;
@@ -23,12 +24,12 @@ public final class TypenameFragmentAdapter2 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (AcceptShiftMutation.AcceptShift) value);
     }
 
     @Override
-    public AcceptShiftMutation.AcceptShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public AcceptShiftMutation.AcceptShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -53,7 +54,7 @@ public final class TypenameFragmentAdapter2 implements Adapter {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptShiftMutation.AcceptShift value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptShiftMutation.AcceptShift value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

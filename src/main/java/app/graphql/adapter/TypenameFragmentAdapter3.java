@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetAvailabilitiesQuery;
 import app.shift2.Availability;
 import app.shift2.RequestingShiftSwapAdapter;
@@ -25,7 +26,7 @@ public final class TypenameFragmentAdapter3 implements Adapter<GetAvailabilities
     }
 
     @Override
-    public GetAvailabilitiesQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetAvailabilitiesQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         Availability availability = null;
         // Consumes "__typename"; if the key repeats, the last value wins.
@@ -44,7 +45,7 @@ public final class TypenameFragmentAdapter3 implements Adapter<GetAvailabilities
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitiesQuery.Node value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitiesQuery.Node value) throws IOException {
         writer.name("__typename");
         Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
 

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -18,12 +19,12 @@ public final class TypenameFragmentAdapter4 implements Adapter {
    private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.write(writer, customScalarAdapters, (GetShiftForShiftAlarmQuery.FetchShift)value);
    }
 
    @Override
-   public GetShiftForShiftAlarmQuery.FetchShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public GetShiftForShiftAlarmQuery.FetchShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       ce.r_2.h(reader, "reader");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
 
@@ -42,7 +43,7 @@ public final class TypenameFragmentAdapter4 implements Adapter {
       return new GetShiftForShiftAlarmQuery.FetchShift(typename, shiftAlarmShift);
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftForShiftAlarmQuery.FetchShift value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftForShiftAlarmQuery.FetchShift value) throws IOException {
       ce.r_2.h(writer, "writer");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetShiftForShiftDropRequestQuery;
 import app.shift2.ShiftDropRequestAdapter;
 import app.shift2.ShiftDropRequestShift;
@@ -21,12 +22,12 @@ public final class TypenameFragmentAdapterA implements Adapter {
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (GetShiftForShiftDropRequestQuery.FetchShift) value);
     }
 
     @Override
-    public GetShiftForShiftDropRequestQuery.FetchShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftForShiftDropRequestQuery.FetchShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -45,7 +46,7 @@ public final class TypenameFragmentAdapterA implements Adapter {
         return new GetShiftForShiftDropRequestQuery.FetchShift(typename, shiftDropRequestShift);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftForShiftDropRequestQuery.FetchShift value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftForShiftDropRequestQuery.FetchShift value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

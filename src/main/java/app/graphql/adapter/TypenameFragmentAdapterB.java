@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetShiftsForEmployeeDashboardQuery;
 import app.shift2.EmployeeDashboardShiftDropOffer;
 import app.shift2.ShiftSummaryAdapter2;
@@ -21,12 +22,12 @@ public final class TypenameFragmentAdapterB implements Adapter {
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (GetShiftsForEmployeeDashboardQuery.Node3) value);
     }
 
     @Override
-    public GetShiftsForEmployeeDashboardQuery.Node3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftsForEmployeeDashboardQuery.Node3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -45,7 +46,7 @@ public final class TypenameFragmentAdapterB implements Adapter {
         return new GetShiftsForEmployeeDashboardQuery.Node3(typename, shiftDropOffer);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForEmployeeDashboardQuery.Node3 value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForEmployeeDashboardQuery.Node3 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

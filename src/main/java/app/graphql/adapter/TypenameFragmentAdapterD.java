@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetPayCycleStatisticsQuery;
 import app.shift2.DateRangeStatistics;
 import app.shift2.DateRangeStatisticsAdapter;
@@ -21,12 +22,12 @@ public final class TypenameFragmentAdapterD implements Adapter {
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (GetPayCycleStatisticsQuery.PayCycleStatistics) value);
     }
 
     @Override
-    public GetPayCycleStatisticsQuery.PayCycleStatistics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetPayCycleStatisticsQuery.PayCycleStatistics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -46,7 +47,7 @@ public final class TypenameFragmentAdapterD implements Adapter {
         return new GetPayCycleStatisticsQuery.PayCycleStatistics(typename, statisticsOfDateRange);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetPayCycleStatisticsQuery.PayCycleStatistics value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetPayCycleStatisticsQuery.PayCycleStatistics value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.EmployeeDocumentListQuery;
 import app.shift2.LzEmployeeDocument;
 import app.shift2.ShiftSwapRequestAdapter4;
@@ -21,12 +22,12 @@ public final class TypenameFragmentAdapterF implements Adapter {
     private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (EmployeeDocumentListQuery.Node) value);
     }
 
     @Override
-    public EmployeeDocumentListQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public EmployeeDocumentListQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -44,7 +45,7 @@ public final class TypenameFragmentAdapterF implements Adapter {
         return new EmployeeDocumentListQuery.Node(typename, employeeDocument);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDocumentListQuery.Node value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDocumentListQuery.Node value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetGoodFaithEstimateQuery;
 import app.shift2.GoodFaithEstimate;
 import app.shift2.ShiftEstimateAdapter;
@@ -24,12 +25,12 @@ public final class TypenameGoodFaithAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         write(writer, customScalarAdapters, (GetGoodFaithEstimateQuery.GoodFaithEstimate) value);
     }
 
     @Override
-    public GetGoodFaithEstimateQuery.GoodFaithEstimate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetGoodFaithEstimateQuery.GoodFaithEstimate fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -54,7 +55,7 @@ public final class TypenameGoodFaithAdapter implements Adapter {
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetGoodFaithEstimateQuery.GoodFaithEstimate value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetGoodFaithEstimateQuery.GoodFaithEstimate value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetLatestBusinessMetaQuery;
 import app.shift2.BreakType;
 import app.shift2.BreakTypeAdapter;
@@ -21,7 +22,7 @@ public final class TypenameInfoDataAdapter implements Adapter<GetLatestBusinessM
     private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
 
     @Override // Adapter
-    public GetLatestBusinessMetaQuery.Node fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public GetLatestBusinessMetaQuery.Node fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -39,7 +40,7 @@ public final class TypenameInfoDataAdapter implements Adapter<GetLatestBusinessM
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetLatestBusinessMetaQuery.Node node) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetLatestBusinessMetaQuery.Node node) throws IOException {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(node, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.AcceptDropPickupMutation;
 import app.shift2.AcceptDropPickupResponse;
 import app.shift2.AcceptDropPickupResponseAdapter;
@@ -29,7 +30,7 @@ public final class TypenamePickupAdapter implements Adapter {
     }
 
     @Override
-    public AcceptDropPickupMutation.AcceptShiftDropPickup fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public AcceptDropPickupMutation.AcceptShiftDropPickup fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typeName = null;
@@ -51,11 +52,11 @@ public final class TypenamePickupAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (AcceptDropPickupMutation.AcceptShiftDropPickup)value);
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptDropPickupMutation.AcceptShiftDropPickup value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AcceptDropPickupMutation.AcceptShiftDropPickup value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

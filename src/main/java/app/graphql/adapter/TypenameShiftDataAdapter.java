@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetShiftsForCalendarSyncQuery;
 import app.shift2.CalendarSyncShift;
 import app.shift2.CalendarSyncShiftAdapter;
@@ -21,7 +22,7 @@ public final class TypenameShiftDataAdapter implements Adapter<GetShiftsForCalen
     private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
 
     @Override // Adapter
-    public GetShiftsForCalendarSyncQuery.Node fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftsForCalendarSyncQuery.Node fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -41,7 +42,7 @@ public final class TypenameShiftDataAdapter implements Adapter<GetShiftsForCalen
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftsForCalendarSyncQuery.Node getShiftsForCalendarSyncNode) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShiftsForCalendarSyncQuery.Node getShiftsForCalendarSyncNode) throws IOException {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(getShiftsForCalendarSyncNode, "value");

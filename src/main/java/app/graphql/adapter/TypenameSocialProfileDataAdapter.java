@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetSocialProfilesQuery;
 import app.shift2.SocialProfile;
 import app.shift2.ColleagueAdapter;
@@ -21,7 +22,7 @@ public final class TypenameSocialProfileDataAdapter implements Adapter<GetSocial
     private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
 
     @Override // Adapter
-    public GetSocialProfilesQuery.SocialProfile fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public GetSocialProfilesQuery.SocialProfile fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(jsonReader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -39,7 +40,7 @@ public final class TypenameSocialProfileDataAdapter implements Adapter<GetSocial
     }
 
     @Override // Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetSocialProfilesQuery.SocialProfile sp) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetSocialProfilesQuery.SocialProfile sp) throws IOException {
         Intrinsics.h(jsonWriter, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(sp, "value");

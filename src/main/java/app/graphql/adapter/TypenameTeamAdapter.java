@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetCalendarDataOnDateQuery;
 import app.shift2.CalendarTimeClock;
 import app.shift2.TimeClockEntryAdapter;
@@ -28,7 +29,7 @@ public final class TypenameTeamAdapter implements Adapter {
     }
 
     @Override
-    public GetCalendarDataOnDateQuery.Node4 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public GetCalendarDataOnDateQuery.Node4 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typeName = null;
@@ -49,11 +50,11 @@ public final class TypenameTeamAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (GetCalendarDataOnDateQuery.Node4)value);
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.Node4 value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.Node4 value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetCalendarDataOnDateQuery;
 import app.shift2.CalendarTimeOff;
 import app.shift2.TimeOffRequestAdapter3;
@@ -23,7 +24,7 @@ public final class TypenameWithShiftAdapter implements Adapter {
     }
 
     @Override
-    public GetCalendarDataOnDateQuery.Node fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public GetCalendarDataOnDateQuery.Node fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         r_2.h(jsonReader, "reader");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -40,11 +41,11 @@ public final class TypenameWithShiftAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (GetCalendarDataOnDateQuery.Node) value);
     }
 
-    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.Node node) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.Node node) throws IOException {
         r_2.h(jsonWriter, "writer");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(node, "value");

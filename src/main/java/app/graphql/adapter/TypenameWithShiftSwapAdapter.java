@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetEmploymentProfileQuery;
 import app.shift2.EmploymentProfileModel;
 import app.shift2.UserInfoAdapter;
@@ -23,7 +24,7 @@ public final class TypenameWithShiftSwapAdapter implements Adapter {
     }
 
     @Override
-    public GetEmploymentProfileQuery.EmploymentProfile fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public GetEmploymentProfileQuery.EmploymentProfile fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         r_2.h(jsonReader, "reader");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -40,11 +41,11 @@ public final class TypenameWithShiftSwapAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (GetEmploymentProfileQuery.EmploymentProfile) value);
     }
 
-    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetEmploymentProfileQuery.EmploymentProfile employmentProfile) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetEmploymentProfileQuery.EmploymentProfile employmentProfile) throws IOException {
         r_2.h(jsonWriter, "writer");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(employmentProfile, "value");

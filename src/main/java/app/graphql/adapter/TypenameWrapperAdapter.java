@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.CreateTemporaryAvailabilityMutation;
 import app.shift2.Availability;
 import app.shift2.RequestingShiftSwapAdapter;
@@ -25,7 +26,7 @@ public final class TypenameWrapperAdapter implements Adapter<CreateTemporaryAvai
     }
 
     @Override
-    public CreateTemporaryAvailabilityMutation.CreateTemporaryAvailability fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CreateTemporaryAvailabilityMutation.CreateTemporaryAvailability fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         Availability availability = null;
         // Consumes "__typename"; if the key repeats, the last value wins.
@@ -43,7 +44,7 @@ public final class TypenameWrapperAdapter implements Adapter<CreateTemporaryAvai
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateTemporaryAvailabilityMutation.CreateTemporaryAvailability value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateTemporaryAvailabilityMutation.CreateTemporaryAvailability value) throws IOException {
         writer.name("__typename");
         Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
 

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -18,12 +19,12 @@ public final class TypenameWrapperAdapter2 implements Adapter {
    private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       this.write(writer, customScalarAdapters, (GetAvailabilitySummaryListQuery.Node)value);
    }
 
    @Override
-   public GetAvailabilitySummaryListQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public GetAvailabilitySummaryListQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       ce.r_2.h(reader, "reader");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
 
@@ -42,7 +43,7 @@ public final class TypenameWrapperAdapter2 implements Adapter {
       return new GetAvailabilitySummaryListQuery.Node(typename, availabilityMeta);
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitySummaryListQuery.Node value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitySummaryListQuery.Node value) throws IOException {
       ce.r_2.h(writer, "writer");
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");

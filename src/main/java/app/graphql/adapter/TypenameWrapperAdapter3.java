@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -20,12 +21,12 @@ public final class TypenameWrapperAdapter3 implements Adapter {
    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       write(writer, customScalarAdapters, (GetNotificationsQuery.NotificationItem) value);
    }
 
    @Override
-   public GetNotificationsQuery.NotificationItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public GetNotificationsQuery.NotificationItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -44,7 +45,7 @@ public final class TypenameWrapperAdapter3 implements Adapter {
       return new GetNotificationsQuery.NotificationItem(typename, notification);
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetNotificationsQuery.NotificationItem notificationItem) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetNotificationsQuery.NotificationItem notificationItem) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(notificationItem, "value");

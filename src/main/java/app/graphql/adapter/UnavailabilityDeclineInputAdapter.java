@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.EmployeeResponseForTimeOffByProxyMutation;
 import app.adapters.ShiftStatusAdapter2;
 import ce.r_2;
@@ -21,18 +22,18 @@ public final class UnavailabilityDeclineInputAdapter implements Adapter {
     }
 
     @Override
-    public EmployeeResponseForTimeOffByProxyMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public EmployeeResponseForTimeOffByProxyMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         r_2.h(jsonReader, "reader");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (EmployeeResponseForTimeOffByProxyMutation) value);
     }
 
-    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EmployeeResponseForTimeOffByProxyMutation employeeResponseForTimeOffByProxyMutation) {
+    public void writeValue(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EmployeeResponseForTimeOffByProxyMutation employeeResponseForTimeOffByProxyMutation) throws IOException {
         r_2.h(jsonWriter, "writer");
         r_2.h(customScalarAdapters, "customScalarAdapters");
         r_2.h(employeeResponseForTimeOffByProxyMutation, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.UserChatCredentialsQuery;
 import app.shift2.JabberConfigAdapter;
 import app.shift2.UserMeta;
@@ -28,7 +29,7 @@ public final class UserNodeAdapter implements Adapter {
     }
 
     @Override
-    public UserChatCredentialsQuery.User fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public UserChatCredentialsQuery.User fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typeName = null;
@@ -49,11 +50,11 @@ public final class UserNodeAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeValue(jsonWriter, customScalarAdapters, (UserChatCredentialsQuery.User)value);
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserChatCredentialsQuery.User value) {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserChatCredentialsQuery.User value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

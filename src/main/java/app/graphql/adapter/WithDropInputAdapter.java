@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.GetShiftsForShiftListQuery;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
@@ -20,12 +21,12 @@ public final class WithDropInputAdapter implements Adapter<GetShiftsForShiftList
      * Reading variables is unsupported and always throws.
      */
     @Override
-    public GetShiftsForShiftListQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftsForShiftListQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftListQuery value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftsForShiftListQuery value) throws IOException {
         writer.name("businessId");
         Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessId());
 

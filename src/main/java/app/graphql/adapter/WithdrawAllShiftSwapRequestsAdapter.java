@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -18,12 +19,12 @@ public final class WithdrawAllShiftSwapRequestsAdapter implements Adapter {
    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("withdrawAllShiftSwapRequests");
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       write(writer, customScalarAdapters, (CancelAllShiftSwapsMutation.CancelAllShiftSwapsData) value);
    }
 
    @Override
-   public CancelAllShiftSwapsMutation.CancelAllShiftSwapsData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public CancelAllShiftSwapsMutation.CancelAllShiftSwapsData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -40,7 +41,7 @@ public final class WithdrawAllShiftSwapRequestsAdapter implements Adapter {
       return new CancelAllShiftSwapsMutation.CancelAllShiftSwapsData(withdrawn);
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CancelAllShiftSwapsMutation.CancelAllShiftSwapsData data) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CancelAllShiftSwapsMutation.CancelAllShiftSwapsData data) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(data, "value");

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import app.graphql2.CancelShiftSwapMutation;
 
 import java.util.List;
@@ -25,13 +26,13 @@ public final class WithdrawShiftSwapRequestAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // Unchecked cast; a value of any other type fails with ClassCastException.
         writeTo(writer, customScalarAdapters, (CancelShiftSwapMutation.Data) value);
     }
 
     @Override
-    public CancelShiftSwapMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CancelShiftSwapMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean withdrawShiftSwapRequest = null;
@@ -53,7 +54,7 @@ public final class WithdrawShiftSwapRequestAdapter implements Adapter {
         }
     }
 
-    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CancelShiftSwapMutation.Data value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CancelShiftSwapMutation.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
