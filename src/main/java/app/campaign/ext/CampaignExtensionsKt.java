@@ -5,7 +5,10 @@ import android.content.Context;
 import app.scheduling.ShiftType;
 import app.shift2.Business;
 import app.shift2.LzShiftOffer;
-import app.shift2.RequestingShiftData;
+import app.shift2.PlannedShift;
+import app.shift2.ShiftSwapReceivedInShift;
+import app.shift2.ColleagueEmployment;
+import app.shift2.PlannedBreak;
 import app.shift2.Shift;
 import kotlinx.datetime.Instant;
 import kotlin.collections.CollectionsKt;
@@ -160,7 +163,7 @@ public abstract class CampaignExtensionsKt {
      * Unlike the planned-break helpers, this never returns null. An empty colleague list gives an
      * empty list, and there is one entry per colleague, in order.
      */
-    public static final List getBidList(Shift shift) {
+    public static final List<ColleagueEmployment> getBidList(Shift shift) {
         Intrinsics.checkNotNullParameter(shift, "<this>");
         Iterable colleagues = (Iterable) shift.getColleagues();
         ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colleagues, 10));
@@ -198,7 +201,7 @@ public abstract class CampaignExtensionsKt {
     /**
      * A null break list returns null; an empty list returns an empty list.
      */
-    public static final List getOptions(Shift shift) {
+    public static final List<PlannedBreak> getOptions(Shift shift) {
         Intrinsics.checkNotNullParameter(shift, "<this>");
         List breaks = shift.getShiftPlannedBreaks();
         if (breaks != null) {
@@ -314,7 +317,7 @@ public abstract class CampaignExtensionsKt {
     /**
      * Same as loadCampaignFull, but for a RequestingShift, whose roles come from getPlannedRoles.
      */
-    public static final Object loadRequest(RequestingShiftData.RequestingShift requestingShift, Context context, Business business, Continuation continuation) {
+    public static final Object loadRequest(ShiftSwapReceivedInShift.RequestingShift requestingShift, Context context, Business business, Continuation continuation) {
         ShiftRules instance = ShiftRules.INSTANCE;
         ShiftType shiftType = requestingShift.getShiftType();
         Business user = business;
@@ -326,7 +329,7 @@ public abstract class CampaignExtensionsKt {
         if (plannedRoles != null) {
             Iterable iterable = (Iterable) plannedRoles;
             ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (RequestingShiftData.RequestingShiftPlannedRole plannedRole : (Iterable<RequestingShiftData.RequestingShiftPlannedRole>) iterable) {
+            for (PlannedShift.PlannedRole plannedRole : (Iterable<PlannedShift.PlannedRole>) iterable) {
                 mapped.add(plannedRole.getPlannedRole());
             }
             roles = mapped;

@@ -1,7 +1,7 @@
 package app.graphql.operation
 
 import app.account.DeviceCategory
-import app.auth.graphql.RegisterDeviceInputAdapter
+import app.auth.graphql.TokenInputAdapter
 import app.auth.graphql.RegisterDeviceMutationAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -18,16 +18,18 @@ data class RegisterDeviceMutation(
     val category: DeviceCategory
 ) : Mutation<RegisterDeviceMutation.RegisterDeviceData> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        RegisterDeviceInputAdapter.writeValue(writer, customScalarAdapters, this)
+        TokenInputAdapter.INSTANCE.write(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<RegisterDeviceData> = RegisterDeviceMutationAdapter.obj()
+    override fun adapter(): Adapter<RegisterDeviceData> = RegisterDeviceMutationAdapter.INSTANCE.obj() as Adapter<RegisterDeviceData>
 
     /**
      * Fixed operation id; Apollo can send it instead of the document text, so it has to be
      * regenerated whenever the document changes.
      */
     override fun id(): String = "d80f8c29f5dc6d28a661d70abcdc7ec6c8a4de3ebb160475589d038e78fdc9f2"
+
+    override fun rootField() = app.graphql.rootFieldOf("Mutation")
 
     override fun name(): String = "RegisterDevice"
 

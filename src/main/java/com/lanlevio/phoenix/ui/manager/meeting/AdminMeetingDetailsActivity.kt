@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.BusinessRepository
 import app.IntentKeys
 import com.lanlevio.phoenix.core.models.manager.ScheduleModel
-import com.lanlevio.phoenix.ui.common.activities.BaseActivity
+import ui.webview.BaseActivity
 import com.lanlevio.phoenixexternal.R
 import common.ComplianceWarningMapper
 import common.DialogSpec
@@ -279,12 +279,12 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
                 } catch (e: Throwable) {
                     // Any throwable in this branch, including the missing publishMeeting above,
                     // becomes a Failure and is reported through the error message below.
-                    result = Result.Failure(e)
+                    result = Result.Error(e)
                 }
-                is Result.Failure -> {}
+                is Result.Error -> {}
             }
 
-            if (result is Result.Failure) {
+            if (result is Result.Error) {
                 messagePresenter.showError(
                     TermResolver.resolveString(
                         this@AdminMeetingDetailsActivity,
