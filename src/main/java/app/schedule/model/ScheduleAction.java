@@ -4,7 +4,7 @@ public enum ScheduleAction {
     DisplaySchedule("Display Schedule"),
     CreateTimeOff("Create Time Off");
 
-    private static final ud.a_2 entries = ud.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = ud.b_2.a(values());
     /**
      * This is display text, for example "Create Time Off" for CreateTimeOff.
      */
