@@ -55,3 +55,16 @@ fun <T> Result<T>.getOrElse(onError: (Throwable) -> T): T =
         is Result.Success -> this.value
         is Result.Error -> onError(this.exception)
     }
+
+// The same helpers in the function form some callers use (getOrNull(result), ...).
+@JvmName("getOrNullOf")
+fun <T> getOrNull(result: Result<T>): T? = result.getOrNull()
+
+@JvmName("getOrDefaultOf")
+fun <T> getOrDefault(result: Result<T>, default: T): T = result.getOrDefault(default)
+
+@JvmName("getOrElseOf")
+fun <T> getOrElse(result: Result<T>, onError: (Throwable) -> T): T = result.getOrElse(onError)
+
+@JvmName("exceptionOrNullOf")
+fun exceptionOrNull(result: Result<*>): Throwable? = result.exceptionOrNull()
