@@ -25,7 +25,7 @@ class ConversationKey(
             val chunks = storedString.split("@")
             return try {
                 ConversationKey(
-                    conversationId = BusinessRoomKey.codec.parse(chunks[0]),
+                    conversationId = BusinessRoomKey.codec.decode(chunks[0]),
                     lastMessage = if (chunks[1] == "<NULL>") null else SequenceId(chunks[1]),
                 )
             } catch (e: Throwable) {

@@ -142,7 +142,7 @@ class FeatureFlagClient(private val serverConfig: ServerConfig, private val auth
             Log.d("FeatureFlag", "No auth token yet - return default value ${flag.defaultValue} for ${flag.key}")
             return flag.defaultValue
         }
-        val ldClient = withContext(Dispatchers.b()) {
+        val ldClient = withContext(Dispatchers.IO) {
             // A missing stack code and a null scheduleId both become "all". A null schedule and a
             // literal "all" therefore count as the same for the change check.
             val stackCode = serverConfig.getStackCode(businessId)?: "all"

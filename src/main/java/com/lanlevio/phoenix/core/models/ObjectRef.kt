@@ -64,7 +64,7 @@ class ObjectRef<T>() : ParcelableObject() {
             // Only Any triggers a lookup by type; any failure there keeps Any as the class.
             return if (c == Any::class.java) {
                 try {
-                    val modelClass = ModelRegistry.resolveModelClass(type)
+                    val modelClass = ModelRegistry.INSTANCE.resolveModelClass(type)
                     ObjectRef(id, type, modelClass as Class<T>?)
                 } catch (t: Throwable) {
                     ObjectRef(id, type, c as Class<T>?)

@@ -101,5 +101,7 @@ abstract class ParcelableObject : Parcelable {
 
         /** The subclasses' name for [parcelableCreator]. */
         fun <T : ParcelableObject> createCreator(type: Class<T>) = parcelableCreator(type)
+
+        fun <T : ParcelableObject> creator(type: Class<T>) = parcelableCreator(type)
     }
 }

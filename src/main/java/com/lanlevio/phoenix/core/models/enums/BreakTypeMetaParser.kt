@@ -2,7 +2,7 @@ package com.lanlevio.phoenix.core.models.enums
 
 import org.json.JSONObject
 
-import parsing.Parser
+import com.lanlevio.phoenix.core.models.parsers.Parser
 
 /**
  * Implementations may return a value of any type, or null.
