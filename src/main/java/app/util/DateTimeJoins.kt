@@ -12,3 +12,6 @@ fun Instant.Companion.current(): Instant = Clock.System.now()
 /** The date moved by the given years, months and days. */
 fun LocalDate.add(years: Int = 0, months: Int = 0, days: Int = 0): LocalDate =
     plus(DatePeriod(years = years, months = months, days = days))
+
+/** ISO-8601 text with the offset, e.g. 2024-05-01T09:00:00+02:00. */
+fun java.time.ZonedDateTime.toIsoString(): String = format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME)

@@ -7,6 +7,6 @@ import com.lanlevio.phoenix.core.models.parsers.Parser
 /**
  * Implementations may return a value of any type, or null.
  */
-interface BreakTypeMetaParser : Parser {
-    override fun run(json: JSONObject?, name: String?): Any?
+interface BreakTypeMetaParser : Parser<Any> {
+    override fun run(json: JSONObject, name: String): Any?
 }

@@ -33,8 +33,8 @@ class CalendarSyncClearWorker(context: Context, params: WorkerParameters):
                 true
             )
             when (result) {
-                is outcome.Result.Error -> {
-                    val error = result.error
+                is app.employee.Result.Error -> {
+                    val error = result.exception
                     // Expected failures are not reported.
                     if (error !is IllegalStateException && error !is ApiServerUnavailableException) {
                         ErrorReporter.report(
@@ -44,7 +44,7 @@ class CalendarSyncClearWorker(context: Context, params: WorkerParameters):
                     // Returns failure for every error, whether or not it was reported.
                     ListenableWorker.Result.failure()
                 }
-                is outcome.Result.Success -> {
+                is app.employee.Result.Success -> {
                     // The synced value does not change the result.
                     val found = result.value
                     ListenableWorker.Result.success()

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import api.getOrThrow
+import app.employee.getOrThrow
 import app.calendar2.CalendarSyncRepository
 import com.lanlevio.phoenix.core.api.exceptions.ApiServerUnavailableException
 import app.resources.ServiceLocator
