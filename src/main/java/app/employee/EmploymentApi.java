@@ -150,7 +150,7 @@ public interface EmploymentApi {
     /**
      * Two raw Lists surround shiftDate, so passing them in the wrong order still compiles.
      */
-    Object submitSchedulePreferences(String employmentId, List fromReceiver, jh.o_2 shiftDate, List punches, Continuation<? super app.employee.Result<java.util.List<app.shift2.AvailabilityMeta>>> continuation);
+    Object submitSchedulePreferences(String employmentId, List fromReceiver, kotlinx.datetime.LocalDate shiftDate, List punches, Continuation<? super app.employee.Result<java.util.List<app.shift2.AvailabilityMeta>>> continuation);
 
     /**
      * As above, fromSender and otherFlag are same-typed neighbours and are matched only by
@@ -178,9 +178,9 @@ public interface EmploymentApi {
 
     Object updateSmsSetting(String employmentId, boolean smsSettingEnabled, Continuation<? super app.employee.Result<java.util.List<app.employee.EmployeeDocument>>> continuation);
 
-    Object uploadAttachment(String employmentId, jh.o_2 date, Continuation<? super app.employee.Result<Boolean>> continuation);
+    Object uploadAttachment(String employmentId, kotlinx.datetime.LocalDate date, Continuation<? super app.employee.Result<Boolean>> continuation);
 
-    Object uploadPhoto(String employmentId, jh.o_2 date, Continuation<? super app.employee.Result<java.util.List<app.employee.LzEmploymentContract>>> continuation);
+    Object uploadPhoto(String employmentId, kotlinx.datetime.LocalDate date, Continuation<? super app.employee.Result<java.util.List<app.employee.LzEmploymentContract>>> continuation);
 
     /**
      * This helper follows the same mask scheme as the other APIs: bit value 2^i marks the argument
