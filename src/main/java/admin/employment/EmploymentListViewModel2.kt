@@ -3,6 +3,7 @@ package admin.employment
 import androidx.lifecycle.MutableLiveData
 import app.employee.Result
 import app.employee.ScheduleApi
+import app.graphql.approval.GetFilteredEmploymentsQuery
 import app.resources.ServiceLocator
 import app.scheduling3.EmploymentQueryFilter
 import app.scheduling2.EmploymentListEmployment
@@ -53,9 +54,10 @@ class EmploymentListViewModel2(
                 when (val res = api.uploadScheduleFile(businessId, filter, PAGE_SIZE, nextCursor) as Result<*>) {
                     is Result.Success -> {
                         // A page: its employments, whether more follow, and the cursor after it.
-                        @Suppress("UNCHECKED_CAST")
-                        val page = res.value as Triple<List<EmploymentListEmployment>, Boolean, String?>
-                        val (items, hasMore, newCursor) = page
+                        val page = (res.value as GetFilteredEmploymentsQuery.Data).employments
+                        val items = page.edges.mapNotNull { it?.node?.employmentListEmployment }
+                        val hasMore = page.pageInfo.hasNextPage
+                        val newCursor = page.edges.lastOrNull()?.cursor
 
                         // Each page is appended to what is already shown, so the list grows page
                         // by page; a null value counts as empty.

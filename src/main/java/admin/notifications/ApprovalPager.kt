@@ -6,7 +6,8 @@ import app.employee.ScheduleApi
 import app.resources.ServiceLocator
 import app.scheduling3.ApprovalRequestType
 import app.timeoff.ApprovalMapper
-import app.timeoff.ApprovalPage
+import app.timeoff.ApprovalResponses
+import app.graphql.approval.GetFilteredApprovalRequestsQuery
 import app.util.safeAsync
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.coroutineScope
@@ -37,7 +38,7 @@ class ApprovalPager(
                 when (val result = api.fetchScheduleByFilter(businessId, filters, nextCursor, 20, refresh) as Result<*>) {
                     is Result.Success -> {
                         // Handle successful approval data
-                        val data = result.value as ApprovalPage
+                        val data = ApprovalResponses.page(result.value as GetFilteredApprovalRequestsQuery.Data)
 
                         val mappedApprovalRequest = ApprovalMapper.map(data.items)
 

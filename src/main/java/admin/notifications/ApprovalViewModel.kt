@@ -223,8 +223,8 @@ class ApprovalViewModel : ViewModel() {
         )
     }
 
-    private fun resolveApi(): ApprovalRequestsApi {
-        return ServiceLocator.get(ScheduleApi::class) as ApprovalRequestsApi
+    private fun resolveApi(): ScheduleApi {
+        return ServiceLocator.get(ScheduleApi::class)
     }
 
 }

@@ -6,37 +6,26 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.employee.Result
 import app.employee.ScheduleApi
+import app.graphql.approval.GetTimeOffApprovalImpactedShiftsQuery
+import app.graphql.approval.GetTimeOffApprovalTimeOffQuery
 import app.resources.ServiceLocator
 import app.scheduling2.ManagerImpactedShift
 import app.scheduling2.TimeOffApprovalEmployment
 import app.scheduling2.TimeOffApprovalTimeOff
 import app.session.UserOperationContext
 import app.shift2.Business
-import app.timeoff.TimeOffApprovalTimeOffData
 import com.lanlevio.phoenixexternal.R
-import kotlinx.datetime.Instant
-
-/**
- * The manager's time-off approval calls (GetTimeOffApprovalTimeOff, GetTimeOffApprovalImpactedShifts,
- * Approve/RejectTimeOffRequest). The manager API client registered as ScheduleApi provides them.
- */
-interface TimeOffApprovalApi {
-    suspend fun fetchTimeOffApproval(businessId: String, timeOffId: String, employmentId: String): Result<TimeOffApprovalTimeOffData>
-
-    suspend fun fetchTimeOffImpactedShifts(businessId: String, employmentId: String, start: Instant, end: Instant): Result<List<ManagerImpactedShift>>
-
-    suspend fun approveTimeOff(businessId: String, timeOffId: String, message: String?): Result<Unit>
-
-    suspend fun rejectTimeOff(businessId: String, timeOffId: String, message: String?): Result<Unit>
-}
 
 /**
  * State shared by the time-off approval activity and its request and impacted-shift screens: the
  * request, the employee it belongs to and the shifts it overlaps.
  */
 class SharedTimeOffViewModel(application: Application) : AndroidViewModel(application) {
-    private val api: TimeOffApprovalApi
-        get() = ServiceLocator.get(ScheduleApi::class) as TimeOffApprovalApi
+    // The manager API's time-off calls: publishSchedule reads the request and its employee
+    // (GetTimeOffApprovalTimeOff), fetchShiftsBetween the shifts in its period, submitOvertimeRequest
+    // approves and cancelShift rejects.
+    private val api: ScheduleApi
+        get() = ServiceLocator.get(ScheduleApi::class)
 
     lateinit var businessId: String
         private set
@@ -71,12 +60,17 @@ class SharedTimeOffViewModel(application: Application) : AndroidViewModel(applic
 
     /** Loads the request and its employee, then the shifts inside the requested period. */
     suspend fun loadApprovalResult(): Result<*> {
-        val result = api.fetchTimeOffApproval(businessId, timeOffId, managerId)
+        val result = api.publishSchedule(businessId, timeOffId, managerId) as Result<*>
         if (result !is Result.Success) return result
-        val timeOff = result.value.timeOff
-        employmentLiveData.value = result.value.employment
-        val shifts = api.fetchTimeOffImpactedShifts(businessId, managerId, timeOff.startDateTime, timeOff.endDateTime)
-        if (shifts is Result.Success) timeOffShiftsLiveData.value = shifts.value
+        val data = result.value as GetTimeOffApprovalTimeOffQuery.Data
+        val timeOff = data.unavailabilityEvents.nodes.firstOrNull()?.timeOffApprovalTimeOff
+            ?: return Result.Error(Error("Time off $timeOffId not found."))
+        data.employments.nodes.firstOrNull()?.let { employmentLiveData.value = it.timeOffApprovalEmployment }
+        val shifts = api.fetchShiftsBetween(businessId, managerId, timeOff.startDateTime, timeOff.endDateTime) as Result<*>
+        if (shifts is Result.Success) {
+            timeOffShiftsLiveData.value = (shifts.value as GetTimeOffApprovalImpactedShiftsQuery.Data)
+                .shiftsForEmployment.nodes.map { it.managerImpactedShift }
+        }
         // The request is published last, so its observers see the shifts that belong to it.
         timeOffLiveData.value = timeOff
         return shifts
@@ -90,12 +84,12 @@ class SharedTimeOffViewModel(application: Application) : AndroidViewModel(applic
     suspend fun loadTimeFormat(): Business? = fetchBusiness()
 
     /** Approves with the manager's note. */
-    suspend fun fetchTimeOff(note: String): Result<Unit> = api.approveTimeOff(businessId, timeOffId, note.ifBlank { null })
+    suspend fun fetchTimeOff(note: String): Result<*> = api.submitOvertimeRequest(businessId, timeOffId, note.ifBlank { null }, false) as Result<*>
 
-    suspend fun submitNote(note: String): Result<Unit> = fetchTimeOff(note)
+    suspend fun submitNote(note: String): Result<*> = fetchTimeOff(note)
 
     /** Rejects with the manager's note. */
-    suspend fun submitRequest(note: String): Result<Unit> = api.rejectTimeOff(businessId, timeOffId, note.ifBlank { null })
+    suspend fun submitRequest(note: String): Result<*> = api.cancelShift(businessId, timeOffId, note.ifBlank { null }) as Result<*>
 }
 
 /** Kotlin entry to ShiftStatusResolverKt: where an impacted shift lands if the time off is approved. */
