@@ -16,6 +16,7 @@ import app.scheduling2.ShiftSwapApproval
 import app.session.UserOperationContext
 import app.shift.ShiftDetailsViewModel3
 import app.format.getDarkenedColor
+import app.graphql.approval.GetShiftSwapApprovalSwapQuery
 import app.shift2.Business
 import app.timeoff.getBreakId
 import app.timeoff.getFourthBreakItem
@@ -48,9 +49,11 @@ class ManagerApprovalViewModel : ViewModel() {
         // LiveData.value is assigned directly, so callers must be on the main thread.
         firstShiftLoaded.value = model.getDarkenedColor()
 
-        when (val result = scheduleService.fetchShiftSummary(model.businessId, shiftId)) {
+        when (val result = scheduleService.fetchShiftSummary(model.businessId, shiftId) as Result<*>) {
             is Result.Success -> {
-                val resultValue = result.value
+                // The swap request of GetShiftSwapApprovalSwap.
+                val resultValue = (result.value as GetShiftSwapApprovalSwapQuery.Data)
+                    .shiftSwapPendingRequests.nodes.first().shiftSwapApprovalSwap
                 // pendingRequests must be set before confirmPendingApproval runs, because that
                 // function reads its ids from here.
                 pendingRequests.value = resultValue

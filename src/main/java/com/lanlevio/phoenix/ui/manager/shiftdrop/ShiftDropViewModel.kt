@@ -19,6 +19,7 @@ import app.format2.TimeFormatter
 import app.offers.OfferComparators
 import app.resources.ServiceLocator
 import app.schedule.model.ShiftEmploymentQueueType
+import app.graphql.approval.GetShiftDropApprovalShiftQuery
 import app.scheduling2.ShiftDropApprovalShift
 import app.shift2.Business
 import app.util.ZonedDateTimeExt
@@ -64,6 +65,7 @@ class ShiftDropViewModel : ViewModel() {
     val isLoading = MutableLiveData<Boolean?>()
 
     var shiftCount = 0
+        private set
 
     // The drop screens read the same state under these names.
     val requestLiveData get() = requestingFor
@@ -72,7 +74,6 @@ class ShiftDropViewModel : ViewModel() {
     val rowsLiveData get() = dropApplicants
     val loadingLiveData get() = isLoading
     val searchQuery get() = searchText
-        private set
 
     private val isWorking = MutableLiveData(false)
 
@@ -90,9 +91,8 @@ class ShiftDropViewModel : ViewModel() {
             business.businessId, scheduleMeta.id, shiftId
         )
         if (result is Result.Success<*>) {
-            // A success value is assumed to be a ShiftDropApprovalShift. Any other type throws
-            // ClassCastException here.
-            val shift = result.value as ShiftDropApprovalShift
+            // The shift of GetShiftDropApprovalShift.
+            val shift = (result.value as GetShiftDropApprovalShiftQuery.Data).shifts.nodes.first().shiftDropApprovalShift
             this.shift.value = shift
             val shiftLocation = shiftRepository.getItemOrNull(
                 business.businessId, shift.businessOfficeLocationId
