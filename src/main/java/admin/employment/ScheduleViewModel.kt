@@ -10,6 +10,8 @@ import app.campaign.ext.hasCallFeature
 import app.campaign.ext.hasSmsCapability
 import app.employee.Result
 import app.employee.ScheduleApi
+import app.graphql.approval.ActiveEmploymentRatesQuery
+import app.graphql.approval.GetEmploymentQuery
 import app.employee.getOrNull
 import app.resources.ServiceLocator
 import app.scheduling.Visibility
@@ -81,11 +83,12 @@ class ScheduleViewModel : ViewModel() {
     // Set before scheduleState changes, so the switchMap flows that call loadBusiness see this
     // business.
     this.businessId = businessId
-    val response = employmentService().fetchShiftTemplate(businessId, scheduleId)
+    // GetEmployment through the manager API.
+    val response = employmentService().fetchTimeOff(businessId, scheduleId) as Result<*>
     // On failure, scheduleState, saving and working keep their previous values.
-    if (response !is Result.Success) return response
+    if (response !is Result.Success) return response as Result.Error
 
-    val data = response.value
+    val data = (response.value as GetEmploymentQuery.GetEmploymentData).employments.nodes.firstNotNullOf { it?.adminEmploymentModel }
     scheduleState.value = data
 
     val business = loadBusiness()
@@ -101,12 +104,14 @@ class ScheduleViewModel : ViewModel() {
     // True only if some fetched entry has a manager job title. A failed fetch counts as empty,
     // which gives false.
     working.value = run {
-      val employments = employmentService().fetchTimeOff(businessId, scheduleId)
+      // ActiveEmploymentRates through the manager API.
+      val employments = (employmentService().fetchShiftTemplate(businessId, scheduleId) as Result<*>)
         .getOrNull()
-        .orEmpty()
+        .let { it as ActiveEmploymentRatesQuery.Data? }
+        ?.employmentRates?.nodes.orEmpty()
 
       val employment = employments.firstOrNull { rate ->
-        rate.jobTitle?.isManager == true
+        rate.activeEmploymentRateModel.jobTitle?.isManager == true
       }
 
       when (employment) {
@@ -115,7 +120,7 @@ class ScheduleViewModel : ViewModel() {
       }
     }
 
-    return response
+    return Result.Success(data)
   }
 
   /**
