@@ -19,7 +19,7 @@ public final class HolidayNoteFilter {
     private HolidayNoteFilter() {
     }
 
-    public final String filterHolidayNotes(List list) {
+    public static final String filterHolidayNotes(List list) {
         // A null list gives an empty string, not null.
         if (list == null) {
             return "";
@@ -42,7 +42,7 @@ public final class HolidayNoteFilter {
         return CollectionsKt.joinToString$default(CollectionsKt.toList(arrayList), "\n", null, null, 0, null, null, 62, null);
     }
 
-    public final boolean containsClopening(List list) {
+    public static final boolean containsClopening(List list) {
         boolean z = false;
         if (list != null) {
             Iterable iterable = (Iterable) list;
@@ -67,7 +67,7 @@ public final class HolidayNoteFilter {
         return z;
     }
 
-    public final boolean containsPublicHoliday(List list) {
+    public static final boolean containsPublicHoliday(List list) {
         boolean z = false;
         if (list != null) {
             Iterable iterable = (Iterable) list;

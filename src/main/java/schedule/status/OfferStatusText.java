@@ -16,7 +16,7 @@ public final class OfferStatusText {
     private OfferStatusText() {
     }
 
-    public final String getOfferStatusText(Context context, ShiftOfferStatus offerStatus) {
+    public static final String getOfferStatusText(Context context, ShiftOfferStatus offerStatus) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(offerStatus, "offerStatus");
         int textRes;
@@ -41,11 +41,11 @@ public final class OfferStatusText {
     /**
      * No parameter check here or in isAccepted, so null returns false.
      */
-    public final boolean isPendingResponse(ShiftOfferStatus shiftOfferStatus) {
+    public static final boolean isPendingResponse(ShiftOfferStatus shiftOfferStatus) {
         return shiftOfferStatus == ShiftOfferStatus.pending_response;
     }
 
-    public final boolean isAccepted(ShiftOfferStatus shiftOfferStatus) {
+    public static final boolean isAccepted(ShiftOfferStatus shiftOfferStatus) {
         return shiftOfferStatus == ShiftOfferStatus.accepted;
     }
 
@@ -53,7 +53,7 @@ public final class OfferStatusText {
      * This ShiftDropStatus is the app.scheduling type, not the app.scheduling3 one used by
      * ShiftStatusChecks.
      */
-    public final String getDropStatusText(Context context, ShiftDropStatus dropStatus) {
+    public static final String getDropStatusText(Context context, ShiftDropStatus dropStatus) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(dropStatus, "dropStatus");
         // Only pending_approval gets its own label; every other drop status shares the default

@@ -20,7 +20,7 @@ public final class ShiftStatusChecks {
     private ShiftStatusChecks() {
     }
 
-    public final String formatRoleCount(Context context, String roleName, int count) {
+    public static final String formatRoleCount(Context context, String roleName, int count) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(roleName, "roleName");
         // Zero or negative counts give an empty string rather than a plural.
@@ -39,47 +39,47 @@ public final class ShiftStatusChecks {
         return quantityString;
     }
 
-    public final boolean isAccepted(ShiftAssignmentStatus assignmentStatus) {
+    public static final boolean isAccepted(ShiftAssignmentStatus assignmentStatus) {
         Intrinsics.checkNotNullParameter(assignmentStatus, "assignmentStatus");
         return assignmentStatus == ShiftAssignmentStatus.accepted;
     }
 
-    public final boolean isDropFailed(ShiftDropStatus dropStatus) {
+    public static final boolean isDropFailed(ShiftDropStatus dropStatus) {
         Intrinsics.checkNotNullParameter(dropStatus, "dropStatus");
         return dropStatus == ShiftDropStatus.drop_failed;
     }
 
-    public final boolean isMeeting(ShiftType shiftType) {
+    public static final boolean isMeeting(ShiftType shiftType) {
         Intrinsics.checkNotNullParameter(shiftType, "shiftType");
         return shiftType == ShiftType.meeting;
     }
 
-    public final boolean isOffered(ShiftAssignmentStatus assignmentStatus) {
+    public static final boolean isOffered(ShiftAssignmentStatus assignmentStatus) {
         Intrinsics.checkNotNullParameter(assignmentStatus, "assignmentStatus");
         return assignmentStatus == ShiftAssignmentStatus.offered;
     }
 
-    public final boolean isOfferToAll(ShiftType shiftType) {
+    public static final boolean isOfferToAll(ShiftType shiftType) {
         Intrinsics.checkNotNullParameter(shiftType, "shiftType");
         return shiftType == ShiftType.offer_to_all;
     }
 
-    public final boolean isOffer(ShiftType shiftType) {
+    public static final boolean isOffer(ShiftType shiftType) {
         Intrinsics.checkNotNullParameter(shiftType, "shiftType");
         return shiftType == ShiftType.offer;
     }
 
-    public final boolean isOpen(ShiftType shiftType) {
+    public static final boolean isOpen(ShiftType shiftType) {
         Intrinsics.checkNotNullParameter(shiftType, "shiftType");
         return shiftType == ShiftType.open;
     }
 
-    public final boolean isRejected(ShiftAssignmentStatus assignmentStatus) {
+    public static final boolean isRejected(ShiftAssignmentStatus assignmentStatus) {
         Intrinsics.checkNotNullParameter(assignmentStatus, "assignmentStatus");
         return assignmentStatus == ShiftAssignmentStatus.rejected;
     }
 
-    public final boolean isRoster(ShiftType shiftType) {
+    public static final boolean isRoster(ShiftType shiftType) {
         Intrinsics.checkNotNullParameter(shiftType, "shiftType");
         return shiftType == ShiftType.roster;
     }
@@ -88,30 +88,30 @@ public final class ShiftStatusChecks {
      * This method, isConsentNeeded and isConsentPending take no parameter check, so a null
      * argument simply yields false.
      */
-    public final boolean isShiftOfferRemoval(ShiftConsentOfferActionType shiftConsentOfferActionType) {
+    public static final boolean isShiftOfferRemoval(ShiftConsentOfferActionType shiftConsentOfferActionType) {
         return shiftConsentOfferActionType == ShiftConsentOfferActionType.shift_offer_removal;
     }
 
-    public final boolean isTimeOff(ShiftType shiftType) {
+    public static final boolean isTimeOff(ShiftType shiftType) {
         Intrinsics.checkNotNullParameter(shiftType, "shiftType");
         return shiftType == ShiftType.time_off;
     }
 
-    public final boolean isConsentNeeded(ShiftOfferAssignmentStatus shiftOfferAssignmentStatus) {
+    public static final boolean isConsentNeeded(ShiftOfferAssignmentStatus shiftOfferAssignmentStatus) {
         return shiftOfferAssignmentStatus == ShiftOfferAssignmentStatus.consent_needed;
     }
 
-    public final boolean isPublished(ShiftPublishedStatus publishedStatus) {
+    public static final boolean isPublished(ShiftPublishedStatus publishedStatus) {
         Intrinsics.checkNotNullParameter(publishedStatus, "publishedStatus");
         return publishedStatus == ShiftPublishedStatus.published;
     }
 
-    public final boolean isUnpublished(ShiftPublishedStatus publishedStatus) {
+    public static final boolean isUnpublished(ShiftPublishedStatus publishedStatus) {
         Intrinsics.checkNotNullParameter(publishedStatus, "publishedStatus");
         return publishedStatus == ShiftPublishedStatus.unpublished;
     }
 
-    public final boolean isConsentPending(ShiftOfferAssignmentStatus shiftOfferAssignmentStatus) {
+    public static final boolean isConsentPending(ShiftOfferAssignmentStatus shiftOfferAssignmentStatus) {
         // True for any of the three consent states, including already consented or not consented,
         // not only consent_needed.
         if (shiftOfferAssignmentStatus == ShiftOfferAssignmentStatus.consent_needed || shiftOfferAssignmentStatus == ShiftOfferAssignmentStatus.consented || shiftOfferAssignmentStatus == ShiftOfferAssignmentStatus.not_consented) {

@@ -37,7 +37,7 @@ public final class ShiftTimeFormatter {
         return shiftTimeFormatter.formatRange(context, startInstant, endInstant, startTimeZone, endTimeZone, alwaysShowDate);
     }
 
-    public final Pair formatRange(Context context, Instant startInstant, Instant endInstant, TimeZone startTimeZone, TimeZone endTimeZone, boolean alwaysShowDate) {
+    public static final Pair formatRange(Context context, Instant startInstant, Instant endInstant, TimeZone startTimeZone, TimeZone endTimeZone, boolean alwaysShowDate) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(startInstant, "startInstant");
         Intrinsics.checkNotNullParameter(endInstant, "endInstant");
@@ -56,7 +56,7 @@ public final class ShiftTimeFormatter {
         return new Pair(formatTimePart(context, startInstant, startTimeZone, showTimeZone, showDate, false), formatTimePart(context, endInstant, endTimeZone, showTimeZone, showDate, true));
     }
 
-    private final String formatTimePart(Context context, Instant instant, TimeZone timeZone, boolean showTimeZone, boolean showDate, boolean isEnd) {
+    private static final String formatTimePart(Context context, Instant instant, TimeZone timeZone, boolean showTimeZone, boolean showDate, boolean isEnd) {
         TimeFormatter timeFormatter = TimeFormatter.INSTANCE;
         String text = TimeFormatter.formatDatePart$default(timeFormatter, instant, timeZone, false, showDate, false, 20, (Object) null);
         // A midnight instant shows no clock time unless the zone has to be shown. A start at
@@ -73,7 +73,7 @@ public final class ShiftTimeFormatter {
         return text;
     }
 
-    public final boolean shouldShowDates(Business business, boolean allowMissingEndDateTime, Instant endDateTime, Instant startDateTime, boolean checkPending, UnavailabilityEventStatus status) {
+    public static final boolean shouldShowDates(Business business, boolean allowMissingEndDateTime, Instant endDateTime, Instant startDateTime, boolean checkPending, UnavailabilityEventStatus status) {
         Intrinsics.checkNotNullParameter(startDateTime, "startDateTime");
         Intrinsics.checkNotNullParameter(status, "status");
         // A null business skips the approval rule. A non-null business that cannot book without

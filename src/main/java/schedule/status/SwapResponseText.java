@@ -15,7 +15,7 @@ public final class SwapResponseText {
     private SwapResponseText() {
     }
 
-    public final String getSwapResponseText(Context context, ShiftSwapResponse swapResponse) {
+    public static final String getSwapResponseText(Context context, ShiftSwapResponse swapResponse) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(swapResponse, "swapResponse");
         int textRes;
@@ -52,22 +52,22 @@ public final class SwapResponseText {
     /**
      * The predicates below check for null, unlike the consent checks in ShiftStatusChecks.
      */
-    public final boolean isPendingApproval(ShiftSwapResponse responseStatus) {
+    public static final boolean isPendingApproval(ShiftSwapResponse responseStatus) {
         Intrinsics.checkNotNullParameter(responseStatus, "responseStatus");
         return responseStatus == ShiftSwapResponse.pending_approval;
     }
 
-    public final boolean isManagerApproved(ShiftSwapResponse responseStatus) {
+    public static final boolean isManagerApproved(ShiftSwapResponse responseStatus) {
         Intrinsics.checkNotNullParameter(responseStatus, "responseStatus");
         return responseStatus == ShiftSwapResponse.manager_approved;
     }
 
-    public final boolean isUnwillingToSwap(ShiftSwapResponse responseStatus) {
+    public static final boolean isUnwillingToSwap(ShiftSwapResponse responseStatus) {
         Intrinsics.checkNotNullParameter(responseStatus, "responseStatus");
         return responseStatus == ShiftSwapResponse.unwilling_to_swap;
     }
 
-    public final boolean isWillingToSwap(ShiftSwapResponse responseStatus) {
+    public static final boolean isWillingToSwap(ShiftSwapResponse responseStatus) {
         Intrinsics.checkNotNullParameter(responseStatus, "responseStatus");
         return responseStatus == ShiftSwapResponse.willing_to_swap;
     }
