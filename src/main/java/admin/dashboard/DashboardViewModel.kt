@@ -4,7 +4,7 @@ import androidx.annotation.MainThread
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.shift2.Business
@@ -73,7 +73,7 @@ class DashboardViewModel : ViewModel() {
     /**
      * A LiveData object containing the name of the schedule that is displayed on the dashboard.
      */
-    val scheduleName: LiveData<String> = Transformations.map(scheduleLiveData) {
+    val scheduleName: LiveData<String> = scheduleLiveData.map {
         // A null schedule shows the select-schedule prompt instead of a name.
         it?.scheduleName ?: settings.value.getString(R.string.action_select_schedule)
     }

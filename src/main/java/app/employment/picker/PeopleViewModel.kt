@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.employment.picker.EmploymentSelectAdapter.EmploymentItem
 import app.employment.ui.EmploymentViewData
 import app.scheduling2.SchedulableEmployment
@@ -56,7 +56,7 @@ abstract class PeopleViewModel(lifecycleScope: LifecycleCoroutineScope, val busi
 
     init {
         // True while the list is null or empty.
-        this.filteredCount = Transformations.map(people) { isNullOrEmpty(it) }
+        this.filteredCount = people.map { isNullOrEmpty(it) }
 
         safeLaunch(lifecycleScope) {
             loadingState.value = true
@@ -84,7 +84,7 @@ abstract class PeopleViewModel(lifecycleScope: LifecycleCoroutineScope, val busi
         // Reads the full list rather than the filtered one, so checked people hidden by the
         // current search are still returned.
         val people = people.value ?: return arrayOf()
-        return people.filter { it.isChecked }.map{it.employment.employmentId}.toTypedArray()
+        return people.filter { it.checked }.map{it.employment.employmentId}.toTypedArray()
     }
 
     /**
