@@ -24,7 +24,7 @@ class TimeRangeAdapter(
     override fun onBindViewHolder(holder: TimeRangeViewHolder, position: Int) {
         val timeRange = timeRanges[position]
         // A single remaining range gets no start action
-        val startClick = if (timeRanges.size == 1) null else {
+        val startClick: (() -> Unit)? = if (timeRanges.size == 1) null else {
             { onStartClick?.invoke(position) }
         }
         // With no isEnabled callback, every row counts as enabled.

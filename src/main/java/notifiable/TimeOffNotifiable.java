@@ -9,10 +9,10 @@ import app.util.JsonMapExt;
  */
 public final class TimeOffNotifiable implements Notifiable {
    private final String id;
-   private final jh.l_2 startDateTime;
-   private final jh.l_2 endDateTime;
+   private final kotlinx.datetime.Instant startDateTime;
+   private final kotlinx.datetime.Instant endDateTime;
    private final UnavailabilityEventStatus status;
-   private final jh.u_2 timeZone;
+   private final kotlinx.datetime.TimeZone timeZone;
    private final String timeOffTypeName;
    private final double hoursRequested;
    private final String managerMessage;
@@ -24,7 +24,7 @@ public final class TimeOffNotifiable implements Notifiable {
     * dereferences these six directly, so they must never be null. managerMessage, title and
     * leaveBalance may be null.
     */
-   public TimeOffNotifiable(String id, jh.l_2 startDateTime, jh.l_2 endDateTime, UnavailabilityEventStatus status, jh.u_2 timeZone, String timeOffTypeName, double hoursRequested, String managerMessage, String title, Double leaveBalance) {
+   public TimeOffNotifiable(String id, kotlinx.datetime.Instant startDateTime, kotlinx.datetime.Instant endDateTime, UnavailabilityEventStatus status, kotlinx.datetime.TimeZone timeZone, String timeOffTypeName, double hoursRequested, String managerMessage, String title, Double leaveBalance) {
       ce.r_2.h(id, "id");
       ce.r_2.h(startDateTime, "startDateTime");
       ce.r_2.h(endDateTime, "endDateTime");
@@ -64,7 +64,7 @@ public final class TimeOffNotifiable implements Notifiable {
       );
    }
 
-   public final jh.l_2 getEndDateTime() {
+   public final kotlinx.datetime.Instant getEndDateTime() {
       return this.endDateTime;
    }
 
@@ -116,7 +116,7 @@ public final class TimeOffNotifiable implements Notifiable {
       return this.managerMessage;
    }
 
-   public final jh.l_2 getStartDateTime() {
+   public final kotlinx.datetime.Instant getStartDateTime() {
       return this.startDateTime;
    }
 
@@ -136,17 +136,17 @@ public final class TimeOffNotifiable implements Notifiable {
       return result + (this.leaveBalance == null ? 0 : this.leaveBalance.hashCode());
    }
 
-   public final jh.u_2 getTimeZone() {
+   public final kotlinx.datetime.TimeZone getTimeZone() {
       return this.timeZone;
    }
 
    @Override
    public String toString() {
       String id = this.id;
-      jh.l_2 startDateTime = this.startDateTime;
-      jh.l_2 endDateTime = this.endDateTime;
+      kotlinx.datetime.Instant startDateTime = this.startDateTime;
+      kotlinx.datetime.Instant endDateTime = this.endDateTime;
       UnavailabilityEventStatus status = this.status;
-      jh.u_2 timeZone = this.timeZone;
+      kotlinx.datetime.TimeZone timeZone = this.timeZone;
       String timeOffTypeName = this.timeOffTypeName;
       double hoursRequested = this.hoursRequested;
       String managerMessage = this.managerMessage;

@@ -55,7 +55,7 @@ public final class AvailabilityText {
      * the start-only template without an endDate, or the date-range template with both. startDate
      * is never null-checked here.
      */
-    public final String formatDateRange(Context context, jh.o_2 startDate, jh.o_2 endDate, boolean active) {
+    public final String formatDateRange(Context context, kotlinx.datetime.LocalDate startDate, kotlinx.datetime.LocalDate endDate, boolean active) {
         if (active) {
             // Mask 14 (2+4+8) tells the formatter to use its own defaults for all three flags, so
             // the false values passed are ignored.
@@ -100,8 +100,8 @@ public final class AvailabilityText {
         while (dayIterator.hasNext()) {
             element = dayIterator.next();
             AvailabilityDay day = (AvailabilityDay) element;
-            md.s_2 entry = md.y_2.a(day.getDayOfWeek(), day.getAvailableHours());
-            result.put(entry.c(), entry.d());
+            kotlin.Pair entry = md.y_2.a(day.getDayOfWeek(), day.getAvailableHours());
+            result.put(entry.getFirst(), entry.getSecond());
         }
 
         return result;
@@ -131,8 +131,8 @@ public final class AvailabilityText {
         while (dayIterator.hasNext()) {
             element = dayIterator.next();
             AvailabilityDay day = (AvailabilityDay) element;
-            md.s_2 entry = md.y_2.a(day.getDayOfWeek(), day.getAvailableHours());
-            result.put(entry.c(), entry.d());
+            kotlin.Pair entry = md.y_2.a(day.getDayOfWeek(), day.getAvailableHours());
+            result.put(entry.getFirst(), entry.getSecond());
         }
 
         return result;
@@ -162,8 +162,8 @@ public final class AvailabilityText {
         while (dayIterator.hasNext()) {
             element = dayIterator.next();
             AvailabilityDay day = (AvailabilityDay) element;
-            md.s_2 entry = md.y_2.a(day.getDayOfWeek(), day.getFixedShifts());
-            result.put(entry.c(), entry.d());
+            kotlin.Pair entry = md.y_2.a(day.getDayOfWeek(), day.getFixedShifts());
+            result.put(entry.getFirst(), entry.getSecond());
         }
 
         return result;
@@ -192,8 +192,8 @@ public final class AvailabilityText {
         while (dayIterator.hasNext()) {
             element = dayIterator.next();
             AvailabilityDay day = (AvailabilityDay) element;
-            md.s_2 entry = md.y_2.a(day.getDayOfWeek(), day.getFixedShifts());
-            result.put(entry.c(), entry.d());
+            kotlin.Pair entry = md.y_2.a(day.getDayOfWeek(), day.getFixedShifts());
+            result.put(entry.getFirst(), entry.getSecond());
         }
 
         return result;
@@ -230,7 +230,7 @@ public final class AvailabilityText {
     /**
      * A missing start or end yields 0 rather than an exception.
      */
-    public final int daysBetween(jh.o_2 start, jh.o_2 end) {
+    public final int daysBetween(kotlinx.datetime.LocalDate start, kotlinx.datetime.LocalDate end) {
         if (start != null && end != null) {
             return jh.p_2.a(start, end);
         }
@@ -396,7 +396,7 @@ public final class AvailabilityText {
     }
 
     // Bit 4 of the mask marks endDate as omitted
-    public static String formatDateRangeWithDefaults$default(AvailabilityText text, Context context, jh.o_2 startDate, jh.o_2 endDate, boolean active, int mask, Object marker) {
+    public static String formatDateRangeWithDefaults$default(AvailabilityText text, Context context, kotlinx.datetime.LocalDate startDate, kotlinx.datetime.LocalDate endDate, boolean active, int mask, Object marker) {
         // Example: mask 4 with active false discards any endDate passed, so the start-only
         // template is used.
         if ((mask & 4) != 0) {

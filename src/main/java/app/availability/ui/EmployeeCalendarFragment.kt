@@ -24,6 +24,7 @@ import kotlinx.datetime.TimeZone
 import app.ui.navigation.ConfigurableFragment
 import app.ui.navigation.MainDestination
 import app.calendar.occurrence.IncomingSwapModelEntry
+import app.calendar.occurrence.DatedEntry
 import app.calendar.occurrence.ModelEntry
 import app.calendar.occurrence.ShiftDropOfferModelEntry
 import app.calendar.occurrence.ShiftModelEntry
@@ -141,7 +142,7 @@ class EmployeeCalendarFragment : ConfigurableFragment(), AvailabilityListener {
     /**
      * Adds the entries to the calendar and to the view model together, so both hold the same set.
      */
-    private fun showOccurrences(occurrences: List<ModelEntry>) {
+    private fun showOccurrences(occurrences: List<DatedEntry>) {
         dataBinding.calendarView.addOccurrences(occurrences)
         viewModel.addOccurrences(occurrences)
     }
@@ -150,7 +151,7 @@ class EmployeeCalendarFragment : ConfigurableFragment(), AvailabilityListener {
      * Removes the entries from the calendar and from the view model together, so the two stay in
      * step.
      */
-    private fun setCalendarEvents(occurrences: List<ModelEntry>) {
+    private fun setCalendarEvents(occurrences: List<DatedEntry>) {
         dataBinding.calendarView.removeOccurrences(occurrences)
         viewModel.removeOccurrences(occurrences)
     }

@@ -64,7 +64,7 @@ internal abstract class BaseMonthPagerAdapter(private val indicatorsProvider: In
 	suspend fun notifyMonthSelected(date: LocalDate?)
 	{
 		pendingUpdate.await()
-		for (view in pageViews.valueIterator()) view.selectDate(date = date)
+		for (view in pageViews.valueIterator()) view.selectDate(date)
 	}
 
 	suspend fun notifyRangeChanged(start: LocalDate?, end: LocalDate?)
@@ -112,7 +112,7 @@ internal abstract class BaseMonthPagerAdapter(private val indicatorsProvider: In
 	/**
 	 * Empty when the position has no live page.
 	 */
-	fun getLegendDates(position: Int): Set<LocalDate> = getPageView(position)?.legendDisplayed ?: emptySet()
+	fun getLegendDates(position: Int): Set<LegendItem> = getPageView(position)?.legendDisplayed ?: emptySet()
 
 	fun getPositionOf(date: LocalDate): Int = getPositionOfDate(today, date)
 }

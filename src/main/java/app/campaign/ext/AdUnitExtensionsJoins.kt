@@ -4,7 +4,7 @@
 
 package app.campaign.ext
 
-suspend fun app.shift2.ShiftOfShiftSwap?.fetchSlotByKey(str: String?): String = AdUnitExtensionsKt.fetchSlotByKey(this, str) as String
+suspend fun app.shift2.ShiftOfShiftSwap?.fetchSlotByKey(str: String?): String = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> AdUnitExtensionsKt.fetchSlotByKey(this, str, cont) }
 fun app.shift2.ShiftSwap?.getFallbackSlot() = AdUnitExtensionsKt.getFallbackSlot(this)
 fun app.shift2.ShiftSwap?.getPrimaryLink() = AdUnitExtensionsKt.getPrimaryLink(this)
 fun app.shift2.ShiftSwap?.getSecondaryLink() = AdUnitExtensionsKt.getSecondaryLink(this)
@@ -13,4 +13,4 @@ fun app.shift2.ShiftOfShiftSwap?.getSlotPrice(context: android.content.Context?,
 fun app.shift2.ShiftSwap?.getUnitSlot() = AdUnitExtensionsKt.getUnitSlot(this)
 fun app.shift2.ShiftSwap?.isUnitAdult() = AdUnitExtensionsKt.isUnitAdult(this)
 fun app.shift2.ShiftSwap?.isUnitRestricted() = AdUnitExtensionsKt.isUnitRestricted(this)
-suspend fun app.shift2.ShiftOfShiftSwap?.loadSlot(context: android.content.Context?, business: app.shift2.Business?): String = AdUnitExtensionsKt.loadSlot(this, context, business) as String
+suspend fun app.shift2.ShiftOfShiftSwap?.loadSlot(context: android.content.Context?, business: app.shift2.Business?): String = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> AdUnitExtensionsKt.loadSlot(this, context, business, cont) }

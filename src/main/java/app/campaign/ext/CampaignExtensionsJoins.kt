@@ -4,8 +4,8 @@
 
 package app.campaign.ext
 
-suspend fun app.shift2.Shift?.fetchByKey(allowTimeOff: String?): String = CampaignExtensionsKt.fetchByKey(this, allowTimeOff) as String
-suspend fun app.shift2.Shift?.isMinorRequiringConsent(allowTimeOff: String?): String = CampaignExtensionsKt.fetchByKey(this, allowTimeOff) as String
+suspend fun app.shift2.Shift?.fetchByKey(allowTimeOff: String?): String = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> CampaignExtensionsKt.fetchByKey(this, allowTimeOff, cont) }
+suspend fun app.shift2.Shift?.isMinorRequiringConsent(allowTimeOff: String?): String = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> CampaignExtensionsKt.fetchByKey(this, allowTimeOff, cont) }
 fun getBidList(shift: app.shift2.Shift?) = CampaignExtensionsKt.getBidList(shift)
 fun app.shift2.Shift?.getBusinessLimit(business: app.shift2.Business?) = CampaignExtensionsKt.getBusinessLimit(this, business)
 @JvmName("getBusinessLimitOf") fun getBusinessLimit(shift: app.shift2.Shift?, business: app.shift2.Business?) = CampaignExtensionsKt.getBusinessLimit(shift, business)
@@ -28,10 +28,10 @@ fun app.shift2.Shift?.isOptimized() = CampaignExtensionsKt.isOptimized(this)
 val app.shift2.Shift?.isOptimized get() = CampaignExtensionsKt.isOptimized(this)
 fun app.shift2.Shift?.isSuspended() = CampaignExtensionsKt.isSuspended(this)
 fun app.shift2.Shift?.isTargetingEnabled() = CampaignExtensionsKt.isTargetingEnabled(this)
-suspend fun app.shift2.Shift?.loadCampaignByKey(shiftDurationNonTimeOff: String?): List<ShiftPlannedRoleModel> = CampaignExtensionsKt.loadCampaignByKey(this, shiftDurationNonTimeOff) as List<ShiftPlannedRoleModel>
+suspend fun app.shift2.Shift?.loadCampaignByKey(shiftDurationNonTimeOff: String?): List<ShiftPlannedRoleModel> = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> CampaignExtensionsKt.loadCampaignByKey(this, shiftDurationNonTimeOff, cont) }
 @JvmName("loadCampaignByKeyOf") suspend fun loadCampaignByKey(shift: app.shift2.Shift?, shiftDurationNonTimeOff: String?): List<ShiftPlannedRoleModel> = CampaignExtensionsKt.loadCampaignByKey(shift, shiftDurationNonTimeOff) as List<ShiftPlannedRoleModel>
-suspend fun loadRequest(requestingShift: app.shift2.ShiftSwapReceivedInShift.RequestingShift?, context: android.content.Context?, business: app.shift2.Business?): String = CampaignExtensionsKt.loadRequest(requestingShift, context, business) as String
+suspend fun loadRequest(requestingShift: app.shift2.ShiftSwapReceivedInShift.RequestingShift?, context: android.content.Context?, business: app.shift2.Business?): String = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> CampaignExtensionsKt.loadRequest(requestingShift, context, business, cont) }
 fun matchesSegment(shift: app.shift2.Shift?, isExpired: Boolean, business: app.shift2.Business?) = CampaignExtensionsKt.matchesSegment(shift, isExpired, business)
-suspend fun refreshCampaign(shift: app.shift2.Shift?, offered: String?): Boolean = CampaignExtensionsKt.refreshCampaign(shift, offered) as Boolean
-suspend fun requestCampaign(shift: app.shift2.Shift?, lastAbsenceSwapId: String?): Boolean = CampaignExtensionsKt.requestCampaign(shift, lastAbsenceSwapId) as Boolean
-suspend fun searchCampaign(shift: app.shift2.Shift?, refreshCampaign: String?): String = CampaignExtensionsKt.searchCampaign(shift, refreshCampaign) as String
+suspend fun refreshCampaign(shift: app.shift2.Shift?, offered: String?): Boolean = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> CampaignExtensionsKt.refreshCampaign(shift, offered, cont) }
+suspend fun requestCampaign(shift: app.shift2.Shift?, lastAbsenceSwapId: String?): Boolean = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> CampaignExtensionsKt.requestCampaign(shift, lastAbsenceSwapId, cont) }
+suspend fun searchCampaign(shift: app.shift2.Shift?, refreshCampaign: String?): String = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> CampaignExtensionsKt.searchCampaign(shift, refreshCampaign, cont) }

@@ -13,5 +13,5 @@ fun app.shift2.ShiftDropOffer?.hasLink() = PlacementExtensionsKt.hasLink(this)
 val app.shift2.ShiftDropOffer?.isRewardedAd get() = PlacementExtensionsKt.isRewardedAd(this)
 val app.shift2.ShiftDropOffer?.showRewardAmount get() = PlacementExtensionsKt.isRewardedAd(this)
 fun app.shift2.ShiftDropOffer?.isVideoAd() = PlacementExtensionsKt.isVideoAd(this)
-suspend fun app.shift2.ShiftDropOffer?.isMinorRequiringConsent(str: String?): String = PlacementExtensionsKt.loadByKey(this, str) as String
-suspend fun loadByKey(shiftDropOffer: app.shift2.ShiftDropOffer?, str: String?): String = PlacementExtensionsKt.loadByKey(shiftDropOffer, str) as String
+suspend fun app.shift2.ShiftDropOffer?.isMinorRequiringConsent(str: String?): String = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> PlacementExtensionsKt.loadByKey(this, str, cont) }
+suspend fun loadByKey(shiftDropOffer: app.shift2.ShiftDropOffer?, str: String?): String = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> PlacementExtensionsKt.loadByKey(shiftDropOffer, str, cont) }

@@ -47,7 +47,7 @@ public abstract class PlannedBreakTextKt {
         ShiftRules shiftRules = ShiftRules.INSTANCE;
         Instant startTime = plannedBreak.getStartTime();
         Instant endTime = plannedBreak.getEndTime();
-        final jh.u_2 deviceTimeZone = TimeZone.Companion.currentSystemDefault();
+        final kotlinx.datetime.TimeZone deviceTimeZone = TimeZone.Companion.currentSystemDefault();
         final String breakType = plannedBreak.getBreakType();
         final boolean zIsPaid = plannedBreak.isPaid();
         Long unpaidDuration = plannedBreak.getUnpaidDuration();

@@ -4,4 +4,4 @@
 
 package app.campaign.ext
 
-suspend fun resolveLookupText(shiftAlarmShift: app.shift2.ShiftAlarmShift?, str: String?): String = ScheduleLookupKt.getNoteText(shiftAlarmShift, str) as String
+suspend fun resolveLookupText(shiftAlarmShift: app.shift2.ShiftAlarmShift?, str: String?): String = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> ScheduleLookupKt.getNoteText(shiftAlarmShift, str, cont) }

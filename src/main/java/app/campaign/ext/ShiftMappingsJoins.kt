@@ -4,8 +4,8 @@
 
 package app.campaign.ext
 
-suspend fun app.shift2.ShiftDropOffer2?.fetchArchivedShift(employmentId: String?): String = ShiftMappingsKt.fetchArchivedShift(this, employmentId) as String
-suspend fun app.shift2.ShiftListShift?.fetchShift(employmentId: String?): String = ShiftMappingsKt.fetchShift(this, employmentId) as String
+suspend fun app.shift2.ShiftDropOffer2?.fetchArchivedShift(employmentId: String?): String = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> ShiftMappingsKt.fetchArchivedShift(this, employmentId, cont) }
+suspend fun app.shift2.ShiftListShift?.fetchShift(employmentId: String?): String = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> ShiftMappingsKt.fetchShift(this, employmentId, cont) }
 fun filterVisibleShifts(data: app.campaign.ext.ShiftListData?) = ShiftMappingsKt.filterVisibleShifts(data)
 fun app.shift2.ShiftListShift?.getShiftType() = ShiftMappingsKt.getShiftType(this)
 fun app.shift2.ShiftListShift?.getSwapInfo() = ShiftMappingsKt.getSwapInfo(this)
@@ -27,8 +27,8 @@ fun app.shift2.ShiftListShift?.isScheduledLater() = ShiftMappingsKt.isScheduledL
 val app.shift2.ShiftListShiftSwap?.isVerified get() = ShiftMappingsKt.isVerified(this)
 fun app.shift2.ShiftListShift?.isWillingToSwap() = ShiftMappingsKt.isWillingToSwap(this)
 fun mergeSwappableShifts(data: app.campaign.ext.ShiftListData?) = ShiftMappingsKt.mergeSwappableShifts(data)
-suspend fun app.shift2.ShiftListShift?.requestShiftStatus(employmentId: String?): Boolean = ShiftMappingsKt.requestShiftStatus(this, employmentId) as Boolean
-suspend fun app.shift2.ShiftDropOffer2?.submitArchivedDetails(context: android.content.Context?, business: app.shift2.Business?): String = ShiftMappingsKt.submitArchivedDetails(this, context, business) as String
-suspend fun app.shift2.ShiftDropOffer2?.submitArchivedShift(context: android.content.Context?, business: app.shift2.Business?): String = ShiftMappingsKt.submitArchivedShift(this, context, business) as String
-suspend fun app.shift2.ShiftListShift?.submitShiftDetails(context: android.content.Context?, business: app.shift2.Business?): String = ShiftMappingsKt.submitShiftDetails(this, context, business) as String
-suspend fun app.shift2.ShiftListShift?.submitShiftSwap(business: app.shift2.Business?): Boolean = ShiftMappingsKt.submitShiftSwap(this, business) as Boolean
+suspend fun app.shift2.ShiftListShift?.requestShiftStatus(employmentId: String?): Boolean = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> ShiftMappingsKt.requestShiftStatus(this, employmentId, cont) }
+suspend fun app.shift2.ShiftDropOffer2?.submitArchivedDetails(context: android.content.Context?, business: app.shift2.Business?): String = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> ShiftMappingsKt.submitArchivedDetails(this, context, business, cont) }
+suspend fun app.shift2.ShiftDropOffer2?.submitArchivedShift(context: android.content.Context?, business: app.shift2.Business?): String = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> ShiftMappingsKt.submitArchivedShift(this, context, business, cont) }
+suspend fun app.shift2.ShiftListShift?.submitShiftDetails(context: android.content.Context?, business: app.shift2.Business?): String = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> ShiftMappingsKt.submitShiftDetails(this, context, business, cont) }
+suspend fun app.shift2.ShiftListShift?.submitShiftSwap(business: app.shift2.Business?): Boolean = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> ShiftMappingsKt.submitShiftSwap(this, business, cont) }

@@ -4,8 +4,8 @@
 
 package app.campaign.ext
 
-suspend fun app.shift2.ShiftSwapRequestTargetShift?.fetchSwapRequest(employmentId: String?): String = SwapMappingsKt.fetchSwapRequest(this, employmentId) as String
+suspend fun app.shift2.ShiftSwapRequestTargetShift?.fetchSwapRequest(employmentId: String?): String = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> SwapMappingsKt.fetchSwapRequest(this, employmentId, cont) }
 fun app.shift2.ShiftSwapRequestTargetShift?.formatSwapPrice(context: android.content.Context?, business: app.shift2.Business?) = SwapMappingsKt.formatSwapPrice(this, context, business)
 fun app.shift2.ShiftSwapRequestTargetShift?.getSwapOffers() = SwapMappingsKt.getSwapOffers(this)
 fun app.shift2.ShiftSwapRequestTargetShift?.getSwapTarget() = SwapMappingsKt.getSwapTarget(this)
-suspend fun app.shift2.ShiftSwapRequestTargetShift?.submitSwapRequest(employmentId: String?): List<ShiftPlannedRoleModel> = SwapMappingsKt.submitSwapRequest(this, employmentId) as List<ShiftPlannedRoleModel>
+suspend fun app.shift2.ShiftSwapRequestTargetShift?.submitSwapRequest(employmentId: String?): List<ShiftPlannedRoleModel> = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> SwapMappingsKt.submitSwapRequest(this, employmentId, cont) }

@@ -47,7 +47,7 @@ class TimePickerDialogFragment : DialogFragment() {
 
         binding.apply {
             lifecycleOwner = this@TimePickerDialogFragment
-            viewModel = timePickerViewModel
+            setViewModel(timePickerViewModel)
 
             hourPicker.apply {
                 minValue = 0

@@ -18,10 +18,10 @@ class BlackoutDayViewHolder(
         // Throws if entry is not a BlackoutDayModelEntry.
         val model = (entry as BlackoutDayModelEntry).model
         binding.startInclude.apply {
-            label = context.getString(R.string.blackout)
-            count = ContextCompat.getColor(
+            setLabel(context.getString(R.string.blackout))
+            setCount(ContextCompat.getColor(
                 context, R.color.colorPrimary,
-            )
+            ))
         }
         binding.labelFour.text = model.getTitle()
         binding.flow.visibility = View.GONE
