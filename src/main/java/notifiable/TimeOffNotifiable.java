@@ -48,8 +48,8 @@ public final class TimeOffNotifiable implements Notifiable {
     * nullable fields are always included and passed to toJsonElement as they are.
     */
    @Override
-   public rh.s_2 toJson() {
-      return new rh.s_2(
+   public kotlinx.serialization.json.JsonObject toJson() {
+      return new kotlinx.serialization.json.JsonObject(
          nd.j0_2.m(
             md.y_2.a("start_date_time", JsonMapExt.toJsonElement(this.startDateTime)),
             md.y_2.a("end_date_time", JsonMapExt.toJsonElement(this.endDateTime)),

@@ -16,6 +16,6 @@ public abstract class ShiftDataMappers {
      */
     public static final app.business.cache2.BusinessRole toShiftRecord(BusinessRole businessRole) {
         r_2.h(businessRole, "<this>");
-        return new app.business.cache2.BusinessRole(0L, businessRole.getId(), businessRole.getBusinessId(), businessRole.getBusinessRoleName(), businessRole.getRoleRate(), null, 33, null);
+        return new app.business.cache2.BusinessRole(0L, businessRole.getId(), businessRole.getBusinessId(), businessRole.getBusinessRoleName(), businessRole.getRoleRate(), java.time.ZonedDateTime.now());
     }
 }

@@ -71,6 +71,6 @@ public abstract class ShiftDescriptions {
      */
     public static final BusinessLocation toShiftModel(LzBusinessLocation lzBusinessLocation) {
         r_2.h(lzBusinessLocation, "<this>");
-        return new BusinessLocation(0L, lzBusinessLocation.getId(), lzBusinessLocation.getBusinessId(), lzBusinessLocation.getOfficeName(), lzBusinessLocation.getStreetNumber(), lzBusinessLocation.getStreet(), lzBusinessLocation.getLocality(), lzBusinessLocation.getTimeZone(), null, 257, null);
+        return new BusinessLocation(0L, lzBusinessLocation.getId(), lzBusinessLocation.getBusinessId(), lzBusinessLocation.getOfficeName(), lzBusinessLocation.getStreetNumber(), lzBusinessLocation.getStreet(), lzBusinessLocation.getLocality(), lzBusinessLocation.getTimeZone(), java.time.ZonedDateTime.now());
     }
 }

@@ -10,6 +10,6 @@ public abstract class BusinessMapper {
         r_2.h($this$toBusiness, "<this>");
         r_2.h(businessId, "businessId");
         // Id is always 0L, and businessId comes from the caller, not from the profile.
-        return new ChatProfile(0L, businessId, $this$toBusiness.getUserId(), $this$toBusiness.getComputedName(), $this$toBusiness.getImage(), null, 33, null);
+        return new ChatProfile(0L, businessId, $this$toBusiness.getUserId(), $this$toBusiness.getComputedName(), $this$toBusiness.getImage(), java.time.ZonedDateTime.now());
     }
 }

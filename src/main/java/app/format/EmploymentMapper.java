@@ -37,6 +37,6 @@ public abstract class EmploymentMapper {
         r_2.g(lastUpdated, "now(...)");
         // Id is always 0L, and lastUpdated is stamped with the current time on every call, so two
         // conversions of the same model differ.
-        return new Employee(0L, userId, employmentId, businessId, employmentName, avatar, dob, lastUpdated, 1, null);
+        return new Employee(0L, userId, employmentId, businessId, employmentName, avatar, dob, lastUpdated);
     }
 }

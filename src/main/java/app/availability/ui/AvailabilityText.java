@@ -257,40 +257,39 @@ public final class AvailabilityText {
     public final void confirmCancel(Activity activity, String businessId, AnalyticsEvent actionKey) {
         String message = activity.getString(R.string.availability_change_cancel_message);
         String okText = activity.getString(R.string.action_ok);
-        be.a_2 onOk = () -> confirmCancel$lambda$0(actionKey, businessId, activity);
+        kotlin.jvm.functions.Function0 onOk = () -> confirmCancel$lambda$0(actionKey, businessId, activity);
         String cancelText = activity.getString(R.string.action_cancel);
         // Mask 97 (1+32+64) gives the title, the sixth argument and the flag their DialogOptions
         // defaults. The null and false passed in those positions are ignored.
-        DialogOptions options = new DialogOptions(null, message, okText, onOk, cancelText, null, false, 97, null);
+        DialogOptions options = new DialogOptions(null, message, okText, onOk, cancelText, null, true);
         DialogUtils.showConfirmOptionsDialog(activity, options);
     }
 
-    public final void showSubmittedDialog(Activity activity, String businessId, x0.n_2 navController) {
+    public final void showSubmittedDialog(Activity activity, String businessId, androidx.navigation.NavController navController) {
         String title = activity.getString(R.string.dialog_title_successfully_submitted);
         // The message wording depends on the business, through the term lookup for the
         // approval-required notification type.
         String message = TermResolver.INSTANCE.resolveBusinessTerm((Context) activity, businessId, NotificationType.EMPLOYEE_AVAILABILITY_UPDATE_REQUIRE_APPROVAL);
         String action = activity.getString(R.string.action_ok);
-        // Mask 48 (16+32) defaults the cancel text and the sixth argument. OK returns to the
-        // availability list.
-        DialogOptions options = new DialogOptions(title, message, action, () -> showSubmittedDialog$lambda$0(navController), null, null, false, 48, null);
+        // No cancel text and no cancel action. OK returns to the availability list.
+        DialogOptions options = new DialogOptions(title, message, action, () -> showSubmittedDialog$lambda$0(navController), null, null, false);
         DialogUtils.showOptionsDialog(activity, options);
     }
 
-    public final void showMultiWeekWarning(Context context, be.a_2 onOkClicked) {
-        DialogUtils.showOptionsDialog(context, new DialogOptions((String) null, context.getString(R.string.availability_warning_multi_week), context.getString(R.string.action_ok), onOkClicked, (String) null, null, false, 49, null));
+    public final void showMultiWeekWarning(Context context, kotlin.jvm.functions.Function0 onOkClicked) {
+        DialogUtils.showOptionsDialog(context, new DialogOptions((String) null, context.getString(R.string.availability_warning_multi_week), context.getString(R.string.action_ok), onOkClicked, (String) null, null, false));
     }
 
-    public final void showPendingRequestWarning(Context context, be.a_2 onReviewClicked, be.a_2 onCancelClicked) {
+    public final void showPendingRequestWarning(Context context, kotlin.jvm.functions.Function0 onReviewClicked, kotlin.jvm.functions.Function0 onCancelClicked) {
         // Mask 1 defaults only the title, so both buttons keep their own handlers.
-        DialogOptions options = new DialogOptions((String) null, context.getString(R.string.availability_warning_pending_request), context.getString(R.string.action_review), onReviewClicked, context.getString(R.string.action_cancel), onCancelClicked, false, 1, null);
+        DialogOptions options = new DialogOptions((String) null, context.getString(R.string.availability_warning_pending_request), context.getString(R.string.action_review), onReviewClicked, context.getString(R.string.action_cancel), onCancelClicked, false);
         DialogUtils.showConfirmOptionsDialog(context, options);
     }
 
-    public final void showNoPermanentWarning(Context context, be.a_2 onOkClicked) {
+    public final void showNoPermanentWarning(Context context, kotlin.jvm.functions.Function0 onOkClicked) {
         // Mask 113 (1+16+32+64) defaults the title, the cancel text, the sixth argument and the
         // flag.
-        DialogUtils.showOptionsDialog(context, new DialogOptions((String) null, context.getString(R.string.availability_warning_no_permanent_availability), context.getString(R.string.action_ok), onOkClicked, (String) null, null, false, 113, null));
+        DialogUtils.showOptionsDialog(context, new DialogOptions((String) null, context.getString(R.string.availability_warning_no_permanent_availability), context.getString(R.string.action_ok), onOkClicked, (String) null, null, true));
     }
 
     /**
@@ -328,7 +327,7 @@ public final class AvailabilityText {
                 textRes = R.string.empty_string;
                 break;
             default:
-                throw new md.q_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return textRes;
@@ -374,25 +373,25 @@ public final class AvailabilityText {
                 labelRes = R.string.empty_string;
                 break;
             default:
-                throw new md.q_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         String label = context.getString(labelRes);
         return label;
     }
 
-    private static final md.j0_2 confirmCancel$lambda$0(AnalyticsEvent $actionKey, String $businessId, Activity $activity) {
+    private static final kotlin.Unit confirmCancel$lambda$0(AnalyticsEvent $actionKey, String $businessId, Activity $activity) {
         // The event is tracked first, and only then does the activity finish with its exit
         // transition.
         Analytics.track$default(Analytics.instance, $actionKey, $businessId, null, 4, null);
         $activity.finishAfterTransition();
-        return md.j0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final md.j0_2 showSubmittedDialog$lambda$0(x0.n_2 $navController) {
+    private static final kotlin.Unit showSubmittedDialog$lambda$0(androidx.navigation.NavController $navController) {
         // Runs on the submitted dialog's OK and moves to the availability list destination.
-        $navController.P(R.id.availability_list);
-        return md.j0_2.a;
+        $navController.navigate(R.id.availability_list);
+        return kotlin.Unit.INSTANCE;
     }
 
     // Bit 4 of the mask marks endDate as omitted

@@ -314,7 +314,7 @@ public abstract class BusinessRulesKt {
     }
 
     /**
-     * Yields the estimate's total seconds only while it is unconfirmed. Otherwise it returns null
+     * Yields the estimate's id only while it is unconfirmed. Otherwise it returns null
      * under the same conditions as getStartLabel.
      */
     public static final String getEndLabel(Business timeOffRequest, BusinessMeta timeOffDetailsViewModel) {
@@ -325,7 +325,7 @@ public abstract class BusinessRulesKt {
         }
         GoodFaithEstimate goodFaithEstimate = timeOffDetailsViewModel != null ? timeOffDetailsViewModel.getGoodFaithEstimate() : null;
         if (goodFaithEstimate != null && goodFaithEstimate.getConfirmedAt() == null) {
-            str = goodFaithEstimate.getTotalSeconds();
+            str = goodFaithEstimate.getId();
         }
         return str;
     }

@@ -122,8 +122,8 @@ public abstract class CampaignExtensionsKt {
     public static final boolean isBusinessAllowed(Shift shift, Business business) {
         Intrinsics.checkNotNullParameter(shift, "<this>");
         Intrinsics.checkNotNullParameter(business, "business");
-        // The third argument is a placeholder; mask 4 makes the callee use its default value.
-        return ShiftRules.isAllowedForBusiness$default(ShiftRules.INSTANCE, business, shift.getShiftStartTime(), false, 4, null);
+        // No time off at the start: the callee's default.
+        return ShiftRules.INSTANCE.canDropShift(business, shift.getShiftStartTime(), false);
     }
 
     public static final boolean isDeliverable(Shift shift) {

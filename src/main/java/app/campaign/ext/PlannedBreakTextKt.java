@@ -30,14 +30,14 @@ public abstract class PlannedBreakTextKt {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(str, "businessId");
         // The sort is stable, so breaks with equal start times keep their input order.
-        // compareValues puts null start times first. The trailing 30 (2+4+8+16) keeps the default
-        // prefix, postfix, limit and truncation, so only "\n" and the transform apply.
-        return CollectionsKt.joinToString$default(CollectionsKt.sortedWith(list, new Comparator() {
+        // compareValues puts null start times first. Prefix, postfix, limit and truncation keep
+        // joinToString's defaults, so only "\n" and the transform apply.
+        return CollectionsKt.joinToString(CollectionsKt.sortedWith(list, new Comparator() {
             @Override
             public final int compare(Object t, Object t2) {
                 return ComparisonsKt.compareValues(((PlannedBreak) t).getStartTime(), ((PlannedBreak) t2).getStartTime());
             }
-        }), "\n", null, null, 0, null, obj -> formatBreaks$lambda$0(context, str, list2, str2, z, (PlannedBreak) obj), 30, null);
+        }), "\n", "", "", -1, "...", obj -> formatBreaks$lambda$0(context, str, list2, str2, z, (PlannedBreak) obj));
     }
 
     private static final CharSequence formatBreaks$lambda$0(final Context context, final String str, final List list, final String str2, final boolean z, PlannedBreak plannedBreak) {
@@ -47,7 +47,7 @@ public abstract class PlannedBreakTextKt {
         ShiftRules shiftRules = ShiftRules.INSTANCE;
         Instant startTime = plannedBreak.getStartTime();
         Instant endTime = plannedBreak.getEndTime();
-        final kotlinx.datetime.TimeZone deviceTimeZone = TimeZone.Companion.currentSystemDefault();
+        final kotlinx.datetime.TimeZone deviceTimeZone = kotlinx.datetime.TimeZone.Companion.currentSystemDefault();
         final String breakType = plannedBreak.getBreakType();
         final boolean zIsPaid = plannedBreak.isPaid();
         Long unpaidDuration = plannedBreak.getUnpaidDuration();
@@ -65,7 +65,7 @@ public abstract class PlannedBreakTextKt {
                 }
             }
         }
-        // 2048 is bit 11, which leaves the twelfth argument, passed here as null, at its default.
-        return ShiftRules.buildShiftDescription$default(shiftRules, context, str, startTime, endTime, deviceTimeZone, breakType, zIsPaid, durationOfSeconds, matchingBreakType, str2, z, null, 2048, null);
+        // The twelfth argument (the suffix) is null, its default.
+        return shiftRules.buildShiftDescription(context, str, startTime, endTime, deviceTimeZone, breakType, zIsPaid, durationOfSeconds, matchingBreakType, str2, z, null);
     }
 }

@@ -77,7 +77,7 @@ public final class DeclineReasonFragment extends BaseDialogFragment {
         Intrinsics.g(reasonLabel, "getString(...)");
         String sendLabel = L0(R.string.action_send_to_manager);
         Intrinsics.g(sendLabel, "getString(...)");
-        shiftBreakEntryInflate.setContent(new DialogContent("", reasonLabel, this.reasonInput, this.canSubmit, null, sendLabel, Integer.valueOf(this.iconRes), true, 16, null));
+        shiftBreakEntryInflate.setContent(new DialogContent("", reasonLabel, this.reasonInput, this.canSubmit, "", sendLabel, Integer.valueOf(this.iconRes), true));
         shiftBreakEntryInflate.footer.actions.sendButton.setOnClickListener(v -> {
             String str = (String) this.reasonInput.getValue();
             if (!Intrinsics.c(this.canSubmit.getValue(), Boolean.TRUE) || str == null) {
