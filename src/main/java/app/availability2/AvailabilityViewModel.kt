@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.availability3.AvailabilityFormatter
+import app.availability.ui.AvailabilityText as AvailabilityFormatter
 import app.availability4.CardInfoAdapter.CardInfo
 import app.availability4.CardInfoAdapter.CardFixedBreakInfo as FixedBreakInfo
 import app.availability4.CardInfoAdapter.CardFixedShiftInfo as FixedShiftInfo

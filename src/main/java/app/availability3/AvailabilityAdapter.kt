@@ -9,7 +9,7 @@ import app.databinding.AvailabilityListItemBinding
 import app.format2.TimeFormatter
 import app.scheduling.AvailabilityType
 import app.shift2.AvailabilityMeta
-import app.time.TimeZone2
+import kotlinx.datetime.TimeZone
 import com.lanlevio.phoenixexternal.R
 
 /**
@@ -81,7 +81,7 @@ class AvailabilityAdapter(
                 R.string.requested_at,
                 TimeFormatter.formatDateWithTime(
                     availabilitySummary.submittedAt,
-                    TimeZone2.systemDefault()
+                    TimeZone.currentSystemDefault()
                 )
             )
             binding.summaryText.text =

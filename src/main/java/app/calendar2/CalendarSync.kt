@@ -1,3 +1,5 @@
+@file:JvmName("CalendarSync")
+
 package app.calendar2
 
 import android.content.Context

@@ -6,3 +6,4 @@ package app.format
 
 fun app.shift2.Business?.getDarkenedColor() = SalesMappers.getDarkenedColor(this)
 @JvmName("getDarkenedColorOf") fun getDarkenedColor(business: app.shift2.Business?) = SalesMappers.getDarkenedColor(business)
+val app.shift2.Business?.darkenedColor: Int @JvmName("darkenedColor") get() = SalesMappers.getDarkenedColor(this)

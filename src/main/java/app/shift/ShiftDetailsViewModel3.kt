@@ -15,8 +15,7 @@ import app.scheduling2.ShiftSwapApprovalSwapShift
 import app.session.UserOperationContext
 import app.shift2.Business
 import app.shift2.ShiftOfShiftSwap
-import app.timeoff.describeBreaks
-import app.timeoff.summarizeBreaks
+import app.timeoff.BreakExtensionsKt
 import app.util.toLocalDate
 import com.lanlevio.phoenixexternal.R
 import kotlinx.datetime.TimeZone as u_2
@@ -49,7 +48,7 @@ class ShiftDetailsViewModel3 : ViewModel() {
             ?.let(u_2.Companion::of)
             ?: u_2.currentSystemDefault()
 
-        hoursLive.value = shift.summarizeBreaks(ctx)
+        hoursLive.value = BreakExtensionsKt.summarizeBreaks(shift, ctx)
 
         val date = TimeFormatter.formatDate(
             shift.shiftStartTime.toLocalDate(zone),
@@ -70,8 +69,8 @@ class ShiftDetailsViewModel3 : ViewModel() {
         // With no planned breaks, breaksLive is not cleared and keeps its previous value.
         if (shift.plannedBreaks.isNotEmpty()) {
             breaksLive.value =
-                shift.describeBreaks(
-                    ctx,
+                BreakExtensionsKt.describeBreaks(
+                    shift, ctx,
                     businessId,
                     ctx.getString(R.string.shift_details_cell_shift_break),
                     zone,

@@ -44,10 +44,10 @@ public final class AvailabilityText {
 
     private AvailabilityText() {}
 
-    public final String formatSummary(Context context, AvailabilityMeta availability) {
+    public static final String formatSummary(Context context, AvailabilityMeta availability) {
         // Whether the availability is active chooses the "start - end" style over the resource
         // templates.
-        return this.formatDateRange(context, availability.getStartDate(), availability.getEndDate(), AvailabilityRulesKt.isActive(availability));
+        return formatDateRange(context, availability.getStartDate(), availability.getEndDate(), AvailabilityRulesKt.isActive(availability));
     }
 
     /**
@@ -55,7 +55,7 @@ public final class AvailabilityText {
      * the start-only template without an endDate, or the date-range template with both. startDate
      * is never null-checked here.
      */
-    public final String formatDateRange(Context context, kotlinx.datetime.LocalDate startDate, kotlinx.datetime.LocalDate endDate, boolean active) {
+    public static final String formatDateRange(Context context, kotlinx.datetime.LocalDate startDate, kotlinx.datetime.LocalDate endDate, boolean active) {
         if (active) {
             // Mask 14 (2+4+8) tells the formatter to use its own defaults for all three flags, so
             // the false values passed are ignored.
@@ -80,7 +80,7 @@ public final class AvailabilityText {
      * Keeps only days whose weekIndex matches, keyed by dayOfWeek in source order. A repeated
      * dayOfWeek keeps the later day's hours. A week with no days gives an empty map.
      */
-    public final Map mapStartTimesByDay(AvailabilityWithoutImpactedShifts availability, int weekIndex) {
+    public static final Map mapStartTimesByDay(AvailabilityWithoutImpactedShifts availability, int weekIndex) {
         Iterable slots = (Iterable) AvailabilityRulesKt.getTimeSlots(availability);
         Collection matchingDays = new ArrayList();
         Iterator slotIterator = slots.iterator();
@@ -111,7 +111,7 @@ public final class AvailabilityText {
      * Same filtering and keying as mapStartTimesByDay, but the slots come from
      * getAvailabilitySlots of a full Availability.
      */
-    public final Map mapStartTimesByWeek(Availability availability, int weekIndex) {
+    public static final Map mapStartTimesByWeek(Availability availability, int weekIndex) {
         Iterable slots = (Iterable) AvailabilityRulesKt.getAvailabilitySlots(availability);
         Collection matchingDays = new ArrayList();
         Iterator slotIterator = slots.iterator();
@@ -142,7 +142,7 @@ public final class AvailabilityText {
      * Values are each day's fixed shifts, not its available hours. A day whose fixed-shift list is
      * null still gets a key, mapped to null.
      */
-    public final Map mapEndTimesByDay(AvailabilityWithoutImpactedShifts availability, int weekIndex) {
+    public static final Map mapEndTimesByDay(AvailabilityWithoutImpactedShifts availability, int weekIndex) {
         Iterable slots = (Iterable) AvailabilityRulesKt.getTimeSlots(availability);
         Collection matchingDays = new ArrayList();
         Iterator slotIterator = slots.iterator();
@@ -172,7 +172,7 @@ public final class AvailabilityText {
     /**
      * Fixed-shift variant, with the slots taken from getAvailabilitySlots of a full Availability.
      */
-    public final Map mapEndTimesByWeek(Availability availability, int weekIndex) {
+    public static final Map mapEndTimesByWeek(Availability availability, int weekIndex) {
         Iterable slots = (Iterable) AvailabilityRulesKt.getAvailabilitySlots(availability);
         Collection matchingDays = new ArrayList();
         Iterator slotIterator = slots.iterator();
@@ -203,16 +203,16 @@ public final class AvailabilityText {
      * The text follows the computed status, while the colour follows the stored status. The same
      * colour is applied to both the background tint and the text.
      */
-    public final void bindStatus(TextView statusView, AvailabilityMeta availability) {
+    public static final void bindStatus(TextView statusView, AvailabilityMeta availability) {
         Context ctx = statusView.getContext();
-        statusView.setText(ctx.getString(this.statusText(availability.getComputedStatus())));
-        int color = ContextCompat.getColor(ctx, this.statusColor(availability.getStatus()));
+        statusView.setText(ctx.getString(statusText(availability.getComputedStatus())));
+        int color = ContextCompat.getColor(ctx, statusColor(availability.getStatus()));
         ViewStyleKt.setBackgroundTintRes(statusView, color);
         TextStyleKt.setTextColorRes(statusView, color, true);
     }
 
     // Total duration of the fixed shifts in the given week, as an encoded Duration value
-    public final long sumSlotsForDay(List days, int weekIndex, boolean breaksOnly) {
+    public static final long sumSlotsForDay(List days, int weekIndex, boolean breaksOnly) {
         long total = xg.a_2.o.b();
         for (AvailabilityDay day : (List<AvailabilityDay>) days) {
             if (day.getWeekIndex() == weekIndex) {
@@ -230,7 +230,7 @@ public final class AvailabilityText {
     /**
      * A missing start or end yields 0 rather than an exception.
      */
-    public final int daysBetween(kotlinx.datetime.LocalDate start, kotlinx.datetime.LocalDate end) {
+    public static final int daysBetween(kotlinx.datetime.LocalDate start, kotlinx.datetime.LocalDate end) {
         if (start != null && end != null) {
             return jh.p_2.a(start, end);
         }
@@ -238,7 +238,7 @@ public final class AvailabilityText {
     }
 
     // Total duration of the available hours in the given week, as an encoded Duration value
-    public final long sumDurationForDay(List days, int weekIndex) {
+    public static final long sumDurationForDay(List days, int weekIndex) {
         long total = xg.a_2.o.b();
         for (AvailabilityDay day : (List<AvailabilityDay>) days) {
             if (day.getWeekIndex() == weekIndex) {
@@ -254,7 +254,7 @@ public final class AvailabilityText {
      * OK tracks the event for this business and then finishes the activity. Cancel gets no handler
      * of its own.
      */
-    public final void confirmCancel(Activity activity, String businessId, AnalyticsEvent actionKey) {
+    public static final void confirmCancel(Activity activity, String businessId, AnalyticsEvent actionKey) {
         String message = activity.getString(R.string.availability_change_cancel_message);
         String okText = activity.getString(R.string.action_ok);
         kotlin.jvm.functions.Function0 onOk = () -> confirmCancel$lambda$0(actionKey, businessId, activity);
@@ -265,7 +265,7 @@ public final class AvailabilityText {
         DialogUtils.showConfirmOptionsDialog(activity, options);
     }
 
-    public final void showSubmittedDialog(Activity activity, String businessId, androidx.navigation.NavController navController) {
+    public static final void showSubmittedDialog(Activity activity, String businessId, androidx.navigation.NavController navController) {
         String title = activity.getString(R.string.dialog_title_successfully_submitted);
         // The message wording depends on the business, through the term lookup for the
         // approval-required notification type.
@@ -276,17 +276,17 @@ public final class AvailabilityText {
         DialogUtils.showOptionsDialog(activity, options);
     }
 
-    public final void showMultiWeekWarning(Context context, kotlin.jvm.functions.Function0 onOkClicked) {
+    public static final void showMultiWeekWarning(Context context, kotlin.jvm.functions.Function0 onOkClicked) {
         DialogUtils.showOptionsDialog(context, new DialogOptions((String) null, context.getString(R.string.availability_warning_multi_week), context.getString(R.string.action_ok), onOkClicked, (String) null, null, false));
     }
 
-    public final void showPendingRequestWarning(Context context, kotlin.jvm.functions.Function0 onReviewClicked, kotlin.jvm.functions.Function0 onCancelClicked) {
+    public static final void showPendingRequestWarning(Context context, kotlin.jvm.functions.Function0 onReviewClicked, kotlin.jvm.functions.Function0 onCancelClicked) {
         // Mask 1 defaults only the title, so both buttons keep their own handlers.
         DialogOptions options = new DialogOptions((String) null, context.getString(R.string.availability_warning_pending_request), context.getString(R.string.action_review), onReviewClicked, context.getString(R.string.action_cancel), onCancelClicked, false);
         DialogUtils.showConfirmOptionsDialog(context, options);
     }
 
-    public final void showNoPermanentWarning(Context context, kotlin.jvm.functions.Function0 onOkClicked) {
+    public static final void showNoPermanentWarning(Context context, kotlin.jvm.functions.Function0 onOkClicked) {
         // Mask 113 (1+16+32+64) defaults the title, the cancel text, the sixth argument and the
         // flag.
         DialogUtils.showOptionsDialog(context, new DialogOptions((String) null, context.getString(R.string.availability_warning_no_permanent_availability), context.getString(R.string.action_ok), onOkClicked, (String) null, null, true));
@@ -296,7 +296,7 @@ public final class AvailabilityText {
      * UNKNOWN__ maps to an empty label. Any constant not listed reaches the throw, and a null
      * status fails at the switch.
      */
-    public final int statusText(AvailabilityComputedStatus computedStatus) {
+    public static final int statusText(AvailabilityComputedStatus computedStatus) {
         int textRes;
         switch (computedStatus) {
             case upcoming:
@@ -337,7 +337,7 @@ public final class AvailabilityText {
      * Only three statuses get their own colour. Unlike statusText, every other value falls back to
      * colorPrimary instead of throwing, though a null status still fails at the switch.
      */
-    public final int statusColor(AvailabilityStatus status) {
+    public static final int statusColor(AvailabilityStatus status) {
         int colorRes;
         switch (status) {
             case consent_pending:
@@ -360,7 +360,7 @@ public final class AvailabilityText {
     /**
      * Same contract as statusText: UNKNOWN__ gives empty text and any constant not listed throws.
      */
-    public final String repeatCycleLabel(Context context, TemporaryAvailabilityRepeatCycle repeatCycleEnum) {
+    public static final String repeatCycleLabel(Context context, TemporaryAvailabilityRepeatCycle repeatCycleEnum) {
         int labelRes;
         switch (repeatCycleEnum) {
             case weekly:

@@ -29,3 +29,4 @@ val app.shift2.AvailabilityMeta?.isNoPermanentWorkSchedule get() = AvailabilityR
 fun isRecurringItem(availability: app.shift2.Availability?) = AvailabilityRulesKt.isRecurringItem(availability)
 fun app.shift2.AvailabilityWithoutImpactedShifts?.isRecurringSlot() = AvailabilityRulesKt.isRecurringSlot(this)
 fun app.shift2.AvailabilityMeta?.isTemporaryAvailability() = AvailabilityRulesKt.isTemporaryAvailability(this)
+fun app.shift2.AvailabilityMeta?.isConsentPending() = AvailabilityRulesKt.isConsentPending(this)

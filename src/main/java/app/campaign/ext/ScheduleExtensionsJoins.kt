@@ -36,3 +36,5 @@ val app.shift2.CalendarShift?.isPendingApproval get() = ScheduleExtensionsKt.isP
 val app.shift2.CalendarShift?.isRecurring get() = ScheduleExtensionsKt.isRecurring(this)
 val app.shift2.CalendarShift?.isRejected get() = ScheduleExtensionsKt.isRejected(this)
 fun app.shift2.CalendarTimeOff?.isWithinBusinessHours(business: app.shift2.Business?) = ScheduleExtensionsKt.isWithinBusinessHours(this, business)
+suspend fun app.shift2.CalendarShift?.buildShiftRequest(context: android.content.Context?, business: app.shift2.Business?): String? = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> ScheduleExtensionsKt.getShiftInfo(this, context, business, cont) }
+val app.shift2.CalendarTimeClock?.isConsentPending get() = ScheduleExtensionsKt.getIsConsentPending(this)

@@ -76,7 +76,7 @@ public abstract class ShiftDetailMappingsKt {
       ce.r_2.h(shift, "<this>");
       HolidayNoteFilter filter = HolidayNoteFilter.INSTANCE;
       ShiftDropRequestShift.ConsentNeededOffer offer = shift.getConsentNeededOffer();
-      String notes;
+      List notes;
       if (offer != null) {
          notes = offer.getNotes();
       } else {
