@@ -21,11 +21,11 @@ public final class AccruedHoursAdapter implements Adapter {
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-      write(writer, customScalarAdapters, (AccruedHours.TimeOffBalance)value);
+      write(writer, customScalarAdapters, (TimeOffType.TimeOffBalance)value);
    }
 
    @Override
-   public AccruedHours.TimeOffBalance fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public TimeOffType.TimeOffBalance fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Instant accruedTo = null;
@@ -48,12 +48,12 @@ public final class AccruedHoursAdapter implements Adapter {
             Intrinsics.checkNotNull(accruedTo);
             Intrinsics.checkNotNull(hoursBalance);
             double balance = hoursBalance;
-            return new AccruedHours.TimeOffBalance(accruedTo, balance);
+            return new TimeOffType.TimeOffBalance(accruedTo, balance);
          }
       }
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AccruedHours.TimeOffBalance value) throws IOException {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TimeOffType.TimeOffBalance value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import app.type.ShiftSwapResponse;
+import app.scheduling.ShiftSwapResponse;
 import app.adapters.ShiftSwapStatusAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -54,13 +54,13 @@ public final class ShiftSwapResponseAdapter implements Adapter {
                     str2 = (String) k2.d_2.i.a(reader, customScalarAdapters);
                     break;
                 case 2:
-                    requestingShift = (IncomingShiftSwap.RequestingShift) k2.d_2.c(ValueTypenameAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+                    requestingShift = (IncomingShiftSwap.RequestingShift) k2.d_2.c(RequestingShiftAdapter.INSTANCE, true).a(reader, customScalarAdapters);
                     break;
                 case 3:
                     str3 = (String) k2.d_2.i.a(reader, customScalarAdapters);
                     break;
                 case 4:
-                    respondingShift = (IncomingShiftSwap.RespondingShift) k2.d_2.c(DetailTypenameAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+                    respondingShift = (IncomingShiftSwap.RespondingShift) k2.d_2.c(RespondingShiftAdapter.INSTANCE, true).a(reader, customScalarAdapters);
                     break;
                 case 5:
                     respondingEmployment = (IncomingShiftSwap.RespondingEmployment) k2.d_2.b(k2.d_2.c(ShiftPlannedRoleAdapter3.INSTANCE, true)).a(reader, customScalarAdapters);
@@ -95,11 +95,11 @@ public final class ShiftSwapResponseAdapter implements Adapter {
         Adapter scalarAdapter = k2.d_2.i;
         scalarAdapter.toJson(writer, customScalarAdapters, value.getRequestingMessage());
         writer.name("requestingShift");
-        k2.d_2.c(ValueTypenameAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getRequestingShift());
+        k2.d_2.c(RequestingShiftAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getRequestingShift());
         writer.name("respondingMessage");
         scalarAdapter.toJson(writer, customScalarAdapters, value.getRespondingMessage());
         writer.name("respondingShift");
-        k2.d_2.c(DetailTypenameAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getRespondingShift());
+        k2.d_2.c(RespondingShiftAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getRespondingShift());
         // The key differs from the getter name. The value is read back under this key into
         // respondingEmployment.
         writer.name("incomingShiftSwapRespondingEmployment");

@@ -23,11 +23,11 @@ public final class ShiftTimeRangeAdapter implements Adapter {
     // Untyped entry point of the adapter interface.
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        write(writer, customScalarAdapters, (AvailabilityRange) value);
+        write(writer, customScalarAdapters, (CalendarTimeOffMeta) value);
     }
 
     @Override
-    public AvailabilityRange fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public CalendarTimeOffMeta fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -51,12 +51,12 @@ public final class ShiftTimeRangeAdapter implements Adapter {
                     ce.r_2.e(id);
                     ce.r_2.e(startDateTime);
                     ce.r_2.e(endDateTime);
-                    return new AvailabilityRange(id, startDateTime, endDateTime);
+                    return new CalendarTimeOffMeta(id, startDateTime, endDateTime);
             }
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityRange value) throws IOException {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarTimeOffMeta value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetShiftDropTargetsQuery;
 import java.util.List;
 import app.shift2.EmploymentAdapter;
-import shift.ShiftDropTarget;
+import app.shift2.LzShiftDropTarget;
 
 /**
  * A drop-target node: __typename plus the ShiftDropTarget fragment read from the same object.
@@ -32,7 +32,7 @@ public final class TypedShiftDropAdapter implements Adapter {
         }
         // The fragment adapter reads the rest of this object
         reader.rewind();
-        ShiftDropTarget shiftDropTarget = EmploymentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        LzShiftDropTarget shiftDropTarget = EmploymentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // The check runs after the fragment read, so the target's fields are consumed even when
         // the type name is missing.
         ce.r_2.e(str);
@@ -52,6 +52,6 @@ public final class TypedShiftDropAdapter implements Adapter {
         // same object.
         writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
-        EmploymentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShiftDropTarget());
+        EmploymentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getLzShiftDropTarget());
     }
 }
