@@ -321,17 +321,17 @@ public final class EmployeeDashboardActiveOrUpcomingShift {
      * Pairs a planned role with its __typename. Both are required and hashed directly.
      */
     public static final class EmployeeDashboardActiveOrUpcomingShiftPlannedRole {
-        private final PermanentAvailabilityModel plannedRole;
+        private final PlannedRole2 plannedRole;
         private final String typename;
 
-        public EmployeeDashboardActiveOrUpcomingShiftPlannedRole(String typename, PermanentAvailabilityModel plannedRole) {
+        public EmployeeDashboardActiveOrUpcomingShiftPlannedRole(String typename, PlannedRole2 plannedRole) {
             Intrinsics.checkNotNullParameter(typename, "__typename");
             Intrinsics.checkNotNullParameter(plannedRole, "plannedRole");
             this.typename = typename;
             this.plannedRole = plannedRole;
         }
 
-        public final PermanentAvailabilityModel getPlannedRole() {
+        public final PlannedRole2 getPlannedRole() {
             return this.plannedRole;
         }
 
@@ -359,7 +359,7 @@ public final class EmployeeDashboardActiveOrUpcomingShift {
 
         public String toString() {
             String typename = this.typename;
-            PermanentAvailabilityModel plannedRole = this.plannedRole;
+            PlannedRole2 plannedRole = this.plannedRole;
             return "EmployeeDashboardActiveOrUpcomingShiftPlannedRole(__typename=" + typename + ", plannedRole=" + plannedRole + ")";
         }
     }

@@ -40,7 +40,7 @@ public final class PlannedRoleTypenameAdapter implements Adapter<EmployeeDashboa
         }
         // read the same object again for the fragment's fields
         reader.rewind();
-        PermanentAvailabilityModel plannedRole = PermanentAvailabilityModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        PlannedRole2 plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename is checked last, after the whole object, including the model, has been
         // consumed.
         Intrinsics.e(typename);
@@ -55,6 +55,6 @@ public final class PlannedRoleTypenameAdapter implements Adapter<EmployeeDashboa
         Adapters.a.b(writer, customScalarAdapters, value.getTypename());
         // The model fields follow __typename inside one object. This method writes no object start
         // or end of its own.
-        PermanentAvailabilityModelAdapter.INSTANCE.write(writer, customScalarAdapters, value.getPlannedRole());
+        BusinessRolePreferenceAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPlannedRole());
     }
 }

@@ -124,9 +124,9 @@ public final class ShiftDropOfferAdapter implements Adapter {
       writer.name("shiftStartTime");
       // The start and end times share the same KotlinxInstantAdapter instance.
       KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
-      dateTimeAdapter.writeValue(writer, customScalarAdapters, value.getShiftStartTime());
+      dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftStartTime());
       writer.name("shiftEndTime");
-      dateTimeAdapter.writeValue(writer, customScalarAdapters, value.getShiftEndTime());
+      dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftEndTime());
       writer.name("shiftType");
       TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftType());
       writer.name("assignmentStatus");

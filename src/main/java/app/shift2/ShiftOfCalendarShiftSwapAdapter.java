@@ -49,7 +49,7 @@ public final class ShiftOfCalendarShiftSwapAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(consentNeededOffer, "value");
         jsonWriter.name("__typename");
-        k2.d_2.a.b(jsonWriter, customScalarAdapters, consentNeededOffer.get__typename());
+        k2.d_2.a.b(jsonWriter, customScalarAdapters, consentNeededOffer.getTypename());
         // Writes the offer's fields into the same object after __typename, mirroring the two-pass
         // read above.
         ShiftAssignmentUpdateAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, consentNeededOffer.getLzShiftOffer());

@@ -51,7 +51,7 @@ public final class TypenameFieldAdapter implements Adapter {
       // Typename first, then the fragment fields, matching the read order.
       writer.name("__typename");
       k2.d_2.a.b(writer, customScalarAdapters, shiftSwapNode.get__typename());
-      ShiftIdAdapter.INSTANCE.write(writer, customScalarAdapters, shiftSwapNode.getShiftSwap());
+      ShiftIdAdapter.INSTANCE.write(writer, customScalarAdapters, shiftSwapNode.getEmployeeDashboardShiftSwap());
    }
 
    private TypenameFieldAdapter() {}

@@ -54,7 +54,7 @@ public final class TypenameFragmentAdapterB implements Adapter {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // Writes the fragment fields into the same object with no wrapping name, matching the flat
         // layout fromJson expects.
-        ShiftSummaryAdapter2.INSTANCE.writeShiftSummary(writer, customScalarAdapters, value.getShiftDropOffer());
+        ShiftSummaryAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getEmployeeDashboardShiftDropOffer());
     }
 
     private TypenameFragmentAdapterB() {

@@ -53,7 +53,7 @@ public final class TypenameFragmentAdapterE implements Adapter {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The shift fields follow __typename in the same object with no field name, the flat
         // layout fromJson reads.
-        ShiftDropOfferAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShift());
+        ShiftDropOfferAdapter.INSTANCE.write(writer, customScalarAdapters, value.getEmployeeDashboardActiveOrUpcomingShift());
     }
 
     private TypenameFragmentAdapterE() {

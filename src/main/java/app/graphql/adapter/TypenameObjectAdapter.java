@@ -52,7 +52,7 @@ public final class TypenameObjectAdapter implements Adapter {
       writer.name("__typename");
       k2.d_2.a.b(writer, customScalarAdapters, shiftNode.get__typename());
       // This wrapper calls writeFields rather than write. Keep it paired with the read call above.
-      ShiftDropTargetAdapter.INSTANCE.writeFields(writer, customScalarAdapters, shiftNode.getShift());
+      ShiftDropTargetAdapter.INSTANCE.toJson(writer, customScalarAdapters, shiftNode.getEmployeeDashboardShift());
    }
 
    private TypenameObjectAdapter() {}
