@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 
 /**
- * Maps RequestingShiftSwap.PlannedRoleRef to and from JSON. It holds __typename plus a
- * PermanentAvailabilityModel read from the same object. INSTANCE is the only instance.
+ * Maps RequestingShiftSwap.PlannedRole to and from JSON. It holds __typename plus a
+ * PlannedRole2 read from the same object. INSTANCE is the only instance.
  */
 public final class ConsentNeededOfferAdapter2 implements Adapter {
     public static final ConsentNeededOfferAdapter2 INSTANCE = new ConsentNeededOfferAdapter2();
@@ -17,11 +17,11 @@ public final class ConsentNeededOfferAdapter2 implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        toJson(writer, customScalarAdapters, (RequestingShiftSwap.PlannedRoleRef) value);
+        toJson(writer, customScalarAdapters, (RequestingShiftSwap.PlannedRole) value);
     }
 
     @Override
-    public RequestingShiftSwap.PlannedRoleRef fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public RequestingShiftSwap.PlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -34,20 +34,20 @@ public final class ConsentNeededOfferAdapter2 implements Adapter {
 
         // Go back so the fragment adapter reads the same object from its start.
         reader.rewind();
-        PermanentAvailabilityModel plannedRole = PermanentAvailabilityModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        PlannedRole2 plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         ce.r_2.e(typename);
-        return new RequestingShiftSwap.PlannedRoleRef(typename, plannedRole);
+        return new RequestingShiftSwap.PlannedRole(typename, plannedRole);
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestingShiftSwap.PlannedRoleRef value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestingShiftSwap.PlannedRole value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
-        // Writing goes through writeValue and reading through a, both on
-        // PermanentAvailabilityModelAdapter. The two must stay matched for a round trip.
-        PermanentAvailabilityModelAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getPlannedRole());
+        // Writing goes through writeValue and reading through fromJson, both on
+        // BusinessRolePreferenceAdapter. The two must stay matched for a round trip.
+        BusinessRolePreferenceAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getPlannedRole());
     }
 
     private ConsentNeededOfferAdapter2() {}

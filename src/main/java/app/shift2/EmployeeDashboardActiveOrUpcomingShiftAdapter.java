@@ -25,7 +25,7 @@ public final class EmployeeDashboardActiveOrUpcomingShiftAdapter implements Adap
      * Each name's position is its case number in fromJson; for example, "shiftType" is 4.
      * Reordering this list requires renumbering the switch.
      */
-    private static final List RESPONSE_NAMES = CollectionsKt.o(new String[]{"id", "scheduleId", "shiftStartTime", "shiftEndTime", "shiftType", "shiftTitle", "expectedDifferentialEarnings", "requestingShiftOfShiftListShiftSwapAssignedEmployment", "requestingShiftOfShiftListShiftSwapPlannedRoles"});
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "scheduleId", "shiftStartTime", "shiftEndTime", "shiftType", "shiftTitle", "expectedDifferentialEarnings", "requestingShiftOfShiftListShiftSwapAssignedEmployment", "requestingShiftOfShiftListShiftSwapPlannedRoles"});
 
     private EmployeeDashboardActiveOrUpcomingShiftAdapter() {
     }
@@ -41,7 +41,7 @@ public final class EmployeeDashboardActiveOrUpcomingShiftAdapter implements Adap
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         Double expectedEarnings = null;
-        RequestingShiftSwap.AssignedEmploymentRef assignedEmploymentRef = null;
+        RequestingShiftSwap.AssignedEmployment assignedEmploymentRef = null;
         List plannedRoles = null;
         String scheduleId = null;
         Instant shiftStartTime = null;
@@ -76,7 +76,7 @@ public final class EmployeeDashboardActiveOrUpcomingShiftAdapter implements Adap
                     expectedEarnings = (Double) Adapters.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    assignedEmploymentRef = (RequestingShiftSwap.AssignedEmploymentRef) Adapters.b(Adapters.obj(RoleNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    assignedEmploymentRef = (RequestingShiftSwap.AssignedEmployment) Adapters.b(Adapters.obj(RoleNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
                     plannedRoles = (List) Adapters.b(Adapters.a(Adapters.obj(ConsentNeededOfferAdapter2.INSTANCE, true))).fromJson(reader, customScalarAdapters);
@@ -108,15 +108,15 @@ public final class EmployeeDashboardActiveOrUpcomingShiftAdapter implements Adap
         stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
         writer.name("shiftStartTime");
         KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
-        dateTimeAdapter.write(writer, customScalarAdapters, value.getShiftStartTime());
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
-        dateTimeAdapter.write(writer, customScalarAdapters, value.getShiftEndTime());
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftEndTime());
         writer.name("shiftType");
         TimeOffCategoryAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftType());
         writer.name("shiftTitle");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getShiftTitle());
         writer.name("expectedDifferentialEarnings");
-        Adapters.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedEarnings());
+        Adapters.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
         writer.name("requestingShiftOfShiftListShiftSwapAssignedEmployment");
         Adapters.b(Adapters.obj(RoleNodeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getAssignedEmployment());
         writer.name("requestingShiftOfShiftListShiftSwapPlannedRoles");

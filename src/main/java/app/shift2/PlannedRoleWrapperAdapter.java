@@ -22,11 +22,11 @@ public final class PlannedRoleWrapperAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        toJson(writer, customScalarAdapters, (ShiftDropOffer2.ShiftDropOfferPlannedRole) value);
+        toJson(writer, customScalarAdapters, (ShiftDropOffer2.ShiftListShiftDropOfferPlannedRole) value);
     }
 
     @Override
-    public ShiftDropOffer2.ShiftDropOfferPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public ShiftDropOffer2.ShiftListShiftDropOfferPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -40,10 +40,10 @@ public final class PlannedRoleWrapperAdapter implements Adapter {
         // The typename is required. Because the check runs after the role is read, a missing
         // typename fails only after the whole object has been consumed.
         Intrinsics.checkNotNull(str);
-        return new ShiftDropOffer2.ShiftDropOfferPlannedRole(str, plannedRole);
+        return new ShiftDropOffer2.ShiftListShiftDropOfferPlannedRole(str, plannedRole);
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropOffer2.ShiftDropOfferPlannedRole value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropOffer2.ShiftListShiftDropOfferPlannedRole value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

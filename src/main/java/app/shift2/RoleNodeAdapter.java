@@ -13,11 +13,11 @@ public final class RoleNodeAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        write(writer, customScalarAdapters, (RequestingShiftSwap.AssignedEmploymentRef) value);
+        write(writer, customScalarAdapters, (RequestingShiftSwap.AssignedEmployment) value);
     }
 
     @Override
-    public RequestingShiftSwap.AssignedEmploymentRef fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public RequestingShiftSwap.AssignedEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         // The loop runs while S0 returns 0, the index of __typename; any other result ends it,
         // with typename possibly still null.
@@ -30,10 +30,10 @@ public final class RoleNodeAdapter implements Adapter {
         // nested object.
         AssignedEmployment assignedEmployment = RoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         ce.r_2.e(typename);
-        return new RequestingShiftSwap.AssignedEmploymentRef(typename, assignedEmployment);
+        return new RequestingShiftSwap.AssignedEmployment(typename, assignedEmployment);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestingShiftSwap.AssignedEmploymentRef value) throws IOException {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestingShiftSwap.AssignedEmployment value) throws IOException {
         writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         // No f1 call precedes this, so RoleAdapter's fields sit beside __typename, matching how a

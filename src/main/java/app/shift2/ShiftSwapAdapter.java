@@ -23,16 +23,16 @@ public final class ShiftSwapAdapter implements Adapter {
     // Untyped entry point of the adapter interface.
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        write(writer, customScalarAdapters, (ShiftSwapModel) value);
+        write(writer, customScalarAdapters, (ShiftListShiftSwap) value);
     }
 
     @Override
-    public ShiftSwapModel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public ShiftListShiftSwap fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String id = null;
         ShiftSwapResponse responseStatus = null;
-        ShiftSwapModel.RequestingShiftRef requestingShift = null;
+        ShiftListShiftSwap.RequestingShift requestingShift = null;
         while (true) {
             // Input order is free. A repeated field keeps its last value, and the first index
             // outside 0 to 2 ends the read.
@@ -46,19 +46,19 @@ public final class ShiftSwapAdapter implements Adapter {
                 case 2:
                     // Read and write both wrap RequestingShiftAdapter2 with k2.d_2.c(..., true).
                     // Keep the flag the same on both sides so they stay paired.
-                    requestingShift = (ShiftSwapModel.RequestingShiftRef) k2.d_2.c(RequestingShiftAdapter2.INSTANCE, true).a(reader, customScalarAdapters);
+                    requestingShift = (ShiftListShiftSwap.RequestingShift) k2.d_2.c(ShiftListRequestingShiftAdapter.INSTANCE, true).a(reader, customScalarAdapters);
                     continue;
                 default:
                     // A field missing from the input is still null when it reaches ce.r_2.e.
                     ce.r_2.e(id);
                     ce.r_2.e(responseStatus);
                     ce.r_2.e(requestingShift);
-                    return new ShiftSwapModel(id, responseStatus, requestingShift);
+                    return new ShiftListShiftSwap(id, responseStatus, requestingShift);
             }
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapModel value) throws IOException {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftListShiftSwap value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
@@ -67,6 +67,6 @@ public final class ShiftSwapAdapter implements Adapter {
         writer.name("responseStatus");
         ShiftSwapStatusAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getResponseStatus());
         writer.name("requestingShift");
-        k2.d_2.c(RequestingShiftAdapter2.INSTANCE, true).b(writer, customScalarAdapters, value.getRequestingShift());
+        k2.d_2.c(ShiftListRequestingShiftAdapter.INSTANCE, true).b(writer, customScalarAdapters, value.getRequestingShift());
     }
 }

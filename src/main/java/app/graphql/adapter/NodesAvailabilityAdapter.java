@@ -54,6 +54,6 @@ public final class NodesAvailabilityAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("nodes");
         // This must use the same chain as fromJson so written shifts read back the same way.
-        Adapters.list(Adapters.obj(TypedRecordAdapter.INSTANCE, true)).write(writer, customScalarAdapters, value.getNodes());
+        Adapters.list(Adapters.obj(TypedRecordAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

@@ -55,6 +55,6 @@ public final class NodesEntriesAdapter implements Adapter {
         writer.name("nodes");
         // This uses the same chain as fromJson, so the written list keeps the shape fromJson
         // expects.
-        Adapters.list(Adapters.obj(TypenameWithScheduleAdapter.INSTANCE, true)).write(writer, customScalarAdapters, value.getNodes());
+        Adapters.list(Adapters.obj(TypenameWithScheduleAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

@@ -30,7 +30,7 @@ public final class NodesPageAdapter implements Adapter {
     public GetShiftsForShiftListQuery.ShiftSwaps fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List<GetShiftsForShiftListQuery.Node2> nodes = null;
+        List<GetShiftsForShiftListQuery.Node1> nodes = null;
 
         while (true) {
             int selectedIndex = reader.selectName(RESPONSE_NAMES);
@@ -55,6 +55,6 @@ public final class NodesPageAdapter implements Adapter {
         writer.name("nodes");
         // This uses the same chain as fromJson, so the written list keeps the shape fromJson
         // expects.
-        Adapters.list(Adapters.obj(TypenameProfileAdapter.INSTANCE, true)).write(writer, customScalarAdapters, value.getNodes());
+        Adapters.list(Adapters.obj(TypenameProfileAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

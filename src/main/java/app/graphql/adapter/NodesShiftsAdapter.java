@@ -53,6 +53,6 @@ public final class NodesShiftsAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("nodes");
         // This must match the fromJson chain so the written list reads back unchanged.
-        Adapters.list(Adapters.obj(TypenameProfileAdapter2.INSTANCE, true)).write(writer, customScalarAdapters, value.getNodes());
+        Adapters.list(Adapters.obj(TypenameProfileAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

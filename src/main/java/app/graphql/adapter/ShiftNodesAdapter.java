@@ -55,6 +55,6 @@ public final class ShiftNodesAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("nodes");
         // This must match the chain in fromJson so a written list reads back unchanged.
-        Adapters.list(Adapters.obj(TypedFragmentAdapter.INSTANCE, true)).write(writer, customScalarAdapters, value.getNodes());
+        Adapters.list(Adapters.obj(TypedFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());
     }
 }

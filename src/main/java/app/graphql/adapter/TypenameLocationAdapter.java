@@ -60,8 +60,8 @@ public final class TypenameLocationAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The offer's fields are written into this same object, right after "__typename".
-        DropOfferAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShiftDropOffer());
+        DropOfferAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShiftListShiftDropOffer());
     }
 }

@@ -60,7 +60,7 @@ public final class TypenameProfileAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment fields are added to this same object rather than nested under a key.
         ShiftSwapAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShiftListShiftSwap());
     }
