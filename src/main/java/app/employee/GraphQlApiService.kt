@@ -17,9 +17,9 @@ import app.graphql.operation.UpdateAccountMutation
 import app.graphql.operation.UpdatePasswordMutation
 import app.settings.ErrorReporter
 import com.lanlevio.phoenix.core.api.exceptions.ResourceNotFoundException
-import k2.d0_2
-import k2.g0_2
-import k2.y_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Mutation
 
 /**
  * Each method sends one GraphQL operation and maps its payload into Result; a Result.Error from
@@ -27,7 +27,7 @@ import k2.y_2
  */
 internal class GraphQlApiService(
     private val serverConfig: ServerConfig,
-    private val client: UploadApi,
+    private val client: GraphQLApiClient,
 ) : AccountApi {
 
     /**
@@ -39,7 +39,7 @@ internal class GraphQlApiService(
     /**
      * Queries and mutations share graphqlUrl; a null handler or options is forwarded as null.
      */
-    private suspend fun <D> g0_2<D>.sendQuery(
+    private suspend fun <D : Query.Data> Query<D>.sendQuery(
         errorHandler: ErrorHandler? = null,
         options: RequestConfigurationOptions? = null,
     ) = client.query(
@@ -49,7 +49,7 @@ internal class GraphQlApiService(
         options = options,
     )
 
-    private suspend fun <D> y_2<D>.sendMutation(
+    private suspend fun <D : Mutation.Data> Mutation<D>.sendMutation(
         errorHandler: ErrorHandler? = null,
         options: RequestConfigurationOptions? = null,
     ) = client.mutate(
@@ -95,7 +95,7 @@ internal class GraphQlApiService(
     override suspend fun deleteAccount(locale: String) =
         UpdateAccountMutation(
             account = AccountInput(
-                locale = d0_2.b(locale),
+                locale = Optional.presentIfNotNull(locale),
             ),
         ).sendMutation().let {
             when (it) {
@@ -128,7 +128,7 @@ internal class GraphQlApiService(
             serverConfig.baseUrl = if (baseUrl != null) baseUrl else serverConfig.defaultUrl
             // Authentication failures and general API errors are routed to
             // AuthOrGeneralErrorPolicy.
-            SignInMutation(email = email, password = password, clientToken = d0_2.c(clientToken), category = DeviceCategory.firebase).sendMutation(
+            SignInMutation(email = email, password = password, clientToken = Optional.present(clientToken), category = DeviceCategory.firebase).sendMutation(
                 errorHandler = AuthOrGeneralErrorPolicy(),
             ).let {
                 when (it) {
@@ -181,7 +181,7 @@ internal class GraphQlApiService(
         }
 
     override suspend fun updatePhone(token: String, employeeNo: String) =
-        ConfirmBusinessInviteMutation(token, d0_2.c(employeeNo)).sendMutation().let {
+        ConfirmBusinessInviteMutation(token, Optional.present(employeeNo)).sendMutation().let {
             when (it) {
                 is Result.Success -> try {
                     // As in registerDevice, a null business id is reported and returned as
@@ -214,7 +214,7 @@ internal class GraphQlApiService(
         }
 
     override suspend fun deactivateAccount(clientToken: String) =
-        RenewAuthTokenMutation(d0_2.c(clientToken), DeviceCategory.firebase).sendMutation().let {
+        RenewAuthTokenMutation(Optional.present(clientToken), DeviceCategory.firebase).sendMutation().let {
             when (it) {
                 is Result.Success -> Result.Success(it.value.renewAuthToken.let { renewal ->
                     Pair(renewal.token, renewal.expiresAt)

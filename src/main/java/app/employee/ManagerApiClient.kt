@@ -1,0 +1,171 @@
+package app.employee
+
+import app.graphql.approval.ActiveEmploymentRatesQuery
+import app.graphql.approval.ApproveAvailabilityRequestMutation
+import app.graphql.approval.ApproveOpenShiftMutation
+import app.graphql.approval.ApproveTimeOffRequestMutation
+import app.graphql.approval.DarDataQuery
+import app.graphql.approval.DarTotalQuery
+import app.graphql.approval.EmploymentRatesQuery
+import app.graphql.approval.GetApprovalRequestsCountQuery
+import app.graphql.approval.GetApproveShiftDropCheckQuery
+import app.graphql.approval.GetAvailabilityApprovalAvailabilityQuery
+import app.graphql.approval.GetAvailabilityApprovalEmploymentContractsQuery
+import app.graphql.approval.GetBusinessLocationsQuery
+import app.graphql.approval.GetBusinessRolesQuery
+import app.graphql.approval.GetEmploymentQuery
+import app.graphql.approval.GetFilteredApprovalRequestsQuery
+import app.graphql.approval.GetFilteredEmploymentsQuery
+import app.graphql.approval.GetMeetingQuery
+import app.graphql.approval.GetMeetingsQuery
+import app.graphql.approval.GetOpenShiftTargetsQuery
+import app.graphql.approval.GetSchedulableEmploymentsForPeriodQuery
+import app.graphql.approval.GetScheduleWeekQuery
+import app.graphql.approval.GetShiftDropApprovalShiftQuery
+import app.graphql.approval.GetShiftQuery
+import app.graphql.approval.GetShiftSwapApprovalSwapQuery
+import app.graphql.approval.GetTimeOffApprovalImpactedShiftsQuery
+import app.graphql.approval.GetTimeOffApprovalTimeOffQuery
+import app.graphql.approval.JobTitlesQuery
+import app.graphql.approval.MeasurementActualsQuery
+import app.graphql.approval.PublishMeetingMutation
+import app.graphql.approval.RejectAvailabilityRequestMutation
+import app.graphql.approval.RejectTimeOffRequestMutation
+import app.graphql.approval.UpdateShiftMutation
+import app.scheduling.RespondingMessageInput
+import app.scheduling3.ApprovalRequestSortField
+import app.scheduling3.ComplianceWarningCheck
+import app.scheduling3.EmploymentQueryFilter
+import app.scheduling3.MeetingUpdateInput
+import app.scheduling3.ScheduleLocationFilter
+import app.scheduling3.ShiftCreateInput
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
+import com.lanlevio.phoenix.core.api.exceptions.NoStackFoundException
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDate
+
+/**
+ * The manager GraphQL client: sends the manager operations (approvals, schedule weeks, meetings,
+ * shifts, dashboard figures) to `{stack of the business}/manager/graphql` through the shared
+ * [GraphQLApiClient], which posts them and turns GraphQL errors and HTTP failures into the app's
+ * exceptions. Success holds the operation's Data. The first argument of every call is the business.
+ */
+class ManagerApiClient(
+    private val serverConfig: ServerConfig,
+    private val client: GraphQLApiClient,
+) : ScheduleApi {
+
+    private suspend fun send(businessId: String, operation: Operation<*>, options: RequestConfigurationOptions? = null): Result<Any?> {
+        val stack = serverConfig.getServerUrl(businessId)?.takeIf { it.isNotEmpty() }
+            ?: return Result.Error(NoStackFoundException("Run ${operation.name()} for $businessId"))
+        return client.execute("$stack/manager/graphql", operation, null, options)
+    }
+
+    private fun message(text: String?) = Optional.presentIfNotNull(text)
+
+    // Dashboard figures of a schedule over a time range.
+    override suspend fun fetchBreakSchedule(employmentId: String, shiftId: String, startTime: Instant, endTime: Instant, requestOptions: RequestConfigurationOptions?) =
+        send(employmentId, DarDataQuery(employmentId, shiftId, startTime, endTime), requestOptions)
+
+    override suspend fun fetchAvailabilityBetween(employmentId: String, shiftId: String, startTime: Instant, endTime: Instant, requestOptions: RequestConfigurationOptions?) =
+        send(employmentId, DarTotalQuery(employmentId, shiftId, startTime, endTime), requestOptions)
+
+    override suspend fun fetchWorkerSchedule(employmentId: String, shiftId: String, startTime: Instant, endTime: Instant, requestOptions: RequestConfigurationOptions?) =
+        send(employmentId, MeasurementActualsQuery(employmentId, shiftId, startTime, endTime), requestOptions)
+
+    // Schedule of a week, its meetings, the employments schedulable in it, the shifts a time off touches.
+    override suspend fun fetchScheduleBetween(employmentId: String, shiftId: String, startTime: Instant, endTime: Instant) =
+        send(employmentId, GetScheduleWeekQuery(employmentId, shiftId, startTime, endTime))
+
+    override suspend fun fetchRosterBetween(employeeId: String, shiftId: String, date: Instant, startTime: Instant) =
+        send(employeeId, GetMeetingsQuery(employeeId, shiftId, date, startTime))
+
+    override suspend fun fetchShiftBetween(employmentId: String, shiftId: String, startTime: Instant, endTime: Instant) =
+        send(employmentId, GetSchedulableEmploymentsForPeriodQuery(employmentId, shiftId, startTime, endTime))
+
+    override suspend fun fetchShiftsBetween(employmentId: String, shiftId: String, startTime: Instant, endTime: Instant) =
+        send(employmentId, GetTimeOffApprovalImpactedShiftsQuery(employmentId, shiftId, startTime, endTime))
+
+    // Lookups by ids.
+    override suspend fun fetchDayPlan(employmentId: String, dates: List<*>) =
+        send(employmentId, GetBusinessLocationsQuery(employmentId, dates.map { it.toString() }))
+
+    override suspend fun fetchOpenAssignments(employmentId: String, ids: List<*>) =
+        send(employmentId, GetBusinessRolesQuery(employmentId, ids.map { it.toString() }))
+
+    override suspend fun fetchStaffList(employmentId: String, filters: List<*>) =
+        send(employmentId, JobTitlesQuery(employmentId, filters.map { it.toString() }))
+
+    override suspend fun fetchCoverage(employmentId: String, ids: List<*>) =
+        send(employmentId, EmploymentRatesQuery(employmentId, ids.map { it.toString() }))
+
+    // Single items.
+    override suspend fun fetchScheduleVersion(employmentId: String) =
+        send(employmentId, GetApprovalRequestsCountQuery(employmentId))
+
+    override suspend fun fetchShiftSummary(employmentId: String, shiftId: String) =
+        send(employmentId, GetShiftSwapApprovalSwapQuery(employmentId, shiftId))
+
+    override suspend fun fetchTimeOff(employmentId: String, startTime: String) =
+        send(employmentId, GetEmploymentQuery(employmentId, startTime))
+
+    override suspend fun fetchShiftTemplate(employmentId: String, shiftId: String) =
+        send(employmentId, ActiveEmploymentRatesQuery(employmentId, shiftId))
+
+    override suspend fun fetchTimesheet(employmentId: String, shiftId: String, startTime: String) =
+        send(employmentId, app.graphql.approval.TimeClockSnapshotQuery(employmentId, shiftId))
+
+    override suspend fun fetchShiftHistory(employmentId: String, shiftId: String, startTime: String) =
+        send(employmentId, GetMeetingQuery(employmentId, shiftId, startTime))
+
+    override suspend fun fetchDaySummary(employmentId: String, shiftId: String, startTime: String) =
+        send(employmentId, GetShiftDropApprovalShiftQuery(employmentId, shiftId, startTime))
+
+    override suspend fun submitShiftNote(employmentId: String, shiftId: String, startTime: String) =
+        send(employmentId, GetShiftQuery(employmentId, shiftId, startTime))
+
+    override suspend fun publishSchedule(employmentId: String, shiftId: String, startTime: String) =
+        send(employmentId, GetTimeOffApprovalTimeOffQuery(employmentId, shiftId, startTime))
+
+    override suspend fun fetchShiftsForDay(employmentId: String, shiftId: String, startTime: LocalDate) =
+        send(employmentId, GetAvailabilityApprovalEmploymentContractsQuery(employmentId, shiftId, startTime))
+
+    override suspend fun submitShiftAssignment(employmentId: String, shiftId: String, startTime: String, endTime: LocalDate) =
+        send(employmentId, GetAvailabilityApprovalAvailabilityQuery(employmentId, shiftId, endTime, startTime))
+
+    override suspend fun submitAvailability(employmentId: String, shiftId: String, items: List<*>) =
+        send(employmentId, GetApproveShiftDropCheckQuery(employmentId, shiftId, items.map { it.toString() }))
+
+    // Paged lists.
+    override suspend fun fetchScheduleByFilter(employmentId: String, filters: List<*>, startTime: String?, endTime: Int, includeDrafts: Boolean) =
+        send(employmentId, GetFilteredApprovalRequestsQuery(employmentId, filters, message(startTime), endTime, ApprovalRequestSortField.scheduleName))
+
+    override suspend fun uploadScheduleFile(employmentId: String, file: EmploymentQueryFilter, startTime: Int, endTime: String?) =
+        send(employmentId, GetFilteredEmploymentsQuery(employmentId, file, startTime, message(endTime)))
+
+    override suspend fun submitSchedulePhoto(employmentId: String, file: ShiftCreateInput) =
+        send(employmentId, GetOpenShiftTargetsQuery(employmentId, file))
+
+    // Decisions: approvals and rejections carry the manager's optional message.
+    override suspend fun submitOvertimeRequest(employmentId: String, shiftId: String, startTime: String?, flag: Boolean) =
+        send(employmentId, ApproveTimeOffRequestMutation(employmentId, shiftId, message(startTime), flag))
+
+    override suspend fun cancelShift(employmentId: String, shiftId: String, reason: String?) =
+        send(employmentId, RejectTimeOffRequestMutation(employmentId, shiftId, message(reason)))
+
+    override suspend fun updateShiftNote(employmentId: String, shiftId: String, startTime: String?) =
+        send(employmentId, RejectAvailabilityRequestMutation(employmentId, shiftId, RespondingMessageInput(message(startTime))))
+
+    override suspend fun submitTimesheet(employmentId: String, shiftId: String) =
+        send(employmentId, ApproveAvailabilityRequestMutation(employmentId, shiftId, RespondingMessageInput()))
+
+    override suspend fun submitShiftRequest(employmentId: String, shiftId: String, startTime: String, endTime: String?) =
+        send(employmentId, ApproveOpenShiftMutation(employmentId, shiftId, startTime, Optional.presentIfNotNull(endTime), ComplianceWarningCheck.check_and_save))
+
+    override suspend fun submitShiftSwap(employmentId: String, shiftId: String, positionId: MeetingUpdateInput, options: ComplianceWarningCheck?) =
+        send(employmentId, PublishMeetingMutation(employmentId, shiftId, positionId, Optional.presentIfNotNull(options)))
+
+    override suspend fun fetchScheduleByLocation(employmentId: String, shiftId: String, filter: ScheduleLocationFilter, includeDrafts: Boolean, startTime: String?, options: ComplianceWarningCheck) =
+        send(employmentId, UpdateShiftMutation(employmentId, shiftId, filter, includeDrafts, Optional.presentIfNotNull(startTime), options))
+}
