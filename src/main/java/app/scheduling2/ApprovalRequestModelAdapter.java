@@ -119,7 +119,7 @@ public final class ApprovalRequestModelAdapter implements Adapter {
         writer.name("scheduleName");
         k2.d_2.i.b(writer, customScalarAdapters, value.getScheduleName());
         writer.name("approvalRequestType");
-        NameAdapter.INSTANCE.encode(writer, customScalarAdapters, value.getApprovalRequestType());
+        NameAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getApprovalRequestType());
         writer.name("requestTime");
         j2.a_2.a.d(writer, customScalarAdapters, value.getRequestTime());
         writer.name("requestingEmploymentId");

@@ -27,10 +27,10 @@ public final class BusinessRoleAdapter5 implements Adapter {
    // Untyped entry point of the raw Adapter interface.
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-      this.toJson(writer, customScalarAdapters, (ShiftSwapResponse.BusinessRole)value);
+      this.toJson(writer, customScalarAdapters, (ManagerImpactedShift.BusinessRole)value);
    }
 
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapResponse.BusinessRole value) throws IOException {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ManagerImpactedShift.BusinessRole value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
@@ -38,7 +38,7 @@ public final class BusinessRoleAdapter5 implements Adapter {
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessRoleName());
    }
 
-   public ShiftSwapResponse.BusinessRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public ManagerImpactedShift.BusinessRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -51,7 +51,7 @@ public final class BusinessRoleAdapter5 implements Adapter {
 
       // A missing businessRoleName throws here rather than building a role with a null name.
       Intrinsics.checkNotNull(businessRoleName);
-      return new ShiftSwapResponse.BusinessRole(businessRoleName);
+      return new ManagerImpactedShift.BusinessRole(businessRoleName);
    }
 
    private BusinessRoleAdapter5() {

@@ -60,6 +60,6 @@ public final class ComplianceWarningAdapter implements Adapter<ComplianceWarning
         k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
 
         // The fragment's fields follow __typename in the same object, with no wrapping name.
-        ShiftIssueAdapter.INSTANCE.write(writer, customScalarAdapters, value.getLzComplianceWarning());
+        ShiftIssueAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getLzComplianceWarning());
     }
 }

@@ -51,6 +51,6 @@ public final class DarAdapter implements Adapter {
         k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         // DarModel fields are written into the same object right after __typename, mirroring the
         // read.
-        DarModelAdapter.INSTANCE.write(writer, customScalarAdapters, value.getDarModel());
+        DarModelAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getDarModel());
     }
 }

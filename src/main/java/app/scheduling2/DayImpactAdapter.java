@@ -75,7 +75,7 @@ public final class DayImpactAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("dayOfWeek");
-        HandleAdapter.INSTANCE.encode(writer, customScalarAdapters, value.getDayOfWeek());
+        HandleAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getDayOfWeek());
         writer.name("availableHours");
         // The list wrapping here must match the one used when reading, or a written value cannot
         // be read back the same way.

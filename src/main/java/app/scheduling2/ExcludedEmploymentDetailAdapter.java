@@ -50,6 +50,6 @@ public final class ExcludedEmploymentDetailAdapter implements Adapter {
         writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         // The delegate writes into the same object right after __typename, with no key of its own.
-        MeetingExcludedEmploymentDetailAdapter.INSTANCE.write(writer, customScalarAdapters, value.getMeetingExcludedEmploymentDetail());
+        MeetingExcludedEmploymentDetailAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getMeetingExcludedEmploymentDetail());
     }
 }

@@ -39,7 +39,7 @@ public final class ManagerShiftAdapter implements Adapter {
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       // The fragment fields are written straight into this object after __typename, not under a
       // nested name.
-      FieldValueModelAdapter.INSTANCE.write(writer, customScalarAdapters, value.getFieldValueModel());
+      FieldValueModelAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getFieldValueModel());
    }
 
    public DarModel.DarDataItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -59,6 +59,6 @@ public final class MeetingExcludedEmploymentDetailAdapter implements Adapter {
         jsonWriter.name("employmentId");
         k2.d_2.a.b(jsonWriter, customScalarAdapters, meetingExcludedEmploymentDetail.getEmploymentId());
         jsonWriter.name("reason");
-        ShiftBreakAdapter.INSTANCE.encode(jsonWriter, customScalarAdapters, meetingExcludedEmploymentDetail.getReason());
+        ShiftBreakAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, meetingExcludedEmploymentDetail.getReason());
     }
 }

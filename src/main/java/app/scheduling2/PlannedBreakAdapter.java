@@ -55,6 +55,6 @@ public final class PlannedBreakAdapter implements Adapter {
         Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
         // No key is passed before this call, matching fromJson, which reads the break fields from
         // the same object as __typename.
-        BreakAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShiftPlannedBreak());
+        BreakAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftPlannedBreak());
     }
 }

@@ -54,7 +54,7 @@ public final class RepeatCycleAdapter implements Adapter<AvailabilityApprovalTem
         Intrinsics.checkNotNullParameter(value, "value");
 
         writer.name("repeatCycle");
-        OpaqueStringAdapter.INSTANCE.encode(writer, customScalarAdapters, value.getRepeatCycle());
+        OpaqueStringAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getRepeatCycle());
     }
 
 }

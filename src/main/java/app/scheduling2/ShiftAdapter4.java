@@ -113,7 +113,7 @@ public final class ShiftAdapter4 implements Adapter {
         writer.name("shiftEndTime");
         a_2.a.d(writer, customScalarAdapters, value.getShiftEndTime());
         writer.name("shiftType");
-        StringScalarAdapterH.INSTANCE.write(writer, customScalarAdapters, value.getShiftType());
+        StringScalarAdapterH.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftType());
         writer.name("businessOfficeLocationId");
         Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessOfficeLocationId());
         writer.name("scheduleId");
@@ -123,6 +123,6 @@ public final class ShiftAdapter4 implements Adapter {
         writer.name("plannedRoles");
         Adapters.a(Adapters.d(ShiftRoleAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getPlannedRoles());
         writer.name("assignmentStatus");
-        StringScalarAdapterB.INSTANCE.write(writer, customScalarAdapters, value.getAssignmentStatus());
+        StringScalarAdapterB.INSTANCE.toJson(writer, customScalarAdapters, value.getAssignmentStatus());
     }
 }

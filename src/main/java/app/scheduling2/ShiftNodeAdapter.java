@@ -56,6 +56,6 @@ public final class ShiftNodeAdapter implements Adapter<AdminShift.PlannedBreak> 
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, plannedBreak.getTypename());
         // The break fields follow __typename with no name of their own, so the fragment is
         // flattened into this object, matching how fromJson reads it.
-        BreakAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, plannedBreak.getShiftPlannedBreak());
+        BreakAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, plannedBreak.getShiftPlannedBreak());
     }
 }

@@ -112,7 +112,7 @@ public final class TemporaryAvailabilityAdapter implements Adapter {
         writer.name("id");
         Adapters.a.toJson(writer, customScalarAdapters, value.getAvailabilityId());
         writer.name("type");
-        TokenAdapter.INSTANCE.encode(writer, customScalarAdapters, value.getAvailabilityType());
+        TokenAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAvailabilityType());
         writer.name("startDate");
         b_2.a.d(writer, customScalarAdapters, value.getStartDate());
         writer.name("endDate");

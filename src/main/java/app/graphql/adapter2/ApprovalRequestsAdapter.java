@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.graphql.approval.ApprovalRequestsQuery;
+import app.graphql.approval.GetFilteredApprovalRequestsQuery;
 import java.util.List;
 
 /**
- * Adapter for ApprovalRequestsQuery.Data, the root holding one "approvalRequests" field, which
+ * Adapter for GetFilteredApprovalRequestsQuery.Data, the root holding one "approvalRequests" field, which
  * ConnectionAdapter parses.
  */
 public final class ApprovalRequestsAdapter implements Adapter {
@@ -24,24 +24,24 @@ public final class ApprovalRequestsAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        writeValue(writer, customScalarAdapters, (ApprovalRequestsQuery.Data) value);
+        writeValue(writer, customScalarAdapters, (GetFilteredApprovalRequestsQuery.Data) value);
     }
 
     @Override
-    public ApprovalRequestsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public GetFilteredApprovalRequestsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ApprovalRequestsQuery.ApprovalRequests approvalRequests = (ApprovalRequestsQuery.ApprovalRequests) null;
+        GetFilteredApprovalRequestsQuery.ApprovalRequests approvalRequests = (GetFilteredApprovalRequestsQuery.ApprovalRequests) null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Each match overwrites the previous value, so a repeated field keeps the last one.
-            approvalRequests = (ApprovalRequestsQuery.ApprovalRequests) k2.d_2.d(ConnectionAdapter.INSTANCE, false, 1, (Object) null).a(reader, customScalarAdapters);
+            approvalRequests = (GetFilteredApprovalRequestsQuery.ApprovalRequests) k2.d_2.d(ConnectionAdapter.INSTANCE, false, 1, (Object) null).a(reader, customScalarAdapters);
         }
         // The value is still null here when "approvalRequests" never appeared.
         ce.r_2.e(approvalRequests);
-        return new ApprovalRequestsQuery.Data(approvalRequests);
+        return new GetFilteredApprovalRequestsQuery.Data(approvalRequests);
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApprovalRequestsQuery.Data value) throws IOException {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetFilteredApprovalRequestsQuery.Data value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");

@@ -22,11 +22,11 @@ public final class ApprovalRequestsCountAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        writeApprovalRequestsCount(writer, customScalarAdapters, (GetApprovalRequestsCountQuery.GetApprovalRequestsCountData) value);
+        writeApprovalRequestsCount(writer, customScalarAdapters, (GetApprovalRequestsCountQuery.Data) value);
     }
 
     @Override
-    public GetApprovalRequestsCountQuery.GetApprovalRequestsCountData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public GetApprovalRequestsCountQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List requestsCount = null;
         while (true) {
             switch (reader.selectName(COUNT_NAMES)) {
@@ -38,12 +38,12 @@ public final class ApprovalRequestsCountAdapter implements Adapter {
                 default:
                     List readCount = requestsCount;
                     ce.r_2.e(readCount);
-                    return new GetApprovalRequestsCountQuery.GetApprovalRequestsCountData(readCount);
+                    return new GetApprovalRequestsCountQuery.Data(readCount);
             }
         }
     }
 
-    public void writeApprovalRequestsCount(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetApprovalRequestsCountQuery.GetApprovalRequestsCountData value) throws IOException {
+    public void writeApprovalRequestsCount(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetApprovalRequestsCountQuery.Data value) throws IOException {
         writer.name("approvalRequestsCount");
         // Keep this wrapping identical to the read side so a written value reads back the same.
         k2.d_2.a(k2.d_2.d(CountTypeAdapter.INSTANCE, false, 1, null)).d(writer, customScalarAdapters, value.getApprovalRequestsCount());

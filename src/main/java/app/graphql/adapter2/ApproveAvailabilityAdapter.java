@@ -24,11 +24,11 @@ public final class ApproveAvailabilityAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        writeValue(writer, customScalarAdapters, (ApproveAvailabilityRequestMutation.ApproveAvailabilityData) value);
+        writeValue(writer, customScalarAdapters, (ApproveAvailabilityRequestMutation.Data) value);
     }
 
     @Override
-    public ApproveAvailabilityRequestMutation.ApproveAvailabilityData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public ApproveAvailabilityRequestMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ApproveAvailabilityRequestMutation.ApproveAvailability approveAvailability = (ApproveAvailabilityRequestMutation.ApproveAvailability) null;
@@ -38,10 +38,10 @@ public final class ApproveAvailabilityAdapter implements Adapter {
         }
         // The value is still null here when "approveAvailability" never appeared.
         ce.r_2.e(approveAvailability);
-        return new ApproveAvailabilityRequestMutation.ApproveAvailabilityData(approveAvailability);
+        return new ApproveAvailabilityRequestMutation.Data(approveAvailability);
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApproveAvailabilityRequestMutation.ApproveAvailabilityData value) throws IOException {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApproveAvailabilityRequestMutation.Data value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");

@@ -20,11 +20,11 @@ public final class ApproveShiftDropCheckAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        writeValue(writer, customScalarAdapters, (GetApproveShiftDropCheckQuery.ApproveShiftDropCheckData) value);
+        writeValue(writer, customScalarAdapters, (GetApproveShiftDropCheckQuery.Data) value);
     }
 
     @Override
-    public GetApproveShiftDropCheckQuery.ApproveShiftDropCheckData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public GetApproveShiftDropCheckQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         GetApproveShiftDropCheckQuery.ApproveShiftDropCheck approveShiftDropCheck = null;
@@ -35,10 +35,10 @@ public final class ApproveShiftDropCheckAdapter implements Adapter {
         }
         // The value reaches ce.r_2.e before construction, even if the field never arrived.
         ce.r_2.e(approveShiftDropCheck);
-        return new GetApproveShiftDropCheckQuery.ApproveShiftDropCheckData(approveShiftDropCheck);
+        return new GetApproveShiftDropCheckQuery.Data(approveShiftDropCheck);
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetApproveShiftDropCheckQuery.ApproveShiftDropCheckData value) throws IOException {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetApproveShiftDropCheckQuery.Data value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");

@@ -33,11 +33,11 @@ public final class AvailabilityDataAdapter implements Adapter {
   @Override
   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     toJson(jsonWriter, customScalarAdapters,
-        (GetAvailabilityApprovalAvailabilityQuery.AvailabilityApprovalData) value);
+        (GetAvailabilityApprovalAvailabilityQuery.Data) value);
   }
 
   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
-      GetAvailabilityApprovalAvailabilityQuery.AvailabilityApprovalData availabilityApprovalData) throws IOException {
+      GetAvailabilityApprovalAvailabilityQuery.Data availabilityApprovalData) throws IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(availabilityApprovalData, "value");
@@ -55,7 +55,7 @@ public final class AvailabilityDataAdapter implements Adapter {
   }
 
   @Override
-  public GetAvailabilityApprovalAvailabilityQuery.AvailabilityApprovalData fromJson(JsonReader jsonReader,
+  public GetAvailabilityApprovalAvailabilityQuery.Data fromJson(JsonReader jsonReader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -83,7 +83,7 @@ public final class AvailabilityDataAdapter implements Adapter {
     Intrinsics.checkNotNull(requestedAvailability);
     Intrinsics.checkNotNull(currentAvailability);
     Intrinsics.checkNotNull(employments);
-    return new GetAvailabilityApprovalAvailabilityQuery.AvailabilityApprovalData(
+    return new GetAvailabilityApprovalAvailabilityQuery.Data(
         requestedAvailability, currentAvailability, employments);
   }
 }

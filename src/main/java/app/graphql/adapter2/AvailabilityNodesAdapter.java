@@ -2,7 +2,7 @@ package app.graphql.adapter2;
 
 import java.io.IOException;
 
-import app.graphql.approval.ScheduleWeekQuery;
+import app.graphql.approval.GetScheduleWeekQuery;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
@@ -13,8 +13,8 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Adapter for ScheduleWeekQuery.ScheduleWeeks. Its single required field "nodes" is a list of
- * ScheduleWeekQuery.Node items.
+ * Adapter for GetScheduleWeekQuery.ScheduleWeeks. Its single required field "nodes" is a list of
+ * GetScheduleWeekQuery.Node items.
  */
 public final class AvailabilityNodesAdapter implements Adapter {
   public static final AvailabilityNodesAdapter INSTANCE = new AvailabilityNodesAdapter();
@@ -26,11 +26,11 @@ public final class AvailabilityNodesAdapter implements Adapter {
 
   @Override
   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-    toJson(jsonWriter, customScalarAdapters, (ScheduleWeekQuery.ScheduleWeeks) value);
+    toJson(jsonWriter, customScalarAdapters, (GetScheduleWeekQuery.ScheduleWeeks) value);
   }
 
   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
-      ScheduleWeekQuery.ScheduleWeeks scheduleWeeks) throws IOException {
+      GetScheduleWeekQuery.ScheduleWeeks scheduleWeeks) throws IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(scheduleWeeks, "value");
@@ -42,10 +42,10 @@ public final class AvailabilityNodesAdapter implements Adapter {
   }
 
   @Override
-  public ScheduleWeekQuery.ScheduleWeeks fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public GetScheduleWeekQuery.ScheduleWeeks fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    List<ScheduleWeekQuery.Node> list = null;
+    List<GetScheduleWeekQuery.Node> list = null;
     // The loop runs while the next name is "nodes". A repeated key keeps the last list.
     while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
       list = d_2.a(d_2.c(EmploymentNodeAdapter2.INSTANCE, true)).a(
@@ -53,6 +53,6 @@ public final class AvailabilityNodesAdapter implements Adapter {
     }
     // The read fails only if "nodes" never appeared. An empty list passes this check.
     Intrinsics.checkNotNull(list);
-    return new ScheduleWeekQuery.ScheduleWeeks(list);
+    return new GetScheduleWeekQuery.ScheduleWeeks(list);
   }
 }

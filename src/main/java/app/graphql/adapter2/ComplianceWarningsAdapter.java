@@ -37,9 +37,9 @@ public final class ComplianceWarningsAdapter
     public GetApproveShiftDropCheckQuery.ApproveShiftDropCheck fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        List<? extends GetApproveShiftDropCheckQuery.ComplianceWarning2> complianceWarnings = null;
+        List<? extends GetApproveShiftDropCheckQuery.ComplianceWarning> complianceWarnings = null;
         List<? extends GetApproveShiftDropCheckQuery.CriticalComplianceWarning> criticalComplianceWarnings = null;
-        List<? extends GetApproveShiftDropCheckQuery.IOverlappingShift> overlappingShifts = null;
+        List<? extends GetApproveShiftDropCheckQuery.OverlappingShift> overlappingShifts = null;
         List<? extends GetApproveShiftDropCheckQuery.OverlappingTimeLine> overlappingTimeLines = null;
 
         // Fields may arrive in any order. The loop ends on the first lookup result outside 0 to 3.

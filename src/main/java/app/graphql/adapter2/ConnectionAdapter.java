@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.graphql.approval.ApprovalRequestsQuery;
+import app.graphql.approval.GetFilteredApprovalRequestsQuery;
 import java.util.List;
 
 /**
@@ -27,14 +27,14 @@ public final class ConnectionAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        writeValue(writer, customScalarAdapters, (ApprovalRequestsQuery.ApprovalRequests) value);
+        writeValue(writer, customScalarAdapters, (GetFilteredApprovalRequestsQuery.ApprovalRequests) value);
     }
 
     @Override
-    public ApprovalRequestsQuery.ApprovalRequests fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public GetFilteredApprovalRequestsQuery.ApprovalRequests fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        ApprovalRequestsQuery.PageInfo pageInfo = (ApprovalRequestsQuery.PageInfo) null;
+        GetFilteredApprovalRequestsQuery.PageInfo pageInfo = (GetFilteredApprovalRequestsQuery.PageInfo) null;
         List list = (List) null;
         while (true) {
             int res = reader.selectName(RESPONSE_NAMES);
@@ -44,16 +44,16 @@ public final class ConnectionAdapter implements Adapter {
                 if (res != 1) {
                     ce.r_2.e(pageInfo);
                     ce.r_2.e(list);
-                    return new ApprovalRequestsQuery.ApprovalRequests(pageInfo, list);
+                    return new GetFilteredApprovalRequestsQuery.ApprovalRequests(pageInfo, list);
                 }
                 list = (List) k2.d_2.a(k2.d_2.d(EdgeAdapter.INSTANCE, false, 1, (Object) null)).a(reader, customScalarAdapters);
             } else {
-                pageInfo = (ApprovalRequestsQuery.PageInfo) k2.d_2.d(PageInfoAdapter.INSTANCE, false, 1, (Object) null).a(reader, customScalarAdapters);
+                pageInfo = (GetFilteredApprovalRequestsQuery.PageInfo) k2.d_2.d(PageInfoAdapter.INSTANCE, false, 1, (Object) null).a(reader, customScalarAdapters);
             }
         }
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ApprovalRequestsQuery.ApprovalRequests value) throws IOException {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetFilteredApprovalRequestsQuery.ApprovalRequests value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.graphql.approval.EmploymentsQuery;
+import app.graphql.approval.GetFilteredEmploymentsQuery;
 import java.util.List;
 
 /**
@@ -18,15 +18,15 @@ public final class ConnectionAdapter2 implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        writeValue(writer, customScalarAdapters, (EmploymentsQuery.Employments) value);
+        writeValue(writer, customScalarAdapters, (GetFilteredEmploymentsQuery.Employments) value);
     }
 
     @Override
-    public EmploymentsQuery.Employments fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public GetFilteredEmploymentsQuery.Employments fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         List edges = null;
-        EmploymentsQuery.PageInfo pageInfo = null;
+        GetFilteredEmploymentsQuery.PageInfo pageInfo = null;
         // Keys may come in either order. A repeated key overwrites the earlier value.
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
@@ -38,14 +38,14 @@ public final class ConnectionAdapter2 implements Adapter {
                 if (index != 1) {
                     ce.r_2.e(edges);
                     ce.r_2.e(pageInfo);
-                    return new EmploymentsQuery.Employments(edges, pageInfo);
+                    return new GetFilteredEmploymentsQuery.Employments(edges, pageInfo);
                 }
-                pageInfo = (EmploymentsQuery.PageInfo) k2.d_2.d(HasNextPageAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+                pageInfo = (GetFilteredEmploymentsQuery.PageInfo) k2.d_2.d(HasNextPageAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
             }
         }
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentsQuery.Employments value) throws IOException {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetFilteredEmploymentsQuery.Employments value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");

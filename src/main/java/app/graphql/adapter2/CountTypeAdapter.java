@@ -37,7 +37,7 @@ public final class CountTypeAdapter implements Adapter<GetApprovalRequestsCountQ
                 if (index == 0) {
                     count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 } else if (index == 1) {
-                    type = NameAdapter.INSTANCE.read(reader, customScalarAdapters);
+                    type = NameAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                 } else {
                     // Both fields must have been seen. A count of 0 is valid; only an absent count
                     // or type fails here.
@@ -59,6 +59,6 @@ public final class CountTypeAdapter implements Adapter<GetApprovalRequestsCountQ
         Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getCount());
         writer.name("type");
         // type is written through NameAdapter, the same adapter that reads it.
-        NameAdapter.INSTANCE.encode(writer, customScalarAdapters, value.getType());
+        NameAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getType());
     }
 }

@@ -2,7 +2,7 @@ package app.graphql.adapter2;
 
 import java.io.IOException;
 
-import app.graphql.approval.ApprovalRequestsQuery;
+import app.graphql.approval.GetFilteredApprovalRequestsQuery;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Reads and writes one ApprovalRequestsQuery.Edge as an object with a "cursor" and a "node". Only
+ * Reads and writes one GetFilteredApprovalRequestsQuery.Edge as an object with a "cursor" and a "node". Only
  * the shared INSTANCE exists.
  */
 public final class EdgeAdapter implements Adapter {
@@ -31,11 +31,11 @@ public final class EdgeAdapter implements Adapter {
 
   @Override
   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-    toJson(jsonWriter, customScalarAdapters, (ApprovalRequestsQuery.Edge) value);
+    toJson(jsonWriter, customScalarAdapters, (GetFilteredApprovalRequestsQuery.Edge) value);
   }
 
   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
-      ApprovalRequestsQuery.Edge edge) throws IOException {
+      GetFilteredApprovalRequestsQuery.Edge edge) throws IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(edge, "value");
@@ -48,11 +48,11 @@ public final class EdgeAdapter implements Adapter {
   }
 
   @Override
-  public ApprovalRequestsQuery.Edge fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public GetFilteredApprovalRequestsQuery.Edge fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String cursor = null;
-    ApprovalRequestsQuery.Node node = null;
+    GetFilteredApprovalRequestsQuery.Node node = null;
     while (true) {
       // Any index other than 0 or 1 ends the loop. A repeated key overwrites the earlier value.
       int index = jsonReader.selectName(RESPONSE_NAMES);
@@ -61,13 +61,13 @@ public final class EdgeAdapter implements Adapter {
       } else if (index != 1) {
         break;
       } else {
-        node = (ApprovalRequestsQuery.Node) d_2.c(TypenameNodeAdapter.INSTANCE, true).a(
+        node = (GetFilteredApprovalRequestsQuery.Node) d_2.c(TypenameNodeAdapter.INSTANCE, true).a(
             jsonReader, customScalarAdapters);
       }
     }
     // Both fields are required, so the read fails here if either one never appeared.
     Intrinsics.checkNotNull(cursor);
     Intrinsics.checkNotNull(node);
-    return new ApprovalRequestsQuery.Edge(cursor, node);
+    return new GetFilteredApprovalRequestsQuery.Edge(cursor, node);
   }
 }

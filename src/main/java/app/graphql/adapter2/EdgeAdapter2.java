@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.graphql.approval.EmploymentsQuery;
+import app.graphql.approval.GetFilteredEmploymentsQuery;
 import java.util.List;
 
 /**
- * Reads and writes an EmploymentsQuery.Edge made of "cursor" and "node".
+ * Reads and writes an GetFilteredEmploymentsQuery.Edge made of "cursor" and "node".
  */
 public final class EdgeAdapter2 implements Adapter {
     public static final EdgeAdapter2 INSTANCE = new EdgeAdapter2();
@@ -18,15 +18,15 @@ public final class EdgeAdapter2 implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        writeValue(writer, customScalarAdapters, (EmploymentsQuery.Edge) value);
+        writeValue(writer, customScalarAdapters, (GetFilteredEmploymentsQuery.Edge) value);
     }
 
     @Override
-    public EmploymentsQuery.Edge fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public GetFilteredEmploymentsQuery.Edge fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String cursor = null;
-        EmploymentsQuery.Node node = null;
+        GetFilteredEmploymentsQuery.Node node = null;
         // "cursor" and "node" may arrive in either order. A repeated key overwrites the earlier
         // value.
         while (true) {
@@ -39,16 +39,16 @@ public final class EdgeAdapter2 implements Adapter {
                 if (index != 1) {
                     ce.r_2.e(cursor);
                     ce.r_2.e(node);
-                    return new EmploymentsQuery.Edge(cursor, node);
+                    return new GetFilteredEmploymentsQuery.Edge(cursor, node);
                 }
                 // The node uses the same k2.d_2.c(TypedNodeAdapter2, true) wrapping as in
                 // writeValue.
-                node = (EmploymentsQuery.Node) k2.d_2.c(TypedNodeAdapter2.INSTANCE, true).a(reader, customScalarAdapters);
+                node = (GetFilteredEmploymentsQuery.Node) k2.d_2.c(TypedNodeAdapter2.INSTANCE, true).a(reader, customScalarAdapters);
             }
         }
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentsQuery.Edge value) throws IOException {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetFilteredEmploymentsQuery.Edge value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");

@@ -53,7 +53,7 @@ public final class EmploymentNodeAdapter implements Adapter {
         // The typename is written first. AdminEmploymentAdapter then adds its fields to the same
         // object.
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
-        AdminEmploymentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getAdminEmploymentModel());
+        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
+        AdminEmploymentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAdminEmploymentModel());
     }
 }

@@ -2,7 +2,7 @@ package app.graphql.adapter2;
 
 import java.io.IOException;
 
-import app.graphql.approval.ScheduleWeekQuery;
+import app.graphql.approval.GetScheduleWeekQuery;
 import app.scheduling2.ScheduleWeekModel;
 import app.scheduling2.ShiftAdapter2;
 import java.util.List;
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Adapter for ScheduleWeekQuery.Node. It holds a __typename plus the fields handled by
+ * Adapter for GetScheduleWeekQuery.Node. It holds a __typename plus the fields handled by
  * ShiftAdapter2, all at the same object level.
  */
 public final class EmploymentNodeAdapter2 implements Adapter {
@@ -29,23 +29,23 @@ public final class EmploymentNodeAdapter2 implements Adapter {
 
   @Override
   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-    toJson(jsonWriter, customScalarAdapters, (ScheduleWeekQuery.Node) value);
+    toJson(jsonWriter, customScalarAdapters, (GetScheduleWeekQuery.Node) value);
   }
 
   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
-      ScheduleWeekQuery.Node node) throws IOException {
+      GetScheduleWeekQuery.Node node) throws IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(node, "value");
     jsonWriter.name("__typename");
-    d_2.a.b(jsonWriter, customScalarAdapters, node.getTypename());
+    d_2.a.b(jsonWriter, customScalarAdapters, node.get__typename());
     // The ScheduleWeekModel fields go into this same object after __typename, not under a key of
     // their own.
     ShiftAdapter2.INSTANCE.writeValue(jsonWriter, customScalarAdapters, node.getScheduleWeekModel());
   }
 
   @Override
-  public ScheduleWeekQuery.Node fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public GetScheduleWeekQuery.Node fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String typename = null;
@@ -59,6 +59,6 @@ public final class EmploymentNodeAdapter2 implements Adapter {
     // The typename is checked only after ShiftAdapter2 has read the model. So a missing __typename
     // fails after that read.
     Intrinsics.checkNotNull(typename);
-    return new ScheduleWeekQuery.Node(typename, scheduleWeekModel);
+    return new GetScheduleWeekQuery.Node(typename, scheduleWeekModel);
   }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * Employment rates connection: a nodes list whose elements are read and written through
  * TypedNodeAdapter.
  */
-public final class EmploymentRateNodesAdapter implements Adapter<ActiveEmploymentRatesQuery.EmploymentRatesConnection> {
+public final class EmploymentRateNodesAdapter implements Adapter<ActiveEmploymentRatesQuery.EmploymentRates> {
 
     public static final EmploymentRateNodesAdapter INSTANCE = new EmploymentRateNodesAdapter();
 
@@ -23,15 +23,15 @@ public final class EmploymentRateNodesAdapter implements Adapter<ActiveEmploymen
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ActiveEmploymentRatesQuery.EmploymentRatesConnection value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ActiveEmploymentRatesQuery.EmploymentRates value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public ActiveEmploymentRatesQuery.EmploymentRatesConnection fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public ActiveEmploymentRatesQuery.EmploymentRates fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        List<? extends ActiveEmploymentRatesQuery.TypedNode> nodes = null;
+        List<? extends ActiveEmploymentRatesQuery.Node> nodes = null;
 
         // Reads until the lookup returns anything but 0. A repeated nodes key replaces the earlier
         // list.
@@ -43,12 +43,12 @@ public final class EmploymentRateNodesAdapter implements Adapter<ActiveEmploymen
                 default:
                     // nodes is still null here if the field never appeared.
                     ce.r_2.e(nodes);
-                    return new ActiveEmploymentRatesQuery.EmploymentRatesConnection(nodes);
+                    return new ActiveEmploymentRatesQuery.EmploymentRates(nodes);
             }
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ActiveEmploymentRatesQuery.EmploymentRatesConnection value) throws IOException {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ActiveEmploymentRatesQuery.EmploymentRates value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");

@@ -13,7 +13,7 @@ import java.util.List;
  * Top-level data of ActiveEmploymentRatesQuery: one employmentRates connection, read and written
  * through EmploymentRateNodesAdapter.
  */
-public final class EmploymentRatesAdapter implements Adapter<ActiveEmploymentRatesQuery.ActiveEmploymentRatesData> {
+public final class EmploymentRatesAdapter implements Adapter<ActiveEmploymentRatesQuery.Data> {
 
     public static final EmploymentRatesAdapter INSTANCE = new EmploymentRatesAdapter();
 
@@ -23,35 +23,35 @@ public final class EmploymentRatesAdapter implements Adapter<ActiveEmploymentRat
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ActiveEmploymentRatesQuery.ActiveEmploymentRatesData value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ActiveEmploymentRatesQuery.Data value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public ActiveEmploymentRatesQuery.ActiveEmploymentRatesData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public ActiveEmploymentRatesQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
 
-        ActiveEmploymentRatesQuery.EmploymentRatesConnection employmentRates = null;
+        ActiveEmploymentRatesQuery.EmploymentRates employmentRates = null;
         // Loops until the lookup returns anything but 0. A repeated employmentRates key replaces
         // the earlier value.
         while (true) {
             switch(reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    employmentRates = (ActiveEmploymentRatesQuery.EmploymentRatesConnection) k2.d_2.c(EmploymentRateNodesAdapter.INSTANCE, false)
+                    employmentRates = (ActiveEmploymentRatesQuery.EmploymentRates) k2.d_2.c(EmploymentRateNodesAdapter.INSTANCE, false)
                             .fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // The copy into employmentRates2 changes nothing. The value is still null if
                     // employmentRates never appeared.
-                    ActiveEmploymentRatesQuery.EmploymentRatesConnection employmentRates2 = employmentRates;
+                    ActiveEmploymentRatesQuery.EmploymentRates employmentRates2 = employmentRates;
                     ce.r_2.e(employmentRates2);
-                    return new ActiveEmploymentRatesQuery.ActiveEmploymentRatesData(employmentRates2);
+                    return new ActiveEmploymentRatesQuery.Data(employmentRates2);
             }
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ActiveEmploymentRatesQuery.ActiveEmploymentRatesData value) throws IOException {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ActiveEmploymentRatesQuery.Data value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");

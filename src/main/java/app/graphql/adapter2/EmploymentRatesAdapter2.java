@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.graphql.operation.EmploymentRatesOperation;
+import app.graphql.approval.EmploymentRatesQuery;
 import java.util.List;
 import java.util.Objects;
 
 /**
- * Maps EmploymentRatesOperation.Data, whose only key is "employmentRates"; its value goes through
+ * Maps EmploymentRatesQuery.Data, whose only key is "employmentRates"; its value goes through
  * NodesListAdapter2 with the same wrapper on read and write.
  */
 public final class EmploymentRatesAdapter2 implements Adapter {
@@ -23,29 +23,29 @@ public final class EmploymentRatesAdapter2 implements Adapter {
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-      writeValue(writer, customScalarAdapters, (EmploymentRatesOperation.Data)value);
+      writeValue(writer, customScalarAdapters, (EmploymentRatesQuery.Data)value);
    }
 
    @Override
-   public EmploymentRatesOperation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public EmploymentRatesQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Object employmentRates = null;
 
       while(true) {
          // Index 0 is "employmentRates"; any other result ends the loop and builds the value.
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            employmentRates = (EmploymentRatesOperation.EmploymentRates)k2.Adapters.d(NodesListAdapter2.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+            employmentRates = (EmploymentRatesQuery.EmploymentRates)k2.Adapters.d(NodesListAdapter2.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
             break;
          default:
             // A response that never supplied "employmentRates" fails here with
             // NullPointerException.
             Objects.requireNonNull(employmentRates);
-            return new EmploymentRatesOperation.Data((EmploymentRatesOperation.EmploymentRates)employmentRates);
+            return new EmploymentRatesQuery.Data((EmploymentRatesQuery.EmploymentRates)employmentRates);
          }
       }
    }
 
-   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentRatesOperation.Data value) throws IOException {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentRatesQuery.Data value) throws IOException {
       writer.name("employmentRates");
       k2.Adapters.d(NodesListAdapter2.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getEmploymentRates());
    }

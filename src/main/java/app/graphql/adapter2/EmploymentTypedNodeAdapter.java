@@ -53,7 +53,7 @@ public final class EmploymentTypedNodeAdapter implements Adapter {
         // Writes the typename before EmploymentSummaryAdapter writes its fields, matching the read
         // order.
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         EmploymentSummaryAdapter.INSTANCE.write(writer, customScalarAdapters, value.getTimeOffApprovalEmployment());
     }
 }

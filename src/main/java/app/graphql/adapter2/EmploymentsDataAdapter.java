@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.graphql.approval.EmploymentsQuery;
+import app.graphql.approval.GetFilteredEmploymentsQuery;
 import java.util.List;
 
 /**
- * Data adapter for EmploymentsQuery. Its only field is "employments".
+ * Data adapter for GetFilteredEmploymentsQuery. Its only field is "employments".
  */
 public final class EmploymentsDataAdapter implements Adapter {
     public static final EmploymentsDataAdapter INSTANCE = new EmploymentsDataAdapter();
@@ -18,26 +18,26 @@ public final class EmploymentsDataAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        writeValue(writer, customScalarAdapters, (EmploymentsQuery.Data) value);
+        writeValue(writer, customScalarAdapters, (GetFilteredEmploymentsQuery.Data) value);
     }
 
     @Override
-    public EmploymentsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public GetFilteredEmploymentsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        EmploymentsQuery.Employments employments = null;
+        GetFilteredEmploymentsQuery.Employments employments = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Read and write wrap ConnectionAdapter2 the same way. Change both together or the
             // round trip no longer matches.
-            employments = (EmploymentsQuery.Employments) k2.d_2.d(ConnectionAdapter2.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+            employments = (GetFilteredEmploymentsQuery.Employments) k2.d_2.d(ConnectionAdapter2.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
         }
         // Data is built only after employments has gone through ce.r_2.e, including when the key
         // never appeared.
         ce.r_2.e(employments);
-        return new EmploymentsQuery.Data(employments);
+        return new GetFilteredEmploymentsQuery.Data(employments);
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentsQuery.Data value) throws IOException {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetFilteredEmploymentsQuery.Data value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");

@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.graphql.approval.SchedulableEmploymentsQuery;
+import app.graphql.approval.GetSchedulableEmploymentsForPeriodQuery;
 import java.util.List;
 
 /**
- * Reads and writes SchedulableEmploymentsQuery.Data. Its single field
+ * Reads and writes GetSchedulableEmploymentsForPeriodQuery.Data. Its single field
  * "employmentsInScheduleTimeRange" is handled through NodesWrapperAdapter.
  */
 public final class EmploymentsInTimeRangeAdapter implements Adapter {
@@ -20,25 +20,25 @@ public final class EmploymentsInTimeRangeAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        writeValue(writer, customScalarAdapters, (SchedulableEmploymentsQuery.Data) value);
+        writeValue(writer, customScalarAdapters, (GetSchedulableEmploymentsForPeriodQuery.Data) value);
     }
 
     @Override
-    public SchedulableEmploymentsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public GetSchedulableEmploymentsForPeriodQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        SchedulableEmploymentsQuery.EmploymentsInScheduleTimeRange employmentsInScheduleTimeRange = null;
+        GetSchedulableEmploymentsForPeriodQuery.EmploymentsInScheduleTimeRange employmentsInScheduleTimeRange = null;
         // Loops while the reader returns 0. A repeated field replaces the earlier value, and any
         // other result ends reading.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            employmentsInScheduleTimeRange = (SchedulableEmploymentsQuery.EmploymentsInScheduleTimeRange) k2.d_2.d(NodesWrapperAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
+            employmentsInScheduleTimeRange = (GetSchedulableEmploymentsForPeriodQuery.EmploymentsInScheduleTimeRange) k2.d_2.d(NodesWrapperAdapter.INSTANCE, false, 1, null).a(reader, customScalarAdapters);
         }
         // The value reaches ce.r_2.e before Data is built, even when the field was absent.
         ce.r_2.e(employmentsInScheduleTimeRange);
-        return new SchedulableEmploymentsQuery.Data(employmentsInScheduleTimeRange);
+        return new GetSchedulableEmploymentsForPeriodQuery.Data(employmentsInScheduleTimeRange);
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SchedulableEmploymentsQuery.Data value) throws IOException {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetSchedulableEmploymentsForPeriodQuery.Data value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");

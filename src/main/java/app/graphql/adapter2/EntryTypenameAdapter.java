@@ -51,7 +51,7 @@ public final class EntryTypenameAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         // Written after "__typename" to mirror the read order.
         ShiftAdapter.INSTANCE.write(writer, customScalarAdapters, value.getAdminShift());
     }

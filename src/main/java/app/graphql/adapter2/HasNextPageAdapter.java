@@ -2,7 +2,7 @@ package app.graphql.adapter2;
 
 import java.io.IOException;
 
-import app.graphql.approval.EmploymentsQuery;
+import app.graphql.approval.GetFilteredEmploymentsQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Page info for EmploymentsQuery, which holds only hasNextPage.
+ * Page info for GetFilteredEmploymentsQuery, which holds only hasNextPage.
  */
 public final class HasNextPageAdapter implements Adapter {
    public static final HasNextPageAdapter INSTANCE;
@@ -21,11 +21,11 @@ public final class HasNextPageAdapter implements Adapter {
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-      writeValue(writer, customScalarAdapters, (EmploymentsQuery.PageInfo)value);
+      writeValue(writer, customScalarAdapters, (GetFilteredEmploymentsQuery.PageInfo)value);
    }
 
    @Override
-   public EmploymentsQuery.PageInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public GetFilteredEmploymentsQuery.PageInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -37,10 +37,10 @@ public final class HasNextPageAdapter implements Adapter {
 
       // A missing hasNextPage throws here. No default of false is assumed.
       Intrinsics.checkNotNull(hasNextPage);
-      return new EmploymentsQuery.PageInfo(hasNextPage);
+      return new GetFilteredEmploymentsQuery.PageInfo(hasNextPage);
    }
 
-   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentsQuery.PageInfo value) throws IOException {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetFilteredEmploymentsQuery.PageInfo value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

@@ -43,10 +43,10 @@ public final class JobTitlesAdapter implements Adapter {
   public JobTitlesQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    JobTitlesQuery.JobTitlesConnection jobTitles = null;
+    JobTitlesQuery.JobTitles jobTitles = null;
     // The loop runs while the next name is "jobTitles". A repeated key keeps the last value.
     while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-      jobTitles = (JobTitlesQuery.JobTitlesConnection) d_2.d(
+      jobTitles = (JobTitlesQuery.JobTitles) d_2.d(
           ShiftNodesAdapter.INSTANCE, false, 1, null).a(jsonReader, customScalarAdapters);
     }
     // The read fails if the field was never present.

@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.graphql.operation.LocationsOperation;
+import app.graphql.approval.GetBusinessLocationsQuery;
 import java.util.List;
 import java.util.Objects;
 
 /**
- * Maps LocationsOperation.Locations, one "nodes" list whose items go through TypenamedRefAdapter.
+ * Maps GetBusinessLocationsQuery.Locations, one "nodes" list whose items go through TypenamedRefAdapter.
  */
 public final class LocationNodesAdapter implements Adapter {
    public static final LocationNodesAdapter INSTANCE = new LocationNodesAdapter();
@@ -22,11 +22,11 @@ public final class LocationNodesAdapter implements Adapter {
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-      writeValue(writer, customScalarAdapters, (LocationsOperation.Locations)value);
+      writeValue(writer, customScalarAdapters, (GetBusinessLocationsQuery.Locations)value);
    }
 
    @Override
-   public LocationsOperation.Locations fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public GetBusinessLocationsQuery.Locations fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Object nodes = null;
 
       while(true) {
@@ -38,12 +38,12 @@ public final class LocationNodesAdapter implements Adapter {
          default:
             // Throws NullPointerException when "nodes" is absent; an empty list passes this check.
             Objects.requireNonNull(nodes);
-            return new LocationsOperation.Locations((List)nodes);
+            return new GetBusinessLocationsQuery.Locations((List)nodes);
          }
       }
    }
 
-   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LocationsOperation.Locations value) throws IOException {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBusinessLocationsQuery.Locations value) throws IOException {
       writer.name("nodes");
       // Same wrapper chain as fromJson; change both together.
       k2.Adapters.a(k2.Adapters.c(TypenamedRefAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());

@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.graphql.operation.LocationsOperation;
+import app.graphql.approval.GetBusinessLocationsQuery;
 import java.util.List;
 import java.util.Objects;
 
 /**
- * Maps LocationsOperation.Data, a single "locations" object that is read and written through
+ * Maps GetBusinessLocationsQuery.Data, a single "locations" object that is read and written through
  * LocationNodesAdapter.
  */
 public final class LocationsAdapter implements Adapter {
@@ -23,28 +23,28 @@ public final class LocationsAdapter implements Adapter {
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-      writeValue(writer, customScalarAdapters, (LocationsOperation.Data)value);
+      writeValue(writer, customScalarAdapters, (GetBusinessLocationsQuery.Data)value);
    }
 
    @Override
-   public LocationsOperation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public GetBusinessLocationsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Object locations = null;
 
       while(true) {
          // Index 0 is "locations"; any other result stops reading.
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            locations = (LocationsOperation.Locations)k2.Adapters.d(LocationNodesAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+            locations = (GetBusinessLocationsQuery.Locations)k2.Adapters.d(LocationNodesAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
             break;
          default:
             // A response without "locations" throws NullPointerException here.
             Objects.requireNonNull(locations);
-            return new LocationsOperation.Data((LocationsOperation.Locations)locations);
+            return new GetBusinessLocationsQuery.Data((GetBusinessLocationsQuery.Locations)locations);
          }
       }
    }
 
-   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LocationsOperation.Data value) throws IOException {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBusinessLocationsQuery.Data value) throws IOException {
       writer.name("locations");
       // Keep this wrapper identical to the one in fromJson so both directions agree.
       k2.Adapters.d(LocationNodesAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getLocations());

@@ -18,26 +18,26 @@ public final class MeasurementActualsDataAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        writeValue(writer, customScalarAdapters, (MeasurementActualsQuery.MeasurementActualsData) value);
+        writeValue(writer, customScalarAdapters, (MeasurementActualsQuery.Data) value);
     }
 
     @Override
-    public MeasurementActualsQuery.MeasurementActualsData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public MeasurementActualsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        MeasurementActualsQuery.MeasurementActualsItem measurementActuals = null;
+        MeasurementActualsQuery.MeasurementActuals measurementActuals = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // This wraps TypenameMeasurementAdapter with k2.d_2.c(..., true), unlike the d(...,
             // false, 1, null) wrapping in the sibling Data adapters. writeValue must use the same
             // wrapping.
-            measurementActuals = (MeasurementActualsQuery.MeasurementActualsItem) k2.d_2.c(TypenameMeasurementAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+            measurementActuals = (MeasurementActualsQuery.MeasurementActuals) k2.d_2.c(TypenameMeasurementAdapter.INSTANCE, true).a(reader, customScalarAdapters);
         }
         // The item goes through ce.r_2.e before the Data object is built.
         ce.r_2.e(measurementActuals);
-        return new MeasurementActualsQuery.MeasurementActualsData(measurementActuals);
+        return new MeasurementActualsQuery.Data(measurementActuals);
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeasurementActualsQuery.MeasurementActualsData value) throws IOException {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeasurementActualsQuery.Data value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");

@@ -2,7 +2,7 @@ package app.graphql.adapter2;
 
 import java.io.IOException;
 
-import app.graphql.approval.MeetingsQuery;
+import app.graphql.approval.GetMeetingsQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 /**
  * Maps the meetings object. Its only field is a required list of meeting nodes.
  */
-public final class MeetingNodesAdapter implements Adapter<MeetingsQuery.Meetings> {
+public final class MeetingNodesAdapter implements Adapter<GetMeetingsQuery.Meetings> {
     public static final MeetingNodesAdapter INSTANCE = new MeetingNodesAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("nodes");
@@ -23,10 +23,10 @@ public final class MeetingNodesAdapter implements Adapter<MeetingsQuery.Meetings
     private MeetingNodesAdapter() {}
 
     @Override
-    public MeetingsQuery.Meetings fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public GetMeetingsQuery.Meetings fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List<MeetingsQuery.Node> nodes = null;
+        List<GetMeetingsQuery.Node> nodes = null;
         // A repeated "nodes" key keeps the last list. The loop ends on the first result other than
         // 0.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -36,11 +36,11 @@ public final class MeetingNodesAdapter implements Adapter<MeetingsQuery.Meetings
         }
         // A missing "nodes" key fails here. An empty list is accepted.
         Intrinsics.checkNotNull(nodes);
-        return new MeetingsQuery.Meetings(nodes);
+        return new GetMeetingsQuery.Meetings(nodes);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeetingsQuery.Meetings value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMeetingsQuery.Meetings value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.graphql.operation.MeetingsOperation;
+import app.graphql.approval.GetMeetingsQuery;
 import java.util.List;
 import java.util.Objects;
 
 /**
- * Maps MeetingsOperation.Data, whose only key is "meetings"; its value goes through
+ * Maps GetMeetingsQuery.Data, whose only key is "meetings"; its value goes through
  * NodeListAdapter.
  */
 public final class MeetingsAdapter implements Adapter {
@@ -23,28 +23,28 @@ public final class MeetingsAdapter implements Adapter {
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-      writeValue(writer, customScalarAdapters, (MeetingsOperation.Data)value);
+      writeValue(writer, customScalarAdapters, (GetMeetingsQuery.Data)value);
    }
 
    @Override
-   public MeetingsOperation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public GetMeetingsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Object meetings = null;
 
       while(true) {
          // Index 0 is "meetings"; any other result ends the loop and builds the result.
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            meetings = (MeetingsOperation.Meetings)k2.Adapters.d(NodeListAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+            meetings = (GetMeetingsQuery.Meetings)k2.Adapters.d(NodeListAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
             break;
          default:
             // A response that never supplied "meetings" fails here with NullPointerException.
             Objects.requireNonNull(meetings);
-            return new MeetingsOperation.Data((MeetingsOperation.Meetings)meetings);
+            return new GetMeetingsQuery.Data((GetMeetingsQuery.Meetings)meetings);
          }
       }
    }
 
-   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeetingsOperation.Data value) throws IOException {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMeetingsQuery.Data value) throws IOException {
       writer.name("meetings");
       // Uses the same wrapper as fromJson so both directions agree on the value's shape.
       k2.Adapters.d(NodeListAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getMeetings());

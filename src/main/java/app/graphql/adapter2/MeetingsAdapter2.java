@@ -2,7 +2,7 @@ package app.graphql.adapter2;
 
 import java.io.IOException;
 
-import app.graphql.approval.MeetingsQuery;
+import app.graphql.approval.GetMeetingsQuery;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 /**
  * Top-level data of the meetings query. "meetings" is its single required field.
  */
-public final class MeetingsAdapter2 implements Adapter<MeetingsQuery.Data> {
+public final class MeetingsAdapter2 implements Adapter<GetMeetingsQuery.Data> {
     public static final MeetingsAdapter2 INSTANCE = new MeetingsAdapter2();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("meetings");
@@ -23,21 +23,21 @@ public final class MeetingsAdapter2 implements Adapter<MeetingsQuery.Data> {
     private MeetingsAdapter2() {}
 
     @Override
-    public MeetingsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public GetMeetingsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        MeetingsQuery.Meetings meetings = null;
+        GetMeetingsQuery.Meetings meetings = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Passes false. Only the list elements below this level use the true flag.
             meetings = Adapters.obj(MeetingNodesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A missing "meetings" key fails here instead of yielding data that holds null.
         Intrinsics.checkNotNull(meetings);
-        return new MeetingsQuery.Data(meetings);
+        return new GetMeetingsQuery.Data(meetings);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeetingsQuery.Data value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMeetingsQuery.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

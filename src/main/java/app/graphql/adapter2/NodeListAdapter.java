@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.graphql.operation.MeetingsOperation;
+import app.graphql.approval.GetMeetingsQuery;
 import java.util.List;
 import java.util.Objects;
 
 /**
- * Maps MeetingsOperation.Meetings, one "nodes" list whose items go through
+ * Maps GetMeetingsQuery.Meetings, one "nodes" list whose items go through
  * TypedMeetingItemAdapter.
  */
 public final class NodeListAdapter implements Adapter {
@@ -23,11 +23,11 @@ public final class NodeListAdapter implements Adapter {
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-      writeValue(writer, customScalarAdapters, (MeetingsOperation.Meetings)value);
+      writeValue(writer, customScalarAdapters, (GetMeetingsQuery.Meetings)value);
    }
 
    @Override
-   public MeetingsOperation.Meetings fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public GetMeetingsQuery.Meetings fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Object nodes = null;
 
       while(true) {
@@ -39,12 +39,12 @@ public final class NodeListAdapter implements Adapter {
          default:
             // A missing "nodes" throws NullPointerException; an empty list passes this check.
             Objects.requireNonNull(nodes);
-            return new MeetingsOperation.Meetings((List)nodes);
+            return new GetMeetingsQuery.Meetings((List)nodes);
          }
       }
    }
 
-   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeetingsOperation.Meetings value) throws IOException {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMeetingsQuery.Meetings value) throws IOException {
       writer.name("nodes");
       // Same wrapper chain as fromJson; keep the two in step.
       k2.Adapters.a(k2.Adapters.c(TypedMeetingItemAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());

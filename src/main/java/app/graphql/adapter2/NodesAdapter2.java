@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.graphql.operation.ShiftOperation;
+import app.graphql.approval.GetShiftQuery;
 import java.util.List;
 import java.util.Objects;
 
 /**
- * Maps ShiftOperation.Connection, a single "nodes" list whose items go through TypedEdgeAdapter.
+ * Maps GetShiftQuery.Shifts, a single "nodes" list whose items go through TypedEdgeAdapter.
  */
 public final class NodesAdapter2 implements Adapter {
    public static final NodesAdapter2 INSTANCE = new NodesAdapter2();
@@ -22,11 +22,11 @@ public final class NodesAdapter2 implements Adapter {
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-      writeValue(writer, customScalarAdapters, (ShiftOperation.Connection)value);
+      writeValue(writer, customScalarAdapters, (GetShiftQuery.Shifts)value);
    }
 
    @Override
-   public ShiftOperation.Connection fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public GetShiftQuery.Shifts fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Object nodes = null;
 
       while(true) {
@@ -38,12 +38,12 @@ public final class NodesAdapter2 implements Adapter {
          default:
             // A missing "nodes" throws NullPointerException; an empty list passes this check.
             Objects.requireNonNull(nodes);
-            return new ShiftOperation.Connection((List)nodes);
+            return new GetShiftQuery.Shifts((List)nodes);
          }
       }
    }
 
-   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftOperation.Connection value) throws IOException {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftQuery.Shifts value) throws IOException {
       writer.name("nodes");
       // Same wrapper chain as fromJson; change both together.
       k2.Adapters.a(k2.Adapters.c(TypedEdgeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getNodes());

@@ -26,7 +26,7 @@ public final class NodesListAdapter2 implements Adapter<EmploymentRatesQuery.Emp
     public EmploymentRatesQuery.EmploymentRates fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List<EmploymentRatesQuery.EmploymentRateNode> nodes = null;
+        List<EmploymentRatesQuery.Node> nodes = null;
         // If "nodes" repeats, the last value wins. The loop ends on the first result other than 0.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The true flag goes with an element adapter that rewinds the reader inside each node.

@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.graphql.approval.OpenShiftTargetsQuery;
+import app.graphql.approval.GetOpenShiftTargetsQuery;
 import java.util.List;
 
 /**
- * Reads and writes OpenShiftTargetsQuery.ShiftDropTargets. Its only field is the "nodes" list,
+ * Reads and writes GetOpenShiftTargetsQuery.ShiftDropTargets. Its only field is the "nodes" list,
  * whose items go through TypenameAdapter.
  */
 public final class NodesResponseAdapter implements Adapter {
@@ -20,11 +20,11 @@ public final class NodesResponseAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        writeValue(writer, customScalarAdapters, (OpenShiftTargetsQuery.ShiftDropTargets) value);
+        writeValue(writer, customScalarAdapters, (GetOpenShiftTargetsQuery.ShiftDropTargets) value);
     }
 
     @Override
-    public OpenShiftTargetsQuery.ShiftDropTargets fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public GetOpenShiftTargetsQuery.ShiftDropTargets fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         List nodes = null;
@@ -34,10 +34,10 @@ public final class NodesResponseAdapter implements Adapter {
             nodes = k2.d_2.a(k2.d_2.c(TypenameAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
         }
         ce.r_2.e(nodes);
-        return new OpenShiftTargetsQuery.ShiftDropTargets(nodes);
+        return new GetOpenShiftTargetsQuery.ShiftDropTargets(nodes);
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OpenShiftTargetsQuery.ShiftDropTargets value) throws IOException {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetOpenShiftTargetsQuery.ShiftDropTargets value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.graphql.approval.SchedulableEmploymentsQuery;
+import app.graphql.approval.GetSchedulableEmploymentsForPeriodQuery;
 import java.util.List;
 
 /**
@@ -24,11 +24,11 @@ public final class NodesWrapperAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        writeValue(writer, customScalarAdapters, (SchedulableEmploymentsQuery.EmploymentsInScheduleTimeRange) value);
+        writeValue(writer, customScalarAdapters, (GetSchedulableEmploymentsForPeriodQuery.EmploymentsInScheduleTimeRange) value);
     }
 
     @Override
-    public SchedulableEmploymentsQuery.EmploymentsInScheduleTimeRange fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public GetSchedulableEmploymentsForPeriodQuery.EmploymentsInScheduleTimeRange fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         List list = (List) null;
@@ -38,10 +38,10 @@ public final class NodesWrapperAdapter implements Adapter {
             list = (List) k2.d_2.a(k2.d_2.c(ScheduleTypenameAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
         }
         ce.r_2.e(list);
-        return new SchedulableEmploymentsQuery.EmploymentsInScheduleTimeRange(list);
+        return new GetSchedulableEmploymentsForPeriodQuery.EmploymentsInScheduleTimeRange(list);
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SchedulableEmploymentsQuery.EmploymentsInScheduleTimeRange value) throws IOException {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetSchedulableEmploymentsForPeriodQuery.EmploymentsInScheduleTimeRange value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");

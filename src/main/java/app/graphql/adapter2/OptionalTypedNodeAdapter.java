@@ -21,11 +21,11 @@ public final class OptionalTypedNodeAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        writeValue(writer, customScalarAdapters, (GetAvailabilityApprovalAvailabilityQuery.CurrentAvailabilityNode) value);
+        writeValue(writer, customScalarAdapters, (GetAvailabilityApprovalAvailabilityQuery.Node) value);
     }
 
     @Override
-    public GetAvailabilityApprovalAvailabilityQuery.CurrentAvailabilityNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public GetAvailabilityApprovalAvailabilityQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         CurrentAvailability currentAvailability = null;
@@ -44,15 +44,15 @@ public final class OptionalTypedNodeAdapter implements Adapter {
             reader.rewind();
             currentAvailability = DaysAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
-        return new GetAvailabilityApprovalAvailabilityQuery.CurrentAvailabilityNode(typename, currentAvailability);
+        return new GetAvailabilityApprovalAvailabilityQuery.Node(typename, currentAvailability);
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilityApprovalAvailabilityQuery.CurrentAvailabilityNode value) throws IOException {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilityApprovalAvailabilityQuery.Node value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         // The fragment is written only when present, so a node of another type is written as just
         // "__typename".
         if (value.getAvailabilityApprovalCurrentAvailability() != null) {

@@ -2,7 +2,7 @@ package app.graphql.adapter2;
 
 import java.io.IOException;
 
-import app.graphql.approval.ApprovalRequestsQuery;
+import app.graphql.approval.GetFilteredApprovalRequestsQuery;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Adapter for ApprovalRequestsQuery.PageInfo. Its single required field is "hasNextPage".
+ * Adapter for GetFilteredApprovalRequestsQuery.PageInfo. Its single required field is "hasNextPage".
  */
 public final class PageInfoAdapter implements Adapter {
   public static final PageInfoAdapter INSTANCE = new PageInfoAdapter();
@@ -25,11 +25,11 @@ public final class PageInfoAdapter implements Adapter {
 
   @Override
   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-    toJson(jsonWriter, customScalarAdapters, (ApprovalRequestsQuery.PageInfo) value);
+    toJson(jsonWriter, customScalarAdapters, (GetFilteredApprovalRequestsQuery.PageInfo) value);
   }
 
   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
-      ApprovalRequestsQuery.PageInfo pageInfo) throws IOException {
+      GetFilteredApprovalRequestsQuery.PageInfo pageInfo) throws IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(pageInfo, "value");
@@ -38,7 +38,7 @@ public final class PageInfoAdapter implements Adapter {
   }
 
   @Override
-  public ApprovalRequestsQuery.PageInfo fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public GetFilteredApprovalRequestsQuery.PageInfo fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Boolean bool = null;
@@ -48,6 +48,6 @@ public final class PageInfoAdapter implements Adapter {
     }
     // The read fails if the field was never present. The Boolean is unboxed only after this check.
     Intrinsics.checkNotNull(bool);
-    return new ApprovalRequestsQuery.PageInfo(bool.booleanValue());
+    return new GetFilteredApprovalRequestsQuery.PageInfo(bool.booleanValue());
   }
 }

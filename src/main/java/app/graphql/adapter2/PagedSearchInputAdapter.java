@@ -48,7 +48,7 @@ public final class PagedSearchInputAdapter implements Adapter {
         writer.name("itemsToLoad");
         k2.d_2.b.b(writer, customScalarAdapters, value.getItemsToLoad());
         writer.name("firstSort");
-        CodeAdapter.INSTANCE.encode(writer, customScalarAdapters, value.getFirstSort());
+        CodeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getFirstSort());
     }
 
     private PagedSearchInputAdapter() {}

@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.graphql.approval.MeetingsQuery;
+import app.graphql.approval.GetMeetingsQuery;
 
 /**
- * Write-only adapter for the MeetingsQuery variables.
+ * Write-only adapter for the GetMeetingsQuery variables.
  */
 public final class ScheduleInputAdapter3 implements Adapter {
     public static final ScheduleInputAdapter3 INSTANCE = new ScheduleInputAdapter3();
@@ -18,11 +18,11 @@ public final class ScheduleInputAdapter3 implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        writeScheduleInput(writer, customScalarAdapters, (MeetingsQuery) value);
+        writeScheduleInput(writer, customScalarAdapters, (GetMeetingsQuery) value);
     }
 
     @Override
-    public MeetingsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetMeetingsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // Always throws, because this type only appears as input. Any attempt to parse one is a
         // misuse.
         throw new IllegalStateException("Input type used in output position");
@@ -32,7 +32,7 @@ public final class ScheduleInputAdapter3 implements Adapter {
      * Writes the four variables in a fixed order. The two string fields share one adapter and the
      * two times share another.
      */
-    public void writeScheduleInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeetingsQuery value) throws IOException {
+    public void writeScheduleInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMeetingsQuery value) throws IOException {
         writer.name("businessId");
         Adapter stringAdapter = k2.d_2.a;
         stringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());

@@ -6,13 +6,13 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.graphql.approval.SchedulableEmploymentsQuery;
+import app.graphql.approval.GetSchedulableEmploymentsForPeriodQuery;
 import app.scheduling2.SchedulableEmployment;
 import app.scheduling2.SchedulableEmploymentAdapter;
 import java.util.List;
 
 /**
- * Adapter for SchedulableEmploymentsQuery.Node: a "__typename" string plus the fields
+ * Adapter for GetSchedulableEmploymentsForPeriodQuery.Node: a "__typename" string plus the fields
  * SchedulableEmploymentAdapter handles.
  */
 public final class ScheduleTypenameAdapter implements Adapter {
@@ -26,11 +26,11 @@ public final class ScheduleTypenameAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        writeValue(writer, customScalarAdapters, (SchedulableEmploymentsQuery.Node) value);
+        writeValue(writer, customScalarAdapters, (GetSchedulableEmploymentsForPeriodQuery.Node) value);
     }
 
     @Override
-    public SchedulableEmploymentsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public GetSchedulableEmploymentsForPeriodQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String str = (String) null;
@@ -43,16 +43,16 @@ public final class ScheduleTypenameAdapter implements Adapter {
         SchedulableEmployment schedulableEmployment = SchedulableEmploymentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // A missing typename is checked only after the fragment read has already run.
         ce.r_2.e(str);
-        return new SchedulableEmploymentsQuery.Node(str, schedulableEmployment);
+        return new GetSchedulableEmploymentsForPeriodQuery.Node(str, schedulableEmployment);
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SchedulableEmploymentsQuery.Node value) throws IOException {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetSchedulableEmploymentsForPeriodQuery.Node value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         // Written after "__typename", matching the read order.
-        SchedulableEmploymentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getSchedulableEmployment());
+        SchedulableEmploymentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getSchedulableEmployment());
     }
 }

@@ -2,7 +2,7 @@ package app.graphql.adapter2;
 
 import java.io.IOException;
 
-import app.graphql.approval.ScheduleWeekQuery;
+import app.graphql.approval.GetScheduleWeekQuery;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Adapter for ScheduleWeekQuery.Data. Its single required field "scheduleWeeks" is handled by
+ * Adapter for GetScheduleWeekQuery.Data. Its single required field "scheduleWeeks" is handled by
  * AvailabilityNodesAdapter.
  */
 public final class ScheduleWeeksAdapter implements Adapter {
@@ -27,11 +27,11 @@ public final class ScheduleWeeksAdapter implements Adapter {
 
   @Override
   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-    toJson(jsonWriter, customScalarAdapters, (ScheduleWeekQuery.Data) value);
+    toJson(jsonWriter, customScalarAdapters, (GetScheduleWeekQuery.Data) value);
   }
 
   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
-      ScheduleWeekQuery.Data data) throws IOException {
+      GetScheduleWeekQuery.Data data) throws IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(data, "value");
@@ -43,16 +43,16 @@ public final class ScheduleWeeksAdapter implements Adapter {
   }
 
   @Override
-  public ScheduleWeekQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public GetScheduleWeekQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    ScheduleWeekQuery.ScheduleWeeks scheduleWeeks = null;
+    GetScheduleWeekQuery.ScheduleWeeks scheduleWeeks = null;
     // The loop runs while the next name is "scheduleWeeks". A repeated key keeps the last value.
     while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-      scheduleWeeks = (ScheduleWeekQuery.ScheduleWeeks) d_2.d(AvailabilityNodesAdapter.INSTANCE, false, 1, null).a(jsonReader, customScalarAdapters);
+      scheduleWeeks = (GetScheduleWeekQuery.ScheduleWeeks) d_2.d(AvailabilityNodesAdapter.INSTANCE, false, 1, null).a(jsonReader, customScalarAdapters);
     }
     // The read fails if the field was never present.
     Intrinsics.checkNotNull(scheduleWeeks);
-    return new ScheduleWeekQuery.Data(scheduleWeeks);
+    return new GetScheduleWeekQuery.Data(scheduleWeeks);
   }
 }

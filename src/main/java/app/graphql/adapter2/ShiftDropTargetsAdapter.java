@@ -6,14 +6,14 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.graphql.approval.OpenShiftTargetsQuery;
+import app.graphql.approval.GetOpenShiftTargetsQuery;
 import java.util.List;
 
 /**
- * Top-level data of OpenShiftTargetsQuery: one shiftDropTargets object, read and written through
+ * Top-level data of GetOpenShiftTargetsQuery: one shiftDropTargets object, read and written through
  * NodesResponseAdapter.
  */
-public final class ShiftDropTargetsAdapter implements Adapter<OpenShiftTargetsQuery.Data> {
+public final class ShiftDropTargetsAdapter implements Adapter<GetOpenShiftTargetsQuery.Data> {
 
     public static final ShiftDropTargetsAdapter INSTANCE = new ShiftDropTargetsAdapter();
 
@@ -23,32 +23,32 @@ public final class ShiftDropTargetsAdapter implements Adapter<OpenShiftTargetsQu
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OpenShiftTargetsQuery.Data value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetOpenShiftTargetsQuery.Data value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public OpenShiftTargetsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public GetOpenShiftTargetsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        OpenShiftTargetsQuery.ShiftDropTargets shiftDropTargets = null;
+        GetOpenShiftTargetsQuery.ShiftDropTargets shiftDropTargets = null;
 
         // Loops until the lookup returns anything but 0. A repeated shiftDropTargets key
         // overwrites the earlier value.
         while (true) {
             switch(reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    shiftDropTargets = (OpenShiftTargetsQuery.ShiftDropTargets)k2.d_2.c(NodesResponseAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    shiftDropTargets = (GetOpenShiftTargetsQuery.ShiftDropTargets)k2.d_2.c(NodesResponseAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // shiftDropTargets is still null here if the field never appeared.
                     ce.r_2.e(shiftDropTargets);
-                    return new OpenShiftTargetsQuery.Data(shiftDropTargets);
+                    return new GetOpenShiftTargetsQuery.Data(shiftDropTargets);
             }
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OpenShiftTargetsQuery.Data value) throws IOException {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetOpenShiftTargetsQuery.Data value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");

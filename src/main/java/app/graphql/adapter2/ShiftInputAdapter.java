@@ -46,7 +46,7 @@ public final class ShiftInputAdapter implements Adapter {
           (Optional.Present) approveOpenShiftMutation.getComment());
     }
     jsonWriter.name("complianceWarningCheck");
-    UuidAdapter.INSTANCE.encode(jsonWriter, customScalarAdapters,
+    UuidAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters,
         approveOpenShiftMutation.getComplianceWarningCheck());
   }
 

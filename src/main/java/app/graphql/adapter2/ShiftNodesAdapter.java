@@ -26,11 +26,11 @@ public final class ShiftNodesAdapter implements Adapter {
 
   @Override
   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-    toJson(jsonWriter, customScalarAdapters, (JobTitlesQuery.JobTitlesConnection) value);
+    toJson(jsonWriter, customScalarAdapters, (JobTitlesQuery.JobTitles) value);
   }
 
   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
-      JobTitlesQuery.JobTitlesConnection jobTitlesConnection) throws IOException {
+      JobTitlesQuery.JobTitles jobTitlesConnection) throws IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(jobTitlesConnection, "value");
@@ -42,11 +42,11 @@ public final class ShiftNodesAdapter implements Adapter {
   }
 
   @Override
-  public JobTitlesQuery.JobTitlesConnection fromJson(JsonReader jsonReader,
+  public JobTitlesQuery.JobTitles fromJson(JsonReader jsonReader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    List<JobTitlesQuery.JobTitlesNode> list = null;
+    List<JobTitlesQuery.Node> list = null;
     // The loop runs while the next name is "nodes". A repeated key keeps the last list.
     while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
       list = d_2.a(d_2.c(TypenameNodeAdapter3.INSTANCE, true)).a(
@@ -54,6 +54,6 @@ public final class ShiftNodesAdapter implements Adapter {
     }
     // The read fails only if "nodes" never appeared. An empty list passes this check.
     Intrinsics.checkNotNull(list);
-    return new JobTitlesQuery.JobTitlesConnection(list);
+    return new JobTitlesQuery.JobTitles(list);
   }
 }

@@ -53,7 +53,7 @@ public final class ShiftTypedNodeAdapter implements Adapter {
         // Emits the typename before AssignedEmploymentAdapter writes its fields, the same order as
         // when reading.
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         AssignedEmploymentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOverlappingShift());
     }
 }

@@ -54,6 +54,6 @@ public final class TimeClockSnapshotNodeAdapter implements Adapter {
         // when reading.
         writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.getTypeName());
-        SnapshotSyncAdapter.INSTANCE.write(writer, customScalarAdapters, value.getTimeClockSnapshotModel());
+        SnapshotSyncAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getTimeClockSnapshotModel());
     }
 }

@@ -51,7 +51,7 @@ public final class TypedDataAdapter implements Adapter {
 
     public void writeTypedData(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBusinessRolesQuery.BusinessRoleNode value) throws IOException {
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         // The role fields are written with no field name of their own, so they sit beside
         // __typename rather than nested under it.
         BusinessRoleAdapter3.INSTANCE.writeValue(writer, customScalarAdapters, value.getLzBusinessRole());

@@ -53,7 +53,7 @@ public final class TypedEdgeAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       // The shift fields are written into the current object beside __typename, with no key of
       // their own.
       ShiftAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShift());

@@ -52,10 +52,10 @@ public final class TypedItemAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       // Writes through write rather than toJson, straight into the current object, so its fields
       // sit beside __typename.
-      ComplianceIssueAdapter.INSTANCE.write(writer, customScalarAdapters, value.getComplianceWarningErrorModel());
+      ComplianceIssueAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getComplianceWarningErrorModel());
    }
 
    private TypedItemAdapter() {

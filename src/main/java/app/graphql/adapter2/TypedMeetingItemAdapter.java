@@ -8,12 +8,12 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling2.MeetingDetails;
 import app.graphql.fragment.MeetingDetailsAdapter;
-import app.graphql.operation.MeetingsOperation;
+import app.graphql.approval.GetMeetingsQuery;
 import java.util.List;
 import java.util.Objects;
 
 /**
- * Maps one meeting list item, MeetingsOperation.Node: "__typename" plus the fields
+ * Maps one meeting list item, GetMeetingsQuery.Node: "__typename" plus the fields
  * MeetingDetailsAdapter handles. NodeListAdapter uses it for each entry in "nodes".
  */
 public final class TypedMeetingItemAdapter implements Adapter {
@@ -25,11 +25,11 @@ public final class TypedMeetingItemAdapter implements Adapter {
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-      writeValue(writer, customScalarAdapters, (MeetingsOperation.Node)value);
+      writeValue(writer, customScalarAdapters, (GetMeetingsQuery.Node)value);
    }
 
    @Override
-   public MeetingsOperation.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public GetMeetingsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Object typename = null;
 
       while(true) {
@@ -45,14 +45,14 @@ public final class TypedMeetingItemAdapter implements Adapter {
             // A missing "__typename" throws NullPointerException, after the details were already
             // parsed.
             Objects.requireNonNull(typename);
-            return new MeetingsOperation.Node((String)typename, meetingDetails);
+            return new GetMeetingsQuery.Node((String)typename, meetingDetails);
          }
       }
    }
 
-   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeetingsOperation.Node value) throws IOException {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMeetingsQuery.Node value) throws IOException {
       writer.name("__typename");
-      k2.Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
+      k2.Adapters.a.toJson(writer, customScalarAdapters, value.get__typename());
       MeetingDetailsAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getMeetingDetails());
    }
 }

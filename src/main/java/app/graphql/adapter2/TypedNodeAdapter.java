@@ -22,11 +22,11 @@ public final class TypedNodeAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        writeValue(writer, customScalarAdapters, (ActiveEmploymentRatesQuery.EmploymentRatesNode) value);
+        writeValue(writer, customScalarAdapters, (ActiveEmploymentRatesQuery.Node) value);
     }
 
     @Override
-    public ActiveEmploymentRatesQuery.EmploymentRatesNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public ActiveEmploymentRatesQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -41,19 +41,19 @@ public final class TypedNodeAdapter implements Adapter {
                     reader.rewind();
                     ActiveEmploymentRateModel activeEmploymentRateModel = ActiveEmploymentRateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     ce.r_2.e(typename);
-                    return new ActiveEmploymentRatesQuery.EmploymentRatesNode(typename, activeEmploymentRateModel);
+                    return new ActiveEmploymentRatesQuery.Node(typename, activeEmploymentRateModel);
             }
         }
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ActiveEmploymentRatesQuery.EmploymentRatesNode value) throws IOException {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ActiveEmploymentRatesQuery.Node value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         // The typename is written first. ActiveEmploymentRateAdapter then writes its fields into
         // the same object, mirroring the read side.
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
-        ActiveEmploymentRateAdapter.INSTANCE.write(writer, customScalarAdapters, value.getActiveEmploymentRateModel());
+        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
+        ActiveEmploymentRateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getActiveEmploymentRateModel());
     }
 }

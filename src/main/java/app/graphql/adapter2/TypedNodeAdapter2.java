@@ -2,7 +2,7 @@ package app.graphql.adapter2;
 
 import java.io.IOException;
 
-import app.graphql.approval.EmploymentsQuery;
+import app.graphql.approval.GetFilteredEmploymentsQuery;
 import app.scheduling2.EmploymentListEmployment;
 import app.scheduling2.EmploymentListEmploymentAdapter;
 import ce.Intrinsics;
@@ -24,11 +24,11 @@ public final class TypedNodeAdapter2 implements Adapter {
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-      writeValue(writer, customScalarAdapters, (EmploymentsQuery.Node)value);
+      writeValue(writer, customScalarAdapters, (GetFilteredEmploymentsQuery.Node)value);
    }
 
    @Override
-   public EmploymentsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public GetFilteredEmploymentsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -47,15 +47,15 @@ public final class TypedNodeAdapter2 implements Adapter {
       // This check runs after the fragment parse. A node without __typename still fails, but only
       // once the fragment has been read.
       Intrinsics.checkNotNull(typename);
-      return new EmploymentsQuery.Node(typename, employmentListEmployment);
+      return new GetFilteredEmploymentsQuery.Node(typename, employmentListEmployment);
    }
 
-   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentsQuery.Node value) throws IOException {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetFilteredEmploymentsQuery.Node value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       // No name is written first, so the fragment's fields land in the same object as __typename.
       EmploymentListEmploymentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getEmploymentListEmployment());
    }

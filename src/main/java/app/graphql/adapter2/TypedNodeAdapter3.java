@@ -8,12 +8,12 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling2.AvailabilityApprovalEmploymentContract;
 import app.graphql.fragment.AvailabilityApprovalEmploymentContractAdapter;
-import app.graphql.operation.EmploymentContractOperation;
+import app.graphql.approval.GetAvailabilityApprovalEmploymentContractsQuery;
 import java.util.List;
 import java.util.Objects;
 
 /**
- * Maps EmploymentContractOperation.Node between JSON and the object: the "__typename" key plus the
+ * Maps GetAvailabilityApprovalEmploymentContractsQuery.Node between JSON and the object: the "__typename" key plus the
  * fields that AvailabilityApprovalEmploymentContractAdapter reads and writes. Holds no per-call
  * state, so the single INSTANCE is shared.
  */
@@ -27,11 +27,11 @@ public final class TypedNodeAdapter3 implements Adapter {
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       // Any other value type fails here with ClassCastException.
-      writeValue(writer, customScalarAdapters, (EmploymentContractOperation.Node)value);
+      writeValue(writer, customScalarAdapters, (GetAvailabilityApprovalEmploymentContractsQuery.Node)value);
    }
 
    @Override
-   public EmploymentContractOperation.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public GetAvailabilityApprovalEmploymentContractsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Object typename = null;
 
       while(true) {
@@ -48,12 +48,12 @@ public final class TypedNodeAdapter3 implements Adapter {
             // Throws NullPointerException when no "__typename" was read, after the contract fields
             // have already been parsed.
             Objects.requireNonNull(typename);
-            return new EmploymentContractOperation.Node((String)typename, contract);
+            return new GetAvailabilityApprovalEmploymentContractsQuery.Node((String)typename, contract);
          }
       }
    }
 
-   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentContractOperation.Node value) throws IOException {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilityApprovalEmploymentContractsQuery.Node value) throws IOException {
       // The typename goes out before the contract fields.
       writer.name("__typename");
       k2.Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());

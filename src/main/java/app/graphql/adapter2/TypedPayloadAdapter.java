@@ -51,7 +51,7 @@ public final class TypedPayloadAdapter implements Adapter {
 
     public void writeTypedPayload(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTimeOffApprovalImpactedShiftsQuery.Node value) throws IOException {
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         // The shift fields are written with no field name of their own, so they sit beside
         // __typename rather than nested under it.
         ShiftAdapter4.INSTANCE.toJson(writer, customScalarAdapters, value.getShift());

@@ -54,10 +54,10 @@ public final class TypedRecordAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       // The detail fields are merged into the object that holds __typename. No wrapping key is
       // written.
-      MeetingExcludedEmploymentDetailAdapter.INSTANCE.write(writer, customScalarAdapters, value.getMeetingExcludedEmploymentDetail());
+      MeetingExcludedEmploymentDetailAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getMeetingExcludedEmploymentDetail());
    }
 
    private TypedRecordAdapter() {

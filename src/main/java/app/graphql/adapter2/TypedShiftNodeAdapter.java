@@ -53,7 +53,7 @@ public final class TypedShiftNodeAdapter implements Adapter {
         // Emits the typename before ShiftIssueAdapter adds its fields, the same order used when
         // reading.
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         ShiftIssueAdapter.INSTANCE.write(writer, customScalarAdapters, value.getCriticalComplianceWarning());
     }
 }

@@ -6,16 +6,16 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.graphql.approval.OpenShiftTargetsQuery;
+import app.graphql.approval.GetOpenShiftTargetsQuery;
 import app.scheduling2.SchedulableEmployment;
 import app.scheduling2.SchedulableEmploymentAdapter;
 import java.util.List;
 
 /**
- * Node of OpenShiftTargetsQuery: a __typename plus the fields of a SchedulableEmployment, kept
+ * Node of GetOpenShiftTargetsQuery: a __typename plus the fields of a SchedulableEmployment, kept
  * flat in the same object rather than nested.
  */
-public final class TypenameAdapter implements Adapter<OpenShiftTargetsQuery.Node> {
+public final class TypenameAdapter implements Adapter<GetOpenShiftTargetsQuery.Node> {
 
     public static final TypenameAdapter INSTANCE = new TypenameAdapter();
 
@@ -25,12 +25,12 @@ public final class TypenameAdapter implements Adapter<OpenShiftTargetsQuery.Node
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OpenShiftTargetsQuery.Node value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetOpenShiftTargetsQuery.Node value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public OpenShiftTargetsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public GetOpenShiftTargetsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typeName = null;
@@ -50,19 +50,19 @@ public final class TypenameAdapter implements Adapter<OpenShiftTargetsQuery.Node
 
                     // typeName is still null here if no __typename was present.
                     ce.r_2.e(typeName);
-                    return new OpenShiftTargetsQuery.Node(typeName, schedulableEmployment);
+                    return new GetOpenShiftTargetsQuery.Node(typeName, schedulableEmployment);
             }
         }
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OpenShiftTargetsQuery.Node value) throws IOException {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetOpenShiftTargetsQuery.Node value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         // The employment's fields are written straight after __typename into the same object,
         // mirroring a().
-        SchedulableEmploymentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getSchedulableEmployment());
+        SchedulableEmploymentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getSchedulableEmployment());
     }
 }

@@ -46,7 +46,7 @@ public final class TypenameEmploymentAdapter implements Adapter {
         writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.getTypeName());
         // DarAdapter2 writes its fields inline after "__typename".
-        DarAdapter2.INSTANCE.write(writer, customScalarAdapters, value.getDarDataModel());
+        DarAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getDarDataModel());
     }
 
     private TypenameEmploymentAdapter() {}

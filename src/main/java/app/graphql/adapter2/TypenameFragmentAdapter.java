@@ -51,7 +51,7 @@ public final class TypenameFragmentAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         // Written after "__typename", matching the read order.
         TimeOffRequestAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getTimeOffApprovalTimeOff());
     }

@@ -21,11 +21,11 @@ public final class TypenameMeasurementAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        writeValue(writer, customScalarAdapters, (MeasurementActualsQuery.MeasurementActualsItem) value);
+        writeValue(writer, customScalarAdapters, (MeasurementActualsQuery.MeasurementActuals) value);
     }
 
     @Override
-    public MeasurementActualsQuery.MeasurementActualsItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public MeasurementActualsQuery.MeasurementActuals fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -38,17 +38,17 @@ public final class TypenameMeasurementAdapter implements Adapter {
         reader.rewind();
         LzMeasurement lzMeasurement = MeasurementSummaryAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         ce.r_2.e(typename);
-        return new MeasurementActualsQuery.MeasurementActualsItem(typename, lzMeasurement);
+        return new MeasurementActualsQuery.MeasurementActuals(typename, lzMeasurement);
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeasurementActualsQuery.MeasurementActualsItem value) throws IOException {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeasurementActualsQuery.MeasurementActuals value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         // The fragment is written inline after "__typename".
-        MeasurementSummaryAdapter.INSTANCE.write(writer, customScalarAdapters, value.getLzMeasurement());
+        MeasurementSummaryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getLzMeasurement());
     }
 
     private TypenameMeasurementAdapter() {}

@@ -2,7 +2,7 @@ package app.graphql.adapter2;
 
 import java.io.IOException;
 
-import app.graphql.approval.ApprovalRequestsQuery;
+import app.graphql.approval.GetFilteredApprovalRequestsQuery;
 import app.scheduling2.ApprovalRequestModel;
 import app.scheduling2.ApprovalRequestModelAdapter;
 import java.util.List;
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Adapter for ApprovalRequestsQuery.Node. It holds a __typename plus the fields handled by
+ * Adapter for GetFilteredApprovalRequestsQuery.Node. It holds a __typename plus the fields handled by
  * ApprovalRequestModelAdapter, all at the same object level.
  */
 public final class TypenameNodeAdapter implements Adapter {
@@ -28,23 +28,23 @@ public final class TypenameNodeAdapter implements Adapter {
 
   @Override
   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-    toJson(jsonWriter, customScalarAdapters, (ApprovalRequestsQuery.Node) value);
+    toJson(jsonWriter, customScalarAdapters, (GetFilteredApprovalRequestsQuery.Node) value);
   }
 
   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
-      ApprovalRequestsQuery.Node node) throws IOException {
+      GetFilteredApprovalRequestsQuery.Node node) throws IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(node, "value");
     jsonWriter.name("__typename");
-    d_2.a.b(jsonWriter, customScalarAdapters, node.getTypename());
+    d_2.a.b(jsonWriter, customScalarAdapters, node.get__typename());
     // The model's fields go into this same object after __typename, not under a key of their own.
     ApprovalRequestModelAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters,
         node.getApprovalRequestModel());
   }
 
   @Override
-  public ApprovalRequestsQuery.Node fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public GetFilteredApprovalRequestsQuery.Node fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String typename = null;
@@ -59,6 +59,6 @@ public final class TypenameNodeAdapter implements Adapter {
     // The typename is checked only after the model has been read. So a missing __typename fails
     // after ApprovalRequestModelAdapter has already run.
     Intrinsics.checkNotNull(typename);
-    return new ApprovalRequestsQuery.Node(typename, approvalRequestModel);
+    return new GetFilteredApprovalRequestsQuery.Node(typename, approvalRequestModel);
   }
 }

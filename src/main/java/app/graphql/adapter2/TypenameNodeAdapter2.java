@@ -21,11 +21,11 @@ public final class TypenameNodeAdapter2 implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        writeValue(writer, customScalarAdapters, (GetAvailabilityApprovalAvailabilityQuery.AvailabilityNode) value);
+        writeValue(writer, customScalarAdapters, (GetAvailabilityApprovalAvailabilityQuery.Node) value);
     }
 
     @Override
-    public GetAvailabilityApprovalAvailabilityQuery.AvailabilityNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public GetAvailabilityApprovalAvailabilityQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -38,15 +38,15 @@ public final class TypenameNodeAdapter2 implements Adapter {
         AvailabilityApprovalAvailability availabilityApprovalAvailability = TemporaryAvailabilityAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename is checked through ce.r_2.e only after the fragment has been read.
         ce.r_2.e(typename);
-        return new GetAvailabilityApprovalAvailabilityQuery.AvailabilityNode(typename, availabilityApprovalAvailability);
+        return new GetAvailabilityApprovalAvailabilityQuery.Node(typename, availabilityApprovalAvailability);
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilityApprovalAvailabilityQuery.AvailabilityNode value) throws IOException {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilityApprovalAvailabilityQuery.Node value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         // The fragment's fields are written inline after "__typename", not under a nested key.
         TemporaryAvailabilityAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAvailabilityApprovalAvailability());
     }

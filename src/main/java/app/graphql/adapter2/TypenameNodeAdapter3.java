@@ -28,23 +28,23 @@ public final class TypenameNodeAdapter3 implements Adapter {
 
   @Override
   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-    toJson(jsonWriter, customScalarAdapters, (JobTitlesQuery.JobTitlesNode) value);
+    toJson(jsonWriter, customScalarAdapters, (JobTitlesQuery.Node) value);
   }
 
   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
-      JobTitlesQuery.JobTitlesNode jobTitlesNode) throws IOException {
+      JobTitlesQuery.Node jobTitlesNode) throws IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(jobTitlesNode, "value");
     jsonWriter.name("__typename");
-    d_2.a.b(jsonWriter, customScalarAdapters, jobTitlesNode.getTypename());
+    d_2.a.b(jsonWriter, customScalarAdapters, jobTitlesNode.get__typename());
     // The JobTitle fields go into this same object after __typename, not under a key of their own.
     IdNameCodeAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters,
         jobTitlesNode.getJobTitle());
   }
 
   @Override
-  public JobTitlesQuery.JobTitlesNode fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public JobTitlesQuery.Node fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String typename = null;
@@ -58,6 +58,6 @@ public final class TypenameNodeAdapter3 implements Adapter {
     // The typename is checked only after IdNameCodeAdapter has read the JobTitle. So a missing
     // __typename fails after that read.
     Intrinsics.checkNotNull(typename);
-    return new JobTitlesQuery.JobTitlesNode(typename, jobTitle);
+    return new JobTitlesQuery.Node(typename, jobTitle);
   }
 }

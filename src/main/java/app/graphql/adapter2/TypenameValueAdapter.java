@@ -45,7 +45,7 @@ public final class TypenameValueAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         // Shift fields are written inline after "__typename", with no key of their own.
         ShiftAdapter3.INSTANCE.writeValue(writer, customScalarAdapters, value.getShift());
     }

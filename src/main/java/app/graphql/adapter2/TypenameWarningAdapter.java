@@ -15,7 +15,7 @@ import java.util.List;
  * Compliance warning of GetApproveShiftDropCheckQuery: a __typename plus the flat fields of an
  * LzComplianceWarning, read by ShiftIssueAdapter.
  */
-public final class TypenameWarningAdapter implements Adapter<GetApproveShiftDropCheckQuery.ComplianceWarning2> {
+public final class TypenameWarningAdapter implements Adapter<GetApproveShiftDropCheckQuery.ComplianceWarning> {
 
     public static final TypenameWarningAdapter INSTANCE = new TypenameWarningAdapter();
 
@@ -25,12 +25,12 @@ public final class TypenameWarningAdapter implements Adapter<GetApproveShiftDrop
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetApproveShiftDropCheckQuery.ComplianceWarning2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetApproveShiftDropCheckQuery.ComplianceWarning value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public GetApproveShiftDropCheckQuery.ComplianceWarning2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public GetApproveShiftDropCheckQuery.ComplianceWarning fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -48,18 +48,18 @@ public final class TypenameWarningAdapter implements Adapter<GetApproveShiftDrop
                     LzComplianceWarning complianceWarning = ShiftIssueAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     // typename is still null here when the field was absent.
                     ce.r_2.e(typename);
-                    return new GetApproveShiftDropCheckQuery.ComplianceWarning2(typename, complianceWarning);
+                    return new GetApproveShiftDropCheckQuery.ComplianceWarning(typename, complianceWarning);
             }
         }
 
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetApproveShiftDropCheckQuery.ComplianceWarning2 value) throws IOException {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetApproveShiftDropCheckQuery.ComplianceWarning value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         // The warning fields follow __typename in the same object, as a() expects when reading.
         ShiftIssueAdapter.INSTANCE.write(writer, customScalarAdapters, value.getComplianceWarning());
     }

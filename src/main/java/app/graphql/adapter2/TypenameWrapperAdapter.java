@@ -21,11 +21,11 @@ public final class TypenameWrapperAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        writeValue(writer, customScalarAdapters, (GetAvailabilityApprovalAvailabilityQuery.EmploymentNode) value);
+        writeValue(writer, customScalarAdapters, (GetAvailabilityApprovalAvailabilityQuery.Node) value);
     }
 
     @Override
-    public GetAvailabilityApprovalAvailabilityQuery.EmploymentNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public GetAvailabilityApprovalAvailabilityQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -40,15 +40,15 @@ public final class TypenameWrapperAdapter implements Adapter {
         AvailabilityApprovalEmployment availabilityApprovalEmployment = EmployeeProfileAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename goes through ce.r_2.e only after the fragment has been read.
         ce.r_2.e(typename);
-        return new GetAvailabilityApprovalAvailabilityQuery.EmploymentNode(typename, availabilityApprovalEmployment);
+        return new GetAvailabilityApprovalAvailabilityQuery.Node(typename, availabilityApprovalEmployment);
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilityApprovalAvailabilityQuery.EmploymentNode value) throws IOException {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilityApprovalAvailabilityQuery.Node value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         // Fragment fields are written into the same object right after "__typename", with no key
         // of their own.
         EmployeeProfileAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getAvailabilityApprovalEmployment());

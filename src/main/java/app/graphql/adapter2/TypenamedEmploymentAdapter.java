@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  * Maps one employment-rate node: __typename plus the rate fields, which share the same JSON
  * object.
  */
-public final class TypenamedEmploymentAdapter implements Adapter<EmploymentRatesQuery.EmploymentRateNode> {
+public final class TypenamedEmploymentAdapter implements Adapter<EmploymentRatesQuery.Node> {
     public static final TypenamedEmploymentAdapter INSTANCE = new TypenamedEmploymentAdapter();
 
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
@@ -26,7 +26,7 @@ public final class TypenamedEmploymentAdapter implements Adapter<EmploymentRates
     private TypenamedEmploymentAdapter() {}
 
     @Override
-    public EmploymentRatesQuery.EmploymentRateNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public EmploymentRatesQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -38,20 +38,20 @@ public final class TypenamedEmploymentAdapter implements Adapter<EmploymentRates
         // Rewinds so the rate reader sees the whole object from the start, not just the fields
         // after __typename.
         reader.rewind();
-        EmploymentRateModel employmentRateModel = EmploymentRateModelAdapter.INSTANCE.read(reader,customScalarAdapters);
+        EmploymentRateModel employmentRateModel = EmploymentRateModelAdapter.INSTANCE.fromJson(reader,customScalarAdapters);
         // Comes after the rate read, so an absent __typename fails only once that read is done.
         Intrinsics.checkNotNull(typename);
-        return new EmploymentRatesQuery.EmploymentRateNode(typename, employmentRateModel);
+        return new EmploymentRatesQuery.Node(typename, employmentRateModel);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentRatesQuery.EmploymentRateNode value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmploymentRatesQuery.Node value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The rate fields follow __typename directly, with no key of their own.
-        EmploymentRateModelAdapter.INSTANCE.write(writer, customScalarAdapters, value.getEmploymentRateModel());
+        EmploymentRateModelAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getEmploymentRateModel());
     }
 }

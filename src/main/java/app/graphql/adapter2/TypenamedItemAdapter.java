@@ -38,7 +38,7 @@ public final class TypenamedItemAdapter implements Adapter<GetShiftSwapApprovalS
         // Rewinds so the swap reader starts at the object's first field again, __typename
         // included.
         reader.rewind();
-        ShiftSwapApproval swap = ShiftSwapRequestAdapter.INSTANCE.read(reader, customScalarAdapters);
+        ShiftSwapApproval swap = ShiftSwapRequestAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // Checked after the swap is read, so a missing __typename fails only at this point.
         Intrinsics.checkNotNull(typename);
         return new GetShiftSwapApprovalSwapQuery.Node(typename, swap);
@@ -50,7 +50,7 @@ public final class TypenamedItemAdapter implements Adapter<GetShiftSwapApprovalS
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The swap fields follow __typename in the same object, with no key of their own.
         ShiftSwapRequestAdapter.INSTANCE.writeRequest(writer, customScalarAdapters, value.getSwap());
     }

@@ -2,7 +2,7 @@ package app.graphql.adapter2;
 
 import java.io.IOException;
 
-import app.graphql.approval.MeetingsQuery;
+import app.graphql.approval.GetMeetingsQuery;
 import app.scheduling2.ApprovalAdapter;
 import app.scheduling2.MeetingDetails;
 import ce.Intrinsics;
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 /**
  * Maps one meeting node: __typename plus the meeting fields, which share the same JSON object.
  */
-public final class TypenamedMeetingAdapter implements Adapter<MeetingsQuery.Node> {
+public final class TypenamedMeetingAdapter implements Adapter<GetMeetingsQuery.Node> {
 
     public static final TypenamedMeetingAdapter INSTANCE = new TypenamedMeetingAdapter();
 
@@ -26,7 +26,7 @@ public final class TypenamedMeetingAdapter implements Adapter<MeetingsQuery.Node
     private TypenamedMeetingAdapter() {}
 
     @Override
-    public MeetingsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public GetMeetingsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -38,21 +38,21 @@ public final class TypenamedMeetingAdapter implements Adapter<MeetingsQuery.Node
         // The meeting reader needs the whole object from its first field, so the reader rewinds
         // first.
         reader.rewind();
-        MeetingDetails meetingDetails = ApprovalAdapter.INSTANCE.read(reader, customScalarAdapters);
+        MeetingDetails meetingDetails = ApprovalAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // This check follows the meeting read, so a missing __typename fails only afterwards.
         Intrinsics.checkNotNull(typename);
-        return new MeetingsQuery.Node(typename, meetingDetails);
+        return new GetMeetingsQuery.Node(typename, meetingDetails);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeetingsQuery.Node value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMeetingsQuery.Node value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
 
         // The meeting fields go into the same object after __typename, with no key of their own.
-        ApprovalAdapter.INSTANCE.write(writer, customScalarAdapters, value.getMeetingDetails());
+        ApprovalAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getMeetingDetails());
     }
 }

@@ -38,7 +38,7 @@ public final class TypenamedRefAdapter implements Adapter<GetBusinessLocationsQu
         // Without this rewind, the location reader would start after the fields this loop already
         // passed.
         reader.rewind();
-        LzBusinessLocation lzBusinessLocation = LzBusinessLocationAdapter.INSTANCE.read(reader, customScalarAdapters);
+        LzBusinessLocation lzBusinessLocation = LzBusinessLocationAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // This runs after the location read, so a missing __typename is reported only then.
         Intrinsics.checkNotNull(typename);
         return new GetBusinessLocationsQuery.BusinessLocationNode(typename, lzBusinessLocation);
@@ -50,9 +50,9 @@ public final class TypenamedRefAdapter implements Adapter<GetBusinessLocationsQu
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The location fields follow __typename directly, with no key of their own.
-        LzBusinessLocationAdapter.INSTANCE.write(writer, customScalarAdapters, value.getLzBusinessLocation());
+        LzBusinessLocationAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getLzBusinessLocation());
     }
 
 }

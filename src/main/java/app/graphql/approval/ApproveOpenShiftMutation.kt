@@ -29,7 +29,7 @@ data class ApproveOpenShiftMutation(
 
   // Writes the operation's variables
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
-      = ShiftInputAdapter.INSTANCE.write(writer, customScalarAdapters, this)
+      = ShiftInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
   // Operation id
   override fun id(): String =

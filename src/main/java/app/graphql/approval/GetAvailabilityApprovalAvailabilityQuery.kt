@@ -4,7 +4,7 @@ import kotlinx.datetime.LocalDate
 import app.graphql.adapter2.AvailabilityDataAdapter
 import app.graphql.adapter2.AvailabilityInputAdapter
 import app.scheduling2.AvailabilityApprovalAvailability
-import app.scheduling2.AvailabilityApprovalCurrentAvailability
+import app.scheduling2.CurrentAvailability
 import app.scheduling2.AvailabilityApprovalEmployment
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Adapter
@@ -72,7 +72,7 @@ data class GetAvailabilityApprovalAvailabilityQuery(
      * The fragment's type condition is NoPermanentWorkSchedule, so nodes of any other type carry
      * null here.
      */
-    data class Node1(val __typename: String, val availabilityApprovalCurrentAvailability: AvailabilityApprovalCurrentAvailability?)
+    data class Node1(val __typename: String, val availabilityApprovalCurrentAvailability: CurrentAvailability?)
 
     data class Node2(val __typename: String, val availabilityApprovalEmployment: AvailabilityApprovalEmployment)
 }

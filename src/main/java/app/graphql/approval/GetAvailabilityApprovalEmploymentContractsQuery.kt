@@ -76,7 +76,7 @@ class GetAvailabilityApprovalEmploymentContractsQuery(val businessId: String, va
           "$businessId, employmentId=$employmentId, startDate=$startDate)"
 
   class GetAvailabilityApprovalEmploymentContractsData(val employmentContracts: EmploymentContracts) :
-    Operation.Data {
+    Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other == null || other !is

@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 class GetBusinessLocationsQuery(val businessId: String, val ids: List<String>) :
   Query<GetBusinessLocationsQuery.GetBusinessLocationsData> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    IdsInputAdapter.INSTANCE.writeValue(writer, customScalarAdapters, this)
+    IdsInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<GetBusinessLocationsData> = LocationsAdapter.INSTANCE.obj() as Adapter<GetBusinessLocationsData>

@@ -1,8 +1,8 @@
 package app.graphql.approval
 
 import kotlinx.datetime.Instant
-import app.graphql.adapter.MeetingsAdapter
-import app.graphql.adapter.MeetingsInputAdapter
+import app.graphql.adapter2.MeetingsAdapter2
+import app.graphql.adapter2.ScheduleInputAdapter3
 import app.scheduling2.MeetingDetails
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -27,10 +27,10 @@ data class GetMeetingsQuery(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
-        MeetingsInputAdapter.writeScheduleInput(writer, customScalarAdapters, this)
+        ScheduleInputAdapter3.INSTANCE.writeScheduleInput(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = MeetingsAdapter.obj()
+    override fun adapter(): Adapter<Data> = MeetingsAdapter2.INSTANCE.obj()
 
     /**
      * Apollo may send this hash in place of the query text for persisted queries, so it must

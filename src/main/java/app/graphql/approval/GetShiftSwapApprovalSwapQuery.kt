@@ -21,7 +21,7 @@ class GetShiftSwapApprovalSwapQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // SwapInputAdapter writes the variables. They must match $businessId and $swapId, which
     // DOCUMENT declares as non-null IDs.
-    SwapInputAdapter.INSTANCE.writeValue(writer, customScalarAdapters, this)
+    SwapInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   /**

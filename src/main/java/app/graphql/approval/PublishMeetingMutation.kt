@@ -28,7 +28,7 @@ data class PublishMeetingMutation(
   override fun adapter(): Adapter<Data> = d_2.d(UpdateMeetingAdapter.INSTANCE) as Adapter<Data>
 
   // Writes the operation's variables
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = WarningCheckInputAdapter.INSTANCE.writeValue(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = WarningCheckInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
   // Operation id
   override fun id(): String = "a4738e96c0a517bdebf7a44f8d8dc5bae47a75236b8e3aa0d8f8b3e88caa6ace"

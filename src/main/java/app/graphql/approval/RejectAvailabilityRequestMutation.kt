@@ -23,7 +23,7 @@ data class RejectAvailabilityRequestMutation(
 
   // Writes the operation's variables
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
-      = AvailabilityInputAdapter2.INSTANCE.writeValue(writer, customScalarAdapters, this)
+      = AvailabilityInputAdapter2.INSTANCE.toJson(writer, customScalarAdapters, this)
 
   // Operation id
   override fun id(): String =

@@ -2,7 +2,7 @@ package app.graphql.approval
 
 import app.graphql.adapter2.ScheduleInputAdapter
 import app.graphql.adapter2.TimeClockSnapshotResponseAdapter
-import app.scheduling2.TimeClockSnapshotModel
+import app.scheduling2.TimeClockSnapshot
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -43,7 +43,7 @@ data class TimeClockSnapshotQuery(
 
     data class TimeClockSnapshot(
         val __typename: String,
-        val timeClockSnapshotModel: TimeClockSnapshotModel,
+        val timeClockSnapshotModel: TimeClockSnapshot,
     )
 
     companion object {

@@ -9,10 +9,9 @@ import kotlinx.datetime.LocalTime;
 
 /**
  * Immutable availability record. typeName, id, type, startDate and days must not be null. endDate
- * and temporaryAvailability may be null. toString labels the value
- * "AvailabilityApprovalAvailability".
+ * and temporaryAvailability may be null.
  */
-public final class ChartModel {
+public final class AvailabilityApprovalAvailability {
 
    private final String typeName;
    private final String availabilityId;
@@ -30,7 +29,7 @@ public final class ChartModel {
    private final List days;
    private final AvailabilityApprovalTemporaryAvailability temporaryAvailability;
 
-   public ChartModel(String typeName, String availabilityId, AvailabilityType availabilityType, LocalDate startDate, LocalDate endDate, boolean consecutiveDaysOffWaived, List days, AvailabilityApprovalTemporaryAvailability temporaryAvailability) {
+   public AvailabilityApprovalAvailability(String typeName, String availabilityId, AvailabilityType availabilityType, LocalDate startDate, LocalDate endDate, boolean consecutiveDaysOffWaived, List days, AvailabilityApprovalTemporaryAvailability temporaryAvailability) {
       // Null failures report the JSON names "__typename", "id" and "type" rather than the field
       // names.
       Intrinsics.checkNotNullParameter(typeName, "__typename");
@@ -67,10 +66,10 @@ public final class ChartModel {
    public boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof ChartModel)) {
+      } else if (!(other instanceof AvailabilityApprovalAvailability)) {
          return false;
       } else {
-         ChartModel that = (ChartModel)other;
+         AvailabilityApprovalAvailability that = (AvailabilityApprovalAvailability)other;
          if (!Intrinsics.areEqual(this.typeName, that.typeName)) {
             return false;
          } else if (!Intrinsics.areEqual(this.availabilityId, that.availabilityId)) {
@@ -173,10 +172,10 @@ public final class ChartModel {
       public boolean equals(Object other) {
          if (this == other) {
             return true;
-         } else if (!(other instanceof ChartModel.AvailableHour)) {
+         } else if (!(other instanceof AvailabilityApprovalAvailability.AvailableHour)) {
             return false;
          } else {
-            ChartModel.AvailableHour that = (ChartModel.AvailableHour)other;
+            AvailabilityApprovalAvailability.AvailableHour that = (AvailabilityApprovalAvailability.AvailableHour)other;
             if (!Intrinsics.areEqual(this.startTime, that.startTime)) {
                return false;
             } else {
@@ -235,10 +234,10 @@ public final class ChartModel {
       public boolean equals(Object other) {
          if (this == other) {
             return true;
-         } else if (!(other instanceof ChartModel.Day)) {
+         } else if (!(other instanceof AvailabilityApprovalAvailability.Day)) {
             return false;
          } else {
-            ChartModel.Day that = (ChartModel.Day)other;
+            AvailabilityApprovalAvailability.Day that = (AvailabilityApprovalAvailability.Day)other;
             // dayOfWeek is compared by identity.
             if (this.dayOfWeek != that.dayOfWeek) {
                return false;
@@ -285,10 +284,10 @@ public final class ChartModel {
       public boolean equals(Object other) {
          if (this == other) {
             return true;
-         } else if (!(other instanceof ChartModel.ImpactedShift)) {
+         } else if (!(other instanceof AvailabilityApprovalAvailability.ImpactedShift)) {
             return false;
          } else {
-            ChartModel.ImpactedShift that = (ChartModel.ImpactedShift)other;
+            AvailabilityApprovalAvailability.ImpactedShift that = (AvailabilityApprovalAvailability.ImpactedShift)other;
             return Intrinsics.areEqual(this.shift, that.shift);
          }
       }
@@ -303,21 +302,21 @@ public final class ChartModel {
    }
 
    /**
-    * Pairs the GraphQL type name with the full ShiftSwapResponse. Both are required, and both take
+    * Pairs the GraphQL type name with the full ManagerImpactedShift. Both are required, and both take
     * part in equality.
     */
    public static final class Shift {
       private final String typeName;
-      private final ShiftSwapResponse managerImpactedShift;
+      private final ManagerImpactedShift managerImpactedShift;
 
-      public Shift(String typeName, ShiftSwapResponse managerImpactedShift) {
+      public Shift(String typeName, ManagerImpactedShift managerImpactedShift) {
          Intrinsics.checkNotNullParameter(typeName, "__typename");
          Intrinsics.checkNotNullParameter(managerImpactedShift, "managerImpactedShift");
          this.typeName = typeName;
          this.managerImpactedShift = managerImpactedShift;
       }
 
-      public final ShiftSwapResponse getManagerImpactedShift() {
+      public final ManagerImpactedShift getManagerImpactedShift() {
          return this.managerImpactedShift;
       }
 
@@ -328,10 +327,10 @@ public final class ChartModel {
       public boolean equals(Object other) {
          if (this == other) {
             return true;
-         } else if (!(other instanceof ChartModel.Shift)) {
+         } else if (!(other instanceof AvailabilityApprovalAvailability.Shift)) {
             return false;
          } else {
-            ChartModel.Shift that = (ChartModel.Shift)other;
+            AvailabilityApprovalAvailability.Shift that = (AvailabilityApprovalAvailability.Shift)other;
             if (!Intrinsics.areEqual(this.typeName, that.typeName)) {
                return false;
             } else {
@@ -346,7 +345,7 @@ public final class ChartModel {
 
       public String toString() {
          String typeName = this.typeName;
-         ShiftSwapResponse managerImpactedShift = this.managerImpactedShift;
+         ManagerImpactedShift managerImpactedShift = this.managerImpactedShift;
          return "Shift(__typename=" + typeName + ", managerImpactedShift=" + managerImpactedShift + ")";
       }
    }

@@ -8,10 +8,9 @@ import kotlinx.datetime.Instant;
 
 /**
  * Immutable value for one shift. All nine fields are non-null, which the constructor enforces.
- * Equality and hash cover every field. toString labels the value "ManagerImpactedShift", so log
- * lines show that name rather than the class name.
+ * Equality and hash cover every field.
  */
-public final class ShiftSwapResponse {
+public final class ManagerImpactedShift {
 
    private final String impactedShiftId;
    private final Instant shiftStartTime;
@@ -27,7 +26,7 @@ public final class ShiftSwapResponse {
    private final List plannedRoles;
    private final ShiftAssignmentStatus assignmentStatus;
 
-   public ShiftSwapResponse(String impactedShiftId, Instant shiftStartTime, Instant shiftEndTime, ShiftType shiftType, String businessOfficeLocationId, String scheduleId, String scheduleName, List plannedRoles, ShiftAssignmentStatus assignmentStatus) {
+   public ManagerImpactedShift(String impactedShiftId, Instant shiftStartTime, Instant shiftEndTime, ShiftType shiftType, String businessOfficeLocationId, String scheduleId, String scheduleName, List plannedRoles, ShiftAssignmentStatus assignmentStatus) {
       // The failure message for impactedShiftId names the parameter "id", so a null here is
       // reported under that label.
       Intrinsics.checkNotNullParameter(impactedShiftId, "id");
@@ -73,10 +72,10 @@ public final class ShiftSwapResponse {
    public boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof app.scheduling2.ShiftSwapResponse)) {
+      } else if (!(other instanceof app.scheduling2.ManagerImpactedShift)) {
          return false;
       } else {
-         ShiftSwapResponse that = (ShiftSwapResponse)other;
+         ManagerImpactedShift that = (ManagerImpactedShift)other;
          if (!Intrinsics.areEqual(this.impactedShiftId, that.impactedShiftId)) {
             return false;
          } else if (!Intrinsics.areEqual(this.shiftStartTime, that.shiftStartTime)) {
@@ -139,10 +138,10 @@ public final class ShiftSwapResponse {
     * Wraps exactly one non-null BusinessRole and delegates equality and hash to it. toString
     * prints "PlannedRole".
     */
-   public static final class PlannedRole2 {
+   public static final class PlannedRole {
       private final BusinessRole businessRole;
 
-      public PlannedRole2(BusinessRole businessRole) {
+      public PlannedRole(BusinessRole businessRole) {
          Intrinsics.checkNotNullParameter(businessRole, "businessRole");
          this.businessRole = businessRole;
       }
@@ -154,10 +153,10 @@ public final class ShiftSwapResponse {
       public boolean equals(Object other) {
          if (this == other) {
             return true;
-         } else if (!(other instanceof ShiftSwapResponse.PlannedRole2)) {
+         } else if (!(other instanceof ManagerImpactedShift.PlannedRole)) {
             return false;
          } else {
-            ShiftSwapResponse.PlannedRole2 that = (ShiftSwapResponse.PlannedRole2)other;
+            ManagerImpactedShift.PlannedRole that = (ManagerImpactedShift.PlannedRole)other;
             return Intrinsics.areEqual(this.businessRole, that.businessRole);
          }
       }
@@ -190,10 +189,10 @@ public final class ShiftSwapResponse {
       public boolean equals(Object other) {
          if (this == other) {
             return true;
-         } else if (!(other instanceof ShiftSwapResponse.BusinessRole)) {
+         } else if (!(other instanceof ManagerImpactedShift.BusinessRole)) {
             return false;
          } else {
-            ShiftSwapResponse.BusinessRole that = (ShiftSwapResponse.BusinessRole)other;
+            ManagerImpactedShift.BusinessRole that = (ManagerImpactedShift.BusinessRole)other;
             return Intrinsics.areEqual(this.businessRoleName, that.businessRoleName);
          }
       }
