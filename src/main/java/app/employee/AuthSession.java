@@ -1,7 +1,7 @@
 package app.employee;
 
-import app.settings.EmployeeDaoImpl;
-import app.user.UserLocale;
+import app.settings.Hasher;
+import app.graphql.fragment.UserLocale;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,6 +50,6 @@ public final class AuthSession {
 
     @Override
     public int hashCode() {
-        return EmployeeDaoImpl.INSTANCE.hash(this.authToken, this.user);
+        return Hasher.INSTANCE.hash(this.authToken, this.user);
     }
 }

@@ -94,12 +94,12 @@ internal class GraphQlApiService(
 
     override suspend fun deleteAccount(locale: String) =
         UpdateAccountMutation(
-            account = AccountInput(
+            input = AccountInput(
                 locale = Optional.presentIfNotNull(locale),
             ),
         ).sendMutation().let {
             when (it) {
-                is Result.Success -> Result.Success(it.value.updateAccount.user)
+                is Result.Success -> Result.Success(it.value.updateAccount.accountModel)
                 is Result.Error -> it
             }
         }
@@ -118,26 +118,26 @@ internal class GraphQlApiService(
 
     override suspend fun refreshSession() = GetStacksQuery().sendQuery().let {
         when (it) {
-            is Result.Success -> Result.Success(it.value.stacks.stacks.map { stack -> stack.stackModel })
+            is Result.Success -> Result.Success(it.value.stacks.nodes.map { stack -> stack.stackModel })
             is Result.Error -> it
         }
     }
 
     override suspend fun changePassword(email: String, password: String, clientToken: String?) =
-        TesterAccounts.testerEndpoints[email].let { baseUrl ->
+        (TesterAccounts.getTesterEndpoints()[email] as String?).let { baseUrl ->
             serverConfig.baseUrl = if (baseUrl != null) baseUrl else serverConfig.defaultUrl
             // Authentication failures and general API errors are routed to
             // AuthOrGeneralErrorPolicy.
-            SignInMutation(email = email, password = password, clientToken = Optional.present(clientToken), category = DeviceCategory.firebase).sendMutation(
+            SignInMutation(email = email, password = password, deviceToken = Optional.presentIfNotNull(clientToken), category = DeviceCategory.firebase).sendMutation(
                 errorHandler = AuthOrGeneralErrorPolicy(),
             ).let {
                 when (it) {
                     is Result.Success -> it.value.signIn.let {
                         Result.Success(
                             value = AuthSession(
-                                token = it.token,
-                                userId = it.user.id,
-                                deviceId = it.device?.id,
+                                it.authToken,
+                                it.user.accountModel,
+                                it.device?.id,
                             ),
                         )
                     }
@@ -208,7 +208,7 @@ internal class GraphQlApiService(
             options = options,
         ).let {
             when (it) {
-                is Result.Success -> Result.Success(it.value.account.user)
+                is Result.Success -> Result.Success(it.value.account.accountModel)
                 is Result.Error -> it
             }
         }
@@ -217,7 +217,7 @@ internal class GraphQlApiService(
         RenewAuthTokenMutation(Optional.present(clientToken), DeviceCategory.firebase).sendMutation().let {
             when (it) {
                 is Result.Success -> Result.Success(it.value.renewAuthToken.let { renewal ->
-                    Pair(renewal.token, renewal.expiresAt)
+                    Pair(renewal.authToken, renewal.deviceId)
                 })
 
                 is Result.Error -> it
