@@ -1,5 +1,6 @@
 package app.employee;
 
+import kotlinx.datetime.LocalDate;
 import java.util.List;
 
 import app.scheduling3.ComplianceWarningCheck;
@@ -7,7 +8,7 @@ import app.scheduling3.EmploymentQueryFilter;
 import app.scheduling3.MeetingUpdateInput;
 import app.scheduling3.ScheduleLocationFilter;
 import app.scheduling3.ShiftCreateInput;
-import jh.l_2;
+import kotlinx.datetime.Instant;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -21,9 +22,9 @@ public interface ScheduleApi {
      * requestOptions applies to this call only. fetchBreakSchedule and fetchWorkerSchedule share
      * this same range-plus-options shape.
      */
-    Object fetchAvailabilityBetween(String employmentId, String shiftId, l_2 startTime, l_2 endTime, RequestConfigurationOptions requestOptions, Continuation continuation);
+    Object fetchAvailabilityBetween(String employmentId, String shiftId, Instant startTime, Instant endTime, RequestConfigurationOptions requestOptions, Continuation continuation);
 
-    Object fetchBreakSchedule(String employmentId, String shiftId, l_2 startTime, l_2 endTime, RequestConfigurationOptions requestOptions, Continuation continuation);
+    Object fetchBreakSchedule(String employmentId, String shiftId, Instant startTime, Instant endTime, RequestConfigurationOptions requestOptions, Continuation continuation);
 
     /**
      * ids is a raw List, so element types are not checked at the call site. The same holds for the
@@ -35,9 +36,9 @@ public interface ScheduleApi {
 
     Object fetchOpenAssignments(String employmentId, List ids, Continuation continuation);
 
-    Object fetchRosterBetween(String employeeId, String shiftId, l_2 date, l_2 startTime, Continuation continuation);
+    Object fetchRosterBetween(String employeeId, String shiftId, Instant date, Instant startTime, Continuation continuation);
 
-    Object fetchScheduleBetween(String employmentId, String shiftId, l_2 startTime, l_2 endTime, Continuation continuation);
+    Object fetchScheduleBetween(String employmentId, String shiftId, Instant startTime, Instant endTime, Continuation continuation);
 
     /**
      * Here startTime is a String and endTime an int. Match arguments by type and position, not by
@@ -53,7 +54,7 @@ public interface ScheduleApi {
 
     Object fetchScheduleVersion(String employmentId, Continuation continuation);
 
-    Object fetchShiftBetween(String employmentId, String shiftId, l_2 startTime, l_2 endTime, Continuation continuation);
+    Object fetchShiftBetween(String employmentId, String shiftId, Instant startTime, Instant endTime, Continuation continuation);
 
     Object fetchShiftHistory(String employmentId, String shiftId, String startTime, Continuation continuation);
 
@@ -61,9 +62,9 @@ public interface ScheduleApi {
 
     Object fetchShiftTemplate(String employmentId, String shiftId, Continuation continuation);
 
-    Object fetchShiftsBetween(String employmentId, String shiftId, l_2 startTime, l_2 endTime, Continuation continuation);
+    Object fetchShiftsBetween(String employmentId, String shiftId, Instant startTime, Instant endTime, Continuation continuation);
 
-    Object fetchShiftsForDay(String employmentId, String shiftId, jh.o_2 startTime, Continuation continuation);
+    Object fetchShiftsForDay(String employmentId, String shiftId, LocalDate startTime, Continuation continuation);
 
     Object fetchStaffList(String employmentId, List filters, Continuation continuation);
 
@@ -71,7 +72,7 @@ public interface ScheduleApi {
 
     Object fetchTimesheet(String employmentId, String shiftId, String startTime, Continuation continuation);
 
-    Object fetchWorkerSchedule(String employmentId, String shiftId, l_2 startTime, l_2 endTime, RequestConfigurationOptions requestOptions, Continuation continuation);
+    Object fetchWorkerSchedule(String employmentId, String shiftId, Instant startTime, Instant endTime, RequestConfigurationOptions requestOptions, Continuation continuation);
 
     Object fetchDaySummary(String employmentId, String shiftId, String startTime, Continuation continuation);
 
@@ -83,7 +84,7 @@ public interface ScheduleApi {
 
     Object submitSchedulePhoto(String employmentId, ShiftCreateInput file, Continuation continuation);
 
-    Object submitShiftAssignment(String employmentId, String shiftId, String startTime, jh.o_2 endTime, Continuation continuation);
+    Object submitShiftAssignment(String employmentId, String shiftId, String startTime, LocalDate endTime, Continuation continuation);
 
     Object submitShiftNote(String employmentId, String shiftId, String startTime, Continuation continuation);
 
