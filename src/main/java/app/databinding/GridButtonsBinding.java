@@ -28,7 +28,7 @@ public abstract class GridButtonsBinding extends androidx.databinding.ViewDataBi
 
   public final BaseDetailBinding cell8;
 
-  protected GridItem gridItem;
+  protected GridItem mGridItem;
 
   protected GridButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BaseDetailBinding cell1, BaseDetailBinding cell2, BaseDetailBinding cell3,
