@@ -279,7 +279,7 @@ public class ChangePasswordFragmentBinding extends ButtonTextBinding {
         }
 
         if ((dataValue3 & 0x68L) != 0) {
-            ViewStyleKt.bind(button2, dataButtonState);
+            ViewStyleKt.setEnabledWithAlpha(button2, dataButtonState);
         }
         // Hints, input type and the 72-character limit never change, so they are applied only on a
         // full rebind.
