@@ -464,6 +464,14 @@ final class Resolvers {
         on("*:Shift.expectedHours", e -> hours(List.of(source(e))));
         on("*:Shift.expectedSeconds", e -> (long) (hours(List.of(source(e))) * 3600));
         on("*:User.jabberRawTcpHost", e -> "127.0.0.1");
+        // Who else of the schedule works during the shift.
+        on("*:Shift.colleagues", e -> {
+            Map<String, Object> shift = source(e);
+            return store(e).all("Shift").stream().filter(s -> s != shift && s.get("assignedEmploymentId") != null
+                    && !Objects.equals(s.get("assignedEmploymentId"), shift.get("assignedEmploymentId"))
+                    && Objects.equals(s.get("scheduleId"), shift.get("scheduleId")) && overlaps(s, shift))
+                    .map(s -> store(e).find("Employment", s.get("assignedEmploymentId"))).distinct().collect(Collectors.toList());
+        });
         on("*:Shift.scheduleName", e -> field(store(e).find("Schedule", source(e).get("scheduleId")), "scheduleName"));
         on("*:ShiftSwap.scheduleId", e -> field(store(e).find("Shift", source(e).get("requestingShiftId")), "scheduleId"));
     }
