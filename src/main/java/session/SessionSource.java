@@ -1,8 +1,8 @@
 package session;
 
-import md.Unit;
-import rd.Continuation;
-import xg.Duration;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.time.Duration;
 
 public interface SessionSource {
 

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import app.scheduling.HoursType;
 import ce.Intrinsics;
 import java.util.List;
@@ -19,12 +20,12 @@ public final class AccruedHoursAdapter implements Adapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      write(writer, customScalarAdapters, (AccruedHours.TimeOffBalance)value);
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+      write(writer, customScalarAdapters, (TimeOffType.TimeOffBalance)value);
    }
 
    @Override
-   public AccruedHours.TimeOffBalance fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public TimeOffType.TimeOffBalance fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Instant accruedTo = null;
@@ -47,12 +48,12 @@ public final class AccruedHoursAdapter implements Adapter {
             Intrinsics.checkNotNull(accruedTo);
             Intrinsics.checkNotNull(hoursBalance);
             double balance = hoursBalance;
-            return new AccruedHours.TimeOffBalance(accruedTo, balance);
+            return new TimeOffType.TimeOffBalance(accruedTo, balance);
          }
       }
    }
 
-   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AccruedHours.TimeOffBalance value) {
+   public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TimeOffType.TimeOffBalance value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.shift2;
 
+import java.io.IOException;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -23,12 +24,12 @@ public final class PlannedRoleTypenameAdapter implements Adapter<EmployeeDashboa
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardActiveOrUpcomingShift.EmployeeDashboardActiveOrUpcomingShiftPlannedRole value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardActiveOrUpcomingShift.EmployeeDashboardActiveOrUpcomingShiftPlannedRole value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public EmployeeDashboardActiveOrUpcomingShift.EmployeeDashboardActiveOrUpcomingShiftPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public EmployeeDashboardActiveOrUpcomingShift.EmployeeDashboardActiveOrUpcomingShiftPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -39,14 +40,14 @@ public final class PlannedRoleTypenameAdapter implements Adapter<EmployeeDashboa
         }
         // read the same object again for the fragment's fields
         reader.rewind();
-        PermanentAvailabilityModel plannedRole = PermanentAvailabilityModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        PlannedRole2 plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename is checked last, after the whole object, including the model, has been
         // consumed.
         Intrinsics.e(typename);
         return new EmployeeDashboardActiveOrUpcomingShift.EmployeeDashboardActiveOrUpcomingShiftPlannedRole(typename, plannedRole);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardActiveOrUpcomingShift.EmployeeDashboardActiveOrUpcomingShiftPlannedRole value) {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmployeeDashboardActiveOrUpcomingShift.EmployeeDashboardActiveOrUpcomingShiftPlannedRole value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
@@ -54,6 +55,6 @@ public final class PlannedRoleTypenameAdapter implements Adapter<EmployeeDashboa
         Adapters.a.b(writer, customScalarAdapters, value.getTypename());
         // The model fields follow __typename inside one object. This method writes no object start
         // or end of its own.
-        PermanentAvailabilityModelAdapter.INSTANCE.write(writer, customScalarAdapters, value.getPlannedRole());
+        BusinessRolePreferenceAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPlannedRole());
     }
 }

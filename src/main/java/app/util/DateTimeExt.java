@@ -2,14 +2,14 @@ package app.util;
 
 import ce.Intrinsics;
 
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import jh.ConvertersKt;
-import jh.Instant;
-import jh.LocalDate;
-import jh.LocalTime;
-import jh.TimeZone;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalTime;
+import kotlinx.datetime.TimeZone;
 import jh.a_2;
 import jh.v_2;
 

@@ -2,14 +2,14 @@ package app.util;
 
 import ce.Intrinsics;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import jh.ConvertersKt;
-import jh.LocalDate;
-import jh.LocalDateTime;
-import jh.LocalTime;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.LocalTime;
 import jh.v_2;
 
 import app.format2.DateUtils;

@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 class GetBusinessLocationsQuery(val businessId: String, val ids: List<String>) :
   Query<GetBusinessLocationsQuery.GetBusinessLocationsData> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    IdsInputAdapter.INSTANCE.writeValue(writer, customScalarAdapters, this)
+    IdsInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<GetBusinessLocationsData> = LocationsAdapter.INSTANCE.obj() as Adapter<GetBusinessLocationsData>
@@ -29,6 +29,8 @@ class GetBusinessLocationsQuery(val businessId: String, val ids: List<String>) :
       "aa1307e0e9290faec67cc0c4decedbcdd034444484704fffc7c497f45bbeba6d"
 
   override fun document(): String = GetBusinessLocationsQuery.document
+
+  override fun rootField() = app.graphql.rootFieldOf("Query")
 
   override fun name(): String = "GetBusinessLocations"
 
@@ -61,7 +63,7 @@ class GetBusinessLocationsQuery(val businessId: String, val ids: List<String>) :
   override fun toString(): String = "GetBusinessLocationsQuery(businessId=$businessId, " +
           "ids=$ids)"
 
-  class GetBusinessLocationsData(val locations: Locations) : Operation.Data {
+  class GetBusinessLocationsData(val locations: Locations) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other == null || other !is GetBusinessLocationsQuery.GetBusinessLocationsData) return false

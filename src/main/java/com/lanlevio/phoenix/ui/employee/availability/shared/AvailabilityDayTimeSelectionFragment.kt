@@ -45,9 +45,9 @@ import rules.getDayShifts
 import rules.getSlotStatus
 import rules.lastDate
 import app.scheduling.TemporaryAvailabilityRepeatCycle
-import util.getArrayOrNull
-import util.getStringOrNull
-import util.safeLaunch
+import app.util.getArrayOrNull
+import app.util.getStringOrNull
+import app.util.safeLaunch
 import util.today
 import views.setVisibilityFlag
 import kotlin.time.DurationUnit
