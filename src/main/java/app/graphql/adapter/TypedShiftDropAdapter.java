@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -7,7 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetShiftDropTargetsQuery;
 import java.util.List;
 import app.shift2.EmploymentAdapter;
-import shift.ShiftDropTarget;
+import app.shift2.LzShiftDropTarget;
 
 /**
  * A drop-target node: __typename plus the ShiftDropTarget fragment read from the same object.
@@ -20,7 +21,7 @@ public final class TypedShiftDropAdapter implements Adapter {
     }
 
     @Override
-    public GetShiftDropTargetsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetShiftDropTargetsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -31,7 +32,7 @@ public final class TypedShiftDropAdapter implements Adapter {
         }
         // The fragment adapter reads the rest of this object
         reader.rewind();
-        ShiftDropTarget shiftDropTarget = EmploymentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        LzShiftDropTarget shiftDropTarget = EmploymentAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // The check runs after the fragment read, so the target's fields are consumed even when
         // the type name is missing.
         ce.r_2.e(str);
@@ -39,11 +40,11 @@ public final class TypedShiftDropAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writeTo(writer, customScalarAdapters, (GetShiftDropTargetsQuery.Node) value);
     }
 
-    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftDropTargetsQuery.Node value) {
+    public void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftDropTargetsQuery.Node value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
@@ -51,6 +52,6 @@ public final class TypedShiftDropAdapter implements Adapter {
         // same object.
         writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
-        EmploymentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShiftDropTarget());
+        EmploymentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getLzShiftDropTarget());
     }
 }

@@ -2,11 +2,11 @@ package com.lanlevio.phoenix.core.models.enums
 
 import org.json.JSONObject
 
-import parsing.Parser
+import com.lanlevio.phoenix.core.models.parsers.Parser
 
 /**
  * Implementations may return a value of any type, or null.
  */
-interface BreakTypeMetaParser : Parser {
-    override fun run(json: JSONObject?, name: String?): Any?
+interface BreakTypeMetaParser : Parser<Any> {
+    override fun run(json: JSONObject, name: String): Any?
 }
