@@ -1,5 +1,7 @@
 package app.employee;
 
+import app.graphql.fragment.StackModel;
+import app.graphql.fragment.UserLocale;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -7,31 +9,31 @@ import kotlin.coroutines.Continuation;
  * no account or employment id.
  */
 public interface AccountApi {
-    Object changePassword(String account, String password, String oldPassword, Continuation continuation);
+    Object changePassword(String account, String password, String oldPassword, Continuation<? super Result<AuthSession>> continuation);
 
-    Object confirmEmail(String token, Continuation continuation);
+    Object confirmEmail(String token, Continuation<? super Result<Boolean>> continuation);
 
-    Object deactivateAccount(String reason, Continuation continuation);
+    Object deactivateAccount(String reason, Continuation<? super Result<kotlin.Pair<String, String>>> continuation);
 
-    Object deleteAccount(String password, Continuation continuation);
+    Object deleteAccount(String password, Continuation<? super Result<UserLocale>> continuation);
 
-    Object fetchAccount(RequestConfigurationOptions requestOptions, Continuation continuation);
+    Object fetchAccount(RequestConfigurationOptions requestOptions, Continuation<? super Result<UserLocale>> continuation);
 
-    Object fetchCurrentSession(Continuation continuation);
+    Object fetchCurrentSession(Continuation<? super Result<Boolean>> continuation);
 
-    Object logout(String token, Continuation continuation);
+    Object logout(String token, Continuation<? super Result<Boolean>> continuation);
 
-    Object refreshSession(Continuation continuation);
+    Object refreshSession(Continuation<? super Result<java.util.List<StackModel>>> continuation);
 
-    Object registerDevice(String token, RequestConfigurationOptions requestOptions, Continuation continuation);
+    Object registerDevice(String token, RequestConfigurationOptions requestOptions, Continuation<? super Result<String>> continuation);
 
-    Object resetPassword(String email, Continuation continuation);
+    Object resetPassword(String email, Continuation<? super Result<Boolean>> continuation);
 
-    Object updatePhone(String phone, String regionCode, Continuation continuation);
+    Object updatePhone(String phone, String regionCode, Continuation<? super Result<String>> continuation);
 
-    Object verifyDevice(String deviceId, String phone, String otp, Continuation continuation);
+    Object verifyDevice(String deviceId, String phone, String otp, Continuation<? super Result<Boolean>> continuation);
 
-    Object verifyEmail(String email, String token, Continuation continuation);
+    Object verifyEmail(String email, String token, Continuation<? super Result<Boolean>> continuation);
 
     /**
      * Default helpers: bit value 2^i of mask marks argument i as omitted, and an omitted

@@ -19,9 +19,9 @@ interface Preferences {
     fun addToStringSet(setKey: String, values: Set<String>)
     fun removeFromStringSet(setKey: String, values: Set<String>)
 
-    fun getString(key: String, defaultValue: String?): String? = getString2(key, defaultValue)
-    fun getBoolean(key: String, defaultValue: Boolean): Boolean = getBoolean2(key, defaultValue)
-    fun getInt(key: String, defaultValue: Int): Int = getInt2(key, defaultValue)
+    fun getString(key: String, defaultValue: String? = null): String? = getString2(key, defaultValue)
+    fun getBoolean(key: String, defaultValue: Boolean = false): Boolean = getBoolean2(key, defaultValue)
+    fun getInt(key: String, defaultValue: Int = 0): Int = getInt2(key, defaultValue)
     fun getStringSet(key: String): Set<String> = getStringSet2(key)
     fun putString(key: String, value: String?) = putString2(key, value)
     fun putBoolean(key: String, value: Boolean) = putBoolean2(key, value)
