@@ -22,8 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.calendar.NoticeMessage;
 
-import rh.h_2;
-import rh.u_2;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class ErrorUtils {
 
@@ -73,14 +73,14 @@ public abstract class ErrorUtils {
             // With all defaults the join uses ", ", e.g. "email: required, name: too long". A
             // validation error with no field errors falls back to defaultMessage.
             return !messages.isEmpty()
-                    ? CollectionsKt.joinToString$default((Iterable) messages, null, null, null, 0, null, null, 63, null)
+                    ? CollectionsKt.joinToString(messages, ", ", "", "", -1, "...", null)
                     : defaultMessage;
         } else {
-            h_2 detail = theError.detail;
-            // Only a u_2 detail is shown, using its toString after the title. Any other detail
+            JsonElement detail = theError.detail;
+            // Only a JsonPrimitive detail is shown, using its toString after the title. Any other detail
             // uses the GeneralApiException simple message, or defaultMessage for other API
             // exceptions.
-            if (detail instanceof u_2) {
+            if (detail instanceof JsonPrimitive) {
                 return theError.title + ": " + detail;
             } else {
                 return cause instanceof GeneralApiException ? ((GeneralApiException)cause).getSimpleMessage() : defaultMessage;
@@ -102,7 +102,7 @@ public abstract class ErrorUtils {
         Intrinsics.checkNotNullParameter(defaultMessage, "defaultMessage");
 
         // This generic model is returned for non-API throwables. It is also returned for API
-        // errors that have neither a u_2 detail nor a GeneralApiException cause.
+        // errors that have neither a JsonPrimitive detail nor a GeneralApiException cause.
         NoticeMessage noticeMessage = new NoticeMessage(
                 context.getString(R.string.dialog_title_general_error),
                 defaultMessage,
@@ -128,7 +128,7 @@ public abstract class ErrorUtils {
                 if (!messages.isEmpty()) {
                     noticeMessage = new NoticeMessage(
                             context.getString(R.string.dialog_title_general_error),
-                            CollectionsKt.joinToString$default((Iterable) messages, null, null, null, 0, null, null, 63, null),
+                            CollectionsKt.joinToString(messages, ", ", "", "", -1, "...", null),
                             true,
                             true);
                 } else {
@@ -138,8 +138,8 @@ public abstract class ErrorUtils {
                             true);
                 }
             } else {
-                h_2 detail = theError.detail;
-                if (detail instanceof u_2) {
+                JsonElement detail = theError.detail;
+                if (detail instanceof JsonPrimitive) {
                     String title = theError.title;
                     String detailText = detail.toString();
                     // Here the API error's own title replaces the generic dialog title.

@@ -15,7 +15,10 @@ data class ApiError(
     val path: String?,
     val locations: List<Any?>,
 ) {
-    val title: String? get() = description
+    @JvmField val title: String? = description
+    @JvmField val code: ErrorCode = errorCode
+    @JvmField val detail: JsonElement? = errorDetail
+    @JvmField val fieldErrors: List<FieldError> = FieldError.listFrom(errorDetail)
     val message: String? get() = description
     val details: JsonElement? get() = errorDetail
 }

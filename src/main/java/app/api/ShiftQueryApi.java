@@ -2,17 +2,17 @@ package app.api;
 
 import app.business.cache.CacheInvalidator;
 
-import rd.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
- * Every method returns Object and takes a d_2 as its final argument.
+ * Every method returns Object and takes a Continuation as its final argument.
  */
 public interface ShiftQueryApi extends CacheInvalidator {
-    Object getShiftsByStatus(String status, String orderBy, d_2 shiftApiModelList);
+    Object getShiftsByStatus(String status, String orderBy, Continuation shiftApiModelList);
 
-    Object getShifts(String id, String orderBy, d_2 shiftApiModelList);
+    Object getShifts(String id, String orderBy, Continuation shiftApiModelList);
 
-    Object getShiftCount(String shiftJson, d_2 count);
+    Object getShiftCount(String shiftJson, Continuation count);
 
-    Object putShift(String shiftJson, String orderBy, d_2 shiftApiModelList);
+    Object putShift(String shiftJson, String orderBy, Continuation shiftApiModelList);
 }

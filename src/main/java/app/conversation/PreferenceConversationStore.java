@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import ce.Intrinsics;
 
 /**
  * Keys are written with toPairString and read back with BusinessRoomKey.codec.decode, so those two

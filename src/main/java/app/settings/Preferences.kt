@@ -27,4 +27,5 @@ interface Preferences {
     fun putBoolean(key: String, value: Boolean) = putBoolean2(key, value)
     fun putInt(key: String, value: Int) = putInt2(key, value)
     fun remove(key: String) = remove2(key)
+    fun putStringSet(key: String, values: Set<String>) { remove2(key); addToStringSet(key, values) }
 }
