@@ -50,7 +50,7 @@ public final class ConsentNeededOfferAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         ShiftSwapPriorityImpactAdapter.INSTANCE.write(writer, customScalarAdapters, value.getAvailabilityShift());
     }
 }

@@ -11,10 +11,10 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Reads and writes a __typename plus planned break data. ShiftSwapResponseModelAdapter takes the
+ * Reads and writes a __typename plus planned break data. BreakAdapter2 takes the
  * break data from the same JSON object.
  */
-public final class RespondingPlannedRoleAdapter implements Adapter<ShiftData.ShiftOfShiftSwapPlannedBreak> {
+public final class RespondingPlannedRoleAdapter implements Adapter<ShiftOfShiftSwap.ShiftOfShiftSwapPlannedBreak> {
 
     public static final RespondingPlannedRoleAdapter INSTANCE = new RespondingPlannedRoleAdapter();
 
@@ -24,12 +24,12 @@ public final class RespondingPlannedRoleAdapter implements Adapter<ShiftData.Shi
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftData.ShiftOfShiftSwapPlannedBreak value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftOfShiftSwap.ShiftOfShiftSwapPlannedBreak value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 
     @Override
-    public ShiftData.ShiftOfShiftSwapPlannedBreak fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public ShiftOfShiftSwap.ShiftOfShiftSwapPlannedBreak fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.h(reader, "reader");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -38,14 +38,14 @@ public final class RespondingPlannedRoleAdapter implements Adapter<ShiftData.Shi
         }
         // read the same object again for the fragment's fields
         reader.rewind();
-        ShiftBreak2 plannedBreak = ShiftSwapResponseModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        PlannedBreak plannedBreak = BreakAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename is checked only after the break data is parsed. A missing __typename therefore
         // shows up after the whole object has been read.
         Intrinsics.e(typename);
-        return new ShiftData.ShiftOfShiftSwapPlannedBreak(typename, plannedBreak);
+        return new ShiftOfShiftSwap.ShiftOfShiftSwapPlannedBreak(typename, plannedBreak);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftData.ShiftOfShiftSwapPlannedBreak value) throws IOException {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftOfShiftSwap.ShiftOfShiftSwapPlannedBreak value) throws IOException {
         Intrinsics.h(writer, "writer");
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
@@ -53,6 +53,6 @@ public final class RespondingPlannedRoleAdapter implements Adapter<ShiftData.Shi
         // same object.
         writer.name("__typename");
         Adapters.a.b(writer, customScalarAdapters, value.getTypename());
-        ShiftSwapResponseModelAdapter.INSTANCE.write(writer, customScalarAdapters, value.getPlannedBreak());
+        BreakAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getPlannedBreak());
     }
 }

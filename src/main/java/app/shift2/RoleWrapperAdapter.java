@@ -35,7 +35,7 @@ public final class RoleWrapperAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwap.ShiftSwapRequestingEmployment value) throws IOException {
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         // No f1 call precedes this, so the role fields follow __typename in the same object,
         // mirroring the read side.
         RoleAdapter.INSTANCE.write(writer, customScalarAdapters, value.getAssignedEmployment());

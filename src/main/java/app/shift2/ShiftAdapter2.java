@@ -81,10 +81,10 @@ public final class ShiftAdapter2 implements Adapter {
                 case 8:
                     // The same composed list adapter is built again in toJson. Roles and breaks
                     // differ only in the element adapter.
-                    shiftPlannedRoles = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(ShiftOfShiftSwapPlannedRoleAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
+                    shiftPlannedRoles = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(TypenameFragmentAdapter2.INSTANCE, true))).a(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    shiftPlannedBreaks = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(ShiftOfShiftSwapPlannedBreakAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
+                    shiftPlannedBreaks = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(RespondingPlannedRoleAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
                     continue;
                 // Any result outside 0 to 9 ends the object. Only id through shiftType go to
                 // ce.r_2.e. Title, description, earnings, roles and breaks may remain null.
@@ -127,9 +127,9 @@ public final class ShiftAdapter2 implements Adapter {
         writer.name("expectedDifferentialEarnings");
         k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).b(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
         writer.name("shiftOfShiftSwapPlannedRoles");
-        k2.d_2.b(k2.d_2.a(k2.d_2.c(ShiftOfShiftSwapPlannedRoleAdapter.INSTANCE, true))).b(writer, customScalarAdapters, value.getShiftOfShiftSwapPlannedRoles());
+        k2.d_2.b(k2.d_2.a(k2.d_2.c(TypenameFragmentAdapter2.INSTANCE, true))).b(writer, customScalarAdapters, value.getShiftOfShiftSwapPlannedRoles());
         writer.name("shiftOfShiftSwapPlannedBreaks");
-        k2.d_2.b(k2.d_2.a(k2.d_2.c(ShiftOfShiftSwapPlannedBreakAdapter.INSTANCE, true))).b(writer, customScalarAdapters, value.getShiftOfShiftSwapPlannedBreaks());
+        k2.d_2.b(k2.d_2.a(k2.d_2.c(RespondingPlannedRoleAdapter.INSTANCE, true))).b(writer, customScalarAdapters, value.getShiftOfShiftSwapPlannedBreaks());
     }
 
     private ShiftAdapter2() {}

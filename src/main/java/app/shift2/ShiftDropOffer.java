@@ -525,16 +525,16 @@ public final class ShiftDropOffer {
     */
    public static final class ShiftDropOfferPlannedRole {
       private final String __typename;
-      private final PlannedRole plannedRole;
+      private final PlannedRole2 plannedRole;
 
-      public ShiftDropOfferPlannedRole(String __typename, PlannedRole plannedRole) {
+      public ShiftDropOfferPlannedRole(String __typename, PlannedRole2 plannedRole) {
          Intrinsics.h(__typename, "__typename");
          Intrinsics.h(plannedRole, "plannedRole");
          this.__typename = __typename;
          this.plannedRole = plannedRole;
       }
 
-      public final PlannedRole getPlannedRole() {
+      public final PlannedRole2 getPlannedRole() {
          return this.plannedRole;
       }
 

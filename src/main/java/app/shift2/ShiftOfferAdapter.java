@@ -50,7 +50,7 @@ public final class ShiftOfferAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The shift fields go into the same object right after __typename, matching the order
         // fromJson reads them.
         ShiftAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftOfShiftSwap());

@@ -33,7 +33,7 @@ public final class ShiftPlannedRoleAdapter implements Adapter {
         }
         // Go back so the fragment adapter reads the same object from its start.
         reader.rewind();
-        PlannedRole plannedRole = PlannedRoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        PlannedRole2 plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         ce.r_2.e(typename);
         return new PlannedShift.ShiftPlannedRole(typename, plannedRole);
     }
@@ -44,9 +44,9 @@ public final class ShiftPlannedRoleAdapter implements Adapter {
         ce.r_2.h(value, "value");
         writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
-        // PlannedRoleAdapter writes its fields into the object already holding __typename,
+        // BusinessRolePreferenceAdapter writes its fields into the object already holding __typename,
         // mirroring how a reads both from one object.
-        PlannedRoleAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPlannedRole());
+        BusinessRolePreferenceAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPlannedRole());
     }
 
     private ShiftPlannedRoleAdapter() {}

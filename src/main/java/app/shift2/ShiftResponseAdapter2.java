@@ -30,7 +30,7 @@ public final class ShiftResponseAdapter2 implements Adapter {
 
     public static final ShiftResponseAdapter2 INSTANCE = new ShiftResponseAdapter2();
     // Response field names; the reader returns the index of the matched name
-    private static final List FIELD_NAMES = CollectionsKt.o(new String[]{"id", "scheduleId", "shiftStartTime", "shiftEndTime", "assignmentStatus", "isAbsent", "shiftType", "shiftTitle", "dropStatus", "offerStatus", "expectedEarnings", "expectedDifferentialEarnings", "calendarShiftPlannedRoles", "consentNeededOffer", "outgoingSwapResponses", "timeOffType"});
+    private static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "scheduleId", "shiftStartTime", "shiftEndTime", "assignmentStatus", "isAbsent", "shiftType", "shiftTitle", "dropStatus", "offerStatus", "expectedEarnings", "expectedDifferentialEarnings", "calendarShiftPlannedRoles", "consentNeededOffer", "outgoingSwapResponses", "timeOffType"});
 
     private ShiftResponseAdapter2() {
     }

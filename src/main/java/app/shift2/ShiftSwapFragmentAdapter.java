@@ -25,7 +25,7 @@ public final class ShiftSwapFragmentAdapter implements Adapter {
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     ce.r_2.h(requestingShift, "value");
     writer.name("__typename");
-    k2.d_2.a.b(writer, customScalarAdapters, requestingShift.getTypename());
+    k2.d_2.a.b(writer, customScalarAdapters, requestingShift.get__typename());
     // The fragment writes its own fields after __typename, with no enclosing name.
     ShiftAdapter2.INSTANCE.toJson(writer, customScalarAdapters, requestingShift.getShiftOfShiftSwap());
   }

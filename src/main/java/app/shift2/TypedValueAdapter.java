@@ -29,7 +29,7 @@ public final class TypedValueAdapter implements Adapter<ShiftDropOffer.ShiftDrop
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("__typename");
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
     // No name is written before this call, so RoleAdapter's fields are emitted into the same
     // object as __typename rather than nested under a key.
     RoleAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAssignedEmployment());

@@ -22,11 +22,11 @@ public final class TypenameFragmentAdapter3 implements Adapter {
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-      toJson(writer, customScalarAdapters, (ShiftDropOffer.PlannedRole)value);
+      toJson(writer, customScalarAdapters, (ShiftDropOffer.ShiftDropOfferPlannedRole)value);
    }
 
    @Override
-   public ShiftDropOffer.PlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public ShiftDropOffer.ShiftDropOfferPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String typename = null;
@@ -42,15 +42,15 @@ public final class TypenameFragmentAdapter3 implements Adapter {
       // This check runs after the fragment is read, so a missing __typename throws only once the
       // fragment has parsed.
       Intrinsics.checkNotNull(typename);
-      return new ShiftDropOffer.PlannedRole(typename, plannedRole);
+      return new ShiftDropOffer.ShiftDropOfferPlannedRole(typename, plannedRole);
    }
 
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropOffer.PlannedRole value) throws IOException {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftDropOffer.ShiftDropOfferPlannedRole value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("__typename");
-      k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+      k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
       // The fragment's fields are written into the same object, directly after __typename.
       BusinessRolePreferenceAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPlannedRole());
    }

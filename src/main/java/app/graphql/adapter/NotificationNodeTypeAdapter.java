@@ -54,7 +54,7 @@ public final class NotificationNodeTypeAdapter implements Adapter<GetCalendarMet
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // ScheduleAdapter writes into the object that already holds __typename, and no nested
         // object is opened.
         ScheduleAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getBlackoutDayModel());

@@ -40,6 +40,6 @@ public final class ShiftSwapTargetsAdapter implements Adapter<GetShiftSwapTarget
         writer.name("shiftSwapTargets");
         // Uses the same NodesDataAdapter wrapping as fromJson, so the output reads back the same
         // way.
-        Adapters.obj(NodesDataAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShiftSwapTargets2());
+        Adapters.obj(NodesDataAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShiftSwapTargets());
     }
 }

@@ -42,7 +42,7 @@ public final class TypedFragmentAdapter implements Adapter {
 
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCalendarDataOnDateQuery.Node2 value) throws IOException {
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         // Keep __typename first and the fragment fields after it, so the object mirrors what a
         // reads in two passes.
         ShiftSwapRequestAdapter2.INSTANCE.write(writer, customScalarAdapters, value.getCalendarShiftSwap());

@@ -61,7 +61,7 @@ public final class TypedOutputAdapter implements Adapter {
         // The availability fields are written into this same object after __typename, mirroring
         // how a reads them.
         writer.name("__typename");
-        d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        d_2.a.b(writer, customScalarAdapters, value.get__typename());
         AvailabilityWithoutImpactedShifts availability = value.getAvailabilityWithoutImpactedShiftsModel();
         WorkAvailabilityAdapter.INSTANCE.write(writer, customScalarAdapters, availability);
     }

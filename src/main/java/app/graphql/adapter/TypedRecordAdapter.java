@@ -60,7 +60,7 @@ public final class TypedRecordAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         // CalendarShift fields follow __typename in the same object, with no key wrapping them.
         writer.name("__typename");
-        d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        d_2.a.b(writer, customScalarAdapters, value.get__typename());
         ShiftResponseAdapter2.INSTANCE.write(writer, customScalarAdapters, value.getCalendarShift());
     }
 }

@@ -49,7 +49,7 @@ public final class TypenameAndSchedulingDataAdapter implements Adapter<GetCalend
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(value, "value");
         writer.name("__typename");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.a.toJson(writer, customScalarAdapters, value.get__typename());
         // No key is written before the fragment, so its fields land in the current object next to
         // __typename. This mirrors the read path.
         ShiftTimeRangeAdapter.INSTANCE.write(writer, customScalarAdapters, value.getCalendarTimeOffMeta());

@@ -48,7 +48,7 @@ public final class TypenameEntityAdapter implements Adapter {
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
       writer.name("__typename");
-      k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+      k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
       ClockEntryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getCalendarTimeClockMeta());
    }
 

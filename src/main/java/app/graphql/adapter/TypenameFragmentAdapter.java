@@ -61,7 +61,7 @@ public final class TypenameFragmentAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment's fields go into the same object, not under a key of their own.
         CalendarShiftDropOfferAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getCalendarShiftDropOffer());
     }

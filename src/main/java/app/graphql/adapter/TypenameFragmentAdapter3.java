@@ -47,7 +47,7 @@ public final class TypenameFragmentAdapter3 implements Adapter<GetAvailabilities
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilitiesQuery.Node value) throws IOException {
         writer.name("__typename");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.a.toJson(writer, customScalarAdapters, value.get__typename());
 
         // The fragment's fields go into the same object right after "__typename", with no wrapping
         // key.

@@ -48,7 +48,7 @@ public final class TypenameHolderAdapter implements Adapter {
       ce.r_2.h(customScalarAdapters, "customScalarAdapters");
       ce.r_2.h(value, "value");
       writer.name("__typename");
-      k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+      k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
       ShiftOfferAdapter2.INSTANCE.write(writer, customScalarAdapters, value.getCalendarShiftDropOfferMeta());
    }
 

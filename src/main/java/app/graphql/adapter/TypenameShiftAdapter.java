@@ -61,7 +61,7 @@ public final class TypenameShiftAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The Availability fields are appended to this same object, not nested under a key.
         RequestingShiftSwapAdapter.INSTANCE.write(writer, customScalarAdapters, value.getLzAvailability());
     }

@@ -59,7 +59,7 @@ public final class TypenameTeamAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The time-clock fields are written into this same object, right after "__typename".
         TimeClockEntryAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getCalendarTimeClock());
     }

@@ -46,7 +46,7 @@ public final class TypenameWrapperAdapter implements Adapter<CreateTemporaryAvai
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateTemporaryAvailabilityMutation.CreateTemporaryAvailability value) throws IOException {
         writer.name("__typename");
-        Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.a.toJson(writer, customScalarAdapters, value.get__typename());
 
         // The fragment's fields are written into the same object after "__typename", with no
         // wrapping key.
