@@ -53,7 +53,7 @@ public final class CalendarShiftSwapAdapter implements Adapter {
     writer.name("shiftOfCalendarShiftSwapPlannedRoles");
     // These wrappers must stay identical to the ones in case 7 so that the written and read shapes
     // agree.
-    k2.d_2.b(k2.d_2.a(k2.d_2.c(EmployeeDashboardPlannedRoleAdapter.INSTANCE, true))).b(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getPlannedRoles());
+    k2.d_2.b(k2.d_2.a(k2.d_2.c(EmployeeDashboardPlannedRoleAdapter.INSTANCE, true))).b(writer, customScalarAdapters, shiftOfCalendarShiftSwap.getShiftOfCalendarShiftSwapPlannedRoles());
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.shift2;
 
-import app.scheduling.LzTimeOffStatus;
+import app.scheduling.UnavailabilityEventStatus;
 import ce.Intrinsics;
 import kotlinx.datetime.Instant;
 
@@ -20,7 +20,7 @@ public final class CalendarTimeOff {
 
     private final Instant startDateTime;
 
-    private final LzTimeOffStatus status;
+    private final UnavailabilityEventStatus status;
 
     /**
      * In this file, TimeOffType means the nested CalendarTimeOff.TimeOffType; the type it wraps is
@@ -30,7 +30,7 @@ public final class CalendarTimeOff {
 
     private final String title;
 
-    public CalendarTimeOff(String id, Instant startDateTime, Instant endDateTime, String title, LzTimeOffStatus status, boolean employeeInitiated, Instant employeeAcknowledgedAt, TimeOffType timeOffType) {
+    public CalendarTimeOff(String id, Instant startDateTime, Instant endDateTime, String title, UnavailabilityEventStatus status, boolean employeeInitiated, Instant employeeAcknowledgedAt, TimeOffType timeOffType) {
         Intrinsics.h(id, "id");
         Intrinsics.h(startDateTime, "startDateTime");
         Intrinsics.h(endDateTime, "endDateTime");
@@ -66,7 +66,7 @@ public final class CalendarTimeOff {
         return this.startDateTime;
     }
 
-    public final LzTimeOffStatus getStatus() {
+    public final UnavailabilityEventStatus getStatus() {
         return this.status;
     }
 

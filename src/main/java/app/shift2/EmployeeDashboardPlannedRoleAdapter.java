@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ShiftOfCalendarShiftSwap.ShiftOfCalendarShiftSwapPlannedRole.
- * PermanentAvailabilityModelAdapter reads the role fields from the same object that holds
+ * BusinessRolePreferenceAdapter reads the role fields from the same object that holds
  * __typename.
  */
 public final class EmployeeDashboardPlannedRoleAdapter implements Adapter {
@@ -39,7 +39,7 @@ public final class EmployeeDashboardPlannedRoleAdapter implements Adapter {
         }
         // the fragment is read from the same object, so go back to its start
         reader.rewind();
-        PermanentAvailabilityModel plannedRole = PermanentAvailabilityModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        PlannedRole2 plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // Checked after the role has been parsed, so a missing __typename throws
         // NullPointerException only after the object was consumed.
         Intrinsics.checkNotNull(typename);
@@ -53,6 +53,6 @@ public final class EmployeeDashboardPlannedRoleAdapter implements Adapter {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         // The role fields follow __typename in the same object, matching the read order.
-        PermanentAvailabilityModelAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getPlannedRole());
+        BusinessRolePreferenceAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getPlannedRole());
     }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 
 /**
- * Reads and writes ChartModel.ModelWithTypename: the __typename field, then the permanent model
+ * Reads and writes CalendarShift.CalendarShiftPlannedRole: the __typename field, then the PlannedRole
  * fragment fields from that same object.
  */
 public final class ModelWithTypenameAdapter implements Adapter {
@@ -21,11 +21,11 @@ public final class ModelWithTypenameAdapter implements Adapter {
     // Untyped entry point of the adapter interface.
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        write(writer, customScalarAdapters, (ChartModel.ModelWithTypename) value);
+        write(writer, customScalarAdapters, (CalendarShift.CalendarShiftPlannedRole) value);
     }
 
     @Override
-    public ChartModel.ModelWithTypename fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public CalendarShift.CalendarShiftPlannedRole fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -36,18 +36,18 @@ public final class ModelWithTypenameAdapter implements Adapter {
         }
         // The fragment fields are read from the same object again.
         reader.rewind();
-        PermanentModelFragment permanentModelFragment = PermanentAvailabilityModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        PlannedRole2 permanentModelFragment = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         ce.r_2.e(typename);
-        return new ChartModel.ModelWithTypename(typename, permanentModelFragment);
+        return new CalendarShift.CalendarShiftPlannedRole(typename, permanentModelFragment);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ChartModel.ModelWithTypename value) throws IOException {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarShift.CalendarShiftPlannedRole value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         // This is the same order as reading: __typename, then the fragment fields.
         writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
-        PermanentAvailabilityModelAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getPermanentModelFragment());
+        BusinessRolePreferenceAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getPlannedRole());
     }
 }

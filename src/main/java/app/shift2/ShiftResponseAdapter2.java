@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
- * Reads and writes one shift response as ChartModel through the shared INSTANCE. It keeps no state
+ * Reads and writes one shift response as CalendarShift through the shared INSTANCE. It keeps no state
  * between calls.
  */
 public final class ShiftResponseAdapter2 implements Adapter {
@@ -36,10 +36,10 @@ public final class ShiftResponseAdapter2 implements Adapter {
     }
 
     @Override
-    public ChartModel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public CalendarShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        // string holds scheduleId and is passed second to ChartModel.
+        // string holds scheduleId and is passed second to CalendarShift.
         String string = null;
         String id = null;
         Instant shiftStartTime = null;
@@ -54,9 +54,9 @@ public final class ShiftResponseAdapter2 implements Adapter {
         Double d = null;
         Double d2 = null;
         List calendarShiftPlannedRoles = null;
-        ChartModel.ConsentNeededOffer consentNeededOffer = null;
+        CalendarShift.ConsentNeededOffer consentNeededOffer = null;
         List outgoingSwapResponses = null;
-        ChartModel.TimeOffType timeOffType = null;
+        CalendarShift.TimeOffType timeOffType = null;
         // Loops until selectName returns an index outside 0 to 15, which ends the object and
         // builds the result.
         while (true) {
@@ -103,13 +103,13 @@ public final class ShiftResponseAdapter2 implements Adapter {
                     calendarShiftPlannedRoles = (List) Adapters.b(Adapters.a(Adapters.c(ModelWithTypenameAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     break;
                 case 13:
-                    consentNeededOffer = (ChartModel.ConsentNeededOffer) Adapters.b(Adapters.c(TypenameFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    consentNeededOffer = (CalendarShift.ConsentNeededOffer) Adapters.b(Adapters.c(TypenameFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 14:
                     outgoingSwapResponses = (List) Adapters.a(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
                     break;
                 case 15:
-                    timeOffType = (ChartModel.TimeOffType) Adapters.b(Adapters.c(TypenameWrapperAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    timeOffType = (CalendarShift.TimeOffType) Adapters.b(Adapters.c(TypenameWrapperAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // If id, scheduleId, either time, assignmentStatus, isAbsent, shiftType,
@@ -126,15 +126,15 @@ public final class ShiftResponseAdapter2 implements Adapter {
                     Intrinsics.checkNotNull(shiftType);
                     Intrinsics.checkNotNull(dropStatus);
                     Intrinsics.checkNotNull(outgoingSwapResponses);
-                    return new ChartModel(id, string, shiftStartTime, shiftEndTime, assignmentStatus, booleanValue, shiftType, shiftTitle, dropStatus, offerStatus, d, d2, calendarShiftPlannedRoles, consentNeededOffer, outgoingSwapResponses, timeOffType);
+                    return new CalendarShift(id, string, shiftStartTime, shiftEndTime, assignmentStatus, booleanValue, shiftType, shiftTitle, dropStatus, offerStatus, d, d2, calendarShiftPlannedRoles, consentNeededOffer, outgoingSwapResponses, timeOffType);
             }
         }
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        // A value that is not a ChartModel fails here with ClassCastException.
-        write(writer, customScalarAdapters, (ChartModel) obj);
+        // A value that is not a CalendarShift fails here with ClassCastException.
+        write(writer, customScalarAdapters, (CalendarShift) obj);
     }
 
 
@@ -142,10 +142,10 @@ public final class ShiftResponseAdapter2 implements Adapter {
      * Writes every field, nulls included, in FIELD_NAMES order and with the same adapter that
      * fromJson uses for it, so fromJson can read the output back.
      */
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ChartModel value) throws IOException {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarShift value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
         // Reused below for the outgoingSwapResponses items.
         Adapter stringAdapter = Adapters.StringAdapter;
@@ -154,9 +154,9 @@ public final class ShiftResponseAdapter2 implements Adapter {
         stringAdapter.toJson(writer, customScalarAdapters, value.getScheduleId());
         writer.name("shiftStartTime");
         KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
-        dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftStartTime());
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftStartTime());
         writer.name("shiftEndTime");
-        dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftEndTime());
+        dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftEndTime());
         writer.name("assignmentStatus");
         // The enum fields use the same adapter objects as fromJson. Changing only one side breaks
         // reading back what was written.

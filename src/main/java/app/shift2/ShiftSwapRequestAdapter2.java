@@ -83,7 +83,7 @@ public final class ShiftSwapRequestAdapter2 implements Adapter {
       // Must match position 2 of RESPONSE_NAMES. Renaming one side without the other breaks a
       // write-then-read round trip for this field.
       writer.name("calendarShiftSwapRequestingEmployment");
-      Adapters.b(Adapters.c(ShiftTypenameAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.getRequestingEmployment());
+      Adapters.b(Adapters.c(ShiftTypenameAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.getCalendarShiftSwapRequestingEmployment());
       writer.name("responseStatus");
       ShiftSwapStatusAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getResponseStatus());
    }

@@ -16,11 +16,11 @@ public final class TypenameFragmentAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        write(writer, customScalarAdapters, (ShiftOfferData.ConsentNeededOffer) value);
+        write(writer, customScalarAdapters, (CalendarShift.ConsentNeededOffer) value);
     }
 
     @Override
-    public ShiftOfferData.ConsentNeededOffer fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public CalendarShift.ConsentNeededOffer fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(jsonReader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -34,10 +34,10 @@ public final class TypenameFragmentAdapter implements Adapter {
         jsonReader.rewind();
         LzShiftOffer lzShiftOffer = ShiftAssignmentUpdateAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         ce.r_2.e(typename);
-        return new ShiftOfferData.ConsentNeededOffer(typename, lzShiftOffer);
+        return new CalendarShift.ConsentNeededOffer(typename, lzShiftOffer);
     }
 
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ShiftOfferData.ConsentNeededOffer consentNeededOffer) throws IOException {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CalendarShift.ConsentNeededOffer consentNeededOffer) throws IOException {
         ce.r_2.h(jsonWriter, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(consentNeededOffer, "value");

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 
 /**
- * __typename and the PermanentAvailabilityModel are read from, and written into, one object.
+ * __typename and the PlannedRole2 are read from, and written into, one object.
  */
 public final class TypenameOnlyAdapter implements Adapter {
     public static final TypenameOnlyAdapter INSTANCE = new TypenameOnlyAdapter();
@@ -29,10 +29,10 @@ public final class TypenameOnlyAdapter implements Adapter {
         while (reader.selectName(FIELD_NAMES) == 0) {
             typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
         }
-        // The same reader is then passed to PermanentAvailabilityModelAdapter, so plannedRole is
+        // The same reader is then passed to BusinessRolePreferenceAdapter, so plannedRole is
         // built from this same object.
         reader.rewind();
-        PermanentAvailabilityModel plannedRole = PermanentAvailabilityModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        PlannedRole2 plannedRole = BusinessRolePreferenceAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         ce.r_2.e(typename);
         return new RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapPlannedRole(typename, plannedRole);
     }
@@ -45,7 +45,7 @@ public final class TypenameOnlyAdapter implements Adapter {
         k2.d_2.a.b(jsonWriter, customScalarAdapters, requestingShiftOfIncomingShiftSwapPlannedRole.getTypename());
         // The model's keys follow __typename at the same level, with no wrapping key written
         // before them.
-        PermanentAvailabilityModelAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, requestingShiftOfIncomingShiftSwapPlannedRole.getPlannedRole());
+        BusinessRolePreferenceAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, requestingShiftOfIncomingShiftSwapPlannedRole.getPlannedRole());
     }
 
     private TypenameOnlyAdapter() {

@@ -16,11 +16,11 @@ public final class TypenameWrapperAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        write(writer, customScalarAdapters, (ShiftOfferData.TimeOffType) value);
+        write(writer, customScalarAdapters, (CalendarShift.TimeOffType) value);
     }
 
     @Override
-    public ShiftOfferData.TimeOffType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public CalendarShift.TimeOffType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(jsonReader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -34,10 +34,10 @@ public final class TypenameWrapperAdapter implements Adapter {
         jsonReader.rewind();
         TimeOffType lzTimeOffType = OfficeInfoAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         ce.r_2.e(typename);
-        return new ShiftOfferData.TimeOffType(typename, lzTimeOffType);
+        return new CalendarShift.TimeOffType(typename, lzTimeOffType);
     }
 
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ShiftOfferData.TimeOffType timeOffType) throws IOException {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CalendarShift.TimeOffType timeOffType) throws IOException {
         ce.r_2.h(jsonWriter, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(timeOffType, "value");
@@ -45,6 +45,6 @@ public final class TypenameWrapperAdapter implements Adapter {
         k2.d_2.a.b(jsonWriter, customScalarAdapters, timeOffType.getTypename());
         // The LzTimeOffType keys follow __typename at the same level, and no key of their own is
         // written before them.
-        OfficeInfoAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, timeOffType.getLzTimeOffType());
+        OfficeInfoAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, timeOffType.getLzTimeOffType());
     }
 }

@@ -62,6 +62,6 @@ public final class TypenameShiftDropAdapter implements Adapter {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The offer's fields go into the current object, not under a separate key.
-        ShiftDropOfferAdapter2.INSTANCE.write(writer, customScalarAdapters, value.getLzShiftDropOffer());
+        ShiftDropOfferAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getLzShiftDropOffer());
     }
 }
