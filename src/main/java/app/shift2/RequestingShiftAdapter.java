@@ -47,7 +47,7 @@ public final class RequestingShiftAdapter implements Adapter {
         k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
         // The fragment fields follow __typename on the same writer, matching the rewind on the
         // read side.
-        ShiftSwapRequestAdapter5.INSTANCE.writeValue(writer, customScalarAdapters, value.getRequestingShift());
+        ShiftSwapRequestAdapter5.INSTANCE.write(writer, customScalarAdapters, value.getRequestingShift());
     }
 
     private RequestingShiftAdapter() {}

@@ -124,9 +124,9 @@ public final class RespondingShiftOfIncomingShiftSwap {
 
         private final String typename;
 
-        private final PermanentAvailabilityModel plannedRole;
+        private final PlannedRole2 plannedRole;
 
-        public RespondingShiftOfIncomingShiftSwapPlannedRole(String typename, PermanentAvailabilityModel plannedRole) {
+        public RespondingShiftOfIncomingShiftSwapPlannedRole(String typename, PlannedRole2 plannedRole) {
             // The label passed here is the JSON key __typename, not the field name.
             Intrinsics.h(typename, "__typename");
             Intrinsics.h(plannedRole, "plannedRole");
@@ -134,7 +134,7 @@ public final class RespondingShiftOfIncomingShiftSwap {
             this.plannedRole = plannedRole;
         }
 
-        public final PermanentAvailabilityModel getPlannedRole() {
+        public final PlannedRole2 getPlannedRole() {
             return this.plannedRole;
         }
 

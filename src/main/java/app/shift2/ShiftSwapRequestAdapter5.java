@@ -85,7 +85,7 @@ public final class ShiftSwapRequestAdapter5 implements Adapter {
                     list2 = (List) Adapters.b(Adapters.a(Adapters.c(ShiftSwapResponseWithTypenameAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    requestingShiftOfIncomingShiftSwapAssignedEmployment = (RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapAssignedEmployment) Adapters.b(Adapters.c(RequestingShiftAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    requestingShiftOfIncomingShiftSwapAssignedEmployment = (RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapAssignedEmployment) Adapters.b(Adapters.c(RequestingShiftEmploymentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // id, scheduleId, both times and shiftType are required and throw here if
@@ -137,6 +137,6 @@ public final class ShiftSwapRequestAdapter5 implements Adapter {
         Adapters.b(Adapters.a(Adapters.c(ShiftSwapResponseWithTypenameAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getPlannedBreaks());
         writer.name("requestingShiftOfIncomingShiftSwapAssignedEmployment");
         // Uses the same wrapping as case 10 in fromJson so the written shape can be read again.
-        Adapters.b(Adapters.c(RequestingShiftAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getAssignedEmployment());
+        Adapters.b(Adapters.c(RequestingShiftEmploymentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getAssignedEmployment());
     }
 }

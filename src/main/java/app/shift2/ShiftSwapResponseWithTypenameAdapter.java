@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 
 /**
- * Reads and writes ShiftSwapResponseData.ShiftSwapResponseWithTypename: __typename, then a
- * ShiftBreak2 that ShiftSwapResponseModelAdapter reads from that same object.
+ * Reads and writes RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapPlannedBreak: __typename, then a
+ * PlannedBreak that BreakAdapter2 reads from that same object.
  */
 public final class ShiftSwapResponseWithTypenameAdapter implements Adapter {
     public static final ShiftSwapResponseWithTypenameAdapter INSTANCE = new ShiftSwapResponseWithTypenameAdapter();
@@ -21,11 +21,11 @@ public final class ShiftSwapResponseWithTypenameAdapter implements Adapter {
     // Untyped entry point of the adapter interface.
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        write(writer, customScalarAdapters, (ShiftSwapResponseData.ShiftSwapResponseWithTypename) value);
+        write(writer, customScalarAdapters, (RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapPlannedBreak) value);
     }
 
     @Override
-    public ShiftSwapResponseData.ShiftSwapResponseWithTypename fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapPlannedBreak fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -36,19 +36,19 @@ public final class ShiftSwapResponseWithTypenameAdapter implements Adapter {
         }
         // The fragment fields are read from the same object again.
         reader.rewind();
-        ShiftBreak2 shiftBreak = ShiftSwapResponseModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        PlannedBreak shiftBreak = BreakAdapter2.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename is null here if the input never contained __typename.
         ce.r_2.e(typename);
-        return new ShiftSwapResponseData.ShiftSwapResponseWithTypename(typename, shiftBreak);
+        return new RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapPlannedBreak(typename, shiftBreak);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapResponseData.ShiftSwapResponseWithTypename value) throws IOException {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RequestingShiftOfIncomingShiftSwap.RequestingShiftOfIncomingShiftSwapPlannedBreak value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         // The fragment fields are written after __typename, matching the read order.
         writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
-        ShiftSwapResponseModelAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShiftBreak());
+        BreakAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getPlannedBreak());
     }
 }

@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapter for ShiftSwapTargetShift
+ * Adapter for ShiftSwapRequestTargetShift
  */
 public final class ShiftSwapTargetShiftAdapter implements Adapter {
 
@@ -45,7 +45,7 @@ public final class ShiftSwapTargetShiftAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        toJson(writer, customScalarAdapters, (ShiftSwapTargetShift) value);
+        toJson(writer, customScalarAdapters, (ShiftSwapRequestTargetShift) value);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class ShiftSwapTargetShiftAdapter implements Adapter {
      * scheduleId, both times and shiftType are required; the other seven stay null when absent.
      */
     @Override
-    public ShiftSwapTargetShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public ShiftSwapRequestTargetShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -66,7 +66,7 @@ public final class ShiftSwapTargetShiftAdapter implements Adapter {
         String shiftDescription = null;
         Double expectedDifferentialEarnings = null;
         String assignedEmploymentId = null;
-        ShiftSwapTargetShift.ShiftSwapRequestTargetShiftAssignedEmployment shiftswaprequesttargetshiftAssignedEmployment = null;
+        ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftAssignedEmployment shiftswaprequesttargetshiftAssignedEmployment = null;
         List shiftswaprequesttargetshiftPlannedRoles = null;
         List shiftSwapRequestTargetShiftPlannedBreaks = null;
 
@@ -107,7 +107,7 @@ public final class ShiftSwapTargetShiftAdapter implements Adapter {
                 case 9:
                     // Nested objects and lists build the same wrapper chain on both sides.
                     // Changing one call without its matching toJson call breaks round trips.
-                    shiftswaprequesttargetshiftAssignedEmployment = (ShiftSwapTargetShift.ShiftSwapRequestTargetShiftAssignedEmployment) k2.d_2.b(k2.d_2.c(TypenameAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    shiftswaprequesttargetshiftAssignedEmployment = (ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftAssignedEmployment) k2.d_2.b(k2.d_2.c(TypenameAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
                     break;
                 case 10:
                     shiftswaprequesttargetshiftPlannedRoles = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(PlannedRoleCandidateAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
@@ -124,7 +124,7 @@ public final class ShiftSwapTargetShiftAdapter implements Adapter {
                     Intrinsics.checkNotNull(shiftEndTime);
                     Intrinsics.checkNotNull(shiftType);
 
-                    return new ShiftSwapTargetShift(id,
+                    return new ShiftSwapRequestTargetShift(id,
                                                     scheduleId,
                                                     shiftStartTime,
                                                     shiftEndTime,
@@ -142,7 +142,7 @@ public final class ShiftSwapTargetShiftAdapter implements Adapter {
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-                       ShiftSwapTargetShift value) throws IOException {
+                       ShiftSwapRequestTargetShift value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
