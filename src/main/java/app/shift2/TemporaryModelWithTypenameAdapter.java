@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 
 /**
- * Reads and writes TemporaryModelData.TemporaryModelWithTypename: __typename, then the temporary
+ * Reads and writes GoodFaithEstimate.Shift: __typename, then the temporary
  * model fragment fields from that same object.
  */
 public final class TemporaryModelWithTypenameAdapter implements Adapter {
@@ -21,11 +21,11 @@ public final class TemporaryModelWithTypenameAdapter implements Adapter {
     // Untyped entry point of the adapter interface.
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        write(writer, customScalarAdapters, (TemporaryModelData.TemporaryModelWithTypename) value);
+        write(writer, customScalarAdapters, (GoodFaithEstimate.Shift) value);
     }
 
     @Override
-    public TemporaryModelData.TemporaryModelWithTypename fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public GoodFaithEstimate.Shift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -35,19 +35,19 @@ public final class TemporaryModelWithTypenameAdapter implements Adapter {
         }
         // The fragment fields are read from the same object again.
         reader.rewind();
-        TemporaryModelFragment temporaryModelFragment = TemporaryAvailabilityModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        LzGoodFaithEstimateShift temporaryModelFragment = LzGoodFaithEstimateShiftAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename is still null here if the input had no __typename.
         ce.r_2.e(typename);
-        return new TemporaryModelData.TemporaryModelWithTypename(typename, temporaryModelFragment);
+        return new GoodFaithEstimate.Shift(typename, temporaryModelFragment);
     }
 
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TemporaryModelData.TemporaryModelWithTypename value) throws IOException {
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GoodFaithEstimate.Shift value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         // The fragment fields follow __typename, the same order the reader uses.
         writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
-        TemporaryAvailabilityModelAdapter.INSTANCE.write(writer, customScalarAdapters, value.getTemporaryAvailabilityModel());
+        LzGoodFaithEstimateShiftAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getLzGoodFaithEstimateShift());
     }
 }

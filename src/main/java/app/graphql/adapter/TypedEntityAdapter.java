@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetLatestBusinessMetaQuery;
 import java.util.List;
-import shift.EmployeeDocument;
+import app.shift2.LzEmployeeDocument;
 import app.shift2.ShiftSwapRequestAdapter4;
 
 /**
@@ -33,7 +33,7 @@ public final class TypedEntityAdapter implements Adapter {
         }
         // The fragment adapter reads the rest of this object
         reader.rewind();
-        EmployeeDocument employeeDocument = ShiftSwapRequestAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
+        LzEmployeeDocument employeeDocument = ShiftSwapRequestAdapter4.INSTANCE.fromJson(reader, customScalarAdapters);
         // The type name is checked after the fragment read, so the document's fields are consumed
         // whether or not it was present.
         ce.r_2.e(str);
@@ -52,6 +52,6 @@ public final class TypedEntityAdapter implements Adapter {
         // The type name goes out before the document's fields, matching the order reading expects.
         writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
-        ShiftSwapRequestAdapter4.INSTANCE.writeTo(writer, customScalarAdapters, value.getEmployeeDocument());
+        ShiftSwapRequestAdapter4.INSTANCE.writeTo(writer, customScalarAdapters, value.getLzEmployeeDocument());
     }
 }

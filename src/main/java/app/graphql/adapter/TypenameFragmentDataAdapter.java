@@ -45,8 +45,8 @@ public final class TypenameFragmentDataAdapter implements Adapter<GetLatestBusin
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(nextLeaveOfAbsence, "value");
         jsonWriter.name("__typename");
-        Adapters.a.toJson(jsonWriter, customScalarAdapters, nextLeaveOfAbsence.b());
-        DateRangeAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, nextLeaveOfAbsence.a());
+        Adapters.a.toJson(jsonWriter, customScalarAdapters, nextLeaveOfAbsence.get__typename());
+        DateRangeAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, nextLeaveOfAbsence.getLeaveOfAbsence());
     }
 
     private TypenameFragmentDataAdapter() {

@@ -45,8 +45,8 @@ public final class TypenameInfoDataAdapter implements Adapter<GetLatestBusinessM
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(node, "value");
         jsonWriter.name("__typename");
-        Adapters.a.toJson(jsonWriter, customScalarAdapters, node.b());
-        BreakTypeAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, node.a());
+        Adapters.a.toJson(jsonWriter, customScalarAdapters, node.get__typename());
+        BreakTypeAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, node.getLzBreakType());
     }
 
     private TypenameInfoDataAdapter() {
