@@ -132,21 +132,21 @@ public final class ShiftOfCalendarShiftSwap {
     }
 
     /**
-     * Pairs a __typename with a PermanentAvailabilityModel, and both go through ce.r_2.h.
+     * Pairs a __typename with a PlannedRole2, and both go through ce.r_2.h.
      */
     public static final class ShiftOfCalendarShiftSwapPlannedRole {
-        private final PermanentAvailabilityModel plannedRole;
+        private final PlannedRole2 plannedRole;
 
         private final String typename;
 
-        public ShiftOfCalendarShiftSwapPlannedRole(String typename, PermanentAvailabilityModel permanentAvailabilityModel) {
+        public ShiftOfCalendarShiftSwapPlannedRole(String typename, PlannedRole2 permanentAvailabilityModel) {
             ce.r_2.h(typename, "__typename");
             ce.r_2.h(permanentAvailabilityModel, "plannedRole");
             this.typename = typename;
             this.plannedRole = permanentAvailabilityModel;
         }
 
-        public final PermanentAvailabilityModel getPlannedRole() {
+        public final PlannedRole2 getPlannedRole() {
             return this.plannedRole;
         }
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
-import app.adapters.ShiftEnumAdapterK;
+import app.adapters.UnavailabilityEventStatusAdapter;
 import app.scheduling.HoursType;
 import app.scheduling.UnavailabilityEventStatus;
 import java.util.List;
@@ -85,7 +85,7 @@ public final class TimeOffRequestAdapter2 implements Adapter {
             note = (String)k2.d_2.i.a(reader, customScalarAdapters);
             break;
          case 9:
-            status = ShiftEnumAdapterK.INSTANCE.fromJson(reader, customScalarAdapters);
+            status = UnavailabilityEventStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 10:
             // hoursRequested is read and written through the adapter customScalarAdapters returns
@@ -153,7 +153,7 @@ public final class TimeOffRequestAdapter2 implements Adapter {
       writer.name("reason");
       k2.d_2.i.b(writer, customScalarAdapters, value.getReason());
       writer.name("status");
-      ShiftEnumAdapterK.INSTANCE.writeValue(writer, customScalarAdapters, value.getStatus());
+      UnavailabilityEventStatusAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getStatus());
       writer.name("hoursRequested");
       customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).toJson(writer, customScalarAdapters, value.getHoursRequested());
       writer.name("requiresEmployeeConsent");

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import java.util.List;
 
-import app.adapters.ShiftEnumAdapterK;
+import app.adapters.UnavailabilityEventStatusAdapter;
 import app.scheduling.UnavailabilityEventStatus;
 
 /**
@@ -55,7 +55,7 @@ public final class TimeOffRequestAdapter3 implements Adapter {
                     title = (String) k2.d_2.i.a(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    status = ShiftEnumAdapterK.INSTANCE.fromJson(reader, customScalarAdapters);
+                    status = UnavailabilityEventStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
                     employeeInitiated = (Boolean) k2.d_2.f.a(reader, customScalarAdapters);
@@ -101,7 +101,7 @@ public final class TimeOffRequestAdapter3 implements Adapter {
         writer.name("title");
         k2.d_2.i.b(writer, customScalarAdapters, value.getTitle());
         writer.name("status");
-        ShiftEnumAdapterK.INSTANCE.writeValue(writer, customScalarAdapters, value.getStatus());
+        UnavailabilityEventStatusAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getStatus());
         writer.name("employeeInitiated");
         k2.d_2.f.b(writer, customScalarAdapters, Boolean.valueOf(value.getEmployeeInitiated()));
         writer.name("employeeAcknowledgedAt");

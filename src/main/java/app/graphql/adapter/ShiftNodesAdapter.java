@@ -30,7 +30,7 @@ public final class ShiftNodesAdapter implements Adapter {
     public GetCalendarDataOnDateQuery.ShiftSwaps fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List<GetCalendarDataOnDateQuery.Node> nodes = null;
+        List<GetCalendarDataOnDateQuery.Node2> nodes = null;
 
         while (true) {
 

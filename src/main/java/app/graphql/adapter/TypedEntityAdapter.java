@@ -52,6 +52,6 @@ public final class TypedEntityAdapter implements Adapter {
         // The type name goes out before the document's fields, matching the order reading expects.
         writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
-        ShiftSwapRequestAdapter4.INSTANCE.writeTo(writer, customScalarAdapters, value.getLzEmployeeDocument());
+        ShiftSwapRequestAdapter4.INSTANCE.toJson(writer, customScalarAdapters, value.getLzEmployeeDocument());
     }
 }
