@@ -44,6 +44,6 @@ public final class AvailabilitiesDataAdapter implements Adapter<GetAvailabilityS
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(data, "value");
         jsonWriter.name("availabilities");
-        Adapters.d(NodesDataAdapter2.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, data.a());
+        Adapters.d(NodesDataAdapter2.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, data.getAvailabilities());
     }
 }

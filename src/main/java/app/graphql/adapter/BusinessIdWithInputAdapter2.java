@@ -36,12 +36,12 @@ public final class BusinessIdWithInputAdapter2 implements Adapter<RejectAvailabi
         // through one shared adapter.
         jsonWriter.name("businessId");
         Adapter<String> adapter = Adapters.a;
-        adapter.toJson(jsonWriter, customScalarAdapters, rejectAvailabilityMutation.f());
+        adapter.toJson(jsonWriter, customScalarAdapters, rejectAvailabilityMutation.getBusinessId());
         jsonWriter.name("id");
-        adapter.toJson(jsonWriter, customScalarAdapters, rejectAvailabilityMutation.g());
+        adapter.toJson(jsonWriter, customScalarAdapters, rejectAvailabilityMutation.getId());
         jsonWriter.name("input");
         // h() is written by RespondingMessageInputAdapter under the Adapters.d wrapping. The
         // enclosing object is left to the caller.
-        Adapters.d(RespondingMessageInputAdapter.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, rejectAvailabilityMutation.h());
+        Adapters.d(RespondingMessageInputAdapter.INSTANCE, false, 1, null).toJson(jsonWriter, customScalarAdapters, rejectAvailabilityMutation.getInput());
     }
 }

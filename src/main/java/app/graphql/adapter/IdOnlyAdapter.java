@@ -38,6 +38,6 @@ public final class IdOnlyAdapter implements Adapter<MarkShiftAsAbsentMutation.Up
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MarkShiftAsAbsentMutation.UpdateShift updateShift) throws IOException {
         jsonWriter.name("id");
-        Adapters.a.toJson(jsonWriter, customScalarAdapters, updateShift.getShiftId());
+        Adapters.a.toJson(jsonWriter, customScalarAdapters, updateShift.getId());
     }
 }

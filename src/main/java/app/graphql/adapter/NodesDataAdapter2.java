@@ -42,6 +42,6 @@ public final class NodesDataAdapter2 implements Adapter<GetAvailabilitySummaryLi
         Intrinsics.h(availabilities, "value");
         jsonWriter.name("nodes");
         // Uses the same nested adapter chain as fromJson, so the write path matches the read path.
-        Adapters.b(Adapters.a(Adapters.b(Adapters.c(TypenameWrapperAdapter2.INSTANCE, true)))).toJson(jsonWriter, customScalarAdapters, availabilities.a());
+        Adapters.b(Adapters.a(Adapters.b(Adapters.c(TypenameWrapperAdapter2.INSTANCE, true)))).toJson(jsonWriter, customScalarAdapters, availabilities.getNodes());
     }
 }

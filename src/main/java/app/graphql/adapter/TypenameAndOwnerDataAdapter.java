@@ -52,6 +52,6 @@ public final class TypenameAndOwnerDataAdapter implements Adapter<GetAvailabilit
         Adapters.a.toJson(writer, customScalarAdapters, value.get__typename());
         // No key is written before the fragment, so its fields land in the current object next to
         // __typename. This mirrors the read path.
-        WorkAvailabilityAdapter.INSTANCE.write(writer, customScalarAdapters, value.getAvailability());
+        WorkAvailabilityAdapter.INSTANCE.write(writer, customScalarAdapters, value.getAvailabilityWithoutImpactedShiftsModel());
     }
 }

@@ -47,8 +47,8 @@ public final class TypenameAvailabilityDataAdapter implements Adapter<GetCalenda
         // The value parameter is a ShiftSwapNode despite its name. __typename is written before
         // the swap fields, and no object start or end is written here.
         jsonWriter.name("__typename");
-        Adapters.a.toJson(jsonWriter, customScalarAdapters, availabilityNode.b());
-        SwapResponseAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, availabilityNode.a());
+        Adapters.a.toJson(jsonWriter, customScalarAdapters, availabilityNode.get__typename());
+        SwapResponseAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, availabilityNode.getCalendarShiftSwapMeta());
     }
 
     private TypenameAvailabilityDataAdapter() {

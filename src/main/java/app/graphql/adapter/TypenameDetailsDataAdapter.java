@@ -45,8 +45,8 @@ public final class TypenameDetailsDataAdapter implements Adapter<GetCalendarMeta
         Intrinsics.h(customScalarAdapters, "customScalarAdapters");
         Intrinsics.h(shiftNode, "value");
         jsonWriter.name("__typename");
-        Adapters.a.toJson(jsonWriter, customScalarAdapters, shiftNode.b());
-        ShiftAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, shiftNode.a());
+        Adapters.a.toJson(jsonWriter, customScalarAdapters, shiftNode.get__typename());
+        ShiftAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, shiftNode.getCalendarShiftMeta());
     }
 
     private TypenameDetailsDataAdapter() {

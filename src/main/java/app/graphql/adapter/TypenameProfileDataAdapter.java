@@ -50,8 +50,8 @@ public final class TypenameProfileDataAdapter implements Adapter<RejectAvailabil
         // __typename is written first, then the delegate adds its fields. No object start or end
         // is written here.
         jsonWriter.name("__typename");
-        Adapters.a.toJson(jsonWriter, customScalarAdapters, rejectAvailabilityItem.b());
-        WorkAvailabilityAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, rejectAvailabilityItem.a());
+        Adapters.a.toJson(jsonWriter, customScalarAdapters, rejectAvailabilityItem.get__typename());
+        WorkAvailabilityAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, rejectAvailabilityItem.getAvailabilityWithoutImpactedShiftsModel());
     }
 
     private TypenameProfileDataAdapter() {
