@@ -11,15 +11,15 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reads and writes RoleContent.Role: its __typename plus the fields that RolePreferenceAdapter
+ * Reads and writes CalendarTimeClock.Role: its __typename plus the fields that RolePreferenceAdapter
  * reads from the same JSON object.
  */
-public final class ConsentNeededOfferAdapter3 implements Adapter<RoleContent.Role> {
+public final class ConsentNeededOfferAdapter3 implements Adapter<CalendarTimeClock.Role> {
     public static final ConsentNeededOfferAdapter3 INSTANCE = new ConsentNeededOfferAdapter3();
     private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public RoleContent.Role fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public CalendarTimeClock.Role fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -35,11 +35,11 @@ public final class ConsentNeededOfferAdapter3 implements Adapter<RoleContent.Rol
         // Checked only after the fragment read, so a missing __typename fails here after the role
         // has already been parsed.
         Intrinsics.checkNotNull(typename);
-        return new RoleContent.Role(typename, timeClockRole);
+        return new CalendarTimeClock.Role(typename, timeClockRole);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RoleContent.Role value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarTimeClock.Role value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

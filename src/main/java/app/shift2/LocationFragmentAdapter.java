@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds LocationFragment from __typename plus AvailabilityDay fields read from the same object.
  */
-public final class LocationFragmentAdapter implements Adapter<LocationModel.LocationFragment> {
+public final class LocationFragmentAdapter implements Adapter<AvailabilityWithoutImpactedShifts.DayEntry> {
   public static final LocationFragmentAdapter INSTANCE = new LocationFragmentAdapter();
 
   private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
@@ -21,7 +21,7 @@ public final class LocationFragmentAdapter implements Adapter<LocationModel.Loca
   }
 
   @Override
-  public LocationModel.LocationFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public AvailabilityWithoutImpactedShifts.DayEntry fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String typename = null;
@@ -34,11 +34,11 @@ public final class LocationFragmentAdapter implements Adapter<LocationModel.Loca
     AvailabilityDay availabilityDay = AvailabilityAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
     // A missing __typename throws here, after AvailabilityAdapter has already consumed the object.
     Intrinsics.checkNotNull(typename);
-    return new LocationModel.LocationFragment(typename, availabilityDay);
+    return new AvailabilityWithoutImpactedShifts.DayEntry(typename, availabilityDay);
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LocationModel.LocationFragment value) throws IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AvailabilityWithoutImpactedShifts.DayEntry value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");

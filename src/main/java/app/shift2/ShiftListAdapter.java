@@ -13,11 +13,11 @@ public final class ShiftListAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        write(writer, customScalarAdapters, (ScheduleDays.Day) value);
+        write(writer, customScalarAdapters, (Availability.Day) value);
     }
 
     @Override
-    public ScheduleDays.Day fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public Availability.Day fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -34,19 +34,19 @@ public final class ShiftListAdapter implements Adapter {
                 ce.r_2.e(typename);
                 // list stays null when no shifts key was read, because only typename goes through
                 // ce.r_2.e.
-                return new ScheduleDays.Day(typename, list, availabilityDay);
+                return new Availability.Day(typename, list, availabilityDay);
             } else {
                 list = (List) k2.d_2.b(k2.d_2.a(k2.d_2.c(ConsentNeededOfferAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
             }
         }
     }
 
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ScheduleDays.Day day) throws IOException {
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Availability.Day day) throws IOException {
         ce.r_2.h(jsonWriter, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(day, "value");
         jsonWriter.name("__typename");
-        k2.d_2.a.b(jsonWriter, customScalarAdapters, day.getTypename());
+        k2.d_2.a.b(jsonWriter, customScalarAdapters, day.get__typename());
         jsonWriter.name("shifts");
         // This is the same adapter chain the read uses for shifts, so the two sides must change
         // together.

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import java.util.List;
 
 /**
- * Maps GoodFaithEstimateShift to "startDateTime", "endDateTime" and "locationName". All three are
+ * Maps LzGoodFaithEstimateShift to "startDateTime", "endDateTime" and "locationName". All three are
  * required on read.
  */
 public final class ShiftTimeLocationAdapter implements Adapter {
@@ -20,10 +20,10 @@ public final class ShiftTimeLocationAdapter implements Adapter {
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-    write(writer, customScalarAdapters, (GoodFaithEstimateShift) value);
+    write(writer, customScalarAdapters, (LzGoodFaithEstimateShift) value);
   }
 
-  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GoodFaithEstimateShift goodFaithEstimateShift) throws IOException {
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzGoodFaithEstimateShift goodFaithEstimateShift) throws IOException {
     ce.r_2.h(writer, "writer");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     ce.r_2.h(goodFaithEstimateShift, "value");
@@ -31,15 +31,15 @@ public final class ShiftTimeLocationAdapter implements Adapter {
     // One date-time adapter serves both times. The read side uses the same KotlinxInstantAdapter.INSTANCE, so changing
     // one side means changing the other.
     KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
-    dateTimeAdapter.d(writer, customScalarAdapters, goodFaithEstimateShift.getStartDateTime());
+    dateTimeAdapter.toJson(writer, customScalarAdapters, goodFaithEstimateShift.getStartDateTime());
     writer.name("endDateTime");
-    dateTimeAdapter.d(writer, customScalarAdapters, goodFaithEstimateShift.getEndDateTime());
+    dateTimeAdapter.toJson(writer, customScalarAdapters, goodFaithEstimateShift.getEndDateTime());
     writer.name("locationName");
     k2.d_2.a.b(writer, customScalarAdapters, goodFaithEstimateShift.getLocationName());
   }
 
   @Override
-  public GoodFaithEstimateShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+  public LzGoodFaithEstimateShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     ce.r_2.h(reader, "reader");
     ce.r_2.h(customScalarAdapters, "customScalarAdapters");
     Instant startDateTime = null;
@@ -64,7 +64,7 @@ public final class ShiftTimeLocationAdapter implements Adapter {
         ce.r_2.e(startDateTime);
         ce.r_2.e(endDateTime);
         ce.r_2.e(locationName);
-        return new GoodFaithEstimateShift(startDateTime, endDateTime, locationName);
+        return new LzGoodFaithEstimateShift(startDateTime, endDateTime, locationName);
       }
     }
   }

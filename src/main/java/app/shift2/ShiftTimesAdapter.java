@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reads and writes the shiftStartTime/shiftEndTime pair of ShiftRequest.RequestingShift. Both
+ * Reads and writes the shiftStartTime/shiftEndTime pair of CalendarShiftSwapMeta.RequestingShift. Both
  * values use the same date-time adapter.
  */
 public final class ShiftTimesAdapter implements Adapter {
@@ -24,11 +24,11 @@ public final class ShiftTimesAdapter implements Adapter {
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-      toJson(writer, customScalarAdapters, (ShiftRequest.RequestingShift)value);
+      toJson(writer, customScalarAdapters, (CalendarShiftSwapMeta.RequestingShift)value);
    }
 
    @Override
-   public ShiftRequest.RequestingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public CalendarShiftSwapMeta.RequestingShift fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Instant shiftStartTime = null;
@@ -42,7 +42,7 @@ public final class ShiftTimesAdapter implements Adapter {
             if (index != 1) {
                Intrinsics.checkNotNull(shiftStartTime);
                Intrinsics.checkNotNull(shiftEndTime);
-               return new ShiftRequest.RequestingShift(shiftStartTime, shiftEndTime);
+               return new CalendarShiftSwapMeta.RequestingShift(shiftStartTime, shiftEndTime);
             }
 
             shiftEndTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -55,14 +55,14 @@ public final class ShiftTimesAdapter implements Adapter {
    /**
     * Both keys are always written, start first.
     */
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftRequest.RequestingShift value) throws IOException {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CalendarShiftSwapMeta.RequestingShift value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("shiftStartTime");
       KotlinxInstantAdapter dateTimeAdapter = KotlinxInstantAdapter.INSTANCE;
-      dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftStartTime());
+      dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftStartTime());
       writer.name("shiftEndTime");
-      dateTimeAdapter.d(writer, customScalarAdapters, value.getShiftEndTime());
+      dateTimeAdapter.toJson(writer, customScalarAdapters, value.getShiftEndTime());
    }
 }

@@ -35,7 +35,7 @@ public final class TemporaryModelWithTypenameAdapter implements Adapter {
         }
         // The fragment fields are read from the same object again.
         reader.rewind();
-        LzGoodFaithEstimateShift temporaryModelFragment = LzGoodFaithEstimateShiftAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        LzGoodFaithEstimateShift temporaryModelFragment = ShiftTimeLocationAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename is still null here if the input had no __typename.
         ce.r_2.e(typename);
         return new GoodFaithEstimate.Shift(typename, temporaryModelFragment);
@@ -48,6 +48,6 @@ public final class TemporaryModelWithTypenameAdapter implements Adapter {
         // The fragment fields follow __typename, the same order the reader uses.
         writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
-        LzGoodFaithEstimateShiftAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getLzGoodFaithEstimateShift());
+        ShiftTimeLocationAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getLzGoodFaithEstimateShift());
     }
 }

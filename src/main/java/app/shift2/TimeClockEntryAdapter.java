@@ -72,7 +72,7 @@ public final class TimeClockEntryAdapter implements Adapter<CalendarTimeClock> {
         case 7:
           // The write side builds the same adapter chain for roles, and for shift, so the shape
           // read matches the shape written.
-          roles = (List)k2.d_2.b(k2.d_2.a(k2.d_2.c(CalendarTimeClockRoleAdapter.INSTANCE, true))).a(reader, customScalarAdapters);
+          roles = (List)k2.d_2.b(k2.d_2.a(k2.d_2.c(ConsentNeededOfferAdapter3.INSTANCE, true))).a(reader, customScalarAdapters);
           break;
         case 8:
           shift = (CalendarTimeClock.Shift)k2.d_2.b(k2.d_2.d(ShiftTitleRefAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
@@ -112,7 +112,7 @@ public final class TimeClockEntryAdapter implements Adapter<CalendarTimeClock> {
     writer.name("earnings");
     k2.d_2.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).b(writer, customScalarAdapters, value.getEarnings());
     writer.name("roles");
-    k2.d_2.b(k2.d_2.a(k2.d_2.c(CalendarTimeClockRoleAdapter.INSTANCE, true))).b(writer, customScalarAdapters, value.getRoles());
+    k2.d_2.b(k2.d_2.a(k2.d_2.c(ConsentNeededOfferAdapter3.INSTANCE, true))).b(writer, customScalarAdapters, value.getRoles());
     writer.name("shift");
     k2.d_2.b(k2.d_2.d(ShiftTitleRefAdapter.INSTANCE, false, 1, null)).b(writer, customScalarAdapters, value.getShift());
   }

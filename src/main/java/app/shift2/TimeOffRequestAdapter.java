@@ -9,9 +9,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
-import adapter.AvailabilityComputedStatusAdapter;
-import adapter.AvailabilityStatusAdapter;
-import adapter.AvailabilityTypeAdapter;
+import app.adapters.ShiftRequestStatusAdapter;
+import app.adapters.AvailabilityStatusAdapter;
+import app.adapters.AvailabilityTypeAdapter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,7 +81,7 @@ public final class TimeOffRequestAdapter implements Adapter {
             status = AvailabilityStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 6:
-            computedStatus = AvailabilityComputedStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            computedStatus = ShiftRequestStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 7:
             numberOfWeeks = (Integer)k2.d_2.b.a(reader, customScalarAdapters);
@@ -138,7 +138,7 @@ public final class TimeOffRequestAdapter implements Adapter {
       writer.name("status");
       AvailabilityStatusAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStatus());
       writer.name("computedStatus");
-      AvailabilityComputedStatusAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getComputedStatus());
+      ShiftRequestStatusAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getComputedStatus());
       writer.name("numberOfWeeks");
       k2.d_2.b.b(writer, customScalarAdapters, value.getNumberOfWeeks());
       writer.name("maxDurationPerWeek");
