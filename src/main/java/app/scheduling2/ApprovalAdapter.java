@@ -2,10 +2,10 @@ package app.scheduling2;
 
 import java.io.IOException;
 
-import app.adapter.StringScalarAdapterF;
+import app.adapter.ShiftPublishedStatusAdapter;
 import app.scheduling3.ShiftPublishedStatus;
 import ce.Intrinsics;
-import j2.DateTimeAdapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
@@ -67,10 +67,10 @@ public final class ApprovalAdapter implements Adapter {
           title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          startTime = DateTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+          startTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           break;
         case 3:
-          endTime = DateTimeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+          endTime = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           break;
         case 4:
           attendingEmploymentIds = Adapters.list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
@@ -85,10 +85,10 @@ public final class ApprovalAdapter implements Adapter {
           // Each excluded detail is handled by ExcludedEmploymentDetailAdapter through
           // Adapters.obj. Reading and writing must pass the same flag so both directions treat the
           // objects alike.
-          excludedEmploymentDetails = Adapters.list(Adapters.obj(ExcludedEmploymentDetailAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+          excludedEmploymentDetails = Adapters.list(Adapters.obj(ExcludedEmploymentDetailAdapter.INSTANCE, true)).fromJson(java.util.List) (reader, customScalarAdapters);
           break;
         case 8:
-          publishedStatus = StringScalarAdapterF.INSTANCE.fromJson(reader, customScalarAdapters);
+          publishedStatus = ShiftPublishedStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
           break;
         // All nine fields go through Intrinsics.e before construction, so every field listed in
         // fieldNames takes part in building MeetingDetails.
@@ -123,10 +123,10 @@ public final class ApprovalAdapter implements Adapter {
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
 
     writer.name("startTime");
-    DateTimeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartTime());
+    KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStartTime());
 
     writer.name("endTime");
-    DateTimeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getEndTime());
+    KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getEndTime());
 
     writer.name("attendingEmploymentIds");
     Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.getAttendingEmploymentIds());
@@ -141,6 +141,6 @@ public final class ApprovalAdapter implements Adapter {
     Adapters.list(Adapters.obj(ExcludedEmploymentDetailAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getExcludedEmploymentDetails());
 
     writer.name("publishedStatus");
-    StringScalarAdapterF.INSTANCE.toJson(writer, customScalarAdapters, value.getPublishedStatus());
+    ShiftPublishedStatusAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPublishedStatus());
   }
 }

@@ -3,7 +3,7 @@ package app.scheduling2;
 import java.io.IOException;
 
 import app.adapter.StringScalarAdapterB;
-import app.adapter.StringScalarAdapterH;
+import app.adapter.ShiftTypeAdapter;
 import app.scheduling3.ShiftAssignmentStatus;
 import app.scheduling.ShiftType;
 import ce.Intrinsics;
@@ -65,7 +65,7 @@ public final class ShiftAdapter4 implements Adapter {
                     shiftEndTime = a_2.a.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    shiftType = StringScalarAdapterH.INSTANCE.fromJson(reader, customScalarAdapters);
+                    shiftType = ShiftTypeAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
                     officeLocation = (String) Adapters.a.fromJson(reader, customScalarAdapters);
@@ -77,7 +77,7 @@ public final class ShiftAdapter4 implements Adapter {
                     scheduleName = (String) Adapters.a.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    plannedRoles = Adapters.a(Adapters.d(ShiftRoleAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    plannedRoles = Adapters.a(Adapters.d(ShiftRoleAdapter.INSTANCE, false, 1, null)).fromJson(java.util.List) (reader, customScalarAdapters);
                     continue;
                 case 8:
                     assignmentStatus = StringScalarAdapterB.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -113,7 +113,7 @@ public final class ShiftAdapter4 implements Adapter {
         writer.name("shiftEndTime");
         a_2.a.d(writer, customScalarAdapters, value.getShiftEndTime());
         writer.name("shiftType");
-        StringScalarAdapterH.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftType());
+        ShiftTypeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftType());
         writer.name("businessOfficeLocationId");
         Adapters.a.toJson(writer, customScalarAdapters, value.getBusinessOfficeLocationId());
         writer.name("scheduleId");

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
- * Stateless singleton that reads and writes BusinessWrapper as a flat JSON object with nine named
+ * Stateless singleton that reads and writes ShiftSwapApproval as a flat JSON object with nine named
  * fields.
  */
 public final class ShiftSwapRequestAdapter implements Adapter {
@@ -31,11 +31,11 @@ public final class ShiftSwapRequestAdapter implements Adapter {
    // Untyped entry point of the raw Adapter interface.
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-      // Any value that is not a BusinessWrapper fails this cast with ClassCastException.
-      this.toJson(writer, customScalarAdapters, (BusinessWrapper)value);
+      // Any value that is not a ShiftSwapApproval fails this cast with ClassCastException.
+      this.toJson(writer, customScalarAdapters, (ShiftSwapApproval)value);
    }
 
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BusinessWrapper value) throws IOException {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapApproval value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
@@ -66,7 +66,7 @@ public final class ShiftSwapRequestAdapter implements Adapter {
       nullableStringAdapter.toJson(writer, customScalarAdapters, value.getRespondingMessage());
    }
 
-   public BusinessWrapper fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public ShiftSwapApproval fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       // Every field starts as null, so a key absent from the input stays null.
@@ -74,11 +74,11 @@ public final class ShiftSwapRequestAdapter implements Adapter {
       String requestingEmploymentId = null;
       String respondingEmploymentId = null;
       String requestingMessage = null;
-      BusinessWrapper.RequestingEmployment requestingEmployment = null;
-      BusinessWrapper.RequestingShift requestingShift = null;
-      BusinessWrapper.RespondingEmployment respondingEmployment = null;
+      ShiftSwapApproval.RequestingEmployment requestingEmployment = null;
+      ShiftSwapApproval.RequestingShift requestingShift = null;
+      ShiftSwapApproval.RespondingEmployment respondingEmployment = null;
       String respondingMessage = null;
-      BusinessWrapper.RespondingShift respondingShift = null;
+      ShiftSwapApproval.RespondingShift respondingShift = null;
       // If a key repeats, the later value overwrites the earlier one. Any selectName result other
       // than 0 to 8 ends the loop and builds the result from what was read so far.
       while (true) {
@@ -88,40 +88,40 @@ public final class ShiftSwapRequestAdapter implements Adapter {
                break;
             case 1:
                Adapter requestingShiftAdapter = Adapters.nullable(Adapters.obj(EmploymentRefAdapter.INSTANCE, true));
-               requestingShift = (BusinessWrapper.RequestingShift)requestingShiftAdapter.fromJson(reader, customScalarAdapters);
+               requestingShift = (ShiftSwapApproval.RequestingShift)requestingShiftAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 2:
                requestingEmploymentId = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 3:
                Adapter requestingEmploymentAdapter = Adapters.nullable(Adapters.obj(BusinessWrapperAdapter.INSTANCE, true));
-               requestingEmployment = (BusinessWrapper.RequestingEmployment)requestingEmploymentAdapter.fromJson(reader, customScalarAdapters);
+               requestingEmployment = (ShiftSwapApproval.RequestingEmployment)requestingEmploymentAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 4:
                requestingMessage = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 5:
                Adapter respondingShiftAdapter = Adapters.nullable(Adapters.obj(LocationRefAdapter.INSTANCE, true));
-               respondingShift = (BusinessWrapper.RespondingShift)respondingShiftAdapter.fromJson(reader, customScalarAdapters);
+               respondingShift = (ShiftSwapApproval.RespondingShift)respondingShiftAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 6:
                respondingEmploymentId = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 7:
                Adapter respondingEmploymentAdapter = Adapters.nullable(Adapters.obj(OrganizationRefAdapter.INSTANCE, true));
-               respondingEmployment = (BusinessWrapper.RespondingEmployment)respondingEmploymentAdapter.fromJson(reader, customScalarAdapters);
+               respondingEmployment = (ShiftSwapApproval.RespondingEmployment)respondingEmploymentAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 8:
                respondingMessage = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;
             default:
                // The three required strings must have been present. A missing one throws here
-               // instead of producing a BusinessWrapper with a null id. The other six may remain
+               // instead of producing a ShiftSwapApproval with a null id. The other six may remain
                // null.
                Intrinsics.checkNotNull(id);
                Intrinsics.checkNotNull(requestingEmploymentId);
                Intrinsics.checkNotNull(respondingEmploymentId);
-               return new BusinessWrapper(id, requestingShift, requestingEmploymentId, requestingEmployment, requestingMessage, respondingShift, respondingEmploymentId, respondingEmployment, respondingMessage);
+               return new ShiftSwapApproval(id, requestingShift, requestingEmploymentId, requestingEmployment, requestingMessage, respondingShift, respondingEmploymentId, respondingEmployment, respondingMessage);
          }
       }
    }

@@ -40,12 +40,12 @@ public final class EmploymentNodesAdapter implements Adapter<GetTimeOffApprovalI
             switch(reader.selectName(FIELD_NAMES)) {
                 case 0:
                     nodes = k2.d_2.a(k2.d_2.c(TypedPayloadAdapter.INSTANCE, true)).
-                            a(reader, customScalarAdapters);
+                            a(java.util.List) (reader, customScalarAdapters);
                     break;
                 default:
                     // nodes is still null here when the field was absent.
                     ce.r_2.e(nodes);
-                    return new GetTimeOffApprovalImpactedShiftsQuery.ShiftsForEmployment(nodes);
+                    return new GetTimeOffApprovalImpactedShiftsQuery.ShiftsForEmployment((java.util.List) nodes);
             }
         }
     }

@@ -38,12 +38,12 @@ public final class EmploymentRateNodesAdapter implements Adapter<ActiveEmploymen
         while (true) {
             switch(reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    nodes = k2.d_2.a(k2.d_2.c(TypedNodeAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    nodes = k2.d_2.a(k2.d_2.c(TypedNodeAdapter.INSTANCE, true)).a(java.util.List) (reader, customScalarAdapters);
                     break;
                 default:
                     // nodes is still null here if the field never appeared.
                     ce.r_2.e(nodes);
-                    return new ActiveEmploymentRatesQuery.EmploymentRates(nodes);
+                    return new ActiveEmploymentRatesQuery.EmploymentRates((java.util.List) nodes);
             }
         }
     }

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Maps GetBusinessLocationsQuery.Data, a single "locations" object that is read and written through
+ * Maps GetBusinessLocationsQuery.GetBusinessLocationsData, a single "locations" object that is read and written through
  * LocationNodesAdapter.
  */
 public final class LocationsAdapter implements Adapter {
@@ -23,11 +23,11 @@ public final class LocationsAdapter implements Adapter {
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-      writeValue(writer, customScalarAdapters, (GetBusinessLocationsQuery.Data)value);
+      writeValue(writer, customScalarAdapters, (GetBusinessLocationsQuery.GetBusinessLocationsData)value);
    }
 
    @Override
-   public GetBusinessLocationsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public GetBusinessLocationsQuery.GetBusinessLocationsData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Object locations = null;
 
       while(true) {
@@ -39,12 +39,12 @@ public final class LocationsAdapter implements Adapter {
          default:
             // A response without "locations" throws NullPointerException here.
             Objects.requireNonNull(locations);
-            return new GetBusinessLocationsQuery.Data((GetBusinessLocationsQuery.Locations)locations);
+            return new GetBusinessLocationsQuery.GetBusinessLocationsData((GetBusinessLocationsQuery.Locations)locations);
          }
       }
    }
 
-   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBusinessLocationsQuery.Data value) throws IOException {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBusinessLocationsQuery.GetBusinessLocationsData value) throws IOException {
       writer.name("locations");
       // Keep this wrapper identical to the one in fromJson so both directions agree.
       k2.Adapters.d(LocationNodesAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getLocations());

@@ -38,12 +38,12 @@ public final class ScheduleNodesAdapter implements Adapter<GetBusinessRolesQuery
         while (true) {
             switch(reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    nodes = k2.d_2.a(k2.d_2.c(TypedDataAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    nodes = k2.d_2.a(k2.d_2.c(TypedDataAdapter.INSTANCE, true)).a(java.util.List) (reader, customScalarAdapters);
                     break;
                 default:
                     // nodes is still null here if no nodes field was read.
                     ce.r_2.e(nodes);
-                    return new GetBusinessRolesQuery.Roles(nodes);
+                    return new GetBusinessRolesQuery.Roles((java.util.List) nodes);
             }
         }
     }
