@@ -85,7 +85,7 @@ public final class ApprovalAdapter implements Adapter {
           // Each excluded detail is handled by ExcludedEmploymentDetailAdapter through
           // Adapters.obj. Reading and writing must pass the same flag so both directions treat the
           // objects alike.
-          excludedEmploymentDetails = Adapters.list(Adapters.obj(ExcludedEmploymentDetailAdapter.INSTANCE, true)).fromJson(java.util.List) (reader, customScalarAdapters);
+          excludedEmploymentDetails = (java.util.List) Adapters.list(Adapters.obj(ExcludedEmploymentDetailAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
           break;
         case 8:
           publishedStatus = ShiftPublishedStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);

@@ -40,12 +40,12 @@ public final class DarAdapter2 implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                list = Adapters.a(Adapters.c(DarAdapter.INSTANCE, true)).fromJson(java.util.List) (reader, customScalarAdapters);
+                list = (java.util.List) Adapters.a(Adapters.c(DarAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else {
                 if (index != 1) {
                     break;
                 }
-                list2 = Adapters.a(Adapters.c(DarFieldValueAdapter.INSTANCE, true)).fromJson(java.util.List) (reader, customScalarAdapters);
+                list2 = (java.util.List) Adapters.a(Adapters.c(DarFieldValueAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             }
         }
         // Both lists are required. If either key was absent or null, this fails before any model

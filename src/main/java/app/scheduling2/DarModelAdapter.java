@@ -42,7 +42,7 @@ public final class DarModelAdapter implements Adapter {
             if (index == 0) {
                 dateTimeFromJson = j2.a_2.a.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                listFromJson = Adapters.a(Adapters.c(ManagerShiftAdapter.INSTANCE, true)).fromJson(java.util.List) (reader, customScalarAdapters);
+                listFromJson = (java.util.List) Adapters.a(Adapters.c(ManagerShiftAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else {
                 if (index != 2) {
                     break;

@@ -54,7 +54,7 @@ public final class EmploymentListEmploymentAdapter implements Adapter {
                             return new EmploymentListEmployment(id, image, computedName, employmentMetadata);
                         }
 
-                        employmentMetadata = Adapters.a(Adapters.c(TypedNodeAdapter.INSTANCE, true)).fromJson(java.util.List) (reader, customScalarAdapters);
+                        employmentMetadata = (java.util.List) Adapters.a(Adapters.c(TypedNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     } else {
                         computedName = (String) Adapters.a.fromJson(reader, customScalarAdapters);
                     }

@@ -52,14 +52,14 @@ public final class MeasurementSummaryAdapter implements Adapter {
             } else if (index == 1) {
                 idValueFromJson = (IdValue) Adapters.b(IdAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                list = Adapters.a(Adapters.d(MeasurementTypeAdapter.INSTANCE, false, 1, null)).fromJson(java.util.List) (reader, customScalarAdapters);
+                list = (java.util.List) Adapters.a(Adapters.d(MeasurementTypeAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
             } else if (index == 3) {
                 dateTimeFromJson = j2.a_2.a.fromJson(reader, customScalarAdapters);
             } else {
                 if (index != 4) {
                     break;
                 }
-                list2 = Adapters.a(Adapters.d(UnitAdapter.INSTANCE, false, 1, null)).fromJson(java.util.List) (reader, customScalarAdapters);
+                list2 = (java.util.List) Adapters.a(Adapters.d(UnitAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
             }
         }
         // count and interval are not checked, so a missing or null value reaches the constructor

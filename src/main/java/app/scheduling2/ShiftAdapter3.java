@@ -71,7 +71,7 @@ public final class ShiftAdapter3 implements Adapter<ShiftDropApprovalShift> {
                     assignedEmploymentId = (String) k2.d_2.i.a(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    plannedRoles = k2.d_2.a(k2.d_2.d(ScheduleEntryAdapter.INSTANCE, false, 1, null)).a(java.util.List) (reader, customScalarAdapters);
+                    plannedRoles = (java.util.List) k2.d_2.a(k2.d_2.d(ScheduleEntryAdapter.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
                     continue;
                 case 7:
                     businessOfficeLocationId = (String) k2.d_2.a.a(reader, customScalarAdapters);

@@ -77,7 +77,7 @@ public final class ShiftAdapter4 implements Adapter {
                     scheduleName = (String) Adapters.a.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    plannedRoles = Adapters.a(Adapters.d(ShiftRoleAdapter.INSTANCE, false, 1, null)).fromJson(java.util.List) (reader, customScalarAdapters);
+                    plannedRoles = (java.util.List) Adapters.a(Adapters.d(ShiftRoleAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
                     assignmentStatus = StringScalarAdapterB.INSTANCE.fromJson(reader, customScalarAdapters);

@@ -49,13 +49,13 @@ public final class ComplianceWarningsAdapter
                     complianceWarnings = k2.d_2.a(k2.d_2.c(TypenameWarningAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
                     break;
                 case 1:
-                    criticalComplianceWarnings = k2.d_2.a(k2.d_2.c(TypedShiftNodeAdapter.INSTANCE, true)).a(java.util.List) (reader, customScalarAdapters);
+                    criticalComplianceWarnings = (java.util.List) k2.d_2.a(k2.d_2.c(TypedShiftNodeAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
                     break;
                 case 2:
-                    overlappingShifts = k2.d_2.a(k2.d_2.c(ShiftTypedNodeAdapter.INSTANCE, true)).a(java.util.List) (reader, customScalarAdapters);
+                    overlappingShifts = (java.util.List) k2.d_2.a(k2.d_2.c(ShiftTypedNodeAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
                     break;
                 case 3:
-                    overlappingTimeLines = k2.d_2.a(k2.d_2.c(ShiftTypenameAdapter.INSTANCE, true)).a(java.util.List) (reader, customScalarAdapters);
+                    overlappingTimeLines = (java.util.List) k2.d_2.a(k2.d_2.c(ShiftTypenameAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
                     break;
                 default:
                     // Each of the four lists is still null here if its field was absent. All four
@@ -64,7 +64,7 @@ public final class ComplianceWarningsAdapter
                     ce.r_2.e(criticalComplianceWarnings);
                     ce.r_2.e(overlappingShifts);
                     ce.r_2.e(overlappingTimeLines);
-                    return new GetApproveShiftDropCheckQuery.ApproveShiftDropCheck((java.util.List) complianceWarnings, criticalComplianceWarnings, overlappingShifts, overlappingTimeLines);
+                    return new GetApproveShiftDropCheckQuery.ApproveShiftDropCheck((java.util.List) complianceWarnings, (java.util.List) criticalComplianceWarnings, (java.util.List) overlappingShifts, overlappingTimeLines);
             }
         }
     }

@@ -31,7 +31,7 @@ public final class ConnectionAdapter2 implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                edges = k2.d_2.a(k2.d_2.d(EdgeAdapter2.INSTANCE, false, 1, null)).a(java.util.List) (reader, customScalarAdapters);
+                edges = (java.util.List) k2.d_2.a(k2.d_2.d(EdgeAdapter2.INSTANCE, false, 1, null)).a(reader, customScalarAdapters);
             } else {
                 // Any index other than 0 or 1 ends the object. edges and pageInfo then go through
                 // ce.r_2.e.

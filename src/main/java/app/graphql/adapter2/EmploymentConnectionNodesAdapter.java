@@ -31,7 +31,7 @@ public final class EmploymentConnectionNodesAdapter implements Adapter {
         // Loops while the reader returns 0. A repeated "nodes" field replaces the list read
         // earlier.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            nodes = k2.d_2.a(k2.d_2.c(EmploymentTypedNodeAdapter.INSTANCE, true)).a(java.util.List) (reader, customScalarAdapters);
+            nodes = (java.util.List) k2.d_2.a(k2.d_2.c(EmploymentTypedNodeAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
         }
         // nodes reaches ce.r_2.e even when the field never appeared.
         ce.r_2.e(nodes);

@@ -39,8 +39,8 @@ public final class EmploymentNodesAdapter implements Adapter<GetTimeOffApprovalI
         while (true) {
             switch(reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    nodes = k2.d_2.a(k2.d_2.c(TypedPayloadAdapter.INSTANCE, true)).
-                            a(java.util.List) (reader, customScalarAdapters);
+                    nodes = (java.util.List) k2.d_2.a(k2.d_2.c(TypedPayloadAdapter.INSTANCE, true)).
+                            a(reader, customScalarAdapters);
                     break;
                 default:
                     // nodes is still null here when the field was absent.

@@ -50,7 +50,7 @@ public final class EmploymentNodesAdapter2 implements Adapter {
     List list = null;
     // The loop runs while the next name is "nodes". A repeated key keeps the last list.
     while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-      list = d_2.a(d_2.c(TypenameWrapperAdapter.INSTANCE, true)).a(java.util.List) (
+      list = (java.util.List) d_2.a(d_2.c(TypenameWrapperAdapter.INSTANCE, true)).a(
           jsonReader, customScalarAdapters);
     }
     // The read fails only if "nodes" never appeared. An empty list passes this check.

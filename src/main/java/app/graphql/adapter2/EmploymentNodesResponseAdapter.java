@@ -31,7 +31,7 @@ public final class EmploymentNodesResponseAdapter implements Adapter {
         // Stops at the first result other than 0. If "nodes" repeats, the last list read is the
         // one kept.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            nodes = k2.d_2.a(k2.d_2.c(EmploymentNodeAdapter.INSTANCE, true)).a(java.util.List) (reader, customScalarAdapters);
+            nodes = (java.util.List) k2.d_2.a(k2.d_2.c(EmploymentNodeAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
         }
         ce.r_2.e(nodes);
         return new GetEmploymentQuery.Employments(nodes);

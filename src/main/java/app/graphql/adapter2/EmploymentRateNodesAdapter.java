@@ -38,7 +38,7 @@ public final class EmploymentRateNodesAdapter implements Adapter<ActiveEmploymen
         while (true) {
             switch(reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    nodes = k2.d_2.a(k2.d_2.c(TypedNodeAdapter.INSTANCE, true)).a(java.util.List) (reader, customScalarAdapters);
+                    nodes = (java.util.List) k2.d_2.a(k2.d_2.c(TypedNodeAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
                     break;
                 default:
                     // nodes is still null here if the field never appeared.

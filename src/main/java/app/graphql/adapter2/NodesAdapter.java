@@ -34,7 +34,7 @@ public final class NodesAdapter implements Adapter {
       // Index 0 is "nodes". The loop ends at the first name that isn't it, and a repeated "nodes"
       // key keeps the last list read.
       while(reader.selectName(INSTANCE.fieldNames) == 0) {
-         nodes = Adapters.list(Adapters.obj(TypenameValueAdapter.INSTANCE, true)).fromJson(java.util.List) (reader, customScalarAdapters);
+         nodes = (java.util.List) Adapters.list(Adapters.obj(TypenameValueAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
       }
 
       // A response without "nodes" fails here instead of building Shifts with a null list.

@@ -33,7 +33,7 @@ public final class NodesPageAdapter implements Adapter {
       List nodes = null;
       // The loop ends at any key other than "nodes". The last "nodes" array read is kept.
       while(reader.selectName(INSTANCE.fieldNames) == 0) {
-         nodes = Adapters.list(Adapters.obj(TypedNodeAdapter3.INSTANCE, true)).fromJson(java.util.List) (reader, customScalarAdapters);
+         nodes = (java.util.List) Adapters.list(Adapters.obj(TypedNodeAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
       }
 
       // A missing "nodes" throws here. An empty array yields an empty list.

@@ -33,7 +33,7 @@ public final class TotalsAdapter implements Adapter {
       List totals = null;
       // Stops at the first key other than "totals". The last list read wins.
       while(reader.selectName(INSTANCE.fieldNames) == 0) {
-         totals = Adapters.list(Adapters.obj(TypedScheduleAdapter.INSTANCE, true)).fromJson(java.util.List) (reader, customScalarAdapters);
+         totals = (java.util.List) Adapters.list(Adapters.obj(TypedScheduleAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
       }
 
       // An absent "totals" throws. An empty JSON array passes and gives an empty list.
