@@ -190,7 +190,7 @@ public final class ShiftAdapter implements Adapter {
         jsonWriter.name("shiftTitle");
         Adapters.i.b(jsonWriter, customScalarAdapters, adminShift.getShiftTitle());
         jsonWriter.name("shiftType");
-        ShiftTypeAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, adminShift.getShiftType());
+        ShiftTypeAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, adminShift.getShiftType());
         jsonWriter.name("shiftStartTime");
         j2.a_2.a.d(jsonWriter, customScalarAdapters, adminShift.getShiftStartTime());
         jsonWriter.name("shiftEndTime");
@@ -200,7 +200,7 @@ public final class ShiftAdapter implements Adapter {
         // when reading.
         customScalarAdapters.responseAdapterFor(SecondsSchema.Companion.getSeconds()).toJson(jsonWriter, customScalarAdapters, Long.valueOf(adminShift.getExpectedSeconds()));
         jsonWriter.name("publishedStatus");
-        ShiftPublishedStatusAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, adminShift.getPublishedStatus());
+        ShiftPublishedStatusAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, adminShift.getPublishedStatus());
         jsonWriter.name("plannedRoles");
         Adapters.a(Adapters.d(PlannedRoleAdapter.INSTANCE, false, 1, (Object) null)).d(jsonWriter, customScalarAdapters, adminShift.getPlannedRoles());
         jsonWriter.name("plannedBreaks");
@@ -208,7 +208,7 @@ public final class ShiftAdapter implements Adapter {
         jsonWriter.name("assignedEmploymentId");
         Adapters.i.b(jsonWriter, customScalarAdapters, adminShift.getAssignedEmploymentId());
         jsonWriter.name("assignmentStatus");
-        ShiftAssignmentStatusAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, adminShift.getAssignmentStatus());
+        ShiftAssignmentStatusAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, adminShift.getAssignmentStatus());
         jsonWriter.name("queuedEmploymentIds");
         Adapters.a(Adapters.a).d(jsonWriter, customScalarAdapters, adminShift.getQueuedEmploymentIds());
         jsonWriter.name("isAbsent");
@@ -216,7 +216,7 @@ public final class ShiftAdapter implements Adapter {
         // reader.
         Adapters.f.b(jsonWriter, customScalarAdapters, Boolean.valueOf(adminShift.isAbsent()));
         jsonWriter.name("dropStatus");
-        ShiftDropStatusAdapter.INSTANCE.write(jsonWriter, customScalarAdapters, adminShift.getDropStatus());
+        ShiftDropStatusAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, adminShift.getDropStatus());
         jsonWriter.name("dropCreatedAt");
         Adapters.b(j2.a_2.a).b(jsonWriter, customScalarAdapters, adminShift.getDropCreatedAt());
         jsonWriter.name("acceptedDropOfferCount");
