@@ -64,7 +64,7 @@ public final class ComplianceWarningsAdapter
                     ce.r_2.e(criticalComplianceWarnings);
                     ce.r_2.e(overlappingShifts);
                     ce.r_2.e(overlappingTimeLines);
-                    return new GetApproveShiftDropCheckQuery.ApproveShiftDropCheck((java.util.List) complianceWarnings, (java.util.List) criticalComplianceWarnings, (java.util.List) overlappingShifts, overlappingTimeLines);
+                    return new GetApproveShiftDropCheckQuery.ApproveShiftDropCheck((java.util.List) complianceWarnings, (java.util.List) criticalComplianceWarnings, (java.util.List) overlappingShifts, (java.util.List) overlappingTimeLines);
             }
         }
     }

@@ -53,6 +53,6 @@ public final class EntryTypenameAdapter implements Adapter {
         writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         // Written after "__typename" to mirror the read order.
-        ShiftAdapter.INSTANCE.write(writer, customScalarAdapters, value.getAdminShift());
+        ShiftAdapter.INSTANCE.write(writer, customScalarAdapters, value.getLzAdminShift());
     }
 }

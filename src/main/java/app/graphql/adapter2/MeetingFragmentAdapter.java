@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling2.MeetingDetails;
-import app.graphql.fragment.MeetingDetailsAdapter;
-import app.graphql.operation.UpsertMeetingMutation;
+import app.scheduling2.ApprovalAdapter;
+import app.graphql.approval.PublishMeetingMutation;
 import java.util.List;
 import java.util.Objects;
 
@@ -26,11 +26,11 @@ public final class MeetingFragmentAdapter implements Adapter {
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-      writeValue(writer, customScalarAdapters, (UpsertMeetingMutation.OnMeeting)value);
+      writeValue(writer, customScalarAdapters, (PublishMeetingMutation.OnMeeting)value);
    }
 
    @Override
-   public UpsertMeetingMutation.OnMeeting fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public PublishMeetingMutation.OnMeeting fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Object typename = null;
 
       while(true) {
@@ -42,18 +42,18 @@ public final class MeetingFragmentAdapter implements Adapter {
             // MeetingDetailsAdapter then reads from the same reader, so this call must stay before
             // it.
             reader.rewind();
-            MeetingDetails meetingDetails = MeetingDetailsAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            MeetingDetails meetingDetails = ApprovalAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             // Checked only after the details are parsed; a missing "__typename" throws
             // NullPointerException.
             Objects.requireNonNull(typename);
-            return new UpsertMeetingMutation.OnMeeting((String)typename, meetingDetails);
+            return new PublishMeetingMutation.OnMeeting((String)typename, meetingDetails);
          }
       }
    }
 
-   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpsertMeetingMutation.OnMeeting value) throws IOException {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PublishMeetingMutation.OnMeeting value) throws IOException {
       writer.name("__typename");
-      k2.Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
-      MeetingDetailsAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getMeetingDetails());
+      k2.Adapters.a.toJson(writer, customScalarAdapters, value.get__typename());
+      ApprovalAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getMeetingDetails());
    }
 }

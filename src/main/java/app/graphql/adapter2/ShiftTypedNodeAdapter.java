@@ -54,6 +54,6 @@ public final class ShiftTypedNodeAdapter implements Adapter {
         // when reading.
         writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
-        AssignedEmploymentAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOverlappingShift());
+        AssignedEmploymentAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getApproveShiftDropCheckOverlappingShift());
     }
 }

@@ -53,6 +53,6 @@ public final class ShiftTypenameAdapter implements Adapter {
         writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         // Written after "__typename" to match the order in which fields are read.
-        EmploymentStateAdapter.INSTANCE.write(writer, customScalarAdapters, value.getOverlappingTimeLine());
+        EmploymentStateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getApproveShiftDropCheckOverlappingTimeLine());
     }
 }

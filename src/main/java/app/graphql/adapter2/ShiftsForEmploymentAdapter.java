@@ -43,6 +43,6 @@ public final class ShiftsForEmploymentAdapter implements Adapter<GetTimeOffAppro
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("shiftsForEmployment");
         // getShifts is written under "shiftsForEmployment", the same key that fromJson reads.
-        Adapters.obj(EmploymentNodesAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShifts());
+        Adapters.obj(EmploymentNodesAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getShiftsForEmployment());
     }
 }

@@ -53,7 +53,7 @@ public final class TimeClockSnapshotNodeAdapter implements Adapter {
         // Writes the typename before SnapshotSyncAdapter writes its fields, keeping the order used
         // when reading.
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypeName());
+        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         SnapshotSyncAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getTimeClockSnapshotModel());
     }
 }

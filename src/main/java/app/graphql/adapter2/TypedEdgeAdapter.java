@@ -56,7 +56,7 @@ public final class TypedEdgeAdapter implements Adapter {
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       // The shift fields are written into the current object beside __typename, with no key of
       // their own.
-      ShiftAdapter.INSTANCE.write(writer, customScalarAdapters, value.getShift());
+      ShiftAdapter.INSTANCE.write(writer, customScalarAdapters, value.getLzAdminShift());
    }
 
    private TypedEdgeAdapter() {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling2.MeetingDetails;
-import app.graphql.fragment.MeetingDetailsAdapter;
+import app.scheduling2.ApprovalAdapter;
 import app.graphql.approval.GetMeetingsQuery;
 import java.util.List;
 import java.util.Objects;
@@ -41,7 +41,7 @@ public final class TypedMeetingItemAdapter implements Adapter {
             // MeetingDetailsAdapter reads from this same reader right after, so keep this call
             // ahead of it.
             reader.rewind();
-            MeetingDetails meetingDetails = MeetingDetailsAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            MeetingDetails meetingDetails = ApprovalAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             // A missing "__typename" throws NullPointerException, after the details were already
             // parsed.
             Objects.requireNonNull(typename);
@@ -53,6 +53,6 @@ public final class TypedMeetingItemAdapter implements Adapter {
    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMeetingsQuery.Node value) throws IOException {
       writer.name("__typename");
       k2.Adapters.a.toJson(writer, customScalarAdapters, value.get__typename());
-      MeetingDetailsAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getMeetingDetails());
+      ApprovalAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getMeetingDetails());
    }
 }

@@ -54,6 +54,6 @@ public final class TypedPayloadAdapter implements Adapter {
         k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         // The shift fields are written with no field name of their own, so they sit beside
         // __typename rather than nested under it.
-        ShiftAdapter4.INSTANCE.toJson(writer, customScalarAdapters, value.getShift());
+        ShiftAdapter4.INSTANCE.toJson(writer, customScalarAdapters, value.getManagerImpactedShift());
     }
 }

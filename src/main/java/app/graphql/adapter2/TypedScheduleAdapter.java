@@ -8,12 +8,12 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling2.FieldValueModel;
 import app.scheduling2.FieldValueModelAdapter;
-import app.graphql.operation.ScheduleOperation;
+import app.graphql.approval.DarTotalQuery;
 import java.util.List;
 import java.util.Objects;
 
 /**
- * Maps ScheduleOperation.Node: "__typename" plus the fields FieldValueModelAdapter handles, all in
+ * Maps DarTotalQuery.Total: "__typename" plus the fields FieldValueModelAdapter handles, all in
  * one JSON object.
  */
 public final class TypedScheduleAdapter implements Adapter {
@@ -25,11 +25,11 @@ public final class TypedScheduleAdapter implements Adapter {
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-      writeValue(writer, customScalarAdapters, (ScheduleOperation.Node)value);
+      writeValue(writer, customScalarAdapters, (DarTotalQuery.Total)value);
    }
 
    @Override
-   public ScheduleOperation.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public DarTotalQuery.Total fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Object typename = null;
 
       while(true) {
@@ -44,15 +44,15 @@ public final class TypedScheduleAdapter implements Adapter {
             FieldValueModel fieldValueModel = FieldValueModelAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             // Throws NullPointerException if "__typename" never appeared.
             Objects.requireNonNull(typename);
-            return new ScheduleOperation.Node((String)typename, fieldValueModel);
+            return new DarTotalQuery.Total((String)typename, fieldValueModel);
          }
       }
    }
 
-   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ScheduleOperation.Node value) throws IOException {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DarTotalQuery.Total value) throws IOException {
       writer.name("__typename");
       // The typename goes out before the model fields.
-      k2.Adapters.a.toJson(writer, customScalarAdapters, value.getTypeName());
-      FieldValueModelAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getFieldValueModel());
+      k2.Adapters.a.toJson(writer, customScalarAdapters, value.get__typename());
+      FieldValueModelAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getFieldValueModel());
    }
 }

@@ -44,7 +44,7 @@ public final class TypenameEmploymentAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypeName());
+        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         // DarAdapter2 writes its fields inline after "__typename".
         DarAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.getDarDataModel());
     }

@@ -40,7 +40,7 @@ public final class TypenameNodeAdapter3 implements Adapter {
     d_2.a.b(jsonWriter, customScalarAdapters, jobTitlesNode.get__typename());
     // The JobTitle fields go into this same object after __typename, not under a key of their own.
     IdNameCodeAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters,
-        jobTitlesNode.getJobTitle());
+        jobTitlesNode.getLzJobTitle());
   }
 
   @Override

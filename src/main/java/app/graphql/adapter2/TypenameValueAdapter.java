@@ -47,7 +47,7 @@ public final class TypenameValueAdapter implements Adapter {
         writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         // Shift fields are written inline after "__typename", with no key of their own.
-        ShiftAdapter3.INSTANCE.writeValue(writer, customScalarAdapters, value.getShift());
+        ShiftAdapter3.INSTANCE.writeValue(writer, customScalarAdapters, value.getShiftDropApprovalShift());
     }
 
     private TypenameValueAdapter() {}

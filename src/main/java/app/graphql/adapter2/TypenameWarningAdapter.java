@@ -61,6 +61,6 @@ public final class TypenameWarningAdapter implements Adapter<GetApproveShiftDrop
         writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         // The warning fields follow __typename in the same object, as a() expects when reading.
-        ShiftIssueAdapter.INSTANCE.write(writer, customScalarAdapters, value.getComplianceWarning());
+        ShiftIssueAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getLzComplianceWarning());
     }
 }

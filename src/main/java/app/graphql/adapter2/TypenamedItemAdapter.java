@@ -52,6 +52,6 @@ public final class TypenamedItemAdapter implements Adapter<GetShiftSwapApprovalS
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The swap fields follow __typename in the same object, with no key of their own.
-        ShiftSwapRequestAdapter.INSTANCE.writeRequest(writer, customScalarAdapters, value.getSwap());
+        ShiftSwapRequestAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getShiftSwapApprovalSwap());
     }
 }

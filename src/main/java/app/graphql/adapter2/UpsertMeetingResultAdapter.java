@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.graphql.operation.UpsertMeetingMutation;
+import app.graphql.approval.PublishMeetingMutation;
 import java.util.List;
 
 /**
@@ -22,11 +22,11 @@ public final class UpsertMeetingResultAdapter implements Adapter {
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-      writeValue(writer, customScalarAdapters, (UpsertMeetingMutation.UpsertMeeting)value);
+      writeValue(writer, customScalarAdapters, (PublishMeetingMutation.UpdateMeeting)value);
    }
 
    @Override
-   public UpsertMeetingMutation.UpsertMeeting fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public PublishMeetingMutation.UpdateMeeting fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Object typename = null;
 
       while(true) {
@@ -41,7 +41,7 @@ public final class UpsertMeetingResultAdapter implements Adapter {
                throw new IllegalStateException("__typename was not found".toString());
             }
 
-            UpsertMeetingMutation.OnMeeting onMeeting;
+            PublishMeetingMutation.OnMeeting onMeeting;
             // The branch check needs the typename, so it can only run after the loop has read it.
             if (k2.k_2.b(k2.k_2.c("Meeting"), customScalarAdapters.getAdapterContext().variables(), (String)typename, customScalarAdapters.getAdapterContext(), null)) {
                reader.rewind();
@@ -52,20 +52,20 @@ public final class UpsertMeetingResultAdapter implements Adapter {
 
             // Checked independently of the Meeting branch; if both checks pass, both fragments are
             // parsed from the same reader, each after its own U0 call.
-            UpsertMeetingMutation.OnUpsertMeetingWarningsResult onWarningsResult = null;
+            PublishMeetingMutation.OnUpsertMeetingWarningsResult onWarningsResult = null;
             if (k2.k_2.b(k2.k_2.c("UpsertMeetingWarningsResult"), customScalarAdapters.getAdapterContext().variables(), (String)typename, customScalarAdapters.getAdapterContext(), null)) {
                reader.rewind();
                onWarningsResult = WarningsResultAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
 
-            return new UpsertMeetingMutation.UpsertMeeting((String)typename, onMeeting, onWarningsResult);
+            return new PublishMeetingMutation.UpdateMeeting((String)typename, onMeeting, onWarningsResult);
          }
       }
    }
 
-   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpsertMeetingMutation.UpsertMeeting value) throws IOException {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PublishMeetingMutation.UpdateMeeting value) throws IOException {
       writer.name("__typename");
-      k2.Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
+      k2.Adapters.a.toJson(writer, customScalarAdapters, value.get__typename());
       // Only non-null branches are written, each after the typename.
       if (value.getOnMeeting() != null) {
          MeetingFragmentAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getOnMeeting());

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.graphql.operation.UpsertMeetingMutation;
+import app.graphql.approval.PublishMeetingMutation;
 import java.util.List;
 
 /**
@@ -23,11 +23,11 @@ public final class WarningsResultAdapter implements Adapter {
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-      writeValue(writer, customScalarAdapters, (UpsertMeetingMutation.OnUpsertMeetingWarningsResult)value);
+      writeValue(writer, customScalarAdapters, (PublishMeetingMutation.OnUpsertMeetingWarningsResult)value);
    }
 
    @Override
-   public UpsertMeetingMutation.OnUpsertMeetingWarningsResult fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public PublishMeetingMutation.OnUpsertMeetingWarningsResult fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Object complianceWarningErrors = null;
       Object employeesExcludedWithReason = null;
 
@@ -44,12 +44,12 @@ public final class WarningsResultAdapter implements Adapter {
          default:
             // There is no null check, so a key that never appeared leaves its list null in the
             // result.
-            return new UpsertMeetingMutation.OnUpsertMeetingWarningsResult((List)complianceWarningErrors, (List)employeesExcludedWithReason);
+            return new PublishMeetingMutation.OnUpsertMeetingWarningsResult((List)complianceWarningErrors, (List)employeesExcludedWithReason);
          }
       }
    }
 
-   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpsertMeetingMutation.OnUpsertMeetingWarningsResult value) throws IOException {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PublishMeetingMutation.OnUpsertMeetingWarningsResult value) throws IOException {
       writer.name("complianceWarningErrors");
       // Both key names are always written, whatever the list values. These are the same wrapper
       // chains as in fromJson.
