@@ -12,15 +12,15 @@ import com.google.android.material.textfield.TextInputEditText;
  * values.
  */
 public abstract class TextInputBinding extends ViewDataBinding {
-      protected MutableLiveData mLiveData;
+      protected MutableLiveData<String> text;
       protected String mHint;
       /**
        * mMaxLength and mInputType are boxed, so null means unset rather than zero.
        */
       protected Integer mMaxLength;
-      protected Boolean mRequired;
+      protected Boolean mErrorEnabled;
       protected Integer mInputType;
-      protected String mHelperText;
+      protected String mErrorText;
   protected TextInputBinding(Object _bindingComponent, View _root, int _localFieldCount
       , TextInputEditText inputField) {
     super(_bindingComponent, _root, _localFieldCount
