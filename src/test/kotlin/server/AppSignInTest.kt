@@ -1,62 +1,61 @@
 package server
 
+import android.os.Looper
 import api.rest.ApiClientFactory
-import app.account.DeviceCategory
-import app.graphql.operation.GetAccountQuery
-import app.graphql.operation.GetStacksQuery
-import app.graphql.operation.SignInMutation
+import app.employee.AuthSession
+import app.employee.GraphQLApiClient
+import app.employee.GraphQlApiService
+import app.employee.Result
 import app.settings.PreferencesStore
 import app.settings.SharedPrefsStore
-import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.composeJsonRequest
-import com.apollographql.apollo3.api.json.BufferedSinkJsonWriter
-import com.apollographql.apollo3.api.parseJsonResponse
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import okio.Buffer
+import com.lanlevio.phoenix.core.api.exceptions.AuthenticationFailedException
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/**
- * The app's sign-in and account operations (their documents and adapters), its settings and token store,
- * pointed at the stand-in by the server setting; sent as the app's GraphQL client sends them.
- */
+/** The app's account API, GraphQL client, settings and token store, pointed at the stand-in by the server setting. */
 @RunWith(RobolectricTestRunner::class)
 class AppSignInTest {
     private val preferences = SharedPrefsStore(RuntimeEnvironment.getApplication())
     private val tokens = PreferencesStore(preferences)
+    private val serverConfig = ApiClientFactory(preferences)
+    private val api = GraphQlApiService(serverConfig, GraphQLApiClient(tokens))
 
     @After
     fun stop() = BackendServer.stop()
 
     @Test
     fun signsInWithThePasswordAndReadsTheAccount() {
-        val serverConfig = ApiClientFactory(preferences).apply { baseUrl = BackendServer.start() }
-        val url = "${serverConfig.baseUrl}/external/graphql"
+        preferences.putString(ApiClientFactory.KEY_SERVER_URL, BackendServer.start())
 
-        val wrong = send(url, SignInMutation("anna@example.test", "nope", Optional.Absent, DeviceCategory.firebase))
-        assertEquals("AUTHENTICATION_ERROR", wrong.errors!!.first().extensions!!["code"])
+        val wrong = onMain { api.changePassword("anna@example.test", "nope", null) }
+        assertTrue((wrong as Result.Error).exception is AuthenticationFailedException)
 
-        val signedIn = send(url, SignInMutation("anna@example.test", "anna-pass", Optional.Absent, DeviceCategory.firebase))
-        tokens.setAuthToken(signedIn.data!!.signIn.authToken)
-        assertEquals("anna@example.test", send(url, GetAccountQuery()).data!!.account.accountModel.email)
+        val session = (onMain { api.changePassword("anna@example.test", "anna-pass", null) } as Result.Success<AuthSession>).value
+        tokens.setAuthToken(session.authToken)
+        assertEquals("anna@example.test", (onMain { api.fetchAccount(null) } as Result.Success).value.email)
         // The one stack it hands out is the stand-in itself.
-        assertEquals(serverConfig.baseUrl, send(url, GetStacksQuery()).data!!.stacks.nodes.single().stackModel.domainName)
+        assertEquals(serverConfig.baseUrl, (onMain { api.refreshSession() } as Result.Success).value.single().domainName)
     }
 
-    private fun <D : Operation.Data> send(url: String, operation: Operation<D>): ApolloResponse<D> {
-        val body = Buffer()
-        BufferedSinkJsonWriter(body).use { operation.composeJsonRequest(it) }
-        val request = Request.Builder().url(url).post(body.readUtf8().toRequestBody("application/json".toMediaType()))
-            .apply { tokens.getStoredToken()?.let { header("Authorization", "Bearer $it") } }.build()
-        return OkHttpClient().newCall(request).execute().use { operation.parseJsonResponse(it.body!!.string()) }
+    /** Runs the app's suspend call as the app does, on the main thread, letting the main looper run meanwhile. */
+    @OptIn(DelicateCoroutinesApi::class)
+    private fun <T> onMain(call: suspend () -> T): T {
+        val result = GlobalScope.async(Dispatchers.Main) { call() }
+        while (!result.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        @Suppress("OPT_IN_USAGE")
+        return result.getCompleted()
     }
 }
