@@ -9,5 +9,5 @@ fun app.shift2.RequestingShiftOfIncomingShiftSwap?.formatAmount(context: android
 fun app.shift2.IncomingShiftSwap?.getBusinessData() = LeaveMappersKt.getBusinessData(this)
 fun app.shift2.IncomingShiftSwap?.getLeaveData() = LeaveMappersKt.getLeaveData(this)
 fun app.shift2.IncomingShiftSwap?.getLeaveSummary() = LeaveMappersKt.getLeaveSummary(this)
-suspend fun app.shift2.RequestingShiftOfIncomingShiftSwap?.submitRequest(str: String?): List<ShiftPlannedRoleModel> = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> LeaveMappersKt.submitRequest(this, str, cont) }
+suspend fun app.shift2.RequestingShiftOfIncomingShiftSwap?.submitRequest(str: String?): List<com.lanlevio.phoenix.core.models.ShiftPlannedRoleModel> = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> LeaveMappersKt.submitRequest(this, str, cont) }
 fun app.shift2.RequestingShiftOfIncomingShiftSwap?.toNameList() = LeaveMappersKt.toNameList(this)

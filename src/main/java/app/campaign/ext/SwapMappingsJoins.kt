@@ -8,4 +8,4 @@ suspend fun app.shift2.ShiftSwapRequestTargetShift?.fetchSwapRequest(employmentI
 fun app.shift2.ShiftSwapRequestTargetShift?.formatSwapPrice(context: android.content.Context?, business: app.shift2.Business?) = SwapMappingsKt.formatSwapPrice(this, context, business)
 fun app.shift2.ShiftSwapRequestTargetShift?.getSwapOffers() = SwapMappingsKt.getSwapOffers(this)
 fun app.shift2.ShiftSwapRequestTargetShift?.getSwapTarget() = SwapMappingsKt.getSwapTarget(this)
-suspend fun app.shift2.ShiftSwapRequestTargetShift?.submitSwapRequest(employmentId: String?): List<ShiftPlannedRoleModel> = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> SwapMappingsKt.submitSwapRequest(this, employmentId, cont) }
+suspend fun app.shift2.ShiftSwapRequestTargetShift?.submitSwapRequest(employmentId: String?): List<com.lanlevio.phoenix.core.models.ShiftPlannedRoleModel> = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> SwapMappingsKt.submitSwapRequest(this, employmentId, cont) }
