@@ -80,7 +80,9 @@ public final class PersistentAlarmStore implements AlarmStore {
         for (Object obj : iterable) {
             arrayList.add(AlarmUtilsKt.toStorageString((AlarmInstance) obj));
         }
-        preferences.putStringSet("global_shift_reminder_alarms", (Set) arrayList);
+        // The store has no plain put for a set: the old set is removed and the new one added.
+        preferences.remove("global_shift_reminder_alarms");
+        preferences.addToStringSet("global_shift_reminder_alarms", (Set) arrayList);
         // The enabled flag is true only while at least one alarm remains.
         this.config.putBoolean("global_shift_reminder_enabled", !this.alarms.isEmpty());
     }

@@ -14,12 +14,17 @@ import app.campaign.ext.RoundingDirection;
 import app.campaign.ext.RoundingStrategy;
 import app.reminder.AlarmInstance;
 import app.reminder.AlarmUtilsKt;
+import app.reminder.ScheduledShiftReminder;
+import app.business.cache2.ShiftReminder;
+import app.scheduling.ShiftType;
+import app.shift2.ShiftReminderShift;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import kotlinx.datetime.Instant;
 import kotlinx.datetime.LocalDate;
 
 import org.junit.Test;
@@ -42,13 +47,18 @@ public class FeatureRulesTest {
     }
 
     @Test
-    public void reminderAlarmsSurviveTheirStorageForm() {
+    public void reminderAlarmsSurviveTheirStorageFormAndGoOffBeforeTheShift() {
         AlarmInstance withTone = new AlarmInstance(30, Uri.parse("content://media/ringtone/7"));
         assertEquals("30,content://media/ringtone/7", AlarmUtilsKt.toStorageString(withTone));
         assertEquals(withTone, AlarmInstance.Companion.fromCsv(AlarmUtilsKt.toStorageString(withTone)));
         AlarmInstance silent = AlarmInstance.Companion.fromCsv(AlarmUtilsKt.toStorageString(new AlarmInstance(15, null)));
         assertEquals(15, silent.alarmId);
         assertNull(silent.ringtoneUri);
+        // A reminder goes off its alarm's minutes before the shift starts.
+        Instant start = Instant.Companion.fromEpochMilliseconds(1_772_874_000_000L);
+        ScheduledShiftReminder scheduled = new ScheduledShiftReminder("b1",
+                new ShiftReminderShift("s1", ShiftType.roster, start), new ShiftReminder(0L, "s1", withTone));
+        assertEquals(Instant.Companion.fromEpochMilliseconds(1_772_874_000_000L - 30 * 60_000L), scheduled.getAlarmTime());
     }
 
     @Test
