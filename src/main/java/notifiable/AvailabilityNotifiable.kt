@@ -23,7 +23,7 @@ data class AvailabilityNotifiable(
     override fun toJson(): JsonObject {
         val map = mutableMapOf<String, JsonElement>()
         // The id property is never written; the JSON holds only the keys set below.
-        map["type"] = type.value.toJsonElement()
+        map["type"] = type.rawValue.toJsonElement()
         // LocalDate prints in ISO-8601 year-month-day form.
         map["start_date"] = startDate.toString().toJsonElement()
         map["end_date"] = endDate?.toString().toJsonElement()

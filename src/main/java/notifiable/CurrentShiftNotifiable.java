@@ -166,7 +166,7 @@ public final class CurrentShiftNotifiable implements Notifiable {
     }
 
     public final ShiftType getShiftType() {
-        return ShiftType.Companion.fromValue(JsonMapExt.getString(this.json, "shift_type"));
+        return ShiftType.Companion.fromRawValue(JsonMapExt.getString(this.json, "shift_type"));
     }
 
     public final String getTimeOffTypeName() {

@@ -59,7 +59,7 @@ data class PreviousShiftNotifiable(private val json: JsonObject) : Notifiable {
         get() = json.getStringOrNull("shift_title")
 
     val shiftType: ShiftType?
-        get() = json.getStringOrNull("shift_type")?.let { ShiftType.fromValue(it) }
+        get() = json.getStringOrNull("shift_type")?.let { ShiftType.fromRawValue(it) }
 
     val timeOffTypeName: String?
         get() = json.getStringOrNull("time_off_type_name")

@@ -93,9 +93,9 @@ public final class ShiftAttendanceUpdateNotifiable implements Notifiable {
     @Override // notifiable.Notifiable
     public JsonObject toJson() {
         // mutableMapOf is required because prev_absent_reason may be added below. shiftType is
-        // sent as getValue(), and the times as toString(). The primitives are boxed before
+        // sent as getRawValue(), and the times as toString(). The primitives are boxed before
         // conversion. id is not serialized.
-        Map map = MapsKt.mutableMapOf(TuplesKt.to("shift_type", JsonMapExt.toJsonElement(this.shiftType.getValue())), TuplesKt.to("shift_title", JsonMapExt.toJsonElement(this.shiftTitle)), TuplesKt.to("shift_start_time", JsonMapExt.toJsonElement(this.shiftStartTime.toString())), TuplesKt.to("shift_end_time", JsonMapExt.toJsonElement(this.shiftEndTime.toString())), TuplesKt.to("roles", JsonMapExt.toJsonElement(this.roles)), TuplesKt.to("location", JsonMapExt.toJsonElement(this.location)), TuplesKt.to("is_absent", JsonMapExt.toJsonElement(Boolean.valueOf(this.isAbsent))), TuplesKt.to("expected_differential_earnings", JsonMapExt.toJsonElement(Double.valueOf(this.expectedDifferentialEarnings))), TuplesKt.to("absent_reason", JsonMapExt.toJsonElement(this.absentReason)));
+        Map map = MapsKt.mutableMapOf(TuplesKt.to("shift_type", JsonMapExt.toJsonElement(this.shiftType.getRawValue())), TuplesKt.to("shift_title", JsonMapExt.toJsonElement(this.shiftTitle)), TuplesKt.to("shift_start_time", JsonMapExt.toJsonElement(this.shiftStartTime.toString())), TuplesKt.to("shift_end_time", JsonMapExt.toJsonElement(this.shiftEndTime.toString())), TuplesKt.to("roles", JsonMapExt.toJsonElement(this.roles)), TuplesKt.to("location", JsonMapExt.toJsonElement(this.location)), TuplesKt.to("is_absent", JsonMapExt.toJsonElement(Boolean.valueOf(this.isAbsent))), TuplesKt.to("expected_differential_earnings", JsonMapExt.toJsonElement(Double.valueOf(this.expectedDifferentialEarnings))), TuplesKt.to("absent_reason", JsonMapExt.toJsonElement(this.absentReason)));
         // When the flag is false the key is left out entirely. When it is true but
         // prevAbsentReason is null, the key is still written with a null value. A reader can thus
         // tell "no previous reason known" apart from "previous reason was empty".

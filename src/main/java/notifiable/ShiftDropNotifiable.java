@@ -107,12 +107,12 @@ public final class ShiftDropNotifiable implements Notifiable {
 
     @Override // notifiable.Notifiable
     public JsonObject toJson() {
-        // Reads the field once so the null test and getValue() act on the same value. A null shift
+        // Reads the field once so the null test and getRawValue() act on the same value. A null shift
         // type is written as a JSON null rather than throwing.
         ShiftType shiftType = this.shiftType;
         // All eleven keys are always present, and null values go through toJsonElement(null). id
         // is not serialized. The times use toString(), and the map is read-only.
-        Map map = MapsKt.mapOf(TuplesKt.to("schedule_id", JsonMapExt.toJsonElement(this.scheduleId)), TuplesKt.to("shift_type", JsonMapExt.toJsonElement(shiftType != null ? shiftType.getValue() : null)), TuplesKt.to("shift_title", JsonMapExt.toJsonElement(this.shiftTitle)), TuplesKt.to("shift_start_time", JsonMapExt.toJsonElement(this.shiftStartTime.toString())), TuplesKt.to("shift_end_time", JsonMapExt.toJsonElement(this.shiftEndTime.toString())), TuplesKt.to("role_names", JsonMapExt.toJsonElement(this.roleNames)), TuplesKt.to("location_name", JsonMapExt.toJsonElement(this.locationName)), TuplesKt.to("picked_up_by", JsonMapExt.toJsonElement(this.pickedUpBy)), TuplesKt.to("drop_requester", JsonMapExt.toJsonElement(this.dropRequester)), TuplesKt.to("comment", JsonMapExt.toJsonElement(this.comment)), TuplesKt.to("expected_differential_earnings", JsonMapExt.toJsonElement(this.expectedDifferentialEarnings)));
+        Map map = MapsKt.mapOf(TuplesKt.to("schedule_id", JsonMapExt.toJsonElement(this.scheduleId)), TuplesKt.to("shift_type", JsonMapExt.toJsonElement(shiftType != null ? shiftType.getRawValue() : null)), TuplesKt.to("shift_title", JsonMapExt.toJsonElement(this.shiftTitle)), TuplesKt.to("shift_start_time", JsonMapExt.toJsonElement(this.shiftStartTime.toString())), TuplesKt.to("shift_end_time", JsonMapExt.toJsonElement(this.shiftEndTime.toString())), TuplesKt.to("role_names", JsonMapExt.toJsonElement(this.roleNames)), TuplesKt.to("location_name", JsonMapExt.toJsonElement(this.locationName)), TuplesKt.to("picked_up_by", JsonMapExt.toJsonElement(this.pickedUpBy)), TuplesKt.to("drop_requester", JsonMapExt.toJsonElement(this.dropRequester)), TuplesKt.to("comment", JsonMapExt.toJsonElement(this.comment)), TuplesKt.to("expected_differential_earnings", JsonMapExt.toJsonElement(this.expectedDifferentialEarnings)));
         return new JsonObject(map);
     }
 

@@ -46,10 +46,10 @@ public final class ShiftSwapNotifiable implements Notifiable {
 
     @Override
     public JsonObject toJson() {
-        // The status is written as its getValue() result, not as the object itself, so the payload
+        // The status is written as its getRawValue() result, not as the object itself, so the payload
         // holds a plain value. The id is not included. Both shifts become nested objects through
         // their own toJson.
-        return new JsonObject(MapsKt.mapOf(TuplesKt.to("requesting_message", JsonMapExt.toJsonElement(this.requestingMessage)), TuplesKt.to("responding_message", JsonMapExt.toJsonElement(this.respondingMessage)), TuplesKt.to("response_status", JsonMapExt.toJsonElement(this.responseStatus.getValue())), TuplesKt.to("manager_message", JsonMapExt.toJsonElement(this.managerMessage)), TuplesKt.to("requesting_shift", JsonMapExt.toJsonElement(this.requestingShift)), TuplesKt.to("responding_shift", JsonMapExt.toJsonElement(this.respondingShift))));
+        return new JsonObject(MapsKt.mapOf(TuplesKt.to("requesting_message", JsonMapExt.toJsonElement(this.requestingMessage)), TuplesKt.to("responding_message", JsonMapExt.toJsonElement(this.respondingMessage)), TuplesKt.to("response_status", JsonMapExt.toJsonElement(this.responseStatus.getRawValue())), TuplesKt.to("manager_message", JsonMapExt.toJsonElement(this.managerMessage)), TuplesKt.to("requesting_shift", JsonMapExt.toJsonElement(this.requestingShift)), TuplesKt.to("responding_shift", JsonMapExt.toJsonElement(this.respondingShift))));
     }
 
     public final String getId() {

@@ -16,7 +16,7 @@ data class TimeOffShiftNotifiable(
     private val payPeriodEndTime: Instant,
     val totalTimeOffDuration: Duration,
     val summary: List<TimeOffSummaryNotifiable>,
-    val timeOffShifts: List<PreviousShiftNotifiable>
+    val timeOffShifts: List<TimeOffShiftSummaryNotifiable>
 ) : Notifiable {
     override fun toJson(): JsonObject {
         val map = mutableMapOf<String, JsonElement>()

@@ -151,7 +151,7 @@ fun AppNotification.parseEmploymentPerformanceReviewNotifiable(): EmploymentPerf
     return try {
         EmploymentPerformanceReviewNotifiable(
             notifiableId,
-            PerformanceReviewType.Companion.fromRawValue(details.getString("type")),
+            PerformanceReviewType.Companion.parse(details.getString("type")),
             details.getString("initiated_at").let {
                 // initiated_at is parsed as an instant, which needs a time and a UTC offset. The
                 // start, end and effective dates are plain calendar dates, and feeding one format
@@ -478,7 +478,7 @@ fun AppNotification.parseTimeClockNotifiable(): TimeClockNotifiable? {
                     it.getInt("rate_preference_index"),
                     it.getLong("start_sec")
                 )
-            } ?: emptyList(),
+            } ?: emptyList<TimeClockRoleNotifiable>(),
             details.getArrayOrNull("breaks")?.map {
                 it as JsonObject
                 ShiftBreakNotifiable(
@@ -525,8 +525,8 @@ fun AppNotification.parseTimeClockNotifiable(): TimeClockNotifiable? {
             details.getStringOrNull("resolution_reason"),
             details.getStringOrNull("resolution_type")?.let {
                 // Converted only when the key is present, so an absent resolution type stays null
-                // instead of reaching fromRawValue.
-                ResolutionType.Companion.fromRawValue(it)
+                // instead of reaching parse.
+                ResolutionType.Companion.parse(it)
             },
             details.getArrayOrNull("history")?.mapNotNull {
                 // Same rule as the shift history: nulls are skipped, and one unparseable timestamp
