@@ -55,7 +55,7 @@ class ScheduleViewModel(private val businessId: String) : ViewModel() {
         // group. On failure the list stays empty.
         schedules.value = emptyList()
 
-        safeLaunch(viewModelScope) {
+        viewModelScope.safeLaunch {
             val result = scheduleApi.getShiftsByStatus(businessId, scheduleGroup.id)
 
             if (result is Result.Success) {
@@ -97,7 +97,7 @@ class ScheduleViewModel(private val businessId: String) : ViewModel() {
         // Set before the request, so the name updates at once. If the load fails, the server's
         // selection replaces it.
         _selectedSchedule.value = t
-        safeLaunch(viewModelScope) {
+        viewModelScope.safeLaunch {
 
            val result = loadScheduleWithParent(t.id)
 
@@ -113,7 +113,7 @@ class ScheduleViewModel(private val businessId: String) : ViewModel() {
         // Returns with no request when no group is selected or the group has no parent.
         parent.parentId ?: return
 
-        safeLaunch(viewModelScope){
+        viewModelScope.safeLaunch {
             // Passes the current group's own id, so its parent becomes selectedGroup and its
             // siblings fill the list.
             loadScheduleWithParent(parent.id)
@@ -169,7 +169,7 @@ class ScheduleViewModel(private val businessId: String) : ViewModel() {
 
         loading.value = true
 
-        safeLaunch(viewModelScope) {
+        viewModelScope.safeLaunch {
             when (val result = scheduleApi.getShiftCount(businessId)) {
                 is Result.Success -> {
                     val schedule = result.value

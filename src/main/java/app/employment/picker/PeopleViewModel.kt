@@ -58,7 +58,7 @@ abstract class PeopleViewModel(lifecycleScope: LifecycleCoroutineScope, val busi
         // True while the list is null or empty.
         this.filteredCount = people.map { isNullOrEmpty(it) }
 
-        safeLaunch(lifecycleScope) {
+        lifecycleScope.safeLaunch {
             loadingState.value = true
             people.value = loadPeople().map { person ->
                 EmploymentItem(

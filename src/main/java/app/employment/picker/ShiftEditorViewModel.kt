@@ -70,17 +70,17 @@ class ShiftEditorViewModel : ViewModel() {
         // Each source change launches a separate rebuild. The mediator is set to null until all
         // three sources hold a value.
         addSource(shiftLiveData) { shift ->
-            safeLaunch(viewModelScope) {
+            viewModelScope.safeLaunch {
                 this@apply.value = loadEditorState()
             }
         }
         addSource(scheduleLiveData) { schedule ->
-            safeLaunch(viewModelScope) {
+            viewModelScope.safeLaunch {
                 this@apply.value = loadEditorState()
             }
         }
         addSource(businessLiveData) { businessShift ->
-            safeLaunch(viewModelScope) {
+            viewModelScope.safeLaunch {
                 this@apply.value = loadEditorState()
             }
         }
@@ -102,7 +102,7 @@ class ShiftEditorViewModel : ViewModel() {
         this.statusLiveData.value = weekStatus
         this.shiftNote = shiftNote
 
-        safeLaunch(viewModelScope) {
+        viewModelScope.safeLaunch {
 
             // Business and schedule are set before the shift detail is loaded. Each assignment
             // triggers a rebuild, so only the last one yields a non-null summary.
@@ -156,13 +156,13 @@ class ShiftEditorViewModel : ViewModel() {
             var breakTypes: List<BreakType> = emptyList()
             // The three loads run concurrently in this scope, each writing its own variable. The
             // variables are read only after joinAll.
-            val breakTypesJob = safeLaunch(this) {
+            val breakTypesJob = this.safeLaunch {
                 val scheduleModule = UserOperationContext.fetchSchedules(businessId)
                 breakTypes = scheduleModule?.breakTypes ?: emptyList()
             }
 
             var locations: LzBusinessLocation? = null
-            val locationsJob = safeLaunch(this) {
+            val locationsJob = this.safeLaunch {
                 locations = scheduleRepository.getItemsForQuery(
                     businessId, shift.businessOfficeLocationId
                 )
@@ -174,7 +174,7 @@ class ShiftEditorViewModel : ViewModel() {
             // shift id.
             var complianceException: ComplianceException2 = ComplianceException2()
 
-            val complianceExceptionJob = safeLaunch(this) {
+            val complianceExceptionJob = this.safeLaunch {
                 if (schedule.usesRulesEngine && !shift.isTentative()) {
                     val map = shiftRepository.submitManagerChanges(
                         businessId, shift.scheduleId, listOf<String>(shift.id)

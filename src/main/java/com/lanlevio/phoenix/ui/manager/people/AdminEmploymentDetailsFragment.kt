@@ -53,7 +53,7 @@ class AdminEmploymentDetailsFragment : BaseFragment() {
         // Runs once per view creation. Success needs no branch because scheduleState delivers the
         // data. On error the screen is popped, but only if an unobtrusive UI exists; otherwise
         // nothing is shown and the screen stays.
-        safeLaunch(lifecycleScope) {
+        lifecycleScope.safeLaunch {
             when (val result = viewModel.loadSchedule(navArgs.businessId, navArgs.employmentId)) {
                 is Result.Error -> getUnobtrusiveUi()?.showError(errorMessage(result.exception, getString(R.string.error_something_is_very_wrong))) {
                     findNavController().popBackStack()
@@ -91,7 +91,7 @@ class AdminEmploymentDetailsFragment : BaseFragment() {
         binding.footer.avatar.loadAvatar(employment.image, employment.computedName)
         // Runs again on each scheduleState emission, so the contact buttons are rebuilt every
         // time.
-        safeLaunch(lifecycleScope) {
+        lifecycleScope.safeLaunch {
             // With no business, the contact buttons keep their layout defaults.
             val business = viewModel.loadBusiness() ?: return@safeLaunch
             setupContactButtons(business, employment)

@@ -69,7 +69,7 @@ class AdminEmploymentListFragment : BaseFragment(), EmployeeListListener {
         peopleViewModel.searchQuery.observe(viewLifecycleOwner, ::onSearchTextChanged)
         peopleViewModel.employments.observe(viewLifecycleOwner, ::onPeopleListChanged)
 
-        safeLaunch(lifecycleScope) {
+        lifecycleScope.safeLaunch {
             // The adapter needs the business, so without one no adapter or divider is attached.
             val business = peopleViewModel.fetchBusinessData() ?: return@safeLaunch
             peopleListAdapter = EmployeeListAdapter(this@AdminEmploymentListFragment, business)
@@ -96,7 +96,7 @@ class AdminEmploymentListFragment : BaseFragment(), EmployeeListListener {
     }
 
     override fun loadMore() {
-        pendingPageJob = safeAsync(lifecycleScope) {
+        pendingPageJob = lifecycleScope.safeAsync {
             val result = peopleViewModel.loadEmploymentsForSearch()
             // An empty page appends nothing to the adapter.
             if (result is Result.Success && result.value.isNotEmpty()) {
@@ -137,11 +137,11 @@ class AdminEmploymentListFragment : BaseFragment(), EmployeeListListener {
         pendingPageJob = null // forget the pending page load
         loadJob?.cancel() // cancel ongoing query job
         clearSearchFocus()
-        safeLaunch(lifecycleScope) { loadPeople(true) }
+        lifecycleScope.safeLaunch { loadPeople(true) }
     }
 
     private fun onRefreshRequested() {
-        safeLaunch(lifecycleScope) {
+        lifecycleScope.safeLaunch {
             loadPeople(false)
             // The spinner is hidden only after the load has returned.
             dataBinding.refreshLayout.isRefreshing = false
@@ -169,7 +169,7 @@ class AdminEmploymentListFragment : BaseFragment(), EmployeeListListener {
         // Each text change cancels the previous job, so the load runs only after 500 ms without
         // another change.
         loadJob?.cancel()
-        loadJob = safeLaunch(lifecycleScope) {
+        loadJob = lifecycleScope.safeLaunch {
             delay(500)
             loadPeople(true)
         }

@@ -29,7 +29,7 @@ class AdminEmploymentMainActivity : BaseActivity() {
         // Resolved once, outside the listener.
         val defaultStatusbarColor = ContextCompat.getColor(this, R.color.businessNeutralColor)
         navController.addOnDestinationChangedListener { _, _, _ ->
-            safeLaunch(lifecycleScope) {
+            lifecycleScope.safeLaunch {
                 val business = UserOperationContext.getSelectedBusiness()
                 val statusBarColor =
                     if (business != null) getDarkenedColor(business) else defaultStatusbarColor

@@ -90,7 +90,7 @@ class PublishComplianceWarningsFragment :
             )
         }
 
-        safeLaunch(lifecycleScope) {
+        lifecycleScope.safeLaunch {
             // If the business cannot be fetched, the activity finishes and the rest of this block
             // is skipped; run only supplies the early return.
             val businessName =
@@ -171,7 +171,7 @@ class PublishComplianceWarningsFragment :
         warningId: String?,
         employeeName: String
     ) {
-        safeLaunch(lifecycleScope) {
+        lifecycleScope.safeLaunch {
             // Shift roles are read from the shared view model when the warning is opened, not
             // passed in by the adapter.
             val dataParcel =

@@ -78,7 +78,7 @@ class AdminShiftDropApprovalApproveFragment : BaseFragment() {
         // Bound to the view lifecycle and the RESUMED state, so the cancel action shows only while
         // this view is resumed and is removed with it.
         activity?.addMenuProvider(menuProvider, viewLifecycleOwner, Lifecycle.State.RESUMED)
-        safeLaunch(lifecycleScope) {
+        lifecycleScope.safeLaunch {
             // Read once rather than observed, so the shift must already be set when the view is
             // created. A later update is not picked up.
             val shift = viewModel.employeeLiveData.value
@@ -225,7 +225,7 @@ class AdminShiftDropApprovalApproveFragment : BaseFragment() {
      * screen open so the action can be retried. A null result changes nothing.
      */
     private fun launchAction(block: suspend () -> Result<*>?) {
-        safeLaunch(lifecycleScope) {
+        lifecycleScope.safeLaunch {
             when (val result = block()) {
                 is Result.Success -> {
                     requireActivity().finishAfterTransition()

@@ -110,7 +110,7 @@ class AdminShiftDropApprovalComplianceWarningsFragment : BaseFragment(), Complia
             )
 
         complianceViewModel.approvalDetails.observe(viewLifecycleOwner) { approvalDetails ->
-            safeLaunch(lifecycleScope) {
+            lifecycleScope.safeLaunch {
                 adapter.reload(approvalDetails)
             }
             // The cancel action is only offered when no action is required
@@ -125,7 +125,7 @@ class AdminShiftDropApprovalComplianceWarningsFragment : BaseFragment(), Complia
             }
         }
 
-        safeLaunch(lifecycleScope) {
+        lifecycleScope.safeLaunch {
             val business = UserOperationContext.fetchBusinesses(args.businessId)
             // Without a business there is no adapter, so the activity is finished, after the error
             // is shown when an unobtrusive UI is available, or at once when it is not.

@@ -127,7 +127,7 @@ class AdminTimeOffApprovalImpactedShiftFragment : BaseFragment(), ShiftHost {
 
         // The approve action is only set once the business fetch returns, so it is absent until
         // then.
-        safeLaunch(scope) {
+        scope.safeLaunch {
             val business = impactedShiftViewModel.fetchBusiness()
 
             dataBinding.includedView.setPrimaryModel(
@@ -217,7 +217,7 @@ class AdminTimeOffApprovalImpactedShiftFragment : BaseFragment(), ShiftHost {
      * The dialog input is forwarded as-is to fetchTimeOff.
      */
     private fun approveShift(input: String) {
-        safeLaunch(scope) {
+        scope.safeLaunch {
             val response = impactedShiftViewModel.fetchTimeOff(input)
 
             when (response) {
