@@ -85,7 +85,7 @@ class AdminAvailabilityApprovalMainActivity : BaseActivity() {
         setContentLayout(R.layout.activity_admin_availability_approval_main)
     }
 
-    override suspend fun loadAvailability(firstTime: Boolean): Result<*> {
+    override suspend fun loadData(firstTime: Boolean): Result<*>? {
         super.loadAvailability(firstTime)
 
         // The loading state is hidden again below whatever the result is.
@@ -96,7 +96,7 @@ class AdminAvailabilityApprovalMainActivity : BaseActivity() {
         // The title is styled from the business even when the update failed, as long as a business
         // resolves.
         viewModel.resolveBusiness()?.let {
-            setTitleFromBusiness(it.toColor())
+            setAccentColor(it.toColor())
         }
 
         showLoading(false)

@@ -29,14 +29,14 @@ class AdminShiftDetailsMainActivity : BaseActivity() {
         ViewModelLazy(ShiftEditorViewModel::class, { viewModelStore }, factoryProducer)
     }
 
-    override val titleResId: Int
-        get() = if (ShiftStatusChecks.isTimeOff(shiftEditor.shiftTypeLiveData.value ?: ShiftType.UNKNOWN__)) {
+    override fun getTitleResId(): Int =
+        if (ShiftStatusChecks.isTimeOff(shiftEditor.shiftTypeLiveData.value ?: ShiftType.UNKNOWN__)) {
             R.string.page_title_admin_time_off_shift_details
         } else {
             R.string.admin_shift_details_page_title
         }
 
-    override fun navigateBack() {
+    override fun onNavigateBack() {
         onBackPressedDispatcher.onBackPressed()
     }
 
@@ -86,7 +86,7 @@ class AdminShiftDetailsMainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         shiftEditor.shiftLiveData.observe(this) { business ->
-            accentColor = business.getDarkenedColor()
+            setAccentColor(business.getDarkenedColor())
         }
 
         shiftEditor.errorLiveData.observe(this) { error ->

@@ -50,7 +50,7 @@ class PublishWithComplianceMainActivity : BaseActivity() {
 	
 	private lateinit var businessId: String
 
-	override fun titleRes() = when (viewModel.shiftType) {
+	override fun getTitleResId() = when (viewModel.shiftType) {
 		ShiftType.meeting -> R.string.admin_meeting_details_page_title
 		else -> R.string.admin_shift_details_page_title
 	}
@@ -127,17 +127,17 @@ class PublishWithComplianceMainActivity : BaseActivity() {
 	/**
 	 * Returns null on success. A missing business closes the activity and returns an error result.
 	 */
-	override suspend fun loadData(firstTime: Boolean): Result? {
-		setLoading(firstTime)
+	override suspend fun loadData(firstTime: Boolean): Result<*>? {
+		isLoading = firstTime
 
 		val business = viewModel.fetchBusiness() ?: run {
 			finishAfterTransition()
 			return Result.Error(Error("No business found for $businessId"))
 		}
 
-		setThemeColor(business.getDarkenedColor())
+		setAccentColor(business.getDarkenedColor())
 
-		setLoading(false)
+		isLoading = false
 		return null
 	}
 }

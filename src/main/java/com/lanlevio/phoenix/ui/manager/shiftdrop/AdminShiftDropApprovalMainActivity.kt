@@ -112,7 +112,7 @@ class AdminShiftDropApprovalMainActivity : BaseActivity() {
         }
     }
 
-    override suspend fun loadShiftDetails(firstTime: Boolean): Result {
+    override suspend fun loadData(firstTime: Boolean): Result<*>? {
 
         // A missing business is reported and shows an error dialog that finishes the activity; the
         // schedule is then never selected.

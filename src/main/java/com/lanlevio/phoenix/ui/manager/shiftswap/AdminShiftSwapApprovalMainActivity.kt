@@ -86,7 +86,7 @@ class AdminShiftSwapApprovalMainActivity : BaseActivity() {
      * A missing business is reported, the activity finishes from the error's callback, and an
      * Error result is returned.
      */
-    override suspend fun loadSwapDetails(firstTime: Boolean): Result<String> {
+    override suspend fun loadData(firstTime: Boolean): Result<*>? {
         val business = BusinessRepository.fetchBusinesses(businessId)
         if (business == null) {
             val exception =
@@ -95,13 +95,13 @@ class AdminShiftSwapApprovalMainActivity : BaseActivity() {
                 )
             ErrorReporter.report(exception)
 
-            getSnackbarMessenger().showErrorResource(R.string.error_something_is_very_wrong) {
+            snackbarMessenger.showErrorResource(R.string.error_something_is_very_wrong) {
                 finishOnError()
             }
             return Result.Error(exception)
         }
 
-        applyAccentColor(business.getDarkenedColor())
+        setAccentColor(business.getDarkenedColor())
 
         // The fragment's approvalViewModel reads this same instance from the activity's store,
         // whichever factory created it.

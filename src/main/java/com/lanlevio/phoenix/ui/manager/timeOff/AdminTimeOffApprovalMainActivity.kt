@@ -57,7 +57,7 @@ class AdminTimeOffApprovalMainActivity : BaseActivity() {
         setContentLayout(R.layout.activity_admin_time_off_approval_main)
     }
 
-    override suspend fun loadData(firstTime: Boolean): Result<*> {
+    override suspend fun loadData(firstTime: Boolean): Result<*>? {
         super.loadData(firstTime)
         // Only the first load shows the loading state. A reload clears it without setting it.
         isLoading = firstTime
