@@ -76,12 +76,12 @@ object ShiftRules {
             return defaultTitle ?: ""
         }
 
-        if (!business.isShowShiftRolesToUser) {
+        if (!business.showShiftRolesToUser) {
             return null
         }
 
         val firstRole = buildRosterWindows(
-            businessId = business.businessId(),
+            businessId = business.businessId,
             plannedStartTime = plannedStartTime,
             plannedEndTime = plannedEndTime,
             roles = roles
@@ -113,10 +113,10 @@ object ShiftRules {
      */
     fun resolveSwapResponse(outgoingSwapResponses: List<String?>): ShiftSwapResponse? = when {
         outgoingSwapResponses.isEmpty() -> null
-        outgoingSwapResponses.any { it == ShiftSwapResponse.pending_approval.value } -> ShiftSwapResponse.pending_approval
-        outgoingSwapResponses.any { it == ShiftSwapResponse.willing_to_swap.value } -> ShiftSwapResponse.willing_to_swap
-        outgoingSwapResponses.any { it == ShiftSwapResponse.no_response.value } -> ShiftSwapResponse.no_response
-        outgoingSwapResponses.any { it == ShiftSwapResponse.unwilling_to_swap.value } -> ShiftSwapResponse.unwilling_to_swap
+        outgoingSwapResponses.any { it == ShiftSwapResponse.pending_approval.rawValue } -> ShiftSwapResponse.pending_approval
+        outgoingSwapResponses.any { it == ShiftSwapResponse.willing_to_swap.rawValue } -> ShiftSwapResponse.willing_to_swap
+        outgoingSwapResponses.any { it == ShiftSwapResponse.no_response.rawValue } -> ShiftSwapResponse.no_response
+        outgoingSwapResponses.any { it == ShiftSwapResponse.unwilling_to_swap.rawValue } -> ShiftSwapResponse.unwilling_to_swap
         else -> null
     }
 
@@ -175,7 +175,7 @@ object ShiftRules {
             return defaultTitle ?: ""
         }
 
-        if (!business.isShowShiftRolesToUser) {
+        if (!business.showShiftRolesToUser) {
             return null
         }
         // Role windows are laid out from the start time, so without one no title is built.
@@ -184,7 +184,7 @@ object ShiftRules {
         }
 
         val firstRole = buildShiftWindows(
-            businessId = business.businessId(),
+            businessId = business.businessId,
             shiftStartTime = startTime,
             shiftEndTime = endTime,
             roles = roles,
@@ -305,7 +305,7 @@ object ShiftRules {
         // Every condition must pass. The schedule lookup runs before the local checks, so it is
         // made even when a later check would fail.
         if (!business.isShiftDropEnabled) return false
-        if (!hasSwapPermission(business.businessId(), scheduleId)) return false
+        if (!hasSwapPermission(business.businessId, scheduleId)) return false
         if (employmentId != business.currentEmploymentId) return false
         if (hasTimeOff) return false
         if (isCovered) return false
@@ -399,7 +399,7 @@ object ShiftRules {
     ): Boolean {
         // This depends on the schedule's isShiftSwapEnabled. A schedule that cannot be found
         // denies the offer.
-        if (!hasOfferPermission(business.businessId(), scheduleId)) return false
+        if (!hasOfferPermission(business.businessId, scheduleId)) return false
         if (employmentId != business.currentEmploymentId) return false
         if (dropCount > 0 || swapCount > 0) return false
         if (hasTimeOff) return false

@@ -55,8 +55,8 @@ public final class ComplianceWarningAdapter extends RecyclerView.Adapter {
 
    public ComplianceWarningAdapter(String title, String subtitle, ComplianceHost host) {
       super();
-      Intrinsics.h(title, "title");
-      Intrinsics.h(host, "host");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(host, "host");
       this.title = title;
       this.subtitle = subtitle;
       this.host = host;
@@ -74,7 +74,7 @@ public final class ComplianceWarningAdapter extends RecyclerView.Adapter {
     * The value itself is ignored; every change to collapsed just calls l() on the adapter.
     */
    private static final Unit collapsed$lambda$0(ComplianceWarningAdapter this$0, Boolean it) {
-      Intrinsics.h(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.notifyDataSetChanged();
       return Unit.INSTANCE;
    }
@@ -85,9 +85,9 @@ public final class ComplianceWarningAdapter extends RecyclerView.Adapter {
     * to each new header, so collapse state survives repeated calls.
     */
    public final void setWarnings(TimeOffRequest business, List complianceWarnings, String employeeName) {
-      Intrinsics.h(business, "business");
-      Intrinsics.h(complianceWarnings, "complianceWarnings");
-      Intrinsics.h(employeeName, "employeeName");
+      Intrinsics.checkNotNullParameter(business, "business");
+      Intrinsics.checkNotNullParameter(complianceWarnings, "complianceWarnings");
+      Intrinsics.checkNotNullParameter(employeeName, "employeeName");
       Collection warningCollection = (Collection)complianceWarnings;
       // The header's warnings flag is true exactly when the list has at least one element.
       this.headerItem = new ComplianceWarningAdapter.HeaderItem(this.title, this.subtitle, warningCollection.isEmpty() ^ true, this.collapsed);
@@ -96,7 +96,7 @@ public final class ComplianceWarningAdapter extends RecyclerView.Adapter {
       List rows = this.items;
       ComplianceWarningAdapter.HeaderItem header = this.headerItem;
       if (this.headerItem == null) {
-         Intrinsics.u("headerItem");
+         Intrinsics.throwUninitializedPropertyAccessException("headerItem");
          header = null;
       }
 
@@ -130,7 +130,7 @@ public final class ComplianceWarningAdapter extends RecyclerView.Adapter {
 
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      Intrinsics.h(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       ComplianceWarningAdapter.ListRow item = (ComplianceWarningAdapter.ListRow)this.items.get(position);
       // Holder and row are bound only when their kinds match; a mismatched pair is left unbound.
       if (holder instanceof ComplianceWarningAdapter.HeaderViewHolder && item instanceof ComplianceWarningAdapter.HeaderItem) {
@@ -143,15 +143,15 @@ public final class ComplianceWarningAdapter extends RecyclerView.Adapter {
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      Intrinsics.h(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       // Any type other than the header ordinal gets a warning row layout.
       if (viewType == ComplianceWarningAdapter.ItemType.Header.ordinal()) {
          ChevronBaseBinding binding = ChevronBaseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-         Intrinsics.g(binding, "inflate(...)");
+         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
          return new ComplianceWarningAdapter.HeaderViewHolder(binding);
       } else {
          ComplianceWarningBinding binding = ComplianceWarningBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-         Intrinsics.g(binding, "inflate(...)");
+         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
          return new ComplianceWarningAdapter.WarningViewHolder(binding);
       }
    }
@@ -169,8 +169,8 @@ public final class ComplianceWarningAdapter extends RecyclerView.Adapter {
 
       public HeaderItem(String title, String subtitle, boolean warnings, MutableLiveData isCollapsed) {
          super();
-         Intrinsics.h(title, "title");
-         Intrinsics.h(isCollapsed, "isCollapsed");
+         Intrinsics.checkNotNullParameter(title, "title");
+         Intrinsics.checkNotNullParameter(isCollapsed, "isCollapsed");
          this.title = title;
          this.subtitle = subtitle;
          this.warnings = warnings;
@@ -218,8 +218,8 @@ public final class ComplianceWarningAdapter extends RecyclerView.Adapter {
       }
 
       public final void bind(ComplianceHost host, ComplianceWarningAdapter.HeaderItem item) {
-         Intrinsics.h(host, "host");
-         Intrinsics.h(item, "item");
+         Intrinsics.checkNotNullParameter(host, "host");
+         Intrinsics.checkNotNullParameter(item, "item");
          this.binding.setLifecycleOwner(host.getLifecycleOwner());
          this.binding.setViewModel(item);
          // The listener sits on the whole header view, not on a single child.
@@ -243,9 +243,9 @@ public final class ComplianceWarningAdapter extends RecyclerView.Adapter {
       private final int viewType;
 
       public WarningItem(TimeOffRequest business, LzComplianceWarning complianceWarning, String employeeName) {
-         Intrinsics.h(business, "business");
-         Intrinsics.h(complianceWarning, "complianceWarning");
-         Intrinsics.h(employeeName, "employeeName");
+         Intrinsics.checkNotNullParameter(business, "business");
+         Intrinsics.checkNotNullParameter(complianceWarning, "complianceWarning");
+         Intrinsics.checkNotNullParameter(employeeName, "employeeName");
          this.business = business;
          this.complianceWarning = complianceWarning;
          this.employeeName = employeeName;
@@ -287,8 +287,8 @@ public final class ComplianceWarningAdapter extends RecyclerView.Adapter {
       }
 
       public final void bind(ComplianceHost host, ComplianceWarningAdapter.WarningItem item) {
-         Intrinsics.h(host, "host");
-         Intrinsics.h(item, "item");
+         Intrinsics.checkNotNullParameter(host, "host");
+         Intrinsics.checkNotNullParameter(item, "item");
          this.binding.setTitle(item.getComplianceWarning().getDescription());
          Double hourPenalty = item.getComplianceWarning().getHourPenalty();
          ComplianceWarningBinding binding = this.binding;
@@ -316,7 +316,7 @@ public final class ComplianceWarningAdapter extends RecyclerView.Adapter {
                      } else {
                         TimeFormatter formatter = TimeFormatter.INSTANCE;
                         Context context = this.binding.A().getContext();
-                        Intrinsics.g(context, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         hours = TimeFormatter.formatHoursValue$default(formatter, context, hourPenalty.doubleValue(), null, null, false, 28, (Object)null);
                      }
 
@@ -334,7 +334,7 @@ public final class ComplianceWarningAdapter extends RecyclerView.Adapter {
                   } else {
                      TimeFormatter formatter = TimeFormatter.INSTANCE;
                      Context context = this.binding.A().getContext();
-                     Intrinsics.g(context, "getContext(...)");
+                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                      hours = TimeFormatter.formatHoursValue$default(formatter, context, hourPenalty.doubleValue(), null, null, false, 28, (Object)null);
                   }
 

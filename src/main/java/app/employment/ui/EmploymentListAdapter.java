@@ -52,7 +52,7 @@ public final class EmploymentListAdapter extends RecyclerView.Adapter {
 
    public EmploymentListAdapter(EmploymentActionListener host) {
       super();
-      Intrinsics.h(host, "host");
+      Intrinsics.checkNotNullParameter(host, "host");
       this.host = host;
       this.items = new ArrayList();
       // Everything starts selected. Models built later take the current selectAll value.
@@ -61,9 +61,9 @@ public final class EmploymentListAdapter extends RecyclerView.Adapter {
 
    @Override
    public EmploymentListAdapter.EmploymentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      Intrinsics.h(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       ReorderableEmploymentItemBinding dataBinding = ReorderableEmploymentItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-      Intrinsics.g(dataBinding, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(dataBinding, "inflate(...)");
       return new EmploymentListAdapter.EmploymentViewHolder(dataBinding);
    }
 
@@ -72,8 +72,8 @@ public final class EmploymentListAdapter extends RecyclerView.Adapter {
     * flag applies to every row alike.
     */
    public final void setItems(Context context, TimeOffRequest business, List list, boolean enabled) {
-      Intrinsics.h(context, "context");
-      Intrinsics.h(list, "list");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(list, "list");
       this.items.clear();
       this.items.addAll((Collection)this.buildModels(context, business, list, this.selectAll, enabled));
       this.notifyDataSetChanged();
@@ -220,10 +220,10 @@ public final class EmploymentListAdapter extends RecyclerView.Adapter {
    }
 
    public void bindItem(EmploymentListAdapter.EmploymentViewHolder holder, int position) {
-      Intrinsics.h(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       EmploymentActionListener listener = this.host;
       Object model = this.items.get(position);
-      Intrinsics.g(model, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(model, "get(...)");
       holder.bind(listener, (EmploymentListAdapter.EmploymentModel)model);
    }
 
@@ -249,7 +249,7 @@ public final class EmploymentListAdapter extends RecyclerView.Adapter {
       private final MutableLiveData enabled;
 
       public EmploymentModel(String employmentId) {
-         Intrinsics.h(employmentId, "employmentId");
+         Intrinsics.checkNotNullParameter(employmentId, "employmentId");
          this.employmentId = employmentId;
          this.name = new MutableLiveData();
          this.initials = new MutableLiveData();
@@ -320,12 +320,12 @@ public final class EmploymentListAdapter extends RecyclerView.Adapter {
       }
 
       public final void bind(EmploymentActionListener host, EmploymentListAdapter.EmploymentModel model) {
-         Intrinsics.h(host, "host");
-         Intrinsics.h(model, "model");
+         Intrinsics.checkNotNullParameter(host, "host");
+         Intrinsics.checkNotNullParameter(model, "model");
          this.binding.swipeLayout.close();
          this.binding.setViewModel(model);
          ImageView avatar = this.binding.imgUserAvatar;
-         Intrinsics.g(avatar, "imgUserAvatar");
+         Intrinsics.checkNotNullExpressionValue(avatar, "imgUserAvatar");
          // Name and initials are read once at bind; later changes to those values do not reload
          // the avatar.
          AvailabilityRange.loadAvatar$default(avatar, (String)model.getName().getValue(), (String)model.getInitials().getValue(), 0, 4, (Object)null);

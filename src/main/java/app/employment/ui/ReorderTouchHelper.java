@@ -54,7 +54,7 @@ public abstract class ReorderTouchHelper {
    }
 
    public static final ItemTouchHelper createDragCallback(OrderChangeListener callback) {
-      Intrinsics.h(callback, "callback");
+      Intrinsics.checkNotNullParameter(callback, "callback");
       // Drag up and down, no swipe
       return new ItemTouchHelper(
 
@@ -74,8 +74,8 @@ public abstract class ReorderTouchHelper {
 
          @Override
          public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-            Intrinsics.h(recyclerView, "recyclerView");
-            Intrinsics.h(viewHolder, "viewHolder");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
             super.clearView(recyclerView, viewHolder);
             // Restores the full opacity that was lowered when the drag started.
             viewHolder.itemView.setAlpha(1.0F);
@@ -83,9 +83,9 @@ public abstract class ReorderTouchHelper {
 
          @Override
          public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-            Intrinsics.h(recyclerView, "recyclerView");
-            Intrinsics.h(viewHolder, "viewHolder");
-            Intrinsics.h(target, "target");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+            Intrinsics.checkNotNullParameter(target, "target");
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             EmploymentListAdapter listAdapter;
             if (adapter instanceof EmploymentListAdapter) {
@@ -113,7 +113,7 @@ public abstract class ReorderTouchHelper {
          @Override
          public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
             // Swiping is disabled, so there is nothing to handle here.
-            Intrinsics.h(viewHolder, "viewHolder");
+            Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
          }
       });
    }

@@ -217,7 +217,7 @@ class ShiftViewModel2(private val businessId: String) : ViewModel(), OrderChange
                 .getOrDefault(emptyList())
             return ventures
                 .map { EmploymentViewData(it.id, it.computedName, it.image) }
-                .sortedWith(ReorderTouchHelper.comparator)
+                .sortedWith(ReorderTouchHelper.getComparator())
         } else {
             val queueType = when (isOpen) {
                 true -> ShiftEmploymentQueueType.DROP
@@ -283,7 +283,7 @@ class ShiftViewModel2(private val businessId: String) : ViewModel(), OrderChange
             }
             // Queue order is kept unless the shift is open and short.
             return when (isOpen && shift.isShort) {
-                true -> result.sortedWith(ReorderTouchHelper.comparator)
+                true -> result.sortedWith(ReorderTouchHelper.getComparator())
                 else -> result
             }
         }
