@@ -23,11 +23,7 @@ class AdminTimeOffApprovalMainActivity : BaseActivity() {
         ViewModelLazy(SharedTimeOffViewModel::class, { viewModelStore }, factoryProducer)
     }
 
-    override fun getScreenTitle(): String = approvalViewModel.title
-
-    override fun reloadContent() {
-        loader.reload()
-    }
+    override fun getTitleResId(): Int = R.string.page_title_admin_time_off_request
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
