@@ -30,11 +30,11 @@ import app.conversation.ConversationHistoryResult
 import app.conversation.ConversationStore
 import app.conversation.SubscriberAdapter
 import app.databinding.LoginScreenBinding
-import common.Result
+import app.employee.Result
 import app.notification.NotificationHelper
 import app.resources.ServiceLocator
 import app.session.IntentExtras
-import coroutine.safeLaunch
+import app.util.safeLaunch
 import analytics2.IntentFactory
 import analytics2.ViewUtils
 import util.errorMessage

@@ -12,7 +12,7 @@ import app.chat.ParticipantAdapter
 import analytics2.ErrorUtils
 import app.conversation.SubscriberAdapter
 import app.databinding.ListBinding
-import employee.Result
+import app.employee.Result
 import app.session.IntentExtras
 import app.chat.model.BusinessRoomKey
 import app.chat.model.Contact

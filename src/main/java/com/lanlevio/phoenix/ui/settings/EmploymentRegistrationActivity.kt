@@ -5,10 +5,10 @@ import analytics2.IntentFactory
 import analytics2.SnackbarMessenger
 import app.business.cache.InviteService
 import app.databinding.FormBinding
-import employee.Result
+import app.employee.Result
 import app.resources.ServiceLocator
 import app.session.UserOperationContext
-import util.safeLaunch
+import app.util.safeLaunch
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity

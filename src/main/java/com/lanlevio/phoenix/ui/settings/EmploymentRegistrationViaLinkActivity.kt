@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import ui.webview.BaseActivity
 import com.lanlevio.phoenixexternal.R
-import d8.Result
+import app.employee.Result
 import ab.EmploymentInviteViewModel
 import b8.DeepLinks
 import app.resources.ServiceLocator

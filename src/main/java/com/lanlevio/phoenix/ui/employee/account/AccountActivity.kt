@@ -9,15 +9,15 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.lifecycleScope
-import account.UserLocale
+import app.graphql.fragment.UserLocale
 import analytics2.DialogOptions
 import analytics2.DialogUtils
 import analytics2.IntentFactory
 import app.config.ConfigCache
 import app.databinding.TripleLabelBinding
-import employee.Result
-import toasts.showToast
-import util.safeLaunch
+import app.employee.Result
+import app.calendar.showToast
+import app.util.safeLaunch
 import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity
 import com.lanlevio.phoenixexternal.R
 

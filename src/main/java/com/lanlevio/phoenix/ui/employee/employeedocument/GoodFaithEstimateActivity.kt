@@ -4,14 +4,14 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import colors.getDarkenedColor
-import coroutines.safeLaunch
+import app.format.getDarkenedColor
+import app.util.safeLaunch
 import app.databinding.ShiftListBinding
 import app.ui.adapters.GoodFaithEstimateViewModel
 import app.ui.adapters.ShiftListAdapter
 import app.resources.ServiceLocator
 import app.business.cache.InviteService
-import result.Result
+import app.employee.Result
 import session.BusinessRepository
 import app.session.IntentExtras
 import snackbar.showError

@@ -3,7 +3,7 @@ package com.lanlevio.phoenix.ui.employee.notifications
 import analytics2.DialogUtils
 import analytics2.ErrorUtils
 import api.rest.AnalyticsTracker
-import api.Result
+import app.employee.Result
 import com.lanlevio.phoenix.core.api.exceptions.ApiNetworkException
 import com.lanlevio.phoenixexternal.R
 import analytics.AnalyticsEvent

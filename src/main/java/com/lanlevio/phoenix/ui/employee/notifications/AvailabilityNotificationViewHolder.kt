@@ -7,8 +7,8 @@ import app.employee.EmploymentApi
 import app.employment.ui.NotificationAdapter
 import app.databinding.NotificationsDashboardBinding
 import app.databinding.NotificationKeyValuesWithCommentsBinding
-import ext.parseAvailabilityNotifiable
-import ext.isNoPermanentScheduleType
+import app.campaign.ext.parseAvailabilityNotifiable
+import app.campaign.ext.isNoPermanentScheduleType
 import app.settings.ErrorReporter
 import views.setVisibilityFlag
 import app.format2.TimeFormatter

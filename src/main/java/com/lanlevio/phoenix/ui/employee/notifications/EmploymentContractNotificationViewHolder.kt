@@ -6,11 +6,11 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.NotificationKeyValuesWithCommentsBinding
 import app.databinding.NotificationsDashboardBinding
 import app.employee.EmploymentApi
-import api.Result
+import app.employee.Result
 import app.employment.ui.NotificationAdapter
 import app.format2.DecimalPattern
 import app.format2.TimeFormatter
-import parsing.parseEmploymentContractNotifiable
+import app.campaign.ext.parseEmploymentContractNotifiable
 import app.notification2.NotificationType
 import app.notification2.TermResolver
 import app.schedule.model.NotificationCategory
@@ -23,10 +23,10 @@ import util.launchSafely
 import app.util.toJsonElement
 import views.setVisibilityFlag
 import workplace.findBusiness
-import workplace.getDarkenedColor
+import app.format.getDarkenedColor
 import analytics.AnalyticsEvent
 import feedback.errorMessage
-import feedback.showErrorDialog
+import analytics2.showErrorDialog
 import tracking.track
 import com.lanlevio.phoenix.core.api.exceptions.ApiNetworkException
 import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Model.KeyValueItem

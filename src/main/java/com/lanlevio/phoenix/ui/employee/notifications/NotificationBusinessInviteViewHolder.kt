@@ -7,7 +7,7 @@ import app.calendar2.CalendarSync
 import app.databinding.NotificationsDashboardBinding
 import app.employee.EmploymentApi
 import app.employment.ui.NotificationAdapter
-import app.format.NotificationHelper
+import app.notification.NotificationHelper
 import app.resources.ServiceLocator
 import app.settings.ErrorReporter
 import app.shift2.Business

@@ -14,7 +14,7 @@ import androidx.core.widget.TextViewCompat
 
 import com.lanlevio.phoenixexternal.R
 
-import util.capitalizeFirst
+import app.util.capitalizeFirst
 
 /**
  * Vertical list of rows built from KeyValueItem entries. setData rebuilds every row, so the view

@@ -4,7 +4,7 @@ import analytics.AnalyticsEvent
 import app.campaign.ext.NotifiableParser
 import app.employee.EmploymentApi
 import app.employment.ui.NotificationAdapter
-import app.format.NotificationHelper
+import app.notification.NotificationHelper
 import app.format2.TimeFormatter
 import app.settings.ErrorReporter
 import app.shift2.LzNotification

@@ -17,7 +17,7 @@ import app.databinding.NotificationsDashboardBinding
 import app.employee.EmploymentApi
 import app.employee.Result
 import app.employment.ui.NotificationAdapter
-import app.format.NotificationHelper
+import app.notification.NotificationHelper
 import app.format.getDarkenedColor
 import app.format2.TimeFormatter
 import app.reminder.AlarmDispatcher
@@ -39,7 +39,7 @@ import app.util.toJsonElement
 import app.util2.setVisibilityFlag
 import com.lanlevio.phoenix.core.api.exceptions.ResourceNotFoundException
 import app.shift2.Business
-import com.lanlevio.phoenix.graphql.employee.fragment.LzNotification
+import app.shift2.LzNotification
 import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Item.KeyValue as KeyValueItem
 import com.lanlevio.phoenixexternal.R
 import kotlinx.datetime.TimeZone

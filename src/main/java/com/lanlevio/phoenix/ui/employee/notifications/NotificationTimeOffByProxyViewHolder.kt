@@ -11,7 +11,7 @@ import app.databinding.NotificationsDashboardBinding
 import app.databinding.TimeOffByProxyBinding
 import app.employee.EmploymentApi
 import app.employment.ui.NotificationAdapter
-import app.format.NotificationHelper
+import app.notification.NotificationHelper
 import app.notification2.NotificationType
 import app.format2.TimeFormatter
 import app.schedule.model.NotificationCategory

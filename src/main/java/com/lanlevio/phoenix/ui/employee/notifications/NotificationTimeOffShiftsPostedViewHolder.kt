@@ -8,7 +8,7 @@ import app.databinding.NotificationsDashboardBinding
 import app.databinding.TimeOffShiftsSubviewBinding
 import app.employee.EmploymentApi
 import app.employment.ui.NotificationAdapter
-import app.format.NotificationHelper
+import app.notification.NotificationHelper
 import app.format2.TimeFormatter
 import app.schedule2.ShiftListFragment
 import app.settings.ErrorReporter

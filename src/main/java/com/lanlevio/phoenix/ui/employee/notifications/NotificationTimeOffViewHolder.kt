@@ -11,16 +11,16 @@ import app.employee.EmploymentApi
 import extensions.setVisibilityFlag
 import app.format2.TimeFormatter
 import app.shift2.Business
-import fragment.LzNotification
+import app.shift2.LzNotification
 import app.settings.ErrorReporter
 import analytics2.IntentFactory
 import notifiable.TimeOffNotifiable
-import parsing.parseUnavailabilityEventNotifiable
+import app.campaign.ext.parseUnavailabilityEventNotifiable
 import schedule.status.ShiftTimeFormatter
 import app.notification2.NotificationType
 import app.notification2.TermResolver
 import app.scheduling.UnavailabilityEventStatus
-import util.capitalizeWords
+import app.util.capitalizeWords
 import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.ListItem.KeyValueItem
 import com.lanlevio.phoenixexternal.R
 

@@ -12,8 +12,8 @@ import analytics.AnalyticsEvent
 import app.employment.ui.NotificationAdapter
 import app.databinding.NotificationsDashboardBinding
 import app.employee.EmploymentApi
-import employee.Result
-import fragment.LzNotification
+import app.employee.Result
+import app.shift2.LzNotification
 import tracking.trackResult
 import app.util.toJsonElement
 import com.lanlevio.phoenixexternal.R

@@ -9,11 +9,11 @@ import app.employee.EmploymentApi
 import com.lanlevio.phoenixexternal.R
 import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.KeyValueItem
 import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.TextStyle
-import core.safeLaunch
+import app.util.safeLaunch
 import core.toJson
 import app.databinding.NotificationKeyValuesWithCommentsBinding
 import app.databinding.NotificationsDashboardBinding
-import extensions.toCurrency
+import app.campaign.ext.toCurrency
 import extensions.toEmploymentPerformanceReviewNotifiable
 import app.format2.CurrencyFormatter
 import app.format2.TimeFormatter

@@ -1,7 +1,7 @@
 package com.lanlevio.phoenix.ui.employee.notifications
 
 import api.rest.AnalyticsTracker
-import api.Result
+import app.employee.Result
 import analytics.AnalyticsEvent
 import app.util.toJsonElement
 import app.shift2.Business

@@ -5,7 +5,7 @@ import business.findBusiness
 import app.employment.ui.NotificationAdapter
 import app.databinding.NotificationsDashboardBinding
 import app.employee.EmploymentApi
-import fragment.LzNotification
+import app.shift2.LzNotification
 import app.settings.ErrorReporter
 import app.util.toJsonElement
 import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.ListItem.KeyValueItem

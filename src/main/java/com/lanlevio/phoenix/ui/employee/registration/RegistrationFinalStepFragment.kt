@@ -11,7 +11,7 @@ import a9.logEvent
 import a8.ExtraKeys
 import com.lanlevio.phoenix.ui.login.LoginMode
 import com.lanlevio.phoenixexternal.R
-import ia.BaseFragment
+import app.ui.navigation.BaseFragment
 import ia.findViewModelFactory
 import app.resources.ServiceLocator
 import v8.Storage

@@ -10,7 +10,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import app.ui.navigation.BaseFragment
 import base.viewModelFactory
 import coroutine.launchSafely
 import databinding.FragmentRegistrationPasswordBinding

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import app.ui.navigation.BaseFragment
 import base.viewModelFactory
 import com.lanlevio.phoenixexternal.R
 import common.Outcome

@@ -21,10 +21,10 @@ import com.lanlevio.phoenix.services.reminders.AlarmPlayerService
 import ui.webview.BaseActivity
 import com.lanlevio.phoenixexternal.R
 import com.lanlevio.phoenixexternal.databinding.ActivityAlarmBinding
-import data.ShiftRepository
+import app.schedule.api.ShiftRepository
 import data.valueOrNull
 import app.resources.ServiceLocator
-import enums.ShiftType
+import app.scheduling.ShiftType
 import formatting.TimeFormatter
 import navigation.Navigation
 import utils.between

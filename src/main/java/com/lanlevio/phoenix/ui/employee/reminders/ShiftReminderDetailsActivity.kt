@@ -19,8 +19,8 @@ import com.google.android.material.radiobutton.MaterialRadioButton
 import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity
 import com.lanlevio.phoenixexternal.R
 import databinding.ActivityShiftReminderDetailsBinding
-import employee.Result
-import format.getDarkenedColor
+import app.employee.Result
+import app.format.getDarkenedColor
 import navigation.TimePickerCallback
 import app.ui.navigation.TimePickerDialogFragment
 import app.reminder.AlarmInstance

@@ -16,8 +16,8 @@ import com.lanlevio.phoenix.ui.employee.shiftdetails.ShiftDetailsActivity.ViewMo
 import com.lanlevio.phoenix.ui.employee.shiftdetails.ShiftDetailsActivity.ViewMode.SWAP_TARGET_SELECTED_CANDIDATE
 import com.lanlevio.phoenix.ui.employee.shiftdetails.ShiftDetailsActivity.ViewMode.VIEW
 import com.lanlevio.phoenixexternal.R
-import concurrency.safeLaunch
-import data.Result
+import app.util.safeLaunch
+import app.employee.Result
 import app.databinding.ColleagueItemBinding
 import app.databinding.ShiftDetailsBinding
 import app.settings.ErrorReporter
@@ -29,10 +29,10 @@ import model.ShiftBreakWrapper
 import app.session.IntentExtras
 import app.session.UserOperationContext
 import shiftswap.getSummary
-import shiftswap.getSwapTarget
+import app.campaign.ext.getSwapTarget
 import app.notification2.NotificationType
 import app.notification2.TermResolver
-import theme.getDarkenedColor
+import app.format.getDarkenedColor
 import tracking.trackScreen
 import uiutil.errorMessage
 import uiutil.loadAvatar

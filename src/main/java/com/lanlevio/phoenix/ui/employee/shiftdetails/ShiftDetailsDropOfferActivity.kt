@@ -11,10 +11,10 @@ import api.track
 import com.lanlevio.phoenix.core.api.exceptions.ResourceNotFoundException
 import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity
 import com.lanlevio.phoenixexternal.R
-import coroutines.safeLaunch
+import app.util.safeLaunch
 import app.databinding.ShiftDropBaseBinding
-import extensions.hasFeature
-import extensions.isRewardedAd
+import app.campaign.ext.hasFeature
+import app.campaign.ext.isRewardedAd
 import extensions.loadRoles
 import extensions.requestInterstitial
 import features.Feature
@@ -23,8 +23,8 @@ import format.cancelPickupMessage
 import format.cancelPickupTitle
 import format.declineButtonTitle
 import format.declineMessage
-import format.declineTitle
-import format.getDarkenedColor
+import app.format.declineTitle
+import app.format.getDarkenedColor
 import format.pickupRequestButtonTitle
 import format.pickupRequestMessage
 import format.pickupRequestTitle
@@ -32,10 +32,10 @@ import action.model.DialogAction
 import action.model.ShiftItem
 import kotlinx.datetime.TimeZone
 import app.shift2.Business
-import models.ShiftDropOffer
+import app.shift2.ShiftDropOffer
 import app.settings.ErrorReporter
-import results.Result
-import results.getOrNull
+import app.employee.Result
+import app.employee.getOrNull
 import app.scheduling.ShiftOfferStatus
 import app.session.IntentExtras
 import app.shift.MultiRoleAdapter
@@ -44,10 +44,10 @@ import shifts.ShiftReasonArguments
 import app.shift.ShiftReasonSheet
 import tracking.trackScreen
 import analytics2.DialogOptions
-import ui.UnobtrusiveUi
+import analytics2.UnobtrusiveUi
 import ui.errorMessage
-import ui.showConfirmOptionsDialog
-import ui.showMessageDialog
+import analytics2.showConfirmOptionsDialog
+import analytics2.showMessageDialog
 import util.toVisibility
 
 class ShiftDetailsDropOfferActivity : PhoenixActivity() {

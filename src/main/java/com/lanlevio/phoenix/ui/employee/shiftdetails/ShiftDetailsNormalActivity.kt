@@ -25,7 +25,7 @@ import analytics2.ErrorUtils
 import analytics2.IntentFactory
 import analytics2.MarkAsLateResult
 import analytics2.SnackbarMessenger
-import coroutines.safeLaunch
+import app.util.safeLaunch
 import databinding.ActivityShiftDetailsNormalBinding
 import extensions.*
 import app.schedule.model.MessageChannel
@@ -43,12 +43,12 @@ import navigation.ShiftNavigator
 import presentation.acceptDialogMessage
 import presentation.acceptDialogPositiveText
 import presentation.acceptDialogTitle
-import presentation.getDarkenedColor
+import app.format.getDarkenedColor
 import presentation.rejectDialogMessage
 import presentation.rejectDialogPositiveText
 import presentation.rejectDialogTitle
-import result.Result
-import result.getOrNull
+import app.employee.Result
+import app.employee.getOrNull
 import scheduling.ShiftTiming
 import screentracking.trackScreen
 import app.session.IntentExtras
@@ -57,7 +57,7 @@ import app.shift.ShiftActionListener
 import app.shift.ShiftDetailsViewModel
 import app.shift.ShiftReasonSheet
 import shiftui.ShiftReasonSheetModel
-import shiftui.ShiftSwapAdapter
+import app.shift2.ShiftSwapAdapter
 import shiftui.ShiftSwapOfferAdapter
 import tracking.trackResult
 import androidx.lifecycle.Observer

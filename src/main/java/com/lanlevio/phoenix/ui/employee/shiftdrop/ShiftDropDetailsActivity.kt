@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import analytics.AnalyticsScreen
 import tracking.trackScreen
 import app.databinding.CalendarListBinding
-import colors.getDarkenedColor
+import app.format.getDarkenedColor
 import app.offers.ui.OfferListAdapter
 import app.offers.ui.ShiftDropViewModel2
-import results.Result
+import app.employee.Result
 import app.session.IntentExtras
 import app.settings.ErrorReporter
-import coroutines.safeLaunch
+import app.util.safeLaunch
 import analytics2.DialogOptions
 import analytics2.DialogUtils
 import analytics2.ErrorUtils

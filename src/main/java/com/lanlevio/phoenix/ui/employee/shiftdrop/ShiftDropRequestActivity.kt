@@ -8,21 +8,21 @@ import androidx.lifecycle.lifecycleScope
 import analytics.Analytics
 import analytics.AnalyticsEvent
 import analytics.AnalyticsScreen
-import branding.getDarkenedColor
+import app.format.getDarkenedColor
 import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity
 import com.lanlevio.phoenixexternal.R
-import coroutines.safeLaunch
+import app.util.safeLaunch
 import app.resources.ServiceLocator
-import extensions.hasFeature
+import app.campaign.ext.hasFeature
 import features.Feature
 import app.session.IntentExtras
 import app.offers.ui.ShiftDropFragment
 import app.offers.ui.ShiftDropTargetFragment
 import app.offers.ui.ShiftDropViewModel
-import result.Result
+import app.employee.Result
 import analytics2.DialogOptions
 import ui.errorMessage
-import ui.showConfirmOptionsDialog
+import analytics2.showConfirmOptionsDialog
 
 /**
  * Activity handling shift drop requests for an employee

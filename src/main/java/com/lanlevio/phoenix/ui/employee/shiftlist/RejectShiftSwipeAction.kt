@@ -3,9 +3,9 @@ package com.lanlevio.phoenix.ui.employee.shiftlist
 import analytics.AnalyticsEvent
 import feedback.errorMessage
 import tracking.track
-import shiftdata.isApprovable
+import app.campaign.ext.isApprovable
 import shiftdata.swapInfo
-import common.Result
+import app.employee.Result
 import app.shift2.Business
 import app.shift2.ShiftListShift
 import com.lanlevio.phoenixexternal.R

@@ -4,9 +4,9 @@ import analytics.AnalyticsEvent
 import analytics2.DialogUtils
 import analytics2.ErrorUtils
 import api.rest.AnalyticsTracker
-import com.lanlevio.phoenix.app.applicationEmployee.Result
-import com.lanlevio.phoenix.app.campaign.ext.getSwapInfo
-import com.lanlevio.phoenix.app.campaign.ext.isApprovable
+import app.employee.Result
+import app.campaign.ext.getSwapInfo
+import app.campaign.ext.isApprovable
 import app.shift2.Business
 import app.shift2.ShiftListShift
 import com.lanlevio.phoenix.core.api.exceptions.ApiNetworkException

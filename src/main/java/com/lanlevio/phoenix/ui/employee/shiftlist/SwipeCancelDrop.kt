@@ -2,7 +2,7 @@ package com.lanlevio.phoenix.ui.employee.shiftlist
 
 import analytics.AnalyticsEvent
 import api.rest.AnalyticsTracker
-import com.lanlevio.phoenix.app.applicationEmployee.Result
+import app.employee.Result
 import app.shift2.ShiftListShift
 import com.lanlevio.phoenixexternal.R
 

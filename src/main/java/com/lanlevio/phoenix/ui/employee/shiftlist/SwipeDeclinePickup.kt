@@ -3,7 +3,7 @@ package com.lanlevio.phoenix.ui.employee.shiftlist
 import analytics.AnalyticsEvent
 import analytics2.ErrorUtils
 import api.rest.AnalyticsTracker
-import com.lanlevio.phoenix.app.applicationEmployee.Result
+import app.employee.Result
 import app.shift2.Business
 import app.shift2.ShiftDropOffer2
 import com.lanlevio.phoenixexternal.R

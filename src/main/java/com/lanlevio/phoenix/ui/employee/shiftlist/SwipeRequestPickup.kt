@@ -3,7 +3,7 @@ package com.lanlevio.phoenix.ui.employee.shiftlist
 import analytics.AnalyticsEvent
 import analytics2.DialogUtils
 import api.rest.AnalyticsTracker
-import com.lanlevio.phoenix.app.applicationEmployee.Result
+import app.employee.Result
 import app.shift2.Business
 import app.shift2.ShiftDropOffer2
 import com.lanlevio.phoenix.core.api.exceptions.ResourceNotFoundException

@@ -5,7 +5,7 @@ import analytics.AnalyticsEvent
 import analytics2.DialogUtils
 import analytics2.ErrorUtils
 import api.rest.AnalyticsTracker
-import com.lanlevio.phoenix.app.applicationEmployee.Result
+import app.employee.Result
 import app.session.IntentExtras
 import app.shift.ShiftReasonSheet
 import app.shift2.Business

@@ -15,11 +15,11 @@ import analytics.AnalyticsEvent
 import analytics.AnalyticsScreen
 import tracking.trackScreen
 import reporting.trackError
-import extensions.hasFeature
+import app.campaign.ext.hasFeature
 import app.databinding.ShiftDescriptionFormBinding
-import result.Result
-import result.getOrNull
-import theme.getDarkenedColor
+import app.employee.Result
+import app.employee.getOrNull
+import app.format.getDarkenedColor
 import app.resources.ServiceLocator
 import app.schedule.api.BusinessApi
 import app.schedule.api.ShiftSwapApi
@@ -30,7 +30,7 @@ import app.settings.ErrorReporter
 import app.shift2.Business
 import app.shift2.Shift
 import app.shift2.ShiftSwapRequestTargetShift
-import coroutines.safeLaunch
+import app.util.safeLaunch
 import analytics2.ErrorUtils
 import analytics2.IntentFactory
 import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity

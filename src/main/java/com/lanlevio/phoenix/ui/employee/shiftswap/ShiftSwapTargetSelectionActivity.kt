@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import tracking.trackScreen
-import employee.Result
-import format.getDarkenedColor
+import app.employee.Result
+import app.format.getDarkenedColor
 import app.notification2.TermResolver
 import app.resources.ServiceLocator
 import app.schedule.api.ShiftSwapApi

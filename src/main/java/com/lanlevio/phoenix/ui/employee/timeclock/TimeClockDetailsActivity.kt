@@ -1,8 +1,8 @@
 package com.lanlevio.phoenix.ui.employee.timeclock
 
 import android.os.Bundle
-import employee.Result
-import format.getDarkenedColor
+import app.employee.Result
+import app.format.getDarkenedColor
 import jsbridge.JsBridgeManager
 import app.session.IntentExtras
 import app.session.UserOperationContext

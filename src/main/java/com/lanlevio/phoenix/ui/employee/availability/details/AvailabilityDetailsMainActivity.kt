@@ -6,8 +6,8 @@ import ui.webview.BaseActivity
 import com.lanlevio.phoenixexternal.R
 import app.scheduling.AvailabilityType
 import app.session.IntentExtras
-import theme.getDarkenedColor
-import ui.showMessageDialog
+import app.format.getDarkenedColor
+import analytics2.showMessageDialog
 import app.availability2.AvailabilityLoader
 
 /**

@@ -1,7 +1,7 @@
 package com.lanlevio.phoenix.ui.employee.availability.list
 
-import ext.hasNoPermanentScheduleSupport
-import ext.hasTemporaryAvailabilitySupport
+import app.campaign.ext.hasNoPermanentScheduleSupport
+import app.campaign.ext.hasTemporaryAvailabilitySupport
 import app.shift2.Business
 import app.ui.navigation.BusinessSelectionFragment
 import app.session.UserOperationContext

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.employee.EmploymentApi
-import api.Result
+import app.employee.Result
 import com.lanlevio.phoenixexternal.R
 import app.databinding.AvailabilityListFragmentBinding
 import dates.toSalesDate
@@ -20,10 +20,10 @@ import app.ui.navigation.BaseFragment
 import app.scheduling.AvailabilityStatus
 import app.scheduling.AvailabilityType
 import app.session.UserOperationContext
-import theme.getDarkenedColor
+import app.format.getDarkenedColor
 import analytics2.IntentFactory
 import ui.getUnobtrusiveUi
-import util.safeLaunch
+import app.util.safeLaunch
 import views.setBackgroundTintRes
 
 class AvailabilityListFragment : BaseFragment() {

@@ -11,7 +11,7 @@ import com.lanlevio.phoenixexternal.R
 import app.format.SalesMappers
 import app.shift2.Business
 import app.session.UserOperationContext
-import util.safeLaunch
+import app.util.safeLaunch
 
 class AvailabilityListMainActivity : BaseActivity(), ShiftSelectionListener {
     override fun getTitleResId(): Int {

@@ -23,7 +23,7 @@ import items.AvailabilityShift
 import app.availability.ui.AvailabilityText
 import kotlinx.coroutines.Job
 import time.LocalDate2
-import util.safeLaunch
+import app.util.safeLaunch
 
 class PermanentAvailabilityDateSelectionFragment : BaseFragment() {
 

@@ -13,7 +13,7 @@ import app.calendar.model.CalendarConfig
 import app.calendar.model.CalendarListener
 import app.calendar.model.CellFactory
 import app.calendar.model.ViewMode
-import calendar.dateKey
+import app.calendar.model.dateKey
 import app.schedule.api.CalendarApi
 import app.calendar.NoticeMessage
 import app.calendar.RowStyle

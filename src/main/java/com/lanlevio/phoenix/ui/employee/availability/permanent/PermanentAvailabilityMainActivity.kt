@@ -18,18 +18,18 @@ import common.showErrorResource
 import dates.CalendarDate
 import app.resources.ServiceLocator
 import app.availability.ui.AvailabilityText
-import ext.isActive
-import ext.isEnabled
-import ext.isNoPermanentWorkSchedule
+import app.campaign.ext.isActive
+import app.campaign.ext.isEnabled
+import app.campaign.ext.isNoPermanentWorkSchedule
 import mapping.toDayOfWeek
 import app.shift2.Business
-import results.Result
+import app.employee.Result
 import app.scheduling.AvailabilityStatus
 import app.scheduling.AvailabilityType
 import app.session.IntentExtras
 import app.session.UserOperationContext
-import theme.getDarkenedColor
-import util.safeLaunch
+import app.format.getDarkenedColor
+import app.util.safeLaunch
 import util.startOfWeek
 import util.today
 

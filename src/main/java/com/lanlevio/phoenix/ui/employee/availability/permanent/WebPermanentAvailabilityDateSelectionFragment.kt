@@ -1,7 +1,7 @@
 package com.lanlevio.phoenix.ui.employee.availability.permanent
 
 import analytics.AnalyticsEvent
-import analytics.AnalyticsTracker
+import api.rest.AnalyticsTracker
 import analytics.Screen
 import android.util.Log
 import android.webkit.JavascriptInterface

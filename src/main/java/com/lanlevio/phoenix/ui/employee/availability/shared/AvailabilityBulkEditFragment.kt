@@ -13,7 +13,7 @@ import analytics.AnalyticsScreen
 import app.availability.ui.AvailabilityText
 import app.availability4.AvailabilityViewModel
 import app.availability4.FlagViewModel
-import app.branding.getDarkenedColor
+import app.format.getDarkenedColor
 import app.calendar.CheckableItemAdapter
 import app.campaign.ext.getAttendees
 import app.campaign.ext.getEndDate

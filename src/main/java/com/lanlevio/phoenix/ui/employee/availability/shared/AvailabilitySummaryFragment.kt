@@ -16,7 +16,7 @@ import app.availability.ui.AvailabilityText
 import app.ui.navigation.BaseFragment
 import base.viewModelFactoryOverride
 import com.lanlevio.phoenixexternal.R
-import coroutines.safeLaunch
+import app.util.safeLaunch
 import app.databinding.AvailabilitySummaryBinding
 import app.availability4.AvailabilityViewModel
 import app.availability4.ShiftAdapter

@@ -16,22 +16,22 @@ import com.lanlevio.phoenixexternal.R
 import analytics2.IntentFactory
 import common.showErrorResource
 import app.availability.ui.AvailabilityText
-import ext.isActive
+import app.campaign.ext.isActive
 import ext.isConsentPending
-import ext.isNoPermanentWorkSchedule
-import ext.isTemporaryAvailability
+import app.campaign.ext.isNoPermanentWorkSchedule
+import app.campaign.ext.isTemporaryAvailability
 import jh.o_2
 import app.resources.ServiceLocator
 import app.shift2.AvailabilityMeta
 import app.shift2.Business
-import result.Result
+import app.employee.Result
 import app.scheduling.AvailabilityStatus
 import app.scheduling.AvailabilityType
 import app.scheduling.TemporaryAvailabilityRepeatCycle
 import app.session.IntentExtras
 import app.session.UserOperationContext
-import theme.getDarkenedColor
-import util.safeLaunch
+import app.format.getDarkenedColor
+import app.util.safeLaunch
 import util.today
 
 class TemporaryAvailabilityMainActivity : BaseActivity(),

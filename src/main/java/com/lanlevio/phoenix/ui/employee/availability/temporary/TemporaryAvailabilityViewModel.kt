@@ -19,7 +19,7 @@ import calendarmodel.toDayKey
 import com.lanlevio.phoenixexternal.R
 import dates.DateMath
 import app.employee.EmploymentApi
-import employee.getOrNull
+import app.employee.getOrNull
 import app.format2.TimeFormatter
 import java.time.DayOfWeek
 import app.resources.ServiceLocator
@@ -28,13 +28,13 @@ import app.calendar.occurrence.BlackoutDayModelEntry
 import app.calendar.occurrence.DatedEntry
 import app.schedule.api.CalendarApi
 import app.shift2.Business
-import theme.getDarkenedColor
+import app.format.getDarkenedColor
 import time.DateTime
 import time.LocalDate2
 import time.TimeZone2
 import util.addDays
 import util.plusDays
-import util.safeLaunch
+import app.util.safeLaunch
 import util.toLocalDate
 import util.today
 import util.weekStart

@@ -21,7 +21,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import app.employee.ApiResult
 import app.util.asStringOrNull
-import util.safeAsync
+import app.util.safeAsync
 import util.toLocalDate
 import app.ui.navigation.WebContentFragment
 

@@ -7,18 +7,18 @@ import android.view.ViewGroup
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.lifecycleScope
 import app.databinding.CommonApprovalViewBinding
-import employee.Result
+import app.employee.Result
 import app.notification2.TermResolver
 import app.schedule2.TimeOffViewModel
 import schedule.TimeOffViewModel2
 import app.ui.navigation.BaseFragment
 import navigation.fragmentViewModels
 import navigation.sharedViewModels
-import util.safeLaunch
+import app.util.safeLaunch
 import action.model.DialogContent
 import feedback.errorMessage
 import feedback.getUnobtrusiveUi
-import theme.getDarkenedColor
+import app.format.getDarkenedColor
 import com.lanlevio.phoenixexternal.R
 
 class TimeOffRequestReasonFragment : BaseFragment() {

@@ -14,7 +14,7 @@ import app.ui.navigation.BaseFragment
 import navigation.fragmentViewModels
 import navigation.navArguments
 import navigation.sharedViewModels
-import util.safeLaunch
+import app.util.safeLaunch
 import analytics.AnalyticsEvent
 import analytics.AnalyticsScreen
 import feedback.errorMessage

@@ -18,7 +18,7 @@ import app.schedule.model.ErrorCode
 import app.schedule2.TimeOffViewModel3
 import app.shift2.Business
 import app.ui.navigation.BaseFragment
-import app.ui.navigation.DefaultViewModelFactory
+import ui.webview.DefaultViewModelFactory
 import app.ui.navigation.FragmentOwnerProvider
 import app.ui.navigation.FragmentStoreProducer
 import app.ui.navigation.StoreProducerAdapter

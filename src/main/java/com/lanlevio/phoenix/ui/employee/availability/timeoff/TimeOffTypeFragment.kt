@@ -17,7 +17,7 @@ import app.schedule2.TimeOffViewModel3
 import app.schedule2.TypeListAdapter
 import app.shift2.TimeOffType
 import app.ui.navigation.BaseFragment
-import app.ui.navigation.DefaultViewModelFactory
+import ui.webview.DefaultViewModelFactory
 import app.ui.navigation.FragmentStoreProducer
 import app.ui.navigation.ViewModelFactories
 import app.ui.unobtrusive.getUnobtrusiveUi

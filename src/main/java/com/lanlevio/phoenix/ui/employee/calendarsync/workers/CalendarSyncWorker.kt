@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.resources.ServiceLocator
 import v8.Session
-import wb.Logger
+import app.log.Logger
 
 class CalendarSyncWorker(
     appContext: Context,
