@@ -71,7 +71,7 @@ internal class NotificationShiftViewHolder(
     private val adapter7 = adapter
     private val host7 = host
     private val binding5 = NotificationKeyValuesWithCommentsBinding.inflate(inflater, subviewContainer, false)
-    private val viewModel: AlarmDispatcher
+    internal val viewModel: AlarmDispatcher
         get() = ServiceLocator.resolve(AlarmDispatcher::class)
 
     init {

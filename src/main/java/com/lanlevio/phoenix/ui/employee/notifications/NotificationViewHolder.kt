@@ -30,7 +30,7 @@ abstract class NotificationViewHolder(
     private val employeeApi: EmploymentApi,
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    protected val context: Context = itemView.context
+    internal val context: Context = itemView.context
 
     protected val inflater: LayoutInflater by lazy { LayoutInflater.from(context) }
 

@@ -39,7 +39,7 @@ import app.employee.getOrNull
 import app.scheduling.ShiftOfferStatus
 import app.session.IntentExtras
 import app.shift.MultiRoleAdapter
-import shifts.ShiftDetailsViewModel
+import app.shift.ShiftDetailsViewModel4 as ShiftDetailsViewModel
 import shifts.ShiftReasonArguments
 import app.shift.ShiftReasonSheet
 import tracking.trackScreen

@@ -1051,7 +1051,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
      * The result code is always RESULT_OK, even on back press. isUpdated is what tells the caller
      * whether the shift changed.
      */
-    private fun finishWithResult(isUpdated: Boolean = false) {
+    internal fun finishWithResult(isUpdated: Boolean = false) {
         val returnIntent = Intent()
         returnIntent.putExtra(IntentExtras.businessIdKey, businessId)
         returnIntent.putExtra(IntentExtras.shiftIdKey, shiftId)

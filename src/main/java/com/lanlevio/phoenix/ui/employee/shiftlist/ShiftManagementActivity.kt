@@ -66,7 +66,7 @@ import app.databinding.ShiftListTabBinding
 
 class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
 
-    private lateinit var dataBinding: ShiftListBinding3
+    internal lateinit var dataBinding: ShiftListBinding3
 
     // A factory registered in the service locator wins over the default one
     private val viewModel: ShiftManagementViewModel by run {
@@ -81,7 +81,7 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
         // created on first read, which happens in onCreate.
         ViewModelLazy(ShiftManagementViewModel::class, { viewModelStore }, factoryProducer)
     }
-    private lateinit var businessId: String
+    internal lateinit var businessId: String
 
     private lateinit var scheduledShiftsAdapter: ShiftListAdapter
     private lateinit var shiftOffersAdapter: ShiftListAdapter

@@ -42,7 +42,7 @@ class ShiftManagementViewModel : ViewModel() {
     private val loading = MutableLiveData(false)
     fun getLoading(): MutableLiveData<Boolean> = loading
 
-    private val selectedTab = MutableLiveData<ShiftManagementActivity.Companion.ListTab>()
+    internal val selectedTab = MutableLiveData<ShiftManagementActivity.Companion.ListTab>()
     fun getSelectedTab(): MutableLiveData<ShiftManagementActivity.Companion.ListTab> = selectedTab
 
     private val scheduledTabVisible = selectedTab.map {
@@ -67,7 +67,7 @@ class ShiftManagementViewModel : ViewModel() {
      * This runs only once rawShifts holds a value, and refreshShifts sets it only after a
      * successful fetch.
      */
-    private val scheduledShifts = rawShifts.map { it!!.toShiftList() }
+    internal val scheduledShifts = rawShifts.map { it!!.toShiftList() }
     fun getScheduledShifts(): LiveData<List<Any>> = scheduledShifts
 
     private val actionableShifts = scheduledShifts.map { shifts ->

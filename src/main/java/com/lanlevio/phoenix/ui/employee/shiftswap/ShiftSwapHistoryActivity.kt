@@ -15,7 +15,7 @@ import messages.errorMessage
 import app.shift2.ShiftOfShiftSwap
 import app.employee.Result
 import app.employee.getOrNull
-import shiftdetails.ShiftDetailsViewModel
+import app.shift.ShiftDetailsViewModel3 as ShiftDetailsViewModel
 import shiftlist.SwapHistoryViewModel
 import shiftlist.SwapListItem
 import app.format.getDarkenedColor

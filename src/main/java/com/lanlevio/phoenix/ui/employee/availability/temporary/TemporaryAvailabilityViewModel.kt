@@ -84,7 +84,7 @@ class TemporaryAvailabilityViewModel : ViewModel(),
         addSource(endDateLiveData) { markEndChanged() }
     }
 
-    private val validationResult = MutableLiveData<NoticeMessage?>()
+    internal val validationResult = MutableLiveData<NoticeMessage?>()
     val validationResultLiveData = validationResult
 
      val hasValidationError = validationResult.map(::hasError)

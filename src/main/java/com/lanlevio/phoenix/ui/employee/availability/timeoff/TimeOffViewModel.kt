@@ -148,7 +148,7 @@ class TimeOffViewModel(sharedViewModel: TimeOffApprovalViewModel) : ViewModel(),
     /**
      * Emits whenever any part of the start selection changes
      */
-    private val startTimeRange = MediatorLiveData<Boolean>().apply {
+    internal val startTimeRange = MediatorLiveData<Boolean>().apply {
         // The Boolean value carries no meaning. Each source change re-emits true only to notify
         // observers.
         value = true
@@ -186,7 +186,7 @@ class TimeOffViewModel(sharedViewModel: TimeOffApprovalViewModel) : ViewModel(),
     /**
      * Emits whenever any part of the end selection changes
      */
-    private val endTimeRange = MediatorLiveData<Boolean>().apply {
+    internal val endTimeRange = MediatorLiveData<Boolean>().apply {
         value = true
 
         addSource(selectedEndDate) {
