@@ -15,7 +15,7 @@ import app.ui.binding.setBackgroundTintRes
 import app.util.safeLaunch
 import app.util.startOfDay
 import com.lanlevio.phoenixexternal.R
-import jh.LocalTime2
+import kotlinx.datetime.LocalTime as LocalTime2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import dormerel.AvailabilityMeta

@@ -2,7 +2,7 @@ package com.lanlevio.phoenix.widget.availabilitytimecard
 
 import app.util.endOfDay
 import app.util.startOfDay
-import jh.LocalTime2
+import kotlinx.datetime.LocalTime as LocalTime2
 import dormerel.TimeSpan
 
 object TimeRangeOverlapChecker {

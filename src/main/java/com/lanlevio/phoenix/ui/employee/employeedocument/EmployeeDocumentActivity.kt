@@ -14,8 +14,8 @@ import app.util.safeLaunch
 import app.databinding.WebViewBinding
 import app.graphql2.AcknowledgeEmployeeDocumentMutation
 import app.format2.TimeFormatter
-import jh.l_2
-import jh.u_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
 import app.resources.ServiceLocator
 import messages.showErrorResource
 import analytics2.showMessageDialog
@@ -129,9 +129,9 @@ class EmployeeDocumentActivity : PhoenixActivity() {
         }
     }
 
-    private fun showAcknowledgedAt(binding: WebViewBinding, item: l_2?) {
+    private fun showAcknowledgedAt(binding: WebViewBinding, item: Instant?) {
         item?.let {
-            binding.subtitleText.text = TimeFormatter.formatDateTime(it, u_2.a(), false)
+            binding.subtitleText.text = TimeFormatter.formatDateTime(it, TimeZone.currentSystemDefault(), false)
         }
         // The subtitle is hidden when there is no acknowledgement time.
         binding.subtitleText.visibility = (item != null).toVisibility()

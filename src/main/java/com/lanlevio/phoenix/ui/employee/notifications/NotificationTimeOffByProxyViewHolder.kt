@@ -23,8 +23,8 @@ import app.util2.setVisibilityFlag
 import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Row.KeyValueItem
 import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Row.TextStyle2
 import com.lanlevio.phoenixexternal.R
-import jh.l_2
-import jh.u_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
 import notifiable.TimeOffByProxyNotifiable
 
 /**
@@ -412,12 +412,12 @@ internal class NotificationTimeOffByProxyViewHolder(
     private fun buildKeyValueRows(
         businessId: String,
         isDeleted: Boolean,
-        startDateTime: l_2,
-        previousStartDateTime: l_2?,
-        endDateTime: l_2,
-        previousEndDateTime: l_2?,
-        timeZone: u_2,
-        previousTimeZone: u_2?,
+        startDateTime: Instant,
+        previousStartDateTime: Instant?,
+        endDateTime: Instant,
+        previousEndDateTime: Instant?,
+        timeZone: TimeZone,
+        previousTimeZone: TimeZone?,
         unavailabilityType: String,
         previousUnavailabilityType: String?,
         hours: Double,

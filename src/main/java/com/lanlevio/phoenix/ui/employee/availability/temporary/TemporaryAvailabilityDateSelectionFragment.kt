@@ -24,7 +24,7 @@ import app.ui.navigation.BaseFragment
 import base.viewModelFactoryProducer
 import app.util.safeLaunch
 import com.lanlevio.phoenixexternal.R
-import jh.o_2
+import kotlinx.datetime.LocalDate
 import kotlinx.coroutines.Job
 
 class TemporaryAvailabilityDateSelectionFragment : BaseFragment() {
@@ -222,7 +222,7 @@ class TemporaryAvailabilityDateSelectionFragment : BaseFragment() {
      * If only one bound is set, the missing one falls back to the changed date, so for example a
      * start of the 3rd with no end selects the range 3rd to 3rd.
      */
-    private fun updateCalendarSelection(date: o_2) {
+    private fun updateCalendarSelection(date: LocalDate) {
         val start = temporaryViewModel.startDateLiveData.value ?: date
         val end = temporaryViewModel.endDateLiveData.value ?: date
         dataBinding.calendar.selectRange(start, end)

@@ -20,7 +20,7 @@ import app.campaign.ext.isActive
 import ext.isConsentPending
 import app.campaign.ext.isNoPermanentWorkSchedule
 import app.campaign.ext.isTemporaryAvailability
-import jh.o_2
+import kotlinx.datetime.LocalDate
 import app.resources.ServiceLocator
 import app.shift2.AvailabilityMeta
 import app.shift2.Business
@@ -56,11 +56,11 @@ class TemporaryAvailabilityMainActivity : BaseActivity(),
 
     override fun onShiftSelected(business: Business) {
         // The date is read from the business-key extra. When it is absent, initialization falls
-        // back to o_2.today().
+        // back to LocalDate.today().
         val date = intent.getStringExtra(IntentExtras.intentBusinessKey())?.let {
-            o_2.b(it)
+            LocalDate.parse(it)
         }
-        viewModel.initialize(business.businessId, date ?: o_2.today())
+        viewModel.initialize(business.businessId, date ?: LocalDate.today())
         intent.putExtra(IntentExtras.selectedBusinessKey(), business.businessId)
         lifecycleScope.safeLaunch {
             val availabilities = viewModel.saveAvailabilities(
