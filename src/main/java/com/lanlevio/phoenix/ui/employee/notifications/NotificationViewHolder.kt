@@ -31,6 +31,7 @@ abstract class NotificationViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     internal val context: Context = itemView.context
+    internal val context2: Context get() = context
 
     protected val inflater: LayoutInflater by lazy { LayoutInflater.from(context) }
 
