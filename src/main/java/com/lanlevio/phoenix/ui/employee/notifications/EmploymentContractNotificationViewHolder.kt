@@ -22,15 +22,15 @@ import app.ui.decline.DeclineReasonFragment
 import util.launchSafely
 import app.util.toJsonElement
 import views.setVisibilityFlag
-import workplace.findBusiness
+import com.lanlevio.phoenix.ui.employee.notifications.findBusiness
 import app.format.getDarkenedColor
 import analytics.AnalyticsEvent
 import feedback.errorMessage
 import analytics2.showErrorDialog
 import tracking.track
 import com.lanlevio.phoenix.core.api.exceptions.ApiNetworkException
-import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Model.KeyValueItem
-import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Model.TextStyle2
+import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.KeyValueItem
+import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.TextStyle as TextStyle2
 import com.lanlevio.phoenixexternal.R
 import notifiable.EmploymentContractNotifiable
 

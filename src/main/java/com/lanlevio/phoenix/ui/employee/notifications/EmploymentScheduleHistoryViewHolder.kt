@@ -12,7 +12,7 @@ import extensions.toEmploymentScheduleHistoryNotifiable
 import app.format2.TimeFormatter
 import app.shift2.LzNotification
 import app.settings.ErrorReporter
-import repository.findBusiness
+import com.lanlevio.phoenix.ui.employee.notifications.findBusiness
 
 class EmploymentScheduleHistoryViewHolder(
     binding: NotificationsDashboardBinding,

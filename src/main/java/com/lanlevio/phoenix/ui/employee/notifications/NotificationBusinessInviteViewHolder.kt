@@ -53,7 +53,7 @@ class NotificationBusinessInviteViewHolder(
         )
         keyValueView.setData(
             listOf(
-                NotificationKeyValueListView.Item.KeyValueItem(
+                NotificationKeyValueListView.Companion.KeyValueItem(
                     null,
                     context.getString(R.string.message_business_uninvite)
                 )

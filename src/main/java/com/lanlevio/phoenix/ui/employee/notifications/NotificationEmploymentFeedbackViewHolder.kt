@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import api.rest.withAnalytics
 import analytics.AnalyticsEvent
-import app.business.findBusiness
+import com.lanlevio.phoenix.ui.employee.notifications.findBusiness
 import app.campaign.ext.NotifiableParser
 import app.databinding.NotificationKeyValuesWithCommentsBinding
 import app.databinding.NotificationsDashboardBinding
@@ -22,7 +22,7 @@ import app.ui.errorMessage
 import app.util.safeLaunch
 import app.util.toJsonElement
 import app.util2.setVisibilityFlag
-import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Item.KeyValueItem
+import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.KeyValueItem
 import com.lanlevio.phoenixexternal.R
 import notifiable.EmploymentFeedbackNotifiable
 

@@ -67,9 +67,9 @@ class NotificationShiftAttendanceUpdateViewHolder(
 			business = business.businessName
 		)
 
-		val items = arrayListOf<NotificationKeyValueListView.Model.KeyValueItem>().apply {
+		val items = arrayListOf<NotificationKeyValueListView.Companion.KeyValueItem>().apply {
 			add(
-				NotificationKeyValueListView.Model.KeyValueItem(
+				NotificationKeyValueListView.Companion.KeyValueItem(
 					key = context.getString(R.string.notification_label_shift),
 					value = TimeFormatter.formatTimeRange(
 						context,
@@ -81,7 +81,7 @@ class NotificationShiftAttendanceUpdateViewHolder(
 				)
 			)
 			add(
-				NotificationKeyValueListView.Model.KeyValueItem(
+				NotificationKeyValueListView.Companion.KeyValueItem(
 					key = context.getString(R.string.notification_label_date),
 					value = TimeFormatter.formatDatePart(
 						timestamp = notifiable.shiftStartTime,
@@ -90,7 +90,7 @@ class NotificationShiftAttendanceUpdateViewHolder(
 				)
 			)
 			add(
-				NotificationKeyValueListView.Model.KeyValueItem(
+				NotificationKeyValueListView.Companion.KeyValueItem(
 					key = context.getString(R.string.notification_label_location),
 					value = notifiable.location,
 				)
@@ -99,7 +99,7 @@ class NotificationShiftAttendanceUpdateViewHolder(
 			// zero. Zero or negative amounts are left out.
 			if (business.isEnableShiftDifferentials && notifiable.expectedDifferentialEarnings > 0.0) {
 				add(
-					NotificationKeyValueListView.Model.KeyValueItem(
+					NotificationKeyValueListView.Companion.KeyValueItem(
 						key = context.getString(R.string.label_bonus),
 						value = ShiftRules.formatHourDelta(
 							context,
@@ -111,7 +111,7 @@ class NotificationShiftAttendanceUpdateViewHolder(
 				)
 			}
 			add(
-				NotificationKeyValueListView.Model.KeyValueItem(
+				NotificationKeyValueListView.Companion.KeyValueItem(
 					key = context.getString(R.string.label_reason),
 					value = notifiable.absentReason ?: context.getString(R.string.notification_value_no_reason_provided)
 				)
@@ -121,10 +121,10 @@ class NotificationShiftAttendanceUpdateViewHolder(
 			// text.
 			if (notifiable.containsPreviousAbsentReason) {
 				add(
-					NotificationKeyValueListView.Model.KeyValueItem(
+					NotificationKeyValueListView.Companion.KeyValueItem(
 						key = context.getString(R.string.empty_string),
 						value = notifiable.prevAbsentReason ?: context.getString(R.string.notification_value_no_reason_provided),
-						textStyle = NotificationKeyValueListView.Model.TextStyle.StrikeThroughAndLightValue,
+						textStyle = NotificationKeyValueListView.Companion.TextStyle.StrikeThroughAndLightValue,
 					)
 				)
 			}

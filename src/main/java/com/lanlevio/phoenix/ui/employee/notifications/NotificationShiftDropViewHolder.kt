@@ -40,7 +40,7 @@ import app.util2.setVisibilityFlag
 import com.lanlevio.phoenix.core.api.exceptions.ResourceNotFoundException
 import app.shift2.Business
 import app.shift2.LzNotification
-import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Item.KeyValue as KeyValueItem
+import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.KeyValueItem
 import com.lanlevio.phoenixexternal.R
 import kotlinx.datetime.TimeZone
 import notifiable.ShiftDropNotifiable

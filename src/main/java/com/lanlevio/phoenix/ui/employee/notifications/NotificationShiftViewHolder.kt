@@ -16,7 +16,7 @@ import app.databinding.NotificationsDashboardBinding
 import app.earnings.EarningsFormatter
 import app.employee.EmploymentApi
 import app.employment.ui.NotificationAdapter
-import app.format.findBusiness
+import com.lanlevio.phoenix.ui.employee.notifications.findBusiness
 import app.format2.CurrencyFormatter
 import app.format2.TimeFormatter
 import app.notification2.NotificationType
@@ -50,7 +50,7 @@ import app.util.safeLaunch
 import app.util.toUpperFirst
 import app.util2.setVisibilityFlag
 import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.KeyValueItem
-import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.TextStyle2
+import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.TextStyle as TextStyle2
 import com.lanlevio.phoenixexternal.R
 import notifiable.CurrentShiftNotifiable
 import notifiable.PreviousShiftNotifiable

@@ -16,7 +16,7 @@ import app.employee.EmploymentApi
 import app.employment.ui.NotificationAdapter
 import app.format.ValueFormatter2
 import app.format.darkenedColor
-import app.format.findBusiness
+import com.lanlevio.phoenix.ui.employee.notifications.findBusiness
 import app.format2.TimeFormatter
 import app.notification2.NotificationType
 import app.notification2.TermResolver

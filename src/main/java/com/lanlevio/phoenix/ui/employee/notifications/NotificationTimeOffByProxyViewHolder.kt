@@ -5,7 +5,7 @@ import android.view.View
 import analytics2.IntentFactory
 import analytics.Analytics
 import analytics.AnalyticsEvent
-import app.business.findBusiness
+import com.lanlevio.phoenix.ui.employee.notifications.findBusiness
 import app.campaign.ext.parseTimeOffByProxyNotifiable
 import app.databinding.NotificationsDashboardBinding
 import app.databinding.TimeOffByProxyBinding
@@ -20,8 +20,8 @@ import app.shift2.Business
 import app.shift2.LzNotification
 import app.util.capitalizeFirst
 import app.util2.setVisibilityFlag
-import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Row.KeyValueItem
-import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Row.TextStyle2
+import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.KeyValueItem
+import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.TextStyle as TextStyle2
 import com.lanlevio.phoenixexternal.R
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone

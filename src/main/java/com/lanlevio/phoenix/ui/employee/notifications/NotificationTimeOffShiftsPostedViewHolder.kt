@@ -2,7 +2,7 @@ package com.lanlevio.phoenix.ui.employee.notifications
 
 import analytics.Analytics
 import analytics.AnalyticsEvent
-import app.business.findBusiness
+import com.lanlevio.phoenix.ui.employee.notifications.findBusiness
 import app.campaign.ext.parsePayPeriodNotifiable
 import app.databinding.NotificationsDashboardBinding
 import app.databinding.TimeOffShiftsSubviewBinding
@@ -14,7 +14,7 @@ import app.schedule2.ShiftListFragment
 import app.settings.ErrorReporter
 import app.shift2.LzNotification
 import app.util.toLocalDate
-import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Row.KeyValueItem
+import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.KeyValueItem
 import com.lanlevio.phoenixexternal.R
 import notifiable.TimeOffSummaryNotifiable
 

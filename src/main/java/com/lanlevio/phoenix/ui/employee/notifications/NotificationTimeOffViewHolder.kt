@@ -3,7 +3,7 @@ package com.lanlevio.phoenix.ui.employee.notifications
 import android.view.View
 import analytics.Analytics
 import analytics.AnalyticsEvent
-import business.findBusiness
+import com.lanlevio.phoenix.ui.employee.notifications.findBusiness
 import app.employment.ui.NotificationAdapter
 import app.databinding.NotificationKeyValuesWithCommentsBinding
 import app.databinding.NotificationsDashboardBinding
@@ -21,7 +21,7 @@ import app.notification2.NotificationType
 import app.notification2.TermResolver
 import app.scheduling.UnavailabilityEventStatus
 import app.util.capitalizeWords
-import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.ListItem.KeyValueItem
+import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.KeyValueItem
 import com.lanlevio.phoenixexternal.R
 
 /**

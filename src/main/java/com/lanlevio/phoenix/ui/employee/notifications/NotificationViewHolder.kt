@@ -51,6 +51,8 @@ abstract class NotificationViewHolder(
         host.setupView(itemView)
     }
 
+    fun populateNotificationView(title: String, business: String) = setTitles(title, business)
+
     fun setHeading(heading: String?) {
         // Null or blank headings hide the view; the text is still assigned either way.
         binding.notificationsHeading.isVisible = heading != null && !heading.isBlank()

@@ -25,7 +25,7 @@ import app.schedule.model.PerformanceReviewType
 import model.currencyFormat
 import notifiable.EmploymentPerformanceReviewNotifiable
 import app.performancereview.PerformanceReviewFragment
-import repository.findBusiness
+import com.lanlevio.phoenix.ui.employee.notifications.findBusiness
 import app.notification2.NotificationType
 import app.notification2.TermResolver
 import tracking.trackAnalytics

@@ -1,14 +1,14 @@
 package com.lanlevio.phoenix.ui.employee.notifications
 
 import analytics.AnalyticsEvent
-import business.findBusiness
+import com.lanlevio.phoenix.ui.employee.notifications.findBusiness
 import app.employment.ui.NotificationAdapter
 import app.databinding.NotificationsDashboardBinding
 import app.employee.EmploymentApi
 import app.shift2.LzNotification
 import app.settings.ErrorReporter
 import app.util.toJsonElement
-import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.ListItem.KeyValueItem
+import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.KeyValueItem
 import com.lanlevio.phoenixexternal.R
 
 /**
