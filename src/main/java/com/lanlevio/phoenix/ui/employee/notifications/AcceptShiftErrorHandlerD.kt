@@ -15,7 +15,7 @@ import app.shiftdetails.ShiftDialogText
 /**
  * Accepts the shift from a notification and handles a failed response.
  */
-private class AcceptShiftErrorHandlerD(
+internal class AcceptShiftErrorHandlerD(
     private val host: NotificationShiftViewHolder,
     private val business: Business,
     private val shiftId: String,

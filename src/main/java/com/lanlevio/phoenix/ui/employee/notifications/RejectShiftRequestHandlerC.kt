@@ -11,7 +11,7 @@ import app.shiftdetails.ShiftDialogText
 /**
  * Rejects the shift from a notification and tracks the response.
  */
-private class RejectShiftRequestHandlerC(
+internal class RejectShiftRequestHandlerC(
     private val host: NotificationShiftViewHolder,
     private val business: Business,
     private val shiftId: String,

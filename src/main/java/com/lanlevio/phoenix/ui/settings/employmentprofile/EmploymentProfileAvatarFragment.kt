@@ -27,7 +27,7 @@ import analytics2.toDataUri
 import analytics2.toJpegBytes
 import app.databinding.FragmentEmploymentProfileAvatarBinding
 import app.pages.AvatarUploadViewModel
-import app.pages.EmploymentProfileViewModel
+import app.pages.ProfileViewModel as EmploymentProfileViewModel
 import app.settings.ErrorReporter
 import app.ui.navigation.BaseFragment
 import app.ui.navigation.viewModelFactoryProducer
@@ -121,7 +121,7 @@ internal class EmploymentProfileAvatarFragment : BaseFragment() {
         val optimizedBytes = optimizedBitmap.toJpegBytes()
         // Without a current business there is no business or employment id to upload under; the
         // profile graph is reset so the user starts over.
-        val currentBusiness = profileViewModel.currentBusiness.getValue() ?: run {
+        val currentBusiness = profileViewModel.selectedBusiness.getValue() ?: run {
             findNavController().setGraph(R.navigation.nav_employment_profile)
             ErrorReporter.report(Error("Reset nav_employment_profile due to no business detected."))
             return
@@ -139,7 +139,7 @@ internal class EmploymentProfileAvatarFragment : BaseFragment() {
                         // The server may return the same URL for a new image, so Picasso's cached
                         // copy is dropped first.
                         Picasso.get().invalidate(avatarUrl)
-                        profileViewModel.avatarState.updateAvatar(optimizedBytes)
+                        profileViewModel.profilePicture.value = optimizedBytes
                         findNavController().navigateUp()
                     }
 

@@ -26,7 +26,7 @@ class AvailabilityListMainActivity : BaseActivity(), ShiftSelectionListener {
             R.id.availability_list,
             null,
             NavOptions.Builder()
-                .setPopUpTo(R.id.nav_availability_list, true, false)
+                .setPopUpTo(R.id.nav_availability_list, true)
                 .build()
         )
     }
