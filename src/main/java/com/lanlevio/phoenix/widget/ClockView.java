@@ -16,7 +16,7 @@ import geometry.Point;
 
 import com.lanlevio.phoenixexternal.R;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 public class ClockView extends View {
     private LocalTime time;

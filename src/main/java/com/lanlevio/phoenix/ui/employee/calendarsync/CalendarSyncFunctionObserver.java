@@ -2,12 +2,12 @@ package com.lanlevio.phoenix.ui.employee.calendarsync;
 
 import androidx.lifecycle.Observer;
 
-import runtime.FunctionAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Function;
+import kotlin.Function;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer that passes every emitted value straight to the wrapped function.

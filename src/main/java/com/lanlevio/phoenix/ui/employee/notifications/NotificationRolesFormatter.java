@@ -12,7 +12,7 @@ import java.util.List;
 import app.notification2.NotificationType;
 import app.notification2.TermResolver;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import schedule.status.ShiftRules;
 

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.fragment.app.q_2;
 import androidx.lifecycle.x_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import analytics2.SnackbarMessenger;
 

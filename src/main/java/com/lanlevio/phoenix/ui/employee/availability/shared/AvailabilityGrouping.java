@@ -1,6 +1,6 @@
 package com.lanlevio.phoenix.ui.employee.availability.shared;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +20,7 @@ import app.scheduling.AvailableHoursShiftInformationPriority;
 import app.scheduling.DayOfWeek2;
 import app.scheduling.ShiftType;
 import app.settings.DurationMath;
-import shift.AvailabilityShift;
+import app.shift2.AvailabilityShift;
 import app.util.DateTimeExt;
 import app.util.JsonMapExt;
 

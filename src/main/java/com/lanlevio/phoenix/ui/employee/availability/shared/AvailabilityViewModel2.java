@@ -15,14 +15,14 @@ import app.format2.TimeFormatter;
 import app.scheduling.DayOfWeek2;
 import app.settings.DurationMath;
 import app.shift2.Availability;
-import shift.AvailabilityDay;
-import shift.AvailabilityShift;
+import app.shift2.AvailabilityDay;
+import app.shift2.AvailabilityShift;
 import app.util.DateTimeExt;
 import app.util.TextUtilsKt;
 
 import com.lanlevio.phoenixexternal.R;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
 
-import shift.AvailabilityDay;
+import app.shift2.AvailabilityDay;
 
 /**
  * Ascending by start time; compareValues sorts null starts first.

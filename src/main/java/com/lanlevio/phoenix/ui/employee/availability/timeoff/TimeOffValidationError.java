@@ -1,11 +1,11 @@
 package com.lanlevio.phoenix.ui.employee.availability.timeoff;
 
-import j$.time.ZonedDateTime;
-import j$.time.chrono.ChronoZonedDateTime;
+import java.time.ZonedDateTime;
+import java.time.chrono.ChronoZonedDateTime;
 
-import functions.ActionCallback;
+import callbacks.ActionCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validation error for a time-off request. Errors are ordered by the date-time their callback

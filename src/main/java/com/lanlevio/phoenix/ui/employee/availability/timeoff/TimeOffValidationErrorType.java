@@ -1,7 +1,7 @@
 package com.lanlevio.phoenix.ui.employee.availability.timeoff;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 enum TimeOffValidationErrorType {
    AUTO_REJECT,
