@@ -12,8 +12,8 @@ import app.util.CalendarWeekExt;
 
 import java.util.List;
 
-import jh.o_2;
-import jh.u_2;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.TimeZone;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class AdaptiveCalendarPageListener extends ViewPager.SimpleOnPageCh
         Intrinsics.checkNotNullParameter(dateRange, "$dateRange");
         Intrinsics.checkNotNullParameter(occurrences, "occurrences");
         view.addOccurrences(occurrences);
-        AdaptiveCalendarView.updateStatusPills(view, (o_2) dateRange.getFirst(), status);
+        AdaptiveCalendarView.updateStatusPills(view, (LocalDate) dateRange.getFirst(), status);
         return Unit.INSTANCE;
     }
 
@@ -61,15 +61,15 @@ public final class AdaptiveCalendarPageListener extends ViewPager.SimpleOnPageCh
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The upper bound is one day past the range's second date. For example, a range ending on
         // the 7th loads up to the 8th.
-        dataProvider.loadDataAsync(context, (o_2) pageDateRange.getFirst(),
-                CalendarWeekExt.addDays((o_2) pageDateRange.getSecond(), 1),
-                u_2.Companion.a(),
+        dataProvider.loadDataAsync(context, (LocalDate) pageDateRange.getFirst(),
+                CalendarWeekExt.addDays((LocalDate) pageDateRange.getSecond(), 1),
+                TimeZone.Companion.currentSystemDefault(),
                 (occurrences, status) -> handleOccurrences(calendarView,
                         pageDateRange,
                         (List) occurrences,
                         (CalendarStatusPill) status));
 
-        o_2 pageDate = AdaptiveCalendarView.getPageDate(calendarView, position);
+        LocalDate pageDate = AdaptiveCalendarView.getPageDate(calendarView, position);
         ViewMode mode = AdaptiveCalendarView.getMode(calendarView);
         if (mode == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mode");
@@ -88,14 +88,14 @@ public final class AdaptiveCalendarPageListener extends ViewPager.SimpleOnPageCh
 
             AdaptiveCalendarView.setPendingStartDate(adaptiveCalendarView, CalendarWeekExt.weekStart(pageDate, dataProviderConfig.getFirstDayOfWeek()));
         } else {
-            o_2 startDate;
+            LocalDate startDate;
 
             CalendarConfig dataProvider2 = AdaptiveCalendarView.getDataProvider(calendarView);
             if (dataProvider2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dataProvider");
                 dataProvider2 = null;
             }
-            o_2 maxDate = dataProvider2.getMaxDate();
+            LocalDate maxDate = dataProvider2.getMaxDate();
             if ((maxDate != null ? maxDate.n() : null) == pageDate.n()) {
                 AdaptiveCalendarView adaptiveCalendarView2 = calendarView;
                 CalendarConfig dataProviderConfig2 = AdaptiveCalendarView.getDataProvider(adaptiveCalendarView2);

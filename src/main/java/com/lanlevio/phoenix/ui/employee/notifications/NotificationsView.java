@@ -3,8 +3,8 @@ package com.lanlevio.phoenix.ui.employee.notifications;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.q_2;
-import androidx.lifecycle.x_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,12 +12,12 @@ import kotlin.coroutines.Continuation;
 
 import analytics2.SnackbarMessenger;
 
-public interface NotificationsView extends x_2 {
+public interface NotificationsView extends LifecycleOwner {
    SnackbarMessenger getBinding();
 
    int getLayoutId();
 
-   q_2 getHostActivity();
+   FragmentManager getHostActivity();
 
    void setupView(View view);
 

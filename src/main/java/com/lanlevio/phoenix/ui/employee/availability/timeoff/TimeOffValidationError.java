@@ -3,7 +3,7 @@ package com.lanlevio.phoenix.ui.employee.availability.timeoff;
 import java.time.ZonedDateTime;
 import java.time.chrono.ChronoZonedDateTime;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  * yields, not by type or text.
  */
 final class TimeOffValidationError implements Comparable {
-    private final ActionCallback latestAvailableStartDateTime;
+    private final Function0 latestAvailableStartDateTime;
     private final String errorTitle;
     private final String errorMessage;
     private final TimeOffValidationErrorType type;
 
-    public TimeOffValidationError(TimeOffValidationErrorType type, ActionCallback latestAvailableStartDateTime, String errorTitle, String errorMessage) {
+    public TimeOffValidationError(TimeOffValidationErrorType type, Function0 latestAvailableStartDateTime, String errorTitle, String errorMessage) {
         Intrinsics.checkNotNullParameter(type, "type");
         // errorTitle is the only field that may be null.
         Intrinsics.checkNotNullParameter(latestAvailableStartDateTime, "latestAvailableStartDateTime");
@@ -50,7 +50,7 @@ final class TimeOffValidationError implements Comparable {
         return this.errorTitle;
     }
 
-    public final ActionCallback getLatestAvailableStartDateTime() {
+    public final Function0 getLatestAvailableStartDateTime() {
         return this.latestAvailableStartDateTime;
     }
 
