@@ -57,7 +57,7 @@ class AboutActivity : PhoenixActivity() {
             getString(if (notificationPermissionOn) R.string.status_on else R.string.status_off)
         val calendarDetails = getString(R.string.about_permission_details_calendar) + " " +
             getString(if (calendarPermissionOn) R.string.status_on else R.string.status_off)
-        viewModel.permissionDetails().o(notificationDetails + "\n" + calendarDetails)
+        viewModel.permissions.value = notificationDetails + "\n" + calendarDetails
         // The licenses are decoded as UTF-8 above, so the page is declared UTF-8 to match.
         binding.webView.loadDataWithBaseURL(null, readLicenses(), "text/html", StandardCharsets.UTF_8.name(), null)
     }

@@ -14,7 +14,7 @@ import app.databinding.NotificationsDashboardBinding
 import app.employee.EmploymentApi
 import app.employee.Result
 import app.shift2.LzNotification
-import tracking.trackResult
+import api.rest.AnalyticsTracker.trackResult
 import app.util.toJsonElement
 import com.lanlevio.phoenixexternal.R
 
@@ -130,7 +130,7 @@ abstract class NotificationViewHolder(
             trackResult(
                 employeeApi.fetchWorkplaces(businessId, notification.id),
                 key, businessId, properties,
-                mapOf("notification" to toJsonElement(notification).toString()),
+                mapOf("notification" to notification.toJsonElement().toString()),
             )
         }
     }

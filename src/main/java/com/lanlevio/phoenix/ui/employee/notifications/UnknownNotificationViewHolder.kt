@@ -32,7 +32,7 @@ class UnknownNotificationViewHolder(
     override suspend fun bindNotification(notification: LzNotification) {
         // Reported on every bind, so a row that is rebound reports again.
         ErrorReporter.e(
-            error = Error("Unknown notification type: ${notification.category} for notification ${notification.id}")
+            t = Error("Unknown notification type: ${notification.category} for notification ${notification.id}")
         )
 
         val title = context.getString(R.string.unknown)
@@ -57,7 +57,7 @@ class UnknownNotificationViewHolder(
             AnalyticsEvent.NOTIFICATIONS_UNKNOWN_NOTIFICATION_ACTION_OK,
             mapOf(
                 "notification_category" to notification.category,
-                "notification" to toJsonElement(notification).toString()
+                "notification" to notification.toJsonElement().toString()
             )
         )
     }
