@@ -134,8 +134,8 @@ class EmploymentRegistrationViaLinkActivity : BaseActivity() {
                         viewModel.error().o(null)
                         binding.invitationContent.visibility = View.VISIBLE
                     }
-                    is Result.Failure -> {
-                        result.error
+                    is Result.Error -> {
+                        result.exception
                         binding.invitationContent.visibility = View.GONE
                     }
                 }
@@ -180,7 +180,7 @@ class EmploymentRegistrationViaLinkActivity : BaseActivity() {
 
                     startActivity(Navigation.homeIntent(this@EmploymentRegistrationViaLinkActivity, true))
                 }
-                is Result.Failure -> {
+                is Result.Error -> {
                 }
             }
         }
@@ -201,7 +201,7 @@ class EmploymentRegistrationViaLinkActivity : BaseActivity() {
 
                                           startActivity(Navigation.homeIntent(this@EmploymentRegistrationViaLinkActivity, true))
                                       }
-                                      is Result.Failure -> {
+                                      is Result.Error -> {
                                       }
                                   }
                               }

@@ -150,7 +150,7 @@ class EmployeeDocumentActivity : PhoenixActivity() {
             // can retry.
             when (val result = viewModel.fetchPdf()) {
                 is ApiResult.Success -> finishWithResult(result.value, documentId)
-                is ApiResult.Failure -> onConfirmError()
+                is ApiResult.Error -> onConfirmError()
             }
         }
     }

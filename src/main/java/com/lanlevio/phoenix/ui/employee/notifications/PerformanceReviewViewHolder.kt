@@ -250,7 +250,7 @@ class PerformanceReviewViewHolder(
                         val viewNotification = itemView.getTag(R.id.tag_notification) as LzNotification
                         adapter.removeNotification(viewNotification)
                     }
-                    is ApiResult.Failure -> {
+                    is ApiResult.Error -> {
                         // On failure the dialog stays open and shows the error. The string
                         // resource is passed to errorMessage as the fallback text.
                         fragment.unobtrusiveUi.showError(

@@ -1164,13 +1164,13 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
                         R.string.success_accept_shift
                     })
                 }
-                is Result.Failure -> {
+                is Result.Error -> {
                     val defaultMessage = if (shift.isOptimized) {
                         R.string.error_accepting_meeting
                     } else {
                         R.string.error_accepting_shift
                     }
-                    unobtrusiveUi.showError(result.error.errorMessage(getString(defaultMessage)))
+                    unobtrusiveUi.showError(result.exception.errorMessage(getString(defaultMessage)))
                 }
             }
         } else {
@@ -1180,8 +1180,8 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
                         finishWithResult(true)
                     }
                 }
-                is Result.Failure -> {
-                    val error = result.error
+                is Result.Error -> {
+                    val error = result.exception
                     // Only network failures are shown as retryable errors; any other failure is
                     // treated as the offer no longer existing, and the screen closes once the
                     // dialog is dismissed.
@@ -1213,8 +1213,8 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
                 unobtrusiveUi.showMessageResource(R.string.success_accepting_swap)
                 reloadShift()
             }
-            is Result.Failure -> {
-                val error = result.error
+            is Result.Error -> {
+                val error = result.exception
                 if (error is ApiNetworkException) {
                     // Shown on the sheet's own UI because the sheet is still covering the screen.
                     sheet.unobtrusiveUi.showError(error.errorMessage(getString(R.string.error_accepting_swap)))
@@ -1236,8 +1236,8 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
                 unobtrusiveUi.showMessageResource(R.string.success_accepting_swap)
                 reloadShift()
             }
-            is Result.Failure -> {
-                val error = result.error
+            is Result.Error -> {
+                val error = result.exception
                 if (error is ApiNetworkException) {
                     unobtrusiveUi.showError(error.errorMessage(getString(R.string.error_accepting_swap)))
                 } else {
@@ -1256,8 +1256,8 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
                 unobtrusiveUi.showMessageResource(R.string.success_cancelling_all_swaps)
                 reloadShift()
             }
-            is Result.Failure -> {
-                unobtrusiveUi.showError(result.error.errorMessage(getString(R.string.error_cancelling_all_swap)))
+            is Result.Error -> {
+                unobtrusiveUi.showError(result.exception.errorMessage(getString(R.string.error_cancelling_all_swap)))
             }
         }
     }
@@ -1298,8 +1298,8 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
                 unobtrusiveUi.showMessageResource(R.string.shift_drop_cancelled_success_message)
                 reloadShift()
             }
-            is Result.Failure -> {
-                unobtrusiveUi.showError(result.error.errorMessage(getString(R.string.error_cancelling_drop_request)))
+            is Result.Error -> {
+                unobtrusiveUi.showError(result.exception.errorMessage(getString(R.string.error_cancelling_drop_request)))
             }
         }
     }

@@ -143,7 +143,7 @@ internal class EmploymentProfileAvatarFragment : BaseFragment() {
                         findNavController().navigateUp()
                     }
 
-                    is ApiResult.Failure -> {
+                    is ApiResult.Error -> {
                         val exception = result.exception
                         getUnobtrusiveUi(this@EmploymentProfileAvatarFragment)?.showErrorResource(R.string.message_failed_to_update_profile_picture)
                     }

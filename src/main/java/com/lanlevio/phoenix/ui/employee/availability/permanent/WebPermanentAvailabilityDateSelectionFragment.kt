@@ -37,7 +37,7 @@ class WebPermanentAvailabilityDateSelectionFragment : WebContentFragment() {
 
     override suspend fun loadContent(manager: WebAppManager): ApiResult<Unit> {
         val json = viewModel.businessId.value
-            ?: return ApiResult.Failure(Error("No businessId is found."))
+            ?: return ApiResult.Error(Error("No businessId is found."))
 
         val brightness = viewModel.startDate.value
 

@@ -331,7 +331,7 @@ class AvailabilityDayTimeSelectionFragment : BaseFragment() {
                         viewModel.valid.value = false
                         return@safeLaunch
                     }
-                    is ApiResult.Failure -> result.error
+                    is ApiResult.Error -> result.exception
                 }
 
                 // Coverage errors are handled by rewriting the availability. Any other error, or a

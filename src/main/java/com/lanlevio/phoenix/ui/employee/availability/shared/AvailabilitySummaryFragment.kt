@@ -172,7 +172,7 @@ class AvailabilitySummaryFragment : BaseFragment() {
                         )
                     }
 
-                    is ApiResult.Failure -> {
+                    is ApiResult.Error -> {
                         // If no unobtrusive UI is available, the failure is dropped without a
                         // message.
                         getUnobtrusiveUi(this@AvailabilitySummaryFragment)?.apply {

@@ -33,7 +33,7 @@ class WebTemporaryAvailabilityDateSelectionFragment : WebContentFragment() {
         val businessId = viewModel.businessId.value
         // Without a businessId the page is not loaded and a failure is returned.
         if (businessId == null) {
-            return ApiResult.Failure(Error("No businessId is found."))
+            return ApiResult.Error(Error("No businessId is found."))
         }
         val callback = object : JsBridgeCallback {
             @JavascriptInterface
