@@ -22,7 +22,7 @@ import app.availability.ui.AvailabilityEventAdapter
 import items.AvailabilityShift
 import app.availability.ui.AvailabilityText
 import kotlinx.coroutines.Job
-import time.LocalDate2
+import kotlinx.datetime.LocalDate as LocalDate2
 import app.util.safeLaunch
 
 class PermanentAvailabilityDateSelectionFragment : BaseFragment() {

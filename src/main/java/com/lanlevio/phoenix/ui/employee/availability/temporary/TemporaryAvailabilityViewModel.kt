@@ -30,7 +30,7 @@ import app.schedule.api.CalendarApi
 import app.shift2.Business
 import app.format.getDarkenedColor
 import time.DateTime
-import time.LocalDate2
+import kotlinx.datetime.LocalDate as LocalDate2
 import time.TimeZone2
 import util.addDays
 import util.plusDays

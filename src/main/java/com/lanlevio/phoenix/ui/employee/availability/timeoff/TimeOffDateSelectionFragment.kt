@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import analytics.Analytics
 import analytics.AnalyticsEvent
 import analytics.TrackingScreen
-import availability.AvailabilityViewModel
+import app.schedule2.TimeOffApprovalViewModel as AvailabilityViewModel
 import app.ui.navigation.BaseFragment
 import base.resolveFactoryProducer
 import calendar.CalendarMode
@@ -448,7 +448,7 @@ class TimeOffDateSelectionFragment : BaseFragment() {
                 if (isWithinOneDay(startTime, endTime)) {
                     if (startTime.isStartOfDay() && endTime.isStartOfDay()) {
                         availabilityViewModel.hoursLiveData.value = null
-                        availabilityViewModel.setDateChanged(true)
+                        availabilityViewModel.isDateChanged = true
                         findNavController().navigate(TimeOffDateSelectionFragmentDirections.actionNext())
                         // Returning here keeps the navigation below from running a second time.
                         return@safeLaunch
@@ -458,10 +458,10 @@ class TimeOffDateSelectionFragment : BaseFragment() {
                     availabilityViewModel.hoursLiveData.value =
                         Duration.between(startTime, endTime).inWholeMinutes / 60.0
 
-                    availabilityViewModel.setDateChanged(false)
+                    availabilityViewModel.isDateChanged = false
                 } else {
                     availabilityViewModel.hoursLiveData.value = null
-                    availabilityViewModel.setDateChanged(true)
+                    availabilityViewModel.isDateChanged = true
                 }
             }
 
@@ -470,7 +470,7 @@ class TimeOffDateSelectionFragment : BaseFragment() {
     }
 
     private fun onCalendarEventChanged(mode: CalendarMode?) {
-        availabilityViewModel.setViewMode(mode)
+        availabilityViewModel.viewMode = mode
     }
 
     private fun refreshOccurrences(business: Business, trigger: Unit) {
@@ -592,8 +592,8 @@ class TimeOffDateSelectionFragment : BaseFragment() {
                     context,
                     business,
                     type,
-                    availabilityViewModel.selectedStartDateTime,
-                    availabilityViewModel.selectedEndDateTime
+                    availabilityViewModel.startDateTime,
+                    availabilityViewModel.endDateTime
                 )
                 binding.timeOffModel = timeOffViewModel
                 loadCalendarOccurrences(business, type)

@@ -21,7 +21,7 @@ import app.campaign.ext.canBookWithoutApproval
 import app.format.getDarkenedColor
 import app.notification2.TermResolver
 import app.resources.ServiceLocator
-import app.schedule2.TimeOffViewModel3
+import app.schedule2.TimeOffApprovalViewModel as TimeOffViewModel3
 import app.session.IntentExtras
 import app.session.UserOperationContext
 import app.settings.ErrorReporter
@@ -29,7 +29,7 @@ import app.shift2.Business
 import app.shift2.TimeOffType
 import app.util.today
 import com.lanlevio.phoenixexternal.R
-import datetime.LocalDate2
+import kotlinx.datetime.LocalDate as LocalDate2
 import ui.webview.BaseActivity
 
 class TimeOffMainActivity : BaseActivity(), ShiftSelectionListener {
@@ -247,7 +247,7 @@ class TimeOffMainActivity : BaseActivity(), ShiftSelectionListener {
 
 
     private fun showLoading() {
-        viewModel.setDateChanged(true)
+        viewModel.isDateChanged = true
     }
 
     private fun onTimeOffSubmitted(timeOffId: String) {

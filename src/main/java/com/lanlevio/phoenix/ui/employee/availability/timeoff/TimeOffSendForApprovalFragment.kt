@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.TimeOffSendForApprovalBinding
 import app.notification2.TermResolver
 import schedule.BusinessWrapper
-import app.schedule2.TimeOffViewModel3
+import app.schedule2.TimeOffApprovalViewModel as TimeOffViewModel3
 import app.ui.navigation.BaseFragment
 import navigation.fragmentViewModels
 import navigation.navArguments

@@ -15,7 +15,7 @@ import app.databinding.TimeOffSummaryBinding
 import app.notification2.TermResolver
 import app.scheduling.AutoWarnTimeUnit
 import app.schedule.model.ErrorCode
-import app.schedule2.TimeOffViewModel3
+import app.schedule2.TimeOffApprovalViewModel as TimeOffViewModel3
 import app.shift2.Business
 import app.ui.navigation.BaseFragment
 import ui.webview.DefaultViewModelFactory

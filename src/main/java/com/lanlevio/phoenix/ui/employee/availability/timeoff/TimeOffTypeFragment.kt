@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.databinding.TimeOffTypeFragmentBinding
 import app.notification2.TermResolver
-import app.schedule2.TimeOffViewModel3
+import app.schedule2.TimeOffApprovalViewModel as TimeOffViewModel3
 import app.schedule2.TypeListAdapter
 import app.shift2.TimeOffType
 import app.ui.navigation.BaseFragment

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import app.schedule2.TimeOffViewModel3;
+import app.schedule2.TimeOffApprovalViewModel;
 
 import text.StringUtils;
 
@@ -19,10 +19,10 @@ import text.StringUtils;
  * from the shared view model passed in.
  */
 public final class TimeOffViewModel2 extends ViewModel {
-    private final TimeOffViewModel3 sharedViewModel;
+    private final TimeOffApprovalViewModel sharedViewModel;
     private final MediatorLiveData<Boolean> canSubmit;
 
-    public TimeOffViewModel2(TimeOffViewModel3 sharedViewModel) {
+    public TimeOffViewModel2(TimeOffApprovalViewModel sharedViewModel) {
         Intrinsics.checkNotNullParameter(sharedViewModel, "sharedViewModel");
         this.sharedViewModel = sharedViewModel;
 
@@ -61,9 +61,9 @@ public final class TimeOffViewModel2 extends ViewModel {
     }
 
     public static final class ViewModelFactory implements ViewModelProvider.Factory {
-        private final TimeOffViewModel3 sharedViewModel;
+        private final TimeOffApprovalViewModel sharedViewModel;
 
-        public ViewModelFactory(TimeOffViewModel3 sharedViewModel) {
+        public ViewModelFactory(TimeOffApprovalViewModel sharedViewModel) {
             Intrinsics.checkNotNullParameter(sharedViewModel, "sharedViewModel");
             this.sharedViewModel = sharedViewModel;
         }
