@@ -31,9 +31,9 @@ import app.util.weekStart
 import app.util2.toVisibility
 import app.calendar.occurrence.DatedEntry
 import app.calendar.occurrence.OccurrenceType
-import com.lanlevio.phoenix.core.calendar.ShiftDropOfferOccurrence
-import com.lanlevio.phoenix.core.calendar.ShiftOccurrence
-import com.lanlevio.phoenix.core.calendar.ShiftSwapOccurrence
+import app.calendar.occurrence.ShiftDropOfferEntry as ShiftDropOfferOccurrence
+import app.calendar.occurrence.ShiftEntry as ShiftOccurrence
+import app.calendar.occurrence.IncomingSwapEntry as ShiftSwapOccurrence
 import com.lanlevio.phoenix.core.calendar.isEligibleForDropOffer
 import com.lanlevio.phoenix.core.calendar.isEligibleForShift
 import com.lanlevio.phoenix.core.calendar.isNoResponse
@@ -171,18 +171,18 @@ class AdaptiveCalendarView(
         weekPagerAdapter = WeekPagerAdapter(
             context = context,
             firstDayOfWeek = firstDayOfWeek,
-            dateProvider = dataProvider,
+            dataProvider = dataProvider,
             callbackProvider = callbackProvider,
-            cellFactory = cellFactory,
-            indicatorSource = this
+            styler = cellFactory,
+            indicatorsProvider = this
         )
         monthPagerAdapter = MonthPagerAdapter(
             context = context,
             firstDayOfWeek = firstDayOfWeek,
-            dateProvider = dataProvider,
+            dataProvider = dataProvider,
             callbackProvider = callbackProvider,
-            cellFactory = cellFactory,
-            indicatorSource = this
+            foregroundStyleProvider = cellFactory,
+            indicatorsProvider = this
         )
 
         // setMode needs both adapters and callbackProvider, so it runs after they are assigned.
@@ -413,10 +413,10 @@ class AdaptiveCalendarView(
         // indicatorsBetween treats it like a missing date.
         occurrencesByDate[CalendarDates.dateKey(date)]?.clear()
         dataProvider.loadDataAsync(
-            context = context,
-            startDate = date,
-            endDate = date addDays 1,
-            zone = TimeZone.currentSystemDefault()
+            context,
+            date,
+            date addDays 1,
+            TimeZone.currentSystemDefault()
         ) { occurrences, pill ->
             addOccurrences(occurrences)
             updateStatusPill(date, pill)
