@@ -69,7 +69,7 @@ internal class EmploymentContractNotificationViewHolder(
                 KeyValueItem(
                     key = TermResolver.resolveBusinessTerm(context, businessId, NotificationType.MIN_DURATION_PER_WEEK),
                     value = TimeFormatter.formatElapsed(context, it, DecimalPattern.OPTIONAL_ONE_DECIMAL),
-                    valueStyle = if (strikeThrough) TextStyle2.StrikeThroughValue else TextStyle2.Normal
+                    textStyle = if (strikeThrough) TextStyle2.StrikeThroughValue else TextStyle2.Normal
                 )
             )
         }
@@ -78,7 +78,7 @@ internal class EmploymentContractNotificationViewHolder(
                 KeyValueItem(
                     key = context.getString(R.string.notification_label_employment_type),
                     value = it,
-                    valueStyle = if (strikeThrough) TextStyle2.StrikeThroughValue else TextStyle2.Normal
+                    textStyle = if (strikeThrough) TextStyle2.StrikeThroughValue else TextStyle2.Normal
                 )
             )
         }
@@ -89,7 +89,7 @@ internal class EmploymentContractNotificationViewHolder(
                     notifiable.proposedStartDate,
                     false
                 ),
-                valueStyle = if (strikeThrough) TextStyle2.StrikeThroughValue else TextStyle2.Normal
+                textStyle = if (strikeThrough) TextStyle2.StrikeThroughValue else TextStyle2.Normal
             )
         )
         notificationView.keyValueList.setData(keyValues)

@@ -91,7 +91,7 @@ class EmploymentScheduleHistoryViewHolder(
                     KeyValueItem(
                         key = "",
                         value = it,
-                        style = TextStyle.StrikeThroughValue
+                        textStyle = TextStyle.StrikeThroughValue
                     )
                 )
             }

@@ -31,7 +31,7 @@ class NotificationShiftAttendanceUpdateViewHolder(
 	}
 
 	override suspend fun bindNotification(notification: LzNotification) {
-		val business = NotificationHelper.findBusiness(notification)
+		val business = findBusiness(notification)
 		// With no business found, the error is reported and nothing is bound, not even an action.
 		if (business == null) {
 			ErrorReporter.report(

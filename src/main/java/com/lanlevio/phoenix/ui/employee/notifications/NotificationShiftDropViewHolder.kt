@@ -63,7 +63,7 @@ class NotificationShiftDropViewHolder(
     }
 
     override suspend fun bindNotification(notification: LzNotification) {
-        val business = NotificationHelper.findBusiness(notification) ?: run {
+        val business = findBusiness(notification) ?: run {
             ErrorReporter.reportError(Error("NotificationShiftDropViewHolder could not find the business associated."))
             return
         }

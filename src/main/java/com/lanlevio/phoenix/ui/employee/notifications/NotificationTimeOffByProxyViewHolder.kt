@@ -434,7 +434,7 @@ internal class NotificationTimeOffByProxyViewHolder(
                 KeyValueItem(
                     key = context.getString(R.string.notification_label_time_off_start),
                     value = startDateTimeText,
-                    style = when(isDeleted) {
+                    textStyle = when(isDeleted) {
                         true -> TextStyle2.StrikeThroughValue
                         else -> TextStyle2.Normal
                     }
@@ -457,7 +457,7 @@ internal class NotificationTimeOffByProxyViewHolder(
                     KeyValueItem(
                         key = context.getString(R.string.empty_string),
                         value = startDateTimeTextPreviousText,
-                        style = TextStyle2.StrikeThroughAndLightValue
+                        textStyle = TextStyle2.StrikeThroughAndLightValue
                     )
                 )
             }
@@ -468,7 +468,7 @@ internal class NotificationTimeOffByProxyViewHolder(
                 KeyValueItem(
                     key = context.getString(R.string.notification_label_time_off_end),
                     value = endDateTimeText,
-                    style = when(isDeleted) {
+                    textStyle = when(isDeleted) {
                         true -> TextStyle2.StrikeThroughValue
                         else -> TextStyle2.Normal
                     }
@@ -484,7 +484,7 @@ internal class NotificationTimeOffByProxyViewHolder(
                     KeyValueItem(
                         key = context.getString(R.string.empty_string),
                         value = endDateTimePreviousText,
-                        style = TextStyle2.StrikeThroughAndLightValue
+                        textStyle = TextStyle2.StrikeThroughAndLightValue
                     )
                 )
             }
@@ -493,7 +493,7 @@ internal class NotificationTimeOffByProxyViewHolder(
                 KeyValueItem(
                     key = NotificationHelper.resolveBusinessTerm(context, businessId, NotificationType.TIME_OFF_TYPE),
                     value = unavailabilityType,
-                    style = when(isDeleted) {
+                    textStyle = when(isDeleted) {
                         true -> TextStyle2.StrikeThroughValue
                         else -> TextStyle2.Normal
                     }
@@ -506,7 +506,7 @@ internal class NotificationTimeOffByProxyViewHolder(
                     KeyValueItem(
                         key = context.getString(R.string.empty_string),
                         value = previousUnavailabilityType,
-                        style = TextStyle2.StrikeThroughAndLightValue
+                        textStyle = TextStyle2.StrikeThroughAndLightValue
                     )
                 )
             }
@@ -519,7 +519,7 @@ internal class NotificationTimeOffByProxyViewHolder(
                 KeyValueItem(
                     key = NotificationHelper.resolveBusinessTerm(context, businessId, NotificationType.TIME_OFF_TAKEN),
                     value = hoursText,
-                    style = when(isDeleted) {
+                    textStyle = when(isDeleted) {
                         true -> TextStyle2.StrikeThroughValue
                         else -> TextStyle2.Normal
                     }
@@ -537,7 +537,7 @@ internal class NotificationTimeOffByProxyViewHolder(
                     KeyValueItem(
                         key = context.getString(R.string.empty_string),
                         value = hoursPreviousText,
-                        style = TextStyle2.StrikeThroughAndLightValue
+                        textStyle = TextStyle2.StrikeThroughAndLightValue
                     )
                 )
             }
@@ -549,7 +549,7 @@ internal class NotificationTimeOffByProxyViewHolder(
                 KeyValueItem(
                     key = NotificationHelper.resolveBusinessTerm(context, businessId, NotificationType.CURRENT_TIME_OFF_BALANCE),
                     value = leaveBalanceText,
-                    style = when(isDeleted) {
+                    textStyle = when(isDeleted) {
                         true -> TextStyle2.StrikeThroughValue
                         else -> TextStyle2.Normal
                     }

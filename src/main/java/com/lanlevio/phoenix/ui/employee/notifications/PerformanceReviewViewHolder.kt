@@ -138,7 +138,7 @@ class PerformanceReviewViewHolder(
                                 R.string.notification_label_new_rate_effective
                             ),
                             value = TimeFormatter.formatDate(effectiveDate, false),
-                            style = TextStyle.BoldKey
+                            textStyle = TextStyle.BoldKey
                         )
                     )
                 }
