@@ -85,6 +85,12 @@ abstract class PhoenixActivity : AppCompatActivity() {
     /** Shows the screen's layout. */
     fun setContentLayout(layoutResId: Int) = setContentView(layoutResId)
 
+    /** Shows the screen's data-bound layout and returns its binding. */
+    fun <T : androidx.databinding.ViewDataBinding> bindContentLayout(layoutResId: Int): T =
+        androidx.databinding.DataBindingUtil.setContentView(this, layoutResId)
+
+    fun <T : androidx.databinding.ViewDataBinding> bindContentView(layoutResId: Int): T = bindContentLayout(layoutResId)
+
     /** Opens the login on a fresh task; this screen closes. */
     fun redirectToLogin() {
         startActivity(Intent().setClassName(this, LOGIN_ACTIVITY).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
