@@ -3,7 +3,7 @@ package com.lanlevio.phoenix.ui.settings
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import analytics2.DialogOptions
-import analytics2.showConfirmOptionsDialog
+import analytics2.DialogUtils.showConfirmOptionsDialog
 import app.databinding.SelectionBinding2
 import viewmodel.KioskModeViewModel
 import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity

@@ -6,7 +6,7 @@ import analytics.Analytics
 import analytics.AnalyticsEvent
 import analytics2.DialogOptions
 import analytics2.IntentFactory
-import analytics2.showConfirmOptionsDialog
+import analytics2.DialogUtils.showConfirmOptionsDialog
 import app.calendar2.enqueueShiftInsertion
 import app.calendar2.enqueueShiftRemoval
 import app.campaign.ext.parseShiftNotifiable

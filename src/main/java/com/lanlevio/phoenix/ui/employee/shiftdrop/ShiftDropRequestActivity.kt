@@ -22,7 +22,7 @@ import app.offers.ui.ShiftDropViewModel
 import app.employee.Result
 import analytics2.DialogOptions
 import ui.errorMessage
-import analytics2.showConfirmOptionsDialog
+import analytics2.DialogUtils.showConfirmOptionsDialog
 
 /**
  * Activity handling shift drop requests for an employee

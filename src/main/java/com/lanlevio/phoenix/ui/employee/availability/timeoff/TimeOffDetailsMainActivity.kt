@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import analytics2.DialogOptions
-import analytics2.showOptionsDialog
+import analytics2.DialogUtils.showOptionsDialog
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import app.employee.Result

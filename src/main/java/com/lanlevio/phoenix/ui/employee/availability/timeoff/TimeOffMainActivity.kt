@@ -10,8 +10,8 @@ import android.view.MotionEvent
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import analytics2.DialogOptions
-import analytics2.showConfirmOptionsDialog
-import analytics2.showOptionsDialog
+import analytics2.DialogUtils.showConfirmOptionsDialog
+import analytics2.DialogUtils.showOptionsDialog
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelLazy
