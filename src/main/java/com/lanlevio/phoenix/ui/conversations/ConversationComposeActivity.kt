@@ -66,14 +66,14 @@ class ConversationComposeActivity : PhoenixActivity(), UserLookup, MessageSendLi
             ?: { defaultViewModelProviderFactory }
     )
 
-    override val appNameResId: Int
-        get() = R.string.page_title_conversation_compose
+    override fun getAppNameResId(): Int =
+        R.string.page_title_conversation_compose
 
     override val trackingType: AnalyticsScreen
         get() = AnalyticsScreen.CONVERSATION_COMPOSE
 
-    override val screenName: String
-        get() = "conversation_room"
+    override fun getScreenName(): String =
+        "conversation_room"
 
     override fun findUser(id: String): Contact? = viewModel.findParticipant(id)
 

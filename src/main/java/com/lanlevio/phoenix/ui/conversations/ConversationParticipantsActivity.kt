@@ -44,9 +44,9 @@ class ConversationParticipantsActivity : PhoenixActivity() {
     private lateinit var conversationId: BusinessRoomKey
     private lateinit var binding: ListBinding
 
-    override val appNameResId = R.string.page_title_browse_participants
+    override fun getAppNameResId(): Int = R.string.page_title_browse_participants
 
-    override val screenName = "conversation_participants"
+    override fun getScreenName(): String = "conversation_participants"
 
     override val trackingType: AnalyticsScreen = AnalyticsScreen.CONVERSATION_PARTICIPANTS
 

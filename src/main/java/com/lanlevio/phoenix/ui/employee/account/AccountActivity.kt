@@ -38,9 +38,9 @@ class AccountActivity : PhoenixActivity() {
         handleResult(this, result)
     }
 
-    override val appNameResId = R.string.page_title_account
+    override fun getAppNameResId(): Int = R.string.page_title_account
 
-    override val screenName = "account_profile"
+    override fun getScreenName(): String = "account_profile"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -16,10 +16,10 @@ import com.lanlevio.phoenixexternal.R
 
 class AccountChangePasswordActivity : PhoenixActivity() {
 
-    override val screenName: String
-        get() = SCREEN_NAME
-    override val appNameResId: Int
-        @StringRes get() = R.string.page_title_account_change_password
+    override fun getScreenName(): String =
+        SCREEN_NAME
+    override fun getAppNameResId(): Int =
+        R.string.page_title_account_change_password
 
     private val viewModel: ChangePasswordViewModel by viewModels()
 

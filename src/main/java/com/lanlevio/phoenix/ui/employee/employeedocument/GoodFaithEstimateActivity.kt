@@ -21,10 +21,10 @@ import com.lanlevio.phoenixexternal.R
 class GoodFaithEstimateActivity: PhoenixActivity() {
     private val viewModel: GoodFaithEstimateViewModel by viewModels()
     private lateinit var businessId: String
-    override val screenName: String
-        get() = "em_gfe_document"
-    override val appNameResId: Int
-        get() = R.string.good_faith_estimate_page_title
+    override fun getScreenName(): String =
+        "em_gfe_document"
+    override fun getAppNameResId(): Int =
+        R.string.good_faith_estimate_page_title
 
     private val backCallback = object: OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {

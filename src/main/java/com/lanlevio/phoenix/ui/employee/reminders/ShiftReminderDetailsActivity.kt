@@ -33,7 +33,7 @@ class ShiftReminderDetailsActivity : PhoenixActivity(), TimePickerCallback {
 
     override val trackingType = AnalyticsScreen.SHIFT_REMINDER_DETAILS
     override val isToolbarEnabled: Boolean = false
-    override val screenName: String = "shift_new_reminder"
+    override fun getScreenName(): String = "shift_new_reminder"
 
     private lateinit var binding: ActivityShiftReminderDetailsBinding
     private lateinit var viewModel: AlarmViewModel

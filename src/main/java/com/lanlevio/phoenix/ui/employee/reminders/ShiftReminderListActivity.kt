@@ -249,9 +249,9 @@ class ShiftReminderListActivity : PhoenixActivity() {
         trackScreen(screenName, scheduleId)
     }
 
-    override val appNameResId: Int get() = R.string.page_title_shift_reminder_list
+    override fun getAppNameResId(): Int = R.string.page_title_shift_reminder_list
 
-    override val screenName: String get() = "shift_reminder_list"
+    override fun getScreenName(): String = "shift_reminder_list"
 
     override val trackingType: AnalyticsScreen get() = AnalyticsScreen.SHIFT_REMINDER_LIST
 

@@ -108,8 +108,8 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
             }
         }
 
-    override val screenName: String
-        get() = "em_shift_details"
+    override fun getScreenName(): String =
+        "em_shift_details"
 
     override val toolbarTitle: String
         get() = pageTitle

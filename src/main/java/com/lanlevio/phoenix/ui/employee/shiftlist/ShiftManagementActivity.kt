@@ -86,7 +86,7 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
     private lateinit var scheduledShiftsAdapter: ShiftListAdapter
     private lateinit var shiftOffersAdapter: ShiftListAdapter
 
-    override val screenName: String get() = "em_shift_list"
+    override fun getScreenName(): String = "em_shift_list"
     override val analyticsScreen: AnalyticsScreen get() = AnalyticsScreen.SHIFT_LIST
 
     override val pageTitleResId: Int

@@ -55,11 +55,11 @@ class IncomingShiftSwapActivity : PhoenixActivity() {
 
     private var canRespond = false
 
-    override val appNameResId: Int
-        get() = R.string.shift_swap_page_title
+    override fun getAppNameResId(): Int =
+        R.string.shift_swap_page_title
 
-    override val screenName: String
-        get() = "em_shift_swap_offer"
+    override fun getScreenName(): String =
+        "em_shift_swap_offer"
 
     override val trackingType: AnalyticsScreen
         get() = AnalyticsScreen.INCOMING_SWAP_OFFER_DETAILS

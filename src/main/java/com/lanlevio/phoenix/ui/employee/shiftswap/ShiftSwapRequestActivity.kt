@@ -59,11 +59,11 @@ class ShiftSwapRequestActivity : PhoenixActivity() {
     private val businessApi by lazy { ServiceLocator.get(BusinessApi::class) }
     private val shiftSwapApi by lazy { ServiceLocator.get(ShiftSwapApi::class) }
 
-    override val appNameResId: Int
-        get() = R.string.shift_swap_page_title
+    override fun getAppNameResId(): Int =
+        R.string.shift_swap_page_title
 
-    override val screenName: String
-        get() = "em_shift_swap_request"
+    override fun getScreenName(): String =
+        "em_shift_swap_request"
 
     override val trackingType: AnalyticsScreen
         get() = AnalyticsScreen.SHIFT_SWAP_REQUEST
