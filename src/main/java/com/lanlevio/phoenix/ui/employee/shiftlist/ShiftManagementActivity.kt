@@ -81,6 +81,7 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
         // created on first read, which happens in onCreate.
         ViewModelLazy(ShiftManagementViewModel::class, { viewModelStore }, factoryProducer)
     }
+    internal val listViewModel: ShiftManagementViewModel get() = viewModel
     internal lateinit var businessId: String
 
     private lateinit var scheduledShiftsAdapter: ShiftListAdapter
