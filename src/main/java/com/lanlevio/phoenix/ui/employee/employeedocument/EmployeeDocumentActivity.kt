@@ -11,14 +11,14 @@ import app.employee.ApiResult
 import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity
 import com.lanlevio.phoenixexternal.R
 import app.util.safeLaunch
-import databinding.WebViewBinding
+import app.databinding.WebViewBinding
 import app.graphql2.AcknowledgeEmployeeDocumentMutation
 import app.format2.TimeFormatter
-import jh.l_2
-import jh.u_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
 import app.resources.ServiceLocator
 import messages.showErrorResource
-import messages.showMessageDialog
+import analytics2.showMessageDialog
 import app.session.IntentExtras
 import app.session.UserOperationContext
 import app.ui.adapters.DocumentViewModel
@@ -129,9 +129,9 @@ class EmployeeDocumentActivity : PhoenixActivity() {
         }
     }
 
-    private fun showAcknowledgedAt(binding: WebViewBinding, item: l_2?) {
+    private fun showAcknowledgedAt(binding: WebViewBinding, item: Instant?) {
         item?.let {
-            binding.subtitleText.text = TimeFormatter.formatDateTime(it, u_2.a(), false)
+            binding.subtitleText.text = TimeFormatter.formatDateTime(it, TimeZone.currentSystemDefault(), false)
         }
         // The subtitle is hidden when there is no acknowledgement time.
         binding.subtitleText.visibility = (item != null).toVisibility()
@@ -150,7 +150,7 @@ class EmployeeDocumentActivity : PhoenixActivity() {
             // can retry.
             when (val result = viewModel.fetchPdf()) {
                 is ApiResult.Success -> finishWithResult(result.value, documentId)
-                is ApiResult.Failure -> onConfirmError()
+                is ApiResult.Error -> onConfirmError()
             }
         }
     }

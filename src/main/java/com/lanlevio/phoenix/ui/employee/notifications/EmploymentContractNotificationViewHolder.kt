@@ -6,11 +6,11 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.NotificationKeyValuesWithCommentsBinding
 import app.databinding.NotificationsDashboardBinding
 import app.employee.EmploymentApi
-import api.Result
+import app.employee.Result
 import app.employment.ui.NotificationAdapter
 import app.format2.DecimalPattern
 import app.format2.TimeFormatter
-import parsing.parseEmploymentContractNotifiable
+import app.campaign.ext.parseEmploymentContractNotifiable
 import app.notification2.NotificationType
 import app.notification2.TermResolver
 import app.schedule.model.NotificationCategory
@@ -22,15 +22,15 @@ import app.ui.decline.DeclineReasonFragment
 import util.launchSafely
 import app.util.toJsonElement
 import views.setVisibilityFlag
-import workplace.findBusiness
-import workplace.getDarkenedColor
+import com.lanlevio.phoenix.ui.employee.notifications.findBusiness
+import app.format.getDarkenedColor
 import analytics.AnalyticsEvent
 import feedback.errorMessage
-import feedback.showErrorDialog
+import analytics2.showErrorDialog
 import tracking.track
 import com.lanlevio.phoenix.core.api.exceptions.ApiNetworkException
-import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Model.KeyValueItem
-import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Model.TextStyle2
+import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.KeyValueItem
+import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.TextStyle as TextStyle2
 import com.lanlevio.phoenixexternal.R
 import notifiable.EmploymentContractNotifiable
 
@@ -69,7 +69,7 @@ internal class EmploymentContractNotificationViewHolder(
                 KeyValueItem(
                     key = TermResolver.resolveBusinessTerm(context, businessId, NotificationType.MIN_DURATION_PER_WEEK),
                     value = TimeFormatter.formatElapsed(context, it, DecimalPattern.OPTIONAL_ONE_DECIMAL),
-                    valueStyle = if (strikeThrough) TextStyle2.StrikeThroughValue else TextStyle2.Normal
+                    textStyle = if (strikeThrough) TextStyle2.StrikeThroughValue else TextStyle2.Normal
                 )
             )
         }
@@ -78,7 +78,7 @@ internal class EmploymentContractNotificationViewHolder(
                 KeyValueItem(
                     key = context.getString(R.string.notification_label_employment_type),
                     value = it,
-                    valueStyle = if (strikeThrough) TextStyle2.StrikeThroughValue else TextStyle2.Normal
+                    textStyle = if (strikeThrough) TextStyle2.StrikeThroughValue else TextStyle2.Normal
                 )
             )
         }
@@ -89,7 +89,7 @@ internal class EmploymentContractNotificationViewHolder(
                     notifiable.proposedStartDate,
                     false
                 ),
-                valueStyle = if (strikeThrough) TextStyle2.StrikeThroughValue else TextStyle2.Normal
+                textStyle = if (strikeThrough) TextStyle2.StrikeThroughValue else TextStyle2.Normal
             )
         )
         notificationView.keyValueList.setData(keyValues)

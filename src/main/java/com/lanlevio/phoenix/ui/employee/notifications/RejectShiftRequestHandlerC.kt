@@ -1,7 +1,7 @@
 package com.lanlevio.phoenix.ui.employee.notifications
 
 import api.rest.AnalyticsTracker
-import api.Result
+import app.employee.Result
 import analytics.AnalyticsEvent
 import app.util.toJsonElement
 import app.shift2.Business
@@ -11,7 +11,7 @@ import app.shiftdetails.ShiftDialogText
 /**
  * Rejects the shift from a notification and tracks the response.
  */
-private class RejectShiftRequestHandlerC(
+internal class RejectShiftRequestHandlerC(
     private val host: NotificationShiftViewHolder,
     private val business: Business,
     private val shiftId: String,

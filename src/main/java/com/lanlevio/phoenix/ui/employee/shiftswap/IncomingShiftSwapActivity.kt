@@ -21,20 +21,20 @@ import concurrency.launchSafely
 import app.databinding.ShiftDescriptionBinding
 import app.resources.ServiceLocator
 import app.shiftdetails.RosteredHoursDialog
-import extensions.hasFeature
-import extensions.hasPendingRequest
+import app.campaign.ext.hasFeature
+import app.campaign.ext.hasPendingRequest
 import extensions.requesting
 import extensions.responding
 import app.schedule.model.MessageChannel
 import app.shift2.Business
 import app.shift2.IncomingShiftSwap
 import reporting.trackResult
-import result.Result
-import result.getOrNull
+import app.employee.Result
+import app.employee.getOrNull
 import scheduling.ShiftSwapResponse
 import app.session.IntentExtras
 import app.session.UserOperationContext
-import theme.getDarkenedColor
+import app.format.getDarkenedColor
 import tracking.trackScreen
 import analytics2.DialogUtils
 import analytics2.IntentFactory
@@ -55,11 +55,11 @@ class IncomingShiftSwapActivity : PhoenixActivity() {
 
     private var canRespond = false
 
-    override val appNameResId: Int
-        get() = R.string.shift_swap_page_title
+    override fun getAppNameResId(): Int =
+        R.string.shift_swap_page_title
 
-    override val screenName: String
-        get() = "em_shift_swap_offer"
+    override fun getScreenName(): String =
+        "em_shift_swap_offer"
 
     override val trackingType: AnalyticsScreen
         get() = AnalyticsScreen.INCOMING_SWAP_OFFER_DETAILS

@@ -13,12 +13,12 @@ import app.databinding.FormListsDoubleLineBinding
 import app.session.IntentExtras
 import messages.errorMessage
 import app.shift2.ShiftOfShiftSwap
-import result.Result
-import result.getOrNull
-import shiftdetails.ShiftDetailsViewModel
+import app.employee.Result
+import app.employee.getOrNull
+import app.shift.ShiftDetailsViewModel3 as ShiftDetailsViewModel
 import shiftlist.SwapHistoryViewModel
 import shiftlist.SwapListItem
-import theme.getDarkenedColor
+import app.format.getDarkenedColor
 import tracking.trackScreen
 import com.bugsnag.android.Bugsnag
 import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity

@@ -16,21 +16,21 @@ import com.lanlevio.phoenixexternal.R
 import analytics2.IntentFactory
 import common.showErrorResource
 import app.availability.ui.AvailabilityText
-import ext.isActive
+import app.campaign.ext.isActive
 import ext.isConsentPending
-import ext.isNoPermanentWorkSchedule
-import ext.isTemporaryAvailability
-import jh.o_2
+import app.campaign.ext.isNoPermanentWorkSchedule
+import app.campaign.ext.isTemporaryAvailability
+import kotlinx.datetime.LocalDate
 import app.resources.ServiceLocator
 import app.shift2.AvailabilityMeta
 import app.shift2.Business
-import result.Result
+import app.employee.Result
 import app.scheduling.AvailabilityStatus
 import app.scheduling.AvailabilityType
 import app.scheduling.TemporaryAvailabilityRepeatCycle
 import app.session.IntentExtras
 import app.session.UserOperationContext
-import theme.getDarkenedColor
+import app.format.getDarkenedColor
 import app.util.safeLaunch
 import util.today
 
@@ -56,11 +56,11 @@ class TemporaryAvailabilityMainActivity : BaseActivity(),
 
     override fun onShiftSelected(business: Business) {
         // The date is read from the business-key extra. When it is absent, initialization falls
-        // back to o_2.today().
+        // back to LocalDate.today().
         val date = intent.getStringExtra(IntentExtras.intentBusinessKey())?.let {
-            o_2.b(it)
+            LocalDate.parse(it)
         }
-        viewModel.initialize(business.businessId, date ?: o_2.today())
+        viewModel.initialize(business.businessId, date ?: LocalDate.today())
         intent.putExtra(IntentExtras.selectedBusinessKey(), business.businessId)
         lifecycleScope.safeLaunch {
             val availabilities = viewModel.saveAvailabilities(

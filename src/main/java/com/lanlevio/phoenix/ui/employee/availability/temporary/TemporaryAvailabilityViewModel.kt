@@ -19,7 +19,7 @@ import calendarmodel.toDayKey
 import com.lanlevio.phoenixexternal.R
 import dates.DateMath
 import app.employee.EmploymentApi
-import employee.getOrNull
+import app.employee.getOrNull
 import app.format2.TimeFormatter
 import java.time.DayOfWeek
 import app.resources.ServiceLocator
@@ -28,9 +28,9 @@ import app.calendar.occurrence.BlackoutDayModelEntry
 import app.calendar.occurrence.DatedEntry
 import app.schedule.api.CalendarApi
 import app.shift2.Business
-import theme.getDarkenedColor
+import app.format.getDarkenedColor
 import time.DateTime
-import time.LocalDate2
+import kotlinx.datetime.LocalDate as LocalDate2
 import time.TimeZone2
 import util.addDays
 import util.plusDays
@@ -84,7 +84,7 @@ class TemporaryAvailabilityViewModel : ViewModel(),
         addSource(endDateLiveData) { markEndChanged() }
     }
 
-    private val validationResult = MutableLiveData<NoticeMessage?>()
+    internal val validationResult = MutableLiveData<NoticeMessage?>()
     val validationResultLiveData = validationResult
 
      val hasValidationError = validationResult.map(::hasError)

@@ -13,11 +13,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.databinding.TimeOffTypeFragmentBinding
 import app.notification2.TermResolver
-import app.schedule2.TimeOffViewModel3
+import app.schedule2.TimeOffApprovalViewModel as TimeOffViewModel3
 import app.schedule2.TypeListAdapter
 import app.shift2.TimeOffType
 import app.ui.navigation.BaseFragment
-import app.ui.navigation.DefaultViewModelFactory
+import ui.webview.DefaultViewModelFactory
 import app.ui.navigation.FragmentStoreProducer
 import app.ui.navigation.ViewModelFactories
 import app.ui.unobtrusive.getUnobtrusiveUi

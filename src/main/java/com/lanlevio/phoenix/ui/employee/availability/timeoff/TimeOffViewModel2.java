@@ -4,13 +4,13 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.schedule2.TimeOffViewModel3;
+import app.schedule2.TimeOffApprovalViewModel;
 
 import text.StringUtils;
 
@@ -19,10 +19,10 @@ import text.StringUtils;
  * from the shared view model passed in.
  */
 public final class TimeOffViewModel2 extends ViewModel {
-    private final TimeOffViewModel3 sharedViewModel;
+    private final TimeOffApprovalViewModel sharedViewModel;
     private final MediatorLiveData<Boolean> canSubmit;
 
-    public TimeOffViewModel2(TimeOffViewModel3 sharedViewModel) {
+    public TimeOffViewModel2(TimeOffApprovalViewModel sharedViewModel) {
         Intrinsics.checkNotNullParameter(sharedViewModel, "sharedViewModel");
         this.sharedViewModel = sharedViewModel;
 
@@ -61,9 +61,9 @@ public final class TimeOffViewModel2 extends ViewModel {
     }
 
     public static final class ViewModelFactory implements ViewModelProvider.Factory {
-        private final TimeOffViewModel3 sharedViewModel;
+        private final TimeOffApprovalViewModel sharedViewModel;
 
-        public ViewModelFactory(TimeOffViewModel3 sharedViewModel) {
+        public ViewModelFactory(TimeOffApprovalViewModel sharedViewModel) {
             Intrinsics.checkNotNullParameter(sharedViewModel, "sharedViewModel");
             this.sharedViewModel = sharedViewModel;
         }
