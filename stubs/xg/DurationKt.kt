@@ -9,5 +9,6 @@ object DurationKt {
     @JvmStatic @JvmName("toDuration") fun toDuration(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)
     @JvmStatic @JvmName("toDuration") fun toDuration(value: Long, unit: DurationUnit): Duration = value.toDuration(unit)
     @JvmStatic @JvmName("toDuration") fun toDuration(value: Double, unit: DurationUnit): Duration = value.toDuration(unit)
+    @JvmStatic @JvmName("inWholeMilliseconds") fun inWholeMilliseconds(value: Duration): Long = value.inWholeMilliseconds
     @JvmStatic @JvmName("t") fun t(value: Long, unit: DurationUnit): Duration = value.toDuration(unit)
 }

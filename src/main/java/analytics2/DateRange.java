@@ -3,21 +3,21 @@ package analytics2;
 import app.format2.TimeFormatter;
 import app.util.CalendarWeekExt;
 
-import jh.o_2;
+import kotlinx.datetime.LocalDate;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DateRange {
-    private final o_2 endDate;
-    private final o_2 endExclusive;
-    private final o_2 startDate;
-    private o_2 selectedDate;
+    private final LocalDate endDate;
+    private final LocalDate endExclusive;
+    private final LocalDate startDate;
+    private LocalDate selectedDate;
 
     /**
      * endExclusive is built from startDate with addDays(..., 7) and endDate from endExclusive with
      * plusDays(..., 1). contains treats endDate as inclusive.
      */
-    public DateRange(o_2 startDate, o_2 selectedDate) {
+    public DateRange(LocalDate startDate, LocalDate selectedDate) {
         Intrinsics.checkNotNullParameter(startDate, "startDate");
         Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
         this.startDate = startDate;
@@ -30,7 +30,7 @@ public final class DateRange {
      * Default-argument bridge: when bit 2 of the mask is set, includeSelectedOnly falls back to
      * false.
      */
-    public static boolean contains$default(DateRange dateRange, o_2 date, boolean includeSelectedOnly, int mask, Object handler) {
+    public static boolean contains$default(DateRange dateRange, LocalDate date, boolean includeSelectedOnly, int mask, Object handler) {
         if ((mask & 2) != 0) {
             includeSelectedOnly = false;
         }
@@ -69,21 +69,21 @@ public final class DateRange {
         return TimeFormatter.formatDate$default(timeFormatter, this.startDate, false, false, false, 8, null) + " - " + TimeFormatter.formatDate$default(timeFormatter, this.endDate, false, false, false, 12, null);
     }
 
-    public final boolean contains(o_2 date, boolean includeSelectedOnly) {
+    public final boolean contains(LocalDate date, boolean includeSelectedOnly) {
         Intrinsics.checkNotNullParameter(date, "date");
         // Both bounds are inclusive, from startDate through endDate.
         return includeSelectedOnly ? Intrinsics.areEqual(date, this.selectedDate) : date.compareTo(this.endDate) <= 0 && date.compareTo(this.startDate) >= 0;
     }
 
-    public final o_2 getEndExclusive() {
+    public final LocalDate getEndExclusive() {
         return this.endExclusive;
     }
 
-    public final o_2 getSelectedDate() {
+    public final LocalDate getSelectedDate() {
         return this.selectedDate;
     }
 
-    public final o_2 getStartDate() {
+    public final LocalDate getStartDate() {
         return this.startDate;
     }
 

@@ -1,6 +1,6 @@
 package analytics2;
 
-import jh.l_2;
+import kotlinx.datetime.Instant;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type that pairs an eta with a minute count. Equality and hash use both fields.
  */
 public final class MarkAsLateResult {
-    private final l_2 eta;
+    private final Instant eta;
     private final int minutes;
 
-    public MarkAsLateResult(l_2 eta, int minutes) {
+    public MarkAsLateResult(Instant eta, int minutes) {
         Intrinsics.checkNotNullParameter(eta, "eta");
         this.eta = eta;
         this.minutes = minutes;
     }
 
-    public final l_2 getEta() {
+    public final Instant getEta() {
         return this.eta;
     }
 

@@ -69,13 +69,13 @@ public abstract class CalendarWeekExt {
   public static final LocalDate weekStart(LocalDate localDate, DayOfWeek dayOfWeek) {
     Intrinsics.h(localDate, "<this>");
     Intrinsics.h(dayOfWeek, "firstDayOfWeek");
-    DayOfWeek dayOfWeek2 = localDate.j();
+    DayOfWeek dayOfWeek2 = localDate.getDayOfWeek();
     // This check is needed: without it equal days would take the branch below and yield -7, a full
     // week back.
     if (dayOfWeek2 == dayOfWeek) {
-      return new LocalDate(localDate.q(), localDate.n(), localDate.g());
+      return new LocalDate(localDate.getYear(), localDate.getMonthNumber(), localDate.getDayOfMonth());
     }
-    int ordinal = localDate.j().ordinal();
+    int ordinal = localDate.getDayOfWeek().ordinal();
     int ordinal2 = dayOfWeek.ordinal();
     // Always step backwards to the most recent first day of the week
     if (ordinal2 >= ordinal) {
@@ -85,7 +85,7 @@ public abstract class CalendarWeekExt {
     return p_2.e(localDate, ordinal2 - ordinal, DateTimeUnit.Companion.a());
   }
 
-  public static final String toIsoString(j$.time.LocalDate localDate) {
+  public static final String toIsoString(java.time.LocalDate localDate) {
     Intrinsics.h(localDate, "<this>");
     return DateUtils.INSTANCE.formatIsoDate(localDate);
   }
@@ -93,7 +93,7 @@ public abstract class CalendarWeekExt {
   public static final LocalDate withDay(LocalDate localDate, int i) {
     Intrinsics.h(localDate, "<this>");
     // The day goes straight to the constructor with no clamping to the month's length.
-    return new LocalDate(localDate.q(), localDate.n(), i);
+    return new LocalDate(localDate.getYear(), localDate.getMonthNumber(), i);
   }
 
   public abstract static class WeekDays {

@@ -29,7 +29,7 @@ public abstract class DateTimeExt {
   public static LocalDate toLocalDate$default(Instant dateTime, TimeZone timeZone, int i, Object obj) {
     // When bit 0 of the mask is set, the passed timeZone is ignored and replaced.
     if ((i & 1) != 0) {
-      timeZone = TimeZone.Companion.a();
+      timeZone = TimeZone.Companion.currentSystemDefault();
     }
     return toLocalDate(dateTime, timeZone);
   }
@@ -40,13 +40,13 @@ public abstract class DateTimeExt {
   public static final LocalDate toLocalDate(Instant dateTime, TimeZone timeZone) {
     Intrinsics.h(dateTime, "<this>");
     Intrinsics.h(timeZone, "timeZone");
-    return v_2.d(dateTime, timeZone).g();
+    return v_2.d(dateTime, timeZone).getDate();
   }
 
   public static LocalTime toLocalTime$default(Instant dateTime, TimeZone timeZone, int i, Object obj) {
     // When bit 0 of the mask is set, the passed timeZone is ignored and replaced.
     if ((i & 1) != 0) {
-      timeZone = TimeZone.Companion.a();
+      timeZone = TimeZone.Companion.currentSystemDefault();
     }
     return toLocalTime(dateTime, timeZone);
   }
@@ -54,7 +54,7 @@ public abstract class DateTimeExt {
   public static final LocalTime toLocalTime(Instant dateTime, TimeZone timeZone) {
     Intrinsics.h(dateTime, "<this>");
     Intrinsics.h(timeZone, "timeZone");
-    return v_2.d(dateTime, timeZone).j();
+    return v_2.d(dateTime, timeZone).getTime();
   }
 
   public static final ZonedDateTime toZonedDateTime(Instant dateTime, ZoneId zoneId) {

@@ -25,12 +25,12 @@ public abstract class DurationExt {
     Intrinsics.h(startTime, "startTime");
     Intrinsics.h(endTime, "endTime");
     // End minus start, so the result is negative when end comes first.
-    return DurationKt.t(endTime.v() - startTime.v(), DurationUnit.MILLISECONDS);
+    return DurationKt.t(endTime.toEpochMilliseconds() - startTime.toEpochMilliseconds(), DurationUnit.MILLISECONDS);
   }
 
   public static final double millisToHours(long j) {
     // The divisor assumes milliseconds at 3600000 per hour, so 5400000 gives 1.5; the double
     // division keeps the fraction.
-    return ((double) Duration.L(j)) / 3600000.0d;
+    return ((double) DurationKt.inWholeMilliseconds(j)) / 3600000.0d;
   }
 }

@@ -24,6 +24,6 @@ public abstract class LocalTimeExt {
     Intrinsics.h(localTime2, "other");
     // Subtracts the argument from the receiver, the reverse of the start and end order in
     // DurationExt.
-    return DurationKt.t(localTime.o() - localTime2.o(), DurationUnit.NANOSECONDS);
+    return DurationKt.t(localTime.toNanosecondOfDay() - localTime2.toNanosecondOfDay(), DurationUnit.NANOSECONDS);
   }
 }

@@ -44,7 +44,7 @@ public abstract class ZonedDateTimeExt {
 
   public static final LocalDate toLocalDate2(ZonedDateTime zonedDateTime) {
     Intrinsics.h(zonedDateTime, "<this>");
-    return toLocalDateTime(zonedDateTime).g();
+    return toLocalDateTime(zonedDateTime).getDate();
   }
 
   /**
@@ -52,7 +52,7 @@ public abstract class ZonedDateTimeExt {
    */
   public static final LocalDateTime toLocalDateTime(ZonedDateTime zonedDateTime) {
     Intrinsics.h(zonedDateTime, "<this>");
-    jh.Instant instant2 = toInstant2(zonedDateTime);
+    kotlinx.datetime.Instant instant2 = toInstant2(zonedDateTime);
     ZoneId zone = zonedDateTime.getZone();
     Intrinsics.g(zone, "getZone(...)");
     return v_2.d(instant2, ConvertersKt.h(zone));
@@ -60,6 +60,6 @@ public abstract class ZonedDateTimeExt {
 
   public static final LocalTime toLocalTime(ZonedDateTime zonedDateTime) {
     Intrinsics.h(zonedDateTime, "<this>");
-    return toLocalDateTime(zonedDateTime).j();
+    return toLocalDateTime(zonedDateTime).getTime();
   }
 }
