@@ -31,8 +31,8 @@ public abstract class UrlEncodingKt {
         return ArraysKt.X(pairs, "&", null, null, 0, null, (element) -> {
             Pair pair = (Pair) element;
             Intrinsics.h(pair, "<destruct>");
-            String key = (String) pair.a();
-            Object valueAny = pair.b();
+            String key = (String) pair.getFirst();
+            Object valueAny = pair.getSecond();
             if (valueAny instanceof List) {
                 List list = (List) valueAny;
                 // Each item is encoded, but the joining comma is not, e.g. ("ids", [1, 2]) gives

@@ -35,7 +35,7 @@ public abstract class ZonedDateTimeExt {
     return DateUtils.INSTANCE.formatIsoInstant(zonedDateTime);
   }
 
-  public static final jh.Instant toInstant2(ZonedDateTime zonedDateTime) {
+  public static final kotlinx.datetime.Instant toInstant2(ZonedDateTime zonedDateTime) {
     Intrinsics.h(zonedDateTime, "<this>");
     Instant instant = zonedDateTime.toInstant();
     Intrinsics.g(instant, "toInstant(...)");
