@@ -1,0 +1,203 @@
+package app.format2
+
+import android.content.Context
+import android.text.format.DateFormat
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toJavaInstant
+import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toJavaZoneId
+import kotlinx.datetime.toKotlinLocalDate
+import kotlinx.datetime.todayIn
+import java.text.DecimalFormat
+import java.time.DayOfWeek
+import java.time.LocalTime
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.TextStyle
+import java.util.Locale
+import kotlin.math.abs
+
+/**
+ * The app's date, time and duration texts, in the user's locale: dates ("Mon, 3 Mar 2025", or
+ * "Today"/"Tomorrow"/"Yesterday" when expandToday), clock times (12 or 24 hours as the device is set),
+ * ranges ("9:00 AM - 5:00 PM") and durations in hours ("7.5 h", "7h 30m").
+ * The `$default` members are the forms the Java callers use (Kotlin's default-argument bridges: bit i of
+ * the mask marks argument i as left out); the Kotlin forms with defaults carry other JVM names.
+ */
+object TimeFormatter {
+    @JvmField val ISO_OFFSET_DATE_TIME: DateTimeFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
+
+    private val locale get() = Locale.getDefault()
+
+    fun ofPattern(pattern: String): DateTimeFormatter = DateTimeFormatter.ofPattern(pattern, locale)
+
+    // region dates
+
+    /** The date with its weekday and year as asked; today, tomorrow and yesterday by name when [expandToday]. */
+    @JvmName("formatDateK")
+    fun formatDate(date: LocalDate, includeYear: Boolean = true, includeWeekday: Boolean = true, expandToday: Boolean = true): String {
+        if (expandToday) {
+            val today = Clock.System.todayIn(TimeZone.currentSystemDefault())
+            when (date.toEpochDays() - today.toEpochDays()) {
+                0 -> return "Today"
+                1 -> return "Tomorrow"
+                -1 -> return "Yesterday"
+            }
+        }
+        val pattern = (if (includeWeekday) "EEE, " else "") + "d MMM" + (if (includeYear) " yyyy" else "")
+        return date.toJavaLocalDate().format(ofPattern(pattern))
+    }
+
+    fun formatDate(date: java.time.LocalDate, includeYear: Boolean = true, includeWeekday: Boolean = true, expandToday: Boolean = true) =
+        formatDate(date.toKotlinLocalDate(), includeYear, includeWeekday, expandToday)
+
+    fun formatDate(instant: Instant, timeZone: TimeZone) = formatDatePart(instant, timeZone)
+
+    @JvmName("formatDateWithDefaultsK")
+    fun formatDateWithDefaults(date: LocalDate, includeYear: Boolean = true, includeWeekday: Boolean = true, expandToday: Boolean = true) =
+        formatDate(date, includeYear, includeWeekday, expandToday)
+
+    /** The date part of an instant in the given zone. */
+    @JvmName("formatDatePartK")
+    fun formatDatePart(instant: Instant, timeZone: TimeZone, includeYear: Boolean = true, includeWeekday: Boolean = true, expandToday: Boolean = true) =
+        formatDate(zoned(instant, timeZone).toLocalDate(), includeYear, includeWeekday, expandToday)
+
+    fun formatDateInZone(instant: Instant, timeZone: TimeZone) = formatDatePart(instant, timeZone)
+
+    /** The date part followed by the clock time. */
+    @JvmName("formatDateTimeK")
+    fun formatDateTime(instant: Instant, timeZone: TimeZone, includeYear: Boolean = true, includeWeekday: Boolean = true, expandToday: Boolean = true) =
+        formatDatePart(instant, timeZone, includeYear, includeWeekday, expandToday) + " " + zoned(instant, timeZone).toLocalTime().format(ofPattern("HH:mm"))
+
+    fun formatDateTime(context: Context, instant: Instant, timeZone: TimeZone) =
+        formatDatePart(instant, timeZone) + " " + formatZonedTime(context, instant, timeZone)
+
+    fun formatDateAndTime(context: Context, instant: Instant, timeZone: TimeZone, includeYear: Boolean = true) =
+        formatDatePart(instant, timeZone, includeYear) + " " + formatZonedTime(context, instant, timeZone)
+
+    fun formatDateWithTime(context: Context, instant: Instant, timeZone: TimeZone) = formatDateAndTime(context, instant, timeZone)
+
+    fun formatDateRange(start: LocalDate, end: LocalDate?, includeYear: Boolean = true) =
+        formatDate(start, includeYear, false, false) + (end?.let { " - " + formatDate(it, includeYear, false, false) } ?: "")
+
+    fun formatRange(start: LocalDate?, end: LocalDate?, includeYear: Boolean = true): String? =
+        if (start == null) null else formatDateRange(start, end, includeYear)
+
+    fun formatDayOfWeek(dayOfWeek: DayOfWeek): String = dayOfWeek.getDisplayName(TextStyle.FULL, locale)
+
+    fun formatWeekday(dayOfWeek: DayOfWeek): String = dayOfWeek.getDisplayName(TextStyle.SHORT, locale)
+
+    fun formatNarrowWeekday(day: LocalDate): String = day.dayOfWeek.getDisplayName(TextStyle.NARROW, locale)
+
+    // endregion
+
+    // region times
+
+    /** A clock time, 12 or 24 hours as the device is set. */
+    fun formatTime(context: Context, time: LocalTime): String =
+        time.format(ofPattern(if (DateFormat.is24HourFormat(context)) "HH:mm" else "h:mm a"))
+
+    fun formatTime(time: ZonedDateTime): String = time.toLocalTime().format(ofPattern("HH:mm"))
+
+    fun formatTime(instant: Instant, timeZone: TimeZone): String = formatTime(zoned(instant, timeZone))
+
+    fun formatZonedTime(context: Context, instant: Instant, timeZone: TimeZone) = formatTime(context, zoned(instant, timeZone).toLocalTime())
+
+    fun formatTimeRange(context: Context, start: LocalTime, end: LocalTime) = formatTime(context, start) + " - " + formatTime(context, end)
+
+    fun formatTimeRange(context: Context, start: Instant, end: Instant, startZone: TimeZone, endZone: TimeZone = startZone) =
+        formatZonedTime(context, start, startZone) + " - " + formatZonedTime(context, end, endZone)
+
+    fun formatTimeRange(start: Instant, timeZone: TimeZone) = formatTime(start, timeZone)
+
+    fun formatZonedRange(context: Context, start: Instant, end: Instant, startZone: TimeZone, endZone: TimeZone) =
+        formatTimeRange(context, start, end, startZone, endZone)
+
+    /** The start's date with the time range; the end's date too when it falls on another day. */
+    fun formatDateTimeRange(context: Context, start: Instant, end: Instant, startZone: TimeZone, endZone: TimeZone) =
+        if (zoned(start, startZone).toLocalDate() == zoned(end, endZone).toLocalDate())
+            formatDatePart(start, startZone) + " " + formatTimeRange(context, start, end, startZone, endZone)
+        else formatDateAndTime(context, start, startZone) + " - " + formatDateAndTime(context, end, endZone)
+
+    fun formatInterval(context: Context, start: Instant, end: Instant, startZone: TimeZone, endZone: TimeZone) =
+        formatTimeRange(context, start, end, startZone, endZone)
+
+    // endregion
+
+    // region durations
+
+    fun formatDecimal(value: Double): String = DecimalFormat("0.##").format(value)
+
+    /** Hours as a number with at most two decimals and the sign as [signMode] asks ("+7.5"). */
+    @JvmName("formatHoursK")
+    fun formatHours(hours: Double, signMode: SignMode = SignMode.NONE) = signMode.signPrefix(hours) + formatDecimal(hours)
+
+    @JvmName("formatSignedHoursK")
+    fun formatSignedHours(hours: Double, signMode: SignMode = SignMode.INCLUDE_SIGN) = formatHours(hours, signMode)
+
+    fun formatHoursValue(hours: Double) = formatDecimal(hours) + " h"
+
+    /** Hours and minutes ("7h 30m", "45m"), signed as [signMode] asks. */
+    fun formatHoursMinutes(hours: Double, signMode: SignMode = SignMode.NONE): String {
+        val minutes = Math.round(abs(hours) * 60)
+        val text = when {
+            minutes < 60 -> "${minutes}m"
+            minutes % 60 == 0L -> "${minutes / 60}h"
+            else -> "${minutes / 60}h ${minutes % 60}m"
+        }
+        return (if (hours < 0) "-" else signMode.signPrefix(hours)) + text
+    }
+
+    fun formatHoursMinutes(context: Context, hours: Double) = formatHoursMinutes(hours)
+
+    fun formatHoursDuration(context: Context, hours: Double) = formatHoursMinutes(hours)
+
+    fun formatSecondsDuration(context: Context, seconds: Long) = formatHoursMinutes(seconds / 3600.0)
+
+    fun formatMinutes(context: Context, minutes: Int, signed: Boolean = false) =
+        formatHoursMinutes(minutes / 60.0, if (signed) SignMode.INCLUDE_SIGN else SignMode.NONE)
+
+    fun formatMinutesDuration(context: Context, minutes: Int) = formatMinutes(context, minutes)
+
+    fun formatDuration(context: Context, minutes: Int, abbreviated: Boolean = true, signMode: SignMode = SignMode.NONE) =
+        formatHoursMinutes(minutes / 60.0, signMode)
+
+    // endregion
+
+    // region Java callers' default-argument forms
+
+    @JvmStatic
+    fun `formatDate$default`(formatter: TimeFormatter, date: LocalDate, includeYear: Boolean, includeWeekday: Boolean, expandToday: Boolean, mask: Int, marker: Any?) =
+        formatter.formatDate(date, if (mask and 2 != 0) true else includeYear, if (mask and 4 != 0) true else includeWeekday, if (mask and 8 != 0) true else expandToday)
+
+    @JvmStatic
+    fun `formatDateWithDefaults$default`(formatter: TimeFormatter, date: LocalDate, includeYear: Boolean, includeWeekday: Boolean, expandToday: Boolean, mask: Int, marker: Any?) =
+        `formatDate$default`(formatter, date, includeYear, includeWeekday, expandToday, mask, marker)
+
+    @JvmStatic
+    fun `formatDatePart$default`(formatter: TimeFormatter, instant: Instant, timeZone: TimeZone, includeYear: Boolean, includeWeekday: Boolean, expandToday: Boolean, mask: Int, marker: Any?) =
+        formatter.formatDatePart(instant, timeZone, if (mask and 4 != 0) true else includeYear, if (mask and 8 != 0) true else includeWeekday, if (mask and 16 != 0) true else expandToday)
+
+    @JvmStatic
+    fun `formatDateTime$default`(formatter: TimeFormatter, instant: Instant, timeZone: TimeZone, includeYear: Boolean, includeWeekday: Boolean, expandToday: Boolean, mask: Int, marker: Any?) =
+        formatter.formatDateTime(instant, timeZone, if (mask and 4 != 0) true else includeYear, if (mask and 8 != 0) true else includeWeekday, if (mask and 16 != 0) true else expandToday)
+
+    @JvmStatic
+    fun `formatHours$default`(formatter: TimeFormatter, hours: Double, signMode: SignMode?, mask: Int, marker: Any?) =
+        formatter.formatHours(hours, if (mask and 2 != 0 || signMode == null) SignMode.NONE else signMode)
+
+    @JvmStatic
+    fun `formatSignedHours$default`(formatter: TimeFormatter, hours: Double, signMode: SignMode?, mask: Int, marker: Any?) =
+        formatter.formatSignedHours(hours, if (mask and 2 != 0 || signMode == null) SignMode.INCLUDE_SIGN else signMode)
+
+    @JvmStatic
+    fun `formatDurationWithDefaults$default`(formatter: TimeFormatter, context: Context, minutes: Int, abbreviated: Boolean, mask: Int, marker: Any?) =
+        formatter.formatDuration(context, minutes, if (mask and 4 != 0) true else abbreviated)
+
+    // endregion
+
+    private fun zoned(instant: Instant, timeZone: TimeZone): ZonedDateTime = instant.toJavaInstant().atZone(timeZone.toJavaZoneId())
+}
