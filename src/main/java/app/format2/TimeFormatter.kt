@@ -19,6 +19,8 @@ import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
 import java.util.Locale
 import kotlin.math.abs
+import kotlin.time.Duration
+import app.scheduling.DurationFormat
 
 /**
  * The app's date, time and duration texts, in the user's locale: dates ("Mon, 3 Mar 2025", or
@@ -65,8 +67,6 @@ object TimeFormatter {
     fun formatDatePart(instant: Instant, timeZone: TimeZone, includeYear: Boolean = true, includeWeekday: Boolean = true, expandToday: Boolean = true) =
         formatDate(zoned(instant, timeZone).toLocalDate(), includeYear, includeWeekday, expandToday)
 
-    fun formatDateInZone(instant: Instant, timeZone: TimeZone) = formatDatePart(instant, timeZone)
-
     /** The date part followed by the clock time. */
     @JvmName("formatDateTimeK")
     fun formatDateTime(instant: Instant, timeZone: TimeZone, includeYear: Boolean = true, includeWeekday: Boolean = true, expandToday: Boolean = true) =
@@ -85,6 +85,21 @@ object TimeFormatter {
 
     fun formatRange(start: LocalDate?, end: LocalDate?, includeYear: Boolean = true): String? =
         if (start == null) null else formatDateRange(start, end, includeYear)
+
+    /** Start and end dates as two texts without weekday (either null when its date is). */
+    @JvmName("buildRangePartsK")
+    fun buildRangeParts(startDate: LocalDate?, endDate: LocalDate?, includeYear: Boolean = true): Pair<String?, String?> =
+        Pair(startDate?.let { formatDate(it, includeYear, false, false) }, endDate?.let { formatDate(it, includeYear, false, false) })
+
+    fun formatDateInZone(instant: Instant?, timeZone: TimeZone) = instant?.let { formatDatePart(it, timeZone) } ?: ""
+
+    /** The week from the first day of the week that holds [date] ("3 Mar - 9 Mar 2025"). */
+    fun formatWeekRange(date: LocalDate, firstDayOfWeek: DayOfWeek): String {
+        val start = date.toJavaLocalDate().with(java.time.temporal.TemporalAdjusters.previousOrSame(firstDayOfWeek))
+        return formatDate(start, false, false, false) + " - " + formatDate(start.plusDays(6), true, false, false)
+    }
+
+    fun formatDateLabel(date: LocalDate): String = date.toJavaLocalDate().format(ofPattern("MMMM yyyy"))
 
     fun formatDayOfWeek(dayOfWeek: DayOfWeek): String = dayOfWeek.getDisplayName(TextStyle.FULL, locale)
 
@@ -113,6 +128,29 @@ object TimeFormatter {
 
     fun formatTimeRange(start: Instant, timeZone: TimeZone) = formatTime(start, timeZone)
 
+    fun formatTimeRange(context: Context, start: kotlinx.datetime.LocalTime?, end: kotlinx.datetime.LocalTime?) =
+        listOfNotNull(start, end).joinToString(" - ") { formatTime(context, LocalTime.of(it.hour, it.minute)) }
+
+    /** A time of day given as the time since midnight. */
+    fun formatTime(context: Context, sinceMidnight: Duration): String =
+        formatTime(context, LocalTime.MIDNIGHT.plusMinutes(sinceMidnight.inWholeMinutes))
+
+    fun formatTimeOfDay(context: Context, sinceMidnight: Duration) = formatTime(context, sinceMidnight)
+
+    /** A length of time in hours with the given decimals ("7.5 h"). */
+    fun formatTime(context: Context, length: Duration, pattern: DecimalPattern): String =
+        DecimalFormat(pattern.pattern).format(length.inWholeMinutes / 60.0) + " h"
+
+    fun formatDateTimeRangeInZone(context: Context, startTime: Instant?, endTime: Instant?, shiftTimeZone: TimeZone, currentTimeZone: TimeZone) =
+        if (startTime == null || endTime == null) "" else formatTimeRange(context, startTime, endTime, shiftTimeZone, currentTimeZone)
+
+    /** The shift's date and time range, with its length in the business's duration format. */
+    fun formatShiftSummary(context: Context, start: Instant, end: Instant, startZone: TimeZone, endZone: TimeZone, durationFormat: DurationFormat = DurationFormat.decimal_hours, duration: Duration? = null): String {
+        val length = duration ?: (end - start)
+        val lengthText = if (durationFormat == DurationFormat.hours_minutes) formatClock(length) else formatDuration(context, length)
+        return formatDatePart(start, startZone) + " " + formatTimeRange(context, start, end, startZone, endZone) + " (" + lengthText + ")"
+    }
+
     fun formatZonedRange(context: Context, start: Instant, end: Instant, startZone: TimeZone, endZone: TimeZone) =
         formatTimeRange(context, start, end, startZone, endZone)
 
@@ -122,8 +160,12 @@ object TimeFormatter {
             formatDatePart(start, startZone) + " " + formatTimeRange(context, start, end, startZone, endZone)
         else formatDateAndTime(context, start, startZone) + " - " + formatDateAndTime(context, end, endZone)
 
-    fun formatInterval(context: Context, start: Instant, end: Instant, startZone: TimeZone, endZone: TimeZone) =
-        formatTimeRange(context, start, end, startZone, endZone)
+    /** The time range, with its length after it when [showDuration], then the suffix. */
+    fun formatInterval(context: Context, start: Instant?, end: Instant?, startZone: TimeZone, endZone: TimeZone, showDuration: Boolean = true, suffix: String? = null): String {
+        if (start == null || end == null) return ""
+        val range = formatTimeRange(context, start, end, startZone, endZone)
+        return range + (if (showDuration) " (" + formatDuration(context, end - start) + ")" else "") + (suffix ?: "")
+    }
 
     // endregion
 
@@ -165,6 +207,20 @@ object TimeFormatter {
     fun formatDuration(context: Context, minutes: Int, abbreviated: Boolean = true, signMode: SignMode = SignMode.NONE) =
         formatHoursMinutes(minutes / 60.0, signMode)
 
+    fun formatDuration(context: Context, length: Duration, precision: DecimalPattern = DecimalPattern.OPTIONAL_TWO_DECIMALS) =
+        formatTime(context, length, precision)
+
+    fun formatDurationValue(context: Context, length: Duration, useDecimal: Boolean = false) =
+        if (useDecimal) formatDuration(context, length) else formatHoursMinutes(length.inWholeMinutes / 60.0)
+
+    /** A length as hours and minutes on a clock face ("7:30"). */
+    fun formatClock(length: Duration): String {
+        val minutes = abs(length.inWholeMinutes)
+        return (if (length.isNegative()) "-" else "") + "%d:%02d".format(minutes / 60, minutes % 60)
+    }
+
+    fun formatSignedHours(length: Duration) = formatSignedHours(length.inWholeMinutes / 60.0)
+
     // endregion
 
     // region Java callers' default-argument forms
@@ -184,6 +240,10 @@ object TimeFormatter {
     @JvmStatic
     fun `formatDateTime$default`(formatter: TimeFormatter, instant: Instant, timeZone: TimeZone, includeYear: Boolean, includeWeekday: Boolean, expandToday: Boolean, mask: Int, marker: Any?) =
         formatter.formatDateTime(instant, timeZone, if (mask and 4 != 0) true else includeYear, if (mask and 8 != 0) true else includeWeekday, if (mask and 16 != 0) true else expandToday)
+
+    @JvmStatic
+    fun `buildRangeParts$default`(formatter: TimeFormatter, startDate: LocalDate?, endDate: LocalDate?, includeYear: Boolean, mask: Int, marker: Any?) =
+        formatter.buildRangeParts(startDate, endDate, if (mask and 4 != 0) true else includeYear)
 
     @JvmStatic
     fun `formatHours$default`(formatter: TimeFormatter, hours: Double, signMode: SignMode?, mask: Int, marker: Any?) =
