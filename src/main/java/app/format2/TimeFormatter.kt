@@ -105,6 +105,11 @@ object TimeFormatter {
 
     fun formatWeekday(dayOfWeek: DayOfWeek): String = dayOfWeek.getDisplayName(TextStyle.SHORT, locale)
 
+    fun formatWeekday(dayOfWeek: app.scheduling3.DayOfWeek2): String = formatWeekday(DayOfWeek.valueOf(dayOfWeek.rawValue.uppercase(Locale.ROOT)))
+
+    /** A date without weekday; empty when there is none. */
+    fun formatDateOnly(date: LocalDate?, includeYear: Boolean = true) = date?.let { formatDate(it, includeYear, false, false) } ?: ""
+
     fun formatNarrowWeekday(day: LocalDate): String = day.dayOfWeek.getDisplayName(TextStyle.NARROW, locale)
 
     // endregion
@@ -161,9 +166,10 @@ object TimeFormatter {
         else formatDateAndTime(context, start, startZone) + " - " + formatDateAndTime(context, end, endZone)
 
     /** The time range, with its length after it when [showDuration], then the suffix. */
-    fun formatInterval(context: Context, start: Instant?, end: Instant?, startZone: TimeZone, endZone: TimeZone, showDuration: Boolean = true, suffix: String? = null): String {
+    fun formatInterval(context: Context, start: Instant?, end: Instant?, startZone: TimeZone?, endZone: TimeZone?, showDuration: Boolean = true, suffix: String? = null): String {
         if (start == null || end == null) return ""
-        val range = formatTimeRange(context, start, end, startZone, endZone)
+        val system = TimeZone.currentSystemDefault()
+        val range = formatTimeRange(context, start, end, startZone ?: system, endZone ?: system)
         return range + (if (showDuration) " (" + formatDuration(context, end - start) + ")" else "") + (suffix ?: "")
     }
 
@@ -218,6 +224,18 @@ object TimeFormatter {
         val minutes = abs(length.inWholeMinutes)
         return (if (length.isNegative()) "-" else "") + "%d:%02d".format(minutes / 60, minutes % 60)
     }
+
+    fun formatSecondsDuration(context: Context, length: Duration) = formatHoursMinutes(length.inWholeMinutes / 60.0)
+
+    fun formatHoursText(context: Context, hours: Double) = formatHoursDuration(context, hours)
+
+    fun formatAmount(context: Context, hours: Double) = formatHoursDuration(context, hours)
+
+    fun formatElapsed(context: Context, hours: Double, pattern: DecimalPattern) = DecimalFormat(pattern.pattern).format(hours) + " h"
+
+    fun formatDurationValue(length: Duration) = formatClock(length)
+
+    fun formatDurationWithContext(context: Context, length: Duration) = formatDuration(context, length)
 
     fun formatSignedHours(length: Duration) = formatSignedHours(length.inWholeMinutes / 60.0)
 
