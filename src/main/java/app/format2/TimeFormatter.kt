@@ -30,6 +30,8 @@ import app.scheduling.DurationFormat
  * the mask marks argument i as left out); the Kotlin forms with defaults carry other JVM names.
  */
 object TimeFormatter {
+    @JvmField val instance: TimeFormatter = this
+
     @JvmField val ISO_OFFSET_DATE_TIME: DateTimeFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
 
     private val locale get() = Locale.getDefault()
@@ -80,6 +82,7 @@ object TimeFormatter {
 
     fun formatDateWithTime(context: Context, instant: Instant, timeZone: TimeZone) = formatDateAndTime(context, instant, timeZone)
 
+    @JvmOverloads
     fun formatDateRange(start: LocalDate, end: LocalDate?, includeYear: Boolean = true) =
         formatDate(start, includeYear, false, false) + (end?.let { " - " + formatDate(it, includeYear, false, false) } ?: "")
 
@@ -183,8 +186,9 @@ object TimeFormatter {
     @JvmName("formatHoursK")
     fun formatHours(hours: Double, signMode: SignMode = SignMode.NONE) = signMode.signPrefix(hours) + formatDecimal(hours)
 
-    @JvmName("formatSignedHoursK")
-    fun formatSignedHours(hours: Double, signMode: SignMode = SignMode.INCLUDE_SIGN) = formatHours(hours, signMode)
+    fun formatSignedHours(hours: Double, signMode: SignMode) = formatHours(hours, signMode)
+
+    fun formatSignedHours(hours: Double) = formatHours(hours, SignMode.INCLUDE_SIGN)
 
     fun formatHoursValue(hours: Double) = formatDecimal(hours) + " h"
 
@@ -274,6 +278,54 @@ object TimeFormatter {
     @JvmStatic
     fun `formatDurationWithDefaults$default`(formatter: TimeFormatter, context: Context, minutes: Int, abbreviated: Boolean, mask: Int, marker: Any?) =
         formatter.formatDuration(context, minutes, if (mask and 4 != 0) true else abbreviated)
+
+    @JvmStatic
+    fun formatDateWithDefaults(formatter: TimeFormatter, date: LocalDate, includeYear: Boolean, includeWeekday: Boolean, expandToday: Boolean, mask: Int, marker: Any?) =
+        `formatDate$default`(formatter, date, includeYear, includeWeekday, expandToday, mask, marker)
+
+    @JvmStatic
+    fun formatDurationWithDefaults(formatter: TimeFormatter, context: Context, minutes: Int, abbreviated: Boolean, mask: Int, marker: Any?) =
+        `formatDurationWithDefaults$default`(formatter, context, minutes, abbreviated, mask, marker)
+
+    /** Date and time range of two instants (flags: dates shown on both ends, weekday, year). */
+    @JvmStatic
+    fun formatDateTimeRangeWithDefaults(formatter: TimeFormatter, context: Context, start: Instant, end: Instant, startZone: TimeZone, endZone: TimeZone, a: Boolean, b: Boolean, c: Boolean, mask: Int, marker: Any?) =
+        formatter.formatDateTimeRange(context, start, end, startZone, endZone)
+
+    @JvmStatic
+    fun `formatDateTimeRange$default`(formatter: TimeFormatter, context: Context, start: Instant, end: Instant, startZone: TimeZone, endZone: TimeZone, showDates: Boolean, a: String?, b: String?, suffix: String?, mask: Int, marker: Any?) =
+        formatter.formatDateTimeRange(context, start, end, startZone, endZone) + (if (mask and 256 == 0) suffix.orEmpty() else "")
+
+    /** The time range with the shift's length in the business's format when one is given. */
+    @JvmStatic
+    fun `formatShiftTimeRange$default`(formatter: TimeFormatter, context: Context, start: Instant, end: Instant, startZone: TimeZone, endZone: TimeZone, showDates: Boolean, durationFormat: DurationFormat?, duration: Any?, suffix: String?, mask: Int, marker: Any?): String {
+        val range = if (mask and 32 == 0 && showDates) formatter.formatDateTimeRange(context, start, end, startZone, endZone) else formatter.formatTimeRange(context, start, end, startZone, endZone)
+        if (mask and 64 != 0 || durationFormat == null) return range + (if (mask and 256 == 0) suffix.orEmpty() else "")
+        val length = (if (mask and 128 == 0) duration as? Duration else null) ?: (end - start)
+        val lengthText = if (durationFormat == DurationFormat.hours_minutes) formatter.formatClock(length) else formatter.formatDuration(context, length)
+        return "$range ($lengthText)" + (if (mask and 256 == 0) suffix.orEmpty() else "")
+    }
+
+    @JvmStatic
+    fun `formatTimeRange$default`(formatter: TimeFormatter, context: Context, start: Instant, end: Instant, startZone: TimeZone, endZone: TimeZone, showDates: Boolean, durationFormat: DurationFormat?, duration: Any?, suffix: String?, mask: Int, marker: Any?) =
+        `formatShiftTimeRange$default`(formatter, context, start, end, startZone, endZone, showDates, durationFormat, duration, suffix, mask, marker)
+
+    @JvmStatic
+    fun `formatZonedTime$default`(formatter: TimeFormatter, context: Context, instant: Instant, timeZone: TimeZone, a: Boolean, b: Boolean, c: Boolean, suffix: String?, mask: Int, marker: Any?) =
+        formatter.formatZonedTime(context, instant, timeZone) + (if (mask and 64 == 0) suffix.orEmpty() else "")
+
+    @JvmStatic
+    fun `formatRange$default`(formatter: TimeFormatter, start: LocalDate?, end: LocalDate?, includeYear: Boolean, a: Any?, b: Any?, mask: Int, marker: Any?) =
+        formatter.formatRange(start, end, if (mask and 4 != 0) true else includeYear)
+
+    /** Hours as "7h 30m" (signed as asked); the precision is the Kotlin callers' concern. */
+    @JvmStatic
+    fun `formatHoursDuration$default`(formatter: TimeFormatter, context: Context, hours: Double, precision: DecimalPattern?, signMode: SignMode?, abbreviated: Boolean, mask: Int, marker: Any?) =
+        formatter.formatHoursMinutes(hours, signMode ?: SignMode.NONE)
+
+    @JvmStatic
+    fun `formatHoursValue$default`(formatter: TimeFormatter, context: Context, hours: Double, precision: DecimalPattern?, signMode: SignMode?, abbreviated: Boolean, mask: Int, marker: Any?) =
+        (signMode ?: SignMode.NONE).signPrefix(hours) + DecimalFormat((precision ?: DecimalPattern.OPTIONAL_TWO_DECIMALS).pattern).format(hours) + " h"
 
     // endregion
 
