@@ -4,7 +4,7 @@ import analytics.AnalyticsEvent
 import app.campaign.ext.NotifiableParser
 import app.employee.EmploymentApi
 import app.employment.ui.NotificationAdapter
-import app.format.NotificationHelper
+import app.notification.NotificationHelper
 import app.format2.TimeFormatter
 import app.settings.ErrorReporter
 import app.shift2.LzNotification
@@ -31,7 +31,7 @@ class NotificationShiftAttendanceUpdateViewHolder(
 	}
 
 	override suspend fun bindNotification(notification: LzNotification) {
-		val business = NotificationHelper.findBusiness(notification)
+		val business = findBusiness(notification)
 		// With no business found, the error is reported and nothing is bound, not even an action.
 		if (business == null) {
 			ErrorReporter.report(
@@ -67,9 +67,9 @@ class NotificationShiftAttendanceUpdateViewHolder(
 			business = business.businessName
 		)
 
-		val items = arrayListOf<NotificationKeyValueListView.Model.KeyValueItem>().apply {
+		val items = arrayListOf<NotificationKeyValueListView.Companion.KeyValueItem>().apply {
 			add(
-				NotificationKeyValueListView.Model.KeyValueItem(
+				NotificationKeyValueListView.Companion.KeyValueItem(
 					key = context.getString(R.string.notification_label_shift),
 					value = TimeFormatter.formatTimeRange(
 						context,
@@ -81,7 +81,7 @@ class NotificationShiftAttendanceUpdateViewHolder(
 				)
 			)
 			add(
-				NotificationKeyValueListView.Model.KeyValueItem(
+				NotificationKeyValueListView.Companion.KeyValueItem(
 					key = context.getString(R.string.notification_label_date),
 					value = TimeFormatter.formatDatePart(
 						timestamp = notifiable.shiftStartTime,
@@ -90,7 +90,7 @@ class NotificationShiftAttendanceUpdateViewHolder(
 				)
 			)
 			add(
-				NotificationKeyValueListView.Model.KeyValueItem(
+				NotificationKeyValueListView.Companion.KeyValueItem(
 					key = context.getString(R.string.notification_label_location),
 					value = notifiable.location,
 				)
@@ -99,7 +99,7 @@ class NotificationShiftAttendanceUpdateViewHolder(
 			// zero. Zero or negative amounts are left out.
 			if (business.isEnableShiftDifferentials && notifiable.expectedDifferentialEarnings > 0.0) {
 				add(
-					NotificationKeyValueListView.Model.KeyValueItem(
+					NotificationKeyValueListView.Companion.KeyValueItem(
 						key = context.getString(R.string.label_bonus),
 						value = ShiftRules.formatHourDelta(
 							context,
@@ -111,7 +111,7 @@ class NotificationShiftAttendanceUpdateViewHolder(
 				)
 			}
 			add(
-				NotificationKeyValueListView.Model.KeyValueItem(
+				NotificationKeyValueListView.Companion.KeyValueItem(
 					key = context.getString(R.string.label_reason),
 					value = notifiable.absentReason ?: context.getString(R.string.notification_value_no_reason_provided)
 				)
@@ -121,10 +121,10 @@ class NotificationShiftAttendanceUpdateViewHolder(
 			// text.
 			if (notifiable.containsPreviousAbsentReason) {
 				add(
-					NotificationKeyValueListView.Model.KeyValueItem(
+					NotificationKeyValueListView.Companion.KeyValueItem(
 						key = context.getString(R.string.empty_string),
 						value = notifiable.prevAbsentReason ?: context.getString(R.string.notification_value_no_reason_provided),
-						textStyle = NotificationKeyValueListView.Model.TextStyle.StrikeThroughAndLightValue,
+						textStyle = NotificationKeyValueListView.Companion.TextStyle.StrikeThroughAndLightValue,
 					)
 				)
 			}

@@ -17,7 +17,7 @@ import app.databinding.NotificationsDashboardBinding
 import app.employee.EmploymentApi
 import app.employee.Result
 import app.employment.ui.NotificationAdapter
-import app.format.NotificationHelper
+import app.notification.NotificationHelper
 import app.format.getDarkenedColor
 import app.format2.TimeFormatter
 import app.reminder.AlarmDispatcher
@@ -39,8 +39,8 @@ import app.util.toJsonElement
 import app.util2.setVisibilityFlag
 import com.lanlevio.phoenix.core.api.exceptions.ResourceNotFoundException
 import app.shift2.Business
-import com.lanlevio.phoenix.graphql.employee.fragment.LzNotification
-import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Item.KeyValue as KeyValueItem
+import app.shift2.LzNotification
+import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.KeyValueItem
 import com.lanlevio.phoenixexternal.R
 import kotlinx.datetime.TimeZone
 import notifiable.ShiftDropNotifiable
@@ -63,7 +63,7 @@ class NotificationShiftDropViewHolder(
     }
 
     override suspend fun bindNotification(notification: LzNotification) {
-        val business = NotificationHelper.findBusiness(notification) ?: run {
+        val business = findBusiness(notification) ?: run {
             ErrorReporter.reportError(Error("NotificationShiftDropViewHolder could not find the business associated."))
             return
         }

@@ -5,13 +5,13 @@ import android.view.View
 import analytics2.IntentFactory
 import analytics.Analytics
 import analytics.AnalyticsEvent
-import app.business.findBusiness
+import com.lanlevio.phoenix.ui.employee.notifications.findBusiness
 import app.campaign.ext.parseTimeOffByProxyNotifiable
 import app.databinding.NotificationsDashboardBinding
 import app.databinding.TimeOffByProxyBinding
 import app.employee.EmploymentApi
 import app.employment.ui.NotificationAdapter
-import app.format.NotificationHelper
+import app.notification.NotificationHelper
 import app.notification2.NotificationType
 import app.format2.TimeFormatter
 import app.schedule.model.NotificationCategory
@@ -20,11 +20,11 @@ import app.shift2.Business
 import app.shift2.LzNotification
 import app.util.capitalizeFirst
 import app.util2.setVisibilityFlag
-import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Row.KeyValueItem
-import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Row.TextStyle2
+import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.KeyValueItem
+import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.TextStyle as TextStyle2
 import com.lanlevio.phoenixexternal.R
-import jh.l_2
-import jh.u_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
 import notifiable.TimeOffByProxyNotifiable
 
 /**
@@ -412,12 +412,12 @@ internal class NotificationTimeOffByProxyViewHolder(
     private fun buildKeyValueRows(
         businessId: String,
         isDeleted: Boolean,
-        startDateTime: l_2,
-        previousStartDateTime: l_2?,
-        endDateTime: l_2,
-        previousEndDateTime: l_2?,
-        timeZone: u_2,
-        previousTimeZone: u_2?,
+        startDateTime: Instant,
+        previousStartDateTime: Instant?,
+        endDateTime: Instant,
+        previousEndDateTime: Instant?,
+        timeZone: TimeZone,
+        previousTimeZone: TimeZone?,
         unavailabilityType: String,
         previousUnavailabilityType: String?,
         hours: Double,
@@ -434,7 +434,7 @@ internal class NotificationTimeOffByProxyViewHolder(
                 KeyValueItem(
                     key = context.getString(R.string.notification_label_time_off_start),
                     value = startDateTimeText,
-                    style = when(isDeleted) {
+                    textStyle = when(isDeleted) {
                         true -> TextStyle2.StrikeThroughValue
                         else -> TextStyle2.Normal
                     }
@@ -457,7 +457,7 @@ internal class NotificationTimeOffByProxyViewHolder(
                     KeyValueItem(
                         key = context.getString(R.string.empty_string),
                         value = startDateTimeTextPreviousText,
-                        style = TextStyle2.StrikeThroughAndLightValue
+                        textStyle = TextStyle2.StrikeThroughAndLightValue
                     )
                 )
             }
@@ -468,7 +468,7 @@ internal class NotificationTimeOffByProxyViewHolder(
                 KeyValueItem(
                     key = context.getString(R.string.notification_label_time_off_end),
                     value = endDateTimeText,
-                    style = when(isDeleted) {
+                    textStyle = when(isDeleted) {
                         true -> TextStyle2.StrikeThroughValue
                         else -> TextStyle2.Normal
                     }
@@ -484,7 +484,7 @@ internal class NotificationTimeOffByProxyViewHolder(
                     KeyValueItem(
                         key = context.getString(R.string.empty_string),
                         value = endDateTimePreviousText,
-                        style = TextStyle2.StrikeThroughAndLightValue
+                        textStyle = TextStyle2.StrikeThroughAndLightValue
                     )
                 )
             }
@@ -493,7 +493,7 @@ internal class NotificationTimeOffByProxyViewHolder(
                 KeyValueItem(
                     key = NotificationHelper.resolveBusinessTerm(context, businessId, NotificationType.TIME_OFF_TYPE),
                     value = unavailabilityType,
-                    style = when(isDeleted) {
+                    textStyle = when(isDeleted) {
                         true -> TextStyle2.StrikeThroughValue
                         else -> TextStyle2.Normal
                     }
@@ -506,7 +506,7 @@ internal class NotificationTimeOffByProxyViewHolder(
                     KeyValueItem(
                         key = context.getString(R.string.empty_string),
                         value = previousUnavailabilityType,
-                        style = TextStyle2.StrikeThroughAndLightValue
+                        textStyle = TextStyle2.StrikeThroughAndLightValue
                     )
                 )
             }
@@ -519,7 +519,7 @@ internal class NotificationTimeOffByProxyViewHolder(
                 KeyValueItem(
                     key = NotificationHelper.resolveBusinessTerm(context, businessId, NotificationType.TIME_OFF_TAKEN),
                     value = hoursText,
-                    style = when(isDeleted) {
+                    textStyle = when(isDeleted) {
                         true -> TextStyle2.StrikeThroughValue
                         else -> TextStyle2.Normal
                     }
@@ -537,7 +537,7 @@ internal class NotificationTimeOffByProxyViewHolder(
                     KeyValueItem(
                         key = context.getString(R.string.empty_string),
                         value = hoursPreviousText,
-                        style = TextStyle2.StrikeThroughAndLightValue
+                        textStyle = TextStyle2.StrikeThroughAndLightValue
                     )
                 )
             }
@@ -549,7 +549,7 @@ internal class NotificationTimeOffByProxyViewHolder(
                 KeyValueItem(
                     key = NotificationHelper.resolveBusinessTerm(context, businessId, NotificationType.CURRENT_TIME_OFF_BALANCE),
                     value = leaveBalanceText,
-                    style = when(isDeleted) {
+                    textStyle = when(isDeleted) {
                         true -> TextStyle2.StrikeThroughValue
                         else -> TextStyle2.Normal
                     }

@@ -2,19 +2,19 @@ package com.lanlevio.phoenix.ui.employee.notifications
 
 import analytics.Analytics
 import analytics.AnalyticsEvent
-import app.business.findBusiness
+import com.lanlevio.phoenix.ui.employee.notifications.findBusiness
 import app.campaign.ext.parsePayPeriodNotifiable
 import app.databinding.NotificationsDashboardBinding
 import app.databinding.TimeOffShiftsSubviewBinding
 import app.employee.EmploymentApi
 import app.employment.ui.NotificationAdapter
-import app.format.NotificationHelper
+import app.notification.NotificationHelper
 import app.format2.TimeFormatter
 import app.schedule2.ShiftListFragment
 import app.settings.ErrorReporter
 import app.shift2.LzNotification
 import app.util.toLocalDate
-import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Row.KeyValueItem
+import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.KeyValueItem
 import com.lanlevio.phoenixexternal.R
 import notifiable.TimeOffSummaryNotifiable
 

@@ -12,9 +12,9 @@ import analytics.AnalyticsEvent
 import app.employment.ui.NotificationAdapter
 import app.databinding.NotificationsDashboardBinding
 import app.employee.EmploymentApi
-import employee.Result
-import fragment.LzNotification
-import tracking.trackResult
+import app.employee.Result
+import app.shift2.LzNotification
+import api.rest.AnalyticsTracker.trackResult
 import app.util.toJsonElement
 import com.lanlevio.phoenixexternal.R
 
@@ -30,7 +30,8 @@ abstract class NotificationViewHolder(
     private val employeeApi: EmploymentApi,
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    protected val context: Context = itemView.context
+    internal val context: Context = itemView.context
+    internal val context2: Context get() = context
 
     protected val inflater: LayoutInflater by lazy { LayoutInflater.from(context) }
 
@@ -49,6 +50,8 @@ abstract class NotificationViewHolder(
 
         host.setupView(itemView)
     }
+
+    fun populateNotificationView(title: String, business: String) = setTitles(title, business)
 
     fun setHeading(heading: String?) {
         // Null or blank headings hide the view; the text is still assigned either way.
@@ -127,7 +130,7 @@ abstract class NotificationViewHolder(
             trackResult(
                 employeeApi.fetchWorkplaces(businessId, notification.id),
                 key, businessId, properties,
-                mapOf("notification" to toJsonElement(notification).toString()),
+                mapOf("notification" to notification.toJsonElement().toString()),
             )
         }
     }

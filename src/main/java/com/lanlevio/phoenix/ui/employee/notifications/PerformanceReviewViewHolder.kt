@@ -13,7 +13,7 @@ import app.util.safeLaunch
 import core.toJson
 import app.databinding.NotificationKeyValuesWithCommentsBinding
 import app.databinding.NotificationsDashboardBinding
-import extensions.toCurrency
+import app.campaign.ext.toCurrency
 import extensions.toEmploymentPerformanceReviewNotifiable
 import app.format2.CurrencyFormatter
 import app.format2.TimeFormatter
@@ -25,7 +25,7 @@ import app.schedule.model.PerformanceReviewType
 import model.currencyFormat
 import notifiable.EmploymentPerformanceReviewNotifiable
 import app.performancereview.PerformanceReviewFragment
-import repository.findBusiness
+import com.lanlevio.phoenix.ui.employee.notifications.findBusiness
 import app.notification2.NotificationType
 import app.notification2.TermResolver
 import tracking.trackAnalytics
@@ -138,7 +138,7 @@ class PerformanceReviewViewHolder(
                                 R.string.notification_label_new_rate_effective
                             ),
                             value = TimeFormatter.formatDate(effectiveDate, false),
-                            style = TextStyle.BoldKey
+                            textStyle = TextStyle.BoldKey
                         )
                     )
                 }
@@ -250,7 +250,7 @@ class PerformanceReviewViewHolder(
                         val viewNotification = itemView.getTag(R.id.tag_notification) as LzNotification
                         adapter.removeNotification(viewNotification)
                     }
-                    is ApiResult.Failure -> {
+                    is ApiResult.Error -> {
                         // On failure the dialog stays open and shows the error. The string
                         // resource is passed to errorMessage as the fallback text.
                         fragment.unobtrusiveUi.showError(

@@ -1,14 +1,14 @@
 package com.lanlevio.phoenix.ui.employee.notifications
 
 import analytics.AnalyticsEvent
-import business.findBusiness
+import com.lanlevio.phoenix.ui.employee.notifications.findBusiness
 import app.employment.ui.NotificationAdapter
 import app.databinding.NotificationsDashboardBinding
 import app.employee.EmploymentApi
-import fragment.LzNotification
+import app.shift2.LzNotification
 import app.settings.ErrorReporter
 import app.util.toJsonElement
-import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.ListItem.KeyValueItem
+import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.KeyValueItem
 import com.lanlevio.phoenixexternal.R
 
 /**
@@ -32,7 +32,7 @@ class UnknownNotificationViewHolder(
     override suspend fun bindNotification(notification: LzNotification) {
         // Reported on every bind, so a row that is rebound reports again.
         ErrorReporter.e(
-            error = Error("Unknown notification type: ${notification.category} for notification ${notification.id}")
+            t = Error("Unknown notification type: ${notification.category} for notification ${notification.id}")
         )
 
         val title = context.getString(R.string.unknown)
@@ -57,7 +57,7 @@ class UnknownNotificationViewHolder(
             AnalyticsEvent.NOTIFICATIONS_UNKNOWN_NOTIFICATION_ACTION_OK,
             mapOf(
                 "notification_category" to notification.category,
-                "notification" to toJsonElement(notification).toString()
+                "notification" to notification.toJsonElement().toString()
             )
         )
     }

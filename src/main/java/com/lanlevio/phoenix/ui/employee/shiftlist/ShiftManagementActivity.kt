@@ -66,7 +66,7 @@ import app.databinding.ShiftListTabBinding
 
 class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
 
-    private lateinit var dataBinding: ShiftListBinding3
+    internal lateinit var dataBinding: ShiftListBinding3
 
     // A factory registered in the service locator wins over the default one
     private val viewModel: ShiftManagementViewModel by run {
@@ -81,12 +81,13 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
         // created on first read, which happens in onCreate.
         ViewModelLazy(ShiftManagementViewModel::class, { viewModelStore }, factoryProducer)
     }
-    private lateinit var businessId: String
+    internal val listViewModel: ShiftManagementViewModel get() = viewModel
+    internal lateinit var businessId: String
 
     private lateinit var scheduledShiftsAdapter: ShiftListAdapter
     private lateinit var shiftOffersAdapter: ShiftListAdapter
 
-    override val screenName: String get() = "em_shift_list"
+    override fun getScreenName(): String = "em_shift_list"
     override val analyticsScreen: AnalyticsScreen get() = AnalyticsScreen.SHIFT_LIST
 
     override val pageTitleResId: Int

@@ -6,15 +6,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import app.campaign.ext.ShiftListData
-import shiftdata.filterVisibleShifts
-import shiftdata.isArchived
-import shiftdata.isRemovable
-import shiftdata.isVerified
-import shiftdata.isWillingToSwap
-import shiftdata.mergeSwappableShifts
+import app.campaign.ext.filterVisibleShifts
+import app.campaign.ext.isArchived
+import app.campaign.ext.isRemovable
+import app.campaign.ext.isVerified
+import app.campaign.ext.isWillingToSwap
+import app.campaign.ext.mergeSwappableShifts
 import app.details.ActionFilter
 import app.details.ApprovalFilter
-import common.Result
+import app.employee.Result
 import app.resources.ServiceLocator
 import app.scheduling.ShiftOfferActionType
 import app.schedule.api.BusinessApi
@@ -42,7 +42,7 @@ class ShiftManagementViewModel : ViewModel() {
     private val loading = MutableLiveData(false)
     fun getLoading(): MutableLiveData<Boolean> = loading
 
-    private val selectedTab = MutableLiveData<ShiftManagementActivity.Companion.ListTab>()
+    internal val selectedTab = MutableLiveData<ShiftManagementActivity.Companion.ListTab>()
     fun getSelectedTab(): MutableLiveData<ShiftManagementActivity.Companion.ListTab> = selectedTab
 
     private val scheduledTabVisible = selectedTab.map {
@@ -67,7 +67,7 @@ class ShiftManagementViewModel : ViewModel() {
      * This runs only once rawShifts holds a value, and refreshShifts sets it only after a
      * successful fetch.
      */
-    private val scheduledShifts = rawShifts.map { it!!.toShiftList() }
+    internal val scheduledShifts = rawShifts.map { it!!.toShiftList() }
     fun getScheduledShifts(): LiveData<List<Any>> = scheduledShifts
 
     private val actionableShifts = scheduledShifts.map { shifts ->

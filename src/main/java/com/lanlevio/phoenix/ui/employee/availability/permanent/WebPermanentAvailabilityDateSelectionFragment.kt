@@ -1,7 +1,7 @@
 package com.lanlevio.phoenix.ui.employee.availability.permanent
 
 import analytics.AnalyticsEvent
-import analytics.AnalyticsTracker
+import api.rest.AnalyticsTracker
 import analytics.Screen
 import android.util.Log
 import android.webkit.JavascriptInterface
@@ -37,7 +37,7 @@ class WebPermanentAvailabilityDateSelectionFragment : WebContentFragment() {
 
     override suspend fun loadContent(manager: WebAppManager): ApiResult<Unit> {
         val json = viewModel.businessId.value
-            ?: return ApiResult.Failure(Error("No businessId is found."))
+            ?: return ApiResult.Error(Error("No businessId is found."))
 
         val brightness = viewModel.startDate.value
 

@@ -15,10 +15,10 @@ import app.databinding.TimeOffSummaryBinding
 import app.notification2.TermResolver
 import app.scheduling.AutoWarnTimeUnit
 import app.schedule.model.ErrorCode
-import app.schedule2.TimeOffViewModel3
+import app.schedule2.TimeOffApprovalViewModel as TimeOffViewModel3
 import app.shift2.Business
 import app.ui.navigation.BaseFragment
-import app.ui.navigation.DefaultViewModelFactory
+import ui.webview.DefaultViewModelFactory
 import app.ui.navigation.FragmentOwnerProvider
 import app.ui.navigation.FragmentStoreProducer
 import app.ui.navigation.StoreProducerAdapter
