@@ -43,6 +43,6 @@ public final class IdOnlyAdapter implements Adapter<RejectAvailabilityRequestMut
         Intrinsics.checkNotNullParameter(value, "value");
         // The key is "id", while the value comes from getAvailabilityId.
         writer.name("id");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getAvailabilityId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }
 }

@@ -21,11 +21,11 @@ public final class OptionalTypedNodeAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        writeValue(writer, customScalarAdapters, (GetAvailabilityApprovalAvailabilityQuery.Node) value);
+        writeValue(writer, customScalarAdapters, (GetAvailabilityApprovalAvailabilityQuery.Node1) value);
     }
 
     @Override
-    public GetAvailabilityApprovalAvailabilityQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public GetAvailabilityApprovalAvailabilityQuery.Node1 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         CurrentAvailability currentAvailability = null;
@@ -44,10 +44,10 @@ public final class OptionalTypedNodeAdapter implements Adapter {
             reader.rewind();
             currentAvailability = DaysAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         }
-        return new GetAvailabilityApprovalAvailabilityQuery.Node(typename, currentAvailability);
+        return new GetAvailabilityApprovalAvailabilityQuery.Node1(typename, currentAvailability);
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilityApprovalAvailabilityQuery.Node value) throws IOException {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilityApprovalAvailabilityQuery.Node1 value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
@@ -56,7 +56,7 @@ public final class OptionalTypedNodeAdapter implements Adapter {
         // The fragment is written only when present, so a node of another type is written as just
         // "__typename".
         if (value.getAvailabilityApprovalCurrentAvailability() != null) {
-            DaysAdapter.INSTANCE.write(writer, customScalarAdapters, value.getAvailabilityApprovalCurrentAvailability());
+            DaysAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAvailabilityApprovalCurrentAvailability());
         }
     }
 

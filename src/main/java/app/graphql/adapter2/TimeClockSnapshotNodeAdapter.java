@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.TimeClockSnapshotQuery;
 import java.util.List;
 import app.scheduling2.SnapshotSyncAdapter;
-import scheduling2.TimeClockSnapshot;
+import app.scheduling2.TimeClockSnapshot;
 
 /**
  * Reads the inner TimeClockSnapshot. "__typename" comes from its own field, and

@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.scheduling2.AvailabilityApprovalEmploymentContract;
-import app.graphql.fragment.AvailabilityApprovalEmploymentContractAdapter;
+import app.scheduling2.ShiftDropRequestAdapter;
 import app.graphql.approval.GetAvailabilityApprovalEmploymentContractsQuery;
 import java.util.List;
 import java.util.Objects;
 
 /**
- * Maps GetAvailabilityApprovalEmploymentContractsQuery.Node between JSON and the object: the "__typename" key plus the
+ * Maps GetAvailabilityApprovalEmploymentContractsQuery.AvailabilityApprovalNode between JSON and the object: the "__typename" key plus the
  * fields that AvailabilityApprovalEmploymentContractAdapter reads and writes. Holds no per-call
  * state, so the single INSTANCE is shared.
  */
@@ -27,11 +27,11 @@ public final class TypedNodeAdapter3 implements Adapter {
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       // Any other value type fails here with ClassCastException.
-      writeValue(writer, customScalarAdapters, (GetAvailabilityApprovalEmploymentContractsQuery.Node)value);
+      writeValue(writer, customScalarAdapters, (GetAvailabilityApprovalEmploymentContractsQuery.AvailabilityApprovalNode)value);
    }
 
    @Override
-   public GetAvailabilityApprovalEmploymentContractsQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public GetAvailabilityApprovalEmploymentContractsQuery.AvailabilityApprovalNode fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Object typename = null;
 
       while(true) {
@@ -44,19 +44,19 @@ public final class TypedNodeAdapter3 implements Adapter {
             // The contract adapter reads from this same reader right after, so keep this call
             // ahead of it.
             reader.rewind();
-            AvailabilityApprovalEmploymentContract contract = AvailabilityApprovalEmploymentContractAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            AvailabilityApprovalEmploymentContract contract = ShiftDropRequestAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             // Throws NullPointerException when no "__typename" was read, after the contract fields
             // have already been parsed.
             Objects.requireNonNull(typename);
-            return new GetAvailabilityApprovalEmploymentContractsQuery.Node((String)typename, contract);
+            return new GetAvailabilityApprovalEmploymentContractsQuery.AvailabilityApprovalNode((String)typename, contract);
          }
       }
    }
 
-   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilityApprovalEmploymentContractsQuery.Node value) throws IOException {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilityApprovalEmploymentContractsQuery.AvailabilityApprovalNode value) throws IOException {
       // The typename goes out before the contract fields.
       writer.name("__typename");
-      k2.Adapters.a.toJson(writer, customScalarAdapters, value.getTypename());
-      AvailabilityApprovalEmploymentContractAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getAvailabilityApprovalEmploymentContract());
+      k2.Adapters.a.toJson(writer, customScalarAdapters, value.get__typename());
+      ShiftDropRequestAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getAvailabilityApprovalEmploymentContract());
    }
 }

@@ -21,11 +21,11 @@ public final class TypenameWrapperAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        writeValue(writer, customScalarAdapters, (GetAvailabilityApprovalAvailabilityQuery.Node) value);
+        writeValue(writer, customScalarAdapters, (GetAvailabilityApprovalAvailabilityQuery.Node2) value);
     }
 
     @Override
-    public GetAvailabilityApprovalAvailabilityQuery.Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public GetAvailabilityApprovalAvailabilityQuery.Node2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -40,10 +40,10 @@ public final class TypenameWrapperAdapter implements Adapter {
         AvailabilityApprovalEmployment availabilityApprovalEmployment = EmployeeProfileAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // typename goes through ce.r_2.e only after the fragment has been read.
         ce.r_2.e(typename);
-        return new GetAvailabilityApprovalAvailabilityQuery.Node(typename, availabilityApprovalEmployment);
+        return new GetAvailabilityApprovalAvailabilityQuery.Node2(typename, availabilityApprovalEmployment);
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilityApprovalAvailabilityQuery.Node value) throws IOException {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAvailabilityApprovalAvailabilityQuery.Node2 value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");

@@ -72,7 +72,7 @@ data class GetAvailabilityApprovalAvailabilityQuery(
      * The fragment's type condition is NoPermanentWorkSchedule, so nodes of any other type carry
      * null here.
      */
-    data class Node1(val __typename: String, val availabilityApprovalCurrentAvailability: CurrentAvailability?)
+    data class Node1(val __typename: String, val availabilityApprovalCurrentAvailability: app.scheduling2.CurrentAvailability?)
 
     data class Node2(val __typename: String, val availabilityApprovalEmployment: AvailabilityApprovalEmployment)
 }
