@@ -218,7 +218,7 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
     private val canEditUnassignedNow: Boolean
         private get() {
             val b = businessLiveData.getValue() ?: return true
-            if (b.isOpenShiftsEnabled) return false
+            if (b.openShiftsEnabled) return false
             val unassigned = unassignedShifts.getValue()
             return unassigned != null && !unassigned.isEmpty()
         }
@@ -230,7 +230,7 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
     private val canEditUnassignedOpenNow: Boolean
         private get() {
             val b = businessLiveData.getValue() ?: return false
-            if (b.isOpenShiftsEnabled.not()) return false
+            if (b.openShiftsEnabled.not()) return false
             val unassignedOpen = unassignedOpenShifts.getValue()
             return unassignedOpen != null && !unassignedOpen.isEmpty()
         }
@@ -808,7 +808,7 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
                 // has open shifts on, while pending drop or swap approvals always count.
                 if (summary.shiftsPendingDropApproval > 0 ||
                     summary.shiftsPendingSwapApproval > 0 ||
-                    business.isOpenShiftsEnabled && summary.openShiftsPendingApproval > 0
+                    business.openShiftsEnabled && summary.openShiftsPendingApproval > 0
                 ) {
                     entries.add(
                         PendingApprovalEntry(
@@ -907,7 +907,7 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
     ): Result<List<AdminShiftModel>> {
         // The roster is only fetched below service-manager access with meetings enabled. Otherwise
         // an empty success comes back without a call.
-        return if (model.scheduleMeta.accessLevel <= ScheduleAccessLevel.SERVICE_MANAGER || !business.isMeetingsEnabled) {
+        return if (model.scheduleMeta.accessLevel <= ScheduleAccessLevel.SERVICE_MANAGER || !business.meetingsEnabled) {
             Result.Success(emptyList())
         } else {
             vm.managerApi.fetchRosterBetween(
@@ -936,7 +936,7 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
             )) {
                 is Result.Success -> {
                     // Open shifts are left out when the business has them turned off
-                    val open = if (!business.isOpenShiftsEnabled) result.value.filterNot {
+                    val open = if (!business.openShiftsEnabled) result.value.filterNot {
                         ShiftStatusChecks.isOpen(
                             it.shiftType
                         )

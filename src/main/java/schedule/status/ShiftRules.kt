@@ -304,7 +304,7 @@ object ShiftRules {
     ): Boolean {
         // Every condition must pass. The schedule lookup runs before the local checks, so it is
         // made even when a later check would fail.
-        if (!business.isShiftDropEnabled) return false
+        if (!business.shiftDropEnabled) return false
         if (!hasSwapPermission(business.businessId, scheduleId)) return false
         if (employmentId != business.currentEmploymentId) return false
         if (hasTimeOff) return false
@@ -336,7 +336,7 @@ object ShiftRules {
         assignmentStatus: ShiftAssignmentStatus,
         shiftStartTime: Instant
     ): Boolean {
-        if (!business.isMarkAsAbsentEnabledToUser) return false
+        if (!business.markAsAbsentEnabledToUser) return false
         if (employmentId != business.currentEmploymentId) return false
         if (hasTimeOff) return false
         if (!isAccepted(assignmentStatus)) return false
@@ -352,7 +352,7 @@ object ShiftRules {
         shiftStartTime: Instant,
         hasTimeOffAtStart: Boolean = false
     ): Boolean {
-        if (!business.isShiftRunningLateEnabled) return false
+        if (!business.shiftRunningLateEnabled) return false
         if (hasTimeOffAtStart) return false
 
         val now = Instant.current()
@@ -654,7 +654,7 @@ object ShiftRules {
         getPermissionRepository().getSchedule(businessId, scheduleId)?.scheduleName.orEmpty()
 
     fun formatHourDelta(context: Context, business: Business, hours: Double, appendHours: Boolean): String {
-        val formatted = CurrencyFormatter.format(hours, business.toCurrency(), business.currencySettings.currencyFormat(), SignMode.INCLUDE_SIGN_WITH_SPACE)
+        val formatted = CurrencyFormatter.format(hours, business.toCurrency(), business.currencyType.currencyFormat(), SignMode.INCLUDE_SIGN_WITH_SPACE)
         val hoursLabel = context.getString(StringIds.amount_delta_label)
         val totalLabel = context.getString(StringIds.amount_delta_suffix)
 

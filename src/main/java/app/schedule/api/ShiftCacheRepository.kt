@@ -87,8 +87,8 @@ class ShiftCacheRepository(
     override suspend fun saveTimesheet(business: Business) =
         employeeApi.updateNotificationSettings(
             businessId = business.businessId,
-            isShiftDropEnabled = business.isShiftDropEnabled,
-            isOpenShiftsEnabled = business.isOpenShiftsEnabled
+            isShiftDropEnabled = business.shiftDropEnabled,
+            isOpenShiftsEnabled = business.openShiftsEnabled
         )
 
     override suspend fun submitTimesheet(data: Business) =

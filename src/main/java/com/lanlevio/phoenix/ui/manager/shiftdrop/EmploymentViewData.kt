@@ -44,7 +44,7 @@ data class EmploymentViewData(
             CurrencyFormatter.formatAmount(
                 costVariance,
                 business.toCurrency(),
-                business.currencySettings.currencyFormat(),
+                business.currencyType.currencyFormat(),
                 SignMode.INCLUDE_SIGN
             )
         }
@@ -89,7 +89,7 @@ data class EmploymentViewData(
                     CurrencyFormatter.formatAmount(
                         costPenalty,
                         business.toCurrency(),
-                        business.currencySettings.currencyFormat()
+                        business.currencyType.currencyFormat()
                     ) + " ($issueCount)"
                 )
             }
