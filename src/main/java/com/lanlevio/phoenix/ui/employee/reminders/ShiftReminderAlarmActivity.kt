@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.alarm.ShiftAlarmViewModel
 import app.databinding.ShiftReminderAlarmBinding
-import mappers.darkenedColor
+import app.format.darkenedColor
 import app.resources.ServiceLocator
 import app.scheduling.ShiftType
 import app.session.IntentExtras

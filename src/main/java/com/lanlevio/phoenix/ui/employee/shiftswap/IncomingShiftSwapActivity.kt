@@ -31,7 +31,7 @@ import app.shift2.IncomingShiftSwap
 import reporting.trackResult
 import app.employee.Result
 import app.employee.getOrNull
-import scheduling.ShiftSwapResponse
+import app.scheduling.ShiftSwapResponse
 import app.session.IntentExtras
 import app.session.UserOperationContext
 import app.format.getDarkenedColor

@@ -25,7 +25,7 @@ import analytics2.DialogUtils
 import messaging.errorMessage
 import messaging.getUnobtrusiveUi
 import app.shift2.Business
-import theme.darkenedColor
+import app.format.darkenedColor
 import viewutil.setVisibilityFlag
 
 class AvailabilitySummaryFragment : BaseFragment() {

@@ -17,7 +17,7 @@ import analytics2.IntentFactory
 import common.showErrorResource
 import app.availability.ui.AvailabilityText
 import app.campaign.ext.isActive
-import ext.isConsentPending
+import app.campaign.ext.isConsentPending
 import app.campaign.ext.isNoPermanentWorkSchedule
 import app.campaign.ext.isTemporaryAvailability
 import kotlinx.datetime.LocalDate

@@ -37,7 +37,7 @@ import app.log.Logger
 import support.ZoneLabels
 import ui.findMessenger
 import analytics2.showSingleChoiceDialog
-import util.add
+import app.util.add
 import util.between
 import util.isStartOfDay
 import util.isWithinOneDay
