@@ -464,6 +464,7 @@ final class Resolvers {
         on("*:Shift.expectedHours", e -> hours(List.of(source(e))));
         on("*:Shift.expectedSeconds", e -> (long) (hours(List.of(source(e))) * 3600));
         on("*:User.jabberRawTcpHost", e -> "127.0.0.1");
+        on("*:Employment.email", e -> field(store(e).find("User", source(e).get("userId")), "email"));
         // Who else of the schedule works during the shift.
         on("*:Shift.colleagues", e -> {
             Map<String, Object> shift = source(e);
