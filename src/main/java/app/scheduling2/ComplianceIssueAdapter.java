@@ -59,7 +59,7 @@ public final class ComplianceIssueAdapter implements Adapter<ComplianceWarningEr
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("code");
         // One nullable string adapter is reused for both code and reason.
-        NullableAdapter<String> nullableStringAdapter = Adapters.NullableStringAdapter;
+        NullableAdapter<String> nullableStringAdapter = com.apollographql.apollo3.api.Adapters.NullableStringAdapter;
         nullableStringAdapter.toJson(writer, customScalarAdapters, value.getCode());
         writer.name("detail");
         Adapters.nullable(Adapters.obj(ComplianceWarningsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDetail());

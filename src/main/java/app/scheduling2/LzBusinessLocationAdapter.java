@@ -92,7 +92,7 @@ public final class LzBusinessLocationAdapter implements Adapter {
         adapter.toJson(writer, customScalarAdapters, value.getTimeZone());
         writer.name("streetNumber");
         // adapter2 is shared by the three address fields, as adapter is by the other four.
-        NullableAdapter adapter2 = k2.d_2.i;
+        NullableAdapter adapter2 = com.apollographql.apollo3.api.Adapters.NullableStringAdapter;
         adapter2.toJson(writer, customScalarAdapters, value.getStreetNumber());
         writer.name("street");
         adapter2.toJson(writer, customScalarAdapters, value.getStreet());

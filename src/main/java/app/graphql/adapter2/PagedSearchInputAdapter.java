@@ -38,7 +38,7 @@ public final class PagedSearchInputAdapter implements Adapter {
         writer.name("businessId");
         k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessId());
         writer.name("types");
-        k2.d_2.a(NameAdapter.INSTANCE).d(writer, customScalarAdapters, value.getTypes());
+        k2.d_2.a(NameAdapter.INSTANCE).d(writer, customScalarAdapters, (java.util.List) value.getTypes());
         // "lastCursor" is written only when the value is a Optional.Present. Otherwise the key is left
         // out entirely, not written as null.
         if (value.getLastCursor() instanceof Optional.Present) {

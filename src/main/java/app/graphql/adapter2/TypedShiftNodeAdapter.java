@@ -54,6 +54,6 @@ public final class TypedShiftNodeAdapter implements Adapter {
         // reading.
         writer.name("__typename");
         k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
-        ShiftIssueAdapter.INSTANCE.write(writer, customScalarAdapters, value.getCriticalComplianceWarning());
+        ShiftIssueAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getLzComplianceWarning());
     }
 }

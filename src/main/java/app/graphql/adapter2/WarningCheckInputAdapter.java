@@ -38,7 +38,7 @@ public final class WarningCheckInputAdapter implements Adapter<PublishMeetingMut
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getBusinessId());
         // The key is "id", although the value comes from getMeetingId.
         writer.name("id");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getMeetingId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("input");
         Adapters.obj(ShiftInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getInput());
         // When the value is not Present, the key is left out entirely. A Present holding null

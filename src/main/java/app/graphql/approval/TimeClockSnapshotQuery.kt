@@ -43,7 +43,7 @@ data class TimeClockSnapshotQuery(
 
     data class TimeClockSnapshot(
         val __typename: String,
-        val timeClockSnapshotModel: TimeClockSnapshot,
+        val timeClockSnapshotModel: app.scheduling2.TimeClockSnapshot,
     )
 
     companion object {
