@@ -12,7 +12,7 @@ import app.chat.ParticipantAdapter
 import analytics2.ErrorUtils
 import app.conversation.SubscriberAdapter
 import app.databinding.ListBinding
-import employee.Result
+import app.employee.Result
 import app.session.IntentExtras
 import app.chat.model.BusinessRoomKey
 import app.chat.model.Contact
@@ -44,9 +44,9 @@ class ConversationParticipantsActivity : PhoenixActivity() {
     private lateinit var conversationId: BusinessRoomKey
     private lateinit var binding: ListBinding
 
-    override val appNameResId = R.string.page_title_browse_participants
+    override fun getAppNameResId(): Int = R.string.page_title_browse_participants
 
-    override val screenName = "conversation_participants"
+    override fun getScreenName(): String = "conversation_participants"
 
     override val trackingType: AnalyticsScreen = AnalyticsScreen.CONVERSATION_PARTICIPANTS
 

@@ -5,7 +5,7 @@ import analytics2.IntentFactory
 import analytics2.SnackbarMessenger
 import app.business.cache.InviteService
 import app.databinding.FormBinding
-import employee.Result
+import app.employee.Result
 import app.resources.ServiceLocator
 import app.session.UserOperationContext
 import app.util.safeLaunch

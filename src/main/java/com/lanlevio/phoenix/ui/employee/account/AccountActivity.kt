@@ -9,14 +9,14 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.lifecycleScope
-import account.UserLocale
+import app.graphql.fragment.UserLocale
 import analytics2.DialogOptions
 import analytics2.DialogUtils
 import analytics2.IntentFactory
 import app.config.ConfigCache
 import app.databinding.TripleLabelBinding
-import employee.Result
-import toasts.showToast
+import app.employee.Result
+import app.calendar.showToast
 import app.util.safeLaunch
 import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity
 import com.lanlevio.phoenixexternal.R
@@ -38,9 +38,9 @@ class AccountActivity : PhoenixActivity() {
         handleResult(this, result)
     }
 
-    override val appNameResId = R.string.page_title_account
+    override fun getAppNameResId(): Int = R.string.page_title_account
 
-    override val screenName = "account_profile"
+    override fun getScreenName(): String = "account_profile"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

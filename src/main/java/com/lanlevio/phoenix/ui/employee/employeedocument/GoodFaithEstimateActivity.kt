@@ -4,14 +4,14 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import colors.getDarkenedColor
+import app.format.getDarkenedColor
 import app.util.safeLaunch
 import app.databinding.ShiftListBinding
 import app.ui.adapters.GoodFaithEstimateViewModel
 import app.ui.adapters.ShiftListAdapter
 import app.resources.ServiceLocator
 import app.business.cache.InviteService
-import result.Result
+import app.employee.Result
 import session.BusinessRepository
 import app.session.IntentExtras
 import snackbar.showError
@@ -21,10 +21,10 @@ import com.lanlevio.phoenixexternal.R
 class GoodFaithEstimateActivity: PhoenixActivity() {
     private val viewModel: GoodFaithEstimateViewModel by viewModels()
     private lateinit var businessId: String
-    override val screenName: String
-        get() = "em_gfe_document"
-    override val appNameResId: Int
-        get() = R.string.good_faith_estimate_page_title
+    override fun getScreenName(): String =
+        "em_gfe_document"
+    override fun getAppNameResId(): Int =
+        R.string.good_faith_estimate_page_title
 
     private val backCallback = object: OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {

@@ -3,7 +3,7 @@ package com.lanlevio.phoenix.ui.employee.notifications
 import analytics2.DialogUtils
 import analytics2.ErrorUtils
 import api.rest.AnalyticsTracker
-import api.Result
+import app.employee.Result
 import com.lanlevio.phoenix.core.api.exceptions.ApiNetworkException
 import com.lanlevio.phoenixexternal.R
 import analytics.AnalyticsEvent
@@ -15,7 +15,7 @@ import app.shiftdetails.ShiftDialogText
 /**
  * Accepts the shift from a notification and handles a failed response.
  */
-private class AcceptShiftErrorHandlerB(
+internal class AcceptShiftErrorHandlerB(
     private val host: NotificationShiftViewHolder,
     private val business: Business,
     private val shiftId: String,

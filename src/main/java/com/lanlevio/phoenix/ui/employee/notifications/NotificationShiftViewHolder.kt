@@ -6,7 +6,7 @@ import analytics.Analytics
 import analytics.AnalyticsEvent
 import analytics2.DialogOptions
 import analytics2.IntentFactory
-import analytics2.showConfirmOptionsDialog
+import analytics2.DialogUtils.showConfirmOptionsDialog
 import app.calendar2.enqueueShiftInsertion
 import app.calendar2.enqueueShiftRemoval
 import app.campaign.ext.parseShiftNotifiable
@@ -16,7 +16,7 @@ import app.databinding.NotificationsDashboardBinding
 import app.earnings.EarningsFormatter
 import app.employee.EmploymentApi
 import app.employment.ui.NotificationAdapter
-import app.format.findBusiness
+import com.lanlevio.phoenix.ui.employee.notifications.findBusiness
 import app.format2.CurrencyFormatter
 import app.format2.TimeFormatter
 import app.notification2.NotificationType
@@ -50,7 +50,7 @@ import app.util.safeLaunch
 import app.util.toUpperFirst
 import app.util2.setVisibilityFlag
 import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.KeyValueItem
-import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.TextStyle2
+import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.TextStyle as TextStyle2
 import com.lanlevio.phoenixexternal.R
 import notifiable.CurrentShiftNotifiable
 import notifiable.PreviousShiftNotifiable
@@ -71,7 +71,7 @@ internal class NotificationShiftViewHolder(
     private val adapter7 = adapter
     private val host7 = host
     private val binding5 = NotificationKeyValuesWithCommentsBinding.inflate(inflater, subviewContainer, false)
-    private val viewModel: AlarmDispatcher
+    internal val viewModel: AlarmDispatcher
         get() = ServiceLocator.resolve(AlarmDispatcher::class)
 
     init {

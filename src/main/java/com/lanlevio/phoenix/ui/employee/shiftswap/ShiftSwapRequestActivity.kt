@@ -15,11 +15,11 @@ import analytics.AnalyticsEvent
 import analytics.AnalyticsScreen
 import tracking.trackScreen
 import reporting.trackError
-import extensions.hasFeature
+import app.campaign.ext.hasFeature
 import app.databinding.ShiftDescriptionFormBinding
-import result.Result
-import result.getOrNull
-import theme.getDarkenedColor
+import app.employee.Result
+import app.employee.getOrNull
+import app.format.getDarkenedColor
 import app.resources.ServiceLocator
 import app.schedule.api.BusinessApi
 import app.schedule.api.ShiftSwapApi
@@ -59,11 +59,11 @@ class ShiftSwapRequestActivity : PhoenixActivity() {
     private val businessApi by lazy { ServiceLocator.get(BusinessApi::class) }
     private val shiftSwapApi by lazy { ServiceLocator.get(ShiftSwapApi::class) }
 
-    override val appNameResId: Int
-        get() = R.string.shift_swap_page_title
+    override fun getAppNameResId(): Int =
+        R.string.shift_swap_page_title
 
-    override val screenName: String
-        get() = "em_shift_swap_request"
+    override fun getScreenName(): String =
+        "em_shift_swap_request"
 
     override val trackingType: AnalyticsScreen
         get() = AnalyticsScreen.SHIFT_SWAP_REQUEST

@@ -23,11 +23,7 @@ class AdminTimeOffApprovalMainActivity : BaseActivity() {
         ViewModelLazy(SharedTimeOffViewModel::class, { viewModelStore }, factoryProducer)
     }
 
-    override fun getScreenTitle(): String = approvalViewModel.title
-
-    override fun reloadContent() {
-        loader.reload()
-    }
+    override fun getTitleResId(): Int = R.string.page_title_admin_time_off_request
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,7 +53,7 @@ class AdminTimeOffApprovalMainActivity : BaseActivity() {
         setContentLayout(R.layout.activity_admin_time_off_approval_main)
     }
 
-    override suspend fun loadData(firstTime: Boolean): Result<*> {
+    override suspend fun loadData(firstTime: Boolean): Result<*>? {
         super.loadData(firstTime)
         // Only the first load shows the loading state. A reload clears it without setting it.
         isLoading = firstTime

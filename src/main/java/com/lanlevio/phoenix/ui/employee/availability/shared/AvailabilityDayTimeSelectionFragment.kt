@@ -23,7 +23,7 @@ import app.resources.ServiceLocator
 import app.schedule.model.ErrorCode
 import feedback.findMessenger
 import feedback.showOverlappingAvailabilityDialog
-import feedback.showSingleChoiceDialog
+import analytics2.showSingleChoiceDialog
 import feedback.toNoticeMessage
 import app.flags.FeatureFlag
 import app.flags.FlagProvider
@@ -37,12 +37,12 @@ import app.availability.ui.AvailabilityText
 import mappers.parseColor
 import app.calendar.NoticeMessage
 import app.shift2.Availability
-import model.AvailabilityDay
+import app.shift2.AvailabilityDay
 import app.shift2.Business
 import app.employee.ApiResult
-import rules.getAvailabilitySlots
+import app.campaign.ext.getAvailabilitySlots
 import rules.getDayShifts
-import rules.getSlotStatus
+import app.campaign.ext.getSlotStatus
 import rules.lastDate
 import app.scheduling.TemporaryAvailabilityRepeatCycle
 import app.util.getArrayOrNull
@@ -331,7 +331,7 @@ class AvailabilityDayTimeSelectionFragment : BaseFragment() {
                         viewModel.valid.value = false
                         return@safeLaunch
                     }
-                    is ApiResult.Failure -> result.error
+                    is ApiResult.Error -> result.exception
                 }
 
                 // Coverage errors are handled by rewriting the availability. Any other error, or a

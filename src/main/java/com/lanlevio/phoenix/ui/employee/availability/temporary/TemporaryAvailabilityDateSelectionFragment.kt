@@ -13,18 +13,18 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import analytics.Analytics
 import analytics.AnalyticsEvent
 import analytics.AnalyticsScreen
-import extensions.getEndDate
-import extensions.isActiveAvailability
-import extensions.isEnabledAvailability
+import app.campaign.ext.getEndDate
+import app.campaign.ext.isActiveAvailability
+import app.campaign.ext.isEnabledAvailability
 import app.availability4.AvailabilityViewModel
 import app.availability.ui.AvailabilityEventAdapter
 import app.databinding.TemporaryAvailabilityBinding
-import format.getDarkenedColor
+import app.format.getDarkenedColor
 import app.ui.navigation.BaseFragment
 import base.viewModelFactoryProducer
 import app.util.safeLaunch
 import com.lanlevio.phoenixexternal.R
-import jh.o_2
+import kotlinx.datetime.LocalDate
 import kotlinx.coroutines.Job
 
 class TemporaryAvailabilityDateSelectionFragment : BaseFragment() {
@@ -222,7 +222,7 @@ class TemporaryAvailabilityDateSelectionFragment : BaseFragment() {
      * If only one bound is set, the missing one falls back to the changed date, so for example a
      * start of the 3rd with no end selects the range 3rd to 3rd.
      */
-    private fun updateCalendarSelection(date: o_2) {
+    private fun updateCalendarSelection(date: LocalDate) {
         val start = temporaryViewModel.startDateLiveData.value ?: date
         val end = temporaryViewModel.endDateLiveData.value ?: date
         dataBinding.calendar.selectRange(start, end)

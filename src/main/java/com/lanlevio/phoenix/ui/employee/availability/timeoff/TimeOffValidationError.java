@@ -1,23 +1,23 @@
 package com.lanlevio.phoenix.ui.employee.availability.timeoff;
 
-import j$.time.ZonedDateTime;
-import j$.time.chrono.ChronoZonedDateTime;
+import java.time.ZonedDateTime;
+import java.time.chrono.ChronoZonedDateTime;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validation error for a time-off request. Errors are ordered by the date-time their callback
  * yields, not by type or text.
  */
 final class TimeOffValidationError implements Comparable {
-    private final ActionCallback latestAvailableStartDateTime;
+    private final Function0 latestAvailableStartDateTime;
     private final String errorTitle;
     private final String errorMessage;
     private final TimeOffValidationErrorType type;
 
-    public TimeOffValidationError(TimeOffValidationErrorType type, ActionCallback latestAvailableStartDateTime, String errorTitle, String errorMessage) {
+    public TimeOffValidationError(TimeOffValidationErrorType type, Function0 latestAvailableStartDateTime, String errorTitle, String errorMessage) {
         Intrinsics.checkNotNullParameter(type, "type");
         // errorTitle is the only field that may be null.
         Intrinsics.checkNotNullParameter(latestAvailableStartDateTime, "latestAvailableStartDateTime");
@@ -50,7 +50,7 @@ final class TimeOffValidationError implements Comparable {
         return this.errorTitle;
     }
 
-    public final ActionCallback getLatestAvailableStartDateTime() {
+    public final Function0 getLatestAvailableStartDateTime() {
         return this.latestAvailableStartDateTime;
     }
 
