@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.graphql.operation.ShiftSwapPendingRequestsOperation;
+import app.graphql.approval.GetShiftSwapApprovalSwapQuery;
 import java.util.List;
 import java.util.Objects;
 
 /**
- * Maps ShiftSwapPendingRequestsOperation.Data, whose only key is "shiftSwapPendingRequests"; its
+ * Maps GetShiftSwapApprovalSwapQuery.Data, whose only key is "shiftSwapPendingRequests"; its
  * value goes through ShiftSwapPendingRequestsAdapter.
  */
 public final class ShiftSwapRequestsAdapter implements Adapter {
@@ -23,31 +23,31 @@ public final class ShiftSwapRequestsAdapter implements Adapter {
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-      writeValue(writer, customScalarAdapters, (ShiftSwapPendingRequestsOperation.Data)value);
+      writeValue(writer, customScalarAdapters, (GetShiftSwapApprovalSwapQuery.Data)value);
    }
 
    @Override
-   public ShiftSwapPendingRequestsOperation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public GetShiftSwapApprovalSwapQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Object shiftSwapPendingRequests = null;
 
       while(true) {
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
             // Index 0 is "shiftSwapPendingRequests"; any other result ends the loop.
-            shiftSwapPendingRequests = (ShiftSwapPendingRequestsOperation.ShiftSwapPendingRequests)k2.Adapters.d(ShiftSwapPendingRequestsAdapter.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
+            shiftSwapPendingRequests = (GetShiftSwapApprovalSwapQuery.ShiftSwapPendingRequests)k2.Adapters.d(NodesAdapter3.INSTANCE, false, 1, null).fromJson(reader, customScalarAdapters);
             break;
          default:
             // A missing key throws NullPointerException; there is no default value.
             Objects.requireNonNull(shiftSwapPendingRequests);
-            return new ShiftSwapPendingRequestsOperation.Data((ShiftSwapPendingRequestsOperation.ShiftSwapPendingRequests)shiftSwapPendingRequests);
+            return new GetShiftSwapApprovalSwapQuery.Data((GetShiftSwapApprovalSwapQuery.ShiftSwapPendingRequests)shiftSwapPendingRequests);
          }
       }
    }
 
-   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapPendingRequestsOperation.Data value) throws IOException {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShiftSwapApprovalSwapQuery.Data value) throws IOException {
       writer.name("shiftSwapPendingRequests");
       // The JSON key stays "shiftSwapPendingRequests" even though the getter is named
       // getPendingRequests; fromJson matches on the key, not the getter.
-      k2.Adapters.d(ShiftSwapPendingRequestsAdapter.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getPendingRequests());
+      k2.Adapters.d(NodesAdapter3.INSTANCE, false, 1, null).toJson(writer, customScalarAdapters, value.getShiftSwapPendingRequests());
    }
 }
