@@ -14,3 +14,16 @@ object PreferenceSets {
     @JvmStatic
     fun removeAll(preferences: Preferences, vararg keys: String) = preferences.removeAll(keys.toSet())
 }
+
+/** Removes several settings at once (SessionManager's sign-out). */
+object PreferenceCleaner {
+    fun clear(preferences: Preferences, vararg keys: String) = preferences.removeAll(keys.toSet())
+}
+
+/** Removes several settings at once (the business selection). */
+object PreferenceUtils {
+    fun removeKeys(preferences: Preferences, vararg keys: String) = preferences.removeAll(keys.toSet())
+}
+
+/** Removes one setting (the SSO screen's remembered domain). */
+fun Preferences.removeValue(key: String) = remove(key)
