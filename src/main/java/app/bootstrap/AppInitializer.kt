@@ -118,7 +118,7 @@ object AppInitializer {
         // PreferencesStore implements AuthTokenManager
         val tokenManager = PreferencesStore(preferences)
 
-        // IdlingResource for test synchronization, passed to the GraphQL client
+        // IdlingResource for test synchronization
         val idlingResource = IdlingResource("AndroidIdlingResource")
 
         // API endpoint configuration
@@ -135,7 +135,7 @@ object AppInitializer {
         ServiceLocator.register(FlagProvider::class, flagProvider)
 
         // GraphQL client and API services
-        val graphqlClient = GraphQLApiClient(serverConfig.authTokenManager, tokenManager, preferences, null, idlingResource)
+        val graphqlClient = GraphQLApiClient(tokenManager)
 
         // All three GraphQL services share one graphqlClient, so they share its token handling and
         // idling resource.
