@@ -8,8 +8,8 @@ import analytics2.ViewUtils
 import app.format2.TimeFormatter
 import app.util.DurationExt
 import com.lanlevio.phoenixexternal.R
-import datetime.DateTime2
-import datetime.TimeZone2
+import kotlinx.datetime.Instant as DateTime2
+import kotlinx.datetime.TimeZone as TimeZone2
 import time.Duration2
 
 class AnonymousShiftDescriptionView(context: Context, attrs: AttributeSet?) :
@@ -47,14 +47,14 @@ class AnonymousShiftDescriptionView(context: Context, attrs: AttributeSet?) :
             context,
             shiftStartTime,
             shiftEndTime,
-            TimeZone2.systemDefault(),
-            TimeZone2.systemDefault(),
+            TimeZone2.currentSystemDefault(),
+            TimeZone2.currentSystemDefault(),
             false,
         )
     }
 
     private fun setStartTime(shiftStartTime: DateTime2) {
-        startDateTextView.text = TimeFormatter.formatDatePart(shiftStartTime, TimeZone2.systemDefault())
+        startDateTextView.text = TimeFormatter.formatDatePart(shiftStartTime, TimeZone2.currentSystemDefault())
     }
 
     /**

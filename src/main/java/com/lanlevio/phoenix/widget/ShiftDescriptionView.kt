@@ -9,8 +9,8 @@ import android.widget.TextView
 import com.lanlevio.phoenixexternal.R
 import currency.currencyFormat
 import app.databinding.ShiftBonusChipBinding
-import datetime.DateTime
-import datetime.TimeZone2
+import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.TimeZone as TimeZone2
 import extensions.getBonus
 import app.campaign.ext.getBusinessData
 import extensions.getEditRequest
@@ -127,8 +127,8 @@ class ShiftDescriptionView : FrameLayout {
                 context,
                 start,
                 end,
-                TimeZone2.defaultZone(),
-                TimeZone2.defaultZone(),
+                TimeZone2.currentSystemDefault(),
+                TimeZone2.currentSystemDefault(),
                 false
             )
         }
@@ -156,7 +156,7 @@ class ShiftDescriptionView : FrameLayout {
     }
 
     private fun setStartDate(startTime: DateTime) {
-        startDate?.text = TimeFormatter.formatDatePart(startTime, TimeZone2.defaultZone())
+        startDate?.text = TimeFormatter.formatDatePart(startTime, TimeZone2.currentSystemDefault())
     }
 
     private fun setTitle(text: String?) {
