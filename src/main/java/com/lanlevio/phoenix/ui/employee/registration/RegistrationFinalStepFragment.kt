@@ -12,7 +12,7 @@ import a8.ExtraKeys
 import com.lanlevio.phoenix.ui.login.LoginMode
 import com.lanlevio.phoenixexternal.R
 import app.ui.navigation.BaseFragment
-import ia.findViewModelFactory
+import app.ui.navigation.factoryProducerFor as findViewModelFactory
 import app.resources.ServiceLocator
 import v8.Storage
 import wb.Navigation

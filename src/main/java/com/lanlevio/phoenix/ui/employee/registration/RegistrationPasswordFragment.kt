@@ -11,7 +11,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.ui.navigation.BaseFragment
-import base.viewModelFactory
+import app.ui.navigation.factoryProducerFor as viewModelFactory
 import coroutine.launchSafely
 import databinding.FragmentRegistrationPasswordBinding
 import util.hideKeyboard

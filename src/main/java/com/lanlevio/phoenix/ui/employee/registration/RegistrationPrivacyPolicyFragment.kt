@@ -9,7 +9,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.ui.navigation.BaseFragment
-import base.viewModelFactory
+import app.ui.navigation.factoryProducerFor as viewModelFactory
 import com.lanlevio.phoenixexternal.R
 import common.Outcome
 import coroutine.launchSafely

@@ -30,7 +30,7 @@ import app.pages.AvatarUploadViewModel
 import app.pages.ProfileViewModel as EmploymentProfileViewModel
 import app.settings.ErrorReporter
 import app.ui.navigation.BaseFragment
-import app.ui.navigation.viewModelFactoryProducer
+import app.ui.navigation.factoryProducerFor as viewModelFactoryProducer
 import app.util.safeAsync
 import com.lanlevio.phoenixexternal.R
 import com.squareup.picasso.Picasso

@@ -28,7 +28,7 @@ import app.pages.PagesViewModel
 import app.pages.ProfileViewModel
 import app.session.UserOperationContext
 import app.ui.navigation.BaseFragment
-import app.ui.navigation.viewModelFactoryProducer
+import app.ui.navigation.factoryProducerFor as viewModelFactoryProducer
 import app.util.safeLaunch
 import com.lanlevio.phoenixexternal.R
 

@@ -17,9 +17,9 @@ import app.databinding.CommonApprovalViewBinding
 import app.employee.Result
 import app.format.darkenedColor
 import app.ui.navigation.BaseFragment
-import app.ui.navigation.ViewModelFactoryOverrides
-import app.ui.navigation.ViewModelFactoryProducer
-import app.ui.navigation.ViewModelStoreProducer
+import app.ui.navigation.ViewModelFactories as ViewModelFactoryOverrides
+import app.ui.navigation.FragmentDefaultFactory as ViewModelFactoryProducer
+import app.ui.navigation.FragmentStoreSupplier as ViewModelStoreProducer
 import app.util.safeLaunch
 import com.lanlevio.phoenixexternal.R
 

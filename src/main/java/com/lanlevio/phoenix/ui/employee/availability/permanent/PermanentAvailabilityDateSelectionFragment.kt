@@ -17,7 +17,7 @@ import com.lanlevio.phoenixexternal.R
 import app.databinding.PermanentAvailabilityBinding
 import app.format.SalesMappers
 import app.ui.navigation.BaseFragment
-import fragment.viewModelFactoryProducer
+import app.ui.navigation.factoryProducerFor as viewModelFactoryProducer
 import app.availability.ui.AvailabilityEventAdapter
 import items.AvailabilityShift
 import app.availability.ui.AvailabilityText

@@ -28,7 +28,7 @@ import app.shift2.Availability
 import app.shift2.AvailabilityDay
 import app.shift2.Business
 import app.ui.navigation.BaseFragment
-import app.ui.navigation.sharedViewModels
+import app.ui.navigation.fragmentViewModel as sharedViewModels
 import app.util.safeLaunch
 import com.lanlevio.phoenix.widget.availabilitytimecard.AvailabilityTimeCard
 import dormerel.AvailabilityMode

@@ -8,7 +8,7 @@ import app.session.IntentExtras
 import app.session.UserOperationContext
 import app.shift2.Business
 import app.ui.navigation.BusinessSelectionFragment
-import app.ui.navigation.sharedViewModels
+import app.ui.navigation.fragmentViewModel as sharedViewModels
 import analytics.AnalyticsScreen
 
 private typealias Options = AvailabilityType

@@ -15,8 +15,8 @@ import api.exception.ApiException
 import app.availability4.AvailabilityCardAdapter
 import availability.AvailabilityFlowViewModel
 import app.ui.navigation.BaseFragment
-import base.fragmentViewModels
-import base.sharedViewModels
+import androidx.fragment.app.viewModels as fragmentViewModels
+import app.ui.navigation.fragmentViewModel as sharedViewModels
 import com.lanlevio.phoenixexternal.R
 import app.databinding.AvailabilityDayTimeSelectionBinding
 import app.resources.ServiceLocator

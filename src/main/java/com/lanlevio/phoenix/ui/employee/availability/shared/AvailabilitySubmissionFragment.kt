@@ -19,9 +19,9 @@ import app.employee.Result
 import app.format.getDarkenedColor
 import app.ui.binding.setBackgroundTintRes
 import app.ui.navigation.BaseFragment
-import app.ui.navigation.FragmentFactoryProducer
+import app.ui.navigation.FragmentDefaultFactory as FragmentFactoryProducer
 import app.ui.navigation.FragmentOwnerProducer
-import app.ui.navigation.FragmentStoreProducer
+import app.ui.navigation.FragmentStoreSupplier as FragmentStoreProducer
 import app.resources.ServiceLocator
 import app.ui.navigation.StoreProducer
 import app.util.safeLaunch

@@ -21,7 +21,7 @@ import app.availability.ui.AvailabilityEventAdapter
 import app.databinding.TemporaryAvailabilityBinding
 import app.format.getDarkenedColor
 import app.ui.navigation.BaseFragment
-import base.viewModelFactoryProducer
+import app.ui.navigation.factoryProducerFor as viewModelFactoryProducer
 import app.util.safeLaunch
 import com.lanlevio.phoenixexternal.R
 import kotlinx.datetime.LocalDate

@@ -15,7 +15,7 @@ import analytics.AnalyticsEvent
 import analytics.TrackingScreen
 import app.schedule2.TimeOffApprovalViewModel as AvailabilityViewModel
 import app.ui.navigation.BaseFragment
-import base.resolveFactoryProducer
+import app.ui.navigation.factoryProducerFor as resolveFactoryProducer
 import calendar.CalendarMode
 import com.lanlevio.phoenixexternal.R
 import databinding.FragmentTimeOffDateSelectionBinding

@@ -12,8 +12,8 @@ import app.notification2.TermResolver
 import app.schedule2.TimeOffViewModel
 import schedule.TimeOffViewModel2
 import app.ui.navigation.BaseFragment
-import navigation.fragmentViewModels
-import navigation.sharedViewModels
+import androidx.fragment.app.viewModels as fragmentViewModels
+import app.ui.navigation.fragmentViewModel as sharedViewModels
 import app.util.safeLaunch
 import action.model.DialogContent
 import feedback.errorMessage

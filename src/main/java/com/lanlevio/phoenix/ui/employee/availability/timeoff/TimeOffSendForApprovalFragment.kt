@@ -11,9 +11,9 @@ import app.notification2.TermResolver
 import schedule.BusinessWrapper
 import app.schedule2.TimeOffApprovalViewModel as TimeOffViewModel3
 import app.ui.navigation.BaseFragment
-import navigation.fragmentViewModels
+import androidx.fragment.app.viewModels as fragmentViewModels
 import navigation.navArguments
-import navigation.sharedViewModels
+import app.ui.navigation.fragmentViewModel as sharedViewModels
 import app.util.safeLaunch
 import analytics.AnalyticsEvent
 import analytics.AnalyticsScreen

@@ -20,7 +20,7 @@ import app.shift2.Business
 import app.ui.navigation.BaseFragment
 import ui.webview.DefaultViewModelFactory
 import app.ui.navigation.FragmentOwnerProvider
-import app.ui.navigation.FragmentStoreProducer
+import app.ui.navigation.FragmentStoreSupplier as FragmentStoreProducer
 import app.ui.navigation.StoreProducerAdapter
 import app.ui.navigation.ViewModelFactories
 import app.ui.unobtrusive.errorMessage

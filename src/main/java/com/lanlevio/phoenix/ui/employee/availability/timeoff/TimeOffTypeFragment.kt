@@ -18,7 +18,7 @@ import app.schedule2.TypeListAdapter
 import app.shift2.TimeOffType
 import app.ui.navigation.BaseFragment
 import ui.webview.DefaultViewModelFactory
-import app.ui.navigation.FragmentStoreProducer
+import app.ui.navigation.FragmentStoreSupplier as FragmentStoreProducer
 import app.ui.navigation.ViewModelFactories
 import app.ui.unobtrusive.getUnobtrusiveUi
 import app.util.safeLaunch

@@ -15,7 +15,7 @@ import analytics.Analytics
 import analytics.AnalyticsEvent
 import analytics.AnalyticsScreen
 import app.ui.navigation.WebContentFragment
-import app.ui.navigation.viewModelFactoryProducer
+import app.ui.navigation.factoryProducerFor as viewModelFactoryProducer
 import app.jsbridge.JsBridgeCallback
 import app.jsbridge.JsBridgeManager
 import kotlinx.datetime.Instant
