@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 
 class ShiftAdapter(
     private val lifecycleOwner: LifecycleOwner,
-    private val callback: ShiftCallback,
+    private val callback: ShiftActionListener,
     private val business: Business,
     shift: Shift
 ) : RecyclerView.Adapter<SwapViewHolder>() {
@@ -23,10 +23,10 @@ class ShiftAdapter(
      * adapter.
      */
     private val firstItems =
-        shift.shiftSwapsReceived.map { it.shiftSwapReceivedInShift }
+        shift.shiftSwapsReceived.map { (it as Shift.ShiftSwapsReceived).shiftSwapReceivedInShift }
 
     private val secondItems =
-        shift.shiftSwapsSent.map { it.shiftSwapSentInShift }
+        shift.shiftSwapsSent.map { (it as Shift.ShiftSwapsSent).shiftSwapSentInShift }
 
     /**
      * Received swaps take the first positions and sent swaps follow. With 2 received and 3 sent,

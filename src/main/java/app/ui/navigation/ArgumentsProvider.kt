@@ -1,7 +1,7 @@
 package app.ui.navigation
 
 import android.os.Bundle
-import app.bundle.BundleSource
+import androidx.navigation.NavArgs as BundleSource
 import app.resources.ServiceLocator
 
 class ArgumentsProvider(private val fragment: BaseFragment) : () -> Bundle {
