@@ -1,21 +1,18 @@
 package server;
 
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
-import java.net.InetSocketAddress;
-import java.net.Socket;
 import java.util.Map;
 import org.jivesoftware.smack.ConnectionConfiguration;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
 import org.junit.Test;
 
-/** The chat credentials the stand-in hands out open the chat server (prosody, started by .ci/run). */
+/** The chat credentials the stand-in hands out open the chat server (prosody, started from Debian's package). */
 public class ChatServerTest {
     @Test
     public void handedOutChatCredentialsLogIn() throws Exception {
-        assumeTrue("prosody is not running on 127.0.0.1:5222 (stubs/server/prosody/start.sh)", listening());
+        assertTrue("prosody did not start (stubs/server/prosody/start.sh)", BackendServer.startChat());
         Store store = Store.load();
         Map<String, Object> user = store.find("User", "101");
         Map<String, Object> defaults = store.defaults.get("User");
@@ -29,15 +26,6 @@ public class ChatServerTest {
             assertTrue(c.isAuthenticated());
         } finally {
             c.disconnect();
-        }
-    }
-
-    private static boolean listening() {
-        try (Socket s = new Socket()) {
-            s.connect(new InetSocketAddress("127.0.0.1", 5222), 500);
-            return true;
-        } catch (Exception e) {
-            return false;
         }
     }
 }
