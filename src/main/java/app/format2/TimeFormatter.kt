@@ -2,276 +2,332 @@ package app.format2
 
 import android.content.Context
 import android.text.format.DateFormat
-import android.text.format.DateUtils
-import app.scheduling.DurationFormat
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toJavaInstant
+import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toJavaZoneId
+import kotlinx.datetime.toKotlinLocalDate
+import kotlinx.datetime.todayIn
 import java.text.DecimalFormat
 import java.time.DayOfWeek
-import java.time.LocalDate
-import java.time.LocalDateTime
 import java.time.LocalTime
-import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
-import java.time.temporal.TemporalAdjusters
 import java.util.Locale
-import kotlinx.datetime.toJavaInstant
-import kotlinx.datetime.toJavaLocalDate
-import kotlinx.datetime.toJavaLocalDateTime
-import kotlinx.datetime.toJavaLocalTime
-import kotlinx.datetime.toJavaZoneId
+import kotlin.math.abs
+import kotlin.time.Duration
+import app.scheduling.DurationFormat
 
 /**
- * Formats dates, times, ranges and durations in the device's locale and 12/24-hour setting.
- * The callers use many forms (Kotlin calls and Java calls of the `$default` forms, with
- * kotlinx-datetime or java.time values), so most members take their arguments loosely and read
- * them by type: a Context, dates/times, zones, flags, a number or Duration, a DurationFormat, a SignMode.
+ * The app's date, time and duration texts, in the user's locale: dates ("Mon, 3 Mar 2025", or
+ * "Today"/"Tomorrow"/"Yesterday" when expandToday), clock times (12 or 24 hours as the device is set),
+ * ranges ("9:00 AM - 5:00 PM") and durations in hours ("7.5 h", "7h 30m").
+ * The `$default` members are the forms the Java callers use (Kotlin's default-argument bridges: bit i of
+ * the mask marks argument i as left out); the Kotlin forms with defaults carry other JVM names.
  */
 object TimeFormatter {
     @JvmField val instance: TimeFormatter = this
 
-    /** Marks an argument the `$default` caller left to its default. */
-    private object Default
+    @JvmField val ISO_OFFSET_DATE_TIME: DateTimeFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
 
-    private class Args(raw: Array<out Any?>, defaults: Boolean) {
-        val all: List<Any?>
-        init {
-            var list = raw.toList()
-            var mask = 0
-            if (defaults && list.size >= 2) {
-                mask = (list[list.size - 2] as? Int) ?: 0
-                list = list.dropLast(2)
-            }
-            val receiver = list.firstOrNull() is TimeFormatter
-            if (receiver) list = list.drop(1)
-            all = list.mapIndexed { i, v -> if (mask and (1 shl i) != 0) Default else v }
-        }
-        val context = all.firstOrNull { it is Context } as Context?
-        val points = all.filter { it != null && it != Default && toPoint(it) != null }.map { toPoint(it)!! }
-        val zones = all.mapNotNull { toZone(it) }
-        val flags = all.filter { it is Boolean || it == Default }.map { it as? Boolean }
-        val amount = all.firstOrNull { it is Number || it is kotlin.time.Duration || it is java.time.Duration }
-        val durationFormat = all.firstOrNull { it is DurationFormat } as DurationFormat?
-        val sign = all.firstOrNull { it is SignMode } as SignMode? ?: SignMode.NONE
-        val suffix = all.firstOrNull { it is String } as String?
-        fun flag(i: Int, default: Boolean) = flags.getOrNull(i) ?: default
-        fun zone(i: Int): ZoneId = zones.getOrNull(i) ?: zones.firstOrNull() ?: ZoneId.systemDefault()
-    }
+    private val locale get() = Locale.getDefault()
 
-    private fun toZone(v: Any?): ZoneId? = when (v) {
-        is kotlinx.datetime.TimeZone -> v.toJavaZoneId()
-        is ZoneId -> v
-        else -> null
-    }
+    fun ofPattern(pattern: String): DateTimeFormatter = DateTimeFormatter.ofPattern(pattern, locale)
 
-    private fun toPoint(v: Any?): Any? = when (v) {
-        is kotlinx.datetime.Instant -> v.toJavaInstant()
-        is kotlinx.datetime.LocalDate -> v.toJavaLocalDate()
-        is kotlinx.datetime.LocalTime -> v.toJavaLocalTime()
-        is kotlinx.datetime.LocalDateTime -> v.toJavaLocalDateTime()
-        is java.time.Instant, is LocalDate, is LocalTime, is LocalDateTime, is ZonedDateTime -> v
-        else -> null
-    }
+    // region dates
 
-    private fun zoned(p: Any, zone: ZoneId): ZonedDateTime? = when (p) {
-        is java.time.Instant -> p.atZone(zone)
-        is ZonedDateTime -> p.withZoneSameInstant(zone)
-        is LocalDateTime -> p.atZone(zone)
-        else -> null
-    }
-
-    private fun dateOf(p: Any, zone: ZoneId): LocalDate? = (p as? LocalDate) ?: zoned(p, zone)?.toLocalDate()
-    private fun timeOf(p: Any, zone: ZoneId): LocalTime? = (p as? LocalTime) ?: zoned(p, zone)?.toLocalTime()
-
-    private fun is24(context: Context?) = context != null && DateFormat.is24HourFormat(context)
-
-    private fun time(context: Context?, t: LocalTime): String =
-        t.format(DateTimeFormatter.ofPattern(if (is24(context)) "HH:mm" else "h:mm a", Locale.getDefault()))
-
-    /** A date as "Mon, Jan 5"; the year is added when asked or, by default, when it is not this year. */
-    private fun date(d: LocalDate, includeYear: Boolean?, relative: Boolean): String {
-        if (relative) {
-            val days = java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), d)
-            if (days in -1..1) {
-                val millis = d.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
-                return DateUtils.getRelativeTimeSpanString(millis, System.currentTimeMillis(), DateUtils.DAY_IN_MILLIS).toString()
+    /** The date with its weekday and year as asked; today, tomorrow and yesterday by name when [expandToday]. */
+    @JvmName("formatDateK")
+    fun formatDate(date: LocalDate, includeYear: Boolean = true, includeWeekday: Boolean = true, expandToday: Boolean = true): String {
+        if (expandToday) {
+            val today = Clock.System.todayIn(TimeZone.currentSystemDefault())
+            when (date.toEpochDays() - today.toEpochDays()) {
+                0 -> return "Today"
+                1 -> return "Tomorrow"
+                -1 -> return "Yesterday"
             }
         }
-        val year = includeYear ?: (d.year != LocalDate.now().year)
-        return d.format(DateTimeFormatter.ofPattern(if (year) "EEE, MMM d, yyyy" else "EEE, MMM d", Locale.getDefault()))
+        val pattern = (if (includeWeekday) "EEE, " else "") + "d MMM" + (if (includeYear) " yyyy" else "")
+        return date.toJavaLocalDate().format(ofPattern(pattern))
     }
 
-    private fun zoneName(z: ZonedDateTime) = z.zone.getDisplayName(TextStyle.SHORT, Locale.getDefault())
+    fun formatDate(date: java.time.LocalDate, includeYear: Boolean = true, includeWeekday: Boolean = true, expandToday: Boolean = true) =
+        formatDate(date.toKotlinLocalDate(), includeYear, includeWeekday, expandToday)
 
-    /** One point: date, time, or both, by what the member's name asks for. */
-    private fun point(a: Args, p: Any, zone: ZoneId, withDate: Boolean, withTime: Boolean): String {
-        val d = dateOf(p, zone)
-        val t = timeOf(p, zone)
-        val parts = mutableListOf<String>()
-        if (withDate && d != null) parts += date(d, a.flags.getOrNull(0), a.flag(1, false))
-        if (withTime && t != null) {
-            var text = time(a.context, t)
-            val z = zoned(p, zone)
-            if (!withDate && a.flag(0, false) && z != null) text += " " + zoneName(z)
-            parts += text
+    fun formatDate(instant: Instant, timeZone: TimeZone) = formatDatePart(instant, timeZone)
+
+    @JvmName("formatDateWithDefaultsK")
+    fun formatDateWithDefaults(date: LocalDate, includeYear: Boolean = true, includeWeekday: Boolean = true, expandToday: Boolean = true) =
+        formatDate(date, includeYear, includeWeekday, expandToday)
+
+    /** The date part of an instant in the given zone. */
+    @JvmName("formatDatePartK")
+    fun formatDatePart(instant: Instant, timeZone: TimeZone, includeYear: Boolean = true, includeWeekday: Boolean = true, expandToday: Boolean = true) =
+        formatDate(zoned(instant, timeZone).toLocalDate(), includeYear, includeWeekday, expandToday)
+
+    /** The date part followed by the clock time. */
+    @JvmName("formatDateTimeK")
+    fun formatDateTime(instant: Instant, timeZone: TimeZone, includeYear: Boolean = true, includeWeekday: Boolean = true, expandToday: Boolean = true) =
+        formatDatePart(instant, timeZone, includeYear, includeWeekday, expandToday) + " " + zoned(instant, timeZone).toLocalTime().format(ofPattern("HH:mm"))
+
+    fun formatDateTime(context: Context, instant: Instant, timeZone: TimeZone) =
+        formatDatePart(instant, timeZone) + " " + formatZonedTime(context, instant, timeZone)
+
+    fun formatDateAndTime(context: Context, instant: Instant, timeZone: TimeZone, includeYear: Boolean = true) =
+        formatDatePart(instant, timeZone, includeYear) + " " + formatZonedTime(context, instant, timeZone)
+
+    fun formatDateWithTime(context: Context, instant: Instant, timeZone: TimeZone) = formatDateAndTime(context, instant, timeZone)
+
+    @JvmOverloads
+    fun formatDateRange(start: LocalDate, end: LocalDate?, includeYear: Boolean = true) =
+        formatDate(start, includeYear, false, false) + (end?.let { " - " + formatDate(it, includeYear, false, false) } ?: "")
+
+    fun formatRange(start: LocalDate?, end: LocalDate?, includeYear: Boolean = true): String? =
+        if (start == null) null else formatDateRange(start, end, includeYear)
+
+    /** Start and end dates as two texts without weekday (either null when its date is). */
+    @JvmName("buildRangePartsK")
+    fun buildRangeParts(startDate: LocalDate?, endDate: LocalDate?, includeYear: Boolean = true): Pair<String?, String?> =
+        Pair(startDate?.let { formatDate(it, includeYear, false, false) }, endDate?.let { formatDate(it, includeYear, false, false) })
+
+    fun formatDateInZone(instant: Instant?, timeZone: TimeZone) = instant?.let { formatDatePart(it, timeZone) } ?: ""
+
+    /** The week from the first day of the week that holds [date] ("3 Mar - 9 Mar 2025"). */
+    fun formatWeekRange(date: LocalDate, firstDayOfWeek: DayOfWeek): String {
+        val start = date.toJavaLocalDate().with(java.time.temporal.TemporalAdjusters.previousOrSame(firstDayOfWeek))
+        return formatDate(start, false, false, false) + " - " + formatDate(start.plusDays(6), true, false, false)
+    }
+
+    fun formatDateLabel(date: LocalDate): String = date.toJavaLocalDate().format(ofPattern("MMMM yyyy"))
+
+    fun formatDayOfWeek(dayOfWeek: DayOfWeek): String = dayOfWeek.getDisplayName(TextStyle.FULL, locale)
+
+    fun formatWeekday(dayOfWeek: DayOfWeek): String = dayOfWeek.getDisplayName(TextStyle.SHORT, locale)
+
+    fun formatWeekday(dayOfWeek: app.scheduling3.DayOfWeek2): String = formatWeekday(DayOfWeek.valueOf(dayOfWeek.rawValue.uppercase(Locale.ROOT)))
+
+    /** A date without weekday; empty when there is none. */
+    fun formatDateOnly(date: LocalDate?, includeYear: Boolean = true) = date?.let { formatDate(it, includeYear, false, false) } ?: ""
+
+    fun formatNarrowWeekday(day: LocalDate): String = day.dayOfWeek.getDisplayName(TextStyle.NARROW, locale)
+
+    // endregion
+
+    // region times
+
+    /** A clock time, 12 or 24 hours as the device is set. */
+    fun formatTime(context: Context, time: LocalTime): String =
+        time.format(ofPattern(if (DateFormat.is24HourFormat(context)) "HH:mm" else "h:mm a"))
+
+    fun formatTime(time: ZonedDateTime): String = time.toLocalTime().format(ofPattern("HH:mm"))
+
+    fun formatTime(instant: Instant, timeZone: TimeZone): String = formatTime(zoned(instant, timeZone))
+
+    fun formatZonedTime(context: Context, instant: Instant, timeZone: TimeZone) = formatTime(context, zoned(instant, timeZone).toLocalTime())
+
+    fun formatTimeRange(context: Context, start: LocalTime, end: LocalTime) = formatTime(context, start) + " - " + formatTime(context, end)
+
+    fun formatTimeRange(context: Context, start: Instant, end: Instant, startZone: TimeZone, endZone: TimeZone = startZone) =
+        formatZonedTime(context, start, startZone) + " - " + formatZonedTime(context, end, endZone)
+
+    fun formatTimeRange(start: Instant, timeZone: TimeZone) = formatTime(start, timeZone)
+
+    fun formatTimeRange(context: Context, start: kotlinx.datetime.LocalTime?, end: kotlinx.datetime.LocalTime?) =
+        listOfNotNull(start, end).joinToString(" - ") { formatTime(context, LocalTime.of(it.hour, it.minute)) }
+
+    /** A time of day given as the time since midnight. */
+    fun formatTime(context: Context, sinceMidnight: Duration): String =
+        formatTime(context, LocalTime.MIDNIGHT.plusMinutes(sinceMidnight.inWholeMinutes))
+
+    fun formatTimeOfDay(context: Context, sinceMidnight: Duration) = formatTime(context, sinceMidnight)
+
+    /** A length of time in hours with the given decimals ("7.5 h"). */
+    fun formatTime(context: Context, length: Duration, pattern: DecimalPattern): String =
+        DecimalFormat(pattern.pattern).format(length.inWholeMinutes / 60.0) + " h"
+
+    fun formatDateTimeRangeInZone(context: Context, startTime: Instant?, endTime: Instant?, shiftTimeZone: TimeZone, currentTimeZone: TimeZone) =
+        if (startTime == null || endTime == null) "" else formatTimeRange(context, startTime, endTime, shiftTimeZone, currentTimeZone)
+
+    /** The shift's date and time range, with its length in the business's duration format. */
+    fun formatShiftSummary(context: Context, start: Instant, end: Instant, startZone: TimeZone, endZone: TimeZone, durationFormat: DurationFormat = DurationFormat.decimal_hours, duration: Duration? = null): String {
+        val length = duration ?: (end - start)
+        val lengthText = if (durationFormat == DurationFormat.hours_minutes) formatClock(length) else formatDuration(context, length)
+        return formatDatePart(start, startZone) + " " + formatTimeRange(context, start, end, startZone, endZone) + " (" + lengthText + ")"
+    }
+
+    fun formatZonedRange(context: Context, start: Instant, end: Instant, startZone: TimeZone, endZone: TimeZone) =
+        formatTimeRange(context, start, end, startZone, endZone)
+
+    /** The start's date with the time range; the end's date too when it falls on another day. */
+    fun formatDateTimeRange(context: Context, start: Instant, end: Instant, startZone: TimeZone, endZone: TimeZone) =
+        if (zoned(start, startZone).toLocalDate() == zoned(end, endZone).toLocalDate())
+            formatDatePart(start, startZone) + " " + formatTimeRange(context, start, end, startZone, endZone)
+        else formatDateAndTime(context, start, startZone) + " - " + formatDateAndTime(context, end, endZone)
+
+    /** The time range, with its length after it when [showDuration], then the suffix. */
+    fun formatInterval(context: Context, start: Instant?, end: Instant?, startZone: TimeZone?, endZone: TimeZone?, showDuration: Boolean = true, suffix: String? = null): String {
+        if (start == null || end == null) return ""
+        val system = TimeZone.currentSystemDefault()
+        val range = formatTimeRange(context, start, end, startZone ?: system, endZone ?: system)
+        return range + (if (showDuration) " (" + formatDuration(context, end - start) + ")" else "") + (suffix ?: "")
+    }
+
+    // endregion
+
+    // region durations
+
+    fun formatDecimal(value: Double): String = DecimalFormat("0.##").format(value)
+
+    /** Hours as a number with at most two decimals and the sign as [signMode] asks ("+7.5"). */
+    @JvmName("formatHoursK")
+    fun formatHours(hours: Double, signMode: SignMode = SignMode.NONE) = signMode.signPrefix(hours) + formatDecimal(hours)
+
+    fun formatSignedHours(hours: Double, signMode: SignMode) = formatHours(hours, signMode)
+
+    fun formatSignedHours(hours: Double) = formatHours(hours, SignMode.INCLUDE_SIGN)
+
+    fun formatHoursValue(hours: Double) = formatDecimal(hours) + " h"
+
+    /** Hours and minutes ("7h 30m", "45m"), signed as [signMode] asks. */
+    fun formatHoursMinutes(hours: Double, signMode: SignMode = SignMode.NONE): String {
+        val minutes = Math.round(abs(hours) * 60)
+        val text = when {
+            minutes < 60 -> "${minutes}m"
+            minutes % 60 == 0L -> "${minutes / 60}h"
+            else -> "${minutes / 60}h ${minutes % 60}m"
         }
-        return parts.joinToString(" ")
+        return (if (hours < 0) "-" else signMode.signPrefix(hours)) + text
     }
 
-    private fun hours(a: Args, unitSeconds: Long): Double = when (val v = a.amount) {
-        is kotlin.time.Duration -> v.inWholeSeconds / 3600.0
-        is java.time.Duration -> v.seconds / 3600.0
-        is Number -> v.toDouble() * unitSeconds / 3600.0
-        else -> 0.0
+    fun formatHoursMinutes(context: Context, hours: Double) = formatHoursMinutes(hours)
+
+    fun formatHoursDuration(context: Context, hours: Double) = formatHoursMinutes(hours)
+
+    fun formatSecondsDuration(context: Context, seconds: Long) = formatHoursMinutes(seconds / 3600.0)
+
+    fun formatMinutes(context: Context, minutes: Int, signed: Boolean = false) =
+        formatHoursMinutes(minutes / 60.0, if (signed) SignMode.INCLUDE_SIGN else SignMode.NONE)
+
+    fun formatMinutesDuration(context: Context, minutes: Int) = formatMinutes(context, minutes)
+
+    fun formatDuration(context: Context, minutes: Int, abbreviated: Boolean = true, signMode: SignMode = SignMode.NONE) =
+        formatHoursMinutes(minutes / 60.0, signMode)
+
+    fun formatDuration(context: Context, length: Duration, precision: DecimalPattern = DecimalPattern.OPTIONAL_TWO_DECIMALS) =
+        formatTime(context, length, precision)
+
+    fun formatDurationValue(context: Context, length: Duration, useDecimal: Boolean = false) =
+        if (useDecimal) formatDuration(context, length) else formatHoursMinutes(length.inWholeMinutes / 60.0)
+
+    /** A length as hours and minutes on a clock face ("7:30"). */
+    fun formatClock(length: Duration): String {
+        val minutes = abs(length.inWholeMinutes)
+        return (if (length.isNegative()) "-" else "") + "%d:%02d".format(minutes / 60, minutes % 60)
     }
 
-    @JvmStatic fun formatDecimal(value: Double): String = DecimalFormat("0.##").format(value)
+    fun formatSecondsDuration(context: Context, length: Duration) = formatHoursMinutes(length.inWholeMinutes / 60.0)
 
-    /** Hours as "1h 30m", or as decimal hours "1.5 h" when the format says so. */
-    private fun duration(a: Args, h: Double, decimal: Boolean = a.durationFormat == DurationFormat.decimal_hours): String {
-        val prefix = a.sign.signPrefix(h)
-        if (decimal) return prefix + formatDecimal(Math.abs(h)) + " h"
-        val total = Math.round(Math.abs(h) * 60)
-        val text = if (total % 60 == 0L) "${total / 60}h" else if (total < 60) "${total}m" else "${total / 60}h ${total % 60}m"
-        return prefix + (if (h < 0 && a.sign == SignMode.NONE) "-" else "") + text
-    }
+    fun formatHoursText(context: Context, hours: Double) = formatHoursDuration(context, hours)
 
-    private fun range(a: Args, withDate: Boolean?, withDuration: Boolean): String {
-        val start = a.points.getOrNull(0) ?: return ""
-        val end = a.points.getOrNull(1)
-        val zs = a.zone(0)
-        val ze = a.zone(1)
-        val timed = timeOf(start, zs) != null && start !is LocalDate
-        val dates = withDate ?: (end == null || dateOf(start, zs) != dateOf(end, ze) || !timed || a.flag(0, false))
-        val first = point(a, start, zs, dates, timed)
-        var text = if (end == null) first else first + " - " + point(a, end, ze, dates && dateOf(start, zs) != dateOf(end, ze) || !timed, timed)
-        if (withDuration || a.amount != null) {
-            val h = if (a.amount != null) hours(a, 3600) else {
-                val s = zoned(start, zs); val e = end?.let { zoned(it, ze) }
-                if (s != null && e != null) java.time.Duration.between(s, e).seconds / 3600.0 else 0.0
-            }
-            if (h != 0.0) text += " (" + duration(a, h) + ")"
-        }
-        if (a.suffix != null) text += a.suffix
-        return text
-    }
+    fun formatAmount(context: Context, hours: Double) = formatHoursDuration(context, hours)
 
-    private fun one(a: Args, withDate: Boolean, withTime: Boolean): String =
-        a.points.firstOrNull()?.let { point(a, it, a.zone(0), withDate, withTime) } ?: ""
+    fun formatElapsed(context: Context, hours: Double, pattern: DecimalPattern) = DecimalFormat(pattern.pattern).format(hours) + " h"
 
-    // Dates
-    @JvmStatic fun formatDate(date: Any?, includeYear: Boolean? = null): String =
-        toPoint(date)?.let { p -> dateOf(p, ZoneId.systemDefault())?.let { date(it, includeYear, false) } } ?: ""
-    @JvmStatic fun formatDate(vararg args: Any?): String = one(Args(args, false), true, false)
-    @JvmStatic fun `formatDate$default`(vararg args: Any?): String = one(Args(args, true), true, false)
-    @JvmStatic fun formatDateWithDefaults(vararg args: Any?): String = one(Args(args, true), true, false)
-    @JvmStatic fun `formatDateWithDefaults$default`(vararg args: Any?): String = one(Args(args, true), true, false)
-    @JvmStatic fun formatDatePart(instant: Any?, zone: Any?, includeYear: Boolean? = null, expandToday: Boolean = true): String =
-        toPoint(instant)?.let { p -> dateOf(p, toZone(zone) ?: ZoneId.systemDefault())?.let { date(it, includeYear, expandToday) } } ?: ""
-    @JvmStatic fun `formatDatePart$default`(vararg args: Any?): String = one(Args(args, true), true, false)
-    @JvmStatic fun formatDateInZone(vararg args: Any?): String = one(Args(args, false), true, false)
-    @JvmStatic fun formatDateOnly(vararg args: Any?): String = one(Args(args, false), true, false)
-    @JvmStatic fun formatDateLabel(date: Any?): String =
-        (toPoint(date)?.let { dateOf(it, ZoneId.systemDefault()) } ?: LocalDate.now()).format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault()))
-    @JvmStatic fun formatNarrowWeekday(date: Any?): String =
-        toPoint(date)?.let { dateOf(it, ZoneId.systemDefault()) }?.dayOfWeek?.getDisplayName(TextStyle.NARROW, Locale.getDefault()) ?: ""
-    @JvmStatic fun formatDayOfWeek(day: Any?): String = weekday(day, TextStyle.SHORT)
-    @JvmStatic fun formatWeekday(day: Any?): String = weekday(day, TextStyle.FULL)
-    private fun weekday(day: Any?, style: TextStyle): String = when (day) {
-        is DayOfWeek -> day.getDisplayName(style, Locale.getDefault())
-        is Number -> DayOfWeek.of(Math.floorMod(day.toInt() - 1, 7) + 1).getDisplayName(style, Locale.getDefault())
-        else -> toPoint(day)?.let { dateOf(it, ZoneId.systemDefault()) }?.dayOfWeek?.getDisplayName(style, Locale.getDefault()) ?: ""
-    }
-    /** The week holding [date], starting on [firstDayOfWeek]: "Jan 5 - Jan 11". */
-    @JvmStatic fun formatWeekRange(date: Any?, firstDayOfWeek: Any?): String {
-        val d = toPoint(date)?.let { dateOf(it, ZoneId.systemDefault()) } ?: return ""
-        val first = (firstDayOfWeek as? DayOfWeek) ?: DayOfWeek.MONDAY
-        val start = d.with(TemporalAdjusters.previousOrSame(first))
-        val f = DateTimeFormatter.ofPattern("MMM d", Locale.getDefault())
-        return start.format(f) + " - " + start.plusDays(6).format(f)
-    }
+    fun formatDurationValue(length: Duration) = formatClock(length)
 
-    // Times and date-times
-    @JvmStatic fun formatTime(vararg args: Any?): String = one(Args(args, false), false, true)
-    @JvmStatic fun `formatTime$default`(vararg args: Any?): String = one(Args(args, true), false, true)
-    @JvmStatic fun formatTimeOfDay(vararg args: Any?): String = one(Args(args, false), false, true)
-    @JvmStatic fun formatLocalTime(vararg args: Any?): String = Args(args, true).let { one(it, it.flag(0, false), true) }
-    @JvmStatic fun formatZonedTime(vararg args: Any?): String = one(Args(args, false), false, true)
-    @JvmStatic fun `formatZonedTime$default`(vararg args: Any?): String = one(Args(args, true), false, true)
-    @JvmStatic fun formatDateTime(vararg args: Any?): String = one(Args(args, false), true, true)
-    @JvmStatic fun `formatDateTime$default`(vararg args: Any?): String = one(Args(args, true), true, true)
-    @JvmStatic fun formatDateAndTime(vararg args: Any?): String = one(Args(args, false), true, true)
-    @JvmStatic fun formatDateWithTime(vararg args: Any?): String = one(Args(args, false), true, true)
+    fun formatDurationWithContext(context: Context, length: Duration) = formatDuration(context, length)
 
-    // Ranges
-    @JvmStatic fun formatTimeRange(vararg args: Any?): String = range(Args(args, false), false, false)
-    @JvmStatic fun `formatTimeRange$default`(vararg args: Any?): String = range(Args(args, true), null, false)
-    @JvmStatic fun formatZonedRange(vararg args: Any?): String = range(Args(args, false), null, false)
-    @JvmStatic fun formatRange(vararg args: Any?): String = range(Args(args, false), null, false)
-    @JvmStatic fun `formatRange$default`(vararg args: Any?): String = range(Args(args, true), null, false)
-    @JvmStatic fun formatDateRange(vararg args: Any?): String = range(Args(args, false), true, false)
-    @JvmStatic fun formatDateTimeRange(context: Context, start: Any?, end: Any?, startZone: Any?, endZone: Any?, duration: Any? = null): String =
-        range(Args(arrayOf(context, start, end, startZone, endZone, duration), false), null, duration != null)
-    @JvmStatic fun formatDateTimeRange(vararg args: Any?): String = range(Args(args, false), null, false)
-    @JvmStatic fun `formatDateTimeRange$default`(vararg args: Any?): String = range(Args(args, true), null, false)
-    @JvmStatic fun formatDateTimeRangeWithDefaults(vararg args: Any?): String = range(Args(args, true), null, false)
-    @JvmStatic fun formatDateTimeRangeInZone(vararg args: Any?): String = range(Args(args, false), null, false)
-    @JvmStatic fun formatInterval(context: Context, start: Any?, end: Any?, startZone: Any?, endZone: Any?, alwaysShowDate: Boolean = false, suffix: String? = null): String =
-        range(Args(arrayOf(context, start, end, startZone, endZone, alwaysShowDate, suffix), false), if (alwaysShowDate) true else null, false)
-    @JvmStatic fun `formatInterval$default`(vararg args: Any?): String = range(Args(args, true), null, true)
-    @JvmStatic fun `formatRangeWithDuration$default`(vararg args: Any?): String = Args(args, true).let { range(it, null, it.flag(1, true)) }
-    @JvmStatic fun `formatDateRangeWithDuration$default`(vararg args: Any?): String = Args(args, true).let { range(it, null, it.flag(1, true)) }
-    @JvmStatic fun `formatShiftTimeRange$default`(vararg args: Any?): String = range(Args(args, true), null, true)
-    @JvmStatic fun `formatDecimalHours$default`(vararg args: Any?): String = range(Args(args, true), null, true)
-    @JvmStatic fun formatShiftSummary(context: Context, start: Any?, end: Any?, startZone: Any?, endZone: Any?, durationFormat: DurationFormat? = null, duration: Any? = null): String =
-        range(Args(arrayOf(context, start, end, startZone, endZone, durationFormat, duration), false), null, true)
-    @JvmStatic fun formatTimeOffPeriod(vararg args: Any?): String = range(Args(args, false), true, false)
-    /** Start and end dates each on their own; a missing side stays null. */
-    @JvmStatic fun buildRangeParts(startDate: Any?, endDate: Any?, descriptiveMode: Boolean = true): Pair<String?, String?> {
-        val s = toPoint(startDate)?.let { dateOf(it, ZoneId.systemDefault()) }
-        val e = toPoint(endDate)?.let { dateOf(it, ZoneId.systemDefault()) }
-        val year = if (descriptiveMode) null else true
-        return Pair(s?.let { date(it, year, false) }, e?.let { date(it, year, false) })
-    }
-    @JvmStatic fun `buildRangeParts$default`(vararg args: Any?): Pair<String?, String?> {
-        val a = Args(args, true)
-        return buildRangeParts(a.all.getOrNull(0), a.all.getOrNull(1), a.flag(0, true))
-    }
-    /** Dates are shown when the two ends fall on different local days. */
-    @JvmStatic fun shouldShowDates(vararg args: Any?): Boolean {
-        val a = Args(args, false)
-        val s = a.points.getOrNull(0) ?: return false
-        val e = a.points.getOrNull(1) ?: return true
-        return dateOf(s, a.zone(0)) != dateOf(e, a.zone(1))
+    fun formatSignedHours(length: Duration) = formatSignedHours(length.inWholeMinutes / 60.0)
+
+    // endregion
+
+    // region Java callers' default-argument forms
+
+    @JvmStatic
+    fun `formatDate$default`(formatter: TimeFormatter, date: LocalDate, includeYear: Boolean, includeWeekday: Boolean, expandToday: Boolean, mask: Int, marker: Any?) =
+        formatter.formatDate(date, if (mask and 2 != 0) true else includeYear, if (mask and 4 != 0) true else includeWeekday, if (mask and 8 != 0) true else expandToday)
+
+    @JvmStatic
+    fun `formatDateWithDefaults$default`(formatter: TimeFormatter, date: LocalDate, includeYear: Boolean, includeWeekday: Boolean, expandToday: Boolean, mask: Int, marker: Any?) =
+        `formatDate$default`(formatter, date, includeYear, includeWeekday, expandToday, mask, marker)
+
+    @JvmStatic
+    fun `formatDatePart$default`(formatter: TimeFormatter, instant: Instant, timeZone: TimeZone, includeYear: Boolean, includeWeekday: Boolean, expandToday: Boolean, mask: Int, marker: Any?) =
+        formatter.formatDatePart(instant, timeZone, if (mask and 4 != 0) true else includeYear, if (mask and 8 != 0) true else includeWeekday, if (mask and 16 != 0) true else expandToday)
+
+    @JvmStatic
+    fun `formatDateTime$default`(formatter: TimeFormatter, instant: Instant, timeZone: TimeZone, includeYear: Boolean, includeWeekday: Boolean, expandToday: Boolean, mask: Int, marker: Any?) =
+        formatter.formatDateTime(instant, timeZone, if (mask and 4 != 0) true else includeYear, if (mask and 8 != 0) true else includeWeekday, if (mask and 16 != 0) true else expandToday)
+
+    @JvmStatic
+    fun `buildRangeParts$default`(formatter: TimeFormatter, startDate: LocalDate?, endDate: LocalDate?, includeYear: Boolean, mask: Int, marker: Any?) =
+        formatter.buildRangeParts(startDate, endDate, if (mask and 4 != 0) true else includeYear)
+
+    @JvmStatic
+    fun `formatHours$default`(formatter: TimeFormatter, hours: Double, signMode: SignMode?, mask: Int, marker: Any?) =
+        formatter.formatHours(hours, if (mask and 2 != 0 || signMode == null) SignMode.NONE else signMode)
+
+    @JvmStatic
+    fun `formatSignedHours$default`(formatter: TimeFormatter, hours: Double, signMode: SignMode?, mask: Int, marker: Any?) =
+        formatter.formatSignedHours(hours, if (mask and 2 != 0 || signMode == null) SignMode.INCLUDE_SIGN else signMode)
+
+    @JvmStatic
+    fun `formatDurationWithDefaults$default`(formatter: TimeFormatter, context: Context, minutes: Int, abbreviated: Boolean, mask: Int, marker: Any?) =
+        formatter.formatDuration(context, minutes, if (mask and 4 != 0) true else abbreviated)
+
+    @JvmStatic
+    fun formatDateWithDefaults(formatter: TimeFormatter, date: LocalDate, includeYear: Boolean, includeWeekday: Boolean, expandToday: Boolean, mask: Int, marker: Any?) =
+        `formatDate$default`(formatter, date, includeYear, includeWeekday, expandToday, mask, marker)
+
+    @JvmStatic
+    fun formatDurationWithDefaults(formatter: TimeFormatter, context: Context, minutes: Int, abbreviated: Boolean, mask: Int, marker: Any?) =
+        `formatDurationWithDefaults$default`(formatter, context, minutes, abbreviated, mask, marker)
+
+    /** Date and time range of two instants (flags: dates shown on both ends, weekday, year). */
+    @JvmStatic
+    fun formatDateTimeRangeWithDefaults(formatter: TimeFormatter, context: Context, start: Instant, end: Instant, startZone: TimeZone, endZone: TimeZone, a: Boolean, b: Boolean, c: Boolean, mask: Int, marker: Any?) =
+        formatter.formatDateTimeRange(context, start, end, startZone, endZone)
+
+    @JvmStatic
+    fun `formatDateTimeRange$default`(formatter: TimeFormatter, context: Context, start: Instant, end: Instant, startZone: TimeZone, endZone: TimeZone, showDates: Boolean, a: String?, b: String?, suffix: String?, mask: Int, marker: Any?) =
+        formatter.formatDateTimeRange(context, start, end, startZone, endZone) + (if (mask and 256 == 0) suffix.orEmpty() else "")
+
+    /** The time range with the shift's length in the business's format when one is given. */
+    @JvmStatic
+    fun `formatShiftTimeRange$default`(formatter: TimeFormatter, context: Context, start: Instant, end: Instant, startZone: TimeZone, endZone: TimeZone, showDates: Boolean, durationFormat: DurationFormat?, duration: Any?, suffix: String?, mask: Int, marker: Any?): String {
+        val range = if (mask and 32 == 0 && showDates) formatter.formatDateTimeRange(context, start, end, startZone, endZone) else formatter.formatTimeRange(context, start, end, startZone, endZone)
+        if (mask and 64 != 0 || durationFormat == null) return range + (if (mask and 256 == 0) suffix.orEmpty() else "")
+        val length = (if (mask and 128 == 0) duration as? Duration else null) ?: (end - start)
+        val lengthText = if (durationFormat == DurationFormat.hours_minutes) formatter.formatClock(length) else formatter.formatDuration(context, length)
+        return "$range ($lengthText)" + (if (mask and 256 == 0) suffix.orEmpty() else "")
     }
 
-    // Durations
-    @JvmStatic fun formatDuration(vararg args: Any?): String = Args(args, false).let { duration(it, hours(it, 60), false) }
-    @JvmStatic fun formatDurationWithDefaults(vararg args: Any?): String = Args(args, true).let { duration(it, hours(it, 60), false) }
-    @JvmStatic fun formatMinutes(vararg args: Any?): String = Args(args, false).let { duration(it, hours(it, 60), false) }
-    @JvmStatic fun formatMinutesDuration(vararg args: Any?): String = Args(args, false).let { duration(it, hours(it, 60), false) }
-    @JvmStatic fun formatSecondsDuration(vararg args: Any?): String = Args(args, false).let { duration(it, hours(it, 1)) }
-    @JvmStatic fun `formatSecondsDuration$default`(vararg args: Any?): String = Args(args, true).let { duration(it, hours(it, 1)) }
-    @JvmStatic fun formatDurationValue(context: Context, seconds: Any?, useDecimal: Boolean = false): String =
-        Args(arrayOf(context, seconds), false).let { duration(it, hours(it, 1), useDecimal) }
-    @JvmStatic fun formatDurationValue(seconds: Any?): String = Args(arrayOf(seconds), false).let { duration(it, hours(it, 1), false) }
-    @JvmStatic fun formatDurationWithContext(vararg args: Any?): String = Args(args, false).let { duration(it, hours(it, 1)) }
-    @JvmStatic fun formatElapsed(vararg args: Any?): String = Args(args, false).let { duration(it, hours(it, 1), true) }
-    @JvmStatic fun formatHoursDuration(vararg args: Any?): String = Args(args, false).let { duration(it, hours(it, 3600)) }
-    @JvmStatic fun `formatHoursDuration$default`(vararg args: Any?): String = Args(args, true).let { duration(it, hours(it, 3600)) }
-    @JvmStatic fun `formatDateText$default`(vararg args: Any?): String = Args(args, true).let { duration(it, hours(it, 3600)) }
-    @JvmStatic fun formatHoursMinutes(vararg args: Any?): String = Args(args, false).let { duration(it, hours(it, 3600), false) }
-    @JvmStatic fun formatHoursText(vararg args: Any?): String = Args(args, false).let { duration(it, hours(it, 3600), false) }
-    @JvmStatic fun formatHoursValue(vararg args: Any?): String = Args(args, false).let { duration(it, hours(it, 3600), true) }
-    @JvmStatic fun `formatHoursValue$default`(vararg args: Any?): String = Args(args, true).let { duration(it, hours(it, 3600), true) }
-    @JvmStatic fun formatHours(vararg args: Any?): String = Args(args, false).let { duration(it, hours(it, 3600), false) }
-    @JvmStatic fun `formatHours$default`(vararg args: Any?): String = Args(args, true).let { duration(it, hours(it, 3600), false) }
-    @JvmStatic fun formatSignedHours(vararg args: Any?): String = Args(args, false).let { duration(it, hours(it, 3600), true) }
-    @JvmStatic fun `formatSignedHours$default`(vararg args: Any?): String = Args(args, true).let { duration(it, hours(it, 3600), true) }
-    @JvmStatic fun formatAmount(vararg args: Any?): String = Args(args, false).let { duration(it, hours(it, 3600), true) }
-    /** Hours as a clock reading, "7:30". */
-    @JvmStatic fun formatClock(hours: Double): String {
-        val total = Math.round(Math.abs(hours) * 60)
-        return (if (hours < 0) "-" else "") + "%d:%02d".format(total / 60, total % 60)
-    }
+    @JvmStatic
+    fun `formatTimeRange$default`(formatter: TimeFormatter, context: Context, start: Instant, end: Instant, startZone: TimeZone, endZone: TimeZone, showDates: Boolean, durationFormat: DurationFormat?, duration: Any?, suffix: String?, mask: Int, marker: Any?) =
+        `formatShiftTimeRange$default`(formatter, context, start, end, startZone, endZone, showDates, durationFormat, duration, suffix, mask, marker)
+
+    @JvmStatic
+    fun `formatZonedTime$default`(formatter: TimeFormatter, context: Context, instant: Instant, timeZone: TimeZone, a: Boolean, b: Boolean, c: Boolean, suffix: String?, mask: Int, marker: Any?) =
+        formatter.formatZonedTime(context, instant, timeZone) + (if (mask and 64 == 0) suffix.orEmpty() else "")
+
+    @JvmStatic
+    fun `formatRange$default`(formatter: TimeFormatter, start: LocalDate?, end: LocalDate?, includeYear: Boolean, a: Any?, b: Any?, mask: Int, marker: Any?) =
+        formatter.formatRange(start, end, if (mask and 4 != 0) true else includeYear)
+
+    /** Hours as "7h 30m" (signed as asked); the precision is the Kotlin callers' concern. */
+    @JvmStatic
+    fun `formatHoursDuration$default`(formatter: TimeFormatter, context: Context, hours: Double, precision: DecimalPattern?, signMode: SignMode?, abbreviated: Boolean, mask: Int, marker: Any?) =
+        formatter.formatHoursMinutes(hours, signMode ?: SignMode.NONE)
+
+    @JvmStatic
+    fun `formatHoursValue$default`(formatter: TimeFormatter, context: Context, hours: Double, precision: DecimalPattern?, signMode: SignMode?, abbreviated: Boolean, mask: Int, marker: Any?) =
+        (signMode ?: SignMode.NONE).signPrefix(hours) + DecimalFormat((precision ?: DecimalPattern.OPTIONAL_TWO_DECIMALS).pattern).format(hours) + " h"
+
+    // endregion
+
+    private fun zoned(instant: Instant, timeZone: TimeZone): ZonedDateTime = instant.toJavaInstant().atZone(timeZone.toJavaZoneId())
 }

@@ -15,7 +15,7 @@ import analytics.AnalyticsEvent
 import analytics.TrackingScreen
 import app.schedule2.TimeOffApprovalViewModel as AvailabilityViewModel
 import app.ui.navigation.BaseFragment
-import base.resolveFactoryProducer
+import app.ui.navigation.factoryProducerFor as resolveFactoryProducer
 import calendar.CalendarMode
 import com.lanlevio.phoenixexternal.R
 import databinding.FragmentTimeOffDateSelectionBinding
@@ -37,7 +37,7 @@ import app.log.Logger
 import support.ZoneLabels
 import ui.findMessenger
 import analytics2.showSingleChoiceDialog
-import util.add
+import app.util.add
 import util.between
 import util.isStartOfDay
 import util.isWithinOneDay
