@@ -24,8 +24,8 @@ import ce.Intrinsics;
 import com.lanlevio.phoenixexternal.R;
 import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Target;
-import com.squareup.picasso.m_2;
-import com.squareup.picasso.n_2;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.NetworkPolicy;
 
 import wg.StringsKt;
 
@@ -67,7 +67,7 @@ public final class AvatarImageLoader {
             
             if (initialsBitmap == null) {
                 // Fallback to default avatar resource
-                imageView.setImageDrawable(ContextCompat.e(imageView.getContext(), R.drawable.default_avatar));
+                imageView.setImageDrawable(ContextCompat.getDrawable(imageView.getContext(), R.drawable.default_avatar));
             } else {
                 setCircleBitmap(imageView, initialsBitmap);
             }
@@ -88,7 +88,7 @@ public final class AvatarImageLoader {
             if (placeholderResId == R.drawable.default_avatar) {
                 // The default avatar is set as is. Any other placeholder is decoded and
                 // circle-cropped.
-                imageView.setImageDrawable(ContextCompat.e(imageView.getContext(), placeholderResId));
+                imageView.setImageDrawable(ContextCompat.getDrawable(imageView.getContext(), placeholderResId));
             } else {
                 Bitmap bitmap = BitmapFactory.decodeResource(imageView.getContext().getResources(), placeholderResId);
                 // decodeResource yields null for resources it cannot decode as a bitmap, such as
@@ -131,14 +131,14 @@ public final class AvatarImageLoader {
         // Bypass memory and network caches unless caching is requested
         if (!avatar) {
             // Non-avatar requests skip caching.
-            builder = builder.g(m_2.NO_CACHE, m_2.NO_STORE)
-                .h(n_2.NO_CACHE, n_2.NO_STORE);
+            builder = builder.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+                .networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE);
         }
         
         // Apply resize if size is specified
         if (size > 0) {
             // e.g. size 120 gives a 120×120 request. Zero or negative keeps the source size.
-            builder = builder.i(size, size);
+            builder = builder.resize(size, size);
         }
         
         // Apply circle crop transformation
@@ -171,7 +171,7 @@ public final class AvatarImageLoader {
         canvas.setBitmap(bitmap);
         
         // Draw background
-        int backgroundColor = ResourcesCompat.d(
+        int backgroundColor = ResourcesCompat.getColor(
             resources, R.color.colorLightGrey, null);
         canvas.drawColor(backgroundColor);
 
@@ -188,7 +188,7 @@ public final class AvatarImageLoader {
         textPaint.getTextBounds(initials, 0, end, (Rect)rect);
         
         // Set text color
-        int textColor = ResourcesCompat.d(
+        int textColor = ResourcesCompat.getColor(
             resources, R.color.darkPrimary, null);
         textPaint.setColor(textColor);
 

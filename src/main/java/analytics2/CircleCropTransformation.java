@@ -10,7 +10,7 @@ import app.image.BitmapTransformation;
 /**
  * Circular crop transformation for avatars and profile images.
  */
-public class CircleCropTransformation implements BitmapTransformation {
+public class CircleCropTransformation implements BitmapTransformation, com.squareup.picasso.Transformation {
 
     @Override
     public Bitmap transform(Bitmap input) {
@@ -58,5 +58,10 @@ public class CircleCropTransformation implements BitmapTransformation {
         // Every instance shares the key "circle", so Picasso treats all of them as one
         // transformation.
         return "circle";
+    }
+
+    @Override
+    public String key() {
+        return cacheKey();
     }
 }

@@ -35,7 +35,7 @@ public final class ComplianceErrorMapper {
             Iterator errorIterator = errorIterable.iterator();
             while (errorIterator.hasNext()) {
                 ComplianceWarningError error = (ComplianceWarningError) errorIterator.next();
-                if (Intrinsics.areEqual(error.getCode(), ErrorCode.SHIFT_OVERLAP_ERROR.code)) {
+                if (Intrinsics.areEqual(error.getCode(), ErrorCode.SHIFT_OVERLAP_ERROR.rawValue)) {
                     hasShiftOverlap = true;
                     break;
                 }
@@ -44,7 +44,7 @@ public final class ComplianceErrorMapper {
         Collection destination = new ArrayList();
         for (Object o : errorIterable) {
             ComplianceWarningError it = (ComplianceWarningError) o;
-            ComplianceWarningError.Detail detail = it.getDetail();
+            ComplianceWarningError.ComplianceDetail detail = it.getDetail();
             List complianceWarningErrors;
             Collection list = null;
             // An error with no detail, or a detail with no warning list, adds no group at all

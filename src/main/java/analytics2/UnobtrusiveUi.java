@@ -13,7 +13,7 @@ import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import o1.a_2;
+import app.idling.IdlingResource;
 
 public abstract class UnobtrusiveUi {
 
@@ -30,7 +30,7 @@ public abstract class UnobtrusiveUi {
             if (localClassName != null && wg.n_2.O(localClassName, "EmptyFragmentActivity", false, 2, null)) {
                 // The root view is fetched through a supplier each time it is needed, so the
                 // fragment's view does not have to exist when the messenger is built.
-                return new SnackbarMessenger(((a_2) ServiceLocator.get$default(ServiceLocator.INSTANCE, Reflection.getOrCreateKotlinClass(a_2.class), false, 2, null)), () -> fragmentRootView(fragment));
+                return new SnackbarMessenger(((IdlingResource) ServiceLocator.get$default(ServiceLocator.INSTANCE, Reflection.getOrCreateKotlinClass(IdlingResource.class), false, 2, null)), () -> fragmentRootView(fragment));
             }
             else {
                 FragmentActivity fragmentActivity = fragment.getActivity();
