@@ -44,3 +44,6 @@ fun Duration.Companion.millisBetween(start: Instant, end: Instant): Duration =
 fun ZonedDateTime.toInstant2(): Instant = ZonedDateTimeExt.toInstant2(this)
 fun ZonedDateTime.toLocalDate2(): LocalDate = ZonedDateTimeExt.toLocalDate2(this)
 fun isSameDate(first: ZonedDateTime, second: ZonedDateTime): Boolean = ZonedDateTimeExt.isSameDate(first, second)
+@JvmName("nowOf") fun now(companion: Instant.Companion): Instant = DateTimeExt.now(companion)
+/** Whole hours, truncated toward zero. */
+fun Duration.toHours(): Long = inWholeHours

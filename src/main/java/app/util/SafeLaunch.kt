@@ -134,3 +134,6 @@ fun CoroutineScope.safeLaunch(
   }
   return job
 }
+
+/** [safeLaunch] with its defaults. */
+fun CoroutineScope.launchSafely(block: suspend CoroutineScope.() -> Unit): Job = safeLaunch(block = block)
