@@ -12,6 +12,7 @@ import java.util.List;
 public class d_2 {
     public static final AdapterShim<String> a = new AdapterShim<>(com.apollographql.apollo3.api.Adapters.StringAdapter);
     public static final AdapterShim<Integer> b = new AdapterShim<>(com.apollographql.apollo3.api.Adapters.IntAdapter);
+    public static final AdapterShim<Double> c = new AdapterShim<>(com.apollographql.apollo3.api.Adapters.DoubleAdapter);
     public static final AdapterShim<Boolean> f = new AdapterShim<>(com.apollographql.apollo3.api.Adapters.BooleanAdapter);
     public static final AdapterShim<String> i = new AdapterShim<>(com.apollographql.apollo3.api.Adapters.NullableStringAdapter);
     public static final AdapterShim<Double> j = new AdapterShim<>(com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter);

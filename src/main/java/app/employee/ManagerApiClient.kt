@@ -37,7 +37,7 @@ import app.scheduling3.ApprovalRequestSortField
 import app.scheduling3.ComplianceWarningCheck
 import app.scheduling3.EmploymentQueryFilter
 import app.scheduling3.MeetingUpdateInput
-import app.scheduling3.ScheduleLocationFilter
+import app.scheduling3.ShiftUpdateInput
 import app.scheduling3.ShiftCreateInput
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
@@ -166,6 +166,6 @@ class ManagerApiClient(
     override suspend fun submitShiftSwap(employmentId: String, shiftId: String, positionId: MeetingUpdateInput, options: ComplianceWarningCheck?) =
         send(employmentId, PublishMeetingMutation(employmentId, shiftId, positionId, Optional.presentIfNotNull(options)))
 
-    override suspend fun fetchScheduleByLocation(employmentId: String, shiftId: String, filter: ScheduleLocationFilter, includeDrafts: Boolean, startTime: String?, options: ComplianceWarningCheck) =
+    override suspend fun fetchScheduleByLocation(employmentId: String, shiftId: String, filter: ShiftUpdateInput, includeDrafts: Boolean, startTime: String?, options: ComplianceWarningCheck) =
         send(employmentId, UpdateShiftMutation(employmentId, shiftId, filter, includeDrafts, Optional.presentIfNotNull(startTime), options))
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import app.scheduling3.ComplianceWarningCheck;
 import app.scheduling3.EmploymentQueryFilter;
 import app.scheduling3.MeetingUpdateInput;
-import app.scheduling3.ScheduleLocationFilter;
+import app.scheduling3.ShiftUpdateInput;
 import app.scheduling3.ShiftCreateInput;
 import kotlinx.datetime.Instant;
 import kotlin.coroutines.Continuation;
@@ -50,7 +50,7 @@ public interface ScheduleApi {
      * includeDrafts and options are positional. Swapping the two String arguments compiles without
      * error.
      */
-    Object fetchScheduleByLocation(String employmentId, String shiftId, ScheduleLocationFilter filter, boolean includeDrafts, String startTime, ComplianceWarningCheck options, Continuation continuation);
+    Object fetchScheduleByLocation(String employmentId, String shiftId, ShiftUpdateInput filter, boolean includeDrafts, String startTime, ComplianceWarningCheck options, Continuation continuation);
 
     Object fetchScheduleVersion(String employmentId, Continuation continuation);
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.scheduling2.BusinessWrapper;
+import app.scheduling2.ShiftSwapApproval;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,11 +24,11 @@ public final class BusinessWrapperAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        writeValue(writer, customScalarAdapters, (BusinessWrapper.BusinessWrapperItem) value);
+        writeValue(writer, customScalarAdapters, (ShiftSwapApproval.RequestingEmployment) value);
     }
 
     @Override
-    public BusinessWrapper.BusinessWrapperItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public ShiftSwapApproval.RequestingEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
@@ -41,17 +41,17 @@ public final class BusinessWrapperAdapter implements Adapter {
         // A missing __typename is reported only after IdBusinessNameImageAdapter has run, so that
         // adapter's own checks can throw first.
         Intrinsics.checkNotNull(__typename);
-        return new BusinessWrapper.BusinessWrapperItem(__typename, swapEmployment);
+        return new ShiftSwapApproval.RequestingEmployment(__typename, swapEmployment);
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BusinessWrapper.BusinessWrapperItem value) throws IOException {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShiftSwapApproval.RequestingEmployment value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.getTypeName());
         // The SwapEmployment keys follow __typename in the same object, matching the layout the
         // read side expects.
-        IdBusinessNameImageAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getSwapEmployment());
+        IdBusinessNameImageAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getEmployment());
     }
 }

@@ -63,6 +63,6 @@ public final class MeasurementTypeAdapter implements Adapter {
         writer.name("values");
         // The same list wrapper is used for reading and writing, so values round-trip in one
         // shape.
-        Adapters.a(Adapters.c).toJson(writer, customScalarAdapters, value.getValues());
+        ((Adapter) Adapters.a(Adapters.c)).toJson(writer, customScalarAdapters, value.getValues());
     }
 }

@@ -80,7 +80,7 @@ public final class ShiftAdapter3 implements Adapter<ShiftDropApprovalShift> {
                     // expectedHours is decoded by whatever adapter customScalarAdapters supplies
                     // for HoursType. writeValue does the same lookup, so reading and writing use
                     // one format.
-                    expectedHours = (Double) customScalarAdapters.responseAdapterFor(HoursType.Companion.getType()).fromJson(reader, customScalarAdapters);
+                    expectedHours = (Double) customScalarAdapters.responseAdapterFor(HoursType.Companion.getHoursType()).fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
                     dropCreatedAt = (Instant) k2.d_2.b(j2.a_2.a).a(reader, customScalarAdapters);
@@ -127,7 +127,7 @@ public final class ShiftAdapter3 implements Adapter<ShiftDropApprovalShift> {
         k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessOfficeLocationId());
         writer.name("expectedHours");
         // The primitive hours value is boxed again for the scalar adapter.
-        customScalarAdapters.responseAdapterFor(HoursType.Companion.getType()).toJson(writer, customScalarAdapters, Double.valueOf(value.getExpectedHours()));
+        customScalarAdapters.responseAdapterFor(HoursType.Companion.getHoursType()).toJson(writer, customScalarAdapters, Double.valueOf(value.getExpectedHours()));
         writer.name("dropCreatedAt");
         k2.d_2.b(j2.a_2.a).b(writer, customScalarAdapters, value.getDropCreatedAt());
     }

@@ -54,7 +54,7 @@ public final class ShiftSwapRequestAdapter implements Adapter {
       writer.name("requestingEmployment");
       Adapters.nullable(Adapters.obj(BusinessWrapperAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getRequestingEmployment());
       writer.name("requestingMessage");
-      NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
+      Adapter nullableStringAdapter = Adapters.NullableStringAdapter;
       nullableStringAdapter.toJson(writer, customScalarAdapters, value.getRequestingMessage());
       writer.name("respondingShift");
       Adapters.nullable(Adapters.obj(LocationRefAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getRespondingShift());

@@ -73,7 +73,7 @@ public final class TemporaryAvailabilityAdapter implements Adapter {
                     consecutiveDaysOffWaived = (Boolean) Adapters.f.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    days = Adapters.a(Adapters.d(WeekDayAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
+                    days = (List) Adapters.a(Adapters.d(DayImpactAdapter.INSTANCE, false, 1, null)).fromJson(reader, customScalarAdapters);
                     continue;
             }
 
@@ -120,7 +120,7 @@ public final class TemporaryAvailabilityAdapter implements Adapter {
         writer.name("consecutiveDaysOffWaived");
         Adapters.f.toJson(writer, customScalarAdapters, value.isConsecutiveDaysOffWaived());
         writer.name("days");
-        Adapters.a(Adapters.d(WeekDayAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getDays());
+        Adapters.a(Adapters.d(DayImpactAdapter.INSTANCE, false, 1, null)).toJson(writer, customScalarAdapters, value.getDays());
         // No key precedes this call, unlike each field above. It runs only when the fragment is
         // present.
         if (value.getTemporaryAvailability() != null) {

@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps one entry of LzMeasurement's types to LzMeasurement.Type2. Only "parent" may be null.
+ * Maps one entry of LzMeasurement's types to LzMeasurement.Type. Only "parent" may be null.
  */
 public final class UnitAdapter implements Adapter {
     public static final UnitAdapter INSTANCE = new UnitAdapter();
@@ -26,11 +26,11 @@ public final class UnitAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        toJson(writer, customScalarAdapters, (LzMeasurement.Type2) value);
+        toJson(writer, customScalarAdapters, (LzMeasurement.Type) value);
     }
 
     @Override
-    public LzMeasurement.Type2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public LzMeasurement.Type fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String strFromJson = null;
@@ -58,10 +58,10 @@ public final class UnitAdapter implements Adapter {
         Intrinsics.checkNotNull(strFromJson);
         Intrinsics.checkNotNull(strFromJson2);
         Intrinsics.checkNotNull(strFromJson4);
-        return new LzMeasurement.Type2(strFromJson, strFromJson2, strFromJson3, strFromJson4);
+        return new LzMeasurement.Type(strFromJson, strFromJson2, strFromJson3, strFromJson4);
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzMeasurement.Type2 value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LzMeasurement.Type value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -51,8 +51,8 @@ public final class ShiftDetailTypenameAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         // Written after "__typename", matching the read order.
-        ShiftAdapter.INSTANCE.write(writer, customScalarAdapters, value.getAdminShift());
+        ShiftAdapter.INSTANCE.write(writer, customScalarAdapters, value.getLzAdminShift());
     }
 }

@@ -52,7 +52,7 @@ public final class ShiftOfferInputAdapter implements Adapter {
           (Optional.Present) updateShiftMutation.getShiftOfferManagerMessage());
     }
     jsonWriter.name("complianceWarningCheck");
-    UuidAdapter.INSTANCE.encode(jsonWriter, customScalarAdapters,
+    UuidAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters,
         updateShiftMutation.getComplianceWarningCheck());
   }
 

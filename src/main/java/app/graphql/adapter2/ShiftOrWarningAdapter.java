@@ -27,16 +27,16 @@ public final class ShiftOrWarningAdapter implements Adapter {
 
   @Override
   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-    toJson(jsonWriter, customScalarAdapters, (UpdateShiftMutation.UpdateShiftPayload) value);
+    toJson(jsonWriter, customScalarAdapters, (UpdateShiftMutation.UpdateShift) value);
   }
 
   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
-      UpdateShiftMutation.UpdateShiftPayload updateShiftPayload) throws IOException {
+      UpdateShiftMutation.UpdateShift updateShiftPayload) throws IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(updateShiftPayload, "value");
     jsonWriter.name("__typename");
-    d_2.a.b(jsonWriter, customScalarAdapters, updateShiftPayload.getTypename());
+    d_2.a.b(jsonWriter, customScalarAdapters, updateShiftPayload.get__typename());
     // Each part is written only when it is present, and always after __typename.
     if (updateShiftPayload.getOnComplianceWarningError() != null) {
       UpdateShiftTypenameAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters,
@@ -49,7 +49,7 @@ public final class ShiftOrWarningAdapter implements Adapter {
   }
 
   @Override
-  public UpdateShiftMutation.UpdateShiftPayload fromJson(JsonReader jsonReader,
+  public UpdateShiftMutation.UpdateShift fromJson(JsonReader jsonReader,
       CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(jsonReader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -76,7 +76,7 @@ public final class ShiftOrWarningAdapter implements Adapter {
         jsonReader.rewind();
         onShift = ShiftDetailTypenameAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
       }
-      return new UpdateShiftMutation.UpdateShiftPayload(typename, onComplianceWarningError,
+      return new UpdateShiftMutation.UpdateShift(typename, onComplianceWarningError,
           onShift);
     }
     // A missing __typename is an error, because neither part can be chosen without it.

@@ -24,24 +24,24 @@ public final class UpdateShiftAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        writeValue(writer, customScalarAdapters, (UpdateShiftMutation.UpdateShiftData) value);
+        writeValue(writer, customScalarAdapters, (UpdateShiftMutation.Data) value);
     }
 
     @Override
-    public UpdateShiftMutation.UpdateShiftData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public UpdateShiftMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ce.r_2.h(reader, "reader");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
-        UpdateShiftMutation.UpdateShiftPayload updateShiftPayload = (UpdateShiftMutation.UpdateShiftPayload) null;
+        UpdateShiftMutation.UpdateShift updateShiftPayload = (UpdateShiftMutation.UpdateShift) null;
         // Any result other than 0 ends the loop. If "updateShift" never matched, the payload is
         // still null at the check below.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            updateShiftPayload = (UpdateShiftMutation.UpdateShiftPayload) k2.d_2.c(ShiftOrWarningAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+            updateShiftPayload = (UpdateShiftMutation.UpdateShift) k2.d_2.c(ShiftOrWarningAdapter.INSTANCE, true).a(reader, customScalarAdapters);
         }
         ce.r_2.e(updateShiftPayload);
-        return new UpdateShiftMutation.UpdateShiftData(updateShiftPayload);
+        return new UpdateShiftMutation.Data(updateShiftPayload);
     }
 
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateShiftMutation.UpdateShiftData value) throws IOException {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateShiftMutation.Data value) throws IOException {
         ce.r_2.h(writer, "writer");
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");

@@ -51,8 +51,8 @@ public final class UpdateShiftTypenameAdapter implements Adapter {
         ce.r_2.h(customScalarAdapters, "customScalarAdapters");
         ce.r_2.h(value, "value");
         writer.name("__typename");
-        k2.d_2.a.b(writer, customScalarAdapters, value.getTypename());
+        k2.d_2.a.b(writer, customScalarAdapters, value.get__typename());
         // Written after "__typename" to mirror the read order.
-        ComplianceIssueAdapter.INSTANCE.write(writer, customScalarAdapters, value.getComplianceWarningErrorModel());
+        ComplianceIssueAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getComplianceWarningErrorModel());
     }
 }

@@ -6,13 +6,13 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
-import adapter.UpdateShiftDataAdapter
-import adapter.UpdateShiftMutation_VariablesAdapter
+import app.graphql.adapter2.UpdateShiftAdapter
+import app.graphql.adapter2.ShiftOfferInputAdapter
 import app.scheduling2.AdminShift
 import app.scheduling2.ComplianceWarningError
 import k2.d
 import app.scheduling3.ComplianceWarningCheck
-import type.ShiftUpdateInput
+import app.scheduling3.ShiftUpdateInput
 
 /**
  * The result is either a shift or a compliance warning error. The severity threshold is fixed at 9
@@ -34,10 +34,10 @@ data class UpdateShiftMutation(
 
     override fun id() = "e1d4ae8418b3be5b34fd6ea23fb95fbc646b9cbbaadfb69e6304e6b5a4c92bb1"
 
-    override fun adapter(): Adapter<Data> = UpdateShiftDataAdapter.d()
+    override fun adapter(): Adapter<Data> = UpdateShiftAdapter.INSTANCE as Adapter<Data>
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        UpdateShiftMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+        ShiftOfferInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
     /**
