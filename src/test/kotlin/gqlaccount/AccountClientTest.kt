@@ -4,6 +4,7 @@ import android.os.Looper
 import api.exception.ApiException
 import api.rest.ApiClientFactory
 import app.graphql.fragment.StackModel
+import app.scheduling2.JobTitle
 import app.settings.PreferencesStore
 import app.settings.SharedPrefsStore
 import kotlinx.coroutines.CompletableDeferred
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The account client (GraphQlApiService over GraphQLApiClient) against a local HTTP server. */
+/** The account and manager clients (GraphQlApiService, ManagerApiClient over GraphQLApiClient) against a local HTTP server. */
 @RunWith(RobolectricTestRunner::class)
 class AccountClientTest {
     private val server = MockWebServer().apply { start() }
@@ -59,5 +60,17 @@ class AccountClientTest {
         val result = call { service.fetchAccount(null) }
 
         assertTrue(result is Result.Error && (result as Result.Error).exception is ApiException)
+    }
+
+    @Test
+    fun managerJobTitlesComeBackTyped() {
+        serverConfig.registerStacks(mapOf("eu" to server.url("/").toString()))
+        serverConfig.registerBusinessStack("b1", "eu")
+        server.enqueue(MockResponse().setBody("""{"data":{"jobTitles":{"nodes":[{"__typename":"JobTitle","id":"j1","name":"Manager","code":"MGR"}]}}}"""))
+
+        val result = call { ManagerApiClient(serverConfig, GraphQLApiClient(PreferencesStore(preferences))).fetchStaffList("b1", listOf("j1")) }
+
+        assertEquals(Result.Success(listOf(JobTitle("j1", "Manager", "MGR"))), result)
+        assertEquals("/manager/graphql", server.takeRequest().path)
     }
 }

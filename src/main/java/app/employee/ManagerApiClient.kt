@@ -39,6 +39,7 @@ import app.scheduling3.EmploymentQueryFilter
 import app.scheduling3.MeetingUpdateInput
 import app.scheduling3.ShiftUpdateInput
 import app.scheduling3.ShiftCreateInput
+import app.timeoff.ScreenState
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.lanlevio.phoenix.core.api.exceptions.NoStackFoundException
@@ -62,6 +63,13 @@ class ManagerApiClient(
         return client.execute("$stack/manager/graphql", operation, null, options)
     }
 
+    // Calls whose callers take the model rather than the operation's Data.
+    private suspend inline fun <D> sendFor(businessId: String, operation: Operation<*>, unwrap: (D) -> Any?): Result<Any?> =
+        when (val result = send(businessId, operation)) {
+            is Result.Success -> @Suppress("UNCHECKED_CAST") Result.Success(unwrap(result.value as D))
+            is Result.Error -> result
+        }
+
     private fun message(text: String?) = Optional.presentIfNotNull(text)
 
     // Dashboard figures of a schedule over a time range.
@@ -82,20 +90,20 @@ class ManagerApiClient(
         send(employeeId, GetMeetingsQuery(employeeId, shiftId, date, startTime))
 
     override suspend fun fetchShiftBetween(employmentId: String, shiftId: String, startTime: Instant, endTime: Instant) =
-        send(employmentId, GetSchedulableEmploymentsForPeriodQuery(employmentId, shiftId, startTime, endTime))
+        sendFor<GetSchedulableEmploymentsForPeriodQuery.Data>(employmentId, GetSchedulableEmploymentsForPeriodQuery(employmentId, shiftId, startTime, endTime)) { d -> d.employmentsInScheduleTimeRange.nodes.map { it.schedulableEmployment } }
 
     override suspend fun fetchShiftsBetween(employmentId: String, shiftId: String, startTime: Instant, endTime: Instant) =
         send(employmentId, GetTimeOffApprovalImpactedShiftsQuery(employmentId, shiftId, startTime, endTime))
 
     // Lookups by ids.
     override suspend fun fetchDayPlan(employmentId: String, dates: List<*>) =
-        send(employmentId, GetBusinessLocationsQuery(employmentId, dates.map { it.toString() }))
+        sendFor<GetBusinessLocationsQuery.GetBusinessLocationsData>(employmentId, GetBusinessLocationsQuery(employmentId, dates.map { it.toString() })) { d -> d.locations.nodes.mapNotNull { it?.lzBusinessLocation } }
 
     override suspend fun fetchOpenAssignments(employmentId: String, ids: List<*>) =
-        send(employmentId, GetBusinessRolesQuery(employmentId, ids.map { it.toString() }))
+        sendFor<GetBusinessRolesQuery.GetBusinessRolesData>(employmentId, GetBusinessRolesQuery(employmentId, ids.map { it.toString() })) { d -> d.roles.nodes.mapNotNull { it?.lzBusinessRole } }
 
     override suspend fun fetchStaffList(employmentId: String, filters: List<*>) =
-        send(employmentId, JobTitlesQuery(employmentId, filters.map { it.toString() }))
+        sendFor<JobTitlesQuery.Data>(employmentId, JobTitlesQuery(employmentId, filters.map { it.toString() })) { d -> d.jobTitles.nodes.map { it.lzJobTitle } }
 
     override suspend fun fetchCoverage(employmentId: String, ids: List<*>) =
         send(employmentId, EmploymentRatesQuery(employmentId, ids.map { it.toString() }))
@@ -117,13 +125,13 @@ class ManagerApiClient(
         send(employmentId, app.graphql.approval.TimeClockSnapshotQuery(employmentId, shiftId))
 
     override suspend fun fetchShiftHistory(employmentId: String, shiftId: String, startTime: String) =
-        send(employmentId, GetMeetingQuery(employmentId, shiftId, startTime))
+        sendFor<GetMeetingQuery.Data>(employmentId, GetMeetingQuery(employmentId, shiftId, startTime)) { d -> d.meetings.nodes.firstOrNull()?.meetingDetails }
 
     override suspend fun fetchDaySummary(employmentId: String, shiftId: String, startTime: String) =
         send(employmentId, GetShiftDropApprovalShiftQuery(employmentId, shiftId, startTime))
 
     override suspend fun submitShiftNote(employmentId: String, shiftId: String, startTime: String) =
-        send(employmentId, GetShiftQuery(employmentId, shiftId, startTime))
+        sendFor<GetShiftQuery.Data>(employmentId, GetShiftQuery(employmentId, shiftId, startTime)) { d -> d.shifts.nodes.first().lzAdminShift }
 
     override suspend fun publishSchedule(employmentId: String, shiftId: String, startTime: String) =
         send(employmentId, GetTimeOffApprovalTimeOffQuery(employmentId, shiftId, startTime))
@@ -132,7 +140,9 @@ class ManagerApiClient(
         send(employmentId, GetAvailabilityApprovalEmploymentContractsQuery(employmentId, shiftId, startTime))
 
     override suspend fun submitShiftAssignment(employmentId: String, shiftId: String, startTime: String, endTime: LocalDate) =
-        send(employmentId, GetAvailabilityApprovalAvailabilityQuery(employmentId, shiftId, endTime, startTime))
+        sendFor<GetAvailabilityApprovalAvailabilityQuery.Data>(employmentId, GetAvailabilityApprovalAvailabilityQuery(employmentId, shiftId, endTime, startTime)) { d ->
+            ScreenState(d.requestedAvailability.nodes.orEmpty().first().availabilityApprovalAvailability, d.employments.nodes.first().availabilityApprovalEmployment)
+        }
 
     override suspend fun submitAvailability(employmentId: String, shiftId: String, items: List<*>) =
         send(employmentId, GetApproveShiftDropCheckQuery(employmentId, shiftId, items.map { it.toString() }))
@@ -161,7 +171,7 @@ class ManagerApiClient(
         send(employmentId, ApproveAvailabilityRequestMutation(employmentId, shiftId, RespondingMessageInput()))
 
     override suspend fun submitShiftRequest(employmentId: String, shiftId: String, startTime: String, endTime: String?) =
-        send(employmentId, ApproveOpenShiftMutation(employmentId, shiftId, startTime, Optional.presentIfNotNull(endTime), ComplianceWarningCheck.check_and_save))
+        sendFor<ApproveOpenShiftMutation.Data>(employmentId, ApproveOpenShiftMutation(employmentId, shiftId, startTime, Optional.presentIfNotNull(endTime), ComplianceWarningCheck.check_and_save)) { d -> d.approveOpenShift.lzAdminShift }
 
     override suspend fun submitShiftSwap(employmentId: String, shiftId: String, positionId: MeetingUpdateInput, options: ComplianceWarningCheck?) =
         send(employmentId, PublishMeetingMutation(employmentId, shiftId, positionId, Optional.presentIfNotNull(options)))
