@@ -2,7 +2,7 @@ package app.adapter;
 
 import java.io.IOException;
 
-import app.scheduling3.DayOfWeek2;
+import app.scheduling.DayOfWeek2;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -25,7 +25,7 @@ public final class HandleAdapter implements Adapter<DayOfWeek2> {
         String rawValue = reader.nextString();
         Intrinsics.e(rawValue);
         // Round trip depends on getRawValue output being accepted by factory.fromRawValue.
-        return DayOfWeek2.DayOfWeekFactory.fromRawValue(rawValue);
+        return DayOfWeek2.Companion.fromRawValue(rawValue);
     }
 
     @Override

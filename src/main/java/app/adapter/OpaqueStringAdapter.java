@@ -2,7 +2,7 @@ package app.adapter;
 
 import java.io.IOException;
 
-import app.scheduling3.TemporaryAvailabilityRepeatCycle;
+import app.scheduling.TemporaryAvailabilityRepeatCycle;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -27,7 +27,7 @@ public final class OpaqueStringAdapter implements Adapter<TemporaryAvailabilityR
         // one that fromRawValue accepts back.
         String rawValue = reader.nextString();
         Intrinsics.e(rawValue);
-        return TemporaryAvailabilityRepeatCycle.TemporaryAvailabilityRepeatCycleFactory.fromRawValue(rawValue);
+        return TemporaryAvailabilityRepeatCycle.Companion.fromRawValue(rawValue);
     }
 
     @Override

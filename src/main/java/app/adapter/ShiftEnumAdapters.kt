@@ -1,10 +1,10 @@
 package app.adapter
 
 import app.scheduling.ShiftType
-import app.scheduling3.ShiftAssignmentStatus
+import app.scheduling.ShiftAssignmentStatus
 import app.scheduling3.ShiftConsentOfferActionType
-import app.scheduling3.ShiftDropStatus
-import app.scheduling3.ShiftOfferAssignmentStatus
+import app.scheduling.ShiftDropStatus
+import app.scheduling.ShiftOfferAssignmentStatus
 import app.scheduling3.ShiftPublishedStatus
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

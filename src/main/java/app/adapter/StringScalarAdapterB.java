@@ -2,7 +2,7 @@ package app.adapter;
 
 import java.io.IOException;
 
-import app.scheduling3.ShiftAssignmentStatus;
+import app.scheduling.ShiftAssignmentStatus;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.adapter;
 
 import java.io.IOException;
 
-import app.scheduling3.AvailabilityType;
+import app.scheduling.AvailabilityType;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -27,7 +27,7 @@ public final class TokenAdapter implements Adapter<AvailabilityType> {
         Intrinsics.e(rawValue);
         // Decoding uses factory.fromRawValue, so it must accept whatever getRawValue writes in
         // toJson.
-        return AvailabilityType.AvailabilityTypeFactory.fromRawValue(rawValue);
+        return AvailabilityType.Companion.fromRawValue(rawValue);
     }
 
     @Override

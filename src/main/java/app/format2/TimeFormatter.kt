@@ -108,7 +108,7 @@ object TimeFormatter {
 
     fun formatWeekday(dayOfWeek: DayOfWeek): String = dayOfWeek.getDisplayName(TextStyle.SHORT, locale)
 
-    fun formatWeekday(dayOfWeek: app.scheduling3.DayOfWeek2): String = formatWeekday(DayOfWeek.valueOf(dayOfWeek.rawValue.uppercase(Locale.ROOT)))
+    fun formatWeekday(dayOfWeek: app.scheduling.DayOfWeek2): String = formatWeekday(DayOfWeek.valueOf(dayOfWeek.rawValue.uppercase(Locale.ROOT)))
 
     /** A date without weekday; empty when there is none. */
     fun formatDateOnly(date: LocalDate?, includeYear: Boolean = true) = date?.let { formatDate(it, includeYear, false, false) } ?: ""

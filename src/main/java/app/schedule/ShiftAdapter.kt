@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ShiftDifferentialFormQuadrupleLineBinding
 import app.format2.TimeFormatter
 import app.scheduling2.ManagerImpactedShift
-import app.scheduling3.ShiftAssignmentStatus
+import app.scheduling.ShiftAssignmentStatus
 import app.shifts.formatChipLabel
 import app.shifts.isStruckThrough
 import app.util.safeLaunch

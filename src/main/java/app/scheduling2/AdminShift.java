@@ -1,9 +1,9 @@
 package app.scheduling2;
 
-import app.scheduling3.ShiftAssignmentStatus;
+import app.scheduling.ShiftAssignmentStatus;
 import app.scheduling3.ShiftConsentOfferActionType;
-import app.scheduling3.ShiftDropStatus;
-import app.scheduling3.ShiftOfferAssignmentStatus;
+import app.scheduling.ShiftDropStatus;
+import app.scheduling.ShiftOfferAssignmentStatus;
 import app.scheduling3.ShiftPublishedStatus;
 import app.scheduling.ShiftType;
 import ce.Intrinsics;

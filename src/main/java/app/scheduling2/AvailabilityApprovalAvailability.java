@@ -1,7 +1,7 @@
 package app.scheduling2;
 
-import app.scheduling3.AvailabilityType;
-import app.scheduling3.DayOfWeek2;
+import app.scheduling.AvailabilityType;
+import app.scheduling.DayOfWeek2;
 import ce.Intrinsics;
 import java.util.List;
 import kotlinx.datetime.LocalDate;

@@ -1,6 +1,6 @@
 package app.scheduling2;
 
-import app.scheduling3.TemporaryAvailabilityRepeatCycle;
+import app.scheduling.TemporaryAvailabilityRepeatCycle;
 
 /**
  * Holds one repeatCycle, which the constructor passes to ce.r_2.h.

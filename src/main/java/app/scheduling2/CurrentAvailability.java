@@ -1,6 +1,6 @@
 package app.scheduling2;
 
-import app.scheduling3.DayOfWeek2;
+import app.scheduling.DayOfWeek2;
 import ce.Intrinsics;
 import kotlinx.datetime.LocalTime;
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.adapter.HandleAdapter;
-import app.scheduling3.DayOfWeek2;
+import app.scheduling.DayOfWeek2;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,7 @@ import java.io.IOException;
 import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.scheduling3.HoursType;
+import app.scheduling.HoursType;
 import nd.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -35,7 +35,7 @@ public final class HoursBalanceAdapter implements Adapter<TimeOffApprovalTimeOff
         // Reads while the next key resolves to index 0. A repeated hoursBalance keeps the last
         // value.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            d = (Double) customScalarAdapters.responseAdapterFor(HoursType.Companion.getHoursType()).fromJson(jsonReader, customScalarAdapters);
+            d = (Double) customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing value throws here. Otherwise the Double is unboxed, because TimeOffBalance
         // takes a primitive double.
@@ -50,6 +50,6 @@ public final class HoursBalanceAdapter implements Adapter<TimeOffApprovalTimeOff
         jsonWriter.name("hoursBalance");
         // The value is boxed back to Double for the scalar adapter. The read path's cast assumes
         // that same adapter yields a Double.
-        customScalarAdapters.responseAdapterFor(HoursType.Companion.getHoursType()).toJson(jsonWriter, customScalarAdapters, Double.valueOf(timeOffBalance.getHoursBalance()));
+        customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).toJson(jsonWriter, customScalarAdapters, Double.valueOf(timeOffBalance.getHoursBalance()));
     }
 }

@@ -1,6 +1,6 @@
 package app.scheduling2;
 
-import app.scheduling3.ShiftAssignmentStatus;
+import app.scheduling.ShiftAssignmentStatus;
 import app.scheduling.ShiftType;
 import ce.Intrinsics;
 import java.util.List;

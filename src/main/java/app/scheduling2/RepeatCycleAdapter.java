@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.adapter.OpaqueStringAdapter;
-import app.scheduling3.TemporaryAvailabilityRepeatCycle;
+import app.scheduling.TemporaryAvailabilityRepeatCycle;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlinx.datetime.Instant;
-import app.scheduling3.HoursType;
+import app.scheduling.HoursType;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +80,7 @@ public final class ShiftAdapter3 implements Adapter<ShiftDropApprovalShift> {
                     // expectedHours is decoded by whatever adapter customScalarAdapters supplies
                     // for HoursType. writeValue does the same lookup, so reading and writing use
                     // one format.
-                    expectedHours = (Double) customScalarAdapters.responseAdapterFor(HoursType.Companion.getHoursType()).fromJson(reader, customScalarAdapters);
+                    expectedHours = (Double) customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
                     dropCreatedAt = (Instant) k2.d_2.b(j2.a_2.a).a(reader, customScalarAdapters);
@@ -127,7 +127,7 @@ public final class ShiftAdapter3 implements Adapter<ShiftDropApprovalShift> {
         k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessOfficeLocationId());
         writer.name("expectedHours");
         // The primitive hours value is boxed again for the scalar adapter.
-        customScalarAdapters.responseAdapterFor(HoursType.Companion.getHoursType()).toJson(writer, customScalarAdapters, Double.valueOf(value.getExpectedHours()));
+        customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).toJson(writer, customScalarAdapters, Double.valueOf(value.getExpectedHours()));
         writer.name("dropCreatedAt");
         k2.d_2.b(j2.a_2.a).b(writer, customScalarAdapters, value.getDropCreatedAt());
     }

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import app.adapter.StringScalarAdapterB;
 import app.adapter.ShiftTypeAdapter;
-import app.scheduling3.ShiftAssignmentStatus;
+import app.scheduling.ShiftAssignmentStatus;
 import app.scheduling.ShiftType;
 import ce.Intrinsics;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.scheduling2;
 import java.io.IOException;
 
 import app.adapter.HandleAdapter;
-import app.scheduling3.DayOfWeek2;
+import app.scheduling.DayOfWeek2;
 import ce.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;

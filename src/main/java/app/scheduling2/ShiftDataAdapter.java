@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlinx.datetime.Instant;
-import app.scheduling3.HoursType;
+import app.scheduling.HoursType;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +66,7 @@ public final class ShiftDataAdapter implements Adapter {
                 case 5:
                     // Looked up from customScalarAdapters on each read. The adapter registered for
                     // this type must yield a Double, or the cast fails.
-                    expectedHours = (Double) customScalarAdapters.responseAdapterFor(HoursType.Companion.getHoursType()).fromJson(reader, customScalarAdapters);
+                    expectedHours = (Double) customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     businessOfficeLocationId = (String) k2.d_2.a.a(reader, customScalarAdapters);
@@ -113,7 +113,7 @@ public final class ShiftDataAdapter implements Adapter {
         j2.a_2.a.d(writer, customScalarAdapters, value.getShiftEndTime());
         writer.name("expectedHours");
         // Boxed again to pass through the same custom scalar adapter used for reading.
-        customScalarAdapters.responseAdapterFor(HoursType.Companion.getHoursType()).toJson(writer, customScalarAdapters, Double.valueOf(value.getExpectedHours()));
+        customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).toJson(writer, customScalarAdapters, Double.valueOf(value.getExpectedHours()));
         writer.name("businessOfficeLocationId");
         k2.d_2.a.b(writer, customScalarAdapters, value.getBusinessOfficeLocationId());
         writer.name("plannedRoles");

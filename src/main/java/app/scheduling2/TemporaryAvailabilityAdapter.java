@@ -3,7 +3,7 @@ package app.scheduling2;
 import java.io.IOException;
 
 import app.adapter.TokenAdapter;
-import app.scheduling3.AvailabilityType;
+import app.scheduling.AvailabilityType;
 import ce.Intrinsics;
 import java.util.List;
 import j2.b_2;

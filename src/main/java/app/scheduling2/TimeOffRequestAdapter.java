@@ -7,7 +7,7 @@ import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.scheduling3.HoursType;
+import app.scheduling.HoursType;
 import nd.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -82,7 +82,7 @@ public final class TimeOffRequestAdapter implements Adapter<TimeOffApprovalTimeO
                     break;
                 case 8:
                     // The cast assumes the adapter registered for HoursType yields a Double.
-                    d = (Double) customScalarAdapters.responseAdapterFor(HoursType.Companion.getHoursType()).fromJson(jsonReader, customScalarAdapters);
+                    d = (Double) customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 9:
                     dateTime3 = j2.a_2.a.a(jsonReader, customScalarAdapters);
@@ -136,7 +136,7 @@ public final class TimeOffRequestAdapter implements Adapter<TimeOffApprovalTimeO
         jsonWriter.name("hoursRequested");
         // The primitive hoursRequested is boxed back to Double for the object-based scalar
         // adapter.
-        customScalarAdapters.responseAdapterFor(HoursType.Companion.getHoursType()).toJson(jsonWriter, customScalarAdapters, Double.valueOf(timeOffApprovalTimeOff.getHoursRequested()));
+        customScalarAdapters.responseAdapterFor(HoursType.HoursTypeCompanion.getHoursType()).toJson(jsonWriter, customScalarAdapters, Double.valueOf(timeOffApprovalTimeOff.getHoursRequested()));
         jsonWriter.name("createdAt");
         j2.a_2.a.d(jsonWriter, customScalarAdapters, timeOffApprovalTimeOff.getCreatedAt());
         jsonWriter.name("reason");

@@ -2,7 +2,7 @@ package app.shifts
 
 import android.content.Context
 import app.scheduling2.ManagerImpactedShift
-import app.scheduling3.ShiftAssignmentStatus
+import app.scheduling.ShiftAssignmentStatus
 import schedule.status.ShiftRules
 
 /** The chip of an impacted shift names its roles, e.g. "Cook and 1 other". */

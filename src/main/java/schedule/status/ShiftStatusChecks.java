@@ -3,10 +3,10 @@ package schedule.status;
 import android.content.Context;
 
 import com.lanlevio.phoenixexternal.R;
-import app.scheduling3.ShiftAssignmentStatus;
+import app.scheduling.ShiftAssignmentStatus;
 import app.scheduling3.ShiftConsentOfferActionType;
-import app.scheduling3.ShiftDropStatus;
-import app.scheduling3.ShiftOfferAssignmentStatus;
+import app.scheduling.ShiftDropStatus;
+import app.scheduling.ShiftOfferAssignmentStatus;
 import app.scheduling3.ShiftPublishedStatus;
 import app.scheduling.ShiftType;
 import ce.Intrinsics;

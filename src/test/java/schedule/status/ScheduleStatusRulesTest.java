@@ -11,7 +11,7 @@ import java.util.Arrays;
 import app.scheduling.ShiftDropStatus;
 import app.scheduling.ShiftOfferStatus;
 import app.scheduling.ShiftSwapResponse;
-import app.scheduling3.ShiftOfferAssignmentStatus;
+import app.scheduling.ShiftOfferAssignmentStatus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -3,7 +3,7 @@ package app.employment.picker;
 import android.content.Context;
 
 import app.scheduling2.AdminShift;
-import app.scheduling3.ShiftOfferAssignmentStatus;
+import app.scheduling.ShiftOfferAssignmentStatus;
 import app.shiftdetails.ShiftFormatter;
 import app.timeoff.ShiftExtensionsKt;
 
