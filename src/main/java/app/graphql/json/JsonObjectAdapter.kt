@@ -7,14 +7,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.json.MapJsonReader
-import rh.JsonArray
-import rh.JsonNull
-import rh.JsonObject
-import rh.JsonPrimitive
-import rh.booleanOrNull
-import rh.doubleOrNull
-import rh.intOrNull
-import rh.longOrNull
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.longOrNull
 
 internal object JsonObjectAdapter : Adapter<JsonObject> {
     /**
@@ -22,7 +22,7 @@ internal object JsonObjectAdapter : Adapter<JsonObject> {
      * empty object, so callers never get an exception.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JsonObject = try {
-        ((reader as MapJsonReader).l() as Map<*, *>).toJsonObject()
+        ((reader as MapJsonReader).nextValue() as Map<*, *>).toJsonObject()
     } catch (throwable: Throwable) {
         ErrorReporter.report(Error("Unable to parse JsonObject", throwable))
         JsonObject(emptyMap())

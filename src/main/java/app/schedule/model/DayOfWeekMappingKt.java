@@ -37,7 +37,7 @@ public abstract class DayOfWeekMappingKt {
                 dayOfWeek2 = DayOfWeek.SUNDAY;
                 break;
             default:
-                throw new md.q_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return dayOfWeek2;
     }

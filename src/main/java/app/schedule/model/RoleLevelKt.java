@@ -45,7 +45,7 @@ public abstract class RoleLevelKt {
                 rank = -1;
                 break;
             default:
-                throw new md.q_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return rank;
     }
