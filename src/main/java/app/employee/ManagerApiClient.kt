@@ -84,7 +84,7 @@ class ManagerApiClient(
 
     // Schedule of a week, its meetings, the employments schedulable in it, the shifts a time off touches.
     override suspend fun fetchScheduleBetween(employmentId: String, shiftId: String, startTime: Instant, endTime: Instant) =
-        send(employmentId, GetScheduleWeekQuery(employmentId, shiftId, startTime, endTime))
+        sendFor<GetScheduleWeekQuery.Data>(employmentId, GetScheduleWeekQuery(employmentId, shiftId, startTime, endTime)) { d -> d.scheduleWeeks.nodes.first().scheduleWeekModel }
 
     override suspend fun fetchRosterBetween(employeeId: String, shiftId: String, date: Instant, startTime: Instant) =
         send(employeeId, GetMeetingsQuery(employeeId, shiftId, date, startTime))
@@ -137,7 +137,10 @@ class ManagerApiClient(
         send(employmentId, GetTimeOffApprovalTimeOffQuery(employmentId, shiftId, startTime))
 
     override suspend fun fetchShiftsForDay(employmentId: String, shiftId: String, startTime: LocalDate) =
-        send(employmentId, GetAvailabilityApprovalEmploymentContractsQuery(employmentId, shiftId, startTime))
+        sendFor<GetAvailabilityApprovalEmploymentContractsQuery.GetAvailabilityApprovalEmploymentContractsData>(employmentId, GetAvailabilityApprovalEmploymentContractsQuery(employmentId, shiftId, startTime)) { d ->
+            // The contract's weekly minimum, in seconds.
+            d.employmentContracts.nodes.firstNotNullOfOrNull { it?.availabilityApprovalEmploymentContract }?.minDurationPerWeek
+        }
 
     override suspend fun submitShiftAssignment(employmentId: String, shiftId: String, startTime: String, endTime: LocalDate) =
         sendFor<GetAvailabilityApprovalAvailabilityQuery.Data>(employmentId, GetAvailabilityApprovalAvailabilityQuery(employmentId, shiftId, endTime, startTime)) { d ->
