@@ -19,7 +19,7 @@ import app.settings.ErrorReporter
 import app.shift2.Business
 import app.shift2.LzNotification
 import app.ui.decline.DeclineReasonFragment
-import util.launchSafely
+import app.util.safeLaunch as launchSafely
 import app.util.toJsonElement
 import views.setVisibilityFlag
 import com.lanlevio.phoenix.ui.employee.notifications.findBusiness

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.ui.navigation.BaseFragment
 import app.ui.navigation.factoryProducerFor as viewModelFactory
-import coroutine.launchSafely
+import app.util.safeLaunch as launchSafely
 import databinding.FragmentRegistrationPasswordBinding
 import util.hideKeyboard
 import util.onTouch

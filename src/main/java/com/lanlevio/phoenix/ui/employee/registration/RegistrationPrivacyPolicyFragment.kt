@@ -12,7 +12,7 @@ import app.ui.navigation.BaseFragment
 import app.ui.navigation.factoryProducerFor as viewModelFactory
 import com.lanlevio.phoenixexternal.R
 import common.Outcome
-import coroutine.launchSafely
+import app.util.safeLaunch as launchSafely
 import databinding.FragmentRegistrationPrivacyPolicyBinding
 import util.Intents
 import util.errorMessage

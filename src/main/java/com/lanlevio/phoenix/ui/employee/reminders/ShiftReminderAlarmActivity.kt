@@ -26,7 +26,7 @@ import analytics.Analytics
 import analytics.AnalyticsEvent
 import analytics.AnalyticsScreen
 import analytics2.IntentFactory
-import util.launchSafely
+import app.util.safeLaunch as launchSafely
 import com.lanlevio.phoenix.services.reminders.AlarmPlayerService
 import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity
 import com.lanlevio.phoenixexternal.R

@@ -17,7 +17,7 @@ import com.bugsnag.android.Bugsnag
 import com.lanlevio.phoenix.core.api.exceptions.ApiNetworkException
 import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity
 import com.lanlevio.phoenixexternal.R
-import concurrency.launchSafely
+import app.util.safeLaunch as launchSafely
 import app.databinding.ShiftDescriptionBinding
 import app.resources.ServiceLocator
 import app.shiftdetails.RosteredHoursDialog

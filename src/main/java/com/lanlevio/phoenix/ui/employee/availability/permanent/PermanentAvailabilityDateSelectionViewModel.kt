@@ -31,7 +31,7 @@ import kotlinx.datetime.TimeZone
 import mapping.toDayOfWeek
 import app.shift2.Business
 import app.availability.ui.AsyncResolver
-import util.launchSafely
+import app.util.safeLaunch as launchSafely
 import util.minusDays
 import util.plusDays
 import util.startOfWeek

@@ -17,7 +17,7 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.atStartOfDayIn
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
-import util.launchSafely
+import app.util.safeLaunch as launchSafely
 import util.stringValueOrNull
 import util.toLocalDate
 import webapp.WebAppManager
