@@ -25,7 +25,7 @@ object RoundingUtil {
             val mask = (list.getOrNull(list.size - 2) as? Int) ?: 0
             list = list.dropLast(2)
             value = (list.getOrNull(0) as? Number)?.toDouble() ?: 0.0
-            decimals = if (mask and 1 != 0) DEFAULT_DECIMALS else (list.getOrNull(1) as? Number)?.toInt() ?: DEFAULT_DECIMALS
+            decimals = if (mask and 2 != 0) DEFAULT_DECIMALS else (list.getOrNull(1) as? Number)?.toInt() ?: DEFAULT_DECIMALS
             mode = list.firstOrNull { it is RoundingMode } as RoundingMode? ?: RoundingMode.HALF_UP
             sign = list.firstOrNull { it is SignMode } as SignMode? ?: SignMode.NONE
         }
