@@ -64,7 +64,7 @@ fun Context.showListDialog(
             if (customView != null) {
                 it.setCustomTitle(customView)
             }
-        }.setItems(items.map(SelectionDialogItem::itemText).toTypedArray()) { dialog, which ->
+        }.setItems(items.map { it.itemText }.toTypedArray()) { dialog, which ->
             onSelected(items[which].item)
             dialog.dismiss()
         }.show()
@@ -199,10 +199,10 @@ fun Context.showRunningLateDialog(
     val viewBinding =
         EmploymentShiftRunningLateDialogBinding.inflate(LayoutInflater.from(this@showRunningLateDialog))
     val vm = ShiftTimeLabels(
-        context = this,
-        isMilitaryTime = business.isMilitaryTime,
-        minutes = max(lateMinutes, 0),
-        dateTime = shiftStart,
+        this,
+        business.isMilitaryTime,
+        max(lateMinutes, 0),
+        shiftStart,
     )
     viewBinding.handler = vm
     viewBinding.lifecycleOwner = lifecycleOwner
