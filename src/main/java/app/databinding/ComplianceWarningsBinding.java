@@ -166,7 +166,7 @@ public class ComplianceWarningsBinding extends ShiftDropComplianceWarningsBindin
             if (enabledDirty != 0L) {
                 LiveData complianceViewModelEnabled;
                 if (viewModel != null) {
-                    complianceViewModelEnabled = viewModel.getEnabled();
+                    complianceViewModelEnabled = viewModel.getLoading();
                 } else {
                     complianceViewModelEnabled = null;
                 }
@@ -198,7 +198,7 @@ public class ComplianceWarningsBinding extends ShiftDropComplianceWarningsBindin
             if ((dirtyFlags & 0x32L) != 0L) {
                 LiveData complianceViewModelTitle;
                 if (viewModel != null) {
-                    complianceViewModelTitle = viewModel.getTitle();
+                    complianceViewModelTitle = viewModel.getComplianceMessage();
                 } else {
                     complianceViewModelTitle = null;
                 }
@@ -215,7 +215,7 @@ public class ComplianceWarningsBinding extends ShiftDropComplianceWarningsBindin
             if (navigationDirty != 0L) {
                 LiveData complianceViewModelNavigation;
                 if (viewModel != null) {
-                    complianceViewModelNavigation = viewModel.getNavigation();
+                    complianceViewModelNavigation = viewModel.getApprovalDetails();
                 } else {
                     complianceViewModelNavigation = null;
                 }
