@@ -6,6 +6,7 @@ import ce.Intrinsics;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.embedding.engine.dart.DartExecutor;
 
 /**
  * Utility functions for ensuring the global FlutterEngine instance is available.
@@ -14,12 +15,12 @@ public abstract class FlutterEngineUtilsKt {
     /**
      * Ensures the globally-shared FlutterEngine is created, then runs the block.
      */
-    public static final void withFlutterEngine(Context context, be.a_2 block) {
+    public static final void withFlutterEngine(Context context, kotlin.jvm.functions.Function0 block) {
         Intrinsics.h(context, "context");
         Intrinsics.h(block, "block");
         // The engine is cached before the block runs, so the block can look it up by id.
         ensureFlutterEngine(context);
-        block.b();
+        block.invoke();
     }
 
     public static final void ensureFlutterEngine(Context context) {
@@ -27,15 +28,15 @@ public abstract class FlutterEngineUtilsKt {
         // wherever the engine is read back.
         Intrinsics.h(context, "context");
         // Check if engine already exists to avoid recreating
-        if (FlutterEngineCache.b().a("flutter_engine_id") != null) return;
+        if (FlutterEngineCache.getInstance().get("flutter_engine_id") != null) return;
 
         // Create once and keep it in the cache.
         FlutterEngine engine = new FlutterEngine(context);
 
         // Start executing the default Dart entrypoint.
-        engine.i().e(xc.a_2.b_2.a());
+        engine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
 
         // Cache the engine under the shared engine id.
-        FlutterEngineCache.b().put("flutter_engine_id", engine);
+        FlutterEngineCache.getInstance().put("flutter_engine_id", engine);
     }
 }
