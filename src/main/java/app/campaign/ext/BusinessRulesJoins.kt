@@ -30,6 +30,7 @@ fun hasStartValue(business: app.shift2.Business?, schedules: app.campaign.ext.Bu
 fun app.shift2.Business?.hasTemporaryAvailabilitySupport() = BusinessRulesKt.hasTemporaryAvailabilitySupport(this)
 fun isAnyMissing(business: app.shift2.Business?, schedules: app.campaign.ext.BusinessMeta?) = BusinessRulesKt.isAnyMissing(business, schedules)
 fun app.shift2.Business?.isBusinessActive() = BusinessRulesKt.isBusinessActive(this)
+@get:JvmName("isBusinessActiveValue")
 val app.shift2.Business?.isBusinessActive get() = BusinessRulesKt.isBusinessActive(this)
 fun app.shift2.Business?.isMobileEnabled() = BusinessRulesKt.isMobileEnabled(this)
 fun app.shift2.Business?.isNoPermanentScheduleType(availabilityType: app.scheduling.AvailabilityType?) = BusinessRulesKt.isNoPermanentScheduleType(this, availabilityType)

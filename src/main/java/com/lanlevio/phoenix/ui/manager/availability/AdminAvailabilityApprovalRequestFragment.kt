@@ -20,8 +20,8 @@ import app.scheduling.DurationFormat
 import app.scheduling2.AvailabilityApprovalAvailability
 import app.scheduling2.AvailabilityApprovalEmployment
 import app.scheduling2.CurrentAvailability
-import app.scheduling3.DayOfWeek2
-import app.scheduling3.TemporaryAvailabilityRepeatCycle
+import app.scheduling.DayOfWeek2
+import app.scheduling.TemporaryAvailabilityRepeatCycle
 import app.shift2.Business
 import app.timeoff.TimeOffFormatter
 import app.ui.navigation.BaseFragment
