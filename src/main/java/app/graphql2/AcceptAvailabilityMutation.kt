@@ -28,7 +28,7 @@ data class AcceptAvailabilityMutation(
     )
     data class Data(val acceptAvailability: AcceptAvailability): Mutation.Data
 
-    override fun rootField() = operationRoot("Mutation")
+    override fun rootField() = app.graphql.rootFieldOf("Mutation")
     override fun id(): String = OPERATION_ID
 
     override fun name(): String = "AcceptAvailability"

@@ -25,7 +25,7 @@ data class AcceptDropPickupMutation(
     }
 
     // Operation id
-    override fun rootField() = operationRoot("Mutation")
+    override fun rootField() = app.graphql.rootFieldOf("Mutation")
     override fun id(): String {
         // Paired with the document text from d(); when that text changes, this id has to change
         // with it.

@@ -14,7 +14,7 @@ data class AcceptShiftMutation(
     val businessId: String,
     val shiftId: String,
 ) : Mutation<AcceptShiftMutation.Data> {
-    override fun rootField() = operationRoot("Mutation")
+    override fun rootField() = app.graphql.rootFieldOf("Mutation")
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT

@@ -15,7 +15,7 @@ data class AcceptShiftSwapRequestMutation(
     val swapId: String,
     val comment: Optional<String?>,
 ) : Mutation<AcceptShiftSwapRequestMutation.Data> {
-    override fun rootField() = operationRoot("Mutation")
+    override fun rootField() = app.graphql.rootFieldOf("Mutation")
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT

@@ -14,7 +14,7 @@ data class AcknowledgeEmployeeDocumentMutation(
     val businessId: String,
     val id: String
 ) : Mutation<AcknowledgeEmployeeDocumentMutation.Data> {
-    override fun rootField() = operationRoot("Mutation")
+    override fun rootField() = app.graphql.rootFieldOf("Mutation")
     override fun id(): String =
         "866eec4b10410fcaeab9d0b23d66a66a476d24554ae7ce14eace499ab83dbb2f"
 

@@ -19,7 +19,7 @@ data class AcknowledgeEmploymentFeedbackMutation(
     val id: String,
     val comment: Optional<String>
 ) : Mutation<AcknowledgeEmploymentFeedbackMutation.Data> {
-    override fun rootField() = operationRoot("Mutation")
+    override fun rootField() = app.graphql.rootFieldOf("Mutation")
     override fun id(): String =
         "57dd200b772566516c7b1dba16301ab88f0637c75d079d0810c4b3bd1c0119f2"
 

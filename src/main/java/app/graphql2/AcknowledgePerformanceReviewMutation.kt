@@ -18,7 +18,7 @@ data class AcknowledgePerformanceReviewMutation(
   val id: String
 ) : Mutation<AcknowledgePerformanceReviewMutation.Data> {
   // Operation id
-  override fun rootField() = operationRoot("Mutation")
+  override fun rootField() = app.graphql.rootFieldOf("Mutation")
   override fun id(): String =
     "4f45d5d34ed32f0ea6d9803ff56a5427740939519422b11b82c3cceb0c8271a8"
 

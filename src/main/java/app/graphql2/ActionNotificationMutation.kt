@@ -34,7 +34,7 @@ class ActionNotificationMutation(
      * Apollo's operation id for persisted queries. It belongs to the exact DOCUMENT text, so
      * change both together.
      */
-    override fun rootField() = operationRoot("Mutation")
+    override fun rootField() = app.graphql.rootFieldOf("Mutation")
     override fun id(): String = "2b1ebad46685c34607305b4c07de8d30fec0baac0cccd0193b5fe03a7db87bd1"
 
     override fun document(): String = DOCUMENT

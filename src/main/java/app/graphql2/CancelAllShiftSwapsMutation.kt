@@ -30,7 +30,7 @@ class CancelAllShiftSwapsMutation(
      * Apollo's operation id for persisted queries. It belongs to the exact DOCUMENT text, so
      * change both together.
      */
-    override fun rootField() = operationRoot("Mutation")
+    override fun rootField() = app.graphql.rootFieldOf("Mutation")
     override fun id(): String = "1e95cb6a8b25ff520503a205c193cb65fea59fe4f83c9a398cffade2f2ab8bc8"
 
     override fun document(): String = DOCUMENT

@@ -22,7 +22,7 @@ data class CancelShiftDropMutation(
    */
   override fun adapter(): Adapter<Data> = d_2.d(CancelShiftDropAdapter, false) as Adapter<Data>
 
-  override fun rootField() = operationRoot("Mutation")
+  override fun rootField() = app.graphql.rootFieldOf("Mutation")
   override fun id(): String =
       "565d46db88c2bb74d7455ec437e36347edc65b51afa81e318b288a5451008f26"
 

@@ -19,7 +19,7 @@ data class CancelShiftSwapMutation(
 
   override fun adapter(): Adapter<Data> = d_2.d(WithdrawShiftSwapRequestAdapter.INSTANCE, false) as Adapter<Data>
 
-  override fun rootField() = operationRoot("Mutation")
+  override fun rootField() = app.graphql.rootFieldOf("Mutation")
   override fun id(): String =
       "667b8de5cb21f199375816e4d4c7e8b64e12b64e674eb6b5a80f8f5780ab73d9"
 

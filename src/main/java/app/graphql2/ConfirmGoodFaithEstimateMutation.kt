@@ -22,7 +22,7 @@ data class ConfirmGoodFaithEstimateMutation(
 
   override fun adapter(): Adapter<Data> = d_2.d(GfeConfirmAdapter.INSTANCE, false) as Adapter<Data>
 
-  override fun rootField() = operationRoot("Mutation")
+  override fun rootField() = app.graphql.rootFieldOf("Mutation")
   override fun id(): String =
       "4b8c40ed1ebea7fcc6ba4e318848c4fc519ce132aa552af6faa49d5874d5fb75"
 

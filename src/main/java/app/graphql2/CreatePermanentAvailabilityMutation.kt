@@ -27,7 +27,7 @@ data class CreatePermanentAvailabilityMutation(
   override fun adapter(): Adapter<Data> =
       d_2.d(CreateNoPermanentAvailabilityMutationAdapter.INSTANCE, false) as Adapter<Data>
 
-  override fun rootField() = operationRoot("Mutation")
+  override fun rootField() = app.graphql.rootFieldOf("Mutation")
   override fun id(): String =
       "e084a74b601f73a96fb94d4dd5866b4a8f12a5afbc63d027ff2832289ec8df39"
 

@@ -23,7 +23,7 @@ class CreateShiftSwapMutation(
      * Apollo can send this id for persisted queries, so it has to change together with any edit to
      * Document.text().
      */
-    override fun rootField() = operationRoot("Mutation")
+    override fun rootField() = app.graphql.rootFieldOf("Mutation")
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = Document.text()

@@ -19,7 +19,7 @@ class CreateTemporaryAvailabilityMutation(
     val input: TemporaryAvailabilityCreateInput,
     val checkWithoutSaving: Boolean
 ) : Mutation<CreateTemporaryAvailabilityMutation.Data> {
-    override fun rootField() = operationRoot("Mutation")
+    override fun rootField() = app.graphql.rootFieldOf("Mutation")
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = Document.text()

@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class CreateTimeOffMutation(val businessId:String,val input:UnavailabilityEventCreateInput
 ):Mutation<CreateTimeOffMutation.Data>{override fun serializeVariables(writer:JsonWriter,customScalarAdapters:CustomScalarAdapters){BusinessInputAdapter2.INSTANCE.toJson(writer,customScalarAdapters,this)}
 override fun adapter()=d_2.d(CreateTimeOffRequestDataAdapter.INSTANCE,false,1,null)
-override fun rootField() = operationRoot("Mutation")
+override fun rootField() = app.graphql.rootFieldOf("Mutation")
 override fun id()="9d299d02f01f6368882b5fbeb4eb114c0138db77f978e6dfe990d70e68444642"
 override fun document()=DOCUMENT
 /**

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class DeleteAvailabilityMutation(val businessId:String,val id:String
 ):Mutation<DeleteAvailabilityMutation.Data>{override fun serializeVariables(writer:JsonWriter,customScalarAdapters:CustomScalarAdapters){BusinessIdAndIdInputAdapter.INSTANCE.write(writer,customScalarAdapters,this)}
 override fun adapter()=d_2.d(DeleteAvailabilityDataAdapter.INSTANCE,false,1,null)
-override fun rootField() = operationRoot("Mutation")
+override fun rootField() = app.graphql.rootFieldOf("Mutation")
 override fun id()="36acece8c37717d3e1ea95e337743c48e3f0ece2efa6a0ba128e89542e0786f8"
 override fun document()=DOCUMENT
 override fun name()="DeleteAvailability"

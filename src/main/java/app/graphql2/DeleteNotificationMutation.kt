@@ -22,7 +22,7 @@ data class DeleteNotificationMutation(
 
   override fun adapter() = DeleteNotificationAdapter.INSTANCE.obj() as Adapter<Data>
 
-  override fun rootField() = operationRoot("Mutation")
+  override fun rootField() = app.graphql.rootFieldOf("Mutation")
   override fun id() =
       "a7912e0799fccb318b572bfce3c4cac33250d628d6db1e0ed0eb70fbdd509681"
 

@@ -21,7 +21,7 @@ data class DeleteTimeOffMutation(
 
   override fun adapter() = DeleteTimeOffRequestAdapter.INSTANCE.obj()
 
-  override fun rootField() = operationRoot("Mutation")
+  override fun rootField() = app.graphql.rootFieldOf("Mutation")
   override fun id() =
       "3967f414e0fad1ba78565523cba78aca375da672366df7ba14bd69ab1091c684"
 

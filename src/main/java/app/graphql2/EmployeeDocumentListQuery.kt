@@ -42,7 +42,7 @@ data class EmployeeDocumentListQuery(
      * Fixed constant, not computed from queryText, so editing the query text leaves it unchanged;
      * the two have to be kept in step by hand.
      */
-    override fun rootField() = operationRoot("Query")
+    override fun rootField() = app.graphql.rootFieldOf("Query")
     override fun id() = "391dfe27dc0c4cd0bfd5fcb1d6f402f9445769d9b9490498dda73494569e7659"
     override fun document() = queryText()
     override fun name() = "EmployeeDocumentList"

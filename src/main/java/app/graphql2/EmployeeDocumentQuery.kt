@@ -40,7 +40,7 @@ data class EmployeeDocumentQuery(
      * Fixed constant, not derived from queryText, so it must be kept in step with the text by
      * hand.
      */
-    override fun rootField() = operationRoot("Query")
+    override fun rootField() = app.graphql.rootFieldOf("Query")
     override fun id() = "bbf9cce7cc5f136fd1af7f8a5cbabd9c9fcc25b19ee9f36b18638f6c037a1a97"
     override fun document() = queryText()
     override fun name() = "EmployeeDocument"

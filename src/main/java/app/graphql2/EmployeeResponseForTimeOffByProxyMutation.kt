@@ -27,7 +27,7 @@ data class EmployeeResponseForTimeOffByProxyMutation(
 
   override fun adapter(): Adapter<Data> = EmployeeResponseAdapter.INSTANCE.obj() as Adapter<Data>
 
-  override fun rootField() = operationRoot("Mutation")
+  override fun rootField() = app.graphql.rootFieldOf("Mutation")
   override fun id() = "9ab540e76b9b0d2d0af173f5a62f181b907a31e1f205a66f3ccc61000f915f85"
 
   override fun document() = DOCUMENT

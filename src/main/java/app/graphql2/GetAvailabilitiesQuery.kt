@@ -20,7 +20,7 @@ data class GetAvailabilitiesQuery(
 
   override fun adapter(): Adapter<Data> = AvailabilitiesAdapter.INSTANCE.obj() as Adapter<Data>
 
-  override fun rootField() = operationRoot("Query")
+  override fun rootField() = app.graphql.rootFieldOf("Query")
   override fun id() = "c870e9fb9b06ac4bf00272a9b53e63ed63c521004ebe94aa4f5651e45e73da2e"
 
   override fun document() = DOCUMENT

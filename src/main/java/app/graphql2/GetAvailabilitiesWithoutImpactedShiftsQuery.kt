@@ -19,7 +19,7 @@ data class GetAvailabilitiesWithoutImpactedShiftsQuery(
     BusinessIdsInputAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun rootField() = operationRoot("Query")
+  override fun rootField() = app.graphql.rootFieldOf("Query")
   override fun id(): String = OPERATION_ID
   override fun document(): String = DOCUMENT
   override fun name(): String = OPERATION_NAME

@@ -30,7 +30,7 @@ data class GetAvailabilitySummaryListQuery(
   override fun adapter(): Adapter<Data> = AvailabilitiesDataAdapter.INSTANCE.d()
 
   // Operation id.
-  override fun rootField() = operationRoot("Query")
+  override fun rootField() = app.graphql.rootFieldOf("Query")
   override fun id(): String = "a18671a41241d975647201e12d993c69603429cef7dd3f772a80ae4ca58b295b"
 
   // Query document.

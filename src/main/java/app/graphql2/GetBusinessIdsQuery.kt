@@ -20,7 +20,7 @@ class GetBusinessIdsQuery : Query<GetBusinessIdsQuery.Data> {
   override fun adapter(): Adapter<Data> = BusinessesAdapter.INSTANCE.d()
 
   // Operation id.
-  override fun rootField() = operationRoot("Query")
+  override fun rootField() = app.graphql.rootFieldOf("Query")
   override fun id(): String = "be3dd88ab86e8500ebdb04d7418cf09693963f19d20acf93aeecd18d28885d94"
 
   // Query document.

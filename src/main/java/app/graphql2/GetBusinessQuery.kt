@@ -33,7 +33,7 @@ data class GetBusinessQuery(
      * OPERATION_ID is a fixed constant, not computed from DOCUMENT, so editing the document text
      * leaves it unchanged.
      */
-    override fun rootField() = operationRoot("Query")
+    override fun rootField() = app.graphql.rootFieldOf("Query")
     override fun id(): String = OPERATION_ID
 
     /**

@@ -31,7 +31,7 @@ class GetCalendarDataOnDateQuery(
 
   override fun adapter(): Adapter<Data> = ScheduleDataAdapter.INSTANCE.d() as Adapter<Data>
 
-  override fun rootField() = operationRoot("Query")
+  override fun rootField() = app.graphql.rootFieldOf("Query")
   override fun id(): String = "2f73a1f5ea02de7c32a4e4d2eb52e26f34dfb11e3bc7c2c40850f0992a0ed615"
 
   override fun document(): String = Companion.document()

@@ -77,7 +77,7 @@ class GetCalendarMetaQuery(
     }
 
     // Operation id
-    override fun rootField() = operationRoot("Query")
+    override fun rootField() = app.graphql.rootFieldOf("Query")
     override fun id(): String {
         // Paired with the document text from d(); when that text changes, this id has to change
         // with it.

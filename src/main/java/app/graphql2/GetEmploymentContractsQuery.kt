@@ -19,7 +19,7 @@ data class GetEmploymentContractsQuery(
     val businessId: String,
     val startDate: LocalDate,
 ) : Query<GetEmploymentContractsQuery.Data> {
-    override fun rootField() = operationRoot("Query")
+    override fun rootField() = app.graphql.rootFieldOf("Query")
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class GetEmploymentProfileQuery(
     val businessId: String,
 ) : Query<GetEmploymentProfileQuery.Data> {
-    override fun rootField() = operationRoot("Query")
+    override fun rootField() = app.graphql.rootFieldOf("Query")
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT

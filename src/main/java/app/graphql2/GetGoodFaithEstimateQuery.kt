@@ -14,7 +14,7 @@ data class GetGoodFaithEstimateQuery(
     val businessId: String,
     val id: String
 ) : Query<GetGoodFaithEstimateQuery.Data> {
-    override fun rootField() = operationRoot("Query")
+    override fun rootField() = app.graphql.rootFieldOf("Query")
     override fun id(): String =
         "9115752ebe2d3c697e7c4ecad5fccf79dd8262168c4f5d0377f0cc509d151e5e"
 

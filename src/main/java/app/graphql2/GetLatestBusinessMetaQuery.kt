@@ -21,7 +21,7 @@ data class GetLatestBusinessMetaQuery(
   val businessId: String
 ) : Query<GetLatestBusinessMetaQuery.Data> {
   // Operation id
-  override fun rootField() = operationRoot("Query")
+  override fun rootField() = app.graphql.rootFieldOf("Query")
   override fun id(): String =
     "c3f9806e86e3727408a8215f11afc927677bbf187aa477437ba94b88b2517b20"
 

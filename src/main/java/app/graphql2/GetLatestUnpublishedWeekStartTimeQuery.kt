@@ -18,7 +18,7 @@ data class GetLatestUnpublishedWeekStartTimeQuery(
   val businessId: String
 ) : Query<GetLatestUnpublishedWeekStartTimeQuery.Data> {
   // Operation id
-  override fun rootField() = operationRoot("Query")
+  override fun rootField() = app.graphql.rootFieldOf("Query")
   override fun id(): String =
     "66c57e9e6f0253993f5714e31261b326235257070e385000522fd15dec7eb5ca"
 

@@ -17,7 +17,7 @@ class GetNotificationsQuery : Query<GetNotificationsQuery.GetNotificationsData> 
 
     override fun adapter(): Adapter<GetNotificationsData> = NotificationsAdapter.INSTANCE.obj()
 
-    override fun rootField() = operationRoot("Query")
+    override fun rootField() = app.graphql.rootFieldOf("Query")
     override fun id(): String = "9c03fe7b6d51e94eee5796ef2f10cae10cbd8c04b813bedd86de4239e099d1b0"
 
     override fun document(): String = DOCUMENT

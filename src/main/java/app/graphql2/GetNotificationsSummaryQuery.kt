@@ -16,7 +16,7 @@ class GetNotificationsSummaryQuery : Query<GetNotificationsSummaryQuery.GetNotif
     /**
      * Tied to DOCUMENT's exact text. Replace it whenever DOCUMENT changes.
      */
-    override fun rootField() = operationRoot("Query")
+    override fun rootField() = app.graphql.rootFieldOf("Query")
     override fun id(): String = "1a6db3d73fa1852bc1030e08324d31a21555fc0260ea5287825416407afecc73"
 
     override fun document(): String = DOCUMENT

@@ -21,7 +21,7 @@ data class GetPayCycleStatisticsQuery(
 
   override fun adapter(): Adapter<Data> = d_2.d(PayCycleStatisticsAdapter.INSTANCE, false) as Adapter<Data>
 
-  override fun rootField() = operationRoot("Query")
+  override fun rootField() = app.graphql.rootFieldOf("Query")
   override fun id(): String =
       "b1a822e4b55dd0b1fd6887a2e9a3f8f50c94cd31268a9d9cf70aa5107a0e464c"
 

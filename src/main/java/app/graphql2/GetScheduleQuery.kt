@@ -20,7 +20,7 @@ data class GetScheduleQuery(
 
   override fun adapter(): Adapter<Data> = d_2.d(SchedulesAdapter, false) as Adapter<Data>
 
-  override fun rootField() = operationRoot("Query")
+  override fun rootField() = app.graphql.rootFieldOf("Query")
   override fun id(): String =
       "63d50b4a52d169922dac38801cc0afc70b368056360efdccca6e53baf82b1c16"
 

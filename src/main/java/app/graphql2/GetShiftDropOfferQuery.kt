@@ -20,7 +20,7 @@ data class GetShiftDropOfferQuery(
 
   override fun adapter(): Adapter<Data> = d_2.d(ShiftDropsAdapter.INSTANCE, false) as Adapter<Data>
 
-  override fun rootField() = operationRoot("Query")
+  override fun rootField() = app.graphql.rootFieldOf("Query")
   override fun id(): String = "1f0a55bd9cb3346dfc2cc282072cb088bc9dcd871fec317760ec586e299bb07d"
 
   override fun document(): String = Document.document()

@@ -20,7 +20,7 @@ data class GetShiftDropOffersQuery(
 
   override fun adapter(): Adapter<Data> = d_2.d(ShiftDropOffersAdapter.INSTANCE, false) as Adapter<Data>
 
-  override fun rootField() = operationRoot("Query")
+  override fun rootField() = app.graphql.rootFieldOf("Query")
   override fun id(): String = "192d1710734811bb513a8a8bcf444ba185410f86c6c14aa0a4708d3b69d6ee22"
 
   override fun document(): String = Document.document()

@@ -17,7 +17,7 @@ class GetShiftDropTargetsQuery(
     val businessId: String,
     val shiftId: String
 ) : Query<GetShiftDropTargetsQuery.Data> {
-    override fun rootField() = operationRoot("Query")
+    override fun rootField() = app.graphql.rootFieldOf("Query")
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = Document.text()

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class GetShiftForShiftAlarmQuery(val businessId:String,val shiftId:String
 ):Query<GetShiftForShiftAlarmQuery.Data>{override fun serializeVariables(writer:JsonWriter,customScalarAdapters:CustomScalarAdapters){BusinessIdShiftIdInputAdapter.INSTANCE.write(writer,customScalarAdapters,this)}
 override fun adapter()=d_2.d(FetchShiftDataAdapter.INSTANCE,false,1,null)
-override fun rootField() = operationRoot("Query")
+override fun rootField() = app.graphql.rootFieldOf("Query")
 override fun id()="099e80d751bd8250be7e2f5494497503ef3040d9e260e4a8776b5eaa6e65e94f"
 override fun document()=DOCUMENT
 override fun name()="getShiftForShiftAlarm"

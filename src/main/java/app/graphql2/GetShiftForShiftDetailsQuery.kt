@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class GetShiftForShiftDetailsQuery(val businessId:String,val shiftId:String
 ):Query<GetShiftForShiftDetailsQuery.Data>{override fun serializeVariables(writer:JsonWriter,customScalarAdapters:CustomScalarAdapters){ShiftInputAdapter3.INSTANCE.write(writer,customScalarAdapters,this)}
 override fun adapter()=d_2.d(FetchShiftAdapter.INSTANCE,false,1,null) as Adapter<Data>
-override fun rootField() = operationRoot("Query")
+override fun rootField() = app.graphql.rootFieldOf("Query")
 override fun id()="9987f781802045855b4e474e6282bf362cf6004279d13ce9e1e783357484338a"
 override fun document()=DOCUMENT
 override fun name()="getShiftForShiftDetails"

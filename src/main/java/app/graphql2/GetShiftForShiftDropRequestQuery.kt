@@ -28,7 +28,7 @@ data class GetShiftForShiftDropRequestQuery(
    * Operation id sent with or in place of the document text. It is tied to document(), so change
    * both together.
    */
-  override fun rootField() = operationRoot("Query")
+  override fun rootField() = app.graphql.rootFieldOf("Query")
   override fun id() =
       "212013a014896f008ac22193d0840d05198ee705033909689c8d967d9c6d6409"
 

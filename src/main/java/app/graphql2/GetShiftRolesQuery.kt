@@ -19,7 +19,7 @@ data class GetShiftRolesQuery(
 
   override fun adapter() = BusinessRolesAdapter.obj() as Adapter<Data>
 
-  override fun rootField() = operationRoot("Query")
+  override fun rootField() = app.graphql.rootFieldOf("Query")
   override fun id() =
       "f545079e2c8c4f25030249327974d4173271966b0672b827bd1426128db7b690"
 

@@ -19,7 +19,7 @@ data class GetShiftSwapForIncomingSwapQuery(
 
   override fun adapter() = ShiftSwapsAdapter.INSTANCE.obj() as Adapter<Data>
 
-  override fun rootField() = operationRoot("Query")
+  override fun rootField() = app.graphql.rootFieldOf("Query")
   override fun id() =
       "2417e45226c10db4398f6ed217ea3a3805d480198737dfb41ca86f0b5bc7f820"
 

@@ -36,7 +36,7 @@ data class GetShiftSwapForSwapHistoryQuery(
     /**
      * Fixed constant, not derived from queryText; update it alongside any edit to the query text.
      */
-    override fun rootField() = operationRoot("Query")
+    override fun rootField() = app.graphql.rootFieldOf("Query")
     override fun id() = "e235dd87da642d7462672726874ffb8bbd366cef6d06dc9af2879e9eb0c0d42c"
     override fun document() = queryText()
     /**

@@ -32,7 +32,7 @@ data class GetShiftSwapTargetsQuery(
     }
 
     override fun adapter() = ShiftSwapTargetsAdapter.INSTANCE.d()
-    override fun rootField() = operationRoot("Query")
+    override fun rootField() = app.graphql.rootFieldOf("Query")
     override fun id() = "882f1cecc2374da8b19e64a67e351e6526aab69dd7dd70fb3835f68425f11ca3"
     override fun document() = queryText()
     /**

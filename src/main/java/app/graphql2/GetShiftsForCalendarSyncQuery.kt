@@ -19,7 +19,7 @@ data class GetShiftsForCalendarSyncQuery(
 
   override fun adapter(): Adapter<Data> = ShiftsDataAdapter2.INSTANCE.obj() as Adapter<Data>
 
-  override fun rootField() = operationRoot("Query")
+  override fun rootField() = app.graphql.rootFieldOf("Query")
   override fun id() = "54127edadf1f9b831d13351820972220a8077cc74caeb5cc9a31c92552a24deb"
 
   override fun document() = DOCUMENT

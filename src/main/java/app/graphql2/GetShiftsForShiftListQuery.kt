@@ -29,7 +29,7 @@ data class GetShiftsForShiftListQuery(
   override fun adapter(): Adapter<Data> = ShiftsDataAdapter.INSTANCE.d() as Adapter<Data>
 
   // Operation id.
-  override fun rootField() = operationRoot("Query")
+  override fun rootField() = app.graphql.rootFieldOf("Query")
   override fun id(): String = "447eb60e860b971e52788734550c701d40f204e39783e9297aa994b5f35733ab"
 
   // Query document.

@@ -25,7 +25,7 @@ data class GetShiftsForShiftReminderQuery(
   override fun adapter(): Adapter<Data> = ShiftsAdapter.INSTANCE.d()
 
   // Operation id.
-  override fun rootField() = operationRoot("Query")
+  override fun rootField() = app.graphql.rootFieldOf("Query")
   override fun id(): String = "3d090a5f786b959b0930fe3fc17f5d1d93a9cd0e5a0ed8ccc891c7ce67d8f9a0"
 
   // Query document.

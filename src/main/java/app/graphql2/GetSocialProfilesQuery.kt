@@ -22,7 +22,7 @@ data class GetSocialProfilesQuery(
         val socialProfileModel: app.shift2.SocialProfile
     )
 
-    override fun rootField() = operationRoot("Query")
+    override fun rootField() = app.graphql.rootFieldOf("Query")
     override fun id(): String = OPERATION_ID
 
     override fun name(): String = "GetSocialProfiles"

@@ -22,7 +22,7 @@ class GetTimeOffQuery(
 
   override fun adapter(): Adapter<Data> = TimeOffsAdapter.INSTANCE.d() as Adapter<Data>
 
-  override fun rootField() = operationRoot("Query")
+  override fun rootField() = app.graphql.rootFieldOf("Query")
   override fun id(): String = "b49b4803aff4582b08ff6d16f3bf9205a1c55ceca0182106e340e1568389cf59"
 
   override fun document(): String = Companion.document()

@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class GetTimeOffTypesQuery(
     val businessId: String,
 ) : Query<GetTimeOffTypesQuery.Data> {
-    override fun rootField() = operationRoot("Query")
+    override fun rootField() = app.graphql.rootFieldOf("Query")
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class GetTimeZonesQuery(
     val businessId: String,
 ) : Query<GetTimeZonesQuery.Data> {
-    override fun rootField() = operationRoot("Query")
+    override fun rootField() = app.graphql.rootFieldOf("Query")
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT

@@ -15,7 +15,7 @@ data class GetTotalShiftHoursQuery(
     val startDateTime: Instant,
     val endDateTime: Instant
 ) : Query<GetTotalShiftHoursQuery.Data> {
-    override fun rootField() = operationRoot("Query")
+    override fun rootField() = app.graphql.rootFieldOf("Query")
     override fun id(): String =
         "5bc02b1e8d9622d95f281d3b73dc9b2111bb06aa0a225c9a42ecc3733d44bb54"
 

@@ -18,7 +18,7 @@ data class IsFixedShiftEnabledQuery(
   val onDate: Optional<Any?>
 ) : Query<IsFixedShiftEnabledQuery.Data> {
   // Operation id
-  override fun rootField() = operationRoot("Query")
+  override fun rootField() = app.graphql.rootFieldOf("Query")
   override fun id(): String =
     "8fe952f3a424b757983f0eae0fb74bc7afbfd4474bffeecf37b01a878ca153a4"
 

@@ -18,7 +18,7 @@ data class MarkShiftAsAbsentMutation(
   val shiftId: String
 ) : Mutation<MarkShiftAsAbsentMutation.Data> {
   // Operation id
-  override fun rootField() = operationRoot("Mutation")
+  override fun rootField() = app.graphql.rootFieldOf("Mutation")
   override fun id(): String =
     "432d951876ebb3a3296472f87dd9c553b23578868246566637f6184387eba0b3"
 

@@ -33,7 +33,7 @@ class MarkShiftAsRunningLateMutation(
      * Apollo's operation id for persisted queries. It belongs to the exact DOCUMENT text, so
      * change both together.
      */
-    override fun rootField() = operationRoot("Mutation")
+    override fun rootField() = app.graphql.rootFieldOf("Mutation")
     override fun id(): String = "3e3dcb2a365fc55d85dc4752255ab40386b4d60873b779d7b1f8d0eb1b028261"
 
     override fun document(): String = DOCUMENT

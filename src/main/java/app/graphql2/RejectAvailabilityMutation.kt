@@ -33,7 +33,7 @@ class RejectAvailabilityMutation(
      * Apollo's operation id for persisted queries. It belongs to the exact DOCUMENT text, so
      * change both together.
      */
-    override fun rootField() = operationRoot("Mutation")
+    override fun rootField() = app.graphql.rootFieldOf("Mutation")
     override fun id(): String = "1ec6922d3dd942314d5e9c8695c4d0f0e575c97619fb2c889e317cfdcbdc261c"
 
     override fun document(): String = DOCUMENT

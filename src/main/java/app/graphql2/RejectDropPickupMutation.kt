@@ -23,7 +23,7 @@ data class RejectDropPickupMutation(
 
   override fun adapter(): Adapter<Data> = d_2.d(RejectShiftDropPickupAdapter.INSTANCE, false) as Adapter<Data>
 
-  override fun rootField() = operationRoot("Mutation")
+  override fun rootField() = app.graphql.rootFieldOf("Mutation")
   override fun id(): String =
       "ed15d80c130975eec4af611f741970bbc45665f7ef8f77c3890163ee4f69360a"
 

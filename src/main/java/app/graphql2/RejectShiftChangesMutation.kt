@@ -20,7 +20,7 @@ data class RejectShiftChangesMutation(
 
   override fun adapter(): Adapter<Data> = d_2.d(RejectShiftChangesAdapter.INSTANCE, false) as Adapter<Data>
 
-  override fun rootField() = operationRoot("Mutation")
+  override fun rootField() = app.graphql.rootFieldOf("Mutation")
   override fun id(): String =
       "2a430435a7bf8398ebe761ad42c755f084adf524770d08f6e191c2352de6f5b6"
 

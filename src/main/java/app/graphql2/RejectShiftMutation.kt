@@ -22,7 +22,7 @@ data class RejectShiftMutation(
 
   override fun adapter(): Adapter<Data> = d_2.d(RejectShiftAdapter.INSTANCE, false) as Adapter<Data>
 
-  override fun rootField() = operationRoot("Mutation")
+  override fun rootField() = app.graphql.rootFieldOf("Mutation")
   override fun id(): String =
       "e770f738189cebe6c59edfc7f41f50221000db5e60c6f8cfb98b5c37e84817a6"
 

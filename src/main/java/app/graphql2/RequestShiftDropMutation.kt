@@ -18,7 +18,7 @@ class RequestShiftDropMutation(
     val employmentIds: List<String>,
     val comment: String
 ) : Mutation<RequestShiftDropMutation.Data> {
-    override fun rootField() = operationRoot("Mutation")
+    override fun rootField() = app.graphql.rootFieldOf("Mutation")
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = Document.text()

@@ -24,7 +24,7 @@ data class UpdateEmploymentContractMutation(
 
   override fun adapter() = ApproveRejectContractAdapter.INSTANCE.obj() as Adapter<Data>
 
-  override fun rootField() = operationRoot("Mutation")
+  override fun rootField() = app.graphql.rootFieldOf("Mutation")
   override fun id() =
       "0283ead27f0bfa684a2a21862da8b3cc7cf271f4723df258881b33da4063341a"
 

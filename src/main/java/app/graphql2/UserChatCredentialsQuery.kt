@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * and share one hash code.
  */
 class UserChatCredentialsQuery : Query<UserChatCredentialsQuery.Data> {
-    override fun rootField() = operationRoot("Query")
+    override fun rootField() = app.graphql.rootFieldOf("Query")
     override fun id(): String =
         "e0de0b148a4b4e64dd143a352b6bbe0d086fad68784d8383df944bf6ce6cd7e0"
 
