@@ -799,7 +799,7 @@ public final class IntentFactory {
         inst.putExtra(IntentExtras.shiftTypeExtra, shiftType.getRawValue());
         inst.putExtra(keys.getComplianceResultKey(), complianceResult);
         inst.putExtra(keys.getHideRequestedByKey(), hideRequestedBy);
-        inst.putExtra(keys.getShiftRolesKey(), json.ShiftRolesJsonKt.toJson(shiftRoles));
+        inst.putExtra(keys.getShiftRolesKey(), ShiftRolesJsonKt.toJson(shiftRoles));
         inst.putExtra(keys.getIsDraftShiftKey(), isDraftShift);
         return inst;
     }

@@ -10,7 +10,7 @@ import com.lanlevio.phoenixexternal.R
 import app.campaign.ext.ComplianceException2
 import app.resources.ServiceLocator
 import app.session.IntentExtras
-import json.fromJson
+import app.shift.json.shiftPlannedRoleModelFromJson
 import app.settings.ErrorReporter
 import app.employee.Result
 import app.scheduling.ShiftType
@@ -85,7 +85,7 @@ class PublishWithComplianceMainActivity : BaseActivity() {
 			ErrorReporter.report(Error("PublishWithComplianceActivity cannot find the shift roles associated."))
 			finishAfterTransition()
 			return
-		}).fromJson()
+		}).let(::shiftPlannedRoleModelFromJson)
 		val isDraftShift = intent.getBooleanExtra(isDraftShiftKey, false)
 
 		viewModel.setShiftDetails(businessId, shiftType, complianceResult, hideRequestedBy, roles, isDraftShift)
