@@ -17,4 +17,5 @@ public abstract class ActionBarBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ShiftDetailsViewModel3 viewModel);
+    public ShiftDetailsViewModel3 getViewModel() { return viewModel; }
 }

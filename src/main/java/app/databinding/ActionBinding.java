@@ -20,7 +20,11 @@ public abstract class ActionBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
   public abstract void setVisible(Boolean Visible);
+  public Boolean getVisible() { return mVisible; }
   public abstract void setClickHandler(android.view.View.OnClickListener ClickHandler);
+  public android.view.View.OnClickListener getClickHandler() { return mClickHandler; }
   public abstract void setTitle(String Title);
+  public String getTitle() { return mTitle; }
   public abstract void setSelected(Boolean Selected);
+  public Boolean getSelected() { return mSelected; }
 }

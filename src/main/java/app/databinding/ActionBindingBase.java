@@ -33,5 +33,7 @@ public abstract class ActionBindingBase extends ViewDataBinding {
         this.labelView = labelView;
     }
     public abstract void setLabel(@Nullable java.lang.String label);
+    public java.lang.String getLabel() { return mTitle; }
     public abstract void setDetail(@Nullable java.lang.String detail);
+    public java.lang.String getDetail() { return mSubtitle; }
 }

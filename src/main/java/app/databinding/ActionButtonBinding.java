@@ -29,8 +29,11 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
    * Subclasses store the value and schedule a rebind.
    */
   public abstract void setColor(Integer color);
+  public Integer getColor() { return color; }
 
   public abstract void setEnabled(Boolean enabled);
+  public Boolean getEnabled() { return enabled; }
 
   public abstract void setTitle(String title);
+  public String getTitle() { return title; }
 }

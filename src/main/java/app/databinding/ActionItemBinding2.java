@@ -27,10 +27,14 @@ public abstract class ActionItemBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
     public abstract void setSubtitle(@Nullable String subtitle);
+    public String getSubtitle() { return subtitle; }
 
     public abstract void setTitle(@Nullable String title);
+    public String getTitle() { return title; }
 
     public abstract void setBadgeCount(@Nullable Integer badgeCount);
+    public Integer getBadgeCount() { return badgeCount; }
 
     public abstract void setIcon(@Nullable Drawable icon);
+    public Drawable getIcon() { return icon; }
 }

@@ -30,6 +30,8 @@ public abstract class ActionRowBinding2 extends androidx.databinding.ViewDataBin
   }
 
   public abstract void setClickListener(View.OnClickListener clickListener);
+  public View.OnClickListener getClickListener() { return clickListener; }
 
   public abstract void setModel(TimeOffViewModel model);
+  public TimeOffViewModel getModel() { return model; }
 }

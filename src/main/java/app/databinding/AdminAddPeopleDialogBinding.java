@@ -71,6 +71,7 @@ public abstract class AdminAddPeopleDialogBinding extends ViewDataBinding {
      * The concrete subclass binds the views from this model.
      */
     public abstract void setViewModel(PeopleViewModel ViewModel);
+    public PeopleViewModel getViewModel() { return viewModel; }
     /**
      * Uses no binding component.
      */

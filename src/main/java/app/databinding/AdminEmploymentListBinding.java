@@ -41,6 +41,7 @@ public abstract class AdminEmploymentListBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
     }
     public abstract void setViewModel(EmploymentListViewModel viewModel);
+    public EmploymentListViewModel getViewModel() { return viewModel; }
 
   public final TextInputEditText searchField;
   public final TextInputLayout inputLayout;

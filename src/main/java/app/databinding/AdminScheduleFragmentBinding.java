@@ -86,6 +86,7 @@ public abstract class AdminScheduleFragmentBinding extends ViewDataBinding {
      * Accepts null. The subclass must bind sensibly without a view model.
      */
     public abstract void setViewModel(@Nullable ManagerScheduleViewModel viewModel);
+    public ManagerScheduleViewModel getViewModel() { return mViewModel; }
 
     @NonNull
     public static AdminScheduleFragmentBinding inflate(@NonNull LayoutInflater inflater,

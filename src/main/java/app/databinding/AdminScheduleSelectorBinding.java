@@ -73,6 +73,7 @@ public abstract class AdminScheduleSelectorBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable ScheduleViewModel viewModel);
+    public ScheduleViewModel getViewModel() { return mViewModel; }
 
     /**
      * Inflates with a null binding component. The parent only supplies layout params unless

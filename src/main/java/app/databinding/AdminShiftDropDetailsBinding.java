@@ -57,10 +57,14 @@ public abstract class AdminShiftDropDetailsBinding extends androidx.databinding.
   }
 
   public abstract void setShiftDropModel(EmploymentViewData shiftDropModel);
+  public EmploymentViewData getShiftDropModel() { return shiftDropModel; }
 
   public abstract void setShiftModel(ShiftItem shiftModel);
+  public ShiftItem getShiftModel() { return shiftModel; }
 
   public abstract void setSubtitle(String subtitleText);
+  public String getSubtitle() { return subtitleText; }
 
   public abstract void setTitle(String titleText);
+  public String getTitle() { return titleText; }
 }

@@ -59,6 +59,7 @@ public abstract class AdminShiftSwapInfoFragmentBinding extends ViewDataBinding 
      * Accepts null, so the handler can be cleared.
      */
     public abstract void setShiftSwapHandler(@Nullable com.lanlevio.phoenix.ui.manager.shiftswap.SwapDetailViewModel shiftSwapHandler);
+    public com.lanlevio.phoenix.ui.manager.shiftswap.SwapDetailViewModel getShiftSwapHandler() { return mShiftSwapHandler; }
     @NonNull
     public static AdminShiftSwapInfoFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default component set on DataBindingUtil, which may be null.

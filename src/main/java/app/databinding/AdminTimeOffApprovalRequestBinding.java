@@ -77,6 +77,7 @@ public abstract class AdminTimeOffApprovalRequestBinding extends ViewDataBinding
      * The concrete subclass fills the rows and texts from this model.
      */
     public abstract void setViewModel(TimeOffViewModel ViewModel);
+    public TimeOffViewModel getViewModel() { return viewModel; }
     /**
      * Uses no binding component.
      */

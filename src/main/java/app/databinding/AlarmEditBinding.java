@@ -33,8 +33,11 @@ public abstract class AlarmEditBinding extends ViewDataBinding {
   }
 
   public abstract void setName(String value);
+  public String getName() { return mName; }
 
   public abstract void setEnabled(Boolean value);
+  public Boolean getEnabled() { return mEnabled; }
 
   public abstract void setSubtitle(String value);
+  public String getSubtitle() { return mSubtitle; }
 }

@@ -35,6 +35,9 @@ public abstract class ApprovalBaseBinding extends ViewDataBinding {
         this.reasonInput = bottomAction;
     }
     public abstract void setReasonState(ApprovalReasonState ReasonState);
+    public ApprovalReasonState getReasonState() { return reasonState; }
     public abstract void setSearchModel(SearchableViewModel2 SearchModel);
+    public SearchableViewModel2 getSearchModel() { return searchModel; }
     public abstract void setViewModel(ApprovalBaseViewModel ViewModel);
+    public ApprovalBaseViewModel getViewModel() { return viewModel; }
 }

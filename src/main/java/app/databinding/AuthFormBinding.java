@@ -36,11 +36,15 @@ public abstract class AuthFormBinding extends ViewDataBinding {
     }
 
     public abstract void setTitle(String title);
+    public String getTitle() { return title; }
 
     public abstract void setSubtitle(String subtitle);
+    public String getSubtitle() { return subtitle; }
 
     public abstract void setClickListener(View.OnClickListener clickListener);
+    public View.OnClickListener getClickListener() { return clickListener; }
 
     public abstract void setEnabled(Boolean enabled);
+    public Boolean getEnabled() { return enabled; }
 
 }

@@ -61,5 +61,6 @@ public abstract class AvailabilityBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ScheduleViewModel viewModel);
+    public ScheduleViewModel getViewModel() { return viewModel; }
 
 }

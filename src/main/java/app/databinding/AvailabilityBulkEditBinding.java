@@ -64,4 +64,5 @@ public abstract class AvailabilityBulkEditBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable FlagViewModel viewModel);
+    public FlagViewModel getViewModel() { return mViewModel; }
 }

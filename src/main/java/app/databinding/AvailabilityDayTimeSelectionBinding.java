@@ -93,4 +93,5 @@ public abstract class AvailabilityDayTimeSelectionBinding extends ViewDataBindin
    * Subclasses store the model and apply it to the views.
    */
   public abstract void setAvailabilityViewModel(AvailabilityViewModel availabilityViewModel);
+  public AvailabilityViewModel getAvailabilityViewModel() { return availabilityViewModel; }
 }

@@ -77,4 +77,5 @@ public abstract class AvailabilityDetailsBinding extends androidx.databinding.Vi
   }
 
   public abstract void setAvailabilityModel(AvailabilityViewModel availabilityModel);
+  public AvailabilityViewModel getAvailabilityModel() { return availabilityModel; }
 }

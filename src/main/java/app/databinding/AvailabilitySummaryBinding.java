@@ -57,6 +57,7 @@ public abstract class AvailabilitySummaryBinding extends ViewDataBinding {
         this.summaryText = summaryText;
     }
     public abstract void setViewModel(@Nullable AvailabilityViewModel2 viewModel);
+    public AvailabilityViewModel2 getViewModel() { return mViewModel; }
     @Nullable
     public static AvailabilitySummaryBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,

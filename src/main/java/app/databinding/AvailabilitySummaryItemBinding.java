@@ -32,7 +32,9 @@ public abstract class AvailabilitySummaryItemBinding extends ViewDataBinding {
      * layout.
      */
     public abstract void setSummaryFlag(@Nullable Boolean SummaryFlag);
+    public Boolean getSummaryFlag() { return mSummaryFlag; }
     public abstract void setSummaryText(@Nullable String SummaryText);
+    public String getSummaryText() { return mSummaryText; }
     @NonNull
     public static AvailabilitySummaryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

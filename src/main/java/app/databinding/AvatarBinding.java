@@ -24,6 +24,8 @@ public abstract class AvatarBinding extends androidx.databinding.ViewDataBinding
   }
 
   public abstract void setImageUrl(String imageUrl);
+  public String getImageUrl() { return imageUrl; }
 
   public abstract void setProfile(ShiftDetailsViewModel3 profile);
+  public ShiftDetailsViewModel3 getProfile() { return profile; }
 }

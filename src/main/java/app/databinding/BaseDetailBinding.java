@@ -26,9 +26,15 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
         );
   }
   public abstract void setTitle(String title);
+  public String getTitle() { return mTitle; }
   public abstract void setEnabled(Boolean enabled);
+  public Boolean getEnabled() { return mEnabled; }
   public abstract void setTitleColor(int titleColor);
+  public int getTitleColor() { return mTitleColor; }
   public abstract void setIcon(Drawable icon);
+  public Drawable getIcon() { return mIcon; }
   public abstract void setSubtitle(String subtitle);
+  public String getSubtitle() { return mSubtitle; }
   public abstract void setClickListener(View.OnClickListener clickListener);
+  public View.OnClickListener getClickListener() { return mClickListener; }
 }

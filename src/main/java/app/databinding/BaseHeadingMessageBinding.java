@@ -29,6 +29,8 @@ public abstract class BaseHeadingMessageBinding extends ViewDataBinding {
     public final TextView titleView;
 
     public abstract void setPrimaryText(@Nullable final String primaryText);
+    public final String getPrimaryText() { return primaryText; }
 
     public abstract void setSecondaryText(@Nullable final String secondaryText);
+    public final String getSecondaryText() { return secondaryText; }
 }

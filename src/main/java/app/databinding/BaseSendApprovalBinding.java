@@ -39,6 +39,7 @@ public abstract class BaseSendApprovalBinding extends ViewDataBinding {
     public final EditText messageInput;
 
     public abstract void setViewModel(@Nullable final ScheduleViewModel viewModel);
+    public final ScheduleViewModel getViewModel() { return mViewModel; }
 
     @NonNull
     public static BaseSendApprovalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -18,5 +18,6 @@ public abstract class BindingWithViewModel extends ViewDataBinding {
     this.shiftSummary = shiftSummary;
   }
   public abstract void setViewModel(ShiftItem viewModel);
+  public ShiftItem getViewModel() { return mViewModel; }
   public final CalendarStatsBinding shiftSummary;
 }

@@ -18,4 +18,5 @@ public abstract class BottomActionBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ProductivityChartViewModel viewModel);
+    public ProductivityChartViewModel getViewModel() { return mViewModel; }
 }

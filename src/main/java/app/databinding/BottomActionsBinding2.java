@@ -31,6 +31,8 @@ public abstract class BottomActionsBinding2 extends androidx.databinding.ViewDat
   }
 
   public abstract void setPrimaryModel(DialogAction primaryModel);
+  public DialogAction getPrimaryModel() { return mPrimaryModel; }
 
   public abstract void setSecondaryModel(DialogAction secondaryModel);
+  public DialogAction getSecondaryModel() { return mSecondaryModel; }
 }

@@ -33,5 +33,6 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
     }
     //setters
     public abstract void setText(@Nullable ChangePasswordViewModel Text);
+    public ChangePasswordViewModel getText() { return mText; }
     
 }

@@ -27,4 +27,5 @@ public abstract class CalendarListBinding extends ViewDataBinding {
         this.calendarList = calendarList;
     }
     public abstract void setCalendarAdapter(@Nullable ShiftDropViewModel2 calendarAdapter);
+    public ShiftDropViewModel2 getCalendarAdapter() { return calendarAdapter; }
 }

@@ -33,5 +33,6 @@ public abstract class CalendarStatsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ShiftItem viewModel);
+    public ShiftItem getViewModel() { return mViewModel; }
 
 }

@@ -54,6 +54,8 @@ public abstract class CarouselLayoutBinding extends  ViewDataBinding {
      * Takes a boxed value, so callers may pass null.
      */
     public abstract void setIsLoading(java.lang.Boolean IsLoading);
+    public java.lang.Boolean getIsLoading() { return mIsLoading; }
     public abstract void setIsEnabled(java.lang.Boolean IsEnabled);
+    public java.lang.Boolean getIsEnabled() { return mIsEnabled; }
 
 }

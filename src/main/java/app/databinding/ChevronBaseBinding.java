@@ -21,4 +21,5 @@ public abstract class ChevronBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(ComplianceWarningAdapter.HeaderItem item);
+    public ComplianceWarningAdapter.HeaderItem getItem() { return item; }
 }

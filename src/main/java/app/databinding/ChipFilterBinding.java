@@ -45,6 +45,8 @@ public abstract class ChipFilterBinding extends androidx.databinding.ViewDataBin
   }
 
   public abstract void setFirstSelected(@Nullable Boolean FirstSelected);
+  public Boolean getFirstSelected() { return mFirstSelected; }
 
   public abstract void setSecondSelected(@Nullable Boolean SecondSelected);
+  public Boolean getSecondSelected() { return mSecondSelected; }
 }

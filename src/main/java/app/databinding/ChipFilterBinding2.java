@@ -78,4 +78,5 @@ public abstract class ChipFilterBinding2 extends ViewDataBinding {
      * The single bound variable; null is allowed.
      */
     public abstract void setViewModel(@Nullable ManagerScheduleViewModel viewModel);
+    public ManagerScheduleViewModel getViewModel() { return mViewModel; }
 }

@@ -48,5 +48,6 @@ public abstract class ChipGroupBinding extends ViewDataBinding {
     }
     //setters
     public abstract void setViewModel(@Nullable ApprovalFilterViewModel ViewModel);
+    public ApprovalFilterViewModel getViewModel() { return mViewModel; }
     
 }

@@ -16,6 +16,8 @@ public abstract class ClickableItemBinding extends androidx.databinding.ViewData
   }
 
   public abstract void setClickListener(View.OnClickListener clickListener);
+  public View.OnClickListener getClickListener() { return mClickListener; }
 
   public abstract void setTitle(String title);
+  public String getTitle() { return mTitle; }
 }

@@ -35,4 +35,5 @@ public abstract class CommonApprovalViewBinding extends ViewDataBinding {
    }
 
    public abstract void setViewModel(DialogContent ViewModel);
+   public DialogContent getViewModel() { return viewModel; }
 }

@@ -41,8 +41,11 @@ public abstract class ComplianceWarningBinding extends ViewDataBinding {
         this.detailText = detailText;
     }
     public abstract void setMessage(@Nullable String message);
+    public String getMessage() { return mMessage; }
     public abstract void setTitle(@Nullable String title);
+    public String getTitle() { return mTitle; }
     public abstract void setDetail(@Nullable String detail);
+    public String getDetail() { return mDetail; }
     /**
      * Behaves the same as the four-argument overload with a null component.
      */

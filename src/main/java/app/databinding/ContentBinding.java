@@ -21,5 +21,6 @@ public abstract class ContentBinding extends ViewDataBinding {
     }
     //setters
     public abstract void setItem(@Nullable ActionItem Item);
+    public ActionItem getItem() { return mItem; }
     
 }

@@ -53,22 +53,32 @@ public abstract class DetailRowBinding2 extends ViewDataBinding {
      * Each setter stores into the matching protected field for subclasses to bind.
      */
     public abstract void setLabel(@Nullable String label);
+    public String getLabel() { return label; }
 
     public abstract void setIcon(@Nullable Drawable icon);
+    public Drawable getIcon() { return icon; }
 
     public abstract void setHint(@Nullable String hint);
+    public String getHint() { return hint; }
 
     public abstract void setEditable(@Nullable Boolean isEditable);
+    public Boolean getEditable() { return isEditable; }
 
     public abstract void setSelected(@Nullable Boolean isSelected);
+    public Boolean getSelected() { return isSelected; }
 
     public abstract void setLocked(@Nullable Boolean isLocked);
+    public Boolean getLocked() { return isLocked; }
 
     public abstract void setTooltip(@Nullable String tooltip);
+    public String getTooltip() { return tooltip; }
 
     public abstract void setExpanded(@Nullable Boolean isExpanded);
+    public Boolean getExpanded() { return isExpanded; }
 
     public abstract void setHidden(@Nullable Boolean isHidden);
+    public Boolean getHidden() { return isHidden; }
 
     public abstract void setPinned(@Nullable Boolean isPinned);
+    public Boolean getPinned() { return isPinned; }
 }

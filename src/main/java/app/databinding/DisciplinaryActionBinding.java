@@ -47,6 +47,7 @@ public abstract class DisciplinaryActionBinding extends androidx.databinding.Vie
   }
 
   public abstract void setDisciplinaryAction(DisciplinaryAction disciplinaryAction);
+  public DisciplinaryAction getDisciplinaryAction() { return disciplinaryAction; }
 
   /**
    * Passes a null component to the overload below, which inflates fragment_disciplinary_action.

@@ -27,8 +27,11 @@ public abstract class DualTextBinding extends ViewDataBinding {
      * Each setter accepts null.
      */
     public abstract void setSecondText(@Nullable final String secondText);
+    public final String getSecondText() { return secondText; }
     public abstract void setThirdText(@Nullable final String thirdText);
+    public final String getThirdText() { return thirdText; }
     public abstract void setFirstText(@Nullable final String firstText);
+    public final String getFirstText() { return firstText; }
 
     protected DualTextBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView firstLabel, TextView secondLabel) {
         super(_bindingComponent, _root, _localFieldCount);

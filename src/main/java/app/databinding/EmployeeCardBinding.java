@@ -55,29 +55,42 @@ public abstract class EmployeeCardBinding extends ViewDataBinding {
     }
 
     public abstract void setEnabled(Boolean enabled);
+    public Boolean getEnabled() { return mEnabled; }
 
     public abstract void setName(String name);
+    public String getName() { return mName; }
 
     public abstract void setClickListener(View.OnClickListener clickListener);
+    public View.OnClickListener getClickListener() { return mClickListener; }
 
     public abstract void setFlagOne(Boolean flagOne);
+    public Boolean getFlagOne() { return mFlagOne; }
 
     public abstract void setFlagTwo(Boolean flagTwo);
+    public Boolean getFlagTwo() { return mFlagTwo; }
 
     public abstract void setFlagThree(Boolean flagThree);
+    public Boolean getFlagThree() { return mFlagThree; }
 
     public abstract void setEmail(String email);
+    public String getEmail() { return mEmail; }
 
     public abstract void setPhone(String phone);
+    public String getPhone() { return mPhone; }
 
     public abstract void setRole(String role);
+    public String getRole() { return mRole; }
 
     public abstract void setDepartment(String department);
+    public String getDepartment() { return mDepartment; }
 
     public abstract void setBadge(String badge);
+    public String getBadge() { return mBadge; }
 
     public abstract void setIcon(Drawable icon);
+    public Drawable getIcon() { return mIcon; }
 
     public abstract void setStatus(String status);
+    public String getStatus() { return mStatus; }
 
 }

@@ -34,6 +34,7 @@ public abstract class EmployeeDocumentListBinding extends ViewDataBinding {
         this.mboundView6 = mboundView6;
     }
     public abstract void setViewModel(GfeListViewModel viewModel);
+    public GfeListViewModel getViewModel() { return mViewModel; }
 
   public final LinearLayout headerContainer;
   public final LinearLayout footerContainer;

@@ -50,14 +50,20 @@ public abstract class EmployeeInfoBinding extends androidx.databinding.ViewDataB
   }
 
   public abstract void setTitle(String title);
+  public String getTitle() { return titleValue; }
 
   public abstract void setSubtitle(String subtitle);
+  public String getSubtitle() { return subtitleValue; }
 
   public abstract void setHighlighted(Boolean highlighted);
+  public Boolean getHighlighted() { return highlighted; }
 
   public abstract void setVisible(Boolean visible);
+  public Boolean getVisible() { return visible; }
 
   public abstract void setEnabled(Boolean enabled);
+  public Boolean getEnabled() { return enabled; }
 
   public abstract void setTime(String time);
+  public String getTime() { return timeValue; }
 }

@@ -44,8 +44,10 @@ public abstract class EmployerRoleItemBinding extends ViewDataBinding {
      * The position is a nullable Integer, so implementations must handle null before unboxing.
      */
     public abstract void setPosition(@Nullable Integer Position);
+    public Integer getPosition() { return mPosition; }
 
     public abstract void setEmployer(@Nullable RoleViewModel Employer);
+    public RoleViewModel getEmployer() { return mEmployer; }
     protected Integer mPosition;
     @NonNull
     public final android.widget.Button thirdButton;

@@ -43,6 +43,7 @@ public abstract class EmploymentDetailsBinding extends androidx.databinding.View
   }
 
   public abstract void setEmployment(@Nullable admin.employment.ScheduleViewModel Employment);
+  public admin.employment.ScheduleViewModel getEmployment() { return mEmployment; }
 
   /**
    * Inflates the binding layout, passing no binding component on.

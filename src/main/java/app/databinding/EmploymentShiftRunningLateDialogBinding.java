@@ -57,5 +57,6 @@ public abstract class EmploymentShiftRunningLateDialogBinding extends ViewDataBi
     }
 
     public abstract void setHandler(@Nullable ShiftTimeLabels Handler);
+    public ShiftTimeLabels getHandler() { return mHandler; }
 
 }

@@ -46,16 +46,23 @@ public abstract class FlowRowBinding extends ViewDataBinding {
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
+  public View.OnClickListener getOnClickListener() { return clickListener; }
 
   public abstract void setSelected(@Nullable Boolean Selected);
+  public Boolean getSelected() { return selected; }
 
   public abstract void setTitle(@Nullable String Title);
+  public String getTitle() { return title; }
 
   public abstract void setSubtitle(@Nullable String Subtitle);
+  public String getSubtitle() { return subtitle; }
 
   public abstract void setHint(@Nullable String Hint);
+  public String getHint() { return hint; }
 
   public abstract void setValue(@Nullable String Value);
+  public String getValue() { return value; }
 
   public abstract void setUnit(@Nullable String Unit);
+  public String getUnit() { return unit; }
 }

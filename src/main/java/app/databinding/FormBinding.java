@@ -42,5 +42,6 @@ public abstract class FormBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(final InviteViewModel vm);
+    public final InviteViewModel getViewModel() { return viewModel; }
 
 }

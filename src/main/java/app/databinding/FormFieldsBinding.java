@@ -35,16 +35,23 @@ public abstract class FormFieldsBinding extends androidx.databinding.ViewDataBin
   }
 
   public abstract void setClickListener(View.OnClickListener clickListener);
+  public View.OnClickListener getClickListener() { return clickListener; }
 
   public abstract void setErrorText(String errorText);
+  public String getErrorText() { return errorText; }
 
   public abstract void setHelperText(String helperText);
+  public String getHelperText() { return helperText; }
 
   public abstract void setHint(String hint);
+  public String getHint() { return hint; }
 
   public abstract void setLabel(String label);
+  public String getLabel() { return label; }
 
   public abstract void setMaxValue(Integer maxValue);
+  public Integer getMaxValue() { return maxValue; }
 
   public abstract void setMinValue(Integer minValue);
+  public Integer getMinValue() { return minValue; }
 }

@@ -40,4 +40,5 @@ public abstract class FormFieldsBinding2 extends ViewDataBinding {
      * Accepts null. Concrete subclasses define what the pills show then.
      */
     public abstract void setModel(@Nullable ShiftItem model);
+    public ShiftItem getModel() { return model; }
 }

@@ -26,8 +26,11 @@ public abstract class FormListsDoubleLineBinding extends ViewDataBinding {
     this.secondary = secondary;
   }
   public abstract void setPrimary(String primary);
+  public String getPrimary() { return mPrimary; }
   public abstract void setSecondary(String secondary);
+  public String getSecondary() { return mSecondary; }
   public abstract void setClickListener(View.OnClickListener clickListener);
+  public View.OnClickListener getClickListener() { return mClickListener; }
   public final TextView primary;
   public final TextView secondary;
   public static FormListsDoubleLineBinding inflate(LayoutInflater inflater,

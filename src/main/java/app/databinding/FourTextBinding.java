@@ -28,12 +28,16 @@ public abstract class FourTextBinding extends ViewDataBinding {
         this.fourthLabel = fourthLabel;
     }
     public abstract void setFirstText(String firstText);
+    public String getFirstText() { return firstText; }
 
     public abstract void setSecondText(String secondText);
+    public String getSecondText() { return secondText; }
 
     public abstract void setThirdText(String thirdText);
+    public String getThirdText() { return thirdText; }
 
     public abstract void setFourthText(String fourthText);
+    public String getFourthText() { return fourthText; }
 
   public final ImageView iconView;
   public final TextView firstLabel;

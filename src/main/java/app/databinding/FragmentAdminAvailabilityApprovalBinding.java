@@ -56,6 +56,7 @@ public abstract class FragmentAdminAvailabilityApprovalBinding extends ViewDataB
         this.statusText = statusText;
     }
     public abstract void setViewModel(AdminAvailabilityApprovalRequestViewModel viewModel);
+    public AdminAvailabilityApprovalRequestViewModel getViewModel() { return mViewModel; }
     public final BottomActionsBinding2 bottomActions;
     public final LinearLayout requestHeader;
     public final LinearLayout requestFooter;

@@ -87,5 +87,6 @@ public abstract class FragmentAdminNotificationsBinding extends ViewDataBinding 
     }
     //setters
     public abstract void setViewModel(@Nullable ApprovalViewModel viewModel);
+    public ApprovalViewModel getViewModel() { return mViewModel; }
     
 }

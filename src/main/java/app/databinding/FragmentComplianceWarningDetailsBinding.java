@@ -25,6 +25,7 @@ public abstract class FragmentComplianceWarningDetailsBinding extends ViewDataBi
     this.recyclerView = recyclerView;
   }
   public abstract void setPresenter(DashboardViewModel presenter);
+  public DashboardViewModel getPresenter() { return mPresenter; }
   public final RecyclerView recyclerView;
   public static FragmentComplianceWarningDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

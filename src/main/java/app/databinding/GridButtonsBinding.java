@@ -49,4 +49,5 @@ public abstract class GridButtonsBinding extends androidx.databinding.ViewDataBi
   }
 
   public abstract void setGridItem(GridItem gridItem);
+  public GridItem getGridItem() { return mGridItem; }
 }

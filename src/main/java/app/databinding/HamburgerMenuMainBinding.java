@@ -49,6 +49,7 @@ public abstract class HamburgerMenuMainBinding extends ViewDataBinding {
     this.divider = divider;
   }
   public abstract void setViewModel(ItemStateViewModel viewModel);
+  public ItemStateViewModel getViewModel() { return mViewModel; }
   public final ClickableItemBinding settingsItem;
   public final BaseDetailBinding profileItem;
   public final BaseDetailBinding scheduleItem;

@@ -26,9 +26,12 @@ public abstract class HeaderSelectorBinding extends ViewDataBinding {
     }
 
     public abstract void setText(String text);
+    public String getText() { return text; }
 
     public abstract void setFirstValue(Integer firstValue);
+    public Integer getFirstValue() { return firstValue; }
 
     public abstract void setSecondValue(Integer secondValue);
+    public Integer getSecondValue() { return secondValue; }
 
 }

@@ -37,9 +37,11 @@ public abstract class IconLabelBinding extends ViewDataBinding {
 
 
   public abstract void setLabel(@Nullable String label);
+  public String getLabel() { return mLabel; }
 
   /**
    * Takes a boxed Boolean, so callers may pass null.
    */
   public abstract void setEnabled(@Nullable Boolean enabled);
+  public Boolean getEnabled() { return mEnabled; }
 }

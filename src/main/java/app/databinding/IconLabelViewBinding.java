@@ -31,8 +31,10 @@ public abstract class IconLabelViewBinding extends ViewDataBinding {
     }
 
     public abstract void setIcon(@Nullable Drawable icon);
+    public Drawable getIcon() { return mIcon; }
 
     public abstract void setLabel(@Nullable String label);
+    public String getLabel() { return mLabel; }
 
     @Bindable
     protected Drawable mIcon;

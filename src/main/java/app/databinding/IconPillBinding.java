@@ -27,10 +27,13 @@ public abstract class IconPillBinding extends ViewDataBinding {
         this.countView = countView;
     }
     public abstract void setIcon(Drawable icon);
+    public Drawable getIcon() { return icon; }
 
     public abstract void setCount(Integer count);
+    public Integer getCount() { return count; }
 
     public abstract void setLabel(String label);
+    public String getLabel() { return label; }
 
   public final TextView labelView;
   public final TextView countView;

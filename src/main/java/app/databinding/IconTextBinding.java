@@ -35,8 +35,11 @@ public abstract class IconTextBinding extends androidx.databinding.ViewDataBindi
   }
 
   public abstract void setPrimaryText(@Nullable String PrimaryText);
+  public String getPrimaryText() { return primaryText; }
 
   public abstract void setSecondaryText(@Nullable String SecondaryText);
+  public String getSecondaryText() { return secondaryText; }
 
   public abstract void setTertiaryText(@Nullable String TertiaryText);
+  public String getTertiaryText() { return tertiaryText; }
 }

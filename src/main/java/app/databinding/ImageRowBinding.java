@@ -23,6 +23,7 @@ public abstract class ImageRowBinding extends ViewDataBinding {
         this.avatarView = avatarView;
     }
     public abstract void setItem(ActionItem item);
+    public ActionItem getItem() { return item; }
 
   public final LinearLayout rowContainer;
   public final ImageView avatarView;

@@ -69,4 +69,5 @@ public abstract class ImpactedShiftBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable TimeOffViewModel2 viewModel);
+    public TimeOffViewModel2 getViewModel() { return mViewModel; }
 }

@@ -47,5 +47,6 @@ public abstract class ImpactedShiftBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(AvailabilityShiftsViewModel viewModel);
+    public AvailabilityShiftsViewModel getViewModel() { return viewModel; }
 
 }

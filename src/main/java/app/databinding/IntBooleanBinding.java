@@ -18,6 +18,8 @@ public abstract class IntBooleanBinding extends ViewDataBinding {
   }
 
   public abstract void setCount(@Nullable Integer count);
+  public Integer getCount() { return countValue; }
 
   public abstract void setFlag(@Nullable Boolean flag);
+  public Boolean getFlag() { return flagValue; }
 }

@@ -35,5 +35,6 @@ public abstract class ItemBinding extends ViewDataBinding {
      * The subclass decides how a null message is shown.
      */
     public abstract void setViewModel(NoticeMessage ViewModel);
+    public NoticeMessage getViewModel() { return mViewModel; }
 
 }

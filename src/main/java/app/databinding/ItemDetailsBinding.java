@@ -64,8 +64,11 @@ public abstract class ItemDetailsBinding extends androidx.databinding.ViewDataBi
   }
 
   public abstract void setDetailModel(KpiCardViewModel detailModel);
+  public KpiCardViewModel getDetailModel() { return detailModel; }
 
   public abstract void setLabelText(String labelText);
+  public String getLabelText() { return labelText; }
 
   public abstract void setSelected(Boolean selected);
+  public Boolean getSelected() { return selected; }
 }

@@ -45,7 +45,11 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
         this.summaryView = summaryView;
     }
     public abstract void setSecondValue(@Nullable String secondValue);
+    public String getSecondValue() { return secondValue; }
     public abstract void setSecondText(@Nullable String secondText);
+    public String getSecondText() { return mSecondText; }
     public abstract void setEnabled(@Nullable Boolean enabled);
+    public Boolean getEnabled() { return mEnabled; }
     public abstract void setFlag(@Nullable Boolean flag);
+    public Boolean getFlag() { return mFlag; }
 }

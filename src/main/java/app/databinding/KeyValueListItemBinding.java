@@ -32,9 +32,13 @@ public abstract class KeyValueListItemBinding extends ViewDataBinding {
     protected Integer position;
 
     public abstract void setPosition(@Nullable Integer position);
+    public Integer getPosition() { return position; }
     public abstract void setChecked(@Nullable Boolean checked);
+    public Boolean getChecked() { return checked; }
     public abstract void setLabel(@Nullable String label);
+    public String getLabel() { return label; }
     public abstract void setValue(@Nullable String value);
+    public String getValue() { return value; }
 
     /**
      * Uses no binding component. It is the same as passing null to the other overload.

@@ -33,4 +33,5 @@ public abstract class KpiBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(KpiDetailViewModel ViewModel);
+    public KpiDetailViewModel getViewModel() { return viewModel; }
 }

@@ -28,4 +28,5 @@ public abstract class LinearContainerBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable SwapHistoryViewModel viewModel);
+    public SwapHistoryViewModel getViewModel() { return mViewModel; }
 }

@@ -36,12 +36,17 @@ public abstract class ListItemBinding extends ViewDataBinding {
   }
 
   public abstract void setIcon(@Nullable Drawable Icon);
+  public Drawable getIcon() { return mIcon; }
 
   public abstract void setTitle(@Nullable String Title);
+  public String getTitle() { return mTitle; }
 
   public abstract void setSubtitle(@Nullable String Subtitle);
+  public String getSubtitle() { return mSubtitle; }
 
   public abstract void setDescription(@Nullable String Description);
+  public String getDescription() { return mDescription; }
 
   public abstract void setHint(@Nullable String Hint);
+  public String getHint() { return mHint; }
 }

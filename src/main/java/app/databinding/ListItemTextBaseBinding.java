@@ -18,4 +18,5 @@ public abstract class ListItemTextBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setText(String Text);
+    public String getText() { return textValue; }
 }

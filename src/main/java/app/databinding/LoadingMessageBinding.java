@@ -24,6 +24,7 @@ public abstract class LoadingMessageBinding extends ViewDataBinding {
     }
 
     public abstract void setLoading(Boolean loading);
+    public Boolean getLoading() { return mLoading; }
 
     public static LoadingMessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.loading_message, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -54,4 +54,5 @@ public abstract class LoginScreenBinding extends androidx.databinding.ViewDataBi
   }
 
   public abstract void setPresenter(ConversationViewModel presenter);
+  public ConversationViewModel getPresenter() { return presenter; }
 }

@@ -43,6 +43,7 @@ public abstract class LoginSsoFragmentBinding extends ViewDataBinding {
 
 
     public abstract void setPresenter(SsoSettingsViewModel presenter);
+    public SsoSettingsViewModel getPresenter() { return presenter; }
 
     public static LoginSsoFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();

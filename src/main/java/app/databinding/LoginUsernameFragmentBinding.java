@@ -33,9 +33,11 @@ public abstract class LoginUsernameFragmentBinding extends androidx.databinding.
     }
 
     public abstract void setUserEntry(@Nullable LoginViewModel userEntry);
+    public LoginViewModel getUserEntry() { return mUserEntry; }
 
 
     public abstract void setDataEntry(@Nullable LoginFormState dataEntry);
+    public LoginFormState getDataEntry() { return mDataEntry; }
 
 
 

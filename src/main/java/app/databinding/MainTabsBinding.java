@@ -79,10 +79,14 @@ public abstract class MainTabsBinding extends androidx.databinding.ViewDataBindi
   }
 
   public abstract void setTimeOffTab(ProductivityChartViewModel timeOffTab);
+  public ProductivityChartViewModel getTimeOffTab() { return mTimeOffTab; }
 
   public abstract void setLeaveTab(KpiDetailViewModel leaveTab);
+  public KpiDetailViewModel getLeaveTab() { return mLeaveTab; }
 
   public abstract void setScheduleTab(ShiftsStatusViewModel scheduleTab);
+  public ShiftsStatusViewModel getScheduleTab() { return mScheduleTab; }
 
   public abstract void setMainTab(DashboardViewModel mainTab);
+  public DashboardViewModel getMainTab() { return mainTab; }
 }

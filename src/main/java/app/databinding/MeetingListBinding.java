@@ -57,4 +57,5 @@ public abstract class MeetingListBinding extends ViewDataBinding {
      * Accepts null; subclasses decide what a null model shows.
      */
     public abstract void setViewModel(@Nullable AdminMeetingDetailsViewModel viewModel);
+    public AdminMeetingDetailsViewModel getViewModel() { return mViewModel; }
 }

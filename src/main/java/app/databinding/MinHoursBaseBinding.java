@@ -27,6 +27,8 @@ public abstract class MinHoursBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setEffectiveDate(String effectiveDate);
+    public String getEffectiveDate() { return effectiveDate; }
 
     public abstract void setMinHours(String minHours);
+    public String getMinHours() { return minHours; }
 }

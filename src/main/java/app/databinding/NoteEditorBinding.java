@@ -47,5 +47,6 @@ public abstract class NoteEditorBinding extends ViewDataBinding {
         this.hintView = hintView;
     }
     public abstract void setViewModel(DialogContent viewModel);
+    public DialogContent getViewModel() { return viewModel; }
 
 }

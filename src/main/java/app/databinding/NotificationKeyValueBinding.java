@@ -39,5 +39,6 @@ public abstract class NotificationKeyValueBinding extends ViewDataBinding {
     }
     //setters
     public abstract void setValue(@Nullable String Value);
+    public String getValue() { return mValue; }
     
 }

@@ -50,6 +50,7 @@ public abstract class PerformanceReviewDialogBinding extends ViewDataBinding {
         this.appbar = appbar;
     }
     public abstract void setViewModel(@Nullable PerformanceReviewViewModel viewModel);
+    public PerformanceReviewViewModel getViewModel() { return viewModel; }
 
     /**
      * Delegates with a null component. As with LayoutInflater, root supplies layout params even

@@ -49,6 +49,7 @@ public abstract class PermanentAvailabilityBinding extends androidx.databinding.
   }
 
   public abstract void setAvailability(PermanentAvailabilityDateSelectionViewModel availability);
+  public PermanentAvailabilityDateSelectionViewModel getAvailability() { return availability; }
 
   /**
    * Passes a null component to the four-argument form.

@@ -33,4 +33,5 @@ public abstract class PickupApprovalBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setShiftViewModel(ShiftViewModel ShiftViewModel);
+    public ShiftViewModel getShiftViewModel() { return mShiftViewModel; }
 }

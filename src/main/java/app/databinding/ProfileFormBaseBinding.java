@@ -23,4 +23,5 @@ public abstract class ProfileFormBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setProfileData(PagesViewModel ProfileData);
+    public PagesViewModel getProfileData() { return mProfileData; }
 }

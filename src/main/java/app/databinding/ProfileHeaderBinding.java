@@ -42,12 +42,17 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
   }
 
   public abstract void setTitle(@Nullable String title);
+  public String getTitle() { return title; }
 
   public abstract void setSubtitle(@Nullable String subtitle);
+  public String getSubtitle() { return hintText; }
 
   public abstract void setIcon(@Nullable Drawable icon);
+  public Drawable getIcon() { return iconDrawable; }
 
   public abstract void setLoading(@Nullable Boolean loading);
+  public Boolean getLoading() { return loadingFlag; }
 
   public abstract void setHint(@Nullable String hint);
+  public String getHint() { return titleText; }
 }

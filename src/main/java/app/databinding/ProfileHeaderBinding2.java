@@ -41,14 +41,20 @@ public abstract class ProfileHeaderBinding2 extends androidx.databinding.ViewDat
   }
 
   public abstract void setAvatarDrawable(Drawable avatarDrawable);
+  public Drawable getAvatarDrawable() { return avatarDrawable; }
 
   public abstract void setClickListener(View.OnClickListener clickListener);
+  public View.OnClickListener getClickListener() { return clickListener; }
 
   public abstract void setEmail(String email);
+  public String getEmail() { return email; }
 
   public abstract void setName(String name);
+  public String getName() { return name; }
 
   public abstract void setPhone(String phone);
+  public String getPhone() { return phone; }
 
   public abstract void setRole(String role);
+  public String getRole() { return role; }
 }

@@ -44,4 +44,5 @@ public abstract class RadioSelectionBinding extends ViewDataBinding {
         this.list = list;
     }
     public abstract void setViewModel(@Nullable ShiftAssignViewModel viewModel);
+    public ShiftAssignViewModel getViewModel() { return viewModel; }
 }

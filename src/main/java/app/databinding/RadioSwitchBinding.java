@@ -38,4 +38,5 @@ public abstract class RadioSwitchBinding extends ViewDataBinding {
   }
 
   public abstract void setSettingsModel(@Nullable CalendarViewModel settingsModel);
+  public CalendarViewModel getSettingsModel() { return settingsModel; }
 }

@@ -85,4 +85,5 @@ public abstract class RecurrenceOptionsBinding extends ViewDataBinding {
         this.hintView = hintView;
     }
     public abstract void setViewModel(AlarmViewModel viewModel);
+    public AlarmViewModel getViewModel() { return mViewModel; }
 }

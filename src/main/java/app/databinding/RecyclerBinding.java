@@ -21,5 +21,6 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     }
 
     public abstract void setAdapter(RecyclerView.Adapter adapter);
+    public RecyclerView.Adapter getAdapter() { return mAdapter; }
 
 }

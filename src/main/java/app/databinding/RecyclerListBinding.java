@@ -26,6 +26,8 @@ public abstract class RecyclerListBinding extends androidx.databinding.ViewDataB
   }
 
   public abstract void setLabel(String label);
+  public String getLabel() { return mLabel; }
 
   public abstract void setAdapter(RecyclerView.Adapter adapter);
+  public RecyclerView.Adapter getAdapter() { return mAdapter; }
 }

@@ -40,28 +40,40 @@ public abstract class ReminderSwipeBinding extends ViewDataBinding {
     }
 
     public abstract void setAllowanceVisible(Boolean AllowanceVisible);
+    public Boolean getAllowanceVisible() { return flagOne; }
 
     public abstract void setCostCentre(String CostCentre);
+    public String getCostCentre() { return costCentre; }
 
     public abstract void setOnItemClickListener(android.view.View.OnClickListener OnItemClickListener);
 
     public abstract void setOvertimeFlag(Boolean OvertimeFlag);
+    public Boolean getOvertimeFlag() { return flagThree; }
 
     public abstract void setPaidFlag(Boolean PaidFlag);
+    public Boolean getPaidFlag() { return enabled; }
 
     public abstract void setApprovedFlag(Boolean ApprovedFlag);
+    public Boolean getApprovedFlag() { return flagTwo; }
 
     public abstract void setStatusText(String StatusText);
+    public String getStatusText() { return status; }
 
     public abstract void setShiftTime(String ShiftTime);
+    public String getShiftTime() { return email; }
 
     public abstract void setTitleText(String TitleText);
+    public String getTitleText() { return name; }
 
     public abstract void setNoteText(String NoteText);
+    public String getNoteText() { return department; }
 
     public abstract void setSubtitleText(String SubtitleText);
+    public String getSubtitleText() { return phone; }
 
     public abstract void setIconDrawable(android.graphics.drawable.Drawable IconDrawable);
+    public android.graphics.drawable.Drawable getIconDrawable() { return icon; }
 
     public abstract void setBadgeText(String BadgeText);
+    public String getBadgeText() { return badge; }
 }

@@ -46,6 +46,7 @@ public abstract class ReorderableEmploymentItemBinding extends ViewDataBinding {
     this.statusText = statusText;
   }
   public abstract void setViewModel(EmploymentListAdapter.EmploymentModel2 viewModel);
+  public EmploymentListAdapter.EmploymentModel2 getViewModel() { return mViewModel; }
   public final TextView title;
   public final StatusItemBinding mMenuBinding;
   public final SwipeLayout swipeLayout;

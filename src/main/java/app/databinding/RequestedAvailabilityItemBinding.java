@@ -32,6 +32,7 @@ public abstract class RequestedAvailabilityItemBinding extends androidx.databind
   }
 
   public abstract void setAvailability(AvailabilityItem availability);
+  public AvailabilityItem getAvailability() { return availability; }
 
   /**
    * Convenience overload that passes a null component to the four-argument form below.

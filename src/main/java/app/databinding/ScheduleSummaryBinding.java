@@ -41,5 +41,6 @@ public abstract class ScheduleSummaryBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(KpiDetailViewModel viewModel);
+    public KpiDetailViewModel getViewModel() { return mViewModel; }
 
 }

@@ -19,4 +19,5 @@ public abstract class SelectionBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(@Nullable final ItemModel Item);
+    public final ItemModel getItem() { return mItem; }
 }

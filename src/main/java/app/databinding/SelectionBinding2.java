@@ -18,5 +18,6 @@ public abstract class SelectionBinding2 extends ViewDataBinding {
     }
 
     public abstract void setSelection(Selection selection);
+    public Selection getSelection() { return selection; }
 
 }

@@ -26,6 +26,7 @@ public abstract class ShiftBonusChipBinding extends ViewDataBinding {
     }
 
     public abstract void setLabel(@Nullable String label);
+    public String getLabel() { return mLabel; }
 
     @NonNull
     public static ShiftBonusChipBinding bind(@NonNull View root) {

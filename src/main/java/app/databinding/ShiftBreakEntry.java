@@ -19,4 +19,5 @@ public abstract class ShiftBreakEntry extends ViewDataBinding {
     }
 
     public abstract void setViewState(DialogContent viewState);
+    public DialogContent getViewState() { return viewState; }
 }

@@ -75,4 +75,5 @@ public abstract class ShiftDetailsActivityBinding extends ViewDataBinding {
      * Implementations store mViewModel and schedule a rebind.
      */
     public abstract void setViewModel(@Nullable final ShiftDetailsViewModel viewModel);
+    public final ShiftDetailsViewModel getViewModel() { return mViewModel; }
 }

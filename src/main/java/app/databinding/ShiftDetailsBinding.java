@@ -100,4 +100,5 @@ public abstract class ShiftDetailsBinding extends androidx.databinding.ViewDataB
   }
 
   public abstract void setShiftDetails(ShiftDetailsViewModel shiftDetails);
+  public ShiftDetailsViewModel getShiftDetails() { return shiftDetails; }
 }

@@ -86,6 +86,7 @@ public abstract class ShiftDetailsBinding5 extends androidx.databinding.ViewData
   }
 
   public abstract void setShift(ShiftViewModel2 shift);
+  public ShiftViewModel2 getShift() { return shift; }
 
   /**
    * Passes a null component to the four-argument form.

@@ -47,6 +47,7 @@ public abstract class ShiftDetailsSwipeViewBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable ShiftScreenState viewModel);
+    public ShiftScreenState getViewModel() { return mViewModel; }
 
     @NonNull
     public static ShiftDetailsSwipeViewBinding inflate(@NonNull LayoutInflater inflater,

@@ -64,14 +64,23 @@ public abstract class ShiftDifferentialFormQuadrupleLineBinding extends ViewData
     protected View.OnClickListener mClickListener;
 
     public abstract void setLineOne(@Nullable String lineOne);
+    public String getLineOne() { return mLineOne; }
     public abstract void setLineTwo(@Nullable String lineTwo);
+    public String getLineTwo() { return mLineTwo; }
     public abstract void setLineThree(@Nullable String lineThree);
+    public String getLineThree() { return mLineThree; }
     public abstract void setLineFour(@Nullable String lineFour);
+    public String getLineFour() { return mLineFour; }
     public abstract void setLeadingIcon(@Nullable Drawable leadingIcon);
+    public Drawable getLeadingIcon() { return mLeadingIcon; }
     public abstract void setBadgeCount(@Nullable Integer badgeCount);
+    public Integer getBadgeCount() { return mBadgeCount; }
     public abstract void setActionLabel(@Nullable String actionLabel);
+    public String getActionLabel() { return mActionLabel; }
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+    public View.OnClickListener getClickListener() { return mClickListener; }
     public abstract void setChipLabel(@Nullable String chipLabel);
+    public String getChipLabel() { return mChipLabel; }
 
     /**
      * Uses no binding component. It is the same as calling the other overload with null.

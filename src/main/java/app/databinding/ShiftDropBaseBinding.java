@@ -52,4 +52,5 @@ public abstract class ShiftDropBaseBinding extends ViewDataBinding {
      * Accepts null, so the view model can be cleared from the binding.
      */
     public abstract void setViewModel(@Nullable ShiftDetailsViewModel4 viewModel);
+    public ShiftDetailsViewModel4 getViewModel() { return viewModel; }
 }

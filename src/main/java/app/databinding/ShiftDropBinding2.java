@@ -73,4 +73,5 @@ public abstract class ShiftDropBinding2 extends ViewDataBinding {
         this.titleText = titleText;
     }
     public abstract void setShiftDropItem(EmploymentViewData ShiftDropItem);
+    public EmploymentViewData getShiftDropItem() { return shiftDropItem; }
 }

@@ -68,4 +68,5 @@ public abstract class ShiftDropComplianceWarningsBinding extends ViewDataBinding
    */
   public abstract void setShiftComplianceViewModel(
       AdminShiftDropApprovalViewModel shiftComplianceViewModel);
+  public AdminShiftDropApprovalViewModel getShiftComplianceViewModel() { return shiftComplianceViewModel; }
 }

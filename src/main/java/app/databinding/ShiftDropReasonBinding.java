@@ -59,8 +59,10 @@ public abstract class ShiftDropReasonBinding extends androidx.databinding.ViewDa
   }
 
   public abstract void setRequest(ShiftItem request);
+  public ShiftItem getRequest() { return mRequest; }
 
   public abstract void setReason(ShiftDropViewModel reason);
+  public ShiftDropViewModel getReason() { return mReason; }
 
   /**
    * Convenience overload that passes a null component to the overload below.

@@ -48,6 +48,7 @@ public abstract class ShiftDropTargetBinding extends androidx.databinding.ViewDa
   }
 
   public abstract void setSelection(@Nullable app.offers.ui.ShiftDropViewModel Selection);
+  public app.offers.ui.ShiftDropViewModel getSelection() { return mSelection; }
 
   /**
    * Inflates the binding layout, passing no binding component on.

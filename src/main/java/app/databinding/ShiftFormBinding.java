@@ -71,6 +71,8 @@ public abstract class ShiftFormBinding extends ViewDataBinding {
   }
 
   public abstract void setFormState(LoginViewModel formState);
+  public LoginViewModel getFormState() { return formState; }
 
   public abstract void setFormItem(LoginFormState formItem);
+  public LoginFormState getFormItem() { return formItem; }
 }

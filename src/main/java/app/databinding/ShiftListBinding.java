@@ -43,5 +43,6 @@ public abstract class ShiftListBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable GoodFaithEstimateViewModel item);
+  public GoodFaithEstimateViewModel getItem() { return mItem; }
 
 }

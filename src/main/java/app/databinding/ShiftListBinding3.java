@@ -43,4 +43,5 @@ public abstract class ShiftListBinding3 extends androidx.databinding.ViewDataBin
   }
 
   public abstract void setPresenter(ShiftManagementViewModel presenter);
+  public ShiftManagementViewModel getPresenter() { return presenter; }
 }

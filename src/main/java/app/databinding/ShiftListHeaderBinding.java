@@ -24,6 +24,7 @@ public abstract class ShiftListHeaderBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
     public abstract void setHeaderText(String headerText);
+    public String getHeaderText() { return headerText; }
 
   public final TextView titleView;
 

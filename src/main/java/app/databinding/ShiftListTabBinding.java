@@ -37,11 +37,13 @@ public abstract class ShiftListTabBinding extends ViewDataBinding {
     }
 
     public abstract void setTabTitle(@Nullable String tabTitle);
+    public String getTabTitle() { return mTabTitle; }
 
     /**
      * tabCount is boxed, so null is accepted.
      */
     public abstract void setTabCount(@Nullable Integer tabCount);
+    public Integer getTabCount() { return mTabCount; }
 
     @NonNull
     public static ShiftListTabBinding inflate(@NonNull LayoutInflater inflater) {

@@ -75,4 +75,5 @@ public abstract class ShiftReminderAlarmBinding extends ViewDataBinding {
      * Accepts null, matching the nullable mData it backs.
      */
     public abstract void setData(@Nullable ShiftAlarmViewModel Data);
+    public ShiftAlarmViewModel getData() { return mData; }
 }

@@ -83,6 +83,7 @@ public abstract class ShiftRequestReasonDialogBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable ShiftDetailsViewModel2 viewModel);
+    public ShiftDetailsViewModel2 getViewModel() { return mViewModel; }
 
     @NonNull
     public static ShiftRequestReasonDialogBinding inflate(@NonNull LayoutInflater inflater,

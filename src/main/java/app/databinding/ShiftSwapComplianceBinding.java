@@ -68,5 +68,6 @@ public abstract class ShiftSwapComplianceBinding extends ViewDataBinding {
 
   public abstract void setViewModel(
       @Nullable SwapSummaryViewModel shiftSwapModel);
+  public SwapSummaryViewModel getViewModel() { return mShiftSwapModel; }
 
 }

@@ -49,6 +49,8 @@ public abstract class ShiftSwipeViewBinding extends ViewDataBinding {
   }
 
   public abstract void setClickHandler(View.OnClickListener clickHandler);
+  public View.OnClickListener getClickHandler() { return clickHandler; }
 
   public abstract void setViewModel(DetailViewModel viewModel);
+  public DetailViewModel getViewModel() { return mViewModel; }
 }

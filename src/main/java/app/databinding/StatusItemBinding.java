@@ -34,16 +34,23 @@ public abstract class StatusItemBinding extends ViewDataBinding {
   }
 
   public abstract void setIconColor(@Nullable Integer IconColor);
+  public Integer getIconColor() { return mIconColor; }
 
   public abstract void setTextColor(@Nullable Integer TextColor);
+  public Integer getTextColor() { return textColor; }
 
   public abstract void setLabel(@Nullable String Label);
+  public String getLabel() { return mLabel; }
 
   public abstract void setRatio(@Nullable Float Ratio);
+  public Float getRatio() { return mRatio; }
 
   public abstract void setIcon(@Nullable Drawable Icon);
+  public Drawable getIcon() { return icon; }
 
   public abstract void setBackgroundColor(@Nullable Integer BackgroundColor);
+  public Integer getBackgroundColor() { return mBackgroundColor; }
 
   public abstract void setBorderColor(@Nullable Integer BorderColor);
+  public Integer getBorderColor() { return mBorderColor; }
 }

@@ -28,12 +28,17 @@ public abstract class SummaryItemBinding extends ViewDataBinding {
   }
 
   public abstract void setStartDrawable(@Nullable Drawable StartDrawable);
+  public Drawable getStartDrawable() { return startDrawable; }
 
   public abstract void setStartIcon(@Nullable Integer StartIcon);
+  public Integer getStartIcon() { return startIcon; }
 
   public abstract void setEndDrawable(@Nullable Drawable EndDrawable);
+  public Drawable getEndDrawable() { return endDrawable; }
 
   public abstract void setText(@Nullable String Text);
+  public String getText() { return text; }
 
   public abstract void setEndIcon(@Nullable Integer EndIcon);
+  public Integer getEndIcon() { return endIcon; }
 }

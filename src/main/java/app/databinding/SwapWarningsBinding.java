@@ -25,4 +25,5 @@ public abstract class SwapWarningsBinding extends ViewDataBinding {
     }
 
     public abstract void setShiftSwapModel(SwapSummaryViewModel shiftSwapModel);
+    public SwapSummaryViewModel getShiftSwapModel() { return mShiftSwapModel; }
 }

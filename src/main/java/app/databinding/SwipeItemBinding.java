@@ -55,6 +55,7 @@ public abstract class SwipeItemBinding extends ViewDataBinding {
     public final TextView subtitleView;
 
     public abstract void setViewModel(@Nullable final ShiftItemState viewModel);
+    public final ShiftItemState getViewModel() { return mViewModel; }
 
     @NonNull
     public static SwipeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -40,8 +40,11 @@ public abstract class TagFlowBinding extends androidx.databinding.ViewDataBindin
   }
 
   public abstract void setHintText(String hintText);
+  public String getHintText() { return hintText; }
 
   public abstract void setSubtitleText(String subtitleText);
+  public String getSubtitleText() { return subtitleText; }
 
   public abstract void setTitleText(String titleText);
+  public String getTitleText() { return titleText; }
 }

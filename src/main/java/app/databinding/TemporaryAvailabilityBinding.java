@@ -81,6 +81,7 @@ public abstract class TemporaryAvailabilityBinding extends ViewDataBinding {
      * The single bound variable; null is allowed.
      */
     public abstract void setViewModel(@Nullable TemporaryAvailabilityViewModel viewModel);
+    public TemporaryAvailabilityViewModel getViewModel() { return viewModel; }
 
     /**
      * Delegates to the four-argument overload with a null component.

@@ -28,8 +28,12 @@ public abstract class TextInputBinding extends ViewDataBinding {
     this.inputField = inputField;
   }
   public abstract void setLiveData(MutableLiveData<String> liveData);
+  public MutableLiveData<String> getLiveData() { return text; }
   public abstract void setHint(String hint);
+  public String getHint() { return mHint; }
   public abstract void setMaxLength(Integer maxLength);
+  public Integer getMaxLength() { return mMaxLength; }
   public abstract void setInputType(Integer inputType);
+  public Integer getInputType() { return mInputType; }
   public final TextInputEditText inputField;
 }

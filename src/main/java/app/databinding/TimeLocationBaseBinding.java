@@ -32,10 +32,14 @@ public abstract class TimeLocationBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setEndTime(String EndTime);
+    public String getEndTime() { return endTime; }
 
     public abstract void setLocation(String Location);
+    public String getLocation() { return location; }
 
     public abstract void setShiftDate(String ShiftDate);
+    public String getShiftDate() { return shiftDate; }
 
     public abstract void setStartTime(String StartTime);
+    public String getStartTime() { return startTime; }
 }

@@ -126,8 +126,10 @@ public abstract class TimeOffDateSelectionBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable DateSelectionViewModel ViewModel);
+    public DateSelectionViewModel getViewModel() { return viewModel; }
 
     public abstract void setTimeOffViewModel(@Nullable TimeOffViewModel TimeOffViewModel);
+    public TimeOffViewModel getTimeOffViewModel() { return timeOffViewModel; }
 
     /**
      * Same as inflateWithComponent with a null component. root supplies layout params, and the

@@ -24,6 +24,7 @@ public abstract class TimeOffDetailsBinding extends androidx.databinding.ViewDat
   }
 
   public abstract void setTimeOff(TimeOffDetailViewModel timeOff);
+  public TimeOffDetailViewModel getTimeOff() { return mTimeOff; }
 
   /**
    * Passes a null component to the four-argument form.

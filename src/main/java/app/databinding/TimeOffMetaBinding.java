@@ -76,6 +76,8 @@ public abstract class TimeOffMetaBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable TimeOffMetaViewModel viewModel);
+  public TimeOffMetaViewModel getViewModel() { return mViewModel; }
 
   public abstract void setTimeOffData(@Nullable TimeOffViewModel3 timeOffData);
+  public TimeOffViewModel3 getTimeOffData() { return timeOffData; }
 }

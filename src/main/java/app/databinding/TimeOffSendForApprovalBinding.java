@@ -44,9 +44,13 @@ public abstract class TimeOffSendForApprovalBinding extends ViewDataBinding {
     protected TimeOffViewModel2 timeOffType;
 
     public abstract void setTitle(@Nullable String title);
+    public String getTitle() { return title; }
     public abstract void setApprover(@Nullable TimeOffViewModel3 approver);
+    public TimeOffViewModel3 getApprover() { return approver; }
     public abstract void setDescription(@Nullable String description);
+    public String getDescription() { return description; }
     public abstract void setTimeOffType(@Nullable TimeOffViewModel2 timeOffType);
+    public TimeOffViewModel2 getTimeOffType() { return timeOffType; }
 
     /**
      * Uses no binding component. It is the same as passing null to the other overload.

@@ -59,7 +59,9 @@ public abstract class TimeOffSummaryBinding extends ViewDataBinding {
     }
 
     public abstract void setSummaryViewModel(TimeOffViewModel3 summaryViewModel);
+    public TimeOffViewModel3 getSummaryViewModel() { return mSummaryViewModel; }
 
     public abstract void setViewModel(TimeOffDateSelectionViewModel viewModel);
+    public TimeOffDateSelectionViewModel getViewModel() { return mViewModel; }
 
 }

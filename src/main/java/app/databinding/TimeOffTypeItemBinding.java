@@ -34,10 +34,13 @@ public abstract class TimeOffTypeItemBinding extends androidx.databinding.ViewDa
   }
 
   public abstract void setTypeName(String typeName);
+  public String getTypeName() { return typeName; }
 
   public abstract void setTypeDescription(String typeDescription);
+  public String getTypeDescription() { return mTypeDescription; }
 
   public abstract void setTypeLabel(String typeLabel);
+  public String getTypeLabel() { return typeLabel; }
 
   /**
    * Convenience overload that passes a null component to the overload below.

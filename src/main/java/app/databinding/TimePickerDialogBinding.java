@@ -32,6 +32,7 @@ public abstract class TimePickerDialogBinding extends ViewDataBinding {
         this.minuteLabel = minuteLabel;
     }
     public abstract void setViewModel(TimePickerViewModel viewModel);
+    public TimePickerViewModel getViewModel() { return viewModel; }
 
   public final Button cancelButton;
   public final Button confirmButton;

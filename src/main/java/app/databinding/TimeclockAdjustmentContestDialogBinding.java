@@ -50,6 +50,7 @@ public abstract class TimeclockAdjustmentContestDialogBinding extends ViewDataBi
      * The concrete subclass binds the views from this model.
      */
     public abstract void setViewModel(DetailViewModel ViewModel);
+    public DetailViewModel getViewModel() { return mViewModel; }
     /**
      * Uses no binding component.
      */

@@ -23,12 +23,16 @@ public abstract class TitleCountBinding extends ViewDataBinding {
     }
 
     public abstract void setTitle(@Nullable String title);
+    public String getTitle() { return mTitle; }
 
     public abstract void setCount(@Nullable Integer count);
+    public Integer getCount() { return mCount; }
 
     public abstract void setSubtitle(@Nullable String subtitle);
+    public String getSubtitle() { return mSubtitle; }
 
     public abstract void setEnabled(@Nullable Boolean isEnabled);
+    public Boolean getEnabled() { return mEnabled; }
 
     @Bindable protected String mTitle;
     @Bindable protected Integer mCount;

@@ -35,5 +35,7 @@ public abstract class TitleIconBinding extends ViewDataBinding {
      * Accepts null, so subclasses must handle a missing value.
      */
     public abstract void setEnabled(@Nullable Boolean enabled);
+    public Boolean getEnabled() { return enabled; }
     public abstract void setTitle(@Nullable String title);
+    public String getTitle() { return title; }
 }

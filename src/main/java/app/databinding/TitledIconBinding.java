@@ -20,6 +20,8 @@ public abstract class TitledIconBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
     public abstract void setTitle(@Nullable String title);
+    public String getTitle() { return mTitle; }
 
     public abstract void setIcon(@Nullable Drawable icon);
+    public Drawable getIcon() { return mIcon; }
 }

@@ -21,6 +21,7 @@ public abstract class TripleLabelBinding extends ViewDataBinding {
         this.labelThree = labelThree;
     }
     public abstract void setText(String text);
+    public String getText() { return text; }
 
   public final TextView labelOne;
   public final TextView labelTwo;

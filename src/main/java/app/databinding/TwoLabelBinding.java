@@ -26,7 +26,9 @@ public abstract class TwoLabelBinding extends androidx.databinding.ViewDataBindi
     public final TextView secondaryLabel;
     // variable setters
     public abstract void setPrimaryText(@Nullable java.lang.String PrimaryText);
+    public java.lang.String getPrimaryText() { return secondaryValue; }
     public abstract void setSecondaryText(@Nullable java.lang.String SecondaryText);
+    public java.lang.String getSecondaryText() { return primaryValue; }
     protected TwoLabelBinding(Object bindingComponent, View root
         , int localFieldCount
         , TextView primaryLabel

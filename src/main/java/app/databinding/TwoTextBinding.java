@@ -20,8 +20,10 @@ public abstract class TwoTextBinding extends ViewDataBinding {
         this.secondLabel = secondLabel;
     }
     public abstract void setFirstText(String firstText);
+    public String getFirstText() { return firstText; }
 
     public abstract void setSecondText(String secondText);
+    public String getSecondText() { return secondText; }
 
   public final TextView firstLabel;
   public final TextView secondLabel;

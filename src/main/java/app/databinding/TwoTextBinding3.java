@@ -22,4 +22,5 @@ public abstract class TwoTextBinding3 extends androidx.databinding.ViewDataBindi
   }
 
   public abstract void setUserName(String userName);
+  public String getUserName() { return userName; }
 }

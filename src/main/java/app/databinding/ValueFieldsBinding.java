@@ -56,14 +56,19 @@ public abstract class ValueFieldsBinding extends ViewDataBinding {
     }
 
     public abstract void setValue1(@Nullable Integer value);
+    public Integer getValue1() { return mValue1; }
 
     public abstract void setValue2(@Nullable Integer value);
+    public Integer getValue2() { return mValue2; }
 
     public abstract void setValue3(@Nullable Integer value);
+    public Integer getValue3() { return mValue3; }
 
     public abstract void setValue4(@Nullable Integer value);
+    public Integer getValue4() { return mValue4; }
 
     public abstract void setValue5(@Nullable Integer value);
+    public Integer getValue5() { return mValue5; }
 
     @Bindable
     protected Integer mValue1;

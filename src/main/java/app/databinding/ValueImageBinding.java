@@ -30,5 +30,7 @@ public abstract class ValueImageBinding extends ViewDataBinding {
      * Concrete subclasses decide how a null label or null enabled is shown.
      */
     public abstract void setLabel(@Nullable String label);
+    public String getLabel() { return label; }
     public abstract void setEnabled(@Nullable Boolean enabled);
+    public Boolean getEnabled() { return enabled; }
 }

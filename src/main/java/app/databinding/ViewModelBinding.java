@@ -13,6 +13,7 @@ import action.model.StatusStyle;
 public abstract class ViewModelBinding extends androidx.databinding.ViewDataBinding {
 
     public abstract void setViewModel(@Nullable StatusStyle viewModel);
+    public StatusStyle getViewModel() { return mViewModel; }
 
     // variables
     protected StatusStyle mViewModel;

@@ -22,4 +22,5 @@ public abstract class WebViewBinding extends androidx.databinding.ViewDataBindin
   }
 
   public abstract void setContent(@Nullable viewmodel.WebContent Content);
+  public viewmodel.WebContent getContent() { return mContent; }
 }

@@ -51,5 +51,6 @@ public abstract class WebViewBinding2 extends ViewDataBinding {
      * The concrete subclass binds the views from this model.
      */
     public abstract void setViewModel(DocumentViewModel ViewModel);
+    public DocumentViewModel getViewModel() { return mViewModel; }
 
 }
