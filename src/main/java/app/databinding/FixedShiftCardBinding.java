@@ -12,7 +12,7 @@ import com.lanlevio.phoenixexternal.R;
  * This layout has no bound variables; it only looks up views. Indices 1 to 9 are found by ID, and
  * the card root is at 0.
  */
-public class FixedShiftCardBinding extends AvailabilityBinding   {
+public class FixedShiftCardBinding extends ReadOnlyTimeCardBinding   {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
