@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Drives the visibility, text and background of its rows from ten nullable inputs. Input bits:
  * label 0x1, isLocked 0x2, icon 0x4, hint 0x8, isHidden 0x10, isSelected 0x20, tooltip 0x40,
- * isEditable 0x80, pinned 0x100, isPinned 0x200. Bit 0x400 marks full invalidation.
+ * isEditable 0x80, pinned 0x100, expanded 0x200. Bit 0x400 marks full invalidation.
  */
 public class DetailTextBinding2 extends DetailRowBinding2 {
 
@@ -157,8 +157,8 @@ public class DetailTextBinding2 extends DetailRowBinding2 {
         java.lang.Boolean isSelected = this.isSelected;
         java.lang.String tooltip = this.tooltip;
         java.lang.Boolean isEditable = this.isEditable;
-        java.lang.Boolean pinned = this.pinned;
-        java.lang.Boolean isPinned = this.isPinned;
+        java.lang.Boolean pinned = this.isPinned;
+        java.lang.Boolean isPinned = this.isExpanded;
         // A default is used only when its block is skipped, and then the matching view update
         // below is skipped too.
         int iconViewVisibility = 0;
@@ -366,7 +366,7 @@ public class DetailTextBinding2 extends DetailRowBinding2 {
 
     @Override
     public void setPinned(@Nullable Boolean pinned) {
-        this.pinned = pinned;
+        this.isPinned = pinned;
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
@@ -375,8 +375,8 @@ public class DetailTextBinding2 extends DetailRowBinding2 {
     }
 
     @Override
-    public void setIsPinned(@Nullable Boolean isPinned) {
-        this.isPinned = isPinned;
+    public void setExpanded(@Nullable Boolean isPinned) {
+        this.isExpanded = isPinned;
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
