@@ -19,28 +19,28 @@ import com.lanlevio.phoenixexternal.R;
 public abstract class BusinessSelectionBinding extends ViewDataBinding {
 
     // views
-    public final TextView headerText;
-    public final ActionButtonBinding includedSelection;
+    public final TextView banner;
+    public final ActionButtonBinding bottomAction;
     public final RootViewBinding includedList;
-    public final TextView footerText;
+    public final TextView txtNoBusinessFound;
     public final ScrollView scrollContainer;
     public final RadioGroup radioGroup;
 
     /**
-     * Parameter order differs from field order. Subclasses pass views by position, and headerText
-     * and footerText share a type, so swapping them still compiles.
+     * Parameter order differs from field order. Subclasses pass views by position, and banner
+     * and txtNoBusinessFound share a type, so swapping them still compiles.
      */
     protected BusinessSelectionBinding(Object bindingComponent, View root, int localFieldId,
-                                       TextView headerText, ActionButtonBinding includedSelection, ScrollView scrollContainer,
-                                       RootViewBinding includedList, RadioGroup radioGroup, TextView footerText) {
+                                       TextView banner, ActionButtonBinding bottomAction, ScrollView scrollContainer,
+                                       RootViewBinding includedList, RadioGroup radioGroup, TextView txtNoBusinessFound) {
         super(bindingComponent, root, localFieldId);
 
-        this.headerText = headerText;
-        this.includedSelection = includedSelection;
+        this.banner = banner;
+        this.bottomAction = bottomAction;
         this.scrollContainer = scrollContainer;
         this.includedList = includedList;
         this.radioGroup = radioGroup;
-        this.footerText = footerText;
+        this.txtNoBusinessFound = txtNoBusinessFound;
     }
 
     public static BusinessSelectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {

@@ -40,7 +40,7 @@ public class NoBusinessBinding extends BusinessSelectionBinding {
         , (android.widget.TextView) bindings[4]
         , (app.databinding.ActionButtonBinding) bindings[2]
         , (android.widget.ScrollView) bindings[5]
-        , bindings[1] != null ? AnonymousShiftDescriptionBinding.bind((android.view.View) bindings[1]) : null
+        , bindings[1] != null ? RootViewBinding.bind((android.view.View) bindings[1]) : null
         , (android.widget.RadioGroup) bindings[6]
         , (android.widget.TextView) bindings[3]
         );
