@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.shift2.Business;
-import app.schedule2.TimeOffViewModel3;
+import app.schedule2.TimeOffApprovalViewModel;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -51,7 +51,7 @@ public class TimeOffEditBinding extends TimeOffMetaBinding  {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(reasonText);
             // localize variables for thread safety
             // timeOffData
-            TimeOffViewModel3 timeOffData = TimeOffEditBinding.this.timeOffData;
+            TimeOffApprovalViewModel timeOffData = TimeOffEditBinding.this.timeOffData;
             // timeOffData != null
             boolean timeOffDataJavaLangObjectNull = false;
             // timeOffData
@@ -206,7 +206,7 @@ public class TimeOffEditBinding extends TimeOffMetaBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TimeOffViewModel3 timeOffData = this.timeOffData;
+        TimeOffApprovalViewModel timeOffData = this.timeOffData;
         TimeOffMetaViewModel viewModel = mViewModel;
         java.lang.String timeOffDataNoteLiveDataValue = null;
         java.lang.Integer statusLiveDataValue = null;
@@ -325,7 +325,7 @@ public class TimeOffEditBinding extends TimeOffMetaBinding  {
         this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public void setTimeOffData(TimeOffViewModel3 TimeOffData) {
+    public void setTimeOffData(TimeOffApprovalViewModel TimeOffData) {
         this.timeOffData = TimeOffData;
         synchronized(this) {
             // Setting 0x20 reruns every timeOffData block (0xbc mask).

@@ -20,11 +20,11 @@ import com.lanlevio.phoenix.widget.KeyValueNavigationRow;
 import com.lanlevio.phoenixexternal.R;
 
 import app.calendar.KeyValueNavigationRowKt;
-import app.schedule2.TimeOffViewModel3;
+import app.schedule2.TimeOffApprovalViewModel;
 import app.ui.binding.TextInputLayoutKt;
 
 /**
- * Binds a TimeOffDateSelectionViewModel and a TimeOffViewModel3 to the form, with two included
+ * Binds a TimeOffDateSelectionViewModel and a TimeOffApprovalViewModel to the form, with two included
  * layouts. Each LiveData has a slot from 0 to 13 and the dirty bit 1 << slot. 0x4000 marks a new
  * summary model, 0x8000 a new view model and 0x10000 a full invalidation.
  */
@@ -377,7 +377,7 @@ public class TimeOffFormBinding extends TimeOffSummaryBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    TimeOffViewModel3 summaryViewModel = this.mSummaryViewModel;
+    TimeOffApprovalViewModel summaryViewModel = this.mSummaryViewModel;
     TimeOffDateSelectionViewModel viewModel = this.mViewModel;
     LiveData<Integer> summaryViewModelPending = null;
     Integer summaryViewModelPendingValue = null;
@@ -678,7 +678,7 @@ public class TimeOffFormBinding extends TimeOffSummaryBinding {
     @Override
     public void onChange() {
       String input = TextViewBindingAdapter.getTextString(endText);
-      TimeOffViewModel3 summaryViewModel = TimeOffFormBinding.this.mSummaryViewModel;
+      TimeOffApprovalViewModel summaryViewModel = TimeOffFormBinding.this.mSummaryViewModel;
       if (summaryViewModel != null) {
         MutableLiveData<String> summaryViewModelNoteLiveData = summaryViewModel.getNoteLiveData();
         if (summaryViewModelNoteLiveData != null) {
@@ -694,7 +694,7 @@ public class TimeOffFormBinding extends TimeOffSummaryBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   @Override
-  public void setSummaryViewModel(@Nullable TimeOffViewModel3 SummaryViewModel) {
+  public void setSummaryViewModel(@Nullable TimeOffApprovalViewModel SummaryViewModel) {
     this.mSummaryViewModel = SummaryViewModel;
     synchronized(this) {
       // Bit 0x4000 reruns the pending and note reads, so the observers move to the new model's

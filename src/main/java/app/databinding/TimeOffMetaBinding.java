@@ -15,7 +15,7 @@ import com.lanlevio.phoenix.ui.employee.availability.timeoff.TimeOffMetaViewMode
 import com.lanlevio.phoenix.widget.KeyValueNavigationRow;
 import com.lanlevio.phoenixexternal.R;
 
-import app.schedule2.TimeOffViewModel3;
+import app.schedule2.TimeOffApprovalViewModel;
 
 /**
  * Base for the time-off meta form. It holds two independent nullable variables: the form view
@@ -30,7 +30,7 @@ public abstract class TimeOffMetaBinding extends ViewDataBinding {
   protected TimeOffMetaViewModel mViewModel;
 
   @Nullable
-  protected TimeOffViewModel3 timeOffData;
+  protected TimeOffApprovalViewModel timeOffData;
 
   public final ActionButtonBinding includedLayout;
 
@@ -78,6 +78,6 @@ public abstract class TimeOffMetaBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable TimeOffMetaViewModel viewModel);
   public TimeOffMetaViewModel getViewModel() { return mViewModel; }
 
-  public abstract void setTimeOffData(@Nullable TimeOffViewModel3 timeOffData);
-  public TimeOffViewModel3 getTimeOffData() { return timeOffData; }
+  public abstract void setTimeOffData(@Nullable TimeOffApprovalViewModel timeOffData);
+  public TimeOffApprovalViewModel getTimeOffData() { return timeOffData; }
 }

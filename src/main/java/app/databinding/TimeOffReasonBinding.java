@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.lanlevio.phoenix.ui.employee.availability.timeoff.TimeOffViewModel2;
 import com.lanlevio.phoenixexternal.R;
 
-import app.schedule2.TimeOffViewModel3;
+import app.schedule2.TimeOffApprovalViewModel;
 
 /**
  * Binds a label, a title and two view models to a reason input, a title, a required-reason message
@@ -154,7 +154,7 @@ public class TimeOffReasonBinding extends TimeOffSendForApprovalBinding {
             mDirtyFlags = 0;
         }
         String localLabel = label;
-        TimeOffViewModel3 localApprover = approver;
+        TimeOffApprovalViewModel localApprover = approver;
         String localTitle = title;
         TimeOffViewModel2 localTimeOffType = timeOffType;
         // 0x220 is the label bit plus the full bit. The label is passed as a format argument as
@@ -320,7 +320,7 @@ public class TimeOffReasonBinding extends TimeOffSendForApprovalBinding {
     }
 
     @Override
-    public void setCountState(TimeOffViewModel3 CountState) {
+    public void setCountState(TimeOffApprovalViewModel CountState) {
         // Stored as the approver. Bit 0x40 reloads all three of its LiveData.
         this.approver = CountState;
         synchronized(this) {
@@ -366,7 +366,7 @@ public class TimeOffReasonBinding extends TimeOffSendForApprovalBinding {
             public void onChange() {
                 // Writes the edited reason text back into the view model's comment
                 String reasonText = TextViewBindingAdapter.getTextString(timeOffReasonInput);
-                TimeOffViewModel3 localData = TimeOffReasonBinding.this.approver;
+                TimeOffApprovalViewModel localData = TimeOffReasonBinding.this.approver;
                 MutableLiveData localDataComment = null;
                 if (localData != null) {
                     localDataComment = localData.getCommentLiveData();

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.schedule2.TimeOffViewModel3;
+import app.schedule2.TimeOffApprovalViewModel;
 import com.lanlevio.phoenix.ui.employee.availability.timeoff.TimeOffViewModel2;
 
 /**
@@ -40,13 +40,13 @@ public abstract class TimeOffSendForApprovalBinding extends ViewDataBinding {
     /**
      * Approver and type are view-model objects, not plain strings. Both may be null.
      */
-    protected TimeOffViewModel3 approver;
+    protected TimeOffApprovalViewModel approver;
     protected TimeOffViewModel2 timeOffType;
 
     public abstract void setTitle(@Nullable String title);
     public String getTitle() { return title; }
-    public abstract void setApprover(@Nullable TimeOffViewModel3 approver);
-    public TimeOffViewModel3 getApprover() { return approver; }
+    public abstract void setApprover(@Nullable TimeOffApprovalViewModel approver);
+    public TimeOffApprovalViewModel getApprover() { return approver; }
     public abstract void setDescription(@Nullable String description);
     public String getDescription() { return description; }
     public abstract void setTimeOffType(@Nullable TimeOffViewModel2 timeOffType);

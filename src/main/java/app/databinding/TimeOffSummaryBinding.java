@@ -12,11 +12,11 @@ import com.lanlevio.phoenixexternal.R;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.schedule2.TimeOffViewModel3;
+import app.schedule2.TimeOffApprovalViewModel;
 
 /**
  * Base for time_off_summary_fragment with two independent variables, a
- * TimeOffDateSelectionViewModel and a TimeOffViewModel3, each with its own setter.
+ * TimeOffDateSelectionViewModel and a TimeOffApprovalViewModel, each with its own setter.
  */
 public abstract class TimeOffSummaryBinding extends ViewDataBinding {
 
@@ -31,7 +31,7 @@ public abstract class TimeOffSummaryBinding extends ViewDataBinding {
     public final TextInputEditText startText;
     public final TextInputEditText endText;
     protected TimeOffDateSelectionViewModel mViewModel;
-    protected TimeOffViewModel3 mSummaryViewModel;
+    protected TimeOffApprovalViewModel mSummaryViewModel;
 
     protected TimeOffSummaryBinding(Object bindingComponent, View root, int localFieldCount,
                                     ActionButtonBinding startLayout, AlarmEditBinding endLayout,
@@ -58,8 +58,8 @@ public abstract class TimeOffSummaryBinding extends ViewDataBinding {
         return ViewDataBinding.<TimeOffSummaryBinding>inflateInternal(inflater, R.layout.time_off_summary_fragment, root, attachToRoot, component);
     }
 
-    public abstract void setSummaryViewModel(TimeOffViewModel3 summaryViewModel);
-    public TimeOffViewModel3 getSummaryViewModel() { return mSummaryViewModel; }
+    public abstract void setSummaryViewModel(TimeOffApprovalViewModel summaryViewModel);
+    public TimeOffApprovalViewModel getSummaryViewModel() { return mSummaryViewModel; }
 
     public abstract void setViewModel(TimeOffDateSelectionViewModel viewModel);
     public TimeOffDateSelectionViewModel getViewModel() { return mViewModel; }
