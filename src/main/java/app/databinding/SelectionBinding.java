@@ -5,19 +5,19 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import invite.ItemModel;
+import invite.PasswordStrengthViewModel;
 
 /**
- * Base binding holding one nullable ItemModel. Subclasses implement setItem.
+ * Base binding holding one nullable PasswordStrengthViewModel. Subclasses implement setItem.
  */
 public abstract class SelectionBinding extends ViewDataBinding {
 
-    protected ItemModel mItem;
+    protected PasswordStrengthViewModel mItem;
 
     protected SelectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setItem(@Nullable final ItemModel Item);
-    public final ItemModel getItem() { return mItem; }
+    public abstract void setItem(@Nullable final PasswordStrengthViewModel Item);
+    public final PasswordStrengthViewModel getItem() { return mItem; }
 }
