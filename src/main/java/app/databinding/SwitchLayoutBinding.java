@@ -9,7 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.viewmodel.SelectionViewModel;
+import viewmodel.KioskModeViewModel;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
@@ -33,7 +33,7 @@ public class SwitchLayoutBinding extends SelectionBinding2  {
                 // LiveData is null, the change is dropped and nothing is written.
                 boolean status =
                     switchView.isChecked();
-                SelectionViewModel model =
+                KioskModeViewModel model =
                     SwitchLayoutBinding.this.selection;
                 if ((model != null)) {
                     androidx.lifecycle.MutableLiveData checkedLiveData =
@@ -46,7 +46,7 @@ public class SwitchLayoutBinding extends SelectionBinding2  {
     };
 
     @Override
-    public void setSelection(SelectionViewModel selection) {
+    public void setSelection(KioskModeViewModel selection) {
         this.selection = selection;
         // dirtyFlags is always read and written under this lock, so a new bit cannot interleave
         // with the snapshot and clear in executeBindings.
@@ -76,7 +76,7 @@ public class SwitchLayoutBinding extends SelectionBinding2  {
         boolean selectionChecked = false;
         LiveData selectionCheckedLiveData = null;
         java.lang.Boolean selectionCheckedValue = null;
-        SelectionViewModel selection = this.selection;
+        KioskModeViewModel selection = this.selection;
 
         // 0x7 covers a LiveData change, a new selection and a full invalidation; any one of them
         // rereads the checked state.
