@@ -14,13 +14,13 @@ import com.lanlevio.phoenixexternal.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import admin.notifications.ApprovalFilter;
 import admin.notifications.ApprovalFilterViewModel;
-import callback.OnClickListener;
+import app.ui.ClickListener;
 
 /**
  * Binds five filter chips to their counts. A chip other than All is hidden when its count is zero,
  * negative or null, and a click selects the matching filter.
  */
-public class ApprovalFilterChipsBinding extends ChipGroupBinding implements OnClickListener.OnItemClickCallback {
+public class ApprovalFilterChipsBinding extends ChipGroupBinding implements ClickListener.OnItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
@@ -55,11 +55,11 @@ public class ApprovalFilterChipsBinding extends ChipGroupBinding implements OnCl
         setRootTag(root);
         // Each listener id arrives as the position in onItemClick. It must match the filter of the
         // chip that listener is attached to below.
-        availabilityClickListener = new OnClickListener(this, 4);
-        dropsClickListener = new OnClickListener(this, 2);
-        timeOffClickListener = new OnClickListener(this, 5);
-        swapsClickListener = new OnClickListener(this, 3);
-        allClickListener = new OnClickListener(this, 1);
+        availabilityClickListener = new ClickListener(this, 4);
+        dropsClickListener = new ClickListener(this, 2);
+        timeOffClickListener = new ClickListener(this, 5);
+        swapsClickListener = new ClickListener(this, 3);
+        allClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 

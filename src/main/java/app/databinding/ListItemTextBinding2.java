@@ -13,11 +13,11 @@ import action.model.ActionItem;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.Converters;
-import callback.OnClickListener;
-import common.Unit;
-import functions.ActionCallback;
+import app.ui.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public class ListItemTextBinding2 extends ContentBinding implements OnClickListener.OnItemClickCallback {
+public class ListItemTextBinding2 extends ContentBinding implements ClickListener.OnItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
@@ -45,7 +45,7 @@ public class ListItemTextBinding2 extends ContentBinding implements OnClickListe
         this.textView = (TextView) bindings[0];
         this.textView.setTag(null);
         setRootTag(root);
-        clickListener = new OnClickListener(this, 1);
+        clickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -153,7 +153,7 @@ public class ListItemTextBinding2 extends ContentBinding implements OnClickListe
         // The position is ignored because only one listener exists. If there is no item or no
         // onClick callback, a click does nothing.
         ActionItem item = mItem;
-        ActionCallback itemGetOnClick = null;
+        Function0<Unit> itemGetOnClick = null;
 
         if (item != null) {
             itemGetOnClick = item.getOnClick();
