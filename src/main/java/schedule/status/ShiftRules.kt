@@ -155,9 +155,9 @@ object ShiftRules {
                 }
 
                 ShiftPlannedRoleModel(
-                    roleName = businessRole.businessRoleName,
-                    startTime = roleStart,
-                    endTime = roleEnd
+                    businessRole.businessRoleName,
+                    roleStart,
+                    roleEnd
                 )
             }
     }
@@ -689,18 +689,18 @@ object ShiftRules {
                     plannedStartTime.plus(plannedRole.startSec, DateTimeUnit.SECOND)
                 }
                 // Unlike buildShiftWindows there is no eight-hour fallback here, so the last
-                // window's end is null when the planned end is null.
+                // window is left out when there is no planned end.
                 val roleEnd = if (index == sortedRoles.size - 1) {
-                    plannedEndTime
+                    plannedEndTime ?: return@mapIndexedNotNull null
                 } else {
                     val nextPlannedRole = sortedRoles.get(index + 1)
                     plannedStartTime.plus(nextPlannedRole.startSec, DateTimeUnit.SECOND)
                 }
 
                 ShiftPlannedRoleModel(
-                    roleName = businessRole.businessRoleName,
-                    startTime = roleStart,
-                    endTime = roleEnd
+                    businessRole.businessRoleName,
+                    roleStart,
+                    roleEnd
                 )
             }
     }

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import app.format2.TimeFormatter;
 
-import jh.l_2;
-import jh.u_2;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZone;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,19 +23,19 @@ public final class ShiftPlannedRoleModel {
     private final String roleName;
 
     @NonNull
-    private final l_2 startTime;
+    private final Instant startTime;
 
     @NonNull
-    private final l_2 endTime;
+    private final Instant endTime;
 
-    public ShiftPlannedRoleModel(@NonNull String roleName, @NonNull l_2 startTime, @NonNull l_2 endTime) {
+    public ShiftPlannedRoleModel(@NonNull String roleName, @NonNull Instant startTime, @NonNull Instant endTime) {
         this.roleName = roleName;
         this.startTime = startTime;
         this.endTime = endTime;
     }
 
     @NonNull
-    public l_2 getEndTime() {
+    public Instant getEndTime() {
         return endTime;
     }
 
@@ -45,21 +45,21 @@ public final class ShiftPlannedRoleModel {
     }
 
     @NonNull
-    public l_2 getStartTime() {
+    public Instant getStartTime() {
         return startTime;
     }
 
     @NonNull
-    public String formatTimeRange(@NonNull Context context, @NonNull u_2 timeZone, @NonNull DurationFormat durationFormat) {
+    public String formatTimeRange(@NonNull Context context, @NonNull TimeZone timeZone, @NonNull DurationFormat durationFormat) {
         // Omits the duration from the formatted range.
         return formatTimeRange(context, timeZone, durationFormat, false);
     }
 
     @NonNull
-    public String formatTimeRange(@NonNull Context context, @NonNull u_2 timeZone, @NonNull DurationFormat durationFormat, boolean showDuration) {
+    public String formatTimeRange(@NonNull Context context, @NonNull TimeZone timeZone, @NonNull DurationFormat durationFormat, boolean showDuration) {
         // The one timeZone is passed for both the start and end zones, so both ends render in the
         // same zone.
-        return TimeFormatter.formatRangeWithDuration$default(
+        return TimeFormatter.formatShiftTimeRange$default(
                 TimeFormatter.INSTANCE,
                 context,
                 startTime,
