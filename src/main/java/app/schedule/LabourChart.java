@@ -224,7 +224,7 @@ public final class LabourChart {
         // Cleared first so that repopulating with a new model drops days from the previous one.
         lineValues.clear();
         
-        for (Map.Entry entry : (Set<Map.Entry>) chartModel.getChartValues().entrySet()) {
+        for (Map.Entry entry : chartModel.getChartValues().entrySet()) {
             // Stored before the axes are configured, because computeLeftMax and createLineData
             // read these scaled values.
             lineValues.put(entry.getKey(), ((Number)entry.getValue()).doubleValue() / 1000);
