@@ -75,7 +75,7 @@ public final class KpiCardViewModel extends ViewModel {
         if (kpi.getActualSales() != null) {
             double doubleValue = kpi.getActualSales().doubleValue();
             CurrencyFormatter currencyFormatter = CurrencyFormatter.INSTANCE;
-            charSequence = CurrencyFormatter.format$default(currencyFormatter, doubleValue, toCurrency, CurrencyUtilsKt.toCurrencyFormat$default(business.getCurrencyType(), 0, 0, 2, null), null, 8, null);
+            charSequence = CurrencyFormatter.format$default(currencyFormatter, doubleValue, toCurrency, CurrencyUtilsKt.currencyFormat$default(business.getCurrencyType(), 0, 0, 2, null), null, 8, null);
             // A null formatting result is also shown as no-data, not as an empty value.
             if (charSequence == null) {
                 charSequence = nodata;
@@ -88,7 +88,7 @@ public final class KpiCardViewModel extends ViewModel {
         if (kpi.getForecastSales() != null) {
             double doubleValue2 = kpi.getForecastSales().doubleValue();
             CurrencyFormatter currencyFormatter2 = CurrencyFormatter.INSTANCE;
-            charSequence2 = CurrencyFormatter.format$default(currencyFormatter2, doubleValue2, toCurrency, CurrencyUtilsKt.toCurrencyFormat$default(business.getCurrencyType(), 0, 0, 2, null), null, 8, null);
+            charSequence2 = CurrencyFormatter.format$default(currencyFormatter2, doubleValue2, toCurrency, CurrencyUtilsKt.currencyFormat$default(business.getCurrencyType(), 0, 0, 2, null), null, 8, null);
             if (charSequence2 == null) {
                 charSequence2 = nodata;
             }
@@ -98,7 +98,7 @@ public final class KpiCardViewModel extends ViewModel {
         mutableLiveData2.setValue(charSequence2);
         // The sales variance is always formatted with a sign and has no no-data fallback, even
         // when actual or forecast sales are missing.
-        this.tertiaryValueText.setValue(CurrencyFormatter.INSTANCE.format(kpi.getSalesVariance(), toCurrency, CurrencyUtilsKt.toCurrencyFormat$default(business.getCurrencyType(), 0, 0, 2, null), SignMode.INCLUDE_SIGN));
+        this.tertiaryValueText.setValue(CurrencyFormatter.INSTANCE.format(kpi.getSalesVariance(), toCurrency, CurrencyUtilsKt.currencyFormat$default(business.getCurrencyType(), 0, 0, 2, null), SignMode.INCLUDE_SIGN));
         MutableLiveData mutableLiveData3 = this.hasValues;
         // True only when both actual and forecast sales are present.
         mutableLiveData3.setValue(Boolean.valueOf(kpi.getActualSales() != null && kpi.getForecastSales() != null));

@@ -39,7 +39,7 @@ public final class KpiDetailViewModel extends ViewModel {
 
     public KpiDetailViewModel() {
         // Placeholder model so the derived values below have an input before bind.
-        state.setValue(new DashboardWeekViewKpiModel(null, false, null, null, 0.0, null, 63, null));
+        state.setValue(new DashboardWeekViewKpiModel());
 
         valueText = Transformations.map(state, KpiDetailViewModel::getKpiValue);
         targetText = Transformations.map(state, KpiDetailViewModel::getKpiTarget);
@@ -131,9 +131,9 @@ public final class KpiDetailViewModel extends ViewModel {
             }
             Business businessForCurrency = business;
             Currency2 type = businessForCurrency != null ? businessForCurrency.getCurrencyType() : null;
-            CurrencyFormat f = type != null ? CurrencyUtilsKt.toCurrencyFormat$default(type, 0, 0, 2, null) : null;
+            CurrencyFormat f = type != null ? CurrencyUtilsKt.currencyFormat$default(type, 0, 0, 2, null) : null;
             if (f == null) {
-                f = new CurrencyFormat(Currency2.usd, 0, 0, 4, null);
+                f = new CurrencyFormat(Currency2.usd, 0, 0);
             }
             return CurrencyFormatter.format$default(currencyFormatter, doubleValue, t, f, null, 8, null);
         } else {
@@ -158,9 +158,9 @@ public final class KpiDetailViewModel extends ViewModel {
             }
             Business businessForCurrency = business;
             Currency2 type = businessForCurrency != null ? businessForCurrency.getCurrencyType() : null;
-            CurrencyFormat f = type != null ? CurrencyUtilsKt.toCurrencyFormat$default(type, 0, 0, 2, null) : null;
+            CurrencyFormat f = type != null ? CurrencyUtilsKt.currencyFormat$default(type, 0, 0, 2, null) : null;
             if (f == null) {
-                f = new CurrencyFormat(Currency2.usd, 0, 0, 4, null);
+                f = new CurrencyFormat(Currency2.usd, 0, 0);
             }
             formattedValue = CurrencyFormatter.format$default(currencyFormatter, delta, t, f, null, 8, null);
         } else {

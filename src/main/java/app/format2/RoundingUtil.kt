@@ -51,6 +51,8 @@ object RoundingUtil {
     /** Percent text of a fraction: 0.125 -> "12.5%". */
     @JvmStatic fun formatPercent(fraction: Double): String = formatPercent(fraction, 1)
 
+    @JvmStatic fun formatPercent(fraction: Double, decimals: Int, sign: SignMode): String = sign.signPrefix(fraction) + formatPercent(fraction, decimals)
+
     @JvmStatic fun formatPercent(fraction: Double, decimals: Int): String {
         val f = NumberFormat.getPercentInstance(Locale.getDefault())
         f.maximumFractionDigits = decimals

@@ -49,8 +49,8 @@ public final class ShiftTimeFormatter {
         // even when both instants share one zone object.
         boolean showTimeZone = !Intrinsics.areEqual(offset, v_2.b(endTimeZone, endInstant));
         // Dates are shown on both ends when the caller forces them or when the two local dates'
-        // getDate() values differ. Both ends always get the same showDate and showTimeZone flags.
-        if (alwaysShowDate || DateTimeExt.toLocalDate(startInstant, startTimeZone).getDate() != DateTimeExt.toLocalDate(endInstant, endTimeZone).getDate()) {
+        // dates differ. Both ends always get the same showDate and showTimeZone flags.
+        if (alwaysShowDate || !DateTimeExt.toLocalDate(startInstant, startTimeZone).equals(DateTimeExt.toLocalDate(endInstant, endTimeZone))) {
             showDate = true;
         }
         return new Pair(formatTimePart(context, startInstant, startTimeZone, showTimeZone, showDate, false), formatTimePart(context, endInstant, endTimeZone, showTimeZone, showDate, true));
@@ -88,7 +88,7 @@ public final class ShiftTimeFormatter {
         }
         boolean isPending = true;
         // true when the start lies more than one day after now
-        boolean startsMoreThanADayAhead = startDateTime.compareTo(InstantKt.plus(DateTimeExt.now(Instant.Companion), 24L, DateTimeUnit.Companion.getHOUR())) > 0;
+        boolean startsMoreThanADayAhead = startDateTime.compareTo(InstantKt.plus(DateTimeExt.now(Instant.Companion), 24, DateTimeUnit.Companion.getHOUR())) > 0;
         // Pending status counts only when checkPending is set. Otherwise the result depends on the
         // start alone.
         if (!checkPending || status != UnavailabilityEventStatus.pending) {
