@@ -3,11 +3,11 @@ package receiver;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Passes a value on to super.m or super.o only when it differs from getValue(), compared with
+ * Passes a value on to super.postValue or super.setValue only when it differs from getValue(), compared with
  * equals.
  */
-public class DistinctLiveData extends MutableLiveData {
-   public DistinctLiveData(Object value) {
+public class DistinctLiveData<T> extends MutableLiveData<T> {
+   public DistinctLiveData(T value) {
       super(value);
    }
 
@@ -24,17 +24,17 @@ public class DistinctLiveData extends MutableLiveData {
    }
 
    @Override
-   public void m(Object value) {
+   public void postValue(T value) {
       if (this.isDifferent(value)) {
-         super.m(value);
+         super.postValue(value);
       }
 
    }
 
    @Override
-   public void o(Object value) {
+   public void setValue(T value) {
       if (this.isDifferent(value)) {
-         super.o(value);
+         super.setValue(value);
       }
 
    }

@@ -64,11 +64,11 @@ class ApprovalViewModel : ViewModel() {
     fun hasMoreItems(): Boolean {
         // A null filter counts as ALL, the same fallback fetchRequests and loadAllRequests use.
         return when(filterType.value ?: ApprovalFilter.ALL) {
-            ApprovalFilter.ALL -> allApprovalRequestFetcher.hasMorePages
-            ApprovalFilter.DROPS -> shiftDropApprovalRequestFetcher.hasMorePages
-            ApprovalFilter.SWAPS -> shiftSwapApprovalRequestFetcher.hasMorePages
-            ApprovalFilter.AVAILABILITY -> availabilityApprovalRequestFetcher.hasMorePages
-            ApprovalFilter.TIME_OFF -> timeOffApprovalRequestFetcher.hasMorePages
+            ApprovalFilter.ALL -> allApprovalRequestFetcher.hasMore
+            ApprovalFilter.DROPS -> shiftDropApprovalRequestFetcher.hasMore
+            ApprovalFilter.SWAPS -> shiftSwapApprovalRequestFetcher.hasMore
+            ApprovalFilter.AVAILABILITY -> availabilityApprovalRequestFetcher.hasMore
+            ApprovalFilter.TIME_OFF -> timeOffApprovalRequestFetcher.hasMore
         }
     }
 

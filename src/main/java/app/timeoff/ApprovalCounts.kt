@@ -12,4 +12,6 @@ data class ApprovalCounts(
     val shiftSwapCount: Int get() = swaps
     val availabilityCount: Int get() = availability
     val timeOffCount: Int get() = timeOff
+
+    fun isEmpty() = all == 0
 }
