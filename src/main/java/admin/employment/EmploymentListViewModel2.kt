@@ -43,7 +43,7 @@ class EmploymentListViewModel2(
         // until reset() is called.
         if (!isActive) return Result.Success(emptyList())
 
-        val search = Optional.present(searchTerm)
+        val search = Optional.presentIfNotNull(searchTerm)
 
         val filter = EmploymentQueryFilter(
             nameOrCodeIncludes = search

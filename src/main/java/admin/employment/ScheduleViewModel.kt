@@ -147,7 +147,7 @@ class ScheduleViewModel : ViewModel() {
     private fun descriptionOf(g: AdminEmployment) = g.currentHomeSchedule?.scheduleName
     private fun nameOf(g: AdminEmployment) = g.email
     private fun toEmployeeNames(g: AdminEmployment) = g.employmentRoles
-                                                      .map { it.businessRole.id }
+                                                      .map { it.businessRole.businessRoleName }
 
     /**
      * True while dateOfBirth plus minorAge years is still after today. A birth date 16 years ago
@@ -166,7 +166,7 @@ class ScheduleViewModel : ViewModel() {
     }
   }
 
-  /** Business role ids of the employment's roles. */
+  /** Business role names of the employment's roles. */
   val employeeNames = scheduleState
     .map(::toEmployeeNames)
 

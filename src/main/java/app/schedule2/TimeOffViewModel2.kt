@@ -6,6 +6,7 @@ import app.employee.EmploymentApi
 import app.employee.Result
 import app.resources.ServiceLocator
 import app.session.UserOperationContext
+import app.shift2.LzUnavailabilityEvent
 
 /**
  * initialize must run before every method except fetchBusinessData, since the lateinit fields
@@ -21,7 +22,7 @@ class TimeOffViewModel2 : ViewModel() {
         ServiceLocator.get(EmploymentApi::class)
     }
 
-    private var _cachedResult: Result<Schedule2>? = null
+    private var _cachedResult: Result<LzUnavailabilityEvent>? = null
 
     private val _loading = MutableLiveData(false)
 
@@ -33,7 +34,7 @@ class TimeOffViewModel2 : ViewModel() {
         this.callback = callback
     }
 
-    suspend fun getCachedResult(): Result<Schedule2> {
+    suspend fun getCachedResult(): Result<LzUnavailabilityEvent> {
 
         // The first result is kept whatever its outcome, so a failure is returned again on every
         // later call.

@@ -56,7 +56,7 @@ class ShiftAssignViewModel : ViewModel() {
   val isCompliant: Boolean
     get() = complianceResult.isRequiresAction
   val isValid: Boolean
-    get() = complianceResult.isConsentNeeded
+    get() = complianceResult.consentNeeded
 
   /**
    * LiveData.setValue must run on the main thread, as must showLoading and hideLoading.

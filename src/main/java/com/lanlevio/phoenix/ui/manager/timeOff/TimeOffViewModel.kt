@@ -116,7 +116,7 @@ private fun formatDateRange(request: TimeOffApprovalTimeOff): String =
     TimeFormatter.formatDatePart(request.createdAt, TimeZone.currentSystemDefault())
 
 private fun getStatusLabel(request: TimeOffApprovalTimeOff): String =
-    request.timeOffType.label
+    request.timeOffType.name
 
 private fun getTypeName(request: TimeOffApprovalTimeOff): String = request.reason
 
