@@ -33,7 +33,7 @@ public interface CalendarApi extends CacheInvalidator {
 
     Object fetchCalendarOccurrences(LocalDate startDate, LocalDate endDate, TimeZone timeZone, boolean renew, Continuation continuation);
 
-    List fetchShiftSwaps(String businessId, String employmentId);
+    List removeTimeOffs(String businessId, String employmentId);
 
     void saveSchedule(List records);
 

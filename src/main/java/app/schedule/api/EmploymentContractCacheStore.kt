@@ -74,7 +74,7 @@ class EmploymentContractCacheStore(
         ): Result<List<LzEmploymentContract>> {
             // Check if we need to invalidate cache
             if (forceRefresh) {
-                clearCache(employeeId)
+                invalidate(employeeId)
             }
 
             val cachedContracts = cache[employeeId]
@@ -105,7 +105,7 @@ class EmploymentContractCacheStore(
         /**
          * Clear cache for specific employee or all employees
          */
-        override fun clearCache(employeeId: String?) {
+        override fun invalidate(employeeId: String?) {
             // A null id clears every employee's entry.
             if (employeeId != null) {
                 cache.remove(employeeId)

@@ -38,7 +38,7 @@ class NotificationsCacheStore(
     /**
      * Clear all caches
      */
-    override fun clearCache(employeeId: String?) {
+    override fun invalidate(employeeId: String?) {
         notificationsCache = null
         summaryCache = null
     }
@@ -70,7 +70,7 @@ class NotificationsCacheStore(
     override suspend fun fetchPreferences(forceRefresh: Boolean): Result<List<LzNotification>> {
 
         // The call passes no argument, so it drops both the notifications and summary entries.
-        if (forceRefresh) clearCache()
+        if (forceRefresh) invalidate()
         // Check cache
         getValidNotificationsCache()?.let {
             // The cached mutable list itself is returned, so later removals also change lists

@@ -15,7 +15,7 @@ class RoleShiftRepository(
 ) : ReportApi {
     private val roleCache = mutableMapOf<String, ShiftRolesCache>()
 
-    override fun evictRoles(businessId: String?) {
+    override fun invalidate(businessId: String?) {
         if (businessId == null) {
             roleCache.clear()
         } else {

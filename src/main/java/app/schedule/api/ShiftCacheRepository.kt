@@ -1,7 +1,7 @@
 package app.schedule.api
 
 import app.business.cache.DataRefreshEventBus
-import app.business.cache.UserProfileResponse
+import app.business.cache.CacheEntry
 import app.employee.EmploymentApi
 import app.employee.Result
 import app.shift2.AcceptDropPickupResponse
@@ -145,7 +145,7 @@ class ShiftCacheRepository(
     /**
      * A null id clears every business; otherwise only that business's schedules are dropped.
      */
-    override fun invalidateCache(businessId: String?) {
+    override fun invalidate(businessId: String?) {
         if (businessId != null) {
             cache.remove(businessId)
         } else {
@@ -173,5 +173,5 @@ class ShiftCacheRepository(
         val shift: Shift,
         override val cachedAt: Instant = Clock.System.now(),
         override val cacheDuration: Duration = 5.toDuration(DurationUnit.MINUTES)
-    ) : UserProfileResponse
+    ) : CacheEntry
 }

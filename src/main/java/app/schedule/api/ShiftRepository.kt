@@ -56,7 +56,7 @@ class ShiftRepository(
       .find { it.businessId == businessId && it.id == shiftId }
   }
 
-  override fun reset(businessId: String) {
+  override fun invalidate(businessId: String?) {
     // Clears every business, not only businessId, and empties the window.
     windowStart = now(Instant)
     windowEnd = windowStart

@@ -25,13 +25,13 @@ class SwapShiftRepository(
         val cached = swapCache[businessId]?.get(shiftId)
         // A missing or invalid entry goes to the network through fetchAvailability, which also
         // refreshes the cache.
-        if (cached != null && cached.isValid) {
+        if (cached != null && cached.isValid()) {
             return Result.Success(cached.swap)
         }
         return fetchAvailability(businessId, shiftId)
     }
 
-    override fun evictSwaps(businessId: String?) {
+    override fun invalidate(businessId: String?) {
         if (businessId == null) {
             swapCache.clear()
             // Swap and target entries are always evicted together. A null businessId clears every
@@ -52,7 +52,7 @@ class SwapShiftRepository(
         // this path always fetches.
         if (shiftIds != null) {
             val cached = targetCache[businessId]?.get(shiftId)
-            if (cached != null && cached.isValid) {
+            if (cached != null && cached.isValid()) {
                 val filtered = cached.targets.filter { it.id in shiftIds }
                 // A partial hit falls through to a full fetch, which replaces the whole entry for
                 // this shiftId.
