@@ -14,6 +14,7 @@ import app.format2.TimeFormatter
 import app.resources.ServiceLocator
 import app.scheduling.DurationFormat
 import app.settings.ErrorReporter
+import app.shift2.Business
 import kotlin.time.Duration.Companion.seconds
 
 class AdminAvailabilityApprovalRequestViewModel(context: Context, private val sharedViewModel: AvailabilityViewModel) : ViewModel() {
@@ -44,8 +45,8 @@ class AdminAvailabilityApprovalRequestViewModel(context: Context, private val sh
             if (useGrantedDuration.not()) {
                 emit(null)
             } else {
-                when (val response = resolveApprovalService().fetchShiftsForDay(sharedViewModel.businessId, state.employment.id, state.availability.startDate)) {
-                    is Result.Success -> emit(if (useHoursMinuteDurationFormat) TimeFormatter.formatDurationValue(response.value.seconds) else TimeFormatter.formatDurationWithContext(context, response.value.seconds))
+                when (val response = resolveApprovalService().fetchShiftsForDay(sharedViewModel.businessId, state.employment.id, state.availability.startDate) as Result<*>) {
+                    is Result.Success -> emit(if (useHoursMinuteDurationFormat) TimeFormatter.formatDurationValue((response.value as Long).seconds) else TimeFormatter.formatDurationWithContext(context, (response.value as Long).seconds))
                     is Result.Error -> {
                         response.exception
                         emit(null)
@@ -71,7 +72,7 @@ class AdminAvailabilityApprovalRequestViewModel(context: Context, private val sh
         }
     }
 
-    suspend fun loadApprovalRequests() = sharedViewModel.resolveBusiness()
+    suspend fun loadApprovalRequests() = sharedViewModel.resolveBusiness() as Business?
 
     suspend fun updateRequestStatus(id: String) = sharedViewModel.updateAvailability(id)
 
