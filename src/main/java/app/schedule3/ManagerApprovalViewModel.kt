@@ -18,11 +18,13 @@ import app.shift.ShiftDetailsViewModel3
 import app.format.getDarkenedColor
 import app.graphql.approval.GetShiftSwapApprovalSwapQuery
 import app.shift2.Business
+import app.shift2.BreakType
 import app.timeoff.getBreakId
 import app.timeoff.getFourthBreakItem
 import app.timeoff.getRosterId
 import app.timeoff.getSecondBreakItem
 import app.util.safeAsync
+import com.lanlevio.phoenix.core.models.manager.ScheduleModel
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
@@ -49,7 +51,8 @@ class ManagerApprovalViewModel : ViewModel() {
         // LiveData.value is assigned directly, so callers must be on the main thread.
         firstShiftLoaded.value = model.getDarkenedColor()
 
-        when (val result = scheduleService.fetchShiftSummary(model.businessId, shiftId) as Result<*>) {
+        val result = scheduleService.fetchShiftSummary(model.businessId, shiftId) as Result<*>
+        when (result) {
             is Result.Success -> {
                 // The swap request of GetShiftSwapApprovalSwap.
                 val resultValue = (result.value as GetShiftSwapApprovalSwapQuery.Data)
@@ -58,7 +61,7 @@ class ManagerApprovalViewModel : ViewModel() {
                 // function reads its ids from here.
                 pendingRequests.value = resultValue
                 val schedules =UserOperationContext.instance.fetchSchedules(model.businessId)
-                val breakTypesResult = schedules?.breakTypes
+                val breakTypesResult = schedules?.breakTypes as List<BreakType>?
                 // Both schedule items are loaded in parallel
                 coroutineScope {
                     // Both loads run as children of coroutineScope, so this function returns only
@@ -102,11 +105,11 @@ class ManagerApprovalViewModel : ViewModel() {
     val secondSchedule = MutableLiveData<ShiftDetailsViewModel3>()
 
     suspend fun rejectManagerRequest(businessId: String, requestId: String, note: String) : Result<Any?>{
-        return rulesEngine.submitManagerSwapResponse(businessId, requestId, ShiftSwapResponseStatus.manager_rejected, note, false)
+        return rulesEngine.submitManagerSwapResponse(businessId, requestId, ShiftSwapResponseStatus.manager_rejected, note, false) as Result<*>
     }
 
     suspend fun approveManagerRequest(businessId: String, requestId: String, note: String): Result<Any?> {
-        return rulesEngine.submitManagerSwapResponse(businessId, requestId, ShiftSwapResponseStatus.manager_approved, note, false)
+        return rulesEngine.submitManagerSwapResponse(businessId, requestId, ShiftSwapResponseStatus.manager_approved, note, false) as Result<*>
     }
 
     val loading = MutableLiveData(false)
@@ -122,7 +125,7 @@ class ManagerApprovalViewModel : ViewModel() {
 
         // Approval only goes through when the schedule uses the rules engine
         when (val scheduleResult = UserOperationContext.instance.selectSchedule(rosterId)) {
-            is Result.Success -> scheduleResult.value
+            is Result.Success -> (scheduleResult.value as ScheduleModel).scheduleMeta
             is Result.Error -> {
                 val complianceException = ComplianceException2()
                 loading.value = false
@@ -138,7 +141,7 @@ class ManagerApprovalViewModel : ViewModel() {
             }
         }
 
-        val response = rulesEngine.submitManagerSwapResponse(breakId, requestId, ShiftSwapResponseStatus.manager_approved, null, true)
+        val response = rulesEngine.submitManagerSwapResponse(breakId, requestId, ShiftSwapResponseStatus.manager_approved, null, true) as Result<*>
         val exception = when (response) {
             is Result.Success -> {
                 ComplianceException2()

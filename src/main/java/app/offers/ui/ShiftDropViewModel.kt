@@ -14,6 +14,7 @@ import app.resources.ServiceLocator
 import app.schedule.api.BusinessApi
 import app.session.UserOperationContext
 import app.settings.ErrorReporter
+import app.shift2.Business
 import app.shift2.LzShiftDropTarget
 import app.shift2.ShiftDropRequestShift
 import com.lanlevio.phoenixexternal.R
@@ -87,20 +88,20 @@ class ShiftDropViewModel : ViewModel() {
         }
 
         // Fetch the shift
-        val fetchShiftResult = repository.fetchPosition(businessId, shiftId)
+        val fetchShiftResult = repository.fetchPosition(businessId, shiftId) as Result<*>
         // A failed shift fetch keeps any earlier shift and does not stop the target fetch; its
         // result is not returned.
         if (fetchShiftResult is Result.Success) {
             // setValue must run on the main thread, so this function has to be called from it.
-            shiftLiveData.value = fetchShiftResult.value
+            shiftLiveData.value = fetchShiftResult.value as ShiftDropRequestShift
         }
 
         // Fetch the shift drop targets, all selected by default
-        val fetchDropTargetsResult = repository.fetchProfile(businessId, shiftId)
+        val fetchDropTargetsResult = repository.fetchProfile(businessId, shiftId) as Result<*>
         // Selections are replaced only on success, so a failed fetch keeps the previous targets
         // and their choices.
         if (fetchDropTargetsResult is Result.Success) {
-            val targets = fetchDropTargetsResult.value
+            val targets = fetchDropTargetsResult.value as List<LzShiftDropTarget>
             dropTargetSelections.clear()
             // Inserting in name order makes dropTargets and the submitted ids follow computedName.
             val sortedTargets = targets.sortedWith(DropTargetComparator()).map {
@@ -111,7 +112,7 @@ class ShiftDropViewModel : ViewModel() {
         return fetchDropTargetsResult
     }
 
-    suspend fun reloadShifts(): Result<out Any?>? {
+    suspend fun reloadShifts(): Business? {
         // Returns null, not an error, when no business has been set.
         val businessId = businessId ?: return null
         return UserOperationContext.fetchBusinesses(businessId)

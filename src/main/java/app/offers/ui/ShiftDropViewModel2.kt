@@ -10,6 +10,7 @@ import app.resources.ServiceLocator
 import app.schedule.api.BusinessApi
 import app.schedule.model.toLabel
 import app.session.UserOperationContext
+import app.shift2.Business
 import app.shift2.LzShiftDropTarget
 import app.shift2.Shift
 import api.rest.trackResult
@@ -56,7 +57,7 @@ class ShiftDropViewModel2 : ViewModel() {
             statusLiveData.setValue(toLabel(shift.dropStatus, context))
         }
 
-        val locationResult = apiService.fetchLocation(businessId, shiftId)
+        val locationResult = apiService.fetchLocation(businessId, shiftId) as Result<*>
 
         if (locationResult is Result.Success<*>) {
             targetsLiveData.setValue(locationResult.value as List<LzShiftDropTarget>)
@@ -64,7 +65,7 @@ class ShiftDropViewModel2 : ViewModel() {
         return locationResult
     }
 
-    suspend fun fetchBusinessDetails(): Result<*>? {
+    suspend fun fetchBusinessDetails(): Business? {
             // Returns null while no business has been set
             var businessId:String = this.businessId ?: return null
 
