@@ -150,7 +150,7 @@ class ManagerApprovalViewModel : ViewModel() {
             is Result.Error -> {
                 // Only the error path publishes to result. A successful submit leaves it
                 // unchanged.
-                ComplianceErrorMapper.fromException(response.exception).also {
+                ComplianceErrorMapper.INSTANCE.fromException(response.exception).also {
                     result.value = it
                 }
 

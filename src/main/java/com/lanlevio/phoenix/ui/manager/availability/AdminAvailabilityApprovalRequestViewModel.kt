@@ -37,7 +37,7 @@ class AdminAvailabilityApprovalRequestViewModel(context: Context, private val sh
         liveData {
             val business = loadApprovalRequests()
             // Comparing with true treats a missing business as the setting being off.
-            val useGrantedDuration = business?.isContractsUseMinDurationPerWeek == true
+            val useGrantedDuration = business?.contractsUseMinDurationPerWeek == true
             // A missing business or format falls back to the hours/minutes form
             val durationFormat = business?.durationFormat
             val useHoursMinuteDurationFormat = durationFormat == null || durationFormat == DurationFormat.hours_minutes
