@@ -16,6 +16,7 @@ import app.settings.Preferences
 import app.util.now
 import com.lanlevio.phoenixexternal.R
 import kotlinx.datetime.Instant as l_2
+import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone as u_2
 import kotlinx.coroutines.yield
 
@@ -121,7 +122,7 @@ internal class CalendarSyncManager(private val config: Preferences) : CalendarSy
             val where = if (futureOnly) {
                 // With futureOnly, events ending at or after this moment are deleted and earlier
                 // ones are kept.
-                val now = l_2.now().toEpochMilliseconds()
+                val now = Clock.System.now().toEpochMilliseconds()
                 """
                         (${CalendarContract.Events.CALENDAR_ID} = $defaultCalendar) AND
                         (${CalendarContract.Events.DESCRIPTION} LIKE '%LZ Shift ID:%') AND
@@ -408,7 +409,7 @@ internal class CalendarSyncManager(private val config: Preferences) : CalendarSy
         val where = """
             (${CalendarContract.Events.CALENDAR_ID} = $calendarId) AND
             (${CalendarContract.Events.DESCRIPTION} LIKE '%LZ Shift ID:%') AND
-            (${CalendarContract.Events.DTEND} >= ${l_2.now().toEpochMilliseconds()}) AND
+            (${CalendarContract.Events.DTEND} >= ${Clock.System.now().toEpochMilliseconds()}) AND
             (${CalendarContract.Events.DELETED} = 0)
         """.trimIndent()
         return context.contentResolver.query(

@@ -25,6 +25,7 @@ fun LocalDate.weekStart(firstDayOfWeek: DayOfWeek): LocalDate = CalendarWeekExt.
 fun LocalDate.weekEnd(firstDayOfWeek: DayOfWeek): LocalDate = CalendarWeekExt.weekEnd(this, firstDayOfWeek)
 fun LocalDate.isSameWeek(other: LocalDate, firstDayOfWeek: DayOfWeek): Boolean = CalendarWeekExt.isSameWeek(this, other, firstDayOfWeek)
 fun LocalDate.withDay(day: Int): LocalDate = CalendarWeekExt.withDay(this, day)
+@JvmName("withDayOf") fun withDay(date: LocalDate, day: Int): LocalDate = CalendarWeekExt.withDay(date, day)
 
 fun Instant.Companion.now(): Instant = DateTimeExt.now(this)
 fun Instant.toLocalDate(timeZone: TimeZone = TimeZone.currentSystemDefault()): LocalDate = DateTimeExt.toLocalDate(this, timeZone)

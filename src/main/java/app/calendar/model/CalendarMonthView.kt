@@ -66,7 +66,7 @@ internal class CalendarMonthView(context: Context) : CalendarView(context)
 			dayView.setForegroundStyle(styleProvider.buildDayCell(date, today, monthToDisplay))
 
 			// Lets a cell be found by its date.
-			dayItemViewsByDayId[date.dateId()] = dayView
+			dayItemViewsByDayId.put(CalendarDates.dateKey(date), dayView)
 			index++
 			date = date.addDays(1)
 		}

@@ -3,11 +3,11 @@ package app.calendar.model
 import android.content.Context
 import android.view.ViewGroup
 import app.util.addDays
-import app.util.addWeeks
+import app.util.addMonths
 import app.util.weekStart
 import app.util.withDay
 import java.time.DayOfWeek
-import jh.d
+import kotlinx.datetime.minus
 import kotlinx.datetime.LocalDate
 
 /**
@@ -23,10 +23,10 @@ internal class MonthPagerAdapter(
 	override fun instantiateItem(container: ViewGroup, position: Int): CalendarMonthView
 	{
 		// createPage registers the page under position, and setMonth fills its cells before
-		// applyConfig runs.
+		// setSelection runs.
 		val calendarView = super.createPage(container, position) as CalendarMonthView
 		calendarView.setMonth(getMonthAt(position), firstDayOfWeek, foregroundStyleProvider)
-		calendarView.applyConfig(dataProvider.maxDate, dataProvider.legendIndicators)
+		calendarView.setSelection(dataProvider.maxDate, dataProvider.legendIndicators)
 		return calendarView
 	}
 
@@ -43,7 +43,7 @@ internal class MonthPagerAdapter(
 	/**
 	 * Position CURR_MONTH_POSITION (120) maps to the 1st of creationDate's month.
 	 */
-	override fun getMonthAtPosition(creationDate: LocalDate, position: Int): LocalDate = withDay(creationDate, 1).addWeeks(position - CURR_MONTH_POSITION.toInt())
+	override fun getMonthAtPosition(creationDate: LocalDate, position: Int): LocalDate = withDay(creationDate, 1).addMonths(position - CURR_MONTH_POSITION.toInt())
 
 	override fun getDateRangeAtPosition(creationDate: LocalDate, position: Int): Pair<LocalDate, LocalDate>
 	{
@@ -55,11 +55,11 @@ internal class MonthPagerAdapter(
 	}
 
 	/**
-	 * Both dates are moved to the 1st before d and e are applied. Adding 120 puts creationDate's
+	 * Both dates are moved to the 1st before they are subtracted. Adding 120 puts creationDate's
 	 * month on the middle position.
 	 */
 	override fun getPositionOfDate(creationDate: LocalDate, date: LocalDate): Int =
-			withDay(date, 1).d(withDay(creationDate, 1)).let { it.years * 12 + it.months } + CURR_MONTH_POSITION.toInt()
+			(withDay(date, 1) - withDay(creationDate, 1)).let { it.years * 12 + it.months } + CURR_MONTH_POSITION.toInt()
 
 	companion object
 	{

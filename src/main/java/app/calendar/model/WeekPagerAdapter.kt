@@ -3,7 +3,7 @@ package app.calendar.model
 import android.content.Context
 import android.view.ViewGroup
 import app.util.addDays
-import app.util.addMonths
+import app.util.addWeeks
 import app.util.weekStart
 import java.time.DayOfWeek
 import kotlinx.datetime.LocalDate
@@ -11,7 +11,7 @@ import kotlinx.datetime.LocalDate
 /**
  * Pager adapter for week calendars, displayed as pages.
  */
-class WeekPagerAdapter(
+internal class WeekPagerAdapter(
     private val context: Context,
     private val firstDayOfWeek: DayOfWeek,
     private val dataProvider: CalendarConfig,
@@ -20,14 +20,14 @@ class WeekPagerAdapter(
     indicatorsProvider: IndicatorSource
 ) : BaseMonthPagerAdapter(indicatorsProvider) {
 
-    override fun instantiatePage(container: ViewGroup, position: Int): WeekView {
+    override fun instantiateItem(container: ViewGroup, position: Int): WeekView {
         val weekView: WeekView = super.createPage(container, position) as WeekView
         weekView.bindWeek(getMonthAt(position), firstDayOfWeek, styler)
         weekView.setSelection(dataProvider.maxDate, dataProvider.legendIndicators)
         return weekView
     }
 
-    override fun newCalendarView(): WeekView {
+    override fun createView(): WeekView {
         val weekView = WeekView(context)
         // Day clicks go straight to the listener's onDateSelected.
         weekView.setDayClickListener(callbackProvider::onDateSelected)
@@ -41,7 +41,7 @@ class WeekPagerAdapter(
     override fun getMonthAtPosition(creationDate: LocalDate, position: Int): LocalDate {
         // Position 520 is the middle page, where the offset from the creation date's week start is
         // zero.
-        return creationDate.weekStart(firstDayOfWeek).addMonths(position - 520)
+        return creationDate.weekStart(firstDayOfWeek).addWeeks(position - 520)
     }
 
     override fun getDateRangeAtPosition(creationDate: LocalDate, position: Int): Pair<LocalDate, LocalDate> {

@@ -32,7 +32,7 @@ class WeekView(context: Context) : CalendarView(context) {
             val monthDayItemView = this.dayItemViews[i] as CalendarDayItemView
             // Cell i shows weekStart plus i days, so cell 0 is always firstDayOfWeek.
             val date = firstDataDate.addDays(i)
-            monthDayItemView.setDate(date)
+            monthDayItemView.date = date
             val theme = (styleResolver ?: defaultStyleResolver).buildDayCell(date, today, weekToDisplay)
             monthDayItemView.setForegroundStyle(theme)
             this.dayItemViewsByDayId.put(CalendarDates.dateKey(date), monthDayItemView)
