@@ -66,7 +66,7 @@ public abstract class AdUnitExtensionsKt {
      */
     public static final ShiftOfShiftSwap getUnitSlot(ShiftSwap shiftSwap) {
         Intrinsics.checkNotNullParameter(shiftSwap, "<this>");
-        return shiftSwap.getRequestingShift().getShift();
+        return shiftSwap.getRequestingShift().getShiftOfShiftSwap();
     }
 
     /**
@@ -87,7 +87,7 @@ public abstract class AdUnitExtensionsKt {
      */
     public static final ShiftOfShiftSwap getFallbackSlot(ShiftSwap shiftSwap) {
         Intrinsics.checkNotNullParameter(shiftSwap, "<this>");
-        return shiftSwap.getRespondingShift().getShift();
+        return shiftSwap.getRespondingShift().getShiftOfShiftSwap();
     }
 
     /**

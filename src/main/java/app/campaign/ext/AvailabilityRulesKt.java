@@ -119,7 +119,7 @@ public abstract class AvailabilityRulesKt {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(days, 10));
         Iterator it = days.iterator();
         while (it.hasNext()) {
-            arrayList.add(((AvailabilityWithoutImpactedShifts.Day) it.next()).getAvailabilityDay());
+            arrayList.add(((AvailabilityWithoutImpactedShifts.DayEntry) it.next()).getAvailabilityDay());
         }
         return arrayList;
     }

@@ -27,7 +27,7 @@ public abstract class CampaignExtensionsKt {
     public static final boolean isMultiBid(Shift shift) {
         Intrinsics.checkNotNullParameter(shift, "<this>");
         // Compares the size of the received-swap list against the stored sent-swap count field.
-        return ShiftRules.INSTANCE.hasPositiveCounts(shift.getShiftSwapsReceived().size(), shift.getShiftSwapsSentCount());
+        return ShiftRules.INSTANCE.hasActiveCounts(shift.getShiftSwapsReceived().size(), shift.getShiftSwapsSentCount());
     }
 
     public static final boolean isBrandSafe(Shift shift) {

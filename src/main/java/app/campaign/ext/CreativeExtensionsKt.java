@@ -10,11 +10,11 @@ public abstract class CreativeExtensionsKt {
      */
     public static final String getCreativeTitle(ShiftDropTargetResponse shiftDropTargetResponse) {
         Intrinsics.checkNotNullParameter(shiftDropTargetResponse, "<this>");
-        return shiftDropTargetResponse.getEmployment().getTitle();
+        return shiftDropTargetResponse.getEmployment().getComputedName();
     }
 
     public static final String getCreativeUrl(ShiftDropTargetResponse shiftDropTargetResponse) {
         Intrinsics.checkNotNullParameter(shiftDropTargetResponse, "<this>");
-        return shiftDropTargetResponse.getEmployment().getUrl();
+        return shiftDropTargetResponse.getEmployment().getImage();
     }
 }

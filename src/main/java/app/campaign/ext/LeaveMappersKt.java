@@ -80,16 +80,16 @@ public abstract class LeaveMappersKt {
 
     public static final RequestingShiftOfIncomingShiftSwap getLeaveData(IncomingShiftSwap incomingShiftSwap) {
         Intrinsics.checkNotNullParameter(incomingShiftSwap, "<this>");
-        return incomingShiftSwap.getRequestingShift().getRequestingShiftOfIncomingShiftSwap();
+        return incomingShiftSwap.getRequestingShift().getRequestingShift();
     }
 
     public static final RespondingShiftOfIncomingShiftSwap getBusinessData(IncomingShiftSwap incomingShiftSwap) {
         Intrinsics.checkNotNullParameter(incomingShiftSwap, "<this>");
-        return incomingShiftSwap.getRespondingShift().getRespondingShiftOfIncomingShiftSwap();
+        return incomingShiftSwap.getRespondingShift().getRespondingShift();
     }
 
     /**
-     * Returns null when numberPositiveOrNull yields no value. That depends on the business's
+     * Returns null when positiveOrNull yields no value. That depends on the business's
      * shift-differential setting and the expected differential earnings, so the caller gets no
      * string rather than a formatted zero.
      */
@@ -98,9 +98,9 @@ public abstract class LeaveMappersKt {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(timeOffRequest, "business");
         ShiftRules shiftRules = ShiftRules.INSTANCE;
-        Double numberPositiveOrNull = shiftRules.numberPositiveOrNull(timeOffRequest.isEnableShiftDifferentials(), requestingShiftOfIncomingShiftSwap.getExpectedDifferentialEarnings());
+        Double numberPositiveOrNull = shiftRules.positiveOrNull(timeOffRequest.isEnableShiftDifferentials(), requestingShiftOfIncomingShiftSwap.getExpectedDifferentialEarnings());
         if (numberPositiveOrNull != null) {
-            return shiftRules.formatHoursDeltaShort(context, timeOffRequest, numberPositiveOrNull, false);
+            return shiftRules.formatHourDelta(context, timeOffRequest, numberPositiveOrNull, false);
         }
         return null;
     }

@@ -53,11 +53,11 @@ public abstract class PlacementExtensionsKt {
 
     /**
      * Suspending call: with a Continuation argument, the Object result may be the coroutine
-     * suspension marker rather than the value. The offer status goes in as the second argument.
+     * suspension marker rather than the value. The schedule id goes in as the second argument.
      */
     public static final Object loadByKey(ShiftDropOffer shiftDropOffer, String str, Continuation continuation) {
         ShiftRules instance = ShiftRules.INSTANCE;
-        return instance.getPermissionReason(str, shiftDropOffer.getOfferStatus(), continuation);
+        return instance.getPermissionReason(str, shiftDropOffer.getScheduleId(), continuation);
     }
 
     /**
@@ -156,6 +156,6 @@ public abstract class PlacementExtensionsKt {
 
     public static final boolean isRewardedAd(ShiftDropOffer shiftDropOffer) {
         Intrinsics.checkNotNullParameter(shiftDropOffer, "<this>");
-        return ShiftRules.INSTANCE.isRewardedType(shiftDropOffer.getShiftType());
+        return ShiftRules.INSTANCE.isOpenShift(shiftDropOffer.getShiftType());
     }
 }

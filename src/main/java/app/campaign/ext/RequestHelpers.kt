@@ -36,7 +36,7 @@ suspend fun CalendarSyncShift.resolveLabel(
         plannedStartTime = shiftStartTime,
         plannedEndTime = shiftEndTime,
         roles = calendarSyncShiftPlannedRoles
-            ?.map { it.plannedRole }
+            ?.map { (it as CalendarSyncShift.CalendarSyncShiftPlannedRole).plannedRole }
             .orEmpty(),
     ).orEmpty()
 }

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZone;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -103,7 +104,7 @@ public abstract class ScheduleExtensionsKt {
     }
 
     /**
-     * companion.a() fills both the fourth and fifth arguments, one call each. true and
+     * companion.currentSystemDefault() fills both the fourth and fifth arguments, one call each. true and
      * decimal_hours are fixed. 384 (128+256) leaves the last two parameters at their defaults.
      */
     public static final String getDuration(CalendarTimeClock calendarTimeClock, Context context) {
@@ -113,7 +114,7 @@ public abstract class ScheduleExtensionsKt {
         Instant clockIn = calendarTimeClock.getClockIn();
         Instant clockOut = calendarTimeClock.getClockOut();
         TimeZone.Companion companion = TimeZone.Companion;
-        return TimeFormatter.formatDecimalHours$default(timeFormatter, context, clockIn, clockOut, companion.a(), companion.a(), true, DurationFormat.decimal_hours, null, null, 384, null);
+        return TimeFormatter.formatShiftTimeRange$default(timeFormatter, context, clockIn, clockOut, companion.currentSystemDefault(), companion.currentSystemDefault(), true, DurationFormat.decimal_hours, null, null, 384, null);
     }
 
     /**
@@ -201,7 +202,7 @@ public abstract class ScheduleExtensionsKt {
      */
     public static final AssignedEmployment getBreakRule(CalendarShiftSwap calendarShiftSwap) {
         Intrinsics.checkNotNullParameter(calendarShiftSwap, "<this>");
-        CalendarShiftSwap.CalendarShiftSwapRequestingEmployment requestingEmployment = calendarShiftSwap.getRequestingEmployment();
+        CalendarShiftSwap.CalendarShiftSwapRequestingEmployment requestingEmployment = calendarShiftSwap.getCalendarShiftSwapRequestingEmployment();
         if (requestingEmployment != null) {
             return requestingEmployment.getAssignedEmployment();
         }
@@ -214,7 +215,7 @@ public abstract class ScheduleExtensionsKt {
      */
     public static final ShiftOfCalendarShiftSwap getBreakConfig(CalendarShiftSwap calendarShiftSwap) {
         Intrinsics.checkNotNullParameter(calendarShiftSwap, "<this>");
-        return calendarShiftSwap.getRequestingShift().getScheduleData();
+        return calendarShiftSwap.getRequestingShift().getShiftOfCalendarShiftSwap();
     }
 
     /**
@@ -364,7 +365,7 @@ public abstract class ScheduleExtensionsKt {
         ShiftType shiftType = scheduleData.getShiftType();
         Instant shiftStartTime = scheduleData.getShiftStartTime();
         Instant shiftEndTime = scheduleData.getShiftEndTime();
-        List<ShiftOfCalendarShiftSwap.ShiftOfCalendarShiftSwapPlannedRole> plannedRoles = scheduleData.getPlannedRoles();
+        List<ShiftOfCalendarShiftSwap.ShiftOfCalendarShiftSwapPlannedRole> plannedRoles = scheduleData.getShiftOfCalendarShiftSwapPlannedRoles();
         List mappedPlannedRoles;
         if (plannedRoles != null) {
             ArrayList mappedRoles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(plannedRoles, 10));

@@ -59,7 +59,7 @@ public abstract class ShiftDetailMappingsKt {
          Iterator iterator = items.iterator();
 
          while(iterator.hasNext()) {
-            roles.add(((ShiftDropRequestShift.ShiftDropRequestShiftPlannedRole)iterator.next()).getPlannedRole());
+            roles.add(((ShiftDropRequestShift.PlannedRole)iterator.next()).getPlannedRole());
          }
       } else {
          roles = o_2.l();

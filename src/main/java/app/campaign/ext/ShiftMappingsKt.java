@@ -76,7 +76,7 @@ public abstract class ShiftMappingsKt {
 
    public static final boolean isCompletable(ShiftDropOffer2 offer) {
       ce.r_2.h(offer, "<this>");
-      return ShiftRules.INSTANCE.isShiftTypeCompletable(offer.getShiftType());
+      return ShiftRules.INSTANCE.isOfferable(offer.getShiftType());
    }
 
    /**
@@ -151,7 +151,7 @@ public abstract class ShiftMappingsKt {
     */
    public static final AssignedEmployment getShiftSwapTarget(RequestingShiftSwap swap) {
       ce.r_2.h(swap, "<this>");
-      RequestingShiftSwap.AssignedEmploymentRef ref = swap.getAssignedEmployment();
+      RequestingShiftSwap.AssignedEmployment ref = swap.getAssignedEmployment();
       AssignedEmployment employment;
       if(ref != null) {
          employment = ref.getAssignedEmployment();
@@ -266,7 +266,7 @@ public abstract class ShiftMappingsKt {
       ce.r_2.h(shiftSwap, "<this>");
       // getRequestingShift() is dereferenced without a check, so every swap passed in must carry a
       // requesting shift.
-      return shiftSwap.getRequestingShift().getRequestingShiftSwap();
+      return shiftSwap.getRequestingShift().getShift();
    }
 
    // Shifts left out of mergeSwappableShifts.
@@ -374,7 +374,7 @@ public abstract class ShiftMappingsKt {
          Iterator iterator = items.iterator();
 
          while(iterator.hasNext()) {
-            roles.add(((ShiftDropOffer2.ShiftDropOfferPlannedRole)iterator.next()).getPlannedRole());
+            roles.add(((ShiftDropOffer2.ShiftListShiftDropOfferPlannedRole)iterator.next()).getPlannedRole());
          }
       } else {
          roles = o_2.l();
@@ -400,7 +400,7 @@ public abstract class ShiftMappingsKt {
          Iterator iterator = items.iterator();
 
          while(iterator.hasNext()) {
-            roles.add(((RequestingShiftSwap.PlannedRoleRef)iterator.next()).getPlannedRole());
+            roles.add(((RequestingShiftSwap.PlannedRole)iterator.next()).getPlannedRole());
          }
       } else {
          roles = o_2.l();
@@ -448,7 +448,7 @@ public abstract class ShiftMappingsKt {
          Iterator iterator = items.iterator();
 
          while(iterator.hasNext()) {
-            roles.add(((ShiftDropOffer2.ShiftDropOfferPlannedRole)iterator.next()).getPlannedRole());
+            roles.add(((ShiftDropOffer2.ShiftListShiftDropOfferPlannedRole)iterator.next()).getPlannedRole());
          }
       } else {
          roles = o_2.l();
