@@ -73,7 +73,7 @@ public abstract class BusinessRulesKt {
         if (!timeOffRequest.isCurrentEmploymentEmployeeExternallyManaged()) {
             return false;
         }
-        return timeOffRequest.getEmploymentExternalManagedFlags().isBookingLocked();
+        return timeOffRequest.getEmploymentExternalManagedFlags().isTimeOff();
     }
 
     /**
@@ -84,22 +84,23 @@ public abstract class BusinessRulesKt {
         if (!timeOffRequest.isCurrentEmploymentEmployeeExternallyManaged()) {
             return false;
         }
-        return timeOffRequest.getEmploymentExternalManagedFlags().isEditLocked();
+        return timeOffRequest.getEmploymentExternalManagedFlags().isAvailability();
     }
 
     public static final boolean isEnabled(Business timeOffRequest) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
-        return timeOffRequest.isEnabled();
+        List accessDisabledReasons = timeOffRequest.getAccessDisabledReasons();
+        return accessDisabledReasons == null || accessDisabledReasons.isEmpty();
     }
 
     public static final boolean hasNoPermanentScheduleSupport(Business timeOffRequest) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
-        return isEnabled(timeOffRequest) && timeOffRequest.getAvailabilityTypesEnabled().contains(AvailabilityType.Availability_NoPermanentWorkSchedule);
+        return isEnabled(timeOffRequest) && timeOffRequest.getAvailabilityTypesEnabled().contains(AvailabilityType.Availability_NoPermanentWorkSchedule.getRawValue());
     }
 
     public static final boolean hasTemporaryAvailabilitySupport(Business timeOffRequest) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
-        return isEnabled(timeOffRequest) && timeOffRequest.getAvailabilityTypesEnabled().contains(AvailabilityType.Availability_TemporaryAvailability);
+        return isEnabled(timeOffRequest) && timeOffRequest.getAvailabilityTypesEnabled().contains(AvailabilityType.Availability_TemporaryAvailability.getRawValue());
     }
 
     public static final boolean isNoPermanentScheduleType(Business timeOffRequest, AvailabilityType availabilityType) {
@@ -111,7 +112,7 @@ public abstract class BusinessRulesKt {
     public static final boolean hasFeature(Business timeOffRequest, MessageChannel messageChannel) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         Intrinsics.checkNotNullParameter(messageChannel, "feature");
-        List enabledFeatures = timeOffRequest.getEnabledFeatures();
+        List enabledFeatures = timeOffRequest.getCurrentEmploymentMutedFeatures();
         // A null feature list means no feature is enabled. The match is on the feature's string
         // value, not on the enum itself.
         return enabledFeatures != null ? enabledFeatures.contains(messageChannel.getValue()) : false;
@@ -131,7 +132,7 @@ public abstract class BusinessRulesKt {
             }
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                if (((AccessDisabledReason) it.next()) == AccessDisabledReason.must_be_logged_in_via_sso) {
+                if (AccessDisabledReason.must_be_logged_in_via_sso.getRawValue().equals(it.next())) {
                     return true;
                 }
             }
@@ -150,7 +151,7 @@ public abstract class BusinessRulesKt {
 
     public static final boolean isBusinessActive(Business timeOffRequest) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
-        return isEnabled(timeOffRequest) && timeOffRequest.isActive();
+        return isEnabled(timeOffRequest) && timeOffRequest.isCurrentEmploymentAcceptedInvite();
     }
 
     public static final boolean isMobileEnabled(Business timeOffRequest) {
@@ -164,7 +165,7 @@ public abstract class BusinessRulesKt {
     public static final boolean isUnlimitedLeave(Business timeOffRequest, TimeOffType timeOffType) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
         Intrinsics.checkNotNullParameter(timeOffType, "leaveType");
-        return timeOffRequest.isLeaveTypeCheckEnabled() && !timeOffType.getIgnoreAutoReject();
+        return timeOffRequest.isAutoRejectUnavailabilityEvents() && !timeOffType.getIgnoreAutoReject();
     }
 
     public static final boolean allowsAvailability(Business timeOffRequest, AvailabilityWithoutImpactedShifts availabilityWithoutImpactedShifts) {
@@ -346,11 +347,11 @@ public abstract class BusinessRulesKt {
 
     /**
      * Builds on canSelectRange, which requires an enabled, admin, manager-app business. It then
-     * also needs schedule management and the schedule_manager access level.
+     * also needs at least the schedule_manager access level.
      */
     public static final boolean canManageSchedule(Business timeOffRequest) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
-        return canSelectRange(timeOffRequest) && timeOffRequest.isScheduleManagementEnabled() && RoleLevelKt.hasAccessLevel(timeOffRequest.getAccessLevels(), AccessLevel.schedule_manager);
+        return canSelectRange(timeOffRequest) && RoleLevelKt.isAtLeast(timeOffRequest.getCurrentEmploymentAccessLevel(), AccessLevel.schedule_manager);
     }
 
     public static final boolean hasStartValue(Business timeOffRequest, BusinessMeta timeOffDetailsViewModel) {
@@ -365,12 +366,12 @@ public abstract class BusinessRulesKt {
 
     public static final boolean hasCallFeature(Business timeOffRequest) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
-        return timeOffRequest.getMobileContactMethods().contains(ContactMethod.call);
+        return timeOffRequest.getMobileContactMethods().contains(ContactMethod.call.getRawValue());
     }
 
     public static final boolean hasSmsCapability(Business timeOffRequest) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
-        return timeOffRequest.getMobileContactMethods().contains(ContactMethod.sms);
+        return timeOffRequest.getMobileContactMethods().contains(ContactMethod.sms.getRawValue());
     }
 
     /**
