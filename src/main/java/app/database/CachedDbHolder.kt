@@ -5,6 +5,7 @@ import app.employee.Result
 import app.employee.getOrNull
 import app.settings.Preferences
 import com.lanlevio.phoenix.persistence.CachedPhoenixDatabase
+import com.lanlevio.phoenix.persistence.PhoenixDatabase
 
 class CachedDbHolder(
     private val config: Preferences,
@@ -12,14 +13,14 @@ class CachedDbHolder(
 ) : DatabaseProvider {
     private var opener: CachedDbOpener? = null
 
-    private var databaseResult: Result? = null
+    private var databaseResult: Result<PhoenixDatabase>? = null
 
-    private var cachedDatabase: Result? = null
+    private var cachedDatabase: Result<CachedPhoenixDatabase>? = null
 
     override fun close(context: Context) {
         // An Error result yields null here, so nothing is deleted, but the stored result is still
         // cleared.
-        val cachedDatabase = this.cachedDatabase?.let { getOrNull(it) as CachedPhoenixDatabase? }
+        val cachedDatabase = this.cachedDatabase?.let { getOrNull(it) }
 
         if (cachedDatabase != null) {
             cachedDatabase.close()
@@ -32,7 +33,7 @@ class CachedDbHolder(
         this.cachedDatabase = null
     }
 
-    override suspend fun open(context: Context): Result {
+    override suspend fun open(context: Context): Result<CachedPhoenixDatabase> {
         // A missing username is treated as an empty email.
         val email = config.getString2("username", null) ?: ""
 
@@ -55,7 +56,7 @@ class CachedDbHolder(
         return cachedDatabase!!
     }
 
-    override suspend fun getDatabase(context: Context): Result {
+    override suspend fun getDatabase(context: Context): Result<PhoenixDatabase> {
         if (databaseResult == null) {
             // A separate database, opened once and never cleared by close.
             databaseResult = DatabaseOpener(builder).open(context.applicationContext)

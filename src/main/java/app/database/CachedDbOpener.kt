@@ -10,6 +10,7 @@ import app.util2.decodeUtf8
 import app.util2.encodeUtf8
 import com.bugsnag.android.Event
 import com.bugsnag.android.Severity
+import com.lanlevio.phoenix.persistence.CachedPhoenixDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID
@@ -37,7 +38,7 @@ class CachedDbOpener(
      * is the decrypted key followed by the user's email. On failure the database file and the stored key
      * are deleted and opening is retried; after 3 retries an error result is returned.
      */
-    private suspend fun openOrRecover(context: Context): Result {
+    private suspend fun openOrRecover(context: Context): Result<CachedPhoenixDatabase> {
         return try {
             var encryptedKey = config.getString2(
                 "cached_database_encrypted_key",
@@ -63,7 +64,7 @@ class CachedDbOpener(
 
             // Reads from the database so that a wrong password or a corrupt file throws here,
             // inside the retry path.
-            database.entries().size
+            database.cachedListStore().size()
 
             return if (database.isOpen) {
                 Result.Success(database)
@@ -93,7 +94,7 @@ class CachedDbOpener(
         }
     }
 
-    suspend fun openFrom(context: Context): Result {
+    suspend fun openFrom(context: Context): Result<CachedPhoenixDatabase> {
         // Opening touches disk and the crypto helper, so it runs on the IO dispatcher.
         return withContext(Dispatchers.IO) {
             openOrRecover(context)

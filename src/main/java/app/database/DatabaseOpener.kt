@@ -41,7 +41,7 @@ class DatabaseOpener(private val builder: ShiftMapper) {
             val database = builder.build(context)
             // Opening failures must surface here, inside the try, so the catches below can route
             // them.
-            database.getChatProfileDao().size // Force to open
+            database.getChatProfileDao().size() // Force to open
             if (database.isOpen) {
                 Result.Success(database)
             } else {

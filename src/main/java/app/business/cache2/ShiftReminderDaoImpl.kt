@@ -39,7 +39,7 @@ internal class ShiftReminderDaoImpl(
         }
     }
 
-    override fun peekAll(): List<ShiftReminder> {
+    override fun getAll(): List<ShiftReminder> {
         val _sql: String = "SELECT * FROM shift_reminder"
         val _statement: RoomSQLiteQuery = acquire(_sql, 0)
         database.assertNotSuspendingTransaction()
@@ -109,7 +109,7 @@ internal class ShiftReminderDaoImpl(
         }
     }
 
-    override fun remove(shiftIds: List<String>) {
+    override fun deleteByShiftIds(shiftIds: List<String>) {
         database.assertNotSuspendingTransaction()
         val _stringBuilder: StringBuilder = newStringBuilder()
         // Deletes every row whose shift_id is not in the list. With a non-empty list, rows with a
@@ -228,7 +228,7 @@ internal class ShiftReminderDaoImpl(
         }
     }
 
-    override fun clear() {
+    override fun commit() {
         database.assertNotSuspendingTransaction()
         val _stmt: SupportSQLiteStatement = deleteInvalidStatement.acquire()
         try {

@@ -9,18 +9,18 @@ import java.util.List;
  */
 public interface SyncQueueStore {
     // Basic queue operations
-    List<ShiftReminder> enqueueAll(List<ShiftReminder> entities);
+    List<Long> enqueueAll(List<ShiftReminder> entities);
     
-    void clear();
+    void commit();
     
-    List<ShiftReminder> peekAll();
+    List<ShiftReminder> getAll();
     
     List<ShiftReminder> getQueued(String businessId);
     
     /**
      * Removes a batch of ids; removeById handles a single one.
      */
-    void remove(List<String> ids);
+    void deleteByShiftIds(List<String> ids);
     
     void removeById(String id);
     

@@ -8,7 +8,7 @@ import app.business.cache2.SyncQueueStore
  */
 abstract class PhoenixDatabase : RoomDatabase() {
     // dao
-    abstract fun getSyncQueueStore() : SyncQueueStore
+    abstract fun getChatProfileDao() : SyncQueueStore
     /**
      * The empty companion allows extension functions on PhoenixDatabase.Companion, such as a
      * builder.

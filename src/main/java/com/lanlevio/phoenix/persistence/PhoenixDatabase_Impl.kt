@@ -121,6 +121,22 @@ class PhoenixDatabase_Impl : PhoenixDatabase() {
         return config.sqliteOpenHelperFactory.create(_sqliteConfig)
     }
 
+    override fun clearAllTables() {
+        super.assertNotMainThread()
+        val _db = super.openHelper.writableDatabase
+        try {
+            super.beginTransaction()
+            _db.execSQL("DELETE FROM `shift_reminder`")
+            super.setTransactionSuccessful()
+        } finally {
+            super.endTransaction()
+            _db.query("PRAGMA wal_checkpoint(FULL)").close()
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM")
+            }
+        }
+    }
+
     /**
      * The spec map is not read, which matches the empty required-spec set below.
      */
@@ -140,5 +156,5 @@ class PhoenixDatabase_Impl : PhoenixDatabase() {
         return _daoMap
     }
 
-    override fun getReminderDao(): SyncQueueStore = _reminderDao.value
+    override fun getChatProfileDao(): SyncQueueStore = _reminderDao.value
 }
