@@ -10,9 +10,9 @@ import com.lanlevio.phoenix.core.api.exceptions.ApiServerUnavailableException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.resources.ServiceLocator
-import outcome.getOrThrow
+import app.employee.getOrThrow
 import app.settings.ErrorReporter
-import time.DateTime
+import kotlinx.datetime.Instant
 
 class CalendarSyncShiftInsertionWorker(context: Context, params: WorkerParameters):
     CoroutineWorker(context, params) {
@@ -55,13 +55,13 @@ class CalendarSyncShiftInsertionWorker(context: Context, params: WorkerParameter
                 val shiftNotes = inputData.getString("shift_notes")
 
                 val shiftData = CalendarSyncShiftData(
-                    id = shiftID,
-                    start = DateTime.fromMillis(shiftStartTime),
-                    end = DateTime.fromMillis(shiftEndTime),
-                    location = location,
-                    roleName = roleName,
-                    title = shiftTitle,
-                    notes = shiftNotes
+                    shiftID,
+                    Instant.fromEpochMilliseconds(shiftStartTime),
+                    Instant.fromEpochMilliseconds(shiftEndTime),
+                    location,
+                    roleName,
+                    shiftTitle,
+                    shiftNotes
                 )
 
                 val result = syncService.updateShiftEvents(
