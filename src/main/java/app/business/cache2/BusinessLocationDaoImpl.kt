@@ -5,9 +5,11 @@ import android.os.CancellationSignal
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.newStringBuilder
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.database.Converters
 import java.util.concurrent.Callable
@@ -54,13 +56,13 @@ class BusinessLocationDaoImpl(private val database: RoomDatabase) : LocationData
         locationIds: List<String>,
         lastCachedDatetime: Long
     ): List<BusinessLocation> {
-        val _stringBuilder = StringUtil.newStringBuilder()
+        val _stringBuilder = newStringBuilder()
         _stringBuilder.append("SELECT * FROM business_locations WHERE last_cached_datetime > ")
         _stringBuilder.append("?")
         _stringBuilder.append(" AND location_id IN (")
         val _inputSize = locationIds.size
         // Adds one placeholder per id. An empty list adds none, so only two arguments are bound.
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(") AND business_id = ")
         _stringBuilder.append("?")
         val _sql: String = _stringBuilder.toString()
@@ -77,7 +79,7 @@ class BusinessLocationDaoImpl(private val database: RoomDatabase) : LocationData
         // Set explicitly so businessId always lands in the last slot, however the loop ended.
         _argIndex = 2 + _inputSize
         _statement.bindString(_argIndex, businessId)
-        val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val _cancellationSignal: CancellationSignal? = createCancellationSignal()
         return androidx.room.CoroutinesRoom.execute(
             database,
             false,
@@ -87,26 +89,26 @@ class BusinessLocationDaoImpl(private val database: RoomDatabase) : LocationData
                     // Columns are looked up by name below, so the column order of SELECT * does
                     // not matter.
                     val _cursor: Cursor =
-                        androidx.room.util.DBUtil.query(database, _statement, false, null)
+                        query(database, _statement, false, null)
                     return try {
                         val _cursorIndexOfId: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+                            getColumnIndexOrThrow(_cursor, "id")
                         val _cursorIndexOfLocationId: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "location_id")
+                            getColumnIndexOrThrow(_cursor, "location_id")
                         val _cursorIndexOfBusinessId: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "business_id")
+                            getColumnIndexOrThrow(_cursor, "business_id")
                         val _cursorIndexOfOfficeName: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "office_name")
+                            getColumnIndexOrThrow(_cursor, "office_name")
                         val _cursorIndexOfStreetNumber: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "street_number")
+                            getColumnIndexOrThrow(_cursor, "street_number")
                         val _cursorIndexOfStreet: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "street")
+                            getColumnIndexOrThrow(_cursor, "street")
                         val _cursorIndexOfLocality: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "locality")
+                            getColumnIndexOrThrow(_cursor, "locality")
                         val _cursorIndexOfTimeZone: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "time_zone")
+                            getColumnIndexOrThrow(_cursor, "time_zone")
                         val _cursorIndexOfLastCachedDatetime: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "last_cached_datetime")
+                            getColumnIndexOrThrow(_cursor, "last_cached_datetime")
                         val _result: MutableList<BusinessLocation> =
                             ArrayList<BusinessLocation>(_cursor.getCount())
                         while (_cursor.moveToNext()) {
@@ -230,6 +232,6 @@ class BusinessLocationDaoImpl(private val database: RoomDatabase) : LocationData
     }
 
     companion object {
-        fun getEmptyList(): List<BusinessLocation> = emptyList()
+        fun getRequiredConverters(): List<Class<*>> = emptyList()
     }
 }

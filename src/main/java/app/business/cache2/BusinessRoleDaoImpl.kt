@@ -5,9 +5,11 @@ import android.os.CancellationSignal
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.newStringBuilder
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.database.Converters
 import java.util.concurrent.Callable
@@ -52,12 +54,12 @@ class BusinessRoleDaoImpl(private val database: RoomDatabase) : RoleDataSource {
         roleIds: List<String>,
         lastCachedDatetime: Long
     ): List<BusinessRole> {
-        val _stringBuilder = StringUtil.newStringBuilder()
+        val _stringBuilder = newStringBuilder()
         _stringBuilder.append("SELECT * FROM business_roles WHERE last_cached_datetime > ")
         _stringBuilder.append("?")
         _stringBuilder.append(" AND role_id IN (")
         val _inputSize = roleIds.size
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(") AND business_id = ")
         _stringBuilder.append("?")
         val _sql: String = _stringBuilder.toString()
@@ -73,7 +75,7 @@ class BusinessRoleDaoImpl(private val database: RoomDatabase) : RoleDataSource {
         }
         _argIndex = 2 + _inputSize
         _statement.bindString(_argIndex, businessId)
-        val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val _cancellationSignal: CancellationSignal? = createCancellationSignal()
         return androidx.room.CoroutinesRoom.execute(
             database,
             false,
@@ -81,20 +83,20 @@ class BusinessRoleDaoImpl(private val database: RoomDatabase) : RoleDataSource {
             object : Callable<List<BusinessRole>> {
                 override fun call(): List<BusinessRole> {
                     val _cursor: Cursor =
-                        androidx.room.util.DBUtil.query(database, _statement, false, null)
+                        query(database, _statement, false, null)
                     return try {
                         val _cursorIndexOfId: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+                            getColumnIndexOrThrow(_cursor, "id")
                         val _cursorIndexOfRoleId: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "role_id")
+                            getColumnIndexOrThrow(_cursor, "role_id")
                         val _cursorIndexOfBusinessId: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "business_id")
+                            getColumnIndexOrThrow(_cursor, "business_id")
                         val _cursorIndexOfName: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "name")
+                            getColumnIndexOrThrow(_cursor, "name")
                         val _cursorIndexOfRate: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "rate")
+                            getColumnIndexOrThrow(_cursor, "rate")
                         val _cursorIndexOfLastCachedDatetime: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "last_cached_datetime")
+                            getColumnIndexOrThrow(_cursor, "last_cached_datetime")
                         val _result: MutableList<BusinessRole> =
                             ArrayList<BusinessRole>(_cursor.getCount())
                         while (_cursor.moveToNext()) {
@@ -185,6 +187,6 @@ class BusinessRoleDaoImpl(private val database: RoomDatabase) : RoleDataSource {
     }
 
     companion object {
-        fun getEmptyList(): List<BusinessRole> = emptyList()
+        fun getRequiredConverters(): List<Class<*>> = emptyList()
     }
 }

@@ -6,9 +6,10 @@ import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import h1.CursorUtil
-import h1.DBUtil
-import h1.StringUtil
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.newStringBuilder
+import androidx.room.util.query
 
 class ChatProfileDaoImpl(private val database: RoomDatabase) : app.business.cache2.ChatProfileDataSource {
 
@@ -37,7 +38,7 @@ class ChatProfileDaoImpl(private val database: RoomDatabase) : app.business.cach
 
             // A null timestamp is stored as NULL, but reading it back then throws in
             // getChatProfiles.
-            val dateTime = converters.fromZonedDateTime(entity.lastCachedDatetime)
+            val dateTime = converters.toTimestamp(entity.lastCachedDatetime)
             if (dateTime == null) statement.bindNull(6) else statement.bindLong(6, dateTime)
         }
     }
@@ -62,7 +63,7 @@ class ChatProfileDaoImpl(private val database: RoomDatabase) : app.business.cach
         participantIds: Set<ParticipantKey>,
         lastCachedDatetime: Long
     ): List<app.business.cache2.ChatProfile> {
-        val stringBuilder = StringUtil.newStringBuilder()
+        val stringBuilder = newStringBuilder()
         stringBuilder.append("\n")
         stringBuilder.append("            SELECT *")
         stringBuilder.append("\n")
@@ -77,7 +78,7 @@ class ChatProfileDaoImpl(private val database: RoomDatabase) : app.business.cach
         val size = participantIds.size
         // An empty set yields "IN ()", which SQLite accepts and which matches no row, so the
         // result is empty.
-        StringUtil.appendPlaceholders(stringBuilder, size)
+        appendPlaceholders(stringBuilder, size)
         stringBuilder.append(")")
         stringBuilder.append("\n")
         stringBuilder.append("        ")
@@ -103,14 +104,14 @@ class ChatProfileDaoImpl(private val database: RoomDatabase) : app.business.cach
         // This is a blocking query, so it must not run inside a transaction opened by a suspending
         // call.
         database.assertNotSuspendingTransaction()
-        val _cursor = DBUtil.query(database, statement, false, null)
+        val _cursor = query(database, statement, false, null)
         try {
-            val _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-            val _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id")
-            val _cursorIndexOfBusinessId = CursorUtil.getColumnIndexOrThrow(_cursor, "business_id")
-            val _cursorIndexOfComputedName = CursorUtil.getColumnIndexOrThrow(_cursor, "computed_name")
-            val _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url")
-            val _cursorIndexOfLastCachedDatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "last_cached_datetime")
+            val _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfUserId = getColumnIndexOrThrow(_cursor, "user_id")
+            val _cursorIndexOfBusinessId = getColumnIndexOrThrow(_cursor, "business_id")
+            val _cursorIndexOfComputedName = getColumnIndexOrThrow(_cursor, "computed_name")
+            val _cursorIndexOfImageUrl = getColumnIndexOrThrow(_cursor, "image_url")
+            val _cursorIndexOfLastCachedDatetime = getColumnIndexOrThrow(_cursor, "last_cached_datetime")
 
             val _result = ArrayList<app.business.cache2.ChatProfile>(_cursor.count)
             while (_cursor.moveToNext()) {
@@ -135,7 +136,7 @@ class ChatProfileDaoImpl(private val database: RoomDatabase) : app.business.cach
                 }
                 // A NULL or unconvertible timestamp fails the whole read instead of skipping the
                 // row.
-                val tmpLastCachedDatetime = converters.toZonedDateTime(tmpLastCachedDatetimeRaw)
+                val tmpLastCachedDatetime = converters.fromTimestamp(tmpLastCachedDatetimeRaw)
                     ?: error("Expected NON-NULL 'java.time.ZonedDateTime', but it was NULL.")
 
                 _result.add(
@@ -157,6 +158,6 @@ class ChatProfileDaoImpl(private val database: RoomDatabase) : app.business.cach
     }
 
     companion object {
-        fun emptyList(): List<app.business.cache2.ChatProfile> = kotlin.collections.emptyList()
+        fun getRequiredConverters(): List<Class<*>> = kotlin.collections.emptyList()
     }
 }

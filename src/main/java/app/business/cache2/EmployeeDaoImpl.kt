@@ -119,7 +119,7 @@ internal class EmployeeDaoImpl(
                         }
                         // A NULL column never reaches this point, because NULL > ? never matches.
                         // The error fires only if the converter returns null for a stored value.
-                        val lastCachedDatetimeConv: ZonedDateTime = converters.toZonedDateTime(lastCachedDatetime)
+                        val lastCachedDatetimeConv: ZonedDateTime = converters.fromTimestamp(lastCachedDatetime)
                             ?: error("Expected NON-NULL 'java.time.ZonedDateTime', but it was NULL.")
                         itemList.add(
                             Employee(
@@ -173,7 +173,7 @@ internal class EmployeeDaoImpl(
             }
             // A null from the converter is stored as NULL, which the read query then never
             // matches.
-            val converters = converters.fromZonedDateTime(entity.lastCachedDatetime)
+            val converters = converters.toTimestamp(entity.lastCachedDatetime)
 
             if (converters == null) {
                 statement.bindNull(8)

@@ -688,10 +688,10 @@ class MessageDaoImpl(__db: RoomDatabase) : CachedListStore {
 
     companion object {
         /**
-         * Returns an empty list of messages.
+         * No type converter classes are required.
          */
         @Suppress("NOTHING_TO_INLINE")
-        inline fun emptyList(): List<ConversationMessage> = kotlin.collections.emptyList()
+        inline fun getRequiredConverters(): List<Class<*>> = kotlin.collections.emptyList()
 
     }
 

@@ -6,16 +6,16 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import cache.BusinessLocationDaoImpl
+import app.business.cache2.BusinessLocationDaoImpl
 import app.business.cache2.BusinessRoleDaoImpl
 import app.business.cache2.ChatProfileDaoImpl
 import app.business.cache2.ChatProfileDataSource
 import app.business.cache2.CachedListStore
-import cache.EmployeeDaoImpl
+import app.business.cache2.EmployeeDaoImpl
 import app.business.cache2.EmploymentDataSource
 import app.business.cache2.LocationDataSource
 import app.business.cache2.MessageDaoImpl
@@ -126,7 +126,7 @@ internal class CachedPhoenixDatabase_Impl : CachedPhoenixDatabase() {
 
       // This runs before any migration step touches the schema.
       public override fun onPreMigrate(db: SupportSQLiteDatabase) {
-        DBUtil.dropFtsSyncTriggers(db)
+        dropFtsSyncTriggers(db)
       }
 
       public override fun onPostMigrate(db: SupportSQLiteDatabase) {
@@ -406,7 +406,7 @@ internal class CachedPhoenixDatabase_Impl : CachedPhoenixDatabase() {
    * No automatic migrations are supplied. Version changes depend on migrations given when the
    * database is built, or on destructive fallback.
    */
-  public override fun createAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>,
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>,
       AutoMigrationSpec>): List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
@@ -415,13 +415,13 @@ internal class CachedPhoenixDatabase_Impl : CachedPhoenixDatabase() {
   /**
    * Every call returns the same lazily built instance.
    */
-  public override fun getMessageDao(): CachedListStore = messageDao.value
+  public override fun cachedListStore(): CachedListStore = messageDao.value
 
-  public override fun getEmployeeDao(): EmploymentDataSource = employeeDao.value
+  public override fun employmentDataSource(): EmploymentDataSource = employeeDao.value
 
-  public override fun getBusinessLocationDao(): LocationDataSource = businessLocationDao.value
+  public override fun locationDataSource(): LocationDataSource = businessLocationDao.value
 
-  public override fun getBusinessRoleDao(): RoleDataSource = businessRoleDao.value
+  public override fun roleDataSource(): RoleDataSource = businessRoleDao.value
 
-  public override fun getChatProfileDao(): ChatProfileDataSource = chatProfileDao.value
+  public override fun chatProfileDataSource(): ChatProfileDataSource = chatProfileDao.value
 }

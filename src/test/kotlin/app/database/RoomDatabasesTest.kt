@@ -1,6 +1,7 @@
 package app.database
 
 import android.net.Uri
+import app.business.cache2.Employee
 import app.business.cache2.ShiftReminder
 import app.employee.Result
 import app.reminder.AlarmInstance
@@ -13,10 +14,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.time.ZonedDateTime
 
-/** Reminders stored through the app's database holder: written, read back, pruned to the fetched shifts. */
+/** The app's two Room databases through its holder: reminders written, read back, pruned; the user's cached colleagues kept for three days and wiped on close. */
 @RunWith(RobolectricTestRunner::class)
-class ReminderDatabaseTest {
+class RoomDatabasesTest {
     @Test
     fun remindersRoundTripThroughTheRoomDatabase() = runBlocking(Dispatchers.IO) {
         val context = RuntimeEnvironment.getApplication()
@@ -37,5 +39,22 @@ class ReminderDatabaseTest {
         assertTrue(dao.contains("s2"))
         dao.commit()  // drops the invalid (negative) ones
         assertEquals(0, dao.size())
+    }
+
+    @Test
+    fun cachedUserDataIsKeptForThreeDaysAndWipedOnClose() = runBlocking(Dispatchers.IO) {
+        val context = RuntimeEnvironment.getApplication()
+        val prefs = SharedPrefsStore(context).apply { putString2("username", "anna@example.test") }
+        val holder = CachedDbHolder(prefs, ShiftMapper())
+        val dao = (holder.open(context) as Result.Success).value.employmentDataSource()
+        dao.getEmploymentsByIds(listOf(
+            Employee(userId = "u1", employmentId = "e1", businessId = "b1", computedName = "Anna", imageUrl = null, dateOfBirth = null),
+            Employee(userId = "u2", employmentId = "e2", businessId = "b1", computedName = "Ben", imageUrl = null, dateOfBirth = null,
+                lastCachedDatetime = ZonedDateTime.now().minusDays(4)),
+        ))
+        assertEquals(listOf("Anna"), dao.getEmployments("b1", listOf("e1", "e2")).map { it.computedName })
+        holder.close(context)
+        val reopened = (holder.open(context) as Result.Success).value.employmentDataSource()
+        assertTrue(reopened.getEmployments("b1", listOf("e1")).isEmpty())
     }
 }
