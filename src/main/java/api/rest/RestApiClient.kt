@@ -27,17 +27,20 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import o1.a_2
+import app.idling.IdlingResource
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
 import org.json.JSONObject
-import uh.b0_2
-import uh.e_2
-import uh.f_2
-import uh.x_2
 
 class RestApiClient(
     private val authTokenManager: AuthTokenManager,
     private val config: Preferences,
-    private val client: e_2.a_2,
+    private val client: Call.Factory,
 ) : HttpClient {
 
     /**
@@ -56,22 +59,22 @@ class RestApiClient(
     private fun createCallWithTimeouts(
         url: String,
         options: RequestConfigurationOptions?
-    ): e_2.a_2 {
+    ): Call.Factory {
 
-        // Only an x_2 client gets the per-request timeouts and the AuthInterceptor; any other
+        // Only an OkHttpClient gets the per-request timeouts and the AuthInterceptor; any other
         // client is used as passed in.
-        val c = client as? x_2 ?: return client
+        val c = client as? OkHttpClient ?: return client
 
         // Defaults apply per field, so options that set only one timeout keep the other default:
         // 30000 ms to connect and 60000 ms to read.
-        val connectTimeoutMillis = options?.connectionTimeout ?: 30000L
+        val connectTimeoutMillis = options?.connectTimeout ?: 30000L
         val readTimeoutMillis = options?.readTimeout ?: 60000L
 
-        return c.D()
-            .e(connectTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)
-            .O(readTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)
-            .b(AuthInterceptor(authTokenManager, config, url, options))
-            .c()
+        return c.newBuilder()
+            .connectTimeout(connectTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)
+            .readTimeout(readTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)
+            .addInterceptor(AuthInterceptor(authTokenManager, config, url, options))
+            .build()
     }
 
     // ---------------------------------------
@@ -88,49 +91,49 @@ class RestApiClient(
     ): Result<ResponseContent> {
 
         val requestLabel = "$method $url"
-        val request = RequestBuilder(url).apply {
+        val request = Request.Builder().url(url).apply {
             // GET and DELETE never send a content type or body, even if the caller passes them.
-            if (method == "GET" || method == "DELETE") c(method, null, null)
-            else c(method, contentType, body)
-        }.a()
+            if (method == "GET" || method == "DELETE") method(method, null)
+            else method(method, body.orEmpty().toRequestBody(contentType?.toMediaTypeOrNull()))
+        }.build()
 
-        val call = createCallWithTimeouts(url, options).a(request)
+        val call = createCallWithTimeouts(url, options).newCall(request)
 
-        // This call and getSession()?.a() below bracket the request. a() runs only once the
+        // This call and getSession()?.decrement() below bracket the request. decrement() runs only once the
         // callback has resumed the coroutine.
-        getSession()?.b()
+        getSession()?.increment()
 
         val result = suspendCancellableCoroutine<Result<ResponseContent>> { cont ->
             cont.invokeOnCancellation { call.cancel() }
 
             // FirebasePerfOkHttpClient.enqueue records network performance metrics for the call
             // and otherwise enqueues it as usual.
-            FirebasePerfOkHttpClient.enqueue(call, object : f_2 {
+            FirebasePerfOkHttpClient.enqueue(call, object : Callback {
 
-                override fun a(
-                    call: e_2, e: IOException
+                override fun onFailure(
+                    call: Call, e: IOException
                 ) {
                     // A transport failure with no HTTP response is turned into an ApiException
                     // here rather than thrown.
                     cont.resume(Result.Error(toNetworkError(requestLabel, e, body)))
                 }
 
-                override fun b(
-                    call: e_2, response: b0_2
+                override fun onResponse(
+                    call: Call, response: Response
                 ) {
                     cont.resume(toApiResult(requestLabel, response, body))
                 }
             })
         }
 
-        getSession()?.a()
+        getSession()?.decrement()
 
         // The shared handler runs on the main dispatcher, and the error is still returned to the
         // caller. Parse failures in the JSON methods happen after this point and never reach the
         // handler.
-        if (result.isError()) {
+        if (result.isError) {
             withContext(Dispatchers.Main) {
-                ApiErrorHandler.handle(meta, (result as Result.Error).exception, "RestApiClient")
+                ApiErrorHandler.INSTANCE.handle(meta, (result as Result.Error).exception, "RestApiClient")
             }
         }
 
@@ -141,10 +144,10 @@ class RestApiClient(
     // INTERNAL UTILITIES
     // ---------------------------------------
 
-    private fun createSession(): a_2? =
-        ServiceLocator.get<a_2>()
+    private fun createSession(): IdlingResource? =
+        ServiceLocator.getOrNull<IdlingResource>()
 
-    private fun getSession(): a_2? =
+    private fun getSession(): IdlingResource? =
         sessionLazy
 
     private fun toNetworkError(
@@ -172,15 +175,15 @@ class RestApiClient(
 
     private fun toApiResult(
         requestLabel: String,
-        response: b0_2,
+        response: Response,
         body: String?,
     ): Result<ResponseContent> {
 
         val content = ResponseContent(response)
         val rawBody = content.body
 
-        // When response.o() is true, the body is returned without any error parsing.
-        if (response.o()) return Result.Success(content)
+        // When response.isSuccessful is true, the body is returned without any error parsing.
+        if (response.isSuccessful) return Result.Success(content)
 
         val error = ApiErrorParser.parse(rawBody)
 
@@ -200,7 +203,7 @@ class RestApiClient(
                     errorId = content.code,
                     description = null,
                     errorCode = ErrorCode.GENERAL_ERROR,
-                    httpStatusCode = rawBody.toJsonElement(),
+                    errorDetail = rawBody.toJsonElement(),
                     null,
                     emptyList(),
                 )
@@ -210,14 +213,14 @@ class RestApiClient(
             // Both compliance codes share one exception type, and any code not listed falls back
             // to GeneralApiException.
             when (error.errorCode) {
-                ErrorCode.SERVICE_UNAVAILABLE -> ApiServerUnavailableException(requestLabel, response.p(), error)
-                ErrorCode.AUTHENTICATION_ERROR -> AuthenticationFailedException(requestLabel, response.p(), error)
-                ErrorCode.PRIVACY_POLICY_ERROR -> PrivacyPolicyException(requestLabel, response.p(), error)
-                ErrorCode.API_VERSION -> ApiVersionIncompatibleException(requestLabel, response.p(), error)
-                ErrorCode.INVALID_SESSION_ERROR -> InvalidSessionException(requestLabel, response.p(), error)
+                ErrorCode.SERVICE_UNAVAILABLE -> ApiServerUnavailableException(requestLabel, response.message, error)
+                ErrorCode.AUTHENTICATION_ERROR -> AuthenticationFailedException(requestLabel, response.message, error)
+                ErrorCode.PRIVACY_POLICY_ERROR -> PrivacyPolicyException(requestLabel, response.message, error)
+                ErrorCode.API_VERSION -> ApiVersionIncompatibleException(requestLabel, response.message, error)
+                ErrorCode.INVALID_SESSION_ERROR -> InvalidSessionException(requestLabel, response.message, error)
                 ErrorCode.COMPLIANCE_WARNING_CRITICAL_ERROR,
-                ErrorCode.COMPLIANCE_WARNING_INTRODUCED_ERROR -> ComplianceException(requestLabel, response.p(), error)
-                else -> GeneralApiException(requestLabel, response.p(), error)
+                ErrorCode.COMPLIANCE_WARNING_INTRODUCED_ERROR -> ComplianceException(requestLabel, response.message, error)
+                else -> GeneralApiException(requestLabel, response.message, error)
             }
         }
 
@@ -237,7 +240,7 @@ class RestApiClient(
         // throwing.
         when (val result = executeRequest("GET", url, null, null, options, meta)) {
             is Result.Success -> try {
-                Result.Success(ServerConfig.parseJson(result.data))
+                Result.Success(result.value.json())
             } catch (e: Throwable) {
                 Result.Error(e)
             }
@@ -252,7 +255,7 @@ class RestApiClient(
     ): Result<String> = withIoContext {
         // A missing body is returned as an empty string, not an error.
         when (val result = executeRequest("GET", url, null, null, options, meta)) {
-            is Result.Success -> Result.Success(result.data.body.orEmpty())
+            is Result.Success -> Result.Success(result.value.body.orEmpty())
             is Result.Error -> result
         }
     }
@@ -272,7 +275,7 @@ class RestApiClient(
             meta
         )) {
             is Result.Success -> try {
-                Result.Success(ServerConfig.parseJson(result.data))
+                Result.Success(result.value.json())
             } catch (e: Throwable) {
                 Result.Error(e)
             }
@@ -287,7 +290,7 @@ class RestApiClient(
     ): Result<JSONObject> = withIoContext {
         when (val result = executeRequest("DELETE", url, null, null, options, meta)) {
             is Result.Success -> try {
-                Result.Success(ServerConfig.parseJson(result.data))
+                Result.Success(result.value.json())
             } catch (e: Throwable) {
                 Result.Error(e)
             }
@@ -310,7 +313,7 @@ class RestApiClient(
             meta
         )) {
             is Result.Success -> try {
-                Result.Success(ServerConfig.parseJson(result.data))
+                Result.Success(result.value.json())
             } catch (e: Throwable) {
                 Result.Error(e)
             }
