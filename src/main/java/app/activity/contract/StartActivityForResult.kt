@@ -6,8 +6,6 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContract
 
 class StartActivityForResult : ActivityResultContract<Intent, ActivityResult>() {
-    companion object
-
     /**
      * The Intent given by the caller is launched unchanged.
      */
@@ -17,7 +15,7 @@ class StartActivityForResult : ActivityResultContract<Intent, ActivityResult>() 
      * The result code and data are passed through without any checks.
      */
     override fun parseResult(resultCode: Int, intent: Intent?): ActivityResult = ActivityResult(
-        resultCode = resultCode,
-        data = intent,
+        resultCode,
+        intent,
     )
 }

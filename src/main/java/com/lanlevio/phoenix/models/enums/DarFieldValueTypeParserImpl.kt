@@ -11,6 +11,6 @@ class DarFieldValueTypeParserImpl: DarFieldValueTypeParser {
      * A missing attr gives null. Anything ValueType.parse throws reaches the caller.
      */
     override fun run(obj: JSONObject, attr: String) = JsonExt.getStringOrNull(obj,attr)
-                                                        ?.let{ValueType.parse(it)}
+                                                        ?.let{ValueType.fromType(it)}
 
 }

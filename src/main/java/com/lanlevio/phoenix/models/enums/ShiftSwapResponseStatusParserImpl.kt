@@ -13,7 +13,7 @@ class ShiftSwapResponseStatusParserImpl: ShiftSwapResponseStatusParser {
      */
     override fun run(obj: JSONObject, attr: String) = JsonExt.getStringOrNull(obj,attr)?.let{
                                                           try {
-                                                              ShiftSwapResponseStatus.parse(it)
+                                                              ShiftSwapResponseStatus.fromStatus(it)
                                                           } catch(t: Throwable) {
                                                               ErrorReporter.e(t)
                                                               // Unlike the sibling enum parsers, a failure falls

@@ -8,9 +8,9 @@ import org.json.JSONObject
 class ShiftTypeParserImpl: ShiftTypeParser {
 
     /**
-     * A missing attr gives null. Exceptions from ShiftType.parse are not caught here.
+     * A missing attr gives null. Exceptions from ShiftType.fromRawValue are not caught here.
      */
     override fun run(obj: JSONObject, attr: String) = JsonExt.getStringOrNull(obj,attr)
-                                                        ?.let{ShiftType.parse(it)}
+                                                        ?.let{ShiftType.fromRawValue(it)}
 
 }
