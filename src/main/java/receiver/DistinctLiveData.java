@@ -3,7 +3,7 @@ package receiver;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Passes a value on to super.m or super.o only when it differs from getValue(), compared with
+ * Passes a value on to super.setValue or super.postValue only when it differs from getValue(), compared with
  * equals.
  */
 public class DistinctLiveData extends MutableLiveData {
@@ -24,17 +24,17 @@ public class DistinctLiveData extends MutableLiveData {
    }
 
    @Override
-   public void m(Object value) {
+   public void setValue(Object value) {
       if (this.isDifferent(value)) {
-         super.m(value);
+         super.setValue(value);
       }
 
    }
 
    @Override
-   public void o(Object value) {
+   public void postValue(Object value) {
       if (this.isDifferent(value)) {
-         super.o(value);
+         super.postValue(value);
       }
 
    }

@@ -107,7 +107,7 @@ public final class ReminderQueue {
             String key1 = IntentExtras.INSTANCE.getShiftIdKey();
             intent.putExtra(key1, this.shiftId);
             String key5 = IntentExtras.INSTANCE.getShiftTypeKey();
-            intent.putExtra(key5, this.shiftType.getValue());
+            intent.putExtra(key5, this.shiftType.getRawValue());
         }
     }
 
