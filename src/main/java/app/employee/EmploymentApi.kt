@@ -63,7 +63,7 @@ interface EmploymentApi {
 
     suspend fun fetchNotes(businessId: String, id: String): Result<Boolean>
 
-    suspend fun fetchNotifications(businessId: String): Result<app.shift2.LzEmploymentContract>
+    suspend fun fetchNotifications(businessId: String): Result<app.shift2.Business>
 
     suspend fun fetchOpenShifts(businessId: String, id: String): Result<List<app.shift2.EmployeeDashboardShiftDropOffer>>
 

@@ -13,26 +13,26 @@ object SharedAsync {
      * Returns a function that hands out the running deferred of [block], starting it when none exists.
      * The shared deferred is dropped once [finalizationDelayMs] has passed since it was started.
      */
-    fun createSharedDeferred(
+    fun <T> createSharedDeferred(
         finalizationDelayMs: Long,
         scope: CoroutineScope,
-        block: suspend CoroutineScope.() -> Any?,
-    ): () -> Deferred<Any?> {
+        block: suspend CoroutineScope.() -> T,
+    ): () -> Deferred<T> {
         // The returned lambda and the reset share this one mutable slot; the lock only guards
         // starting.
-        val deferred = Ref.ObjectRef<Deferred<Any?>?>()
+        val deferred = Ref.ObjectRef<Deferred<T>?>()
         val lock = Any()
 
         return { getOrStart(lock, deferred, scope, block, finalizationDelayMs) }
     }
 
-    private fun getOrStart(
+    private fun <T> getOrStart(
         lock: Any,
-        deferredRef: Ref.ObjectRef<Deferred<Any?>?>,
+        deferredRef: Ref.ObjectRef<Deferred<T>?>,
         scope: CoroutineScope,
-        block: suspend CoroutineScope.() -> Any?,
+        block: suspend CoroutineScope.() -> T,
         finalizationDelayMs: Long,
-    ): Deferred<Any?> = synchronized(lock) {
+    ): Deferred<T> = synchronized(lock) {
         var deferred = deferredRef.element
 
         if (deferred == null) {
@@ -49,7 +49,7 @@ object SharedAsync {
         deferred
     }
 
-    private fun resetDeferred(deferredRef: Ref.ObjectRef<Deferred<Any?>?>, cause: Throwable?) {
+    private fun <T> resetDeferred(deferredRef: Ref.ObjectRef<Deferred<T>?>, cause: Throwable?) {
         // The cause is ignored: the slot is cleared whether the timer ran out or was cancelled.
         deferredRef.element = null
     }

@@ -9,7 +9,7 @@ import app.resources.ServiceLocator
 import app.schedule.api.CalendarApi
 import app.settings.SharedAsync
 import app.shift2.Business
-import app.util.now
+import app.util.current
 import com.lanlevio.phoenix.core.api.exceptions.NoBusinessFoundException
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.Duration
@@ -32,7 +32,7 @@ class BusinessCacheRepository(
     private data class BusinessCache(
         val business: Business,
         val meta: BusinessMeta?,
-        override val cachedAt: Instant = Instant.now(),
+        override val cachedAt: Instant = Instant.current(),
         override val cacheDuration: Duration = 1.hours,
     ) : CacheEntry
 

@@ -3,7 +3,7 @@ package app.business.cache
 import app.util.safeLaunch
 import kotlinx.coroutines.coroutineScope
 
-interface ItemRepository : AvailabilityDay {
+interface ItemRepository : CacheInvalidator {
     fun mapItem(item: Any): String
     suspend fun loadItems(businessId: String, itemIds: List<String>): List<Any>
     suspend fun fetchItemsRemote(businessId: String, itemIds: List<String>): List<Any>
@@ -18,7 +18,7 @@ interface ItemRepository : AvailabilityDay {
             return collectItems(businessId, itemIds)
         }
 
-        evictCacheForBusiness(businessId)
+        invalidate(businessId)
 
         val fetched = fetchItemsRemote(businessId, itemIds)
         storeItems(businessId, fetched)
@@ -51,7 +51,7 @@ interface ItemRepository : AvailabilityDay {
 
             // Store the remote items in a child coroutine
             coroutineScope {
-                safeLaunch(this) {
+                safeLaunch {
                     storeItems(businessId, remoteItems)
                 }
             }
