@@ -4,7 +4,7 @@ import app.employee.ScheduleApi
 import app.employee.getOrDefault
 import app.timeoff.CachedItem
 
-class ItemCache(managerApi: ScheduleApi) : ItemCacheApi {
+class ItemCache(managerApi: ScheduleApi) : ShiftApi {
 
     private val api: ScheduleApi = managerApi
 
@@ -13,7 +13,7 @@ class ItemCache(managerApi: ScheduleApi) : ItemCacheApi {
     /**
      * A null itemId clears every group. Otherwise only that group is removed.
      */
-    override fun evict(itemId: String?) {
+    override fun invalidate(itemId: String?) {
         if (itemId == null) {
             itemsByKey.clear()
         } else {
@@ -21,7 +21,7 @@ class ItemCache(managerApi: ScheduleApi) : ItemCacheApi {
         }
     }
 
-    override fun keyOf(item: CachedItem): String {
+    override fun mapItem(item: CachedItem): String {
         return item.id
     }
 
@@ -47,7 +47,7 @@ class ItemCache(managerApi: ScheduleApi) : ItemCacheApi {
     /**
      * Remote results are not written back, so storeItems must be called to cache them.
      */
-    override suspend fun loadRemote(itemId: String?, keys: List<String>): List<CachedItem> {
+    override suspend fun fetchItemsRemote(itemId: String?, keys: List<String>): List<CachedItem> {
         if (itemId == null) return emptyList()
         return api.fetchCachedItems(itemId, keys).getOrDefault(emptyList())
     }

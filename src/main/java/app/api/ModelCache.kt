@@ -1,19 +1,20 @@
 package app.api
 
 import app.employee.ScheduleApi
+import app.employee.Result
 import app.employee.getOrDefault
-import app.scheduling2.Model
+import app.scheduling2.JobTitle
 
-class ModelCache(managerApi: ScheduleApi) : ModelCacheApi {
+class ModelCache(managerApi: ScheduleApi) : StaffApi {
 
     private val api: ScheduleApi = managerApi
 
-    private val modelsByKey = mutableMapOf<String, MutableMap<String, Model>>()
+    private val modelsByKey = mutableMapOf<String, MutableMap<String, JobTitle>>()
 
     /**
      * A null itemId drops every group. Otherwise only that group is removed.
      */
-    override fun evict(itemId: String?) {
+    override fun invalidate(itemId: String?) {
         if (itemId == null) {
             modelsByKey.clear()
         } else {
@@ -21,7 +22,7 @@ class ModelCache(managerApi: ScheduleApi) : ModelCacheApi {
         }
     }
 
-    override fun keyOf(item: Model): String {
+    override fun mapItem(item: JobTitle): String {
         return item.id
     }
 
@@ -29,7 +30,7 @@ class ModelCache(managerApi: ScheduleApi) : ModelCacheApi {
      * Adds to the existing group. A model with a cached id overwrites the old one, and others are
      * kept. A null itemId is ignored.
      */
-    override suspend fun storeItems(itemId: String?, items: List<Model>) {
+    override suspend fun storeItems(itemId: String?, items: List<JobTitle>) {
         if (itemId == null) return
         val cached = modelsByKey.getOrPut(itemId) { mutableMapOf() }
         for (item in items) {
@@ -38,7 +39,7 @@ class ModelCache(managerApi: ScheduleApi) : ModelCacheApi {
     }
 
     // Returns only the requested keys that are cached, in the order of the keys.
-    override suspend fun loadItems(itemId: String?, keys: List<String>): List<Model> {
+    override suspend fun loadItems(itemId: String?, keys: List<String>): List<JobTitle> {
         if (itemId == null) return emptyList()
         val cached = modelsByKey[itemId] ?: return emptyList()
         return keys.mapNotNull { cached[it] }
@@ -47,8 +48,8 @@ class ModelCache(managerApi: ScheduleApi) : ModelCacheApi {
     /**
      * Fetched models are not cached here. Callers pass them to storeItems.
      */
-    override suspend fun loadRemote(itemId: String?, keys: List<String>): List<Model> {
+    override suspend fun fetchItemsRemote(itemId: String?, keys: List<String>): List<JobTitle> {
         if (itemId == null) return emptyList()
-        return api.fetchStaffList(itemId, keys).getOrDefault(emptyList())
+        return (api.fetchStaffList(itemId, keys) as Result<List<JobTitle>>).getOrDefault(emptyList())
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import app.api.ScheduleApi
 import app.database.DatabaseProvider
 import app.employee.ManagerApi
+import app.employee.Result
 import app.employee.getOrDefault
 import app.employee.getOrNull
 import app.format.EmploymentMapper
@@ -27,17 +28,17 @@ class EmploymentRepository(
 
     override suspend fun storeItems(businessId: String?, items: List<EmploymentModel>) {
         val businessId = businessId ?: return
-        val db = databaseConnector.getDatabase(context).getOrNull() ?: return
-        db.assignmentDao.getEmploymentsByIds(items.map { person -> EmploymentMapper.toEntity(person, businessId) })
+        val db = databaseConnector.open(context).getOrNull() ?: return
+        db.employmentDataSource().getEmploymentsByIds(items.map { person -> EmploymentMapper.toEntity(person, businessId) })
     }
 
     override suspend fun fetchItemsRemote(
         businessId: String?,
-        items: List<EmploymentModel>
+        items: List<String>
     ): List<EmploymentModel> {
         val businessId = businessId ?: return emptyList()
         // A failed remote call yields an empty list instead of an error.
-        return adminApi.submitManagerBatch(businessId, items).getOrDefault(emptyList())
+        return (adminApi.submitManagerBatch(businessId, items) as Result<List<EmploymentModel>>).getOrDefault(emptyList())
     }
 
     override suspend fun loadItems(
@@ -47,7 +48,7 @@ class EmploymentRepository(
         val businessId = businessId ?: return emptyList()
         // Rows without a dateOfBirth are dropped, so the result can hold fewer items than ids; no
         // database gives an empty list.
-        return databaseConnector.getDatabase(context).getOrNull()?.assignmentDao
+        return databaseConnector.open(context).getOrNull()?.employmentDataSource()
             ?.getEmployments(businessId, ids)
             ?.filter { person -> person.dateOfBirth != null }
             ?.map { person -> EmploymentMapper.toEmploymentModel(person) } ?: emptyList()

@@ -5,6 +5,7 @@ import app.api.PayApi
 import app.dashboard.ShiftDataMappers
 import app.database.DatabaseProvider
 import app.employee.ScheduleApi
+import app.employee.Result
 import app.employee.getOrDefault
 import app.employee.getOrNull
 import app.scheduling2.BusinessRole
@@ -25,18 +26,18 @@ class ManagerEntryRepository(
     override suspend fun storeItems(businessId: String?, items: List<BusinessRole>) {
         // businessId is not used when storing, so roles are saved even if it is null; a missing
         // database skips the store silently.
-        val db = databaseConnector.getDatabase(context.applicationContext).getOrNull() ?: return
-        db.shiftDao.getRoles(items.map(ShiftDataMappers::toShiftRecord))
+        val db = databaseConnector.open(context.applicationContext).getOrNull() ?: return
+        db.roleDataSource().getRoles(items.map(ShiftDataMappers::toShiftRecord))
     }
 
     override suspend fun fetchItemsRemote(
         businessId: String?,
-        items: List<BusinessRole>
+        items: List<String>
     ): List<BusinessRole> {
         val businessId = businessId ?: return emptyList()
         // A failed remote call gives an empty list, so callers cannot tell failure from no
         // results.
-        return managerApi.fetchOpenAssignments(businessId, items).getOrDefault(emptyList())
+        return (managerApi.fetchOpenAssignments(businessId, items) as Result<List<BusinessRole>>).getOrDefault(emptyList())
     }
 
     override suspend fun loadItems(
@@ -44,7 +45,7 @@ class ManagerEntryRepository(
         ids: List<String>
     ): List<BusinessRole> {
         val businessId = businessId ?: return emptyList()
-        return databaseConnector.getDatabase(context.applicationContext).getOrNull()?.shiftDao?.getByRoleIds(businessId, ids)
+        return databaseConnector.open(context.applicationContext).getOrNull()?.roleDataSource()?.getByRoleIds(businessId, ids)
             ?.map { role -> ShiftDataMappers.toRecord(role) } ?: emptyList()
     }
 }

@@ -5,6 +5,7 @@ import app.api.RosterApi
 import app.dashboard.ShiftDescriptions
 import app.database.DatabaseProvider
 import app.employee.ScheduleApi
+import app.employee.Result
 import app.employee.getOrDefault
 import app.employee.getOrNull
 import app.scheduling2.LzBusinessLocation
@@ -25,9 +26,9 @@ class ManagerRepository(
     override suspend fun storeItems(businessId: String?, items: List<LzBusinessLocation>) {
         // businessId is not checked here, so items are stored even when it is null; a missing
         // database skips the store.
-        val db = databaseConnector.getDatabase(context.applicationContext).getOrNull() ?: return
+        val db = databaseConnector.open(context.applicationContext).getOrNull() ?: return
 
-        val dao = db.scheduleDao
+        val dao = db.locationDataSource()
         dao.getLocations(
             items.map { item ->
                 ShiftDescriptions.toShiftModel(item)
@@ -37,11 +38,11 @@ class ManagerRepository(
 
     override suspend fun fetchItemsRemote(
         businessId: String?,
-        items: List<LzBusinessLocation>
+        items: List<String>
     ): List<LzBusinessLocation> {
         val businessId = businessId ?: return emptyList()
         // A failed remote call yields an empty list rather than an error.
-        return managerApi.fetchDayPlan(businessId, items).getOrDefault(emptyList())
+        return (managerApi.fetchDayPlan(businessId, items) as Result<List<LzBusinessLocation>>).getOrDefault(emptyList())
     }
 
     override suspend fun loadItems(
@@ -50,7 +51,7 @@ class ManagerRepository(
     ): List<LzBusinessLocation> {
         val businessId = businessId ?: return emptyList()
         // A null business id or a missing database gives an empty list, not an error.
-        return databaseConnector.getDatabase(context.applicationContext).getOrNull()?.scheduleDao
+        return databaseConnector.open(context.applicationContext).getOrNull()?.locationDataSource()
             ?.getByLocationIds(businessId, ids)
             ?.map { item -> ShiftDescriptions.toShiftData(item) } ?: emptyList()
     }

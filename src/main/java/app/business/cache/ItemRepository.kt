@@ -3,17 +3,17 @@ package app.business.cache
 import app.util.safeLaunch
 import kotlinx.coroutines.coroutineScope
 
-interface ItemRepository : CacheInvalidator {
-    fun mapItem(item: Any): String
-    suspend fun loadItems(businessId: String, itemIds: List<String>): List<Any>
-    suspend fun fetchItemsRemote(businessId: String, itemIds: List<String>): List<Any>
-    suspend fun storeItems(businessId: String, items: List<Any>)
+interface ItemRepository<T> : CacheInvalidator {
+    fun mapItem(item: T): String
+    suspend fun loadItems(businessId: String?, itemIds: List<String>): List<T>
+    suspend fun fetchItemsRemote(businessId: String?, itemIds: List<String>): List<T>
+    suspend fun storeItems(businessId: String?, items: List<T>)
 
     /**
      * Without forceRefresh, cached items are reused and only missing ids are fetched remotely;
      * with it, the result is exactly the remote list.
      */
-    suspend fun getItems(businessId: String, itemIds: List<String>, forceRefresh: Boolean = false): List<Any> {
+    suspend fun getItems(businessId: String?, itemIds: List<String>, forceRefresh: Boolean = false): List<T> {
         if (!forceRefresh) {
             return collectItems(businessId, itemIds)
         }
@@ -26,17 +26,17 @@ interface ItemRepository : CacheInvalidator {
         return fetched
     }
 
-    suspend fun getItem(businessId: String, itemId: String, forceRefresh: Boolean = false): Any? {
+    suspend fun getItem(businessId: String?, itemId: String, forceRefresh: Boolean = false): T? {
         return listOf(itemId).let {
             getItems(businessId, it, forceRefresh).firstOrNull()
         }
     }
 
     private suspend fun collectItems(
-        businessId: String,
+        businessId: String?,
         itemIds: List<String>
-    ): List<Any> {
-        val result = mutableListOf<Any>()
+    ): List<T> {
+        val result = mutableListOf<T>()
 
         val cached = loadItems(businessId, itemIds)
         result.addAll(cached)
