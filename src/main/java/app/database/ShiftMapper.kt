@@ -10,11 +10,11 @@ import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
  * Builds the app's Room databases: the reminders database "maindb" and the cached user data
  * "cachedMainDb", encrypted with the given password.
  */
-class ShiftMapper {
-    fun build(context: Context): PhoenixDatabase =
+class ShiftMapper : ShiftFormatter {
+    override fun build(context: Context): PhoenixDatabase =
         Room.databaseBuilder(context, PhoenixDatabase::class.java, "maindb").build()
 
-    fun build(context: Context, password: CharArray): CachedPhoenixDatabase =
+    override fun build(context: Context, password: CharArray): CachedPhoenixDatabase =
         Room.databaseBuilder(context, CachedPhoenixDatabase::class.java, "cachedMainDb")
             .openHelperFactory(SupportOpenHelperFactory(String(password).toByteArray()))
             .build()
