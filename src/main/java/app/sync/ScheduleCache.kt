@@ -4,9 +4,9 @@ import app.api.ShiftQueryApi
 import app.business.cache.CacheEntry
 import app.employee.ManagerApi
 import app.employee.Result
-import app.util.now
 import com.lanlevio.phoenix.core.models.manager.ScheduleModel
-import jh.l_2
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -21,7 +21,7 @@ class ScheduleCache(
     private data class SchedulesCache(
         val schedules: MutableMap<String, ScheduleModel>,
         val scheduleGroups: MutableMap<String, List<ScheduleModel>>,
-        override val cachedAt: l_2 = l_2.now(),
+        override val cachedAt: Instant = Clock.System.now(),
         override val cacheDuration: Duration = 1.toDuration(DurationUnit.HOURS)
     ) : CacheEntry
 
@@ -39,7 +39,7 @@ class ScheduleCache(
     /**
      * A null id drops every organization's entry.
      */
-    override fun clearCache(organizationId: String?) {
+    override fun invalidate(organizationId: String?) {
         if (organizationId == null) {
             caches.clear()
         } else {
@@ -59,11 +59,11 @@ class ScheduleCache(
                 return Result.Success(it)
             }
 
-        return adminApi
+        return (adminApi
             .fetchManagerProfile(
-                organizationId = organizationId,
-                parentId = parentId
-            ).also { result ->
+                organizationId,
+                parentId
+            ) as Result<List<ScheduleModel>>).also { result ->
                 if (result is Result.Success) {
                     val orgCache = getOrCreateCache(organizationId)
                     result.value.forEach { schedule ->
@@ -87,11 +87,11 @@ class ScheduleCache(
                 return Result.Success(it)
             }
 
-        return adminApi
+        return (adminApi
             .fetchManagerRoster(
-                organizationId = organizationId,
-                shiftId = shiftId
-            ).also { result ->
+                organizationId,
+                shiftId
+            ) as Result<ScheduleModel>).also { result ->
                 if (result is Result.Success) {
                     val orgCache = getOrCreateCache(organizationId)
                     orgCache.schedules[shiftId] = result.value
@@ -105,10 +105,10 @@ class ScheduleCache(
     override suspend fun getShiftCount(
         organizationId: String
     ): Result<ScheduleModel?> =
-        adminApi
+        (adminApi
             .fetchManagerSummary(
-                organizationId = organizationId
-            ).also { result ->
+                organizationId
+            ) as Result<ScheduleModel?>).also { result ->
                 if (result is Result.Success) {
                     val orgCache = getOrCreateCache(organizationId)
                     if (result.value != null) {
@@ -138,11 +138,11 @@ class ScheduleCache(
             }
         }
 
-        return adminApi
+        return (adminApi
             .submitManagerReview(
-                organizationId = organizationId,
-                shiftId = shiftId
-            ).also { result ->
+                organizationId,
+                shiftId
+            ) as Result<List<ScheduleModel>>).also { result ->
                 if (result is Result.Success) {
                     val orgCache = getOrCreateCache(organizationId)
                     result.value.forEach { schedule ->
