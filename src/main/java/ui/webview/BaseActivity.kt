@@ -11,6 +11,11 @@ abstract class BaseActivity : PhoenixActivity() {
 
     override fun getAppNameResId(): Int = getTitleResId()
 
+    /** The title a fragment gives the screen. */
+    fun setTitleText(text: String) { title = text }
+
+    fun clearTitle() { title = "" }
+
     open fun onNavigateBack() {
         finish()
     }

@@ -66,7 +66,7 @@ open class BaseContentFragment() : Fragment() {
     override fun onResume() {
         logLifecycle("onResume")
         super.onResume()
-        Analytics.instance.trackFragment(this)
+        Analytics.trackFragment(this)
         getAnalyticsParams()?.let {
             FirebaseAnalytics.getInstance(requireContext()).logEvent(
                 FirebaseAnalytics.Event.SELECT_ITEM,

@@ -52,7 +52,7 @@ open class BaseFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        Analytics.instance.trackBaseFragment(this)
+        Analytics.trackBaseFragment(this)
         showTitleMessage()
     }
 

@@ -22,6 +22,17 @@ abstract class PhoenixActivity : AppCompatActivity() {
     /** Insets of the system bars, handed to the fragments that draw under them. */
     data class SystemLayoutInfo(val top: Int, val bottom: Int)
 
+    /** Hands the latest system-bar insets to its subscribers; a late subscriber gets the last ones at once. */
+    class SystemInsetsSubject {
+        private var last: SystemLayoutInfo? = null
+        private val callbacks = mutableListOf<(SystemLayoutInfo) -> Unit>()
+        fun subscribe(callback: (SystemLayoutInfo) -> Unit) { callbacks.add(callback); last?.let(callback) }
+        fun removeCallbacks(removed: Collection<(SystemLayoutInfo) -> Unit>) { callbacks.removeAll(removed.toSet()) }
+        fun publish(info: SystemLayoutInfo) { last = info; callbacks.toList().forEach { it(info) } }
+    }
+
+    val systemInsetsSubject = SystemInsetsSubject()
+
     val preferencesStore: Preferences
         get() = ServiceLocator.get(Preferences::class)
 
@@ -63,6 +74,11 @@ abstract class PhoenixActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         getAppNameResId().takeIf { it != 0 }?.let { setTitle(it) }
         onBackPressedDispatcher.addCallback(this, backCallback)
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(window.decorView) { view, insets ->
+            val bars = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars())
+            systemInsetsSubject.publish(SystemLayoutInfo(bars.top, bars.bottom))
+            androidx.core.view.ViewCompat.onApplyWindowInsets(view, insets)
+        }
     }
 
     override fun onResume() {
