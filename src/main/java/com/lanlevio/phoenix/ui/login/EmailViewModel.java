@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import ce.r_2;
 
@@ -12,16 +12,16 @@ import app.employee.AccountApi;
 
 import app.resources.ServiceLocator;
 
-import md.j0_2;
-import md.l_2;
-import md.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 /**
  * Holds the editable email and an error message that the email itself resets.
  */
 public final class EmailViewModel extends ViewModel {
 
-  private final l_2 authRepository$delegate = m_2.a(
+  private final Lazy authRepository$delegate = LazyKt.lazy(
           () -> EmailViewModel.authRepository_delegate$lambda$0());
   private final MutableLiveData<String> email;
   private final MediatorLiveData<String> errorState;
@@ -31,7 +31,7 @@ public final class EmailViewModel extends ViewModel {
 
     this.email = new MutableLiveData<>(initialEmail);
     MediatorLiveData mediatorLiveData = new MediatorLiveData();
-    mediatorLiveData.o(null);
+    mediatorLiveData.setValue(null);
     // any change of the email clears the current error
     mediatorLiveData.addSource(email, new FunctionObserver((given0) -> clearError$lambda$3(
             mediatorLiveData, (java.lang.String) given0)));
@@ -43,12 +43,12 @@ public final class EmailViewModel extends ViewModel {
    * The email text is never read. Every emission of the email source resets the error the same
    * way.
    */
-  private static final j0_2 clearError$lambda$3(MediatorLiveData<String> mediatorLiveData,
+  private static final Unit clearError$lambda$3(MediatorLiveData<String> mediatorLiveData,
           String it) {
     r_2.h(mediatorLiveData, "$this_apply");
 
-    mediatorLiveData.o(null);
-    return j0_2.a;
+    mediatorLiveData.setValue(null);
+    return Unit.INSTANCE;
   }
 
   private final AccountApi getAuthRepository() {
@@ -56,7 +56,7 @@ public final class EmailViewModel extends ViewModel {
   }
 
   private static final AccountApi authRepository_delegate$lambda$0() {
-    return (AccountApi) ServiceLocator.get(ServiceLocator.INSTANCE, ce.j0_2.b(
+    return (AccountApi) ServiceLocator.get$default(ServiceLocator.INSTANCE, ce.j0_2.b(
             AccountApi.class), false, 2, (Object) null);
   }
 
@@ -72,7 +72,7 @@ public final class EmailViewModel extends ViewModel {
    * Nothing is checked here. The text goes straight to resetPassword, and that call's suspend
    * result is returned unchanged.
    */
-  public final Object validateEmail(String str, rd.d_2 continuation) {
+  public final Object validateEmail(String str, kotlin.coroutines.Continuation continuation) {
     return getAuthRepository().resetPassword(str, continuation);
   }
 
@@ -97,8 +97,8 @@ public final class EmailViewModel extends ViewModel {
 
     @Override
     public ViewModel create(Class aClass,
-            v0.a_2 creationExtras) {
-      return g1_2.b(this, aClass, creationExtras);
+            CreationExtras creationExtras) {
+      return ViewModelProvider.Factory.super.create(aClass, creationExtras);
     }
   }
 }

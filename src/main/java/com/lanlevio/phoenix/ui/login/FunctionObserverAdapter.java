@@ -2,44 +2,44 @@ package com.lanlevio.phoenix.ui.login;
 
 import androidx.lifecycle.Observer;
 
-import ce.l_2;
+import kotlin.jvm.internal.FunctionAdapter;
 import ce.r_2;
-import md.g_2;
+import kotlin.Function;
 
 /**
  * Passes each LiveData value to the wrapped function. Equality and hash follow that function
  * alone, not this wrapper's identity.
  */
-final class FunctionObserverAdapter implements Observer, l_2 {
+final class FunctionObserverAdapter implements Observer, FunctionAdapter {
 
-  private final be.l_2 function;
+  private final kotlin.jvm.functions.Function1 function;
 
-  FunctionObserverAdapter(be.l_2 function1) {
+  FunctionObserverAdapter(kotlin.jvm.functions.Function1 function1) {
     r_2.h(function1, "function");
 
     this.function = function1;
   }
 
   @Override
-  public final g_2 a() {
+  public final Function getFunctionDelegate() {
     return function;
   }
 
   @Override
   public final void onChanged(Object o) {
-    function.l(o);
+    function.invoke(o);
   }
 
   @Override
   public final boolean equals(Object obj) {
-    return (obj instanceof Observer) && (obj instanceof l_2) ? r_2.c(
-            a(), ((l_2) obj).a())
+    return (obj instanceof Observer) && (obj instanceof FunctionAdapter) ? r_2.c(
+            getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate())
            : false;
   }
 
   @Override
   public final int hashCode() {
-    return a().hashCode();
+    return getFunctionDelegate().hashCode();
 
   }
 }

@@ -3,7 +3,7 @@ package com.lanlevio.phoenix.ui.login;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import ce.r_2;
 
@@ -73,8 +73,8 @@ public final class SsoSettingsViewModel extends ViewModel {
 
     @Override
     public ViewModel create(Class aClass,
-            v0.a_2 creationExtras) {
-      return g1_2.b(this, aClass, creationExtras);
+            CreationExtras creationExtras) {
+      return ViewModelProvider.Factory.super.create(aClass, creationExtras);
     }
   }
 }
