@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import app.calendar2.CalendarSyncShiftData as Shift
 import app.employee.Result
 import app.settings.Preferences
-import app.util.now
+import app.util.current
 import com.lanlevio.phoenixexternal.R
 import kotlinx.datetime.Instant as l_2
 import kotlinx.datetime.TimeZone as u_2
@@ -121,7 +121,7 @@ internal class CalendarSyncManager(private val config: Preferences) : CalendarSy
             val where = if (futureOnly) {
                 // With futureOnly, events ending at or after this moment are deleted and earlier
                 // ones are kept.
-                val now = l_2.now().toEpochMilliseconds()
+                val now = l_2.current().toEpochMilliseconds()
                 """
                         (${CalendarContract.Events.CALENDAR_ID} = $defaultCalendar) AND
                         (${CalendarContract.Events.DESCRIPTION} LIKE '%LZ Shift ID:%') AND
@@ -408,7 +408,7 @@ internal class CalendarSyncManager(private val config: Preferences) : CalendarSy
         val where = """
             (${CalendarContract.Events.CALENDAR_ID} = $calendarId) AND
             (${CalendarContract.Events.DESCRIPTION} LIKE '%LZ Shift ID:%') AND
-            (${CalendarContract.Events.DTEND} >= ${l_2.now().toEpochMilliseconds()}) AND
+            (${CalendarContract.Events.DTEND} >= ${l_2.current().toEpochMilliseconds()}) AND
             (${CalendarContract.Events.DELETED} = 0)
         """.trimIndent()
         return context.contentResolver.query(
