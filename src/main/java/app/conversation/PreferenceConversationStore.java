@@ -31,7 +31,7 @@ public final class PreferenceConversationStore implements ConversationStore {
       Collection stale = (Collection)(new ArrayList());
 
       for (Object entry : readMessages) {
-         ConversationKey key = ConversationKey.Companion.parse((String)entry);
+         ConversationKey key = ConversationKey.KeyCodec.parse((String)entry);
          // An entry is kept only if it parses and belongs to another conversation. Unparsable
          // entries are always dropped.
          if (key != null && !Intrinsics.c(key.getConversationId(), conversationId)) {
@@ -72,13 +72,13 @@ public final class PreferenceConversationStore implements ConversationStore {
 
    public Set getUnreadConversations() {
       Iterable stored = this.config.getStringSet("unread_conversations");
-      Collection ids = (Collection)(new ArrayList(CollectionsKt.w(stored, 10)));
+      Collection ids = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(stored, 10)));
 
       for (String value : (Iterable<String>)stored) {
          ids.add(BusinessRoomKey.codec.decode(value));
       }
 
-      return CollectionsKt.b1((Iterable)ids);
+      return CollectionsKt.toSet((Iterable)ids);
    }
 
    public void markMessageRead(BusinessRoomKey conversationId, SequenceId messageId) {
@@ -88,29 +88,29 @@ public final class PreferenceConversationStore implements ConversationStore {
       // Old read keys are cleared before the new one is added, so this leaves one read key for the
       // conversation. For example, marking message 5 and then 7 leaves only the key for 7.
       this.clearReadMessages(conversationId);
-      PreferenceSets.add(this.config, "read_messages", ConversationKey.Companion.of(conversationId, messageId));
+      PreferenceSets.add(this.config, "read_messages", ConversationKey.KeyCodec.format(conversationId, messageId));
    }
 
    public boolean isUnread(BusinessRoomKey id) {
       Intrinsics.h(id, "id");
       // True if filterNew returns anything for this id, or if the id is in the unread set.
-      return (this.filterNew(CollectionsKt.e(id)).isEmpty() ^ true) || this.getUnreadConversations().contains(id);
+      return (this.filterNew(CollectionsKt.listOf(id)).isEmpty() ^ true) || this.getUnreadConversations().contains(id);
    }
 
    public Set getConversations() {
       Iterable stored = this.config.getStringSet("conversations");
-      Collection ids = (Collection)(new ArrayList(CollectionsKt.w(stored, 10)));
+      Collection ids = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(stored, 10)));
 
       for (String value : (Iterable<String>)stored) {
          ids.add(BusinessRoomKey.codec.decode(value));
       }
 
-      return CollectionsKt.b1((Iterable)ids);
+      return CollectionsKt.toSet((Iterable)ids);
    }
 
    public Set filterNew(List ids) {
       Intrinsics.h(ids, "ids");
-      return CollectionsKt.b1((Iterable)CollectionsKt.B0((Iterable)ids, this.getConversations()));
+      return CollectionsKt.toSet((Iterable)CollectionsKt.intersect((Iterable)ids, this.getConversations()));
    }
 
    public boolean hasAccount() {
@@ -135,7 +135,7 @@ public final class PreferenceConversationStore implements ConversationStore {
       for (String value : (Iterable<String>)stored) {
          // Entries that fail to parse are skipped silently, so the result can be shorter than the
          // stored set.
-         ConversationKey key = ConversationKey.Companion.parse(value);
+         ConversationKey key = ConversationKey.KeyCodec.parse(value);
          if (key != null) {
             keys.add(key);
          }
