@@ -73,7 +73,7 @@ public final class CurrentShiftNotifiable implements Notifiable {
                 Boolean paid = JsonMapExt.getBooleanOrNull(breakJson, "paid");
                 Double unpaidDuration = JsonMapExt.getDoubleOrNull(breakJson, "unpaid_duration");
                 // unpaid_duration is taken in DurationUnit.SECONDS before Duration.o, so 900.0
-                // means 900 seconds (15 minutes). The last argument is always null.
+                // means 900 seconds (15 minutes).
                 breakNotifiable = new ShiftBreakNotifiable(
                         startPunchId,
                         startDateTime,
@@ -82,8 +82,7 @@ public final class CurrentShiftNotifiable implements Notifiable {
                         breakType,
                         paid,
                         unpaidDuration != null
-                                ? Duration.o(DurationKt.toDuration(unpaidDuration.doubleValue(), DurationUnit.SECONDS)) : null,
-                        null);
+                                ? Duration.o(DurationKt.toDuration(unpaidDuration.doubleValue(), DurationUnit.SECONDS)) : null);
             }
             // breakNotifiable is null only for entries that are not JSON objects, so those are
             // dropped silently.

@@ -11,6 +11,6 @@ public abstract class NotifiableUtil {
         Intrinsics.checkNotNullParameter(shiftDrop, "<this>");
         ShiftType shiftType = shiftDrop.getShiftType();
         // A null shift type counts as not eligible, so ShiftRules never receives null.
-        return shiftType != null ? ShiftRules.INSTANCE.isEligible(shiftType) : false;
+        return shiftType != null ? ShiftRules.INSTANCE.isOpenShift(shiftType) : false;
     }
 }

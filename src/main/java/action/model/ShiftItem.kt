@@ -85,9 +85,9 @@ class ShiftItem private constructor(
         primaryText = shift.shiftTitle,
         secondaryText = ShiftRules.getRolesLabel(
             context,
-            shift.plannedRoles.map { it.businessRole.name }
+            shift.plannedRoles.map { it.businessRole.businessRoleName }
         ),
-        tertiaryText = location?.let { ShiftDescriptions.describe(it) },
+        tertiaryText = location?.let { ShiftDescriptions.describe(it, true) },
         complianceResult = complianceResult,
         duration = shift.expectedSeconds.toDuration(DurationUnit.SECONDS),
         durationFormat = durationFormat
@@ -107,7 +107,7 @@ class ShiftItem private constructor(
         timeZone = location?.timeZone?.let { u_2.of(it) } ?: u_2.currentSystemDefault(),
         title = "", 0,
         primaryText = if (meeting.title.isBlank()) context.getString(R.string.shift_status_meeting) else meeting.title,
-        tertiaryText = location?.let { ShiftDescriptions.describe(it) },
+        tertiaryText = location?.let { ShiftDescriptions.describe(it, true) },
         durationFormat = durationFormat
     )
 

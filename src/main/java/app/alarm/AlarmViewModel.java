@@ -148,7 +148,7 @@ public final class AlarmViewModel extends ViewModel {
     public final void updateFromAlarm(Context context, AlarmInstance alarm) {
         r_2.h(context, "context");
         r_2.h(alarm, "alarm");
-        setMinutes(context, alarm.reminderMinutes);
+        setMinutes(context, alarm.alarmId);
         setRingtone(context, alarm.ringtoneUri);
     }
 

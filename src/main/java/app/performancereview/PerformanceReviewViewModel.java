@@ -91,7 +91,7 @@ public final class PerformanceReviewViewModel extends ViewModel {
             this.periodText.setValue(context.getString(R.string.label_review_period) + " " + formatRange$default);
         }
         MutableLiveData mutableLiveData2 = this.createdText;
-        String string2 = context.getString(R.string.performance_review_label_created_by, performanceReview.getCreatedBy());
+        String string2 = context.getString(R.string.performance_review_label_created_by, performanceReview.getManager());
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         Object[] objArr = new Object[1];
         objArr[0] = TimeFormatter.formatDatePart$default(timeFormatter, performanceReview.getInitiatedAt(), TimeZone.Companion.currentSystemDefault(), false, false, false, 28, null);

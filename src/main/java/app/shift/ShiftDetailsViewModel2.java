@@ -61,7 +61,7 @@ public final class ShiftDetailsViewModel2 extends ViewModel {
       TimeFormatter formatter = TimeFormatter.INSTANCE;
       // The date is taken in timeZone, so a shift starting 23:30 UTC shows the next day in a UTC+2
       // zone.
-      this.dateLabel = TimeFormatter.formatDate(formatter, DateTimeExt.toLocalDate(this.shiftStartTime, this.timeZone), false, false, false, 14, null);
+      this.dateLabel = TimeFormatter.formatDate$default(formatter, DateTimeExt.toLocalDate(this.shiftStartTime, this.timeZone), false, false, false, 14, null);
       // Both ends of the range use the same zone.
       this.timeRangeLabel = TimeFormatter.formatDateTimeRange$default(formatter, context, this.shiftStartTime, this.shiftEndTime, this.timeZone, this.timeZone, false, (String)null, (String)null, (String)null, 480, (Object)null);
       // Starts as "", not null, so readers get an empty reason until one is chosen.

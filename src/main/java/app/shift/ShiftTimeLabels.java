@@ -56,7 +56,7 @@ public final class ShiftTimeLabels {
       Intrinsics.checkNotNullParameter(labels, "this$0");
       TimeFormatter formatter = TimeFormatter.INSTANCE;
       // showDate is passed through unchanged, so one instance formats every value the same way.
-      return TimeFormatter.formatLocalTime(formatter, context, DateTimeExt.toZonedDateTime(InstantKt.plus(reference, minutes, DateTimeUnit.Companion.getMINUTE()), null, 1, null), labels.showDate, false, null, 24, null);
+      return TimeFormatter.formatLocalTime(formatter, context, DateTimeExt.toZonedDateTime$default(InstantKt.plus(reference, minutes, DateTimeUnit.Companion.getMINUTE()), null, 1, null), labels.showDate, false, null, 24, null);
    }
 
    public final LiveData getDurationText() {

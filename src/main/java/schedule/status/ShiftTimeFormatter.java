@@ -37,7 +37,7 @@ public final class ShiftTimeFormatter {
         return shiftTimeFormatter.formatRange(context, startInstant, endInstant, startTimeZone, endTimeZone, alwaysShowDate);
     }
 
-    public static final Pair formatRange(Context context, Instant startInstant, Instant endInstant, TimeZone startTimeZone, TimeZone endTimeZone, boolean alwaysShowDate) {
+    public static final Pair<String, String> formatRange(Context context, Instant startInstant, Instant endInstant, TimeZone startTimeZone, TimeZone endTimeZone, boolean alwaysShowDate) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(startInstant, "startInstant");
         Intrinsics.checkNotNullParameter(endInstant, "endInstant");

@@ -31,7 +31,7 @@ abstract class AvailabilityViewHolder(itemView: View) : RecyclerView.ViewHolder(
         binding.flow.visibility = View.VISIBLE
         // Both zones are the system default. The first formatted part goes to labelThree and the
         // second to labelTwo.
-        val times = ShiftTimeFormatter.INSTANCE.formatRange(
+        val times = ShiftTimeFormatter.formatRange(
             itemView.context, start, end, TimeZone.currentSystemDefault(), TimeZone.currentSystemDefault(), false,
         )
         binding.labelThree.text = times.first

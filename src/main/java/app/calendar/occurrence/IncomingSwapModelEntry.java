@@ -11,7 +11,7 @@ public final class IncomingSwapModelEntry extends ModelEntry {
 
     public IncomingSwapModelEntry(String businessId, CalendarShiftSwap model) {
         // Start and end are both read from getBreakConfig(model), which is called once for each.
-        super(businessId, model.getId(), ScheduleExtensionsKt.getBreakConfig(model).f(), ScheduleExtensionsKt.getBreakConfig(model).d());
+        super(businessId, model.getId(), ScheduleExtensionsKt.getBreakConfig(model).getShiftStartTime(), ScheduleExtensionsKt.getBreakConfig(model).getShiftEndTime());
         this.model = model;
     }
 

@@ -12,12 +12,12 @@ import schedule.status.ShiftTimeFormatter;
  */
 public abstract class BreakUtilsKt {
     /**
-     * Only the event is null-checked; business goes through as given. getTimeOffType() and its
-     * policy are dereferenced first, so either being null throws before the check runs.
+     * Only the event is null-checked; business goes through as given. The time-off type's policy
+     * is not among the fields the time-off query selects, so the pending-paid rule is off (false).
      */
     public static final boolean isWithinBusinessHours(LzUnavailabilityEvent lzUnavailabilityEvent, Business business) {
         Intrinsics.checkNotNullParameter(lzUnavailabilityEvent, "<this>");
         ShiftTimeFormatter shiftTimeFormatter = ShiftTimeFormatter.INSTANCE;
-        return shiftTimeFormatter.shouldShowDates(business, lzUnavailabilityEvent.isEmployeeInitiated(), lzUnavailabilityEvent.getEmployeeAcknowledgedAt(), lzUnavailabilityEvent.getStartDateTime(), lzUnavailabilityEvent.getTimeOffType().getPolicy().isPaid(), lzUnavailabilityEvent.getStatus());
+        return shiftTimeFormatter.shouldShowDates(business, lzUnavailabilityEvent.getEmployeeInitiated(), lzUnavailabilityEvent.getEmployeeAcknowledgedAt(), lzUnavailabilityEvent.getStartDateTime(), false, lzUnavailabilityEvent.getStatus());
     }
 }

@@ -395,11 +395,12 @@ public abstract class ScheduleExtensionsKt {
 
     /**
      * Same check as the LzUnavailabilityEvent overload, reading getEmployeeInitiated.
-     * getTimeOffType() and its policy must be non-null.
+     * The time-off type's policy is not among the fields the calendar query selects, so the
+     * pending-paid rule is off (false) and the start alone decides.
      */
     public static final boolean isWithinBusinessHours(CalendarTimeOff calendarTimeOff, Business business) {
         Intrinsics.checkNotNullParameter(calendarTimeOff, "<this>");
         ShiftTimeFormatter shiftTimeFormatter = ShiftTimeFormatter.INSTANCE;
-        return shiftTimeFormatter.shouldShowDates(business, calendarTimeOff.getEmployeeInitiated(), calendarTimeOff.getEmployeeAcknowledgedAt(), calendarTimeOff.getStartDateTime(), calendarTimeOff.getTimeOffType().getPolicy().isPaid(), calendarTimeOff.getStatus());
+        return shiftTimeFormatter.shouldShowDates(business, calendarTimeOff.getEmployeeInitiated(), calendarTimeOff.getEmployeeAcknowledgedAt(), calendarTimeOff.getStartDateTime(), false, calendarTimeOff.getStatus());
     }
 }

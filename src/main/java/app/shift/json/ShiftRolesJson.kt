@@ -30,9 +30,9 @@ fun shiftPlannedRoleModelFromJson(string: String): List<ShiftPlannedRoleModel> {
   return Json.parseToJsonElement(string).jsonArray.map { jsonElement ->
     jsonElement as JsonObject
     ShiftPlannedRoleModel(
-        roleName = jsonElement.getString("roleName"),
-        startTime = Instant.fromEpochMilliseconds(jsonElement.getLong("startTime")),
-        endTime = Instant.fromEpochMilliseconds(jsonElement.getLong("endTime"))
+        jsonElement.getString("roleName"),
+        Instant.fromEpochMilliseconds(jsonElement.getLong("startTime")),
+        Instant.fromEpochMilliseconds(jsonElement.getLong("endTime"))
     )
   }
 }
