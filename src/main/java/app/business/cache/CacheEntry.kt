@@ -4,7 +4,7 @@ import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import kotlin.time.Duration
 
-/** A cached value's age: it stays valid for [cacheDuration] after [cachedAt]. */
+/** A cached value's age: it stays valid (fresh) for [cacheDuration] after [cachedAt]. */
 interface CacheEntry {
     val cachedAt: Instant
     val cacheDuration: Duration
@@ -12,4 +12,6 @@ interface CacheEntry {
     fun isExpired(): Boolean = Clock.System.now() >= cachedAt + cacheDuration
 
     fun isValid(): Boolean = !isExpired()
+
+    fun isFresh(): Boolean = isValid()
 }
