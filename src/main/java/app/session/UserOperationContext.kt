@@ -24,6 +24,9 @@ import kotlinx.coroutines.withContext
 
 object UserOperationContext {
 
+    /** The object itself, as Kotlin callers reach it (`UserOperationContext.instance.getBusinessId()`). */
+    val instance get() = this
+
     val managerModeState = MutableLiveData<Boolean>(false)
 
     private val _scheduleState = MutableLiveData<ScheduleModel?>()
