@@ -17,6 +17,9 @@ abstract class BaseActivity : PhoenixActivity() {
 
     override fun onBackNavigation() = onNavigateBack()
 
+    /** Shows or hides the loading overlay while the screen's data loads. */
+    fun setLoading(loading: Boolean) = setStatusBarStyle(loading)
+
     /** The business the screen works for, from its intent. */
     open fun resolveBusinessId(): String? = intent?.getStringExtra(app.session.IntentExtras.businessIdKey())
 }

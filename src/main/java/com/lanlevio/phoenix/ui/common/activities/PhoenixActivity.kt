@@ -11,6 +11,15 @@ import analytics.AnalyticsScreen
 import app.analytics.ScreenViewTracker
 import app.resources.ServiceLocator
 import app.settings.Preferences
+import analytics2.SnackbarMessenger
+import analytics2.ViewUtils
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.idling.IdlingResource
+import app.util.safeLaunch
+import kotlinx.coroutines.Job
 
 
 /**
@@ -68,7 +77,42 @@ abstract class PhoenixActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         trackScreenView()
+        reloadContent()
     }
+
+    /** Messages shown over the screen's content (snackbars). */
+    val unobtrusiveUi: SnackbarMessenger by lazy {
+        SnackbarMessenger(ServiceLocator.getOrNull() ?: IdlingResource("screen")) { findViewById<ViewGroup>(android.R.id.content) }
+    }
+
+    private var loadJob: Job? = null
+    private var firstLoad = true
+
+    /** Loads the screen's data; runs on every resume (firstTime only the first time) and on [reloadContent]. */
+    open suspend fun loadData(firstTime: Boolean): Any? = null
+
+    /** Runs [loadData] again, cancelling a load still running. */
+    fun reloadContent() {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.safeLaunch {
+            val firstTime = firstLoad
+            firstLoad = false
+            loadData(firstTime)
+        }
+    }
+
+    /** Shows or hides the loading overlay over the content. */
+    fun setStatusBarStyle(statusBarVisible: Boolean) {
+        findViewById<ViewGroup>(android.R.id.content)?.let { ViewUtils.setLoadingVisible(statusBarVisible, it, layoutInflater) }
+    }
+
+    /** The account API (sign-in, password, privacy policy). */
+    val navigationState: app.employee.AccountApi
+        get() = ServiceLocator.get(app.employee.AccountApi::class)
+
+    /** The controller of the layout's `nav_host_fragment`, or null when the layout has none. */
+    fun getNavController(): NavController? =
+        (supportFragmentManager.findFragmentById(com.lanlevio.phoenixexternal.R.id.nav_host_fragment) as? NavHostFragment)?.navController
 
     open fun trackScreenView() {
         getScreenName()?.let { ServiceLocator.getOrNull(ScreenViewTracker::class)?.trackScreenView(it, null) }

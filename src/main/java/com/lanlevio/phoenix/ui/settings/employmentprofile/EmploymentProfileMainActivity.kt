@@ -66,7 +66,7 @@ class EmploymentProfileMainActivity : BaseActivity(), ShiftSelectionListener {
         }
 
         profileViewModel.selectedIndex.observe(this) {
-            navigateToPage(it?: neutralColor)
+            setStatusBarColor(it?: neutralColor)
         }
 
 
