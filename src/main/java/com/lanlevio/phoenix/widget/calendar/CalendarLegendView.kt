@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import analytics2.ViewUtils
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.calendar.model.LegendItem
-import util.toVisibility
+import app.util2.toVisibility
 import com.lanlevio.phoenixexternal.R
 
 /**

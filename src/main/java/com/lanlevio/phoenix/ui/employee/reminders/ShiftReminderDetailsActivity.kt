@@ -27,7 +27,7 @@ import app.reminder.AlarmInstance
 import app.session.IntentExtras
 import app.session.UserOperationContext
 import tracking.trackScreen
-import util.toVisibility
+import app.util2.toVisibility
 
 class ShiftReminderDetailsActivity : PhoenixActivity(), TimePickerCallback {
 

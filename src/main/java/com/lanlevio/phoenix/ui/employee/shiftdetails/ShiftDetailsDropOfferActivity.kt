@@ -48,7 +48,7 @@ import analytics2.UnobtrusiveUi
 import ui.errorMessage
 import analytics2.showConfirmOptionsDialog
 import analytics2.showMessageDialog
-import util.toVisibility
+import app.util2.toVisibility
 
 class ShiftDetailsDropOfferActivity : PhoenixActivity() {
 	override fun getAppNameResId(): Int = R.string.page_title_shift_offer_details
