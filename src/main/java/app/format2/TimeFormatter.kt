@@ -168,6 +168,10 @@ object TimeFormatter {
             formatDatePart(start, startZone) + " " + formatTimeRange(context, start, end, startZone, endZone)
         else formatDateAndTime(context, start, startZone) + " - " + formatDateAndTime(context, end, endZone)
 
+    /** The time range, with the dates when [showDates] (see above). */
+    fun formatDateTimeRange(context: Context, start: Instant, end: Instant, startZone: TimeZone, endZone: TimeZone, showDates: Boolean) =
+        if (showDates) formatDateTimeRange(context, start, end, startZone, endZone) else formatTimeRange(context, start, end, startZone, endZone)
+
     /** The time range, with its length after it when [showDuration], then the suffix. */
     fun formatInterval(context: Context, start: Instant?, end: Instant?, startZone: TimeZone?, endZone: TimeZone?, showDuration: Boolean = true, suffix: String? = null): String {
         if (start == null || end == null) return ""

@@ -10,7 +10,7 @@ import app.util.DurationExt
 import com.lanlevio.phoenixexternal.R
 import kotlinx.datetime.Instant as DateTime2
 import kotlinx.datetime.TimeZone as TimeZone2
-import time.Duration2
+import kotlin.time.Duration as Duration2
 
 class AnonymousShiftDescriptionView(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs) {
