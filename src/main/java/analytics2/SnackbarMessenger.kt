@@ -48,6 +48,11 @@ open class SnackbarMessenger(
         showMessage(message, options)
     }
 
+    // The names the screens call these by.
+    fun showError(string: String, callbackOnDismiss: () -> Unit = {}) = showErrorMessage(string, callbackOnDismiss)
+    fun showErrorResource(messageRes: Int, callbackOnDismiss: () -> Unit = {}) = showErrorMessage(messageRes, callbackOnDismiss)
+    fun showMessageResource(messageRes: Int, callbackOnDismiss: () -> Unit = {}) = showMessage(messageRes, callbackOnDismiss)
+
     fun showMessageResourceWithOptions(messageRes: Int, options: Options) {
         val message = getRootView().context.getString(messageRes)
 
