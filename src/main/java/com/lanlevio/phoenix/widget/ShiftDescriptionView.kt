@@ -35,8 +35,8 @@ import app.shift2.RespondingShiftOfIncomingShiftSwap
 import app.shift2.Shift
 import app.shift2.ShiftSwapRequestTargetShift
 import app.session.StyleableIds
-import time.Duration2
-import timeutil.millisBetween
+import kotlin.time.Duration as Duration2
+import app.util.millisBetween
 import analytics2.ViewUtils
 import viewutil.loadImage
 

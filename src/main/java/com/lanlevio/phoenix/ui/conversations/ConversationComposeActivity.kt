@@ -37,7 +37,7 @@ import app.session.IntentExtras
 import app.util.safeLaunch
 import analytics2.IntentFactory
 import analytics2.ViewUtils
-import util.errorMessage
+import analytics2.errorMessage
 import com.bugsnag.android.Bugsnag
 import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity
 import com.lanlevio.phoenixexternal.R

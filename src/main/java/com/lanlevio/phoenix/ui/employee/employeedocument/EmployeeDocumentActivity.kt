@@ -22,7 +22,7 @@ import analytics2.showMessageDialog
 import app.session.IntentExtras
 import app.session.UserOperationContext
 import app.ui.adapters.DocumentViewModel
-import views.toVisibility
+import app.util2.toVisibility
 import java.nio.charset.StandardCharsets
 
 class EmployeeDocumentActivity : PhoenixActivity() {

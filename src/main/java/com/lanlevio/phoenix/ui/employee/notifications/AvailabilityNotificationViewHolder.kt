@@ -10,7 +10,7 @@ import app.databinding.NotificationKeyValuesWithCommentsBinding
 import app.campaign.ext.parseAvailabilityNotifiable
 import app.campaign.ext.isNoPermanentScheduleType
 import app.settings.ErrorReporter
-import views.setVisibilityFlag
+import app.util2.setVisibilityFlag
 import app.format2.TimeFormatter
 import app.schedule.model.NotificationCategory
 import analytics.Analytics

@@ -21,11 +21,11 @@ import app.shift2.LzNotification
 import app.ui.decline.DeclineReasonFragment
 import app.util.safeLaunch as launchSafely
 import app.util.toJsonElement
-import views.setVisibilityFlag
+import app.util2.setVisibilityFlag
 import com.lanlevio.phoenix.ui.employee.notifications.findBusiness
 import app.format.getDarkenedColor
 import analytics.AnalyticsEvent
-import feedback.errorMessage
+import analytics2.errorMessage
 import analytics2.showErrorDialog
 import tracking.track
 import com.lanlevio.phoenix.core.api.exceptions.ApiNetworkException

@@ -45,7 +45,7 @@ import app.text.shiftRangeText
 import app.text.shiftTitleText
 import app.text.titleText
 import app.time.DateTime
-import app.time.TimeZone2
+import kotlinx.datetime.TimeZone as TimeZone2
 import app.util.safeLaunch
 import app.util.toUpperFirst
 import app.util2.setVisibilityFlag

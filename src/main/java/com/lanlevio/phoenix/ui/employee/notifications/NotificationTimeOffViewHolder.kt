@@ -8,7 +8,7 @@ import app.employment.ui.NotificationAdapter
 import app.databinding.NotificationKeyValuesWithCommentsBinding
 import app.databinding.NotificationsDashboardBinding
 import app.employee.EmploymentApi
-import extensions.setVisibilityFlag
+import app.util2.setVisibilityFlag
 import app.format2.TimeFormatter
 import app.shift2.Business
 import app.shift2.LzNotification

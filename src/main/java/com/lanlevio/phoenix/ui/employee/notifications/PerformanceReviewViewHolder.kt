@@ -20,7 +20,7 @@ import app.format2.TimeFormatter
 import app.shift2.Business
 import app.shift2.LzNotification
 import app.settings.ErrorReporter
-import messaging.errorMessage
+import analytics2.errorMessage
 import app.schedule.model.PerformanceReviewType
 import model.currencyFormat
 import notifiable.EmploymentPerformanceReviewNotifiable

@@ -15,7 +15,7 @@ import common.Outcome
 import app.util.safeLaunch as launchSafely
 import databinding.FragmentRegistrationPrivacyPolicyBinding
 import util.Intents
-import util.errorMessage
+import analytics2.errorMessage
 
 /**
  * Privacy policy step. Agreeing submits through the view model and moves on only on a successful

@@ -27,9 +27,9 @@ import app.resources.ServiceLocator
 import app.scheduling.ShiftType
 import formatting.TimeFormatter
 import navigation.Navigation
-import utils.between
+import app.util.between
 import utils.launchTask
-import utils.now
+import app.util.now
 import utils.toDouble
 import utils.withZone
 import w0.a_2

@@ -26,7 +26,7 @@ import app.ui.navigation.TimePickerDialogFragment
 import app.reminder.AlarmInstance
 import app.session.IntentExtras
 import app.session.UserOperationContext
-import tracking.trackScreen
+import app.analytics.trackScreen
 import app.util2.toVisibility
 
 class ShiftReminderDetailsActivity : PhoenixActivity(), TimePickerCallback {

@@ -33,11 +33,11 @@ import app.campaign.ext.getSwapTarget
 import app.notification2.NotificationType
 import app.notification2.TermResolver
 import app.format.getDarkenedColor
-import tracking.trackScreen
-import uiutil.errorMessage
+import app.analytics.trackScreen
+import analytics2.errorMessage
 import uiutil.loadAvatar
-import viewutil.setVisibilityFlag
-import viewutil.toVisibility
+import app.util2.setVisibilityFlag
+import app.util2.toVisibility
 
 class ShiftDetailsActivity : PhoenixActivity() {
   enum class ViewMode(private val code: Int) {

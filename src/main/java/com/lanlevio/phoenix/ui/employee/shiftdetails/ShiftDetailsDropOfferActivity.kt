@@ -42,7 +42,7 @@ import app.shift.MultiRoleAdapter
 import app.shift.ShiftDetailsViewModel4 as ShiftDetailsViewModel
 import shifts.ShiftReasonArguments
 import app.shift.ShiftReasonSheet
-import tracking.trackScreen
+import app.analytics.trackScreen
 import analytics2.DialogOptions
 import analytics2.UnobtrusiveUi
 import ui.errorMessage

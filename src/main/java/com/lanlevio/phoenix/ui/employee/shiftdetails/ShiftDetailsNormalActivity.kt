@@ -50,7 +50,7 @@ import presentation.rejectDialogTitle
 import app.employee.Result
 import app.employee.getOrNull
 import scheduling.ShiftTiming
-import screentracking.trackScreen
+import app.analytics.trackScreen
 import app.session.IntentExtras
 import app.session.UserOperationContext
 import app.shift.ShiftActionListener
@@ -64,7 +64,6 @@ import androidx.lifecycle.Observer
 import analytics2.errorMessage
 import app.campaign.ext.getTargetingSettings
 import app.campaign.ext.isOptimized
-import app.employee.Result
 import app.scheduling.ShiftOfferActionType
 import com.lanlevio.phoenix.core.api.exceptions.ApiNetworkException
 import kotlin.jvm.internal.FunctionAdapter

@@ -35,7 +35,7 @@ import app.shift2.ShiftAllocationCost
 import app.shift2.ShiftAvailableRemoteShift
 import app.shift2.ShiftBusinessDetails
 import app.shift2.StaffRemoteShift
-import app.time.TimeZone2
+import kotlinx.datetime.TimeZone as TimeZone2
 import app.util.safeLaunch
 import com.lanlevio.phoenix.core.models.ShiftPlannedRoleModel
 

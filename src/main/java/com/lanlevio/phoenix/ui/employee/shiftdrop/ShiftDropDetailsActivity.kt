@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import analytics.AnalyticsScreen
-import tracking.trackScreen
+import app.analytics.trackScreen
 import app.databinding.CalendarListBinding
 import app.format.getDarkenedColor
 import app.offers.ui.OfferListAdapter

@@ -1,7 +1,7 @@
 package com.lanlevio.phoenix.ui.employee.shiftlist
 
 import analytics.AnalyticsEvent
-import feedback.errorMessage
+import analytics2.errorMessage
 import tracking.track
 import app.campaign.ext.isApprovable
 import shiftdata.swapInfo

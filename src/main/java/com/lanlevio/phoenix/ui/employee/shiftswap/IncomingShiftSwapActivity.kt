@@ -35,7 +35,7 @@ import app.scheduling.ShiftSwapResponse
 import app.session.IntentExtras
 import app.session.UserOperationContext
 import app.format.getDarkenedColor
-import tracking.trackScreen
+import app.analytics.trackScreen
 import analytics2.DialogUtils
 import analytics2.IntentFactory
 import analytics2.SnackbarMessenger

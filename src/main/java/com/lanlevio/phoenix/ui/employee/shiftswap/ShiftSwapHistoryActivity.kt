@@ -11,7 +11,7 @@ import databinding.ActivityShiftSwapHistoryBinding
 import app.databinding.DualTextBinding
 import app.databinding.FormListsDoubleLineBinding
 import app.session.IntentExtras
-import messages.errorMessage
+import analytics2.errorMessage
 import app.shift2.ShiftOfShiftSwap
 import app.employee.Result
 import app.employee.getOrNull
@@ -19,7 +19,7 @@ import app.shift.ShiftDetailsViewModel3 as ShiftDetailsViewModel
 import shiftlist.SwapHistoryViewModel
 import shiftlist.SwapListItem
 import app.format.getDarkenedColor
-import tracking.trackScreen
+import app.analytics.trackScreen
 import com.bugsnag.android.Bugsnag
 import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity
 import com.lanlevio.phoenixexternal.R

@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import analytics.Analytics
 import analytics.AnalyticsEvent
 import analytics.AnalyticsScreen
-import tracking.trackScreen
+import app.analytics.trackScreen
 import reporting.trackError
 import app.campaign.ext.hasFeature
 import app.databinding.ShiftDescriptionFormBinding

@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import tracking.trackScreen
+import app.analytics.trackScreen
 import app.employee.Result
 import app.format.getDarkenedColor
 import app.notification2.TermResolver

@@ -22,7 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import analytics2.ImageCaptureUtils
 import analytics2.ViewUtils
-import analytics2.getUnobtrusiveUi
+import analytics2.UnobtrusiveUi.getUnobtrusiveUi
 import analytics2.toDataUri
 import analytics2.toJpegBytes
 import app.databinding.FragmentEmploymentProfileAvatarBinding

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import action.model.DialogContent
 import analytics2.ErrorUtils
-import analytics2.getUnobtrusiveUi
+import analytics2.UnobtrusiveUi.getUnobtrusiveUi
 import app.availability2.AvailabilityLoader
 import app.availability2.NonBlankTextViewModel
 import app.databinding.CommonApprovalViewBinding

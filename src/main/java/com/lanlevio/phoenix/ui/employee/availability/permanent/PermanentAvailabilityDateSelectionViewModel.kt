@@ -32,11 +32,11 @@ import mapping.toDayOfWeek
 import app.shift2.Business
 import app.availability.ui.AsyncResolver
 import app.util.safeLaunch as launchSafely
-import util.minusDays
-import util.plusDays
+import app.util.minusDays
+import app.util.plusDays
 import util.startOfWeek
 import util.toDate
-import util.today
+import app.util.today
 
 class PermanentAvailabilityDateSelectionViewModel :
     ViewModel(),

@@ -31,7 +31,7 @@ import app.session.UserOperationContext
 import app.format.getDarkenedColor
 import app.util.safeLaunch
 import util.startOfWeek
-import util.today
+import app.util.today
 
 class PermanentAvailabilityMainActivity : BaseActivity(), ShiftSelectionListener {
     private val viewModel: AvailabilityViewModel by ViewModelLazy(

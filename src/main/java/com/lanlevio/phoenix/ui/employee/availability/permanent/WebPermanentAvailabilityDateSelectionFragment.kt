@@ -19,7 +19,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import app.util.safeLaunch as launchSafely
 import util.stringValueOrNull
-import util.toLocalDate
+import app.util.toLocalDate
 import webapp.WebAppManager
 import webapp.WebBridge
 import app.ui.navigation.WebContentFragment

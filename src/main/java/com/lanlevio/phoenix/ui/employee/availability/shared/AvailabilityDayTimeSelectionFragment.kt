@@ -48,8 +48,8 @@ import app.scheduling.TemporaryAvailabilityRepeatCycle
 import app.util.getArrayOrNull
 import app.util.getStringOrNull
 import app.util.safeLaunch
-import util.today
-import views.setVisibilityFlag
+import app.util.today
+import app.util2.setVisibilityFlag
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 

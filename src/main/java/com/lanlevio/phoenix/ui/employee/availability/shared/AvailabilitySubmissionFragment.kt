@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import analytics.AnalyticsEvent
 import analytics.AnalyticsScreen
 import analytics2.errorMessage
-import analytics2.getUnobtrusiveUi
+import analytics2.UnobtrusiveUi.getUnobtrusiveUi
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController

@@ -22,11 +22,11 @@ import app.availability4.AvailabilityViewModel
 import app.availability4.ShiftAdapter
 import analytics2.DialogOptions
 import analytics2.DialogUtils
-import messaging.errorMessage
-import messaging.getUnobtrusiveUi
+import analytics2.errorMessage
+import analytics2.UnobtrusiveUi.getUnobtrusiveUi
 import app.shift2.Business
 import app.format.darkenedColor
-import viewutil.setVisibilityFlag
+import app.util2.setVisibilityFlag
 
 class AvailabilitySummaryFragment : BaseFragment() {
 

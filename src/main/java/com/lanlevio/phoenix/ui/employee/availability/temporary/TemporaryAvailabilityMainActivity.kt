@@ -32,7 +32,7 @@ import app.session.IntentExtras
 import app.session.UserOperationContext
 import app.format.getDarkenedColor
 import app.util.safeLaunch
-import util.today
+import app.util.today
 
 class TemporaryAvailabilityMainActivity : BaseActivity(),
     ShiftSelectionListener {

@@ -31,13 +31,13 @@ import app.shift2.Business
 import app.format.getDarkenedColor
 import time.DateTime
 import kotlinx.datetime.LocalDate as LocalDate2
-import time.TimeZone2
-import util.addDays
-import util.plusDays
+import kotlinx.datetime.TimeZone as TimeZone2
+import app.util.addDays
+import app.util.plusDays
 import app.util.safeLaunch
-import util.toLocalDate
-import util.today
-import util.weekStart
+import app.util.toLocalDate
+import app.util.today
+import app.util.weekStart
 import weekday.toDayOfWeek
 
 class TemporaryAvailabilityViewModel : ViewModel(),

@@ -22,7 +22,7 @@ import kotlinx.serialization.json.jsonObject
 import app.employee.ApiResult
 import app.util.asStringOrNull
 import app.util.safeAsync
-import util.toLocalDate
+import app.util.toLocalDate
 import app.ui.navigation.WebContentFragment
 
 class WebTemporaryAvailabilityDateSelectionFragment : WebContentFragment() {

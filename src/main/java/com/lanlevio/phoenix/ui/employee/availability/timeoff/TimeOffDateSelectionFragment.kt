@@ -38,13 +38,13 @@ import support.ZoneLabels
 import ui.findMessenger
 import analytics2.showSingleChoiceDialog
 import app.util.add
-import util.between
+import app.util.between
 import util.isStartOfDay
 import util.isWithinOneDay
 import app.util.safeLaunch
 import util.toKotlinDateTime
-import util.toLocalDate
-import util.today
+import app.util.toLocalDate
+import app.util.today
 import java.text.DecimalFormat
 import java.time.ZoneId
 import java.time.ZonedDateTime

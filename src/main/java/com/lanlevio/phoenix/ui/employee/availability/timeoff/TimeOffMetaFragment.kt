@@ -19,7 +19,7 @@ import app.schedule2.TimeOffApprovalViewModel
 import app.shift2.TimeOffRequest
 import app.shift2.TimeOffType
 import app.databinding.TimeOffMetaBinding
-import app.time.TimeZone2
+import kotlinx.datetime.TimeZone as TimeZone2
 import app.ui.navigation.BaseFragment
 import app.ui.navigation.ViewModelFactories
 import app.util.safeLaunch
@@ -27,7 +27,7 @@ import analytics.Analytics
 import analytics.AnalyticsEvent
 import analytics.AnalyticsScreen
 import analytics2.DialogUtils
-import analytics2.getUnobtrusiveUi
+import analytics2.UnobtrusiveUi.getUnobtrusiveUi
 import com.lanlevio.phoenixexternal.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

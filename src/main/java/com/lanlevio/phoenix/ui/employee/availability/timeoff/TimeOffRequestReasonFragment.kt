@@ -16,8 +16,8 @@ import androidx.fragment.app.viewModels as fragmentViewModels
 import app.ui.navigation.fragmentViewModel as sharedViewModels
 import app.util.safeLaunch
 import action.model.DialogContent
-import feedback.errorMessage
-import feedback.getUnobtrusiveUi
+import analytics2.errorMessage
+import analytics2.UnobtrusiveUi.getUnobtrusiveUi
 import app.format.getDarkenedColor
 import com.lanlevio.phoenixexternal.R
 

@@ -17,8 +17,8 @@ import app.ui.navigation.fragmentViewModel as sharedViewModels
 import app.util.safeLaunch
 import analytics.AnalyticsEvent
 import analytics.AnalyticsScreen
-import feedback.errorMessage
-import feedback.getUnobtrusiveUi
+import analytics2.errorMessage
+import analytics2.UnobtrusiveUi.getUnobtrusiveUi
 import com.lanlevio.phoenix.core.exceptions.InvalidRequestException
 import com.lanlevio.phoenixexternal.R
 

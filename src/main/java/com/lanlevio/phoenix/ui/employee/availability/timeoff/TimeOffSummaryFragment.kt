@@ -23,8 +23,8 @@ import app.ui.navigation.FragmentOwnerProvider
 import app.ui.navigation.FragmentStoreSupplier as FragmentStoreProducer
 import app.ui.navigation.StoreProducerAdapter
 import app.ui.navigation.ViewModelFactories
-import app.ui.unobtrusive.errorMessage
-import app.ui.unobtrusive.getUnobtrusiveUi
+import analytics2.errorMessage
+import analytics2.UnobtrusiveUi.getUnobtrusiveUi
 import app.util.safeLaunch
 import com.lanlevio.phoenix.core.exceptions.InvalidRequestException
 import com.lanlevio.phoenixexternal.R

@@ -20,7 +20,7 @@ import app.ui.navigation.BaseFragment
 import ui.webview.DefaultViewModelFactory
 import app.ui.navigation.FragmentStoreSupplier as FragmentStoreProducer
 import app.ui.navigation.ViewModelFactories
-import app.ui.unobtrusive.getUnobtrusiveUi
+import analytics2.UnobtrusiveUi.getUnobtrusiveUi
 import app.util.safeLaunch
 import com.lanlevio.phoenixexternal.R
 
