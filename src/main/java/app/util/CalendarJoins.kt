@@ -14,7 +14,7 @@ import kotlinx.datetime.TimeZone
 // Kotlin entry points (extension form) for the Java helpers in CalendarWeekExt, DateTimeExt,
 // DurationExt, LocalTimeExt and ZonedDateTimeExt, as the Kotlin callers import them.
 
-fun LocalDate.addDays(days: Int): LocalDate = CalendarWeekExt.addDays(this, days)
+infix fun LocalDate.addDays(days: Int): LocalDate = CalendarWeekExt.addDays(this, days)
 fun LocalDate.addWeeks(weeks: Int): LocalDate = CalendarWeekExt.addWeeks(this, weeks)
 fun LocalDate.addMonths(months: Int): LocalDate = CalendarWeekExt.addMonths(this, months)
 fun LocalDate.addYears(years: Int): LocalDate = CalendarWeekExt.addYears(this, years)

@@ -21,7 +21,7 @@ import app.calendar.model.MonthPagerAdapter
 import app.calendar.model.ViewMode
 import app.calendar.model.WeekPagerAdapter
 import app.format2.TimeFormatter
-import app.ui.binding.setTextColorRes
+import app.ui.binding.TextStyleKt
 import app.util.addDays
 import app.util.isSameWeek
 import app.util.safeLaunch
@@ -34,9 +34,9 @@ import app.calendar.occurrence.OccurrenceType
 import app.calendar.occurrence.ShiftDropOfferEntry as ShiftDropOfferOccurrence
 import app.calendar.occurrence.ShiftEntry as ShiftOccurrence
 import app.calendar.occurrence.IncomingSwapEntry as ShiftSwapOccurrence
-import com.lanlevio.phoenix.core.calendar.isEligibleForDropOffer
-import com.lanlevio.phoenix.core.calendar.isEligibleForShift
-import com.lanlevio.phoenix.core.calendar.isNoResponse
+import app.calendar.occurrence.ShiftDropOfferEntriesKt.isEligibleForDropOffer
+import app.calendar.occurrence.ShiftEntriesKt.isEligibleForShift
+import app.calendar.occurrence.IncomingSwapEntriesKt.isNoResponse
 import com.lanlevio.phoenixexternal.R
 import java.time.DayOfWeek
 import kotlinx.coroutines.CoroutineScope
@@ -58,7 +58,7 @@ class AdaptiveCalendarView(
     private val legendView: CalendarLegendView
     private val statusPill: TextView
     private lateinit var mode: ViewMode
-    private lateinit var dataProvider: CalendarConfig
+    internal lateinit var dataProvider: CalendarConfig
     private lateinit var callbackProvider: CalendarListener
     private var pendingStartDate: LocalDate? = null
     private var pendingEndDate: LocalDate? = null
@@ -91,7 +91,7 @@ class AdaptiveCalendarView(
         pager.addOnPageChangeListener(AdaptiveCalendarPageListener(this@AdaptiveCalendarView))
         pager.addOnAdapterChangeListener { _, _, _ ->
             scope.safeLaunch(
-                block = CalendarDataLoader(this@AdaptiveCalendarView)
+                block = { runCoroutine() }
             )
         }
     }
@@ -215,7 +215,7 @@ class AdaptiveCalendarView(
         if (selected == display) {
             if (pill != null) {
                 statusPill.text = pill.content
-                statusPill.setTextColorRes(pill.color, override = true)
+                TextStyleKt.setTextColorRes(statusPill, pill.color, true)
             }
             statusPill.visibility = if (pill == null) View.GONE else View.VISIBLE
         }
@@ -224,11 +224,11 @@ class AdaptiveCalendarView(
     private fun updateTitle(date: LocalDate) {
         when (mode) {
             ViewMode.WEEK_VIEW -> scope.safeLaunch {
-                monthLabel.text = if (dataProvider.buildDataRequest()) {
+                monthLabel.text = if (dataProvider.buildDataRequest() == true) {
                     TimeFormatter.formatRange(
                         date,
                         date.weekEnd(dataProvider.firstDayOfWeek),
-                        forceFirst = false
+                        false
                     )
                 } else {
                     TimeFormatter.formatWeekRange(date, dataProvider.firstDayOfWeek)
@@ -372,19 +372,19 @@ class AdaptiveCalendarView(
                     // An entry of type SHIFT must be a ShiftOccurrence, or the cast throws
                     // ClassCastException. The same holds for the two casts below and their types.
                     it.type == OccurrenceType.SHIFT &&
-                            (it as ShiftOccurrence).isEligibleForShift
+                            isEligibleForShift(it as ShiftOccurrence)
                 }
                 val hasRejectedShifts = occurrences.any {
                     it.type == OccurrenceType.SHIFT &&
-                            !(it as ShiftOccurrence).isEligibleForShift
+                            !isEligibleForShift(it as ShiftOccurrence)
                 }
                 val hasShiftDropOffer = occurrences.any {
                     it.type == OccurrenceType.SHIFT_DROP_OFFER &&
-                            (it as ShiftDropOfferOccurrence).isEligibleForDropOffer
+                            isEligibleForDropOffer(it as ShiftDropOfferOccurrence)
                 }
                 val hasIncomingSwap = occurrences.any {
                     it.type == OccurrenceType.INCOMING_SWAP &&
-                            (it as ShiftSwapOccurrence).isNoResponse
+                            isNoResponse(it as ShiftSwapOccurrence)
                 }
 
                 // Actionable shifts, drop offers or unanswered swaps mark the footer as pending,
@@ -418,8 +418,9 @@ class AdaptiveCalendarView(
             date addDays 1,
             TimeZone.currentSystemDefault()
         ) { occurrences, pill ->
-            addOccurrences(occurrences)
-            updateStatusPill(date, pill)
+            @Suppress("UNCHECKED_CAST")
+            addOccurrences(occurrences as List<DatedEntry>)
+            updateStatusPill(date, pill as CalendarStatusPill?)
         }
     }
 
@@ -482,5 +483,17 @@ class AdaptiveCalendarView(
                 ViewMode.MONTH_VIEW -> monthPagerAdapter.notifyRangeChanged(startDate, endDate)
             }
         }
+    }
+
+    // The accessors AdaptiveCalendarPageListener (Java) reaches the view's private state through.
+    companion object {
+        @JvmStatic fun getDataProvider(view: AdaptiveCalendarView): CalendarConfig = view.dataProvider
+        @JvmStatic fun getMode(view: AdaptiveCalendarView): ViewMode = view.mode
+        @JvmStatic fun getPageState(view: AdaptiveCalendarView, position: Int) = view.getPageStateAt(position)
+        @JvmStatic fun getPageDate(view: AdaptiveCalendarView, position: Int) = view.getPageDateAt(position)
+        @JvmStatic fun setPendingStartDate(view: AdaptiveCalendarView, date: LocalDate?) { view.pendingStartDate = date }
+        @JvmStatic fun setPendingEndDate(view: AdaptiveCalendarView, date: LocalDate?) { view.pendingEndDate = date }
+        @JvmStatic fun updateStatusPills(view: AdaptiveCalendarView, date: LocalDate, pill: CalendarStatusPill?) = view.updateStatusPill(date, pill)
+        @JvmStatic fun updateTitle(view: AdaptiveCalendarView, date: LocalDate) = view.updateTitle(date)
     }
 }
