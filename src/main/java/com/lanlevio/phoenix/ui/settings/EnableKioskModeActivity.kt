@@ -60,7 +60,7 @@ class EnableKioskModeActivity : PhoenixActivity() {
 
     private fun enableKioskAndFinish(context: EnableKioskModeActivity) {
       // Saved before finish and relaunch so the relaunched app reads the new value.
-      context.preferencesStore.put("kiosk_mode", "1")
+      context.preferencesStore.putString("kiosk_mode", "1")
       context.finish()
       context.relaunch()
     }

@@ -135,6 +135,13 @@ abstract class PhoenixActivity : AppCompatActivity() {
 
     fun <T : androidx.databinding.ViewDataBinding> bindContentView(layoutResId: Int): T = bindContentLayout(layoutResId)
 
+    /** Starts the app again from its launcher screen on a fresh task (after a setting that changes the start). */
+    fun relaunch() {
+        packageManager.getLaunchIntentForPackage(packageName)?.let {
+            startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        }
+    }
+
     /** Opens the login on a fresh task; this screen closes. */
     fun redirectToLogin() {
         startActivity(Intent().setClassName(this, LOGIN_ACTIVITY).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))

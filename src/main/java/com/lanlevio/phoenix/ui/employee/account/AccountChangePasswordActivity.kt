@@ -30,7 +30,7 @@ class AccountChangePasswordActivity : PhoenixActivity() {
         binding.lifecycleOwner = this
         binding.text = viewModel
 
-        binding.button.setOnClickListener {
+        binding.button2.setOnClickListener {
             submitPasswordChange()
         }
         // Re-rates strength on every change of the new password.
