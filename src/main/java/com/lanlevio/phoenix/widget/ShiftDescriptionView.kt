@@ -7,20 +7,13 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.lanlevio.phoenixexternal.R
-import currency.currencyFormat
+import app.schedule.model.currencyFormat
 import app.databinding.ShiftBonusChipBinding
 import kotlinx.datetime.Instant as DateTime
 import kotlinx.datetime.TimeZone as TimeZone2
-import extensions.getBonus
 import app.campaign.ext.getBusinessData
-import extensions.getEditRequest
-import extensions.getExpectedEarnings
-import extensions.getFullName
 import app.campaign.ext.getLeaveData
-import extensions.getLeaveRequest
 import app.campaign.ext.getLeaveSummary
-import extensions.getScheduledTitle
-import extensions.getSwapDetails
 import app.campaign.ext.getSwapTarget
 import app.campaign.ext.isBlocked
 import app.campaign.ext.toCurrency
@@ -38,7 +31,7 @@ import app.session.StyleableIds
 import kotlin.time.Duration as Duration2
 import app.util.millisBetween
 import analytics2.ViewUtils
-import viewutil.loadImage
+import analytics2.loadAvatar as loadImage
 
 /**
  * Every view reference is nullable because the chosen layout may omit any of them. Each setter
@@ -90,7 +83,7 @@ class ShiftDescriptionView : FrameLayout {
         // The bonus chip binding exists only when the layout has that placeholder. Otherwise
         // setExpectedDifferentialEarnings does nothing.
         findViewById<View?>(R.id.shiftDescriptionItemExpectedDifferentialEarnings)?.let {
-            expectedDifferentialEarningsBinding = ShiftBonusChipBinding.inflate(it)
+            expectedDifferentialEarningsBinding = ShiftBonusChipBinding.bind(it)
         }
 
         role = findViewById(R.id.shiftDescriptionItemRole)
@@ -116,7 +109,7 @@ class ShiftDescriptionView : FrameLayout {
         duration?.let {
             it.text = TimeFormatter.formatSecondsDuration(
                 context,
-                Duration2.unit.millisBetween(start, end)
+                Duration2.millisBetween(start, end)
             )
         }
     }
