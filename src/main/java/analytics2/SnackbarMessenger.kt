@@ -53,7 +53,7 @@ open class SnackbarMessenger(
     fun showErrorResource(messageRes: Int, callbackOnDismiss: () -> Unit = {}) = showErrorMessage(messageRes, callbackOnDismiss)
     fun showMessageResource(messageRes: Int, callbackOnDismiss: () -> Unit = {}) = showMessage(messageRes, callbackOnDismiss)
 
-    fun showMessageResourceWithOptions(messageRes: Int, options: Options) {
+    fun showMessageResourceWithOptions(messageRes: Int, options: Options = defaultOptions) {
         val message = getRootView().context.getString(messageRes)
 
         showMessage(message, options)
