@@ -17,15 +17,6 @@ abstract class BaseActivity : PhoenixActivity() {
 
     override fun onBackNavigation() = onNavigateBack()
 
-    /** The title shown for the page (fragment) now on screen. */
-    fun setTitleText(text: String) {
-        title = text
-    }
-
-    fun clearTitle() {
-        title = ""
-    }
-
     /** Shows or hides the loading overlay while the screen's data loads. */
     fun setLoading(loading: Boolean) = setStatusBarStyle(loading)
 
