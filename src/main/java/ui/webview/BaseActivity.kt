@@ -17,6 +17,12 @@ abstract class BaseActivity : PhoenixActivity() {
 
     override fun onBackNavigation() = onNavigateBack()
 
+    /** The business's colour on the screen's bars. */
+    fun setAccentColor(color: Int) {
+        setStatusBarColor(color)
+        supportActionBar?.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(color))
+    }
+
     /** Shows or hides the loading overlay while the screen's data loads. */
     fun setLoading(loading: Boolean) = setStatusBarStyle(loading)
 

@@ -142,6 +142,12 @@ abstract class PhoenixActivity : AppCompatActivity() {
         }
     }
 
+    /** Signs the user out on this device when [clearSession] (the stored token is dropped) and opens the login. */
+    fun forceLogin(clearSession: Boolean) {
+        if (clearSession) ServiceLocator.getOrNull(app.settings.AuthTokenManager::class)?.clear()
+        redirectToLogin()
+    }
+
     /** Opens the login on a fresh task; this screen closes. */
     fun redirectToLogin() {
         startActivity(Intent().setClassName(this, LOGIN_ACTIVITY).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))

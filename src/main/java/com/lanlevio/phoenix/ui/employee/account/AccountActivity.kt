@@ -16,7 +16,7 @@ import analytics2.IntentFactory
 import app.config.ConfigCache
 import app.databinding.TripleLabelBinding
 import app.employee.Result
-import app.calendar.showToast
+import app.calendar.ToastKt.showToast
 import app.util.safeLaunch
 import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity
 import com.lanlevio.phoenixexternal.R
@@ -63,7 +63,7 @@ class AccountActivity : PhoenixActivity() {
     }
 
     private fun bindAccount(account: UserLocale) {
-        binding.setText(account.username)
+        binding.setText(account.email)
         binding.labelTwo.setText(
                 HtmlCompat.fromHtml(getString(R.string.section_message_account_heading),
                         HtmlCompat.FROM_HTML_MODE_LEGACY))
@@ -76,7 +76,7 @@ class AccountActivity : PhoenixActivity() {
     }
 
     private fun onUsernameClicked(account: UserLocale, v: View) {
-        saveUsernameAndLaunch(account.username)
+        saveUsernameAndLaunch(account.email)
     }
 
     /**
@@ -84,7 +84,7 @@ class AccountActivity : PhoenixActivity() {
      * launched.
      */
     private fun saveUsernameAndLaunch(username: String) {
-        preferencesStore["username"] = username
+        preferencesStore.putString("username", username)
         resultLauncher.launch(IntentFactory.createChangePasswordIntent(this))
     }
 
@@ -107,7 +107,7 @@ class AccountActivity : PhoenixActivity() {
      */
     private fun startAccountDeletion() {
         safeLaunch(lifecycleScope) {
-            val result = accountModel.fetchCurrentSession()
+            val result = navigationState.fetchCurrentSession()
             when (result) {
                 is Result.Success<*> -> forceLogin(true)
                 is Result.Error -> DialogUtils.showConfirmOptionsDialog(

@@ -26,7 +26,7 @@ class AvailabilityDetailsMainActivity : BaseActivity() {
         return when {
             type == null ->
                 R.string.availability_details_page_title
-            AvailabilityType.fromValue(type) == AvailabilityType.Availability_TemporaryAvailability ->
+            AvailabilityType.fromRawValue(type) == AvailabilityType.Availability_TemporaryAvailability ->
                 R.string.availability_type_temp_availability
             else ->
                 R.string.availability_details_page_title
@@ -59,7 +59,7 @@ class AvailabilityDetailsMainActivity : BaseActivity() {
         setContentLayout(R.layout.availability_details_activity)
     }
 
-    override suspend fun loadDetails(isFirstLoad: Boolean): Unit? {
+    override suspend fun loadData(isFirstLoad: Boolean): Unit? {
         setLoading(isFirstLoad)
 
         // With no business there is no accent colour to apply, so the screen closes without a
@@ -81,7 +81,7 @@ class AvailabilityDetailsMainActivity : BaseActivity() {
             ) { finishAfterTransition() }
         }
 
-        applyAccentColor(getDarkenedColor(business))
+        setAccentColor(getDarkenedColor(business))
         setLoading(false)
         return null
     }
