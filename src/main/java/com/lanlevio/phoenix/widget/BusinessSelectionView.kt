@@ -29,13 +29,13 @@ class BusinessSelectionView @JvmOverloads constructor(
      */
     private val binding by lazy {
         val inflater = LayoutInflater.from(context)
-        BusinessSelectionBinding.inflateBusinessSelection(inflater, this, true)
+        BusinessSelectionBinding.inflate(inflater, this, true)
     }
 
     /** Button to activate the business selected */
     fun getBtnAction() : Button
     {
-        return binding.bottomAction.btnAction
+        return binding.bottomAction.actionButton
     }
 
     /**
@@ -48,33 +48,33 @@ class BusinessSelectionView @JvmOverloads constructor(
     {
         // -1 when the current business is not in the list. check(-1) below then leaves nothing
         // selected.
-        val selected = businesses.indexOfFirst { it.businessId == UserOperationContext.businessId }
+        val selected = businesses.indexOfFirst { it.businessId == UserOperationContext.getBusinessId() }
 
         binding.banner.visibility = if (businesses.isNotEmpty()) View.VISIBLE else View.GONE
-        binding.bottomAction.setVisibilityFlag(businesses.isNotEmpty())
+        binding.bottomAction.root.setVisibilityFlag(businesses.isNotEmpty())
         binding.txtNoBusinessFound.visibility = if (businesses.isEmpty()) View.VISIBLE else View.GONE
 
-        binding.businessRadioGroup.removeAllViews()
-        binding.businessRadioGroup.clearCheck()
+        binding.radioGroup.removeAllViews()
+        binding.radioGroup.clearCheck()
 
         // Populate list
         for ((i, business) in businesses.withIndex())
         {
             val button = LayoutInflater.from(this.context)
-                .inflate(R.layout.general_radio_checkbox, binding.businessRadioGroup, false) as RadioButton
+                .inflate(R.layout.general_radio_checkbox, binding.radioGroup, false) as RadioButton
             button.text = business.businessName
             // Each button id is its index in businesses. onBusinessSelected depends on this
             // mapping, and it only holds for ids 0 until size.
             button.id = i
-            binding.businessRadioGroup.addView(button)
+            binding.radioGroup.addView(button)
         }
 
         // Select chosen option
-        binding.businessRadioGroup.check(selected)
+        binding.radioGroup.check(selected)
 
         // This call's listener is attached after check(selected), so the initial selection does
         // not switch business through it.
-        binding.businessRadioGroup.setOnCheckedChangeListener { group, id ->
+        binding.radioGroup.setOnCheckedChangeListener { group, id ->
             onBusinessSelected(businesses, group, id) }
 
         // Continue with the selected business

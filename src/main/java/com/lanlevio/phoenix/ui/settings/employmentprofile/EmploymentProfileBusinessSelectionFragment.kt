@@ -6,6 +6,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.core.view.MenuProvider
+import androidx.core.view.addMenuProvider
 import androidx.lifecycle.Lifecycle
 import analytics2.IntentFactory
 import app.campaign.ext.isEnabled
@@ -29,7 +30,7 @@ internal class EmploymentProfileBusinessSelectionFragment : BusinessSelectionFra
      * shouldFinishWhenEmpty is true.
      */
     override suspend fun loadBusinesses() =
-        UserOperationContext.fetchBusinessList().filter { it.isEnabled }
+        UserOperationContext.fetchBusinessList().filter { it.isEnabled() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
