@@ -68,6 +68,11 @@ public abstract class NotificationsDashboardBinding extends androidx.databinding
     this.footnote = footnote;
   }
 
+  // The views under their layout ids (notifications_dashboard_subview), as the notification rows read them.
+  public android.widget.FrameLayout getNotificationSubviewContainer() { return rightFrame; }
+  public android.widget.ImageView getNotificationSubviewIcon() { return icon; }
+  public android.widget.TextView getNotificationsHeading() { return footnote; }
+
   /**
    * Inflates the binding layout, passing no binding component on.
    * 
