@@ -100,21 +100,19 @@ import cache.Cache
 import com.lanlevio.phoenix.core.api.exceptions.NoBusinessFoundException
 import com.lanlevio.phoenix.core.api.exceptions.NoStackFoundException
 import com.lanlevio.phoenix.core.api.exceptions.ResourceNotFoundException
-import jh.DateTime
-import jh.LocalDate2
+import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.LocalDate as LocalDate2
 import kotlinx.datetime.TimeZone
-import jh.l_2
-import k2.ApiRequest
-import k2.ApiRequestBytes
+import kotlinx.datetime.Instant as l_2
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Query
 import k2.GraphqlAdapters
 import k2.MediaType
-import k2.d0_2
+import com.apollographql.apollo3.api.Optional
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import util.runSafely
-import yg.f_2
-import yg.m0_2
 
 /**
  * The employee API: every employee GraphQL operation, sent to the stack of the business it is
@@ -164,14 +162,14 @@ class EmployeeApi(
     override suspend fun submitDocument(businessId: String, swapId: String, comment: String?)
             : Result<Unit> {
         return sendGraphql(businessId, AcceptShiftSwapRequestMutation(
-            businessId, shiftSwapId = swapId, comment = d0_2.a.c(comment)
+            businessId, swapId, Optional.present(comment)
         )).map { (it as AcceptShiftSwapRequestMutation.Data); Unit }
     }
 
     override suspend fun fetchTaxInfo(businessId: String, recordId: String, comment: String?)
             : Result<AcceptDropPickupResponse> {
         return sendGraphql(businessId, AcceptDropPickupMutation(
-            businessId, shiftDropPickupId = recordId, comment = d0_2.a.c(comment)
+            businessId, recordId, Optional.present(comment)
         )).map {
             (it as AcceptDropPickupMutation.Data).acceptShiftDropPickup.acceptDropPickupResponse
         }
@@ -232,10 +230,10 @@ class EmployeeApi(
         // openToDropShiftsBusinessIdsOptional.
         return sendGraphql(
             businessId, CreateShiftSwapMutation(
-                businessId = businessId, requestingShiftId = requestingShiftId,
-                requestingMessage = requestingMessage,
-                respondingEmploymentIdsOptional = respondingEmploymentIds,
-                openToDropShiftsBusinessIdsOptional = document
+                businessId, requestingShiftId,
+                requestingMessage,
+                respondingEmploymentIds,
+                document
             )
         ).map { (it as CreateShiftSwapMutation.Data); Unit }
     }
@@ -247,11 +245,11 @@ class EmployeeApi(
     }
 
     // Resolves the stack URL for the server and fails without a request when none is known.
-    private suspend fun sendGraphql(
+    private suspend fun <D : Mutation.Data> sendGraphql(
         serverId: String,
-        request: ApiRequest<out Any?>,
+        request: Mutation<D>,
         userJourney: RequestConfigurationOptions? = null
-    ): Result<Any?> {
+    ): Result<D> {
         val url = serverConfig.getServerUrl(serverId)
             ?.takeIf { it.isNotEmpty() }
             ?: return Result.Error(NoStackFoundException("Run $request for $serverId"))
@@ -260,17 +258,17 @@ class EmployeeApi(
             request,
             null,
             userJourney
-        )
+        ) as Result<D>
     }
 
     /**
      * Same URL rule as sendGraphql, but this sends the request as bytes.
      */
-    private suspend fun sendGraphqlForBusiness(
+    private suspend fun <D : Query.Data> sendGraphqlForBusiness(
         serverId: String,
-        request: ApiRequestBytes<out Any?>,
+        request: Query<D>,
         userJourney: RequestConfigurationOptions? = null
-    ): Result<Any?> {
+    ): Result<D> {
         val url = serverConfig.getServerUrl(serverId)
             ?.takeIf { it.isNotEmpty() }
             ?: return Result.Error(NoStackFoundException("Run $request for $serverId"))
@@ -279,13 +277,13 @@ class EmployeeApi(
             request,
             null,
             userJourney
-        )
+        ) as Result<D>
     }
 
-    private suspend fun sendGraphqlCall(
+    private suspend fun <D : Query.Data> sendGraphqlCall(
         serverId: String,
-        request: ApiRequestBytes<out Any?>
-    ): Result<Any?> {
+        request: Query<D>
+    ): Result<D> {
         // serverId goes straight into the URL as the base, with no server lookup and no empty
         // check.
         return client.uploadMediaBytes(
@@ -293,7 +291,7 @@ class EmployeeApi(
             request,
             null,
             null
-        )
+        ) as Result<D>
     }
 
     private suspend fun listEmployeeValues(employerId: String): List<String?> {
@@ -444,7 +442,7 @@ class EmployeeApi(
 
     override suspend fun fetchShiftDetails(businessId: String): Result<List<ShiftAlarmShift>> {
         val shiftQuery = GetShiftsForCalendarSyncQuery(businessId)
-        return when (val result = sendQuery(businessId, shiftQuery)) {
+        return when (val result = sendGraphqlForBusiness(businessId, shiftQuery)) {
             is Result.Success -> {
                 val shiftData = result.value
                 Result.Success(shiftData.shifts.nodes.map { node ->
@@ -461,11 +459,11 @@ class EmployeeApi(
     ): Result<Unit> {
         // Only success or failure is reported here; the mutation's response payload is discarded.
         val mutation = UpdateEmploymentContractMutation(
-            businessId = businessId,
-            id = empContractId,
-            action = EmploymentContractActionType.approve
+            businessId,
+            empContractId,
+            EmploymentContractActionType.approve
         )
-        return when (val result = sendMutation(businessId, mutation)) {
+        return when (val result = sendGraphql(businessId, mutation)) {
             is Result.Success -> Result.Success(Unit)
             is Result.Error -> result
         }
@@ -485,15 +483,15 @@ class EmployeeApi(
         // same span. The fetchClockEvents argument only affects the filter below, because the
         // query always sends true.
         val query = GetCalendarMetaQuery(
-            businessId = businessId,
-            startDate = DateTimeExt.toLocalDate(startTime),
-            endDate = DateTimeExt.toLocalDate(endTime),
-            startTime = startTime,
-            endTime = endTime,
-            fetchDrops = fetchDropsResult,
-            fetchClockEvents = true
+            businessId,
+            DateTimeExt.toLocalDate(startTime),
+            DateTimeExt.toLocalDate(endTime),
+            startTime,
+            endTime,
+            fetchDropsResult,
+            true
         )
-        return when (val result = sendQuery(businessId, query)) {
+        return when (val result = sendGraphqlForBusiness(businessId, query)) {
             is Result.Success -> {
                 val calendarData = result.value
                 val blackoutDays =
@@ -534,7 +532,7 @@ class EmployeeApi(
 
     override suspend fun fetchBenefits(businessId: String): Result<BusinessMeta> {
         val shiftQuery = GetLatestBusinessMetaQuery(businessId)
-        return when (val result = sendQuery(businessId, shiftQuery)) {
+        return when (val result = sendGraphqlForBusiness(businessId, shiftQuery)) {
             is Result.Success -> {
                 val meta = result.value
                 // The good-faith estimate, document and leave of absence may each be null when the
@@ -564,8 +562,8 @@ class EmployeeApi(
     ): Result<List<SocialProfileModel>> {
         val mutation =
             GetSocialProfilesQuery(
-                businessId = businessId,
-                ids = params
+                businessId,
+                params
             )
         // The caller's request options are passed through unchanged. The params list is sent as
         // the ids to look up.
@@ -583,7 +581,7 @@ class EmployeeApi(
         id: String
     ): Result<Unit> {
         // Only success or failure is reported; any returned data is discarded.
-        return when (val result = sendMutation(
+        return when (val result = sendGraphql(
             businessId,
             DeleteAvailabilityMutation(businessId, id)
         )) {
@@ -600,10 +598,10 @@ class EmployeeApi(
             AcknowledgeEmploymentFeedbackMutation(
                 businessId = businessId,
                 id = id,
-                comment = d0_2.a.c(comment)
+                comment = Optional.present(comment)
             )
         // The Boolean result is the acknowledgeEmploymentFeedbacks field of the response.
-        return when (val result = sendMutation(businessId, query)) {
+        return when (val result = sendGraphql(businessId, query)) {
             is Result.Success -> Result.Success(result.value.acknowledgeEmploymentFeedbacks)
             is Result.Error -> result
         }
@@ -613,8 +611,8 @@ class EmployeeApi(
         businessId: String, shiftId: String
     ): Result<ShiftAlarmShift> {
         val query =
-            GetShiftForShiftAlarmQuery(businessId = businessId, id = shiftId)
-        return when (val result = sendQuery(businessId, query)) {
+            GetShiftForShiftAlarmQuery(businessId, shiftId)
+        return when (val result = sendGraphqlForBusiness(businessId, query)) {
             is Result.Success -> Result.Success(result.value.fetchShift.shiftAlarmShift)
             is Result.Error -> result
         }
@@ -628,7 +626,7 @@ class EmployeeApi(
             GetAvailabilitiesQuery(businessId = businessId, ids = ids)
         // A null node list gives an empty result. Null nodes and nodes without availability data
         // are skipped, so the result can be shorter than ids.
-        return when (val result = sendQuery(businessId, query)) {
+        return when (val result = sendGraphqlForBusiness(businessId, query)) {
             is Result.Success -> Result.Success(
                 result.value.availabilities.nodes?.filterNotNull()
                     ?.mapNotNull { availabilityData ->
@@ -752,7 +750,7 @@ class EmployeeApi(
 
     override suspend fun uploadAttachment(idToken: String, value: jh.o_2): Result<Boolean> {
         // The value is converted by d0_2.a.b before it goes into the query.
-        return sendGraphqlCall<IsFixedShiftEnabledQuery.Data>(idToken, IsFixedShiftEnabledQuery(idToken, d0_2.a.b(value))).map {
+        return sendGraphqlCall<IsFixedShiftEnabledQuery.Data>(idToken, IsFixedShiftEnabledQuery(idToken, Optional.presentIfNotNull(value))).map {
             it.isFixedShiftEnabled
         }
     }
@@ -767,7 +765,7 @@ class EmployeeApi(
             query = RejectAvailabilityMutation(
                 idToken,
                 byteArrayPadding,
-                RespondingMessageInput(d0_2.a.b(idToken2))
+                RespondingMessageInput(Optional.presentIfNotNull(idToken2))
             )
         ).map {
             it.rejectAvailability.availabilityWithoutImpactedShifts
@@ -807,8 +805,8 @@ class EmployeeApi(
         val result = sendGraphql(
             businessId,
             GetShiftRolesQuery(
-                businessToken = businessId,
-                shiftRoleIds = ids
+                businessId,
+                ids
             )
         )
 
@@ -999,7 +997,7 @@ class EmployeeApi(
   ): Result<List<EmployeeDashboardShiftDropOffer>> {
     val query = GetShiftDropOffersQuery(businessId, shiftId)
 
-    return sendQuery(businessId, query)
+    return sendGraphqlForBusiness(businessId, query)
       .map { it.shiftDropOffers2.nodes.map(GetShiftDropOffersQuery.Node::shiftDropOffer) }
   }
 
@@ -1031,7 +1029,7 @@ class EmployeeApi(
   override suspend fun fetchPayrollSummary(businessId: String, swapId: String): Result<Boolean> {
     val mutation = CancelShiftSwapMutation(businessId, swapId)
 
-    return sendMutation(businessId, mutation).map { it.withdrawShiftSwapRequest }
+    return sendGraphql(businessId, mutation).map { it.withdrawShiftSwapRequest }
   }
 
   /**
@@ -1046,14 +1044,14 @@ class EmployeeApi(
     withDrop: Boolean,
     includeOpenShifts: Boolean,
   ): Result<CalendarData> =
-    sendQuery(
+    sendGraphqlForBusiness(
       businessId,
       GetCalendarDataOnDateQuery(
-        businessId = businessId,
-        startDateTime = startDateTime,
-        endDateTime = endDateTime,
-        includeShiftDrops = withDrop || includeOpenShifts,
-        includeTimeClocks = true,
+        businessId,
+        startDateTime,
+        endDateTime,
+        withDrop || includeOpenShifts,
+        true,
       ),
     ).map { data ->
       CalendarData(
@@ -1078,7 +1076,7 @@ class EmployeeApi(
   ): Result<ShiftDropRequestShift> {
     val query = GetShiftForShiftDropRequestQuery(businessId, shiftId)
 
-    return sendQuery(businessId, query).map { it.fetchShift.shift }
+    return sendGraphqlForBusiness(businessId, query).map { it.fetchShift.shift }
   }
 
   override suspend fun fetchDeviceToken(
@@ -1087,7 +1085,7 @@ class EmployeeApi(
   ): Result<List<ShiftSwapRequestTargetShift>> {
     val query = GetShiftSwapTargetsQuery(businessId, shiftId)
 
-    return sendQuery(businessId, query).map { data ->
+    return sendGraphqlForBusiness(businessId, query).map { data ->
       data.shiftSwapTargets2.nodes.map(GetShiftSwapTargetsQuery.Node::shiftSwapRequestTargetShift)
     }
   }
@@ -1098,7 +1096,7 @@ class EmployeeApi(
   ): Result<CalendarSyncShift> {
     val mutation = RejectShiftChangesMutation(businessId, shiftId)
 
-    return sendMutation(businessId, mutation).map { it.rejectShiftChanges.shift }
+    return sendGraphql(businessId, mutation).map { it.rejectShiftChanges.shift }
   }
 
   override suspend fun updateShiftStatus(
@@ -1109,7 +1107,7 @@ class EmployeeApi(
 
     // mapCatching turns the thrown Error into a failed Result. Null nodes and nodes without an
     // availability are skipped, and the first remaining one is used.
-    return sendQuery(businessId, query).mapCatching { data ->
+    return sendGraphqlForBusiness(businessId, query).mapCatching { data ->
       data.availabilities.nodes
         ?.firstNotNullOfOrNull { it?.availability }
         ?: throw Error("Availability $availabilityId not found.")
@@ -1120,7 +1118,7 @@ class EmployeeApi(
     val query = GetShiftSwapForIncomingSwapQuery(businessId, swapId)
 
     // Only the first returned swap is used.
-    return sendQuery(businessId, query).mapCatching { data ->
+    return sendGraphqlForBusiness(businessId, query).mapCatching { data ->
       val swap = data.shiftSwaps.nodes
         .firstOrNull()
       if (swap == null) {
@@ -1147,15 +1145,15 @@ class EmployeeApi(
       type = EmployeeDocumentType.gfe,
     )
 
-    return sendQuery(businessId, query).map { data ->
+    return sendGraphqlForBusiness(businessId, query).map { data ->
       data.employeeDocuments.nodes.map(EmployeeDocumentListQuery.Node::lzEmployeeDocument)
     }
   }
 
     override suspend fun fetchDepartments(businessId: String, dropTargetId: String): ApiResult<app.shift2.DetailedOpenShift> {
         val query = app.graphql2.GetShiftForShiftDetailsQuery(
-            businessId = businessId,
-            dropTargetId = dropTargetId,
+            businessId,
+            dropTargetId,
         )
         // Queries go through sendGraphqlForBusiness and mutations through sendGraphql, and both
         // are given businessId.
@@ -1166,32 +1164,32 @@ class EmployeeApi(
         // Failure is rebuilt rather than returned as is, so it carries the narrowed result type.
         // The exception inside is passed through unchanged.
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(result.value.fetchShift.shift)
-            is ApiResult.Error -> ApiResult.Error(result.exception)
+            is Result.Success -> Result.Success(result.value.fetchShift.shift)
+            is Result.Error -> Result.Error(result.exception)
         }
     }
 
     override suspend fun uploadPhoto(businessId: String, date: jh.o_2): ApiResult<List<LzEmploymentContract>> {
         val query = app.graphql2.GetEmploymentContractsQuery(
-            businessId = businessId,
-            startDate = date,
+            businessId,
+            date,
         )
         val result = sendGraphqlForBusiness(
             businessId = businessId,
             query = query,
         )
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(result.value.employmentContracts.map { it.lzEmploymentContract })
-            is ApiResult.Error -> ApiResult.Error(result.exception)
+            is Result.Success -> Result.Success(result.value.employmentContracts.map { it.lzEmploymentContract })
+            is Result.Error -> Result.Error(result.exception)
         }
     }
 
     override suspend fun deleteAvailability(businessId: String, messageId: String): ApiResult<app.shift2.AvailabilityWithoutImpactedShifts> {
         val mutation = app.graphql2.AcceptAvailabilityMutation(
-            businessId = businessId,
-            id = messageId,
-            respondingMessageInput = app.scheduling.RespondingMessageInput(
-                message = d0_2.a.a(),
+            businessId,
+            messageId,
+            app.scheduling.RespondingMessageInput(
+                message = Optional.absent(),
             ),
         )
         val result = sendGraphql(
@@ -1199,47 +1197,47 @@ class EmployeeApi(
             mutation = mutation,
         )
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(result.value.acceptAvailability.availability)
-            is ApiResult.Error -> ApiResult.Error(result.exception)
+            is Result.Success -> Result.Success(result.value.acceptAvailability.availability)
+            is Result.Error -> Result.Error(result.exception)
         }
     }
 
     override suspend fun fetchMessages(businessId: String, shiftId: String): ApiResult<List<app.shift2.LzShiftDropTarget>> {
         val query = app.graphql2.GetShiftDropTargetsQuery(
-            businessId = businessId,
-            dropTargetId = shiftId,
+            businessId,
+            shiftId,
         )
         val result = sendGraphqlForBusiness(
             businessId = businessId,
             query = query,
         )
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(result.value.shiftDropTargets.map { it.lzShiftDropTarget })
-            is ApiResult.Error -> ApiResult.Error(result.exception)
+            is Result.Success -> Result.Success(result.value.shiftDropTargets.map { it.lzShiftDropTarget })
+            is Result.Error -> Result.Error(result.exception)
         }
     }
 
     override suspend fun fetchTrainings(businessId: String, messageId: String): ApiResult<AcknowledgeEmployeeDocumentMutation.EmployeeDocumentAcknowledge> {
         val mutation = app.graphql2.AcknowledgeEmployeeDocumentMutation(
-            businessId = businessId,
-            id = messageId,
+            businessId,
+            messageId,
         )
         val result = sendGraphql(
             businessId = businessId,
             mutation = mutation,
         )
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(result.value.employeeDocumentAcknowledge)
-            is ApiResult.Error -> ApiResult.Error(result.exception)
+            is Result.Success -> Result.Success(result.value.employeeDocumentAcknowledge)
+            is Result.Error -> Result.Error(result.exception)
         }
     }
 
     override suspend fun submitSwapRequest(businessId: String, shiftId: String, impactedShiftIds: List<String>, createdEmployeeId: String): ApiResult<Unit> {
         val mutation = app.graphql2.RequestShiftDropMutation(
-            businessId = businessId,
-            availabilityId = shiftId,
-            impactedShiftIds = impactedShiftIds,
-            workedEmployeeId = createdEmployeeId,
+            businessId,
+            shiftId,
+            impactedShiftIds,
+            createdEmployeeId,
         )
         val result = sendGraphql(
             businessId = businessId,
@@ -1248,23 +1246,23 @@ class EmployeeApi(
         // The mutation's response body is discarded, so callers learn only whether the call
         // succeeded.
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(Unit)
-            is ApiResult.Error -> ApiResult.Error(result.exception)
+            is Result.Success -> Result.Success(Unit)
+            is Result.Error -> Result.Error(result.exception)
         }
     }
 
     override suspend fun fetchWorkplaces(businessId: String, notificationId: String): ApiResult<Boolean> {
         val mutation = app.graphql2.DeleteNotificationMutation(
-            businessId = businessId,
-            id = notificationId,
+            businessId,
+            notificationId,
         )
         val result = sendGraphql(
             businessId = businessId,
             mutation = mutation,
         )
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(result.value.deleted)
-            is ApiResult.Error -> ApiResult.Error(result.exception)
+            is Result.Success -> Result.Success(result.value.deleted)
+            is Result.Error -> Result.Error(result.exception)
         }
     }
 
@@ -1273,56 +1271,56 @@ class EmployeeApi(
         // An empty list from listEmployeeValues becomes a NoBusinessFoundException failure.
         // Otherwise only the first value is returned and any later ones are ignored.
         if (thisBusinessEmployees.isEmpty()) {
-            return ApiResult.Error(NoBusinessFoundException("No business $businessId found from network."))
+            return Result.Error(NoBusinessFoundException("No business $businessId found from network."))
         } else {
-            return ApiResult.Success(thisBusinessEmployees.first())
+            return Result.Success(thisBusinessEmployees.first())
         }
     }
 
     override suspend fun fetchSurvey(businessId: String, employeeResponseId: String): ApiResult<Unit> {
         val mutation = app.graphql2.EmployeeResponseForTimeOffByProxyMutation(
-            businessId = businessId,
-            employeeResponseId = employeeResponseId,
-            actionType = app.scheduling.EmployeeResponseActionType.approve,
+            businessId,
+            employeeResponseId,
+            app.scheduling.EmployeeResponseActionType.approve,
         )
         val result = sendGraphql(
             businessId = businessId,
             mutation = mutation,
         )
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(Unit)
-            is ApiResult.Error -> ApiResult.Error(result.exception)
+            is Result.Success -> Result.Success(Unit)
+            is Result.Error -> Result.Error(result.exception)
         }
     }
 
     override suspend fun fetchPolicies(businessId: String, googlePlaceId: String): ApiResult<Boolean> {
         val mutation = app.graphql2.SendShiftSwapReminderMutation(
-            businessId = businessId,
-            shiftDropTargetId = googlePlaceId,
+            businessId,
+            googlePlaceId,
         )
         val result = sendGraphql(
             businessId = businessId,
             mutation = mutation,
         )
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(result.value.sendShiftSwapReminder)
-            is ApiResult.Error -> ApiResult.Error(result.exception)
+            is Result.Success -> Result.Success(result.value.sendShiftSwapReminder)
+            is Result.Error -> Result.Error(result.exception)
         }
     }
 
     override suspend fun fetchAbsences(businessId: String, employeeDocumentId: String): ApiResult<LzEmployeeDocument> {
         val query = app.graphql2.EmployeeDocumentQuery(
-            businessId = businessId,
-            id = employeeDocumentId,
+            businessId,
+            employeeDocumentId,
         )
         val result = sendGraphqlForBusiness(
             businessId = businessId,
             query = query,
         )
         return when (result) {
-            is ApiResult.Success -> {
+            is Result.Success -> {
                 // This catch turns anything thrown while reading the response, including the
-                // not-found exception above, into ApiResult.Error instead of letting it escape.
+                // not-found exception above, into Result.Error instead of letting it escape.
                 try {
                     // Only the first node is used. An empty node list is reported through
                     // ErrorReporter and then thrown, so the caller gets a
@@ -1335,19 +1333,19 @@ class EmployeeApi(
                         ErrorReporter.reportError(notFound)
                         throw notFound
                     }
-                    ApiResult.Success(response.lzEmployeeDocument)
+                    Result.Success(response.lzEmployeeDocument)
                 } catch (exception: Throwable) {
-                    ApiResult.Error(exception)
+                    Result.Error(exception)
                 }
             }
-            is ApiResult.Error -> ApiResult.Error(result.exception)
+            is Result.Error -> Result.Error(result.exception)
         }
     }
 
     override suspend fun fetchEvents(businessId: String, shiftId: String): ApiResult<app.shift2.CalendarSyncShift?> {
         val mutation = app.graphql2.AcceptShiftMutation(
-            businessId = businessId,
-            id = shiftId,
+            businessId,
+            shiftId,
         )
         val result = sendGraphql(
             businessId = businessId,
@@ -1355,25 +1353,25 @@ class EmployeeApi(
         )
         // calendarSyncShift may be null, and a null value is still returned as a Success.
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(result.value.acceptShift.calendarSyncShift)
-            is ApiResult.Error -> ApiResult.Error(result.exception)
+            is Result.Success -> Result.Success(result.value.acceptShift.calendarSyncShift)
+            is Result.Error -> Result.Error(result.exception)
         }
     }
 
     override suspend fun submitClockEvent(businessId: String, clockEventId: String, clockEventType: app.scheduling.NotificationActionType, providerType: String): ApiResult<Boolean> {
         val mutation = app.graphql2.ActionNotificationMutation(
-            businessId = businessId,
-            id = clockEventId,
-            actionType = clockEventType,
-            message = d0_2.a.c(providerType),
+            businessId,
+            clockEventId,
+            clockEventType,
+            Optional.present(providerType),
         )
         val result = sendGraphql(
             businessId = businessId,
             mutation = mutation,
         )
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(result.value.actionNotification)
-            is ApiResult.Error -> ApiResult.Error(result.exception)
+            is Result.Success -> Result.Success(result.value.actionNotification)
+            is Result.Error -> Result.Error(result.exception)
         }
     }
 

@@ -68,3 +68,9 @@ fun <T> getOrElse(result: Result<T>, onError: (Throwable) -> T): T = result.getO
 
 @JvmName("exceptionOrNullOf")
 fun exceptionOrNull(result: Result<*>): Throwable? = result.exceptionOrNull()
+
+/** The success value transformed; an error passes through. */
+inline fun <T, R> Result<T>.map(transform: (T) -> R): Result<R> = when (this) {
+    is Result.Success -> Result.Success(transform(value))
+    is Result.Error -> this
+}
