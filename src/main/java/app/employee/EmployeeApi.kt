@@ -10,7 +10,7 @@ import app.graphql2.AcceptShiftSwapRequestMutation
 import app.graphql2.AcknowledgeEmployeeDocumentMutation
 import app.graphql2.AcknowledgeEmploymentFeedbackMutation
 import app.graphql2.AcknowledgePerformanceReviewMutation
-import app.graphql2.AvailabilitiesWithoutImpactedShiftsQuery
+import app.graphql2.GetAvailabilitiesWithoutImpactedShiftsQuery as AvailabilitiesWithoutImpactedShiftsQuery
 import app.graphql2.CancelAllShiftSwapsMutation
 import app.graphql2.CancelShiftDropMutation
 import app.graphql2.CancelShiftSwapMutation
@@ -21,7 +21,7 @@ import app.graphql2.CreateTemporaryAvailabilityMutation
 import app.graphql2.CreateTimeOffMutation
 import app.graphql2.DeleteAvailabilityMutation
 import app.graphql2.DeleteTimeOffMutation
-import app.graphql2.EmployeeDashboardQuery
+import app.graphql2.GetShiftsForEmployeeDashboardQuery as EmployeeDashboardQuery
 import app.graphql2.EmployeeDocumentListQuery
 import app.graphql2.EmployeeResponseForTimeOffByProxyMutation
 import app.graphql2.GetAvailabilitiesQuery
@@ -52,7 +52,7 @@ import app.graphql2.GetSocialProfilesQuery
 import app.graphql2.GetTimeOffQuery
 import app.graphql2.GetTimeOffTypesQuery
 import app.graphql2.GetTimeZonesQuery
-import app.graphql2.GoodFaithEstimateQuery
+import app.graphql2.GetGoodFaithEstimateQuery as GoodFaithEstimateQuery
 import app.graphql2.IsFixedShiftEnabledQuery
 import app.graphql2.MarkShiftAsAbsentMutation
 import app.graphql2.MarkShiftAsRunningLateMutation
@@ -62,7 +62,7 @@ import app.graphql2.RejectShiftChangesMutation
 import app.graphql2.RejectShiftMutation
 import app.graphql2.RejectShiftSwapRequestMutation
 import app.graphql2.RequestShiftSwapApprovalMutation
-import app.graphql2.TotalShiftHoursQuery
+import app.graphql2.GetTotalShiftHoursQuery as TotalShiftHoursQuery
 import app.graphql2.UpdateEmploymentContractMutation
 import app.graphql2.UserChatCredentialsQuery
 import app.schedule.model.ScheduleAction
@@ -107,7 +107,6 @@ import kotlinx.datetime.Instant as l_2
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Query
 import k2.GraphqlAdapters
-import k2.MediaType
 import com.apollographql.apollo3.api.Optional
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -311,7 +310,7 @@ class EmployeeApi(
 
     override suspend fun fetchCashTransaction(serverId: String, msgId: String, reason: String?): Result<Unit> {
         // This always sends the reject action. The reason may be null.
-        val message = UpdateEmploymentContractMutation(serverId, msgId, MediaType.parse(reason), EmploymentContractActionType.reject)
+        val message = UpdateEmploymentContractMutation(serverId, msgId, Optional.presentIfNotNull(reason), EmploymentContractActionType.reject)
         return when (val response = sendGraphql(serverId, message)) {
             is Result.Success -> {
                 // This cast only checks the payload type. The data itself is discarded.
