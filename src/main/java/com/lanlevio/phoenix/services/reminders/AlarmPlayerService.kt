@@ -28,7 +28,7 @@ import app.settings.ErrorReporter
 import app.util.safeLaunch
 import com.bugsnag.android.Bugsnag
 import com.lanlevio.phoenix.ui.employee.reminders.ShiftReminderAlarmActivity
-import com.lanlevio.phoenix.ui.employee.reminders.getDefaultRingtone
+import com.lanlevio.phoenix.ui.employee.reminders.ReminderRingtone
 import analytics2.IntentFactory
 import java.time.Instant
 import java.util.concurrent.TimeUnit
@@ -131,7 +131,7 @@ class AlarmPlayerService : LifecycleService() {
                     shiftType
             )
             enqueueRequest(request)
-            lifecycleScope.safeLaunch { scheduler.rescheduleAlarm(context = this@AlarmPlayerService, timeAdded = 0) }
+            lifecycleScope.safeLaunch { scheduler.rescheduleAlarm(context = this@AlarmPlayerService, requestCode = 0) }
         }
 
 
@@ -222,7 +222,7 @@ class AlarmPlayerService : LifecycleService() {
         // Fall back to the default ringtone when the requested tone can't be played
         var ringtone = Uri.parse(request.employeeId)
         if (!canPlayTone(ringtone)) {
-            ringtone = getDefaultRingtone()
+            ringtone = ReminderRingtone.getDEFAULT_RINGTONE()
         }
 
         // A player still running from an earlier alarm is only reported here.
