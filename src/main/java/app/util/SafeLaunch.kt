@@ -44,12 +44,12 @@ private fun withErrorHandler(
 }
 
 private fun startTrackerService()  {
-  val tracker: IdlingResource? = ServiceLocator[IdlingResource::class]
+  val tracker: IdlingResource? = ServiceLocator.find(IdlingResource::class)
   tracker?.increment()
 }
 
 private fun stopTrackerService() {
-  val tracker: IdlingResource? = ServiceLocator[IdlingResource::class]
+  val tracker: IdlingResource? = ServiceLocator.find(IdlingResource::class)
   tracker?.decrement()
 }
 
