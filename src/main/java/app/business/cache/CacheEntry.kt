@@ -4,10 +4,14 @@ import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import kotlin.time.Duration
 
-/** A cached value stamped with the time it was cached; it stays fresh for its duration. */
+/** A cached value's age: it stays valid (fresh) for [cacheDuration] after [cachedAt]. */
 interface CacheEntry {
     val cachedAt: Instant
     val cacheDuration: Duration
 
-    fun isFresh(): Boolean = Clock.System.now() - cachedAt < cacheDuration
+    fun isExpired(): Boolean = Clock.System.now() >= cachedAt + cacheDuration
+
+    fun isValid(): Boolean = !isExpired()
+
+    fun isFresh(): Boolean = isValid()
 }
