@@ -70,6 +70,7 @@ import app.scheduling.EmployeeDocumentType
 import app.scheduling.EmployeeResponseActionType
 import app.scheduling.EmploymentContractActionType
 import app.scheduling.NoPermanentWorkScheduleCreateInput
+import app.scheduling.NotificationAction
 import app.scheduling.RespondingMessageInput
 import app.scheduling.ShiftType
 import app.scheduling.TemporaryAvailabilityCreateInput
@@ -135,7 +136,7 @@ class EmployeeApi(
         // Both queries go through sendGraphqlForBusiness, while every mutation goes through
         // sendGraphql.
         return sendGraphqlForBusiness(businessId, GoodFaithEstimateQuery(businessId, id)).map {
-            (it as GoodFaithEstimateQuery.Data).goodFaithEstimate.goodFaithEstimate
+            (it as GoodFaithEstimateQuery.Data).goodFaithEstimate.lzGoodFaithEstimate
         }
     }
 
@@ -154,7 +155,7 @@ class EmployeeApi(
         return sendGraphql(
             businessId, CreatePermanentAvailabilityMutation(businessId, input, checkWithoutSaving)
         ).map {
-            (it as CreatePermanentAvailabilityMutation.Data).createNoPermanentWorkScheduleAvailability.availability
+            (it as CreatePermanentAvailabilityMutation.Data).createNoPermanentWorkScheduleAvailability.lzAvailability
         }
     }
 
@@ -179,9 +180,9 @@ class EmployeeApi(
         // This is the only call that tags its request with a user journey, here CreateTimeOff.
         return sendGraphql(
             businessId, CreateTimeOffMutation(businessId, input),
-            requestConfigurationOptions = RequestConfigurationOptions(userJourney = ScheduleAction.CreateTimeOff)
+            userJourney = RequestConfigurationOptions(userJourney = ScheduleAction.CreateTimeOff)
         ).map {
-            (it as CreateTimeOffMutation.Data).createTimeOffRequest.timeOffMeta
+            (it as CreateTimeOffMutation.Data).createTimeOffRequest.calendarTimeOffMeta
         }
     }
 
@@ -215,9 +216,9 @@ class EmployeeApi(
                 }
                 Result.Success(shiftSwap)
             } catch (e: Throwable) {
-                Result.Failure(e)
+                Result.Error(e)
             }
-            is Result.Failure -> result
+            is Result.Error -> result
         }
     }
 
@@ -231,8 +232,8 @@ class EmployeeApi(
             businessId, CreateShiftSwapMutation(
                 businessId, requestingShiftId,
                 requestingMessage,
-                respondingEmploymentIds,
-                document
+                respondingEmploymentIds.orEmpty(),
+                document.orEmpty()
             )
         ).map { (it as CreateShiftSwapMutation.Data); Unit }
     }
@@ -293,12 +294,12 @@ class EmployeeApi(
         ) as Result<D>
     }
 
-    private suspend fun listEmployeeValues(employerId: String): List<String?> {
+    private suspend fun listEmployeeValues(employerId: String): List<app.shift2.Business?> {
         val values = when (val result = sendGraphqlForBusiness(employerId, GetBusinessQuery(employerId))) {
             is Result.Success -> {
                 Result.Success(
                     (result.value as GetBusinessQuery.Data).businesses.nodes
-                        .map { it.lz_business }
+                        .map { it.lzBusiness }
                 )
             }
             is Result.Error -> result
@@ -327,7 +328,7 @@ class EmployeeApi(
         return when (val response = sendGraphql(calendarItemId, message)) {
             is Result.Success -> {
                 val data = (response.value as DeleteTimeOffMutation.Data)
-                Result.Success(data.deleted)
+                Result.Success(data.deleteTimeOffRequest)
             }
             is Result.Error -> response
         }
@@ -339,11 +340,11 @@ class EmployeeApi(
                 val rawValue = (result.value as GetTimeZonesQuery.Data)
                 // Unparseable zones are dropped one by one, so the list can be shorter than the
                 // server's or empty. Each failure reports the full raw list.
-                val timeZones = rawValue.time_zones.mapNotNull {
+                val timeZones = rawValue.timeZones.mapNotNull {
                     try {
-                        TimeZone.parse(it)
+                        TimeZone.of(it)
                     } catch (t: Throwable) {
-                        ErrorReporter.reportError(Error("Unable to parse timezones: ${rawValue.time_zones} for business $employerId", t))
+                        ErrorReporter.reportError(Error("Unable to parse timezones: ${rawValue.timeZones} for business $employerId", t))
                         return@mapNotNull null
                     }
                 }
@@ -362,7 +363,7 @@ class EmployeeApi(
         return when (val result = sendGraphql(serverId, request)) {
             is Result.Success -> {
                 val late = (result.value as MarkShiftAsRunningLateMutation.MarkShiftAsRunningLateData)
-                Result.Success(late.running_late_shift.shift)
+                Result.Success(late.runningLateShift.lzShift)
             }
             is Result.Error -> result
         }
@@ -376,7 +377,7 @@ class EmployeeApi(
         val request = TotalShiftHoursQuery(employerId, fromDate, toDate)
         return when (val shiftHours = sendGraphqlForBusiness(employerId, request)) {
             is Result.Success -> {
-                val data = (shiftHours.value as TotalShiftHoursQuery.Data).total_shift_hours
+                val data = (shiftHours.value as TotalShiftHoursQuery.Data).totalShiftHours
                 Result.Success(data)
             }
             is Result.Error -> shiftHours
@@ -399,11 +400,11 @@ class EmployeeApi(
         return when (val result = sendGraphqlForBusiness(employerId, request, featurePreview)) {
             is Result.Success -> {
                 val data = (result.value as GetShiftsForShiftListQuery.Data)
-                val shifts = data.shifts.nodes.map { it.shiftListShift }
-                val swaps = data.shift_swaps.nodes.map { it.shiftListShiftSwap }
-                // A null shift_drops gives an empty list rather than an error.
-                val drops = data.shift_drops?.nodes
-                    ?.map { it.shiftListShiftDropOffer }
+                val shifts = data.shifts.nodes.mapNotNull { it?.shiftListShift }
+                val swaps = data.shiftSwaps.nodes.mapNotNull { it?.shiftListShiftSwap }
+                // A null shiftDrops gives an empty list rather than an error.
+                val drops = data.shiftDrops?.nodes
+                    ?.mapNotNull { it?.shiftListShiftDropOffer }
                     ?.filter { includeOpen || it.shiftType != ShiftType.open }
                     ?: emptyList()
                 Result.Success(ShiftListData(shifts, swaps, drops))
@@ -556,7 +557,7 @@ class EmployeeApi(
 
     override suspend fun submitTimeOffRequests(
         businessId: String,
-        params: List<CreateTimeOff>,
+        params: List<String>,
         client: RequestConfigurationOptions?
     ): Result<List<SocialProfileModel>> {
         val mutation =
@@ -591,7 +592,7 @@ class EmployeeApi(
 
     override suspend fun acknowledgeEmploymentFeedback(
         businessId: String, id: String,
-        comment: String
+        comment: String?
     ): Result<Boolean> {
         val query =
             AcknowledgeEmploymentFeedbackMutation(
@@ -747,7 +748,7 @@ class EmployeeApi(
         }
     }
 
-    override suspend fun uploadAttachment(idToken: String, value: jh.o_2): Result<Boolean> {
+    override suspend fun uploadAttachment(idToken: String, value: LocalDate2): Result<Boolean> {
         // The value is converted by d0_2.a.b before it goes into the query.
         return sendGraphqlCall<IsFixedShiftEnabledQuery.Data>(idToken, IsFixedShiftEnabledQuery(idToken, Optional.presentIfNotNull(value))).map {
             it.isFixedShiftEnabled
@@ -800,7 +801,7 @@ class EmployeeApi(
         }
     }
 
-    override suspend fun fetchShiftsForWeek(businessId: String, ids: List<String>): Result<List<GetShiftRolesQuery.ShiftRole>> {
+    override suspend fun fetchShiftsForWeek(businessId: String, ids: List<String>): Result<List<app.shift2.ShiftRole>> {
         val result = sendGraphql(
             businessId,
             GetShiftRolesQuery(
@@ -1168,7 +1169,7 @@ class EmployeeApi(
         }
     }
 
-    override suspend fun uploadPhoto(businessId: String, date: jh.o_2): ApiResult<List<LzEmploymentContract>> {
+    override suspend fun uploadPhoto(businessId: String, date: LocalDate2): ApiResult<List<app.shift2.LzEmploymentContract>> {
         val query = app.graphql2.GetEmploymentContractsQuery(
             businessId,
             date,
@@ -1357,7 +1358,7 @@ class EmployeeApi(
         }
     }
 
-    override suspend fun submitClockEvent(businessId: String, clockEventId: String, clockEventType: app.scheduling.NotificationActionType, providerType: String): ApiResult<Boolean> {
+    override suspend fun submitClockEvent(businessId: String, clockEventId: String, clockEventType: NotificationAction, providerType: String?): ApiResult<Boolean> {
         val mutation = app.graphql2.ActionNotificationMutation(
             businessId,
             clockEventId,

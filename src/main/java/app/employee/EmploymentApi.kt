@@ -96,10 +96,9 @@ interface EmploymentApi {
     suspend fun fetchShiftSwapOptions(businessId: String, id: String): Result<app.shift2.ScheduleMeta2>
 
     /**
-     * items is an untyped List, so element types are not checked at the call site. The same holds for
-     * every List parameter in this interface.
+     * items are the ids of the roles to fetch.
      */
-    suspend fun fetchShiftsForWeek(businessId: String, items: List<Any?>): Result<List<app.shift2.ShiftRole>>
+    suspend fun fetchShiftsForWeek(businessId: String, items: List<String>): Result<List<app.shift2.ShiftRole>>
 
     suspend fun fetchSkills(businessId: String, id: String): Result<app.shift2.IncomingShiftSwap>
 
@@ -107,7 +106,7 @@ interface EmploymentApi {
 
     suspend fun fetchSurvey(businessId: String, id: String): Result<Unit>
 
-    suspend fun fetchTaxInfo(businessId: String, id: String, value: String): Result<app.shift2.AcceptDropPickupResponse>
+    suspend fun fetchTaxInfo(businessId: String, id: String, value: String?): Result<app.shift2.AcceptDropPickupResponse>
 
     suspend fun fetchTeamMembers(businessId: String, id: String): Result<app.shift2.ShiftDropOffer>
 
@@ -135,7 +134,7 @@ interface EmploymentApi {
 
     suspend fun submitClockEvent(businessId: String, id: String, request: NotificationAction, value: String?): Result<Boolean>
 
-    suspend fun submitDocument(businessId: String, id: String, value: String): Result<Unit>
+    suspend fun submitDocument(businessId: String, id: String, value: String?): Result<Unit>
 
     suspend fun submitEmploymentResponse(businessId: String, id: String, value: String): Result<Unit>
 
@@ -144,9 +143,9 @@ interface EmploymentApi {
     suspend fun submitPunch(businessId: String, identifier: String, submitPunchRequest: String): Result<app.shift2.AvailabilityWithoutImpactedShifts>
 
     /**
-     * Two untyped Lists surround shiftDate, so passing them in the wrong order still compiles.
+     * Two lists of the same type surround the date, so passing them in the wrong order still compiles.
      */
-    suspend fun submitSchedulePreferences(businessId: String, availabilityTypes: List<Any?>, from: kotlinx.datetime.LocalDate, submitStatuses: List<Any?>): Result<List<app.shift2.AvailabilityMeta>>
+    suspend fun submitSchedulePreferences(businessId: String, availabilityTypes: List<String>, from: kotlinx.datetime.LocalDate, submitStatuses: List<String>): Result<List<app.shift2.AvailabilityMeta>>
 
     /**
      * As above, fromSender and otherFlag are same-typed neighbours and are matched only by
@@ -154,13 +153,13 @@ interface EmploymentApi {
      */
     suspend fun submitScheduleRange(businessId: String, startTime: Instant, endTime: Instant, fromSender: Boolean, otherFlag: Boolean): Result<app.campaign.ext.CalendarData>
 
-    suspend fun submitShiftList(businessId: String, items: List<Any?>): Result<List<app.shift2.Availability>>
+    suspend fun submitShiftList(businessId: String, items: List<String>): Result<List<app.shift2.Availability>>
 
-    suspend fun submitSurvey(businessId: String, id: String, value: String, values: List<Any?>, otherValues: List<Any?>): Result<Unit>
+    suspend fun submitSurvey(businessId: String, id: String, value: String, values: List<String>?, otherValues: List<String>?): Result<Unit>
 
-    suspend fun submitSwapRequest(businessId: String, id: String, values: List<Any?>, value: String): Result<Unit>
+    suspend fun submitSwapRequest(businessId: String, id: String, values: List<String>, value: String): Result<Unit>
 
-    suspend fun submitTimeOffRequests(businessId: String, items: List<Any?>, requestOptions: RequestConfigurationOptions?): Result<List<app.shift2.SocialProfile>>
+    suspend fun submitTimeOffRequests(businessId: String, items: List<String>, requestOptions: RequestConfigurationOptions?): Result<List<app.shift2.SocialProfile>>
 
     /**
      * Both switches are required on every call. To change one setting, pass the other one's
@@ -179,7 +178,7 @@ interface EmploymentApi {
     suspend fun uploadPhoto(employeeId: String, startDate: kotlinx.datetime.LocalDate): Result<List<app.shift2.LzEmploymentContract>>
 
     // The calls of the former EmployeeApiService, which EmployeeApi also serves.
-    suspend fun fetchCashTransaction(serverId: String, msgId: String, reason: String): Result<Unit>
+    suspend fun fetchCashTransaction(serverId: String, msgId: String, reason: String?): Result<Unit>
 
     suspend fun fetchTerms(calendarItemId: String, replyId: String): Result<Boolean>
 
