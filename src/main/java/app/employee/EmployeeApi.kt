@@ -71,6 +71,7 @@ import app.scheduling.EmployeeResponseActionType
 import app.scheduling.EmploymentContractActionType
 import app.scheduling.NoPermanentWorkScheduleCreateInput
 import app.scheduling.NotificationAction
+import app.scheduling.ShiftOfferStatus
 import app.scheduling.RespondingMessageInput
 import app.scheduling.ShiftType
 import app.scheduling.TemporaryAvailabilityCreateInput
@@ -97,6 +98,7 @@ import app.shift2.ShiftDropRequestShift
 import app.shift2.ShiftSwap
 import app.shift2.UserMeta
 import app.util.DateTimeExt
+import app.util.toLocalDate
 import cache.Cache
 import com.lanlevio.phoenix.core.api.exceptions.NoBusinessFoundException
 import com.lanlevio.phoenix.core.api.exceptions.NoStackFoundException
@@ -414,33 +416,14 @@ class EmployeeApi(
     }
 
     // Loads every business concurrently and joins the results into one list.
-    override suspend fun fetchCurrentUser(): Result<List<DarModel>> {
-        val businesses = serverConfig.fetchBusinesses()
-        // If the business list cannot be loaded, that error is returned and no per-business
-        // request is sent.
-        val handled = when (businesses) {
-            is Result.Success -> {
-                // Each business is requested with its own access token, looked up by business id.
-                val _models = businesses.value.map { business ->
-                    val accessToken = ServerConfig.accessTokenFor(business.id)
-                    m0_2.d(
-                        FetchBusinesses(
-                            this,
-                            accessToken,
-                            business
-                        )
-                    )
-                }
-                val models = f_2.a(_models)
-                // The per-business lists are concatenated into one list.
-                Result.Success(models.flatten())
-            }
-            is Result.Error -> businesses
-        }
-        return handled
+    override suspend fun fetchCurrentUser(): Result<List<Business>> = coroutineScope {
+        // Every stack is asked for its businesses at once.
+        val models = serverConfig.stackUrls().map { stack -> async { fetchBusinesses(stack) } }.awaitAll()
+        // The per-stack lists are concatenated into one list.
+        Result.Success(models.flatten())
     }
 
-    override suspend fun fetchShiftDetails(businessId: String): Result<List<ShiftAlarmShift>> {
+    override suspend fun fetchShiftDetails(businessId: String): Result<List<app.shift2.CalendarSyncShift>> {
         val shiftQuery = GetShiftsForCalendarSyncQuery(businessId)
         return when (val result = sendGraphqlForBusiness(businessId, shiftQuery)) {
             is Result.Success -> {
@@ -461,6 +444,7 @@ class EmployeeApi(
         val mutation = UpdateEmploymentContractMutation(
             businessId,
             empContractId,
+            Optional.Absent,
             EmploymentContractActionType.approve
         )
         return when (val result = sendGraphql(businessId, mutation)) {
@@ -484,8 +468,8 @@ class EmployeeApi(
         // query always sends true.
         val query = GetCalendarMetaQuery(
             businessId,
-            DateTimeExt.toLocalDate(startTime),
-            DateTimeExt.toLocalDate(endTime),
+            startTime.toLocalDate(),
+            endTime.toLocalDate(),
             startTime,
             endTime,
             fetchDropsResult,
@@ -499,30 +483,30 @@ class EmployeeApi(
                 val timeOffMetas = calendarData.timeOffs.nodes.map {
                     it.calendarTimeOffMeta
                 }
-                val dropOfferMetas = calendarData.shiftDrops.nodes.map {
-                    it.calendarShiftDropOfferMeta
+                val shiftMetas = calendarData.shifts.nodes.map {
+                    it.calendarShiftMeta
                 }
                 val swapMetas = calendarData.shiftSwaps.nodes.map {
                     it.calendarShiftSwapMeta
                 }
-                // A missing timeClocks connection gives an empty list. When clock events were not
+                // A missing shiftDrops connection gives an empty list. When clock events were not
                 // requested, entries whose offerStatus is open are dropped; otherwise every entry
                 // is kept.
-                val dropsServerEvents = calendarData.timeClocks?.nodes?.map {
+                val dropOfferMetas = calendarData.shiftDrops?.nodes?.map {
                     it.calendarShiftDropOfferMeta
-                }?.filter { fetchClockEvents || it.offerStatus != ShiftType.open } ?: emptyList()
-                // A missing clockEvents connection gives an empty list, not an error.
-                val serverEvents = calendarData.clockEvents?.nodes?.map {
+                }?.filter { fetchClockEvents || it.offerStatus != ShiftOfferStatus.open } ?: emptyList()
+                // A missing timeClocks connection gives an empty list, not an error.
+                val timeClockMetas = calendarData.timeClocks?.nodes?.map {
                     it.calendarTimeClockMeta
                 } ?: emptyList()
                 Result.Success(
                     CalendarMeta(
-                        blackoutDays = blackoutDays,
-                        timeOffs = timeOffMetas,
-                        drops = dropOfferMetas,
-                        swaps = swapMetas,
-                        timeClocks = dropsServerEvents,
-                        serverEvents = serverEvents
+                        blackoutDays,
+                        timeOffMetas,
+                        shiftMetas,
+                        swapMetas,
+                        dropOfferMetas,
+                        timeClockMetas
                     )
                 )
             }
@@ -541,13 +525,13 @@ class EmployeeApi(
                 val handbook = meta.latestEmployeeDocument?.lzEmployeeDocument
                 val nextLeaveOfAbsence =
                     meta.nextLeaveOfAbsence?.leaveOfAbsence
-                val breakTypes = meta.breakTypes.nodes.map { it.lzBreakType }
+                val breakTypes = meta.breakTypes.nodes.mapNotNull { it?.lzBreakType }
                 Result.Success(
                     BusinessMeta(
-                        goodFaith = goodFaith,
-                        handbook = handbook,
-                        nextLeaveOfAbsence = nextLeaveOfAbsence,
-                        breakTypes = breakTypes
+                        goodFaith,
+                        handbook,
+                        nextLeaveOfAbsence,
+                        breakTypes
                     )
                 )
             }

@@ -91,7 +91,7 @@ interface EmploymentApi {
 
     suspend fun fetchSettings(): Result<Int>
 
-    suspend fun fetchShiftDetails(businessId: String): Result<List<app.shift2.ShiftAlarmShift>>
+    suspend fun fetchShiftDetails(businessId: String): Result<List<app.shift2.CalendarSyncShift>>
 
     suspend fun fetchShiftSwapOptions(businessId: String, id: String): Result<app.shift2.ScheduleMeta2>
 
