@@ -135,5 +135,8 @@ fun CoroutineScope.safeLaunch(
   return job
 }
 
+/** [safeLaunch] in [scope], in the function form many screens call it in (`safeLaunch(lifecycleScope) { ... }`). */
+fun safeLaunch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.safeLaunch(block = block)
+
 /** [safeLaunch] with its defaults. */
 fun CoroutineScope.launchSafely(block: suspend CoroutineScope.() -> Unit): Job = safeLaunch(block = block)
