@@ -72,7 +72,7 @@ public final class EmailViewModel extends ViewModel {
    * Nothing is checked here. The text goes straight to resetPassword, and that call's suspend
    * result is returned unchanged.
    */
-  public final Object validateEmail(String str, kotlin.coroutines.Continuation continuation) {
+  public final Object validateEmail(String str, kotlin.coroutines.Continuation<? super app.employee.Result<Boolean>> continuation) {
     return getAuthRepository().resetPassword(str, continuation);
   }
 
