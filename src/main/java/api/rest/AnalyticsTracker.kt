@@ -25,7 +25,7 @@ object AnalyticsTracker {
         dbgEventProps: Map<String, Any?> = emptyMap(),
     ): R {
         val failure = (result as? Result.Error)?.exception
-        Analytics.INSTANCE.track(analyticsEvent, businessId, analyticsProps.filterValues { it != null }.mapValues { it.value!! } + ("success" to (failure == null)))
+        Analytics.track(analyticsEvent, businessId, analyticsProps.filterValues { it != null }.mapValues { it.value!! } + ("success" to (failure == null)))
         if (failure != null) {
             ErrorReporter.report(failure) { event ->
                 event.addMetadata("analytics", dbgEventProps + ("event" to analyticsEvent.eventName))

@@ -51,7 +51,7 @@ public final class FirebaseTokenProvider {
      * Suspends only when nothing is cached. A cached token comes back as Result.Success at once.
      * Otherwise it waits for Firebase and yields Success or Error.
      */
-    public Object fetchToken(Continuation continuation) {
+    public Object fetchToken(Continuation<? super Result<String>> continuation) {
         String token = cachedToken;
         if (token != null) {
             // Uninitialized-property guard; cannot trigger after the check above.
@@ -75,7 +75,7 @@ public final class FirebaseTokenProvider {
      * Overwrites any cached token, and later fetchToken calls return this value without contacting
      * Firebase.
      */
-    public synchronized void setToken(String token) {
+    public static synchronized void setToken(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
         cachedToken = token;
     }

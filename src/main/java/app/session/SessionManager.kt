@@ -7,7 +7,7 @@ import analytics.AnalyticsEvent
 import analytics2.AppSessionHelper
 import analytics2.IntentFactory
 import androidx.core.app.NotificationManagerCompat
-import api.rest.trackResult
+import api.rest.AnalyticsTracker.trackResult
 import app.api.PayApi
 import app.api.RosterApi
 import app.api.ScheduleApi
@@ -166,7 +166,7 @@ class SessionManager(
     fun isLoggedIn(): Boolean = config.getString("username", null) != null && authTokenManager.hasAuthToken()
 
     suspend fun registerDevice(context: Context, authToken: String): Result<Unit> {
-        val firebaseToken = FirebaseTokenProvider.fetchToken().getOrElse(::logFirebaseRegisterError)
+        val firebaseToken = FirebaseTokenProvider.INSTANCE.fetchToken().getOrElse(::logFirebaseRegisterError)
         // A failed device registration is only reported; pushToken becomes null and fetching the
         // account still decides the result.
         val pushToken = firebaseToken?.let { accountId ->
@@ -180,14 +180,14 @@ class SessionManager(
             is Result.Error -> Result.Error(result.exception)
             is Result.Success -> {
                 val user = result.value
-                storeCredentials(context, user.username, null, user.userId, authToken, pushToken)
+                storeCredentials(context, user.email, null, user.id, authToken, pushToken)
                 Result.Success(Unit)
             }
         }
     }
 
     suspend fun signInWithEmail(context: Context, username: String, password: String): Result<Unit> {
-        val firebaseToken = FirebaseTokenProvider.fetchToken().getOrElse(::logFirebaseSignInError)
+        val firebaseToken = FirebaseTokenProvider.INSTANCE.fetchToken().getOrElse(::logFirebaseSignInError)
         // The analytics map stores the literal string "null" when no token was obtained.
         return when (val result = trackResult(idmApi.changePassword(username, password, firebaseToken), AnalyticsEvent.LOGIN_USERNAME_REQUEST_LOGIN, null, mapOf("device_token" to (firebaseToken ?: "null")))) {
             is Result.Error -> Result.Error(result.exception)
@@ -198,7 +198,7 @@ class SessionManager(
                 if (firebaseToken != null && passwordChangeResult.accountId == null) {
                     ErrorReporter.report(Error("Unable to register device for $firebaseToken."))
                 }
-                storeCredentials(context, passwordChangeResult.user.username, password, passwordChangeResult.user.userId, passwordChangeResult.authToken, passwordChangeResult.accountId)
+                storeCredentials(context, passwordChangeResult.user.email, password, passwordChangeResult.user.id, passwordChangeResult.authToken, passwordChangeResult.accountId)
                 Result.Success(Unit)
             }
         }
@@ -239,7 +239,7 @@ class SessionManager(
         // Without force, renewal only happens when the token manager reports it is due.
         if (force || authTokenManager.needsRenewal()) {
             CoroutineScope(Dispatchers.IO).safeLaunch {
-                val firebaseToken = FirebaseTokenProvider.fetchToken().getOrElse { exception ->
+                val firebaseToken = FirebaseTokenProvider.INSTANCE.fetchToken().getOrElse { exception ->
                     ErrorReporter.report(Error("Unable to get Firebase token to renew auth token.", exception))
                     null
                 }
