@@ -10,6 +10,7 @@ import app.calendar.model.CalendarDates;
 import app.calendar.occurrence.DatedEntry;
 import app.calendar.occurrence.TimeClockRecordEntry;
 import app.calendar.occurrence.UnavailabilityEventEntry;
+import app.campaign.ext.AvailabilityRulesKt;
 import app.campaign.ext.RoundingDirection;
 import app.campaign.ext.RoundingStrategy;
 import app.reminder.AlarmInstance;
@@ -17,6 +18,7 @@ import app.reminder.AlarmUtilsKt;
 import app.reminder.ScheduledShiftReminder;
 import app.business.cache2.ShiftReminder;
 import app.scheduling.ShiftType;
+import app.shift2.AvailabilityDay;
 import app.shift2.ShiftReminderShift;
 
 import java.util.ArrayList;
@@ -26,6 +28,9 @@ import java.util.List;
 
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalTime;
+import kotlin.time.DurationUnit;
+import xg.DurationKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,5 +80,18 @@ public class FeatureRulesTest {
         assertEquals(20260307, CalendarDates.dateKey(march));
         assertTrue(CalendarDates.dateKey(march) < CalendarDates.dateKey(december));
         assertTrue(CalendarDates.isWorkEntry(punch));
+    }
+
+    @Test
+    public void fixedShiftLengthWrapsPastMidnightAndDeductsOneBreakSource() {
+        LocalTime ten = new LocalTime(22, 0, 0, 0);
+        AvailabilityDay.FixedShift night = new AvailabilityDay.FixedShift(ten, new LocalTime(6, 0, 0, 0), 1800L,
+                Collections.singletonList(new AvailabilityDay.FixedBreak(ten, "meal", 45)));
+        // 22:00-06:00 is 8 h: less the 45-minute fixed break, or else less the 1800 s unpaid break.
+        assertEquals(DurationKt.toDuration(435, DurationUnit.MINUTES), AvailabilityRulesKt.totalDuration(night, true));
+        assertEquals(DurationKt.toDuration(450, DurationUnit.MINUTES), AvailabilityRulesKt.totalDuration(night, false));
+        // An available range ending at midnight runs to the end of the day.
+        assertEquals(DurationKt.toDuration(6, DurationUnit.HOURS), AvailabilityRulesKt.toDuration(
+                new AvailabilityDay.AvailableHour(new LocalTime(18, 0, 0, 0), new LocalTime(0, 0, 0, 0))));
     }
 }
