@@ -74,7 +74,7 @@ public final class CurrentShiftNotifiable implements Notifiable {
                 Double unpaidDuration = JsonMapExt.getDoubleOrNull(breakJson, "unpaid_duration");
                 // unpaid_duration is taken in DurationUnit.SECONDS before Duration.o, so 900.0
                 // means 900 seconds (15 minutes).
-                breakNotifiable = new ShiftBreakNotifiable(
+                breakNotifiable = ShiftBreakNotifiable.create(
                         startPunchId,
                         startDateTime,
                         endPunchId,

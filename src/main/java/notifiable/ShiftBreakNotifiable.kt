@@ -28,4 +28,11 @@ data class ShiftBreakNotifiable(
         map["unpaid_duration"] = unpaidDuration?.inWholeSeconds.toJsonElement()
         return JsonObject(map)
     }
+
+    companion object {
+        /** The constructor as Java reaches it (a constructor taking a Duration is hidden from Java). */
+        @JvmStatic @JvmName("create")
+        fun create(startPunchId: String?, startTime: Instant?, endPunchId: String?, endTime: Instant?, breakType: String?, paid: Boolean?, unpaidDuration: Duration?) =
+            ShiftBreakNotifiable(startPunchId, startTime, endPunchId, endTime, breakType, paid, unpaidDuration)
+    }
 }

@@ -50,13 +50,13 @@ class CardInfoAdapter(cardList: List<CardInfo> = listOf()) :
       // no fixed shifts would still show the previous card's list. Null and empty are treated
       // alike.
       if (!cardInfo.fixedShifts.isNullOrEmpty()) {
-        binding.txtFixedShift.visibility = View.VISIBLE
-        binding.containerFixedShifts.visibility = View.VISIBLE
+        binding.noteLabel.visibility = View.VISIBLE
+        binding.entriesList.visibility = View.VISIBLE
         // A new adapter is created on every bind.
-        binding.containerFixedShifts.adapter = FixedShiftAdapter(cardInfo.fixedShifts)
+        binding.entriesList.adapter = FixedShiftAdapter(cardInfo.fixedShifts)
       } else {
-        binding.txtFixedShift.visibility = View.GONE
-        binding.containerFixedShifts.visibility = View.GONE
+        binding.noteLabel.visibility = View.GONE
+        binding.entriesList.visibility = View.GONE
       }
     }
   }

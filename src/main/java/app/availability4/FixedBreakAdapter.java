@@ -28,7 +28,7 @@ public final class FixedBreakAdapter extends RecyclerView.Adapter {
     public void bindItem(FixedBreakAdapter.FixedBreakViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Items are cast to FixedBreakInfo; any other element type throws ClassCastException here.
-        holder.bindFixedBreak((FixedShiftData.FixedBreakInfo) this.fixedBreaks.get(position));
+        holder.bindFixedBreak((CardInfoAdapter.CardFixedBreakInfo) this.fixedBreaks.get(position));
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class FixedBreakAdapter extends RecyclerView.Adapter {
             this.binding = binding;
         }
 
-        public final void bindFixedBreak(FixedShiftData.FixedBreakInfo fixedBreak) {
+        public final void bindFixedBreak(CardInfoAdapter.CardFixedBreakInfo fixedBreak) {
             Intrinsics.checkNotNullParameter(fixedBreak, "fixedBreak");
             // breakEnd receives the break type and breakStart the time range, so swapping these
             // calls changes what each view shows.

@@ -33,7 +33,7 @@ public final class FixedShiftAdapter extends RecyclerView.Adapter {
     public void bindItem(FixedShiftAdapter.FixedShiftViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The last row is flagged so that only it gets the bottom page margin.
-        holder.bindFixedShift((FixedShiftData.FixedShiftInfo) this.fixedShifts.get(position),
+        holder.bindFixedShift((CardInfoAdapter.CardFixedShiftInfo) this.fixedShifts.get(position),
                 position == this.getItemCount() - 1);
     }
 
@@ -66,7 +66,7 @@ public final class FixedShiftAdapter extends RecyclerView.Adapter {
             this.binding = binding;
         }
 
-        public final void bindFixedShift(FixedShiftData.FixedShiftInfo fixedShift, boolean isLastItem) {
+        public final void bindFixedShift(CardInfoAdapter.CardFixedShiftInfo fixedShift, boolean isLastItem) {
             Intrinsics.checkNotNullParameter(fixedShift, "fixedShift");
             this.binding.emptyText.setText((CharSequence) fixedShift.getTimeRange());
             List fixedBreaks = fixedShift.getFixedBreaks();
@@ -102,19 +102,19 @@ public final class FixedShiftAdapter extends RecyclerView.Adapter {
                 }
 
                 this.binding.emptyText.setLayoutParams(params);
-                View containerFixedBreaks = this.binding.containerFixedBreaks;
+                View containerFixedBreaks = this.binding.recyclerList;
                 Intrinsics.checkNotNullExpressionValue(containerFixedBreaks, "containerFixedBreaks");
                 // 8 is View.GONE, so the break container takes no space when there are no breaks.
                 containerFixedBreaks.setVisibility(8);
             } else {
-                View containerFixedBreaks = this.binding.containerFixedBreaks;
+                View containerFixedBreaks = this.binding.recyclerList;
                 Intrinsics.checkNotNullExpressionValue(containerFixedBreaks, "containerFixedBreaks");
                 // 0 is View.VISIBLE. It must be set again here because a recycled holder may have
                 // hidden the container.
                 containerFixedBreaks.setVisibility(0);
                 // A new nested adapter is built on each bind, and the break list is handed over
                 // without copying.
-                this.binding.containerFixedBreaks.setAdapter(new FixedBreakAdapter(fixedBreaks));
+                this.binding.recyclerList.setAdapter(new FixedBreakAdapter(fixedBreaks));
             }
 
         }

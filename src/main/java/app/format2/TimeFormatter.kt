@@ -310,6 +310,12 @@ object TimeFormatter {
     fun `formatTimeRange$default`(formatter: TimeFormatter, context: Context, start: Instant, end: Instant, startZone: TimeZone, endZone: TimeZone, showDates: Boolean, durationFormat: DurationFormat?, duration: Any?, suffix: String?, mask: Int, marker: Any?) =
         `formatShiftTimeRange$default`(formatter, context, start, end, startZone, endZone, showDates, durationFormat, duration, suffix, mask, marker)
 
+    /** A zoned time of day, after its date when showDate is set (flags: zone shown, suffix). */
+    @JvmStatic
+    fun formatLocalTime(formatter: TimeFormatter, context: Context, time: ZonedDateTime, showDate: Boolean, showZone: Boolean, suffix: String?, mask: Int, marker: Any?): String =
+        (if (showDate) formatter.formatDate(time.toLocalDate(), false, true, true) + " " else "") +
+            formatter.formatTime(context, time.toLocalTime()) + (if (mask and 16 == 0) suffix.orEmpty() else "")
+
     @JvmStatic
     fun `formatZonedTime$default`(formatter: TimeFormatter, context: Context, instant: Instant, timeZone: TimeZone, a: Boolean, b: Boolean, c: Boolean, suffix: String?, mask: Int, marker: Any?) =
         formatter.formatZonedTime(context, instant, timeZone) + (if (mask and 64 == 0) suffix.orEmpty() else "")

@@ -57,7 +57,7 @@ public final class DocumentListAdapter extends RecyclerView.Adapter<DocumentList
         // Clear then addAll replaces every row; an empty input leaves no rows.
         this.items.clear();
         this.items.addAll(items);
-        l();
+        notifyDataSetChanged();
     }
     
     // Method to update a specific item's status and acknowledgedAt timestamp
@@ -93,7 +93,7 @@ public final class DocumentListAdapter extends RecyclerView.Adapter<DocumentList
             items.add(position, updatedDoc);
             
             // Notify the adapter to update this specific item
-            m(position);
+            notifyItemChanged(position);
         }
     }
 
@@ -193,7 +193,7 @@ public final class DocumentListAdapter extends RecyclerView.Adapter<DocumentList
             itemView.setOnClickListener((view) -> {
                 Intrinsics.h(DocumentViewHolder.this, "this$0");
                 Intrinsics.h(document, "$document");
-                DocumentViewHolder.this.onItemClick.v(
+                DocumentViewHolder.this.onItemClick.invoke(
                     DocumentViewHolder.this.business.getBusinessId(),
                     document.getId()
                 );

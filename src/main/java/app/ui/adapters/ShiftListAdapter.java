@@ -31,7 +31,7 @@ public final class ShiftListAdapter extends RecyclerView.Adapter<ShiftViewHolder
         // Clear then addAll replaces every row; an empty input leaves no rows.
         this.shifts.clear();
         this.shifts.addAll(list);
-        l();
+        notifyDataSetChanged();
     }
 
     @Override

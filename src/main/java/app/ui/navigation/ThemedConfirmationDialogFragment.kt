@@ -49,7 +49,7 @@ class ThemedConfirmationDialogFragment : DialogFragment() {
         val colorBackground = ResourcesCompat.getColor(context.resources, colorRes, context.theme)
         // The foreground color is computed from the background color, so changing the tint changes
         // both.
-        val colorOnBackground = ViewUtils.contrastColor(context, colorBackground)
+        val colorOnBackground = ViewUtils.pickContrastingColor(context, colorBackground)
 
         return DataBindingUtil.inflate<FormFieldsBinding>(
             inflater,
