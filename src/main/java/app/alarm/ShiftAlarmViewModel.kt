@@ -16,11 +16,11 @@ import app.format2.TimeFormatter
 import app.resources.ServiceLocator
 import app.shift2.ShiftAlarmShift
 import app.util.millisBetween
-import app.util.now
+import app.util.current
 import com.lanlevio.phoenixexternal.R
 import kotlinx.datetime.Instant as l_2
 import kotlinx.datetime.TimeZone as u_2
-import xg.a_2
+import kotlin.time.Duration as a_2
 
 class ShiftAlarmViewModel : ViewModel() {
 	/**
@@ -55,14 +55,14 @@ class ShiftAlarmViewModel : ViewModel() {
 			return
 		}
 		val current = shift.value ?: return
-		val now = l_2.now()
+		val now = l_2.current()
 		// End time is checked first, so after the shift ends the ended message wins; at exactly
 		// the start time the before-start branch still runs.
 		message.value = when {
 			now > current.shiftEndTime -> context.getString(R.string.alarm_message_after_shift_ended)
 			now > current.shiftStartTime -> context.getString(R.string.alarm_message_before_shift_ended)
 			else -> {
-				val hours = a_2.millisBetween(now, current.shiftStartTime).R.toInt()
+				val hours = a_2.millisBetween(now, current.shiftStartTime).inWholeMinutes.toInt()
 				context.getString(R.string.alarm_message_before_shift_start, TimeFormatter.formatDuration(context, hours, true, SignMode.NONE))
 			}
 		}
@@ -71,11 +71,11 @@ class ShiftAlarmViewModel : ViewModel() {
 		handler.postDelayed({ updateAlarm(context) }, 1000L)
 	}
 
-	suspend fun loadShiftAndSchedule(context: Context, shiftId: String, sessionTokenOrAuthorization: String?): ApiResult<ShiftAlarmShift> {
+	suspend fun loadShiftAndSchedule(context: Context, shiftId: String, sessionTokenOrAuthorization: String): ApiResult<ShiftAlarmShift> {
 		// Added before the fetch so setting shift below immediately publishes the date text.
 		mediator.addSource(shift) { publishShiftText(context, it) }
 		val result = alarmService().fetchTimecard(shiftId, sessionTokenOrAuthorization)
-		if (result is ApiResult.Success) {
+		if (result is app.employee.Result.Success) {
 			val loadedShift = result.value
 			shift.value = loadedShift
 			val lookup = resolveLookupText(loadedShift, shiftId)
