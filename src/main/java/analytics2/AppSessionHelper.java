@@ -7,22 +7,22 @@ import com.lanlevio.phoenix.core.models.ModelRegistry;
 public final class AppSessionHelper {
     public static final AppSessionHelper INSTANCE = new AppSessionHelper();
 
-    public final void resetSession() {
+    public static void resetSession() {
         // Only resetSession clears ModelRegistry; refreshSession invalidates caches alone.
         ModelRegistry.INSTANCE.clearInstances();
         CacheInvalidator.INSTANCE.invalidateAll();
     }
 
-    public final void logoutWithReason(String reason) {
+    public static void logoutWithReason(String reason) {
         // Invalidates by reason only; the model registry is left as is.
         CacheInvalidator.INSTANCE.invalidate(reason);
     }
 
-    public final void refreshSession() {
+    public static void refreshSession() {
         CacheInvalidator.INSTANCE.invalidateAll();
     }
 
-    public final void clearStorage() {
+    public static void clearStorage() {
         CacheInvalidator.INSTANCE.clearStorage();
     }
 

@@ -20,7 +20,8 @@ import app.shift.ShiftTimeLabels
 import app.shift2.Business
 import app.shift2.Shift
 
-import api.details.ValidationErrorDetails
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import api.exception.ApiException
 
 import com.lanlevio.phoenix.core.api.exceptions.GeneralApiException
@@ -200,7 +201,7 @@ fun Context.showRunningLateDialog(
         EmploymentShiftRunningLateDialogBinding.inflate(LayoutInflater.from(this@showRunningLateDialog))
     val vm = ShiftTimeLabels(
         this,
-        business.isMilitaryTime,
+        business.militaryTime,
         max(lateMinutes, 0),
         shiftStart,
     )
@@ -248,7 +249,7 @@ fun Context.showRunningLateDialog(
         .setView(viewBinding.root)
         .setCancelable(true)
         .setPositiveButton(R.string.action_notify_manager) { dialog, _ ->
-            val minutes = vm.minutesText.value ?: 0
+            val minutes = vm.minutesText.value as Int? ?: 0
             // The arrival estimate is shift start plus the entered minutes, so 20 minutes on a
             // 9:00 shift gives 9:20. With no value the estimate is the shift start itself.
             val estimatedTime = shiftStart + minutes.minutes
@@ -266,8 +267,8 @@ fun Context.showMinimumHoursWarning(
         minHours: String,
         onPositive: () -> Unit) {
     val binding = MinHoursBaseBinding.inflate(LayoutInflater.from(this))
-    binding.constraintText.text = TermResolver.resolveResource(this, businessId, R.string.employment_contract_message_minimum_guaranteed_hours_constraint)
-    binding.minDurationText.text = TermResolver.resolveBusinessTerm(this, businessId, NotificationType.MIN_DURATION_PER_WEEK)
+    binding.txtMessage.text = TermResolver.resolveResource(this, businessId, R.string.employment_contract_message_minimum_guaranteed_hours_constraint)
+    binding.txtLabelMinHours.text = TermResolver.resolveBusinessTerm(this, businessId, NotificationType.MIN_DURATION_PER_WEEK)
 
     binding.setEffectiveDate(effectiveDate)
     binding.setMinHours(minHours)
@@ -302,15 +303,15 @@ fun Context.showErrorDialog(
         // Prefer the first error that is not a validation error
         val error = cause.errors.firstOrNull { it.code != ErrorCode.VALIDATION_ERROR } ?: cause.firstError
 
-        // The API title and validation text are used only when the chosen error is not itself a
-        // validation error and carries ValidationErrorDetails. Otherwise a GeneralApiException
+        // The API title and the details' text are used only when the chosen error is not itself a
+        // validation error and carries details (a JSON object). Otherwise a GeneralApiException
         // only replaces the body, and the default title stays.
-        if (error.code != ErrorCode.VALIDATION_ERROR && error.details is ValidationErrorDetails) {
+        if (error.code != ErrorCode.VALIDATION_ERROR && error.details is JsonObject) {
             val errorDetails = error.details
 
             message = error.message ?: message
-            if (errorDetails is ValidationErrorDetails) {
-                content = errorDetails.message ?: content
+            if (errorDetails is JsonObject) {
+                content = (errorDetails["message"] as? JsonPrimitive)?.content ?: content
             }
         } else if (cause is GeneralApiException) {
             content = cause.simpleMessage

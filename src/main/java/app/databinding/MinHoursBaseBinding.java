@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +25,11 @@ public abstract class MinHoursBaseBinding extends ViewDataBinding {
         this.txtLabelMinHours = txtLabelMinHours;
         this.txtMessage = txtMessage;
         this.minHoursView = minHoursView;
+    }
+
+    /** The contract-violation dialog's content, with no parent (the dialog places it). */
+    public static MinHoursBaseBinding inflate(LayoutInflater inflater) {
+        return (MinHoursBaseBinding) ViewDataBinding.inflateInternal(inflater, com.lanlevio.phoenixexternal.R.layout.employment_contract_violation_dialog, null, false, null);
     }
 
     public abstract void setEffectiveDate(String effectiveDate);
