@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 // Kotlin entry points (extension form) for the Java helpers of this package, as the Kotlin callers import them.
 
 fun Throwable.errorMessage(defaultMessage: String): String = ErrorUtils.errorMessage(this, defaultMessage)
+@JvmName("errorMessageOf") fun errorMessage(cause: Throwable, defaultMessage: String): String = ErrorUtils.errorMessage(cause, defaultMessage)
 fun Int.formatBadgeCount(): String = ErrorUtils.formatBadgeCount(this)
 fun ByteArray.toBitmap(): Bitmap = BitmapUtilsKt.toBitmap(this)
 fun Bitmap.toJpegBytes(): ByteArray = BitmapUtilsKt.toJpegBytes(this)

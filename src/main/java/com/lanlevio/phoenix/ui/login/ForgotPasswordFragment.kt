@@ -17,19 +17,19 @@ import app.ui.navigation.BaseFragment
 import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity
 import com.lanlevio.phoenixexternal.R
 import app.databinding.ForgotPasswordBinding
-import login.ForgotPasswordFragmentArgs
-import result.Result
+import app.login.ForgotPasswordFragmentArgs
+import app.employee.Result
 import app.resources.ServiceLocator
 import app.settings.Preferences
-import tracking.trackResult
+import api.rest.AnalyticsTracker.trackResult
 import app.util.safeLaunch
 import analytics2.UnobtrusiveUi
-import widgets.errorMessage
+import analytics2.errorMessage
 
 class ForgotPasswordFragment : BaseFragment() {
 	
 	override val trackingMode: AnalyticsScreen get() = AnalyticsScreen.LOGIN_FORGOT_PASSWORD
-	override val titleText: String get() = "password_forgot"
+	override fun getTitleText(): String = "password_forgot"
 	
 	private val navArgs: ForgotPasswordFragmentArgs by navArgs()
 	private lateinit var binding: ForgotPasswordBinding
@@ -88,7 +88,7 @@ class ForgotPasswordFragment : BaseFragment() {
 			activity.showLoadingOverlay(R.id.loading_message, null)
 			lifecycleScope.safeLaunch {
 				val result = viewModelOf().validateEmail(email)
-				val trackedResult = result.trackResult(AnalyticsEvent.LOGIN_FORGOT_PASSWORD_REQUEST_RESET_PASSWORD, null, emptyMap())
+				val trackedResult = trackResult(result, AnalyticsEvent.LOGIN_FORGOT_PASSWORD_REQUEST_RESET_PASSWORD, null, emptyMap())
 				when (trackedResult) {
 					is Result.Success -> {
 						// Saved under "username", the key createViewModelFactory reads when no

@@ -142,6 +142,17 @@ abstract class PhoenixActivity : AppCompatActivity() {
         setStatusBarColor((drawable as? ColorDrawable)?.color ?: Color.TRANSPARENT)
     }
 
+    /** Shows the screen's loading overlay (the view [overlayId]), with [message] when it is a text view. */
+    fun showLoadingOverlay(overlayId: Int, message: String?) {
+        val overlay = findViewById<android.view.View>(overlayId) ?: return
+        if (message != null) (overlay as? android.widget.TextView)?.text = message
+        overlay.visibility = android.view.View.VISIBLE
+    }
+
+    fun hideLoadingOverlay(overlayId: Int) {
+        findViewById<android.view.View>(overlayId)?.visibility = android.view.View.GONE
+    }
+
     /** Shows the screen's layout. */
     fun setContentLayout(layoutResId: Int) = setContentView(layoutResId)
 
