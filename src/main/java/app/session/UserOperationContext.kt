@@ -24,8 +24,8 @@ import kotlinx.coroutines.withContext
 
 object UserOperationContext {
 
-    /** The object itself, as Kotlin callers reach it (`UserOperationContext.instance.getBusinessId()`). */
-    val instance get() = this
+    /** The object itself, as its callers reach it (`UserOperationContext.instance.getBusinessId()`). */
+    @JvmField val instance: UserOperationContext = this
 
     val managerModeState = MutableLiveData<Boolean>(false)
 
