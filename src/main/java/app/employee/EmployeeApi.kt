@@ -71,7 +71,6 @@ import app.scheduling.EmployeeResponseActionType
 import app.scheduling.EmploymentContractActionType
 import app.scheduling.NoPermanentWorkScheduleCreateInput
 import app.scheduling.NotificationAction
-import app.scheduling.ShiftOfferStatus
 import app.scheduling.RespondingMessageInput
 import app.scheduling.ShiftType
 import app.scheduling.TemporaryAvailabilityCreateInput
@@ -99,22 +98,20 @@ import app.shift2.ShiftSwap
 import app.shift2.UserMeta
 import app.util.DateTimeExt
 import app.util.toLocalDate
-import cache.Cache
 import com.lanlevio.phoenix.core.api.exceptions.NoBusinessFoundException
 import com.lanlevio.phoenix.core.api.exceptions.NoStackFoundException
 import com.lanlevio.phoenix.core.api.exceptions.ResourceNotFoundException
+import kotlinx.datetime.Instant
 import kotlinx.datetime.Instant as DateTime
 import kotlinx.datetime.LocalDate as LocalDate2
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.Instant as l_2
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Query
-import k2.GraphqlAdapters
 import com.apollographql.apollo3.api.Optional
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
-import util.runSafely
 
 /**
  * The employee API: every employee GraphQL operation, sent to the stack of the business it is
@@ -245,6 +242,21 @@ class EmployeeApi(
             (it as RejectDropPickupMutation.Data).rejectShiftDropPickup
         }
     }
+
+    // Interface calls that the pieces above serve under their other names.
+    override suspend fun fetchAvailabilityRange(businessId: String, startTime: Instant, endTime: Instant) =
+        fetchRequest(businessId, startTime, endTime)
+
+    override suspend fun fetchEmploymentRecord(businessId: String, id: String) = fetchTerms(businessId, id)
+
+    override suspend fun fetchScheduleRange(businessId: String, id: String, startTime: Instant) =
+        fetchUnpaidLeaveMembers(businessId, id, startTime)
+
+    override suspend fun submitEmploymentResponse(businessId: String, id: String, value: String) =
+        fetchCashTransaction(businessId, id, value)
+
+    override suspend fun updateNotificationSettings(businessId: String, isShiftDropEnabled: Boolean, isOpenShiftsEnabled: Boolean) =
+        fetchSummary(businessId, isShiftDropEnabled, isOpenShiftsEnabled)
 
     // Resolves the stack URL for the server and fails without a request when none is known.
     private suspend fun <D : Mutation.Data> sendGraphql(
@@ -416,7 +428,7 @@ class EmployeeApi(
     }
 
     // Loads every business concurrently and joins the results into one list.
-    override suspend fun fetchCurrentUser(): Result<List<Business>> = coroutineScope {
+    override suspend fun fetchCurrentUser(): Result<List<app.shift2.Business>> = coroutineScope {
         // Every stack is asked for its businesses at once.
         val models = serverConfig.stackUrls().map { stack -> async { fetchBusinesses(stack) } }.awaitAll()
         // The per-stack lists are concatenated into one list.
@@ -490,11 +502,11 @@ class EmployeeApi(
                     it.calendarShiftSwapMeta
                 }
                 // A missing shiftDrops connection gives an empty list. When clock events were not
-                // requested, entries whose offerStatus is open are dropped; otherwise every entry
+                // requested, entries whose shift type is open are dropped; otherwise every entry
                 // is kept.
                 val dropOfferMetas = calendarData.shiftDrops?.nodes?.map {
                     it.calendarShiftDropOfferMeta
-                }?.filter { fetchClockEvents || it.offerStatus != ShiftOfferStatus.open } ?: emptyList()
+                }?.filter { fetchClockEvents || it.shiftType != ShiftType.open } ?: emptyList()
                 // A missing timeClocks connection gives an empty list, not an error.
                 val timeClockMetas = calendarData.timeClocks?.nodes?.map {
                     it.calendarTimeClockMeta
@@ -543,7 +555,7 @@ class EmployeeApi(
         businessId: String,
         params: List<String>,
         client: RequestConfigurationOptions?
-    ): Result<List<SocialProfileModel>> {
+    ): Result<List<app.shift2.SocialProfile>> {
         val mutation =
             GetSocialProfilesQuery(
                 businessId,
@@ -582,7 +594,7 @@ class EmployeeApi(
             AcknowledgeEmploymentFeedbackMutation(
                 businessId = businessId,
                 id = id,
-                comment = Optional.present(comment)
+                comment = Optional.presentIfNotNull(comment)
             )
         // The Boolean result is the acknowledgeEmploymentFeedbacks field of the response.
         return when (val result = sendGraphql(businessId, query)) {
@@ -612,7 +624,7 @@ class EmployeeApi(
         // are skipped, so the result can be shorter than ids.
         return when (val result = sendGraphqlForBusiness(businessId, query)) {
             is Result.Success -> Result.Success(
-                result.value.availabilities.nodes?.filterNotNull()
+                result.value.availabilities.nodes
                     ?.mapNotNull { availabilityData ->
                         availabilityData.lzAvailability
                     } ?: emptyList()
@@ -622,7 +634,7 @@ class EmployeeApi(
     }
 
     override suspend fun fetchRoster(idToken: String): Result<UserMeta> {
-        return sendGraphqlQuery<UserChatCredentialsQuery.Data>(idToken, UserChatCredentialsQuery()).map {
+        return sendGraphqlForBusiness<UserChatCredentialsQuery.Data>(idToken, UserChatCredentialsQuery()).map {
             it.user.userMeta
         }
     }
@@ -639,33 +651,33 @@ class EmployeeApi(
             // currentShift is null when no active or upcoming shift is returned, and only the
             // first node is used.
             EmployeeDashboardData(
-                currentShift = it.activeOrUpcomingShift.nodes.firstOrNull()?.shift,
-                shiftDrops = it.shiftDrops.nodes.map { it.shiftDropOffer },
-                shiftSwaps = it.swapRequests.nodes.map { it.shiftSwap },
+                it.activeOrUpcomingShift.nodes.firstOrNull()?.employeeDashboardActiveOrUpcomingShift,
                 // Open shifts are only kept when the full list is requested
-                publishedShifts = it.offeredShifts?.nodes?.map { it.shiftDropOffer }?.filter {
+                it.offeredShifts.nodes.map { it.employeeDashboardShift }.filter {
                     // When full, every offered shift passes. A null offeredShifts gives an empty
                     // list, not null.
                     if (full) return@filter true
 
                     // Without full, shifts whose type is open are dropped and all other types are
                     // kept.
-                    return@filter it.type != ShiftType.open
-                }.orEmpty()
+                    return@filter it.shiftType != ShiftType.open
+                },
+                it.swapRequests.nodes.map { it.employeeDashboardShiftSwap },
+                it.shiftDrops?.nodes?.map { it.employeeDashboardShiftDropOffer }.orEmpty()
             )
         }
     }
 
-    override suspend fun fetchAnnouncements(idToken: String): Result<List<String>> {
+    override suspend fun fetchAnnouncements(idToken: String): Result<List<app.shift2.TimeOffType>> {
         return sendGraphqlCall<GetTimeOffTypesQuery.Data>(idToken, GetTimeOffTypesQuery(idToken)).map {
             it.timeOffTypes.nodes.map { it.lzTimeOffType }
         }
     }
 
     override suspend fun fetchNotes(idToken: String, token: String): Result<Boolean> {
-        return sendGraphqlForBusiness<ConfirmGoodFaithEstimateMutation.Data>(
-            idToken = idToken,
-            query = ConfirmGoodFaithEstimateMutation(idToken, token)
+        return sendGraphql<ConfirmGoodFaithEstimateMutation.Data>(
+            idToken,
+            ConfirmGoodFaithEstimateMutation(idToken, token)
         ).map {
             it.gfeConfirm
         }
@@ -673,26 +685,26 @@ class EmployeeApi(
 
     override suspend fun fetchPage(idToken: String, value: Int, deferredAck: String): Result<DateRangeStatistics> {
         return sendGraphqlCall<GetPayCycleStatisticsQuery.Data>(
-            idToken = idToken,
-            query = GetPayCycleStatisticsQuery(idToken, value, deferredAck)
+            idToken,
+            GetPayCycleStatisticsQuery(idToken, value, deferredAck)
         ).map {
-            it.payCycleStatistics.dateRangeStatistics
+            it.payCycleStatistics.lzStatisticsOfDateRange
         }
     }
 
-    override suspend fun fetchEmployeeBadge(idToken: String): Result<List<String>> {
+    override suspend fun fetchEmployeeBadge(idToken: String): Result<List<app.shift2.ShiftReminderShift>> {
         return sendGraphqlCall<GetShiftsForShiftReminderQuery.Data>(
-            idToken = idToken,
-            query = GetShiftsForShiftReminderQuery(idToken)
+            idToken,
+            GetShiftsForShiftReminderQuery(idToken)
         ).map {
-            it.shifts.nodes.map { it.shiftReminderShift }
+            it.shifts.nodes.mapNotNull { it?.shiftReminderShift }
         }
     }
 
     override suspend fun fetchShiftSwapOptions(idToken: String, value: String): Result<ScheduleMeta2> {
-        // mapCatching, not map, so the exception thrown below becomes a failed Result instead of
+        // mapCatchingAsync, not map, so the exception thrown below becomes a failed Result instead of
         // escaping to the caller; a failed request passes through unchanged.
-        return sendGraphqlCall<GetScheduleQuery.Data>(idToken, GetScheduleQuery(idToken, value)).mapCatching {
+        return sendGraphqlCall<GetScheduleQuery.Data>(idToken, GetScheduleQuery(idToken, value)).mapCatchingAsync {
             // Only the first schedule node is used; an empty node list is treated as not found.
             val firstOrNull = it.schedules.nodes.firstOrNull()
                 ?: run {
@@ -711,9 +723,9 @@ class EmployeeApi(
     }
 
     override suspend fun fetchDocument(idToken: String, idToken2: String): Result<Boolean> {
-        return sendGraphqlForBusiness<AcknowledgePerformanceReviewMutation.Data>(
-            idToken = idToken,
-            query = AcknowledgePerformanceReviewMutation(idToken, idToken2)
+        return sendGraphql<AcknowledgePerformanceReviewMutation.Data>(
+            idToken,
+            AcknowledgePerformanceReviewMutation(idToken, idToken2)
         ).map {
             it.acknowledgeEmploymentPerformanceReviews
         }
@@ -724,11 +736,11 @@ class EmployeeApi(
         t0: TemporaryAvailabilityCreateInput,
         ui: Boolean
     ): Result<Availability> {
-        return sendGraphqlForBusiness<CreateTemporaryAvailabilityMutation.Data>(
-            idToken = idToken,
-            query = CreateTemporaryAvailabilityMutation(idToken, t0, ui)
+        return sendGraphql<CreateTemporaryAvailabilityMutation.Data>(
+            idToken,
+            CreateTemporaryAvailabilityMutation(idToken, t0, ui)
         ).map {
-            it.createTemporaryAvailability.availability
+            it.createTemporaryAvailability.lzAvailability
         }
     }
 
@@ -744,34 +756,32 @@ class EmployeeApi(
         byteArrayPadding: String,
         idToken2: String
     ): Result<AvailabilityWithoutImpactedShifts> {
-        return sendGraphqlForBusiness<RejectAvailabilityMutation.Data>(
-            idToken = idToken,
-            query = RejectAvailabilityMutation(
+        return sendGraphql<RejectAvailabilityMutation.RejectAvailabilityData>(
+            idToken,
+            RejectAvailabilityMutation(
                 idToken,
                 byteArrayPadding,
                 RespondingMessageInput(Optional.presentIfNotNull(idToken2))
             )
         ).map {
-            it.rejectAvailability.availabilityWithoutImpactedShifts
+            it.rejectAvailability.availabilityWithoutImpactedShiftsModel
         }
     }
 
     override suspend fun submitSchedulePreferences(
         businessId: String,
-        types: List<String>,
+        types: List<app.scheduling.AvailabilityType>,
         startDate: LocalDate2,
-        status: List<String>,
+        status: List<app.scheduling.AvailabilityStatus>,
     ): Result<List<AvailabilityMeta>> {
-        // The types go through encode but the statuses go through encodeValue, so changing one
-        // call does not change the other.
-        val availabilityTypes = GraphqlAdapters.adapter.encode(types)
-        val statuses = GraphqlAdapters.adapter.encodeValue(status)
-        val result = sendGraphql(
+        val availabilityTypes = Optional.present(types)
+        val statuses = Optional.present(status)
+        val result = sendGraphqlForBusiness(
             businessId,
             GetAvailabilitySummaryListQuery(
                 businessId,
                 availabilityTypes,
-                GraphqlAdapters.adapter.encode(startDate),
+                Optional.present(startDate),
                 statuses
             )
         )
@@ -786,7 +796,7 @@ class EmployeeApi(
     }
 
     override suspend fun fetchShiftsForWeek(businessId: String, ids: List<String>): Result<List<app.shift2.ShiftRole>> {
-        val result = sendGraphql(
+        val result = sendGraphqlForBusiness(
             businessId,
             GetShiftRolesQuery(
                 businessId,
@@ -807,7 +817,7 @@ class EmployeeApi(
 
     override suspend fun fetchPaySchedule(businessId: String, timeOffId: String): Result<LzUnavailabilityEvent> {
 
-        val result = sendGraphql(
+        val result = sendGraphqlForBusiness(
             businessId,
             GetTimeOffQuery(
                 businessId,
@@ -840,7 +850,7 @@ class EmployeeApi(
     override suspend fun fetchSchedule(businessId: String, swapId: String): Result<Boolean> {
         // In this class mutations go through sendGraphqlForBusiness, while queries go through
         // sendGraphql.
-        val result = sendGraphqlForBusiness(businessId, RequestShiftSwapApprovalMutation(businessId, swapId))
+        val result = sendGraphql(businessId, RequestShiftSwapApprovalMutation(businessId, swapId))
         return when (result) {
             is Result.Success -> {
                 val requestShiftSwapApproval = result.value.requestShiftSwapApproval
@@ -850,8 +860,8 @@ class EmployeeApi(
         }
     }
 
-    override suspend fun fetchTimeCardHistory(businessId: String): Result<DateTime> {
-        val result = sendGraphql(
+    override suspend fun fetchTimeCardHistory(businessId: String): Result<DateTime?> {
+        val result = sendGraphqlForBusiness(
             businessId,
             GetLatestUnpublishedWeekStartTimeQuery(businessId)
         )
@@ -862,12 +872,12 @@ class EmployeeApi(
     }
 
     override suspend fun fetchLocation(businessId: String, swapId: String, comment: String): Result<Unit> {
-        val result = sendGraphqlForBusiness(
+        val result = sendGraphql(
             businessId,
             RejectShiftSwapRequestMutation(
                 businessId,
                 swapId,
-                GraphqlAdapters.adapter.encodeValue(comment)
+                Optional.presentIfNotNull(comment)
             )
         )
         return when (result) {
@@ -882,18 +892,18 @@ class EmployeeApi(
     }
 
     override suspend fun fetchProfile(businessId: String): Result<EmploymentProfileModel> {
-        val result = sendGraphql(
+        val result = sendGraphqlForBusiness(
             businessId,
             GetEmploymentProfileQuery(businessId)
         )
         return when (result) {
-            is Result.Success -> Result.Success(result.value.employmentProfile.profile)
+            is Result.Success -> Result.Success(result.value.employmentProfile.employmentProfileModel)
             is Result.Error -> result
         }
     }
 
     override suspend fun fetchTeamMembers(businessId: String, dropOfferId: String): Result<ShiftDropOffer> {
-        val result = sendGraphql(
+        val result = sendGraphqlForBusiness(
             businessId,
             GetShiftDropOfferQuery(
                 businessId,
@@ -925,13 +935,13 @@ class EmployeeApi(
         unavailabilityId: String,
         reasonForDecline: String
     ): Result<Unit> {
-        val result = sendGraphqlForBusiness(
+        val result = sendGraphql(
             businessId,
             EmployeeResponseForTimeOffByProxyMutation(
                 businessId,
                 unavailabilityId,
                 EmployeeResponseActionType.reject,
-                GraphqlAdapters.adapter.encode(reasonForDecline)
+                Optional.presentIfNotNull(reasonForDecline)
             )
         )
         return when (result) {
@@ -944,71 +954,34 @@ class EmployeeApi(
     }
 
     override suspend fun fetchTimeOffBalance(businessId: String, shiftId: String): Result<Boolean> {
-        val result = sendGraphqlForBusiness(businessId, CancelAllShiftSwapsMutation(businessId, shiftId))
+        val result = sendGraphql(businessId, CancelAllShiftSwapsMutation(businessId, shiftId))
         return when (result) {
             is Result.Success -> Result.Success(result.value.withdrawAllShiftSwapRequests)
             is Result.Error -> result
         }
     }
 
-    override suspend fun fetchDashboard(): Result<List<Any?>> {
-
-        // If loading employees fails, that error is returned unchanged and no notification
-        // requests are made.
-        val result = serverConfig.fetchEmployees()
-        val employees = when (result) {
-            is Result.Success -> result.value
-            is Result.Error -> return result
-        }
-
-        // One deferred request per employment, all awaited together below
-        val batches = employees.map { f ->
-            val darParam = ServerConfig.scopeFor(f.id)
-            // The employment's id is used only to build the scope for this one notification
-            // request.
-            coroutineScope { async { fetchNotifications(darParam) } }
-        }
-
-        // awaitAll keeps the order of the deferreds, so the results line up with the employees
-        // list. No employees gives an empty success.
-        val result2 = batches.awaitAll()
-        return Result.Success(result2.toList())
+    override suspend fun fetchDashboard(): Result<List<Any>> = coroutineScope {
+        // One request per stack, all awaited together; awaitAll keeps the order of the stacks.
+        // No stacks gives an empty success.
+        val batches = serverConfig.stackUrls().map { stack -> async { fetchNotificationsOn(stack) } }
+        Result.Success(batches.awaitAll().flatten())
     }
 
   override suspend fun fetchOpenShifts(
     businessId: String,
     shiftId: String,
-  ): Result<List<EmployeeDashboardShiftDropOffer>> {
+  ): Result<List<app.shift2.ShiftDropTargetResponse>> {
     val query = GetShiftDropOffersQuery(businessId, shiftId)
 
     return sendGraphqlForBusiness(businessId, query)
-      .map { it.shiftDropOffers2.nodes.map(GetShiftDropOffersQuery.Node::shiftDropOffer) }
+      .map { it.shiftDropOffers.nodes.map(GetShiftDropOffersQuery.Node::lzShiftDropTargetResponse) }
   }
 
-  /**
-   * Sums one count per business; an empty business list gives 0. A failed business lookup is
-   * returned as that failure, while an exception thrown by a single fetch propagates instead of
-   * becoming a failed Result.
-   */
-  override suspend fun fetchSettings(): Result<Int> =
-    serverConfig.fetchBusinesses().map { businesses ->
-      businesses
-        .map { record ->
-          val key = ServerConfig.keyMapper.toKey(record.id)
-          // Each coroutineScope returns only after its async finishes, so businesses are fetched
-          // one at a time in list order, and awaitAll only collects finished values.
-          coroutineScope {
-            async {
-              FetchNotificationsSummary(
-                api = this@EmployeeApi,
-                key = key,
-              ).fetch()
-            }
-          }
-        }
-        .awaitAll()
-        .sum()
-    }
+  override suspend fun fetchSettings(): Result<Int> = coroutineScope {
+    // Sums one count per stack; no stacks gives 0.
+    Result.Success(serverConfig.stackUrls().map { stack -> async { fetchNotificationsSummary(stack) } }.awaitAll().sum())
+  }
 
   override suspend fun fetchPayrollSummary(businessId: String, swapId: String): Result<Boolean> {
     val mutation = CancelShiftSwapMutation(businessId, swapId)
@@ -1039,16 +1012,14 @@ class EmployeeApi(
       ),
     ).map { data ->
       CalendarData(
-        timeOffs = data.timeOffs.nodes.map(GetCalendarDataOnDateQuery.Node::calendarTimeOff),
-        shiftSwaps = data.shiftSwaps.nodes.map(GetCalendarDataOnDateQuery.Node1::calendarShiftSwap),
-        shifts = data.shifts.nodes.map(GetCalendarDataOnDateQuery.Node2::calendarShift),
-        shiftDrops =
+        data.timeOffs.nodes.map(GetCalendarDataOnDateQuery.Node::calendarTimeOff),
+        data.shiftSwaps.nodes.map(GetCalendarDataOnDateQuery.Node2::calendarShiftSwap),
+        data.shifts.nodes.map(GetCalendarDataOnDateQuery.Node1::calendarShift),
           data.shiftDrops
             ?.nodes
             ?.map(GetCalendarDataOnDateQuery.Node3::calendarShiftDropOffer)
             ?.filter { includeOpenShifts || it.shiftType != ShiftType.open }
             .orEmpty(),
-        timeClocks =
           data.timeClocks?.nodes?.map(GetCalendarDataOnDateQuery.Node4::calendarTimeClock)
             .orEmpty(),
       )
@@ -1060,17 +1031,17 @@ class EmployeeApi(
   ): Result<ShiftDropRequestShift> {
     val query = GetShiftForShiftDropRequestQuery(businessId, shiftId)
 
-    return sendGraphqlForBusiness(businessId, query).map { it.fetchShift.shift }
+    return sendGraphqlForBusiness(businessId, query).map { it.fetchShift.shiftDropRequestShift }
   }
 
   override suspend fun fetchDeviceToken(
     businessId: String,
     shiftId: String,
-  ): Result<List<ShiftSwapRequestTargetShift>> {
+  ): Result<List<app.shift2.ShiftSwapRequestTargetShift>> {
     val query = GetShiftSwapTargetsQuery(businessId, shiftId)
 
     return sendGraphqlForBusiness(businessId, query).map { data ->
-      data.shiftSwapTargets2.nodes.map(GetShiftSwapTargetsQuery.Node::shiftSwapRequestTargetShift)
+      data.shiftSwapTargets.nodes.map(GetShiftSwapTargetsQuery.Node::shiftSwapRequestTargetShift)
     }
   }
 
@@ -1080,7 +1051,7 @@ class EmployeeApi(
   ): Result<CalendarSyncShift> {
     val mutation = RejectShiftChangesMutation(businessId, shiftId)
 
-    return sendGraphql(businessId, mutation).map { it.rejectShiftChanges.shift }
+    return sendGraphql(businessId, mutation).map { it.rejectShiftChanges.calendarSyncShift }
   }
 
   override suspend fun updateShiftStatus(
@@ -1091,9 +1062,9 @@ class EmployeeApi(
 
     // mapCatching turns the thrown Error into a failed Result. Null nodes and nodes without an
     // availability are skipped, and the first remaining one is used.
-    return sendGraphqlForBusiness(businessId, query).mapCatching { data ->
+    return sendGraphqlForBusiness(businessId, query).mapCatchingAsync { data ->
       data.availabilities.nodes
-        ?.firstNotNullOfOrNull { it?.availability }
+        ?.firstNotNullOfOrNull { it?.availabilityWithoutImpactedShiftsModel }
         ?: throw Error("Availability $availabilityId not found.")
     }
   }
@@ -1102,15 +1073,15 @@ class EmployeeApi(
     val query = GetShiftSwapForIncomingSwapQuery(businessId, swapId)
 
     // Only the first returned swap is used.
-    return sendGraphqlForBusiness(businessId, query).mapCatching { data ->
+    return sendGraphqlForBusiness(businessId, query).mapCatchingAsync { data ->
       val swap = data.shiftSwaps.nodes
         .firstOrNull()
       if (swap == null) {
         // The missing swap is reported before it is thrown, then mapCatching returns it as a
         // failure.
         throw ResourceNotFoundException(
-          tag = "EmployeeApi.GetShiftSwapForIncomingSwap",
-          message = "No swap $swapId found under business $businessId"
+          "EmployeeApi.GetShiftSwapForIncomingSwap",
+          "No swap $swapId found under business $businessId"
         ).also(ErrorReporter::report)
       }
 
@@ -1121,7 +1092,7 @@ class EmployeeApi(
   override suspend fun updateSmsSetting(
     businessId: String,
     isActive: Boolean,
-  ): Result<List<EmployeeDocument>> {
+  ): Result<List<app.shift2.LzEmployeeDocument>> {
     // Only documents of the gfe type are listed, filtered by the given active state.
     val query = EmployeeDocumentListQuery(
       businessId = businessId,
@@ -1134,7 +1105,7 @@ class EmployeeApi(
     }
   }
 
-    override suspend fun fetchDepartments(businessId: String, dropTargetId: String): ApiResult<app.shift2.DetailedOpenShift> {
+    override suspend fun fetchDepartments(businessId: String, dropTargetId: String): ApiResult<app.shift2.Shift> {
         val query = app.graphql2.GetShiftForShiftDetailsQuery(
             businessId,
             dropTargetId,
@@ -1142,13 +1113,13 @@ class EmployeeApi(
         // Queries go through sendGraphqlForBusiness and mutations through sendGraphql, and both
         // are given businessId.
         val result = sendGraphqlForBusiness(
-            businessId = businessId,
-            query = query,
+            businessId,
+            query,
         )
         // Failure is rebuilt rather than returned as is, so it carries the narrowed result type.
         // The exception inside is passed through unchanged.
         return when (result) {
-            is Result.Success -> Result.Success(result.value.fetchShift.shift)
+            is Result.Success -> Result.Success(result.value.fetchShift.lzShift)
             is Result.Error -> Result.Error(result.exception)
         }
     }
@@ -1159,11 +1130,11 @@ class EmployeeApi(
             date,
         )
         val result = sendGraphqlForBusiness(
-            businessId = businessId,
-            query = query,
+            businessId,
+            query,
         )
         return when (result) {
-            is Result.Success -> Result.Success(result.value.employmentContracts.map { it.lzEmploymentContract })
+            is Result.Success -> Result.Success(result.value.employmentContracts.nodes.map { it.lzEmploymentContract })
             is Result.Error -> Result.Error(result.exception)
         }
     }
@@ -1173,15 +1144,15 @@ class EmployeeApi(
             businessId,
             messageId,
             app.scheduling.RespondingMessageInput(
-                message = Optional.absent(),
+                Optional.absent(),
             ),
         )
         val result = sendGraphql(
-            businessId = businessId,
-            mutation = mutation,
+            businessId,
+            mutation,
         )
         return when (result) {
-            is Result.Success -> Result.Success(result.value.acceptAvailability.availability)
+            is Result.Success -> Result.Success(result.value.acceptAvailability.availabilityWithoutImpactedShiftsModel)
             is Result.Error -> Result.Error(result.exception)
         }
     }
@@ -1192,11 +1163,11 @@ class EmployeeApi(
             shiftId,
         )
         val result = sendGraphqlForBusiness(
-            businessId = businessId,
-            query = query,
+            businessId,
+            query,
         )
         return when (result) {
-            is Result.Success -> Result.Success(result.value.shiftDropTargets.map { it.lzShiftDropTarget })
+            is Result.Success -> Result.Success(result.value.shiftDropTargets.nodes.map { it.lzShiftDropTarget })
             is Result.Error -> Result.Error(result.exception)
         }
     }
@@ -1207,8 +1178,8 @@ class EmployeeApi(
             messageId,
         )
         val result = sendGraphql(
-            businessId = businessId,
-            mutation = mutation,
+            businessId,
+            mutation,
         )
         return when (result) {
             is Result.Success -> Result.Success(result.value.employeeDocumentAcknowledge)
@@ -1224,8 +1195,8 @@ class EmployeeApi(
             createdEmployeeId,
         )
         val result = sendGraphql(
-            businessId = businessId,
-            mutation = mutation,
+            businessId,
+            mutation,
         )
         // The mutation's response body is discarded, so callers learn only whether the call
         // succeeded.
@@ -1241,23 +1212,23 @@ class EmployeeApi(
             notificationId,
         )
         val result = sendGraphql(
-            businessId = businessId,
-            mutation = mutation,
+            businessId,
+            mutation,
         )
         return when (result) {
-            is Result.Success -> Result.Success(result.value.deleted)
+            is Result.Success -> Result.Success(result.value.deleteNotification)
             is Result.Error -> Result.Error(result.exception)
         }
     }
 
-    override suspend fun fetchNotifications(businessId: String): ApiResult<LzEmploymentContract> {
+    override suspend fun fetchNotifications(businessId: String): ApiResult<app.shift2.Business> {
         val thisBusinessEmployees = listEmployeeValues(businessId)
         // An empty list from listEmployeeValues becomes a NoBusinessFoundException failure.
         // Otherwise only the first value is returned and any later ones are ignored.
         if (thisBusinessEmployees.isEmpty()) {
             return Result.Error(NoBusinessFoundException("No business $businessId found from network."))
         } else {
-            return Result.Success(thisBusinessEmployees.first())
+            return Result.Success(thisBusinessEmployees.first()!!)
         }
     }
 
@@ -1268,8 +1239,8 @@ class EmployeeApi(
             app.scheduling.EmployeeResponseActionType.approve,
         )
         val result = sendGraphql(
-            businessId = businessId,
-            mutation = mutation,
+            businessId,
+            mutation,
         )
         return when (result) {
             is Result.Success -> Result.Success(Unit)
@@ -1283,8 +1254,8 @@ class EmployeeApi(
             googlePlaceId,
         )
         val result = sendGraphql(
-            businessId = businessId,
-            mutation = mutation,
+            businessId,
+            mutation,
         )
         return when (result) {
             is Result.Success -> Result.Success(result.value.sendShiftSwapReminder)
@@ -1298,8 +1269,8 @@ class EmployeeApi(
             employeeDocumentId,
         )
         val result = sendGraphqlForBusiness(
-            businessId = businessId,
-            query = query,
+            businessId,
+            query,
         )
         return when (result) {
             is Result.Success -> {
@@ -1309,7 +1280,7 @@ class EmployeeApi(
                     // Only the first node is used. An empty node list is reported through
                     // ErrorReporter and then thrown, so the caller gets a
                     // ResourceNotFoundException as a Failure.
-                    val response = result.value.employeeDocuments.node.firstOrNull() ?: run {
+                    val response = result.value.employeeDocuments.nodes.firstOrNull() ?: run {
                         val notFound = ResourceNotFoundException(
                             "EmployeeApi.GetEmployeeDocument",
                             "No employee document data found for id $employeeDocumentId under business $businessId"
@@ -1326,14 +1297,14 @@ class EmployeeApi(
         }
     }
 
-    override suspend fun fetchEvents(businessId: String, shiftId: String): ApiResult<app.shift2.CalendarSyncShift?> {
+    override suspend fun fetchEvents(businessId: String, shiftId: String): ApiResult<app.shift2.CalendarSyncShift> {
         val mutation = app.graphql2.AcceptShiftMutation(
             businessId,
             shiftId,
         )
         val result = sendGraphql(
-            businessId = businessId,
-            mutation = mutation,
+            businessId,
+            mutation,
         )
         // calendarSyncShift may be null, and a null value is still returned as a Success.
         return when (result) {
@@ -1347,11 +1318,11 @@ class EmployeeApi(
             businessId,
             clockEventId,
             clockEventType,
-            Optional.present(providerType),
+            Optional.presentIfNotNull(providerType),
         )
         val result = sendGraphql(
-            businessId = businessId,
-            mutation = mutation,
+            businessId,
+            mutation,
         )
         return when (result) {
             is Result.Success -> Result.Success(result.value.actionNotification)
@@ -1359,62 +1330,59 @@ class EmployeeApi(
         }
     }
 
-	suspend fun fetchBusinesses(stack: String, cache: Cache): List<Employee> = coroutineScope {
-		runSafely {
+	suspend fun fetchBusinesses(stack: String): List<app.shift2.Business> = coroutineScope {
+		run {
 			val businessIdsQueryResult = sendGraphqlCall(stack, GetBusinessIdsQuery())
 			// Only a success is reshaped into ids. A failure passes through unchanged, so its
 			// exception reaches the report below.
 			val businessIdsQueryOutcome = when (businessIdsQueryResult) {
-				is Outcome.Success -> Outcome.Success(businessIdsQueryResult.value.businesses.nodes.map { it.id })
-				is Outcome.Failure -> businessIdsQueryResult
+				is Result.Success -> Result.Success(businessIdsQueryResult.value.businesses.nodes.mapNotNull { it?.id })
+				is Result.Error -> businessIdsQueryResult
 			}
-			val businessIds = businessIdsQueryOutcome.orNull()
+			val businessIds = businessIdsQueryOutcome.getOrNull()
 			// A failed query is reported with its cause and becomes an empty list.
 			if (businessIds == null) {
-				ErrorReporter.reportErrorToCrashlytics(Error("Failed to fetch businesses from stack $stack.", businessIdsQueryOutcome.exceptionOrNull()))
-				return@runSafely emptyList()
+				ErrorReporter.report(Error("Failed to fetch businesses from stack $stack.", businessIdsQueryOutcome.exceptionOrNull()))
+				return@run emptyList()
 			}
 
-			// Businesses are handled one at a time, in query order, so each business's employees
-			// stay together. An empty id list yields an empty result.
+			// Businesses are handled one at a time, in query order. An empty id list yields an
+			// empty result.
 			buildList {
 				for (businessId in businessIds) {
-					// Each business gets this stack's shared cache registered before its employees
-					// are fetched.
-					cacheRegistry.register(businessId, cache)
-					addAll(fetchEmployees(businessId))
+					addAll(listEmployeeValues(businessId).filterNotNull())
 				}
 			}
 		}
 	}
 
-	suspend fun fetchNotifications(stack: String): List<Notification> = coroutineScope {
-		runSafely {
+	suspend fun fetchNotificationsOn(stack: String): List<app.shift2.LzNotification> = coroutineScope {
+		run {
 			val notificationsQueryResult = sendGraphqlCall(stack, GetNotificationsQuery())
 			val notificationsQueryOutcome = when (notificationsQueryResult) {
-				is Outcome.Success -> Outcome.Success(notificationsQueryResult.value.lzNotifications.map { it.lzNotification })
-				is Outcome.Failure -> notificationsQueryResult
+				is Result.Success -> Result.Success(notificationsQueryResult.value.notifications.map { it.lzNotification })
+				is Result.Error -> notificationsQueryResult
 			}
 
 			// Failures are reported and replaced by an empty list
-			notificationsQueryOutcome.cata { e ->
-				ErrorReporter.reportErrorToCrashlytics(Error("Failed to fetch notifications from stack $stack.", e))
+			notificationsQueryOutcome.getOrElse { e ->
+				ErrorReporter.report(Error("Failed to fetch notifications from stack $stack.", e))
 				emptyList()
 			}
 		}
 	}
 
 	suspend fun fetchNotificationsSummary(stack: String): Int = coroutineScope {
-		runSafely {
+		run {
 			val notificationsSummaryQueryResult = sendGraphqlCall(stack, GetNotificationsSummaryQuery())
 			val notificationsSummaryValueOutcome = when (notificationsSummaryQueryResult) {
-				is Outcome.Success -> Outcome.Success(notificationsSummaryQueryResult.value.getNotificationsSummary())
-				is Outcome.Failure -> notificationsSummaryQueryResult
+				is Result.Success -> Result.Success(notificationsSummaryQueryResult.value.notificationsSummary)
+				is Result.Error -> notificationsSummaryQueryResult
 			}
 
 			// Failures are reported and replaced by zero
-			notificationsSummaryValueOutcome.cata { e ->
-				ErrorReporter.reportErrorToCrashlytics(Error("Failed to fetch notifications summary from stack $stack.", e))
+			notificationsSummaryValueOutcome.getOrElse { e ->
+				ErrorReporter.report(Error("Failed to fetch notifications summary from stack $stack.", e))
 				0
 			}
 		}

@@ -19,7 +19,7 @@ interface EmploymentApi {
 
     suspend fun fetchAbsences(businessId: String, id: String): Result<app.shift2.LzEmployeeDocument>
 
-    suspend fun fetchAnnouncements(businessId: String): Result<List<String>>
+    suspend fun fetchAnnouncements(businessId: String): Result<List<app.shift2.TimeOffType>>
 
     suspend fun fetchAvailabilityRange(businessId: String, startTime: Instant, endTime: Instant): Result<Double>
 
@@ -43,9 +43,7 @@ interface EmploymentApi {
 
     suspend fun fetchDocument(businessId: String, id: String): Result<Boolean>
 
-    suspend fun fetchEmployeeBadge(businessId: String): Result<List<String>>
-
-    suspend fun fetchEmployer(businessId: String): Result<Unit>
+    suspend fun fetchEmployeeBadge(businessId: String): Result<List<app.shift2.ShiftReminderShift>>
 
     suspend fun fetchEmploymentRecord(businessId: String, id: String): Result<Boolean>
 
@@ -65,7 +63,7 @@ interface EmploymentApi {
 
     suspend fun fetchNotifications(businessId: String): Result<app.shift2.Business>
 
-    suspend fun fetchOpenShifts(businessId: String, id: String): Result<List<app.shift2.EmployeeDashboardShiftDropOffer>>
+    suspend fun fetchOpenShifts(businessId: String, id: String): Result<List<app.shift2.ShiftDropTargetResponse>>
 
     suspend fun fetchPage(businessId: String, amount: Int, value: String): Result<app.shift2.DateRangeStatistics>
 
@@ -110,7 +108,7 @@ interface EmploymentApi {
 
     suspend fun fetchTeamMembers(businessId: String, id: String): Result<app.shift2.ShiftDropOffer>
 
-    suspend fun fetchTimeCardHistory(businessId: String): Result<Instant>
+    suspend fun fetchTimeCardHistory(businessId: String): Result<Instant?>
 
     suspend fun fetchTimeOffBalance(businessId: String, id: String): Result<Boolean>
 
@@ -145,7 +143,7 @@ interface EmploymentApi {
     /**
      * Two lists of the same type surround the date, so passing them in the wrong order still compiles.
      */
-    suspend fun submitSchedulePreferences(businessId: String, availabilityTypes: List<String>, from: kotlinx.datetime.LocalDate, submitStatuses: List<String>): Result<List<app.shift2.AvailabilityMeta>>
+    suspend fun submitSchedulePreferences(businessId: String, availabilityTypes: List<app.scheduling.AvailabilityType>, from: kotlinx.datetime.LocalDate, submitStatuses: List<app.scheduling.AvailabilityStatus>): Result<List<app.shift2.AvailabilityMeta>>
 
     /**
      * As above, fromSender and otherFlag are same-typed neighbours and are matched only by
@@ -166,8 +164,6 @@ interface EmploymentApi {
      * current value as well.
      */
     suspend fun updateNotificationSettings(businessId: String, isShiftDropEnabled: Boolean, isOpenShiftsEnabled: Boolean): Result<app.campaign.ext.ShiftListData>
-
-    suspend fun updatePushSettings(businessId: String, pushEnabled: Boolean, smsEnabled: Boolean): Result<Unit>
 
     suspend fun updateShiftStatus(businessId: String, identifier: String): Result<app.shift2.AvailabilityWithoutImpactedShifts>
 
