@@ -15,7 +15,7 @@ import app.chat.model.ConversationListener;
  * Base listener whose callbacks do nothing except check that their object arguments are non-null.
  * A subclass overrides only the events it needs. A null argument throws instead of being ignored.
  */
-public abstract class SubscriberAdapter extends ConversationListener.ListenerStub {
+public abstract class SubscriberAdapter extends ConversationListener.Stub {
     @Override
     public void onParticipantAdded(Contact participant, BusinessRoomKey conversationId) {
         Intrinsics.checkNotNullParameter(participant, "participant");

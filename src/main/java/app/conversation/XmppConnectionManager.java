@@ -95,7 +95,7 @@ public final class XmppConnectionManager implements ConnectionListener {
             while (it.hasNext()) {
                 IBinder subscriber = (IBinder)it.next();
                 try {
-                    ConversationListener.ListenerStub.asListener(subscriber).onConnectionStateChanged(newState);
+                    ConversationListener.Stub.asInterface(subscriber).onConnectionStateChanged(newState);
                 } catch (RemoteException e) {
                     Log.w("XmppConnectionManager", "Lost a subscriber");
                     badSubscribers.add(subscriber);
