@@ -40,12 +40,12 @@ public final class ConversationApiClient implements ConversationApi {
    private boolean closed;
 
    public ConversationApiClient(ConversationsApi api) {
-      Intrinsics.h(api, "api");
+      Intrinsics.checkNotNullParameter(api, "api");
       this.api = api;
       // Read once here. Nothing in this class updates state afterwards, so getState returns this
       // snapshot.
       ConnectionState currentState = api.getCurrentState();
-      Intrinsics.g(currentState, "getCurrentState(...)");
+      Intrinsics.checkNotNullExpressionValue(currentState, "getCurrentState(...)");
       this.state = currentState;
    }
 
@@ -55,7 +55,7 @@ public final class ConversationApiClient implements ConversationApi {
 
    @Override
    public void addStateHandler(ConversationListener handler) throws RemoteException {
-      Intrinsics.h(handler, "handler");
+      Intrinsics.checkNotNullParameter(handler, "handler");
       // When closed, the handler is silently not attached and no error is raised.
       if (!this.closed) {
          this.api.attachListener(handler);
@@ -65,7 +65,7 @@ public final class ConversationApiClient implements ConversationApi {
 
    @Override
    public void removeStateHandler(ConversationListener handler) throws RemoteException {
-      Intrinsics.h(handler, "handler");
+      Intrinsics.checkNotNullParameter(handler, "handler");
       if (!this.closed) {
          this.api.detachListener(handler);
       }
@@ -74,7 +74,7 @@ public final class ConversationApiClient implements ConversationApi {
 
    @Override
    public Result join(BusinessRoomKey id) {
-      Intrinsics.h(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       Result result;
       if (this.closed) {
          result = new Result.Error(new DisabledError());
@@ -93,7 +93,7 @@ public final class ConversationApiClient implements ConversationApi {
 
    @Override
    public void addHandler(ConversationListener handler) throws RemoteException {
-      Intrinsics.h(handler, "handler");
+      Intrinsics.checkNotNullParameter(handler, "handler");
       if (!this.closed) {
          this.api.addHandler(handler);
       }
@@ -107,7 +107,7 @@ public final class ConversationApiClient implements ConversationApi {
 
    @Override
    public void removeHandler(ConversationListener handler) throws RemoteException {
-      Intrinsics.h(handler, "handler");
+      Intrinsics.checkNotNullParameter(handler, "handler");
       if (!this.closed) {
          this.api.unregisterObserver(handler);
       }
@@ -116,7 +116,7 @@ public final class ConversationApiClient implements ConversationApi {
 
    @Override
    public Result leave(BusinessRoomKey id) {
-      Intrinsics.h(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       Result result;
       if (this.closed) {
          result = new Result.Error(new DisabledError());
@@ -374,7 +374,7 @@ public final class ConversationApiClient implements ConversationApi {
 
    @Override
    public void clearHandler(ConversationListener handler) throws RemoteException {
-      Intrinsics.h(handler, "handler");
+      Intrinsics.checkNotNullParameter(handler, "handler");
       if (!this.closed) {
          this.api.addListener(handler);
       }

@@ -15,7 +15,7 @@ public final class ConversationHistoryResult {
 
    public ConversationHistoryResult(List messages, SequenceId nextMessageId) {
       // messages must be non-null. The client substitutes an empty list for null.
-      Intrinsics.h(messages, "messages");
+      Intrinsics.checkNotNullParameter(messages, "messages");
       this.messages = messages;
       this.nextMessageId = nextMessageId;
    }
@@ -36,10 +36,10 @@ public final class ConversationHistoryResult {
          return false;
       } else {
          ConversationHistoryResult result = (ConversationHistoryResult)other;
-         if (!Intrinsics.c(this.messages, result.messages)) {
+         if (!Intrinsics.areEqual(this.messages, result.messages)) {
             return false;
          } else {
-            return Intrinsics.c(this.nextMessageId, result.nextMessageId);
+            return Intrinsics.areEqual(this.nextMessageId, result.nextMessageId);
          }
       }
    }

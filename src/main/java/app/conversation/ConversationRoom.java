@@ -30,8 +30,8 @@ final class ConversationRoom {
    public String ownerId;
 
    public ConversationRoom(BusinessRoomKey id, MultiUserChat muc) {
-      Intrinsics.h(id, "id");
-      Intrinsics.h(muc, "muc");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(muc, "muc");
       this.key = id;
       this.muc = muc;
       String currentSubject = muc.getSubject();
@@ -64,7 +64,7 @@ final class ConversationRoom {
          return value;
       }
 
-      Intrinsics.u("ownerId");
+      Intrinsics.throwUninitializedPropertyAccessException("ownerId");
       return null;
    }
 
@@ -78,7 +78,7 @@ final class ConversationRoom {
 
    public final void setMessageListener(MessageListener listener) {
       // Setting the listener already attached does nothing, so it isn't removed and re-added.
-      if (!Intrinsics.c(listener, this.messageListener)) {
+      if (!Intrinsics.areEqual(listener, this.messageListener)) {
          MessageListener previous = this.messageListener;
          if (previous != null) {
             // The old listener is removed before the new one is added, so the chat never holds
@@ -96,19 +96,19 @@ final class ConversationRoom {
    }
 
    public final void setOwnerId(String ownerId) {
-      Intrinsics.h(ownerId, "<set-?>");
+      Intrinsics.checkNotNullParameter(ownerId, "<set-?>");
       this.ownerId = ownerId;
    }
 
    public final void setSubject(String subject) {
-      Intrinsics.h(subject, "<set-?>");
+      Intrinsics.checkNotNullParameter(subject, "<set-?>");
       this.subject = subject;
    }
 
    public final void setSubjectListener(SubjectUpdatedListener listener) {
       // Same swap rule as setMessageListener: skip if unchanged, remove the old one, then add the
       // new one if it isn't null.
-      if (!Intrinsics.c(listener, this.subjectListener)) {
+      if (!Intrinsics.areEqual(listener, this.subjectListener)) {
          SubjectUpdatedListener previous = this.subjectListener;
          if (previous != null) {
             this.muc.removeSubjectUpdatedListener(previous);
@@ -130,7 +130,7 @@ final class ConversationRoom {
       // The timestamp is always the Unix epoch in the device's zone, not a time taken from the
       // room.
       ZonedDateTime time = ZonedDateTime.ofInstant(Instant.EPOCH, ZoneId.systemDefault());
-      Intrinsics.g(time, "ofInstant(...)");
+      Intrinsics.checkNotNullExpressionValue(time, "ofInstant(...)");
       return new ConversationInfo(roomKey, roomSubject, owner, time);
    }
 }
