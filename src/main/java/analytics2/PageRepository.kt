@@ -25,7 +25,7 @@ object PageRepository {
         when (val result = databaseProvider.getDatabase(context.applicationContext)) {
             is Result.Success -> try {
                 val reminder = ShiftReminder(shiftId = shiftId, alarm = alarm)
-                val id = result.value.chatProfileDao.getTimestamp(reminder)
+                val id = result.value.getChatProfileDao().getTimestamp(reminder)
                 // The caller gets a copy carrying the DAO-returned id. The reminder built above
                 // keeps its default id.
                 Result.Success(reminder.copy(id = id))
@@ -47,7 +47,7 @@ object PageRepository {
         when (val result = databaseProvider.getDatabase(context.applicationContext)) {
             is Result.Success -> try {
                 val reminders = alarms.map { alarm -> ShiftReminder(shiftId = shiftId, alarm = alarm) }
-                val ids = result.value.chatProfileDao.enqueueAll(reminders)
+                val ids = result.value.getChatProfileDao().enqueueAll(reminders)
                 // Assumes enqueueAll returns one id per reminder, in list order. A shorter list
                 // throws IndexOutOfBounds, which the catch below returns as Result.Error.
                 Result.Success(reminders.mapIndexed { index, reminder -> reminder.copy(id = ids[index]) })
@@ -70,7 +70,7 @@ object PageRepository {
         } else {
             when (val result = databaseProvider.getDatabase(context.applicationContext)) {
                 is Result.Success -> {
-                    val dao = result.value.chatProfileDao
+                    val dao = result.value.getChatProfileDao()
                     // These are two separate DAO reads. This function has no try/catch, so their
                     // exceptions reach the caller instead of becoming Result.Error.
                     dao.contains(shiftId) to dao.getQueued(shiftId)
@@ -82,17 +82,17 @@ object PageRepository {
         val (initialized, reminders) = state
         val screenState = if (initialized) {
             ScheduleAlerts(
-                initialized = true,
-                alarms = reminders.map { reparseUri(it.alarm) }.toMutableList(),
-                reminders = reminders
+                true,
+                reminders.map { reparseUri(it.alarm) }.toMutableList(),
+                reminders
             )
         } else {
             // Uninitialized state shows the alarmStore alarms and no reminders, even if getQueued
             // returned rows.
             ScheduleAlerts(
-                initialized = false,
-                alarms = alarmStore.alarms.toMutableList(),
-                reminders = emptyList()
+                false,
+                alarmStore.alarms.toMutableList(),
+                emptyList<ShiftReminder>()
             )
         }
 
@@ -106,7 +106,7 @@ object PageRepository {
     ): Result<Unit> = withContext(Dispatchers.IO) {
         when (val result = databaseProvider.getDatabase(context.applicationContext)) {
             is Result.Success -> try {
-                result.value.chatProfileDao.removeById(shiftId)
+                result.value.getChatProfileDao().removeById(shiftId)
                 Result.Success(Unit)
             } catch (e: Throwable) {
                 Result.Error(e)
@@ -122,7 +122,7 @@ object PageRepository {
     ): Result<Int> = withContext(Dispatchers.IO) {
         when (val result = databaseProvider.getDatabase(context.applicationContext)) {
             is Result.Success -> try {
-                Result.Success(result.value.chatProfileDao.getAttempts(reminder))
+                Result.Success(result.value.getChatProfileDao().getAttempts(reminder))
             } catch (e: Throwable) {
                 Result.Error(e)
             }

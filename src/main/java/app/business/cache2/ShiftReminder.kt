@@ -9,7 +9,7 @@ import app.reminder.AlarmInstance
 @Entity(
     tableName = "shift_reminder"
 )
-internal data class ShiftReminder(
+data class ShiftReminder(
     @PrimaryKey(autoGenerate = true) val id: Long = 0,
     @ColumnInfo(name = "shift_id") val shiftId: String? = null,
     @Embedded val alarm: AlarmInstance,
