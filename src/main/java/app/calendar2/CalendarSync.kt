@@ -1,5 +1,3 @@
-@file:JvmName("CalendarSync")
-
 package app.calendar2
 
 import android.content.Context
@@ -30,7 +28,7 @@ import schedule.status.ShiftRules
  * Workers receive the raw shift information they need through [Data].
  */
 
-fun scheduleClearWork(context: Context, futureOnly: Boolean) {
+fun scheduleClearWork(context: Context, futureOnly: Boolean = true) {
     // The unique name with REPLACE means a newer clear request cancels a pending one, so only the
     // latest futureOnly value takes effect.
     WorkManager.getInstance(context)
@@ -51,15 +49,15 @@ fun scheduleInsertionForShift(
 ) {
     // The request is enqueued only after location and role name are resolved on the IO dispatcher,
     // so the worker receives them already filled in.
-    safeLaunch(CoroutineScope(Dispatchers.IO)) {
+    CoroutineScope(Dispatchers.IO).safeLaunch {
         WorkManager.getInstance(context)
             .enqueue(
                 OneTimeWorkRequest.Builder(CalendarSyncShiftInsertionWorker::class.java)
                     .setInputData(
                         Data.Builder()
                             .putString("shift_id", shift.id)
-                            .putLong("shift_start_time", shift.shiftStartTime.toEpochMillis())
-                            .putLong("shift_end_time", shift.shiftEndTime.toEpochMillis())
+                            .putLong("shift_start_time", shift.shiftStartTime.toEpochMilliseconds())
+                            .putLong("shift_end_time", shift.shiftEndTime.toEpochMilliseconds())
                             .putString("location", shift.fetchValue(business.businessId))
                             .putString("role_name", shift.resolveLabel(context, business))
                             .putString("shift_title", shift.shiftTitle)
@@ -88,8 +86,8 @@ fun enqueueShiftInsertion(
                 .setInputData(
                     Data.Builder()
                         .putString("shift_id", shiftId)
-                        .putLong("shift_start_time", shift.shiftStartDateTime.toEpochMillis())
-                        .putLong("shift_end_time", shift.shiftEndDateTime.toEpochMillis())
+                        .putLong("shift_start_time", shift.shiftStartDateTime.toEpochMilliseconds())
+                        .putLong("shift_end_time", shift.shiftEndDateTime.toEpochMilliseconds())
                         .putString("location", shift.location)
                         .putString(
                             "role_name",
@@ -143,4 +141,20 @@ fun scheduleFullSync(
                 .setInputData(Data.Builder().putBoolean("reset", reset).build())
                 .build()
         )
+}
+
+/** The helpers above under the name their callers use (`CalendarSync.scheduleFullSync(...)`, also from Java). */
+object CalendarSync {
+    @JvmStatic @JvmOverloads
+    fun scheduleClearWork(context: Context, futureOnly: Boolean = true) = app.calendar2.scheduleClearWork(context, futureOnly)
+
+    @JvmStatic @JvmOverloads
+    fun scheduleFullSync(context: Context, reset: Boolean = false) = app.calendar2.scheduleFullSync(context, reset)
+
+    @JvmStatic
+    fun scheduleInsertionForShift(context: Context, business: Business, shift: CalendarSyncShift) =
+        app.calendar2.scheduleInsertionForShift(context, business, shift)
+
+    @JvmStatic
+    fun enqueueShiftRemoval(context: Context, shiftId: String) = app.calendar2.enqueueShiftRemoval(context, shiftId)
 }

@@ -92,25 +92,25 @@ open class LifeLenzApp: Application(), DefaultLifecycleObserver {
     private fun identifyBugsnagUser() {
         val id = ServiceLocator.get(Preferences::class).getString("user_id", null)
         Bugsnag.setUser(id, null, null)
-        Analytics.instance.identify(id)
+        Analytics.identify(id)
     }
 
     /**
      * Background callback from ProcessLifecycleOwner. In kiosk mode it ends the session and
      * finishes the tracked activity along with the activities below it in its task.
      */
-    override fun e(owner: LifecycleOwner) {
+    override fun onStop(owner: LifecycleOwner) {
         android.util.Log.d("APP", "Lifecycle onEnterBackground")
         if(UserOperationContext.instance.isKioskMode()){
             // end the client session in kiosk mode
-            ServiceLocator.get(SessionManager::class).endSession(this)
+            ServiceLocator.get(SessionManager::class).startSession(this)
             // close all activity in the back stack if we are in kiosk mode
             activityTracker.getActivity()?.finishAffinity()
         }
     }
 
 
-    override fun g(owner: LifecycleOwner) {
+    override fun onStart(owner: LifecycleOwner) {
         android.util.Log.d("APP", "Lifecycle onEnterForeground")
         // Kiosk mode and TEST builds skip all alarm and calendar work on foreground.
         if(UserOperationContext.instance.isKioskMode() || getBuildType() == Environment.TEST) {
@@ -121,7 +121,7 @@ open class LifeLenzApp: Application(), DefaultLifecycleObserver {
         // refresh alarms only if user is logged in
         if (shouldRescheduleTasks) {
             CalendarSync.scheduleClearWork(applicationContext)
-            owner.lifecycleScope.safeLaunch(Dispatchers.b()) {
+            owner.lifecycleScope.safeLaunch(Dispatchers.IO) {
                 ServiceLocator.getOrNull(AlarmDispatcher::class)?.rescheduleAlarm(applicationContext, 0)
             }
         }
@@ -146,17 +146,17 @@ open class LifeLenzApp: Application(), DefaultLifecycleObserver {
     override fun onCreate() {
         instanceRef = WeakReference(this)
         this.configureBugsnag()
-        Analytics.instance.initialize(this)
+        Analytics.initialize(this)
         AppInitializer.initialize(this)
         registerActivityLifecycleCallbacks(activityTracker)
-        super.onCreate()
+        super<Application>.onCreate()
         // In kiosk mode each process start begins logged out.
         if(UserOperationContext.instance.isKioskMode()) {
             ServiceLocator.get(SessionManager::class).logout(this)
         }
         // A missing user_id passes a null id to both Bugsnag and Analytics.
         identifyBugsnagUser()
-        // The observer is registered after setup, so the e and g callbacks only run once
+        // The observer is registered after setup, so the onStart and onStop callbacks only run once
         // initialization has finished.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         // we are a light only app, do not support dark mode
