@@ -414,7 +414,7 @@ final class Resolvers {
                         "requestingEmploymentImage", req == null ? null : req.get("image"),
                         "respondingEmploymentName", resp == null ? null : resp.get("computedName"),
                         "respondingEmploymentImage", resp == null ? null : resp.get("image"),
-                        "startTime", start(shift != null ? shift : r), "endTime", end(shift != null ? shift : r), "timeZone", "UTC"));
+                        "startTime", dayStart(start(shift != null ? shift : r)), "endTime", dayStart(end(shift != null ? shift : r)), "timeZone", "UTC"));
             }
         }
         out.sort((a, b) -> String.valueOf(a.get("requestTime")).compareTo(String.valueOf(b.get("requestTime"))));
@@ -757,6 +757,11 @@ final class Resolvers {
 
     static String now() {
         return Store.format(OffsetDateTime.now(ZoneOffset.UTC));
+    }
+
+    /** A request's date (an availability's start or end day) as the instant its day starts, as the request's times are sent. */
+    static Object dayStart(Object o) {
+        return o instanceof String && ((String) o).length() == 10 ? o + "T00:00:00Z" : o;
     }
 
     static Object start(Map<String, Object> r) {

@@ -1,10 +1,8 @@
 package manager
 
-import admin.notifications.ApprovalPager
-import admin.notifications.ApprovalRequest
-import admin.notifications.fetchRequestCounts
+import admin.notifications.ApprovalFilter
+import admin.notifications.ApprovalViewModel
 import android.os.Looper
-import androidx.lifecycle.MutableLiveData
 import api.rest.ApiClientFactory
 import app.employee.AuthSession
 import app.employee.GraphQLApiClient
@@ -14,10 +12,9 @@ import app.employee.Result
 import app.employee.ScheduleApi
 import app.idling.IdlingResource
 import app.resources.ServiceLocator
-import app.scheduling3.ApprovalRequestType
+import app.settings.Preferences
 import app.settings.PreferencesStore
 import app.settings.SharedPrefsStore
-import app.timeoff.ApprovalCounts
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 
-/** Job 35: the approvals inbox counts and pages a manager's pending requests, one pager per filter, from the stand-in. */
+/** Job 35: the approvals inbox loads a manager's pending requests from the stand-in and filters them. */
 @RunWith(RobolectricTestRunner::class)
 class ApprovalInboxAgainstStandInTest {
     private val preferences = SharedPrefsStore(RuntimeEnvironment.getApplication())
@@ -49,25 +46,24 @@ class ApprovalInboxAgainstStandInTest {
     }
 
     @Test
-    fun theTimeOffFilterListsThePendingTimeOffAndTheSwapFilterNothing() {
+    fun theInboxListsThePendingRequestsAndFiltersThem() {
         preferences.putString(ApiClientFactory.KEY_SERVER_URL, BackendServer.start())
         val session = onMain { GraphQlApiService(serverConfig, GraphQLApiClient(tokens)).changePassword("maria@example.test", "maria-pass", null) }
         tokens.setAuthToken((session as Result.Success<AuthSession>).value.authToken)
         serverConfig.registerStacks(mapOf("local" to serverConfig.defaultUrl))
         serverConfig.registerBusinessStack("b1", "local")
         // Registered as the app's start (AppInitializer) registers them.
+        ServiceLocator.register(Preferences::class, preferences)
         ServiceLocator.register(IdlingResource::class, IdlingResource("AndroidIdlingResource"))
         ServiceLocator.register(ScheduleApi::class, ManagerApiClient(serverConfig, GraphQLApiClient(tokens)))
 
-        val counts = (onMain { ServiceLocator.get<ScheduleApi>().fetchRequestCounts("b1") } as Result.Success).value
-        // The seed data holds one pending time off (u1) and one permanent availability (a1).
-        assertEquals(ApprovalCounts(2, 0, 0, 1, 1), counts)
-
-        val timeOff = MutableLiveData<List<ApprovalRequest>>()
-        onMain { ApprovalPager("b1", timeOff, ApprovalRequestType.unavailability_request).fetchPage(false) }
-        assertEquals(listOf("u1"), timeOff.value?.map { it.requestId })
-        val swaps = MutableLiveData<List<ApprovalRequest>>()
-        onMain { ApprovalPager("b1", swaps, ApprovalRequestType.shift_swap_request).fetchPage(false) }
-        assertEquals(emptyList<String>(), swaps.value.orEmpty().map { it.requestId })
+        val inbox = ApprovalViewModel().apply { initialize("b1") }
+        onMain { inbox.refresh() }
+        assertEquals(listOf("a1", "u1"), inbox.getApprovalRequests().map { it.requestId }.sorted())
+        inbox.filterType.value = ApprovalFilter.TIME_OFF
+        assertEquals(listOf("u1"), inbox.getApprovalRequests().map { it.requestId })
+        // No swap waits for approval, so the swap filter lists nothing.
+        inbox.filterType.value = ApprovalFilter.SWAPS
+        assertEquals(emptyList<String>(), inbox.getApprovalRequests().map { it.requestId })
     }
 }
