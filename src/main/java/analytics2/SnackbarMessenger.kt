@@ -48,7 +48,12 @@ open class SnackbarMessenger(
         showMessage(message, options)
     }
 
-    fun showMessageResourceWithOptions(messageRes: Int, options: Options) {
+    // The names the screens call these by.
+    fun showError(string: String, callbackOnDismiss: () -> Unit = {}) = showErrorMessage(string, callbackOnDismiss)
+    fun showErrorResource(messageRes: Int, callbackOnDismiss: () -> Unit = {}) = showErrorMessage(messageRes, callbackOnDismiss)
+    fun showMessageResource(messageRes: Int, callbackOnDismiss: () -> Unit = {}) = showMessage(messageRes, callbackOnDismiss)
+
+    fun showMessageResourceWithOptions(messageRes: Int, options: Options = defaultOptions) {
         val message = getRootView().context.getString(messageRes)
 
         showMessage(message, options)

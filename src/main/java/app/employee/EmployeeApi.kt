@@ -10,7 +10,7 @@ import app.graphql2.AcceptShiftSwapRequestMutation
 import app.graphql2.AcknowledgeEmployeeDocumentMutation
 import app.graphql2.AcknowledgeEmploymentFeedbackMutation
 import app.graphql2.AcknowledgePerformanceReviewMutation
-import app.graphql2.AvailabilitiesWithoutImpactedShiftsQuery
+import app.graphql2.GetAvailabilitiesWithoutImpactedShiftsQuery as AvailabilitiesWithoutImpactedShiftsQuery
 import app.graphql2.CancelAllShiftSwapsMutation
 import app.graphql2.CancelShiftDropMutation
 import app.graphql2.CancelShiftSwapMutation
@@ -21,7 +21,7 @@ import app.graphql2.CreateTemporaryAvailabilityMutation
 import app.graphql2.CreateTimeOffMutation
 import app.graphql2.DeleteAvailabilityMutation
 import app.graphql2.DeleteTimeOffMutation
-import app.graphql2.EmployeeDashboardQuery
+import app.graphql2.GetShiftsForEmployeeDashboardQuery as EmployeeDashboardQuery
 import app.graphql2.EmployeeDocumentListQuery
 import app.graphql2.EmployeeResponseForTimeOffByProxyMutation
 import app.graphql2.GetAvailabilitiesQuery
@@ -52,7 +52,7 @@ import app.graphql2.GetSocialProfilesQuery
 import app.graphql2.GetTimeOffQuery
 import app.graphql2.GetTimeOffTypesQuery
 import app.graphql2.GetTimeZonesQuery
-import app.graphql2.GoodFaithEstimateQuery
+import app.graphql2.GetGoodFaithEstimateQuery as GoodFaithEstimateQuery
 import app.graphql2.IsFixedShiftEnabledQuery
 import app.graphql2.MarkShiftAsAbsentMutation
 import app.graphql2.MarkShiftAsRunningLateMutation
@@ -62,7 +62,7 @@ import app.graphql2.RejectShiftChangesMutation
 import app.graphql2.RejectShiftMutation
 import app.graphql2.RejectShiftSwapRequestMutation
 import app.graphql2.RequestShiftSwapApprovalMutation
-import app.graphql2.TotalShiftHoursQuery
+import app.graphql2.GetTotalShiftHoursQuery as TotalShiftHoursQuery
 import app.graphql2.UpdateEmploymentContractMutation
 import app.graphql2.UserChatCredentialsQuery
 import app.schedule.model.ScheduleAction
@@ -70,6 +70,7 @@ import app.scheduling.EmployeeDocumentType
 import app.scheduling.EmployeeResponseActionType
 import app.scheduling.EmploymentContractActionType
 import app.scheduling.NoPermanentWorkScheduleCreateInput
+import app.scheduling.NotificationAction
 import app.scheduling.RespondingMessageInput
 import app.scheduling.ShiftType
 import app.scheduling.TemporaryAvailabilityCreateInput
@@ -96,25 +97,21 @@ import app.shift2.ShiftDropRequestShift
 import app.shift2.ShiftSwap
 import app.shift2.UserMeta
 import app.util.DateTimeExt
-import cache.Cache
+import app.util.toLocalDate
 import com.lanlevio.phoenix.core.api.exceptions.NoBusinessFoundException
 import com.lanlevio.phoenix.core.api.exceptions.NoStackFoundException
 import com.lanlevio.phoenix.core.api.exceptions.ResourceNotFoundException
-import jh.DateTime
-import jh.LocalDate2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.LocalDate as LocalDate2
 import kotlinx.datetime.TimeZone
-import jh.l_2
-import k2.ApiRequest
-import k2.ApiRequestBytes
-import k2.GraphqlAdapters
-import k2.MediaType
-import k2.d0_2
+import kotlinx.datetime.Instant as l_2
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Optional
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
-import util.runSafely
-import yg.f_2
-import yg.m0_2
 
 /**
  * The employee API: every employee GraphQL operation, sent to the stack of the business it is
@@ -138,7 +135,7 @@ class EmployeeApi(
         // Both queries go through sendGraphqlForBusiness, while every mutation goes through
         // sendGraphql.
         return sendGraphqlForBusiness(businessId, GoodFaithEstimateQuery(businessId, id)).map {
-            (it as GoodFaithEstimateQuery.Data).goodFaithEstimate.goodFaithEstimate
+            (it as GoodFaithEstimateQuery.Data).goodFaithEstimate.lzGoodFaithEstimate
         }
     }
 
@@ -157,21 +154,21 @@ class EmployeeApi(
         return sendGraphql(
             businessId, CreatePermanentAvailabilityMutation(businessId, input, checkWithoutSaving)
         ).map {
-            (it as CreatePermanentAvailabilityMutation.Data).createNoPermanentWorkScheduleAvailability.availability
+            (it as CreatePermanentAvailabilityMutation.Data).createNoPermanentWorkScheduleAvailability.lzAvailability
         }
     }
 
     override suspend fun submitDocument(businessId: String, swapId: String, comment: String?)
             : Result<Unit> {
         return sendGraphql(businessId, AcceptShiftSwapRequestMutation(
-            businessId, shiftSwapId = swapId, comment = d0_2.a.c(comment)
+            businessId, swapId, Optional.present(comment)
         )).map { (it as AcceptShiftSwapRequestMutation.Data); Unit }
     }
 
     override suspend fun fetchTaxInfo(businessId: String, recordId: String, comment: String?)
             : Result<AcceptDropPickupResponse> {
         return sendGraphql(businessId, AcceptDropPickupMutation(
-            businessId, shiftDropPickupId = recordId, comment = d0_2.a.c(comment)
+            businessId, recordId, Optional.present(comment)
         )).map {
             (it as AcceptDropPickupMutation.Data).acceptShiftDropPickup.acceptDropPickupResponse
         }
@@ -182,9 +179,9 @@ class EmployeeApi(
         // This is the only call that tags its request with a user journey, here CreateTimeOff.
         return sendGraphql(
             businessId, CreateTimeOffMutation(businessId, input),
-            requestConfigurationOptions = RequestConfigurationOptions(userJourney = ScheduleAction.CreateTimeOff)
+            userJourney = RequestConfigurationOptions(userJourney = ScheduleAction.CreateTimeOff)
         ).map {
-            (it as CreateTimeOffMutation.Data).createTimeOffRequest.timeOffMeta
+            (it as CreateTimeOffMutation.Data).createTimeOffRequest.calendarTimeOffMeta
         }
     }
 
@@ -218,9 +215,9 @@ class EmployeeApi(
                 }
                 Result.Success(shiftSwap)
             } catch (e: Throwable) {
-                Result.Failure(e)
+                Result.Error(e)
             }
-            is Result.Failure -> result
+            is Result.Error -> result
         }
     }
 
@@ -232,10 +229,10 @@ class EmployeeApi(
         // openToDropShiftsBusinessIdsOptional.
         return sendGraphql(
             businessId, CreateShiftSwapMutation(
-                businessId = businessId, requestingShiftId = requestingShiftId,
-                requestingMessage = requestingMessage,
-                respondingEmploymentIdsOptional = respondingEmploymentIds,
-                openToDropShiftsBusinessIdsOptional = document
+                businessId, requestingShiftId,
+                requestingMessage,
+                respondingEmploymentIds.orEmpty(),
+                document.orEmpty()
             )
         ).map { (it as CreateShiftSwapMutation.Data); Unit }
     }
@@ -246,12 +243,27 @@ class EmployeeApi(
         }
     }
 
+    // Interface calls that the pieces above serve under their other names.
+    override suspend fun fetchAvailabilityRange(businessId: String, startTime: Instant, endTime: Instant) =
+        fetchRequest(businessId, startTime, endTime)
+
+    override suspend fun fetchEmploymentRecord(businessId: String, id: String) = fetchTerms(businessId, id)
+
+    override suspend fun fetchScheduleRange(businessId: String, id: String, startTime: Instant) =
+        fetchUnpaidLeaveMembers(businessId, id, startTime)
+
+    override suspend fun submitEmploymentResponse(businessId: String, id: String, value: String) =
+        fetchCashTransaction(businessId, id, value)
+
+    override suspend fun updateNotificationSettings(businessId: String, isShiftDropEnabled: Boolean, isOpenShiftsEnabled: Boolean) =
+        fetchSummary(businessId, isShiftDropEnabled, isOpenShiftsEnabled)
+
     // Resolves the stack URL for the server and fails without a request when none is known.
-    private suspend fun sendGraphql(
+    private suspend fun <D : Mutation.Data> sendGraphql(
         serverId: String,
-        request: ApiRequest<out Any?>,
+        request: Mutation<D>,
         userJourney: RequestConfigurationOptions? = null
-    ): Result<Any?> {
+    ): Result<D> {
         val url = serverConfig.getServerUrl(serverId)
             ?.takeIf { it.isNotEmpty() }
             ?: return Result.Error(NoStackFoundException("Run $request for $serverId"))
@@ -260,17 +272,17 @@ class EmployeeApi(
             request,
             null,
             userJourney
-        )
+        ) as Result<D>
     }
 
     /**
      * Same URL rule as sendGraphql, but this sends the request as bytes.
      */
-    private suspend fun sendGraphqlForBusiness(
+    private suspend fun <D : Query.Data> sendGraphqlForBusiness(
         serverId: String,
-        request: ApiRequestBytes<out Any?>,
+        request: Query<D>,
         userJourney: RequestConfigurationOptions? = null
-    ): Result<Any?> {
+    ): Result<D> {
         val url = serverConfig.getServerUrl(serverId)
             ?.takeIf { it.isNotEmpty() }
             ?: return Result.Error(NoStackFoundException("Run $request for $serverId"))
@@ -279,13 +291,13 @@ class EmployeeApi(
             request,
             null,
             userJourney
-        )
+        ) as Result<D>
     }
 
-    private suspend fun sendGraphqlCall(
+    private suspend fun <D : Query.Data> sendGraphqlCall(
         serverId: String,
-        request: ApiRequestBytes<out Any?>
-    ): Result<Any?> {
+        request: Query<D>
+    ): Result<D> {
         // serverId goes straight into the URL as the base, with no server lookup and no empty
         // check.
         return client.uploadMediaBytes(
@@ -293,15 +305,15 @@ class EmployeeApi(
             request,
             null,
             null
-        )
+        ) as Result<D>
     }
 
-    private suspend fun listEmployeeValues(employerId: String): List<String?> {
+    private suspend fun listEmployeeValues(employerId: String): List<app.shift2.Business?> {
         val values = when (val result = sendGraphqlForBusiness(employerId, GetBusinessQuery(employerId))) {
             is Result.Success -> {
                 Result.Success(
                     (result.value as GetBusinessQuery.Data).businesses.nodes
-                        .map { it.lz_business }
+                        .map { it.lzBusiness }
                 )
             }
             is Result.Error -> result
@@ -313,7 +325,7 @@ class EmployeeApi(
 
     override suspend fun fetchCashTransaction(serverId: String, msgId: String, reason: String?): Result<Unit> {
         // This always sends the reject action. The reason may be null.
-        val message = UpdateEmploymentContractMutation(serverId, msgId, MediaType.parse(reason), EmploymentContractActionType.reject)
+        val message = UpdateEmploymentContractMutation(serverId, msgId, Optional.presentIfNotNull(reason), EmploymentContractActionType.reject)
         return when (val response = sendGraphql(serverId, message)) {
             is Result.Success -> {
                 // This cast only checks the payload type. The data itself is discarded.
@@ -330,7 +342,7 @@ class EmployeeApi(
         return when (val response = sendGraphql(calendarItemId, message)) {
             is Result.Success -> {
                 val data = (response.value as DeleteTimeOffMutation.Data)
-                Result.Success(data.deleted)
+                Result.Success(data.deleteTimeOffRequest)
             }
             is Result.Error -> response
         }
@@ -342,11 +354,11 @@ class EmployeeApi(
                 val rawValue = (result.value as GetTimeZonesQuery.Data)
                 // Unparseable zones are dropped one by one, so the list can be shorter than the
                 // server's or empty. Each failure reports the full raw list.
-                val timeZones = rawValue.time_zones.mapNotNull {
+                val timeZones = rawValue.timeZones.mapNotNull {
                     try {
-                        TimeZone.parse(it)
+                        TimeZone.of(it)
                     } catch (t: Throwable) {
-                        ErrorReporter.reportError(Error("Unable to parse timezones: ${rawValue.time_zones} for business $employerId", t))
+                        ErrorReporter.reportError(Error("Unable to parse timezones: ${rawValue.timeZones} for business $employerId", t))
                         return@mapNotNull null
                     }
                 }
@@ -365,7 +377,7 @@ class EmployeeApi(
         return when (val result = sendGraphql(serverId, request)) {
             is Result.Success -> {
                 val late = (result.value as MarkShiftAsRunningLateMutation.MarkShiftAsRunningLateData)
-                Result.Success(late.running_late_shift.shift)
+                Result.Success(late.runningLateShift.lzShift)
             }
             is Result.Error -> result
         }
@@ -379,7 +391,7 @@ class EmployeeApi(
         val request = TotalShiftHoursQuery(employerId, fromDate, toDate)
         return when (val shiftHours = sendGraphqlForBusiness(employerId, request)) {
             is Result.Success -> {
-                val data = (shiftHours.value as TotalShiftHoursQuery.Data).total_shift_hours
+                val data = (shiftHours.value as TotalShiftHoursQuery.Data).totalShiftHours
                 Result.Success(data)
             }
             is Result.Error -> shiftHours
@@ -402,11 +414,11 @@ class EmployeeApi(
         return when (val result = sendGraphqlForBusiness(employerId, request, featurePreview)) {
             is Result.Success -> {
                 val data = (result.value as GetShiftsForShiftListQuery.Data)
-                val shifts = data.shifts.nodes.map { it.shiftListShift }
-                val swaps = data.shift_swaps.nodes.map { it.shiftListShiftSwap }
-                // A null shift_drops gives an empty list rather than an error.
-                val drops = data.shift_drops?.nodes
-                    ?.map { it.shiftListShiftDropOffer }
+                val shifts = data.shifts.nodes.mapNotNull { it?.shiftListShift }
+                val swaps = data.shiftSwaps.nodes.mapNotNull { it?.shiftListShiftSwap }
+                // A null shiftDrops gives an empty list rather than an error.
+                val drops = data.shiftDrops?.nodes
+                    ?.mapNotNull { it?.shiftListShiftDropOffer }
                     ?.filter { includeOpen || it.shiftType != ShiftType.open }
                     ?: emptyList()
                 Result.Success(ShiftListData(shifts, swaps, drops))
@@ -416,35 +428,16 @@ class EmployeeApi(
     }
 
     // Loads every business concurrently and joins the results into one list.
-    override suspend fun fetchCurrentUser(): Result<List<DarModel>> {
-        val businesses = serverConfig.fetchBusinesses()
-        // If the business list cannot be loaded, that error is returned and no per-business
-        // request is sent.
-        val handled = when (businesses) {
-            is Result.Success -> {
-                // Each business is requested with its own access token, looked up by business id.
-                val _models = businesses.value.map { business ->
-                    val accessToken = ServerConfig.accessTokenFor(business.id)
-                    m0_2.d(
-                        FetchBusinesses(
-                            this,
-                            accessToken,
-                            business
-                        )
-                    )
-                }
-                val models = f_2.a(_models)
-                // The per-business lists are concatenated into one list.
-                Result.Success(models.flatten())
-            }
-            is Result.Error -> businesses
-        }
-        return handled
+    override suspend fun fetchCurrentUser(): Result<List<app.shift2.Business>> = coroutineScope {
+        // Every stack is asked for its businesses at once.
+        val models = serverConfig.stackUrls().map { stack -> async { fetchBusinesses(stack) } }.awaitAll()
+        // The per-stack lists are concatenated into one list.
+        Result.Success(models.flatten())
     }
 
-    override suspend fun fetchShiftDetails(businessId: String): Result<List<ShiftAlarmShift>> {
+    override suspend fun fetchShiftDetails(businessId: String): Result<List<app.shift2.CalendarSyncShift>> {
         val shiftQuery = GetShiftsForCalendarSyncQuery(businessId)
-        return when (val result = sendQuery(businessId, shiftQuery)) {
+        return when (val result = sendGraphqlForBusiness(businessId, shiftQuery)) {
             is Result.Success -> {
                 val shiftData = result.value
                 Result.Success(shiftData.shifts.nodes.map { node ->
@@ -461,11 +454,12 @@ class EmployeeApi(
     ): Result<Unit> {
         // Only success or failure is reported here; the mutation's response payload is discarded.
         val mutation = UpdateEmploymentContractMutation(
-            businessId = businessId,
-            id = empContractId,
-            action = EmploymentContractActionType.approve
+            businessId,
+            empContractId,
+            Optional.Absent,
+            EmploymentContractActionType.approve
         )
-        return when (val result = sendMutation(businessId, mutation)) {
+        return when (val result = sendGraphql(businessId, mutation)) {
             is Result.Success -> Result.Success(Unit)
             is Result.Error -> result
         }
@@ -485,15 +479,15 @@ class EmployeeApi(
         // same span. The fetchClockEvents argument only affects the filter below, because the
         // query always sends true.
         val query = GetCalendarMetaQuery(
-            businessId = businessId,
-            startDate = DateTimeExt.toLocalDate(startTime),
-            endDate = DateTimeExt.toLocalDate(endTime),
-            startTime = startTime,
-            endTime = endTime,
-            fetchDrops = fetchDropsResult,
-            fetchClockEvents = true
+            businessId,
+            startTime.toLocalDate(),
+            endTime.toLocalDate(),
+            startTime,
+            endTime,
+            fetchDropsResult,
+            true
         )
-        return when (val result = sendQuery(businessId, query)) {
+        return when (val result = sendGraphqlForBusiness(businessId, query)) {
             is Result.Success -> {
                 val calendarData = result.value
                 val blackoutDays =
@@ -501,30 +495,30 @@ class EmployeeApi(
                 val timeOffMetas = calendarData.timeOffs.nodes.map {
                     it.calendarTimeOffMeta
                 }
-                val dropOfferMetas = calendarData.shiftDrops.nodes.map {
-                    it.calendarShiftDropOfferMeta
+                val shiftMetas = calendarData.shifts.nodes.map {
+                    it.calendarShiftMeta
                 }
                 val swapMetas = calendarData.shiftSwaps.nodes.map {
                     it.calendarShiftSwapMeta
                 }
-                // A missing timeClocks connection gives an empty list. When clock events were not
-                // requested, entries whose offerStatus is open are dropped; otherwise every entry
+                // A missing shiftDrops connection gives an empty list. When clock events were not
+                // requested, entries whose shift type is open are dropped; otherwise every entry
                 // is kept.
-                val dropsServerEvents = calendarData.timeClocks?.nodes?.map {
+                val dropOfferMetas = calendarData.shiftDrops?.nodes?.map {
                     it.calendarShiftDropOfferMeta
-                }?.filter { fetchClockEvents || it.offerStatus != ShiftType.open } ?: emptyList()
-                // A missing clockEvents connection gives an empty list, not an error.
-                val serverEvents = calendarData.clockEvents?.nodes?.map {
+                }?.filter { fetchClockEvents || it.shiftType != ShiftType.open } ?: emptyList()
+                // A missing timeClocks connection gives an empty list, not an error.
+                val timeClockMetas = calendarData.timeClocks?.nodes?.map {
                     it.calendarTimeClockMeta
                 } ?: emptyList()
                 Result.Success(
                     CalendarMeta(
-                        blackoutDays = blackoutDays,
-                        timeOffs = timeOffMetas,
-                        drops = dropOfferMetas,
-                        swaps = swapMetas,
-                        timeClocks = dropsServerEvents,
-                        serverEvents = serverEvents
+                        blackoutDays,
+                        timeOffMetas,
+                        shiftMetas,
+                        swapMetas,
+                        dropOfferMetas,
+                        timeClockMetas
                     )
                 )
             }
@@ -534,7 +528,7 @@ class EmployeeApi(
 
     override suspend fun fetchBenefits(businessId: String): Result<BusinessMeta> {
         val shiftQuery = GetLatestBusinessMetaQuery(businessId)
-        return when (val result = sendQuery(businessId, shiftQuery)) {
+        return when (val result = sendGraphqlForBusiness(businessId, shiftQuery)) {
             is Result.Success -> {
                 val meta = result.value
                 // The good-faith estimate, document and leave of absence may each be null when the
@@ -543,13 +537,13 @@ class EmployeeApi(
                 val handbook = meta.latestEmployeeDocument?.lzEmployeeDocument
                 val nextLeaveOfAbsence =
                     meta.nextLeaveOfAbsence?.leaveOfAbsence
-                val breakTypes = meta.breakTypes.nodes.map { it.lzBreakType }
+                val breakTypes = meta.breakTypes.nodes.mapNotNull { it?.lzBreakType }
                 Result.Success(
                     BusinessMeta(
-                        goodFaith = goodFaith,
-                        handbook = handbook,
-                        nextLeaveOfAbsence = nextLeaveOfAbsence,
-                        breakTypes = breakTypes
+                        goodFaith,
+                        handbook,
+                        nextLeaveOfAbsence,
+                        breakTypes
                     )
                 )
             }
@@ -559,13 +553,13 @@ class EmployeeApi(
 
     override suspend fun submitTimeOffRequests(
         businessId: String,
-        params: List<CreateTimeOff>,
+        params: List<String>,
         client: RequestConfigurationOptions?
-    ): Result<List<SocialProfileModel>> {
+    ): Result<List<app.shift2.SocialProfile>> {
         val mutation =
             GetSocialProfilesQuery(
-                businessId = businessId,
-                ids = params
+                businessId,
+                params
             )
         // The caller's request options are passed through unchanged. The params list is sent as
         // the ids to look up.
@@ -583,7 +577,7 @@ class EmployeeApi(
         id: String
     ): Result<Unit> {
         // Only success or failure is reported; any returned data is discarded.
-        return when (val result = sendMutation(
+        return when (val result = sendGraphql(
             businessId,
             DeleteAvailabilityMutation(businessId, id)
         )) {
@@ -594,16 +588,16 @@ class EmployeeApi(
 
     override suspend fun acknowledgeEmploymentFeedback(
         businessId: String, id: String,
-        comment: String
+        comment: String?
     ): Result<Boolean> {
         val query =
             AcknowledgeEmploymentFeedbackMutation(
                 businessId = businessId,
                 id = id,
-                comment = d0_2.a.c(comment)
+                comment = Optional.presentIfNotNull(comment)
             )
         // The Boolean result is the acknowledgeEmploymentFeedbacks field of the response.
-        return when (val result = sendMutation(businessId, query)) {
+        return when (val result = sendGraphql(businessId, query)) {
             is Result.Success -> Result.Success(result.value.acknowledgeEmploymentFeedbacks)
             is Result.Error -> result
         }
@@ -613,8 +607,8 @@ class EmployeeApi(
         businessId: String, shiftId: String
     ): Result<ShiftAlarmShift> {
         val query =
-            GetShiftForShiftAlarmQuery(businessId = businessId, id = shiftId)
-        return when (val result = sendQuery(businessId, query)) {
+            GetShiftForShiftAlarmQuery(businessId, shiftId)
+        return when (val result = sendGraphqlForBusiness(businessId, query)) {
             is Result.Success -> Result.Success(result.value.fetchShift.shiftAlarmShift)
             is Result.Error -> result
         }
@@ -628,9 +622,9 @@ class EmployeeApi(
             GetAvailabilitiesQuery(businessId = businessId, ids = ids)
         // A null node list gives an empty result. Null nodes and nodes without availability data
         // are skipped, so the result can be shorter than ids.
-        return when (val result = sendQuery(businessId, query)) {
+        return when (val result = sendGraphqlForBusiness(businessId, query)) {
             is Result.Success -> Result.Success(
-                result.value.availabilities.nodes?.filterNotNull()
+                result.value.availabilities.nodes
                     ?.mapNotNull { availabilityData ->
                         availabilityData.lzAvailability
                     } ?: emptyList()
@@ -640,7 +634,7 @@ class EmployeeApi(
     }
 
     override suspend fun fetchRoster(idToken: String): Result<UserMeta> {
-        return sendGraphqlQuery<UserChatCredentialsQuery.Data>(idToken, UserChatCredentialsQuery()).map {
+        return sendGraphqlForBusiness<UserChatCredentialsQuery.Data>(idToken, UserChatCredentialsQuery()).map {
             it.user.userMeta
         }
     }
@@ -657,33 +651,33 @@ class EmployeeApi(
             // currentShift is null when no active or upcoming shift is returned, and only the
             // first node is used.
             EmployeeDashboardData(
-                currentShift = it.activeOrUpcomingShift.nodes.firstOrNull()?.shift,
-                shiftDrops = it.shiftDrops.nodes.map { it.shiftDropOffer },
-                shiftSwaps = it.swapRequests.nodes.map { it.shiftSwap },
+                it.activeOrUpcomingShift.nodes.firstOrNull()?.employeeDashboardActiveOrUpcomingShift,
                 // Open shifts are only kept when the full list is requested
-                publishedShifts = it.offeredShifts?.nodes?.map { it.shiftDropOffer }?.filter {
+                it.offeredShifts.nodes.map { it.employeeDashboardShift }.filter {
                     // When full, every offered shift passes. A null offeredShifts gives an empty
                     // list, not null.
                     if (full) return@filter true
 
                     // Without full, shifts whose type is open are dropped and all other types are
                     // kept.
-                    return@filter it.type != ShiftType.open
-                }.orEmpty()
+                    return@filter it.shiftType != ShiftType.open
+                },
+                it.swapRequests.nodes.map { it.employeeDashboardShiftSwap },
+                it.shiftDrops?.nodes?.map { it.employeeDashboardShiftDropOffer }.orEmpty()
             )
         }
     }
 
-    override suspend fun fetchAnnouncements(idToken: String): Result<List<String>> {
+    override suspend fun fetchAnnouncements(idToken: String): Result<List<app.shift2.TimeOffType>> {
         return sendGraphqlCall<GetTimeOffTypesQuery.Data>(idToken, GetTimeOffTypesQuery(idToken)).map {
             it.timeOffTypes.nodes.map { it.lzTimeOffType }
         }
     }
 
     override suspend fun fetchNotes(idToken: String, token: String): Result<Boolean> {
-        return sendGraphqlForBusiness<ConfirmGoodFaithEstimateMutation.Data>(
-            idToken = idToken,
-            query = ConfirmGoodFaithEstimateMutation(idToken, token)
+        return sendGraphql<ConfirmGoodFaithEstimateMutation.Data>(
+            idToken,
+            ConfirmGoodFaithEstimateMutation(idToken, token)
         ).map {
             it.gfeConfirm
         }
@@ -691,26 +685,26 @@ class EmployeeApi(
 
     override suspend fun fetchPage(idToken: String, value: Int, deferredAck: String): Result<DateRangeStatistics> {
         return sendGraphqlCall<GetPayCycleStatisticsQuery.Data>(
-            idToken = idToken,
-            query = GetPayCycleStatisticsQuery(idToken, value, deferredAck)
+            idToken,
+            GetPayCycleStatisticsQuery(idToken, value, deferredAck)
         ).map {
-            it.payCycleStatistics.dateRangeStatistics
+            it.payCycleStatistics.lzStatisticsOfDateRange
         }
     }
 
-    override suspend fun fetchEmployeeBadge(idToken: String): Result<List<String>> {
+    override suspend fun fetchEmployeeBadge(idToken: String): Result<List<app.shift2.ShiftReminderShift>> {
         return sendGraphqlCall<GetShiftsForShiftReminderQuery.Data>(
-            idToken = idToken,
-            query = GetShiftsForShiftReminderQuery(idToken)
+            idToken,
+            GetShiftsForShiftReminderQuery(idToken)
         ).map {
-            it.shifts.nodes.map { it.shiftReminderShift }
+            it.shifts.nodes.mapNotNull { it?.shiftReminderShift }
         }
     }
 
     override suspend fun fetchShiftSwapOptions(idToken: String, value: String): Result<ScheduleMeta2> {
-        // mapCatching, not map, so the exception thrown below becomes a failed Result instead of
+        // mapCatchingAsync, not map, so the exception thrown below becomes a failed Result instead of
         // escaping to the caller; a failed request passes through unchanged.
-        return sendGraphqlCall<GetScheduleQuery.Data>(idToken, GetScheduleQuery(idToken, value)).mapCatching {
+        return sendGraphqlCall<GetScheduleQuery.Data>(idToken, GetScheduleQuery(idToken, value)).mapCatchingAsync {
             // Only the first schedule node is used; an empty node list is treated as not found.
             val firstOrNull = it.schedules.nodes.firstOrNull()
                 ?: run {
@@ -729,9 +723,9 @@ class EmployeeApi(
     }
 
     override suspend fun fetchDocument(idToken: String, idToken2: String): Result<Boolean> {
-        return sendGraphqlForBusiness<AcknowledgePerformanceReviewMutation.Data>(
-            idToken = idToken,
-            query = AcknowledgePerformanceReviewMutation(idToken, idToken2)
+        return sendGraphql<AcknowledgePerformanceReviewMutation.Data>(
+            idToken,
+            AcknowledgePerformanceReviewMutation(idToken, idToken2)
         ).map {
             it.acknowledgeEmploymentPerformanceReviews
         }
@@ -742,17 +736,17 @@ class EmployeeApi(
         t0: TemporaryAvailabilityCreateInput,
         ui: Boolean
     ): Result<Availability> {
-        return sendGraphqlForBusiness<CreateTemporaryAvailabilityMutation.Data>(
-            idToken = idToken,
-            query = CreateTemporaryAvailabilityMutation(idToken, t0, ui)
+        return sendGraphql<CreateTemporaryAvailabilityMutation.Data>(
+            idToken,
+            CreateTemporaryAvailabilityMutation(idToken, t0, ui)
         ).map {
-            it.createTemporaryAvailability.availability
+            it.createTemporaryAvailability.lzAvailability
         }
     }
 
-    override suspend fun uploadAttachment(idToken: String, value: jh.o_2): Result<Boolean> {
+    override suspend fun uploadAttachment(idToken: String, value: LocalDate2): Result<Boolean> {
         // The value is converted by d0_2.a.b before it goes into the query.
-        return sendGraphqlCall<IsFixedShiftEnabledQuery.Data>(idToken, IsFixedShiftEnabledQuery(idToken, d0_2.a.b(value))).map {
+        return sendGraphqlCall<IsFixedShiftEnabledQuery.Data>(idToken, IsFixedShiftEnabledQuery(idToken, Optional.presentIfNotNull(value))).map {
             it.isFixedShiftEnabled
         }
     }
@@ -762,34 +756,32 @@ class EmployeeApi(
         byteArrayPadding: String,
         idToken2: String
     ): Result<AvailabilityWithoutImpactedShifts> {
-        return sendGraphqlForBusiness<RejectAvailabilityMutation.Data>(
-            idToken = idToken,
-            query = RejectAvailabilityMutation(
+        return sendGraphql<RejectAvailabilityMutation.RejectAvailabilityData>(
+            idToken,
+            RejectAvailabilityMutation(
                 idToken,
                 byteArrayPadding,
-                RespondingMessageInput(d0_2.a.b(idToken2))
+                RespondingMessageInput(Optional.presentIfNotNull(idToken2))
             )
         ).map {
-            it.rejectAvailability.availabilityWithoutImpactedShifts
+            it.rejectAvailability.availabilityWithoutImpactedShiftsModel
         }
     }
 
     override suspend fun submitSchedulePreferences(
         businessId: String,
-        types: List<String>,
+        types: List<app.scheduling.AvailabilityType>,
         startDate: LocalDate2,
-        status: List<String>,
+        status: List<app.scheduling.AvailabilityStatus>,
     ): Result<List<AvailabilityMeta>> {
-        // The types go through encode but the statuses go through encodeValue, so changing one
-        // call does not change the other.
-        val availabilityTypes = GraphqlAdapters.adapter.encode(types)
-        val statuses = GraphqlAdapters.adapter.encodeValue(status)
-        val result = sendGraphql(
+        val availabilityTypes = Optional.present(types)
+        val statuses = Optional.present(status)
+        val result = sendGraphqlForBusiness(
             businessId,
             GetAvailabilitySummaryListQuery(
                 businessId,
                 availabilityTypes,
-                GraphqlAdapters.adapter.encode(startDate),
+                Optional.present(startDate),
                 statuses
             )
         )
@@ -803,12 +795,12 @@ class EmployeeApi(
         }
     }
 
-    override suspend fun fetchShiftsForWeek(businessId: String, ids: List<String>): Result<List<GetShiftRolesQuery.ShiftRole>> {
-        val result = sendGraphql(
+    override suspend fun fetchShiftsForWeek(businessId: String, ids: List<String>): Result<List<app.shift2.ShiftRole>> {
+        val result = sendGraphqlForBusiness(
             businessId,
             GetShiftRolesQuery(
-                businessToken = businessId,
-                shiftRoleIds = ids
+                businessId,
+                ids
             )
         )
 
@@ -825,7 +817,7 @@ class EmployeeApi(
 
     override suspend fun fetchPaySchedule(businessId: String, timeOffId: String): Result<LzUnavailabilityEvent> {
 
-        val result = sendGraphql(
+        val result = sendGraphqlForBusiness(
             businessId,
             GetTimeOffQuery(
                 businessId,
@@ -858,7 +850,7 @@ class EmployeeApi(
     override suspend fun fetchSchedule(businessId: String, swapId: String): Result<Boolean> {
         // In this class mutations go through sendGraphqlForBusiness, while queries go through
         // sendGraphql.
-        val result = sendGraphqlForBusiness(businessId, RequestShiftSwapApprovalMutation(businessId, swapId))
+        val result = sendGraphql(businessId, RequestShiftSwapApprovalMutation(businessId, swapId))
         return when (result) {
             is Result.Success -> {
                 val requestShiftSwapApproval = result.value.requestShiftSwapApproval
@@ -868,8 +860,8 @@ class EmployeeApi(
         }
     }
 
-    override suspend fun fetchTimeCardHistory(businessId: String): Result<DateTime> {
-        val result = sendGraphql(
+    override suspend fun fetchTimeCardHistory(businessId: String): Result<DateTime?> {
+        val result = sendGraphqlForBusiness(
             businessId,
             GetLatestUnpublishedWeekStartTimeQuery(businessId)
         )
@@ -880,12 +872,12 @@ class EmployeeApi(
     }
 
     override suspend fun fetchLocation(businessId: String, swapId: String, comment: String): Result<Unit> {
-        val result = sendGraphqlForBusiness(
+        val result = sendGraphql(
             businessId,
             RejectShiftSwapRequestMutation(
                 businessId,
                 swapId,
-                GraphqlAdapters.adapter.encodeValue(comment)
+                Optional.presentIfNotNull(comment)
             )
         )
         return when (result) {
@@ -900,18 +892,18 @@ class EmployeeApi(
     }
 
     override suspend fun fetchProfile(businessId: String): Result<EmploymentProfileModel> {
-        val result = sendGraphql(
+        val result = sendGraphqlForBusiness(
             businessId,
             GetEmploymentProfileQuery(businessId)
         )
         return when (result) {
-            is Result.Success -> Result.Success(result.value.employmentProfile.profile)
+            is Result.Success -> Result.Success(result.value.employmentProfile.employmentProfileModel)
             is Result.Error -> result
         }
     }
 
     override suspend fun fetchTeamMembers(businessId: String, dropOfferId: String): Result<ShiftDropOffer> {
-        val result = sendGraphql(
+        val result = sendGraphqlForBusiness(
             businessId,
             GetShiftDropOfferQuery(
                 businessId,
@@ -943,13 +935,13 @@ class EmployeeApi(
         unavailabilityId: String,
         reasonForDecline: String
     ): Result<Unit> {
-        val result = sendGraphqlForBusiness(
+        val result = sendGraphql(
             businessId,
             EmployeeResponseForTimeOffByProxyMutation(
                 businessId,
                 unavailabilityId,
                 EmployeeResponseActionType.reject,
-                GraphqlAdapters.adapter.encode(reasonForDecline)
+                Optional.presentIfNotNull(reasonForDecline)
             )
         )
         return when (result) {
@@ -962,76 +954,39 @@ class EmployeeApi(
     }
 
     override suspend fun fetchTimeOffBalance(businessId: String, shiftId: String): Result<Boolean> {
-        val result = sendGraphqlForBusiness(businessId, CancelAllShiftSwapsMutation(businessId, shiftId))
+        val result = sendGraphql(businessId, CancelAllShiftSwapsMutation(businessId, shiftId))
         return when (result) {
             is Result.Success -> Result.Success(result.value.withdrawAllShiftSwapRequests)
             is Result.Error -> result
         }
     }
 
-    override suspend fun fetchDashboard(): Result<List<Any?>> {
-
-        // If loading employees fails, that error is returned unchanged and no notification
-        // requests are made.
-        val result = serverConfig.fetchEmployees()
-        val employees = when (result) {
-            is Result.Success -> result.value
-            is Result.Error -> return result
-        }
-
-        // One deferred request per employment, all awaited together below
-        val batches = employees.map { f ->
-            val darParam = ServerConfig.scopeFor(f.id)
-            // The employment's id is used only to build the scope for this one notification
-            // request.
-            coroutineScope { async { fetchNotifications(darParam) } }
-        }
-
-        // awaitAll keeps the order of the deferreds, so the results line up with the employees
-        // list. No employees gives an empty success.
-        val result2 = batches.awaitAll()
-        return Result.Success(result2.toList())
+    override suspend fun fetchDashboard(): Result<List<Any>> = coroutineScope {
+        // One request per stack, all awaited together; awaitAll keeps the order of the stacks.
+        // No stacks gives an empty success.
+        val batches = serverConfig.stackUrls().map { stack -> async { fetchNotificationsOn(stack) } }
+        Result.Success(batches.awaitAll().flatten())
     }
 
   override suspend fun fetchOpenShifts(
     businessId: String,
     shiftId: String,
-  ): Result<List<EmployeeDashboardShiftDropOffer>> {
+  ): Result<List<app.shift2.ShiftDropTargetResponse>> {
     val query = GetShiftDropOffersQuery(businessId, shiftId)
 
-    return sendQuery(businessId, query)
-      .map { it.shiftDropOffers2.nodes.map(GetShiftDropOffersQuery.Node::shiftDropOffer) }
+    return sendGraphqlForBusiness(businessId, query)
+      .map { it.shiftDropOffers.nodes.map(GetShiftDropOffersQuery.Node::lzShiftDropTargetResponse) }
   }
 
-  /**
-   * Sums one count per business; an empty business list gives 0. A failed business lookup is
-   * returned as that failure, while an exception thrown by a single fetch propagates instead of
-   * becoming a failed Result.
-   */
-  override suspend fun fetchSettings(): Result<Int> =
-    serverConfig.fetchBusinesses().map { businesses ->
-      businesses
-        .map { record ->
-          val key = ServerConfig.keyMapper.toKey(record.id)
-          // Each coroutineScope returns only after its async finishes, so businesses are fetched
-          // one at a time in list order, and awaitAll only collects finished values.
-          coroutineScope {
-            async {
-              FetchNotificationsSummary(
-                api = this@EmployeeApi,
-                key = key,
-              ).fetch()
-            }
-          }
-        }
-        .awaitAll()
-        .sum()
-    }
+  override suspend fun fetchSettings(): Result<Int> = coroutineScope {
+    // Sums one count per stack; no stacks gives 0.
+    Result.Success(serverConfig.stackUrls().map { stack -> async { fetchNotificationsSummary(stack) } }.awaitAll().sum())
+  }
 
   override suspend fun fetchPayrollSummary(businessId: String, swapId: String): Result<Boolean> {
     val mutation = CancelShiftSwapMutation(businessId, swapId)
 
-    return sendMutation(businessId, mutation).map { it.withdrawShiftSwapRequest }
+    return sendGraphql(businessId, mutation).map { it.withdrawShiftSwapRequest }
   }
 
   /**
@@ -1046,27 +1001,25 @@ class EmployeeApi(
     withDrop: Boolean,
     includeOpenShifts: Boolean,
   ): Result<CalendarData> =
-    sendQuery(
+    sendGraphqlForBusiness(
       businessId,
       GetCalendarDataOnDateQuery(
-        businessId = businessId,
-        startDateTime = startDateTime,
-        endDateTime = endDateTime,
-        includeShiftDrops = withDrop || includeOpenShifts,
-        includeTimeClocks = true,
+        businessId,
+        startDateTime,
+        endDateTime,
+        withDrop || includeOpenShifts,
+        true,
       ),
     ).map { data ->
       CalendarData(
-        timeOffs = data.timeOffs.nodes.map(GetCalendarDataOnDateQuery.Node::calendarTimeOff),
-        shiftSwaps = data.shiftSwaps.nodes.map(GetCalendarDataOnDateQuery.Node1::calendarShiftSwap),
-        shifts = data.shifts.nodes.map(GetCalendarDataOnDateQuery.Node2::calendarShift),
-        shiftDrops =
+        data.timeOffs.nodes.map(GetCalendarDataOnDateQuery.Node::calendarTimeOff),
+        data.shiftSwaps.nodes.map(GetCalendarDataOnDateQuery.Node2::calendarShiftSwap),
+        data.shifts.nodes.map(GetCalendarDataOnDateQuery.Node1::calendarShift),
           data.shiftDrops
             ?.nodes
             ?.map(GetCalendarDataOnDateQuery.Node3::calendarShiftDropOffer)
             ?.filter { includeOpenShifts || it.shiftType != ShiftType.open }
             .orEmpty(),
-        timeClocks =
           data.timeClocks?.nodes?.map(GetCalendarDataOnDateQuery.Node4::calendarTimeClock)
             .orEmpty(),
       )
@@ -1078,17 +1031,17 @@ class EmployeeApi(
   ): Result<ShiftDropRequestShift> {
     val query = GetShiftForShiftDropRequestQuery(businessId, shiftId)
 
-    return sendQuery(businessId, query).map { it.fetchShift.shift }
+    return sendGraphqlForBusiness(businessId, query).map { it.fetchShift.shiftDropRequestShift }
   }
 
   override suspend fun fetchDeviceToken(
     businessId: String,
     shiftId: String,
-  ): Result<List<ShiftSwapRequestTargetShift>> {
+  ): Result<List<app.shift2.ShiftSwapRequestTargetShift>> {
     val query = GetShiftSwapTargetsQuery(businessId, shiftId)
 
-    return sendQuery(businessId, query).map { data ->
-      data.shiftSwapTargets2.nodes.map(GetShiftSwapTargetsQuery.Node::shiftSwapRequestTargetShift)
+    return sendGraphqlForBusiness(businessId, query).map { data ->
+      data.shiftSwapTargets.nodes.map(GetShiftSwapTargetsQuery.Node::shiftSwapRequestTargetShift)
     }
   }
 
@@ -1098,7 +1051,7 @@ class EmployeeApi(
   ): Result<CalendarSyncShift> {
     val mutation = RejectShiftChangesMutation(businessId, shiftId)
 
-    return sendMutation(businessId, mutation).map { it.rejectShiftChanges.shift }
+    return sendGraphql(businessId, mutation).map { it.rejectShiftChanges.calendarSyncShift }
   }
 
   override suspend fun updateShiftStatus(
@@ -1109,9 +1062,9 @@ class EmployeeApi(
 
     // mapCatching turns the thrown Error into a failed Result. Null nodes and nodes without an
     // availability are skipped, and the first remaining one is used.
-    return sendQuery(businessId, query).mapCatching { data ->
+    return sendGraphqlForBusiness(businessId, query).mapCatchingAsync { data ->
       data.availabilities.nodes
-        ?.firstNotNullOfOrNull { it?.availability }
+        ?.firstNotNullOfOrNull { it?.availabilityWithoutImpactedShiftsModel }
         ?: throw Error("Availability $availabilityId not found.")
     }
   }
@@ -1120,15 +1073,15 @@ class EmployeeApi(
     val query = GetShiftSwapForIncomingSwapQuery(businessId, swapId)
 
     // Only the first returned swap is used.
-    return sendQuery(businessId, query).mapCatching { data ->
+    return sendGraphqlForBusiness(businessId, query).mapCatchingAsync { data ->
       val swap = data.shiftSwaps.nodes
         .firstOrNull()
       if (swap == null) {
         // The missing swap is reported before it is thrown, then mapCatching returns it as a
         // failure.
         throw ResourceNotFoundException(
-          tag = "EmployeeApi.GetShiftSwapForIncomingSwap",
-          message = "No swap $swapId found under business $businessId"
+          "EmployeeApi.GetShiftSwapForIncomingSwap",
+          "No swap $swapId found under business $businessId"
         ).also(ErrorReporter::report)
       }
 
@@ -1139,7 +1092,7 @@ class EmployeeApi(
   override suspend fun updateSmsSetting(
     businessId: String,
     isActive: Boolean,
-  ): Result<List<EmployeeDocument>> {
+  ): Result<List<app.shift2.LzEmployeeDocument>> {
     // Only documents of the gfe type are listed, filtered by the given active state.
     val query = EmployeeDocumentListQuery(
       businessId = businessId,
@@ -1147,187 +1100,187 @@ class EmployeeApi(
       type = EmployeeDocumentType.gfe,
     )
 
-    return sendQuery(businessId, query).map { data ->
+    return sendGraphqlForBusiness(businessId, query).map { data ->
       data.employeeDocuments.nodes.map(EmployeeDocumentListQuery.Node::lzEmployeeDocument)
     }
   }
 
-    override suspend fun fetchDepartments(businessId: String, dropTargetId: String): ApiResult<app.shift2.DetailedOpenShift> {
+    override suspend fun fetchDepartments(businessId: String, dropTargetId: String): ApiResult<app.shift2.Shift> {
         val query = app.graphql2.GetShiftForShiftDetailsQuery(
-            businessId = businessId,
-            dropTargetId = dropTargetId,
+            businessId,
+            dropTargetId,
         )
         // Queries go through sendGraphqlForBusiness and mutations through sendGraphql, and both
         // are given businessId.
         val result = sendGraphqlForBusiness(
-            businessId = businessId,
-            query = query,
+            businessId,
+            query,
         )
         // Failure is rebuilt rather than returned as is, so it carries the narrowed result type.
         // The exception inside is passed through unchanged.
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(result.value.fetchShift.shift)
-            is ApiResult.Error -> ApiResult.Error(result.exception)
+            is Result.Success -> Result.Success(result.value.fetchShift.lzShift)
+            is Result.Error -> Result.Error(result.exception)
         }
     }
 
-    override suspend fun uploadPhoto(businessId: String, date: jh.o_2): ApiResult<List<LzEmploymentContract>> {
+    override suspend fun uploadPhoto(businessId: String, date: LocalDate2): ApiResult<List<app.shift2.LzEmploymentContract>> {
         val query = app.graphql2.GetEmploymentContractsQuery(
-            businessId = businessId,
-            startDate = date,
+            businessId,
+            date,
         )
         val result = sendGraphqlForBusiness(
-            businessId = businessId,
-            query = query,
+            businessId,
+            query,
         )
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(result.value.employmentContracts.map { it.lzEmploymentContract })
-            is ApiResult.Error -> ApiResult.Error(result.exception)
+            is Result.Success -> Result.Success(result.value.employmentContracts.nodes.map { it.lzEmploymentContract })
+            is Result.Error -> Result.Error(result.exception)
         }
     }
 
     override suspend fun deleteAvailability(businessId: String, messageId: String): ApiResult<app.shift2.AvailabilityWithoutImpactedShifts> {
         val mutation = app.graphql2.AcceptAvailabilityMutation(
-            businessId = businessId,
-            id = messageId,
-            respondingMessageInput = app.scheduling.RespondingMessageInput(
-                message = d0_2.a.a(),
+            businessId,
+            messageId,
+            app.scheduling.RespondingMessageInput(
+                Optional.absent(),
             ),
         )
         val result = sendGraphql(
-            businessId = businessId,
-            mutation = mutation,
+            businessId,
+            mutation,
         )
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(result.value.acceptAvailability.availability)
-            is ApiResult.Error -> ApiResult.Error(result.exception)
+            is Result.Success -> Result.Success(result.value.acceptAvailability.availabilityWithoutImpactedShiftsModel)
+            is Result.Error -> Result.Error(result.exception)
         }
     }
 
     override suspend fun fetchMessages(businessId: String, shiftId: String): ApiResult<List<app.shift2.LzShiftDropTarget>> {
         val query = app.graphql2.GetShiftDropTargetsQuery(
-            businessId = businessId,
-            dropTargetId = shiftId,
+            businessId,
+            shiftId,
         )
         val result = sendGraphqlForBusiness(
-            businessId = businessId,
-            query = query,
+            businessId,
+            query,
         )
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(result.value.shiftDropTargets.map { it.lzShiftDropTarget })
-            is ApiResult.Error -> ApiResult.Error(result.exception)
+            is Result.Success -> Result.Success(result.value.shiftDropTargets.nodes.map { it.lzShiftDropTarget })
+            is Result.Error -> Result.Error(result.exception)
         }
     }
 
     override suspend fun fetchTrainings(businessId: String, messageId: String): ApiResult<AcknowledgeEmployeeDocumentMutation.EmployeeDocumentAcknowledge> {
         val mutation = app.graphql2.AcknowledgeEmployeeDocumentMutation(
-            businessId = businessId,
-            id = messageId,
+            businessId,
+            messageId,
         )
         val result = sendGraphql(
-            businessId = businessId,
-            mutation = mutation,
+            businessId,
+            mutation,
         )
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(result.value.employeeDocumentAcknowledge)
-            is ApiResult.Error -> ApiResult.Error(result.exception)
+            is Result.Success -> Result.Success(result.value.employeeDocumentAcknowledge)
+            is Result.Error -> Result.Error(result.exception)
         }
     }
 
     override suspend fun submitSwapRequest(businessId: String, shiftId: String, impactedShiftIds: List<String>, createdEmployeeId: String): ApiResult<Unit> {
         val mutation = app.graphql2.RequestShiftDropMutation(
-            businessId = businessId,
-            availabilityId = shiftId,
-            impactedShiftIds = impactedShiftIds,
-            workedEmployeeId = createdEmployeeId,
+            businessId,
+            shiftId,
+            impactedShiftIds,
+            createdEmployeeId,
         )
         val result = sendGraphql(
-            businessId = businessId,
-            mutation = mutation,
+            businessId,
+            mutation,
         )
         // The mutation's response body is discarded, so callers learn only whether the call
         // succeeded.
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(Unit)
-            is ApiResult.Error -> ApiResult.Error(result.exception)
+            is Result.Success -> Result.Success(Unit)
+            is Result.Error -> Result.Error(result.exception)
         }
     }
 
     override suspend fun fetchWorkplaces(businessId: String, notificationId: String): ApiResult<Boolean> {
         val mutation = app.graphql2.DeleteNotificationMutation(
-            businessId = businessId,
-            id = notificationId,
+            businessId,
+            notificationId,
         )
         val result = sendGraphql(
-            businessId = businessId,
-            mutation = mutation,
+            businessId,
+            mutation,
         )
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(result.value.deleted)
-            is ApiResult.Error -> ApiResult.Error(result.exception)
+            is Result.Success -> Result.Success(result.value.deleteNotification)
+            is Result.Error -> Result.Error(result.exception)
         }
     }
 
-    override suspend fun fetchNotifications(businessId: String): ApiResult<LzEmploymentContract> {
+    override suspend fun fetchNotifications(businessId: String): ApiResult<app.shift2.Business> {
         val thisBusinessEmployees = listEmployeeValues(businessId)
         // An empty list from listEmployeeValues becomes a NoBusinessFoundException failure.
         // Otherwise only the first value is returned and any later ones are ignored.
         if (thisBusinessEmployees.isEmpty()) {
-            return ApiResult.Error(NoBusinessFoundException("No business $businessId found from network."))
+            return Result.Error(NoBusinessFoundException("No business $businessId found from network."))
         } else {
-            return ApiResult.Success(thisBusinessEmployees.first())
+            return Result.Success(thisBusinessEmployees.first()!!)
         }
     }
 
     override suspend fun fetchSurvey(businessId: String, employeeResponseId: String): ApiResult<Unit> {
         val mutation = app.graphql2.EmployeeResponseForTimeOffByProxyMutation(
-            businessId = businessId,
-            employeeResponseId = employeeResponseId,
-            actionType = app.scheduling.EmployeeResponseActionType.approve,
+            businessId,
+            employeeResponseId,
+            app.scheduling.EmployeeResponseActionType.approve,
         )
         val result = sendGraphql(
-            businessId = businessId,
-            mutation = mutation,
+            businessId,
+            mutation,
         )
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(Unit)
-            is ApiResult.Error -> ApiResult.Error(result.exception)
+            is Result.Success -> Result.Success(Unit)
+            is Result.Error -> Result.Error(result.exception)
         }
     }
 
     override suspend fun fetchPolicies(businessId: String, googlePlaceId: String): ApiResult<Boolean> {
         val mutation = app.graphql2.SendShiftSwapReminderMutation(
-            businessId = businessId,
-            shiftDropTargetId = googlePlaceId,
+            businessId,
+            googlePlaceId,
         )
         val result = sendGraphql(
-            businessId = businessId,
-            mutation = mutation,
+            businessId,
+            mutation,
         )
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(result.value.sendShiftSwapReminder)
-            is ApiResult.Error -> ApiResult.Error(result.exception)
+            is Result.Success -> Result.Success(result.value.sendShiftSwapReminder)
+            is Result.Error -> Result.Error(result.exception)
         }
     }
 
     override suspend fun fetchAbsences(businessId: String, employeeDocumentId: String): ApiResult<LzEmployeeDocument> {
         val query = app.graphql2.EmployeeDocumentQuery(
-            businessId = businessId,
-            id = employeeDocumentId,
+            businessId,
+            employeeDocumentId,
         )
         val result = sendGraphqlForBusiness(
-            businessId = businessId,
-            query = query,
+            businessId,
+            query,
         )
         return when (result) {
-            is ApiResult.Success -> {
+            is Result.Success -> {
                 // This catch turns anything thrown while reading the response, including the
-                // not-found exception above, into ApiResult.Error instead of letting it escape.
+                // not-found exception above, into Result.Error instead of letting it escape.
                 try {
                     // Only the first node is used. An empty node list is reported through
                     // ErrorReporter and then thrown, so the caller gets a
                     // ResourceNotFoundException as a Failure.
-                    val response = result.value.employeeDocuments.node.firstOrNull() ?: run {
+                    val response = result.value.employeeDocuments.nodes.firstOrNull() ?: run {
                         val notFound = ResourceNotFoundException(
                             "EmployeeApi.GetEmployeeDocument",
                             "No employee document data found for id $employeeDocumentId under business $businessId"
@@ -1335,104 +1288,101 @@ class EmployeeApi(
                         ErrorReporter.reportError(notFound)
                         throw notFound
                     }
-                    ApiResult.Success(response.lzEmployeeDocument)
+                    Result.Success(response.lzEmployeeDocument)
                 } catch (exception: Throwable) {
-                    ApiResult.Error(exception)
+                    Result.Error(exception)
                 }
             }
-            is ApiResult.Error -> ApiResult.Error(result.exception)
+            is Result.Error -> Result.Error(result.exception)
         }
     }
 
-    override suspend fun fetchEvents(businessId: String, shiftId: String): ApiResult<app.shift2.CalendarSyncShift?> {
+    override suspend fun fetchEvents(businessId: String, shiftId: String): ApiResult<app.shift2.CalendarSyncShift> {
         val mutation = app.graphql2.AcceptShiftMutation(
-            businessId = businessId,
-            id = shiftId,
+            businessId,
+            shiftId,
         )
         val result = sendGraphql(
-            businessId = businessId,
-            mutation = mutation,
+            businessId,
+            mutation,
         )
         // calendarSyncShift may be null, and a null value is still returned as a Success.
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(result.value.acceptShift.calendarSyncShift)
-            is ApiResult.Error -> ApiResult.Error(result.exception)
+            is Result.Success -> Result.Success(result.value.acceptShift.calendarSyncShift)
+            is Result.Error -> Result.Error(result.exception)
         }
     }
 
-    override suspend fun submitClockEvent(businessId: String, clockEventId: String, clockEventType: app.scheduling.NotificationActionType, providerType: String): ApiResult<Boolean> {
+    override suspend fun submitClockEvent(businessId: String, clockEventId: String, clockEventType: NotificationAction, providerType: String?): ApiResult<Boolean> {
         val mutation = app.graphql2.ActionNotificationMutation(
-            businessId = businessId,
-            id = clockEventId,
-            actionType = clockEventType,
-            message = d0_2.a.c(providerType),
+            businessId,
+            clockEventId,
+            clockEventType,
+            Optional.presentIfNotNull(providerType),
         )
         val result = sendGraphql(
-            businessId = businessId,
-            mutation = mutation,
+            businessId,
+            mutation,
         )
         return when (result) {
-            is ApiResult.Success -> ApiResult.Success(result.value.actionNotification)
-            is ApiResult.Error -> ApiResult.Error(result.exception)
+            is Result.Success -> Result.Success(result.value.actionNotification)
+            is Result.Error -> Result.Error(result.exception)
         }
     }
 
-	suspend fun fetchBusinesses(stack: String, cache: Cache): List<Employee> = coroutineScope {
-		runSafely {
+	suspend fun fetchBusinesses(stack: String): List<app.shift2.Business> = coroutineScope {
+		run {
 			val businessIdsQueryResult = sendGraphqlCall(stack, GetBusinessIdsQuery())
 			// Only a success is reshaped into ids. A failure passes through unchanged, so its
 			// exception reaches the report below.
 			val businessIdsQueryOutcome = when (businessIdsQueryResult) {
-				is Outcome.Success -> Outcome.Success(businessIdsQueryResult.value.businesses.nodes.map { it.id })
-				is Outcome.Failure -> businessIdsQueryResult
+				is Result.Success -> Result.Success(businessIdsQueryResult.value.businesses.nodes.mapNotNull { it?.id })
+				is Result.Error -> businessIdsQueryResult
 			}
-			val businessIds = businessIdsQueryOutcome.orNull()
+			val businessIds = businessIdsQueryOutcome.getOrNull()
 			// A failed query is reported with its cause and becomes an empty list.
 			if (businessIds == null) {
-				ErrorReporter.reportErrorToCrashlytics(Error("Failed to fetch businesses from stack $stack.", businessIdsQueryOutcome.exceptionOrNull()))
-				return@runSafely emptyList()
+				ErrorReporter.report(Error("Failed to fetch businesses from stack $stack.", businessIdsQueryOutcome.exceptionOrNull()))
+				return@run emptyList()
 			}
 
-			// Businesses are handled one at a time, in query order, so each business's employees
-			// stay together. An empty id list yields an empty result.
+			// Businesses are handled one at a time, in query order. An empty id list yields an
+			// empty result.
 			buildList {
 				for (businessId in businessIds) {
-					// Each business gets this stack's shared cache registered before its employees
-					// are fetched.
-					cacheRegistry.register(businessId, cache)
-					addAll(fetchEmployees(businessId))
+					addAll(listEmployeeValues(businessId).filterNotNull())
 				}
 			}
 		}
 	}
 
-	suspend fun fetchNotifications(stack: String): List<Notification> = coroutineScope {
-		runSafely {
+	suspend fun fetchNotificationsOn(stack: String): List<app.shift2.LzNotification> = coroutineScope {
+		run {
 			val notificationsQueryResult = sendGraphqlCall(stack, GetNotificationsQuery())
 			val notificationsQueryOutcome = when (notificationsQueryResult) {
-				is Outcome.Success -> Outcome.Success(notificationsQueryResult.value.lzNotifications.map { it.lzNotification })
-				is Outcome.Failure -> notificationsQueryResult
+				is Result.Success -> Result.Success(notificationsQueryResult.value.notifications.map { it.lzNotification })
+				is Result.Error -> notificationsQueryResult
 			}
 
 			// Failures are reported and replaced by an empty list
-			notificationsQueryOutcome.cata { e ->
-				ErrorReporter.reportErrorToCrashlytics(Error("Failed to fetch notifications from stack $stack.", e))
+			notificationsQueryOutcome.getOrElse { e ->
+				ErrorReporter.report(Error("Failed to fetch notifications from stack $stack.", e))
 				emptyList()
 			}
 		}
 	}
 
 	suspend fun fetchNotificationsSummary(stack: String): Int = coroutineScope {
-		runSafely {
+		run {
 			val notificationsSummaryQueryResult = sendGraphqlCall(stack, GetNotificationsSummaryQuery())
 			val notificationsSummaryValueOutcome = when (notificationsSummaryQueryResult) {
-				is Outcome.Success -> Outcome.Success(notificationsSummaryQueryResult.value.getNotificationsSummary())
-				is Outcome.Failure -> notificationsSummaryQueryResult
+				is Result.Success -> Result.Success(notificationsSummaryQueryResult.value.notificationsSummary)
+				is Result.Error -> notificationsSummaryQueryResult
 			}
 
 			// Failures are reported and replaced by zero
-			notificationsSummaryValueOutcome.cata { e ->
-				ErrorReporter.reportErrorToCrashlytics(Error("Failed to fetch notifications summary from stack $stack.", e))
+			notificationsSummaryValueOutcome.getOrElse { e ->
+				ErrorReporter.report(Error("Failed to fetch notifications summary from stack $stack.", e))
 				0
 			}
 		}

@@ -168,6 +168,10 @@ object TimeFormatter {
             formatDatePart(start, startZone) + " " + formatTimeRange(context, start, end, startZone, endZone)
         else formatDateAndTime(context, start, startZone) + " - " + formatDateAndTime(context, end, endZone)
 
+    /** The time range, with the dates when [showDates] (see above). */
+    fun formatDateTimeRange(context: Context, start: Instant, end: Instant, startZone: TimeZone, endZone: TimeZone, showDates: Boolean) =
+        if (showDates) formatDateTimeRange(context, start, end, startZone, endZone) else formatTimeRange(context, start, end, startZone, endZone)
+
     /** The time range, with its length after it when [showDuration], then the suffix. */
     fun formatInterval(context: Context, start: Instant?, end: Instant?, startZone: TimeZone?, endZone: TimeZone?, showDuration: Boolean = true, suffix: String? = null): String {
         if (start == null || end == null) return ""
@@ -309,6 +313,12 @@ object TimeFormatter {
     @JvmStatic
     fun `formatTimeRange$default`(formatter: TimeFormatter, context: Context, start: Instant, end: Instant, startZone: TimeZone, endZone: TimeZone, showDates: Boolean, durationFormat: DurationFormat?, duration: Any?, suffix: String?, mask: Int, marker: Any?) =
         `formatShiftTimeRange$default`(formatter, context, start, end, startZone, endZone, showDates, durationFormat, duration, suffix, mask, marker)
+
+    /** A zoned time of day, after its date when showDate is set (flags: zone shown, suffix). */
+    @JvmStatic
+    fun formatLocalTime(formatter: TimeFormatter, context: Context, time: ZonedDateTime, showDate: Boolean, showZone: Boolean, suffix: String?, mask: Int, marker: Any?): String =
+        (if (showDate) formatter.formatDate(time.toLocalDate(), false, true, true) + " " else "") +
+            formatter.formatTime(context, time.toLocalTime()) + (if (mask and 16 == 0) suffix.orEmpty() else "")
 
     @JvmStatic
     fun `formatZonedTime$default`(formatter: TimeFormatter, context: Context, instant: Instant, timeZone: TimeZone, a: Boolean, b: Boolean, c: Boolean, suffix: String?, mask: Int, marker: Any?) =

@@ -42,13 +42,13 @@ import app.shift.MultiRoleAdapter
 import app.shift.ShiftDetailsViewModel4 as ShiftDetailsViewModel
 import shifts.ShiftReasonArguments
 import app.shift.ShiftReasonSheet
-import tracking.trackScreen
+import app.analytics.trackScreen
 import analytics2.DialogOptions
 import analytics2.UnobtrusiveUi
 import ui.errorMessage
 import analytics2.showConfirmOptionsDialog
 import analytics2.showMessageDialog
-import util.toVisibility
+import app.util2.toVisibility
 
 class ShiftDetailsDropOfferActivity : PhoenixActivity() {
 	override fun getAppNameResId(): Int = R.string.page_title_shift_offer_details
