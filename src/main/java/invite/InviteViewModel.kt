@@ -38,7 +38,7 @@ class InviteViewModel : ViewModel() {
                 if (details != null) {
                     // A missing field falls back to details alone. With remaining 2, the plural
                     // form for 2 is appended after the details.
-                    val remaining = firstError.fields.find { it.key == "attempts_remaining" }?.value?.toInt()
+                    val remaining = firstError.fieldErrors.find { it.field == "attempts_remaining" }?.message?.toInt()
                     parsedDetail = if (remaining != null) {
                         val plurals = context.resources.getQuantityString(
                             R.plurals.business_invite_attempts_remaining,
