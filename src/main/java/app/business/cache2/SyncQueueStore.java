@@ -18,7 +18,8 @@ public interface SyncQueueStore {
     List<ShiftReminder> getQueued(String businessId);
     
     /**
-     * Removes a batch of ids; removeById handles a single one.
+     * Keeps the reminders of the given shifts and deletes all others; removeById deletes one
+     * shift's.
      */
     void deleteByShiftIds(List<String> ids);
     
