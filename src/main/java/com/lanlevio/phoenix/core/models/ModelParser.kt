@@ -137,7 +137,7 @@ abstract class ModelParser private constructor() {
                                     val optJSONObject4 =
                                         optJSONObject3.optJSONObject("data")
                                     if (optJSONObject4 != null) {
-                                        findField2[o] = ObjectRef.fromJson(
+                                        findField2[o] = ObjectRef.fromJson<Any?>(
                                             optJSONObject4,
                                             resolveTargetType(findField2)
                                         )
@@ -151,12 +151,12 @@ abstract class ModelParser private constructor() {
                                     if (optJSONArray != null) {
                                         val mapAll =
                                             JsonArrayMapper.mapAll<Any?>(optJSONArray,
-                                                object : JSONParser {
+                                                object : JSONParser<Any?> {
                                                     override fun createFromJSON(
                                                         jsonObject: Any,
                                                         i: Int
                                                     ): Any? {
-                                                        return ObjectRef.fromJson(
+                                                        return ObjectRef.fromJson<Any?>(
                                                             jsonObject as JSONObject,
                                                             resolveTargetType(
                                                                 findField2
@@ -186,12 +186,12 @@ abstract class ModelParser private constructor() {
             if (id != null && obj.has("type")) {
                 val string2 =
                     obj.getString("type")
-                ModelRegistry.cacheNamedInstance(id, string2, o as Any)
+                ModelRegistry.INSTANCE.cacheNamedInstance(id, string2, o as Any)
             }
             return o
         }
 
-        private val arrayParsers: Map<Class<*>, ArrayElementParser> = mapOf(
+        private val arrayParsers: Map<Class<*>, ArrayElementParser<Any?>> = mapOf(
             java.lang.Integer.TYPE to createArrayParser(JSONArray::getInt),
             Int::class.javaObjectType to createArrayParser(JSONArray::getInt),
             java.lang.Long.TYPE to createArrayParser(JSONArray::getLong),
@@ -261,7 +261,7 @@ abstract class ModelParser private constructor() {
             if (parsedByAnnotation != null) {
                 // Prefer a registered parser instance, otherwise instantiate the annotated parser class
                 val parser = ServiceLocator.resolve(parsedByAnnotation.parser) as Parser<*>?
-                return (parser ?: parsedByAnnotation.parser.java.getDeclaredConstructor().newInstance())
+                return (parser ?: parsedByAnnotation.parser.java.getDeclaredConstructor().newInstance() as Parser<*>)
                     .run(attrs, attrName)
             }
             val cls: Class<*> = field.type
@@ -275,7 +275,7 @@ abstract class ModelParser private constructor() {
                 val componentType = cls.getComponentType()
                 val arrayList = ArrayList<Any?>()
                 val isParcelableObject = ParcelableObject::class.java.isAssignableFrom(componentType)
-                JsonArrayMapper.forEachElement(optJSONArray, object : JSONParser {
+                JsonArrayMapper.forEachElement(optJSONArray, object : JSONParser<Any?> {
                     override fun createFromJSON(jsonObject: Any, i: Int): Any? {
                         // Each element of a model array is itself the attribute object, hence flat
                         // parsing.
@@ -284,7 +284,7 @@ abstract class ModelParser private constructor() {
                                 parseResource(componentType, jsonObject as JSONObject, d, true)
                             )
                         } else if (this@Companion.arrayParsers.containsKey(componentType)) {
-                            val parser1: ArrayElementParser? =
+                            val parser1: ArrayElementParser<Any?>? =
                                 this@Companion.arrayParsers[componentType]
                             arrayList.add(parser1?.run(optJSONArray, i))
                         }
@@ -346,7 +346,7 @@ abstract class ModelParser private constructor() {
         }
 
         private fun toJsonKey(s: String): String {
-            return AttributeNameConverter.convertKey(s, true)
+            return AttributeNameConverter.convert(s, true)
         }
 
         private fun findField(c: Class<*>, s: String): Field? {
@@ -365,15 +365,15 @@ abstract class ModelParser private constructor() {
                 )
             // A missing or non-array value gives null, not an empty list.
             val optJSONArray = obj.optJSONArray(key) ?: return null
-            return JsonArrayMapper.mapAll<T>(optJSONArray, object : JSONParser {
-                override fun createFromJSON(jsonObject: Any, i: Int): Any? {
+            return JsonArrayMapper.mapAll<T>(optJSONArray, object : JSONParser<T> {
+                override fun createFromJSON(jsonObject: Any, i: Int): T {
                     return arrayElementParser.run(optJSONArray, i) as T
                 }
             })
         }
 
-        private fun createArrayParser(callback: (JSONArray, Int) -> Any?): ArrayElementParser =
-            object : ArrayElementParser {
+        private fun createArrayParser(callback: (JSONArray, Int) -> Any?): ArrayElementParser<Any?> =
+            object : ArrayElementParser<Any?> {
                 override fun run(array: JSONArray, i: Int): Any? {
                     // isNull is also true for an index past the end, so such an element maps to
                     // null rather than reaching the callback.

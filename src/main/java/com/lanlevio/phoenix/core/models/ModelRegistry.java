@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.lanlevio.phoenix.core.models.manager.AdminShiftModel;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.HashMap;
 
