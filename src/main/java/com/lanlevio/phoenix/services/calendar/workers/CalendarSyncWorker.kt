@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.employee.EmploymentApi
-import api.getOrThrow
+import app.employee.getOrThrow
 import app.business.cache.InviteService
 import app.calendar2.CalendarSyncRepository
 import app.calendar2.CalendarSyncShiftData
@@ -16,11 +16,11 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 import app.settings.ErrorReporter
 import app.session.SessionManager
-import shift.fetchValue
-import shift.getConfigItems
-import shift.isEnabled
-import shift.matchesRule
-import shift.resolveLabel
+import app.campaign.ext.fetchValue
+import app.campaign.ext.getConfigItems
+import app.campaign.ext.isEnabled
+import app.campaign.ext.matchesRule
+import app.campaign.ext.resolveLabel
 import app.util.safeAsync
 
 /**
@@ -68,7 +68,7 @@ class CalendarSyncWorker(
             runCatching {
 
                 // Fetch businesses
-                val businesses = inviteService.fetchInvites().getOrThrow()
+                val businesses = inviteService.loadBusinesses().getOrThrow()
 
                 // Fetch the shifts of every business
                 val allShiftData = businesses.map { business ->
@@ -95,9 +95,9 @@ class CalendarSyncWorker(
                             val description = shift.getConfigItems()?.joinToString(separator = "\n")
 
                             CalendarSyncShiftData(
-                                id = id,_start = start,
-                                _end = end, description = description, location = location,
-                                role = role, title = title
+                                id, start,
+                                end, location.orEmpty(),
+                                role, title, description
                             )
 
                         }
