@@ -125,7 +125,7 @@ class TimeOffViewModel {
 
     suspend fun bindEventIcon(context: Context, event: CalendarShiftSwap, business: Business) {
         val timeOff = event.getBreakConfig()
-        titleFlag.value = if (business.anonymousShiftSwapToUser) null else timeOff.buildTimeOffRequest(context, business)
+        titleFlag.value = if (business.isAnonymousShiftSwapToUser) null else timeOff.buildTimeOffRequest(context, business)
         val baseText = timeOff.formatDuration(context)
         val category = event.getBreakRule()
         subtitle.value = if (category != null) "$baseText ${category.computedName}" else baseText
