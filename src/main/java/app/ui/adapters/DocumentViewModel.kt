@@ -81,7 +81,7 @@ class DocumentViewModel : ViewModel() {
     }
 
     private fun formatTitle(document: LzEmployeeDocument): String {
-        val range = TimeFormatter.formatDateRange(document.startDate, document.endDate)
+        val range = TimeFormatter.buildRangeParts(document.startDate, document.endDate)
         // A null second part gives just the first part as the title. Otherwise both parts are
         // joined as "first - second".
         return range.first.toString() + if (range.second == null) "" else " - ${range.second}"

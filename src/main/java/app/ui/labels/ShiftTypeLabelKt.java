@@ -57,11 +57,11 @@ public abstract class ShiftTypeLabelKt {
     }
 
     /**
-     * Same mapping for the scheduling3 ShiftType, which adds open. Here the business terms go
+     * Same mapping, with open too. Here the business terms go
      * through capitalizeFirst, but shiftTypeLabel leaves them as resolved, so their casing can
      * differ.
      */
-    public static final String extendedShiftTypeLabel(app.scheduling3.ShiftType shiftType, Context context, String businessId) {
+    public static final String extendedShiftTypeLabel(ShiftType shiftType, Context context, String businessId) {
         String string;
         Intrinsics.h(shiftType, "<this>");
         Intrinsics.h(context, "context");
