@@ -24,6 +24,9 @@ import kotlinx.coroutines.withContext
 
 object UserOperationContext {
 
+    /** The object itself, as its callers reach it (`UserOperationContext.instance.getBusinessId()`). */
+    @JvmField val instance: UserOperationContext = this
+
     val managerModeState = MutableLiveData<Boolean>(false)
 
     private val _scheduleState = MutableLiveData<ScheduleModel?>()

@@ -26,8 +26,8 @@ import app.ui.navigation.TimePickerDialogFragment
 import app.reminder.AlarmInstance
 import app.session.IntentExtras
 import app.session.UserOperationContext
-import tracking.trackScreen
-import util.toVisibility
+import app.analytics.trackScreen
+import app.util2.toVisibility
 
 class ShiftReminderDetailsActivity : PhoenixActivity(), TimePickerCallback {
 

@@ -15,6 +15,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.util.Pair
 import androidx.core.view.MenuProvider
+import androidx.core.view.addMenuProvider
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -22,7 +23,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import analytics2.ImageCaptureUtils
 import analytics2.ViewUtils
-import analytics2.getUnobtrusiveUi
+import analytics2.UnobtrusiveUi.getUnobtrusiveUi
 import analytics2.toDataUri
 import analytics2.toJpegBytes
 import app.databinding.FragmentEmploymentProfileAvatarBinding
