@@ -47,7 +47,7 @@ public final class RosteredHoursDialog {
         // disclaimer, and the positive button uses the accept label. Only onPositive is given as a
         // callback.
         DialogOptions options = new DialogOptions(
-            TermResolver.instance.resolveResource(
+            TermResolver.INSTANCE.resolveResource(
                 context,
                 business.getBusinessId(),
                 R.string.employment_contract_title_change_to_rostered_hours

@@ -383,7 +383,7 @@ public final class AvailabilityText {
     private static final kotlin.Unit confirmCancel$lambda$0(AnalyticsEvent $actionKey, String $businessId, Activity $activity) {
         // The event is tracked first, and only then does the activity finish with its exit
         // transition.
-        Analytics.track$default(Analytics.instance, $actionKey, $businessId, null, 4, null);
+        Analytics.INSTANCE.track($actionKey, $businessId);
         $activity.finishAfterTransition();
         return kotlin.Unit.INSTANCE;
     }

@@ -63,7 +63,7 @@ class GoodFaithEstimateViewModel : ViewModel() {
                     )
                     totalHoursLabel.value = context.getString(
                         R.string.good_faith_estimate_label_total_hours,
-                        formatHours(estimate.totalSeconds)
+                        formatHours(estimate.totalSeconds.toDouble())
                     )
                     // The wrapped shifts are unwrapped, then ordered by start time, earliest
                     // first.
