@@ -97,14 +97,14 @@ public final class ShiftAdapter extends RecyclerView.Adapter {
             // Start is formatted in the device's current default time zone, which is read again on
             // every bind.
             String dateAndTime = TimeFormatter
-                    .formatDateWithTimeDefaults$default(
+                    .formatDateTime$default(
                             formatter, startTime, timeZones.currentSystemDefault(), false, false, false, 28, (Object) null);
             Context itemContext = this.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(itemContext, "getContext(...)");
             String
                     timeRange =
                     TimeFormatter
-                            .formatDateTimeRangeDefaults$default(
+                            .formatDateTimeRange$default(
                                     formatter, itemContext, shift.getShiftStartTime(), shift.getShiftEndTime(),
                                     timeZones.currentSystemDefault(), timeZones.currentSystemDefault(), false, null, null,
                                     null, 448, (Object) null);
@@ -114,8 +114,8 @@ public final class ShiftAdapter extends RecyclerView.Adapter {
                     itemBinding = this.binding;
             ShiftType
                     shiftType =
-                    ShiftType.companion
-                            .fromValue(shift.getShiftType().getValue());
+                    ShiftType.Companion
+                            .fromRawValue(shift.getShiftType().getRawValue());
             Intrinsics.checkNotNull(context);
             itemBinding
                     .setValue(ShiftTypeLabelKt.shiftTypeLabel(shiftType, context, this.businessId));

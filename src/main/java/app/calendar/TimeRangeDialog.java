@@ -112,28 +112,28 @@ public final class TimeRangeDialog extends AlertDialog {
     }
 
     /**
-     * Only b() acts; a() and c() are left empty.
+     * Only onTabSelected acts; the other two are left empty.
      */
     private final void setupTabListener() {
-        this.binding.tabLayout.h(new TabLayout.d_2() {
-            @Override // com.google.android.material.tabs.TabLayout.d_2
-            public void a(TabLayout.g_2 tab) {
+        this.binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
-            @Override // com.google.android.material.tabs.TabLayout.d_2
-            public void c(TabLayout.g_2 tab) {
+            @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
-            @Override // com.google.android.material.tabs.TabLayout.d_2
-            public void b(TabLayout.g_2 tab) {
+            @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+            public void onTabSelected(TabLayout.Tab tab) {
                 // A null tab leaves both pickers as they are.
                 if (tab == null) {
                     return;
                 }
                 // Visibility 0 is VISIBLE and 4 is INVISIBLE. The hidden picker keeps its layout
-                // space, so switching does not resize the dialog. A g() value of 0 shows the end
+                // space, so switching does not resize the dialog. A tab position of 0 shows the end
                 // picker; any other value shows the start picker.
-                if (tab.g() == 0) {
+                if (tab.getPosition() == 0) {
                     TimeRangeDialog.this.getBinding().endPicker.setVisibility(0);
                     TimeRangeDialog.this.getBinding().startPicker.setVisibility(4);
                 } else {
