@@ -57,9 +57,7 @@ public final class RosteredHoursDialog {
             onPositive,
             null,
             null,
-            false,
-            48,
-            null
+            false
         );
 
         DialogUtils.showConfirmOptionsDialog(context, options);
