@@ -51,15 +51,15 @@ fun scheduleInsertionForShift(
 ) {
     // The request is enqueued only after location and role name are resolved on the IO dispatcher,
     // so the worker receives them already filled in.
-    safeLaunch(CoroutineScope(Dispatchers.IO)) {
+    CoroutineScope(Dispatchers.IO).safeLaunch {
         WorkManager.getInstance(context)
             .enqueue(
                 OneTimeWorkRequest.Builder(CalendarSyncShiftInsertionWorker::class.java)
                     .setInputData(
                         Data.Builder()
                             .putString("shift_id", shift.id)
-                            .putLong("shift_start_time", shift.shiftStartTime.toEpochMillis())
-                            .putLong("shift_end_time", shift.shiftEndTime.toEpochMillis())
+                            .putLong("shift_start_time", shift.shiftStartTime.toEpochMilliseconds())
+                            .putLong("shift_end_time", shift.shiftEndTime.toEpochMilliseconds())
                             .putString("location", shift.fetchValue(business.businessId))
                             .putString("role_name", shift.resolveLabel(context, business))
                             .putString("shift_title", shift.shiftTitle)
@@ -88,8 +88,8 @@ fun enqueueShiftInsertion(
                 .setInputData(
                     Data.Builder()
                         .putString("shift_id", shiftId)
-                        .putLong("shift_start_time", shift.shiftStartDateTime.toEpochMillis())
-                        .putLong("shift_end_time", shift.shiftEndDateTime.toEpochMillis())
+                        .putLong("shift_start_time", shift.shiftStartDateTime.toEpochMilliseconds())
+                        .putLong("shift_end_time", shift.shiftEndDateTime.toEpochMilliseconds())
                         .putString("location", shift.location)
                         .putString(
                             "role_name",
