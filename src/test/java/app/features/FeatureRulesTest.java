@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 
+import app.calendar.model.CalendarConfig;
 import app.calendar.model.CalendarDates;
+import app.calendar.model.CalendarListener;
+import app.calendar.model.IndicatorSource;
+import app.calendar.model.MonthPagerAdapter;
 import app.calendar.occurrence.DatedEntry;
 import app.calendar.occurrence.TimeClockRecordEntry;
 import app.calendar.occurrence.UnavailabilityEventEntry;
@@ -21,6 +25,8 @@ import app.scheduling.ShiftType;
 import app.shift2.AvailabilityDay;
 import app.shift2.ShiftReminderShift;
 
+import java.lang.reflect.Proxy;
+import java.time.DayOfWeek;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -35,6 +41,7 @@ import xg.DurationKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Rules of the employee features: business rounding strategy, and how reminder alarms are stored. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,5 +100,21 @@ public class FeatureRulesTest {
         // An available range ending at midnight runs to the end of the day.
         assertEquals(DurationKt.toDuration(6, DurationUnit.HOURS), AvailabilityRulesKt.toDuration(
                 new AvailabilityDay.AvailableHour(new LocalTime(18, 0, 0, 0), new LocalTime(0, 0, 0, 0))));
+    }
+
+    @Test
+    public void monthPagerStepsByMonthsFromTheCreationMonth() {
+        MonthPagerAdapter pager = new MonthPagerAdapter(RuntimeEnvironment.getApplication(), DayOfWeek.MONDAY,
+                unused(CalendarConfig.class), unused(CalendarListener.class), null, unused(IndicatorSource.class));
+        LocalDate created = new LocalDate(2026, 1, 20);
+        // Page 120 holds the creation month; each page on is one month later, from its 1st.
+        assertEquals(new LocalDate(2026, 3, 1), pager.getMonthAtPosition(created, 122));
+        assertEquals(122, pager.getPositionOfDate(created, new LocalDate(2026, 3, 31)));
+        assertEquals(107, pager.getPositionOfDate(created, new LocalDate(2024, 12, 5)));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T unused(Class<T> type) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> null);
     }
 }
