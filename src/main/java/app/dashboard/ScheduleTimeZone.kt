@@ -39,7 +39,7 @@ suspend fun ScheduleModel.getZonedDayStart(date: LocalDate): ZonedDateTime {
  * - If the timezone is missing/invalid, returns system default
  *
  */
-suspend fun ScheduleModel.getZonedDayStartOf(date: jh.o_2): ZonedDateTime {
+suspend fun ScheduleModel.getZonedDayStartOf(date: kotlinx.datetime.LocalDate): ZonedDateTime {
     return this.getZonedDayStart(jh.b_2.b(date))
 }
 
@@ -47,9 +47,9 @@ suspend fun ScheduleModel.getZonedDayStartOf(date: jh.o_2): ZonedDateTime {
  * Returns the IANA timezone string for this schedule's location id, or null if not found.
  */
 suspend fun ScheduleModel.getLocationTimeZone(rosterApi: RosterApi = ServiceLocator.get(RosterApi::class)): String? {
-    return rosterApi.getItemsForQuery(
+    return rosterApi.getItem(
         businessId = this.businessId,
-        locationId = this.locationId
+        itemId = this.locationId
     )
         ?.timeZone
 }
