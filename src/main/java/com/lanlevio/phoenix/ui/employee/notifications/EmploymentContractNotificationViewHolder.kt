@@ -27,7 +27,7 @@ import app.format.getDarkenedColor
 import analytics.AnalyticsEvent
 import analytics2.errorMessage
 import analytics2.showErrorDialog
-import tracking.track
+import api.rest.track
 import com.lanlevio.phoenix.core.api.exceptions.ApiNetworkException
 import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.KeyValueItem
 import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.TextStyle as TextStyle2

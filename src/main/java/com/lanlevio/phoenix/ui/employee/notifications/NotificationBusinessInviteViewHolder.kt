@@ -13,7 +13,7 @@ import app.settings.ErrorReporter
 import app.shift2.Business
 import app.shift2.LzNotification
 import app.util.toJsonElement
-import tracking.track
+import api.rest.track
 import com.lanlevio.phoenixexternal.R
 
 class NotificationBusinessInviteViewHolder(

@@ -59,7 +59,7 @@ import app.shift.ShiftReasonSheet
 import shiftui.ShiftReasonSheetModel
 import app.shift2.ShiftSwapAdapter
 import shiftui.ShiftSwapOfferAdapter
-import tracking.trackResult
+import api.rest.AnalyticsTracker.trackResult
 import androidx.lifecycle.Observer
 import analytics2.errorMessage
 import app.campaign.ext.getTargetingSettings

@@ -2,7 +2,7 @@ package com.lanlevio.phoenix.ui.employee.shiftlist
 
 import analytics.AnalyticsEvent
 import analytics2.errorMessage
-import tracking.track
+import api.rest.track
 import app.campaign.ext.isApprovable
 import shiftdata.swapInfo
 import app.employee.Result

@@ -28,7 +28,7 @@ import extensions.responding
 import app.schedule.model.MessageChannel
 import app.shift2.Business
 import app.shift2.IncomingShiftSwap
-import reporting.trackResult
+import api.rest.AnalyticsTracker.trackResult
 import app.employee.Result
 import app.employee.getOrNull
 import app.scheduling.ShiftSwapResponse
