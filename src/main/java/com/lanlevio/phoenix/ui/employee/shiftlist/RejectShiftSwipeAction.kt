@@ -4,7 +4,7 @@ import analytics.AnalyticsEvent
 import analytics2.errorMessage
 import api.rest.track
 import app.campaign.ext.isApprovable
-import shiftdata.swapInfo
+import app.campaign.ext.getSwapInfo
 import app.employee.Result
 import app.shift2.Business
 import app.shift2.ShiftListShift
@@ -16,7 +16,7 @@ internal suspend fun ShiftManagementActivity.onRejectShiftSwipeAction(
 ) {
     // A shift without swap info gives a null action, which dispatchOfferAction handles as a plain
     // reject.
-    val offerActionType = shift.swapInfo?.actionType
+    val offerActionType = shift.getSwapInfo()?.actionType
     val dialogResult = listViewModel.dispatchOfferAction(this, business, shift.id, offerActionType)
 
     // The result is passed through tracking before it is handled, and a missing action type is
