@@ -7,7 +7,7 @@ import app.shift2.TimeOffType
 import app.employee.EmploymentApi
 import app.employee.getOrDefault
 import app.resources.ServiceLocator
-import com.lanlevio.phoenix.ui.employee.availability.timeoff.TimeOffViewModel
+import app.schedule2.TimeOffApprovalViewModel as TimeOffViewModel
 
 class TimeOffMetaViewModel(
     sharedViewModel: TimeOffViewModel
@@ -44,6 +44,6 @@ class TimeOffMetaViewModel(
      */
     suspend fun getLeaveTypes(businessId: String) =
         typeCache[businessId] ?: repository
-            .fetchTimeOffTypes(businessId)
+            .fetchAnnouncements(businessId)
             .getOrDefault(listOf())
 }
