@@ -61,7 +61,7 @@ import com.lanlevio.phoenix.ui.settings.EnableKioskModeActivity;
 import com.lanlevio.phoenix.ui.settings.employmentprofile.EmploymentProfileMainActivity;
 import com.lanlevio.phoenixexternal.R;
 
-import app.campaign.ext.ComplianceException;
+import app.campaign.ext.ComplianceException2;
 
 import app.chat.model.ConversationInfo;
 
@@ -75,7 +75,6 @@ import app.reminder.AlarmInstance;
 import app.scheduling.AvailabilityType;
 import app.scheduling.ShiftType;
 
-import app.scheduling3.ScheduleShiftType;
 import app.scheduling3.ScheduleWeekComputedStatus;
 
 import app.shift.json.ShiftRolesJsonKt;
@@ -84,7 +83,7 @@ import app.ui.navigation.MainDestination;
 
 import java.util.List;
 
-import jh.o_2;
+import kotlinx.datetime.LocalDate;
 
 import md.y_2;
 
@@ -106,14 +105,14 @@ public final class IntentFactory {
      */
     public static final IntentFactory INSTANCE = new IntentFactory();
 
-    public final Intent createAdminShiftDetailsIntent(
+    public static Intent createAdminShiftDetailsIntent(
             Context context,
             String businessId,
             String scheduleId,
             String shiftId,
-            ScheduleShiftType shiftType,
+            ShiftType shiftType,
             ScheduleWeekComputedStatus status,
-            o_2 date) {
+            LocalDate date) {
         Intent inst = INSTANCE.createIntent(context, AdminShiftDetailsMainActivity.class);
         IntentExtras in = IntentExtras.INSTANCE;
         inst.putExtra(in.getBusinessIdKey(), businessId);
@@ -121,7 +120,7 @@ public final class IntentFactory {
         inst.putExtra(in.getShiftIdKey(), shiftId);
         // shiftType must not be null because getValue is called on it directly. Status and date
         // below are optional.
-        inst.putExtra(in.getShiftTypeKey(), shiftType.getValue());
+        inst.putExtra(in.getShiftTypeKey(), shiftType.getRawValue());
         // A null status is still written under the status key as a null value. The key is then
         // present, and readers have to check the value rather than hasExtra. The date on the next
         // line behaves the same way.
@@ -130,7 +129,7 @@ public final class IntentFactory {
         return inst;
     }
 
-    public final Intent createAdminShiftDropApprovalIntent(
+    public static Intent createAdminShiftDropApprovalIntent(
             Context context,
             String businessId,
             String scheduleId,
@@ -174,7 +173,7 @@ public final class IntentFactory {
                 requestCode);
     }
 
-    public final Intent createAdminShiftSwapApprovalIntent(
+    public static Intent createAdminShiftSwapApprovalIntent(
             Context context,
             String businessId,
             String swapId) {
@@ -185,7 +184,7 @@ public final class IntentFactory {
         return inst;
     }
 
-    public final Intent createAdminTimeOffApprovalIntent(
+    public static Intent createAdminTimeOffApprovalIntent(
             Context context,
             String businessId,
             String timeOffId,
@@ -198,21 +197,21 @@ public final class IntentFactory {
         return inst;
     }
 
-    public final Intent createAboutIntent(Context context) {
+    public static Intent createAboutIntent(Context context) {
         return INSTANCE.createIntent(context, AboutActivity.class);
     }
 
-    public final Intent createAccountIntent(Context context) {
+    public static Intent createAccountIntent(Context context) {
 
         return INSTANCE.createIntent(context, AccountActivity.class);
     }
 
-    public final Intent createAdminAvailabilityApprovalIntent(
+    public static Intent createAdminAvailabilityApprovalIntent(
             Context context,
             String businessId,
             String availabilityId,
             String employmentId,
-            o_2 availabilityStartDate,
+            LocalDate availabilityStartDate,
             boolean flag) {
         Intent inst = INSTANCE.createIntent(context, AdminAvailabilityApprovalMainActivity.class);
         IntentExtras in = IntentExtras.INSTANCE;
@@ -226,19 +225,19 @@ public final class IntentFactory {
         return inst;
     }
 
-    public final Intent createAdminEmploymentIntent(Context context, String businessId) {
+    public static Intent createAdminEmploymentIntent(Context context, String businessId) {
         Intent inst = INSTANCE.createIntent(context, AdminEmploymentMainActivity.class);
         inst.putExtra(IntentExtras.INSTANCE.getBusinessIdKey(), businessId);
         return inst;
     }
 
-    public final Intent createAdminMeetingDetailsIntent(
+    public static Intent createAdminMeetingDetailsIntent(
             Context context,
             String businessId,
             ScheduleModel schedule,
             String meetingId,
             ScheduleWeekComputedStatus status,
-            o_2 date) {
+            LocalDate date) {
         Intent inst = INSTANCE.createIntent(context, AdminMeetingDetailsActivity.class);
         IntentExtras in = IntentExtras.INSTANCE;
         inst.putExtra(in.getBusinessIdKey(), businessId);
@@ -249,7 +248,7 @@ public final class IntentFactory {
         return inst;
     }
 
-    public final Intent createAdminScheduleSelectionIntent(Context context) {
+    public static Intent createAdminScheduleSelectionIntent(Context context) {
         Intent inst = INSTANCE.createIntent(context, AdminScheduleSelectionActivity.class);
         // 65536 is 0x10000, the value of Intent.FLAG_ACTIVITY_NO_ANIMATION. It is added, not set,
         // so a NEW_TASK flag from createIntent stays.
@@ -257,11 +256,11 @@ public final class IntentFactory {
         return inst;
     }
 
-    public final Intent createAvailabilityCalendarIntent(Context ctx) {
+    public static Intent createAvailabilityCalendarIntent(Context ctx) {
         return INSTANCE.createHomeIntent(ctx, MainDestination.AvailabilityCalendar);
     }
 
-    public final Intent createAvailabilityDetailsIntent(
+    public static Intent createAvailabilityDetailsIntent(
             Context context,
             String businessId,
             String availabilityId,
@@ -270,55 +269,55 @@ public final class IntentFactory {
         IntentExtras in = IntentExtras.INSTANCE;
         inst.putExtra(in.getBusinessIdKey(), businessId);
         inst.putExtra(in.getAvailabilityIdKey(), availabilityId);
-        inst.putExtra(in.getAvailabilityTypeKey(), availabilityType.getValue());
+        inst.putExtra(in.getAvailabilityTypeKey(), availabilityType.getRawValue());
         return inst;
     }
 
-    public final Intent createAvailabilityListIntent(Context context) {
+    public static Intent createAvailabilityListIntent(Context context) {
         return INSTANCE.createIntent(context, AvailabilityListMainActivity.class);
     }
 
-    public final Intent createCalendarSyncIntent(Context context) {
+    public static Intent createCalendarSyncIntent(Context context) {
         return INSTANCE.createIntent(context, CalendarSyncActivity.class);
     }
 
-    public final Intent createChangePasswordIntent(Context context) {
+    public static Intent createChangePasswordIntent(Context context) {
         return INSTANCE.createIntent(context, AccountChangePasswordActivity.class);
     }
 
-    public final Intent createConversationComposeIntent(
+    public static Intent createConversationComposeIntent(
             Context context,
             ConversationInfo info) {
         Intent inst = INSTANCE.createIntent(context, ConversationComposeActivity.class);
         IntentExtras in = IntentExtras.INSTANCE;
         // The business id extra is filled from the conversation key's id, not from a separate
         // argument. The same holds in createConversationParticipantsIntent.
-        inst.putExtra(in.getBusinessIdKey(), info.getKey().getId());
+        inst.putExtra(in.getBusinessIdKey(), info.getId().getBusiness());
         // Compose receives the whole ConversationInfo, while the participants screen receives only
         // its key under a different extra.
         inst.putExtra(in.getConversationInfoKey(), info);
         return inst;
     }
 
-    public final Intent createConversationParticipantsIntent(
+    public static Intent createConversationParticipantsIntent(
             Context context,
             ConversationInfo conversation) {
         Intent inst = INSTANCE.createIntent(context, ConversationParticipantsActivity.class);
         IntentExtras in = IntentExtras.INSTANCE;
-        inst.putExtra(in.getBusinessIdKey(), conversation.getKey().getId());
-        inst.putExtra(in.getConversationKey(), conversation.getKey());
+        inst.putExtra(in.getBusinessIdKey(), conversation.getId().getBusiness());
+        inst.putExtra(in.getConversationKey(), conversation.getId());
         return inst;
     }
 
-    public final Intent createConversationsIntent(Context context) {
+    public static Intent createConversationsIntent(Context context) {
         return INSTANCE.createHomeIntent(context, MainDestination.Conversations);
     }
 
-    public final Intent createDashboardIntent(Context context) {
+    public static Intent createDashboardIntent(Context context) {
         return INSTANCE.createHomeIntent(context, MainDestination.Dashboard);
     }
 
-    public final Intent createDashboardIntentWithFlags(
+    public static Intent createDashboardIntentWithFlags(
             Context context,
             Boolean clearTask) {
         Intent inst = INSTANCE.createHomeIntent(context, MainDestination.Dashboard);
@@ -344,7 +343,7 @@ public final class IntentFactory {
         return inst;
     }
 
-    public final Intent createEmployeeDocumentIntent(
+    public static Intent createEmployeeDocumentIntent(
             Context context,
             String businessId,
             String documentId) {
@@ -354,27 +353,27 @@ public final class IntentFactory {
         return inst;
     }
 
-    public final Intent createEmploymentProfileIntent(Context context) {
+    public static Intent createEmploymentProfileIntent(Context context) {
         return INSTANCE.createIntent(context, EmploymentProfileMainActivity.class);
     }
 
-    public final Intent createEmploymentRegistrationIntent(Context context) {
+    public static Intent createEmploymentRegistrationIntent(Context context) {
         return INSTANCE.createIntent(context, EmploymentRegistrationActivity.class);
     }
 
-    public final Intent createFragmentIntent(
+    public static Intent createFragmentIntent(
             Context context,
             MainDestination fragmentId) {
         return INSTANCE.createHomeIntent(context, fragmentId);
     }
 
-    public final Intent createGoodFaithEstimateIntent(Context context, String businessId) {
+    public static Intent createGoodFaithEstimateIntent(Context context, String businessId) {
         Intent inst = INSTANCE.createIntent(context, GoodFaithEstimateActivity.class);
         inst.putExtra(IntentExtras.INSTANCE.getBusinessIdKey(), businessId);
         return inst;
     }
 
-    public final Intent createIncomingShiftSwapIntent(
+    public static Intent createIncomingShiftSwapIntent(
             Context context,
             String businessId,
             String swapId) {
@@ -401,11 +400,11 @@ public final class IntentFactory {
         return inst;
     }
 
-    public final Intent createKioskModeIntent(Context context) {
+    public static Intent createKioskModeIntent(Context context) {
         return INSTANCE.createIntent(context, EnableKioskModeActivity.class);
     }
 
-    public final Intent createLoginIntent(Context context, LoginStatus mode) {
+    public static Intent createLoginIntent(Context context, LoginStatus mode) {
         Intent inst = INSTANCE.createIntent(context, LoginMainActivity.class);
         // The action key holds a LoginStatus code here but a ViewMode for ShiftDetailsActivity.
         // Its value type depends on the target screen.
@@ -413,18 +412,18 @@ public final class IntentFactory {
         return inst;
     }
 
-    public final Intent createNotificationsIntent(Context context) {
+    public static Intent createNotificationsIntent(Context context) {
         return INSTANCE.createHomeIntent(context, MainDestination.Notifications);
     }
 
-    public final Intent createPermanentAvailabilityIntent(
+    public static Intent createPermanentAvailabilityIntent(
             Context ctx,
-            o_2 selectedDate,
+            LocalDate selectedDate,
             String businessId) {
         Intent inst = INSTANCE.createIntent(ctx, PermanentAvailabilityMainActivity.class);
         IntentExtras in = IntentExtras.INSTANCE;
         // This puts the AvailabilityType constant itself, while createAvailabilityDetailsIntent
-        // puts availabilityType.getValue() under the same key. Each reader has to read back the
+        // puts availabilityType.getRawValue() under the same key. Each reader has to read back the
         // form its own builder wrote.
         inst.putExtra(in.getAvailabilityTypeKey(), AvailabilityType.Availability_NoPermanentWorkSchedule);
         // selectedDate must not be null because toString is called on it directly. The receiver
@@ -434,28 +433,28 @@ public final class IntentFactory {
         return inst;
     }
 
-    public final Intent createPrivacyPolicyIntent(Context context) {
-        return this.createIntent(context, PrivacyPolicyActivity.class);
+    public static Intent createPrivacyPolicyIntent(Context context) {
+        return createIntent(context, PrivacyPolicyActivity.class);
     }
 
-    public final Intent createPrivacyPolicyUpdateIntent(Context context, String version) {
+    public static Intent createPrivacyPolicyUpdateIntent(Context context, String version) {
         Intent inst = INSTANCE.createIntent(context, PrivacyPolicyUpdateActivity.class);
         inst.putExtra(IntentExtras.INSTANCE.getPolicyVersionKey(), version);
         return inst;
     }
 
-    public final Intent createPublishWithComplianceIntent(
+    public static Intent createPublishWithComplianceIntent(
             Context context,
             String businessId,
-            ScheduleShiftType shiftType,
-            ComplianceException complianceResult,
+            ShiftType shiftType,
+            ComplianceException2 complianceResult,
             boolean hideRequestedBy,
             List shiftRoles,
             boolean isDraftShift) {
         Intent inst = INSTANCE.createIntent(context, PublishWithComplianceMainActivity.class);
         IntentExtras in = IntentExtras.INSTANCE;
         inst.putExtra(in.getBusinessIdKey(), businessId);
-        inst.putExtra(in.getShiftTypeKey(), shiftType.getValue());
+        inst.putExtra(in.getShiftTypeKey(), shiftType.getRawValue());
         PublishWithComplianceMainActivity.Companion companion = PublishWithComplianceMainActivity.Companion;
         // The cast chooses the Parcelable overload of putExtra. If the object does not implement
         // Parcelable, the cast throws ClassCastException here, before any extra is written.
@@ -468,7 +467,7 @@ public final class IntentFactory {
         return inst;
     }
 
-    public final Intent createShiftDetailsNormalIntent(
+    public static Intent createShiftDetailsNormalIntent(
             Context context,
             String businessId,
             String shiftId,
@@ -504,7 +503,7 @@ public final class IntentFactory {
         return intentFactory.createShiftDetailsNormalIntent(context, businessId, shiftId, shiftType, pageTitle);
     }
 
-    public final Intent createShiftDetailsIntent(
+    public static Intent createShiftDetailsIntent(
             Context context,
             String businessId,
             String shiftId) {
@@ -516,7 +515,7 @@ public final class IntentFactory {
         return inst;
     }
 
-    public final Intent createShiftDropDetailsIntent(
+    public static Intent createShiftDropDetailsIntent(
             Context context,
             String businessId,
             String scheduleId,
@@ -529,7 +528,7 @@ public final class IntentFactory {
         return inst;
     }
 
-    public final Intent createShiftDropOfferDetailsIntent(
+    public static Intent createShiftDropOfferDetailsIntent(
             Context context,
             String businessId,
             String dropOfferShiftId) {
@@ -540,7 +539,7 @@ public final class IntentFactory {
         return inst;
     }
 
-    public final Intent createShiftDropRequestIntent(
+    public static Intent createShiftDropRequestIntent(
             Context context,
             String businessId,
             String shiftId) {
@@ -551,7 +550,7 @@ public final class IntentFactory {
         return inst;
     }
 
-    public final Intent createShiftManagementIntent(
+    public static Intent createShiftManagementIntent(
             Context context,
             String businessId,
             ShiftManagementActivity.Companion.ListTab tab) {
@@ -563,7 +562,7 @@ public final class IntentFactory {
         return inst;
     }
 
-    public final Intent createShiftReminderAlarmIntent(
+    public static Intent createShiftReminderAlarmIntent(
             Context context,
             ReminderQueue.ReminderRequest alarm) {
         Intent inst = INSTANCE.createIntent(context, ShiftReminderAlarmActivity.class);
@@ -573,7 +572,7 @@ public final class IntentFactory {
         return inst;
     }
 
-    public final Intent createShiftReminderDeleteIntent(
+    public static Intent createShiftReminderDeleteIntent(
             Context context,
             boolean delete) {
         Intent inst = INSTANCE.createIntent(context, ShiftReminderAlarmActivity.class);
@@ -586,7 +585,7 @@ public final class IntentFactory {
         return inst;
     }
 
-    public final Intent createShiftReminderDetailsIntent(
+    public static Intent createShiftReminderDetailsIntent(
             Context context,
             String businessId,
             String scheduleId,
@@ -608,7 +607,7 @@ public final class IntentFactory {
         return inst;
     }
 
-    public final Intent createShiftReminderListIntent(
+    public static Intent createShiftReminderListIntent(
             Context context,
             String businessId,
             Shift shift) {
@@ -625,7 +624,7 @@ public final class IntentFactory {
         return inst;
     }
 
-    public final Intent createShiftSwapHistoryIntent(
+    public static Intent createShiftSwapHistoryIntent(
             Activity activity,
             String businessId,
             String swapId,
@@ -638,7 +637,7 @@ public final class IntentFactory {
         return inst;
     }
 
-    public final Intent createShiftSwapRequestIntent(
+    public static Intent createShiftSwapRequestIntent(
             Context context,
             String businessId,
             Shift shift) {
@@ -652,7 +651,7 @@ public final class IntentFactory {
         return inst;
     }
 
-    public final Intent createShiftSwapTargetSelectionIntent(
+    public static Intent createShiftSwapTargetSelectionIntent(
             Context context,
             String businessId,
             Shift shift,
@@ -667,7 +666,7 @@ public final class IntentFactory {
         return inst;
     }
 
-    public final Intent createSwapTargetCandidateIntent(
+    public static Intent createSwapTargetCandidateIntent(
             Context context,
             String businessId,
             String shiftId,
@@ -682,7 +681,7 @@ public final class IntentFactory {
         return inst;
     }
 
-    public final Intent createSwapTargetSelectedCandidateIntent(
+    public static Intent createSwapTargetSelectedCandidateIntent(
             Context context,
             String businessId,
             String shiftId,
@@ -696,17 +695,17 @@ public final class IntentFactory {
         return inst;
     }
 
-    private final Intent createHomeIntent(
+    private static Intent createHomeIntent(
             Context context,
             MainDestination fragmentId) {
-        Intent intent = this.createIntent(context, HomeActivity.class);
+        Intent intent = createIntent(context, HomeActivity.class);
         // Every home destination opens HomeActivity. Only this fragment id extra decides which
         // section shows.
         intent.putExtra(IntentExtras.INSTANCE.getFragmentIdKey(), fragmentId.fragmentId);
         return intent;
     }
 
-    private final Intent createIntent(
+    private static Intent createIntent(
             Context context,
             Class activityClass) {
         // Intents are explicit by class, so no intent filter is involved in resolving them.
@@ -719,9 +718,9 @@ public final class IntentFactory {
         return intent;
     }
 
-    public final Intent createTemporaryAvailabilityIntent(
+    public static Intent createTemporaryAvailabilityIntent(
             Context context,
-            o_2 selectedDate,
+            LocalDate selectedDate,
             String businessId) {
         Intent inst = INSTANCE.createIntent(context, TemporaryAvailabilityMainActivity.class);
         IntentExtras in = IntentExtras.INSTANCE;
@@ -731,7 +730,7 @@ public final class IntentFactory {
         return inst;
     }
 
-    public final Intent createTimeClockDetailsIntent(
+    public static Intent createTimeClockDetailsIntent(
             Context context,
             String businessId,
             String scheduleId,
@@ -744,7 +743,7 @@ public final class IntentFactory {
         return inst;
     }
 
-    public final Intent createTimeClockFlutterIntent(Context context, Business business) {
+    public static Intent createTimeClockFlutterIntent(Context context, Business business) {
         // primaryColor is Integer.toHexString of the int color: lowercase, with no "#" and no zero
         // padding. An opaque 0xFF336699 gives "ff336699", but a color with a zero alpha byte such
         // as 0x00336699 gives only "336699".
@@ -757,7 +756,7 @@ public final class IntentFactory {
         return inst;
     }
 
-    public final Intent createTimeOffDetailsIntent(
+    public static Intent createTimeOffDetailsIntent(
             Context context,
             String businessId,
             String timeOffId) {
@@ -768,7 +767,7 @@ public final class IntentFactory {
         return inst;
     }
 
-    public final Intent createTimeOffIntent(Context context, o_2 selectedDate, String businessId) {
+    public static Intent createTimeOffIntent(Context context, LocalDate selectedDate, String businessId) {
         Intent inst = INSTANCE.createIntent(context, TimeOffMainActivity.class);
         IntentExtras in = IntentExtras.INSTANCE;
         inst.putExtra(in.getSelectedDateKey(), selectedDate.toString());

@@ -117,6 +117,27 @@ public final class IntentExtras {
     public static String startDateExtra() { return "com.lanlevio.phoenix.start_date"; }
     public static final String statusKey = "com.lanlevio.phoenix.status";
     public static String getSwapIdExtra() { return "com.lanlevio.phoenix.swap_id"; }
+    /** Keys as IntentFactory names them. */
+    public static String getAlarmKey() { return "com.lanlevio.phoenix.alarm"; }
+    public static String getAvailabilityIdKey() { return "com.lanlevio.phoenix.availability_id"; }
+    public static String getAvailabilityStartDateKey() { return "com.lanlevio.phoenix.start_date"; }
+    public static String getConversationInfoKey() { return "com.lanlevio.phoenix.conversation_info"; }
+    public static String getConversationKey() { return "com.lanlevio.phoenix.conversation_id"; }
+    public static String getDateKey() { return "com.lanlevio.phoenix.date"; }
+    public static String getDropOfferShiftIdKey() { return "com.lanlevio.phoenix.drop_offer_id"; }
+    public static String getEmploymentIdKey() { return "com.lanlevio.phoenix.employment_id"; }
+    public static String getFlagKey() { return "com.lanlevio.phoenix.flag"; }
+    public static String getMeetingIdKey() { return "com.lanlevio.phoenix.meeting_id"; }
+    public static String getPageTitleKey() { return "com.lanlevio.phoenix.page_title"; }
+    public static String getScheduleKey() { return "com.lanlevio.phoenix.schedule"; }
+    public static String getSelectedShiftIdsKey() { return "com.lanlevio.phoenix.selected_shift_ids"; }
+    public static String getStatusKey() { return "com.lanlevio.phoenix.status"; }
+    public static String getSwapTargetIdKey() { return "com.lanlevio.phoenix.swap_target_shift_id"; }
+    public static String getTimeClockIdKey() { return "com.lanlevio.phoenix.time_clock_id"; }
+    public static String getTimeOffApprovalIdKey() { return "com.lanlevio.phoenix.time_off_id"; }
+    public static String getTimeOffIdKey() { return "com.lanlevio.phoenix.time_off_id"; }
+    public static String getAvailabilityTypeKey() { return "com.lanlevio.phoenix.availability_type"; }
+    public static String getSelectedDateKey() { return "com.lanlevio.phoenix.selected_date"; }
     public static final String swapIdKey = "com.lanlevio.phoenix.swap_id";
     public static String getSwapIdKey() { return "com.lanlevio.phoenix.swap_id"; }
     public static String target() { return "com.lanlevio.phoenix.target"; }
