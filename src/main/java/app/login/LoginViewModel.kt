@@ -131,7 +131,7 @@ class LoginViewModel : ViewModel() {
         }
 
         //Show loading
-        parent.setViewText(R.id.loading_message, "")
+        parent.showLoadingOverlay(R.id.loading_message, "")
 
         // Kept so cancelLogin can cancel it. A cancelled job never reaches the reset below, which
         // is why cancelLogin clears loading itself.
@@ -141,7 +141,7 @@ class LoginViewModel : ViewModel() {
             //Enable login button
             loading.value = false
 
-            parent.clearViewText(R.id.loading_message)
+            parent.hideLoadingOverlay(R.id.loading_message)
 
             // On success the request lambda has already called completeLogin, so there is nothing
             // to show.

@@ -12,16 +12,17 @@ import analytics2.DialogUtils
 import analytics2.IntentFactory
 import app.business.cache.InviteService
 import app.calendar2.CalendarSync
-import com.lanlevio.phoenix.app.campaign.ext.isSingleSsoOnly
+import app.campaign.ext.isSingleSsoOnly
 import app.database.DatabaseProvider
-import com.lanlevio.phoenix.app.employee.Result
-import com.lanlevio.phoenix.app.employee.getOrDefault
+import app.employee.Result
+import app.employee.getOrDefault
 import app.login.LoginSsoFragmentArgs
 import app.login.LoginUsernameFragmentArgs
 import app.login.LoginViewModel
 import app.reminder.AlarmDispatcher
 import app.resources.ServiceLocator
 import app.session.IntentExtras
+import app.session.SessionManager
 import app.session.UserOperationContext
 import app.settings.ErrorReporter
 import app.util.safeLaunch
@@ -37,6 +38,8 @@ class LoginMainActivity : BaseActivity() {
     private val sessionRepository: DatabaseProvider
         get() = ServiceLocator.get()
     private val userRepository: AlarmDispatcher
+        get() = ServiceLocator.get()
+    private val accountManager: SessionManager
         get() = ServiceLocator.get()
 
     /**
@@ -54,29 +57,27 @@ class LoginMainActivity : BaseActivity() {
         ViewModelLazy(LoginViewModel::class, { viewModelStore }, factoryProducer)
     }
 
-    override val isToolbarEnabled: Boolean
-        get() = false
-    override fun forceLogin(isRequired: Boolean) { }
+    override fun isToolbarEnabled(): Boolean = false
 
     private val backPressCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            when (navController?.currentDestination?.id) {
-                R.id.home -> moveToBack()
+            when (getNavController()?.currentDestination?.id) {
+                R.id.home -> moveTaskToBack(true)
                 // If the SSO fragment is found and reports SSO as available, the chain ends at
                 // that fragment and the back press does nothing here.
                 R.id.sso -> {
-                    (navHostFragment?.childFragmentManager
+                    ((supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? androidx.navigation.fragment.NavHostFragment)?.childFragmentManager
                         ?.fragments
                         ?.firstOrNull { it::class.java == LoginSsoFragment::class.java } as? LoginSsoFragment)
                         ?.takeIf { it.isSsoAvailable }
-                        ?: if (accountManager.isLoggedIn)
+                        ?: if (accountManager.isLoggedIn())
                             handleBackPressed(this)
                         else {
                             // Without a back stack entry, go to the home screen instead of popping
-                            if (navController?.currentBackStackEntry == null) {
-                                navController?.navigate(LoginFragmentDirections.actionSsoToHome())
+                            if (getNavController()?.currentBackStackEntry == null) {
+                                getNavController()?.navigate(LoginFragmentDirections.actionSsoToHome())
                             } else {
-                                navController?.popBackStack()
+                                getNavController()?.popBackStack()
                             }
                         }
                 }
@@ -105,7 +106,7 @@ class LoginMainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentLayout(R.layout.login_main_activity)
-        with(navController) {
+        with(getNavController()) {
             // Without a NavController no graph can be shown, so the error is reported and the
             // activity closes.
             if (this == null) {
@@ -134,7 +135,7 @@ class LoginMainActivity : BaseActivity() {
         if (intent == null) return
         val (targetDestination, args) = resolveStartDestination(intent)
         // Navigates onto the existing back stack instead of replacing the graph.
-        navController?.navigate(targetDestination, args)
+        getNavController()?.navigate(targetDestination, args)
     }
 
     /**
@@ -164,7 +165,7 @@ class LoginMainActivity : BaseActivity() {
                     it matches ".*${getString(R.string.path_segment_user_onboarded)}.*".toRegex() -> {
                         // An already logged-in user gets a session started before the password
                         // screen is shown.
-                        if (accountManager.isLoggedIn) accountManager.startSession(this, false)
+                        if (accountManager.isLoggedIn()) accountManager.startSession(this, false)
                         return R.id.password to LoginUsernameFragmentArgs(data = it).toBundle()
                     }
                 }
@@ -184,16 +185,16 @@ class LoginMainActivity : BaseActivity() {
         // Invalidate old cache
         credentialsStore.invalidate()
         // Check business selection before dashboard starts
-        val businesses = UserOperationContext.loadBusinessSelection(forceRefresh = true).getOrDefault(emptyList())
+        val businesses = UserOperationContext.loadBusinessSelection().getOrDefault(emptyList())
         // When the selection is single-SSO-only and the password screen is showing, the flow moves
         // to SSO and returns early, so no analytics, session setup or dashboard launch happens. On
         // any other destination the normal login continues.
-        if (businesses.isSingleSsoOnly) {
-            (navController?.currentDestination)?.takeIf { it.id == R.id.password }
+        if (businesses.isSingleSsoOnly()) {
+            (getNavController()?.currentDestination)?.takeIf { it.id == R.id.password }
                 ?.let {
-                    navController?.navigate(
+                    getNavController()?.navigate(
                         UsernameDirections.actionUsernameToSso(
-                            fromPasswordBeforeSubmission = true
+                            showForceSSOLoginDialog = true
                         )
                     )
                     return
@@ -206,9 +207,9 @@ class LoginMainActivity : BaseActivity() {
 
         // Load the user's session, then reschedule the alarms
         lifecycleScope.safeLaunch {
-            // Runs inside one coroutine, so `initialize` finishes before alarms are rescheduled.
+            // Runs inside one coroutine, so the database is open before alarms are rescheduled.
             sessionRepository
-                .initialize(this@LoginMainActivity.applicationContext)
+                .open(this@LoginMainActivity.applicationContext)
             with(userRepository) {
                 rescheduleAlarm(this@LoginMainActivity, 0)
             }
