@@ -12,12 +12,14 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import app.calendar.BottomNavigationFragment
-import campaign.isTodayInRange
-import campaign.requiresSsoLogin
+import app.campaign.ext.isTodayInRange
+import app.campaign.ext.requiresSsoLogin
 import app.config.ConfigCache
 import app.dashboard2.EmployeeDashboardFragment
-import employee.Result
+import app.employee.Result
+import app.resources.ServiceLocator
 import app.session.IntentExtras
+import app.session.SessionManager
 import app.session.UserOperationContext
 import app.ui.navigation.ConfigurableFragment
 import app.ui.navigation.MainDestination
@@ -31,12 +33,15 @@ import com.lanlevio.phoenixexternal.R
 
 class HomeActivity : PhoenixActivity(), MainHost {
     companion object
+
+    private val accountManager: SessionManager
+        get() = ServiceLocator.get()
     //region notification permission
 
     private fun requestNotificationPermission() {
         val app = application as? LifeLenzApp
         // Test builds never show the notification permission prompt.
-        if (app?.buildType === LifeLenzApp.Environment.TEST) {
+        if (app?.getBuildType() === LifeLenzApp.Environment.TEST) {
             return
         }
         // POST_NOTIFICATIONS is a runtime permission only from Android 13 (TIRAMISU). Older
@@ -106,14 +111,14 @@ class HomeActivity : PhoenixActivity(), MainHost {
         super.onCreate(savedInstanceState)
         // Without a login, nothing below runs: no permission prompt, back handling, session or
         // observers.
-        if (!accountManager.isLoggedIn) {
+        if (!accountManager.isLoggedIn()) {
             redirectToLogin()
             return
         }
 
         requestNotificationPermission()
         onBackPressedDispatcher.addCallback(this, backPressCallback)
-        accountManager.registerSession(this, true)
+        accountManager.renewAuthToken(this, true)
         // Any change of manager mode revalidates the session.
         UserOperationContext.managerModeState.observe(this) {
             restartActivity(it)
@@ -125,7 +130,7 @@ class HomeActivity : PhoenixActivity(), MainHost {
             handleIntent(intent)
         }
 
-        safeLaunch(lifecycleScope) {
+        lifecycleScope.safeLaunch {
             val result = ConfigCache.fetchConfig()
             // If the config fetch fails, neither the locale refresh nor the privacy prompt
             // happens.
@@ -258,7 +263,7 @@ class HomeActivity : PhoenixActivity(), MainHost {
      */
     override fun addPageChangedListener(listener: suspend (Int) -> Unit) {
         pageChangedListeners.add(listener)
-        safeLaunch(lifecycleScope) {
+        lifecycleScope.safeLaunch {
             val regularization = UserOperationContext.getCurrentSchedule()
             val index = if (regularization?.leaveOfAbsence.isTodayInRange()) 0 else pageIndex
             listener(index)
@@ -274,7 +279,7 @@ class HomeActivity : PhoenixActivity(), MainHost {
      */
     override fun addPageSelectedListener(listener: suspend (Int) -> Unit) {
         pageSelectedListeners.add(listener)
-        safeLaunch(lifecycleScope) {
+        lifecycleScope.safeLaunch {
             val regularization = UserOperationContext.getCurrentSchedule()
             val index = if (regularization?.leaveOfAbsence.isTodayInRange()) 0 else pageCount
             listener(index)
@@ -291,7 +296,7 @@ class HomeActivity : PhoenixActivity(), MainHost {
     override fun getNavigationMode(): Int = totalCount
 
     override fun updateBadge(index: Int, count: Int) {
-        safeLaunch(lifecycleScope) {
+        lifecycleScope.safeLaunch {
             val regularization = UserOperationContext.getCurrentSchedule()
             val isOnLeave = regularization?.leaveOfAbsence.isTodayInRange()
             // While on leave, and with no business or only SSO-login businesses, both values reset
