@@ -122,7 +122,7 @@ class LoginSsoFragment : BaseFragment() {
     }
 
     private fun onChangeDomainClick(view: View) {
-        Analytics.instance.track(AnalyticsEvent.LOGIN_SSO_CHANGE_DOMAIN)
+        Analytics.track(AnalyticsEvent.LOGIN_SSO_CHANGE_DOMAIN)
 
         clearSsoSession()
         storage.removeValue("sso_domain")
@@ -130,7 +130,7 @@ class LoginSsoFragment : BaseFragment() {
     }
 
     private fun onRememberDomainClick(view: View) {
-        Analytics.instance.track(
+        Analytics.track(
             if(ssoViewModel.rememberSsoDomain.value == true)
                 AnalyticsEvent.LOGIN_SSO_REMEMBER_DOMAIN_ON
             else AnalyticsEvent.LOGIN_SSO_REMEMBER_DOMAIN_OFF

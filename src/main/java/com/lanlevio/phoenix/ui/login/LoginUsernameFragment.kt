@@ -90,7 +90,7 @@ class LoginUsernameFragment: BaseFragment()
     }
 
     private fun onForgotPasswordClick(view: View) {
-        Analytics.instance.track(AnalyticsEvent.LOGIN_USERNAME_TO_FORGOT_PASSWORD)
+        Analytics.track(AnalyticsEvent.LOGIN_USERNAME_TO_FORGOT_PASSWORD)
         setFragmentResultListener("forgotPasswordResult") { requestKey, bundle ->
             var resetEmail = prefs.get("username", null)
             if (resetEmail == null) {
@@ -112,7 +112,7 @@ class LoginUsernameFragment: BaseFragment()
     }
 
     private fun onHomeButtonClick(view: View) {
-        Analytics.instance.track(AnalyticsEvent.LOGIN_USERNAME_TO_HOME)
+        Analytics.track(AnalyticsEvent.LOGIN_USERNAME_TO_HOME)
         requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
