@@ -4,7 +4,7 @@ import app.employment.ui.NotificationAdapter
 import analytics.AnalyticsEvent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.employee.ApiResult
+import app.employee.Result as ApiResult
 import app.employee.EmploymentApi
 import com.lanlevio.phoenixexternal.R
 import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.KeyValueItem

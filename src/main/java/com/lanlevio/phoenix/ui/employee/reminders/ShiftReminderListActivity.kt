@@ -16,7 +16,7 @@ import app.analytics.trackScreen
 import app.database.DatabaseProvider
 import app.databinding.ReminderAlarmBinding
 import app.databinding.ScheduleFooterBinding
-import app.employee.ApiResult
+import app.employee.Result as ApiResult
 import app.format.SalesMappers
 import app.reminder.AlarmDispatcher
 import app.reminder.AlarmInstance

@@ -36,7 +36,7 @@ import app.util.safeAsync
 import com.lanlevio.phoenixexternal.R
 import com.squareup.picasso.Picasso
 import com.theartofdev.edmodo.cropper.CropImageView
-import app.employee.ApiResult
+import app.employee.Result as ApiResult
 
 internal class EmploymentProfileAvatarFragment : BaseFragment() {
 

@@ -7,7 +7,7 @@ import android.util.Log
 import android.webkit.JavascriptInterface
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.employee.ApiResult
+import app.employee.Result as ApiResult
 import availabilityflow.AvailabilityFlowViewModel
 import com.lanlevio.phoenix.ui.employee.availability.shared.SharedAvailabilityDirections
 import com.lanlevio.phoenixexternal.R

@@ -39,7 +39,7 @@ import app.calendar.NoticeMessage
 import app.shift2.Availability
 import app.shift2.AvailabilityDay
 import app.shift2.Business
-import app.employee.ApiResult
+import app.employee.Result as ApiResult
 import app.campaign.ext.getAvailabilitySlots
 import rules.getDayShifts
 import app.campaign.ext.getSlotStatus

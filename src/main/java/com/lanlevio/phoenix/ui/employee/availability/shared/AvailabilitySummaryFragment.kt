@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import analytics.Analytics
 import analytics.AnalyticsEvent
 import analytics.AnalyticsScreen
-import app.employee.ApiResult
+import app.employee.Result as ApiResult
 import app.availability.ui.AvailabilityText
 import app.ui.navigation.BaseFragment
 import base.viewModelFactoryOverride

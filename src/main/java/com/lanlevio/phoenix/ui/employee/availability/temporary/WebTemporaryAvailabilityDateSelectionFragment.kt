@@ -19,7 +19,7 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.atStartOfDayIn
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
-import app.employee.ApiResult
+import app.employee.Result as ApiResult
 import app.util.asStringOrNull
 import app.util.safeAsync
 import app.util.toLocalDate
