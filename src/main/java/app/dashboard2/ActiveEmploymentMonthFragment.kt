@@ -12,6 +12,7 @@ import app.format2.RoundingUtil
 import app.format2.TimeFormatter
 import app.resources.ServiceLocator
 import app.schedule.api.RecordApi
+import app.schedule.model.currencyFormat
 import app.schedule.model.formatPeriod
 import app.session.IntentExtras
 import app.session.UserOperationContext
@@ -77,17 +78,17 @@ class ActiveEmploymentMonthFragment : BaseContentFragment() {
             view.findViewById<TextView>(R.id.textPendingEstimatePay).text =
                 CurrencyFormatter.format(pendingPayTotal,
                     business.toCurrency(),
-                    business.currencyType
+                    business.currencyType.currencyFormat()
                 )
             view.findViewById<TextView>(R.id.textCompletedEstimatePay).text =
                 CurrencyFormatter.format(completedPayTotal,
                     business.toCurrency(),
-                    business.currencyType
+                    business.currencyType.currencyFormat()
                 )
             view.findViewById<TextView>(R.id.textTotalEstimatePay).text =
                 CurrencyFormatter.format(allPayTotal,
                     business.toCurrency(),
-                    business.currencyType
+                    business.currencyType.currencyFormat()
                 )
         }
         val buttonOpenBusinessDisclaimer =
@@ -115,19 +116,19 @@ class ActiveEmploymentMonthFragment : BaseContentFragment() {
         }
 
         val donutChartText1 = containedView.findViewById<TextView>(R.id.textEarningsEstimateDonutChartText1)
-        setAutoSizeRange(donutChartText1, fragContext, R.dimen.donut_text_1_auto_size_min_text_size,
+        donutChartText1.setAutoSizeRange(fragContext, R.dimen.donut_text_1_auto_size_min_text_size,
             R.dimen.donut_text_1_auto_size_max_text_size)
         donutChartText1.text = if (showEarnings)
                                 CurrencyFormatter.format(completedPayTotal,
                                     business.toCurrency(),
-                                    business.currencyType
+                                    business.currencyType.currencyFormat()
                                 )
                             else TimeFormatter.formatDecimal(
                     completedHourTotal
                 )
 
         val donutChartText2 = containedView.findViewById<TextView>(R.id.textEarningsEstimateDonutChartText2)
-        setAutoSizeRange(donutChartText2, fragContext, R.dimen.donut_text_2_auto_size_min_text_size,
+        donutChartText2.setAutoSizeRange(fragContext, R.dimen.donut_text_2_auto_size_min_text_size,
             R.dimen.donut_text_2_auto_size_max_text_size)
         donutChartText2.text =
             if (showEarnings)
@@ -135,7 +136,7 @@ class ActiveEmploymentMonthFragment : BaseContentFragment() {
                 // with RoundingUtil.ceilingAbs.
                 fragContext.resources.getString(R.string.donut_chart_of_earnings, CurrencyFormatter.format(allPayTotal,
                     business.toCurrency(),
-                    business.currencyType
+                    business.currencyType.currencyFormat()
                 ))
             else
                 fragContext.resources.getQuantityString(
