@@ -74,7 +74,8 @@ internal class ConversationViewModel2(application: Application) : AndroidViewMod
         // Suspends until the register callback runs, then resumes with the postMessages result.
         return suspendCancellableCoroutine { continuation ->
             api.register(viewModelScope) {
-                continuation.resume(safeService.postMessages(roomKey, null))
+                @Suppress("UNCHECKED_CAST")
+                continuation.resume(safeService.postMessages(roomKey, null) as Result<Unit>)
             }
         }
     }
