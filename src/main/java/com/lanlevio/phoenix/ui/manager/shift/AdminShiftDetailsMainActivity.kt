@@ -91,7 +91,7 @@ class AdminShiftDetailsMainActivity : BaseActivity() {
 
         shiftEditor.errorLiveData.observe(this) { error ->
             if (error != null) {
-                snackbarMessenger.showError(
+                unobtrusiveUi.showError(
                     ErrorUtils.errorMessage(
                         error,
                         getString(R.string.error_something_is_very_wrong)

@@ -116,7 +116,7 @@ class PublishWithComplianceMainActivity : BaseActivity() {
 		viewModel.showDialog.observe(this) {
 			if (it) {
 				val result = Intent()
-				result.putExtra(IntentExtras.commentExtra, viewModel.warnings.value)
+				result.putExtra(IntentExtras.commentExtra, viewModel.warnings.value as Serializable?)
 				result.putExtra(IntentExtras.loadingExtra, viewModel.loading.value as Serializable?)
 				setResult(Activity.RESULT_OK, result)
 				finishAfterTransition()
@@ -128,7 +128,7 @@ class PublishWithComplianceMainActivity : BaseActivity() {
 	 * Returns null on success. A missing business closes the activity and returns an error result.
 	 */
 	override suspend fun loadData(firstTime: Boolean): Result<*>? {
-		isLoading = firstTime
+		setLoading(firstTime)
 
 		val business = viewModel.fetchBusiness() ?: run {
 			finishAfterTransition()
@@ -137,7 +137,7 @@ class PublishWithComplianceMainActivity : BaseActivity() {
 
 		setAccentColor(business.getDarkenedColor())
 
-		isLoading = false
+		setLoading(false)
 		return null
 	}
 }

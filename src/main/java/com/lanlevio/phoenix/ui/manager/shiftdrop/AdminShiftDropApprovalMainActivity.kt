@@ -14,6 +14,7 @@ import app.session.UserOperationContext
 import app.settings.ErrorReporter
 import com.lanlevio.phoenixexternal.R
 import ui.webview.BaseActivity
+import com.lanlevio.phoenix.core.models.manager.ScheduleModel
 import ui.webview.DefaultViewModelFactory
 import ui.webview.SavedStateViewModelFactory
 import ui.webview.ViewModelStoreSupplier
@@ -70,7 +71,7 @@ class AdminShiftDropApprovalMainActivity : BaseActivity() {
 
         // Registered before the initial navigation below, so the action bar visibility is already
         // correct for the first destination.
-        navController?.addOnDestinationChangedListener(this::onDestinationChanged)
+        getNavController()?.addOnDestinationChangedListener(this::onDestinationChanged)
 
         // -1 means the intent carried no mode, and the start destination is left as shown.
         val mode = getIntent().getIntExtra(approvalModeKey, -1)
@@ -90,10 +91,10 @@ class AdminShiftDropApprovalMainActivity : BaseActivity() {
         // Only modes 0 and 2 navigate; any other value leaves the start destination in place.
         when (mode) {
             0 -> {
-                navController?.navigate(InfoDirections.approvalAction(businessId, 0), options)
+                getNavController()?.navigate(InfoDirections.approvalAction(businessId, 0), options)
             }
             2 -> {
-                navController?.navigate(InfoDirections.approvalAction(businessId, 2), options)
+                getNavController()?.navigate(InfoDirections.approvalAction(businessId, 2), options)
             }
         }
     }
@@ -120,7 +121,7 @@ class AdminShiftDropApprovalMainActivity : BaseActivity() {
             val error = Error("AdminShiftDropApprovalMainActivity cannot find the selected business.")
             ErrorReporter.report(error)
 
-            errorHandler.showError(R.string.error_something_is_very_wrong) {
+            unobtrusiveUi.showErrorResource(R.string.error_something_is_very_wrong) {
                 finishAfterTransition()
             }
 
@@ -129,18 +130,18 @@ class AdminShiftDropApprovalMainActivity : BaseActivity() {
 
         // The business colour is applied before schedule selection, so it stays even if selection
         // fails.
-        setBusinessColor(businessColor = business.getDarkenedColor())
+        setAccentColor(business.getDarkenedColor())
 
         return when(val selectScheduleResult = UserOperationContext.selectSchedule(scheduleId = scheduleId)) {
             is Result.Success -> {
-                viewModel.loadEmployeeSchedule(this, business, selectScheduleResult.value, shiftId)
+                viewModel.loadEmployeeSchedule(this, business, selectScheduleResult.value as ScheduleModel, shiftId)
             }
 
             is Result.Error -> {
                 val error = Error("AdminShiftDropApprovalMainActivity cannot find the schedule $scheduleId under business ${business.businessId}.", selectScheduleResult.exception)
                 ErrorReporter.report(error)
 
-                errorHandler.showError(R.string.error_something_is_very_wrong) {
+                unobtrusiveUi.showErrorResource(R.string.error_something_is_very_wrong) {
                     finishAfterTransition()
                 }
 

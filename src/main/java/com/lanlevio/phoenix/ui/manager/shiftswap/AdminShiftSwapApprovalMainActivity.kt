@@ -95,7 +95,7 @@ class AdminShiftSwapApprovalMainActivity : BaseActivity() {
                 )
             ErrorReporter.report(exception)
 
-            snackbarMessenger.showErrorResource(R.string.error_something_is_very_wrong) {
+            unobtrusiveUi.showErrorResource(R.string.error_something_is_very_wrong) {
                 finishOnError()
             }
             return Result.Error(exception)

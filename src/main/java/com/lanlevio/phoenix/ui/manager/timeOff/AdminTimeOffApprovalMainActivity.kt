@@ -56,7 +56,7 @@ class AdminTimeOffApprovalMainActivity : BaseActivity() {
     override suspend fun loadData(firstTime: Boolean): Result<*>? {
         super.loadData(firstTime)
         // Only the first load shows the loading state. A reload clears it without setting it.
-        isLoading = firstTime
+        setLoading(firstTime)
 
         // This result alone decides the return value and the error message. A null time-off
         // request only leaves the accent color unchanged.
@@ -66,12 +66,12 @@ class AdminTimeOffApprovalMainActivity : BaseActivity() {
             setAccentColor(it.getDarkenedColor())
         }
 
-        isLoading = false
+        setLoading(false)
 
         // The error is shown here and still returned, so the caller also sees the failure.
         if (result is Result.Error) {
             result.exception.let {
-                snackbarMessenger.showError(
+                unobtrusiveUi.showError(
                     it.errorMessage(getString(R.string.error_something_is_very_wrong)))
             }
         }
