@@ -170,7 +170,7 @@ class ShiftDropViewModel : ViewModel() {
         // Submit drop requests and analytics events
         loading.value = true
 
-        val result = repository.updateRoster(businessId, shiftId, selectedDropTargets, enteredReason)
+        val result = repository.updateRoster(businessId, shiftId, selectedDropTargets, enteredReason) as Result<Any>
         // The caller gets what trackAnalyticsEvent returns for this result, not the repository
         // result itself.
         val trackerResult = trackAnalyticsEvent(result = result, analyticsEvent = AnalyticsEvent.SHIFT_DROP_REQUEST_DROP, businessId = businessId, attributes = mapOf("shift_id" to shiftId))

@@ -34,7 +34,7 @@ class ShiftDropViewModel2 : ViewModel() {
     val statusLiveData = MutableLiveData<String>()
 
     suspend fun cancelDrop(businessId: String?, shiftId: String?): Result<*> {
-        val result = apiService.fetchRoles(businessId, shiftId)
+        val result = apiService.fetchRoles(businessId, shiftId) as Result<*>
         return result.trackResult(
             AnalyticsEvent.SHIFT_DROP_DETAILS_MENU_CANCEL_DROP,
             businessId,

@@ -1,0 +1,17 @@
+// Kotlin entry points for AnalyticsTracker, in the forms its callers use: an extension on the result
+// (`result.trackResult(event, businessId, props)`) and a top-level call with named arguments.
+@file:JvmName("AnalyticsTrackerJoins")
+
+package api.rest
+
+import analytics.AnalyticsEvent
+
+fun <R> R.trackResult(
+    analyticsEvent: AnalyticsEvent,
+    businessId: String?,
+    analyticsProps: Map<String, Any?> = emptyMap(),
+    dbgEventProps: Map<String, Any?> = emptyMap(),
+): R = AnalyticsTracker.trackResult(this, analyticsEvent, businessId, analyticsProps, dbgEventProps)
+
+fun <R> trackAnalyticsEvent(result: R, analyticsEvent: AnalyticsEvent, businessId: String?, attributes: Map<String, Any?> = emptyMap()): R =
+    AnalyticsTracker.trackResponse(result, analyticsEvent, businessId, attributes)
