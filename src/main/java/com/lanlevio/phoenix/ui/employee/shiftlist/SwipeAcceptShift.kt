@@ -32,7 +32,7 @@ suspend fun swipeAcceptShift(
 
     // The result passes through the tracker, and the value the tracker returns decides what the
     // user sees.
-    val result1 = AnalyticsTracker.track(
+    val result1 = AnalyticsTracker.trackResponse(
             result,
             AnalyticsEvent.SHIFT_LIST_SWIPE_ACCEPT_SHIFT,
             activity.businessId,
