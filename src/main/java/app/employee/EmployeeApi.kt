@@ -961,7 +961,7 @@ class EmployeeApi(
         }
     }
 
-    override suspend fun fetchDashboard(): Result<List<Any>> = coroutineScope {
+    override suspend fun fetchDashboard(): Result<List<app.shift2.LzNotification>> = coroutineScope {
         // One request per stack, all awaited together; awaitAll keeps the order of the stacks.
         // No stacks gives an empty success.
         val batches = serverConfig.stackUrls().map { stack -> async { fetchNotificationsOn(stack) } }

@@ -35,7 +35,7 @@ interface EmploymentApi {
      */
     suspend fun fetchCurrentUser(): Result<List<app.shift2.Business>>
 
-    suspend fun fetchDashboard(): Result<List<Any>>
+    suspend fun fetchDashboard(): Result<List<app.shift2.LzNotification>>
 
     suspend fun fetchDepartments(businessId: String, id: String): Result<app.shift2.Shift>
 

@@ -5,7 +5,6 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.api.RosterApi
-import app.business.cache.getItemsForQuery
 import app.campaign.ext.ComplianceException2
 import app.employee.ManagerApi
 import app.employee.Result
@@ -83,7 +82,7 @@ class ManagerApprovalViewModel : ViewModel() {
         // With no item, firstSchedule keeps whatever value it held before.
         val item = resultValue.getSecondBreakItem() ?: return
         val scheduleViewModel = ShiftDetailsViewModel3()
-        val breakLocation = repository.getItemsForQuery(businessId,item.businessOfficeLocationId,false)
+        val breakLocation = repository.getItem(businessId,item.businessOfficeLocationId,false)
         scheduleViewModel.populate(context,businessId,item,breakLocation,breakTypesResult)
         firstSchedule.value = scheduleViewModel
     }
@@ -92,7 +91,7 @@ class ManagerApprovalViewModel : ViewModel() {
         // With no item, secondSchedule keeps whatever value it held before.
         val item = resultValue.getFourthBreakItem() ?: return
         val scheduleViewModel = ShiftDetailsViewModel3()
-        val breakLocation = repository.getItemsForQuery(businessId,item.businessOfficeLocationId,false)
+        val breakLocation = repository.getItem(businessId,item.businessOfficeLocationId,false)
         scheduleViewModel.populate(context,businessId,item,breakLocation,breakTypesResult)
         secondSchedule.value = scheduleViewModel
     }

@@ -163,7 +163,7 @@ class ShiftEditorViewModel : ViewModel() {
 
             var locations: LzBusinessLocation? = null
             val locationsJob = this.safeLaunch {
-                locations = scheduleRepository.getItemsForQuery(
+                locations = scheduleRepository.getItem(
                     businessId, shift.businessOfficeLocationId
                 )
             }

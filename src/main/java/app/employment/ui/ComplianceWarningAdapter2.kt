@@ -57,7 +57,7 @@ class ComplianceWarningAdapter2(
                 // One lookup per category. Any failure leaves that category's names blank instead
                 // of failing the whole reload. A warning whose employment is not found also gets
                 // an empty name.
-                employmentRepository.getAllByBusiness(businessId, warnings.map{it.employmentId})
+                employmentRepository.getItems(businessId, warnings.map{it.employmentId})
             }catch(e: Throwable){ emptyList() }
             //generate warning pairs (warning, employee name)
             warningList.addAll(warnings.map{ warning ->

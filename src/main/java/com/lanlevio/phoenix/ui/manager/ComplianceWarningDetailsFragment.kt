@@ -62,7 +62,7 @@ class ComplianceWarningDetailsFragment : BaseFragment() {
             // Joins the names with a comma, e.g. "Store 1" and "Weekend" give "Store 1, Weekend".
             viewModel.queryInput.value = "${businesses.businessName}, ${schedule.scheduleName}"
 
-            val location = repository.getItemsForQuery(businesses.businessId, schedule.locationId)
+            val location = repository.getItem(businesses.businessId, schedule.locationId)
             // Falls back to the default zone when there is no location or it has no time zone.
             val timezone = location?.timeZone?.let { TimeZone.of(it) } ?: TimeZone.currentSystemDefault()
             val adapter = MultiRoleAdapter(R.color.darkPrimary)

@@ -57,9 +57,9 @@ class TimeOffViewModel2(
 
     // Uses the zone reported by the lookup, or the default zone when there is none.
     suspend fun resolveStatus(timeZone: String): TimeZone {
-        val allItems = timeOffService.getItemsForQuery(
+        val allItems = timeOffService.getItem(
             businessId = businessId,
-            environment = timeZone
+            itemId = timeZone
         )
         // This shadows the parameter: from here on, timeZone is the zone from the lookup, not the
         // argument passed as environment.
