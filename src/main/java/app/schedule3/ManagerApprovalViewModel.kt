@@ -124,7 +124,7 @@ class ManagerApprovalViewModel : ViewModel() {
 
         // Approval only goes through when the schedule uses the rules engine
         when (val scheduleResult = UserOperationContext.instance.selectSchedule(rosterId)) {
-            is Result.Success -> (scheduleResult.value as ScheduleModel).scheduleMeta
+            is Result.Success -> scheduleResult.value as ScheduleModel
             is Result.Error -> {
                 val complianceException = ComplianceException2()
                 loading.value = false

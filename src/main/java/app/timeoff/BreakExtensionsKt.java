@@ -205,7 +205,7 @@ public abstract class BreakExtensionsKt {
             }
             ShiftSwapApprovalSwapShift.PlannedRole2 plannedRole2 = (ShiftSwapApprovalSwapShift.PlannedRole2) obj;
             // each role lasts until the next role starts; the last one until the shift ends
-            arrayList.add(new ShiftPlannedRoleModel(plannedRole2.getBusinessRole().getName(), plannedRole2.getStartTime(), i < shiftSwapApprovalSwapShift.getPlannedRoles().size() - 1 ? ((ShiftSwapApprovalSwapShift.PlannedRole2) shiftSwapApprovalSwapShift.getPlannedRoles().get(i2)).getStartTime() : shiftSwapApprovalSwapShift.getShiftEndTime()));
+            arrayList.add(new ShiftPlannedRoleModel(plannedRole2.getBusinessRole().getBusinessRoleName(), plannedRole2.getStartTime(), i < shiftSwapApprovalSwapShift.getPlannedRoles().size() - 1 ? ((ShiftSwapApprovalSwapShift.PlannedRole2) shiftSwapApprovalSwapShift.getPlannedRoles().get(i2)).getStartTime() : shiftSwapApprovalSwapShift.getShiftEndTime()));
             i = i2;
         }
         return arrayList;

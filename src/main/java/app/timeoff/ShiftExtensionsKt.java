@@ -73,7 +73,7 @@ public abstract class ShiftExtensionsKt {
             }
             AdminShift.PlannedRole2 plannedRole2 = (AdminShift.PlannedRole2) obj;
             // each role lasts until the next role starts; the last one until the shift ends
-            arrayList.add(new ShiftPlannedRoleModel(plannedRole2.getBusinessRole().getName(), plannedRole2.getStartTime(), i == shift.getPlannedRoles().size() - 1 ? shift.getShiftEndTime() : ((AdminShift.PlannedRole2) shift.getPlannedRoles().get(i2)).getStartTime()));
+            arrayList.add(new ShiftPlannedRoleModel(plannedRole2.getBusinessRole().getBusinessRoleName(), plannedRole2.getStartTime(), i == shift.getPlannedRoles().size() - 1 ? shift.getShiftEndTime() : ((AdminShift.PlannedRole2) shift.getPlannedRoles().get(i2)).getStartTime()));
             i = i2;
         }
         return arrayList;
@@ -194,13 +194,14 @@ public abstract class ShiftExtensionsKt {
         for (AdminShift.PlannedRole2 plannedRole2 : iterable) {
             arrayList.add(new PlannedRoleInput(plannedRole2.getBusinessRole().getId(), plannedRole2.getStartSec(), plannedRole2.getRatePreferenceIndex()));
         }
-        Optional.b_2 builder = Optional.a;
+        Optional.Companion builder = Optional.Companion;
         Iterable<ShiftPlannedBreak> iterable2 = getBreakIds(adminShift);
         ArrayList arrayList2 = new ArrayList(nd.o_2.w(iterable2, 10));
         for (ShiftPlannedBreak shiftPlannedBreak : iterable2) {
-            arrayList2.add(new PlannedBreakInput(builder.c(shiftPlannedBreak.getStartTime()), builder.c(shiftPlannedBreak.getEndTime()), builder.c(shiftPlannedBreak.getBreakType()), builder.c(shiftPlannedBreak.getPaid()), builder.c(shiftPlannedBreak.getUnpaidDuration())));
+            arrayList2.add(new PlannedBreakInput(builder.present(shiftPlannedBreak.getStartTime()), builder.present(shiftPlannedBreak.getEndTime()), builder.present(shiftPlannedBreak.getBreakType()), builder.present(shiftPlannedBreak.getPaid()), builder.present(shiftPlannedBreak.getUnpaidDuration())));
         }
-        // 5040 marks the constructor arguments left at their defaults
-        return new ShiftCreateInput(scheduleId, businessOfficeLocationId, shiftStartTime, shiftEndTime, null, null, builder.b(shiftType), null, null, null, builder.b(arrayList2), arrayList, null, 5040, null);
+        // The arguments the Kotlin defaults would leave out are passed as absent
+        Optional.Absent absent = Optional.Absent.INSTANCE;
+        return new ShiftCreateInput(scheduleId, businessOfficeLocationId, shiftStartTime, shiftEndTime, absent, absent, builder.presentIfNotNull(shiftType), absent, absent, absent, builder.presentIfNotNull((List<?>) arrayList2), arrayList, absent);
     }
 }

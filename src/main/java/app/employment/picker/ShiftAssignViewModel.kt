@@ -102,7 +102,7 @@ class ShiftAssignViewModel : ViewModel() {
    * run. A missing employee or name yields an empty string.
    */
   suspend fun getEmployeeName(employeeId: String?): String {
-    val employeeModel = repository.getItem(businessId, employeeId)
+    val employeeModel = employeeId?.let { repository.getItem(businessId, it) }
     return employeeModel?.computedName?:""
   }
 
