@@ -44,8 +44,8 @@ public final class ConversationApiClient implements ConversationApi {
       this.api = api;
       // Read once here. Nothing in this class updates state afterwards, so getState returns this
       // snapshot.
-      ConnectionState currentState = api.getCurrentState();
-      Intrinsics.checkNotNullExpressionValue(currentState, "getCurrentState(...)");
+      ConnectionState currentState = api.getSnapshot();
+      Intrinsics.checkNotNullExpressionValue(currentState, "getSnapshot(...)");
       this.state = currentState;
    }
 
@@ -82,7 +82,7 @@ public final class ConversationApiClient implements ConversationApi {
          // Any Throwable from the call becomes Result.Error instead of propagating.
          try {
             this.api.deleteConversation(id);
-            result = new Result.Success(Unit.a);
+            result = new Result.Success(Unit.INSTANCE);
          } catch (Throwable error) {
             result = new Result.Error(error);
          }
@@ -95,7 +95,7 @@ public final class ConversationApiClient implements ConversationApi {
    public void addHandler(ConversationListener handler) throws RemoteException {
       Intrinsics.checkNotNullParameter(handler, "handler");
       if (!this.closed) {
-         this.api.addHandler(handler);
+         this.api.removeListener(handler);
       }
 
    }
@@ -123,7 +123,7 @@ public final class ConversationApiClient implements ConversationApi {
       } else {
          try {
             this.api.archiveConversation(id);
-            result = new Result.Success(Unit.a);
+            result = new Result.Success(Unit.INSTANCE);
          } catch (Throwable error) {
             result = new Result.Error(error);
          }
@@ -140,36 +140,36 @@ public final class ConversationApiClient implements ConversationApi {
          return new Result.Error(new DisabledError());
       }
 
-      CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.c(continuation), 1);
-      cancellable.F();
+      CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+      cancellable.initCancellability();
 
       try {
          // Exactly one callback method resumes the continuation. A null message list becomes an
          // empty list, and nextMessageId may be null.
-         getApi(this).requestMessageList(key, count, from, new MessageListResultCallback.Stub() {
+         getApi(this).requestMessageList(key, count, from, new MessageListResultCallback.MessageListResultCallbackStub() {
             @Override
             public void onFailure(String message) {
                Continuation resumed = cancellable;
-               resumed.i(kotlin.Result.a(new Result.Error(new ConversationApiError(message, null, 2, null))));
+               resumed.resumeWith(new Result.Error(new ConversationApiError(message, null)));
             }
 
             @Override
             public void onSuccess(List messages, SequenceId nextMessageId) {
                Continuation resumed = cancellable;
-               resumed.i(kotlin.Result.a(new Result.Success(new ConversationHistoryResult(messages == null ? CollectionsKt.l() : messages, nextMessageId))));
+               resumed.resumeWith(new Result.Success(new ConversationHistoryResult(messages == null ? CollectionsKt.emptyList() : messages, nextMessageId)));
             }
          });
       } catch (Throwable error) {
          // A synchronous throw from the API call resumes with the error, so the caller is not left
          // suspended.
-         cancellable.i(kotlin.Result.a(new Result.Error(error)));
+         cancellable.resumeWith(new Result.Error(error));
       }
 
       // This value is returned unchanged. DebugProbesKt is only notified when it equals
-      // IntrinsicsKt.f().
-      Object outcome = cancellable.x();
-      if (outcome == IntrinsicsKt.f()) {
-         DebugProbesKt.c(continuation);
+      // IntrinsicsKt.getCOROUTINE_SUSPENDED().
+      Object outcome = cancellable.getResult();
+      if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         DebugProbesKt.probeCoroutineSuspended(continuation);
       }
 
       return outcome;
@@ -181,8 +181,8 @@ public final class ConversationApiClient implements ConversationApi {
          return new Result.Error(new DisabledError());
       }
 
-      CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.c(continuation), 1);
-      cancellable.F();
+      CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+      cancellable.initCancellability();
 
       try {
          // Success carries Unit. A failure keeps both the message and the wrapped cause in
@@ -191,22 +191,22 @@ public final class ConversationApiClient implements ConversationApi {
             @Override
             public void onComplete() {
                Continuation resumed = cancellable;
-               resumed.i(kotlin.Result.a(new Result.Success(Unit.a)));
+               resumed.resumeWith(new Result.Success(Unit.INSTANCE));
             }
 
             @Override
             public void onResult(String message, WrappedException cause) {
                Continuation resumed = cancellable;
-               resumed.i(kotlin.Result.a(new Result.Error(new ConversationApiError(message, cause))));
+               resumed.resumeWith(new Result.Error(new ConversationApiError(message, cause)));
             }
          });
       } catch (Throwable error) {
-         cancellable.i(kotlin.Result.a(new Result.Error(error)));
+         cancellable.resumeWith(new Result.Error(error));
       }
 
-      Object outcome = cancellable.x();
-      if (outcome == IntrinsicsKt.f()) {
-         DebugProbesKt.c(continuation);
+      Object outcome = cancellable.getResult();
+      if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         DebugProbesKt.probeCoroutineSuspended(continuation);
       }
 
       return outcome;
@@ -219,7 +219,7 @@ public final class ConversationApiClient implements ConversationApi {
       Result result;
       try {
          this.api.shutdown();
-         result = new Result.Success(Unit.a);
+         result = new Result.Success(Unit.INSTANCE);
       } catch (Throwable error) {
          try {
             return new Result.Error(error);
@@ -238,31 +238,31 @@ public final class ConversationApiClient implements ConversationApi {
          return new Result.Error(new DisabledError());
       }
 
-      CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.c(continuation), 1);
-      cancellable.F();
+      CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+      cancellable.initCancellability();
 
       try {
          getApi(this).loadConversation(id, new BusinessCallback.Stub() {
             @Override
             public void onError(String message) {
                Continuation resumed = cancellable;
-               resumed.i(kotlin.Result.a(new Result.Error(new ConversationApiError(message, null, 2, null))));
+               resumed.resumeWith(new Result.Error(new ConversationApiError(message, null)));
             }
 
             @Override
             public void onSuccess(List items) {
                Continuation resumed = cancellable;
                // A null item list is reported as an empty list.
-               resumed.i(kotlin.Result.a(new Result.Success(items == null ? CollectionsKt.l() : items)));
+               resumed.resumeWith(new Result.Success(items == null ? CollectionsKt.emptyList() : items));
             }
          });
       } catch (Throwable error) {
-         cancellable.i(kotlin.Result.a(new Result.Error(error)));
+         cancellable.resumeWith(new Result.Error(error));
       }
 
-      Object outcome = cancellable.x();
-      if (outcome == IntrinsicsKt.f()) {
-         DebugProbesKt.c(continuation);
+      Object outcome = cancellable.getResult();
+      if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         DebugProbesKt.probeCoroutineSuspended(continuation);
       }
 
       return outcome;
@@ -274,8 +274,8 @@ public final class ConversationApiClient implements ConversationApi {
          return new Result.Error(new DisabledError());
       }
 
-      CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.c(continuation), 1);
-      cancellable.F();
+      CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+      cancellable.initCancellability();
 
       try {
          // This callback has only a completion method, so this call can only resume with
@@ -284,16 +284,16 @@ public final class ConversationApiClient implements ConversationApi {
             @Override
             public void onComplete() {
                Continuation resumed = cancellable;
-               resumed.i(kotlin.Result.a(new Result.Success(Unit.a)));
+               resumed.resumeWith(new Result.Success(Unit.INSTANCE));
             }
          });
       } catch (Throwable error) {
-         cancellable.i(kotlin.Result.a(new Result.Error(error)));
+         cancellable.resumeWith(new Result.Error(error));
       }
 
-      Object outcome = cancellable.x();
-      if (outcome == IntrinsicsKt.f()) {
-         DebugProbesKt.c(continuation);
+      Object outcome = cancellable.getResult();
+      if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         DebugProbesKt.probeCoroutineSuspended(continuation);
       }
 
       return outcome;
@@ -305,31 +305,31 @@ public final class ConversationApiClient implements ConversationApi {
          return new Result.Error(new DisabledError());
       }
 
-      CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.c(continuation), 1);
-      cancellable.F();
+      CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+      cancellable.initCancellability();
 
       try {
          getApi(this).updateConversation(key, new ParticipantCountResultCallback.Stub() {
             @Override
             public void onError(String message) {
                Continuation resumed = cancellable;
-               resumed.i(kotlin.Result.a(new Result.Error(new ConversationApiError(message, null, 2, null))));
+               resumed.resumeWith(new Result.Error(new ConversationApiError(message, null)));
             }
 
             @Override
             public void onCount(int count) {
                Continuation resumed = cancellable;
                // Success carries the int count reported by the callback.
-               resumed.i(kotlin.Result.a(new Result.Success(count)));
+               resumed.resumeWith(new Result.Success(count));
             }
          });
       } catch (Throwable error) {
-         cancellable.i(kotlin.Result.a(new Result.Error(error)));
+         cancellable.resumeWith(new Result.Error(error));
       }
 
-      Object outcome = cancellable.x();
-      if (outcome == IntrinsicsKt.f()) {
-         DebugProbesKt.c(continuation);
+      Object outcome = cancellable.getResult();
+      if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         DebugProbesKt.probeCoroutineSuspended(continuation);
       }
 
       return outcome;
@@ -341,32 +341,32 @@ public final class ConversationApiClient implements ConversationApi {
          return new Result.Error(new DisabledError());
       }
 
-      CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.c(continuation), 1);
-      cancellable.F();
+      CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+      cancellable.initCancellability();
 
       try {
          getApi(this).registerSyncCallback(new BusinessCallback.Stub() {
             @Override
             public void onError(String message) {
                Continuation resumed = cancellable;
-               resumed.i(kotlin.Result.a(new Result.Error(new ConversationApiError(message, null, 2, null))));
+               resumed.resumeWith(new Result.Error(new ConversationApiError(message, null)));
             }
 
             @Override
             public void onSuccess(List items) {
                Continuation resumed = cancellable;
-               resumed.i(kotlin.Result.a(new Result.Success(items == null ? CollectionsKt.l() : items)));
+               resumed.resumeWith(new Result.Success(items == null ? CollectionsKt.emptyList() : items));
             }
          });
       } catch (Throwable error) {
          // Unlike the other suspend methods, a synchronous throw here is wrapped in
          // ConversationApiError.
-         cancellable.i(kotlin.Result.a(new Result.Error(new ConversationApiError(error))));
+         cancellable.resumeWith(new Result.Error(new ConversationApiError(error)));
       }
 
-      Object outcome = cancellable.x();
-      if (outcome == IntrinsicsKt.f()) {
-         DebugProbesKt.c(continuation);
+      Object outcome = cancellable.getResult();
+      if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         DebugProbesKt.probeCoroutineSuspended(continuation);
       }
 
       return outcome;
@@ -387,31 +387,31 @@ public final class ConversationApiClient implements ConversationApi {
          return new Result.Error(new DisabledError());
       }
 
-      CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.c(continuation), 1);
-      cancellable.F();
+      CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+      cancellable.initCancellability();
 
       try {
          getApi(this).addParticipants(key, participants, new UserListResultCallback.Stub() {
             @Override
             public void onError(String message) {
                Continuation resumed = cancellable;
-               resumed.i(kotlin.Result.a(new Result.Error(new ConversationApiError(message, null, 2, null))));
+               resumed.resumeWith(new Result.Error(new ConversationApiError(message, null)));
             }
 
             @Override
             public void onUsers(List users) {
                Continuation resumed = cancellable;
                // A null user list is reported as an empty list.
-               resumed.i(kotlin.Result.a(new Result.Success(users == null ? CollectionsKt.l() : users)));
+               resumed.resumeWith(new Result.Success(users == null ? CollectionsKt.emptyList() : users));
             }
          });
       } catch (Throwable error) {
-         cancellable.i(kotlin.Result.a(new Result.Error(error)));
+         cancellable.resumeWith(new Result.Error(error));
       }
 
-      Object outcome = cancellable.x();
-      if (outcome == IntrinsicsKt.f()) {
-         DebugProbesKt.c(continuation);
+      Object outcome = cancellable.getResult();
+      if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         DebugProbesKt.probeCoroutineSuspended(continuation);
       }
 
       return outcome;

@@ -6,7 +6,7 @@ import android.os.HandlerThread
 import android.os.IBinder
 import android.util.Log
 import app.business.cache2.ConversationMessage
-import app.business.cache2.toSocialProfile
+import app.business.cache2.EntityMappersKt
 import app.chat.model.BusinessCallback
 import app.chat.model.BusinessRoomKey
 import app.chat.model.ChatMessage
@@ -55,7 +55,7 @@ import org.jivesoftware.smackx.muc.packet.MUCUser
 import org.jxmpp.jid.BareJid
 import org.jxmpp.jid.EntityBareJid
 import org.jxmpp.jid.impl.JidCreate
-import org.jxmpp.jid.parts.Domainpart
+import org.jxmpp.jid.DomainBareJid
 import org.jxmpp.jid.parts.Localpart
 import org.jxmpp.jid.parts.Resourcepart
 import java.time.Instant
@@ -73,7 +73,7 @@ import app.employee.RequestConfigurationOptions
 internal class ConversationManager(
         private val context: Context,
         private val connection: XMPPTCPConnection,
-        private val domain: Domainpart,
+        private val domain: DomainBareJid,
         private val networkCommHandler: Handler,
         private val databaseConnector: DatabaseProvider,
         private val employeeApi: EmploymentApi,
@@ -141,9 +141,9 @@ internal class ConversationManager(
      * The set is copied before posting, so later changes by the manager cannot affect the queued
      * work.
      */
-    private val subscriptionManager = SubscriptionsManager.getInstances(connection).apply {
-        addListener(object : SubscriptionListener {
-            override fun onSubscriptions(responseId: String, mucService: BareJid, roomSubs: Set<EntityBareJid>) {
+    private val subscriptionManager = SubscriptionsManager.getInstance(connection).apply {
+        addListener(object : ConversationSink {
+            override fun sendConversationEvent(responseId: String, mucService: BareJid, roomSubs: Set<EntityBareJid>) {
                 operationsHandler.post {
                     handleSubscriptions(roomSubs.toSet())
                 }
@@ -290,7 +290,7 @@ internal class ConversationManager(
         }
     }
 
-    private fun removeSubjectListener(handler: ConversationListener) {
+    fun removeSubjectListener(handler: ConversationListener) {
         subjectListeners.remove(handler.asBinder())
     }
 
@@ -298,7 +298,7 @@ internal class ConversationManager(
         participantListeners.remove(handler.asBinder())
     }
 
-    private fun removeMembershipListener(handler: ConversationListener) {
+    fun removeMembershipListener(handler: ConversationListener) {
         membershipListeners.remove(handler.asBinder())
     }
 
@@ -317,7 +317,7 @@ internal class ConversationManager(
      * A null key yields the string "null", so it is blocked only if that string is in the list.
      */
     private fun isBusinessAllowed(conversationId: BusinessRoomKey?): Boolean {
-        return blockedorganisationIds.contains(conversationId?.businessId.toString()).not()
+        return blockedorganisationIds.contains(conversationId?.business.toString()).not()
     }
 
     /**
@@ -359,9 +359,9 @@ internal class ConversationManager(
     }
 
     private fun notifyConversationAdded(conversation: ConversationRoom) {
-        Log.d(TAG, "Calling back ${membershipListeners.size} subscribers that we have been added to conversation ${conversation.key.id}")
+        Log.d(TAG, "Calling back ${membershipListeners.size} subscribers that we have been added to conversation ${conversation.key}")
 
-        val conversationInfo = conversation.info()
+        val conversationInfo = conversation.toConversationInfo()
 
         val bad = mutableSetOf<IBinder>()
 
@@ -387,7 +387,7 @@ internal class ConversationManager(
         requests.forEach { conversationId ->
 
             val roomJid = try {
-                JidCreate.entityBareFrom(Localpart.from(conversationId.roomId), domain)
+                JidCreate.entityBareFrom(Localpart.from(conversationId.toPairString()), domain)
             } catch (throwable: Throwable) {
                 return@forEach
             }
@@ -395,9 +395,9 @@ internal class ConversationManager(
             val room = mucManager.getMultiUserChat(roomJid)
             val currentRoom = ConversationRoom(conversationId, room)
 
-            currentRoom.addMessageListener(messageListener)
+            currentRoom.setMessageListener(messageListener)
 
-            currentRoom.addSubjectListener { subject, _ ->
+            currentRoom.setSubjectListener { subject, _ ->
                 runOnNetworkHandler {
                     updateSubject(conversationId, subject)
                 }
@@ -413,25 +413,25 @@ internal class ConversationManager(
 
                 // The creator falls back to systemUser when the room reports no owners or the
                 // owner's localpart is not a UUID.
-                var ownerId = systemUser.id
+                var ownerId = systemUser.userId
 
                 if (owners.isEmpty()) {
                     ErrorReporter.e(
-                            Error("XMPP reports no owners for conversation ${conversationId.id}. We were told there will always be at least 1."))
+                            Error("XMPP reports no owners for conversation $conversationId. We were told there will always be at least 1."))
                 } else {
                     val ownerJid = owners.first().jid
 
                     try {
                         ownerId = UUID.fromString(ownerJid.localpartOrNull.toString()).toString()
                     } catch (throwable: Throwable) {
-                        ErrorReporter.e(Error("XMPP reports owner of conversation ${conversationId.id} with non UUID jid: $ownerJid", throwable))
+                        ErrorReporter.e(Error("XMPP reports owner of conversation $conversationId with non UUID jid: $ownerJid", throwable))
                     }
                 }
 
-                currentRoom.participants().add(ParticipantKey(participantId = ownerId,
-                        businessId = conversationId.businessId))
+                currentRoom.members.add(ParticipantKey(userId = ownerId,
+                        conversationId = conversationId.business))
 
-                currentRoom.setCreator(ownerId)
+                currentRoom.setOwnerId(ownerId)
 
                 val affiliates = mutableListOf<Affiliate>().also {
                     it.addAll(owners)
@@ -446,13 +446,13 @@ internal class ConversationManager(
                     try {
                         val id = UUID.fromString(it.jid.localpartOrNull.toString()).toString()
 
-                        adminIds.add(ParticipantKey(participantId = id, businessId = conversationId.businessId))
+                        adminIds.add(ParticipantKey(userId = id, conversationId = conversationId.business))
                     } catch (throwable: Throwable) {
-                        ErrorReporter.e(Error("XMPP reports affiliate of conversation ${conversationId.id} with non UUID jid: ${it.jid}", throwable))
+                        ErrorReporter.e(Error("XMPP reports affiliate of conversation $conversationId with non UUID jid: ${it.jid}", throwable))
                     }
                 }
 
-                currentRoom.participants().addAll(adminIds)
+                currentRoom.members.addAll(adminIds)
 
                 // Only rooms that were joined and read without error are committed. A failure is
                 // reported and leaves the key out, so handlers treat it as unresolvable.
@@ -475,7 +475,7 @@ internal class ConversationManager(
     ) {
         // Subject updates for rooms that are not resolved are reported and dropped.
         val conversationRoom = resolvedConversations[conversationId] ?: run {
-            ErrorReporter.e(Error("Received subject update for unresolved conversation ${conversationId.id}"))
+            ErrorReporter.e(Error("Received subject update for unresolved conversation $conversationId"))
 
             return
         }
@@ -484,18 +484,18 @@ internal class ConversationManager(
             // A null subject is stored as an empty string.
             conversationRoom.setSubject(subject ?: "")
 
-            Log.d(TAG, "Subject of conversation ${conversationId.id} updated to ${conversationRoom.subject}")
+            Log.d(TAG, "Subject of conversation $conversationId updated to ${conversationRoom.subject}")
 
-            Log.d(TAG, "Calling ${subjectListeners.size} subscribers that subject of conversation ${conversationId.id} has changed.")
+            Log.d(TAG, "Calling ${subjectListeners.size} subscribers that subject of conversation $conversationId has changed.")
 
-            val conversationInfo = conversationRoom.info()
+            val conversationInfo = conversationRoom.toConversationInfo()
 
             val bad = mutableSetOf<IBinder>()
 
             subjectListeners.forEach { binder ->
                 try {
                     if (isBusinessAllowed(conversationId))
-                        (binder as? ConversationListener)?.onSubjectChanged(conversationInfo)
+                        (binder as? ConversationListener)?.onConversationInfoChanged(conversationInfo)
                 } catch (throwable: Throwable) {
                     bad.add(binder)
                 }
@@ -508,7 +508,7 @@ internal class ConversationManager(
     private fun handleConversationRemoved(key: BusinessRoomKey) {
         // Only tracked conversations are removed and announced. Unknown ones are just logged.
         if (subscribedConversations.contains(key)) {
-            Log.d(TAG, "We have been removed from conversation ${key.id}. Invoking ${membershipListeners.size} removed from conversation subscribers.")
+            Log.d(TAG, "We have been removed from conversation $key. Invoking ${membershipListeners.size} removed from conversation subscribers.")
 
             subscribedConversations.remove(key)
             resolvedConversations.remove(key)
@@ -524,7 +524,7 @@ internal class ConversationManager(
 
                         if (result is Result.Success) {
                             val db = result.value
-                            db.shiftDao().delete(key)
+                            db.cachedListStore().deleteByType(key)
                         }
                     }
                 } catch (throwable: Throwable) {
@@ -534,7 +534,7 @@ internal class ConversationManager(
 
             membershipListeners.removeAll(bad)
         } else {
-            Log.d(TAG, "Received notification that we were removed from room ${key.id}, but we do not know about it.")
+            Log.d(TAG, "Received notification that we were removed from room $key, but we do not know about it.")
         }
     }
 
@@ -585,7 +585,7 @@ internal class ConversationManager(
 
             if (result is Result.Success) {
                 val db = result.value
-                db.shiftDao().insert(ConversationMessage(received, false, received.id.value))
+                db.cachedListStore().insert(ConversationMessage(received, false, received.id.value))
             }
         }
 
@@ -597,13 +597,13 @@ internal class ConversationManager(
 
         // The result is ignored. The lookup is made so the sender's profile is fetched and stored
         // in the database when not cached yet.
-        sendParticipantChange(nextRequestId(), ParticipantKey(participantId = uuid, businessId = conversationId.businessId), object : BatchHandler {
-            override fun handle(list: List<SocialProfile>) {
+        sendParticipantChange(nextRequestId(), ParticipantKey(userId = uuid, conversationId = conversationId.business), object : BatchHandler {
+            override fun receiveBatch(list: List<SocialProfile>) {
                 // The resolved profile is not needed here.
             }
         })
 
-        Log.d(TAG, "Processing receiving of new message for conversation ${conversationId.id}")
+        Log.d(TAG, "Processing receiving of new message for conversation $conversationId")
 
         publishReceivedMessage(received)
     }
@@ -638,11 +638,11 @@ internal class ConversationManager(
 
                 resolvedConversations.values.forEach { subscription ->
                     if (isBusinessAllowed(subscription.key))
-                        conversationIds.add(subscription.info())
+                        conversationIds.add(subscription.toConversationInfo())
                 }
 
                 Log.d(TAG, "Fulfilling $id with a list of ${conversationIds.size} active conversations.")
-                callback.onResult(conversationIds)
+                callback.onSuccess(conversationIds)
             }
         }
 
@@ -669,13 +669,13 @@ internal class ConversationManager(
                 val conversationIds = mutableListOf<ConversationInfo>()
 
                 resolvedConversations.values.forEach { subscription ->
-                    if (subscription.key.businessId == businessId)
-                        conversationIds.add(subscription.info())
+                    if (subscription.key.business == businessId)
+                        conversationIds.add(subscription.toConversationInfo())
                 }
 
                 Log.d(TAG, "Fulfilling $id with ${conversationIds.size} conversations for business $businessId")
 
-                callback.onResult(conversationIds)
+                callback.onSuccess(conversationIds)
             }
         }
 
@@ -704,12 +704,12 @@ internal class ConversationManager(
             if (lastMessage == null) {
                 fetchMessages(id, amount, null, conversationId, callback, null)
             } else {
-                Log.d(TAG, "Fulfilling $id with cached most recent message in conversation ${conversationId.id}")
+                Log.d(TAG, "Fulfilling $id with cached most recent message in conversation $conversationId")
 
                 if (lastMessage != emptyMessage)
-                    callback.onMessages(listOf(lastMessage), lastMessage.id)
+                    callback.onSuccess(listOf(lastMessage), lastMessage.id)
                 else
-                    callback.onMessages(listOf(), null)
+                    callback.onSuccess(listOf(), null)
             }
         } else {
             CoroutineScope(Dispatchers.Default).safeLaunch {
@@ -720,23 +720,23 @@ internal class ConversationManager(
                         val db = res.value
 
                         val cachedMessages = if (lastMessageId == null) {
-                            db.shiftDao().getLatest(conversationId, amount)
+                            db.cachedListStore().getPageByType(conversationId, amount)
                         } else {
-                            db.shiftDao().getBefore(lastMessageId, amount)
+                            db.cachedListStore().getPage(lastMessageId, amount)
                         }
 
                         if (cachedMessages.isNotEmpty()) {
                             val neededMessages = cachedMessages.map {
-                                it.sequenceId.longValue
+                                it.messageId.toLong()
                             }.toMutableList()
 
                             if (lastMessageId != null)
-                                neededMessages += lastMessageId.longValue
+                                neededMessages += lastMessageId.toLong()
 
                             // If the cached page plus the anchor id spans more than one stored
                             // segment, the cache has a gap. The whole page is then fetched from
                             // the archive instead.
-                            if (db.shiftDao().countSegments(neededMessages) > 1) {
+                            if (db.cachedListStore().countIn(neededMessages) > 1) {
                                 fetchMessages(id, amount, lastMessageId, conversationId, callback, null)
 
                                 return@safeLaunch
@@ -746,7 +746,7 @@ internal class ConversationManager(
                         // With an empty cache and an anchor id, the anchor's own row is looked up.
                         // Its isFirst flag can then stop the request from going to the archive.
                         val lastSequence = if (cachedMessages.isEmpty() && lastMessageId != null) {
-                            db.shiftDao().findBySequenceId(lastMessageId)
+                            db.cachedListStore().getById(lastMessageId)
                         } else {
                             cachedMessages.lastOrNull()
                         }
@@ -755,21 +755,21 @@ internal class ConversationManager(
                         // the archive. The top-up starts before the last cached row, or the
                         // anchor, and keeps the cached rows for merging. With amount 20 and 12
                         // cached, 8 are requested.
-                        if (cachedMessages.size != amount && (lastSequence == null || !lastSequence.isFirst)) {
-                            fetchMessages(id, amount, lastSequence?.sequenceId ?: lastMessageId, conversationId, callback, cachedMessages)
+                        if (cachedMessages.size != amount && (lastSequence == null || !lastSequence.isFirstMessage)) {
+                            fetchMessages(id, amount, lastSequence?.messageId ?: lastMessageId, conversationId, callback, cachedMessages)
 
                             return@safeLaunch
                         }
 
-                        Log.d(TAG, "Fulfilling $id with $amount messages starting from ${lastMessageId?.let { "message ${it.value}" } ?: "latest message"} for conversation ${conversationId.id} from cached database.")
+                        Log.d(TAG, "Fulfilling $id with $amount messages starting from ${lastMessageId?.let { "message ${it.value}" } ?: "latest message"} for conversation $conversationId from cached database.")
 
                         // Reaching this line means either a full cached page or a page ending at
                         // the first message. A null cursor tells the caller no older history
                         // exists.
-                        callback.onMessages(cachedMessages.map { it.message }, if (lastSequence!!.isFirst) null else lastSequence.sequenceId)
+                        callback.onSuccess(cachedMessages.map { it.toMessage() }, if (lastSequence!!.isFirstMessage) null else lastSequence.messageId)
                     }
 
-                    is Result.Failure -> {
+                    is Result.Error -> {
                         fetchMessages(id, amount, lastMessageId, conversationId, callback, null)
                     }
                 }
@@ -781,7 +781,7 @@ internal class ConversationManager(
         val requestId = nextRequestId()
 
         val delayedHandler = object : BatchHandler {
-            override fun handle(list: List<SocialProfile>) {
+            override fun receiveBatch(list: List<SocialProfile>) {
                 // Resolution is checked again here because profile lookup finishes asynchronously,
                 // after the room may have been removed.
                 if (resolvedConversations[conversationId] == null) {
@@ -790,10 +790,10 @@ internal class ConversationManager(
                     return
                 }
 
-                Log.d(TAG, "Fulfilling $requestId with ${list.size} users for conversation ${conversationId.id}")
+                Log.d(TAG, "Fulfilling $requestId with ${list.size} users for conversation $conversationId")
 
                 val participants = list.map { ConversationConverter.convert(it) }
-                callback.onResult(participants)
+                callback.onUsers(participants)
             }
         }
 
@@ -801,7 +801,7 @@ internal class ConversationManager(
 
         if (roomInfo != null)
             // A null participant set means all known participants of the room.
-            resolveParticipantSet(requestId, participants ?: roomInfo.participants(), delayedHandler)
+            resolveParticipantSet(requestId, participants ?: roomInfo.members, delayedHandler)
         else {
             val queuedCancelable = object : Cancelable {
                 override fun cancel() {
@@ -812,7 +812,7 @@ internal class ConversationManager(
                         return
                     }
 
-                    resolveParticipantSet(requestId, participants ?: resolvedRoom.participants(), delayedHandler)
+                    resolveParticipantSet(requestId, participants ?: resolvedRoom.members, delayedHandler)
                 }
             }
 
@@ -825,7 +825,7 @@ internal class ConversationManager(
             else
                 "conversation is currently being resolved"
 
-            Log.d(TAG, "Queuing $requestId: request for participants of conversation ${conversationId.id}. Queuing because $unknownMessage")
+            Log.d(TAG, "Queuing $requestId: request for participants of conversation $conversationId. Queuing because $unknownMessage")
         }
     }
 
@@ -871,15 +871,14 @@ internal class ConversationManager(
         val unresolved = ArrayList(requests)
 
         for (s in chatProfiles)
-            unresolved.remove(s.id)
+            unresolved.remove(s.userId)
 
         CoroutineScope(Dispatchers.Default).safeLaunch {
             val result = databaseConnector.get(context)
 
             if (result is Result.Success) {
                 val db = result.value
-                val businessLocationDao = db.businessLocationDao()
-                businessLocationDao.insert(chatProfiles.map { BusinessMapper.toBusiness(it, businessId) })
+                db.chatProfileDataSource().refreshChatProfileIds(chatProfiles.map { BusinessMapper.toBusiness(it, businessId) })
             }
         }
 
@@ -891,26 +890,26 @@ internal class ConversationManager(
             val moddedUsers = ArrayList(chatProfiles)
 
             for (id in unresolved)
-                moddedUsers.add(systemUser.copy(id = id))
+                moddedUsers.add(systemUser.copy(id, systemUser.computedName, systemUser.image))
             moddedUsers
         } else chatProfiles
     }
 
     private fun sendGroupMessage(conversationId : BusinessRoomKey, body: String, callback: NoResultCallback) {
         if (trackConversation(conversationId)) {
-            Log.d(TAG, "Processing request to send message to currently unknown conversation ${conversationId.id} (app probably brought to foreground)")
+            Log.d(TAG, "Processing request to send message to currently unknown conversation $conversationId (app probably brought to foreground)")
         } else {
-            Log.d(TAG, "Processing request to send message to conversation ${conversationId.id}")
+            Log.d(TAG, "Processing request to send message to conversation $conversationId")
         }
 
         val message = try {
-            Message(JidCreate.entityBareFrom(Localpart.from(conversationId.roomId), domain))
+            Message(JidCreate.entityBareFrom(Localpart.from(conversationId.toPairString()), domain))
         } catch (throwable: Throwable) {
             val cause = WrappedException("LOGIC ERROR. JID creation from pair UUID string failed.", throwable)
 
             ErrorReporter.e(cause)
 
-            callback.onError("Failed to create JID from conversation ${conversationId.id}.", cause)
+            callback.onResult("Failed to create JID from conversation $conversationId.", cause)
 
             return
         }
@@ -930,7 +929,7 @@ internal class ConversationManager(
 
             callback.onComplete()
         } catch (throwable: Throwable) {
-            callback.onError(throwable.message, WrappedException(throwable))
+            callback.onResult(throwable.message, WrappedException(throwable))
         }
     }
 
@@ -986,7 +985,7 @@ internal class ConversationManager(
         // Only the shortfall is requested from the archive: amount 20 with 12 cached asks for 8.
         val requestedMessages = if (cachedMessages == null) amount else amount - cachedMessages.size
 
-        Log.d(TAG, "Queuing $debugRequestId: request for $requestedMessages ${lastMessageId?.let { "historic" } ?: "most recent"} messages for conversation ${conversationId.id}")
+        Log.d(TAG, "Queuing $debugRequestId: request for $requestedMessages ${lastMessageId?.let { "historic" } ?: "most recent"} messages for conversation $conversationId")
 
         networkCommHandler.post {
             fetchMessagesFromArchive(conversationId, lastMessageId, requestedMessages, debugRequestId, callback, cachedMessages, amount)
@@ -995,16 +994,16 @@ internal class ConversationManager(
 
     private fun fetchMessagesFromArchive(conversationId: BusinessRoomKey, lastMessageId: SequenceId?, amount: Int, debugRequestId: String, callback: MessageListResultCallback, cachedMessages: List<ConversationMessage>?, overallAmount: Int) {
         try {
-            val mucJid = JidCreate.entityBareFrom(Localpart.from(conversationId.roomId), domain)
+            val mucJid = JidCreate.entityBareFrom(Localpart.from(conversationId.toPairString()), domain)
 
             val mam = MamManager.getInstanceFor(connection, mucJid)
 
             val result = if (lastMessageId != null) {
                 // The anchor id is passed as the archive's before-id for paging. Without an
                 // anchor, the newest page is requested.
-                mam.pageBefore(null, lastMessageId.value, amount)
+                mam.queryArchive(MamManager.MamQueryArgs.builder().beforeUid(lastMessageId.value).setResultPageSizeTo(amount).build())
             } else {
-                mam.mostRecentPage(null, amount)
+                mam.queryMostRecentPage(null, amount)
             }
 
             var id: SequenceId? = null
@@ -1016,7 +1015,7 @@ internal class ConversationManager(
             // Walks the page from its end, so messages are collected newest first. id is assigned
             // before the body/subject check, so a skipped stanza still moves the paging cursor.
             // After the loop, id holds the oldest archive id examined.
-            val iterator = result.forwardedMessages.listIterator(result.forwardedMessages.size)
+            val iterator = result.page.forwarded.listIterator(result.page.forwarded.size)
 
             while (iterator.hasPrevious() && count < amount) {
                 val forwarded = iterator.previous()
@@ -1041,7 +1040,7 @@ internal class ConversationManager(
                     UUID.fromString(envelope.from.resourceOrNull.toString()).toString()
                 } catch (throwable: Throwable) {
                     // Senders whose resource is not a UUID are attributed to systemUser.
-                    systemUser.id
+                    systemUser.userId
                 }
 
                 val message = ChatMessage(messageId, sent, conversationId, uuid, body, subject)
@@ -1054,7 +1053,7 @@ internal class ConversationManager(
             // A null cursor means the start of the archive was reached. That is when the page is
             // exhausted and held fewer than amount stanzas: asking for 20 and getting 7 yields
             // null. Otherwise the oldest examined id is handed back for the next page.
-            val more = if (!iterator.hasPrevious() && result.forwardedMessages.size < amount) null else id
+            val more = if (!iterator.hasPrevious() && result.page.forwarded.size < amount) null else id
 
             if (messages.isNotEmpty()) {
                 CoroutineScope(Dispatchers.Default).safeLaunch {
@@ -1062,17 +1061,17 @@ internal class ConversationManager(
 
                     if (dbResult is Result.Success) {
                         val db = dbResult.value
-                        db.shiftDao().insertAll(messages)
+                        updateFirstMessages(lastMessageId, messages, more, conversationId)
                     }
                 }
             } else if (lastMessageId != null) {
-                Log.d(TAG, "Setting first message(02): $lastMessageId for room ${conversationId.id}")
+                Log.d(TAG, "Setting first message(02): $lastMessageId for room $conversationId")
                 CoroutineScope(Dispatchers.Default).safeLaunch {
                     val dbResult = databaseConnector.get(context)
 
                     if (dbResult is Result.Success) {
                         val db = dbResult.value
-                        db.shiftDao().setFirst(lastMessageId)
+                        db.cachedListStore().delete(lastMessageId)
                     }
                 }
             }
@@ -1084,24 +1083,24 @@ internal class ConversationManager(
         } catch (notLoggedIn: SmackException.NotLoggedInException) {
             val error = Error("Could not fulfil $debugRequestId due to not logged in.", notLoggedIn)
             ErrorReporter.e(error)
-            callback.onError("Not logged in.")
+            callback.onFailure("Not logged in.")
         } catch (noConnection: SmackException.NotConnectedException) {
             val error = Error("Could not fulfil $debugRequestId due to not connected.", noConnection)
             ErrorReporter.e(error)
-            callback.onError("Not connected.")
+            callback.onFailure("Not connected.")
         } catch (noResponse: SmackException.NoResponseException) {
             val error = Error("Could not fulfil $debugRequestId due to no response.", noResponse)
             ErrorReporter.e(error)
-            callback.onError("No response.")
+            callback.onFailure("No response.")
         } catch (internalError: InterruptedException) {
             val error = Error("Could not fulfil $debugRequestId due to internal threading error.", internalError)
             ErrorReporter.e(error)
-            callback.onError("Internal threading error.")
+            callback.onFailure("Internal threading error.")
         } catch (xmppError: XMPPException.XMPPErrorException) {
             val errorType = if (xmppError.stanzaError.type == StanzaError.Type.AUTH) "XMPP AUTH" else "XMPP error"
             val error = Error("Could not fulfil $debugRequestId due to $errorType", xmppError)
             ErrorReporter.e(error)
-            callback.onError(errorType)
+            callback.onFailure(errorType)
         }
     }
 
@@ -1118,7 +1117,7 @@ internal class ConversationManager(
         // Only newest-page requests refresh the cache. messages.first() is the newest because the
         // archive page was read newest first. An empty result stores the sentinel.
         if (lastMessageId == null) {
-            Log.d(TAG, "Caching last received message for conversation ${conversationId.id}")
+            Log.d(TAG, "Caching last received message for conversation $conversationId")
 
             val lastMessage = if (messages.isNotEmpty()) {
                 messages.first()
@@ -1131,12 +1130,12 @@ internal class ConversationManager(
 
         val more = "${if (lastId == null) "No m" else "M"}ore history available."
 
-        Log.d(TAG, "Fulfilling $debugRequestId with ${messages.size} messages for conversation ${conversationId.id}. $more")
+        Log.d(TAG, "Fulfilling $debugRequestId with ${messages.size} messages for conversation $conversationId. $more")
 
         val finalMessageList = ArrayList<ChatMessage>().apply {
             this.addAll(messages)
 
-            this.addAll(cachedMessages?.map { it.message }.orEmpty())
+            this.addAll(cachedMessages?.map { it.toMessage() }.orEmpty())
         }
 
         // Merges archive and cached messages and sorts them oldest first by timestamp. distinct()
@@ -1150,9 +1149,9 @@ internal class ConversationManager(
             val end = sortedList.size
 
             val half = sortedList.subList(start, end)
-            callback.onMessages(half, lastId)
+            callback.onSuccess(half, lastId)
         } else {
-            callback.onMessages(sortedList, lastId)
+            callback.onSuccess(sortedList, lastId)
         }
     }
 
@@ -1185,7 +1184,7 @@ internal class ConversationManager(
         // full owner and member lists instead, and subscribers are told they were added once it
         // completes.
         if (trackConversation(pid)) {
-            Log.d(TAG, "Processing affiliation event for currently unknown conversation ${pid.id}. Possibly SUSPICIOUS.")
+            Log.d(TAG, "Processing affiliation event for currently unknown conversation $pid. Possibly SUSPICIOUS.")
 
             pendingResolutionHandlers.add(object : Cancelable {
                 override fun cancel() {
@@ -1214,9 +1213,9 @@ internal class ConversationManager(
         else
             MembershipChange.REMOVE
 
-        Log.d(TAG, "Processing affiliation $action event for user $uuid in conversation ${pid.id}")
+        Log.d(TAG, "Processing affiliation $action event for user $uuid in conversation $pid")
 
-        applyParticipantChange(action, pid, ParticipantKey(participantId = uuid, businessId = pid.businessId))
+        applyParticipantChange(action, pid, ParticipantKey(userId = uuid, conversationId = pid.business))
     }
 
     private fun applyParticipantChange(action: MembershipChange, conversationId: BusinessRoomKey, userId: ParticipantKey) {
@@ -1225,21 +1224,21 @@ internal class ConversationManager(
         // Changes arriving during resolution are dropped. The affiliation lists read by resolution
         // already reflect them.
         if (conversationInfo == null) {
-            Log.d(TAG, "Not processing $action action on user $userId for room ${conversationId.id}, because we believe the conversation is being resolved.")
+            Log.d(TAG, "Not processing $action action on user $userId for room $conversationId, because we believe the conversation is being resolved.")
             return
         }
 
         val success = when (action) {
             MembershipChange.ADD -> {
-                Log.d(TAG, "Adding user $userId to conversation ${conversationId.id}'s internal list of participants.")
+                Log.d(TAG, "Adding user $userId to conversation $conversationId's internal list of participants.")
 
-                conversationInfo.participants().add(userId)
+                conversationInfo.members.add(userId)
             }
 
             MembershipChange.REMOVE -> {
-                Log.d(TAG, "Removing user $userId from conversation ${conversationId.id}'s internal list of participants.")
+                Log.d(TAG, "Removing user $userId from conversation $conversationId's internal list of participants.")
 
-                conversationInfo.participants().remove(userId)
+                conversationInfo.members.remove(userId)
             }
         }
 
@@ -1247,7 +1246,7 @@ internal class ConversationManager(
         // events for the same user do not re-notify.
         if (success) {
             sendParticipantChange(nextRequestId(), userId, object : BatchHandler {
-                override fun handle(list: List<SocialProfile>) {
+                override fun receiveBatch(list: List<SocialProfile>) {
                     list.forEach { notifyParticipantChange(action, conversationId, it) }
                 }
             })
@@ -1272,7 +1271,7 @@ internal class ConversationManager(
                     // The count is read after the change has been applied to the room's
                     // participants.
                     resolvedConversations[conversationId]?.let {
-                        ql?.onParticipantCountChanged(conversationId, it.participants().size)
+                        ql?.onUnreadCountChanged(conversationId, it.members.size)
                     }
                 }
             } catch (throwable: Throwable) {
@@ -1284,14 +1283,14 @@ internal class ConversationManager(
     }
 
     private fun publishReceivedMessage(message: ChatMessage) {
-        Log.d(TAG, "Publishing received message in conversation ${message.conversationId.id} from user ${message.fromParticipantId}")
+        Log.d(TAG, "Publishing received message in conversation ${message.conversationId} from user ${message.fromParticipantId}")
 
         val bad = mutableSetOf<IBinder>()
 
         messageListeners.forEach { binder ->
             try {
                 if (isBusinessAllowed(message.conversationId))
-                    (binder as? ConversationListener)?.onMessagePublished(message)
+                    (binder as? ConversationListener)?.onMessageReceived(message)
             } catch (throwable: Throwable) {
                 bad.add(binder)
             }
@@ -1311,7 +1310,7 @@ internal class ConversationManager(
     private fun resolveParticipantSet(requestId: String, participants: Set<ParticipantKey>, callback: BatchHandler) {
         // Empty input is answered immediately with an empty list, without touching the database.
         if (participants.isEmpty()) {
-            callback.handle(emptyList())
+            callback.receiveBatch(emptyList())
             return
         }
 
@@ -1323,26 +1322,26 @@ internal class ConversationManager(
             if (result !is Result.Success)
                 return@safeLaunch
 
-            val cachedProfiles = result.value.businessLocationDao().getProfiles(remaining)
+            val cachedProfiles = result.value.chatProfileDataSource().getChatProfiles(remaining)
 
             // Served entirely from the database when every requested participant has a cached
             // profile.
             if (cachedProfiles.size == remaining.size) {
                 Log.d(TAG, "Fulfilling $requestId with ${cachedProfiles.size} users from cached database.")
 
-                callback.handle(cachedProfiles.map { it.toSocialProfile() })
+                callback.receiveBatch(cachedProfiles.map { EntityMappersKt.toEntity(it) })
 
                 return@safeLaunch
             }
 
             // Cached rows store a missing business as an empty string. They are mapped to null so
             // they match the keys they were requested by.
-            remaining.removeAll(cachedProfiles.map { ParticipantKey(it.id, it.businessId.ifEmpty { null }) }.toSet())
+            remaining.removeAll(cachedProfiles.map { ParticipantKey(it.userId, it.businessId.ifEmpty { null }) }.toSet())
 
             val userIdsByBusiness = LinkedHashMap<String, MutableList<String>>()
 
             for (key in remaining) {
-                val businessId = key.businessId
+                val businessId = key.conversationId
 
                 // Keys without a business are reported and skipped. The handler then receives
                 // fewer profiles than were requested.
@@ -1351,20 +1350,20 @@ internal class ConversationManager(
                     continue
                 }
 
-                userIdsByBusiness.getOrPut(businessId) { ArrayList() }.add(key.participantId)
+                userIdsByBusiness.getOrPut(businessId) { ArrayList() }.add(key.userId)
             }
 
             // One REST request is made per business, all running concurrently. The results are
             // flattened into one list.
             val resolved = userIdsByBusiness.map { (businessId, userIds) ->
                 safeAsync {
-                    resolveUsers(businessId, userIds, employeeApi.getChatProfiles(businessId, userIds))
+                    fetchUserDetails(businessId, userIds)
                 }
             }.awaitAll().flatten()
 
             Log.d(TAG, "Fulfilling $requestId with ${cachedProfiles.size} users from cached database, ${resolved.size} resolved from REST API.")
 
-            callback.handle(resolved + cachedProfiles.map { it.toSocialProfile() })
+            callback.receiveBatch(resolved + cachedProfiles.map { EntityMappersKt.toEntity(it) })
         }
     }
 
@@ -1377,7 +1376,7 @@ internal class ConversationManager(
             initialFetchComplete.set(false)
 
             try {
-                subscriptionManager.request(JidCreate.domainBareFrom(domain))
+                subscriptionManager.requestSubscriptions(JidCreate.domainBareFrom(domain))
             } catch (throwable: Throwable) {
                 Log.w(TAG, "Failed to perform initial subscription fetch due to network problem?", throwable)
 
@@ -1480,7 +1479,7 @@ internal class ConversationManager(
             participantListeners.clear()
             subjectListeners.clear()
         }
-        resolvedConversations.values.forEach { it.cancel() }
+        resolvedConversations.values.forEach { it.clearListeners() }
     }
 
     fun subscribeToMembership(handler: ConversationListener) {
@@ -1496,7 +1495,7 @@ internal class ConversationManager(
         val room = resolvedConversations[conversationId]
 
         if (room != null) {
-            callback.onCount(room.participants().size)
+            callback.onCount(room.members.size)
             return
         }
 
@@ -1511,7 +1510,7 @@ internal class ConversationManager(
                     return
                 }
 
-                callback.onCount(resolvedRoom.participants().size)
+                callback.onCount(resolvedRoom.members.size)
             }
         })
     }
@@ -1584,7 +1583,7 @@ internal class ConversationManager(
 
 
     private class EmptyMemberListener : BatchHandler {
-        override fun handle(chatProfiles: List<SocialProfile>) {
+        override fun receiveBatch(chatProfiles: List<SocialProfile>) {
             // Do nothing
         }
     }
@@ -1597,12 +1596,12 @@ internal class ConversationManager(
         private val roomKey: BusinessRoomKey,
         private val manager: ConversationManager,
     ) : BatchHandler {
-        override fun handle(chatProfiles: List<SocialProfile>) {
-            // An empty batch is reported and replaced by UNKNOWN_PROFILE, so the change is still
+        override fun receiveBatch(chatProfiles: List<SocialProfile>) {
+            // An empty batch is reported and replaced by systemUser, so the change is still
             // published.
             val profile = chatProfiles.firstOrNull() ?: run {
                 ErrorReporter.report(Error("A user was added or removed from a conversation and we needed it to resolve. Resolution completed but the user could not be found."))
-                UNKNOWN_PROFILE
+                systemUser
             }
             val changeStr = when (change) {
                 MembershipChange.ADD -> "added to"
@@ -1610,7 +1609,7 @@ internal class ConversationManager(
             }
             Log.d(
                 "ConversationManager",
-                "Publishing that `${profile.computedName}` has been $changeStr conversation ${roomKey.roomId}"
+                "Publishing that `${profile.computedName}` has been $changeStr conversation $roomKey"
             )
             manager.notifyParticipantChange(change, roomKey, profile)
         }
@@ -1621,7 +1620,7 @@ internal class ConversationManager(
     }
 
     private suspend fun fetchUserDetails(conversationId: String, userIds: List<String>): List<SocialProfile> {
-        val api = getEmployeeApi(this)
+        val api = employeeApi
         // The connect timeout is 20000 ms, that is 20 seconds.
         return when (val result = api.submitTimeOffRequests(
             conversationId,
@@ -1636,19 +1635,19 @@ internal class ConversationManager(
                 )
                 // The fetched list is passed to runResolveUsers, then returned unchanged.
                 users.also {
-                    this.runResolveUsers(conversationId, userIds, it)
+                    this.resolveUsers(conversationId, userIds, it)
                 }
             }
             is Result.Error -> {
                 ErrorReporter.report(
                     Error(
                         "Failed to get conversation user info from REST API.",
-                        result.error
+                        result.exception
                     )
                 )
                 // runResolveUsers still runs on failure, with an empty list, and the caller gets
                 // no profiles.
-                this.runResolveUsers(conversationId, userIds, listOf())
+                this.resolveUsers(conversationId, userIds, listOf())
                 listOf()
             }
         }
@@ -1660,33 +1659,33 @@ internal class ConversationManager(
         firstSequenceId: SequenceId?,
         roomKey: BusinessRoomKey
     ) {
-        val dbState = getDatabaseConnector(this).getDatabase(getContext(this))
+        val dbState = databaseConnector.get(context)
         // If the database is not available, nothing is written.
         if (dbState is Result.Success) {
             // messages must not be empty, because first() and last() below throw on an empty list.
             val database = dbState.value
             // Uses the stored chain of firstId, else the id of the first given message
-            val chainId = firstId?.let { database.messageDao().getChainId(it) }
+            val chainId = firstId?.let { database.cachedListStore().getName(it) }
                 ?: messages.first().id.value
-            val existingChainIds = database.messageDao().getChainIds(messages.map { it.id.numericValue })
+            val existingChainIds = database.cachedListStore().insertAll(messages.map { it.id.toLong() })
             // Merge when the messages span several chains, or one chain other than chainId; for
             // example, chains {5, 9} with chainId 5 become 5.
             if (existingChainIds.size > 1 || existingChainIds.size == 1 && existingChainIds.first() != chainId) {
-                database.messageDao().mergeChains(existingChainIds, chainId)
+                database.cachedListStore().updateIds(existingChainIds, chainId)
             }
             // With no firstSequenceId, the last given message counts as first; otherwise the
             // room's stored first message is used, and it may be null.
             val firstMessage = if (firstSequenceId == null) {
                 messages.last()
             } else {
-                database.messageDao().getFirstMessage(roomKey)?.message
+                database.cachedListStore().getFirstByType(roomKey)?.toMessage()
             }
-            database.messageDao().insertAll(messages.map { message ->
+            database.cachedListStore().clearAll(messages.map { message ->
                 val isFirst = firstMessage?.id == message.id
                 if (isFirst) {
                     Log.d(
                         "ConversationManager",
-                        "Setting first message(01): ${firstMessage?.id?.value} for room ${roomKey.roomId}"
+                        "Setting first message(01): ${firstMessage?.id?.value} for room $roomKey"
                     )
                 }
                 // Every message gets the same chainId; only the one matching firstMessage is
@@ -1697,10 +1696,10 @@ internal class ConversationManager(
     }
 
     private suspend fun removeMessage(sequenceId: SequenceId) {
-        val dbState = getDatabaseConnector(this).getDatabase(getContext(this))
+        val dbState = databaseConnector.get(context)
         // If the database is not available, nothing is deleted.
         if (dbState is Result.Success) {
-            dbState.value.messageDao().delete(sequenceId)
+            dbState.value.cachedListStore().delete(sequenceId)
         }
     }
 }

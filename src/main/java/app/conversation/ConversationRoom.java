@@ -2,6 +2,7 @@ package app.conversation;
 
 import app.chat.model.BusinessRoomKey;
 import app.chat.model.ConversationInfo;
+import app.chat.model.ParticipantKey;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -25,7 +26,7 @@ final class ConversationRoom {
    private final MultiUserChat muc;
    private MessageListener messageListener;
    private SubjectUpdatedListener subjectListener;
-   private final Set members;
+   private final Set<ParticipantKey> members;
    private String subject;
    public String ownerId;
 
@@ -68,7 +69,7 @@ final class ConversationRoom {
       return null;
    }
 
-   public final Set getMembers() {
+   public final Set<ParticipantKey> getMembers() {
       return this.members;
    }
 

@@ -122,7 +122,7 @@ class ServiceConnectionManager : ServiceConnector {
             safeAsync(Dispatchers.IO) {
                 // A failed token fetch is ignored and binding still goes ahead.
                 if (!SessionTokenStore.isTokenValid()) {
-                    FirebaseTokenProvider.fetchToken().getOrNull()?.let { SessionTokenStore.setToken(it) }
+                    FirebaseTokenProvider.INSTANCE.fetchToken().getOrNull()?.let { SessionTokenStore.setToken(it) }
                 }
                 // Several binding callbacks can fire for one bind, such as connected followed
                 // later by disconnected. The isActive checks make sure only the first one resumes
@@ -161,7 +161,7 @@ class ServiceConnectionManager : ServiceConnector {
                         }
                     }, Context.BIND_AUTO_CREATE)
                 }
-                if (binderResult.isError()) return@safeAsync Result.Error((binderResult as Result.Error).exception)
+                if (binderResult.isError) return@safeAsync Result.Error((binderResult as Result.Error).exception)
                 val binder = binderResult.getOrNull() ?: return@safeAsync Result.Error(NullPointerException("Binder is null."))
                 val apiResult = suspendCancellableCoroutine<Result<ConversationsApi>> { cont ->
                     val f = ConversationsApi.ConversationsApiStub.asInterface(binder)
@@ -170,13 +170,13 @@ class ServiceConnectionManager : ServiceConnector {
                         // with the client. The state observer is registered before the client is
                         // returned.
                         f.registerCallback(object : NoResultCallback.Stub() {
-                            override fun onResult(reason: String, ex: WrappedException?) {
-                                cont.resume(Result.Error(ConversationApiError(reason, ex)))
+                            override fun onResult(reason: String?, ex: WrappedException?) {
+                                cont.resume(Result.Error(ConversationApiError(reason ?: "", ex)))
                             }
 
                             override fun onComplete() {
                                 stateListener = object : SubscriberAdapter() {
-                                    override fun onStateChanged(state: ConnectionState) {
+                                    override fun onConnectionStateChanged(state: ConnectionState) {
                                         if (!isConnected()) return
                                         Log.d(TAG, "XMPP connection state changed: $state")
                                         if (state == ConnectionState.CONNECTED) {
@@ -199,7 +199,7 @@ class ServiceConnectionManager : ServiceConnector {
                         cont.resume(Result.Error(ConversationApiError(e)))
                     }
                 }
-                if (apiResult.isError()) return@safeAsync Result.Error((apiResult as Result.Error).exception)
+                if (apiResult.isError) return@safeAsync Result.Error((apiResult as Result.Error).exception)
                 val f = apiResult.getOrNull() ?: return@safeAsync Result.Error(NullPointerException("IConversationApi is null."))
                 Result.Success(ConversationApiClient(f))
             }

@@ -28,13 +28,13 @@ class SubscriptionsManager private constructor(connection: XMPPConnection) : Man
         override fun processStanza(stanza: Stanza?) {
             if (stanza == null) return
             if (stanza !is SubscriptionsIq) return
-            val muc = stanza.from.M()
-            if (muc.w()) return
+            val muc = stanza.from.asBareJid()
+            if (muc.hasLocalpart()) return
             // Only result IQs reach listeners. They are called in add order while holding the
             // lock, so addListener waits until delivery ends.
             if (stanza.type == IQ.Type.result) synchronized(listeners) {
                 for (listener in listeners) {
-                    listener.publish(stanza.stanzaId, muc, stanza.subscriptions)
+                    listener.sendConversationEvent(stanza.stanzaId, muc, stanza.subscriptions)
                 }
             } else {
                 Log.w("SmackSubscriptionsManager", "processStanza: Not expecting non 'result' subscription list")
@@ -49,7 +49,7 @@ class SubscriptionsManager private constructor(connection: XMPPConnection) : Man
         }
     }
 
-    fun requestSubscriptions(mucService: oi.a_2): String {
+    fun requestSubscriptions(mucService: org.jxmpp.jid.Jid): String {
         val iq = SubscriptionsIq()
         iq.type = IQ.Type.get
         iq.to = mucService

@@ -21,7 +21,6 @@ import app.database.DatabaseProvider;
 import app.employee.EmploymentApi;
 import app.resources.ServiceLocator;
 import app.settings.ErrorReporter;
-import app.xmpp.ConferenceDomain;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -45,6 +44,7 @@ import org.jivesoftware.smack.roster.Roster;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
 import org.jivesoftware.smackx.ping.PingManager;
+import org.jxmpp.jid.DomainBareJid;
 
 /**
  * Process-wide singleton that owns one XMPP connection, its ConversationManager and a handler
@@ -188,7 +188,7 @@ public final class XmppConnectionManager implements ConnectionListener {
         ConversationManager tmp = server;
         if (tmp != null) {
             ConversationManager it = tmp;
-            it.removeListener(handler);
+            it.removeHandler(handler);
         }
 
     }
@@ -200,19 +200,17 @@ public final class XmppConnectionManager implements ConnectionListener {
             it.clear();
         }
 
-        // Subscribers see DISCONNECTED before the socket closes. The 31 mask takes Kotlin's
-        // defaults for all five thread options, so the thread starts at once and the caller does
+        // Subscribers see DISCONNECTED before the socket closes. The thread takes Kotlin's
+        // defaults for all five thread options, so it starts at once and the caller does
         // not block. The connection field is kept, so a later connect reuses it.
         this.updateState(ConnectionState.DISCONNECTED);
-        ThreadsKt.thread$default(
-            false,
+        ThreadsKt.thread(
+            true,
             false,
             null,
             null,
-            0,
-            XmppConnectionManager::disconnectNow,
-            31,
-            null
+            -1,
+            XmppConnectionManager::disconnectNow
         );
         conversationId = null;
     }
@@ -231,7 +229,7 @@ public final class XmppConnectionManager implements ConnectionListener {
         ConversationManager tmp = server;
         if (tmp != null) {
             ConversationManager it = tmp;
-            it.getParticipantCount(conversationId, callback);
+            it.requestParticipantCount(conversationId, callback);
         }
 
     }
@@ -241,7 +239,7 @@ public final class XmppConnectionManager implements ConnectionListener {
      * reconnects and logs in as needed and returns false. Network calls block while the instance
      * lock is held.
      */
-    public final synchronized boolean connect(Context context, XMPPTCPConnectionConfiguration config, ConferenceDomain conferenceDomain)
+    public final synchronized boolean connect(Context context, XMPPTCPConnectionConfiguration config, DomainBareJid conferenceDomain)
             throws SmackException, IOException, XMPPException, InterruptedException {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(config, "config");
@@ -340,7 +338,7 @@ public final class XmppConnectionManager implements ConnectionListener {
         ConversationManager tmp = server;
         if (tmp != null) {
             ConversationManager it = tmp;
-            it.getActiveConversations(callback);
+            it.requestActiveConversations(callback);
         }
     }
 
@@ -350,7 +348,7 @@ public final class XmppConnectionManager implements ConnectionListener {
         ConversationManager tmp = server;
         if (tmp != null) {
             ConversationManager it = tmp;
-            it.getConversationsForBusiness(businessId, callback);
+            it.requestConversationsForBusiness(businessId, callback);
         }
     }
 
@@ -360,7 +358,7 @@ public final class XmppConnectionManager implements ConnectionListener {
         ConversationManager tmp = server;
         if (tmp != null) {
             ConversationManager it = tmp;
-            it.getMessages(conversationId, maxMessages, offset, callback);
+            it.requestMessages(conversationId, maxMessages, offset, callback);
         }
 
     }
@@ -371,7 +369,7 @@ public final class XmppConnectionManager implements ConnectionListener {
         ConversationManager tmp = server;
         if (tmp != null) {
             ConversationManager it = tmp;
-            it.getParticipants(conversationId, eids, callback);
+            it.requestParticipants(conversationId, eids, callback);
         }
     }
 
@@ -382,7 +380,7 @@ public final class XmppConnectionManager implements ConnectionListener {
         ConversationManager tmp = server;
         if (tmp != null) {
             ConversationManager it = tmp;
-            it.sendGroupMessage(conversationId, message, callback);
+            it.sendMessage(conversationId, message, callback);
         }
     }
 
@@ -421,7 +419,7 @@ public final class XmppConnectionManager implements ConnectionListener {
         ConversationManager tmp = server;
         if (tmp != null) {
             ConversationManager it = tmp;
-            it.setBlockedBusinessIds(businessIds, callback);
+            it.setChatDisabledBusinessIds(businessIds, callback);
         }
     }
 
@@ -430,7 +428,7 @@ public final class XmppConnectionManager implements ConnectionListener {
         ConversationManager tmp = server;
         if (tmp != null) {
             ConversationManager it = tmp;
-            it.addMembershipListener(handler);
+            it.subscribeToMembership(handler);
         }
     }
 
@@ -439,7 +437,7 @@ public final class XmppConnectionManager implements ConnectionListener {
         ConversationManager tmp = server;
         if (tmp != null) {
             ConversationManager it = tmp;
-            it.addSubjectListener(handler);
+            it.subscribeToSubjects(handler);
         }
     }
 
@@ -458,6 +456,24 @@ public final class XmppConnectionManager implements ConnectionListener {
         if (tmp != null) {
             ConversationManager it = tmp;
             it.removeSubjectListener(handler);
+        }
+    }
+
+    public final void removeConversationHandler(ConversationListener handler) {
+        Intrinsics.checkNotNullParameter(handler, "handler");
+        ConversationManager tmp = server;
+        if (tmp != null) {
+            ConversationManager it = tmp;
+            it.subscribeToMessages(handler);
+        }
+    }
+
+    public final void addConversationHandler(ConversationListener handler) {
+        Intrinsics.checkNotNullParameter(handler, "handler");
+        ConversationManager tmp = server;
+        if (tmp != null) {
+            ConversationManager it = tmp;
+            it.subscribeToParticipants(handler);
         }
     }
 

@@ -11,7 +11,7 @@ interface BusinessCallback : IInterface {
     fun onError(message: String?)
 
     @Throws(RemoteException::class)
-    fun onSuccess(items: List<BusinessRoomKey>)
+    fun onSuccess(items: List<ConversationInfo>)
 
     /**
      * The callback's binder side. The conversations service runs in the app's process, so the

@@ -22,10 +22,10 @@ import app.chat.model.SetChatDisabledBusinessIdsResultCallback
 import app.chat.model.StartConversationResultCallback
 import app.chat.model.UserListResultCallback
 import app.chat.model.WrappedException
+import app.conversation.ConversationApi
 import app.conversation.ConversationApiClient
 import app.conversation.SubscriberAdapter
-import app.conversation.XmppConnectionManager
-import app.employee.ServerConfig
+import app.conversation.XmppConnectionManager.INSTANCE as XmppConnectionManager
 import app.employee.getOrThrow
 import app.notification.NotificationHelper
 import app.resources.ServiceLocator
@@ -52,9 +52,10 @@ import org.jivesoftware.smack.SmackException
 import org.jivesoftware.smack.XMPPException
 import org.jivesoftware.smack.packet.IQ
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
-import pi.d_2
-import qi.a_2
-import si.c_2
+import org.jxmpp.jid.DomainBareJid
+import org.jxmpp.jid.impl.JidCreate
+import org.jxmpp.stringprep.XmppStringprepException
+import com.lanlevio.phoenix.services.conversations.ConversationServiceState as SetupState
 
 /**
  * Bound service that sets up the XMPP connection once and reports the setup outcome to every
@@ -76,7 +77,7 @@ class ConversationsService : LifecycleService()
 	 */
 	private val setupRunnable = Runnable(::notifySetupCallbacks)
 
-	private lateinit var conferenceDomain: a_2
+	private lateinit var conferenceDomain: DomainBareJid
 
 	private var userId: String? = null
 	private var deviceId = ""
@@ -127,12 +128,12 @@ class ConversationsService : LifecycleService()
 	private fun handleMessage(msg: ChatMessage)
 	{
 		val author = msg.senderKey
-		val api = ConversationApiClient(binder)
+		val api: ConversationApi = ConversationApiClient(binder)
 
 		lifecycleScope.safeLaunch {
 			val conversations = try
 			{
-				api.loadConversations().getOrThrow()
+				api.listRooms().getOrThrow()
 			}
 			catch (e: Throwable)
 			{
@@ -140,7 +141,7 @@ class ConversationsService : LifecycleService()
 				// If loading fails, no notification is posted for this message.
 				return@safeLaunch
 			}
-			val related = when(val item = conversations.firstOrNull { msg.conversationId == it.key })
+			val related = when(val item = conversations.firstOrNull { msg.conversationId == it.id })
 			{
 				null ->
 				{
@@ -150,7 +151,7 @@ class ConversationsService : LifecycleService()
 
 				else -> item
 			}
-			val participants = when(val result = api.addParticipants(related.key, listOf(author)))
+			val participants = when(val result = api.postMessages(related.id, listOf(author)))
 			{
 				is app.employee.Result.Success -> result.value
 				is app.employee.Result.Error ->
@@ -181,9 +182,9 @@ class ConversationsService : LifecycleService()
 				{
 					when(state)
 					{
-						SetupState.SET_UP -> NoResultCallback.Stub.asInterface(it).onComplete()
+						SetupState.SET_UP -> NoResultCallback.Stub.asInterface(it)?.onComplete()
 						else -> NoResultCallback.Stub.asInterface(it)
-							.onResult("SetupState: ${state.name}.", setupError)
+							?.onResult("SetupState: ${state.name}.", setupError)
 					}
 				}
 				catch (e: RemoteException)
@@ -206,7 +207,7 @@ class ConversationsService : LifecycleService()
 		}
 		else
 		{
-			XmppConnectionManager.sendStanza(object: IQ("enable", "urn:xmpp:push:0")
+			XmppConnectionManager.sendRequest(object: IQ("enable", "urn:xmpp:push:0")
 			{
 				private fun setup()
 				{
@@ -218,11 +219,11 @@ class ConversationsService : LifecycleService()
 					xml.attribute("jid", pushServer)
 					try
 					{
-						// If d_2.m throws c_2, the node attribute is left out and the stanza is
+						// If JidCreate.entityFullFrom throws XmppStringprepException, the node attribute is left out and the stanza is
 						// sent with only jid.
-						xml.attribute("node", d_2.m(userId.toString(), domain, deviceId) as CharSequence)
+						xml.attribute("node", JidCreate.entityFullFrom(userId.toString(), domain, deviceId) as CharSequence)
 					}
-					catch (e: c_2)
+					catch (e: XmppStringprepException)
 					{
 						e.printStackTrace()
 						Bugsnag.notify(Error("Failed to setup push notifications", e))
@@ -305,18 +306,18 @@ class ConversationsService : LifecycleService()
 
 		val password = preferences.getString("conversations_password", "")
 		deviceId = preferences.getString("conversations_device_id", "") ?: ""
-		domain = ServerConfig.normalize(preferences.getString("conversations_domain", "") ?: "")
-		val host = ServerConfig.normalize(preferences.getString("conversations_host", "") ?: "")
+		domain = (preferences.getString("conversations_domain", "") ?: "").trim()
+		val host = (preferences.getString("conversations_host", "") ?: "").trim()
 		// 5222 is the standard XMPP client port.
 		val port = preferences.getInt("conversations_port", 5222)
-		pushServer = ServerConfig.normalize(preferences.getString("conversations_push_server", "") ?: "")
+		pushServer = (preferences.getString("conversations_push_server", "") ?: "").trim()
 
 		try
 		{
 			// For domain "example.org" this is "conference.example.org".
-			conferenceDomain = a_2.b("conference.$domain")
+			conferenceDomain = JidCreate.domainBareFrom("conference.$domain")
 		}
-		catch (e: c_2)
+		catch (e: XmppStringprepException)
 		{
 			e.printStackTrace()
 			Bugsnag.notify(Error("Unable to set conference domain for $domain", e))
@@ -350,7 +351,7 @@ class ConversationsService : LifecycleService()
 
 			builder.build()
 		}
-		catch (e: c_2)
+		catch (e: XmppStringprepException)
 		{
 			e.printStackTrace()
 			null
@@ -381,7 +382,7 @@ class ConversationsService : LifecycleService()
 
 				XmppConnectionManager.removeConversationHandler(object: SubscriberAdapter()
 				{
-					override fun onMessage(message: ChatMessage)
+					override fun onMessageReceived(message: ChatMessage)
 					{
 						val currentConversation = XmppConnectionManager.conversationId
 						// Messages for the conversation currently open, the user's own messages,
@@ -442,7 +443,7 @@ class ConversationsService : LifecycleService()
 	/**
 	 * Binder implementation of [ConversationsApi] exposed to clients of this service.
 	 */
-	private inner class ServiceStub: ConversationsApi.Stub()
+	private inner class ServiceStub: ConversationsApi.ConversationsApiStub()
 	{
 		/**
 		 * The callback is answered on the next run of setupRunnable. If setup already finished, it
