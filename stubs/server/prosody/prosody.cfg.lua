@@ -2,6 +2,8 @@
 -- "localhost" (the app connects to that domain without TLS), rooms on conference.localhost.
 -- The accounts are the stand-in's users (data.json: User id / jabberPassword); start.sh registers them.
 local dir = os.getenv("PROSODY_DIR") or "/tmp/stand-in-prosody"
+-- modules/: the room-subscription list the app asks the MUC service for (start.sh sets PROSODY_PLUGINS).
+plugin_paths = { os.getenv("PROSODY_PLUGINS") }
 data_path = dir .. "/data"
 pidfile = dir .. "/prosody.pid"
 log = { info = dir .. "/prosody.log" }
@@ -21,4 +23,4 @@ archive_expires_after = "never"
 VirtualHost "localhost"
 
 Component "conference.localhost" "muc"
-    modules_enabled = { "muc_mam" }
+    modules_enabled = { "muc_mam", "muc_subscriptions" }

@@ -4,6 +4,7 @@
 set -euo pipefail
 here="$(cd "$(dirname "$0")" && pwd)"
 export PROSODY_DIR="${PROSODY_DIR:-/tmp/stand-in-prosody}"
+export PROSODY_PLUGINS="$here/modules"
 cfg="$here/prosody.cfg.lua"
 if [ "${1:-}" = stop ]; then
   [ -f "$PROSODY_DIR/prosody.pid" ] && kill "$(cat "$PROSODY_DIR/prosody.pid")" || true
