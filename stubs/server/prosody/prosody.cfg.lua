@@ -23,4 +23,4 @@ archive_expires_after = "never"
 VirtualHost "localhost"
 
 Component "conference.localhost" "muc"
-    modules_enabled = { "muc_mam", "muc_subscriptions" }
+    modules_enabled = { "muc_mam", "muc_subscriptions", "muc_archive_id" }
