@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 class DialogContent(
     val title:String,
     val content:String,
-    val comment:MutableLiveData<Boolean>,
+    val comment:MutableLiveData<String>,
     val enabled:LiveData<Boolean> = MutableLiveData(true),
     val commentHint:String = "",
     val actionText:String,

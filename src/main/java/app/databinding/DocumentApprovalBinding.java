@@ -8,7 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.binding.ViewStyleKt;
-import app.viewmodels.DetailViewModel;
+import timeclock.DetailViewModel;
 
 /**
  * Binds a DetailViewModel to a title, a helper text, a two-way reason input and a confirm button,

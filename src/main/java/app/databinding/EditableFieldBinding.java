@@ -163,7 +163,7 @@ public class EditableFieldBinding extends NoteEditorBinding {
             if ((dirtyFlags & 0xcL) != 0) {
                 boolean viewModelIsDismissible = false;
                 if (viewModel != null) {
-                    viewModelIsDismissible = viewModel.isDismissible();
+                    viewModelIsDismissible = viewModel.getDismissible();
                     viewModelTitle = viewModel.getTitle();
                     viewModelActionIconRes = viewModel.getActionIconRes();
                     viewModelText = viewModel.getContent();
@@ -251,7 +251,7 @@ public class EditableFieldBinding extends NoteEditorBinding {
 
                 this.saveButton.setAlpha(floatValueOfComDecorViewBackgroundAlpha);
             }
-            ViewStyleKt.setViewEnabled(this.saveButton, viewModelEnabledValue);
+            ViewStyleKt.setEnabledWithAlpha(this.saveButton, viewModelEnabledValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             e0.f_2.f(this.saveButton, viewModelActionText);

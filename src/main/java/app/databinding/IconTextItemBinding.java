@@ -188,7 +188,7 @@ public class IconTextItemBinding extends ItemSummaryBinding    {
             this.mIcon.setVisibility(flagViewVISIBLEGONE);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewStyleKt.setViewEnabled(this.mIcon, iconEnabledValue);
+            ViewStyleKt.setEnabledWithAlpha(this.mIcon, iconEnabledValue);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             e0.f_2.f(this.summaryView, body);
