@@ -16,7 +16,6 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
-import app.employee.ServerConfig;
 import app.util.TextUtilsKt;
 
 import ce.Intrinsics;
@@ -120,9 +119,9 @@ public final class AvatarImageLoader {
      * Internal method to build a Picasso request with centralized configuration.
      */
     private RequestCreator buildPicassoRequest(String url, int size, boolean avatar) {
-        // Normalize the URL before parsing
+        // A blank URL counts as none
         String normalizedUrl = (url != null && !StringsKt.d0(url)) 
-            ? ServerConfig.h.a(url)
+            ? url
             : null;
 
         // Get the shared Picasso instance
