@@ -71,7 +71,7 @@ public class CarouselStickyHeaderBinding extends CarouselLayoutBinding  {
         this.contentFrame.setTag(null);
         this.bannerLayout = (android.widget.LinearLayout) bindings[4];
         this.bannerLayout.setTag(null);
-        this.stickyTable.setTag(null);
+        this.stickyHeadersTable.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -243,14 +243,14 @@ public class CarouselStickyHeaderBinding extends CarouselLayoutBinding  {
             // The overlay and the table show when the value is true. The title is the inverse of
             // them.
             this.overlayView.setVisibility(androidXDatabindingViewDataBindingSafeUnboxIsEnabledValueViewVISIBLEViewGONE);
-            this.stickyTable.setVisibility(androidXDatabindingViewDataBindingSafeUnboxIsEnabledValueViewVISIBLEViewGONE);
+            this.stickyHeadersTable.setVisibility(androidXDatabindingViewDataBindingSafeUnboxIsEnabledValueViewVISIBLEViewGONE);
             this.titleText.setVisibility(androidXDatabindingViewDataBindingSafeUnboxIsEnabledValueViewGONEViewVISIBLE);
         }
         // Runs the include's pending bindings now, after it has received the new loading value.
         executeBindingsOn(bottomActionBinding);
     }
     @Override
-    public void setLoading(@Nullable java.lang.Boolean IsLoading) {
+    public void setIsEnabled(@Nullable java.lang.Boolean IsLoading) {
         this.mIsEnabled = IsLoading;
         // The field is written before the flag is set, so the pass triggered by requestRebind
         // reads the new value.
@@ -261,7 +261,7 @@ public class CarouselStickyHeaderBinding extends CarouselLayoutBinding  {
         super.requestRebind();
     }
     @Override
-    public void setEnabled(@Nullable java.lang.Boolean IsEnabled) {
+    public void setIsLoading(@Nullable java.lang.Boolean IsEnabled) {
         this.mIsLoading = IsEnabled;
         synchronized(this) {
             dirtyFlags |= 0x2L;

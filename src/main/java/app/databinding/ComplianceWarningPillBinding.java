@@ -124,12 +124,12 @@ public class ComplianceWarningPillBinding extends ViewModelBinding {
             viewModelResolveStrokeColor = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.pillBinding.setIconColorRes(viewModelResolveIconColor);
-            this.pillBinding.setTextColorRes(viewModelResolveTextColor);
-            this.pillBinding.setStatusText(viewModelContent);
+            this.pillBinding.setIconColor(viewModelResolveIconColor);
+            this.pillBinding.setTextColor(viewModelResolveTextColor);
+            this.pillBinding.setLabel(viewModelContent);
             this.pillBinding.setRatio(viewModelResolveCornerRadius);
-            this.pillBinding.setBackgroundColorRes(viewModelResolveBackground);
-            this.pillBinding.setBorderColorRes(viewModelResolveStrokeColor);
+            this.pillBinding.setBackgroundColor(viewModelResolveBackground);
+            this.pillBinding.setBorderColor(viewModelResolveStrokeColor);
         }
         // The icon is set only on a full invalidate (0x2), not on view model changes, since it
         // never varies.

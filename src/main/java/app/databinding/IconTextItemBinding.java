@@ -73,7 +73,7 @@ public class IconTextItemBinding extends ItemSummaryBinding    {
     }
     
     @Override
-    public void setTitle(@Nullable String Title) {
+    public void setSecondValue(@Nullable String Title) {
         this.secondValue = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -82,8 +82,8 @@ public class IconTextItemBinding extends ItemSummaryBinding    {
         super.requestRebind();
     }
     @Override
-    public void setBody(@Nullable String Body) {
-        this.firstValue = Body;
+    public void setSecondText(@Nullable String Body) {
+        this.mSecondText = Body;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -101,7 +101,7 @@ public class IconTextItemBinding extends ItemSummaryBinding    {
     }
     @Override
     public void setEnabled(@Nullable Boolean Enabled) {
-        this.bodyText = Enabled;
+        this.mEnabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -124,10 +124,10 @@ public class IconTextItemBinding extends ItemSummaryBinding    {
             mDirtyFlags = 0;
         }
         java.lang.String title = secondValue;
-        java.lang.String body = firstValue;
+        java.lang.String body = mSecondText;
         java.lang.Boolean flag = titleText;
-        java.lang.Boolean enabled = bodyText;
-        java.lang.Boolean iconEnabled = this.iconEnabled;
+        java.lang.Boolean enabled = mEnabled;
+        java.lang.Boolean iconEnabled = this.mFlag;
         boolean flagValue = false;
         boolean enabledValue = false;
         boolean iconEnabledValue = false;

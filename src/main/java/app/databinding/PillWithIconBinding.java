@@ -123,7 +123,7 @@ public class PillWithIconBinding extends HeaderSelectorBinding {
     // 0x18 means secondValue changed (0x8) or a full pass.
     if ((dirtyFlags & 0x18L) != 0) {
 
-        headerBinding.setValue(secondValue);
+        headerBinding.setIconColor(secondValue);
     }
     // 0x12 means text changed (0x2) or a full pass.
     if ((dirtyFlags & 0x12L) != 0) {

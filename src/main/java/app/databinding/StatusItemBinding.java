@@ -13,15 +13,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class StatusItemBinding extends ViewDataBinding {
   protected Drawable icon;
-  protected Integer mIconColor;
-  protected Float mRatio;
+  protected Integer iconTint;
+  protected Float radius;
   protected Integer textColor;
-  protected Integer mBackgroundColor;
-  protected Integer mBorderColor;
-  protected String mLabel;
-  protected Float mCornerRadius;
-  protected Float mStrokeWidth;
-  protected Float mTextSize;
+  protected Integer cardBackgroundColor;
+  protected Integer strokeColor;
+  protected String text;
+  protected Float verticalPadding;
+  protected Float iconSize;
+  protected Float horizontalPadding;
   /**
    * The single bound view. Icon, colours, ratio and label are all applied to it by the subclass.
    */
@@ -34,23 +34,23 @@ public abstract class StatusItemBinding extends ViewDataBinding {
   }
 
   public abstract void setIconColor(@Nullable Integer IconColor);
-  public Integer getIconColor() { return mIconColor; }
+  public Integer getIconColor() { return iconTint; }
 
   public abstract void setTextColor(@Nullable Integer TextColor);
   public Integer getTextColor() { return textColor; }
 
   public abstract void setLabel(@Nullable String Label);
-  public String getLabel() { return mLabel; }
+  public String getLabel() { return text; }
 
   public abstract void setRatio(@Nullable Float Ratio);
-  public Float getRatio() { return mRatio; }
+  public Float getRatio() { return radius; }
 
   public abstract void setIcon(@Nullable Drawable Icon);
   public Drawable getIcon() { return icon; }
 
   public abstract void setBackgroundColor(@Nullable Integer BackgroundColor);
-  public Integer getBackgroundColor() { return mBackgroundColor; }
+  public Integer getBackgroundColor() { return cardBackgroundColor; }
 
   public abstract void setBorderColor(@Nullable Integer BorderColor);
-  public Integer getBorderColor() { return mBorderColor; }
+  public Integer getBorderColor() { return strokeColor; }
 }

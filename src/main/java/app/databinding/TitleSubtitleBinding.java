@@ -97,7 +97,7 @@ public class TitleSubtitleBinding extends ItemBinding implements app.ui.ClickLis
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        NoticeMessage notice = mNotice;
+        NoticeMessage notice = mViewModel;
         java.lang.String noticeTitle = null;
         java.lang.String noticeSubtitle = null;
         int noticeTextColor = 0;
@@ -111,11 +111,11 @@ public class TitleSubtitleBinding extends ItemBinding implements app.ui.ClickLis
                 // A null notice leaves both texts null and both colors 0. A color of 0 is fully
                 // transparent, and both texts end up GONE.
                 if (notice != null) {
-                    noticeTextColor = notice.getTextColor(getRoot().getContext());
-                    noticeDismissible = notice.isDismissible();
+                    noticeTextColor = notice.getThemeColor(getRoot().getContext());
+                    noticeDismissible = notice.getCloseable();
                     noticeTitle = notice.getTitle();
-                    noticeSubtitle = notice.getSubtitle();
-                    noticeBackgroundColor = notice.getBackgroundColor(getRoot().getContext());
+                    noticeSubtitle = notice.getMessage();
+                    noticeBackgroundColor = notice.getStatusColor(getRoot().getContext());
                 }
             boolean safeUnboxNoticeDismissible = ViewDataBinding.safeUnbox(noticeDismissible);
             boolean noticeTitleEmpty = TextUtils.isEmpty(noticeTitle);
@@ -174,8 +174,8 @@ public class TitleSubtitleBinding extends ItemBinding implements app.ui.ClickLis
     }
 
     @Override
-    public void setNotice(@Nullable NoticeMessage notice) {
-        this.mNotice = notice;
+    public void setViewModel(@Nullable NoticeMessage notice) {
+        this.mViewModel = notice;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
