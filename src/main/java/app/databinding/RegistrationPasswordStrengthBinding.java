@@ -292,17 +292,17 @@ public class RegistrationPasswordStrengthBinding extends SelectionBinding {
                 // null string counts as empty, so the label is hidden.
                 if (viewModelRequirementsGetValue != null) {
                     // read viewModel.requirements.getValue().hasWhitespace()
-                    strengthCheckerHasWhitespace = viewModelRequirementsGetValue.hasWhitespace();
+                    strengthCheckerHasWhitespace = viewModelRequirementsGetValue.hasWhitespaceValue();
                     // read viewModel.requirements.getValue().hasUppercase()
-                    strengthCheckerHasUppercase = viewModelRequirementsGetValue.hasUppercase();
+                    strengthCheckerHasUppercase = viewModelRequirementsGetValue.hasUppercaseValue();
                     // read viewModel.requirements.getValue().getUnsafeString()
-                    strengthCheckerGetUnsafeString = viewModelRequirementsGetValue.getUnsafeString();
+                    strengthCheckerGetUnsafeString = viewModelRequirementsGetValue.getPassword();
                     // read viewModel.requirements.getValue().hasPunctuation()
-                    strengthCheckerHasPunctuation = viewModelRequirementsGetValue.hasPunctuation();
+                    strengthCheckerHasPunctuation = viewModelRequirementsGetValue.hasPunctuationValue();
                     // read viewModel.requirements.getValue().hasLowercase()
-                    strengthCheckerHasLowercase1 = viewModelRequirementsGetValue.hasLowercase();
+                    strengthCheckerHasLowercase1 = viewModelRequirementsGetValue.hasLowercaseValue();
                     // read viewModel.requirements.getValue().hasDigit()
-                    strengthCheckerHasDigit = viewModelRequirementsGetValue.hasDigit();
+                    strengthCheckerHasDigit = viewModelRequirementsGetValue.hasDigitValue();
                 }
 
 
@@ -379,21 +379,21 @@ public class RegistrationPasswordStrengthBinding extends SelectionBinding {
         if ((dirtyFlags & 0x34L) != 0) {
 
             this.mboundView2.setVisibility(androidIntBoolean);
-            this.mboundView41.setFulfilled(androidDatabindingViewDataBindingSafeUnboxStrengthCheckerHasUppercase);
-            this.mboundView42.setFulfilled(androidDatabindingViewDataBindingSafeUnboxStrengthCheckerHasLowercase);
-            this.mboundView43.setFulfilled(androidDatabindingViewDataBindingSafeUnboxStrengthCheckerHasDigit);
-            this.mboundView44.setFulfilled(androidDatabindingViewDataBindingSafeUnboxStrengthCheckerHasWhitespace);
-            this.mboundView45.setFulfilled(androidDatabindingViewDataBindingSafeUnboxStrengthCheckerHasPunctuation);
+            this.mboundView41.setEnabled(androidDatabindingViewDataBindingSafeUnboxStrengthCheckerHasUppercase);
+            this.mboundView42.setEnabled(androidDatabindingViewDataBindingSafeUnboxStrengthCheckerHasLowercase);
+            this.mboundView43.setEnabled(androidDatabindingViewDataBindingSafeUnboxStrengthCheckerHasDigit);
+            this.mboundView44.setEnabled(androidDatabindingViewDataBindingSafeUnboxStrengthCheckerHasWhitespace);
+            this.mboundView45.setEnabled(androidDatabindingViewDataBindingSafeUnboxStrengthCheckerHasPunctuation);
         }
         // The requirement texts depend on no observable. They are set only on a full invalidation,
         // such as at construction or invalidateAll.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.mboundView41.setRequirementText(getRoot().getResources().getString(R.string.password_requirement_uppercase));
-            this.mboundView42.setRequirementText(getRoot().getResources().getString(R.string.password_requirement_lowercase));
-            this.mboundView43.setRequirementText(getRoot().getResources().getString(R.string.password_requirement_digit));
-            this.mboundView44.setRequirementText(getRoot().getResources().getString(R.string.password_requirement_whitespace));
-            this.mboundView45.setRequirementText(getRoot().getResources().getString(R.string.password_requirement_punctuation));
+            this.mboundView41.setLabel(getRoot().getResources().getString(R.string.password_requirement_uppercase));
+            this.mboundView42.setLabel(getRoot().getResources().getString(R.string.password_requirement_lowercase));
+            this.mboundView43.setLabel(getRoot().getResources().getString(R.string.password_requirement_digit));
+            this.mboundView44.setLabel(getRoot().getResources().getString(R.string.password_requirement_whitespace));
+            this.mboundView45.setLabel(getRoot().getResources().getString(R.string.password_requirement_punctuation));
         }
         // The children run after their variables are set above, so fulfilled states and texts
         // appear in this same pass.
