@@ -55,7 +55,7 @@ public class EmployerRoleItemBinding2 extends EmployerRoleItemBinding {
         this.thirdButton.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.label.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -115,7 +115,7 @@ public class EmployerRoleItemBinding2 extends EmployerRoleItemBinding {
         return false;
     }
     /**
-     * Whatever its name, local field 0 is the registration made with employer.getIsEmployeeLive().
+     * Whatever its name, local field 0 is the registration made with employer.isEmployeeLive().
      * Its flag 0x1 reruns only the 0x19 block, which styles the first button.
      */
     private boolean onStartTimeChanged(androidx.lifecycle.LiveData<java.lang.Boolean> object, int fieldId) {
@@ -202,7 +202,7 @@ public class EmployerRoleItemBinding2 extends EmployerRoleItemBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                 LiveData<java.lang.Boolean> isEmployeeLive = null;
                 if (employer != null) {
-                    isEmployeeLive = employer.getIsEmployeeLive();
+                    isEmployeeLive = employer.isEmployeeLive();
                 }
                 // Re-registering on each employer change moves observation to the new employer's
                 // LiveData. Passing null drops the previous observer.
@@ -224,7 +224,7 @@ public class EmployerRoleItemBinding2 extends EmployerRoleItemBinding {
                 LiveData<java.lang.Boolean> isManagerLive = null;
                 boolean hasDisclaimerBusiness = false;
                 if (employer != null) {
-                    isManagerLive = employer.getIsManagerLive();
+                    isManagerLive = employer.isManagerLive();
                     hasDisclaimerBusiness = employer.getHasDisclaimer();
                 }
                 updateLiveDataRegistration(1, isManagerLive);
@@ -280,7 +280,7 @@ public class EmployerRoleItemBinding2 extends EmployerRoleItemBinding {
         // Each group applies only when its own inputs changed. An isEmployee LiveData update
         // restyles the first button without touching visibility or the label.
         if ((dirtyFlags & 0x19L) != 0) {
-            ViewStyleKt.setBackgroundTint(this.firstButton, firstButtonBackgroundTint);
+            ViewStyleKt.setBackgroundTintRes(this.firstButton, firstButtonBackgroundTint);
             TypefaceKt.setFontFamily(this.firstButton, firstButtonFontFamily);
             this.firstButton.setTextColor(firstButtonTextColor);
         }
@@ -290,10 +290,10 @@ public class EmployerRoleItemBinding2 extends EmployerRoleItemBinding {
             this.thirdButton.setVisibility(thirdButtonVisibility);
             // Tied to 0x18 because businessName is read only in that block. With a null employer
             // the label gets null.
-            e0.f_2.f(this.label, businessName);
+            e0.f_2.f(this.titleText, businessName);
         }
         if (thirdButtonFlags != 0) {
-            ViewStyleKt.setBackgroundTint(this.thirdButton, thirdButtonBackgroundTint);
+            ViewStyleKt.setBackgroundTintRes(this.thirdButton, thirdButtonBackgroundTint);
             TypefaceKt.setFontFamily(this.thirdButton, thirdButtonFontFamily);
             this.thirdButton.setTextColor(thirdButtonTextColor);
         }

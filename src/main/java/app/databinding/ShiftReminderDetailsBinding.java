@@ -75,7 +75,7 @@ public class ShiftReminderDetailsBinding extends RecurrenceOptionsBinding   {
         this.dailyOption.setTag(null);
         this.weeklyOption.setTag(null);
         this.monthlyOption.setTag(null);
-        this.alternateOption.setTag(null);
+        this.yearlyOption.setTag(null);
         this.customOption.setTag(null);
         // Registers the include as a child, so its pending bindings count as this binding's.
         setContainedBinding(this.headerInclude);
@@ -117,9 +117,7 @@ public class ShiftReminderDetailsBinding extends RecurrenceOptionsBinding   {
     
     @Override
     public void setViewModel(@Nullable AlarmViewModel ViewModel) {
-        // The view model is kept in the field named bindingComponent, and executeBindings reads it
-        // from there.
-        this.bindingComponent = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x100 makes every LiveData read re-run. This re-registers the observers against the
             // new model, or against null, which leaves each slot without a source.
@@ -267,7 +265,7 @@ public class ShiftReminderDetailsBinding extends RecurrenceOptionsBinding   {
         boolean thirty = false;
         boolean custom = false;
         boolean negative = false;
-        AlarmViewModel viewModel = bindingComponent;
+        AlarmViewModel viewModel = mViewModel;
 
         // bits 0x1-0x80 belong to the observed fields, 0x100 to the view model, 0x200 to a full rebind
         if ((dirtyFlags & 0x3fbL) != 0) {
@@ -332,7 +330,7 @@ public class ShiftReminderDetailsBinding extends RecurrenceOptionsBinding   {
                 sixty = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSixty != null ? viewModelSixty.getValue() : null);
             }
         }
-        // Mapping: dailyOption uses ten, weeklyOption sixty, monthlyOption thirty, alternateOption
+        // Mapping: dailyOption uses ten, weeklyOption sixty, monthlyOption thirty, yearlyOption
         // custom and customOption negative. Each write uses the same mask as its read, so a value
         // that was not re-read is never pushed.
         if ((dirtyFlags & 0x301L) != 0) {
@@ -345,7 +343,7 @@ public class ShiftReminderDetailsBinding extends RecurrenceOptionsBinding   {
             e0.a_2.a(this.monthlyOption, thirty);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            e0.a_2.a(this.alternateOption, custom);
+            e0.a_2.a(this.yearlyOption, custom);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             e0.a_2.a(this.customOption, negative);

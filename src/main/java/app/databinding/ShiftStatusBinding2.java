@@ -211,12 +211,12 @@ public class ShiftStatusBinding2 extends FormFieldsBinding2 {
             ComplianceException2 complianceResult;
             boolean paid;
             if (localModel != null) {
-                editable = localModel.isEditable();
-                overnight = localModel.isOvernight();
+                editable = localModel.getEditable();
+                overnight = localModel.getOvernight();
                 notes = localModel.getNotes();
                 title = localModel.getTitle();
                 complianceResult = localModel.getComplianceResult();
-                paid = localModel.isPaid();
+                paid = localModel.getPaid();
                 breakMinutes = localModel.getBreakMinutes();
             } else {
                 notes = null;
@@ -299,7 +299,7 @@ public class ShiftStatusBinding2 extends FormFieldsBinding2 {
         }
         // True only for an editable item whose isShowIcon is false. A null model yields false.
         boolean iconHidden = (0x10000L & dirtyFlags) != 0L
-                ? !(localModel != null ? localModel.isShowIcon() : false) : false;
+                ? !(localModel != null ? localModel.getShowIcon() : false) : false;
         long actionFlags = dirtyFlags & 0x60L;
         int actionRequiredVisibility;
         if (actionFlags != 0L) {
@@ -315,8 +315,8 @@ public class ShiftStatusBinding2 extends FormFieldsBinding2 {
         }
         if ((0x60L & dirtyFlags) != 0L) {
             pillWithIcon.getRoot().setVisibility(warningVisibility);
-            pillWithIcon.setTextValue(warningCountText);
-            pillWithIcon.setTintColor(warningColor);
+            pillWithIcon.setLabel(warningCountText);
+            pillWithIcon.setIconColor(warningColor);
             fieldOne.getRoot().setVisibility(absentVisibility);
             fieldTwo.getRoot().setVisibility(clopeningVisibility);
             fieldThree.getRoot().setVisibility(actionRequiredVisibility);
@@ -329,7 +329,7 @@ public class ShiftStatusBinding2 extends FormFieldsBinding2 {
         // Runs only on a full invalidation (the constructor or invalidateAll), because these
         // colours, labels and the icon do not depend on the model. setModel alone skips them.
         if ((dirtyFlags & 0x40L) != 0L) {
-            pillWithIcon.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_warning));
+            pillWithIcon.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_warning));
             fieldOne.setCount(ViewDataBinding.getColorFromResource(getRoot(), R.color.rejectedRed));
             fieldOne.setLabel(getRoot().getResources().getString(R.string.shift_status_absent));
             fieldTwo.setCount(ViewDataBinding.getColorFromResource(getRoot(), R.color.darkPrimary));
