@@ -230,7 +230,7 @@ public class ApprovalRequestsBinding extends FragmentAdminNotificationsBinding  
             if ((dirtyFlags & 0x62L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.getLoadingState();
                 }
                 updateLiveDataRegistration(1, viewModelLoading);
                 boolean viewModelLoadingUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
@@ -266,15 +266,15 @@ public class ApprovalRequestsBinding extends FragmentAdminNotificationsBinding  
                 // or unset.
                 viewModelHasRequestsEmptyTextVisibility = viewModelHasRequestsUnbox ? View.GONE : View.VISIBLE;
             }
-            // getRequestTypeFilters is a plain value, not LiveData. It is re-read only on a new
+            // getPagingHelper is a plain value, not LiveData. It is re-read only on a new
             // view model or a full invalidate.
             if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
-                viewModelRequestTypeFilters = viewModel.getRequestTypeFilters();
+                viewModelRequestTypeFilters = viewModel.getPagingHelper();
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelVisible = null;
                 if (viewModel != null) {
-                    viewModelVisible = viewModel.getVisible();
+                    viewModelVisible = viewModel.getLoadingState();
                 }
                 updateLiveDataRegistration(4, viewModelVisible);
                 boolean viewModelVisibleUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelVisible != null ? viewModelVisible.getValue() : null);
