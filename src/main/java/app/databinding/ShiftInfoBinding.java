@@ -73,7 +73,7 @@ public class ShiftInfoBinding extends app.databinding.RequestedAvailabilityItemB
         }
         java.lang.String availabilityRequestInc = null;
         java.lang.String availabilityDateOfShift = null;
-        app.availability.AvailabilityItem availability = mAvailability;
+        app.availability.AvailabilityItem availability = this.availability;
         java.lang.String availabilityCurrentOfShift = null;
 
         // 0x3 covers both bits, so a pass with either bit set rewrites all three texts.
@@ -99,7 +99,7 @@ public class ShiftInfoBinding extends app.databinding.RequestedAvailabilityItemB
     }
     @Override
     public void setAvailability(@Nullable AvailabilityItem Availability) {
-        this.mAvailability = Availability;
+        this.availability = Availability;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
