@@ -49,7 +49,7 @@ public class SubmitFormBinding extends DisciplinaryActionBinding {
             // Runs on each text change in notesInput. With no view model or no notes LiveData the
             // edit is not stored anywhere.
             String text = TextViewBindingAdapter.getTextString(notesInput);
-            DisciplinaryAction viewModel = mViewModel;
+            DisciplinaryAction viewModel = disciplinaryAction;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelNotes = viewModel.getNotes();
                 if (viewModelNotes != null) {
@@ -188,7 +188,7 @@ public class SubmitFormBinding extends DisciplinaryActionBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DisciplinaryAction viewModel = mViewModel;
+        DisciplinaryAction viewModel = disciplinaryAction;
         int dateVisibility = 0;
         java.lang.String notes = null;
         boolean submitEnabled = false;
@@ -243,12 +243,12 @@ public class SubmitFormBinding extends DisciplinaryActionBinding {
         }
 
         if ((dirtyFlags & 0x70L) != 0) {
-            this.actions.setEnabled(submitEnabled);
+            this.header.setEnabled(submitEnabled);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // The action text and the text watcher are applied only on a full rebind, so the
             // watcher is attached once per invalidateAll.
-            this.actions.setActionText(getRoot().getResources().getString(R.string.action_submit_response));
+            this.header.setTitle(getRoot().getResources().getString(R.string.action_submit_response));
             TextViewBindingAdapter.setTextWatcher(this.notesInput, null, null, null, notesInputTextAttrChanged);
         }
         if ((dirtyFlags & 0x64L) != 0) {
@@ -275,8 +275,8 @@ public class SubmitFormBinding extends DisciplinaryActionBinding {
     }
 
     @Override
-    public void setViewModel(DisciplinaryAction viewModel) {
-        this.mViewModel = viewModel;
+    public void setDisciplinaryAction(DisciplinaryAction viewModel) {
+        this.disciplinaryAction = viewModel;
         synchronized (this) {
             // 0x20 makes the next pass re-read date, notes and submit-enabled from the new view
             // model.
