@@ -16,19 +16,19 @@ import com.lanlevio.phoenixexternal.R;
  */
 public abstract class ShiftDropDetailItemBinding extends ViewDataBinding {
   /**
-   * title and subtitle share a type. Keep the argument order as declared.
+   * txtUserName and txtStatus share a type. Keep the argument order as declared.
    */
   protected ShiftDropDetailItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , ImageView icon, TextView title, TextView subtitle) {
+      , ImageView imgUserAvatar, TextView txtUserName, TextView txtStatus) {
     super(_bindingComponent, _root, _localFieldCount
         );
-    this.icon = icon;
-    this.title = title;
-    this.subtitle = subtitle;
+    this.imgUserAvatar = imgUserAvatar;
+    this.txtUserName = txtUserName;
+    this.txtStatus = txtStatus;
   }
-  public final ImageView icon;
-  public final TextView title;
-  public final TextView subtitle;
+  public final ImageView imgUserAvatar;
+  public final TextView txtUserName;
+  public final TextView txtStatus;
   public static ShiftDropDetailItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingUtil.getDefaultComponent();

@@ -11,7 +11,7 @@ import app.schedule.api.BusinessApi
 import app.schedule.model.toLabel
 import app.session.UserOperationContext
 import app.shift2.Business
-import app.shift2.LzShiftDropTarget
+import app.shift2.ShiftDropTargetResponse
 import app.shift2.Shift
 import api.rest.trackResult
 import kotlinx.datetime.TimeZone
@@ -29,7 +29,7 @@ class ShiftDropViewModel2 : ViewModel() {
         businessId = id
     }
 
-    val targetsLiveData = MutableLiveData<List<LzShiftDropTarget>>()
+    val targetsLiveData = MutableLiveData<List<ShiftDropTargetResponse>>()
     val detailLiveData = MutableLiveData<String>()
     val statusLiveData = MutableLiveData<String>()
 
@@ -60,7 +60,7 @@ class ShiftDropViewModel2 : ViewModel() {
         val locationResult = apiService.fetchLocation(businessId, shiftId) as Result<*>
 
         if (locationResult is Result.Success<*>) {
-            targetsLiveData.setValue(locationResult.value as List<LzShiftDropTarget>)
+            targetsLiveData.setValue(locationResult.value as List<ShiftDropTargetResponse>)
         }
         return locationResult
     }

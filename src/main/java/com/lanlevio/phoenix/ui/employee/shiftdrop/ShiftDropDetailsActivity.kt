@@ -141,7 +141,7 @@ class ShiftDropDetailsActivity : PhoenixActivity() {
         finishAfterTransition()
     }
 
-    override suspend fun loadData(isFirstLoad: Boolean): Result {
+    override suspend fun loadData(isFirstLoad: Boolean): Result<*> {
 
         if (isFirstLoad) {
             setStatusBarStyle(true)

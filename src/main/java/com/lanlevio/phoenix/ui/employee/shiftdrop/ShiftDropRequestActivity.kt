@@ -14,14 +14,14 @@ import com.lanlevio.phoenixexternal.R
 import app.util.safeLaunch
 import app.resources.ServiceLocator
 import app.campaign.ext.hasFeature
-import features.Feature
+import app.schedule.model.MessageChannel
 import app.session.IntentExtras
 import app.offers.ui.ShiftDropFragment
 import app.offers.ui.ShiftDropTargetFragment
 import app.offers.ui.ShiftDropViewModel
 import app.employee.Result
 import analytics2.DialogOptions
-import ui.errorMessage
+import analytics2.errorMessage
 import analytics2.DialogUtils.showConfirmOptionsDialog
 
 /**
@@ -47,7 +47,7 @@ class ShiftDropRequestActivity : PhoenixActivity() {
     private lateinit var businessId: String
     private lateinit var shiftId: String
 
-    override fun onBackNavigation() = navigator.navigateBack()
+    override fun onBackNavigation() = finishAfterTransition()
 
     private fun showNextStep(businessId: String, dropShiftEnabled: Boolean, targetEmployees: Boolean) {
         // Without the shift_drop feature, the reason fragment is shown even when drop targets
@@ -92,7 +92,7 @@ class ShiftDropRequestActivity : PhoenixActivity() {
                         // The submit result is shown as a message; the dialog has already closed.
                         when (viewModel.submitDrop(this@ShiftDropRequestActivity, businessId, shiftId)) {
                             is Result.Success -> {
-                                unobtrusiveUi.showMessageResourceWithAction(R.string.shift_drop_request_sent) {
+                                unobtrusiveUi.showMessageResource(R.string.shift_drop_request_sent) {
                                     finishAfterTransition() // Finish activity once done
                                 }
                             }
@@ -167,7 +167,7 @@ class ShiftDropRequestActivity : PhoenixActivity() {
         // is returned either way.
         if (dropResult is Result.Success) {
             val dropTargets = dropResult.value
-            showNextStep(business.businessId, business.hasFeature(Feature.shift_drop), dropTargets.isNotEmpty())
+            showNextStep(business.businessId, business.hasFeature(MessageChannel.shift_drop), (dropTargets as List<*>).isNotEmpty())
         }
 
         if (dropResult is Result.Error) {
