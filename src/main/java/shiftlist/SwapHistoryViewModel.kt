@@ -18,7 +18,7 @@ import app.schedule.model.toLabel
 import app.session.UserOperationContext
 import app.shift2.ShiftOfShiftSwap
 import app.shift2.ShiftSwap
-import app.shift2.TimeOffRequest
+import app.shift2.Business
 import app.ui.labels.swapStatusBorder
 import com.lanlevio.phoenixexternal.R
 import kotlinx.datetime.TimeZone as u_2
@@ -42,7 +42,7 @@ class SwapHistoryViewModel : ViewModel() {
         this.businessId = businessId
     }
 
-    suspend fun loadBusinessInfo(): Any? {
+    suspend fun loadBusinessInfo(): Business? {
         // Returns null instead of throwing when setBusinessId has not been called.
         if (!this::businessId.isInitialized) return null
         return UserOperationContext.fetchBusinesses(businessId)
@@ -52,10 +52,10 @@ class SwapHistoryViewModel : ViewModel() {
      * Call setBusinessId first, or the lateinit read throws. On success the value is cast to
      * ShiftSwap, and every LiveData is updated before the result is returned.
      */
-    suspend fun loadSwapDetails(context: Context, timeRecord: TimeOffRequest, id: String, isIncomingSwap: Boolean): Result {
-        val result = swapApi.fetchSwapHistory(businessId, id)
+    suspend fun loadSwapDetails(context: Context, timeRecord: Business, id: String, isIncomingSwap: Boolean): Result<*> {
+        val result = swapApi.fetchSwapHistory(businessId, id) as Result<*>
         if (result is Result.Success) {
-            bindSwapDetails(context, timeRecord.isAnonymousShiftSwapToUser(), result.value as ShiftSwap, isIncomingSwap)
+            bindSwapDetails(context, timeRecord.isAnonymousShiftSwapToUser, result.value as ShiftSwap, isIncomingSwap)
         }
         return result
     }

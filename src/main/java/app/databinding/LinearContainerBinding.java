@@ -18,13 +18,13 @@ public abstract class LinearContainerBinding extends ViewDataBinding {
     @NonNull
     public final ActionBarBinding actionBar;
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout sectionShiftSwapHistory;
     protected SwapHistoryViewModel mViewModel;
 
-    protected LinearContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, ActionBarBinding actionBar, LinearLayout container) {
+    protected LinearContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, ActionBarBinding actionBar, LinearLayout sectionShiftSwapHistory) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionBar = actionBar;
-        this.container = container;
+        this.sectionShiftSwapHistory = sectionShiftSwapHistory;
     }
 
     public abstract void setViewModel(@Nullable SwapHistoryViewModel viewModel);

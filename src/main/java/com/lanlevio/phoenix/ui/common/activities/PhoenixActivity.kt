@@ -18,8 +18,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.idling.IdlingResource
-import app.util.safeLaunch
-import kotlinx.coroutines.Job
+import app.util.safeAsync
+import kotlinx.coroutines.Deferred
 
 
 /**
@@ -101,7 +101,9 @@ abstract class PhoenixActivity : AppCompatActivity() {
         SnackbarMessenger(ServiceLocator.getOrNull() ?: IdlingResource("screen")) { findViewById<ViewGroup>(android.R.id.content) }
     }
 
-    private var loadJob: Job? = null
+    /** The running load; its value is what [loadData] returned. */
+    var loadJob: Deferred<Any?>? = null
+        private set
     private var firstLoad = true
 
     /** Loads the screen's data; runs on every resume (firstTime only the first time) and on [reloadContent]. */
@@ -110,7 +112,7 @@ abstract class PhoenixActivity : AppCompatActivity() {
     /** Runs [loadData] again, cancelling a load still running. */
     fun reloadContent() {
         loadJob?.cancel()
-        loadJob = lifecycleScope.safeLaunch {
+        loadJob = lifecycleScope.safeAsync {
             val firstTime = firstLoad
             firstLoad = false
             loadData(firstTime)

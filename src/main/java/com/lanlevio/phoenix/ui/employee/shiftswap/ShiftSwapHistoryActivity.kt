@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import analytics.AnalyticsScreen
 import app.util.safeLaunch
-import databinding.ActivityShiftSwapHistoryBinding
+import app.databinding.LinearContainerBinding as ActivityShiftSwapHistoryBinding
 import app.databinding.DualTextBinding
 import app.databinding.FormListsDoubleLineBinding
 import app.session.IntentExtras
@@ -74,7 +74,7 @@ class ShiftSwapHistoryActivity : PhoenixActivity() {
 
         // The binding is assigned before the observers below are added, because their callbacks
         // read dataBinding.
-        dataBinding = setDataBindingContentView(R.layout.activity_shift_swap_history) as ActivityShiftSwapHistoryBinding
+        dataBinding = bindContentLayout(R.layout.activity_shift_swap_history) as ActivityShiftSwapHistoryBinding
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         dataBinding.lifecycleOwner = this
 
@@ -130,8 +130,8 @@ class ShiftSwapHistoryActivity : PhoenixActivity() {
             // three-line row.
             if (key.isNullOrBlank()) {
                 val doubleLineBinding = DataBindingUtil.inflate<FormListsDoubleLineBinding>(layoutInflater, R.layout.form_lists_double_line, container, false)
-                doubleLineBinding.primary = item.firstLine
-                doubleLineBinding.secondary = item.secondLine
+                doubleLineBinding.setPrimary(item.firstLine)
+                doubleLineBinding.setSecondary(item.secondLine)
                 binding = doubleLineBinding
             } else {
                 val tripleLineBinding = DataBindingUtil.inflate<DualTextBinding>(layoutInflater, R.layout.form_lists_triple_line, container, false)
@@ -164,7 +164,7 @@ class ShiftSwapHistoryActivity : PhoenixActivity() {
             }
             // A non-String or failed result is sent as null.
             val result = job.await()
-            trackScreen(screenName, result?.getOrNull() as? String)
+            trackScreen(screenName, (result as? Result<*>)?.getOrNull() as? String)
         }
     }
 }
