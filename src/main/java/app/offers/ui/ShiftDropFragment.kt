@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import analytics.Analytics
 import analytics.AnalyticsEvent
 import analytics.AnalyticsScreen
-import app.analytics.trackScreenDefault
+import app.analytics.trackScreen
 import app.campaign.ext.buildShiftRequest
 import app.databinding.ShiftDropReasonBinding
 import app.format.SalesMappers
@@ -24,10 +24,10 @@ class ShiftDropFragment : BaseContentFragment() {
 
     }
 
-    private val viewModel: ShiftDropRequestViewModel by activityViewModels()
+    private val viewModel: ShiftDropViewModel by activityViewModels()
     private lateinit var binding: ShiftDropReasonBinding
 
-    override fun getTrackingMode(): AnalyticsScreen = AnalyticsScreen.SHIFT_DROP_REQUEST_REASON
+    override val trackingMode: AnalyticsScreen get() = AnalyticsScreen.SHIFT_DROP_REQUEST_REASON
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
@@ -53,17 +53,17 @@ class ShiftDropFragment : BaseContentFragment() {
                 // completes at once.
                 if (business.isAnonymousShiftDropToUser) {
                     viewModel.selectAllTargets()
-                    (this@ShiftDropFragment.activity as? ShiftDropRequestActivity)?.let { it.completeRequest() }
+                    (this@ShiftDropFragment.activity as? ShiftDropRequestActivity)?.let { it.showConfirmDialog() }
                 } else {
                     // With no targets to choose from, the request completes without showing the
                     // selection screen.
-                    if (viewModel.getDropTargets().isEmpty())
-                        (this@ShiftDropFragment.activity as? ShiftDropRequestActivity)?.let { it.completeRequest() }
+                    if (viewModel.dropTargets.isEmpty())
+                        (this@ShiftDropFragment.activity as? ShiftDropRequestActivity)?.let { it.showConfirmDialog() }
                     else {
                         // shift_id is sent only when a shift id exists; otherwise the event has no
                         // params.
-                        val shiftParams = viewModel.getShiftId()?.let { mapOf("shift_id" to it) } ?: emptyMap()
-                        Analytics.track(AnalyticsEvent.SHIFT_DROP_REQUEST_REASON_TO_TARGET_SELECTION, viewModel.getBusinessId(), shiftParams)
+                        val shiftParams = viewModel.shiftId?.let { mapOf("shift_id" to it) } ?: emptyMap()
+                        Analytics.track(AnalyticsEvent.SHIFT_DROP_REQUEST_REASON_TO_TARGET_SELECTION, viewModel.businessId, shiftParams)
                         // The back stack entry lets back return from target selection to this
                         // reason screen.
                         parentFragmentManager.beginTransaction()
@@ -76,7 +76,7 @@ class ShiftDropFragment : BaseContentFragment() {
         }
 
         viewModel.shiftLiveData.observe(viewLifecycleOwner){ shift ->
-            trackScreenDefault("em_shift_drop_reason", shift.scheduleId)
+            trackScreen("em_shift_drop_reason", shift.scheduleId)
 
             // Runs on every shift emission, so each one reloads and rebinds the request and the
             // button colour.

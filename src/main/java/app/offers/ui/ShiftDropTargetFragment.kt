@@ -34,7 +34,7 @@ class ShiftDropTargetFragment : BaseContentFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         // attachToParent is false because the fragment manager adds the returned view itself.
@@ -52,7 +52,7 @@ class ShiftDropTargetFragment : BaseContentFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val adapter = ShiftDropTargetAdapter(
-            onSelectionChanged = { dropTarget: LzShiftDropTarget, selected: Boolean ->
+            onSelectedChange = { dropTarget: LzShiftDropTarget, selected: Boolean ->
                 onTargetToggled(
                     dropTarget,
                     selected
@@ -61,7 +61,7 @@ class ShiftDropTargetFragment : BaseContentFragment() {
             isSelected = viewModel::isSelected
         )
         adapter.submitTargets(viewModel.dropTargets)
-        binding.recyclerView.apply {
+        binding.list.apply {
             // The recycler view does not save or restore its own state; each row's checked state
             // comes from viewModel.isSelected.
             isSaveEnabled = false
@@ -104,7 +104,7 @@ class ShiftDropTargetFragment : BaseContentFragment() {
     }
 
     private fun onRequestClick(view: View) {
-        (activity as? ShiftDropRequestActivity)?.submitShiftDrop()
+        (activity as? ShiftDropRequestActivity)?.showConfirmDialog()
     }
 
     private fun logTargetSelection(shift: ShiftDropRequestShift) {
