@@ -486,6 +486,10 @@ public final class IntentFactory {
     }
 
     // Bit 0x10 of the mask means the page title was left out.
+    public static Intent createShiftDetailsNormalIntent(Context context, String businessId, String shiftId, ShiftType shiftType) {
+        return createShiftDetailsNormalIntent(context, businessId, shiftId, shiftType, null);
+    }
+
     public static Intent createShiftDetailsNormalIntentDefault(
             IntentFactory intentFactory,
             Context context,

@@ -120,7 +120,7 @@ public final class CalendarViewModel extends ViewModel {
         return Unit.INSTANCE;
     }
 
-    public final MutableLiveData getEnabled() {
+    public final MutableLiveData<Boolean> getEnabled() {
         return this.enabled;
     }
 
@@ -135,11 +135,11 @@ public final class CalendarViewModel extends ViewModel {
         return null;
     }
 
-    public final MutableLiveData getShifts() {
+    public final MutableLiveData<List<CalendarItem>> getShifts() {
         return this.shifts;
     }
 
-    public final MutableLiveData getCalendarChecked() {
+    public final MutableLiveData<Boolean> getCalendarChecked() {
         return this.calendarChecked;
     }
 

@@ -32,6 +32,7 @@ fun isAnyMissing(business: app.shift2.Business?, schedules: app.campaign.ext.Bus
 fun app.shift2.Business?.isBusinessActive() = BusinessRulesKt.isBusinessActive(this)
 @get:JvmName("isBusinessActiveValue")
 val app.shift2.Business?.isBusinessActive get() = BusinessRulesKt.isBusinessActive(this)
+fun app.shift2.Business.isEnabled() = BusinessRulesKt.isEnabled(this)
 fun app.shift2.Business?.isMobileEnabled() = BusinessRulesKt.isMobileEnabled(this)
 fun app.shift2.Business?.isNoPermanentScheduleType(availabilityType: app.scheduling.AvailabilityType?) = BusinessRulesKt.isNoPermanentScheduleType(this, availabilityType)
 fun List<*>?.isSingleSsoOnly() = BusinessRulesKt.isSingleSsoOnly(this)

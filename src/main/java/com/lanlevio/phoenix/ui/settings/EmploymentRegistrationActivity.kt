@@ -44,12 +44,12 @@ class EmploymentRegistrationActivity : PhoenixActivity() {
       }
     }
     // Disabling the button while accepting stops a second tap from sending a duplicate accept.
-    vm.accepting.observe(this) { accepting: Boolean ->
+    vm.isAccepting.observe(this) { accepting: Boolean ->
       binding.button.isEnabled = !accepting
     }
     // A null id shows no snackbar.
     vm.statusMessage.observe(this) { messageId ->
-      messageId?.let { SnackbarMessenger.showMessageResource(unobtrusiveUi, it) }
+      messageId?.let { unobtrusiveUi.showMessageResource(it) }
     }
   }
 

@@ -11,6 +11,8 @@ import app.databinding.ButtonTextBinding
 import app.employee.Result
 import app.settings.ErrorReporter
 import app.util.safeLaunch
+import app.resources.ServiceLocator
+import app.session.SessionManager
 import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity
 import com.lanlevio.phoenixexternal.R
 
@@ -22,6 +24,7 @@ class AccountChangePasswordActivity : PhoenixActivity() {
         R.string.page_title_account_change_password
 
     private val viewModel: ChangePasswordViewModel by viewModels()
+    private val accountManager: SessionManager by lazy { ServiceLocator.get(SessionManager::class) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -172,8 +172,8 @@ class CalendarSyncActivity : PhoenixActivity() {
                     DialogOptions(
                         dialogTitle,
                         dialogMessage,
-                        onOkClicked = { onSyncConfirmed() },
-                        onCancelClicked = { onSyncCancelled() }
+                        onPositive = { onSyncConfirmed() },
+                        onNegative = { onSyncCancelled() }
                     )
                 )
             }
@@ -203,7 +203,7 @@ class CalendarSyncActivity : PhoenixActivity() {
     // -------------------------------------- UI --------------------------------------
 
     private fun populateCalendarList(calendars: List<CalendarItem>) {
-        val radioGroup = binding.radioGroupForAvailableCalendars
+        val radioGroup = binding.radioGroup
         // Old buttons are removed first so repeated loads don't duplicate entries.
         radioGroup.removeAllViews()
 

@@ -86,7 +86,7 @@ class ShiftReminderAlarmActivity : PhoenixActivity() {
                         binding.includedHeader.primaryModel = DialogAction(getString(R.string.action_dismiss), { dismissFromAlarm(businessId, shiftId) }, it.darkenedColor)
                     }
                 }
-                binding.shiftDetails.setOnClickListener {
+                binding.rootLayout.setOnClickListener {
                     openShiftDetails(businessId, shiftId, shiftType, it)
                 }
             }
