@@ -18,7 +18,7 @@ public abstract class ImageCaptureUtils {
      * authority must match a FileProvider that covers that path, or getUriForFile throws
      * IllegalArgumentException.
      */
-    public static Pair createImageCaptureIntent(Context context) {
+    public static Pair<String, Intent> createImageCaptureIntent(Context context) {
         File imageFile = new File(context.getCacheDir(),
                 String.format(Locale.US, "shared-files/capture-%d.jpg", System.currentTimeMillis()));
         if (!imageFile.exists()) {
@@ -38,7 +38,7 @@ public abstract class ImageCaptureUtils {
         // the uri.
         cameraInt.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 
-        return new Pair(imageFile.getAbsolutePath(), cameraInt);
+        return new Pair<>(imageFile.getAbsolutePath(), cameraInt);
     }
 
     /**

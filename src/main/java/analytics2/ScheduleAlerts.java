@@ -2,6 +2,9 @@ package analytics2;
 
 import java.util.List;
 
+import app.business.cache2.ShiftReminder;
+import app.reminder.AlarmInstance;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScheduleAlerts {
 
-    private List alarms;
+    private List<AlarmInstance> alarms;
     private boolean remindersUpdated;
-    private List reminders;
+    private List<ShiftReminder> reminders;
 
-    public ScheduleAlerts(boolean remindersUpdated, List alarms, List reminders) {
+    public ScheduleAlerts(boolean remindersUpdated, List<AlarmInstance> alarms, List<ShiftReminder> reminders) {
         Intrinsics.checkNotNullParameter(alarms, "alarms");
         Intrinsics.checkNotNullParameter(reminders, "reminders");
         this.remindersUpdated = remindersUpdated;
@@ -22,7 +25,7 @@ public final class ScheduleAlerts {
         this.reminders = reminders;
     }
 
-    public final List getAlarms() {
+    public final List<AlarmInstance> getAlarms() {
         return this.alarms;
     }
 
@@ -30,7 +33,7 @@ public final class ScheduleAlerts {
         return this.remindersUpdated;
     }
 
-    public final List getReminders() {
+    public final List<ShiftReminder> getReminders() {
         return this.reminders;
     }
 
@@ -38,7 +41,7 @@ public final class ScheduleAlerts {
      * Stores the given list as is and sets the flag. Nothing in this class resets the flag to
      * false.
      */
-    public final void updateReminders(List shiftReminders) {
+    public final void updateReminders(List<ShiftReminder> shiftReminders) {
         Intrinsics.checkNotNullParameter(shiftReminders, "shiftReminders");
         this.reminders = shiftReminders;
         this.remindersUpdated = true;

@@ -74,12 +74,12 @@ class ShiftReminderListActivity : PhoenixActivity() {
         if (alarmIndex == -1 && remove) return
 
         unobtrusiveUi.showMessageResourceWithOptions(R.string.updating_reminders,
-            SnackbarMessenger.MessageOptions(forever = true))
+            SnackbarMessenger.Options(forever = true))
 
         val shiftId = shiftId
         // Shift pages are seeded from the current alarms only once: when this shift has no pages
         // yet. Without a shift, changes go to the global store.
-        if (consolidateReminders.remindersUpdated || shiftId == null) {
+        if (consolidateReminders.isRemindersUpdated || shiftId == null) {
             applyReminderChange(newAlarm, remove)
             return
         }
@@ -97,7 +97,7 @@ class ShiftReminderListActivity : PhoenixActivity() {
         }
     }
 
-    private suspend fun persistAlarm(shiftId: String, newAlarm: AlarmInstance?) {
+    private suspend fun persistAlarm(shiftId: String, newAlarm: AlarmInstance) {
         // An index of -1 inserts a new page. Any other index updates that reminder in place. An
         // index past the end saves nothing but still reloads.
         val result = if (alarmIndex != -1) {
@@ -246,14 +246,14 @@ class ShiftReminderListActivity : PhoenixActivity() {
     }
 
     override fun trackScreenView() {
-        trackScreen(screenName, scheduleId)
+        trackScreen(getScreenName(), scheduleId)
     }
 
     override fun getAppNameResId(): Int = R.string.page_title_shift_reminder_list
 
     override fun getScreenName(): String = "shift_reminder_list"
 
-    override val trackingType: AnalyticsScreen get() = AnalyticsScreen.SHIFT_REMINDER_LIST
+    override fun getTrackingType(): AnalyticsScreen = AnalyticsScreen.SHIFT_REMINDER_LIST
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -269,7 +269,7 @@ class ShiftReminderListActivity : PhoenixActivity() {
         val lifeLenzApp = application as? LifeLenzApp
         if (lifeLenzApp != null) { // for tests
             // Test builds skip the permission prompt.
-            if (lifeLenzApp.buildType == LifeLenzApp.Environment.TEST) return
+            if (lifeLenzApp.getBuildType() == LifeLenzApp.Environment.TEST) return
         }
 
         // Notification permission is requested at runtime only from API 33.

@@ -77,10 +77,10 @@ internal class EmploymentProfileAvatarFragment : BaseFragment() {
         binding.cancelButton.setOnClickListener(::onPickImageClicked)
         // The camera button appears only on devices reporting at least one camera.
         if (requireContext().packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
-            binding.btnTakeAPhoto.visibility = View.VISIBLE
-            binding.btnTakeAPhoto.setOnClickListener(::onTakePhotoClicked)
+            binding.rotateButton.visibility = View.VISIBLE
+            binding.rotateButton.setOnClickListener(::onTakePhotoClicked)
         } else {
-            binding.btnTakeAPhoto.visibility = View.GONE
+            binding.rotateButton.visibility = View.GONE
         }
         binding.saveButton.setOnClickListener(::onSaveClicked)
         // Crop overlay, save and menu actions stay disabled until an image has been loaded.
@@ -213,7 +213,7 @@ internal class EmploymentProfileAvatarFragment : BaseFragment() {
                     Error("Failed to load the image selected by user for profile avatar.", error)
                 )
                 getUnobtrusiveUi(this)?.showErrorResource(
-                    R.string.unable_to_load_the_image, action = { navigateBack() })
+                    R.string.unable_to_load_the_image, callbackOnDismiss = { navigateBack() })
             }
         }
         updateEditingState(true)
