@@ -12,7 +12,7 @@ public interface AlarmStore {
 
     void add(int alarmId, Uri ringtoneUri);
 
-    List getAlarms();
+    List<AlarmInstance> getAlarms();
 
     void update(int index, int alarmId, Uri ringtoneUri);
 }

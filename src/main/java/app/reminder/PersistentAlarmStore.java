@@ -51,7 +51,7 @@ public final class PersistentAlarmStore implements AlarmStore {
     }
 
     @Override
-    public List getAlarms() {
+    public List<AlarmInstance> getAlarms() {
         return CollectionsKt.toList(this.alarms);
     }
 
