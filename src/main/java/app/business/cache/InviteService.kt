@@ -20,4 +20,7 @@ interface InviteService : CacheInvalidator {
     suspend fun loadBusinessList() = loadBusinesses()
 
     suspend fun loadBusinessMeta(businessId: String) = getBusinessMeta(businessId)
+
+    /** A confirmed good faith estimate makes the cached meta (which still holds it unconfirmed) stale. */
+    fun confirmGoodFaithEstimate(businessId: String) = invalidate(businessId)
 }

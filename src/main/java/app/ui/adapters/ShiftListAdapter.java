@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.shift2.TemporaryAvailabilityModel;
+import app.shift2.LzGoodFaithEstimateShift;
 
 import ce.Intrinsics;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Adapter for displaying a list of temporary availability shifts (TemporaryAvailabilityModel).
+ * Adapter for displaying the shifts of a good faith estimate (LzGoodFaithEstimateShift).
  */
 public final class ShiftListAdapter extends RecyclerView.Adapter<ShiftViewHolder> {
 
@@ -24,9 +24,9 @@ public final class ShiftListAdapter extends RecyclerView.Adapter<ShiftViewHolder
      * The adapter owns this list; setShifts copies contents, so later changes to the caller's list
      * do not reach the rows.
      */
-    private List<TemporaryAvailabilityModel> shifts = new ArrayList<>();
+    private List<LzGoodFaithEstimateShift> shifts = new ArrayList<>();
 
-    public final void setShifts(List<TemporaryAvailabilityModel> list) {
+    public final void setShifts(List<LzGoodFaithEstimateShift> list) {
         Intrinsics.h(list, "shifts");
         // Clear then addAll replaces every row; an empty input leaves no rows.
         this.shifts.clear();

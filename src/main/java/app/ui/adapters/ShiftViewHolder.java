@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ShiftDetailsBinding;
 import app.format2.TimeFormatter;
-import app.shift2.TemporaryAvailabilityModel;
+import app.shift2.LzGoodFaithEstimateShift;
 
 import ce.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class ShiftViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.h(view, "view");
     }
 
-    public final void bindShift(TemporaryAvailabilityModel shift) {
+    public final void bindShift(LzGoodFaithEstimateShift shift) {
         Intrinsics.h(shift, "shift");
         // When no binding comes back, nothing is set, and a recycled row keeps its previous
         // values.

@@ -12,9 +12,8 @@ import app.ui.adapters.ShiftListAdapter
 import app.resources.ServiceLocator
 import app.business.cache.InviteService
 import app.employee.Result
-import session.BusinessRepository
+import app.session.UserOperationContext as BusinessRepository
 import app.session.IntentExtras
-import snackbar.showError
 import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity
 import com.lanlevio.phoenixexternal.R
 
@@ -47,7 +46,7 @@ class GoodFaithEstimateActivity: PhoenixActivity() {
         binding.lifecycleOwner = this
         binding.recyclerView.adapter = adapter
         binding.item = viewModel
-        binding.includedLayout.confirmButton.setOnClickListener { confirmEstimate() }
+        binding.includedLayout.actionButton.setOnClickListener { confirmEstimate() }
         viewModel.refreshing.observe(this) { setStatusBarStyle(it) }
         viewModel.shiftItems.observe(this) { adapter.setShifts(it) }
         viewModel.hasEstimate.observe(this) {
@@ -71,7 +70,7 @@ class GoodFaithEstimateActivity: PhoenixActivity() {
                 is Result.Error -> {
                     val exception = result.exception
                     val view = unobtrusiveUi
-                    view.showError(R.string.good_faith_estimate_error_confirming)
+                    view.showErrorResource(R.string.good_faith_estimate_error_confirming)
                 }
             }
         }
