@@ -8,18 +8,18 @@ import analytics.Analytics
 import analytics.AnalyticsEvent
 import analytics.AnalyticsScreen
 import analytics2.IntentFactory
-import ui.disableView
-import ui.enableView
-import api.Result
+import analytics2.ViewUtils.disableView
+import analytics2.ViewUtils.enableView
+import app.employee.Result
 import app.session.IntentExtras
 import app.util.safeLaunch
 import com.lanlevio.phoenixexternal.R
 
 class PrivacyPolicyUpdateActivity : PhoenixActivity() {
 
-  override val screenName = "privacy_policy_update"
+  override fun getScreenName(): String = "privacy_policy_update"
   override fun isToolbarEnabled(): Boolean = false
-  override val trackingType = AnalyticsScreen.PRIVACY_POLICY_UPDATE
+  override fun getTrackingType(): AnalyticsScreen = AnalyticsScreen.PRIVACY_POLICY_UPDATE
 
   private lateinit var currentPolicyVersion: String
 
@@ -29,7 +29,7 @@ class PrivacyPolicyUpdateActivity : PhoenixActivity() {
    */
   private val backPressedCallback = object : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
-      moveToBack()
+      moveTaskToBack(true)
     }
   }
 
@@ -53,7 +53,7 @@ class PrivacyPolicyUpdateActivity : PhoenixActivity() {
   fun agreeWithPrivacyPolicy(view: View) {
     // Blocks repeat taps while the request runs. The button is enabled again only on Error; on
     // Success the activity finishes.
-    view.disableView() // disable the button!
+    disableView(view) // disable the button!
     Analytics.track(AnalyticsEvent.PRIVACY_POLICY_UPDATE_ACCEPT)
     unobtrusiveUi.showMessageResource(R.string.status_accepting)
     safeLaunch(lifecycleScope) {
@@ -70,7 +70,7 @@ class PrivacyPolicyUpdateActivity : PhoenixActivity() {
         is Result.Error -> {
           result.exception
           unobtrusiveUi.showErrorResource(R.string.privacy_policy_failed)
-          view.enableView()
+          enableView(view)
         }
       }
     }
