@@ -64,15 +64,15 @@ class DocumentViewModel : ViewModel() {
             is Result.Success -> documentResult.value = result.value
             is Result.Error -> shiftAdapterEventListener()
         }
-        when (val result = documentRepository.refreshToken(business.businessId, documentId)) {
-            is Result.Success -> pdfUrl.value = result.value
+        when (val result = documentRepository.refreshToken(business.businessId, documentId) as Result<*>) {
+            is Result.Success -> pdfUrl.value = result.value as String?
             is Result.Error -> shiftAdapterEventListener()
         }
         // Errors only invoke the callback, so loading is reset even when both requests fail.
         loading.value = false
     }
 
-    suspend fun fetchPdf(): Result<*> {
+    suspend fun fetchPdf(): Result<app.graphql2.AcknowledgeEmployeeDocumentMutation.EmployeeDocumentAcknowledge> {
         saving.value = true
         val response =
                 estimateRepository.fetchTrainings(business.businessId, documentId)

@@ -11,13 +11,12 @@ import app.employee.Result as ApiResult
 import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity
 import com.lanlevio.phoenixexternal.R
 import app.util.safeLaunch
-import app.databinding.WebViewBinding
+import app.databinding.WebViewBinding2 as WebViewBinding
 import app.graphql2.AcknowledgeEmployeeDocumentMutation
 import app.format2.TimeFormatter
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import app.resources.ServiceLocator
-import messages.showErrorResource
 import analytics2.showMessageDialog
 import app.session.IntentExtras
 import app.session.UserOperationContext
@@ -44,7 +43,7 @@ class EmployeeDocumentActivity : PhoenixActivity() {
         override fun handleOnBackPressed() {
             // While estimateTitle is true, back presses are consumed and ignored; any other value,
             // including null, falls through to the shared back handling.
-            if (viewModel.estimateTitle.value != true) handleBackPressed(this)
+            if (viewModel.hasNoError.value != true) handleBackPressed(this)
         }
     }
 
@@ -66,7 +65,7 @@ class EmployeeDocumentActivity : PhoenixActivity() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        binding.includedToolbar.confirmButton.setOnClickListener { view ->
+        binding.includedToolbar.actionButton.setOnClickListener { view ->
             onConfirmClick(employeeDocumentId, view)
         }
 
@@ -86,7 +85,7 @@ class EmployeeDocumentActivity : PhoenixActivity() {
             showAcknowledgedAt(binding, dateTime)
         }
 
-        viewModel.estimateTitle.observe(this) { estimateTitle ->
+        viewModel.hasNoError.observe(this) { estimateTitle ->
             onEstimateTitleChanged(estimateTitle)
         }
 
@@ -95,7 +94,7 @@ class EmployeeDocumentActivity : PhoenixActivity() {
 
 
     override suspend fun loadData(firstTime: Boolean): Any? {
-        setShowLoading(firstTime)
+        setStatusBarStyle(firstTime)
 
         val business = UserOperationContext.fetchBusinesses(businessId)
             ?: run {
@@ -106,12 +105,12 @@ class EmployeeDocumentActivity : PhoenixActivity() {
         // The error dialog closes the screen once dismissed.
         val onLoadError = { showLoadError() }
         viewModel.load(business, employeeDocumentId, onLoadError)
-        setShowLoading(false)
+        setStatusBarStyle(false)
         return null
     }
 
     private fun handleLoading(isLoading: Boolean) {
-        setShowLoading(isLoading)
+        setStatusBarStyle(isLoading)
     }
 
     private fun renderHtml(binding: WebViewBinding, html: String?) {
@@ -138,7 +137,7 @@ class EmployeeDocumentActivity : PhoenixActivity() {
     }
 
     private fun onEstimateTitleChanged(estimateTitle: Boolean) {
-        if (estimateTitle) supportActionBar?.v(false)
+        if (estimateTitle) supportActionBar?.setDisplayHomeAsUpEnabled(false)
     }
 
     private fun onConfirmClick(documentId: String, view: View) {
@@ -172,7 +171,7 @@ class EmployeeDocumentActivity : PhoenixActivity() {
     private fun showLoadError() {
         val title = getString(R.string.good_faith_estimate_page_title)
         val message = getString(R.string.good_faith_estimate_failed_loading)
-        showMessageDialog(this, title, message) {
+        showMessageDialog(title, message) {
             finishScreen()
         }
     }
