@@ -44,7 +44,7 @@ class AvailabilityLoader : ViewModel() {
             identifier = availabilityId
         )
         if (result is ApiResult.Success) {
-            result.data
+            result.value
             AppSessionHelper.clearStorage()
         }
         // The result is stored on failure too, so a later getAvailability returns null without
@@ -63,7 +63,7 @@ class AvailabilityLoader : ViewModel() {
             identifier = availabilityId
         )
         if (result is ApiResult.Success) {
-            result.data
+            result.value
             AppSessionHelper.clearStorage()
         }
         return result
@@ -85,7 +85,7 @@ class AvailabilityLoader : ViewModel() {
 
         // Unlike the other calls, this one clears storage only when the result is an Error.
         if (result is ApiResult.Error) {
-            result.error
+            result.exception
             AppSessionHelper.clearStorage()
         }
         cachedState = result
@@ -95,7 +95,7 @@ class AvailabilityLoader : ViewModel() {
     /**
      * Fetches the business data for the current business ID, if set
      */
-    suspend fun prefetchBusiness(): Any? {
+    suspend fun prefetchBusiness(): app.shift2.Business? {
         // Only businessId is checked, and null is returned instead of throwing.
         if (!::businessId.isInitialized) return null
         return UserOperationContext.fetchBusinesses(businessId)
@@ -117,10 +117,10 @@ class AvailabilityLoader : ViewModel() {
         val result = employeeRepository.submitPunch(
             businessId = businessId,
             identifier = availabilityId,
-            submitPunchRequest = uuid
+            submitPunchRequest = uuid.orEmpty()
         )
         if (result is ApiResult.Success) {
-            result.data
+            result.value
             AppSessionHelper.clearStorage()
         }
         // Cache updated availability

@@ -7,7 +7,7 @@ import com.lanlevio.phoenixexternal.R
 import app.scheduling.AvailabilityType
 import app.session.IntentExtras
 import app.format.getDarkenedColor
-import analytics2.showMessageDialog
+import analytics2.DialogUtils.showMessageDialog
 import app.availability2.AvailabilityLoader
 
 /**

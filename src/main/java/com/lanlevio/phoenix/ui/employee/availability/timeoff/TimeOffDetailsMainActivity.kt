@@ -44,7 +44,7 @@ class TimeOffDetailsMainActivity : BaseActivity(), StatusListener {
     override fun onLoadingChanged(loading: Boolean) {
         // The dialog title depends on the loading flag. Confirming finishes with RESULT_OK and no
         // extras, unlike onError.
-        val options = DialogOptions(if (loading) getString(R.string.consent_accepted) else getString(R.string.consent_declined), getString(R.string.time_off_consent_accept_decline_message), positiveAction = {
+        val options = DialogOptions(if (loading) getString(R.string.consent_accepted) else getString(R.string.consent_declined), getString(R.string.time_off_consent_accept_decline_message), onPositive = {
             confirmAndFinish()
         })
         showOptionsDialog(context = this, options = options)
@@ -88,7 +88,7 @@ class TimeOffDetailsMainActivity : BaseActivity(), StatusListener {
         }
         this.unavailabilityEventId = unavailabilityEventId
         super.onCreate(savedInstanceState)
-        setLayoutResource(R.layout.time_off_details_main_activity)
+        setContentLayout(R.layout.time_off_details_main_activity)
         viewModel.initialize(businessId, unavailabilityEventId, this)
     }
 
@@ -107,10 +107,10 @@ class TimeOffDetailsMainActivity : BaseActivity(), StatusListener {
         setLoading(firstTime)
         val result = viewModel.getCachedResult()
         if (result is Result.Error) {
-            result.error
+            result.exception
             // Closing from this dialog sets no result, so the caller gets the default
             // RESULT_CANCELED.
-            showOptionsDialog(this, DialogOptions(message = getString(R.string.error_something_is_very_wrong), positiveAction = {
+            showOptionsDialog(this, DialogOptions(message = getString(R.string.error_something_is_very_wrong), onPositive = {
                 closeOnError()
             }))
         }
