@@ -3,6 +3,7 @@ package app.availability2
 import androidx.lifecycle.ViewModel
 import analytics2.AppSessionHelper
 import app.employee.ApiResult
+import app.employee.Result
 import app.employee.EmploymentApi
 import app.employee.getOrNull
 import app.resources.ServiceLocator
@@ -43,7 +44,7 @@ class AvailabilityLoader : ViewModel() {
             businessId = businessId,
             identifier = availabilityId
         )
-        if (result is ApiResult.Success) {
+        if (result is Result.Success) {
             result.value
             AppSessionHelper.clearStorage()
         }
@@ -62,7 +63,7 @@ class AvailabilityLoader : ViewModel() {
             businessId = businessId,
             identifier = availabilityId
         )
-        if (result is ApiResult.Success) {
+        if (result is Result.Success) {
             result.value
             AppSessionHelper.clearStorage()
         }
@@ -84,7 +85,7 @@ class AvailabilityLoader : ViewModel() {
         )
 
         // Unlike the other calls, this one clears storage only when the result is an Error.
-        if (result is ApiResult.Error) {
+        if (result is Result.Error) {
             result.exception
             AppSessionHelper.clearStorage()
         }
@@ -119,7 +120,7 @@ class AvailabilityLoader : ViewModel() {
             identifier = availabilityId,
             submitPunchRequest = uuid.orEmpty()
         )
-        if (result is ApiResult.Success) {
+        if (result is Result.Success) {
             result.value
             AppSessionHelper.clearStorage()
         }
