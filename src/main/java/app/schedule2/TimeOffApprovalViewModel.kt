@@ -31,12 +31,12 @@ class TimeOffApprovalViewModel : ViewModel() {
      */
     private val repository: EmploymentApi by lazy { ServiceLocator.get(EmploymentApi::class) }
     private val dataSource: CalendarApi by lazy { ServiceLocator.get(CalendarApi::class) }
-    val pendingLiveData = MutableLiveData<Boolean>()
+    val pendingLiveData = MutableLiveData<Int?>()
     val businessLiveData = MutableLiveData<Business>()
     val dateRangeSubject = DistinctLiveData(TimeZone.currentSystemDefault())
-    val timeOffTypeSubject = DistinctLiveData<TimeOffType>()
+    val timeOffTypeSubject = DistinctLiveData<TimeOffType>(null)
     val allDayEnabledLiveData = MutableLiveData(true)
-    private val dateSelectionSubject = DistinctLiveData<Pair<LocalDateTime?, LocalDateTime?>>()
+    private val dateSelectionSubject = DistinctLiveData<Pair<LocalDateTime?, LocalDateTime?>>(null)
     val noteLiveData = MutableLiveData<String>()
     val warningLiveData = MutableLiveData<String>()
     val hoursLiveData = MutableLiveData<Double>()
@@ -57,9 +57,9 @@ class TimeOffApprovalViewModel : ViewModel() {
     val startDateTime: LocalDateTime?
         get() = dateSelectionSubject.value?.first
 
-    fun initialize(business: Business, initialDate: LocalDate) {
+    fun initialize(business: Business, selectedDate: LocalDate) {
         businessLiveData.value = business
-        this.initialDate = initialDate
+        this.initialDate = selectedDate
     }
 
     fun updateDateSelection(start: LocalDateTime?, end: LocalDateTime?) {
@@ -70,7 +70,7 @@ class TimeOffApprovalViewModel : ViewModel() {
         dateSelectionSubject.value = new
     }
 
-    suspend fun fetchBusinessData(): List<AnnouncementPost> {
+    suspend fun fetchBusinessData(): List<TimeOffType> {
         // Without a selected business no request is made and the list is empty.
         val business = businessLiveData.value ?: return emptyList()
         return repository.fetchAnnouncements(business.businessId).getOrDefault(emptyList())
@@ -97,19 +97,19 @@ class TimeOffApprovalViewModel : ViewModel() {
         val hoursTaken = hoursLiveData.value ?: throw InvalidRequestException("Time off time off hours taken is null.")
         val comment = if (shouldExcludeComment) null else commentLiveData.value // Exclude comment if needed
         val unavailabilityEventInput = UnavailabilityEventCreateInput(
-            note = note,
-            start = start.c(timeZone),
-            end = end.c(timeZone),
-            timeZone = timeZone.b(),
-            comment = Optional.present(comment),
-            hoursTaken = Optional.presentIfNotNull(hoursTaken),
-            timeOffTypeId = timeOffType.id
+            note,
+            start.c(timeZone),
+            end.c(timeZone),
+            timeZone.id,
+            Optional.present(comment),
+            Optional.presentIfNotNull(hoursTaken),
+            timeOffType.id
         )
 
         submittingLiveData.value = true
-        val result = dataSource.publishSchedule(businessId, unavailabilityEventInput)
+        @Suppress("UNCHECKED_CAST") val result = (dataSource.publishSchedule(businessId, unavailabilityEventInput) as Result<String>)
             .trackResult(pty, businessId, emptyMap(), mapOf("time_off" to unavailabilityEventInput.toString())).also {
-                if (it is Result.Success) {
+                if (it is Result.Success<String>) {
                     errorLiveData.value = it.value
                 }
             }

@@ -16,7 +16,7 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toInstant
 import schedule.status.ShiftTimeFormatter
 import app.resources.ServiceLocator
-import com.lanlevio.phoenix.ui.employee.availability.timeoff.TimeOffViewModel
+import app.schedule2.TimeOffApprovalViewModel as TimeOffViewModel
 import app.util.safeLaunch
 import app.format2.TimeFormatter
 
@@ -53,7 +53,7 @@ class TimeOffDateSelectionViewModel(
         .map { it?.businessName ?: "" }
 
     val timeZoneName: LiveData<String> =
-        sharedViewModel.timeZoneLiveData
+        sharedViewModel.dateRangeSubject
             .map { it.id }
 
     val timeOffTypeName: LiveData<String> =
@@ -71,15 +71,15 @@ class TimeOffDateSelectionViewModel(
     init {
         // Falls back to UTC when no zone is set yet. The same zone serves as both zones for
         // formatting.
-        val timeZone = sharedViewModel.timeZoneLiveData.value ?: TimeZone.UTC
+        val timeZone = sharedViewModel.dateRangeSubject.value ?: TimeZone.UTC
         val startDateTime = sharedViewModel.startDateTime
         val endDateTime = sharedViewModel.endDateTime
 
         // Both ends must be present, otherwise startDate and endDate stay unset.
         if (startDateTime != null && endDateTime != null) {
-            val (startDateString, endDateString) = ShiftTimeFormatter.formatTimeOffPeriod(
+            val (startDateString, endDateString) = ShiftTimeFormatter.formatRange(
                 context, startDateTime.toInstant(timeZone), endDateTime.toInstant(timeZone),
-                timeZone, timeZone
+                timeZone, timeZone, true
             )
 
             startDate.value = startDateString
@@ -97,7 +97,7 @@ class TimeOffDateSelectionViewModel(
             viewModelScope.safeLaunch {
                 val featureFlagEnabled = flagProvider()
                     .resolve(FeatureFlag.AUTOMATION_OF_TOS_BASED_ON_LEAVE_ENABLED, business.id)
-                automationEnabled.value = featureFlagEnabled && business.settings.leaveAutomationEnabled
+                automationEnabled.value = featureFlagEnabled && business.automaticTosSettings.tosCreationEnabled
             }
         }
     }

@@ -49,41 +49,41 @@ class TimeOffMainActivity : BaseActivity(), ShiftSelectionListener {
             // Until a business is loaded, back is consumed and does nothing, because this callback
             // is always enabled.
             val business = viewModel.businessLiveData.value ?: return
-            when (navController?.currentDestination?.id) {
+            when (getNavController()?.currentDestination?.id) {
                 R.id.meta -> {
                     // Handle back in the meta page
                     if (viewModel.loadingLiveData.value == true) {
                         // Show confirmation dialog
                         showConfirmOptionsDialog(
                             this@TimeOffMainActivity, DialogOptions(
-                                positiveAction = { finishOnCancelConfirmed() },
+                                onPositive = { finishOnCancelConfirmed() },
                                 message = TermResolver.resolveResource(
                                     this@TimeOffMainActivity,
                                     business.businessId,
                                     R.string.time_off_message_cancel_process
                                 ),
-                                positiveResId = getString(R.string.action_ok),
-                                negativeResId = getString(R.string.action_cancel),
+                                positiveText = getString(R.string.action_ok),
+                                negativeText = getString(R.string.action_cancel),
                             )
                         )
                     } else {
-                        defaultBackPressed(this)
+                        handleBackPressed(this)
                     }
                 }
                 R.id.date_selection -> {
                     // Handle back in the date selection page
-                    navHostFragment?.childFragmentManager?.fragments?.forEach { fragment ->
+                    supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.fragments?.forEach { fragment ->
                         if (fragment is TimeOffDateSelectionFragment) {
                             // Pushes each date selection fragment's range to the view model before
                             // navigating away, so the chosen range is kept.
                             fragment.applySelectedRange()
                         }
                     }
-                    defaultBackPressed(this)
+                    handleBackPressed(this)
                 }
                 else -> {
                     // Handle back for other navigation destinations
-                    defaultBackPressed(this)
+                    handleBackPressed(this)
                 }
             }
         }
@@ -102,7 +102,7 @@ class TimeOffMainActivity : BaseActivity(), ShiftSelectionListener {
     override fun onShiftSelected(business: Business) {
         // Stores the picked business, then returns from the selection screen.
         viewModel.businessLiveData.value = business
-        navController?.popBackStack()
+        getNavController()?.popBackStack()
     }
 
     /**
@@ -126,7 +126,7 @@ class TimeOffMainActivity : BaseActivity(), ShiftSelectionListener {
         return super.dispatchTouchEvent(event)
     }
 
-    override fun onCloseRequested() {
+    fun onCloseRequested() {
         // Routing through the dispatcher makes close go through backCallback's confirmation logic.
         onBackPressedDispatcher.onBackPressed();
     }
@@ -143,13 +143,13 @@ class TimeOffMainActivity : BaseActivity(), ShiftSelectionListener {
         selectedDate = intent.getStringExtra(IntentExtras.getDateExtra())?.let {
             LocalDate2.parse(it)
         }
-        setLayoutResource(R.layout.time_off_main_activity)
+        setContentLayout(R.layout.time_off_main_activity)
         // The callback is tied to this activity's lifecycle, so it is removed on destroy.
         onBackPressedDispatcher.addCallback(this@TimeOffMainActivity, backCallback)
         val defaultColor = ContextCompat.getColor(this, R.color.businessNeutralColor)
         // The business selection screen always shows the neutral colour; other screens show the
         // business colour, or neutral if none is loaded.
-        navController?.addOnDestinationChangedListener { _, destination, _ ->
+        getNavController()?.addOnDestinationChangedListener { _, destination, _ ->
             if (destination.id == R.id.business_selection) {
                 viewModel.pendingLiveData.value = defaultColor
             } else {
@@ -178,14 +178,14 @@ class TimeOffMainActivity : BaseActivity(), ShiftSelectionListener {
                 // Show confirmation dialog
                 showConfirmOptionsDialog(
                     this@TimeOffMainActivity, DialogOptions(
-                        positiveAction = { finishOnCancelConfirmed() },
+                        onPositive = { finishOnCancelConfirmed() },
                         message = TermResolver.resolveResource(
                             this@TimeOffMainActivity,
                             businessId,
                             R.string.time_off_message_cancel_process
                         ),
-                        positiveResId = getString(R.string.action_ok),
-                        negativeResId = getString(R.string.action_cancel),
+                        positiveText = getString(R.string.action_ok),
+                        negativeText = getString(R.string.action_cancel),
                     )
                 )
             } else {
@@ -255,9 +255,9 @@ class TimeOffMainActivity : BaseActivity(), ShiftSelectionListener {
     }
 
     private fun showSubmittedDialog(timeOffId: String) {
-        showOptionsDialog(this@TimeOffMainActivity, DialogOptions(message = getString(R.string.time_off_message_request_submitted), positiveResId = getString(R.string.action_ok), positiveAction = {
+        showOptionsDialog(this@TimeOffMainActivity, DialogOptions(message = getString(R.string.time_off_message_request_submitted), positiveText = getString(R.string.action_ok), onPositive = {
             returnResultAndFinish(timeOffId)
-        }, showCancel = false))
+        }))
     }
 
     private fun returnResultAndFinish(timeOffId: String) {
