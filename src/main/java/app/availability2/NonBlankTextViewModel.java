@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModel;
 import wg.StringsKt;
 
 public final class NonBlankTextViewModel extends ViewModel {
-  private final MutableLiveData query;
-  private final LiveData queryValid;
+  private final MutableLiveData<String> query;
+  private final LiveData<Boolean> queryValid;
 
   public NonBlankTextViewModel() {
     this.query = new MutableLiveData();
@@ -24,11 +24,11 @@ public final class NonBlankTextViewModel extends ViewModel {
     return bl;
   }
 
-  public final LiveData getQueryValid() {
+  public final LiveData<Boolean> getQueryValid() {
     return this.queryValid;
   }
 
-  public final MutableLiveData getQuery() {
+  public final MutableLiveData<String> getQuery() {
     return this.query;
   }
 }

@@ -19,7 +19,6 @@ import app.format.darkenedColor
 import app.ui.navigation.BaseFragment
 import app.ui.navigation.ViewModelFactories as ViewModelFactoryOverrides
 import app.ui.navigation.FragmentDefaultFactory as ViewModelFactoryProducer
-import app.ui.navigation.FragmentStoreSupplier as ViewModelStoreProducer
 import app.util.safeLaunch
 import com.lanlevio.phoenixexternal.R
 
@@ -32,7 +31,7 @@ class AvailabilityChangeDeclineFragment : BaseFragment() {
     // An overriding factory registered for the class wins over the default one
     private val availabilityViewModel: AvailabilityLoader by createViewModelLazy(
         AvailabilityLoader::class,
-        ViewModelStoreProducer(this),
+        { requireActivity().viewModelStore },
         factoryProducer = ViewModelFactoryOverrides.find(AvailabilityLoader::class.java, null)
             ?: ViewModelFactoryProducer(this)
     )
@@ -60,15 +59,15 @@ class AvailabilityChangeDeclineFragment : BaseFragment() {
                     title = "",
                     content = getString(R.string.label_reason_for_decline),
                     comment = declineViewModel.query,
-                    queryValid = declineViewModel.queryValid,
+                    enabled = declineViewModel.queryValid,
                     actionText = getString(R.string.action_send_to_manager),
                     actionIconRes = availabilityViewModel.prefetchBusiness()?.darkenedColor,
-                    closeButtonShown = true
+                    dismissible = true
                 )
             )
         }
         // The listener is attached right away, independent of when the content above is bound.
-        binding.approvalLayout.button.setOnClickListener {
+        binding.approvalLayout.saveButton.setOnClickListener {
             onDeclineClicked(it)
         }
     }

@@ -17,8 +17,6 @@ import app.schedule2.TimeOffApprovalViewModel as TimeOffViewModel3
 import app.schedule2.TypeListAdapter
 import app.shift2.TimeOffType
 import app.ui.navigation.BaseFragment
-import ui.webview.DefaultViewModelFactory
-import app.ui.navigation.FragmentStoreSupplier as FragmentStoreProducer
 import app.ui.navigation.ViewModelFactories
 import analytics2.UnobtrusiveUi.getUnobtrusiveUi
 import app.util.safeLaunch
@@ -28,9 +26,9 @@ class TimeOffTypeFragment : BaseFragment() {
 
     private val typeModel: TimeOffViewModel3 by createViewModelLazy(
         TimeOffViewModel3::class,
-        FragmentStoreProducer(this),
+        { requireActivity().viewModelStore },
         factoryProducer = ViewModelFactories.resolve(TimeOffViewModel3::class.java, null)
-            ?: DefaultViewModelFactory(this)
+            ?: { requireActivity().defaultViewModelProviderFactory }
     )
 
     override val trackingMode: AnalyticsScreen
@@ -57,13 +55,13 @@ class TimeOffTypeFragment : BaseFragment() {
         // The business id is needed to fetch the types and resolve terms, so without it the screen
         // shows an error and closes.
         if (businessId == null) {
-            getUnobtrusiveUi()?.showErrorResource(R.string.no_business_data_title)
+            getUnobtrusiveUi(this)?.showErrorResource(R.string.no_business_data_title)
             findNavController().popBackStack()
             return
         }
 
         // The business id is captured here so that each selection is tracked against it.
-        val adapter = TypeListAdapter { onTypeSelected(businessId, it) }
+        val adapter = TypeListAdapter { onTypeSelected(businessId, it as TimeOffType) }
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
 
@@ -73,7 +71,7 @@ class TimeOffTypeFragment : BaseFragment() {
             // When there are no types, the screen shows a message and closes instead of showing an
             // empty list.
             if (types.isEmpty()) {
-                getUnobtrusiveUi()?.showMessage(
+                getUnobtrusiveUi(this@TimeOffTypeFragment)?.showMessage(
                     TermResolver.resolveResource(
                         requireContext(),
                         businessId,
