@@ -63,11 +63,11 @@ internal class ConversationViewModel2(application: Application) : AndroidViewMod
     }
 
     /**
-     * Wait for the API to connect, then post the messages of the room and return the result.
+     * Wait for the API to connect, then fetch the participants of the room and return them.
      *
      * @param roomKey the specified business room key.
      */
-    suspend fun awaitConnection(roomKey: BusinessRoomKey): Result<Unit> {
+    suspend fun awaitConnection(roomKey: BusinessRoomKey): Result<List<app.chat.model.Contact>> {
         val conversationService = conversationService ?: return Result.Error(NullPointerException())
         // A null or failed connection result is reported as a NullPointerException error.
         val safeService = (conversationService.await()?.getOrNull() ?: return Result.Error(NullPointerException()))
@@ -75,7 +75,7 @@ internal class ConversationViewModel2(application: Application) : AndroidViewMod
         return suspendCancellableCoroutine { continuation ->
             api.register(viewModelScope) {
                 @Suppress("UNCHECKED_CAST")
-                continuation.resume(safeService.postMessages(roomKey, null) as Result<Unit>)
+                continuation.resume(safeService.postMessages(roomKey, null) as Result<List<app.chat.model.Contact>>)
             }
         }
     }

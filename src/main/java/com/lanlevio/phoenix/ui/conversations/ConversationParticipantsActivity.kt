@@ -48,7 +48,7 @@ class ConversationParticipantsActivity : PhoenixActivity() {
 
     override fun getScreenName(): String = "conversation_participants"
 
-    override val trackingType: AnalyticsScreen = AnalyticsScreen.CONVERSATION_PARTICIPANTS
+    override fun getTrackingType(): AnalyticsScreen = AnalyticsScreen.CONVERSATION_PARTICIPANTS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,11 +63,11 @@ class ConversationParticipantsActivity : PhoenixActivity() {
             return
         }
         binding = bindContentLayout(R.layout.activity_conversation_participants) as ListBinding
-        binding.recyclerListOfParticipants.layoutManager =
+        binding.list.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.recyclerListOfParticipants.adapter = adapter
+        binding.list.adapter = adapter
 
-        binding.recyclerListOfParticipants.addItemDecoration(
+        binding.list.addItemDecoration(
             DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
         )
     }
@@ -98,9 +98,9 @@ class ConversationParticipantsActivity : PhoenixActivity() {
                 val participants = result.value
                 // Exactly one of the empty message and the list is visible: an empty result shows
                 // only the message.
-                binding.textNoParticipantsMessage.visibility =
+                binding.emptyText.visibility =
                     if (participants.isEmpty()) View.VISIBLE else View.GONE
-                binding.recyclerListOfParticipants.visibility =
+                binding.list.visibility =
                     if (participants.isNotEmpty()) View.VISIBLE else View.GONE
                 adapter.setUsers(participants)
             }
@@ -118,7 +118,7 @@ class ConversationParticipantsActivity : PhoenixActivity() {
      * this screen's. Adapter changes are posted with runOnUiThread.
      */
     private val listener: ConversationListener = object : SubscriberAdapter() {
-        override fun onParticipantUpdated(participant: Contact, conversationId: BusinessRoomKey) {
+        override fun onParticipantAdded(participant: Contact, conversationId: BusinessRoomKey) {
             if (conversationId != this@ConversationParticipantsActivity.conversationId) {
                 return
             }
