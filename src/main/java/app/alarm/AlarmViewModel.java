@@ -138,7 +138,7 @@ public final class AlarmViewModel extends ViewModel {
         return it < 0;
     }
 
-    public final MutableLiveData getRingtoneUri() {
+    public final MutableLiveData<Uri> getRingtoneUri() {
         return ringtoneUri;
     }
 
@@ -164,11 +164,11 @@ public final class AlarmViewModel extends ViewModel {
         return thirty;
     }
 
-    public final LiveData getCustom() {
+    public final LiveData<Boolean> getCustom() {
         return custom;
     }
 
-    public final LiveData getNegative() {
+    public final LiveData<Boolean> getNegative() {
         return negative;
     }
 
@@ -204,7 +204,7 @@ public final class AlarmViewModel extends ViewModel {
         return reminderDetails;
     }
 
-    public final MutableLiveData getMinutes() {
+    public final MutableLiveData<Integer> getMinutes() {
         return minutes;
     }
 }

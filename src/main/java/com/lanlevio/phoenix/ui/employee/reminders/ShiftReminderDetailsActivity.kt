@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity
 import com.lanlevio.phoenixexternal.R
-import databinding.ActivityShiftReminderDetailsBinding
+import app.databinding.RecurrenceOptionsBinding as ActivityShiftReminderDetailsBinding
 import app.employee.Result
 import app.format.getDarkenedColor
 import navigation.TimePickerCallback
@@ -31,8 +31,8 @@ import app.util2.toVisibility
 
 class ShiftReminderDetailsActivity : PhoenixActivity(), TimePickerCallback {
 
-    override val trackingType = AnalyticsScreen.SHIFT_REMINDER_DETAILS
-    override val isToolbarEnabled: Boolean = false
+    override fun getTrackingType(): AnalyticsScreen = AnalyticsScreen.SHIFT_REMINDER_DETAILS
+    override fun isToolbarEnabled(): Boolean = false
     override fun getScreenName(): String = "shift_new_reminder"
 
     private lateinit var binding: ActivityShiftReminderDetailsBinding
@@ -80,8 +80,8 @@ class ShiftReminderDetailsActivity : PhoenixActivity(), TimePickerCallback {
         binding.dailyOption.setOnClickListener(::onAddTenClick)
         binding.monthlyOption.setOnClickListener(::onAddThirtyClick)
         binding.weeklyOption.setOnClickListener(::onAddSixtyClick)
-        binding.timePickerButton.setOnClickListener(::showTimePicker)
-        binding.headerInclude.setOnClickListener(::openRingtonePicker)
+        binding.yearlyOption.setOnClickListener(::showTimePicker)
+        binding.headerInclude.root.setOnClickListener(::openRingtonePicker)
 
         viewModel.custom.observe(this) { visible -> setLoadingVisible(visible!!) }
     }
@@ -97,17 +97,17 @@ class ShiftReminderDetailsActivity : PhoenixActivity(), TimePickerCallback {
     }
 
     override fun trackScreenView() {
-        trackScreen(screenName, referrer)
+        trackScreen(getScreenName(), referrer)
     }
 
-    override suspend fun loadData(firstTime: Boolean): Result {
+    override suspend fun loadData(firstTime: Boolean): Result<Unit> {
         // Without a shift id, theming is skipped and loading still reports success.
         val id = shiftId ?: return Result.Success(Unit)
         val business = UserOperationContext.fetchBusinesses(id)
         business?.let {
             val color = getDarkenedColor(it)
             binding.contentLayout.setBackgroundColor(color)
-            binding.radioGroupForTimeSelectionRadioButtons.children.forEach { view -> tintRadioButton(color, view) }
+            binding.optionGroup.children.forEach { view -> tintRadioButton(color, view) }
             setStatusBarColor(color)
         }
         return Result.Success(Unit)
@@ -134,6 +134,8 @@ class ShiftReminderDetailsActivity : PhoenixActivity(), TimePickerCallback {
         intent.putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_ALARM)
         ringtonePickerLauncher.launch(intent)
     }
+
+    private fun getDefaultRingtone(): Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)
 
     private fun setLoadingVisible(isVisible: Boolean) {
         binding.subtitleView.visibility = isVisible.toVisibility()
