@@ -122,7 +122,7 @@ class ManagerApiClient(
         send(employmentId, ActiveEmploymentRatesQuery(employmentId, shiftId))
 
     override suspend fun fetchTimesheet(employmentId: String, shiftId: String, startTime: String) =
-        send(employmentId, app.graphql.approval.TimeClockSnapshotQuery(employmentId, shiftId))
+        sendFor<app.graphql.approval.TimeClockSnapshotQuery.Data>(employmentId, app.graphql.approval.TimeClockSnapshotQuery(employmentId, shiftId)) { d -> d.timeClockSnapshot?.timeClockSnapshotModel }
 
     override suspend fun fetchShiftHistory(employmentId: String, shiftId: String, startTime: String) =
         sendFor<GetMeetingQuery.Data>(employmentId, GetMeetingQuery(employmentId, shiftId, startTime)) { d -> d.meetings.nodes.firstOrNull()?.meetingDetails }

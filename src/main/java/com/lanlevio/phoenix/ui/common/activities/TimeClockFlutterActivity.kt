@@ -7,12 +7,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import analytics2.IntentFactory
-import tracking.trackScheduleScreen
-import schedule.getZonedDayStart
-import api.Result
-import api.ScheduleApi
-import api.getOrNull
-import employment.EmploymentApi
+import app.analytics.trackScheduleScreen
+import app.dashboard.getLocationTimeZone
+import app.employee.Result
+import app.employee.ScheduleApi
+import app.employee.getOrNull
+import app.api.ScheduleApi as EmploymentApi
 import app.resources.ServiceLocator
 import app.session.UserOperationContext
 import app.util.safeLaunch
@@ -120,11 +120,11 @@ class TimeClockFlutterActivity : FlutterActivity() {
    * duplicate ids keep the last item.
    */
   private fun handleFetchEmploymentNames(call: MethodCall, result: MethodChannel.Result) {
-    val businessId = UserOperationContext.businessId ?: return
+    val businessId = UserOperationContext.getBusinessId() ?: return
     val employmentIds = call.argument<List<String>>("employment_ids") ?: return
-    safeLaunch(lifecycleScope, onCatch = { replyWithError(result, it) }) {
+    lifecycleScope.safeLaunch(onError = { replyWithError(result, it) }) {
       val employmentsMap = employmentService
-        .getItemsAndSync(businessId, employmentIds)
+        .getItems(businessId, employmentIds)
         .associateBy { it.id }
         .mapValues { it.value.computedName }
       result.success(employmentsMap)
@@ -132,10 +132,11 @@ class TimeClockFlutterActivity : FlutterActivity() {
   }
 
   private fun handleFetchSnapshot(result: MethodChannel.Result) {
-    val businessId = UserOperationContext.businessId ?: return
+    val businessId = UserOperationContext.getBusinessId() ?: return
     val scheduleId = UserOperationContext.scheduleState.value?.id ?: return
     safeLaunch(lifecycleScope) {
-      val snapshotResult = timeClockService.fetchTimesheet(businessId, scheduleId)
+      @Suppress("UNCHECKED_CAST") // the snapshot query takes no start time
+      val snapshotResult = timeClockService.fetchTimesheet(businessId, scheduleId, "") as Result<app.scheduling2.TimeClockSnapshot?>
       // The Error branch replies with error and returns before success runs. Otherwise the reply
       // is a JSON string with "data" and "synced_at", or null when there is no value.
       result.success(
@@ -182,7 +183,7 @@ class TimeClockFlutterActivity : FlutterActivity() {
                 null -> emptyMap()
                 else -> mapOf(
                   "name" to scheduleModel.scheduleName,
-                  "timezone" to (scheduleModel.getZonedDayStart() ?: ""),
+                  "timezone" to (scheduleModel.getLocationTimeZone() ?: ""),
                   "has_time_clock_devices" to scheduleModel.scheduleHasTimeClockDevices
                 )
               }
