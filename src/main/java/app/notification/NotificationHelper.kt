@@ -175,7 +175,7 @@ object NotificationHelper {
                     }
                 }
 
-                AvatarImageLoader.loadIntoTarget(target, url, 120, true)
+                AvatarImageLoader.INSTANCE.loadInto(target, url, 120, true)
             }
         } else {
             builder.setLargeIcon(loadDefaultAvatar(context))
