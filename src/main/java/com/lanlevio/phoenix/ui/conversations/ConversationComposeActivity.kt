@@ -33,6 +33,7 @@ import app.databinding.LoginScreenBinding
 import app.employee.Result
 import app.notification.NotificationHelper
 import app.resources.ServiceLocator
+import app.session.SessionManager
 import app.session.IntentExtras
 import app.util.safeLaunch
 import analytics2.IntentFactory
@@ -57,6 +58,7 @@ class ConversationComposeActivity : PhoenixActivity(), UserLookup, MessageSendLi
     private lateinit var conversationInfo: ConversationInfo
     private var scrollOffset = 0
     private val repository: ConversationStore by lazy { createRepository() }
+    private val accountManager: SessionManager by lazy { ServiceLocator.get(SessionManager::class) }
 
     // Uses a registered factory when available, otherwise the activity's default one
     private val viewModel: ConversationViewModel by ViewModelLazy(
@@ -69,8 +71,8 @@ class ConversationComposeActivity : PhoenixActivity(), UserLookup, MessageSendLi
     override fun getAppNameResId(): Int =
         R.string.page_title_conversation_compose
 
-    override val trackingType: AnalyticsScreen
-        get() = AnalyticsScreen.CONVERSATION_COMPOSE
+    override fun getTrackingType(): AnalyticsScreen =
+        AnalyticsScreen.CONVERSATION_COMPOSE
 
     override fun getScreenName(): String =
         "conversation_room"
@@ -148,7 +150,7 @@ class ConversationComposeActivity : PhoenixActivity(), UserLookup, MessageSendLi
         }
 
         adapter = MessageAdapter(this, this, userId)
-        val recyclerView = dataBinding.recyclerConversationMessages
+        val recyclerView = dataBinding.itemList
         recyclerView.adapter = adapter
 
         recyclerLayoutManager = ConversationLayoutManager(this)
@@ -161,7 +163,7 @@ class ConversationComposeActivity : PhoenixActivity(), UserLookup, MessageSendLi
             keepScrollOnLayoutChange(recyclerView, bottom, oldBottom)
         }
 
-        val sendMessage = dataBinding.imageSendMessage
+        val sendMessage = dataBinding.actionButton
         sendMessage.setOnClickListener {
             sendMessage(this, it)
         }
@@ -170,7 +172,7 @@ class ConversationComposeActivity : PhoenixActivity(), UserLookup, MessageSendLi
         val function: (Boolean) -> Unit = { updateSendButtonColor(sendMessage, it) }
         viewModel.draftEmptyLiveData.observe(this, ConversationFunctionObserver(function))
 
-        val editMessage = dataBinding.editMessage
+        val editMessage = dataBinding.inputField
         editMessage.setOnFocusChangeListener { focusView, hasFocus ->
             scrollOnFocus(
                 recyclerView,
@@ -184,11 +186,11 @@ class ConversationComposeActivity : PhoenixActivity(), UserLookup, MessageSendLi
 
     override fun onStart() {
         // When signed out, no subscription is made and only the base start runs.
-        if (!accountManager.isSignedIn())
+        if (!accountManager.isLoggedIn())
             return super.onStart()
 
         lifecycleScope.safeLaunch {
-            viewModel.subscribe(applicationContext, callback = object : SubscriberAdapter() {
+            viewModel.subscribe(applicationContext, listener = object : SubscriberAdapter() {
                 override fun onConversationRemoved(conversationId: BusinessRoomKey) {
                     // Subscription callbacks post UI work to the main thread.
                     runOnUiThread {
@@ -206,7 +208,7 @@ class ConversationComposeActivity : PhoenixActivity(), UserLookup, MessageSendLi
                     }
                 }
 
-                override fun onMessageAdded(message: ChatMessage) {
+                override fun onMessageReceived(message: ChatMessage) {
                     runOnUiThread {
                         appendMessage(message)
                     }
