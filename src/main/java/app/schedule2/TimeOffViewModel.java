@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * Holds one result flag; nothing in this class sets it.
+ * Holds the reason text; the note editor's two-way binding sets it.
  */
 public final class TimeOffViewModel extends ViewModel {
-    private final MutableLiveData<Boolean> result = new MutableLiveData<>();
+    private final MutableLiveData<String> result = new MutableLiveData<>();
 
-    public final MutableLiveData<Boolean> getResult() {
+    public final MutableLiveData<String> getResult() {
         return this.result;
     }
 }

@@ -10,7 +10,7 @@ import app.databinding.CommonApprovalViewBinding
 import app.employee.Result
 import app.notification2.TermResolver
 import app.schedule2.TimeOffViewModel
-import schedule.TimeOffViewModel2
+import app.schedule2.TimeOffViewModel2
 import app.ui.navigation.BaseFragment
 import androidx.fragment.app.viewModels as fragmentViewModels
 import app.ui.navigation.fragmentViewModel as sharedViewModels
@@ -62,12 +62,12 @@ class TimeOffRequestReasonFragment : BaseFragment() {
                 status,
                 canSend,
                 actionText = getString(R.string.action_send_to_manager),
-                colorControl = reasonViewModel.fetchBusinessData()?.let { getDarkenedColor(it) },
+                actionIconRes = reasonViewModel.fetchBusinessData()?.let { getDarkenedColor(it) },
             )
         }
         // Set outside the launched block so the button responds before the model is bound;
         // onSendClick rechecks the reason itself.
-        binding.approvalLayout.actionButton.setOnClickListener { view ->
+        binding.approvalLayout.saveButton.setOnClickListener { view ->
             onSendClick(view)
         }
     }
