@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import app.schedule2.TimeOffApprovalViewModel;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * View model exposing only whether the time-off request can be submitted. All of its input comes
@@ -49,9 +49,9 @@ public final class TimeOffViewModel2 extends ViewModel {
      * blank. A null flag gives false, and so does a comment of "   ".
      */
     private final boolean computeCanSubmit() {
-        if (Intrinsics.areEqual(sharedViewModel.getSubmittingLiveData().e(), false)) {
-            CharSequence comment = (CharSequence) sharedViewModel.getCommentLiveData().e();
-            return comment != null && !StringUtils.isBlank(comment);
+        if (Intrinsics.areEqual(sharedViewModel.getSubmittingLiveData().getValue(), false)) {
+            CharSequence comment = (CharSequence) sharedViewModel.getCommentLiveData().getValue();
+            return comment != null && !StringsKt.isBlank(comment);
         }
         return false;
     }
