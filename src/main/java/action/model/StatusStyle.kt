@@ -45,6 +45,16 @@ class StatusStyle(
                 strokeColorRes = R.color.darkPrimary,
                 content = content,
                 backgroundRes = R.color.colorLightGrey)
+
+        // Count badges of the compliance summary: filled red, filled grey, and bare text.
+        fun critical(content: String) = StatusStyle(R.color.criticalWarningColor, R.color.colorWhite,
+                R.color.criticalWarningColor, content, R.color.colorWhite)
+
+        fun neutral(content: String) = StatusStyle(R.color.colorLightGrey, R.color.darkPrimary,
+                R.color.colorLightGrey, content, R.color.darkPrimary)
+
+        fun plain(content: String) = StatusStyle(R.color.colorTransparent, R.color.darkPrimary,
+                R.color.colorTransparent, content, R.color.darkPrimary)
     }
 
     fun resolveIconColor(context: Context) = ViewUtils.getColor2(context, textColorRes)
