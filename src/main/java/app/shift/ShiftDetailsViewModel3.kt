@@ -55,14 +55,14 @@ class ShiftDetailsViewModel3 : ViewModel() {
             includeYear = false
         )
 
-        val range = TimeFormatter.formatDateTimeRange(
+        val range = TimeFormatter.formatInterval(
             ctx,
             shift.shiftStartTime,
             shift.shiftEndTime,
             zone,
             zone,
-            duration = shift.expectedHours.hours
-        )
+            showDuration = false
+        ) + " (" + TimeFormatter.formatDuration(ctx, shift.expectedHours.hours) + ")"
 
         timeLive.value = "$date $range"
 
@@ -80,7 +80,7 @@ class ShiftDetailsViewModel3 : ViewModel() {
 
         // Without a location, notesLive keeps its previous value.
         location?.let {
-            notesLive.value = ShiftDescriptions.describe(it)
+            notesLive.value = ShiftDescriptions.describe(it, true)
         }
     }
 
@@ -96,7 +96,7 @@ class ShiftDetailsViewModel3 : ViewModel() {
 
         // Null when swaps are anonymous to the user or shift roles are hidden.
         hoursLive.value =
-            if (business.isAnonymousShiftSwapToUser || business.isShowShiftRolesToUser.not())
+            if (business.isAnonymousShiftSwapToUser || business.showShiftRolesToUser.not())
                 null
             else {
                 shift.loadSlot(
@@ -129,7 +129,7 @@ class ShiftDetailsViewModel3 : ViewModel() {
                 business.businessId,
                 ctx.getString(R.string.shift_details_cell_shift_break),
                 true,
-                breakTypes
+                breakTypes as List<app.shift2.BreakType?>?
             )
         }
 

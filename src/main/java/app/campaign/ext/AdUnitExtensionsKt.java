@@ -33,7 +33,7 @@ public abstract class AdUnitExtensionsKt {
     /**
      * A null break list returns null; otherwise the planned breaks come back in the same order.
      */
-    public static final List getSlotBids(ShiftOfShiftSwap shiftOfShiftSwap) {
+    public static final List<app.shift2.PlannedBreak> getSlotBids(ShiftOfShiftSwap shiftOfShiftSwap) {
         Intrinsics.checkNotNullParameter(shiftOfShiftSwap, "<this>");
         List breaks = shiftOfShiftSwap.getShiftOfShiftSwapPlannedBreaks();
         if (breaks != null) {

@@ -54,7 +54,7 @@ public final class SwapDetailViewModel extends ViewModel {
         // These four fields are the shared model's own LiveData, so writing to them changes the
         // shared state.
         this.peerTitle = this.sharedViewModel.getSecondSchedule();
-        this.details = this.sharedViewModel.getCount();
+        this.details = this.sharedViewModel.getFirstShiftLoaded();
         this.canDecide = this.sharedViewModel.getLoading();
     }
 

@@ -25,9 +25,9 @@ public final class SwapSummaryViewModel extends ViewModel {
 
     public SwapSummaryViewModel(ManagerApprovalViewModel sharedViewModel) {
         r_2.h(sharedViewModel, "sharedViewModel");
-        // Mapping by the code: pendingSwaps is the shared count, requests is the pending requests,
+        // Mapping by the code: pendingSwaps is the shared firstShiftLoaded, requests is the pending requests,
         // swapCount is the shared loading value and swapDetails is the result.
-        this.pendingSwaps = sharedViewModel.getCount();
+        this.pendingSwaps = sharedViewModel.getFirstShiftLoaded();
         this.requests = sharedViewModel.getPendingRequests();
         this.swapCount = sharedViewModel.getLoading();
         MutableLiveData result = sharedViewModel.getResult();
