@@ -63,9 +63,9 @@ class AvailabilityViewModel : ViewModel() {
 
     suspend fun deleteAvailability(note: String) = service.updateShiftNote(businessId, availabilityId, note)
 
-    suspend fun submit(): Result {
-        val response = service.submitShiftAssignment(businessId, availabilityId, employmentId, availabilityStartDate)
-        if (response is Result.Success) {
+    suspend fun submit(): Result<*> {
+        val response = service.submitShiftAssignment(businessId, availabilityId, employmentId, availabilityStartDate) as Result<*>
+        if (response is Result.Success<*>) {
             // Setting value must happen on the main thread, so submit must run there; the cast
             // throws if the success value is not a ScreenState.
             results.value = response.value as ScreenState

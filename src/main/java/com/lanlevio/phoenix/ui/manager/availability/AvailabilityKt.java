@@ -1,6 +1,6 @@
 package com.lanlevio.phoenix.ui.manager.availability;
 
-import app.availability.ReviewKind;
+import app.shift.status.ShiftReviewState;
 
 import app.scheduling2.ManagerImpactedShift;
 
@@ -8,19 +8,19 @@ import schedule.status.ShiftRules;
 
 public abstract class AvailabilityKt
 {
-    public static final ReviewKind resolveStatus(ManagerImpactedShift summary) {
+    public static final ShiftReviewState resolveStatus(ManagerImpactedShift summary) {
         return computeStatus(summary);
     }
 
     /**
      * There are only two outcomes: time-off shifts map to timeOffShift and all others to review.
      */
-    private static final ReviewKind computeStatus(ManagerImpactedShift managerImpactedShift)
+    private static final ShiftReviewState computeStatus(ManagerImpactedShift managerImpactedShift)
     {
-        boolean isTimeOff = ShiftRules.isTimeOff(managerImpactedShift);
+        boolean isTimeOff = ShiftRules.INSTANCE.isTimeOff(managerImpactedShift.getShiftType());
         if (isTimeOff) {
-            return ReviewKind.timeOffShift;
+            return ShiftReviewState.timeOffShift;
         }
-        return ReviewKind.review;
+        return ShiftReviewState.review;
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.map
 import app.api.RosterApi
 import app.availability.AvailabilityViewModel
-import app.availability.ReviewKind
+import app.shift.status.ShiftReviewState as ReviewKind
 import kotlinx.datetime.TimeZone
 import app.scheduling2.ManagerImpactedShift
 import app.resources.ServiceLocator
