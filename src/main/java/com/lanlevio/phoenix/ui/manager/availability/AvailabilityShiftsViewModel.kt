@@ -8,6 +8,7 @@ import app.availability.AvailabilityViewModel
 import app.shift.status.ShiftReviewState as ReviewKind
 import kotlinx.datetime.TimeZone
 import app.scheduling2.ManagerImpactedShift
+import app.scheduling2.AvailabilityApprovalAvailability
 import app.resources.ServiceLocator
 
 class AvailabilityShiftsViewModel(private val sharedViewModel: AvailabilityViewModel) : ViewModel() {
@@ -19,19 +20,19 @@ class AvailabilityShiftsViewModel(private val sharedViewModel: AvailabilityViewM
     }
 
     val userId = sharedViewModel.businessId
-    val userName = sharedViewModel.status.map { employment -> employment.computedName }
+    val userName = sharedViewModel.events.map { employment -> employment.computedName }
     /**
      * Flattens impacted shifts from every day into one list before grouping.
      */
     private val availabilityState =
-        sharedViewModel.events.map { state ->
-            state.days.map { day -> day.impactedShifts.map { shift -> shift.assignmentStatus.impactedShift } }.flatten()
+        sharedViewModel.status.map { state ->
+            (state.days as List<AvailabilityApprovalAvailability.Day>).map { day -> (day.impactedShifts as List<AvailabilityApprovalAvailability.ImpactedShift>).map { shift -> shift.shift.managerImpactedShift } }.flatten()
         }
     /**
      * Shifts whose kind is neither timeOffShift nor review land in no public list.
      */
     private val groupedShifts =
-        availabilityState.map { shifts -> shifts.groupBy { resolveStatus(it) } }
+        availabilityState.map { shifts -> shifts.groupBy { AvailabilityKt.resolveStatus(it) } }
     /**
      * A missing group gives an empty list, so hasTimeOffShifts is false rather than null.
      */
@@ -55,7 +56,7 @@ class AvailabilityShiftsViewModel(private val sharedViewModel: AvailabilityViewM
     /**
      * Falls back to TimeZone.currentSystemDefault() when the item or its time zone is null.
      */
-    suspend fun fetchStatusFor(itemId: String) = resolveShiftService().getItemByKey(userId, itemId)?.timeZone?.let { TimeZone.of(it) } ?: TimeZone.currentSystemDefault()
+    suspend fun fetchStatusFor(itemId: String) = resolveShiftService().getItem(userId, itemId)?.timeZone?.let { TimeZone.of(it) } ?: TimeZone.currentSystemDefault()
 
     /**
      * Both comparators order by shiftStartTime ascending; compareValues puts nulls first.
