@@ -73,7 +73,7 @@ class AvailabilityViewModel : ViewModel() {
         return response
     }
 
-    suspend fun resolveBusiness(): Any? {
+    suspend fun resolveBusiness(): app.shift2.Business? {
         // An empty id means setAvailability has not run or got none, so nothing is fetched.
         return if (businessId.isEmpty()) {
             null

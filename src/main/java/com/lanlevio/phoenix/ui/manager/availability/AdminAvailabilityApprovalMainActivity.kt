@@ -28,11 +28,11 @@ class AdminAvailabilityApprovalMainActivity : BaseActivity() {
             ?: { defaultViewModelProviderFactory }
     )
 
-    override fun provideBusinessId(): String {
+    override fun resolveBusinessId(): String {
         return viewModel.businessId
     }
 
-    override fun closeScreen() {
+    override fun onNavigateBack() {
         onBackPressedDispatcher.onBackPressed()
     }
 
@@ -86,12 +86,12 @@ class AdminAvailabilityApprovalMainActivity : BaseActivity() {
     }
 
     override suspend fun loadData(firstTime: Boolean): Result<*>? {
-        super.loadAvailability(firstTime)
+        super.loadData(firstTime)
 
         // The loading state is hidden again below whatever the result is.
-        showLoading(firstTime)
+        setLoading(firstTime)
 
-        val result = viewModel.updateAvailability()
+        val result = viewModel.submit()
 
         // The title is styled from the business even when the update failed, as long as a business
         // resolves.
@@ -99,12 +99,12 @@ class AdminAvailabilityApprovalMainActivity : BaseActivity() {
             setAccentColor(it.toColor())
         }
 
-        showLoading(false)
+        setLoading(false)
 
         if (result is Result.Error) {
-            val snackbarMessenger = closeSnackbar()
+            val snackbarMessenger = unobtrusiveUi
             // Dismissing this dialog finishes the activity.
-            snackbarMessenger.showErrorDialog(
+            snackbarMessenger.showErrorMessage(
                 ErrorUtils.errorMessage(result.exception, getString(R.string.error_something_is_very_wrong))
             ) { finishFromDialog() }
         }
