@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlevio.phoenixexternal.R;
 
-import schedule.ScheduleViewModel;
+import app.schedule.ScheduleViewModel;
 
 /**
  * Generated binding for the Admin Schedule Selector page.
