@@ -23,7 +23,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import com.lanlevio.phoenix.ui.manager.shiftdrop.EmploymentViewData;
 import com.lanlevio.phoenixexternal.R;
-import compliance.ComplianceResult;
+import app.campaign.ext.ComplianceException2;
 import action.model.StatusStyle;
 import app.ui.binding.TextStyleKt;
 
@@ -195,12 +195,12 @@ public class ShiftDropBinding extends ShiftDropBinding2 {
         int complianceVisibility = 0;
         int minorVisibility = 0;
         int reasonVisibility = 0;
-        ComplianceResult complianceResult = null;
+        ComplianceException2 complianceResult = null;
         Drawable statusIcon = null;
         boolean acknowledged = false;
 
         // Read once so the whole pass uses one item, even if setItem runs meanwhile.
-        EmploymentViewData data = this.item;
+        EmploymentViewData data = this.shiftDropItem;
 
         // 0xc covers the item bit 4 and the full-invalidation bit 8. Pill-only changes (bits 1 and
         // 2) skip straight to the child rebinds.
@@ -249,7 +249,7 @@ public class ShiftDropBinding extends ShiftDropBinding2 {
             // The compliance result may be absent even when the item is present. Then acknowledged
             // stays false and subtitleText is hidden.
             if (complianceResult != null) {
-                acknowledged = complianceResult.isAcknowledged();
+                acknowledged = complianceResult.getAcknowledged();
             }
 
             // One value drives hoursText, notesText and statusText, so all three show or hide with
@@ -304,9 +304,9 @@ public class ShiftDropBinding extends ShiftDropBinding2 {
     }
 
     @Override
-    public void setItem(@Nullable final EmploymentViewData Item) {
+    public void setShiftDropItem(@Nullable final EmploymentViewData Item) {
         // The field is stored before the bit is set, so the scheduled rebind reads the new item.
-        this.item = Item;
+        this.shiftDropItem = Item;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
