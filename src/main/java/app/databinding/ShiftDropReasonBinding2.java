@@ -52,7 +52,7 @@ public class ShiftDropReasonBinding2 extends ShiftDropReasonBinding {
             // With no view model bound the change is dropped. The box keeps its state until the
             // next bind.
             if (viewModel != null) {
-                MutableLiveData<Boolean> reasonThree = viewModel.getReasonThree();
+                MutableLiveData<Boolean> reasonThree = viewModel.getReasonRequired();
                 if (reasonThree != null) {
                     reasonThree.setValue(checked);
                 }
@@ -364,7 +364,7 @@ public class ShiftDropReasonBinding2 extends ShiftDropReasonBinding {
                 reasonReasonTwo = false;
             }
             if ((dirtyFlags & 0xc10L) != 0) {
-                LiveData<Boolean> reasonReasonThreeData = reason != null ? reason.getReasonThree() : null;
+                LiveData<Boolean> reasonReasonThreeData = reason != null ? reason.getReasonRequired() : null;
                 updateLiveDataRegistration(4, reasonReasonThreeData);
                 reasonReasonThree = ViewDataBinding.safeUnbox(reasonReasonThreeData != null ? reasonReasonThreeData.getValue() : null);
             } else {
@@ -372,7 +372,7 @@ public class ShiftDropReasonBinding2 extends ShiftDropReasonBinding {
             }
             long requiredFlags = dirtyFlags & 0xc20L;
             if (requiredFlags != 0) {
-                LiveData<Boolean> reasonRequiredData = reason != null ? reason.getRequired() : null;
+                LiveData<Boolean> reasonRequiredData = reason != null ? reason.getOptionalReasonVisible() : null;
                 updateLiveDataRegistration(5, reasonRequiredData);
                 boolean reasonRequired = ViewDataBinding.safeUnbox(reasonRequiredData != null ? reasonRequiredData.getValue() : null);
                 if (requiredFlags != 0) {
@@ -416,7 +416,7 @@ public class ShiftDropReasonBinding2 extends ShiftDropReasonBinding {
             }
             long visibleFlags = dirtyFlags & 0xd00L;
             if (visibleFlags != 0) {
-                LiveData<Boolean> reasonVisibleData = reason != null ? reason.getRequired() : null;
+                LiveData<Boolean> reasonVisibleData = reason != null ? reason.getOptionalReasonVisible() : null;
                 updateLiveDataRegistration(8, reasonVisibleData);
                 boolean reasonRequired2 = ViewDataBinding.safeUnbox(reasonVisibleData != null ? reasonVisibleData.getValue() : null);
                 if (visibleFlags != 0) {
