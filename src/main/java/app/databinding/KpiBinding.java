@@ -183,7 +183,7 @@ public class KpiBinding extends KpiBaseBinding {
 
                 if (viewModel != null) {
                     // read viewModel.summary
-                    viewModelSummary = viewModel.getSummary();
+                    viewModelSummary = viewModel.getState();
                 }
                 // This is registered even when null, so a replaced or cleared view model drops the
                 // observer on the old LiveData. Slot 0 here must match case 0 in onFieldChange.
@@ -242,7 +242,7 @@ public class KpiBinding extends KpiBaseBinding {
                     }
                 }
 
-                viewModelFormatTarget = viewModel != null ? viewModel.formatTarget(targetValue) : null;
+                viewModelFormatTarget = viewModel != null ? viewModel.formatDelta(targetValue) : null;
                 targetVisibility = targetNotZero ? android.view.View.VISIBLE : android.view.View.GONE;
                 targetTextColor = targetNegative
                         ? getColorFromResource(rateValueView, R.color.lightPrimary)
