@@ -2,6 +2,7 @@ package analytics2
 
 import android.content.Context
 import android.graphics.Bitmap
+import androidx.fragment.app.Fragment
 
 // Kotlin entry points (extension form) for the Java helpers of this package, as the Kotlin callers import them.
 
@@ -14,3 +15,5 @@ fun ByteArray.toDataUri(mime: String): String = BitmapUtilsKt.toDataUri(this, mi
 fun buildQueryString(vararg pairs: Pair<String, Any?>): String = UrlEncodingKt.buildQueryString(*pairs)
 fun ensureFlutterEngine(context: Context) = FlutterEngineUtilsKt.ensureFlutterEngine(context)
 fun withFlutterEngine(context: Context, block: () -> Unit) = FlutterEngineUtilsKt.withFlutterEngine(context, block)
+fun getUnobtrusiveUi(fragment: Fragment): SnackbarMessenger? = UnobtrusiveUi.getUnobtrusiveUi(fragment)
+@JvmName("unobtrusiveUiOf") fun Fragment.getUnobtrusiveUi(): SnackbarMessenger? = UnobtrusiveUi.getUnobtrusiveUi(this)

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
+import app.employee.ServerConfig;
 import app.util.TextUtilsKt;
 
 import ce.Intrinsics;
@@ -119,9 +120,9 @@ public final class AvatarImageLoader {
      * Internal method to build a Picasso request with centralized configuration.
      */
     private RequestCreator buildPicassoRequest(String url, int size, boolean avatar) {
-        // A blank URL counts as none
+        // A blank URL counts as none; a server-relative path becomes a full URL
         String normalizedUrl = (url != null && !StringsKt.d0(url)) 
-            ? url
+            ? ServerConfig.absoluteUrl(url)
             : null;
 
         // Get the shared Picasso instance

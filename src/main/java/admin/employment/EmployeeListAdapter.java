@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import action.model.ActionItem;
 
-import analytics2.AvailabilityRange;
+import analytics2.AvatarLoader;
 
 import app.campaign.ext.BusinessRulesKt;
 import app.databinding.AdminEmploymentListItemBinding;
@@ -161,7 +161,7 @@ public final class EmployeeListAdapter extends RecyclerView.Adapter {
       ImageView imageView = this.binding.imgEmploymentAvatar;
       Intrinsics.g(imageView, "imgEmploymentAvatar");
       int n2 = 0;
-      AvailabilityRange.loadAvatar(imageView, employment.getImage(), employment.getComputedName(), n2, 4, null);
+      AvatarLoader.loadAvatar(imageView, employment.getImage(), employment.getComputedName(), n2, 4, null);
       this.binding.titleText.setText((CharSequence)employment.getComputedName());
       ImageRowBinding imageRowBinding = this.binding.primaryAction;
       Business business = this.business;

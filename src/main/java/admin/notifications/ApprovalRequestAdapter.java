@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics2.AvailabilityRange;
+import analytics2.AvatarLoader;
 
 import app.databinding.DrawerBinding;
 import app.format2.TimeFormatter;
@@ -215,7 +215,7 @@ public final class ApprovalRequestAdapter extends RecyclerView.Adapter {
 
             ImageView imageView = binding.imgRequestingEmploymentAvatar;
             Intrinsics.checkNotNullExpressionValue(imageView, "imgRequestingEmploymentAvatar");
-            AvailabilityRange.loadAvatar(imageView, model.getRequestingAvatarUrl(),
+            AvatarLoader.loadAvatar(imageView, model.getRequestingAvatarUrl(),
                     model.getRequestingAvatarName(), 0, 4, null);
 
             View view = binding.imgRespondingEmploymentAvatar;
@@ -265,7 +265,7 @@ public final class ApprovalRequestAdapter extends RecyclerView.Adapter {
 
             ImageView imageView = binding.imgRequestingEmploymentAvatar;
             Intrinsics.checkNotNullExpressionValue(imageView, "imgRequestingEmploymentAvatar");
-            AvailabilityRange.loadAvatar(imageView, model.getRequestingAvatarUrl(),
+            AvatarLoader.loadAvatar(imageView, model.getRequestingAvatarUrl(),
                     model.getRequestingAvatarName(), 0, 4, null);
 
             View view = binding.imgRespondingEmploymentAvatar;
@@ -308,7 +308,7 @@ public final class ApprovalRequestAdapter extends RecyclerView.Adapter {
 
             ImageView imageView = binding.imgRequestingEmploymentAvatar;
             Intrinsics.checkNotNullExpressionValue(imageView, "imgRequestingEmploymentAvatar");
-            AvailabilityRange.loadAvatar(imageView, model.getRequestingAvatarUrl(),
+            AvatarLoader.loadAvatar(imageView, model.getRequestingAvatarUrl(),
                     model.getRequestingAvatarName(), 0, 4, null);
 
             View view = binding.imgRespondingEmploymentAvatar;
@@ -319,7 +319,7 @@ public final class ApprovalRequestAdapter extends RecyclerView.Adapter {
 
             ImageView imageView1 = binding.imgRespondingEmploymentAvatar;
             Intrinsics.checkNotNullExpressionValue(imageView1, "imgRespondingEmploymentAvatar");
-            AvailabilityRange.loadAvatar(imageView1, model.getRespondingAvatarUrl(),
+            AvatarLoader.loadAvatar(imageView1, model.getRespondingAvatarUrl(),
                     model.getRespondingAvatarName(), 0, 4, null);
 
             // No ids are checked for swaps; only the request id goes to the host.
@@ -348,7 +348,7 @@ public final class ApprovalRequestAdapter extends RecyclerView.Adapter {
 
             ImageView imageView = binding.imgRequestingEmploymentAvatar;
             Intrinsics.checkNotNullExpressionValue(imageView, "imgRequestingEmploymentAvatar");
-            AvailabilityRange.loadAvatar(imageView, model.getRequestingAvatarUrl(),
+            AvatarLoader.loadAvatar(imageView, model.getRequestingAvatarUrl(),
                     model.getRequestingAvatarName(), 0, 4, null);
 
             View view = binding.imgRespondingEmploymentAvatar;
@@ -393,7 +393,7 @@ public final class ApprovalRequestAdapter extends RecyclerView.Adapter {
 
             ImageView imageView = binding.imgRequestingEmploymentAvatar;
             Intrinsics.checkNotNullExpressionValue(imageView, "imgRequestingEmploymentAvatar");
-            AvailabilityRange.loadAvatar(imageView, model.getRequestingAvatarUrl(),
+            AvatarLoader.loadAvatar(imageView, model.getRequestingAvatarUrl(),
                     model.getRequestingAvatarName(), 0, 4, null);
 
             View view = binding.imgRespondingEmploymentAvatar;

@@ -1,5 +1,7 @@
 package app.employee
 
+import app.resources.ServiceLocator
+
 /**
  * Where the app's backend is: the account server ([baseUrl], `{base}/external/graphql`) and, per
  * business, the stack that serves it (`{stack}/employee/graphql`, `{stack}/api/...`).
@@ -35,4 +37,14 @@ interface ServerConfig {
 
     /** Forgets the stacks and businesses (after sign-out they are loaded again). */
     fun refresh()
+
+    companion object {
+        /** An image path relative to the server (`/images/a.png`) made a full URL against the server in use. */
+        @JvmStatic
+        fun absoluteUrl(url: String): String {
+            if (Regex("^[a-zA-Z][a-zA-Z0-9+.-]*:").containsMatchIn(url)) return url
+            val server = ServiceLocator.getOrNull(ServerConfig::class)?.url ?: return url
+            return server.trimEnd('/') + "/" + url.trimStart('/')
+        }
+    }
 }

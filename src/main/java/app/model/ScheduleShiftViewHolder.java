@@ -10,7 +10,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics2.AvailabilityRange;
+import analytics2.AvatarLoader;
 
 import app.dashboard.AdminShiftStatus;
 
@@ -147,15 +147,15 @@ public final class ScheduleShiftViewHolder extends RecyclerView.ViewHolder {
       if (checks.isUnassigned($listItem.getShiftType())) {
          ImageView view = this$0.dataBinding.iconView;
          Intrinsics.g(view, "imgAvatar");
-         AvailabilityRange.loadImage$default(view, null, 0, 2, null);
+         AvatarLoader.loadImage$default(view, null, 0, 2, null);
       } else if (checks.isMeeting($listItem.getShiftType())) {
          ImageView view = this$0.dataBinding.iconView;
          Intrinsics.g(view, "imgAvatar");
-         AvailabilityRange.loadImage(view, null, R.drawable.default_meeting_avatar);
+         AvatarLoader.loadImage(view, null, R.drawable.default_meeting_avatar);
       } else {
          ImageView view = this$0.dataBinding.iconView;
          Intrinsics.g(view, "imgAvatar");
-         AvailabilityRange.loadAvatar$default(view, employee != null ? employee.image : null, employee != null ? employee.computedName : null, 0, 4, null);
+         AvatarLoader.loadAvatar$default(view, employee != null ? employee.image : null, employee != null ? employee.computedName : null, 0, 4, null);
       }
 
       return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AdminShiftDropEmploymentSwipeViewBinding;
-import app.images.AvatarViews;
+import analytics2.AvatarLoader;
 import app.schedule.model.ShiftEmploymentOfferStatus;
 
 import ce.r_2;
@@ -109,7 +109,7 @@ public final class OffersAdapter extends RecyclerView.Adapter {
             this.binding.employmentView.setData(data);
             ImageView avatarView = this.binding.employmentView.imgEmploymentAvatar;
             r_2.g(avatarView, "imgEmploymentAvatar");
-            AvatarViews.loadAvatar$default(avatarView, data.getAvatarUrl(), data.getDisplayName(), 0, 4, null);
+            AvatarLoader.loadAvatar$default(avatarView, data.getAvatarUrl(), data.getDisplayName(), 0, 4, null);
 
             // Tapping a non-pending offer calls onReject. Pending rows clear the listener so a
             // recycled row does not keep a handler bound to older data.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics2.AvailabilityRange;
+import analytics2.AvatarLoader;
 
 import app.shift2.ColleagueEmployment;
 
@@ -38,7 +38,7 @@ public final class ShiftColleagueViewHolder extends RecyclerView.ViewHolder {
    public final void bind(ColleagueEmployment employment) {
       Intrinsics.checkNotNullParameter(employment, "employment");
       // The computed name goes to the avatar loader as well as to the label below.
-      AvailabilityRange.loadAvatar$default(this.avatarView, employment.getImage(), employment.getComputedName(), 0, 4, (Object)null);
+      AvatarLoader.loadAvatar$default(this.avatarView, employment.getImage(), employment.getComputedName(), 0, 4, (Object)null);
       this.nameView.setText((CharSequence)employment.getComputedName());
    }
 }

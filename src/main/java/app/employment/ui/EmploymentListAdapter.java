@@ -25,7 +25,7 @@ import app.scheduling2.LzComplianceWarning;
 
 import app.databinding.ReorderableEmploymentItemBinding;
 
-import analytics2.AvailabilityRange;
+import analytics2.AvatarLoader;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.lanlevio.phoenixexternal.R;
@@ -328,7 +328,7 @@ public final class EmploymentListAdapter extends RecyclerView.Adapter {
          Intrinsics.checkNotNullExpressionValue(avatar, "imgUserAvatar");
          // Name and initials are read once at bind; later changes to those values do not reload
          // the avatar.
-         AvailabilityRange.loadAvatar$default(avatar, (String)model.getName().getValue(), (String)model.getInitials().getValue(), 0, 4, (Object)null);
+         AvatarLoader.loadAvatar$default(avatar, (String)model.getName().getValue(), (String)model.getInitials().getValue(), 0, 4, (Object)null);
          // The title opens details and the remove button asks for removal, both keyed by
          // employment id.
          this.binding.title.setOnClickListener(view -> bind$lambda$1(host, model, view));

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics2.AvailabilityRange;
+import analytics2.AvatarLoader;
 
 import app.databinding.ShiftDropDetailItemBinding;
 import app.schedule.model.ShiftStatusLabelsKt;
@@ -85,7 +85,7 @@ public final class OfferListAdapter extends RecyclerView.Adapter<OfferListAdapte
             binding.txtUserName.setText(CreativeExtensionsKt.getCreativeTitle(target));
             ImageView imgUserAvatar = binding.imgUserAvatar;
             Intrinsics.checkNotNullExpressionValue(imgUserAvatar, "imgUserAvatar");
-            AvailabilityRange.loadAvatar(
+            AvatarLoader.loadAvatar(
                     imgUserAvatar,
                     CreativeExtensionsKt.getCreativeUrl(target),
                     CreativeExtensionsKt.getCreativeTitle(target),
