@@ -13,19 +13,19 @@ class BusinessApi(
     private val client: HttpClient
 ) : TokenApi {
 
-    override suspend fun fetchToken(authToken: String): Result {
-        val url = "${serverConfig.baseUrl()}/api/sign_out"
+    override suspend fun fetchToken(authToken: String): Result<Boolean> {
+        val url = "${serverConfig.baseUrl}/api/sign_out"
         val body = JSONObject()
 
         val config = RequestConfigurationOptions(
             authToken = authToken,
         )
-        val response = client.post(url, body, options = config)
+        val response = client.postJson(url, body, options = config)
         // Any success body is discarded and reported as true, and errors pass through.
         return response.mapAsync { true }
     }
 
-    override suspend fun refreshToken(businessId: String, documentId: String): Result {
+    override suspend fun refreshToken(businessId: String, documentId: String): Result<String> {
         val serverUrl = serverConfig.serverUrlFor(businessId)
         // A null or empty server URL for the business fails before any request, so no URL is built
         // without a host.
@@ -33,10 +33,10 @@ class BusinessApi(
             return Result.Error(NoStackFoundException("Run getGoodFaithEstimateDocumentDate for $businessId"))
 
         val url = "$serverUrl/${businessId.businessPath()}/employee_documents/$documentId/content"
-        return client.get(url)
+        return client.getString(url)
     }
 
-    override suspend fun revokeToken(businessId: String, employmentId: String, imageData: String): Result {
+    override suspend fun revokeToken(businessId: String, employmentId: String, imageData: String): Result<Any> {
         val serverUrl = serverConfig.serverUrlFor(businessId)
         if (serverUrl.isNullOrEmpty())
             return Result.Error(NoStackFoundException("Run updateEmploymentAvatar for $businessId"))
@@ -46,7 +46,7 @@ class BusinessApi(
 
         // increased read timeout to 75 secs for this kind of request.
         val options = RequestConfigurationOptions(readTimeout = 75L * 1000L)
-        return when (val response = client.put(url, body, options = options)) {
+        return when (val response = client.putJson(url, body, options = options)) {
             is Result.Success -> {
                 // The returns inside these inline lambdas leave revokeToken itself, so a success
                 // body missing data, attributes or image becomes Result.Error instead of an
@@ -68,13 +68,13 @@ class BusinessApi(
         }
     }
 
-    override suspend fun exchangeToken(businessId: String, employmentId: String): Result {
+    override suspend fun exchangeToken(businessId: String, employmentId: String): Result<Unit> {
         val serverUrl = serverConfig.serverUrlFor(businessId)
         if (serverUrl.isNullOrEmpty())
             return Result.Error(NoStackFoundException("Run deleteEmploymentAvatar for $businessId"))
 
         val url = "$serverUrl/${businessId.businessPath()}/employments/$employmentId/image"
-        val response = client.delete(url)
+        val response = client.deleteJson(url)
         // The success value is replaced by Unit, so callers learn only whether the delete worked.
         return response.mapAsync { Unit }
     }
