@@ -1,7 +1,7 @@
 package app.graphql2
 
-import app.graphql.adapter.BusinessIdsInputAdapter
-import app.graphql.adapter.AvailabilitiesAdapter
+import app.graphql.adapter.BusinessIdsInputAdapter2 as BusinessIdsInputAdapter
+import app.graphql.adapter.AvailabilitiesAdapter2 as AvailabilitiesAdapter
 import app.shift2.AvailabilityWithoutImpactedShifts
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Operation

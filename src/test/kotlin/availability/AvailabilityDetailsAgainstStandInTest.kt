@@ -9,6 +9,7 @@ import app.employee.GraphQLApiClient
 import app.employee.GraphQlApiService
 import app.employee.Result
 import app.resources.ServiceLocator
+import app.availability2.AvailabilityLoader
 import app.schedule2.StatusListener
 import app.schedule2.TimeOffViewModel2
 import app.settings.PreferencesStore
@@ -20,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,9 +29,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 
-/** Job 24: the time-off details screen's view model loads the employee's time-off request from the stand-in. */
+/** Jobs 21 and 24: the availability and time-off details screens' view models against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class TimeOffDetailsAgainstStandInTest {
+class AvailabilityDetailsAgainstStandInTest {
     @After
     fun stop() = BackendServer.stop()
 
@@ -40,8 +42,7 @@ class TimeOffDetailsAgainstStandInTest {
         return result.getCompleted()
     }
 
-    @Test
-    fun theDetailsLoadTheRequestOnce() {
+    private fun signIn() {
         val preferences = SharedPrefsStore(RuntimeEnvironment.getApplication())
         val base = BackendServer.start()
         preferences.putString(ApiClientFactory.KEY_SERVER_URL, base)
@@ -50,6 +51,20 @@ class TimeOffDetailsAgainstStandInTest {
         val session = onMain { GraphQlApiService(serverConfig, GraphQLApiClient(tokens)).changePassword("anna@example.test", "anna-pass", null) }
         tokens.setAuthToken((session as Result.Success<AuthSession>).value.authToken)
         ServiceLocator.register(EmploymentApi::class, EmployeeApi(serverConfig, GraphQLApiClient(tokens)))
+    }
+
+    @Test
+    fun theAvailabilityDetailsLoadAndADeclineNeedsAPendingConsent() {
+        signIn()
+        val details = AvailabilityLoader().apply { setIdentifiers("b1", "a1") }
+        assertEquals("a1", onMain { details.getAvailability() }!!.availabilityMeta.id)
+        // a1 waits for the manager, not for the employee's consent, so declining it fails.
+        assertTrue(onMain { details.loadTimeSlot("not this week") } is Result.Error)
+    }
+
+    @Test
+    fun theDetailsLoadTheRequestOnce() {
+        signIn()
 
         val details = TimeOffViewModel2().apply {
             initialize("b1", "u1", object : StatusListener {
