@@ -83,7 +83,7 @@ public final class MeetingListItem extends ScheduleListItem {
    public Drawable getIcon(Context context) {
       Intrinsics.h(context, "context");
       // Only unpublished meetings get an icon; published meetings return null.
-      return this.meeting.getPublishedStatus() == ShiftPublishedStatus.unpublished ? ContextCompat.e(context, R.drawable.round_text_view_black_border) : null;
+      return this.meeting.getPublishedStatus() == ShiftPublishedStatus.unpublished ? ContextCompat.getDrawable(context, R.drawable.round_text_view_black_border) : null;
    }
 
    @Override

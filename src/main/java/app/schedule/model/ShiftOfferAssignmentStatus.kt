@@ -14,6 +14,9 @@ enum class ShiftOfferAssignmentStatus(val value: String) {
     RETRACTED("retracted");
 
     companion object {
+        /** The status whose [value] is [raw], or null when none is. */
+        fun fromRawValue(raw: String): ShiftOfferAssignmentStatus? = entries.firstOrNull { it.value == raw }
+
         /**
          * Unknown or empty input throws IllegalStateException rather than returning a default.
          */
