@@ -66,8 +66,8 @@ public abstract class ScheduleMapper {
         for (Object element : shiftSwaps) {
             CalendarShiftSwap swap = (CalendarShiftSwap) element;
             IncomingSwapModelEntry incomingSwapModelEntry = null;
-            // A swap is placed by the time of its break config, not by a shift start.
-            Comparable time = ScheduleExtensionsKt.getBreakConfig(swap).getTime();
+            // A swap is placed by the start of its requesting shift.
+            Comparable time = ScheduleExtensionsKt.getBreakConfig(swap).getShiftStartTime();
             if (time.compareTo(startDateTime) >= 0 && time.compareTo(endDateTime) <= 0) {
                 incomingSwapModelEntry = new IncomingSwapModelEntry(businessId, swap);
             }
@@ -154,7 +154,7 @@ public abstract class ScheduleMapper {
             dailyShiftRecordLists.add(expandDailyShifts(dailyShift, businessId));
         }
         List dailyShiftRecords = CollectionsKt.flatten(dailyShiftRecordLists);
-        Iterable timeOffs = meta.getTimeOffs();
+        Iterable timeOffs = meta.getTimeOffsValue();
         Collection availabilityRecordLists = new ArrayList(CollectionsKt.collectionSizeOrDefault(timeOffs, 10));
         for (Object element : timeOffs) {
             CalendarTimeOffMeta availability = (CalendarTimeOffMeta) element;
@@ -227,7 +227,7 @@ public abstract class ScheduleMapper {
     }
 
     private static final IncomingSwapEntry toAvailabilityRecord(CalendarShiftSwapMeta swap, String businessId, TimeZone timeZone) {
-        return new IncomingSwapEntry(businessId, swap.getShiftId(), DateTimeExt.toLocalDate(swap.getRequestingShift().getId(), timeZone), swap.getResponseStatus());
+        return new IncomingSwapEntry(businessId, swap.getShiftId(), DateTimeExt.toLocalDate(swap.getRequestingShift().getShiftStartTime(), timeZone), swap.getResponseStatus());
     }
 
     private static final TimeClockRecordEntry toSwapRecord(CalendarTimeClockMeta timeClock, String businessId, TimeZone timeZone) {
