@@ -25,7 +25,7 @@ import kotlin.Pair;
 
 import schedule.status.ShiftTimeFormatter;
 
-import wg.StringUtils;
+import wg.StringsKt;
 
 /**
  * Display strings for one time-off event. Each is exposed as LiveData, and load fills them all
@@ -86,14 +86,14 @@ public final class TimeOffDetailViewModel extends ViewModel {
         TimeZone timeZone = companion.of(timeOff.getTimeZone());
         // The int mask marks which trailing arguments fall back to their defaults.
         Pair datePair = ShiftTimeFormatter.formatRange$default(ShiftTimeFormatter.INSTANCE, context, timeOff.getStartDateTime(), timeOff.getEndDateTime(), timeZone, timeZone, false, 32, null);
-        this.startText.setValue(datePair.getStart());
-        this.endText.setValue(datePair.getEnd());
+        this.startText.setValue((String) datePair.getFirst());
+        this.endText.setValue((String) datePair.getSecond());
         // businessName gets the event title, unit gets the business name, and typeColor gets the
         // raw time zone string.
         this.businessName.setValue(timeOff.getTitle());
         this.unit.setValue(business.getBusinessName());
         this.typeColor.setValue(timeOff.getTimeZone());
-        this.typeLabel.setValue(timeOff.getTimeOffType().getId().getName());
+        this.typeLabel.setValue(timeOff.getTimeOffType().getLzTimeOffType().getName());
         TermResolver termResolver = TermResolver.INSTANCE;
         // dateLabel holds the business term for TIME_OFF_TYPE, durationText the term for
         // TIME_OFF_TAKEN, and takenLabel the formatted requested hours.
@@ -103,26 +103,26 @@ public final class TimeOffDetailViewModel extends ViewModel {
         this.durationText.setValue(termResolver.resolveBusinessTerm(context, business.getBusinessId(), NotificationType.TIME_OFF_TAKEN));
         // The status label resource depends on both the status and whether the employee started
         // the request.
-        this.periodText.setValue(context.getString(ApprovalStatusLabelKt.approvalLabelRes(timeOff.getStatus(), timeOff.isEmployeeInitiated())));
+        this.periodText.setValue(context.getString(ApprovalStatusLabelKt.approvalLabelRes(timeOff.getStatus(), timeOff.getEmployeeInitiated())));
         // commentsText holds the manager response time, not comments.
-        this.commentsText.setValue(TimeFormatter.formatDatePart$default(timeFormatter, timeOff.getManagerResponseTime(), companion.getDefault(), false, false, false, 28, null));
+        this.commentsText.setValue(TimeFormatter.formatDatePart$default(timeFormatter, timeOff.getManagerResponseTime(), companion.currentSystemDefault(), false, false, false, 28, null));
         // One fallback serves both the manager message and the reason when either is null or
-        // StringUtils.isBlank.
+        // StringsKt.isBlank.
         String string = context.getString(R.string.time_off_message_comments_not_provided);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // approverName receives the manager message.
         MutableLiveData<String> mutableLiveData = this.approverName;
         String managerMessage = timeOff.getManagerMessage();
-        mutableLiveData.setValue((managerMessage == null || StringUtils.isBlank(managerMessage)) ? string : managerMessage);
+        mutableLiveData.setValue((managerMessage == null || StringsKt.isBlank(managerMessage)) ? string : managerMessage);
         // endDateText gets the manager's computed name, or null when there is no manager
         // employment.
         MutableLiveData<String> mutableLiveData2 = this.endDateText;
         LzUnavailabilityEvent.ManagerEmployment managerEmployment = timeOff.getManagerEmployment();
         mutableLiveData2.setValue(managerEmployment != null ? managerEmployment.getComputedName() : null);
-        this.createdAtText.setValue(TimeFormatter.formatDatePart$default(timeFormatter, timeOff.getCreatedAt(), companion.getDefault(), false, false, false, 28, null));
+        this.createdAtText.setValue(TimeFormatter.formatDatePart$default(timeFormatter, timeOff.getCreatedAt(), companion.currentSystemDefault(), false, false, false, 28, null));
         MutableLiveData<String> mutableLiveData3 = this.reasonText;
         String reason = timeOff.getReason();
-        mutableLiveData3.setValue((reason != null && !StringUtils.isBlank(reason)) ? reason : string);
+        mutableLiveData3.setValue((reason != null && !StringsKt.isBlank(reason)) ? reason : string);
     }
 
     public final MutableLiveData<String> getDurationText() {
