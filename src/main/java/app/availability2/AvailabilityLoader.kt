@@ -3,6 +3,7 @@ package app.availability2
 import androidx.lifecycle.ViewModel
 import analytics2.AppSessionHelper
 import app.employee.ApiResult
+import app.employee.Result
 import app.employee.EmploymentApi
 import app.employee.getOrNull
 import app.resources.ServiceLocator
@@ -43,8 +44,8 @@ class AvailabilityLoader : ViewModel() {
             businessId = businessId,
             identifier = availabilityId
         )
-        if (result is ApiResult.Success) {
-            result.data
+        if (result is Result.Success) {
+            result.value
             AppSessionHelper.clearStorage()
         }
         // The result is stored on failure too, so a later getAvailability returns null without
@@ -62,8 +63,8 @@ class AvailabilityLoader : ViewModel() {
             businessId = businessId,
             identifier = availabilityId
         )
-        if (result is ApiResult.Success) {
-            result.data
+        if (result is Result.Success) {
+            result.value
             AppSessionHelper.clearStorage()
         }
         return result
@@ -84,8 +85,8 @@ class AvailabilityLoader : ViewModel() {
         )
 
         // Unlike the other calls, this one clears storage only when the result is an Error.
-        if (result is ApiResult.Error) {
-            result.error
+        if (result is Result.Error) {
+            result.exception
             AppSessionHelper.clearStorage()
         }
         cachedState = result
@@ -95,7 +96,7 @@ class AvailabilityLoader : ViewModel() {
     /**
      * Fetches the business data for the current business ID, if set
      */
-    suspend fun prefetchBusiness(): Any? {
+    suspend fun prefetchBusiness(): app.shift2.Business? {
         // Only businessId is checked, and null is returned instead of throwing.
         if (!::businessId.isInitialized) return null
         return UserOperationContext.fetchBusinesses(businessId)
@@ -117,10 +118,10 @@ class AvailabilityLoader : ViewModel() {
         val result = employeeRepository.submitPunch(
             businessId = businessId,
             identifier = availabilityId,
-            submitPunchRequest = uuid
+            submitPunchRequest = uuid.orEmpty()
         )
-        if (result is ApiResult.Success) {
-            result.data
+        if (result is Result.Success) {
+            result.value
             AppSessionHelper.clearStorage()
         }
         // Cache updated availability
