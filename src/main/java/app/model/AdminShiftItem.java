@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.shift2.TimeOffRequest;
+import app.shift2.Business;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.lanlevio.phoenix.core.models.manager.AdminShiftModel;
@@ -52,7 +52,7 @@ public final class AdminShiftItem extends ScheduleListItem {
      * Replaced through setState, which rejects null, so getTextColorRes and isEditable can always
      * dereference it.
      */
-    private ComplianceException2 state = new ComplianceException2(null, false, 3, null);
+    private ComplianceException2 state = new ComplianceException2(kotlin.collections.CollectionsKt.emptyList(), false);
     private boolean swapRequested;
 
     public AdminShiftItem(AdminShiftModel shift) {
@@ -260,14 +260,14 @@ public final class AdminShiftItem extends ScheduleListItem {
     }
 
     @Override // app.model.ScheduleListItem
-    public ActionItem bindActions(final View itemView, final TimeOffRequest business, final ShiftActionsHost host) {
+    public ActionItem bindActions(final View itemView, final Business business, final ShiftActionsHost host) {
         ActionItem actionItem;
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         Intrinsics.checkNotNullParameter(business, "business");
         Intrinsics.checkNotNullParameter(host, "host");
         if (AdminShiftStatus.isUnpublishedPaid(this.shift)) {
             // The open shift threshold is given in hours
-            if (!business.isOpenShiftsEnabled() || !AdminShiftStatus.startsAfter(this.shift, Duration.ofHours(business.getOpenShiftThreshold()))) {
+            if (!business.isOpenShiftsEnabled() || !AdminShiftStatus.startsAfter(this.shift, Duration.ofSeconds(Math.round(business.getOpenShiftThreshold() * 3600)))) {
                 actionItem = null;
             } else {
                 TermResolver termResolver = TermResolver.INSTANCE;
@@ -289,7 +289,7 @@ public final class AdminShiftItem extends ScheduleListItem {
                 actionItem = null;
             }
         } else {
-            if (!business.isOpenShiftsEnabled() || !AdminShiftStatus.startsAfter(this.shift, Duration.ofHours(business.getOpenShiftThreshold()))) {
+            if (!business.isOpenShiftsEnabled() || !AdminShiftStatus.startsAfter(this.shift, Duration.ofSeconds(Math.round(business.getOpenShiftThreshold() * 3600)))) {
                 actionItem = null;
             } else {
                 final AdminShiftItem adminShiftItem3 = this;
@@ -340,7 +340,7 @@ public final class AdminShiftItem extends ScheduleListItem {
         return Unit.INSTANCE;
     }
 
-    private static Unit onPublishAction(View itemView, AdminShiftItem item, TimeOffRequest business, ShiftActionsHost host) {
+    private static Unit onPublishAction(View itemView, AdminShiftItem item, Business business, ShiftActionsHost host) {
         Intrinsics.checkNotNullParameter(itemView, "$itemView");
         Intrinsics.checkNotNullParameter(item, "this$0");
         Intrinsics.checkNotNullParameter(business, "$business");
@@ -352,7 +352,7 @@ public final class AdminShiftItem extends ScheduleListItem {
         // The threshold is checked again at tap time because the row may have been bound long
         // before the tap. If the shift no longer qualifies, onItemSizeChanged gets the threshold
         // instead of the host navigating.
-        if (AdminShiftStatus.startsAfter(adminShiftModel, Duration.ofHours(business.getOpenShiftThreshold()))) {
+        if (AdminShiftStatus.startsAfter(adminShiftModel, Duration.ofSeconds(Math.round(business.getOpenShiftThreshold() * 3600)))) {
             host.openEmployeeProfile(business.getBusinessId(), item.shift.getId());
         } else {
             host.onItemSizeChanged(business.getOpenShiftThreshold());
@@ -360,7 +360,7 @@ public final class AdminShiftItem extends ScheduleListItem {
         return Unit.INSTANCE;
     }
 
-    private static Unit onConvertToOpenShiftAction(View itemView, AdminShiftItem item, TimeOffRequest business, ShiftActionsHost host) {
+    private static Unit onConvertToOpenShiftAction(View itemView, AdminShiftItem item, Business business, ShiftActionsHost host) {
         Intrinsics.checkNotNullParameter(itemView, "$itemView");
         Intrinsics.checkNotNullParameter(item, "this$0");
         Intrinsics.checkNotNullParameter(business, "$business");
@@ -370,7 +370,7 @@ public final class AdminShiftItem extends ScheduleListItem {
         }
         AdminShiftModel adminShiftModel = item.shift;
         // Same tap-time recheck as the publish action.
-        if (AdminShiftStatus.startsAfter(adminShiftModel, Duration.ofHours(business.getOpenShiftThreshold()))) {
+        if (AdminShiftStatus.startsAfter(adminShiftModel, Duration.ofSeconds(Math.round(business.getOpenShiftThreshold() * 3600)))) {
             host.openEmployeeProfile(business.getBusinessId(), item.shift.getId());
         } else {
             host.onItemSizeChanged(business.getOpenShiftThreshold());
@@ -378,7 +378,7 @@ public final class AdminShiftItem extends ScheduleListItem {
         return Unit.INSTANCE;
     }
 
-    private static Unit onApproveDropAction(View itemView, ShiftActionsHost host, TimeOffRequest business, AdminShiftItem item) {
+    private static Unit onApproveDropAction(View itemView, ShiftActionsHost host, Business business, AdminShiftItem item) {
         Intrinsics.checkNotNullParameter(itemView, "$itemView");
         Intrinsics.checkNotNullParameter(host, "$host");
         Intrinsics.checkNotNullParameter(business, "$business");
