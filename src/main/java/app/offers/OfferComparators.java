@@ -62,7 +62,7 @@ public abstract class OfferComparators {
                 int result = byStatusAndCost.compare(first, second);
                 // The display name is compared only when status and cost variance are both equal.
                 return result == 0
-                        ? nameOrder.compare(((EmploymentViewData) first).getDisplayName(), ((EmploymentViewData) second).getDisplayName())
+                        ? nameOrder.compare(((EmploymentViewData) first).getEmploymentName(), ((EmploymentViewData) second).getEmploymentName())
                         : result;
             }
         };

@@ -109,7 +109,7 @@ public final class OffersAdapter extends RecyclerView.Adapter {
             this.binding.employmentView.setData(data);
             ImageView avatarView = this.binding.employmentView.imgEmploymentAvatar;
             r_2.g(avatarView, "imgEmploymentAvatar");
-            AvatarLoader.loadAvatar$default(avatarView, data.getAvatarUrl(), data.getDisplayName(), 0, 4, null);
+            AvatarLoader.loadAvatar$default(avatarView, data.getEmploymentImageUrl(), data.getEmploymentName(), 0, 4, null);
 
             // Tapping a non-pending offer calls onReject. Pending rows clear the listener so a
             // recycled row does not keep a handler bound to older data.
