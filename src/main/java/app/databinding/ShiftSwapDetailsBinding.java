@@ -233,7 +233,7 @@ public class ShiftSwapDetailsBinding extends SwapWarningsBinding    {
             this.includedLayout.setColor(shiftSwapModelPendingSwapsGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            this.includedLayout.setLabel(shiftSwapModelCanApproveLabel);
+            this.includedLayout.setTitle(shiftSwapModelCanApproveLabel);
         }
         // Runs last so the included layout applies the colour, label and visibility from this
         // pass.
