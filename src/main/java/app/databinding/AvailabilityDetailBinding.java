@@ -126,8 +126,8 @@ public class AvailabilityDetailBinding extends FragmentAdminAvailabilityApproval
         this.mAvailabilityLayout.setTag(null);
         this.mConsecutiveDaysOffRow = (KeyValueNavigationRow) bindings[4];
         this.mConsecutiveDaysOffRow.setTag(null);
-        this.dayNameText.setTag(null);
-        this.dayLabelText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root_);
         invalidateAll();
     }
@@ -341,10 +341,10 @@ public class AvailabilityDetailBinding extends FragmentAdminAvailabilityApproval
                 KeyValueNavigationRowKt.bindValue(mConsecutiveDaysOffRow, liveDataGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-                TextViewBindingAdapter.setText(dayNameText, dayName);
+                TextViewBindingAdapter.setText(subtitleText, dayName);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-                TextViewBindingAdapter.setText(dayLabelText, dayLabel);
+                TextViewBindingAdapter.setText(statusText, dayLabel);
         }
         // The included bindings flush in the same pass, after this binding's own views.
         ViewDataBinding.executeBindingsOn(bottomActions);
