@@ -209,7 +209,7 @@ public class ShiftSwapHistoryBinding extends LinearContainerBinding {
          }
 
          if ((dirtyFlags & 104L) != 0L) {
-            LiveData<Drawable> colorData;
+            LiveData<Integer> colorData;
             if (viewModel != null) {
                colorData = viewModel.getColorLiveData();
             } else {
@@ -218,7 +218,7 @@ public class ShiftSwapHistoryBinding extends LinearContainerBinding {
 
             this.updateLiveDataRegistration(3, colorData);
             if (colorData != null) {
-               iconDrawable = (Drawable)colorData.getValue();
+               iconDrawable = androidx.databinding.adapters.Converters.convertColorToDrawable(safeUnbox(colorData.getValue()));
             } else {
                iconDrawable = null;
             }
