@@ -63,9 +63,9 @@ public class BottomActionsBinding extends ImpactedShiftBinding2 {
                 (RecyclerBinding2) bindings[2]
         );
         // Registers each included binding as a child so its changes reach onFieldChange.
-        setContainedBinding(this.bottomActions);
-        setContainedBinding(this.reviewContainer);
-        setContainedBinding(this.timeOffContainer);
+        setContainedBinding(this.impactedShiftsList);
+        setContainedBinding(this.approveButton);
+        setContainedBinding(this.rejectButton);
         this.actionsLayout = (LinearLayout) bindings[0];
         this.actionsLayout.setTag(null);
 
@@ -84,13 +84,13 @@ public class BottomActionsBinding extends ImpactedShiftBinding2 {
             }
         }
         // Any child with pending work makes this binding count as pending too.
-        if (timeOffContainer.hasPendingBindings()) {
+        if (rejectButton.hasPendingBindings()) {
             return true;
         }
-        if (reviewContainer.hasPendingBindings()) {
+        if (approveButton.hasPendingBindings()) {
             return true;
         }
-        if (bottomActions.hasPendingBindings()) {
+        if (impactedShiftsList.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,9 +103,9 @@ public class BottomActionsBinding extends ImpactedShiftBinding2 {
             // include it.
             dirtyFlags = 0x40L;
         }
-        timeOffContainer.invalidateAll();
-        reviewContainer.invalidateAll();
-        bottomActions.invalidateAll();
+        rejectButton.invalidateAll();
+        approveButton.invalidateAll();
+        impactedShiftsList.invalidateAll();
         requestRebind();
     }
 
@@ -238,24 +238,24 @@ public class BottomActionsBinding extends ImpactedShiftBinding2 {
         // Each container is written only when its own bits were set, so a change to one flag
         // leaves the other container untouched.
         if ((dirtyFlags & 0x70L) != 0) {
-            this.reviewContainer.getRoot().setVisibility(hasReviewShiftsVisibility);
+            this.approveButton.getRoot().setVisibility(hasReviewShiftsVisibility);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            this.timeOffContainer.getRoot().setVisibility(hasTimeOffShiftsVisibility);
+            this.rejectButton.getRoot().setVisibility(hasTimeOffShiftsVisibility);
         }
         // Runs on every pass so the included bindings flush their pending work.
-        ViewDataBinding.executeBindingsOn(timeOffContainer);
-        ViewDataBinding.executeBindingsOn(reviewContainer);
-        ViewDataBinding.executeBindingsOn(bottomActions);
+        ViewDataBinding.executeBindingsOn(rejectButton);
+        ViewDataBinding.executeBindingsOn(approveButton);
+        ViewDataBinding.executeBindingsOn(impactedShiftsList);
     }
 
     @Override
     public void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included bindings share the owner, so LiveData they observe follows this lifecycle.
-        timeOffContainer.setLifecycleOwner(lifecycleOwner);
-        reviewContainer.setLifecycleOwner(lifecycleOwner);
-        bottomActions.setLifecycleOwner(lifecycleOwner);
+        rejectButton.setLifecycleOwner(lifecycleOwner);
+        approveButton.setLifecycleOwner(lifecycleOwner);
+        impactedShiftsList.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -271,9 +271,9 @@ public class BottomActionsBinding extends ImpactedShiftBinding2 {
     }
 
     /* flag mapping
-        flag 0 (0x1L): timeOffContainer
-        flag 1 (0x2L): bottomActions
-        flag 2 (0x4L): reviewContainer
+        flag 0 (0x1L): rejectButton
+        flag 1 (0x2L): impactedShiftsList
+        flag 2 (0x4L): approveButton
         flag 3 (0x8L): viewModel.hasTimeOffShifts
         flag 4 (0x10L): viewModel.hasReviewShifts
         flag 5 (0x20L): viewModel
