@@ -54,11 +54,11 @@ public class TimeOffRequestBinding extends ImpactedShiftBinding {
             , (RecyclerBinding2) bindings[2]
             , (RecyclerBinding2) bindings[4]
             );
-        this.setContainedBinding(bottomActions);
-        this.setContainedBinding(layoutReviewItems);
-        this.setContainedBinding(layoutRejectedItems);
-        this.setContainedBinding(layoutTimeOffShiftItems);
-        this.setContainedBinding(layoutUnassignedItems);
+        this.setContainedBinding(includedView);
+        this.setContainedBinding(approveButton);
+        this.setContainedBinding(rejectButton);
+        this.setContainedBinding(cancelButton);
+        this.setContainedBinding(includedFooter);
         this.layoutContainer = (LinearLayout) bindings[0];
         // The tag only served to locate this view while mapping, so it is cleared afterwards.
         this.layoutContainer.setTag(null);
@@ -184,19 +184,19 @@ public class TimeOffRequestBinding extends ImpactedShiftBinding {
                 return true;
             }
         }
-        if (layoutTimeOffShiftItems.hasPendingBindings()) {
+        if (cancelButton.hasPendingBindings()) {
             return true;
         }
-        if (layoutReviewItems.hasPendingBindings()) {
+        if (approveButton.hasPendingBindings()) {
             return true;
         }
-        if (layoutUnassignedItems.hasPendingBindings()) {
+        if (includedFooter.hasPendingBindings()) {
             return true;
         }
-        if (layoutRejectedItems.hasPendingBindings()) {
+        if (rejectButton.hasPendingBindings()) {
             return true;
         }
-        if (bottomActions.hasPendingBindings()) {
+        if (includedView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -210,11 +210,11 @@ public class TimeOffRequestBinding extends ImpactedShiftBinding {
                 // as well because they keep their own flags.
                 mDirtyFlags = 0x400L;
         }
-        layoutTimeOffShiftItems.invalidateAll();
-        layoutReviewItems.invalidateAll();
-        layoutUnassignedItems.invalidateAll();
-        layoutRejectedItems.invalidateAll();
-        bottomActions.invalidateAll();
+        cancelButton.invalidateAll();
+        approveButton.invalidateAll();
+        includedFooter.invalidateAll();
+        rejectButton.invalidateAll();
+        includedView.invalidateAll();
         requestRebind();
     }
 
@@ -331,24 +331,24 @@ public class TimeOffRequestBinding extends ImpactedShiftBinding {
         // Visibility is written only for sections whose bits are dirty, and other sections keep
         // their current state. The local defaults of 0 are never applied unless their block ran.
         if ((dirtyFlags & 0x700L) != 0) {
-            this.layoutReviewItems.getRoot().setVisibility(reviewItemsVisibility);
+            this.approveButton.getRoot().setVisibility(reviewItemsVisibility);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            this.layoutRejectedItems.getRoot().setVisibility(rejectedItemsVisibility);
+            this.rejectButton.getRoot().setVisibility(rejectedItemsVisibility);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            this.layoutTimeOffShiftItems.getRoot().setVisibility(timeOffShiftItemsVisibility);
+            this.cancelButton.getRoot().setVisibility(timeOffShiftItemsVisibility);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            this.layoutUnassignedItems.getRoot().setVisibility(unassignedItemsVisibility);
+            this.includedFooter.getRoot().setVisibility(unassignedItemsVisibility);
         }
             // The included bindings run after this binding's own views, each against its own
             // pending flags.
-            androidx.databinding.ViewDataBinding.executeBindingsOn(this.layoutTimeOffShiftItems);
-            androidx.databinding.ViewDataBinding.executeBindingsOn(this.layoutReviewItems);
-            androidx.databinding.ViewDataBinding.executeBindingsOn(this.layoutUnassignedItems);
-            androidx.databinding.ViewDataBinding.executeBindingsOn(this.layoutRejectedItems);
-            androidx.databinding.ViewDataBinding.executeBindingsOn(this.bottomActions);
+            androidx.databinding.ViewDataBinding.executeBindingsOn(this.cancelButton);
+            androidx.databinding.ViewDataBinding.executeBindingsOn(this.approveButton);
+            androidx.databinding.ViewDataBinding.executeBindingsOn(this.includedFooter);
+            androidx.databinding.ViewDataBinding.executeBindingsOn(this.rejectButton);
+            androidx.databinding.ViewDataBinding.executeBindingsOn(this.includedView);
     }
 
     @Override
@@ -369,10 +369,10 @@ public class TimeOffRequestBinding extends ImpactedShiftBinding {
         // LiveData is only observed with a lifecycle owner. Passing it on lets the included
         // bindings observe their own LiveData under the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        layoutTimeOffShiftItems.setLifecycleOwner(lifecycleOwner);
-        layoutReviewItems.setLifecycleOwner(lifecycleOwner);
-        layoutUnassignedItems.setLifecycleOwner(lifecycleOwner);
-        layoutRejectedItems.setLifecycleOwner(lifecycleOwner);
-        bottomActions.setLifecycleOwner(lifecycleOwner);
+        cancelButton.setLifecycleOwner(lifecycleOwner);
+        approveButton.setLifecycleOwner(lifecycleOwner);
+        includedFooter.setLifecycleOwner(lifecycleOwner);
+        rejectButton.setLifecycleOwner(lifecycleOwner);
+        includedView.setLifecycleOwner(lifecycleOwner);
     }
 }
