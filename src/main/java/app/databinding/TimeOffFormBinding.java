@@ -74,9 +74,9 @@ public class TimeOffFormBinding extends TimeOffSummaryBinding {
     mDirtyFlags = -1L;
     // Marks the included bindings as contained by this one, so their rebind requests go through
     // this binding.
-    setContainedBinding(this.bottomAction);
-    setContainedBinding(this.dateRange);
-    this.inputLayout.setTag(null);
+    setContainedBinding(this.startLayout);
+    setContainedBinding(this.endLayout);
+    this.endInput.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.employerRow = (KeyValueNavigationRow) bindings[2];
@@ -104,10 +104,10 @@ public class TimeOffFormBinding extends TimeOffSummaryBinding {
     }
     // The included bindings are executed from executeBindings here, so their pending work counts
     // as pending for this binding.
-    if (dateRange.hasPendingBindings()) {
+    if (endLayout.hasPendingBindings()) {
       return true;
     }
-    if (bottomAction.hasPendingBindings()) {
+    if (startLayout.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -120,8 +120,8 @@ public class TimeOffFormBinding extends TimeOffSummaryBinding {
     }
     // Invalidating the children as well makes their next execution from this binding's pass rebind
     // all of their views.
-    dateRange.invalidateAll();
-    bottomAction.invalidateAll();
+    endLayout.invalidateAll();
+    startLayout.invalidateAll();
     requestRebind();
   }
 
@@ -221,7 +221,7 @@ public class TimeOffFormBinding extends TimeOffSummaryBinding {
   }
 
   /**
-   * Slot 13 is viewModel.getEndDate(), and bit 0x2000 refreshes the dateRange name.
+   * Slot 13 is viewModel.getEndDate(), and bit 0x2000 refreshes the endLayout name.
    */
   private boolean onChangeSummaryViewModelTimeOffStart(MutableLiveData SummaryViewModelTimeOffStart,
       int fieldId) {
@@ -235,7 +235,7 @@ public class TimeOffFormBinding extends TimeOffSummaryBinding {
   }
 
   /**
-   * Slot 5 is viewModel.getAutomationEnabled(), and bit 0x20 toggles inputLayout and locationRow.
+   * Slot 5 is viewModel.getAutomationEnabled(), and bit 0x20 toggles endInput and locationRow.
    */
   private boolean onChangeViewModelLeaveType(MutableLiveData ViewModelLeaveType, int fieldId) {
     if (fieldId == 0) {
@@ -275,7 +275,7 @@ public class TimeOffFormBinding extends TimeOffSummaryBinding {
   }
 
   /**
-   * Slot 2 is viewModel.getStartDate(), and bit 0x4 refreshes the dateRange subtitle.
+   * Slot 2 is viewModel.getStartDate(), and bit 0x4 refreshes the endLayout subtitle.
    */
   private boolean onChangeSummaryViewModelLocation(MutableLiveData SummaryViewModelLocation,
       int fieldId) {
@@ -289,7 +289,7 @@ public class TimeOffFormBinding extends TimeOffSummaryBinding {
   }
 
   /**
-   * Slot 4 is summaryViewModel.getPending(), and bit 0x10 refreshes the bottomAction color.
+   * Slot 4 is summaryViewModel.getPendingLiveData(), and bit 0x10 refreshes the startLayout color.
    */
   private boolean onChangeSummaryViewModelReason(MutableLiveData SummaryViewModelReason, int fieldId) {
     if (fieldId == 0) {
@@ -413,15 +413,15 @@ public class TimeOffFormBinding extends TimeOffSummaryBinding {
       if ((dirtyFlags & 0x14010L) != 0) {
 
         if (summaryViewModel != null) {
-          // read summaryViewModel.getPending()
-          summaryViewModelPending = summaryViewModel.getPending();
+          // read summaryViewModel.getPendingLiveData()
+          summaryViewModelPending = summaryViewModel.getPendingLiveData();
         }
         // Passing null when there is no model drops the observer on whatever LiveData held slot 4
         // before. Re-registering on each pass follows a model swapped in by setSummaryViewModel.
         updateLiveDataRegistration(4, summaryViewModelPending);
 
         if (summaryViewModelPending != null) {
-          // read summaryViewModel.getPending().getValue()
+          // read summaryViewModel.getPendingLiveData().getValue()
           summaryViewModelPendingValue = summaryViewModelPending.getValue();
         }
       }
@@ -593,13 +593,13 @@ public class TimeOffFormBinding extends TimeOffSummaryBinding {
       }
     }
     if ((dirtyFlags & 0x14010L) != 0) {
-      this.bottomAction.setColor(summaryViewModelPendingValue);
+      this.startLayout.setColor(summaryViewModelPendingValue);
     }
     // Only invalidateAll sets 0x10000, so these fixed labels and text watchers are applied once
     // per full invalidation, not on each setter call.
     if ((dirtyFlags & 0x10000L) != 0) {
-      this.bottomAction.setTitle(getRoot().getResources().getString(R.string.nav_action_next));
-      this.dateRange.setEnabled(Boolean.TRUE);
+      this.startLayout.setTitle(getRoot().getResources().getString(R.string.nav_action_next));
+      this.endLayout.setEnabled(Boolean.TRUE);
       KeyValueNavigationRowKt.bindKey(this.employerRow, this.employerRow.getResources().getString(R.string.label_employer));
       KeyValueNavigationRowKt.bindKey(this.timeZoneRow, this.timeZoneRow.getResources().getString(R.string.time_off_label_time_zone));
       // Every edit of startText fires mStartDateListener, which writes into the balance LiveData.
@@ -617,21 +617,21 @@ public class TimeOffFormBinding extends TimeOffSummaryBinding {
           mEndDateListener);
     }
     if ((dirtyFlags & 0x1a000L) != 0) {
-      this.dateRange.setName(viewModelEndDate1);
+      this.endLayout.setName(viewModelEndDate1);
     }
     if ((dirtyFlags & 0x18004L) != 0) {
-      this.dateRange.setSubtitle(viewModelStartDate1);
+      this.endLayout.setSubtitle(viewModelStartDate1);
     }
     if ((dirtyFlags & 0x18100L) != 0) {
-      this.inputLayout.setHint(viewModelTimeOffTakenLabelValue);
+      this.endInput.setHint(viewModelTimeOffTakenLabelValue);
       KeyValueNavigationRowKt.bindKey(this.locationRow, viewModelTimeOffTakenLabelValue);
     }
     if ((dirtyFlags & 0x18020L) != 0) {
-      this.inputLayout.setVisibility(viewModelAutomationEnabledViewGone);
+      this.endInput.setVisibility(viewModelAutomationEnabledViewGone);
       this.locationRow.setVisibility(viewModelAutomationEnabledViewVisible);
     }
     if ((dirtyFlags & 0x19000L) != 0) {
-      TextInputLayoutKt.setErrorText(this.inputLayout, viewModelDurationLabelValue);
+      TextInputLayoutKt.setErrorText(this.endInput, viewModelDurationLabelValue);
     }
     if ((dirtyFlags & 0x18008L) != 0) {
       KeyValueNavigationRowKt.bindValue(this.employerRow, viewModelBusinessName1);
@@ -655,8 +655,8 @@ public class TimeOffFormBinding extends TimeOffSummaryBinding {
     }
     // The included layouts run after this binding has set their variables above, so those values
     // show in the same pass.
-    ViewDataBinding.executeBindingsOn(this.dateRange);
-    ViewDataBinding.executeBindingsOn(this.bottomAction);
+    ViewDataBinding.executeBindingsOn(this.endLayout);
+    ViewDataBinding.executeBindingsOn(this.startLayout);
   }
   // writes edits of startText back into viewModel.getBalanceLabel()
   private InverseBindingListener mStartDateListener = new InverseBindingListener() {
@@ -721,7 +721,7 @@ public class TimeOffFormBinding extends TimeOffSummaryBinding {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     // The included bindings observe their own LiveData, so they need the same owner.
     super.setLifecycleOwner(lifecycleOwner);
-    dateRange.setLifecycleOwner(lifecycleOwner);
-    bottomAction.setLifecycleOwner(lifecycleOwner);
+    endLayout.setLifecycleOwner(lifecycleOwner);
+    startLayout.setLifecycleOwner(lifecycleOwner);
   }
 }
