@@ -1,6 +1,6 @@
 package app.schedule.api
 
-import app.business.cache.DataRefreshEventBus
+import app.business.cache.CacheInvalidator.INSTANCE as DataRefreshEventBus
 import app.business.cache.CacheEntry
 import app.employee.EmploymentApi
 import app.employee.Result
@@ -36,7 +36,7 @@ class ShiftCacheRepository(
     override suspend fun createAppointment(businessId: String, title: String, department: Instant) =
         employeeApi.fetchScheduleRange(businessId, title, department)
 
-    override suspend fun deleteAppointment(businessId: String, id: String): Result<Boolean> {
+    override suspend fun deleteAppointment(businessId: String, id: String): Result<app.shift2.ShiftDropOffer> {
         val result = employeeApi.fetchTeamMembers(businessId, id)
         if (result is Result.Success) {
             // Refresh is signalled only after a successful call; a failed call notifies no
@@ -46,15 +46,15 @@ class ShiftCacheRepository(
         return result
     }
 
-    override suspend fun updateRoster(businessId: String, scheduleId: String, departments: List<String>, shiftId: String): Result<Unit> {
-        val result = employeeApi.submitSwapRequest(businessId, scheduleId, departments, shiftId)
+    override suspend fun updateRoster(businessId: String, scheduleId: String, departments: List<*>, shiftId: String): Result<Unit> {
+        val result = employeeApi.submitSwapRequest(businessId, scheduleId, departments.map { it as String }, shiftId)
         if (result is Result.Success) {
             DataRefreshEventBus.invalidate(businessId)
         }
         return result
     }
 
-    override suspend fun updateNote(businessId: String, scheduleId: String, department: String): Result<CalendarSyncShift> {
+    override suspend fun updateNote(businessId: String, scheduleId: String, department: String): Result<AcceptDropPickupResponse> {
         val result = employeeApi.fetchTaxInfo(businessId, scheduleId, department)
         if (result is Result.Success) {
             DataRefreshEventBus.invalidate(businessId)
@@ -62,7 +62,7 @@ class ShiftCacheRepository(
         return result
     }
 
-    override suspend fun fetchSchedule(businessId: String, scheduleId: String): Result<Boolean> {
+    override suspend fun fetchSchedule(businessId: String, scheduleId: String): Result<Unit> {
         val result = employeeApi.fetchFeedback(businessId, scheduleId)
         if (result is Result.Success) {
             DataRefreshEventBus.invalidate(businessId)
@@ -92,10 +92,10 @@ class ShiftCacheRepository(
         )
 
     override suspend fun submitTimesheet(data: Business) =
-        employeeApi.submitTimesheet(
-            businessId = data.businessId,
-            isShiftDropEnabled = data.isShiftDropEnabled,
-            isOpenShiftsEnabled = data.isOpenShiftsEnabled
+        employeeApi.fetchSummary(
+            data.businessId,
+            data.shiftDropEnabled,
+            data.openShiftsEnabled
         )
 
     override suspend fun fetchEmployee(businessId: String, scheduleId: String): Result<Boolean> {
@@ -115,7 +115,7 @@ class ShiftCacheRepository(
     override suspend fun fetchStatus(businessId: String, isAdmin: String) =
         employeeApi.fetchEvents(businessId, isAdmin)
 
-    override suspend fun fetchBusiness(businessId: String, isAdmin: String): Result<AcceptDropPickupResponse> {
+    override suspend fun fetchBusiness(businessId: String, isAdmin: String): Result<Boolean> {
         val result = employeeApi.fetchTimeOffBalance(businessId, isAdmin)
         if (result is Result.Success) {
             DataRefreshEventBus.invalidate(businessId)
@@ -126,7 +126,7 @@ class ShiftCacheRepository(
     override suspend fun fetchSummary(businessId: String, isAdmin: String) =
         employeeApi.fetchPolicies(businessId, isAdmin)
 
-    override suspend fun fetchTeam(businessId: String, isAdmin: String): Result<AcceptDropPickupResponse> {
+    override suspend fun fetchTeam(businessId: String, isAdmin: String): Result<CalendarSyncShift> {
         val result = employeeApi.fetchHours(businessId, isAdmin)
         if (result is Result.Success) {
             DataRefreshEventBus.invalidate(businessId)
@@ -134,7 +134,7 @@ class ShiftCacheRepository(
         return result
     }
 
-    override suspend fun fetchContacts(businessId: String, isAdmin: String): Result<Unit> {
+    override suspend fun fetchContacts(businessId: String, isAdmin: String): Result<Boolean> {
         val result = employeeApi.fetchContacts(businessId, isAdmin)
         if (result is Result.Success) {
             DataRefreshEventBus.invalidate(businessId)
@@ -162,7 +162,7 @@ class ShiftCacheRepository(
                 DataRefreshEventBus.invalidate(businessId)
                 Result.Success(Unit)
             }
-            is Result.Failed -> result
+            is Result.Error -> result
         }
 
     /**
