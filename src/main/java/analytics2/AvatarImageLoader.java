@@ -120,9 +120,9 @@ public final class AvatarImageLoader {
      * Internal method to build a Picasso request with centralized configuration.
      */
     private RequestCreator buildPicassoRequest(String url, int size, boolean avatar) {
-        // Normalize the URL before parsing
+        // A blank URL counts as none; a server-relative path becomes a full URL
         String normalizedUrl = (url != null && !StringsKt.d0(url)) 
-            ? ServerConfig.h.a(url)
+            ? ServerConfig.absoluteUrl(url)
             : null;
 
         // Get the shared Picasso instance

@@ -269,7 +269,7 @@ class ShiftReminderListActivity : PhoenixActivity() {
         val lifeLenzApp = application as? LifeLenzApp
         if (lifeLenzApp != null) { // for tests
             // Test builds skip the permission prompt.
-            if (lifeLenzApp.buildType == LifeLenzApp.Environment.TEST) return
+            if (lifeLenzApp.getBuildType() == LifeLenzApp.Environment.TEST) return
         }
 
         // Notification permission is requested at runtime only from API 33.
