@@ -152,7 +152,7 @@ class ShiftManagementViewModel : ViewModel() {
 
         loading.value = true
 
-        val result = getService().saveTimesheet(business)
+        val result = getService().saveTimesheet(business) as Result<Any?>
 
         // On failure rawShifts is left alone, so the last loaded list stays shown.
         if (result is Result.Success) {
@@ -164,7 +164,7 @@ class ShiftManagementViewModel : ViewModel() {
     }
 
     suspend fun loadShiftDetails(shiftId: String, businessId: String): Result<Any?>? =
-        getService().fetchRoles(shiftId, businessId)
+        getService().fetchRoles(shiftId, businessId) as Result<Any?>?
 
     suspend fun respondToShiftOffer(
         context: Context,
@@ -207,14 +207,14 @@ class ShiftManagementViewModel : ViewModel() {
         businessId: String,
         shiftId: String,
     ): Result<Any?>? =
-        getService().fetchEmployee(businessId, shiftId)
+        getService().fetchEmployee(businessId, shiftId) as Result<Any?>?
 
     suspend fun fetchOffersForBusiness(
         businessId: String,
         shiftId: String,
         notes: String,
     ): Result<Any?>? =
-        getService().updateNote(businessId, shiftId, notes)
+        getService().updateNote(businessId, shiftId, notes) as Result<Any?>?
 
     fun setApprovalFilter(type: ApprovalFilter) {
         approvalFilter.value = type
@@ -243,10 +243,10 @@ class ShiftManagementViewModel : ViewModel() {
     private fun getService(): BusinessApi = serviceLazy.value
 
     private fun ShiftListData.toShiftList(): List<Any> =
-        mergeSwappableShifts(this)
+        mergeSwappableShifts(this) as List<Any>
 
     private fun ShiftListData.toOfferList(): List<Any> =
-        filterVisibleShifts(this)
+        filterVisibleShifts(this) as List<Any>
 
     private fun List<Any>.filterPendingShifts(): List<Any> = filter { shift ->
         (shift as ShiftListShift).isWillingToSwap()
