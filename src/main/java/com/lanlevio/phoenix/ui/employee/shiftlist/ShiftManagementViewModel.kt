@@ -163,8 +163,8 @@ class ShiftManagementViewModel : ViewModel() {
         return result
     }
 
-    suspend fun loadShiftDetails(shiftId: String, businessId: String): Result<Any?>? =
-        getService().fetchRoles(shiftId, businessId) as Result<Any?>?
+    suspend fun loadShiftDetails(shiftId: String, businessId: String): Result<Any?> =
+        getService().fetchRoles(shiftId, businessId) as Result<Any?>
 
     suspend fun respondToShiftOffer(
         context: Context,
@@ -206,15 +206,15 @@ class ShiftManagementViewModel : ViewModel() {
     suspend fun fetchBusinessOffers(
         businessId: String,
         shiftId: String,
-    ): Result<Any?>? =
-        getService().fetchEmployee(businessId, shiftId) as Result<Any?>?
+    ): Result<Any?> =
+        getService().fetchEmployee(businessId, shiftId) as Result<Any?>
 
     suspend fun fetchOffersForBusiness(
         businessId: String,
         shiftId: String,
-        notes: String,
-    ): Result<Any?>? =
-        getService().updateNote(businessId, shiftId, notes) as Result<Any?>?
+        notes: String?,
+    ): Result<Any?> =
+        getService().updateNote(businessId, shiftId, notes) as Result<Any?>
 
     fun setApprovalFilter(type: ApprovalFilter) {
         approvalFilter.value = type

@@ -49,7 +49,7 @@ suspend fun swipeRequestPickupWithReason(
                             activity,
                             activity.getString(R.string.dialog_title_resource_not_found),
                             activity.getString(R.string.error_message_shift_offer_not_found),
-                            positiveAction = { sheet.dismiss() }
+                            onPositive = { sheet.dismiss() }
                     )
                 }
                 else -> {
