@@ -2,7 +2,7 @@ package com.lanlevio.phoenix.ui.employee.shiftlist
 
 import analytics.AnalyticsEvent
 import analytics2.errorMessage
-import api.rest.track
+import api.rest.AnalyticsTracker
 import app.campaign.ext.isApprovable
 import app.campaign.ext.getSwapInfo
 import app.employee.Result
@@ -22,13 +22,13 @@ internal suspend fun ShiftManagementActivity.onRejectShiftSwipeAction(
     // The result is passed through tracking before it is handled, and a missing action type is
     // logged as the string "null". On success the content reloads. On error, approvable shifts get
     // the meeting wording instead of the shift wording.
-    when (val result = dialogResult.track(
+    when (val result = AnalyticsTracker.trackResponse(dialogResult,
         AnalyticsEvent.SHIFT_LIST_SWIPE_REJECT_SHIFT,
         business.businessId,
         mapOf("shift_id" to shift.id),
         mapOf(
-            "shift_type" to shift.shiftType.value,
-            "shift_offer_action_type" to (offerActionType?.value ?: "null")
+            "shift_type" to shift.shiftType.rawValue,
+            "shift_offer_action_type" to (offerActionType?.rawValue ?: "null")
         )
     )) {
         is Result.Success -> reloadContent()

@@ -38,8 +38,8 @@ suspend fun swipeAcceptShift(
             activity.businessId,
             mapOf("shift_id" to shift.id),
             mapOf(
-                "shift_type" to shift.shiftType.value,
-                "shift_offer_action_type" to (shift.getSwapInfo()?.actionType?.value ?: "null")
+                "shift_type" to shift.shiftType.rawValue,
+                "shift_offer_action_type" to (shift.getSwapInfo()?.actionType?.rawValue ?: "null")
             )
     )
 

@@ -4,7 +4,6 @@ import analytics.Analytics
 import analytics.AnalyticsEvent
 import analytics.AnalyticsScreen
 import analytics2.IntentFactory
-import analytics2.showMessageResource
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
@@ -70,7 +69,7 @@ class ShiftSwapTargetSelectionActivity : PhoenixActivity() {
         }
         shiftId = intent.getStringExtra(IntentExtras.shiftIdExtra()) ?: run {
             ErrorReporter.e(Error("ShiftSwapTargetSelectionActivity cannot find the shift id associated."))
-            showMessageResource(getUnobtrusiveUi(), R.string.no_shift_selected)
+            unobtrusiveUi.showMessageResource(R.string.no_shift_selected)
             finishAfterTransition()
             return
         }
@@ -131,10 +130,10 @@ class ShiftSwapTargetSelectionActivity : PhoenixActivity() {
             )
         )
         val intent = IntentFactory.createSwapTargetCandidateIntent(
-            context = this,
-            businessId = business.businessId,
-            sourceShiftId = shiftId,
-            targetShiftId = shift.id
+            this,
+            business.businessId,
+            shiftId,
+            shift.id
         )
         shiftSwapLauncher.launch(intent)
     }
