@@ -209,7 +209,7 @@ public class ShiftSwapHistoryBinding extends LinearContainerBinding {
          }
 
          if ((dirtyFlags & 104L) != 0L) {
-            LiveData<Drawable> colorData;
+            LiveData<Integer> colorData;
             if (viewModel != null) {
                colorData = viewModel.getColorLiveData();
             } else {
@@ -218,7 +218,8 @@ public class ShiftSwapHistoryBinding extends LinearContainerBinding {
 
             this.updateLiveDataRegistration(3, colorData);
             if (colorData != null) {
-               iconDrawable = (Drawable)colorData.getValue();
+               // The colour int becomes a drawable, as data binding converts a colour for a Drawable setter.
+               iconDrawable = colorData.getValue() == null ? null : new android.graphics.drawable.ColorDrawable(colorData.getValue());
             } else {
                iconDrawable = null;
             }
