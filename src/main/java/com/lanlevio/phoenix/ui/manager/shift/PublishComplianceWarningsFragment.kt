@@ -38,8 +38,8 @@ class PublishComplianceWarningsFragment :
      * ComplianceHost callers get the view lifecycle, so their observers end when the view is
      * destroyed rather than with the fragment.
      */
-    override val lifecycleOwner: LifecycleOwner
-        get() = viewLifecycleOwner
+    override fun getLifecycleOwner(): LifecycleOwner =
+        viewLifecycleOwner
 
     private lateinit var dataBinding: RadioSelectionBinding
 
@@ -178,7 +178,7 @@ class PublishComplianceWarningsFragment :
                 ComplianceWarningDetailsData(
                     businessId = businessId,
                     scheduleId = scheduleId,
-                    warningId = warningId,
+                    description = warningId,
                     employeeName = employeeName,
                     shiftRoles = shiftViewModel.shiftRoles
                 )
