@@ -69,15 +69,15 @@ class PublishShiftConsentRequiredFragment : BaseFragment() {
             // The hint is resolved first because it may suspend to look up an employee name.
             val hint = awaitCommentHint()
             val model = DialogContent(
-                    header = getString(R.string.admin_shift_publish_consent_required_header),
-                    message = TermResolver.resolveResource(requireContext(), business.businessId, R.string.admin_shift_publish_consent_required_message),
-                    warnings = viewModel.warnings,
-                    hintText = hint,
-                    positiveButtonText = getString(R.string.admin_shift_publish_consent_required_send_request),
-                    positiveColor = business.getDarkenedColor()
+                    title = getString(R.string.admin_shift_publish_consent_required_header),
+                    content = TermResolver.resolveResource(requireContext(), business.businessId, R.string.admin_shift_publish_consent_required_message),
+                    comment = viewModel.warnings as androidx.lifecycle.MutableLiveData<String>,
+                    commentHint = hint,
+                    actionText = getString(R.string.admin_shift_publish_consent_required_send_request),
+                    actionIconRes = business.getDarkenedColor()
             )
 						dataBinding.setViewModel(model)
-						dataBinding.approvalLayout.sendButton.setOnClickListener { viewModel.showDialog() }
+						dataBinding.approvalLayout.saveButton.setOnClickListener { viewModel.showDialog() }
         }
     }
 
@@ -87,7 +87,7 @@ class PublishShiftConsentRequiredFragment : BaseFragment() {
      * when no name resolves.
      */
     private suspend fun awaitCommentHint(): String {
-        if (viewModel.complianceResult.isDuplicateEmployment) {
+        if (viewModel.complianceResult.duplicateEmployment) {
             return getString(R.string.admin_shift_publish_consent_required_comment_hint_to_employees)
         }
 
