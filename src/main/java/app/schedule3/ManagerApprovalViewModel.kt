@@ -97,7 +97,7 @@ class ManagerApprovalViewModel : ViewModel() {
     }
 
     val result = MutableLiveData(ComplianceException2())
-    val errors = MutableLiveData<ComplianceException2>()
+    val errors = MutableLiveData<String>()
 
     val pendingRequests = MutableLiveData<ShiftSwapApproval>()
     val firstSchedule = MutableLiveData<ShiftDetailsViewModel3>()

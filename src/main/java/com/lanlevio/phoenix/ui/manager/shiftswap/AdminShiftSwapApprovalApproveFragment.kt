@@ -77,7 +77,7 @@ class AdminShiftSwapApprovalApproveFragment : BaseFragment() {
             )
         // The optional comment is read from viewModel.errors when tapped, not when the screen is
         // built, and is sent as an empty string when unset.
-        binding.approvalLayout.submitButton.setOnClickListener(
+        binding.approvalLayout.saveButton.setOnClickListener(
             ButtonClickGuard.createClickListener(viewModel.viewModelScope) {
                 when (
                     val result =
@@ -112,7 +112,7 @@ class AdminShiftSwapApprovalApproveFragment : BaseFragment() {
                 commentHint = getString(R.string.admin_manager_approval_hint_optional_comment),
                 actionText = getString(R.string.action_reject),
             )
-        binding.approvalLayout.submitButton.setOnClickListener(
+        binding.approvalLayout.saveButton.setOnClickListener(
             ButtonClickGuard.createClickListener(viewModel.viewModelScope) {
                 when (
                     val result =
