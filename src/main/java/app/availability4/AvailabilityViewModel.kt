@@ -38,7 +38,7 @@ import app.scheduling.FixedShiftCreateInput
 import app.scheduling.NoPermanentWorkScheduleCreateInput
 import app.scheduling.TemporaryAvailabilityCreateInput
 import app.scheduling.TemporaryAvailabilityRepeatCycle
-import app.util.startOfWeek
+import app.util.weekStart as startOfWeek
 import app.util.today
 import com.apollographql.apollo3.api.Optional
 import kotlinx.datetime.LocalDate
@@ -51,7 +51,7 @@ class AvailabilityViewModel(handle: SavedStateHandle) : ViewModel() {
     private val service: EmploymentApi by lazy { ServiceLocator.resolve(EmploymentApi::class) }
     val businessId = handle.getLiveData<String>("businessId")
     val hasChanges = MutableLiveData(false)
-    val messages = MutableLiveData<List<String>?>()
+    val messages = MutableLiveData<Int?>()
     /**
      * Fixed when the view model is created; initialize changes currentDate, not this value.
      */
@@ -112,7 +112,7 @@ class AvailabilityViewModel(handle: SavedStateHandle) : ViewModel() {
         this.currentDate = initialDate
     }
 
-    suspend fun loadAvailabilityList(shifts: List<Availability>): Result<List<Availability>> {
+    suspend fun loadAvailabilityList(shifts: List<String>): Result<List<Availability>> {
         // Returns an error result without calling the service when no business can be resolved.
         val business = business() ?: return Result.Error(Error("Business is not initialized."))
         val result = service.submitShiftList(business.businessId, shifts)
@@ -139,9 +139,9 @@ class AvailabilityViewModel(handle: SavedStateHandle) : ViewModel() {
         return result
     }
 
-    suspend fun saveAvailabilities(shifts: List<String>, userOperations: List<String>): List<Availability> {
+    suspend fun saveAvailabilities(shifts: List<AvailabilityType>, userOperations: List<AvailabilityStatus>): List<AvailabilityMeta> {
         val business = business() ?: return listOf()
-        val result = service.submitSwapRequest(
+        val result = service.submitSchedulePreferences(
             business.businessId,
             shifts,
             defaultDate,

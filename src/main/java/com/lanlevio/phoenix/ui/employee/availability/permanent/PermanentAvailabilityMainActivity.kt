@@ -14,14 +14,13 @@ import app.availability4.ShiftSelectionListener
 import ui.webview.BaseActivity
 import com.lanlevio.phoenixexternal.R
 import analytics2.IntentFactory
-import common.showErrorResource
-import dates.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 import app.resources.ServiceLocator
 import app.availability.ui.AvailabilityText
 import app.campaign.ext.isActive
 import app.campaign.ext.isEnabled
 import app.campaign.ext.isNoPermanentWorkSchedule
-import mapping.toDayOfWeek
+import app.schedule.model.toDayOfWeek
 import app.shift2.Business
 import app.employee.Result
 import app.scheduling.AvailabilityStatus
@@ -30,7 +29,7 @@ import app.session.IntentExtras
 import app.session.UserOperationContext
 import app.format.getDarkenedColor
 import app.util.safeLaunch
-import util.startOfWeek
+import app.util.weekStart as startOfWeek
 import app.util.today
 
 class PermanentAvailabilityMainActivity : BaseActivity(), ShiftSelectionListener {
@@ -50,7 +49,7 @@ class PermanentAvailabilityMainActivity : BaseActivity(), ShiftSelectionListener
         }
     }
 
-    override fun getTitleResourceId(): Int = R.string.page_title_availability
+    override fun getTitleResId(): Int = R.string.page_title_availability
 
     override fun onShiftSelected(business: Business) {
         // The date extra wins if present; otherwise today's date is used.
@@ -72,13 +71,13 @@ class PermanentAvailabilityMainActivity : BaseActivity(), ShiftSelectionListener
             if (requestedAvailability != null) {
                 AvailabilityText.showPendingRequestWarning(
                     this@PermanentAvailabilityMainActivity,
-                    showDetailsPage = {
+                    {
                         Analytics.track(
                             AnalyticsEvent.PERMANENT_AVAILABILITY_TO_AVAILABILITY_DETAILS,
                             business.businessId,
                             mapOf("is_single_business" to isSingleBusiness.toString())
                         )
-                        val intent = IntentFactory.createShiftDetailsNormalIntent(
+                        val intent = IntentFactory.createAvailabilityDetailsIntent(
                             this@PermanentAvailabilityMainActivity,
                             business.businessId,
                             requestedAvailability.id,
@@ -93,7 +92,7 @@ class PermanentAvailabilityMainActivity : BaseActivity(), ShiftSelectionListener
                             finishAfterTransition()
                         }
                     },
-                    cancel = {
+                    {
                         if (isSingleBusiness) {
                             finishAfterTransition()
                         }
@@ -102,23 +101,21 @@ class PermanentAvailabilityMainActivity : BaseActivity(), ShiftSelectionListener
                 return@safeLaunch
             }
 
-            // Only active no-permanent-schedule entries are cancelled below before a new one is
-            // entered.
+            // Only active no-permanent-schedule entries are loaded below as the base of the new
+            // one.
             val ids = availabilities
                 .filter { it.isNoPermanentWorkSchedule && it.isActive }
                 .map { it.id }
             // With nothing to replace, the new entry starts at the beginning of this week, using
             // the business's own first weekday.
             if (ids.isEmpty()) {
-                viewModel.setAvailability(
-                    viewModel.availability.copy(
-                        availabilityMeta =
-                        viewModel.availability.availabilityMeta.copy(
-                            startDate = CalendarDate.today().startOfWeek(business.firstDayOfWeek.toDayOfWeek())
-                        )
-                    )
-                )
-                getNavController()?.navigateToDestination(R.id.day_time_selection)
+                viewModel.availability = viewModel.availability.run {
+                    copy(typename, days, requestingMessage, respondingMessage,
+                        availabilityMeta.run {
+                            copy(id, type, CalendarDate.today().startOfWeek(business.firstDayOfWeek.toDayOfWeek()), endDate, submittedAt, status, computedStatus, numberOfWeeks, maxDurationPerWeek, employeeInitiated, consecutiveDaysOffWaived)
+                        }, permanentAvailabilityModel, temporaryAvailabilityModel)
+                }
+                getNavController()?.navigate(R.id.day_time_selection)
                 return@safeLaunch
             }
 
@@ -129,7 +126,7 @@ class PermanentAvailabilityMainActivity : BaseActivity(), ShiftSelectionListener
             if (availability != null && availability.numberOfWeeks > 1) {
                 AvailabilityText.showMultiWeekWarning(
                     this@PermanentAvailabilityMainActivity,
-                    onDismiss = {
+                    {
                         Analytics.track(
                             AnalyticsEvent.PERMANENT_AVAILABILITY_HAS_MULTI_WEEK_AVAILABILITY_DIALOG_OK,
                             business.businessId,
@@ -145,12 +142,12 @@ class PermanentAvailabilityMainActivity : BaseActivity(), ShiftSelectionListener
 
             // On failure the user stays on this screen with an error, and the existing entries
             // stay as they were.
-            when (val result = viewModel.cancelPermanentAvailabilities(ids)) {
+            when (val result = viewModel.loadAvailabilityList(ids)) {
                 is Result.Success -> {
-                    getNavController()?.navigateToDestination(R.id.day_time_selection)
+                    getNavController()?.navigate(R.id.day_time_selection)
                 }
                 is Result.Error -> {
-                    rootView().showErrorResource(R.string.availability_warning_no_active_permanent_availability)
+                    unobtrusiveUi.showErrorResource(R.string.availability_warning_no_active_permanent_availability)
                 }
             }
         }
@@ -160,8 +157,9 @@ class PermanentAvailabilityMainActivity : BaseActivity(), ShiftSelectionListener
      * Toolbar back goes through the dispatcher, so backPressedCallback handles it the same way as
      * system back.
      */
-    override fun onBackNavigation() {
+    override fun onSupportNavigateUp(): Boolean {
         onBackPressedDispatcher.onBackPressed()
+        return true
     }
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
@@ -187,7 +185,7 @@ class PermanentAvailabilityMainActivity : BaseActivity(), ShiftSelectionListener
                     if (destinationId == R.id.day_time_selection && isSingleBusiness) {
                         finishAfterTransition()
                     } else {
-                        performBackPress(callback)
+                        handleBackPressed(callback)
                     }
                 }
             }
@@ -220,7 +218,7 @@ class PermanentAvailabilityMainActivity : BaseActivity(), ShiftSelectionListener
                 // when the destination changed.
                 val currentColor = viewModel.messages.value
                 lifecycleScope.safeLaunch {
-                    val newColor = viewModel.loadBusiness()?.getDarkenedColor()
+                    val newColor = viewModel.business()?.getDarkenedColor()
                     // Posts only when the color differs, which avoids re-applying the same color.
                     if (newColor != currentColor) {
                         viewModel.messages.postValue(newColor)
@@ -231,7 +229,7 @@ class PermanentAvailabilityMainActivity : BaseActivity(), ShiftSelectionListener
 
         viewModel.messages.observe(this) {
             // A null value, such as when no business loads, falls back to the neutral color.
-            applyColor(it ?: baseColor)
+            setAccentColor(it ?: baseColor)
         }
     }
 

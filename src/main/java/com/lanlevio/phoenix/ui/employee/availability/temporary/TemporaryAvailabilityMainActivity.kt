@@ -14,7 +14,6 @@ import app.availability4.ShiftSelectionListener
 import ui.webview.BaseActivity
 import com.lanlevio.phoenixexternal.R
 import analytics2.IntentFactory
-import common.showErrorResource
 import app.availability.ui.AvailabilityText
 import app.campaign.ext.isActive
 import app.campaign.ext.isConsentPending
@@ -51,8 +50,7 @@ class TemporaryAvailabilityMainActivity : BaseActivity(),
     }
 
     private val backCallback = BackPressCallback()
-    override val titleRes: Int
-        get() = R.string.availability_type_temp_availability
+    override fun getTitleResId(): Int = R.string.availability_type_temp_availability
 
     override fun onShiftSelected(business: Business) {
         // The date is read from the business-key extra. When it is absent, initialization falls
@@ -89,14 +87,14 @@ class TemporaryAvailabilityMainActivity : BaseActivity(),
                 ) != null
                 AvailabilityText.showPendingRequestWarning(
                     this@TemporaryAvailabilityMainActivity,
-                    onDetailsButtonClicked = {
+                    {
                         navigateToAvailabilityDetails(
                             business,
                             isSingleBusiness,
                             temporaryAvailability
                         )
                     },
-                    onCancelButtonClicked = {
+                    {
                         finishIfSingle(isSingleBusiness)
                     }
                 )
@@ -119,9 +117,8 @@ class TemporaryAvailabilityMainActivity : BaseActivity(),
                     // Only a successful load opens day_time_selection. A failure shows the
                     // no-active-permanent-availability message and stays put.
                     when (viewModel.loadAvailabilityList(ids)) {
-                        is Result.Success -> navController()?.navigate(R.id.day_time_selection)
-                        is Result.Error -> showErrorResource(
-                            rootView(),
+                        is Result.Success -> getNavController()?.navigate(R.id.day_time_selection)
+                        is Result.Error -> unobtrusiveUi.showErrorResource(
                             R.string.availability_warning_no_active_permanent_availability
                         )
                     }
@@ -134,8 +131,9 @@ class TemporaryAvailabilityMainActivity : BaseActivity(),
      * Up is routed through the back dispatcher, so it follows the same confirm and finish rules as
      * the back button.
      */
-    override fun onNavigateUpPressed() {
+    override fun onSupportNavigateUp(): Boolean {
         onBackPressedDispatcher.onBackPressed()
+        return true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -143,7 +141,7 @@ class TemporaryAvailabilityMainActivity : BaseActivity(),
 
         setContentLayout(R.layout.temporary_availability_main_activity)
 
-        navController()?.addOnDestinationChangedListener { _, destination, _ ->
+        getNavController()?.addOnDestinationChangedListener { _, destination, _ ->
             when (destination.id) {
                 // The list screen hides the up arrow and rebuilds the menu so that
                 // onCreateOptionsMenu can empty it.
@@ -159,7 +157,7 @@ class TemporaryAvailabilityMainActivity : BaseActivity(),
         setupBusinessObserver()
         // The shared view model is put in temporary, editing mode with a weekly repeat cycle
         // before any screen reads it.
-        viewModel.setTemporary(true)
+        viewModel.temporary = true
         viewModel.editing.value = true
         viewModel.repeatCycles.value = TemporaryAvailabilityRepeatCycle.weekly
     }
@@ -170,12 +168,12 @@ class TemporaryAvailabilityMainActivity : BaseActivity(),
         cancel?.let {
             // The availability list shows no cancel action. The menu is cleared but still reported
             // as shown.
-            if (navController()?.currentDestination?.id == R.id.availability_list) {
+            if (getNavController()?.currentDestination?.id == R.id.availability_list) {
                 menu.clear()
                 return true
             }
             it.setOnMenuItemClickListener { menuItem ->
-                val navController = navController()
+                val navController = getNavController()
                 val currentDestination = navController?.currentDestination?.id
                 // Cancel closes at once only with no unsaved changes and outside date_selection
                 // and bulk_edit. Those two screens always ask for confirmation. An unknown
@@ -206,7 +204,7 @@ class TemporaryAvailabilityMainActivity : BaseActivity(),
     private fun setupBusinessObserver() {
         val defaultColor = ContextCompat.getColor(this, R.color.businessNeutralColor)
 
-        navController()?.addOnDestinationChangedListener { _, destination, _ ->
+        getNavController()?.addOnDestinationChangedListener { _, destination, _ ->
             if (destination.id == R.id.business_selection) {
                 // Business selection always uses the neutral color. Other screens load the
                 // business and use its darkened color.
@@ -214,7 +212,7 @@ class TemporaryAvailabilityMainActivity : BaseActivity(),
             } else {
                 val color = viewModel.messages.value
                 lifecycleScope.safeLaunch {
-                    val business = viewModel.loadBusiness()
+                    val business = viewModel.business()
                     val businessColor = business?.getDarkenedColor()
                     // The color is captured before the load and only written when it differs, so
                     // the observer isn't retriggered with the same value. A missing business
@@ -228,7 +226,7 @@ class TemporaryAvailabilityMainActivity : BaseActivity(),
         viewModel.messages.observe(
             this
         ) {
-            setToolbarColor(it ?: defaultColor)
+            setAccentColor(it ?: defaultColor)
         }
     }
 
@@ -279,7 +277,7 @@ class TemporaryAvailabilityMainActivity : BaseActivity(),
 
     inner class BackPressCallback : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            val navController = navController()
+            val navController = getNavController()
             val currentDestination = navController?.currentDestination?.id
             // A confirmation dialog is shown only on day_time_selection with unsaved changes.
             // Every other press takes the path below.
@@ -299,7 +297,7 @@ class TemporaryAvailabilityMainActivity : BaseActivity(),
                         currentDestination != R.id.day_time_selection ||
                         !isSingleBusiness
                     ) {
-                        removeBackCallback(this@BackPressCallback)
+                        handleBackPressed(this@BackPressCallback)
                     } else {
                         finishAfterTransition()
                     }
