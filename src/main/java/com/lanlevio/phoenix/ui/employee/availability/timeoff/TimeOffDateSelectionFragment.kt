@@ -18,7 +18,7 @@ import app.ui.navigation.BaseFragment
 import app.ui.navigation.factoryProducerFor as resolveFactoryProducer
 import calendar.CalendarMode
 import com.lanlevio.phoenixexternal.R
-import databinding.FragmentTimeOffDateSelectionBinding
+import app.databinding.TimeOffDateSelectionBinding as FragmentTimeOffDateSelectionBinding
 import app.resources.ServiceLocator
 import app.flags.FeatureFlag
 import featureflags.FeatureFlagRepository
@@ -93,7 +93,7 @@ class TimeOffDateSelectionFragment : BaseFragment() {
     }
 
     private fun setupPrimaryButton() {
-        binding.headerInclude.btnPrimary.setOnClickListener {
+        binding.headerInclude.actionButton.setOnClickListener {
             val context = requireContext()
             val business = availabilityViewModel.businessLiveData.value!!
             val calendarView = binding.calendarView
@@ -213,7 +213,7 @@ class TimeOffDateSelectionFragment : BaseFragment() {
 
         // Acts only when the switch differs from isAllDay, so setting it to the current value
         // changes nothing.
-        switchAllDay.setOnCheckedChangeListener { _, isChecked ->
+        allDaySwitch.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked != timeOffViewModel.isAllDay.value) {
                 if (timeOffViewModel.partialDay.value == true) {
                     timeOffViewModel.endIsAllDay.value = isChecked
@@ -504,16 +504,16 @@ class TimeOffDateSelectionFragment : BaseFragment() {
                 // Different start and end days hide the time inputs and force both ends to
                 // all-day. A multi-day range is therefore whole days only.
                 if (s != e) {
-                    switchAllDay.visibility = View.GONE
-                    txtTime.visibility = View.GONE
-                    containerTimeSelection.visibility = View.GONE
+                    allDaySwitch.visibility = View.GONE
+                    endDateText.visibility = View.GONE
+                    pickerContainer.visibility = View.GONE
                     timeOffViewModel.endIsAllDay.value = true
                     timeOffViewModel.startIsAllDay.value = true
                 } else {
-                    switchAllDay.visibility = View.VISIBLE
-                    txtTime.visibility =
+                    allDaySwitch.visibility = View.VISIBLE
+                    endDateText.visibility =
                         if (timeOffViewModel.isAllDay.value == true) View.GONE else View.VISIBLE
-                    containerTimeSelection.visibility =
+                    pickerContainer.visibility =
                         if (timeOffViewModel.isAllDay.value == true) View.GONE else View.VISIBLE
                 }
             }
@@ -595,7 +595,7 @@ class TimeOffDateSelectionFragment : BaseFragment() {
                     availabilityViewModel.startDateTime,
                     availabilityViewModel.endDateTime
                 )
-                binding.timeOffModel = timeOffViewModel
+                binding.timeOffViewModel = timeOffViewModel
                 loadCalendarOccurrences(business, type)
                 showLoading(false)
             }
