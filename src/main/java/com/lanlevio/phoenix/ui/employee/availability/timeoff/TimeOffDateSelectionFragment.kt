@@ -12,16 +12,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import analytics.Analytics
 import analytics.AnalyticsEvent
-import analytics.TrackingScreen
+import analytics.AnalyticsScreen as TrackingScreen
 import app.schedule2.TimeOffApprovalViewModel as AvailabilityViewModel
 import app.ui.navigation.BaseFragment
 import app.ui.navigation.factoryProducerFor as resolveFactoryProducer
-import calendar.CalendarMode
+import app.calendar.model.ViewMode as CalendarMode
 import com.lanlevio.phoenixexternal.R
 import app.databinding.TimeOffDateSelectionBinding as FragmentTimeOffDateSelectionBinding
 import app.resources.ServiceLocator
 import app.flags.FeatureFlag
-import featureflags.FeatureFlagRepository
+import app.flags.FlagProvider as FeatureFlagRepository
 import format.DateFormatter
 import kotlinx.coroutines.Job
 import kotlinx.datetime.LocalDate
@@ -88,7 +88,7 @@ class TimeOffDateSelectionFragment : BaseFragment() {
         }
     )
 
-    override fun getTrackingMode(): TrackingScreen {
+    override val trackingMode: TrackingScreen get() {
         return TrackingScreen.TIME_OFF_DATE_SELECTION
     }
 
