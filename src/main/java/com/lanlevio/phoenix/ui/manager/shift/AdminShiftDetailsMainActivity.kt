@@ -29,6 +29,14 @@ class AdminShiftDetailsMainActivity : BaseActivity() {
         ViewModelLazy(ShiftEditorViewModel::class, { viewModelStore }, factoryProducer)
     }
 
+    /** Whether the screen takes touches; the editor turns it off while it is busy. */
+    private var enabledState: Boolean? = true
+        set(value) {
+            field = value
+            val flag = android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+            if (value == false) window.addFlags(flag) else window.clearFlags(flag)
+        }
+
     override fun getTitleResId(): Int =
         if (ShiftStatusChecks.isTimeOff(shiftEditor.shiftTypeLiveData.value ?: ShiftType.UNKNOWN__)) {
             R.string.page_title_admin_time_off_shift_details
