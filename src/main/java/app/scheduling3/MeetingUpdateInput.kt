@@ -12,6 +12,6 @@ data class MeetingUpdateInput(
   val endTime: Optional<Instant> = Optional.Absent,
   val description: Optional<String> = Optional.Absent,
   val publishedStatus: Optional<ShiftPublishedStatus> = Optional.Absent,
-  val invitedEmploymentIds: Optional<String> = Optional.Absent,
+  val invitedEmploymentIds: Optional<List<String>> = Optional.Absent,
   val deleted: Optional<Boolean> = Optional.Absent
 )

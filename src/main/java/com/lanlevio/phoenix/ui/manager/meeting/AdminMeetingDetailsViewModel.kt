@@ -7,9 +7,9 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import app.employee.Result
-import api.ScheduleApi
+import app.employee.ScheduleApi
 import app.employee.getOrDefault
-import app.employee.EmploymentApi
+import app.api.ScheduleApi as EmploymentApi
 import app.api.RosterApi
 import app.employment.ui.EmploymentViewData
 import app.meeting.AdminMeetingSummary
@@ -17,7 +17,9 @@ import app.resources.ServiceLocator
 import app.scheduling2.MeetingDetails
 import app.scheduling2.SchedulableEmployment
 import app.scheduling3.ComplianceWarningCheck
-import scheduling3.MeetingPublishedStatus
+import com.lanlevio.phoenix.core.models.employee.ComplianceWarning
+import app.graphql.approval.PublishMeetingMutation
+import app.scheduling3.ShiftPublishedStatus as MeetingPublishedStatus
 import app.scheduling3.MeetingUpdateInput
 import app.scheduling3.ScheduleWeekComputedStatus
 import app.scheduling3.ShiftPublishedStatus
@@ -123,15 +125,15 @@ class AdminMeetingDetailsViewModel : ViewModel() {
     suspend fun getUnassignedEmployeesAsync() : List<SchedulableEmployment> {
         val details = this.details.value ?: return emptyList()
         // Employments the server lists as invited are excluded even if they were removed locally.
-        val exclude = (employeeItems.value?.map { it.employmentId } ?:emptyList()) + details.invitedEmployments.map { it.employment.id }
+        val exclude = (employeeItems.value?.map { it.employmentId } ?:emptyList()) + details.invitedEmploymentIds
         val shiftsResult = meetingService.fetchShiftBetween(businessId, schedule.id, details.startTime, details.endTime)
         // A failed fetch yields an empty list instead of an error.
-        return getOrDefault(shiftsResult, emptyList()).filter { !exclude.contains(it.id) }
+        return getOrDefault(shiftsResult as Result<List<SchedulableEmployment>>, emptyList()).filter { !exclude.contains(it.id) }
     }
 
     private suspend fun loadEmployments() : List<EmploymentViewData>? {
         val details = details.value ?: return null
-        val employments = employmentService.fetchAndSyncRecords(businessId, details.invitedEmploymentIds.toList()).map {
+        val employments = employmentService.getItems(businessId, details.invitedEmploymentIds.toList()).map {
             EmploymentViewData (
                 employmentId = it.id,
                 computedName = it.computedName,
@@ -157,7 +159,7 @@ class AdminMeetingDetailsViewModel : ViewModel() {
         val details = details.value?:return null
 
         return AdminMeetingSummary(business, details).apply {
-            location = locationService.fetchAndSyncRecordForQuery(business.businessId, schedule.locationId)
+            location = locationService.getItem(business.businessId, schedule.locationId)
         }
     }
 
@@ -169,7 +171,7 @@ class AdminMeetingDetailsViewModel : ViewModel() {
 
         viewModelScope.safeLaunch {
             val list = mutableListOf<EmploymentViewData>()
-            list.addAll(employmentService.fetchAndSyncRecords(businessId, newIds).map {
+            list.addAll(employmentService.getItems(businessId, newIds).map {
                 EmploymentViewData(
                     employmentId = it.id,
                     computedName = it.computedName,
@@ -183,7 +185,7 @@ class AdminMeetingDetailsViewModel : ViewModel() {
     }
 
     suspend fun refreshDetails() : Result<*> {
-        val details = meetingService.fetchShiftHistory(businessId, schedule.id, meetingId).also {
+        val details = (meetingService.fetchShiftHistory(businessId, schedule.id, meetingId) as Result<MeetingDetails?>).also {
             when(it){
                 is Result.Success -> this.details.value = it.value
                 is Result.Error -> errors.value = it.exception
@@ -208,17 +210,17 @@ class AdminMeetingDetailsViewModel : ViewModel() {
         }
 
         val list = employeeItems.value?.map { it.employmentId } ?: emptyList()
-        return meetingService.submitShiftSwap(businessId, details.id, MeetingUpdateInput(
-            title = Optional.a.b(details.title),
-            startTime = Optional.a.b(details.startTime),
-            endTime = Optional.a.b(details.endTime),
-            publishedStatus = Optional.a.b(specifiedPublished),
-            invitedEmploymentIds = Optional.a.b(list)
-        ), checkBypass).also {
+        return (meetingService.submitShiftSwap(businessId, details.id, MeetingUpdateInput(
+            title = Optional.present(details.title),
+            startTime = Optional.present(details.startTime),
+            endTime = Optional.present(details.endTime),
+            publishedStatus = Optional.present(specifiedPublished),
+            invitedEmploymentIds = Optional.present(list)
+        ), checkBypass) as Result<PublishMeetingMutation.Data>).also {
             // Replacing details triggers a reload of the employee list and the summary, which
             // resets the baseline and turns canSubmit off.
             if (it is Result.Success) {
-                it.value.onMeeting?.meetingDetails?.let {
+                it.value.updateMeeting.onMeeting?.meetingDetails?.let {
                     this.details.value = it
                 }
             }
