@@ -8,18 +8,18 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.BusinessRepository
-import app.IntentKeys
+import app.session.IntentExtras
 import com.lanlevio.phoenix.core.models.manager.ScheduleModel
 import ui.webview.BaseActivity
 import com.lanlevio.phoenixexternal.R
 import common.ComplianceWarningMapper
 import common.DialogSpec
 import analytics2.IntentFactory
-import common.errorMessageFor
+import analytics2.ErrorUtils
 import common.showAlert
 import common.showDialog
 import app.util.safeLaunch
-import databinding.ActivityAdminMeetingDetailsBinding
+import app.databinding.EmploymentListBinding as ActivityAdminMeetingDetailsBinding
 import app.resources.ServiceLocator
 import employments.EmploymentAdapter
 import employments.EmploymentItem
@@ -36,9 +36,9 @@ import pickers.PeoplePickerDialog
 import app.employee.Result
 import summary.MeetingSummaryDisplay
 import app.notification2.TermResolver
-import types.CheckMode
+import app.scheduling3.ComplianceWarningCheck as CheckMode
 import types.ExclusionReason
-import types.PublishStatus
+import app.scheduling3.ScheduleWeekComputedStatus as PublishStatus
 import types.ScheduleEntityType
 
 class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
@@ -98,7 +98,7 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
     private var pendingEmployments: Pair<List<ComplianceWarning>, List<ExcludedEmployment>>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val businessId = intent.getStringExtra(IntentKeys.businessId)
+        val businessId = intent.getStringExtra(IntentExtras.getBusinessIdKey())
         if (businessId == null) {
             ErrorReporter.report(Error("AdminMeetingDetailsActivity cannot find the business associated."))
             finishAfterTransition()
@@ -106,7 +106,7 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
         }
         this.businessId = businessId
 
-        val schedule = intent?.getParcelableExtra<ScheduleModel>(IntentKeys.schedule)
+        val schedule = intent?.getParcelableExtra<ScheduleModel>(IntentExtras.getScheduleKey())
         if (schedule == null) {
             ErrorReporter.report(Error("AdminMeetingDetailsActivity cannot find the schedule associated."))
             finishAfterTransition()
@@ -122,7 +122,7 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
             return
         }
 
-        val meetingId = intent.getStringExtra(IntentKeys.meetingId)
+        val meetingId = intent.getStringExtra(IntentExtras.getMeetingIdKey())
         if (meetingId == null) {
             ErrorReporter.report(Error("AdminMeetingDetailsActivity cannot find the meeting id associated."))
             finishAfterTransition()
@@ -130,7 +130,7 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
         }
         this.meetingId = meetingId
 
-        val status = intent.getStringExtra(IntentKeys.status)
+        val status = intent.getStringExtra(IntentExtras.getStatusKey())
         lifecycleScope.safeLaunch {
             // valueOf throws for a name not in PublishStatus; a missing status is passed as null.
             viewModel.initialize(businessId, schedule, meetingId, status?.let { PublishStatus.valueOf(it) })
@@ -139,23 +139,23 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
         // Every extra is checked before super.onCreate, so a rejected intent finishes without
         // inflating the layout.
         super.onCreate(savedInstanceState)
-        binding = dataBinding(R.layout.activity_admin_meeting_details)
+        binding = bindContentLayout(R.layout.activity_admin_meeting_details)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
         setupViews()
 
         // Without a week start the pending banner is never shown.
-        observeViewModel(intent.getStringExtra(IntentKeys.weekStart)?.toLocalDate())
+        observeViewModel(intent.getStringExtra(IntentExtras.getDateKey())?.toLocalDate())
     }
 
     private fun setupViews() {
         binding.list.adapter = adapter
         // The refresh indicator is cleared only after refreshDetails returns.
-        binding.drawer.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             lifecycleScope.safeLaunch {
                 viewModel.refreshDetails()
-                binding.drawer.isRefreshing = false
+                binding.refreshLayout.isRefreshing = false
             }
         }
 
@@ -169,7 +169,7 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
     }
 
     private fun observeViewModel(weekStart: LocalDate?) {
-        viewModel.business.observe(this) { business ->
+        viewModel.meeting.observe(this) { business ->
             applyAppearance(appearanceOf(business))
             binding.toolbar.appearance = appearanceOf(business)
         }
@@ -187,7 +187,7 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
             }
         }
 
-        viewModel.meetingSummary.observe(this) { summary ->
+        viewModel.detailsSummary.observe(this) { summary ->
             if (summary != null) {
                 viewModel.summaryDisplay.value =
                     MeetingSummaryDisplay(this, summary.title, summary.meeting.duration, summary.attendees)
@@ -214,14 +214,14 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
         }
 
         viewModel.errors.observe(this) { error ->
-            messagePresenter.show(errorMessageFor(error, getString(R.string.error_loading_meeting)))
+            unobtrusiveUi.showError(ErrorUtils.errorMessage(error, getString(R.string.error_loading_meeting)))
         }
     }
 
     private fun showPublishDialog() {
         lifecycleScope.safeLaunch {
             viewModel.isPublishing.value = true
-            var result = viewModel.checkWithoutSaving(CheckMode.check_without_saving)
+            var result = viewModel.saveMeeting(CheckMode.check_without_saving)
             when (result) {
                 is Result.Success -> try {
                     // A success without publishMeeting is treated as a failure.
@@ -269,7 +269,7 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
                                     lifecycleScope.safeLaunch {
                                         // Confirming publishes with do_not_check, so the
                                         // compliance check is not run a second time.
-                                        viewModel.checkWithoutSaving(CheckMode.do_not_check)
+                                        viewModel.saveMeeting(CheckMode.do_not_check)
                                     }
                                 },
                                 getString(R.string.action_cancel)
@@ -285,7 +285,7 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
             }
 
             if (result is Result.Error) {
-                messagePresenter.showError(
+                unobtrusiveUi.showError(
                     TermResolver.resolveString(
                         this@AdminMeetingDetailsActivity,
                         viewModel.businessId,
@@ -387,7 +387,7 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
                         getString(R.string.action_ok),
                         {
                             lifecycleScope.safeLaunch {
-                                viewModel.checkWithoutSaving(CheckMode.do_not_check)
+                                viewModel.saveMeeting(CheckMode.do_not_check)
                             }
                         },
                         getString(R.string.action_cancel)
@@ -402,17 +402,17 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
                 getString(R.string.dialog_title_warning),
                 getString(R.string.admin_meeting_publish_excluded_all_employment_message) + "\n\n" + sb,
                 onConfirm = {
-                    viewModel.meetingSummary.value = viewModel.meetingSummary.value
+                    viewModel.detailsSummary.value = viewModel.detailsSummary.value
                 }
             )
         }
     }
 
     private fun showEmploymentPicker() {
-        val business = viewModel.business.value ?: return
+        val business = viewModel.meeting.value ?: return
         // The class name serves as both the fragment tag and the result key.
         val requestKey = AdminMeetingDetailsActivity::class.java.name
-        val loader = object : PeopleLoader(lifecycleScope, business, viewModel.meeting.id, ScheduleEntityType.meeting) {
+        val loader = object : PeopleLoader(lifecycleScope, business, meetingId, ScheduleEntityType.meeting) {
             override suspend fun loadPeople() = viewModel.loadEmployments()
         }
         PeoplePickerDialog(requestKey, loader).show(supportFragmentManager, requestKey)
@@ -421,7 +421,7 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
         supportFragmentManager.setFragmentResultListener(requestKey, this) { resultKey, bundle ->
             if (resultKey != requestKey) return@setFragmentResultListener
             // A result without the id array adds nobody.
-            viewModel.addEmployees(bundle.getStringArray(IntentKeys.selectedEmploymentIds) ?: arrayOf())
+            viewModel.addEmployments(bundle.getStringArray(IntentKeys.selectedEmploymentIds) ?: arrayOf())
         }
     }
 
