@@ -30,11 +30,12 @@ import fragments.ExcludedEmployment
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.toLocalDate
 import app.settings.ErrorReporter
-import mappers.appearanceOf
+import app.format.getDarkenedColor
 import pickers.PeopleLoader
 import pickers.PeoplePickerDialog
 import app.employee.Result
-import summary.MeetingSummaryDisplay
+import action.model.ShiftItem
+import app.scheduling.DurationFormat
 import app.notification2.TermResolver
 import app.scheduling3.ComplianceWarningCheck as CheckMode
 import types.ExclusionReason
@@ -163,15 +164,14 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
             showEmploymentPicker()
         }
 
-        binding.toolbar.pendingApprovalButton.setOnClickListener {
+        binding.toolbar.actionButton.setOnClickListener {
             showPublishDialog()
         }
     }
 
     private fun observeViewModel(weekStart: LocalDate?) {
         viewModel.meeting.observe(this) { business ->
-            applyAppearance(appearanceOf(business))
-            binding.toolbar.appearance = appearanceOf(business)
+            business?.let { setAccentColor(it.getDarkenedColor()) }
         }
 
         // The business is fetched again on every list change, and the items are copied before
@@ -189,8 +189,8 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
 
         viewModel.detailsSummary.observe(this) { summary ->
             if (summary != null) {
-                viewModel.summaryDisplay.value =
-                    MeetingSummaryDisplay(this, summary.title, summary.meeting.duration, summary.attendees)
+                viewModel.selectedShift.value =
+                    ShiftItem(this, summary.meeting, DurationFormat.decimal_hours, summary.location)
             }
         }
 
@@ -206,7 +206,7 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
                 viewModel.pendingMessage.value = null
             }
             // Drafts are only saved; any other status is saved and published.
-            binding.toolbar.actionText = if (status == PublishStatus.draft) {
+            binding.toolbar.actionButton.text = if (status == PublishStatus.draft) {
                 getString(R.string.action_save)
             } else {
                 TermResolver.resolveString(this, viewModel.businessId, R.string.action_save_and_publish)
@@ -220,7 +220,7 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
 
     private fun showPublishDialog() {
         lifecycleScope.safeLaunch {
-            viewModel.isPublishing.value = true
+            viewModel.loading.value = true
             var result = viewModel.saveMeeting(CheckMode.check_without_saving)
             when (result) {
                 is Result.Success -> try {
@@ -294,7 +294,7 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
                 )
                 return@safeLaunch
             }
-            viewModel.isPublishing.value = false
+            viewModel.loading.value = false
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import action.model.ShiftItem
 
 import app.employee.Result
 import app.employee.ScheduleApi
@@ -72,6 +73,10 @@ class AdminMeetingDetailsViewModel : ViewModel() {
     val status = MutableLiveData<ScheduleWeekComputedStatus>()
     val dirty = MutableLiveData<Boolean>()
     val warning = MutableLiveData<ComplianceWarning?>()
+    val selectedShift = MutableLiveData<ShiftItem>()
+    val emptyState = MutableLiveData<String>()
+    val showPendingBanner = MutableLiveData<Boolean>()
+    val pendingMessage = MutableLiveData<String?>()
 
     private lateinit var meetingId : String
     private var selectedIds : Array<String> = emptyArray()
