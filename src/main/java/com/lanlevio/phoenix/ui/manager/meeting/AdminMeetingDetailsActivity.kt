@@ -22,11 +22,11 @@ import app.util.safeLaunch
 import app.databinding.EmploymentListBinding as ActivityAdminMeetingDetailsBinding
 import app.resources.ServiceLocator
 import employments.EmploymentAdapter
-import employments.EmploymentItem
+import app.employment.ui.EmploymentViewData as EmploymentItem
 import employments.EmploymentItemListener
 import app.format2.TimeFormatter
 import fragments.ComplianceWarning
-import fragments.ExcludedEmployment
+import app.scheduling2.MeetingExcludedEmploymentDetail as ExcludedEmployment
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.toLocalDate
 import app.settings.ErrorReporter
@@ -38,7 +38,7 @@ import action.model.ShiftItem
 import app.scheduling.DurationFormat
 import app.notification2.TermResolver
 import app.scheduling3.ComplianceWarningCheck as CheckMode
-import types.ExclusionReason
+import app.scheduling3.MeetingExcludedReason as ExclusionReason
 import app.scheduling3.ScheduleWeekComputedStatus as PublishStatus
 import types.ScheduleEntityType
 
@@ -320,16 +320,16 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
             // sorted.
             val overlappingNames = knownExclusions
                 .filter { it.reason == ExclusionReason.error_overlapping_shifts || it.reason == ExclusionReason.on_approved_time_off }
-                .mapNotNull { hardErrors[it.employmentId]?.firstOrNull()?.name }
+                .mapNotNull { hardErrors[it.employmentId]?.firstOrNull()?.computedName }
                 .sorted()
             val exceededNames = knownExclusions
                 .filter { it.reason == ExclusionReason.number_of_meetings_exceeded }
-                .mapNotNull { hardErrors[it.employmentId]?.firstOrNull()?.name }
+                .mapNotNull { hardErrors[it.employmentId]?.firstOrNull()?.computedName }
                 .sorted()
             val criticalNames = hardErrors
                 .filterKeys { criticalEmploymentIds.contains(it) }
                 .keys
-                .mapNotNull { hardErrors[it]?.firstOrNull()?.name }
+                .mapNotNull { hardErrors[it]?.firstOrNull()?.computedName }
                 .sorted()
 
             val sb = StringBuilder()
