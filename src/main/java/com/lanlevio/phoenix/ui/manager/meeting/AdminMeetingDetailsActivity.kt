@@ -1,13 +1,13 @@
 package com.lanlevio.phoenix.ui.manager.meeting
 
-import analytics.trackScreenView
+import app.analytics.trackScreen
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.BusinessRepository
+import app.session.UserOperationContext
 import app.session.IntentExtras
 import com.lanlevio.phoenix.core.models.manager.ScheduleModel
 import ui.webview.BaseActivity
@@ -21,9 +21,9 @@ import common.showDialog
 import app.util.safeLaunch
 import app.databinding.EmploymentListBinding as ActivityAdminMeetingDetailsBinding
 import app.resources.ServiceLocator
-import employments.EmploymentAdapter
+import app.employment.ui.EmploymentListAdapter as EmploymentAdapter
 import app.employment.ui.EmploymentViewData as EmploymentItem
-import employments.EmploymentItemListener
+import app.employment.ui.EmploymentActionListener as EmploymentItemListener
 import app.format2.TimeFormatter
 import fragments.ComplianceWarning
 import app.scheduling2.MeetingExcludedEmploymentDetail as ExcludedEmployment
@@ -180,7 +180,7 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
             lifecycleScope.safeLaunch {
                 adapter.setItems(
                     this@AdminMeetingDetailsActivity,
-                    BusinessRepository.getBusiness(businessId),
+                    UserOperationContext.fetchBusinesses(businessId),
                     items.toList(),
                     true
                 )
@@ -444,7 +444,7 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
     }
 
     override fun trackScreenView() {
-        trackScreenView(getScreenName(), schedule.id)
+        trackScreen(getScreenName(), schedule.id)
     }
 
     override fun onEmploymentRemoveRequested(employmentId: String) {
