@@ -82,7 +82,7 @@ class ShiftAdapter(private val business: Business, private val handler: (ShiftBr
     RecyclerView.ViewHolder(binding.root) {
 
         fun bindShift(shift: ShiftBreakWrapper) {
-            binding.shiftDescription.setDuration(shift.shiftStartTime, shift.shiftEndTime)
+            binding.shiftDescription.bind(shift.shiftStartTime, shift.shiftEndTime)
             binding.shiftDescription.setOnClickListener {
                 handler(shift)
             }

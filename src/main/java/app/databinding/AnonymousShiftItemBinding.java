@@ -34,7 +34,7 @@ public abstract class AnonymousShiftItemBinding extends ViewDataBinding {
             @Nullable Object engine) {
         return ViewDataBinding.<AnonymousShiftItemBinding>inflateInternal(inflater, R.layout.anonymous_shift_list_item, root, attachToRoot, engine);
     }
-    @Nullable
+    @NonNull
     public static AnonymousShiftItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // The default component is fetched but not used; this overload always passes null as the

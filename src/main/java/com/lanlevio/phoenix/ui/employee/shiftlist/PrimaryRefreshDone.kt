@@ -3,5 +3,5 @@ package com.lanlevio.phoenix.ui.employee.shiftlist
 internal suspend fun ShiftManagementActivity.primaryRefreshDone() {
     listViewModel.refreshShifts()
     // The spinner is cleared after the refresh finishes, whatever its result.
-    dataBinding.primaryListLayout.swipeRefreshLayout.isRefreshing = false
+    dataBinding.firstTabContent.refreshLayout.isRefreshing = false
 }

@@ -28,7 +28,7 @@ import extensions.responding
 import app.schedule.model.MessageChannel
 import app.shift2.Business
 import app.shift2.IncomingShiftSwap
-import api.rest.AnalyticsTracker.trackResult
+import api.rest.trackResult
 import app.employee.Result
 import app.employee.getOrNull
 import app.scheduling.ShiftSwapResponse
@@ -39,7 +39,8 @@ import app.analytics.trackScreen
 import analytics2.DialogUtils
 import analytics2.IntentFactory
 import analytics2.SnackbarMessenger
-import ui.errorMessage
+import analytics2.errorMessage
+import analytics2.showMessageDialog
 
 class IncomingShiftSwapActivity : PhoenixActivity() {
 
@@ -61,17 +62,17 @@ class IncomingShiftSwapActivity : PhoenixActivity() {
     override fun getScreenName(): String =
         "em_shift_swap_offer"
 
-    override val trackingType: AnalyticsScreen
-        get() = AnalyticsScreen.INCOMING_SWAP_OFFER_DETAILS
+    override fun getTrackingType(): AnalyticsScreen =
+        AnalyticsScreen.INCOMING_SWAP_OFFER_DETAILS
 
     override fun trackScreenView() {
         lifecycleScope.launchSafely {
             // Waits for the initial load so the screen event can carry the requesting shift's
             // schedule id. If loading failed, or the result is not an IncomingShiftSwap, the event
             // is still sent with a null schedule id.
-            val swap = (loadJob?.await()?.getOrNull() as? IncomingShiftSwap)
+            val swap = ((loadJob?.await() as? Result<*>)?.getOrNull() as? IncomingShiftSwap)
             val scheduleId = swap?.requesting?.scheduleId
-            trackScreen(screenName, scheduleId)
+            trackScreen(getScreenName(), scheduleId)
         }
     }
 
@@ -105,7 +106,7 @@ class IncomingShiftSwapActivity : PhoenixActivity() {
         return true
     }
 
-    override suspend fun loadData(firstTime: Boolean): Result<Throwable, IncomingShiftSwap> {
+    override suspend fun loadData(firstTime: Boolean): Result<IncomingShiftSwap> {
         setStatusBarStyle(firstTime)
 
         val business = UserOperationContext.fetchBusinesses(businessId)
@@ -117,7 +118,7 @@ class IncomingShiftSwapActivity : PhoenixActivity() {
             return Result.Error(Error("No business found for $businessId"))
         }
 
-        val result = shiftSwapApi.fetchAvailability(businessId, swapId)
+        val result = shiftSwapApi.fetchAvailability(businessId, swapId) as Result<IncomingShiftSwap>
 
         if (result is Result.Success) {
             val swap = result.value
@@ -135,10 +136,10 @@ class IncomingShiftSwapActivity : PhoenixActivity() {
 
             when {
                 // Anonymous swaps hide the requester's notes.
-                business.isAnonymousShiftSwapToUser -> binding.containerRequestNotes.isVisible = false
+                business.isAnonymousShiftSwapToUser -> binding.startContainer.isVisible = false
 
                 else -> {
-                    binding.containerRequestNotes.isVisible = true
+                    binding.startContainer.isVisible = true
 
                     // A null or empty note falls back to the placeholder text.
                     binding.startLabel.text = swap.requestingMessage?.takeUnless { it.isEmpty() }
@@ -148,21 +149,21 @@ class IncomingShiftSwapActivity : PhoenixActivity() {
 
             // Response notes appear only for a non-anonymous business that lacks the shift_swap
             // message channel.
-            binding.containerResponseNotes.isVisible =
+            binding.endContainer.isVisible =
                 !business.isAnonymousShiftSwapToUser && business.hasFeature(MessageChannel.shift_swap).not()
 
             // The read-only response and the editable response field are mutually exclusive, both
             // decided by whether a response already exists.
-            binding.txtSwapResponse.isVisible =
+            binding.endLabel.isVisible =
                 swap.responseStatus != ShiftSwapResponse.no_response
 
-            binding.txtSwapResponse.text = swap.respondingMessage?.takeUnless(String::isEmpty)
+            binding.endLabel.text = swap.respondingMessage?.takeUnless(String::isEmpty)
                 ?: getString(R.string.incoming_swap_offer_empty_note)
 
-            binding.editSwapResponse.isVisible =
+            binding.notes.isVisible =
                 swap.responseStatus == ShiftSwapResponse.no_response
 
-            setStatusBarColor(business.getDarkenedColor)
+            setStatusBarColor(business.getDarkenedColor())
         }
 
         // The screen finishes only after the error message is dismissed.
@@ -215,7 +216,7 @@ class IncomingShiftSwapActivity : PhoenixActivity() {
                 // Otherwise the rostered-hours dialog is shown first, and accepting happens only
                 // from its callback.
                 business == null || business.hasPendingRequest().not() -> showAcceptOffer(businessId, swapId)
-                else -> RosteredHoursDialog.showRosteredHoursDialog(this@IncomingShiftSwapActivity, business) {
+                else -> RosteredHoursDialog.instance.showRosteredHoursDialog(this@IncomingShiftSwapActivity, business) {
                     // The dialog callback is not a suspend context, so a new coroutine is needed
                     // to call showAcceptOffer.
                     lifecycleScope.launchSafely {
@@ -230,11 +231,11 @@ class IncomingShiftSwapActivity : PhoenixActivity() {
     private fun declineSwap(businessId: String, swapId: String) {
         unobtrusiveUi.showMessageResourceWithOptions(
                 R.string.status_declining,
-                SnackbarMessenger.MessageOptions(SnackbarMessenger.MessageType.INFO, true)
+                SnackbarMessenger.Options(SnackbarMessenger.MessageType.INFO, true)
         )
 
         lifecycleScope.launchSafely {
-            val result = shiftSwapApi.requestShiftSwap(businessId, swapId, binding.editSwapResponse.text.toString())
+            val result = (shiftSwapApi.requestShiftSwap(businessId, swapId, binding.notes.text.toString()) as Result<Unit>)
                 .trackResult(
                     AnalyticsEvent.INCOMING_SWAP_OFFER_DETAILS_REJECT,
                     businessId,
@@ -252,10 +253,10 @@ class IncomingShiftSwapActivity : PhoenixActivity() {
     private suspend fun showAcceptOffer(businessId: String, swapId: String) {
         unobtrusiveUi.showMessageResourceWithOptions(
             R.string.status_accepting,
-            SnackbarMessenger.MessageOptions(SnackbarMessenger.MessageType.INFO, true)
+            SnackbarMessenger.Options(SnackbarMessenger.MessageType.INFO, true)
         )
 
-        val result = shiftSwapApi.submitShiftSwap(businessId, swapId, binding.editSwapResponse.text.toString())
+        val result = (shiftSwapApi.submitShiftSwap(businessId, swapId, binding.notes.text.toString()) as Result<Unit>)
             .trackResult(
                 AnalyticsEvent.INCOMING_SWAP_OFFER_DETAILS_ACCEPT,
                 businessId,
@@ -268,8 +269,7 @@ class IncomingShiftSwapActivity : PhoenixActivity() {
             is Result.Error -> when (result.exception) {
                 is ApiNetworkException -> unobtrusiveUi.showError(result.exception.errorMessage(getString(R.string.error_accepting_swap)))
 
-                else -> DialogUtils.showErrorDialog(
-                    activity = this@IncomingShiftSwapActivity,
+                else -> this@IncomingShiftSwapActivity.showMessageDialog(
                     title = getString(R.string.dialog_title_resource_not_found),
                     message = getString(R.string.error_message_shift_swap_offer_not_found),
                 ) { finishAfterTransition() }
@@ -280,7 +280,7 @@ class IncomingShiftSwapActivity : PhoenixActivity() {
     private suspend fun bindStartDescription(business: Business, swap: IncomingShiftSwap) {
         // requestingShift = false binds the recipient's own (responding) shift, and tapping it
         // opens that shift's details.
-        binding.startDescription.bindSwap(business = business, swap = swap, requestingShift = false)
+        binding.startDescription.bindSwap(business = business, swap = swap, incomingSwap = false)
 
         binding.startDescription.setOnClickListener {
             val shiftId = swap.responding.shiftId
@@ -302,24 +302,24 @@ class IncomingShiftSwapActivity : PhoenixActivity() {
         // Anonymous swaps show only the requesting shift's start and end times instead of the full
         // shift description.
         val descriptionView = if (business.isAnonymousShiftSwapToUser) {
-            binding.anonymousIncomingSwapDescriptionView.visibility = View.VISIBLE
+            binding.anonymousDescription.visibility = View.VISIBLE
 
-            binding.shiftDescriptionIncomingSwap.visibility = View.GONE
+            binding.endDescription.visibility = View.GONE
 
-            binding.anonymousIncomingSwapDescriptionView.bind(
-                start = swap.requesting.shiftStartTime,
-                end = swap.requesting.shiftEndTime
+            binding.anonymousDescription.bind(
+                shiftStartTime = swap.requesting.shiftStartTime,
+                shiftEndTime = swap.requesting.shiftEndTime
             )
 
-            binding.anonymousIncomingSwapDescriptionView
+            binding.anonymousDescription
         } else {
-            binding.anonymousIncomingSwapDescriptionView.visibility = View.GONE
+            binding.anonymousDescription.visibility = View.GONE
 
-            binding.shiftDescriptionIncomingSwap.visibility = View.VISIBLE
+            binding.endDescription.visibility = View.VISIBLE
 
-            binding.shiftDescriptionIncomingSwap.bindSwap(business = business, swap = swap, requestingShift = true)
+            binding.endDescription.bindSwap(business = business, swap = swap, incomingSwap = true)
 
-            binding.shiftDescriptionIncomingSwap
+            binding.endDescription
         }
 
 

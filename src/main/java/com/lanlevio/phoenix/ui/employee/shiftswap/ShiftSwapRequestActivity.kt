@@ -14,7 +14,7 @@ import analytics.Analytics
 import analytics.AnalyticsEvent
 import analytics.AnalyticsScreen
 import app.analytics.trackScreen
-import reporting.trackError
+import api.rest.trackResult
 import app.campaign.ext.hasFeature
 import app.databinding.ShiftDescriptionFormBinding
 import app.employee.Result
@@ -65,11 +65,11 @@ class ShiftSwapRequestActivity : PhoenixActivity() {
     override fun getScreenName(): String =
         "em_shift_swap_request"
 
-    override val trackingType: AnalyticsScreen
-        get() = AnalyticsScreen.SHIFT_SWAP_REQUEST
+    override fun getTrackingType(): AnalyticsScreen =
+        AnalyticsScreen.SHIFT_SWAP_REQUEST
 
     override fun trackScreenView() {
-        trackScreen(screenName, scheduleId)
+        trackScreen(getScreenName(), scheduleId)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -134,13 +134,13 @@ class ShiftSwapRequestActivity : PhoenixActivity() {
                         UserOperationContext.instance.fetchBusinesses(businessId) ?: return@safeLaunch
                     val text =
                         if (business.isAnonymousShiftSwapToUser) "" else binding.inputField.text.toString()
-                    val result = shiftSwapApi.fetchShiftPlan(
-                        businessId = businessId,
-                        shiftId = shiftId,
-                        message = text,
-                        targets = targetIds,
-                        targetEmployments = targetEmploymentIds
-                    ).trackError(
+                    val result = (shiftSwapApi.fetchShiftPlan(
+                        businessId,
+                        shiftId,
+                        text,
+                        targetIds,
+                        targetEmploymentIds
+                    ) as Result<Unit>).trackResult(
                         AnalyticsEvent.SHIFT_SWAP_REQUEST_SWAP,
                         businessId,
                         mapOf("requesting_shift_id" to shiftId)
@@ -181,12 +181,12 @@ class ShiftSwapRequestActivity : PhoenixActivity() {
             return Result.Error(Error("No business found for $businessId"))
         }
 
-        val result = businessApi.cancelShift(businessId, shiftId)
+        val result = businessApi.cancelShift(businessId, shiftId) as Result<Shift>
         if (result is Result.Success) {
             val shift = result.value
             // Notes are shown only when the business is not anonymous and hasFeature returns false
             // for the shift_swap channel.
-            binding.containerRequestNotes.visibility =
+            binding.footerLayout.visibility =
                 if (business.isAnonymousShiftSwapToUser || hasFeature(
                         business,
                         MessageChannel.shift_swap
@@ -194,11 +194,11 @@ class ShiftSwapRequestActivity : PhoenixActivity() {
                 ) View.GONE else View.VISIBLE
             binding.shiftDescription.bindFullShift(business, shift)
             binding.shiftDescription.setOnClickListener { onShiftDetailsClicked(business, shift, it) }
-            binding.buttonAddShiftSwaps.setOnClickListener { onAddShiftSwapClicked(business, shift, it) }
+            binding.submitButton.setOnClickListener { onAddShiftSwapClicked(business, shift, it) }
             // Rebuild the target views for targets restored from the saved state
             if (firstTime && targetIds.isNotEmpty()) {
-                shiftSwapApi
-                    .getShiftSwapTargets(business.businessId, shiftId, targetIds)
+                (shiftSwapApi
+                    .getShiftSwapTargets(business.businessId, shiftId, targetIds) as Result<List<ShiftSwapRequestTargetShift>>)
                     .getOrNull()
                     ?.run {
                         if (isNotEmpty()) {
@@ -213,7 +213,7 @@ class ShiftSwapRequestActivity : PhoenixActivity() {
             setStatusBarColor(business.getDarkenedColor())
         }
         if (result is Result.Error) {
-            unobtrusiveUi.showErrorWithAction(
+            unobtrusiveUi.showError(
                 ErrorUtils.errorMessage(
                     result.exception,
                     getString(R.string.message_something_went_wrong)
@@ -245,8 +245,8 @@ class ShiftSwapRequestActivity : PhoenixActivity() {
             // shift returned. If neither extra is present nothing is added.
             intent.hasExtra(IntentExtras.target()) -> {
                 val target = intent.getStringExtra(IntentExtras.target()) ?: return
-                val targetShift = shiftSwapApi
-                    .getShiftSwapTargets(business.businessId, shiftId, listOf(target))
+                val targetShift = (shiftSwapApi
+                    .getShiftSwapTargets(business.businessId, shiftId, listOf(target)) as Result<List<ShiftSwapRequestTargetShift>>)
                     .getOrNull()
                     ?.firstOrNull()
                     ?: return
@@ -255,8 +255,8 @@ class ShiftSwapRequestActivity : PhoenixActivity() {
             }
             intent.hasExtra(IntentExtras.targets()) -> {
                 val targets = intent.getStringArrayExtra(IntentExtras.targets()) ?: return
-                val targetShifts = shiftSwapApi
-                    .getShiftSwapTargets(business.businessId, shiftId, targets.toList())
+                val targetShifts = (shiftSwapApi
+                    .getShiftSwapTargets(business.businessId, shiftId, targets.toList()) as Result<List<ShiftSwapRequestTargetShift>>)
                     .getOrNull()
                     ?: return
 
@@ -275,7 +275,7 @@ class ShiftSwapRequestActivity : PhoenixActivity() {
             val view = if (business.isAnonymousShiftSwapToUser) {
                 (layoutInflater.inflate(
                     R.layout.anonymous_shift_list_item,
-                    binding.itemsContainer,
+                    binding.contentLayout,
                     false
                 ) as AnonymousShiftDescriptionView).also {
                     it.bind(target.shiftStartTime, target.shiftEndTime)
@@ -283,7 +283,7 @@ class ShiftSwapRequestActivity : PhoenixActivity() {
             } else {
                 (layoutInflater.inflate(
                     R.layout.shift_swap_request_item,
-                    binding.itemsContainer,
+                    binding.contentLayout,
                     false
                 ) as ShiftDescriptionView).also {
                     it.bindTarget(business, target)
@@ -293,7 +293,7 @@ class ShiftSwapRequestActivity : PhoenixActivity() {
             view.setOnClickListener { onTargetClicked(business, target, it) }
             // Inserting at childCount - 1 keeps the container's last child at the end, so target
             // views stay in selection order ahead of it.
-            binding.itemsContainer.addView(view, binding.itemsContainer.childCount - 1)
+            binding.contentLayout.addView(view, binding.contentLayout.childCount - 1)
             if (updateTheBackingList) {
                 targetIds.add(target.id)
                 targetEmploymentIds.add(assignedEmploymentId)
@@ -301,7 +301,7 @@ class ShiftSwapRequestActivity : PhoenixActivity() {
 
             // No more targets can be added once five are selected
             if (targetIds.size == 5) {
-                binding.buttonAddShiftSwaps.visibility = View.GONE
+                binding.submitButton.visibility = View.GONE
             }
         }
 
@@ -323,7 +323,7 @@ class ShiftSwapRequestActivity : PhoenixActivity() {
 
         targetIds.remove(target)
         targetEmploymentIds.removeAt(targetIndex)
-        binding.itemsContainer.removeViewAt(targetIndex)
+        binding.contentLayout.removeViewAt(targetIndex)
 
         invalidateOptionsMenu()
     }

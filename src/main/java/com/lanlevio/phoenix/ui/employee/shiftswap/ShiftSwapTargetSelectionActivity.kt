@@ -106,7 +106,8 @@ class ShiftSwapTargetSelectionActivity : PhoenixActivity() {
         setStatusBarColor(getDarkenedColor(business))
         // Filtering and the empty-state update happen only on Success; an error result goes back
         // to the caller unchanged, and the status bar style is reset whatever the outcome.
-        return repository.requestShiftSwap(businessId, shiftId).also {
+        @Suppress("UNCHECKED_CAST")
+        return (repository.getShiftSwapTargets(businessId, shiftId, null) as Result<List<ShiftSwapRequestTargetShift>>).also {
             if (it is Result.Success) {
                 // Hide shifts that were already picked on an earlier screen
                 val shifts = it.value.filterNot { shift ->
