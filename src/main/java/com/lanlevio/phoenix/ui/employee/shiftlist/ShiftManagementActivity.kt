@@ -88,10 +88,10 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
     private lateinit var shiftOffersAdapter: ShiftListAdapter
 
     override fun getScreenName(): String = "em_shift_list"
-    override val analyticsScreen: AnalyticsScreen get() = AnalyticsScreen.SHIFT_LIST
+    override fun getTrackingType(): AnalyticsScreen = AnalyticsScreen.SHIFT_LIST
 
-    override val pageTitleResId: Int
-        get() = R.string.page_title_shift_management
+    override fun getTitleResId(): Int =
+        R.string.page_title_shift_management
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -112,8 +112,8 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
         dataBinding = bindContentView(R.layout.shift_management_dashboard)
         dataBinding.lifecycleOwner = this
 
-        viewModel.init(businessId, selectedTab)
-        dataBinding.viewModel = viewModel
+        viewModel.initialize(businessId, selectedTab)
+        dataBinding.presenter = viewModel
 
         // Loading stays visible until the first data load hides it.
         showLoading(true)
@@ -124,61 +124,61 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
     }
 
     private fun setupScheduledShifts() {
-        val scheduledContent = dataBinding.scheduledContent
+        val firstTabContent = dataBinding.firstTabContent
 
-        scheduledContent.filterAll.setOnClickListener {
+        firstTabContent.firstChip.setOnClickListener {
             Analytics.logEvent(AnalyticsEvent.SHIFT_LIST_SCHEDULED_FILTER_ALL, businessId)
-            viewModel.setScheduledFilter(ActionFilter.ALL)
+            viewModel.setApprovalFilter(ActionFilter.ALL)
         }
-        scheduledContent.filter1.setOnClickListener {
+        firstTabContent.secondChip.setOnClickListener {
             Analytics.logEvent(AnalyticsEvent.SHIFT_LIST_SCHEDULED_FILTER_ACTION_REQUIRED, businessId)
-            viewModel.setScheduledFilter(ActionFilter.ACTION_REQUIRED)
+            viewModel.setApprovalFilter(ActionFilter.ACTION_REQUIRED)
         }
 
         // The action-required chip is hidden when nothing needs action. Its label carries the
         // count.
-        viewModel.actionRequiredShifts.observe(this) { actionRequiredCount ->
+        viewModel.getActionableShifts().observe(this) { actionRequiredCount ->
             val actionRequiredVisible = actionRequiredCount.isNotEmpty()
 
-            scheduledContent.filter1.run {
+            firstTabContent.secondChip.run {
                 visibility = if (actionRequiredVisible) View.VISIBLE else View.GONE
                 text = getString(R.string.shift_list_filter_action_required, actionRequiredCount.size)
             }
         }
         viewModel.scheduledShifts.observe(this) { allCount ->
-            dataBinding.scheduledContent.filterAll.text = getString(R.string.shift_list_filter_all, allCount.size)
+            dataBinding.firstTabContent.firstChip.text = getString(R.string.shift_list_filter_all, allCount.size)
         }
-        viewModel.scheduledFilter.observe(this) { selectedScheduledFilter ->
+        viewModel.getApprovalFilter().observe(this) { selectedScheduledFilter ->
             val selectedViewId = when (selectedScheduledFilter) {
-                ActionFilter.ALL -> scheduledContent.filterAll
-                ActionFilter.ACTION_REQUIRED -> scheduledContent.filter1
-                else -> scheduledContent.filterAll
+                ActionFilter.ALL -> firstTabContent.firstChip
+                ActionFilter.ACTION_REQUIRED -> firstTabContent.secondChip
+                else -> firstTabContent.firstChip
             }.id
 
             // Keeps the checked chip in line with the view model's filter, including a filter
             // restored from earlier state.
-            scheduledContent.filterGroup.check(selectedViewId)
+            firstTabContent.chipGroup.checkChip(selectedViewId)
         }
 
         scheduledShiftsAdapter = ShiftListAdapter(this)
-        dataBinding.scheduledContent.shiftList.apply {
+        dataBinding.firstTabContent.list.apply {
             adapter = scheduledShiftsAdapter
             addItemDecoration(DividerItemDecoration(this@ShiftManagementActivity, DividerItemDecoration.VERTICAL))
         }
 
-        dataBinding.scheduledContent.swipeRefresh.setOnRefreshListener {
+        dataBinding.firstTabContent.refreshLayout.setOnRefreshListener {
             // Only the scheduled list clears the session data for this business before reloading;
             // the offers refresh reloads directly.
             AppSessionHelper.invalidate(businessId)
 
             safeLaunch(lifecycleScope) {
-                viewModel.loadShifts()
+                viewModel.refreshShifts()
                 // The spinner is cleared only after loadShifts returns.
-                dataBinding.scheduledContent.swipeRefresh.isRefreshing = false
+                dataBinding.firstTabContent.refreshLayout.isRefreshing = false
             }
         }
 
-        viewModel.filteredScheduledShifts.observe(this) {
+        viewModel.getShiftFeed().observe(this) {
             val adapter = scheduledShiftsAdapter
             // Dates use the device time zone, so a shift starting at 23:30 UTC falls on the next
             // day at UTC+2. groupBy keeps keys in the order they first appear in the list.
@@ -189,55 +189,55 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
     }
 
     private fun setupShiftOffers() {
-        dataBinding.offersContent.filterAll.setOnClickListener {
+        dataBinding.secondTabContent.firstChip.setOnClickListener {
             Analytics.logEvent(AnalyticsEvent.SHIFT_LIST_OFFERS_FILTER_ALL, businessId)
-            viewModel.setOffersFilter(ApprovalFilter.ALL)
+            viewModel.setOfferFilter(ApprovalFilter.ALL)
         }
-        dataBinding.offersContent.filter1.setOnClickListener {
+        dataBinding.secondTabContent.secondChip.setOnClickListener {
             Analytics.logEvent(AnalyticsEvent.SHIFT_LIST_OFFERS_PENDING_APPROVAL, businessId)
-            viewModel.setOffersFilter(ApprovalFilter.PENDING_APPROVAL)
+            viewModel.setOfferFilter(ApprovalFilter.PENDING_APPROVAL)
         }
 
         // The pending-approval chip is hidden when nothing is pending. Its label carries the
         // count.
-        viewModel.pendingApprovalOffers.observe(this) { pendingApprovalOffers ->
+        viewModel.getPendingOffers().observe(this) { pendingApprovalOffers ->
             val pendingApprovalVisible = pendingApprovalOffers.isNotEmpty()
 
-            val offeredShiftsContent = dataBinding.offersContent
-            offeredShiftsContent.filter1.run {
+            val offeredShiftsContent = dataBinding.secondTabContent
+            offeredShiftsContent.secondChip.run {
                 visibility = if (pendingApprovalVisible) View.VISIBLE else View.GONE
                 text = getString(R.string.shift_list_filter_pending_approval, pendingApprovalOffers.size)
             }
         }
 
-        viewModel.offers.observe(this) { allOffers ->
-            dataBinding.offersContent.filterAll.text = getString(R.string.shift_list_filter_all, allOffers.size)
+        viewModel.getOfferShifts().observe(this) { allOffers ->
+            dataBinding.secondTabContent.firstChip.text = getString(R.string.shift_list_filter_all, allOffers.size)
         }
 
-        viewModel.offersFilter.observe(this) { selectedOffersFilter ->
+        viewModel.getOfferFilter().observe(this) { selectedOffersFilter ->
             val selectedViewId = when (selectedOffersFilter) {
-                ApprovalFilter.ALL -> dataBinding.offersContent.filterAll
-                ApprovalFilter.PENDING_APPROVAL -> dataBinding.offersContent.filter1
-                else -> dataBinding.offersContent.filterAll
+                ApprovalFilter.ALL -> dataBinding.secondTabContent.firstChip
+                ApprovalFilter.PENDING_APPROVAL -> dataBinding.secondTabContent.secondChip
+                else -> dataBinding.secondTabContent.firstChip
             }.id
 
-            dataBinding.offersContent.filterGroup.check(selectedViewId)
+            dataBinding.secondTabContent.chipGroup.checkChip(selectedViewId)
         }
 
         shiftOffersAdapter = ShiftListAdapter(this)
-        dataBinding.offersContent.shiftList.apply {
+        dataBinding.secondTabContent.list.apply {
             adapter = shiftOffersAdapter
             addItemDecoration(DividerItemDecoration(this@ShiftManagementActivity, DividerItemDecoration.VERTICAL))
         }
 
-        dataBinding.offersContent.swipeRefresh.setOnRefreshListener {
+        dataBinding.secondTabContent.refreshLayout.setOnRefreshListener {
             safeLaunch(lifecycleScope) {
-                viewModel.loadShifts()
-                dataBinding.offersContent.swipeRefresh.isRefreshing = false
+                viewModel.refreshShifts()
+                dataBinding.secondTabContent.refreshLayout.isRefreshing = false
             }
         }
 
-        viewModel.filteredOffers.observe(this) {
+        viewModel.getOfferFeed().observe(this) {
 
             val adapter = shiftOffersAdapter
             // Null entries are dropped before grouping.
@@ -268,15 +268,15 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
         val openShiftsTabHeader = ShiftListTabBinding.inflate(layoutInflater)
         openShiftsTabHeader.root.id = R.id.tabScheduledShifts
         openShiftsTabHeader.lifecycleOwner = this
-        openShiftsTabHeader.title = getString(R.string.shift_list_tab_scheduled)
+        openShiftsTabHeader.tabTitle = getString(R.string.shift_list_tab_scheduled)
         // Counts start at zero until the list observers below deliver data.
-        openShiftsTabHeader.count = 0
+        openShiftsTabHeader.tabCount = 0
 
         val offeredShiftsTabHeader = ShiftListTabBinding.inflate(layoutInflater)
         offeredShiftsTabHeader.root.id = R.id.tabOfferedShifts
         offeredShiftsTabHeader.lifecycleOwner = this
-        offeredShiftsTabHeader.title = getString(R.string.shift_list_tab_offers)
-        offeredShiftsTabHeader.count = 0
+        offeredShiftsTabHeader.tabTitle = getString(R.string.shift_list_tab_offers)
+        offeredShiftsTabHeader.tabCount = 0
 
         // Registered before any tab is added, so the selections made during setup also colour the
         // headers.
@@ -294,11 +294,11 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
                 val textHighlightColor: Int = ContextCompat.getColor(tab.view.context, R.color.darkPrimary)
 
                 if (selectedTab == ListTab.scheduled) {
-                    openShiftsTabHeader.tabTitle.setTextColor(textHighlightColor)
-                    openShiftsTabHeader.tabCount.setTextColor(textHighlightColor)
+                    openShiftsTabHeader.titleView.setTextColor(textHighlightColor)
+                    openShiftsTabHeader.subtitleView.setTextColor(textHighlightColor)
                 } else {
-                    offeredShiftsTabHeader.tabTitle.setTextColor(textHighlightColor)
-                    offeredShiftsTabHeader.tabCount.setTextColor(textHighlightColor)
+                    offeredShiftsTabHeader.titleView.setTextColor(textHighlightColor)
+                    offeredShiftsTabHeader.subtitleView.setTextColor(textHighlightColor)
                 }
             }
 
@@ -310,11 +310,11 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
                 val textColor: Int = ContextCompat.getColor(tab.view.context, R.color.darkSecondary)
 
                 if (releasedTab == ListTab.scheduled) {
-                    openShiftsTabHeader.tabTitle.setTextColor(textColor)
-                    openShiftsTabHeader.tabCount.setTextColor(textColor)
+                    openShiftsTabHeader.titleView.setTextColor(textColor)
+                    openShiftsTabHeader.subtitleView.setTextColor(textColor)
                 } else {
-                    offeredShiftsTabHeader.tabTitle.setTextColor(textColor)
-                    offeredShiftsTabHeader.tabCount.setTextColor(textColor)
+                    offeredShiftsTabHeader.titleView.setTextColor(textColor)
+                    offeredShiftsTabHeader.subtitleView.setTextColor(textColor)
                 }
             }
         })
@@ -332,7 +332,7 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
         }
 
         viewModel.scheduledShifts.observe(this) { scheduledShifts ->
-            openShiftsTabHeader.count = scheduledShifts.size
+            openShiftsTabHeader.tabCount = scheduledShifts.size
         }
 
         val offersTab = dataBinding.tabs.newTab().apply {
@@ -344,8 +344,8 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
             offersTab.select()
         }
 
-        viewModel.offers.observe(this) {
-            offeredShiftsTabHeader.count = it.size
+        viewModel.getOfferShifts().observe(this) {
+            offeredShiftsTabHeader.tabCount = it.size
         }
 
         // Added only after both tabs are in place and selected, so the initial selection is not
@@ -622,7 +622,7 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
         // The brand colour is applied before shifts load, so it shows even if loading fails.
         applyBrandColor(business.brandColor())
 
-        val result = viewModel.loadShifts()
+        val result = viewModel.refreshShifts()
 
         // A failure is shown in a snackbar but still returned to the caller. Loading is hidden in
         // both cases.

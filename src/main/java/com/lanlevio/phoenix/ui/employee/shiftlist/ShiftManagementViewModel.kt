@@ -55,11 +55,11 @@ class ShiftManagementViewModel : ViewModel() {
     }
     fun getOffersTabVisible(): LiveData<Boolean> = offersTabVisible
 
-    private val approvalFilter = MutableLiveData<ApprovalFilter>()
-    fun getApprovalFilter(): MutableLiveData<ApprovalFilter> = approvalFilter
+    private val approvalFilter = MutableLiveData<ActionFilter>()
+    fun getApprovalFilter(): MutableLiveData<ActionFilter> = approvalFilter
 
-    private val offerFilter = MutableLiveData<ActionFilter>()
-    fun getOfferFilter(): MutableLiveData<ActionFilter> = offerFilter
+    private val offerFilter = MutableLiveData<ApprovalFilter>()
+    fun getOfferFilter(): MutableLiveData<ApprovalFilter> = offerFilter
 
     private val rawShifts = MutableLiveData<ShiftListData?>()
 
@@ -216,11 +216,11 @@ class ShiftManagementViewModel : ViewModel() {
     ): Result<Any?> =
         getService().updateNote(businessId, shiftId, notes) as Result<Any?>
 
-    fun setApprovalFilter(type: ApprovalFilter) {
+    fun setApprovalFilter(type: ActionFilter) {
         approvalFilter.value = type
     }
 
-    fun setOfferFilter(type: ActionFilter) {
+    fun setOfferFilter(type: ApprovalFilter) {
         offerFilter.value = type
     }
 
@@ -228,15 +228,15 @@ class ShiftManagementViewModel : ViewModel() {
      * A null filter falls back to ALL, and a list not computed yet gives an empty list.
      */
     private fun selectApprovalShifts(): List<Any> =
-        when (approvalFilter.value ?: ApprovalFilter.ALL) {
-            ApprovalFilter.ALL -> scheduledShifts.value ?: emptyList()
-            ApprovalFilter.PENDING_APPROVAL -> actionableShifts.value ?: emptyList()
+        when (approvalFilter.value ?: ActionFilter.ALL) {
+            ActionFilter.ALL -> scheduledShifts.value ?: emptyList()
+            ActionFilter.ACTION_REQUIRED -> actionableShifts.value ?: emptyList()
         }
 
     private fun selectOfferShifts(): List<Any> =
-        when (offerFilter.value ?: ActionFilter.ALL) {
-            ActionFilter.ALL -> offerShifts.value ?: emptyList()
-            ActionFilter.ACTION_REQUIRED -> pendingOffers.value ?: emptyList()
+        when (offerFilter.value ?: ApprovalFilter.ALL) {
+            ApprovalFilter.ALL -> offerShifts.value ?: emptyList()
+            ApprovalFilter.PENDING_APPROVAL -> pendingOffers.value ?: emptyList()
         }
 
     private fun createService(): BusinessApi = ServiceLocator.get(BusinessApi::class)
