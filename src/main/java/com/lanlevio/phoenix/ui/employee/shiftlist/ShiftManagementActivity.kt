@@ -26,7 +26,7 @@ import app.details.ShiftListAdapter
 import com.google.android.material.tabs.TabLayout
 import ui.webview.BaseActivity
 import com.lanlevio.phoenixexternal.R
-import app.employee.LoadResult
+import app.employee.Result
 import app.campaign.ext.dropReasonHint
 import app.campaign.ext.hasPermission
 import app.campaign.ext.isReasonOptional
@@ -116,7 +116,7 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
         dataBinding.presenter = viewModel
 
         // Loading stays visible until the first data load hides it.
-        showLoading(true)
+        setLoading(true)
 
         setupTabs(selectedTab)
         setupScheduledShifts()
@@ -127,11 +127,11 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
         val firstTabContent = dataBinding.firstTabContent
 
         firstTabContent.firstChip.setOnClickListener {
-            Analytics.logEvent(AnalyticsEvent.SHIFT_LIST_SCHEDULED_FILTER_ALL, businessId)
+            Analytics.track(AnalyticsEvent.SHIFT_LIST_SCHEDULED_FILTER_ALL, businessId)
             viewModel.setApprovalFilter(ActionFilter.ALL)
         }
         firstTabContent.secondChip.setOnClickListener {
-            Analytics.logEvent(AnalyticsEvent.SHIFT_LIST_SCHEDULED_FILTER_ACTION_REQUIRED, businessId)
+            Analytics.track(AnalyticsEvent.SHIFT_LIST_SCHEDULED_FILTER_ACTION_REQUIRED, businessId)
             viewModel.setApprovalFilter(ActionFilter.ACTION_REQUIRED)
         }
 
@@ -190,11 +190,11 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
 
     private fun setupShiftOffers() {
         dataBinding.secondTabContent.firstChip.setOnClickListener {
-            Analytics.logEvent(AnalyticsEvent.SHIFT_LIST_OFFERS_FILTER_ALL, businessId)
+            Analytics.track(AnalyticsEvent.SHIFT_LIST_OFFERS_FILTER_ALL, businessId)
             viewModel.setOfferFilter(ApprovalFilter.ALL)
         }
         dataBinding.secondTabContent.secondChip.setOnClickListener {
-            Analytics.logEvent(AnalyticsEvent.SHIFT_LIST_OFFERS_PENDING_APPROVAL, businessId)
+            Analytics.track(AnalyticsEvent.SHIFT_LIST_OFFERS_PENDING_APPROVAL, businessId)
             viewModel.setOfferFilter(ApprovalFilter.PENDING_APPROVAL)
         }
 
@@ -246,8 +246,8 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
             // Item types other than the three listed are grouped under today's date.
             val groups = allData.groupBy { item ->
                 val groupKey = when (item) {
-                    is ShiftListShift -> item.startTime.toLocalDate(TimeZone.currentSystemDefault())
-                    is ShiftDropOffer2 -> item.startTime.toLocalDate(TimeZone.currentSystemDefault())
+                    is ShiftListShift -> item.shiftStartTime.toLocalDate(TimeZone.currentSystemDefault())
+                    is ShiftDropOffer2 -> item.shiftStartTime.toLocalDate(TimeZone.currentSystemDefault())
                     is ShiftListShiftSwap -> item.swappedShift().startTime.toLocalDate(TimeZone.currentSystemDefault())
                     else -> LocalDate.today()
                 }
@@ -356,9 +356,9 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
                 val selectedTab = tab.tag as? ListTab ?: viewModel.selectedTab.value
 
                 if (selectedTab == ListTab.scheduled) {
-                    Analytics.logEvent(AnalyticsEvent.SHIFT_LIST_SCHEDULED, businessId)
+                    Analytics.track(AnalyticsEvent.SHIFT_LIST_SCHEDULED, businessId)
                 } else {
-                    Analytics.logEvent(AnalyticsEvent.SHIFT_LIST_OFFERS, businessId)
+                    Analytics.track(AnalyticsEvent.SHIFT_LIST_OFFERS, businessId)
                 }
             }
 
@@ -372,36 +372,36 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
     override fun openItem(businessId: String, shift: Any?) {
         when (shift) {
             is ShiftListShift -> {
-                Analytics.logEvent(AnalyticsEvent.SHIFT_LIST_VIEW_SHIFT_DETAILS, businessId,
+                Analytics.track(AnalyticsEvent.SHIFT_LIST_VIEW_SHIFT_DETAILS, businessId,
                     mapOf(
                         "is_shift" to "1",
                         "shift_id" to shift.id
                     )
                 )
-                // The shift's status is passed along with its id.
-                val intent = IntentFactory.shiftDetails(this, businessId, shift.id, shift.status)
+                // The shift's type is passed along with its id.
+                val intent = IntentFactory.createShiftDetailsNormalIntent(this, businessId, shift.id, shift.shiftType)
 
                 startActivity(intent)
             }
             is ShiftListShiftSwap -> {
-                Analytics.logEvent(AnalyticsEvent.SHIFT_LIST_VIEW_SHIFT_DETAILS, businessId,
+                Analytics.track(AnalyticsEvent.SHIFT_LIST_VIEW_SHIFT_DETAILS, businessId,
                     mapOf(
                         "is_shift_swap_offer" to "1",
                         "shift_swap_id" to shift.id
                     )
                 )
 
-                startActivity(IntentFactory.shiftSwapDetails(this, businessId, shift.id))
+                startActivity(IntentFactory.createIncomingShiftSwapIntent(this, businessId, shift.id))
             }
             is ShiftDropOffer2 -> {
-                Analytics.logEvent(AnalyticsEvent.SHIFT_LIST_VIEW_SHIFT_DETAILS, businessId,
+                Analytics.track(AnalyticsEvent.SHIFT_LIST_VIEW_SHIFT_DETAILS, businessId,
                     mapOf(
                         "is_shift_drop_offer" to "1",
                         "shift_id" to shift.id
                     )
                 )
 
-                startActivity(IntentFactory.shiftDropOfferDetails(this, businessId, shift.id))
+                startActivity(IntentFactory.createShiftDropOfferDetailsIntent(this, businessId, shift.offerId))
             }
         }
     }
@@ -426,7 +426,7 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
     private fun cancelDropShift(businessId: String, shift: ShiftListShift) {
         // The progress snackbar is shown before the request starts, so the user sees feedback
         // while it runs.
-        snackbarMessenger.show(R.string.status_cancelling, SnackbarMessenger.Options(showProgress = true))
+        unobtrusiveUi.showMessageResourceWithOptions(R.string.status_cancelling, SnackbarMessenger.Options(forever = true))
 
         safeLaunch(lifecycleScope) {
             viewModel.cancelShiftDrop(businessId, shift)
@@ -460,7 +460,7 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
         ))
     }
     private fun cancelDropOffer(shift: ShiftDropOffer2, business: Business) {
-        snackbarMessenger.show(R.string.status_cancelling, SnackbarMessenger.Options(showProgress = true))
+        unobtrusiveUi.showMessageResourceWithOptions(R.string.status_cancelling, SnackbarMessenger.Options(forever = true))
 
         safeLaunch(lifecycleScope) {
             viewModel.cancelDropOffer(business, shift)
@@ -515,7 +515,7 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
         }
     }
     private fun sendShiftForApproval(business: Business, shift: ShiftDropOffer2) {
-        snackbarMessenger.show(R.string.status_sending_for_approval)
+        unobtrusiveUi.showMessageResource(R.string.status_sending_for_approval)
 
         safeLaunch(lifecycleScope) {
             viewModel.sendForApproval(business, shift)
@@ -567,7 +567,7 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
         ))
     }
     private fun declinePickupOffer(business: Business, shift: ShiftDropOffer2) {
-        snackbarMessenger.show(R.string.status_declining_pickup_offer)
+        unobtrusiveUi.showMessageResource(R.string.status_declining_pickup_offer)
 
         safeLaunch(lifecycleScope) {
             viewModel.declinePickupOffer(business, shift)
@@ -601,14 +601,14 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
     override fun scope() = lifecycleScope
     override suspend fun loadBusiness() = viewModel.loadBusiness()
 
-    override suspend fun loadData(firstTime: Boolean): LoadResult {
+    override suspend fun loadData(firstTime: Boolean): Result<Any?> {
         // The full loading state is shown only on the first load; pull-to-refresh uses its own
         // indicator.
-        showLoading(firstTime)
+        setLoading(firstTime)
 
         // Without a business the screen reports, closes and returns a failure, and shifts are
         // never loaded.
-        val business = viewModel.loadBusiness()
+        val business = viewModel.fetchSelectedBusiness()
             ?: let {
                 val exception = Error("ShiftManagementActivity cannot find the business associated.")
 
@@ -616,7 +616,7 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
 
                 finishAfterTransition()
 
-                return LoadResult.Failure(exception)
+                return Result.Error(exception)
             }
 
         // The brand colour is applied before shifts load, so it shows even if loading fails.
@@ -626,13 +626,13 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
 
         // A failure is shown in a snackbar but still returned to the caller. Loading is hidden in
         // both cases.
-        if (result is LoadResult.Failure) {
-            val errorMessage = ErrorUtils.messageFor(result.error, getString(R.string.error_loading_shifts))
+        if (result is Result.Error) {
+            val errorMessage = ErrorUtils.errorMessage(result.exception, getString(R.string.error_loading_shifts))
 
-            snackbarMessenger.showError(errorMessage)
+            unobtrusiveUi.showError(errorMessage)
         }
 
-        showLoading(false)
+        setLoading(false)
 
         return result
     }
