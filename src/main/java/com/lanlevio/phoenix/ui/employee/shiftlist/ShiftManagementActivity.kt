@@ -429,10 +429,7 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
         unobtrusiveUi.showMessageResourceWithOptions(R.string.status_cancelling, SnackbarMessenger.Options(forever = true))
 
         safeLaunch(lifecycleScope) {
-            viewModel.cancelShiftDrop(businessId, shift)
-            // The list is reloaded after the cancellation returns so that it reflects the new
-            // state.
-            reload()
+            swipeCancelDrop(this@ShiftManagementActivity, businessId, shift)
         }
     }
 
@@ -463,8 +460,7 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
         unobtrusiveUi.showMessageResourceWithOptions(R.string.status_cancelling, SnackbarMessenger.Options(forever = true))
 
         safeLaunch(lifecycleScope) {
-            viewModel.cancelDropOffer(business, shift)
-            reload()
+            swipeCancelPickup(this@ShiftManagementActivity, shift, business)
         }
     }
 
@@ -518,8 +514,7 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
         unobtrusiveUi.showMessageResource(R.string.status_sending_for_approval)
 
         safeLaunch(lifecycleScope) {
-            viewModel.sendForApproval(business, shift)
-            reload()
+            swipeRequestPickup(this@ShiftManagementActivity, business, shift)
         }
     }
     private fun onApprovalResult(
@@ -547,14 +542,13 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
     }
     private fun submitApprovalWithReason(bottomSheetDialog: ShiftReasonSheet, result: Bundle, business: Business, shift: ShiftDropOffer2) {
         // The snackbar goes on the sheet because the sheet stays open until the request finishes.
-        bottomSheetDialog.snackbarMessenger.show(R.string.status_sending_for_approval)
+        bottomSheetDialog.unobtrusiveUi.showMessageResource(R.string.status_sending_for_approval)
 
         safeLaunch(lifecycleScope) {
-            viewModel.sendForApprovalWithReason(business, shift, result)
+            swipeRequestPickupWithReason(result, this@ShiftManagementActivity, business, shift, bottomSheetDialog)
             // Dismissed only after the request returns, so the sheet and its reason stay visible
             // while sending.
             bottomSheetDialog.dismiss()
-            reload()
         }
     }
 
@@ -570,8 +564,7 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
         unobtrusiveUi.showMessageResource(R.string.status_declining_pickup_offer)
 
         safeLaunch(lifecycleScope) {
-            viewModel.declinePickupOffer(business, shift)
-            reload()
+            swipeDeclinePickup(this@ShiftManagementActivity, business, shift)
         }
     }
 
@@ -590,8 +583,7 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
 
     private fun acceptShiftSwap(business: Business, shift: ShiftListShift) {
         safeLaunch(lifecycleScope) {
-            viewModel.acceptShiftSwap(business, shift)
-            reload()
+            swipeAcceptShift(this@ShiftManagementActivity, business, shift)
         }
     }
 
