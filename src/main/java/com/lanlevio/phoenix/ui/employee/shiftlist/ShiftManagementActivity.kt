@@ -30,7 +30,7 @@ import app.employee.Result
 import app.campaign.ext.dropReasonHint
 import app.campaign.ext.hasPermission
 import app.campaign.ext.isReasonOptional
-import app.campaign.ext.swappedShift
+import app.campaign.ext.ShiftMappingsKt
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
 import app.schedule.model.BusinessPermission
@@ -55,7 +55,7 @@ import app.settings.ErrorReporter
 import app.util.safeLaunch
 import app.util.toLocalDate
 import app.util.today
-import analytics2.AppSessionHelper
+import app.business.cache.CacheInvalidator
 import analytics2.DialogOptions
 import analytics2.DialogUtils
 import analytics2.ErrorUtils
@@ -169,7 +169,7 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
         dataBinding.firstTabContent.refreshLayout.setOnRefreshListener {
             // Only the scheduled list clears the session data for this business before reloading;
             // the offers refresh reloads directly.
-            AppSessionHelper.invalidate(businessId)
+            CacheInvalidator.invalidate(businessId)
 
             safeLaunch(lifecycleScope) {
                 viewModel.refreshShifts()
@@ -182,7 +182,7 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
             val adapter = scheduledShiftsAdapter
             // Dates use the device time zone, so a shift starting at 23:30 UTC falls on the next
             // day at UTC+2. groupBy keeps keys in the order they first appear in the list.
-            val groups = it.groupBy { shift -> shift.startTime.toLocalDate(TimeZone.currentSystemDefault()) }
+            val groups = it.orEmpty().groupBy { shift -> (shift as ShiftListShift).shiftStartTime.toLocalDate(TimeZone.currentSystemDefault()) }
 
             adapter.setShiftData(groups)
         }
@@ -241,14 +241,14 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
 
             val adapter = shiftOffersAdapter
             // Null entries are dropped before grouping.
-            val allData = it.filterNotNull()
+            val allData = it.orEmpty().filterNotNull()
 
             // Item types other than the three listed are grouped under today's date.
             val groups = allData.groupBy { item ->
                 val groupKey = when (item) {
                     is ShiftListShift -> item.shiftStartTime.toLocalDate(TimeZone.currentSystemDefault())
                     is ShiftDropOffer2 -> item.shiftStartTime.toLocalDate(TimeZone.currentSystemDefault())
-                    is ShiftListShiftSwap -> item.swappedShift().startTime.toLocalDate(TimeZone.currentSystemDefault())
+                    is ShiftListShiftSwap -> ShiftMappingsKt.getSwapShift(item).shiftStartTime.toLocalDate(TimeZone.currentSystemDefault())
                     else -> LocalDate.today()
                 }
 
@@ -397,7 +397,7 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
                 Analytics.track(AnalyticsEvent.SHIFT_LIST_VIEW_SHIFT_DETAILS, businessId,
                     mapOf(
                         "is_shift_drop_offer" to "1",
-                        "shift_id" to shift.id
+                        "shift_id" to shift.offerId
                     )
                 )
 
