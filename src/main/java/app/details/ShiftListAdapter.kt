@@ -165,7 +165,7 @@ class ShiftListAdapter(private val host: ScheduleRepository) :
             if (shift.submitShiftSwap(business)) {
                 viewModel.primaryText.value = context.getString(R.string.shift_list_row_action_drop_shift)
                 binding.leftText.setOnClickListener {
-                    host.cacheSchedule(business, shift)
+                    host.saveShift(business, shift)
                 }
                 swipesEnabled = true
 
@@ -223,7 +223,7 @@ class ShiftListAdapter(private val host: ScheduleRepository) :
             if (shift.submitShiftSwap(business)) {
                 viewModel.primaryText.value = context.getString(R.string.shift_list_row_action_drop_shift)
                 binding.leftText.setOnClickListener {
-                    host.cacheSchedule(business, shift)
+                    host.saveShift(business, shift)
                 }
 
             } else if (shift.isHidden()) {
@@ -340,7 +340,7 @@ class ShiftListAdapter(private val host: ScheduleRepository) :
                 viewModel.primaryText.value = context.getString(R.string.shift_list_row_action_cancel_pickup)
                 binding.leftText.setOnClickListener {
                     safeLaunch (host.scope) {
-                        host.cancelPickup(business, dropOffer)
+                        host.fetchOffers(business, dropOffer)
                     }
                 }
 
@@ -370,7 +370,7 @@ class ShiftListAdapter(private val host: ScheduleRepository) :
          */
         fun bindBusiness(item: Any?) {
             safeLaunch (host.scope) {
-                val business  = host.fetchUser()
+                val business  = host.fetchUser() as Business?
                 // Without a business the error is reported and no view model or click handler is
                 // set for this row.
                 if (business == null) {

@@ -369,7 +369,7 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
     /**
      * Any other value, including null, opens nothing.
      */
-    override fun openItem(businessId: String, shift: Any?) {
+    override fun putPreference(businessId: String, shift: Any?) {
         when (shift) {
             is ShiftListShift -> {
                 Analytics.track(AnalyticsEvent.SHIFT_LIST_VIEW_SHIFT_DETAILS, businessId,
@@ -406,14 +406,14 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
         }
     }
 
-    override fun dropShift(business: Business, shift: ShiftListShift) {
+    override fun saveShift(business: Business, shift: ShiftListShift) {
         DropShiftHelper.start(this, business, shift.id, AnalyticsEvent.SHIFT_LIST_SWIPE_DROP_SHIFT)
     }
 
     /**
      * Dropping the cancellation needs an explicit confirmation first.
      */
-    override fun confirmCancelDrop(businessId: String, shift: ShiftListShift) {
+    override fun saveSetting(businessId: String, shift: ShiftListShift) {
         DialogUtils.show(this, DialogOptions(
             title = getString(R.string.shift_cancel_drop_confirmation_title),
             message = getString(R.string.shift_cancel_drop_confirmation_message),
@@ -433,7 +433,7 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
         }
     }
 
-    override suspend fun confirmCancelPickupOffer(business: Business, shift: ShiftListShift) {
+    override suspend fun fetchShifts(business: Business, shift: ShiftListShift) {
         DialogUtils.show(this, DialogOptions(
             title = shift.cancelPickupTitle(this),
             message = shift.cancelPickupMessage(this, business),
@@ -443,12 +443,11 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
     }
     private fun cancelPickupOffer(business: Business, shift: ShiftListShift) {
         safeLaunch(lifecycleScope) {
-            viewModel.cancelPickupOffer(business, shift)
-            reload()
+            onRejectShiftSwipeAction(business, shift)
         }
     }
 
-    override suspend fun confirmCancelDropOffer(business: Business, shift: ShiftDropOffer2) {
+    override suspend fun fetchOffers(business: Business, shift: ShiftDropOffer2) {
         DialogUtils.show(this, DialogOptions(
             title = shift.cancelDropTitle(this),
             message = shift.cancelDropMessage(this, business),
@@ -464,7 +463,7 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
         }
     }
 
-    override suspend fun confirmPickup(business: Business, shift: ShiftDropOffer2) {
+    override suspend fun fetchReminders(business: Business, shift: ShiftDropOffer2) {
         val title = shift.pickupTitle(this)
         val message = shift.pickupMessage(this, business)
         val positiveText = shift.pickupConfirmText(this)
@@ -552,7 +551,7 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
         }
     }
 
-    override suspend fun confirmDeclinePickupOffer(business: Business, shift: ShiftDropOffer2) {
+    override suspend fun fetchAvailabilities(business: Business, shift: ShiftDropOffer2) {
         DialogUtils.show(this, DialogOptions(
             title = shift.declinePickupTitle(this),
             message = shift.declinePickupMessage(this, business),
@@ -568,7 +567,7 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
         }
     }
 
-    override suspend fun confirmShiftSwap(business: Business, shift: ShiftListShift) {
+    override suspend fun fetchSwaps(business: Business, shift: ShiftListShift) {
         val title = shift.acceptSwapTitle(this)
         val message = shift.acceptSwapMessage(this, business)
         val positiveText = shift.acceptSwapConfirmText(this)
@@ -590,8 +589,8 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
     /**
      * Work launched through this scope is cancelled when the activity is destroyed.
      */
-    override fun scope() = lifecycleScope
-    override suspend fun loadBusiness() = viewModel.loadBusiness()
+    override fun getScope() = lifecycleScope
+    override suspend fun fetchUser(): Any? = viewModel.fetchSelectedBusiness()
 
     override suspend fun loadData(firstTime: Boolean): Result<Any?> {
         // The full loading state is shown only on the first load; pull-to-refresh uses its own
