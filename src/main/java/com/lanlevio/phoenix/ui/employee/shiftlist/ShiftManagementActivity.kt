@@ -2,7 +2,7 @@ package com.lanlevio.phoenix.ui.employee.shiftlist
 
 import app.session.IntentExtras
 import app.shift.ShiftReasonSheet
-import app.shift.ShiftReasonSheetData
+import app.shift.ShiftDetailsViewModel2
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.ColorInt
@@ -28,17 +28,18 @@ import ui.webview.BaseActivity
 import com.lanlevio.phoenixexternal.R
 import app.employee.Result
 import app.campaign.ext.dropReasonHint
-import app.campaign.ext.hasPermission
+import app.campaign.ext.hasFeature
 import app.campaign.ext.isReasonOptional
 import app.campaign.ext.ShiftMappingsKt
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
-import app.schedule.model.BusinessPermission
+import app.schedule.model.MessageChannel
 import app.resources.ServiceLocator
 import app.format.acceptSwapConfirmText
 import app.format.acceptSwapMessage
 import app.format.acceptSwapTitle
-import app.format.brandColor
+import app.format.SalesMappers
+import app.format.getDarkenedColor
 import app.format.cancelDropConfirmText
 import app.format.cancelDropMessage
 import app.format.cancelDropTitle
@@ -469,8 +470,8 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
         val positiveText = shift.pickupConfirmText(this)
 
         // Without any of these a reason has to be collected before sending
-        if (business.isManager ||
-            business.hasPermission(BusinessPermission.shift_drop) ||
+        if (business.isAnonymousShiftDropToUser ||
+            business.hasFeature(MessageChannel.shift_drop) ||
             shift.isReasonOptional()) {
             DialogUtils.show(this, DialogOptions(
                 title = title,
@@ -479,20 +480,20 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
                 onPositive = { sendShiftForApproval(business, shift) }
             ))
         } else {
-            // Arguments are positional, so their order must match the ShiftReasonSheetData
+            // Arguments are positional, so their order must match the ShiftDetailsViewModel2
             // constructor.
-            val content = ShiftReasonSheetData(
+            val content = ShiftDetailsViewModel2(
                 this,
                 title,
                 positiveText,
                 defaultColor(),
-                business.brandColor(),
+                business.getDarkenedColor(),
                 businessId,
-                shift.shiftId,
-                shift.startTime,
-                shift.endTime,
+                shift.scheduleId,
+                shift.shiftStartTime,
+                shift.shiftEndTime,
                 TimeZone.currentSystemDefault(),
-                shift.description,
+                shift.shiftTitle,
                 shift.dropReasonHint(this, business))
 
             // The same key names both the result listener and the sheet's fragment tag. Setting a
@@ -611,7 +612,7 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
             }
 
         // The brand colour is applied before shifts load, so it shows even if loading fails.
-        applyBrandColor(business.brandColor())
+        setAccentColor(SalesMappers.parseColor(business))
 
         val result = viewModel.refreshShifts()
 
