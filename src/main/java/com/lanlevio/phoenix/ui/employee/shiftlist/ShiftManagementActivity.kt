@@ -2,7 +2,7 @@ package com.lanlevio.phoenix.ui.employee.shiftlist
 
 import app.session.IntentExtras
 import app.shift.ShiftReasonSheet
-import app.shift.ShiftReasonSheetData
+import app.shift.ShiftDetailsViewModel2
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.ColorInt
@@ -26,19 +26,20 @@ import app.details.ShiftListAdapter
 import com.google.android.material.tabs.TabLayout
 import ui.webview.BaseActivity
 import com.lanlevio.phoenixexternal.R
-import app.employee.LoadResult
+import app.employee.Result
 import app.campaign.ext.dropReasonHint
-import app.campaign.ext.hasPermission
+import app.campaign.ext.hasFeature
 import app.campaign.ext.isReasonOptional
-import app.campaign.ext.swappedShift
+import app.campaign.ext.ShiftMappingsKt
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
-import app.schedule.model.BusinessPermission
+import app.schedule.model.MessageChannel
 import app.resources.ServiceLocator
 import app.format.acceptSwapConfirmText
 import app.format.acceptSwapMessage
 import app.format.acceptSwapTitle
-import app.format.brandColor
+import app.format.SalesMappers
+import app.format.getDarkenedColor
 import app.format.cancelDropConfirmText
 import app.format.cancelDropMessage
 import app.format.cancelDropTitle
@@ -55,7 +56,7 @@ import app.settings.ErrorReporter
 import app.util.safeLaunch
 import app.util.toLocalDate
 import app.util.today
-import analytics2.AppSessionHelper
+import app.business.cache.CacheInvalidator
 import analytics2.DialogOptions
 import analytics2.DialogUtils
 import analytics2.ErrorUtils
@@ -88,10 +89,10 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
     private lateinit var shiftOffersAdapter: ShiftListAdapter
 
     override fun getScreenName(): String = "em_shift_list"
-    override val analyticsScreen: AnalyticsScreen get() = AnalyticsScreen.SHIFT_LIST
+    override fun getTrackingType(): AnalyticsScreen = AnalyticsScreen.SHIFT_LIST
 
-    override val pageTitleResId: Int
-        get() = R.string.page_title_shift_management
+    override fun getTitleResId(): Int =
+        R.string.page_title_shift_management
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -112,11 +113,11 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
         dataBinding = bindContentView(R.layout.shift_management_dashboard)
         dataBinding.lifecycleOwner = this
 
-        viewModel.init(businessId, selectedTab)
-        dataBinding.viewModel = viewModel
+        viewModel.initialize(businessId, selectedTab)
+        dataBinding.presenter = viewModel
 
         // Loading stays visible until the first data load hides it.
-        showLoading(true)
+        setLoading(true)
 
         setupTabs(selectedTab)
         setupScheduledShifts()
@@ -124,131 +125,131 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
     }
 
     private fun setupScheduledShifts() {
-        val scheduledContent = dataBinding.scheduledContent
+        val firstTabContent = dataBinding.firstTabContent
 
-        scheduledContent.filterAll.setOnClickListener {
-            Analytics.logEvent(AnalyticsEvent.SHIFT_LIST_SCHEDULED_FILTER_ALL, businessId)
-            viewModel.setScheduledFilter(ActionFilter.ALL)
+        firstTabContent.firstChip.setOnClickListener {
+            Analytics.track(AnalyticsEvent.SHIFT_LIST_SCHEDULED_FILTER_ALL, businessId)
+            viewModel.setApprovalFilter(ActionFilter.ALL)
         }
-        scheduledContent.filter1.setOnClickListener {
-            Analytics.logEvent(AnalyticsEvent.SHIFT_LIST_SCHEDULED_FILTER_ACTION_REQUIRED, businessId)
-            viewModel.setScheduledFilter(ActionFilter.ACTION_REQUIRED)
+        firstTabContent.secondChip.setOnClickListener {
+            Analytics.track(AnalyticsEvent.SHIFT_LIST_SCHEDULED_FILTER_ACTION_REQUIRED, businessId)
+            viewModel.setApprovalFilter(ActionFilter.ACTION_REQUIRED)
         }
 
         // The action-required chip is hidden when nothing needs action. Its label carries the
         // count.
-        viewModel.actionRequiredShifts.observe(this) { actionRequiredCount ->
+        viewModel.getActionableShifts().observe(this) { actionRequiredCount ->
             val actionRequiredVisible = actionRequiredCount.isNotEmpty()
 
-            scheduledContent.filter1.run {
+            firstTabContent.secondChip.run {
                 visibility = if (actionRequiredVisible) View.VISIBLE else View.GONE
                 text = getString(R.string.shift_list_filter_action_required, actionRequiredCount.size)
             }
         }
         viewModel.scheduledShifts.observe(this) { allCount ->
-            dataBinding.scheduledContent.filterAll.text = getString(R.string.shift_list_filter_all, allCount.size)
+            dataBinding.firstTabContent.firstChip.text = getString(R.string.shift_list_filter_all, allCount.size)
         }
-        viewModel.scheduledFilter.observe(this) { selectedScheduledFilter ->
+        viewModel.getApprovalFilter().observe(this) { selectedScheduledFilter ->
             val selectedViewId = when (selectedScheduledFilter) {
-                ActionFilter.ALL -> scheduledContent.filterAll
-                ActionFilter.ACTION_REQUIRED -> scheduledContent.filter1
-                else -> scheduledContent.filterAll
+                ActionFilter.ALL -> firstTabContent.firstChip
+                ActionFilter.ACTION_REQUIRED -> firstTabContent.secondChip
+                else -> firstTabContent.firstChip
             }.id
 
             // Keeps the checked chip in line with the view model's filter, including a filter
             // restored from earlier state.
-            scheduledContent.filterGroup.check(selectedViewId)
+            firstTabContent.chipGroup.checkChip(selectedViewId)
         }
 
         scheduledShiftsAdapter = ShiftListAdapter(this)
-        dataBinding.scheduledContent.shiftList.apply {
+        dataBinding.firstTabContent.list.apply {
             adapter = scheduledShiftsAdapter
             addItemDecoration(DividerItemDecoration(this@ShiftManagementActivity, DividerItemDecoration.VERTICAL))
         }
 
-        dataBinding.scheduledContent.swipeRefresh.setOnRefreshListener {
+        dataBinding.firstTabContent.refreshLayout.setOnRefreshListener {
             // Only the scheduled list clears the session data for this business before reloading;
             // the offers refresh reloads directly.
-            AppSessionHelper.invalidate(businessId)
+            CacheInvalidator.invalidate(businessId)
 
             safeLaunch(lifecycleScope) {
-                viewModel.loadShifts()
+                viewModel.refreshShifts()
                 // The spinner is cleared only after loadShifts returns.
-                dataBinding.scheduledContent.swipeRefresh.isRefreshing = false
+                dataBinding.firstTabContent.refreshLayout.isRefreshing = false
             }
         }
 
-        viewModel.filteredScheduledShifts.observe(this) {
+        viewModel.getShiftFeed().observe(this) {
             val adapter = scheduledShiftsAdapter
             // Dates use the device time zone, so a shift starting at 23:30 UTC falls on the next
             // day at UTC+2. groupBy keeps keys in the order they first appear in the list.
-            val groups = it.groupBy { shift -> shift.startTime.toLocalDate(TimeZone.currentSystemDefault()) }
+            val groups = it.orEmpty().groupBy { shift -> (shift as ShiftListShift).shiftStartTime.toLocalDate(TimeZone.currentSystemDefault()) }
 
             adapter.setShiftData(groups)
         }
     }
 
     private fun setupShiftOffers() {
-        dataBinding.offersContent.filterAll.setOnClickListener {
-            Analytics.logEvent(AnalyticsEvent.SHIFT_LIST_OFFERS_FILTER_ALL, businessId)
-            viewModel.setOffersFilter(ApprovalFilter.ALL)
+        dataBinding.secondTabContent.firstChip.setOnClickListener {
+            Analytics.track(AnalyticsEvent.SHIFT_LIST_OFFERS_FILTER_ALL, businessId)
+            viewModel.setOfferFilter(ApprovalFilter.ALL)
         }
-        dataBinding.offersContent.filter1.setOnClickListener {
-            Analytics.logEvent(AnalyticsEvent.SHIFT_LIST_OFFERS_PENDING_APPROVAL, businessId)
-            viewModel.setOffersFilter(ApprovalFilter.PENDING_APPROVAL)
+        dataBinding.secondTabContent.secondChip.setOnClickListener {
+            Analytics.track(AnalyticsEvent.SHIFT_LIST_OFFERS_PENDING_APPROVAL, businessId)
+            viewModel.setOfferFilter(ApprovalFilter.PENDING_APPROVAL)
         }
 
         // The pending-approval chip is hidden when nothing is pending. Its label carries the
         // count.
-        viewModel.pendingApprovalOffers.observe(this) { pendingApprovalOffers ->
+        viewModel.getPendingOffers().observe(this) { pendingApprovalOffers ->
             val pendingApprovalVisible = pendingApprovalOffers.isNotEmpty()
 
-            val offeredShiftsContent = dataBinding.offersContent
-            offeredShiftsContent.filter1.run {
+            val offeredShiftsContent = dataBinding.secondTabContent
+            offeredShiftsContent.secondChip.run {
                 visibility = if (pendingApprovalVisible) View.VISIBLE else View.GONE
                 text = getString(R.string.shift_list_filter_pending_approval, pendingApprovalOffers.size)
             }
         }
 
-        viewModel.offers.observe(this) { allOffers ->
-            dataBinding.offersContent.filterAll.text = getString(R.string.shift_list_filter_all, allOffers.size)
+        viewModel.getOfferShifts().observe(this) { allOffers ->
+            dataBinding.secondTabContent.firstChip.text = getString(R.string.shift_list_filter_all, allOffers.size)
         }
 
-        viewModel.offersFilter.observe(this) { selectedOffersFilter ->
+        viewModel.getOfferFilter().observe(this) { selectedOffersFilter ->
             val selectedViewId = when (selectedOffersFilter) {
-                ApprovalFilter.ALL -> dataBinding.offersContent.filterAll
-                ApprovalFilter.PENDING_APPROVAL -> dataBinding.offersContent.filter1
-                else -> dataBinding.offersContent.filterAll
+                ApprovalFilter.ALL -> dataBinding.secondTabContent.firstChip
+                ApprovalFilter.PENDING_APPROVAL -> dataBinding.secondTabContent.secondChip
+                else -> dataBinding.secondTabContent.firstChip
             }.id
 
-            dataBinding.offersContent.filterGroup.check(selectedViewId)
+            dataBinding.secondTabContent.chipGroup.checkChip(selectedViewId)
         }
 
         shiftOffersAdapter = ShiftListAdapter(this)
-        dataBinding.offersContent.shiftList.apply {
+        dataBinding.secondTabContent.list.apply {
             adapter = shiftOffersAdapter
             addItemDecoration(DividerItemDecoration(this@ShiftManagementActivity, DividerItemDecoration.VERTICAL))
         }
 
-        dataBinding.offersContent.swipeRefresh.setOnRefreshListener {
+        dataBinding.secondTabContent.refreshLayout.setOnRefreshListener {
             safeLaunch(lifecycleScope) {
-                viewModel.loadShifts()
-                dataBinding.offersContent.swipeRefresh.isRefreshing = false
+                viewModel.refreshShifts()
+                dataBinding.secondTabContent.refreshLayout.isRefreshing = false
             }
         }
 
-        viewModel.filteredOffers.observe(this) {
+        viewModel.getOfferFeed().observe(this) {
 
             val adapter = shiftOffersAdapter
             // Null entries are dropped before grouping.
-            val allData = it.filterNotNull()
+            val allData = it.orEmpty().filterNotNull()
 
             // Item types other than the three listed are grouped under today's date.
             val groups = allData.groupBy { item ->
                 val groupKey = when (item) {
-                    is ShiftListShift -> item.startTime.toLocalDate(TimeZone.currentSystemDefault())
-                    is ShiftDropOffer2 -> item.startTime.toLocalDate(TimeZone.currentSystemDefault())
-                    is ShiftListShiftSwap -> item.swappedShift().startTime.toLocalDate(TimeZone.currentSystemDefault())
+                    is ShiftListShift -> item.shiftStartTime.toLocalDate(TimeZone.currentSystemDefault())
+                    is ShiftDropOffer2 -> item.shiftStartTime.toLocalDate(TimeZone.currentSystemDefault())
+                    is ShiftListShiftSwap -> ShiftMappingsKt.getSwapShift(item).shiftStartTime.toLocalDate(TimeZone.currentSystemDefault())
                     else -> LocalDate.today()
                 }
 
@@ -268,15 +269,15 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
         val openShiftsTabHeader = ShiftListTabBinding.inflate(layoutInflater)
         openShiftsTabHeader.root.id = R.id.tabScheduledShifts
         openShiftsTabHeader.lifecycleOwner = this
-        openShiftsTabHeader.title = getString(R.string.shift_list_tab_scheduled)
+        openShiftsTabHeader.tabTitle = getString(R.string.shift_list_tab_scheduled)
         // Counts start at zero until the list observers below deliver data.
-        openShiftsTabHeader.count = 0
+        openShiftsTabHeader.tabCount = 0
 
         val offeredShiftsTabHeader = ShiftListTabBinding.inflate(layoutInflater)
         offeredShiftsTabHeader.root.id = R.id.tabOfferedShifts
         offeredShiftsTabHeader.lifecycleOwner = this
-        offeredShiftsTabHeader.title = getString(R.string.shift_list_tab_offers)
-        offeredShiftsTabHeader.count = 0
+        offeredShiftsTabHeader.tabTitle = getString(R.string.shift_list_tab_offers)
+        offeredShiftsTabHeader.tabCount = 0
 
         // Registered before any tab is added, so the selections made during setup also colour the
         // headers.
@@ -294,11 +295,11 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
                 val textHighlightColor: Int = ContextCompat.getColor(tab.view.context, R.color.darkPrimary)
 
                 if (selectedTab == ListTab.scheduled) {
-                    openShiftsTabHeader.tabTitle.setTextColor(textHighlightColor)
-                    openShiftsTabHeader.tabCount.setTextColor(textHighlightColor)
+                    openShiftsTabHeader.titleView.setTextColor(textHighlightColor)
+                    openShiftsTabHeader.subtitleView.setTextColor(textHighlightColor)
                 } else {
-                    offeredShiftsTabHeader.tabTitle.setTextColor(textHighlightColor)
-                    offeredShiftsTabHeader.tabCount.setTextColor(textHighlightColor)
+                    offeredShiftsTabHeader.titleView.setTextColor(textHighlightColor)
+                    offeredShiftsTabHeader.subtitleView.setTextColor(textHighlightColor)
                 }
             }
 
@@ -310,11 +311,11 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
                 val textColor: Int = ContextCompat.getColor(tab.view.context, R.color.darkSecondary)
 
                 if (releasedTab == ListTab.scheduled) {
-                    openShiftsTabHeader.tabTitle.setTextColor(textColor)
-                    openShiftsTabHeader.tabCount.setTextColor(textColor)
+                    openShiftsTabHeader.titleView.setTextColor(textColor)
+                    openShiftsTabHeader.subtitleView.setTextColor(textColor)
                 } else {
-                    offeredShiftsTabHeader.tabTitle.setTextColor(textColor)
-                    offeredShiftsTabHeader.tabCount.setTextColor(textColor)
+                    offeredShiftsTabHeader.titleView.setTextColor(textColor)
+                    offeredShiftsTabHeader.subtitleView.setTextColor(textColor)
                 }
             }
         })
@@ -332,7 +333,7 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
         }
 
         viewModel.scheduledShifts.observe(this) { scheduledShifts ->
-            openShiftsTabHeader.count = scheduledShifts.size
+            openShiftsTabHeader.tabCount = scheduledShifts.size
         }
 
         val offersTab = dataBinding.tabs.newTab().apply {
@@ -344,8 +345,8 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
             offersTab.select()
         }
 
-        viewModel.offers.observe(this) {
-            offeredShiftsTabHeader.count = it.size
+        viewModel.getOfferShifts().observe(this) {
+            offeredShiftsTabHeader.tabCount = it.size
         }
 
         // Added only after both tabs are in place and selected, so the initial selection is not
@@ -356,9 +357,9 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
                 val selectedTab = tab.tag as? ListTab ?: viewModel.selectedTab.value
 
                 if (selectedTab == ListTab.scheduled) {
-                    Analytics.logEvent(AnalyticsEvent.SHIFT_LIST_SCHEDULED, businessId)
+                    Analytics.track(AnalyticsEvent.SHIFT_LIST_SCHEDULED, businessId)
                 } else {
-                    Analytics.logEvent(AnalyticsEvent.SHIFT_LIST_OFFERS, businessId)
+                    Analytics.track(AnalyticsEvent.SHIFT_LIST_OFFERS, businessId)
                 }
             }
 
@@ -369,51 +370,51 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
     /**
      * Any other value, including null, opens nothing.
      */
-    override fun openItem(businessId: String, shift: Any?) {
+    override fun putPreference(businessId: String, shift: Any?) {
         when (shift) {
             is ShiftListShift -> {
-                Analytics.logEvent(AnalyticsEvent.SHIFT_LIST_VIEW_SHIFT_DETAILS, businessId,
+                Analytics.track(AnalyticsEvent.SHIFT_LIST_VIEW_SHIFT_DETAILS, businessId,
                     mapOf(
                         "is_shift" to "1",
                         "shift_id" to shift.id
                     )
                 )
-                // The shift's status is passed along with its id.
-                val intent = IntentFactory.shiftDetails(this, businessId, shift.id, shift.status)
+                // The shift's type is passed along with its id.
+                val intent = IntentFactory.createShiftDetailsNormalIntent(this, businessId, shift.id, shift.shiftType)
 
                 startActivity(intent)
             }
             is ShiftListShiftSwap -> {
-                Analytics.logEvent(AnalyticsEvent.SHIFT_LIST_VIEW_SHIFT_DETAILS, businessId,
+                Analytics.track(AnalyticsEvent.SHIFT_LIST_VIEW_SHIFT_DETAILS, businessId,
                     mapOf(
                         "is_shift_swap_offer" to "1",
                         "shift_swap_id" to shift.id
                     )
                 )
 
-                startActivity(IntentFactory.shiftSwapDetails(this, businessId, shift.id))
+                startActivity(IntentFactory.createIncomingShiftSwapIntent(this, businessId, shift.id))
             }
             is ShiftDropOffer2 -> {
-                Analytics.logEvent(AnalyticsEvent.SHIFT_LIST_VIEW_SHIFT_DETAILS, businessId,
+                Analytics.track(AnalyticsEvent.SHIFT_LIST_VIEW_SHIFT_DETAILS, businessId,
                     mapOf(
                         "is_shift_drop_offer" to "1",
-                        "shift_id" to shift.id
+                        "shift_id" to shift.offerId
                     )
                 )
 
-                startActivity(IntentFactory.shiftDropOfferDetails(this, businessId, shift.id))
+                startActivity(IntentFactory.createShiftDropOfferDetailsIntent(this, businessId, shift.offerId))
             }
         }
     }
 
-    override fun dropShift(business: Business, shift: ShiftListShift) {
+    override fun saveShift(business: Business, shift: ShiftListShift) {
         DropShiftHelper.start(this, business, shift.id, AnalyticsEvent.SHIFT_LIST_SWIPE_DROP_SHIFT)
     }
 
     /**
      * Dropping the cancellation needs an explicit confirmation first.
      */
-    override fun confirmCancelDrop(businessId: String, shift: ShiftListShift) {
+    override fun saveSetting(businessId: String, shift: ShiftListShift) {
         DialogUtils.show(this, DialogOptions(
             title = getString(R.string.shift_cancel_drop_confirmation_title),
             message = getString(R.string.shift_cancel_drop_confirmation_message),
@@ -426,17 +427,14 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
     private fun cancelDropShift(businessId: String, shift: ShiftListShift) {
         // The progress snackbar is shown before the request starts, so the user sees feedback
         // while it runs.
-        snackbarMessenger.show(R.string.status_cancelling, SnackbarMessenger.Options(showProgress = true))
+        unobtrusiveUi.showMessageResourceWithOptions(R.string.status_cancelling, SnackbarMessenger.Options(forever = true))
 
         safeLaunch(lifecycleScope) {
-            viewModel.cancelShiftDrop(businessId, shift)
-            // The list is reloaded after the cancellation returns so that it reflects the new
-            // state.
-            reload()
+            swipeCancelDrop(this@ShiftManagementActivity, businessId, shift)
         }
     }
 
-    override suspend fun confirmCancelPickupOffer(business: Business, shift: ShiftListShift) {
+    override suspend fun fetchShifts(business: Business, shift: ShiftListShift) {
         DialogUtils.show(this, DialogOptions(
             title = shift.cancelPickupTitle(this),
             message = shift.cancelPickupMessage(this, business),
@@ -446,12 +444,11 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
     }
     private fun cancelPickupOffer(business: Business, shift: ShiftListShift) {
         safeLaunch(lifecycleScope) {
-            viewModel.cancelPickupOffer(business, shift)
-            reload()
+            onRejectShiftSwipeAction(business, shift)
         }
     }
 
-    override suspend fun confirmCancelDropOffer(business: Business, shift: ShiftDropOffer2) {
+    override suspend fun fetchOffers(business: Business, shift: ShiftDropOffer2) {
         DialogUtils.show(this, DialogOptions(
             title = shift.cancelDropTitle(this),
             message = shift.cancelDropMessage(this, business),
@@ -460,22 +457,21 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
         ))
     }
     private fun cancelDropOffer(shift: ShiftDropOffer2, business: Business) {
-        snackbarMessenger.show(R.string.status_cancelling, SnackbarMessenger.Options(showProgress = true))
+        unobtrusiveUi.showMessageResourceWithOptions(R.string.status_cancelling, SnackbarMessenger.Options(forever = true))
 
         safeLaunch(lifecycleScope) {
-            viewModel.cancelDropOffer(business, shift)
-            reload()
+            swipeCancelPickup(this@ShiftManagementActivity, shift, business)
         }
     }
 
-    override suspend fun confirmPickup(business: Business, shift: ShiftDropOffer2) {
+    override suspend fun fetchReminders(business: Business, shift: ShiftDropOffer2) {
         val title = shift.pickupTitle(this)
         val message = shift.pickupMessage(this, business)
         val positiveText = shift.pickupConfirmText(this)
 
         // Without any of these a reason has to be collected before sending
-        if (business.isManager ||
-            business.hasPermission(BusinessPermission.shift_drop) ||
+        if (business.isAnonymousShiftDropToUser ||
+            business.hasFeature(MessageChannel.shift_drop) ||
             shift.isReasonOptional()) {
             DialogUtils.show(this, DialogOptions(
                 title = title,
@@ -484,20 +480,20 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
                 onPositive = { sendShiftForApproval(business, shift) }
             ))
         } else {
-            // Arguments are positional, so their order must match the ShiftReasonSheetData
+            // Arguments are positional, so their order must match the ShiftDetailsViewModel2
             // constructor.
-            val content = ShiftReasonSheetData(
+            val content = ShiftDetailsViewModel2(
                 this,
                 title,
                 positiveText,
                 defaultColor(),
-                business.brandColor(),
+                business.getDarkenedColor(),
                 businessId,
-                shift.shiftId,
-                shift.startTime,
-                shift.endTime,
+                shift.scheduleId,
+                shift.shiftStartTime,
+                shift.shiftEndTime,
                 TimeZone.currentSystemDefault(),
-                shift.description,
+                shift.shiftTitle,
                 shift.dropReasonHint(this, business))
 
             // The same key names both the result listener and the sheet's fragment tag. Setting a
@@ -515,11 +511,10 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
         }
     }
     private fun sendShiftForApproval(business: Business, shift: ShiftDropOffer2) {
-        snackbarMessenger.show(R.string.status_sending_for_approval)
+        unobtrusiveUi.showMessageResource(R.string.status_sending_for_approval)
 
         safeLaunch(lifecycleScope) {
-            viewModel.sendForApproval(business, shift)
-            reload()
+            swipeRequestPickup(this@ShiftManagementActivity, business, shift)
         }
     }
     private fun onApprovalResult(
@@ -547,18 +542,17 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
     }
     private fun submitApprovalWithReason(bottomSheetDialog: ShiftReasonSheet, result: Bundle, business: Business, shift: ShiftDropOffer2) {
         // The snackbar goes on the sheet because the sheet stays open until the request finishes.
-        bottomSheetDialog.snackbarMessenger.show(R.string.status_sending_for_approval)
+        bottomSheetDialog.unobtrusiveUi.showMessageResource(R.string.status_sending_for_approval)
 
         safeLaunch(lifecycleScope) {
-            viewModel.sendForApprovalWithReason(business, shift, result)
+            swipeRequestPickupWithReason(result, this@ShiftManagementActivity, business, shift, bottomSheetDialog)
             // Dismissed only after the request returns, so the sheet and its reason stay visible
             // while sending.
             bottomSheetDialog.dismiss()
-            reload()
         }
     }
 
-    override suspend fun confirmDeclinePickupOffer(business: Business, shift: ShiftDropOffer2) {
+    override suspend fun fetchAvailabilities(business: Business, shift: ShiftDropOffer2) {
         DialogUtils.show(this, DialogOptions(
             title = shift.declinePickupTitle(this),
             message = shift.declinePickupMessage(this, business),
@@ -567,15 +561,14 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
         ))
     }
     private fun declinePickupOffer(business: Business, shift: ShiftDropOffer2) {
-        snackbarMessenger.show(R.string.status_declining_pickup_offer)
+        unobtrusiveUi.showMessageResource(R.string.status_declining_pickup_offer)
 
         safeLaunch(lifecycleScope) {
-            viewModel.declinePickupOffer(business, shift)
-            reload()
+            swipeDeclinePickup(this@ShiftManagementActivity, business, shift)
         }
     }
 
-    override suspend fun confirmShiftSwap(business: Business, shift: ShiftListShift) {
+    override suspend fun fetchSwaps(business: Business, shift: ShiftListShift) {
         val title = shift.acceptSwapTitle(this)
         val message = shift.acceptSwapMessage(this, business)
         val positiveText = shift.acceptSwapConfirmText(this)
@@ -590,25 +583,24 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
 
     private fun acceptShiftSwap(business: Business, shift: ShiftListShift) {
         safeLaunch(lifecycleScope) {
-            viewModel.acceptShiftSwap(business, shift)
-            reload()
+            swipeAcceptShift(this@ShiftManagementActivity, business, shift)
         }
     }
 
     /**
      * Work launched through this scope is cancelled when the activity is destroyed.
      */
-    override fun scope() = lifecycleScope
-    override suspend fun loadBusiness() = viewModel.loadBusiness()
+    override fun getScope() = lifecycleScope
+    override suspend fun fetchUser(): Any? = viewModel.fetchSelectedBusiness()
 
-    override suspend fun loadData(firstTime: Boolean): LoadResult {
+    override suspend fun loadData(firstTime: Boolean): Result<Any?> {
         // The full loading state is shown only on the first load; pull-to-refresh uses its own
         // indicator.
-        showLoading(firstTime)
+        setLoading(firstTime)
 
         // Without a business the screen reports, closes and returns a failure, and shifts are
         // never loaded.
-        val business = viewModel.loadBusiness()
+        val business = viewModel.fetchSelectedBusiness()
             ?: let {
                 val exception = Error("ShiftManagementActivity cannot find the business associated.")
 
@@ -616,23 +608,23 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
 
                 finishAfterTransition()
 
-                return LoadResult.Failure(exception)
+                return Result.Error(exception)
             }
 
         // The brand colour is applied before shifts load, so it shows even if loading fails.
-        applyBrandColor(business.brandColor())
+        setAccentColor(SalesMappers.parseColor(business))
 
-        val result = viewModel.loadShifts()
+        val result = viewModel.refreshShifts()
 
         // A failure is shown in a snackbar but still returned to the caller. Loading is hidden in
         // both cases.
-        if (result is LoadResult.Failure) {
-            val errorMessage = ErrorUtils.messageFor(result.error, getString(R.string.error_loading_shifts))
+        if (result is Result.Error) {
+            val errorMessage = ErrorUtils.errorMessage(result.exception, getString(R.string.error_loading_shifts))
 
-            snackbarMessenger.showError(errorMessage)
+            unobtrusiveUi.showError(errorMessage)
         }
 
-        showLoading(false)
+        setLoading(false)
 
         return result
     }
