@@ -34,7 +34,7 @@ import app.scheduling2.DarDataModel
 import app.session.UserOperationContext
 import app.shift2.Business
 import app.format.SalesMappers
-import app.ui.navigation.BaseContentFragment
+import app.ui.navigation.ConfigurableFragment
 import app.ui.navigation.MainDestination
 import app.util.between
 import app.util.safeLaunch as launchSafe
@@ -46,7 +46,7 @@ import java.time.ZonedDateTime
 import kotlin.math.abs
 import kotlin.time.Duration
 
-class AdminDashboardFragment : BaseContentFragment() {
+class AdminDashboardFragment : ConfigurableFragment() {
     private lateinit var binding: MainTabsBinding
     private val dashboardViewModel: DashboardViewModel by viewModels()
     private val summaryViewModel: KpiDetailViewModel by viewModels()

@@ -213,35 +213,35 @@ object AppInitializer {
         // Query APIs backed by the database holder
         val payRepository = ManagerEntryRepository(
             context = context,
-            apiClient = scheduleApi,
-            dbHolder = cachedDbHolder,
+            managerApi = scheduleApi,
+            databaseConnector = cachedDbHolder,
         )
         ServiceLocator.register(PayApi::class, payRepository)
 
         val rosterRepository = ManagerRepository(
             context = context,
-            apiClient = scheduleApi,
-            dbHolder = cachedDbHolder,
+            managerApi = scheduleApi,
+            databaseConnector = cachedDbHolder,
         )
         ServiceLocator.register(RosterApi::class, rosterRepository)
 
         val shiftServiceNew = EmploymentRepository(
             context = context,
-            apiClient = scheduleRestApi,
-            dbHolder = cachedDbHolder,
+            adminApi = scheduleRestApi,
+            databaseConnector = cachedDbHolder,
         )
         // Not the same key as the imported app.employee.ScheduleApi registered earlier.
         ServiceLocator.register(app.api.ScheduleApi::class, shiftServiceNew)
 
-        // Backed by the REST client, unlike ScheduleWeekCache below, which uses the GraphQL-based
+        // Backed by the REST client, unlike ScheduleWeekStore below, which uses the GraphQL-based
         // scheduleApi.
         val shiftQueryServiceNew = ScheduleCache(
-            apiClient = scheduleRestApi,
+            adminApi = scheduleRestApi,
         )
         ServiceLocator.register(ShiftQueryApi::class, shiftQueryServiceNew)
 
-        val scheduleServiceNew = app.api.ScheduleWeekCache(
-            apiClient = scheduleApi,
+        val scheduleServiceNew = app.api.ScheduleWeekStore(
+            managerApi = scheduleApi,
         )
         ServiceLocator.register(ScheduleWeekApi::class, scheduleServiceNew)
 

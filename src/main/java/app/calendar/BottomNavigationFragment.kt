@@ -64,7 +64,7 @@ class BottomNavigationFragment : BaseContentFragment() {
         // Badge counts wait until loadData has set visibility and enabled state. If loadData never
         // finishes, counts are never shown.
         visibilityUpdates.join()
-        buttons[id]?.setCount(count)
+        buttons[id]?.count = count
     }
 
     private fun bindButton(destination: MainDestination, viewId: Int) {

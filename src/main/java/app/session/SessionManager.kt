@@ -209,7 +209,7 @@ class SessionManager(
      * or no stored token, the server-side calls are skipped and Analytics is reset instead.
      */
     fun startSession(context: Context, force: Boolean = false) {
-        thread { XmppConnectionManager.reset() }
+        thread { XmppConnectionManager.INSTANCE.reset() }
         clearDatabase(context)
         // Captured here, ahead of logout(), so the old token can still be used to clear its push
         // token and call fetchToken.

@@ -164,6 +164,13 @@ class HomeActivity : PhoenixActivity(), MainHost {
         validateSession()
     }
 
+    /** A session that ended meanwhile (signed out, token dropped) sends the user to the login. */
+    private fun validateSession() {
+        if (!accountManager.isLoggedIn()) {
+            redirectToLogin()
+        }
+    }
+
     //endregion
 
     //region intent handling
@@ -293,7 +300,7 @@ class HomeActivity : PhoenixActivity(), MainHost {
     private var pageIndex = 0
     private var pageCount = 0
 
-    override fun getNavigationMode(): Int = totalCount
+    override fun getNavigationMode(): Int = pageCount
 
     override fun updateBadge(index: Int, count: Int) {
         lifecycleScope.safeLaunch {
