@@ -121,7 +121,7 @@ class LoginViewModel : ViewModel() {
 
         val context = parent.applicationContext
         // Runs before the network check, so it happens even when the offline branch returns early.
-        sessionStore.initialize(context)
+        sessionStore.clear(context)
 
         // When offline, loading is reset so the button re-enables, and no job is launched.
         if (!ErrorUtils.isNetworkAvailable(parent)) {

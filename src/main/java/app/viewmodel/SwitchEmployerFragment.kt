@@ -134,7 +134,7 @@ class SwitchEmployerFragment : ConfigurableFragment() {
 
             // Highlight the currently selected business
             if (role.businessId == UserOperationContext.getBusinessId())
-                TextViewCompat.setTextAppearance(itemBinding.employerName, R.style.Typography_Body2)
+                TextViewCompat.setTextAppearance(itemBinding.titleText, R.style.Typography_Body2)
 
             // thirdButton switches the role to manager mode and firstButton to employee mode.
             itemBinding.thirdButton.setOnClickListener {

@@ -63,13 +63,13 @@ class LoginMainActivity : BaseActivity() {
         override fun handleOnBackPressed() {
             when (getNavController()?.currentDestination?.id) {
                 R.id.home -> moveTaskToBack(true)
-                // If the SSO fragment is found and reports SSO as available, the chain ends at
+                // If the SSO fragment is found and reports its own back handling (hasCustomHandling), the chain ends at
                 // that fragment and the back press does nothing here.
                 R.id.sso -> {
                     ((supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? androidx.navigation.fragment.NavHostFragment)?.childFragmentManager
                         ?.fragments
                         ?.firstOrNull { it::class.java == LoginSsoFragment::class.java } as? LoginSsoFragment)
-                        ?.takeIf { it.isSsoAvailable }
+                        ?.takeIf { it.hasCustomHandling() }
                         ?: if (accountManager.isLoggedIn())
                             handleBackPressed(this)
                         else {
