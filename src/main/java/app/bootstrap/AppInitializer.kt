@@ -20,14 +20,14 @@ import app.database.DatabaseProvider
 import app.database.ShiftFormatter
 import app.database.ShiftMapper
 import app.employee.AccountApi
-import app.employee.BusinessRestApi
+import app.employee.TokenApi
 import app.employee.EmployeeApi
 import app.employee.EmploymentApi
 import app.employee.GraphQLApiClient
 import app.employee.GraphQlApiService
 import app.employee.ManagerApiClient
 import app.employee.ScheduleApi
-import app.employee.ScheduleRestApi
+import app.employee.ManagerApi
 import app.employee.ServerConfig
 import app.flags.FlagProvider
 import app.reminder.AlarmCanceller
@@ -41,7 +41,7 @@ import app.reminder.ShiftReminderScheduler
 import app.resources.ResourceProvider
 import app.resources.ServiceLocator
 import app.schedule.api.CalendarApi
-import app.schedule.api.EmploymentContractCache
+import app.schedule.api.EmploymentContractCacheStore
 import app.schedule.api.NotesApi
 import app.schedule.api.NotificationsCacheStore
 import app.schedule.api.RecordApi
@@ -69,7 +69,6 @@ import app.sync.ScheduleCache
 import api.rest.ApiClientFactory
 import com.lanlevio.phoenix.FeatureFlagClient
 import app.idling.IdlingResource
-import uh.JsonConverter
 
 /**
  * Registers the application's services in [ServiceLocator].
@@ -95,7 +94,7 @@ object AppInitializer {
         }
 
         // Install the default error handler first.
-        app.employee.ApiErrorHandler.setDefaultErrorHandler(DefaultErrorHandler())
+        app.employee.ApiErrorHandler.INSTANCE.setDefaultErrorHandler(DefaultErrorHandler())
 
         // Infrastructure: preferences and locale settings
         val preferences = SharedPrefsStore(context)
@@ -150,15 +149,15 @@ object AppInitializer {
         ServiceLocator.register(ScheduleApi::class, scheduleApi)
 
         // REST client and typed REST APIs
-        val restClient = api.rest.RestApiClient(tokenManager, preferences, JsonConverter())
+        val restClient = api.rest.RestApiClient(tokenManager, preferences, okhttp3.OkHttpClient())
 
-        // Both REST APIs share restClient and so share its tokenManager and JsonConverter.
+        // Both REST APIs share restClient and so share its tokenManager and OkHttpClient.
         val businessApi = api.rest.BusinessApi(serverConfig, restClient)
 
         val scheduleRestApi = api.rest.ScheduleApiClient(serverConfig, restClient)
 
-        ServiceLocator.register(BusinessRestApi::class, businessApi)
-        ServiceLocator.register(ScheduleRestApi::class, scheduleRestApi)
+        ServiceLocator.register(TokenApi::class, businessApi)
+        ServiceLocator.register(ManagerApi::class, scheduleRestApi)
 
         // Database and alarm storage
         val mapper = ShiftMapper()
@@ -179,7 +178,7 @@ object AppInitializer {
         val configRepo = RecordRepository(employeeApi)
         ServiceLocator.register(RecordApi::class, configRepo)
 
-        val etagCache = EmploymentContractCache(employeeApi)
+        val etagCache = EmploymentContractCacheStore(employeeApi)
         ServiceLocator.register(NotesApi::class, etagCache)
 
         val arrangements = ItemCache(scheduleApi)
@@ -245,7 +244,7 @@ object AppInitializer {
         )
         ServiceLocator.register(ScheduleWeekApi::class, scheduleServiceNew)
 
-        // One instance serves as CalendarSyncRepository and is also passed to SessionManager.
+        // One instance serves as CalendarSyncRepository.
         val calendarSyncManager = CalendarSyncManager(preferences)
 
         // AlarmScheduler is needed by ShiftReminderScheduler below
@@ -255,13 +254,14 @@ object AppInitializer {
         // Android resources (strings, colors, plurals, etc.)
         ServiceLocator.register(ResourceProvider::class, AndroidResourceProvider())
 
-        ServiceLocator.register(ConversationStore::class, PreferenceConversationStore(preferences))
+        val conversationStore = PreferenceConversationStore(preferences)
+        ServiceLocator.register(ConversationStore::class, conversationStore)
         ServiceLocator.register(CalendarSyncRepository::class, calendarSyncManager)
 
         // Session management
         val sessionManager = SessionManager(
             preferences,
-            calendarSyncManager,
+            conversationStore,
             tokenManager,
             businessApi,
             graphqlApiService,
@@ -281,17 +281,17 @@ object AppInitializer {
 
         // Shift reminders
         val shiftReminderRepository = ShiftReminderRepository(
-            api = employeeApi,
-            alarmStore = alarmStore,
-            dbHolder = cachedDbHolder,
+            employeeApi = employeeApi,
+            reminderSettings = alarmStore,
+            databaseConnector = cachedDbHolder,
         )
         // The same repository is the AlarmCanceller and the scheduler's repository, and it shares
         // alarmStore with the AlarmStore key.
         ServiceLocator.register(AlarmCanceller::class, shiftReminderRepository)
         val shiftReminderScheduler = ShiftReminderScheduler(
-            preferences = preferences,
-            repository = shiftReminderRepository,
-            alarmScheduler = shiftAlarmManager,
+            config = preferences,
+            shiftOutlookProvider = shiftReminderRepository,
+            shiftAlarmManager = shiftAlarmManager,
         )
         ServiceLocator.register(AlarmDispatcher::class, shiftReminderScheduler)
 
