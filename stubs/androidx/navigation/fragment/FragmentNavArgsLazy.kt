@@ -12,3 +12,7 @@ inline fun <reified Args : NavArgs> Fragment.navArgs(): NavArgsLazy<Args> = NavA
 }
 
 fun Fragment.findNavController(): NavController = NavHostFragment.findNavController(this)
+
+/** navigation-fragment-ktx's FragmentNavigatorExtras: the shared elements of a fragment transition. */
+fun FragmentNavigatorExtras(vararg sharedElements: Pair<android.view.View, String>): FragmentNavigator.Extras =
+    FragmentNavigator.Extras.Builder().apply { sharedElements.forEach { (view, name) -> addSharedElement(view, name) } }.build()

@@ -32,7 +32,7 @@ import analytics2.SelectionDialogItem
 class LoginHomeFragment : BaseFragment() {
 	
 	override val trackingMode: AnalyticsScreen get() = AnalyticsScreen.LOGIN_HOME
-	override val titleText: String get() = "landing"
+	override fun getTitleText(): String = "landing"
 	
 	private lateinit var binding: LoginHomeFragmentBinding
 	private val viewModel: LoginViewModel by viewModels()
@@ -45,12 +45,12 @@ class LoginHomeFragment : BaseFragment() {
 		val sessionContext = UserOperationContext.instance
 		// In kiosk mode the banner is shown and the divider switches to the neutral business
 		// color.
-		if (sessionContext.isKioskMode) {
+		if (sessionContext.isKioskMode()) {
 			binding.banner.visibility = View.VISIBLE
 			binding.divider.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.businessNeutralColor))
 		}
 
-		LogoHeaderBinder.bindLogo(binding.iconImage, requireActivity().supportFragmentManager)
+		LogoHeaderBinder.INSTANCE.bindLogo(binding.iconImage, requireActivity().supportFragmentManager)
 		binding.confirmButton.setOnClickListener { view ->
 			onSsoClick(view)
 		}
@@ -65,7 +65,7 @@ class LoginHomeFragment : BaseFragment() {
 			DialogUtils.showConfirmOptionsDialog(requireContext(), DialogOptions(
 				title = getString(R.string.dialog_title_delete_account_success),
 				message = getString(R.string.message_delete_account_success),
-				positiveButtonText = getString(R.string.action_ok),
+				positiveText = getString(R.string.action_ok),
 				cancelable = false
 			))
 		}
@@ -93,7 +93,7 @@ class LoginHomeFragment : BaseFragment() {
 			// The logo is passed as a shared element, using the transition name from
 			// R.string.transition_logo.
 			findNavController().navigate(
-				LoginUsernameFragmentDirections.actionHomeToUsername(
+				LoginUsernameFragmentDirections.actionHomeToPassword(
 					LoginStatus.NONE.code,
 					null,
 					null
@@ -107,7 +107,7 @@ class LoginHomeFragment : BaseFragment() {
 			Analytics.track(AnalyticsEvent.LOGIN_HOME_TO_SSO)
 			findNavController().navigate(
 				LoginUsernameFragmentDirections.actionHomeToSso(
-					skipSsoConfiguration = UserOperationContext.instance.isKioskMode || createSessionStore().getString("sso_domain", null) == null
+					skipSsoConfiguration = UserOperationContext.instance.isKioskMode() || createSessionStore().getString("sso_domain", null) == null
 				)
 			)
 		}
@@ -144,12 +144,12 @@ class LoginHomeFragment : BaseFragment() {
 			val activity = requireActivity()
 			// Each dialog item pairs a display name (key) with a language tag (value);
 			// applyLanguage compares the selection with the tags.
-			DialogUtils.showSingleChoiceDialog(activity, items = ArrayList<SelectionDialogItem>(supportedLanguages.size).apply {
+			DialogUtils.showSelectionDialog(activity, items = ArrayList<SelectionDialogItem>(supportedLanguages.size).apply {
 				supportedLanguages.forEach { (key, value) ->
 					this += SelectionDialogItem(key, value)
 				}
 			}) { selectedLanguage ->
-				applyLanguage(supportedLanguageTags, currentLanguageIndex, selectedLanguage, activity)
+				applyLanguage(supportedLanguageTags, currentLanguageIndex, selectedLanguage as String, activity)
 			}
 		}
 

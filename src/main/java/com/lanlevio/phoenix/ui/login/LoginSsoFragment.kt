@@ -49,7 +49,7 @@ class LoginSsoFragment : BaseFragment() {
     private val sessionViewModel by navArgs<LoginSsoFragmentArgs>()
 
     private val ssoViewModel by viewModels<SsoSettingsViewModel> {
-        SsoSettingsViewModel.Factory(storage)
+        SsoSettingsViewModel.SsoSettingsViewModelFactory(storage)
     }
     private val loginViewModel by activityViewModels<LoginViewModel>()
 
@@ -57,7 +57,7 @@ class LoginSsoFragment : BaseFragment() {
 
     private var ssoDomain: String? = null
 
-    override fun getTrackingMode(): AnalyticsScreen = AnalyticsScreen.LOGIN_SSO
+    override val trackingMode: AnalyticsScreen get() = AnalyticsScreen.LOGIN_SSO
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -76,8 +76,7 @@ class LoginSsoFragment : BaseFragment() {
         if(loginArgs.showForceSSOLoginDialog) {
             lifecycleScope.safeLaunch {
                 UserOperationContext.instance.getSelectedBusiness()?.let { business ->
-                    showOptionsDialog(
-                        requireContext(),
+                    requireContext().showOptionsDialog(
                         DialogOptions(
                             title = getString(R.string.dialog_title_force_sso_login, business.currentEmploymentComputedName),
                             message = getString(R.string.dialog_message_force_sso_login, business.businessName)

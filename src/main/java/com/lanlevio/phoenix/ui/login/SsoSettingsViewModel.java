@@ -32,11 +32,11 @@ public final class SsoSettingsViewModel extends ViewModel {
     this.dismissed = new MutableLiveData(false);
   }
 
-  public final MutableLiveData getRememberSsoDomain() {
+  public final MutableLiveData<Boolean> getRememberSsoDomain() {
     return rememberSsoDomain;
   }
 
-  public final boolean isSsoDomainSaved() {
+  public final boolean getSsoDomainSaved() {
     return ssoDomainSaved;
   }
 
