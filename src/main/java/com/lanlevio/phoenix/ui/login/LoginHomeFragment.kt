@@ -46,7 +46,7 @@ class LoginHomeFragment : BaseFragment() {
 		// In kiosk mode the banner is shown and the divider switches to the neutral business
 		// color.
 		if (sessionContext.isKioskMode()) {
-			binding.banner.visibility = View.VISIBLE
+			binding.descriptionText.visibility = View.VISIBLE
 			binding.divider.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.businessNeutralColor))
 		}
 

@@ -20,7 +20,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import api.rest.RestConfig
+import rest.RestClient as RestConfig
 import app.databinding.LoginSsoFragmentBinding
 import app.employee.ServerConfig
 import app.login.LoginSsoFragmentArgs

@@ -33,7 +33,7 @@ import com.lanlevio.phoenix.ui.login.EmailViewModel
 import app.login.LoginUsernameFragmentArgs
 import app.login.LoginViewModel
 import app.ui.navigation.BaseFragment
-import navigation.FactoryResolver
+import app.ui.navigation.ViewModelFactories as FactoryResolver
 import app.resources.ServiceLocator
 import rest.RestClient
 import app.session.LogoHeaderBinder
@@ -61,8 +61,7 @@ class LoginUsernameFragment: BaseFragment()
     override val trackingMode: AnalyticsScreen
         get() = AnalyticsScreen.LOGIN_USERNAME
 
-    override val titleText: String
-        get() = "login"
+    override fun getTitleText(): String = "login"
 
     private val prefs: Preferences
         get() = ServiceLocator.resolve(Preferences::class) as Preferences
@@ -92,7 +91,7 @@ class LoginUsernameFragment: BaseFragment()
     private fun onForgotPasswordClick(view: View) {
         Analytics.track(AnalyticsEvent.LOGIN_USERNAME_TO_FORGOT_PASSWORD)
         setFragmentResultListener("forgotPasswordResult") { requestKey, bundle ->
-            var resetEmail = prefs.get("username", null)
+            var resetEmail = prefs.getString("username", null)
             if (resetEmail == null) {
                 resetEmail = _inputViewModel.email.value ?: ""
             }
@@ -142,14 +141,14 @@ class LoginUsernameFragment: BaseFragment()
             // if an email is provided as argument, override with it then
             val email = Uri.parse(it).getQueryParameter("email")
             if (email != null) {
-                prefs.put("temporary_username", email)
+                prefs.putString("temporary_username", email)
             }
         }
 
         // Pre fill with temporary usename or normal username
-        var emailAddress = prefs.get("temporary_username", null)
+        var emailAddress = prefs.getString("temporary_username", null)
         if (emailAddress == null) {
-            emailAddress = prefs.get("username", null)
+            emailAddress = prefs.getString("username", null)
         }
         if (emailAddress != null) {
             _inputViewModel.email.value = emailAddress
@@ -169,7 +168,7 @@ class LoginUsernameFragment: BaseFragment()
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(editable: Editable?) {
-                    prefs.put("temporary_username", binding.loginLayout.editTextUsername.text.toString())
+                    prefs.putString("temporary_username", binding.loginLayout.editTextUsername.text.toString())
                 }
             })
         }
@@ -186,7 +185,7 @@ class LoginUsernameFragment: BaseFragment()
         }
 
         val headerImage = binding.loginLayout.imageViewLogo
-        LogoHeaderBinder.bindLogo(headerImage, requireActivity().supportFragmentManager)
+        LogoHeaderBinder.INSTANCE.bindLogo(headerImage, requireActivity().supportFragmentManager)
 
         (requireActivity() as? PhoenixActivity)?.let { adjustForKeyboard(it) }
     }
