@@ -18,6 +18,7 @@ import app.chat.model.ConversationListener
 import app.chat.model.ParticipantKey
 import app.chat.model.SequenceId
 import app.conversation.ConversationApi
+import app.conversation.ConversationHistoryResult
 import app.conversation.ServiceConnector
 import app.conversation.SubscriberAdapter
 import app.format2.TimeFormatter
@@ -82,7 +83,7 @@ class ConversationViewModel : ViewModel() {
 
     val draftEmptyLiveData: LiveData<Boolean> = isDraftEmpty
 
-    suspend fun fetchMessages(context: Context, sequenceId: SequenceId?): SafeResult<*> {
+    suspend fun fetchMessages(context: Context, sequenceId: SequenceId?): SafeResult<ConversationHistoryResult> {
         val info = conversationInfo.value
             ?: return SafeResult.Error(Exception("ConversationInfo is not initialized."))
         // Pages are 20 messages, taken before the given sequence id.
@@ -102,7 +103,7 @@ class ConversationViewModel : ViewModel() {
         context: Context,
         info: ConversationInfo,
         dar: Deferred<SafeResult<Unit>>
-    ): SafeResult<*> {
+    ): SafeResult<ConversationHistoryResult> {
         // setValue here and below means this must be called on the main thread.
         conversationInfo.value = info
         // Manager mode never shows busy; otherwise busy is true only when the business is found
@@ -120,7 +121,7 @@ class ConversationViewModel : ViewModel() {
                 // Suspends until the registered callback runs and the deferred result completes;
                 // messages are loaded only if that result is a success, otherwise its exception is
                 // returned.
-                suspendCancellableCoroutine<SafeResult<*>> { cont ->
+                suspendCancellableCoroutine<SafeResult<ConversationHistoryResult>> { cont ->
                     service.register(viewModelScope) {
                         when (val darResult = dar.await()) {
                             is SafeResult.Error -> {
@@ -180,14 +181,14 @@ class ConversationViewModel : ViewModel() {
 
     suspend fun fetchMissingParticipants(
         context: Context,
-        ids: Set<String>
-    ): SafeResult<List<String>> {
+        ids: Set<ParticipantKey>
+    ): SafeResult<List<ParticipantKey>> {
         // Drops ids already cached under the current conversation's business id, so only unknown
         // participants are requested.
         val idsNeeded = ids.toMutableList().apply {
             removeAll {
                 participants.containsKey(
-                    ParticipantKey(id = it, businessId = conversationInfo.value?.key?.businessId)
+                    it
                 )
             }
         }
@@ -207,14 +208,14 @@ class ConversationViewModel : ViewModel() {
 
                 if (response is SafeResult.Success) {
                     val creatorParticipantKey = ParticipantKey(
-                        id = conversationInfo.creatorId,
-                        businessId = conversationInfo.key.businessId
+                        userId = conversationInfo.creatorId,
+                        conversationId = conversationInfo.key.businessId
                     )
 
                     response.value.forEach { participant ->
                         val key = ParticipantKey(
-                            id = participant.id,
-                            businessId = conversationInfo.key.businessId
+                            userId = participant.id,
+                            conversationId = conversationInfo.key.businessId
                         )
                         participants[key] = participant
 
@@ -372,13 +373,13 @@ class ConversationViewModel : ViewModel() {
         private fun isCurrentConversation(conversationId: BusinessRoomKey?) =
             conversationInfo.value?.key == conversationId
 
-        override fun onConversationChanged(conversationId: BusinessRoomKey) {
+        override fun onConversationRemoved(conversationId: BusinessRoomKey) {
             if (isCurrentConversation(conversationId)) {
-                listener.onConversationChanged(conversationId)
+                listener.onConversationRemoved(conversationId)
             }
         }
 
-        override fun onConversationInfo(convo: ConversationInfo) {
+        override fun onConversationInfoChanged(convo: ConversationInfo) {
             if (isCurrentConversation(convo.key)) {
                 // postValue lets this update come from any thread, unlike the setValue calls
                 // above.
@@ -386,9 +387,9 @@ class ConversationViewModel : ViewModel() {
             }
         }
 
-        override fun onParticipantsChanged(conversationId: BusinessRoomKey, count: Int) {
+        override fun onUnreadCountChanged(conversationId: BusinessRoomKey, count: Int) {
             if (isCurrentConversation(conversationId)) {
-                listener.onParticipantsChanged(conversationId, count)
+                listener.onUnreadCountChanged(conversationId, count)
             }
         }
 

@@ -36,7 +36,7 @@ interface ConversationApi {
 
    suspend fun listRooms(): Result<List<ConversationInfo>>
 
-   suspend fun loadMessages(key: BusinessRoomKey, count: Int, from: SequenceId?): Result<ConversationHistoryResult>
+   suspend fun loadMessages(conversationId: BusinessRoomKey, limit: Int, before: SequenceId?): Result<ConversationHistoryResult>
 
    fun leave(key: BusinessRoomKey): Result<Unit>
 

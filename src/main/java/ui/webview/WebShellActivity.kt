@@ -13,9 +13,9 @@ import app.util.safeLaunch
 import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity
 import com.lanlevio.phoenixexternal.R
 
-internal abstract class WebShellActivity : PhoenixActivity()
+abstract class WebShellActivity : PhoenixActivity()
 {
-	abstract val errorMessage: String
+	abstract fun getErrorMessage(): String
 
 	private lateinit var binding: WebShellBinding
 
@@ -34,16 +34,16 @@ internal abstract class WebShellActivity : PhoenixActivity()
 
 		// The status bar style stays true while loadContent runs and is set back to false after
 		// either outcome.
-		safeLaunch(owner = lifecycleScope)
+		lifecycleScope.safeLaunch
 		{
 			setStatusBarStyle(true)
 
 			when (val result = loadContent(bridge))
 			{
-				is Result.Success -> binding.webContainer.addView(result.value)
+				is Result.Success<WebView> -> binding.webContainer.addView(result.value)
 
 				is Result.Error -> showOptionsDialog(DialogOptions(title = getString(R.string.dialog_title_error),
-				                                                   message = errorMessage, onPositive = { finishAfterTransition() },
+				                                                   message = getErrorMessage(), onPositive = { finishAfterTransition() },
 				                                                   cancelable = false))
 			}
 
@@ -54,5 +54,5 @@ internal abstract class WebShellActivity : PhoenixActivity()
 	/**
 	 * A Success WebView is added to webContainer; an Error shows the subclass's errorMessage.
 	 */
-	abstract suspend fun loadContent(bridge: JsBridge): Result<WebView, Exception>
+	abstract suspend fun loadContent(bridge: JsBridge): Result<WebView>
 }

@@ -8,6 +8,10 @@ class BusinessRoomKey(
     val business: String,
     val room: String
 ): Parcelable {
+    /** business and room under the names most callers read. */
+    val businessId: String get() = business
+    val roomId: String get() = room
+
     /**
      * Reads business then room, matching writeToParcel. This is the reverse of the string form.
      */

@@ -10,6 +10,9 @@ class ConversationInfo(
     val creatorId: String,
     val createdAt: ZonedDateTime
 ) : Parcelable {
+    /** The id under the name most callers read. */
+    val key: BusinessRoomKey get() = id
+
     /**
      * Same order as writeToParcel. id is written inline without a class name, so it is read back
      * through its CREATOR directly. A null subject becomes "".

@@ -202,7 +202,7 @@ class ConversationComposeActivity : PhoenixActivity(), UserLookup, MessageSendLi
 
                 // The count passed in is not used. The count is fetched again through the view
                 // model.
-                override fun onParticipantsChanged(conversationId: BusinessRoomKey, participantCount: Int) {
+                override fun onUnreadCountChanged(conversationId: BusinessRoomKey, participantCount: Int) {
                     lifecycleScope.safeLaunch {
                         viewModel.refreshParticipantCount(this@ConversationComposeActivity)
                     }
@@ -412,7 +412,7 @@ class ConversationComposeActivity : PhoenixActivity(), UserLookup, MessageSendLi
     ) {
 
         lifecycleScope.safeLaunch {
-            val result = activity.viewModel.sendMessage(activity)
+            val result = activity.viewModel.sendDraft(activity)
             if (result is Result.Error) {
                 val exception = result.exception
                 unobtrusiveUi.showError(exception.errorMessage(getString(R.string.error_send_message)))

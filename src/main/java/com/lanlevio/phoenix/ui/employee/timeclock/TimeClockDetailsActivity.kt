@@ -16,7 +16,7 @@ class TimeClockDetailsActivity : WebShellActivity() {
 
     override fun getAppNameResId(): Int = R.string.page_title_timeclock_record_details
 
-    override suspend fun loadContent(manager: JsBridgeManager): Boolean = manager.loadRecord(this, businessId, scheduleId, id)
+    override suspend fun loadContent(manager: JsBridgeManager) = manager.loadRecord(this, businessId, scheduleId, id)
 
     override fun getErrorMessage(): String = getString(R.string.message_failed_to_load_timeclock_record)
 
@@ -38,7 +38,7 @@ class TimeClockDetailsActivity : WebShellActivity() {
         super.onCreate(savedInstanceState)
     }
 
-    override suspend fun loadData(firstTime: Boolean): Result<*> {
+    override suspend fun loadData(firstTime: Boolean): Any? {
         // A missing business only skips the status bar colour; the record still loads.
         UserOperationContext.fetchBusinesses(businessId)?.let { business ->
             setStatusBarColor(getDarkenedColor(business))
