@@ -102,7 +102,7 @@ class ConversationViewModel : ViewModel() {
     suspend fun loadInitialHistory(
         context: Context,
         info: ConversationInfo,
-        dar: Deferred<SafeResult<Unit>>
+        dar: Deferred<Any?>
     ): SafeResult<ConversationHistoryResult> {
         // setValue here and below means this must be called on the main thread.
         conversationInfo.value = info

@@ -20,7 +20,7 @@ public final class ConversationHistoryResult {
       this.nextMessageId = nextMessageId;
    }
 
-   public final List getMessages() {
+   public final List<app.chat.model.ChatMessage> getMessages() {
       return this.messages;
    }
 

@@ -34,7 +34,7 @@ abstract class WebShellActivity : PhoenixActivity()
 
 		// The status bar style stays true while loadContent runs and is set back to false after
 		// either outcome.
-		lifecycleScope.safeLaunch
+		safeLaunch(lifecycleScope)
 		{
 			setStatusBarStyle(true)
 

@@ -364,7 +364,7 @@ class ConversationComposeActivity : PhoenixActivity(), UserLookup, MessageSendLi
             recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     editMessage.clearFocus()
-                    activity.hideKeyboard()
+                    ViewUtils.hideKeyboard(activity, editMessage)
                     recyclerView.removeOnScrollListener(this)
                 }
             })
@@ -401,7 +401,7 @@ class ConversationComposeActivity : PhoenixActivity(), UserLookup, MessageSendLi
         Analytics.track(
             AnalyticsEvent.CONVERSATION_COMPOSE_TO_CONVERSATION_PARTICIPANTS,
             businessId = conversationInfo.key.businessId,
-            secondaryData = mapOf("conversation_room_id" to conversationInfo.key.roomId)
+            additionalProperties = mapOf("conversation_room_id" to conversationInfo.key.roomId)
         )
         activity.startActivity(IntentFactory.createConversationParticipantsIntent(activity, conversationInfo))
     }
