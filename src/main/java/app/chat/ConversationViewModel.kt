@@ -127,7 +127,7 @@ class ConversationViewModel : ViewModel() {
                             is SafeResult.Error -> {
                                 cont.resume(SafeResult.Error(darResult.exception))
                             }
-                            is SafeResult.Success -> {
+                            is SafeResult.Success<*> -> {
                                 val messagesPayload = api.value.loadMessages(
                                     conversationId = info.key,
                                     limit = 20,
