@@ -1,4 +1,5 @@
 package jsbridge
 
-/** The JS-bridge manager under the package some callers import; it is app.jsbridge.JsBridgeManager. */
+/** The JS-bridge manager and its callback under the package some callers import; they are app.jsbridge's. */
 typealias JsBridgeManager = app.jsbridge.JsBridgeManager
+typealias JsBridgeCallback = app.jsbridge.JsBridgeCallback

@@ -44,7 +44,7 @@ class WebPermanentAvailabilityDateSelectionFragment : WebContentFragment() {
         // Receives the start date picked on the web page
         val dateFormatter = object : WebBridge {
             @JavascriptInterface
-            fun callNative(
+            override fun callNative(
                 callId: String,
                 methodName: String,
                 text: String?,
