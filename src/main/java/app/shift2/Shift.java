@@ -128,7 +128,7 @@ public final class Shift {
     return this.assignmentStatus;
   }
 
-  public List getColleagues() {
+  public List<Colleague> getColleagues() {
     return this.colleagues;
   }
 

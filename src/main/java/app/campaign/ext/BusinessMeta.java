@@ -34,7 +34,7 @@ public final class BusinessMeta {
      * Returns the reference that was passed to the constructor, not a copy. A change made through
      * either reference shows in both.
      */
-    public final List getBreakTypes() {
+    public final List<app.shift2.BreakType> getBreakTypes() {
         return this.breakTypes;
     }
 

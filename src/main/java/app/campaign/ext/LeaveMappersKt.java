@@ -53,7 +53,7 @@ public abstract class LeaveMappersKt {
      * Returns null, not an empty list, when the shift has no planned breaks. Otherwise it returns
      * one entry per break, in the same order. Callers must handle both cases.
      */
-    public static final List toNameList(RequestingShiftOfIncomingShiftSwap requestingShiftOfIncomingShiftSwap) {
+    public static final List<app.shift2.PlannedBreak> toNameList(RequestingShiftOfIncomingShiftSwap requestingShiftOfIncomingShiftSwap) {
         Intrinsics.checkNotNullParameter(requestingShiftOfIncomingShiftSwap, "<this>");
         List plannedBreaks = requestingShiftOfIncomingShiftSwap.getPlannedBreaks();
         ArrayList arrayList;

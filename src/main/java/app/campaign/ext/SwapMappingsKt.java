@@ -42,7 +42,7 @@ public abstract class SwapMappingsKt {
     * list, when the break list is null, so callers must check for null. An empty input list gives
     * an empty result.
     */
-   public static final List getSwapOffers(ShiftSwapRequestTargetShift targetShift) {
+   public static final List<app.shift2.PlannedBreak> getSwapOffers(ShiftSwapRequestTargetShift targetShift) {
       ce.r_2.h(targetShift, "<this>");
       List plannedBreaks = targetShift.getShiftSwapRequestTargetShiftPlannedBreaks();
       ArrayList breaks;

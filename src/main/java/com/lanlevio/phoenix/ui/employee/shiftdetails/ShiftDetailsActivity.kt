@@ -21,21 +21,21 @@ import app.employee.Result
 import app.databinding.ColleagueItemBinding
 import app.databinding.ShiftDetailsBinding
 import app.settings.ErrorReporter
-import model.BreakWrapper
+import app.shift2.Shift as BreakWrapper
 import app.shift2.Business
 import app.shift2.ColleagueEmployment
 import app.shift2.RequestingShiftOfIncomingShiftSwap
-import model.ShiftBreakWrapper
+import app.shift2.ShiftSwapRequestTargetShift as ShiftBreakWrapper
 import app.session.IntentExtras
 import app.session.UserOperationContext
-import shiftswap.getSummary
+import app.campaign.ext.getSummary
 import app.campaign.ext.getSwapTarget
 import app.notification2.NotificationType
 import app.notification2.TermResolver
 import app.format.getDarkenedColor
 import app.analytics.trackScreen
 import analytics2.errorMessage
-import uiutil.loadAvatar
+import analytics2.loadAvatar
 import app.util2.setVisibilityFlag
 import app.util2.toVisibility
 
@@ -73,7 +73,7 @@ class ShiftDetailsActivity : PhoenixActivity() {
           // avatar or name.
           if (business.isAnonymousShiftSwapToUser) {
             binding.shiftDescription
-              .setDuration(model.shiftStartTime, model.shiftEndTime)
+              .bind(model.shiftStartTime, model.shiftEndTime)
           } else {
             binding.descriptionView.bindFullShift(business, model)
           }
@@ -82,7 +82,7 @@ class ShiftDetailsActivity : PhoenixActivity() {
         model is ShiftBreakWrapper -> {
           if (business.isAnonymousShiftSwapToUser) {
             binding.shiftDescription
-              .setDuration(model.shiftStartTime, model.shiftEndTime)
+              .bind(model.shiftStartTime, model.shiftEndTime)
           } else {
             binding.descriptionView.bindTarget(business, model)
             // The header stays hidden when the wrapper has no swap target.
@@ -97,7 +97,7 @@ class ShiftDetailsActivity : PhoenixActivity() {
         model is RequestingShiftOfIncomingShiftSwap -> {
           if (business.isAnonymousShiftSwapToUser) {
             binding.shiftDescription
-              .setDuration(model.shiftStartTime, model.shiftEndTime)
+              .bind(model.shiftStartTime, model.shiftEndTime)
           } else {
             binding.descriptionView.bindShiftTitle(business, model)
             model.getSummary()?.let { shift ->
@@ -302,7 +302,7 @@ class ShiftDetailsActivity : PhoenixActivity() {
     return super.onOptionsItemSelected(item)
   }
 
-  override suspend fun loadData(firstTime: Boolean): Result<Unit> {
+  override suspend fun loadData(firstTime: Boolean): Result<*> {
     // Every path below resets the style to false once loading ends, whether it succeeds or fails.
     setStatusBarStyle(firstTime)
     val business: Business? =

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.campaign.ext.fetchByKey
-import app.campaign.ext.fetchLeaveByKey
+import app.campaign.ext.fetchByKey as fetchLeaveByKey
 import app.campaign.ext.formatBreaks
 import app.campaign.ext.formatSwapPrice
 import app.campaign.ext.formatAmount
@@ -30,11 +30,11 @@ import app.schedule.api.ShiftSwapApi
 import app.schedule.model.currencyFormat
 import app.session.UserOperationContext
 import app.shift2.BreakType
-import app.shift2.OutgoingRemoteShift
-import app.shift2.ShiftAllocationCost
-import app.shift2.ShiftAvailableRemoteShift
-import app.shift2.ShiftBusinessDetails
-import app.shift2.StaffRemoteShift
+import app.shift2.RequestingShiftOfIncomingShiftSwap as OutgoingRemoteShift
+import app.shift2.PlannedBreak as ShiftAllocationCost
+import app.shift2.ShiftSwapRequestTargetShift as ShiftAvailableRemoteShift
+import app.shift2.Business as ShiftBusinessDetails
+import app.shift2.Shift as StaffRemoteShift
 import kotlinx.datetime.TimeZone as TimeZone2
 import app.util.safeLaunch
 import com.lanlevio.phoenix.core.models.ShiftPlannedRoleModel
@@ -44,9 +44,9 @@ class ShiftDetailsViewModel : ViewModel() {
     private val rolesRepository by lazy { createRolesRepository() }
 
     val editable = MutableLiveData(false)
-    val shiftTitle = MutableLiveData<CharSequence>()
+    val shiftTitle = MutableLiveData<String?>()
     val shiftDetails = MutableLiveData<Any>()
-    val assignees = MutableLiveData<List<Any?>>()
+    val assignees = MutableLiveData<List<app.shift2.ColleagueEmployment>?>()
     val roleNames = MutableLiveData<CharSequence>()
     val shiftStart = MutableLiveData<CharSequence>()
     val shiftEnd = MutableLiveData<CharSequence>()
@@ -59,7 +59,7 @@ class ShiftDetailsViewModel : ViewModel() {
     private var businessId: String? = null
 
     private fun updateRoleNames(context: Context, business: ShiftBusinessDetails, roles: List<ShiftPlannedRoleModel>) {
-        if (business.isShowShiftRolesToUser) {
+        if (business.showShiftRolesToUser) {
             // One role shows its bare name; several show one line each with a time range; an empty
             // list or the business flag being off clears the text.
             roleNames.value = when {
@@ -74,7 +74,7 @@ class ShiftDetailsViewModel : ViewModel() {
 
     private fun formatRoleLabel(context: Context, role: ShiftPlannedRoleModel): CharSequence {
         // Times use the device default time zone and decimal hours.
-        return "${role.roleName} ${role.formatTimeRange(context, TimeZone2.default(), DurationFormat.decimal_hours)}"
+        return "${role.roleName} ${role.formatTimeRange(context, TimeZone2.currentSystemDefault(), DurationFormat.decimal_hours)}"
     }
 
     private fun updateRoleSummary(
@@ -102,10 +102,10 @@ class ShiftDetailsViewModel : ViewModel() {
     suspend fun loadBusinessDetails(): ShiftBusinessDetails? {
         // Returns null until initialize has supplied an id.
         val id = businessId ?: return null
-        return UserOperationContext.loadBusinessByID(id)
+        return UserOperationContext.fetchBusinesses(id)
     }
 
-    fun initialize(businessId: String, mode: ShiftDetailsActivity.Mode) {
+    fun initialize(businessId: String, mode: ShiftDetailsActivity.ViewMode) {
         this.businessId = businessId
         // Setting businessId before the launch lets loadBusinessDetails see it; if the business
         // can't be loaded, editable keeps its previous value, false by default.
@@ -113,7 +113,7 @@ class ShiftDetailsViewModel : ViewModel() {
             val business = loadBusinessDetails() ?: return@safeLaunch
             // Editing needs both the business flag and a mode other than VIEW.
             editable.value = business.isAnonymousShiftSwapToUser &&
-                    mode != ShiftDetailsActivity.Mode.VIEW
+                    mode != ShiftDetailsActivity.ViewMode.VIEW
         }
     }
 
@@ -125,9 +125,9 @@ class ShiftDetailsViewModel : ViewModel() {
         business: ShiftBusinessDetails,
         shiftId: String
     ): Result<StaffRemoteShift?> {
-        val shiftResult = shiftRepository.cancelShift(business.businessId, shiftId)
+        val shiftResult = shiftRepository.cancelShift(business.id, shiftId) as Result<StaffRemoteShift>
         // Any non-success result is returned as is, and no LiveData is touched.
-        if (shiftResult !is Result.Success) return shiftResult
+        if (shiftResult !is Result.Success<*>) return shiftResult
         val value = shiftResult.value
         // LiveData.value may only be set on the main thread, so these loaders must be called from
         // it.
@@ -135,7 +135,7 @@ class ShiftDetailsViewModel : ViewModel() {
         shiftTitle.value = value.scheduleId
         shiftStart.value = value.shiftDescription
         shiftEnd.value = business.businessName
-        val businessId = business.businessId
+        val businessId = business.id
         saveStatus.value = value.fetchByKey(businessId)
         value.getBusinessLimit(business)?.let { limit ->
             hoursText.value = CurrencyFormatter.format(
@@ -166,10 +166,10 @@ class ShiftDetailsViewModel : ViewModel() {
         scheduleId: String
     ): Result<ShiftAvailableRemoteShift?> {
         val rolesResult = rolesRepository.getShiftSwapTargets(
-            business.businessId,
+            business.id,
             shiftId,
             listOf(scheduleId)
-        )
+        ) as Result<List<ShiftAvailableRemoteShift>>
         return when (rolesResult) {
             is Result.Success -> {
                 // first() throws on an empty target list; runCatching turns that, and any throw
@@ -180,7 +180,7 @@ class ShiftDetailsViewModel : ViewModel() {
                     shiftTitle.value = value.scheduleId
                     shiftStart.value = value.shiftDescription
                     shiftEnd.value = business.businessName
-                    val businessId = business.businessId
+                    val businessId = business.id
                     saveStatus.value = value.fetchSwapRequest(businessId)
                     costText.value = value.formatSwapPrice(context, business)
                     val roles = value.submitSwapRequest(businessId)
@@ -201,7 +201,7 @@ class ShiftDetailsViewModel : ViewModel() {
     }
 
     suspend fun loadRoleDetails(context: Context, business: ShiftBusinessDetails, shiftId: String): Result<OutgoingRemoteShift?> {
-        val roleResult = rolesRepository.fetchShiftInfo(business.businessId, shiftId)
+        val roleResult = rolesRepository.fetchShiftInfo(business.id, shiftId) as Result<app.shift2.IncomingShiftSwap>
         // On failure the result is passed back and the displayed state is left unchanged.
         if (roleResult is Result.Success) {
             val list = roleResult.value.let { it.getLeaveData() }
@@ -209,7 +209,7 @@ class ShiftDetailsViewModel : ViewModel() {
             shiftTitle.value = list.scheduleId
             shiftStart.value = list.shiftDescription
             shiftEnd.value = business.businessName
-            val businessId = business.businessId
+            val businessId = business.id
             saveStatus.value = list.fetchLeaveByKey(businessId)
             costText.value = list.formatAmount(context, business)
             val roles = list.submitRequest(businessId)
@@ -224,8 +224,8 @@ class ShiftDetailsViewModel : ViewModel() {
     init {
         // Starts false so save stays disabled until both sources have emitted non-null values.
         saveEnabled.value = false
-        saveEnabled.addSource(hoursText, ShiftDetailsActivity.ValueObserver(::updateSaveEnabledFromHours))
-        saveEnabled.addSource(costText, ShiftDetailsActivity.ValueObserver(::updateSaveEnabledFromCost))
+        saveEnabled.addSource(hoursText, androidx.lifecycle.Observer(::updateSaveEnabledFromHours))
+        saveEnabled.addSource(costText, androidx.lifecycle.Observer(::updateSaveEnabledFromCost))
     }
 
     private fun updateSaveEnabledFromHours(@Suppress("UNUSED_PARAMETER") value: String?) {
