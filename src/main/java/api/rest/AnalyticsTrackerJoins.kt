@@ -13,5 +13,8 @@ fun <R> R.trackResult(
     dbgEventProps: Map<String, Any?> = emptyMap(),
 ): R = AnalyticsTracker.trackResult(this, analyticsEvent, businessId, analyticsProps, dbgEventProps)
 
+fun <R> R.track(analyticsEvent: AnalyticsEvent, businessId: String?, metadata: Map<String, Any?> = emptyMap()): R =
+    AnalyticsTracker.track(this, analyticsEvent, businessId, metadata)
+
 fun <R> trackAnalyticsEvent(result: R, analyticsEvent: AnalyticsEvent, businessId: String?, attributes: Map<String, Any?> = emptyMap()): R =
     AnalyticsTracker.trackResponse(result, analyticsEvent, businessId, attributes)

@@ -194,7 +194,7 @@ class ShiftDetailsViewModel4 : ViewModel() {
         return result
     }
 
-    suspend fun loadBusiness(): app.employee.Result<*>? {
+    suspend fun loadBusiness(): Business? {
         // Nothing to load until a business id has been set.
         if (!::businessId.isInitialized) return null
         return UserOperationContext.fetchBusinesses(businessId)

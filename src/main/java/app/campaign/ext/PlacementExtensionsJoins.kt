@@ -7,6 +7,7 @@ package app.campaign.ext
 fun getBusinessPrice(shiftDropOffer: app.shift2.ShiftDropOffer?, business: app.shift2.Business?) = PlacementExtensionsKt.getBusinessPrice(shiftDropOffer, business)
 fun getFormattedPrice(shiftDropOffer: app.shift2.ShiftDropOffer?, context: android.content.Context?, business: app.shift2.Business?) = PlacementExtensionsKt.getFormattedPrice(shiftDropOffer, context, business)
 fun app.shift2.ShiftDropOffer?.getInterstitial(context: android.content.Context?, business: app.shift2.Business?) = PlacementExtensionsKt.getFormattedPrice(this, context, business)
+suspend fun app.shift2.ShiftDropOffer?.requestBanner(orderId: String?): List<com.lanlevio.phoenix.core.models.ShiftPlannedRoleModel> = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> PlacementExtensionsKt.requestBanner(this, orderId, cont) }
 fun getItems(shiftDropOffer: app.shift2.ShiftDropOffer?) = PlacementExtensionsKt.getItems(shiftDropOffer)
 fun app.shift2.ShiftDropOffer?.getPrimaryAsset() = PlacementExtensionsKt.getPrimaryAsset(this)
 fun app.shift2.ShiftDropOffer?.hasLink() = PlacementExtensionsKt.hasLink(this)

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import analytics.AnalyticsEvent
 import analytics.AnalyticsScreen
-import api.track
+import api.rest.track
 import com.lanlevio.phoenix.core.api.exceptions.ResourceNotFoundException
 import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity
 import com.lanlevio.phoenixexternal.R
@@ -15,19 +15,19 @@ import app.util.safeLaunch
 import app.databinding.ShiftDropBaseBinding
 import app.campaign.ext.hasFeature
 import app.campaign.ext.isRewardedAd
-import extensions.loadRoles
-import extensions.requestInterstitial
-import features.Feature
-import format.cancelPickupButtonTitle
-import format.cancelPickupMessage
-import format.cancelPickupTitle
-import format.declineButtonTitle
-import format.declineMessage
+import app.campaign.ext.requestBanner as loadRoles
+import app.campaign.ext.getInterstitial as requestInterstitial
+import app.schedule.model.MessageChannel as Feature
+import app.format.channelId as cancelPickupButtonTitle
+import app.format.getChannelName as cancelPickupMessage
+import app.format.channelDescription as cancelPickupTitle
+import app.format.channelImportance as declineButtonTitle
+import app.format.getChannelSound as declineMessage
 import app.format.declineTitle
 import app.format.getDarkenedColor
-import format.pickupRequestButtonTitle
-import format.pickupRequestMessage
-import format.pickupRequestTitle
+import app.format.channelShowBadge as pickupRequestButtonTitle
+import app.format.getChannelGroup as pickupRequestMessage
+import app.format.channelLockscreenVisibility as pickupRequestTitle
 import action.model.DialogAction
 import action.model.ShiftItem
 import kotlinx.datetime.TimeZone
@@ -40,12 +40,12 @@ import app.scheduling.ShiftOfferStatus
 import app.session.IntentExtras
 import app.shift.MultiRoleAdapter
 import app.shift.ShiftDetailsViewModel4 as ShiftDetailsViewModel
-import shifts.ShiftReasonArguments
+import app.shift.ShiftDetailsViewModel2 as ShiftReasonArguments
 import app.shift.ShiftReasonSheet
 import app.analytics.trackScreen
 import analytics2.DialogOptions
-import analytics2.UnobtrusiveUi
-import ui.errorMessage
+import analytics2.SnackbarMessenger
+import analytics2.errorMessage
 import analytics2.showConfirmOptionsDialog
 import analytics2.showMessageDialog
 import app.util2.toVisibility
@@ -119,14 +119,14 @@ class ShiftDetailsDropOfferActivity : PhoenixActivity() {
 		if (result is Result.Success) {
 			val dropOffer = result.value
 
-			binding.detailsBinding.viewModel = ShiftItem(dropOffer, dropOffer.requestInterstitial(this, business))
-			binding.summaryRow.primaryModel = business.businessName
-			binding.summaryRow.secondaryModel = business.image
+			binding.viewModelBinding.viewModel = ShiftItem(dropOffer, dropOffer.requestInterstitial(this, business))
+			binding.summaryRow.label = business.businessName
+			binding.summaryRow.detail = business.image
 
 			val roles = dropOffer.loadRoles(businessId)
 			// The role list appears only when the business shows roles to users and the offer has
 			// more than one role. Otherwise the adapter is cleared so a stale list is not kept.
-			val showComment = business.isShowShiftRolesToUser && roles.size > 1
+			val showComment = business.showShiftRolesToUser && roles.size > 1
 			binding.commentField.root.visibility = showComment.toVisibility()
 			binding.commentField.adapter = if (showComment) MultiRoleAdapter().apply { setRoles(roles) } else null
 
@@ -134,7 +134,7 @@ class ShiftDetailsDropOfferActivity : PhoenixActivity() {
 		}
 
 		if (result is Result.Error) {
-			unobtrusiveUi.showErrorAndThen(
+			unobtrusiveUi.showError(
 				result.exception.errorMessage(getString(R.string.message_something_went_wrong))
 			) {
 				finishAfterTransition()
@@ -153,10 +153,10 @@ class ShiftDetailsDropOfferActivity : PhoenixActivity() {
 	private fun refreshActionButtons(business: Business, dropOffer: ShiftDropOffer) {
 		when (dropOffer.offerStatus) {
 			ShiftOfferStatus.pending_response -> {
-				binding.actionBar.primaryModel = DialogAction(getString(R.string.action_decline), {
+				binding.topBar.primaryModel = DialogAction(getString(R.string.action_decline), {
 					onDeclineClicked(business, dropOffer)
 				})
-				binding.actionBar.secondaryModel = DialogAction(
+				binding.topBar.secondaryModel = DialogAction(
 					getString(R.string.action_request_pickup),
 					{
 						onRequestPickupClicked(business, dropOffer)
@@ -165,10 +165,10 @@ class ShiftDetailsDropOfferActivity : PhoenixActivity() {
 				)
 			}
 			ShiftOfferStatus.accepted -> {
-				binding.actionBar.primaryModel = DialogAction(getString(R.string.action_cancel_pickup), {
+				binding.topBar.primaryModel = DialogAction(getString(R.string.action_cancel_pickup), {
 					onCancelPickupClicked(business, dropOffer)
 				})
-				binding.actionBar.secondaryModel = null
+				binding.topBar.secondaryModel = null
 			}
 			else -> {
 			}
@@ -268,7 +268,7 @@ class ShiftDetailsDropOfferActivity : PhoenixActivity() {
 
 			when (result) {
 				is Result.Success -> {
-					reasonFragment.dismissSheet()
+					reasonFragment.dismiss()
 					refreshActionButtons(business, result.value)
 					unobtrusiveUi.showMessageResource(R.string.pickup_request_send_for_approval)
 				}
@@ -280,7 +280,7 @@ class ShiftDetailsDropOfferActivity : PhoenixActivity() {
 							this@ShiftDetailsDropOfferActivity,
 							getString(R.string.dialog_title_resource_not_found), getString(R.string.error_message_shift_offer_not_found),
 						) {
-							reasonFragment.dismissSheet()
+							reasonFragment.dismiss()
 							finishAfterTransition()
 						}
 					} else {
@@ -340,7 +340,7 @@ class ShiftDetailsDropOfferActivity : PhoenixActivity() {
 		lifecycleScope.safeLaunch {
 			// The result passes through track, which records the decline event with the shift id
 			// before the outcome is handled.
-			val result = viewModel.updatePickupState(business.businessId, dropOffer.id)
+			val result = viewModel.fetchEmployee(business.businessId, dropOffer.id)
 				.track(
 					AnalyticsEvent.SHIFT_DROP_OFFER_DETAILS_DECLINE,
 					business.businessId,
@@ -350,7 +350,7 @@ class ShiftDetailsDropOfferActivity : PhoenixActivity() {
 			when (result) {
 				is Result.Success -> {
 					result.value
-					unobtrusiveUi.showMessageResourceAndThen(R.string.message_success_decline_shift_pickup) {
+					unobtrusiveUi.showMessageResource(R.string.message_success_decline_shift_pickup) {
 						setResultAndFinish(true)
 					}
 				}
@@ -378,13 +378,13 @@ class ShiftDetailsDropOfferActivity : PhoenixActivity() {
 		// replaces it.
 		unobtrusiveUi.showMessageResourceWithOptions(
 			R.string.status_cancelling,
-			UnobtrusiveUi.MessageOptions(forever = true)
+			SnackbarMessenger.Options(forever = true)
 		)
 
 		lifecycleScope.safeLaunch {
 			// Unlike decline, this call uses the ids from the launching intent rather than from
 			// dropOffer.
-			val result = viewModel.updatePickupState(businessId, dropOfferId)
+			val result = viewModel.fetchEmployee(businessId, dropOfferId)
 				.track(
 					AnalyticsEvent.SHIFT_DROP_OFFER_DETAILS_CANCEL_PICKUP,
 					business.businessId,
@@ -396,7 +396,7 @@ class ShiftDetailsDropOfferActivity : PhoenixActivity() {
 					result.value
 					// Finishing is deferred until the success message completes, so the user sees
 					// it before the screen closes.
-					unobtrusiveUi.showMessageResourceAndThen(R.string.shift_pickup_cancelled_success_message) {
+					unobtrusiveUi.showMessageResource(R.string.shift_pickup_cancelled_success_message) {
 						setResultAndFinish(true)
 					}
 				}
@@ -425,7 +425,7 @@ class ShiftDetailsDropOfferActivity : PhoenixActivity() {
 		lifecycleScope.safeLaunch {
 			trackScreen(
 				getScreenName(),
-				(loadDataDeferred()?.await()?.getOrNull() as? ShiftDropOffer)?.scheduleId
+				((loadJob?.await() as? Result<*>)?.getOrNull() as? ShiftDropOffer)?.scheduleId
 			)
 		}
 	}

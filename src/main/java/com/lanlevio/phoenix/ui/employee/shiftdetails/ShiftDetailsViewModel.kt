@@ -30,7 +30,7 @@ import app.schedule.api.ShiftSwapApi
 import app.schedule.model.currencyFormat
 import app.session.UserOperationContext
 import app.shift2.BreakType
-import app.shift2.RequestingShiftOfIncomingShiftSwap as OutgoingRemoteShift
+import app.shift2.IncomingShiftSwap as OutgoingRemoteShift
 import app.shift2.PlannedBreak as ShiftAllocationCost
 import app.shift2.ShiftSwapRequestTargetShift as ShiftAvailableRemoteShift
 import app.shift2.Business as ShiftBusinessDetails
@@ -127,7 +127,7 @@ class ShiftDetailsViewModel : ViewModel() {
     ): Result<StaffRemoteShift?> {
         val shiftResult = shiftRepository.cancelShift(business.id, shiftId) as Result<StaffRemoteShift>
         // Any non-success result is returned as is, and no LiveData is touched.
-        if (shiftResult !is Result.Success<*>) return shiftResult
+        if (shiftResult !is Result.Success) return shiftResult
         val value = shiftResult.value
         // LiveData.value may only be set on the main thread, so these loaders must be called from
         // it.
@@ -201,7 +201,7 @@ class ShiftDetailsViewModel : ViewModel() {
     }
 
     suspend fun loadRoleDetails(context: Context, business: ShiftBusinessDetails, shiftId: String): Result<OutgoingRemoteShift?> {
-        val roleResult = rolesRepository.fetchShiftInfo(business.id, shiftId) as Result<app.shift2.IncomingShiftSwap>
+        val roleResult = rolesRepository.fetchShiftInfo(business.id, shiftId) as Result<OutgoingRemoteShift>
         // On failure the result is passed back and the displayed state is left unchanged.
         if (roleResult is Result.Success) {
             val list = roleResult.value.let { it.getLeaveData() }
