@@ -82,7 +82,7 @@ class ShiftDetailsViewModel : ViewModel() {
         swapNotifier.rescheduleAlarm(context, 0)
     }
 
-    private suspend fun fetchBusinessSettings(): Business? {
+    suspend fun fetchBusinessSettings(): Business? {
         // Returns null until setBusinessId has been called.
         val id = businessId ?: return null
         return UserOperationContext.fetchBusinesses(id)

@@ -47,7 +47,7 @@ import analytics2.DialogOptions
 import analytics2.SnackbarMessenger
 import analytics2.errorMessage
 import analytics2.showConfirmOptionsDialog
-import analytics2.showMessageDialog
+import analytics2.DialogUtils.showMessageDialog
 import app.util2.toVisibility
 
 class ShiftDetailsDropOfferActivity : PhoenixActivity() {

@@ -26,7 +26,7 @@ import analytics2.IntentFactory
 import analytics2.MarkAsLateResult
 import analytics2.SnackbarMessenger
 import app.util.safeLaunch
-import databinding.ActivityShiftDetailsNormalBinding
+import app.databinding.ShiftDetailsActivityBinding as ActivityShiftDetailsNormalBinding
 import extensions.*
 import app.schedule.model.MessageChannel
 import formatting.DurationFormatter
@@ -73,7 +73,7 @@ import action.model.ShiftItem
 import app.campaign.ext.getBusinessValue
 import app.shift.ShiftAdapter
 import api.rest.trackResult
-import analytics2.getErrorMessage
+import analytics2.errorMessage as getErrorMessage
 import androidx.appcompat.app.AppCompatActivity
 import api.rest.track
 
@@ -141,7 +141,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
 
         super.onCreate(savedInstanceState)
 
-        dataBinding = setContentDataBinding(R.layout.activity_shift_details_normal) as ActivityShiftDetailsNormalBinding
+        dataBinding = bindContentLayout<ActivityShiftDetailsNormalBinding>(R.layout.activity_shift_details_normal) as ActivityShiftDetailsNormalBinding
 
         dataBinding.lifecycleOwner = this
         // The business id is handed to the view model before it is bound to the layout.
@@ -325,7 +325,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
             }
             unobtrusiveUi.showMessageResourceWithOptions(
                 R.string.status_accepting,
-                SnackbarMessenger.MessageOptions(forever = true),
+                SnackbarMessenger.Options(forever = true),
             )
             // When the business has a pending request, the accept runs only from the good-faith
             // dialog callback. Otherwise it runs at once. The "accepting" message is shown before
@@ -376,7 +376,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
             // rather than behind it.
             dialogFragment.unobtrusiveUi.showMessageResourceWithOptions(
                 R.string.status_accepting,
-                SnackbarMessenger.MessageOptions(forever = true),
+                SnackbarMessenger.Options(forever = true),
             )
             if (business.hasPendingRequest()) {
                 BaseDialogFragment.showGoodFaith(this, business) { acceptSwap() }
@@ -421,7 +421,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
         ) {
             unobtrusiveUi.showMessageResourceWithOptions(
                 R.string.status_declining,
-                SnackbarMessenger.MessageOptions(forever = true),
+                SnackbarMessenger.Options(forever = true),
             )
 
             // A failed reject shows the server message when ErrorUtils finds one, and otherwise
@@ -473,7 +473,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
             if (requestKey != tag) return@setFragmentResultListener
             unobtrusiveUi.showMessageResourceWithOptions(
                 R.string.status_declining,
-                SnackbarMessenger.MessageOptions(forever = true),
+                SnackbarMessenger.Options(forever = true),
             )
             safeLaunch(lifecycleScope) {
                 val reason = bundle.getString(ShiftReasonSheet.RESULT_REASON)
@@ -908,7 +908,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
     override fun onNoteChanged(swapId: String) {
         unobtrusiveUi.showMessageResourceWithOptions(
             R.string.status_sending_swap_reminder,
-            SnackbarMessenger.MessageOptions(forever = true),
+            SnackbarMessenger.Options(forever = true),
         )
         // The sending status is shown without a timeout. The success or error message follows once
         // the request finishes.
@@ -929,7 +929,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
     override fun onDismiss(swapId: String) {
         unobtrusiveUi.showMessageResourceWithOptions(
             R.string.status_swap_approval_requesting,
-            SnackbarMessenger.MessageOptions(forever = true),
+            SnackbarMessenger.Options(forever = true),
         )
 
         safeLaunch(lifecycleScope) {
@@ -974,7 +974,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
     override fun onCancelSwap(swapId: String) {
         unobtrusiveUi.showMessageResourceWithOptions(
             R.string.status_cancelling,
-            SnackbarMessenger.MessageOptions(forever = true),
+            SnackbarMessenger.Options(forever = true),
         )
 
         safeLaunch(lifecycleScope) {
