@@ -91,6 +91,10 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
             }
         ViewModelLazy(ShiftDetailsViewModel::class, { viewModelStore }, factoryProducer)
     }
+    // The merged pieces name the view model, the reload and the UI launch differently.
+    private val shiftDetailsViewModel get() = viewModel
+    private fun reloadShift() = reloadContent()
+    private fun launchWithUi(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) = lifecycleScope.safeLaunch(block = block)
     private lateinit var dataBinding: ActivityShiftDetailsNormalBinding
     private lateinit var businessId: String
     private lateinit var shiftId: String
@@ -113,8 +117,8 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
     override val toolbarTitle: String
         get() = pageTitle
 
-    override val analyticsScreen: AnalyticsScreen
-        get() = AnalyticsScreen.SHIFT_DETAILS
+    override fun getTrackingType(): AnalyticsScreen =
+        AnalyticsScreen.SHIFT_DETAILS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Extras are read before super.onCreate. A missing business id or shift id closes the
@@ -303,7 +307,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
         return super.onPrepareOptionsMenu(menu)
     }
 
-    override fun onUpButtonClicked() {
+    override fun onBackNavigation() {
         onBackPressedDispatcher.onBackPressed()
     }
 
@@ -387,8 +391,8 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
         dialogFragment.show(supportFragmentManager, tag)
     }
 
-    override suspend fun resolveBusinessOrFail(firstTime: Boolean): Result<*> {
-        onSetLoading(firstTime)
+    override suspend fun loadData(firstTime: Boolean): Result<*> {
+        setStatusBarStyle(firstTime)
         // Buttons from the previous shift state are removed before reloading so they cannot be
         // tapped mid-load. The shiftSource observer rebuilds them.
         clearActionButtons()
@@ -407,7 +411,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
                 finish()
             }
         }
-        onSetLoading(false)
+        setStatusBarStyle(false)
         return result
     }
 
