@@ -27,7 +27,8 @@ import analytics2.MarkAsLateResult
 import analytics2.SnackbarMessenger
 import app.util.safeLaunch
 import app.databinding.ShiftDetailsActivityBinding as ActivityShiftDetailsNormalBinding
-import extensions.*
+import app.campaign.ext.*
+import app.campaign.ext.CampaignExtensionsKt.*
 import app.schedule.model.MessageChannel
 import formatting.DurationFormatter
 import kotlinx.coroutines.Job
