@@ -28,7 +28,14 @@ import analytics2.SnackbarMessenger
 import app.util.safeLaunch
 import app.databinding.ShiftDetailsActivityBinding as ActivityShiftDetailsNormalBinding
 import app.campaign.ext.*
-import app.campaign.ext.CampaignExtensionsKt.*
+import app.campaign.ext.CampaignExtensionsKt.isMultiBid
+import app.campaign.ext.CampaignExtensionsKt.isCapped
+import app.campaign.ext.CampaignExtensionsKt.isOptimized
+import app.campaign.ext.CampaignExtensionsKt.hasRule
+import app.campaign.ext.CampaignExtensionsKt.isFlagged
+import app.campaign.ext.CampaignExtensionsKt.isMeasured
+import app.campaign.ext.CampaignExtensionsKt.isBusinessMatch
+import app.campaign.ext.CampaignExtensionsKt.isBusinessAllowed
 import app.schedule.model.MessageChannel
 import formatting.DurationFormatter
 import kotlinx.coroutines.Job
