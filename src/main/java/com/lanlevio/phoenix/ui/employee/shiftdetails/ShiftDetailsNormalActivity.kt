@@ -48,13 +48,13 @@ import app.shift2.Shift
 import app.shift2.ShiftSwapReceivedInShift
 import app.ui.navigation.BaseDialogFragment
 import navigation.ShiftNavigator
-import presentation.acceptDialogMessage
-import presentation.acceptDialogPositiveText
-import presentation.acceptDialogTitle
+import app.format.getHighlightDescription as acceptDialogMessage
+import app.format.highlightTitle as acceptDialogPositiveText
+import app.format.highlightTitleHelper as acceptDialogTitle
 import app.format.getDarkenedColor
-import presentation.rejectDialogMessage
-import presentation.rejectDialogPositiveText
-import presentation.rejectDialogTitle
+import app.format.getHighlightDescription2Helper as rejectDialogMessage
+import app.format.highlightTitle2Helper as rejectDialogPositiveText
+import app.format.highlightTitle3Helper as rejectDialogTitle
 import app.employee.Result
 import app.employee.getOrNull
 import scheduling.ShiftTiming
@@ -226,7 +226,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
                     val business = viewModel.fetchBusinessSettings() ?: return@safeLaunch
                     // Actions use the shift from the current load. Nothing happens if no load has
                     // started, the load failed, or its result is not a Shift.
-                    val shift = loadJob?.await()?.getOrNull() as? Shift ?: return@safeLaunch
+                    val shift = (loadJob?.await() as? Result<*>)?.getOrNull() as? Shift ?: return@safeLaunch
                     navigateToDropShift(
                         business,
                         shift,
@@ -239,7 +239,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
             R.id.menu_item_swap_shift -> {
                 safeLaunch(lifecycleScope) {
                     val business = viewModel.fetchBusinessSettings() ?: return@safeLaunch
-                    val shift = loadJob?.await()?.getOrNull() as? Shift ?: return@safeLaunch
+                    val shift = (loadJob?.await() as? Result<*>)?.getOrNull() as? Shift ?: return@safeLaunch
                     navigateToSwapShift(
                         business,
                         shift,
@@ -251,7 +251,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
             R.id.menu_item_running_late, R.id.menu_item_edit_eta -> {
                 safeLaunch(lifecycleScope) {
                     val business = viewModel.fetchBusinessSettings() ?: return@safeLaunch
-                    val shift = loadJob?.await()?.getOrNull() as? Shift ?: return@safeLaunch
+                    val shift = (loadJob?.await() as? Result<*>)?.getOrNull() as? Shift ?: return@safeLaunch
                     navigateToEditEta(
                         business,
                         shift,
@@ -279,7 +279,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
         // data.
         safeLaunch(lifecycleScope) {
             val business = viewModel.fetchBusinessSettings() ?: return@safeLaunch
-            val shift = loadJob?.await()?.getOrNull() as? Shift ?: return@safeLaunch
+            val shift = (loadJob?.await() as? Result<*>)?.getOrNull() as? Shift ?: return@safeLaunch
             menu.findItem(R.id.menu_item_set_reminder)?.isVisible =
                 hasSegmentMatch(
                     shift,
@@ -669,9 +669,9 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
         business: Business,
         shift: Shift,
     ) {
-        val title = acceptDialogTitle(shift, this)
-        val message = acceptDialogMessage(shift, this, business)
-        val positiveText = acceptDialogPositiveText(shift, this)
+        val title = shift.acceptDialogTitle(this)
+        val message = shift.acceptDialogMessage(this, business)
+        val positiveText = shift.acceptDialogPositiveText(this)
         DialogUtils.showConfirmOptionsDialog(
             this,
             DialogOptions(
@@ -696,9 +696,9 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
         business: Business,
         shift: Shift,
     ) {
-        val title = rejectDialogTitle(shift, this)
-        val message = rejectDialogMessage(shift, this, business)
-        val positiveText = rejectDialogPositiveText(shift, this)
+        val title = shift.rejectDialogTitle(this)
+        val message = shift.rejectDialogMessage(this, business)
+        val positiveText = shift.rejectDialogPositiveText(this)
         DialogUtils.showConfirmOptionsDialog(
             this,
             DialogOptions(
