@@ -100,8 +100,8 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
         ViewModelLazy(ShiftDetailsViewModel::class, { viewModelStore }, factoryProducer)
     }
     // The merged pieces name the view model, the reload and the UI launch differently.
-    private val shiftDetailsViewModel get() = viewModel
-    private fun reloadShift() = reloadContent()
+    internal val shiftDetailsViewModel get() = viewModel
+    internal fun reloadShift() = reloadContent()
     private fun launchWithUi(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) = lifecycleScope.safeLaunch(block = block)
     private lateinit var dataBinding: ActivityShiftDetailsNormalBinding
     private lateinit var businessId: String
@@ -1187,7 +1187,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
         } else {
             when (val result = ShiftDialogText.acceptShiftSimple(this, business.businessId, shift.id).trackIt(AnalyticsEvent.SHIFT_DETAILS_ACCEPT, business.businessId, mapOf("shift_id" to shift.id))) {
                 is Result.Success -> {
-                    unobtrusiveUi.showMessageResourceThen(R.string.success_accept_shift) {
+                    unobtrusiveUi.showMessageResource(R.string.success_accept_shift) {
                         finishWithResult(true)
                     }
                 }
@@ -1220,7 +1220,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
             is Result.Success -> {
                 // The sheet is dismissed only on success, so it stays open for a retry after a
                 // network error.
-                sheet.dismissSheet()
+                sheet.dismiss()
                 unobtrusiveUi.showMessageResource(R.string.success_accepting_swap)
                 reloadShift()
             }
@@ -1394,7 +1394,7 @@ private suspend fun rejectShiftAndNotify(
             }
         }
         is Result.Error -> activity.unobtrusiveUi.showError(
-            bubble = dialogResult.exception.errorMessage(
+            dialogResult.exception.errorMessage(
                 activity.getString(
                     if (shift.isOptimized()) R.string.error_rejecting_meeting
                     else R.string.error_rejecting_shift
@@ -1421,12 +1421,12 @@ private suspend fun rejectSwapAndNotify(
         is Result.Success -> {
             // On success the sheet closes before the reload. On error it stays open and the error
             // shows on the sheet.
-            sheet.dismissSheet()
+            sheet.dismiss()
             activity.reloadShift()
-            activity.unobtrusiveUi.showSuccessResource(R.string.success_rejecting_swap)
+            activity.unobtrusiveUi.showMessageResource(R.string.success_rejecting_swap)
         }
         is Result.Error -> sheet.unobtrusiveUi.showError(
-            bubble = rescindResult.exception.errorMessage(activity.getString(R.string.error_rejecting_swap))
+            rescindResult.exception.errorMessage(activity.getString(R.string.error_rejecting_swap))
         )
     }
 }
