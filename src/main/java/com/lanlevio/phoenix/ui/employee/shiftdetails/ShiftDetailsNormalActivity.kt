@@ -26,8 +26,16 @@ import analytics2.IntentFactory
 import analytics2.MarkAsLateResult
 import analytics2.SnackbarMessenger
 import app.util.safeLaunch
-import databinding.ActivityShiftDetailsNormalBinding
-import extensions.*
+import app.databinding.ShiftDetailsActivityBinding as ActivityShiftDetailsNormalBinding
+import app.campaign.ext.*
+import app.campaign.ext.CampaignExtensionsKt.isMultiBid
+import app.campaign.ext.CampaignExtensionsKt.isCapped
+import app.campaign.ext.CampaignExtensionsKt.isOptimized
+import app.campaign.ext.CampaignExtensionsKt.hasRule
+import app.campaign.ext.CampaignExtensionsKt.isFlagged
+import app.campaign.ext.CampaignExtensionsKt.isMeasured
+import app.campaign.ext.CampaignExtensionsKt.isBusinessMatch
+import app.campaign.ext.CampaignExtensionsKt.isBusinessAllowed
 import app.schedule.model.MessageChannel
 import formatting.DurationFormatter
 import kotlinx.coroutines.Job
@@ -40,13 +48,13 @@ import app.shift2.Shift
 import app.shift2.ShiftSwapReceivedInShift
 import app.ui.navigation.BaseDialogFragment
 import navigation.ShiftNavigator
-import presentation.acceptDialogMessage
-import presentation.acceptDialogPositiveText
-import presentation.acceptDialogTitle
+import app.format.getHighlightDescription as acceptDialogMessage
+import app.format.highlightTitle as acceptDialogPositiveText
+import app.format.highlightTitleHelper as acceptDialogTitle
 import app.format.getDarkenedColor
-import presentation.rejectDialogMessage
-import presentation.rejectDialogPositiveText
-import presentation.rejectDialogTitle
+import app.format.getHighlightDescription2Helper as rejectDialogMessage
+import app.format.highlightTitle2Helper as rejectDialogPositiveText
+import app.format.highlightTitle3Helper as rejectDialogTitle
 import app.employee.Result
 import app.employee.getOrNull
 import scheduling.ShiftTiming
@@ -73,7 +81,7 @@ import action.model.ShiftItem
 import app.campaign.ext.getBusinessValue
 import app.shift.ShiftAdapter
 import api.rest.trackResult
-import analytics2.getErrorMessage
+import analytics2.errorMessage as getErrorMessage
 import androidx.appcompat.app.AppCompatActivity
 import api.rest.track
 
@@ -91,6 +99,10 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
             }
         ViewModelLazy(ShiftDetailsViewModel::class, { viewModelStore }, factoryProducer)
     }
+    // The merged pieces name the view model, the reload and the UI launch differently.
+    internal val shiftDetailsViewModel get() = viewModel
+    internal fun reloadShift() = reloadContent()
+    private fun launchWithUi(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) = lifecycleScope.safeLaunch(block = block)
     private lateinit var dataBinding: ActivityShiftDetailsNormalBinding
     private lateinit var businessId: String
     private lateinit var shiftId: String
@@ -113,8 +125,8 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
     override val toolbarTitle: String
         get() = pageTitle
 
-    override val analyticsScreen: AnalyticsScreen
-        get() = AnalyticsScreen.SHIFT_DETAILS
+    override fun getTrackingType(): AnalyticsScreen =
+        AnalyticsScreen.SHIFT_DETAILS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Extras are read before super.onCreate. A missing business id or shift id closes the
@@ -141,7 +153,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
 
         super.onCreate(savedInstanceState)
 
-        dataBinding = setContentDataBinding(R.layout.activity_shift_details_normal) as ActivityShiftDetailsNormalBinding
+        dataBinding = bindContentLayout<ActivityShiftDetailsNormalBinding>(R.layout.activity_shift_details_normal) as ActivityShiftDetailsNormalBinding
 
         dataBinding.lifecycleOwner = this
         // The business id is handed to the view model before it is bound to the layout.
@@ -214,7 +226,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
                     val business = viewModel.fetchBusinessSettings() ?: return@safeLaunch
                     // Actions use the shift from the current load. Nothing happens if no load has
                     // started, the load failed, or its result is not a Shift.
-                    val shift = loadJob?.await()?.getOrNull() as? Shift ?: return@safeLaunch
+                    val shift = (loadJob?.await() as? Result<*>)?.getOrNull() as? Shift ?: return@safeLaunch
                     navigateToDropShift(
                         business,
                         shift,
@@ -227,7 +239,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
             R.id.menu_item_swap_shift -> {
                 safeLaunch(lifecycleScope) {
                     val business = viewModel.fetchBusinessSettings() ?: return@safeLaunch
-                    val shift = loadJob?.await()?.getOrNull() as? Shift ?: return@safeLaunch
+                    val shift = (loadJob?.await() as? Result<*>)?.getOrNull() as? Shift ?: return@safeLaunch
                     navigateToSwapShift(
                         business,
                         shift,
@@ -239,7 +251,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
             R.id.menu_item_running_late, R.id.menu_item_edit_eta -> {
                 safeLaunch(lifecycleScope) {
                     val business = viewModel.fetchBusinessSettings() ?: return@safeLaunch
-                    val shift = loadJob?.await()?.getOrNull() as? Shift ?: return@safeLaunch
+                    val shift = (loadJob?.await() as? Result<*>)?.getOrNull() as? Shift ?: return@safeLaunch
                     navigateToEditEta(
                         business,
                         shift,
@@ -267,7 +279,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
         // data.
         safeLaunch(lifecycleScope) {
             val business = viewModel.fetchBusinessSettings() ?: return@safeLaunch
-            val shift = loadJob?.await()?.getOrNull() as? Shift ?: return@safeLaunch
+            val shift = (loadJob?.await() as? Result<*>)?.getOrNull() as? Shift ?: return@safeLaunch
             menu.findItem(R.id.menu_item_set_reminder)?.isVisible =
                 hasSegmentMatch(
                     shift,
@@ -303,7 +315,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
         return super.onPrepareOptionsMenu(menu)
     }
 
-    override fun onUpButtonClicked() {
+    override fun onBackNavigation() {
         onBackPressedDispatcher.onBackPressed()
     }
 
@@ -325,7 +337,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
             }
             unobtrusiveUi.showMessageResourceWithOptions(
                 R.string.status_accepting,
-                SnackbarMessenger.MessageOptions(forever = true),
+                SnackbarMessenger.Options(forever = true),
             )
             // When the business has a pending request, the accept runs only from the good-faith
             // dialog callback. Otherwise it runs at once. The "accepting" message is shown before
@@ -376,7 +388,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
             // rather than behind it.
             dialogFragment.unobtrusiveUi.showMessageResourceWithOptions(
                 R.string.status_accepting,
-                SnackbarMessenger.MessageOptions(forever = true),
+                SnackbarMessenger.Options(forever = true),
             )
             if (business.hasPendingRequest()) {
                 BaseDialogFragment.showGoodFaith(this, business) { acceptSwap() }
@@ -387,8 +399,8 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
         dialogFragment.show(supportFragmentManager, tag)
     }
 
-    override suspend fun resolveBusinessOrFail(firstTime: Boolean): Result<*> {
-        onSetLoading(firstTime)
+    override suspend fun loadData(firstTime: Boolean): Result<*> {
+        setStatusBarStyle(firstTime)
         // Buttons from the previous shift state are removed before reloading so they cannot be
         // tapped mid-load. The shiftSource observer rebuilds them.
         clearActionButtons()
@@ -407,7 +419,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
                 finish()
             }
         }
-        onSetLoading(false)
+        setStatusBarStyle(false)
         return result
     }
 
@@ -421,7 +433,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
         ) {
             unobtrusiveUi.showMessageResourceWithOptions(
                 R.string.status_declining,
-                SnackbarMessenger.MessageOptions(forever = true),
+                SnackbarMessenger.Options(forever = true),
             )
 
             // A failed reject shows the server message when ErrorUtils finds one, and otherwise
@@ -473,7 +485,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
             if (requestKey != tag) return@setFragmentResultListener
             unobtrusiveUi.showMessageResourceWithOptions(
                 R.string.status_declining,
-                SnackbarMessenger.MessageOptions(forever = true),
+                SnackbarMessenger.Options(forever = true),
             )
             safeLaunch(lifecycleScope) {
                 val reason = bundle.getString(ShiftReasonSheet.RESULT_REASON)
@@ -657,9 +669,9 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
         business: Business,
         shift: Shift,
     ) {
-        val title = acceptDialogTitle(shift, this)
-        val message = acceptDialogMessage(shift, this, business)
-        val positiveText = acceptDialogPositiveText(shift, this)
+        val title = shift.acceptDialogTitle(this)
+        val message = shift.acceptDialogMessage(this, business)
+        val positiveText = shift.acceptDialogPositiveText(this)
         DialogUtils.showConfirmOptionsDialog(
             this,
             DialogOptions(
@@ -684,9 +696,9 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
         business: Business,
         shift: Shift,
     ) {
-        val title = rejectDialogTitle(shift, this)
-        val message = rejectDialogMessage(shift, this, business)
-        val positiveText = rejectDialogPositiveText(shift, this)
+        val title = shift.rejectDialogTitle(this)
+        val message = shift.rejectDialogMessage(this, business)
+        val positiveText = shift.rejectDialogPositiveText(this)
         DialogUtils.showConfirmOptionsDialog(
             this,
             DialogOptions(
@@ -908,7 +920,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
     override fun onNoteChanged(swapId: String) {
         unobtrusiveUi.showMessageResourceWithOptions(
             R.string.status_sending_swap_reminder,
-            SnackbarMessenger.MessageOptions(forever = true),
+            SnackbarMessenger.Options(forever = true),
         )
         // The sending status is shown without a timeout. The success or error message follows once
         // the request finishes.
@@ -929,7 +941,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
     override fun onDismiss(swapId: String) {
         unobtrusiveUi.showMessageResourceWithOptions(
             R.string.status_swap_approval_requesting,
-            SnackbarMessenger.MessageOptions(forever = true),
+            SnackbarMessenger.Options(forever = true),
         )
 
         safeLaunch(lifecycleScope) {
@@ -974,7 +986,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
     override fun onCancelSwap(swapId: String) {
         unobtrusiveUi.showMessageResourceWithOptions(
             R.string.status_cancelling,
-            SnackbarMessenger.MessageOptions(forever = true),
+            SnackbarMessenger.Options(forever = true),
         )
 
         safeLaunch(lifecycleScope) {
@@ -1175,7 +1187,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
         } else {
             when (val result = ShiftDialogText.acceptShiftSimple(this, business.businessId, shift.id).trackIt(AnalyticsEvent.SHIFT_DETAILS_ACCEPT, business.businessId, mapOf("shift_id" to shift.id))) {
                 is Result.Success -> {
-                    unobtrusiveUi.showMessageResourceThen(R.string.success_accept_shift) {
+                    unobtrusiveUi.showMessageResource(R.string.success_accept_shift) {
                         finishWithResult(true)
                     }
                 }
@@ -1208,7 +1220,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
             is Result.Success -> {
                 // The sheet is dismissed only on success, so it stays open for a retry after a
                 // network error.
-                sheet.dismissSheet()
+                sheet.dismiss()
                 unobtrusiveUi.showMessageResource(R.string.success_accepting_swap)
                 reloadShift()
             }
@@ -1382,7 +1394,7 @@ private suspend fun rejectShiftAndNotify(
             }
         }
         is Result.Error -> activity.unobtrusiveUi.showError(
-            bubble = dialogResult.exception.errorMessage(
+            dialogResult.exception.errorMessage(
                 activity.getString(
                     if (shift.isOptimized()) R.string.error_rejecting_meeting
                     else R.string.error_rejecting_shift
@@ -1409,12 +1421,12 @@ private suspend fun rejectSwapAndNotify(
         is Result.Success -> {
             // On success the sheet closes before the reload. On error it stays open and the error
             // shows on the sheet.
-            sheet.dismissSheet()
+            sheet.dismiss()
             activity.reloadShift()
-            activity.unobtrusiveUi.showSuccessResource(R.string.success_rejecting_swap)
+            activity.unobtrusiveUi.showMessageResource(R.string.success_rejecting_swap)
         }
         is Result.Error -> sheet.unobtrusiveUi.showError(
-            bubble = rescindResult.exception.errorMessage(activity.getString(R.string.error_rejecting_swap))
+            rescindResult.exception.errorMessage(activity.getString(R.string.error_rejecting_swap))
         )
     }
 }
