@@ -1,6 +1,5 @@
 package availability
 
-import android.os.Looper
 import api.rest.ApiClientFactory
 import app.employee.AuthSession
 import app.employee.EmployeeApi
@@ -15,10 +14,6 @@ import app.schedule2.TimeOffViewModel2
 import app.settings.PreferencesStore
 import app.settings.SharedPrefsStore
 import app.shift2.LzUnavailabilityEvent
-import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,21 +21,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.BackendServer
+import server.onMain
 
 /** Jobs 21 and 24: the availability and time-off details screens' view models against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AvailabilityDetailsAgainstStandInTest {
     @After
     fun stop() = BackendServer.stop()
-
-    private fun <T> onMain(block: suspend () -> T): T {
-        val result = CompletableDeferred<T>()
-        CoroutineScope(Dispatchers.Main).launch { result.complete(block()) }
-        while (!result.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
-        return result.getCompleted()
-    }
 
     private fun signIn() {
         val preferences = SharedPrefsStore(RuntimeEnvironment.getApplication())

@@ -2,7 +2,6 @@ package manager
 
 import admin.notifications.ApprovalFilter
 import admin.notifications.ApprovalViewModel
-import android.os.Looper
 import api.rest.ApiClientFactory
 import app.employee.AuthSession
 import app.employee.GraphQLApiClient
@@ -15,18 +14,14 @@ import app.resources.ServiceLocator
 import app.settings.Preferences
 import app.settings.PreferencesStore
 import app.settings.SharedPrefsStore
-import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.BackendServer
+import server.onMain
 
 /** Job 35: the approvals inbox loads a manager's pending requests from the stand-in and filters them. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,13 +32,6 @@ class ApprovalInboxAgainstStandInTest {
 
     @After
     fun stop() = BackendServer.stop()
-
-    private fun <T> onMain(block: suspend () -> T): T {
-        val result = CompletableDeferred<T>()
-        CoroutineScope(Dispatchers.Main).launch { result.complete(block()) }
-        while (!result.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
-        return result.getCompleted()
-    }
 
     @Test
     fun theInboxListsThePendingRequestsAndFiltersThem() {

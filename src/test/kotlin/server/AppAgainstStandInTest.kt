@@ -1,6 +1,5 @@
 package server
 
-import android.os.Looper
 import api.rest.ApiClientFactory
 import app.employee.AuthSession
 import app.employee.GraphQLApiClient
@@ -17,10 +16,6 @@ import kotlinx.datetime.Instant
 import app.settings.PreferencesStore
 import app.settings.SharedPrefsStore
 import com.lanlevio.phoenix.core.api.exceptions.AuthenticationFailedException
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The app's account API, operations, GraphQL client, settings and token store, pointed at the stand-in by the server setting. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,17 +73,5 @@ class AppAgainstStandInTest {
         assertTrue(onMain { client.mutate(manager, approve) } is Result.Success)
         signIn("anna@example.test", "anna-pass")
         assertEquals(UnavailabilityEventStatus.approved, status(id))
-    }
-
-    /** Runs the app's suspend call as the app does, on the main thread, letting the main looper run meanwhile. */
-    @OptIn(DelicateCoroutinesApi::class)
-    private fun <T> onMain(call: suspend () -> T): T {
-        val result = GlobalScope.async(Dispatchers.Main) { call() }
-        while (!result.isCompleted) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        @Suppress("OPT_IN_USAGE")
-        return result.getCompleted()
     }
 }

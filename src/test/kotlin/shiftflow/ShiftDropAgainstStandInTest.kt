@@ -1,6 +1,5 @@
 package shiftflow
 
-import android.os.Looper
 import api.rest.ApiClientFactory
 import app.employee.AuthSession
 import app.employee.EmployeeApi
@@ -17,10 +16,6 @@ import app.settings.Preferences
 import app.settings.PreferencesStore
 import app.settings.SharedPrefsStore
 import app.scheduling.ShiftOfferStatus
-import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,22 +23,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.BackendServer
+import server.onMain
 
 /** Job 18: the drop screen's model loads a shift's colleagues from the stand-in and drops the shift to the one picked; the drop details show the offer. */
 @RunWith(RobolectricTestRunner::class)
 class ShiftDropAgainstStandInTest {
     @After
     fun stop() = BackendServer.stop()
-
-    private fun <T> onMain(block: suspend () -> T): T {
-        val result = CompletableDeferred<T>()
-        CoroutineScope(Dispatchers.Main).launch { try { result.complete(block()) } catch (e: Throwable) { result.completeExceptionally(e) } }
-        val end = System.currentTimeMillis() + 30_000
-        while (!result.isCompleted) { check(System.currentTimeMillis() < end) { "no answer" }; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
-        return result.getCompleted()
-    }
 
     @Test
     fun dropsAShiftToThePickedColleague() {

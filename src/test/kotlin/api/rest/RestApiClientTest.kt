@@ -1,6 +1,5 @@
 package api.rest
 
-import android.os.Looper
 import app.employee.AuthSession
 import app.employee.GraphQLApiClient
 import app.employee.GraphQlApiService
@@ -8,10 +7,6 @@ import app.employee.Result
 import app.settings.PreferencesStore
 import app.settings.SharedPrefsStore
 import com.lanlevio.phoenix.core.api.exceptions.AuthenticationFailedException
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import okhttp3.OkHttpClient
 import org.json.JSONObject
 import org.junit.After
@@ -20,8 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.BackendServer
+import server.onMain
 
 /** The REST client signs requests with the stored token; once signed out, the server's error comes back typed. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,16 +37,5 @@ class RestApiClientTest {
         assertTrue(onMain { rest.postJson("${serverConfig.baseUrl}/api/sign_out", JSONObject()) } is Result.Success)
         val again = onMain { rest.postJson("${serverConfig.baseUrl}/api/sign_out", JSONObject()) }
         assertTrue((again as Result.Error).exception is AuthenticationFailedException)
-    }
-
-    @OptIn(DelicateCoroutinesApi::class)
-    private fun <T> onMain(call: suspend () -> T): T {
-        val result = GlobalScope.async(Dispatchers.Main) { call() }
-        while (!result.isCompleted) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        @Suppress("OPT_IN_USAGE")
-        return result.getCompleted()
     }
 }

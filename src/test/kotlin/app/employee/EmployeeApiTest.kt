@@ -1,13 +1,8 @@
 package app.employee
 
-import android.os.Looper
 import api.rest.ApiClientFactory
 import app.settings.PreferencesStore
 import app.settings.SharedPrefsStore
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,8 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.BackendServer
+import server.onMain
 
 /** The employee API against the backend stand-in: the signed-in employee's businesses from every stack. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,16 +33,5 @@ class EmployeeApiTest {
         val businesses = (onMain { api.fetchCurrentUser() } as Result.Success).value
         assertTrue(businesses.isNotEmpty())
         assertEquals(businesses.first().businessId, (onMain { api.fetchNotifications(businesses.first().businessId) } as Result.Success).value.businessId)
-    }
-
-    @OptIn(DelicateCoroutinesApi::class)
-    private fun <T> onMain(call: suspend () -> T): T {
-        val result = GlobalScope.async(Dispatchers.Main) { call() }
-        while (!result.isCompleted) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        @Suppress("OPT_IN_USAGE")
-        return result.getCompleted()
     }
 }

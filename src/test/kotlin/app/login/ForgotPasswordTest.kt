@@ -1,6 +1,5 @@
 package app.login
 
-import android.os.Looper
 import api.rest.ApiClientFactory
 import app.employee.AccountApi
 import app.employee.GraphQLApiClient
@@ -10,10 +9,6 @@ import app.resources.ServiceLocator
 import app.settings.PreferencesStore
 import app.settings.SharedPrefsStore
 import com.lanlevio.phoenix.ui.login.EmailViewModel
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,8 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.BackendServer
+import server.onMain
 
 /** Job 3: the forgot-password screen's model asks the backend stand-in for a reset email. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,16 +41,5 @@ class ForgotPasswordTest {
 
         assertEquals(true, (onMain { model.validateEmail("anna@example.test") } as Result.Success).value)
         assertTrue(onMain { model.validateEmail("nobody@example.test") } is Result.Error)
-    }
-
-    @OptIn(DelicateCoroutinesApi::class)
-    private fun <T> onMain(call: suspend () -> T): T {
-        val result = GlobalScope.async(Dispatchers.Main) { call() }
-        while (!result.isCompleted) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        @Suppress("OPT_IN_USAGE")
-        return result.getCompleted()
     }
 }

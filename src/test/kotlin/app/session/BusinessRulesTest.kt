@@ -1,6 +1,5 @@
 package app.session
 
-import android.os.Looper
 import api.rest.ApiClientFactory
 import app.campaign.ext.canManageSchedule
 import app.campaign.ext.isBusinessActive
@@ -13,10 +12,6 @@ import app.graphql2.GetBusinessQuery
 import app.settings.PreferencesStore
 import app.settings.SharedPrefsStore
 import app.shift2.Business
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,8 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.BackendServer
+import server.onMain
 
 /** The business rules the session's business selection uses, on businesses as the backend stand-in serves them. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,16 +51,5 @@ class BusinessRulesTest {
         tokens.setAuthToken(session.authToken)
         val data = onMain { GraphQLApiClient(tokens).query("${config.defaultUrl}/employee/graphql", GetBusinessQuery("b1")) }
         return (data as Result.Success).value.businesses.nodes.single().lzBusiness
-    }
-
-    @OptIn(DelicateCoroutinesApi::class)
-    private fun <T> onMain(call: suspend () -> T): T {
-        val result = GlobalScope.async(Dispatchers.Main) { call() }
-        while (!result.isCompleted) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        @Suppress("OPT_IN_USAGE")
-        return result.getCompleted()
     }
 }

@@ -1,6 +1,5 @@
 package app.sync
 
-import android.os.Looper
 import api.rest.ApiClientFactory
 import app.database.CachedDbHolder
 import app.database.ShiftMapper
@@ -11,18 +10,14 @@ import app.employee.ManagerApiClient
 import app.employee.Result
 import app.settings.PreferencesStore
 import app.settings.SharedPrefsStore
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.BackendServer
+import server.onMain
 
 /** A manager's business locations: fetched from the server once, then served from the cached database. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,16 +41,5 @@ class LocationCacheTest {
         assertEquals(listOf("l1"), onMain { locations.getItems("b1", listOf("l1")) }.map { it.id })
         BackendServer.stop()
         assertEquals(listOf("l1"), onMain { locations.getItems("b1", listOf("l1")) }.map { it.id })
-    }
-
-    @OptIn(DelicateCoroutinesApi::class)
-    private fun <T> onMain(call: suspend () -> T): T {
-        val result = GlobalScope.async(Dispatchers.Main) { call() }
-        while (!result.isCompleted) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        @Suppress("OPT_IN_USAGE")
-        return result.getCompleted()
     }
 }
