@@ -91,7 +91,7 @@ final class Resolvers {
             return true;
         });
         on("account:Mutation.acceptPrivacyPolicy", e -> {
-            user(e).put("needsToAcceptPrivacyPolicy", false);
+            user(e).put("needsToAcceptPrivacyPolicy", null);
             return true;
         });
         on("account:Mutation.deleteAccount", e -> {

@@ -291,7 +291,7 @@ public final class ConversationListAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public ConversationListAdapter(Function1 listener) {
+    public ConversationListAdapter(Function1<? super ConversationInfo, kotlin.Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.summaries = new ArrayList();

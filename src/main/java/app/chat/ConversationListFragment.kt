@@ -83,14 +83,14 @@ class ConversationListFragment : ConfigurableFragment() {
 
         // When the view is recreated after conversations were already loaded, the empty text
         // starts hidden rather than flashing.
-        noConversationText = (findView(R.id.textNoConversationMessage) as TextView).also { textView ->
+        noConversationText = (findContainedViewById<View>(R.id.textNoConversationMessage) as TextView).also { textView ->
             when {
                 !hasConversations -> {}    // keep displayed
                 else -> textView.visibility = View.GONE
             }
         }
 
-        conversationRecycler = (findView(R.id.recyclerConversations) as RecyclerView).apply {
+        conversationRecycler = (findContainedViewById<View>(R.id.recyclerConversations) as RecyclerView).apply {
             addItemDecoration(DividerItemDecoration(this@ConversationListFragment.context, DividerItemDecoration.VERTICAL))
             setAdapter(this@ConversationListFragment.adapter)
             layoutManager = LinearLayoutManager(this@ConversationListFragment.context).apply {
@@ -98,7 +98,7 @@ class ConversationListFragment : ConfigurableFragment() {
             }
         }
 
-        val swipeRefreshLayout = findView(R.id.swipeRefreshLayout) as SwipeRefreshLayout
+        val swipeRefreshLayout = findContainedViewById<View>(R.id.swipeRefreshLayout) as SwipeRefreshLayout
         swipeRefreshLayout.setOnRefreshListener {
             lifecycleScope.safeLaunch {
                 loadContent()
@@ -410,7 +410,7 @@ class ConversationListFragment : ConfigurableFragment() {
             }
         }
 
-        override fun onConversationUpdated(convo: ConversationInfo) {
+        override fun onConversationInfoChanged(convo: ConversationInfo) {
             runOnUiThread {
                 // The cached entry is changed in place so the map and the adapter show the same
                 // subject.
@@ -436,7 +436,7 @@ class ConversationListFragment : ConfigurableFragment() {
                     // A newly added conversation goes to the top, matching the newest-first sort.
                     adapter.addToTop(conversationItem)
                     updateEmptyState(adapter.itemCount > 0)
-                    navigationHost?.onConversationsChanged()
+                    loadingHost?.onConversationsChanged()
                     conversationRecycler.scrollToPosition(0)
                 }
             }
@@ -458,13 +458,13 @@ class ConversationListFragment : ConfigurableFragment() {
             runOnUiThread {
                 adapter.removeConversation(conversationId)
                 updateEmptyState(adapter.itemCount > 0)
-                navigationHost?.onConversationsChanged()
+                loadingHost?.onConversationsChanged()
             }
         }
     }
 
-    override fun getSnackbarHost(): ViewGroup {
-        return findView(R.id.containerConversationsMain) as ViewGroup
+    override fun snackbarHost(): ViewGroup {
+        return findContainedViewById<View>(R.id.containerConversationsMain) as ViewGroup
     }
 
 }

@@ -89,7 +89,7 @@ internal class MessageAdapter(
             messages.forEach {
                 // put returns the previous value, so only ids not already present are counted.
                 // Replaced messages add nothing to mutated.
-                if (messagesById.put(it.id.value, it) == null) mutated++
+                if (messagesById.put(it.id.toLong(), it) == null) mutated++
             }
             this.messages = messagesById.values.toList()
             if (mutated > 0) {
@@ -104,7 +104,7 @@ internal class MessageAdapter(
     }
 
     fun upsertMessage(message: ChatMessage): Int {
-        val isNew = messagesById.put(message.id.value, message) == null
+        val isNew = messagesById.put(message.id.toLong(), message) == null
         messages = messagesById.values.toList()
         // Position is looked up in the rebuilt snapshot, which is ordered by id.
         val idx = messages.indexOf(message)
@@ -205,7 +205,7 @@ internal class MessageAdapter(
          *
          * @param text The body text
          */
-        fun setMessageText(text: String) {
+        fun setMessageText(text: String?) {
             textMessage.text = text
         }
 
@@ -278,9 +278,9 @@ internal class MessageAdapter(
     internal class OthersMessageHolder(binding: ConversationMessageSubviewBinding) : MessageHolder(
         binding.root,
         binding.iconView,
-        binding.nameView,
-        binding.conversationMessage,
-        binding.textMessageTimestamp
+        binding.footerView,
+        binding.titleView,
+        binding.subtitleView
     ) {
         override fun bind(message: ChatMessage, userLookup: UserLookup?) {
             setMessageText(message.body)

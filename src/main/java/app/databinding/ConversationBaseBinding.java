@@ -1,20 +1,26 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Base of ConversationItemBinding: the views it hands up and the variables it binds. */
+/** Base of ConversationItemBinding (conversation_subject_subview): the views it hands up. */
 public abstract class ConversationBaseBinding extends ViewDataBinding {
-    public final TextView titleText;
-    public final TextView dateText;
-    public final TextView subtitleText;
+    public final TextView conversationSubject;
+    public final TextView textMessageTimestamp;
+    public final TextView nameView;
 
-    protected ConversationBaseBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, TextView dateText, TextView subtitleText) {
+    protected ConversationBaseBinding(Object bindingComponent, View root, int localFieldCount, TextView conversationSubject, TextView textMessageTimestamp, TextView nameView) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.dateText = dateText;
-        this.subtitleText = subtitleText;
+        this.conversationSubject = conversationSubject;
+        this.textMessageTimestamp = textMessageTimestamp;
+        this.nameView = nameView;
+    }
+
+    public static ConversationBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ConversationBaseBinding) ViewDataBinding.inflateInternal(inflater, com.lanlevio.phoenixexternal.R.layout.conversation_subject_subview, root, attachToRoot, null);
     }
 }

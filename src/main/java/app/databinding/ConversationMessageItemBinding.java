@@ -16,7 +16,7 @@ import com.lanlevio.phoenixexternal.R;
  * Generated binding for a message row with no bound variables. It only tracks two views and a
  * single dirty bit.
  */
-public class ConversationMessageItemBinding extends BaseConversationMessageItemBinding {
+public class ConversationMessageItemBinding extends ConversationSelfMessageBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -12,5 +12,9 @@ sealed class Result<out T> {
 
     data class Success<out T>(val value: T) : Result<T>()
 
-    data class Error(val exception: Throwable) : Result<Nothing>()
+    data class Error(val exception: Throwable) : Result<Nothing>() {
+        /** The same failure, under the name some screens read. */
+        val error: Throwable
+            get() = exception
+    }
 }

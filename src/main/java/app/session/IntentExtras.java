@@ -80,7 +80,7 @@ public final class IntentExtras {
     public static String notificationIdKey() { return "com.lanlevio.phoenix.notification_id"; }
     public static String notificationKey() { return "com.lanlevio.phoenix.notification"; }
     public static final String pageTitleKey = "com.lanlevio.phoenix.page_title";
-    public static String getPolicyVersionKey() { return "com.lanlevio.phoenix.policy_version"; }
+    public static String getPolicyVersionKey() { return CURRENT_POLICY_VERSION; }
     public static final String reasonKey = "com.lanlevio.phoenix.reason";
     public static String getReasonKey() { return "com.lanlevio.phoenix.reason"; }
     public static String recordIdExtra() { return "com.lanlevio.phoenix.record_id"; }

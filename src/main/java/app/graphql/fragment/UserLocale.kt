@@ -1,7 +1,6 @@
 package app.graphql.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -15,7 +14,8 @@ data class UserLocale(
     val id: String,
     val email: String,
     val locale: String?,
-    val needsToAcceptPrivacyPolicy: Boolean
+    /** The policy version the user still has to accept; null when there is none. */
+    val needsToAcceptPrivacyPolicy: String?
 )
 
 object UserLocaleAdapter : Adapter<UserLocale> {
@@ -25,17 +25,17 @@ object UserLocaleAdapter : Adapter<UserLocale> {
     var id: String? = null
     var email: String? = null
     var locale: String? = null
-    var needsToAcceptPrivacyPolicy: Boolean? = null
+    var needsToAcceptPrivacyPolicy: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> email = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> locale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> needsToAcceptPrivacyPolicy = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        3 -> needsToAcceptPrivacyPolicy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
-    return UserLocale(id!!, email!!, locale, needsToAcceptPrivacyPolicy!!)
+    return UserLocale(id!!, email!!, locale, needsToAcceptPrivacyPolicy)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserLocale) = writeValue(writer, customScalarAdapters, value)
@@ -45,6 +45,7 @@ object UserLocaleAdapter : Adapter<UserLocale> {
     writer.name("email").value(value.email)
     writer.name("locale")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.locale)
-    writer.name("needsToAcceptPrivacyPolicy").value(value.needsToAcceptPrivacyPolicy)
+    writer.name("needsToAcceptPrivacyPolicy")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.needsToAcceptPrivacyPolicy)
   }
 }

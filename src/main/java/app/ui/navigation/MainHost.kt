@@ -17,6 +17,9 @@ interface MainHost {
 
     fun updateBadge(index: Int, count: Int)
 
+    /** Called by the conversation list when a conversation was added or removed. */
+    fun onConversationsChanged()
+
     /** Called by a page once its view exists; a host with nothing to prepare keeps this default. */
     fun attach() {}
 }

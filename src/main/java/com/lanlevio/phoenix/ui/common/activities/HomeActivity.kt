@@ -144,7 +144,7 @@ class HomeActivity : PhoenixActivity(), MainHost {
                 ConfigCache.fetchByKey(cachedLocale)
             }
 
-            val privacyUrl = userLocale.privacyUrl
+            val privacyUrl = userLocale.needsToAcceptPrivacyPolicy
             // A non-null privacy URL means an updated policy must be shown.
             if (privacyUrl != null) {
                 startActivity(IntentFactory.createPrivacyPolicyUpdateIntent(this@HomeActivity, privacyUrl))
@@ -301,6 +301,8 @@ class HomeActivity : PhoenixActivity(), MainHost {
     private var pageCount = 0
 
     override fun getNavigationMode(): Int = pageCount
+
+    override fun onConversationsChanged() = refreshBadge()
 
     override fun updateBadge(index: Int, count: Int) {
         lifecycleScope.safeLaunch {

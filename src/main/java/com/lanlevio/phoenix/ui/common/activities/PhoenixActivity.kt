@@ -20,6 +20,9 @@ import androidx.navigation.fragment.NavHostFragment
 import app.idling.IdlingResource
 import app.util.safeAsync
 import kotlinx.coroutines.Deferred
+import app.chat.model.ChatMessage
+import app.conversation.ConversationStore
+import app.ui.navigation.MainHost
 
 
 /**
@@ -93,8 +96,24 @@ abstract class PhoenixActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         trackScreenView()
+        refreshBadge()
         reloadContent()
     }
+
+    /** The running count of unread conversations ([refreshBadge]); the conversation list waits for it before it loads. */
+    var conversationBinding: Deferred<Any?>? = null
+        private set
+
+    /** Counts the unread conversations again and hands the count to the home screen's conversations badge. */
+    fun refreshBadge() {
+        conversationBinding = lifecycleScope.safeAsync {
+            val unread = ServiceLocator.getOrNull<ConversationStore>()?.unreadConversations?.size ?: 0
+            (this@PhoenixActivity as? MainHost)?.let { it.updateBadge(unread, it.getNavigationMode()) }
+        }
+    }
+
+    /** A chat message arrived while this screen is shown (the chat service posts its notification); screens may react. */
+    open fun handleMessage(message: ChatMessage) {}
 
     /** Messages shown over the screen's content (snackbars). */
     val unobtrusiveUi: SnackbarMessenger by lazy {
