@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * other suspend APIs.
  */
 public interface TokenApi {
-    Object exchangeToken(String subdomain, String accessToken, Continuation continuation);
+    Object exchangeToken(String subdomain, String accessToken, Continuation<? super Result<kotlin.Unit>> continuation);
 
     Object fetchToken(String subdomain, Continuation continuation);
 

@@ -83,13 +83,22 @@ class AvailabilityTimeCard @JvmOverloads constructor(
      * set.
      */
     private val timeRangeAdapter : TimeRangeAdapter = TimeRangeAdapter(
-        null,
+        emptyList(),
         { onRangeRemoveRequested(it) },
         { isIndexEnabled(it)
         }
     )
     private val fixedShiftsAdapter = MessageAdapter()
     private val messagesAdapter = MessageAdapter()
+
+    var card: CardState
+        get() = state
+        set(value) {
+            // Only rebinds. It does not rebuild messages or call onChange; those happen only in
+            // refresh.
+            state = value
+            bindState()
+        }
 
     init {
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
@@ -104,15 +113,6 @@ class AvailabilityTimeCard @JvmOverloads constructor(
 
     private fun isIndexEnabled(index: Int): Boolean
         = state.isIndexValid(index)
-
-    var card: CardState
-        get() = state
-        set(value) {
-            // Only rebinds. It does not rebuild messages or call onChange; those happen only in
-            // refresh.
-            state = value
-            bindState()
-        }
 
     private fun replaceTimeRange(index: Int, adjustedValue: TimeSpan) {
         state.timeRanges.toMutableList().let {
@@ -195,15 +195,15 @@ class AvailabilityTimeCard @JvmOverloads constructor(
     {
         if (available)
         {
-            binding.iconAvailable.background = ContextCompat.getDrawable(context, R.drawable.ic_user_check)
-            binding.iconAvailable.setBackgroundTintRes(
+            binding.secondTitleView.background = ContextCompat.getDrawable(context, R.drawable.ic_user_check)
+            binding.secondTitleView.setBackgroundTintRes(
                 state.color ?: ContextCompat.getColor(context, R.color.colorDefaultBlue)
             )
         }
         else
         {
-            binding.iconAvailable.background = ContextCompat.getDrawable(context, R.drawable.ic_user_times)
-            binding.iconAvailable.setBackgroundTintRes(
+            binding.secondTitleView.background = ContextCompat.getDrawable(context, R.drawable.ic_user_times)
+            binding.secondTitleView.setBackgroundTintRes(
                 ContextCompat.getColor(context, R.color.darkDisabled)
             )
         }
@@ -270,7 +270,7 @@ class AvailabilityTimeCard @JvmOverloads constructor(
 
     private fun bindListeners()
     {
-        binding.iconAvailable.setOnClickListener { onAvailabilityIconClicked(it) }
+        binding.secondTitleView.setOnClickListener { onAvailabilityIconClicked(it) }
         binding.thirdLabel.setOnClickListener { onAvailabilityIconClicked(it) }
 
         binding.selectCheckBox.setOnClickListener { onModeToggleClicked(it) }
