@@ -35,9 +35,10 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 /**
- * The constructor is private, so every item is built through one of the secondary constructors.
+ * Built through one of the secondary constructors, or directly where a screen lays out its own row
+ * (the shift-drop approval).
  */
-class ShiftItem private constructor(
+class ShiftItem constructor(
     val shiftStartTime: l_2,
     val shiftEndTime: l_2,
     val timeZone: u_2,

@@ -5,7 +5,7 @@ import app.employee.Result
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.api.Input
+import com.apollographql.apollo3.api.Optional
 import app.api.RosterApi
 import app.campaign.ext.ComplianceException2
 import app.employee.ApiResult
@@ -17,9 +17,11 @@ import app.resources.ServiceLocator
 import app.scheduling2.AdminShift
 import app.scheduling2.LzBusinessLocation
 import app.scheduling3.ComplianceWarningCheck
-import app.scheduling3.ScheduleQuery
+import app.scheduling3.ShiftUpdateInput as ScheduleQuery
 import app.scheduling3.ScheduleWeekComputedStatus
-import app.employee.ServerConfig
+import app.scheduling3.ShiftPublishedStatus
+import app.shift2.BreakType
+import com.lanlevio.phoenix.core.models.employee.ComplianceWarning
 import app.scheduling.ShiftType
 import app.session.UserOperationContext
 import app.shift2.Business
@@ -108,7 +110,7 @@ class ShiftEditorViewModel : ViewModel() {
             // triggers a rebuild, so only the last one yields a non-null summary.
             shiftLiveData.value = UserOperationContext.fetchBusinesses(businessId)
             scheduleLiveData.value =
-                UserOperationContext.selectSchedule(scheduleId).getOrNull()
+                UserOperationContext.selectSchedule(scheduleId).getOrNull() as ScheduleModel?
             loadShiftDetail()
         }
     }
@@ -118,7 +120,7 @@ class ShiftEditorViewModel : ViewModel() {
      * the detail result.
      */
     suspend fun loadShift(): ApiResult<*> {
-        val response = shiftRepository.fetchManagerDetails(businessId, shiftId)
+        val response = shiftRepository.fetchManagerDetails(businessId, shiftId) as Result<*>
         if (response is Result.Success) {
             loadShiftDetail()
         }
@@ -130,7 +132,7 @@ class ShiftEditorViewModel : ViewModel() {
      * returned either way.
      */
     suspend fun loadShiftDetail(): ApiResult<AdminShift> {
-        val result = scheduleApi.submitShiftNote(businessId, scheduleId, shiftId)
+        val result = scheduleApi.submitShiftNote(businessId, scheduleId, shiftId) as Result<AdminShift>
         when (result) {
             is Result.Success -> {
                 businessLiveData.value = result.value
@@ -176,9 +178,9 @@ class ShiftEditorViewModel : ViewModel() {
 
             val complianceExceptionJob = this.safeLaunch {
                 if (schedule.usesRulesEngine && !shift.isTentative()) {
-                    val map = shiftRepository.submitManagerChanges(
+                    val map = (shiftRepository.submitManagerChanges(
                         businessId, shift.scheduleId, listOf<String>(shift.id)
-                    ).getOrDefault(emptyMap())
+                    ) as Result<Map<String, List<ComplianceWarning>>>).getOrDefault(emptyMap())
 
                     val exceptions = map[shift.id]
                     if (exceptions != null) {
@@ -191,11 +193,11 @@ class ShiftEditorViewModel : ViewModel() {
             joinAll(breakTypesJob, locationsJob, complianceExceptionJob)
 
             return@coroutineScope AdminShiftSummary(
-                shift = business,
-                details = shift,
-                breakTypes = breakTypes,
-                location = locations,
-                complianceException = complianceException,
+                business,
+                shift,
+                breakTypes,
+                locations,
+                complianceException,
             )
         }
     }
@@ -204,7 +206,7 @@ class ShiftEditorViewModel : ViewModel() {
     // ░░░░ Business Mutations ░░░░
     suspend fun deleteShift(): ApiResult<Boolean> {
         // No live data is updated here; the caller handles the result.
-        return shiftRepository.submitManagerCancel(businessId, shiftId)
+        return shiftRepository.submitManagerCancel(businessId, shiftId) as Result<Boolean>
     }
 
     suspend fun saveShift(
@@ -219,18 +221,18 @@ class ShiftEditorViewModel : ViewModel() {
         // Draft weeks omit the status field.
         val isdraft = this.statusLiveData.value == ScheduleWeekComputedStatus.draft
         val status =
-            if (isdraft) Input.absent()
-            else Input.optional(ServerConfig.published)
+            if (isdraft) Optional.absent()
+            else Optional.presentIfNotNull(ShiftPublishedStatus.published)
 
         // businessIdValue is sent as durationInMinutes.
         val response = scheduleApi.fetchScheduleByLocation(
             businessId, shiftId, ScheduleQuery(
-                type = Input.fromNullable(shiftTypeValue),
-                durationInMinutes = Input.fromNullable(businessIdValue),
-                break_ids = Input.fromNullable(breakIds),
+                type = Optional.present(shiftTypeValue),
+                durationInMinutes = Optional.present(businessIdValue),
+                break_ids = Optional.present(breakIds),
                 status = status
             ), scale, note, complianceException
-        )
+        ) as Result<AdminShift>
         // Unlike reassignShift, a failure is returned to the caller but not posted to
         // errorLiveData.
         if (response is Result.Success) {
@@ -246,7 +248,7 @@ class ShiftEditorViewModel : ViewModel() {
     ): ApiResult<AdminShift> {
         val response = scheduleApi.submitShiftRequest(
             businessId, shiftId, employeeId, note
-        )
+        ) as Result<AdminShift>
         when (response) {
             is Result.Success -> businessLiveData.value = response.value
             is Result.Error -> errorLiveData.value = response.exception

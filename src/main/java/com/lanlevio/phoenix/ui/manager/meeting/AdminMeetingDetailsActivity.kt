@@ -12,12 +12,12 @@ import app.session.IntentExtras
 import com.lanlevio.phoenix.core.models.manager.ScheduleModel
 import ui.webview.BaseActivity
 import com.lanlevio.phoenixexternal.R
-import common.ComplianceWarningMapper
-import common.DialogSpec
+import analytics2.ComplianceWarningMapper
+import analytics2.DialogOptions as DialogSpec
 import analytics2.IntentFactory
 import analytics2.ErrorUtils
-import common.showAlert
-import common.showDialog
+import analytics2.showMessageDialog as showAlert
+import analytics2.showConfirmOptionsDialog as showDialog
 import app.util.safeLaunch
 import app.databinding.EmploymentListBinding as ActivityAdminMeetingDetailsBinding
 import app.resources.ServiceLocator
@@ -25,14 +25,14 @@ import app.employment.ui.EmploymentListAdapter as EmploymentAdapter
 import app.employment.ui.EmploymentViewData as EmploymentItem
 import app.employment.ui.EmploymentActionListener as EmploymentItemListener
 import app.format2.TimeFormatter
-import fragments.ComplianceWarning
+import app.scheduling2.ComplianceWarningError as ComplianceWarning
 import app.scheduling2.MeetingExcludedEmploymentDetail as ExcludedEmployment
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.toLocalDate
 import app.settings.ErrorReporter
 import app.format.getDarkenedColor
-import pickers.PeopleLoader
-import pickers.PeoplePickerDialog
+import app.employment.picker.PeopleViewModel as PeopleLoader
+import app.employment.picker.ShiftAddPeopleFragment as PeoplePickerDialog
 import app.employee.Result
 import action.model.ShiftItem
 import app.scheduling.DurationFormat
@@ -40,7 +40,9 @@ import app.notification2.TermResolver
 import app.scheduling3.ComplianceWarningCheck as CheckMode
 import app.scheduling3.MeetingExcludedReason as ExclusionReason
 import app.scheduling3.ScheduleWeekComputedStatus as PublishStatus
-import types.ScheduleEntityType
+import app.scheduling.ShiftType as ScheduleEntityType
+import app.graphql.approval.PublishMeetingMutation
+import app.campaign.ext.ComplianceException2
 
 class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
     // Uses the registered factory when one is available, otherwise the activity's default one.
@@ -82,7 +84,7 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
             // Employments with critical issues in any warning are collected, not only the first
             // warning.
             val criticalComplianceWarningEmploymentIds = warnings
-                .mapNotNull { warning -> warning.criticalIssues?.issues?.map { it.employment.id } }
+                .mapNotNull { warning -> warning.detail?.complianceWarnings?.map { it.lzComplianceWarning.employmentId } }
                 .flatten()
 
             val remaining = (viewModel.employeeItems.value ?: emptyList()).toMutableList()
@@ -181,7 +183,7 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
                 adapter.setItems(
                     this@AdminMeetingDetailsActivity,
                     UserOperationContext.fetchBusinesses(businessId),
-                    items.toList(),
+                    items.orEmpty(),
                     true
                 )
             }
@@ -225,25 +227,25 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
             when (result) {
                 is Result.Success -> try {
                     // A success without publishMeeting is treated as a failure.
-                    val publishMeeting = result.value.publishMeeting ?: throw RuntimeException()
-                    val warnings = publishMeeting.complianceWarnings?.map { it.complianceWarning } ?: emptyList()
-                    val exclusions = publishMeeting.excludedEmployments
+                    val publishMeeting = (result.value as? PublishMeetingMutation.Data)?.updateMeeting?.onUpsertMeetingWarningsResult ?: throw RuntimeException()
+                    val warnings = publishMeeting.complianceWarningErrors?.map { it.complianceWarningErrorModel } ?: emptyList()
+                    val exclusions = publishMeeting.employeesExcludedWithReason
                     // Only the first warning's critical issues decide the route, and a critical
                     // issue takes precedence over exclusions by sending the user to the picker
                     // instead of a dialog.
-                    if (warnings.isNotEmpty() && warnings.first().criticalIssues?.issues?.isNotEmpty() == true) {
-                        launchEmploymentPicker(warnings, exclusions?.map { it.excludedEmployment } ?: emptyList())
+                    if (warnings.isNotEmpty() && warnings.first().detail?.complianceWarnings?.isNotEmpty() == true) {
+                        launchEmploymentPicker(warnings, exclusions?.map { it.meetingExcludedEmploymentDetail } ?: emptyList())
                     } else if (!exclusions.isNullOrEmpty()) {
                         val remainingIds = (viewModel.employeeItems.value ?: emptyList())
                             .map { it.employmentId }
                             .toMutableList()
-                        val excludedIds = exclusions.map { it.excludedEmployment.employmentId }
+                        val excludedIds = exclusions.map { it.meetingExcludedEmploymentDetail.employmentId }
                         remainingIds.removeAll { excludedIds.contains(it) }
 
                         val employmentsById = (viewModel.employeeItems.value ?: emptyList()).groupBy { it.employmentId }
                         showPublishWarning(
                             employmentsById,
-                            exclusions.map { it.excludedEmployment },
+                            exclusions.map { it.meetingExcludedEmploymentDetail },
                             emptyList(),
                             remainingIds.isNotEmpty()
                         )
@@ -304,8 +306,8 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
 
     private fun showPublishWarning(hardErrors: Map<String, List<EmploymentItem>>, softErrorDates: List<ExcludedEmployment>, softErrorWithRanges: List<ComplianceWarning>, someIncomplete: Boolean) {
         val criticalEmploymentIds = softErrorWithRanges
-            .flatMap { it.criticalIssues?.issues ?: emptyList() }
-            .map { it.employment.id }
+            .flatMap { it.detail?.complianceWarnings ?: emptyList() }
+            .map { it.lzComplianceWarning.employmentId }
         val excludedIds = softErrorDates.map { it.employmentId }
         // Distinct critical ids and distinct excluded ids are counted separately, so an employment
         // in both lists counts twice: critical {a, b} and excluded {b, c} give 4.
@@ -401,7 +403,7 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
             showAlert(
                 getString(R.string.dialog_title_warning),
                 getString(R.string.admin_meeting_publish_excluded_all_employment_message) + "\n\n" + sb,
-                onConfirm = {
+                onPositive = {
                     viewModel.detailsSummary.value = viewModel.detailsSummary.value
                 }
             )
@@ -413,7 +415,7 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
         // The class name serves as both the fragment tag and the result key.
         val requestKey = AdminMeetingDetailsActivity::class.java.name
         val loader = object : PeopleLoader(lifecycleScope, business, meetingId, ScheduleEntityType.meeting) {
-            override suspend fun loadPeople() = viewModel.loadEmployments()
+            override suspend fun loadPeople() = viewModel.getUnassignedEmployeesAsync()
         }
         PeoplePickerDialog(requestKey, loader).show(supportFragmentManager, requestKey)
         // Registering for the same key replaces the earlier listener, so repeated picks leave one
@@ -421,7 +423,7 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
         supportFragmentManager.setFragmentResultListener(requestKey, this) { resultKey, bundle ->
             if (resultKey != requestKey) return@setFragmentResultListener
             // A result without the id array adds nobody.
-            viewModel.addEmployments(bundle.getStringArray(IntentKeys.selectedEmploymentIds) ?: arrayOf())
+            viewModel.addEmployments(bundle.getStringArray(IntentExtras.IntentExtrasHolder.selectedPeopleKey) ?: arrayOf())
         }
     }
 
@@ -434,7 +436,7 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
             this,
             viewModel.businessId,
             ScheduleEntityType.meeting,
-            ComplianceWarningMapper.toParcelable(current),
+            ComplianceException2(current.flatMap { it.detail?.complianceWarnings.orEmpty() }.map { ComplianceWarningMapper.toComplianceWarning(it.lzComplianceWarning) }),
             true,
             emptyList(),
             viewModel.status.value == PublishStatus.draft

@@ -24,6 +24,7 @@ import app.scheduling2.ShiftDropApprovalShift
 import app.shift2.Business
 import app.util.ZonedDateTimeExt
 import app.util.safeAsync
+import com.lanlevio.phoenix.core.models.employee.ComplianceWarning
 import com.lanlevio.phoenix.core.models.manager.AdminShiftDropCommentModel
 import com.lanlevio.phoenix.core.models.manager.AdminShiftEmploymentModel
 import com.lanlevio.phoenix.core.models.manager.ScheduleModel
@@ -40,11 +41,11 @@ class ShiftDropViewModel : ViewModel() {
     /**
      * Resolved from the ServiceLocator on every access, not held by the ViewModel.
      */
-    private val shiftRepository: ScheduleApi
-        get() = ServiceLocator[ScheduleApi::class]
-
-    private val employmentRepository: RosterApi
+    private val shiftRepository: RosterApi
         get() = ServiceLocator[RosterApi::class]
+
+    private val employmentRepository: ScheduleApi
+        get() = ServiceLocator[ScheduleApi::class]
 
     private val shiftDropRepository: ScheduleApi2
         get() = ServiceLocator[ScheduleApi2::class]
@@ -94,7 +95,7 @@ class ShiftDropViewModel : ViewModel() {
             // The shift of GetShiftDropApprovalShift.
             val shift = (result.value as GetShiftDropApprovalShiftQuery.Data).shifts.nodes.first().shiftDropApprovalShift
             this.shift.value = shift
-            val shiftLocation = shiftRepository.getItemOrNull(
+            val shiftLocation = shiftRepository.getItem(
                 business.businessId, shift.businessOfficeLocationId
             )
             // Falls back to the device's zone when the location is unknown or has no zone.
@@ -104,10 +105,10 @@ class ShiftDropViewModel : ViewModel() {
             val statusPending = context.getString(R.string.status_pending)
             val statusColor = ResourcesCompat.getColor(resources, R.color.pendingAmber, null)
             val assignedRoles = shift.plannedRoles
-                .map { bl -> bl.businessRole.name }
+                .map { bl -> bl.businessRole.businessRoleName }
             val roleLabel = ShiftRules.getRolesLabel(context, assignedRoles)
             val operatingLabel = shiftLocation
-                ?.let { ShiftDescriptions.describe(it) }
+                ?.let { ShiftDescriptions.describe(it, false) }
             val shiftLength = shift.expectedHours.toDuration(DurationUnit.HOURS)
             val shiftItem = ShiftItem(
                 shift.shiftStartTime,
@@ -126,12 +127,12 @@ class ShiftDropViewModel : ViewModel() {
             // LiveData targets are set by the time loadEmployeeSchedule returns its result.
             coroutineScope {
                 val adminShiftsSync = safeAsync {
-                    adminRepository.fetchManagerPending(business.businessId, shift.id)
+                    (adminRepository.submitManagerApproveRequest(business.businessId, shift.id) as Result<List<AdminShiftDropCommentModel>>)
                         .getOrDefault(emptyList())
                 }
 
                 val dropApprovalSync = safeAsync {
-                    adminRepository.submitManagerApproveRequest(business.businessId, shift.id)
+                    (adminRepository.fetchManagerPending(business.businessId, shift.id) as Result<List<AdminShiftEmploymentModel>>)
                         .getOrDefault(emptyList())
                 }
 
@@ -157,7 +158,7 @@ class ShiftDropViewModel : ViewModel() {
                 )
             }
         }
-        return result
+        return result as Result<*>
     }
 
     private suspend fun loadDropApplicants(
@@ -180,7 +181,7 @@ class ShiftDropViewModel : ViewModel() {
             .DROP }
             .map { t -> t.employmentId }
 
-        val employments = employmentRepository.getItemsAndSync(
+        val employments = employmentRepository.getItems(
             business.businessId, ids
         )
 
@@ -232,7 +233,7 @@ class ShiftDropViewModel : ViewModel() {
                 )
             }
             .filterNotNull()
-            .sortedWith(OfferComparators.comparator)
+            .sortedWith(OfferComparators.getComparator())
         dropApplicants.value = employmentViewData
     }
 
@@ -248,7 +249,7 @@ class ShiftDropViewModel : ViewModel() {
         // stop it.
         val assignedEmploymentId = shift.assignedEmploymentId
             ?: throw Error("Invalid assigned employment")
-        val item = employmentRepository.getItemOrNull(
+        val item = employmentRepository.getItem(
             business.businessId, assignedEmploymentId
         ) ?: throw Error("Invalid assigned employment")
 
@@ -262,9 +263,9 @@ class ShiftDropViewModel : ViewModel() {
             context, shift.dropCreatedAt, tz, false
         )
         // Compliance issues of the shift itself, if any were reported
-        val complianceIssues = adminRepository.fetchShiftsCompliance(
+        val complianceIssues = (adminRepository.submitManagerChanges(
             business.businessId, scheduleMeta.id, listOf(shift.id)
-        ).getOrDefault(emptyMap()).values.firstOrNull() ?: emptyList()
+        ) as Result<Map<String, List<ComplianceWarning>>>).getOrDefault(emptyMap()).values.firstOrNull() ?: emptyList()
 
         val viewData = EmploymentViewData(
             business,
@@ -274,8 +275,8 @@ class ShiftDropViewModel : ViewModel() {
             employmentName = item.computedName,
             respondedAt = droppedAt,
             isMinor = minor,
-            image = item.image,
-            comment = comment,
+            employmentImageUrl = item.image,
+            reason = comment,
             complianceResult = ComplianceException2(complianceIssues)
         )
 
@@ -297,7 +298,7 @@ class ShiftDropViewModel : ViewModel() {
             businessId,
             shiftId,
             employmentId
-        )
+        ) as Result<*>
         isWorking.value = false
         return result
     }
@@ -324,7 +325,7 @@ class ShiftDropViewModel : ViewModel() {
         isWorking.value = true
         val result = adminRepository.submitManagerDropApproveResponse(
             businessId, shiftId, employmentId, comment, false
-        )
+        ) as Result<*>
         isWorking.value = false
         return result
     }
@@ -350,11 +351,11 @@ class ShiftDropViewModel : ViewModel() {
             // A preview response reports the compliance issues the approval would cause
             when (
                 val result = adminRepository.submitManagerDropApproveResponse(
-                    businessId, shiftId, employmentId, preview = true
-                )
+                    businessId, shiftId, employmentId, "", true
+                ) as Result<*>
             ) {
-                is Result.Success -> ComplianceException2()
-                is Result.Error -> ComplianceErrorMapper.fromException(result.exception)
+                is Result.Success<*> -> ComplianceException2()
+                is Result.Error -> ComplianceErrorMapper.INSTANCE.fromException(result.exception)
             }
         }
         iecCache[employmentId] = result
