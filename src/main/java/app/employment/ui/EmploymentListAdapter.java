@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.shift2.TimeOffRequest;
+import app.shift2.Business;
 
 import app.schedule.model.ShiftEmploymentOfferStatus;
 
@@ -71,7 +71,7 @@ public final class EmploymentListAdapter extends RecyclerView.Adapter {
     * Replaces all rows. A null business leaves every expected earnings value null. The enabled
     * flag applies to every row alike.
     */
-   public final void setItems(Context context, TimeOffRequest business, List list, boolean enabled) {
+   public final void setItems(Context context, Business business, List list, boolean enabled) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(list, "list");
       this.items.clear();
@@ -93,7 +93,7 @@ public final class EmploymentListAdapter extends RecyclerView.Adapter {
 
    }
 
-   private final List buildModels(Context context, TimeOffRequest business, List list, boolean selectAll, boolean enabled) {
+   private final List buildModels(Context context, Business business, List list, boolean selectAll, boolean enabled) {
       Iterable data = (Iterable)list;
       ArrayList models = new ArrayList(CollectionsKt.w(data, 10));
 

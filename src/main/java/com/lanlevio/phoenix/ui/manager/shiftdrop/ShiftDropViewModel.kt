@@ -57,7 +57,7 @@ class ShiftDropViewModel : ViewModel() {
 
     val shiftState = MutableLiveData<ShiftItem?>()
 
-    val requestingFor = MutableLiveData<EmploymentViewData?>()
+    val requestingFor = MutableLiveData<EmploymentViewData>()
 
     val dropApplicants = MutableLiveData<List<EmploymentViewData>>()
 
@@ -314,7 +314,7 @@ class ShiftDropViewModel : ViewModel() {
     suspend fun requestShiftDrop(
         businessId: String,
         shiftId: String,
-        employmentId: String,
+        employmentId: String?,
         comment: String,
     ): Result<*>? {
         // Ignores the call while another request is still running
@@ -333,19 +333,19 @@ class ShiftDropViewModel : ViewModel() {
     suspend fun loadResponderResult(
         businessId: String,
         employmentId: String,
-        preview: Boolean,
+        scheduleUsesRuleEngine: Boolean,
     ): ComplianceException2 {
         // The cache is keyed by employment id alone and lasts for the ViewModel's lifetime. A
-        // non-preview call stores an empty result, so a later preview call for the same id returns
-        // that empty result without calling the server.
+        // call without the rules engine stores an empty result, so a later call with it for the same
+        // id returns that empty result without calling the server.
         val cached = iecCache[employmentId]
         if (cached != null) return cached
         val shift = shift.value ?: return ComplianceException2()
         val shiftId = shift.id ?: return ComplianceException2()
 
-        // Only a preview call reaches the server. Otherwise an empty compliance result is returned
-        // and cached.
-        val result = if (!preview) {
+        // Only a schedule that uses the rules engine has the server preview the approval. Otherwise
+        // an empty compliance result is returned and cached.
+        val result = if (!scheduleUsesRuleEngine) {
             ComplianceException2()
         } else {
             // A preview response reports the compliance issues the approval would cause
