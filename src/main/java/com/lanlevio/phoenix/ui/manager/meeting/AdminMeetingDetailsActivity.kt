@@ -227,9 +227,9 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
             when (result) {
                 is Result.Success -> try {
                     // A success without publishMeeting is treated as a failure.
-                    val publishMeeting = (result.value as? PublishMeetingMutation.Data)?.updateMeeting?.onUpsertMeetingWarningsResult ?: throw RuntimeException()
-                    val warnings = publishMeeting.complianceWarningErrors?.map { it.complianceWarningErrorModel } ?: emptyList()
-                    val exclusions = publishMeeting.employeesExcludedWithReason
+                    val publishMeeting = (result.value as? PublishMeetingMutation.Data)?.updateMeeting ?: throw RuntimeException()
+                    val warnings = publishMeeting.onUpsertMeetingWarningsResult?.complianceWarningErrors?.map { it.complianceWarningErrorModel } ?: emptyList()
+                    val exclusions = publishMeeting.onUpsertMeetingWarningsResult?.employeesExcludedWithReason
                     // Only the first warning's critical issues decide the route, and a critical
                     // issue takes precedence over exclusions by sending the user to the picker
                     // instead of a dialog.
