@@ -49,7 +49,7 @@ class ShiftListAdapter(private val host: ScheduleRepository) :
      * Holds a mix of String date headers and row objects. Only headers may be Strings, because the
      * view type is chosen by checking for String.
      */
-    private var items: MutableList<Any> = mutableListOf()
+    private val items: MutableList<Any> = mutableListOf()
 
     /**
      * Sections appear in the map's iteration order. A date with an empty list still gets a header.

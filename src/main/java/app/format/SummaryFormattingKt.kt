@@ -7,19 +7,19 @@ import app.campaign.ext.isApprovable
 import app.campaign.ext.isScheduledLater
 import app.campaign.ext.submitShiftDetails
 import app.shift2.ShiftListShift
-import app.shift2.TimeOffRequest
+import app.shift2.Business as TimeOffRequest
 import app.shiftdetails.ShiftDialogText
 import schedule.status.ShiftRules
 
 /**
- * isSwap here comes from ShiftRules.isMeeting(shiftType), while every other builder in this file
+ * isResponseOffered here comes from ShiftRules.isMeeting(shiftType), while every other builder in this file
  * uses isApprovable(). The two can differ for the same shift.
  */
 fun ShiftListShift.formatSummary(context: Context): String {
-    return ShiftDialogText.instance.getAcceptButtonText(
+    return ShiftDialogText.getAcceptButtonText(
         context = context,
-        isSwap = ShiftRules.isMeeting(shiftType),
-        swapType = getSwapInfo()?.actionType
+        isResponseOffered = ShiftRules.isMeeting(shiftType),
+        shiftOfferActionType = getSwapInfo()?.actionType
     )
 }
 
@@ -30,34 +30,34 @@ suspend fun ShiftListShift.resolveSummaryAsync(
     // getSwapInfo() is called once per field. When it returns null, swapType, notifyManager and
     // message are all passed as null. submitShiftDetails runs before fetchShift, in argument
     // order.
-    return ShiftDialogText.instance.buildAcceptConfirmationMessage(
+    return ShiftDialogText.buildAcceptConfirmationMessage(
         context = context,
-        filledWithBonus = request.businessId,
-        isSwap = isApprovable(),
-        swapType = getSwapInfo()?.actionType,
-        notifyManager = getSwapInfo()?.employeeInitiated,
-        message = getSwapInfo()?.notes,
+        businessId = request.businessId,
+        isResponseOffered = isApprovable(),
+        shiftOfferActionType = getSwapInfo()?.actionType,
+        isEmployeeInitiated = getSwapInfo()?.isEmployeeInitiated,
+        holidayNotes = getSwapInfo()?.notes,
         shiftStartTime = shiftStartTime,
         shiftEndTime = shiftEndTime,
-        isProcessingAccept = submitShiftDetails(context, request),
-        swapRequest = fetchShift(request.businessId)
+        note = submitShiftDetails(context, request),
+        officeName = fetchShift(request.businessId)
     )
 }
 
 fun ShiftListShift.formatDetail(context: Context): String {
-    return ShiftDialogText.instance.getAcceptDialogTitle(
+    return ShiftDialogText.getAcceptDialogTitle(
         context = context,
-        isSwap = isApprovable(),
-        swapType = getSwapInfo()?.actionType,
-        isOpenShift = isScheduledLater()
+        isResponseOffered = isApprovable(),
+        shiftOfferActionType = getSwapInfo()?.actionType,
+        isCanseentGiven = isScheduledLater()
     )
 }
 
 fun ShiftListShift.formatBadge(context: Context): String {
-    return ShiftDialogText.instance.getRejectButtonText(
+    return ShiftDialogText.getRejectButtonText(
         context = context,
-        isSwap = isApprovable(),
-        swapType = getSwapInfo()?.actionType
+        isResponseOffered = isApprovable(),
+        shiftOfferActionType = getSwapInfo()?.actionType
     )
 }
 
@@ -66,21 +66,21 @@ suspend fun ShiftListShift.resolveDetailAsync(
     request: TimeOffRequest
 ): String {
     // The ordering matches the accept message: details are submitted before the shift is fetched.
-    return ShiftDialogText.instance.buildRejectMessage(
+    return ShiftDialogText.buildRejectMessage(
         context = context,
-        isSwap = isApprovable(),
-        swapType = getSwapInfo()?.actionType,
+        isResponseOffered = isApprovable(),
+        shiftOfferActionType = getSwapInfo()?.actionType,
         shiftStartTime = shiftStartTime,
         shiftEndTime = shiftEndTime,
-        isProcessingAccept = submitShiftDetails(context, request),
-        swapRequest = fetchShift(request.businessId)
+        note = submitShiftDetails(context, request),
+        officeName = fetchShift(request.businessId)
     )
 }
 
 fun ShiftListShift.formatFooter(context: Context): String {
-    return ShiftDialogText.instance.getRejectDialogTitle(
+    return ShiftDialogText.getRejectDialogTitle(
         context = context,
-        isSwap = isApprovable(),
-        swapType = getSwapInfo()?.actionType
+        isResponseOffered = isApprovable(),
+        shiftOfferActionType = getSwapInfo()?.actionType
     )
 }

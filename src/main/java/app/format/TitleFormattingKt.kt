@@ -5,8 +5,8 @@ import app.campaign.ext.fetchArchivedShift
 import app.campaign.ext.isCompletable
 import app.campaign.ext.submitArchivedDetails
 import app.campaign.ext.submitArchivedShift
-import app.shift2.PlannedRoleWrapper
-import app.shift2.TimeOffRequest
+import app.shift2.ShiftDropOffer2 as PlannedRoleWrapper
+import app.shift2.Business as TimeOffRequest
 import app.shiftdetails.ShiftDialogText
 
 /**
@@ -14,7 +14,7 @@ import app.shiftdetails.ShiftDialogText
  * same receiver.
  */
 fun PlannedRoleWrapper.formatTitle(context: Context): String {
-    return ShiftDialogText.instance.getCancelPickupButtonText(context)
+    return ShiftDialogText.getCancelPickupButtonText(context)
 }
 
 suspend fun PlannedRoleWrapper.resolveTitleAsync(
@@ -23,23 +23,23 @@ suspend fun PlannedRoleWrapper.resolveTitleAsync(
 ): String {
     // Kotlin evaluates arguments in the order written, so submitArchivedDetails finishes before
     // fetchArchivedShift starts. Swapping these two lines swaps the calls.
-    return ShiftDialogText.instance.buildCancelPickupMessage(
+    return ShiftDialogText.buildCancelPickupMessage(
         context = context,
         shiftStartTime = shiftStartTime,
         shiftEndTime = shiftEndTime,
-        isProcessingAccept = submitArchivedDetails(context, request),
-        swapRequest = fetchArchivedShift(request.businessId)
+        note = submitArchivedDetails(context, request),
+        officeName = fetchArchivedShift(request.businessId)
     )
 }
 
 fun PlannedRoleWrapper.formatSubtitle(context: Context): String {
-    return ShiftDialogText.instance.getCancelPickupTitle(context)
+    return ShiftDialogText.getCancelPickupTitle(context)
 }
 
 fun PlannedRoleWrapper.formatDetail(context: Context): String {
-    return ShiftDialogText.instance.getSendRequestButtonText(
+    return ShiftDialogText.getSendRequestButtonText(
         context = context,
-        isSwap = isCompletable()
+        isOpenShift = isCompletable()
     )
 }
 
@@ -50,26 +50,26 @@ suspend fun PlannedRoleWrapper.resolveDetailAsync(
     // filledWithBonus and the fetch both take request.businessId. This message runs
     // submitArchivedShift before the fetch, where the cancel and decline messages run
     // submitArchivedDetails.
-    return ShiftDialogText.instance.buildPickupRequestMessage(
+    return ShiftDialogText.buildPickupRequestMessage(
         context = context,
-        filledWithBonus = request.businessId,
-        isSwap = isCompletable(),
+        businessId = request.businessId,
+        isOpenShift = isCompletable(),
         shiftStartTime = shiftStartTime,
         shiftEndTime = shiftEndTime,
-        isProcessingAccept = submitArchivedShift(context, request),
-        swapRequest = fetchArchivedShift(request.businessId)
+        note = submitArchivedShift(context, request),
+        officeName = fetchArchivedShift(request.businessId)
     )
 }
 
 fun PlannedRoleWrapper.formatSummary(context: Context): String {
-    return ShiftDialogText.instance.getPickupButtonText(
+    return ShiftDialogText.getPickupButtonText(
         context = context,
-        isSwap = isCompletable()
+        isOpenShift = isCompletable()
     )
 }
 
 fun PlannedRoleWrapper.formatLabel(context: Context): String {
-    return ShiftDialogText.instance.getDeclineButtonText(context)
+    return ShiftDialogText.getDeclineButtonText(context)
 }
 
 suspend fun PlannedRoleWrapper.resolveLabelAsync(
@@ -78,15 +78,15 @@ suspend fun PlannedRoleWrapper.resolveLabelAsync(
 ): String {
     // The call order matches the cancel message: details are submitted, then the shift is fetched
     // by businessId.
-    return ShiftDialogText.instance.buildDeclinePickupMessage(
+    return ShiftDialogText.buildDeclinePickupMessage(
         context = context,
         shiftStartTime = shiftStartTime,
         shiftEndTime = shiftEndTime,
-        isProcessingAccept = submitArchivedDetails(context, request),
-        swapRequest = fetchArchivedShift(request.businessId)
+        note = submitArchivedDetails(context, request),
+        officeName = fetchArchivedShift(request.businessId)
     )
 }
 
 fun PlannedRoleWrapper.formatFooter(context: Context): String {
-    return ShiftDialogText.instance.getDeclinePickupTitle(context)
+    return ShiftDialogText.getDeclinePickupTitle(context)
 }

@@ -33,7 +33,7 @@ class ScheduleSelectionFragment : BaseContentFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dataBinding = AdminScheduleSelectorBinding.inflate(inflater, container, false)
         dataBinding.setLifecycleOwner(viewLifecycleOwner)
-        val businessId = UserOperationContext.businessId ?: ""
+        val businessId = UserOperationContext.getBusinessId() ?: ""
         viewModel = ViewModelProvider(this, ScheduleViewModel.ScheduleViewModelFactory(businessId))[ScheduleViewModel::class.java]
         dataBinding.setViewModel(viewModel)
         return dataBinding.root
@@ -45,14 +45,14 @@ class ScheduleSelectionFragment : BaseContentFragment() {
         setNavigationVisible(false)
         setupRecycler()
         observeBackgroundColor()
-        dataBinding.backButton.getRoot().setOnClickListener { closeScreen() }
-        dataBinding.listLayout.setOnClickListener { viewModel.refresh() }
+        dataBinding.headerBinding.getRoot().setOnClickListener { closeScreen() }
+        dataBinding.containerSelection.setOnClickListener { viewModel.loadParentSchedule() }
         viewModel.schedules.observe(viewLifecycleOwner) { adapter.setItems(it) }
         viewModel.selectedGroup.observe(viewLifecycleOwner) { model: ScheduleModel? ->
             lifecycleScope.safeLaunch {
                 // Falls back to the selected business name when no group name is available
                 viewModel.scheduleItems.setValue(
-                    model?.getScheduleName() ?: UserOperationContext.getSelectedBusiness()?.businessName ?: ""
+                    model?.scheduleName ?: UserOperationContext.getSelectedBusiness()?.businessName ?: ""
                 )
             }
         }
@@ -73,7 +73,7 @@ class ScheduleSelectionFragment : BaseContentFragment() {
     private fun closeScreen() {
         // Finishes the activity only when the navigation has no back stack. Zero animations make
         // it close without a transition.
-        if (!navigation().hasBackStack()) {
+        if (parentFragmentManager.backStackEntryCount == 0) {
             activity?.finish()
             // API 34 and up use overrideActivityTransition. Older versions use the deprecated
             // call.
@@ -92,8 +92,8 @@ class ScheduleSelectionFragment : BaseContentFragment() {
             // colors stay.
             UserOperationContext.getSelectedBusiness()?.let { business ->
                 val color = SalesMappers.getDarkenedColor(business)
-                findView(ViewIds.containerAppBar).setBackgroundColor(color)
-                statusBarView?.setBackgroundColor(color)
+                findContainedViewById<View>(ViewIds.containerAppBar).setBackgroundColor(color)
+                getStatusBarView()?.setBackgroundColor(color)
             }
         }
     }
@@ -116,11 +116,11 @@ class ScheduleSelectionFragment : BaseContentFragment() {
         }, { item ->
             viewModel.isSelected(item)
         })
-        dataBinding.recyclerView.setAdapter(adapter)
-        dataBinding.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), LinearLayout.VERTICAL))
+        dataBinding.recyclerSchedules.setAdapter(adapter)
+        dataBinding.recyclerSchedules.addItemDecoration(DividerItemDecoration(requireContext(), LinearLayout.VERTICAL))
         // The list doesn't save or restore its own state, such as the scroll position, when it is
         // recreated.
-        dataBinding.recyclerView.setSaveEnabled(false)
+        dataBinding.recyclerSchedules.setSaveEnabled(false)
     }
 
     private fun setNavigationVisible(visible: Boolean) {

@@ -33,7 +33,7 @@ class ScheduleViewModel(private val businessId: String) : ViewModel() {
         it?.scheduleName ?: store.getString(R.string.action_select_schedule)
     }
     val selectedGroup = MutableLiveData<ScheduleModel?>()
-    val scheduleItems: MutableLiveData<List<ScheduleModel>> = MutableLiveData()
+    val scheduleItems: MutableLiveData<String> = MutableLiveData()
     /**
      * False when no group is selected.
      */

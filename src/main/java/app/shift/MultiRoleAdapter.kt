@@ -39,8 +39,8 @@ class MultiRoleAdapter(@ColorRes private val spanCount: Int = R.color.darkSecond
         // constructor default.
         roles.addAll(allRoles.map {
             ShiftPlannedRoleModel(
-                roleName = it.roleName,
-                start = it.start, end = it.end
+                it.roleName,
+                it.startTime, it.endTime
             )
         })
         // There are no item-level change events, so the whole list rebinds.

@@ -90,7 +90,7 @@ class ShiftDetailsViewModel4 : ViewModel() {
                     subheaderTitle.value =
                         context.getString(R.string.shift_pickup_page_subheader_title)
                     headerTitle.value = context.getString(R.string.shift_drop_header_drop_requested)
-                    val primaryAsset = shift.primaryAsset
+                    val primaryAsset = shift.getPrimaryAsset()
                     statusText.value =
                         if (business.isAnonymousShiftDropToUser || primaryAsset == null) {
                             context.getString(R.string.shift_drop_status_received)
@@ -142,7 +142,7 @@ class ShiftDetailsViewModel4 : ViewModel() {
     }
 
     suspend fun fetchEmployee(businessId: String, employeeId: String): app.employee.Result<*> {
-        return repository.fetchEmployee(businessId, employeeId)
+        return repository.fetchEmployee(businessId, employeeId) as app.employee.Result<*>
     }
 
     suspend fun requestShiftDrop(
@@ -156,7 +156,7 @@ class ShiftDetailsViewModel4 : ViewModel() {
         reason?.let {
             params["reason"] = it
         }
-        val tracked = repository.updateNote(business.businessId, shift.id, reason).track(
+        val tracked = (repository.updateNote(business.businessId, shift.id, reason) as app.employee.Result<app.shift2.AcceptDropPickupResponse>).track(
             AnalyticsEvent.SHIFT_DROP_OFFER_DETAILS_REQUEST_PICKUP, business.businessId, params
         )
         // On success, only offerStatus and respondedAt come from the response. Every other field
@@ -164,8 +164,9 @@ class ShiftDetailsViewModel4 : ViewModel() {
         val result = when (tracked) {
             is app.employee.Result.Success -> app.employee.Result.Success(
                 shift.copy(
-                    offerStatus = tracked.value.offerStatus,
-                    respondedAt = tracked.value.respondedAt
+                    shift.id, shift.scheduleId, shift.shiftStartTime, shift.shiftEndTime, shift.shiftType, shift.shiftTitle, shift.shiftDescription, shift.expectedEarnings, shift.expectedDifferentialEarnings,
+                    tracked.value.offerStatus, shift.dropCreatedAt,
+                    tracked.value.respondedAt, shift.shiftDropOfferPlannedRoles, shift.shiftDropOfferPlannedBreaks, shift.shiftDropOfferAssignedEmployment, shift.consentNeededOffer
                 )
             )
 
@@ -187,7 +188,7 @@ class ShiftDetailsViewModel4 : ViewModel() {
     ): app.employee.Result<ShiftDropOffer> {
         // Uses the id stored by setBusinessId, not business.businessId. Calling this before
         // setBusinessId throws UninitializedPropertyAccessException.
-        val result = repository.deleteAppointment(this.businessId, shiftId)
+        val result = repository.deleteAppointment(this.businessId, shiftId) as app.employee.Result<ShiftDropOffer>
         (result as? app.employee.Result.Success)?.let {
             bindShift(context, business, it.value)
         }

@@ -7,7 +7,7 @@ import analytics2.DialogOptions
 import analytics2.DialogUtils
 import analytics2.IntentFactory
 import app.calendar2.CalendarSync
-import app.campaign.ext.getShiftType
+import app.campaign.ext.getShiftType as getSwapResponse
 import app.campaign.ext.hasPendingRequest
 import app.campaign.ext.isMobileEnabled
 import app.campaign.ext.toDisplayState
@@ -28,7 +28,7 @@ import app.shift2.CalendarSyncShift
 import app.shift2.Shift
 import app.shift2.ShiftListShift
 import app.util.millisBetween
-import app.util.now
+import app.util.current
 import com.lanlevio.phoenixexternal.R
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
@@ -52,7 +52,7 @@ object ShiftDialogText {
 		shiftId: String
 	) {
 		Analytics.track(actionKey, business.businessId, properties)
-		context.startActivity(IntentFactory.createShiftIntent(context, business.businessId, shiftId))
+		context.startActivity(IntentFactory.createShiftDropRequestIntent(context, business.businessId, shiftId))
 	}
 
 	private fun logAndOpenShiftObject(
@@ -139,7 +139,7 @@ object ShiftDialogText {
 	}
 
 	fun getPillResourcesForOffer(shift: ShiftListShift): Pair<Int, Int>? {
-		val shiftSwapResponse = shift.getShiftType() ?: return null
+		val shiftSwapResponse = shift.getSwapResponse() ?: return null
 		return Pair(
 			getResponseDrawableRes(shiftSwapResponse, false),
 			getResponseLabelRes(shiftSwapResponse, false)
@@ -165,7 +165,7 @@ object ShiftDialogText {
 						context, business.businessId,
 						context.getString(R.string.employment_contract_title_change_to_rostered_hours)
 					),
-					message = business.getDropMobileDisclaimer(),
+					message = business.dropMobileDisclaimer,
 					positiveText = context.getString(R.string.action_accept),
 					onPositive = {
 						logAndOpenShift(actionKey, business, properties, context, shiftId)
@@ -195,7 +195,7 @@ object ShiftDialogText {
 						context, business.businessId,
 						context.getString(R.string.employment_contract_title_change_to_rostered_hours)
 					),
-					message = business.getSwapMobileDisclaimer(),
+					message = business.swapMobileDisclaimer,
 					positiveText = context.getString(R.string.action_accept),
 					onPositive = {
 						logAndOpenShiftObject(actionKey, business, properties, context, shift)
@@ -220,7 +220,7 @@ object ShiftDialogText {
 	): Result<Boolean> {
 		// The backend call comes first. Reminders and calendar are touched only on success, and an
 		// error is returned unchanged.
-		return when (val shiftRoleResult = getShiftRepository().fetchContacts(businessId, shiftId)) {
+		return when (val shiftRoleResult = getShiftRepository().fetchContacts(businessId, shiftId) as Result<Boolean>) {
 			is Result.Success -> {
 				val swapRequest = shiftRoleResult.value
 				val rescheduleResult = getReminderScheduler().rescheduleAlarm(context, 0)
@@ -249,7 +249,7 @@ object ShiftDialogText {
 		business: Business,
 		shiftId: String
 	): Result<CalendarSyncShift> {
-		return when (val shiftTeamResult = getShiftRepository().fetchTeam(business.businessId, shiftId)) {
+		return when (val shiftTeamResult = getShiftRepository().fetchTeam(business.businessId, shiftId) as Result<CalendarSyncShift>) {
 			is Result.Success -> {
 				val updatedShift = shiftTeamResult.value
 				val rescheduleResult = getReminderScheduler().rescheduleAlarm(context, 0)
@@ -281,7 +281,7 @@ object ShiftDialogText {
 		shiftId: String,
 		hasCalendarFeature: Boolean
 	): Result<CalendarSyncShift> {
-		return when (val acceptResult = getShiftRepository().fetchStatus(business.businessId, shiftId)) {
+		return when (val acceptResult = getShiftRepository().fetchStatus(business.businessId, shiftId) as Result<CalendarSyncShift>) {
 			is Result.Success -> {
 				val acceptedShift = acceptResult.value
 				val rescheduleResult = getReminderScheduler().rescheduleAlarm(context, 0)
@@ -308,7 +308,7 @@ object ShiftDialogText {
 		businessId: String,
 		shiftId: String
 	): Result<Unit> {
-		return when (val acceptResult = getShiftRepository().fetchStatus(businessId, shiftId)) {
+		return when (val acceptResult = getShiftRepository().fetchStatus(businessId, shiftId) as Result<CalendarSyncShift>) {
 			is Result.Success -> {
 				val statusResponse = acceptResult.value
 				val rescheduleResult = getReminderScheduler().rescheduleAlarm(context, 0)
@@ -661,7 +661,7 @@ object ShiftDialogText {
 		context: Context,
 		shiftStartTime: Instant,
 		alarms: MutableList<AlarmInstance>,
-		now: Instant = Instant.now()
+		now: Instant = Instant.current()
 	): String? {
 		// Null means no reminder is still ahead, and the caller gets no subtitle.
 		val latestOffset = findLatestReminderOffset(shiftStartTime, alarms, now)

@@ -64,7 +64,7 @@ public abstract class PlacementExtensionsKt {
      * Unwraps each planned-break wrapper and keeps the original order. A null break list returns
      * null, not an empty list; an empty list returns an empty list.
      */
-    public static final List getItems(ShiftDropOffer shiftDropOffer) {
+    public static final List<app.shift2.PlannedBreak> getItems(ShiftDropOffer shiftDropOffer) {
         Intrinsics.checkNotNullParameter(shiftDropOffer, "<this>");
         List breaks = shiftDropOffer.getShiftDropOfferPlannedBreaks();
         if (breaks != null) {

@@ -61,6 +61,9 @@ abstract class PhoenixActivity : AppCompatActivity() {
 
     open fun setNavigationIcon(iconResId: Int) {}
 
+    /** The badge count on the navigation icon of the full-screen sheets this screen opens; 0 shows none. */
+    open val totalCount: Int get() = 0
+
     private val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() = this@PhoenixActivity.handleOnBackPressed()
     }

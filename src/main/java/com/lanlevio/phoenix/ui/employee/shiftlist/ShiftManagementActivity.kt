@@ -27,31 +27,31 @@ import com.google.android.material.tabs.TabLayout
 import ui.webview.BaseActivity
 import com.lanlevio.phoenixexternal.R
 import app.employee.Result
-import app.campaign.ext.dropReasonHint
+import app.campaign.ext.formatArchivedPrice as dropReasonHint
 import app.campaign.ext.hasFeature
-import app.campaign.ext.isReasonOptional
+import app.campaign.ext.isCompletable as isReasonOptional
 import app.campaign.ext.ShiftMappingsKt
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
 import app.schedule.model.MessageChannel
 import app.resources.ServiceLocator
-import app.format.acceptSwapConfirmText
-import app.format.acceptSwapMessage
-import app.format.acceptSwapTitle
+import app.format.formatSummary as acceptSwapConfirmText
+import app.format.resolveSummaryAsync as acceptSwapMessage
+import app.format.formatDetail as acceptSwapTitle
 import app.format.SalesMappers
 import app.format.getDarkenedColor
-import app.format.cancelDropConfirmText
-import app.format.cancelDropMessage
-import app.format.cancelDropTitle
-import app.format.cancelPickupConfirmText
-import app.format.cancelPickupMessage
-import app.format.cancelPickupTitle
-import app.format.declinePickupConfirmText
-import app.format.declinePickupMessage
-import app.format.declinePickupTitle
-import app.format.pickupConfirmText
-import app.format.pickupMessage
-import app.format.pickupTitle
+import app.format.formatTitle as cancelDropConfirmText
+import app.format.resolveTitleAsync as cancelDropMessage
+import app.format.formatSubtitle as cancelDropTitle
+import app.format.formatBadge as cancelPickupConfirmText
+import app.format.resolveDetailAsync as cancelPickupMessage
+import app.format.formatFooter as cancelPickupTitle
+import app.format.formatLabel as declinePickupConfirmText
+import app.format.resolveLabelAsync as declinePickupMessage
+import app.format.formatFooter as declinePickupTitle
+import app.format.formatDetail as pickupConfirmText
+import app.format.resolveDetailAsync as pickupMessage
+import app.format.formatSummary as pickupTitle
 import app.settings.ErrorReporter
 import app.util.safeLaunch
 import app.util.toLocalDate
@@ -486,7 +486,7 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
                 this,
                 title,
                 positiveText,
-                defaultColor(),
+                totalCount,
                 business.getDarkenedColor(),
                 businessId,
                 shift.scheduleId,
