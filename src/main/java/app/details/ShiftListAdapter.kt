@@ -49,7 +49,7 @@ class ShiftListAdapter(private val host: ScheduleRepository) :
      * Holds a mix of String date headers and row objects. Only headers may be Strings, because the
      * view type is chosen by checking for String.
      */
-    private val items: MutableList<Any> = mutableListOf()
+    private var items: MutableList<Any> = mutableListOf()
 
     /**
      * Sections appear in the map's iteration order. A date with an empty list still gets a header.
@@ -59,7 +59,7 @@ class ShiftListAdapter(private val host: ScheduleRepository) :
         items.clear()
         shiftData.forEach { (header, shiftList) ->
             items += TimeFormatter.formatDate(header)
-            items += shiftList
+            items.addAll(shiftList)
         }
         // The whole list is replaced, so every visible row is rebound.
         notifyDataSetChanged()
