@@ -64,8 +64,8 @@ abstract class PhoenixActivity : AppCompatActivity() {
 
     open fun setNavigationIcon(iconResId: Int) {}
 
-    /** The badge count on the navigation icon of the full-screen sheets this screen opens; 0 shows none. */
-    open val totalCount: Int get() = 0
+    /** The badge on the navigation icon of the full-screen sheets this screen opens: the unread conversations, as [refreshBadge] counts them; 0 shows none. */
+    val totalCount: Int get() = ServiceLocator.getOrNull<ConversationStore>()?.unreadConversations?.size ?: 0
 
     private val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() = this@PhoenixActivity.handleOnBackPressed()
