@@ -20,7 +20,7 @@ import com.lanlevio.phoenix.widget.calendar.AdaptiveCalendarView;
 import com.lanlevio.phoenix.widget.themed.ThemedSwitch;
 import com.lanlevio.phoenixexternal.R;
 
-import dateselection.DateSelectionViewModel;
+import app.schedule2.TimeOffApprovalViewModel;
 
 /**
  * Binding for the time_off_date_selection_fragment layout.
@@ -79,7 +79,7 @@ public abstract class TimeOffDateSelectionBinding extends ViewDataBinding {
     /**
      * The two view models are set independently, and each accepts null.
      */
-    protected DateSelectionViewModel viewModel;
+    protected TimeOffApprovalViewModel viewModel;
 
     protected TimeOffViewModel timeOffViewModel;
 
@@ -125,8 +125,8 @@ public abstract class TimeOffDateSelectionBinding extends ViewDataBinding {
         this.endIcon = endIcon;
     }
 
-    public abstract void setViewModel(@Nullable DateSelectionViewModel ViewModel);
-    public DateSelectionViewModel getViewModel() { return viewModel; }
+    public abstract void setViewModel(@Nullable TimeOffApprovalViewModel ViewModel);
+    public TimeOffApprovalViewModel getViewModel() { return viewModel; }
 
     public abstract void setTimeOffViewModel(@Nullable TimeOffViewModel TimeOffViewModel);
     public TimeOffViewModel getTimeOffViewModel() { return timeOffViewModel; }

@@ -27,7 +27,7 @@ class ShiftReminderRepository(
         return businesses
             .map { business ->
                 coroutineScope {
-                    safeAsync(this) {
+                    safeAsync {
                         // Any failure while loading or rebuilding yields no reminders for this business
                         val result = when (val shifts = employeeApi.fetchEmployeeBadge(business.businessId)) {
                             is Result.Success -> try {
@@ -61,7 +61,7 @@ class ShiftReminderRepository(
             is Result.Success -> {
                 val db: PhoenixDatabase = connection.value
                 val alarms: List<app.business.cache2.ShiftReminder> =
-                    db.chatProfileDao.getAll()
+                    db.getChatProfileDao().getAll()
 
                 val result: MutableList<ShiftReminder> = mutableListOf()
 
@@ -100,10 +100,10 @@ class ShiftReminderRepository(
                 // Stored rows for every fetched shift are deleted after the reminders are built,
                 // so the returned list exists only in memory. Rows for shifts absent from this
                 // fetch are kept.
-                db.chatProfileDao.deleteByShiftIds(shifts.map { it.id })
-                db.chatProfileDao.commit()
+                db.getChatProfileDao().deleteByShiftIds(shifts.map { it.id })
+                db.getChatProfileDao().commit()
 
-                val now = DateTime.now()
+                val now = now(DateTime)
                 // Reminders whose alarm time has already passed are dropped after the delete, so
                 // they are neither returned nor kept in the database.
                 result.filter { reminder -> reminder.alarmTime >= now }

@@ -146,7 +146,7 @@ class AlarmPlayerService : LifecycleService() {
             override fun onResult(added: Boolean) {
                 // Listeners are told only when the queue actually changed.
                 if (added) {
-                    LocalBroadcastManager.getInstance(this@AlarmPlayerService).sendBroadcast(Intent(ShiftReminderAlarmActivity.QUEUE_CHANGED))
+                    LocalBroadcastManager.getInstance(this@AlarmPlayerService).sendBroadcast(Intent(ShiftReminderAlarmActivity.closeAlarmAction))
                 }
                 doReschedule(added)
             }
@@ -182,7 +182,7 @@ class AlarmPlayerService : LifecycleService() {
 
         val intent = IntentFactory
                 .createShiftReminderAlarmIntent(this@AlarmPlayerService,
-                        request = request)
+                        request)
         startActivity(intent)
 
         val notification = NotificationHelper.buildShiftReminderNotification(this@AlarmPlayerService, intent)

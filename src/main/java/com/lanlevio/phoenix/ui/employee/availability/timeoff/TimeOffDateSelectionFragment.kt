@@ -22,27 +22,31 @@ import app.databinding.TimeOffDateSelectionBinding as FragmentTimeOffDateSelecti
 import app.resources.ServiceLocator
 import app.flags.FeatureFlag
 import app.flags.FlagProvider as FeatureFlagRepository
-import format.DateFormatter
+import app.format2.TimeFormatter as DateFormatter
 import kotlinx.coroutines.Job
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toJavaLocalDateTime
+import kotlinx.datetime.toJavaLocalTime
+import kotlinx.datetime.toKotlinInstant
+import kotlinx.datetime.toKotlinTimeZone
 import kotlinx.datetime.toJavaZoneId
 import app.shift2.Business
 import app.shift2.TimeOffType
-import occurrence.DateOccurrence
-import rules.allowsTimeOff
-import app.log.Logger
-import support.ZoneLabels
-import ui.findMessenger
+import app.calendar.occurrence.AutoRejectEntry as DateOccurrence
+import app.campaign.ext.isUnlimitedLeave as allowsTimeOff
+import app.settings.ErrorReporter
+import app.format2.ZoneLabels
+import app.format2.formatOffset
+import analytics2.getUnobtrusiveUi as findMessenger
 import analytics2.showSingleChoiceDialog
-import app.util.add
+import app.util.addDays
 import app.util.between
-import util.isStartOfDay
-import util.isWithinOneDay
+import app.util.isAtMidnight as isStartOfDay
+import app.util.isWithinOneDay
 import app.util.safeLaunch
-import util.toKotlinDateTime
+import app.util.toKotlinDateTime
 import app.util.toLocalDate
 import app.util.today
 import java.text.DecimalFormat
@@ -98,10 +102,10 @@ class TimeOffDateSelectionFragment : BaseFragment() {
             val business = availabilityViewModel.businessLiveData.value!!
             val calendarView = binding.calendarView
             timeOffViewModel.refreshConflicts(
-                context, business, calendarView::getCalendarOccurrences
+                context, business, calendarView::getOccurrencesBetween
             )
 
-            if (timeOffViewModel.timeRangeValid.value == true) {
+            if (timeOffViewModel.hasValidationError.value == true) {
                 return@setOnClickListener
             }
             // An unset end date takes the start date, so a single picked day has both ends before
@@ -147,7 +151,7 @@ class TimeOffDateSelectionFragment : BaseFragment() {
 
             // Pads to two digits, e.g. 5 shows as "05".
             val decimalFormat = DecimalFormat("00")
-            formatter = NumberPicker.Formatter {
+            setFormatter {
                 decimalFormat.format(it)
             }
 
@@ -214,7 +218,7 @@ class TimeOffDateSelectionFragment : BaseFragment() {
         // Acts only when the switch differs from isAllDay, so setting it to the current value
         // changes nothing.
         allDaySwitch.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked != timeOffViewModel.isAllDay.value) {
+            if (isChecked != timeOffViewModel.canSubmit.value) {
                 if (timeOffViewModel.partialDay.value == true) {
                     timeOffViewModel.endIsAllDay.value = isChecked
                     ensureStartSelected()
@@ -257,7 +261,7 @@ class TimeOffDateSelectionFragment : BaseFragment() {
 
         val header: String = with(DateFormatter) {
             val formattedDate = formatDate(selectedTime.date, includeWeekday = false)
-            val formattedTime = formatTime(context, selectedTime.time)
+            val formattedTime = formatTime(context, selectedTime.time.toJavaLocalTime())
             formattedDate + " " + formattedTime
         }
         val headerText: String = context.getString(R.string.time_off_label_ambiguous_zone_offset_selected) + "\n" + context.getString(
@@ -275,11 +279,10 @@ class TimeOffDateSelectionFragment : BaseFragment() {
                     context,
                     duration.seconds.toDuration(DurationUnit.SECONDS) +
                         duration.nano.toDuration(DurationUnit.NANOSECONDS),
-                    compact = true
                 ),
                 formatDateTime(
                     context,
-                    transition.dateTimeBefore.atZone(zoneId)
+                    transition.dateTimeBefore.atZone(zoneId).toInstant().toKotlinInstant(), zoneId.toKotlinTimeZone()
                 )
             )
         }
@@ -306,15 +309,14 @@ class TimeOffDateSelectionFragment : BaseFragment() {
             ZoneLabels.zoneLabel(zoneId, false)
         )
 
-        showSingleChoiceDialog(
-            context,
-            choices = arrayOf(
+        context.showSingleChoiceDialog(
+            items = arrayOf(
                 daylightTime,
                 standardTime
             ),
-            okListener = { onDone.invoke(it == 0) },
-            headerView = headerView,
-            dismissOnSelect = true
+            onSelected = { onDone.invoke(it == 0) },
+            customView = headerView,
+            addPositiveButton = false
         )
     }
 
@@ -330,8 +332,8 @@ class TimeOffDateSelectionFragment : BaseFragment() {
         val zoneId = timeOffViewModel.timeZone.toJavaZoneId()
         val zoneRules = zoneId.rules
 
-        val selectedStart = timeOffViewModel.startTimeRange
-        val selectedEnd = timeOffViewModel.endTimeRange
+        val selectedStart = timeOffViewModel.getStartTimeRange()
+        val selectedEnd = timeOffViewModel.getEndTimeRange()
 
         val startTransition = zoneRules.getTransition(selectedStart.toJavaLocalDateTime())
         if (startTransition?.isOverlap == true) {
@@ -376,7 +378,7 @@ class TimeOffDateSelectionFragment : BaseFragment() {
 
     private fun submitTimeOff(zoneId: ZoneId) {
         val zoneRules = zoneId.rules
-        val selectedStart = timeOffViewModel.startTimeRange.toJavaLocalDateTime()
+        val selectedStart = timeOffViewModel.getStartTimeRange().toJavaLocalDateTime()
 
         val startTransition = zoneRules.getTransition(selectedStart)
         // A gap or overlap at the selected local time is resolved through the transition's
@@ -395,7 +397,7 @@ class TimeOffDateSelectionFragment : BaseFragment() {
             ZonedDateTime.of(selectedStart, zoneId)
         }
 
-        val selectedEnd = timeOffViewModel.endTimeRange.toJavaLocalDateTime()
+        val selectedEnd = timeOffViewModel.getEndTimeRange().toJavaLocalDateTime()
         val endTransition = zoneRules.getTransition(selectedEnd)
         val endTime = if (endTransition != null) {
             ZonedDateTime.of(
@@ -416,7 +418,7 @@ class TimeOffDateSelectionFragment : BaseFragment() {
         }
 
         val business = availabilityViewModel.businessLiveData.value ?: run {
-            Logger.error(
+            ErrorReporter.report(
                 Error("No business is found to detect the time off creation behaviour.")
             )
             return
@@ -444,7 +446,7 @@ class TimeOffDateSelectionFragment : BaseFragment() {
             // range at midnight on both ends within one day counts as whole days: hours are null
             // and the date is marked changed. Otherwise the hours come from the minutes, e.g.
             // 09:00 to 13:30 gives 270 / 60 = 4.5. A range beyond one day also clears hours.
-            if (automationEnabled && business.automaticTosSettings.enabled) {
+            if (automationEnabled && business.automaticTosSettings.tosCreationEnabled) {
                 if (isWithinOneDay(startTime, endTime)) {
                     if (startTime.isStartOfDay() && endTime.isStartOfDay()) {
                         availabilityViewModel.hoursLiveData.value = null
@@ -469,15 +471,15 @@ class TimeOffDateSelectionFragment : BaseFragment() {
         }
     }
 
-    private fun onCalendarEventChanged(mode: CalendarMode?) {
+    private fun onCalendarEventChanged(mode: CalendarMode) {
         availabilityViewModel.viewMode = mode
     }
 
     private fun refreshOccurrences(business: Business, trigger: Unit) {
         if (timeOffViewModel.selectedStartDate.value != null) {
             // Types that skip the conflict check clear the list to null instead of querying.
-            if (availabilityViewModel.timeOffTypeSubject.value?.skipsConflictCheck == true) {
-                timeOffViewModel.conflictList.value = null
+            if (availabilityViewModel.timeOffTypeSubject.value?.ignoreAutoReject == true) {
+                timeOffViewModel.validationError.value = null
                 return
             }
 
@@ -485,7 +487,7 @@ class TimeOffDateSelectionFragment : BaseFragment() {
             val context: Context = requireContext()
             val view = binding.calendarView
 
-            viewModel.refreshConflicts(context, business, view::getCalendarOccurrences)
+            viewModel.refreshConflicts(context, business, view::getOccurrencesBetween)
         }
     }
 
@@ -512,16 +514,16 @@ class TimeOffDateSelectionFragment : BaseFragment() {
                 } else {
                     allDaySwitch.visibility = View.VISIBLE
                     endDateText.visibility =
-                        if (timeOffViewModel.isAllDay.value == true) View.GONE else View.VISIBLE
+                        if (timeOffViewModel.canSubmit.value == true) View.GONE else View.VISIBLE
                     pickerContainer.visibility =
-                        if (timeOffViewModel.isAllDay.value == true) View.GONE else View.VISIBLE
+                        if (timeOffViewModel.canSubmit.value == true) View.GONE else View.VISIBLE
                 }
             }
         }
 
         // Visibility is only updated when the business setting and the feature flag are both on.
         safeLaunch(lifecycleScope) {
-            if (business.automaticTosSettings.enabled) {
+            if (business.automaticTosSettings.tosCreationEnabled) {
                 if (automationRepository.resolve(
                         FeatureFlag.AUTOMATION_OF_TOS_BASED_ON_LEAVE_ENABLED,
                         business.businessId
@@ -544,7 +546,7 @@ class TimeOffDateSelectionFragment : BaseFragment() {
     }
 
     private fun loadCalendarOccurrences(business: Business, type: TimeOffType) {
-        val occurrenceRepository = availabilityViewModel.getRepository()
+        val occurrenceRepository = availabilityViewModel.viewMode
         binding.calendarView.configure(
             true,
             occurrenceRepository,
@@ -558,7 +560,7 @@ class TimeOffDateSelectionFragment : BaseFragment() {
         // false.
         var date = LocalDate.today()
         if (allowsTimeOff(business, type)) {
-            val endDate = timeOffViewModel.selectionLimit.toLocalDate(
+            val endDate = timeOffViewModel.epochTime.toLocalDate(
                 TimeZone.currentSystemDefault()
             )
             // one occurrence for every day from today up to the selectable limit
@@ -568,7 +570,7 @@ class TimeOffDateSelectionFragment : BaseFragment() {
                     business.businessId,
                     date
                 )
-                date = date.add(1)
+                date = date.addDays(1)
             }
 
             binding.calendarView.addOccurrences(occurrences)
@@ -583,12 +585,12 @@ class TimeOffDateSelectionFragment : BaseFragment() {
         // Without a business or a type the activity is closed and no observers or listeners are
         // set up.
         if (business != null && type != null) {
-            showLoading(true)
+            setContainerEnabled(true)
             // Loading stays visible until initialize returns and the calendar occurrences are
             // added.
             initializationJob = safeLaunch(lifecycleScope) {
                 val context = requireContext()
-                timeOffViewModel.initialize(
+                timeOffViewModel.validateSelection(
                     context,
                     business,
                     type,
@@ -597,7 +599,7 @@ class TimeOffDateSelectionFragment : BaseFragment() {
                 )
                 binding.timeOffViewModel = timeOffViewModel
                 loadCalendarOccurrences(business, type)
-                showLoading(false)
+                setContainerEnabled(false)
             }
 
             timeOffViewModel.selectedStartDate.observe(viewLifecycleOwner) {
@@ -611,7 +613,7 @@ class TimeOffDateSelectionFragment : BaseFragment() {
             ) {
                 onCalendarEventChanged(it)
             }
-            timeOffViewModel.refreshTrigger.observe(
+            timeOffViewModel.timeRangeValid.observe(
                 viewLifecycleOwner
             ) {
                 refreshOccurrences(business, it)
@@ -654,10 +656,10 @@ class TimeOffDateSelectionFragment : BaseFragment() {
         availabilityViewModel.updateDateSelection(
             if (timeOffViewModel.selectedStartDate.value == null) {
                 null
-            } else timeOffViewModel.startTimeRange,
+            } else timeOffViewModel.getStartTimeRange(),
             if (timeOffViewModel.selectedEndDate.value == null) {
                 null
-            } else timeOffViewModel.endTimeRange,
+            } else timeOffViewModel.getEndTimeRange(),
         )
     }
 

@@ -50,7 +50,7 @@ final class TimeOffValidationError implements Comparable {
         return this.errorTitle;
     }
 
-    public final Function0 getLatestAvailableStartDateTime() {
+    public final Function0<ZonedDateTime> getLatestAvailableStartDateTime() {
         return this.latestAvailableStartDateTime;
     }
 

@@ -3,7 +3,7 @@ package com.lanlevio.phoenix.ui.employee.availability.timeoff
 import android.content.Context
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -14,7 +14,7 @@ import app.calendar.model.CalendarListener
 import app.calendar.model.CellFactory
 import app.calendar.model.ViewMode
 import app.calendar.occurrence.BlackoutDayEntry
-import app.calendar.occurrence.CalendarOccurrence
+import app.calendar.occurrence.DatedEntry as CalendarOccurrence
 import app.campaign.ext.allowsLeaveType
 import app.campaign.ext.allowsLeaveTypeWithOverride
 import app.campaign.ext.isUnlimitedLeave
@@ -36,8 +36,8 @@ import app.util.current
 import app.util.plusDays
 import app.util.safeLaunch
 import app.util.startOfDay
-import app.util.toDateTime
-import app.util.toKotlinLocalDate
+import app.util.toInstant2 as toDateTime
+import app.util.toLocalDate2 as toKotlinLocalDate
 import app.util.toZonedDateTime
 import app.util.today
 import com.lanlevio.phoenixexternal.R
@@ -59,12 +59,12 @@ import java.time.ZonedDateTime
 class TimeOffViewModel(sharedViewModel: TimeOffApprovalViewModel) : ViewModel(), CalendarConfig, CalendarListener, CellFactory {
     private val today: LocalDate = sharedViewModel.initialDate
 
-    override val minDate: LocalDate get() = today
+    override fun getMinDate(): LocalDate = today
 
-    override val maxDate: LocalDate?
-        get() = selectedStartDate.value
-    override val legendIndicators
-        get() = Pair(selectedStartDate.value, selectedEndDate.value)
+    override fun getMaxDate(): LocalDate? =
+        selectedStartDate.value
+    override fun getLegendIndicators() =
+        Pair(selectedStartDate.value, selectedEndDate.value)
     /**
      * Always false; data comes through loadDataAsync instead.
      */
@@ -93,13 +93,13 @@ class TimeOffViewModel(sharedViewModel: TimeOffApprovalViewModel) : ViewModel(),
         startDate: LocalDate,
         endDate: LocalDate,
         timeZone: TimeZone,
-        callback: ((List<CalendarOccurrence>, Throwable?) -> Unit)?
+        callback: ((Any?, Any?) -> Any?)?
     ) {
         val currentDate = LocalDate.today()
         // A range that lies wholly in the past is answered with an empty list, and nothing is
         // fetched.
         if (endDate < currentDate) {
-            callback?.invoke(emptyList(), null)
+            callback?.invoke(emptyList<CalendarOccurrence>(), null)
             return
         }
 
@@ -107,7 +107,7 @@ class TimeOffViewModel(sharedViewModel: TimeOffApprovalViewModel) : ViewModel(),
         val effectiveStartDate = if (startDate < currentDate) currentDate else startDate
 
         safeLaunch(viewModelScope) {
-            callback?.invoke(repository.fetchCalendarOccurrences(effectiveStartDate, endDate, timeZone), null)
+            callback?.invoke(repository.fetchCalendarOccurrences(effectiveStartDate, endDate, timeZone, false), null)
         }
     }
 
@@ -130,7 +130,7 @@ class TimeOffViewModel(sharedViewModel: TimeOffApprovalViewModel) : ViewModel(),
     /**
      * Whether the start of the range is being edited
      */
-    val partialDay = sharedViewModel.partialDay
+    val partialDay = sharedViewModel.allDayEnabledLiveData
 
     /**
      * The selected start date
@@ -310,7 +310,7 @@ class TimeOffViewModel(sharedViewModel: TimeOffApprovalViewModel) : ViewModel(),
      * The [NoticeMessage] for validation messages
      */
     val validationError = MutableLiveData<NoticeMessage?>()
-    val hasValidationError = Transformations.map(validationError) { it != null }
+    val hasValidationError = validationError.map { it != null }
 
     /**
      * Whether a start date is selected and there is no validation error
@@ -459,7 +459,7 @@ class TimeOffViewModel(sharedViewModel: TimeOffApprovalViewModel) : ViewModel(),
     suspend fun validateSelection(context: Context, business: Business, timeOffType: TimeOffType, startRange: LocalDateTime?, endRange: LocalDateTime?) {
         // Both of these are lateinit state that other members read, so they are set before
         // anything else.
-        firstDayOfWeek = business.weekStartDay.toDayOfWeek()
+        weekStartDay = business.firstDayOfWeek.toDayOfWeek()
         this.timeOffType = timeOffType
 
         if (isUnlimitedLeave(business, timeOffType)) {
@@ -485,8 +485,8 @@ class TimeOffViewModel(sharedViewModel: TimeOffApprovalViewModel) : ViewModel(),
                         .minus(business.autoRejectTimeFromUnavailabilityStart.toHours(), DateTimeUnit.HOUR)
                         .toZonedDateTime(timeZone.toJavaZoneId())
                 },
-                errorTitle = null,
-                errorMessage = message
+                null,
+                message
             )
         }
 
@@ -497,23 +497,23 @@ class TimeOffViewModel(sharedViewModel: TimeOffApprovalViewModel) : ViewModel(),
             //CONFLICT WITH PUBLISHED SCHEDULE
             conflicts += if (publishedStartDate == null) {
                 TimeOffValidationError(
-                    type = TimeOffValidationErrorType.CONFLICT_WITH_PUBLISHED_SCHEDULE,
+                    TimeOffValidationErrorType.CONFLICT_WITH_PUBLISHED_SCHEDULE,
                     { ZonedDateTime.ofInstant(Instant.fromEpochMilliseconds(0L).toJavaInstant(), timeZone.toJavaZoneId()) },
-                    errorTitle = null,
-                    errorMessage = ""
+                    null,
+                    ""
                 )
             } else {
                 val businessAlias = business.businessId
                 val date = TimeFormatter.formatDateTime(
                     context, publishedStartDate.toDateTime(), publishedStartDate.zone.toKotlinTimeZone(),
-                    includeTime = true)
+                    )
                 val conflictTemplate = context.getString(R.string.time_off_title_conflict_with_published_schedule_partial_day, date)
 
                 TimeOffValidationError(
-                    type = TimeOffValidationErrorType.CONFLICT_WITH_PUBLISHED_SCHEDULE,
+                    TimeOffValidationErrorType.CONFLICT_WITH_PUBLISHED_SCHEDULE,
                     { publishedStartDate.withZoneSameInstant(timeZone.toJavaZoneId()) },
-                    errorTitle = TermResolver.resolveTemplate(context, businessAlias, conflictTemplate),
-                    errorMessage = context.getString(R.string.message_speak_to_your_manager)
+                    TermResolver.resolveTemplate(context, businessAlias, conflictTemplate),
+                    context.getString(R.string.message_speak_to_your_manager)
                 )
             }
         }
@@ -525,8 +525,8 @@ class TimeOffViewModel(sharedViewModel: TimeOffApprovalViewModel) : ViewModel(),
             conflicts += TimeOffValidationError(
                 TimeOffValidationErrorType.FUTURE_START_DATE,
                 { ZonedDateTime.now(timeZone.toJavaZoneId()) },
-                errorTitle = null,
-                errorMessage = context.getString(R.string.time_off_message_invalid_start_time)
+                null,
+                context.getString(R.string.time_off_message_invalid_start_time)
             )
         }
 
@@ -599,7 +599,7 @@ class TimeOffViewModel(sharedViewModel: TimeOffApprovalViewModel) : ViewModel(),
                 validationError.value = NoticeMessage(
                     title = context.getString(R.string.time_off_title_conflict_with_blackout_day),
                     message = context.getString(R.string.message_speak_to_your_manager),
-                    shouldSpeak = true
+                    isError = true
                 )
                 return
             }
@@ -629,7 +629,7 @@ class TimeOffViewModel(sharedViewModel: TimeOffApprovalViewModel) : ViewModel(),
                             R.string.availability_change_start_date_hardstop_error_message,
                             TimeFormatter.formatDateTime(context, minDateTime, minTime.zone.toKotlinTimeZone())
                         ),
-                        shouldSpeak = true
+                        isError = true
                     )
                 } else {
                     validationError.value = null
@@ -646,7 +646,7 @@ class TimeOffViewModel(sharedViewModel: TimeOffApprovalViewModel) : ViewModel(),
                     validationError.value = NoticeMessage(
                         title = firstError.errorTitle,
                         message = firstError.errorMessage,
-                        shouldSpeak = true
+                        isError = true
                     )
                 } else {
                     validationError.value = null
@@ -667,6 +667,6 @@ class TimeOffViewModel(sharedViewModel: TimeOffApprovalViewModel) : ViewModel(),
     /**
      * Assigned only in validateSelection; reading it before then throws.
      */
-    override lateinit var firstDayOfWeek: DayOfWeek
-        private set
+    private lateinit var weekStartDay: DayOfWeek
+        override fun getFirstDayOfWeek(): DayOfWeek = weekStartDay
 }

@@ -1,0 +1,23 @@
+package app.settings
+
+import kotlinx.datetime.LocalDate
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+
+/**
+ * Date and time arithmetic the availability and time-off screens share.
+ */
+object DurationMath {
+    /**
+     * The latest of the given times, compared as instants; the first one wins a tie. With no times
+     * there is no bound, and the epoch (earlier than any date the screens show) stands for it.
+     */
+    fun latestOf(vararg times: ZonedDateTime): ZonedDateTime =
+        if (times.isEmpty()) ZonedDateTime.ofInstant(Instant.EPOCH, ZoneOffset.UTC)
+        else times.reduce { latest, time -> if (time.isAfter(latest)) time else latest }
+
+    /** Whether two date ranges, both ends included, share at least one day. */
+    fun overlaps(start: LocalDate, end: LocalDate, otherStart: LocalDate, otherEnd: LocalDate): Boolean =
+        start <= otherEnd && otherStart <= end
+}
