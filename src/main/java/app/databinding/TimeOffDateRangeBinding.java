@@ -27,7 +27,7 @@ import com.lanlevio.phoenix.widget.calendar.AdaptiveCalendarView;
 import com.lanlevio.phoenix.widget.themed.ThemedSwitch;
 import com.lanlevio.phoenixexternal.R;
 import androidx.appcompat.content.res.AppCompatResources;
-import app.schedule2.TimeOffViewModel3;
+import app.schedule2.TimeOffApprovalViewModel;
 import app.ui.binding.TextStyleKt;
 
 /**
@@ -93,8 +93,8 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
         this.hourPicker.setTag(null);
         this.minutePicker.setTag(null);
         this.periodPicker.setTag(null);
-        this.themedSwitch.setTag(null);
-        this.rangeText.setTag(null);
+        this.allDaySwitch.setTag(null);
+        this.startDateText.setTag(null);
         this.endDateText.setTag(null);
         this.startIcon.setTag(null);
         this.endIcon.setTag(null);
@@ -338,7 +338,7 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TimeOffViewModel3 viewModel = this.viewModel;
+        TimeOffApprovalViewModel viewModel = this.viewModel;
         TimeOffViewModel timeOffViewModel1 = this.timeOffViewModel;
         LiveData pendingLiveData;
         Integer pendingColor;
@@ -437,7 +437,7 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
             if ((dirtyFlags & 0x6010L) != 0) {
                 LiveData checkingLiveData;
                 if (timeOffViewModel1 != null) {
-                    checkingLiveData = timeOffViewModel1.getIsChecking();
+                    checkingLiveData = timeOffViewModel1.isChecking();
                 } else {
                     checkingLiveData = null;
                 }
@@ -453,7 +453,7 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
             if ((dirtyFlags & 0x6040L) != 0) {
                 LiveData noticeLiveData;
                 if (timeOffViewModel1 != null) {
-                    noticeLiveData = timeOffViewModel1.getValidationErrorState();
+                    noticeLiveData = timeOffViewModel1.getValidationError();
                 } else {
                     noticeLiveData = null;
                 }
@@ -683,11 +683,11 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
             this.footerInclude.getRoot().setVisibility(noticeVisibility);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
-            this.footerInclude.setNoticeMessage(noticeMessage);
+            this.footerInclude.setViewModel(noticeMessage);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
             this.pickerContainer.setVisibility(pickerVisibility);
-            CompoundButtonBindingAdapter.setChecked(this.themedSwitch, switchChecked);
+            CompoundButtonBindingAdapter.setChecked(this.allDaySwitch, switchChecked);
             this.endDateText.setVisibility(pickerVisibility);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
@@ -700,7 +700,7 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
             NumberPickerBindingAdapter.setValue(this.periodPicker, periodValue);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
-            TextViewBindingAdapter.setText(this.rangeText, rangeLabel);
+            TextViewBindingAdapter.setText(this.startDateText, rangeLabel);
         }
         // The includes run last so that values pushed into them during this pass take effect in
         // the same pass.
@@ -723,7 +723,7 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
      * colours.
      */
     @Override
-    public void setViewModel(TimeOffViewModel3 Object) {
+    public void setViewModel(TimeOffApprovalViewModel Object) {
         this.viewModel = Object;
         synchronized (this) {
             dirtyFlags |= 0x1000L;
