@@ -11,7 +11,7 @@ import nd.ArraysKt;
 public final class AnalyticsAggregator {
     public static final AnalyticsAggregator INSTANCE = new AnalyticsAggregator();
 
-    public final double sumTotal(List measurements) {
+    public static double sumTotal(List measurements) {
         Intrinsics.h(measurements, "measurements");
         double total = 0.0;
 
@@ -24,7 +24,7 @@ public final class AnalyticsAggregator {
         return total;
     }
 
-    public final double sumValuesAt(List measurements, int index) {
+    public static double sumValuesAt(List measurements, int index) {
         Intrinsics.h(measurements, "measurements");
         double total = 0.0;
 

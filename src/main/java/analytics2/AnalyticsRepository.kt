@@ -5,6 +5,16 @@ import app.employee.AnalyticsViewOptions
 import app.employee.ManagerApi
 import app.employee.RequestConfigurationOptions
 import app.employee.Result
+import app.employee.map
+import app.graphql.approval.DarDataQuery
+import app.graphql.approval.DarTotalQuery
+import app.graphql.approval.MeasurementActualsQuery
+import app.scheduling2.DarDataModel
+import app.scheduling2.FieldValueModel
+import app.scheduling2.LzMeasurement
+import com.lanlevio.phoenix.core.models.manager.ForecastModel
+import com.lanlevio.phoenix.core.models.manager.ScheduleLabourModel
+import com.lanlevio.phoenix.core.models.manager.ShiftsStatusSummaryModel
 import app.employee.ScheduleApi
 import app.resources.ServiceLocator
 import app.settings.ErrorReporter
@@ -15,6 +25,7 @@ import java.time.ZonedDateTime
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.toJavaLocalDate
 
+@Suppress("UNCHECKED_CAST")
 object AnalyticsRepository {
     /**
      * Every request in this object uses these same options.
@@ -28,7 +39,7 @@ object AnalyticsRepository {
     private val scheduleService get() = ServiceLocator[ScheduleApi::class]
 
     suspend fun fetchDarData(businessId: String, scheduleId: String,
-                             startTime: ZonedDateTime, endTime: ZonedDateTime): Result {
+                             startTime: ZonedDateTime, endTime: ZonedDateTime): Result<DarDataModel> {
         val result = scheduleService.fetchBreakSchedule(
             businessId, scheduleId, startTime.toInstant2(), endTime.toInstant2(), defaultOptions)
 
@@ -40,12 +51,12 @@ object AnalyticsRepository {
             ErrorReporter.e(Error(msg, result.exception))
         }
 
-        return result
+        return (result as Result<DarDataQuery.Data>).map { it.darData.darDataModel }
     }
 
     suspend fun fetchDatTotals(businessId: String, scheduleId: String,
                                startDate: ZonedDateTime,
-                               endDate: ZonedDateTime): Result {
+                               endDate: ZonedDateTime): Result<List<FieldValueModel>> {
         val result = scheduleService.fetchAvailabilityBetween(businessId,
             scheduleId, startDate.toInstant2(), endDate.toInstant2(), defaultOptions)
 
@@ -55,12 +66,12 @@ object AnalyticsRepository {
             ErrorReporter.e(Error(msg, result.exception))
         }
 
-        return result
+        return (result as Result<DarTotalQuery.Data>).map { data -> data.darData.totals.map { it.fieldValueModel } }
     }
 
     suspend fun fetchSnapshot(business: Business, model: ScheduleModel,
                               startDate: LocalDate,
-                              endDate: LocalDate): Result {
+                              endDate: LocalDate): Result<LzMeasurement> {
         val startTime = model.getZonedDayStartOf(startDate)
         // Both bounds go through the same model conversion, so the dates map to instants in the
         // schedule's own zone.
@@ -75,7 +86,7 @@ object AnalyticsRepository {
             ErrorReporter.e(Error(msg, result.exception))
         }
 
-        return result
+        return (result as Result<MeasurementActualsQuery.Data>).map { it.measurementActuals.lzMeasurement }
     }
 
     suspend fun fetchForecast(business: Business, userId: String,
@@ -83,7 +94,7 @@ object AnalyticsRepository {
                               startDate: LocalDate,
                               endDate: LocalDate,
                               viewStartDate: LocalDate,
-                              viewEndDate: LocalDate): Result {
+                              viewEndDate: LocalDate): Result<ForecastModel> {
         // This returns before any request is made, and this error is never passed to
         // ErrorReporter, unlike the request failures below.
         if (!model.analyticsEnabled) {
@@ -110,13 +121,13 @@ object AnalyticsRepository {
             ErrorReporter.e(Error(msg, result.exception))
         }
 
-        return result
+        return result as Result<ForecastModel>
     }
 
     suspend fun fetchLabourHoursAndEarnings(businessId: String,
                                             scheduleId: String,
                                             startDate: LocalDate,
-                                            endDate: LocalDate): Result {
+                                            endDate: LocalDate): Result<Array<ScheduleLabourModel>> {
         // Plain calendar dates are sent here with no zone applied from the model, unlike
         // fetchSnapshot and fetchForecast.
         val result = analyticsService.fetchManagerTimeOffRange(businessId, scheduleId,
@@ -128,11 +139,11 @@ object AnalyticsRepository {
             ErrorReporter.e(Error(msg, result.exception))
         }
 
-        return result
+        return result as Result<Array<ScheduleLabourModel>>
     }
 
     suspend fun fetchShiftStatusSummary(startDate: LocalDate, endDate: LocalDate,
-                                        scheduleId: String, businessId: String): Result {
+                                        scheduleId: String, businessId: String): Result<ShiftsStatusSummaryModel> {
         // Dates come before the ids here, unlike every other call in this object. Both ids are
         // plain strings, so swapping scheduleId and businessId would still compile.
         val result = analyticsService.fetchManagerRosterByLocation(
@@ -144,6 +155,6 @@ object AnalyticsRepository {
             ErrorReporter.e(Error(msg, result.exception))
         }
 
-        return result
+        return result as Result<ShiftsStatusSummaryModel>
     }
 }

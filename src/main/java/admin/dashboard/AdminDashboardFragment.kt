@@ -25,7 +25,7 @@ import app.dashboard.DashboardDayViewKpiModel as DashboardKpiModel
 import app.databinding.ItemDetailsBinding
 import app.databinding.MainTabsBinding
 import analytics2.IntentFactory
-import analytics2.showErrorDialog
+import analytics2.DialogUtils.showErrorDialog
 import app.employee.getOrDefault
 import app.schedule.ChartData
 import app.schedule.DarTableData
@@ -265,7 +265,7 @@ class AdminDashboardFragment : ConfigurableFragment() {
             startActivity(IntentFactory.createAdminScheduleSelectionIntent(requireContext()))
         }
 
-        binding.swipeRefresh.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             dashboardViewModel.reload()
         }
 
@@ -335,18 +335,18 @@ class AdminDashboardFragment : ConfigurableFragment() {
             requireActivity().finishAfterTransition()
             return null
         }
-        val business = UserOperationContext.fetchBusinessList()
+        val business = UserOperationContext.getSelectedBusiness()
         // When no business is loaded or manager mode is off, the home screen is started. This
         // activity is not finished on this path.
         if (business == null || !UserOperationContext.isManagerMode()) {
-            startActivity(IntentFactory.createHomeIntent(requireContext(), true))
+            startActivity(IntentFactory.createDashboardIntentWithFlags(requireContext(), true))
             return null
         }
-        UserOperationContext.loadManagerData()
+        UserOperationContext.resolveManagerSchedule()
         observeViewModel(business)
         val color = SalesMappers.parseColor(business)
-        binding.topBar.setBackgroundColor(color)
-        binding.headerBackground.setBackgroundColor(color)
+        binding.titleText.setBackgroundColor(color)
+        binding.divider.setBackgroundColor(color)
         setContainerEnabled(false)
         return null
     }
@@ -387,7 +387,7 @@ class AdminDashboardFragment : ConfigurableFragment() {
     }
 
     private fun populateChart(chartModel: ChartData) {
-        val combinedChart = binding.contentPanel.chartCard.chart
+        val combinedChart = binding.contentPanel.bottomAction.chart
         statusViewModel.setState(chartModel)
         LabourChart(requireContext()).populate(combinedChart, chartModel)
         combinedChart.animateXY(1000, 1000)
@@ -396,13 +396,13 @@ class AdminDashboardFragment : ConfigurableFragment() {
     private fun showDarTable(darData: DarDataModel?) {
         // The flag is set before the business check, so it updates even when no business is
         // available.
-        dashboardViewModel.hasDarData.value = darData?.dars != null
-        val table = binding.appBar.tableDAR
+        dashboardViewModel.hasDarData.value = darData?.dar != null
+        val table = binding.appBar.stickyHeadersTable
         val business = dashboardViewModel.business ?: return
         // Missing dars or totals become empty lists, so the table still gets an adapter with no
         // rows or columns.
-        val dars = darData?.dars?.map { it.value } ?: emptyList()
-        val totals = darData?.totals?.map { it.value } ?: emptyList()
+        val dars = darData?.dar?.map { it.darModel } ?: emptyList()
+        val totals = darData?.totals?.map { it.fieldValueModel } ?: emptyList()
         val zone = dashboardViewModel.timeZone
         table.setAdapter(DarTableAdapter(business, dars, totals, zone))
         // The scroll to today's column is posted after a delay rather than run at once, so it
@@ -426,7 +426,7 @@ class AdminDashboardFragment : ConfigurableFragment() {
         // Only the end of loading is handled; the start of loading leaves the spinner and the
         // container alone.
         if (!refreshing) {
-            binding.swipeRefresh.isRefreshing = false
+            binding.refreshLayout.isRefreshing = false
             setContainerEnabled(false)
         }
     }
@@ -444,16 +444,16 @@ class AdminDashboardFragment : ConfigurableFragment() {
             )
         } else {
             lifecycleScope.launchSafe {
-                val business = UserOperationContext.fetchBusinessList() ?: return@launchSafe
+                val business = UserOperationContext.getSelectedBusiness() ?: return@launchSafe
                 val accessLevel = model.scheduleMeta.accessLevel
                 // In this branch every access level gets the day view with the summary pager, but
                 // only schedule managers get the day and week tabs.
-                if (business.warningTimeFromUnavailabilityStart) {
+                if (business.darEnabled) {
                     setScheduleVisible(true)
                     if (accessLevel >= ScheduleAccessLevel.SCHEDULE_MANAGER) {
                         setupTabs()
                     }
-                    binding.appBar.pager.adapter = pagerAdapter
+                    binding.appBar.carousel.setAdapter(pagerAdapter)
                     dashboardViewModel.viewMode.value = 0
                 } else if (accessLevel >= ScheduleAccessLevel.SCHEDULE_MANAGER) {
                     dashboardViewModel.viewMode.value = 1
@@ -471,9 +471,9 @@ class AdminDashboardFragment : ConfigurableFragment() {
     }
 
     private fun setupClickListeners() {
-        binding.filterBar.previousButton.setOnClickListener { dashboardViewModel.moveSelectionBackward() }
-        binding.filterBar.nextButton.setOnClickListener { dashboardViewModel.moveSelectionForward() }
-        binding.filterBar.reloadButton.setOnClickListener { dashboardViewModel.reapplyCurrentSchedule() }
+        binding.filterBar.startIcon.setOnClickListener { dashboardViewModel.moveSelectionBackward() }
+        binding.filterBar.endIcon.setOnClickListener { dashboardViewModel.moveSelectionForward() }
+        binding.filterBar.actionIcon.setOnClickListener { dashboardViewModel.reapplyCurrentSchedule() }
     }
 
     private fun setScheduleVisible(visible: Boolean) {
@@ -489,11 +489,11 @@ class AdminDashboardFragment : ConfigurableFragment() {
          * lookup is null and the call does nothing.
          */
         fun setDaySummaryVisible(visible: Boolean) {
-            views[0]?.let { it.visible = visible }
+            views[0]?.let { it.selected = visible }
         }
 
         fun setWeekSummaryVisible(visible: Boolean) {
-            views[1]?.let { it.visible = visible }
+            views[1]?.let { it.selected = visible }
         }
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {

@@ -275,12 +275,12 @@ class DashboardViewModel : ViewModel() {
                 val measurement = if (useTransactions) {
                     // Transaction mode reads the measurement whose units are "units". Sales mode
                     // takes the sales type or a time-unit measurement.
-                    measurements.firstOrNull { it.units == "units" }
+                    types.firstOrNull { it.units == "units" }
                 } else {
-                    measurements.firstOrNull { it.type == "sales" || TimeOffUnits.isTimeUnit(it.units) }
+                    types.firstOrNull { it.name == "sales" || TimeOffUnits.isTimeUnit(it.units) }
                 }
                 // The value stays null when no series type matches.
-                series.firstOrNull { it.type == measurement?.type }?.values?.sum()
+                measurements.firstOrNull { it.type == measurement?.name }?.values?.sumOf { it.toDouble() }
             }
         summary.measurementLabel = SalesMappers.salesLabel(salesMeasurements, settings.value)
 
@@ -337,7 +337,7 @@ class DashboardViewModel : ViewModel() {
     ) {
         val scheduleId = schedule.id
         // Day boundaries come from the schedule's location zone, not the device zone.
-        val fromTs = getZonedDayStartOf(schedule, selectedDate)
+        val fromTs = schedule.getZonedDayStartOf(selectedDate)
         val toTs = fromTs.plusDays(1)
         // The day after selectedDate is the exclusive end for the labour and forecast fetches.
         // Those fetches therefore cover startDate through selectedDate inclusive.
@@ -363,7 +363,7 @@ class DashboardViewModel : ViewModel() {
                             // This shadows the outer fromTs with the start of the range. The
                             // totals therefore span from startDate to the end of the selected day
                             // (toTs).
-                            val fromTs = getZonedDayStartOf(schedule, startDate)
+                            val fromTs = schedule.getZonedDayStartOf(startDate)
                             AnalyticsRepository.fetchDatTotals(
                                 business.businessId,
                                 scheduleId,
@@ -408,7 +408,7 @@ class DashboardViewModel : ViewModel() {
                         // The selected day's KPIs are published before the range totals are
                         // awaited, so the day row can show while the totals are still loading.
                         val newDayLabour = buildDayLabour(
-                            dar?.rows?.map { it.fieldValue },
+                            dar?.totals?.map { it.fieldValueModel },
                             agg, model,
                             buildType = startDate.daysUntil(selectedDate)
                         )
@@ -500,7 +500,7 @@ class DashboardViewModel : ViewModel() {
     @MainThread
     private suspend fun applySchedule(schedule: ScheduleModel?) {
         // With no schedule, the zone falls back to the device default.
-        timeZone = schedule?.let { parseLocationZoneId(it) } ?: ZoneId.systemDefault()
+        timeZone = schedule?.parseLocationZoneId() ?: ZoneId.systemDefault()
 
         // The ids are compared before the new schedule is stored. Reapplying the same schedule
         // keeps the range the user has navigated to. Only a different schedule resets it to the

@@ -38,7 +38,7 @@ class NotificationsFragment : ConfigurableFragment(), ApprovalActionHost {
     override val layoutResId: Int
         get() = R.layout.fragment_admin_notifications
 
-    override val hostConfig: MainDestination = MainDestination.Notifications
+    override fun getHostConfig(): MainDestination = MainDestination.Notifications
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -60,7 +60,7 @@ class NotificationsFragment : ConfigurableFragment(), ApprovalActionHost {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
-        binding.progressInitialLoading.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
         return binding.root
     }
 
@@ -81,7 +81,7 @@ class NotificationsFragment : ConfigurableFragment(), ApprovalActionHost {
 
         val darkColor = getDarkenedColor(business)
 
-        binding.divider.setBackgroundColor(darkColor)
+        binding.green.setBackgroundColor(darkColor)
         binding.titleText.setBackgroundColor(darkColor)
 
         // The observer fires with the current filter value, which selects the matching chip and
@@ -91,7 +91,7 @@ class NotificationsFragment : ConfigurableFragment(), ApprovalActionHost {
         val result = fetchApprovals(true)
         // The spinner shown in onCreateView is hidden once the first fetch returns, whatever its
         // result.
-        binding.progressInitialLoading.visibility = View.GONE
+        binding.progressBar.visibility = View.GONE
         return result
     }
 
@@ -174,14 +174,14 @@ class NotificationsFragment : ConfigurableFragment(), ApprovalActionHost {
 
     private fun updateSortLabel(type: ApprovalFilter?) {
         val chipId: View = when (type) {
-            ApprovalFilter.DROPS -> binding.filterChips.dropsChip
-            ApprovalFilter.SWAPS -> binding.filterChips.swapsChip
-            ApprovalFilter.AVAILABILITY -> binding.filterChips.availabilityChip
-            ApprovalFilter.TIME_OFF -> binding.filterChips.timeOffChip
-            else -> binding.filterChips.allChip
+            ApprovalFilter.DROPS -> binding.filterChips.chipDrops
+            ApprovalFilter.SWAPS -> binding.filterChips.chipSwaps
+            ApprovalFilter.AVAILABILITY -> binding.filterChips.chipAvailability
+            ApprovalFilter.TIME_OFF -> binding.filterChips.chipTimeOff
+            else -> binding.filterChips.chipAll
         }
 
-        binding.filterChips.chipGroup.check(chipId.id)
+        binding.filterChips.chipGroup.checkChip(chipId.id)
 
         binding.enabledSwitch.text = when (type) {
             ApprovalFilter.DROPS -> getString(R.string.label_sort_by_shift_start_time)
@@ -244,12 +244,13 @@ class NotificationsFragment : ConfigurableFragment(), ApprovalActionHost {
             requireContext(),
             businessId,
             scheduleId,
-            shiftId
+            shiftId,
+            null
         )
         startActivity(intent)
     }
 
-    override fun showMessage(message: String) {
+    override fun showError(message: String) {
         unobtrusiveUi.showMessage(message)
     }
 }

@@ -34,7 +34,7 @@ import app.ui.navigation.ConfigurableFragment
 import app.ui.navigation.MainDestination
 import navigation.NavigationHost
 import app.util.safeLaunch
-import app.util2.setVisibility2
+import app.util2.ViewVisibilityKt.setVisibility2
 import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity.SystemLayoutInfo
 import com.lanlevio.phoenix.ui.login.LoginStatus
 import com.lanlevio.phoenixexternal.R
@@ -81,7 +81,7 @@ class EmployeeDashboardFragment : ConfigurableFragment(), NavigationHost {
             val businessWithPendingGFE = businesses.find { isAnyMissing(it, UserOperationContext.fetchSchedules(it.businessId)) }
 
             if (businessWithPendingGFE != null) {
-                val schedules: BusinessMeta = UserOperationContext.fetchSchedules(businessWithPendingGFE.businessId)
+                val schedules: BusinessMeta = UserOperationContext.fetchSchedules(businessWithPendingGFE.businessId) ?: return
 
                 // Show dialog with appropriate message
                 if (!gfeDialogShowing) {
@@ -185,17 +185,17 @@ class EmployeeDashboardFragment : ConfigurableFragment(), NavigationHost {
         if (businesses.isEmpty()) {
             Analytics.trackScreen(AnalyticsScreen.EMPLOYEE_DASHBOARD_NO_EMPLOYERS, null, null)
             binding.container.visibility = View.GONE
-            setVisibility2(binding.containerNoEmployers, View.VISIBLE)
-            binding.containerNoEmployers.emptyText.text =
+            setVisibility2(binding.summaryPanel, View.VISIBLE)
+            binding.summaryPanel.statusText.text =
                 getString(R.string.dashboard_not_assigned_to_a_business)
             // This clears the retry listener that the error state may have attached to the same
             // text view.
-            binding.containerNoEmployers.emptyText.setOnClickListener(null)
-            binding.containerNoEmployers.btnAddEmployers.visibility = View.VISIBLE
-            binding.containerNoEmployers.btnAddEmployers.setOnClickListener { openRegistration(this, it) }
+            binding.summaryPanel.statusText.setOnClickListener(null)
+            binding.summaryPanel.actionButton.visibility = View.VISIBLE
+            binding.summaryPanel.actionButton.setOnClickListener { openRegistration(this, it) }
         } else {
             binding.container.visibility = View.VISIBLE
-            setVisibility2(binding.containerNoEmployers, View.GONE)
+            setVisibility2(binding.summaryPanel, View.GONE)
 
             // Reset to the appropriate page
             val targetPage: Int
@@ -245,7 +245,7 @@ class EmployeeDashboardFragment : ConfigurableFragment(), NavigationHost {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         binding = EmploymentDashboardBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
 
@@ -271,6 +271,9 @@ class EmployeeDashboardFragment : ConfigurableFragment(), NavigationHost {
 
         scheduleShiftReminders()
     }
+
+    /** Reminders are rescheduled from the dashboard at most once a day. */
+    private fun reminderIntervalMillis(): Long = 24 * 60 * 60 * 1000L
 
     private fun scheduleShiftReminders() {
         // Check if shift reminders need to be scheduled
@@ -305,8 +308,8 @@ class EmployeeDashboardFragment : ConfigurableFragment(), NavigationHost {
         // On first load both containers stay hidden until the result decides which one to show.
         if (firstTime) {
             binding.container.visibility = View.GONE
-            setVisibility2(binding.containerNoEmployers, View.GONE)
-            binding.containerNoEmployers.emptyText.tag = null
+            setVisibility2(binding.summaryPanel, View.GONE)
+            binding.summaryPanel.statusText.tag = null
 
             // This is paired with setContainerEnabled(false), which runs after the result is
             // handled on every path except the logged-out return.
@@ -329,7 +332,7 @@ class EmployeeDashboardFragment : ConfigurableFragment(), NavigationHost {
                     requireActivity().finishAfterTransition()
                 } else {
                     // Filter for enabled businesses to display
-                    val enabled = result.value.filter { isEnabled(it) }
+                    val enabled = result.value.filter { it.isEnabled() }
 
                     updateBusinessList(enabled, firstTime)
 
@@ -343,11 +346,11 @@ class EmployeeDashboardFragment : ConfigurableFragment(), NavigationHost {
                     // Show the error state only if nothing has been loaded yet
                     if (adapter.itemCount == 0) {
                         Analytics.trackScreen(AnalyticsScreen.EMPLOYEE_DASHBOARD_FAILED, null, null)
-                        setVisibility2(binding.containerNoEmployers, View.VISIBLE)
-                        binding.containerNoEmployers.emptyText.text =
+                        setVisibility2(binding.summaryPanel, View.VISIBLE)
+                        binding.summaryPanel.statusText.text =
                             getText(R.string.error_loading_dashboard)
-                        binding.containerNoEmployers.emptyText.setOnClickListener { onRetryClicked(this, it) }
-                        binding.containerNoEmployers.btnAddEmployers.visibility = View.GONE
+                        binding.summaryPanel.statusText.setOnClickListener { onRetryClicked(this, it) }
+                        binding.summaryPanel.actionButton.visibility = View.GONE
                     }
                     unobtrusiveUi.showErrorResource(R.string.error_loading_businesses_list)
                 }
@@ -424,8 +427,8 @@ class EmployeeDashboardFragment : ConfigurableFragment(), NavigationHost {
 
     private fun applySystemInsets(fragment: EmployeeDashboardFragment, systemLayoutInfo: SystemLayoutInfo) {
         val views1 = arrayOf<LinearLayout>(
-            fragment.binding.shiftPanel.contentFrame,
-            fragment.binding.containerNoEmployers.statusBanner.contentFrame
+            fragment.binding.shiftPanel.actionContainer,
+            fragment.binding.summaryPanel.statusBanner.actionContainer
         )
         // Each top-level content frame gets the system top inset as its top margin. The params are
         // reassigned so the layout picks up the change.

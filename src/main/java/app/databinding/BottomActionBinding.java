@@ -4,6 +4,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.github.mikephil.charting.charts.CombinedChart;
+import com.lanlevio.phoenixexternal.R;
+
 import admin.dashboard.ProductivityChartViewModel;
 
 /**
@@ -19,4 +22,7 @@ public abstract class BottomActionBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ProductivityChartViewModel viewModel);
     public ProductivityChartViewModel getViewModel() { return mViewModel; }
+
+    /** The labour chart the footer's texts describe. */
+    public CombinedChart getChart() { return getRoot().findViewById(R.id.chart); }
 }
