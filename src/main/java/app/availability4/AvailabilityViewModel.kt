@@ -27,6 +27,7 @@ import app.session.UserOperationContext
 import app.shift2.Availability
 import app.shift2.AvailabilityMeta
 import app.shift2.Business
+import app.shift2.copy
 import app.scheduling.AvailabilityComputedStatus
 import app.scheduling.AvailabilityDetailsByDayCreateInput
 import app.scheduling.AvailabilityStatus
@@ -131,7 +132,7 @@ class AvailabilityViewModel(handle: SavedStateHandle) : ViewModel() {
             availability = found
             // The start date snaps to the start of the business's week. The type follows the
             // temporary flag, whatever the loaded entry had.
-            availability = found.copy(meta = found.meta.copy(type = if (temporary) {
+            availability = found.copy(availabilityMeta = found.availabilityMeta.copy(type = if (temporary) {
                 AvailabilityType.Availability_TemporaryAvailability
             } else AvailabilityType.Availability_NoPermanentWorkSchedule, startDate = getEndDate(availability).startOfWeek(business.firstDayOfWeek.toDayOfWeek())))
             return result
@@ -224,14 +225,14 @@ class AvailabilityViewModel(handle: SavedStateHandle) : ViewModel() {
                     FixedShiftCreateInput(
                         shift.startTime,
                         shift.endTime,
-                        fixedBreaks = if (shift.breaks.isEmpty()) {
+                        fixedBreaks = if (shift.fixedBreaks.isEmpty()) {
                             Optional.Absent
                         } else {
-                            Optional.present(shift.breaks.map { fixedBreak ->
+                            Optional.present(shift.fixedBreaks.map { fixedBreak ->
                                 FixedBreakUpdateInput(
                                     Optional.presentIfNotNull(fixedBreak.startTime),
-                                    Optional.presentIfNotNull(fixedBreak.duration),
-                                    Optional.presentIfNotNull(fixedBreak.endTime)
+                                    Optional.presentIfNotNull(fixedBreak.lengthMinutes),
+                                    Optional.presentIfNotNull(fixedBreak.breakType)
                                 )
                             })
                         }
@@ -281,8 +282,8 @@ class AvailabilityViewModel(handle: SavedStateHandle) : ViewModel() {
         if (found == null) {
             // When no stored availability applies, only the dates and type change and the edited
             // days stay as they are.
-            availability = availability.copy(meta =
-            availability.meta.copy(
+            availability = availability.copy(availabilityMeta =
+            availability.availabilityMeta.copy(
                 type = if (temporary) AvailabilityType.Availability_TemporaryAvailability else AvailabilityType.Availability_NoPermanentWorkSchedule,
                 startDate = startDate,
                 endDate = if (temporary) endDate else null
@@ -295,7 +296,7 @@ class AvailabilityViewModel(handle: SavedStateHandle) : ViewModel() {
         if (businessId != null) {
             // A missing business or a failed call keeps this false, so all fixed shifts are
             // dropped.
-            keepFixedShifts = service.submitPunch(businessId, startDate).getOrDefault(false)
+            keepFixedShifts = service.uploadAttachment(businessId, startDate).getOrDefault(false)
         }
 
         // Days of the availability in effect at the start date are matched to the edited days;
@@ -331,7 +332,7 @@ class AvailabilityViewModel(handle: SavedStateHandle) : ViewModel() {
         // A non-temporary availability always ends up with a null end date.
         availability = availability.copy(
             days = days,
-            meta = availability.meta.copy(
+            availabilityMeta = availability.availabilityMeta.copy(
                 type = if (temporary) AvailabilityType.Availability_TemporaryAvailability else AvailabilityType.Availability_NoPermanentWorkSchedule,
                 startDate = startDate,
                 endDate = if (temporary) endDate else null
@@ -345,12 +346,12 @@ class AvailabilityViewModel(handle: SavedStateHandle) : ViewModel() {
      */
     suspend fun updateTemporary(isSelected: Boolean) {
         val business = business()
-        if (business != null && business.allowsRecurringAvailability) {
+        if (business != null && business.isAvailabilityUseConsecutiveDaysOffWaived) {
             if (isRecurringItem(availability) == isSelected) {
                 return
             }
-            val meta = availability.meta.copy(isRecurring = isSelected)
-            availability = availability.copy(meta = meta)
+            val meta = availability.availabilityMeta.copy(consecutiveDaysOffWaived = isSelected)
+            availability = availability.copy(availabilityMeta = meta)
             hasChanges.value = true
         }
     }

@@ -109,7 +109,7 @@ public final class Availability {
       return this.availabilityMeta;
    }
 
-   public final List getDays() {
+   public final List<Availability.Day> getDays() {
       return this.days;
    }
 

@@ -167,7 +167,7 @@ public final class AvailabilityDay {
             return this.endTime;
         }
 
-        public final List getFixedBreaks() {
+        public final List<FixedBreak> getFixedBreaks() {
             return this.fixedBreaks;
         }
 

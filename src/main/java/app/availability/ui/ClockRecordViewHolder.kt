@@ -29,8 +29,8 @@ class ClockRecordViewHolder(
 
         // Both the title and the duration lines collapse when their text is blank. A record with
         // no duration text therefore shows no tertiary line.
-        binding.leftItem.txtFormListsQuadrupleLinePrimary.isGone = viewModel.titleFlag.value.isNullOrBlank()
-        binding.leftItem.txtFormListsQuadrupleLineTertiary.isGone = viewModel.duration.text.isNullOrBlank()
+        binding.leftItem.label1.isGone = viewModel.titleFlag.value.isNullOrBlank()
+        binding.leftItem.label4.isGone = viewModel.duration.value.isNullOrBlank()
 
         binding.model = viewModel
         binding.clickListener = View.OnClickListener { view ->

@@ -41,7 +41,7 @@ import analytics2.IntentFactory
 import analytics2.SelectionDialogItem
 import analytics2.errorMessage
 import analytics2.showConfirmOptionsDialog
-import analytics2.showSingleChoiceDialog
+import analytics2.DialogUtils
 import app.util.capitalizeFirst
 import app.util.launchSafely
 import app.util.today
@@ -107,14 +107,14 @@ class EmployeeCalendarFragment : ConfigurableFragment(), AvailabilityListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        dataBinding.calendarView.configure(true, viewModel.getMinDate(), viewModel, viewModel)
+        dataBinding.calendarView.configure(true, viewModel.viewMode, viewModel, viewModel)
         dataBinding.refreshLayout.setOnRefreshListener {
             viewModel.refresh()
             // If no date has been selected yet, the reload falls back to today.
             viewModel.onDateSelected(viewModel.selectedDate.value ?: LocalDate.today())
             // The list is emptied so stale rows don't show while the reload runs. The
             // occurrenceData observer refills it.
-            adapter.setItems(emptyList())
+            adapter.updateEvents(emptyList())
         }
 
         dataBinding.recyclerView.run {
@@ -123,18 +123,18 @@ class EmployeeCalendarFragment : ConfigurableFragment(), AvailabilityListener {
         }
         // The CHANGING transition is off by default. Enabling it animates size changes inside
         // contentLayout that are not caused by adding or removing children.
-        dataBinding.contentLayout.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
+        dataBinding.root.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
         // Each date change clears the list and starts the spinner. The spinner stays on until
         // occurrenceData delivers a non-null list. This assumes the selected date is never emitted
         // as null.
         viewModel.selectedDate.observe(viewLifecycleOwner) { date ->
             dataBinding.calendarView.scrollToDate(date!!)
-            adapter.setItems(emptyList())
+            adapter.updateEvents(emptyList())
             dataBinding.refreshLayout.isRefreshing = true
         }
         viewModel.occurrenceData.observe(viewLifecycleOwner) { occurrences ->
             if (occurrences == null) return@observe
-            adapter.setItems(occurrences)
+            adapter.updateEvents(occurrences)
             dataBinding.refreshLayout.isRefreshing = false
         }
     }
@@ -227,7 +227,7 @@ class EmployeeCalendarFragment : ConfigurableFragment(), AvailabilityListener {
                 Analytics.track(AnalyticsEvent.EMPLOYEE_CALENDAR_TO_TIME_CLOCK_DETAILS, event.businessId, mapOf(
                     "time_clock_id" to event.id
                 ))
-                startActivity(IntentFactory.createTimeClockDetailsIntent(requireContext(), event.businessId, event.model.userId, event.id))
+                startActivity(IntentFactory.createTimeClockDetailsIntent(requireContext(), event.businessId, event.model.scheduleId, event.id))
             }
         }
     }
@@ -264,8 +264,8 @@ class EmployeeCalendarFragment : ConfigurableFragment(), AvailabilityListener {
                     // fresh occurrences back, so the same entry is not shown twice.
                     setCalendarEvents(listOf(occurrence))
                     if (hasRejectedDate == false) {
-                        viewModel.loadDataAsync(requireContext(), occurrence.id , occurrence.id , TimeZone.currentSystemDefault()) { occurrences, _ ->
-                            showOccurrences(occurrences)
+                        viewModel.loadDataAsync(requireContext(), occurrence.date , occurrence.date , TimeZone.currentSystemDefault()) { occurrences, _ ->
+                            showOccurrences(occurrences as List<DatedEntry>)
                         }
                     }
                 }
@@ -334,7 +334,7 @@ class EmployeeCalendarFragment : ConfigurableFragment(), AvailabilityListener {
         val title = getString(R.string.calendar_request_new_event_title)
         // Items are added in a fixed order: time off, then permanent, then temporary availability.
         // Only the options allowed above are added.
-        val items = ArrayList<SelectionDialogItem<CreateEventOption>>()
+        val items = ArrayList<SelectionDialogItem>()
         if (availableBusiness != null) {
             val timeOffText = TermResolver.resolveTerm(context, availableBusiness.businessId, R.string.calendar_request_new_event_content_time_off)
             items.add(SelectionDialogItem(timeOffText.capitalizeFirst(), CreateEventOption.TIME_OFF))
@@ -347,7 +347,7 @@ class EmployeeCalendarFragment : ConfigurableFragment(), AvailabilityListener {
             val temporaryAvailabilityText = getString(R.string.calendar_request_new_event_content_temporary_availability)
             items.add(SelectionDialogItem(temporaryAvailabilityText, CreateEventOption.TEMPORARY_AVAILABILITY))
         }
-        showSingleChoiceDialog(context, title, items) { value ->
+        DialogUtils.showSelectionDialog(context, title, items) { value ->
             when(value) {
                 CreateEventOption.TIME_OFF -> {
                     // Track: create time off request (from calendar fragment)

@@ -31,7 +31,7 @@ class ShiftViewHolder(
         viewModel.bindTimeOff(context, model, business)
 
         // Hides the title line when its text is blank, so an empty line takes no space.
-        binding.leftItem.txtFormListsQuadrupleLinePrimary.isGone = viewModel.titleFlag.value.isNullOrBlank()
+        binding.leftItem.label1.isGone = viewModel.titleFlag.value.isNullOrBlank()
         binding.model = viewModel
         binding.clickListener = View.OnClickListener { view ->
             onItemClick(this@ShiftViewHolder, entry, view)

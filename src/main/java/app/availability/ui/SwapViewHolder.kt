@@ -31,7 +31,7 @@ class SwapViewHolder(
         viewModel.bindEventIcon(context, model, business)
 
         // A blank title collapses the primary line instead of leaving an empty gap.
-        binding.leftItem.txtFormListsQuadrupleLinePrimary.isGone = viewModel.titleFlag.value.isNullOrBlank()
+        binding.leftItem.label1.isGone = viewModel.titleFlag.value.isNullOrBlank()
         binding.model = viewModel
         binding.clickListener = View.OnClickListener { view ->
             onItemClick(this@SwapViewHolder, entry, view)

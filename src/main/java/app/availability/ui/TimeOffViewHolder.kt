@@ -31,17 +31,17 @@ class TimeOffViewHolder(
             listener?.onEvent(model)
         }
 
-        binding.containerAvailabilityItem.labelFour.text = if (event.title?.isNotEmpty() == true) event.title else context.getString(R.string.time_off_label_untitled)
+        binding.eventItem.labelFour.text = if (event.title?.isNotEmpty() == true) event.title else context.getString(R.string.time_off_label_untitled)
 
-        binding.containerAvailabilityItem.startInclude.root.visibility =
+        binding.eventItem.startInclude.root.visibility =
             if (event.status == app.scheduling.UnavailabilityEventStatus.UNKNOWN__) View.GONE else View.VISIBLE
-        binding.containerAvailabilityItem.startInclude.setLabel(context.getString(event.status.approvalLabelRes(event.employeeInitiated)))
-        binding.containerAvailabilityItem.startInclude.setIcon(ContextCompat.getDrawable(context, event.status.approvalBorderRes()))
+        binding.eventItem.startInclude.setLabel(context.getString(event.status.approvalLabelRes(event.employeeInitiated)))
+        binding.eventItem.startInclude.setIcon(ContextCompat.getDrawable(context, event.status.approvalBorderRes()))
 
         val termRef = event.timeOffType.lzTimeOffType.shortName
             ?: app.notification2.TermResolver.resolveBusinessTerm(context, model.businessId, app.notification2.NotificationType.TIME_OFF)
-        binding.containerAvailabilityItem.endInclude.setLabel(termRef)
-        binding.containerAvailabilityItem.endInclude.setIcon(
+        binding.eventItem.endInclude.setLabel(termRef)
+        binding.eventItem.endInclude.setIcon(
             ContextCompat.getDrawable(
                 context,
                 R.drawable.round_text_view_dark_grey_border
@@ -50,14 +50,14 @@ class TimeOffViewHolder(
 
         val business = dataProvider.resolve(model.businessId) as Business?
 
-        bindTimeRange(binding.containerAvailabilityItem, event.start, event.end)
-        bindNotes(binding.containerAvailabilityItem, business)
+        bindTimeRange(binding.eventItem, event.startDateTime, event.endDateTime)
+        bindNotes(binding.eventItem, business)
         binding.swipeLayout.close(true)
         binding.swipeLayout.setSwipeEnabled(event.isWithinBusinessHours(business) && listener != null)
-        binding.content.setOnClickListener {
+        binding.txtEventSwipeAction.setOnClickListener {
             onTimeOffTap(model, event, it)
         }
-        binding.containerAvailabilityItem.rootLayout.setOnClickListener {
+        binding.eventItem.rootLayout.setOnClickListener {
             onTimeOffDeleteTap(model, it)
         }
     }

@@ -4,6 +4,7 @@ import app.business.cache.CacheInvalidator;
 import app.calendar.occurrence.IncomingSwapEntry;
 import app.calendar.occurrence.ShiftDropOfferEntry;
 import app.calendar.occurrence.ShiftEntry;
+import app.calendar.occurrence.UnavailabilityEventEntry;
 import app.scheduling.UnavailabilityEventCreateInput;
 
 import kotlin.coroutines.Continuation;
@@ -25,7 +26,7 @@ public interface CalendarApi extends CacheInvalidator {
 
     Object fetchEventsInRange(LocalDate startDate, LocalDate endDate, TimeZone timeZone, Set types, Continuation continuation);
 
-    List fetchTimeOffs(String businessId, String employmentId);
+    List<UnavailabilityEventEntry> fetchTimeOffs(String businessId, String employmentId);
 
     IncomingSwapEntry fetchAvailabilityList(String businessId, String employmentId);
 
@@ -33,7 +34,7 @@ public interface CalendarApi extends CacheInvalidator {
 
     Object fetchCalendarOccurrences(LocalDate startDate, LocalDate endDate, TimeZone timeZone, boolean renew, Continuation continuation);
 
-    List removeTimeOffs(String businessId, String employmentId);
+    List<UnavailabilityEventEntry> removeTimeOffs(String businessId, String employmentId);
 
     void saveSchedule(List records);
 

@@ -17,6 +17,7 @@ import app.calendar.occurrence.BlackoutDayModelEntry
 import app.calendar.occurrence.DatedEntry
 import app.calendar.occurrence.ModelEntry
 import app.employee.EmploymentApi
+import app.employee.map
 import app.format2.TimeFormatter
 import app.resources.ServiceLocator
 import app.schedule.api.CalendarApi
@@ -141,9 +142,9 @@ class ScheduleViewModel : ViewModel(), CalendarConfig, CalendarListener,
         val blackoutDates: List<ModelEntry> =
             actualSelectedDate.filterIsInstance<BlackoutDayEntry>().map {
                 BlackoutDayModelEntry(
-                    businessId = it.businessId,
-                    model = it.blackoutDay,
-                    timeZone = timeZone,
+                    it.businessId,
+                    it.blackoutDay,
+                    timeZone,
                 )
             }
 
@@ -153,10 +154,10 @@ class ScheduleViewModel : ViewModel(), CalendarConfig, CalendarListener,
             // Blackout entries are always listed before the fetched events.
             occurrenceData.value =
                 onDemandShifts + repository.fetchEvents(
-                    selectedDate = selectedDate,
-                    timeZone = u_2.currentSystemDefault(),
-                    businessIds = businessIds,
-                )
+                    selectedDate,
+                    u_2.currentSystemDefault(),
+                    businessIds,
+                ) as List<ModelEntry>
         }
     }
 
@@ -195,7 +196,7 @@ class ScheduleViewModel : ViewModel(), CalendarConfig, CalendarListener,
         viewMode = newMode
     }
 
-    override fun getLegendIndicators(): md.s_2<*, *>? {
+    override fun getLegendIndicators(): Pair<*, *>? {
         return null
     }
 
@@ -207,15 +208,15 @@ class ScheduleViewModel : ViewModel(), CalendarConfig, CalendarListener,
     /**
      * Handle a deletion of a time off request.
      */
-    suspend fun deleteTimeOff(businessId: String?, timeOffId: String?) = timeOffService
+    suspend fun deleteTimeOff(businessId: String, timeOffId: String) = timeOffService
         .fetchEmploymentRecord(businessId, timeOffId)
         .track(
-            event = AnalyticsEvent.EMPLOYEE_CALENDAR_SWIPE_TIME_OFF_DELETE,
-            section = businessId,
-            data = mapOf("time_off_id" to timeOffId),
+            analyticsEvent = AnalyticsEvent.EMPLOYEE_CALENDAR_SWIPE_TIME_OFF_DELETE,
+            businessId = businessId,
+            metadata = mapOf("time_off_id" to timeOffId),
         )
         .map {
-            repository.deleteTimeOffOccurrences(businessId, timeOffId)
+            repository.removeTimeOffs(businessId, timeOffId)
         }
 
     /**
@@ -235,7 +236,7 @@ class ScheduleViewModel : ViewModel(), CalendarConfig, CalendarListener,
         startDate: o_2,
         endDate: o_2,
         timeZone: u_2,
-        onComplete: ((List<DatedEntry>, error: Any?) -> Unit)?,
+        onComplete: ((Any?, Any?) -> Any?)?,
     ) {
         viewModelScope.safeLaunch {
 
@@ -245,7 +246,7 @@ class ScheduleViewModel : ViewModel(), CalendarConfig, CalendarListener,
                 endDate,
                 timeZone,
                 true,
-            )
+            ) as List<DatedEntry>
 
             // Cache by day
             occurrencesByDay.putAll(

@@ -37,7 +37,7 @@ class ShiftDropOfferViewHolder(
 
         // Read after bindAvailability, so the title line follows this model. It is hidden when the
         // title is null or blank.
-        binding.leftItem.txtFormListsQuadrupleLinePrimary.visibility =
+        binding.leftItem.label1.visibility =
             if (timeOffViewModel.titleFlag.value.isNullOrBlank()) View.GONE else View.VISIBLE
 
         binding.model = timeOffViewModel
@@ -45,7 +45,7 @@ class ShiftDropOfferViewHolder(
         // Forward clicks to the listener
         binding.clickListener = View.OnClickListener {
             // Clicks do nothing when no listener is set.
-            listener?.page(entry)
+            listener?.onEvent(entry)
         }
     }
 }
