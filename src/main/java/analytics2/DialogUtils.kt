@@ -340,8 +340,8 @@ object DialogUtils {
 
     @JvmStatic
     @JvmOverloads
-    fun showMessageDialog(context: Context, title: String? = null, message: String = "", positive: String = context.getString(R.string.action_ok), onPositive: (() -> Unit)? = null) =
-        context.showMessageDialog(title, message, positive, onPositive)
+    fun showMessageDialog(context: Context, title: String? = null, message: String = "", positive: String = context.getString(R.string.action_ok), onPositive: (() -> Unit)? = null, onDismiss: (() -> Unit)? = null) =
+        show(context, DialogOptions(title, message, positive, onPositive, onDismiss = onDismiss))
 
     @JvmStatic
     fun showMessage(context: Context, title: String?, message: String) = context.showMessageDialog(title, message)
@@ -358,7 +358,8 @@ object DialogUtils {
     fun showErrorDialog(context: Context, cause: Throwable) = context.showErrorDialog(cause)
 
     @JvmStatic
-    fun showErrorDialog(context: Context, title: String, message: String) = context.showMessageDialog(title, message)
+    @JvmOverloads
+    fun showErrorDialog(context: Context, title: String, message: String, onDismiss: (() -> Unit)? = null) = showMessageDialog(context, title, message, onDismiss = onDismiss)
 
     @JvmStatic
     fun showInputDialog(context: Context, title: String, subTitle: String, yesText: String, callback: (String) -> Unit) =

@@ -2,11 +2,12 @@ package api.rest
 
 import app.employee.AnalyticsViewOptions
 import app.employee.ApiResult
+import app.employee.Result
 import app.employee.ManagerApi
 import app.employee.RequestConfigurationOptions
 import app.employee.ServerConfig
 import app.employee.mapAsync
-import app.employee.transformAsync
+import app.employee.mapCatchingAsync
 import app.schedule.model.ShiftSwapResponseStatus
 import app.settings.JsonArrayMapper
 import app.util.toIsoString
@@ -37,14 +38,14 @@ class ScheduleApiClient(
     private val serverConfig: ServerConfig,
     private val client: HttpClient
 ) : ManagerApi {
-    override suspend fun fetchManagerPending(
+    override suspend fun submitManagerApproveRequest(
         businessId: String,
         shiftId: String
     ): ApiResult<List<AdminShiftEmploymentModel>> =
         performGet(businessId, "${adminMobileBusinessPath(businessId)}/shifts/$shiftId/shift_employments")
             .mapAsync { parseQueuedEmployments(it) }
 
-    override suspend fun fetchManagerSchedulableEmployments(
+    override suspend fun fetchManagerTeam(
         businessId: String,
         shiftId: String
     ): ApiResult<List<String>> =
@@ -109,7 +110,7 @@ class ScheduleApiClient(
         )
             .mapAsync { parseShiftSwapsAndShifts(it) }
 
-    override suspend fun fetchManagerReport(
+    override suspend fun submitManagerReview(
         businessId: String,
         scheduleId: String?
     ): ApiResult<List<ScheduleModel>> =
@@ -127,12 +128,12 @@ class ScheduleApiClient(
         // The range bounds and the view option bounds are separate parameters, and both pairs are
         // formatted with IsoDateFormatter.
         val query = buildQueryString(
-            "start_date_time" to IsoDateFormatter.format(startTime),
-            "end_date_time" to IsoDateFormatter.format(endTime),
-            "view_options[start_time]" to IsoDateFormatter.format(reportOptions.startTime),
-            "view_options[end_time]" to IsoDateFormatter.format(reportOptions.endTime),
+            "start_date_time" to IsoDateFormatter.INSTANCE.format2(startTime),
+            "end_date_time" to IsoDateFormatter.INSTANCE.format2(endTime),
+            "view_options[start_time]" to IsoDateFormatter.INSTANCE.format2(reportOptions.startTime),
+            "view_options[end_time]" to IsoDateFormatter.INSTANCE.format2(reportOptions.endTime()),
             "view_options[by_day]" to reportOptions.isByDay,
-            "view_options[include_day_parts]" to reportOptions.includeDayParts
+            "view_options[include_day_parts]" to reportOptions.includeDayParts()
         )
         // This path uses the analytics prefix rather than adminMobileBusinessPath.
         return performGet(businessId, "api/admin/analytics/businesses/$businessId/schedules/$scheduleId/viewed_forecasts/current?$query", requestConfig)
@@ -176,7 +177,7 @@ class ScheduleApiClient(
         )
             .mapAsync { parseShiftsFromData(it) }
 
-    override suspend fun fetchManagerShifts(
+    override suspend fun fetchManagerScheduleBetween(
         businessId: String,
         scheduleId: String?,
         startTime: ZonedDateTime,
@@ -202,24 +203,24 @@ class ScheduleApiClient(
             .mapAsync { parseShiftStatusByDates(it) }
     }
 
-    override suspend fun fetchManagerRate(
+    override suspend fun fetchManagerPending(
         businessId: String,
         shiftId: String
     ): ApiResult<List<AdminShiftDropCommentModel>> =
         performGet(businessId, "${adminMobileBusinessPath(businessId)}/shift_drops/$shiftId/comments")
             .mapAsync { parseDropComments(it) }
 
-    override suspend fun fetchManagerBatch(
+    override suspend fun submitManagerChanges(
         businessId: String,
         scheduleId: String?,
-        shiftIds: List<String>
+        shiftIds: List<*>
     ): ApiResult<Map<String, List<ComplianceWarning>>> =
         performPost(
             businessId,
             "${schedulePath(businessId, scheduleId)}/compliance_results",
             JSONObject(mapOf("shift_ids" to shiftIds))
         )
-            .transformAsync { groupComplianceWarningsByShift(it) }
+            .mapCatchingAsync { groupComplianceWarningsByShift(it) }
 
     override suspend fun submitManagerCancel(
         businessId: String,
@@ -230,7 +231,7 @@ class ScheduleApiClient(
 
     override suspend fun submitManagerBatch(
         businessId: String,
-        employmentIds: List<String>
+        employmentIds: List<*>
     ): ApiResult<List<EmploymentModel>> =
         performPost(businessId, "${businessPath(businessId)}/employments/lookup", JSONObject(mapOf("ids" to employmentIds)))
             .mapAsync { parseEmployments(it) }
@@ -297,8 +298,8 @@ class ScheduleApiClient(
         val baseUrl = serverConfig.resolveBaseUrl(businessId)
         // An empty base URL counts as missing. No request is sent, and the error names the path
         // and business.
-        if (baseUrl.isNullOrEmpty()) return ApiResult.Error(NoStackFoundException("Run $path for $businessId"))
-        return client.get("$baseUrl/$path", config = requestConfig)
+        if (baseUrl.isNullOrEmpty()) return Result.Error(NoStackFoundException("Run $path for $businessId"))
+        return client.getJson("$baseUrl/$path", options = requestConfig)
     }
 
     private suspend fun performPost(
@@ -308,8 +309,8 @@ class ScheduleApiClient(
     ): ApiResult<JSONObject> {
         val baseUrl = serverConfig.resolveBaseUrl(businessId)
         // This is the same stack check as in performGet, and the body is not sent when it fails.
-        if (baseUrl.isNullOrEmpty()) return ApiResult.Error(NoStackFoundException("Run $path for $businessId"))
-        return client.post("$baseUrl/$path", body)
+        if (baseUrl.isNullOrEmpty()) return Result.Error(NoStackFoundException("Run $path for $businessId"))
+        return client.postJson("$baseUrl/$path", body)
     }
 
     private suspend fun performPut(
@@ -319,15 +320,15 @@ class ScheduleApiClient(
     ): ApiResult<JSONObject> {
         val baseUrl = serverConfig.resolveBaseUrl(businessId)
         // This is the same stack check as in performGet, and the body is not sent when it fails.
-        if (baseUrl.isNullOrEmpty()) return ApiResult.Error(NoStackFoundException("Run $path for $businessId"))
-        return client.put("$baseUrl/$path", body)
+        if (baseUrl.isNullOrEmpty()) return Result.Error(NoStackFoundException("Run $path for $businessId"))
+        return client.putJson("$baseUrl/$path", body)
     }
 
     // Success bodies are discarded; errors pass through unchanged.
     private fun ApiResult<JSONObject>.mapToUnit(): ApiResult<Unit> =
         when (this) {
-            is ApiResult.Success -> ApiResult.Success(Unit)
-            is ApiResult.Error -> this
+            is Result.Success -> Result.Success(Unit)
+            is Result.Error -> this
         }
 
     private fun businessPath(businessId: String): String = "api/admin/businesses/$businessId"
@@ -389,7 +390,7 @@ class ScheduleApiClient(
      * If no typed list is found under "employment_ids", an empty list is returned.
      */
     private fun parseEmploymentIds(json: JSONObject): List<String> =
-        ModelParser.getTypedList(json, "employment_ids", String::class.java) ?: emptyList()
+        ModelParser.getTypedListValue(json, "employment_ids", String::class.java) ?: emptyList()
 
     /**
      * The labour figures come from meta.labour_hours_earnings, not from "data".
@@ -432,7 +433,7 @@ class ScheduleApiClient(
     private fun parseShiftStatusByDates(json: JSONObject): List<ScheduleDaySummary> {
         val shifts = mutableListOf<ScheduleDaySummary>()
         val jsonArray = json.getJSONArray("shift_status_by_dates")
-        JsonArrayMapper.forEach(jsonArray, object : JSONParser {
+        JsonArrayMapper.forEach(jsonArray, object : JSONParser<Any?> {
             override fun createFromJSON(jsonObject: Any, index: Int): Any? {
                 shifts.add(
                     ModelParser.parseResource(
@@ -462,12 +463,12 @@ class ScheduleApiClient(
             .mapNotNull { (shiftId, warnings) -> shiftId?.let { it to warnings } }
             .toMap()
 
-    private class ScheduleParser : JSONParser {
+    private class ScheduleParser : JSONParser<ScheduleModel> {
         override fun createFromJSON(jsonObject: Any, index: Int): ScheduleModel =
             ModelParser.parseResource(ScheduleModel::class.java, jsonObject as JSONObject, false, false)
     }
 
-    private class AdminShiftParser : JSONParser {
+    private class AdminShiftParser : JSONParser<AdminShiftModel> {
         override fun createFromJSON(jsonObject: Any, index: Int): AdminShiftModel {
             val json = jsonObject as JSONObject
             // The "type" key is removed from the array element itself before parsing, so the
@@ -478,7 +479,7 @@ class ScheduleApiClient(
         }
     }
 
-    private class AdminShiftListParser : JSONParser {
+    private class AdminShiftListParser : JSONParser<AdminShiftModel> {
         override fun createFromJSON(jsonObject: Any, index: Int): AdminShiftModel {
             val json = jsonObject as JSONObject
             // This removes "type" from the shared element before parsing, the same way
@@ -488,27 +489,27 @@ class ScheduleApiClient(
         }
     }
 
-    private class IncludedShiftParser : JSONParser {
+    private class IncludedShiftParser : JSONParser<AdminShiftModel> {
         override fun createFromJSON(jsonObject: Any, index: Int): AdminShiftModel =
             ModelParser.parseResource(AdminShiftModel::class.java, jsonObject as JSONObject, false, false)
     }
 
-    private class ShiftSwapParser : JSONParser {
+    private class ShiftSwapParser : JSONParser<AdminShiftSwapModel> {
         override fun createFromJSON(jsonObject: Any, index: Int): AdminShiftSwapModel =
             ModelParser.parseResource(AdminShiftSwapModel::class.java, jsonObject as JSONObject, false, false)
     }
 
-    private class EmploymentParser : JSONParser {
+    private class EmploymentParser : JSONParser<EmploymentModel> {
         override fun createFromJSON(jsonObject: Any, index: Int): EmploymentModel =
             ModelParser.parseResource(EmploymentModel::class.java, jsonObject as JSONObject, false, false)
     }
 
-    private class AdminShiftEmploymentParser : JSONParser {
+    private class AdminShiftEmploymentParser : JSONParser<AdminShiftEmploymentModel> {
         override fun createFromJSON(jsonObject: Any, index: Int): AdminShiftEmploymentModel =
             ModelParser.parseResource(AdminShiftEmploymentModel::class.java, jsonObject as JSONObject, false, false)
     }
 
-    private class ComplianceWarningParser : JSONParser {
+    private class ComplianceWarningParser : JSONParser<ComplianceWarning> {
         override fun createFromJSON(jsonObject: Any, index: Int): ComplianceWarning {
             val json = jsonObject as JSONObject
             // Warnings are parsed with their "type" key removed, and the removal changes the
@@ -518,12 +519,12 @@ class ScheduleApiClient(
         }
     }
 
-    private class LabourHoursParser : JSONParser {
+    private class LabourHoursParser : JSONParser<ScheduleLabourModel> {
         override fun createFromJSON(jsonObject: Any, index: Int): ScheduleLabourModel =
             ModelParser.parseResource(ScheduleLabourModel::class.java, jsonObject as JSONObject, false, true)
     }
 
-    private class AdminShiftDropCommentParser : JSONParser {
+    private class AdminShiftDropCommentParser : JSONParser<AdminShiftDropCommentModel> {
         override fun createFromJSON(jsonObject: Any, index: Int): AdminShiftDropCommentModel =
             ModelParser.parseResource(AdminShiftDropCommentModel::class.java, jsonObject as JSONObject, false, false)
     }

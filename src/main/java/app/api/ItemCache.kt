@@ -1,8 +1,9 @@
 package app.api
 
 import app.employee.ScheduleApi
+import app.employee.Result
 import app.employee.getOrDefault
-import app.timeoff.CachedItem
+import app.scheduling2.EmploymentRateModel as CachedItem
 
 class ItemCache(managerApi: ScheduleApi) : ShiftApi {
 
@@ -22,7 +23,7 @@ class ItemCache(managerApi: ScheduleApi) : ShiftApi {
     }
 
     override fun mapItem(item: CachedItem): String {
-        return item.id
+        return item.employmentId
     }
 
     /**
@@ -33,7 +34,7 @@ class ItemCache(managerApi: ScheduleApi) : ShiftApi {
         if (itemId == null) return
         val cached = itemsByKey.getOrPut(itemId) { mutableMapOf() }
         for (item in items) {
-            cached[item.id] = item
+            cached[item.employmentId] = item
         }
     }
 
@@ -49,6 +50,6 @@ class ItemCache(managerApi: ScheduleApi) : ShiftApi {
      */
     override suspend fun fetchItemsRemote(itemId: String?, keys: List<String>): List<CachedItem> {
         if (itemId == null) return emptyList()
-        return api.fetchCachedItems(itemId, keys).getOrDefault(emptyList())
+        return (api.fetchCoverage(itemId, keys) as Result<List<CachedItem>>).getOrDefault(emptyList())
     }
 }

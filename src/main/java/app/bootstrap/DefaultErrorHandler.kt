@@ -16,6 +16,8 @@ import app.util.asStringOrNull
 import app.util.safeLaunch
 import app.util2.decodeUtf8
 import app.employee.Result
+import app.employee.exceptionOrNull
+import app.employee.getOrNull
 import com.lanlevio.phoenix.LifeLenzApp
 import com.lanlevio.phoenix.core.api.exceptions.ApiNetworkException
 import com.lanlevio.phoenix.core.api.exceptions.ApiServerUnavailableException
@@ -61,7 +63,7 @@ class DefaultErrorHandler : ErrorHandler {
     override fun onError(e: Throwable) {
         // Current top level activity.
         val topActivity: com.lanlevio.phoenix.ui.common.activities.PhoenixActivity? =
-            LifeLenzApp.instance.getCurrentActivity() as? com.lanlevio.phoenix.ui.common.activities.PhoenixActivity
+            LifeLenzApp.getActivityTracker().getActivity() as? com.lanlevio.phoenix.ui.common.activities.PhoenixActivity
         // Also taken when the current activity is not a PhoenixActivity; the error is only
         // reported and no flag changes.
         if (topActivity == null) {
@@ -104,7 +106,7 @@ class DefaultErrorHandler : ErrorHandler {
                     val firstError = e.firstError
                     // Null when details is missing or asStringOrNull yields null; the generic
                     // resource message is then used.
-                    val systemErrorMessage: String? = firstError.details?.let { asStringOrNull(it) }
+                    val systemErrorMessage: String? = firstError.details?.asStringOrNull()
 
                     val serverMessage = firstError.title ?: topActivity.getString(R.string.error_title_service_unavailable)
                     val userFriendlyMessage = if (systemErrorMessage != null) {
@@ -155,7 +157,7 @@ class DefaultErrorHandler : ErrorHandler {
 
                 val preferences = ServiceLocator[Preferences::class]
                 val firstError = e.firstError
-                val sessionErrorMessage: String? = firstError.details?.let { asStringOrNull(it) }
+                val sessionErrorMessage: String? = firstError.details?.asStringOrNull()
 
                 val userFriendlyMessage = sessionErrorMessage
                     ?: topActivity.getString(R.string.error_session_invalid)
@@ -193,7 +195,7 @@ class DefaultErrorHandler : ErrorHandler {
 
                 // The loading style is not reset in this method; success recreates the activity
                 // and failure restarts to login.
-                topActivity.setStatusBarStyle(isLoading = true)
+                topActivity.setStatusBarStyle(true)
 
                 topActivity.lifecycleScope.safeLaunch {
                     val loginResult = sessionManager.signInWithEmail(topActivity, username, password)
@@ -230,7 +232,7 @@ class DefaultErrorHandler : ErrorHandler {
                 // Open the privacy policy update screen with the server's message.
                 val firstError = e.firstError
                 // An empty string is passed when the server gives no usable details.
-                val policyMessage: String = firstError.details?.let { asStringOrNull(it) } ?: ""
+                val policyMessage: String = firstError.details?.asStringOrNull() ?: ""
                 topActivity.startActivity(IntentFactory.createPrivacyPolicyUpdateIntent(topActivity, policyMessage))
             }
             is AuthenticationFailedException -> {

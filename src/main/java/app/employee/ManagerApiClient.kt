@@ -106,7 +106,7 @@ class ManagerApiClient(
         sendFor<JobTitlesQuery.Data>(employmentId, JobTitlesQuery(employmentId, filters.map { it.toString() })) { d -> d.jobTitles.nodes.map { it.lzJobTitle } }
 
     override suspend fun fetchCoverage(employmentId: String, ids: List<*>) =
-        send(employmentId, EmploymentRatesQuery(employmentId, ids.map { it.toString() }))
+        sendFor<EmploymentRatesQuery.Data>(employmentId, EmploymentRatesQuery(employmentId, ids.map { it.toString() })) { d -> d.employmentRates.nodes.map { it.employmentRateModel } }
 
     // Single items.
     override suspend fun fetchScheduleVersion(employmentId: String) =

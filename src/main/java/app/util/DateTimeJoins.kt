@@ -15,3 +15,6 @@ fun LocalDate.add(years: Int = 0, months: Int = 0, days: Int = 0): LocalDate =
 
 /** ISO-8601 text with the offset, e.g. 2024-05-01T09:00:00+02:00. */
 fun java.time.ZonedDateTime.toIsoString(): String = format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+
+/** ISO-8601 date text, e.g. 2020-01-31. */
+fun java.time.LocalDate.toIsoString(): String = format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE)

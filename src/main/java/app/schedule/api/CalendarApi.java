@@ -1,6 +1,7 @@
 package app.schedule.api;
 
 import app.business.cache.CacheInvalidator;
+import app.calendar.occurrence.DatedEntry;
 import app.calendar.occurrence.IncomingSwapEntry;
 import app.calendar.occurrence.ShiftDropOfferEntry;
 import app.calendar.occurrence.ShiftEntry;
@@ -23,19 +24,19 @@ public interface CalendarApi extends CacheInvalidator {
 
     ShiftEntry fetchShiftDetail(String businessId, String shiftId);
 
-    Object fetchEventsInRange(LocalDate startDate, LocalDate endDate, TimeZone timeZone, Set types, Continuation continuation);
+    Object fetchEventsInRange(LocalDate startDate, LocalDate endDate, TimeZone timeZone, Set<String> types, Continuation continuation);
 
     List fetchTimeOffs(String businessId, String employmentId);
 
     IncomingSwapEntry fetchAvailabilityList(String businessId, String employmentId);
 
-    Object fetchEvents(LocalDate date, TimeZone timeZone, Set types, Continuation continuation);
+    Object fetchEvents(LocalDate date, TimeZone timeZone, Set<String> types, Continuation continuation);
 
     Object fetchCalendarOccurrences(LocalDate startDate, LocalDate endDate, TimeZone timeZone, boolean renew, Continuation continuation);
 
     List removeTimeOffs(String businessId, String employmentId);
 
-    void saveSchedule(List records);
+    void saveSchedule(List<DatedEntry> records);
 
     Object publishSchedule(String businessId, UnavailabilityEventCreateInput input, Continuation continuation);
 

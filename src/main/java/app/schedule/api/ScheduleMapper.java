@@ -13,6 +13,7 @@ import app.shift2.CalendarTimeOff;
 import app.shift2.CalendarTimeOffMeta;
 
 import app.calendar.occurrence.BlackoutDayEntry;
+import app.calendar.occurrence.DatedEntry;
 import app.calendar.occurrence.IncomingSwapEntry;
 import app.calendar.occurrence.IncomingSwapModelEntry;
 import app.calendar.occurrence.ShiftDropOfferEntry;
@@ -48,7 +49,7 @@ public abstract class ScheduleMapper {
      * The result is ordered as time offs, swaps, shifts, drop offers, then time clocks. Every
      * range check includes both startDateTime and endDateTime.
      */
-    public static final List filterByDateRange(CalendarData data, String businessId, Instant startDateTime, Instant endDateTime) {
+    public static final List<DatedEntry> filterByDateRange(CalendarData data, String businessId, Instant startDateTime, Instant endDateTime) {
         Intrinsics.checkNotNullParameter(data, "<this>");
         Intrinsics.checkNotNullParameter(businessId, "businessId");
         Intrinsics.checkNotNullParameter(startDateTime, "startDateTime");
@@ -143,7 +144,7 @@ public abstract class ScheduleMapper {
      * The result is ordered as blackout days, time off days, shifts, swaps, drop offers, then time
      * clocks. Unlike filterByDateRange, nothing is filtered by date.
      */
-    public static final List toScheduleRecords(CalendarMeta meta, String businessId, TimeZone timeZone) {
+    public static final List<DatedEntry> toScheduleRecords(CalendarMeta meta, String businessId, TimeZone timeZone) {
         Intrinsics.checkNotNullParameter(meta, "<this>");
         Intrinsics.checkNotNullParameter(businessId, "businessId");
         Intrinsics.checkNotNullParameter(timeZone, "timeZone");
@@ -264,7 +265,7 @@ public abstract class ScheduleMapper {
      * Monday to 00:00 Wednesday yields Monday and Tuesday, while 22:00 Monday to 09:00 Wednesday
      * also yields Wednesday.
      */
-    public static final List expandAvailability(CalendarTimeOffMeta timeOff, String businessId, TimeZone timeZone) {
+    public static final List<DatedEntry> expandAvailability(CalendarTimeOffMeta timeOff, String businessId, TimeZone timeZone) {
         Intrinsics.checkNotNullParameter(timeOff, "<this>");
         Intrinsics.checkNotNullParameter(businessId, "businessId");
         Intrinsics.checkNotNullParameter(timeZone, "timeZone");

@@ -77,13 +77,13 @@ class ShiftRepository(
         withContext(Dispatchers.IO) {
           safeAsync {
             // If the lookup fails, both feature flags fall back to false.
-            val timeOff = businessRepository.loadTimeOffRequest(id).getOrNull()
+            val timeOff = businessRepository.loadBusiness(id).getOrNull()
             val payload = employeeApi.submitScheduleRange(
               id, // groupId
               rangeStart,
               rangeEnd,
-              timeOff?.isShiftDropEnabled ?: false,
-              timeOff?.isOpenShiftsEnabled ?: false
+              timeOff?.shiftDropEnabled ?: false,
+              timeOff?.openShiftsEnabled ?: false
             )
             when (payload) {
               is Result.Success -> {
@@ -190,24 +190,24 @@ class ShiftRepository(
 
   private suspend fun fetchAndMerge(windowStart: Instant, windowEnd: Instant, zone: TimeZone): List<DatedEntry> {
     val requests = businessRepository
-      .loadTimeOffRequests(false)
+      .loadBusinesses(false)
       .getOrDefault(emptyList())
     val fetched = requests
       .map { request ->
         coroutineScope {
           safeAsync {
             val schedules = employeeApi.fetchTimeOffRange(
-              request.businessId,
+              request.id,
               windowStart,
               windowEnd,
-              request.isShiftDropEnabled,
-              request.isOpenShiftsEnabled,
+              request.shiftDropEnabled,
+              request.openShiftsEnabled,
             )
             when (schedules) {
               is Result.Success -> {
                 val mapped = ScheduleMapper.toScheduleRecords(
                   schedules.value,
-                  request.businessId,
+                  request.id,
                   zone,
                 )
                 Result.Success(mapped)

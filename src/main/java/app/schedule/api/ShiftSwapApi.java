@@ -15,7 +15,7 @@ public interface ShiftSwapApi extends CacheInvalidator {
     /**
      * roles may be null when the default argument is used.
      */
-    Object getShiftSwapTargets(String businessId, String positionId, List roles, Continuation continuation);
+    Object getShiftSwapTargets(String businessId, String positionId, List<String> roles, Continuation continuation);
 
     Object fetchCoverage(String businessId, String employmentId, Continuation continuation);
 
@@ -29,7 +29,7 @@ public interface ShiftSwapApi extends CacheInvalidator {
 
     Object fetchSwapHistory(String businessId, String scheduleId, Continuation continuation);
 
-    Object fetchShiftPlan(String businessId, String employmentId, String period, List processingIds, List trainingIds, Continuation continuation);
+    Object fetchShiftPlan(String businessId, String employmentId, String period, List<String> processingIds, List<String> trainingIds, Continuation continuation);
 
     abstract class ShiftSwapApiDefaults {
         /**

@@ -5,6 +5,7 @@ import app.business.cache.CacheInvalidator
 import app.employee.EmploymentApi
 import app.employee.Result
 import app.shift2.IncomingShiftSwap
+import app.shift2.ShiftSwap
 import app.shift2.ShiftSwapRequestTargetShift
 import app.util.now
 import kotlinx.datetime.Clock
@@ -77,7 +78,7 @@ class SwapShiftRepository(
     override suspend fun fetchCoverage(
         businessId: String,
         shiftId: String,
-    ): Result<ShiftCoverageDetails> =
+    ): Result<Boolean> =
         employeeApi.fetchSchedule(businessId, shiftId)
 
     override suspend fun requestShiftSwap(
@@ -96,7 +97,7 @@ class SwapShiftRepository(
     override suspend fun fetchHours(
         businessId: String,
         shiftId: String,
-    ): Result<PayPeriodWorkSummary?> =
+    ): Result<Boolean> =
         employeeApi.fetchPayrollSummary(businessId, shiftId)
 
     override suspend fun fetchAvailability(
@@ -127,7 +128,7 @@ class SwapShiftRepository(
     override suspend fun fetchSwapHistory(
         businessId: String,
         shiftId: String,
-    ): Result<ShiftSwapHistoryPayload> =
+    ): Result<ShiftSwap> =
         employeeApi.fetchTips(businessId, shiftId)
 
     override suspend fun fetchShiftPlan(

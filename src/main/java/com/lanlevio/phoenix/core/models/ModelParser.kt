@@ -44,12 +44,12 @@ abstract class ModelParser private constructor() {
             ZoneId::class.java to createParser { jsonObject, s -> parseZoneId(jsonObject, s) }
         )
 
-        fun parseResource(
-            klass: Class<*>,
+        fun <T> parseResource(
+            klass: Class<T>,
             obj: JSONObject,
             d: Boolean = false,
             flatAttributes: Boolean = false
-        ): Any {
+        ): T {
             // The model class must have a no-arg constructor; fields are filled afterwards by
             // reflection.
             val o = klass.getDeclaredConstructor().newInstance()

@@ -92,6 +92,11 @@ class LoginMainActivity : BaseActivity() {
         }
     }
 
+    /** Clears the errors shown on the username and password fields before a new sign-in. */
+    fun resetInputErrors() {
+        listOf(R.id.containerUsername, R.id.containerPassword).forEach { findViewById<com.google.android.material.textfield.TextInputLayout>(it)?.error = null }
+    }
+
     fun showResendEmailDialog(email: String) {
         DialogUtils.showConfirmOptionsDialog(
             this, DialogOptions(
