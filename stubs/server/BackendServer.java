@@ -172,8 +172,8 @@ public final class BackendServer {
                     : List.of(map("id", shift.get("id"), "comment", shift.get("dropComment")))));
         } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/shift_swaps/([^/]+)/manager_response")) != null) {
             Map<String, Object> swap = store.find("ShiftSwap", m.group(2));
-            Object status = readBody(x).get("status");
-            boolean approved = "approved".equals(status) || "approve".equals(status);
+            // The app sends the new status under response_status (ScheduleApiClient.submitManagerSwapResponse).
+            boolean approved = "manager_approved".equals(readBody(x).get("response_status"));
             swap.put("responseStatus", approved ? "manager_approved" : "manager_rejected");
             if (approved) {
                 Map<String, Object> a = store.find("Shift", swap.get("requestingShiftId")), b = store.find("Shift", swap.get("respondingShiftId"));
