@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.employee.EmploymentApi
-import api.valueOrNull
+import app.employee.getOrNull as valueOrNull
 import app.calendar.model.CalendarConfig
 import app.calendar.model.CalendarListener
 import app.calendar.model.CellFactory
@@ -18,7 +18,6 @@ import app.schedule.api.CalendarApi
 import app.calendar.NoticeMessage
 import app.calendar.RowStyle
 import com.lanlevio.phoenixexternal.R
-import datemath.DateMath
 import app.resources.ServiceLocator
 import app.calendar.occurrence.BlackoutDayEntry
 import app.calendar.occurrence.BlackoutDayModelEntry
@@ -28,14 +27,14 @@ import java.time.DayOfWeek
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
-import mapping.toDayOfWeek
+import app.schedule.model.toDayOfWeek
 import app.shift2.Business
 import app.availability.ui.AsyncResolver
 import app.util.safeLaunch as launchSafely
 import app.util.minusDays
 import app.util.plusDays
-import util.startOfWeek
-import util.toDate
+import app.util.weekStart as startOfWeek
+import app.util.toLocalDate as toDate
 import app.util.today
 
 class PermanentAvailabilityDateSelectionViewModel :
@@ -119,14 +118,14 @@ class PermanentAvailabilityDateSelectionViewModel :
     fun getHasValidationErrorLiveData(): LiveData<Boolean> = liveDataTrigger
     fun getCanProceedLiveData(): MediatorLiveData<Boolean> = changed
 
-    override val currentDate: LocalDate
+    val currentDate: LocalDate
         get() = displayedDate
 
-    override fun getFirstDayOfWeek(): DayOfWeek = business.weekStartDay.toDayOfWeek()
+    override fun getFirstDayOfWeek(): DayOfWeek = business.firstDayOfWeek.toDayOfWeek()
 
-    private fun getMinDate(): LocalDate = today.plusDays(business.minLeadDays)
+    override fun getMinDate(): LocalDate = today.plusDays(business.availabilityErrorOnMinNoticeDays)
 
-    private fun getMaxDate(): LocalDate = today.plusDays(business.approvalLeadDays)
+    override fun getMaxDate(): LocalDate = today.plusDays(business.availabilityWarnOnMinNoticeDays)
 
     suspend fun initialize(business: Business, currentDate: LocalDate, viewMode: ViewMode) {
         this.business = business
@@ -136,7 +135,7 @@ class PermanentAvailabilityDateSelectionViewModel :
         // The earliest date is one day past the lead time. With minLeadDays 14, it is 15 days
         // after today.
         var earliestStartDate = getMinDate().plusDays(1)
-        if (business.skipsScheduleCheck) {
+        if (business.isAvailabilityChangeDuringPublishedScheduleEnabled) {
             // Move to the first day of the next business week unless already aligned
             latestAvailableStartDate =
                 if (earliestStartDate.dayOfWeek != getFirstDayOfWeek()) {
@@ -144,18 +143,18 @@ class PermanentAvailabilityDateSelectionViewModel :
                 } else {
                     earliestStartDate
                 }
-            // With skipsScheduleCheck the boundary is never fetched, so only the lead days decide
+            // With changes during a published schedule allowed, the boundary is never fetched, so only the lead days decide
             // the earliest date.
             return
         }
 
-        val result = businessRepository.fetchScheduleBoundary(business.id)
+        val result = businessRepository.fetchTimeCardHistory(business.businessId)
         // On failure, viewOffset keeps its earlier value: epoch zero, or the boundary from a
         // previous initialize call.
         result.valueOrNull()?.let {
             viewOffset = it
         }
-        earliestStartDate = DateMath.latestOf(earliestStartDate, viewOffset.toDate())
+        earliestStartDate = maxOf(earliestStartDate, viewOffset.toDate())
 
         // Move to the first day of the next business week unless already aligned
         latestAvailableStartDate =
@@ -171,10 +170,10 @@ class PermanentAvailabilityDateSelectionViewModel :
         startDate: LocalDate,
         endDate: LocalDate,
         timeZone: TimeZone,
-        completion: Function2<Any?, Any?, Unit>?,
+        completion: Function2<Any?, Any?, Any?>?,
     ) {
         viewModelScope.launchSafely {
-            val entries = calendarApi.fetchEntriesInRange(startDate, endDate, timeZone)
+            val entries = calendarApi.fetchCalendarOccurrences(startDate, endDate, timeZone, false) as List<DatedEntry>
             val map = businessAvailabilities
             val grouped = entries.groupBy { next ->
                 dateKey(next.date)
@@ -194,11 +193,11 @@ class PermanentAvailabilityDateSelectionViewModel :
         mode.value = newMode
     }
 
-    override fun getSelectedDate(): LocalDate? = selection.value
+    fun getSelectedDate(): LocalDate? = selection.value
 
     override fun getLegendIndicators(): Pair<Int, Int>? = null
 
-    override suspend fun shouldNotifyCompletion(): Boolean = false
+    override suspend fun buildDataRequest(): Boolean = false
 
     override fun onDateSelected(date: LocalDate) {
         selection.value = date
@@ -284,22 +283,22 @@ class PermanentAvailabilityDateSelectionViewModel :
         }
 
         val entries = businessAvailabilities[dateKey(date)] ?: emptyList()
-        // Ids of every entry on that date, not only the blackout entries.
-        val blackoutDates = entries.associateBy { it.id }.keys
+        // Businesses of every entry on that date, not only the blackout entries: fetchEvents loads by business id.
+        val blackoutDates = entries.associateBy { it.businessId }.keys
         val timeZone = TimeZone.currentSystemDefault()
         val availabilityDate = entries.mapNotNull { entry ->
             (entry as? BlackoutDayEntry)?.let {
-                BlackoutDayModelEntry(it.id, it.name, timeZone)
+                BlackoutDayModelEntry(it.businessId, it.blackoutDay, timeZone)
             }
         }.toSet().toList()
 
         viewModelScope.launchSafely {
             // Blackout rows always come before the fetched entries.
-            _availabilityItems.value = availabilityDate + calendarApi.fetchEntries(
+            _availabilityItems.value = availabilityDate + calendarApi.fetchEvents(
                 date,
                 TimeZone.currentSystemDefault(),
                 blackoutDates,
-            )
+            ) as List<DatedEntry>
         }
     }
 }
