@@ -20,6 +20,7 @@ import app.campaign.ext.getStartTime
 import app.campaign.ext.getTimeSlots
 import app.campaign.ext.isEmptyRange
 import app.campaign.ext.isRecurringSlot
+import app.employee.Result
 import app.employee.getOrDefault
 import app.format2.DecimalPattern
 import app.format2.TimeFormatter
@@ -29,6 +30,7 @@ import app.resources.ServiceLocator
 import app.schedule.api.NotesApi
 import app.scheduling.DayOfWeek2
 import app.settings.DurationMath
+import app.shift2.AvailabilityDay
 import app.shift2.AvailabilityWithoutImpactedShifts
 import app.shift2.Business as BusinessWithoutShifts
 import app.util.addDays
@@ -162,8 +164,8 @@ class AvailabilityViewModel : ViewModel() {
 
         endTime.value = AvailabilityFormatter.sumSlotsForDay(availability.getTimeSlots(), selectedWeek, business.isFfiaFixedShiftBreaksEnabled)
 
-        val slotsByDay = AvailabilityFormatter.mapStartTimesByDay(availability, selectedWeek)
-        val slotBreaksByDay = AvailabilityFormatter.mapEndTimesByDay(availability, selectedWeek)
+        val slotsByDay = AvailabilityFormatter.mapStartTimesByDay(availability, selectedWeek) as Map<DayOfWeek2, List<AvailabilityDay.AvailableHour>>
+        val slotBreaksByDay = AvailabilityFormatter.mapEndTimesByDay(availability, selectedWeek) as Map<DayOfWeek2, List<AvailabilityDay.FixedShift>?>
 
         val weekStart = availability.getStartDate().weekStart(business.firstDayOfWeek.toDayOfWeek())
         // The start time is moved forward by the q_2 offset between weekStart and the start date,
@@ -207,7 +209,7 @@ class AvailabilityViewModel : ViewModel() {
                         fixedShift.endTime),
                     fixedBreaks = if (business.isFfiaFixedShiftBreaksEnabled) {
                          fixedShift.fixedBreaks.map { fixedBreak ->
-                            val timeAndLength = "${TimeFormatter.formatTimeOfDay(context, fixedBreak.startTime)} (${TimeFormatter.formatMinutesDuration(context, fixedBreak.lengthMinutes)})"
+                            val timeAndLength = "${TimeFormatter.formatTimeOfDay(context, fixedBreak.startTime.toSecondOfDay().toDuration(DurationUnit.SECONDS))} (${TimeFormatter.formatMinutesDuration(context, fixedBreak.lengthMinutes)})"
                             // If businessMeta has no break type with this code, null is passed
                             // instead of a matching type.
                             val breakLabel = ShiftRules.formatBusinessLabel(
@@ -256,7 +258,7 @@ class AvailabilityViewModel : ViewModel() {
 
         requestedAt.value = context.getString(
             R.string.requested_at,
-            TimeFormatter.formatDateAndTime(
+            TimeFormatter.formatDateAndTime(context,
                 meta.submittedAt,
                 u_2.Companion.currentSystemDefault()
             )
@@ -266,10 +268,10 @@ class AvailabilityViewModel : ViewModel() {
             // This runs asynchronously, so currentTime, nowAvailable and isSelectable update only
             // after the request finishes. A failed request gives null and changes nothing.
             safeLaunch(viewModelScope) {
-                notesApi.fetchDailyNotes(
-                    businessId = business.businessId,
-                    date = availability.getStartDate()
-                ).getOrDefault(null)?.let { time ->
+                (notesApi.fetchDailyNotes(
+                    business.businessId,
+                    availability.getStartDate()
+                ) as Result<Long?>).getOrDefault(null)?.let { time ->
                     if (time > 0L) {
                         // The result is in seconds, so 3600 becomes one hour. Zero, negative or
                         // missing results leave currentTime as it was.

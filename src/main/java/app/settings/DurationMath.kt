@@ -1,6 +1,10 @@
 package app.settings
 
+import app.format2.TimeFormatter
+import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
+import kotlinx.datetime.plus
+import java.util.Locale
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
@@ -20,4 +24,13 @@ object DurationMath {
     /** Whether two date ranges, both ends included, share at least one day. */
     fun overlaps(start: LocalDate, end: LocalDate, otherStart: LocalDate, otherEnd: LocalDate): Boolean =
         start <= otherEnd && otherStart <= end
+
+    /**
+     * The days of the week from start, up to end where it falls within it, keyed by the day's raw
+     * DayOfWeek2 value ("monday"), each with its day name.
+     */
+    fun mapDurationsByDay(start: LocalDate, availabilityStartTime: LocalDate?): Map<String, String> =
+        (0 until 7).map { start.plus(it, DateTimeUnit.DAY) }
+            .filter { availabilityStartTime == null || it <= availabilityStartTime }
+            .associate { it.dayOfWeek.name.lowercase(Locale.ROOT) to TimeFormatter.formatDayOfWeek(it.dayOfWeek) }
 }

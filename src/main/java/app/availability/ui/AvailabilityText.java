@@ -211,8 +211,8 @@ public final class AvailabilityText {
         TextStyleKt.setTextColorRes(statusView, color, true);
     }
 
-    // Total duration of the fixed shifts in the given week, as an encoded Duration value
-    public static final long sumSlotsForDay(List days, int weekIndex, boolean breaksOnly) {
+    // Total duration of the fixed shifts in the given week, as a (boxed) Duration
+    public static final kotlin.time.Duration sumSlotsForDay(List days, int weekIndex, boolean breaksOnly) {
         long total = xg.a_2.o.b();
         for (AvailabilityDay day : (List<AvailabilityDay>) days) {
             if (day.getWeekIndex() == weekIndex) {
@@ -224,7 +224,7 @@ public final class AvailabilityText {
                 }
             }
         }
-        return total;
+        return xg.a_2.o(total);
     }
 
     /**
@@ -237,8 +237,8 @@ public final class AvailabilityText {
         return 0;
     }
 
-    // Total duration of the available hours in the given week, as an encoded Duration value
-    public static final long sumDurationForDay(List days, int weekIndex) {
+    // Total duration of the available hours in the given week, as a (boxed) Duration
+    public static final kotlin.time.Duration sumDurationForDay(List days, int weekIndex) {
         long total = xg.a_2.o.b();
         for (AvailabilityDay day : (List<AvailabilityDay>) days) {
             if (day.getWeekIndex() == weekIndex) {
@@ -247,7 +247,7 @@ public final class AvailabilityText {
                 }
             }
         }
-        return total;
+        return xg.a_2.o(total);
     }
 
     /**
