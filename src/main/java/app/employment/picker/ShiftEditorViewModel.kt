@@ -88,7 +88,7 @@ class ShiftEditorViewModel : ViewModel() {
         }
     }
 
-    val resultLiveData = MutableLiveData<Any?>()
+    val resultLiveData = MutableLiveData<app.employment.ui.EmploymentViewData?>()
 
     fun initialize(
         businessId: String, scheduleId: String, shiftId: String,

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.shift2.TimeOffRequest;
+import app.shift2.Business;
 
 import app.scheduling2.LzComplianceWarning;
 
@@ -84,7 +84,7 @@ public final class ComplianceWarningAdapter extends RecyclerView.Adapter {
     * still yields the header row, with its warnings flag false. The same collapsed LiveData goes
     * to each new header, so collapse state survives repeated calls.
     */
-   public final void setWarnings(TimeOffRequest business, List complianceWarnings, String employeeName) {
+   public final void setWarnings(Business business, List complianceWarnings, String employeeName) {
       Intrinsics.checkNotNullParameter(business, "business");
       Intrinsics.checkNotNullParameter(complianceWarnings, "complianceWarnings");
       Intrinsics.checkNotNullParameter(employeeName, "employeeName");
@@ -237,12 +237,12 @@ public final class ComplianceWarningAdapter extends RecyclerView.Adapter {
    }
 
    private static final class WarningItem implements ComplianceWarningAdapter.ListRow {
-      private final TimeOffRequest business;
+      private final Business business;
       private final LzComplianceWarning complianceWarning;
       private final String employeeName;
       private final int viewType;
 
-      public WarningItem(TimeOffRequest business, LzComplianceWarning complianceWarning, String employeeName) {
+      public WarningItem(Business business, LzComplianceWarning complianceWarning, String employeeName) {
          Intrinsics.checkNotNullParameter(business, "business");
          Intrinsics.checkNotNullParameter(complianceWarning, "complianceWarning");
          Intrinsics.checkNotNullParameter(employeeName, "employeeName");
@@ -257,7 +257,7 @@ public final class ComplianceWarningAdapter extends RecyclerView.Adapter {
          return this.viewType;
       }
 
-      public final TimeOffRequest getBusiness() {
+      public final Business getBusiness() {
          return this.business;
       }
 

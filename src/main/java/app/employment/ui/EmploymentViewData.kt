@@ -36,5 +36,5 @@ data class EmploymentViewData internal constructor(val employmentId: String,
      * Null when expectedEarnings is null. Otherwise earnings 100 with cost penalties 15 and 5 give
      * 120.
      */
-    fun getExpectedEarningsTotal() = expectedEarnings?.plus(sumCostPenalty())
+    val expectedEarningsTotal get() = expectedEarnings?.plus(sumCostPenalty())
 }

@@ -6,7 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -18,11 +21,11 @@ import com.lanlevio.phoenixexternal.R
 import app.employment.ui.ComplianceHost
 import app.employment.ui.ComplianceWarningAdapter
 import app.employment.ui.EmploymentViewData
-import databinding.AdminOpenShiftApprovalBinding
+import app.databinding.PickupApprovalBaseBinding as AdminOpenShiftApprovalBinding
 import app.campaign.ext.toCurrency
 import app.format2.CurrencyFormatter
 import app.format2.TimeFormatter
-import model.currencyFormat
+import app.schedule.model.currencyFormat
 import app.schedule.model.isAtLeast
 import app.ui.navigation.BaseFragment
 import app.employment.picker.AdminShiftSummary
@@ -36,7 +39,7 @@ import app.scheduling.DurationFormat
 import app.util.safeLaunch
 
 class AdminOpenShiftApprovalFragment : BaseFragment(), ComplianceHost {
-    override val titleResId: Int get() = R.string.admin_open_shift_detail_page_title
+    override fun getTitleResId(): Int = R.string.admin_open_shift_detail_page_title
 
     private val openShiftViewModel by activityViewModels<ShiftEditorViewModel>()
     private val approvalViewModel by viewModels<ShiftViewModel>()
@@ -48,8 +51,8 @@ class AdminOpenShiftApprovalFragment : BaseFragment(), ComplianceHost {
     /**
      * Ties compliance host callbacks to the view, not the fragment, so they stop with the view.
      */
-    override val lifecycleOwner: LifecycleOwner
-        get() = viewLifecycleOwner
+    override fun getLifecycleOwner(): LifecycleOwner =
+        viewLifecycleOwner
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -58,7 +61,7 @@ class AdminOpenShiftApprovalFragment : BaseFragment(), ComplianceHost {
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        binding = AdminOpenShiftApprovalBinding.inflate(layoutInflater, container, false)
+        binding = DataBindingUtil.inflate<AdminOpenShiftApprovalBinding>(layoutInflater, R.layout.fragment_admin_open_shift_approval, container, false)
             .apply {
                 // Lets LiveData bound in the layout stop updating when the view is destroyed.
                 lifecycleOwner = viewLifecycleOwner
@@ -67,7 +70,7 @@ class AdminOpenShiftApprovalFragment : BaseFragment(), ComplianceHost {
         // Runs before the view model is bound, so the layout's first bind sees the opened approval
         // state.
         approvalModel.openApproval(requireContext())
-        binding.viewModel = approvalModel
+        binding.shiftViewModel = approvalModel
 
         return binding.root
     }
@@ -81,7 +84,7 @@ class AdminOpenShiftApprovalFragment : BaseFragment(), ComplianceHost {
     }
 
     private fun setupRecyclerView() {
-        binding.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), RecyclerView.VERTICAL))
+        binding.shiftList.addItemDecoration(DividerItemDecoration(requireContext(), RecyclerView.VERTICAL))
     }
 
     private fun observeViewModels() {
@@ -94,18 +97,18 @@ class AdminOpenShiftApprovalFragment : BaseFragment(), ComplianceHost {
 
     private fun bindShift(business: Business?) {
         approvalModel.weeklyTotal.value = business
-        binding.bottomAction.setBackgroundColorHintText(getDarkenedColor(business!!))
+        binding.approveButton.setColor(getDarkenedColor(business!!))
     }
 
-    private fun onOpenShiftChanged(summary: AdminShiftSummary) {
+    private fun onOpenShiftChanged(summary: AdminShiftSummary?) {
         approvalModel.shifts.value = summary
     }
 
-    private fun onDetailsChanged(details: EmploymentViewData) {
+    private fun onDetailsChanged(details: EmploymentViewData?) {
         approvalModel.shiftList.value = details
     }
 
-    private fun onWarningsChanged(shift: AdminShift) {
+    private fun onWarningsChanged(shift: AdminShift?) {
         updateSubmitButton()
     }
 
@@ -114,7 +117,7 @@ class AdminOpenShiftApprovalFragment : BaseFragment(), ComplianceHost {
 
         // Each non-null result replaces the listener, so a click always uses the latest details; a
         // null result keeps the previous listener.
-        binding.bottomAction.actionButton.setOnClickListener { view ->
+        binding.approveButton.actionButton.setOnClickListener { view ->
             onApproveClicked(details, view)
         }
     }
@@ -137,7 +140,7 @@ class AdminOpenShiftApprovalFragment : BaseFragment(), ComplianceHost {
 
             val result = openShiftModel.reassignShift(
                 details.employmentId,
-                approvalModel.errors.value
+                approvalModel.errors.value as String?
             )
 
             // Only a success leaves the screen, so after a failed reassignment the user stays here
@@ -149,8 +152,8 @@ class AdminOpenShiftApprovalFragment : BaseFragment(), ComplianceHost {
     }
 
     private fun observeApprovalState() {
-        approvalModel.hasTimeOff.observe(viewLifecycleOwner, ::bindButtonLabel)
-        approvalModel.shiftList.observe(viewLifecycleOwner, ::bindDetails)
+        (approvalModel.hasTimeOff as LiveData<Boolean>).observe(viewLifecycleOwner, ::bindButtonLabel)
+        (approvalModel.shiftList as LiveData<EmploymentViewData>).observe(viewLifecycleOwner, ::bindDetails)
     }
 
     private fun bindDetails(details: EmploymentViewData) {
@@ -181,11 +184,11 @@ class AdminOpenShiftApprovalFragment : BaseFragment(), ComplianceHost {
         // Built whenever either value is positive, even if the viewer may not see pay, in which
         // case only the time part is filled.
         val approvalCalculation = when {
-            details.expectedEarnings > 0 || details.respondedAtDuration > 0 -> {
+            details.sumHourPenalty() > 0 || details.sumCostPenalty() > 0 -> {
                 val money = when {
                     isAtLeast(business.currentEmploymentAccessLevel, AccessLevel.schedule_manager_with_pay) &&
-                            details.respondedAtDuration > 0 -> CurrencyFormatter.format(
-                        details.respondedAtDuration,
+                            details.sumCostPenalty() > 0 -> CurrencyFormatter.format(
+                        details.sumCostPenalty(),
                         business.toCurrency(),
                         business.currencyType.currencyFormat()
                     )
@@ -193,10 +196,10 @@ class AdminOpenShiftApprovalFragment : BaseFragment(), ComplianceHost {
                 }
                 val time =
                     when {
-                        details.expectedEarnings > 0 && business.durationFormat == DurationFormat.hours_minutes ->
-                        TimeFormatter.formatHoursMinutes(details.expectedEarnings)
-                        details.expectedEarnings > 0 ->
-                        TimeFormatter.formatDuration(requireContext(), details.expectedEarnings)
+                        details.sumHourPenalty() > 0 && business.durationFormat == DurationFormat.hours_minutes ->
+                        TimeFormatter.formatHoursMinutes(details.sumHourPenalty())
+                        details.sumHourPenalty() > 0 ->
+                        TimeFormatter.formatHoursDuration(requireContext(), details.sumHourPenalty())
                         else -> ""
                     }
                 // With money "X" and time "8h" the argument becomes "X (8h)"; without money it is
@@ -213,15 +216,15 @@ class AdminOpenShiftApprovalFragment : BaseFragment(), ComplianceHost {
         }
 
         // Stays false when the label is hidden and there are no warnings.
-        approvalModel.submitEnabled.value = approvalLabel != null || details.complianceWarnings.isNotEmpty()
+        (approvalModel.hasShifts as MutableLiveData<Boolean>).value = approvalLabel != null || details.complianceWarnings.isNotEmpty()
 
         // The header falls back from the pay label to the calculation to the generic warnings
         // header. The calculation is the secondary header only when the label took the primary
         // slot.
-        binding.recyclerView.adapter = ComplianceWarningAdapter(
-            primaryHeader = approvalLabel ?: approvalCalculation ?: getString(R.string.compliance_warnings_header),
-            secondaryHeader = approvalLabel?.let { approvalCalculation },
-            host = this@AdminOpenShiftApprovalFragment
+        binding.shiftList.adapter = ComplianceWarningAdapter(
+            approvalLabel ?: approvalCalculation ?: getString(R.string.compliance_warnings_header),
+            approvalLabel?.let { approvalCalculation },
+            this@AdminOpenShiftApprovalFragment
         ).apply {
             setWarnings(
                 business,
@@ -232,7 +235,7 @@ class AdminOpenShiftApprovalFragment : BaseFragment(), ComplianceHost {
     }
 
     private fun bindButtonLabel(hasTimeOff: Boolean) {
-        binding.bottomAction.setTitle(getString(when {
+        binding.approveButton.setTitle(getString(when {
             hasTimeOff -> R.string.nav_action_back
             else -> R.string.action_approve
         }))
@@ -246,9 +249,9 @@ class AdminOpenShiftApprovalFragment : BaseFragment(), ComplianceHost {
         val enabled = (business != null && shift != null && isLongerThan(shift, business.openShiftThreshold)) ||
                 approvalModel.hasTimeOff.value == true
 
-        binding.bottomAction.isEnabled = enabled
+        binding.approveButton.enabled = enabled
         // Half opacity marks the disabled state; the return value drives the click handler.
-        binding.bottomAction.root.alpha = if (enabled) 1f else .5f
+        binding.approveButton.root.alpha = if (enabled) 1f else .5f
         return enabled
     }
 
@@ -260,13 +263,13 @@ class AdminOpenShiftApprovalFragment : BaseFragment(), ComplianceHost {
         employeeName: String
     ) {
         findNavController().navigate(
-            directions = ComplianceDetailsDirections.Companion.toComplianceDetails(
+            ComplianceDetailsDirections.Companion.toComplianceDetails(
                 ComplianceWarningDetailsData(
                     businessId = businessId,
                     scheduleId = scheduleId,
-                    employmentId = employmentId,
+                    description = employmentId,
                     employeeName = employeeName,
-                    breaks = approvalModel.shifts.value?.shift?.getBreakTimes() ?: emptyList(),
+                    shiftRoles = (approvalModel.shifts.value as AdminShiftSummary?)?.shift?.getBreakTimes() ?: emptyList(),
                 )
             )
         )
