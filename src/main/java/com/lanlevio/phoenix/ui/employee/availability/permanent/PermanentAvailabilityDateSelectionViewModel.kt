@@ -116,7 +116,7 @@ class PermanentAvailabilityDateSelectionViewModel :
     fun getValidationLiveData(): MutableLiveData<NoticeMessage?> = messages
     fun getSelectedStartDateText(): LiveData<String> = selectedDate
     fun getHasValidationErrorLiveData(): LiveData<Boolean> = liveDataTrigger
-    fun getCanProceedLiveData(): MediatorLiveData<Boolean> = changed
+    fun getCanProceed(): MediatorLiveData<Boolean> = changed
 
     val currentDate: LocalDate
         get() = displayedDate
