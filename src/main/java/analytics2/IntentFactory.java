@@ -349,7 +349,7 @@ public final class IntentFactory {
             String documentId) {
         Intent inst = INSTANCE.createIntent(context, EmployeeDocumentActivity.class);
         inst.putExtra(IntentExtras.INSTANCE.getBusinessIdKey(), businessId);
-        inst.putExtra(EmployeeDocumentActivity.companion2.getDocumentIdKey(), documentId);
+        inst.putExtra(EmployeeDocumentActivity.Companion.getDocIdKey(), documentId);
         return inst;
     }
 
@@ -463,7 +463,7 @@ public final class IntentFactory {
         // Shift roles are passed as a JSON string built from the list, so the receiver has to
         // parse that JSON back.
         inst.putExtra(companion.getShiftRolesKey(), ShiftRolesJsonKt.toJson(shiftRoles));
-        inst.putExtra(companion.getIsDraftShiftKey(), isDraftShift);
+        inst.putExtra(companion.isDraftShiftKey(), isDraftShift);
         return inst;
     }
 
@@ -800,10 +800,10 @@ public final class IntentFactory {
         PublishWithComplianceMainActivity.Companion keys = PublishWithComplianceMainActivity.Companion;
         inst.putExtra(IntentExtras.businessIdExtra, businessId);
         inst.putExtra(IntentExtras.shiftTypeExtra, shiftType.getRawValue());
-        inst.putExtra(keys.getComplianceResultKey(), complianceResult);
+        inst.putExtra(keys.getComplianceResultKey(), (android.os.Parcelable) complianceResult);
         inst.putExtra(keys.getHideRequestedByKey(), hideRequestedBy);
         inst.putExtra(keys.getShiftRolesKey(), ShiftRolesJsonKt.toJson(shiftRoles));
-        inst.putExtra(keys.getIsDraftShiftKey(), isDraftShift);
+        inst.putExtra(keys.isDraftShiftKey(), isDraftShift);
         return inst;
     }
 }

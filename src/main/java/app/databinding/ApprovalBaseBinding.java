@@ -4,21 +4,21 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import approval.ApprovalBaseViewModel;
-import approval.ApprovalReasonState;
-import approval.SearchableViewModel2;
+import admin.dashboard.KpiDetailViewModel;
+import admin.dashboard.ProductivityChartViewModel;
+import admin.dashboard.ShiftsStatusViewModel;
 
 /**
- * Base for approval layouts. It holds the three bound variables and two included bindings;
+ * Base of the admin dashboard's content (DashboardBinding). It holds the three bound variables and two included bindings;
  * subclasses implement the setters.
  */
 public abstract class ApprovalBaseBinding extends ViewDataBinding {
 
-    protected ApprovalReasonState reasonState;
+    protected ProductivityChartViewModel footerModel;
 
-    protected SearchableViewModel2 searchModel;
+    protected KpiDetailViewModel footerState;
 
-    protected ApprovalBaseViewModel viewModel;
+    protected ShiftsStatusViewModel labelState;
 
     public final BottomActionBinding bottomAction;
 
@@ -34,10 +34,10 @@ public abstract class ApprovalBaseBinding extends ViewDataBinding {
         this.bottomAction = reasonListener;
         this.reasonInput = bottomAction;
     }
-    public abstract void setReasonState(ApprovalReasonState ReasonState);
-    public ApprovalReasonState getReasonState() { return reasonState; }
-    public abstract void setSearchModel(SearchableViewModel2 SearchModel);
-    public SearchableViewModel2 getSearchModel() { return searchModel; }
-    public abstract void setViewModel(ApprovalBaseViewModel ViewModel);
-    public ApprovalBaseViewModel getViewModel() { return viewModel; }
+    public abstract void setFooterModel(ProductivityChartViewModel footerModel);
+    public ProductivityChartViewModel getFooterModel() { return footerModel; }
+    public abstract void setStatusModel(KpiDetailViewModel statusModel);
+    public KpiDetailViewModel getStatusModel() { return footerState; }
+    public abstract void setDropdownModel(ShiftsStatusViewModel dropdownModel);
+    public ShiftsStatusViewModel getDropdownModel() { return labelState; }
 }

@@ -116,7 +116,7 @@ public class DashboardBinding extends ApprovalBaseBinding  {
             if ((dirtyFlags & 0x601L) != 0) {
 
                     if (labelState != null) {
-                        labelStateValue1LiveData = labelState.getValue1();
+                        labelStateValue1LiveData = labelState.getAcceptedLive();
                     }
                     // Each local field id here must match the bit that onFieldChange sets for that
                     // id. Ids 0 to 3 and 6 are LiveData values; ids 4 and 5 go to the included
@@ -133,7 +133,7 @@ public class DashboardBinding extends ApprovalBaseBinding  {
             if ((dirtyFlags & 0x602L) != 0) {
 
                     if (labelState != null) {
-                        labelStateValue3LiveData = labelState.getValue3();
+                        labelStateValue3LiveData = labelState.getRejectedLive();
                     }
                     updateLiveDataRegistration(1, labelStateValue3LiveData);
 
@@ -145,7 +145,7 @@ public class DashboardBinding extends ApprovalBaseBinding  {
             if ((dirtyFlags & 0x604L) != 0) {
 
                     if (labelState != null) {
-                        labelStateValue2LiveData = labelState.getValue2();
+                        labelStateValue2LiveData = labelState.getPendingAcceptanceLive();
                     }
                     updateLiveDataRegistration(2, labelStateValue2LiveData);
 
@@ -157,7 +157,7 @@ public class DashboardBinding extends ApprovalBaseBinding  {
             if ((dirtyFlags & 0x608L) != 0) {
 
                     if (labelState != null) {
-                        labelStateValue5LiveData = labelState.getValue5();
+                        labelStateValue5LiveData = labelState.getUnassignedLive();
                     }
                     updateLiveDataRegistration(3, labelStateValue5LiveData);
 
@@ -169,7 +169,7 @@ public class DashboardBinding extends ApprovalBaseBinding  {
             if ((dirtyFlags & 0x640L) != 0) {
 
                     if (labelState != null) {
-                        labelStateValue4LiveData = labelState.getValue4();
+                        labelStateValue4LiveData = labelState.getPendingApprovalsLive();
                     }
                     // Value4 takes field 6 and bit 0x40, skipping ids 4 and 5.
                     updateLiveDataRegistration(6, labelStateValue4LiveData);
@@ -211,13 +211,13 @@ public class DashboardBinding extends ApprovalBaseBinding  {
         executeBindingsOn(this.bottomAction);
     }
     /* flag mapping
-        flag 0 (0x1L): labelState.getValue1()
-        flag 1 (0x2L): labelState.getValue3()
-        flag 2 (0x4L): labelState.getValue2()
-        flag 3 (0x8L): labelState.getValue5()
+        flag 0 (0x1L): labelState.getAcceptedLive()
+        flag 1 (0x2L): labelState.getRejectedLive()
+        flag 2 (0x4L): labelState.getPendingAcceptanceLive()
+        flag 3 (0x8L): labelState.getUnassignedLive()
         flag 4 (0x10L): reasonInput
         flag 5 (0x20L): bottomAction
-        flag 6 (0x40L): labelState.getValue4()
+        flag 6 (0x40L): labelState.getPendingApprovalsLive()
         flag 7 (0x80L): footerState
         flag 8 (0x100L): footerModel
         flag 9 (0x200L): labelState
