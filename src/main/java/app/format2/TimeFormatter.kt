@@ -82,6 +82,12 @@ object TimeFormatter {
 
     fun formatDateWithTime(context: Context, instant: Instant, timeZone: TimeZone) = formatDateAndTime(context, instant, timeZone)
 
+    /** "" without an instant; with [requireYearIfOld] the year shows only for a date outside the current year. */
+    @JvmName("formatDateAndTimeOrEmpty")
+    fun formatDateAndTime(context: Context, instant: Instant?, timeZone: TimeZone, requireYearIfOld: Boolean): String =
+        if (instant == null) "" else formatDateAndTime(context, instant, timeZone,
+            !requireYearIfOld || zoned(instant, timeZone).year != ZonedDateTime.now(timeZone.toJavaZoneId()).year)
+
     @JvmOverloads
     fun formatDateRange(start: LocalDate, end: LocalDate?, includeYear: Boolean = true) =
         formatDate(start, includeYear, false, false) + (end?.let { " - " + formatDate(it, includeYear, false, false) } ?: "")

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemShiftBinding
+import app.databinding.ShiftDetailsSwipeViewBinding
 import app.shift2.Business
 import app.shift2.Shift
 import app.util.safeLaunch
@@ -64,7 +64,7 @@ class ShiftAdapter(
     ): SwapViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // attachToParent is false because RecyclerView adds the item view itself.
-        val b = ItemShiftBinding.inflate(inflater, parent, false)
+        val b = ShiftDetailsSwipeViewBinding.inflate(inflater, parent, false)
         // Lets LiveData used in the layout's bindings update the item view.
         b.lifecycleOwner = lifecycleOwner
         return SwapViewHolder(b)

@@ -115,7 +115,7 @@ class ShiftDetailsViewModel : ViewModel() {
     val shiftBadge = MutableLiveData<Drawable?>()
     val shiftOrNull = MutableLiveData<Shift?>()
     val hasBreaksSource: LiveData<Boolean> = shiftOrNull.map { hasBreakOrTimeEntries(it) }
-    val breaksSource = MutableLiveData<BusinessMeta?>()
+    val breaksSource = MutableLiveData<String?>()
     val hasBreaksFlag = MutableLiveData(false)
     val breaksText = MutableLiveData<String?>()
     val breaksLabel = MutableLiveData<String?>()
@@ -205,7 +205,7 @@ class ShiftDetailsViewModel : ViewModel() {
             is app.employee.Result.Success -> {
                 val page = result.value
                 if (matchesSegment(shift, UserOperationContext.isKioskMode(), business)) {
-                    val reminders = page.alarms.toList()
+                    val reminders = page.alarms.toMutableList()
                     reminderError.value =
                         ShiftDialogText.buildReminderSummary(context, shift.shiftStartTime, reminders)
                 } else {
@@ -242,7 +242,7 @@ class ShiftDetailsViewModel : ViewModel() {
         shiftTimes.value = getBidList(shift)
 
         // An empty list keeps swapOptionsVisible false when roles are hidden from the user.
-        if (!business.isShowShiftRolesToUser) {
+        if (!business.showShiftRolesToUser) {
             shiftSwapOptions.value = emptyList()
         } else {
             shiftSwapOptions.value = loadCampaignByKey(shift, business.businessId)
@@ -256,7 +256,7 @@ class ShiftDetailsViewModel : ViewModel() {
         messenger: SnackbarMessenger?,
     ): app.employee.Result<Shift> {
         // loadShiftState runs only on success; any other result is handed back as is.
-        val result = shiftService.fetchRoster(business.businessId, shiftId)
+        val result = shiftService.fetchRoster(business.businessId, shiftId) as app.employee.Result<Shift>
         if (result is app.employee.Result.Success) {
             // loadShiftState assigns LiveData.value directly, so this function must be called from
             // the main thread. The result is returned unchanged whether or not it succeeded.
@@ -270,7 +270,7 @@ class ShiftDetailsViewModel : ViewModel() {
         businessId: String,
         shiftId: String,
     ): app.employee.Result<Unit> {
-        val result = shiftService.fetchSchedule(businessId, shiftId)
+        val result = shiftService.fetchSchedule(businessId, shiftId) as app.employee.Result<Unit>
         if (result is app.employee.Result.Success) {
             scheduleReminders(context, shiftId)
             // LiveData.value may only be set on the main thread, and this function does not switch
@@ -289,7 +289,7 @@ class ShiftDetailsViewModel : ViewModel() {
     ): app.employee.Result<Shift> {
         // Unlike reloadShift, no messenger is passed on, so reminder load errors show no snackbar
         // here.
-        val result = shiftService.createAppointment(business.businessId, shiftId, time)
+        val result = shiftService.createAppointment(business.businessId, shiftId, time) as app.employee.Result<Shift>
         if (result is app.employee.Result.Success) {
             loadShiftState(context, business, result.value)
         }
@@ -297,7 +297,7 @@ class ShiftDetailsViewModel : ViewModel() {
     }
 
     suspend fun rejectSwap(businessId: String, shiftSwapId: String, reason: String?) =
-        swapService.requestShiftSwap(businessId, shiftSwapId, reason)
+        (swapService.requestShiftSwap(businessId, shiftSwapId, reason) as app.employee.Result<*>)
             .track(
                 AnalyticsEvent.SHIFT_DETAILS_SWIPE_REJECT_SWAP,
                 businessId,
@@ -310,7 +310,7 @@ class ShiftDetailsViewModel : ViewModel() {
             )
 
     suspend fun sendSwapForApproval(businessId: String, shiftSwapId: String) =
-        swapService.fetchCoverage(businessId, shiftSwapId)
+        (swapService.fetchCoverage(businessId, shiftSwapId) as app.employee.Result<*>)
             .track(
                 AnalyticsEvent.SHIFT_DETAILS_SWIPE_SEND_SWAP_FOR_APPROVAL,
                 businessId,
@@ -318,7 +318,7 @@ class ShiftDetailsViewModel : ViewModel() {
             )
 
     suspend fun sendSwapReminder(businessId: String, shiftSwapId: String) =
-        shiftService.fetchSummary(businessId, shiftSwapId)
+        (shiftService.fetchSummary(businessId, shiftSwapId) as app.employee.Result<*>)
             .track(
                 AnalyticsEvent.SHIFT_DETAILS_SWIPE_SEND_SWAP_REMINDER,
                 businessId,
@@ -326,7 +326,7 @@ class ShiftDetailsViewModel : ViewModel() {
             )
 
     suspend fun cancelAllSwaps(businessId: String, shiftSwapId: String) =
-        shiftService.fetchBusiness(businessId, shiftSwapId)
+        (shiftService.fetchBusiness(businessId, shiftSwapId) as app.employee.Result<*>)
             .track(
                 AnalyticsEvent.SHIFT_DETAILS_CANCEL_ALL_SWAPS,
                 businessId,
@@ -334,17 +334,17 @@ class ShiftDetailsViewModel : ViewModel() {
             )
 
     suspend fun dropShiftSwap(businessId: String, shiftId: String) =
-        shiftService.fetchRoles(businessId, shiftId)
+        (shiftService.fetchRoles(businessId, shiftId) as app.employee.Result<*>)
             .track(AnalyticsEvent.SHIFT_DETAILS_CANCEL_DROP, businessId, mapOf("shift_id" to shiftId))
 
     suspend fun cancelDropShift(businessId: String, shiftId: String) = dropShiftSwap(businessId, shiftId)
 
     /** Sends the shift's drop request again; the empty target list keeps the targets already asked. */
     suspend fun resendDropRequests(businessId: String, shiftId: String) =
-        shiftService.updateRoster(businessId, shiftId, emptyList<String>(), "")
+        (shiftService.updateRoster(businessId, shiftId, emptyList<String>(), "") as app.employee.Result<*>)
 
     suspend fun acceptSwap(businessId: String, shiftSwapId: String, reason: String?) =
-        swapService.submitShiftSwap(businessId, shiftSwapId, reason)
+        (swapService.submitShiftSwap(businessId, shiftSwapId, reason) as app.employee.Result<*>)
             .track(
                 AnalyticsEvent.SHIFT_DETAILS_SWIPE_ACCEPT_SWAP,
                 businessId,
@@ -357,7 +357,7 @@ class ShiftDetailsViewModel : ViewModel() {
             )
 
     suspend fun cancelSwapRequest(businessId: String, shiftSwapId: String) =
-        swapService.fetchHours(businessId, shiftSwapId)
+        (swapService.fetchHours(businessId, shiftSwapId) as app.employee.Result<*>)
             .track(
                 AnalyticsEvent.SHIFT_DETAILS_SWIPE_CANCEL_SWAP_REQUEST,
                 businessId,

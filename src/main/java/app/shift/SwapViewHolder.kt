@@ -93,7 +93,7 @@ class SwapViewHolder(private val binding: ShiftDetailsSwipeViewBinding) :
         viewModel.submitEnabled.value = incomingSwap.responseStatus.toLabel(context)
         viewModel.dialogVisible.value = ContextCompat.getColor(context, incomingSwap.responseStatus.swapStatusBorder())
 
-        binding.headerView.setOnHeaderClickListener {
+        binding.headerView.setClickListener {
             onSwapDetailsClicked(
                 shiftActionListener,
                 incomingSwap,
@@ -233,7 +233,7 @@ class SwapViewHolder(private val binding: ShiftDetailsSwipeViewBinding) :
         viewModel.submitEnabled.value = swap.responseStatus.toLabel(context)
         viewModel.dialogVisible.value = ContextCompat.getColor(context, swap.responseStatus.swapStatusBorder())
 
-        binding.headerView.setOnHeaderClickListener {
+        binding.headerView.setClickListener {
             onSwapSecondaryClicked(callback, swap, it)
         }
         // Assigned last so the layout binds the finished state.

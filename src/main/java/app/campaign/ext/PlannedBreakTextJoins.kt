@@ -4,4 +4,4 @@
 
 package app.campaign.ext
 
-fun List<app.shift2.PlannedBreak?>?.formatBreaks(context: android.content.Context?, str: String?, str2: String?, z: Boolean, list2: List<app.shift2.BreakType?>?) = PlannedBreakTextKt.formatBreaks(this, context, str, str2, z, list2)
+fun List<app.shift2.PlannedBreak?>?.formatBreaks(context: android.content.Context?, businessId: String?, str2: String?, showBusinessName: Boolean, breakTypes: List<app.shift2.BreakType?>?) = PlannedBreakTextKt.formatBreaks(this, context, businessId, str2, showBusinessName, breakTypes)

@@ -37,7 +37,7 @@ import app.campaign.ext.CampaignExtensionsKt.isMeasured
 import app.campaign.ext.CampaignExtensionsKt.isBusinessMatch
 import app.campaign.ext.CampaignExtensionsKt.isBusinessAllowed
 import app.schedule.model.MessageChannel
-import formatting.DurationFormatter
+import app.format2.TimeFormatter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.datetime.TimeZone
@@ -46,8 +46,8 @@ import app.settings.ErrorReporter
 import app.shift2.Business
 import app.shift2.Shift
 import app.shift2.ShiftSwapReceivedInShift
-import app.ui.navigation.BaseDialogFragment
-import navigation.ShiftNavigator
+import app.shiftdetails.RosteredHoursDialog
+import app.calendar.NoticeMessage
 import app.format.getHighlightDescription as acceptDialogMessage
 import app.format.highlightTitle as acceptDialogPositiveText
 import app.format.highlightTitleHelper as acceptDialogTitle
@@ -57,16 +57,16 @@ import app.format.highlightTitle2Helper as rejectDialogPositiveText
 import app.format.highlightTitle3Helper as rejectDialogTitle
 import app.employee.Result
 import app.employee.getOrNull
-import scheduling.ShiftTiming
+import schedule.status.ShiftRules
 import app.analytics.trackScreen
 import app.session.IntentExtras
 import app.session.UserOperationContext
 import app.shift.ShiftActionListener
 import app.shift.ShiftDetailsViewModel
 import app.shift.ShiftReasonSheet
-import shiftui.ShiftReasonSheetModel
-import app.shift2.ShiftSwapAdapter
-import shiftui.ShiftSwapOfferAdapter
+import app.shift.ShiftDetailsViewModel2 as ShiftReasonSheetModel
+import app.shift.ShiftColleagueAdapter as ShiftSwapAdapter
+import app.shift.MultiRoleAdapter as ShiftSwapOfferAdapter
 import api.rest.AnalyticsTracker.trackResult
 import androidx.lifecycle.Observer
 import analytics2.errorMessage
@@ -75,10 +75,10 @@ import app.campaign.ext.isOptimized
 import app.scheduling.ShiftOfferActionType
 import com.lanlevio.phoenix.core.api.exceptions.ApiNetworkException
 import kotlin.jvm.internal.FunctionAdapter
-import tracking.trackIt
-import app.databinding.BottomBarBinding
+import api.rest.track as trackIt
+import app.databinding.ItemBinding as BottomBarBinding
 import action.model.ShiftItem
-import app.campaign.ext.getBusinessValue
+import com.lanlevio.phoenix.widget.getFullName
 import app.shift.ShiftAdapter
 import api.rest.trackResult
 import analytics2.errorMessage as getErrorMessage
@@ -122,7 +122,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
     override fun getScreenName(): String =
         "em_shift_details"
 
-    override val toolbarTitle: String
+    val toolbarTitle: String
         get() = pageTitle
 
     override fun getTrackingType(): AnalyticsScreen =
@@ -152,6 +152,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
         pageTitle = intent.getStringExtra(IntentExtras.pageTitleKey) ?: getString(R.string.page_title_shift_details)
 
         super.onCreate(savedInstanceState)
+        title = toolbarTitle
 
         dataBinding = bindContentLayout<ActivityShiftDetailsNormalBinding>(R.layout.activity_shift_details_normal) as ActivityShiftDetailsNormalBinding
 
@@ -162,10 +163,10 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
 
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
 
-        dataBinding.rightButtonBinding.setOnClickListener {
+        dataBinding.rightButtonBinding.setClickListener {
             openShiftReminderList(false)
         }
-        dataBinding.toolbarBinding.setOnClickListener {
+        dataBinding.toolbarBinding.setClickListener {
             safeLaunch(lifecycleScope) {
                 // The shift reloads only when resending drop requests succeeds. On failure the
                 // current state is kept.
@@ -204,13 +205,13 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
             // A null or empty list leaves any previously set adapter in place.
             val adapter = ShiftSwapAdapter()
             adapter.setItems(list)
-            dataBinding.swapRequestsBinding.adapter = adapter
+            dataBinding.chipBinding.setAdapter(adapter)
         }
         viewModel.shiftSwapOptions.observe(this) { list ->
             if (list.isNullOrEmpty()) return@observe
             val adapter = ShiftSwapOfferAdapter()
-            adapter.setItems(list)
-            dataBinding.swapOffersBinding.adapter = adapter
+            adapter.setRoles(list)
+            dataBinding.recyclerBinding.setAdapter(adapter)
         }
     }
 
@@ -281,7 +282,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
             val business = viewModel.fetchBusinessSettings() ?: return@safeLaunch
             val shift = (loadJob?.await() as? Result<*>)?.getOrNull() as? Shift ?: return@safeLaunch
             menu.findItem(R.id.menu_item_set_reminder)?.isVisible =
-                hasSegmentMatch(
+                matchesSegment(
                     shift,
                     UserOperationContext.isKioskMode(),
                     business,
@@ -343,7 +344,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
             // dialog callback. Otherwise it runs at once. The "accepting" message is shown before
             // either path.
             if (business.hasPendingRequest()) {
-                BaseDialogFragment.showGoodFaith(this, business) { acceptSwap() }
+                RosteredHoursDialog.instance.showRosteredHoursDialog(this, business) { acceptSwap() }
             } else {
                 acceptSwap()
             }
@@ -357,15 +358,15 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
                     this,
                     getString(R.string.shift_swap_page_title),
                     getString(R.string.action_accept_swap),
-                    themeColor,
+                    ContextCompat.getColor(this, R.color.colorPrimary),
                     business.getDarkenedColor(),
                     business.businessId,
-                    requestingShift.title,
-                    requestingShift.startTime,
-                    requestingShift.endTime,
+                    requestingShift.scheduleId,
+                    requestingShift.shiftStartTime,
+                    requestingShift.shiftEndTime,
                     TimeZone.currentSystemDefault(),
-                    requestingShift.description,
-                    describeLocation(requestingShift, this, business),
+                    requestingShift.shiftTitle,
+                    loadRequest(requestingShift, this, business),
                 ),
             )
 
@@ -375,7 +376,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
             if (requestKey != tag) return@setFragmentResultListener
             val acceptSwap = {
                 safeLaunch(lifecycleScope) {
-                    val reason = bundle.getString(ShiftReasonSheet.RESULT_REASON)
+                    val reason = bundle.getString(IntentExtras.reasonKey)
                     if (viewModel.acceptSwap(business.businessId, swap.id, reason) is Result.Success) {
                         // The sheet is dismissed only when the accept succeeds. On failure it
                         // stays open with the entered reason.
@@ -391,7 +392,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
                 SnackbarMessenger.Options(forever = true),
             )
             if (business.hasPendingRequest()) {
-                BaseDialogFragment.showGoodFaith(this, business) { acceptSwap() }
+                RosteredHoursDialog.instance.showRosteredHoursDialog(this, business) { acceptSwap() }
             } else {
                 acceptSwap()
             }
@@ -468,15 +469,15 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
                     this,
                     getString(R.string.shift_swap_page_title),
                     getString(R.string.action_reject_swap),
-                    themeColor,
+                    ContextCompat.getColor(this, R.color.colorPrimary),
                     business.getDarkenedColor(),
                     business.businessId,
-                    requestingShift.title,
-                    requestingShift.startTime,
-                    requestingShift.endTime,
+                    requestingShift.scheduleId,
+                    requestingShift.shiftStartTime,
+                    requestingShift.shiftEndTime,
                     TimeZone.currentSystemDefault(),
-                    requestingShift.description,
-                    if (business.isMultiLocation) describeLocation(requestingShift, this, business) else null,
+                    requestingShift.shiftTitle,
+                    if (business.showShiftRolesToUser) loadRequest(requestingShift, this, business) else null,
                 ),
             )
 
@@ -488,7 +489,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
                 SnackbarMessenger.Options(forever = true),
             )
             safeLaunch(lifecycleScope) {
-                val reason = bundle.getString(ShiftReasonSheet.RESULT_REASON)
+                val reason = bundle.getString(IntentExtras.reasonKey)
                 // The sheet is dismissed only when the reject succeeds. On failure it stays open
                 // with the entered reason.
                 if (viewModel.rejectSwap(business.businessId, swap.id, reason) is Result.Success) {
@@ -505,7 +506,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
             // scheduleId. With no load job it tracks at once, and the scheduleId can then be null.
             loadJob?.join()
             trackScreen(
-                screenName,
+                getScreenName(),
                 viewModel.shiftSource.value?.scheduleId,
             )
         }
@@ -636,7 +637,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
     ) {
         // The reject button appears only for rejectable shifts. Shifts with a rule get the
         // "decline" wording instead of "reject".
-        if (isRejectable(shift)) {
+        if (CampaignExtensionsKt.isDeliverable(shift)) {
             dataBinding.headerBinding.primaryModel =
                 DialogAction(
                     getString(if (hasRule(shift)) R.string.action_decline else R.string.action_reject),
@@ -650,7 +651,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
         dataBinding.headerBinding.secondaryModel =
             DialogAction(
                 getString(
-                    if (needsConfirmation(shift) && !hasRule(shift)) {
+                    if (CampaignExtensionsKt.isExpired(shift) && !hasRule(shift)) {
                         R.string.action_confirm
                     } else {
                         R.string.action_accept
@@ -680,7 +681,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
                 positiveText = positiveText,
                 onPositive = {
                     safeLaunch(lifecycleScope) {
-                        if (viewModel.acceptShift(business.businessId, shift.id) is Result.Success) {
+                        if (ShiftDialogText.acceptShift(this@ShiftDetailsNormalActivity, business, shift.id, true) is Result.Success) {
                             // Accepting or rejecting closes the screen with isUpdated true, so the
                             // caller knows the shift changed. Other actions reload in place
                             // instead.
@@ -714,7 +715,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
                         },
                     )
                     safeLaunch(lifecycleScope) {
-                        if (viewModel.rejectShift(business.businessId, shift.id) is Result.Success) {
+                        if (ShiftDialogText.rejectShift(this@ShiftDetailsNormalActivity, business.businessId, shift.id, true) is Result.Success) {
                             finishWithResult(true)
                         }
                     }
@@ -747,15 +748,15 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
     private fun dropThresholdError(
         shift: Shift,
         business: Business,
-    ): ShiftDialogText? {
-        if (ShiftTiming.isWithinDropThreshold(shift.startTime, business.dropThreshold)) {
+    ): NoticeMessage? {
+        if (ShiftRules.isRecent(shift.shiftStartTime, business.shiftDropThreshold)) {
             val title = getString(R.string.shift_drop_threshold_error_title)
             val message =
                 getString(
                     R.string.shift_drop_threshold_error_message,
-                    DurationFormatter.format(this, business.dropThreshold, isShort = true),
+                    TimeFormatter.formatHoursDuration(this, business.shiftDropThreshold),
                 )
-            return ShiftDialogText(title, message, true)
+            return NoticeMessage(title, message, true)
         }
         return null
     }
@@ -764,15 +765,15 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
     private fun swapThresholdError(
         shift: Shift,
         business: Business,
-    ): ShiftDialogText? {
-        if (ShiftTiming.isWithinSwapThreshold(shift.startTime, business.swapThreshold)) {
+    ): NoticeMessage? {
+        if (ShiftRules.isRecent(shift.shiftStartTime, business.shiftSwapThreshold)) {
             val title = getString(R.string.shift_swap_threshold_error_title)
             val message =
                 getString(
                     R.string.shift_swap_threshold_error_message,
-                    DurationFormatter.format(this, business.swapThreshold, isShort = true),
+                    TimeFormatter.formatHoursDuration(this, business.shiftSwapThreshold),
                 )
-            return ShiftDialogText(title, message, true)
+            return NoticeMessage(title, message, true)
         }
         return null
     }
@@ -788,12 +789,12 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
         if (error != null) {
             showInfoBanner(error)
         } else {
-            ShiftNavigator.navigateToDropShift(
+            ShiftDialogText.showAcceptShiftDialog(
                 this,
                 business,
                 shift.id,
                 AnalyticsEvent.SHIFT_DETAILS_DROP_SHIFT,
-                mapOf("is_from_option_menu" to if (isFromOptionMenu) "1" else "0"),
+                mutableMapOf<String, Any>("is_from_option_menu" to if (isFromOptionMenu) "1" else "0"),
             )
         }
     }
@@ -808,12 +809,12 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
         if (error != null) {
             showInfoBanner(error)
         } else {
-            ShiftNavigator.navigateToSwapShift(
+            ShiftDialogText.showAcceptShiftDialogForShift(
                 this,
                 business,
                 shift,
                 AnalyticsEvent.SHIFT_DETAILS_SWAP_SHIFT,
-                mapOf("is_from_option_menu" to if (isFromOptionMenu) "1" else "0"),
+                mutableMapOf<String, Any>("is_from_option_menu" to if (isFromOptionMenu) "1" else "0"),
             )
         }
     }
@@ -839,7 +840,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
         // trackResult records the mark-as-running-late event with the shift id and the estimated
         // arrival as its timestamp. The result is then handled below.
         val trackedResult =
-            viewModel.markAsRunningLate(this, business, shiftId, result.estimatedArrival)
+            viewModel.markAsRunningLate(this, business, shiftId, result.eta)
                 .trackResult(
                     AnalyticsEvent.SHIFT_DETAILS_MARK_AS_RUNNING_LATE,
                     business.businessId,
@@ -847,7 +848,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
                         "shift_id" to shiftId,
                         "is_from_option_menu" to if (isFromOptionMenu) "1" else "0",
                     ),
-                    mapOf("timestamp" to result.estimatedArrival.toString()),
+                    mapOf("timestamp" to result.eta.toString()),
                 )
         when (trackedResult) {
             is Result.Success -> {
@@ -855,11 +856,11 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
                 val message =
                     getString(
                         R.string.success_mark_as_running_late_message,
-                        result.minutesLate.toString(),
+                        result.minutes.toString(),
                     )
                 // The success banner stays for 6000 ms, twice the default 3000 ms, and its message
                 // includes the minutes late.
-                showInfoBanner(ShiftDialogText(title, message, false), 6000L)
+                showInfoBanner(NoticeMessage(title, message, false), 6000L)
             }
 
             is Result.Error -> {
@@ -895,10 +896,10 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
     }
 
     private fun showInfoBanner(
-        message: ShiftDialogText,
+        message: NoticeMessage,
         durationMillis: Long = 3000L,
     ) {
-        val infoBanner = dataBinding.infoBannerMessage
+        val infoBanner = dataBinding.searchBinding
         infoBanner.setViewModel(message)
         // The banner starts fully transparent and fades in over 200 ms. It is hidden at once with
         // GONE and no fade, and alpha is reset here each time it is shown.
@@ -1048,7 +1049,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
                     safeLaunch(lifecycleScope) {
                         // From the menu this is the screen's shift id, and from the header it is
                         // the loaded shift's id.
-                        if (viewModel.markAsAbsent(businessId, shiftId, isFromOptionMenu) is Result.Success) {
+                        if (viewModel.markAsAbsent(this@ShiftDetailsNormalActivity, businessId, shiftId) is Result.Success) {
                             reloadShift()
                         }
                     }
@@ -1077,13 +1078,13 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
         callback: MarkAsLateResult,
         shouldUpdate: Boolean
     ) = launchWithUi {
-        updateRunningLate(business, shift.id, callback, shouldUpdate)
+        markAsRunningLate(business, shift.id, callback, shouldUpdate)
     }
     internal fun showSwapConfirm(business: Business, shift: Shift) = launchWithUi {
-        showSwapConfirmDialogEntry(business, shift)
+        navigateToSwapShift(business, shift, false)
     }
     internal fun rejectShiftCoroutine(business: Business, shift: Shift) = launchWithUi {
-        rejectShiftEntry(business, shift)
+        rejectShiftAndNotify(this@ShiftDetailsNormalActivity, shift, business)
     }
     fun markShiftAsAbsent(shiftId: String, isFromOptionMenu: Boolean) = launchWithUi {
         val result = shiftDetailsViewModel.markAsAbsent(this@ShiftDetailsNormalActivity, businessId, shiftId)
@@ -1093,12 +1094,12 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
                 mapOf("shift_id" to shiftId, "is_from_option_menu" to if (isFromOptionMenu) "1" else "0")
             )
         when (result) {
-            is Result.Success -> snackbarMessenger.showSuccess(R.string.success_mark_as_absent_shift) {
-                refreshShiftDetails()
+            is Result.Success -> unobtrusiveUi.showMessageResource(R.string.success_mark_as_absent_shift) {
+                reloadShift()
             }
             is Result.Error -> {
                 val exception = result.exception
-                snackbarMessenger.showError(
+                unobtrusiveUi.showError(
                     getErrorMessage(exception, getString(R.string.error_mark_as_absent_shift))
                 )
             }
@@ -1109,8 +1110,8 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
         delay(delayMillis)
         // The banner is hidden and its view model cleared only in the end action, after the 200 ms
         // fade finishes, so it stays visible while fading.
-        binding.bannerView.animate().alpha(0f).setDuration(200L).withEndAction {
-            binding.bannerView.visibility = View.GONE
+        binding.rootLayout.animate().alpha(0f).setDuration(200L).withEndAction {
+            binding.rootLayout.visibility = View.GONE
             binding.viewModel = null
         }
     }
@@ -1120,15 +1121,15 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
         val shift = shiftDetailsViewModel.shiftSource.value ?: return@launchWithUi
         // The analytics event and the navigation both happen only when shift drop is enabled for
         // the business.
-        if (!localBusiness.isShiftDropDisabled) {
-            Analytics.logEvent(AnalyticsEvent.SHIFT_DETAILS_TO_SHIFT_DROP_DETAILS, source, mapOf("shift_id" to shiftId))
-            // The intent uses the loaded shift's id and date. The shiftId parameter is used only
+        if (localBusiness.shiftDropEnabled) {
+            Analytics.track(AnalyticsEvent.SHIFT_DETAILS_TO_SHIFT_DROP_DETAILS, source, mapOf("shift_id" to shiftId))
+            // The intent uses the loaded shift's id and schedule id. The shiftId parameter is used only
             // for the analytics event.
             startActivity(
                 IntentFactory.createShiftDropDetailsIntent(
                     this@ShiftDetailsNormalActivity,
                     localBusiness.businessId,
-                    shift.date,
+                    shift.scheduleId,
                     shift.id
                 )
             )
@@ -1137,7 +1138,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
     protected open fun showShiftAdapter(shift: Shift) = launchWithUi {
         val localBusiness = shiftDetailsViewModel.fetchBusinessSettings() ?: return@launchWithUi
         dataBinding.recyclerView.adapter = ShiftAdapter(
-            context = this@ShiftDetailsNormalActivity,
+            callback = this@ShiftDetailsNormalActivity,
             lifecycleOwner = this@ShiftDetailsNormalActivity,
             business = localBusiness,
             shift = shift
@@ -1152,10 +1153,10 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
             context = this@ShiftDetailsNormalActivity,
             businessId = localBusiness.businessId,
             shift = shift!!,
-            extraData = if (localBusiness.isShowShiftRolesToUser) shift!!.getBusinessValue(this@ShiftDetailsNormalActivity, localBusiness) else ""
+            secondaryText = if (localBusiness.showShiftRolesToUser) shift!!.getFullName(this@ShiftDetailsNormalActivity, localBusiness) else ""
         )
         invalidateOptionsMenu()
-        updateActionButtonsEntry(localBusiness, shift!!)
+        updateActionButtons(localBusiness, shift!!)
     }
 
 
@@ -1163,7 +1164,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
         // Offers whose action type is shift_offer_removal take a separate path that closes the
         // screen on success instead of reloading it.
         if (shift.getTargetingSettings()?.actionType != ShiftOfferActionType.shift_offer_removal) {
-            when (val result = ShiftDialogText.acceptShift(this, business, shift.id, true).trackIt(AnalyticsEvent.SHIFT_DETAILS_ACCEPT, behalfOfBusinessId = business.businessId, mapOf("shift_id" to shift.id))) {
+            when (val result = ShiftDialogText.acceptShift(this, business, shift.id, true).trackIt(AnalyticsEvent.SHIFT_DETAILS_ACCEPT, businessId = business.businessId, mapOf("shift_id" to shift.id))) {
                 is Result.Success -> {
                     reloadShift()
                     // After the reload, the view scrolls back to the top so the updated shift
@@ -1276,8 +1277,8 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
     private suspend fun processShiftFlow(business: Business, shift: Shift) {
         // Shifts targeted at the current user can only be rejected; any other target offers a swap
         // instead.
-        if (TargetType.fromTargetBase(shift.targetBase) == TargetType.me) {
-            val result = ShiftDialogText.rejectShiftEntry(this, business, shift).trackIt(analytics.AnalyticsEvent.SHIFT_DETAILS_REJECT, business.businessId, mapOf("shift_id" to shift.id))
+        if (shift.assignedEmploymentId == business.currentEmploymentId) {
+            val result = ShiftDialogText.rejectShift(this, business.businessId, shift.id, true).trackIt(analytics.AnalyticsEvent.SHIFT_DETAILS_REJECT, business.businessId, mapOf("shift_id" to shift.id))
             // Failures and cancelled dialogs are ignored here: nothing is reloaded and no message
             // is shown.
             if (result is Result.Success) {
@@ -1285,22 +1286,14 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
                 unobtrusiveUi.showMessageResource(R.string.success_reject_shift)
             }
         } else {
-            val result = ShiftDialogText.showSwapConfirmDialogEntry(this, business, shift).trackIt(AnalyticsEvent.SHIFT_DETAILS_SWAP, business.businessId, mapOf("shift_id" to shift.id))
-            if (result is Result.Success) {
-                reloadShift()
-                unobtrusiveUi.showMessageResource(R.string.success_swap_shift)
-            }
+            // The swap is asked for on the swap request screen; this screen reloads when it resumes.
+            navigateToSwapShift(business, shift, false)
         }
     }
 
     private suspend fun processDropFlow(business: Business, shift: Shift) {
-
-        val result = ShiftDialogText.showDropConfirmDialogEntry(this, business, shift).trackIt(AnalyticsEvent.SHIFT_DETAILS_DROP, business.businessId, mapOf("shift_id" to shift.id))
-        // As with reject and swap, only success triggers a reload and message.
-        if (result is Result.Success) {
-            reloadShift()
-            unobtrusiveUi.showMessageResource(R.string.success_drop_shift)
-        }
+        // The drop is asked for on the drop request screen; this screen reloads when it resumes.
+        navigateToDropShift(business, shift, false)
     }
 
     private suspend fun cancelDropRequestFlow(businessId: String, dropId: String) {
@@ -1365,21 +1358,21 @@ private suspend fun rejectShiftAndNotify(
     val resultDialog =
         if (actionType == null || actionType == ShiftOfferActionType.shift_offer_creation) {
             ShiftDialogText.rejectShift(
-                activity = activity, businessId = business.businessId, shiftId = shift.id, true
+                context = activity, businessId = business.businessId, shiftId = shift.id, true
             )
         } else {
             // Every other action type uses the pending-consent dialog, which takes the whole
             // business instead of only its id.
             ShiftDialogText.rejectShiftWithPendingConsent(
-                activity = activity, business = business, shiftId = shift.id
+                context = activity, business = business, shiftId = shift.id
             )
         }
 
     when (
         val dialogResult = resultDialog.track(
-            event = AnalyticsEvent.SHIFT_DETAILS_REJECT,
+            analyticsEvent = AnalyticsEvent.SHIFT_DETAILS_REJECT,
             businessId = business.businessId,
-            properties = mapOf("shift_id" to shift.id)
+            metadata = mapOf("shift_id" to shift.id)
         )
     ) {
         is Result.Success -> {
@@ -1414,7 +1407,7 @@ private suspend fun rejectSwapAndNotify(
     when (
         val rescindResult = activity.shiftDetailsViewModel.rejectSwap(
             businessId = business.businessId,
-            swapId = swap.id,
+            shiftSwapId = swap.id,
             reason = data.getString(IntentExtras.holder.extraKey)
         )
     ) {
