@@ -79,7 +79,7 @@ public final class TimeClockNotifiable implements Notifiable {
         return new JsonObject(MapsKt.mapOf(TuplesKt.to("schedule_name", JsonMapExt.toJsonElement(this.scheduleName)), TuplesKt.to("employee_initiated", JsonMapExt.toJsonElement(this.employeeInitiated)), TuplesKt.to("clock_in", JsonMapExt.toJsonElement(this.clockIn)), TuplesKt.to("previous_clock_in", JsonMapExt.toJsonElement(this.previousClockIn)), TuplesKt.to("clock_out", JsonMapExt.toJsonElement(this.clockOut)), TuplesKt.to("previous_clock_out", JsonMapExt.toJsonElement(this.previousClockOut)), TuplesKt.to("roles", JsonMapExt.toJsonElement(this.roles)), TuplesKt.to("previous_roles", JsonMapExt.toJsonElement(this.previousRoles)), TuplesKt.to("breaks", JsonMapExt.toJsonElement(this.breaks)), TuplesKt.to("previous_breaks", JsonMapExt.toJsonElement(this.previousBreaks)), TuplesKt.to("meeting_title", JsonMapExt.toJsonElement(this.meetingTitle)), TuplesKt.to("consent_needed", JsonMapExt.toJsonElement(this.consentNeeded)), TuplesKt.to("punch_edit_reason", JsonMapExt.toJsonElement(this.punchEditReason)), TuplesKt.to("consent_reason", JsonMapExt.toJsonElement(this.consentReason)), TuplesKt.to("resolution_reason", JsonMapExt.toJsonElement(this.resolutionReason)), TuplesKt.to("resolution_type", JsonMapExt.toJsonElement(this.resolutionType != null ? this.resolutionType.getValue() : null)), TuplesKt.to("history", JsonMapExt.toJsonElement(this.history))));
     }
 
-    public final List getBreaks() {
+    public final List<ShiftBreakNotifiable> getBreaks() {
         return this.breaks;
     }
 
@@ -173,7 +173,7 @@ public final class TimeClockNotifiable implements Notifiable {
         return this.meetingTitle;
     }
 
-    public final List getPreviousBreaks() {
+    public final List<ShiftBreakNotifiable> getPreviousBreaks() {
         return this.previousBreaks;
     }
 
@@ -185,7 +185,7 @@ public final class TimeClockNotifiable implements Notifiable {
         return this.previousClockOut;
     }
 
-    public final List getPreviousRoles() {
+    public final List<TimeClockRoleNotifiable> getPreviousRoles() {
         return this.previousRoles;
     }
 
@@ -201,7 +201,7 @@ public final class TimeClockNotifiable implements Notifiable {
         return this.resolutionType;
     }
 
-    public final List getRoles() {
+    public final List<TimeClockRoleNotifiable> getRoles() {
         return this.roles;
     }
 

@@ -24,7 +24,7 @@ public abstract class NotificationKeyValuesWithCommentsBinding extends ViewDataB
      * Binding of an included layout, not a plain view. Its own bindings run through that binding.
      */
     @NonNull
-    public final TwoTextBinding mCommentItem;
+    public final TwoTextBinding containerComments;
 
     /**
      * Inflates the binding class for layout "notifications_dashboard_subview_key_values_with_comments".
@@ -50,9 +50,9 @@ public abstract class NotificationKeyValuesWithCommentsBinding extends ViewDataB
      * Subclass calls must pass them in this order.
      */
     protected NotificationKeyValuesWithCommentsBinding(Object bindingComponent, View root, int localFieldCount
-                , TwoTextBinding mCommentItem, NotificationKeyValueListView keyValueList) {
+                , TwoTextBinding containerComments, NotificationKeyValueListView keyValueList) {
         super(bindingComponent, root, localFieldCount);
         this.keyValueList = keyValueList;
-        this.mCommentItem = mCommentItem;
+        this.containerComments = containerComments;
     }
 }

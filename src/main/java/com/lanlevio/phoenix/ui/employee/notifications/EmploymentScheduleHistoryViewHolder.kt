@@ -8,7 +8,7 @@ import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListVi
 import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.TextStyle
 import app.databinding.NotificationKeyValuesWithCommentsBinding
 import app.databinding.NotificationsDashboardBinding
-import extensions.toEmploymentScheduleHistoryNotifiable
+import app.campaign.ext.parseEmploymentScheduleHistoryNotifiable
 import app.format2.TimeFormatter
 import app.shift2.LzNotification
 import app.settings.ErrorReporter
@@ -25,7 +25,7 @@ class EmploymentScheduleHistoryViewHolder(
      * Inflated with attachToRoot false. init adds it after clearing the container.
      */
     private val scheduleBinding = NotificationKeyValuesWithCommentsBinding.inflate(
-        layoutInflater,
+        inflater,
         subviewContainer,
         false
     )
@@ -47,7 +47,7 @@ class EmploymentScheduleHistoryViewHolder(
             return
         }
 
-        val notifiable = notification.toEmploymentScheduleHistoryNotifiable()
+        val notifiable = notification.parseEmploymentScheduleHistoryNotifiable()
         // A parse failure still sets an OK action so the notification can be dismissed. The
         // analytics "warning" entry identifies this case.
         if (notifiable == null) {

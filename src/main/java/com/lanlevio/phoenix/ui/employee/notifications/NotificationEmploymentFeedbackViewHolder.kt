@@ -2,10 +2,10 @@ package com.lanlevio.phoenix.ui.employee.notifications
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import api.rest.withAnalytics
+import api.rest.trackResult as withAnalytics
 import analytics.AnalyticsEvent
 import com.lanlevio.phoenix.ui.employee.notifications.findBusiness
-import app.campaign.ext.NotifiableParser
+import app.campaign.ext.parseEmploymentFeedbackNotifiable
 import app.databinding.NotificationKeyValuesWithCommentsBinding
 import app.databinding.NotificationsDashboardBinding
 import app.disciplinary.DisciplinaryActionFragment
@@ -18,7 +18,7 @@ import app.session.IntentExtras
 import app.settings.ErrorReporter
 import app.shift2.Business
 import app.shift2.LzNotification
-import app.ui.errorMessage
+import analytics2.errorMessage
 import app.util.safeLaunch
 import app.util.toJsonElement
 import app.util2.setVisibilityFlag
@@ -56,7 +56,7 @@ internal class NotificationEmploymentFeedbackViewHolder(
       return
     }
 
-    val notifiable = NotifiableParser.parseEmploymentFeedbackNotifiable(notification)
+    val notifiable = notification.parseEmploymentFeedbackNotifiable()
     if (notifiable == null) {
       ErrorReporter.e(Error("NotificationEmploymentFeedbackViewHolder could not parse EmploymentFeedbackNotifiable for notification ${notification.id} " +
           "under business ${business.businessId}. Details: ${notification.details}"))
@@ -64,8 +64,8 @@ internal class NotificationEmploymentFeedbackViewHolder(
       // An unparseable notification gets just an OK action, so it can still be dismissed. The
       // warning param marks this case in analytics.
       setOkAction(
-        actionAnalyticsEvent = AnalyticsEvent.NOTIFICATIONS_EMPLOYMENT_FEEDBACK_NOTIFICATION_ACTION_OK,
-        actionAnalyticsParams = mapOf(
+        key = AnalyticsEvent.NOTIFICATIONS_EMPLOYMENT_FEEDBACK_NOTIFICATION_ACTION_OK,
+        properties = mapOf(
           "warning" to "no_employment_feedback_notifiable",
           "notification_id" to notification.id,
           "notification_category" to notification.category,
@@ -147,13 +147,13 @@ internal class NotificationEmploymentFeedbackViewHolder(
       val result = employeeApi.acknowledgeEmploymentFeedback(businessId, notifiableId)
 
       result.withAnalytics(
-        event = AnalyticsEvent.NOTIFICATIONS_EMPLOYMENT_FEEDBACK_NOTIFICATION_ACTION_OK,
+        analyticsEvent = AnalyticsEvent.NOTIFICATIONS_EMPLOYMENT_FEEDBACK_NOTIFICATION_ACTION_OK,
         businessId = businessId,
-        properties = mapOf(
+        analyticsProps = mapOf(
           "employment_feedback_id" to notifiableId,
           "notification_category" to notification.category
         ),
-        metaProperties = mapOf("notification" to notification.toJsonElement().toString())
+        dbgEventProps = mapOf("notification" to notification.toJsonElement().toString())
       )
     }
   }
@@ -175,7 +175,7 @@ internal class NotificationEmploymentFeedbackViewHolder(
 
       // A missing response defaults to empty, so it is handled the same as an empty one: nothing
       // is sent and the dialog is left alone.
-      val response = result.getString(IntentExtras.responseKey(), "")
+      val response = result.getString(IntentExtras.notesKey(), "")
       if (response.isNotEmpty()) {
         safeLaunch(host.lifecycleScope) {
           when (
@@ -184,15 +184,15 @@ internal class NotificationEmploymentFeedbackViewHolder(
               employmentFeedbackId = notifiable.id,
               response = response
           ).withAnalytics(
-            event = AnalyticsEvent.NOTIFICATIONS_EMPLOYMENT_FEEDBACK_NOTIFICATION_ACTION_RESPOND,
+            analyticsEvent = AnalyticsEvent.NOTIFICATIONS_EMPLOYMENT_FEEDBACK_NOTIFICATION_ACTION_RESPOND,
             businessId = business.businessId,
-            properties = mapOf(
+            analyticsProps = mapOf(
               "employment_feedback_id" to notifiable.id,
               "notification_category" to notification.category
             ),
-            metaProperties = mapOf("notification" to notification.toJsonElement().toString())
+            dbgEventProps = mapOf("notification" to notification.toJsonElement().toString())
           )) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
               dialog.dismiss()
               // The notification is read from the item view's tag when the send succeeds, not from
               // the one captured when the listener was set up.

@@ -7,11 +7,11 @@ import analytics2.DialogUtils
 import analytics2.IntentFactory
 import analytics2.errorMessage
 import androidx.lifecycle.lifecycleScope
-import api.rest.trackApiResult
+import api.rest.trackResult as trackApiResult
 import app.calendar2.CalendarSync
 import app.campaign.ext.hasFeature
 import app.campaign.ext.parseShiftDropNotifiable
-import app.constants.BundleKeys
+import app.session.IntentExtras
 import app.databinding.NotificationKeyValuesWithCommentsBinding
 import app.databinding.NotificationsDashboardBinding
 import app.employee.EmploymentApi
@@ -23,7 +23,7 @@ import app.format2.TimeFormatter
 import app.reminder.AlarmDispatcher
 import app.resources.ServiceLocator
 import app.schedule.api.BusinessApi
-import app.schedule.model.BusinessFeature
+import app.schedule.model.MessageChannel
 import app.schedule.model.NotificationCategory
 import app.settings.ErrorReporter
 import app.shift.ShiftDetailsViewModel2
@@ -67,7 +67,7 @@ class NotificationShiftDropViewHolder(
             ErrorReporter.reportError(Error("NotificationShiftDropViewHolder could not find the business associated."))
             return
         }
-        val notifiable = parseShiftDropNotifiable(notification)
+        val notifiable = notification.parseShiftDropNotifiable()
         if (notifiable == null) {
             ErrorReporter.reportError(
                 Error(
@@ -154,7 +154,7 @@ class NotificationShiftDropViewHolder(
                                 R.string.message_success_decline_shift_pickup,
                                 R.string.message_error_declining_pickup_request
                             ) {
-                                val result = requestRepository.fetchEmployee(business.businessId, notifiable.id!!)
+                                val result = requestRepository.fetchEmployee(business.businessId, notifiable.id!!) as Result<*>
                                 result.trackApiResult(
                                     AnalyticsEvent.NOTIFICATIONS_SHIFT_DROP_NOTIFICATION_ACTION_DECLINE,
                                     business.businessId,
@@ -172,7 +172,7 @@ class NotificationShiftDropViewHolder(
             R.string.action_request_pickup,
             {
                 if (business.isAnonymousShiftDropToUser ||
-                    business.hasFeature(BusinessFeature.shift_drop) ||
+                    business.hasFeature(MessageChannel.shift_drop) ||
                     hasDropBackupFeature(notifiable)
                 ) {
                     DialogUtils.showConfirmOptionsDialog(
@@ -183,7 +183,7 @@ class NotificationShiftDropViewHolder(
                             statusText(notifiable, context),
                             {
                                 host.lifecycleScope.safeLaunch {
-                                    val result = requestRepository.requestShiftPickup(
+                                    val result = requestRepository.updateNote(
                                         business.businessId,
                                         notifiableId,
                                         null
@@ -197,7 +197,7 @@ class NotificationShiftDropViewHolder(
                                         mapOf("notification" to notification.toJsonElement().toString())
                                     )
                                     when (result) {
-                                        is Result.Success -> {
+                                        is Result.Success<*> -> {
                                             host.refreshNotifications(true)
                                             host.snackbarMessenger.showMessage(R.string.pickup_request_send_for_approval)
                                         }
@@ -240,8 +240,8 @@ class NotificationShiftDropViewHolder(
                         notifiable.shiftEndTime,
                         TimeZone.currentSystemDefault(),
                         notifiable.shiftTitle,
-                        if (business.isShowShiftRolesToUser) {
-                            ShiftRules.formatRoleNames(context, notifiable.roleNames)
+                        if (business.showShiftRolesToUser) {
+                            ShiftRules.getRolesLabel(context, notifiable.roleNames)
                         } else {
                             null
                         }
@@ -257,11 +257,11 @@ class NotificationShiftDropViewHolder(
                                 statusText(notifiable, context),
                                 {
                                     host.lifecycleScope.safeLaunch {
-                                        fragment.snackbarMessenger.showMessage(R.string.status_sending_for_approval)
-                                        val result = requestRepository.requestShiftPickup(
+                                        fragment.unobtrusiveUi.showMessage(R.string.status_sending_for_approval)
+                                        val result = requestRepository.updateNote(
                                             business.businessId,
                                             notifiableId,
-                                            bundle.getString(BundleKeys.reason)
+                                            bundle.getString(IntentExtras.reasonKey)
                                         ).trackApiResult(
                                             AnalyticsEvent.NOTIFICATIONS_SHIFT_DROP_NOTIFICATION_ACTION_REQUEST_PICKUP,
                                             business.businessId,
@@ -272,7 +272,7 @@ class NotificationShiftDropViewHolder(
                                             mapOf("notification" to notification.toJsonElement().toString())
                                         )
                                         when (result) {
-                                            is Result.Success -> {
+                                            is Result.Success<*> -> {
                                                 fragment.dismiss()
                                                 host.refreshNotifications(true)
                                                 host.snackbarMessenger.showMessage(R.string.pickup_request_send_for_approval)
@@ -281,7 +281,7 @@ class NotificationShiftDropViewHolder(
                                             is Result.Error -> {
                                                 val error = result.error
                                                 if (error is ResourceNotFoundException) {
-                                                    DialogUtils.showAlertDialog(
+                                                    DialogUtils.showMessageDialog(
                                                         context,
                                                         context.getString(R.string.dialog_title_resource_not_found),
                                                         context.getString(R.string.error_message_shift_offer_not_found),
@@ -294,7 +294,7 @@ class NotificationShiftDropViewHolder(
                                                         }
                                                     )
                                                 } else {
-                                                    fragment.snackbarMessenger.showError(
+                                                    fragment.unobtrusiveUi.showError(
                                                         errorMessage(
                                                             error,
                                                             context.getString(R.string.error_sending_pickup_request)
@@ -346,7 +346,7 @@ class NotificationShiftDropViewHolder(
             },
             R.string.action_ok,
             {
-                createOkAction(
+                createClickListener(
                     AnalyticsEvent.NOTIFICATIONS_SHIFT_DROP_NOTIFICATION_ACTION_OK,
                     mapOf(
                         "shift_id" to (notifiable.id ?: notifiableId),
@@ -380,7 +380,7 @@ class NotificationShiftDropViewHolder(
         binding.containerComments.setVisibilityFlag(!notifiable.comment.isNullOrBlank())
         binding.containerComments.setFirstText(notifiable.comment)
         setOkButton {
-            createOkAction(
+            createClickListener(
                 AnalyticsEvent.NOTIFICATIONS_SHIFT_DROP_NOTIFICATION_ACTION_OK,
                 mapOf(
                     "shift_id" to (notifiable.id ?: notifiableId),
@@ -454,8 +454,8 @@ class NotificationShiftDropViewHolder(
         notifiable: ShiftDropNotifiable,
         includeOfferor: Boolean,
         includeShiftDifferential: Boolean
-    ): List<NotificationKeyValueListView.Item> {
-        val result = mutableListOf<NotificationKeyValueListView.Item>()
+    ): List<KeyValueItem> {
+        val result = mutableListOf<KeyValueItem>()
         notifiable.shiftTitle?.let { result.add(KeyValueItem(context.getString(R.string.notification_label_title), it)) }
         result.add(
             KeyValueItem(
@@ -473,8 +473,8 @@ class NotificationShiftDropViewHolder(
                 TimeZone.currentSystemDefault()
             )
         ))
-        if (business.isShowShiftRolesToUser) {
-            result.addAll(NotificationRolesFormatter.buildRoleItems(context, business.businessId, notifiable.roleNames, emptyList()))
+        if (business.showShiftRolesToUser) {
+            result.addAll(NotificationRolesFormatter.INSTANCE.buildRoleItems(context, business.businessId, notifiable.roleNames, emptyList()))
         }
         result.add(KeyValueItem(context.getString(R.string.notification_label_location), notifiable.locationName))
         if (!business.isAnonymousShiftDropToUser && !includeOfferor) {

@@ -23,10 +23,12 @@ import app.notification2.TermResolver
 import app.resources.ServiceLocator
 import app.schedule.model.NotificationCategory
 import app.scheduling.NotificationAction
-import app.session.IntentExtrasHolder
+import app.session.IntentExtras.IntentExtrasHolder
 import app.session.UserOperationContext
 import app.settings.ErrorReporter
 import app.shift2.Business
+import app.shift2.BreakType
+import app.shiftdetails.BreakRowBuilder
 import app.shift2.LzNotification
 import app.ui.labels.adjustmentStatusLabel
 import app.util.capitalizeFirst
@@ -165,10 +167,10 @@ class NotificationTimeClockViewHolder(
 
         // Roles appear only when the business shows shift roles to users. Roles without a name are
         // dropped from both lists.
-        if (business.isShowShiftRolesToUser) {
+        if (business.showShiftRolesToUser) {
             val newRoleNames = timeClock.roles.mapNotNull { it.roleName }
             val oldRoleNames = timeClock.previousRoles.mapNotNull { it.roleName }
-            list.addAll(NotificationRolesFormatter.buildRoleItems(context, business.businessId, newRoleNames, oldRoleNames))
+            list.addAll(NotificationRolesFormatter.INSTANCE.buildRoleItems(context, business.businessId, newRoleNames, oldRoleNames))
         }
 
         // Blank meeting titles are skipped, just like missing ones.
@@ -194,7 +196,7 @@ class NotificationTimeClockViewHolder(
         // becoming empty.
         val newBreaks = timeClock.breaks?.sortedBy { it.startTime }
         val oldBreaks = timeClock.previousBreaks?.sortedBy { it.startTime }
-        list.addAll(BreakRowBuilder.buildNotificationRows(
+        list.addAll(BreakRowBuilder.instance.buildNotificationRows(
             context, business.businessId, newBreaks, oldBreaks, breakTypes))
 
         // The note row always closes the detail rows, whatever else is present.
@@ -220,7 +222,7 @@ class NotificationTimeClockViewHolder(
 
         super.setSingleButton(
             R.string.action_acknowledge,
-            super.okListener(
+            super.createClickListener(
                 AnalyticsEvent.NOTIFICATIONS_TIME_CLOCK_NOTIFICATION_ACTION_OK,
                 mapOf(
                     "time_clock_id" to timeClock.id,
@@ -320,8 +322,8 @@ class NotificationTimeClockViewHolder(
                 DialogOptions(
                     title = context.getString(R.string.dialog_title_acknowledge_timeclock_adjustment),
                     message = business.punchEditLegalDisclaimer,
-                    confirmLabelText = context.getString(R.string.action_acknowledge),
-                    onConfirm = { acknowledgeAdjustment(business, timeClock, notification) }
+                    positiveText = context.getString(R.string.action_acknowledge),
+                    onPositive = { acknowledgeAdjustment(business, timeClock, notification) }
                 )
             )
         } else {
@@ -395,7 +397,7 @@ class NotificationTimeClockViewHolder(
             )
         }
 
-        if (business.isShowShiftRolesToUser) {
+        if (business.showShiftRolesToUser) {
             // Roles are listed in start order. Only the first row carries the business's role
             // term, and the rest have blank keys so they read as one grouped entry.
             val roles = timeClock.roles.sortedBy { it.startSec }
@@ -473,7 +475,7 @@ class NotificationTimeClockViewHolder(
         // If employee comments are enabled, contesting first collects a reason in a dialog.
         // Otherwise the contest is submitted at once with no comment.
         if (business.isPunchEditEmployeeCommentsEnabled) {
-            val supportFragmentManager = host.getHostFragmentManager()
+            val supportFragmentManager = host.hostActivity
 
             // Without a fragment manager the click does nothing.
             if (supportFragmentManager != null) {
@@ -493,7 +495,7 @@ class NotificationTimeClockViewHolder(
                     host,
                     { requestKey, bundle ->
                         if (requestKey == TAG_TIMECLOCK) {
-                            val comment = bundle.getString(IntentExtrasHolder.reasonKey())
+                            val comment = bundle.getString(IntentExtrasHolder.reasonKey)
                             host.lifecycleScope.safeLaunch {
                                 val result = employmentApi.submitClockEvent(business.businessId, notificationId, NotificationAction.contest, comment)
                                 // A missing reason is logged as an empty string, because analytics
@@ -504,14 +506,14 @@ class NotificationTimeClockViewHolder(
                                 // retry without re-entering the reason.
                                 when(apiResult) {
                                     is app.employee.Result.Success -> {
-                                        frag.dismissFragment()
+                                        frag.dismiss()
                                         // The notification removed is the one tagged on the view
                                         // at that moment, not the one captured when the click was
                                         // wired.
                                         adapter.removeNotification(itemView.getTag(R.id.tag_notification) as LzNotification)
                                     }
                                     is app.employee.Result.Error -> {
-                                        frag.messenger.showError(
+                                        frag.unobtrusiveUi.showError(
                                             ErrorUtils.errorMessage(apiResult.exception, context.getString(R.string.message_something_went_wrong))
                                         )
                                     }
