@@ -23,51 +23,51 @@ public abstract class HamburgerMenuMainBinding extends ViewDataBinding {
    * compiles but binds the wrong row.
    */
   protected HamburgerMenuMainBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , ClickableItemBinding settingsItem, BaseDetailBinding profileItem, BaseDetailBinding scheduleItem,
-      AuthFormBinding authForm, BaseDetailBinding availabilityItem,
-      BaseDetailBinding timeOffItem, BaseDetailBinding payItem,
-      ClickableItemBinding helpItem, BaseDetailBinding reportItem,
-      BaseDetailBinding notificationsItem, BaseDetailBinding sessionItem,
-      BaseDetailBinding privacyItem, EmployerRoleItemBinding employerRole,
-      ScrollView scrollContainer, View divider) {
+      , ClickableItemBinding menuAbout, BaseDetailBinding menuAvailability, BaseDetailBinding menuCalendar,
+      AuthFormBinding changeRoleSection, BaseDetailBinding menuConversations,
+      BaseDetailBinding menuDashboard, BaseDetailBinding menuGoodFaithEstimate,
+      ClickableItemBinding menuLogout, BaseDetailBinding menuNotifications,
+      BaseDetailBinding menuPeopleList, BaseDetailBinding menuSettings,
+      BaseDetailBinding menuTimeClock, EmployerRoleItemBinding employerRoleItem,
+      ScrollView scrollHamburgerMain, View viewStatusbarBackground) {
     super(_bindingComponent, _root, _localFieldCount
         );
-    this.settingsItem = settingsItem;
-    this.profileItem = profileItem;
-    this.scheduleItem = scheduleItem;
-    this.authForm = authForm;
-    this.availabilityItem = availabilityItem;
-    this.timeOffItem = timeOffItem;
-    this.payItem = payItem;
-    this.helpItem = helpItem;
-    this.reportItem = reportItem;
-    this.notificationsItem = notificationsItem;
-    this.sessionItem = sessionItem;
-    this.privacyItem = privacyItem;
-    this.employerRole = employerRole;
-    this.scrollContainer = scrollContainer;
-    this.divider = divider;
+    this.menuAbout = menuAbout;
+    this.menuAvailability = menuAvailability;
+    this.menuCalendar = menuCalendar;
+    this.changeRoleSection = changeRoleSection;
+    this.menuConversations = menuConversations;
+    this.menuDashboard = menuDashboard;
+    this.menuGoodFaithEstimate = menuGoodFaithEstimate;
+    this.menuLogout = menuLogout;
+    this.menuNotifications = menuNotifications;
+    this.menuPeopleList = menuPeopleList;
+    this.menuSettings = menuSettings;
+    this.menuTimeClock = menuTimeClock;
+    this.employerRoleItem = employerRoleItem;
+    this.scrollHamburgerMain = scrollHamburgerMain;
+    this.viewStatusbarBackground = viewStatusbarBackground;
   }
   public abstract void setViewModel(ItemStateViewModel viewModel);
   public ItemStateViewModel getViewModel() { return mViewModel; }
-  public final ClickableItemBinding settingsItem;
-  public final BaseDetailBinding profileItem;
-  public final BaseDetailBinding scheduleItem;
-  public final AuthFormBinding authForm;
-  public final BaseDetailBinding availabilityItem;
-  public final BaseDetailBinding timeOffItem;
-  public final BaseDetailBinding payItem;
-  public final ClickableItemBinding helpItem;
-  public final BaseDetailBinding reportItem;
-  public final BaseDetailBinding notificationsItem;
-  public final BaseDetailBinding sessionItem;
-  public final BaseDetailBinding privacyItem;
-  public final EmployerRoleItemBinding employerRole;
+  public final ClickableItemBinding menuAbout;
+  public final BaseDetailBinding menuAvailability;
+  public final BaseDetailBinding menuCalendar;
+  public final AuthFormBinding changeRoleSection;
+  public final BaseDetailBinding menuConversations;
+  public final BaseDetailBinding menuDashboard;
+  public final BaseDetailBinding menuGoodFaithEstimate;
+  public final ClickableItemBinding menuLogout;
+  public final BaseDetailBinding menuNotifications;
+  public final BaseDetailBinding menuPeopleList;
+  public final BaseDetailBinding menuSettings;
+  public final BaseDetailBinding menuTimeClock;
+  public final EmployerRoleItemBinding employerRoleItem;
   /**
-   * divider is typed as plain View, so any view type in the layout fits.
+   * viewStatusbarBackground is typed as plain View, so any view type in the layout fits.
    */
-  public final ScrollView scrollContainer;
-  public final View divider;
+  public final ScrollView scrollHamburgerMain;
+  public final View viewStatusbarBackground;
   public static HamburgerMenuMainBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingUtil.getDefaultComponent();

@@ -45,7 +45,7 @@ class ShiftCalendarFragment: ConfigurableFragment(), ShiftActionsHost {
     private var adapter: ScheduleShiftAdapter? = null
     private var businessObserver: ScheduleObserver? = null
 
-    override val calendarKind: MainDestination = MainDestination.AvailabilityCalendar
+    override fun getHostConfig() = MainDestination.AvailabilityCalendar
     private val viewModelHolder: ManagerScheduleViewModel by viewModels()
 
     private val viewModelValue: ManagerScheduleViewModel
@@ -55,7 +55,7 @@ class ShiftCalendarFragment: ConfigurableFragment(), ShiftActionsHost {
 
     override fun openMeetingDetails(businessId: String, meetingId: String, shiftStartTime: Instant) {
         // Without a selected schedule the error is reported and no screen is opened.
-        val selectedSchedule = UserOperationContext.instance.getScheduleState().value ?: return ErrorReporter.report(
+        val selectedSchedule = UserOperationContext.instance.scheduleState.value ?: return ErrorReporter.report(
             Error("Selected schedule is not found."))
         lifecycleScope.safeLaunch {
             // The swap is saved only when the request is allowed; otherwise the status and date
@@ -121,7 +121,7 @@ class ShiftCalendarFragment: ConfigurableFragment(), ShiftActionsHost {
     }
 
     override fun onItemSizeChanged(totalDuration: Double) {
-        val selectedSchedule = viewModelValue.business
+        val selectedSchedule = viewModelValue.selectedBusiness
         val scheduleDurationType = selectedSchedule?.durationFormat
         val title = getString(R.string.dialog_title_error)
         @Suppress("DEPRECATION")
@@ -156,7 +156,7 @@ class ShiftCalendarFragment: ConfigurableFragment(), ShiftActionsHost {
             // An observer is tied to one business; when the selected business differs it is
             // removed, so a schedule change cannot push the old business into setSelection.
             if (it.business.businessId != selectedBusiness.businessId) {
-                UserOperationContext.instance.getScheduleState().removeObserver(it)
+                UserOperationContext.instance.scheduleState.removeObserver(it)
                 businessObserver = null
             }
         }
@@ -164,14 +164,14 @@ class ShiftCalendarFragment: ConfigurableFragment(), ShiftActionsHost {
         // automatically when the view is destroyed.
         if (businessObserver == null) {
             val handler = ScheduleObserver(selectedBusiness).also { businessObserver = it }
-            UserOperationContext.instance.getScheduleState().observe(viewLifecycleOwner, handler)
+            UserOperationContext.instance.scheduleState.observe(viewLifecycleOwner, handler)
         }
         val selectedDate = viewModelValue.selectedDate.value ?: LocalDate.today()
         viewModelValue.loadShiftsForDate(selectedDate)
 
         // Selecting a date before the calendar is initialized is skipped; the shifts above still
         // load for the same date.
-        if (dataBinding.calendarView.isInitialized()) {
+        if (dataBinding.calendarView.isInitialized) {
             val date = viewModelValue.selectedDate.value ?: LocalDate.today()
             dataBinding.calendarView.selectDate(date)
         }
@@ -229,8 +229,8 @@ class ShiftCalendarFragment: ConfigurableFragment(), ShiftActionsHost {
             DialogOptions(
                 title = getString(R.string.dialog_title_confirm),
                 message = getString(R.string.dialog_message_publish_open_shift),
-                okText = TermResolver.resolveTemplate(requireContext(), businessId, getString(R.string.action_ok_publish_shift)),
-                okCallback = { publishShift(businessId, shiftId) }
+                positiveText = TermResolver.resolveTemplate(requireContext(), businessId, getString(R.string.action_ok_publish_shift)),
+                onPositive = { publishShift(businessId, shiftId) }
             )
         )
 
@@ -240,7 +240,7 @@ class ShiftCalendarFragment: ConfigurableFragment(), ShiftActionsHost {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         dataBinding = AdminScheduleFragmentBinding.inflate(inflater, container, false)
@@ -298,19 +298,19 @@ class ShiftCalendarFragment: ConfigurableFragment(), ShiftActionsHost {
 
     private fun updateStatusTarget(targetStatus: ShiftRequestStatus?) {
         val chip = when(targetStatus) {
-            ShiftRequestStatus.ACCEPTED -> dataBinding.calendarHeader.acceptedChip
-            ShiftRequestStatus.DROP -> dataBinding.calendarHeader.dropChip
-            ShiftRequestStatus.PENDING -> dataBinding.calendarHeader.pendingChip
-            ShiftRequestStatus.REJECTED -> dataBinding.calendarHeader.rejectedChip
-            ShiftRequestStatus.CONSENT_NEEDED -> dataBinding.calendarHeader.consentNeededChip
-            ShiftRequestStatus.SWAP -> dataBinding.calendarHeader.swapChip
-            ShiftRequestStatus.UNASSIGNED -> dataBinding.calendarHeader.unassignedChip
-            ShiftRequestStatus.ABSENT -> dataBinding.calendarHeader.absentChip
-            ShiftRequestStatus.MEETING -> dataBinding.calendarHeader.meetingChip
-            ShiftRequestStatus.UNASSIGNED_OPEN -> dataBinding.calendarHeader.unassignedOpenChip
-            else -> dataBinding.calendarHeader.allChip
+            ShiftRequestStatus.ACCEPTED -> dataBinding.calendarHeader.accepted
+            ShiftRequestStatus.DROP -> dataBinding.calendarHeader.drop
+            ShiftRequestStatus.PENDING -> dataBinding.calendarHeader.pending
+            ShiftRequestStatus.REJECTED -> dataBinding.calendarHeader.rejected
+            ShiftRequestStatus.CONSENT_NEEDED -> dataBinding.calendarHeader.consent
+            ShiftRequestStatus.SWAP -> dataBinding.calendarHeader.swap
+            ShiftRequestStatus.UNASSIGNED -> dataBinding.calendarHeader.unassigned
+            ShiftRequestStatus.ABSENT -> dataBinding.calendarHeader.absent
+            ShiftRequestStatus.MEETING -> dataBinding.calendarHeader.meeting
+            ShiftRequestStatus.UNASSIGNED_OPEN -> dataBinding.calendarHeader.unassignedOpen
+            else -> dataBinding.calendarHeader.all
         }
-        dataBinding.calendarHeader.filterChipGroup.check(chip.id)
+        dataBinding.calendarHeader.filterChips.checkChip(chip.id)
     }
 
     private fun updateCalendarRange(date: LocalDate) {
@@ -326,7 +326,7 @@ class ShiftCalendarFragment: ConfigurableFragment(), ShiftActionsHost {
             val result = viewModelValue.checkAndSaveSchedule(businessId, shiftId)
             // Only Success reloads the selected date; Error shows a message with a generic
             // fallback; any other result does nothing.
-            if (result is Result.Success) {
+            if (result is Result.Success<*>) {
                 val selectedDate = viewModelValue.selectedDate.value
                 if (selectedDate != null) {
                     dataBinding.calendarView.reloadDate(selectedDate)
@@ -348,15 +348,15 @@ class ShiftCalendarFragment: ConfigurableFragment(), ShiftActionsHost {
         override fun onChanged(value: ScheduleModel?) {
             // Outside manager mode the change is ignored entirely: visibility, selection and shift
             // loading stay as they were.
-            if (!UserOperationContext.instance.isManagerMode) return
+            if (!UserOperationContext.instance.isManagerMode()) return
             // Access levels above SHIFT_MANAGER get the manager-only layout with filters hidden; a
             // null schedule counts as not above and shows the filters.
             if (value != null && value.scheduleMeta.accessLevel > ScheduleAccessLevel.SHIFT_MANAGER) {
-                dataBinding.managerOnlyLayout.visibility = View.VISIBLE
-                dataBinding.filterLayout.visibility = View.GONE
-            } else {
-                dataBinding.managerOnlyLayout.visibility = View.GONE
                 dataBinding.filterLayout.visibility = View.VISIBLE
+                dataBinding.contentLayout.visibility = View.GONE
+            } else {
+                dataBinding.filterLayout.visibility = View.GONE
+                dataBinding.contentLayout.visibility = View.VISIBLE
             }
 
             lifecycleScope.safeLaunch {
@@ -364,7 +364,7 @@ class ShiftCalendarFragment: ConfigurableFragment(), ShiftActionsHost {
                 // not render against the previous schedule while it is reconfigured.
                 dataBinding.calendarView.clearAdapters()
                 viewModelValue.setSelection(business, value)
-                dataBinding.calendarView.configure(resetting = false, ViewMode.WEEK_VIEW, viewModelValue, viewModelValue)
+                dataBinding.calendarView.configure(modeSwitchVisible = false, ViewMode.WEEK_VIEW, viewModelValue, viewModelValue)
                 val selectedDate = viewModelValue.selectedDate.value ?: LocalDate.today()
                 viewModelValue.loadShiftsForDate(selectedDate)
             }

@@ -95,12 +95,12 @@ class HamburgerMenuFragment : ConfigurableFragment() {
                 } else {
                     viewModel.switchToEmployee(false)
                 }
-                dataBinding.timeClockCard.viewModel = viewModel
+                dataBinding.employerRoleItem.employer = viewModel
 
-                dataBinding.timeClockCard.enableButton.setOnClickListener {
+                dataBinding.employerRoleItem.thirdButton.setOnClickListener {
                     viewModel.switchToManager()
                 }
-                dataBinding.timeClockCard.disableButton.setOnClickListener {
+                dataBinding.employerRoleItem.firstButton.setOnClickListener {
                     viewModel.switchToEmployee()
                 }
             }
@@ -111,14 +111,14 @@ class HamburgerMenuFragment : ConfigurableFragment() {
      * The card buttons get the inverse of value, while the six menu entries get value as passed.
      */
     private fun applyBusyState(value: Boolean) {
-        dataBinding.timeClockCard.enableButton.isEnabled = value.not()
-        dataBinding.timeClockCard.disableButton.isEnabled = value.not()
-        dataBinding.containerCalendar.setEnabled(value)
-        dataBinding.secondary.setEnabled(value)
-        dataBinding.timeClock.setEnabled(value)
-        dataBinding.messages.setEnabled(value)
-        dataBinding.containerNotifications.setEnabled(value)
-        dataBinding.business.setEnabled(value)
+        dataBinding.employerRoleItem.thirdButton.isEnabled = value.not()
+        dataBinding.employerRoleItem.firstButton.isEnabled = value.not()
+        dataBinding.menuCalendar.setEnabled(value)
+        dataBinding.menuAvailability.setEnabled(value)
+        dataBinding.menuTimeClock.setEnabled(value)
+        dataBinding.menuConversations.setEnabled(value)
+        dataBinding.menuNotifications.setEnabled(value)
+        dataBinding.menuGoodFaithEstimate.setEnabled(value)
     }
 
     /**
@@ -145,25 +145,25 @@ class HamburgerMenuFragment : ConfigurableFragment() {
      * containers.
      */
     private fun setContainersVisible(value: Boolean) {
-        setVisibilityFlag(dataBinding.containerCalendar, value.not())
-        setVisibilityFlag(dataBinding.containerNotifications, value.not())
-        setVisibilityFlag(dataBinding.containerSettings, value.not())
+        setVisibilityFlag(dataBinding.menuCalendar.root, value.not())
+        setVisibilityFlag(dataBinding.menuNotifications.root, value.not())
+        setVisibilityFlag(dataBinding.menuSettings.root, value.not())
     }
 
     private fun bindClickListeners() {
         val ctx = requireContext()
-        dataBinding.help.setOnClickListener { v -> openHelp(ctx, v) }
-        dataBinding.containerSettings.setOnClickListener { v -> openMainMenu(v) }
-        dataBinding.settings.setOnClickListener { v -> openSettings(ctx, v) }
-        dataBinding.signOut.setOnClickListener { v -> onSignOutClicked(ctx, v) }
-        dataBinding.schedule.setOnClickListener { v -> onScheduleClicked(v) }
-        dataBinding.containerCalendar.setOnClickListener { v -> openPrimaryDestination(ctx, v) }
-        dataBinding.secondary.setOnClickListener { v -> openSecondaryDestination(ctx, v) }
-        dataBinding.externalUrl.setOnClickListener { v -> openExternalUrl(ctx, v) }
-        dataBinding.timeClock.setOnClickListener { v -> onTimeClockClicked(ctx, v) }
-        dataBinding.messages.setOnClickListener { v -> openMessages(ctx, v) }
-        dataBinding.containerNotifications.setOnClickListener { v -> openAlerts(ctx, v) }
-        dataBinding.business.setOnClickListener { v -> onBusinessTapped(ctx, v) }
+        dataBinding.menuDashboard.setClickListener { v -> openHelp(ctx, v) }
+        dataBinding.menuSettings.setClickListener { v -> openMainMenu(v) }
+        dataBinding.menuAbout.setClickListener { v -> openSettings(ctx, v) }
+        dataBinding.menuLogout.setClickListener { v -> onSignOutClicked(ctx, v) }
+        dataBinding.changeRoleSection.setClickListener { v -> onScheduleClicked(v) }
+        dataBinding.menuCalendar.setClickListener { v -> openPrimaryDestination(ctx, v) }
+        dataBinding.menuAvailability.setClickListener { v -> openSecondaryDestination(ctx, v) }
+        dataBinding.menuPeopleList.setClickListener { v -> openExternalUrl(ctx, v) }
+        dataBinding.menuTimeClock.setClickListener { v -> onTimeClockClicked(ctx, v) }
+        dataBinding.menuConversations.setClickListener { v -> openMessages(ctx, v) }
+        dataBinding.menuNotifications.setClickListener { v -> openAlerts(ctx, v) }
+        dataBinding.menuGoodFaithEstimate.setClickListener { v -> onBusinessTapped(ctx, v) }
     }
 
     /**

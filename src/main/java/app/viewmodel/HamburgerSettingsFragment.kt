@@ -48,11 +48,11 @@ class HamburgerSettingsFragment : ConfigurableFragment() {
         lifecycleScope.safeLaunch {
             // Sync counts as on only when a default calendar exists and has an eventId.
             viewModel.calendarSyncStatus.value = cacheManager.getDefaultCalendar(requireContext())?.eventId != null
-            viewModel.kioskModeVisibility.value = UserOperationContext.isKioskMode
+            viewModel.kioskModeVisibility.value = UserOperationContext.isKioskMode()
             viewModel.toggleState.value = (UserOperationContext.getCurrentSchedule()?.leaveOfAbsence).isTodayInRange()
             // Maps the stored language tag back to its key in supportedLanguages(); the value is
             // null when no entry matches.
-            viewModel.languageLabel.value = languagePreferences.language.let { language ->
+            viewModel.languageLabel.value = languagePreferences.getLanguage().let { language ->
                 ConfigurationProvider.supportedLanguages().entries.find { it.value == language }?.key
             }
         }
@@ -84,27 +84,27 @@ class HamburgerSettingsFragment : ConfigurableFragment() {
     private fun bindToggles() {
         requireActivity().let { activity ->
             val isOnLeave = viewModel.toggleState.value == true
-            binding.cell8.isEnabled = isOnLeave
+            binding.cell8.enabled = isOnLeave
             // Listeners are cleared on every rebind, so handlers from an earlier pass do not
             // survive once the toggle state turns true.
-            binding.cell8.setOnClickListener(null)
-            binding.cell2.isEnabled = isOnLeave
-            binding.cell2.setOnClickListener(null)
-            binding.cell5.isEnabled = isOnLeave
-            binding.cell5.setOnClickListener(null)
+            binding.cell8.setClickListener(null)
+            binding.cell2.enabled = isOnLeave
+            binding.cell2.setClickListener(null)
+            binding.cell5.enabled = isOnLeave
+            binding.cell5.setClickListener(null)
 
-            binding.cell4.setOnClickListener { openPrimaryPage(activity) }
-            binding.cell7.setOnClickListener { showLanguageDialog(activity) }
-            binding.cell1.setOnClickListener { openAccountPage(activity) }
-            binding.cell3.setOnClickListener { showClearCacheConfirmation(activity) }
-            binding.cell6.setOnClickListener { openLastPage(activity) }
+            binding.cell4.setClickListener { openPrimaryPage(activity) }
+            binding.cell7.setClickListener { showLanguageDialog(activity) }
+            binding.cell1.setClickListener { openAccountPage(activity) }
+            binding.cell3.setClickListener { showClearCacheConfirmation(activity) }
+            binding.cell6.setClickListener { openLastPage(activity) }
 
             // These entries get no click handling while the toggle state is set
             if (isOnLeave) return
 
-            binding.cell8.setOnClickListener { openSecondaryPage(activity) }
-            binding.cell2.setOnClickListener { openTertiaryPage(activity) }
-            binding.cell5.setOnClickListener { openQuaternaryPage(activity) }
+            binding.cell8.setClickListener { openSecondaryPage(activity) }
+            binding.cell2.setClickListener { openTertiaryPage(activity) }
+            binding.cell5.setClickListener { openQuaternaryPage(activity) }
         }
     }
 
@@ -126,7 +126,7 @@ class HamburgerSettingsFragment : ConfigurableFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         binding = DataBindingUtil.inflate(
             inflater,
             R.layout.hamburger_menu_settings_sub_menu, container,
@@ -170,7 +170,7 @@ class HamburgerSettingsFragment : ConfigurableFragment() {
 
             // The preference is written before recreate() so that the recreated activity starts
             // with the new language.
-            languagePreferences.language = selectedLanguage
+            languagePreferences.setLanguage(selectedLanguage as String)
             activity.recreate()
 
             // A standalone IO scope is used instead of the fragment's lifecycle scope, which is
@@ -192,7 +192,7 @@ class HamburgerSettingsFragment : ConfigurableFragment() {
             DialogOptions(
                 title = getString(R.string.dialog_title_clear_cache_database),
                 message = getString(R.string.dialog_content_clear_cache_database),
-                onConfirm = { clearCacheAndNotify(activity) },
+                onPositive = { clearCacheAndNotify(activity) },
             ),
         )
     }

@@ -29,7 +29,7 @@ class ItemStateViewModel : ViewModel() {
         val res = ConfigCache.fetchConfig()
         // On failure nothing is emitted, so the label keeps no value and observers are not called.
         if (res is Result.Success) {
-            emit(res.value.getLocale())
+            emit(res.value.email)
         }
     }
     val count = MutableLiveData(0)
@@ -135,7 +135,7 @@ class ItemStateViewModel : ViewModel() {
         val first = map.keys.firstOrNull {
             it.businessId == UserOperationContext.getBusinessId()
         }
-        return first != null && first.getFlagState()
+        return first != null && first.liveTimeClockViewEnabled
     }
 
     private fun anyDeletable(map: Map<BusinessInfo, BusinessMeta?>): Boolean {

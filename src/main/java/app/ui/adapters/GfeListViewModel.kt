@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.employee.EmploymentApi
 import app.employee.Result
 import app.resources.ServiceLocator
-import app.shift2.Business
+import app.shift2.LzEmployeeDocument
 
 /**
  * Holds the business lists and the expand and collapse flags for the list sections.
@@ -14,23 +14,23 @@ class GfeListViewModel : ViewModel() {
 
     private val repository: EmploymentApi = ServiceLocator.get<EmploymentApi>()
 
-    private val activeBusinesses = MutableLiveData<List<Business>>()
+    val activeBusinesses = MutableLiveData<List<LzEmployeeDocument>>()
 
-    private val filteredBusinesses = MutableLiveData<List<Business>>()
+    val filteredBusinesses = MutableLiveData<Boolean>()
 
 
-    private val archivedBusinesses = MutableLiveData<List<Business>>()
+    val archivedBusinesses = MutableLiveData<String>()
 
     /**
      * Set only after a successful inactive load, so a failed load can be retried.
      */
-    private var hasLoadedInactive = false
+    var hasLoadedInactive = false
     private val isActiveExpanded = MutableLiveData(false)
       private val isInactiveExpanded = MutableLiveData(false)
       /**
        * Sections start collapsed, and both expand flags start false.
        */
-      private val isCollapsed = MutableLiveData(true)
+      @get:JvmName("getIsCollapsed") val isCollapsed = MutableLiveData(true)
 
     fun toggleInactiveExpanded() {
         // The getters expose the MutableLiveData, so callers can store null. Null counts as not
@@ -60,10 +60,10 @@ class GfeListViewModel : ViewModel() {
      * unchecked, so a wrong element type fails only when an element is read.
      */
     suspend fun loadInactiveBusinesses(businessId: String): Result<*> {
-        val result = repository.getBusinesses(businessId, isSupportedStatus = false)
+        val result = repository.updateSmsSetting(businessId, false)
         if (result is Result.Success<*>) {
             @Suppress("UNCHECKED_CAST")
-            val businesses = result.value as List<Business>
+            val businesses = result.value as List<LzEmployeeDocument>
             inactiveBusinesses.value = businesses
             hasLoadedInactive = true
         }
@@ -71,23 +71,23 @@ class GfeListViewModel : ViewModel() {
     }
 
     suspend fun loadActiveBusinesses(businessId: String): Result<*> {
-        val result = repository.getBusinesses(businessId, isSupportedStatus = true)
+        val result = repository.updateSmsSetting(businessId, true)
         if (result is Result.Success<*>) {
             @Suppress("UNCHECKED_CAST")
-            val businesses = result.value as List<Business>
+            val businesses = result.value as List<LzEmployeeDocument>
             activeBusinesses.value = businesses
         }
         return result
     }
 
 
-    fun activeBusinesses(): MutableLiveData<List<Business>> = activeBusinesses
+    fun activeBusinesses(): MutableLiveData<List<LzEmployeeDocument>> = activeBusinesses
 
-    fun archivedBusinesses(): MutableLiveData<List<Business>> = archivedBusinesses
+    fun archivedBusinesses(): MutableLiveData<String> = archivedBusinesses
 
-    fun filteredBusinesses(): MutableLiveData<List<Business>> = filteredBusinesses
+    fun filteredBusinesses(): MutableLiveData<Boolean> = filteredBusinesses
 
-    fun inactiveBusinesses(): MutableLiveData<List<Business>> = inactiveBusinesses
+    fun inactiveBusinesses(): MutableLiveData<List<LzEmployeeDocument>> = inactiveBusinesses
 
     fun isInactiveExpanded(): MutableLiveData<Boolean> = isInactiveExpanded
 
@@ -99,6 +99,6 @@ class GfeListViewModel : ViewModel() {
 
     fun isActiveExpanded(): MutableLiveData<Boolean> = isActiveExpanded
 
-    private val inactiveBusinesses = MutableLiveData<List<Business>>()
+    val inactiveBusinesses = MutableLiveData<List<LzEmployeeDocument>>()
 
 }

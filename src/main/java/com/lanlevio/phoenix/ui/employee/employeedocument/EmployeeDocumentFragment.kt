@@ -27,7 +27,7 @@ import app.shift2.Business
 import app.ui.navigation.BaseContentFragment
 import app.employee.Result
 import app.session.UserOperationContext
-import time.toTimestamp
+import kotlinx.datetime.Instant
 import analytics2.IntentFactory
 
 class EmployeeDocumentFragment : BaseContentFragment() {
@@ -63,8 +63,8 @@ class EmployeeDocumentFragment : BaseContentFragment() {
         }
 
         // Transitions that slide the document list from the end edge
-        w2(Slide(Gravity.END).addTarget(R.id.containerGFEList))
-        x2(Slide(Gravity.END).addTarget(R.id.containerGFEList))
+        enterTransition = (Slide(Gravity.END).addTarget(R.id.containerGFEList))
+        exitTransition = (Slide(Gravity.END).addTarget(R.id.containerGFEList))
     }
 
     override fun onCreateView(
@@ -91,7 +91,7 @@ class EmployeeDocumentFragment : BaseContentFragment() {
         }
     }
 
-    private fun setupBusiness(business: Business, schedules: BusinessMeta) {
+    private fun setupBusiness(business: Business, schedules: BusinessMeta?) {
         // Publishes the same hasEndValue check that loadBusinessItems repeats to decide whether to
         // show the header row.
         viewModel.filteredBusinesses.value = hasEndValue(business, schedules)
@@ -101,7 +101,7 @@ class EmployeeDocumentFragment : BaseContentFragment() {
 
         val colour = getDarkenedColor(business)
 
-        val toolbar = findCachedViewById(R.id.phoenix_toolbar) as Toolbar
+        val toolbar = requireView().findViewById<View>(R.id.phoenix_toolbar) as Toolbar
         toolbar.setBackgroundColor(colour)
 
         val upArrow = DrawerArrowDrawable(context)
@@ -114,7 +114,7 @@ class EmployeeDocumentFragment : BaseContentFragment() {
         }
         toolbar.title = business.businessName
 
-        findCachedViewById(R.id.viewStatusbarBackground)
+        requireView().findViewById<View>(R.id.viewStatusbarBackground)
             .setBackgroundColor(colour)
     }
 
@@ -224,14 +224,14 @@ class EmployeeDocumentFragment : BaseContentFragment() {
         if (result.resultCode != Activity.RESULT_OK) return
 
         val data = result.data
-        val docId = data?.getStringExtra(EmployeeDocumentActivity.DOC_ID_EXTRA)
-        val status = data?.getStringExtra(EmployeeDocumentActivity.STATUS_EXTRA)
-        val acknowledgedAt = data?.getStringExtra(EmployeeDocumentActivity.ACKNOWLEDGED_AT_EXTRA)
+        val docId = data?.getStringExtra(EmployeeDocumentActivity.docIdKey)
+        val status = data?.getStringExtra(EmployeeDocumentActivity.statusKey)
+        val acknowledgedAt = data?.getStringExtra(EmployeeDocumentActivity.acknowledgedAtKey)
 
         // All three extras are required, and a result missing any of them updates nothing. Only
         // the active list is updated, with acknowledgedAt converted through toTimestamp.
         if (docId != null && status != null && acknowledgedAt != null) {
-            activeDocumentListAdapter.updateStatus(docId, status, acknowledgedAt.toTimestamp())
+            activeDocumentListAdapter.updateStatus(docId, status, Instant.parse(acknowledgedAt))
         }
     }
 }
