@@ -90,7 +90,7 @@ public abstract class AdminScheduleFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static AdminScheduleFragmentBinding inflate(@NonNull LayoutInflater inflater,
-                                                       @NonNull ViewGroup parent,
+                                                       @Nullable ViewGroup parent,
                                                        boolean attachToParent) {
         // The default component is fetched but not used. The overload below receives null.
         DataBindingUtil.getDefaultComponent();
@@ -100,7 +100,7 @@ public abstract class AdminScheduleFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static AdminScheduleFragmentBinding inflate(@NonNull LayoutInflater inflater,
-                                                       @NonNull ViewGroup parent,
+                                                       @Nullable ViewGroup parent,
                                                        boolean attachToParent,
                                                        @Nullable Object bindingComponent) {
 

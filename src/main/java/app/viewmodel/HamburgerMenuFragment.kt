@@ -145,9 +145,9 @@ class HamburgerMenuFragment : ConfigurableFragment() {
      * containers.
      */
     private fun setContainersVisible(value: Boolean) {
-        setVisibilityFlag(dataBinding.menuCalendar.root, value.not())
-        setVisibilityFlag(dataBinding.menuNotifications.root, value.not())
-        setVisibilityFlag(dataBinding.menuSettings.root, value.not())
+        dataBinding.menuCalendar.setVisibilityFlag(value.not())
+        dataBinding.menuNotifications.setVisibilityFlag(value.not())
+        dataBinding.menuSettings.setVisibilityFlag(value.not())
     }
 
     private fun bindClickListeners() {
