@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.api.PayApi
-import app.api.ScheduleRepository
+import app.api.ScheduleApi as ScheduleRepository
 import app.api.ScheduleWeekApi
 import app.calendar.model.CalendarConfig
 import app.calendar.model.CalendarListener
@@ -40,6 +40,8 @@ import app.util.today
 import com.lanlevio.phoenix.core.models.manager.AdminShiftModel
 import com.lanlevio.phoenix.core.models.manager.AdminShiftSwapModel
 import com.lanlevio.phoenix.core.models.manager.ScheduleModel
+import com.lanlevio.phoenix.core.models.manager.ScheduleDaySummary
+import com.lanlevio.phoenix.core.models.employee.ComplianceWarning
 import com.lanlevio.phoenixexternal.R
 import java.time.DayOfWeek
 import java.time.ZonedDateTime
@@ -470,7 +472,7 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
                 scheduleId,
                 start,
                 end
-            )
+            ) as Result<List<AdminShiftModel>>
             val list = shiftResult.getOrDefault(emptyList())
 
             val filteredShifts = ArrayList<AdminShiftModel>()
@@ -482,32 +484,30 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
             }
 
             // Only fetch swaps when the caller did not already provide them
-            val dropsAndSwaps = swaps ?: shiftDataSource.fetchManagerScheduleRange(
+            val dropsAndSwaps = swaps ?: (shiftDataSource.fetchManagerScheduleRange(
                 business.businessId,
                 scheduleId,
                 start,
                 end
-            ).getOrDefault(Pair(emptyList(), emptyList()))
+            ) as Result<Pair<List<AdminShiftSwapModel>, List<AdminShiftModel>>>).getOrDefault(Pair(emptyList(), emptyList()))
             DropsAndSwapsResultForServiceManager(filteredShifts, dropsAndSwaps.first, dropsAndSwaps.second)
         }
     }
 
-    override val firstDayOfWeek: DayOfWeek
-        get() {
+    override fun getFirstDayOfWeek(): DayOfWeek
+        {
             // With no schedule selected, weeks start on Sunday.
             return selectedSchedule.getValue()?.firstDayOfWeek ?: DayOfWeek.SUNDAY
         }
 
-    override val maxDate: LocalDate
-        get() {
+    override fun getMinDate(): LocalDate
+        {
             return LocalDate.today()
         }
 
-    override val currentDate: LocalDate?
-        get() = selectedDate.getValue()
+    override fun getMaxDate(): LocalDate? = selectedDate.getValue()
 
-    override val selectableRange: Pair<LocalDate, LocalDate>?
-        get() = null
+    override fun getLegendIndicators(): Pair<LocalDate, LocalDate>? = null
 
     override fun onDateSelected(date: LocalDate) {
         // Reselecting the current date does nothing and does not reload.
@@ -565,17 +565,17 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
             // Without a business the job ends without touching shifts, which keeps their previous
             // value.
             val business = businessLiveData.getValue() ?: return@safeLaunch
-            val start = model.getZonedDayStartOf(date)
+            val start = model.getZonedDayStartOf(date ?: LocalDate.today())
             // This covers one schedule day, from its start up to the start of the next day.
             val end = start.plusDays(1)
             // Swaps are fetched once and handed to loadShifts, so the range is not requested a
             // second time. A failed fetch yields two empty lists.
-            val swaps = shiftDataSource.fetchManagerScheduleRange(
+            val swaps = (shiftDataSource.fetchManagerScheduleRange(
                 business.businessId,
                 model.id,
                 start,
                 end
-            ).getOrDefault(Pair(emptyList(), emptyList()))
+            ) as Result<Pair<List<AdminShiftSwapModel>, List<AdminShiftModel>>>).getOrDefault(Pair(emptyList(), emptyList()))
             val items = loadShifts(business, model, start, end, swaps)
 
             // Rule checks only run for rules-engine schedules above service-manager access
@@ -585,7 +585,7 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
                 emptyMap()
             } else {
                 safeAsync {
-                    shiftRepository.fetchRuleViolations(business.businessId, model.id, items)
+                    (shiftDataSource.submitManagerChanges(business.businessId, model.id, items.map { it.id }) as Result<Map<String, List<ComplianceWarning>>>).getOrDefault(emptyMap())
                 }.await()
             }
 
@@ -605,7 +605,7 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
                 if (swap != null) {
                     item.swapId = swap.id
                     // This is true only on the requesting side; the responding shift gets false.
-                    item.swapRequested = swap.requestingShiftId == item.id
+                    item.setSwapRequested(swap.requestingShiftId == item.id)
                 }
                 val violations = violationsByShift.get(item.id)
                 if (violations != null) {
@@ -619,7 +619,22 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
         return job
     }
 
-    override fun onVisibleRangeChanged(
+    override fun loadDataAsync(
+        context: Context,
+        startDate: LocalDate,
+        endDate: LocalDate,
+        timeZone: TimeZone,
+        callback: ((MutableList<Any>, CalendarStatusPill?) -> Unit)?
+    ) {
+        // With no business or schedule the calendar gets no entries for the range.
+        val business = businessLiveData.getValue() ?: return
+        val model = selectedSchedule.getValue() ?: return
+        viewModelScope.safeLaunch {
+            loadScheduleItems(model, this@ManagerScheduleViewModel, startDate, endDate, business, callback, getApplication())
+        }
+    }
+
+    fun onVisibleRangeChanged(
         context: Context,
         startDate: LocalDate,
         endDate: LocalDate,
@@ -641,29 +656,31 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
         }
     }
 
-    override suspend fun isApprovalRequired(): Boolean {
+    override suspend fun buildDataRequest(): Boolean = isApprovalRequired()
+
+    suspend fun isApprovalRequired(): Boolean {
         return selectedSchedule.getValue()?.scheduleRequiresApprovalEnabled ?: false
     }
 
     suspend fun fetchWeekStatus(
-        businessId: String?,
-        scheduleId: String?,
-        start: kotlinx.datetime.Instant?,
-        end: kotlinx.datetime.Instant?
+        businessId: String,
+        scheduleId: String,
+        start: kotlinx.datetime.Instant,
+        end: kotlinx.datetime.Instant
     ): ScheduleWeekModel? {
         // When approval is not required no request is made, and weekStatusPill then shows no pill.
         if (!isApprovalRequired()) {
             return null
         }
-        return settings.fetchScheduleWeek(businessId, scheduleId, start, end)
+        return settings.getScheduleWeek(businessId, scheduleId, start, end)
     }
 
     private suspend fun weekStatusPill(
         context: Context,
-        businessId: String?,
-        scheduleId: String?,
-        start: kotlinx.datetime.Instant?,
-        end: kotlinx.datetime.Instant?
+        businessId: String,
+        scheduleId: String,
+        start: kotlinx.datetime.Instant,
+        end: kotlinx.datetime.Instant
     ): CalendarStatusPill? {
         val week = fetchWeekStatus(businessId, scheduleId, start, end)
         // A null week, a null status or any other status gives no pill.
@@ -755,7 +772,7 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
         val entries: MutableList<Any> = mutableListOf()
         // Service managers and above see pending drops and swaps; other access levels use day summaries
         if (scheduleModel.scheduleMeta.accessLevel <= ScheduleAccessLevel.SERVICE_MANAGER) {
-            val shiftResponse: MergedShifts = vm.loadShiftsWithinRange(
+            val shiftResponse: DropsAndSwapsResultForServiceManager = vm.loadShiftsWithinRange(
                 scheduleModel.id,
                 scheduleModel.getZonedDayStartOf(startDate),
                 scheduleModel.getZonedDayStartOf(endDate)
@@ -764,13 +781,11 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
             // entry per date, and keeps drop dates ahead of swap-only dates.
             val pendingResponses: MutableSet<LocalDate> = LinkedHashSet()
             pendingResponses.addAll(shiftResponse.drops.stream().map { shift ->
-                toLocalDate2(
-                    shift.shiftStartTime
+                shift.shiftStartTime.toLocalDate2(
                 )
             }.collect(Collectors.toList()))
             pendingResponses.addAll(shiftResponse.swapShifts.stream().map { shift ->
-                toLocalDate2(
-                    shift.shiftStartTime
+                shift.shiftStartTime.toLocalDate2(
                 )
             }.collect(Collectors.toList()))
             val pendingApprovals =
@@ -779,12 +794,12 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
         } else {
             // A failed fetch counts as no summaries, so the callback gets fewer entries rather
             // than an error.
-            val response = vm.shiftDataSource.fetchManagerShiftRange(
+            val response = (vm.shiftDataSource.fetchManagerShiftRange(
                 business.businessId,
                 scheduleModel.id,
                 startDate.toJavaLocalDate(),
                 endDate.toJavaLocalDate()
-            ).getOrDefault(emptyList())
+            ) as Result<List<ScheduleDaySummary>>).getOrDefault(emptyList())
             // One day's summary can add up to three entries for the same date: acceptance,
             // rejection and approval.
             for (summary in response) {
@@ -831,8 +846,8 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
             context = context,
             businessId = business.businessId,
             scheduleId = scheduleModel.id,
-            start = toInstant2(scheduleModel.getZonedDayStartOf(startDate)),
-            end = toInstant2(scheduleModel.getZonedDayStartOf(endDate))
+            start = scheduleModel.getZonedDayStartOf(startDate).toInstant2(),
+            end = scheduleModel.getZonedDayStartOf(endDate).toInstant2()
         )
         callback(entries, pill)
     }
@@ -843,7 +858,7 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
         employmentIds: MutableSet<String?>,
         items: MutableList<ScheduleListItem?>
     ) {
-        val employmentModels: List<EmploymentModel> = vm.shiftRepository.getItemsAndSync(
+        val employmentModels: List<EmploymentModel> = vm.shiftRepository.getItems(
             business.businessId,
             employmentIds.toList()
         )
@@ -852,7 +867,7 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
             // Meetings take their remark from the meeting itself and never show an employment
             // status.
             if (item is MeetingListItem) {
-                item.getRemarkLiveData().value = item.meeting.remark
+                item.getRemarkLiveData().value = item.meeting.title
                 item.getStatusLiveData().value = null
                 continue
             }
@@ -873,7 +888,7 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
         roleIds: MutableSet<String?>,
         items: MutableList<ScheduleListItem?>
     ) {
-        val businessRoles: List<BusinessRole> = vm.gateway.getItemsAndSync(
+        val businessRoles: List<BusinessRole> = vm.gateway.getItems(
             business.businessId,
             roleIds.toList()
         )
@@ -883,7 +898,7 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
             .map { shiftItem -> shiftItem as AdminShiftItem }
             .collect(Collectors.toList())
         for (shiftItem in shiftItems) {
-            val roleNames: MutableList<String?> = ArrayList(shiftItem.shift.plannedRoles.size)
+            val roleNames: MutableList<String> = ArrayList(shiftItem.shift.plannedRoles.size)
             for (role in shiftItem.shift.plannedRoles) {
                 val resolvedRole =
                     businessRoles.firstOrNull { businessRole -> role.businessRoleId == businessRole.id }
@@ -913,9 +928,9 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
             vm.managerApi.fetchRosterBetween(
                 business.businessId,
                 model.id,
-                toInstant2(fromDate),
-                toInstant2(toDate)
-            )
+                fromDate.toInstant2(),
+                toDate.toInstant2()
+            ) as Result<List<AdminShiftModel>>
         }
     }
 
@@ -924,16 +939,16 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
         vm: ManagerScheduleViewModel,
         startDate: ZonedDateTime,
         endDate: ZonedDateTime,
-        filter: kotlin.Pair?,
+        filter: Pair<List<AdminShiftSwapModel>, List<AdminShiftModel>>?,
         business: Business
     ): Result<List<AdminShiftModel>> {
         return if (model.scheduleMeta.accessLevel > ScheduleAccessLevel.SERVICE_MANAGER) {
             when (val result = vm.shiftDataSource.fetchManagerScheduleBetween(
-                businessId = business.businessId,
-                scheduleId = model.id,
-                from = startDate,
-                to = endDate
-            )) {
+                business.businessId,
+                model.id,
+                startDate,
+                endDate
+            ) as Result<List<AdminShiftModel>>) {
                 is Result.Success -> {
                     // Open shifts are left out when the business has them turned off
                     val open = if (!business.openShiftsEnabled) result.value.filterNot {
