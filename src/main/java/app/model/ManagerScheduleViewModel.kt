@@ -624,7 +624,7 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
         startDate: LocalDate,
         endDate: LocalDate,
         timeZone: TimeZone,
-        callback: ((MutableList<Any>, CalendarStatusPill?) -> Unit)?
+        callback: Function2<Any?, Any?, Any?>?
     ) {
         // With no business or schedule the calendar gets no entries for the range.
         val business = businessLiveData.getValue() ?: return
@@ -766,7 +766,7 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
         startDate: LocalDate,
         endDate: LocalDate,
         business: Business,
-        callback: ((MutableList<Any>, CalendarStatusPill?) -> Unit)?,
+        callback: Function2<Any?, Any?, Any?>?,
         context: Context
     ) {
         val entries: MutableList<Any> = mutableListOf()
@@ -860,7 +860,7 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
     ) {
         val employmentModels: List<EmploymentModel> = vm.shiftRepository.getItems(
             business.businessId,
-            employmentIds.toList()
+            employmentIds.filterNotNull()
         )
         // Null items and items that are neither meetings nor admin shifts are left untouched.
         for (item in items) {
@@ -890,7 +890,7 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
     ) {
         val businessRoles: List<BusinessRole> = vm.gateway.getItems(
             business.businessId,
-            roleIds.toList()
+            roleIds.filterNotNull()
         )
         // Only admin shifts get a role title; null entries fail the type check and are skipped.
         val shiftItems: Iterable<AdminShiftItem> = items.stream()
