@@ -30,8 +30,8 @@ import app.schedule.model.ScheduleAccessLevel
 import app.scheduling2.ScheduleWeekModel
 import app.scheduling3.ComplianceWarningCheck
 import app.scheduling3.ScheduleWeekComputedStatus
-import app.scheduling3.ShiftFilterInput
-import app.scheduling3.ShiftPublishStatus
+import app.scheduling3.ShiftUpdateInput
+import app.scheduling3.ShiftPublishedStatus
 import app.scheduling.ShiftType
 import app.shift2.Business
 import app.util.safeAsync
@@ -749,11 +749,11 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
          * ComplianceWarningCheck.check_and_save is passed as the compliance mode.
          */
         val openShifts = com.apollographql.apollo3.api.Optional.presentIfNotNull(ShiftType.open)
-        val publishedShifts = com.apollographql.apollo3.api.Optional.presentIfNotNull(ShiftPublishStatus.published)
-        return managerApi.submitShiftSwap(
+        val publishedShifts = com.apollographql.apollo3.api.Optional.presentIfNotNull(ShiftPublishedStatus.published)
+        return managerApi.fetchScheduleByLocation(
             businessId,
             scheduleId,
-            ShiftFilterInput(status = publishedShifts, shiftType = openShifts),
+            ShiftUpdateInput(status = publishedShifts, type = openShifts),
             false,
             null,
             ComplianceWarningCheck.check_and_save
