@@ -42,8 +42,8 @@ class HamburgerMenuFragment : ConfigurableFragment() {
      * Both listeners are held in fields so the same instances added in onViewCreated can be
      * removed in onDestroyView; a fresh lambda there would not match.
      */
-    private val countListener: suspend (Int) -> Unit = { value -> viewModel.position.value = value }
-    private val badgeListener: suspend (Int) -> Unit = { value -> viewModel.count.value = value }
+    private val countListener: suspend (Int) -> Unit = { value -> viewModel.unreadConversationCount.value = value }
+    private val badgeListener: suspend (Int) -> Unit = { value -> viewModel.unreadNotificationCount.value = value }
 
     private val viewModel: ItemStateViewModel by viewModels()
     private val accountManager: SessionManager by lazy { ServiceLocator.get(SessionManager::class) }
@@ -61,7 +61,7 @@ class HamburgerMenuFragment : ConfigurableFragment() {
     }
 
     /**
-     * Driven by viewModel.multiple. When true only the menu caption is set. When false the time
+     * Driven by viewModel.hasMultipleRoles. When true only the menu caption is set. When false the time
      * clock card is bound to a RoleViewModel.
      */
     private fun onLoggedInChanged(value: Boolean) {
@@ -77,7 +77,7 @@ class HamburgerMenuFragment : ConfigurableFragment() {
                 } else {
                     R.string.employee_role_on_menu
                 }
-                viewModel.visible.value = getString(message)
+                viewModel.roleName.value = getString(message)
             }
         } else {
 
@@ -189,7 +189,7 @@ class HamburgerMenuFragment : ConfigurableFragment() {
     private fun onScheduleClicked(view: View) {
         // Only an explicit false blocks the switch. A null value still opens
         // SwitchEmployerFragment.
-        if (viewModel.multiple.value == false) {
+        if (viewModel.hasMultipleRoles.value == false) {
             return
         }
         parentFragmentManager
@@ -309,9 +309,9 @@ class HamburgerMenuFragment : ConfigurableFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observers use viewLifecycleOwner, so they stop when the view is destroyed while the
         // fragment itself may live on.
-        viewModel.multiple.observe(viewLifecycleOwner, ::onLoggedInChanged)
+        viewModel.hasMultipleRoles.observe(viewLifecycleOwner, ::onLoggedInChanged)
         viewModel.allEmpty.observe(viewLifecycleOwner, ::applyBusyState)
-        viewModel.flagged.observe(viewLifecycleOwner, ::startFlutterEngine)
+        viewModel.showTimeClock.observe(viewLifecycleOwner, ::startFlutterEngine)
         viewModel.marked.observe(viewLifecycleOwner, ::setContainersVisible)
         (loadingHost)?.apply {
             addPageChangedListener(countListener)

@@ -25,27 +25,27 @@ class ItemStateViewModel : ViewModel() {
      * only runs while that flag has an active observer.
      */
     private val businessStates = MutableLiveData<Map<BusinessInfo, BusinessMeta?>>()
-    val label: LiveData<String> = liveData {
+    val headerText: LiveData<String> = liveData {
         val res = ConfigCache.fetchConfig()
         // On failure nothing is emitted, so the label keeps no value and observers are not called.
         if (res is Result.Success) {
             emit(res.value.email)
         }
     }
-    val count = MutableLiveData(0)
-    val position = MutableLiveData(0)
-    val anyChecked: LiveData<Boolean> = businessStates.map(::anyEditable)
-    val hasPending: LiveData<Boolean> = businessStates.map(::anyPending)
-    val visible = MutableLiveData<Any>()
-    val title: LiveData<String?> = businessStates.map(::findKeyName)
-    val multiple: LiveData<Boolean> = businessStates.map(::hasMultiple)
+    val unreadNotificationCount = MutableLiveData(0)
+    val unreadConversationCount = MutableLiveData(0)
+    val showRoleSection: LiveData<Boolean> = businessStates.map(::anyEditable)
+    val showConversations: LiveData<Boolean> = businessStates.map(::anyPending)
+    val roleName = MutableLiveData<Any>()
+    val employerName: LiveData<String?> = businessStates.map(::findKeyName)
+    val hasMultipleRoles: LiveData<Boolean> = businessStates.map(::hasMultiple)
     val filtered: LiveData<Set<BusinessInfo>> = businessStates.map(::filterKeys)
-    val hasSpecial: LiveData<Boolean> = businessStates.map(::hasSpecialKey)
-    val flagged: LiveData<Boolean> = businessStates.map(::anyFlagged)
+    val showAvailability: LiveData<Boolean> = businessStates.map(::hasSpecialKey)
+    val showTimeClock: LiveData<Boolean> = businessStates.map(::anyFlagged)
     val enabled = MutableLiveData(true)
-    val hasDeletable: LiveData<Boolean> = businessStates.map(::anyDeletable)
+    val showPeopleList: LiveData<Boolean> = businessStates.map(::anyDeletable)
     val allEmpty: LiveData<Boolean> = businessStates.map(::allValuesEmpty)
-    val hasMatch: LiveData<Boolean> = businessStates.map(::anyMatchingEntry)
+    val showGoodFaithEstimate: LiveData<Boolean> = businessStates.map(::anyMatchingEntry)
     val marked: LiveData<Boolean> = businessStates.map(::anyMarked)
 
     /**

@@ -32,7 +32,7 @@ class GfeListViewModel : ViewModel() {
        */
       @get:JvmName("getIsCollapsed") val isCollapsed = MutableLiveData(true)
 
-    fun toggleInactiveExpanded() {
+    fun onInactiveHeaderClicked() {
         // The getters expose the MutableLiveData, so callers can store null. Null counts as not
         // expanded.
         val current = isInactiveExpanded.value ?: false
@@ -44,13 +44,13 @@ class GfeListViewModel : ViewModel() {
      */
 
 
-    fun toggleCollapsed() {
+    fun onHistoryHeaderClicked() {
         // Null counts as collapsed, matching the initial state.
         val current = isCollapsed.value ?: true
         isCollapsed.value = !current
     }
 
-    fun toggleActiveExpanded() {
+    fun onActiveHeaderClicked() {
         val current = isActiveExpanded.value ?: false
         isActiveExpanded.value = !current
     }
@@ -89,7 +89,7 @@ class GfeListViewModel : ViewModel() {
 
     fun inactiveBusinesses(): MutableLiveData<List<LzEmployeeDocument>> = inactiveBusinesses
 
-    fun isInactiveExpanded(): MutableLiveData<Boolean> = isInactiveExpanded
+    fun getIsInactiveExpanded(): MutableLiveData<Boolean> = isInactiveExpanded
 
     fun isCollapsed(): MutableLiveData<Boolean> = isCollapsed
 
@@ -97,7 +97,7 @@ class GfeListViewModel : ViewModel() {
         return hasLoadedInactive
     }
 
-    fun isActiveExpanded(): MutableLiveData<Boolean> = isActiveExpanded
+    fun getIsActiveExpanded(): MutableLiveData<Boolean> = isActiveExpanded
 
     val inactiveBusinesses = MutableLiveData<List<LzEmployeeDocument>>()
 
