@@ -59,7 +59,7 @@ class ShiftListAdapter(private val host: ScheduleRepository) :
         items.clear()
         shiftData.forEach { (header, shiftList) ->
             items += TimeFormatter.formatDate(header)
-            items += shiftList
+            items.addAll(shiftList)
         }
         // The whole list is replaced, so every visible row is rebound.
         notifyDataSetChanged()
