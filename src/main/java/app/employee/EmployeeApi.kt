@@ -722,7 +722,7 @@ class EmployeeApi(
         }
     }
 
-    override suspend fun fetchDocument(idToken: String, idToken2: String): Result<Boolean> {
+    override suspend fun acknowledgePerformanceReview(idToken: String, idToken2: String): Result<Boolean> {
         return sendGraphql<AcknowledgePerformanceReviewMutation.Data>(
             idToken,
             AcknowledgePerformanceReviewMutation(idToken, idToken2)

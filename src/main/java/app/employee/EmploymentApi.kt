@@ -41,7 +41,7 @@ interface EmploymentApi {
 
     suspend fun fetchDeviceToken(businessId: String, id: String): Result<List<app.shift2.ShiftSwapRequestTargetShift>>
 
-    suspend fun fetchDocument(businessId: String, id: String): Result<Boolean>
+    suspend fun acknowledgePerformanceReview(businessId: String, id: String): Result<Boolean>
 
     suspend fun fetchEmployeeBadge(businessId: String): Result<List<app.shift2.ShiftReminderShift>>
 

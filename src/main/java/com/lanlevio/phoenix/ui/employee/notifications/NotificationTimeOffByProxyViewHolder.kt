@@ -11,7 +11,7 @@ import app.databinding.NotificationsDashboardBinding
 import app.databinding.TimeOffByProxyBinding
 import app.employee.EmploymentApi
 import app.employment.ui.NotificationAdapter
-import app.notification.NotificationHelper
+import app.notification2.TermResolver as NotificationHelper
 import app.notification2.NotificationType
 import app.format2.TimeFormatter
 import app.schedule.model.NotificationCategory
@@ -68,7 +68,7 @@ internal class NotificationTimeOffByProxyViewHolder(
             return
         }
 
-        val timeOffByProxy = parseTimeOffByProxyNotifiable(notification)
+        val timeOffByProxy = notification.parseTimeOffByProxyNotifiable()
 
         // An OK action is still installed when parsing fails. Its analytics carry a warning tag
         // and the notification's own identifiers, because there is no time-off id.
@@ -109,12 +109,12 @@ internal class NotificationTimeOffByProxyViewHolder(
      * reasonForAutoConsent, under the generic reason label.
      */
     private fun bindApprovedNotification(business: Business, timeOffByProxy: TimeOffByProxyNotifiable) {
-        val title = capitalizeFirst(NotificationHelper.resolveResource(context, business.businessId, R.string.notification_title_time_off_by_proxy))
+        val title = NotificationHelper.resolveResource(context, business.businessId, R.string.notification_title_time_off_by_proxy).capitalizeFirst()
         val subtitle = business.businessName
 
         populateNotificationView(title, subtitle)
 
-        binding.txtTitle.apply {
+        binding.title.apply {
             val titleText = timeOffByProxy.currentValues.title
 
             // A null or blank title hides the view; the text is assigned either way.
@@ -148,7 +148,7 @@ internal class NotificationTimeOffByProxyViewHolder(
 
         val reasonForAutoConsent = timeOffByProxy.reasonForAutoConsent
 
-        binding.containerReason.apply {
+        binding.secondaryEntry.apply {
             // The container is hidden when the reason is null or blank. Both texts are still set,
             // so a null reason also clears the text from an earlier bind.
             setVisibilityFlag(!reasonForAutoConsent.isNullOrBlank())
@@ -158,9 +158,9 @@ internal class NotificationTimeOffByProxyViewHolder(
 
         // Manager's comments.
 
-        val managerComments = timeOffByProxy.currentValues.managerComments
+        val managerComments = timeOffByProxy.currentValues.managerMessage
 
-        binding.containerManagerComments.apply {
+        binding.primaryEntry.apply {
             setVisibilityFlag(!managerComments.isNullOrBlank())
             firstText = managerComments
             // This clears only the strike-through bit and keeps the other paint flags. The removed
@@ -185,12 +185,12 @@ internal class NotificationTimeOffByProxyViewHolder(
      * instead of OK.
      */
     private fun bindConsentPendingNotification(business: Business, timeOffByProxy: TimeOffByProxyNotifiable) {
-        val title = capitalizeFirst(NotificationHelper.resolveResource(context, business.businessId, R.string.notification_title_time_off_by_proxy))
+        val title = NotificationHelper.resolveResource(context, business.businessId, R.string.notification_title_time_off_by_proxy).capitalizeFirst()
         val subtitle = business.businessName
 
         populateNotificationView(title, subtitle)
 
-        binding.txtTitle.apply {
+        binding.title.apply {
             val titleText = timeOffByProxy.currentValues.title
 
             visibility = when (titleText.isNullOrBlank()) {
@@ -223,7 +223,7 @@ internal class NotificationTimeOffByProxyViewHolder(
 
         val reasonForAutoConsent = timeOffByProxy.reasonForAutoConsent
 
-        binding.containerReason.apply {
+        binding.secondaryEntry.apply {
             setVisibilityFlag(!reasonForAutoConsent.isNullOrBlank())
             secondText = context.getString(R.string.label_reason)
             firstText = reasonForAutoConsent
@@ -231,9 +231,9 @@ internal class NotificationTimeOffByProxyViewHolder(
 
         // Manager's comments.
 
-        val managerComments = timeOffByProxy.currentValues.managerComments
+        val managerComments = timeOffByProxy.currentValues.managerMessage
 
-        binding.containerManagerComments.apply {
+        binding.primaryEntry.apply {
             setVisibilityFlag(!managerComments.isNullOrBlank())
             firstText = managerComments
             firstLabel.paintFlags = firstLabel.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
@@ -273,7 +273,7 @@ internal class NotificationTimeOffByProxyViewHolder(
 
         populateNotificationView(title, subtitle)
 
-        binding.txtTitle.apply {
+        binding.title.apply {
             val titleText = timeOffByProxy.currentValues.title
 
             visibility = when (titleText.isNullOrBlank()) {
@@ -306,7 +306,7 @@ internal class NotificationTimeOffByProxyViewHolder(
 
         val reasonForChangeOrRemoval = timeOffByProxy.reasonForChangeOrRemoval
 
-        binding.containerReason.apply {
+        binding.secondaryEntry.apply {
             setVisibilityFlag(!reasonForChangeOrRemoval.isNullOrBlank())
             secondText = context.getString(R.string.notification_label_time_off_reason_for_removal)
             firstText = reasonForChangeOrRemoval
@@ -314,11 +314,11 @@ internal class NotificationTimeOffByProxyViewHolder(
 
         // Manager's comments.
 
-        val managerComments = timeOffByProxy.currentValues.managerComments
+        val managerComments = timeOffByProxy.currentValues.managerMessage
 
-        binding.containerManagerComments.apply {
+        binding.primaryEntry.apply {
             setVisibilityFlag(!managerComments.isNullOrBlank())
-            firstText = timeOffByProxy.currentValues.managerComments
+            firstText = timeOffByProxy.currentValues.managerMessage
             // This ORs the strike-through bit into the existing flags; the other cases clear it
             // again.
             firstLabel.paintFlags = firstLabel.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
@@ -345,7 +345,7 @@ internal class NotificationTimeOffByProxyViewHolder(
 
         populateNotificationView(title, subtitle)
 
-        binding.txtTitle.apply {
+        binding.title.apply {
             val titleText = timeOffByProxy.currentValues.title
 
             visibility = when (titleText.isNullOrBlank()) {
@@ -378,7 +378,7 @@ internal class NotificationTimeOffByProxyViewHolder(
 
         val reasonForChangeOrRemoval = timeOffByProxy.reasonForChangeOrRemoval
 
-        binding.containerReason.apply {
+        binding.secondaryEntry.apply {
             setVisibilityFlag(!reasonForChangeOrRemoval.isNullOrBlank())
             secondText = context.getString(R.string.notification_label_time_off_reason_for_change)
             firstText = reasonForChangeOrRemoval
@@ -386,9 +386,9 @@ internal class NotificationTimeOffByProxyViewHolder(
 
         // Manager's comments.
 
-        val managerComments = timeOffByProxy.currentValues.managerComments
+        val managerComments = timeOffByProxy.currentValues.managerMessage
 
-        binding.containerManagerComments.apply {
+        binding.primaryEntry.apply {
             setVisibilityFlag(!managerComments.isNullOrBlank())
             firstText = managerComments
             firstLabel.paintFlags = firstLabel.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()

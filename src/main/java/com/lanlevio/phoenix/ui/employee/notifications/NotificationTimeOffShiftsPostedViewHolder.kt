@@ -8,7 +8,7 @@ import app.databinding.NotificationsDashboardBinding
 import app.databinding.TimeOffShiftsSubviewBinding
 import app.employee.EmploymentApi
 import app.employment.ui.NotificationAdapter
-import app.notification.NotificationHelper
+import app.notification2.TermResolver as NotificationHelper
 import app.format2.TimeFormatter
 import app.schedule2.ShiftListFragment
 import app.settings.ErrorReporter
@@ -49,7 +49,7 @@ internal class NotificationTimeOffShiftsPostedViewHolder(
             return
         }
 
-        val timeOffShiftsPosted = parsePayPeriodNotifiable(notification)
+        val timeOffShiftsPosted = notification.parsePayPeriodNotifiable()
 
         // On a parse failure an OK action is still set, tagged with a warning and the
         // notification's identifiers.
@@ -81,7 +81,7 @@ internal class NotificationTimeOffShiftsPostedViewHolder(
 
         binding.valueTwo.text = NotificationHelper.resolveTemplate(context, business.businessId, context.getString(R.string.notification_label_total_time_off))
 
-        binding.labelTwo.text = TimeFormatter.formatSecondsDuration(context, timeOffShiftsPosted.totalTimeOffSeconds)
+        binding.labelTwo.text = TimeFormatter.formatSecondsDuration(context, timeOffShiftsPosted.totalTimeOffDuration)
 
         // Rows are sorted by time-off type name before display. sortedWith is stable, so equal
         // names keep their incoming order.
@@ -119,7 +119,7 @@ internal class NotificationTimeOffShiftsPostedViewHolder(
                     .show(activity, "notificationTimeOffShiftsPostedViewDetails")
             },
             R.string.action_ok,
-            createOkAction(
+            createClickListener(
                 AnalyticsEvent.NOTIFICATIONS_TIME_OFF_SHIFT_POSTED_NOTIFICATION_ACTION_OK,
                 mapOf(
                     "shift_id" to notification.notifiableId,

@@ -56,7 +56,7 @@ class NotificationTimeOffViewHolder(
             return
         }
 
-        val timeOffNotifiable = parseUnavailabilityEventNotifiable(notification)
+        val timeOffNotifiable = notification.parseUnavailabilityEventNotifiable()
         // Unparseable details still get an OK button so the notification can be discarded; titles
         // and list are not updated.
         if (timeOffNotifiable == null) {
@@ -114,7 +114,7 @@ class NotificationTimeOffViewHolder(
             timeOffNotifiable.startDateTime,
             timeOffNotifiable.endDateTime,
             timeOffNotifiable.timeZone,
-            timeOffNotifiable.timeZone
+            timeOffNotifiable.timeZone, true
         )
 
         items += KeyValueItem(

@@ -10,11 +10,11 @@ import com.lanlevio.phoenixexternal.R
 import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.KeyValueItem
 import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.TextStyle
 import app.util.safeLaunch
-import core.toJson
+import app.util.toJsonElement
 import app.databinding.NotificationKeyValuesWithCommentsBinding
 import app.databinding.NotificationsDashboardBinding
 import app.campaign.ext.toCurrency
-import extensions.toEmploymentPerformanceReviewNotifiable
+import app.campaign.ext.parseEmploymentPerformanceReviewNotifiable
 import app.format2.CurrencyFormatter
 import app.format2.TimeFormatter
 import app.shift2.Business
@@ -22,14 +22,14 @@ import app.shift2.LzNotification
 import app.settings.ErrorReporter
 import analytics2.errorMessage
 import app.schedule.model.PerformanceReviewType
-import model.currencyFormat
+import app.schedule.model.currencyFormat
 import notifiable.EmploymentPerformanceReviewNotifiable
 import app.performancereview.PerformanceReviewFragment
 import com.lanlevio.phoenix.ui.employee.notifications.findBusiness
 import app.notification2.NotificationType
 import app.notification2.TermResolver
-import tracking.trackAnalytics
-import util.visibilityFlag
+import api.rest.trackResult
+import app.util2.setVisibilityFlag
 
 class PerformanceReviewViewHolder(
     binding: NotificationsDashboardBinding,
@@ -41,7 +41,7 @@ class PerformanceReviewViewHolder(
      * Inflated with attachToRoot false, so it only appears once init adds it to the container.
      */
     private val subviewBinding = NotificationKeyValuesWithCommentsBinding.inflate(
-        layoutInflater,
+        inflater,
         subviewContainer,
         false
     )
@@ -65,7 +65,7 @@ class PerformanceReviewViewHolder(
             return
         }
 
-        val notifiable = notification.toEmploymentPerformanceReviewNotifiable()
+        val notifiable = notification.parseEmploymentPerformanceReviewNotifiable()
         // An unparseable notifiable still gets an OK action so the user can dismiss it. The
         // "warning" entry marks this case in analytics.
         if (notifiable == null) {
@@ -126,7 +126,7 @@ class PerformanceReviewViewHolder(
 
             // Effective date, preference, job title and rate rows appear only when
             // hasTitleOrJobCode is true. Each also needs its own value to be non-null.
-            if (hasTitleOrJobCode) {
+            if (hasTitleOrJobCode()) {
                 // The local copy lets the null check below smart-cast to non-null.
                 val effectiveDate = this.effectiveDate
                 if (effectiveDate != null) {
@@ -175,7 +175,7 @@ class PerformanceReviewViewHolder(
                             value = CurrencyFormatter.format(
                                 rate.toDouble(),
                                 business.toCurrency(),
-                                business.numberFormat.currencyFormat(2, 4)
+                                business.currencyType.currencyFormat(2, 4)
                             )
                         )
                     )
@@ -187,8 +187,8 @@ class PerformanceReviewViewHolder(
         val managerComment = notifiable.managerComment
         // The comments container shows only for a non-null, non-blank comment. Its texts are still
         // set while it is hidden.
-        subviewBinding.containerComments.visibilityFlag =
-            managerComment != null && !managerComment.isBlank()
+        subviewBinding.containerComments.setVisibilityFlag(
+            managerComment != null && !managerComment.isBlank())
         subviewBinding.containerComments.apply {
             secondText = context.getString(R.string.label_manager_comments)
             firstText = managerComment
@@ -197,8 +197,8 @@ class PerformanceReviewViewHolder(
         }
 
         setSingleButton(
-            text = R.string.action_review,
-            onClickListener = {
+            textId = R.string.action_review,
+            listener = {
                 onReviewClicked(business, notifiable, notification, it)
             }
         )
@@ -231,14 +231,14 @@ class PerformanceReviewViewHolder(
             // lifecycle, not this view holder's.
             host.lifecycleScope.safeLaunch {
                 val apiResult = employeeApi.acknowledgePerformanceReview(business.businessId, notifiable.id)
-                    .trackAnalytics(
+                    .trackResult(
                         analytics.AnalyticsEvent.NOTIFICATIONS_EMPLOYMENT_PERFORMANCE_REVIEW_NOTIFICATION_ACTION_REVIEW,
                         business.businessId,
                         mapOf(
                             "employment_performance_review_id" to notifiable.id,
                             "notification_category" to notification.category
                         ),
-                        mapOf("notification" to notification.toJson().toString())
+                        mapOf("notification" to notification.toJsonElement().toString())
                     )
                 when (apiResult) {
                     is ApiResult.Success -> {
