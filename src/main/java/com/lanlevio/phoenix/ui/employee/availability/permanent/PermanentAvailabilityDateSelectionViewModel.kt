@@ -109,11 +109,11 @@ class PermanentAvailabilityDateSelectionViewModel :
         return message == null || !message.isError
     }
 
-    fun getModeLiveData(): MutableLiveData<ViewMode> = mode
-    fun getAvailabilityItemsLiveData(): MutableLiveData<List<Any>> = _availabilityItems
-    fun getStartDateLiveData(): MutableLiveData<LocalDate?> = selection
+    val modeLiveData: MutableLiveData<ViewMode> get() = mode
+    val availabilityItemsLiveData: MutableLiveData<List<Any>> get() = _availabilityItems
+    val startDateLiveData: MutableLiveData<LocalDate?> get() = selection
 
-    fun getValidationLiveData(): MutableLiveData<NoticeMessage?> = messages
+    val validationLiveData: MutableLiveData<NoticeMessage?> get() = messages
     fun getSelectedStartDateText(): LiveData<String> = selectedDate
     fun getHasValidationErrorLiveData(): LiveData<Boolean> = liveDataTrigger
     fun getCanProceed(): MediatorLiveData<Boolean> = changed
