@@ -130,7 +130,7 @@ public class CalendarBinding extends AvailabilityBinding {
         // (0x4).
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                title = viewModel.getSelectedDateTextData();
+                title = viewModel.getSelectedDateText();
             }
             // Slot 0 must match case 0 in onFieldChange. With a null view model or an unset value,
             // the title text is set to null.

@@ -189,7 +189,7 @@ public class DocumentSummaryBinding extends WebViewBinding2  {
             if ((dirtyFlags & 0x31L) != 0) {
 
                     // read viewModel != null ? viewModel.getDocumentTitle() : null
-                    viewModelDocumentTitle = ((viewModel) != (null)) ? viewModel.getDocumentTitle() : null;
+                    viewModelDocumentTitle = ((viewModel) != (null)) ? viewModel.getTitleLabel() : null;
 
                     updateLiveDataRegistration(0, viewModelDocumentTitle);
 
@@ -206,7 +206,7 @@ public class DocumentSummaryBinding extends WebViewBinding2  {
             if ((dirtyFlags & 0x32L) != 0) {
 
                     // read viewModel != null ? viewModel.getSummaryTitle() : null
-                    viewModelSummaryTitle = ((viewModel) != (null)) ? viewModel.getSummaryTitle() : null;
+                    viewModelSummaryTitle = ((viewModel) != (null)) ? viewModel.getSummaryLabel() : null;
 
                     updateLiveDataRegistration(1, viewModelSummaryTitle);
 
@@ -216,7 +216,7 @@ public class DocumentSummaryBinding extends WebViewBinding2  {
             if ((dirtyFlags & 0x34L) != 0) {
 
                     // read viewModel != null ? viewModel.getEstimateTitle() : null
-                    viewModelEstimateTitle = ((viewModel) != (null)) ? viewModel.getEstimateTitle() : null;
+                    viewModelEstimateTitle = ((viewModel) != (null)) ? viewModel.getHasNoError() : null;
 
                     // A null LiveData here removes any earlier observer in slot 2.
                     updateLiveDataRegistration(2, viewModelEstimateTitle);
