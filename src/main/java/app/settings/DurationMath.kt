@@ -17,6 +17,10 @@ object DurationMath {
         if (times.isEmpty()) ZonedDateTime.ofInstant(Instant.EPOCH, ZoneOffset.UTC)
         else times.reduce { latest, time -> if (time.isAfter(latest)) time else latest }
 
+    /** The latest of the given dates; the first one wins a tie. */
+    fun latestOf(first: LocalDate, vararg others: LocalDate): LocalDate =
+        others.fold(first) { latest, date -> if (date > latest) date else latest }
+
     /** Whether two date ranges, both ends included, share at least one day. */
     fun overlaps(start: LocalDate, end: LocalDate, otherStart: LocalDate, otherEnd: LocalDate): Boolean =
         start <= otherEnd && otherStart <= end

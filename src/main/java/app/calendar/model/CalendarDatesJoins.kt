@@ -5,3 +5,4 @@
 package app.calendar.model
 
 fun dateKey(date: kotlinx.datetime.LocalDate?) = CalendarDates.dateKey(date)
+fun kotlinx.datetime.LocalDate.toDayKey() = CalendarDates.dateKey(this)

@@ -8,16 +8,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.availability.ui.AsyncResolver
-import app.settings.DurationMath
+import app.availability.ui.AvailabilityText as DurationMath
 import app.calendar.NoticeMessage
 import app.calendar.RowStyle
 import app.calendar.model.CalendarConfig
 import app.calendar.model.CalendarListener
 import app.calendar.model.CellFactory
 import app.calendar.model.ViewMode
-import calendarmodel.toDayKey
+import app.calendar.model.toDayKey
 import com.lanlevio.phoenixexternal.R
-import dates.DateMath
+import app.settings.DurationMath as DateMath
 import app.employee.EmploymentApi
 import app.employee.getOrNull
 import app.format2.TimeFormatter
@@ -29,7 +29,7 @@ import app.calendar.occurrence.DatedEntry
 import app.schedule.api.CalendarApi
 import app.shift2.Business
 import app.format.getDarkenedColor
-import time.DateTime
+import kotlinx.datetime.Instant as DateTime
 import kotlinx.datetime.LocalDate as LocalDate2
 import kotlinx.datetime.TimeZone as TimeZone2
 import app.util.addDays
@@ -38,7 +38,7 @@ import app.util.safeLaunch
 import app.util.toLocalDate
 import app.util.today
 import app.util.weekStart
-import weekday.toDayOfWeek
+import app.schedule.model.toDayOfWeek
 
 class TemporaryAvailabilityViewModel : ViewModel(),
     CalendarConfig,
@@ -196,10 +196,10 @@ class TemporaryAvailabilityViewModel : ViewModel(),
         startDate: LocalDate2,
         endDate: LocalDate2,
         timeZone: TimeZone2,
-        callback: ((List<DatedEntry>, Throwable?) -> Unit)?,
+        callback: ((Any?, Any?) -> Any?)?,
     ) {
         viewModelScope.safeLaunch {
-            val occurrences = slotRepository.fetchCalendarOccurrences(startDate, endDate, timeZone)
+            val occurrences = slotRepository.fetchCalendarOccurrences(startDate, endDate, timeZone, false) as List<DatedEntry>
             val grouped = occurrences.groupBy { it.date.toDayKey() }
             // Merges by day key, so a refetch of the same days replaces their entries. The reload
             // then shows the new data for the current selection.
@@ -314,7 +314,7 @@ class TemporaryAvailabilityViewModel : ViewModel(),
     }
 
     private fun formatDateRange(): String {
-        val (start, end) = TimeFormatter.formatDateRange(
+        val (start, end) = TimeFormatter.buildRangeParts(
             startDateLiveData.value,
             endDateLiveData.value,
         )
@@ -367,7 +367,7 @@ class TemporaryAvailabilityViewModel : ViewModel(),
                 endDate,
                 TimeZone2.currentSystemDefault(),
                 businessIvs,
-            )
+            ) as List<DatedEntry>
             // Blackout entries are listed ahead of the fetched events.
             slotsLiveData.value = blackoutEntries + result
         }
