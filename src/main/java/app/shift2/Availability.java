@@ -223,7 +223,7 @@ public final class Availability {
          return this.availabilityDay;
       }
 
-      public final List getShifts() {
+      public final List<Availability.Shift> getShifts() {
          return this.shifts;
       }
 

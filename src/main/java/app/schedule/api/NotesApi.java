@@ -9,5 +9,5 @@ import kotlinx.datetime.LocalDate;
  * date.
  */
 public interface NotesApi extends CacheInvalidator {
-    Object fetchDailyNotes(String businessId, LocalDate date, Continuation continuation);
+    Object fetchDailyNotes(String businessId, LocalDate date, Continuation<? super app.employee.Result<Long>> continuation);
 }

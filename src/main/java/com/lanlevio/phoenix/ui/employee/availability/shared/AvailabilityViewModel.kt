@@ -9,17 +9,17 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.shift2.Availability
 import app.shift2.AvailabilityDay
-import app.activity.contract.AvailabilityShift
+import app.shift2.AvailabilityShift
 import app.shift2.Business
 import app.availability.AvailabilityCalculator
-import app.calendar.DayLabels
-import app.campaign.ext.AvailabilityRules
-import app.campaign.ext.BusinessRules
+import app.settings.DurationMath as DayLabels
+import app.campaign.ext.AvailabilityRulesKt as AvailabilityRules
+import app.campaign.ext.BusinessRulesKt as BusinessRules
 import dormerel.AvailabilityMode
 import dormerel.ForegroundStyle
-import app.daycard.ShiftLine
-import app.daycard.TimeOffLine
-import app.daycard.TimeRange
+import dormerel.AvailabilityMeta as ShiftLine
+import dormerel.AvailabilityShift as TimeOffLine
+import dormerel.TimeSpan as TimeRange
 import app.employee.getOrDefault
 import app.format2.DurationPrecision
 import app.format2.TimeFormatter
@@ -30,7 +30,7 @@ import app.schedule.api.NotesApi
 import app.scheduling.AvailableHoursShiftInformationPriority
 import app.scheduling.DayOfWeek2
 import app.scheduling.ShiftType
-import app.shifttype.shiftTypeLabel
+import app.ui.labels.shiftTypeLabel
 import app.util.capitalizeFirst
 import app.util.safeLaunch
 import com.lanlevio.phoenix.widget.availabilitytimecard.AvailabilityTimeCard
@@ -65,7 +65,7 @@ class AvailabilityViewModel(context: Context) : ViewModel() {
 
     val refreshRequested = MutableLiveData<Boolean>()
 
-    val cards: MutableLiveData<Map<String, AvailabilityTimeCard.DayModel>> = MutableLiveData()
+    val cards: MutableLiveData<Map<String, AvailabilityTimeCard.CardState>> = MutableLiveData()
 
     val isBusy = MutableLiveData(false)
 
@@ -86,10 +86,10 @@ class AvailabilityViewModel(context: Context) : ViewModel() {
     }
 
     private fun TimeRange.toAvailableHour() =
-        if (startTime != null && endTime != null) {
+        if (start != null && end != null) {
             AvailabilityDay.AvailableHour(
-                start = startTime,
-                end = endTime
+                start,
+                end
             )
         } else {
             null
@@ -100,18 +100,18 @@ class AvailabilityViewModel(context: Context) : ViewModel() {
         return cards.value?.entries?.mapNotNull {
             // This lookup matches on day of week only, across any week index, while the
             // fixedShifts below are taken only from week index 0.
-            val currentDay = originalDays.firstOrNull { day1 -> day1.dayOfWeek == DayOfWeek2.from(it.key) }
+            val currentDay = originalDays.firstOrNull { day1 -> day1.dayOfWeek == DayOfWeek2.fromRawValue(it.key) }
             val hasCurrentAvailability = currentDay?.fixedShifts?.any() ?: false
             // A day marked unavailable is still kept when the original day has fixed shifts, so
             // those shifts are carried into the result; otherwise it returns null and mapNotNull
             // drops it.
-            if (it.value.mode != AvailabilityMode.UNAVAILABLE || hasCurrentAvailability) {
+            if (it.value.availableMode != AvailabilityMode.UNAVAILABLE || hasCurrentAvailability) {
                 AvailabilityDay(
-                    weekIndex = 0,
-                    dayOfWeek = DayOfWeek2.from(it.key),
-                    availableHours = it.value.timeRanges.mapNotNull { range -> range.toAvailableHour() },
-                    fixedShifts = originalDays.firstOrNull { day ->
-                        day.weekIndex == 0 && day.dayOfWeek == DayOfWeek2.from(it.key)
+                    DayOfWeek2.fromRawValue(it.key),
+                    0,
+                    it.value.timeRanges.mapNotNull { range -> range.toAvailableHour() },
+                    originalDays.firstOrNull { day ->
+                        day.weekIndex == 0 && day.dayOfWeek == DayOfWeek2.fromRawValue(it.key)
                     }?.fixedShifts
                 )
             } else {
@@ -132,7 +132,7 @@ class AvailabilityViewModel(context: Context) : ViewModel() {
                     AvailableHoursShiftInformationPriority.error -> ForegroundStyle.ERROR
                     else -> ForegroundStyle.INFO
                 },
-                name = formatShift(context, repositoryId, it.impactedShift)
+                text = formatShift(context, repositoryId, it.impactedShift)
             )
         }
 
@@ -143,7 +143,7 @@ class AvailabilityViewModel(context: Context) : ViewModel() {
     ): String {
         // Shift start and range are both shown in the device's current time zone.
         val shiftStart = TimeFormatter.formatDateTime(value.shiftStartTime, TimeZone.currentSystemDefault())
-        val shiftTime = TimeFormatter.formatTimeRange(
+        val shiftTime = TimeFormatter.formatDateTimeRange(
             context,
             value.shiftStartTime,
             value.shiftEndTime,
@@ -151,7 +151,7 @@ class AvailabilityViewModel(context: Context) : ViewModel() {
             TimeZone.currentSystemDefault(),
             false
         )
-        val type = ShiftType.from(value.shift.shiftType).shiftTypeLabel(context, repositoryId).capitalizeFirst()
+        val type = value.shiftType.shiftTypeLabel(context, repositoryId).capitalizeFirst()
         return context.getString(R.string.availability_card_shift_list, type, shiftStart, shiftTime)
     }
 
@@ -181,29 +181,29 @@ class AvailabilityViewModel(context: Context) : ViewModel() {
     ) {
         guaranteedHoursWarning.value = TermResolver.resolveString(
             context,
-            business.repositoryId,
+            business.businessId,
             R.string.availability_warning_minimum_guaranteed_hours
         )
-        minDurationText.value = TermResolver.resolveResource(
+        minDurationText.value = TermResolver.resolveBusinessTerm(
             context = context,
-            repositoryId = business.repositoryId,
-            notificationType = NotificationType.MIN_DURATION_PER_WEEK
+            businessId = business.businessId,
+            type = NotificationType.MIN_DURATION_PER_WEEK
         )
         // Set before endTime changes, so the canSubmit sources recompute with this load's flag
         // rather than the previous one.
-        isTimeLimited = BusinessRules.allowsAvailability(business, availability)
-        cards.value = buildCards(context, business.repositoryId, availability, currentDateWeekId)
+        isTimeLimited = BusinessRules.allowsAvailabilityItem(business, availability)
+        cards.value = buildCards(context, business.businessId, availability, currentDateWeekId)
         endTime.value = AvailabilityCalculator.totalDuration(
-            availability.availabilityDays.map { day -> day.shifts },
+            AvailabilityRules.getAvailabilitySlots(availability),
             0
         )
-        hasShifts.value = AvailabilityRules.hasNoPermanentWorkSchedule(availability)
+        hasShifts.value = AvailabilityRules.isNoPermanentWorkScheduleAvailability(availability)
         if (isTimeLimited) {
             // The fetch runs only for time-limited availability. Only a positive result is
             // applied, read as seconds (5400 becomes 1h 30m); a null, zero or negative value
             // leaves startTime as it was.
             viewModelScope.safeLaunch {
-                val resultBody = repository.fetchDailyNotes(business.repositoryId, startDate)
+                val resultBody = repository.fetchDailyNotes(business.businessId, startDate)
                 resultBody
                     .getOrDefault(null)
                     ?.takeIf { it > 0 }
@@ -222,21 +222,21 @@ class AvailabilityViewModel(context: Context) : ViewModel() {
         repositoryId: String,
         availability: Availability,
         currentDateWeekId: Int?
-    ): Map<String, AvailabilityTimeCard.DayModel> {
+    ): Map<String, AvailabilityTimeCard.CardState> {
         val availableHoursByDay = AvailabilityCalculator.availableHoursByDay(availability, 0)
         val timeOffByDay = AvailabilityCalculator.timeOffByDay(availability, 0)
-        val labels = DayLabels.labelsBetween(
-            AvailabilityRules.startDate(availability),
-            AvailabilityRules.endDate(availability)
+        val labels = DayLabels.weekDayLabels(
+            AvailabilityRules.getEndDate(availability),
+            AvailabilityRules.getEndTime(availability)
         )
         // One card per label key; each key is read as a day of week to look up hours and time off.
         return labels.mapValues { (key, label) ->
-            val dayOfWeek = DayOfWeek2.from(key)
+            val dayOfWeek = DayOfWeek2.fromRawValue(key)
             val hours = availableHoursByDay[dayOfWeek]
             val timeOff = timeOffByDay[dayOfWeek]
             // A single all-day entry counts as available all day, any other entries as time ranges.
             val mode = if (!hours.isNullOrEmpty()) {
-                if (hours.size == 1 && AvailabilityRules.isAllDay(hours.first())) {
+                if (hours.size == 1 && AvailabilityRules.isEmptyRange(hours.first())) {
                     AvailabilityMode.ALL_DAY
                 } else {
                     AvailabilityMode.TIME_RANGE
@@ -246,23 +246,22 @@ class AvailabilityViewModel(context: Context) : ViewModel() {
             }
             // Shift information comes only from the week-index-0 entry for this day; no match
             // gives an empty list.
-            val information = availability.availabilityDays.firstOrNull { day ->
-                AvailabilityRules.weekIndex(day) == 0 && AvailabilityRules.dayOfWeek(day) == dayOfWeek
-            }?.shiftInformation
+            val information = availability.days.firstOrNull { day ->
+                AvailabilityRules.getPriority(day) == 0 && AvailabilityRules.getSlotStatus(day) == dayOfWeek
+            }?.shifts
                 ?.map { info -> info.availabilityShift }
                 ?.toShiftItems(context, repositoryId)
                 ?: emptyList()
-            val ranges = hours?.map { hour -> TimeRange(hour.start, hour.end) } ?: emptyList()
+            val ranges = hours?.map { hour -> TimeRange(hour.startTime, hour.endTime) } ?: emptyList()
             // Unlike ranges, this stays null when the day has no time off.
-            val timeOffLines = timeOff?.map { entry -> TimeOffLine(entry.start, entry.end) }
-            AvailabilityTimeCard.DayModel(
+            val timeOffLines = timeOff?.map { entry -> TimeOffLine(entry.startTime, entry.endTime) }
+            AvailabilityTimeCard.CardState(
                 mode,
                 label,
                 ranges,
                 timeOffLines,
                 information,
-                currentDateWeekId = currentDateWeekId,
-                onClick = { refreshRequested.value = true }
+                onChange = { refreshRequested.value = true }
             )
         }
     }

@@ -95,7 +95,7 @@ class TemporaryAvailabilityViewModel : ViewModel(),
         addSource(validationResult) { updateCanSubmitOnSlot() }
     }
 
-    val slotsLiveData = MutableLiveData<List<DatedEntry>>()
+    val slotsLiveData = MutableLiveData<List<Any>>()
 
     /**
      * Set only by updateBusinessAndSlots. getFirstDayOfWeek, buildDayCell and validateDateRange
