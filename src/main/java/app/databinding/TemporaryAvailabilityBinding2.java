@@ -234,7 +234,7 @@ public class TemporaryAvailabilityBinding2 extends TemporaryAvailabilityBinding 
             if ((dirtyFlags & 0x181L) != 0) {
                 LiveData<java.lang.String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getDateRangeLabel();
                 }
                 // Registering in slot 0 ties later changes of this LiveData to bit 0x1. Passing
                 // null drops any earlier observation in that slot.
@@ -246,7 +246,7 @@ public class TemporaryAvailabilityBinding2 extends TemporaryAvailabilityBinding 
             if ((dirtyFlags & 0x182L) != 0) {
                 LiveData<NoticeMessage> viewModelValidationResult = null;
                 if (viewModel != null) {
-                    viewModelValidationResult = viewModel.getValidationResult();
+                    viewModelValidationResult = viewModel.getValidationResultLiveData();
                 }
                 updateLiveDataRegistration(1, viewModelValidationResult);
                 if (viewModelValidationResult != null) {
@@ -256,7 +256,7 @@ public class TemporaryAvailabilityBinding2 extends TemporaryAvailabilityBinding 
             if ((dirtyFlags & 0x184L) != 0) {
                 LiveData<java.lang.Boolean> viewModelSelectingStart = null;
                 if (viewModel != null) {
-                    viewModelSelectingStart = viewModel.getSelectingStart();
+                    viewModelSelectingStart = viewModel.getSelectingStartLiveData();
                 }
                 updateLiveDataRegistration(2, viewModelSelectingStart);
                 // A null LiveData and a null value both count as false.
