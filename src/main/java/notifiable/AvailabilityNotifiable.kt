@@ -42,7 +42,7 @@ data class AvailabilityNotifiable(
     /**
      * Only the TemporaryAvailability type counts; a set endDate alone does not make it temporary.
      */
-    fun isTemporary(): Boolean {
+    val isTemporary: Boolean get() {
         return type == AvailabilityType.Availability_TemporaryAvailability
     }
 }

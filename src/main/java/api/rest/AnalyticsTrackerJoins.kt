@@ -18,3 +18,10 @@ fun <R> R.track(analyticsEvent: AnalyticsEvent, businessId: String?, metadata: M
 
 fun <R> trackAnalyticsEvent(result: R, analyticsEvent: AnalyticsEvent, businessId: String?, attributes: Map<String, Any?> = emptyMap()): R =
     AnalyticsTracker.trackResponse(result, analyticsEvent, businessId, attributes)
+
+@JvmName("trackSource")
+fun <R> track(source: R, eventName: AnalyticsEvent, businessId: String?, properties: Map<String, Any?> = emptyMap(), metadata: Map<String, Any?> = emptyMap()): R =
+    AnalyticsTracker.trackResponse(source, eventName, businessId, properties, metadata)
+
+fun <R> R.track(eventName: AnalyticsEvent, currentBusinessId: String?, customDimensions: Map<String, Any?>, customMetrics: Map<String, Any?>): R =
+    AnalyticsTracker.trackResponse(this, eventName, currentBusinessId, customDimensions, customMetrics)

@@ -24,7 +24,7 @@ public abstract class NotificationKeyValuesWithCommentsBinding extends ViewDataB
      * Binding of an included layout, not a plain view. Its own bindings run through that binding.
      */
     @NonNull
-    public final TwoTextBinding mCommentItem;
+    public final TwoTextBinding containerComments;
 
     /**
      * Inflates the binding class for layout "notifications_dashboard_subview_key_values_with_comments".
@@ -53,6 +53,6 @@ public abstract class NotificationKeyValuesWithCommentsBinding extends ViewDataB
                 , TwoTextBinding mCommentItem, NotificationKeyValueListView keyValueList) {
         super(bindingComponent, root, localFieldCount);
         this.keyValueList = keyValueList;
-        this.mCommentItem = mCommentItem;
+        this.containerComments = mCommentItem;
     }
 }

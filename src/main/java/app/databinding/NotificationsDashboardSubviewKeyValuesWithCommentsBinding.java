@@ -44,7 +44,7 @@ public class NotificationsDashboardSubviewKeyValuesWithCommentsBinding extends N
             );
         // Registers the include as local field 0 so that onIncludeChanged receives its changes.
         // The localFieldCount of 1 passed above reserves that slot.
-        setContainedBinding(this.mCommentItem);
+        setContainedBinding(this.containerComments);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);
@@ -57,7 +57,7 @@ public class NotificationsDashboardSubviewKeyValuesWithCommentsBinding extends N
                 mDirtyFlags = 0x2L;
         }
         // Invalidating this binding also invalidates the include, so one call refreshes both.
-        mCommentItem.invalidateAll();
+        containerComments.invalidateAll();
         requestRebind();
     }
 
@@ -70,7 +70,7 @@ public class NotificationsDashboardSubviewKeyValuesWithCommentsBinding extends N
         }
         // Pending work in the include counts as pending work here, even when this binding's own
         // flags are clear.
-        if (mCommentItem.hasPendingBindings()) {
+        if (containerComments.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,7 +100,7 @@ public class NotificationsDashboardSubviewKeyValuesWithCommentsBinding extends N
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(mCommentItem);
+        executeBindingsOn(containerComments);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -74,3 +74,9 @@ inline fun <T, R> Result<T>.map(transform: (T) -> R): Result<R> = when (this) {
     is Result.Success -> Result.Success(transform(value))
     is Result.Error -> this
 }
+
+/** Runs [action] on the success value; the result is returned unchanged. */
+inline fun <T> Result<T>.onSuccess(action: (T) -> Unit): Result<T> {
+    if (this is Result.Success) action(value)
+    return this
+}

@@ -38,19 +38,15 @@ class ShiftAddPeopleFragment(private val requestKey: String, private val viewMod
         }
     }
 
-    override val iconResId: Int
-        get() = 0
+    override fun getNavigationIconRes(): Int = 0
 
-    override val statusBarColor: Int
-        get() = SalesMappers.parseColor(viewModel.business)
+    override fun getStatusBarColor(): Int = SalesMappers.parseColor(viewModel.business)
 
-    override val titleResId: Nothing?
-        get() = null
+    override fun getTitleResId(): Int? = null
 
     override fun getTitleText(): Nothing? = null
 
-    override val message: String
-        get() = ShiftAddPeopleMessage
+    override fun getMessage(): String = ShiftAddPeopleMessage
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
@@ -71,7 +67,7 @@ class ShiftAddPeopleFragment(private val requestKey: String, private val viewMod
     }
 
     override fun showMessage() {
-        trackScreen(message, viewModel.scheduleId)
+        trackScreen(getMessage(), viewModel.scheduleId)
     }
 
     /* ------------------------------------------------------------------------------- *\
@@ -81,10 +77,10 @@ class ShiftAddPeopleFragment(private val requestKey: String, private val viewMod
     private fun setupViews() {
         // Touching outside the search field clears its focus and hides the keyboard.
         binding.root.setOnTouchListener { view, event -> onTouchEvent(view, event) }
-        binding.rootLayout.setBackgroundColor(statusBarColor)
+        binding.rootLayout.setBackgroundColor(getStatusBarColor())
         binding.saveButton.setOnClickListener { view -> onCancelClick(view) }
         binding.cancelButton.setOnClickListener { view -> onConfirmClick(view) }
-        binding.editTextSearch.setOnFocusChangeListener { view, hasFocus -> onSearchFocusChanged(view, hasFocus) }
+        binding.nameInput.setOnFocusChangeListener { view, hasFocus -> onSearchFocusChanged(view, hasFocus) }
         binding.peopleList.adapter = peopleAdapter
         binding.peopleList.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         binding.addButton.setOnClickListener { onSelectAllClick(it) }
@@ -169,7 +165,7 @@ class ShiftAddPeopleFragment(private val requestKey: String, private val viewMod
     private fun onSearchFocusChanged(view: View, hasFocus: Boolean) {
         // The hint is blanked while the field has focus and restored when focus leaves.
         val hintText = if (hasFocus) "" else getString(R.string.admin_shift_add_people_search_hint)
-        binding.editTextSearch.hint = hintText
+        binding.nameInput.hint = hintText
     }
 
     companion object {

@@ -2,7 +2,7 @@ package com.lanlevio.phoenix.ui.employee.notifications
 
 import app.shift2.Business
 import app.shift2.LzNotification
-import repository.getBusiness
+import com.lanlevio.phoenix.ui.employee.notifications.findBusiness as getBusiness
 import app.employee.EmploymentApi
 import app.employment.ui.NotificationAdapter
 import app.databinding.NotificationsDashboardBinding
@@ -57,7 +57,7 @@ class AvailabilityNotificationViewHolder(binding: NotificationsDashboardBinding,
         binding2.containerComments.setFirstText(comments)
 
         setActionButtons(R.string.action_view_details, { view ->
-            Analytics.instance.track(
+            Analytics.track(
                     AnalyticsEvent.NOTIFICATIONS_AVAILABILITY_NOTIFICATION_ACTION_VIEW_DETAILS,
                     business.businessId,
                     mapOf(
@@ -70,7 +70,7 @@ class AvailabilityNotificationViewHolder(binding: NotificationsDashboardBinding,
             )
         },
                 R.string.action_ok,
-                okAction(
+                createClickListener(
                         AnalyticsEvent.NOTIFICATIONS_AVAILABILITY_NOTIFICATION_ACTION_OK,
                         mapOf(
                                 "availability_id" to availability.id,
@@ -92,7 +92,7 @@ class AvailabilityNotificationViewHolder(binding: NotificationsDashboardBinding,
         binding2.containerComments.setFirstText(comments)
 
         setSingleButton(R.string.action_review_and_consent, { view ->
-            Analytics.instance.track(
+            Analytics.track(
                     AnalyticsEvent.NOTIFICATIONS_AVAILABILITY_NOTIFICATION_ACTION_REVIEW_AND_CONSENT,
                     business.businessId,
                     mapOf(
@@ -125,7 +125,7 @@ class AvailabilityNotificationViewHolder(binding: NotificationsDashboardBinding,
         binding2.containerComments.setFirstText(comments)
 
         setActionButtons(R.string.action_view_details, { view ->
-            Analytics.instance.track(
+            Analytics.track(
                     AnalyticsEvent.NOTIFICATIONS_AVAILABILITY_NOTIFICATION_ACTION_VIEW_DETAILS,
                     business.businessId,
                     mapOf(
@@ -138,7 +138,7 @@ class AvailabilityNotificationViewHolder(binding: NotificationsDashboardBinding,
             )
         },
                 R.string.action_ok,
-                okAction(
+                createClickListener(
                         AnalyticsEvent.NOTIFICATIONS_AVAILABILITY_NOTIFICATION_ACTION_OK,
                         mapOf(
                                 "availability_id" to availability.id,

@@ -26,7 +26,7 @@ import com.lanlevio.phoenix.ui.employee.notifications.findBusiness
 import app.format.getDarkenedColor
 import analytics.AnalyticsEvent
 import analytics2.errorMessage
-import analytics2.showErrorDialog
+import analytics2.DialogUtils.showErrorDialog
 import api.rest.track
 import com.lanlevio.phoenix.core.api.exceptions.ApiNetworkException
 import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.KeyValueItem
@@ -64,11 +64,11 @@ internal class EmploymentContractNotificationViewHolder(
         strikeThrough: Boolean
     ) {
         val keyValues = ArrayList<KeyValueItem>()
-        notifiable.minimumHours?.let {
+        notifiable.minimumHoursDuration?.let {
             keyValues.add(
                 KeyValueItem(
                     key = TermResolver.resolveBusinessTerm(context, businessId, NotificationType.MIN_DURATION_PER_WEEK),
-                    value = TimeFormatter.formatElapsed(context, it, DecimalPattern.OPTIONAL_ONE_DECIMAL),
+                    value = TimeFormatter.formatElapsed(context, it.toDouble(kotlin.time.DurationUnit.HOURS), DecimalPattern.OPTIONAL_ONE_DECIMAL),
                     textStyle = if (strikeThrough) TextStyle2.StrikeThroughValue else TextStyle2.Normal
                 )
             )
@@ -191,7 +191,7 @@ internal class EmploymentContractNotificationViewHolder(
                     ),
                 )
                 when (submitEmploymentResponse) {
-                    is Result.Success<*, *> -> {
+                    is Result.Success<*> -> {
                         declineReasonFragment.dismiss()
                         // The notification is read again from the item view's tag when the
                         // response arrives, not taken from the captured parameter, and that tagged
@@ -201,7 +201,7 @@ internal class EmploymentContractNotificationViewHolder(
                         employeeAdapter.removeNotification(notification)
                     }
 
-                    is Result.Error<*, *> -> {
+                    is Result.Error -> {
                         // On failure the dialog stays open and shows the error inside itself, so
                         // the user can submit again.
                         declineReasonFragment.unobtrusiveUi.showError(
@@ -241,7 +241,7 @@ internal class EmploymentContractNotificationViewHolder(
             )
             // Network failures are shown as an error on the host. Any other failure is shown as a
             // "contract not found" dialog, and dismissing it reloads through the host.
-            if (fetchPayStub is Result.Error<*, *>) {
+            if (fetchPayStub is Result.Error) {
                 (fetchPayStub.exception as? ApiNetworkException)?.let {
                     host.binding.showError(
                         errorMessage(
@@ -306,14 +306,14 @@ internal class EmploymentContractNotificationViewHolder(
             }
         // When the details can't be parsed, only an OK action is offered. Its analytics properties
         // record the raw identifiers for diagnosis.
-        val notifiable = parseEmploymentContractNotifiable(notification) ?: run {
+        val notifiable = notification.parseEmploymentContractNotifiable() ?: run {
             ErrorReporter.report(Error(
                 "NotificationEmploymentContractViewHolder could not parse EmploymentContractNotifiable for " +
                         "notification " + notification.id + " under business " + business.businessId + ". Details: " +
                         notification.details
             ))
             setOkAction(
-                eventName = AnalyticsEvent.NOTIFICATIONS_EMPLOYMENT_CONTRACT_NOTIFICATION_ACTION_OK,
+                key = AnalyticsEvent.NOTIFICATIONS_EMPLOYMENT_CONTRACT_NOTIFICATION_ACTION_OK,
                 properties = mapOf(
                     "warning" to "no_employment_contract_notifiable",
                     "notification_id" to notification.id,

@@ -13,6 +13,7 @@ import app.settings.ErrorReporter
 import app.shift2.Business
 import app.shift2.LzNotification
 import app.util.toJsonElement
+import app.employee.onSuccess
 import api.rest.track
 import com.lanlevio.phoenixexternal.R
 
@@ -71,15 +72,15 @@ class NotificationBusinessInviteViewHolder(
     ) {
 
         adapter.runActionWithFeedback(
-            itemView = itemView,
-            busyMessage = R.string.status_discarding,
-            okMessage = 0,
-            errorMessage = R.string.error_discarding_notification
+            notificationView = itemView,
+            busyResource = R.string.status_discarding,
+            completionResource = 0,
+            errorResource = R.string.error_discarding_notification
         ) {
 
             // This runs before the request is sent, so the calendar sync is cleared even when the
             // request later fails.
-            CalendarSync.clearSync(context)
+            CalendarSync.scheduleClearWork(context)
 
             // The whole notification is serialized to JSON as an analytics metric, alongside its
             // category and business id.
@@ -98,7 +99,7 @@ class NotificationBusinessInviteViewHolder(
             ).onSuccess {
                 // This only runs on success. After a failed request, nothing is marked discarded,
                 // while the sync stays cleared.
-                inviteService.markDiscarded(true)
+                inviteService.invalidate(business.businessId)
             }
         }
     }
@@ -107,7 +108,7 @@ class NotificationBusinessInviteViewHolder(
 
         // If there is no business, the error is reported and binding stops. Nothing is populated,
         // so the view keeps whatever it showed before.
-        val business = NotificationHelper.getBusiness(notification)
+        val business = findBusiness(notification)
             ?: return ErrorReporter.report(
                 Error(
                     "NotificationBusinessInviteViewHolder " +

@@ -1,7 +1,7 @@
 package com.lanlevio.phoenix.ui.employee.notifications
 
 import analytics.AnalyticsEvent
-import app.campaign.ext.NotifiableParser
+import app.campaign.ext.parseShiftAttendanceUpdateNotifiable
 import app.employee.EmploymentApi
 import app.employment.ui.NotificationAdapter
 import app.notification.NotificationHelper
@@ -40,7 +40,7 @@ class NotificationShiftAttendanceUpdateViewHolder(
 			return
 		}
 
-		val notifiable = NotifiableParser.parseShiftAttendanceUpdateNotifiable(notification)
+		val notifiable = notification.parseShiftAttendanceUpdateNotifiable()
 		// If parsing fails, the OK action is still set, with a warning tag and the raw ids in the
 		// analytics, before returning without any rows.
 		if (notifiable == null) {
@@ -75,8 +75,8 @@ class NotificationShiftAttendanceUpdateViewHolder(
 						context,
 						notifiable.shiftStartTime,
 						notifiable.shiftEndTime,
-						startTimezone = TimeZone.currentSystemDefault(),
-						endTimezone = TimeZone.currentSystemDefault(),
+						startZone = TimeZone.currentSystemDefault(),
+						endZone = TimeZone.currentSystemDefault(),
 					)
 				)
 			)
@@ -84,8 +84,8 @@ class NotificationShiftAttendanceUpdateViewHolder(
 				NotificationKeyValueListView.Companion.KeyValueItem(
 					key = context.getString(R.string.notification_label_date),
 					value = TimeFormatter.formatDatePart(
-						timestamp = notifiable.shiftStartTime,
-						timezone = TimeZone.currentSystemDefault(),
+						instant = notifiable.shiftStartTime,
+						timeZone = TimeZone.currentSystemDefault(),
 					)
 				)
 			)
@@ -105,7 +105,7 @@ class NotificationShiftAttendanceUpdateViewHolder(
 							context,
 							business,
 							notifiable.expectedDifferentialEarnings,
-							formatWithAsterisk = false,
+							appendHours = false,
 						)
 					)
 				)
@@ -133,7 +133,7 @@ class NotificationShiftAttendanceUpdateViewHolder(
 
 		// Bottom Button
 		setSingleButton(R.string.action_acknowledge) {
-			okActionClickListener(
+			createClickListener(
 				AnalyticsEvent.NOTIFICATIONS_SHIFT_ATTENDANCE_UPDATE_NOTIFICATION_ACTION_OK,
 				mapOf(
 					"shift_id" to notifiable.id,
