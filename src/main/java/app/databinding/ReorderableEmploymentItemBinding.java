@@ -17,10 +17,10 @@ import app.employment.ui.EmploymentListAdapter;
 import com.lanlevio.phoenixexternal.R;
 
 /**
- * Swipeable, draggable employment row bound to EmploymentListAdapter.EmploymentModel2.
+ * Swipeable, draggable employment row bound to EmploymentListAdapter.EmploymentModel.
  */
 public abstract class ReorderableEmploymentItemBinding extends ViewDataBinding {
-      protected EmploymentListAdapter.EmploymentModel2 mViewModel;
+      protected EmploymentListAdapter.EmploymentModel mViewModel;
   /**
    * Arguments are positional. The four TextViews, two ImageViews and two LinearLayouts can each be
    * swapped within their type without a compile error, binding the wrong view.
@@ -37,25 +37,25 @@ public abstract class ReorderableEmploymentItemBinding extends ViewDataBinding {
     // The included menu binding is exposed through the public field mMenuBinding.
     this.mMenuBinding = menuBinding;
     this.swipeLayout = swipeLayout;
-    this.subtitle = subtitle;
-    this.dragHandle = dragHandle;
-    this.warningIcon = warningIcon;
-    this.leftContainer = leftContainer;
-    this.rightContainer = rightContainer;
-    this.countText = countText;
+    this.initials = subtitle;
+    this.statusIcon = dragHandle;
+    this.imgUserAvatar = warningIcon;
+    this.selectedIcon = leftContainer;
+    this.removeButton = rightContainer;
+    this.distance = countText;
     this.statusText = statusText;
   }
-  public abstract void setViewModel(EmploymentListAdapter.EmploymentModel2 viewModel);
-  public EmploymentListAdapter.EmploymentModel2 getViewModel() { return mViewModel; }
+  public abstract void setViewModel(EmploymentListAdapter.EmploymentModel viewModel);
+  public EmploymentListAdapter.EmploymentModel getViewModel() { return mViewModel; }
   public final TextView title;
   public final StatusItemBinding mMenuBinding;
   public final SwipeLayout swipeLayout;
-  public final TextView subtitle;
-  public final ImageView dragHandle;
-  public final ImageView warningIcon;
-  public final LinearLayout leftContainer;
-  public final LinearLayout rightContainer;
-  public final TextView countText;
+  public final TextView initials;
+  public final ImageView statusIcon;
+  public final ImageView imgUserAvatar;
+  public final LinearLayout selectedIcon;
+  public final LinearLayout removeButton;
+  public final TextView distance;
   public final TextView statusText;
   public static ReorderableEmploymentItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -260,7 +260,7 @@ public class SwipeActionBinding extends ReorderableEmploymentItemBinding {
             mDirtyFlags = 0;
         }
 
-        EmploymentListAdapter.EmploymentModel2 viewModel = mViewModel;
+        EmploymentListAdapter.EmploymentModel viewModel = mViewModel;
 
         // 0x6ff is true for a new view model, a full rebind or any observed value changing.
         if (((dirtyFlags & 0x6ffL) != 0)) {
@@ -403,7 +403,7 @@ public class SwipeActionBinding extends ReorderableEmploymentItemBinding {
             if (((dirtyFlags & 0x640L) != 0)) {
                 LiveData<String> distanceData;
                 if (viewModel != null) {
-                    distanceData = viewModel.getDistance();
+                    distanceData = viewModel.getExpectedEarnings();
                 } else {
                     distanceData = null;
                 }
@@ -504,7 +504,7 @@ public class SwipeActionBinding extends ReorderableEmploymentItemBinding {
     }
 
     @Override
-    public void setViewModel(EmploymentListAdapter.EmploymentModel2 ViewModel) {
+    public void setViewModel(EmploymentListAdapter.EmploymentModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 0x200 is in every 0x6xx mask, so a new model re-reads all eight values.

@@ -95,7 +95,7 @@ public final class EmploymentListAdapter extends RecyclerView.Adapter {
 
    private final List buildModels(Context context, Business business, List list, boolean selectAll, boolean enabled) {
       Iterable data = (Iterable)list;
-      ArrayList models = new ArrayList(CollectionsKt.w(data, 10));
+      ArrayList models = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
 
       for (EmploymentViewData datum : (Iterable<EmploymentViewData>)data) {
          EmploymentListAdapter.EmploymentModel model = new EmploymentListAdapter.EmploymentModel(datum.getEmploymentId());
@@ -159,7 +159,7 @@ public final class EmploymentListAdapter extends RecyclerView.Adapter {
             int severeCount = 0;
             for (LzComplianceWarning warning : (Iterable<LzComplianceWarning>)warnings) {
                if (warning.getSeverity() == 1 && ++severeCount < 0) {
-                  CollectionsKt.u();
+                  CollectionsKt.throwCountOverflow();
                }
             }
 
@@ -194,7 +194,7 @@ public final class EmploymentListAdapter extends RecyclerView.Adapter {
     */
    public final List getEmploymentIds() {
       ArrayList models = this.items;
-      Collection ids = (Collection)(new ArrayList(CollectionsKt.w((Iterable)models, 10)));
+      Collection ids = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)models, 10)));
       Iterator iterator = models.iterator();
 
       while(iterator.hasNext()) {
@@ -307,7 +307,7 @@ public final class EmploymentListAdapter extends RecyclerView.Adapter {
       private final ReorderableEmploymentItemBinding binding;
 
       public EmploymentViewHolder(ReorderableEmploymentItemBinding dataBinding) {
-         super(dataBinding.A());
+         super(dataBinding.getRoot());
          this.binding = dataBinding;
       }
 
