@@ -35,7 +35,7 @@ public final class ProductivityChartViewModel extends ViewModel {
     public ProductivityChartViewModel() {
         // Placeholder ChartData given to state before the derived values are wired, so they have
         // an input before the first setState.
-        ChartData laxChartData = new ChartData(null, null, null, null, null, 0.0d, 63, null);
+        ChartData laxChartData = new ChartData();
         this.state.setValue(laxChartData);
         this.ratioText = Transformations.map(this.state, obj -> ProductivityChartViewModel.ratioText$lambda$0(this, (ChartData) obj));
         this.yAxisText = Transformations.map(this.state, obj -> ProductivityChartViewModel.yAxisText$lambda$1(this, (ChartData) obj));
@@ -62,11 +62,11 @@ public final class ProductivityChartViewModel extends ViewModel {
      * label, whatever the business currency; other measurements pass an empty string.
      */
     private static final String yAxisText$lambda$1(ProductivityChartViewModel productivityChartViewModel, ChartData chartData) {
-        return chartData.getLabourHoursTotal() <= 0.0d ? "" : chartData.isCurrencyMeasurement() ? productivityChartViewModel.getStrings().getString(R.string.chart_left_yAxis_label, "$") : productivityChartViewModel.getStrings().getString(R.string.chart_left_yAxis_label, "");
+        return chartData.getLabourHoursTotal() <= 0.0d ? "" : chartData.isSales() ? productivityChartViewModel.getStrings().getString(R.string.chart_left_yAxis_label, "$") : productivityChartViewModel.getStrings().getString(R.string.chart_left_yAxis_label, "");
     }
 
     private static final String titleText$lambda$2(ChartData chartData) {
-        return chartData.getMeasurementName();
+        return chartData.getLabel();
     }
 
     /**
@@ -76,7 +76,7 @@ public final class ProductivityChartViewModel extends ViewModel {
     private static final Boolean noData$lambda$3(ChartData chartData) {
         boolean z;
         boolean z2 = true;
-        if (CollectionsKt.P0(chartData.getValueMap().values()) != 0.0d || !chartData.getPrimaryEntries().isEmpty() || !chartData.getSecondaryEntries().isEmpty()) {
+        if (CollectionsKt.P0(chartData.getChartValues().values()) != 0.0d || !chartData.getScheduledLabourHoursByDay().isEmpty() || !chartData.getForecastLabourHoursByDay().isEmpty()) {
             z2 = false;
         }
         if (!z2) {
@@ -91,7 +91,7 @@ public final class ProductivityChartViewModel extends ViewModel {
      * An empty measurement name still leaves a leading space before the suffix.
      */
     private static final String labourLabel$lambda$4(ProductivityChartViewModel productivityChartViewModel, ChartData chartData) {
-        return chartData.getMeasurementName() + " " + productivityChartViewModel.getStrings().getString(R.string.measurement_vs_labour_hrs);
+        return chartData.getLabel() + " " + productivityChartViewModel.getStrings().getString(R.string.measurement_vs_labour_hrs);
     }
 
     public final androidx.lifecycle.LiveData<String> getRatioText() {

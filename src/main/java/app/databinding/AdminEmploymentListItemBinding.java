@@ -16,7 +16,7 @@ public abstract class AdminEmploymentListItemBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout container;
     @NonNull
-    public final android.widget.ImageView avatarImage;
+    public final android.widget.ImageView imgEmploymentAvatar;
     @NonNull
     public final android.widget.LinearLayout actionRow;
     @NonNull
@@ -26,7 +26,7 @@ public abstract class AdminEmploymentListItemBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView txtHeaderSection;
     protected AdminEmploymentListItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageRowBinding primaryAction, androidx.constraintlayout.widget.ConstraintLayout container, android.widget.ImageView avatarImage
         , android.widget.LinearLayout actionRow, ImageRowBinding secondaryAction, com.daimajia.swipe.SwipeLayout swipeContainer
@@ -35,12 +35,12 @@ public abstract class AdminEmploymentListItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.primaryAction = primaryAction;
         this.container = container;
-        this.avatarImage = avatarImage;
+        this.imgEmploymentAvatar = avatarImage;
         this.actionRow = actionRow;
         this.secondaryAction = secondaryAction;
         this.swipeContainer = swipeContainer;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.txtHeaderSection = subtitleText;
     }
     @NonNull
     public static AdminEmploymentListItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

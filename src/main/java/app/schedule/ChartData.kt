@@ -38,4 +38,12 @@ class ChartData (var chartType: ChartType = ChartType.SALES,
 
     val chartValues: Map<LocalDate, Double>
         get() = if (chartType == ChartType.TRANSACTIONS) transactionsByDay else salesByDay
+
+    /** The shown measurement (sales or transactions) summed over the days. */
+    val measurementTotal: Double
+        get() = chartValues.values.sum()
+
+    /** The scheduled labour hours summed over the days. */
+    val labourHoursTotal: Double
+        get() = scheduledLabourHoursByDay.values.sum()
 }

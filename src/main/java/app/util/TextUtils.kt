@@ -100,3 +100,12 @@ fun String.toUpperFirst(): String {
   val remainder = this.drop(1)
   return "$first$remainder"
 }
+
+/**
+ * The list section a name files under, given its first character: that letter upper-cased without
+ * accents ("é" gives "E"), or "#" for a digit, a symbol or an empty string.
+ */
+fun String.toSectionHeader(): String {
+  val first = removeDiacritics().firstOrNull() ?: return "#"
+  return if (first.isLetter()) first.uppercase() else "#"
+}
