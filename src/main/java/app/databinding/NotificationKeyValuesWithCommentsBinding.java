@@ -50,9 +50,9 @@ public abstract class NotificationKeyValuesWithCommentsBinding extends ViewDataB
      * Subclass calls must pass them in this order.
      */
     protected NotificationKeyValuesWithCommentsBinding(Object bindingComponent, View root, int localFieldCount
-                , TwoTextBinding mCommentItem, NotificationKeyValueListView keyValueList) {
+                , TwoTextBinding containerComments, NotificationKeyValueListView keyValueList) {
         super(bindingComponent, root, localFieldCount);
         this.keyValueList = keyValueList;
-        this.containerComments = mCommentItem;
+        this.containerComments = containerComments;
     }
 }
