@@ -78,8 +78,8 @@ class ShiftAddPeopleFragment(private val requestKey: String, private val viewMod
         // Touching outside the search field clears its focus and hides the keyboard.
         binding.root.setOnTouchListener { view, event -> onTouchEvent(view, event) }
         binding.rootLayout.setBackgroundColor(getStatusBarColor())
-        binding.saveButton.setOnClickListener { view -> onCancelClick(view) }
-        binding.cancelButton.setOnClickListener { view -> onConfirmClick(view) }
+        binding.saveButton.setOnClickListener { view -> onConfirmClick(view) }
+        binding.cancelButton.setOnClickListener { view -> onCancelClick(view) }
         binding.nameInput.setOnFocusChangeListener { view, hasFocus -> onSearchFocusChanged(view, hasFocus) }
         binding.peopleList.adapter = peopleAdapter
         binding.peopleList.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
