@@ -170,9 +170,9 @@ class AvailabilityViewModel : ViewModel() {
         val weekStart = availability.getStartDate().weekStart(business.firstDayOfWeek.toDayOfWeek())
         // The start time is moved forward by the q_2 offset between weekStart and the start date,
         // so it lines up with the calendar week built from weekStart.
-        val calendarWeek = DurationMath.mapDurationsByDay(
+        val calendarWeek = DurationMath.weekDayLabels(
             start = weekStart,
-            availabilityStartTime = availability.getStartTime()
+            end = availability.getStartTime()
                 ?.addDays(
                     q_2.d(
                         weekStart,

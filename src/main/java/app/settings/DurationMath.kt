@@ -37,13 +37,4 @@ object DurationMath {
     /** Whether two date ranges, both ends included, share at least one day. */
     fun overlaps(start: LocalDate, end: LocalDate, otherStart: LocalDate, otherEnd: LocalDate): Boolean =
         start <= otherEnd && otherStart <= end
-
-    /**
-     * The days of the week from start, up to end where it falls within it, keyed by the day's raw
-     * DayOfWeek2 value ("monday"), each with its day name.
-     */
-    fun mapDurationsByDay(start: LocalDate, availabilityStartTime: LocalDate?): Map<String, String> =
-        (0 until 7).map { start.plus(it, DateTimeUnit.DAY) }
-            .filter { availabilityStartTime == null || it <= availabilityStartTime }
-            .associate { it.dayOfWeek.name.lowercase(Locale.ROOT) to TimeFormatter.formatDayOfWeek(it.dayOfWeek) }
 }
