@@ -66,7 +66,7 @@ public final class ShiftNotifiable implements Notifiable {
         return this.current;
     }
 
-    public final List getHistory() {
+    public final List<ShiftNotifiable> getHistory() {
         return this.history;
     }
 

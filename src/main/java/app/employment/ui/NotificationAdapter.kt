@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import fragment.LzNotification
+import app.shift2.LzNotification
 import app.employee.EmploymentApi
 import app.employee.Result
 import app.format2.TimeFormatter
@@ -15,7 +15,7 @@ import app.databinding.NotificationsDashboardBinding
 import app.resources.ServiceLocator
 import app.schedule.api.SettingsApi
 import app.schedule.model.NotificationCategory
-import helper.isShiftDropOffer
+import app.format.isShiftDropOffer
 import app.util.minusDays
 import app.util.safeLaunch
 import app.util.toLocalDate
@@ -81,13 +81,13 @@ class NotificationAdapter(
             when {
                 // Shift drop offers are checked first in every branch, so they always share one
                 // heading whatever their date and never open a date heading.
-                notification.updatedAt.toLocalDate() == today && !notification.isShiftDropOffer ->
+                notification.updatedAt.toLocalDate() == today && !notification.isShiftDropOffer() ->
                     positionsByHeader.putIfAbsent(context.getString(R.string.date_today), index)
-                notification.updatedAt.toLocalDate() == yesterday && !notification.isShiftDropOffer ->
+                notification.updatedAt.toLocalDate() == yesterday && !notification.isShiftDropOffer() ->
                     positionsByHeader.putIfAbsent(context.getString(R.string.date_yesterday), index)
                 // Older dates use the formatted date as the map key, so every item on that date
                 // shares one heading.
-                !notification.isShiftDropOffer ->
+                !notification.isShiftDropOffer() ->
                     positionsByHeader.putIfAbsent(
                         TimeFormatter.formatDate(notification.updatedAt, TimeZone.currentSystemDefault()),
                         index
@@ -231,8 +231,8 @@ class NotificationAdapter(
 
     fun removeNotification(notification: LzNotification) {
         sessionStore.updateLabel(
-            businessId = notification.businessId,
-            notificationId = notification.id
+            notification.businessId,
+            notification.id
         )
 
         // The list is matched by equality, and headings are rebuilt before the removal is
@@ -298,9 +298,9 @@ class NotificationAdapter(
                     }
 
                     removeNotification(notification)
-                    AppSessionHelper.logoutWithReason(initialBusinessId = notification.businessId)
+                    AppSessionHelper.logoutWithReason(notification.businessId)
 
-                    host.confirmChange(shouldRefetch = true)
+                    host.confirmChange(true)
                 }
                 is Result.Error -> {
                     // Special handling in case we have tried to take an action on
@@ -311,9 +311,9 @@ class NotificationAdapter(
                             // A missing resource is treated like success, except that no
                             // completion message is shown.
                             removeNotification(notification)
-                            AppSessionHelper.logoutWithReason(initialBusinessId = notification.businessId)
+                            AppSessionHelper.logoutWithReason(notification.businessId)
 
-                            host.confirmChange(shouldRefetch = true)
+                            host.confirmChange(true)
                         }
                         else -> {
                             // With an errorResource of 0 a failure shows nothing, and the

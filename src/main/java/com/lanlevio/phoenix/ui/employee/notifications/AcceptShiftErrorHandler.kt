@@ -20,13 +20,13 @@ internal class AcceptShiftErrorHandler(
     private val business: Business,
     private val shiftId: String,
     private val notification: LzNotification
-) {
+) : suspend () -> Result<*> {
 
     /**
      * Returns the tracked result unchanged, whether success or failure. The UI reactions below are
      * side effects only.
      */
-    suspend operator fun invoke(): Result<*> {
+    override suspend operator fun invoke(): Result<*> {
         val accepted = ShiftDialogText.acceptShift(
             host.context,
             business,

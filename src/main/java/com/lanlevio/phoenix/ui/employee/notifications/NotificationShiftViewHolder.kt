@@ -13,7 +13,7 @@ import app.campaign.ext.parseShiftNotifiable
 import app.campaign.ext.toCurrency
 import app.databinding.NotificationKeyValuesWithCommentsBinding
 import app.databinding.NotificationsDashboardBinding
-import app.earnings.EarningsFormatter
+import schedule.status.ShiftRules as EarningsFormatter
 import app.employee.EmploymentApi
 import app.employment.ui.NotificationAdapter
 import com.lanlevio.phoenix.ui.employee.notifications.findBusiness
@@ -44,7 +44,7 @@ import app.text.shiftLengthText
 import app.text.shiftRangeText
 import app.text.shiftTitleText
 import app.text.titleText
-import app.time.DateTime
+import kotlinx.datetime.Instant as DateTime
 import kotlinx.datetime.TimeZone as TimeZone2
 import app.util.safeLaunch
 import app.util.toUpperFirst
@@ -56,7 +56,7 @@ import notifiable.CurrentShiftNotifiable
 import notifiable.PreviousShiftNotifiable
 import notifiable.ShiftBreakNotifiable
 import notifiable.ShiftNotifiable
-import notifiable.ShiftRoleAmountNotifiable
+import app.shift2.BreakType
 
 /**
  * A view holder for shift notifications.
@@ -73,6 +73,11 @@ internal class NotificationShiftViewHolder(
     private val binding5 = NotificationKeyValuesWithCommentsBinding.inflate(inflater, subviewContainer, false)
     internal val viewModel: AlarmDispatcher
         get() = ServiceLocator.resolve(AlarmDispatcher::class)
+    internal val binding: NotificationsView get() = host7
+
+    private fun toUpperFirst(text: String) = text.toUpperFirst()
+
+    private suspend fun showPendingShifts() = ShowPendingShiftsCoroutine(this)()
 
     init {
         val container = binding.notificationSubviewContainer
@@ -148,15 +153,15 @@ internal class NotificationShiftViewHolder(
             oldStartTime: DateTime?,
             endTime: DateTime,
             oldEndTime: DateTime?,
-            roles: List<ShiftRoleAmountNotifiable>,
-            oldRoles: List<ShiftRoleAmountNotifiable>?,
+            roles: List<String>,
+            oldRoles: List<String>?,
             location: String?,
             oldLocation: String?,
             payEstimate: Double?,
             bonus: String?,
             breaks: List<ShiftBreakNotifiable>?,
             oldBreaks: List<ShiftBreakNotifiable>?,
-            otherBreaks: List<ShiftBreakNotifiable>? = null,
+            otherBreaks: List<BreakType>? = null,
             timeOffType: String? = null,
             oldTimeOffType: String? = null,
             timeOffTypePaid: Boolean? = null,
@@ -175,7 +180,7 @@ internal class NotificationShiftViewHolder(
             items.add(KeyValueItem(context2.getString(R.string.empty_string), oldTitle, TextStyle2.StrikeThroughAndLightValue))
         }
 
-        val time = TimeFormatter.formatZonedRange(context2, startTime, endTime, TimeZone2.localZone(), TimeZone2.localZone())
+        val time = TimeFormatter.formatZonedRange(context2, startTime, endTime, TimeZone2.currentSystemDefault(), TimeZone2.currentSystemDefault())
         val futureTimeLabel = when (actionType) {
             ShiftOfferActionType.shift_offer_update -> context2.getString(R.string.notification_new_shift)
             ShiftOfferActionType.shift_offer_removal -> context2.getString(R.string.notification_removed_shift)
@@ -187,7 +192,7 @@ internal class NotificationShiftViewHolder(
         }
         items.add(KeyValueItem(futureTimeLabel, time, futureTimeStyle))
         if (oldStartTime != null || oldEndTime != null) {
-            val oldTime = TimeFormatter.formatZonedRange(context2, oldStartTime ?: startTime, oldEndTime ?: endTime, TimeZone2.localZone(), TimeZone2.localZone())
+            val oldTime = TimeFormatter.formatZonedRange(context2, oldStartTime ?: startTime, oldEndTime ?: endTime, TimeZone2.currentSystemDefault(), TimeZone2.currentSystemDefault())
             if (oldTime != time) {
                 val oldTimeItem = when (actionType) {
                     ShiftOfferActionType.shift_offer_update -> {
@@ -209,14 +214,14 @@ internal class NotificationShiftViewHolder(
             }
         }
 
-        val date = TimeFormatter.formatDatePart(startTime, TimeZone2.localZone())
+        val date = TimeFormatter.formatDatePart(startTime, TimeZone2.currentSystemDefault())
         val futureDateStyle = when (actionType) {
             ShiftOfferActionType.time_off_shift_removal -> TextStyle2.StrikeThroughValue
             else -> TextStyle2.Normal
         }
         items.add(KeyValueItem(context2.getString(R.string.notification_label_date), date, futureDateStyle))
         if (oldStartTime != null) {
-            val oldDate = TimeFormatter.formatDatePart(oldStartTime, TimeZone2.localZone())
+            val oldDate = TimeFormatter.formatDatePart(oldStartTime, TimeZone2.currentSystemDefault())
             if (oldDate != date) {
                 val oldDateItem = when (actionType) {
                     ShiftOfferActionType.shift_offer_update -> {
@@ -238,7 +243,7 @@ internal class NotificationShiftViewHolder(
             }
         }
 
-        if (business.isShowShiftRolesToUser) {
+        if (business.showShiftRolesToUser) {
             items.addAll(NotificationRolesFormatter.buildRoleItems(context2, business.businessId, roles, oldRoles ?: listOf()))
         }
 
@@ -348,7 +353,7 @@ internal class NotificationShiftViewHolder(
 
         if (!breaks.isNullOrEmpty()) {
             items.addAll(
-                    BreakRowBuilder.buildShiftBreakRows(
+                    BreakRowBuilder.instance.buildShiftBreakRows(
                             context2,
                             business.businessId,
                             breaks,
@@ -361,7 +366,7 @@ internal class NotificationShiftViewHolder(
 
         if (oldBreaks != null && !oldBreaks.toTypedArray().contentEquals(breaks?.toTypedArray())) {
             items.addAll(
-                    BreakRowBuilder.buildShiftBreakRows(
+                    BreakRowBuilder.instance.buildShiftBreakRows(
                             context2,
                             business.businessId,
                             oldBreaks,
@@ -382,7 +387,7 @@ internal class NotificationShiftViewHolder(
             current: CurrentShiftNotifiable,
             previous: PreviousShiftNotifiable?,
             history: List<ShiftNotifiable>?,
-            breaks: List<ShiftBreakNotifiable>?
+            breaks: List<BreakType>?
     ) {
         val businessId = business.businessId
         setTitles(
@@ -467,7 +472,7 @@ internal class NotificationShiftViewHolder(
             business: Business,
             meetingId: String,
             previous: PreviousShiftNotifiable,
-            breaks: List<ShiftBreakNotifiable>?
+            breaks: List<BreakType>?
     ) {
         setTitles(
                 context2.getString(R.string.notification_title_meeting_removed),
@@ -508,7 +513,7 @@ internal class NotificationShiftViewHolder(
         setSingleButton(
                 R.string.action_acknowledge,
                 { view ->
-                    createOkClickListener(
+                    createClickListener(
                             AnalyticsEvent.NOTIFICATIONS_SHIFT_NOTIFICATION_ACTION_OK,
                             mapOf(
                                 "shift_id" to meetingId,
@@ -524,7 +529,7 @@ internal class NotificationShiftViewHolder(
             business: Business,
             shiftId: String,
             current: CurrentShiftNotifiable,
-            breaks: List<ShiftBreakNotifiable>?,
+            breaks: List<BreakType>?,
             managerComputedName: String?
     ) {
         setTitles(
@@ -569,14 +574,14 @@ internal class NotificationShiftViewHolder(
         setSingleButton(
                 R.string.action_acknowledge,
                 { view ->
-                    createOkClickListener(
+                    createClickListener(
                             AnalyticsEvent.NOTIFICATIONS_SHIFT_NOTIFICATION_ACTION_OK,
                             mapOf(
                                 "shift_id" to shiftId,
                                 "notification_category" to NotificationCategory.shift_force_accept.value
                             )
                     ).onClick(view)
-                    enqueueShiftInsertion(context2, shiftId, current, business.isShowShiftRolesToUser)
+                    enqueueShiftInsertion(context2, shiftId, current, business.showShiftRolesToUser)
                     host7.lifecycleScope.safeLaunch { showPendingShifts() }
                 }
         )
@@ -586,7 +591,7 @@ internal class NotificationShiftViewHolder(
             business: Business,
             shiftId: String,
             current: CurrentShiftNotifiable,
-            breaks: List<ShiftBreakNotifiable>?,
+            breaks: List<BreakType>?,
             managerComputedName: String?
     ) {
         setTitles(
@@ -627,7 +632,7 @@ internal class NotificationShiftViewHolder(
         setSingleButton(
                 R.string.action_acknowledge,
                 { view ->
-                    createOkClickListener(
+                    createClickListener(
                             AnalyticsEvent.NOTIFICATIONS_SHIFT_NOTIFICATION_ACTION_OK,
                             mapOf(
                                 "shift_id" to shiftId,
@@ -647,7 +652,7 @@ internal class NotificationShiftViewHolder(
             current: CurrentShiftNotifiable,
             previous: PreviousShiftNotifiable?,
             history: List<ShiftNotifiable>?,
-            breaks: List<ShiftBreakNotifiable>?
+            breaks: List<BreakType>?
     ) {
         val businessId = business.businessId
         setTitles(
@@ -723,7 +728,7 @@ internal class NotificationShiftViewHolder(
                                         R.string.status_declining,
                                         R.string.success_reject_shift,
                                         R.string.error_rejecting_shift,
-                                        RejectShiftRequestHandlerB(this, business, shiftId, notification)
+                                        RejectShiftRequestHandler(this, business, shiftId, notification)
                                     )
                                 }
                         )
@@ -741,7 +746,7 @@ internal class NotificationShiftViewHolder(
                                         R.string.status_accepting,
                                         R.string.success_accept_shift,
                                         0,
-                                        AcceptShiftErrorHandlerC(this, business, shiftId, notification)
+                                        AcceptShiftErrorHandlerB(this, business, shiftId, notification)
                                     )
                                 }
                         )
@@ -816,7 +821,7 @@ internal class NotificationShiftViewHolder(
                                     R.string.status_declining,
                                     R.string.success_reject_shift,
                                     R.string.error_rejecting_shift,
-                                    RejectShiftRequestHandlerC(this, business, shiftId, notification)
+                                    RejectShiftRequestHandler(this, business, shiftId, notification)
                                 )
                             }
                     )
@@ -834,7 +839,7 @@ internal class NotificationShiftViewHolder(
                                     R.string.status_accepting,
                                     R.string.success_accept_shift,
                                     0,
-                                    AcceptShiftErrorHandlerD(this, business, shiftId, notification)
+                                    AcceptShiftErrorHandlerB(this, business, shiftId, notification)
                                 )
                             }
                     )
@@ -900,7 +905,7 @@ internal class NotificationShiftViewHolder(
                                     R.string.status_declining,
                                     R.string.success_reject_shift,
                                     R.string.error_rejecting_shift,
-                                    RejectShiftOfferCoroutine(this, business, shiftId, notification)
+                                    RejectShiftRequestHandler(this, business, shiftId, notification)
                                 )
                             }
                     )
@@ -918,7 +923,7 @@ internal class NotificationShiftViewHolder(
                                     R.string.status_accepting,
                                     R.string.success_accept_shift,
                                     0,
-                                    AcceptShiftOfferCoroutine(this, business, shiftId, notification)
+                                    AcceptShiftErrorHandlerB(this, business, shiftId, notification)
                                 )
                             }
                     )
@@ -993,7 +998,7 @@ internal class NotificationShiftViewHolder(
                                     R.string.status_declining,
                                     R.string.success_reject_shift,
                                     R.string.error_rejecting_shift,
-                                    RejectShiftOfferAltCoroutine(this, business, shiftId, notification)
+                                    RejectShiftRequestHandler(this, business, shiftId, notification)
                                 )
                             }
                     )
@@ -1011,7 +1016,7 @@ internal class NotificationShiftViewHolder(
                                     R.string.status_accepting,
                                     R.string.success_accept_shift,
                                     0,
-                                    AcceptShiftOfferWithConfirmCoroutine(this, business, shiftId, notification)
+                                    AcceptShiftErrorHandlerB(this, business, shiftId, notification)
                                 )
                             }
                     )
@@ -1024,7 +1029,7 @@ internal class NotificationShiftViewHolder(
             business: Business,
             shiftId: String,
             previous: PreviousShiftNotifiable,
-            breaks: List<ShiftBreakNotifiable>?
+            breaks: List<BreakType>?
     ) {
         setTitles(
                 when (previous.shiftType) {
@@ -1073,7 +1078,7 @@ internal class NotificationShiftViewHolder(
         setSingleButton(
                 R.string.action_acknowledge,
                 { view ->
-                    createOkClickListener(
+                    createClickListener(
                             AnalyticsEvent.NOTIFICATIONS_SHIFT_NOTIFICATION_ACTION_OK,
                             mapOf(
                                 "shift_id" to shiftId,
@@ -1210,7 +1215,7 @@ internal class NotificationShiftViewHolder(
                 },
                 R.string.action_ok,
                 { view ->
-                    createOkClickListener(
+                    createClickListener(
                             AnalyticsEvent.NOTIFICATIONS_SHIFT_NOTIFICATION_ACTION_OK,
                             mapOf(
                                 "shift_id" to shiftId,
@@ -1233,7 +1238,7 @@ internal class NotificationShiftViewHolder(
             return
         }
 
-        val shiftDTO = parseShiftNotifiable(notification)
+        val shiftDTO = notification.parseShiftNotifiable()
         if (shiftDTO == null) {
             val error = Error(
                     "NotificationShiftViewHolder could not parse ShiftNotifiableModel for notification " +
@@ -1408,7 +1413,7 @@ internal class NotificationShiftViewHolder(
                                     notification,
                                     shiftId,
                                     current,
-                                    previous ?: PreviousShiftNotifiable.empty,
+                                    previous ?: PreviousShiftNotifiable.getInstance(),
                                     shiftDTO.history
                             )
                         }

@@ -16,13 +16,13 @@ internal class RejectShiftRequestHandler(
     private val business: Business,
     private val shiftId: String,
     private val notification: LzNotification
-) {
+) : suspend () -> Result<Boolean> {
 
     /**
      * Returns whatever the tracker returns for the reject call. No UI is shown here, so callers
      * must handle a failure themselves.
      */
-    suspend operator fun invoke(): Result<Boolean> {
+    override suspend operator fun invoke(): Result<Boolean> {
         val rejected = ShiftDialogText.rejectShift(
             host.context,
             business.businessId,

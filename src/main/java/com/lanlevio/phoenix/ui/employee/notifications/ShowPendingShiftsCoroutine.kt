@@ -1,6 +1,6 @@
 package com.lanlevio.phoenix.ui.employee.notifications
 
-private class ShowPendingShiftsCoroutine(private val host: NotificationShiftViewHolder) {
+internal class ShowPendingShiftsCoroutine(private val host: NotificationShiftViewHolder) {
 
     /**
      * Only reschedules the view model's alarm, passing 0 as the second argument.
