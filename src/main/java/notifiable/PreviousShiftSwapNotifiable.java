@@ -102,6 +102,10 @@ public final class PreviousShiftSwapNotifiable implements Notifiable {
         return this.respondingShiftLocation;
     }
 
+    public final String getRespondingEmploymentComputedName() {
+        return this.respondingEmploymentComputedName;
+    }
+
     @Override // notifiable.Notifiable
     public JsonObject toJson() {
         // The id takes part in equals and hashCode but is not written to the JSON. Instant values
