@@ -501,6 +501,7 @@ object ShiftRules {
     suspend fun getPermissionReason(businessId: String, scheduleId: String): String =
         getPermissionRepository().getSchedule(businessId, scheduleId)?.officeName.orEmpty()
 
+    @JvmName("formatDurationLabel")
     fun formatDurationLabel(
         context: Context,
         start: Instant?,
