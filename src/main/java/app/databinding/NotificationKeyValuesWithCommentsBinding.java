@@ -26,11 +26,6 @@ public abstract class NotificationKeyValuesWithCommentsBinding extends ViewDataB
     @NonNull
     public final TwoTextBinding containerComments;
 
-    /** The included comments row, under the name the view holders use. */
-    public TwoTextBinding getContainerComments() {
-        return mCommentItem;
-    }
-
     /**
      * Inflates the binding class for layout "notifications_dashboard_subview_key_values_with_comments".
      */
