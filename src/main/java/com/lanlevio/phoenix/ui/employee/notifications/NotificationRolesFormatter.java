@@ -27,7 +27,7 @@ public final class NotificationRolesFormatter {
      * Returns zero, one or two rows. The first shows the current roles, or the not-specified text
      * when there are none. The second shows the previous roles when they differ.
      */
-    public static List<NotificationKeyValueListView.Companion.KeyValueItem> buildRoleItems(Context context, String businessId, List<String> roles, List<String> previousRoles) {
+    public final List<NotificationKeyValueListView.Companion.KeyValueItem> buildRoleItems(Context context, String businessId, List<String> roles, List<String> previousRoles) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(businessId, "businessId");
         Intrinsics.checkNotNullParameter(roles, "roles");

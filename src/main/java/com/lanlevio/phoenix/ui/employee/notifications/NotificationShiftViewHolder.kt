@@ -244,7 +244,7 @@ internal class NotificationShiftViewHolder(
         }
 
         if (business.showShiftRolesToUser) {
-            items.addAll(NotificationRolesFormatter.buildRoleItems(context2, business.businessId, roles, oldRoles ?: listOf()))
+            items.addAll(NotificationRolesFormatter.INSTANCE.buildRoleItems(context2, business.businessId, roles, oldRoles ?: listOf()))
         }
 
         if (!timeOffType.isNullOrBlank()) {
