@@ -562,7 +562,7 @@ public final class IntentFactory {
         inst.putExtra(IntentExtras.INSTANCE.getBusinessIdKey(), businessId);
         // The tab is stored by its enum name, so the reader must turn it back with valueOf.
         // Renaming a ListTab constant breaks intents that are already pending or saved.
-        inst.putExtra(ShiftManagementActivity.selectedTabExtra, tab.name());
+        inst.putExtra(ShiftManagementActivity.Companion.getSelectedTabExtra(), tab.name());
         return inst;
     }
 

@@ -13,7 +13,7 @@ data class ShiftBreakNotifiable(
     val endTime: Instant?,
     val breakType: String?,
     val paid: Boolean?,
-    val unpaidDuration: Duration?
+    @get:JvmName("getUnpaidDuration") val unpaidDuration: Duration?
 ) : Notifiable {
     override fun toJson(): JsonObject {
         val map = mutableMapOf<String, JsonElement>()

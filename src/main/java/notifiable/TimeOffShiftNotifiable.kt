@@ -18,6 +18,8 @@ data class TimeOffShiftNotifiable(
     val summary: List<TimeOffSummaryNotifiable>,
     val timeOffShifts: List<TimeOffShiftSummaryNotifiable>
 ) : Notifiable {
+    val totalTimeOffSeconds: Long get() = totalTimeOffDuration.inWholeSeconds
+
     override fun toJson(): JsonObject {
         val map = mutableMapOf<String, JsonElement>()
         map["pay_period_start_time"] = payPeriodStartTime.toJsonElement()

@@ -10,7 +10,7 @@ data class TimeOffShiftSummaryNotifiable(
     val shiftStartTime: l_2,
     val shiftEndTime: l_2,
     val timeOffTypeName: String,
-    val duration: Duration
+    @get:JvmName("getDuration") val duration: Duration
 ) : Notifiable {
     /**
      * Duration is sent in whole seconds, truncated toward zero, so 90.9 seconds becomes 90.

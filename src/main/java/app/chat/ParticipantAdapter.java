@@ -42,7 +42,7 @@ public final class ParticipantAdapter extends RecyclerView.Adapter {
             ImageView imageView = this.binding.imgAvatar;
             Intrinsics.checkNotNullExpressionValue(imageView, "imgAvatar");
             AvatarLoader.loadAvatar$default(imageView, contact.getDetails(), contact.getName(), 0, 4, null);
-            this.binding.textName.setText(contact.getName());
+            this.binding.txtParticipantName.setText(contact.getName());
         }
     }
 

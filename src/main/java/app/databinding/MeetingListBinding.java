@@ -22,7 +22,7 @@ public abstract class MeetingListBinding extends ViewDataBinding {
     @NonNull
     public final ActionButtonBinding toolbar;
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout addMoreContainer;
     @NonNull
     public final RecyclerView list;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class MeetingListBinding extends ViewDataBinding {
         this.avatar = avatar;
         this.emptyText = emptyText;
         this.toolbar = toolbar;
-        this.container = container;
+        this.addMoreContainer = container;
         this.list = list;
         this.refreshLayout = refreshLayout;
         this.title = title;

@@ -343,6 +343,19 @@ object TimeFormatter {
     fun `formatHoursValue$default`(formatter: TimeFormatter, context: Context, hours: Double, precision: DecimalPattern?, signMode: SignMode?, abbreviated: Boolean, mask: Int, marker: Any?) =
         (signMode ?: SignMode.NONE).signPrefix(hours) + DecimalFormat((precision ?: DecimalPattern.OPTIONAL_TWO_DECIMALS).pattern).format(hours) + " h"
 
+    @JvmStatic
+    fun `formatTime$default`(formatter: TimeFormatter, context: Context, time: kotlinx.datetime.LocalTime, a: Boolean, b: Boolean, suffix: String?, mask: Int, marker: Any?) =
+        formatter.formatTime(context, LocalTime.of(time.hour, time.minute)) + (if (mask and 16 == 0) suffix.orEmpty() else "")
+
+    @JvmStatic
+    fun `formatSecondsDuration$default`(formatter: TimeFormatter, context: Context, seconds: Long, a: Any?, b: Any?, c: Boolean, mask: Int, marker: Any?) =
+        formatter.formatSecondsDuration(context, seconds)
+
+    /** The range with its length (decimal hours unless a format is given). */
+    @JvmStatic
+    fun `formatDateRangeWithDuration$default`(formatter: TimeFormatter, context: Context, start: Instant, end: Instant, startZone: TimeZone, endZone: TimeZone, showDates: Boolean, durationFormat: DurationFormat?, duration: Any?, suffix: String?, mask: Int, marker: Any?) =
+        `formatShiftTimeRange$default`(formatter, context, start, end, startZone, endZone, showDates, durationFormat ?: DurationFormat.decimal_hours, duration, suffix, mask and 64.inv(), marker)
+
     // endregion
 
     private fun zoned(instant: Instant, timeZone: TimeZone): ZonedDateTime = instant.toJavaInstant().atZone(timeZone.toJavaZoneId())

@@ -44,7 +44,7 @@ public final class ScheduleShiftViewHolder extends RecyclerView.ViewHolder {
    private final SwipeItemBinding dataBinding;
 
    public ScheduleShiftViewHolder(Business business, SwipeItemBinding dataBinding) {
-      super(dataBinding.A());
+      super(dataBinding.getRoot());
       Intrinsics.h(business, "business");
       Intrinsics.h(dataBinding, "dataBinding");
       this.business = business;
@@ -144,7 +144,7 @@ public final class ScheduleShiftViewHolder extends RecyclerView.ViewHolder {
          .iconView
          .setBackgroundResource($listItem.getBackgroundRes());
       ShiftStatusChecks checks = ShiftStatusChecks.INSTANCE;
-      if (checks.isUnassigned($listItem.getShiftType())) {
+      if (checks.isOpen($listItem.getShiftType())) {
          ImageView view = this$0.dataBinding.iconView;
          Intrinsics.g(view, "imgAvatar");
          AvatarLoader.loadImage$default(view, null, 0, 2, null);

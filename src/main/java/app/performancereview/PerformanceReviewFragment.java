@@ -141,14 +141,14 @@ public final class PerformanceReviewFragment extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             performanceReviewDialogBinding = null;
         }
-        TextView textView2 = performanceReviewDialogBinding.header.title;
+        TextView textView2 = performanceReviewDialogBinding.listItem.titleView;
         PerformanceReviewDialogBinding performanceReviewDialogBinding2 = this.binding;
         if (performanceReviewDialogBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             performanceReviewDialogBinding2 = null;
         }
         // Style 1 is Typeface.BOLD, so the title keeps its font family and turns bold.
-        textView2.setTypeface(Typeface.create(performanceReviewDialogBinding2.header.title.getTypeface(), 1));
+        textView2.setTypeface(Typeface.create(performanceReviewDialogBinding2.listItem.titleView.getTypeface(), 1));
         // Title, content and footer all share one subheader size. Unit 0 is
         // TypedValue.COMPLEX_UNIT_PX, which matches getDimension, because getDimension returns
         // pixels.
@@ -158,26 +158,26 @@ public final class PerformanceReviewFragment extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             performanceReviewDialogBinding3 = null;
         }
-        performanceReviewDialogBinding3.header.title.setTextSize(0, dimension);
+        performanceReviewDialogBinding3.listItem.titleView.setTextSize(0, dimension);
         PerformanceReviewDialogBinding performanceReviewDialogBinding4 = this.binding;
         if (performanceReviewDialogBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             performanceReviewDialogBinding4 = null;
         }
-        performanceReviewDialogBinding4.content.text.setTextSize(0, dimension);
+        performanceReviewDialogBinding4.content.firstLabel.setTextSize(0, dimension);
         PerformanceReviewDialogBinding performanceReviewDialogBinding5 = this.binding;
         if (performanceReviewDialogBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             performanceReviewDialogBinding5 = null;
         }
-        performanceReviewDialogBinding5.footer.text.setTextSize(0, dimension);
+        performanceReviewDialogBinding5.footer.primary.setTextSize(0, dimension);
         PerformanceReviewDialogBinding performanceReviewDialogBinding6 = this.binding;
         if (performanceReviewDialogBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             performanceReviewDialogBinding6 = null;
         }
         // The toolbar tint uses the same darkened business color as getStatusBarColor.
-        performanceReviewDialogBinding6.toolbar.setTint(SalesMappers.getDarkenedColor(this.business));
+        performanceReviewDialogBinding6.toolbar.setColor(SalesMappers.getDarkenedColor(this.business));
         PerformanceReviewDialogBinding performanceReviewDialogBinding7 = this.binding;
         if (performanceReviewDialogBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
@@ -185,7 +185,7 @@ public final class PerformanceReviewFragment extends BaseDialogFragment {
             performanceReviewDialogBinding8 = performanceReviewDialogBinding7;
         }
         PerformanceReviewFragment fragment = this;
-        performanceReviewDialogBinding8.toolbar.closeButton.setOnClickListener((view2) -> {
+        performanceReviewDialogBinding8.toolbar.actionButton.setOnClickListener((view2) -> {
             onViewCreated$lambda$4$lambda$3$lambda$2(fragment, view2);
         });
     }

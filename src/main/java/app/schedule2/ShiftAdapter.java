@@ -73,7 +73,7 @@ final class ShiftAdapter extends RecyclerView.Adapter<ShiftAdapter.ShiftViewHold
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // The secondary line is the start date, one space, then the start-to-end range with
             // the duration from getDuration wrapped in Duration.
-            this.binding.setSecondary(formatDatePart + " " + TimeFormatter.formatDateRangeWithDuration$default(timeFormatter, context, shift.getShiftStartTime(), shift.getShiftEndTime(), timeZone, timeZone, true, null, Duration.of(shift.getDuration()), null, 320, null));
+            this.binding.setSecondary(formatDatePart + " " + TimeFormatter.formatDateRangeWithDuration$default(timeFormatter, context, shift.getShiftStartTime(), shift.getShiftEndTime(), timeZone, timeZone, true, null, xg.Duration.o(shift.getDuration()), null, 320, null));
         }
     }
 }

@@ -68,7 +68,7 @@ public final class ShiftListFragment extends BaseDialogFragment {
     }
 
     @Override
-    public Integer getMenuRes() {
+    public Integer getTitleResId() {
         return null;
     }
 
@@ -84,7 +84,7 @@ public final class ShiftListFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // Without a lifecycle owner, LiveData expressions in the layout would not update.
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        binding.takenLabel.setText(TermResolver.INSTANCE.resolveBusinessTerm(requireContext, this.business.getBusinessId(), NotificationType.TIME_OFF_TAKEN));
+        binding.footerText.setText(TermResolver.INSTANCE.resolveBusinessTerm(requireContext, this.business.getBusinessId(), NotificationType.TIME_OFF_TAKEN));
         binding.titleText.setText(requireContext.getString(R.string.notification_label_total_time_off_duration, TimeFormatter.formatSecondsDuration$default(TimeFormatter.INSTANCE, requireContext, this.details.getTotalTimeOffSeconds(), null, null, false, 28, null)));
         binding.recyclerView.setAdapter(new ShiftAdapter(CollectionsKt.sortedWith(this.details.getTimeOffShifts(), new ShiftComparator())));
         View root = binding.getRoot();

@@ -38,12 +38,12 @@ public final class ShiftReasonSheet extends BaseDialogFragment {
    }
 
    @Override
-   public void H1() {
-      super.H1();
+   public void onResume() {
+      super.onResume();
       // The screen is recorded twice: once with the business id and once under a fixed name with
       // the note.
-      Analytics.Companion.trackScreen(AnalyticsScreen.SHIFT_REQUEST_REASON, this.viewModel.getBusinessId(), null);
-      ScreenTrackingKt.trackScreenDefault("em_shift_pickup", this.viewModel.getNote(), null, 4, null);
+      Analytics.INSTANCE.trackScreen(AnalyticsScreen.SHIFT_REQUEST_REASON, this.viewModel.getBusinessId(), null);
+      ScreenTrackingKt.trackScreen$default("em_shift_pickup", this.viewModel.getNote(), null, 4, null);
    }
 
    @Override

@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView;
+import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.TextStyle;
 import com.lanlevio.phoenixexternal.R;
 
 import java.util.ArrayList;
@@ -195,7 +196,7 @@ public final class BreakRowBuilder {
                 NotificationMessages.buildTitledMessage(
                         shiftBreak, context, context.getString(R.string.value_not_specified)
                 ),
-                NotificationKeyValueListView.Companion.TextStyle.Normal
+                TextStyle.Normal
         ));
 
         rows.add(new NotificationKeyValueListView.Companion.KeyValueItem(
@@ -206,7 +207,7 @@ public final class BreakRowBuilder {
                         shiftBreak.getPaid() != null ? shiftBreak.getPaid() : false,
                         shiftBreak.getUnpaidDuration()
                 ),
-                NotificationKeyValueListView.Companion.TextStyle.SmallAndLight
+                TextStyle.SmallAndLight
         ));
 
         return rows;
@@ -229,7 +230,7 @@ public final class BreakRowBuilder {
                 NotificationMessages.buildTitledMessage(
                         shiftBreak, context, context.getString(R.string.value_not_specified)
                 ),
-                NotificationKeyValueListView.Companion.TextStyle.StrikeThroughAndLight
+                TextStyle.StrikeThroughAndLight
         ));
 
         rows.add(new NotificationKeyValueListView.Companion.KeyValueItem(
@@ -240,7 +241,7 @@ public final class BreakRowBuilder {
                         shiftBreak.getPaid() != null ? shiftBreak.getPaid() : false,
                         shiftBreak.getUnpaidDuration()
                 ),
-                NotificationKeyValueListView.Companion.TextStyle.StrikeThroughSmallAndLightValue
+                TextStyle.StrikeThroughSmallAndLightValue
         ));
 
         return rows;

@@ -501,7 +501,7 @@ object ShiftRules {
     suspend fun getPermissionReason(businessId: String, scheduleId: String): String =
         getPermissionRepository().getSchedule(businessId, scheduleId)?.officeName.orEmpty()
 
-    fun formatDurationLabel(
+    @JvmName("formatDurationLabel") fun formatDurationLabel(
         context: Context,
         start: Instant?,
         end: Instant?,

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ShiftDetailsBinding;
+import app.databinding.TimeLocationBaseBinding;
 import app.format2.TimeFormatter;
 import app.shift2.LzGoodFaithEstimateShift;
 
@@ -29,25 +29,25 @@ public final class ShiftViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.h(shift, "shift");
         // When no binding comes back, nothing is set, and a recycled row keeps its previous
         // values.
-        ShiftDetailsBinding binding = (ShiftDetailsBinding) DataBindingUtil.bind(this.itemView);
+        TimeLocationBaseBinding binding = (TimeLocationBaseBinding) DataBindingUtil.bind(this.itemView);
         if (binding != null) {
             TimeFormatter formatter = TimeFormatter.INSTANCE;
             // One zone value feeds all three fields so start and end are formatted alike.
             TimeZone tz = TimeZone.Companion.currentSystemDefault();
             Instant startDateTime = shift.getStartDateTime();
-            binding.setValueThree(TimeFormatter.formatDateTime$default(formatter, startDateTime, tz, false, false, false, 28, null));
+            binding.setShiftDate(TimeFormatter.formatDateTime$default(formatter, startDateTime, tz, false, false, false, 28, null));
 
             Context context = this.itemView.getContext();
             Intrinsics.g(context, "getContext(...)");
-            binding.setValueFour(TimeFormatter.formatZonedTime$default(formatter, context, startDateTime, tz, false, false, false, null, 120, null));
+            binding.setStartTime(TimeFormatter.formatZonedTime$default(formatter, context, startDateTime, tz, false, false, false, null, 120, null));
 
             Context context2 = this.itemView.getContext();
             Intrinsics.g(context2, "getContext(...)");
             // The end is shown only as a time, and only the start gets a date field, so a shift
             // crossing midnight shows just the start date.
-            binding.setValueOne(TimeFormatter.formatZonedTime$default(formatter, context2, shift.getEndDateTime(), tz, false, false, false, null, 120, null));
+            binding.setEndTime(TimeFormatter.formatZonedTime$default(formatter, context2, shift.getEndDateTime(), tz, false, false, false, null, 120, null));
 
-            binding.setValueTwo(shift.getLocationName());
+            binding.setLocation(shift.getLocationName());
         }
     }
 }

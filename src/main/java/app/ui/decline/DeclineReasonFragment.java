@@ -21,7 +21,7 @@ import com.lanlevio.phoenixexternal.R;
 
 import kotlin.text.StringsKt;
 
-import q0.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 
 public final class DeclineReasonFragment extends BaseDialogFragment {
     private final int accentColor;
@@ -51,7 +51,7 @@ public final class DeclineReasonFragment extends BaseDialogFragment {
 
     @Override
     public String getTitleText() {
-        String string = p2().getString(R.string.page_title_decline_employment_contract);
+        String string = requireContext().getString(R.string.page_title_decline_employment_contract);
         Intrinsics.g(string, "getString(...)");
         return string;
     }
@@ -70,15 +70,15 @@ public final class DeclineReasonFragment extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.h(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
-        ShiftBreakEntry shiftBreakEntryInflate = ShiftBreakEntry.inflate(u0(), null, false);
+        ShiftBreakEntry shiftBreakEntryInflate = ShiftBreakEntry.inflate(getLayoutInflater(), null, false);
         Intrinsics.g(shiftBreakEntryInflate, "inflate(...)");
-        shiftBreakEntryInflate.setLifecycleOwner(R0());
-        String reasonLabel = L0(R.string.label_reason_for_decline);
+        shiftBreakEntryInflate.setLifecycleOwner(getViewLifecycleOwner());
+        String reasonLabel = getString(R.string.label_reason_for_decline);
         Intrinsics.g(reasonLabel, "getString(...)");
-        String sendLabel = L0(R.string.action_send_to_manager);
+        String sendLabel = getString(R.string.action_send_to_manager);
         Intrinsics.g(sendLabel, "getString(...)");
-        shiftBreakEntryInflate.setContent(new DialogContent("", reasonLabel, this.reasonInput, this.canSubmit, "", sendLabel, Integer.valueOf(this.iconRes), true));
-        shiftBreakEntryInflate.footer.actions.sendButton.setOnClickListener(v -> {
+        shiftBreakEntryInflate.setViewState(new DialogContent("", reasonLabel, this.reasonInput, this.canSubmit, "", sendLabel, Integer.valueOf(this.iconRes), true));
+        shiftBreakEntryInflate.approvalView.approvalLayout.saveButton.setOnClickListener(v -> {
             String str = (String) this.reasonInput.getValue();
             if (!Intrinsics.c(this.canSubmit.getValue(), Boolean.TRUE) || str == null) {
                 return;
@@ -86,7 +86,7 @@ public final class DeclineReasonFragment extends BaseDialogFragment {
             String str2 = this.requestKey;
             Bundle bundle = new Bundle();
             bundle.putString(IntentExtras.INSTANCE.getReasonKey(), str);
-            FragmentResults.setResult(this, str2, bundle);
+            FragmentKt.setFragmentResult(this, str2, bundle);
         });
         View root = shiftBreakEntryInflate.getRoot();
         Intrinsics.g(root, "getRoot(...)");

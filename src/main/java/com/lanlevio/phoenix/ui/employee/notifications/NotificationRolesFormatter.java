@@ -14,6 +14,8 @@ import app.notification2.TermResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.TextStyle;
+
 import schedule.status.ShiftRules;
 
 /**
@@ -40,12 +42,12 @@ public final class NotificationRolesFormatter {
         if (roles.isEmpty()) {
             String key = TermResolver.INSTANCE.getBusinessTermLabel(context, businessId, NotificationType.ROLE);
             String value = context.getString(R.string.value_not_specified);
-            NotificationKeyValueListView.Companion.TextStyle style = NotificationKeyValueListView.Companion.TextStyle.CapitalizeKey;
+            NotificationKeyValueListView.Companion.TextStyle style = TextStyle.CapitalizeKey;
             keyValueItems.add(new NotificationKeyValueListView.Companion.KeyValueItem(key, value, style));
         } else {
             String key = TermResolver.INSTANCE.getBusinessTermLabel(context, businessId, NotificationType.ROLE);
             String value = ShiftRules.INSTANCE.getRolesLabel(context, roles);
-            NotificationKeyValueListView.Companion.TextStyle style = NotificationKeyValueListView.Companion.TextStyle.CapitalizeKey;
+            NotificationKeyValueListView.Companion.TextStyle style = TextStyle.CapitalizeKey;
             keyValueItems.add(new NotificationKeyValueListView.Companion.KeyValueItem(key, value, style));
         }
 
@@ -58,7 +60,7 @@ public final class NotificationRolesFormatter {
             // own.
             String key = context.getString(R.string.empty_string);
             String value = ShiftRules.INSTANCE.getRolesLabel(context, previousRoles);
-            NotificationKeyValueListView.Companion.TextStyle style = NotificationKeyValueListView.Companion.TextStyle.StrikeThroughAndLightValue;
+            NotificationKeyValueListView.Companion.TextStyle style = TextStyle.StrikeThroughAndLightValue;
             keyValueItems.add(new NotificationKeyValueListView.Companion.KeyValueItem(key, value, style));
         }
 
