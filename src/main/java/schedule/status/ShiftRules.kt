@@ -501,7 +501,8 @@ object ShiftRules {
     suspend fun getPermissionReason(businessId: String, scheduleId: String): String =
         getPermissionRepository().getSchedule(businessId, scheduleId)?.officeName.orEmpty()
 
-    @JvmName("formatDurationLabel") fun formatDurationLabel(
+    @JvmName("formatDurationLabel")
+    fun formatDurationLabel(
         context: Context,
         start: Instant?,
         end: Instant?,

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.TextStyle;
 
 import schedule.status.ShiftRules;
+import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.TextStyle;
 
 /**
  * Single shared instance that builds the key/value rows showing a notification's roles.
