@@ -144,7 +144,7 @@ public final class IntentFactory {
         // cope with the key being absent, and the Integer is unboxed to an int here.
         if (requestCode != null) {
             int code = ((int)requestCode);
-            inst.putExtra(AdminShiftDropApprovalMainActivity.Companion.getRequestCodeKey(), code);
+            inst.putExtra(AdminShiftDropApprovalMainActivity.Companion.getApprovalModeKey(), code);
         }
 
         return inst;
@@ -562,7 +562,7 @@ public final class IntentFactory {
         inst.putExtra(IntentExtras.INSTANCE.getBusinessIdKey(), businessId);
         // The tab is stored by its enum name, so the reader must turn it back with valueOf.
         // Renaming a ListTab constant breaks intents that are already pending or saved.
-        inst.putExtra(ShiftManagementActivity.Companion.getSelectedTabExtra(), tab.name());
+        inst.putExtra(ShiftManagementActivity.selectedTabExtra, tab.name());
         return inst;
     }
 
