@@ -705,7 +705,7 @@ public final class IntentFactory {
         Intent intent = createIntent(context, HomeActivity.class);
         // Every home destination opens HomeActivity. Only this fragment id extra decides which
         // section shows.
-        intent.putExtra(IntentExtras.INSTANCE.getFragmentIdKey(), fragmentId.fragmentId);
+        intent.putExtra(IntentExtras.INSTANCE.getFragmentIdKey(), fragmentId.getFragmentId());
         return intent;
     }
 
