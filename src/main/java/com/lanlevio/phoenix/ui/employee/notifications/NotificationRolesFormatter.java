@@ -14,6 +14,8 @@ import app.notification2.TermResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.TextStyle;
+
 import schedule.status.ShiftRules;
 import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView.Companion.TextStyle;
 
