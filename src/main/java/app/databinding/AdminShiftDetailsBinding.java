@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * each mark one observed source (bit n is localFieldId n in onFieldChange), bit 20 (0x100000)
  * marks a new shift and bit 21 (0x200000) marks a full invalidate.
  */
-public class AdminShiftDetailsBinding extends ShiftDetailsBinding  {
+public class AdminShiftDetailsBinding extends ShiftDetailsBinding5  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -193,7 +193,7 @@ public class AdminShiftDetailsBinding extends ShiftDetailsBinding  {
         // 139 is the only variable id this binding accepts, and it goes to setShift. Any other id
         // returns false so the caller can see it was not handled.
         if (139 == variableId) {
-            setShift((com.lanlevio.phoenix.ui.manager.shift.ShiftViewModel) variable);
+            setShift((com.lanlevio.phoenix.ui.manager.shift.ShiftViewModel2) variable);
         }
         else {
             variableSet = false;
@@ -202,7 +202,7 @@ public class AdminShiftDetailsBinding extends ShiftDetailsBinding  {
     }
 
     @Override
-    public void setShift(@Nullable com.lanlevio.phoenix.ui.manager.shift.ShiftViewModel Shift) {
+    public void setShift(@Nullable com.lanlevio.phoenix.ui.manager.shift.ShiftViewModel2 Shift) {
         // The field is stored before the dirty bit is raised, so a pass that sees the bit also
         // sees the new model.
         this.shift = Shift;
@@ -474,7 +474,7 @@ public class AdminShiftDetailsBinding extends ShiftDetailsBinding  {
         }
         // The model is read once, so one pass works against a single shift even if setShift runs
         // meanwhile.
-        com.lanlevio.phoenix.ui.manager.shift.ShiftViewModel shift = this.shift;
+        com.lanlevio.phoenix.ui.manager.shift.ShiftViewModel2 shift = this.shift;
         float actionIconAlpha = 0.0F;
         int editableSectionBVisibility;
         int statusVisibility;
@@ -659,8 +659,8 @@ public class AdminShiftDetailsBinding extends ShiftDetailsBinding  {
                 if ((dirtyFlags & 0x300200L) != 0) {
                     androidx.lifecycle.LiveData liveData;
                     if (shift != null) {
-                        // read shift.employmentIdsSource
-                        liveData = shift.getEmploymentIdsSource();
+                        // read shift.jobRateLabelLiveData
+                        liveData = shift.getJobRateLabelLiveData();
                     } else {
                         liveData = null;
                     }
@@ -679,8 +679,8 @@ public class AdminShiftDetailsBinding extends ShiftDetailsBinding  {
                 if (shiftCountDirty != 0) {
                     androidx.lifecycle.LiveData liveData;
                     if (shift != null) {
-                        // read shift.shiftCountLiveData
-                        liveData = shift.getShiftCountLiveData();
+                        // read shift.rateOptionsLiveData
+                        liveData = shift.getRateOptionsLiveData();
                     } else {
                         liveData = null;
                     }
@@ -724,8 +724,8 @@ public class AdminShiftDetailsBinding extends ShiftDetailsBinding  {
                 if (canRemoveDirty != 0) {
                     androidx.lifecycle.LiveData liveData;
                     if (shift != null) {
-                        // read shift.canRemoveLiveData
-                        liveData = shift.getCanRemoveLiveData();
+                        // read shift.canAddLiveData
+                        liveData = shift.getCanAddLiveData();
                     } else {
                         liveData = null;
                     }
@@ -765,7 +765,7 @@ public class AdminShiftDetailsBinding extends ShiftDetailsBinding  {
                     if (consent != null) {
                         consentOvertime = consent.isOvertime();
                         // The text and the color are resolved through the root view's context.
-                        consentPillTextValue = consent.getConsentPillText(getRoot().getContext());
+                        consentPillTextValue = consent.getConsentStatusText(getRoot().getContext());
                         draft = consent.isDraft();
                         paid = consent.isPaid();
                         consentStatusColor = consent.getStatusColor(getRoot().getContext());
@@ -807,8 +807,8 @@ public class AdminShiftDetailsBinding extends ShiftDetailsBinding  {
                 if (slotDirty != 0) {
                     androidx.lifecycle.LiveData liveData;
                     if (shift != null) {
-                        // read shift.shiftSlotContainerVisibleLiveData
-                        liveData = shift.getShiftSlotContainerVisibleLiveData();
+                        // read shift.offerSwitchLiveData
+                        liveData = shift.getOfferSwitchLiveData();
                     } else {
                         liveData = null;
                     }
@@ -829,8 +829,8 @@ public class AdminShiftDetailsBinding extends ShiftDetailsBinding  {
                 if (canEditDirty != 0) {
                     androidx.lifecycle.LiveData liveData;
                     if (shift != null) {
-                        // read shift.canEditLiveData
-                        liveData = shift.getCanEditLiveData();
+                        // read shift.shiftTypeTitleLiveData
+                        liveData = shift.getShiftTypeTitleLiveData();
                     } else {
                         liveData = null;
                     }
@@ -850,8 +850,8 @@ public class AdminShiftDetailsBinding extends ShiftDetailsBinding  {
                 if ((dirtyFlags & 0x340000L) != 0) {
                     androidx.lifecycle.LiveData liveData;
                     if (shift != null) {
-                        // read shift.summaryLiveData
-                        liveData = shift.getSummaryLiveData();
+                        // read shift.jobRatesLiveData
+                        liveData = shift.getJobRatesLiveData();
                     } else {
                         liveData = null;
                     }
@@ -864,8 +864,8 @@ public class AdminShiftDetailsBinding extends ShiftDetailsBinding  {
                     }
                     // A null summary clears both the title text and the status text.
                     if (summary != null) {
-                        summaryStatus = summary.getStatus(getRoot().getContext());
-                        summaryTitle = summary.getTitle(getRoot().getContext());
+                        summaryStatus = summary.formatBreaks(getRoot().getContext());
+                        summaryTitle = summary.getBreaksTitle(getRoot().getContext());
                     } else {
                         summaryStatus = null;
                         summaryTitle = null;
@@ -907,8 +907,8 @@ public class AdminShiftDetailsBinding extends ShiftDetailsBinding  {
             swipeFirstText.setVisibility(swipeTextVisibility);
             swipeSecondText.setVisibility(swipeTextVisibility);
             swipeLayout.setVisibility(swipeLayoutVisibility);
-            consentPill.setStatusColor(consentStatusColor);
-            consentPill.setOvertime(consentOvertime);
+            consentPill.setCount(consentStatusColor);
+            consentPill.setFlag(consentOvertime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.consentPillText, consentPillTextValue);
         }
         if ((dirtyFlags & 0x300400L) != 0) {
@@ -921,8 +921,8 @@ public class AdminShiftDetailsBinding extends ShiftDetailsBinding  {
             }
             // Both editable sections receive the raw canPublish Boolean, which may be null, not
             // the unboxed value.
-            editableSectionA.setPublishVisible(actionDisabled);
-            editableSectionB.setPublishVisible(actionDisabled);
+            editableSectionA.setFlag(actionDisabled);
+            editableSectionB.setFlag(actionDisabled);
             actionLabel.setTextColor(actionLabelColor);
         }
         if ((dirtyFlags & 0x340000L) != 0) {
@@ -936,7 +936,7 @@ public class AdminShiftDetailsBinding extends ShiftDetailsBinding  {
             subtitleText.setVisibility(subtitleVisibility);
             // editableSectionB shows its image only while saving is false, the inverse of the
             // subtitle visibility.
-            editableSectionB.setShowImage(subtitleHidden);
+            editableSectionB.setEnabled(subtitleHidden);
         }
         if ((dirtyFlags & 0x300008L) != 0) {
             statusContainer.setVisibility(statusVisibility);
@@ -951,14 +951,14 @@ public class AdminShiftDetailsBinding extends ShiftDetailsBinding  {
             editableSectionA.getRoot().setVisibility(editableSectionAVisibility);
         }
         if ((dirtyFlags & 0x300200L) != 0) {
-            editableSectionA.setHeaderText(editableSectionAHeader);
+            editableSectionA.setSecondValue(editableSectionAHeader);
         }
         // set once on the initial full rebind
         if ((dirtyFlags & 0x200000L) != 0) {
             // Neither value depends on the shift, so setShift does not apply them again. Only the
             // 0x200000 bit from invalidateAll does.
-            editableSectionA.setShowImage(java.lang.Boolean.TRUE);
-            editableSectionB.setHeaderText(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.admin_shift_details_header_staff_assignment));
+            editableSectionA.setEnabled(java.lang.Boolean.TRUE);
+            editableSectionB.setSecondValue(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.admin_shift_details_header_staff_assignment));
         }
         if ((dirtyFlags & 0x320000L) != 0) {
             editableSectionB.getRoot().setVisibility(editableSectionBVisibility);

@@ -102,10 +102,10 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
         // Every included binding registered here must also appear in hasPendingBindings,
         // invalidateAll, setLifecycleOwner and the closing executeBindingsOn calls. A child
         // missing from one of those lists is not reached by that path.
-        setContainedBinding(this.shiftBottomActions);
-        setContainedBinding(this.shiftSummary);
-        setContainedBinding(this.shiftDetailsWorkingWith);
-        setContainedBinding(this.shiftBottomNotice);
+        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.filterBarBinding);
+        setContainedBinding(this.chipBinding);
+        setContainedBinding(this.searchBinding);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // mapBindings located this view through its tag; the tag is cleared once the view is held
         // in a field.
@@ -124,11 +124,11 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (LinearLayout) bindings[4];
         this.mboundView3.setTag(null);
-        setContainedBinding(this.shiftDetailsMultiRole);
-        setContainedBinding(this.shiftDetailsDescription);
-        setContainedBinding(this.shiftDetailsReminder);
-        setContainedBinding(this.shiftDropRequest);
-        setContainedBinding(this.shiftRemovalStatus);
+        setContainedBinding(this.recyclerBinding);
+        setContainedBinding(this.leftButtonBinding);
+        setContainedBinding(this.rightButtonBinding);
+        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.footerBinding);
         // This tags the root view with this binding so the binding can be found from the view.
         setRootTag(root);
         // This schedules the first full pass with bit 31 set, which also applies the fixed
@@ -148,25 +148,25 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
                 return true;
             }
         }
-        if (this.shiftRemovalStatus.hasPendingBindings()) {
+        if (this.footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.shiftSummary.hasPendingBindings()) {
+        if (this.filterBarBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.shiftDropRequest.hasPendingBindings()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.shiftDetailsMultiRole.hasPendingBindings()) {
+        if (this.recyclerBinding.hasPendingBindings()) {
             return true;
         }
         if (this.mboundView9.hasPendingBindings()) {
             return true;
         }
-        if (this.shiftDetailsDescription.hasPendingBindings()) {
+        if (this.leftButtonBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.shiftDetailsReminder.hasPendingBindings()) {
+        if (this.rightButtonBinding.hasPendingBindings()) {
             return true;
         }
         if (this.mboundView14.hasPendingBindings()) {
@@ -175,13 +175,13 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
         if (this.mboundView15.hasPendingBindings()) {
             return true;
         }
-        if (this.shiftDetailsWorkingWith.hasPendingBindings()) {
+        if (this.chipBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.shiftBottomNotice.hasPendingBindings()) {
+        if (this.searchBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.shiftBottomActions.hasPendingBindings()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -194,18 +194,18 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
         synchronized (this) {
             mDirtyFlags = 0x80000000L;
         }
-        this.shiftRemovalStatus.invalidateAll();
-        this.shiftSummary.invalidateAll();
-        this.shiftDropRequest.invalidateAll();
-        this.shiftDetailsMultiRole.invalidateAll();
+        this.footerBinding.invalidateAll();
+        this.filterBarBinding.invalidateAll();
+        this.toolbarBinding.invalidateAll();
+        this.recyclerBinding.invalidateAll();
         this.mboundView9.invalidateAll();
-        this.shiftDetailsDescription.invalidateAll();
-        this.shiftDetailsReminder.invalidateAll();
+        this.leftButtonBinding.invalidateAll();
+        this.rightButtonBinding.invalidateAll();
         this.mboundView14.invalidateAll();
         this.mboundView15.invalidateAll();
-        this.shiftDetailsWorkingWith.invalidateAll();
-        this.shiftBottomNotice.invalidateAll();
-        this.shiftBottomActions.invalidateAll();
+        this.chipBinding.invalidateAll();
+        this.searchBinding.invalidateAll();
+        this.headerBinding.invalidateAll();
         // One rebind request covers this binding and its children, since executeBindings runs them
         // at its end.
         requestRebind();
@@ -216,18 +216,18 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
         // The owner is forwarded to every child so their LiveData observers follow the same owner.
         // A null owner is passed on as is.
         super.setLifecycleOwner(lifecycleOwner);
-        this.shiftRemovalStatus.setLifecycleOwner(lifecycleOwner);
-        this.shiftSummary.setLifecycleOwner(lifecycleOwner);
-        this.shiftDropRequest.setLifecycleOwner(lifecycleOwner);
-        this.shiftDetailsMultiRole.setLifecycleOwner(lifecycleOwner);
+        this.footerBinding.setLifecycleOwner(lifecycleOwner);
+        this.filterBarBinding.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        this.recyclerBinding.setLifecycleOwner(lifecycleOwner);
         this.mboundView9.setLifecycleOwner(lifecycleOwner);
-        this.shiftDetailsDescription.setLifecycleOwner(lifecycleOwner);
-        this.shiftDetailsReminder.setLifecycleOwner(lifecycleOwner);
+        this.leftButtonBinding.setLifecycleOwner(lifecycleOwner);
+        this.rightButtonBinding.setLifecycleOwner(lifecycleOwner);
         this.mboundView14.setLifecycleOwner(lifecycleOwner);
         this.mboundView15.setLifecycleOwner(lifecycleOwner);
-        this.shiftDetailsWorkingWith.setLifecycleOwner(lifecycleOwner);
-        this.shiftBottomNotice.setLifecycleOwner(lifecycleOwner);
-        this.shiftBottomActions.setLifecycleOwner(lifecycleOwner);
+        this.chipBinding.setLifecycleOwner(lifecycleOwner);
+        this.searchBinding.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -1097,21 +1097,21 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
             topSectionVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0xc0000040L) != 0L) {
-            this.shiftDetailsWorkingWith.getRoot().setVisibility(workingWithVisibility);
+            this.chipBinding.getRoot().setVisibility(workingWithVisibility);
         }
         // The fixed titles, status text and chip colour come from resources and do not depend on
         // the view model. They are applied only on full invalidation (bit 31), not when a new view
         // model is set.
         if ((dirtyFlags & 0x80000000L) != 0L) {
-            this.shiftDetailsWorkingWith.setTitle(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.shift_details_header_working_with));
-            this.mboundView14.setTitle(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.label_pay_estimated));
-            this.mboundView15.setTitle(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.header_shift_notes));
-            this.shiftDetailsReminder.setTitle(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.shift_details_header_shift_reminder));
-            this.shiftDropRequest.setTitle(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.shift_drop_header_drop_requested));
-            this.shiftDropRequest.setStatusText(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.shift_drop_status_sent));
-            this.shiftRemovalStatus.setChipColor(ViewDataBinding.getColorFromResource(getRoot(), com.lanlevio.phoenixexternal.R.color.pendingAmber));
-            this.shiftRemovalStatus.setChipText(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.status_pending));
-            this.shiftRemovalStatus.setTitle(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.notification_title_shift_removal));
+            this.chipBinding.setLabel(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.shift_details_header_working_with));
+            this.mboundView14.setTitleText(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.label_pay_estimated));
+            this.mboundView15.setPrimary(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.header_shift_notes));
+            this.rightButtonBinding.setPrimary(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.shift_details_header_shift_reminder));
+            this.toolbarBinding.setRole(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.shift_drop_header_drop_requested));
+            this.toolbarBinding.setName(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.shift_drop_status_sent));
+            this.footerBinding.setBadgeCount(ViewDataBinding.getColorFromResource(getRoot(), com.lanlevio.phoenixexternal.R.color.pendingAmber));
+            this.footerBinding.setSubtitle(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.status_pending));
+            this.footerBinding.setTitle(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.notification_title_shift_removal));
         }
         // Each apply guard repeats the mask its value was computed under. A view is touched only
         // when its source changed, the view model was replaced or everything was invalidated.
@@ -1122,20 +1122,20 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
             this.mboundView9.setSecondaryText(iconLineSecondaryText);
         }
         if ((dirtyFlags & 0xc0001000L) != 0L) {
-            this.mboundView9.setHeader(iconLineHeader);
+            this.mboundView9.setTertiaryText(iconLineHeader);
         }
         if ((0xc0080000L & dirtyFlags) != 0L) {
             this.mboundView14.getRoot().setVisibility(payVisibility);
         }
         if ((0xc0200000L & dirtyFlags) != 0L) {
-            this.mboundView14.setPrimaryText(payPrimaryText);
+            this.mboundView14.setSubtitleText(payPrimaryText);
         }
         if ((dirtyFlags & 0xc0000020L) != 0L) {
-            this.mboundView14.setSecondaryText(paySecondaryText);
+            this.mboundView14.setHintText(paySecondaryText);
         }
         if ((0xc0400000L & dirtyFlags) != 0L) {
             this.mboundView15.getRoot().setVisibility(notesVisibility);
-            this.mboundView15.setText(shiftNotes);
+            this.mboundView15.setSecondary(shiftNotes);
         }
         // This uses the same mask as the enabled computation, so the combined result is applied
         // whenever either input changed.
@@ -1149,48 +1149,48 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
             this.mboundView3.setVisibility(bottomSectionVisibility);
         }
         if ((dirtyFlags & 0xc0008000L) != 0L) {
-            this.shiftDetailsMultiRole.getRoot().setVisibility(multiRoleVisibility);
+            this.recyclerBinding.getRoot().setVisibility(multiRoleVisibility);
         }
         if ((dirtyFlags & 0xc0000100L) != 0L) {
-            this.shiftDetailsDescription.getRoot().setVisibility(descriptionVisibility);
+            this.leftButtonBinding.getRoot().setVisibility(descriptionVisibility);
         }
         if ((0xc0040000L & dirtyFlags) != 0L) {
-            this.shiftDetailsDescription.setTitle(descriptionTitle);
+            this.leftButtonBinding.setPrimary(descriptionTitle);
         }
         if ((0xd0000000L & dirtyFlags) != 0L) {
-            this.shiftDetailsDescription.setText(descriptionText);
+            this.leftButtonBinding.setSecondary(descriptionText);
         }
         // Reminder visibility and text are set together because both derive from the same slot 16
         // value.
         if ((dirtyFlags & 0xc0010000L) != 0L) {
-            this.shiftDetailsReminder.getRoot().setVisibility(reminderVisibility);
-            this.shiftDetailsReminder.setText(shiftReminder);
+            this.rightButtonBinding.getRoot().setVisibility(reminderVisibility);
+            this.rightButtonBinding.setSecondary(shiftReminder);
         }
         if ((0xc8000000L & dirtyFlags) != 0L) {
-            this.shiftDropRequest.setStatusIcon(dropStatusIcon);
+            this.toolbarBinding.setAvatarDrawable(dropStatusIcon);
         }
         if ((0xc4000000L & dirtyFlags) != 0L) {
-            this.shiftDropRequest.setPrimaryText(dropPrimaryText);
+            this.toolbarBinding.setEmail(dropPrimaryText);
         }
         if ((0xc0800000L & dirtyFlags) != 0L) {
-            this.shiftDropRequest.setSecondaryText(dropSecondaryText);
+            this.toolbarBinding.setPhone(dropSecondaryText);
         }
         if ((dirtyFlags & 0xc0000800L) != 0L) {
-            this.shiftRemovalStatus.getRoot().setVisibility(removalRequestVisibility);
+            this.footerBinding.getRoot().setVisibility(removalRequestVisibility);
         }
         // Children run after their variables have been set above, so they bind this pass's values
         // in the same pass.
-        ViewDataBinding.executeBindingsOn(this.shiftRemovalStatus);
-        ViewDataBinding.executeBindingsOn(this.shiftSummary);
-        ViewDataBinding.executeBindingsOn(this.shiftDropRequest);
-        ViewDataBinding.executeBindingsOn(this.shiftDetailsMultiRole);
+        ViewDataBinding.executeBindingsOn(this.footerBinding);
+        ViewDataBinding.executeBindingsOn(this.filterBarBinding);
+        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
+        ViewDataBinding.executeBindingsOn(this.recyclerBinding);
         ViewDataBinding.executeBindingsOn(this.mboundView9);
-        ViewDataBinding.executeBindingsOn(this.shiftDetailsDescription);
-        ViewDataBinding.executeBindingsOn(this.shiftDetailsReminder);
+        ViewDataBinding.executeBindingsOn(this.leftButtonBinding);
+        ViewDataBinding.executeBindingsOn(this.rightButtonBinding);
         ViewDataBinding.executeBindingsOn(this.mboundView14);
         ViewDataBinding.executeBindingsOn(this.mboundView15);
-        ViewDataBinding.executeBindingsOn(this.shiftDetailsWorkingWith);
-        ViewDataBinding.executeBindingsOn(this.shiftBottomNotice);
-        ViewDataBinding.executeBindingsOn(this.shiftBottomActions);
+        ViewDataBinding.executeBindingsOn(this.chipBinding);
+        ViewDataBinding.executeBindingsOn(this.searchBinding);
+        ViewDataBinding.executeBindingsOn(this.headerBinding);
     }
 }

@@ -20,69 +20,69 @@ import com.lanlevio.phoenix.ui.manager.shift.ShiftViewModel2;
 public abstract class ShiftDetailsBinding5 extends androidx.databinding.ViewDataBinding {
   protected ShiftViewModel2 shift;
 
-  public final TextView startLabel;
+  public final TextView swipeFirstText;
 
-  public final ImageView shiftIcon;
+  public final ImageView actionIcon;
 
-  public final TextView endLabel;
+  public final TextView swipeSecondText;
 
-  public final LinearLayout footerContainer;
+  public final LinearLayout actionButton;
 
   public final RecyclerView shiftRecycler;
 
-  public final TextView subtitleView;
+  public final TextView secondaryActionText;
 
-  public final ShiftListHeaderBinding dateRange;
+  public final ShiftListHeaderBinding shiftListHeader;
 
-  public final TextView titleView;
+  public final TextView actionLabel;
 
-  public final RecyclerBinding recyclerBinding;
+  public final RecyclerBinding multiRoleSection;
 
-  public final TextView statusLabel;
+  public final TextView tertiaryActionText;
 
   public final LinearLayout shiftContainer;
 
-  public final BindingWithViewModel timeRange;
+  public final BindingWithViewModel shiftSummary;
 
-  public final ActionButtonBinding shiftInfo;
+  public final ActionButtonBinding bottomAction;
 
-  public final ItemSummaryBinding endButtonGroup;
+  public final ItemSummaryBinding editableSectionA;
 
-  public final SwipeLayout shiftLayout;
+  public final SwipeLayout swipeLayout;
 
-  public final ItemSummaryBinding startButtonGroup;
+  public final ItemSummaryBinding editableSectionB;
 
   public final SwipeRefreshLayout swipeRefresh;
 
   /**
-   * Subclasses pass views by position. Same-typed neighbours such as startLabel and endLabel, or
-   * endButtonGroup and startButtonGroup, would swap silently if reordered, with no compile error.
+   * Subclasses pass views by position. Same-typed neighbours such as swipeFirstText and swipeSecondText, or
+   * editableSectionA and editableSectionB, would swap silently if reordered, with no compile error.
    */
   protected ShiftDetailsBinding5(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView startLabel, TextView endLabel, SwipeLayout shiftLayout, RecyclerView shiftRecycler,
-      ShiftListHeaderBinding dateRange, ImageView shiftIcon, ActionButtonBinding shiftInfo,
-      LinearLayout footerContainer, ItemSummaryBinding endButtonGroup,
-      ItemSummaryBinding startButtonGroup, RecyclerBinding recyclerBinding,
-      BindingWithViewModel timeRange, LinearLayout shiftContainer, SwipeRefreshLayout swipeRefresh,
-      TextView subtitleView, TextView titleView, TextView statusLabel) {
+      TextView swipeFirstText, TextView swipeSecondText, SwipeLayout swipeLayout, RecyclerView shiftRecycler,
+      RecyclerBinding multiRoleSection, ImageView actionIcon, ActionButtonBinding bottomAction,
+      LinearLayout actionButton, ItemSummaryBinding editableSectionA,
+      ItemSummaryBinding editableSectionB, BindingWithViewModel shiftSummary,
+      ShiftListHeaderBinding shiftListHeader, LinearLayout shiftContainer, SwipeRefreshLayout swipeRefresh,
+      TextView secondaryActionText, TextView actionLabel, TextView tertiaryActionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.startLabel = startLabel;
-    this.endLabel = endLabel;
-    this.shiftLayout = shiftLayout;
+    this.swipeFirstText = swipeFirstText;
+    this.swipeSecondText = swipeSecondText;
+    this.swipeLayout = swipeLayout;
     this.shiftRecycler = shiftRecycler;
-    this.dateRange = dateRange;
-    this.shiftIcon = shiftIcon;
-    this.shiftInfo = shiftInfo;
-    this.footerContainer = footerContainer;
-    this.endButtonGroup = endButtonGroup;
-    this.startButtonGroup = startButtonGroup;
-    this.recyclerBinding = recyclerBinding;
-    this.timeRange = timeRange;
+    this.shiftListHeader = shiftListHeader;
+    this.actionIcon = actionIcon;
+    this.bottomAction = bottomAction;
+    this.actionButton = actionButton;
+    this.editableSectionA = editableSectionA;
+    this.editableSectionB = editableSectionB;
+    this.multiRoleSection = multiRoleSection;
+    this.shiftSummary = shiftSummary;
     this.shiftContainer = shiftContainer;
     this.swipeRefresh = swipeRefresh;
-    this.subtitleView = subtitleView;
-    this.titleView = titleView;
-    this.statusLabel = statusLabel;
+    this.secondaryActionText = secondaryActionText;
+    this.actionLabel = actionLabel;
+    this.tertiaryActionText = tertiaryActionText;
   }
 
   public abstract void setShift(ShiftViewModel2 shift);

@@ -80,26 +80,26 @@ public final class ShiftViewModel extends ViewModel {
     }
 
     private static final String shiftCount_delegate$lambda$1(EmploymentViewData employmentViewData) {
-        return String.valueOf(employmentViewData.getWarnings().size());
+        return String.valueOf(employmentViewData.getComplianceWarnings().size());
     }
 
     private static final boolean hasShifts_delegate$lambda$2(EmploymentViewData it) {
-        Collection list = (Collection) it.getWarnings();
+        Collection list = (Collection) it.getComplianceWarnings();
         return !list.isEmpty();
     }
 
     /**
-     * Only warnings whose type is 1 count. An empty collection gives false without iterating, and
+     * Only warnings whose severity is 1 count. An empty collection gives false without iterating, and
      * any other iterable is walked in full.
      */
     private static final boolean hasTimeOff_delegate$lambda$4(EmploymentViewData it) {
-        Iterable iterable = (Iterable) it.getWarnings();
+        Iterable iterable = (Iterable) it.getComplianceWarnings();
         boolean found;
 
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             int count = 0;
             for (Object obj : iterable) {
-                boolean timeOffShift = ((LzComplianceWarning) obj).getType() == 1;
+                boolean timeOffShift = ((LzComplianceWarning) obj).getSeverity() == 1;
                 if (timeOffShift) {
                     ++count;
                     if (count < 0) {
@@ -195,7 +195,7 @@ public final class ShiftViewModel extends ViewModel {
 
         while (iterator.hasNext()) {
             Object item$iv$iv = iterator.next();
-            destination$iv$iv.add(((AdminShift.PlannedRole) item$iv$iv).getBusinessRole().getName());
+            destination$iv$iv.add(((AdminShift.PlannedRole2) item$iv$iv).getBusinessRole().getBusinessRoleName());
         }
 
         Collection collection = (Collection) destination$iv$iv;
@@ -203,7 +203,7 @@ public final class ShiftViewModel extends ViewModel {
         shiftViewModel.approvalSummary.setValue(ShiftRules.INSTANCE.getRolesLabel(context, (List) collection));
 
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -219,10 +219,10 @@ public final class ShiftViewModel extends ViewModel {
         TimeZone timeZone = managerDayShiftList.getTimeZone();
         TimeZone timeZone2 = managerDayShiftList.getTimeZone();
 
-        shiftViewModel.approvalDetail.setValue(TimeFormatter.formatInterval$default(timeFormatter, context, shiftStartTime, shiftEndTime, timeZone, timeZone2, false, managerDayShiftList.getBusiness().getFormatSettings(), ShiftDurations.ofSeconds(managerDayShiftList.getShift().getExpectedSeconds()), null, 288, null));
+        shiftViewModel.approvalDetail.setValue(TimeFormatter.formatShiftTimeRange$default(timeFormatter, context, shiftStartTime, shiftEndTime, timeZone, timeZone2, false, managerDayShiftList.getBusiness().getDurationFormat(), ShiftDurations.ofSeconds(managerDayShiftList.getShift().getExpectedSeconds()), null, 288, null));
 
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -232,7 +232,7 @@ public final class ShiftViewModel extends ViewModel {
      */
     public final void openApproval(final Context context) {
         r_2.h(context, "context");
-        this.approvalSummary.addSource(this.shifts, new AdminOpenShiftApprovalFragment$ObserverAdapter((given0) -> buildApprovalList_of_day_labels$lambda$8(this, context, (AdminShiftSummary) given0)));
-        this.approvalDetail.addSource(this.shifts, new AdminOpenShiftApprovalFragment$ObserverAdapter((kotlin.jvm.functions.Function1) (given0) -> buildApprovalDetail_of_day$lambda$10(this, context, (AdminShiftSummary) given0)));
+        this.approvalSummary.addSource(this.shifts, new com.lanlevio.phoenix.ui.employee.shiftlist.ObserverAdapter((given0) -> buildApprovalList_of_day_labels$lambda$8(this, context, (AdminShiftSummary) given0)));
+        this.approvalDetail.addSource(this.shifts, new com.lanlevio.phoenix.ui.employee.shiftlist.ObserverAdapter((kotlin.jvm.functions.Function1) (given0) -> buildApprovalDetail_of_day$lambda$10(this, context, (AdminShiftSummary) given0)));
     }
 }
