@@ -638,7 +638,7 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
             if (topSectionEnabledFlags != 0L) {
                 LiveData<Boolean> topSectionEnabledData;
                 if (viewModel != null) {
-                    topSectionEnabledData = viewModel.getTopSectionEnabled();
+                    topSectionEnabledData = viewModel.getCancellableFlag();
                 } else {
                     topSectionEnabledData = null;
                 }
@@ -666,7 +666,7 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
             if ((dirtyFlags & 0xc0000020L) != 0L) {
                 LiveData<String> paySecondaryTextData;
                 if (viewModel != null) {
-                    paySecondaryTextData = viewModel.getPaySecondaryText();
+                    paySecondaryTextData = viewModel.getNotesText();
                 } else {
                     paySecondaryTextData = null;
                 }
@@ -684,7 +684,7 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
             if (workingWithFlags != 0L) {
                 LiveData<Boolean> workingWithVisibleData;
                 if (viewModel != null) {
-                    workingWithVisibleData = viewModel.getWorkingWithVisible();
+                    workingWithVisibleData = viewModel.getShiftWithTimes();
                 } else {
                     workingWithVisibleData = null;
                 }
@@ -705,7 +705,7 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
             if (descriptionFlags != 0L) {
                 LiveData<Boolean> descriptionVisibleData;
                 if (viewModel != null) {
-                    descriptionVisibleData = viewModel.getDescriptionVisible();
+                    descriptionVisibleData = viewModel.getHasBreaksFlag();
                 } else {
                     descriptionVisibleData = null;
                 }
@@ -725,7 +725,7 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
             if ((dirtyFlags & 0xc0000400L) != 0L) {
                 LiveData<String> iconLinePrimaryTextData;
                 if (viewModel != null) {
-                    iconLinePrimaryTextData = viewModel.getIconLinePrimaryText();
+                    iconLinePrimaryTextData = viewModel.getShiftSubtitle();
                 } else {
                     iconLinePrimaryTextData = null;
                 }
@@ -742,7 +742,7 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
             if (removalRequestFlags != 0L) {
                 LiveData<Boolean> removalRequestVisibleData;
                 if (viewModel != null) {
-                    removalRequestVisibleData = viewModel.getRemovalRequestVisible();
+                    removalRequestVisibleData = viewModel.getSwappableFlag();
                 } else {
                     removalRequestVisibleData = null;
                 }
@@ -762,7 +762,7 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
             if ((dirtyFlags & 0xc0001000L) != 0L) {
                 LiveData<String> iconLineHeaderData;
                 if (viewModel != null) {
-                    iconLineHeaderData = viewModel.getIconLineHeader();
+                    iconLineHeaderData = viewModel.getBreaksSource();
                 } else {
                     iconLineHeaderData = null;
                 }
@@ -779,7 +779,7 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
             if (dropRequestFlags != 0L) {
                 LiveData<Boolean> dropRequestVisibleData;
                 if (viewModel != null) {
-                    dropRequestVisibleData = viewModel.getDropRequestVisible();
+                    dropRequestVisibleData = viewModel.getShowActions();
                 } else {
                     dropRequestVisibleData = null;
                 }
@@ -800,7 +800,7 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
             if (bottomSectionFlags != 0L) {
                 LiveData<Boolean> bottomSectionVisibleData;
                 if (viewModel != null) {
-                    bottomSectionVisibleData = viewModel.getBottomSectionVisible();
+                    bottomSectionVisibleData = viewModel.getHasBreaksSource();
                 } else {
                     bottomSectionVisibleData = null;
                 }
@@ -821,7 +821,7 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
             if (multiRoleFlags != 0L) {
                 LiveData<Boolean> multiRoleVisibleData;
                 if (viewModel != null) {
-                    multiRoleVisibleData = viewModel.getMultiRoleVisible();
+                    multiRoleVisibleData = viewModel.getSwapOptionsVisible();
                 } else {
                     multiRoleVisibleData = null;
                 }
@@ -842,7 +842,7 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
             if (reminderFlags != 0L) {
                 LiveData<String> shiftReminderData;
                 if (viewModel != null) {
-                    shiftReminderData = viewModel.getShiftReminder();
+                    shiftReminderData = viewModel.getReminderError();
                 } else {
                     shiftReminderData = null;
                 }
@@ -871,7 +871,7 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
             if ((dirtyFlags & 0xc0020000L) != 0L) {
                 LiveData<String> iconLineSecondaryTextData;
                 if (viewModel != null) {
-                    iconLineSecondaryTextData = viewModel.getIconLineSecondaryText();
+                    iconLineSecondaryTextData = viewModel.getShiftName();
                 } else {
                     iconLineSecondaryTextData = null;
                 }
@@ -887,7 +887,7 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
             if ((dirtyFlags & 0xc0040000L) != 0L) {
                 LiveData<String> descriptionTitleData;
                 if (viewModel != null) {
-                    descriptionTitleData = viewModel.getDescriptionTitle();
+                    descriptionTitleData = viewModel.getBreaksText();
                 } else {
                     descriptionTitleData = null;
                 }
@@ -904,7 +904,7 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
             if (payFlags != 0L) {
                 LiveData<Boolean> payVisibleData;
                 if (viewModel != null) {
-                    payVisibleData = viewModel.getPayVisible();
+                    payVisibleData = viewModel.getShowReminder();
                 } else {
                     payVisibleData = null;
                 }
@@ -926,7 +926,7 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
             if ((dirtyFlags & 0xc0200000L) != 0L) {
                 LiveData<String> payPrimaryTextData;
                 if (viewModel != null) {
-                    payPrimaryTextData = viewModel.getPayPrimaryText();
+                    payPrimaryTextData = viewModel.getDetailsText();
                 } else {
                     payPrimaryTextData = null;
                 }
@@ -943,7 +943,7 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
             if (notesFlags != 0L) {
                 LiveData<String> shiftNotesData;
                 if (viewModel != null) {
-                    shiftNotesData = viewModel.getShiftNotes();
+                    shiftNotesData = viewModel.getShiftStatus();
                 } else {
                     shiftNotesData = null;
                 }
@@ -971,7 +971,7 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
             if ((dirtyFlags & 0xc0800000L) != 0L) {
                 LiveData<String> dropSecondaryTextData;
                 if (viewModel != null) {
-                    dropSecondaryTextData = viewModel.getDropSecondaryText();
+                    dropSecondaryTextData = viewModel.getShiftLocation();
                 } else {
                     dropSecondaryTextData = null;
                 }
@@ -990,7 +990,7 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
             if ((dirtyFlags & 0xc4000000L) != 0L) {
                 LiveData<String> dropPrimaryTextData;
                 if (viewModel != null) {
-                    dropPrimaryTextData = viewModel.getDropPrimaryText();
+                    dropPrimaryTextData = viewModel.getShiftIconLabel();
                 } else {
                     dropPrimaryTextData = null;
                 }
@@ -1006,7 +1006,7 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
             if ((dirtyFlags & 0xc8000000L) != 0L) {
                 LiveData<Drawable> dropStatusIconData;
                 if (viewModel != null) {
-                    dropStatusIconData = viewModel.getDropStatusIcon();
+                    dropStatusIconData = viewModel.getShiftBadge();
                 } else {
                     dropStatusIconData = null;
                 }
@@ -1022,7 +1022,7 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
             if ((dirtyFlags & 0xd0000000L) != 0L) {
                 LiveData<String> descriptionTextData;
                 if (viewModel != null) {
-                    descriptionTextData = viewModel.getDescriptionText();
+                    descriptionTextData = viewModel.getBreaksLabel();
                 } else {
                     descriptionTextData = null;
                 }
@@ -1071,7 +1071,7 @@ public class ShiftDetailsBinding3 extends ShiftDetailsActivityBinding {
         if ((dirtyFlags & 0x80000000000L) != 0L) {
             LiveData<Boolean> topSectionVisibleData;
             if (viewModel != null) {
-                topSectionVisibleData = viewModel.getTopSectionVisible();
+                topSectionVisibleData = viewModel.getCompletableFlag();
             } else {
                 topSectionVisibleData = null;
             }
