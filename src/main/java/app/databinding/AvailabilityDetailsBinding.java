@@ -20,14 +20,14 @@ import com.lanlevio.phoenix.widget.themed.ThemedSwitch;
 public abstract class AvailabilityDetailsBinding extends androidx.databinding.ViewDataBinding {
 
   protected AvailabilityViewModel availabilityModel;
-  public final BottomActionsBinding2 buttonBar;
+  public final BottomActionsBinding2 bottomActions;
   public final RecyclerView daysList;
   public final ThemedSwitch availableSwitch;
-  public final KeyValueListItemBinding startTimeRow;
+  public final KeyValueListItemBinding fixedShiftHoursRow;
   public final HorizontalScrollChoiceChipGroup dayChipGroup;
-  public final KeyValueListItemBinding endTimeRow;
-  public final KeyValueListItemBinding breakRow;
-  public final KeyValueListItemBinding reminderRow;
+  public final KeyValueListItemBinding maxHoursPerWeekRow;
+  public final KeyValueListItemBinding nowAvailableRow;
+  public final KeyValueListItemBinding repeatCycleRow;
   public final LinearLayout contentLayout;
   public final TextView titleText;
   public final TextView summaryText;
@@ -46,14 +46,14 @@ public abstract class AvailabilityDetailsBinding extends androidx.databinding.Vi
       , TextView summaryText
   ) {
     super(bindingComponent, root, localFieldCount);
-    this.buttonBar = buttonBar;
+    this.bottomActions = buttonBar;
     this.daysList = daysList;
     this.availableSwitch = availableSwitch;
-    this.startTimeRow = startTimeRow;
+    this.fixedShiftHoursRow = startTimeRow;
     this.dayChipGroup = dayChipGroup;
-    this.endTimeRow = endTimeRow;
-    this.breakRow = breakRow;
-    this.reminderRow = reminderRow;
+    this.maxHoursPerWeekRow = endTimeRow;
+    this.nowAvailableRow = breakRow;
+    this.repeatCycleRow = reminderRow;
     this.contentLayout = contentLayout;
     this.titleText = titleText;
     this.summaryText = summaryText;

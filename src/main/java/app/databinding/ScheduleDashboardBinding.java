@@ -26,7 +26,7 @@ import admin.dashboard.ShiftsStatusViewModel;
 
 /**
  * Feeds five LiveData values from DashboardViewModel into four included bindings, and hands the
- * three tab view models straight to weekView.
+ * three tab view models straight to contentPanel.
  */
 public class ScheduleDashboardBinding extends MainTabsBinding {
 
@@ -82,14 +82,14 @@ public class ScheduleDashboardBinding extends MainTabsBinding {
             , (LinearLayout) bindings[1]
             , (View) bindings[8]
             );
-        setContainedBinding(this.dayView);
-        setContainedBinding(this.weekView);
-        setContainedBinding(this.dateRangeNavigation);
+        setContainedBinding(this.appBar);
+        setContainedBinding(this.contentPanel);
+        setContainedBinding(this.filterBar);
         this.dashboardRoot = (RelativeLayout) bindings[0];
         this.dashboardRoot.setTag(null);
         this.contentFrame = (FrameLayout) bindings[3];
         this.contentFrame.setTag(null);
-        setContainedBinding(this.selectorHeader);
+        setContainedBinding(this.emptyState);
         // Unlike the other views, this one keeps a tag taken from a string resource instead of
         // having its binding tag cleared.
         this.leftPanel.setTag(leftPanel.getResources().getString(R.string.sticky_scroll_view_stack_tag));
@@ -107,16 +107,16 @@ public class ScheduleDashboardBinding extends MainTabsBinding {
         }
         // Pending work in any included binding counts, because executeBindings runs all four of
         // them at its end.
-        if (selectorHeader.hasPendingBindings()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
-        if (dateRangeNavigation.hasPendingBindings()) {
+        if (filterBar.hasPendingBindings()) {
             return true;
         }
-        if (weekView.hasPendingBindings()) {
+        if (contentPanel.hasPendingBindings()) {
             return true;
         }
-        if (dayView.hasPendingBindings()) {
+        if (appBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,10 +128,10 @@ public class ScheduleDashboardBinding extends MainTabsBinding {
                 dirtyFlags = 0x2000L;
         }
         // The included bindings are invalidated too, so a full rebind also redraws them.
-        selectorHeader.invalidateAll();
-        dateRangeNavigation.invalidateAll();
-        weekView.invalidateAll();
-        dayView.invalidateAll();
+        emptyState.invalidateAll();
+        filterBar.invalidateAll();
+        contentPanel.invalidateAll();
+        appBar.invalidateAll();
         requestRebind();
     }
 
@@ -166,7 +166,7 @@ public class ScheduleDashboardBinding extends MainTabsBinding {
      * id. Changes in included bindings (bits 0x1, 0x2, 0x4, 0x80) only schedule a pass. No mask
      * below tests those bits, so that pass just re-runs the included bindings.
      */
-    private boolean onChangeWeekView(ApprovalBaseBinding weekView, int fieldId) {
+    private boolean onChangeWeekView(ApprovalBaseBinding contentPanel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -175,7 +175,7 @@ public class ScheduleDashboardBinding extends MainTabsBinding {
         }
         return false;
     }
-    private boolean onChangeDayView(CarouselLayoutBinding dayView, int fieldId) {
+    private boolean onChangeDayView(CarouselLayoutBinding appBar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -184,7 +184,7 @@ public class ScheduleDashboardBinding extends MainTabsBinding {
         }
         return false;
     }
-    private boolean onChangeSelectorHeader(TitleIconBinding selectorHeader, int fieldId) {
+    private boolean onChangeSelectorHeader(TitleIconBinding emptyState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -229,7 +229,7 @@ public class ScheduleDashboardBinding extends MainTabsBinding {
         }
         return false;
     }
-    private boolean onChangeDateRangeNavigation(IconLabelBinding dateRangeNavigation, int fieldId) {
+    private boolean onChangeDateRangeNavigation(IconLabelBinding filterBar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
@@ -258,7 +258,7 @@ public class ScheduleDashboardBinding extends MainTabsBinding {
         ProductivityChartViewModel timeOffTab = mTimeOffTab;
         ShiftsStatusViewModel scheduleTab = mScheduleTab;
         KpiDetailViewModel leaveTab = mLeaveTab;
-        DashboardViewModel viewModel = mViewModel;
+        DashboardViewModel viewModel = mainTab;
         // These stay null when the view model or its LiveData is null, and are then passed on as
         // null.
         String scheduleName = null;
@@ -276,7 +276,7 @@ public class ScheduleDashboardBinding extends MainTabsBinding {
                 if ((dirtyFlags & 0x3008L) != 0) {
                     LiveData<String> viewModelScheduleName = null;
                     if (viewModel != null) {
-                        viewModelScheduleName = viewModel.getScheduleNameLiveData();
+                        viewModelScheduleName = viewModel.getScheduleName();
                     }
                     // This replaces whatever was registered under id 3, with null when there is no
                     // view model, so a previous view model's LiveData stops triggering rebinds.
@@ -288,7 +288,7 @@ public class ScheduleDashboardBinding extends MainTabsBinding {
                 if ((dirtyFlags & 0x3010L) != 0) {
                     LiveData<Boolean> viewModelLoadingState = null;
                     if (viewModel != null) {
-                        viewModelLoadingState = viewModel.getLoadingState();
+                        viewModelLoadingState = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(4, viewModelLoadingState);
                     if (viewModelLoadingState != null) {
@@ -298,7 +298,7 @@ public class ScheduleDashboardBinding extends MainTabsBinding {
                 if ((dirtyFlags & 0x3020L) != 0) {
                     LiveData<Boolean> viewModelNavigationEnabled = null;
                     if (viewModel != null) {
-                        viewModelNavigationEnabled = viewModel.getNavigationEnabled();
+                        viewModelNavigationEnabled = viewModel.getWeekContent();
                     }
                     updateLiveDataRegistration(5, viewModelNavigationEnabled);
                     if (viewModelNavigationEnabled != null) {
@@ -308,7 +308,7 @@ public class ScheduleDashboardBinding extends MainTabsBinding {
                 if ((dirtyFlags & 0x3040L) != 0) {
                     LiveData<String> viewModelDateLabel = null;
                     if (viewModel != null) {
-                        viewModelDateLabel = viewModel.getDateLabel();
+                        viewModelDateLabel = viewModel.getDayContent();
                     }
                     updateLiveDataRegistration(6, viewModelDateLabel);
                     if (viewModelDateLabel != null) {
@@ -318,7 +318,7 @@ public class ScheduleDashboardBinding extends MainTabsBinding {
                 if ((dirtyFlags & 0x3100L) != 0) {
                     LiveData<Boolean> viewModelDayMode = null;
                     if (viewModel != null) {
-                        viewModelDayMode = viewModel.getDayMode();
+                        viewModelDayMode = viewModel.getHasDarData();
                     }
                     updateLiveDataRegistration(8, viewModelDayMode);
                     if (viewModelDayMode != null) {
@@ -328,50 +328,50 @@ public class ScheduleDashboardBinding extends MainTabsBinding {
         }
 
         if ((dirtyFlags & 0x3010L) != 0) {
-            this.dayView.setLoading(loading);
+            this.appBar.setIsLoading(loading);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            this.dayView.setDayMode(dayMode);
+            this.appBar.setIsEnabled(dayMode);
         }
         // The tab view models depend only on their own setter bits (0x200, 0x400, 0x800) or full
         // rebind, not on the view model.
         if ((dirtyFlags & 0x2200L) != 0) {
-            this.weekView.setTimeOffTab(timeOffTab);
+            this.contentPanel.setFooterModel(timeOffTab);
         }
         if ((dirtyFlags & 0x2400L) != 0) {
-            this.weekView.setScheduleTab(scheduleTab);
+            this.contentPanel.setDropdownModel(scheduleTab);
         }
         if ((dirtyFlags & 0x2800L) != 0) {
-            this.weekView.setLeaveTab(leaveTab);
+            this.contentPanel.setStatusModel(leaveTab);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-            this.dateRangeNavigation.setDateLabel(dateLabel);
+            this.filterBar.setLabel(dateLabel);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            this.dateRangeNavigation.setNavigationEnabled(navigationEnabled);
+            this.filterBar.setEnabled(navigationEnabled);
         }
         // Only a full rebind runs this; no variable drives the header's enabled state.
         if ((dirtyFlags & 0x2000L) != 0) {
-            this.selectorHeader.setEnabled(Boolean.TRUE);
+            this.emptyState.setEnabled(Boolean.TRUE);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
-            this.selectorHeader.setTitle(scheduleName);
+            this.emptyState.setTitle(scheduleName);
         }
         // The included bindings run after their variables are set, so they use this pass's values.
-        ViewDataBinding.executeBindingsOn(this.selectorHeader);
-        ViewDataBinding.executeBindingsOn(this.dateRangeNavigation);
-        ViewDataBinding.executeBindingsOn(this.weekView);
-        ViewDataBinding.executeBindingsOn(this.dayView);
+        ViewDataBinding.executeBindingsOn(this.emptyState);
+        ViewDataBinding.executeBindingsOn(this.filterBar);
+        ViewDataBinding.executeBindingsOn(this.contentPanel);
+        ViewDataBinding.executeBindingsOn(this.appBar);
     }
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The owner is passed down so LiveData bound inside the included layouts is observed with
         // the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.selectorHeader.setLifecycleOwner(lifecycleOwner);
-        this.dateRangeNavigation.setLifecycleOwner(lifecycleOwner);
-        this.weekView.setLifecycleOwner(lifecycleOwner);
-        this.dayView.setLifecycleOwner(lifecycleOwner);
+        this.emptyState.setLifecycleOwner(lifecycleOwner);
+        this.filterBar.setLifecycleOwner(lifecycleOwner);
+        this.contentPanel.setLifecycleOwner(lifecycleOwner);
+        this.appBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -405,8 +405,8 @@ public class ScheduleDashboardBinding extends MainTabsBinding {
     }
 
     @Override
-    public void setViewModel(DashboardViewModel viewModel) {
-        this.mViewModel = viewModel;
+    public void setMainTab(DashboardViewModel viewModel) {
+        this.mainTab = viewModel;
         synchronized (this) {
             // 0x1000 makes the next pass re-read all five LiveData objects from the new view model
             // and re-register them.

@@ -662,10 +662,10 @@ public class ShiftAvailabilityBindingImpl extends AvailabilityDetailsBinding {
         // Each setter uses the same mask as the step that computed its value. This ensures a value
         // that was not recomputed in this pass is never written over the view.
         if ((dirtyFlags & 0x304000L) != 0L) {
-            this.bottomActions.setPrimaryAction(pickedStart);
+            this.bottomActions.setPrimaryModel(pickedStart);
         }
         if ((dirtyFlags & 0x302000L) != 0L) {
-            this.bottomActions.setSecondaryAction(pickedEnd);
+            this.bottomActions.setSecondaryModel(pickedEnd);
         }
         if ((dirtyFlags & 0x300002L) != 0L) {
             // The checked state comes from slot 1, while visibility comes separately from slot 8
@@ -677,12 +677,12 @@ public class ShiftAvailabilityBindingImpl extends AvailabilityDetailsBinding {
         }
         // Fixed labels and colours; this flag is only set by invalidateAll
         if ((dirtyFlags & 0x200000L) != 0L) {
-            this.fixedShiftHoursRow.setKey(getRoot().getResources().getString(R.string.availability_fixed_shift_hours_label));
-            this.maxHoursPerWeekRow.setBackgroundColor(getColorFromResource(getRoot(), R.color.colorTransparent));
-            this.maxHoursPerWeekRow.setKey(getRoot().getResources().getString(R.string.availability_max_hours_per_week_label));
-            this.availableHours.setBackgroundColor(getColorFromResource(getRoot(), R.color.defaultBackgroundColor1));
-            this.nowAvailableRow.setBackgroundColor(getColorFromResource(getRoot(), R.color.colorTransparent));
-            this.repeatCycleRow.setKey(getRoot().getResources().getString(R.string.availability_repeat_cycle));
+            this.fixedShiftHoursRow.setLabel(getRoot().getResources().getString(R.string.availability_fixed_shift_hours_label));
+            this.maxHoursPerWeekRow.getRoot().setBackgroundColor(getColorFromResource(getRoot(), R.color.colorTransparent));
+            this.maxHoursPerWeekRow.setLabel(getRoot().getResources().getString(R.string.availability_max_hours_per_week_label));
+            this.availableHours.getRoot().setBackgroundColor(getColorFromResource(getRoot(), R.color.defaultBackgroundColor1));
+            this.nowAvailableRow.getRoot().setBackgroundColor(getColorFromResource(getRoot(), R.color.colorTransparent));
+            this.repeatCycleRow.setLabel(getRoot().getResources().getString(R.string.availability_repeat_cycle));
         }
         if ((dirtyFlags & 0x308000L) != 0L) {
             this.fixedShiftHoursRow.setValue(endLabel);
@@ -691,13 +691,13 @@ public class ShiftAvailabilityBindingImpl extends AvailabilityDetailsBinding {
             this.maxHoursPerWeekRow.setValue(expiryLabel);
         }
         if ((dirtyFlags & 0x320000L) != 0L) {
-            this.availableHours.setStartLabel(startLabel);
+            this.availableHours.setTitle(startLabel);
         }
         if ((dirtyFlags & 0x300010L) != 0L) {
-            this.availableHours.setMinimumHoursText(minimumHoursText);
+            this.availableHours.setSubtitle(minimumHoursText);
         }
         if ((dirtyFlags & 0x300080L) != 0L) {
-            this.availableHours.setIsSelectable(isSelectable);
+            this.availableHours.setEnabled(isSelectable);
         }
         if ((dirtyFlags & 0x300800L) != 0L) {
             // statusText shows requestedAt (slot 11), and titleText further down shows
@@ -712,7 +712,7 @@ public class ShiftAvailabilityBindingImpl extends AvailabilityDetailsBinding {
         if ((dirtyFlags & 0x310000L) != 0L) {
             // nowAvailableRow gets its key from minDurationText (slot 16) and its value from
             // timeRange (slot 19). Its key is not a fixed string like the other rows.
-            this.nowAvailableRow.setKey(minDurationText);
+            this.nowAvailableRow.setLabel(minDurationText);
         }
         if ((dirtyFlags & 0x380000L) != 0L) {
             this.nowAvailableRow.setValue(timeRange);
