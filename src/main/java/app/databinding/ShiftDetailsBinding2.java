@@ -107,7 +107,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
         setContainedBinding(this.topBar);
         setContainedBinding(this.calendarView);
         setContainedBinding(this.dateLabel);
-        setContainedBinding(this.summaryChip);
+        setContainedBinding(this.viewModelBinding);
         this.constraintRoot = (ConstraintLayout) bindings[0];
         // Tags were used only to find views during mapping and are cleared once the views are held
         // in fields.
@@ -174,7 +174,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
             if ((j & 50331652L) != 0) {
                 LiveData<Boolean> pickupRequested;
                 if (shiftDetailsViewModel != null) {
-                    pickupRequested = shiftDetailsViewModel.pickupRequested();
+                    pickupRequested = shiftDetailsViewModel.getAcceptedFlag();
                 } else {
                     pickupRequested = null;
                 }
@@ -200,7 +200,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
             if ((j & 50331656L) != 0) {
                 LiveData<String> headerTitle;
                 if (shiftDetailsViewModel != null) {
-                    headerTitle = shiftDetailsViewModel.headerTitle();
+                    headerTitle = shiftDetailsViewModel.getHeaderTitle();
                 } else {
                     headerTitle = null;
                 }
@@ -216,7 +216,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
             if ((j & 50331680L) != 0) {
                 LiveData<String> locationText;
                 if (shiftDetailsViewModel != null) {
-                    locationText = shiftDetailsViewModel.locationText();
+                    locationText = shiftDetailsViewModel.getSummaryText();
                 } else {
                     locationText = null;
                 }
@@ -232,7 +232,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
             if ((j & 50331712L) != 0) {
                 LiveData<String> subheaderTitle;
                 if (shiftDetailsViewModel != null) {
-                    subheaderTitle = shiftDetailsViewModel.subheaderTitle();
+                    subheaderTitle = shiftDetailsViewModel.getSubheaderTitle();
                 } else {
                     subheaderTitle = null;
                 }
@@ -248,7 +248,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
             if ((j & 50331776L) != 0) {
                 LiveData<String> statusText;
                 if (shiftDetailsViewModel != null) {
-                    statusText = shiftDetailsViewModel.statusText();
+                    statusText = shiftDetailsViewModel.getStatusText();
                 } else {
                     statusText = null;
                 }
@@ -264,7 +264,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
             if ((j & 50331904L) != 0) {
                 LiveData<Boolean> shiftNotesVisible;
                 if (shiftDetailsViewModel != null) {
-                    shiftNotesVisible = shiftDetailsViewModel.shiftNotesVisible();
+                    shiftNotesVisible = shiftDetailsViewModel.getFilteredTitle();
                 } else {
                     shiftNotesVisible = null;
                 }
@@ -284,7 +284,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
             if ((j & 50332160L) != 0) {
                 LiveData<String> breaksTitle;
                 if (shiftDetailsViewModel != null) {
-                    breaksTitle = shiftDetailsViewModel.breaksTitle();
+                    breaksTitle = shiftDetailsViewModel.getBreaksTitle();
                 } else {
                     breaksTitle = null;
                 }
@@ -300,7 +300,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
             if ((j & 50333696L) != 0) {
                 LiveData<Boolean> pendingFlag;
                 if (shiftDetailsViewModel != null) {
-                    pendingFlag = shiftDetailsViewModel.pendingFlag();
+                    pendingFlag = shiftDetailsViewModel.getPendingFlag();
                 } else {
                     pendingFlag = null;
                 }
@@ -324,7 +324,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
             if ((j & 50335744L) != 0) {
                 LiveData<Boolean> estimatedPayVisible;
                 if (shiftDetailsViewModel != null) {
-                    estimatedPayVisible = shiftDetailsViewModel.estimatedPayVisible();
+                    estimatedPayVisible = shiftDetailsViewModel.getHasNumber();
                 } else {
                     estimatedPayVisible = null;
                 }
@@ -344,7 +344,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
             if ((j & 50339840L) != 0) {
                 LiveData<String> payDetail;
                 if (shiftDetailsViewModel != null) {
-                    payDetail = shiftDetailsViewModel.payDetail();
+                    payDetail = shiftDetailsViewModel.getNote();
                 } else {
                     payDetail = null;
                 }
@@ -360,7 +360,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
             if ((j & 50364416L) != 0) {
                 LiveData<String> payText;
                 if (shiftDetailsViewModel != null) {
-                    payText = shiftDetailsViewModel.payText();
+                    payText = shiftDetailsViewModel.getHoursValue();
                 } else {
                     payText = null;
                 }
@@ -376,7 +376,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
             if ((j & 50462720L) != 0) {
                 LiveData<String> shiftNotes;
                 if (shiftDetailsViewModel != null) {
-                    shiftNotes = shiftDetailsViewModel.shiftNotes();
+                    shiftNotes = shiftDetailsViewModel.getDetailTitle();
                 } else {
                     shiftNotes = null;
                 }
@@ -392,7 +392,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
             if ((j & 50593792L) != 0) {
                 LiveData<String> timeText;
                 if (shiftDetailsViewModel != null) {
-                    timeText = shiftDetailsViewModel.timeText();
+                    timeText = shiftDetailsViewModel.getDetails();
                 } else {
                     timeText = null;
                 }
@@ -408,7 +408,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
             if ((j & 52428800L) != 0) {
                 LiveData<String> statusLabel;
                 if (shiftDetailsViewModel != null) {
-                    statusLabel = shiftDetailsViewModel.statusLabel();
+                    statusLabel = shiftDetailsViewModel.getStatusLabel();
                 } else {
                     statusLabel = null;
                 }
@@ -424,7 +424,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
             if ((j & 54525952L) != 0) {
                 LiveData<Drawable> iconDrawable;
                 if (shiftDetailsViewModel != null) {
-                    iconDrawable = shiftDetailsViewModel.iconDrawable();
+                    iconDrawable = shiftDetailsViewModel.getBackground();
                 } else {
                     iconDrawable = null;
                 }
@@ -440,7 +440,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
             if ((j & 58720256L) != 0) {
                 LiveData<String> breaksItems;
                 if (shiftDetailsViewModel != null) {
-                    breaksItems = shiftDetailsViewModel.breaksItems();
+                    breaksItems = shiftDetailsViewModel.getBreaksItems();
                 } else {
                     breaksItems = null;
                 }
@@ -492,26 +492,26 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
         // Bit 25 is set only by invalidateAll, so these fixed headers and the pickup chip style
         // are applied on a full invalidation, not on each view model change.
         if ((j & 33554432L) != 0) {
-            this.calendarView.setHeader(getRoot().getResources().getString(R.string.label_pay_estimated));
-            this.dateLabel.setHeader(getRoot().getResources().getString(R.string.header_shift_notes));
-            this.summarySection.setHeader(getRoot().getResources().getString(R.string.shift_details_header_location));
-            this.locationSection.setChipBackground(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.round_text_view_amber_border));
-            this.locationSection.setChipText(getRoot().getResources().getString(R.string.label_pill_pickup_requested));
+            this.calendarView.setTitleText(getRoot().getResources().getString(R.string.label_pay_estimated));
+            this.dateLabel.setPrimary(getRoot().getResources().getString(R.string.header_shift_notes));
+            this.summarySection.setPrimary(getRoot().getResources().getString(R.string.shift_details_header_location));
+            this.locationSection.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.round_text_view_amber_border));
+            this.locationSection.setLabel(getRoot().getResources().getString(R.string.label_pill_pickup_requested));
         }
         if ((j & 50364416L) != 0) {
-            this.calendarView.setPrimaryText(payTextValue);
+            this.calendarView.setSubtitleText(payTextValue);
         }
         if ((j & 50339840L) != 0) {
-            this.calendarView.setSecondaryText(payDetailValue);
+            this.calendarView.setHintText(payDetailValue);
         }
         if ((j & 50331904L) != 0) {
             this.dateLabel.getRoot().setVisibility(notesVisibility);
         }
         if ((j & 50462720L) != 0) {
-            this.dateLabel.setBody(shiftNotesValue);
+            this.dateLabel.setSecondary(shiftNotesValue);
         }
         if ((j & 50331680L) != 0) {
-            this.summarySection.setBody(locationTextValue);
+            this.summarySection.setSecondary(locationTextValue);
         }
         if ((j & 50333696L) != 0) {
             this.roleLayout.setVisibility(roleVisibility);
@@ -525,29 +525,29 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
         }
         if ((j & 58720256L) != 0) {
             this.footerLabel.getRoot().setVisibility(breaksVisibility);
-            this.footerLabel.setBody(breaksItemsValue);
+            this.footerLabel.setSecondary(breaksItemsValue);
         }
         if ((j & 50332160L) != 0) {
-            this.footerLabel.setHeader(breaksTitleValue);
+            this.footerLabel.setPrimary(breaksTitleValue);
         }
         if ((j & 54525952L) != 0) {
-            this.bottomSheet.setChipBackground(iconDrawableValue);
+            this.bottomSheet.setAvatarDrawable(iconDrawableValue);
         }
         if ((j & 52428800L) != 0) {
-            this.bottomSheet.setChipText(statusLabelValue);
+            this.bottomSheet.setRole(statusLabelValue);
         }
         if ((j & 50331656L) != 0) {
-            this.bottomSheet.setHeader(headerTitleValue);
+            this.bottomSheet.setName(headerTitleValue);
         }
         if ((j & 50331776L) != 0) {
-            this.bottomSheet.setPrimaryText(statusTextValue);
+            this.bottomSheet.setEmail(statusTextValue);
         }
         if ((j & 50593792L) != 0) {
-            this.bottomSheet.setSecondaryText(timeTextValue);
+            this.bottomSheet.setPhone(timeTextValue);
         }
         // Children are bound after their inputs were set above, so they render the new values in
         // the same pass.
-        executeBindingsOn(this.summaryChip);
+        executeBindingsOn(this.viewModelBinding);
         executeBindingsOn(this.locationSection);
         executeBindingsOn(this.bottomSheet);
         executeBindingsOn(this.commentField);
@@ -569,7 +569,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
             // this point are dropped, but each included binding is invalidated directly below.
             this.dirtyFlags = 33554432;
         }
-        this.summaryChip.invalidateAll();
+        this.viewModelBinding.invalidateAll();
         this.locationSection.invalidateAll();
         this.bottomSheet.invalidateAll();
         this.commentField.invalidateAll();
@@ -592,7 +592,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
                 return true;
             }
         }
-        if (this.summaryChip.hasPendingBindings() || this.locationSection.hasPendingBindings() || this.bottomSheet.hasPendingBindings() || this.commentField.hasPendingBindings() || this.summarySection.hasPendingBindings() || this.footerLabel.hasPendingBindings() || this.calendarView.hasPendingBindings() || this.dateLabel.hasPendingBindings() || this.topBar.hasPendingBindings() || this.summaryRow.hasPendingBindings()) {
+        if (this.viewModelBinding.hasPendingBindings() || this.locationSection.hasPendingBindings() || this.bottomSheet.hasPendingBindings() || this.commentField.hasPendingBindings() || this.summarySection.hasPendingBindings() || this.footerLabel.hasPendingBindings() || this.calendarView.hasPendingBindings() || this.dateLabel.hasPendingBindings() || this.topBar.hasPendingBindings() || this.summaryRow.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -601,7 +601,7 @@ public class ShiftDetailsBinding2 extends ShiftDropBaseBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.summaryChip.setLifecycleOwner(lifecycleOwner);
+        this.viewModelBinding.setLifecycleOwner(lifecycleOwner);
         this.locationSection.setLifecycleOwner(lifecycleOwner);
         this.bottomSheet.setLifecycleOwner(lifecycleOwner);
         this.commentField.setLifecycleOwner(lifecycleOwner);
