@@ -30,9 +30,9 @@ public class DashboardBinding2 extends ActiveEmploymentDashboardBinding  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
-        tabsBar.setLifecycleOwner(lifecycleOwner);
-        emptyState.setLifecycleOwner(lifecycleOwner);
+        headerSection.setLifecycleOwner(lifecycleOwner);
+        statusSection.setLifecycleOwner(lifecycleOwner);
+        summarySection.setLifecycleOwner(lifecycleOwner);
         toolbarSection.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -81,11 +81,11 @@ public class DashboardBinding2 extends ActiveEmploymentDashboardBinding  {
             , (TextView) bindings[14]
             );
         // Each included binding is registered as a child, so its changes reach onFieldChange.
-        setContainedBinding(this.header);
-        setContainedBinding(this.tabsBar);
+        setContainedBinding(this.headerSection);
+        setContainedBinding(this.statusSection);
         this.panelTwo.setTag(null);
         this.panelThree.setTag(null);
-        this.listContainer.setTag(null);
+        this.panelsLayout.setTag(null);
         setContainedBinding(this.toolbarSection);
         this.containerLoading = (FrameLayout) bindings[0];
         this.containerLoading.setTag(null);
@@ -96,7 +96,7 @@ public class DashboardBinding2 extends ActiveEmploymentDashboardBinding  {
         // Slot 5 may be empty. In that case mboundView0 stays null instead of binding a missing
         // view.
         this.mboundView0 = child5 != null ? DashboardLastMessageBinding.bind((View) child5) : null;
-        setContainedBinding(this.emptyState);
+        setContainedBinding(this.summarySection);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,13 +109,13 @@ public class DashboardBinding2 extends ActiveEmploymentDashboardBinding  {
             }
         }
         // A pending child also counts, since executeBindings flushes every child.
-        if (header.hasPendingBindings()) {
+        if (headerSection.hasPendingBindings()) {
             return true;
         }
-        if (tabsBar.hasPendingBindings()) {
+        if (statusSection.hasPendingBindings()) {
             return true;
         }
-        if (emptyState.hasPendingBindings()) {
+        if (summarySection.hasPendingBindings()) {
             return true;
         }
         if (toolbarSection.hasPendingBindings()) {
@@ -131,9 +131,9 @@ public class DashboardBinding2 extends ActiveEmploymentDashboardBinding  {
                 // non-zero and reads as pending until executeBindings clears it.
                 mDirtyFlags = 16;
         }
-        header.invalidateAll();
-        tabsBar.invalidateAll();
-        emptyState.invalidateAll();
+        headerSection.invalidateAll();
+        statusSection.invalidateAll();
+        summarySection.invalidateAll();
         toolbarSection.invalidateAll();
         requestRebind();
     }
@@ -201,15 +201,15 @@ public class DashboardBinding2 extends ActiveEmploymentDashboardBinding  {
             mDirtyFlags = 0;
         }
         // Children bind in this fixed order. This class sets no views itself.
-        ViewDataBinding.executeBindingsOn(header);
-        ViewDataBinding.executeBindingsOn(tabsBar);
-        ViewDataBinding.executeBindingsOn(emptyState);
+        ViewDataBinding.executeBindingsOn(headerSection);
+        ViewDataBinding.executeBindingsOn(statusSection);
+        ViewDataBinding.executeBindingsOn(summarySection);
         ViewDataBinding.executeBindingsOn(toolbarSection);
     }
     /* flag mapping
-        flag 0 (0x1L): tabsBar
-        flag 1 (0x2L): emptyState
-        flag 2 (0x4L): header
+        flag 0 (0x1L): statusSection
+        flag 1 (0x2L): summarySection
+        flag 2 (0x4L): headerSection
         flag 3 (0x8L): toolbarSection
     flag mapping end*/
 }
