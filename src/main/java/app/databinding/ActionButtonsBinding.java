@@ -25,13 +25,13 @@ public abstract class ActionButtonsBinding extends androidx.databinding.ViewData
    */
   public final TwoTextBinding3 buttonRowStart;
 
-  public final LinearLayout leftBar;
+  public final LinearLayout footerView;
 
   public final LinearLayout rightBar;
 
   public final TwoTextBinding3 buttonRowEnd;
 
-  public final SimpleChipBinding listHost;
+  public final SimpleChipBinding breakBanner;
 
   public final TwoTextBinding3 buttonRowThird;
 
@@ -54,10 +54,10 @@ public abstract class ActionButtonsBinding extends androidx.databinding.ViewData
     this.submitButton = submitButton;
     this.logoHeader = logoHeader;
     this.buttonRowStart = buttonRowStart;
-    this.leftBar = leftBar;
+    this.footerView = leftBar;
     this.rightBar = rightBar;
     this.buttonRowEnd = buttonRowEnd;
-    this.listHost = listHost;
+    this.breakBanner = listHost;
     this.buttonRowThird = buttonRowThird;
     this.divider = divider;
     this.titleText = titleText;

@@ -65,7 +65,7 @@ public class EmployeeDashboardBinding extends app.databinding.ActionButtonsBindi
         setContainedBinding(this.buttonRowThird);
         this.footerView.setTag(null);
         this.rightBar.setTag(null);
-        setContainedBinding(this.leaveOfAbsenceStatLine);
+        setContainedBinding(this.logoHeader);
         setContainedBinding(this.breakBanner);
         setContainedBinding(this.buttonRowEnd);
         setContainedBinding(this.divider);
@@ -89,7 +89,7 @@ public class EmployeeDashboardBinding extends app.databinding.ActionButtonsBindi
         this.divider.invalidateAll();
         this.buttonRowThird.invalidateAll();
         this.buttonRowEnd.invalidateAll();
-        this.leaveOfAbsenceStatLine.invalidateAll();
+        this.logoHeader.invalidateAll();
         requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class EmployeeDashboardBinding extends app.databinding.ActionButtonsBindi
         if (this.buttonRowEnd.hasPendingBindings()) {
             return true;
         }
-        if (this.leaveOfAbsenceStatLine.hasPendingBindings()) {
+        if (this.logoHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,7 +131,7 @@ public class EmployeeDashboardBinding extends app.databinding.ActionButtonsBindi
         this.divider.setLifecycleOwner(lifecycleOwner);
         this.buttonRowThird.setLifecycleOwner(lifecycleOwner);
         this.buttonRowEnd.setLifecycleOwner(lifecycleOwner);
-        this.leaveOfAbsenceStatLine.setLifecycleOwner(lifecycleOwner);
+        this.logoHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class EmployeeDashboardBinding extends app.databinding.ActionButtonsBindi
         }
         // the label is only set on a full rebind
         if ((dirtyFlags & 0x40L) != 0) {
-            this.leaveOfAbsenceStatLine.setUserName(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.label_leave_of_absence));
+            this.logoHeader.setLabel(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.label_leave_of_absence));
         }
         // Children execute on every pass, including passes where only a child bit (0x1–0x20) was
         // set.
@@ -154,7 +154,7 @@ public class EmployeeDashboardBinding extends app.databinding.ActionButtonsBindi
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.divider);
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.buttonRowThird);
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.buttonRowEnd);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.leaveOfAbsenceStatLine);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.logoHeader);
     }
 
     @Override
