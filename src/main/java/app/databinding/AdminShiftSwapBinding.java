@@ -282,7 +282,7 @@ public class AdminShiftSwapBinding extends AdminShiftSwapInfoFragmentBinding  {
             mDirtyFlags = 0;
         }
         // Read once into a local so that one pass uses a single model throughout.
-        SwapDetailViewModel viewModel = this.viewModel;
+        SwapDetailViewModel viewModel = this.mShiftSwapHandler;
         int viewModelColorGetOrZero = 0;
         int approveButtonVisibility = 0;
         int progressBarVisibility = 0;
@@ -302,7 +302,7 @@ public class AdminShiftSwapBinding extends AdminShiftSwapInfoFragmentBinding  {
                     LiveData<Integer> viewModelColor = null;
                     if(viewModel != null) {
                         // read viewModel.color
-                        viewModelColor = viewModel.getColor();
+                        viewModelColor = viewModel.getDetails();
                     }
 
                     // Registering again on every pass keeps the observer on the current model's
@@ -344,7 +344,7 @@ public class AdminShiftSwapBinding extends AdminShiftSwapInfoFragmentBinding  {
                     LiveData<String> requestDate = null;
                     if(viewModel != null) {
                         // read viewModel.requestDate
-                        requestDate = viewModel.getRequestDate();
+                        requestDate = viewModel.getRequestTitle();
                     }
 
                     updateLiveDataRegistration(2, requestDate);
@@ -358,7 +358,7 @@ public class AdminShiftSwapBinding extends AdminShiftSwapInfoFragmentBinding  {
                     LiveData<String> requestingTitle = null;
                     if(viewModel != null) {
                         // read viewModel.requestingTitle
-                        requestingTitle = viewModel.getRequestingTitle();
+                        requestingTitle = viewModel.getRequestDateText();
                     }
 
                     updateLiveDataRegistration(3, requestingTitle);
@@ -386,7 +386,7 @@ public class AdminShiftSwapBinding extends AdminShiftSwapInfoFragmentBinding  {
                     LiveData<String> respondingTitle = null;
                     if(viewModel != null) {
                         // read viewModel.respondingTitle
-                        respondingTitle = viewModel.getRespondingTitle();
+                        respondingTitle = viewModel.getRequesterTitle();
                     }
 
                     updateLiveDataRegistration(7, respondingTitle);
@@ -400,7 +400,7 @@ public class AdminShiftSwapBinding extends AdminShiftSwapInfoFragmentBinding  {
                     LiveData<ShiftDetailsViewModel3> peerNameAndPeerTitle = null;
                     if(viewModel != null) {
                         // read viewModel.peerNameAndPeerTitle
-                        peerNameAndPeerTitle = viewModel.getPeerNameAndPeerTitle();
+                        peerNameAndPeerTitle = viewModel.getPeerTitle();
                     }
 
                     updateLiveDataRegistration(8, peerNameAndPeerTitle);
@@ -414,7 +414,7 @@ public class AdminShiftSwapBinding extends AdminShiftSwapInfoFragmentBinding  {
                     LiveData<ShiftDetailsViewModel3> requestingStatus = null;
                     if(viewModel != null) {
                         // read viewModel.requestingStatus
-                        requestingStatus = viewModel.getRequestingStatus();
+                        requestingStatus = viewModel.getRequestStatus();
                     }
 
                     updateLiveDataRegistration(10, requestingStatus);
@@ -441,16 +441,16 @@ public class AdminShiftSwapBinding extends AdminShiftSwapInfoFragmentBinding  {
             ViewStyleKt.setBackgroundTintRes(this.actionsContainer, viewModelColorGetOrZero);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            this.fromShiftView.setTitle(requestingTitleGet);
+            this.fromShiftView.setImageUrl(requestingTitleGet);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            this.fromShiftView.setShiftDetails(requestingStatusGet);
+            this.fromShiftView.setProfile(requestingStatusGet);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            this.toShiftView.setTitle(respondingTitleGet);
+            this.toShiftView.setImageUrl(respondingTitleGet);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            this.toShiftView.setShiftDetails(peerNameAndPeerTitleGet);
+            this.toShiftView.setProfile(peerNameAndPeerTitleGet);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, requestDateGet);
@@ -469,8 +469,8 @@ public class AdminShiftSwapBinding extends AdminShiftSwapInfoFragmentBinding  {
      * seven fields. Null leaves text null, the color 0 and canDecide false.
      */
     @Override
-    public void setViewModel(@Nullable SwapDetailViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setShiftSwapHandler(@Nullable SwapDetailViewModel viewModel) {
+        this.mShiftSwapHandler = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
