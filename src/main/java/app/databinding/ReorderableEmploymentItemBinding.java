@@ -17,10 +17,10 @@ import app.employment.ui.EmploymentListAdapter;
 import com.lanlevio.phoenixexternal.R;
 
 /**
- * Swipeable, draggable employment row bound to EmploymentListAdapter.EmploymentModel2.
+ * Swipeable, draggable employment row bound to EmploymentListAdapter.EmploymentModel.
  */
 public abstract class ReorderableEmploymentItemBinding extends ViewDataBinding {
-      protected EmploymentListAdapter.EmploymentModel2 mViewModel;
+      protected EmploymentListAdapter.EmploymentModel mViewModel;
   /**
    * Arguments are positional. The four TextViews, two ImageViews and two LinearLayouts can each be
    * swapped within their type without a compile error, binding the wrong view.
@@ -45,8 +45,8 @@ public abstract class ReorderableEmploymentItemBinding extends ViewDataBinding {
     this.countText = countText;
     this.statusText = statusText;
   }
-  public abstract void setViewModel(EmploymentListAdapter.EmploymentModel2 viewModel);
-  public EmploymentListAdapter.EmploymentModel2 getViewModel() { return mViewModel; }
+  public abstract void setViewModel(EmploymentListAdapter.EmploymentModel viewModel);
+  public EmploymentListAdapter.EmploymentModel getViewModel() { return mViewModel; }
   public final TextView title;
   public final StatusItemBinding mMenuBinding;
   public final SwipeLayout swipeLayout;

@@ -59,12 +59,12 @@ public class SwipeActionBinding extends ReorderableEmploymentItemBinding {
         // Makes the pill binding a child, so its rebind requests go through this binding.
         setContainedBinding(this.mMenuBinding);
         this.swipeLayout.setTag(null);
-        this.distance.setTag(null);
-        this.selectedIcon.setTag(null);
-        this.statusIcon.setTag(null);
+        this.subtitle.setTag(null);
+        this.dragHandle.setTag(null);
+        this.warningIcon.setTag(null);
         this.mContainer = (LinearLayout) bindings[5];
         this.mContainer.setTag(null);
-        this.initials.setTag(null);
+        this.countText.setTag(null);
         this.statusText.setTag(null);
 
         setRootTag(root);
@@ -260,7 +260,7 @@ public class SwipeActionBinding extends ReorderableEmploymentItemBinding {
             mDirtyFlags = 0;
         }
 
-        EmploymentListAdapter.EmploymentModel2 viewModel = mViewModel;
+        EmploymentListAdapter.EmploymentModel viewModel = mViewModel;
 
         // 0x6ff is true for a new view model, a full rebind or any observed value changing.
         if (((dirtyFlags & 0x6ffL) != 0)) {
@@ -403,7 +403,7 @@ public class SwipeActionBinding extends ReorderableEmploymentItemBinding {
             if (((dirtyFlags & 0x640L) != 0)) {
                 LiveData<String> distanceData;
                 if (viewModel != null) {
-                    distanceData = viewModel.getDistance();
+                    distanceData = viewModel.getExpectedEarnings();
                 } else {
                     distanceData = null;
                 }
@@ -473,27 +473,27 @@ public class SwipeActionBinding extends ReorderableEmploymentItemBinding {
         if ((dirtyFlags & 0x604L) != 0) {
             // Pill visibility and text both follow the warning count.
             this.mMenuBinding.getRoot().setVisibility(warningVisibility);
-            this.mMenuBinding.setText(warningCountValue);
+            this.mMenuBinding.setLabel(warningCountValue);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             // The warning icon never changes, so it is set only on a full rebind.
             this.mMenuBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_warning));
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            this.mMenuBinding.setColor(warningColor);
+            this.mMenuBinding.setBackgroundColor(warningColor);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            TextViewBindingAdapter.setText(this.distance, distanceValue);
-            this.distance.setVisibility(distanceVisibility);
+            TextViewBindingAdapter.setText(this.subtitle, distanceValue);
+            this.subtitle.setVisibility(distanceVisibility);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            this.selectedIcon.setVisibility(selectedVisibility);
+            this.dragHandle.setVisibility(selectedVisibility);
         }
         if (statusIconDirty != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.statusIcon, statusIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.warningIcon, statusIconDrawable);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            TextViewBindingAdapter.setText(this.initials, initialsValue);
+            TextViewBindingAdapter.setText(this.countText, initialsValue);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             TextViewBindingAdapter.setText(this.statusText, statusTextValue);
@@ -504,7 +504,7 @@ public class SwipeActionBinding extends ReorderableEmploymentItemBinding {
     }
 
     @Override
-    public void setViewModel(EmploymentListAdapter.EmploymentModel2 ViewModel) {
+    public void setViewModel(EmploymentListAdapter.EmploymentModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 0x200 is in every 0x6xx mask, so a new model re-reads all eight values.
