@@ -59,12 +59,12 @@ public class SwipeActionBinding extends ReorderableEmploymentItemBinding {
         // Makes the pill binding a child, so its rebind requests go through this binding.
         setContainedBinding(this.mMenuBinding);
         this.swipeLayout.setTag(null);
-        this.subtitle.setTag(null);
-        this.dragHandle.setTag(null);
-        this.warningIcon.setTag(null);
+        this.distance.setTag(null);
+        this.selectedIcon.setTag(null);
+        this.statusIcon.setTag(null);
         this.mContainer = (LinearLayout) bindings[5];
         this.mContainer.setTag(null);
-        this.countText.setTag(null);
+        this.initials.setTag(null);
         this.statusText.setTag(null);
 
         setRootTag(root);
@@ -483,17 +483,17 @@ public class SwipeActionBinding extends ReorderableEmploymentItemBinding {
             this.mMenuBinding.setBackgroundColor(warningColor);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitle, distanceValue);
-            this.subtitle.setVisibility(distanceVisibility);
+            TextViewBindingAdapter.setText(this.distance, distanceValue);
+            this.distance.setVisibility(distanceVisibility);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            this.dragHandle.setVisibility(selectedVisibility);
+            this.selectedIcon.setVisibility(selectedVisibility);
         }
         if (statusIconDirty != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.warningIcon, statusIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.statusIcon, statusIconDrawable);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            TextViewBindingAdapter.setText(this.countText, initialsValue);
+            TextViewBindingAdapter.setText(this.initials, initialsValue);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             TextViewBindingAdapter.setText(this.statusText, statusTextValue);
