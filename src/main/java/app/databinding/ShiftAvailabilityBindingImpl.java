@@ -517,7 +517,7 @@ public class ShiftAvailabilityBindingImpl extends AvailabilityDetailsBinding {
             if ((dirtyFlags & 0x300080L) != 0L) {
                 LiveData availabilityModelIsSelectable = null;
                 if (availabilityModel != null) {
-                    availabilityModelIsSelectable = availabilityModel.getIsSelectable();
+                    availabilityModelIsSelectable = availabilityModel.isSelectable();
                 }
                 updateLiveDataRegistration(7, availabilityModelIsSelectable);
                 isSelectable = availabilityModelIsSelectable != null ? (java.lang.Boolean) availabilityModelIsSelectable.getValue() : null;
