@@ -26,6 +26,6 @@ public abstract class AvatarBinding extends androidx.databinding.ViewDataBinding
   public abstract void setImageUrl(String imageUrl);
   public String getImageUrl() { return imageUrl; }
 
-  public abstract void setProfile(ShiftDetailsViewModel3 profile);
-  public ShiftDetailsViewModel3 getProfile() { return profile; }
+  public abstract void setViewModel(ShiftDetailsViewModel3 profile);
+  public ShiftDetailsViewModel3 getViewModel() { return profile; }
 }

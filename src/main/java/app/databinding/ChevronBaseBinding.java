@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,6 +22,9 @@ public abstract class ChevronBaseBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
 
-    public abstract void setItem(ComplianceWarningAdapter.HeaderItem item);
-    public ComplianceWarningAdapter.HeaderItem getItem() { return item; }
+    public abstract void setViewModel(ComplianceWarningAdapter.HeaderItem item);
+    public ComplianceWarningAdapter.HeaderItem getViewModel() { return item; }
+    public static ChevronBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ChevronBaseBinding) inflateInternal(inflater, com.lanlevio.phoenixexternal.R.layout.collapsible_compliance_warning_header, root, attachToRoot, null);
+    }
 }

@@ -212,7 +212,7 @@ public class ChevronStatusBinding extends ChevronBaseBinding {
     }
     
     @Override
-    public void setItem(@Nullable ComplianceWarningAdapter.HeaderItem item) {
+    public void setViewModel(@Nullable ComplianceWarningAdapter.HeaderItem item) {
         this.item = item ;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

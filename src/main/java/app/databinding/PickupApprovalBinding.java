@@ -229,7 +229,7 @@ public class PickupApprovalBinding extends PickupApprovalBaseBinding {
             }
             if ((dirtyFlags & 0x3020L) != 0) {
                 // read shiftViewModel == null ? null : shiftViewModel.getStatusLabel()
-                final LiveData<java.lang.String> shiftViewModelStatusLabel1 = (shiftViewModel == null) ? null : shiftViewModel.getStatusLabel();
+                final LiveData<java.lang.String> shiftViewModelStatusLabel1 = (shiftViewModel == null) ? null : shiftViewModel.getShiftCount();
                 updateLiveDataRegistration(5, shiftViewModelStatusLabel1);
                 if (shiftViewModelStatusLabel1 != null) {
                     // read shiftViewModel.getStatusLabel().getValue()
@@ -258,7 +258,7 @@ public class PickupApprovalBinding extends PickupApprovalBaseBinding {
             }
             if ((dirtyFlags & 0x3200L) != 0) {
                 // read shiftViewModel == null ? null : shiftViewModel.getIsWarning()
-                final LiveData<java.lang.Boolean> shiftViewModelIsWarning1 = (shiftViewModel == null) ? null : shiftViewModel.getIsWarning();
+                final LiveData<java.lang.Boolean> shiftViewModelIsWarning1 = (shiftViewModel == null) ? null : shiftViewModel.getHasTimeOff();
                 updateLiveDataRegistration(9, shiftViewModelIsWarning1);
                 java.lang.Boolean shiftViewModelIsWarningGetValue = null;
                 if (shiftViewModelIsWarning1 != null) {
@@ -281,7 +281,7 @@ public class PickupApprovalBinding extends PickupApprovalBaseBinding {
             }
             if ((dirtyFlags & 0x3400L) != 0) {
                 // read shiftViewModel == null ? null : shiftViewModel.getShowStatus()
-                final LiveData<java.lang.Boolean> shiftViewModelShowStatus1 = (shiftViewModel == null) ? null : shiftViewModel.getShowStatus();
+                final LiveData<java.lang.Boolean> shiftViewModelShowStatus1 = (shiftViewModel == null) ? null : shiftViewModel.getHasShifts();
                 updateLiveDataRegistration(10, shiftViewModelShowStatus1);
                 // A null or missing showStatus hides the root of statusItem.
                 boolean shiftViewModelShowStatus = ViewDataBinding.safeUnbox((shiftViewModelShowStatus1 != null) ? shiftViewModelShowStatus1.getValue() : null);

@@ -324,28 +324,28 @@ public class ShiftListItemBinding extends ReminderSwipeBinding{
         if ((dirtyFlags & 0x10008L) != 0) {
             // The avatar's visibility depends only on whether the title text is empty.
             this.avatar.getRoot().setVisibility(iNameIsEmptyViewGONEViewVISIBLE);
-            this.avatar.setText(iName);
+            this.avatar.setLabel(iName);
         }
         if ((dirtyFlags & 0x10400L) != 0) {
-            this.statusBadge.setEnabled(iFlagOne);
+            this.statusBadge.setEditable(iFlagOne);
         }
         if ((dirtyFlags & 0x10100L) != 0) {
-            this.statusBadge.setAddress(iCostCentre);
+            this.statusBadge.setHint(iCostCentre);
         }
         if ((dirtyFlags & 0x10800L) != 0) {
-            this.statusBadge.setFlagThree(iFlagThree);
+            this.statusBadge.setPinned(iFlagThree);
         }
         if ((dirtyFlags & 0x12000L) != 0) {
-            this.statusBadge.setEnabledState(iEnabled);
+            this.statusBadge.setExpanded(iEnabled);
         }
         if ((dirtyFlags & 0x10040L) != 0) {
-            this.statusBadge.setFlagTwo(iFlagTwo);
+            this.statusBadge.setLocked(iFlagTwo);
         }
         if ((dirtyFlags & 0x10010L) != 0) {
-            this.statusBadge.setNoteText(iDepartment);
+            this.statusBadge.setLabel(iDepartment);
         }
         if ((dirtyFlags & 0x10080L) != 0) {
-            this.statusBadge.setIconDrawable(iIcon);
+            this.statusBadge.setIcon(iIcon);
         }
         if ((dirtyFlags & 0x10004L) != 0) {
             this.bottomBar.setOnClickListener(iClickListener);

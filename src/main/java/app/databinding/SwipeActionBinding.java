@@ -473,14 +473,14 @@ public class SwipeActionBinding extends ReorderableEmploymentItemBinding {
         if ((dirtyFlags & 0x604L) != 0) {
             // Pill visibility and text both follow the warning count.
             this.mMenuBinding.getRoot().setVisibility(warningVisibility);
-            this.mMenuBinding.setText(warningCountValue);
+            this.mMenuBinding.setLabel(warningCountValue);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             // The warning icon never changes, so it is set only on a full rebind.
             this.mMenuBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_warning));
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            this.mMenuBinding.setColor(warningColor);
+            this.mMenuBinding.setIconColor(warningColor);
         }
         if ((dirtyFlags & 0x640L) != 0) {
             TextViewBindingAdapter.setText(this.distance, distanceValue);

@@ -61,7 +61,7 @@ public class SwipeActionItemBinding extends SwipeItemBinding  {
 
     private final ContentBinding swipeActionStart;
     private final ContentBinding swipeActionEnd;
-    private final PillWithIconBinding consentPill;
+    private final StatusItemBinding consentPill;
     private final IntBooleanBinding chipView;
     private final LinearLayout container;
     private final LinearLayout pillContainer;
@@ -118,12 +118,12 @@ public class SwipeActionItemBinding extends SwipeItemBinding  {
         this.statusText.setTag(null);
         this.pillContainer = (LinearLayout) bindings[7];
         this.pillContainer.setTag(null);
-        this.consentPill = (PillWithIconBinding) bindings[10];
+        this.consentPill = (StatusItemBinding) bindings[10];
         setContainedBinding(this.consentPill);
         this.chipView = (IntBooleanBinding) bindings[11];
         setContainedBinding(this.chipView);
         setContainedBinding(this.swipeActionsBinding);
-        this.chipContainer.setTag(null);
+        this.contentLayout.setTag(null);
         this.swipeLayout.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
@@ -408,7 +408,7 @@ public class SwipeActionItemBinding extends SwipeItemBinding  {
                 // read viewModel.statusState
                 LiveData<ShiftOfferAssignmentStatus> viewModelStatusState = null;
                 if (viewModel != null) {
-                    viewModelStatusState = viewModel.getStatusState();
+                    viewModelStatusState = viewModel.getAssignmentStatusState();
                 }
                 updateLiveDataRegistration(2, viewModelStatusState);
 
@@ -426,7 +426,7 @@ public class SwipeActionItemBinding extends SwipeItemBinding  {
                 int viewModelColorResValue;
                 boolean viewModelIsSwipeEnabled;
                 if (viewModel != null) {
-                    viewModelColorResValue = viewModel.getColorResValue();
+                    viewModelColorResValue = viewModel.getTextColorRes();
                     viewModelIsSwipeEnabled = viewModel.isSwipeEnabled();
                     viewModelClickListener = viewModel.getClickListener();
                 } else {
@@ -468,7 +468,7 @@ public class SwipeActionItemBinding extends SwipeItemBinding  {
                 // read viewModel.statusMediatorState
                 LiveData<Boolean> viewModelStatusMediatorState = null;
                 if (viewModel != null) {
-                    viewModelStatusMediatorState = viewModel.getStatusMediatorState();
+                    viewModelStatusMediatorState = viewModel.getConsentRelevantState();
                 }
                 updateLiveDataRegistration(4, viewModelStatusMediatorState);
 
@@ -484,7 +484,7 @@ public class SwipeActionItemBinding extends SwipeItemBinding  {
                 // read viewModel.filterState
                 LiveData<Boolean> viewModelFilterStateLiveData = null;
                 if (viewModel != null) {
-                    viewModelFilterStateLiveData = viewModel.getFilterState();
+                    viewModelFilterStateLiveData = viewModel.getOfferRemovalState();
                 }
                 updateLiveDataRegistration(5, viewModelFilterStateLiveData);
 
@@ -515,7 +515,7 @@ public class SwipeActionItemBinding extends SwipeItemBinding  {
                 // read viewModel.statusMediatorValue
                 LiveData<ActionItem> viewModelStatusMediatorValueLiveData = null;
                 if (viewModel != null) {
-                    viewModelStatusMediatorValueLiveData = viewModel.getStatusMediatorValue();
+                    viewModelStatusMediatorValueLiveData = viewModel.getActionsState();
                 }
                 updateLiveDataRegistration(7, viewModelStatusMediatorValueLiveData);
 
@@ -539,7 +539,7 @@ public class SwipeActionItemBinding extends SwipeItemBinding  {
                 // read viewModel.badgeState
                 LiveData<ActionItem> viewModelBadgeStateLiveData = null;
                 if (viewModel != null) {
-                    viewModelBadgeStateLiveData = viewModel.getBadgeState();
+                    viewModelBadgeStateLiveData = viewModel.getMeetingActionsState();
                 }
                 updateLiveDataRegistration(9, viewModelBadgeStateLiveData);
 
@@ -561,7 +561,7 @@ public class SwipeActionItemBinding extends SwipeItemBinding  {
             // A null listener removes any earlier click handling from the row.
             this.rootLayout.setOnClickListener(viewModelClickListener);
             this.consentPill.getRoot().setVisibility(viewModelCountVisibility);
-            this.consentPill.setText(viewModelCountText);
+            this.consentPill.setLabel(viewModelCountText);
             this.consentPill.setTextColor(viewModelCountColor);
         }
         if ((dirtyFlags & 0x1900L) != 0) {

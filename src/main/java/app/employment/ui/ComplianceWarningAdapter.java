@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.shift2.TimeOffRequest;
+import app.shift2.Business;
 
 import app.scheduling2.LzComplianceWarning;
 
@@ -84,7 +84,7 @@ public final class ComplianceWarningAdapter extends RecyclerView.Adapter {
     * still yields the header row, with its warnings flag false. The same collapsed LiveData goes
     * to each new header, so collapse state survives repeated calls.
     */
-   public final void setWarnings(TimeOffRequest business, List complianceWarnings, String employeeName) {
+   public final void setWarnings(Business business, List complianceWarnings, String employeeName) {
       Intrinsics.checkNotNullParameter(business, "business");
       Intrinsics.checkNotNullParameter(complianceWarnings, "complianceWarnings");
       Intrinsics.checkNotNullParameter(employeeName, "employeeName");
@@ -103,7 +103,7 @@ public final class ComplianceWarningAdapter extends RecyclerView.Adapter {
       rows.add(header);
       List warningRows = this.items;
       Iterable warnings = (Iterable)complianceWarnings;
-      Collection mapped = (Collection)(new ArrayList(CollectionsKt.w(warnings, 10)));
+      Collection mapped = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(warnings, 10)));
       Iterator iterator = warnings.iterator();
 
       while(iterator.hasNext()) {
@@ -204,7 +204,7 @@ public final class ComplianceWarningAdapter extends RecyclerView.Adapter {
       private final ChevronBaseBinding binding;
 
       public HeaderViewHolder(ChevronBaseBinding binding) {
-         super(binding.A());
+         super(binding.getRoot());
          this.binding = binding;
       }
 
@@ -223,7 +223,7 @@ public final class ComplianceWarningAdapter extends RecyclerView.Adapter {
          this.binding.setLifecycleOwner(host.getLifecycleOwner());
          this.binding.setViewModel(item);
          // The listener sits on the whole header view, not on a single child.
-         this.binding.A().setOnClickListener(view -> bind$lambda$0(item, view));
+         this.binding.getRoot().setOnClickListener(view -> bind$lambda$0(item, view));
       }
    }
 
@@ -237,12 +237,12 @@ public final class ComplianceWarningAdapter extends RecyclerView.Adapter {
    }
 
    private static final class WarningItem implements ComplianceWarningAdapter.ListRow {
-      private final TimeOffRequest business;
+      private final Business business;
       private final LzComplianceWarning complianceWarning;
       private final String employeeName;
       private final int viewType;
 
-      public WarningItem(TimeOffRequest business, LzComplianceWarning complianceWarning, String employeeName) {
+      public WarningItem(Business business, LzComplianceWarning complianceWarning, String employeeName) {
          Intrinsics.checkNotNullParameter(business, "business");
          Intrinsics.checkNotNullParameter(complianceWarning, "complianceWarning");
          Intrinsics.checkNotNullParameter(employeeName, "employeeName");
@@ -257,7 +257,7 @@ public final class ComplianceWarningAdapter extends RecyclerView.Adapter {
          return this.viewType;
       }
 
-      public final TimeOffRequest getBusiness() {
+      public final Business getBusiness() {
          return this.business;
       }
 
@@ -274,7 +274,7 @@ public final class ComplianceWarningAdapter extends RecyclerView.Adapter {
       private final ComplianceWarningBinding binding;
 
       public WarningViewHolder(ComplianceWarningBinding binding) {
-         super(binding.A());
+         super(binding.getRoot());
          this.binding = binding;
       }
 
@@ -315,7 +315,7 @@ public final class ComplianceWarningAdapter extends RecyclerView.Adapter {
                         hours = TimeFormatter.formatHours$default(formatter, hourPenalty.doubleValue(), null, 2, (Object)null);
                      } else {
                         TimeFormatter formatter = TimeFormatter.INSTANCE;
-                        Context context = this.binding.A().getContext();
+                        Context context = this.binding.getRoot().getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         hours = TimeFormatter.formatHoursValue$default(formatter, context, hourPenalty.doubleValue(), null, null, false, 28, (Object)null);
                      }
@@ -333,7 +333,7 @@ public final class ComplianceWarningAdapter extends RecyclerView.Adapter {
                      hours = TimeFormatter.formatHours$default(TimeFormatter.INSTANCE, hourPenalty.doubleValue(), null, 2, (Object)null);
                   } else {
                      TimeFormatter formatter = TimeFormatter.INSTANCE;
-                     Context context = this.binding.A().getContext();
+                     Context context = this.binding.getRoot().getContext();
                      Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                      hours = TimeFormatter.formatHoursValue$default(formatter, context, hourPenalty.doubleValue(), null, null, false, 28, (Object)null);
                   }
@@ -346,7 +346,7 @@ public final class ComplianceWarningAdapter extends RecyclerView.Adapter {
          // The message is null when there is no positive penalty to show.
          binding.setMessage(message);
          // The listener is replaced on every bind, so a recycled view opens the item bound last.
-         this.binding.A().setOnClickListener(view -> bind$lambda$1(host, item, view));
+         this.binding.getRoot().setOnClickListener(view -> bind$lambda$1(host, item, view));
       }
    }
 }

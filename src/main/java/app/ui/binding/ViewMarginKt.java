@@ -13,6 +13,12 @@ public abstract class ViewMarginKt {
         throw new RuntimeException("Margin cannot be applied to " + view.getLayoutParams().getClass().getName());
     }
 
+    public static void setMargin(View view, float f) {
+        ViewGroup.MarginLayoutParams marginParams = getMarginParams(view);
+        marginParams.setMargins((int) f, (int) f, (int) f, (int) f);
+        view.setLayoutParams(marginParams);
+    }
+
     public static void setBottomMargin(View view, float f) {
         ViewGroup.MarginLayoutParams marginParams = getMarginParams(view);
         marginParams.bottomMargin = (int) f;
