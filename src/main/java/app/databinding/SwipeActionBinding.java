@@ -480,7 +480,7 @@ public class SwipeActionBinding extends ReorderableEmploymentItemBinding {
             this.mMenuBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_warning));
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            this.mMenuBinding.setBackgroundColor(warningColor);
+            this.mMenuBinding.setIconColor(warningColor);
         }
         if ((dirtyFlags & 0x640L) != 0) {
             TextViewBindingAdapter.setText(this.distance, distanceValue);
