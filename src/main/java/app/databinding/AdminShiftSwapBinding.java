@@ -444,13 +444,13 @@ public class AdminShiftSwapBinding extends AdminShiftSwapInfoFragmentBinding  {
             this.fromShiftView.setImageUrl(requestingTitleGet);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            this.fromShiftView.setProfile(requestingStatusGet);
+            this.fromShiftView.setViewModel(requestingStatusGet);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
             this.toShiftView.setImageUrl(respondingTitleGet);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            this.toShiftView.setProfile(peerNameAndPeerTitleGet);
+            this.toShiftView.setViewModel(peerNameAndPeerTitleGet);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, requestDateGet);
