@@ -29,7 +29,7 @@ public abstract class AdminTimeOffApprovalRequestBinding extends ViewDataBinding
     public final KeyValueNavigationRow endRow;
     public final KeyValueNavigationRow reasonRow;
     public final KeyValueNavigationRow approverRow;
-    public final ImageView statusIcon;
+    public final ImageView imgEmploymentAvatar;
     public final TextView titleText;
     public final TextView dateText;
     public final TextView hoursText;
@@ -66,7 +66,7 @@ public abstract class AdminTimeOffApprovalRequestBinding extends ViewDataBinding
         this.endRow = EndRow;
         this.reasonRow = ReasonRow;
         this.approverRow = ApproverRow;
-        this.statusIcon = StatusIcon;
+        this.imgEmploymentAvatar = StatusIcon;
         this.titleText = TitleText;
         this.dateText = DateText;
         this.hoursText = HoursText;

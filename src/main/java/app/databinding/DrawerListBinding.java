@@ -811,26 +811,26 @@ public class DrawerListBinding extends HamburgerMenuMainBinding  {
             // Runs only on bit 26. The constructor's invalidateAll guarantees this at least once,
             // and setViewModel alone never reapplies these resources.
             menuAbout.setTitle(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.menu_item_about));
-            menuAvailability.setDrawable(AppCompatResources.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.ic_drawer_availability));
+            menuAvailability.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.ic_drawer_availability));
             menuAvailability.setTitle(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.menu_item_availability));
-            menuCalendar.setDrawable(AppCompatResources.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.ic_drawer_calendar_outline));
+            menuCalendar.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.ic_drawer_calendar_outline));
             menuCalendar.setTitle(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.menu_item_calendar));
-            menuConversations.setDrawable(AppCompatResources.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.ic_drawer_conversations_outline));
+            menuConversations.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.ic_drawer_conversations_outline));
             menuConversations.setTitle(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.menu_item_conversations));
-            menuDashboard.setDrawable(AppCompatResources.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.ic_drawer_dashboard_outline));
+            menuDashboard.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.ic_drawer_dashboard_outline));
             menuDashboard.setTitle(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.menu_item_dashboard));
-            menuGoodFaithEstimate.setDrawable(AppCompatResources.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.ic_drawer_file_outline));
+            menuGoodFaithEstimate.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.ic_drawer_file_outline));
             menuGoodFaithEstimate.setTitle(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.menu_item_good_faith_estimate));
             menuLogout.setTitle(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.menu_item_logout));
-            menuNotifications.setDrawable(AppCompatResources.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.ic_drawer_notifications_outline));
+            menuNotifications.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.ic_drawer_notifications_outline));
             menuNotifications.setTitle(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.menu_item_notifications));
-            menuPeopleList.setDrawable(AppCompatResources.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.ic_people));
+            menuPeopleList.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.ic_people));
             menuPeopleList.setTitle(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.menu_item_people_list));
-            menuSettings.setDrawable(AppCompatResources.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.ic_drawer_settings_outline));
+            menuSettings.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.ic_drawer_settings_outline));
             menuSettings.setTitle(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.menu_item_settings));
-            menuTimeClock.setDrawable(AppCompatResources.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.ic_clock));
+            menuTimeClock.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.ic_clock));
             menuTimeClock.setTitle(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.menu_item_time_clock));
-            employerRoleItem.setAccentColor(ViewDataBinding.getColorFromResource(getRoot(), com.lanlevio.phoenixexternal.R.color.differentiatingGrey));
+            employerRoleItem.setPosition(ViewDataBinding.getColorFromResource(getRoot(), com.lanlevio.phoenixexternal.R.color.differentiatingGrey));
         }
         // Each apply block repeats the mask of the block that computed its value, so only freshly
         // computed values reach the views.
@@ -844,27 +844,27 @@ public class DrawerListBinding extends HamburgerMenuMainBinding  {
             employerRoleItem.getRoot().setVisibility(employerRoleItemVisibility);
         }
         if ((dirtyFlags & 0x6000800L) != 0) {
-            changeRoleSection.setRoleName(roleName);
+            changeRoleSection.setTitle(roleName);
         }
         // The Boolean passed to the child can be null, while mSectionTwo treats null as hidden.
         if ((dirtyFlags & 0x6800000L) != 0) {
-            changeRoleSection.setShowRoleSection(showRoleSection);
+            changeRoleSection.setEnabled(showRoleSection);
             this.mSectionTwo.setVisibility(roleSectionVisibility);
         }
         if ((dirtyFlags & 0x6000100L) != 0) {
-            changeRoleSection.setEmployerName(employerName);
+            changeRoleSection.setSubtitle(employerName);
         }
         if ((dirtyFlags & 0x6040000L) != 0) {
             menuConversations.getRoot().setVisibility(conversationsVisibility);
         }
         if ((dirtyFlags & 0x6000200L) != 0) {
-            menuConversations.setBadgeCount(conversationCount);
+            menuConversations.setTitleColor(conversationCount);
         }
         if ((dirtyFlags & 0x6000020L) != 0) {
             menuGoodFaithEstimate.getRoot().setVisibility(goodFaithEstimateVisibility);
         }
         if ((dirtyFlags & 0x6100000L) != 0) {
-            menuNotifications.setBadgeCount(notificationCount);
+            menuNotifications.setTitleColor(notificationCount);
         }
         if ((dirtyFlags & 0x6000004L) != 0) {
             menuPeopleList.getRoot().setVisibility(peopleListVisibility);

@@ -145,19 +145,19 @@ public class ShiftDetailsDashboardBinding extends ShiftDetailsBinding {
             this.mDirtyFlags = 0L;
         }
 
-        String titleValue = null;
+        CharSequence titleValue = null;
         int titleVisible = 0;
         int editableVisible = 0;
-        String subtitleValue = null;
+        CharSequence subtitleValue = null;
         int subtitleVisible = 0;
         String locationValue = null;
         int locationVisible = 0;
-        String descriptionValue = null;
-        String startTimeValue = null;
+        CharSequence descriptionValue = null;
+        CharSequence startTimeValue = null;
         int startTimeVisible = 0;
         String endTimeValue = null;
         int endTimeVisible = 0;
-        String dateValue = null;
+        CharSequence dateValue = null;
         int dateVisible = 0;
         int closedVisible = 0;
         int openVisible = 0;
@@ -170,7 +170,7 @@ public class ShiftDetailsDashboardBinding extends ShiftDetailsBinding {
             // 0xc01 means the title changed (0x1), the view model was replaced (0x400), or a full
             // rebind is due (0x800). The other masks follow the same pattern.
             if ((dirtyFlags & 0xc01L) != 0) {
-                LiveData<String> shiftDetailsTitle = shiftDetails != null ? shiftDetails.getTitle() : null;
+                LiveData<? extends CharSequence> shiftDetailsTitle = shiftDetails != null ? shiftDetails.getSaveStatus() : null;
                 // Registers slot 0 on the current LiveData, so later title changes arrive as
                 // onFieldChange case 0.
                 updateLiveDataRegistration(0, shiftDetailsTitle);
@@ -208,7 +208,7 @@ public class ShiftDetailsDashboardBinding extends ShiftDetailsBinding {
             }
 
             if ((dirtyFlags & 0xc04L) != 0) {
-                LiveData<String> shiftDetailsSubtitle = shiftDetails != null ? shiftDetails.getSubtitle() : null;
+                LiveData<? extends CharSequence> shiftDetailsSubtitle = shiftDetails != null ? shiftDetails.getRoleNames() : null;
                 updateLiveDataRegistration(2, shiftDetailsSubtitle);
 
                 subtitleValue = shiftDetailsSubtitle != null ? shiftDetailsSubtitle.getValue() : null;
@@ -225,7 +225,7 @@ public class ShiftDetailsDashboardBinding extends ShiftDetailsBinding {
             }
 
             if ((dirtyFlags & 0xc08L) != 0) {
-                LiveData<String> shiftDetailsLocation = shiftDetails != null ? shiftDetails.getLocation() : null;
+                LiveData<String> shiftDetailsLocation = shiftDetails != null ? shiftDetails.getHoursText() : null;
                 updateLiveDataRegistration(3, shiftDetailsLocation);
 
                 locationValue = shiftDetailsLocation != null ? shiftDetailsLocation.getValue() : null;
@@ -242,7 +242,7 @@ public class ShiftDetailsDashboardBinding extends ShiftDetailsBinding {
             }
 
             if ((dirtyFlags & 0xc10L) != 0) {
-                LiveData<String> shiftDetailsDescription = shiftDetails != null ? shiftDetails.getDescription() : null;
+                LiveData<? extends CharSequence> shiftDetailsDescription = shiftDetails != null ? shiftDetails.getShiftEnd() : null;
                 updateLiveDataRegistration(4, shiftDetailsDescription);
 
                 // Description has no emptiness check, so shiftEndText's visibility never changes
@@ -251,7 +251,7 @@ public class ShiftDetailsDashboardBinding extends ShiftDetailsBinding {
             }
 
             if ((dirtyFlags & 0xc20L) != 0) {
-                LiveData<String> shiftDetailsStartTime = shiftDetails != null ? shiftDetails.getStartTime() : null;
+                LiveData<? extends CharSequence> shiftDetailsStartTime = shiftDetails != null ? shiftDetails.getShiftStart() : null;
                 updateLiveDataRegistration(5, shiftDetailsStartTime);
 
                 startTimeValue = shiftDetailsStartTime != null ? shiftDetailsStartTime.getValue() : null;
@@ -268,7 +268,7 @@ public class ShiftDetailsDashboardBinding extends ShiftDetailsBinding {
             }
 
             if ((dirtyFlags & 0xc80L) != 0) {
-                LiveData<String> shiftDetailsEndTime = shiftDetails != null ? shiftDetails.getEndTime() : null;
+                LiveData<String> shiftDetailsEndTime = shiftDetails != null ? shiftDetails.getCostText() : null;
                 updateLiveDataRegistration(7, shiftDetailsEndTime);
 
                 endTimeValue = shiftDetailsEndTime != null ? shiftDetailsEndTime.getValue() : null;
@@ -285,7 +285,7 @@ public class ShiftDetailsDashboardBinding extends ShiftDetailsBinding {
             }
 
             if ((dirtyFlags & 0xd00L) != 0) {
-                LiveData<String> shiftDetailsDate = shiftDetails != null ? shiftDetails.getDate() : null;
+                LiveData<? extends CharSequence> shiftDetailsDate = shiftDetails != null ? shiftDetails.getRoleSummary() : null;
                 updateLiveDataRegistration(8, shiftDetailsDate);
 
                 dateValue = shiftDetailsDate != null ? shiftDetailsDate.getValue() : null;
@@ -302,7 +302,7 @@ public class ShiftDetailsDashboardBinding extends ShiftDetailsBinding {
             }
 
             if ((dirtyFlags & 0xe00L) != 0) {
-                LiveData<Boolean> shiftDetailsIsOpen = shiftDetails != null ? shiftDetails.getIsOpen() : null;
+                LiveData<Boolean> shiftDetailsIsOpen = shiftDetails != null ? shiftDetails.getAnonymousSwap() : null;
                 updateLiveDataRegistration(9, shiftDetailsIsOpen);
 
                 // A null isOpen counts as closed. Exactly one of shiftDescription and
@@ -339,9 +339,9 @@ public class ShiftDetailsDashboardBinding extends ShiftDetailsBinding {
         }
 
         if ((dirtyFlags & 0xd00L) != 0) {
-            TextViewBindingAdapter.setText(this.roleSummaryLabel, dateValue);
+            TextViewBindingAdapter.setText(this.tagsText, dateValue);
             // roleSummaryLabel and valueStart share the date's visibility.
-            this.roleSummaryLabel.setVisibility(dateVisible);
+            this.tagsText.setVisibility(dateVisible);
             this.valueStart.setVisibility(dateVisible);
         }
 
@@ -363,7 +363,7 @@ public class ShiftDetailsDashboardBinding extends ShiftDetailsBinding {
         }
 
         if ((dirtyFlags & 0xc10L) != 0) {
-            TextViewBindingAdapter.setText(this.shiftEndText, descriptionValue);
+            TextViewBindingAdapter.setText(this.breakTimeText, descriptionValue);
         }
 
         if ((dirtyFlags & 0xc02L) != 0) {
@@ -509,7 +509,7 @@ public class ShiftDetailsDashboardBinding extends ShiftDetailsBinding {
      * descriptionView is shown.
      */
     @Override
-    public void setViewModel(ShiftDetailsViewModel detailsViewModel) {
+    public void setShiftDetails(ShiftDetailsViewModel detailsViewModel) {
         this.shiftDetails = detailsViewModel;
 
         synchronized (this) {
@@ -560,7 +560,7 @@ public class ShiftDetailsDashboardBinding extends ShiftDetailsBinding {
         this.rootLayout = (LinearLayout) bindings[1];
         this.rootLayout.setTag(null);
 
-        this.roleSummaryLabel.setTag(null);
+        this.tagsText.setTag(null);
         this.valueStart.setTag(null);
         this.contentScroll.setTag(null);
 
@@ -572,7 +572,7 @@ public class ShiftDetailsDashboardBinding extends ShiftDetailsBinding {
         this.descriptionView.setTag(null);
         this.breakText.setTag(null);
         this.locationText.setTag(null);
-        this.shiftEndText.setTag(null);
+        this.breakTimeText.setTag(null);
         this.statusText.setTag(null);
         this.noteText.setTag(null);
         this.footerNote.setTag(null);

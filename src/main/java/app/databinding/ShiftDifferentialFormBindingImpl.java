@@ -56,8 +56,8 @@ public class ShiftDifferentialFormBindingImpl extends ActionRowBinding2   {
         // Clears the mapping tag on the root view before the binding's own root tag is set.
         this.container.setTag(null);
         // Registers the included bindings as children of this binding.
-        setContainedBinding(this.flowRow);
-        setContainedBinding(this.detailRow);
+        setContainedBinding(this.leftItem);
+        setContainedBinding(this.rightItem);
         setRootTag(view);
         // The first pass must bind every value, so the constructor marks everything dirty.
         invalidateAll();
@@ -69,10 +69,10 @@ public class ShiftDifferentialFormBindingImpl extends ActionRowBinding2   {
                 return true;
             }
         }
-        if (flowRow.hasPendingBindings()) {
+        if (leftItem.hasPendingBindings()) {
             return true;
         }
-        if (detailRow.hasPendingBindings()) {
+        if (rightItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,8 +85,8 @@ public class ShiftDifferentialFormBindingImpl extends ActionRowBinding2   {
                 mDirtyFlags = 1048576L;
         }
         // Children are invalidated too, because their flags are kept separately from these.
-        flowRow.invalidateAll();
-        detailRow.invalidateAll();
+        leftItem.invalidateAll();
+        rightItem.invalidateAll();
         requestRebind();
     }
     @Override
@@ -649,79 +649,79 @@ public class ShiftDifferentialFormBindingImpl extends ActionRowBinding2   {
         if ((dirtyFlags & 0x180002L) != 0) {
 
             ViewBindingAdapter.setBackground(this.container, Converters.convertColorToDrawable(modelCompletedColor));
-            this.flowRow.setSelected(modelCompleted);
+            this.leftItem.setSelected(modelCompleted);
         }
         // 0x140000 is full rebind plus the listener bit only, so swapping the model does not
         // reapply the listener.
         if ((dirtyFlags & 0x140000L) != 0) {
 
             this.container.setOnClickListener(clickListener);
-            this.flowRow.setOnClickListener(clickListener);
+            this.leftItem.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x182000L) != 0) {
 
-            this.flowRow.setTitle(modelTitleFlag);
+            this.leftItem.setTitle(modelTitleFlag);
         }
         if ((dirtyFlags & 0x180001L) != 0) {
 
-            this.flowRow.setSubtitle(modelSubtitle);
+            this.leftItem.setSubtitle(modelSubtitle);
         }
         if ((dirtyFlags & 0x180010L) != 0) {
 
-            this.flowRow.setHint(modelDetails);
+            this.leftItem.setHint(modelDetails);
         }
         if ((dirtyFlags & 0x180200L) != 0) {
 
-            this.flowRow.setValue(modelHours);
+            this.leftItem.setValue(modelHours);
         }
         if ((dirtyFlags & 0x1a0000L) != 0) {
 
-            this.flowRow.setUnit(modelDuration);
+            this.leftItem.setUnit(modelDuration);
         }
         if ((dirtyFlags & 0x181000L) != 0) {
 
-            this.detailRow.setEditable(modelApproved);
+            this.rightItem.setEditable(modelApproved);
         }
         if ((dirtyFlags & 0x180004L) != 0) {
 
-            this.detailRow.setSelected(modelTitle);
+            this.rightItem.setSelected(modelTitle);
         }
         if ((dirtyFlags & 0x180020L) != 0) {
 
-            this.detailRow.setLabel(modelLocation);
+            this.rightItem.setLabel(modelLocation);
         }
         if ((dirtyFlags & 0x180080L) != 0) {
 
-            this.detailRow.setPinned(modelHalfDay);
+            this.rightItem.setPinned(modelHalfDay);
         }
         if ((dirtyFlags & 0x180008L) != 0) {
 
-            this.detailRow.setLocked(modelPartial);
+            this.rightItem.setLocked(modelPartial);
         }
         if ((dirtyFlags & 0x180100L) != 0) {
 
-            this.detailRow.setHidden(modelEditable);
+            this.rightItem.setHidden(modelEditable);
         }
         if ((dirtyFlags & 0x180400L) != 0) {
 
-            this.detailRow.setExpanded(modelPending);
+            this.rightItem.setExpanded(modelPending);
         }
         if ((dirtyFlags & 0x180040L) != 0) {
 
-            this.detailRow.setTooltip(modelLabel);
+            this.rightItem.setTooltip(modelLabel);
         }
         if ((dirtyFlags & 0x184000L) != 0) {
 
-            this.detailRow.setIcon(modelIcon);
+            this.rightItem.setIcon(modelIcon);
         }
         if ((dirtyFlags & 0x188000L) != 0) {
 
-            this.detailRow.setHint(modelStatusText);
+            this.rightItem.setHint(modelStatusText);
         }
         // Children run after this binding has set their variables. Values pushed here then show in
         // the same pass instead of waiting for the children's own rebind.
-        ViewDataBinding.executeBindingsOn(this.flowRow);
-        ViewDataBinding.executeBindingsOn(this.detailRow);
+        ViewDataBinding.executeBindingsOn(this.leftItem);
+        ViewDataBinding.executeBindingsOn(this.rightItem);
     }
     @Override
     public void setClickListener(View.OnClickListener clickListener) {

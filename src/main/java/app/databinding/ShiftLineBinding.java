@@ -319,7 +319,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
 
                 if (viewModel != null) {
                     // read viewModel.chipText1
-                    viewModelChipText = viewModel.getChipText1();
+                    viewModelChipText = viewModel.getSubmitEnabled();
                 }
                 // This is called even when the LiveData is null, so id 0 follows the current view
                 // model rather than an earlier one.
@@ -335,7 +335,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
 
                 if (viewModel != null) {
                     // read viewModel.lineThree
-                    viewModelLineThree = viewModel.getLineThree();
+                    viewModelLineThree = viewModel.getLoadingState();
                 }
                 updateLiveDataRegistration(1, viewModelLineThree);
 
@@ -349,7 +349,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
 
                 if (viewModel != null) {
                     // read viewModel.lineTwo
-                    viewModelLineTwo = viewModel.getLineTwo();
+                    viewModelLineTwo = viewModel.getSelectedTime();
                 }
                 updateLiveDataRegistration(2, viewModelLineTwo);
 
@@ -363,7 +363,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
 
                 if (viewModel != null) {
                     // read viewModel.actionLabel
-                    viewModelActionLabel = viewModel.getActionLabel();
+                    viewModelActionLabel = viewModel.getErrorMessage();
                 }
                 updateLiveDataRegistration(3, viewModelActionLabel);
 
@@ -377,7 +377,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
 
                 if (viewModel != null) {
                     // read viewModel.endTimeIsVisible
-                    viewModelEndTimeIsVisible = viewModel.getEndTimeIsVisible();
+                    viewModelEndTimeIsVisible = viewModel.getNoteValid();
                 }
                 updateLiveDataRegistration(4, viewModelEndTimeIsVisible);
 
@@ -409,7 +409,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
 
                 if (viewModel != null) {
                     // read viewModel.lineOne
-                    viewModelLineOne = viewModel.getLineOne();
+                    viewModelLineOne = viewModel.getSelectedDate();
                 }
                 updateLiveDataRegistration(5, viewModelLineOne);
 
@@ -423,7 +423,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
 
                 if (viewModel != null) {
                     // read viewModel.startTimeIsVisible
-                    viewModelStartTimeIsVisible = viewModel.getStartTimeIsVisible();
+                    viewModelStartTimeIsVisible = viewModel.getReasonValid();
                 }
                 updateLiveDataRegistration(6, viewModelStartTimeIsVisible);
 
@@ -455,7 +455,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
 
                 if (viewModel != null) {
                     // read viewModel.endTime
-                    viewModelEndTime = viewModel.getEndTime();
+                    viewModelEndTime = viewModel.getNoteText();
                 }
                 updateLiveDataRegistration(7, viewModelEndTime);
 
@@ -469,7 +469,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
 
                 if (viewModel != null) {
                     // read viewModel.startTime
-                    viewModelStartTime = viewModel.getStartTime();
+                    viewModelStartTime = viewModel.getReasonText();
                 }
                 updateLiveDataRegistration(8, viewModelStartTime);
 
@@ -483,7 +483,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
 
                 if (viewModel != null) {
                     // read viewModel.leadingBadgeVisibility
-                    viewModelLeadingBadgeVisibility = viewModel.getLeadingBadgeVisibility();
+                    viewModelLeadingBadgeVisibility = viewModel.getDialogVisible();
                 }
                 updateLiveDataRegistration(9, viewModelLeadingBadgeVisibility);
 
@@ -497,7 +497,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
 
                 if (viewModel != null) {
                     // read viewModel.lineFour
-                    viewModelLineFour = viewModel.getLineFour();
+                    viewModelLineFour = viewModel.getSelectedRole();
                 }
                 updateLiveDataRegistration(10, viewModelLineFour);
 
@@ -513,7 +513,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
 
                 if (viewModel != null) {
                     // read viewModel.leadingIcon
-                    viewModelLeadingIcon = viewModel.getLeadingIcon();
+                    viewModelLeadingIcon = null; // ShiftScreenState has no icon
                 }
                 updateLiveDataRegistration(12, viewModelLeadingIcon);
 
@@ -532,7 +532,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
     }
     if ((dirtyFlags & 0x6200L) != 0) {
 
-        this.headerView.setLeadingBadgeVisibility(viewModelLeadingBadgeVisibilityGetValue);
+        this.headerView.setBadgeCount(viewModelLeadingBadgeVisibilityGetValue);
     }
     if ((dirtyFlags & 0x6008L) != 0) {
 
@@ -540,7 +540,7 @@ public class ShiftLineBinding extends ShiftDetailsSwipeViewBinding {
     }
     if ((dirtyFlags & 0x6001L) != 0) {
 
-        this.headerView.setChipText1(viewModelChipText1GetValue);
+        this.headerView.setChipLabel(viewModelChipText1GetValue);
     }
     if ((dirtyFlags & 0x6004L) != 0) {
 

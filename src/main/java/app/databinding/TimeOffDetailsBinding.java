@@ -10,17 +10,17 @@ import com.lanlevio.phoenixexternal.R;
 
 /**
  * Abstract binding for the time off details fragment. Its one view member is the nested binding
- * header.
+ * bottomActions.
  */
 public abstract class TimeOffDetailsBinding extends androidx.databinding.ViewDataBinding {
   protected TimeOffDetailViewModel mTimeOff;
 
-  public final BottomActionsBinding2 header;
+  public final BottomActionsBinding2 bottomActions;
 
   protected TimeOffDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BottomActionsBinding2 header) {
+      BottomActionsBinding2 bottomActions) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.header = header;
+    this.bottomActions = bottomActions;
   }
 
   public abstract void setTimeOff(TimeOffDetailViewModel timeOff);

@@ -42,7 +42,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
     private final ConstraintLayout constraintRoot;
     private final LinearLayout linearRoot;
     private final KeyValueNavigationRow submittedRow;
-    private final TimeOffDateRangeBinding header;
+    private final AlarmEditBinding header;
     private final TextView noteText;
     private final KeyValueNavigationRow statusRow;
     private final KeyValueNavigationRow employerRow;
@@ -75,7 +75,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
         this. linearRoot.setTag(null);
         this.submittedRow = (KeyValueNavigationRow) bindings[10];
         this. submittedRow.setTag(null);
-        this.header = (TimeOffDateRangeBinding) bindings[12];
+        this.header = (AlarmEditBinding) bindings[12];
         this.setContainedBinding(header);
         this.noteText = (TextView) bindings[11];
         this. noteText.setTag(null);
@@ -373,7 +373,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
             if ((dirtyFlags & 0x30002L) != 0) {
                 LiveData endKeyData = null;
                 if (timeOff != null) {
-                    endKeyData = timeOff.getEndKey();
+                    endKeyData = timeOff.getEndDateText();
                 }
                 // The slot passed here must equal the group's slot (1 here, bit 0x2) so
                 // onFieldChange marks the right group. With a null model, null is passed and the
@@ -387,7 +387,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
             if ((dirtyFlags & 0x30004L) != 0) {
                 LiveData noteData = null;
                 if (timeOff != null) {
-                    noteData = timeOff.getNote();
+                    noteData = timeOff.getApproverName();
                 }
                 updateLiveDataRegistration(2, noteData);
                 if (noteData != null) {
@@ -401,7 +401,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
             if ((dirtyFlags & 0x30008L) != 0) {
                 LiveData headerSubtitleData = null;
                 if (timeOff != null) {
-                    headerSubtitleData = timeOff.getHeaderSubtitle();
+                    headerSubtitleData = timeOff.getEndText();
                 }
                 updateLiveDataRegistration(3, headerSubtitleData);
                 if (headerSubtitleData != null) {
@@ -411,7 +411,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
             if ((dirtyFlags & 0x30010L) != 0) {
                 LiveData statusKeyData = null;
                 if (timeOff != null) {
-                    statusKeyData = timeOff.getStatusKey();
+                    statusKeyData = timeOff.getPeriodText();
                 }
                 updateLiveDataRegistration(4, statusKeyData);
                 if (statusKeyData != null) {
@@ -425,7 +425,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
             if ((dirtyFlags & 0x30020L) != 0) {
                 LiveData timeZoneData = null;
                 if (timeOff != null) {
-                    timeZoneData = timeOff.getTimeZone();
+                    timeZoneData = timeOff.getTypeColor();
                 }
                 updateLiveDataRegistration(5, timeZoneData);
                 if (timeZoneData != null) {
@@ -435,7 +435,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
             if ((dirtyFlags & 0x30040L) != 0) {
                 LiveData durationKeyData = null;
                 if (timeOff != null) {
-                    durationKeyData = timeOff.getDurationKey();
+                    durationKeyData = timeOff.getDurationText();
                 }
                 updateLiveDataRegistration(6, durationKeyData);
                 if (durationKeyData != null) {
@@ -445,7 +445,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
             if ((dirtyFlags & 0x30080L) != 0) {
                 LiveData dateKeyData = null;
                 if (timeOff != null) {
-                    dateKeyData = timeOff.getDateKey();
+                    dateKeyData = timeOff.getDateLabel();
                 }
                 updateLiveDataRegistration(7, dateKeyData);
                 if (dateKeyData != null) {
@@ -455,7 +455,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
             if ((dirtyFlags & 0x30100L) != 0) {
                 LiveData submittedDateData = null;
                 if (timeOff != null) {
-                    submittedDateData = timeOff.getSubmittedDate();
+                    submittedDateData = timeOff.getCreatedAtText();
                 }
                 updateLiveDataRegistration(8, submittedDateData);
                 if (submittedDateData != null) {
@@ -465,7 +465,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
             if ((dirtyFlags & 0x30200L) != 0) {
                 LiveData employerData = null;
                 if (timeOff != null) {
-                    employerData = timeOff.getEmployer();
+                    employerData = timeOff.getUnit();
                 }
                 updateLiveDataRegistration(9, employerData);
                 if (employerData != null) {
@@ -475,7 +475,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
             if ((dirtyFlags & 0x30400L) != 0) {
                 LiveData reasonData = null;
                 if (timeOff != null) {
-                    reasonData = timeOff.getReason();
+                    reasonData = timeOff.getReasonText();
                 }
                 updateLiveDataRegistration(10, reasonData);
                 if (reasonData != null) {
@@ -489,7 +489,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
             if ((dirtyFlags & 0x30800L) != 0) {
                 LiveData endValueData = null;
                 if (timeOff != null) {
-                    endValueData = timeOff.getEndValue();
+                    endValueData = timeOff.getCommentsText();
                 }
                 updateLiveDataRegistration(11, endValueData);
                 if (endValueData != null) {
@@ -500,7 +500,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
             if ((dirtyFlags & 0x31000L) != 0) {
                 LiveData durationValueData = null;
                 if (timeOff != null) {
-                    durationValueData = timeOff.getDurationValue();
+                    durationValueData = timeOff.getTakenLabel();
                 }
                 updateLiveDataRegistration(12, durationValueData);
                 if (durationValueData != null) {
@@ -510,7 +510,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
             if ((dirtyFlags & 0x32000L) != 0) {
                 LiveData detailData = null;
                 if (timeOff != null) {
-                    detailData = timeOff.getDetail();
+                    detailData = timeOff.getBusinessName();
                 }
                 updateLiveDataRegistration(13, detailData);
                 if (detailData != null) {
@@ -524,7 +524,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
             if ((dirtyFlags & 0x34000L) != 0) {
                 LiveData dateValueData = null;
                 if (timeOff != null) {
-                    dateValueData = timeOff.getDateValue();
+                    dateValueData = timeOff.getTypeLabel();
                 }
                 updateLiveDataRegistration(14, dateValueData);
                 if (dateValueData != null) {
@@ -535,7 +535,7 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
             if ((dirtyFlags & 0x38000L) != 0) {
                 LiveData headerNameData = null;
                 if (timeOff != null) {
-                    headerNameData = timeOff.getHeaderName();
+                    headerNameData = timeOff.getStartText();
                 }
                 updateLiveDataRegistration(15, headerNameData);
                 if (headerNameData != null) {
@@ -545,15 +545,15 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
         }
         if ((dirtyFlags & 0x20000L) != 0) {
             // fixed labels, set only after a full invalidation
-            KeyValueNavigationRowKt.setKey(this.submittedRow, this.submittedRow.getResources().getString(com.lanlevio.phoenixexternal.R.string.time_off_label_request_submitted));
+            KeyValueNavigationRowKt.bindKey(this.submittedRow, this.submittedRow.getResources().getString(com.lanlevio.phoenixexternal.R.string.time_off_label_request_submitted));
             // The header is disabled only on a full invalidation. setTimeOff alone (0x10000)
             // reapplies neither this nor the fixed labels.
             this.header.setEnabled(Boolean.FALSE);
-            KeyValueNavigationRowKt.setKey(this.employerRow, this.employerRow.getResources().getString(com.lanlevio.phoenixexternal.R.string.label_employer));
-            KeyValueNavigationRowKt.setKey(this.timeZoneRow, this.timeZoneRow.getResources().getString(com.lanlevio.phoenixexternal.R.string.time_off_label_time_zone));
+            KeyValueNavigationRowKt.bindKey(this.employerRow, this.employerRow.getResources().getString(com.lanlevio.phoenixexternal.R.string.label_employer));
+            KeyValueNavigationRowKt.bindKey(this.timeZoneRow, this.timeZoneRow.getResources().getString(com.lanlevio.phoenixexternal.R.string.time_off_label_time_zone));
         }
         if ((dirtyFlags & 0x30100L) != 0) {
-            KeyValueNavigationRowKt.setValue(this.submittedRow, submittedDate, true);
+            KeyValueNavigationRowKt.bindValueAnimated(this.submittedRow, submittedDate, true);
         }
         // Header values go into the included binding before executeBindingsOn(header) at the end,
         // so they show in this same pass.
@@ -570,33 +570,33 @@ public class TimeOffDetailsBinding2 extends TimeOffDetailsBinding {
         if ((dirtyFlags & 0x30010L) != 0) {
             // Visibility and key both come from statusKey, so they always change together.
             this.statusRow.setVisibility(statusVisibility);
-            KeyValueNavigationRowKt.setKey(this.statusRow, statusKey);
+            KeyValueNavigationRowKt.bindKey(this.statusRow, statusKey);
         }
         if ((dirtyFlags & 0x30200L) != 0) {
-            KeyValueNavigationRowKt.setValue(this.employerRow, employer);
+            KeyValueNavigationRowKt.bindValue(this.employerRow, employer);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
-            KeyValueNavigationRowKt.setValue(this.timeZoneRow, timeZone);
+            KeyValueNavigationRowKt.bindValue(this.timeZoneRow, timeZone);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
-            KeyValueNavigationRowKt.setKey(this.dateRow, dateKey);
+            KeyValueNavigationRowKt.bindKey(this.dateRow, dateKey);
         }
         // The date row's key and value have separate slots (7 and 14), so either one can update
         // alone.
         if ((dirtyFlags & 0x34000L) != 0) {
-            KeyValueNavigationRowKt.setValue(this.dateRow, dateValue);
+            KeyValueNavigationRowKt.bindValue(this.dateRow, dateValue);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
-            KeyValueNavigationRowKt.setKey(this.endRow, endKey);
+            KeyValueNavigationRowKt.bindKey(this.endRow, endKey);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
-            KeyValueNavigationRowKt.setValue(this.endRow, endValue);
+            KeyValueNavigationRowKt.bindValue(this.endRow, endValue);
         }
         if ((dirtyFlags & 0x30040L) != 0) {
-            KeyValueNavigationRowKt.setKey(this.durationRow, durationKey);
+            KeyValueNavigationRowKt.bindKey(this.durationRow, durationKey);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
-            KeyValueNavigationRowKt.setValue(this.durationRow, durationValue, true);
+            KeyValueNavigationRowKt.bindValueAnimated(this.durationRow, durationValue, true);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
             TextViewBindingAdapter.setText(this.reasonText, reason);

@@ -69,7 +69,7 @@ public class TimeOffDetailsBinding3 extends AdminTimeOffApprovalRequestBinding {
         this.setContainedBinding(this.includedHeader);
 
         this.typeRow.setTag(null); //typeRow
-        this.submittedRow.setTag(null); //submittedRow
+        this.startRow.setTag(null); //submittedRow
         this.endRow.setTag(null); //endRow
         this.reasonRow.setTag(null); //reasonRow
         this.approverRow.setTag(null); //approverRow
@@ -294,13 +294,13 @@ public class TimeOffDetailsBinding3 extends AdminTimeOffApprovalRequestBinding {
             // Each section mask is its own bit plus 0x800 and 0x1000, for example 0x1802 = 0x1000
             // + 0x800 + 0x2.
             if ((dirtyFlags & 0x1802L) != 0) {
-                LiveData<String> timeOffDuration = viewModel != null ? viewModel.getNoteText() : null;
+                LiveData<String> timeOffDuration = viewModel != null ? viewModel.getRequestTitle() : null;
                 updateLiveDataRegistration(1, timeOffDuration);
                 timeOffTakenTitle = timeOffDuration != null ? timeOffDuration.getValue() : null;
             }
 
             if ((dirtyFlags & 0x1804L) != 0) {
-                LiveData<String> timeOffStart = viewModel != null ? viewModel.getSubmittedValue() : null;
+                LiveData<String> timeOffStart = viewModel != null ? viewModel.getRequestDateRange() : null;
                 updateLiveDataRegistration(2, timeOffStart);
                 approverAvatar = timeOffStart != null ? timeOffStart.getValue() : null;
             }
@@ -309,20 +309,20 @@ public class TimeOffDetailsBinding3 extends AdminTimeOffApprovalRequestBinding {
             // swap or a full invalidation.
             if ((dirtyFlags & 0x1800L) != 0) {
                 if (viewModel != null) {
-                    timeOffTypeResourcesGetStringRString = viewModel.getReasonLabel();
-                    balanceTitle = viewModel.getTypeLabel();
-                    timeOffTypeResourcesGetStringRString2 = viewModel.getEndLabel();
+                    timeOffTypeResourcesGetStringRString = viewModel.getTimeOffTypeLabel();
+                    balanceTitle = viewModel.getCurrentBalanceLabel();
+                    timeOffTypeResourcesGetStringRString2 = viewModel.getTimeOffTakenLabel();
                 }
             }
 
             if ((dirtyFlags & 0x1808L) != 0) {
-                LiveData<String> timeOffStatus = viewModel != null ? viewModel.getTitleText() : null;
+                LiveData<String> timeOffStatus = viewModel != null ? viewModel.getBalanceTitles() : null;
                 updateLiveDataRegistration(3, timeOffStatus);
                 annualLeaveDateRangeText = timeOffStatus != null ? timeOffStatus.getValue() : null;
             }
 
             if ((dirtyFlags & 0x1810L) != 0) {
-                LiveData<String> timeOffTime = viewModel != null ? viewModel.getHoursText() : null;
+                LiveData<String> timeOffTime = viewModel != null ? viewModel.getRequestSubtitle() : null;
                 updateLiveDataRegistration(4, timeOffTime);
                 balance = timeOffTime != null ? timeOffTime.getValue() : null;
                 // isEmpty is true for both null and "", and either one hides the hours text with
@@ -335,7 +335,7 @@ public class TimeOffDetailsBinding3 extends AdminTimeOffApprovalRequestBinding {
             }
 
             if ((dirtyFlags & 0x1820L) != 0) {
-                LiveData<String> timeOffNote = viewModel != null ? viewModel.getActionText() : null;
+                LiveData<String> timeOffNote = viewModel != null ? viewModel.getBalanceSubtitles() : null;
                 updateLiveDataRegistration(5, timeOffNote);
                 tripDateRangeText = timeOffNote != null ? timeOffNote.getValue() : null;
                 boolean timeOffNoteEmpty = TextUtils.isEmpty(tripDateRangeText);
@@ -346,25 +346,25 @@ public class TimeOffDetailsBinding3 extends AdminTimeOffApprovalRequestBinding {
             }
 
             if ((dirtyFlags & 0x1840L) != 0) {
-                LiveData<String> timeOffReason = viewModel != null ? viewModel.getTimeZoneValue() : null;
+                LiveData<String> timeOffReason = viewModel != null ? viewModel.getRequestNote() : null;
                 updateLiveDataRegistration(6, timeOffReason);
                 holidayDateRangeText = timeOffReason != null ? timeOffReason.getValue() : null;
             }
 
             if ((dirtyFlags & 0x1880L) != 0) {
-                LiveData<String> timeOffEndDate = viewModel != null ? viewModel.getEndValue() : null;
+                LiveData<String> timeOffEndDate = viewModel != null ? viewModel.getEndTimeLabel() : null;
                 updateLiveDataRegistration(7, timeOffEndDate);
                 approverText = timeOffEndDate != null ? timeOffEndDate.getValue() : null;
             }
 
             if ((dirtyFlags & 0x1900L) != 0) {
-                LiveData<String> timeOffType = viewModel != null ? viewModel.getReasonValue() : null;
+                LiveData<String> timeOffType = viewModel != null ? viewModel.getRequestTypeName() : null;
                 updateLiveDataRegistration(8, timeOffType);
                 lateReasonDescription = timeOffType != null ? timeOffType.getValue() : null;
             }
 
             if ((dirtyFlags & 0x1A00L) != 0) {
-                LiveData<String> timeOffStartDate = viewModel != null ? viewModel.getTypeValue() : null;
+                LiveData<String> timeOffStartDate = viewModel != null ? viewModel.getStartTimeLabel() : null;
                 updateLiveDataRegistration(9, timeOffStartDate);
                 timeOffTypeTextValue = timeOffStartDate != null ? timeOffStartDate.getValue() : null;
 
@@ -377,7 +377,7 @@ public class TimeOffDetailsBinding3 extends AdminTimeOffApprovalRequestBinding {
             }
 
             if ((dirtyFlags & 0x1C00L) != 0) {
-                LiveData<String> timeOffRequestDate = viewModel != null ? viewModel.getDateText() : null;
+                LiveData<String> timeOffRequestDate = viewModel != null ? viewModel.getRequestTimeRange() : null;
                 updateLiveDataRegistration(10, timeOffRequestDate);
                 balanceSubtitle = timeOffRequestDate != null ? timeOffRequestDate.getValue() : null;
             }
@@ -395,11 +395,11 @@ public class TimeOffDetailsBinding3 extends AdminTimeOffApprovalRequestBinding {
         // Fixed resource labels do not depend on the view model and are bound only on a full
         // invalidation.
         if ((dirtyFlags & 0x1000L) != 0) {
-            KeyValueNavigationRowKt.bindKey(this.submittedRow, this.submittedRow.getResources().getString(R.string.time_off_label_request_submitted));
+            KeyValueNavigationRowKt.bindKey(this.startRow, this.startRow.getResources().getString(R.string.time_off_label_request_submitted));
             KeyValueNavigationRowKt.bindKey(this.approverRow, this.approverRow.getResources().getString(R.string.time_off_label_time_zone));
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            KeyValueNavigationRowKt.bindValue(this.submittedRow, approverAvatar);
+            KeyValueNavigationRowKt.bindValue(this.startRow, approverAvatar);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
             KeyValueNavigationRowKt.bindValue(this.endRow, approverText);

@@ -44,6 +44,7 @@ class ShiftDetailsViewModel : ViewModel() {
     private val rolesRepository by lazy { createRolesRepository() }
 
     val editable = MutableLiveData(false)
+    val anonymousSwap = MutableLiveData(false)
     val shiftTitle = MutableLiveData<String?>()
     val shiftDetails = MutableLiveData<Any>()
     val assignees = MutableLiveData<List<app.shift2.ColleagueEmployment>?>()
@@ -111,6 +112,7 @@ class ShiftDetailsViewModel : ViewModel() {
         // can't be loaded, editable keeps its previous value, false by default.
         viewModelScope.safeLaunch {
             val business = loadBusinessDetails() ?: return@safeLaunch
+            anonymousSwap.value = business.isAnonymousShiftSwapToUser
             // Editing needs both the business flag and a mode other than VIEW.
             editable.value = business.isAnonymousShiftSwapToUser &&
                     mode != ShiftDetailsActivity.ViewMode.VIEW
