@@ -193,7 +193,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
     /**
      * Field 0 is the included card binding.
      */
-    private boolean onChangeLineInclude(@NonNull EmployeeCardBinding w1, int id) {
+    private boolean onChangeLineInclude(@NonNull ReminderSwipeBinding w1, int id) {
         if (id == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
@@ -268,7 +268,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
     protected boolean onFieldChange(int localFieldId, @Nullable Object observable, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onChangeLineInclude((EmployeeCardBinding)observable, fieldId);
+                return this.onChangeLineInclude((ReminderSwipeBinding)observable, fieldId);
             case 1:
                 return this.onChangeEndTime((MutableLiveData)observable, fieldId);
             case 2:
@@ -313,7 +313,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
         }
 
         View.OnClickListener clickHandler = this.clickHandler;
-        DetailViewModel viewModel = this.shiftSource;
+        DetailViewModel viewModel = this.mViewModel;
         LiveData<String> subtitleText = null;
         String subtitleTextValue = null;
         int textViewRightCount = 0;
@@ -533,49 +533,49 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
         // A value reaches the include only when its own mask is dirty, so an unchanged field keeps
         // what the include already holds.
         if ((j & 196612L) != 0L) {
-            this.swipeInclude.setEnabled(enabledFlagValue);
+            this.swipeInclude.setAllowanceVisible(enabledFlagValue);
         }
 
         if ((j & 196624L) != 0L) {
-            this.swipeInclude.setSubtitle(extraTextValue);
+            this.swipeInclude.setStatusText(extraTextValue);
         }
 
         // 163840 is bits 15 and 17 only. The click handler does not come from the view model, so
         // swapping the view model does not reapply it.
         if ((j & 163840L) != 0L) {
-            this.swipeInclude.setClickHandler(clickHandler);
+            this.swipeInclude.setOnItemClickListener(clickHandler);
         }
 
         if ((j & 196736L) != 0L) {
-            this.swipeInclude.setViewModel(enabledStateValue);
+            this.swipeInclude.setPaidFlag(enabledStateValue);
         }
 
         if ((j & 196616L) != 0L) {
-            this.swipeInclude.setName(favoriteFlagValue);
+            this.swipeInclude.setApprovedFlag(favoriteFlagValue);
         }
 
         if ((j & 197120L) != 0L) {
-            this.swipeInclude.setDetail(loadingFlagValue);
+            this.swipeInclude.setOvertimeFlag(loadingFlagValue);
         }
 
         if ((j & 198656L) != 0L) {
-            this.swipeInclude.setFavorite(favoriteValue);
+            this.swipeInclude.setTitleText(favoriteValue);
         }
 
         if ((j & 200704L) != 0L) {
-            this.swipeInclude.setDuration(durationTextValue);
+            this.swipeInclude.setShiftTime(durationTextValue);
         }
 
         if ((j & 196672L) != 0L) {
-            this.swipeInclude.setCover(coverValue);
+            this.swipeInclude.setNoteText(coverValue);
         }
 
         if ((j & 196864L) != 0L) {
-            this.swipeInclude.setDetailText(detailTextValue);
+            this.swipeInclude.setCostCentre(detailTextValue);
         }
 
         if ((j & 196640L) != 0L) {
-            this.swipeInclude.setIconLabel(iconLabelValue);
+            this.swipeInclude.setBadgeText(iconLabelValue);
         }
 
         if ((j & 204800L) != 0L) {
@@ -619,7 +619,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
 
     @Override
     public void setViewModel(@Nullable DetailViewModel viewModel) {
-        this.shiftSource = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 16 is in every LiveData mask, so a new view model rereads and re-registers all
             // fourteen fields.
@@ -635,7 +635,7 @@ public class ShiftDifferentialLineBinding extends ShiftSwipeViewBinding {
      * FrameLayout holding the include, and bindings[4] the include's binding.
      */
     private ShiftDifferentialLineBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
-        super(bindingComponent, root, 15, (EmployeeCardBinding)bindings[4], (TextView)bindings[2], (TextView)bindings[1]);
+        super(bindingComponent, root, 15, (ReminderSwipeBinding)bindings[4], (TextView)bindings[2], (TextView)bindings[1]);
         // Links the include to this binding, so its rebind requests go through this one.
         this.setContainedBinding(this.swipeInclude);
         this.swipeLayout = (SwipeLayout)bindings[0];
