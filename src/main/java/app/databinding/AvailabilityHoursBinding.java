@@ -93,7 +93,7 @@ public class AvailabilityHoursBinding extends AvailabilitySummaryBinding  {
     private AvailabilityHoursBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 local fields, matching the ids 0..8 handled in onFieldChange.
         super(bindingComponent, root, 9
-            , (BottomActionBinding) bindings[10]
+            , (ActionButtonBinding) bindings[10]
             , (com.lanlevio.phoenix.widget.themed.ThemedSwitch) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
@@ -115,7 +115,7 @@ public class AvailabilityHoursBinding extends AvailabilitySummaryBinding  {
         this.repeatCycleContainer.setTag(null);
         this.repeatCycleText = (android.widget.TextView) bindings[5];
         this.repeatCycleText.setTag(null);
-        this.setContainedBinding(this.repeatCycle);
+        this.setContainedBinding(this.summaryItem);
         this.summaryText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -133,7 +133,7 @@ public class AvailabilityHoursBinding extends AvailabilitySummaryBinding  {
         if (keyValueHours.hasPendingBindings()) {
             return true;
         }
-        if (repeatCycle.hasPendingBindings()) {
+        if (summaryItem.hasPendingBindings()) {
             return true;
         }
         if (summaryHeader.hasPendingBindings()) {
@@ -151,7 +151,7 @@ public class AvailabilityHoursBinding extends AvailabilitySummaryBinding  {
                 mDirtyFlags = 0x400L;
         }
         keyValueHours.invalidateAll();
-        repeatCycle.invalidateAll();
+        summaryItem.invalidateAll();
         summaryHeader.invalidateAll();
         requestRebind();
     }
@@ -389,23 +389,23 @@ public class AvailabilityHoursBinding extends AvailabilitySummaryBinding  {
         // switch's inverse listener do not depend on view model data.
         if ((dirtyFlags & 0x400L) != 0) {
             CompoundButtonBindingAdapter.setListeners(this.availabilitySwitch, (CompoundButton.OnCheckedChangeListener) null, availableSwitchListener);
-            this.keyValueHours.setItemBackgroundColor(getColorFromResource(getRoot(), com.lanlevio.phoenixexternal.R.color.colorTransparent));
-            this.keyValueHours.setKeyValueLabel(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.availability_available_hours_label));
-            this.repeatCycle.setItemBackgroundColor(getColorFromResource(getRoot(), com.lanlevio.phoenixexternal.R.color.colorTransparent));
-            this.repeatCycle.setKeyValueLabel(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.availability_repeat_cycle));
+            this.keyValueHours.setPosition(getColorFromResource(getRoot(), com.lanlevio.phoenixexternal.R.color.colorTransparent));
+            this.keyValueHours.setLabel(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.availability_available_hours_label));
+            this.summaryItem.setPosition(getColorFromResource(getRoot(), com.lanlevio.phoenixexternal.R.color.colorTransparent));
+            this.summaryItem.setLabel(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.availability_repeat_cycle));
         }
         if ((dirtyFlags & 0x640L) != 0) {
             this.secondList.setVisibility(viewModelHasUnavailableVisibility);
             this.repeatCycleText.setVisibility(viewModelHasUnavailableVisibility);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            this.keyValueHours.setKeyValueValue(viewModelDate);
+            this.keyValueHours.setValue(viewModelDate);
         }
         if ((dirtyFlags & 0x700L) != 0) {
             this.repeatCycleContainer.setVisibility(viewModelEditableVisibility);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            this.repeatCycle.setKeyValueValue(viewModelExtra);
+            this.summaryItem.setValue(viewModelExtra);
         }
         if ((dirtyFlags & 0x680L) != 0) {
             TextViewBindingAdapter.setText(this.summaryText, viewModelTitle);
@@ -413,7 +413,7 @@ public class AvailabilityHoursBinding extends AvailabilitySummaryBinding  {
         // Nested bindings run after this binding's setters, so the labels and values set above
         // render in the same pass.
         executeBindingsOn(keyValueHours);
-        executeBindingsOn(repeatCycle);
+        executeBindingsOn(summaryItem);
         executeBindingsOn(summaryHeader);
     }
 
@@ -421,7 +421,7 @@ public class AvailabilityHoursBinding extends AvailabilitySummaryBinding  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.keyValueHours.setLifecycleOwner(lifecycleOwner);
-        this.repeatCycle.setLifecycleOwner(lifecycleOwner);
+        this.summaryItem.setLifecycleOwner(lifecycleOwner);
         this.summaryHeader.setLifecycleOwner(lifecycleOwner);
     }
 

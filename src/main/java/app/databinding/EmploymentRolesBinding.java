@@ -341,7 +341,7 @@ public class EmploymentRolesBinding extends EmploymentDetailsBinding {
             if ((dirtyFlags & 0x1808L) != 0) {
                     if (employment != null) {
                         // read employment.employmentId
-                        employmentId = employment.getEmploymentId();
+                        employmentId = employment.getEmploymentName();
                     }
                 // Re-registering on every pass moves the observer to the LiveData of a newly set
                 // view-model. With a null view-model, null is passed here.
@@ -356,7 +356,7 @@ public class EmploymentRolesBinding extends EmploymentDetailsBinding {
             if ((dirtyFlags & 0x1810L) != 0) {
                     if (employment != null) {
                         // read employment.visible
-                        visible = employment.getVisibleFlow();
+                        visible = employment.getPermissionFlow();
                     }
                 updateLiveDataRegistration(4, visible);
 
@@ -392,7 +392,7 @@ public class EmploymentRolesBinding extends EmploymentDetailsBinding {
             if ((dirtyFlags & 0x1840L) != 0) {
                     if (employment != null) {
                         // read employment.role
-                        role = employment.getRole();
+                        role = employment.getScheduleDescription();
                     }
                 updateLiveDataRegistration(6, role);
 
@@ -405,7 +405,7 @@ public class EmploymentRolesBinding extends EmploymentDetailsBinding {
             if ((dirtyFlags & 0x1880L) != 0) {
                     if (employment != null) {
                         // read employment.permission
-                        permission = employment.getPermissionFlow();
+                        permission = employment.getScheduleName();
                     }
                 updateLiveDataRegistration(7, permission);
 
@@ -462,7 +462,7 @@ public class EmploymentRolesBinding extends EmploymentDetailsBinding {
             if ((dirtyFlags & 0x1c00L) != 0) {
                     if (employment != null) {
                         // read employment.selectedRole
-                        selectedRole = employment.getSelectedRole();
+                        selectedRole = employment.getWorking();
                     }
                 updateLiveDataRegistration(10, selectedRole);
 
@@ -482,13 +482,13 @@ public class EmploymentRolesBinding extends EmploymentDetailsBinding {
         // Values are set on the contained bindings before executeBindingsOn below, so they bind in
         // this same pass.
         if ((dirtyFlags & 0x1880L) != 0) {
-            footer.setPermission(permissionText);
+            footer.setSubtitle(permissionText);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            footer.setSelectedRole(selectedRoleValue);
+            footer.setHighlighted(selectedRoleValue);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            footer.setEmploymentName(employmentIdText);
+            footer.setTitle(employmentIdText);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
             footer.setVisible(visibleValue);
@@ -497,7 +497,7 @@ public class EmploymentRolesBinding extends EmploymentDetailsBinding {
             footer.setEnabled(editableValue);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            footer.setRole(roleText);
+            footer.setTime(roleText);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
             actions.getRoot().setVisibility(savingVisibility);
@@ -508,7 +508,7 @@ public class EmploymentRolesBinding extends EmploymentDetailsBinding {
             actions.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.lanlevio.phoenixexternal.R.drawable.ic_call));
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            actions.setTitle(titleOrMissingNumber);
+            actions.setLabel(titleOrMissingNumber);
         }
         // Runs the contained bindings after their setters have been applied above.
         ViewDataBinding.executeBindingsOn(footer);

@@ -153,7 +153,7 @@ public class TimeOffReasonBinding extends TimeOffSendForApprovalBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String localLabel = label;
+        String localLabel = description;
         TimeOffApprovalViewModel localApprover = approver;
         String localTitle = title;
         TimeOffViewModel2 localTimeOffType = timeOffType;
@@ -283,12 +283,12 @@ public class TimeOffReasonBinding extends TimeOffSendForApprovalBinding {
             toolbarLayout.setEnabled(canSubmit);
         }
         if ((dirtyFlags & 0x244L) != 0L) {
-            TextViewBindingAdapter.setText(timeOffReasonInput, commentText);
+            TextViewBindingAdapter.setText(commentInput, commentText);
         }
         if ((0x200L & dirtyFlags) != 0L) {
             // The watcher is attached once; on each edit the comment listener writes the text
             // back.
-            TextViewBindingAdapter.setTextWatcher(timeOffReasonInput, null, null, null, comment);
+            TextViewBindingAdapter.setTextWatcher(commentInput, null, null, null, comment);
         }
         if ((dirtyFlags & 0x280L) != 0L) {
             TextViewBindingAdapter.setText(titleText, localTitle);
@@ -308,10 +308,10 @@ public class TimeOffReasonBinding extends TimeOffSendForApprovalBinding {
     }
 
     @Override
-    public void setLabel(String Label) {
+    public void setDescription(String Label) {
         // Bit 0x20 selects the required-reason message; 19 is the property id reported to
         // listeners.
-        this.label = Label;
+        this.description = Label;
         synchronized(this) {
             mDirtyFlags |= 0x20;
         }
@@ -320,7 +320,7 @@ public class TimeOffReasonBinding extends TimeOffSendForApprovalBinding {
     }
 
     @Override
-    public void setCountState(TimeOffApprovalViewModel CountState) {
+    public void setApprover(TimeOffApprovalViewModel CountState) {
         // Stored as the approver. Bit 0x40 reloads all three of its LiveData.
         this.approver = CountState;
         synchronized(this) {
@@ -341,7 +341,7 @@ public class TimeOffReasonBinding extends TimeOffSendForApprovalBinding {
     }
 
     @Override
-    public void setTitleType(TimeOffViewModel2 TitleType) {
+    public void setTimeOffType(TimeOffViewModel2 TitleType) {
         // Bit 0x100 re-reads canSubmit.
         this.timeOffType = TitleType;
         synchronized(this) {
@@ -365,7 +365,7 @@ public class TimeOffReasonBinding extends TimeOffSendForApprovalBinding {
             @Override
             public void onChange() {
                 // Writes the edited reason text back into the view model's comment
-                String reasonText = TextViewBindingAdapter.getTextString(timeOffReasonInput);
+                String reasonText = TextViewBindingAdapter.getTextString(commentInput);
                 TimeOffApprovalViewModel localData = TimeOffReasonBinding.this.approver;
                 MutableLiveData localDataComment = null;
                 if (localData != null) {
@@ -377,7 +377,7 @@ public class TimeOffReasonBinding extends TimeOffSendForApprovalBinding {
             }
         };
         setContainedBinding(toolbarLayout);
-        this.timeOffReasonInput.setTag(null);
+        this.commentInput.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText = (TextView) bindings[1];
