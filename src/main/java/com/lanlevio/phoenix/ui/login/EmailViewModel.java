@@ -19,12 +19,18 @@ import kotlin.Unit;
 /**
  * Holds the editable email and an error message that the email itself resets.
  */
-public final class EmailViewModel extends ViewModel {
+public final class EmailViewModel extends ViewModel implements app.login.LoginFormState {
 
   private final Lazy authRepository$delegate = LazyKt.lazy(
           () -> EmailViewModel.authRepository_delegate$lambda$0());
   private final MutableLiveData<String> email;
   private final MediatorLiveData<String> errorState;
+  // the sign-in form's password; the email stands for its user name
+  private final MutableLiveData<String> password = new MutableLiveData<>();
+
+  public EmailViewModel() {
+    this("");
+  }
 
   public EmailViewModel(String initialEmail) {
     r_2.h(initialEmail, "initialEmail");
@@ -62,6 +68,16 @@ public final class EmailViewModel extends ViewModel {
 
   public final MutableLiveData<String> getEmail() {
     return email;
+  }
+
+  @Override
+  public MutableLiveData<String> getUsername() {
+    return email;
+  }
+
+  @Override
+  public MutableLiveData<String> getPassword() {
+    return password;
   }
 
   public final MediatorLiveData<String> getErrorState() {

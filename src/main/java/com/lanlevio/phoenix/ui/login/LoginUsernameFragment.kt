@@ -83,7 +83,7 @@ class LoginUsernameFragment: BaseFragment()
         this.binding.lifecycleOwner = viewLifecycleOwner
         this.binding.dataEntry = _inputViewModel
         this.binding.userEntry = _loginViewModel
-        binding.loginLayout.btnLoginInViewBack.isVisible = Build.VERSION.SDK_INT >= 32
+        binding.includedLayout.tertiaryButton.isVisible = Build.VERSION.SDK_INT >= 32
 
         return binding.root
     }
@@ -99,7 +99,7 @@ class LoginUsernameFragment: BaseFragment()
             showResetEmailDialog(requireContext(), resetEmail)
         }
 
-        val email = binding.loginLayout.editTextUsername.text?.toString() ?: ""
+        val email = binding.includedLayout.firstInput.text?.toString() ?: ""
         findNavController().navigate(UsernameDirections.actionUsernameToForgotPassword(email))
     }
 
@@ -116,8 +116,8 @@ class LoginUsernameFragment: BaseFragment()
     }
 
     private fun onLoginClick(view: View) {
-        val username = binding.loginLayout.editTextUsername.text?.toString() ?: return
-        val password = binding.loginLayout.editTextPassword.text?.toString() ?: return
+        val username = binding.includedLayout.firstInput.text?.toString() ?: return
+        val password = binding.includedLayout.secondInput.text?.toString() ?: return
 
         lifecycleScope.safeLaunch {
             val loginActivity = requireActivity() as? LoginMainActivity ?: return@safeLaunch
@@ -159,16 +159,16 @@ class LoginUsernameFragment: BaseFragment()
             _inputViewModel.password.value = it
         }
 
-        binding.loginLayout.btnForgotPassword.setOnClickListener { onForgotPasswordClick(it) }
-        binding.loginLayout.btnLoginInViewBack.setOnClickListener { onHomeButtonClick(it) }
-        binding.loginLayout.btnLogin.setOnClickListener { onLoginClick(it) }
+        binding.includedLayout.primaryButton.setOnClickListener { onForgotPasswordClick(it) }
+        binding.includedLayout.tertiaryButton.setOnClickListener { onHomeButtonClick(it) }
+        binding.includedLayout.secondaryButton.setOnClickListener { onLoginClick(it) }
 
         if (!UserOperationContext.instance.isKioskMode()) {
-            binding.loginLayout.editTextUsername.addTextChangedListener( object : TextWatcher {
+            binding.includedLayout.firstInput.addTextChangedListener( object : TextWatcher {
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(editable: Editable?) {
-                    prefs.putString("temporary_username", binding.loginLayout.editTextUsername.text.toString())
+                    prefs.putString("temporary_username", binding.includedLayout.firstInput.text.toString())
                 }
             })
         }
@@ -176,15 +176,15 @@ class LoginUsernameFragment: BaseFragment()
             val message = it
 
             if (message.isNullOrBlank()) {
-                binding.loginLayout.textViewError.visibility = View.GONE
+                binding.includedLayout.titleText.visibility = View.GONE
                 return@observe
             }
 
-            binding.loginLayout.textViewError.text = message
-            binding.loginLayout.textViewError.visibility = View.VISIBLE
+            binding.includedLayout.titleText.text = message
+            binding.includedLayout.titleText.visibility = View.VISIBLE
         }
 
-        val headerImage = binding.loginLayout.imageViewLogo
+        val headerImage = binding.includedLayout.icon
         LogoHeaderBinder.INSTANCE.bindLogo(headerImage, requireActivity().supportFragmentManager)
 
         (requireActivity() as? PhoenixActivity)?.let { adjustForKeyboard(it) }
@@ -194,7 +194,7 @@ class LoginUsernameFragment: BaseFragment()
         val inputLayoutConstraint = ConstraintSet()
         val shortInputLayoutConstraint = ConstraintSet()
 
-        inputLayoutConstraint.clone(binding.loginLayout.constraintLayout)
+        inputLayoutConstraint.clone(binding.includedLayout.rootLayout)
         shortInputLayoutConstraint.clone(
             this.context,
             R.layout.login_layout_username_pass_base_short_constraints_only
@@ -209,16 +209,16 @@ class LoginUsernameFragment: BaseFragment()
                 phoenixActivity.resources.displayMetrics.heightPixels - bottomInsets.top - bottomInsets.bottom
             Handler(Looper.getMainLooper()).postDelayed({
                 if (changedOnce) {
-                    TransitionManager.beginDelayedTransition(binding.loginLayout.constraintLayout)
+                    TransitionManager.beginDelayedTransition(binding.includedLayout.rootLayout)
                 }
 
                 if (heightWithoutSystemInsets <= minHeightOnInputSourceOpened) {
-                    shortInputLayoutConstraint.applyTo(binding.loginLayout.constraintLayout)
+                    shortInputLayoutConstraint.applyTo(binding.includedLayout.rootLayout)
                     changedOnce = true
                 } else {
                     if (changedOnce) {
                         // Keyboard hide
-                        inputLayoutConstraint.applyTo(binding.loginLayout.constraintLayout)
+                        inputLayoutConstraint.applyTo(binding.includedLayout.rootLayout)
                     }
                 }
             }, 100L)
