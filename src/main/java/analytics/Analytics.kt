@@ -50,6 +50,11 @@ object Analytics {
         PostHog.x.capture(key.eventName, null, buildProperties(businessId, null, additionalProperties))
     }
 
+    /** An event known only by its name (the registration screens log these). */
+    fun logEvent(eventName: String) {
+        PostHog.x.capture(eventName, null, buildProperties(null, null))
+    }
+
     fun trackScreen(key: AnalyticsScreen, businessId: String?, scheduleId: String?) {
         // NOT_TRACKED returns before any preference or ServerConfig lookup.
         if (key == AnalyticsScreen.NOT_TRACKED) {

@@ -10,7 +10,7 @@ import com.lanlevio.phoenixexternal.R
  * [strength] is the meter's level (1 weak, 2 average, 3 strong; 0 while empty), [label] the
  * string resource that names it, and [requirements] the checker whose rules the list ticks off.
  */
-class PasswordStrengthViewModel {
+class PasswordStrengthViewModel : androidx.lifecycle.ViewModel() {
     private val strengthData = MutableLiveData(0)
     private val labelData = MutableLiveData(0)
 

@@ -116,6 +116,7 @@ public final class IntentExtras {
     public static String getShowDetailsKey() { return "com.lanlevio.phoenix.show_details"; }
     public static String startDateExtra() { return "com.lanlevio.phoenix.start_date"; }
     public static final String statusKey = "com.lanlevio.phoenix.status";
+    public static final String email = "com.lanlevio.phoenix.email";
     public static String getSwapIdExtra() { return "com.lanlevio.phoenix.swap_id"; }
     /** Keys as IntentFactory names them. */
     public static String getAlarmKey() { return "com.lanlevio.phoenix.alarm"; }

@@ -752,6 +752,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIEWWEBSHELL = 226;
 
+  private static final int LAYOUT_REGISTRATIONFINALSTEPFRAGMENT = 227;
+
+  private static final int LAYOUT_FRAGMENTREGISTRATIONPASSWORD = 228;
+
   /**
    * Maps R.layout resource ids to the internal ids declared above. The capacity of 226 equals the
    * number of entries, so filling it never grows the backing arrays. Keys are held sorted and
@@ -989,6 +993,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.view_employee_dashboard_my_availability, LAYOUT_VIEWEMPLOYEEDASHBOARDMYAVAILABILITY);
     layoutIds.put(R.layout.view_employee_dashboard_my_availability_item, LAYOUT_VIEWEMPLOYEEDASHBOARDMYAVAILABILITYITEM);
     layoutIds.put(R.layout.view_web_shell, LAYOUT_VIEWWEBSHELL);
+    layoutIds.put(R.layout.registration_final_step_fragment, LAYOUT_REGISTRATIONFINALSTEPFRAGMENT);
+    layoutIds.put(R.layout.fragment_registration_password, LAYOUT_FRAGMENTREGISTRATIONPASSWORD);
   }
 
   /**
@@ -2417,6 +2423,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_employee_dashboard_my_availability_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTREGISTRATIONPASSWORD: {
+        if ("layout/fragment_registration_password_0".equals(tag)) {
+          return new app.databinding.FragmentRegistrationPasswordBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_registration_password is invalid. Received: " + tag);
+      }
+      case  LAYOUT_REGISTRATIONFINALSTEPFRAGMENT: {
+        if ("layout/registration_final_step_fragment_0".equals(tag)) {
+          return new app.databinding.RegistrationFinalStepFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for registration_final_step_fragment is invalid. Received: " + tag);
+      }
       // Id 226, the highest id. Both the capacity of layoutIds and the capacity of the tag map are
       // set to this count.
       case  LAYOUT_VIEWWEBSHELL: {
@@ -2821,6 +2839,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/view_employee_dashboard_my_availability_0", R.layout.view_employee_dashboard_my_availability);
       tagToLayoutId.put("layout/view_employee_dashboard_my_availability_item_0", R.layout.view_employee_dashboard_my_availability_item);
       tagToLayoutId.put("layout/view_web_shell_0", R.layout.view_web_shell);
+      tagToLayoutId.put("layout/registration_final_step_fragment_0", R.layout.registration_final_step_fragment);
+      tagToLayoutId.put("layout/fragment_registration_password_0", R.layout.fragment_registration_password);
     }
   }
 }

@@ -7,16 +7,16 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.createViewModelLazy
-import a9.logEvent
-import a8.ExtraKeys
-import com.lanlevio.phoenix.ui.login.LoginMode
+import analytics.Analytics.logEvent
+import app.session.IntentExtras as ExtraKeys
+import com.lanlevio.phoenix.ui.login.LoginStatus as LoginMode
 import com.lanlevio.phoenixexternal.R
 import app.ui.navigation.BaseFragment
 import app.ui.navigation.factoryProducerFor as findViewModelFactory
 import app.resources.ServiceLocator
-import v8.Storage
-import wb.Navigation
-import z8.RegistrationFinalStepFragmentBinding
+import app.settings.Preferences as Storage
+import analytics2.IntentFactory
+import app.databinding.RegistrationFinalStepFragmentBinding
 
 class RegistrationFinalStepFragment : BaseFragment() {
 
@@ -76,14 +76,14 @@ class RegistrationFinalStepFragment : BaseFragment() {
     }
 
     private fun finishRegistration() {
-        storage.put("username", viewModel.username.value!!)
+        storage.putString("username", viewModel.username.value!!)
 
         val mode = if (viewModel.accountActivated == true) {
-            LoginMode.REGISTRATION_ACCOUNT_ACTIVATED
+            LoginMode.USER_ONBOARDED
         } else {
-            LoginMode.REGISTRATION
+            LoginMode.NONE
         }
-        val intent = Navigation.loginIntent(requireContext(), mode)
+        val intent = IntentFactory.createLoginIntent(requireContext(), mode)
         intent.putExtra(ExtraKeys.email, viewModel.email.value)
 
         startActivity(intent)

@@ -1,6 +1,6 @@
 package com.lanlevio.phoenix.ui.employee.registration
 
-import analytics.trackScreen
+import app.analytics.trackScreen
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -13,11 +13,10 @@ import androidx.navigation.fragment.findNavController
 import app.ui.navigation.BaseFragment
 import app.ui.navigation.factoryProducerFor as viewModelFactory
 import app.util.safeLaunch as launchSafely
-import databinding.FragmentRegistrationPasswordBinding
-import util.hideKeyboard
-import util.onTouch
-import util.setOnImeActions
-import viewmodel.PasswordRulesViewModel
+import app.databinding.FragmentRegistrationPasswordBinding
+import analytics2.ViewUtils.hideKeyboard
+import analytics2.onImeActions
+import invite.PasswordStrengthViewModel as PasswordRulesViewModel
 import viewmodel.ProfileViewModel
 
 /**
@@ -63,18 +62,18 @@ class RegistrationPasswordFragment : BaseFragment() {
         val binding = FragmentRegistrationPasswordBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = profileViewModel
-        binding.passwordRules.viewModel = passwordRulesViewModel
+        binding.passwordRules.item = passwordRulesViewModel
 
         profileViewModel.attach(passwordRulesViewModel)
         registrationViewModel.setStep(RegistrationMainActivity.RegistrationStep.REGISTRATION_STEP_PASSWORD)
         // A null password is checked by the rules as an empty string.
         profileViewModel.passwordLiveData.observe(viewLifecycleOwner) { password ->
-            passwordRulesViewModel.setPassword(password ?: "")
+            passwordRulesViewModel.checkStrength(password ?: "")
         }
 
         // Next and Done on the keyboard both go through the button's click handler, so the same
         // validation runs however the step is submitted.
-        binding.textPassword.setOnImeActions(intArrayOf(EditorInfo.IME_ACTION_NEXT, EditorInfo.IME_ACTION_DONE)) {
+        binding.textPassword.onImeActions(EditorInfo.IME_ACTION_NEXT, EditorInfo.IME_ACTION_DONE) {
             binding.buttonNext.performClick()
         }
         binding.buttonNext.setOnClickListener {
@@ -102,5 +101,5 @@ class RegistrationPasswordFragment : BaseFragment() {
         }
 
     private fun onRootTouched(binding: FragmentRegistrationPasswordBinding, event: MotionEvent): Boolean =
-        binding.textPassword.onTouch(event)
+        binding.textPassword.onTouchEvent(event)
 }

@@ -1,0 +1,19 @@
+package com.lanlevio.phoenix.ui.employee.registration
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.lanlevio.phoenixexternal.R
+
+// The actions of nav_registration, as safe-args names them for each step.
+
+class RegistrationPasswordFragmentDirections private constructor() {
+    companion object {
+        fun actionPasswordToNext(): NavDirections = ActionOnlyNavDirections(R.id.action_password_to_next)
+    }
+}
+
+class PrivacyPolicyFragmentDirections private constructor() {
+    companion object {
+        fun actionPrivacyPolicyToNext(): NavDirections = ActionOnlyNavDirections(R.id.action_privacy_policy_to_next)
+    }
+}
