@@ -756,6 +756,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTREGISTRATIONPASSWORD = 228;
 
+  private static final int LAYOUT_FRAGMENTREGISTRATIONPRIVACYPOLICY = 229;
+
+  private static final int LAYOUT_ACTIVITYREGISTRATIONMAIN = 230;
+
   /**
    * Maps R.layout resource ids to the internal ids declared above. The capacity of 226 equals the
    * number of entries, so filling it never grows the backing arrays. Keys are held sorted and
@@ -995,6 +999,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.view_web_shell, LAYOUT_VIEWWEBSHELL);
     layoutIds.put(R.layout.registration_final_step_fragment, LAYOUT_REGISTRATIONFINALSTEPFRAGMENT);
     layoutIds.put(R.layout.fragment_registration_password, LAYOUT_FRAGMENTREGISTRATIONPASSWORD);
+    layoutIds.put(R.layout.fragment_registration_privacy_policy, LAYOUT_FRAGMENTREGISTRATIONPRIVACYPOLICY);
+    layoutIds.put(R.layout.activity_registration_main, LAYOUT_ACTIVITYREGISTRATIONMAIN);
   }
 
   /**
@@ -2423,6 +2429,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_employee_dashboard_my_availability_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYREGISTRATIONMAIN: {
+        if ("layout/activity_registration_main_0".equals(tag)) {
+          return new app.databinding.RegistrationMainActivityBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_registration_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTREGISTRATIONPRIVACYPOLICY: {
+        if ("layout/fragment_registration_privacy_policy_0".equals(tag)) {
+          return new app.databinding.FragmentRegistrationPrivacyPolicyBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_registration_privacy_policy is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTREGISTRATIONPASSWORD: {
         if ("layout/fragment_registration_password_0".equals(tag)) {
           return new app.databinding.FragmentRegistrationPasswordBinding(component, view);
@@ -2841,6 +2859,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/view_web_shell_0", R.layout.view_web_shell);
       tagToLayoutId.put("layout/registration_final_step_fragment_0", R.layout.registration_final_step_fragment);
       tagToLayoutId.put("layout/fragment_registration_password_0", R.layout.fragment_registration_password);
+      tagToLayoutId.put("layout/fragment_registration_privacy_policy_0", R.layout.fragment_registration_privacy_policy);
+      tagToLayoutId.put("layout/activity_registration_main_0", R.layout.activity_registration_main);
     }
   }
 }

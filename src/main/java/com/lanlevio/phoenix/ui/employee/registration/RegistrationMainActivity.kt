@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.lanlevio.phoenixexternal.R
 import ui.webview.BaseActivity
 import app.resources.ServiceLocator
-import z8.RegistrationMainActivityBinding
+import app.databinding.RegistrationMainActivityBinding
 
 // Hosts the steps of the registration flow
 class RegistrationMainActivity : BaseActivity() {
@@ -21,7 +21,7 @@ class RegistrationMainActivity : BaseActivity() {
         ViewModelLazy(RegistrationViewModel::class, { viewModelStore }, factoryProducer)
     }
 
-    override fun shouldShowBackButton(): Boolean = false
+    override fun shouldShowNavigation(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,6 +1,6 @@
 package com.lanlevio.phoenix.ui.employee.registration
 
-import analytics.trackScreen
+import app.analytics.trackScreen
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,10 +11,10 @@ import androidx.navigation.fragment.findNavController
 import app.ui.navigation.BaseFragment
 import app.ui.navigation.factoryProducerFor as viewModelFactory
 import com.lanlevio.phoenixexternal.R
-import common.Outcome
+import app.employee.Result as Outcome
 import app.util.safeLaunch as launchSafely
-import databinding.FragmentRegistrationPrivacyPolicyBinding
-import util.Intents
+import app.databinding.FragmentRegistrationPrivacyPolicyBinding
+import analytics2.IntentFactory as Intents
 import analytics2.errorMessage
 
 /**
@@ -72,7 +72,7 @@ class RegistrationPrivacyPolicyFragment : BaseFragment() {
 
     private fun onExternalLinkClicked() {
         val context = requireContext()
-        val intent = Intents.externalLinkIntent(context)
+        val intent = Intents.createPrivacyPolicyIntent(context)
         startActivity(intent)
     }
 
@@ -81,7 +81,7 @@ class RegistrationPrivacyPolicyFragment : BaseFragment() {
             is Outcome.Success -> if (result.value) {
                 findNavController().navigate(PrivacyPolicyFragmentDirections.actionPrivacyPolicyToNext())
             }
-            is Outcome.Failure -> {
+            is Outcome.Error -> {
                 // Failure does not navigate. The error is published through the view model's
                 // LiveData, with a generic message passed alongside the exception.
                 val exception = result.exception
