@@ -144,7 +144,7 @@ public final class IntentFactory {
         // cope with the key being absent, and the Integer is unboxed to an int here.
         if (requestCode != null) {
             int code = ((int)requestCode);
-            inst.putExtra(AdminShiftDropApprovalMainActivity.Companion.getRequestCodeKey(), code);
+            inst.putExtra(AdminShiftDropApprovalMainActivity.Companion.getApprovalModeKey(), code);
         }
 
         return inst;
@@ -705,7 +705,7 @@ public final class IntentFactory {
         Intent intent = createIntent(context, HomeActivity.class);
         // Every home destination opens HomeActivity. Only this fragment id extra decides which
         // section shows.
-        intent.putExtra(IntentExtras.INSTANCE.getFragmentIdKey(), fragmentId.fragmentId);
+        intent.putExtra(IntentExtras.INSTANCE.getFragmentIdKey(), fragmentId.getFragmentId());
         return intent;
     }
 
