@@ -406,9 +406,8 @@ public final class IntentFactory {
 
     public static Intent createLoginIntent(Context context, LoginStatus mode) {
         Intent inst = INSTANCE.createIntent(context, LoginMainActivity.class);
-        // The action key holds a LoginStatus code here but a ViewMode for ShiftDetailsActivity.
-        // Its value type depends on the target screen.
-        inst.putExtra(IntentExtras.INSTANCE.getActionKey(), mode.getCode());
+        // The status key holds the LoginStatus code that LoginMainActivity reads.
+        inst.putExtra(IntentExtras.statusKey, mode.getCode());
         return inst;
     }
 
