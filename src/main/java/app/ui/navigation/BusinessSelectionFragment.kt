@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.availability4.ShiftSelectionListener
-import app.databinding.BusinessSelectionBinding
+import app.databinding.BusinessSelectionBinding2 as BusinessSelectionBinding
 import app.session.UserOperationContext
 import app.settings.ErrorReporter
 import app.shift2.Business
@@ -62,7 +62,7 @@ open class BusinessSelectionFragment : BaseFragment() {
 
                 else -> binding.businessSelectionView.bindBusinesses(
                     businesses = availableBusinesses,
-                    listener = { business ->
+                    onNext = { business ->
                         when {
                             // The analytics event depends on the concrete subclass and, for
                             // availability, on the host activity. Any other subclass or activity

@@ -8,4 +8,5 @@ import app.shift2.LzNotification
 suspend fun findBusiness(notification: LzNotification): Business? =
     notification.businessId?.let { UserOperationContext.fetchBusinesses(it) }
 
+@JvmName("findBusinessOf")
 suspend fun LzNotification.findBusiness(): Business? = findBusiness(this)
