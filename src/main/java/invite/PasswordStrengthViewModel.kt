@@ -2,13 +2,14 @@ package invite
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import analytics2.PasswordStrengthChecker
 import com.lanlevio.phoenixexternal.R
 
 /**
  * The strength meter under a new-password field: [checkStrength] rates the typed password;
  * [strength] is the meter's level (1 weak, 2 average, 3 strong; 0 while empty), [label] the
- * string resource that names it, and [requirements] the checker whose rules the list ticks off.
+ * string resource that names it, [strengthColor] the meter's colour resource, and [requirements] the checker whose rules the list ticks off.
  */
 class PasswordStrengthViewModel {
     private val strengthData = MutableLiveData(0)
@@ -16,6 +17,9 @@ class PasswordStrengthViewModel {
 
     val strength: LiveData<Int> get() = strengthData
     val label: LiveData<Int> get() = labelData
+    val strengthColor: LiveData<Int> = strengthData.map {
+        when (it) { 1 -> R.color.colorFail; 2 -> R.color.colorWarning; 3 -> R.color.colorSuccess; else -> R.color.colorLightGrey }
+    }
     val requirements = MutableLiveData<PasswordStrengthChecker>()
 
     fun checkStrength(password: String?) {

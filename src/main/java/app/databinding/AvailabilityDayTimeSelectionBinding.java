@@ -23,7 +23,7 @@ public abstract class AvailabilityDayTimeSelectionBinding extends ViewDataBindin
 
   protected AvailabilityViewModel availabilityViewModel;
 
-  public final ItemBinding bottomActionBinding;
+  public final ItemBinding noticeView;
 
   public final Button confirmButton;
 
@@ -61,7 +61,7 @@ public abstract class AvailabilityDayTimeSelectionBinding extends ViewDataBindin
     this.actionButtonBinding = actionButtonBinding;
     this.confirmButton = confirmButton;
     this.enabledSwitch = enabledSwitch;
-    this.bottomActionBinding = bottomActionBinding;
+    this.noticeView = bottomActionBinding;
     this.startTimeLabel = startTimeLabel;
     this.endTimeLabel = endTimeLabel;
     this.startTimeSelector = startTimeSelector;

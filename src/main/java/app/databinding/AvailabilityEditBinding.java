@@ -335,7 +335,7 @@ public class AvailabilityEditBinding extends AvailabilityDayTimeSelectionBinding
             if (repeatingDirty != 0L) {
                 LiveData availabilityViewModelRepeating;
                 if (viewModel != null) {
-                    availabilityViewModelRepeating = viewModel.getRepeating();
+                    availabilityViewModelRepeating = viewModel.getCanSubmit();
                 } else {
                     availabilityViewModelRepeating = null;
                 }
@@ -358,7 +358,7 @@ public class AvailabilityEditBinding extends AvailabilityDayTimeSelectionBinding
             if ((dirtyFlags & 0x6010L) != 0L) {
                 LiveData availabilityViewModelTitle;
                 if (viewModel != null) {
-                    availabilityViewModelTitle = viewModel.getTitle();
+                    availabilityViewModelTitle = viewModel.getMinDurationText();
                 } else {
                     availabilityViewModelTitle = null;
                 }
@@ -374,7 +374,7 @@ public class AvailabilityEditBinding extends AvailabilityDayTimeSelectionBinding
             if ((dirtyFlags & 0x6020L) != 0L) {
                 LiveData availabilityViewModelBulkUpdate;
                 if (viewModel != null) {
-                    availabilityViewModelBulkUpdate = viewModel.getBulkUpdate();
+                    availabilityViewModelBulkUpdate = viewModel.isValid();
                 } else {
                     availabilityViewModelBulkUpdate = null;
                 }
@@ -386,7 +386,7 @@ public class AvailabilityEditBinding extends AvailabilityDayTimeSelectionBinding
             if ((dirtyFlags & 0x6100L) != 0L) {
                 LiveData availabilityViewModelEndTime;
                 if (viewModel != null) {
-                    availabilityViewModelEndTime = viewModel.getEndTime();
+                    availabilityViewModelEndTime = viewModel.getEndTimeText();
                 } else {
                     availabilityViewModelEndTime = null;
                 }
@@ -402,7 +402,7 @@ public class AvailabilityEditBinding extends AvailabilityDayTimeSelectionBinding
             if ((dirtyFlags & 0x6200L) != 0L) {
                 LiveData availabilityViewModelStartTime;
                 if (viewModel != null) {
-                    availabilityViewModelStartTime = viewModel.getStartTime();
+                    availabilityViewModelStartTime = viewModel.getStartTimeText();
                 } else {
                     availabilityViewModelStartTime = null;
                 }
@@ -418,7 +418,7 @@ public class AvailabilityEditBinding extends AvailabilityDayTimeSelectionBinding
             if ((dirtyFlags & 0x6400L) != 0L) {
                 LiveData availabilityViewModelSubtitle;
                 if (viewModel != null) {
-                    availabilityViewModelSubtitle = viewModel.getSubtitle();
+                    availabilityViewModelSubtitle = viewModel.getNotice();
                 } else {
                     availabilityViewModelSubtitle = null;
                 }
@@ -434,7 +434,7 @@ public class AvailabilityEditBinding extends AvailabilityDayTimeSelectionBinding
             if ((dirtyFlags & 0x6800L) != 0L) {
                 LiveData availabilityViewModelOverride;
                 if (viewModel != null) {
-                    availabilityViewModelOverride = viewModel.getOverride();
+                    availabilityViewModelOverride = viewModel.getStartInPast();
                 } else {
                     availabilityViewModelOverride = null;
                 }
@@ -452,7 +452,7 @@ public class AvailabilityEditBinding extends AvailabilityDayTimeSelectionBinding
             if ((dirtyFlags & 0x7000L) != 0L) {
                 LiveData availabilityViewModelNote;
                 if (viewModel != null) {
-                    availabilityViewModelNote = viewModel.getNote();
+                    availabilityViewModelNote = viewModel.getGuaranteedHoursWarning();
                 } else {
                     availabilityViewModelNote = null;
                 }
@@ -482,9 +482,9 @@ public class AvailabilityEditBinding extends AvailabilityDayTimeSelectionBinding
             // This is attached only in the full-rebind pass, so the listener is set once per
             // invalidateAll.
             CompoundButtonBindingAdapter.setListeners(this.enabledSwitch, null, checkedListener);
-            this.timeSlotBinding.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(), com.lanlevio.phoenixexternal.R.color.defaultBackgroundColor1));
-            this.endTimeSelector.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(), com.lanlevio.phoenixexternal.R.color.defaultBackgroundColor1));
-            this.startTimeSelector.setEditable(Boolean.FALSE);
+            this.timeSlotBinding.setCount(ViewDataBinding.getColorFromResource(getRoot(), com.lanlevio.phoenixexternal.R.color.defaultBackgroundColor1));
+            this.endTimeSelector.setPosition(ViewDataBinding.getColorFromResource(getRoot(), com.lanlevio.phoenixexternal.R.color.defaultBackgroundColor1));
+            this.startTimeSelector.setChecked(Boolean.FALSE);
             this.startTimeSelector.setLabel(getRoot().getResources().getString(com.lanlevio.phoenixexternal.R.string.availability_repeat_cycle));
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
@@ -497,13 +497,13 @@ public class AvailabilityEditBinding extends AvailabilityDayTimeSelectionBinding
             CompoundButtonBindingAdapter.setChecked(this.enabledSwitch, hasShifts);
         }
         if ((0x6200L & dirtyFlags) != 0L) {
-            this.timeSlotBinding.setStartTime(startTime);
+            this.timeSlotBinding.setSubtitle(startTime);
         }
         if ((dirtyFlags & 0x6010L) != 0L) {
             this.timeSlotBinding.setTitle(title);
         }
         if ((0x6800L & dirtyFlags) != 0L) {
-            this.timeSlotBinding.setOverride(override);
+            this.timeSlotBinding.setEnabled(override);
         }
         // Only the end selector's visibility follows repeating; the start selector stays shown.
         if ((dirtyFlags & 0x6002L) != 0L) {

@@ -79,7 +79,7 @@ public class EmploymentSelectionBinding extends AdminAddPeopleDialogBinding {
         super(bindingComponent, view, 3, (LinearLayout) objArr[7], (Button) objArr[1], (Button) objArr[8], (FrameLayout) objArr[9], (LinearLayout) objArr[5], (View) objArr[12], (TextInputEditText) objArr[4], (RecyclerView) objArr[14], (TextInputLayout) objArr[10], (Button) objArr[11], (Button) objArr[13]);
 
         this.cancelButton.setTag(null);
-        this.actionButton.setTag(null);
+        this.container.setTag(null);
         this.nameInput.setTag(null);
         LinearLayout containerLayout = (LinearLayout) objArr[0];
         this.containerRoot = containerLayout;
@@ -188,7 +188,7 @@ public class EmploymentSelectionBinding extends AdminAddPeopleDialogBinding {
         boolean selectedEmpty;
         if ((0x1fL & dirtyFlags) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
-                LiveData<Boolean> employmentSelectEmpty = viewModel != null ? viewModel.getSelectionEmpty() : null;
+                LiveData<Boolean> employmentSelectEmpty = viewModel != null ? viewModel.getFilteredCount() : null;
                 // Re-registering moves the observer to the current view model's LiveData, and a
                 // null argument drops it.
                 updateLiveDataRegistration(0, employmentSelectEmpty);
@@ -206,7 +206,7 @@ public class EmploymentSelectionBinding extends AdminAddPeopleDialogBinding {
             }
 
             if ((dirtyFlags & 0x1aL) != 0) {
-                LiveData<Boolean> cancelEnabled = viewModel != null ? viewModel.getCancelEnabled() : null;
+                LiveData<Boolean> cancelEnabled = viewModel != null ? viewModel.getIdleState() : null;
                 updateLiveDataRegistration(1, cancelEnabled);
                 selectedEmpty = ViewDataBinding.safeUnbox(cancelEnabled != null ? cancelEnabled.getValue() : null);
                 if ((dirtyFlags & 0x1aL) != 0) {
@@ -227,7 +227,7 @@ public class EmploymentSelectionBinding extends AdminAddPeopleDialogBinding {
             if ((dirtyFlags & 0x18L) != 0) {
                 // getShowAction is not observed, so it is re-read only when the view model is set
                 // or everything is invalidated (0x18 = 16 | 8).
-                boolean shouldShow = ViewDataBinding.safeUnbox(viewModel != null ? viewModel.getShowAction() : false);
+                boolean shouldShow = ViewDataBinding.safeUnbox(viewModel != null ? viewModel.isEligible() : false);
                 if ((dirtyFlags & 0x18L) != 0) {
                     dirtyFlags |= shouldShow ? 0x100L : 0x80L;
                 }
@@ -262,7 +262,7 @@ public class EmploymentSelectionBinding extends AdminAddPeopleDialogBinding {
         }
 
         if ((dirtyFlags & 0x18L) != 0) {
-            this.actionButton.setVisibility(actionButtonVisibility);
+            this.container.setVisibility(actionButtonVisibility);
         }
 
         if ((dirtyFlags & 0x1cL) != 0) {

@@ -36,7 +36,7 @@ public class SectionedFormBinding extends EmployeeDocumentListBinding implements
         VIEW_IDS = null;
     }
 
-    private final AppBarBinding mboundView5;
+    private final ToolbarBinding mboundView5;
     private final LinearLayout mboundView8;
     private final OnClickListener mCallback51;
     private final OnClickListener mCallback52;
@@ -56,7 +56,7 @@ public class SectionedFormBinding extends EmployeeDocumentListBinding implements
         this.footerContainer.setTag(null);
         this.firstList.setTag(null);
         this.secondList.setTag(null);
-        this.mboundView5 = (AppBarBinding)bindings[5];
+        this.mboundView5 = (ToolbarBinding)bindings[5];
         this.setContainedBinding(this.mboundView5);
         this.mboundView8 = (LinearLayout)bindings[1];
         this.mboundView8.setTag(null);

@@ -20,11 +20,11 @@ public abstract class ShiftListBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
   @NonNull
-  public final TextView labelView;
+  public final TextView label;
   @NonNull
-  public final TextView valueView;
+  public final TextView value;
   @NonNull
-  public final TextView hintView;
+  public final TextView validFrom;
   @Nullable
   protected GoodFaithEstimateViewModel mItem;
 
@@ -37,9 +37,9 @@ public abstract class ShiftListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedLayout = includedLayout;
     this.recyclerView = recyclerView;
-    this.labelView = labelView;
-    this.valueView = valueView;
-    this.hintView = hintView;
+    this.label = labelView;
+    this.value = valueView;
+    this.validFrom = hintView;
   }
 
   public abstract void setItem(@Nullable GoodFaithEstimateViewModel item);

@@ -256,7 +256,7 @@ public class ShiftSwapBinding extends ShiftListBinding  {
                     itemBusinessGetBusinessName = item.getBusinessName();
                 }
                 // Runs even when business is null, in which case the name stays null.
-                itemBackgroundColor = SalesMappers.getDarkenedBackgroundColor(item);
+                itemBackgroundColor = SalesMappers.getDarkenedColor(item);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> viewModelTotalShiftsLabel = null;
@@ -284,7 +284,7 @@ public class ShiftSwapBinding extends ShiftListBinding  {
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsLoading = null;
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.getIsLoading();
+                    viewModelIsLoading = viewModel.getSaving();
                 }
                 // Enabled is the inverse of isLoading. A null value counts as not loading, so the
                 // action stays enabled.
@@ -303,7 +303,7 @@ public class ShiftSwapBinding extends ShiftListBinding  {
         if ((dirtyFlags & 0x80L) != 0) {
             // Only a full invalidation sets 0x80, so the acknowledge label is loaded once per
             // invalidateAll and not on each change.
-            this.includedLayout.setLabel(getRoot().getResources().getString(R.string.action_acknowledge));
+            this.includedLayout.setTitle(getRoot().getResources().getString(R.string.action_acknowledge));
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             this.includedLayout.setEnabled(viewModelIsLoadingNot);

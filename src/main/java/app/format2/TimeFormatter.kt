@@ -343,6 +343,11 @@ object TimeFormatter {
     fun `formatHoursValue$default`(formatter: TimeFormatter, context: Context, hours: Double, precision: DecimalPattern?, signMode: SignMode?, abbreviated: Boolean, mask: Int, marker: Any?) =
         (signMode ?: SignMode.NONE).signPrefix(hours) + DecimalFormat((precision ?: DecimalPattern.OPTIONAL_TWO_DECIMALS).pattern).format(hours) + " h"
 
+    /** A length as [formatDuration] gives it; Java passes the Duration as its long value. */
+    @JvmStatic @JvmName("formatDateText\$default")
+    fun formatDateTextDefault(formatter: TimeFormatter, context: Context, length: Duration, a: Any?, b: Any?, c: Boolean, mask: Int, marker: Any?) =
+        formatter.formatDuration(context, length)
+
     // endregion
 
     private fun zoned(instant: Instant, timeZone: TimeZone): ZonedDateTime = instant.toJavaInstant().atZone(timeZone.toJavaZoneId())

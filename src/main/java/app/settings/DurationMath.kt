@@ -34,6 +34,9 @@ object DurationMath {
             .filter { end == null || it <= end }
             .associate { it.dayOfWeek.name.lowercase(Locale.ROOT) to TimeFormatter.formatDayOfWeek(it.dayOfWeek) }
 
+    /** The raw weekday value ("monday") of [day], as [weekDayLabels] keys it. */
+    fun dayOfWeekToRaw(day: java.time.DayOfWeek): String = day.name.lowercase(Locale.ROOT)
+
     /** Whether two date ranges, both ends included, share at least one day. */
     fun overlaps(start: LocalDate, end: LocalDate, otherStart: LocalDate, otherEnd: LocalDate): Boolean =
         start <= otherEnd && otherStart <= end

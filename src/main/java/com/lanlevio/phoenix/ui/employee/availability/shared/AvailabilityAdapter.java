@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.AvailabilityItemBinding;
+import app.databinding.AvailabilitySummaryItemBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -54,7 +54,7 @@ public final class AvailabilityAdapter extends RecyclerView.Adapter {
     public AvailabilityViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
-        AvailabilityItemBinding binding = AvailabilityItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        AvailabilitySummaryItemBinding binding = AvailabilitySummaryItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new AvailabilityAdapter.AvailabilityViewHolder(binding);
     }
@@ -112,9 +112,9 @@ public final class AvailabilityAdapter extends RecyclerView.Adapter {
     }
 
     public static final class AvailabilityViewHolder extends RecyclerView.ViewHolder {
-        private final AvailabilityItemBinding binding;
+        private final AvailabilitySummaryItemBinding binding;
 
-        public AvailabilityViewHolder(@NonNull AvailabilityItemBinding binding) {
+        public AvailabilityViewHolder(@NonNull AvailabilitySummaryItemBinding binding) {
             // getRoot() runs in the super call, so a null binding throws NullPointerException
             // before the check below.
             super(binding.getRoot());

@@ -157,7 +157,7 @@ public final class AvailabilityViewModel2 extends ViewModel {
 
                 // Identity transform: each formatted range is joined as is.
                 Function1 transform = (Function1<String, CharSequence>)text -> text;
-                return CollectionsKt.joinToString$default(ranges, null, null, null, 0, null, transform, 31, null);
+                return CollectionsKt.joinToString(ranges, ", ", "", "", -1, "...", transform);
             }
         }
 
@@ -192,7 +192,7 @@ public final class AvailabilityViewModel2 extends ViewModel {
         Intrinsics.checkNotNullExpressionValue(unavailable, "getString(...)");
         // One row per entry, in the map's iteration order; keys are raw day values, values are the
         // day names shown.
-        Map grouped = DurationMath.INSTANCE.groupDurationsByDay(AvailabilityRulesKt.getEndDate(avail), AvailabilityRulesKt.getEndTime(avail), true);
+        Map grouped = DurationMath.INSTANCE.weekDayLabels(AvailabilityRulesKt.getEndDate(avail), AvailabilityRulesKt.getEndTime(avail));
         Collection infos = new ArrayList(grouped.size());
         Iterator iterator = grouped.entrySet().iterator();
 
