@@ -211,7 +211,7 @@ public class ShiftSwapBinding extends ShiftListBinding  {
         java.lang.String viewModelTotalShiftsLabelGetValue = null;
         java.lang.String viewModelTotalHoursLabelGetValue = null;
         java.lang.String itemBusinessGetBusinessName = null;
-        int itemBackgroundColor = 0;
+        Integer itemBackgroundColor = null;
         int viewModelHasEstimateViewVISIBLEViewGONE = 0;
         boolean viewModelIsLoadingNot = false;
 
@@ -255,8 +255,8 @@ public class ShiftSwapBinding extends ShiftListBinding  {
                     // read item.businessName
                     itemBusinessGetBusinessName = item.getBusinessName();
                 }
-                // Runs even when business is null, in which case the name stays null.
-                itemBackgroundColor = SalesMappers.getDarkenedColor(item);
+                // Until load sets the business, the name stays null and the button keeps its default colour.
+                itemBackgroundColor = item != null ? SalesMappers.getDarkenedColor(item) : null;
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> viewModelTotalShiftsLabel = null;

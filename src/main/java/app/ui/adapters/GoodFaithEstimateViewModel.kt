@@ -19,7 +19,7 @@ import kotlinx.datetime.TimeZone as u_2
 class GoodFaithEstimateViewModel : ViewModel() {
 
     private lateinit var id: String
-    lateinit var business: Business
+    var business: Business? = null
 
     val refreshing = MutableLiveData<Boolean>()
     val shiftItems = MutableLiveData<List<LzGoodFaithEstimateShift>>()
@@ -91,11 +91,11 @@ class GoodFaithEstimateViewModel : ViewModel() {
     }
 
     /**
-     * Needs load to have set business and id first, otherwise the lateinit access throws.
+     * Needs load to have set business and id first, otherwise business is null and this throws.
      */
     suspend fun save(): Result<*> {
         saving.value = true
-        val response = repository.fetchNotes(business.businessId, id)
+        val response = repository.fetchNotes(business!!.businessId, id)
         saving.value = false
         return response
     }
