@@ -88,7 +88,7 @@ public class AvailabilityEditBinding extends AvailabilityDayTimeSelectionBinding
         // runs from executeBindings.
         setContainedBinding(actionButtonBinding);
         enabledSwitch.setTag(null);
-        setContainedBinding(noticeView);
+        setContainedBinding(bottomActionBinding);
         this.rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayout) objects[1];
@@ -119,7 +119,7 @@ public class AvailabilityEditBinding extends AvailabilityDayTimeSelectionBinding
         if (startTimeSelector.hasPendingBindings()) {
             return true;
         }
-        if (noticeView.hasPendingBindings()) {
+        if (bottomActionBinding.hasPendingBindings()) {
             return true;
         }
         if (actionButtonBinding.hasPendingBindings()) {
@@ -137,7 +137,7 @@ public class AvailabilityEditBinding extends AvailabilityDayTimeSelectionBinding
         endTimeSelector.invalidateAll();
         timeSlotBinding.invalidateAll();
         startTimeSelector.invalidateAll();
-        noticeView.invalidateAll();
+        bottomActionBinding.invalidateAll();
         actionButtonBinding.invalidateAll();
         requestRebind();
     }
@@ -524,7 +524,7 @@ public class AvailabilityEditBinding extends AvailabilityDayTimeSelectionBinding
         ViewDataBinding.executeBindingsOn(this.endTimeSelector);
         ViewDataBinding.executeBindingsOn(this.timeSlotBinding);
         ViewDataBinding.executeBindingsOn(this.startTimeSelector);
-        ViewDataBinding.executeBindingsOn(this.noticeView);
+        ViewDataBinding.executeBindingsOn(this.bottomActionBinding);
         ViewDataBinding.executeBindingsOn(this.actionButtonBinding);
     }
     @Override
@@ -535,7 +535,7 @@ public class AvailabilityEditBinding extends AvailabilityDayTimeSelectionBinding
         this.endTimeSelector.setLifecycleOwner(lifecycleOwner);
         this.timeSlotBinding.setLifecycleOwner(lifecycleOwner);
         this.startTimeSelector.setLifecycleOwner(lifecycleOwner);
-        this.noticeView.setLifecycleOwner(lifecycleOwner);
+        this.bottomActionBinding.setLifecycleOwner(lifecycleOwner);
         this.actionButtonBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
