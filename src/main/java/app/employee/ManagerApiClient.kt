@@ -144,7 +144,8 @@ class ManagerApiClient(
 
     override suspend fun submitShiftAssignment(employmentId: String, shiftId: String, startTime: String, endTime: LocalDate) =
         sendFor<GetAvailabilityApprovalAvailabilityQuery.Data>(employmentId, GetAvailabilityApprovalAvailabilityQuery(employmentId, shiftId, endTime, startTime)) { d ->
-            ScreenState(d.requestedAvailability.nodes.orEmpty().first().availabilityApprovalAvailability, d.employments.nodes.first().availabilityApprovalEmployment)
+            ScreenState(d.requestedAvailability.nodes.orEmpty().first().availabilityApprovalAvailability, d.employments.nodes.first().availabilityApprovalEmployment,
+                d.currentAvailability.nodes.orEmpty().firstNotNullOfOrNull { it.availabilityApprovalCurrentAvailability } ?: app.scheduling2.CurrentAvailability(emptyList<Any>()))
         }
 
     override suspend fun submitAvailability(employmentId: String, shiftId: String, items: List<*>) =

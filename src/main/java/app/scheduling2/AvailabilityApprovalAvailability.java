@@ -55,7 +55,7 @@ public final class AvailabilityApprovalAvailability {
       return this.consecutiveDaysOffWaived;
    }
 
-   public final List getDays() {
+   public final List<Day> getDays() {
       return this.days;
    }
 
@@ -215,7 +215,7 @@ public final class AvailabilityApprovalAvailability {
          this.impactedShifts = impactedShifts;
       }
 
-      public final List getAvailableHours() {
+      public final List<AvailableHour> getAvailableHours() {
          return this.availableHours;
       }
 
@@ -223,7 +223,7 @@ public final class AvailabilityApprovalAvailability {
          return this.dayOfWeek;
       }
 
-      public final List getImpactedShifts() {
+      public final List<ImpactedShift> getImpactedShifts() {
          return this.impactedShifts;
       }
 

@@ -17,7 +17,7 @@ public final class CurrentAvailability {
     this.days = days;
   }
 
-  public final List getDays() {
+  public final List<Day> getDays() {
     return this.days;
   }
 
@@ -119,7 +119,7 @@ public final class CurrentAvailability {
       this.weekIndex = weekIndex;
     }
 
-    public final List getAvailableHours() {
+    public final List<AvailableHour> getAvailableHours() {
       return this.availableHours;
     }
 

@@ -127,12 +127,12 @@ class AdminAvailabilityApprovalRequestFragment : BaseFragment() {
             // seconds-duration text.
             items.add(
                 AvailabilityItem(
-                    dayLabel = getString(R.string.label_total),
-                    requestedDuration = if (business.durationFormat == DurationFormat.hours_minutes) TimeFormatter.formatClock(requestedTotal) else TimeFormatter.formatSecondsDuration(
+                    dateOfShift = getString(R.string.label_total),
+                    requestInc = if (business.durationFormat == DurationFormat.hours_minutes) TimeFormatter.formatClock(requestedTotal) else TimeFormatter.formatSecondsDuration(
                         context,
                         requestedTotal
                     ),
-                    currentDuration = if (business.durationFormat == DurationFormat.hours_minutes) TimeFormatter.formatClock(currentTotal) else TimeFormatter.formatSecondsDuration(
+                    currentOfShift = if (business.durationFormat == DurationFormat.hours_minutes) TimeFormatter.formatClock(currentTotal) else TimeFormatter.formatSecondsDuration(
                         context,
                         currentTotal
                     )
@@ -156,9 +156,9 @@ class AdminAvailabilityApprovalRequestFragment : BaseFragment() {
 
                 items.add(
                     AvailabilityItem(
-                        dayLabel = TimeFormatter.formatWeekday(dayOfWeek),
-                        requestedDuration = requestedHours,
-                        currentDuration = currentHours
+                        dateOfShift = TimeFormatter.formatWeekday(dayOfWeek),
+                        requestInc = requestedHours,
+                        currentOfShift = currentHours
                     )
                 )
             }
@@ -178,7 +178,7 @@ class AdminAvailabilityApprovalRequestFragment : BaseFragment() {
     }
 
     private fun bindAvatar(dayInfo: AvailabilityApprovalEmployment) {
-        dataBinding.imgEmploymentAvatar.load(
+        dataBinding.infoIcon.load(
             dayInfo.image,
             dayInfo.computedName
         )
@@ -187,16 +187,15 @@ class AdminAvailabilityApprovalRequestFragment : BaseFragment() {
     private fun bindDates(availability: AvailabilityApprovalAvailability) {
         val (formattedStartDate, formattedEndDate) = TimeFormatter.buildRangeParts(
             startDate = availability.startDate,
-            endDate = availability.endDate,
-            descriptiveMode = false
+            endDate = availability.endDate
         )
         // With no start date the label is null and hidden. A start with no end reads as ongoing.
         val durationLabel = formattedStartDate?.let { start ->
             val end = formattedEndDate ?: getString(R.string.availability_duration_ongoing)
             getString(R.string.proposed_date_range, start, end)
         }
-        dataBinding.txtProposedDate.text = durationLabel
-        dataBinding.txtProposedDate.visibility =
+        dataBinding.dayLabel.text = durationLabel
+        dataBinding.dayLabel.visibility =
             if (durationLabel == null) View.GONE else View.VISIBLE
 
         val repeatCycle = availability.temporaryAvailability?.repeatCycle
@@ -209,8 +208,8 @@ class AdminAvailabilityApprovalRequestFragment : BaseFragment() {
             ).lowercase()
             getString(R.string.label_repeated, cycleText)
         }
-        dataBinding.txtRepeated.text = repeatLabel
-        dataBinding.txtRepeated.visibility =
+        dataBinding.durationText.text = repeatLabel
+        dataBinding.durationText.visibility =
             if (repeatLabel == null) View.GONE else View.VISIBLE
     }
 
@@ -219,14 +218,14 @@ class AdminAvailabilityApprovalRequestFragment : BaseFragment() {
      */
     private fun setupActionButtons(business: Business) {
         dataBinding.bottomActions.primaryModel = DialogAction(
-            title = getString(R.string.action_reject),
-            callback = { showRejectDialog() }
+            actionText = getString(R.string.action_reject),
+            actionCallback = { showRejectDialog() }
         )
 
         dataBinding.bottomActions.secondaryModel = DialogAction(
-            title = getString(R.string.action_approve),
-            callback = { approveRequest() },
-            color = business.getDarkenedColor()
+            actionText = getString(R.string.action_approve),
+            actionCallback = { approveRequest() },
+            iconRes = business.getDarkenedColor()
         )
     }
 
@@ -250,7 +249,7 @@ class AdminAvailabilityApprovalRequestFragment : BaseFragment() {
      */
     private fun rejectWithComment(comment: String) = lifecycleScope.safeLaunch {
         when (val result = requestViewModel.updateRequestStatus(comment)) {
-            is Result.Success -> requireActivity().finishAfterTransition()
+            is Result.Success<*> -> requireActivity().finishAfterTransition()
             is Result.Error -> {
                 getUnobtrusiveUi()?.showError(
                     result.exception.errorMessage(getString(R.string.error_something_is_very_wrong))
@@ -288,7 +287,7 @@ class AdminAvailabilityApprovalRequestFragment : BaseFragment() {
      */
     private fun showApproveDialog(comment: String) = lifecycleScope.safeLaunch {
         when (val result = requestViewModel.approveWeek(comment)) {
-            is Result.Success -> requireActivity().finishAfterTransition()
+            is Result.Success<*> -> requireActivity().finishAfterTransition()
             is Result.Error -> {
                 getUnobtrusiveUi()?.showError(
                     result.exception.errorMessage(getString(R.string.error_something_is_very_wrong))
@@ -301,15 +300,15 @@ class AdminAvailabilityApprovalRequestFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Set up availability legend header row
-        dataBinding.headerRow.availability = AvailabilityItem(
-            dayLabel = "",
-            requestedDuration = getString(R.string.label_requested).uppercase(),
-            currentDuration = getString(R.string.label_current).uppercase()
+        dataBinding.requestedAvailability.availability = AvailabilityItem(
+            dateOfShift = "",
+            requestInc = getString(R.string.label_requested).uppercase(),
+            currentOfShift = getString(R.string.label_current).uppercase()
         )
 
         // Set up week list
-        dataBinding.weekList.adapter = weekAdapter
-        dataBinding.weekList.addItemDecoration(
+        dataBinding.requestList.adapter = weekAdapter
+        dataBinding.requestList.addItemDecoration(
             DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         )
 
@@ -318,17 +317,17 @@ class AdminAvailabilityApprovalRequestFragment : BaseFragment() {
         lifecycleScope.safeLaunch {
             // Resolve min duration per week term
             val business = requestViewModel.loadApprovalRequests() ?: return@safeLaunch
-            dataBinding.minDurationRow.key = TermResolver.resolveBusinessTerm(
+            dataBinding.durationRow.setKey(TermResolver.resolveBusinessTerm(
                 context = requireContext(),
                 businessId = business.businessId,
-                notificationType = NotificationType.MIN_DURATION_PER_WEEK
-            )
+                type = NotificationType.MIN_DURATION_PER_WEEK
+            ))
 
             requestViewModel.requestState.observe(viewLifecycleOwner) { screenState ->
                 // Build pairs with week indices
                 val pairs = buildWeekItems(
                     business,
-                    screenState.requestedAvailability,
+                    screenState.availability,
                     screenState.currentAvailability
                 )
 
@@ -342,7 +341,7 @@ class AdminAvailabilityApprovalRequestFragment : BaseFragment() {
                 val weekLabels = pairs.map { "${getString(R.string.week)} ${it.first + 1}" }
                 // Chip positions index into the stored pairs, so labels and pages stay aligned
                 // only while both come from the same list.
-                dataBinding.weekChips.setChips(weekLabels, { position ->
+                dataBinding.chipGroup.setChips(weekLabels, { position ->
                     weekAdapter.setItems(requestViewModel.getWeekDataAt(position))
                 })
             }

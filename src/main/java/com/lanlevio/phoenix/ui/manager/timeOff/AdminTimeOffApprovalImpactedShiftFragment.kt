@@ -19,6 +19,7 @@ import app.databinding.ImpactedShiftBinding
 import app.format.SalesMappers
 import app.notification2.TermResolver
 import app.scheduling.ShiftType
+import app.scheduling2.ManagerImpactedShift as AvailabilityShift
 import app.schedule.ShiftAdapter
 import app.schedule.ShiftActionHost as ShiftHost
 import app.shift.status.SharedTimeOffViewModel
@@ -28,8 +29,8 @@ import com.lanlevio.phoenixexternal.R
 
 class AdminTimeOffApprovalImpactedShiftFragment : BaseFragment(), ShiftHost {
 
-    override val titleResId: Int
-        get() = R.string.page_title_admin_time_off_impacted_shifts
+    override fun getTitleResId(): Int =
+        R.string.page_title_admin_time_off_impacted_shifts
 
     override val scope: LifecycleCoroutineScope
         get() = this.lifecycleScope
@@ -59,13 +60,13 @@ class AdminTimeOffApprovalImpactedShiftFragment : BaseFragment(), ShiftHost {
     override fun openShiftDetails(scheduleId: String, shiftId: String, shiftType: ShiftType) {
         startActivity(
             IntentFactory.createAdminShiftDetailsIntent(
-                context = requireContext(),
-                businessId = impactedShiftViewModel.businessId,
-                scheduleId = scheduleId,
-                shiftId = shiftId,
-                shiftType = shiftType,
-                weekDate = null,
-                override = null
+                requireContext(),
+                impactedShiftViewModel.businessId,
+                scheduleId,
+                shiftId,
+                shiftType,
+                null,
+                null
             )
         )
     }
@@ -101,8 +102,8 @@ class AdminTimeOffApprovalImpactedShiftFragment : BaseFragment(), ShiftHost {
         dataBinding.approveButton.recyclerView.addItemDecoration(
             DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         )
-        dataBinding.unassignedSection.recyclerView.adapter = shiftUnassignedAdapter
-        dataBinding.unassignedSection.recyclerView.addItemDecoration(
+        dataBinding.includedFooter.recyclerView.adapter = shiftUnassignedAdapter
+        dataBinding.includedFooter.recyclerView.addItemDecoration(
             DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         )
         dataBinding.rejectButton.recyclerView.adapter = shiftRejectedAdapter
@@ -132,9 +133,9 @@ class AdminTimeOffApprovalImpactedShiftFragment : BaseFragment(), ShiftHost {
 
             dataBinding.includedView.setPrimaryModel(
                 DialogAction(
-                    text = getString(R.string.action_approve),
-                    onClick = ::showApproveConfirmation,
-                    backgroundColor = business?.let { SalesMappers.getDarkenedColor(it) }
+                    actionText = getString(R.string.action_approve),
+                    actionCallback = ::showApproveConfirmation,
+                    iconRes = business?.let { SalesMappers.getDarkenedColor(it) }
                 )
             )
         }
@@ -148,7 +149,7 @@ class AdminTimeOffApprovalImpactedShiftFragment : BaseFragment(), ShiftHost {
      * empty list shows a count of zero.
      */
     private fun updateTimeOffShifts(list: List<AvailabilityShift>) {
-        dataBinding.cancelButton.header.setTitle(
+        dataBinding.cancelButton.includedEmptyState.setText(
             TermResolver.resolveTemplate(
                 context = requireContext(),
                 businessId = impactedShiftViewModel.businessId,
@@ -162,14 +163,14 @@ class AdminTimeOffApprovalImpactedShiftFragment : BaseFragment(), ShiftHost {
     }
 
     private fun updateNeedsReview(list: List<AvailabilityShift>) {
-        dataBinding.approveButton.header.setTitle(
+        dataBinding.approveButton.includedEmptyState.setText(
             getString(R.string.section_title_admin_time_off_approval_needs_review, list.size)
         )
         needsReviewAdapter.setShifts(list)
     }
 
     private fun updateShiftsUnassigned(list: List<AvailabilityShift>) {
-        dataBinding.unassignedSection.header.setTitle(
+        dataBinding.includedFooter.includedEmptyState.setText(
             getString(
                 R.string.section_title_admin_time_off_approval_shift_will_be_unassigned,
                 list.size
@@ -179,7 +180,7 @@ class AdminTimeOffApprovalImpactedShiftFragment : BaseFragment(), ShiftHost {
     }
 
     private fun updateShiftsRejected(list: List<AvailabilityShift>) {
-        dataBinding.rejectButton.header.setTitle(
+        dataBinding.rejectButton.includedEmptyState.setText(
             getString(
                 R.string.section_title_admin_time_off_approval_shift_will_be_rejected,
                 list.size
@@ -205,11 +206,11 @@ class AdminTimeOffApprovalImpactedShiftFragment : BaseFragment(), ShiftHost {
                 businessId = impactedShiftViewModel.businessId,
                 str = getString(
                     R.string.dialog_subtitle_admin_time_off_approval_approve,
-                    impactedShiftViewModel.titleData.displayName
+                    impactedShiftViewModel.titleData.value
                 )
             ),
-            positiveText = getString(R.string.action_yes_approve),
-            onClickPositive = ::approveShift
+            yesText = getString(R.string.action_yes_approve),
+            callback = ::approveShift
         )
     }
 
