@@ -42,7 +42,7 @@ public abstract class ShiftDropApprovalInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static ShiftDropApprovalInfoBinding inflate(@NonNull LayoutInflater inflater,
-                                                      @NonNull ViewGroup parent,
+                                                      @Nullable ViewGroup parent,
                                                       boolean attachToParent) {
         // The default component is fetched but not used. The overload below receives null.
         DataBindingUtil.getDefaultComponent();
@@ -52,7 +52,7 @@ public abstract class ShiftDropApprovalInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static ShiftDropApprovalInfoBinding inflate(@NonNull LayoutInflater inflater,
-                                                      @NonNull ViewGroup parent,
+                                                      @Nullable ViewGroup parent,
                                                       boolean attachToParent,
                                                       @Nullable Object bindingComponent) {
 

@@ -25,7 +25,7 @@ import app.offers.OfferActions
 import app.offers.OffersAdapter
 import app.util.safeLaunch
 import analytics2.loadAvatar
-import analytics2.showMessageDialog
+import analytics2.DialogUtils.showMessageDialog
 
 class AdminShiftDropApprovalInfoFragment : BaseFragment(), OfferActions {
 
@@ -120,7 +120,7 @@ class AdminShiftDropApprovalInfoFragment : BaseFragment(), OfferActions {
             )
             // Three outcomes: an acknowledged result only shows the overlap dialog and stays here,
             // no warnings goes straight to approval, and anything else opens the warnings screen.
-            if (result.isAcknowledged) {
+            if (result.acknowledged) {
                 showMessageDialog(
                     requireContext(),
                     getString(R.string.shift_overlapping_issue),
@@ -129,20 +129,20 @@ class AdminShiftDropApprovalInfoFragment : BaseFragment(), OfferActions {
                         viewModel.getResponderComment(employmentId)
                     )
                 )
-            } else if (result.isNoWarnings) {
+            } else if (result.noWarnings) {
                 findNavController().navigate(
                     InfoDirections.approvalAction(
                         businessId = businessId,
                         approvalMode = 1,
-                        employmentId = employmentId
+                        responderId = employmentId
                     )
                 )
             } else {
                 findNavController().navigate(
                     InfoDirections.checkWarningsAction(
                         businessId = businessId,
-                        employmentId = employmentId,
-                        scheduleUsesRuleEngine = scheduleUsesRuleEngine
+                        responderId = employmentId,
+                        scheduleUsesRulesEngine = scheduleUsesRuleEngine
                     )
                 )
             }
@@ -186,20 +186,20 @@ class AdminShiftDropApprovalInfoFragment : BaseFragment(), OfferActions {
     private fun observeRequestDetails(context: Context) {
         // Runs on every emission, so the click listeners always capture the latest request.
         viewModel.requestLiveData.observe(viewLifecycleOwner) { request ->
-            binding.approvalInfo.header.setBackgroundColor(
+            binding.approvalInfo.titleText.setBackgroundColor(
                 ContextCompat.getColor(
                     context,
                     R.color.darkPrimary
                 )
             )
-            binding.approvalInfo.header.text = context.getString(R.string.action_reject)
-            binding.approvalInfo.header.setOnClickListener {
+            binding.approvalInfo.titleText.text = context.getString(R.string.action_reject)
+            binding.approvalInfo.titleText.setOnClickListener {
                 navigateToReject(request.business.businessId)
             }
-            binding.approvalInfo.employment.viewData = request
-            binding.approvalInfo.employment.imgEmploymentAvatar
+            binding.approvalInfo.includedSwipeBinding.setShiftDropItem(request)
+            binding.approvalInfo.includedSwipeBinding.icon
                 .loadAvatar(request.employmentImageUrl, request.employmentName)
-            binding.approvalInfo.employment.root.setOnClickListener {
+            binding.approvalInfo.includedSwipeBinding.root.setOnClickListener {
                 selectRequest(request)
             }
         }
@@ -207,7 +207,7 @@ class AdminShiftDropApprovalInfoFragment : BaseFragment(), OfferActions {
 
     private fun observeHeader() {
         viewModel.headerLiveData.observe(viewLifecycleOwner) { item ->
-            binding.header.item = item
+            binding.header.viewModel = item
         }
     }
 

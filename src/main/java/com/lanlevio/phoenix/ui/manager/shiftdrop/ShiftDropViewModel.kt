@@ -73,7 +73,8 @@ class ShiftDropViewModel : ViewModel() {
     val employeeLiveData get() = shift
     val headerLiveData get() = shiftState
     val rowsLiveData get() = dropApplicants
-    val loadingLiveData get() = isLoading
+    // The row picked on the info screen, read by the shift details screen.
+    val loadingLiveData = MutableLiveData<EmploymentViewData?>()
     val searchQuery get() = searchText
 
     private val isWorking = MutableLiveData(false)

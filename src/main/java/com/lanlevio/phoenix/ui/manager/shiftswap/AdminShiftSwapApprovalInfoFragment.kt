@@ -58,14 +58,14 @@ class AdminShiftSwapApprovalInfoFragment : BaseFragment() {
             R.string.admin_shift_swap_request_requesting_subtitle, employ?.computedName.orEmpty()
         )
 
-        dataBinding.fromShiftView.imgEmploymentAvatar.bindUserAvatar(employ?.image, employ?.computedName)
+        dataBinding.fromShiftView.avatarView.bindUserAvatar(employ?.image, employ?.computedName)
     }
 
     private fun bindResponderView(employ: SwapEmployment?) {
         dataBinding.noteText.text = requireContext()
             .getString(R.string.admin_shift_swap_request_responding_subtitile, employ?.computedName.orEmpty())
 
-        dataBinding.toShiftView.imgEmploymentAvatar.bindUserAvatar(employ?.image, employ?.computedName)
+        dataBinding.toShiftView.avatarView.bindUserAvatar(employ?.image, employ?.computedName)
     }
 
     private fun finishOnMissingSwapId() {
@@ -158,7 +158,7 @@ class AdminShiftSwapApprovalInfoFragment : BaseFragment() {
             // screen with no decision preset.
             val alerts = requestViewModel.loadDetails()
             when {
-                alerts.hasSwapOverlapping -> {
+                alerts.acknowledged -> {
                     DialogUtils.showMessageDialog(
                         requireContext(),
                         getString(R.string.shift_overlapping_issue),
@@ -170,7 +170,7 @@ class AdminShiftSwapApprovalInfoFragment : BaseFragment() {
                     )
                 }
 
-                alerts.hasNoWarnings -> {
+                alerts.noWarnings -> {
                     // Decision 0 stands for an approval.
                     val direction = ShiftSwapDirections.toApproval(
                         businessId = businessId,
@@ -197,7 +197,7 @@ class AdminShiftSwapApprovalInfoFragment : BaseFragment() {
         super.onResume()
 
         // Sent on every resume, so returning to this screen is counted again.
-        trackScheduleScreen(name = "ma_shift_swap_request_info")
+        trackScheduleScreen(screenName = "ma_shift_swap_request_info")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

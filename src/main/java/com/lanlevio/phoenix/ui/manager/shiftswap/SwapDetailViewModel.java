@@ -1,6 +1,7 @@
 package com.lanlevio.phoenix.ui.manager.shiftswap;
 
 import androidx.lifecycle.LiveData;
+import app.campaign.ext.ComplianceException2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
@@ -94,11 +95,11 @@ public final class SwapDetailViewModel extends ViewModel {
         return this.canDecide;
     }
 
-    public final LiveData getRequestDate() {
+    public final LiveData<SwapEmployment> getRequestDate() {
         return this.requestDate;
     }
 
-    public final LiveData getRequestDateText() {
+    public final LiveData<String> getRequestDateText() {
         return this.requestDateText;
     }
 
@@ -110,11 +111,11 @@ public final class SwapDetailViewModel extends ViewModel {
         return this.requestStatus;
     }
 
-    public final LiveData getRequesterName() {
+    public final LiveData<SwapEmployment> getRequesterName() {
         return this.requesterName;
     }
 
-    public final LiveData getRequesterTitle() {
+    public final LiveData<String> getRequesterTitle() {
         return this.requesterTitle;
     }
 
@@ -149,7 +150,7 @@ public final class SwapDetailViewModel extends ViewModel {
         }
     }
 
-    public final MutableLiveData getRequests() {
+    public final MutableLiveData<ShiftSwapApproval> getRequests() {
         return this.requests;
     }
 
@@ -157,7 +158,7 @@ public final class SwapDetailViewModel extends ViewModel {
      * No separate loading happens here. This calls confirmPendingApproval on the shared model and
      * returns its suspend result.
      */
-    public final Object loadDetails(kotlin.coroutines.Continuation continuation) {
+    public final Object loadDetails(kotlin.coroutines.Continuation<? super ComplianceException2> continuation) {
         return this.sharedViewModel.confirmPendingApproval(continuation);
     }
 
