@@ -27,6 +27,7 @@ import app.settings.DurationMath
 import app.shift2.Availability
 import app.shift2.AvailabilityDay
 import app.shift2.Business
+import app.shift2.copy
 import app.ui.navigation.BaseFragment
 import app.ui.navigation.fragmentViewModel as sharedViewModels
 import app.util.safeLaunch
@@ -56,7 +57,7 @@ class AvailabilityBulkEditFragment : BaseFragment() {
 
         lifecycleScope.safeLaunch {
             // If no business loads, the activity closes and nothing below is bound.
-            val business = bulkEditViewModel.loadBusiness() ?: run {
+            val business = bulkEditViewModel.business() ?: run {
                 requireActivity().finishAfterTransition()
                 return@safeLaunch
             }
@@ -85,7 +86,7 @@ class AvailabilityBulkEditFragment : BaseFragment() {
      * Each entry's key is the raw weekday value that collectAvailabilityItems passes to
      * DayOfWeek2.fromRawValue.
      */
-    private fun getAdapterItems() = adapter.getCheckedItems()
+    private fun getAdapterItems() = adapter.getCheckedItems().map { it as Map.Entry<String, String> }
 
     private fun isAllSelected() = adapter.hasCheckedItems()
 
@@ -94,7 +95,7 @@ class AvailabilityBulkEditFragment : BaseFragment() {
      */
     private fun emitAvailability() {
         dayViewModel.valueFlag.value =
-            TimeFormatter.formatHoursDuration(
+            TimeFormatter.formatSecondsDuration(
                 requireContext(),
                 AvailabilityText.sumDurationForDay(collectAvailabilityItems(), 0)
             )
@@ -109,18 +110,18 @@ class AvailabilityBulkEditFragment : BaseFragment() {
         // a half-filled row adds no hours.
         return items.map { (key, _) ->
             AvailabilityDay(
-                weekIndex = 0,
-                dayOfWeek = DayOfWeek2.fromRawValue(key),
-                availableHours = state.timeRanges
+                DayOfWeek2.fromRawValue(key),
+                0,
+                state.timeRanges
                     .filter { it.start != null && it.end != null }
                     .map { AvailabilityDay.AvailableHour(it.start!!, it.end!!) },
-                fixedShifts = null
+                null
             )
         }
     }
 
     private fun bindFooterButtons(business: Business) {
-        binding.footer.applyButton.setOnClickListener {
+        binding.footer.actionButton.setOnClickListener {
             // Only an explicit false blocks applying; an unset flag does not.
             if (dayViewModel.enabledFlag.value == false) return@setOnClickListener
 
@@ -139,15 +140,15 @@ class AvailabilityBulkEditFragment : BaseFragment() {
             // Save before navigating so the shared view model already holds the edits when the
             // next screen reads it.
             saveSelections()
-            findNavController().navigate(AvailabilityBulkEditFragmentDirections.actionApplyBulkEdit())
+            findNavController().navigate(BulkEditDirections.toDayTimeSelection())
         }
-        binding.footer.accentColor = getDarkenedColor(business)
+        binding.footer.color = getDarkenedColor(business)
     }
 
     private fun bindCard(business: Business) {
         // Card edits recompute the enabled flag and the total, just as check changes do.
         binding.timeCard.card = AvailabilityTimeCard.CardState(
-            mode = AvailabilityMode.UNAVAILABLE,
+            availableMode = AvailabilityMode.UNAVAILABLE,
             color = getDarkenedColor(business),
             onChange = {
                 dayViewModel.enabledFlag.value = isAllSelected()
@@ -181,11 +182,11 @@ class AvailabilityBulkEditFragment : BaseFragment() {
 
         // The map keeps insertion order, so replaced days stay in place and new days come last.
         // For example, [Mon, Wed] plus an edited Wed and a new Fri gives [Mon, Wed', Fri].
-        bulkEditViewModel.setAvailability(
+        bulkEditViewModel.availability =
             bulkEditViewModel.availability.copy(
                 days = original.values.toList()
             )
-        )
+
         // Marked as changed even when the values are equal.
         bulkEditViewModel.hasChanges.value = true
     }
@@ -200,9 +201,9 @@ class AvailabilityBulkEditFragment : BaseFragment() {
 
         adapter = CheckableItemAdapter(
             items,
-            labelBlock = { items[it].value }
+            itemDisplay = { items[it].value }
         )
-        adapter.setOnCheckChangedListener { _, _ ->
+        adapter.setOnCheckedChange { _, _ ->
             dayViewModel.enabledFlag.value = isAllSelected()
             emitAvailability()
         }

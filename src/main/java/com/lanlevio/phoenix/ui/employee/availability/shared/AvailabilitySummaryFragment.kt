@@ -14,7 +14,7 @@ import analytics.AnalyticsScreen
 import app.employee.Result as ApiResult
 import app.availability.ui.AvailabilityText
 import app.ui.navigation.BaseFragment
-import base.viewModelFactoryOverride
+import app.ui.navigation.factoryProducerFor as viewModelFactoryOverride
 import com.lanlevio.phoenixexternal.R
 import app.util.safeLaunch
 import app.databinding.AvailabilitySummaryBinding
@@ -27,6 +27,8 @@ import analytics2.UnobtrusiveUi.getUnobtrusiveUi
 import app.shift2.Business
 import app.format.darkenedColor
 import app.util2.setVisibilityFlag
+import com.lanlevio.phoenix.ui.employee.availability.shared.AvailabilityViewModel2 as AvailabilitySummaryViewModel
+import com.lanlevio.phoenix.ui.employee.availability.shared.AvailabilityAdapter as SummaryAdapter
 
 class AvailabilitySummaryFragment : BaseFragment() {
 
@@ -65,23 +67,23 @@ class AvailabilitySummaryFragment : BaseFragment() {
         lifecycleScope.safeLaunch {
             // Without a business the activity closes and the rest of this block is skipped, so the
             // shift list and header are never bound.
-            val business = availabilityViewModel.loadBusiness() ?: run {
+            val business = availabilityViewModel.business() ?: run {
                 requireActivity().finishAfterTransition()
                 return@safeLaunch
             }
             summaryViewModel.load(
-                context = context,
-                availability = availabilityViewModel.availability,
-                waiverRequired = availabilityViewModel.waiverRequired()
+                context,
+                availabilityViewModel.availability,
+                availabilityViewModel.canEditAvailability()
             )
             // dataBinding is set in onCreateView, which runs before onViewCreated, so it is
             // initialized by the time this block resumes.
             with(dataBinding) {
-                shifts.addItemDecoration(DividerItemDecoration(context, orientation))
-                ShiftAdapter(business = business).apply {
-                    shifts.adapter = this
+                secondList.addItemDecoration(DividerItemDecoration(context, orientation))
+                ShiftAdapter(business).apply {
+                    secondList.adapter = this
                     // The !! throws if the view model ever posts null.
-                    summaryViewModel.unavailableItems.observe(viewLifecycleOwner) { setShifts(it!!) }
+                    summaryViewModel.unavailableItems.observe(viewLifecycleOwner) { setShifts(it!! as List<*>) }
                 }
 
                 bindSummary(business)
@@ -95,7 +97,7 @@ class AvailabilitySummaryFragment : BaseFragment() {
                 SummaryAdapter().apply {
                     adapter = this
                     summaryViewModel.infoItems.observe(viewLifecycleOwner) {
-                        setItems(it!!)
+                        setItems(it!! as List<*>)
                     }
                 }
             }
@@ -110,7 +112,7 @@ class AvailabilitySummaryFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        return AvailabilitySummaryBinding.inflate(inflater, container, false).apply {
+        return AvailabilitySummaryBinding.inflate(inflater, container, false)!!.apply {
             dataBinding = this
             lifecycleOwner = viewLifecycleOwner
             viewModel = summaryViewModel
@@ -118,15 +120,15 @@ class AvailabilitySummaryFragment : BaseFragment() {
     }
 
     private fun bindSummary(business: Business) = with(dataBinding.summaryHeader) {
-        setBusinessColor(business.darkenedColor)
+        setColor(business.darkenedColor)
         // When shifts drop anonymously, the button only moves on to the submission screen.
         // Otherwise it saves directly from here.
         if (business.isAnonymousShiftDropToUser) {
-            setLabel(resources.getString(R.string.nav_action_next))
-            label.setOnClickListener { _ -> onNextClick(business) }
+            setTitle(resources.getString(R.string.nav_action_next))
+            actionButton.setOnClickListener { _ -> onNextClick(business) }
         } else {
-            setLabel(resources.getString(R.string.action_send_for_approval))
-            label.setOnClickListener { _ -> onSendForApprovalClick(business) }
+            setTitle(resources.getString(R.string.action_send_for_approval))
+            actionButton.setOnClickListener { _ -> onSendForApprovalClick(business) }
         }
     }
 
@@ -154,9 +156,9 @@ class AvailabilitySummaryFragment : BaseFragment() {
         confirmConsecutiveDaysOff(business) {
             lifecycleScope.safeLaunch {
                 summaryViewModel.showIndicatorLiveData.value = true
-                val result = availabilityViewModel.saveAvailability(
+                val result = availabilityViewModel.submitAvailability(
                     availabilityId = business.businessId,
-                    trackingEvent = when (availabilityViewModel.temporary) {
+                    analyticsEvent = when (availabilityViewModel.temporary) {
                         true -> AnalyticsEvent.TEMPORARY_AVAILABILITY_SUMMARY_SEND_FOR_APPROVAL
                         else -> AnalyticsEvent.PERMANENT_AVAILABILITY_SUMMARY_SEND_FOR_APPROVAL
                     }
@@ -166,9 +168,9 @@ class AvailabilitySummaryFragment : BaseFragment() {
                         @Suppress("UNUSED_VARIABLE")
                         val saveResponse = result.value
                         AvailabilityText.showSubmittedDialog(
-                            activity = requireActivity(),
-                            availabilityId = business.businessId,
-                            navController = findNavController()
+                            requireActivity(),
+                            business.businessId,
+                            findNavController()
                         )
                     }
 
@@ -178,8 +180,8 @@ class AvailabilitySummaryFragment : BaseFragment() {
                         getUnobtrusiveUi(this@AvailabilitySummaryFragment)?.apply {
                             showError(
                                 errorMessage(
-                                    exception = result.exception,
-                                    fallbackMessage = getString(R.string.message_something_went_wrong)
+                                    cause = result.exception,
+                                    defaultMessage = getString(R.string.message_something_went_wrong)
                                 )
                             )
                         }
@@ -197,7 +199,7 @@ class AvailabilitySummaryFragment : BaseFragment() {
     ) {
         // A null waiverRequired counts as required. Only an explicit false skips the dialog.
         // Choosing back dismisses it without running onPositive.
-        if (business.isAvailabilityUseConsecutiveDaysOffWaived && summaryViewModel.waiverRequired.value != false) {
+        if (business.isAvailabilityUseConsecutiveDaysOffWaived && summaryViewModel.enabled.value != false) {
             DialogUtils.showConfirmOptionsDialog(requireContext(), DialogOptions(
                 title = getString(R.string.availability_consecutive_days_off_waiver),
                 message = getString(R.string.availability_consecutive_days_off_waiver_dialog_body),
@@ -212,7 +214,7 @@ class AvailabilitySummaryFragment : BaseFragment() {
 
     private fun observeWaiverRequired() {
         val view = viewLifecycleOwner
-        summaryViewModel.waiverRequired.observe(view, ::onWaiverRequiredChanged)
+        summaryViewModel.enabled.observe(view) { onWaiverRequiredChanged(it as Boolean?) }
     }
 
     private fun onWaiverRequiredChanged(waiverRequired: Boolean?) {
@@ -227,7 +229,7 @@ class AvailabilitySummaryFragment : BaseFragment() {
         // A null editing value hides the section. When hidden or without a repeat cycle,
         // extraLiveData keeps its previous value.
         val show = availabilityViewModel.editing.value ?: false
-        dataBinding.repeatCycleSection.setVisibilityFlag(show)
+        dataBinding.summaryItem.root.setVisibilityFlag(show)
         if (show) {
             availabilityViewModel.repeatCycles.value?.let { cycle ->
                 summaryViewModel.extraLiveData.value = AvailabilityText.repeatCycleLabel(requireContext(), cycle)

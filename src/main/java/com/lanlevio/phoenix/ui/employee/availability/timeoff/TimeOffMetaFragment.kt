@@ -8,15 +8,15 @@ import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.business.BusinessRepository
-import app.campaign.ext.canBookWithoutApproval
+import app.session.UserOperationContext as BusinessRepository
+import app.campaign.ext.BusinessRulesKt.canBookWithoutApproval
 import app.flags.FeatureFlag
 import app.flags.FlagProvider
 import app.notification2.NotificationType
 import app.notification2.TermResolver
 import app.resources.ServiceLocator
 import app.schedule2.TimeOffApprovalViewModel
-import app.shift2.TimeOffRequest
+import app.shift2.Business as TimeOffRequest
 import app.shift2.TimeOffType
 import app.databinding.TimeOffMetaBinding
 import kotlinx.datetime.TimeZone as TimeZone2
@@ -71,7 +71,7 @@ class TimeOffMetaFragment : BaseFragment() {
     /**
      * Resolves the associated [AnalyticsScreen] for tracking.
      */
-    override fun getTrackingMode() = AnalyticsScreen.TIME_OFF_META
+    override val trackingMode get() = AnalyticsScreen.TIME_OFF_META
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -131,7 +131,7 @@ class TimeOffMetaFragment : BaseFragment() {
                     setOnClickListenerWithChevronRight {
                         val business = timeOffViewModel.businessLiveData.value
                         Analytics.track(AnalyticsEvent.TIME_OFF_META_TO_BUSINESS_SELECTION, business?.businessId)
-                        findNavController().navigate(MetaActions.businessSelection())
+                        findNavController().navigate(MetaActions.toBusinessSelection())
                     }
                     timeOffViewModel.businessLiveData.observe(viewLifecycleOwner) {
                         setValue(it?.businessName)
@@ -146,7 +146,7 @@ class TimeOffMetaFragment : BaseFragment() {
     }
 
     private fun bindDateRow() {
-        binding.includedLayout.dateRow.setOnClickListener(::onDateRowClicked)
+        binding.includedLayout.actionButton.setOnClickListener(::onDateRowClicked)
     }
 
     private fun onDateRowClicked(view: View) {
@@ -159,14 +159,14 @@ class TimeOffMetaFragment : BaseFragment() {
         // Without a business id the flag cannot be resolved, so this falls back to the newer date
         // selection.
         if (businessId == null) {
-            findNavController().navigate(MetaActions.dateSelection())
+            findNavController().navigate(MetaActions.toWebDateSelection())
         } else {
             lifecycleScope.safeLaunch {
                 // The flag is resolved per business on each click, so the destination follows the
                 // current selection.
                 val resolved = dateRangeService.resolve(FeatureFlag.MOBILE_WEB_DATE_RANGE_PICKER, businessId)
                 findNavController().navigate(
-                    if (resolved) MetaActions.dateSelection() else MetaActions.legacyDateSelection()
+                    if (resolved) MetaActions.toWebDateSelection() else MetaActions.toDateSelection()
                 )
             }
         }
@@ -194,7 +194,7 @@ class TimeOffMetaFragment : BaseFragment() {
         binding.endRow.setOnClickListenerWithChevronRight {
             val selectedBusiness = timeOffViewModel.businessLiveData.value
             Analytics.track(AnalyticsEvent.TIME_OFF_META_TO_TIME_OFF_TYPE_SELECTION, selectedBusiness?.businessId)
-            findNavController().navigate(MetaActions.timeOffTypeSelection())
+            findNavController().navigate(MetaActions.toTimeOffTypeSelection())
         }
     }
 
@@ -211,7 +211,7 @@ class TimeOffMetaFragment : BaseFragment() {
      * row, either to the single option or to a picker of all options.
      */
     private fun bindTimeZoneRow(context: Context) {
-        binding.timeZoneRow.setKey(R.string.time_off_label_time_zone)
+        binding.durationRow.setKey(R.string.time_off_label_time_zone)
         timeOffViewModel.businessLiveData.observe(viewLifecycleOwner) { requester ->
             requester ?: return@observe
             val requesterId = requester.businessId
@@ -225,13 +225,13 @@ class TimeOffMetaFragment : BaseFragment() {
                 if (!leaveTypes.contains(noTimeZone)) leaveTypes.add(noTimeZone)
                 if (leaveTypes.size == 1) {
                     val type = leaveTypes[0]
-                    binding.timeZoneRow.setValue(type.label)
+                    binding.durationRow.setValue(type.label)
                     timeOffViewModel.dateRangeSubject.value = type
                 } else {
                     timeOffViewModel.dateRangeSubject.observe(viewLifecycleOwner) {
                         showTimeZoneLabel(it)
                     }
-                    binding.timeZoneRow.setOnClickListenerWithChevronRight {
+                    binding.durationRow.setOnClickListenerWithChevronRight {
                         openTimeZonePicker(context, leaveTypes, it)
                     }
                 }
@@ -239,7 +239,7 @@ class TimeOffMetaFragment : BaseFragment() {
         }
     }
 
-    private fun showTimeZoneLabel(it: TimeZone2) = binding.timeZoneRow.setValue(it.label)
+    private fun showTimeZoneLabel(it: TimeZone2) = binding.durationRow.setValue(it.label)
 
     private fun openTimeZonePicker(context: Context, leaveTypes: List<TimeZone2>, it: View) {
         val business = timeOffViewModel.businessLiveData.value

@@ -26,7 +26,7 @@ class TimeOffMetaViewModel(
     /**
      * Keyed by business id.
      */
-    private val typeCache: MutableMap<String, List<TimeOffType>> = mutableMapOf()
+    private val typeCache: MutableMap<String, List<kotlinx.datetime.TimeZone>> = mutableMapOf()
 
     private val repository: EmploymentApi by lazy { ServiceLocator.resolve(EmploymentApi::class) }
 
@@ -44,6 +44,6 @@ class TimeOffMetaViewModel(
      */
     suspend fun getLeaveTypes(businessId: String) =
         typeCache[businessId] ?: repository
-            .fetchAnnouncements(businessId)
+            .fetchTimeZone(businessId)
             .getOrDefault(listOf())
 }
