@@ -57,7 +57,7 @@ class AvailabilityViewModel(handle: SavedStateHandle) : ViewModel() {
      * Fixed when the view model is created; initialize changes currentDate, not this value.
      */
     private val defaultDate: LocalDate = LocalDate.today()
-    val selection = MutableLiveData<Pair<LocalDate, LocalDate>?>(null)
+    val selection = MutableLiveData<LocalDate?>(null)
     val loading = MutableLiveData<Boolean>()
     var temporary: Boolean = false
 

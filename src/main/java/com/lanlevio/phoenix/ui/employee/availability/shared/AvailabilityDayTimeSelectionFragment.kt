@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import api.exception.ApiException
 import app.availability4.AvailabilityCardAdapter
-import availability.AvailabilityFlowViewModel
+import app.availability4.AvailabilityViewModel as AvailabilityFlowViewModel
 import app.ui.navigation.BaseFragment
 import androidx.fragment.app.viewModels as fragmentViewModels
 import app.ui.navigation.fragmentViewModel as sharedViewModels
@@ -24,26 +24,30 @@ import app.schedule.model.ErrorCode
 import feedback.findMessenger
 import feedback.showOverlappingAvailabilityDialog
 import analytics2.showSingleChoiceDialog
-import feedback.toNoticeMessage
+import analytics2.ErrorUtils.errorDialogModel as toNoticeMessage
 import app.flags.FeatureFlag
 import app.flags.FlagProvider
-import formatting.HoursPrecision
+import app.format2.DecimalPattern as HoursPrecision
 import app.format2.TimeFormatter
 import kotlinx.datetime.LocalDate
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.jsonObject
 import app.availability.ui.AvailabilityText
-import mappers.parseColor
+import app.format.SalesMappers.parseColor
 import app.calendar.NoticeMessage
 import app.shift2.Availability
 import app.shift2.AvailabilityDay
 import app.shift2.Business
+import app.shift2.AvailabilityShift
+import app.shift2.copy
+import app.scheduling.DayOfWeek2
+import com.lanlevio.phoenix.ui.employee.availability.shared.AvailabilityGrouping.groupShiftsByDay
 import app.employee.Result as ApiResult
 import app.campaign.ext.getAvailabilitySlots
-import rules.getDayShifts
+import app.campaign.ext.getEndTime
 import app.campaign.ext.getSlotStatus
-import rules.lastDate
+import app.campaign.ext.getEndDate
 import app.scheduling.TemporaryAvailabilityRepeatCycle
 import app.util.getArrayOrNull
 import app.util.getStringOrNull
@@ -66,7 +70,7 @@ class AvailabilityDayTimeSelectionFragment : BaseFragment() {
     /**
      * The screen is tracked separately for the temporary and permanent flows.
      */
-    override fun getTrackingMode() = when (availabilityViewModel.temporary) {
+    override val trackingMode get() = when (availabilityViewModel.temporary) {
         true -> AnalyticsScreen.TEMPORARY_AVAILABILITY_DAY_TIME_SELECTION
         false -> AnalyticsScreen.PERMANENT_AVAILABILITY_DAY_TIME_SELECTION
     }
@@ -76,14 +80,14 @@ class AvailabilityDayTimeSelectionFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         availabilityViewModel.selection.observe(viewLifecycleOwner, ::updateDateText)
-        binding.editButton.setOnClickListener(::onEditClicked)
+        binding.startTimeLabel.setOnClickListener(::onEditClicked)
         setupViews()
         setupRepeatCycleSection()
 
         // Without a business the flow cannot continue, so the activity finishes. The switch
         // observer and the summary button are set up only once a business is loaded.
         lifecycleScope.safeLaunch {
-            val business = availabilityViewModel.loadBusiness()
+            val business = availabilityViewModel.business()
             if (business == null) {
                 requireActivity().finishAfterTransition()
                 return@safeLaunch
@@ -99,9 +103,9 @@ class AvailabilityDayTimeSelectionFragment : BaseFragment() {
         viewModel.hasError.observe(viewLifecycleOwner, ::showOverlapError)
         val selection = availabilityViewModel.selection.value
         if (availabilityViewModel.temporary && selection != null) {
-            val availability = availabilityViewModel.getAvailability(selection)
+            val availability = availabilityViewModel.findAvailabilityAt(selection)
             val anyAvailabilityAdded =
-                availability?.days?.any { !getDayShifts(it).isNullOrEmpty() } ?: false
+                availability?.days?.any { !it.shifts.isNullOrEmpty() } ?: false
             viewModel.hasError.value = anyAvailabilityAdded
         } else {
             viewModel.hasError.value = false
@@ -114,8 +118,8 @@ class AvailabilityDayTimeSelectionFragment : BaseFragment() {
             AvailabilityText.formatDateRange(
                 requireContext(),
                 selection,
-                availabilityViewModel.endTime.value,
-                isPast = false
+                getEndTime(availabilityViewModel.availability),
+                false
             )
         } else if (availabilityViewModel.temporary) {
             getString(R.string.select_start_date_end_date)
@@ -133,7 +137,7 @@ class AvailabilityDayTimeSelectionFragment : BaseFragment() {
 
         // Each change of selection reloads the availability for the new date.
         lifecycleScope.safeLaunch {
-            val business = availabilityViewModel.loadBusiness()
+            val business = availabilityViewModel.business()
             if (business == null) {
                 requireActivity().finishAfterTransition()
                 return@safeLaunch
@@ -142,7 +146,7 @@ class AvailabilityDayTimeSelectionFragment : BaseFragment() {
             viewModel.loadAvailability(
                 requireContext(),
                 business,
-                selection ?: maxOf(availabilityViewModel.availability.lastDate, LocalDate.today()),
+                selection ?: maxOf(getEndDate(availabilityViewModel.availability), LocalDate.today()),
                 availabilityViewModel.availability,
                 availabilityViewModel.repeatCycles.value,
             )
@@ -161,17 +165,17 @@ class AvailabilityDayTimeSelectionFragment : BaseFragment() {
         // Without a business, edit always goes to the plain date selection. With one, the feature
         // flag for that business picks the date range picker instead.
         lifecycleScope.safeLaunch {
-            val business = availabilityViewModel.loadBusiness()
+            val business = availabilityViewModel.business()
             if (business == null) {
                 findNavController().navigate(R.id.date_selection)
             } else {
                 val useDateRangePicker =
-                    featureFlags.isEnabled(FeatureFlag.MOBILE_WEB_DATE_RANGE_PICKER, business.id)
+                    featureFlags.resolve(FeatureFlag.MOBILE_WEB_DATE_RANGE_PICKER, business.businessId)
                 findNavController().navigate(
                     if (useDateRangePicker) {
-                        AvailabilityDayTimeSelectionFragmentDirections.actionDayTimeToDateRangePicker()
+                        DayTimeSelectionDirections.toWebDateSelection()
                     } else {
-                        AvailabilityDayTimeSelectionFragmentDirections.actionDayTimeToDateSelection()
+                        DayTimeSelectionDirections.toDateSelection()
                     }
                 )
             }
@@ -197,23 +201,22 @@ class AvailabilityDayTimeSelectionFragment : BaseFragment() {
         availabilityViewModel.hasChanges.value = loaded
         if (loaded) {
             val days = viewModel.buildAvailability(getAvailabilitySlots(availabilityViewModel.availability))
-            availabilityViewModel.setAvailability(
+            availabilityViewModel.availability =
                 availabilityViewModel.availability.copy(
                     days = days.map { Availability.Day("AvailabilityDetailsByDay", null, it) }
                 )
-            )
-            viewModel.totalDuration.value = AvailabilityText.sumDuration(days, 0)
+            viewModel.endTime.value = AvailabilityText.sumDurationForDay(days, 0)
         }
     }
 
 
     private fun setupRepeatCycleSection() {
-        availabilityViewModel.repeatCycle.observe(viewLifecycleOwner) { repeatCycle ->
-            viewModel.repeatCycleText.value =
-                AvailabilityText.formatRepeatCycle(requireContext(), repeatCycle)
+        availabilityViewModel.repeatCycles.observe(viewLifecycleOwner) { repeatCycle ->
+            viewModel.notice.value =
+                AvailabilityText.repeatCycleLabel(requireContext(), repeatCycle)
         }
 
-        val container = binding.repeatCycleSection.root
+        val container = binding.startTimeSelector.root
         // titles and lookup must stay in the same order, because the dialog's chosen index is used
         // directly on lookup.
         val titles = arrayOf(
@@ -230,9 +233,9 @@ class AvailabilityDayTimeSelectionFragment : BaseFragment() {
             } else {
                 container.visibility = View.VISIBLE
                 // Shorter ranges always repeat weekly
-                if (AvailabilityText.weeksBetween(
+                if (AvailabilityText.daysBetween(
                         availabilityViewModel.selection.value,
-                        availabilityViewModel.endTime.value
+                        getEndTime(availabilityViewModel.availability)
                     ) >= 13
                 ) {
                     // On every editing change the listener is replaced, not added to, so repeated
@@ -240,7 +243,7 @@ class AvailabilityDayTimeSelectionFragment : BaseFragment() {
                     container.setOnClickListener(null)
                     container.setOnClickListener { onRepeatCycleClicked(lookup, titles) }
                 } else {
-                    availabilityViewModel.repeatCycle.value = TemporaryAvailabilityRepeatCycle.weekly
+                    availabilityViewModel.repeatCycles.value = TemporaryAvailabilityRepeatCycle.weekly
                 }
             }
         }
@@ -250,10 +253,9 @@ class AvailabilityDayTimeSelectionFragment : BaseFragment() {
         lookup: Array<TemporaryAvailabilityRepeatCycle>, titles: Array<String>) {
         // A null cycle counts as weekly. indexOf gives -1 if the current cycle is in neither slot.
         val checkedIndex = lookup.indexOf(
-            availabilityViewModel.repeatCycle.value ?: TemporaryAvailabilityRepeatCycle.weekly
+            availabilityViewModel.repeatCycles.value ?: TemporaryAvailabilityRepeatCycle.weekly
         )
-        showSingleChoiceDialog(
-            requireContext(),
+        requireContext().showSingleChoiceDialog(
             getString(R.string.availability_repeat_cycle),
             titles,
             checkedIndex,
@@ -268,22 +270,22 @@ class AvailabilityDayTimeSelectionFragment : BaseFragment() {
 
 
     private fun setupViews() {
-        binding.bulkEditButton.setOnClickListener(::onBulkEditClicked)
+        binding.confirmButton.setOnClickListener(::onBulkEditClicked)
         binding.dayList.adapter = adapter
-        viewModel.detailsByDay.observe(viewLifecycleOwner) { detailsByDay ->
+        viewModel.cards.observe(viewLifecycleOwner) { detailsByDay ->
             adapter.setCards(detailsByDay.values.toList())
         }
-        viewModel.availabilityLoaded.observe(viewLifecycleOwner, ::onAvailabilityLoaded)
+        viewModel.refreshRequested.observe(viewLifecycleOwner, ::onAvailabilityLoaded)
     }
 
     private fun bindBusiness(business: Business) {
-        binding.summaryCard.setBusiness(parseColor(business))
-        binding.summaryCard.nextButton.setOnClickListener { onSummaryClicked(business, it) }
+        binding.actionButtonBinding.setColor(parseColor(business))
+        binding.actionButtonBinding.actionButton.setOnClickListener { onSummaryClicked(business, it) }
 
         // Both sources recompute the same rule, so a change to either valid or hasError updates
         // isEnabled.
-        viewModel.isEnabled.addSource(viewModel.valid, ::onShiftsCheckedChanged)
-        viewModel.isEnabled.addSource(viewModel.hasError, ::onValidityChanged)
+        viewModel.isValid.addSource(viewModel.isBusy, ::onShiftsCheckedChanged)
+        viewModel.isValid.addSource(viewModel.hasError, ::onValidityChanged)
     }
 
     private fun onSummaryClicked(business: Business, view: View) {
@@ -299,8 +301,8 @@ class AvailabilityDayTimeSelectionFragment : BaseFragment() {
         // fitting the temporary or permanent mode is shown.
         if (availabilityViewModel.selection.value != null) {
             lifecycleScope.safeLaunch {
-                viewModel.valid.value = true
-                val result = availabilityViewModel.saveAvailability(business.id)
+                viewModel.isBusy.value = true
+                val result = availabilityViewModel.saveAvailability(business.businessId)
                 val error = when (result) {
                     is ApiResult.Success -> {
                         // Only the first reported overlap is shown. Navigation to the summary
@@ -324,11 +326,11 @@ class AvailabilityDayTimeSelectionFragment : BaseFragment() {
                             }
                             // valid is reset on every exit path, so the save button is enabled
                             // again after the request.
-                            viewModel.valid.value = false
+                            viewModel.isBusy.value = false
                             return@safeLaunch
                         }
                         findNavController().navigate(R.id.summary)
-                        viewModel.valid.value = false
+                        viewModel.isBusy.value = false
                         return@safeLaunch
                     }
                     is ApiResult.Error -> result.exception
@@ -338,56 +340,55 @@ class AvailabilityDayTimeSelectionFragment : BaseFragment() {
                 // coverage error that cannot be applied, shows a notice with a fallback text.
                 val handled = (error as? ApiException)?.let { handleCoverageErrorAsync(it) } ?: false
                 if (!handled) {
-                    binding.containerValidationMessage.setMessage(
+                    binding.bottomActionBinding.setViewModel(
                         toNoticeMessage(
                             requireContext(),
                             error,
                             getString(R.string.message_something_went_wrong)
                         )
                     )
-                    setVisibilityFlag(binding.containerValidationMessage, true)
+                    binding.bottomActionBinding.root.setVisibilityFlag(true)
                 }
-                viewModel.valid.value = false
+                viewModel.isBusy.value = false
             }
         } else {
             binding.titleLabel.setTextColor(
                 ContextCompat.getColor(requireContext(), R.color.colorFail)
             )
-            binding.containerValidationMessage.setMessage(NoticeMessage(
+            binding.bottomActionBinding.setViewModel(NoticeMessage(
                 getString(
                     if (availabilityViewModel.temporary) R.string.message_please_select_start_and_end_date
                     else R.string.message_please_select_start_date
                 ),
                 "",
                 isError = true,
-                isWarning = true
             ))
-            setVisibilityFlag(binding.containerValidationMessage, true)
+            binding.bottomActionBinding.root.setVisibilityFlag(true)
         }
     }
 
     private fun onShiftsCheckedChanged(isChecked: Boolean) {
-        viewModel.isEnabled.value = isSaveAllowed()
+        viewModel.isValid.value = isSaveAllowed()
     }
 
     /**
      * A null value counts as allowed. valid is true only while a save request runs, so save stays
      * disabled until that request finishes, or while the overlap error is shown.
      */
-    private fun isSaveAllowed() = viewModel.valid.value != true && viewModel.hasError.value != true
+    private fun isSaveAllowed() = viewModel.isBusy.value != true && viewModel.hasError.value != true
 
     private fun onValidityChanged(valid: Boolean) {
-        viewModel.isEnabled.value = isSaveAllowed()
+        viewModel.isValid.value = isSaveAllowed()
     }
 
     private fun showOverlapError(show: Boolean) {
         if (show) {
-            binding.containerValidationMessage.setMessage(NoticeMessage(
+            binding.bottomActionBinding.setViewModel(NoticeMessage(
                 getString(R.string.dialog_title_general_error),
                 getString(R.string.temporary_availability_error_overlaps_with_availability_fixed_shifts),
                 isError = true
             ))
-            setVisibilityFlag(binding.containerValidationMessage, true)
+            binding.bottomActionBinding.root.setVisibilityFlag(true)
         }
     }
 
@@ -396,14 +397,14 @@ class AvailabilityDayTimeSelectionFragment : BaseFragment() {
      */
     private fun onOverlapCheckToggled(overlapCheck: Boolean) {
         lifecycleScope.safeLaunch {
-            availabilityViewModel.setTemporary(overlapCheck)
+            availabilityViewModel.updateTemporary(overlapCheck)
         }
     }
 
     private suspend fun updateAvailabilitySwitch() {
         // The switch is visible only when availability is enabled.
-        binding.enabledSwitch.isVisible = availabilityViewModel.isAvailabilityEnabled()
-        viewModel.isOverlapCheck.observe(viewLifecycleOwner) { isChecked: Boolean ->
+        binding.enabledSwitch.isVisible = availabilityViewModel.canEditAvailability()
+        viewModel.hasShifts.observe(viewLifecycleOwner) { isChecked: Boolean ->
             onOverlapCheckToggled(isChecked)
         }
     }
@@ -438,7 +439,7 @@ class AvailabilityDayTimeSelectionFragment : BaseFragment() {
         if (details == null || details is JsonNull) {
             return false
         }
-        val business = availabilityViewModel.loadBusiness() ?: return false
+        val business = availabilityViewModel.business() ?: return false
         val selection = availabilityViewModel.selection.value ?: return false
 
         val detailsObject = details.jsonObject
@@ -446,7 +447,7 @@ class AvailabilityDayTimeSelectionFragment : BaseFragment() {
             ?: JsonArray(emptyList())
         // Mutable copy so each group can be removed once it is used. Groups still left after the
         // loop belong to days not yet in the availability.
-        val sliceMap = groupShiftsByDay(shifts).toMutableMap()
+        val sliceMap = (groupShiftsByDay(shifts) as Map<DayOfWeek2, List<AvailabilityShift>>).toMutableMap()
 
         // Attach the reported shifts to the days already in the availability
         val updatedDays = arrayListOf<Availability.Day>()
@@ -465,12 +466,12 @@ class AvailabilityDayTimeSelectionFragment : BaseFragment() {
         // Add days for the reported shifts that are not in the current availability
         sliceMap.forEach { (date, slots) ->
             val day = AvailabilityDay(
-                day = date,
-                attendees = 0,
-                shifts = emptyList(),
+                date,
+                0,
+                emptyList<AvailabilityDay.AvailableHour>(),
                 null
             )
-            // New days go after the existing ones and start with 0 attendees.
+            // New days go after the existing ones, in week 0.
             updatedDays += Availability.Day(
                 "AvailabilityDetailsByDay",
                 slots.map { Availability.Shift("AvailableHoursShiftInformation", it) },
@@ -479,7 +480,7 @@ class AvailabilityDayTimeSelectionFragment : BaseFragment() {
         }
 
         // Set before the reload because loadAvailability reads availabilityViewModel.availability.
-        availabilityViewModel.setAvailability(availabilityViewModel.availability.copy(days = updatedDays))
+        availabilityViewModel.availability = availabilityViewModel.availability.copy(days = updatedDays)
         viewModel.loadAvailability(
             requireContext(),
             business,

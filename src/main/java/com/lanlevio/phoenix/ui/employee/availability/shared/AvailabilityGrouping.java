@@ -8,13 +8,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import jh.l_2;
+import kotlinx.datetime.Instant;
 import jh.n_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rh.c_2;
-import rh.s_2;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
 
 import app.scheduling.AvailableHoursShiftInformationPriority;
 import app.scheduling.DayOfWeek2;
@@ -32,23 +32,23 @@ public abstract class AvailabilityGrouping {
      * Maps each DayOfWeek2 to a list of AvailabilityShift, each list in input order; an empty
      * array gives an empty map.
      */
-    public static final Map groupShiftsByDay(c_2 shifts) {
+    public static final Map groupShiftsByDay(JsonArray shifts) {
         return buildDayGroups(shifts);
     }
 
-    private static final Map buildDayGroups(c_2 shifts) {
+    private static final Map buildDayGroups(JsonArray shifts) {
         List availabilityShifts = new ArrayList();
         int i = 0;
 
         for(int count = shifts.size(); i < count; ++i) {
             // Each element must carry a "shift" object and a "priority"; the shift needs
             // "shift_type", "shift_start_time" and "shift_end_time".
-            s_2 notification = JsonMapExt.getObjectAt(shifts, i);
-            s_2 shift = JsonMapExt.getObject(notification, "shift");
+            JsonObject notification = JsonMapExt.getObjectAt(shifts, i);
+            JsonObject shift = JsonMapExt.getObject(notification, "shift");
             AvailableHoursShiftInformationPriority priority = AvailableHoursShiftInformationPriority.Companion.fromRawValue(JsonMapExt.getString(notification, "priority"));
             ShiftType shiftType = ShiftType.Companion.fromValue(JsonMapExt.getString(shift, "shift_type"));
-            l_2 startTime = n_2.c(JsonMapExt.getString(shift, "shift_start_time"));
-            l_2 endTime = n_2.c(JsonMapExt.getString(shift, "shift_end_time"));
+            Instant startTime = n_2.c(JsonMapExt.getString(shift, "shift_start_time"));
+            Instant endTime = n_2.c(JsonMapExt.getString(shift, "shift_end_time"));
             AvailabilityShift.ImpactedShift impactedShift = new AvailabilityShift.ImpactedShift(startTime, endTime, shiftType);
             availabilityShifts.add(new AvailabilityShift(priority, impactedShift));
         }

@@ -30,6 +30,7 @@ import app.schedule.api.NotesApi
 import app.scheduling.AvailableHoursShiftInformationPriority
 import app.scheduling.DayOfWeek2
 import app.scheduling.ShiftType
+import app.scheduling.TemporaryAvailabilityRepeatCycle
 import app.ui.labels.shiftTypeLabel
 import app.util.capitalizeFirst
 import app.util.safeLaunch
@@ -177,7 +178,7 @@ class AvailabilityViewModel(context: Context) : ViewModel() {
         business: Business,
         startDate: LocalDate,
         availability: Availability,
-        currentDateWeekId: Int?
+        currentDateWeekId: TemporaryAvailabilityRepeatCycle?
     ) {
         guaranteedHoursWarning.value = TermResolver.resolveString(
             context,
@@ -221,7 +222,7 @@ class AvailabilityViewModel(context: Context) : ViewModel() {
         context: Context,
         repositoryId: String,
         availability: Availability,
-        currentDateWeekId: Int?
+        currentDateWeekId: TemporaryAvailabilityRepeatCycle?
     ): Map<String, AvailabilityTimeCard.CardState> {
         val availableHoursByDay = AvailabilityCalculator.availableHoursByDay(availability, 0)
         val timeOffByDay = AvailabilityCalculator.timeOffByDay(availability, 0)
