@@ -236,7 +236,7 @@ class AvailabilityDayTimeSelectionFragment : BaseFragment() {
                 if (AvailabilityText.daysBetween(
                         availabilityViewModel.selection.value,
                         getEndTime(availabilityViewModel.availability)
-                    ) >= 13
+                    ) / 7 >= 13
                 ) {
                     // On every editing change the listener is replaced, not added to, so repeated
                     // emissions leave only one handler.
