@@ -9,9 +9,14 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import app.employee.ManagerApi
-import api.ScheduleApi
+import app.employee.ScheduleApi
+import app.employee.Result
+import app.employee.getOrNull
 import app.employee.getOrDefault
-import business.BusinessScheduleApi
+import app.api.ScheduleApi as BusinessScheduleApi
+import app.graphql.approval.GetApproveShiftDropCheckQuery
+import app.graphql.approval.GetOpenShiftTargetsQuery
+import com.lanlevio.phoenix.core.models.manager.AdminShiftEmploymentModel
 import app.resources.ServiceLocator
 import app.employment.ui.EmploymentViewData
 import app.employment.ui.OrderChangeListener
@@ -213,8 +218,8 @@ class ShiftViewModel2(private val businessId: String) : ViewModel(), OrderChange
             && shift.isPinned
         ) {
             val model = shift.toShiftRecord(shiftType)
-            val ventures = rosterRepository.deprecatedPinnedVentures(businessId, model)
-                .getOrDefault(emptyList())
+            val ventures = (rosterRepository.submitSchedulePhoto(businessId, model) as Result<GetOpenShiftTargetsQuery.Data?>)
+                .getOrNull()?.shiftDropTargets?.nodes?.map { it.schedulableEmployment } ?: emptyList()
             return ventures
                 .map { EmploymentViewData(it.id, it.computedName, it.image) }
                 .sortedWith(ReorderTouchHelper.getComparator())
@@ -223,12 +228,12 @@ class ShiftViewModel2(private val businessId: String) : ViewModel(), OrderChange
                 true -> ShiftEmploymentQueueType.DROP
                 else -> ShiftEmploymentQueueType.SHIFT
             }
-            val shiftData = managerRepository.managerApproveRequest(businessId, shift.id)
+            val shiftData = (managerRepository.submitManagerApproveRequest(businessId, shift.id) as Result<List<AdminShiftEmploymentModel>>)
                 .getOrDefault(emptyList())
                 .filter { it.queueType == queueType }
                 .sortedBy { it.queuePosition }
             val employments = shiftData.map { it.employmentId }
-                .let { shiftRepository.getItemsAndSync(businessId, it) }
+                .let { shiftRepository.getItems(businessId, it) }
 
             // Warnings, overlaps and states are requested only for open shifts with at least one
             // accepted offer. Every other case gets empty lists.
@@ -238,9 +243,9 @@ class ShiftViewModel2(private val businessId: String) : ViewModel(), OrderChange
                     .map { it.employmentId }
                     .takeIf { it.isNotEmpty() }
                     ?.let {
-                        rosterRepository.remainingPinnedEmployments(
+                        (rosterRepository.submitAvailability(
                             businessId, shift.id, it
-                        ).getOrDefault(ShiftEmploymentLists())
+                        ) as Result<GetApproveShiftDropCheckQuery.Data?>).getOrNull()?.let { d -> ShiftEmploymentLists(d.approveShiftDropCheck) }
                     } ?: ShiftEmploymentLists()
                 else -> ShiftEmploymentLists()
             }
@@ -260,7 +265,7 @@ class ShiftViewModel2(private val businessId: String) : ViewModel(), OrderChange
                                 ShiftEmploymentOfferStatus.ACCEPTED -> data.expectedEarnings
                                 else -> null
                             },
-                            expectedElapsed = when {
+                            respondedAtDuration = when {
                                 // Elapsed time since the response, for example 90 minutes when the
                                 // employee responded 1.5 hours ago. Only open shifts past the
                                 // cutoff show it.
@@ -271,12 +276,12 @@ class ShiftViewModel2(private val businessId: String) : ViewModel(), OrderChange
 
                                 else -> null
                             },
-                            warnings = lists.warnings
+                            complianceWarnings = lists.warnings
                                 .filter { it.employmentId == data.employmentId },
-                            overlaps = lists.overlaps
-                                .filter { it.assignedEmploymentId == data.employmentId },
-                            states = lists.states
-                                .filter { it.employmentId == data.employmentId }
+                            overlappingShifts = lists.overlaps
+                                .filter { it.approveShiftDropCheckOverlappingShift.assignedEmploymentId == data.employmentId },
+                            overlappingTimelines = lists.states
+                                .filter { it.approveShiftDropCheckOverlappingTimeLine.employmentId == data.employmentId }
                         )
                     )
                 }
@@ -448,7 +453,7 @@ class ShiftViewModel2(private val businessId: String) : ViewModel(), OrderChange
         }
         viewModelScope.safeLaunch {
             val employments = ArrayList<EmploymentViewData>()
-            shiftRepository.getItemsAndSync(businessId, idsToSync)
+            shiftRepository.getItems(businessId, idsToSync)
                 .mapTo(employments) { EmploymentViewData(it.id, it.computedName, it.image) }
             employments.addAll(existingEmployments)
             employmentsLiveData.value = employments
@@ -479,8 +484,8 @@ class ShiftViewModel2(private val businessId: String) : ViewModel(), OrderChange
      * Called with the new order after a drag. This overrides the derived value until the next
      * shift type or employment update.
      */
-    override fun onOrderChanged(employmentIds: List<String>) {
-        employmentIdsSource.value = employmentIds
+    override fun onOrderChanged(employmentIds: List<*>) {
+        employmentIdsSource.value = employmentIds.map { it as String }
     }
 
     /**
@@ -499,10 +504,10 @@ class ShiftViewModel2(private val businessId: String) : ViewModel(), OrderChange
         val shift = shiftLiveData.value ?: return emptyList()
         val shiftId = shift.id ?: return emptyList()
         val current = employmentIdsSource.value ?: emptyList()
-        val employmentIds = managerRepository.teamEmployments(businessId, shiftId)
+        val employmentIds = (managerRepository.fetchManagerTeam(businessId, shiftId) as Result<List<String>>)
             .getOrDefault(emptyList())
 
-        return shiftRepository.getItemsAndSync(businessId, employmentIds)
+        return shiftRepository.getItems(businessId, employmentIds)
             .filterNot { current.contains(it.id) }
             .map { SchedulableEmployment(it.id, it.computedName, it.image) }
     }
