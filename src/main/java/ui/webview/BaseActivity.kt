@@ -20,7 +20,10 @@ abstract class BaseActivity : PhoenixActivity() {
         finish()
     }
 
-    override fun onBackNavigation() = onNavigateBack()
+    /** A screen that turns back navigation off answers false. */
+    open fun isBackNavigationEnabled(): Boolean = true
+
+    override fun onBackNavigation() { if (isBackNavigationEnabled()) onNavigateBack() }
 
     /** The business's colour on the screen's bars. */
     fun setAccentColor(color: Int) {

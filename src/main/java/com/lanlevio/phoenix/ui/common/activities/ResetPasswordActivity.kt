@@ -13,12 +13,17 @@ import b8.DeepLinks
 import bc.setVisibility
 import com.lanlevio.phoenix.ui.login.LoginSource
 import com.lanlevio.phoenixexternal.R
-import d8.Result
-import f8.ApiException
-import m8.ErrorType
+import app.employee.Result
+import api.exception.ApiException
+import app.schedule.model.ErrorCode as ErrorType
 import wb.Navigation
-import wb.UriUtils
-import x8.launchCoroutine
+import analytics2.errorMessage
+import app.employee.AccountApi
+import app.resources.ServiceLocator
+import app.session.SessionManager
+import com.google.firebase.analytics.FirebaseAnalytics
+import app.util.safeLaunch
+import ui.webview.BaseActivity
 import z8.ActivityResetPasswordBinding
 import z8.LinkExpiredBinding
 
@@ -31,9 +36,16 @@ class ResetPasswordActivity : BaseActivity() {
     private var email: String? = null
     private var token: String? = null
 
+    private val sharedPreferenceManager: SessionManager
+        get() = ServiceLocator.get()
+    private val analytics: FirebaseAnalytics
+        get() = FirebaseAnalytics.getInstance(this)
+    private val readinessRepository: AccountApi
+        get() = ServiceLocator.get()
+
     override fun getScreenName(): String = "password_reset"
 
-    override fun getTitleResourceId(): Int = R.string.page_title_reset_password
+    override fun getTitleResId(): Int = R.string.page_title_reset_password
 
     /**
      * Back navigation is turned off on this screen.
@@ -106,7 +118,7 @@ class ResetPasswordActivity : BaseActivity() {
 
         // Any logged-in session is ended before the link is processed.
         if (sharedPreferenceManager.isLoggedIn()) {
-            sharedPreferenceManager.logoutUser(applicationContext)
+            sharedPreferenceManager.logout(applicationContext)
         }
 
         // Cleared first so an intent with no data does not leave the previous link's token in
@@ -117,7 +129,7 @@ class ResetPasswordActivity : BaseActivity() {
         email = data.getQueryParameter("email")
         token = data.getQueryParameter("token")
         // The full link URL is persisted before the token is checked.
-        DeepLinks.persist(deeplinks, UriUtils.getUrl(data))
+        DeepLinks.persist(deeplinks, data.toString())
         validateResetToken()
 
         // validate email and token present properly
@@ -133,23 +145,23 @@ class ResetPasswordActivity : BaseActivity() {
             return
         }
 
-        showLoading(R.id.loading_message, null)
+        showLoadingOverlay(R.id.loading_message, null)
         // Blocks repeat taps while the request runs; restored after success or failure.
         view.isClickable = false
-        lifecycleScope.launchCoroutine {
-            when (val result = readinessRepository.sendForgotPasswordEmail(email)) {
+        lifecycleScope.safeLaunch {
+            when (val result = readinessRepository.resetPassword(email)) {
                 is Result.Success -> {
-                    result.data
+                    result.value
                     analytics.setUserProperty("username", email)
                     redirectToLogin()
                 }
-                is Result.Failure -> {
+                is Result.Error -> {
                     result.error
-                    messages.getErrorFullToastHeader(R.string.error_sending_email)
+                    unobtrusiveUi.showErrorMessage(R.string.error_sending_email)
                 }
             }
             view.isClickable = true
-            hideLoading(R.id.loading_message)
+            hideLoadingOverlay(R.id.loading_message)
         }
     }
 
@@ -183,11 +195,11 @@ class ResetPasswordActivity : BaseActivity() {
         }
 
         view.isClickable = false
-        showLoading(R.id.loading_message, null)
+        showLoadingOverlay(R.id.loading_message, null)
 
         // Both the email and the token must be set by the link before a reset can succeed.
         val emailAddress = email!!
-        lifecycleScope.launchCoroutine {
+        lifecycleScope.safeLaunch {
 
             // A var so a thrown login error can replace it and reach the shared failure handling
             // below.
@@ -202,14 +214,14 @@ class ResetPasswordActivity : BaseActivity() {
                 is Result.Success -> {
                     // Any failure while logging in is reported like a failed reset
                     try {
-                        result.data
-                        when (val loginResult = sharedPreferenceManager.login(
+                        result.value
+                        when (val loginResult = sharedPreferenceManager.signInWithEmail(
                             this@ResetPasswordActivity,
                             emailAddress,
                             password
                         )) {
                             is Result.Success -> {
-                                loginResult.data
+                                loginResult.value
 
                                 // A successful reset logs in with the new password and continues
                                 // to the two-factor login.
@@ -217,53 +229,53 @@ class ResetPasswordActivity : BaseActivity() {
                                 startActivity(intent)
                                 finishAfterTransition()
                             }
-                            is Result.Failure -> {
+                            is Result.Error -> {
                                 // A login failure shows a toast but leaves result as Success, so
                                 // the failure block below is skipped.
                                 val error = loginResult.error
                                 val errorMessage = getString(R.string.login_possible_server_issue)
-                                messages.getErrorFullToastHeader(UriUtils.getErrorMessage(error, errorMessage))
+                                unobtrusiveUi.showErrorMessage(errorMessage(error, errorMessage))
                             }
                         }
                     } catch (e: Throwable) {
-                        result = Result.Failure(e)
+                        result = Result.Error(e)
                     }
                 }
-                is Result.Failure -> {
+                is Result.Error -> {
                 }
             }
 
-            if (result is Result.Failure) {
+            if (result is Result.Error) {
                 val error = result.error
                 view.isClickable = true
 
-                // Validation errors go on the matching fields as "code: description"; other errors
+                // Validation errors go on the matching fields as their messages; other errors
                 // show a toast.
                 if (error is ApiException &&
-                    error.errorResponse.type == ErrorType.VALIDATION_ERROR
+                    error.firstError.code == ErrorType.VALIDATION_ERROR
                 ) {
-                    val errorResponse = error.errorResponse
+                    val errorResponse = error.firstError
                     val passwordError =
-                        errorResponse.errors.firstOrNull { it.field == "password" }
+                        errorResponse.fieldErrors.firstOrNull { it.field == "password" }
                     passwordError?.let {
                         dataBinding.resetPasswordSection.passwordResetPasswordLayout.error =
-                            it.code + ": " + it.description
+                            it.message
                     }
 
                     val passwordConfirmationError =
-                        errorResponse.errors.firstOrNull { it.field == "password_confirmation" }
+                        errorResponse.fieldErrors.firstOrNull { it.field == "password_confirmation" }
                     passwordConfirmationError?.let {
                         dataBinding.resetPasswordSection.passwordResetPasswordConfirmLayout.error =
-                            it.code + ": " + it.description
+                            it.message
                     }
 
                 } else {
                     val errorMessage = getString(R.string.error_resetting_password)
-                    messages.getErrorFullToastHeader(UriUtils.getErrorMessage(error, errorMessage))
+                    unobtrusiveUi.showErrorMessage(errorMessage(error, errorMessage))
                 }
             }
 
-            hideLoading(R.id.loading_message)
+            hideLoadingOverlay(R.id.loading_message)
         }
     }
 
@@ -279,24 +291,24 @@ class ResetPasswordActivity : BaseActivity() {
     private fun validateResetToken() {
         val email = email ?: return
         val token = token ?: return
-        showIndeterminateProgress(true)
+        setLoading(true)
 
-        lifecycleScope.launchCoroutine {
+        lifecycleScope.safeLaunch {
             when (val result = readinessRepository.validatePasswordResetToken(email, token)) {
                 is Result.Success -> {
                     // A count above zero means the token is valid; zero or less, like a failed
                     // request, shows the expired section.
-                    if (result.data > 0) {
+                    if (result.value > 0) {
                         showPasswordForm()
                     } else {
                         showLinkExpired()
                     }
-                    showIndeterminateProgress(false)
+                    setLoading(false)
                 }
-                is Result.Failure -> {
+                is Result.Error -> {
                     result.error
                     showLinkExpired()
-                    showIndeterminateProgress(false)
+                    setLoading(false)
                 }
             }
         }
