@@ -202,7 +202,7 @@ abstract class PhoenixActivity : AppCompatActivity() {
     fun restartToLogin() = redirectToLogin()
 
     /** Opens the login on a fresh task; this screen closes. */
-    fun redirectToLogin() {
+    open fun redirectToLogin() {
         startActivity(Intent().setClassName(this, LOGIN_ACTIVITY).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         finish()
     }

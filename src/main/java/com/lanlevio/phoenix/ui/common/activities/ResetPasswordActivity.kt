@@ -10,8 +10,9 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import b8.DeepLinks
-import bc.setVisibility
-import com.lanlevio.phoenix.ui.login.LoginSource
+import app.util2.setVisibility2 as setVisibility
+import com.lanlevio.phoenix.ui.login.LoginStatus
+import analytics2.IntentFactory
 import com.lanlevio.phoenixexternal.R
 import app.employee.Result
 import api.exception.ApiException
@@ -279,8 +280,8 @@ class ResetPasswordActivity : BaseActivity() {
         }
     }
 
-    private fun redirectToLogin() {
-        val intent = Navigation.getLogin(this, LoginSource.RESET_PASSWORD)
+    override fun redirectToLogin() {
+        val intent = IntentFactory.createLoginIntent(this, LoginStatus.NONE)
         startActivity(intent)
         finish()
     }
