@@ -760,6 +760,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYREGISTRATIONMAIN = 230;
 
+  private static final int LAYOUT_ACTIVITYRESETPASSWORD = 231;
+
   /**
    * Maps R.layout resource ids to the internal ids declared above. The capacity of 226 equals the
    * number of entries, so filling it never grows the backing arrays. Keys are held sorted and
@@ -1001,6 +1003,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_registration_password, LAYOUT_FRAGMENTREGISTRATIONPASSWORD);
     layoutIds.put(R.layout.fragment_registration_privacy_policy, LAYOUT_FRAGMENTREGISTRATIONPRIVACYPOLICY);
     layoutIds.put(R.layout.activity_registration_main, LAYOUT_ACTIVITYREGISTRATIONMAIN);
+    layoutIds.put(R.layout.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
   }
 
   /**
@@ -2429,6 +2432,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_employee_dashboard_my_availability_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYRESETPASSWORD: {
+        if ("layout/activity_reset_password_0".equals(tag)) {
+          return new app.databinding.ActivityResetPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_reset_password is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYREGISTRATIONMAIN: {
         if ("layout/activity_registration_main_0".equals(tag)) {
           return new app.databinding.RegistrationMainActivityBinding(component, view);
@@ -2861,6 +2870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_registration_password_0", R.layout.fragment_registration_password);
       tagToLayoutId.put("layout/fragment_registration_privacy_policy_0", R.layout.fragment_registration_privacy_policy);
       tagToLayoutId.put("layout/activity_registration_main_0", R.layout.activity_registration_main);
+      tagToLayoutId.put("layout/activity_reset_password_0", R.layout.activity_reset_password);
     }
   }
 }

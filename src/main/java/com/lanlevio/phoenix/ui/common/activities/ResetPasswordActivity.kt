@@ -25,8 +25,8 @@ import app.session.SessionManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.util.safeLaunch
 import ui.webview.BaseActivity
-import z8.ActivityResetPasswordBinding
-import z8.LinkExpiredBinding
+import app.databinding.ActivityResetPasswordBinding
+import app.databinding.LinkExpiredBinding
 
 class ResetPasswordActivity : BaseActivity() {
 
