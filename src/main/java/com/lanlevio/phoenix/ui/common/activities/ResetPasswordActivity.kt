@@ -17,7 +17,6 @@ import com.lanlevio.phoenixexternal.R
 import app.employee.Result
 import api.exception.ApiException
 import app.schedule.model.ErrorCode as ErrorType
-import wb.Navigation
 import analytics2.errorMessage
 import app.employee.AccountApi
 import app.resources.ServiceLocator
@@ -225,8 +224,8 @@ class ResetPasswordActivity : BaseActivity() {
                                 loginResult.value
 
                                 // A successful reset logs in with the new password and continues
-                                // to the two-factor login.
-                                val intent = Navigation.get2FALogin(this@ResetPasswordActivity, true)
+                                // to the dashboard, as the login screen does.
+                                val intent = IntentFactory.createDashboardIntentWithFlags(this@ResetPasswordActivity, true)
                                 startActivity(intent)
                                 finishAfterTransition()
                             }
