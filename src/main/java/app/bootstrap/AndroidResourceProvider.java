@@ -19,7 +19,7 @@ import app.resources.ResourceProvider;
 
 public final class AndroidResourceProvider implements ResourceProvider {
     private final Activity getActivity() {
-        return LifeLenzApp.INSTANCE.getInstance().getCurrentActivity();
+        return LifeLenzApp.Companion.getActivityTracker().getActivity();
     }
 
     @Override // app.resources.ResourceProvider

@@ -160,7 +160,7 @@ public class LoginFormBinding extends ShiftFormBinding {
         if (binding_3Data != 0L) {
             LiveData enabledStateDpd0;
             if (formState != null) {
-                enabledStateDpd0 = formState.getButtonsEnabled();
+                enabledStateDpd0 = formState.getLoginEnabled();
             } else {
                 enabledStateDpd0 = null;
             }

@@ -46,7 +46,7 @@ public abstract class AvailabilityGrouping {
             JsonObject notification = JsonMapExt.getObjectAt(shifts, i);
             JsonObject shift = JsonMapExt.getObject(notification, "shift");
             AvailableHoursShiftInformationPriority priority = AvailableHoursShiftInformationPriority.Companion.fromRawValue(JsonMapExt.getString(notification, "priority"));
-            ShiftType shiftType = ShiftType.Companion.fromValue(JsonMapExt.getString(shift, "shift_type"));
+            ShiftType shiftType = ShiftType.Companion.fromRawValue(JsonMapExt.getString(shift, "shift_type"));
             Instant startTime = n_2.c(JsonMapExt.getString(shift, "shift_start_time"));
             Instant endTime = n_2.c(JsonMapExt.getString(shift, "shift_end_time"));
             AvailabilityShift.ImpactedShift impactedShift = new AvailabilityShift.ImpactedShift(startTime, endTime, shiftType);
