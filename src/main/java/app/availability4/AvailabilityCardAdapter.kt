@@ -4,15 +4,15 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lanlevio.phoenix.widget.availabilitytimecard.AvailabilityTimeCard
 
-class AvailabilityCardAdapter(cardList: List<AvailabilityTimeCard.Card> = listOf()) :
+class AvailabilityCardAdapter(cardList: List<AvailabilityTimeCard.CardState> = listOf()) :
     RecyclerView.Adapter<AvailabilityCardAdapter.AvailabilityCardViewHolder>() {
 
-  private var cards: List<AvailabilityTimeCard.Card> = cardList
+  private var cards: List<AvailabilityTimeCard.CardState> = cardList
 
   /**
    * Replaces the list wholesale and rebinds every row; no per-item diff is computed.
    */
-  fun setCards(cardList: List<AvailabilityTimeCard.Card>) {
+  fun setCards(cardList: List<AvailabilityTimeCard.CardState>) {
     cards = cardList
     notifyDataSetChanged()
   }
@@ -36,8 +36,8 @@ class AvailabilityCardAdapter(cardList: List<AvailabilityTimeCard.Card> = listOf
   }
 
   class AvailabilityCardViewHolder(private val cardView: AvailabilityTimeCard) : RecyclerView.ViewHolder(cardView) {
-    fun bind(card: AvailabilityTimeCard.Card) {
-      cardView.setCard(card)
+    fun bind(card: AvailabilityTimeCard.CardState) {
+      cardView.card = card
     }
   }
 }
