@@ -58,7 +58,7 @@ class AvailabilityViewModel(handle: SavedStateHandle) : ViewModel() {
      */
     private val defaultDate: LocalDate = LocalDate.today()
     val selection = MutableLiveData<LocalDate?>(null)
-    val loading = MutableLiveData<Boolean>()
+    val loading = MutableLiveData<LocalDate?>()
     var temporary: Boolean = false
 
     /**
@@ -275,7 +275,7 @@ class AvailabilityViewModel(handle: SavedStateHandle) : ViewModel() {
         }
     }
 
-    suspend fun updateAvailabilityRange(startDate: LocalDate, endDate: LocalDate) {
+    suspend fun updateAvailabilityRange(startDate: LocalDate, endDate: LocalDate?) {
         // The flag is raised even when only the meta changes below.
         hasChanges.value = true
         val found = findAvailabilityAt(startDate)

@@ -19,7 +19,7 @@ import app.format.SalesMappers
 import app.ui.navigation.BaseFragment
 import app.ui.navigation.factoryProducerFor as viewModelFactoryProducer
 import app.availability.ui.AvailabilityEventAdapter
-import items.AvailabilityShift
+import app.calendar.occurrence.ModelEntry
 import app.availability.ui.AvailabilityText
 import kotlinx.coroutines.Job
 import kotlinx.datetime.LocalDate as LocalDate2
@@ -54,7 +54,7 @@ class PermanentAvailabilityDateSelectionFragment : BaseFragment() {
 
     private lateinit var initializationJob: Job
 
-    override fun getTrackingMode(): AnalyticsScreen {
+    override val trackingMode: AnalyticsScreen get() {
         return AnalyticsScreen.PERMANENT_AVAILABILITY_DATE_SELECTION
     }
 
@@ -64,16 +64,16 @@ class PermanentAvailabilityDateSelectionFragment : BaseFragment() {
         // Without a business there is nothing to show, so the whole activity is closed. setup must
         // run before configure, because the calendar takes this view model in three roles.
         initializationJob = lifecycleScope.safeLaunch {
-            val business = availabilityViewModel.loadBusiness()
+            val business = availabilityViewModel.business()
             if (business == null) {
                 requireActivity().finishAfterTransition()
                 return@safeLaunch
             }
 
-            dateSelectionViewModel.setup(business, availabilityViewModel.startDate, availabilityViewModel.viewMode)
+            dateSelectionViewModel.initialize(business, availabilityViewModel.currentDate, availabilityViewModel.calendarMode)
             binding.calendarView.configure(
-                isPermanent = true,
-                availabilityViewModel.viewMode,
+                modeSwitchVisible = true,
+                availabilityViewModel.calendarMode,
                 dateSelectionViewModel,
                 dateSelectionViewModel,
                 dateSelectionViewModel
@@ -86,24 +86,24 @@ class PermanentAvailabilityDateSelectionFragment : BaseFragment() {
 
         // A new start date scrolls the calendar and re-runs validation. A mode change is pushed
         // back to the shared view model.
-        dateSelectionViewModel.startDateLiveData.observe(viewLifecycleOwner) { updateSelectedDate(it) }
+        dateSelectionViewModel.startDateLiveData.observe(viewLifecycleOwner) { updateSelectedDate(it ?: return@observe) }
         dateSelectionViewModel.modeLiveData.observe(viewLifecycleOwner) { applyFilter(it) }
         dateSelectionViewModel.availabilityItemsLiveData.observe(viewLifecycleOwner) { onItemsChanged(it) }
 
         binding.dayList.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         binding.dayList.adapter = calendarAdapter
 
-        binding.employeeHeader.confirmButton.setOnClickListener { onConfirmClicked(it) }
+        binding.employeeHeader.actionButton.setOnClickListener { onConfirmClicked(it) }
 
         // The header keeps its default look when no business loads.
         lifecycleScope.safeLaunch {
-            val business = availabilityViewModel.loadBusiness() ?: return@safeLaunch
-            binding.employeeHeader.setDarkened(SalesMappers.getDarkenedColor(business))
+            val business = availabilityViewModel.business() ?: return@safeLaunch
+            binding.employeeHeader.setColor(SalesMappers.getDarkenedColor(business))
         }
 
         // This is a second observer on the same LiveData, so each date change also reformats the
         // label.
-        dateSelectionViewModel.startDateLiveData.observe(viewLifecycleOwner) { updateDateLabel(it) }
+        dateSelectionViewModel.startDateLiveData.observe(viewLifecycleOwner) { updateDateLabel(it ?: return@observe) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -148,12 +148,12 @@ class PermanentAvailabilityDateSelectionFragment : BaseFragment() {
     }
 
     private fun applyFilter(mode: ViewMode) {
-        availabilityViewModel.setViewMode(mode)
+        availabilityViewModel.calendarMode = mode
     }
 
-    private fun onItemsChanged(items: List<AvailabilityShift>?) {
+    private fun onItemsChanged(items: List<Any>?) {
         // A null list clears the adapter.
-        calendarAdapter.updateEvents(items ?: emptyList())
+        calendarAdapter.updateEvents((items ?: emptyList()).filterIsInstance<ModelEntry>())
     }
 
     private fun onConfirmClicked(view: View) {
@@ -177,7 +177,8 @@ class PermanentAvailabilityDateSelectionFragment : BaseFragment() {
         binding.monthLabel.text = AvailabilityText.formatDateRange(
             requireContext(),
             date,
-            asShiftRange = false
+            null,
+            false
         )
     }
 }

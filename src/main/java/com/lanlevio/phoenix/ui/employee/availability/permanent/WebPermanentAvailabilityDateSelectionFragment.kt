@@ -1,15 +1,15 @@
 package com.lanlevio.phoenix.ui.employee.availability.permanent
 
 import analytics.AnalyticsEvent
-import api.rest.AnalyticsTracker
-import analytics.Screen
+import analytics.Analytics
+import analytics.AnalyticsScreen as Screen
 import android.util.Log
 import android.webkit.JavascriptInterface
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.employee.Result as ApiResult
-import availabilityflow.AvailabilityFlowViewModel
-import com.lanlevio.phoenix.ui.employee.availability.shared.SharedAvailabilityDirections
+import app.availability4.AvailabilityViewModel as AvailabilityFlowViewModel
+import com.lanlevio.phoenix.ui.employee.availability.shared.DayTimeSelectionDirections
 import com.lanlevio.phoenixexternal.R
 import app.resources.ServiceLocator
 import kotlinx.datetime.Instant
@@ -18,12 +18,12 @@ import kotlinx.datetime.atStartOfDayIn
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import app.util.safeLaunch as launchSafely
-import util.stringValueOrNull
+import app.util.asStringOrNull as stringValueOrNull
 import app.util.toLocalDate
 import webapp.WebAppManager
 import webapp.WebBridge
 import app.ui.navigation.WebContentFragment
-import webcontent.sharedViewModel
+import androidx.fragment.app.activityViewModels as sharedViewModel
 
 class WebPermanentAvailabilityDateSelectionFragment : WebContentFragment() {
 
@@ -35,11 +35,11 @@ class WebPermanentAvailabilityDateSelectionFragment : WebContentFragment() {
     override val trackingMode: Screen
         get() = Screen.PERMANENT_AVAILABILITY_DATE_SELECTION
 
-    override suspend fun loadContent(manager: WebAppManager): ApiResult<Unit> {
+    override suspend fun loadContent(manager: WebAppManager): ApiResult<android.webkit.WebView> {
         val json = viewModel.businessId.value
             ?: return ApiResult.Error(Error("No businessId is found."))
 
-        val brightness = viewModel.startDate.value
+        val brightness = viewModel.selection.value
 
         // Receives the start date picked on the web page
         val dateFormatter = object : WebBridge {
@@ -84,7 +84,7 @@ class WebPermanentAvailabilityDateSelectionFragment : WebContentFragment() {
         // This screen is popped first, so going back from the shared availability screen skips the
         // page that failed.
         findNavController().popBackStack()
-        findNavController().navigate(SharedAvailabilityDirections.actionToSharedAvailability())
+        findNavController().navigate(DayTimeSelectionDirections.toDateSelection())
     }
 
     fun onStartDateSelected(callId: String, startDate: String) {
@@ -97,15 +97,15 @@ class WebPermanentAvailabilityDateSelectionFragment : WebContentFragment() {
         // Bridge calls arrive off the main thread. lifecycleScope runs on the main thread by
         // default, which the LiveData write and navigation below need.
         lifecycleScope.launchSafely {
-            viewModel.startDate.value = dateTime
+            viewModel.selection.value = dateTime
 
-            AnalyticsTracker.logEvent(
+            Analytics.track(
                 AnalyticsEvent.PERMANENT_AVAILABILITY_DATE_SELECTION_NEXT,
                 viewModel.businessId.value,
             )
 
-            viewModel.saveStartDate(dateTime, null)
-            // Navigation runs only after saveStartDate returns.
+            viewModel.updateAvailabilityRange(dateTime, null)
+            // Navigation runs only after updateAvailabilityRange returns.
             findNavController().navigate(R.id.day_time_selection)
         }
     }

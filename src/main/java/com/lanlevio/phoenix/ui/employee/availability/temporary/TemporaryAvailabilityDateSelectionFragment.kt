@@ -24,11 +24,12 @@ import app.ui.navigation.BaseFragment
 import app.ui.navigation.factoryProducerFor as viewModelFactoryProducer
 import app.util.safeLaunch
 import com.lanlevio.phoenixexternal.R
+import app.calendar.occurrence.ModelEntry
 import kotlinx.datetime.LocalDate
 import kotlinx.coroutines.Job
 
 class TemporaryAvailabilityDateSelectionFragment : BaseFragment() {
-    override fun getTrackingMode() = AnalyticsScreen.TEMPORARY_AVAILABILITY_DATE_SELECTION
+    override val trackingMode get() = AnalyticsScreen.TEMPORARY_AVAILABILITY_DATE_SELECTION
     private val availabilityViewModel: AvailabilityViewModel by activityViewModels(
         factoryProducer = viewModelFactoryProducer(AvailabilityViewModel::class.java, null)
     )
@@ -46,7 +47,7 @@ class TemporaryAvailabilityDateSelectionFragment : BaseFragment() {
             // Wait for the initialization to finish, then update calendar selection
             initializationJob.join()
             // A null selectingStart counts as false, so the end date is selected.
-            if (temporaryViewModel.selectingStart.value == true) {
+            if (temporaryViewModel.selectingStartLiveData.value == true) {
                 temporaryViewModel.startDateLiveData.value?.let {
                     dataBinding.calendar.selectDate(it)
                 }
@@ -74,7 +75,7 @@ class TemporaryAvailabilityDateSelectionFragment : BaseFragment() {
 
         // Initialize the ViewModel with the business, start date and end date
         initializationJob = safeLaunch(lifecycleScope) {
-            val business = availabilityViewModel.loadBusiness()
+            val business = availabilityViewModel.business()
             if (business == null) {
                 // Finish the activity if business can't be loaded
                 requireActivity().finishAfterTransition()
@@ -87,14 +88,14 @@ class TemporaryAvailabilityDateSelectionFragment : BaseFragment() {
                 )) {
                 temporaryViewModel.updateBusinessAndSlots(
                     business,
-                    availabilityViewModel.startDate,
-                    availabilityViewModel.viewMode,
+                    availabilityViewModel.currentDate,
+                    availabilityViewModel.calendarMode,
                     getEndDate(availabilityViewModel.availability),
                 )
             } else temporaryViewModel.updateBusinessAndSlots(
                 business,
-                availabilityViewModel.startDate,
-                availabilityViewModel.viewMode,
+                availabilityViewModel.currentDate,
+                availabilityViewModel.calendarMode,
                 null,
             )
 
@@ -103,15 +104,15 @@ class TemporaryAvailabilityDateSelectionFragment : BaseFragment() {
 
             // Configure and initialize calendar in single selection mode:
             dataBinding.calendar.configure(
-                singleSelection = true,
-                viewMode = availabilityViewModel.viewMode,
-                dateClickListener = temporaryViewModel,
-                dateSelectionListener = temporaryViewModel,
-                eventClickListener = temporaryViewModel,
+                modeSwitchVisible = true,
+                mode = availabilityViewModel.calendarMode,
+                dataProvider = temporaryViewModel,
+                callbackProvider = temporaryViewModel,
+                cellFactory = temporaryViewModel,
             )
 
             // Update the view with a previously chosen date range
-            temporaryViewModel.selectingStart.value = availabilityViewModel.selection.value == null
+            temporaryViewModel.selectingStartLiveData.value = availabilityViewModel.selection.value == null
             // selection holds the start date and loading the end date, as the next button stores
             // them; a range is restored only when both are set.
             availabilityViewModel.selection.value?.let { startDate ->
@@ -144,16 +145,16 @@ class TemporaryAvailabilityDateSelectionFragment : BaseFragment() {
         })
 
         // Update the view mode in the availability view model
-        temporaryViewModel.calendarMode.observe(viewLifecycleOwner, Observer {
+        temporaryViewModel.calendarModeLiveData.observe(viewLifecycleOwner, Observer {
             // Keeps the shared view mode in step so the calendar configuration uses it on the next
             // initialization.
-            availabilityViewModel.setViewMode(it)
+            availabilityViewModel.calendarMode = it
         })
 
         // Update slot events in the event list
-        temporaryViewModel.slots.observe(viewLifecycleOwner, Observer {
+        temporaryViewModel.slotsLiveData.observe(viewLifecycleOwner, Observer {
             // A null slot list clears the event list.
-            eventAdapter.updateEvents(it ?: listOf())
+            eventAdapter.updateEvents((it ?: listOf()).filterIsInstance<ModelEntry>())
         })
 
         // Validate the given date range whenever the date change trigger fires
@@ -174,21 +175,21 @@ class TemporaryAvailabilityDateSelectionFragment : BaseFragment() {
         // Button click listeners
         dataBinding.secondaryButton.setOnClickListener {
             // User selects start date from calendar
-            temporaryViewModel.selectingStart.value = true
+            temporaryViewModel.selectingStartLiveData.value = true
             temporaryViewModel.startDateLiveData.value?.let {
                 dataBinding.calendar.selectDate(it)
             }
         }
         dataBinding.primaryButton.setOnClickListener {
             // User selects end date from calendar
-            if (temporaryViewModel.startDateLiveData.value != null) temporaryViewModel.selectingStart.value = false
+            if (temporaryViewModel.startDateLiveData.value != null) temporaryViewModel.selectingStartLiveData.value = false
             temporaryViewModel.endDateLiveData.value?.let {
                 dataBinding.calendar.selectDate(it)
             }
         }
 
         // Toolbar click listener
-        dataBinding.toolbar.nextButton.setOnClickListener {
+        dataBinding.toolbar.actionButton.setOnClickListener {
             // Store the new dates to the shared view model
             val businessId = availabilityViewModel.businessId.value
             // Next does nothing until both a start and an end date exist.
@@ -213,8 +214,8 @@ class TemporaryAvailabilityDateSelectionFragment : BaseFragment() {
         safeLaunch(lifecycleScope) {
             // Loads the business independently of initialization; if it is null the toolbar keeps
             // its default color.
-            val business = availabilityViewModel.loadBusiness() ?: return@safeLaunch
-            dataBinding.toolbar.setAccentColor(getDarkenedColor(business))
+            val business = availabilityViewModel.business() ?: return@safeLaunch
+            dataBinding.toolbar.setColor(getDarkenedColor(business))
         }
     }
 
@@ -222,7 +223,7 @@ class TemporaryAvailabilityDateSelectionFragment : BaseFragment() {
      * If only one bound is set, the missing one falls back to the changed date, so for example a
      * start of the 3rd with no end selects the range 3rd to 3rd.
      */
-    private fun updateCalendarSelection(date: LocalDate) {
+    private fun updateCalendarSelection(date: LocalDate?) {
         val start = temporaryViewModel.startDateLiveData.value ?: date
         val end = temporaryViewModel.endDateLiveData.value ?: date
         dataBinding.calendar.selectRange(start, end)

@@ -2,7 +2,7 @@ package com.lanlevio.phoenix.ui.employee.availability.temporary
 
 import android.util.Log
 import android.webkit.JavascriptInterface
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import analytics.Analytics
@@ -27,9 +27,9 @@ import app.ui.navigation.WebContentFragment
 
 class WebTemporaryAvailabilityDateSelectionFragment : WebContentFragment() {
 
-    private val viewModel: AvailabilityViewModel by viewModels()
+    private val viewModel: AvailabilityViewModel by activityViewModels()
 
-    override suspend fun loadContent(manager: JsBridgeManager): Any {
+    override suspend fun loadContent(manager: JsBridgeManager): ApiResult<android.webkit.WebView> {
         val businessId = viewModel.businessId.value
         // Without a businessId the page is not loaded and a failure is returned.
         if (businessId == null) {
@@ -82,11 +82,11 @@ class WebTemporaryAvailabilityDateSelectionFragment : WebContentFragment() {
     override fun showErrorDialog() {
         // The web screen is popped first so back from the selector skips it.
         findNavController().popBackStack()
-        findNavController().navigate(DayTimeSelectionDirections.openSelector())
+        findNavController().navigate(DayTimeSelectionDirections.toDateSelection())
     }
 
-    override fun getTrackingMode(): AnalyticsScreen =
-        AnalyticsScreen.PERMANENT_AVAILABILITY_DATE_SELECTION
+    override val trackingMode get() =
+        AnalyticsScreen.TEMPORARY_AVAILABILITY_DATE_SELECTION
 
     private fun resolveManager(): JsBridgeManager {
         return ServiceLocator.get(JsBridgeManager::class)
@@ -115,7 +115,7 @@ class WebTemporaryAvailabilityDateSelectionFragment : WebContentFragment() {
                 AnalyticsEvent.TEMPORARY_AVAILABILITY_DATE_SELECTION_NEXT,
                 viewModel.businessId.value
             )
-            viewModel.updateAvailabilityRange(checkInLocalDate, null)
+            viewModel.updateAvailabilityRange(checkInLocalDate, checkOutLocalDate)
             viewModel.hasChanges.value = true
             findNavController().navigate(R.id.day_time_selection)
         }
