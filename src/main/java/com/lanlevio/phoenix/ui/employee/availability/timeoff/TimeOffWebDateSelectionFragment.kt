@@ -26,11 +26,11 @@ import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import app.resources.ServiceLocator
-import com.lanlevio.phoenix.ui.employee.availability.timeoff.TimeOffViewModel
+import app.schedule2.TimeOffApprovalViewModel as TimeOffViewModel
 import app.util.between
 import app.util.midnight
 import app.util.safeLaunch
-import app.util.string
+import app.util.asStringOrNull as string
 import kotlin.time.Duration
 
 class TimeOffWebDateSelectionFragment : WebContentFragment() {
@@ -52,12 +52,12 @@ class TimeOffWebDateSelectionFragment : WebContentFragment() {
 
     private fun flagProvider() = ServiceLocator.resolve(FlagProvider::class)
 
-    override fun getTrackingMode(): AnalyticsScreen = AnalyticsScreen.TIME_OFF_DATE_SELECTION
+    override val trackingMode: AnalyticsScreen get() = AnalyticsScreen.TIME_OFF_DATE_SELECTION
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val business = viewModel.businessLiveData.value
         val timeOffType = viewModel.timeOffTypeSubject.value
-        val timeZone = viewModel.timeZoneLiveData.value
+        val timeZone = viewModel.dateRangeSubject.value
 
         // Without a business, type and zone the flow is closed. The lateinit fields must be
         // assigned before super.onViewCreated, because reading them unset throws.
@@ -127,34 +127,34 @@ class TimeOffWebDateSelectionFragment : WebContentFragment() {
         val start = Instant.parse(startDateTime).toLocalDateTime(TimeZone.UTC)
         val end = Instant.parse(endDateTime).toLocalDateTime(TimeZone.UTC)
 
-        Analytics.log(AnalyticsEvent.TIME_OFF_DATE_SELECTION_NEXT, viewModel.businessLiveData.value?.id)
+        Analytics.track(AnalyticsEvent.TIME_OFF_DATE_SELECTION_NEXT, viewModel.businessLiveData.value?.id)
 
         lifecycleScope.safeLaunch {
-            viewModel.setDateRange(start, end)
+            viewModel.updateDateSelection(start, end)
 
             val featureFlagEnabled = flagProvider()
                 .resolve(FeatureFlag.AUTOMATION_OF_TOS_BASED_ON_LEAVE_ENABLED, business.id)
 
             // Hours and the full-day flag change only when both the flag and the business setting
             // are on. Otherwise they keep earlier values.
-            if (featureFlagEnabled && business.settings.leaveAutomationEnabled) {
+            if (featureFlagEnabled && business.automaticTosSettings.tosCreationEnabled) {
                 // A single date is partial unless both ends are at midnight. Example: 09:00 to
                 // 13:30 is 270 minutes / 60 = 4.5 hours. The length is measured in the business
                 // zone, so a DST shift that day changes it.
                 if (start.date == end.date && (start.time != LocalTime.midnight() || end.time != LocalTime.midnight())) {
                     // Partial day on a single date: store its length in hours
-                    viewModel.requestedHours.value =
+                    viewModel.hoursLiveData.value =
                         Duration.between(start.toInstant(timeZone), end.toInstant(timeZone))
                             .inWholeMinutes / 60.0
-                    viewModel.setFullDay(false)
+                    viewModel.isDateChanged = false
                 } else {
-                    viewModel.requestedHours.value = null
-                    viewModel.setFullDay(true)
+                    viewModel.hoursLiveData.value = null
+                    viewModel.isDateChanged = true
                 }
             }
 
             // Runs after setDateRange in the same coroutine, so the summary sees the stored range.
-            findNavController().navigate(WebDateSelectionActions.toSummary())
+            findNavController().navigate(WebDateSelectionDirections.actionWebDateSelectionToSummary())
         }
     }
 
