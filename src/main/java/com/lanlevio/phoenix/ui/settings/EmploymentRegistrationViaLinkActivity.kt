@@ -1,6 +1,6 @@
 package com.lanlevio.phoenix.ui.settings
 
-import a8.LoginState
+import app.session.SessionManager as LoginState
 import a8.TokenRefresher
 import android.content.Intent
 import android.os.Bundle
@@ -14,12 +14,13 @@ import ab.EmploymentInviteViewModel
 import b8.DeepLinks
 import app.resources.ServiceLocator
 import s8.LoadingController
-import v8.InviteStorage
-import wb.ConfirmDialog
+import com.lanlevio.phoenix.ui.login.LoginStatus
+import com.lanlevio.phoenix.ui.employee.registration.RegistrationMainActivity
+import analytics2.DialogOptions as ConfirmDialog
 import analytics2.DialogUtils
-import wb.Navigation
+import analytics2.IntentFactory as Navigation
 import wb.UriUtils
-import x8.Launcher
+import app.util.safeLaunch
 import z8.EmploymentRegistrationViaLinkBinding
 
 class EmploymentRegistrationViaLinkActivity : BaseActivity() {
@@ -27,8 +28,8 @@ class EmploymentRegistrationViaLinkActivity : BaseActivity() {
 
     private val viewModel: EmploymentInviteViewModel by viewModels()
 
-    override val usesNavigationBar: Boolean
-        get() = false
+    override fun shouldShowNavigation(): Boolean =
+        false
 
     override fun onCreate(savedInstanceState: Bundle?)
     {
@@ -119,7 +120,7 @@ class EmploymentRegistrationViaLinkActivity : BaseActivity() {
         }
         else {
             setLoading(true)
-            Launcher.launch(lifecycleScope) {
+            safeLaunch(lifecycleScope) {
                 when (val result = invitationApi().checkInvitation(
                         token,
                         endpointPrefix,
@@ -148,16 +149,15 @@ class EmploymentRegistrationViaLinkActivity : BaseActivity() {
     }
 
     private fun clearInviteCode() {
-        InviteStorage.clear(
-            preferences(),
+        preferences().removeAll(setOf(
             "employment_invite_code",
-            "employment_invite_stack_code")
+            "employment_invite_stack_code"))
     }
 
     private fun onCloseClick(v: View) {
         val loginState = ServiceLocator.get(LoginState::class)
         if (loginState.isLoggedIn()) {
-            startActivity(Navigation.homeIntent(this, false))
+            startActivity(Navigation.createDashboardIntentWithFlags(this, false))
             this.finishAfterTransition()
         }
         else {
@@ -167,7 +167,7 @@ class EmploymentRegistrationViaLinkActivity : BaseActivity() {
 
     private fun onAcceptClick(v: View)
     {
-        Launcher.launch(lifecycleScope) {
+        safeLaunch(lifecycleScope) {
             when (val result = viewModel.acceptInvitation(this@EmploymentRegistrationViaLinkActivity)) {
                 is Result.Success -> {
                     val accountId = result.value
@@ -178,7 +178,7 @@ class EmploymentRegistrationViaLinkActivity : BaseActivity() {
                     // opens.
                     TokenRefresher.refresh(accountId, true)
 
-                    startActivity(Navigation.homeIntent(this@EmploymentRegistrationViaLinkActivity, true))
+                    startActivity(Navigation.createDashboardIntentWithFlags(this@EmploymentRegistrationViaLinkActivity, true))
                 }
                 is Result.Error -> {
                 }
@@ -193,13 +193,13 @@ class EmploymentRegistrationViaLinkActivity : BaseActivity() {
             ConfirmDialog(getString(R.string.business_invitation_reject_confirmation_title),
                           getString(R.string.business_invitation_reject_confirmation_message,
                 viewModel.companyName().e() ?: ""),
-                          action = {
-                              Launcher.launch(lifecycleScope) {
+                          onPositive = {
+                              safeLaunch(lifecycleScope) {
                                   when (val result = viewModel.rejectInvitation(this@EmploymentRegistrationViaLinkActivity)) {
                                       is Result.Success -> {
                                           result.value
 
-                                          startActivity(Navigation.homeIntent(this@EmploymentRegistrationViaLinkActivity, true))
+                                          startActivity(Navigation.createDashboardIntentWithFlags(this@EmploymentRegistrationViaLinkActivity, true))
                                       }
                                       is Result.Error -> {
                                       }
@@ -207,6 +207,14 @@ class EmploymentRegistrationViaLinkActivity : BaseActivity() {
                               }
                           }))
     }
+
+    private fun preferences() = preferencesStore
+
+    private fun loginState() = ServiceLocator.get(LoginState::class)
+
+    private fun openLogin() = startActivity(Navigation.createLoginIntent(this, LoginStatus.NONE))
+
+    private fun openRegistration() = startActivity(Intent(this, RegistrationMainActivity::class.java))
 
     private fun locateLoadingController(): LoadingController {
         return ServiceLocator.get(LoadingController::class)
