@@ -19,7 +19,6 @@ import com.lanlevio.phoenix.ui.employee.registration.RegistrationMainActivity
 import analytics2.DialogOptions as ConfirmDialog
 import analytics2.DialogUtils
 import analytics2.IntentFactory as Navigation
-import wb.UriUtils
 import app.util.safeLaunch
 import z8.EmploymentRegistrationViaLinkBinding
 
@@ -92,7 +91,7 @@ class EmploymentRegistrationViaLinkActivity : BaseActivity() {
         else {
             // Not logged in: remember the link, then continue with registration or login
             data?.let { uri ->
-                DeepLinks.storePending(deepLinkStore(), UriUtils.toDeepLink(uri))
+                DeepLinks.persist(preferences(), uri.toString())
             }
             // A link without a target opens registration. Any value other than "register" opens
             // login.
