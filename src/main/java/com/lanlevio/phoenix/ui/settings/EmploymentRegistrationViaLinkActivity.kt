@@ -1,7 +1,7 @@
 package com.lanlevio.phoenix.ui.settings
 
 import app.session.SessionManager as LoginState
-import a8.TokenRefresher
+import app.session.UserOperationContext as TokenRefresher
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -13,7 +13,7 @@ import app.employee.Result
 import ab.EmploymentInviteViewModel
 import b8.DeepLinks
 import app.resources.ServiceLocator
-import s8.LoadingController
+import app.business.cache.InviteService as LoadingController
 import com.lanlevio.phoenix.ui.login.LoginStatus
 import com.lanlevio.phoenix.ui.employee.registration.RegistrationMainActivity
 import analytics2.DialogOptions as ConfirmDialog
@@ -171,11 +171,11 @@ class EmploymentRegistrationViaLinkActivity : BaseActivity() {
                 is Result.Success -> {
                     val accountId = result.value
 
-                    locateLoadingController().show()
+                    locateLoadingController().invalidate()
 
-                    // The token refresh for the accepted account is started before the home screen
-                    // opens.
-                    TokenRefresher.refresh(accountId, true)
+                    // The cached businesses are dropped and the accepted one is selected before the
+                    // home screen opens, as after joining by code.
+                    TokenRefresher.loadBusinessSelection(accountId, true)
 
                     startActivity(Navigation.createDashboardIntentWithFlags(this@EmploymentRegistrationViaLinkActivity, true))
                 }
