@@ -107,7 +107,7 @@ class LoginHomeFragment : BaseFragment() {
 			Analytics.track(AnalyticsEvent.LOGIN_HOME_TO_SSO)
 			findNavController().navigate(
 				LoginUsernameFragmentDirections.actionHomeToSso(
-					skipSsoConfiguration = UserOperationContext.instance.isKioskMode() || createSessionStore().getString("sso_domain", null) == null
+					clearCookies = UserOperationContext.instance.isKioskMode() || createSessionStore().getString("sso_domain", null) == null
 				)
 			)
 		}
