@@ -18,7 +18,7 @@ public final class PhoneIntents {
      * Opens the dialer with the number filled in but does not place the call. A failure, such as
      * no app handling the intent, is reported and not rethrown.
      */
-    public final void dialNumber(Context context, String phoneNumber) {
+    public static void dialNumber(Context context, String phoneNumber) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         try {
@@ -32,7 +32,7 @@ public final class PhoneIntents {
     /**
      * Opens an SMS composer addressed through "smsto:". Failures are reported, not thrown.
      */
-    public final void sendSms(Context context, String phoneNumber) {
+    public static void sendSms(Context context, String phoneNumber) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         try {

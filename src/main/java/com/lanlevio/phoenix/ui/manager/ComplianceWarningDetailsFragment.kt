@@ -20,6 +20,7 @@ import kotlinx.datetime.TimeZone
 import app.ui.navigation.BaseFragment
 import app.util.safeLaunch
 import com.lanlevio.phoenixexternal.R
+import com.lanlevio.phoenix.core.models.manager.ScheduleModel
 
 class ComplianceWarningDetailsFragment : BaseFragment() {
     private val viewModel by viewModels<DashboardViewModel>()
@@ -51,7 +52,7 @@ class ComplianceWarningDetailsFragment : BaseFragment() {
 
             // The same error handling applies when the schedule cannot be selected.
             val schedule = UserOperationContext.instance.selectSchedule(data.scheduleId)
-                    .getOrNull() ?: run {
+                    .getOrNull() as ScheduleModel? ?: run {
                 getUnobtrusiveUi(this@ComplianceWarningDetailsFragment)?.showErrorResource(R.string.error_something_is_very_wrong) {
                     requireActivity().finishAfterTransition()
                 } ?: requireActivity().finishAfterTransition()

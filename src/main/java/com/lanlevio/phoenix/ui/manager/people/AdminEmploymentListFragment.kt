@@ -39,11 +39,11 @@ class AdminEmploymentListFragment : BaseFragment(), EmployeeListListener {
     private var loadJob: Job? = null
     private var pendingPageJob: Deferred<*>? = null
 
-    override val title: Int
-        get() = R.string.page_title_people_list
+    override fun getTitleResId(): Int =
+        R.string.page_title_people_list
 
-    override val titleText: String
-        get() = "ma_people_list"
+    override fun getTitleText(): String =
+        "ma_people_list"
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -63,7 +63,7 @@ class AdminEmploymentListFragment : BaseFragment(), EmployeeListListener {
         super.onViewCreated(view, savedInstanceState)
         dataBinding.inputLayout.setEndIconOnClickListener { onClearSearchClicked(it) }
         dataBinding.refreshLayout.setOnRefreshListener { onRefreshRequested() }
-        dataBinding.editTextSearch.onImeActions(EditorInfo.IME_ACTION_DONE, EditorInfo.IME_ACTION_NEXT, EditorInfo.IME_ACTION_GO) {
+        dataBinding.searchField.onImeActions(EditorInfo.IME_ACTION_DONE, EditorInfo.IME_ACTION_NEXT, EditorInfo.IME_ACTION_GO) {
             onSearchEditorAction()
         }
         peopleViewModel.searchQuery.observe(viewLifecycleOwner, ::onSearchTextChanged)
@@ -128,7 +128,7 @@ class AdminEmploymentListFragment : BaseFragment(), EmployeeListListener {
 
     private fun clearSearchFocus() {
         hideKeyboard(requireContext(), requireView())
-        dataBinding.editTextSearch.clearFocus()
+        dataBinding.searchField.clearFocus()
     }
 
     private fun onClearSearchClicked(v: View) {

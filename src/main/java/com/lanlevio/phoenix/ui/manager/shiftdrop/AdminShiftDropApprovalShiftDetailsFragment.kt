@@ -60,7 +60,7 @@ class AdminShiftDropApprovalShiftDetailsFragment : BaseFragment() {
         binding.saveButton.setOnClickListener {
             // An acknowledged compliance result shows the overlap message, then disables and dims
             // the button, so approval cannot go further from this view.
-            if (shiftDropData.complianceResult.isAcknowledged) {
+            if (shiftDropData.complianceResult.acknowledged) {
                 DialogUtils.showMessage(requireContext(),
                     getString(R.string.shift_overlapping_issue),
                     getString(R.string.admin_shift_drop_request_shift_overlap_message, shiftDropData.employmentName)
@@ -68,7 +68,7 @@ class AdminShiftDropApprovalShiftDetailsFragment : BaseFragment() {
 
                 binding.saveButton.isEnabled = false
                 binding.saveButton.alpha = 0.5f
-            } else if (shiftDropData.complianceResult.isNoWarnings) {
+            } else if (shiftDropData.complianceResult.noWarnings) {
                 findNavController().navigate(DetailsDirections.approvalAction(shiftDropData.business.businessId,
                     1,
                     shiftDropData.employmentId))
@@ -81,7 +81,7 @@ class AdminShiftDropApprovalShiftDetailsFragment : BaseFragment() {
     }
 
     private fun setupToolbar() {
-        val toolbar = binding.detailsToolbar
+        val toolbar = binding.toolbar
         toolbar.navigationIcon?.setTintList(ColorStateList.valueOf(ResourcesCompat.getColor(resources, android.R.color.white, null)))
         toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
@@ -142,7 +142,7 @@ class AdminShiftDropApprovalShiftDetailsFragment : BaseFragment() {
                 }
             }
 
-            AvatarLoader.loadAvatar(binding.toolbarInclude.imgEmploymentAvatar, shiftDropData.employmentImageUrl, shiftDropData.employmentName)
+            AvatarLoader.loadAvatar(binding.toolbarInclude.icon, shiftDropData.employmentImageUrl, shiftDropData.employmentName)
 
             setupToolbar()
         } else {
