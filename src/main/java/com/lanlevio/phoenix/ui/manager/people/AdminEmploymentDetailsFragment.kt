@@ -74,8 +74,8 @@ class AdminEmploymentDetailsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Enabled until the first employment arrives; showEmployment disables it again.
         setContainerEnabled(true)
-        binding.footer.avatar.setBackgroundResource(R.drawable.round_icon_dark_grey_border)
-        binding.role.text = formatText(TermResolver.resolve(requireContext(), navArgs.businessId, NotificationType.ROLE).capitalizeFirst())
+        binding.footer.highlightText.setBackgroundResource(R.drawable.round_icon_dark_grey_border)
+        binding.summaryText.text = formatText(TermResolver.resolve(requireContext(), navArgs.businessId, NotificationType.ROLE).capitalizeFirst())
         viewModel.scheduleState.observe(viewLifecycleOwner) {
             showEmployment(it)
         }
@@ -88,7 +88,7 @@ class AdminEmploymentDetailsFragment : BaseFragment() {
     }
 
     private fun showEmployment(employment: AdminEmployment) {
-        binding.footer.avatar.loadAvatar(employment.image, employment.computedName)
+        binding.footer.highlightText.loadAvatar(employment.image, employment.computedName)
         // Runs again on each scheduleState emission, so the contact buttons are rebuilt every
         // time.
         lifecycleScope.safeLaunch {
@@ -103,12 +103,12 @@ class AdminEmploymentDetailsFragment : BaseFragment() {
      * A null title greys the negative button; any other title uses the primary colour.
      */
     private fun applyCallButtonTint(title: String?) {
-        binding.actions.negativeButton.setTextColor(
+        binding.actions.labelView.setTextColor(
             ContextCompat.getColor(
                 requireContext(), if (title == null) R.color.darkerGrey else R.color.darkPrimary
             )
         )
-        binding.actions.positiveButton.setColorFilter(
+        binding.actions.iconView.setColorFilter(
             ContextCompat.getColor(requireContext(), R.color.darkerGrey)
         )
     }
@@ -129,7 +129,7 @@ class AdminEmploymentDetailsFragment : BaseFragment() {
     private fun callPhone(number: String?) {
         // A null number makes the tap do nothing.
         number?.let {
-            PhoneIntents.dial(requireContext(), number)
+            PhoneIntents.dialNumber(requireContext(), number)
         }
     }
 
@@ -153,7 +153,7 @@ class AdminEmploymentDetailsFragment : BaseFragment() {
                 getString(R.string.people_list_details_call),
                 { callPhone(phoneNumber) },
                 null,
-                model = MutableLiveData(phoneNumber != null)
+                enabled = MutableLiveData(phoneNumber != null)
             )
             binding.header.setPrimaryModel(callModel)
             binding.header.positiveButton.setIconResource(R.drawable.ic_call)
@@ -168,7 +168,7 @@ class AdminEmploymentDetailsFragment : BaseFragment() {
                 getString(R.string.people_list_details_sms),
                 { sendSms(smsNumber) },
                 null,
-                model = MutableLiveData(smsNumber != null)
+                enabled = MutableLiveData(smsNumber != null)
             )
             binding.header.setSecondaryModel(smsModel)
             binding.header.negativeButton.setIconResource(R.drawable.ic_chat)

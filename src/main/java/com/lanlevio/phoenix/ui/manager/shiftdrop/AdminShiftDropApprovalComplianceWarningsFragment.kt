@@ -59,8 +59,8 @@ class AdminShiftDropApprovalComplianceWarningsFragment : BaseFragment(), Complia
      * ComplianceHost work is scoped to the view, not the fragment, so it stops when the view is
      * destroyed.
      */
-    override val lifecycleOwner: LifecycleOwner
-        get() = this.viewLifecycleOwner
+    override fun getLifecycleOwner(): LifecycleOwner =
+        this.viewLifecycleOwner
 
     override fun openWarningDetail(
         businessId: String,
@@ -110,6 +110,7 @@ class AdminShiftDropApprovalComplianceWarningsFragment : BaseFragment(), Complia
             )
 
         complianceViewModel.approvalDetails.observe(viewLifecycleOwner) { approvalDetails ->
+            if (approvalDetails == null) return@observe
             lifecycleScope.safeLaunch {
                 adapter.reload(approvalDetails)
             }
