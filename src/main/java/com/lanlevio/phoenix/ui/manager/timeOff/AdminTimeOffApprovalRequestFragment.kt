@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.map
 import androidx.navigation.fragment.findNavController
 import action.model.DialogAction
 import analytics2.loadAvatar as bind
@@ -40,7 +41,7 @@ class AdminTimeOffApprovalRequestFragment : BaseFragment() {
         TimeOffViewModel::class,
         { viewModelStore },
         factoryProducer = resolveViewModelFactory(TimeOffViewModel::class.java) {
-            TimeOffViewModel.Factory(
+            TimeOffViewModel.TimeOffViewModelFactory(
                 requireContext(),
                 approvalViewModel)
         })
@@ -65,7 +66,7 @@ class AdminTimeOffApprovalRequestFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         requestViewModel.balanceItems.observe(viewLifecycleOwner) { balanceItem ->
-            dataBinding.imgEmploymentAvatar.bind(balanceItem.image, balanceItem.name)
+            dataBinding.imgEmploymentAvatar.bind(balanceItem.image, balanceItem.computedName)
         }
 
         // The time format is loaded once, before observing. The header actions are then rebuilt on
@@ -86,8 +87,8 @@ class AdminTimeOffApprovalRequestFragment : BaseFragment() {
                     DialogAction(getString(R.string.action_approve), {
                         showApproveDialog(it)
                     },
-                        containerColor = timeFormat?.getDarkenedColor(),
-                        isEnabled = requestViewModel.impactedShifts)
+                        iconRes = timeFormat?.getDarkenedColor(),
+                        enabled = requestViewModel.impactedShifts.map { true })
                 )
             }
 
@@ -97,8 +98,8 @@ class AdminTimeOffApprovalRequestFragment : BaseFragment() {
     private fun showRejectDialog(balanceName: String?) {
         requireContext().showInputDialog(
             title = TermResolver.resolveResource(requireContext(), requestViewModel.timeZoneId, R.string.dialog_title_admin_time_off_approval_reject),
-            subtitle = TermResolver.resolveTemplate(requireContext(), requestViewModel.timeZoneId, getString(R.string.dialog_subtitle_admin_time_off_approval_reject, balanceName)),
-            primaryButtonTitle = getString(R.string.action_yes_reject)) { inputText ->
+            message = TermResolver.resolveTemplate(requireContext(), requestViewModel.timeZoneId, getString(R.string.dialog_subtitle_admin_time_off_approval_reject, balanceName)),
+            positive = getString(R.string.action_yes_reject)) { inputText ->
 
             lifecycleScope.safeLaunch {
                 when (val result = requestViewModel.submitRequest(inputText)) {
@@ -126,8 +127,8 @@ class AdminTimeOffApprovalRequestFragment : BaseFragment() {
         } else {
             requireContext().showInputDialog(
                 title = TermResolver.resolveResource(requireContext(), requestViewModel.timeZoneId, R.string.dialog_title_admin_time_off_approval_approve),
-                subtitle = TermResolver.resolveTemplate(requireContext(), requestViewModel.timeZoneId, getString(R.string.dialog_subtitle_admin_time_off_approval_approve, balanceName)),
-                primaryButtonTitle = getString(R.string.action_yes_approve)) { inputText ->
+                message = TermResolver.resolveTemplate(requireContext(), requestViewModel.timeZoneId, getString(R.string.dialog_subtitle_admin_time_off_approval_approve, balanceName)),
+                positive = getString(R.string.action_yes_approve)) { inputText ->
 
                 lifecycleScope.safeLaunch {
                     when (val result = requestViewModel.submitNote(inputText)) {
