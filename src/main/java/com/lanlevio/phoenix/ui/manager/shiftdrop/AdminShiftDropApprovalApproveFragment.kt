@@ -17,7 +17,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.analytics.trackScheduleScreen
 import app.databinding.CommonApprovalViewBinding
 import app.employee.Result
@@ -157,7 +157,7 @@ class AdminShiftDropApprovalApproveFragment : BaseFragment() {
                 // In this mode the message also passes through TermResolver before the shift time
                 // is appended on a new line.
                 dataBinding.viewModel = DialogContent(
-                        message = "${TermResolver.resolveTemplate(requireContext(),
+                        content = "${TermResolver.resolveTemplate(requireContext(),
                                 businessId, message)}\n${ShiftTimeHelper.formatShiftTime(shift, requireContext(), timeZone)}",
                         title = getString(R.string.admin_shift_drop_request_no_replacement_approve_title),
                         comment = viewModel.searchQuery,
@@ -165,7 +165,7 @@ class AdminShiftDropApprovalApproveFragment : BaseFragment() {
                         actionText = getString(R.string.action_approve),
                         actionIconRes = viewModel.shiftCount,
                 )
-                dataBinding.approvalLayout.actionButton.setOnClickListener {
+                dataBinding.approvalLayout.saveButton.setOnClickListener {
                     launchAction {
                         // A null comment is sent as an empty string.
                         viewModel.requestShiftDrop(businessId, shift.id,null,
@@ -182,7 +182,7 @@ class AdminShiftDropApprovalApproveFragment : BaseFragment() {
                         viewModel.getResponderComment(responderId),
                         employment.employmentName)
                 dataBinding.viewModel = DialogContent(
-                        message = "${message}\n${ShiftTimeHelper.formatShiftTime(shift, requireContext(), timeZone)}",
+                        content = "${message}\n${ShiftTimeHelper.formatShiftTime(shift, requireContext(), timeZone)}",
                         title =
                         getString(R.string.admin_shift_drop_request_approve_title),
                         comment = viewModel.searchQuery,
@@ -190,7 +190,7 @@ class AdminShiftDropApprovalApproveFragment : BaseFragment() {
                         actionText = getString(R.string.action_approve),
                         actionIconRes = viewModel.shiftCount,
                 )
-                dataBinding.approvalLayout.actionButton.setOnClickListener {
+                dataBinding.approvalLayout.saveButton.setOnClickListener {
                     launchAction {
                         viewModel.requestShiftDrop(businessId, shift.id, responderId,
                                 viewModel.searchQuery.value ?: "")
@@ -205,13 +205,13 @@ class AdminShiftDropApprovalApproveFragment : BaseFragment() {
                         R.string.admin_shift_drop_request_reject_message,
                         employment.employmentName)
                 dataBinding.viewModel = DialogContent(
-                        message = "${message}\n${ShiftTimeHelper.formatShiftTime(shift, requireContext(), timeZone)}",
+                        content = "${message}\n${ShiftTimeHelper.formatShiftTime(shift, requireContext(), timeZone)}",
                         title = getString(R.string.admin_shift_drop_request_reject_title),
                         comment = viewModel.searchQuery,
                         commentHint = getString(R.string.admin_manager_approval_hint_optional_comment),
                         actionText = getString(R.string.action_reject),
                 )
-                dataBinding.approvalLayout.actionButton.setOnClickListener {
+                dataBinding.approvalLayout.saveButton.setOnClickListener {
                     launchAction {
                         viewModel.acceptShiftDrop(businessId, shift.id,
                                 viewModel.searchQuery.value ?: "")
