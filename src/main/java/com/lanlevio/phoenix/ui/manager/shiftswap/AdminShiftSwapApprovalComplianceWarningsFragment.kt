@@ -46,8 +46,8 @@ class AdminShiftSwapApprovalComplianceWarningsFragment :
         factoryProducer = factoryProducerFor(ManagerApprovalViewModel::class.java, null)
     )
 
-    override val lifecycleOwner: AdminShiftSwapApprovalComplianceWarningsFragment
-        get() = this
+    override fun getLifecycleOwner(): AdminShiftSwapApprovalComplianceWarningsFragment =
+        this
 
     private lateinit var dataBinding: ShiftSwapComplianceBinding
 
@@ -85,8 +85,8 @@ class AdminShiftSwapApprovalComplianceWarningsFragment :
                 businessId = businessId,
                 scheduleId = scheduleId,
                 description = description,
-                employee = employeeName,
-                shiftTime = roles
+                employeeName = employeeName,
+                shiftRoles = roles
             )
         )
         findNavController().navigate(action)
@@ -102,7 +102,7 @@ class AdminShiftSwapApprovalComplianceWarningsFragment :
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        dataBinding.includedLayout.cancelButton.setOnClickListener { navigateBack() }
+        dataBinding.includedLayout.actionButton.setOnClickListener { navigateBack() }
         lifecycleScope.safeLaunch {
             // If the business can't be loaded, the screen can't build its adapter, so the activity
             // is closed: right away when no error host is present, otherwise after the error is
@@ -143,7 +143,7 @@ class AdminShiftSwapApprovalComplianceWarningsFragment :
                 // Either may be null before the request loads.
                 val myShift = warningsViewModel.requests.value?.getFirstBreakItem()?.computedName
                 val otherShift = warningsViewModel.requests.value?.getThirdBreakItem()?.computedName
-                dataBinding.warningMessage.text = if (it.isRequiresAction) {
+                dataBinding.messageView.text = if (it.isRequiresAction) {
                     getString(
                         R.string.admin_shift_swap_request_compliance_warning_severity_one_message,
                         myShift,

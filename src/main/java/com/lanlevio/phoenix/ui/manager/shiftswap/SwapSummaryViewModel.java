@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import ce.r_2;
 
 import app.campaign.ext.ComplianceException2;
+import app.scheduling2.ShiftSwapApproval;
 
 import app.schedule3.ManagerApprovalViewModel;
 
@@ -71,7 +72,7 @@ public final class SwapSummaryViewModel extends ViewModel {
         return this.swapCount;
     }
 
-    public final MutableLiveData getSwapDetails() {
+    public final MutableLiveData<ComplianceException2> getSwapDetails() {
         return this.swapDetails;
     }
 
@@ -79,7 +80,7 @@ public final class SwapSummaryViewModel extends ViewModel {
         return this.canApprove;
     }
 
-    public final MutableLiveData getRequests() {
+    public final MutableLiveData<ShiftSwapApproval> getRequests() {
         return this.requests;
     }
 }
