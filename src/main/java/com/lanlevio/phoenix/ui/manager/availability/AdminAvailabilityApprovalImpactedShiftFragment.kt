@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import action.model.DialogAction
 import app.availability.AvailabilityViewModel
-import app.databinding.ImpactedShiftBinding
+import app.databinding.ImpactedShiftBinding2
 import com.lanlevio.phoenixexternal.R
 import app.util.safeLaunch
 import app.employee.Result
@@ -29,7 +29,7 @@ import analytics2.getUnobtrusiveUi
 
 class AdminAvailabilityApprovalImpactedShiftFragment : BaseFragment(), ShiftHost {
 
-    private lateinit var dataBinding: ImpactedShiftBinding
+    private lateinit var dataBinding: ImpactedShiftBinding2
 
     /**
      * Scoped to the activity's store, so this is the same AvailabilityViewModel the hosting
@@ -53,7 +53,7 @@ class AdminAvailabilityApprovalImpactedShiftFragment : BaseFragment(), ShiftHost
         factoryProducer = factoryProducerFor(AvailabilityShiftsViewModel::class.java) {
             // approvalModel is resolved only here, when impactedShiftsModel is first used, so an
             // activity must be attached by then.
-            AvailabilityShiftsViewModel.Factory(approvalModel)
+            AvailabilityShiftsViewModel.AvailabilityShiftsViewModelFactory(approvalModel)
         }
     )
 
@@ -83,17 +83,17 @@ class AdminAvailabilityApprovalImpactedShiftFragment : BaseFragment(), ShiftHost
 
         // dataBinding is assigned in onCreateView, which runs before this; touching it earlier
         // would throw.
-        dataBinding.timeOffSection.recyclerView.adapter = timeOffAdapter
-        dataBinding.timeOffSection.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
+        dataBinding.rejectButton.recyclerView.adapter = timeOffAdapter
+        dataBinding.rejectButton.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
 
-        dataBinding.needsReviewSection.recyclerView.adapter = needsReviewAdapter
-        dataBinding.needsReviewSection.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
+        dataBinding.approveButton.recyclerView.adapter = needsReviewAdapter
+        dataBinding.approveButton.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
 
         impactedShiftsModel.timeOffShifts.observe(viewLifecycleOwner) { shifts ->
             val title = getString(R.string.section_title_admin_availability_approval_time_off_shift, shifts.size)
             // Only the time-off header is built from the business. The needs-review header below
             // gets the plain title.
-            dataBinding.timeOffSection.header.setTitle(
+            dataBinding.rejectButton.includedEmptyState.setText(
                 TermResolver.resolveTemplate(requireContext(), impactedShiftsModel.userId, title)
             )
 
@@ -101,7 +101,7 @@ class AdminAvailabilityApprovalImpactedShiftFragment : BaseFragment(), ShiftHost
         }
         impactedShiftsModel.reviewShifts.observe(viewLifecycleOwner) { shifts ->
             val title = getString(R.string.section_title_admin_availability_approval_needs_review, shifts.size)
-            dataBinding.needsReviewSection.header.setTitle(title)
+            dataBinding.approveButton.includedEmptyState.setText(title)
 
             needsReviewAdapter.setShifts(shifts)
         }
@@ -112,10 +112,10 @@ class AdminAvailabilityApprovalImpactedShiftFragment : BaseFragment(), ShiftHost
             val business = impactedShiftsModel.loadShifts()
             val color = business?.toColor()
 
-            dataBinding.bottomActions.setPrimaryModel(DialogAction(
-                titleText = getString(R.string.action_approve),
-                callback = { showApproveDialog() },
-                backgroundColor = color
+            dataBinding.impactedShiftsList.setPrimaryModel(DialogAction(
+                actionText = getString(R.string.action_approve),
+                actionCallback = { showApproveDialog() },
+                iconRes = color
             ))
         }
     }
@@ -132,7 +132,7 @@ class AdminAvailabilityApprovalImpactedShiftFragment : BaseFragment(), ShiftHost
         // The result of super is discarded; the binding root is the view returned.
         super.onCreateView(inflater, container, savedInstanceState)
 
-        dataBinding = ImpactedShiftBinding.inflate(inflater, container, false)
+        dataBinding = ImpactedShiftBinding2.inflate(inflater, container, false)
         dataBinding.lifecycleOwner = viewLifecycleOwner
 
         dataBinding.viewModel = impactedShiftsModel
@@ -159,7 +159,7 @@ class AdminAvailabilityApprovalImpactedShiftFragment : BaseFragment(), ShiftHost
     private fun approveShift(note: String) {
         lifecycleScope.safeLaunch {
             when (val result = impactedShiftsModel.updateUser(note)) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     // On success the whole activity closes, not just this screen.
                     requireActivity().finishAfterTransition()
                 }
