@@ -73,18 +73,18 @@ class AvailabilityAdapter(
 
 
 
-            AvailabilityText.bindStatus(binding.status, availabilitySummary)
+            AvailabilityText.bindStatus(binding.nameText, availabilitySummary)
 
             // The submission time uses the device's current default zone, so the same entry can
             // read differently on devices in other zones.
             binding.timeText.text = itemContext.getString(
                 R.string.requested_at,
                 TimeFormatter.formatDateWithTime(
-                    availabilitySummary.submittedAt,
+                    itemContext, availabilitySummary.submittedAt,
                     TimeZone.currentSystemDefault()
                 )
             )
-            binding.summaryText.text =
+            binding.hoursText.text =
                 AvailabilityText.formatSummary(itemContext, availabilitySummary)
         }
 
