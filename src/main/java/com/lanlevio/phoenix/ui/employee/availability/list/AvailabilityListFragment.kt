@@ -11,20 +11,20 @@ import app.employee.EmploymentApi
 import app.employee.Result
 import com.lanlevio.phoenixexternal.R
 import app.databinding.AvailabilityListFragmentBinding
-import dates.toSalesDate
+import kotlinx.datetime.toKotlinLocalDate
 import app.resources.ServiceLocator
 import java.time.LocalDate
 import app.availability3.AvailabilityAdapter
-import model.AvailabilityMeta
+import app.shift2.AvailabilityMeta
 import app.ui.navigation.BaseFragment
 import app.scheduling.AvailabilityStatus
 import app.scheduling.AvailabilityType
 import app.session.UserOperationContext
 import app.format.getDarkenedColor
 import analytics2.IntentFactory
-import ui.getUnobtrusiveUi
+import analytics2.getUnobtrusiveUi
 import app.util.safeLaunch
-import views.setBackgroundTintRes
+import app.ui.binding.setBackgroundTintRes
 
 class AvailabilityListFragment : BaseFragment() {
 
@@ -46,7 +46,7 @@ class AvailabilityListFragment : BaseFragment() {
 
         binding = AvailabilityListFragmentBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.btnClose.setOnClickListener(this::onCloseClicked)
+        binding.retryButton.setOnClickListener(this::onCloseClicked)
 
         return binding.root
     }
@@ -92,11 +92,11 @@ class AvailabilityListFragment : BaseFragment() {
         // With no selected business, the list and close button stay as they were and no error is
         // shown.
         val business = UserOperationContext.getSelectedBusiness() ?: return
-        binding.btnClose.setBackgroundTintRes(getDarkenedColor(business))
+        binding.retryButton.setBackgroundTintRes(getDarkenedColor(business))
 
         // The window starts one week back, so a Friday fetches from the previous Friday onward.
         val today = LocalDate.now()
-        val from = today.minusDays(7).toSalesDate()
+        val from = today.minusDays(7).toKotlinLocalDate()
         val repository = getRepository()
         val result = repository.submitSchedulePreferences(
             businessId = business.businessId,

@@ -8,11 +8,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.databinding.TimeOffSendForApprovalBinding
 import app.notification2.TermResolver
-import schedule.BusinessWrapper
 import app.schedule2.TimeOffApprovalViewModel as TimeOffViewModel3
 import app.ui.navigation.BaseFragment
 import androidx.fragment.app.viewModels as fragmentViewModels
-import navigation.navArguments
+import androidx.navigation.fragment.navArgs
 import app.ui.navigation.fragmentViewModel as sharedViewModels
 import app.util.safeLaunch
 import analytics.AnalyticsEvent
@@ -30,12 +29,12 @@ class TimeOffSendForApprovalFragment : BaseFragment() {
      * The factory receives the shared approval view model, so both bindings work from the same
      * instance.
      */
-    private val detailsViewModel by fragmentViewModels<TimeOffTypeViewModel>(factoryProducer = {
-        TimeOffTypeViewModel.Factory(approvalViewModel)
+    private val detailsViewModel by fragmentViewModels<TimeOffViewModel2>(factoryProducer = {
+        TimeOffViewModel2.ViewModelFactory(approvalViewModel)
     })
-    private val sharedViewModel by navArguments<BusinessWrapper>()
+    private val sharedViewModel by navArgs<TimeOffSendForApprovalFragmentArgs>()
 
-    override fun getTrackingMode(): AnalyticsScreen {
+    override val trackingMode: AnalyticsScreen get() {
         return AnalyticsScreen.TIME_OFF_SEND_FOR_APPROVAL
     }
 
@@ -57,7 +56,7 @@ class TimeOffSendForApprovalFragment : BaseFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = TimeOffSendForApprovalBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.description = sharedViewModel.description
+        binding.description = sharedViewModel.title
         // Title and status label read businessLiveData once; values it emits later don't refresh
         // them.
         binding.title = approvalViewModel.businessLiveData.value?.businessName ?: ""
@@ -87,7 +86,7 @@ class TimeOffSendForApprovalFragment : BaseFragment() {
                         // An invalid request leaves this screen for the error destination rather
                         // than showing a message.
                         findNavController().navigate(
-                            TimeOffSendForApprovalFragmentDirections.actionError()
+                            SendForApprovalActions.toMeta()
                         )
                     }
                     else -> {
