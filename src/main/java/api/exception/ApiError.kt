@@ -2,6 +2,8 @@ package api.exception
 
 import app.schedule.model.ErrorCode
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import app.util.asStringOrNull
 
 /**
  * One error the backend reported (a GraphQL `errors` entry or a REST error body): its id, the
@@ -21,4 +23,6 @@ data class ApiError(
     @JvmField val fieldErrors: List<FieldError> = FieldError.listFrom(errorDetail)
     val message: String? get() = description
     val details: JsonElement? get() = errorDetail
+    /** The detail's (GraphQL extensions') "reason", e.g. "reasonNeeded" for UNAVAILABILITY_EVENT_ERROR. */
+    val reason: String? get() = (errorDetail as? JsonObject)?.get("reason")?.asStringOrNull()
 }

@@ -20,10 +20,8 @@ import app.format.getDarkenedColor
 import app.ui.binding.setBackgroundTintRes
 import app.ui.navigation.BaseFragment
 import app.ui.navigation.FragmentDefaultFactory as FragmentFactoryProducer
-import app.ui.navigation.FragmentOwnerProducer
 import app.ui.navigation.FragmentStoreSupplier as FragmentStoreProducer
 import app.resources.ServiceLocator
-import app.ui.navigation.StoreProducer
 import app.util.safeLaunch
 import com.lanlevio.phoenixexternal.R
 
@@ -37,7 +35,7 @@ class AvailabilitySubmissionFragment : BaseFragment() {
     )
     private val scheduleViewModel: ScheduleViewModel by createViewModelLazy(
         ScheduleViewModel::class,
-        StoreProducer(FragmentOwnerProducer(this)),
+        FragmentStoreProducer(this),
         factoryProducer = ServiceLocator.factoryFor(ScheduleViewModel::class.java, null)
     )
 
@@ -55,12 +53,12 @@ class AvailabilitySubmissionFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dataBinding.btnSendForApproval.setOnClickListener {
+        dataBinding.submitButton.setOnClickListener {
             // Clicks are ignored until the schedule name has loaded, so nothing is submitted
             // without a name.
-            val name: String = scheduleViewModel.name.value ?: return@setOnClickListener
+            val name: String = scheduleViewModel.name.value as String? ?: return@setOnClickListener
             lifecycleScope.safeLaunch {
-                val business = viewModel.loadBusiness()
+                val business = viewModel.business()
                 // Without a business there is nothing to submit to, so the whole activity closes
                 // instead of leaving this screen open.
                 if (business == null) {
@@ -81,9 +79,9 @@ class AvailabilitySubmissionFragment : BaseFragment() {
                 when (val result = viewModel.submitAvailability(business.businessId, name, event)) {
                     is Result.Success -> {
                         AvailabilityText.showSubmittedDialog(
-                            activity = requireActivity(),
-                            businessId = business.businessId,
-                            navController = findNavController()
+                            requireActivity(),
+                            business.businessId,
+                            findNavController()
                         )
                     }
                     is Result.Error -> {
@@ -98,12 +96,12 @@ class AvailabilitySubmissionFragment : BaseFragment() {
         // The button keeps its default tint until the business loads, then takes the business's
         // darkened colour.
         lifecycleScope.safeLaunch {
-            val business = viewModel.loadBusiness()
+            val business = viewModel.business()
             if (business == null) {
                 requireActivity().finishAfterTransition()
                 return@safeLaunch
             }
-            dataBinding.btnSendForApproval.setBackgroundTintRes(business.getDarkenedColor())
+            dataBinding.submitButton.setBackgroundTintRes(business.getDarkenedColor())
         }
     }
 

@@ -18,13 +18,11 @@ import app.schedule.model.ErrorCode
 import app.schedule2.TimeOffApprovalViewModel as TimeOffViewModel3
 import app.shift2.Business
 import app.ui.navigation.BaseFragment
-import ui.webview.DefaultViewModelFactory
-import app.ui.navigation.FragmentOwnerProvider
+import app.ui.navigation.FragmentDefaultFactory
 import app.ui.navigation.FragmentStoreSupplier as FragmentStoreProducer
-import app.ui.navigation.StoreProducerAdapter
 import app.ui.navigation.ViewModelFactories
 import analytics2.errorMessage
-import analytics2.UnobtrusiveUi.getUnobtrusiveUi
+import analytics2.getUnobtrusiveUi
 import app.util.safeLaunch
 import com.lanlevio.phoenix.core.exceptions.InvalidRequestException
 import com.lanlevio.phoenixexternal.R
@@ -39,11 +37,11 @@ class TimeOffSummaryFragment : BaseFragment() {
         TimeOffViewModel3::class,
         FragmentStoreProducer(this),
         factoryProducer = ViewModelFactories.resolve(TimeOffViewModel3::class.java, null)
-            ?: DefaultViewModelFactory(this)
+            ?: FragmentDefaultFactory(this)
     )
     private val editorModel: TimeOffDateSelectionViewModel by createViewModelLazy(
         TimeOffDateSelectionViewModel::class,
-        StoreProducerAdapter(FragmentOwnerProvider(this)),
+        FragmentStoreProducer(this),
         factoryProducer = ViewModelFactories.resolve(TimeOffDateSelectionViewModel::class.java) {
             TimeOffDateSelectionViewModel.SharedViewModelFactory(requireContext(), summaryModel)
         }
@@ -135,7 +133,7 @@ class TimeOffSummaryFragment : BaseFragment() {
         // A quantity of 0 selects the zero-count plural form of the unit suffix.
         binding.endInput.suffixText = resources.getQuantityText(R.plurals.hrs_string, 0)
 
-        binding.hoursInput.setOnFocusChangeListener { _, hasFocus ->
+        binding.startText.setOnFocusChangeListener { _, hasFocus ->
             onHoursFocusChanged(hasFocus)
         }
 
@@ -165,7 +163,7 @@ class TimeOffSummaryFragment : BaseFragment() {
 
     private fun setupEditButton() {
         // The start layout's button acts as the save action.
-        binding.startLayout.button.setOnClickListener(this::onSaveClicked)
+        binding.startLayout.actionButton.setOnClickListener(this::onSaveClicked)
     }
 
     private fun onSaveClicked(@Suppress("UNUSED_PARAMETER") v: View) {
@@ -208,7 +206,7 @@ class TimeOffSummaryFragment : BaseFragment() {
 
         when (e) {
             is InvalidRequestException -> {
-                findNavController().navigate(TimeOffSummaryFragmentDirections.invalidRequest())
+                findNavController().navigate(TimeOffSummaryDirections.actionSummaryToMeta())
                 return
             }
             is ApiException -> {
@@ -259,7 +257,7 @@ class TimeOffSummaryFragment : BaseFragment() {
                     }
 
                     // don't show error for limited time off available or warning time from unavailability start
-                    findNavController().navigate(TimeOffSummaryFragmentDirections.message(message))
+                    findNavController().navigate(TimeOffSummaryDirections.actionSummaryToSendForApproval(message))
                     return
                 }
             }
