@@ -4,7 +4,7 @@ import app.notification.NotificationHelper
 import app.resources.ServiceLocator
 import app.session.FirebaseTokenProvider
 import app.session.SessionManager
-import app.session.TokenUploader
+import app.settings.AuthTokenManager
 import app.settings.ErrorReporter
 import app.util.safeLaunch
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -59,7 +59,7 @@ class PushNotificationService : FirebaseMessagingService() {
 
         if (session?.isLoggedIn() == true) {
             CoroutineScope(Dispatchers.IO).safeLaunch {
-                TokenUploader.upload(token)
+                session?.registerDevice(this@PushNotificationService, ServiceLocator.get(AuthTokenManager::class).getStoredToken() ?: return@safeLaunch)
             }
         }
         super.onNewToken(token)

@@ -14,13 +14,13 @@ import androidx.lifecycle.lifecycleScope
 
 import com.lanlevio.phoenixexternal.R
 
-import app.AppConstants
+import app.session.IntentExtras
 
-import scheduling.ShiftReminderScheduler
+import app.reminder.AlarmDispatcher as ShiftReminderScheduler
 
 import app.resources.ServiceLocator
 
-import tasks.launchJob
+import app.util.launchSafely as launchJob
 
 class ShiftReminderRescheduleService : LifecycleService() {
 
@@ -58,8 +58,8 @@ class ShiftReminderRescheduleService : LifecycleService() {
         // Reschedule the reminders, then stop the service
         lifecycleScope.launchJob {
             val scheduler = ServiceLocator.resolve(ShiftReminderScheduler::class) as ShiftReminderScheduler?
-            scheduler?.reschedule(this@ShiftReminderRescheduleService, intent?.getIntExtra(
-                AppConstants.reminderIdExtraKey(), 0) ?: 0)
+            scheduler?.rescheduleAlarm(this@ShiftReminderRescheduleService, intent?.getIntExtra(
+                IntentExtras.reminderKey, 0) ?: 0)
             // The service stops only after rescheduling returns, or at once when no scheduler is
             // registered.
             stopSelf()
