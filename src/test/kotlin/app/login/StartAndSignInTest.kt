@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.resources.ServiceLocator
 import app.session.SessionManager
 import app.settings.Preferences
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.lanlevio.phoenix.ui.common.activities.HomeActivity
 import com.lanlevio.phoenix.ui.login.LoginMainActivity
 import org.junit.After
@@ -14,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
@@ -25,6 +28,8 @@ class StartAndSignInTest {
 
     @Test
     fun withoutASessionTheStartShowsTheLoginAndSigningInOpensHome() {
+        // Robolectric doesn't run the manifest's startup provider, which starts WorkManager on a device.
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
         ServiceLocator.get<Preferences>().putString("server_url", server.BackendServer.start())
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val toLogin = shadowOf(home).nextStartedActivity
