@@ -29,7 +29,7 @@ class StartAndSignInTest {
     @Test
     fun withoutASessionTheStartShowsTheLoginAndSigningInOpensHome() {
         // Robolectric doesn't run the manifest's startup provider, which starts WorkManager on a device.
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+        runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build()) } // or an earlier test in this JVM did
         ServiceLocator.get<Preferences>().putString("server_url", server.BackendServer.start())
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val toLogin = shadowOf(home).nextStartedActivity
