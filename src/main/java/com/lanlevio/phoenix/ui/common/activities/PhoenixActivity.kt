@@ -88,6 +88,12 @@ abstract class PhoenixActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         getAppNameResId().takeIf { it != 0 }?.let { setTitle(it) }
+        // A screen with the bottom navigation (the home screen) shows its pages above it.
+        if (shouldShowNavigation()) {
+            setContentView(com.lanlevio.phoenixexternal.R.layout.activity_navigation_main)
+            if (savedInstanceState == null) supportFragmentManager.beginTransaction()
+                .add(com.lanlevio.phoenixexternal.R.id.navigationMainHolder, app.calendar.BottomNavigationFragment(), "navigationMain").commitNow()
+        }
         onBackPressedDispatcher.addCallback(this, backCallback)
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(window.decorView) { view, insets ->
             val bars = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars())
