@@ -1,6 +1,9 @@
 package api.rest
 
+import app.employee.AccountApi
+import app.employee.Result
 import app.employee.ServerConfig
+import app.resources.ServiceLocator
 import app.settings.Preferences
 
 /**
@@ -37,7 +40,16 @@ class ApiClientFactory(private val preferences: Preferences) : ServerConfig {
     override fun getServerUrl(businessId: String): String? =
         getStackCode(businessId)?.let { stacks()[it] }
 
-    override fun stackUrls(): List<String> = stacks().values.toList()
+    override suspend fun fetchBusinesses(): Result<Map<String, String>> {
+        if (stacks().isEmpty()) {
+            when (val loaded = ServiceLocator.get(AccountApi::class).refreshSession()) {
+                is Result.Error -> return loaded
+                // A domain without a scheme is served over https.
+                is Result.Success -> registerStacks(loaded.value.associate { it.stackCode to if ("://" in it.domainName) it.domainName else "https://${it.domainName}" })
+            }
+        }
+        return Result.Success(stacks())
+    }
 
     override fun refresh() {
         val keys = preferences.getStringSet2(KEY_KNOWN_BUSINESSES).map { KEY_BUSINESS_STACK + it }

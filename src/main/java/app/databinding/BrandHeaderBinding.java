@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.lanlevio.phoenixexternal.R;
 
-public class BrandHeaderBinding extends AppbarBinding {
+public class BrandHeaderBinding extends ContentBindingBase {
 
     /**
      * Three slots: the root container (0), the included shadow_caster_appbar (1) and the brand

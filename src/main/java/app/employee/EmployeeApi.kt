@@ -428,11 +428,13 @@ class EmployeeApi(
     }
 
     // Loads every business concurrently and joins the results into one list.
-    override suspend fun fetchCurrentUser(): Result<List<app.shift2.Business>> = coroutineScope {
-        // Every stack is asked for its businesses at once.
-        val models = serverConfig.stackUrls().map { stack -> async { fetchBusinesses(stack) } }.awaitAll()
-        // The per-stack lists are concatenated into one list.
-        Result.Success(models.flatten())
+    override suspend fun fetchCurrentUser(): Result<List<app.shift2.Business>> = serverConfig.fetchBusinesses().map { stacks ->
+        coroutineScope {
+            // Every stack is asked for its businesses at once.
+            val models = stacks.map { (code, stack) -> async { fetchBusinesses(stack, code) } }.awaitAll()
+            // The per-stack lists are concatenated into one list.
+            models.flatten()
+        }
     }
 
     override suspend fun fetchShiftDetails(businessId: String): Result<List<app.shift2.CalendarSyncShift>> {
@@ -961,11 +963,13 @@ class EmployeeApi(
         }
     }
 
-    override suspend fun fetchDashboard(): Result<List<app.shift2.LzNotification>> = coroutineScope {
-        // One request per stack, all awaited together; awaitAll keeps the order of the stacks.
-        // No stacks gives an empty success.
-        val batches = serverConfig.stackUrls().map { stack -> async { fetchNotificationsOn(stack) } }
-        Result.Success(batches.awaitAll().flatten())
+    override suspend fun fetchDashboard(): Result<List<app.shift2.LzNotification>> = serverConfig.fetchBusinesses().map { stacks ->
+        coroutineScope {
+            // One request per stack, all awaited together; awaitAll keeps the order of the stacks.
+            // No stacks gives an empty success.
+            val batches = stacks.values.map { stack -> async { fetchNotificationsOn(stack) } }
+            batches.awaitAll().flatten()
+        }
     }
 
   override suspend fun fetchOpenShifts(
@@ -978,9 +982,9 @@ class EmployeeApi(
       .map { it.shiftDropOffers.nodes.map(GetShiftDropOffersQuery.Node::lzShiftDropTargetResponse) }
   }
 
-  override suspend fun fetchSettings(): Result<Int> = coroutineScope {
+  override suspend fun fetchSettings(): Result<Int> = serverConfig.fetchBusinesses().map { stacks ->
     // Sums one count per stack; no stacks gives 0.
-    Result.Success(serverConfig.stackUrls().map { stack -> async { fetchNotificationsSummary(stack) } }.awaitAll().sum())
+    coroutineScope { stacks.values.map { stack -> async { fetchNotificationsSummary(stack) } }.awaitAll().sum() }
   }
 
   override suspend fun fetchPayrollSummary(businessId: String, swapId: String): Result<Boolean> {
@@ -1330,7 +1334,7 @@ class EmployeeApi(
         }
     }
 
-	suspend fun fetchBusinesses(stack: String): List<app.shift2.Business> = coroutineScope {
+	suspend fun fetchBusinesses(stack: String, stackCode: String): List<app.shift2.Business> = coroutineScope {
 		run {
 			val businessIdsQueryResult = sendGraphqlCall(stack, GetBusinessIdsQuery())
 			// Only a success is reshaped into ids. A failure passes through unchanged, so its
@@ -1346,6 +1350,8 @@ class EmployeeApi(
 				return@run emptyList()
 			}
 
+			// Each business is asked for on the stack that listed it.
+			businessIds.forEach { serverConfig.registerBusinessStack(it, stackCode) }
 			// Businesses are handled one at a time, in query order. An empty id list yields an
 			// empty result.
 			buildList {

@@ -32,8 +32,11 @@ interface ServerConfig {
 
     fun resolveBaseUrl(businessId: String): String? = getServerUrl(businessId)
 
-    /** The known stacks' URLs. */
-    fun stackUrls(): List<String>
+    /**
+     * The stacks (stack code to URL). None known yet, as after a sign-in or sign-out, they are
+     * loaded from the account server (GetStacks) and remembered.
+     */
+    suspend fun fetchBusinesses(): Result<Map<String, String>>
 
     /** Forgets the stacks and businesses (after sign-out they are loaded again). */
     fun refresh()

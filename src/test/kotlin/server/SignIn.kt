@@ -1,0 +1,66 @@
+package server
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import app.bootstrap.AppInitializer
+import app.login.LoginViewModel
+import app.resources.ServiceLocator
+import app.settings.Preferences
+import com.lanlevio.phoenix.ui.common.activities.HomeActivity
+import com.lanlevio.phoenix.ui.login.LoginMainActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The start as the manifest joins it (LifeLenzApp, HomeActivity), pointed at the stand-in by its setting, then the
+ * sign-in on the login screen it opens. Returns the intent the login starts (the home screen), or fails with the
+ * login's error. The caller stops the stand-in (BackendServer.stop()).
+ */
+fun signIn(email: String, password: String): Intent {
+    freshStart()
+    // Robolectric doesn't run the manifest's startup provider, which starts WorkManager on a device.
+    runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build()) } // or an earlier test in this JVM did
+    ServiceLocator.get<Preferences>().putString("server_url", BackendServer.start())
+    val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+    val toLogin = shadowOf(home).nextStartedActivity
+    assertEquals(LoginMainActivity::class.java.name, toLogin.component?.className)
+
+    val login = Robolectric.buildActivity(LoginMainActivity::class.java, toLogin).setup().get()
+    val model = ViewModelProvider(login)[LoginViewModel::class.java]
+    model.loginWithCredentials(login, email, password)
+    val deadline = System.currentTimeMillis() + 30_000
+    var next: Intent? = null
+    // An earlier test's late work may still start a screen now: only the home screen ends the wait.
+    while (next?.component?.className != HomeActivity::class.java.name && model.errorMessage.value.isNullOrEmpty() && System.currentTimeMillis() < deadline) {
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(50)
+        next = shadowOf(login).nextStartedActivity ?: next
+    }
+    assertEquals(null, model.errorMessage.value)
+    return next ?: error("the login opened nothing")
+}
+
+/** Runs the main looper until [done] holds (30 s at most). */
+fun waitFor(what: String, done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 30_000
+    while (!done()) {
+        check(System.currentTimeMillis() < deadline) { "waited in vain for $what" }
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(20)
+    }
+}
+
+/**
+ * As a new process starts: Robolectric makes a new application for each test, but AppInitializer (run once per
+ * JVM) still holds the services it built for an earlier test's application; they are built again for this one.
+ */
+fun freshStart() {
+    ServiceLocator.clear()
+    AppInitializer::class.java.getDeclaredField("initialized").apply { isAccessible = true }.setBoolean(null, false)
+    AppInitializer.initialize(RuntimeEnvironment.getApplication())
+}
