@@ -1,45 +1,61 @@
 package app.login
 
-import api.rest.ApiClientFactory
-import app.employee.AccountApi
-import app.employee.GraphQLApiClient
-import app.employee.GraphQlApiService
-import app.employee.Result
+import android.content.Intent
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding.ForgotPasswordBinding
+import app.databinding.LoginHomeFragmentBinding
+import app.databinding.LoginUsernameFragmentBinding
 import app.resources.ServiceLocator
-import app.settings.PreferencesStore
-import app.settings.SharedPrefsStore
-import com.lanlevio.phoenix.ui.login.EmailViewModel
+import app.settings.Preferences
+import com.lanlevio.phoenix.ui.common.activities.HomeActivity
+import com.lanlevio.phoenix.ui.login.ForgotPasswordFragment
+import com.lanlevio.phoenix.ui.login.LoginMainActivity
+import com.lanlevio.phoenix.ui.login.LoginUsernameFragment
+import com.lanlevio.phoenixexternal.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
-import server.onMain
+import server.waitFor
 
-/** Job 3: the forgot-password screen's model asks the backend stand-in for a reset email. */
+/** Job 3: from the start's login screen, "forgot password" asks the stand-in for a reset email and says it was sent. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordTest {
     @After
     fun stop() = BackendServer.stop()
 
     @Test
-    fun sendsTheResetEmailForAKnownAccountOnly() {
-        val preferences = SharedPrefsStore(RuntimeEnvironment.getApplication())
-        preferences.putString(ApiClientFactory.KEY_SERVER_URL, BackendServer.start())
-        ServiceLocator.register(AccountApi::class, GraphQlApiService(ApiClientFactory(preferences), GraphQLApiClient(PreferencesStore(preferences))))
+    fun theLoginScreensForgotPasswordSendsTheResetEmailAndSaysSo() {
+        val login = openLogin()
+        fun screen(): Fragment = (login.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        fun <B : ViewDataBinding> binding(): B = DataBindingUtil.getBinding<B>(screen().requireView())!!
 
-        val model = EmailViewModel("anna@example.test")
-        model.errorState.observeForever {}
-        model.errorState.value = "old error"
-        model.email.value = "anna@example.test"
-        // Editing the email clears the error shown.
-        assertNull(model.errorState.value)
+        binding<LoginHomeFragmentBinding>().resetButton.performClick()
+        waitFor("the password screen") { screen() is LoginUsernameFragment }
+        binding<LoginUsernameFragmentBinding>().includedLayout.firstInput.setText("anna@example.test")
+        binding<LoginUsernameFragmentBinding>().includedLayout.primaryButton.performClick()
+        waitFor("the forgot-password screen") { screen() is ForgotPasswordFragment }
+        binding<ForgotPasswordBinding>().secondaryButton.performClick()
 
-        assertEquals(true, (onMain { model.validateEmail("anna@example.test") } as Result.Success).value)
-        assertTrue(onMain { model.validateEmail("nobody@example.test") } is Result.Error)
+        waitFor("the reset-link dialog") { screen() is LoginUsernameFragment && ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(login.getString(R.string.forgot_password_reset_email_sent, "anna@example.test"),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+    }
+
+    /** The start without a session: the launcher opens the login screen, pointed at the stand-in. */
+    private fun openLogin(): LoginMainActivity {
+        server.freshStart()
+        ServiceLocator.get<Preferences>().putString("server_url", BackendServer.start())
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        return Robolectric.buildActivity(LoginMainActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
     }
 }
