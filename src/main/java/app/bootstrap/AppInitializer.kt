@@ -93,8 +93,8 @@ object AppInitializer {
             return
         }
 
-        // Install the default error handler first.
-        app.employee.ApiErrorHandler.INSTANCE.setDefaultErrorHandler(DefaultErrorHandler())
+        // Install the default error handler first (ApiErrorHandler holds it weakly; the locator keeps it).
+        app.employee.ApiErrorHandler.INSTANCE.setDefaultErrorHandler(DefaultErrorHandler().also { ServiceLocator.register(app.employee.ErrorHandler::class, it) })
 
         // Infrastructure: preferences and locale settings
         val preferences = SharedPrefsStore(context)
