@@ -41,13 +41,15 @@ class BusinessCacheRepository(
      */
     private val cache = mutableMapOf<String, BusinessCache>()
 
+    private val scope = CoroutineScope(dispatcher)
+
     // Shared loader for all businesses together with their metadata
-    private val preloadJob = SharedAsync.createSharedDeferred(5000L, CoroutineScope(dispatcher)) {
+    private val preload: suspend CoroutineScope.() -> Result<Map<Business, BusinessMeta?>> = preload@{
         val currentUser = employeeApi.fetchCurrentUser()
         // A failed user fetch ends the whole load with that error.
         val businesses = when (currentUser) {
             is Result.Success -> currentUser.value
-            is Result.Error -> return@createSharedDeferred currentUser
+            is Result.Error -> return@preload currentUser
         }
         // A failed benefits fetch maps that business to null instead of failing the load.
         val businessMetas = businesses.associateWith { business ->
@@ -56,12 +58,17 @@ class BusinessCacheRepository(
         Result.Success(businessMetas)
     }
 
+    // A load shared with the callers of the next 5 s; dropped with the cache, so that a load after
+    // invalidate (e.g. the sign-in's) asks the server again and gets no earlier user's answer.
+    private var preloadJob = SharedAsync.createSharedDeferred(5000L, scope, preload)
+
     /**
      * Invalidate cache for a specific business. If businessId is null, invalidate all.
      */
     override fun invalidate(businessId: String?) {
         if (businessId == null) {
             cache.clear()
+            preloadJob = SharedAsync.createSharedDeferred(5000L, scope, preload)
         } else {
             cache.remove(businessId)
         }
@@ -100,7 +107,7 @@ class BusinessCacheRepository(
      */
     override suspend fun loadBusinesses(forceRefresh: Boolean): Result<List<Business>> {
         if (forceRefresh) {
-            invalidate(null)
+            cache.clear()
         }
 
         // One stale entry forces a full reload; an empty cache always reloads.
