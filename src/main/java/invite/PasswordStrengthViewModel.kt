@@ -13,7 +13,8 @@ import com.lanlevio.phoenixexternal.R
  */
 class PasswordStrengthViewModel : androidx.lifecycle.ViewModel() {
     private val strengthData = MutableLiveData(0)
-    private val labelData = MutableLiveData(0)
+    // The layout sets the label's text from this resource id even while it is hidden (no password yet), so it is never 0.
+    private val labelData = MutableLiveData(R.string.password_strength_weak)
 
     val strength: LiveData<Int> get() = strengthData
     val label: LiveData<Int> get() = labelData
@@ -27,7 +28,7 @@ class PasswordStrengthViewModel : androidx.lifecycle.ViewModel() {
         requirements.value = checker
         if (checker.password.isEmpty()) {
             strengthData.value = 0
-            labelData.value = 0
+            labelData.value = R.string.password_strength_weak
             return
         }
         strengthData.value = checker.strength.ordinal + 1
