@@ -11,6 +11,8 @@ import com.lanlevio.phoenix.ui.common.activities.HomeActivity
 import com.lanlevio.phoenix.ui.employee.account.AccountActivity
 import com.lanlevio.phoenix.ui.login.LoginMainActivity
 import org.junit.After
+import org.junit.Before
+import app.config.ConfigCache
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,6 +44,7 @@ fun openFromSettings(home: Intent, cell: (GridButtonsBinding) -> Any): Intent {
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     @After fun stop() = server.BackendServer.stop()
+    @Before fun fresh() = ConfigCache.clearCache() // as in a new process: the object keeps an earlier test's account
 
     @Test
     fun theAccountShowsTheEmailAndDeletingItEndsInTheLogin() {
