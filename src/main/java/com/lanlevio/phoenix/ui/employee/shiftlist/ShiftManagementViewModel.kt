@@ -70,7 +70,17 @@ class ShiftManagementViewModel : ViewModel() {
     internal val scheduledShifts = rawShifts.map { it!!.toShiftList() }
     fun getScheduledShifts(): LiveData<List<Any>> = scheduledShifts
 
-    private val actionableShifts = scheduledShifts.map { shifts ->
+    /**
+     * Each scheduled shift is cast to ShiftListShift, so a list holding any other type throws
+     * ClassCastException.
+     */
+    private val actionableShifts = scheduledShifts.map { it.filterPendingShifts() }
+    fun getActionableShifts(): LiveData<List<Any>> = actionableShifts
+
+    private val offerShifts = rawShifts.map { it!!.toOfferList() }
+    fun getOfferShifts(): LiveData<List<Any>> = offerShifts
+
+    private val pendingOffers = offerShifts.map { shifts ->
         shifts.filter {
             // Keeps drop offers that are archived and swaps that are removable or verified. A null
             // flag counts as false, and any other item type is dropped.
@@ -81,16 +91,6 @@ class ShiftManagementViewModel : ViewModel() {
             }
         }
     }
-    fun getActionableShifts(): LiveData<List<Any>> = actionableShifts
-
-    private val offerShifts = rawShifts.map { it!!.toOfferList() }
-    fun getOfferShifts(): LiveData<List<Any>> = offerShifts
-
-    /**
-     * Each offer is cast to ShiftListShift, so a list holding any other type throws
-     * ClassCastException.
-     */
-    private val pendingOffers = offerShifts.map { it.filterPendingShifts() }
     fun getPendingOffers(): LiveData<List<Any>> = pendingOffers
 
     /**
@@ -242,11 +242,12 @@ class ShiftManagementViewModel : ViewModel() {
     private fun createService(): BusinessApi = ServiceLocator.get(BusinessApi::class)
     private fun getService(): BusinessApi = serviceLazy.value
 
+    // The scheduled tab lists the own shifts; the offers tab the swap requests, drop offers and offered shifts.
     private fun ShiftListData.toShiftList(): List<Any> =
-        mergeSwappableShifts(this) as List<Any>
+        filterVisibleShifts(this) as List<Any>
 
     private fun ShiftListData.toOfferList(): List<Any> =
-        filterVisibleShifts(this) as List<Any>
+        mergeSwappableShifts(this) as List<Any>
 
     private fun List<Any>.filterPendingShifts(): List<Any> = filter { shift ->
         (shift as ShiftListShift).isWillingToSwap()
