@@ -88,6 +88,7 @@ public final class BackendServer {
                 Matcher g = Pattern.compile("^/(external|employee|manager|admin)/graphql$").matcher(path);
                 if (g.matches()) graphql(x, engines.get(g.group(1).equals("admin") ? "manager" : g.group(1)), session);
                 else if (path.startsWith("/api/")) rest(x, path, session);
+                else if (path.equals("/sso_domain") || path.equals("/signed_in.html") || path.startsWith("/sso_auth_method/")) sso(x, path);
                 else send(x, 404, map("errors", List.of(map("message", "not found: " + path))));
             }
         } catch (RuntimeException e) {
@@ -192,6 +193,50 @@ public final class BackendServer {
         } else {
             send(x, 404, map("errors", List.of(map("code", "RESOURCE_NOT_FOUND", "message", "not served by the stand-in: " + path))));
         }
+    }
+
+    // ---------------------------------------------------------------- SSO pages (the login's WebView)
+
+    /**
+     * Single sign-on: the domain prompt, initiate_sso (a business's SSO domain -> its sign-in page), that
+     * sign-in page (the identity provider's part), which on the credentials of one of the business's people
+     * sets the session cookie, URL-encoded JSON {auth_token, user}, named for the client's device header
+     * (X-NAME-DEVICE -> name_sso_session), and the callback page signed_in.html.
+     */
+    private void sso(HttpExchange x, String path) throws IOException {
+        Matcher m = match(path, "/sso_auth_method/([^/]+)/(initiate_sso|sso)");
+        if (m == null) {
+            sendText(x, 200, path.equals("/signed_in.html") ? "Signed in" : "<form onsubmit=\"location='/sso_auth_method/'"
+                    + "+this.domain.value+'/initiate_sso';return false\">SSO domain <input name=domain><button>Next</button></form>");
+            return;
+        }
+        String domain = m.group(1);
+        Map<String, Object> business = store.all("Business").stream().filter(b -> domain.equals(b.get("ssoDomain"))).findFirst().orElse(null);
+        if (business == null) {
+            sendText(x, 404, "Unknown SSO domain " + domain);
+            return;
+        }
+        if (m.group(2).equals("initiate_sso")) {
+            x.getResponseHeaders().set("Location", "/sso_auth_method/" + domain + "/sso");
+            sendText(x, 302, "");
+            return;
+        }
+        Map<String, String> q = new java.util.HashMap<>();
+        for (String kv : Objects.requireNonNullElse(x.getRequestURI().getRawQuery(), "").split("&"))
+            if (kv.contains("=")) q.put(kv.substring(0, kv.indexOf('=')), java.net.URLDecoder.decode(kv.substring(kv.indexOf('=') + 1), StandardCharsets.UTF_8));
+        Map<String, Object> user = store.all("User").stream().filter(u -> String.valueOf(u.get("email")).equalsIgnoreCase(q.get("email"))
+                && Objects.equals(u.get("password"), q.get("password")) && store.all("Employment").stream()
+                .anyMatch(e -> Objects.equals(e.get("userId"), u.get("id")) && Objects.equals(e.get("businessId"), business.get("id")))).findFirst().orElse(null);
+        if (user == null) {
+            sendText(x, q.isEmpty() ? 200 : 401, (q.isEmpty() ? "" : "Wrong email or password. ") + "<form>Email <input name=email> Password "
+                    + "<input name=password type=password><button>Sign in</button></form>");
+            return;
+        }
+        String client = x.getRequestHeaders().keySet().stream().map(h -> h.toLowerCase(java.util.Locale.ROOT))
+                .filter(h -> h.matches("x-.+-device")).map(h -> h.substring(2, h.length() - 7) + "_").findFirst().orElse("");
+        String session = Store.GSON.toJson(map("auth_token", store.issueToken((String) user.get("id")), "user", map("id", user.get("id"), "email", user.get("email"))));
+        x.getResponseHeaders().add("Set-Cookie", client + "sso_session=" + java.net.URLEncoder.encode(session, StandardCharsets.UTF_8) + "; Path=/");
+        sendText(x, 200, "<script>location='/signed_in.html'</script>");
     }
 
     /** A JSON:API body: {"data": resource or [resources]}, each {id, type, attributes} with snake_case keys. */

@@ -6,6 +6,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import app.databinding.ForgotPasswordBinding
 import app.databinding.LoginHomeFragmentBinding
 import app.databinding.LoginUsernameFragmentBinding
@@ -22,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
@@ -36,8 +39,8 @@ class ForgotPasswordTest {
     @Test
     fun theLoginScreensForgotPasswordSendsTheResetEmailAndSaysSo() {
         val login = openLogin()
-        fun screen(): Fragment = (login.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
-        fun <B : ViewDataBinding> binding(): B = DataBindingUtil.getBinding<B>(screen().requireView())!!
+        fun screen() = login.screen()
+        fun <B : ViewDataBinding> binding(): B = login.page()
 
         binding<LoginHomeFragmentBinding>().resetButton.performClick()
         waitFor("the password screen") { screen() is LoginUsernameFragment }
@@ -50,12 +53,19 @@ class ForgotPasswordTest {
         assertEquals(login.getString(R.string.forgot_password_reset_email_sent, "anna@example.test"),
             ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
     }
-
-    /** The start without a session: the launcher opens the login screen, pointed at the stand-in. */
-    private fun openLogin(): LoginMainActivity {
-        server.freshStart()
-        ServiceLocator.get<Preferences>().putString("server_url", BackendServer.start())
-        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        return Robolectric.buildActivity(LoginMainActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-    }
 }
+
+/** The start without a session: the launcher opens the login screen, pointed at the stand-in. */
+internal fun openLogin(): LoginMainActivity {
+    server.freshStart()
+    // Robolectric doesn't run the manifest's startup provider, which starts WorkManager on a device (or an earlier test did).
+    runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build()) }
+    ServiceLocator.get<Preferences>().putString("server_url", BackendServer.start())
+    val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+    return Robolectric.buildActivity(LoginMainActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+}
+
+/** The login screen's current page, and its binding. */
+internal fun LoginMainActivity.screen(): Fragment =
+    (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+internal fun <B : ViewDataBinding> LoginMainActivity.page(): B = DataBindingUtil.getBinding(screen().requireView())!!

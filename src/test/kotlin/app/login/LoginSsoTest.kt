@@ -1,0 +1,56 @@
+package app.login
+
+import android.net.Uri
+import android.webkit.CookieManager
+import android.webkit.WebResourceRequest
+import app.databinding.LoginHomeFragmentBinding
+import app.databinding.LoginSsoFragmentBinding
+import app.resources.ServiceLocator
+import app.session.SessionManager
+import com.lanlevio.phoenix.ui.common.activities.HomeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.BackendServer
+import server.waitFor
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Job 2: SSO sign-in from the login screen; the test plays the browser engine under the screen's WebView. */
+@RunWith(RobolectricTestRunner::class)
+class LoginSsoTest {
+    @After
+    fun stop() = BackendServer.stop()
+
+    @Test
+    fun theSsoSessionCookieSignsInAndOpensHome() {
+        val login = openLogin()
+        login.page<LoginHomeFragmentBinding>().confirmButton.performClick()
+        waitFor("the SSO page") { login.screen() is com.lanlevio.phoenix.ui.login.LoginSsoFragment }
+        val web = login.page<LoginSsoFragmentBinding>().webView
+        val client = shadowOf(web).webViewClient
+        /** The engine: a link or redirect goes to the app's client, which loads it itself; the load keeps cookies and follows redirects. */
+        fun load(link: String? = null) {
+            if (link != null) assertTrue(client.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+                override fun getUrl() = Uri.parse(link); override fun isForMainFrame() = true; override fun isRedirect() = false
+                override fun hasGesture() = true; override fun getMethod() = "GET"; override fun getRequestHeaders() = emptyMap<String, String>() }))
+            val url = shadowOf(web).lastLoadedUrl
+            val c = (URL(url).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
+            shadowOf(web).lastAdditionalHttpHeaders?.forEach(c::setRequestProperty)
+            c.getHeaderField("Set-Cookie")?.let { CookieManager.getInstance().setCookie(url, it) }
+            c.getHeaderField("Location")?.let { load(URL(URL(url), it).toString()) } ?: client.onPageFinished(web, url)
+        }
+        val base = BackendServer.start()
+        load() // the domain prompt the screen opens with
+        load("$base/sso_auth_method/northside/initiate_sso") // the domain the user enters
+        load("$base/sso_auth_method/northside/sso?email=anna%40example.test&password=anna-pass") // the sign-in form sent
+
+        waitFor("home") { shadowOf(login).nextStartedActivity?.component?.className == HomeActivity::class.java.name }
+        assertTrue(ServiceLocator.get<SessionManager>().isLoggedIn())
+        assertEquals("northside", ServiceLocator.get<app.settings.Preferences>().getString("sso_domain", null))
+    }
+}
