@@ -1,8 +1,11 @@
 package dashboard
 
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import app.dashboard2.ActiveEmploymentMonthFragment
 import app.dashboard2.EmployeeDashboardFragment
 import com.lanlevio.phoenix.ui.common.activities.HomeActivity
+import com.lanlevio.phoenixexternal.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,20 +16,26 @@ import server.BackendServer
 import server.signIn
 import server.waitFor
 
-/** Job 14: after sign-in the home screen opens the dashboard tab, one page per business the employee works for. */
+/** Job 14: after sign-in the home screen opens the dashboard tab, one page per business the employee works for, each with its pay cycle's figures. */
 @RunWith(RobolectricTestRunner::class)
 class EmployeeDashboardTest {
     @After
     fun stop() = BackendServer.stop()
 
     @Test
-    fun theDashboardShowsAPagePerBusiness() {
+    fun theDashboardShowsAPagePerBusinessWithItsPayCycle() {
         val home = Robolectric.buildActivity(HomeActivity::class.java, signIn("anna@example.test", "anna-pass")).setup().get()
         lateinit var dashboard: EmployeeDashboardFragment
         waitFor("the dashboard") {
             home.supportFragmentManager.fragments.filterIsInstance<EmployeeDashboardFragment>().firstOrNull()?.also { dashboard = it } != null
         }
-        waitFor("the business pages") { (dashboard.view?.findViewById<ViewPager2>(com.lanlevio.phoenixexternal.R.id.active_employment_page_view)?.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(2, dashboard.view!!.findViewById<ViewPager2>(com.lanlevio.phoenixexternal.R.id.active_employment_page_view).adapter!!.itemCount)
+        val pager = { dashboard.view?.findViewById<ViewPager2>(R.id.active_employment_page_view) }
+        waitFor("the business pages") { (pager()?.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(2, pager()!!.adapter!!.itemCount)
+        // b1, this week: anna's five accepted shifts at 75 each (stubs/server/data.json)
+        val page = { dashboard.childFragmentManager.fragments.filterIsInstance<ActiveEmploymentMonthFragment>().firstOrNull()?.view }
+        waitFor("the first page's figures") { page()?.findViewById<TextView>(R.id.textTotalEstimatePay) != null }
+        assertEquals("€375.00", page()!!.findViewById<TextView>(R.id.textTotalEstimatePay).text.toString())
+        assertEquals("5 estimate confirmed shifts", page()!!.findViewById<TextView>(R.id.textEarningsEstimateConfirmedShifts).text.toString())
     }
 }

@@ -649,7 +649,7 @@ class EmployeeApi(
         // full implies force, so force=false with full=true still sends true. The parameter is
         // shadowed, so every later use sees the combined value.
         val force = force || full
-        return sendGraphqlCall<EmployeeDashboardQuery.Data>(idToken, EmployeeDashboardQuery(idToken, force)).map {
+        return sendGraphqlForBusiness<EmployeeDashboardQuery.Data>(idToken, EmployeeDashboardQuery(idToken, force)).map {
             // currentShift is null when no active or upcoming shift is returned, and only the
             // first node is used.
             EmployeeDashboardData(
@@ -671,7 +671,7 @@ class EmployeeApi(
     }
 
     override suspend fun fetchAnnouncements(idToken: String): Result<List<app.shift2.TimeOffType>> {
-        return sendGraphqlCall<GetTimeOffTypesQuery.Data>(idToken, GetTimeOffTypesQuery(idToken)).map {
+        return sendGraphqlForBusiness<GetTimeOffTypesQuery.Data>(idToken, GetTimeOffTypesQuery(idToken)).map {
             it.timeOffTypes.nodes.map { it.lzTimeOffType }
         }
     }
@@ -686,7 +686,7 @@ class EmployeeApi(
     }
 
     override suspend fun fetchPage(idToken: String, value: Int, deferredAck: String): Result<DateRangeStatistics> {
-        return sendGraphqlCall<GetPayCycleStatisticsQuery.Data>(
+        return sendGraphqlForBusiness<GetPayCycleStatisticsQuery.Data>(
             idToken,
             GetPayCycleStatisticsQuery(idToken, value, deferredAck)
         ).map {
@@ -695,7 +695,7 @@ class EmployeeApi(
     }
 
     override suspend fun fetchEmployeeBadge(idToken: String): Result<List<app.shift2.ShiftReminderShift>> {
-        return sendGraphqlCall<GetShiftsForShiftReminderQuery.Data>(
+        return sendGraphqlForBusiness<GetShiftsForShiftReminderQuery.Data>(
             idToken,
             GetShiftsForShiftReminderQuery(idToken)
         ).map {
@@ -706,7 +706,7 @@ class EmployeeApi(
     override suspend fun fetchShiftSwapOptions(idToken: String, value: String): Result<ScheduleMeta2> {
         // mapCatchingAsync, not map, so the exception thrown below becomes a failed Result instead of
         // escaping to the caller; a failed request passes through unchanged.
-        return sendGraphqlCall<GetScheduleQuery.Data>(idToken, GetScheduleQuery(idToken, value)).mapCatchingAsync {
+        return sendGraphqlForBusiness<GetScheduleQuery.Data>(idToken, GetScheduleQuery(idToken, value)).mapCatchingAsync {
             // Only the first schedule node is used; an empty node list is treated as not found.
             val firstOrNull = it.schedules.nodes.firstOrNull()
                 ?: run {
@@ -748,7 +748,7 @@ class EmployeeApi(
 
     override suspend fun uploadAttachment(idToken: String, value: LocalDate2): Result<Boolean> {
         // The value is converted by d0_2.a.b before it goes into the query.
-        return sendGraphqlCall<IsFixedShiftEnabledQuery.Data>(idToken, IsFixedShiftEnabledQuery(idToken, Optional.presentIfNotNull(value))).map {
+        return sendGraphqlForBusiness<IsFixedShiftEnabledQuery.Data>(idToken, IsFixedShiftEnabledQuery(idToken, Optional.presentIfNotNull(value))).map {
             it.isFixedShiftEnabled
         }
     }

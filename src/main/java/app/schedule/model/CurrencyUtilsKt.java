@@ -27,7 +27,8 @@ public abstract class CurrencyUtilsKt {
                 Locale.setDefault(Locale.US);
                 country = Currency2.usd.getRawValue();
             }
-            Currency instance = Currency.getInstance(country);
+            // The raw values are lower case (eur); the JVM's Currency takes only upper-case codes.
+            Currency instance = Currency.getInstance(country.toUpperCase(Locale.ROOT));
             String symbol;
             if (instance != null && (symbol = instance.getSymbol()) != null) {
                 str = symbol;
