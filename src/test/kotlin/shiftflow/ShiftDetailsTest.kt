@@ -1,0 +1,37 @@
+package shiftflow
+
+import analytics2.IntentFactory
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import app.employee.Result
+import app.shift2.Shift
+import com.lanlevio.phoenix.ui.employee.shiftdetails.ShiftDetailsNormalActivity
+import com.lanlevio.phoenixexternal.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import server.BackendServer
+import server.waitFor
+
+/** Job 17: the details of Anna's shift next Tuesday load; marking it absent from the menu (confirmed) stores it and reloads. */
+@RunWith(RobolectricTestRunner::class)
+class ShiftDetailsTest {
+    @After
+    fun stop() = BackendServer.stop()
+
+    @Test
+    fun loadsTheShiftAndMarksItAbsent() {
+        val intent = IntentFactory.createShiftDetailsNormalIntent(home(), "b1", "s13", app.scheduling.ShiftType.roster)
+        val screen = open<ShiftDetailsNormalActivity>(intent)
+        waitFor("the shift") { screen.shiftDetailsViewModel.shiftSource.value != null }
+        assertEquals(false, screen.shiftDetailsViewModel.shiftSource.value!!.isAbsent)
+
+        shadowOf(screen).clickMenuItem(R.id.menu_item_mark_as_absent)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the absent shift") { screen.shiftDetailsViewModel.shiftSource.value!!.isAbsent }
+    }
+}
