@@ -296,6 +296,7 @@ final class Resolvers {
         on("employee:Mutation.employeeDocumentAcknowledge", e -> {
             Map<String, Object> d = found(e, "EmployeeDocument");
             d.put("acknowledgedAt", now());
+            d.put("status", "acknowledged");
             return d;
         });
         on("employee:Mutation.gfeConfirm", e -> found(e, "GoodFaithEstimate").put("confirmedAt", now()) == null);

@@ -313,6 +313,8 @@ class HamburgerMenuFragment : ConfigurableFragment() {
         viewModel.allEmpty.observe(viewLifecycleOwner, ::applyBusyState)
         viewModel.showTimeClock.observe(viewLifecycleOwner, ::startFlutterEngine)
         viewModel.marked.observe(viewLifecycleOwner, ::setContainersVisible)
+        // The documents entry reads filtered's value, which a mapped LiveData holds only while observed.
+        viewModel.filtered.observe(viewLifecycleOwner) { }
         (loadingHost)?.apply {
             addPageChangedListener(countListener)
             addPageSelectedListener(badgeListener)
