@@ -1,32 +1,25 @@
 package shiftflow
 
-import api.rest.ApiClientFactory
-import app.employee.AuthSession
-import app.employee.EmployeeApi
-import app.employee.GraphQLApiClient
-import app.employee.GraphQlApiService
+import analytics2.IntentFactory
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import app.employee.Result
-import app.employee.ServerConfig
 import app.offers.ui.ShiftDropViewModel
 import app.offers.ui.ShiftDropViewModel2
-import app.resources.ServiceLocator
-import app.schedule.api.BusinessApi
-import app.schedule.api.ShiftCacheRepository
-import app.settings.Preferences
-import app.settings.PreferencesStore
-import app.settings.SharedPrefsStore
 import app.scheduling.ShiftOfferStatus
+import com.lanlevio.phoenix.ui.employee.shiftdrop.ShiftDropRequestActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
 import server.onMain
+import server.waitFor
 
-/** Job 18: the drop screen's model loads a shift's colleagues from the stand-in and drops the shift to the one picked; the drop details show the offer. */
+/** Job 18: the drop screen loads Anna's shift and her colleagues, drops it to the one picked; the drop details show the offer. */
 @RunWith(RobolectricTestRunner::class)
 class ShiftDropAgainstStandInTest {
     @After
@@ -34,29 +27,20 @@ class ShiftDropAgainstStandInTest {
 
     @Test
     fun dropsAShiftToThePickedColleague() {
-        val app = RuntimeEnvironment.getApplication()
-        val preferences = SharedPrefsStore(app)
-        val tokens = PreferencesStore(preferences)
-        val base = BackendServer.start()
-        preferences.putString(ApiClientFactory.KEY_SERVER_URL, base)
-        val serverConfig = ApiClientFactory(preferences).apply { registerStacks(mapOf("local" to base)); registerBusinessStack("b1", "local") }
-        val session = onMain { GraphQlApiService(serverConfig, GraphQLApiClient(tokens)).changePassword("anna@example.test", "anna-pass", null) }
-        tokens.setAuthToken((session as Result.Success<AuthSession>).value.authToken)
-        // Registered as the app's start (AppInitializer) registers them.
-        ServiceLocator.register(ServerConfig::class, serverConfig)
-        ServiceLocator.register(Preferences::class, preferences)
-        ServiceLocator.register(BusinessApi::class, ShiftCacheRepository(EmployeeApi(serverConfig, GraphQLApiClient(tokens))))
-
-        val drop = ShiftDropViewModel().apply { setShiftIdentifiers("b1", "s1") }
-        assertTrue(onMain { drop.loadDropTargets() } is Result.Success)
-        assertEquals("s1", drop.shiftLiveData.value!!.id)
+        val home = home()
+        val screen = open<ShiftDropRequestActivity>(IntentFactory.createShiftDropRequestIntent(home, "b1", "s17"))
+        waitFor("the drop targets") { screen.loadJob?.isCompleted == true }
+        val drop = ViewModelProvider(screen)[ShiftDropViewModel::class.java]
+        assertEquals("s17", drop.shiftLiveData.value!!.id)
         val picked = drop.dropTargets.first()
         drop.clearSelection()
         drop.selectTarget(picked)
-        assertTrue(onMain { drop.submitDrop(app, "b1", "s1") } is Result.Success)
+        screen.showConfirmDialog()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
+        // The drop details screen's model shows the drop once the request is stored.
         val details = ShiftDropViewModel2()
-        assertTrue(onMain { details.loadDetails(app, "b1", "s1") } is Result.Success)
+        waitFor("the drop stored") { onMain { details.loadDetails(home, "b1", "s17") } is Result.Success && details.targetsLiveData.value!!.isNotEmpty() }
         val offer = details.targetsLiveData.value!!.single()
         assertEquals(picked.id, offer.employmentId)
         assertEquals(ShiftOfferStatus.pending_response, offer.offerStatus)
