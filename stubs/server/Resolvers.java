@@ -266,7 +266,7 @@ final class Resolvers {
         on("employee:Mutation.deleteTimeOffRequest", e -> store(e).all("UnavailabilityEvent").remove(mine(e, "UnavailabilityEvent", arg(e, "id"))));
         on("employee:Mutation.employeeResponse", e -> {
             Map<String, Object> t = mine(e, "UnavailabilityEvent", arg(e, "id"));
-            boolean approve = String.valueOf(arg(e, "actionType")).toLowerCase().startsWith("approv");
+            boolean approve = String.valueOf((Object) arg(e, "actionType")).toLowerCase().startsWith("approv");
             t.put("status", approve ? "approved" : "rejected");
             t.put("employeeAcknowledgedAt", now());
             t.put("reasonForDecline", arg(e, "reasonForDecline"));

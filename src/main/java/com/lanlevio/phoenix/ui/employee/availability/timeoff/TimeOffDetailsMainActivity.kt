@@ -81,7 +81,7 @@ class TimeOffDetailsMainActivity : BaseActivity(), StatusListener {
             return;
         }
         this.businessId = businessId
-        val unavailabilityEventId = intent.getStringExtra(IntentExtras.getEventIdExtra())
+        val unavailabilityEventId = intent.getStringExtra(IntentExtras.getTimeOffIdKey())
         if (unavailabilityEventId == null) {
             finishAfterTransition();
             return;
