@@ -14,7 +14,7 @@ public class ChatServerTest {
     public void handedOutChatCredentialsLogIn() throws Exception {
         assertTrue("prosody did not start (stubs/server/prosody/start.sh)", BackendServer.startChat());
         Store store = Store.load();
-        Map<String, Object> user = store.find("User", "101");
+        Map<String, Object> user = store.find("User", "00000000-0000-4000-8000-000000000101");
         Map<String, Object> defaults = store.defaults.get("User");
         XMPPTCPConnection c = new XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder()
                 .setUsernameAndPassword((String) user.get("id"), (String) user.get("jabberPassword"))

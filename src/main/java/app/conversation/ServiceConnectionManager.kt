@@ -10,7 +10,12 @@ import app.chat.model.ConnectionState
 import app.chat.model.ConversationsApi
 import app.chat.model.NoResultCallback
 import app.chat.model.WrappedException
+import app.campaign.ext.isBusinessActive
+import app.employee.EmploymentApi
 import app.employee.Result
+import app.resources.ServiceLocator
+import app.session.UserOperationContext
+import app.settings.Preferences
 import app.employee.getOrNull
 import app.session.FirebaseTokenProvider
 import app.session.SessionTokenStore
@@ -123,6 +128,16 @@ class ServiceConnectionManager : ServiceConnector {
                 // A failed token fetch is ignored and binding still goes ahead.
                 if (!SessionTokenStore.isTokenValid()) {
                     FirebaseTokenProvider.INSTANCE.fetchToken().getOrNull()?.let { SessionTokenStore.setToken(it) }
+                }
+                // The account the service signs in with: the user's chat credentials (UserChatCredentials), asked once
+                // a session from a business with chat (a sign-out clears them), on this device's push registration id.
+                val store = ServiceLocator.get(ConversationStore::class)
+                if (!store.hasAccount()) {
+                    val business = UserOperationContext.fetchBusinessList().firstOrNull { it.isBusinessActive }
+                    business?.let { ServiceLocator.get(EmploymentApi::class).fetchRoster(it.businessId).getOrNull() }?.let { m ->
+                        val deviceId = ServiceLocator.get(Preferences::class).getString("push_device_id") ?: ""
+                        store.saveAccount(deviceId, m.jabberDomain, m.jabberRawTcpHost, m.jabberRawTcpPort ?: 5222, m.jabberPassword, m.jabberPushServer, m.id)
+                    }
                 }
                 // Several binding callbacks can fire for one bind, such as connected followed
                 // later by disconnected. The isActive checks make sure only the first one resumes
