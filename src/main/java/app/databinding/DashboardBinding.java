@@ -33,7 +33,7 @@ public class DashboardBinding extends ApprovalBaseBinding  {
     }
     private final ScrollView scrollRoot;
     private final LinearLayout statusContainer;
-    private final ScheduleSummaryBinding kpiDashboardBinding;
+    private final KpiBaseBinding kpiDashboardBinding;
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
@@ -241,7 +241,7 @@ public class DashboardBinding extends ApprovalBaseBinding  {
         this.scrollRoot.setTag(null);
         this.statusContainer = (LinearLayout) bindings[1];
         this.statusContainer.setTag(null);
-        this.kpiDashboardBinding = (ScheduleSummaryBinding) bindings[2];
+        this.kpiDashboardBinding = (KpiBaseBinding) bindings[2];
         // The included bindings are registered as children so they are tied to this binding.
         setContainedBinding(this.kpiDashboardBinding);
         setContainedBinding(this.bottomAction);
