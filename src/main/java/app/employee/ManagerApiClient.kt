@@ -168,8 +168,9 @@ class ManagerApiClient(
     override suspend fun cancelShift(employmentId: String, shiftId: String, reason: String?) =
         send(employmentId, RejectTimeOffRequestMutation(employmentId, shiftId, message(reason)))
 
+    // The availability approval screen approves through this call (AvailabilityViewModel.deleteAvailability), with the manager's note.
     override suspend fun updateShiftNote(employmentId: String, shiftId: String, startTime: String?) =
-        send(employmentId, RejectAvailabilityRequestMutation(employmentId, shiftId, RespondingMessageInput(message(startTime))))
+        send(employmentId, ApproveAvailabilityRequestMutation(employmentId, shiftId, RespondingMessageInput(message(startTime))))
 
     override suspend fun submitTimesheet(employmentId: String, shiftId: String) =
         send(employmentId, ApproveAvailabilityRequestMutation(employmentId, shiftId, RespondingMessageInput()))

@@ -86,16 +86,16 @@ public final class OffersAdapter extends RecyclerView.Adapter {
             SwipeLayout swipeLayout = this.binding.swipeLayout;
             swipeLayout.close();
             // Approving by swipe is only offered for accepted offers without violations
-            boolean showApprove = data.getOfferStatus() == ShiftEmploymentOfferStatus.ACCEPTED && !data.getComplianceResult().hasViolations();
+            boolean showApprove = data.getOfferStatus() == ShiftEmploymentOfferStatus.ACCEPTED && !data.getComplianceResult().isRequiresAction();
             // Holders are recycled, so swipe must be set on every bind, including to false.
             this.binding.swipeLayout.setSwipeEnabled(showApprove);
             // Button text, color and listener are set only for approvable rows. A recycled row
             // keeps the button state from an earlier bind, and only disabled swiping keeps it out
             // of reach.
             if (showApprove) {
-                this.binding.swipeActionButton.setText(context.getString(R.string.action_approve));
-                this.binding.swipeActionButton.setBackgroundColor(ContextCompat.getColor(context, R.color.approvedGreen));
-                this.binding.swipeActionButton.setOnClickListener(new View.OnClickListener() {
+                this.binding.titleText.setText(context.getString(R.string.action_approve));
+                this.binding.titleText.setBackgroundColor(ContextCompat.getColor(context, R.color.approvedGreen));
+                this.binding.titleText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         // The listener captures this row's data, which is why it is replaced on
@@ -106,22 +106,22 @@ public final class OffersAdapter extends RecyclerView.Adapter {
                 });
             }
 
-            this.binding.employmentView.setData(data);
-            ImageView avatarView = this.binding.employmentView.imgEmploymentAvatar;
+            this.binding.includedSwipeBinding.setShiftDropItem(data);
+            ImageView avatarView = this.binding.includedSwipeBinding.icon;
             r_2.g(avatarView, "imgEmploymentAvatar");
             AvatarLoader.loadAvatar$default(avatarView, data.getEmploymentImageUrl(), data.getEmploymentName(), 0, 4, null);
 
             // Tapping a non-pending offer calls onReject. Pending rows clear the listener so a
             // recycled row does not keep a handler bound to older data.
             if (data.getOfferStatus() != ShiftEmploymentOfferStatus.PENDING) {
-                this.binding.employmentView.getRoot().setOnClickListener(new View.OnClickListener() {
+                this.binding.includedSwipeBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View $this$onClick) {
                         host.onReject(data);
                     }
                 });
             } else {
-                this.binding.employmentView.getRoot().setOnClickListener(null);
+                this.binding.includedSwipeBinding.getRoot().setOnClickListener(null);
             }
 
         }

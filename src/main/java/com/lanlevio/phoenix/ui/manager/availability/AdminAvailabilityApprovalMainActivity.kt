@@ -23,7 +23,7 @@ class AdminAvailabilityApprovalMainActivity : BaseActivity() {
     private val viewModel: AvailabilityViewModel by ViewModelLazy(
         AvailabilityViewModel::class,
         { viewModelStore },
-        ServiceLocator.get(ViewModelProvider.Factory::class)
+        ServiceLocator.find(ViewModelProvider.Factory::class)
             ?.let { factory -> { factory } }
             ?: { defaultViewModelProviderFactory }
     )
