@@ -28,7 +28,8 @@ class TimeOffApprovalJobTest {
     @Test
     fun approvingTheTimeOffTakesItOutOfTheInbox() {
         server.signIn("maria@example.test", "maria-pass")
-        onMain { UserOperationContext.enterManagerMode("b1") }
+        // A business load started before the sign-in is shared for a few seconds: switch once it is done.
+        waitFor("manager mode") { onMain { UserOperationContext.enterManagerMode("b1") } }
         val inbox = ApprovalViewModel().apply { initialize("b1") }
         onMain { inbox.refresh() }
         val request = inbox.getApprovalRequests().single { it.requestId == "u1" }

@@ -264,7 +264,7 @@ object UserOperationContext {
         if (!isManagerMode()) return
 
         Log.d("UserOperationContext", "set schedule: ${model?.scheduleName}")
-        _scheduleState.value = model
+        _scheduleState.postValue(model)
         model?.id?.let { id ->
             preferences.putString(KEY_MANAGER_SCHEDULE_ID, id)
         }
