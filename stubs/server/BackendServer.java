@@ -167,9 +167,16 @@ public final class BackendServer {
             shift.put("dropOffers", new ArrayList<>());
             send(x, 200, jsonApi("shifts", shift));
         } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/shift_drops/([^/]+)/comments")) != null) {
+            // The requester's reason (the assigned employment's) and each offered colleague's answer.
             Map<String, Object> shift = store.find("Shift", m.group(2));
-            send(x, 200, jsonApi("comments", shift == null || shift.get("dropComment") == null ? List.of()
-                    : List.of(map("id", shift.get("id"), "comment", shift.get("dropComment")))));
+            List<Map<String, Object>> comments = new ArrayList<>();
+            if (shift != null && shift.get("dropComment") != null)
+                comments.add(map("id", shift.get("id"), "employmentId", shift.get("assignedEmploymentId"), "comment", shift.get("dropComment")));
+            for (Object o : Resolvers.list(shift == null ? null : shift.get("dropOffers"))) {
+                Map<?, ?> offer = (Map<?, ?>) o;
+                if (offer.get("comment") != null) comments.add(map("id", shift.get("id") + "-" + offer.get("employmentId"), "employmentId", offer.get("employmentId"), "comment", offer.get("comment")));
+            }
+            send(x, 200, jsonApi("comments", comments));
         } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/shift_swaps/([^/]+)/manager_response")) != null) {
             Map<String, Object> swap = store.find("ShiftSwap", m.group(2));
             // The app sends the new status under response_status (ScheduleApiClient.submitManagerSwapResponse).
@@ -186,7 +193,21 @@ public final class BackendServer {
             Map<String, Object> shift = store.find("Shift", m.group(2));
             if (m.group(3).equals("cancel_pending_changes")) shift.put("consentNeededOffer", null);
             send(x, 200, jsonApi("shifts", shift));
-        } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/shifts/([^/]+)/(shift_employments|schedulable_employments)")) != null) {
+        } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/shifts/([^/]+)/shift_employments")) != null) {
+            // The shift's queues: its assigned employment ("shift") and the colleagues it is offered to ("drop").
+            Map<String, Object> shift = store.find("Shift", m.group(2));
+            List<Map<String, Object>> queue = new ArrayList<>();
+            if (shift != null && shift.get("assignedEmploymentId") != null)
+                queue.add(map("id", shift.get("id") + "-" + shift.get("assignedEmploymentId"), "shiftId", shift.get("id"), "employmentId", shift.get("assignedEmploymentId"),
+                        "queueType", "shift", "offerStatus", "accepted", "queuePosition", 0, "expectedEarnings", shift.get("expectedEarnings")));
+            int position = 0;
+            for (Object o : Resolvers.list(shift == null ? null : shift.get("dropOffers"))) {
+                Map<?, ?> offer = (Map<?, ?>) o;
+                queue.add(map("id", shift.get("id") + "-" + offer.get("employmentId"), "shiftId", shift.get("id"), "employmentId", offer.get("employmentId"),
+                        "queueType", "drop", "offerStatus", offer.get("offerStatus"), "queuePosition", position++, "expectedEarnings", shift.get("expectedEarnings")));
+            }
+            send(x, 200, jsonApi("shift_employments", queue));
+        } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/shifts/([^/]+)/schedulable_employments")) != null) {
             String b = m.group(1);
             send(x, 200, jsonApi("employments", store.all("Employment").stream().filter(e -> b.equals(e.get("businessId"))).collect(Collectors.toList())));
         } else {

@@ -128,12 +128,12 @@ class ShiftDropViewModel : ViewModel() {
             // LiveData targets are set by the time loadEmployeeSchedule returns its result.
             coroutineScope {
                 val adminShiftsSync = safeAsync {
-                    (adminRepository.submitManagerApproveRequest(business.businessId, shift.id) as Result<List<AdminShiftDropCommentModel>>)
+                    (adminRepository.fetchManagerPending(business.businessId, shift.id) as Result<List<AdminShiftDropCommentModel>>)
                         .getOrDefault(emptyList())
                 }
 
                 val dropApprovalSync = safeAsync {
-                    (adminRepository.fetchManagerPending(business.businessId, shift.id) as Result<List<AdminShiftEmploymentModel>>)
+                    (adminRepository.submitManagerApproveRequest(business.businessId, shift.id) as Result<List<AdminShiftEmploymentModel>>)
                         .getOrDefault(emptyList())
                 }
 
