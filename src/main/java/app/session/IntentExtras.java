@@ -73,7 +73,8 @@ public final class IntentExtras {
     public static String fragmentIdKey() { return "com.lanlevio.phoenix.fragment_id"; }
     public static String getFragmentIdKey() { return "com.lanlevio.phoenix.fragment_id"; }
     public static final String hasRejectedDate = "com.lanlevio.phoenix.has_rejected_date";
-    public static String intentBusinessKey() { return "com.lanlevio.phoenix.business_id"; }
+    /** The date the calendar passes (the temporary availability screen reads it under this name). */
+    public static String intentBusinessKey() { return "com.lanlevio.phoenix.date"; }
     public static final String loadingExtra = "com.lanlevio.phoenix.loading";
     public static String monthKey() { return "com.lanlevio.phoenix.month"; }
     public static String notesKey() { return "com.lanlevio.phoenix.notes"; }
@@ -138,7 +139,8 @@ public final class IntentExtras {
     public static String getTimeOffApprovalIdKey() { return "com.lanlevio.phoenix.time_off_id"; }
     public static String getTimeOffIdKey() { return "com.lanlevio.phoenix.time_off_id"; }
     public static String getAvailabilityTypeKey() { return "com.lanlevio.phoenix.availability_type"; }
-    public static String getSelectedDateKey() { return "com.lanlevio.phoenix.selected_date"; }
+    /** The date the calendar passes, read back as getDateExtra / dateExtraKey / intentBusinessKey. */
+    public static String getSelectedDateKey() { return "com.lanlevio.phoenix.date"; }
     public static final String swapIdKey = "com.lanlevio.phoenix.swap_id";
     public static String getSwapIdKey() { return "com.lanlevio.phoenix.swap_id"; }
     public static String target() { return "com.lanlevio.phoenix.target"; }

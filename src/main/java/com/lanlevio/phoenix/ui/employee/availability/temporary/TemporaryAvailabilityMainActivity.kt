@@ -53,7 +53,7 @@ class TemporaryAvailabilityMainActivity : BaseActivity(),
     override fun getTitleResId(): Int = R.string.availability_type_temp_availability
 
     override fun onShiftSelected(business: Business) {
-        // The date is read from the business-key extra. When it is absent, initialization falls
+        // The date is read from the date extra. When it is absent, initialization falls
         // back to LocalDate.today().
         val date = intent.getStringExtra(IntentExtras.intentBusinessKey())?.let {
             LocalDate.parse(it)
