@@ -607,6 +607,10 @@ final class Resolvers {
         Map<String, Object> a = created(e, arg(e, "input"), "__typename", typename, "status", "draft",
                 "computedStatus", PENDING_APPROVAL, "type", "Availability_" + typename,
                 "employeeInitiated", true, "submittedAt", now());
+        // A temporary availability repeats its days weekly or every two weeks.
+        if (a.get("numberOfWeeks") == null) a.put("numberOfWeeks", "bi_weekly".equals(String.valueOf(a.get("repeatCycle"))) ? 2 : 1);
+        a.putIfAbsent("consecutiveDaysOffWaived", false);
+        a.putIfAbsent("employmentContractMinimumHoursViolations", new ArrayList<>());
         return truthy(arg(e, "checkWithoutSaving")) ? a : store(e).add("Availability", a);
     }
 
