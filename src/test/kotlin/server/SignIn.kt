@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import app.bootstrap.AppInitializer
 import app.login.LoginViewModel
 import app.resources.ServiceLocator
@@ -23,8 +24,6 @@ import org.robolectric.shadows.ShadowLooper
  */
 fun signIn(email: String, password: String): Intent {
     freshStart()
-    // Robolectric doesn't run the manifest's startup provider, which starts WorkManager on a device.
-    runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build()) } // or an earlier test in this JVM did
     ServiceLocator.get<Preferences>().putString("server_url", BackendServer.start())
     val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
     val toLogin = shadowOf(home).nextStartedActivity
@@ -60,6 +59,9 @@ fun waitFor(what: String, done: () -> Boolean) {
  * JVM) still holds the services it built for an earlier test's application; they are built again for this one.
  */
 fun freshStart() {
+    // Robolectric doesn't run the manifest's startup provider, which starts WorkManager on a device; an earlier test's is dropped.
+    WorkManagerImpl.setDelegate(null)
+    WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
     ServiceLocator.clear()
     AppInitializer::class.java.getDeclaredField("initialized").apply { isAccessible = true }.setBoolean(null, false)
     AppInitializer.initialize(RuntimeEnvironment.getApplication())

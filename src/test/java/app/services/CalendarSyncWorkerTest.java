@@ -21,6 +21,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import app.calendar2.CalendarSyncManager;
 import app.calendar2.CalendarSyncRepository;
@@ -72,6 +73,7 @@ public class CalendarSyncWorkerTest {
         prefs.putString2("username", "anna@example.test");
         prefs.putString2("CalSync|anna@example.test", "anna@work");
         ServiceLocator.INSTANCE.register(Reflection.getOrCreateKotlinClass(CalendarSyncRepository.class), new CalendarSyncManager(prefs));
+        WorkManagerImpl.setDelegate(null); // an earlier test's WorkManager, bound to its application
         WorkManager.initialize(app, new Configuration.Builder().build());
         Robolectric.setupContentProvider(CalendarProvider.class, CalendarContract.AUTHORITY);
     }

@@ -6,8 +6,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import app.databinding.ForgotPasswordBinding
 import app.databinding.LoginHomeFragmentBinding
 import app.databinding.LoginUsernameFragmentBinding
@@ -24,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
@@ -58,8 +55,6 @@ class ForgotPasswordTest {
 /** The start without a session: the launcher opens the login screen, pointed at the stand-in. */
 internal fun openLogin(): LoginMainActivity {
     server.freshStart()
-    // Robolectric doesn't run the manifest's startup provider, which starts WorkManager on a device (or an earlier test did).
-    runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build()) }
     ServiceLocator.get<Preferences>().putString("server_url", BackendServer.start())
     val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
     return Robolectric.buildActivity(LoginMainActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()

@@ -27,8 +27,7 @@ class SignOutTest {
     }
     @Test
     fun signingOutFromTheMenuEndsTheSessionAndOpensTheLogin() {
-        // What the manifest's androidx.startup provider does on a device (Robolectric does not run it).
-        runCatching { androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), androidx.work.Configuration.Builder().build()) } // or an earlier test in this JVM did
+        server.freshStart()
         val url = server.BackendServer.start().also { ServiceLocator.get<Preferences>().putString("server_url", it) }
         val start = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val login = Robolectric.buildActivity(LoginMainActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
