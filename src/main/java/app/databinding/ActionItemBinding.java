@@ -37,4 +37,9 @@ public abstract class ActionItemBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.titleText = titleText;
     }
+
+    /** The names EmploymentProfileFragment gives these views: the picture, its edit text, its reset button. */
+    public ImageView getImgAccountUserAvatar() { return imageView; }
+    public TextView getBtnEditPhoto() { return titleText; }
+    public Button getBtnResetPicture() { return actionButton; }
 }

@@ -33,4 +33,9 @@ public abstract class BaseHeadingMessageBinding extends ViewDataBinding {
 
     public abstract void setSecondaryText(@Nullable final String secondaryText);
     public final String getSecondaryText() { return secondaryText; }
+
+    /** The names EmploymentProfileFragment uses: the heading as title, the message view as its link to the account. */
+    public String getTitle() { return primaryText; }
+    public void setTitle(String title) { setPrimaryText(title); }
+    public TextView getBtnChoosePicture() { return titleView; }
 }

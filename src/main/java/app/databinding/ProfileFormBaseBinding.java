@@ -1,6 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -23,5 +27,15 @@ public abstract class ProfileFormBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setProfileData(PagesViewModel ProfileData);
+
+    /** The names EmploymentProfileFragment uses: the picture section, the employer heading, the view model. */
+    public ActionItemBinding getAvatarSection() { return pictureBinding; }
+    public BaseHeadingMessageBinding getEmployerSection() { return headingBinding; }
+    public PagesViewModel getViewModel() { return mProfileData; }
+    public void setViewModel(PagesViewModel viewModel) { setProfileData(viewModel); }
+
+    public static ProfileFormBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, com.lanlevio.phoenixexternal.R.layout.fragment_employment_profile, parent, attachToParent);
+    }
     public PagesViewModel getProfileData() { return mProfileData; }
 }

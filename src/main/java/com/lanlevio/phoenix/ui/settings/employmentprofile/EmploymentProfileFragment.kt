@@ -22,7 +22,7 @@ import analytics2.UnobtrusiveUi
 import analytics2.loadAvatarOrInitials
 import analytics2.toBitmap
 import app.calendar.showToast
-import app.databinding.EmploymentProfileFragmentBinding
+import app.databinding.ProfileFormBaseBinding as EmploymentProfileFragmentBinding
 import app.employee.Result
 import app.pages.PagesViewModel
 import app.pages.ProfileViewModel
@@ -82,7 +82,7 @@ class EmploymentProfileFragment : BaseFragment() {
         // Shows the cached picture, or the default avatar, straight away. The page fetch below may
         // replace it later.
         binding.avatarSection.imgAccountUserAvatar.setImageDrawable(profileViewModel.profilePicture.value?.let { it1 ->
-            AvatarImageLoader.toDrawable(requireContext(), it1.toBitmap())
+            AvatarImageLoader.INSTANCE.createCircleDrawable(requireContext(), it1.toBitmap())
         }?: defaultAvatar)
 
         lifecycleScope.safeLaunch {
@@ -121,7 +121,7 @@ class EmploymentProfileFragment : BaseFragment() {
 
         binding.avatarSection.btnEditPhoto.setOnClickListener {
             // Photo editing is ignored in kiosk mode.
-            if (UserOperationContext.instance.isKioskMode) return@setOnClickListener
+            if (UserOperationContext.instance.isKioskMode()) return@setOnClickListener
             findNavController().navigate(R.id.photo_editor)
         }
 
@@ -134,13 +134,13 @@ class EmploymentProfileFragment : BaseFragment() {
                             lifecycleScope.safeLaunch {
                                 // The reset goes through refresh. On success, the image is
                                 // reloaded from the view model's combined and titles values, not
-                                // from the returned value.
+                                // from the returned value; combined is null after a reset (initials).
                                 when (val connectorResult = pictureViewModel.refresh(employment.businessId, employment.currentEmploymentId)) {
                                 is Result.Success -> {
                                         connectorResult.value?.let {
                                             loadAvatarOrInitials(
                                                 binding.avatarSection.imgAccountUserAvatar,
-                                                pictureViewModel.combined.value as String,
+                                                pictureViewModel.combined.value as String?,
                                                 pictureViewModel.titles.value as String
                                             )
                                         }

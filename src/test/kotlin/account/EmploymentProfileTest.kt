@@ -1,0 +1,48 @@
+package account
+
+import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import app.databinding.ProfileFormBaseBinding
+import app.session.UserOperationContext
+import com.lanlevio.phoenix.ui.settings.employmentprofile.EmploymentProfileFragment
+import com.lanlevio.phoenix.ui.settings.employmentprofile.EmploymentProfileMainActivity
+import com.lanlevio.phoenix.widget.BusinessSelectionView
+import com.lanlevio.phoenixexternal.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import server.waitFor
+
+@RunWith(RobolectricTestRunner::class)
+class EmploymentProfileTest {
+    @After fun stop() = server.BackendServer.stop()
+
+    @Test
+    fun theProfileOfAChosenEmployerShowsNameAndEmailAndItsPictureCanBeReset() {
+        val home = server.signIn("anna@example.test", "anna-pass")
+        // The start's screen asked for the businesses before the sign-in; that load is shared for 5 s.
+        waitFor("anna's businesses") { server.onMain { UserOperationContext.fetchBusinessList() }.isNotEmpty() }
+        val screen = Robolectric.buildActivity(EmploymentProfileMainActivity::class.java, openFromSettings(home) { it.cell4 }).setup().get()
+        val content = screen.findViewById<View>(android.R.id.content)
+        waitFor("the employers") { content.allViews().any { it is RadioButton && it.text == "Harbour Cafe" } }
+        content.allViews().first { it is RadioButton && it.text == "Harbour Cafe" }.performClick()
+        waitFor("the choice") { UserOperationContext.getBusinessId() == "b1" }
+        (content.allViews().first { it is BusinessSelectionView } as BusinessSelectionView).getBtnAction().performClick()
+        fun page(): Fragment? = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.fragments?.firstOrNull()
+        waitFor("the profile") { (page() as? EmploymentProfileFragment)?.view?.allTexts()?.contains("Anna Berg") == true }
+        assertEquals(true, page()!!.requireView().allTexts().contains("anna@example.test"))
+        DataBindingUtil.getBinding<ProfileFormBaseBinding>(page()!!.requireView())!!.avatarSection.btnResetPicture.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("the picture reset") { ShadowToast.getLatestToast() != null }
+        assertEquals(screen.getString(R.string.message_succeed_to_change_profile_picture), ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.txtToastBaselineDoneMessage).text.toString())
+    }
+}
