@@ -88,6 +88,7 @@ public final class BackendServer {
                 Matcher g = Pattern.compile("^/(external|employee|manager|admin)/graphql$").matcher(path);
                 if (g.matches()) graphql(x, engines.get(g.group(1).equals("admin") ? "manager" : g.group(1)), session);
                 else if (path.startsWith("/api/")) rest(x, path, session);
+                else if (path.equals("/sso_domain") || path.equals("/signed_in.html") || path.startsWith("/sso_auth_method/")) sso(x, path);
                 else send(x, 404, map("errors", List.of(map("message", "not found: " + path))));
             }
         } catch (RuntimeException e) {
@@ -167,9 +168,16 @@ public final class BackendServer {
             shift.put("dropOffers", new ArrayList<>());
             send(x, 200, jsonApi("shifts", shift));
         } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/shift_drops/([^/]+)/comments")) != null) {
+            // The requester's reason (the assigned employment's) and each offered colleague's answer.
             Map<String, Object> shift = store.find("Shift", m.group(2));
-            send(x, 200, jsonApi("comments", shift == null || shift.get("dropComment") == null ? List.of()
-                    : List.of(map("id", shift.get("id"), "comment", shift.get("dropComment")))));
+            List<Map<String, Object>> comments = new ArrayList<>();
+            if (shift != null && shift.get("dropComment") != null)
+                comments.add(map("id", shift.get("id"), "employmentId", shift.get("assignedEmploymentId"), "comment", shift.get("dropComment")));
+            for (Object o : Resolvers.list(shift == null ? null : shift.get("dropOffers"))) {
+                Map<?, ?> offer = (Map<?, ?>) o;
+                if (offer.get("comment") != null) comments.add(map("id", shift.get("id") + "-" + offer.get("employmentId"), "employmentId", offer.get("employmentId"), "comment", offer.get("comment")));
+            }
+            send(x, 200, jsonApi("comments", comments));
         } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/shift_swaps/([^/]+)/manager_response")) != null) {
             Map<String, Object> swap = store.find("ShiftSwap", m.group(2));
             // The app sends the new status under response_status (ScheduleApiClient.submitManagerSwapResponse).
@@ -186,12 +194,70 @@ public final class BackendServer {
             Map<String, Object> shift = store.find("Shift", m.group(2));
             if (m.group(3).equals("cancel_pending_changes")) shift.put("consentNeededOffer", null);
             send(x, 200, jsonApi("shifts", shift));
-        } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/shifts/([^/]+)/(shift_employments|schedulable_employments)")) != null) {
+        } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/shifts/([^/]+)/shift_employments")) != null) {
+            // The shift's queues: its assigned employment ("shift") and the colleagues it is offered to ("drop").
+            Map<String, Object> shift = store.find("Shift", m.group(2));
+            List<Map<String, Object>> queue = new ArrayList<>();
+            if (shift != null && shift.get("assignedEmploymentId") != null)
+                queue.add(map("id", shift.get("id") + "-" + shift.get("assignedEmploymentId"), "shiftId", shift.get("id"), "employmentId", shift.get("assignedEmploymentId"),
+                        "queueType", "shift", "offerStatus", "accepted", "queuePosition", 0, "expectedEarnings", shift.get("expectedEarnings")));
+            int position = 0;
+            for (Object o : Resolvers.list(shift == null ? null : shift.get("dropOffers"))) {
+                Map<?, ?> offer = (Map<?, ?>) o;
+                queue.add(map("id", shift.get("id") + "-" + offer.get("employmentId"), "shiftId", shift.get("id"), "employmentId", offer.get("employmentId"),
+                        "queueType", "drop", "offerStatus", offer.get("offerStatus"), "queuePosition", position++, "expectedEarnings", shift.get("expectedEarnings")));
+            }
+            send(x, 200, jsonApi("shift_employments", queue));
+        } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/shifts/([^/]+)/schedulable_employments")) != null) {
             String b = m.group(1);
             send(x, 200, jsonApi("employments", store.all("Employment").stream().filter(e -> b.equals(e.get("businessId"))).collect(Collectors.toList())));
         } else {
             send(x, 404, map("errors", List.of(map("code", "RESOURCE_NOT_FOUND", "message", "not served by the stand-in: " + path))));
         }
+    }
+
+    // ---------------------------------------------------------------- SSO pages (the login's WebView)
+
+    /**
+     * Single sign-on: the domain prompt, initiate_sso (a business's SSO domain -> its sign-in page), that
+     * sign-in page (the identity provider's part), which on the credentials of one of the business's people
+     * sets the session cookie, URL-encoded JSON {auth_token, user}, named for the client's device header
+     * (X-NAME-DEVICE -> name_sso_session), and the callback page signed_in.html.
+     */
+    private void sso(HttpExchange x, String path) throws IOException {
+        Matcher m = match(path, "/sso_auth_method/([^/]+)/(initiate_sso|sso)");
+        if (m == null) {
+            sendText(x, 200, path.equals("/signed_in.html") ? "Signed in" : "<form onsubmit=\"location='/sso_auth_method/'"
+                    + "+this.domain.value+'/initiate_sso';return false\">SSO domain <input name=domain><button>Next</button></form>");
+            return;
+        }
+        String domain = m.group(1);
+        Map<String, Object> business = store.all("Business").stream().filter(b -> domain.equals(b.get("ssoDomain"))).findFirst().orElse(null);
+        if (business == null) {
+            sendText(x, 404, "Unknown SSO domain " + domain);
+            return;
+        }
+        if (m.group(2).equals("initiate_sso")) {
+            x.getResponseHeaders().set("Location", "/sso_auth_method/" + domain + "/sso");
+            sendText(x, 302, "");
+            return;
+        }
+        Map<String, String> q = new java.util.HashMap<>();
+        for (String kv : Objects.requireNonNullElse(x.getRequestURI().getRawQuery(), "").split("&"))
+            if (kv.contains("=")) q.put(kv.substring(0, kv.indexOf('=')), java.net.URLDecoder.decode(kv.substring(kv.indexOf('=') + 1), StandardCharsets.UTF_8));
+        Map<String, Object> user = store.all("User").stream().filter(u -> String.valueOf(u.get("email")).equalsIgnoreCase(q.get("email"))
+                && Objects.equals(u.get("password"), q.get("password")) && store.all("Employment").stream()
+                .anyMatch(e -> Objects.equals(e.get("userId"), u.get("id")) && Objects.equals(e.get("businessId"), business.get("id")))).findFirst().orElse(null);
+        if (user == null) {
+            sendText(x, q.isEmpty() ? 200 : 401, (q.isEmpty() ? "" : "Wrong email or password. ") + "<form>Email <input name=email> Password "
+                    + "<input name=password type=password><button>Sign in</button></form>");
+            return;
+        }
+        String client = x.getRequestHeaders().keySet().stream().map(h -> h.toLowerCase(java.util.Locale.ROOT))
+                .filter(h -> h.matches("x-.+-device")).map(h -> h.substring(2, h.length() - 7) + "_").findFirst().orElse("");
+        String session = Store.GSON.toJson(map("auth_token", store.issueToken((String) user.get("id")), "user", map("id", user.get("id"), "email", user.get("email"))));
+        x.getResponseHeaders().add("Set-Cookie", client + "sso_session=" + java.net.URLEncoder.encode(session, StandardCharsets.UTF_8) + "; Path=/");
+        sendText(x, 200, "<script>location='/signed_in.html'</script>");
     }
 
     /** A JSON:API body: {"data": resource or [resources]}, each {id, type, attributes} with snake_case keys. */
