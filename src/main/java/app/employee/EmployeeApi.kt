@@ -695,7 +695,7 @@ class EmployeeApi(
     }
 
     override suspend fun fetchEmployeeBadge(idToken: String): Result<List<app.shift2.ShiftReminderShift>> {
-        return sendGraphqlCall<GetShiftsForShiftReminderQuery.Data>(
+        return sendGraphqlForBusiness<GetShiftsForShiftReminderQuery.Data>(
             idToken,
             GetShiftsForShiftReminderQuery(idToken)
         ).map {
@@ -706,7 +706,7 @@ class EmployeeApi(
     override suspend fun fetchShiftSwapOptions(idToken: String, value: String): Result<ScheduleMeta2> {
         // mapCatchingAsync, not map, so the exception thrown below becomes a failed Result instead of
         // escaping to the caller; a failed request passes through unchanged.
-        return sendGraphqlCall<GetScheduleQuery.Data>(idToken, GetScheduleQuery(idToken, value)).mapCatchingAsync {
+        return sendGraphqlForBusiness<GetScheduleQuery.Data>(idToken, GetScheduleQuery(idToken, value)).mapCatchingAsync {
             // Only the first schedule node is used; an empty node list is treated as not found.
             val firstOrNull = it.schedules.nodes.firstOrNull()
                 ?: run {
