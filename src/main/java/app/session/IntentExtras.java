@@ -141,7 +141,8 @@ public final class IntentExtras {
     public static String getSelectedDateKey() { return "com.lanlevio.phoenix.selected_date"; }
     public static final String swapIdKey = "com.lanlevio.phoenix.swap_id";
     public static String getSwapIdKey() { return "com.lanlevio.phoenix.swap_id"; }
-    public static String target() { return "com.lanlevio.phoenix.target"; }
+    /** The one shift the swap-target screens hand back (ShiftDetailsActivity sets it under this key). */
+    public static String target() { return SWAP_TARGET_SHIFT_ID; }
     public static String targets() { return "com.lanlevio.phoenix.targets"; }
     public static final String timeOffIdExtra = "com.lanlevio.phoenix.time_off_id";
     public static String typeKey() { return "com.lanlevio.phoenix.type"; }
