@@ -649,7 +649,7 @@ class EmployeeApi(
         // full implies force, so force=false with full=true still sends true. The parameter is
         // shadowed, so every later use sees the combined value.
         val force = force || full
-        return sendGraphqlCall<EmployeeDashboardQuery.Data>(idToken, EmployeeDashboardQuery(idToken, force)).map {
+        return sendGraphqlForBusiness<EmployeeDashboardQuery.Data>(idToken, EmployeeDashboardQuery(idToken, force)).map {
             // currentShift is null when no active or upcoming shift is returned, and only the
             // first node is used.
             EmployeeDashboardData(
@@ -671,7 +671,7 @@ class EmployeeApi(
     }
 
     override suspend fun fetchAnnouncements(idToken: String): Result<List<app.shift2.TimeOffType>> {
-        return sendGraphqlCall<GetTimeOffTypesQuery.Data>(idToken, GetTimeOffTypesQuery(idToken)).map {
+        return sendGraphqlForBusiness<GetTimeOffTypesQuery.Data>(idToken, GetTimeOffTypesQuery(idToken)).map {
             it.timeOffTypes.nodes.map { it.lzTimeOffType }
         }
     }
@@ -686,7 +686,7 @@ class EmployeeApi(
     }
 
     override suspend fun fetchPage(idToken: String, value: Int, deferredAck: String): Result<DateRangeStatistics> {
-        return sendGraphqlCall<GetPayCycleStatisticsQuery.Data>(
+        return sendGraphqlForBusiness<GetPayCycleStatisticsQuery.Data>(
             idToken,
             GetPayCycleStatisticsQuery(idToken, value, deferredAck)
         ).map {
@@ -748,7 +748,7 @@ class EmployeeApi(
 
     override suspend fun uploadAttachment(idToken: String, value: LocalDate2): Result<Boolean> {
         // The value is converted by d0_2.a.b before it goes into the query.
-        return sendGraphqlCall<IsFixedShiftEnabledQuery.Data>(idToken, IsFixedShiftEnabledQuery(idToken, Optional.presentIfNotNull(value))).map {
+        return sendGraphqlForBusiness<IsFixedShiftEnabledQuery.Data>(idToken, IsFixedShiftEnabledQuery(idToken, Optional.presentIfNotNull(value))).map {
             it.isFixedShiftEnabled
         }
     }
