@@ -123,6 +123,8 @@ class HomeActivity : PhoenixActivity(), MainHost {
         UserOperationContext.managerModeState.observe(this) {
             restartActivity(it)
         }
+        // The tabs pop the menu's pages and follow the back stack through this screen's fragments.
+        mainFragment?.setFragmentManager(supportFragmentManager)
         val intent = getIntent()
         // Only on the first creation. After a recreation the fragment manager restores its own
         // fragments, so handling the intent again would add the destination twice.
