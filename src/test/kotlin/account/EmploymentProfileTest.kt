@@ -29,8 +29,6 @@ class EmploymentProfileTest {
     @Test
     fun theProfileOfAChosenEmployerShowsNameAndEmailAndItsPictureCanBeReset() {
         val home = server.signIn("anna@example.test", "anna-pass")
-        // The start's screen asked for the businesses before the sign-in; that load is shared for 5 s.
-        waitFor("anna's businesses") { server.onMain { UserOperationContext.fetchBusinessList() }.isNotEmpty() }
         val screen = Robolectric.buildActivity(EmploymentProfileMainActivity::class.java, openFromSettings(home) { it.cell4 }).setup().get()
         val content = screen.findViewById<View>(android.R.id.content)
         waitFor("the employers") { content.allViews().any { it is RadioButton && it.text == "Harbour Cafe" } }

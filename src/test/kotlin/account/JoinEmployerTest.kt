@@ -8,7 +8,10 @@ import com.lanlevio.phoenix.ui.settings.EmploymentRegistrationActivity
 import com.lanlevio.phoenixexternal.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.lifecycle.ViewModelProvider
+import invite.InviteViewModel
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -29,7 +32,19 @@ class JoinEmployerTest {
         var next: android.content.Intent? = null
         server.waitFor("the dashboard") { next = shadowOf(screen).nextStartedActivity; next != null }
         assertEquals(HomeActivity::class.java.name, next!!.component?.className)
-        // A load of the businesses is shared for 5 s (BusinessCacheRepository), so the new one may show a little later.
-        server.waitFor("the new employer among ben's") { server.onMain { UserOperationContext.fetchBusinessList() }.any { it.businessId == "b2" } }
+        assertEquals("b2", UserOperationContext.getBusinessId())
+        assertTrue(server.onMain { UserOperationContext.fetchBusinessList() }.any { it.businessId == "b2" })
+    }
+
+    @Test
+    fun anUnknownCodeKeepsTheScreenWithTheServersError() {
+        server.signIn("ben@example.test", "ben-pass")
+        val screen = Robolectric.buildActivity(EmploymentRegistrationActivity::class.java, IntentFactory.createEmploymentRegistrationIntent(RuntimeEnvironment.getApplication())).setup().get()
+        (screen.findViewById<android.view.View>(android.R.id.content).allViews().first { it is TextInputEditText } as TextInputEditText).setText("NO-SUCH-CODE")
+        screen.findViewById<android.view.View>(R.id.btnAcceptInvite).performClick()
+        val model = ViewModelProvider(screen)[InviteViewModel::class.java]
+        server.waitFor("the error") { !model.errorMessage.value.isNullOrEmpty() }
+        assertTrue(screen.findViewById<android.view.View>(R.id.btnAcceptInvite).isEnabled)
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
     }
 }
