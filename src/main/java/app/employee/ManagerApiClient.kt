@@ -125,7 +125,8 @@ class ManagerApiClient(
         sendFor<app.graphql.approval.TimeClockSnapshotQuery.Data>(employmentId, app.graphql.approval.TimeClockSnapshotQuery(employmentId, shiftId)) { d -> d.timeClockSnapshot?.timeClockSnapshotModel }
 
     override suspend fun fetchShiftHistory(employmentId: String, shiftId: String, startTime: String) =
-        sendFor<GetMeetingQuery.Data>(employmentId, GetMeetingQuery(employmentId, shiftId, startTime)) { d -> d.meetings.nodes.firstOrNull()?.meetingDetails }
+        // GetMeetingQuery's adapter (MeetingsAdapter) reads the answer into GetMeetingsQuery's data.
+        sendFor<GetMeetingsQuery.Data>(employmentId, GetMeetingQuery(employmentId, shiftId, startTime)) { d -> d.meetings.nodes.firstOrNull()?.meetingDetails }
 
     override suspend fun fetchDaySummary(employmentId: String, shiftId: String, startTime: String) =
         send(employmentId, GetShiftDropApprovalShiftQuery(employmentId, shiftId, startTime))

@@ -1,0 +1,51 @@
+package manager
+
+import analytics2.IntentFactory
+import androidx.lifecycle.ViewModelProvider
+import app.employee.Result
+import app.scheduling3.ComplianceWarningCheck
+import app.session.UserOperationContext
+import com.lanlevio.phoenix.core.models.manager.ScheduleModel
+import com.lanlevio.phoenix.ui.manager.meeting.AdminMeetingDetailsActivity
+import com.lanlevio.phoenix.ui.manager.meeting.AdminMeetingDetailsViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.BackendServer
+import server.onMain
+import server.waitFor
+
+/** Job 40: a manager opens a meeting of the selected schedule, takes one invitee off and publishes; the meeting then invites only the other. */
+@RunWith(RobolectricTestRunner::class)
+class MeetingDetailsJobTest {
+    @After
+    fun stop() = BackendServer.stop()
+
+    private fun open(): AdminMeetingDetailsViewModel {
+        // The schedule the calendar shows, as the approval screens select it.
+        val schedule = (onMain { UserOperationContext.selectSchedule(scheduleId = "sc1") } as Result.Success<*>).value as ScheduleModel
+        val intent = IntentFactory.createAdminMeetingDetailsIntent(RuntimeEnvironment.getApplication(), "b1", schedule, "m1", null, null)
+        val screen = Robolectric.buildActivity(AdminMeetingDetailsActivity::class.java, intent).setup().get()
+        val model = ViewModelProvider(screen)[AdminMeetingDetailsViewModel::class.java]
+        waitFor("the meeting's invitees") { !model.employeeItems.value.isNullOrEmpty() }
+        return model
+    }
+
+    @Test
+    fun publishingTheMeetingKeepsOnlyTheRemainingInvitees() {
+        server.signIn("maria@example.test", "maria-pass")
+        // A business load started before the sign-in is shared for a few seconds: switch once it is done.
+        waitFor("manager mode") { onMain { UserOperationContext.enterManagerMode("b1") } }
+        val model = open()
+        assertEquals(listOf("Anna Berg", "Ben Ortiz"), model.employeeItems.value!!.map { it.computedName }.sorted())
+
+        model.removeEmployee("e2")
+        assertTrue(onMain { model.saveMeeting(ComplianceWarningCheck.do_not_check) } is Result.Success<*>)
+        assertEquals(listOf("e1"), open().employeeItems.value!!.map { it.employmentId })
+    }
+}
