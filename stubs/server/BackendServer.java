@@ -139,21 +139,43 @@ public final class BackendServer {
             String b = m.group(1);
             List<Map<String, Object>> schedules = store.all("Schedule").stream()
                     .filter(sc -> b.equals(sc.get("businessId"))).collect(Collectors.toList());
-            send(x, 200, m.group(2).equals("hierarchy") ? jsonApi("schedules", schedules)
-                    : schedules.isEmpty() ? map() : jsonApi("schedules", schedules.get(0)));
+            send(x, 200, withAccess(s, b, m.group(2).equals("hierarchy") ? jsonApi("schedules", schedules)
+                    : schedules.isEmpty() ? map() : jsonApi("schedules", schedules.get(0))));
         } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/schedules/([^/]+)/children")) != null) {
-            send(x, 200, jsonApi("schedules", List.of()));
+            String parent = m.group(2);
+            send(x, 200, withAccess(s, m.group(1), jsonApi("schedules", store.all("Schedule").stream().filter(sc -> parent.equals(sc.get("parentId"))).collect(Collectors.toList()))));
         } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/schedules/([^/]+)/(shifts|shift_swaps|shift_drops)")) != null) {
             String sched = m.group(2), kind = m.group(3);
-            List<Map<String, Object>> shifts = store.all("Shift").stream().filter(sh -> sched.equals(sh.get("scheduleId"))).collect(Collectors.toList());
+            // Only the shifts starting in [start_date_time, end_date_time), when the app names a range.
+            String q = Objects.requireNonNullElse(x.getRequestURI().getQuery(), ""), from = param(q, "start_date_time"), to = param(q, "end_date_time");
+            List<Map<String, Object>> shifts = store.all("Shift").stream().filter(sh -> sched.equals(sh.get("scheduleId")) && (from == null
+                    || !Resolvers.instant(sh.get("shiftStartTime")).isBefore(Resolvers.instant(from)) && Resolvers.instant(sh.get("shiftStartTime")).isBefore(Resolvers.instant(to))))
+                    .collect(Collectors.toList());
             List<Object> ids = shifts.stream().map(sh -> sh.get("id")).collect(Collectors.toList());
             Map<String, Object> body = kind.equals("shifts") ? jsonApi("shifts", shifts) : kind.equals("shift_drops")
                     ? jsonApi("shifts", shifts.stream().filter(sh -> !"not_dropped".equals(sh.get("dropStatus"))).collect(Collectors.toList()))
                     : jsonApi("shift_swaps", store.all("ShiftSwap").stream().filter(w -> ids.contains(w.get("requestingShiftId"))).collect(Collectors.toList()));
             if (kind.equals("shift_swaps")) body.put("included", ((Map<?, ?>) jsonApi("shifts", shifts)).get("data"));
             send(x, 200, body);
+        } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/schedules/([^/]+)/(aggregated_labour_hours_and_earnings|shift_status|shift_status_by_dates)")) != null) {
+            // Per day of [start_date, end_date): the schedule's shifts that start on it (UTC days).
+            String sched = m.group(2), kind = m.group(3), q = Objects.requireNonNullElse(x.getRequestURI().getQuery(), "");
+            java.time.LocalDate from = java.time.LocalDate.parse(param(q, "start_date")), to = java.time.LocalDate.parse(param(q, "end_date"));
+            List<Map<String, Object>> days = new ArrayList<>(), all = new ArrayList<>();
+            for (java.time.LocalDate d = from; d.isBefore(to); d = d.plusDays(1)) {
+                String day = d.toString();
+                List<Map<String, Object>> on = store.all("Shift").stream().filter(sh -> sched.equals(sh.get("scheduleId"))
+                        && String.valueOf(sh.get("shiftStartTime")).startsWith(day)).collect(Collectors.toList());
+                all.addAll(on);
+                Map<String, Object> row = kind.equals("shift_status_by_dates") ? statusCounts(on) : map("hours", Resolvers.hours(on),
+                        "earnings", on.stream().mapToDouble(sh -> ((Number) Objects.requireNonNullElse(sh.get("expectedEarnings"), 0)).doubleValue()).sum());
+                row.put("date", day);
+                days.add(row);
+            }
+            send(x, 200, kind.equals("shift_status") ? statusCounts(all) : kind.equals("shift_status_by_dates")
+                    ? map("shift_status_by_dates", days) : map("meta", map("labour_hours_earnings", days)));
         } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/schedules/([^/]+)")) != null) {
-            send(x, 200, jsonApi("schedules", store.find("Schedule", m.group(2))));
+            send(x, 200, withAccess(s, m.group(1), jsonApi("schedules", store.find("Schedule", m.group(2)))));
         } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/shift_drops/([^/]+)/(approve_drop|reject_drop)")) != null) {
             Map<String, Object> shift = store.find("Shift", m.group(2));
             boolean approve = m.group(3).equals("approve_drop");
@@ -192,6 +214,37 @@ public final class BackendServer {
         } else {
             send(x, 404, map("errors", List.of(map("code", "RESOURCE_NOT_FOUND", "message", "not served by the stand-in: " + path))));
         }
+    }
+
+    /** How the manager sees these shifts: counts by assignment, drop and swap state. */
+    private Map<String, Object> statusCounts(List<Map<String, Object>> shifts) {
+        java.util.function.Function<java.util.function.Predicate<Map<String, Object>>, Long> count = p -> shifts.stream().filter(p).count();
+        List<Object> swapping = store.all("ShiftSwap").stream().filter(w -> "accepted".equals(w.get("responseStatus")))
+                .map(w -> w.get("requestingShiftId")).collect(Collectors.toList());
+        return map(
+                "shifts_accepted", count.apply(sh -> "accepted".equals(sh.get("assignmentStatus")) && sh.get("assignedEmploymentId") != null),
+                "shifts_unassigned", count.apply(sh -> sh.get("assignedEmploymentId") == null),
+                "shifts_pending_acceptance", count.apply(sh -> "offered".equals(sh.get("assignmentStatus"))),
+                "shifts_rejected", count.apply(sh -> "rejected".equals(sh.get("assignmentStatus"))),
+                "shifts_pending_drop_approval", count.apply(sh -> "pending_approval".equals(sh.get("dropStatus"))),
+                "shifts_pending_swap_approval", count.apply(sh -> swapping.contains(sh.get("id"))),
+                "open_shifts_pending_approval", count.apply(sh -> "open".equals(sh.get("shiftType")) && !Resolvers.list(sh.get("queuedEmploymentIds")).isEmpty()));
+    }
+
+    private static String param(String query, String name) {
+        for (String kv : query.split("&")) if (kv.startsWith(name + "=")) return java.net.URLDecoder.decode(kv.substring(name.length() + 1), StandardCharsets.UTF_8);
+        return null;
+    }
+
+    /** Schedules carry in their meta what the signed-in user may do there: an admin of the business manages it all. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> withAccess(Session s, String businessId, Map<String, Object> body) {
+        boolean admin = store.all("Employment").stream().anyMatch(e -> Objects.equals(e.get("userId"), s.user.get("id"))
+                && businessId.equals(e.get("businessId")) && Boolean.TRUE.equals(e.get("isAdmin")));
+        Object data = body.get("data");
+        for (Object r : data instanceof List ? (List<Object>) data : data == null ? List.of() : List.of(data))
+            ((Map<String, Object>) r).put("meta", map("access_level", admin ? "general-manager" : "employee"));
+        return body;
     }
 
     /** A JSON:API body: {"data": resource or [resources]}, each {id, type, attributes} with snake_case keys. */

@@ -15,6 +15,8 @@ class AdminScheduleSelectionActivity : PhoenixActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The page container (and the navigation holder the schedule list hides) of the main frame.
+        setContentLayout(R.layout.activity_navigation_main)
 
         supportFragmentManager.beginTransaction().apply {
             // Lets the fragment manager optimise state changes within this transaction.

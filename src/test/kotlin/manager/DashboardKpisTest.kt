@@ -1,0 +1,33 @@
+package manager
+
+import admin.dashboard.AdminDashboardFragment
+import admin.dashboard.DashboardViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.ui.navigation.MainDestination
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.BackendServer
+import server.waitFor
+
+/** Job 31: the manager's dashboard shows the week's labour and shift states of the schedule, as the server counts them. */
+@RunWith(RobolectricTestRunner::class)
+class DashboardKpisTest {
+    @After
+    fun stop() = BackendServer.stop()
+
+    @Test
+    fun theDashboardShowsTheWeeksScheduledHoursAndShiftStates() {
+        signInAsManager()
+        val screen = openTab(MainDestination.Dashboard).screen<AdminDashboardFragment>()
+        val kpis = ViewModelProvider(screen)[DashboardViewModel::class.java]
+        // data.json: ten 5-hour shifts a week (Monday to Friday) in Harbour Cafe's schedule, all assigned.
+        waitFor("the week's hours") { kpis.summaryState.value?.actualLabourHours == 50.0 }
+        assertEquals("Harbour Cafe", kpis.scheduleName.value)
+        val states = kpis.shiftsStatus.value!!
+        assertEquals(10, states.shiftsAccepted + states.shiftsPendingAcceptance)
+        assertEquals(0, states.shiftsUnassigned)
+    }
+}
