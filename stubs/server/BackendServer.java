@@ -150,7 +150,7 @@ public final class BackendServer {
             String q = Objects.requireNonNullElse(x.getRequestURI().getQuery(), ""), from = param(q, "start_date_time"), to = param(q, "end_date_time");
             List<Map<String, Object>> shifts = store.all("Shift").stream().filter(sh -> sched.equals(sh.get("scheduleId")) && (from == null
                     || !Resolvers.instant(sh.get("shiftStartTime")).isBefore(Resolvers.instant(from)) && Resolvers.instant(sh.get("shiftStartTime")).isBefore(Resolvers.instant(to))))
-                    .collect(Collectors.toList());
+                    .map(sh -> withDefaults("Shift", sh)).collect(Collectors.toList());
             List<Object> ids = shifts.stream().map(sh -> sh.get("id")).collect(Collectors.toList());
             Map<String, Object> body = kind.equals("shifts") ? jsonApi("shifts", shifts) : kind.equals("shift_drops")
                     ? jsonApi("shifts", shifts.stream().filter(sh -> !"not_dropped".equals(sh.get("dropStatus"))).collect(Collectors.toList()))
@@ -234,6 +234,15 @@ public final class BackendServer {
     private static String param(String query, String name) {
         for (String kv : query.split("&")) if (kv.startsWith(name + "=")) return java.net.URLDecoder.decode(kv.substring(name.length() + 1), StandardCharsets.UTF_8);
         return null;
+    }
+
+    /** A copy of the record with its type's defaults (data.json "defaults") where it has no value. */
+    private Map<String, Object> withDefaults(String type, Map<String, Object> record) {
+        Map<String, Object> out = new java.util.LinkedHashMap<>(record);
+        Objects.requireNonNullElse(store.defaults.get(type), Map.<String, Object>of()).forEach((k, v) -> {
+            if (out.get(k) == null) out.put(k, v);
+        });
+        return out;
     }
 
     /** Schedules carry in their meta what the signed-in user may do there: an admin of the business manages it all. */
