@@ -1,6 +1,7 @@
 package server
 
 import android.content.Intent
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -8,6 +9,7 @@ import androidx.work.impl.WorkManagerImpl
 import app.bootstrap.AppInitializer
 import app.login.LoginViewModel
 import app.resources.ServiceLocator
+import app.session.UserOperationContext
 import app.settings.Preferences
 import com.lanlevio.phoenix.ui.common.activities.HomeActivity
 import com.lanlevio.phoenix.ui.login.LoginMainActivity
@@ -64,5 +66,14 @@ fun freshStart() {
     WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
     ServiceLocator.clear()
     AppInitializer::class.java.getDeclaredField("initialized").apply { isAccessible = true }.setBoolean(null, false)
+    // What the app's objects still hold from an earlier test's session (a new process holds none of it).
+    analytics2.AppSessionHelper.resetSession()
+    app.config.ConfigCache.clearCache()
     AppInitializer.initialize(RuntimeEnvironment.getApplication())
+    // Its LiveData outlive the test too: a post that an earlier test's looper never ran would swallow every later one.
+    val notSet = LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)
+    for (state in listOf(UserOperationContext.scheduleState, UserOperationContext.managerModeState))
+        LiveData::class.java.getDeclaredField("mPendingData").apply { isAccessible = true }.set(state, notSet)
+    UserOperationContext.clearSelection()
+    UserOperationContext.managerModeState.value = false
 }
