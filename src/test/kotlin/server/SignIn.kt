@@ -2,6 +2,7 @@ package server
 
 import android.content.Intent
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -71,9 +72,10 @@ fun freshStart() {
     app.config.ConfigCache.clearCache()
     AppInitializer.initialize(RuntimeEnvironment.getApplication())
     // Its LiveData outlive the test too: a post that an earlier test's looper never ran would swallow every later one.
+    ShadowLooper.idleMainLooper()
     val notSet = LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)
     for (state in listOf(UserOperationContext.scheduleState, UserOperationContext.managerModeState))
         LiveData::class.java.getDeclaredField("mPendingData").apply { isAccessible = true }.set(state, notSet)
-    UserOperationContext.clearSelection()
+    (UserOperationContext.scheduleState as MutableLiveData).value = null
     UserOperationContext.managerModeState.value = false
 }

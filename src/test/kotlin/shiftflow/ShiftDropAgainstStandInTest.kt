@@ -40,7 +40,8 @@ class ShiftDropAgainstStandInTest {
 
         // The drop details screen's model shows the drop once the request is stored.
         val details = ShiftDropViewModel2()
-        waitFor("the drop stored") { onMain { details.loadDetails(home, "b1", "s17") } is Result.Success && details.targetsLiveData.value!!.isNotEmpty() }
+        // Until then the shift has no drop, which the details can't show (they throw).
+        waitFor("the drop stored") { runCatching { onMain { details.loadDetails(home, "b1", "s17") } }.getOrNull() is Result.Success && details.targetsLiveData.value!!.isNotEmpty() }
         val offer = details.targetsLiveData.value!!.single()
         assertEquals(picked.id, offer.employmentId)
         assertEquals(ShiftOfferStatus.pending_response, offer.offerStatus)
