@@ -72,7 +72,10 @@ public class CalendarSyncWorkerTest {
         prefs.putString2("username", "anna@example.test");
         prefs.putString2("CalSync|anna@example.test", "anna@work");
         ServiceLocator.INSTANCE.register(Reflection.getOrCreateKotlinClass(CalendarSyncRepository.class), new CalendarSyncManager(prefs));
-        WorkManager.initialize(app, new Configuration.Builder().build());
+        try {
+            WorkManager.initialize(app, new Configuration.Builder().build());
+        } catch (IllegalStateException startedByAnEarlierTestInThisJvm) {
+        }
         Robolectric.setupContentProvider(CalendarProvider.class, CalendarContract.AUTHORITY);
     }
 
