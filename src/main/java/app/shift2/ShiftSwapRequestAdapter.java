@@ -68,7 +68,7 @@ public final class ShiftSwapRequestAdapter implements Adapter {
                     respondingShift = (ShiftSwap.RespondingShift) k2.d_2.c(ShiftOfferAdapter.INSTANCE, true).a(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    shiftSwapRespondingEmployment = (ShiftSwap.ShiftSwapRespondingEmployment) k2.d_2.b(k2.d_2.c(ShiftPlannedRoleAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+                    shiftSwapRespondingEmployment = (ShiftSwap.ShiftSwapRespondingEmployment) k2.d_2.b(k2.d_2.c(RespondingEmploymentAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
                     continue;
                 case 6:
                     shiftSwapResponse = ShiftSwapStatusAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -129,7 +129,7 @@ public final class ShiftSwapRequestAdapter implements Adapter {
         jsonWriter.name("respondingShift");
         k2.d_2.c(ShiftOfferAdapter.INSTANCE, true).b(jsonWriter, customScalarAdapters, shiftSwap.getRespondingShift());
         jsonWriter.name("shiftSwapRespondingEmployment");
-        k2.d_2.b(k2.d_2.c(ShiftPlannedRoleAdapter.INSTANCE, true)).b(jsonWriter, customScalarAdapters, shiftSwap.getShiftSwapRespondingEmployment());
+        k2.d_2.b(k2.d_2.c(RespondingEmploymentAdapter.INSTANCE, true)).b(jsonWriter, customScalarAdapters, shiftSwap.getShiftSwapRespondingEmployment());
         jsonWriter.name("responseStatus");
         ShiftSwapStatusAdapter.INSTANCE.writeValue(jsonWriter, customScalarAdapters, shiftSwap.getResponseStatus());
         jsonWriter.name("requestingMessage");

@@ -1,0 +1,36 @@
+package app.shift2;
+
+import java.io.IOException;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import java.util.List;
+
+/** The swap's responding employment (shiftSwapRespondingEmployment): __typename, then the AssignedEmployment fields, as RoleWrapperAdapter reads the requesting one. */
+public final class RespondingEmploymentAdapter implements Adapter {
+    public static final RespondingEmploymentAdapter INSTANCE = new RespondingEmploymentAdapter();
+    private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        ShiftSwap.ShiftSwapRespondingEmployment employment = (ShiftSwap.ShiftSwapRespondingEmployment) value;
+        writer.name("__typename");
+        k2.d_2.a.b(writer, customScalarAdapters, employment.get__typename());
+        RoleAdapter.INSTANCE.write(writer, customScalarAdapters, employment.getAssignedEmployment());
+    }
+
+    @Override
+    public ShiftSwap.ShiftSwapRespondingEmployment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        String typename = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) k2.d_2.a.a(reader, customScalarAdapters);
+        }
+        reader.rewind();
+        AssignedEmployment assignedEmployment = RoleAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        ce.r_2.e(typename);
+        return new ShiftSwap.ShiftSwapRespondingEmployment(typename, assignedEmployment);
+    }
+
+    private RespondingEmploymentAdapter() {}
+}
