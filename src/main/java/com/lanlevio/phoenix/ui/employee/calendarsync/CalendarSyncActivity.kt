@@ -28,7 +28,7 @@ class CalendarSyncActivity : PhoenixActivity() {
 
     // Use the factory registered in the service locator, otherwise the activity's default factory
     private val viewModel: CalendarViewModel by run {
-        val factory = ServiceLocator.get(ViewModelProvider.Factory::class)
+        val factory = ServiceLocator.find(ViewModelProvider.Factory::class)
         val factoryProducer: () -> ViewModelProvider.Factory =
             if (factory != null) { { factory } } else { { defaultViewModelProviderFactory } }
         // The view model lives in this activity's viewModelStore and is created on first access.
