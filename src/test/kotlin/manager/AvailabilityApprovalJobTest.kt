@@ -19,27 +19,41 @@ import server.BackendServer
 import server.onMain
 import server.waitFor
 
-/** Job 38: a manager opens a pending availability from the approvals inbox, sees the requested days, approves it; it leaves the inbox. */
+/** Job 38: a manager opens a pending availability from the approvals inbox, sees the requested days, approves (or rejects) it; it leaves the inbox. */
 @RunWith(RobolectricTestRunner::class)
 class AvailabilityApprovalJobTest {
     @After
     fun stop() = BackendServer.stop()
 
-    @Test
-    fun approvingTheAvailabilityTakesItOutOfTheInbox() {
+    private val inbox = ApprovalViewModel()
+
+    private fun open(): AvailabilityViewModel {
         server.signIn("maria@example.test", "maria-pass")
         // A business load started before the sign-in is shared for a few seconds: switch once it is done.
         waitFor("manager mode") { onMain { UserOperationContext.enterManagerMode("b1") } }
-        val inbox = ApprovalViewModel().apply { initialize("b1") }
+        inbox.initialize("b1")
         onMain { inbox.refresh() }
         val request = inbox.getApprovalRequests().single { it.requestId == "a1" }
         val intent = IntentFactory.createAdminAvailabilityApprovalIntent(RuntimeEnvironment.getApplication(), "b1", "a1", request.employmentId, request.startDate, false)
         val screen = Robolectric.buildActivity(AdminAvailabilityApprovalMainActivity::class.java, intent).setup().get()
         val model = ViewModelProvider(screen)[AvailabilityViewModel::class.java]
         waitFor("the requested availability") { model.results.value != null }
-        assertEquals(listOf("monday"), model.results.value!!.availability.days.map { it.dayOfWeek.toString().lowercase() })
+        return model
+    }
 
+    @Test
+    fun approvingTheAvailabilityTakesItOutOfTheInbox() {
+        val model = open()
+        assertEquals(listOf("monday"), model.results.value!!.availability.days.map { it.dayOfWeek.toString().lowercase() })
         assertTrue(onMain { model.deleteAvailability("Fine by me") } is Result.Success<*>)
+        onMain { inbox.refresh() }
+        assertEquals(listOf("u1"), inbox.getApprovalRequests().map { it.requestId })
+    }
+
+    @Test
+    fun rejectingTheAvailabilityTakesItOutOfTheInboxToo() {
+        val model = open()
+        assertTrue(onMain { model.updateAvailability("Not this month") } is Result.Success<*>)
         onMain { inbox.refresh() }
         assertEquals(listOf("u1"), inbox.getApprovalRequests().map { it.requestId })
     }

@@ -134,8 +134,12 @@ class ManagerApiClient(
     override suspend fun submitShiftNote(employmentId: String, shiftId: String, startTime: String) =
         sendFor<GetShiftQuery.Data>(employmentId, GetShiftQuery(employmentId, shiftId, startTime)) { d -> d.shifts.nodes.first().lzAdminShift }
 
+    // The availability approval screen rejects through this call (AvailabilityViewModel.updateAvailability), with the manager's note.
     override suspend fun publishSchedule(employmentId: String, shiftId: String, startTime: String) =
-        send(employmentId, GetTimeOffApprovalTimeOffQuery(employmentId, shiftId, startTime))
+        send(employmentId, RejectAvailabilityRequestMutation(employmentId, shiftId, RespondingMessageInput(message(startTime))))
+
+    override suspend fun fetchTimeOffApproval(businessId: String, timeOffId: String, employmentId: String) =
+        send(businessId, GetTimeOffApprovalTimeOffQuery(businessId, timeOffId, employmentId))
 
     override suspend fun fetchShiftsForDay(employmentId: String, shiftId: String, startTime: LocalDate) =
         sendFor<GetAvailabilityApprovalEmploymentContractsQuery.GetAvailabilityApprovalEmploymentContractsData>(employmentId, GetAvailabilityApprovalEmploymentContractsQuery(employmentId, shiftId, startTime)) { d ->

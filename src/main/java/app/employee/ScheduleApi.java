@@ -78,6 +78,9 @@ public interface ScheduleApi {
 
     Object publishSchedule(String employmentId, String shiftId, String startTime, Continuation continuation);
 
+    /** A time-off request with its employee (GetTimeOffApprovalTimeOff). */
+    Object fetchTimeOffApproval(String businessId, String timeOffId, String employmentId, Continuation continuation);
+
     Object submitAvailability(String employmentId, String shiftId, List items, Continuation continuation);
 
     Object submitOvertimeRequest(String employmentId, String shiftId, String startTime, boolean flag, Continuation continuation);

@@ -21,7 +21,7 @@ import com.lanlevio.phoenixexternal.R
  * request, the employee it belongs to and the shifts it overlaps.
  */
 class SharedTimeOffViewModel(application: Application) : AndroidViewModel(application) {
-    // The manager API's time-off calls: publishSchedule reads the request and its employee
+    // The manager API's time-off calls: fetchTimeOffApproval reads the request and its employee
     // (GetTimeOffApprovalTimeOff), fetchShiftsBetween the shifts in its period, submitOvertimeRequest
     // approves and cancelShift rejects.
     private val api: ScheduleApi
@@ -60,7 +60,7 @@ class SharedTimeOffViewModel(application: Application) : AndroidViewModel(applic
 
     /** Loads the request and its employee, then the shifts inside the requested period. */
     suspend fun loadApprovalResult(): Result<*> {
-        val result = api.publishSchedule(businessId, timeOffId, managerId) as Result<*>
+        val result = api.fetchTimeOffApproval(businessId, timeOffId, managerId) as Result<*>
         if (result !is Result.Success) return result
         val data = result.value as GetTimeOffApprovalTimeOffQuery.Data
         val timeOff = data.unavailabilityEvents.nodes.firstOrNull()?.timeOffApprovalTimeOff
