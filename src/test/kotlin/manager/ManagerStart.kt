@@ -15,6 +15,8 @@ import server.waitFor
 
 /** Maria signs in and, on the switch-role screen, takes the manager role of Harbour Cafe (b1), as a user does. */
 fun signInAsManager() {
+    // As a new process: no schedule is selected yet (an earlier test in this JVM may have left one).
+    UserOperationContext.clearSelection()
     server.signIn("maria@example.test", "maria-pass")
     // The home screen behind the login asked for the businesses before the sign-in; that load is shared for 5 s.
     waitFor("maria's businesses") { onMain { UserOperationContext.fetchBusinessList() }.isNotEmpty() }
