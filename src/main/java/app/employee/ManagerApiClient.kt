@@ -125,7 +125,8 @@ class ManagerApiClient(
         sendFor<app.graphql.approval.TimeClockSnapshotQuery.Data>(employmentId, app.graphql.approval.TimeClockSnapshotQuery(employmentId, shiftId)) { d -> d.timeClockSnapshot?.timeClockSnapshotModel }
 
     override suspend fun fetchShiftHistory(employmentId: String, shiftId: String, startTime: String) =
-        sendFor<GetMeetingQuery.Data>(employmentId, GetMeetingQuery(employmentId, shiftId, startTime)) { d -> d.meetings.nodes.firstOrNull()?.meetingDetails }
+        // GetMeetingQuery's adapter (MeetingsAdapter) reads the answer into GetMeetingsQuery's data.
+        sendFor<GetMeetingsQuery.Data>(employmentId, GetMeetingQuery(employmentId, shiftId, startTime)) { d -> d.meetings.nodes.firstOrNull()?.meetingDetails }
 
     override suspend fun fetchDaySummary(employmentId: String, shiftId: String, startTime: String) =
         send(employmentId, GetShiftDropApprovalShiftQuery(employmentId, shiftId, startTime))
@@ -168,8 +169,9 @@ class ManagerApiClient(
     override suspend fun cancelShift(employmentId: String, shiftId: String, reason: String?) =
         send(employmentId, RejectTimeOffRequestMutation(employmentId, shiftId, message(reason)))
 
+    // The availability approval screen approves through this call (AvailabilityViewModel.deleteAvailability), with the manager's note.
     override suspend fun updateShiftNote(employmentId: String, shiftId: String, startTime: String?) =
-        send(employmentId, RejectAvailabilityRequestMutation(employmentId, shiftId, RespondingMessageInput(message(startTime))))
+        send(employmentId, ApproveAvailabilityRequestMutation(employmentId, shiftId, RespondingMessageInput(message(startTime))))
 
     override suspend fun submitTimesheet(employmentId: String, shiftId: String) =
         send(employmentId, ApproveAvailabilityRequestMutation(employmentId, shiftId, RespondingMessageInput()))
