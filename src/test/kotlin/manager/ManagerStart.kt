@@ -2,6 +2,7 @@ package manager
 
 import analytics2.IntentFactory
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import app.session.UserOperationContext
 import app.ui.navigation.MainDestination
@@ -15,7 +16,11 @@ import server.waitFor
 
 /** Maria signs in and, on the switch-role screen, takes the manager role of Harbour Cafe (b1), as a user does. */
 fun signInAsManager() {
-    // As a new process: no schedule is selected yet (an earlier test in this JVM may have left one).
+    // As a new process: no schedule selected and none on its way (UserOperationContext lives as long as the JVM,
+    // and a post an earlier test's looper never ran would swallow every later one).
+    val liveData = LiveData::class.java
+    liveData.getDeclaredField("mPendingData").apply { isAccessible = true }
+        .set(UserOperationContext.scheduleState, liveData.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null))
     UserOperationContext.clearSelection()
     server.signIn("maria@example.test", "maria-pass")
     // The home screen behind the login asked for the businesses before the sign-in; that load is shared for 5 s.
