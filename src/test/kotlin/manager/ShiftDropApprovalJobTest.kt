@@ -26,7 +26,7 @@ class ShiftDropApprovalJobTest {
         val intent = IntentFactory.createAdminShiftDropApprovalIntent(RuntimeEnvironment.getApplication(), "b1", "sc1", "s14", null)
         val screen = Robolectric.buildActivity(AdminShiftDropApprovalMainActivity::class.java, intent).setup().get()
         val model = ViewModelProvider(screen)[ShiftDropViewModel::class.java]
-        waitFor("the drop request") { model.requestingFor.value != null }
+        waitFor("the drop request") { model.requestingFor.value != null && model.dropApplicants.value != null }
         return model
     }
 
