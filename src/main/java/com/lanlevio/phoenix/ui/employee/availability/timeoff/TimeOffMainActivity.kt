@@ -202,7 +202,7 @@ class TimeOffMainActivity : BaseActivity(), ShiftSelectionListener {
         finishAfterTransition()
     }
 
-    private fun clearSelection(type: TimeOffType) {
+    private fun clearSelection(type: TimeOffType?) {
         // The type is not used; every type change clears the dates and the hours alike.
         viewModel.updateDateSelection(null, null)
         viewModel.hoursLiveData.value = null
