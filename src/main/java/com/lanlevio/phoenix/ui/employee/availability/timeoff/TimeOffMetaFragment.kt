@@ -201,9 +201,9 @@ class TimeOffMetaFragment : BaseFragment() {
     /**
      * Shows the selected [TimeOffType] in the end row upon selection.
      */
-    private fun updatePeriodRow(type: TimeOffType) {
+    private fun updatePeriodRow(type: TimeOffType?) {
         timeOffViewModel.loadingLiveData.value = true
-        binding.endRow.setValue(type.name)
+        binding.endRow.setValue(type?.name)
     }
 
     /**
