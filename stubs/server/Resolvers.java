@@ -373,8 +373,11 @@ final class Resolvers {
             return s;
         });
         on("manager:Mutation.updateShift", e -> {
-            Map<String, Object> s = found(e, "Shift");
-            s.putAll(arg(e, "input"));
+            Map<String, Object> s = found(e, "Shift"), in = new HashMap<>(arg(e, "input"));
+            // The input names the shift's type and published status "type" and "status".
+            if (in.containsKey("type")) s.put("shiftType", in.remove("type"));
+            if (in.containsKey("status")) s.put("publishedStatus", in.remove("status"));
+            s.putAll(in);
             return withField(s, "__typename", "Shift");
         });
         on("manager:Mutation.updateMeeting", e -> {

@@ -187,5 +187,5 @@ class ManagerApiClient(
         send(employmentId, PublishMeetingMutation(employmentId, shiftId, positionId, Optional.presentIfNotNull(options)))
 
     override suspend fun fetchScheduleByLocation(employmentId: String, shiftId: String, filter: ShiftUpdateInput, includeDrafts: Boolean, startTime: String?, options: ComplianceWarningCheck) =
-        send(employmentId, UpdateShiftMutation(employmentId, shiftId, filter, includeDrafts, Optional.presentIfNotNull(startTime), options))
+        sendFor<UpdateShiftMutation.Data>(employmentId, UpdateShiftMutation(employmentId, shiftId, filter, includeDrafts, Optional.presentIfNotNull(startTime), options)) { d -> d.updateShift.onShift?.lzAdminShift }
 }

@@ -1,0 +1,42 @@
+package manager
+
+import analytics2.IntentFactory
+import androidx.lifecycle.ViewModelProvider
+import app.employee.Result
+import app.employment.picker.ShiftEditorViewModel
+import app.scheduling.ShiftType
+import app.scheduling2.AdminShift
+import app.scheduling3.ComplianceWarningCheck
+import com.lanlevio.phoenix.ui.manager.shift.AdminShiftDetailsMainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.BackendServer
+import server.onMain
+import server.waitFor
+
+/** Job 34: a manager opens a rostered shift's details, turns it into an open shift and saves; the server keeps it. */
+@RunWith(RobolectricTestRunner::class)
+class ShiftEditorJobTest {
+    @After
+    fun stop() = BackendServer.stop()
+
+    @Test
+    fun savingTheShiftKeepsTheNewType() {
+        signInAsManager()
+        val intent = IntentFactory.createAdminShiftDetailsIntent(RuntimeEnvironment.getApplication(), "b1", "sc1", "s1", ShiftType.roster, null, null)
+        val screen = Robolectric.buildActivity(AdminShiftDetailsMainActivity::class.java, intent).setup().get()
+        val editor = ViewModelProvider(screen)[ShiftEditorViewModel::class.java]
+        waitFor("the shift's summary") { editor.mediator.value != null }
+        assertEquals(ShiftType.roster, editor.businessLiveData.value!!.shiftType)
+
+        val saved = onMain { editor.saveShift(ShiftType.open, null, null, false, null, ComplianceWarningCheck.do_not_check) }
+        assertEquals(ShiftType.open, ((saved as Result.Success<*>).value as AdminShift).shiftType)
+        onMain { editor.loadShiftDetail() }
+        assertEquals(ShiftType.open, editor.businessLiveData.value!!.shiftType)
+    }
+}
