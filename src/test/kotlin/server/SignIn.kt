@@ -77,5 +77,7 @@ fun freshStart() {
     for (state in listOf(UserOperationContext.scheduleState, UserOperationContext.managerModeState))
         LiveData::class.java.getDeclaredField("mPendingData").apply { isAccessible = true }.set(state, notSet)
     (UserOperationContext.scheduleState as MutableLiveData).value = null
+    // Material keeps one snackbar queue a process: an earlier test's snackbar would hold it, and new ones wait behind.
+    Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager").apply { isAccessible = true }.set(null, null)
     UserOperationContext.managerModeState.value = false
 }
