@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanlevio.phoenixexternal.R;
 
-public class ReminderAlarmListBinding extends ReminderListBindingBase {
+public class ReminderAlarmListBinding extends ScheduleFooterBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -54,7 +54,7 @@ public class ReminderAlarmListBinding extends ReminderListBindingBase {
     this.includedAlarm = (ReminderAlarmViewBinding) bindings[2];
     // Registers the include as a child of this binding.
     setContainedBinding(includedAlarm);
-    this.alarmContainer.setTag(null);
+    this.headerLayout.setTag(null);
     setRootTag(root);
     // Marks everything dirty so the first frame runs a full bind.
     invalidateAll();

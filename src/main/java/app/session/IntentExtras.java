@@ -86,7 +86,7 @@ public final class IntentExtras {
     public static String getReasonKey() { return "com.lanlevio.phoenix.reason"; }
     public static String recordIdExtra() { return "com.lanlevio.phoenix.record_id"; }
     public static final String referrerKey = "com.lanlevio.phoenix.referrer";
-    public static final String reminderKey = "com.lanlevio.phoenix.reminder";
+    public static final String reminderKey = ALARM_EXTRA; // the reminder screens pass the alarm under one key
     public static String requestReasonExtra() { return "com.lanlevio.phoenix.request_reason"; }
     public static String responseKey() { return "com.lanlevio.phoenix.response"; }
     public static String resultDropOfferIdExtra() { return "com.lanlevio.phoenix.result_drop_offer_id"; }
