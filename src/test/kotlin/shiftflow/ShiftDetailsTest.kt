@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
 import server.waitFor
+import kotlin.time.Duration.Companion.minutes
 
 /** Job 17: the details of Anna's shift next Tuesday load; marking it absent from the menu (confirmed) stores it and reloads. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,5 +34,24 @@ class ShiftDetailsTest {
         shadowOf(screen).clickMenuItem(R.id.menu_item_mark_as_absent)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the absent shift") { screen.shiftDetailsViewModel.shiftSource.value!!.isAbsent }
+    }
+
+    /** Running late from the menu, confirmed with the dialog's 15 minutes, is stored: a reopened screen shows the arrival. */
+    @Test
+    fun marksTheShiftAsRunningLate() {
+        val intent = IntentFactory.createShiftDetailsNormalIntent(home(), "b1", "s13", app.scheduling.ShiftType.roster)
+        val screen = open<ShiftDetailsNormalActivity>(intent)
+        waitFor("the shift") { screen.shiftDetailsViewModel.shiftSource.value != null }
+
+        val shown = ShadowDialog.getShownDialogs().size
+        shadowOf(screen).clickMenuItem(R.id.menu_item_running_late)
+        waitFor("the running late dialog") { ShadowDialog.getShownDialogs().size > shown }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the late shift") { screen.shiftDetailsViewModel.shiftSource.value!!.estimatedArrivalTime != null }
+
+        val again = open<ShiftDetailsNormalActivity>(intent).shiftDetailsViewModel
+        waitFor("the shift again") { again.shiftSource.value != null }
+        val shift = again.shiftSource.value!!
+        assertEquals(shift.shiftStartTime + 15.minutes, shift.estimatedArrivalTime)
     }
 }
