@@ -11,6 +11,7 @@ import com.lanlevio.phoenix.ui.employee.shiftdetails.ShiftDetailsNormalActivity
 import com.lanlevio.phoenix.ui.employee.shiftswap.ShiftSwapRequestActivity
 import com.lanlevio.phoenixexternal.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +27,21 @@ class SwapRequestTest {
 
     @Test
     fun proposesASwapWithThePickedShift() {
+        proposeSwap()
+    }
+
+    /** Job 17: the sent swap is cancelled from the shift's details (its swipe action); the reloaded shift has none. */
+    @Test
+    fun cancelsTheSentSwapFromTheDetails() {
+        val details = proposeSwap()
+        val sent = details.shiftDetailsViewModel.shiftSource.value!!.shiftSwapsSent.single() as app.shift2.Shift.ShiftSwapsSent
+        details.onCancelSwap(sent.shiftSwapSentInShift.id)
+        // The screen reloads the shift from the server once the swap is withdrawn.
+        waitFor("the swap cancelled") { details.shiftDetailsViewModel.shiftSource.value?.shiftSwapsSentCount == 0 }
+        assertEquals(0, details.shiftDetailsViewModel.shiftSource.value!!.shiftSwapsSent.size)
+    }
+
+    private fun proposeSwap(): ShiftDetailsNormalActivity {
         val details = open<ShiftDetailsNormalActivity>(IntentFactory.createShiftDetailsNormalIntent(home(), "b1", "s15", app.scheduling.ShiftType.roster))
         waitFor("the shift") { details.shiftDetailsViewModel.shiftSource.value != null }
         val screen = open<ShiftSwapRequestActivity>(IntentFactory.createShiftSwapRequestIntent(details, "b1", details.shiftDetailsViewModel.shiftSource.value!!))
@@ -42,5 +58,6 @@ class SwapRequestTest {
 
         // Back on the shift's details, the shift shows the swap it sent.
         waitFor("the swap sent") { details.reloadContent(); waitFor("the shift") { details.loadJob!!.isCompleted }; details.shiftDetailsViewModel.shiftSource.value?.shiftSwapsSentCount == 1 }
+        return details
     }
 }
