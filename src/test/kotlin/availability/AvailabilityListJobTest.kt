@@ -29,7 +29,7 @@ class AvailabilityListJobTest {
 
     @Test
     fun theListOpensTheDetailsWhichDeleteTheAvailability() {
-        val home = annaAtHome()
+        val home = server.signedInHome().get()
         val screen = Robolectric.buildActivity(AvailabilityListMainActivity::class.java, IntentFactory.createAvailabilityListIntent(home)).setup().get()
         screen.pickBusiness()
         waitFor("the list") { screen.page() is AvailabilityListFragment }

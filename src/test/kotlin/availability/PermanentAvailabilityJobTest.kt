@@ -25,7 +25,7 @@ class PermanentAvailabilityJobTest {
 
     @Test
     fun thePickedBusinessGetsTheNewAvailability() {
-        val home = annaAtHome()
+        val home = server.signedInHome().get()
         val screen = Robolectric.buildActivity(PermanentAvailabilityMainActivity::class.java,
             IntentFactory.createPermanentAvailabilityIntent(home, LocalDate(2026, 2, 2), null)).setup().get()
         screen.pickBusiness()

@@ -6,24 +6,9 @@ import android.widget.RadioButton
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import app.session.UserOperationContext
-import com.lanlevio.phoenix.ui.common.activities.HomeActivity
 import com.lanlevio.phoenix.widget.BusinessSelectionView
 import com.lanlevio.phoenixexternal.R
-import org.robolectric.Robolectric
-import server.onMain
-import server.signIn
 import server.waitFor
-
-/**
- * Signs anna in and opens home. signIn's logged-out start is driven on to onResume (a device stops a screen that
- * finishes in onCreate), and its tab's token-less business load (empty) is shared for 5 s: wait until it lapses.
- */
-fun annaAtHome(): HomeActivity {
-    val home = Robolectric.buildActivity(HomeActivity::class.java, signIn("anna@example.test", "anna-pass")).setup().get()
-    waitFor("anna's businesses") { onMain { UserOperationContext.fetchBusinessList() }.isNotEmpty() }
-    return home
-}
 
 /** The page the screen's navigation host shows. */
 fun FragmentActivity.page(): Fragment? =

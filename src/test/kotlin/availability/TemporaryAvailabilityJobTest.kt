@@ -27,7 +27,7 @@ class TemporaryAvailabilityJobTest {
 
     @Test
     fun withoutAnActivePermanentAvailabilityTheScreenWarns() {
-        val home = annaAtHome()
+        val home = server.signedInHome().get()
         val screen = Robolectric.buildActivity(TemporaryAvailabilityMainActivity::class.java,
             IntentFactory.createTemporaryAvailabilityIntent(home, LocalDate(2026, 2, 2), null)).setup().get()
         screen.pickBusiness()

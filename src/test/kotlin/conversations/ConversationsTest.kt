@@ -30,7 +30,7 @@ class ConversationsTest {
     fun theConversationsTabSignsInToTheChatWithTheHandedOutCredentials() {
         assertTrue("prosody did not start (stubs/server/prosody/start.sh)", server.BackendServer.startChat())
         misc.DeviceCaStore.install()
-        val home = misc.signedInHome()
+        val home = server.signedInHome()
         val list = home.tab<ConversationListFragment>(R.id.btnConversations)
         val store = ServiceLocator.get(ConversationStore::class)
         // The app saves the credentials, then binds its chat service; a device creates the service at that bind.

@@ -2,7 +2,6 @@ package manager
 
 import analytics2.IntentFactory
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import app.session.UserOperationContext
 import app.ui.navigation.MainDestination
@@ -11,20 +10,11 @@ import app.viewmodel.SwitchRoleViewModel
 import com.lanlevio.phoenix.ui.common.activities.HomeActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import server.onMain
 import server.waitFor
 
 /** Maria signs in and, on the switch-role screen, takes the manager role of Harbour Cafe (b1), as a user does. */
 fun signInAsManager() {
-    // As a new process: no schedule selected and none on its way (UserOperationContext lives as long as the JVM,
-    // and a post an earlier test's looper never ran would swallow every later one).
-    val liveData = LiveData::class.java
-    liveData.getDeclaredField("mPendingData").apply { isAccessible = true }
-        .set(UserOperationContext.scheduleState, liveData.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null))
-    UserOperationContext.clearSelection()
-    server.signIn("maria@example.test", "maria-pass")
-    // The home screen behind the login asked for the businesses before the sign-in; that load is shared for 5 s.
-    waitFor("maria's businesses") { onMain { UserOperationContext.fetchBusinessList() }.isNotEmpty() }
+    server.signedInHome("maria@example.test", "maria-pass")
     val roles = ViewModelProvider(openTab(MainDestination.SwitchEmployerAndRole).screen<SwitchEmployerFragment>())[SwitchRoleViewModel::class.java].roles
     waitFor("the roles") { roles.value != null }
     roles.value!!.first { it.businessId == "b1" }.switchToManager()

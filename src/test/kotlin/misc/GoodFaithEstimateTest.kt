@@ -26,7 +26,7 @@ class GoodFaithEstimateTest {
 
     @Test
     fun thePendingEstimateShowsItsShiftsAndIsConfirmed() {
-        val home = signedInHome()
+        val home = server.signedInHome()
         val intent = IntentFactory.createGoodFaithEstimateIntent(home.get(), "b1")
         val open = Robolectric.buildActivity(GoodFaithEstimateActivity::class.java, intent).setup()
         val page = DataBindingUtil.getBinding<ShiftListBinding>(open.get().findViewById<View>(R.id.containerEstimatedShifts).parent as View)!!

@@ -5,7 +5,6 @@ import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import app.notifications.NotificationsFragment
 import availability.all
-import availability.annaAtHome
 import com.lanlevio.phoenix.ui.common.activities.HomeActivity
 import com.lanlevio.phoenixexternal.R
 import app.employee.Result
@@ -29,7 +28,7 @@ class NotificationsTabJobTest {
 
     @Test
     fun theTabListsAnnasNotificationsAndDiscardsOne() {
-        val home = annaAtHome()
+        val home = server.signedInHome().get()
         val tab = Robolectric.buildActivity(HomeActivity::class.java, IntentFactory.createNotificationsIntent(home)).setup().get()
         var list: RecyclerView? = null
         waitFor("the notifications") {

@@ -18,7 +18,18 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+
+/** The start without a session: the launcher opens the login screen, pointed at the stand-in by its setting. */
+fun openLogin(): LoginMainActivity {
+    freshStart()
+    ServiceLocator.get<Preferences>().putString("server_url", BackendServer.start())
+    val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+    val toLogin = shadowOf(home).nextStartedActivity
+    assertEquals(LoginMainActivity::class.java.name, toLogin.component?.className)
+    return Robolectric.buildActivity(LoginMainActivity::class.java, toLogin).setup().get()
+}
 
 /**
  * The start as the manifest joins it (LifeLenzApp, HomeActivity), pointed at the stand-in by its setting, then the
@@ -26,13 +37,7 @@ import org.robolectric.shadows.ShadowLooper
  * login's error. The caller stops the stand-in (BackendServer.stop()).
  */
 fun signIn(email: String, password: String): Intent {
-    freshStart()
-    ServiceLocator.get<Preferences>().putString("server_url", BackendServer.start())
-    val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-    val toLogin = shadowOf(home).nextStartedActivity
-    assertEquals(LoginMainActivity::class.java.name, toLogin.component?.className)
-
-    val login = Robolectric.buildActivity(LoginMainActivity::class.java, toLogin).setup().get()
+    val login = openLogin()
     val model = ViewModelProvider(login)[LoginViewModel::class.java]
     model.loginWithCredentials(login, email, password)
     val deadline = System.currentTimeMillis() + 30_000
@@ -45,6 +50,16 @@ fun signIn(email: String, password: String): Intent {
     }
     assertEquals(null, model.errorMessage.value)
     return next ?: error("the login opened nothing")
+}
+
+/**
+ * The home screen after the sign-in. The logged-out start already asked for the businesses (and was refused); the
+ * app shares that answer for 5 s, so this waits until the businesses are known, as a user would.
+ */
+fun signedInHome(email: String = "anna@example.test", password: String = "anna-pass"): ActivityController<HomeActivity> {
+    val home = Robolectric.buildActivity(HomeActivity::class.java, signIn(email, password)).setup()
+    waitFor("the businesses") { onMain { UserOperationContext.fetchBusinessList() }.isNotEmpty() }
+    return home
 }
 
 /** Runs the main looper until [done] holds (30 s at most). */

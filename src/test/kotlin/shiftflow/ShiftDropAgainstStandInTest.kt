@@ -27,7 +27,7 @@ class ShiftDropAgainstStandInTest {
 
     @Test
     fun dropsAShiftToThePickedColleague() {
-        val home = home()
+        val home = server.signedInHome().get()
         val screen = open<ShiftDropRequestActivity>(IntentFactory.createShiftDropRequestIntent(home, "b1", "s17"))
         waitFor("the drop targets") { screen.loadJob?.isCompleted == true }
         val drop = ViewModelProvider(screen)[ShiftDropViewModel::class.java]

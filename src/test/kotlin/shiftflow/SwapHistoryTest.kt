@@ -22,7 +22,7 @@ class SwapHistoryTest {
 
     @Test
     fun showsTheSwapsHistory() {
-        val screen = open<ShiftSwapHistoryActivity>(IntentFactory.createShiftSwapHistoryIntent(home(), "b1", "w1", true))
+        val screen = open<ShiftSwapHistoryActivity>(IntentFactory.createShiftSwapHistoryIntent(server.signedInHome().get(), "b1", "w1", true))
         waitFor("the swap") { screen.loadJob?.isCompleted == true }
         assertEquals(true, screen.loadJob!!.getCompleted() is Result.Success<*>)
         val model = ViewModelProvider(screen)[SwapHistoryViewModel::class.java]

@@ -42,7 +42,7 @@ class SwapRequestTest {
     }
 
     private fun proposeSwap(): ShiftDetailsNormalActivity {
-        val details = open<ShiftDetailsNormalActivity>(IntentFactory.createShiftDetailsNormalIntent(home(), "b1", "s15", app.scheduling.ShiftType.roster))
+        val details = open<ShiftDetailsNormalActivity>(IntentFactory.createShiftDetailsNormalIntent(server.signedInHome().get(), "b1", "s15", app.scheduling.ShiftType.roster))
         waitFor("the shift") { details.shiftDetailsViewModel.shiftSource.value != null }
         val screen = open<ShiftSwapRequestActivity>(IntentFactory.createShiftSwapRequestIntent(details, "b1", details.shiftDetailsViewModel.shiftSource.value!!))
         waitFor("the shift") { screen.loadJob?.isCompleted == true }

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 import app.employee.Result
 import app.schedule2.TimeOffViewModel2
 import app.shift2.LzUnavailabilityEvent
-import availability.annaAtHome
 import com.lanlevio.phoenix.ui.employee.availability.timeoff.TimeOffDetailsMainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +27,7 @@ class TimeOffDetailsJobTest {
 
     @Test
     fun annaAcceptsTheTimeOff() {
-        val home = annaAtHome()
+        val home = server.signedInHome().get()
         val screen = Robolectric.buildActivity(TimeOffDetailsMainActivity::class.java, IntentFactory.createTimeOffDetailsIntent(home, "b1", "u1")).setup().get()
         val model = ViewModelProvider(screen)[TimeOffViewModel2::class.java]
         assertEquals("u1", (onMain { model.getCachedResult() } as Result.Success<LzUnavailabilityEvent>).value.id)

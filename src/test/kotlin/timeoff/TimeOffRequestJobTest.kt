@@ -7,7 +7,6 @@ import app.employee.Result
 import app.schedule2.StatusListener
 import app.schedule2.TimeOffApprovalViewModel
 import app.schedule2.TimeOffViewModel2
-import availability.annaAtHome
 import availability.page
 import com.lanlevio.phoenix.ui.employee.availability.timeoff.TimeOffMainActivity
 import com.lanlevio.phoenix.ui.employee.availability.timeoff.TimeOffMetaFragment
@@ -31,7 +30,7 @@ class TimeOffRequestJobTest {
 
     @Test
     fun annaRequestsVacation() {
-        val home = annaAtHome()
+        val home = server.signedInHome().get()
         val screen = Robolectric.buildActivity(TimeOffMainActivity::class.java, IntentFactory.createTimeOffIntent(home, LocalDate(2026, 2, 2), "b1")).setup().get()
         waitFor("the request page") { screen.page() is TimeOffMetaFragment }
         val model = ViewModelProvider(screen)[TimeOffApprovalViewModel::class.java]

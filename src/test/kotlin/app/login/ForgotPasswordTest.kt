@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
+import server.openLogin
 import server.waitFor
 
 /** Job 3: from the start's login screen, "forgot password" asks the stand-in for a reset email and says it was sent. */
@@ -50,14 +51,6 @@ class ForgotPasswordTest {
         assertEquals(login.getString(R.string.forgot_password_reset_email_sent, "anna@example.test"),
             ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
     }
-}
-
-/** The start without a session: the launcher opens the login screen, pointed at the stand-in. */
-internal fun openLogin(): LoginMainActivity {
-    server.freshStart()
-    ServiceLocator.get<Preferences>().putString("server_url", BackendServer.start())
-    val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-    return Robolectric.buildActivity(LoginMainActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
 }
 
 /** The login screen's current page, and its binding. */

@@ -19,6 +19,7 @@ import server.BackendServer
 import server.waitFor
 import java.net.HttpURLConnection
 import java.net.URL
+import server.openLogin
 
 /** Job 2: SSO sign-in from the login screen; the test plays the browser engine under the screen's WebView. */
 @RunWith(RobolectricTestRunner::class)

@@ -60,7 +60,7 @@ class CalendarSyncTest {
         val net = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         shadowOf(net).setNetworkCapabilities(net.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED); shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
-        val home = misc.signedInHome()
+        val home = server.signedInHome()
         val menu = home.tab<HamburgerMenuFragment>(R.id.btnMenu)
         DataBindingUtil.getBinding<HamburgerMenuMainBinding>(menu.requireView())!!.menuSettings.root.performClick()
         val fm = home.get().supportFragmentManager

@@ -28,7 +28,7 @@ class EmployeeDocumentTest {
 
     @Test
     fun aDocumentFromTheMenuShowsItsContentAndIsAcknowledged() {
-        val home = misc.signedInHome()
+        val home = server.signedInHome()
         val fm = home.get().supportFragmentManager
         val menu = home.tab<HamburgerMenuFragment>(R.id.btnMenu)
         val binding = DataBindingUtil.getBinding<HamburgerMenuMainBinding>(menu.requireView())!!

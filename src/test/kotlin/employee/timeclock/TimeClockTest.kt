@@ -32,7 +32,7 @@ class TimeClockTest {
 
     @Test
     fun theTimeClockAnswersEmploymentNames() {
-        val home = misc.signedInHome()
+        val home = server.signedInHome()
         val menu = home.tab<HamburgerMenuFragment>(R.id.btnMenu)
         DataBindingUtil.getBinding<HamburgerMenuMainBinding>(menu.requireView())!!.menuTimeClock.root.performClick()
         var next: android.content.Intent? = null
