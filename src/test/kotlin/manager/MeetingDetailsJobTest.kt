@@ -39,7 +39,7 @@ class MeetingDetailsJobTest {
     @Test
     fun publishingTheMeetingKeepsOnlyTheRemainingInvitees() {
         server.signIn("maria@example.test", "maria-pass")
-        // A business load started before the sign-in is shared for a few seconds: switch once it is done.
+        // The businesses load in the background after the sign-in: switch once they are known.
         waitFor("manager mode") { onMain { UserOperationContext.enterManagerMode("b1") } }
         val model = open()
         assertEquals(listOf("Anna Berg", "Ben Ortiz"), model.employeeItems.value!!.map { it.computedName }.sorted())

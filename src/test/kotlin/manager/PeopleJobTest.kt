@@ -32,7 +32,7 @@ class PeopleJobTest {
     @Test
     fun thePeopleListShowsTheStaffAndOpensAPerson() {
         server.signIn("maria@example.test", "maria-pass")
-        // A business load started before the sign-in is shared for a few seconds: switch once it is done.
+        // The businesses load in the background after the sign-in: switch once they are known.
         waitFor("manager mode") { onMain { UserOperationContext.enterManagerMode("b1") } }
         val intent = IntentFactory.createAdminEmploymentIntent(RuntimeEnvironment.getApplication(), "b1")
         val screen = Robolectric.buildActivity(AdminEmploymentMainActivity::class.java, intent).setup().get()

@@ -44,7 +44,7 @@ class ShiftSwapApprovalJobTest {
         assertEquals(Result.Success(true), onMain { ServiceLocator.get(EmploymentApi::class).fetchSchedule("b1", "w1") })
         ServiceLocator.get(SessionManager::class).logout(RuntimeEnvironment.getApplication())
         server.signIn("maria@example.test", "maria-pass")
-        // A business load started before the sign-in is shared for a few seconds: switch once it is done.
+        // The businesses load in the background after the sign-in: switch once they are known.
         waitFor("manager mode") { onMain { UserOperationContext.enterManagerMode("b1") } }
         val model = open()
         assertEquals("Can we swap?", model.pendingRequests.value!!.requestingMessage)

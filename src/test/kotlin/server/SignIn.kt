@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowLooper
 fun openLogin(): LoginMainActivity {
     freshStart()
     ServiceLocator.get<Preferences>().putString("server_url", BackendServer.start())
-    val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+    // A screen that finishes in onCreate goes no further on a device.
+    val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_MAIN)).create().get()
     val toLogin = shadowOf(home).nextStartedActivity
     assertEquals(LoginMainActivity::class.java.name, toLogin.component?.className)
     return Robolectric.buildActivity(LoginMainActivity::class.java, toLogin).setup().get()
@@ -52,10 +53,7 @@ fun signIn(email: String, password: String): Intent {
     return next ?: error("the login opened nothing")
 }
 
-/**
- * The home screen after the sign-in. The logged-out start already asked for the businesses (and was refused); the
- * app shares that answer for 5 s, so this waits until the businesses are known, as a user would.
- */
+/** The home screen after the sign-in, once the signed-in user's businesses are known (they load in the background). */
 fun signedInHome(email: String = "anna@example.test", password: String = "anna-pass"): ActivityController<HomeActivity> {
     val home = Robolectric.buildActivity(HomeActivity::class.java, signIn(email, password)).setup()
     waitFor("the businesses") { onMain { UserOperationContext.fetchBusinessList() }.isNotEmpty() }
