@@ -100,6 +100,13 @@ final class Resolvers {
             store(e).tokens.values().removeIf(id -> id.equals(u.get("id")));
             return true;
         });
+        // A new account; the stand-in sends no mail, so the account is confirmed (active) at once.
+        on("account:Mutation.signUp", e -> {
+            String email = arg(e, "email");
+            if (store(e).all("User").stream().anyMatch(u -> String.valueOf(u.get("email")).equalsIgnoreCase(email)))
+                throw new ApiError("VALIDATION_ERROR", "An account with this email already exists");
+            return store(e).add("User", map("email", email, "password", arg(e, "password"), "confirmed", true)).get("confirmed");
+        });
         on("account:Mutation.sendResetPasswordEmail", e -> knownEmail(e));
         on("account:Mutation.sendConfirmationEmail", e -> knownEmail(e));
         on("account:Mutation.confirmBusinessInvite", e -> {

@@ -29,6 +29,9 @@ public interface AccountApi {
 
     Object resetPassword(String email, Continuation<? super Result<Boolean>> continuation);
 
+    /** Creates the account; true when it is active at once, false when its e-mail must be confirmed first. */
+    Object signUp(String email, String password, Continuation<? super Result<Boolean>> continuation);
+
     Object updatePhone(String phone, String regionCode, Continuation<? super Result<String>> continuation);
 
     Object verifyDevice(String deviceId, String phone, String otp, Continuation<? super Result<Boolean>> continuation);

@@ -12,6 +12,7 @@ import app.graphql.operation.RenewAuthTokenMutation
 import app.graphql.operation.SendAccountConfirmationEmailMutation
 import app.graphql.operation.SendResetPasswordEmailMutation
 import app.graphql.operation.SignInMutation
+import app.graphql.operation.SignUpMutation
 import app.graphql.operation.UnregisterDeviceMutation
 import app.graphql.operation.UpdateAccountMutation
 import app.graphql.operation.UpdatePasswordMutation
@@ -160,6 +161,14 @@ internal class GraphQlApiService(
         ).let {
             when (it) {
                 is Result.Success -> Result.Success(it.value.sendResetPasswordEmail)
+                is Result.Error -> it
+            }
+        }
+
+    override suspend fun signUp(email: String, password: String) =
+        SignUpMutation(email, password).sendMutation().let {
+            when (it) {
+                is Result.Success -> Result.Success(it.value.signUp)
                 is Result.Error -> it
             }
         }

@@ -762,6 +762,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYRESETPASSWORD = 231;
 
+  private static final int LAYOUT_FRAGMENTREGISTRATIONEMAIL = 245;
+
   /**
    * Maps R.layout resource ids to the internal ids declared above. The capacity of 226 equals the
    * number of entries, so filling it never grows the backing arrays. Keys are held sorted and
@@ -1004,6 +1006,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_registration_privacy_policy, LAYOUT_FRAGMENTREGISTRATIONPRIVACYPOLICY);
     layoutIds.put(R.layout.activity_registration_main, LAYOUT_ACTIVITYREGISTRATIONMAIN);
     layoutIds.put(R.layout.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
+    layoutIds.put(R.layout.fragment_registration_email, LAYOUT_FRAGMENTREGISTRATIONEMAIL);
   }
 
   /**
@@ -2450,6 +2453,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_registration_privacy_policy is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTREGISTRATIONEMAIL: {
+        if ("layout/fragment_registration_email_0".equals(tag)) {
+          return new app.databinding.FragmentRegistrationEmailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_registration_email is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTREGISTRATIONPASSWORD: {
         if ("layout/fragment_registration_password_0".equals(tag)) {
           return new app.databinding.FragmentRegistrationPasswordBinding(component, view);
@@ -2871,6 +2880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_registration_privacy_policy_0", R.layout.fragment_registration_privacy_policy);
       tagToLayoutId.put("layout/activity_registration_main_0", R.layout.activity_registration_main);
       tagToLayoutId.put("layout/activity_reset_password_0", R.layout.activity_reset_password);
+      tagToLayoutId.put("layout/fragment_registration_email_0", R.layout.fragment_registration_email);
     }
   }
 }

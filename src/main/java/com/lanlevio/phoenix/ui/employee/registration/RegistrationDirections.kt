@@ -6,6 +6,12 @@ import com.lanlevio.phoenixexternal.R
 
 // The actions of nav_registration, as safe-args names them for each step.
 
+class RegistrationEmailFragmentDirections private constructor() {
+    companion object {
+        fun actionEmailToNext(): NavDirections = ActionOnlyNavDirections(R.id.action_email_to_next)
+    }
+}
+
 class RegistrationPasswordFragmentDirections private constructor() {
     companion object {
         fun actionPasswordToNext(): NavDirections = ActionOnlyNavDirections(R.id.action_password_to_next)
