@@ -104,7 +104,7 @@ final class Resolvers {
         on("account:Mutation.signUp", e -> {
             String email = arg(e, "email");
             if (store(e).all("User").stream().anyMatch(u -> String.valueOf(u.get("email")).equalsIgnoreCase(email)))
-                throw new ApiError("VALIDATION_ERROR", "An account with this email already exists");
+                throw ApiError.invalidField("email", "has already been taken");
             return store(e).add("User", map("email", email, "password", arg(e, "password"), "confirmed", true)).get("confirmed");
         });
         on("account:Mutation.sendResetPasswordEmail", e -> knownEmail(e));
