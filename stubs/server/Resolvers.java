@@ -103,15 +103,27 @@ final class Resolvers {
         on("account:Mutation.sendResetPasswordEmail", e -> knownEmail(e));
         on("account:Mutation.sendConfirmationEmail", e -> knownEmail(e));
         on("account:Mutation.confirmBusinessInvite", e -> {
-            Map<String, Object> invite = store(e).all("BusinessInvite").stream()
-                    .filter(i -> Objects.equals(i.get("token"), arg(e, "token"))).findFirst()
-                    .orElseThrow(() -> new ApiError("BUSINESS_INVITE_UNAVAILABLE", "Invite not found"));
+            Map<String, Object> invite = invite(e, "token");
             Map<String, Object> emp = store(e).find("Employment", invite.get("employmentId"));
             emp.put("userId", user(e).get("id"));
             emp.put("acceptedInvite", true);
             store(e).all("BusinessInvite").remove(invite);
             return emp.get("businessId");
         });
+        // The invitation a link names: the company it comes from, before the user accepts or rejects it.
+        on("account:Query.checkBusinessInvite", e -> {
+            Map<String, Object> invite = invite(e, "token");
+            Map<String, Object> business = store(e).find("Business", store(e).find("Employment", invite.get("employmentId")).get("businessId"));
+            return map("id", invite.get("id"), "company", map("name", business.get("businessName")));
+        });
+        on("account:Mutation.rejectBusinessInvite", e -> store(e).all("BusinessInvite").remove(invite(e, "id")));
+    }
+
+    /** The pending invitation whose [key] is the argument of that name. */
+    private static Map<String, Object> invite(DataFetchingEnvironment e, String key) {
+        return store(e).all("BusinessInvite").stream()
+                .filter(i -> Objects.equals(i.get(key), arg(e, key))).findFirst()
+                .orElseThrow(() -> new ApiError("BUSINESS_INVITE_UNAVAILABLE", "Invite not found"));
     }
 
     private static Map<String, Object> registerDevice(Store st, Map<String, Object> user, Object token, Object category) {

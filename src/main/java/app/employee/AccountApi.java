@@ -9,6 +9,11 @@ import kotlin.coroutines.Continuation;
  * no account or employment id.
  */
 public interface AccountApi {
+    /** The invitation an employment link's token names; endpointPrefix is the link's stack code. */
+    Object checkInvitation(String token, String endpointPrefix, Continuation<? super Result<BusinessInvitation>> continuation);
+
+    Object rejectInvitation(String invitationId, String endpointPrefix, Continuation<? super Result<Boolean>> continuation);
+
     Object changePassword(String account, String password, String oldPassword, Continuation<? super Result<AuthSession>> continuation);
 
     Object confirmEmail(String token, Continuation<? super Result<Boolean>> continuation);

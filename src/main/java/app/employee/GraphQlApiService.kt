@@ -3,6 +3,8 @@ package app.employee
 import app.account.AccountInput
 import app.account.DeviceCategory
 import app.graphql.operation.AcceptPrivacyPolicyMutation
+import app.graphql.operation.CheckBusinessInviteQuery
+import app.graphql.operation.RejectBusinessInviteMutation
 import app.graphql.operation.ConfirmBusinessInviteMutation
 import app.graphql.operation.DeleteAccountMutation
 import app.graphql.operation.GetAccountQuery
@@ -199,6 +201,23 @@ internal class GraphQlApiService(
                     Result.Error(e)
                 }
 
+                is Result.Error -> it
+            }
+        }
+
+    override suspend fun checkInvitation(token: String, endpointPrefix: String?) =
+        CheckBusinessInviteQuery(token, Optional.presentIfNotNull(endpointPrefix)).sendQuery().let {
+            when (it) {
+                is Result.Success -> it.value.checkBusinessInvite?.let { invite -> Result.Success(invite) }
+                    ?: Result.Error(ResourceNotFoundException("IdmApi.CheckBusinessInvite", "No business invite found for the token."))
+                is Result.Error -> it
+            }
+        }
+
+    override suspend fun rejectInvitation(invitationId: String, endpointPrefix: String?) =
+        RejectBusinessInviteMutation(invitationId, Optional.presentIfNotNull(endpointPrefix)).sendMutation().let {
+            when (it) {
+                is Result.Success -> Result.Success(it.value.rejectBusinessInvite == true)
                 is Result.Error -> it
             }
         }

@@ -752,6 +752,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIEWWEBSHELL = 226;
 
+  private static final int LAYOUT_EMPLOYMENTREGISTRATIONVIALINK = 240;
+
   private static final int LAYOUT_REGISTRATIONFINALSTEPFRAGMENT = 227;
 
   private static final int LAYOUT_FRAGMENTREGISTRATIONPASSWORD = 228;
@@ -999,6 +1001,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.view_employee_dashboard_my_availability, LAYOUT_VIEWEMPLOYEEDASHBOARDMYAVAILABILITY);
     layoutIds.put(R.layout.view_employee_dashboard_my_availability_item, LAYOUT_VIEWEMPLOYEEDASHBOARDMYAVAILABILITYITEM);
     layoutIds.put(R.layout.view_web_shell, LAYOUT_VIEWWEBSHELL);
+    layoutIds.put(R.layout.employment_registration_via_link, LAYOUT_EMPLOYMENTREGISTRATIONVIALINK);
     layoutIds.put(R.layout.registration_final_step_fragment, LAYOUT_REGISTRATIONFINALSTEPFRAGMENT);
     layoutIds.put(R.layout.fragment_registration_password, LAYOUT_FRAGMENTREGISTRATIONPASSWORD);
     layoutIds.put(R.layout.fragment_registration_privacy_policy, LAYOUT_FRAGMENTREGISTRATIONPRIVACYPOLICY);
@@ -2470,6 +2473,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_web_shell is invalid. Received: " + tag);
       }
+      case  LAYOUT_EMPLOYMENTREGISTRATIONVIALINK: {
+        if ("layout/employment_registration_via_link_0".equals(tag)) {
+          return new app.databinding.EmploymentRegistrationViaLinkBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for employment_registration_via_link is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id outside the ids this block covers.
     return null;
@@ -2866,6 +2875,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/view_employee_dashboard_my_availability_0", R.layout.view_employee_dashboard_my_availability);
       tagToLayoutId.put("layout/view_employee_dashboard_my_availability_item_0", R.layout.view_employee_dashboard_my_availability_item);
       tagToLayoutId.put("layout/view_web_shell_0", R.layout.view_web_shell);
+      tagToLayoutId.put("layout/employment_registration_via_link_0", R.layout.employment_registration_via_link);
       tagToLayoutId.put("layout/registration_final_step_fragment_0", R.layout.registration_final_step_fragment);
       tagToLayoutId.put("layout/fragment_registration_password_0", R.layout.fragment_registration_password);
       tagToLayoutId.put("layout/fragment_registration_privacy_policy_0", R.layout.fragment_registration_privacy_policy);

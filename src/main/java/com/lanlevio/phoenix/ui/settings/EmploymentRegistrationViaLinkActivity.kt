@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import ui.webview.BaseActivity
 import com.lanlevio.phoenixexternal.R
 import app.employee.Result
+import app.employee.AccountApi
 import ab.EmploymentInviteViewModel
 import b8.DeepLinks
 import app.resources.ServiceLocator
@@ -20,7 +21,7 @@ import analytics2.DialogOptions as ConfirmDialog
 import analytics2.DialogUtils
 import analytics2.IntentFactory as Navigation
 import app.util.safeLaunch
-import z8.EmploymentRegistrationViaLinkBinding
+import app.databinding.EmploymentRegistrationViaLinkBinding
 
 class EmploymentRegistrationViaLinkActivity : BaseActivity() {
     private lateinit var binding: EmploymentRegistrationViaLinkBinding
@@ -126,12 +127,12 @@ class EmploymentRegistrationViaLinkActivity : BaseActivity() {
                     )) {
                     is Result.Success -> {
                         val invitationChecked = result.value
-                        viewModel.companyName().o(invitationChecked.company().name())
-                        viewModel.invitationId().o(invitationChecked.id())
-                        viewModel.inviteToken().o(token)
-                        viewModel.endpointPrefix().o(endpointPrefix)
+                        viewModel.companyName().setValue(invitationChecked.company().name())
+                        viewModel.invitationId().setValue(invitationChecked.id())
+                        viewModel.inviteToken().setValue(token)
+                        viewModel.endpointPrefix().setValue(endpointPrefix)
                         // A successful check clears any error left from an earlier attempt.
-                        viewModel.error().o(null)
+                        viewModel.error().setValue(null)
                         binding.invitationContent.visibility = View.VISIBLE
                     }
                     is Result.Error -> {
@@ -191,7 +192,7 @@ class EmploymentRegistrationViaLinkActivity : BaseActivity() {
             this,
             ConfirmDialog(getString(R.string.business_invitation_reject_confirmation_title),
                           getString(R.string.business_invitation_reject_confirmation_message,
-                viewModel.companyName().e() ?: ""),
+                viewModel.companyName().value ?: ""),
                           onPositive = {
                               safeLaunch(lifecycleScope) {
                                   when (val result = viewModel.rejectInvitation(this@EmploymentRegistrationViaLinkActivity)) {
@@ -210,6 +211,8 @@ class EmploymentRegistrationViaLinkActivity : BaseActivity() {
     private fun preferences() = preferencesStore
 
     private fun loginState() = ServiceLocator.get(LoginState::class)
+
+    private fun invitationApi() = ServiceLocator.get(AccountApi::class)
 
     private fun openLogin() = startActivity(Navigation.createLoginIntent(this, LoginStatus.NONE))
 
