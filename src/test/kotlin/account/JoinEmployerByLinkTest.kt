@@ -1,0 +1,66 @@
+package account
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import app.employee.AccountApi
+import app.employee.Result
+import app.resources.ServiceLocator
+import app.session.UserOperationContext
+import com.lanlevio.phoenix.ui.common.activities.HomeActivity
+import com.lanlevio.phoenix.ui.settings.EmploymentRegistrationViaLinkActivity
+import com.lanlevio.phoenixexternal.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 6 by link: a signed-in user opens an employer's invitation link, then accepts or rejects it. */
+@RunWith(RobolectricTestRunner::class)
+class JoinEmployerByLinkTest {
+    @After fun stop() = server.BackendServer.stop()
+
+    /** Opens the link as the system does (the manifest's filter picks the screen), once the invitation shows. */
+    private fun openLink(): EmploymentRegistrationViaLinkActivity {
+        server.signIn("ben@example.test", "ben-pass")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://idm.example.com/employment_invite?token=JOIN-B2"))
+        val target = RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)!!.activityInfo
+        val screen = Robolectric.buildActivity(EmploymentRegistrationViaLinkActivity::class.java, link.setClassName(target.packageName, target.name)).setup().get()
+        server.waitFor("the invitation") { screen.findViewById<View>(R.id.invitation_content).visibility == View.VISIBLE }
+        assertTrue(screen.findViewById<View>(R.id.invitation_content).allViews().any { (it as? android.widget.TextView)?.text == "Northside Books" })
+        return screen
+    }
+
+    private fun nextScreen(screen: EmploymentRegistrationViaLinkActivity): Intent {
+        var next: Intent? = null
+        server.waitFor("the dashboard") { next = shadowOf(screen).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    @Test
+    fun acceptingTheLinkJoinsTheEmployer() {
+        val screen = openLink()
+        screen.findViewById<View>(R.id.accept_button).performClick()
+        assertEquals(HomeActivity::class.java.name, nextScreen(screen).component?.className)
+        assertEquals("b2", UserOperationContext.getBusinessId())
+        assertTrue(server.onMain { UserOperationContext.fetchBusinessList() }.any { it.businessId == "b2" })
+    }
+
+    @Test
+    fun rejectingTheLinkDropsTheInvitation() {
+        val screen = openLink()
+        screen.findViewById<View>(R.id.reject_button).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(HomeActivity::class.java.name, nextScreen(screen).component?.className)
+        assertTrue(server.onMain { ServiceLocator.get<AccountApi>().checkInvitation("JOIN-B2", null) } is Result.Error)
+        assertTrue(server.onMain { UserOperationContext.fetchBusinessList() }.none { it.businessId == "b2" })
+    }
+}
