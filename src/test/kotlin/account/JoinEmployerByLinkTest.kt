@@ -9,6 +9,8 @@ import app.employee.AccountApi
 import app.employee.Result
 import app.resources.ServiceLocator
 import app.session.UserOperationContext
+import app.settings.Preferences
+import com.lanlevio.phoenix.ui.employee.registration.RegistrationMainActivity
 import com.lanlevio.phoenix.ui.common.activities.HomeActivity
 import com.lanlevio.phoenix.ui.settings.EmploymentRegistrationViaLinkActivity
 import com.lanlevio.phoenixexternal.R
@@ -62,5 +64,15 @@ class JoinEmployerByLinkTest {
         assertEquals(HomeActivity::class.java.name, nextScreen(screen).component?.className)
         assertTrue(server.onMain { ServiceLocator.get<AccountApi>().checkInvitation("JOIN-B2", null) } is Result.Error)
         assertTrue(server.onMain { UserOperationContext.fetchBusinessList() }.none { it.businessId == "b2" })
+    }
+
+    @Test
+    fun withoutASessionTheLinkOpensRegistrationAndKeepsTheToken() {
+        server.openLogin()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://idm.example.com/employment_invite?token=JOIN-B2"))
+        val screen = Robolectric.buildActivity(EmploymentRegistrationViaLinkActivity::class.java, link).create().get()
+        assertEquals(RegistrationMainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        assertTrue(screen.isFinishing)
+        assertEquals("JOIN-B2", ServiceLocator.get<Preferences>().getString("employment_invite_code"))
     }
 }
