@@ -53,6 +53,11 @@ public final class BackendServer {
         return running.baseUrl;
     }
 
+    /** The emails the stand-in has sent, oldest first: Mail records (to, link). */
+    public static synchronized List<Map<String, Object>> mails() {
+        return running.store.all("Mail");
+    }
+
     public static synchronized void stop() {
         if (running != null) running.http.stop(0);
         running = null;

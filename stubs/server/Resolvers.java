@@ -7,6 +7,8 @@ import graphql.schema.DataFetchingEnvironment;
 import graphql.schema.GraphQLFieldsContainer;
 import graphql.schema.GraphQLNamedType;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.Instant;
@@ -20,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.UUID;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -100,7 +103,24 @@ final class Resolvers {
             store(e).tokens.values().removeIf(id -> id.equals(u.get("id")));
             return true;
         });
-        on("account:Mutation.sendResetPasswordEmail", e -> knownEmail(e));
+        // The reset email's link carries a new token (an earlier one stops working): the check counts it, the reset uses it up.
+        on("account:Mutation.sendResetPasswordEmail", e -> {
+            knownEmail(e);
+            Map<String, Object> u = store(e).all("User").stream()
+                    .filter(x -> String.valueOf(x.get("email")).equalsIgnoreCase(arg(e, "email"))).findFirst().get();
+            u.put("resetPasswordToken", UUID.randomUUID().toString());
+            store(e).add("Mail", map("to", u.get("email"), "link", session(e).baseUrl + "/password_reset?email="
+                    + URLEncoder.encode((String) u.get("email"), StandardCharsets.UTF_8) + "&token=" + u.get("resetPasswordToken")));
+            return true;
+        });
+        on("account:Query.validatePasswordResetToken", e -> resetTokenOwner(e) == null ? 0 : 1);
+        on("account:Mutation.resetPassword", e -> {
+            Map<String, Object> u = resetTokenOwner(e);
+            if (u == null) throw new ApiError("RESOURCE_NOT_FOUND", "The reset link is no longer valid");
+            u.put("password", arg(e, "password"));
+            u.remove("resetPasswordToken");
+            return true;
+        });
         on("account:Mutation.sendConfirmationEmail", e -> knownEmail(e));
         on("account:Mutation.confirmBusinessInvite", e -> {
             Map<String, Object> invite = store(e).all("BusinessInvite").stream()
@@ -119,6 +139,12 @@ final class Resolvers {
         for (Map<String, Object> d : st.all("Device"))
             if (Objects.equals(d.get("userId"), user.get("id")) && Objects.equals(d.get("token"), token)) return d;
         return st.add("Device", map("userId", user.get("id"), "token", token, "category", category));
+    }
+
+    /** The user whose email and unused reset token the operation names, or null. */
+    private static Map<String, Object> resetTokenOwner(DataFetchingEnvironment e) {
+        return store(e).all("User").stream().filter(u -> String.valueOf(u.get("email")).equalsIgnoreCase(arg(e, "email"))
+                && u.get("resetPasswordToken") != null && u.get("resetPasswordToken").equals(arg(e, "token"))).findFirst().orElse(null);
     }
 
     private static boolean knownEmail(DataFetchingEnvironment e) {

@@ -29,9 +29,15 @@ public interface AccountApi {
 
     Object resetPassword(String email, Continuation<? super Result<Boolean>> continuation);
 
+    /** Sets the password of the account the emailed reset token belongs to; the token is used up. */
+    Object resetPassword(String token, String email, String password, Continuation<? super Result<Boolean>> continuation);
+
     Object updatePhone(String phone, String regionCode, Continuation<? super Result<String>> continuation);
 
     Object verifyDevice(String deviceId, String phone, String otp, Continuation<? super Result<Boolean>> continuation);
+
+    /** How many unused reset tokens of this email match token: above zero, the reset link is still good. */
+    Object validatePasswordResetToken(String email, String token, Continuation<? super Result<Integer>> continuation);
 
     Object verifyEmail(String email, String token, Continuation<? super Result<Boolean>> continuation);
 

@@ -9,12 +9,14 @@ import app.graphql.operation.GetAccountQuery
 import app.graphql.operation.GetStacksQuery
 import app.graphql.operation.RegisterDeviceMutation
 import app.graphql.operation.RenewAuthTokenMutation
+import app.graphql.operation.ResetPasswordMutation
 import app.graphql.operation.SendAccountConfirmationEmailMutation
 import app.graphql.operation.SendResetPasswordEmailMutation
 import app.graphql.operation.SignInMutation
 import app.graphql.operation.UnregisterDeviceMutation
 import app.graphql.operation.UpdateAccountMutation
 import app.graphql.operation.UpdatePasswordMutation
+import app.graphql.operation.ValidatePasswordResetTokenQuery
 import app.settings.ErrorReporter
 import com.lanlevio.phoenix.core.api.exceptions.ResourceNotFoundException
 import com.apollographql.apollo3.api.Optional
@@ -160,6 +162,26 @@ internal class GraphQlApiService(
         ).let {
             when (it) {
                 is Result.Success -> Result.Success(it.value.sendResetPasswordEmail)
+                is Result.Error -> it
+            }
+        }
+
+    override suspend fun resetPassword(token: String, email: String, password: String) =
+        ResetPasswordMutation(token, email, password).sendMutation(
+            errorHandler = AuthErrorPolicy(),
+        ).let {
+            when (it) {
+                is Result.Success -> Result.Success(it.value.resetPassword)
+                is Result.Error -> it
+            }
+        }
+
+    override suspend fun validatePasswordResetToken(email: String, token: String) =
+        ValidatePasswordResetTokenQuery(email, token).sendQuery(
+            errorHandler = AuthErrorPolicy(),
+        ).let {
+            when (it) {
+                is Result.Success -> Result.Success(it.value.validatePasswordResetToken)
                 is Result.Error -> it
             }
         }

@@ -129,7 +129,7 @@ class ResetPasswordActivity : BaseActivity() {
         email = data.getQueryParameter("email")
         token = data.getQueryParameter("token")
         // The full link URL is persisted before the token is checked.
-        DeepLinks.persist(deeplinks, data.toString())
+        DeepLinks.persist(preferencesStore, data.toString())
         validateResetToken()
 
         // validate email and token present properly
