@@ -3,14 +3,18 @@ package app.login
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.EditText
+import app.employee.AccountApi
 import app.resources.ServiceLocator
 import app.session.SessionManager
+import com.google.android.material.textfield.TextInputLayout
 import com.lanlevio.phoenix.ui.common.activities.HomeActivity
 import com.lanlevio.phoenix.ui.common.activities.ResetPasswordActivity
 import com.lanlevio.phoenix.ui.login.LoginMainActivity
 import com.lanlevio.phoenixexternal.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,10 +51,25 @@ class ResetPasswordFromLinkTest {
         val link = BackendServer.mails().last { it["to"] == "anna@example.test" }["link"] as String
         val screen = open(link)
         waitFor("the password form") { screen.findViewById<View>(R.id.reset_password_section).isShown }
-        screen.findViewById<android.widget.EditText>(R.id.password_reset_password).setText("anna-new-pass")
-        screen.findViewById<android.widget.EditText>(R.id.password_reset_password_confirm).setText("anna-new-pass")
+        screen.findViewById<EditText>(R.id.password_reset_password).setText("anna-new-pass")
+        screen.findViewById<EditText>(R.id.password_reset_password_confirm).setText("anna-new-pass")
         screen.findViewById<View>(R.id.button_reset_password).performClick()
         waitFor("the dashboard") { shadowOf(screen).nextStartedActivity?.component?.className == HomeActivity::class.java.name }
         assertTrue(ServiceLocator.get<SessionManager>().isLoggedIn())
+    }
+
+    @Test
+    fun passwordsThatDifferAreRefusedOnTheConfirmField() {
+        openLogin()
+        server.onMain { ServiceLocator.get<AccountApi>().resetPassword("ben@example.test") }
+        val screen = open(BackendServer.mails().last()["link"] as String)
+        waitFor("the password form") { screen.findViewById<View>(R.id.reset_password_section).isShown }
+        screen.findViewById<EditText>(R.id.password_reset_password).setText("ben-new-pass")
+        screen.findViewById<EditText>(R.id.password_reset_password_confirm).setText("ben-other-pass")
+        screen.findViewById<View>(R.id.button_reset_password).performClick()
+        assertEquals(screen.getString(R.string.password_reset_error_mismatch),
+            screen.findViewById<TextInputLayout>(R.id.password_reset_password_confirm_layout).error)
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
+        assertFalse(ServiceLocator.get<SessionManager>().isLoggedIn())
     }
 }
