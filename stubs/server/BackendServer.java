@@ -217,7 +217,7 @@ public final class BackendServer {
             if (m.group(3).equals("cancel_pending_changes")) shift.put("consentNeededOffer", null);
             send(x, 200, jsonApi("shifts", shift));
         } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/shifts/([^/]+)/shift_employments")) != null) {
-            // The shift's queues: its assigned employment ("shift") and the colleagues it is offered to ("drop").
+            // The shift's queues: its assigned employment ("shift") and the colleagues it is offered to or who applied ("drop").
             Map<String, Object> shift = store.find("Shift", m.group(2));
             List<Map<String, Object>> queue = new ArrayList<>();
             if (shift != null && shift.get("assignedEmploymentId") != null)
@@ -229,6 +229,11 @@ public final class BackendServer {
                 queue.add(map("id", shift.get("id") + "-" + offer.get("employmentId"), "shiftId", shift.get("id"), "employmentId", offer.get("employmentId"),
                         "queueType", "drop", "offerStatus", offer.get("offerStatus"), "queuePosition", position++, "expectedEarnings", shift.get("expectedEarnings")));
             }
+            // An open shift's applicants (its queuedEmploymentIds) have taken it up: they wait in its drop queue.
+            if (shift != null && "open".equals(shift.get("shiftType")))
+                for (Object id : Resolvers.list(shift.get("queuedEmploymentIds")))
+                    queue.add(map("id", shift.get("id") + "-" + id, "shiftId", shift.get("id"), "employmentId", id,
+                            "queueType", "drop", "offerStatus", "accepted", "queuePosition", position++, "expectedEarnings", shift.get("expectedEarnings")));
             send(x, 200, jsonApi("shift_employments", queue));
         } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/shifts/([^/]+)/schedulable_employments")) != null) {
             String b = m.group(1);

@@ -4,11 +4,6 @@ import analytics2.IntentFactory
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.PickupApprovalBaseBinding
-import app.employee.ScheduleApi
-import app.employment.ui.EmploymentViewData
-import app.graphql.approval.GetOpenShiftTargetsQuery
-import app.resources.ServiceLocator
-import app.timeoff.toShiftRecord
 import com.lanlevio.phoenix.ui.manager.shift.AdminOpenShiftApprovalFragment
 import app.employee.Result
 import app.employment.picker.ShiftEditorViewModel
@@ -16,6 +11,7 @@ import app.scheduling.ShiftType
 import app.scheduling2.AdminShift
 import app.scheduling3.ComplianceWarningCheck
 import com.lanlevio.phoenix.ui.manager.shift.AdminShiftDetailsMainActivity
+import com.lanlevio.phoenix.ui.manager.shift.ShiftViewModel2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -48,7 +44,7 @@ class ShiftEditorJobTest {
         assertEquals(ShiftType.open, editor.businessLiveData.value!!.shiftType)
     }
 
-    /** Job 34, second half: the open shift s21 opens on its approval screen; the manager picks a target and approves. */
+    /** Job 34, second half: the open shift s21 lists its applicant, as the shift details show it; the manager takes her to approval and approves. */
     @Test
     fun approvingTheOpenShiftAssignsIt() {
         signInAsManager()
@@ -56,12 +52,13 @@ class ShiftEditorJobTest {
         val screen = Robolectric.buildActivity(AdminShiftDetailsMainActivity::class.java, intent).setup().get()
         val editor = ViewModelProvider(screen)[ShiftEditorViewModel::class.java]
         waitFor("the shift and business") { editor.businessLiveData.value != null && editor.shiftLiveData.value != null }
-        val shift = editor.businessLiveData.value!!
-        val targets = onMain { ServiceLocator.get<ScheduleApi>().submitSchedulePhoto("b1", shift.toShiftRecord(ShiftType.open)) }
-        val anna = ((targets as Result.Success<*>).value as GetOpenShiftTargetsQuery.Data).shiftDropTargets!!.nodes
-            .map { it.schedulableEmployment }.first { it.id == "e1" }
+        // The shift details' applicant rows (ShiftViewModel2); the first commit lacks the fragment that hands the picked row to approval.
+        val details = ViewModelProvider(screen, ShiftViewModel2.Companion.ViewModelFactory("b1"))[ShiftViewModel2::class.java]
+        details.shiftLiveData.value = editor.businessLiveData.value
+        details.setShift(editor.businessLiveData.value!!)
+        waitFor("the applicants") { !details.employmentsLiveData.value.isNullOrEmpty() }
+        editor.resultLiveData.value = details.employmentsLiveData.value!!.single { it.employmentId == "e1" }
         val fragment = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is AdminOpenShiftApprovalFragment }
-        editor.resultLiveData.value = EmploymentViewData(anna.id, anna.computedName, anna.image)
         DataBindingUtil.getBinding<PickupApprovalBaseBinding>(fragment.requireView())!!.approveButton.actionButton.performClick()
         waitFor("the shift assigned") { editor.businessLiveData.value!!.assignedEmploymentId == "e1" }
         onMain { editor.loadShiftDetail() }

@@ -108,7 +108,8 @@ public final class IntentExtras {
     public static String shiftIdKey() { return "com.lanlevio.phoenix.shift_id"; }
     public static String getShiftIdKey() { return "com.lanlevio.phoenix.shift_id"; }
     public static final String shiftNoteKey = "com.lanlevio.phoenix.shift_note";
-    public static final String shiftStatusKey = "com.lanlevio.phoenix.shift_status";
+    /** The shift's week status: the shift details screen reads under this name what IntentFactory puts under getStatusKey(). */
+    public static final String shiftStatusKey = "com.lanlevio.phoenix.status";
     public static final String shiftSwapId = "com.lanlevio.phoenix.swap_id";
     public static final String shiftTypeExtra = "com.lanlevio.phoenix.shift_type";
     public static final String shiftTypeKey = "com.lanlevio.phoenix.shift_type";
