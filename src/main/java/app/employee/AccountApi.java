@@ -9,6 +9,11 @@ import kotlin.coroutines.Continuation;
  * no account or employment id.
  */
 public interface AccountApi {
+    /** The invitation an employment link's token names; endpointPrefix is the link's stack code. */
+    Object checkInvitation(String token, String endpointPrefix, Continuation<? super Result<BusinessInvitation>> continuation);
+
+    Object rejectInvitation(String invitationId, String endpointPrefix, Continuation<? super Result<Boolean>> continuation);
+
     Object changePassword(String account, String password, String oldPassword, Continuation<? super Result<AuthSession>> continuation);
 
     Object confirmEmail(String token, Continuation<? super Result<Boolean>> continuation);
@@ -28,6 +33,9 @@ public interface AccountApi {
     Object registerDevice(String token, RequestConfigurationOptions requestOptions, Continuation<? super Result<String>> continuation);
 
     Object resetPassword(String email, Continuation<? super Result<Boolean>> continuation);
+
+    /** Creates the account; true when it is active at once, false when its e-mail must be confirmed first. */
+    Object signUp(String email, String password, Continuation<? super Result<Boolean>> continuation);
 
     Object updatePhone(String phone, String regionCode, Continuation<? super Result<String>> continuation);
 

@@ -752,6 +752,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIEWWEBSHELL = 226;
 
+  private static final int LAYOUT_EMPLOYMENTREGISTRATIONVIALINK = 240;
+
   private static final int LAYOUT_REGISTRATIONFINALSTEPFRAGMENT = 227;
 
   private static final int LAYOUT_FRAGMENTREGISTRATIONPASSWORD = 228;
@@ -761,6 +763,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYREGISTRATIONMAIN = 230;
 
   private static final int LAYOUT_ACTIVITYRESETPASSWORD = 231;
+
+  private static final int LAYOUT_FRAGMENTREGISTRATIONEMAIL = 245;
 
   /**
    * Maps R.layout resource ids to the internal ids declared above. The capacity of 226 equals the
@@ -999,11 +1003,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.view_employee_dashboard_my_availability, LAYOUT_VIEWEMPLOYEEDASHBOARDMYAVAILABILITY);
     layoutIds.put(R.layout.view_employee_dashboard_my_availability_item, LAYOUT_VIEWEMPLOYEEDASHBOARDMYAVAILABILITYITEM);
     layoutIds.put(R.layout.view_web_shell, LAYOUT_VIEWWEBSHELL);
+    layoutIds.put(R.layout.employment_registration_via_link, LAYOUT_EMPLOYMENTREGISTRATIONVIALINK);
     layoutIds.put(R.layout.registration_final_step_fragment, LAYOUT_REGISTRATIONFINALSTEPFRAGMENT);
     layoutIds.put(R.layout.fragment_registration_password, LAYOUT_FRAGMENTREGISTRATIONPASSWORD);
     layoutIds.put(R.layout.fragment_registration_privacy_policy, LAYOUT_FRAGMENTREGISTRATIONPRIVACYPOLICY);
     layoutIds.put(R.layout.activity_registration_main, LAYOUT_ACTIVITYREGISTRATIONMAIN);
     layoutIds.put(R.layout.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
+    layoutIds.put(R.layout.fragment_registration_email, LAYOUT_FRAGMENTREGISTRATIONEMAIL);
   }
 
   /**
@@ -2450,6 +2456,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_registration_privacy_policy is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTREGISTRATIONEMAIL: {
+        if ("layout/fragment_registration_email_0".equals(tag)) {
+          return new app.databinding.FragmentRegistrationEmailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_registration_email is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTREGISTRATIONPASSWORD: {
         if ("layout/fragment_registration_password_0".equals(tag)) {
           return new app.databinding.FragmentRegistrationPasswordBinding(component, view);
@@ -2469,6 +2481,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FrameContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_web_shell is invalid. Received: " + tag);
+      }
+      case  LAYOUT_EMPLOYMENTREGISTRATIONVIALINK: {
+        if ("layout/employment_registration_via_link_0".equals(tag)) {
+          return new app.databinding.EmploymentRegistrationViaLinkBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for employment_registration_via_link is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside the ids this block covers.
@@ -2866,11 +2884,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/view_employee_dashboard_my_availability_0", R.layout.view_employee_dashboard_my_availability);
       tagToLayoutId.put("layout/view_employee_dashboard_my_availability_item_0", R.layout.view_employee_dashboard_my_availability_item);
       tagToLayoutId.put("layout/view_web_shell_0", R.layout.view_web_shell);
+      tagToLayoutId.put("layout/employment_registration_via_link_0", R.layout.employment_registration_via_link);
       tagToLayoutId.put("layout/registration_final_step_fragment_0", R.layout.registration_final_step_fragment);
       tagToLayoutId.put("layout/fragment_registration_password_0", R.layout.fragment_registration_password);
       tagToLayoutId.put("layout/fragment_registration_privacy_policy_0", R.layout.fragment_registration_privacy_policy);
       tagToLayoutId.put("layout/activity_registration_main_0", R.layout.activity_registration_main);
       tagToLayoutId.put("layout/activity_reset_password_0", R.layout.activity_reset_password);
+      tagToLayoutId.put("layout/fragment_registration_email_0", R.layout.fragment_registration_email);
     }
   }
 }
