@@ -44,7 +44,7 @@ class MeetingDetailsJobTest {
     }
 
     @Test
-    fun publishingTheMeetingKeepsOnlyTheRemainingInvitees() {
+    fun publishingTheMeetingInvitesThoseKeptAndPicked() {
         server.signIn("maria@example.test", "maria-pass")
         // The businesses load in the background after the sign-in: switch once they are known.
         waitFor("manager mode") { onMain { UserOperationContext.enterManagerMode("b1") } }
