@@ -3,7 +3,9 @@ package manager
 import analytics2.IntentFactory
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import app.databinding.AdminShiftDetailsBinding
 import app.databinding.PickupApprovalBaseBinding
+import app.databinding.ReorderableEmploymentItemBinding
 import com.lanlevio.phoenix.ui.manager.shift.AdminOpenShiftApprovalFragment
 import app.employee.Result
 import app.employment.picker.ShiftEditorViewModel
@@ -11,7 +13,6 @@ import app.scheduling.ShiftType
 import app.scheduling2.AdminShift
 import app.scheduling3.ComplianceWarningCheck
 import com.lanlevio.phoenix.ui.manager.shift.AdminShiftDetailsMainActivity
-import com.lanlevio.phoenix.ui.manager.shift.ShiftViewModel2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -44,22 +45,19 @@ class ShiftEditorJobTest {
         assertEquals(ShiftType.open, editor.businessLiveData.value!!.shiftType)
     }
 
-    /** Job 34, second half: the open shift s21 lists its applicant, as the shift details show it; the manager takes her to approval and approves. */
+    /** Job 34, second half: the open shift s21's details list its applicant; the manager taps her, approves, and the server assigns the shift. */
     @Test
     fun approvingTheOpenShiftAssignsIt() {
         signInAsManager()
         val intent = IntentFactory.createAdminShiftDetailsIntent(RuntimeEnvironment.getApplication(), "b1", "sc1", "s21", ShiftType.open, null, null)
         val screen = Robolectric.buildActivity(AdminShiftDetailsMainActivity::class.java, intent).setup().get()
         val editor = ViewModelProvider(screen)[ShiftEditorViewModel::class.java]
-        waitFor("the shift and business") { editor.businessLiveData.value != null && editor.shiftLiveData.value != null }
-        // The shift details' applicant rows (ShiftViewModel2); the first commit lacks the fragment that hands the picked row to approval.
-        val details = ViewModelProvider(screen, ShiftViewModel2.Companion.ViewModelFactory("b1"))[ShiftViewModel2::class.java]
-        details.shiftLiveData.value = editor.businessLiveData.value
-        details.setShift(editor.businessLiveData.value!!)
-        waitFor("the applicants") { !details.employmentsLiveData.value.isNullOrEmpty() }
-        editor.resultLiveData.value = details.employmentsLiveData.value!!.single { it.employmentId == "e1" }
-        val fragment = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is AdminOpenShiftApprovalFragment }
-        DataBindingUtil.getBinding<PickupApprovalBaseBinding>(fragment.requireView())!!.approveButton.actionButton.performClick()
+        fun shown() = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.single()
+        val list = DataBindingUtil.getBinding<AdminShiftDetailsBinding>(shown().requireView())!!.shiftRecycler
+        waitFor("the applicant's row") { list.childCount == 1 }
+        DataBindingUtil.getBinding<ReorderableEmploymentItemBinding>(list.getChildAt(0))!!.title.performClick()
+        waitFor("the approval") { shown() is AdminOpenShiftApprovalFragment }
+        DataBindingUtil.getBinding<PickupApprovalBaseBinding>(shown().requireView())!!.approveButton.actionButton.performClick()
         waitFor("the shift assigned") { editor.businessLiveData.value!!.assignedEmploymentId == "e1" }
         onMain { editor.loadShiftDetail() }
         assertEquals("e1", editor.businessLiveData.value!!.assignedEmploymentId)
