@@ -60,17 +60,24 @@ public final class BackendServer {
 
     /**
      * Starts the chat server (prosody, stubs/server/prosody/start.sh) with the accounts the stand-in hands
-     * out, unless it is running; false when it can't be started here (prosody not installed).
+     * out, unless it is running, and sets up the rooms of data.json (ChatRooms); false when it can't be
+     * started here (prosody not installed).
      */
     public static boolean startChat() {
         try {
             Process p = new ProcessBuilder("bash", Store.file("prosody/start.sh").toString()).inheritIO().start();
-            return p.waitFor() == 0;
+            if (p.waitFor() != 0) return false;
         } catch (IOException e) {
             return false;
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             return false;
+        }
+        try {
+            ChatRooms.open(Store.load());
+            return true;
+        } catch (Exception e) {
+            throw new IllegalStateException("backend stand-in: cannot set up the chat rooms", e);
         }
     }
 

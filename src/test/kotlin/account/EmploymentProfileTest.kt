@@ -33,7 +33,7 @@ class EmploymentProfileTest {
         val content = screen.findViewById<View>(android.R.id.content)
         waitFor("the employers") { content.allViews().any { it is RadioButton && it.text == "Harbour Cafe" } }
         content.allViews().first { it is RadioButton && it.text == "Harbour Cafe" }.performClick()
-        waitFor("the choice") { UserOperationContext.getBusinessId() == "b1" }
+        waitFor("the choice") { UserOperationContext.getBusinessId() == "00000000-0000-4000-8000-0000000000b1" }
         (content.allViews().first { it is BusinessSelectionView } as BusinessSelectionView).getBtnAction().performClick()
         fun page(): Fragment? = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.fragments?.firstOrNull()
         waitFor("the profile") { (page() as? EmploymentProfileFragment)?.view?.allTexts()?.contains("Anna Berg") == true }

@@ -32,8 +32,8 @@ class JoinEmployerTest {
         var next: android.content.Intent? = null
         server.waitFor("the dashboard") { next = shadowOf(screen).nextStartedActivity; next != null }
         assertEquals(HomeActivity::class.java.name, next!!.component?.className)
-        assertEquals("b2", UserOperationContext.getBusinessId())
-        assertTrue(server.onMain { UserOperationContext.fetchBusinessList() }.any { it.businessId == "b2" })
+        assertEquals("00000000-0000-4000-8000-0000000000b2", UserOperationContext.getBusinessId())
+        assertTrue(server.onMain { UserOperationContext.fetchBusinessList() }.any { it.businessId == "00000000-0000-4000-8000-0000000000b2" })
     }
 
     @Test

@@ -46,6 +46,6 @@ class AvailabilityListJobTest {
         assertTrue(onMain { model.loadTimeSlot("not this week") } is Result.Error)
         assertTrue(onMain { model.fetchAvailability() } is Result.Success)
         // Asked again (the details screen opened anew), the availability is gone.
-        assertEquals(null, onMain { AvailabilityLoader().apply { setIdentifiers("b1", "a1") }.getAvailability() })
+        assertEquals(null, onMain { AvailabilityLoader().apply { setIdentifiers("00000000-0000-4000-8000-0000000000b1", "a1") }.getAvailability() })
     }
 }

@@ -30,10 +30,10 @@ class PermanentAvailabilityJobTest {
             IntentFactory.createPermanentAvailabilityIntent(home, LocalDate(2026, 2, 2), null)).setup().get()
         screen.pickBusiness()
         val model = ViewModelProvider(screen)[AvailabilityViewModel::class.java]
-        waitFor("the business to be set") { model.businessId.value == "b1" }
+        waitFor("the business to be set") { model.businessId.value == "00000000-0000-4000-8000-0000000000b1" }
         assertEquals(LocalDate(2026, 2, 2), model.currentDate) // the calendar's day
-        val saved = onMain { model.submitAvailability("b1", "Evenings", null) }
+        val saved = onMain { model.submitAvailability("00000000-0000-4000-8000-0000000000b1", "Evenings", null) }
         val id = (saved as Result.Success).value.availabilityMeta.id
-        assertEquals(id, onMain { AvailabilityLoader().apply { setIdentifiers("b1", id) }.getAvailability() }?.availabilityMeta?.id)
+        assertEquals(id, onMain { AvailabilityLoader().apply { setIdentifiers("00000000-0000-4000-8000-0000000000b1", id) }.getAvailability() }?.availabilityMeta?.id)
     }
 }

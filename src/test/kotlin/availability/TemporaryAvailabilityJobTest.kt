@@ -35,7 +35,7 @@ class TemporaryAvailabilityJobTest {
         val model = ViewModelProvider(screen)[AvailabilityViewModel::class.java]
         assertEquals(LocalDate(2026, 2, 2), model.currentDate)
         onMain { model.updateAvailabilityRange(LocalDate(2026, 2, 2), LocalDate(2026, 2, 15)) }
-        val id = (onMain { model.submitAvailability("b1", null, null) } as Result.Success).value.availabilityMeta.id
-        assertEquals(id, onMain { AvailabilityLoader().apply { setIdentifiers("b1", id) }.getAvailability() }?.availabilityMeta?.id)
+        val id = (onMain { model.submitAvailability("00000000-0000-4000-8000-0000000000b1", null, null) } as Result.Success).value.availabilityMeta.id
+        assertEquals(id, onMain { AvailabilityLoader().apply { setIdentifiers("00000000-0000-4000-8000-0000000000b1", id) }.getAvailability() }?.availabilityMeta?.id)
     }
 }

@@ -2,7 +2,12 @@ package conversations
 
 import android.content.ComponentName
 import android.content.Intent
-import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.chat.MessageAdapter
+import app.databinding.LoginScreenBinding
+import com.lanlevio.phoenix.ui.conversations.ConversationComposeActivity
 import app.chat.ConversationListFragment
 import app.conversation.ConversationStore
 import app.conversation.XmppConnectionManager
@@ -21,13 +26,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.waitFor
 
-/** Job 27: the conversations tab fetches the user's chat credentials and the app's chat service signs in with them. */
+/** Job 27: the conversations tab fetches the user's chat credentials, the app's chat service signs in with them and lists
+ * the user's rooms; a message composed in a room reaches the room. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationsTest {
     @After fun stop() { XmppConnectionManager.INSTANCE.reset(); server.BackendServer.stop() }
 
     @Test
-    fun theConversationsTabSignsInToTheChatWithTheHandedOutCredentials() {
+    fun aMessageComposedInARoomListedOnTheConversationsTabReachesTheRoom() {
         assertTrue("prosody did not start (stubs/server/prosody/start.sh)", server.BackendServer.startChat())
         misc.DeviceCaStore.install()
         val home = server.signedInHome()
@@ -41,8 +47,19 @@ class ConversationsTest {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, ConversationsService::class.java),
             Robolectric.setupService(ConversationsService::class.java).onBind(intent))
         waitFor("the chat sign-in") { XmppConnectionManager.INSTANCE.isConnected }
-        val empty = list.requireView().findViewById<View>(R.id.textNoConversationMessage)
-        waitFor("the conversation list") { empty.visibility == View.VISIBLE && !list.requireView().findViewById<View>(R.id.progressBar).let { it?.visibility == View.VISIBLE } }
-        assertEquals(View.VISIBLE, empty.visibility)
+        // The room the backend set up for Harbour Cafe (data.json ChatRoom) is listed; a tap opens it.
+        val rooms = list.requireView().findViewById<RecyclerView>(R.id.recyclerConversations)
+        waitFor("the room in the list") { rooms.childCount == 1 }
+        rooms.getChildAt(0).performClick()
+        val room = Robolectric.buildActivity(ConversationComposeActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup()
+        val screen = DataBindingUtil.getBinding<LoginScreenBinding>(room.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val text = "Who takes the Friday close? ${System.nanoTime()}"
+        screen.inputField.setText(text)
+        screen.actionButton.performClick()
+        // The room sends the message back to its members, under the sender's id (Anna's), which the screen shows as her own.
+        val shown = { (screen.itemList.adapter as MessageAdapter).let { a -> (0 until a.itemCount).mapNotNull { a.getMessage(it) } } }
+        waitFor("the message back from the room") { shown().any { it.body == text } }
+        assertEquals("00000000-0000-4000-8000-000000000101", shown().first { it.body == text }.fromParticipantId)
+        assertEquals("", screen.inputField.text.toString())
     }
 }

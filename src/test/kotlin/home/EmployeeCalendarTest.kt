@@ -48,9 +48,9 @@ class EmployeeCalendarTest {
         ViewModelProvider(calendar)[ScheduleViewModel::class.java].onDateSelected(LocalDate.parse(monday.toString()))
         waitFor("the day's shift") { list.adapter?.itemCount == 1 && list.childCount == 1 }
 
-        val timeOff = { onMain { ServiceLocator.get(EmploymentApi::class).fetchPaySchedule("b1", "u1") } } // GetTimeOffQuery
+        val timeOff = { onMain { ServiceLocator.get(EmploymentApi::class).fetchPaySchedule("00000000-0000-4000-8000-0000000000b1", "u1") } } // GetTimeOffQuery
         assertTrue(timeOff() is Result.Success)
-        calendar.onValueChanged("b1", "u1") // a time-off row's swipe action
+        calendar.onValueChanged("00000000-0000-4000-8000-0000000000b1", "u1") // a time-off row's swipe action
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the deletion") { timeOff() is Result.Error }
     }

@@ -35,7 +35,7 @@ class SwitchRoleTest {
         waitFor("her business's role card") { card.titleText.text == "Harbour Cafe" && card.thirdButton.isShown }
         card.thirdButton.performClick() // manager
         waitFor("manager mode") { UserOperationContext.isManagerMode() }
-        assertEquals("b1", UserOperationContext.getBusinessId())
+        assertEquals("00000000-0000-4000-8000-0000000000b1", UserOperationContext.getBusinessId())
 
         tab(R.id.btnNotifications)
         waitFor("the manager's notifications") { shown().any { it is admin.notifications.NotificationsFragment } }

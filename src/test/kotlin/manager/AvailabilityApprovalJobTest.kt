@@ -30,11 +30,11 @@ class AvailabilityApprovalJobTest {
     private fun open(): AvailabilityViewModel {
         server.signIn("maria@example.test", "maria-pass")
         // The businesses load in the background after the sign-in: switch once they are known.
-        waitFor("manager mode") { onMain { UserOperationContext.enterManagerMode("b1") } }
-        inbox.initialize("b1")
+        waitFor("manager mode") { onMain { UserOperationContext.enterManagerMode("00000000-0000-4000-8000-0000000000b1") } }
+        inbox.initialize("00000000-0000-4000-8000-0000000000b1")
         onMain { inbox.refresh() }
         val request = inbox.getApprovalRequests().single { it.requestId == "a1" }
-        val intent = IntentFactory.createAdminAvailabilityApprovalIntent(RuntimeEnvironment.getApplication(), "b1", "a1", request.employmentId, request.startDate, false)
+        val intent = IntentFactory.createAdminAvailabilityApprovalIntent(RuntimeEnvironment.getApplication(), "00000000-0000-4000-8000-0000000000b1", "a1", request.employmentId, request.startDate, false)
         val screen = Robolectric.buildActivity(AdminAvailabilityApprovalMainActivity::class.java, intent).setup().get()
         val model = ViewModelProvider(screen)[AvailabilityViewModel::class.java]
         waitFor("the requested availability") { model.results.value != null }

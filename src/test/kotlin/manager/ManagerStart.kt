@@ -17,7 +17,7 @@ fun signInAsManager() {
     server.signedInHome("maria@example.test", "maria-pass")
     val roles = ViewModelProvider(openTab(MainDestination.SwitchEmployerAndRole).screen<SwitchEmployerFragment>())[SwitchRoleViewModel::class.java].roles
     waitFor("the roles") { roles.value != null }
-    roles.value!!.first { it.businessId == "b1" }.switchToManager()
+    roles.value!!.first { it.businessId == "00000000-0000-4000-8000-0000000000b1" }.switchToManager()
     waitFor("manager mode") { UserOperationContext.isManagerMode() }
 }
 

@@ -29,7 +29,7 @@ class MeetingDetailsJobTest {
     private fun open(): AdminMeetingDetailsViewModel {
         // The schedule the calendar shows, as the approval screens select it.
         val schedule = (onMain { UserOperationContext.selectSchedule(scheduleId = "sc1") } as Result.Success<*>).value as ScheduleModel
-        val intent = IntentFactory.createAdminMeetingDetailsIntent(RuntimeEnvironment.getApplication(), "b1", schedule, "m1", null, null)
+        val intent = IntentFactory.createAdminMeetingDetailsIntent(RuntimeEnvironment.getApplication(), "00000000-0000-4000-8000-0000000000b1", schedule, "m1", null, null)
         val screen = Robolectric.buildActivity(AdminMeetingDetailsActivity::class.java, intent).setup().get()
         val model = ViewModelProvider(screen)[AdminMeetingDetailsViewModel::class.java]
         waitFor("the meeting's invitees") { !model.employeeItems.value.isNullOrEmpty() }
@@ -40,7 +40,7 @@ class MeetingDetailsJobTest {
     fun publishingTheMeetingKeepsOnlyTheRemainingInvitees() {
         server.signIn("maria@example.test", "maria-pass")
         // The businesses load in the background after the sign-in: switch once they are known.
-        waitFor("manager mode") { onMain { UserOperationContext.enterManagerMode("b1") } }
+        waitFor("manager mode") { onMain { UserOperationContext.enterManagerMode("00000000-0000-4000-8000-0000000000b1") } }
         val model = open()
         assertEquals(listOf("Anna Berg", "Ben Ortiz"), model.employeeItems.value!!.map { it.computedName }.sorted())
 

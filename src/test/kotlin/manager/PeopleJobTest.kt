@@ -33,8 +33,8 @@ class PeopleJobTest {
     fun thePeopleListShowsTheStaffAndOpensAPerson() {
         server.signIn("maria@example.test", "maria-pass")
         // The businesses load in the background after the sign-in: switch once they are known.
-        waitFor("manager mode") { onMain { UserOperationContext.enterManagerMode("b1") } }
-        val intent = IntentFactory.createAdminEmploymentIntent(RuntimeEnvironment.getApplication(), "b1")
+        waitFor("manager mode") { onMain { UserOperationContext.enterManagerMode("00000000-0000-4000-8000-0000000000b1") } }
+        val intent = IntentFactory.createAdminEmploymentIntent(RuntimeEnvironment.getApplication(), "00000000-0000-4000-8000-0000000000b1")
         val screen = Robolectric.buildActivity(AdminEmploymentMainActivity::class.java, intent).setup().get()
         val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         fun page(): Fragment = host.childFragmentManager.primaryNavigationFragment!!
@@ -44,7 +44,7 @@ class PeopleJobTest {
         waitFor("the people list") { !people.employments.value.isNullOrEmpty() }
         assertEquals(listOf("Anna Berg", "Ben Ortiz", "Maria Lund"), people.employments.value!!.map { it.computedName }.sorted())
 
-        (page() as AdminEmploymentListFragment).onEmploymentClicked("b1", "e2")
+        (page() as AdminEmploymentListFragment).onEmploymentClicked("00000000-0000-4000-8000-0000000000b1", "e2")
         waitFor("the details page") { page().javaClass.simpleName == "AdminEmploymentDetailsFragment" }
         val person = ViewModelProvider(page())[ScheduleViewModel::class.java]
         waitFor("Ben's details") { person.scheduleState.value != null }

@@ -23,7 +23,7 @@ class ShiftDropApprovalJobTest {
     fun stop() = BackendServer.stop()
 
     private fun open(): ShiftDropViewModel {
-        val intent = IntentFactory.createAdminShiftDropApprovalIntent(RuntimeEnvironment.getApplication(), "b1", "sc1", "s14", null)
+        val intent = IntentFactory.createAdminShiftDropApprovalIntent(RuntimeEnvironment.getApplication(), "00000000-0000-4000-8000-0000000000b1", "sc1", "s14", null)
         val screen = Robolectric.buildActivity(AdminShiftDropApprovalMainActivity::class.java, intent).setup().get()
         val model = ViewModelProvider(screen)[ShiftDropViewModel::class.java]
         waitFor("the drop request") { model.requestingFor.value != null && model.dropApplicants.value != null }
@@ -34,13 +34,13 @@ class ShiftDropApprovalJobTest {
     fun approvingTheDropHandsTheShiftToTheColleague() {
         server.signIn("maria@example.test", "maria-pass")
         // The businesses load in the background after the sign-in: switch once they are known.
-        waitFor("manager mode") { onMain { UserOperationContext.enterManagerMode("b1") } }
+        waitFor("manager mode") { onMain { UserOperationContext.enterManagerMode("00000000-0000-4000-8000-0000000000b1") } }
         val model = open()
         assertEquals("Ben Ortiz", model.requestingFor.value!!.employmentName)
         assertEquals("Family event", model.requestingFor.value!!.reason)
         assertEquals(listOf("e1"), model.dropApplicants.value!!.map { it.employmentId })
 
-        onMain { model.requestShiftDrop("b1", "s14", "e1", "") }
+        onMain { model.requestShiftDrop("00000000-0000-4000-8000-0000000000b1", "s14", "e1", "") }
         assertEquals("e1", open().shift.value!!.assignedEmploymentId)
     }
 }

@@ -36,7 +36,7 @@ class ShiftEditorJobTest {
     @Test
     fun savingTheShiftKeepsTheNewType() {
         signInAsManager()
-        val intent = IntentFactory.createAdminShiftDetailsIntent(RuntimeEnvironment.getApplication(), "b1", "sc1", "s1", ShiftType.roster, null, null)
+        val intent = IntentFactory.createAdminShiftDetailsIntent(RuntimeEnvironment.getApplication(), "00000000-0000-4000-8000-0000000000b1", "sc1", "s1", ShiftType.roster, null, null)
         val screen = Robolectric.buildActivity(AdminShiftDetailsMainActivity::class.java, intent).setup().get()
         val editor = ViewModelProvider(screen)[ShiftEditorViewModel::class.java]
         waitFor("the shift's summary") { editor.mediator.value != null }
@@ -52,12 +52,12 @@ class ShiftEditorJobTest {
     @Test
     fun approvingTheOpenShiftAssignsIt() {
         signInAsManager()
-        val intent = IntentFactory.createAdminShiftDetailsIntent(RuntimeEnvironment.getApplication(), "b1", "sc1", "s21", ShiftType.open, null, null)
+        val intent = IntentFactory.createAdminShiftDetailsIntent(RuntimeEnvironment.getApplication(), "00000000-0000-4000-8000-0000000000b1", "sc1", "s21", ShiftType.open, null, null)
         val screen = Robolectric.buildActivity(AdminShiftDetailsMainActivity::class.java, intent).setup().get()
         val editor = ViewModelProvider(screen)[ShiftEditorViewModel::class.java]
         waitFor("the shift and business") { editor.businessLiveData.value != null && editor.shiftLiveData.value != null }
         val shift = editor.businessLiveData.value!!
-        val targets = onMain { ServiceLocator.get<ScheduleApi>().submitSchedulePhoto("b1", shift.toShiftRecord(ShiftType.open)) }
+        val targets = onMain { ServiceLocator.get<ScheduleApi>().submitSchedulePhoto("00000000-0000-4000-8000-0000000000b1", shift.toShiftRecord(ShiftType.open)) }
         val anna = ((targets as Result.Success<*>).value as GetOpenShiftTargetsQuery.Data).shiftDropTargets!!.nodes
             .map { it.schedulableEmployment }.first { it.id == "e1" }
         val fragment = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is AdminOpenShiftApprovalFragment }

@@ -30,7 +30,7 @@ class ShiftSwapApprovalJobTest {
     fun stop() = BackendServer.stop()
 
     private fun open(): ManagerApprovalViewModel {
-        val intent = IntentFactory.createAdminShiftSwapApprovalIntent(RuntimeEnvironment.getApplication(), "b1", "w1")
+        val intent = IntentFactory.createAdminShiftSwapApprovalIntent(RuntimeEnvironment.getApplication(), "00000000-0000-4000-8000-0000000000b1", "w1")
         val screen = Robolectric.buildActivity(AdminShiftSwapApprovalMainActivity::class.java, intent).setup().get()
         val model = ViewModelProvider(screen)[ManagerApprovalViewModel::class.java]
         waitFor("both shifts of the swap") { model.firstSchedule.value != null && model.secondSchedule.value != null }
@@ -41,17 +41,17 @@ class ShiftSwapApprovalJobTest {
     fun approvingTheSwapExchangesTheShifts() {
         // Ben, who asked Anna for the swap, sends it to the manager.
         server.signIn("ben@example.test", "ben-pass")
-        assertEquals(Result.Success(true), onMain { ServiceLocator.get(EmploymentApi::class).fetchSchedule("b1", "w1") })
+        assertEquals(Result.Success(true), onMain { ServiceLocator.get(EmploymentApi::class).fetchSchedule("00000000-0000-4000-8000-0000000000b1", "w1") })
         ServiceLocator.get(SessionManager::class).logout(RuntimeEnvironment.getApplication())
         server.signIn("maria@example.test", "maria-pass")
         // The businesses load in the background after the sign-in: switch once they are known.
-        waitFor("manager mode") { onMain { UserOperationContext.enterManagerMode("b1") } }
+        waitFor("manager mode") { onMain { UserOperationContext.enterManagerMode("00000000-0000-4000-8000-0000000000b1") } }
         val model = open()
         assertEquals("Can we swap?", model.pendingRequests.value!!.requestingMessage)
 
-        assertEquals(Result.Success(Unit), onMain { model.approveManagerRequest("b1", "w1", "") })
+        assertEquals(Result.Success(Unit), onMain { model.approveManagerRequest("00000000-0000-4000-8000-0000000000b1", "w1", "") })
         val now = ZonedDateTime.now()
-        val shifts = (onMain { ServiceLocator.get(ManagerApi::class).fetchManagerScheduleRange("b1", "sc1", now, now.plusWeeks(2)) } as Result.Success<*>).value as Pair<*, List<AdminShiftModel>>
+        val shifts = (onMain { ServiceLocator.get(ManagerApi::class).fetchManagerScheduleRange("00000000-0000-4000-8000-0000000000b1", "sc1", now, now.plusWeeks(2)) } as Result.Success<*>).value as Pair<*, List<AdminShiftModel>>
         assertEquals(mapOf("s6" to "e1", "s7" to "e2"), shifts.second.filter { it.id in setOf("s6", "s7") }.associate { it.id to it.assignedEmploymentId })
     }
 }

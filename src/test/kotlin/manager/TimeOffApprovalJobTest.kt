@@ -29,11 +29,11 @@ class TimeOffApprovalJobTest {
     fun approvingTheTimeOffTakesItOutOfTheInbox() {
         server.signIn("maria@example.test", "maria-pass")
         // The businesses load in the background after the sign-in: switch once they are known.
-        waitFor("manager mode") { onMain { UserOperationContext.enterManagerMode("b1") } }
-        val inbox = ApprovalViewModel().apply { initialize("b1") }
+        waitFor("manager mode") { onMain { UserOperationContext.enterManagerMode("00000000-0000-4000-8000-0000000000b1") } }
+        val inbox = ApprovalViewModel().apply { initialize("00000000-0000-4000-8000-0000000000b1") }
         onMain { inbox.refresh() }
         val request = inbox.getApprovalRequests().single { it.requestId == "u1" }
-        val intent = IntentFactory.createAdminTimeOffApprovalIntent(RuntimeEnvironment.getApplication(), "b1", "u1", request.employmentId)
+        val intent = IntentFactory.createAdminTimeOffApprovalIntent(RuntimeEnvironment.getApplication(), "00000000-0000-4000-8000-0000000000b1", "u1", request.employmentId)
         val screen = Robolectric.buildActivity(AdminTimeOffApprovalMainActivity::class.java, intent).setup().get()
         val model = ViewModelProvider(screen)[SharedTimeOffViewModel::class.java]
         waitFor("the time-off request") { model.timeOffLiveData.value != null }

@@ -27,14 +27,14 @@ class GoodFaithEstimateTest {
     @Test
     fun thePendingEstimateShowsItsShiftsAndIsConfirmed() {
         val home = server.signedInHome()
-        val intent = IntentFactory.createGoodFaithEstimateIntent(home.get(), "b1")
+        val intent = IntentFactory.createGoodFaithEstimateIntent(home.get(), "00000000-0000-4000-8000-0000000000b1")
         val open = Robolectric.buildActivity(GoodFaithEstimateActivity::class.java, intent).setup()
         val page = DataBindingUtil.getBinding<ShiftListBinding>(open.get().findViewById<View>(R.id.containerEstimatedShifts).parent as View)!!
         waitFor("the estimate") { page.item?.hasEstimate?.value == true }
         assertEquals(2, page.item!!.shiftItems.value!!.size)
         page.includedLayout.actionButton.performClick()
         waitFor("the confirmation") { open.get().isFinishing }
-        val stored = onMain { ServiceLocator.resolve(EmploymentApi::class).fetchSubscriptions("b1", "g1") }
+        val stored = onMain { ServiceLocator.resolve(EmploymentApi::class).fetchSubscriptions("00000000-0000-4000-8000-0000000000b1", "g1") }
         assertNotNull((stored as Result.Success).value.confirmedAt)
     }
 }

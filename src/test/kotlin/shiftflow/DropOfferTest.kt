@@ -31,7 +31,7 @@ class DropOfferTest {
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     @Test
     fun showsTheOfferAndDeclinesIt() {
-        val screen = open<ShiftDetailsDropOfferActivity>(IntentFactory.createShiftDropOfferDetailsIntent(server.signedInHome().get(), "b1", "s14"))
+        val screen = open<ShiftDetailsDropOfferActivity>(IntentFactory.createShiftDropOfferDetailsIntent(server.signedInHome().get(), "00000000-0000-4000-8000-0000000000b1", "s14"))
         assertEquals(ShiftOfferStatus.pending_response, screen.offer().offerStatus)
         val content = screen.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
         val binding = androidx.databinding.DataBindingUtil.getBinding<app.databinding.ShiftDropBaseBinding>(content)!!

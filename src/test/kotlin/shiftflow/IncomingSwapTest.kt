@@ -30,7 +30,7 @@ class IncomingSwapTest {
 
     @Test
     fun acceptsTheSwapRequest() {
-        val screen = open<IncomingShiftSwapActivity>(IntentFactory.createIncomingShiftSwapIntent(server.signedInHome().get(), "b1", "w1"))
+        val screen = open<IncomingShiftSwapActivity>(IntentFactory.createIncomingShiftSwapIntent(server.signedInHome().get(), "00000000-0000-4000-8000-0000000000b1", "w1"))
         assertEquals(ShiftSwapResponse.no_response, screen.swap().responseStatus)
         shadowOf(screen).clickMenuItem(R.id.menu_item_accept)
         waitFor("the answer stored") { screen.reloadContent(); screen.swap().responseStatus == ShiftSwapResponse.willing_to_swap }

@@ -26,7 +26,7 @@ class ShiftDetailsTest {
 
     @Test
     fun loadsTheShiftAndMarksItAbsent() {
-        val intent = IntentFactory.createShiftDetailsNormalIntent(server.signedInHome().get(), "b1", "s13", app.scheduling.ShiftType.roster)
+        val intent = IntentFactory.createShiftDetailsNormalIntent(server.signedInHome().get(), "00000000-0000-4000-8000-0000000000b1", "s13", app.scheduling.ShiftType.roster)
         val screen = open<ShiftDetailsNormalActivity>(intent)
         waitFor("the shift") { screen.shiftDetailsViewModel.shiftSource.value != null }
         assertEquals(false, screen.shiftDetailsViewModel.shiftSource.value!!.isAbsent)
@@ -39,7 +39,7 @@ class ShiftDetailsTest {
     /** Running late from the menu, confirmed with the dialog's 15 minutes, is stored: a reopened screen shows the arrival. */
     @Test
     fun marksTheShiftAsRunningLate() {
-        val intent = IntentFactory.createShiftDetailsNormalIntent(server.signedInHome().get(), "b1", "s13", app.scheduling.ShiftType.roster)
+        val intent = IntentFactory.createShiftDetailsNormalIntent(server.signedInHome().get(), "00000000-0000-4000-8000-0000000000b1", "s13", app.scheduling.ShiftType.roster)
         val screen = open<ShiftDetailsNormalActivity>(intent)
         waitFor("the shift") { screen.shiftDetailsViewModel.shiftSource.value != null }
 

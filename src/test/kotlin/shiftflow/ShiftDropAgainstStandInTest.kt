@@ -28,7 +28,7 @@ class ShiftDropAgainstStandInTest {
     @Test
     fun dropsAShiftToThePickedColleague() {
         val home = server.signedInHome().get()
-        val screen = open<ShiftDropRequestActivity>(IntentFactory.createShiftDropRequestIntent(home, "b1", "s17"))
+        val screen = open<ShiftDropRequestActivity>(IntentFactory.createShiftDropRequestIntent(home, "00000000-0000-4000-8000-0000000000b1", "s17"))
         waitFor("the drop targets") { screen.loadJob?.isCompleted == true }
         val drop = ViewModelProvider(screen)[ShiftDropViewModel::class.java]
         assertEquals("s17", drop.shiftLiveData.value!!.id)
@@ -41,7 +41,7 @@ class ShiftDropAgainstStandInTest {
         // The drop details screen's model shows the drop once the request is stored.
         val details = ShiftDropViewModel2()
         // Until then the shift has no drop, which the details can't show (they throw).
-        waitFor("the drop stored") { runCatching { onMain { details.loadDetails(home, "b1", "s17") } }.getOrNull() is Result.Success && details.targetsLiveData.value!!.isNotEmpty() }
+        waitFor("the drop stored") { runCatching { onMain { details.loadDetails(home, "00000000-0000-4000-8000-0000000000b1", "s17") } }.getOrNull() is Result.Success && details.targetsLiveData.value!!.isNotEmpty() }
         val offer = details.targetsLiveData.value!!.single()
         assertEquals(picked.id, offer.employmentId)
         assertEquals(ShiftOfferStatus.pending_response, offer.offerStatus)

@@ -24,7 +24,7 @@ class ShiftListTest {
 
     @Test
     fun listsShiftsAndOffersAndRequestsThePickupOfADrop() {
-        val screen = open<ShiftManagementActivity>(IntentFactory.createShiftManagementIntent(server.signedInHome().get(), "b1", ListTab.offers))
+        val screen = open<ShiftManagementActivity>(IntentFactory.createShiftManagementIntent(server.signedInHome().get(), "00000000-0000-4000-8000-0000000000b1", ListTab.offers))
         val model = screen.listViewModel
         waitFor("the offers") { model.getOfferShifts().value != null }
         assertEquals(listOf("w1", "s14"), model.getOfferFeed().value!!.map { (it as? ShiftDropOffer2)?.offerId ?: (it as app.shift2.ShiftListShiftSwap).id })
@@ -40,7 +40,7 @@ class ShiftListTest {
     @Test
     fun acceptingAnOfferedShiftMovesItToTheScheduledShifts() {
         // Ben (not Anna) has a shift offered to him.
-        val screen = open<ShiftManagementActivity>(IntentFactory.createShiftManagementIntent(server.signedInHome("ben@example.test", "ben-pass").get(), "b1", ListTab.offers))
+        val screen = open<ShiftManagementActivity>(IntentFactory.createShiftManagementIntent(server.signedInHome("ben@example.test", "ben-pass").get(), "00000000-0000-4000-8000-0000000000b1", ListTab.offers))
         val model = screen.listViewModel
         waitFor("the offers") { model.getOfferShifts().value != null }
         val offered = model.getOfferShifts().value!!.filterIsInstance<ShiftListShift>().single()

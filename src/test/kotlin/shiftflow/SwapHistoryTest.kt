@@ -22,7 +22,7 @@ class SwapHistoryTest {
 
     @Test
     fun showsTheSwapsHistory() {
-        val screen = open<ShiftSwapHistoryActivity>(IntentFactory.createShiftSwapHistoryIntent(server.signedInHome().get(), "b1", "w1", true))
+        val screen = open<ShiftSwapHistoryActivity>(IntentFactory.createShiftSwapHistoryIntent(server.signedInHome().get(), "00000000-0000-4000-8000-0000000000b1", "w1", true))
         waitFor("the swap") { screen.loadJob?.isCompleted == true }
         assertEquals(true, screen.loadJob!!.getCompleted() is Result.Success<*>)
         val model = ViewModelProvider(screen)[SwapHistoryViewModel::class.java]

@@ -42,9 +42,9 @@ class SwapRequestTest {
     }
 
     private fun proposeSwap(): ShiftDetailsNormalActivity {
-        val details = open<ShiftDetailsNormalActivity>(IntentFactory.createShiftDetailsNormalIntent(server.signedInHome().get(), "b1", "s15", app.scheduling.ShiftType.roster))
+        val details = open<ShiftDetailsNormalActivity>(IntentFactory.createShiftDetailsNormalIntent(server.signedInHome().get(), "00000000-0000-4000-8000-0000000000b1", "s15", app.scheduling.ShiftType.roster))
         waitFor("the shift") { details.shiftDetailsViewModel.shiftSource.value != null }
-        val screen = open<ShiftSwapRequestActivity>(IntentFactory.createShiftSwapRequestIntent(details, "b1", details.shiftDetailsViewModel.shiftSource.value!!))
+        val screen = open<ShiftSwapRequestActivity>(IntentFactory.createShiftSwapRequestIntent(details, "00000000-0000-4000-8000-0000000000b1", details.shiftDetailsViewModel.shiftSource.value!!))
         waitFor("the shift") { screen.loadJob?.isCompleted == true }
         val content = screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
         val form = DataBindingUtil.getBinding<ShiftDescriptionFormBinding>(content)!!

@@ -28,14 +28,14 @@ class TimeOffDetailsJobTest {
     @Test
     fun annaAcceptsTheTimeOff() {
         val home = server.signedInHome().get()
-        val screen = Robolectric.buildActivity(TimeOffDetailsMainActivity::class.java, IntentFactory.createTimeOffDetailsIntent(home, "b1", "u1")).setup().get()
+        val screen = Robolectric.buildActivity(TimeOffDetailsMainActivity::class.java, IntentFactory.createTimeOffDetailsIntent(home, "00000000-0000-4000-8000-0000000000b1", "u1")).setup().get()
         val model = ViewModelProvider(screen)[TimeOffViewModel2::class.java]
         assertEquals("u1", (onMain { model.getCachedResult() } as Result.Success<LzUnavailabilityEvent>).value.id)
         assertTrue(onMain { model.refreshTimeOff() } is Result.Success)
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the screen to close") { screen.isFinishing }
         // Opened anew, the details show the answer.
-        val again = Robolectric.buildActivity(TimeOffDetailsMainActivity::class.java, IntentFactory.createTimeOffDetailsIntent(home, "b1", "u1")).setup().get()
+        val again = Robolectric.buildActivity(TimeOffDetailsMainActivity::class.java, IntentFactory.createTimeOffDetailsIntent(home, "00000000-0000-4000-8000-0000000000b1", "u1")).setup().get()
         val answered = onMain { ViewModelProvider(again)[TimeOffViewModel2::class.java].getCachedResult() } as Result.Success<LzUnavailabilityEvent>
         assertEquals("approved", answered.value.status.rawValue)
     }

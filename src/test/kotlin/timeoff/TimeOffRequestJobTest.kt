@@ -31,7 +31,7 @@ class TimeOffRequestJobTest {
     @Test
     fun annaRequestsVacation() {
         val home = server.signedInHome().get()
-        val screen = Robolectric.buildActivity(TimeOffMainActivity::class.java, IntentFactory.createTimeOffIntent(home, LocalDate(2026, 2, 2), "b1")).setup().get()
+        val screen = Robolectric.buildActivity(TimeOffMainActivity::class.java, IntentFactory.createTimeOffIntent(home, LocalDate(2026, 2, 2), "00000000-0000-4000-8000-0000000000b1")).setup().get()
         waitFor("the request page") { screen.page() is TimeOffMetaFragment }
         val model = ViewModelProvider(screen)[TimeOffApprovalViewModel::class.java]
         model.timeOffTypeSubject.value = onMain { model.fetchBusinessData() }.first { it.name == "Vacation" }
@@ -39,7 +39,7 @@ class TimeOffRequestJobTest {
         model.hoursLiveData.value = 8.0
         onMain { model.submitTimeOff(false, AnalyticsEvent.TIME_OFF_SUMMARY_NEXT) }
         val id = model.errorLiveData.value!! // the new request's id
-        val details = TimeOffViewModel2().apply { initialize("b1", id, object : StatusListener { override fun onError(text: String) {}; override fun onLoadingChanged(showProgress: Boolean) {} }) }
+        val details = TimeOffViewModel2().apply { initialize("00000000-0000-4000-8000-0000000000b1", id, object : StatusListener { override fun onError(text: String) {}; override fun onLoadingChanged(showProgress: Boolean) {} }) }
         assertEquals("Vacation", (onMain { details.getCachedResult() } as Result.Success).value.timeOffType?.lzTimeOffType?.name)
     }
 }

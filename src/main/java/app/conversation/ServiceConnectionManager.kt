@@ -15,7 +15,6 @@ import app.employee.EmploymentApi
 import app.employee.Result
 import app.resources.ServiceLocator
 import app.session.UserOperationContext
-import app.settings.Preferences
 import app.employee.getOrNull
 import app.session.FirebaseTokenProvider
 import app.session.SessionTokenStore
@@ -121,6 +120,8 @@ class ServiceConnectionManager : ServiceConnector {
             } else {
                 Log.d(TAG, "Previous connection was failed on establish, unbind service now before reconnect.")
                 disconnect(context, showErrorOnFailure = false)
+                // That teardown closed the manager again; this connect reopens it for the listeners waiting on it.
+                this@ServiceConnectionManager.closed = false
             }
         }
         val createConnection: Deferred<Result<ConversationApi>> = coroutineScope {
@@ -130,13 +131,13 @@ class ServiceConnectionManager : ServiceConnector {
                     FirebaseTokenProvider.INSTANCE.fetchToken().getOrNull()?.let { SessionTokenStore.setToken(it) }
                 }
                 // The account the service signs in with: the user's chat credentials (UserChatCredentials), asked once
-                // a session from a business with chat (a sign-out clears them), on this device's push registration id.
+                // a session from a business with chat (a sign-out clears them). The service signs in under the user's id as
+                // its resource and joins rooms under that resource as nickname, which the chat reads back as the sender's id.
                 val store = ServiceLocator.get(ConversationStore::class)
                 if (!store.hasAccount()) {
                     val business = UserOperationContext.fetchBusinessList().firstOrNull { it.isBusinessActive }
                     business?.let { ServiceLocator.get(EmploymentApi::class).fetchRoster(it.businessId).getOrNull() }?.let { m ->
-                        val deviceId = ServiceLocator.get(Preferences::class).getString("push_device_id") ?: ""
-                        store.saveAccount(deviceId, m.jabberDomain, m.jabberRawTcpHost, m.jabberRawTcpPort ?: 5222, m.jabberPassword, m.jabberPushServer, m.id)
+                        store.saveAccount(m.id, m.jabberDomain, m.jabberRawTcpHost, m.jabberRawTcpPort ?: 5222, m.jabberPassword, m.jabberPushServer, m.id)
                     }
                 }
                 // Several binding callbacks can fire for one bind, such as connected followed

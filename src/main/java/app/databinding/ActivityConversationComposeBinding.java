@@ -9,7 +9,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.ConversationViewModel;
@@ -20,14 +23,21 @@ import com.lanlevio.phoenixexternal.R;
 public class ActivityConversationComposeBinding extends LoginScreenBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
+    // 0x1 presenter, 0x2 full rebind, 0x4 the presenter's draft.
     private long mDirtyFlags = -1;
+
+    // The message input's text is the presenter's draft both ways (the draft sendDraft sends and clears).
+    private final InverseBindingListener inputFieldTextChanged = () -> {
+        ConversationViewModel presenterValue = presenter;
+        if (presenterValue != null) presenterValue.getDraftInput().setValue(TextViewBindingAdapter.getTextString(inputField));
+    };
 
     public ActivityConversationComposeBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ActivityConversationComposeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (Button) bindings[1]
             , (ConstraintLayout) bindings[2]
             , (ConstraintLayout) bindings[3]
@@ -83,7 +93,11 @@ public class ActivityConversationComposeBinding extends LoginScreenBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId != 0 || fieldId != 0) return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
@@ -92,6 +106,14 @@ public class ActivityConversationComposeBinding extends LoginScreenBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            LiveData<String> draft = presenter == null ? null : presenter.getDraftInput();
+            updateLiveDataRegistration(0, draft);
+            TextViewBindingAdapter.setText(this.inputField, draft == null ? null : draft.getValue());
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, inputFieldTextChanged);
         }
     }
 }

@@ -37,6 +37,6 @@ class BusinessRulesTest {
 
     private fun business(email: String, password: String): Business {
         server.signIn(email, password)
-        return onMain { UserOperationContext.fetchBusinesses("b1") }!!
+        return onMain { UserOperationContext.fetchBusinesses("00000000-0000-4000-8000-0000000000b1") }!!
     }
 }

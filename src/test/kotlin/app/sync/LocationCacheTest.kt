@@ -21,8 +21,8 @@ class LocationCacheTest {
         server.signIn("maria@example.test", "maria-pass")
         val locations = ServiceLocator.get<RosterApi>()
 
-        assertEquals(listOf("l1"), onMain { locations.getItems("b1", listOf("l1")) }.map { it.id })
+        assertEquals(listOf("l1"), onMain { locations.getItems("00000000-0000-4000-8000-0000000000b1", listOf("l1")) }.map { it.id })
         BackendServer.stop()
-        assertEquals(listOf("l1"), onMain { locations.getItems("b1", listOf("l1")) }.map { it.id })
+        assertEquals(listOf("l1"), onMain { locations.getItems("00000000-0000-4000-8000-0000000000b1", listOf("l1")) }.map { it.id })
     }
 }

@@ -237,7 +237,7 @@ class ConversationComposeActivity : PhoenixActivity(), UserLookup, MessageSendLi
     override suspend fun loadData(firstTime: Boolean): Result<*>? {
         setStatusBarStyle(firstTime)
         // With no load job nothing is loaded and null is returned.
-        val conversationLoadJob = loadJob ?: return null
+        val conversationLoadJob = conversationBinding ?: return null
 
         val result = viewModel.loadInitialHistory(this, conversationInfo, conversationLoadJob)
         when (result) {

@@ -109,7 +109,10 @@ abstract class PhoenixActivity : AppCompatActivity() {
         reloadContent()
     }
 
-    /** The running count of unread conversations ([refreshBadge]); the conversation list waits for it before it loads. */
+    /**
+     * The running count of unread conversations ([refreshBadge]); the conversation list and a conversation's screen wait for
+     * it before they load; its value is the count as a Result.
+     */
     var conversationBinding: Deferred<Any?>? = null
         private set
 
@@ -118,6 +121,7 @@ abstract class PhoenixActivity : AppCompatActivity() {
         conversationBinding = lifecycleScope.safeAsync {
             val unread = ServiceLocator.getOrNull<ConversationStore>()?.unreadConversations?.size ?: 0
             (this@PhoenixActivity as? MainHost)?.let { it.updateBadge(unread, it.getNavigationMode()) }
+            app.employee.Result.Success(unread)
         }
     }
 
