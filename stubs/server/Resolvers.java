@@ -7,6 +7,8 @@ import graphql.schema.DataFetchingEnvironment;
 import graphql.schema.GraphQLFieldsContainer;
 import graphql.schema.GraphQLNamedType;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.Instant;
@@ -20,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.UUID;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -100,18 +103,54 @@ final class Resolvers {
             store(e).tokens.values().removeIf(id -> id.equals(u.get("id")));
             return true;
         });
-        on("account:Mutation.sendResetPasswordEmail", e -> knownEmail(e));
+        // A new account; the stand-in sends no mail, so the account is confirmed (active) at once.
+        on("account:Mutation.signUp", e -> {
+            String email = arg(e, "email");
+            if (store(e).all("User").stream().anyMatch(u -> String.valueOf(u.get("email")).equalsIgnoreCase(email)))
+                throw ApiError.invalidField("email", "has already been taken");
+            return store(e).add("User", map("email", email, "password", arg(e, "password"), "confirmed", true)).get("confirmed");
+        });
+        // The reset email's link carries a new token (an earlier one stops working): the check counts it, the reset uses it up.
+        on("account:Mutation.sendResetPasswordEmail", e -> {
+            knownEmail(e);
+            Map<String, Object> u = store(e).all("User").stream()
+                    .filter(x -> String.valueOf(x.get("email")).equalsIgnoreCase(arg(e, "email"))).findFirst().get();
+            u.put("resetPasswordToken", UUID.randomUUID().toString());
+            store(e).add("Mail", map("to", u.get("email"), "link", session(e).baseUrl + "/password_reset?email="
+                    + URLEncoder.encode((String) u.get("email"), StandardCharsets.UTF_8) + "&token=" + u.get("resetPasswordToken")));
+            return true;
+        });
+        on("account:Query.validatePasswordResetToken", e -> resetTokenOwner(e) == null ? 0 : 1);
+        on("account:Mutation.resetPassword", e -> {
+            Map<String, Object> u = resetTokenOwner(e);
+            if (u == null) throw new ApiError("RESOURCE_NOT_FOUND", "The reset link is no longer valid");
+            u.put("password", arg(e, "password"));
+            u.remove("resetPasswordToken");
+            return true;
+        });
         on("account:Mutation.sendConfirmationEmail", e -> knownEmail(e));
         on("account:Mutation.confirmBusinessInvite", e -> {
-            Map<String, Object> invite = store(e).all("BusinessInvite").stream()
-                    .filter(i -> Objects.equals(i.get("token"), arg(e, "token"))).findFirst()
-                    .orElseThrow(() -> new ApiError("BUSINESS_INVITE_UNAVAILABLE", "Invite not found"));
+            Map<String, Object> invite = invite(e, "token");
             Map<String, Object> emp = store(e).find("Employment", invite.get("employmentId"));
             emp.put("userId", user(e).get("id"));
             emp.put("acceptedInvite", true);
             store(e).all("BusinessInvite").remove(invite);
             return emp.get("businessId");
         });
+        // The invitation a link names: the company it comes from, before the user accepts or rejects it.
+        on("account:Query.checkBusinessInvite", e -> {
+            Map<String, Object> invite = invite(e, "token");
+            Map<String, Object> business = store(e).find("Business", store(e).find("Employment", invite.get("employmentId")).get("businessId"));
+            return map("id", invite.get("id"), "company", map("name", business.get("businessName")));
+        });
+        on("account:Mutation.rejectBusinessInvite", e -> store(e).all("BusinessInvite").remove(invite(e, "id")));
+    }
+
+    /** The pending invitation whose [key] is the argument of that name. */
+    private static Map<String, Object> invite(DataFetchingEnvironment e, String key) {
+        return store(e).all("BusinessInvite").stream()
+                .filter(i -> Objects.equals(i.get(key), arg(e, key))).findFirst()
+                .orElseThrow(() -> new ApiError("BUSINESS_INVITE_UNAVAILABLE", "Invite not found"));
     }
 
     private static Map<String, Object> registerDevice(Store st, Map<String, Object> user, Object token, Object category) {
@@ -119,6 +158,12 @@ final class Resolvers {
         for (Map<String, Object> d : st.all("Device"))
             if (Objects.equals(d.get("userId"), user.get("id")) && Objects.equals(d.get("token"), token)) return d;
         return st.add("Device", map("userId", user.get("id"), "token", token, "category", category));
+    }
+
+    /** The user whose email and unused reset token the operation names, or null. */
+    private static Map<String, Object> resetTokenOwner(DataFetchingEnvironment e) {
+        return store(e).all("User").stream().filter(u -> String.valueOf(u.get("email")).equalsIgnoreCase(arg(e, "email"))
+                && u.get("resetPasswordToken") != null && u.get("resetPasswordToken").equals(arg(e, "token"))).findFirst().orElse(null);
     }
 
     private static boolean knownEmail(DataFetchingEnvironment e) {

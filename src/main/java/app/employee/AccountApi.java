@@ -9,6 +9,11 @@ import kotlin.coroutines.Continuation;
  * no account or employment id.
  */
 public interface AccountApi {
+    /** The invitation an employment link's token names; endpointPrefix is the link's stack code. */
+    Object checkInvitation(String token, String endpointPrefix, Continuation<? super Result<BusinessInvitation>> continuation);
+
+    Object rejectInvitation(String invitationId, String endpointPrefix, Continuation<? super Result<Boolean>> continuation);
+
     Object changePassword(String account, String password, String oldPassword, Continuation<? super Result<AuthSession>> continuation);
 
     Object confirmEmail(String token, Continuation<? super Result<Boolean>> continuation);
@@ -29,9 +34,18 @@ public interface AccountApi {
 
     Object resetPassword(String email, Continuation<? super Result<Boolean>> continuation);
 
+    /** Creates the account; true when it is active at once, false when its e-mail must be confirmed first. */
+    Object signUp(String email, String password, Continuation<? super Result<Boolean>> continuation);
+
+    /** Sets the password of the account the emailed reset token belongs to; the token is used up. */
+    Object resetPassword(String token, String email, String password, Continuation<? super Result<Boolean>> continuation);
+
     Object updatePhone(String phone, String regionCode, Continuation<? super Result<String>> continuation);
 
     Object verifyDevice(String deviceId, String phone, String otp, Continuation<? super Result<Boolean>> continuation);
+
+    /** How many unused reset tokens of this email match token: above zero, the reset link is still good. */
+    Object validatePasswordResetToken(String email, String token, Continuation<? super Result<Integer>> continuation);
 
     Object verifyEmail(String email, String token, Continuation<? super Result<Boolean>> continuation);
 
