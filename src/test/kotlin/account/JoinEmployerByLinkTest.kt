@@ -52,8 +52,8 @@ class JoinEmployerByLinkTest {
         val screen = openLink()
         screen.findViewById<View>(R.id.accept_button).performClick()
         assertEquals(HomeActivity::class.java.name, nextScreen(screen).component?.className)
-        assertEquals("b2", UserOperationContext.getBusinessId())
-        assertTrue(server.onMain { UserOperationContext.fetchBusinessList() }.any { it.businessId == "b2" })
+        assertEquals("00000000-0000-4000-8000-0000000000b2", UserOperationContext.getBusinessId())
+        assertTrue(server.onMain { UserOperationContext.fetchBusinessList() }.any { it.businessId == "00000000-0000-4000-8000-0000000000b2" })
     }
 
     @Test
@@ -63,7 +63,7 @@ class JoinEmployerByLinkTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(HomeActivity::class.java.name, nextScreen(screen).component?.className)
         assertTrue(server.onMain { ServiceLocator.get<AccountApi>().checkInvitation("JOIN-B2", null) } is Result.Error)
-        assertTrue(server.onMain { UserOperationContext.fetchBusinessList() }.none { it.businessId == "b2" })
+        assertTrue(server.onMain { UserOperationContext.fetchBusinessList() }.none { it.businessId == "00000000-0000-4000-8000-0000000000b2" })
     }
 
     @Test

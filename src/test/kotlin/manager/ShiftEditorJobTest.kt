@@ -33,7 +33,7 @@ class ShiftEditorJobTest {
     @Test
     fun savingTheShiftKeepsTheNewType() {
         signInAsManager()
-        val intent = IntentFactory.createAdminShiftDetailsIntent(RuntimeEnvironment.getApplication(), "b1", "sc1", "s1", ShiftType.roster, null, null)
+        val intent = IntentFactory.createAdminShiftDetailsIntent(RuntimeEnvironment.getApplication(), "00000000-0000-4000-8000-0000000000b1", "sc1", "s1", ShiftType.roster, null, null)
         val screen = Robolectric.buildActivity(AdminShiftDetailsMainActivity::class.java, intent).setup().get()
         val editor = ViewModelProvider(screen)[ShiftEditorViewModel::class.java]
         waitFor("the shift's summary") { editor.mediator.value != null }
@@ -49,7 +49,7 @@ class ShiftEditorJobTest {
     @Test
     fun approvingTheOpenShiftAssignsIt() {
         signInAsManager()
-        val intent = IntentFactory.createAdminShiftDetailsIntent(RuntimeEnvironment.getApplication(), "b1", "sc1", "s21", ShiftType.open, null, null)
+        val intent = IntentFactory.createAdminShiftDetailsIntent(RuntimeEnvironment.getApplication(), "00000000-0000-4000-8000-0000000000b1", "sc1", "s21", ShiftType.open, null, null)
         val screen = Robolectric.buildActivity(AdminShiftDetailsMainActivity::class.java, intent).setup().get()
         val editor = ViewModelProvider(screen)[ShiftEditorViewModel::class.java]
         fun shown() = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.single()
