@@ -34,7 +34,8 @@ class EmployeeDashboardTest {
         assertEquals(2, pager()!!.adapter!!.itemCount)
         // b1, this week: anna's five accepted shifts at 75 each (stubs/server/data.json)
         val page = { dashboard.childFragmentManager.fragments.filterIsInstance<ActiveEmploymentMonthFragment>().firstOrNull()?.view }
-        waitFor("the first page's figures") { page()?.findViewById<TextView>(R.id.textTotalEstimatePay) != null }
+        // The donut's texts are the page's last figures.
+        waitFor("the first page's figures") { !page()?.findViewById<TextView>(R.id.textEarningsEstimateDonutChartText2)?.text.isNullOrEmpty() }
         assertEquals("€375.00", page()!!.findViewById<TextView>(R.id.textTotalEstimatePay).text.toString())
         assertEquals("5 estimate confirmed shifts", page()!!.findViewById<TextView>(R.id.textEarningsEstimateConfirmedShifts).text.toString())
     }
