@@ -479,6 +479,8 @@ final class Resolvers {
         });
         on("*:Shift.scheduleName", e -> field(store(e).find("Schedule", source(e).get("scheduleId")), "scheduleName"));
         on("*:ShiftSwap.scheduleId", e -> field(store(e).find("Shift", source(e).get("requestingShiftId")), "scheduleId"));
+        for (String kind : List.of("NoPermanentWorkSchedule", "TemporaryAvailability"))
+            on("employee:" + kind + ".overlaps", e -> map("items", availabilityOverlaps(store(e), source(e))));
     }
 
     private static Object field(Map<String, Object> r, String name) {
@@ -615,6 +617,32 @@ final class Resolvers {
         a.putIfAbsent("consecutiveDaysOffWaived", false);
         a.putIfAbsent("employmentContractMinimumHoursViolations", new ArrayList<>());
         return truthy(arg(e, "checkWithoutSaving")) ? a : store(e).add("Availability", a);
+    }
+
+    /** The employee's other availabilities of the same kind in the business, not turned down, whose dates meet a's: their periods and weekly hours. */
+    private static List<Object> availabilityOverlaps(Store st, Map<String, Object> a) {
+        List<Object> items = new ArrayList<>();
+        for (Map<String, Object> o : st.all("Availability")) {
+            if (o == a || Objects.equals(o.get("id"), a.get("id")) || List.of("rejected", "declined").contains(o.get("computedStatus"))) continue;
+            if (!List.of("employmentId", "businessId", "__typename").stream().allMatch(k -> Objects.equals(o.get(k), a.get(k)))) continue;
+            if (!startsBy(o, a.get("endDate")) || !startsBy(a, o.get("endDate"))) continue;
+            long seconds = 0;
+            for (Object day : list(o.get("days")))
+                for (Object h : list(((Map<?, ?>) day).get("availableHours"))) {
+                    Map<?, ?> hours = (Map<?, ?>) h;
+                    long s = java.time.LocalTime.parse(String.valueOf(hours.get("startTime"))).toSecondOfDay();
+                    long t = java.time.LocalTime.parse(String.valueOf(hours.get("endTime"))).toSecondOfDay();
+                    seconds += t > s ? t - s : t - s + 86400;
+                }
+            items.add(map("period", map("startDate", o.get("startDate"), "endDate", o.get("endDate"),
+                    "durationSeconds", seconds / Math.max(1, (long) num(o.get("numberOfWeeks"))))));
+        }
+        return items;
+    }
+
+    /** Whether r starts on or before the given day (none: never ends). */
+    private static boolean startsBy(Map<String, Object> r, Object day) {
+        return day == null || String.valueOf(r.get("startDate")).compareTo(String.valueOf(day)) <= 0;
     }
 
     private static Map<String, Object> respondAvailability(DataFetchingEnvironment e, String status, String computed) {

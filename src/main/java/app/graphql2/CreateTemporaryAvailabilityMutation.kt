@@ -62,7 +62,7 @@ class CreateTemporaryAvailabilityMutation(
                 "businessId: \$businessId," +
                 " input: \$input," +
                 " checkWithoutSaving: \$checkWithoutSaving" +
-                ") { __typename ...LzAvailability } } " +
+                ") { __typename ...LzAvailability overlaps { items { period { startDate endDate durationSeconds } } } } } " +
                 " fragment AvailabilityMeta on Availability { id type startDate endDate submittedAt status computedStatus numberOfWeeks maxDurationPerWeek employeeInitiated consecutiveDaysOffWaived }" +
                 "  fragment AvailabilityDay on AvailabilityDetailsByDay { dayOfWeek weekIndex availableHours { startTime endTime } fixedShifts { startTime endTime unpaidBreakDuration fixedBreaks { startTime breakType lengthMinutes } } }" +
                 "  fragment AvailabilityShift on AvailableHoursShiftInformation { priority impactedShift: shift { shiftStartTime shiftEndTime shiftType } }" +

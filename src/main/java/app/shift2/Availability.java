@@ -15,6 +15,13 @@ public final class Availability {
    private final AvailabilityMeta availabilityMeta;
    private final PermanentAvailabilityModel permanentAvailabilityModel;
    private final TemporaryAvailabilityModel temporaryAvailabilityModel;
+   /** Only a create check's answer carries these; copies drop them. */
+   private AvailabilityOverlaps overlaps;
+
+   public Availability(String __typename, List days, String requestingMessage, String respondingMessage, AvailabilityMeta availabilityMeta, PermanentAvailabilityModel permanentAvailabilityModel, TemporaryAvailabilityModel temporaryAvailabilityModel, AvailabilityOverlaps overlaps) {
+      this(__typename, days, requestingMessage, respondingMessage, availabilityMeta, permanentAvailabilityModel, temporaryAvailabilityModel);
+      this.overlaps = overlaps;
+   }
 
    public Availability(String __typename, List days, String requestingMessage, String respondingMessage, AvailabilityMeta availabilityMeta, PermanentAvailabilityModel permanentAvailabilityModel, TemporaryAvailabilityModel temporaryAvailabilityModel) {
       // Only the three fields that hashCode dereferences go through ce.r_2.h. The rest are stored
@@ -111,6 +118,10 @@ public final class Availability {
 
    public final List<Availability.Day> getDays() {
       return this.days;
+   }
+
+   public final AvailabilityOverlaps getOverlaps() {
+      return this.overlaps;
    }
 
    public final PermanentAvailabilityModel getPermanentAvailabilityModel() {

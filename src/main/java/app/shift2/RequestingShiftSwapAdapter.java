@@ -44,6 +44,10 @@ public final class RequestingShiftSwapAdapter implements Adapter {
     if (availability.getTemporaryAvailabilityModel() != null) {
       RepeatCycleAdapter.INSTANCE.write(writer, customScalarAdapters, availability.getTemporaryAvailabilityModel());
     }
+    if (availability.getOverlaps() != null) {
+      writer.name("overlaps");
+      AvailabilityOverlapsAdapter.INSTANCE.toJson(writer, customScalarAdapters, availability.getOverlaps());
+    }
   }
 
   @Override
@@ -54,6 +58,7 @@ public final class RequestingShiftSwapAdapter implements Adapter {
     List days = null;
     String requestingMessage = null;
     String respondingMessage = null;
+    AvailabilityOverlaps overlaps = null;
     while (true) {
       // Indexes 0–3 follow RESPONSE_NAMES, and anything else ends the field pass. A repeated field
       // keeps its last value.
@@ -69,6 +74,9 @@ public final class RequestingShiftSwapAdapter implements Adapter {
       }
       else if (index == 3) {
         respondingMessage = (String) k2.d_2.i.a(reader, customScalarAdapters);
+      }
+      else if (index == 4) {
+        overlaps = (AvailabilityOverlaps) k2.d_2.b(AvailabilityOverlapsAdapter.INSTANCE).a(reader, customScalarAdapters);
       }
       else {
         // typename must be known before any fragment is read, because the two conditional
@@ -96,7 +104,7 @@ public final class RequestingShiftSwapAdapter implements Adapter {
         }
         // days is required. Both messages may stay null.
         ce.r_2.e(days);
-        return new Availability(typename, days, requestingMessage, respondingMessage, availabilityMeta, permanentAvailabilityModel, temporaryAvailabilityModel);
+        return new Availability(typename, days, requestingMessage, respondingMessage, availabilityMeta, permanentAvailabilityModel, temporaryAvailabilityModel, overlaps);
       }
     }
   }
@@ -105,7 +113,7 @@ public final class RequestingShiftSwapAdapter implements Adapter {
   }
 
   static {
-    List responseNames = nd.o_2.o(new String[]{"__typename", "days", "requestingMessage", "respondingMessage"});
+    List responseNames = nd.o_2.o(new String[]{"__typename", "days", "requestingMessage", "respondingMessage", "overlaps"});
     RESPONSE_NAMES = responseNames;
   }
 }

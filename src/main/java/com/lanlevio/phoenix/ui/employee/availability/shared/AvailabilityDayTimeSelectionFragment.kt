@@ -302,12 +302,12 @@ class AvailabilityDayTimeSelectionFragment : BaseFragment() {
         if (availabilityViewModel.selection.value != null) {
             lifecycleScope.safeLaunch {
                 viewModel.isBusy.value = true
-                val result = availabilityViewModel.saveAvailability(business.businessId)
+                val result = availabilityViewModel.refreshAvailability(business.businessId)
                 val error = when (result) {
                     is ApiResult.Success -> {
                         // Only the first reported overlap is shown. Navigation to the summary
                         // waits for the dialog's callback.
-                        val items = result.data.overlaps?.items
+                        val items = result.value.overlaps?.items
                         if (!items.isNullOrEmpty()) {
                             val context = requireContext()
                             val period = items.first().period
