@@ -661,6 +661,8 @@ final class Resolvers {
         if (a.get("numberOfWeeks") == null) a.put("numberOfWeeks", "bi_weekly".equals(String.valueOf(a.get("repeatCycle"))) ? 2 : 1);
         a.putIfAbsent("consecutiveDaysOffWaived", false);
         a.putIfAbsent("employmentContractMinimumHoursViolations", new ArrayList<>());
+        // A check answers as a save would (with an id), but stores nothing.
+        if (truthy(arg(e, "checkWithoutSaving"))) a.putIfAbsent("id", UUID.randomUUID().toString());
         return truthy(arg(e, "checkWithoutSaving")) ? a : store(e).add("Availability", a);
     }
 

@@ -1,39 +1,59 @@
 package availability
 
 import analytics2.IntentFactory
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.availability2.AvailabilityLoader
 import app.availability4.AvailabilityViewModel
 import app.employee.Result
-import com.lanlevio.phoenix.ui.employee.availability.permanent.PermanentAvailabilityMainActivity
+import app.databinding.AvailabilityDayTimeSelectionBinding
+import app.databinding.PermanentAvailabilityBinding
+import com.lanlevio.phoenix.ui.employee.availability.permanent.*
+import com.lanlevio.phoenix.ui.employee.availability.shared.*
+import com.lanlevio.phoenixexternal.R
 import kotlinx.datetime.LocalDate
-import org.junit.After
+import kotlinx.datetime.toKotlinLocalDate
+import org.junit.*
 import org.junit.Assert.assertEquals
-import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import server.BackendServer
-import server.onMain
-import server.waitFor
+import org.robolectric.*
+import org.robolectric.shadows.ShadowDialog
+import server.*
 
-/** Job 22: the calendar's "permanent availability" screen, for the business anna picks, saves her new availability. */
+/** Job 22: on the "permanent availability" screen anna picks the business, a start day and Monday all day; the day/time
+ *  step warns that it overlaps her pending ongoing availability a1 (Mondays 08-14), and the new one is then sent. */
 @RunWith(RobolectricTestRunner::class)
 class PermanentAvailabilityJobTest {
-    @After
-    fun stop() = BackendServer.stop()
-
-    @Test
-    fun thePickedBusinessGetsTheNewAvailability() {
-        val home = server.signedInHome().get()
+    @After fun stop() = BackendServer.stop()
+    @Test fun theDayTimeStepShowsTheOverlapAndTheNewAvailabilityIsSaved() {
+        val b1 = "00000000-0000-4000-8000-0000000000b1"
         val screen = Robolectric.buildActivity(PermanentAvailabilityMainActivity::class.java,
-            IntentFactory.createPermanentAvailabilityIntent(home, LocalDate(2026, 2, 2), null)).setup().get()
+            IntentFactory.createPermanentAvailabilityIntent(signedInHome().get(), LocalDate(2026, 2, 2), null)).setup().get()
         screen.pickBusiness()
-        val model = ViewModelProvider(screen)[AvailabilityViewModel::class.java]
-        waitFor("the business to be set") { model.businessId.value == "00000000-0000-4000-8000-0000000000b1" }
-        assertEquals(LocalDate(2026, 2, 2), model.currentDate) // the calendar's day
-        val saved = onMain { model.submitAvailability("00000000-0000-4000-8000-0000000000b1", "Evenings", null) }
-        val id = (saved as Result.Success).value.availabilityMeta.id
-        assertEquals(id, onMain { AvailabilityLoader().apply { setIdentifiers("00000000-0000-4000-8000-0000000000b1", id) }.getAvailability() }?.availabilityMeta?.id)
+        fun step() = DataBindingUtil.getBinding<AvailabilityDayTimeSelectionBinding>((screen.page() as AvailabilityDayTimeSelectionFragment).requireView())!!
+        waitFor("the day and time step") { screen.page() is AvailabilityDayTimeSelectionFragment }
+        step().startTimeLabel.performClick()
+        waitFor("the start day") { screen.page() is PermanentAvailabilityDateSelectionFragment }
+        val dates = DataBindingUtil.getBinding<PermanentAvailabilityBinding>(screen.page()!!.requireView())!!
+        ViewModelProvider(screen.page()!!)[PermanentAvailabilityDateSelectionViewModel::class.java] // the calendar's tap
+            .onDateSelected(java.time.LocalDate.now().with(java.time.temporal.TemporalAdjusters.next(java.time.DayOfWeek.MONDAY)).plusWeeks(8).toKotlinLocalDate())
+        waitFor("the picked start day") { dates.monthLabel.text.isNotEmpty() }
+        dates.employeeHeader.actionButton.performClick()
+        waitFor("the step again") { screen.page()?.view?.findViewById<View>(R.id.iconAvailable) != null }
+        step().dayList.getChildAt(0).run { listOf(R.id.iconAvailable, R.id.checkBoxAllDay).forEach { findViewById<View>(it)!!.performClick() } }
+        step().actionButtonBinding.actionButton.performClick()
+        val expected = screen.getString(R.string.availability_duration_ongoing) + " (6" // a1: ongoing, 6 h a week
+        fun overlap() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull {
+            it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.contains(expected) == true }
+        waitFor("the overlap") { overlap() != null }
+        overlap()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("the summary") { screen.page() is AvailabilitySummaryFragment }
+        val model = ViewModelProvider(screen)[AvailabilityViewModel::class.java] // the send screen's call
+        val saved = (onMain { model.submitAvailability(b1, "Evenings", null) } as Result.Success).value
+        val stored = onMain { AvailabilityLoader().apply { setIdentifiers(b1, saved.availabilityMeta.id) }.getAvailability() }!!
+        assertEquals(listOf("monday"), stored.days.filter { it.availabilityDay.availableHours.isNotEmpty() }.map { "${it.availabilityDay.dayOfWeek}" })
     }
 }
