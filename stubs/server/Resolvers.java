@@ -59,8 +59,7 @@ final class Resolvers {
     private void account() {
         on("account:Mutation.signIn", e -> {
             Store st = store(e);
-            Map<String, Object> user = st.all("User").stream()
-                    .filter(u -> String.valueOf(u.get("email")).equalsIgnoreCase(arg(e, "email"))).findFirst().orElse(null);
+            Map<String, Object> user = userByEmail(e);
             if (user == null || !Objects.equals(user.get("password"), arg(e, "password")))
                 throw new ApiError("AUTHENTICATION_ERROR", "Invalid email or password");
             if (Boolean.FALSE.equals(user.get("confirmed")))
@@ -106,15 +105,13 @@ final class Resolvers {
         // A new account; the stand-in sends no mail, so the account is confirmed (active) at once.
         on("account:Mutation.signUp", e -> {
             String email = arg(e, "email");
-            if (store(e).all("User").stream().anyMatch(u -> String.valueOf(u.get("email")).equalsIgnoreCase(email)))
+            if (userByEmail(e) != null)
                 throw ApiError.invalidField("email", "has already been taken");
             return store(e).add("User", map("email", email, "password", arg(e, "password"), "confirmed", true)).get("confirmed");
         });
         // The reset email's link carries a new token (an earlier one stops working): the check counts it, the reset uses it up.
         on("account:Mutation.sendResetPasswordEmail", e -> {
-            knownEmail(e);
-            Map<String, Object> u = store(e).all("User").stream()
-                    .filter(x -> String.valueOf(x.get("email")).equalsIgnoreCase(arg(e, "email"))).findFirst().get();
+            Map<String, Object> u = knownEmail(e);
             u.put("resetPasswordToken", UUID.randomUUID().toString());
             store(e).add("Mail", map("to", u.get("email"), "link", session(e).baseUrl + "/password_reset?email="
                     + URLEncoder.encode((String) u.get("email"), StandardCharsets.UTF_8) + "&token=" + u.get("resetPasswordToken")));
@@ -128,7 +125,7 @@ final class Resolvers {
             u.remove("resetPasswordToken");
             return true;
         });
-        on("account:Mutation.sendConfirmationEmail", e -> knownEmail(e));
+        on("account:Mutation.sendConfirmationEmail", e -> knownEmail(e) != null);
         on("account:Mutation.confirmBusinessInvite", e -> {
             Map<String, Object> invite = invite(e, "token");
             Map<String, Object> emp = store(e).find("Employment", invite.get("employmentId"));
@@ -162,15 +159,20 @@ final class Resolvers {
 
     /** The user whose email and unused reset token the operation names, or null. */
     private static Map<String, Object> resetTokenOwner(DataFetchingEnvironment e) {
-        return store(e).all("User").stream().filter(u -> String.valueOf(u.get("email")).equalsIgnoreCase(arg(e, "email"))
-                && u.get("resetPasswordToken") != null && u.get("resetPasswordToken").equals(arg(e, "token"))).findFirst().orElse(null);
+        Map<String, Object> u = userByEmail(e);
+        return u != null && u.get("resetPasswordToken") != null && u.get("resetPasswordToken").equals(arg(e, "token")) ? u : null;
     }
 
-    private static boolean knownEmail(DataFetchingEnvironment e) {
-        String email = arg(e, "email");
-        if (store(e).all("User").stream().noneMatch(u -> String.valueOf(u.get("email")).equalsIgnoreCase(email)))
-            throw new ApiError("RESOURCE_NOT_FOUND", "No account with this email");
-        return true;
+    /** The user whose e-mail is the argument `email` (any case), or null. */
+    private static Map<String, Object> userByEmail(DataFetchingEnvironment e) {
+        return store(e).all("User").stream()
+                .filter(u -> String.valueOf(u.get("email")).equalsIgnoreCase(arg(e, "email"))).findFirst().orElse(null);
+    }
+
+    private static Map<String, Object> knownEmail(DataFetchingEnvironment e) {
+        Map<String, Object> u = userByEmail(e);
+        if (u == null) throw new ApiError("RESOURCE_NOT_FOUND", "No account with this email");
+        return u;
     }
 
     // ---------------------------------------------------------------- employee (employee/graphql)
