@@ -62,7 +62,6 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
      * Accepts null, meaning no view model is bound.
      */
     public abstract void setViewModel(@Nullable EmailViewModel viewModel);
-    public EmailViewModel getViewModel() { return viewModel; }
 
     /**
      * Uses no binding component. It is the same as passing null to the other overload.

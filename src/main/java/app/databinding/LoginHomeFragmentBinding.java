@@ -53,7 +53,6 @@ public abstract class LoginHomeFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(LoginViewModel viewModel);
-    public LoginViewModel getViewModel() { return viewModel; }
 
     public static LoginHomeFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();

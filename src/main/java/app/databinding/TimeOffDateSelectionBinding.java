@@ -129,7 +129,6 @@ public abstract class TimeOffDateSelectionBinding extends ViewDataBinding {
     public TimeOffApprovalViewModel getViewModel() { return viewModel; }
 
     public abstract void setTimeOffViewModel(@Nullable TimeOffViewModel TimeOffViewModel);
-    public TimeOffViewModel getTimeOffViewModel() { return timeOffViewModel; }
 
     /**
      * Same as inflateWithComponent with a null component. root supplies layout params, and the

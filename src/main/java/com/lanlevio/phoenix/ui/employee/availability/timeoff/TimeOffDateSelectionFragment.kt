@@ -597,7 +597,7 @@ class TimeOffDateSelectionFragment : BaseFragment() {
                     availabilityViewModel.startDateTime,
                     availabilityViewModel.endDateTime
                 )
-                binding.timeOffViewModel = timeOffViewModel
+                binding.setTimeOffViewModel(timeOffViewModel)
                 loadCalendarOccurrences(business, type)
                 setContainerEnabled(false)
             }
