@@ -160,11 +160,11 @@ class LoginViewModel : ViewModel() {
                 }
                 is ApiNetworkException -> {
                     // A cause of FailureException shows the check-network text. Otherwise the
-                    // first error detail is shown, or nothing.
+                    // first error's message is shown, or the network-error text.
                     if (exception.cause is FailureException) {
                         errorMessage.value = parent.getString(R.string.login_check_network)
                     } else {
-                        errorMessage.value = exception.firstErrorDetail?.asStringOrNull()
+                        errorMessage.value = exception.firstError.message ?: parent.getString(R.string.login_network_error)
                     }
                 }
 
@@ -176,7 +176,7 @@ class LoginViewModel : ViewModel() {
                         parent.showResendEmailDialog(email)
                         errorMessage.value = null
                     } else {
-                        errorMessage.value = exception.firstErrorDetail?.asStringOrNull()
+                        errorMessage.value = exception.firstError.message ?: parent.getString(R.string.login_network_error)
                     }
                 }
                 else -> {
