@@ -239,6 +239,7 @@ class DefaultErrorHandler : ErrorHandler {
                 // Auth error should return you to the login screen.
                 Log.w(logTag, "HTTP 401 Authentication failed.")
                 e.printStackTrace()
+                ServiceLocator[SessionManager::class].logout(topActivity)
                 topActivity.restartToLogin()
             }
             is UndefinedSchemaException -> {
