@@ -1,19 +1,24 @@
 package server
 
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import app.bootstrap.AppInitializer
-import app.login.LoginViewModel
+import app.databinding.LoginHomeFragmentBinding
 import app.resources.ServiceLocator
 import app.session.UserOperationContext
 import app.settings.Preferences
 import com.lanlevio.phoenix.ui.common.activities.HomeActivity
 import com.lanlevio.phoenix.ui.login.LoginMainActivity
+import com.lanlevio.phoenixexternal.R
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -32,25 +37,47 @@ fun openLogin(): LoginMainActivity {
     return Robolectric.buildActivity(LoginMainActivity::class.java, toLogin).setup().get()
 }
 
-/**
- * The start as the manifest joins it (LifeLenzApp, HomeActivity), pointed at the stand-in by its setting, then the
- * sign-in on the login screen it opens. Returns the intent the login starts (the home screen), or fails with the
- * login's error. The caller stops the stand-in (BackendServer.stop()).
- */
-fun signIn(email: String, password: String): Intent {
+/** The login form, reached as a user does: from the start's login screen, the login home's e-mail button. */
+fun openSignInForm(): LoginMainActivity {
     val login = openLogin()
-    val model = ViewModelProvider(login)[LoginViewModel::class.java]
-    model.loginWithCredentials(login, email, password)
-    val deadline = System.currentTimeMillis() + 30_000
+    val home = (login.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+    DataBindingUtil.getBinding<LoginHomeFragmentBinding>(home.requireView())!!.resetButton.press()
+    waitFor("the sign-in form") { login.findViewById<View>(R.id.btnLoginUsernamePassword) != null }
+    return login
+}
+
+/**
+ * Types [email] and [password] into the login form and presses its button. Returns the intent of the home screen the
+ * login opens, or null once the form shows a message instead.
+ */
+fun LoginMainActivity.sendSignIn(email: String, password: String): Intent? {
+    findViewById<EditText>(R.id.textUsername).setText(email)
+    findViewById<EditText>(R.id.textPassword).setText(password)
+    findViewById<View>(R.id.btnLoginUsernamePassword).press()
+    val message = findViewById<TextView>(R.id.textOutput)
     var next: Intent? = null
     // An earlier test's late work may still start a screen now: only the home screen ends the wait.
-    while (next?.component?.className != HomeActivity::class.java.name && model.errorMessage.value.isNullOrEmpty() && System.currentTimeMillis() < deadline) {
-        ShadowLooper.idleMainLooper()
-        Thread.sleep(50)
-        next = shadowOf(login).nextStartedActivity ?: next
+    waitFor("the home screen or a message") {
+        next = shadowOf(this).nextStartedActivity?.takeIf { it.component?.className == HomeActivity::class.java.name } ?: next
+        next != null || message.isShown && message.text.isNotEmpty()
     }
-    assertEquals(null, model.errorMessage.value)
-    return next ?: error("the login opened nothing")
+    return next
+}
+
+/** A tap as a user's: only on an enabled control. */
+private fun View.press() {
+    check(isEnabled) { "the control is disabled" }
+    performClick()
+}
+
+/**
+ * The start as the manifest joins it (LifeLenzApp, HomeActivity), pointed at the stand-in by its setting, then the
+ * sign-in on the login form it leads to. Returns the intent the login starts (the home screen), or fails with the
+ * form's message. The caller stops the stand-in (BackendServer.stop()).
+ */
+fun signIn(email: String, password: String): Intent {
+    val login = openSignInForm()
+    return login.sendSignIn(email, password) ?: error("the login showed: ${login.findViewById<TextView>(R.id.textOutput).text}")
 }
 
 /** The home screen after the sign-in, once the signed-in user's businesses are known (they load in the background). */

@@ -53,7 +53,7 @@ class SessionUpkeepTest {
     }
 
     @Test
-    fun theErrorHandlerSignsInAgainAsksForTheUpdateThePolicyOrTheLogin() {
+    fun theErrorHandlerSignsInAgainAsksForTheUpdateThePolicyOrEndsTheSession() {
         val renewed = openHome()
         fun fail(code: ErrorCode) = ApiErrorHandler.INSTANCE.handle(null, ApiException.create("test", "failed", ApiError(0, "failed", code, null, null, emptyList())), "test")
         fun started() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
@@ -73,5 +73,6 @@ class SessionUpkeepTest {
         assertEquals(PrivacyPolicyUpdateActivity::class.java.name, started())
         fail(ErrorCode.AUTHENTICATION_ERROR)
         assertEquals(LoginMainActivity::class.java.name, started())
+        server.openLogin() // the 401 ended the session: the next start shows the login
     }
 }
