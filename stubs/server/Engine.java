@@ -6,6 +6,8 @@ import graphql.ExecutionInput;
 import graphql.GraphQL;
 import graphql.GraphQLContext;
 import graphql.execution.CoercedVariables;
+import graphql.execution.DataFetcherExceptionHandlerResult;
+import graphql.execution.SimpleDataFetcherExceptionHandler;
 import graphql.language.ArrayValue;
 import graphql.language.BooleanValue;
 import graphql.language.EnumValue;
@@ -62,7 +64,10 @@ final class Engine {
         types.scalars().keySet().stream().filter(n -> !ScalarNames.BUILT_IN.contains(n))
                 .forEach(n -> wiring.scalar(lenientScalar(n)));
         GraphQLSchema schema = new SchemaGenerator().makeExecutableSchema(types, wiring.build());
-        graphql = GraphQL.newGraphQL(schema).build();
+        // A backend's own error reaches the app as it was thrown (its message, its code); others as graphql-java words them.
+        graphql = GraphQL.newGraphQL(schema).defaultDataFetcherExceptionHandler(p -> p.getException() instanceof ApiError e
+                ? java.util.concurrent.CompletableFuture.completedFuture(DataFetcherExceptionHandlerResult.newResult(e).build())
+                : new SimpleDataFetcherExceptionHandler().handleException(p)).build();
     }
 
     Map<String, Object> execute(String query, String operationName, Map<String, Object> variables, Session session) {

@@ -26,8 +26,7 @@ class StartAndSignInTest {
         val login = openSignInForm()
         assertEquals(null, login.sendSignIn("anna@example.test", "anna-wrong"))
         // The stand-in's answer to a wrong password, as the form shows it.
-        val message = login.findViewById<TextView>(R.id.textOutput).text.toString()
-        assertTrue(message, message.endsWith("Invalid email or password"))
+        assertEquals("Invalid email or password", login.findViewById<TextView>(R.id.textOutput).text.toString())
         assertFalse(ServiceLocator.get<SessionManager>().isLoggedIn())
 
         val next = login.sendSignIn("anna@example.test", "anna-pass")
