@@ -37,6 +37,6 @@ class EmployeeDashboardTest {
         // The donut's texts are the page's last figures.
         waitFor("the first page's figures") { !page()?.findViewById<TextView>(R.id.textEarningsEstimateDonutChartText2)?.text.isNullOrEmpty() }
         assertEquals("€375.00", page()!!.findViewById<TextView>(R.id.textTotalEstimatePay).text.toString())
-        assertEquals("5 estimate confirmed shifts", page()!!.findViewById<TextView>(R.id.textEarningsEstimateConfirmedShifts).text.toString())
+        assertEquals(home.resources.getQuantityString(R.plurals.estimate_confirmed_shifts, 5, 5), page()!!.findViewById<TextView>(R.id.textEarningsEstimateConfirmedShifts).text.toString())
     }
 }

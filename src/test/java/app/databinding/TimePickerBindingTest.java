@@ -42,11 +42,11 @@ public class TimePickerBindingTest {
 
         controller.start();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("7 hrs", hoursValue.getText().toString());
-        assertEquals("30 mins", ((TextView) root.getChildAt(3)).getText().toString());
+        assertEquals(activity.getResources().getQuantityString(R.plurals.hrs_string, 7, 7), hoursValue.getText().toString());
+        assertEquals(activity.getResources().getQuantityString(R.plurals.mins_string, 30, 30), ((TextView) root.getChildAt(3)).getText().toString());
 
         viewModel.getHours().setValue(1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("1 hr", hoursValue.getText().toString());
+        assertEquals(activity.getResources().getQuantityString(R.plurals.hrs_string, 1, 1), hoursValue.getText().toString());
     }
 }

@@ -26,7 +26,7 @@ public class ScheduleStatusRulesTest {
     @Test
     public void roleCountUsesDefaultRoleAndCountsTheOthers() {
         assertEquals("", ShiftStatusChecks.INSTANCE.formatRoleCount(context, "Cook", 0));
-        assertEquals("Shift and 2 others", ShiftStatusChecks.INSTANCE.formatRoleCount(context, "", 3));
+        assertEquals(context.getResources().getQuantityString(com.lanlevio.phoenixexternal.R.plurals.shift_n_users, 3, context.getString(com.lanlevio.phoenixexternal.R.string.default_role_name), 2), ShiftStatusChecks.INSTANCE.formatRoleCount(context, "", 3));
     }
 
     @Test
