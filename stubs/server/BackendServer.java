@@ -164,6 +164,8 @@ public final class BackendServer {
             List<Map<String, Object>> shifts = store.all("Shift").stream().filter(sh -> sched.equals(sh.get("scheduleId")) && (from == null
                     || !Resolvers.instant(sh.get("shiftStartTime")).isBefore(Resolvers.instant(from)) && Resolvers.instant(sh.get("shiftStartTime")).isBefore(Resolvers.instant(to))))
                     .map(sh -> withDefaults("Shift", sh)).collect(Collectors.toList());
+            // How long each shift lasts, in seconds, as its GraphQL answer computes it (Shift.expectedSeconds).
+            shifts.forEach(sh -> sh.put("expectedSeconds", (long) (Resolvers.hours(List.of(sh)) * 3600)));
             List<Object> ids = shifts.stream().map(sh -> sh.get("id")).collect(Collectors.toList());
             Map<String, Object> body = kind.equals("shifts") ? jsonApi("shifts", shifts) : kind.equals("shift_drops")
                     ? jsonApi("shifts", shifts.stream().filter(sh -> !"not_dropped".equals(sh.get("dropStatus"))).collect(Collectors.toList()))

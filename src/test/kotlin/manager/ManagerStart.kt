@@ -1,23 +1,39 @@
 package manager
 
 import analytics2.IntentFactory
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import app.calendar.CalendarDayItemView
+import app.databinding.EmployerRoleItemBinding
 import app.session.UserOperationContext
 import app.ui.navigation.MainDestination
 import app.viewmodel.SwitchEmployerFragment
-import app.viewmodel.SwitchRoleViewModel
 import com.lanlevio.phoenix.ui.common.activities.HomeActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import server.laidOut
+import server.shownTexts
+import server.shownViews
 import server.waitFor
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.temporal.TemporalAdjusters
 
-/** Maria signs in and, on the switch-role screen, takes the manager role of Harbour Cafe (b1), as a user does. */
+/** Maria signs in and, on the switch-role screen, taps the manager button of Harbour Cafe's (b1) row, as a user does. */
 fun signInAsManager() {
     server.signedInHome("maria@example.test", "maria-pass")
-    val roles = ViewModelProvider(openTab(MainDestination.SwitchEmployerAndRole).screen<SwitchEmployerFragment>())[SwitchRoleViewModel::class.java].roles
-    waitFor("the roles") { roles.value != null }
-    roles.value!!.first { it.businessId == "00000000-0000-4000-8000-0000000000b1" }.switchToManager()
+    val screen = openTab(MainDestination.SwitchEmployerAndRole)
+    screen.screen<SwitchEmployerFragment>()
+    lateinit var row: EmployerRoleItemBinding
+    waitFor("Harbour Cafe's role row") {
+        screen.laidOut().shownViews().mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? EmployerRoleItemBinding }
+            .firstOrNull { it.titleText.text == "Harbour Cafe" }?.also { row = it } != null
+    }
+    row.thirdButton.performClick() // manager
     waitFor("manager mode") { UserOperationContext.isManagerMode() }
 }
 
@@ -28,4 +44,20 @@ fun openTab(tab: MainDestination): HomeActivity =
 inline fun <reified F : Fragment> HomeActivity.screen(): F {
     waitFor(F::class.java.simpleName) { supportFragmentManager.fragments.any { it is F && it.view != null } }
     return supportFragmentManager.fragments.first { it is F } as F
+}
+
+/** This week's Monday (UTC): the stand-in's data.json moves its first week there. */
+fun monday(): LocalDate = LocalDate.now(ZoneOffset.UTC).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
+
+/** The manager's calendar tab, its week strip swiped on to [day] and the day's cell tapped; [shown] waits for the day's rows. */
+fun calendarOn(day: LocalDate, shown: (List<String>) -> Boolean): HomeActivity {
+    val home = openTab(MainDestination.AvailabilityCalendar)
+    fun strip() = home.laidOut().shownViews().filterIsInstance<ViewPager>().first()
+    // The day cells of the week the strip shows (its page on screen).
+    fun cells() = strip().let { p -> p.children.filter { it.left == p.scrollX }.flatMap { it.shownViews() }.filterIsInstance<CalendarDayItemView>().toList() }
+    waitFor("the week strip") { cells().isNotEmpty() }
+    while (cells().none { it.date.toString() == day.toString() }) strip().apply { setCurrentItem(currentItem + 1, false) }
+    cells().first { it.date.toString() == day.toString() }.performClick()
+    waitFor("the rows of $day") { shown(home.laidOut().shownTexts()) }
+    return home
 }

@@ -87,7 +87,7 @@ class ManagerApiClient(
         sendFor<GetScheduleWeekQuery.Data>(employmentId, GetScheduleWeekQuery(employmentId, shiftId, startTime, endTime)) { d -> d.scheduleWeeks.nodes.first().scheduleWeekModel }
 
     override suspend fun fetchRosterBetween(employeeId: String, shiftId: String, date: Instant, startTime: Instant) =
-        send(employeeId, GetMeetingsQuery(employeeId, shiftId, date, startTime))
+        sendFor<GetMeetingsQuery.Data>(employeeId, GetMeetingsQuery(employeeId, shiftId, date, startTime)) { d -> d.meetings.nodes.map { it.meetingDetails } }
 
     override suspend fun fetchShiftBetween(employmentId: String, shiftId: String, startTime: Instant, endTime: Instant) =
         sendFor<GetSchedulableEmploymentsForPeriodQuery.Data>(employmentId, GetSchedulableEmploymentsForPeriodQuery(employmentId, shiftId, startTime, endTime)) { d -> d.employmentsInScheduleTimeRange.nodes.map { it.schedulableEmployment } }

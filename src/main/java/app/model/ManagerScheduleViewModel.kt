@@ -27,6 +27,7 @@ import app.notification2.TermResolver
 import app.resources.ServiceLocator
 import app.campaign.ext.ComplianceException2 as RuleViolations
 import app.schedule.model.ScheduleAccessLevel
+import app.scheduling2.MeetingDetails
 import app.scheduling2.ScheduleWeekModel
 import app.scheduling3.ComplianceWarningCheck
 import app.scheduling3.ScheduleWeekComputedStatus
@@ -547,14 +548,19 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
         end: ZonedDateTime,
         swaps: Pair<List<AdminShiftSwapModel>, List<AdminShiftModel>>
     ): List<ScheduleListItem> = coroutineScope {
-        val result = loadShiftsWithinRange(model.id, start, end, swaps)
+        val vm = this@ManagerScheduleViewModel
+        val shiftModels = filterShiftsByDate(model, vm, start, end, swaps, business).getOrDefault(emptyList())
 
-        val items: MutableList<ScheduleListItem> = ArrayList<ScheduleListItem>()
-        // Only the non-open schedule shifts become list items.
-        for (shift in result.drops) {
+        // The day's shifts and meetings become list items, named after their employees.
+        val items: MutableList<ScheduleListItem?> = ArrayList<ScheduleListItem?>()
+        for (shift in shiftModels) {
             items.add(AdminShiftItem(shift))
         }
-        items
+        for (meeting in fetchShiftAvailability(model, business, vm, start, end).getOrDefault(emptyList())) {
+            items.add(MeetingListItem(meeting, start.zone))
+        }
+        assignEmployeeNames(vm, business, shiftModels.mapTo(HashSet()) { it.assignedEmploymentId }, items)
+        items.filterNotNull()
     }
 
     private fun launchLoadAndLinkSwaps(model: ScheduleModel, date: LocalDate?): Job {
@@ -919,9 +925,9 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
         vm: ManagerScheduleViewModel,
         fromDate: ZonedDateTime,
         toDate: ZonedDateTime
-    ): Result<List<AdminShiftModel>> {
-        // The roster is only fetched below service-manager access with meetings enabled. Otherwise
-        // an empty success comes back without a call.
+    ): Result<List<MeetingDetails>> {
+        // The meetings are only fetched above service-manager access with meetings enabled.
+        // Otherwise an empty success comes back without a call.
         return if (model.scheduleMeta.accessLevel <= ScheduleAccessLevel.SERVICE_MANAGER || !business.meetingsEnabled) {
             Result.Success(emptyList())
         } else {
@@ -930,7 +936,7 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
                 model.id,
                 fromDate.toInstant2(),
                 toDate.toInstant2()
-            ) as Result<List<AdminShiftModel>>
+            ) as Result<List<MeetingDetails>>
         }
     }
 
