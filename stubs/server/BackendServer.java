@@ -228,7 +228,11 @@ public final class BackendServer {
             send(x, 200, jsonApi("shift_swaps", swap));
         } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/shifts/([^/]+)/(send_reminder|cancel_pending_changes)")) != null) {
             Map<String, Object> shift = store.find("Shift", m.group(2));
-            if (m.group(3).equals("cancel_pending_changes")) shift.put("consentNeededOffer", null);
+            // Cancelled, the change no longer waits for the employee's consent.
+            if (m.group(3).equals("cancel_pending_changes")) {
+                shift.put("consentNeededOffer", null);
+                shift.put("shiftOfferAssignmentStatus", null);
+            }
             send(x, 200, jsonApi("shifts", shift));
         } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/shifts/([^/]+)/shift_employments")) != null) {
             // The shift's queues: its assigned employment ("shift") and the colleagues it is offered to or who applied ("drop").

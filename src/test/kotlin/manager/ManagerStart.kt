@@ -1,6 +1,7 @@
 package manager
 
 import analytics2.IntentFactory
+import android.content.Intent
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -14,9 +15,12 @@ import app.viewmodel.SwitchEmployerFragment
 import com.lanlevio.phoenix.ui.common.activities.HomeActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.BackendServer
 import server.laidOut
 import server.shownTexts
 import server.shownViews
+import server.tap
 import server.waitFor
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -60,4 +64,20 @@ fun calendarOn(day: LocalDate, shown: (List<String>) -> Boolean): HomeActivity {
     cells().first { it.date.toString() == day.toString() }.performClick()
     waitFor("the rows of $day") { shown(home.laidOut().shownTexts()) }
     return home
+}
+
+/** Taps the row showing [text] (laid out as the screen shows it); returns the intent of the screen it opens. */
+fun HomeActivity.openRow(text: String): Intent {
+    laidOut().tap(text)
+    var next: Intent? = null
+    waitFor("the screen the row opens") { shadowOf(this).nextStartedActivity?.also { next = it } != null }
+    return next!!
+}
+
+/** The stand-in's record [id] of [type] as it stores it now (for a test's own input and to check a result). */
+@Suppress("UNCHECKED_CAST")
+fun stored(type: String, id: String): MutableMap<String, Any?> {
+    val running = BackendServer::class.java.getDeclaredField("running").apply { isAccessible = true }.get(null)
+    val store = running.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(running)
+    return store.javaClass.getDeclaredMethod("find", String::class.java, Any::class.java).apply { isAccessible = true }.invoke(store, type, id) as MutableMap<String, Any?>
 }

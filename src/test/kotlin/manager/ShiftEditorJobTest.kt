@@ -1,65 +1,64 @@
 package manager
 
-import analytics2.IntentFactory
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
-import app.databinding.AdminShiftDetailsBinding
-import app.databinding.PickupApprovalBaseBinding
+import androidx.databinding.ViewDataBinding
 import app.databinding.ReorderableEmploymentItemBinding
-import com.lanlevio.phoenix.ui.manager.shift.AdminOpenShiftApprovalFragment
-import app.employee.Result
-import app.employment.picker.ShiftEditorViewModel
-import app.scheduling.ShiftType
-import app.scheduling2.AdminShift
-import app.scheduling3.ComplianceWarningCheck
 import com.lanlevio.phoenix.ui.manager.shift.AdminShiftDetailsMainActivity
+import com.lanlevio.phoenixexternal.R
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.BackendServer
-import server.onMain
+import server.laidOut
+import server.shownTexts
+import server.shownViews
+import server.tap
 import server.waitFor
 
-/** Job 34: a manager opens a rostered shift's details, turns it into an open shift and saves; the server keeps it. */
+/** Job 34: a manager opens a shift from the calendar's row and edits it with the details screen's controls; the server keeps the result. */
 @RunWith(RobolectricTestRunner::class)
 class ShiftEditorJobTest {
     @After
     fun stop() = BackendServer.stop()
 
-    @Test
-    fun savingTheShiftKeepsTheNewType() {
-        signInAsManager()
-        val intent = IntentFactory.createAdminShiftDetailsIntent(RuntimeEnvironment.getApplication(), "00000000-0000-4000-8000-0000000000b1", "sc1", "s1", ShiftType.roster, null, null)
-        val screen = Robolectric.buildActivity(AdminShiftDetailsMainActivity::class.java, intent).setup().get()
-        val editor = ViewModelProvider(screen)[ShiftEditorViewModel::class.java]
-        waitFor("the shift's summary") { editor.mediator.value != null }
-        assertEquals(ShiftType.roster, editor.businessLiveData.value!!.shiftType)
+    private fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
-        val saved = onMain { editor.saveShift(ShiftType.open, null, null, false, null, ComplianceWarningCheck.do_not_check) }
-        assertEquals(ShiftType.open, ((saved as Result.Success<*>).value as AdminShift).shiftType)
-        onMain { editor.loadShiftDetail() }
-        assertEquals(ShiftType.open, editor.businessLiveData.value!!.shiftType)
+    /** Taps [label] once the screen shows it. */
+    private fun AdminShiftDetailsMainActivity.tap(label: String) {
+        waitFor(label) { label in laidOut().shownTexts() }
+        laidOut().tap(label)
     }
 
-    /** Job 34, second half: the open shift s21's details list its applicant; the manager taps her, approves, and the server assigns the shift. */
+    private fun details(day: java.time.LocalDate, row: String): AdminShiftDetailsMainActivity =
+        Robolectric.buildActivity(AdminShiftDetailsMainActivity::class.java, calendarOn(day) { row in it }.openRow(row)).setup().get()
+
+    /** Ben's shift next Friday (s20) waits, unpublished, for his consent to a change: the manager cancels the change, saves the shift and reminds Ben. */
+    @Test
+    fun cancellingSavingAndRemindingReachTheServer() {
+        signInAsManager()
+        stored("Shift", "s20").putAll(mapOf("publishedStatus" to "unpublished", "shiftOfferAssignmentStatus" to "consent_needed", "consentNeededOffer" to mapOf("employmentId" to "e2")))
+        val screen = details(monday().plusDays(11), "Ben Ortiz")
+        screen.tap(text(R.string.admin_shift_details_action_cancel_pending_changes))
+        waitFor("the change cancelled") { stored("Shift", "s20")["consentNeededOffer"] == null && text(R.string.admin_shift_details_action_cancel_pending_changes) !in screen.laidOut().shownTexts() }
+        screen.tap(text(R.string.action_save))
+        waitFor("the shift published") { stored("Shift", "s20")["publishedStatus"] == "published" }
+        screen.tap(text(R.string.shift_details_action_send_reminder))
+        waitFor("the reminder sent") { text(R.string.admin_shift_details_reminder_sent) in screen.laidOut().shownTexts() }
+    }
+
+    /** Job 34, second half: the open shift (s21, Tuesday the week after next) lists its applicant; the manager taps her, approves, and the server assigns the shift. */
     @Test
     fun approvingTheOpenShiftAssignsIt() {
         signInAsManager()
-        val intent = IntentFactory.createAdminShiftDetailsIntent(RuntimeEnvironment.getApplication(), "00000000-0000-4000-8000-0000000000b1", "sc1", "s21", ShiftType.open, null, null)
-        val screen = Robolectric.buildActivity(AdminShiftDetailsMainActivity::class.java, intent).setup().get()
-        val editor = ViewModelProvider(screen)[ShiftEditorViewModel::class.java]
-        fun shown() = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.single()
-        val list = DataBindingUtil.getBinding<AdminShiftDetailsBinding>(shown().requireView())!!.shiftRecycler
-        waitFor("the applicant's row") { list.childCount == 1 }
-        DataBindingUtil.getBinding<ReorderableEmploymentItemBinding>(list.getChildAt(0))!!.title.performClick()
-        waitFor("the approval") { shown() is AdminOpenShiftApprovalFragment }
-        DataBindingUtil.getBinding<PickupApprovalBaseBinding>(shown().requireView())!!.approveButton.actionButton.performClick()
-        waitFor("the shift assigned") { editor.businessLiveData.value!!.assignedEmploymentId == "e1" }
-        onMain { editor.loadShiftDetail() }
-        assertEquals("e1", editor.businessLiveData.value!!.assignedEmploymentId)
+        val screen = details(monday().plusDays(15), text(R.string.shift_type_open))
+        // Her row (its name beside it) opens the approval.
+        waitFor("the applicant's row") { "Anna Berg" in screen.laidOut().shownTexts() }
+        val row = screen.laidOut().shownViews().mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ReorderableEmploymentItemBinding }.single()
+        row.title.performClick()
+        screen.tap(text(R.string.action_approve))
+        waitFor("the shift assigned") { stored("Shift", "s21")["assignedEmploymentId"] == "e1" }
     }
 }

@@ -227,9 +227,9 @@ class ShiftEditorViewModel : ViewModel() {
         // businessIdValue is sent as durationInMinutes.
         val response = scheduleApi.fetchScheduleByLocation(
             businessId, shiftId, ScheduleQuery(
-                type = Optional.present(shiftTypeValue),
-                durationInMinutes = Optional.present(businessIdValue),
-                break_ids = Optional.present(breakIds),
+                type = Optional.presentIfNotNull(shiftTypeValue),
+                durationInMinutes = Optional.presentIfNotNull(businessIdValue),
+                break_ids = Optional.presentIfNotNull(breakIds),
                 status = status
             ), scale, note, complianceException
         ) as Result<AdminShift>

@@ -7,12 +7,17 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import analytics2.getUnobtrusiveUi
 import app.databinding.AdminShiftDetailsBinding
+import app.employee.Result
 import app.employment.picker.ShiftEditorViewModel
 import app.employment.ui.EmploymentActionListener
 import app.employment.ui.EmploymentListAdapter
+import app.scheduling3.ComplianceWarningCheck
 import app.ui.navigation.BaseFragment
+import app.util.safeLaunch
 import com.lanlevio.phoenixexternal.R
 
 /**
@@ -59,6 +64,24 @@ class AdminShiftDetailsFragment : BaseFragment(), EmploymentActionListener {
         shiftViewModel.employmentsLiveData.observe(viewLifecycleOwner) { employments ->
             adapter.setItems(requireContext(), editorViewModel.shiftLiveData.value, employments.orEmpty(), true)
         }
+
+        // The bottom action saves the shift (its type as the screen holds it), the action button reminds its employee, and the
+        // text beside a change waiting for consent cancels that change (the shift then reloads).
+        binding.bottomAction.setTitle(getString(R.string.action_save))
+        binding.bottomAction.actionButton.setOnClickListener {
+            act { editorViewModel.saveShift(shiftViewModel.shiftTypeLiveData.value, null, null, false, null, ComplianceWarningCheck.check_and_save) }
+        }
+        binding.actionLabel.setText(R.string.shift_details_action_send_reminder)
+        binding.actionButton.setOnClickListener {
+            act { editorViewModel.deleteShift().also { if (it is Result.Success) getUnobtrusiveUi()?.showMessage(R.string.admin_shift_details_reminder_sent) } }
+        }
+        binding.swipeFirstText.setText(R.string.admin_shift_details_action_cancel_pending_changes)
+        binding.swipeFirstText.setOnClickListener { act { editorViewModel.loadShift() } }
+    }
+
+    /** Runs one of the editor's calls; its failure is shown as the screen shows the editor's errors. */
+    private fun act(call: suspend () -> Result<*>) = lifecycleScope.safeLaunch {
+        (call() as? Result.Error)?.let { editorViewModel.errorLiveData.value = it.exception }
     }
 
     override fun onEmploymentRemoveRequested(employmentId: String) {
