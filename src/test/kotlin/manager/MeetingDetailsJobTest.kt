@@ -1,69 +1,60 @@
 package manager
 
-import analytics2.IntentFactory
+import android.content.DialogInterface
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
+import androidx.databinding.ViewDataBinding
 import app.databinding.AdminAddPeopleDialogBinding
+import app.databinding.MeetingListBinding
+import app.databinding.ReorderableEmploymentItemBinding
 import app.employment.picker.ShiftAddPeopleFragment
-import app.employee.Result
-import app.scheduling3.ComplianceWarningCheck
-import app.session.UserOperationContext
-import com.lanlevio.phoenix.core.models.manager.ScheduleModel
 import com.lanlevio.phoenix.ui.manager.meeting.AdminMeetingDetailsActivity
-import com.lanlevio.phoenix.ui.manager.meeting.AdminMeetingDetailsViewModel
-import com.lanlevio.phoenixexternal.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
-import server.onMain
+import server.laidOut
+import server.shownTexts
+import server.shownViews
+import server.tap
 import server.waitFor
 
-/** Job 40: a manager opens a meeting of the selected schedule, takes one invitee off, picks another and publishes; the meeting then invites those. */
+/** Job 40: a manager opens the team meeting from its calendar row, takes one invitee off, picks another and publishes; the meeting then invites those. */
 @RunWith(RobolectricTestRunner::class)
 class MeetingDetailsJobTest {
     @After
     fun stop() = BackendServer.stop()
 
-    private lateinit var screen: AdminMeetingDetailsActivity
-
-    private fun open(): AdminMeetingDetailsViewModel {
-        // The schedule the calendar shows, as the approval screens select it.
-        val schedule = (onMain { UserOperationContext.selectSchedule(scheduleId = "sc1") } as Result.Success<*>).value as ScheduleModel
-        val intent = IntentFactory.createAdminMeetingDetailsIntent(RuntimeEnvironment.getApplication(), "00000000-0000-4000-8000-0000000000b1", schedule, "m1", null, null)
-        screen = Robolectric.buildActivity(AdminMeetingDetailsActivity::class.java, intent).setup().get()
-        val model = ViewModelProvider(screen)[AdminMeetingDetailsViewModel::class.java]
-        waitFor("the meeting's invitees") { !model.employeeItems.value.isNullOrEmpty() }
-        return model
-    }
-
     @Test
     fun publishingTheMeetingInvitesThoseKeptAndPicked() {
-        server.signIn("maria@example.test", "maria-pass")
-        // The businesses load in the background after the sign-in: switch once they are known.
-        waitFor("manager mode") { onMain { UserOperationContext.enterManagerMode("00000000-0000-4000-8000-0000000000b1") } }
-        val model = open()
-        assertEquals(listOf("Anna Berg", "Ben Ortiz"), model.employeeItems.value!!.map { it.computedName }.sorted())
-
-        model.removeEmployee("e2")
-        // The title opens the people picker: the manager ticks Maria (e3) and confirms.
-        screen.findViewById<View>(R.id.txtAddMorePeople).performClick()
+        signInAsManager()
+        // data.json: next Wednesday's team meeting (m1) invites Anna and Ben.
+        val intent = calendarOn(monday().plusDays(9)) { "Team meeting" in it }.openRow("Team meeting")
+        val screen = Robolectric.buildActivity(AdminMeetingDetailsActivity::class.java, intent).setup().get()
+        waitFor("the invitees") { screen.laidOut().shownTexts().containsAll(listOf("Anna Berg", "Ben Ortiz")) }
+        fun <B : ViewDataBinding> View.bindings(type: Class<B>) = shownViews().mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) }.filterIsInstance(type)
+        // Ben's row: its remove button.
+        screen.laidOut().bindings(ReorderableEmploymentItemBinding::class.java).single { "Ben Ortiz" in it.root.shownTexts() }.removeButton.performClick()
+        val page = screen.laidOut().bindings(MeetingListBinding::class.java).single()
+        // The title opens the people picker: the manager ticks Maria and confirms.
+        page.title.performClick()
         val picker = { screen.supportFragmentManager.findFragmentByTag(AdminMeetingDetailsActivity::class.java.name) as ShiftAddPeopleFragment? }
         waitFor("the people to pick from") { picker()?.view?.let { DataBindingUtil.getBinding<AdminAddPeopleDialogBinding>(it) }?.peopleList?.adapter?.itemCount ?: 0 > 0 }
         val people = DataBindingUtil.getBinding<AdminAddPeopleDialogBinding>(picker()!!.requireView())!!
-        // The dialog's window is not laid out here: lay the list out as the screen would.
+        // The dialog's window is not laid out here: lay the list out as the dialog would.
         people.peopleList.apply { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
-        people.peopleList.getChildAt(0).performClick()
+        people.peopleList.tap("Maria Lund")
         people.saveButton.performClick()
-        waitFor("Maria added") { model.employeeItems.value!!.any { it.employmentId == "e3" } }
-        assertTrue(onMain { model.saveMeeting(ComplianceWarningCheck.do_not_check) } is Result.Success<*>)
-        assertEquals(listOf("e1", "e3"), open().employeeItems.value!!.map { it.employmentId }.sorted())
+        waitFor("Maria invited") { "Maria Lund" in screen.laidOut().shownTexts() && "Ben Ortiz" !in screen.laidOut().shownTexts() }
+        page.toolbar.actionButton.performClick()
+        waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the meeting saved") { (stored("Meeting", "m1")["invitedEmploymentIds"] as List<*>).toSet() == setOf("e1", "e3") }
     }
 
     private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
