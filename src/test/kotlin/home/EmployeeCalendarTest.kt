@@ -3,55 +3,67 @@ package home
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import app.availability.ui.EmployeeCalendarFragment
-import app.availability.ui.ScheduleViewModel
-import app.databinding.AvailabilityBinding
+import app.calendar.CalendarDayItemView
 import app.employee.EmploymentApi
 import app.employee.Result
 import app.resources.ServiceLocator
-import com.lanlevio.phoenix.ui.common.activities.HomeActivity
+import com.lanlevio.phoenix.ui.employee.availability.permanent.PermanentAvailabilityMainActivity
 import com.lanlevio.phoenixexternal.R
-import kotlinx.datetime.LocalDate
+import misc.tab
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
+import server.laidOut
 import server.onMain
-import server.signIn
+import server.shownTexts
+import server.shownViews
 import server.waitFor
 import java.time.DayOfWeek
 import java.time.ZoneOffset
 import java.time.temporal.TemporalAdjusters
 
-/** Job 15 (and the home tabs): the Calendar tab shows the day's shifts; deleting a time off removes it on the server. */
+/** Job 15 (and the home tabs): the Calendar tab's "+" offers the new events; a day tapped lists its time off, which
+ *  its row's action deletes on the server. */
 @RunWith(RobolectricTestRunner::class)
 class EmployeeCalendarTest {
     @After
     fun stop() = BackendServer.stop()
 
     @Test
-    fun theCalendarTabListsTheDaysShiftAndDeletesATimeOff() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java, signIn("anna@example.test", "anna-pass")).setup()
-        home.get().findViewById<View>(R.id.btnAvailabilityCalendar).performClick()
-        home.newIntent(shadowOf(home.get()).nextStartedActivity) // the home screen gets the tab's intent
-        lateinit var calendar: EmployeeCalendarFragment
-        waitFor("the calendar tab") { home.get().supportFragmentManager.fragments.filterIsInstance<EmployeeCalendarFragment>().firstOrNull { it.isVisible }?.also { calendar = it } != null }
-        val list = (EmployeeCalendarFragment::class.java.getDeclaredField("dataBinding").apply { isAccessible = true }.get(calendar) as AvailabilityBinding).recyclerView
-        // This week's Monday: anna's shift s1 at Harbour Cafe (stubs/server/data.json)
-        val monday = java.time.LocalDate.now(ZoneOffset.UTC).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
-        ViewModelProvider(calendar)[ScheduleViewModel::class.java].onDateSelected(LocalDate.parse(monday.toString()))
-        waitFor("the day's shift") { list.adapter?.itemCount == 1 && list.childCount == 1 }
+    fun theCalendarTabOffersNewEventsListsTheDayAndDeletesATimeOff() {
+        val home = server.signedInHome()
+        val calendar = home.tab<EmployeeCalendarFragment>(R.id.btnAvailabilityCalendar).requireView()
+        val plus = calendar.findViewById<View>(R.id.fabAddEvent)
+        waitFor("the + button") { home.get().laidOut(); plus.isShown && plus.hasOnClickListeners() }
+        plus.performClick()
+        val choices = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val permanent = (0 until choices.adapter.count).single { choices.adapter.getItem(it) == home.get().getString(R.string.calendar_request_new_event_content_permanent_availability) }
+        choices.performItemClick(null, permanent, 0)
+        assertEquals(PermanentAvailabilityMainActivity::class.java.name, shadowOf(home.get()).nextStartedActivity.component?.className)
+
+        // Next week's Thursday (a swipe to next week, then its day): anna's time off u1 "Vacation".
+        val thursday = java.time.LocalDate.now(ZoneOffset.UTC).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).plusDays(10)
+        calendar.findViewById<ViewPager>(R.id.pagerCalendar).run { setCurrentItem(currentItem + 1, false) }
+        val day = home.get().laidOut().shownViews().filterIsInstance<CalendarDayItemView>().first { it.date.toString() == thursday.toString() }
+        val list = calendar.findViewById<RecyclerView>(R.id.containerAvailCalEventList)
+        fun rows() = (0 until list.childCount).map { list.getChildAt(it) }
+        // Tapped again until the day shows (a tap before the week's data arrived lists nothing).
+        waitFor("the day's time off") { day.performClick(); Thread.sleep(300); home.get().laidOut(); rows().any { "Vacation" in it.shownTexts() } }
 
         val timeOff = { onMain { ServiceLocator.get(EmploymentApi::class).fetchPaySchedule("00000000-0000-4000-8000-0000000000b1", "u1") } } // GetTimeOffQuery
         assertTrue(timeOff() is Result.Success)
-        calendar.onValueChanged("00000000-0000-4000-8000-0000000000b1", "u1") // a time-off row's swipe action
+        rows().first { "Vacation" in it.shownTexts() }.findViewById<View>(R.id.txtEventSwipeAction).performClick() // the row's swipe action
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the deletion") { timeOff() is Result.Error }
+        waitFor("the row gone") { home.get().laidOut(); rows().none { "Vacation" in it.shownTexts() } }
     }
 }

@@ -313,15 +313,15 @@ class EmployeeCalendarFragment : ConfigurableFragment(), AvailabilityListener {
         val availableBusiness = businesses.find { it.canBookWithoutApproval }
         val canEditLeave = businesses.any { it.canEditLeave }
         val canCancelLeave = businesses.any { it.canCancelLeave }
-        // The empty view is shown when at least one of the three event types can be created, and
+        // The "+" button is shown when at least one of the three event types can be created, and
         // hidden otherwise.
         val showNoEventMessage = availableBusiness != null || canEditLeave || canCancelLeave
-        dataBinding.emptyView.visibility = showNoEventMessage.toVisibility()
+        dataBinding.floatingButton.visibility = showNoEventMessage.toVisibility()
         if (showNoEventMessage) {
             val context = requireContext()
             // The click listener is set only while the view is shown. It reuses the context
             // captured here.
-            dataBinding.emptyView.setOnClickListener {
+            dataBinding.floatingButton.setOnClickListener {
                 showPopUp(context, availableBusiness, canEditLeave, canCancelLeave)
             }
         }
