@@ -1,27 +1,32 @@
 package availability
 
-import analytics2.IntentFactory
-import androidx.lifecycle.ViewModelProvider
+import android.content.Intent
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.availability2.AvailabilityLoader
-import app.employee.Result
+import app.databinding.HamburgerMenuMainBinding
+import app.viewmodel.HamburgerMenuFragment
 import com.lanlevio.phoenix.ui.employee.availability.details.AvailabilityDetailsMainActivity
 import com.lanlevio.phoenix.ui.employee.availability.list.AvailabilityListFragment
 import com.lanlevio.phoenix.ui.employee.availability.list.AvailabilityListMainActivity
 import com.lanlevio.phoenixexternal.R
+import misc.tab
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
+import server.laidOut
 import server.onMain
+import server.shownTexts
+import server.tap
 import server.waitFor
 
-/** Job 21: the menu's availability list shows anna's availability; its row opens the details, where she deletes it. */
+/** Job 21: the menu's Availability lists anna's availability; its row opens the details page, where she deletes it. */
 @RunWith(RobolectricTestRunner::class)
 class AvailabilityListJobTest {
     @After
@@ -29,22 +34,27 @@ class AvailabilityListJobTest {
 
     @Test
     fun theListOpensTheDetailsWhichDeleteTheAvailability() {
-        val home = server.signedInHome().get()
-        val screen = Robolectric.buildActivity(AvailabilityListMainActivity::class.java, IntentFactory.createAvailabilityListIntent(home)).setup().get()
+        val home = server.signedInHome()
+        DataBindingUtil.getBinding<HamburgerMenuMainBinding>(home.tab<HamburgerMenuFragment>(R.id.btnMenu).requireView())!!.menuAvailability.root.performClick()
+        var next: Intent? = null
+        waitFor("the availability list") { next = shadowOf(home.get()).nextStartedActivity; next != null }
+        val screen = Robolectric.buildActivity(AvailabilityListMainActivity::class.java, next).setup().get()
         screen.pickBusiness()
         waitFor("the list") { screen.page() is AvailabilityListFragment }
         val list = screen.page()!!.requireView().findViewById<RecyclerView>(R.id.availabilityList)
-        waitFor("anna's availability") { list.childCount > 0 }
+        waitFor("anna's availability") { screen.laidOut(); list.childCount > 0 }
         list.getChildAt(0).performClick()
-        var next: android.content.Intent? = null
+        next = null
         waitFor("the details") { next = shadowOf(screen).nextStartedActivity; next != null }
 
         val details = Robolectric.buildActivity(AvailabilityDetailsMainActivity::class.java, next).setup().get()
-        val model = ViewModelProvider(details)[AvailabilityLoader::class.java]
-        assertEquals("a1", onMain { model.getAvailability() }?.availabilityMeta?.id)
-        // a1 waits for the manager, not for anna's consent to a change, so she can't decline it.
-        assertTrue(onMain { model.loadTimeSlot("not this week") } is Result.Error)
-        assertTrue(onMain { model.fetchAvailability() } is Result.Success)
+        val delete = details.getString(R.string.action_delete)
+        waitFor("the details page") { details.laidOut().shownTexts().contains(delete) }
+        // a1 (Mondays 08-14) waits for the manager, not for anna's consent to a change: she can delete it, not decline it.
+        assertEquals(true, details.laidOut().shownTexts().contains(details.getString(R.string.status_pending_approval)))
+        assertFalse(details.laidOut().shownTexts().contains(details.getString(R.string.action_decline)))
+        details.laidOut().tap(delete)
+        waitFor("the screen closed") { details.isFinishing }
         // Asked again (the details screen opened anew), the availability is gone.
         assertEquals(null, onMain { AvailabilityLoader().apply { setIdentifiers("00000000-0000-4000-8000-0000000000b1", "a1") }.getAvailability() })
     }
