@@ -1,12 +1,12 @@
 package shiftflow
 
-import analytics2.IntentFactory
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
-import app.employee.Result
-import app.scheduling.ShiftOfferStatus
-import app.shift2.ShiftDropOffer
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import app.databinding.ShiftRequestReasonDialogBinding
 import com.lanlevio.phoenix.ui.employee.shiftdetails.ShiftDetailsDropOfferActivity
+import com.lanlevio.phoenixexternal.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,32 +14,33 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
+import server.laidOut
+import server.shownTexts
+import server.tap
 import server.waitFor
 
-/** Job 19: Ben's drop offered to Anna opens (as the calendar opens it) with Decline / Request pickup; declining it is stored. */
+/** Job 19: Ben's drop offered to Anna (next Tuesday) opens from her calendar's row; she asks to pick it up with a reason, which is stored. */
 @RunWith(RobolectricTestRunner::class)
 class DropOfferTest {
     @After
     fun stop() = BackendServer.stop()
 
-    @Suppress("UNCHECKED_CAST")
-    private fun ShiftDetailsDropOfferActivity.offer(): ShiftDropOffer {
-        waitFor("the drop offer") { loadJob?.isCompleted == true }
-        return ((loadJob!!.getCompleted() as Result.Success<ShiftDropOffer>)).value
-    }
-
-    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     @Test
-    fun showsTheOfferAndDeclinesIt() {
-        val screen = open<ShiftDetailsDropOfferActivity>(IntentFactory.createShiftDropOfferDetailsIntent(server.signedInHome().get(), "00000000-0000-4000-8000-0000000000b1", "s14"))
-        assertEquals(ShiftOfferStatus.pending_response, screen.offer().offerStatus)
-        val content = screen.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
-        val binding = androidx.databinding.DataBindingUtil.getBinding<app.databinding.ShiftDropBaseBinding>(content)!!
-        assertEquals(screen.getString(com.lanlevio.phoenixexternal.R.string.action_request_pickup), binding.topBar.secondaryModel!!.actionText)
-
-        binding.topBar.primaryModel!!.performAction()
-        waitFor("the decline dialog") { ShadowDialog.getLatestDialog() != null }
+    fun requestsThePickupOfTheOfferWithAReason() {
+        val home = server.signedInHome()
+        val screen = open<ShiftDetailsDropOfferActivity>(home.openCalendarRow(day(8), "1:00 PM - 6:00 PM (5 h)"))
+        val pickup = screen.getString(R.string.action_request_pickup)
+        waitFor("the offer") { pickup in screen.laidOut().shownTexts() }
+        screen.laidOut().tap(pickup)
+        var sheet: DialogFragment? = null
+        waitFor("the reason sheet") { sheet = screen.supportFragmentManager.findFragmentByTag("shiftDetailsDropOfferRequestReason") as DialogFragment?; sheet?.view != null }
+        val reason = DataBindingUtil.getBinding<ShiftRequestReasonDialogBinding>(sheet!!.requireView())!!
+        reason.reasonInput.setText("I can cover Tuesday afternoon")
+        val shown = ShadowDialog.getLatestDialog()
+        reason.saveButton.performClick()
+        waitFor("the confirm dialog") { ShadowDialog.getLatestDialog() !== shown }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor("the decline stored") { screen.reloadContent(); screen.offer().offerStatus == ShiftOfferStatus.rejected }
+        waitFor("the pickup stored") { dropOffer("s14")["offerStatus"] == "accepted" }
+        assertEquals("I can cover Tuesday afternoon", dropOffer("s14")["comment"])
     }
 }

@@ -1,7 +1,57 @@
 package shiftflow
 
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import app.availability.ui.EmployeeCalendarFragment
+import app.calendar.CalendarDayItemView
+import com.lanlevio.phoenix.ui.common.activities.HomeActivity
+import com.lanlevio.phoenixexternal.R
+import misc.tab
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.laidOut
+import server.shownTexts
+import server.shownViews
+import server.waitFor
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
+import java.time.temporal.TemporalAdjusters
 
 /** Opens the screen [intent] names, as startActivity does. */
 inline fun <reified T : android.app.Activity> open(intent: android.content.Intent): T =
     Robolectric.buildActivity(T::class.java, intent).setup().get()
+
+/** The day [days] after this week's Monday (the stand-in's data moves its first week there). */
+fun day(days: Long): LocalDate = LocalDate.now(ZoneOffset.UTC).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).plusDays(days)
+
+/**
+ * On the Calendar tab, swipes the week strip (weeks start on Sunday) to [date]'s week and taps its day, again until a
+ * row shows the text [text] (a tap before the week's data arrived lists nothing); taps that row and returns what it opened.
+ */
+fun ActivityController<HomeActivity>.openCalendarRow(date: LocalDate, text: String): Intent {
+    val calendar = tab<EmployeeCalendarFragment>(R.id.btnAvailabilityCalendar).requireView()
+    val sunday = { d: LocalDate -> d.with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY)) }
+    calendar.findViewById<ViewPager>(R.id.pagerCalendar).run { setCurrentItem(currentItem + ChronoUnit.WEEKS.between(sunday(LocalDate.now(ZoneOffset.UTC)), sunday(date)).toInt(), false) }
+    val cell = get().laidOut().shownViews().filterIsInstance<CalendarDayItemView>().first { it.date.toString() == date.toString() }
+    val list = calendar.findViewById<RecyclerView>(R.id.containerAvailCalEventList)
+    var row: View? = null
+    waitFor("the row '$text' on $date") { cell.performClick(); Thread.sleep(300); get().laidOut(); row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in it.shownTexts() }; row != null }
+    row!!.performClick()
+    return shadowOf(get()).nextStartedActivity ?: error("the row '$text' opened nothing")
+}
+
+/** The stand-in's stored [type] record [id] (a copy), to check what the app sent. */
+@Suppress("UNCHECKED_CAST")
+fun stored(type: String, id: String): Map<String, Any?> {
+    val running = server.BackendServer::class.java.getDeclaredField("running").apply { isAccessible = true }.get(null)
+    val store = running.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(running)
+    return synchronized(store) { HashMap(store.javaClass.getDeclaredMethod("find", String::class.java, Any::class.java).apply { isAccessible = true }.invoke(store, type, id) as Map<String, Any?>) }
+}
+
+/** Anna's (e1) stored offer of the drop of shift [shiftId]. */
+fun dropOffer(shiftId: String): Map<*, *> = (stored("Shift", shiftId)["dropOffers"] as List<*>).map { it as Map<*, *> }.single { it["employmentId"] == "e1" }

@@ -88,7 +88,7 @@ public final class CalendarShiftDropOfferAdapter implements Adapter {
                     continue;
                 case 8:
                     // The planned-roles adapter stack here must match the one in toJson exactly.
-                    calendarShiftDropOfferPlannedRoles = (List) Adapters.b(Adapters.a(Adapters.c(app.shift2.TypenameOnlyAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                    calendarShiftDropOfferPlannedRoles = (List) Adapters.b(Adapters.a(Adapters.c(app.shift2.TypenameOnlyAdapter2.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
                     offerStatus = (ShiftOfferStatus) Adapters.b(LeaveStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
@@ -133,7 +133,7 @@ public final class CalendarShiftDropOfferAdapter implements Adapter {
         writer.name("expectedDifferentialEarnings");
         Adapters.b(customScalarAdapters.responseAdapterFor(CurrencyType.Companion.getDescriptor())).toJson(writer, customScalarAdapters, value.getExpectedDifferentialEarnings());
         writer.name("calendarShiftDropOfferPlannedRoles");
-        Adapters.b(Adapters.a(Adapters.c(app.shift2.TypenameOnlyAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getCalendarShiftDropOfferPlannedRoles());
+        Adapters.b(Adapters.a(Adapters.c(app.shift2.TypenameOnlyAdapter2.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getCalendarShiftDropOfferPlannedRoles());
         writer.name("offerStatus");
         Adapters.b(LeaveStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getOfferStatus());
     }

@@ -263,7 +263,7 @@ class ShiftDetailsDropOfferActivity : PhoenixActivity() {
 
 			// The reason comes from the sheet's result bundle and may be null if the sheet left it
 			// unset.
-			val requestReason = bundle.getString(IntentExtras.requestReasonExtra())
+			val requestReason = bundle.getString(IntentExtras.reasonKey)
 			val result = viewModel.requestShiftDrop(this@ShiftDetailsDropOfferActivity, business, dropOffer, requestReason)
 
 			when (result) {
