@@ -28,7 +28,7 @@ class DropOfferTest {
     @Test
     fun requestsThePickupOfTheOfferWithAReason() {
         val home = server.signedInHome()
-        val screen = open<ShiftDetailsDropOfferActivity>(home.openCalendarRow(day(8), "1:00 PM - 6:00 PM (5 h)"))
+        val screen = open<ShiftDetailsDropOfferActivity>(home.openCalendarRow(day(8), "1:00 PM - 6:00 PM (5 h)", "s14"))
         val pickup = screen.getString(R.string.action_request_pickup)
         waitFor("the offer") { pickup in screen.laidOut().shownTexts() }
         screen.laidOut().tap(pickup)

@@ -1,7 +1,6 @@
 package shiftflow
 
 import android.content.Intent
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.availability.ui.EmployeeCalendarFragment
@@ -30,19 +29,24 @@ inline fun <reified T : android.app.Activity> open(intent: android.content.Inten
 fun day(days: Long): LocalDate = LocalDate.now(ZoneOffset.UTC).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).plusDays(days)
 
 /**
- * On the Calendar tab, swipes the week strip (weeks start on Sunday) to [date]'s week and taps its day, again until a
- * row shows the text [text] (a tap before the week's data arrived lists nothing); taps that row and returns what it opened.
+ * On the Calendar tab, swipes the week strip (weeks start on Sunday) to [date]'s week, taps its day and the row showing
+ * [text], and returns what the row opened: the entry [id]. Tapped again until then (the list may still show the rows of
+ * the day loaded before the tap).
  */
-fun ActivityController<HomeActivity>.openCalendarRow(date: LocalDate, text: String): Intent {
+fun ActivityController<HomeActivity>.openCalendarRow(date: LocalDate, text: String, id: String): Intent {
     val calendar = tab<EmployeeCalendarFragment>(R.id.btnAvailabilityCalendar).requireView()
     val sunday = { d: LocalDate -> d.with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY)) }
     calendar.findViewById<ViewPager>(R.id.pagerCalendar).run { setCurrentItem(currentItem + ChronoUnit.WEEKS.between(sunday(LocalDate.now(ZoneOffset.UTC)), sunday(date)).toInt(), false) }
     val cell = get().laidOut().shownViews().filterIsInstance<CalendarDayItemView>().first { it.date.toString() == date.toString() }
     val list = calendar.findViewById<RecyclerView>(R.id.containerAvailCalEventList)
-    var row: View? = null
-    waitFor("the row '$text' on $date") { cell.performClick(); Thread.sleep(300); get().laidOut(); row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in it.shownTexts() }; row != null }
-    row!!.performClick()
-    return shadowOf(get()).nextStartedActivity ?: error("the row '$text' opened nothing")
+    var opened: Intent? = null
+    waitFor("the row '$text' of $id on $date") {
+        cell.performClick(); Thread.sleep(300); get().laidOut()
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in it.shownTexts() }?.performClick()
+        opened = shadowOf(get()).nextStartedActivity
+        opened?.extras?.run { keySet().any { get(it) == id } } == true
+    }
+    return opened!!
 }
 
 /** The stand-in's stored [type] record [id] (a copy), to check what the app sent. */

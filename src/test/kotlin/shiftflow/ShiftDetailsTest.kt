@@ -1,10 +1,8 @@
 package shiftflow
 
-import analytics2.IntentFactory
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
-import app.employee.Result
-import app.shift2.Shift
+import com.lanlevio.phoenix.ui.employee.shiftdetails.ShiftDetailsActivity
 import com.lanlevio.phoenix.ui.employee.shiftdetails.ShiftDetailsNormalActivity
 import com.lanlevio.phoenixexternal.R
 import org.junit.After
@@ -15,20 +13,26 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
+import server.laidOut
+import server.shownTexts
 import server.waitFor
 import kotlin.time.Duration.Companion.minutes
 
-/** Job 17: the details of Anna's shift next Tuesday load; marking it absent from the menu (confirmed) stores it and reloads. */
+/** Job 17: the details of Anna's shift next Tuesday open from her calendar's row; marking it absent from the menu (confirmed) stores it and reloads. */
 @RunWith(RobolectricTestRunner::class)
 class ShiftDetailsTest {
     @After
     fun stop() = BackendServer.stop()
 
+    private fun details(): ShiftDetailsNormalActivity {
+        val screen = open<ShiftDetailsNormalActivity>(server.signedInHome().openCalendarRow(day(8), "8:00 AM - 1:00 PM (5 h)", "s13"))
+        waitFor("the shift") { screen.shiftDetailsViewModel.shiftSource.value != null }
+        return screen
+    }
+
     @Test
     fun loadsTheShiftAndMarksItAbsent() {
-        val intent = IntentFactory.createShiftDetailsNormalIntent(server.signedInHome().get(), "00000000-0000-4000-8000-0000000000b1", "s13", app.scheduling.ShiftType.roster)
-        val screen = open<ShiftDetailsNormalActivity>(intent)
-        waitFor("the shift") { screen.shiftDetailsViewModel.shiftSource.value != null }
+        val screen = details()
         assertEquals(false, screen.shiftDetailsViewModel.shiftSource.value!!.isAbsent)
 
         shadowOf(screen).clickMenuItem(R.id.menu_item_mark_as_absent)
@@ -39,19 +43,24 @@ class ShiftDetailsTest {
     /** Running late from the menu, confirmed with the dialog's 15 minutes, is stored: a reopened screen shows the arrival. */
     @Test
     fun marksTheShiftAsRunningLate() {
-        val intent = IntentFactory.createShiftDetailsNormalIntent(server.signedInHome().get(), "00000000-0000-4000-8000-0000000000b1", "s13", app.scheduling.ShiftType.roster)
-        val screen = open<ShiftDetailsNormalActivity>(intent)
-        waitFor("the shift") { screen.shiftDetailsViewModel.shiftSource.value != null }
-
+        val screen = details()
         val shown = ShadowDialog.getShownDialogs().size
         shadowOf(screen).clickMenuItem(R.id.menu_item_running_late)
         waitFor("the running late dialog") { ShadowDialog.getShownDialogs().size > shown }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the late shift") { screen.shiftDetailsViewModel.shiftSource.value!!.estimatedArrivalTime != null }
 
-        val again = open<ShiftDetailsNormalActivity>(intent).shiftDetailsViewModel
+        val again = open<ShiftDetailsNormalActivity>(screen.intent).shiftDetailsViewModel
         waitFor("the shift again") { again.shiftSource.value != null }
         val shift = again.shiftSource.value!!
         assertEquals(shift.shiftStartTime + 15.minutes, shift.estimatedArrivalTime)
+    }
+
+    /** Job 20: Ben's swap request shows in Anna's calendar (this Wednesday); its row opens his shift as the swap offered. */
+    @Test
+    fun theCalendarsSwapOfferRowOpensTheOfferedShift() {
+        val screen = open<ShiftDetailsActivity>(server.signedInHome().openCalendarRow(day(2), "1:00 PM - 6:00 PM (5 h) Ben Ortiz", "w1"))
+        waitFor("Ben's shift") { "Ben Ortiz" in screen.laidOut().shownTexts() }
+        assertEquals(screen.getString(R.string.page_title_incoming_swap_offer), screen.title)
     }
 }

@@ -1,14 +1,14 @@
 package shiftflow
 
-import analytics2.IntentFactory
 import android.app.Activity
-import android.content.Intent
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ShiftDescriptionFormBinding
-import app.session.IntentExtras
+import com.lanlevio.phoenix.ui.employee.shiftdetails.ShiftDetailsActivity
 import com.lanlevio.phoenix.ui.employee.shiftdetails.ShiftDetailsNormalActivity
 import com.lanlevio.phoenix.ui.employee.shiftswap.ShiftSwapRequestActivity
+import com.lanlevio.phoenix.ui.employee.shiftswap.ShiftSwapTargetSelectionActivity
 import com.lanlevio.phoenixexternal.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,9 +17,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
+import server.laidOut
+import server.shownTexts
+import server.tap
 import server.waitFor
 
-/** Job 20: Anna asks to swap her shift for Ben's: the picked target comes back from the target screens, Propose sends the request. */
+/** Job 20: Anna asks to swap her shift next Wednesday (from its details) for Ben's, picked on the candidate screen; Propose sends it. */
 @RunWith(RobolectricTestRunner::class)
 class SwapRequestTest {
     @After
@@ -30,34 +33,48 @@ class SwapRequestTest {
         proposeSwap()
     }
 
-    /** Job 17: the sent swap is cancelled from the shift's details (its swipe action); the reloaded shift has none. */
+    /** Job 17: the sent swap shows in the details' swap part; its row's cancel withdraws it and the reloaded shift has none. */
     @Test
     fun cancelsTheSentSwapFromTheDetails() {
         val details = proposeSwap()
-        val sent = details.shiftDetailsViewModel.shiftSource.value!!.shiftSwapsSent.single() as app.shift2.Shift.ShiftSwapsSent
-        details.onCancelSwap(sent.shiftSwapSentInShift.id)
+        val swaps = details.findViewById<RecyclerView>(R.id.shiftDetailsShiftSwaps)
+        val cancel = details.getString(R.string.shift_details_action_cancel_swap_request)
+        waitFor("the sent swap's row") { details.laidOut(); swaps.childCount == 1 && cancel in swaps.shownTexts() }
+        swaps.tap(cancel)
         // The screen reloads the shift from the server once the swap is withdrawn.
         waitFor("the swap cancelled") { details.shiftDetailsViewModel.shiftSource.value?.shiftSwapsSentCount == 0 }
-        assertEquals(0, details.shiftDetailsViewModel.shiftSource.value!!.shiftSwapsSent.size)
     }
 
     private fun proposeSwap(): ShiftDetailsNormalActivity {
-        val details = open<ShiftDetailsNormalActivity>(IntentFactory.createShiftDetailsNormalIntent(server.signedInHome().get(), "00000000-0000-4000-8000-0000000000b1", "s15", app.scheduling.ShiftType.roster))
-        waitFor("the shift") { details.shiftDetailsViewModel.shiftSource.value != null }
-        val screen = open<ShiftSwapRequestActivity>(IntentFactory.createShiftSwapRequestIntent(details, "00000000-0000-4000-8000-0000000000b1", details.shiftDetailsViewModel.shiftSource.value!!))
+        val details = open<ShiftDetailsNormalActivity>(server.signedInHome().openCalendarRow(day(9), "8:00 AM - 1:00 PM (5 h)", "s15"))
+        val swap = details.getString(R.string.action_swap_shift)
+        waitFor("the shift") { swap in details.laidOut().shownTexts() }
+        details.laidOut().tap(swap)
+        val screen = open<ShiftSwapRequestActivity>(shadowOf(details).nextStartedActivity)
         waitFor("the shift") { screen.loadJob?.isCompleted == true }
-        val content = screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-        val form = DataBindingUtil.getBinding<ShiftDescriptionFormBinding>(content)!!
+        val form = DataBindingUtil.getBinding<ShiftDescriptionFormBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         val rows = form.contentLayout.childCount
         form.submitButton.performClick()
-        val selection = shadowOf(screen).nextStartedActivity
-        // The candidate screen (ShiftDetailsActivity) hands back the picked shift; the selection screen passes it on.
-        shadowOf(screen).receiveResult(selection, Activity.RESULT_OK, Intent().putExtra(IntentExtras.SWAP_TARGET_SHIFT_ID, "s16"))
+
+        // The published shifts to swap with; Ben's first opens as a candidate, which Anna adds to her request.
+        val toSelection = shadowOf(screen).nextStartedActivity
+        val selection = open<ShiftSwapTargetSelectionActivity>(toSelection)
+        val shifts = selection.findViewById<RecyclerView>(R.id.recyclerSwappableShifts)
+        waitFor("the shifts to swap with") { selection.laidOut(); "Ben Ortiz" in shifts.shownTexts() }
+        shifts.tap("Ben Ortiz")
+        val toCandidate = shadowOf(selection).nextStartedActivity
+        val candidate = open<ShiftDetailsActivity>(toCandidate)
+        waitFor("the candidate") { candidate.loadJob?.isCompleted == true }
+        shadowOf(candidate).clickMenuItem(R.id.menu_item_add_to_swap_request)
+        // Each screen's result goes back to the one that started it.
+        shadowOf(selection).receiveResult(toCandidate, shadowOf(candidate).resultCode, shadowOf(candidate).resultIntent)
+        shadowOf(screen).receiveResult(toSelection, shadowOf(selection).resultCode, shadowOf(selection).resultIntent)
         waitFor("the target shown") { form.contentLayout.childCount == rows + 1 }
         shadowOf(screen).clickMenuItem(R.id.menu_item_propose)
 
         // Back on the shift's details, the shift shows the swap it sent.
         waitFor("the swap sent") { details.reloadContent(); waitFor("the shift") { details.loadJob!!.isCompleted }; details.shiftDetailsViewModel.shiftSource.value?.shiftSwapsSentCount == 1 }
+        assertEquals(Activity.RESULT_OK, shadowOf(candidate).resultCode)
         return details
     }
 }

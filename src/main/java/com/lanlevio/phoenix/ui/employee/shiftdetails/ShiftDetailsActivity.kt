@@ -145,7 +145,7 @@ class ShiftDetailsActivity : PhoenixActivity() {
    * onCreate handles before this is called.
    */
   private fun readIntentExtras(businessId: String): Boolean {
-    val modeExtra = IntentExtras.VIEW_MODE
+    val modeExtra = IntentExtras.getActionKey()
     // A missing extra, or one that is not a ViewMode, falls back to VIEW.
     mode = intent?.getSerializableExtra(modeExtra) as? ViewMode ?: VIEW
     // The view model is initialized with the mode before any id check, so it is set up even when

@@ -166,14 +166,9 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
         dataBinding.rightButtonBinding.setClickListener {
             openShiftReminderList(false)
         }
+        // The drop part (drop requested) opens the drop's details: its offers and the cancel.
         dataBinding.toolbarBinding.setClickListener {
-            safeLaunch(lifecycleScope) {
-                // The shift reloads only when resending drop requests succeeds. On failure the
-                // current state is kept.
-                if (viewModel.resendDropRequests(businessIdExtra, shiftIdExtra) is Result.Success) {
-                    reloadShift()
-                }
-            }
+            openShiftDropDetails(businessIdExtra, shiftIdExtra)
         }
 
         dataBinding.titleView.text =
@@ -189,6 +184,8 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
                 val business = viewModel.fetchBusinessSettings() ?: return@safeLaunch
                 updateActionButtons(business, shift)
             }
+            // The swap part: the shift's received and sent swaps.
+            showShiftAdapter(shift)
         }
 
         viewModel.shiftOrNull.observe(this) { shift ->
