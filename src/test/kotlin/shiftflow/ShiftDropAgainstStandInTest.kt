@@ -1,49 +1,79 @@
 package shiftflow
 
-import analytics2.IntentFactory
 import android.content.DialogInterface
+import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.ViewModelProvider
-import app.employee.Result
-import app.offers.ui.ShiftDropViewModel
-import app.offers.ui.ShiftDropViewModel2
-import app.scheduling.ShiftOfferStatus
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ShiftDropReasonBinding
+import app.databinding.ShiftDropTargetBinding
+import com.lanlevio.phoenix.ui.employee.shiftdetails.ShiftDetailsNormalActivity
+import com.lanlevio.phoenix.ui.employee.shiftdrop.ShiftDropDetailsActivity
 import com.lanlevio.phoenix.ui.employee.shiftdrop.ShiftDropRequestActivity
+import com.lanlevio.phoenixexternal.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
-import server.onMain
+import server.laidOut
+import server.shownTexts
+import server.shownViews
+import server.tap
 import server.waitFor
 
-/** Job 18: the drop screen loads Anna's shift and her colleagues, drops it to the one picked; the drop details show the offer. */
+/**
+ * Job 18: Anna drops her shift next Thursday from its details, with a comment of her own, to the colleagues offered;
+ * the details' drop part then opens the drop's details, which list the offers and cancel the drop.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ShiftDropAgainstStandInTest {
     @After
     fun stop() = BackendServer.stop()
 
-    @Test
-    fun dropsAShiftToThePickedColleague() {
-        val home = server.signedInHome().get()
-        val screen = open<ShiftDropRequestActivity>(IntentFactory.createShiftDropRequestIntent(home, "00000000-0000-4000-8000-0000000000b1", "s17"))
-        waitFor("the drop targets") { screen.loadJob?.isCompleted == true }
-        val drop = ViewModelProvider(screen)[ShiftDropViewModel::class.java]
-        assertEquals("s17", drop.shiftLiveData.value!!.id)
-        val picked = drop.dropTargets.first()
-        drop.clearSelection()
-        drop.selectTarget(picked)
-        screen.showConfirmDialog()
+    /** Does [step] and confirms the dialog it shows. */
+    private fun confirm(step: () -> Unit) {
+        val shown = ShadowDialog.getLatestDialog()
+        step()
+        waitFor("the confirm dialog") { ShadowDialog.getLatestDialog() !== shown }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
 
-        // The drop details screen's model shows the drop once the request is stored.
-        val details = ShiftDropViewModel2()
-        // Until then the shift has no drop, which the details can't show (they throw).
-        waitFor("the drop stored") { runCatching { onMain { details.loadDetails(home, "00000000-0000-4000-8000-0000000000b1", "s17") } }.getOrNull() is Result.Success && details.targetsLiveData.value!!.isNotEmpty() }
-        val offer = details.targetsLiveData.value!!.single()
-        assertEquals(picked.id, offer.employmentId)
-        assertEquals(ShiftOfferStatus.pending_response, offer.offerStatus)
+    @Test
+    fun dropsAShiftWithACommentAndCancelsItFromTheDropDetails() {
+        val details = open<ShiftDetailsNormalActivity>(server.signedInHome().openCalendarRow(day(10), "8:00 AM - 1:00 PM (5 h)", "s17"))
+        val drop = details.getString(R.string.action_drop_shift)
+        waitFor("the shift") { drop in details.laidOut().shownTexts() }
+        details.laidOut().tap(drop)
+        val screen = open<ShiftDropRequestActivity>(shadowOf(details).nextStartedActivity)
+        waitFor("the drop targets") { screen.loadJob?.isCompleted == true }
+
+        // The reason of her own: the option that opens the comment box, then the comment.
+        val reason = DataBindingUtil.getBinding<ShiftDropReasonBinding>(screen.supportFragmentManager.findFragmentByTag("shiftDropReason")!!.requireView())!!
+        assertEquals(false, reason.submitButton.isEnabled)
+        reason.optionOne.performClick()
+        screen.laidOut().shownViews().filterIsInstance<EditText>().single().setText("Dentist appointment")
+        reason.submitButton.performClick()
+        waitFor("the colleagues") { screen.supportFragmentManager.findFragmentByTag("shiftDropTargetsSelection")?.view != null }
+        val targets = DataBindingUtil.getBinding<ShiftDropTargetBinding>(screen.supportFragmentManager.findFragmentByTag("shiftDropTargetsSelection")!!.requireView())!!
+        waitFor("the colleagues' rows") { screen.laidOut(); targets.list.childCount > 0 }
+        confirm { targets.cancelButton.performClick() } // the request, to every colleague (all are ticked)
+        waitFor("the drop stored") { stored("Shift", "s17")["dropStatus"] == "pending_pickup" }
+        assertEquals("Dentist appointment", stored("Shift", "s17")["dropComment"])
+
+        // Back on the shift's details: its drop part opens the drop's details.
+        val requested = details.getString(R.string.shift_drop_header_drop_requested)
+        waitFor("the drop part") { details.reloadContent(); waitFor("the shift") { details.loadJob!!.isCompleted }; requested in details.laidOut().shownTexts() }
+        details.laidOut().tap(requested)
+        val dropDetails = open<ShiftDropDetailsActivity>(shadowOf(details).nextStartedActivity)
+        val offers = (stored("Shift", "s17")["dropOffers"] as List<*>).size
+        waitFor("the offers") { dropDetails.laidOut().findViewById<RecyclerView>(R.id.recyclerListOfDropTargets).childCount == offers }
+        // Its menu's Cancel drop (the menu as the action bar builds it).
+        confirm { MenuBuilder(dropDetails).also { dropDetails.onCreateOptionsMenu(it) }.performIdentifierAction(R.id.menu_item_cancel_drop, 0) }
+        waitFor("the drop cancelled") { stored("Shift", "s17")["dropStatus"] == "not_dropped" }
     }
 }

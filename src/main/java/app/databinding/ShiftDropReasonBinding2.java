@@ -393,7 +393,8 @@ public class ShiftDropReasonBinding2 extends ShiftDropReasonBinding {
                 mboundView6Visibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0xc40L) != 0) {
-                LiveData<Boolean> reasonCanSubmitData = reason != null ? reason.getCanSubmit() : null;
+                // The submit button follows the reason's validation (an option picked or a comment typed).
+                LiveData<Boolean> reasonCanSubmitData = reason != null ? reason.getValidation() : null;
                 updateLiveDataRegistration(6, reasonCanSubmitData);
                 reasonCanSubmit = ViewDataBinding.safeUnbox(reasonCanSubmitData != null ? reasonCanSubmitData.getValue() : null);
             } else {
@@ -401,13 +402,14 @@ public class ShiftDropReasonBinding2 extends ShiftDropReasonBinding {
             }
             long validationFlags = dirtyFlags & 0xc80L;
             if (validationFlags != 0) {
-                LiveData<Boolean> reasonValidationData = reason != null ? reason.getValidation() : null;
+                // The comment box follows the view model's canSubmit (a reason required, or the optional reason shown).
+                LiveData<Boolean> reasonValidationData = reason != null ? reason.getCanSubmit() : null;
                 updateLiveDataRegistration(7, reasonValidationData);
                 reasonValidation = ViewDataBinding.safeUnbox(reasonValidationData != null ? reasonValidationData.getValue() : null);
                 if (validationFlags != 0) {
                     dirtyFlags |= reasonValidation ? 0x2000L : 0x1000L;
                 }
-                // When validation is false, commentInput is disabled, not focusable and GONE. When
+                // When this is false, commentInput is disabled, not focusable and GONE. When
                 // it is true, commentInput is enabled, focusable and visible.
                 commentInputVisibility = reasonValidation ? View.VISIBLE : View.GONE;
             } else {
