@@ -2,7 +2,6 @@ package shiftflow
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
-import com.lanlevio.phoenix.ui.employee.shiftdetails.ShiftDetailsActivity
 import com.lanlevio.phoenix.ui.employee.shiftdetails.ShiftDetailsNormalActivity
 import com.lanlevio.phoenixexternal.R
 import org.junit.After
@@ -13,8 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
-import server.laidOut
-import server.shownTexts
 import server.waitFor
 import kotlin.time.Duration.Companion.minutes
 
@@ -54,13 +51,5 @@ class ShiftDetailsTest {
         waitFor("the shift again") { again.shiftSource.value != null }
         val shift = again.shiftSource.value!!
         assertEquals(shift.shiftStartTime + 15.minutes, shift.estimatedArrivalTime)
-    }
-
-    /** Job 20: Ben's swap request shows in Anna's calendar (this Wednesday); its row opens his shift as the swap offered. */
-    @Test
-    fun theCalendarsSwapOfferRowOpensTheOfferedShift() {
-        val screen = open<ShiftDetailsActivity>(server.signedInHome().openCalendarRow(day(2), "1:00 PM - 6:00 PM (5 h) Ben Ortiz", "w1"))
-        waitFor("Ben's shift") { "Ben Ortiz" in screen.laidOut().shownTexts() }
-        assertEquals(screen.getString(R.string.page_title_incoming_swap_offer), screen.title)
     }
 }

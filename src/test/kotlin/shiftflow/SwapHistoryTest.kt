@@ -3,6 +3,7 @@ package shiftflow
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.employee.Result
+import com.lanlevio.phoenix.ui.employee.shiftdetails.ShiftDetailsActivity
 import com.lanlevio.phoenix.ui.employee.shiftdetails.ShiftDetailsNormalActivity
 import com.lanlevio.phoenix.ui.employee.shiftswap.ShiftSwapHistoryActivity
 import com.lanlevio.phoenixexternal.R
@@ -19,7 +20,10 @@ import server.tap
 import server.waitFor
 import shiftlist.SwapHistoryViewModel
 
-/** Job 20: Ben's swap request for Anna's shift this Thursday shows in its details' swap part; its row opens the history with Ben's message. */
+/**
+ * Job 20: Ben's swap request as Anna meets it: the calendar's swap-offer row (this Wednesday) opens his shift as the
+ * offer; her shift this Thursday shows the request in its details' swap part, whose row opens the history.
+ */
 @RunWith(RobolectricTestRunner::class)
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 class SwapHistoryTest {
@@ -27,8 +31,13 @@ class SwapHistoryTest {
     fun stop() = BackendServer.stop()
 
     @Test
-    fun showsTheSwapsHistory() {
-        val details = open<ShiftDetailsNormalActivity>(server.signedInHome().openCalendarRow(day(3), "8:00 AM - 1:00 PM (5 h)", "s7"))
+    fun showsTheSwapOfferAndItsHistory() {
+        val home = server.signedInHome()
+        val offer = open<ShiftDetailsActivity>(home.openCalendarRow(day(2), "1:00 PM - 6:00 PM (5 h) Ben Ortiz", "w1"))
+        waitFor("Ben's shift") { "Ben Ortiz" in offer.laidOut().shownTexts() }
+        assertEquals(offer.getString(R.string.page_title_incoming_swap_offer), offer.title)
+
+        val details = open<ShiftDetailsNormalActivity>(home.openCalendarRow(day(3), "8:00 AM - 1:00 PM (5 h)", "s7"))
         val swaps = details.findViewById<RecyclerView>(R.id.shiftDetailsShiftSwaps)
         val status = details.getString(R.string.swap_no_response)
         waitFor("the received swap's row") { details.laidOut(); status in swaps.shownTexts() }
