@@ -4,15 +4,11 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
-import app.availability.ui.EmployeeCalendarFragment
-import app.calendar.CalendarDayItemView
 import app.employee.EmploymentApi
 import app.employee.Result
 import app.resources.ServiceLocator
 import com.lanlevio.phoenix.ui.employee.availability.permanent.PermanentAvailabilityMainActivity
 import com.lanlevio.phoenixexternal.R
-import misc.tab
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,11 +21,9 @@ import server.BackendServer
 import server.laidOut
 import server.onMain
 import server.shownTexts
-import server.shownViews
 import server.waitFor
-import java.time.DayOfWeek
-import java.time.ZoneOffset
-import java.time.temporal.TemporalAdjusters
+import shiftflow.calendarDay
+import shiftflow.day
 
 /** Job 15 (and the home tabs): the Calendar tab's "+" offers the new events; a day tapped lists its time off, which
  *  its row's action deletes on the server. */
@@ -41,7 +35,8 @@ class EmployeeCalendarTest {
     @Test
     fun theCalendarTabOffersNewEventsListsTheDayAndDeletesATimeOff() {
         val home = server.signedInHome()
-        val calendar = home.tab<EmployeeCalendarFragment>(R.id.btnAvailabilityCalendar).requireView()
+        val thursday = home.calendarDay(day(10)) // the Calendar tab, swiped to next week
+        val calendar = generateSequence<View>(thursday) { it.parent as? View }.last()
         val plus = calendar.findViewById<View>(R.id.fabAddEvent)
         waitFor("the + button") { home.get().laidOut(); plus.isShown && plus.hasOnClickListeners() }
         plus.performClick()
@@ -50,14 +45,11 @@ class EmployeeCalendarTest {
         choices.performItemClick(null, permanent, 0)
         assertEquals(PermanentAvailabilityMainActivity::class.java.name, shadowOf(home.get()).nextStartedActivity.component?.className)
 
-        // Next week's Thursday (a swipe to next week, then its day): anna's time off u1 "Vacation".
-        val thursday = java.time.LocalDate.now(ZoneOffset.UTC).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).plusDays(10)
-        calendar.findViewById<ViewPager>(R.id.pagerCalendar).run { setCurrentItem(currentItem + 1, false) }
-        val day = home.get().laidOut().shownViews().filterIsInstance<CalendarDayItemView>().first { it.date.toString() == thursday.toString() }
+        // Next week's Thursday: anna's time off u1 "Vacation".
         val list = calendar.findViewById<RecyclerView>(R.id.containerAvailCalEventList)
         fun rows() = (0 until list.childCount).map { list.getChildAt(it) }
-        // Tapped again until the day shows (a tap before the week's data arrived lists nothing).
-        waitFor("the day's time off") { day.performClick(); Thread.sleep(300); home.get().laidOut(); rows().any { "Vacation" in it.shownTexts() } }
+        // Tapped again until the day shows (the list may still show the rows of the day loaded before).
+        waitFor("the day's time off") { thursday.performClick(); Thread.sleep(300); home.get().laidOut(); rows().any { "Vacation" in it.shownTexts() } }
 
         val timeOff = { onMain { ServiceLocator.get(EmploymentApi::class).fetchPaySchedule("00000000-0000-4000-8000-0000000000b1", "u1") } } // GetTimeOffQuery
         assertTrue(timeOff() is Result.Success)

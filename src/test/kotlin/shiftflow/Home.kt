@@ -1,6 +1,7 @@
 package shiftflow
 
 import android.content.Intent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.availability.ui.EmployeeCalendarFragment
@@ -18,7 +19,6 @@ import server.waitFor
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneOffset
-import java.time.temporal.ChronoUnit
 import java.time.temporal.TemporalAdjusters
 
 /** Opens the screen [intent] names, as startActivity does. */
@@ -28,17 +28,28 @@ inline fun <reified T : android.app.Activity> open(intent: android.content.Inten
 /** The day [days] after this week's Monday (the stand-in's data moves its first week there). */
 fun day(days: Long): LocalDate = LocalDate.now(ZoneOffset.UTC).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).plusDays(days)
 
+/** On the Calendar tab, swipes the week strip to [date]'s week and returns that day's cell, which a tap selects. */
+fun ActivityController<HomeActivity>.calendarDay(date: LocalDate): CalendarDayItemView {
+    val weeks = tab<EmployeeCalendarFragment>(R.id.btnAvailabilityCalendar).requireView().findViewById<ViewPager>(R.id.pagerCalendar)
+    // The days of the week on screen (the page at the strip's scroll position).
+    fun days() = get().laidOut().let { (0 until weeks.childCount).map { weeks.getChildAt(it) }.firstOrNull { it.left == weeks.scrollX } }
+        ?.shownViews()?.filterIsInstance<CalendarDayItemView>().orEmpty()
+    var cell: CalendarDayItemView? = null
+    waitFor("the day $date") {
+        val shown = days().map { LocalDate.parse(it.date.toString()) }
+        if (shown.isNotEmpty() && date !in shown) weeks.setCurrentItem(weeks.currentItem + if (date < shown.first()) -1 else 1, false)
+        cell = days().firstOrNull { it.date.toString() == date.toString() }; cell != null
+    }
+    return cell!!
+}
+
 /**
- * On the Calendar tab, swipes the week strip (weeks start on Sunday) to [date]'s week, taps its day and the row showing
- * [text], and returns what the row opened: the entry [id]. Tapped again until then (the list may still show the rows of
- * the day loaded before the tap).
+ * Taps [date] on the Calendar tab and the row showing [text], and returns what the row opened: the entry [id]. Tapped
+ * again until then (the list may still show the rows of the day loaded before).
  */
 fun ActivityController<HomeActivity>.openCalendarRow(date: LocalDate, text: String, id: String): Intent {
-    val calendar = tab<EmployeeCalendarFragment>(R.id.btnAvailabilityCalendar).requireView()
-    val sunday = { d: LocalDate -> d.with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY)) }
-    calendar.findViewById<ViewPager>(R.id.pagerCalendar).run { setCurrentItem(currentItem + ChronoUnit.WEEKS.between(sunday(LocalDate.now(ZoneOffset.UTC)), sunday(date)).toInt(), false) }
-    val cell = get().laidOut().shownViews().filterIsInstance<CalendarDayItemView>().first { it.date.toString() == date.toString() }
-    val list = calendar.findViewById<RecyclerView>(R.id.containerAvailCalEventList)
+    val cell = calendarDay(date)
+    val list = generateSequence<View>(cell) { it.parent as? View }.last().findViewById<RecyclerView>(R.id.containerAvailCalEventList)
     var opened: Intent? = null
     waitFor("the row '$text' of $id on $date") {
         cell.performClick(); Thread.sleep(300); get().laidOut()
