@@ -1,7 +1,72 @@
 package shiftflow
 
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import app.availability.ui.EmployeeCalendarFragment
+import app.calendar.CalendarDayItemView
+import com.lanlevio.phoenix.ui.common.activities.HomeActivity
+import com.lanlevio.phoenixexternal.R
+import misc.tab
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.laidOut
+import server.shownTexts
+import server.shownViews
+import server.waitFor
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.temporal.TemporalAdjusters
 
 /** Opens the screen [intent] names, as startActivity does. */
 inline fun <reified T : android.app.Activity> open(intent: android.content.Intent): T =
     Robolectric.buildActivity(T::class.java, intent).setup().get()
+
+/** The day [days] after this week's Monday (the stand-in's data moves its first week there). */
+fun day(days: Long): LocalDate = LocalDate.now(ZoneOffset.UTC).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).plusDays(days)
+
+/** On the Calendar tab, swipes the week strip to [date]'s week and returns that day's cell, which a tap selects. */
+fun ActivityController<HomeActivity>.calendarDay(date: LocalDate): CalendarDayItemView {
+    val weeks = tab<EmployeeCalendarFragment>(R.id.btnAvailabilityCalendar).requireView().findViewById<ViewPager>(R.id.pagerCalendar)
+    // The days of the week on screen (the page at the strip's scroll position).
+    fun days() = get().laidOut().let { (0 until weeks.childCount).map { weeks.getChildAt(it) }.firstOrNull { it.left == weeks.scrollX } }
+        ?.shownViews()?.filterIsInstance<CalendarDayItemView>().orEmpty()
+    var cell: CalendarDayItemView? = null
+    waitFor("the day $date") {
+        val shown = days().map { LocalDate.parse(it.date.toString()) }
+        if (shown.isNotEmpty() && date !in shown) weeks.setCurrentItem(weeks.currentItem + if (date < shown.first()) -1 else 1, false)
+        cell = days().firstOrNull { it.date.toString() == date.toString() }; cell != null
+    }
+    return cell!!
+}
+
+/**
+ * Taps [date] on the Calendar tab and the row showing [text], and returns what the row opened: the entry [id]. Tapped
+ * again until then (the list may still show the rows of the day loaded before).
+ */
+fun ActivityController<HomeActivity>.openCalendarRow(date: LocalDate, text: String, id: String): Intent {
+    val cell = calendarDay(date)
+    val list = generateSequence<View>(cell) { it.parent as? View }.last().findViewById<RecyclerView>(R.id.containerAvailCalEventList)
+    var opened: Intent? = null
+    waitFor("the row '$text' of $id on $date") {
+        cell.performClick(); Thread.sleep(300); get().laidOut()
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in it.shownTexts() }?.performClick()
+        opened = shadowOf(get()).nextStartedActivity
+        opened?.extras?.run { keySet().any { get(it) == id } } == true
+    }
+    return opened!!
+}
+
+/** The stand-in's stored [type] record [id] (a copy), to check what the app sent. */
+@Suppress("UNCHECKED_CAST")
+fun stored(type: String, id: String): Map<String, Any?> {
+    val running = server.BackendServer::class.java.getDeclaredField("running").apply { isAccessible = true }.get(null)
+    val store = running.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(running)
+    return synchronized(store) { HashMap(store.javaClass.getDeclaredMethod("find", String::class.java, Any::class.java).apply { isAccessible = true }.invoke(store, type, id) as Map<String, Any?>) }
+}
+
+/** Anna's (e1) stored offer of the drop of shift [shiftId]. */
+fun dropOffer(shiftId: String): Map<*, *> = (stored("Shift", shiftId)["dropOffers"] as List<*>).map { it as Map<*, *> }.single { it["employmentId"] == "e1" }
