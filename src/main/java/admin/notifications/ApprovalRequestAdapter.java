@@ -429,6 +429,8 @@ public final class ApprovalRequestAdapter extends RecyclerView.Adapter {
             // on every bind, since recycled rows may have shown one.
             textView.setVisibility(Intrinsics.areEqual((Object)(!(header != null && !StringsKt.isBlank(header)) ? true : false), true) ? View.GONE : View.VISIBLE);
             binding.txtDateHeader.setText(header);
+            // Every type names who asks, beside the avatar.
+            binding.textSecond.setText(model.getRequestingAvatarName());
 
             Context context = itemView.getContext();
             switch (model.getType()) {

@@ -17,6 +17,7 @@ public final class DrawerBinding {
     public final ConstraintLayout layoutRoot;
     public final ImageView imageFirst;
     public final TextView textFirst;
+    public final TextView textSecond;
     public final TextView textFourth;
     public final TextView txtDetail;
     public final ImageView imgRequestingEmploymentAvatar;
@@ -28,6 +29,7 @@ public final class DrawerBinding {
         this.layoutRoot = root.findViewById(R.id.layoutRoot);
         this.imageFirst = root.findViewById(R.id.imageFirst);
         this.textFirst = root.findViewById(R.id.textFirst);
+        this.textSecond = root.findViewById(R.id.textSecond);
         this.textFourth = root.findViewById(R.id.textFourth);
         this.txtDetail = root.findViewById(R.id.txtDetail);
         this.imgRequestingEmploymentAvatar = root.findViewById(R.id.imgRequestingEmploymentAvatar);
