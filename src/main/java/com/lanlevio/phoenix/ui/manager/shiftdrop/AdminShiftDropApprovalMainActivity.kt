@@ -72,13 +72,6 @@ class AdminShiftDropApprovalMainActivity : BaseActivity() {
         // Registered before the initial navigation below, so the action bar visibility is already
         // correct for the first destination.
         getNavController()?.addOnDestinationChangedListener(this::onDestinationChanged)
-
-        // -1 means the intent carried no mode, and the start destination is left as shown.
-        val mode = getIntent().getIntExtra(approvalModeKey, -1)
-
-        if (mode != -1) {
-            navigateToApprovalRequest(businessId, mode)
-        }
     }
 
     private fun navigateToApprovalRequest(businessId: String, mode: Int) {
@@ -134,7 +127,14 @@ class AdminShiftDropApprovalMainActivity : BaseActivity() {
 
         return when(val selectScheduleResult = UserOperationContext.selectSchedule(scheduleId = scheduleId)) {
             is Result.Success -> {
-                viewModel.loadEmployeeSchedule(this, business, selectScheduleResult.value as ScheduleModel, shiftId)
+                viewModel.loadEmployeeSchedule(this, business, selectScheduleResult.value as ScheduleModel, shiftId).also {
+                    // -1 means the intent carried no mode, and the start destination is left as shown. The
+                    // approval step reads the loaded shift, so it is opened once the shift is there.
+                    val mode = getIntent().getIntExtra(approvalModeKey, -1)
+                    if (firstTime && mode != -1) {
+                        navigateToApprovalRequest(businessId, mode)
+                    }
+                }
             }
 
             is Result.Error -> {
