@@ -170,6 +170,19 @@ public final class BackendServer {
                     : jsonApi("shift_swaps", store.all("ShiftSwap").stream().filter(w -> ids.contains(w.get("requestingShiftId"))).collect(Collectors.toList()));
             if (kind.equals("shift_swaps")) body.put("included", ((Map<?, ?>) jsonApi("shifts", shifts)).get("data"));
             send(x, 200, body);
+        } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/schedules/([^/]+)/compliance_results")) != null) {
+            // The warnings on the named shifts: their assignee works another shift at the same time.
+            List<Map<String, Object>> warnings = new ArrayList<>();
+            for (Object id : Resolvers.list(readBody(x).get("shift_ids"))) {
+                Map<String, Object> shift = store.find("Shift", id);
+                for (Map<String, Object> other : store.all("Shift"))
+                    if (shift != null && other != shift && shift.get("assignedEmploymentId") != null
+                            && shift.get("assignedEmploymentId").equals(other.get("assignedEmploymentId")) && Resolvers.overlaps(other, shift))
+                        warnings.add(map("id", id + "-" + other.get("id"), "scheduleId", shift.get("scheduleId"), "shiftId", id, "employmentId",
+                                shift.get("assignedEmploymentId"), "category", "Overlap", "severity", 1, "title", "Overlapping shifts",
+                                "description", "Also on shift " + other.get("id"), "hourPenalty", 0, "costPenalty", 0, "consentNeeded", false));
+            }
+            send(x, 200, jsonApi("compliance_warnings", warnings));
         } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/schedules/([^/]+)/(aggregated_labour_hours_and_earnings|shift_status|shift_status_by_dates)")) != null) {
             // Per day of [start_date, end_date): the schedule's shifts that start on it (UTC days).
             String sched = m.group(2), kind = m.group(3), q = Objects.requireNonNullElse(x.getRequestURI().getQuery(), "");
