@@ -1,57 +1,54 @@
 package manager
 
-import analytics2.IntentFactory
-import androidx.lifecycle.ViewModelProvider
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import app.databinding.AdminShiftSwapInfoFragmentBinding
 import app.employee.EmploymentApi
-import app.employee.ManagerApi
 import app.employee.Result
 import app.resources.ServiceLocator
-import app.schedule3.ManagerApprovalViewModel
 import app.session.SessionManager
-import app.session.UserOperationContext
-import com.lanlevio.phoenix.core.models.manager.AdminShiftModel
+import com.lanlevio.phoenix.ui.manager.shiftswap.AdminShiftSwapApprovalApproveFragment
+import com.lanlevio.phoenix.ui.manager.shiftswap.AdminShiftSwapApprovalInfoFragment
 import com.lanlevio.phoenix.ui.manager.shiftswap.AdminShiftSwapApprovalMainActivity
-import java.time.ZonedDateTime
+import com.lanlevio.phoenixexternal.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.BackendServer
 import server.onMain
+import server.shownTexts
+import server.shownViews
+import server.tap
 import server.waitFor
 
-/** Job 37: a manager opens a swap request (the intent IntentFactory builds), sees both shifts, approves it; the two shifts change hands. */
+/** Job 37: a manager opens a swap request from the approvals inbox, approves it with a note; the two shifts change hands. */
 @RunWith(RobolectricTestRunner::class)
 class ShiftSwapApprovalJobTest {
     @After
     fun stop() = BackendServer.stop()
 
-    private fun open(): ManagerApprovalViewModel {
-        val intent = IntentFactory.createAdminShiftSwapApprovalIntent(RuntimeEnvironment.getApplication(), "00000000-0000-4000-8000-0000000000b1", "w1")
-        val screen = Robolectric.buildActivity(AdminShiftSwapApprovalMainActivity::class.java, intent).setup().get()
-        val model = ViewModelProvider(screen)[ManagerApprovalViewModel::class.java]
-        waitFor("both shifts of the swap") { model.firstSchedule.value != null && model.secondSchedule.value != null }
-        return model
-    }
-
     @Test
     fun approvingTheSwapExchangesTheShifts() {
-        // Ben, who asked Anna for the swap, sends it to the manager.
+        // Ben, who asked Anna for the swap (w1: his s6 for her s7), sends it to the manager.
         server.signIn("ben@example.test", "ben-pass")
         assertEquals(Result.Success(true), onMain { ServiceLocator.get(EmploymentApi::class).fetchSchedule("00000000-0000-4000-8000-0000000000b1", "w1") })
         ServiceLocator.get(SessionManager::class).logout(RuntimeEnvironment.getApplication())
-        server.signIn("maria@example.test", "maria-pass")
-        // The businesses load in the background after the sign-in: switch once they are known.
-        waitFor("manager mode") { onMain { UserOperationContext.enterManagerMode("00000000-0000-4000-8000-0000000000b1") } }
-        val model = open()
-        assertEquals("Can we swap?", model.pendingRequests.value!!.requestingMessage)
+        signInAsManager()
+        val (home, rows) = inboxRows({ it.filterChips.chipSwaps }, 1)
+        val screen = home.open<AdminShiftSwapApprovalMainActivity>(rows, "Ben Ortiz")
 
-        assertEquals(Result.Success(Unit), onMain { model.approveManagerRequest("00000000-0000-4000-8000-0000000000b1", "w1", "") })
-        val now = ZonedDateTime.now()
-        val shifts = (onMain { ServiceLocator.get(ManagerApi::class).fetchManagerScheduleRange("00000000-0000-4000-8000-0000000000b1", "sc1", now, now.plusWeeks(2)) } as Result.Success<*>).value as Pair<*, List<AdminShiftModel>>
-        assertEquals(mapOf("s6" to "e1", "s7" to "e2"), shifts.second.filter { it.id in setOf("s6", "s7") }.associate { it.id to it.assignedEmploymentId })
+        waitFor("the swap") { (screen.page() as? AdminShiftSwapApprovalInfoFragment)?.view?.shownTexts()?.contains("\"Can we swap?\"") == true }
+        DataBindingUtil.getBinding<AdminShiftSwapInfoFragmentBinding>(screen.page()!!.requireView())!!.approveButton.performClick()
+        val approve = screen.getString(R.string.action_approve)
+        waitFor("the approve step") { (screen.page() as? AdminShiftSwapApprovalApproveFragment)?.view?.shownTexts()?.contains(approve) == true }
+        val step = screen.page()!!.requireView()
+        assertEquals(true, step.shownTexts().contains(screen.getString(R.string.admin_shift_swap_request_approve_message, "Ben Ortiz", "Anna Berg")))
+        step.shownViews().filterIsInstance<EditText>().single().setText("Fine by me")
+        step.tap(approve)
+        waitFor("the approval stored") { stored("ShiftSwap", "w1")["responseStatus"] == "manager_approved" }
+        assertEquals("e1" to "e2", stored("Shift", "s6")["assignedEmploymentId"] to stored("Shift", "s7")["assignedEmploymentId"])
     }
 }
