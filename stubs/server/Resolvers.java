@@ -399,6 +399,8 @@ final class Resolvers {
             return map("snapshot", Store.GSON.toJson(map("scheduleId", arg(e, "scheduleId"), "clockedIn", in)), "syncedAt", now());
         });
         on("manager:Query.shiftsForEmployment", e -> conn(filter(e, store(e).all("Shift"))));
+        for (String kind : List.of("NoPermanentWorkSchedule", "TemporaryAvailability"))
+            on("manager:" + kind + ".days", e -> impactedDays(store(e), source(e)));
         on("manager:Query.shiftDropTargets", e -> conn(store(e).all("Employment").stream()
                 .filter(x -> Objects.equals(x.get("businessId"), arg(e, "businessId"))).collect(Collectors.toList())));
         on("manager:Mutation.unavailabilityEventManagerResponse", e -> {
@@ -687,6 +689,32 @@ final class Resolvers {
                     "durationSeconds", seconds / Math.max(1, (long) num(o.get("numberOfWeeks"))))));
         }
         return items;
+    }
+
+    /**
+     * The requested days, each with the requester's shifts it impacts: from the start date (to the end date), on its
+     * week day and week of the cycle, not within one of its available hours (UTC, as the shifts' times).
+     */
+    @SuppressWarnings("unchecked")
+    private static List<Object> impactedDays(Store st, Map<String, Object> a) {
+        LocalDate from = LocalDate.parse(String.valueOf(a.get("startDate")));
+        List<Object> days = new ArrayList<>();
+        for (Object d : list(a.get("days"))) {
+            Map<String, Object> day = new LinkedHashMap<>((Map<String, Object>) d);
+            day.put("shifts", st.all("Shift").stream().filter(s -> {
+                if (!Objects.equals(s.get("assignedEmploymentId"), a.get("employmentId"))) return false;
+                OffsetDateTime start = instant(start(s)).atOffset(ZoneOffset.UTC), end = instant(end(s)).atOffset(ZoneOffset.UTC);
+                LocalDate date = start.toLocalDate();
+                if (date.isBefore(from) || a.get("endDate") != null && date.isAfter(LocalDate.parse(String.valueOf(a.get("endDate"))))
+                        || !date.getDayOfWeek().name().equalsIgnoreCase(String.valueOf(day.get("dayOfWeek")))
+                        || (java.time.temporal.ChronoUnit.DAYS.between(from, date) / 7) % Math.max(1, (long) num(a.get("numberOfWeeks"))) != (long) num(day.get("weekIndex")))
+                    return false;
+                return list(day.get("availableHours")).stream().map(h -> (Map<?, ?>) h).noneMatch(h -> !start.toLocalTime().isBefore(java.time.LocalTime.parse(String.valueOf(h.get("startTime"))))
+                        && !end.toLocalTime().isAfter(java.time.LocalTime.parse(String.valueOf(h.get("endTime")))));
+            }).map(s -> map("shift", s)).collect(Collectors.toList()));
+            days.add(day);
+        }
+        return days;
     }
 
     /** Whether r starts on or before the given day (none: never ends). */

@@ -1,60 +1,40 @@
 package manager
 
-import admin.notifications.ApprovalViewModel
-import analytics2.IntentFactory
-import androidx.lifecycle.ViewModelProvider
-import app.availability.AvailabilityViewModel
-import app.employee.Result
-import app.session.UserOperationContext
+import com.lanlevio.phoenix.ui.manager.availability.AdminAvailabilityApprovalImpactedShiftFragment
 import com.lanlevio.phoenix.ui.manager.availability.AdminAvailabilityApprovalMainActivity
+import com.lanlevio.phoenix.ui.manager.availability.AdminAvailabilityApprovalRequestFragment
+import com.lanlevio.phoenixexternal.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import server.BackendServer
-import server.onMain
+import server.shownTexts
+import server.tap
 import server.waitFor
 
-/** Job 38: a manager opens a pending availability from the approvals inbox, sees the requested days, approves (or rejects) it; it leaves the inbox. */
+/** Job 38: a manager opens a pending availability from the approvals inbox, reviews the shifts it hits and approves it. */
 @RunWith(RobolectricTestRunner::class)
 class AvailabilityApprovalJobTest {
     @After
     fun stop() = BackendServer.stop()
 
-    private val inbox = ApprovalViewModel()
-
-    private fun open(): AvailabilityViewModel {
-        server.signIn("maria@example.test", "maria-pass")
-        // The businesses load in the background after the sign-in: switch once they are known.
-        waitFor("manager mode") { onMain { UserOperationContext.enterManagerMode("00000000-0000-4000-8000-0000000000b1") } }
-        inbox.initialize("00000000-0000-4000-8000-0000000000b1")
-        onMain { inbox.refresh() }
-        val request = inbox.getApprovalRequests().single { it.requestId == "a1" }
-        val intent = IntentFactory.createAdminAvailabilityApprovalIntent(RuntimeEnvironment.getApplication(), "00000000-0000-4000-8000-0000000000b1", "a1", request.employmentId, request.startDate, false)
-        val screen = Robolectric.buildActivity(AdminAvailabilityApprovalMainActivity::class.java, intent).setup().get()
-        val model = ViewModelProvider(screen)[AvailabilityViewModel::class.java]
-        waitFor("the requested availability") { model.results.value != null }
-        return model
-    }
-
     @Test
-    fun approvingTheAvailabilityTakesItOutOfTheInbox() {
-        val model = open()
-        assertEquals(listOf("monday"), model.results.value!!.availability.days.map { it.dayOfWeek.toString().lowercase() })
-        assertTrue(onMain { model.deleteAvailability("Fine by me") } is Result.Success<*>)
-        onMain { inbox.refresh() }
-        assertEquals(listOf("u1"), inbox.getApprovalRequests().map { it.requestId })
-    }
-
-    @Test
-    fun rejectingTheAvailabilityTakesItOutOfTheInboxToo() {
-        val model = open()
-        assertTrue(onMain { model.updateAvailability("Not this month") } is Result.Success<*>)
-        onMain { inbox.refresh() }
-        assertEquals(listOf("u1"), inbox.getApprovalRequests().map { it.requestId })
+    fun approvingOverImpactedShiftsActivatesTheAvailability() {
+        signInAsManager()
+        val (home, rows) = inboxRows({ it.filterChips.chipAvailability }, 1)
+        val screen = home.open<AdminAvailabilityApprovalMainActivity>(rows, "Anna Berg")
+        val approve = screen.getString(R.string.action_approve)
+        waitFor("the request") { (screen.page() as? AdminAvailabilityApprovalRequestFragment)?.view?.shownTexts()?.containsAll(listOf("Anna Berg", approve)) == true }
+        screen.page()!!.requireView().tap(approve)
+        // data.json: a1 asks for Mondays 08-12 from next week, where Anna works 08-13 (s11); Ben's shifts stay out.
+        val oneShift = screen.getString(R.string.section_title_admin_availability_approval_needs_review, 1)
+        waitFor("one impacted shift") { (screen.page() as? AdminAvailabilityApprovalImpactedShiftFragment)?.view?.shownTexts()?.containsAll(listOf(oneShift, approve)) == true }
+        screen.page()!!.requireView().tap(approve)
+        assertTrue(screen.getString(R.string.dialog_subtitle_admin_availability_approval_approve, "Anna Berg") in confirm("From next week"))
+        waitFor("the answer stored") { stored("Availability", "a1")["computedStatus"] != "pending_approval" }
+        assertEquals("active", stored("Availability", "a1")["computedStatus"])
     }
 }

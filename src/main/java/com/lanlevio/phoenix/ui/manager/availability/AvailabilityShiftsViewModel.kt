@@ -49,7 +49,7 @@ class AvailabilityShiftsViewModel(private val sharedViewModel: AvailabilityViewM
     }
     private fun resolveShiftService() = ServiceLocator.resolve(RosterApi::class)
 
-    suspend fun updateUser(id: String) = sharedViewModel.updateAvailability(id)
+    suspend fun updateUser(id: String) = sharedViewModel.deleteAvailability(id)
 
     suspend fun loadShifts() = sharedViewModel.resolveBusiness()
 
