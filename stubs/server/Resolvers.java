@@ -398,7 +398,9 @@ final class Resolvers {
                     in.add(map("employmentId", c.get("employmentId"), "shiftId", c.get("shiftId"), "clockIn", c.get("clockIn")));
             return map("snapshot", Store.GSON.toJson(map("scheduleId", arg(e, "scheduleId"), "clockedIn", in)), "syncedAt", now());
         });
-        on("manager:Query.shiftsForEmployment", e -> conn(filter(e, store(e).all("Shift"))));
+        // The employment's own shifts (the records name it as their assignee).
+        on("manager:Query.shiftsForEmployment", e -> conn(filter(e, store(e).all("Shift").stream()
+                .filter(s -> Objects.equals(s.get("assignedEmploymentId"), arg(e, "employmentId"))).collect(Collectors.toList()))));
         for (String kind : List.of("NoPermanentWorkSchedule", "TemporaryAvailability"))
             on("manager:" + kind + ".days", e -> impactedDays(store(e), source(e)));
         on("manager:Query.shiftDropTargets", e -> conn(store(e).all("Employment").stream()

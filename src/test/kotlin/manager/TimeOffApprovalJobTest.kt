@@ -1,47 +1,42 @@
 package manager
 
-import admin.notifications.ApprovalViewModel
-import analytics2.IntentFactory
-import androidx.lifecycle.ViewModelProvider
-import app.employee.Result
-import app.session.UserOperationContext
-import app.shift.status.SharedTimeOffViewModel
+import com.lanlevio.phoenix.ui.manager.timeOff.AdminTimeOffApprovalImpactedShiftFragment
 import com.lanlevio.phoenix.ui.manager.timeOff.AdminTimeOffApprovalMainActivity
+import com.lanlevio.phoenix.ui.manager.timeOff.AdminTimeOffApprovalRequestFragment
+import com.lanlevio.phoenixexternal.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import server.BackendServer
-import server.onMain
+import server.shownTexts
+import server.tap
 import server.waitFor
 
-/** Job 39: a manager opens a time-off request from the approvals inbox, sees it and the shifts it hits, approves it; it leaves the inbox. */
+/** Job 39: a manager opens a time-off request from the approvals inbox, sees it and the shifts it hits, approves it. */
 @RunWith(RobolectricTestRunner::class)
 class TimeOffApprovalJobTest {
     @After
     fun stop() = BackendServer.stop()
 
     @Test
-    fun approvingTheTimeOffTakesItOutOfTheInbox() {
-        server.signIn("maria@example.test", "maria-pass")
-        // The businesses load in the background after the sign-in: switch once they are known.
-        waitFor("manager mode") { onMain { UserOperationContext.enterManagerMode("00000000-0000-4000-8000-0000000000b1") } }
-        val inbox = ApprovalViewModel().apply { initialize("00000000-0000-4000-8000-0000000000b1") }
-        onMain { inbox.refresh() }
-        val request = inbox.getApprovalRequests().single { it.requestId == "u1" }
-        val intent = IntentFactory.createAdminTimeOffApprovalIntent(RuntimeEnvironment.getApplication(), "00000000-0000-4000-8000-0000000000b1", "u1", request.employmentId)
-        val screen = Robolectric.buildActivity(AdminTimeOffApprovalMainActivity::class.java, intent).setup().get()
-        val model = ViewModelProvider(screen)[SharedTimeOffViewModel::class.java]
-        waitFor("the time-off request") { model.timeOffLiveData.value != null }
-        assertEquals("Vacation", model.timeOffLiveData.value!!.title)
-        assertEquals("Anna Berg", model.employmentLiveData.value!!.computedName)
-
-        assertTrue(onMain { model.fetchTimeOff("Enjoy") } is Result.Success<*>)
-        onMain { inbox.refresh() }
-        assertEquals(listOf("a1"), inbox.getApprovalRequests().map { it.requestId })
+    fun approvingTheTimeOffOverItsShift() {
+        signInAsManager()
+        val (home, rows) = inboxRows({ it.filterChips.chipTimeOff }, 1)
+        val screen = home.open<AdminTimeOffApprovalMainActivity>(rows, "Anna Berg")
+        val approve = screen.getString(R.string.action_approve)
+        waitFor("the request") { (screen.page() as? AdminTimeOffApprovalRequestFragment)?.view?.shownTexts()?.containsAll(listOf("Anna Berg", approve)) == true }
+        // data.json: u1 asks for 8 hours of Vacation, next Thursday.
+        waitFor("its type and hours") { screen.page()!!.requireView().shownTexts().let { it.count { t -> t == "Vacation" } == 2 && "+8" in it } }
+        screen.page()!!.requireView().tap(approve)
+        // Anna works 08-13 that Thursday (s17); Ben's afternoon shift stays out.
+        val oneShift = screen.getString(R.string.section_title_admin_time_off_approval_shift_will_be_rejected, 1)
+        waitFor("one impacted shift") { (screen.page() as? AdminTimeOffApprovalImpactedShiftFragment)?.view?.shownTexts()?.containsAll(listOf(oneShift, approve)) == true }
+        screen.page()!!.requireView().tap(approve)
+        assertTrue(screen.getString(R.string.dialog_subtitle_admin_time_off_approval_approve, "Anna Berg") in confirm("Enjoy"))
+        waitFor("the answer stored") { stored("UnavailabilityEvent", "u1")["status"] != "pending" }
+        assertEquals("approved", stored("UnavailabilityEvent", "u1")["status"])
     }
 }

@@ -108,7 +108,7 @@ private fun getBalanceTitle(employment: TimeOffApprovalEmployment): String =
 private fun getBalanceSubtitle(employment: TimeOffApprovalEmployment): String? =
     employment.currentHomeSchedule?.scheduleName
 
-private fun getSubtitle(request: TimeOffApprovalTimeOff): String = request.title
+private fun getSubtitle(request: TimeOffApprovalTimeOff): String = request.title.orEmpty()
 
 private fun getNoteText(request: TimeOffApprovalTimeOff): String = request.timeZone
 
@@ -118,7 +118,7 @@ private fun formatDateRange(request: TimeOffApprovalTimeOff): String =
 private fun getStatusLabel(request: TimeOffApprovalTimeOff): String =
     request.timeOffType.name
 
-private fun getTypeName(request: TimeOffApprovalTimeOff): String = request.reason
+private fun getTypeName(request: TimeOffApprovalTimeOff): String = request.reason.orEmpty()
 
 private fun formatTimeRange(request: TimeOffApprovalTimeOff): String {
   // TimeZone.of throws for an unknown zone id, so the request must carry a valid one.

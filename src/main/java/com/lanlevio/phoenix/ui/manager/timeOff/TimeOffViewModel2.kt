@@ -28,6 +28,11 @@ class TimeOffViewModel2(
         sharedViewModel.timeOffLiveData.map(::idOf)
     val titleData: LiveData<String> = sharedViewModel.employmentLiveData.map(::titleOf)
 
+    init {
+        // Keeps titleData active so the approve dialog can read its value without a UI observer.
+        titleData.observeForever { }
+    }
+
     /**
      * switchMap restarts grouping whenever the shift list changes, so only groups built from the
      * latest list reach the four group streams, and the business is fetched again each time.
