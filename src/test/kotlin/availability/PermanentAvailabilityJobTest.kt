@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.*
 
 /** Job 22: on the "permanent availability" screen anna picks the business, a start day and Monday all day; the day/time
- *  step warns that it overlaps her pending ongoing availability a1 (Mondays 08-14), and the new one is then sent. */
+ *  step warns that it overlaps her pending ongoing availability a1 (Mondays 06-12), and the new one is then sent. */
 @RunWith(RobolectricTestRunner::class)
 class PermanentAvailabilityJobTest {
     @After fun stop() = BackendServer.stop()

@@ -29,7 +29,7 @@ class AvailabilityApprovalJobTest {
         val approve = screen.getString(R.string.action_approve)
         waitFor("the request") { (screen.page() as? AdminAvailabilityApprovalRequestFragment)?.view?.shownTexts()?.containsAll(listOf("Anna Berg", approve)) == true }
         screen.page()!!.requireView().tap(approve)
-        // data.json: a1 asks for Mondays 08-12 from next week, where Anna works 08-13 (s11); Ben's shifts stay out.
+        // data.json: a1 asks for Mondays 06-12 from next week, where Anna works 08-13 (s11); Ben's shifts stay out.
         val oneShift = screen.getString(R.string.section_title_admin_availability_approval_needs_review, 1)
         waitFor("one impacted shift") { (screen.page() as? AdminAvailabilityApprovalImpactedShiftFragment)?.view?.shownTexts()?.containsAll(listOf(oneShift, approve)) == true }
         screen.page()!!.requireView().tap(approve)
