@@ -176,7 +176,7 @@ public final class BackendServer {
             for (Object id : Resolvers.list(readBody(x).get("shift_ids"))) {
                 Map<String, Object> shift = store.find("Shift", id);
                 for (Map<String, Object> other : store.all("Shift"))
-                    if (shift != null && other != shift && shift.get("assignedEmploymentId") != null
+                    if (other != shift && shift.get("assignedEmploymentId") != null
                             && shift.get("assignedEmploymentId").equals(other.get("assignedEmploymentId")) && Resolvers.overlaps(other, shift))
                         warnings.add(map("id", id + "-" + other.get("id"), "scheduleId", shift.get("scheduleId"), "shiftId", id, "employmentId",
                                 shift.get("assignedEmploymentId"), "category", "Overlap", "severity", 1, "title", "Overlapping shifts",

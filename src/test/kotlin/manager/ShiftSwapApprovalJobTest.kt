@@ -13,6 +13,7 @@ import com.lanlevio.phoenix.ui.manager.shiftswap.AdminShiftSwapApprovalMainActiv
 import com.lanlevio.phoenixexternal.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,13 +40,12 @@ class ShiftSwapApprovalJobTest {
         signInAsManager()
         val (home, rows) = inboxRows({ it.filterChips.chipSwaps }, 1)
         val screen = home.open<AdminShiftSwapApprovalMainActivity>(rows, "Ben Ortiz")
-
-        waitFor("the swap") { (screen.page() as? AdminShiftSwapApprovalInfoFragment)?.view?.shownTexts()?.contains("\"Can we swap?\"") == true }
+        waitFor("the swap") { (screen.page() as? AdminShiftSwapApprovalInfoFragment)?.view?.shownTexts()?.containsAll(listOf("Ben Ortiz", "Anna Berg")) == true }
         DataBindingUtil.getBinding<AdminShiftSwapInfoFragmentBinding>(screen.page()!!.requireView())!!.approveButton.performClick()
         val approve = screen.getString(R.string.action_approve)
         waitFor("the approve step") { (screen.page() as? AdminShiftSwapApprovalApproveFragment)?.view?.shownTexts()?.contains(approve) == true }
         val step = screen.page()!!.requireView()
-        assertEquals(true, step.shownTexts().contains(screen.getString(R.string.admin_shift_swap_request_approve_message, "Ben Ortiz", "Anna Berg")))
+        assertTrue(screen.getString(R.string.admin_shift_swap_request_approve_message, "Ben Ortiz", "Anna Berg") in step.shownTexts())
         step.shownViews().filterIsInstance<EditText>().single().setText("Fine by me")
         step.tap(approve)
         waitFor("the approval stored") { stored("ShiftSwap", "w1")["responseStatus"] == "manager_approved" }
