@@ -64,13 +64,6 @@ fun confirm(note: String): List<String> {
     return texts
 }
 
-/** A record of the stand-in's store (its accessors are package-private). */
-@Suppress("UNCHECKED_CAST")
-fun stored(type: String, id: String): Map<String, Any?> {
-    val running = BackendServer::class.java.getDeclaredField("running").apply { isAccessible = true }.get(null)
-    val store = running.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(running)
-    return store.javaClass.getDeclaredMethod("find", String::class.java, Any::class.java).apply { isAccessible = true }.invoke(store, type, id) as Map<String, Any?>
-}
 
 /** Job 35: the manager's notifications tab lists the requests waiting for approval, naming who asks; a chip filters them and a row opens its request. */
 @RunWith(RobolectricTestRunner::class)

@@ -14,6 +14,7 @@ import server.BackendServer
 import server.shownTexts
 import server.tap
 import server.waitFor
+import server.stored
 
 /** Job 38: a manager opens a pending availability from the approvals inbox, reviews the shifts it hits and approves it. */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,6 @@ import com.lanlevio.phoenix.ui.common.activities.HomeActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.BackendServer
 import server.laidOut
 import server.shownTexts
 import server.shownViews
@@ -74,10 +73,3 @@ fun HomeActivity.openRow(text: String): Intent {
     return next!!
 }
 
-/** The stand-in's record [id] of [type] as it stores it now (for a test's own input and to check a result). */
-@Suppress("UNCHECKED_CAST")
-fun stored(type: String, id: String): MutableMap<String, Any?> {
-    val running = BackendServer::class.java.getDeclaredField("running").apply { isAccessible = true }.get(null)
-    val store = running.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(running)
-    return store.javaClass.getDeclaredMethod("find", String::class.java, Any::class.java).apply { isAccessible = true }.invoke(store, type, id) as MutableMap<String, Any?>
-}

@@ -23,6 +23,7 @@ import server.shownTexts
 import server.shownViews
 import server.tap
 import server.waitFor
+import server.stored
 
 /** Job 40: a manager opens the team meeting from its calendar row, takes one invitee off, picks another and publishes; the meeting then invites those. */
 @RunWith(RobolectricTestRunner::class)

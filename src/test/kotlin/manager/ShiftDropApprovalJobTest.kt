@@ -29,6 +29,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.temporal.TemporalAdjusters
+import server.stored
 
 /**
  * Job 36: a dropped shift's row on the manager's calendar offers Reject (and approve with no replacement): its

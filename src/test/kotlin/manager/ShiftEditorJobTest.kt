@@ -17,6 +17,7 @@ import server.shownTexts
 import server.shownViews
 import server.tap
 import server.waitFor
+import server.stored
 
 /** Job 34: a manager opens a shift from the calendar's row and edits it with the details screen's controls; the server keeps the result. */
 @RunWith(RobolectricTestRunner::class)

@@ -24,6 +24,7 @@ import server.shownTexts
 import server.shownViews
 import server.tap
 import server.waitFor
+import server.stored
 
 /** Job 37: a manager opens a swap request from the approvals inbox, approves it with a note; the two shifts change hands. */
 @RunWith(RobolectricTestRunner::class)

@@ -14,6 +14,7 @@ import server.BackendServer
 import server.shownTexts
 import server.tap
 import server.waitFor
+import server.stored
 
 /** Job 39: a manager opens a time-off request from the approvals inbox, sees it and the shifts it hits, approves it. */
 @RunWith(RobolectricTestRunner::class)

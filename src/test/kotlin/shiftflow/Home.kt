@@ -20,6 +20,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.temporal.TemporalAdjusters
+import server.stored
 
 /** Opens the screen [intent] names, as startActivity does. */
 inline fun <reified T : android.app.Activity> open(intent: android.content.Intent): T =
@@ -60,13 +61,6 @@ fun ActivityController<HomeActivity>.openCalendarRow(date: LocalDate, text: Stri
     return opened!!
 }
 
-/** The stand-in's stored [type] record [id] (a copy), to check what the app sent. */
-@Suppress("UNCHECKED_CAST")
-fun stored(type: String, id: String): Map<String, Any?> {
-    val running = server.BackendServer::class.java.getDeclaredField("running").apply { isAccessible = true }.get(null)
-    val store = running.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(running)
-    return synchronized(store) { HashMap(store.javaClass.getDeclaredMethod("find", String::class.java, Any::class.java).apply { isAccessible = true }.invoke(store, type, id) as Map<String, Any?>) }
-}
 
 /** Anna's (e1) stored offer of the drop of shift [shiftId]. */
 fun dropOffer(shiftId: String): Map<*, *> = (stored("Shift", shiftId)["dropOffers"] as List<*>).map { it as Map<*, *> }.single { it["employmentId"] == "e1" }

@@ -25,6 +25,7 @@ import server.shownTexts
 import server.shownViews
 import server.tap
 import server.waitFor
+import server.stored
 
 /**
  * Job 18: Anna drops her shift next Thursday from its details, with a comment of her own, to the colleagues offered;
