@@ -23,8 +23,8 @@ import org.robolectric.*
 import org.robolectric.shadows.ShadowDialog
 import server.*
 
-/** Job 22: on the "permanent availability" screen anna picks the business, a start day and Monday all day; the day/time
- *  step warns that it overlaps her pending ongoing availability a1 (Mondays 08-14), and the new one is then sent. */
+/** Job 22: on the "permanent availability" screen anna picks the business; the calendar's "today" is refused with the hard
+ *  stop (a day's notice, then the week's first day); she picks a start day and Monday all day; the day/time step warns that it overlaps her pending ongoing availability a1 (Mondays 08-14), and the new one is then sent. */
 @RunWith(RobolectricTestRunner::class)
 class PermanentAvailabilityJobTest {
     @After fun stop() = BackendServer.stop()
@@ -38,6 +38,11 @@ class PermanentAvailabilityJobTest {
         step().startTimeLabel.performClick()
         waitFor("the start day") { screen.page() is PermanentAvailabilityDateSelectionFragment }
         val dates = DataBindingUtil.getBinding<PermanentAvailabilityBinding>(screen.page()!!.requireView())!!
+        waitFor("the calendar") { screen.findViewById<View>(R.id.imgToday).hasOnClickListeners() }
+        screen.findViewById<View>(R.id.imgToday).performClick()
+        val earliest = java.time.LocalDate.now().plusDays(2).with(java.time.temporal.TemporalAdjusters.nextOrSame(java.time.DayOfWeek.MONDAY))
+        val hardStop = screen.getString(R.string.availability_change_start_date_hardstop_error_message, app.format2.TimeFormatter.formatDate(earliest.minusDays(1).toKotlinLocalDate()))
+        waitFor("the hard stop") { screen.laidOut().shownTexts().contains(hardStop) }
         ViewModelProvider(screen.page()!!)[PermanentAvailabilityDateSelectionViewModel::class.java] // the calendar's tap
             .onDateSelected(java.time.LocalDate.now().with(java.time.temporal.TemporalAdjusters.next(java.time.DayOfWeek.MONDAY)).plusWeeks(8).toKotlinLocalDate())
         waitFor("the picked start day") { dates.monthLabel.text.isNotEmpty() }
