@@ -1,44 +1,47 @@
 package notifications
 
-import analytics2.IntentFactory
+import android.view.View
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
-import app.notifications.NotificationsFragment
-import availability.all
-import com.lanlevio.phoenix.ui.common.activities.HomeActivity
-import com.lanlevio.phoenixexternal.R
 import app.employee.Result
+import app.notifications.NotificationsFragment
 import app.resources.ServiceLocator
 import app.schedule.api.SettingsApi
+import com.lanlevio.phoenixexternal.R
+import misc.tab
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.BackendServer
+import server.laidOut
 import server.onMain
+import server.shownTexts
+import server.shownViews
+import server.tap
 import server.waitFor
 
-/** Job 25: home's notifications tab lists anna's notifications from the stand-in; she discards one and acts on one. */
+/** Job 25: the notifications tab's badge counts anna's five notifications; the tab shows each with its own actions; she discards one. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTabJobTest {
     @After
     fun stop() = BackendServer.stop()
 
     @Test
-    fun theTabListsAnnasNotificationsAndDiscardsOne() {
-        val home = server.signedInHome().get()
-        val tab = Robolectric.buildActivity(HomeActivity::class.java, IntentFactory.createNotificationsIntent(home)).setup().get()
-        var list: RecyclerView? = null
-        waitFor("the notifications") {
-            list = tab.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-                .filterIsInstance<NotificationsFragment>().firstOrNull()?.view?.findViewById(R.id.notificationsList)
-            (list?.childCount ?: 0) >= 2
-        }
-        // OK on the first row discards it (DeleteNotification); the tab loads the list again from the server.
-        list!!.getChildAt(0).all().filterIsInstance<Button>().first { it.text == "OK" }.performClick()
-        waitFor("the discarded notification to go") { list!!.adapter!!.itemCount == 1 }
-        assertEquals(1, onMain { ServiceLocator.get(SettingsApi::class).fetchPreferences(true) as Result<*> }.let { (it as Result.Success).value as List<*> }.size)
+    fun theBadgeCountsAnnasNotificationsAndTheTabShowsTheirActions() {
+        val home = server.signedInHome()
+        waitFor("the badge") { home.get().findViewById<View>(R.id.btnNotifications).shownTexts().contains("5") }
+        val list = home.tab<NotificationsFragment>(R.id.btnNotifications).requireView().findViewById<RecyclerView>(R.id.notificationsList)
+        waitFor("the rows") { home.get().laidOut(); list.childCount == 5 }
+        // Each row offers what its kind asks for (a contract's Accept, a commendation's Acknowledge, ...), not only OK.
+        val ok = home.get().getString(R.string.action_ok)
+        val actions = (0 until 5).map { list.getChildAt(it).shownViews().filterIsInstance<Button>().map { b -> b.text.toString() } }
+        assertTrue("$actions", actions.all { it.any { b -> b != ok } })
+        // OK on the swap request's row discards it (DeleteNotification); the tab loads the list again from the server.
+        list.tap(ok)
+        waitFor("the discarded notification to go") { list.adapter!!.itemCount == 4 }
+        assertEquals(4, (onMain { ServiceLocator.get(SettingsApi::class).fetchPreferences(true) } as Result.Success<*>).value.let { it as List<*> }.size)
     }
 }

@@ -1,11 +1,13 @@
 package shiftflow
 
-import analytics2.IntentFactory
+import androidx.recyclerview.widget.RecyclerView
 import app.employee.Result
+import app.notifications.NotificationsFragment
 import app.scheduling.ShiftSwapResponse
 import app.shift2.IncomingShiftSwap
 import com.lanlevio.phoenix.ui.employee.shiftswap.IncomingShiftSwapActivity
 import com.lanlevio.phoenixexternal.R
+import misc.tab
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,9 +15,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
+import server.laidOut
+import server.shownTexts
+import server.tap
 import server.waitFor
 
-/** Job 20: Ben's swap request to Anna opens (as her notification opens it); she accepts it from the menu and the answer is stored. */
+/** Job 20: Ben's swap request to Anna opens from its row in her notifications tab; she accepts it from the menu and the answer is stored. */
 @RunWith(RobolectricTestRunner::class)
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 class IncomingSwapTest {
@@ -30,7 +35,12 @@ class IncomingSwapTest {
 
     @Test
     fun acceptsTheSwapRequest() {
-        val screen = open<IncomingShiftSwapActivity>(IntentFactory.createIncomingShiftSwapIntent(server.signedInHome().get(), "00000000-0000-4000-8000-0000000000b1", "w1"))
+        val home = server.signedInHome()
+        val list = home.tab<NotificationsFragment>(R.id.btnNotifications).requireView().findViewById<RecyclerView>(R.id.notificationsList)
+        val viewDetails = home.get().getString(R.string.action_view_details)
+        waitFor("the swap request's row") { home.get().laidOut(); list.shownTexts().contains(viewDetails) }
+        list.tap(viewDetails)
+        val screen = open<IncomingShiftSwapActivity>(shadowOf(home.get()).nextStartedActivity)
         assertEquals(ShiftSwapResponse.no_response, screen.swap().responseStatus)
         shadowOf(screen).clickMenuItem(R.id.menu_item_accept)
         waitFor("the answer stored") { screen.reloadContent(); screen.swap().responseStatus == ShiftSwapResponse.willing_to_swap }

@@ -116,11 +116,11 @@ abstract class PhoenixActivity : AppCompatActivity() {
     var conversationBinding: Deferred<Any?>? = null
         private set
 
-    /** Counts the unread conversations again and hands the count to the home screen's conversations badge. */
+    /** Counts the unread conversations again and hands the count, with the notifications' summary, to the home screen's badges. */
     fun refreshBadge() {
         conversationBinding = lifecycleScope.safeAsync {
             val unread = ServiceLocator.getOrNull<ConversationStore>()?.unreadConversations?.size ?: 0
-            (this@PhoenixActivity as? MainHost)?.let { it.updateBadge(unread, it.getNavigationMode()) }
+            (this@PhoenixActivity as? MainHost)?.let { it.updateBadge(unread, (ServiceLocator.get(app.schedule.api.SettingsApi::class).fetchSettings(false) as? app.employee.Result.Success<*>)?.value as? Int ?: 0) }
             app.employee.Result.Success(unread)
         }
     }
