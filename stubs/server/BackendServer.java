@@ -144,7 +144,7 @@ public final class BackendServer {
         } else if ((m = match(path, "/api/businesses/([^/]+)/employments/([^/]+)/image")) != null) {
             Map<String, Object> emp = store.find("Employment", m.group(2));
             emp.put("image", method.equals("DELETE") ? null : s.baseUrl + path);
-            send(x, 200, map("image", emp.get("image")));
+            send(x, 200, jsonApi("employments", emp));
         } else if ((m = match(path, "/api/admin/businesses/([^/]+)/employments/lookup")) != null) {
             List<?> ids = (List<?>) readBody(x).get("ids");
             send(x, 200, jsonApi("employments", store.all("Employment").stream().filter(e -> ids.contains(e.get("id"))).collect(Collectors.toList())));

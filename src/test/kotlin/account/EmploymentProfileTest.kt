@@ -1,5 +1,9 @@
 package account
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
@@ -12,15 +16,18 @@ import com.lanlevio.phoenix.ui.settings.employmentprofile.EmploymentProfileFragm
 import com.lanlevio.phoenix.ui.settings.employmentprofile.EmploymentProfileMainActivity
 import com.lanlevio.phoenix.widget.BusinessSelectionView
 import com.lanlevio.phoenixexternal.R
+import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.waitFor
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class EmploymentProfileTest {
@@ -42,5 +49,17 @@ class EmploymentProfileTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor("the picture reset") { ShadowToast.getLatestToast() != null }
         assertEquals(screen.getString(R.string.message_succeed_to_change_profile_picture), ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.txtToastBaselineDoneMessage).text.toString())
+        // A device's process start creates the manifest's providers (Robolectric creates none): Picasso's gives Picasso.get() its context.
+        Robolectric.buildContentProvider(PicassoProvider::class.java).create(screen.packageManager.resolveContentProvider("${screen.packageName}.com.squareup.picasso", 0)!!)
+        // A new picture: the editor's "choose from photos"; the system picker can't run here, its answer (a picture) comes back.
+        DataBindingUtil.getBinding<ProfileFormBaseBinding>(page()!!.requireView())!!.avatarSection.btnEditPhoto.performClick()
+        waitFor("the photo editor") { page()?.javaClass?.simpleName == "EmploymentProfileAvatarFragment" && page()!!.isResumed }
+        val editor = page()!!.requireView()
+        editor.findViewById<View>(R.id.btnChooseFromPhotos).performClick()
+        val picked = File(screen.cacheDir, "picked.png").apply { outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        waitFor("the picture in the editor") { editor.findViewById<View>(R.id.btnSavePhoto).isEnabled }
+        editor.findViewById<View>(R.id.btnSavePhoto).performClick()
+        waitFor("the picture stored and the editor closed") { page() is EmploymentProfileFragment }
     }
 }

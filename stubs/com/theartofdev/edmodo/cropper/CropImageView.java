@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 import java.io.InputStream;
@@ -33,7 +35,7 @@ public class CropImageView extends ImageView {
 
     public CropImageView(Context context, AttributeSet attrs) { super(context, attrs); }
 
-    /** Loads the picture (here on the calling thread) and tells the listener how it went. */
+    /** Loads the picture (here on the calling thread) and tells the listener how it went later, on the main thread, as the real view does. */
     public void setImageUriAsync(Uri uri) {
         Exception error = null;
         try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
@@ -44,9 +46,10 @@ public class CropImageView extends ImageView {
         } catch (Exception e) {
             error = e;
         }
-        if (onSetImageUriCompleteListener != null) {
-            onSetImageUriCompleteListener.onSetImageUriComplete(this, uri, error);
-        }
+        Exception failure = error;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (onSetImageUriCompleteListener != null) onSetImageUriCompleteListener.onSetImageUriComplete(this, uri, failure);
+        });
     }
 
     public void setOnSetImageUriCompleteListener(OnSetImageUriCompleteListener listener) {
