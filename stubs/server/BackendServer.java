@@ -187,6 +187,13 @@ public final class BackendServer {
             }
             send(x, 200, kind.equals("shift_status") ? statusCounts(all) : kind.equals("shift_status_by_dates")
                     ? map("shift_status_by_dates", days) : map("meta", map("labour_hours_earnings", days)));
+        } else if ((m = match(path, "/api/admin/analytics/businesses/([^/]+)/schedules/([^/]+)/viewed_forecasts/current")) != null) {
+            // The schedule's forecast, its days cut to [start_date_time, end_date_time), included in the answer.
+            String sched = m.group(2), q = Objects.requireNonNullElse(x.getRequestURI().getQuery(), "");
+            Map<String, Object> forecast = store.all("Forecast").stream().filter(f -> sched.equals(f.get("scheduleId"))).findFirst().orElse(null);
+            Map<String, Object> body = jsonApi("viewed_forecasts", forecast == null ? null : map("id", forecast.get("id")));
+            if (forecast != null) body.put("included", List.of(jsonApi("forecasts", Resolvers.daysOf(forecast, param(q, "start_date_time"), param(q, "end_date_time"))).get("data")));
+            send(x, forecast == null ? 404 : 200, body);
         } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/schedules/([^/]+)")) != null) {
             send(x, 200, withAccess(s, m.group(1), jsonApi("schedules", store.find("Schedule", m.group(2)))));
         } else if ((m = match(path, "/api/admin/mobile/businesses/([^/]+)/shift_drops/([^/]+)/(approve_drop|reject_drop)")) != null) {

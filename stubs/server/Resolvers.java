@@ -399,6 +399,8 @@ final class Resolvers {
             return map("snapshot", Store.GSON.toJson(map("scheduleId", arg(e, "scheduleId"), "clockedIn", in)), "syncedAt", now());
         });
         on("manager:Query.shiftsForEmployment", e -> conn(filter(e, store(e).all("Shift"))));
+        on("manager:Query.measurementActuals", e -> store(e).all("Measurement").stream().filter(ms -> Objects.equals(ms.get("scheduleId"), arg(e, "scheduleId")))
+                .map(ms -> daysOf(ms, arg(e, "startDateTime"), arg(e, "endDateTime"))).findFirst().orElse(null));
         on("manager:Query.shiftDropTargets", e -> conn(store(e).all("Employment").stream()
                 .filter(x -> Objects.equals(x.get("businessId"), arg(e, "businessId"))).collect(Collectors.toList())));
         on("manager:Mutation.unavailabilityEventManagerResponse", e -> {
@@ -863,6 +865,23 @@ final class Resolvers {
         if (o == null) return null;
         String s = String.valueOf(o);
         return s.length() == 10 ? LocalDate.parse(s).atStartOfDay(ZoneOffset.UTC).toInstant() : OffsetDateTime.parse(s).toInstant();
+    }
+
+    /** A daily series (from startDateTime, a value a day in each of its measurements) cut to the days of [from, to); no value is 0. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> daysOf(Map<String, Object> series, Object from, Object to) {
+        long skip = Math.round(Duration.between(instant(series.get("startDateTime")), instant(from)).toHours() / 24.0);
+        long count = Math.round(Duration.between(instant(from), instant(to)).toHours() / 24.0);
+        List<Object> cut = new ArrayList<>();
+        for (Object m : list(series.get("measurements"))) {
+            List<Object> values = list(((Map<?, ?>) m).get("values")), days = new ArrayList<>();
+            for (long i = skip; i < skip + count; i++) days.add(i >= 0 && i < values.size() ? values.get((int) i) : 0);
+            cut.add(withField((Map<String, Object>) m, "values", days));
+        }
+        Map<String, Object> out = withField(series, "measurements", cut);
+        out.put("startDateTime", from);
+        out.put("count", count);
+        return out;
     }
 
     static boolean overlaps(Map<String, Object> a, Map<String, Object> b) {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import server.BackendServer
 import server.waitFor
 
-/** Job 31: the manager's dashboard shows the week's labour and shift states of the schedule, as the server counts them. */
+/** Job 31: the manager's dashboard shows the week's labour, shift states, measured sales and forecast of the schedule, as the server counts them. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardKpisTest {
     @After
@@ -29,5 +29,8 @@ class DashboardKpisTest {
         val states = kpis.shiftsStatus.value!!
         assertEquals(10, states.shiftsAccepted + states.shiftsPendingAcceptance)
         assertEquals(0, states.shiftsUnassigned)
+        // The week's measured sales (data.json: 1200 + 1350 + ... + 900) and its forecast (1100 + ... + 1000; 74 labour hours).
+        val week = kpis.summaryState.value!!
+        assertEquals(listOf(9950.0, 9700.0, 74.0), listOf(week.actualCost, week.forecastCost, week.forecastLabourHours))
     }
 }
