@@ -399,6 +399,12 @@ final class Resolvers {
             return map("snapshot", Store.GSON.toJson(map("scheduleId", arg(e, "scheduleId"), "clockedIn", in)), "syncedAt", now());
         });
         on("manager:Query.shiftsForEmployment", e -> conn(filter(e, store(e).all("Shift"))));
+        // A search (filter.nameOrCodeIncludes): the business's people whose name (or code) holds the text, any case.
+        on("manager:Query.employments", e -> {
+            Object text = ((Map<?, ?>) Objects.requireNonNullElse(arg(e, "filter"), Map.of())).get("nameOrCodeIncludes");
+            return text == null ? select(e) : page(e, selectAll(e, "Employment").stream().filter(emp -> (emp.get("computedName") + " "
+                    + Objects.toString(emp.get("code"), "")).toLowerCase().contains(text.toString().toLowerCase())).collect(Collectors.toList()));
+        });
         on("manager:Query.measurementActuals", e -> store(e).all("Measurement").stream().filter(ms -> Objects.equals(ms.get("scheduleId"), arg(e, "scheduleId")))
                 .map(ms -> daysOf(ms, arg(e, "startDateTime"), arg(e, "endDateTime"))).findFirst().orElse(null));
         on("manager:Query.shiftDropTargets", e -> conn(store(e).all("Employment").stream()

@@ -2,12 +2,14 @@ package manager
 
 import admin.employment.EmploymentListViewModel
 import admin.employment.ScheduleViewModel
-import analytics2.IntentFactory
+import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import app.session.UserOperationContext
-import com.lanlevio.phoenix.ui.manager.people.AdminEmploymentListFragment
+import app.databinding.AdminEmploymentListBinding
+import app.ui.navigation.MainDestination
+import app.viewmodel.HamburgerMenuFragment
 import com.lanlevio.phoenix.ui.manager.people.AdminEmploymentMainActivity
 import com.lanlevio.phoenixexternal.R
 import org.junit.After
@@ -16,26 +18,28 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import server.BackendServer
-import server.onMain
+import server.laidOut
+import server.shownTexts
+import server.tap
 import server.waitFor
 
-/** Job 41: a manager opens the people list from the menu, sees the business's staff and opens one person's details. */
+/** Job 41: a manager opens People from the menu, sees the business's staff, types a name into the search and opens the one person found. */
 @RunWith(RobolectricTestRunner::class)
 class PeopleJobTest {
     @After
     fun stop() = BackendServer.stop()
 
     @Test
-    fun thePeopleListShowsTheStaffAndOpensAPerson() {
-        server.signIn("maria@example.test", "maria-pass")
-        // The businesses load in the background after the sign-in: switch once they are known.
-        waitFor("manager mode") { onMain { UserOperationContext.enterManagerMode("00000000-0000-4000-8000-0000000000b1") } }
-        val intent = IntentFactory.createAdminEmploymentIntent(RuntimeEnvironment.getApplication(), "00000000-0000-4000-8000-0000000000b1")
-        val screen = Robolectric.buildActivity(AdminEmploymentMainActivity::class.java, intent).setup().get()
+    fun thePeopleListIsSearchedByNameAndOpensThePersonFound() {
+        signInAsManager()
+        val home = openTab(MainDestination.HamburgerMenuMain)
+        home.screen<HamburgerMenuFragment>()
+        home.laidOut().tap(home.getString(R.string.menu_item_people_list))
+        val screen = Robolectric.buildActivity(AdminEmploymentMainActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         fun page(): Fragment = host.childFragmentManager.primaryNavigationFragment!!
         val people = ViewModelProvider(page())[EmploymentListViewModel::class.java]
@@ -44,7 +48,12 @@ class PeopleJobTest {
         waitFor("the people list") { !people.employments.value.isNullOrEmpty() }
         assertEquals(listOf("Anna Berg", "Ben Ortiz", "Maria Lund"), people.employments.value!!.map { it.computedName }.sorted())
 
-        (page() as AdminEmploymentListFragment).onEmploymentClicked("00000000-0000-4000-8000-0000000000b1", "e2")
+        val list = DataBindingUtil.getBinding<AdminEmploymentListBinding>(page().requireView())!!
+        list.searchField.setText("ben")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        waitFor("the people named Ben") { people.employments.value?.map { it.computedName } == listOf("Ben Ortiz") }
+        waitFor("Ben's row") { screen.laidOut(); list.recyclerView.shownTexts().contains("Ben Ortiz") }
+        list.recyclerView.getChildAt(0).findViewById<View>(R.id.containerEmployment).performClick()
         waitFor("the details page") { page().javaClass.simpleName == "AdminEmploymentDetailsFragment" }
         val person = ViewModelProvider(page())[ScheduleViewModel::class.java]
         waitFor("Ben's details") { person.scheduleState.value != null }
