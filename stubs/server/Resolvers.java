@@ -255,8 +255,14 @@ final class Resolvers {
                     .atStartOfDay().atOffset(ZoneOffset.UTC));
         });
 
-        on("employee:Mutation.acceptShift", e -> setOnShift(e, "assignmentStatus", "accepted"));
-        on("employee:Mutation.rejectShift", e -> setOnShift(e, "assignmentStatus", "rejected") != null);
+        on("employee:Mutation.acceptShift", e -> {
+            answered(e, arg(e, "id"));
+            return setOnShift(e, "assignmentStatus", "accepted");
+        });
+        on("employee:Mutation.rejectShift", e -> {
+            answered(e, arg(e, "id"));
+            return setOnShift(e, "assignmentStatus", "rejected") != null;
+        });
         on("employee:Mutation.rejectShiftChanges", e -> setOnShift(e, "consentNeededOffer", null));
         on("employee:Mutation.updateShift", e -> {
             Map<String, Object> s = myShift(e);
@@ -336,6 +342,7 @@ final class Resolvers {
             Map<String, Object> c = mine(e, "EmploymentContract", arg(e, "id"));
             c.put("status", arg(e, "actionType"));
             c.put("respondingMessage", arg(e, "respondingMessage"));
+            answered(e, c.get("id"));
             return true;
         });
         on("employee:Mutation.acknowledgeEmploymentFeedbacks", e -> acknowledge(e, "EmploymentFeedback"));
@@ -713,8 +720,16 @@ final class Resolvers {
     }
 
     private static boolean acknowledge(DataFetchingEnvironment e, String type) {
-        for (Object id : list(arg(e, "ids"))) mine(e, type, id).put("acknowledgedAt", now());
+        for (Object id : list(arg(e, "ids"))) {
+            mine(e, type, id).put("acknowledgedAt", now());
+            answered(e, id);
+        }
         return true;
+    }
+
+    /** The user has answered what their notifications about this record ask: those leave their list (the app drops the row and fetches the list again). */
+    private static void answered(DataFetchingEnvironment e, Object notifiableId) {
+        store(e).all("Notification").removeIf(n -> Objects.equals(n.get("notifiableId"), notifiableId) && Objects.equals(n.get("userId"), user(e).get("id")));
     }
 
     /** A new record of the employee: the input's fields plus owner, business and the given fields. */

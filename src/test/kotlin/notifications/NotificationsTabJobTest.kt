@@ -23,7 +23,7 @@ import server.shownViews
 import server.tap
 import server.waitFor
 
-/** Job 25: the notifications tab's badge counts anna's five notifications; the tab shows each with its own actions; she discards one. */
+/** Job 25: the notifications tab's badge counts anna's five notifications; the tab shows each with its own actions; she acknowledges one. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTabJobTest {
     @After
@@ -39,9 +39,9 @@ class NotificationsTabJobTest {
         val ok = home.get().getString(R.string.action_ok)
         val actions = (0 until 5).map { list.getChildAt(it).shownViews().filterIsInstance<Button>().map { b -> b.text.toString() } }
         assertTrue("$actions", actions.all { it.any { b -> b != ok } })
-        // OK on the swap request's row discards it (DeleteNotification); the tab loads the list again from the server.
-        list.tap(ok)
-        waitFor("the discarded notification to go") { list.adapter!!.itemCount == 4 }
+        // She acknowledges the commendation: the row goes, and the list the tab loads again from the server has it no more.
+        list.tap(home.get().getString(R.string.action_acknowledge))
+        waitFor("the acknowledged notification to go") { list.adapter!!.itemCount == 4 }
         assertEquals(4, (onMain { ServiceLocator.get(SettingsApi::class).fetchPreferences(true) } as Result.Success<*>).value.let { it as List<*> }.size)
     }
 }
