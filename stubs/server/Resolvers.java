@@ -255,8 +255,14 @@ final class Resolvers {
                     .atStartOfDay().atOffset(ZoneOffset.UTC));
         });
 
-        on("employee:Mutation.acceptShift", e -> setOnShift(e, "assignmentStatus", "accepted"));
-        on("employee:Mutation.rejectShift", e -> setOnShift(e, "assignmentStatus", "rejected") != null);
+        on("employee:Mutation.acceptShift", e -> {
+            answered(e, arg(e, "id"));
+            return setOnShift(e, "assignmentStatus", "accepted");
+        });
+        on("employee:Mutation.rejectShift", e -> {
+            answered(e, arg(e, "id"));
+            return setOnShift(e, "assignmentStatus", "rejected") != null;
+        });
         on("employee:Mutation.rejectShiftChanges", e -> setOnShift(e, "consentNeededOffer", null));
         on("employee:Mutation.updateShift", e -> {
             Map<String, Object> s = myShift(e);
@@ -336,6 +342,7 @@ final class Resolvers {
             Map<String, Object> c = mine(e, "EmploymentContract", arg(e, "id"));
             c.put("status", arg(e, "actionType"));
             c.put("respondingMessage", arg(e, "respondingMessage"));
+            answered(e, c.get("id"));
             return true;
         });
         on("employee:Mutation.acknowledgeEmploymentFeedbacks", e -> acknowledge(e, "EmploymentFeedback"));
@@ -403,6 +410,14 @@ final class Resolvers {
                 .filter(s -> Objects.equals(s.get("assignedEmploymentId"), arg(e, "employmentId"))).collect(Collectors.toList()))));
         for (String kind : List.of("NoPermanentWorkSchedule", "TemporaryAvailability"))
             on("manager:" + kind + ".days", e -> impactedDays(store(e), source(e)));
+        // A search (filter.nameOrCodeIncludes): the business's people whose name (or code) holds the text, any case.
+        on("manager:Query.employments", e -> {
+            Object text = ((Map<?, ?>) Objects.requireNonNullElse(arg(e, "filter"), Map.of())).get("nameOrCodeIncludes");
+            return text == null ? select(e) : page(e, selectAll(e, "Employment").stream().filter(emp -> (emp.get("computedName") + " "
+                    + Objects.toString(emp.get("code"), "")).toLowerCase().contains(text.toString().toLowerCase())).collect(Collectors.toList()));
+        });
+        on("manager:Query.measurementActuals", e -> store(e).all("Measurement").stream().filter(ms -> Objects.equals(ms.get("scheduleId"), arg(e, "scheduleId")))
+                .map(ms -> daysOf(ms, arg(e, "startDateTime"), arg(e, "endDateTime"))).findFirst().orElse(null));
         on("manager:Query.shiftDropTargets", e -> conn(store(e).all("Employment").stream()
                 .filter(x -> Objects.equals(x.get("businessId"), arg(e, "businessId"))).collect(Collectors.toList())));
         on("manager:Mutation.unavailabilityEventManagerResponse", e -> {
@@ -735,8 +750,16 @@ final class Resolvers {
     }
 
     private static boolean acknowledge(DataFetchingEnvironment e, String type) {
-        for (Object id : list(arg(e, "ids"))) mine(e, type, id).put("acknowledgedAt", now());
+        for (Object id : list(arg(e, "ids"))) {
+            mine(e, type, id).put("acknowledgedAt", now());
+            answered(e, id);
+        }
         return true;
+    }
+
+    /** The user has answered what their notifications about this record ask: those leave their list (the app drops the row and fetches the list again). */
+    private static void answered(DataFetchingEnvironment e, Object notifiableId) {
+        store(e).all("Notification").removeIf(n -> Objects.equals(n.get("notifiableId"), notifiableId) && Objects.equals(n.get("userId"), user(e).get("id")));
     }
 
     /** A new record of the employee: the input's fields plus owner, business and the given fields. */
@@ -893,6 +916,23 @@ final class Resolvers {
         if (o == null) return null;
         String s = String.valueOf(o);
         return s.length() == 10 ? LocalDate.parse(s).atStartOfDay(ZoneOffset.UTC).toInstant() : OffsetDateTime.parse(s).toInstant();
+    }
+
+    /** A daily series (from startDateTime, a value a day in each of its measurements) cut to the days of [from, to); no value is 0. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> daysOf(Map<String, Object> series, Object from, Object to) {
+        long skip = Math.round(Duration.between(instant(series.get("startDateTime")), instant(from)).toHours() / 24.0);
+        long count = Math.round(Duration.between(instant(from), instant(to)).toHours() / 24.0);
+        List<Object> cut = new ArrayList<>();
+        for (Object m : list(series.get("measurements"))) {
+            List<Object> values = list(((Map<?, ?>) m).get("values")), days = new ArrayList<>();
+            for (long i = skip; i < skip + count; i++) days.add(i >= 0 && i < values.size() ? values.get((int) i) : 0);
+            cut.add(withField((Map<String, Object>) m, "values", days));
+        }
+        Map<String, Object> out = withField(series, "measurements", cut);
+        out.put("startDateTime", from);
+        out.put("count", count);
+        return out;
     }
 
     static boolean overlaps(Map<String, Object> a, Map<String, Object> b) {
