@@ -1,19 +1,26 @@
 package reminders
 
 import android.Manifest
-import android.app.Activity
 import android.app.AlarmManager
 import android.content.Context
 import android.view.View
-import app.alarm.AlarmViewModel
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.databinding.RecurrenceOptionsBinding
 import app.employee.EmploymentApi
 import app.employee.Result
+import app.format2.TimeFormatter
 import app.reminder.AlarmStore
 import app.resources.ServiceLocator
 import app.session.UserOperationContext
+import com.lanlevio.phoenix.services.reminders.AlarmPlayerService
+import com.lanlevio.phoenix.ui.employee.reminders.ShiftReminderAlarmActivity
 import com.lanlevio.phoenix.ui.employee.reminders.ShiftReminderDetailsActivity
 import com.lanlevio.phoenix.ui.employee.reminders.ShiftReminderListActivity
 import com.lanlevio.phoenixexternal.R
+import home.openSettings
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,38 +30,55 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
+import server.laidOut
 import server.onMain
-import server.signIn
+import server.shownTexts
+import server.signedInHome
+import server.tap
 import server.waitFor
 
-/** Job 28: a reminder added from the settings' reminder list is kept and sets an alarm before anna's next shift. */
+/**
+ * Job 28: a reminder added from the settings' reminder list is listed, sets an alarm before anna's next shift whose screen
+ * names the shift's day once, and is deleted by its row's delete.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ShiftReminderJobTest {
     @After
     fun stop() = BackendServer.stop()
 
     @Test
-    fun aReminderThirtyMinutesBeforeIsStoredAndSetsTheAlarm() {
+    fun aReminderThirtyMinutesBeforeIsListedSetsTheAlarmAndIsDeleted() {
         val ctx = RuntimeEnvironment.getApplication()
-        signIn("anna@example.test", "anna-pass")
         shadowOf(ctx).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val list = Robolectric.buildActivity(ShiftReminderListActivity::class.java,
-            analytics2.IntentFactory.createShiftReminderListIntent(ctx, null, null)).setup().get() // as Settings opens it
+        val home = signedInHome()
+        home.openSettings().tap(ctx.getString(R.string.menu_item_shift_reminders))
+        val list = Robolectric.buildActivity(ShiftReminderListActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup().get()
         waitFor("the empty list") { list.findViewById<View>(R.id.noRemindersView).visibility == View.VISIBLE }
         list.findViewById<View>(R.id.fabAddReminder).performClick()
         val open = shadowOf(list).nextStartedActivityForResult
         val details = Robolectric.buildActivity(ShiftReminderDetailsActivity::class.java, open.intent).setup().get()
-        androidx.lifecycle.ViewModelProvider(details).get(AlarmViewModel::class.java).setMinutes(details, 30)
+        DataBindingUtil.getBinding<RecurrenceOptionsBinding>(details.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.monthlyOption.performClick() // 30 minutes
         details.findViewById<View>(R.id.btnSave).performClick()
-        val result = shadowOf(details)
-        shadowOf(list).receiveResult(open.intent, Activity.RESULT_OK, result.resultIntent)
+        shadowOf(list).receiveResult(open.intent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
 
-        waitFor("the reminder kept") { ServiceLocator.get<AlarmStore>().alarms.map { it.alarmId } == listOf(30) }
+        val store = ServiceLocator.get<AlarmStore>()
+        waitFor("the reminder listed") { store.alarms.map { it.alarmId } == listOf(30) && list.findViewById<ViewGroup>(R.id.remindersList).childCount == 1 }
         val alarms = shadowOf(ctx.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
         waitFor("the alarm") { alarms.scheduledAlarms.isNotEmpty() }
         val starts = onMain { UserOperationContext.fetchBusinessList().flatMap {
             (ServiceLocator.get<EmploymentApi>().fetchEmployeeBadge(it.businessId) as Result.Success).value } }
             .map { it.shiftStartTime.toEpochMilliseconds() - 30 * 60_000 }.filter { it >= System.currentTimeMillis() }
-        assertEquals(starts.min(), alarms.scheduledAlarms.minOf { it.triggerAtTime })
+        val first = alarms.scheduledAlarms.minBy { it.triggerAtTime }
+        assertEquals(starts.min(), first.triggerAtTime)
+
+        // The alarm rings: its screen names the shift's day once, with the shift's times.
+        Robolectric.buildService(AlarmPlayerService::class.java, shadowOf(first.operation).savedIntent).create().startCommand(0, 1)
+        val alarm = Robolectric.buildActivity(ShiftReminderAlarmActivity::class.java, shadowOf(ctx).nextStartedActivity).setup().get()
+        val day = TimeFormatter.formatDatePart(Instant.fromEpochMilliseconds(first.triggerAtTime + 30 * 60_000), TimeZone.currentSystemDefault(), includeYear = false)
+        waitFor("the shift's day") { alarm.laidOut().shownTexts().any { it.startsWith("$day ") } }
+        assertEquals(1, alarm.laidOut().shownTexts().sumOf { it.split(day).size - 1 })
+
+        list.findViewById<ViewGroup>(R.id.remindersList).getChildAt(0).findViewById<View>(R.id.txtSwipeViewPrimaryButton).performClick()
+        waitFor("the reminder deleted") { store.alarms.isEmpty() && list.findViewById<View>(R.id.noRemindersView).visibility == View.VISIBLE }
     }
 }

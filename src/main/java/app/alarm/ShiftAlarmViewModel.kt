@@ -40,9 +40,8 @@ class ShiftAlarmViewModel : ViewModel() {
 	private fun alarmService(): EmploymentApi = ServiceLocator[EmploymentApi::class]
 
 	private fun publishShiftText(context: Context, shift: ShiftAlarmShift) {
-		val dateText = TimeFormatter.formatDatePart(shift.shiftStartTime, u_2.currentSystemDefault(), includeYear = false)
 		val rangeText = TimeFormatter.formatDateTimeRange(context, shift.shiftStartTime, shift.shiftEndTime, u_2.currentSystemDefault(), u_2.currentSystemDefault())
-		mediator.value = "$dateText $rangeText"
+		mediator.value = rangeText
 	}
 
 	fun cancel() {

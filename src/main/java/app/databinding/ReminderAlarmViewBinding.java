@@ -16,4 +16,8 @@ public abstract class ReminderAlarmViewBinding extends ViewDataBinding {
         this.shiftReminderListItem = shiftReminderListItem;
         this.txtSwipeViewPrimaryButton = txtSwipeViewPrimaryButton;
     }
+
+    public static ReminderAlarmViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanlevio.phoenixexternal.R.layout.reminder_alarm_view, root, attachToRoot);
+    }
 }

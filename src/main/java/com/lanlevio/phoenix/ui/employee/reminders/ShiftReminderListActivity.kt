@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.analytics.trackScreen
 import app.database.DatabaseProvider
-import app.databinding.ReminderAlarmBinding
+import app.databinding.ReminderAlarmViewBinding
 import app.databinding.ScheduleFooterBinding
 import app.employee.Result as ApiResult
 import app.format.SalesMappers
@@ -218,7 +218,7 @@ class ShiftReminderListActivity : PhoenixActivity() {
         // The list is rebuilt from scratch on every call.
         remindersList.removeAllViews()
         for (alarm in alarmItems) {
-            val alarmViewItem = ReminderAlarmBinding.inflate(
+            val alarmViewItem = ReminderAlarmViewBinding.inflate(
                 layoutInflater,
                 remindersList,
                 false
@@ -227,7 +227,7 @@ class ShiftReminderListActivity : PhoenixActivity() {
             alarmViewItem.alarmView.setOnClickListener {
                 openReminderDetails(alarm)
             }
-            alarmViewItem.timeText.setOnClickListener {
+            alarmViewItem.txtSwipeViewPrimaryButton.setOnClickListener {
                 val analyticsData = shiftId?.let { mapOf("shift_id" to it) } ?: emptyMap()
                 Analytics.track(
                     AnalyticsEvent.SHIFT_REMINDER_LIST_SWIPE_REMOVE_REMINDER,
