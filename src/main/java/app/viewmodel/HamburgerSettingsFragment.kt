@@ -150,16 +150,11 @@ class HamburgerSettingsFragment : ConfigurableFragment() {
         val supportedLanguageTags = languageEntries
             .map { it.value }
 
-        // Locale lists exist from API 24 (N) on; older versions only have the single configuration
-        // locale.
-        val currentLanguageTag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            resources.configuration.locales[0].language
-        } else {
-            resources.configuration.locale.language
-        }
-        // indexOf gives -1 when the device language is not supported; clamping to 0 keeps the
-        // index below valid. For tags ["en", "de"] and device "fr", the index is 0, so picking
-        // "en" is then ignored as unchanged.
+        // The stored language, which a choice below changes (the resources' locale stays as it was).
+        val currentLanguageTag = languagePreferences.getLanguage()
+        // indexOf gives -1 when the language is not supported; clamping to 0 keeps the index below
+        // valid. For tags ["en", "de"] and "fr", the index is 0, so picking "en" is then ignored
+        // as unchanged.
         val currentLanguageIndex = supportedLanguageTags.indexOf(currentLanguageTag).coerceAtLeast(0)
 
         val languageList = languageEntries
