@@ -31,7 +31,7 @@ class TimeClockDetailsActivity : WebShellActivity() {
             finishAfterTransition()
             return
         }
-        id = intent.getStringExtra(IntentExtras.recordIdExtra()) ?: run {
+        id = intent.getStringExtra(IntentExtras.getTimeClockIdKey()) ?: run {
             finishAfterTransition()
             return
         }
