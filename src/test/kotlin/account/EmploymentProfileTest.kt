@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.ProfileFormBaseBinding
 import app.session.UserOperationContext
+import com.lanlevio.phoenix.ui.settings.EmploymentRegistrationActivity
 import com.lanlevio.phoenix.ui.settings.employmentprofile.EmploymentProfileFragment
 import com.lanlevio.phoenix.ui.settings.employmentprofile.EmploymentProfileMainActivity
 import com.lanlevio.phoenix.widget.BusinessSelectionView
@@ -18,8 +19,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import home.openSettings
+import server.laidOut
+import server.tap
 import server.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,5 +47,16 @@ class EmploymentProfileTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor("the picture reset") { ShadowToast.getLatestToast() != null }
         assertEquals(screen.getString(R.string.message_succeed_to_change_profile_picture), ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.txtToastBaselineDoneMessage).text.toString())
+    }
+
+    /** Job 6: the employers' list (Settings, Employers) offers "Add employer" in its bar, which opens the invitation code. */
+    @Test
+    fun addEmployerInTheBarOpensTheInvitationCode() {
+        val home = server.signedInHome()
+        home.openSettings().tap(home.get().getString(R.string.menu_item_employers))
+        val screen = Robolectric.buildActivity(EmploymentProfileMainActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup().get()
+        waitFor("Add employer in the bar") { screen.laidOut().findViewById<View>(R.id.menuItemAddEmployment)?.isShown == true }
+        screen.findViewById<View>(R.id.menuItemAddEmployment).performClick()
+        assertEquals(EmploymentRegistrationActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
 }

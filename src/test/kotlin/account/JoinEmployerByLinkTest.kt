@@ -1,5 +1,6 @@
 package account
 
+import analytics2.ErrorUtils
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -24,18 +25,25 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import server.laidOut
+import server.shownTexts
 
 /** Job 6 by link: a signed-in user opens an employer's invitation link, then accepts or rejects it. */
 @RunWith(RobolectricTestRunner::class)
 class JoinEmployerByLinkTest {
     @After fun stop() = server.BackendServer.stop()
 
-    /** Opens the link as the system does (the manifest's filter picks the screen), once the invitation shows. */
-    private fun openLink(): EmploymentRegistrationViaLinkActivity {
-        server.signIn("ben@example.test", "ben-pass")
+    /** Opens the link as the system does (the manifest's filter picks the screen). */
+    private fun link(): EmploymentRegistrationViaLinkActivity {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://idm.example.com/employment_invite?token=JOIN-B2"))
         val target = RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)!!.activityInfo
-        val screen = Robolectric.buildActivity(EmploymentRegistrationViaLinkActivity::class.java, link.setClassName(target.packageName, target.name)).setup().get()
+        return Robolectric.buildActivity(EmploymentRegistrationViaLinkActivity::class.java, link.setClassName(target.packageName, target.name)).setup().get()
+    }
+
+    /** Ben opens the link, once the invitation shows. */
+    private fun openLink(): EmploymentRegistrationViaLinkActivity {
+        server.signIn("ben@example.test", "ben-pass")
+        val screen = link()
         server.waitFor("the invitation") { screen.findViewById<View>(R.id.invitation_content).visibility == View.VISIBLE }
         assertTrue(screen.findViewById<View>(R.id.invitation_content).allViews().any { (it as? android.widget.TextView)?.text == "Northside Books" })
         return screen
@@ -62,7 +70,10 @@ class JoinEmployerByLinkTest {
         screen.findViewById<View>(R.id.reject_button).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(HomeActivity::class.java.name, nextScreen(screen).component?.className)
-        assertTrue(server.onMain { ServiceLocator.get<AccountApi>().checkInvitation("JOIN-B2", null) } is Result.Error)
+        // The link again: the invitation is gone, and the screen says what the server answers.
+        val gone = server.onMain { ServiceLocator.get<AccountApi>().checkInvitation("JOIN-B2", null) } as Result.Error
+        val again = link()
+        server.waitFor("the error") { again.laidOut().shownTexts() == listOf(ErrorUtils.errorMessage(gone.exception, again.getString(R.string.error_generic_unexpected))) }
         assertTrue(server.onMain { UserOperationContext.fetchBusinessList() }.none { it.businessId == "00000000-0000-4000-8000-0000000000b2" })
     }
 

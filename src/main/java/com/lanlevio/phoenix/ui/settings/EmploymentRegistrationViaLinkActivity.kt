@@ -19,6 +19,7 @@ import com.lanlevio.phoenix.ui.login.LoginStatus
 import com.lanlevio.phoenix.ui.employee.registration.RegistrationMainActivity
 import analytics2.DialogOptions as ConfirmDialog
 import analytics2.DialogUtils
+import analytics2.ErrorUtils
 import analytics2.IntentFactory as Navigation
 import app.util.safeLaunch
 import app.databinding.EmploymentRegistrationViaLinkBinding
@@ -136,7 +137,7 @@ class EmploymentRegistrationViaLinkActivity : BaseActivity() {
                         binding.invitationContent.visibility = View.VISIBLE
                     }
                     is Result.Error -> {
-                        result.exception
+                        viewModel.error().setValue(ErrorUtils.errorMessage(result.exception, getString(R.string.error_generic_unexpected)))
                         binding.invitationContent.visibility = View.GONE
                     }
                 }
