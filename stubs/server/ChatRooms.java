@@ -1,7 +1,8 @@
 // Stand-in for the backend's part of the chat: it sets up the conversations (data.json ChatRoom) on the
 // chat server (prosody), as the backend does: each room, named "<room id>|<business id>" (the app's room
 // key) on the MUC service, is made persistent, members-only and non-anonymous (members read its owners and
-// members) by its owner, who gives it its subject and makes the other users members. Rooms that already
+// members), without history sent on joining (the app pages the archive and takes each message a room sends
+// as new) by its owner, who gives it its subject and makes the other users members. Rooms that already
 // stand are brought to the data again.
 package server;
 
@@ -39,6 +40,7 @@ final class ChatRooms {
                 form.setAnswer("muc#roomconfig_persistentroom", true);
                 form.setAnswer("muc#roomconfig_membersonly", true);
                 form.setAnswer("muc#roomconfig_whois", "anyone");
+                form.setAnswer("muc#roomconfig_historylength", 0);
                 room.sendConfigurationForm(form);
                 for (String member : (List<String>) r.get("memberIds")) room.grantMembership(JidCreate.bareFrom(member + "@" + domain));
                 if (!r.get("subject").equals(room.getSubject())) room.changeSubject((String) r.get("subject"));

@@ -17,6 +17,7 @@ import com.lanlevio.phoenixexternal.R
 import misc.tab
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,10 +25,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.laidOut
+import server.shownTexts
 import server.waitFor
 
 /** Job 27: the conversations tab fetches the user's chat credentials, the app's chat service signs in with them and lists
- * the user's rooms; a message composed in a room reaches the room. */
+ * the user's rooms; a message composed in a room reaches the room, and shows when the room is opened again. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationsTest {
     @After fun stop() { XmppConnectionManager.INSTANCE.reset(); server.BackendServer.stop() }
@@ -50,16 +54,26 @@ class ConversationsTest {
         // The room the backend set up for Harbour Cafe (data.json ChatRoom) is listed; a tap opens it.
         val rooms = list.requireView().findViewById<RecyclerView>(R.id.recyclerConversations)
         waitFor("the room in the list") { rooms.childCount == 1 }
-        rooms.getChildAt(0).performClick()
-        val room = Robolectric.buildActivity(ConversationComposeActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup()
-        val screen = DataBindingUtil.getBinding<LoginScreenBinding>(room.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        /** A tap on the room's row opens it; its first load (the newest messages kept from the room, the rest from the archive) ends without error. */
+        fun openRoom(): Pair<ActivityController<ConversationComposeActivity>, LoginScreenBinding> {
+            rooms.getChildAt(0).performClick()
+            val room = Robolectric.buildActivity(ConversationComposeActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup()
+            waitFor("the room's first load") { room.get().loadJob?.isCompleted == true }
+            assertFalse(room.get().laidOut().shownTexts().contains(room.get().getString(R.string.error_loading_conversation)))
+            return room to DataBindingUtil.getBinding(room.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        }
+        val (room, screen) = openRoom()
         val text = "Who takes the Friday close? ${System.nanoTime()}"
         screen.inputField.setText(text)
         screen.actionButton.performClick()
         // The room sends the message back to its members, under the sender's id (Anna's), which the screen shows as her own.
-        val shown = { (screen.itemList.adapter as MessageAdapter).let { a -> (0 until a.itemCount).mapNotNull { a.getMessage(it) } } }
-        waitFor("the message back from the room") { shown().any { it.body == text } }
-        assertEquals("00000000-0000-4000-8000-000000000101", shown().first { it.body == text }.fromParticipantId)
+        fun shown(b: LoginScreenBinding) = (b.itemList.adapter as MessageAdapter).let { a -> (0 until a.itemCount).mapNotNull { a.getMessage(it) } }
+        waitFor("the message back from the room") { shown(screen).any { it.body == text } }
+        assertEquals("00000000-0000-4000-8000-000000000101", shown(screen).first { it.body == text }.fromParticipantId)
         assertEquals("", screen.inputField.text.toString())
+        // Back, and the room again: it shows the message.
+        room.pause().stop().destroy()
+        val (_, again) = openRoom()
+        waitFor("the message in the room opened again") { shown(again).any { it.body == text } }
     }
 }
