@@ -1,42 +1,70 @@
 package timeoff
 
-import analytics2.IntentFactory
-import android.content.DialogInterface
-import androidx.lifecycle.ViewModelProvider
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import app.availability.ui.EmployeeCalendarFragment
+import app.calendar.CalendarDayItemView
+import app.employee.EmploymentApi
 import app.employee.Result
-import app.schedule2.TimeOffViewModel2
-import app.shift2.LzUnavailabilityEvent
+import app.resources.ServiceLocator
+import availability.page
 import com.lanlevio.phoenix.ui.employee.availability.timeoff.TimeOffDetailsMainActivity
+import com.lanlevio.phoenix.ui.employee.availability.timeoff.TimeOffRequestReasonFragment
+import com.lanlevio.phoenixexternal.R
+import misc.tab
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
+import server.laidOut
 import server.onMain
+import server.shownTexts
+import server.shownViews
+import server.tap
 import server.waitFor
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.temporal.TemporalAdjusters
 
-/** Job 24, details: anna opens a time off as the calendar does, answers it (by proxy), confirms, and the server keeps it approved. */
+/**
+ * Job 24, details: on the calendar tab anna opens the time off her manager booked for her on Saturday (u3, data.json), and
+ * on its details page declines it with a reason (the reason page); the server keeps it declined.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TimeOffDetailsJobTest {
     @After
     fun stop() = BackendServer.stop()
 
     @Test
-    fun annaAcceptsTheTimeOff() {
-        val home = server.signedInHome().get()
-        val screen = Robolectric.buildActivity(TimeOffDetailsMainActivity::class.java, IntentFactory.createTimeOffDetailsIntent(home, "00000000-0000-4000-8000-0000000000b1", "u1")).setup().get()
-        val model = ViewModelProvider(screen)[TimeOffViewModel2::class.java]
-        assertEquals("u1", (onMain { model.getCachedResult() } as Result.Success<LzUnavailabilityEvent>).value.id)
-        assertTrue(onMain { model.refreshTimeOff() } is Result.Success)
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    fun annaDeclinesTheTimeOffHerManagerBookedWithAReason() {
+        val home = server.signedInHome()
+        home.tab<EmployeeCalendarFragment>(R.id.btnAvailabilityCalendar)
+        val saturday = LocalDate.now(ZoneOffset.UTC).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).plusDays(5).toString()
+        home.get().laidOut().shownViews().filterIsInstance<CalendarDayItemView>().first { it.date.toString() == saturday }.performClick()
+        val rows = home.get().findViewById<RecyclerView>(R.id.containerAvailCalEventList)
+        waitFor("Saturday's time off") { home.get().laidOut(); rows.shownTexts().contains("Barista course") }
+        rows.tap("Barista course")
+        val screen = Robolectric.buildActivity(TimeOffDetailsMainActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup().get()
+        val decline = screen.getString(R.string.action_decline)
+        waitFor("the details") { screen.laidOut().shownTexts().containsAll(listOf("Barista course", decline)) }
+        screen.window.decorView.tap(decline)
+        waitFor("the reason page") { screen.page() is TimeOffRequestReasonFragment && screen.page()!!.view != null }
+        screen.laidOut().shownViews().filterIsInstance<EditText>().single().setText("I am on exams that week")
+        screen.laidOut().tap(screen.getString(R.string.action_send_to_manager))
+        val declined = screen.getString(R.string.consent_declined)
+        fun answered() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing && it.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text == declined }
+        waitFor("the answer") { answered() != null }
+        answered()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor("the screen to close") { screen.isFinishing }
-        // Opened anew, the details show the answer.
-        val again = Robolectric.buildActivity(TimeOffDetailsMainActivity::class.java, IntentFactory.createTimeOffDetailsIntent(home, "00000000-0000-4000-8000-0000000000b1", "u1")).setup().get()
-        val answered = onMain { ViewModelProvider(again)[TimeOffViewModel2::class.java].getCachedResult() } as Result.Success<LzUnavailabilityEvent>
-        assertEquals("approved", answered.value.status.rawValue)
+        val stored = onMain { ServiceLocator.get(EmploymentApi::class).fetchPaySchedule("00000000-0000-4000-8000-0000000000b1", "u3") } as Result.Success
+        assertEquals("rejected", stored.value.status.rawValue)
     }
 }

@@ -1,28 +1,50 @@
 package timeoff
 
-import analytics.AnalyticsEvent
 import analytics2.IntentFactory
-import androidx.lifecycle.ViewModelProvider
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import app.calendar.CalendarDayItemView
+import app.databinding.TimeOffDateSelectionBinding
+import app.databinding.TimeOffSummaryBinding
+import app.notification2.NotificationType
+import app.notification2.TermResolver
+import app.employee.EmploymentApi
 import app.employee.Result
-import app.schedule2.StatusListener
-import app.schedule2.TimeOffApprovalViewModel
-import app.schedule2.TimeOffViewModel2
+import app.resources.ServiceLocator
+import app.session.IntentExtras
 import availability.page
+import com.lanlevio.phoenix.ui.employee.availability.timeoff.TimeOffDateSelectionFragment
 import com.lanlevio.phoenix.ui.employee.availability.timeoff.TimeOffMainActivity
 import com.lanlevio.phoenix.ui.employee.availability.timeoff.TimeOffMetaFragment
-import kotlinx.datetime.LocalDate
-import kotlinx.datetime.LocalDateTime
+import com.lanlevio.phoenix.ui.employee.availability.timeoff.TimeOffSummaryFragment
+import com.lanlevio.phoenix.ui.employee.availability.timeoff.TimeOffTypeFragment
+import com.lanlevio.phoenixexternal.R
+import kotlinx.datetime.toKotlinLocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
+import server.laidOut
 import server.onMain
+import server.shownTexts
+import server.shownViews
+import server.tap
 import server.waitFor
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
 
-/** Job 24, request: from the calendar's "time off", anna (her business passed on) picks a type the server offers, and sends the request. */
+/**
+ * Job 24, request: on the time-off screen the calendar's "+" opens for a day (a Monday three weeks ahead), anna picks the
+ * type on the type page, the day on the date page, gives the hours on the summary and sends it; the server keeps it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TimeOffRequestJobTest {
     @After
@@ -31,15 +53,37 @@ class TimeOffRequestJobTest {
     @Test
     fun annaRequestsVacation() {
         val home = server.signedInHome().get()
-        val screen = Robolectric.buildActivity(TimeOffMainActivity::class.java, IntentFactory.createTimeOffIntent(home, LocalDate(2026, 2, 2), "00000000-0000-4000-8000-0000000000b1")).setup().get()
-        waitFor("the request page") { screen.page() is TimeOffMetaFragment }
-        val model = ViewModelProvider(screen)[TimeOffApprovalViewModel::class.java]
-        model.timeOffTypeSubject.value = onMain { model.fetchBusinessData() }.first { it.name == "Vacation" }
-        model.updateDateSelection(LocalDateTime(2026, 2, 2, 0, 0), LocalDateTime(2026, 2, 3, 0, 0))
-        model.hoursLiveData.value = 8.0
-        onMain { model.submitTimeOff(false, AnalyticsEvent.TIME_OFF_SUMMARY_NEXT) }
-        val id = model.errorLiveData.value!! // the new request's id
-        val details = TimeOffViewModel2().apply { initialize("00000000-0000-4000-8000-0000000000b1", id, object : StatusListener { override fun onError(text: String) {}; override fun onLoadingChanged(showProgress: Boolean) {} }) }
-        assertEquals("Vacation", (onMain { details.getCachedResult() } as Result.Success).value.timeOffType?.lzTimeOffType?.name)
+        val day = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)).plusWeeks(3)
+        val screen = Robolectric.buildActivity(TimeOffMainActivity::class.java,
+            IntentFactory.createTimeOffIntent(home, day.toKotlinLocalDate(), "00000000-0000-4000-8000-0000000000b1")).setup().get()
+        fun on(page: Class<*>) = waitFor(page.simpleName) { page.isInstance(screen.page()) && screen.page()!!.view != null && screen.laidOut() != null }
+        fun next() = screen.getString(R.string.nav_action_next).let { next ->
+            waitFor("$next enabled") { screen.laidOut().shownViews().any { (it as? TextView)?.text == next && it.isEnabled } }
+            screen.window.decorView.tap(next)
+        }
+        on(TimeOffMetaFragment::class.java)
+        screen.laidOut().shownViews().filterIsInstance<EditText>().single().setText("Family visit")
+        screen.window.decorView.tap(TermResolver.resolveBusinessTerm(screen, "00000000-0000-4000-8000-0000000000b1", NotificationType.TIME_OFF_TYPE))
+        on(TimeOffTypeFragment::class.java)
+        waitFor("the types") { screen.laidOut().shownTexts().contains("Vacation") }
+        screen.window.decorView.tap("Vacation")
+        on(TimeOffMetaFragment::class.java)
+        next()
+        on(TimeOffDateSelectionFragment::class.java)
+        DataBindingUtil.getBinding<TimeOffDateSelectionBinding>(screen.page()!!.requireView())!!.confirmButton.performClick() // the start
+        screen.laidOut().shownViews().filterIsInstance<CalendarDayItemView>().first { it.date.toString() == day.toString() }.performClick()
+        next()
+        on(TimeOffSummaryFragment::class.java)
+        DataBindingUtil.getBinding<TimeOffSummaryBinding>(screen.page()!!.requireView())!!.run { listOf(startText, endText).first { it.isShown } }.setText("8") // the hours
+        next()
+        val sent = screen.getString(R.string.time_off_message_request_submitted)
+        fun confirmation() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text == sent }
+        waitFor("the request sent") { confirmation() != null }
+        confirmation()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("the screen to close") { screen.isFinishing }
+        val id = shadowOf(screen).resultIntent.getStringExtra(IntentExtras.getEventIdExtra())!!
+        val stored = (onMain { ServiceLocator.get(EmploymentApi::class).fetchPaySchedule("00000000-0000-4000-8000-0000000000b1", id) } as Result.Success).value
+        assertEquals(listOf("Vacation", "Family visit", day.toString(), 8.0),
+            listOf(stored.timeOffType?.lzTimeOffType?.name, stored.title, stored.startDateTime.toString().take(10), stored.hoursRequested))
     }
 }

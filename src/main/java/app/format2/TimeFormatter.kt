@@ -266,8 +266,8 @@ object TimeFormatter {
         `formatDate$default`(formatter, date, includeYear, includeWeekday, expandToday, mask, marker)
 
     @JvmStatic
-    fun `formatDatePart$default`(formatter: TimeFormatter, instant: Instant, timeZone: TimeZone, includeYear: Boolean, includeWeekday: Boolean, expandToday: Boolean, mask: Int, marker: Any?) =
-        formatter.formatDatePart(instant, timeZone, if (mask and 4 != 0) true else includeYear, if (mask and 8 != 0) true else includeWeekday, if (mask and 16 != 0) true else expandToday)
+    fun `formatDatePart$default`(formatter: TimeFormatter, instant: Instant?, timeZone: TimeZone, includeYear: Boolean, includeWeekday: Boolean, expandToday: Boolean, mask: Int, marker: Any?) =
+        instant?.let { formatter.formatDatePart(it, timeZone, if (mask and 4 != 0) true else includeYear, if (mask and 8 != 0) true else includeWeekday, if (mask and 16 != 0) true else expandToday) }
 
     @JvmStatic
     fun `formatDateTime$default`(formatter: TimeFormatter, instant: Instant, timeZone: TimeZone, includeYear: Boolean, includeWeekday: Boolean, expandToday: Boolean, mask: Int, marker: Any?) =

@@ -35,9 +35,9 @@ class TimeOffSummaryFragment : BaseFragment() {
 
     private val summaryModel: TimeOffViewModel3 by createViewModelLazy(
         TimeOffViewModel3::class,
-        FragmentStoreProducer(this),
+        { requireActivity().viewModelStore },
         factoryProducer = ViewModelFactories.resolve(TimeOffViewModel3::class.java, null)
-            ?: FragmentDefaultFactory(this)
+            ?: { requireActivity().defaultViewModelProviderFactory }
     )
     private val editorModel: TimeOffDateSelectionViewModel by createViewModelLazy(
         TimeOffDateSelectionViewModel::class,
