@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.ProfileFormBaseBinding
 import app.session.UserOperationContext
+import com.lanlevio.phoenix.ui.settings.EmploymentRegistrationActivity
 import com.lanlevio.phoenix.ui.settings.employmentprofile.EmploymentProfileFragment
 import com.lanlevio.phoenix.ui.settings.employmentprofile.EmploymentProfileMainActivity
 import com.lanlevio.phoenix.widget.BusinessSelectionView
@@ -26,6 +27,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import home.openSettings
+import server.laidOut
+import server.tap
 import server.waitFor
 import java.io.File
 
@@ -61,5 +65,16 @@ class EmploymentProfileTest {
         waitFor("the picture in the editor") { editor.findViewById<View>(R.id.btnSavePhoto).isEnabled }
         editor.findViewById<View>(R.id.btnSavePhoto).performClick()
         waitFor("the picture stored and the editor closed") { page() is EmploymentProfileFragment }
+    }
+
+    /** Job 6: the employers' list (Settings, Employers) offers "Add employer" in its bar, which opens the invitation code. */
+    @Test
+    fun addEmployerInTheBarOpensTheInvitationCode() {
+        val home = server.signedInHome()
+        home.openSettings().tap(home.get().getString(R.string.menu_item_employers))
+        val screen = Robolectric.buildActivity(EmploymentProfileMainActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup().get()
+        waitFor("Add employer in the bar") { screen.laidOut().findViewById<View>(R.id.menuItemAddEmployment)?.isShown == true }
+        screen.findViewById<View>(R.id.menuItemAddEmployment).performClick()
+        assertEquals(EmploymentRegistrationActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
 }
