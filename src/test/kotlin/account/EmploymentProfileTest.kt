@@ -17,7 +17,6 @@ import com.lanlevio.phoenix.ui.settings.employmentprofile.EmploymentProfileFragm
 import com.lanlevio.phoenix.ui.settings.employmentprofile.EmploymentProfileMainActivity
 import com.lanlevio.phoenix.widget.BusinessSelectionView
 import com.lanlevio.phoenixexternal.R
-import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -53,8 +52,6 @@ class EmploymentProfileTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor("the picture reset") { ShadowToast.getLatestToast() != null }
         assertEquals(screen.getString(R.string.message_succeed_to_change_profile_picture), ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.txtToastBaselineDoneMessage).text.toString())
-        // A device's process start creates the manifest's providers (Robolectric creates none): Picasso's gives Picasso.get() its context.
-        Robolectric.buildContentProvider(PicassoProvider::class.java).create(screen.packageManager.resolveContentProvider("${screen.packageName}.com.squareup.picasso", 0)!!)
         // A new picture: the editor's "choose from photos"; the system picker can't run here, its answer (a picture) comes back.
         DataBindingUtil.getBinding<ProfileFormBaseBinding>(page()!!.requireView())!!.avatarSection.btnEditPhoto.performClick()
         waitFor("the photo editor") { page()?.javaClass?.simpleName == "EmploymentProfileAvatarFragment" && page()!!.isResumed }

@@ -17,6 +17,7 @@ import app.resources.ServiceLocator
 import app.session.UserOperationContext
 import app.settings.Preferences
 import com.lanlevio.phoenix.ui.common.activities.HomeActivity
+import com.squareup.picasso.PicassoProvider
 import com.lanlevio.phoenix.ui.login.LoginMainActivity
 import com.lanlevio.phoenixexternal.R
 import org.junit.Assert.assertEquals
@@ -105,6 +106,9 @@ fun freshStart() {
     // Robolectric doesn't run the manifest's startup provider, which starts WorkManager on a device; an earlier test's is dropped.
     WorkManagerImpl.setDelegate(null)
     WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+    // Nor its other providers: Picasso's gives Picasso.get() its context.
+    val context = RuntimeEnvironment.getApplication()
+    Robolectric.buildContentProvider(PicassoProvider::class.java).create(context.packageManager.resolveContentProvider("${context.packageName}.com.squareup.picasso", 0)!!)
     ServiceLocator.clear()
     AppInitializer::class.java.getDeclaredField("initialized").apply { isAccessible = true }.setBoolean(null, false)
     // What the app's objects still hold from an earlier test's session (a new process holds none of it).
