@@ -662,7 +662,7 @@ final class Resolvers {
             if (v instanceof List) {
                 List<String> wanted = ((List<Object>) v).stream().map(String::valueOf).collect(Collectors.toList());
                 String field = name.equals("ids") ? "id" : name.endsWith("Ids") ? name.substring(0, name.length() - 1)
-                        : name.endsWith("ses") ? name.substring(0, name.length() - 2) : name.endsWith("s") ? name.substring(0, name.length() - 1) : name;
+                        : name.endsWith("ses") ? name.substring(0, name.length() - 2) : name.endsWith("s") && !name.endsWith("us") ? name.substring(0, name.length() - 1) : name;
                 tests.add(r -> !r.containsKey(field) || wanted.contains(String.valueOf(r.get(field))));
             } else if (v instanceof String && (name.equals("id") || name.endsWith("Id"))) {
                 tests.add(r -> !r.containsKey(name) || v.equals(String.valueOf(r.get(name))));

@@ -50,12 +50,13 @@ class AvailabilityListJobTest {
         val details = Robolectric.buildActivity(AvailabilityDetailsMainActivity::class.java, next).setup().get()
         val delete = details.getString(R.string.action_delete)
         waitFor("the details page") { details.laidOut().shownTexts().contains(delete) }
-        // a1 (Mondays 08-14) waits for the manager, not for anna's consent to a change: she can delete it, not decline it.
-        assertEquals(true, details.laidOut().shownTexts().contains(details.getString(R.string.status_pending_approval)))
+        // The list holds the statuses it asks for: a2, the change her manager proposed that she declined, not a1 (a draft waiting for
+        // the manager). She can delete it, not decline it again.
+        assertEquals(true, details.laidOut().shownTexts().contains(details.getString(R.string.status_declined)))
         assertFalse(details.laidOut().shownTexts().contains(details.getString(R.string.action_decline)))
         details.laidOut().tap(delete)
         waitFor("the screen closed") { details.isFinishing }
         // Asked again (the details screen opened anew), the availability is gone.
-        assertEquals(null, onMain { AvailabilityLoader().apply { setIdentifiers("00000000-0000-4000-8000-0000000000b1", "a1") }.getAvailability() })
+        assertEquals(null, onMain { AvailabilityLoader().apply { setIdentifiers("00000000-0000-4000-8000-0000000000b1", "a2") }.getAvailability() })
     }
 }
