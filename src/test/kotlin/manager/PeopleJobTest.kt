@@ -2,7 +2,6 @@ package manager
 
 import admin.employment.EmploymentListViewModel
 import admin.employment.ScheduleViewModel
-import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -53,7 +52,7 @@ class PeopleJobTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         waitFor("the people named Ben") { people.employments.value?.map { it.computedName } == listOf("Ben Ortiz") }
         waitFor("Ben's row") { screen.laidOut(); list.recyclerView.shownTexts().contains("Ben Ortiz") }
-        list.recyclerView.getChildAt(0).findViewById<View>(R.id.containerEmployment).performClick()
+        list.recyclerView.tap("Ben Ortiz")
         waitFor("the details page") { page().javaClass.simpleName == "AdminEmploymentDetailsFragment" }
         val person = ViewModelProvider(page())[ScheduleViewModel::class.java]
         waitFor("Ben's details") { person.scheduleState.value != null }
