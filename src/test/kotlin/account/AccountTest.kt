@@ -1,12 +1,9 @@
 package account
 
 import android.app.Activity
-import android.content.Intent
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.databinding.DataBindingUtil
-import app.databinding.GridButtonsBinding
-import app.session.IntentExtras
+import com.google.android.material.textfield.TextInputLayout
 import com.lanlevio.phoenix.ui.common.activities.HomeActivity
 import com.lanlevio.phoenix.ui.employee.account.AccountActivity
 import com.lanlevio.phoenix.ui.login.LoginMainActivity
@@ -16,42 +13,48 @@ import app.config.ConfigCache
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import androidx.lifecycle.ViewModelProvider
-import app.account.ChangePasswordViewModel
-import app.databinding.ButtonTextBinding
 import com.lanlevio.phoenix.ui.employee.account.AccountChangePasswordActivity
+import com.lanlevio.phoenixexternal.R
 import app.resources.ServiceLocator
 import app.settings.Preferences
+import home.openSettings
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import server.laidOut
+import server.shownTexts
+import server.shownViews
+import server.started
+import server.tap
 import server.waitFor
 
-/** Opens a settings item (GridButtonsBinding cell) from the home screen's settings page and returns the intent it starts. */
-fun openFromSettings(home: Intent, cell: (GridButtonsBinding) -> Any): Intent {
-    val activity = Robolectric.buildActivity(HomeActivity::class.java, home.putExtra(IntentExtras.fragmentIdKey(), 6)).setup().get()
-    waitFor("the settings page") { activity.supportFragmentManager.findFragmentByTag("NAV-6")?.view != null }
-    val binding = DataBindingUtil.getBinding<GridButtonsBinding>(activity.supportFragmentManager.findFragmentByTag("NAV-6")!!.requireView())!!
-    ((cell(binding) as? androidx.databinding.ViewDataBinding)?.root ?: cell(binding) as android.view.View).performClick()
-    return shadowOf(activity).nextStartedActivity
+/** The settings page's item [label] (menu tab, Settings), tapped: the screen it opens, an [A]. */
+inline fun <reified A : Activity> ActivityController<HomeActivity>.openFromSettings(label: Int): A {
+    openSettings().tap(get().getString(label))
+    return get().started<A>().get()
 }
 
+/** Job 8: the account page (menu tab, Settings, Account) shows the e-mail, changes the password and deletes the account. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     @After fun stop() = server.BackendServer.stop()
     @Before fun fresh() = ConfigCache.clearCache() // as in a new process: the object keeps an earlier test's account
 
+    private fun openAccount(): AccountActivity {
+        val account = server.signedInHome().openFromSettings<AccountActivity>(R.string.menu_item_lifelenz_account)
+        waitFor("the email") { account.laidOut().shownTexts().contains("anna@example.test") }
+        return account
+    }
+
     @Test
     fun theAccountShowsTheEmailAndDeletingItEndsInTheLogin() {
-        val intent = openFromSettings(server.signIn("anna@example.test", "anna-pass")) { it.cell1 }
-        val account = Robolectric.buildActivity(AccountActivity::class.java, intent).setup().get()
-        waitFor("the email") { account.findViewById<android.view.ViewGroup>(android.R.id.content).allTexts().contains("anna@example.test") }
-        account.findViewById<TextView>(com.lanlevio.phoenixexternal.R.id.txtDeleteAccount).performClick()
+        val account = openAccount()
+        account.window.decorView.tap(account.getString(R.string.dialog_title_delete_account))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor("the login") { shadowOf(account).peekNextStartedActivity()?.component?.className == LoginMainActivity::class.java.name }
         assertFalse("the account is gone at the server", canSignIn("anna@example.test", "anna-pass"))
@@ -59,16 +62,17 @@ class AccountTest {
 
     @Test
     fun changingThePasswordStoresTheNewOneAtTheServer() {
-        val intent = openFromSettings(server.signIn("anna@example.test", "anna-pass")) { it.cell1 }
-        val account = Robolectric.buildActivity(AccountActivity::class.java, intent).setup().get()
-        waitFor("the account") { account.findViewById<android.view.View>(android.R.id.content).allTexts().contains("anna@example.test") }
-        account.findViewById<TextView>(com.lanlevio.phoenixexternal.R.id.accountChangePassword).performClick()
-        val change = Robolectric.buildActivity(AccountChangePasswordActivity::class.java, shadowOf(account).nextStartedActivityForResult.intent).setup().get()
-        val form = ViewModelProvider(change)[ChangePasswordViewModel::class.java]
-        form.currentPassword.value = "anna-pass"
-        form.newPassword.value = "Better-pass-42"
-        form.confirmPassword.value = "Better-pass-42"
-        DataBindingUtil.getBinding<ButtonTextBinding>(change.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!.button2.performClick()
+        val account = openAccount()
+        account.window.decorView.tap(account.getString(R.string.page_title_account_change_password))
+        val change = account.started<AccountChangePasswordActivity>().get()
+        fun type(hint: Int, text: String) = change.laidOut().shownViews().filterIsInstance<TextInputLayout>().first { it.hint == change.getString(hint) }.editText!!.setText(text)
+        type(R.string.hint_account_current_password, "anna-pass")
+        type(R.string.hint_account_new_password, "Better-pass-42")
+        type(R.string.hint_account_confirm_new_password, "Better-pass-24")
+        change.laidOut().tap(change.getString(R.string.action_save))
+        assertTrue(change.laidOut().shownTexts().contains(change.getString(R.string.message_new_password_does_not_match)))
+        type(R.string.hint_account_confirm_new_password, "Better-pass-42")
+        change.laidOut().tap(change.getString(R.string.action_save))
         waitFor("the form to close") { change.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(change).resultCode)
         assertTrue(canSignIn("anna@example.test", "Better-pass-42"))

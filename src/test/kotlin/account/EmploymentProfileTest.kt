@@ -38,8 +38,7 @@ class EmploymentProfileTest {
 
     @Test
     fun theProfileOfAChosenEmployerShowsNameAndEmailAndItsPictureCanBeReset() {
-        val home = server.signIn("anna@example.test", "anna-pass")
-        val screen = Robolectric.buildActivity(EmploymentProfileMainActivity::class.java, openFromSettings(home) { it.cell4 }).setup().get()
+        val screen = server.signedInHome().openFromSettings<EmploymentProfileMainActivity>(R.string.menu_item_employers)
         val content = screen.findViewById<View>(android.R.id.content)
         waitFor("the employers") { content.allViews().any { it is RadioButton && it.text == "Harbour Cafe" } }
         content.allViews().first { it is RadioButton && it.text == "Harbour Cafe" }.performClick()

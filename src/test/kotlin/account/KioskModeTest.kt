@@ -4,32 +4,33 @@ import androidx.appcompat.app.AlertDialog
 import app.resources.ServiceLocator
 import app.session.SessionManager
 import app.settings.Preferences
-import com.google.android.material.switchmaterial.SwitchMaterial
 import com.lanlevio.phoenix.LifeLenzApp
 import com.lanlevio.phoenix.ui.common.activities.HomeActivity
 import com.lanlevio.phoenix.ui.settings.EnableKioskModeActivity
+import com.lanlevio.phoenixexternal.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import server.laidOut
+import server.tap
 
+/** Job 11: kiosk mode (menu tab, Settings, Kiosk mode): the switch, confirmed, relaunches the app; its next start begins signed out. */
 @RunWith(RobolectricTestRunner::class)
 class KioskModeTest {
     @After fun stop() = server.BackendServer.stop()
 
     @Test
     fun turningKioskModeOnRelaunchesAndTheNextStartBeginsSignedOut() {
-        val intent = openFromSettings(server.signIn("anna@example.test", "anna-pass")) { it.cell5 }
-        val kiosk = Robolectric.buildActivity(EnableKioskModeActivity::class.java, intent).setup().get()
-        (kiosk.findViewById<android.view.View>(android.R.id.content).allViews().first { it is SwitchMaterial }).performClick()
+        val kiosk = server.signedInHome().openFromSettings<EnableKioskModeActivity>(R.string.menu_item_kiosk_mode)
+        kiosk.laidOut().findViewById<android.view.View>(android.R.id.content).tap(kiosk.getString(R.string.kiosk_mode))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals("1", ServiceLocator.get<Preferences>().getString("kiosk_mode", null))

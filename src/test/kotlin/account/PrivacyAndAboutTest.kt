@@ -6,37 +6,39 @@ import app.employee.AccountApi
 import app.employee.Result
 import app.graphql.fragment.UserLocale
 import app.resources.ServiceLocator
-import com.lanlevio.phoenix.ui.common.activities.HomeActivity
+import com.lanlevio.phoenix.ui.common.activities.PrivacyPolicyActivity
 import com.lanlevio.phoenix.ui.common.activities.PrivacyPolicyUpdateActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.Assert.assertTrue
 import android.webkit.WebView
-import androidx.databinding.DataBindingUtil
-import app.databinding.HamburgerMenuMainBinding
-import app.session.IntentExtras
+import app.viewmodel.HamburgerMenuFragment
 import com.lanlevio.phoenix.ui.about.AboutActivity
+import com.lanlevio.phoenixexternal.R
+import home.settingsPage
+import misc.tab
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import server.started
+import server.tap
 import java.util.concurrent.TimeUnit
 
+/** Job 9: a changed policy at the start is agreed to; the menu tab's About shows the licences, Settings' Privacy policy the policy. */
 @RunWith(RobolectricTestRunner::class)
 class PrivacyAndAboutTest {
     @After fun stop() { server.BackendServer.stop(); ConfigCache.clearCache() }
 
     @Test
     fun aPendingPolicyOpensTheUpdateAndAgreeingRecordsIt() {
-        val homeIntent = server.signIn("ben@example.test", "ben-pass")
-        ConfigCache.clearCache() // as in a new process (an earlier test's account stays in the object)
-        val home = Robolectric.buildActivity(HomeActivity::class.java, homeIntent).setup().get()
+        val home = server.signedInHome("ben@example.test", "ben-pass").get()
         var update: Intent? = null
         server.waitFor("the policy update") { update = shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == PrivacyPolicyUpdateActivity::class.java.name } ?: update; update != null }
         val screen = Robolectric.buildActivity(PrivacyPolicyUpdateActivity::class.java, update).setup().get()
-        screen.findViewById<android.view.View>(com.lanlevio.phoenixexternal.R.id.btnAgreeWithPrivacyPolicy).performClick()
+        screen.window.decorView.tap(screen.getString(R.string.privacy_policy_agree))
         // The screen closes when its confirmation (a snackbar) has been shown its time.
         server.waitFor("the acceptance") { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); screen.isFinishing }
         val account = server.onMain { ServiceLocator.get<AccountApi>().fetchAccount(null) as Result.Success<UserLocale> }
@@ -44,12 +46,15 @@ class PrivacyAndAboutTest {
     }
 
     @Test
-    fun aboutFromTheMenuShowsTheLicences() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java, server.signIn("anna@example.test", "anna-pass").putExtra(IntentExtras.fragmentIdKey(), 5)).setup().get()
-        server.waitFor("the menu") { home.supportFragmentManager.findFragmentByTag("NAV-5")?.view != null }
-        DataBindingUtil.getBinding<HamburgerMenuMainBinding>(home.supportFragmentManager.findFragmentByTag("NAV-5")!!.requireView())!!.menuAbout.root.performClick()
-        val about = Robolectric.buildActivity(AboutActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        val page = shadowOf(about.findViewById<WebView>(com.lanlevio.phoenixexternal.R.id.aboutLicense)).lastLoadDataWithBaseURL
-        assertTrue(page.data.contains("Open source licences"))
+    fun aboutFromTheMenuShowsTheLicencesAndSettingsThePolicy() {
+        val home = server.signedInHome()
+        home.tab<HamburgerMenuFragment>(R.id.btnMenu)
+        home.get().window.decorView.tap(home.get().getString(R.string.menu_item_about))
+        val about = home.get().started<AboutActivity>().get()
+        assertTrue(shadowOf(about.findViewById<WebView>(R.id.aboutLicense)).lastLoadDataWithBaseURL.data.contains("Open source licences"))
+        home.get().window.decorView.tap(home.get().getString(R.string.menu_item_settings))
+        home.settingsPage().tap(home.get().getString(R.string.menu_item_privacy_policy))
+        val policy = home.get().started<PrivacyPolicyActivity>().get()
+        assertEquals("https://www.app-vendor.example/privacy/select-region", shadowOf(policy.findViewById<WebView>(R.id.privacyPolicy)).lastLoadedUrl)
     }
 }

@@ -12,6 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
+import com.lanlevio.phoenix.ui.employee.employeedocument.EmployeeDocumentActivity
 import server.BackendServer
 import server.signIn
 import server.waitFor
@@ -38,5 +42,9 @@ class EmployeeDashboardTest {
         waitFor("the first page's figures") { !page()?.findViewById<TextView>(R.id.textEarningsEstimateDonutChartText2)?.text.isNullOrEmpty() }
         assertEquals("€375.00", page()!!.findViewById<TextView>(R.id.textTotalEstimatePay).text.toString())
         assertEquals(home.resources.getQuantityString(R.plurals.estimate_confirmed_shifts, 5, 5), page()!!.findViewById<TextView>(R.id.textEarningsEstimateConfirmedShifts).text.toString())
+        // Harbour Cafe's handbook awaits anna's acknowledgement: the dashboard asks her to view it, and View opens it.
+        val ask = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().single { it.isShowing }
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("the handbook") { shadowOf(home).nextStartedActivity?.component?.className == EmployeeDocumentActivity::class.java.name }
     }
 }

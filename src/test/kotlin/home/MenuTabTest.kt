@@ -1,19 +1,15 @@
 package home
 
 import android.view.View
-import app.databinding.HamburgerMenuMainBinding
 import app.viewmodel.HamburgerMenuFragment
 import app.viewmodel.HamburgerSettingsFragment
-import com.lanlevio.phoenix.ui.common.activities.HomeActivity
 import com.lanlevio.phoenixexternal.R
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import server.BackendServer
-import server.signIn
+import server.signedInHome
 import server.waitFor
 
 /** Home tabs: tapping the active Menu tab again leaves the menu's sub-pages (settings) for the menu itself. */
@@ -24,16 +20,10 @@ class MenuTabTest {
 
     @Test
     fun theActiveMenuTabReturnsToTheMenu() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java, signIn("anna@example.test", "anna-pass")).setup()
-        val menuTab = home.get().findViewById<View>(R.id.btnMenu)
-        menuTab.performClick()
-        home.newIntent(shadowOf(home.get()).nextStartedActivity)
+        val home = signedInHome()
+        home.openSettings()
         val fragments = { home.get().supportFragmentManager.fragments }
-        waitFor("the menu") { fragments().any { it is HamburgerMenuFragment && it.isVisible } }
-        val menu = fragments().first { it is HamburgerMenuFragment }
-        (HamburgerMenuFragment::class.java.getDeclaredField("dataBinding").apply { isAccessible = true }.get(menu) as HamburgerMenuMainBinding).menuSettings.root.performClick()
-        waitFor("the settings") { fragments().any { it is HamburgerSettingsFragment } }
-        menuTab.performClick()
-        waitFor("the menu alone") { fragments().none { it is HamburgerSettingsFragment } && menu.isVisible }
+        home.get().findViewById<View>(R.id.btnMenu).performClick()
+        waitFor("the menu alone") { fragments().none { it is HamburgerSettingsFragment } && fragments().any { it is HamburgerMenuFragment && it.isVisible } }
     }
 }

@@ -1,23 +1,22 @@
 package home
 
-import android.view.View
-import app.databinding.HamburgerMenuMainBinding
 import app.session.UserOperationContext
 import app.viewmodel.HamburgerMenuFragment
-import com.lanlevio.phoenix.ui.common.activities.HomeActivity
 import com.lanlevio.phoenixexternal.R
+import misc.tab
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import server.BackendServer
-import server.signIn
+import server.laidOut
+import server.shownTexts
+import server.signedInHome
+import server.tap
 import server.waitFor
 
-/** Job 12: a manager switches her business's role to manager in the menu; the tabs then open the manager's screens. */
+/** Job 12: a manager taps Manager on her business's role card in the menu tab; the tabs then open the manager's screens. */
 @RunWith(RobolectricTestRunner::class)
 class SwitchRoleTest {
     @After
@@ -25,19 +24,13 @@ class SwitchRoleTest {
 
     @Test
     fun switchingToManagerMakesTheTabsOpenTheManagersScreens() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java, signIn("maria@example.test", "maria-pass")).setup()
-        val tab = { id: Int -> home.get().findViewById<View>(id).performClick(); home.newIntent(shadowOf(home.get()).nextStartedActivity) }
-        val shown = { home.get().supportFragmentManager.fragments.filter { it.isVisible && it.tag?.startsWith("NAV-") == true } }
-        tab(R.id.btnMenu)
-        lateinit var menu: HamburgerMenuFragment
-        waitFor("the menu") { shown().filterIsInstance<HamburgerMenuFragment>().firstOrNull()?.also { menu = it } != null }
-        val card = (HamburgerMenuFragment::class.java.getDeclaredField("dataBinding").apply { isAccessible = true }.get(menu) as HamburgerMenuMainBinding).employerRoleItem
-        waitFor("her business's role card") { card.titleText.text == "Harbour Cafe" && card.thirdButton.isShown }
-        card.thirdButton.performClick() // manager
+        val home = signedInHome("maria@example.test", "maria-pass")
+        home.tab<HamburgerMenuFragment>(R.id.btnMenu)
+        val manager = home.get().getString(R.string.role_button_manager)
+        waitFor("her business's role card") { home.get().laidOut().shownTexts().containsAll(listOf("Harbour Cafe", manager)) }
+        home.get().window.decorView.tap(manager)
         waitFor("manager mode") { UserOperationContext.isManagerMode() }
         assertEquals("00000000-0000-4000-8000-0000000000b1", UserOperationContext.getBusinessId())
-
-        tab(R.id.btnNotifications)
-        waitFor("the manager's notifications") { shown().any { it is admin.notifications.NotificationsFragment } }
+        home.tab<admin.notifications.NotificationsFragment>(R.id.btnNotifications)
     }
 }

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 /** Lays the screen out as a device's frame does (1080 x 2400), so that lists create the rows a user sees. */
@@ -30,4 +33,11 @@ fun View.tap(text: String) {
     check(v != null && v.isEnabled) { "'$text' can't be tapped" }
     v.performClick()
     ShadowLooper.idleMainLooper()
+}
+
+/** The screen this one started last, as the system would start it; it must be an [A]. */
+inline fun <reified A : Activity> Activity.started(): ActivityController<A> {
+    val intent = shadowOf(this).nextStartedActivity
+    check(intent?.component?.className == A::class.java.name) { "started ${intent?.component?.className ?: intent}, not ${A::class.java.simpleName}" }
+    return Robolectric.buildActivity(A::class.java, intent).setup()
 }

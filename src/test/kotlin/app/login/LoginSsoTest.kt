@@ -3,7 +3,6 @@ package app.login
 import android.net.Uri
 import android.webkit.CookieManager
 import android.webkit.WebResourceRequest
-import app.databinding.LoginHomeFragmentBinding
 import app.databinding.LoginSsoFragmentBinding
 import app.resources.ServiceLocator
 import app.session.SessionManager
@@ -16,12 +15,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
+import server.tap
 import server.waitFor
+import com.lanlevio.phoenixexternal.R
 import java.net.HttpURLConnection
 import java.net.URL
 import server.openLogin
 
-/** Job 2: SSO sign-in from the login screen; the test plays the browser engine under the screen's WebView. */
+/** Job 2: SSO sign-in from the login screen; the test plays the browser engine under the screen's WebView (no page runs in Robolectric's WebView): the pages' links and the sign-in form reach the app's WebViewClient as a device's engine hands them on. */
 @RunWith(RobolectricTestRunner::class)
 class LoginSsoTest {
     @After
@@ -30,7 +31,7 @@ class LoginSsoTest {
     @Test
     fun theSsoSessionCookieSignsInAndOpensHome() {
         val login = openLogin()
-        login.page<LoginHomeFragmentBinding>().confirmButton.performClick()
+        login.window.decorView.tap(login.getString(R.string.login_action_sso))
         waitFor("the SSO page") { login.screen() is com.lanlevio.phoenix.ui.login.LoginSsoFragment }
         val web = login.page<LoginSsoFragmentBinding>().webView
         val client = shadowOf(web).webViewClient

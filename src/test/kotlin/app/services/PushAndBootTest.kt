@@ -6,6 +6,10 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.view.View
+import account.openFromSettings
+import com.lanlevio.phoenix.ui.employee.reminders.ShiftReminderDetailsActivity
+import com.lanlevio.phoenix.ui.employee.reminders.ShiftReminderListActivity
 import app.reminder.AlarmStore
 import app.resources.ServiceLocator
 import com.google.firebase.messaging.RemoteMessage
@@ -21,6 +25,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
+import server.laidOut
+import server.started
+import server.tap
 import server.waitFor
 
 /** Job 7's services: a push message becomes a notification; after a reboot the shift reminders are set again and ring. */
@@ -40,6 +47,7 @@ class PushAndBootTest {
     @Test
     fun aPushShowsItsMessageAndAChatPushTheConversationsNotice() {
         signIn()
+        // Firebase can't deliver here: the messages reach the app's service as Firebase hands them on.
         val service = Robolectric.buildService(PushNotificationService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(mapOf("message" to "Your shift on Friday changed", "badge" to "2")))
         service.onMessageReceived(RemoteMessage(mapOf("message" to "Ben: hi", "type" to "chat")))
@@ -50,8 +58,15 @@ class PushAndBootTest {
 
     @Test
     fun afterABootTheNextShiftsReminderIsSetAgainAndRings() {
-        signIn()
-        ServiceLocator.get<AlarmStore>().add(0, null) // a reminder for every shift, set in the reminder settings
+        shadowOf(ctx).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // A reminder 30 minutes before every shift, added in the settings' reminder list.
+        val list = server.signedInHome().openFromSettings<ShiftReminderListActivity>(R.string.menu_item_shift_reminders)
+        list.findViewById<View>(R.id.fabAddReminder).performClick()
+        val details = list.started<ShiftReminderDetailsActivity>().get()
+        details.laidOut().tap(details.getString(R.string.reminder_option_thirty_minutes))
+        details.window.decorView.tap(details.getString(R.string.action_save))
+        shadowOf(list).receiveResult(details.intent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+        waitFor("the reminder") { ServiceLocator.get<AlarmStore>().alarms.isNotEmpty() }
         val manager = ctx.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val alarms = shadowOf(manager)
         // The device restarts: a new process, and no alarms are left.

@@ -9,15 +9,10 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.provider.CalendarContract
 import android.view.View
-import androidx.databinding.DataBindingUtil
-import app.databinding.GridButtonsBinding
-import app.databinding.HamburgerMenuMainBinding
-import app.databinding.RadioSwitchBinding
-import app.viewmodel.HamburgerMenuFragment
-import app.viewmodel.HamburgerSettingsFragment
+import android.widget.TextView
+import account.openFromSettings
 import com.lanlevio.phoenix.ui.employee.calendarsync.CalendarSyncActivity
 import com.lanlevio.phoenixexternal.R
-import misc.tab
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,9 +22,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.laidOut
+import server.shownTexts
+import server.shownViews
+import server.tap
 import server.waitFor
 
-/** Job 29: settings -> calendar sync: anna turns sync on and picks a device calendar; her shifts are written to it. */
+/** Job 29: menu tab, Settings, Calendar sync: anna turns sync on and picks a device calendar; her shifts are written to it. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarSyncTest {
     @After fun stop() = server.BackendServer.stop()
@@ -59,20 +58,16 @@ class CalendarSyncTest {
         androidx.work.impl.WorkManagerImpl.setDelegate(null)
         val net = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         shadowOf(net).setNetworkCapabilities(net.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED); shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+        // The device's calendar permission: its system screen can't run here, the user's grant is as the app's check finds it.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
-        val home = server.signedInHome()
-        val menu = home.tab<HamburgerMenuFragment>(R.id.btnMenu)
-        DataBindingUtil.getBinding<HamburgerMenuMainBinding>(menu.requireView())!!.menuSettings.root.performClick()
-        val fm = home.get().supportFragmentManager
-        waitFor("the settings") { fm.fragments.any { it is HamburgerSettingsFragment && it.view != null } }
-        DataBindingUtil.getBinding<GridButtonsBinding>(fm.fragments.first { it is HamburgerSettingsFragment }.requireView())!!.cell2.root.performClick()
-        val screen = Robolectric.buildActivity(CalendarSyncActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup()
-        val page = DataBindingUtil.getBinding<RadioSwitchBinding>(screen.get().findViewById<View>(R.id.radioGroupForAvailableCalendars).parent as View)!!
-        waitFor("the permission check") { page.switchMaterial.isClickable }
-        page.switchMaterial.performClick()
-        waitFor("the device's calendars") { page.radioGroup.childCount == 1 }
-        page.radioGroup.getChildAt(0).performClick()
-        shadowOf(screen.get()).clickMenuItem(R.id.syncCalendar)
+        val screen = server.signedInHome().openFromSettings<CalendarSyncActivity>(R.string.menu_item_calendar_sync)
+        val page = screen.findViewById<View>(android.R.id.content)
+        val sync = screen.getString(R.string.menu_item_calendar_sync)
+        waitFor("the permission check") { page.shownViews().any { (it as? TextView)?.text == sync && it.isClickable } }
+        page.tap(sync)
+        waitFor("the device's calendars") { screen.laidOut().shownTexts().contains("Work") }
+        page.tap("Work")
+        shadowOf(screen).clickMenuItem(R.id.syncCalendar)
         fun synced() = device.db.rawQuery("SELECT calendar_id, description FROM Events", null).use { c -> generateSequence { if (c.moveToNext()) "${c.getLong(0)} ${c.getString(1)}" else null }.toList() }
         // Anna's shifts (odd ids in the stand-in's data; ben's are even) on the picked calendar (3).
         fun ids() = synced().map { assertTrue(it.startsWith("3 ")); it.substringAfter("Shift ID: ").substringBefore('\n') }
