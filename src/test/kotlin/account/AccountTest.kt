@@ -54,7 +54,7 @@ class AccountTest {
     @Test
     fun theAccountShowsTheEmailAndDeletingItEndsInTheLogin() {
         val account = openAccount()
-        account.window.decorView.tap(account.getString(R.string.dialog_title_delete_account))
+        account.window.decorView.tap(account.getString(R.string.account_action_delete))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor("the login") { shadowOf(account).peekNextStartedActivity()?.component?.className == LoginMainActivity::class.java.name }
         assertFalse("the account is gone at the server", canSignIn("anna@example.test", "anna-pass"))
