@@ -192,7 +192,8 @@ class AdminMeetingDetailsViewModel : ViewModel() {
     suspend fun refreshDetails() : Result<*> {
         val details = (meetingService.fetchShiftHistory(businessId, schedule.id, meetingId) as Result<MeetingDetails?>).also {
             when(it){
-                is Result.Success -> this.details.value = it.value
+                // Loaded, the meeting's invitees may be changed and submitted (canSubmit needs dirty false).
+                is Result.Success -> { this.details.value = it.value; dirty.value = false }
                 is Result.Error -> errors.value = it.exception
             }
         }
