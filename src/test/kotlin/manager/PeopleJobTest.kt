@@ -1,19 +1,12 @@
 package manager
 
-import admin.employment.EmploymentListViewModel
-import admin.employment.ScheduleViewModel
-import android.view.View
-import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
-import app.databinding.AdminEmploymentListBinding
-import app.ui.navigation.MainDestination
-import app.viewmodel.HamburgerMenuFragment
+import admin.dashboard.AdminDashboardFragment
+import android.widget.EditText
 import com.lanlevio.phoenix.ui.manager.people.AdminEmploymentMainActivity
+import app.viewmodel.HamburgerMenuFragment
 import com.lanlevio.phoenixexternal.R
+import misc.tab
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +17,7 @@ import java.util.concurrent.TimeUnit
 import server.BackendServer
 import server.laidOut
 import server.shownTexts
+import server.shownViews
 import server.tap
 import server.waitFor
 
@@ -35,29 +29,19 @@ class PeopleJobTest {
 
     @Test
     fun thePeopleListIsSearchedByNameAndOpensThePersonFound() {
-        signInAsManager()
-        val home = openTab(MainDestination.HamburgerMenuMain)
-        home.screen<HamburgerMenuFragment>()
+        // The menu shown when the role was switched keeps the employee's items: the manager's menu opens anew from the tabs.
+        val home = signInAsManager().apply { tab<AdminDashboardFragment>(R.id.btnDashboard); tab<HamburgerMenuFragment>(R.id.btnMenu) }.get()
         home.laidOut().tap(home.getString(R.string.menu_item_people_list))
         val screen = Robolectric.buildActivity(AdminEmploymentMainActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        fun page(): Fragment = host.childFragmentManager.primaryNavigationFragment!!
-        val people = ViewModelProvider(page())[EmploymentListViewModel::class.java]
         // The list loads once the search field has been still for half a second.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        waitFor("the people list") { !people.employments.value.isNullOrEmpty() }
-        assertEquals(listOf("Anna Berg", "Ben Ortiz", "Maria Lund"), people.employments.value!!.map { it.computedName }.sorted())
+        waitFor("the people list") { screen.laidOut().shownTexts().containsAll(listOf("Anna Berg", "Ben Ortiz", "Maria Lund")) }
 
-        val list = DataBindingUtil.getBinding<AdminEmploymentListBinding>(page().requireView())!!
-        list.searchField.setText("ben")
+        screen.laidOut().shownViews().filterIsInstance<EditText>().single().setText("ben")
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        waitFor("the people named Ben") { people.employments.value?.map { it.computedName } == listOf("Ben Ortiz") }
-        waitFor("Ben's row") { screen.laidOut(); list.recyclerView.shownTexts().contains("Ben Ortiz") }
-        list.recyclerView.getChildAt(0).findViewById<View>(R.id.containerEmployment).performClick()
-        waitFor("the details page") { page().javaClass.simpleName == "AdminEmploymentDetailsFragment" }
-        val person = ViewModelProvider(page())[ScheduleViewModel::class.java]
-        waitFor("Ben's details") { person.scheduleState.value != null }
-        assertEquals("Ben Ortiz", person.employmentName.value)
-        assertEquals("ben@example.test", person.scheduleState.value!!.email)
+        waitFor("Ben's row alone") { screen.laidOut().shownTexts().let { "Ben Ortiz" in it && "Anna Berg" !in it && "Maria Lund" !in it } }
+        screen.laidOut().tap("Ben Ortiz")
+        // His details page: his name and home schedule.
+        waitFor("Ben's details") { screen.laidOut().shownTexts().containsAll(listOf("Ben Ortiz", "Harbour Cafe")) }
     }
 }
