@@ -1,19 +1,15 @@
 package manager
 
 import admin.notifications.NotificationsFragment
-import analytics2.IntentFactory
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.FragmentAdminNotificationsBinding
 import app.session.IntentExtras
-import app.ui.navigation.MainDestination
 import com.lanlevio.phoenix.ui.common.activities.HomeActivity
 import com.lanlevio.phoenix.ui.manager.timeOff.AdminTimeOffApprovalMainActivity
 import com.lanlevio.phoenixexternal.R
@@ -24,8 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
 import server.laidOut
@@ -34,14 +30,15 @@ import server.shownViews
 import server.tap
 import server.waitFor
 
-/** The approvals inbox as the bottom navigation opens it, filtered by a chip until it shows [rows] rows (laid out). */
-fun inboxRows(chip: (FragmentAdminNotificationsBinding) -> View, rows: Int): Pair<HomeActivity, RecyclerView> {
-    val home = Robolectric.buildActivity(HomeActivity::class.java, IntentFactory.createFragmentIntent(RuntimeEnvironment.getApplication(), MainDestination.Dashboard)).setup()
-    val inbox = DataBindingUtil.getBinding<FragmentAdminNotificationsBinding>(home.tab<NotificationsFragment>(R.id.btnNotifications).requireView())!!
-    waitFor("the requests") { (inbox.recyclerView.adapter?.itemCount ?: 0) > 0 }
-    chip(inbox).performClick()
-    waitFor("$rows rows") { home.get().laidOut(); inbox.recyclerView.childCount == rows }
-    return home.get() to inbox.recyclerView
+/** The approvals inbox as the bottom navigation opens it, its chip [chip] (a filter's label, with its count) tapped: [rows] rows laid out. */
+fun ActivityController<HomeActivity>.inboxRows(chip: Int, rows: Int): RecyclerView {
+    val inbox = tab<NotificationsFragment>(R.id.btnNotifications).requireView()
+    val label = get().getString(chip, rows)
+    waitFor("the chip '$label'") { label in get().laidOut().shownTexts() }
+    inbox.tap(label)
+    val list = inbox.shownViews().filterIsInstance<RecyclerView>().single()
+    waitFor("$rows rows") { get().laidOut(); list.childCount == rows }
+    return list
 }
 
 /** Taps the shown text [text] and opens the screen the tap starts. */
@@ -73,10 +70,9 @@ class ApprovalsInboxTest {
 
     @Test
     fun theRowsNameWhoAsksAndOpenTheRequest() {
-        signInAsManager()
         // data.json: Anna asks for an availability (a1) and for time off (u1); the chip leaves the time off.
-        val (home, rows) = inboxRows({ it.filterChips.chipTimeOff }, 1)
-        val request = home.open<AdminTimeOffApprovalMainActivity>(rows, "Anna Berg")
+        val home = signInAsManager()
+        val request = home.get().open<AdminTimeOffApprovalMainActivity>(home.inboxRows(R.string.filter_approval_requests_time_off, 1), "Anna Berg")
         assertEquals("u1", request.intent.getStringExtra(IntentExtras.timeOffIdExtra))
     }
 }

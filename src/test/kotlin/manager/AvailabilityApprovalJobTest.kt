@@ -24,9 +24,8 @@ class AvailabilityApprovalJobTest {
 
     @Test
     fun approvingOverImpactedShiftsActivatesTheAvailability() {
-        signInAsManager()
-        val (home, rows) = inboxRows({ it.filterChips.chipAvailability }, 1)
-        val screen = home.open<AdminAvailabilityApprovalMainActivity>(rows, "Anna Berg")
+        val home = signInAsManager()
+        val screen = home.get().open<AdminAvailabilityApprovalMainActivity>(home.inboxRows(R.string.filter_approval_requests_availability, 1), "Anna Berg")
         val approve = screen.getString(R.string.action_approve)
         waitFor("the request") { (screen.page() as? AdminAvailabilityApprovalRequestFragment)?.view?.shownTexts()?.containsAll(listOf("Anna Berg", approve)) == true }
         screen.page()!!.requireView().tap(approve)

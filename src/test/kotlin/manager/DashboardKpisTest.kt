@@ -3,7 +3,8 @@ package manager
 import admin.dashboard.AdminDashboardFragment
 import admin.dashboard.DashboardViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.ui.navigation.MainDestination
+import com.lanlevio.phoenixexternal.R
+import misc.tab
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,8 +21,7 @@ class DashboardKpisTest {
 
     @Test
     fun theDashboardShowsTheWeeksScheduledHoursAndShiftStates() {
-        signInAsManager()
-        val screen = openTab(MainDestination.Dashboard).screen<AdminDashboardFragment>()
+        val screen = signInAsManager().tab<AdminDashboardFragment>(R.id.btnDashboard)
         val kpis = ViewModelProvider(screen)[DashboardViewModel::class.java]
         // data.json: ten 5-hour shifts a week (Monday to Friday) in Harbour Cafe's schedule, all assigned.
         waitFor("the week's hours") { kpis.summaryState.value?.actualLabourHours == 50.0 }

@@ -1,21 +1,18 @@
 package manager
 
-import analytics2.IntentFactory
 import android.content.Intent
+import android.view.View
 import androidx.core.view.children
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.calendar.CalendarDayItemView
-import app.databinding.EmployerRoleItemBinding
+import app.model.ShiftCalendarFragment
 import app.session.UserOperationContext
-import app.ui.navigation.MainDestination
-import app.viewmodel.SwitchEmployerFragment
+import app.viewmodel.HamburgerMenuFragment
 import com.lanlevio.phoenix.ui.common.activities.HomeActivity
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
+import com.lanlevio.phoenixexternal.R
+import misc.tab
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import server.laidOut
 import server.shownTexts
 import server.shownViews
@@ -26,35 +23,27 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.temporal.TemporalAdjusters
 
-/** Maria signs in and, on the switch-role screen, taps the manager button of Harbour Cafe's (b1) row, as a user does. */
-fun signInAsManager() {
-    server.signedInHome("maria@example.test", "maria-pass")
-    val screen = openTab(MainDestination.SwitchEmployerAndRole)
-    screen.screen<SwitchEmployerFragment>()
-    lateinit var row: EmployerRoleItemBinding
-    waitFor("Harbour Cafe's role row") {
-        screen.laidOut().shownViews().mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? EmployerRoleItemBinding }
-            .firstOrNull { it.titleText.text == "Harbour Cafe" }?.also { row = it } != null
-    }
-    row.thirdButton.performClick() // manager
+/** Maria signs in and, on the menu tab, taps her business's (Harbour Cafe's) Manager button, as a user does; the home screen stays open. */
+fun signInAsManager(): ActivityController<HomeActivity> {
+    val home = server.signedInHome("maria@example.test", "maria-pass")
+    val menu = home.tab<HamburgerMenuFragment>(R.id.btnMenu).requireView()
+    val manager = home.get().getString(R.string.role_button_manager)
+    waitFor("Harbour Cafe's Manager button") { home.get().laidOut(); menu.shownTexts().containsAll(listOf("Harbour Cafe", manager)) }
+    menu.tap(manager)
     waitFor("manager mode") { UserOperationContext.isManagerMode() }
-}
-
-/** Home opened on a tab as the bottom navigation opens it. */
-fun openTab(tab: MainDestination): HomeActivity =
-    Robolectric.buildActivity(HomeActivity::class.java, IntentFactory.createFragmentIntent(RuntimeEnvironment.getApplication(), tab)).setup().get()
-
-inline fun <reified F : Fragment> HomeActivity.screen(): F {
-    waitFor(F::class.java.simpleName) { supportFragmentManager.fragments.any { it is F && it.view != null } }
-    return supportFragmentManager.fragments.first { it is F } as F
+    return home
 }
 
 /** This week's Monday (UTC): the stand-in's data.json moves its first week there. */
 fun monday(): LocalDate = LocalDate.now(ZoneOffset.UTC).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
 
-/** The manager's calendar tab, its week strip swiped on to [day] and the day's cell tapped; [shown] waits for the day's rows. */
-fun calendarOn(day: LocalDate, shown: (List<String>) -> Boolean): HomeActivity {
-    val home = openTab(MainDestination.AvailabilityCalendar)
+/**
+ * The manager's calendar tab, its week strip swiped on to [day] (no control pages by week: a swipe, as setCurrentItem does) and
+ * the day's cell tapped; [shown] waits for the day's rows.
+ */
+fun ActivityController<HomeActivity>.calendarOn(day: LocalDate, shown: (List<String>) -> Boolean): HomeActivity {
+    tab<ShiftCalendarFragment>(R.id.btnAvailabilityCalendar)
+    val home = get()
     fun strip() = home.laidOut().shownViews().filterIsInstance<ViewPager>().first()
     // The day cells of the week the strip shows (its page on screen).
     fun cells() = strip().let { p -> p.children.filter { it.left == p.scrollX }.flatMap { it.shownViews() }.filterIsInstance<CalendarDayItemView>().toList() }
@@ -65,11 +54,11 @@ fun calendarOn(day: LocalDate, shown: (List<String>) -> Boolean): HomeActivity {
     return home
 }
 
-/** Taps the row showing [text] (laid out as the screen shows it); returns the intent of the screen it opens. */
-fun HomeActivity.openRow(text: String): Intent {
-    laidOut().tap(text)
+/** Taps the shown text [text] under [on] (the screen laid out as shown); returns the intent of the screen it opens. */
+fun android.app.Activity.openRow(text: String, on: View = laidOut()): Intent {
+    laidOut()
+    on.tap(text)
     var next: Intent? = null
-    waitFor("the screen the row opens") { shadowOf(this).nextStartedActivity?.also { next = it } != null }
+    waitFor("the screen '$text' opens") { shadowOf(this).nextStartedActivity?.also { next = it } != null }
     return next!!
 }
-

@@ -2,7 +2,8 @@ package manager
 
 import app.model.ShiftCalendarFragment
 import app.session.UserOperationContext
-import app.ui.navigation.MainDestination
+import com.lanlevio.phoenixexternal.R
+import misc.tab
 import com.lanlevio.phoenix.ui.manager.AdminScheduleSelectionActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -25,10 +26,8 @@ class PickScheduleTest {
 
     @Test
     fun pickingAScheduleOfTheGroupSelectsIt() {
-        signInAsManager()
         // The calendar's title, the schedule's name, opens the schedule list.
-        val calendar = openTab(MainDestination.AvailabilityCalendar)
-        calendar.screen<ShiftCalendarFragment>()
+        val calendar = signInAsManager().apply { tab<ShiftCalendarFragment>(R.id.btnAvailabilityCalendar) }.get()
         waitFor("the schedule's name") { "Harbour Cafe" in calendar.laidOut().shownTexts() }
         calendar.laidOut().tap("Harbour Cafe")
         val screen = Robolectric.buildActivity(AdminScheduleSelectionActivity::class.java, shadowOf(calendar).nextStartedActivity).setup().get()

@@ -1,5 +1,10 @@
 package manager
 
+import android.os.Bundle
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
 import com.lanlevio.phoenix.ui.manager.ComplianceWarningDetailsData
 import com.lanlevio.phoenix.ui.manager.shift.ComplianceNavigation
 import com.lanlevio.phoenixexternal.R
@@ -8,12 +13,27 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import androidx.navigation.NavController
 
-/** Job 34: the publish-with-compliance flow goes from its warnings step to a warning's details or to consent. */
+/**
+ * Job 40, publishing a meeting whose check answers compliance warnings: the meeting's Save and publish then opens
+ * PublishWithComplianceMainActivity, whose flow goes from its warnings step to a warning's details or to consent. The
+ * stand-in answers no meeting warnings, so no run reaches the screen the user's way: its graph is checked here.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PublishComplianceNavigationTest {
-    private val screens = ManagerNavigationTest.Screens()
+    /** Stands for the fragment navigator: records the destination and its arguments. */
+    @Navigator.Name("fragment")
+    class Screens : Navigator<NavDestination>() {
+        var lastArgs: Bundle? = null
+        override fun createDestination() = NavDestination(this)
+        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, extras: Navigator.Extras?): NavDestination {
+            lastArgs = args
+            return destination
+        }
+        override fun popBackStack() = true
+    }
+
+    private val screens = Screens()
 
     @Test
     fun warningsLeadToDetailsAndConsent() {

@@ -17,9 +17,8 @@ class ScheduleCalendarTest {
 
     @Test
     fun aDayListsItsShiftsWithTheirPeopleAndItsMeeting() {
-        signInAsManager()
         // data.json: next week's Wednesday holds Anna's morning and Ben's afternoon shift (five hours each) and the team meeting.
-        val texts = calendarOn(monday().plusDays(9)) { it.containsAll(listOf("Anna Berg", "Ben Ortiz", "Team meeting")) }.laidOut().shownTexts()
+        val texts = signInAsManager().calendarOn(monday().plusDays(9)) { it.containsAll(listOf("Anna Berg", "Ben Ortiz", "Team meeting")) }.laidOut().shownTexts()
         assertTrue(texts.toString(), texts.count { it.endsWith("(5:00)") } == 2)
     }
 }

@@ -1,22 +1,14 @@
 package manager
 
-import analytics2.IntentFactory
 import android.widget.EditText
-import androidx.viewpager.widget.ViewPager
-import app.calendar.CalendarDayItemView
-import app.model.ShiftCalendarFragment
-import app.ui.navigation.MainDestination
-import com.lanlevio.phoenix.ui.common.activities.HomeActivity
 import com.lanlevio.phoenix.ui.manager.shiftdrop.AdminShiftDropApprovalApproveFragment
 import com.lanlevio.phoenix.ui.manager.shiftdrop.AdminShiftDropApprovalMainActivity
 import com.lanlevio.phoenixexternal.R
-import misc.tab
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.BackendServer
@@ -25,10 +17,6 @@ import server.shownTexts
 import server.shownViews
 import server.tap
 import server.waitFor
-import java.time.DayOfWeek
-import java.time.LocalDate
-import java.time.ZoneOffset
-import java.time.temporal.TemporalAdjusters
 import server.stored
 
 /**
@@ -42,18 +30,10 @@ class ShiftDropApprovalJobTest {
 
     @Test
     fun aRowsRejectOpensTheRejectStepAndRejectsTheDrop() {
-        signInAsManager()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, IntentFactory.createFragmentIntent(RuntimeEnvironment.getApplication(), MainDestination.Dashboard)).setup()
-        val calendar = home.tab<ShiftCalendarFragment>(R.id.btnAvailabilityCalendar).requireView()
-        // data.json: Ben (e2) dropped next Tuesday's afternoon shift s14 ("Family event"); the week strip is swiped on.
-        val tuesday = LocalDate.now(ZoneOffset.UTC).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).plusDays(8).toString()
-        waitFor("the week strip") { calendar.findViewById<ViewPager>(R.id.pagerCalendar).adapter != null }
-        calendar.findViewById<ViewPager>(R.id.pagerCalendar).currentItem++
-        waitFor("next Tuesday") { home.get().laidOut(); calendar.shownViews().any { it is CalendarDayItemView && it.date.toString() == tuesday } }
-        calendar.shownViews().first { it is CalendarDayItemView && it.date.toString() == tuesday }.performClick()
-        val reject = home.get().getString(R.string.action_reject)
-        waitFor("s14's row") { home.get().laidOut(); reject in calendar.shownTexts() }
-        val screen = home.get().open<AdminShiftDropApprovalMainActivity>(calendar, reject)
+        // data.json: Ben (e2) dropped next Tuesday's afternoon shift s14 ("Family event"); its row offers Reject.
+        val reject = RuntimeEnvironment.getApplication().getString(R.string.action_reject)
+        val calendar = signInAsManager().calendarOn(monday().plusDays(8)) { reject in it }
+        val screen = calendar.open<AdminShiftDropApprovalMainActivity>(calendar.laidOut(), reject)
 
         waitFor("the reject step") { (screen.page() as? AdminShiftDropApprovalApproveFragment)?.view?.shownTexts()?.contains(reject) == true }
         val step = screen.page()!!.requireView()

@@ -1,8 +1,5 @@
 package manager
 
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import app.databinding.ReorderableEmploymentItemBinding
 import com.lanlevio.phoenix.ui.manager.shift.AdminShiftDetailsMainActivity
 import com.lanlevio.phoenixexternal.R
 import org.junit.After
@@ -14,7 +11,6 @@ import org.robolectric.RuntimeEnvironment
 import server.BackendServer
 import server.laidOut
 import server.shownTexts
-import server.shownViews
 import server.tap
 import server.waitFor
 import server.stored
@@ -33,15 +29,16 @@ class ShiftEditorJobTest {
         laidOut().tap(label)
     }
 
-    private fun details(day: java.time.LocalDate, row: String): AdminShiftDetailsMainActivity =
-        Robolectric.buildActivity(AdminShiftDetailsMainActivity::class.java, calendarOn(day) { row in it }.openRow(row)).setup().get()
+    /** Maria, the manager, opens the shift from its row on the calendar's [day]; [before] runs once she is signed in. */
+    private fun details(day: java.time.LocalDate, row: String, before: () -> Unit = {}): AdminShiftDetailsMainActivity =
+        Robolectric.buildActivity(AdminShiftDetailsMainActivity::class.java, signInAsManager().also { before() }.calendarOn(day) { row in it }.openRow(row)).setup().get()
 
     /** Ben's shift next Friday (s20) waits, unpublished, for his consent to a change: the manager cancels the change, saves the shift and reminds Ben. */
     @Test
     fun cancellingSavingAndRemindingReachTheServer() {
-        signInAsManager()
-        stored("Shift", "s20").putAll(mapOf("publishedStatus" to "unpublished", "shiftOfferAssignmentStatus" to "consent_needed", "consentNeededOffer" to mapOf("employmentId" to "e2")))
-        val screen = details(monday().plusDays(11), "Ben Ortiz")
+        val screen = details(monday().plusDays(11), "Ben Ortiz") {
+            stored("Shift", "s20").putAll(mapOf("publishedStatus" to "unpublished", "shiftOfferAssignmentStatus" to "consent_needed", "consentNeededOffer" to mapOf("employmentId" to "e2")))
+        }
         screen.tap(text(R.string.admin_shift_details_action_cancel_pending_changes))
         waitFor("the change cancelled") { stored("Shift", "s20")["consentNeededOffer"] == null && text(R.string.admin_shift_details_action_cancel_pending_changes) !in screen.laidOut().shownTexts() }
         screen.tap(text(R.string.action_save))
@@ -53,12 +50,10 @@ class ShiftEditorJobTest {
     /** Job 34, second half: the open shift (s21, Tuesday the week after next) lists its applicant; the manager taps her, approves, and the server assigns the shift. */
     @Test
     fun approvingTheOpenShiftAssignsIt() {
-        signInAsManager()
         val screen = details(monday().plusDays(15), text(R.string.shift_type_open))
-        // Her row (its name beside it) opens the approval.
+        // Her row's View details opens the approval.
         waitFor("the applicant's row") { "Anna Berg" in screen.laidOut().shownTexts() }
-        val row = screen.laidOut().shownViews().mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ReorderableEmploymentItemBinding }.single()
-        row.title.performClick()
+        screen.tap(text(R.string.action_view_details))
         screen.tap(text(R.string.action_approve))
         waitFor("the shift assigned") { stored("Shift", "s21")["assignedEmploymentId"] == "e1" }
     }

@@ -1,30 +1,30 @@
 package manager
 
 import android.widget.EditText
-import androidx.databinding.DataBindingUtil
-import app.databinding.AdminShiftSwapInfoFragmentBinding
-import app.employee.EmploymentApi
-import app.employee.Result
-import app.resources.ServiceLocator
-import app.session.SessionManager
+import androidx.recyclerview.widget.RecyclerView
+import app.viewmodel.HamburgerMenuFragment
+import com.lanlevio.phoenix.ui.employee.shiftdetails.ShiftDetailsNormalActivity
 import com.lanlevio.phoenix.ui.manager.shiftswap.AdminShiftSwapApprovalApproveFragment
 import com.lanlevio.phoenix.ui.manager.shiftswap.AdminShiftSwapApprovalInfoFragment
 import com.lanlevio.phoenix.ui.manager.shiftswap.AdminShiftSwapApprovalMainActivity
 import com.lanlevio.phoenixexternal.R
+import misc.tab
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import server.BackendServer
-import server.onMain
+import server.laidOut
 import server.shownTexts
 import server.shownViews
 import server.tap
 import server.waitFor
 import server.stored
+import shiftflow.day
+import shiftflow.open
+import shiftflow.openCalendarRow
 
 /** Job 37: a manager opens a swap request from the approvals inbox, approves it with a note; the two shifts change hands. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,16 +34,22 @@ class ShiftSwapApprovalJobTest {
 
     @Test
     fun approvingTheSwapExchangesTheShifts() {
-        // Ben, who asked Anna for the swap (w1: his s6 for her s7), sends it to the manager.
-        server.signIn("ben@example.test", "ben-pass")
-        assertEquals(Result.Success(true), onMain { ServiceLocator.get(EmploymentApi::class).fetchSchedule("00000000-0000-4000-8000-0000000000b1", "w1") })
-        ServiceLocator.get(SessionManager::class).logout(RuntimeEnvironment.getApplication())
-        signInAsManager()
-        val (home, rows) = inboxRows({ it.filterChips.chipSwaps }, 1)
-        val screen = home.open<AdminShiftSwapApprovalMainActivity>(rows, "Ben Ortiz")
-        waitFor("the swap") { (screen.page() as? AdminShiftSwapApprovalInfoFragment)?.view?.shownTexts()?.containsAll(listOf("Ben Ortiz", "Anna Berg")) == true }
-        DataBindingUtil.getBinding<AdminShiftSwapInfoFragmentBinding>(screen.page()!!.requireView())!!.approveButton.performClick()
+        // Ben asked Anna for a swap (w1: his s6 today for her s7), and she is willing (her answer is job 20's, kept in the
+        // stand-in); on his shift's details Ben sends it to the manager, then signs out from the menu.
+        val ben = server.signedInHome("ben@example.test", "ben-pass")
+        stored("ShiftSwap", "w1")["responseStatus"] = "willing_to_swap"
+        val details = open<ShiftDetailsNormalActivity>(ben.openCalendarRow(day(2), "1:00 PM - 6:00 PM (5 h)", "s6"))
+        val request = details.getString(R.string.shift_details_action_request_swap_approval)
+        waitFor("the swap's row") { request in details.laidOut().findViewById<RecyclerView>(R.id.shiftDetailsShiftSwaps).shownTexts() }
+        details.findViewById<RecyclerView>(R.id.shiftDetailsShiftSwaps).tap(request)
+        waitFor("the swap sent to the manager") { stored("ShiftSwap", "w1")["responseStatus"] == "pending_approval" }
+        ben.tab<HamburgerMenuFragment>(R.id.btnMenu).requireView().tap(details.getString(R.string.menu_item_logout))
+
+        val home = signInAsManager()
+        val screen = home.get().open<AdminShiftSwapApprovalMainActivity>(home.inboxRows(R.string.filter_approval_requests_shift_swaps, 1), "Ben Ortiz")
         val approve = screen.getString(R.string.action_approve)
+        waitFor("the swap") { (screen.page() as? AdminShiftSwapApprovalInfoFragment)?.view?.shownTexts()?.containsAll(listOf("Ben Ortiz", "Anna Berg", approve)) == true }
+        screen.page()!!.requireView().tap(approve)
         waitFor("the approve step") { (screen.page() as? AdminShiftSwapApprovalApproveFragment)?.view?.shownTexts()?.contains(approve) == true }
         val step = screen.page()!!.requireView()
         assertTrue(screen.getString(R.string.admin_shift_swap_request_approve_message, "Ben Ortiz", "Anna Berg") in step.shownTexts())

@@ -24,9 +24,8 @@ class TimeOffApprovalJobTest {
 
     @Test
     fun approvingTheTimeOffOverItsShift() {
-        signInAsManager()
-        val (home, rows) = inboxRows({ it.filterChips.chipTimeOff }, 1)
-        val screen = home.open<AdminTimeOffApprovalMainActivity>(rows, "Anna Berg")
+        val home = signInAsManager()
+        val screen = home.get().open<AdminTimeOffApprovalMainActivity>(home.inboxRows(R.string.filter_approval_requests_time_off, 1), "Anna Berg")
         val approve = screen.getString(R.string.action_approve)
         waitFor("the request") { (screen.page() as? AdminTimeOffApprovalRequestFragment)?.view?.shownTexts()?.containsAll(listOf("Anna Berg", approve)) == true }
         // data.json: u1 asks for 8 hours of Vacation, next Thursday.
