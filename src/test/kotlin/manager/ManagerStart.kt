@@ -1,16 +1,21 @@
 package manager
 
+import analytics2.IntentFactory
 import android.content.Intent
 import android.view.View
 import androidx.core.view.children
+import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.calendar.CalendarDayItemView
 import app.model.ShiftCalendarFragment
 import app.session.UserOperationContext
+import app.ui.navigation.MainDestination
 import app.viewmodel.HamburgerMenuFragment
 import com.lanlevio.phoenix.ui.common.activities.HomeActivity
 import com.lanlevio.phoenixexternal.R
 import misc.tab
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import server.laidOut
@@ -32,6 +37,15 @@ fun signInAsManager(): ActivityController<HomeActivity> {
     menu.tap(manager)
     waitFor("manager mode") { UserOperationContext.isManagerMode() }
     return home
+}
+
+/** Home opened on a tab by the tab's intent: the shared repro runs (/work/shared/repro) open tabs so; the tests tap the tab's button (misc.tab). */
+fun openTab(tab: MainDestination): HomeActivity =
+    Robolectric.buildActivity(HomeActivity::class.java, IntentFactory.createFragmentIntent(RuntimeEnvironment.getApplication(), tab)).setup().get()
+
+inline fun <reified F : Fragment> HomeActivity.screen(): F {
+    waitFor(F::class.java.simpleName) { supportFragmentManager.fragments.any { it is F && it.view != null } }
+    return supportFragmentManager.fragments.first { it is F } as F
 }
 
 /** This week's Monday (UTC): the stand-in's data.json moves its first week there. */
