@@ -1,11 +1,14 @@
 package manager
 
-import app.model.ShiftCalendarFragment
+import admin.dashboard.AdminDashboardFragment
+import admin.dashboard.DashboardViewModel
+import androidx.lifecycle.ViewModelProvider
 import app.session.UserOperationContext
+import com.lanlevio.phoenix.ui.manager.AdminScheduleSelectionActivity
 import com.lanlevio.phoenixexternal.R
 import misc.tab
-import com.lanlevio.phoenix.ui.manager.AdminScheduleSelectionActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +21,7 @@ import server.shownTexts
 import server.tap
 import server.waitFor
 
-/** Job 32: the manager picks another schedule of the group on the schedule list; it becomes the schedule the manager screens show. */
+/** Job 32: the manager picks another schedule of the group on the schedule list; the dashboard then shows that schedule's week. */
 @RunWith(RobolectricTestRunner::class)
 class PickScheduleTest {
     @After
@@ -26,15 +29,20 @@ class PickScheduleTest {
 
     @Test
     fun pickingAScheduleOfTheGroupSelectsIt() {
-        // The calendar's title, the schedule's name, opens the schedule list.
-        val calendar = signInAsManager().apply { tab<ShiftCalendarFragment>(R.id.btnAvailabilityCalendar) }.get()
-        waitFor("the schedule's name") { "Harbour Cafe" in calendar.laidOut().shownTexts() }
-        calendar.laidOut().tap("Harbour Cafe")
-        val screen = Robolectric.buildActivity(AdminScheduleSelectionActivity::class.java, shadowOf(calendar).nextStartedActivity).setup().get()
-        // data.json: the group Harbour (g1) holds Harbour Cafe (sc1, the first schedule) and Harbour Kitchen (sc3).
+        val home = signInAsManager()
+        val kpis = ViewModelProvider(home.tab<AdminDashboardFragment>(R.id.btnDashboard))[DashboardViewModel::class.java]
+        // data.json: Harbour Cafe (sc1, the first schedule) has ten 5-hour shifts this week; its name heads the dashboard and opens the schedule list.
+        waitFor("Harbour Cafe's week") { "Harbour Cafe" in home.get().laidOut().shownTexts() && kpis.summaryState.value?.actualLabourHours == 50.0 }
+        home.get().laidOut().tap("Harbour Cafe")
+        val screen = Robolectric.buildActivity(AdminScheduleSelectionActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup().get()
+        // The group Harbour (g1) also holds Harbour Kitchen (sc3), which has no shifts.
         waitFor("the group's schedules") { "Harbour Kitchen" in screen.laidOut().shownTexts() }
         screen.laidOut().tap("Harbour Kitchen")
         waitFor("Harbour Kitchen selected") { UserOperationContext.scheduleState.value?.id == "sc3" }
         assertTrue(screen.isFinishing)
+        // Once the dashboard's loads have settled, it shows Harbour Kitchen's week, not the one it showed before.
+        val settled = System.currentTimeMillis() + 1500
+        waitFor("the loads settled") { System.currentTimeMillis() > settled }
+        assertEquals("Harbour Kitchen" to 0.0, kpis.scheduleName.value to kpis.summaryState.value?.actualLabourHours)
     }
 }

@@ -355,8 +355,9 @@ class DashboardViewModel : ViewModel() {
             loadingTransactions.value = true
 
             // The join at the end keeps the finally block from clearing the loading flags while
-            // this work is still running.
-            scope.safeLaunch {
+            // this work is still running. It runs under the refresh's job (safeLaunch parents its
+            // work to the context it is given), so a cancelled refresh writes nothing.
+            scope.safeLaunch(scope.coroutineContext) {
                 preferences.value.getString("user_id", null)
                     ?.let { userId ->
                         val darTotals = safeAsync {
@@ -441,7 +442,8 @@ class DashboardViewModel : ViewModel() {
         endExclusive: LocalDate
     ) {
         val scheduleId = schedule.id
-        val ops = scope.safeLaunch {
+        // Under the refresh's job, as in loadWeekData: a cancelled refresh writes nothing.
+        val ops = scope.safeLaunch(scope.coroutineContext) {
             preferences.value.getString("user_id", null)
                 ?.let { userId ->
                     val agg =
