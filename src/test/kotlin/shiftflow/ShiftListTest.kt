@@ -1,51 +1,78 @@
 package shiftflow
 
 import analytics2.IntentFactory
-import app.shift2.ShiftDropOffer2
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ShiftRequestReasonDialogBinding
 import com.lanlevio.phoenix.ui.employee.shiftlist.ShiftManagementActivity
 import com.lanlevio.phoenix.ui.employee.shiftlist.ShiftManagementActivity.Companion.ListTab
-import com.lanlevio.phoenix.ui.employee.shiftlist.swipeAcceptShift
-import com.lanlevio.phoenix.ui.employee.shiftlist.swipeRequestPickup
-import app.shift2.ShiftListShift
+import com.lanlevio.phoenixexternal.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
-import server.onMain
+import server.laidOut
+import server.shownTexts
+import server.shownViews
+import server.stored
+import server.tap
 import server.waitFor
 
-/** Job 16: the shift list shows Anna's shifts and her offers (Ben's swap request, his drop); she asks to pick up the drop; an offered shift is accepted. */
+/**
+ * Job 16: the shift list (reached by its class: nothing in the app opens it); its Offers tab lists the user's offers, and
+ * an offer row's action (under the row, shown once it is slid aside), confirmed, requests the pickup of a drop with a
+ * reason or confirms an offered shift.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ShiftListTest {
     @After
     fun stop() = BackendServer.stop()
 
-    @Test
-    fun listsShiftsAndOffersAndRequestsThePickupOfADrop() {
-        val screen = open<ShiftManagementActivity>(IntentFactory.createShiftManagementIntent(server.signedInHome().get(), "00000000-0000-4000-8000-0000000000b1", ListTab.offers))
-        val model = screen.listViewModel
-        waitFor("the offers") { model.getOfferShifts().value != null }
-        assertEquals(listOf("w1", "s14"), model.getOfferFeed().value!!.map { (it as? ShiftDropOffer2)?.offerId ?: (it as app.shift2.ShiftListShiftSwap).id })
-        assertEquals(emptyList<Any>(), model.getPendingOffers().value)
-        assertEquals(true, model.getShiftFeed().value!!.isNotEmpty())
+    /** Signs [user] in, opens the shift list's Offers tab and taps [action] on the row of the offer at [time]. */
+    private fun tapOffer(user: String, time: String, action: Int): ShiftManagementActivity {
+        val home = server.signedInHome("$user@example.test", "$user-pass").get()
+        val screen = open<ShiftManagementActivity>(IntentFactory.createShiftManagementIntent(home, "00000000-0000-4000-8000-0000000000b1", ListTab.scheduled))
+        screen.laidOut().tap(screen.getString(R.string.shift_list_tab_offers))
+        val label = screen.getString(action)
+        var row: View? = null
+        waitFor("the offer at $time") {
+            val rows = screen.laidOut().shownViews().filterIsInstance<RecyclerView>().flatMap { l -> (0 until l.childCount).map(l::getChildAt) }
+            row = rows.firstOrNull { it.shownTexts().containsAll(listOf(time, label)) }; row != null
+        }
+        row!!.tap(label)
+        return screen
+    }
 
-        val drop = model.getOfferShifts().value!!.filterIsInstance<ShiftDropOffer2>().single()
-        onMain { swipeRequestPickup(screen, onMain { model.fetchSelectedBusiness() }!!, drop) }
-        // The list reloads: the pickup waits for the manager's approval.
-        waitFor("the pickup pending approval") { model.getPendingOffers().value?.size == 1 }
+    /** Does [step] and confirms the dialog it shows. */
+    private fun confirm(step: () -> Unit) {
+        val shown = ShadowDialog.getLatestDialog()
+        step()
+        waitFor("the confirm dialog") { ShadowDialog.getLatestDialog() !== shown }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
     @Test
-    fun acceptingAnOfferedShiftMovesItToTheScheduledShifts() {
-        // Ben (not Anna) has a shift offered to him.
-        val screen = open<ShiftManagementActivity>(IntentFactory.createShiftManagementIntent(server.signedInHome("ben@example.test", "ben-pass").get(), "00000000-0000-4000-8000-0000000000b1", ListTab.offers))
-        val model = screen.listViewModel
-        waitFor("the offers") { model.getOfferShifts().value != null }
-        val offered = model.getOfferShifts().value!!.filterIsInstance<ShiftListShift>().single()
-        assertEquals("s20", offered.id)
-        onMain { swipeAcceptShift(screen, onMain { model.fetchSelectedBusiness() }!!, offered) }
-        waitFor("the accepted shift") { model.scheduledShifts.value!!.any { (it as ShiftListShift).id == "s20" } }
+    fun requestsThePickupOfADropWithAReason() {
+        val screen = tapOffer("anna", "1:00 PM - 6:00 PM (5 h)", R.string.action_request_pickup) // Ben's drop s14
+        var sheet: DialogFragment? = null
+        waitFor("the reason sheet") { sheet = screen.supportFragmentManager.findFragmentByTag("shiftManagementActivityRequestReason") as DialogFragment?; sheet?.view != null }
+        val reason = DataBindingUtil.getBinding<ShiftRequestReasonDialogBinding>(sheet!!.requireView())!!
+        reason.reasonInput.setText("I can take it")
+        confirm { reason.saveButton.performClick() }
+        waitFor("the pickup stored") { dropOffer("s14")["offerStatus"] == "accepted" }
+        assertEquals("I can take it", dropOffer("s14")["comment"])
+    }
+
+    @Test
+    fun confirmsAnOfferedShift() {
+        confirm { tapOffer("ben", "1:00 PM - 6:00 PM (5 h)", R.string.action_confirm) } // s20, offered to Ben
+        waitFor("the shift accepted") { stored("Shift", "s20")["assignmentStatus"] == "accepted" }
     }
 }

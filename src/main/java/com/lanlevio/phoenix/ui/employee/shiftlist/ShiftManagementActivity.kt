@@ -125,13 +125,13 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
     }
 
     private fun setupScheduledShifts() {
-        val firstTabContent = dataBinding.firstTabContent
+        val secondTabContent = dataBinding.secondTabContent
 
-        firstTabContent.firstChip.setOnClickListener {
+        secondTabContent.firstChip.setOnClickListener {
             Analytics.track(AnalyticsEvent.SHIFT_LIST_SCHEDULED_FILTER_ALL, businessId)
             viewModel.setApprovalFilter(ActionFilter.ALL)
         }
-        firstTabContent.secondChip.setOnClickListener {
+        secondTabContent.secondChip.setOnClickListener {
             Analytics.track(AnalyticsEvent.SHIFT_LIST_SCHEDULED_FILTER_ACTION_REQUIRED, businessId)
             viewModel.setApprovalFilter(ActionFilter.ACTION_REQUIRED)
         }
@@ -141,33 +141,33 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
         viewModel.getActionableShifts().observe(this) { actionRequiredCount ->
             val actionRequiredVisible = actionRequiredCount.isNotEmpty()
 
-            firstTabContent.secondChip.run {
+            secondTabContent.secondChip.run {
                 visibility = if (actionRequiredVisible) View.VISIBLE else View.GONE
                 text = getString(R.string.shift_list_filter_action_required, actionRequiredCount.size)
             }
         }
         viewModel.scheduledShifts.observe(this) { allCount ->
-            dataBinding.firstTabContent.firstChip.text = getString(R.string.shift_list_filter_all, allCount.size)
+            dataBinding.secondTabContent.firstChip.text = getString(R.string.shift_list_filter_all, allCount.size)
         }
         viewModel.getApprovalFilter().observe(this) { selectedScheduledFilter ->
             val selectedViewId = when (selectedScheduledFilter) {
-                ActionFilter.ALL -> firstTabContent.firstChip
-                ActionFilter.ACTION_REQUIRED -> firstTabContent.secondChip
-                else -> firstTabContent.firstChip
+                ActionFilter.ALL -> secondTabContent.firstChip
+                ActionFilter.ACTION_REQUIRED -> secondTabContent.secondChip
+                else -> secondTabContent.firstChip
             }.id
 
             // Keeps the checked chip in line with the view model's filter, including a filter
             // restored from earlier state.
-            firstTabContent.chipGroup.checkChip(selectedViewId)
+            secondTabContent.chipGroup.checkChip(selectedViewId)
         }
 
         scheduledShiftsAdapter = ShiftListAdapter(this)
-        dataBinding.firstTabContent.list.apply {
+        dataBinding.secondTabContent.list.apply {
             adapter = scheduledShiftsAdapter
             addItemDecoration(DividerItemDecoration(this@ShiftManagementActivity, DividerItemDecoration.VERTICAL))
         }
 
-        dataBinding.firstTabContent.refreshLayout.setOnRefreshListener {
+        dataBinding.secondTabContent.refreshLayout.setOnRefreshListener {
             // Only the scheduled list clears the session data for this business before reloading;
             // the offers refresh reloads directly.
             CacheInvalidator.invalidate(businessId)
@@ -175,7 +175,7 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
             safeLaunch(lifecycleScope) {
                 viewModel.refreshShifts()
                 // The spinner is cleared only after loadShifts returns.
-                dataBinding.firstTabContent.refreshLayout.isRefreshing = false
+                dataBinding.secondTabContent.refreshLayout.isRefreshing = false
             }
         }
 
@@ -190,11 +190,11 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
     }
 
     private fun setupShiftOffers() {
-        dataBinding.secondTabContent.firstChip.setOnClickListener {
+        dataBinding.firstTabContent.firstChip.setOnClickListener {
             Analytics.track(AnalyticsEvent.SHIFT_LIST_OFFERS_FILTER_ALL, businessId)
             viewModel.setOfferFilter(ApprovalFilter.ALL)
         }
-        dataBinding.secondTabContent.secondChip.setOnClickListener {
+        dataBinding.firstTabContent.secondChip.setOnClickListener {
             Analytics.track(AnalyticsEvent.SHIFT_LIST_OFFERS_PENDING_APPROVAL, businessId)
             viewModel.setOfferFilter(ApprovalFilter.PENDING_APPROVAL)
         }
@@ -204,7 +204,7 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
         viewModel.getPendingOffers().observe(this) { pendingApprovalOffers ->
             val pendingApprovalVisible = pendingApprovalOffers.isNotEmpty()
 
-            val offeredShiftsContent = dataBinding.secondTabContent
+            val offeredShiftsContent = dataBinding.firstTabContent
             offeredShiftsContent.secondChip.run {
                 visibility = if (pendingApprovalVisible) View.VISIBLE else View.GONE
                 text = getString(R.string.shift_list_filter_pending_approval, pendingApprovalOffers.size)
@@ -212,29 +212,29 @@ class ShiftManagementActivity : BaseActivity(), ScheduleRepository {
         }
 
         viewModel.getOfferShifts().observe(this) { allOffers ->
-            dataBinding.secondTabContent.firstChip.text = getString(R.string.shift_list_filter_all, allOffers.size)
+            dataBinding.firstTabContent.firstChip.text = getString(R.string.shift_list_filter_all, allOffers.size)
         }
 
         viewModel.getOfferFilter().observe(this) { selectedOffersFilter ->
             val selectedViewId = when (selectedOffersFilter) {
-                ApprovalFilter.ALL -> dataBinding.secondTabContent.firstChip
-                ApprovalFilter.PENDING_APPROVAL -> dataBinding.secondTabContent.secondChip
-                else -> dataBinding.secondTabContent.firstChip
+                ApprovalFilter.ALL -> dataBinding.firstTabContent.firstChip
+                ApprovalFilter.PENDING_APPROVAL -> dataBinding.firstTabContent.secondChip
+                else -> dataBinding.firstTabContent.firstChip
             }.id
 
-            dataBinding.secondTabContent.chipGroup.checkChip(selectedViewId)
+            dataBinding.firstTabContent.chipGroup.checkChip(selectedViewId)
         }
 
         shiftOffersAdapter = ShiftListAdapter(this)
-        dataBinding.secondTabContent.list.apply {
+        dataBinding.firstTabContent.list.apply {
             adapter = shiftOffersAdapter
             addItemDecoration(DividerItemDecoration(this@ShiftManagementActivity, DividerItemDecoration.VERTICAL))
         }
 
-        dataBinding.secondTabContent.refreshLayout.setOnRefreshListener {
+        dataBinding.firstTabContent.refreshLayout.setOnRefreshListener {
             safeLaunch(lifecycleScope) {
                 viewModel.refreshShifts()
-                dataBinding.secondTabContent.refreshLayout.isRefreshing = false
+                dataBinding.firstTabContent.refreshLayout.isRefreshing = false
             }
         }
 
