@@ -21,12 +21,14 @@ import server.BackendServer
 import server.laidOut
 import server.onMain
 import server.shownTexts
+import server.shownViews
+import app.calendar.CalendarDayItemView
 import server.waitFor
 import shiftflow.calendarDay
 import shiftflow.day
 
 /** Job 15 (and the home tabs): the Calendar tab's "+" offers the new events; a day tapped lists its time off, which
- *  its row's action deletes on the server. */
+ *  its row's action deletes on the server; a day tapped while another still loads lists its own rows. */
 @RunWith(RobolectricTestRunner::class)
 class EmployeeCalendarTest {
     @After
@@ -48,8 +50,8 @@ class EmployeeCalendarTest {
         // Next week's Thursday: anna's time off u1 "Vacation".
         val list = calendar.findViewById<RecyclerView>(R.id.containerAvailCalEventList)
         fun rows() = (0 until list.childCount).map { list.getChildAt(it) }
-        // Tapped again until the day shows (the list may still show the rows of the day loaded before).
-        waitFor("the day's time off") { thursday.performClick(); Thread.sleep(300); home.get().laidOut(); rows().any { "Vacation" in it.shownTexts() } }
+        thursday.performClick()
+        waitFor("the day's time off") { home.get().laidOut(); rows().any { "Vacation" in it.shownTexts() } }
 
         val timeOff = { onMain { ServiceLocator.get(EmploymentApi::class).fetchPaySchedule("00000000-0000-4000-8000-0000000000b1", "u1") } } // GetTimeOffQuery
         assertTrue(timeOff() is Result.Success)
@@ -57,5 +59,11 @@ class EmployeeCalendarTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the deletion") { timeOff() is Result.Error }
         waitFor("the row gone") { home.get().laidOut(); rows().none { "Vacation" in it.shownTexts() } }
+
+        // Sunday (nothing on it) tapped while Thursday (her shift) still loads: the list stays Sunday's, empty.
+        val sunday = calendar.shownViews().filterIsInstance<CalendarDayItemView>().single { it.date.toString() == day(6).toString() }
+        thursday.performClick(); sunday.performClick()
+        repeat(30) { home.get().laidOut(); Thread.sleep(50) }
+        assertEquals(emptyList<List<String>>(), rows().map { it.shownTexts() })
     }
 }

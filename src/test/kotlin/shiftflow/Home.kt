@@ -45,15 +45,16 @@ fun ActivityController<HomeActivity>.calendarDay(date: LocalDate): CalendarDayIt
 }
 
 /**
- * Taps [date] on the Calendar tab and the row showing [text], and returns what the row opened: the entry [id]. Tapped
- * again until then (the list may still show the rows of the day loaded before).
+ * Taps [date] on the Calendar tab and the row showing [text], and returns what the row opened: the entry [id] (a row
+ * tapped while the list still shows the rows of the day loaded before opens another).
  */
 fun ActivityController<HomeActivity>.openCalendarRow(date: LocalDate, text: String, id: String): Intent {
     val cell = calendarDay(date)
     val list = generateSequence<View>(cell) { it.parent as? View }.last().findViewById<RecyclerView>(R.id.containerAvailCalEventList)
     var opened: Intent? = null
+    cell.performClick()
     waitFor("the row '$text' of $id on $date") {
-        cell.performClick(); Thread.sleep(300); get().laidOut()
+        get().laidOut()
         (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in it.shownTexts() }?.performClick()
         opened = shadowOf(get()).nextStartedActivity
         opened?.extras?.run { keySet().any { get(it) == id } } == true

@@ -28,6 +28,7 @@ import app.util.today
 import kotlinx.datetime.LocalDate as o_2
 import kotlinx.datetime.TimeZone as u_2
 import java.time.DayOfWeek
+import kotlinx.coroutines.Job
 
 class ScheduleViewModel : ViewModel(), CalendarConfig, CalendarListener,
     AsyncResolver {
@@ -39,6 +40,7 @@ class ScheduleViewModel : ViewModel(), CalendarConfig, CalendarListener,
      * rather than changed in place.
      */
     private val occurrencesByDay = mutableMapOf<Int, List<DatedEntry>>()
+    private var occurrencesJob: Job? = null
 
 
     var viewMode: ViewMode = ViewMode.WEEK_VIEW
@@ -150,7 +152,9 @@ class ScheduleViewModel : ViewModel(), CalendarConfig, CalendarListener,
 
         // Drops equal entries and keeps the first-seen order.
         val onDemandShifts = blackoutDates.toSet().toList()
-        viewModelScope.safeLaunch {
+        // A later load (another day tapped) replaces this one, so an earlier day's rows never follow the newer day's.
+        occurrencesJob?.cancel()
+        occurrencesJob = viewModelScope.safeLaunch {
             // Blackout entries are always listed before the fetched events.
             occurrenceData.value =
                 onDemandShifts + repository.fetchEvents(
