@@ -7,10 +7,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import server.waitFor
 
-/** Taps a bottom-navigation button: the tab's intent comes back to the home screen. */
+/**
+ * Taps a bottom-navigation button: the tab's intent comes back to the home screen (none when the tab is already shown;
+ * another screen's start, e.g. the permission request, is no intent of the home screen). Returns the tab's fragment as shown.
+ */
 inline fun <reified F : Fragment> ActivityController<HomeActivity>.tab(button: Int): F {
     get().findViewById<View>(button).performClick()
-    newIntent(shadowOf(get()).nextStartedActivity)
-    waitFor("the tab") { get().supportFragmentManager.fragments.any { it is F && it.view != null } }
-    return get().supportFragmentManager.fragments.first { it is F } as F
+    generateSequence { shadowOf(get()).nextStartedActivity }.lastOrNull { it.component?.className == HomeActivity::class.java.name }?.let(::newIntent)
+    var shown: Fragment? = null
+    waitFor("the tab") { get().supportFragmentManager.run { executePendingTransactions(); shown = fragments.firstOrNull { it is F && it.isVisible } }; shown != null }
+    return shown as F
 }
