@@ -1,41 +1,65 @@
 package availability
 
-import analytics2.IntentFactory
+import android.content.DialogInterface
+import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.ViewModelProvider
-import app.availability2.AvailabilityLoader
-import app.availability4.AvailabilityViewModel
-import app.employee.Result
+import androidx.databinding.DataBindingUtil
+import app.databinding.AvailabilityDayTimeSelectionBinding
+import com.lanlevio.phoenix.ui.employee.availability.list.AvailabilityListFragment
+import com.lanlevio.phoenix.ui.employee.availability.shared.AvailabilityDayTimeSelectionFragment
+import com.lanlevio.phoenix.ui.employee.availability.temporary.TemporaryAvailabilityDateSelectionFragment
 import com.lanlevio.phoenix.ui.employee.availability.temporary.TemporaryAvailabilityMainActivity
-import kotlinx.datetime.LocalDate
+import app.format2.TimeFormatter
+import com.lanlevio.phoenixexternal.R
+import kotlinx.datetime.toKotlinLocalDate
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
-import server.onMain
+import server.laidOut
+import server.shownTexts
+import server.tap
 import server.waitFor
+import shiftflow.newEvent
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
 
-/** Job 23: the calendar's temporary availability screen warns anna that she has no active permanent availability; its model saves a temporary one. */
+/**
+ * Job 23: ben (his permanent availability a2 is active) opens "Temporary availability" with the calendar's "+"; he picks
+ * two weeks on the dates page (swiped two months on), adds Wednesdays all day to the day and time step and sends it from
+ * the summary; the availability list he is led to shows it pending approval.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TemporaryAvailabilityJobTest {
     @After
     fun stop() = BackendServer.stop()
 
     @Test
-    fun withoutAnActivePermanentAvailabilityTheScreenWarns() {
-        val home = server.signedInHome().get()
-        val screen = Robolectric.buildActivity(TemporaryAvailabilityMainActivity::class.java,
-            IntentFactory.createTemporaryAvailabilityIntent(home, LocalDate(2026, 2, 2), null)).setup().get()
-        screen.pickBusiness()
-        waitFor("the warning") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        val model = ViewModelProvider(screen)[AvailabilityViewModel::class.java]
-        assertEquals(LocalDate(2026, 2, 2), model.currentDate)
-        onMain { model.updateAvailabilityRange(LocalDate(2026, 2, 2), LocalDate(2026, 2, 15)) }
-        val id = (onMain { model.submitAvailability("00000000-0000-4000-8000-0000000000b1", null, null) } as Result.Success).value.availabilityMeta.id
-        assertEquals(id, onMain { AvailabilityLoader().apply { setIdentifiers("00000000-0000-4000-8000-0000000000b1", id) }.getAvailability() }?.availabilityMeta?.id)
+    fun benSendsATemporaryAvailability() {
+        val home = server.signedInHome("ben@example.test", "ben-pass")
+        val screen = Robolectric.buildActivity(TemporaryAvailabilityMainActivity::class.java, home.newEvent(R.string.calendar_request_new_event_content_temporary_availability)).setup().get()
+        fun on(page: Class<*>) = waitFor(page.simpleName) { page.isInstance(screen.page()) && screen.page()!!.view != null && screen.laidOut() != null }
+        fun tap(text: Int) = screen.getString(text).let { t -> waitFor(t) { t in screen.laidOut().shownTexts() }; screen.window.decorView.tap(t) }
+        on(AvailabilityDayTimeSelectionFragment::class.java) // his one business: no business page
+        tap(R.string.action_edit) // the dates
+        on(TemporaryAvailabilityDateSelectionFragment::class.java)
+        val start = LocalDate.now().plusMonths(2).with(TemporalAdjusters.firstInMonth(DayOfWeek.MONDAY)) // two months swiped on
+        screen.calendarCell(start).performClick()
+        screen.calendarCell(start.plusDays(13)).performClick()
+        tap(R.string.action_ok)
+        on(AvailabilityDayTimeSelectionFragment::class.java)
+        val days = DataBindingUtil.getBinding<AvailabilityDayTimeSelectionBinding>(screen.page()!!.requireView())!!.dayList
+        days.getChildAt(2).run { listOf(R.id.iconAvailable, R.id.checkBoxAllDay).forEach { findViewById<View>(it).performClick() } } // Wednesday
+        tap(R.string.nav_action_next)
+        tap(R.string.action_send_for_approval) // on the summary
+        waitFor("the request submitted") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        on(AvailabilityListFragment::class.java)
+        val range = TimeFormatter.formatDate(start.toKotlinLocalDate())
+        waitFor("the new availability listed") { screen.laidOut().shownTexts().let { it.contains(screen.getString(R.string.status_pending_approval)) && it.any { t -> t.startsWith(range) } } }
     }
 }

@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
 import server.laidOut
@@ -26,6 +25,7 @@ import app.calendar.CalendarDayItemView
 import server.waitFor
 import shiftflow.calendarDay
 import shiftflow.day
+import shiftflow.newEvent
 
 /** Job 15 (and the home tabs): the Calendar tab's "+" offers the new events; a day tapped lists its time off, which
  *  its row's action deletes on the server; a day tapped while another still loads lists its own rows. */
@@ -39,13 +39,8 @@ class EmployeeCalendarTest {
         val home = server.signedInHome()
         val thursday = home.calendarDay(day(10)) // the Calendar tab, swiped to next week
         val calendar = generateSequence<View>(thursday) { it.parent as? View }.last()
-        val plus = calendar.findViewById<View>(R.id.fabAddEvent)
-        waitFor("the + button") { home.get().laidOut(); plus.isShown && plus.hasOnClickListeners() }
-        plus.performClick()
-        val choices = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        val permanent = (0 until choices.adapter.count).single { choices.adapter.getItem(it) == home.get().getString(R.string.calendar_request_new_event_content_permanent_availability) }
-        choices.performItemClick(null, permanent, 0)
-        assertEquals(PermanentAvailabilityMainActivity::class.java.name, shadowOf(home.get()).nextStartedActivity.component?.className)
+        assertEquals(PermanentAvailabilityMainActivity::class.java.name,
+            home.newEvent(R.string.calendar_request_new_event_content_permanent_availability).component?.className)
 
         // Next week's Thursday: anna's time off u1 "Vacation".
         val list = calendar.findViewById<RecyclerView>(R.id.containerAvailCalEventList)

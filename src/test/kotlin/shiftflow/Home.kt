@@ -2,6 +2,8 @@ package shiftflow
 
 import android.content.Intent
 import android.view.View
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.availability.ui.EmployeeCalendarFragment
@@ -62,6 +64,15 @@ fun ActivityController<HomeActivity>.openCalendarRow(date: LocalDate, text: Stri
     return opened!!
 }
 
+/** On the Calendar tab, the "+" and the new event [choice] of its pop-up: returns the intent of the screen it starts. */
+fun ActivityController<HomeActivity>.newEvent(choice: Int): Intent {
+    val plus = tab<EmployeeCalendarFragment>(R.id.btnAvailabilityCalendar).requireView().findViewById<View>(R.id.fabAddEvent)
+    waitFor("the + button") { get().laidOut(); plus.isShown && plus.hasOnClickListeners() }
+    plus.performClick()
+    val choices = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+    choices.performItemClick(null, (0 until choices.adapter.count).single { choices.adapter.getItem(it).toString().equals(get().getString(choice), true) }, 0)
+    return shadowOf(get()).nextStartedActivity
+}
 
 /** Anna's (e1) stored offer of the drop of shift [shiftId]. */
 fun dropOffer(shiftId: String): Map<*, *> = (stored("Shift", shiftId)["dropOffers"] as List<*>).map { it as Map<*, *> }.single { it["employmentId"] == "e1" }

@@ -96,7 +96,7 @@ public final class AdaptiveCalendarPageListener extends ViewPager.SimpleOnPageCh
                 dataProvider2 = null;
             }
             LocalDate maxDate = dataProvider2.getMaxDate();
-            if ((maxDate != null ? maxDate.getMonthNumber() : null) == pageDate.getMonthNumber()) {
+            if ((maxDate != null ? maxDate.getMonth() : null) == pageDate.getMonth()) {
                 AdaptiveCalendarView adaptiveCalendarView2 = calendarView;
                 CalendarConfig dataProviderConfig2 = AdaptiveCalendarView.getDataProvider(adaptiveCalendarView2);
                 if (dataProviderConfig2 == null) {
