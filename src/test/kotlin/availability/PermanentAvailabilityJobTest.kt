@@ -1,50 +1,52 @@
 package availability
 
-import analytics2.IntentFactory
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
-import app.availability2.AvailabilityLoader
-import app.availability4.AvailabilityViewModel
-import app.employee.Result
 import app.databinding.AvailabilityDayTimeSelectionBinding
 import app.databinding.PermanentAvailabilityBinding
+import app.format2.TimeFormatter
+import com.lanlevio.phoenix.ui.employee.availability.list.AvailabilityListFragment
 import com.lanlevio.phoenix.ui.employee.availability.permanent.*
 import com.lanlevio.phoenix.ui.employee.availability.shared.*
 import com.lanlevio.phoenixexternal.R
-import kotlinx.datetime.LocalDate
 import kotlinx.datetime.toKotlinLocalDate
 import org.junit.*
-import org.junit.Assert.assertEquals
 import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.shadows.ShadowDialog
 import server.*
+import shiftflow.newEvent
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
 
-/** Job 22: on the "permanent availability" screen anna picks the business; the calendar's "today" is refused with the hard
- *  stop (a day's notice, then the week's first day); she picks a start day and Monday all day; the day/time step warns that it overlaps her pending ongoing availability a1 (Mondays 06-12), and the new one is then sent. */
+/** Job 22: anna opens "Permanent availability" with the calendar's "+" and picks the business; the dates page refuses "today"
+ *  with the hard stop (a day's notice, then the week's first day); she picks a start day and Monday all day; the day/time step
+ *  warns that it overlaps her pending ongoing availability a1 (Mondays 06-12); she sends it from the summary, and the list she
+ *  is led to shows it. */
 @RunWith(RobolectricTestRunner::class)
 class PermanentAvailabilityJobTest {
     @After fun stop() = BackendServer.stop()
-    @Test fun theDayTimeStepShowsTheOverlapAndTheNewAvailabilityIsSaved() {
-        val b1 = "00000000-0000-4000-8000-0000000000b1"
+    @Test fun theDayTimeStepShowsTheOverlapAndTheNewAvailabilityIsSent() {
+        val home = signedInHome()
         val screen = Robolectric.buildActivity(PermanentAvailabilityMainActivity::class.java,
-            IntentFactory.createPermanentAvailabilityIntent(signedInHome().get(), LocalDate(2026, 2, 2), null)).setup().get()
+            home.newEvent(R.string.calendar_request_new_event_content_permanent_availability)).setup().get()
         screen.pickBusiness()
         fun step() = DataBindingUtil.getBinding<AvailabilityDayTimeSelectionBinding>((screen.page() as AvailabilityDayTimeSelectionFragment).requireView())!!
+        fun tap(text: Int) = screen.getString(text).let { t -> waitFor(t) { t in screen.laidOut().shownTexts() }; screen.window.decorView.tap(t) }
         waitFor("the day and time step") { screen.page() is AvailabilityDayTimeSelectionFragment }
         step().startTimeLabel.performClick()
         waitFor("the start day") { screen.page() is PermanentAvailabilityDateSelectionFragment }
         val dates = DataBindingUtil.getBinding<PermanentAvailabilityBinding>(screen.page()!!.requireView())!!
         waitFor("the calendar") { screen.findViewById<View>(R.id.imgToday).hasOnClickListeners() }
         screen.findViewById<View>(R.id.imgToday).performClick()
-        val earliest = java.time.LocalDate.now().plusDays(2).with(java.time.temporal.TemporalAdjusters.nextOrSame(java.time.DayOfWeek.MONDAY))
-        val hardStop = screen.getString(R.string.availability_change_start_date_hardstop_error_message, app.format2.TimeFormatter.formatDate(earliest.minusDays(1).toKotlinLocalDate()))
+        val earliest = LocalDate.now().plusDays(2).with(TemporalAdjusters.nextOrSame(DayOfWeek.MONDAY))
+        val hardStop = screen.getString(R.string.availability_change_start_date_hardstop_error_message, TimeFormatter.formatDate(earliest.minusDays(1).toKotlinLocalDate()))
         waitFor("the hard stop") { screen.laidOut().shownTexts().contains(hardStop) }
-        ViewModelProvider(screen.page()!!)[PermanentAvailabilityDateSelectionViewModel::class.java] // the calendar's tap
-            .onDateSelected(java.time.LocalDate.now().with(java.time.temporal.TemporalAdjusters.next(java.time.DayOfWeek.MONDAY)).plusWeeks(8).toKotlinLocalDate())
+        val start = LocalDate.now().plusMonths(1).with(TemporalAdjusters.firstInMonth(DayOfWeek.MONDAY)).let { if (it < earliest) it.plusWeeks(1) else it }
+        screen.calendarCell(start).performClick()
         waitFor("the picked start day") { dates.monthLabel.text.isNotEmpty() }
         dates.employeeHeader.actionButton.performClick()
         waitFor("the step again") { screen.page()?.view?.findViewById<View>(R.id.iconAvailable) != null }
@@ -56,9 +58,10 @@ class PermanentAvailabilityJobTest {
         waitFor("the overlap") { overlap() != null }
         overlap()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor("the summary") { screen.page() is AvailabilitySummaryFragment }
-        val model = ViewModelProvider(screen)[AvailabilityViewModel::class.java] // the send screen's call
-        val saved = (onMain { model.submitAvailability(b1, "Evenings", null) } as Result.Success).value
-        val stored = onMain { AvailabilityLoader().apply { setIdentifiers(b1, saved.availabilityMeta.id) }.getAvailability() }!!
-        assertEquals(listOf("monday"), stored.days.filter { it.availabilityDay.availableHours.isNotEmpty() }.map { "${it.availabilityDay.dayOfWeek}" })
+        tap(R.string.action_send_for_approval)
+        waitFor("the request submitted") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.let { it.isShowing && it !== overlap() } == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val from = TimeFormatter.formatDate(start.toKotlinLocalDate())
+        waitFor("the new availability listed") { screen.page() is AvailabilityListFragment && screen.laidOut().shownTexts().any { it.endsWith(from) } }
     }
 }
