@@ -1,11 +1,9 @@
 package timeoff
 
-import analytics2.IntentFactory
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import app.calendar.CalendarDayItemView
 import app.databinding.TimeOffDateSelectionBinding
 import app.databinding.TimeOffSummaryBinding
 import app.notification2.NotificationType
@@ -14,14 +12,15 @@ import app.employee.EmploymentApi
 import app.employee.Result
 import app.resources.ServiceLocator
 import app.session.IntentExtras
+import availability.calendarCell
 import availability.page
+import shiftflow.newEvent
 import com.lanlevio.phoenix.ui.employee.availability.timeoff.TimeOffDateSelectionFragment
 import com.lanlevio.phoenix.ui.employee.availability.timeoff.TimeOffMainActivity
 import com.lanlevio.phoenix.ui.employee.availability.timeoff.TimeOffMetaFragment
 import com.lanlevio.phoenix.ui.employee.availability.timeoff.TimeOffSummaryFragment
 import com.lanlevio.phoenix.ui.employee.availability.timeoff.TimeOffTypeFragment
 import com.lanlevio.phoenixexternal.R
-import kotlinx.datetime.toKotlinLocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -42,8 +41,8 @@ import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
 
 /**
- * Job 24, request: on the time-off screen the calendar's "+" opens for a day (a Monday three weeks ahead), anna picks the
- * type on the type page, the day on the date page, gives the hours on the summary and sends it; the server keeps it.
+ * Job 24, request: on the time-off screen the calendar's "+" opens, anna picks the type on the type page, the day (a Monday
+ * three weeks ahead) on the date page, gives the hours on the summary and sends it; the server keeps it.
  */
 @RunWith(RobolectricTestRunner::class)
 class TimeOffRequestJobTest {
@@ -52,10 +51,9 @@ class TimeOffRequestJobTest {
 
     @Test
     fun annaRequestsVacation() {
-        val home = server.signedInHome().get()
         val day = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)).plusWeeks(3)
         val screen = Robolectric.buildActivity(TimeOffMainActivity::class.java,
-            IntentFactory.createTimeOffIntent(home, day.toKotlinLocalDate(), "00000000-0000-4000-8000-0000000000b1")).setup().get()
+            server.signedInHome().newEvent(R.string.calendar_request_new_event_content_time_off)).setup().get()
         fun on(page: Class<*>) = waitFor(page.simpleName) { page.isInstance(screen.page()) && screen.page()!!.view != null && screen.laidOut() != null }
         fun next() = screen.getString(R.string.nav_action_next).let { next ->
             waitFor("$next enabled") { screen.laidOut().shownViews().any { (it as? TextView)?.text == next && it.isEnabled } }
@@ -71,7 +69,7 @@ class TimeOffRequestJobTest {
         next()
         on(TimeOffDateSelectionFragment::class.java)
         DataBindingUtil.getBinding<TimeOffDateSelectionBinding>(screen.page()!!.requireView())!!.confirmButton.performClick() // the start
-        screen.laidOut().shownViews().filterIsInstance<CalendarDayItemView>().first { it.date.toString() == day.toString() }.performClick()
+        screen.calendarCell(day).performClick()
         next()
         on(TimeOffSummaryFragment::class.java)
         DataBindingUtil.getBinding<TimeOffSummaryBinding>(screen.page()!!.requireView())!!.run { listOf(startText, endText).first { it.isShown } }.setText("8") // the hours
