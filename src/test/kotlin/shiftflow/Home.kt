@@ -3,6 +3,7 @@ package shiftflow
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.ActionMenuView
 import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -72,6 +73,13 @@ fun ActivityController<HomeActivity>.newEvent(choice: Int): Intent {
     val choices = (ShadowDialog.getLatestDialog() as AlertDialog).listView
     choices.performItemClick(null, (0 until choices.adapter.count).single { choices.adapter.getItem(it).toString().equals(get().getString(choice), true) }, 0)
     return shadowOf(get()).nextStartedActivity
+}
+
+/** Taps the action bar's menu item [id] (in the bar or its overflow), as a user does: only one the screen shows. */
+fun android.app.Activity.tapMenu(id: Int) {
+    val menu = laidOut().shownViews().filterIsInstance<ActionMenuView>().single().menu
+    check(menu.findItem(id)?.run { isVisible && isEnabled } == true) { "no menu item ${resources.getResourceEntryName(id)} to tap" }
+    menu.performIdentifierAction(id, 0)
 }
 
 /** Anna's (e1) stored offer of the drop of shift [shiftId]. */

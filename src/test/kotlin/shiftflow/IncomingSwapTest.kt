@@ -42,7 +42,7 @@ class IncomingSwapTest {
         list.tap(viewDetails)
         val screen = open<IncomingShiftSwapActivity>(shadowOf(home.get()).nextStartedActivity)
         assertEquals(ShiftSwapResponse.no_response, screen.swap().responseStatus)
-        shadowOf(screen).clickMenuItem(R.id.menu_item_accept)
-        waitFor("the answer stored") { screen.reloadContent(); screen.swap().responseStatus == ShiftSwapResponse.willing_to_swap }
+        screen.tapMenu(R.id.menu_item_accept)
+        waitFor("the answer stored") { server.stored("ShiftSwap", "w1")["responseStatus"] == "willing_to_swap" }
     }
 }

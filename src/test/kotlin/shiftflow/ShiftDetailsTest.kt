@@ -9,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
 import server.waitFor
@@ -32,7 +31,7 @@ class ShiftDetailsTest {
         val screen = details()
         assertEquals(false, screen.shiftDetailsViewModel.shiftSource.value!!.isAbsent)
 
-        shadowOf(screen).clickMenuItem(R.id.menu_item_mark_as_absent)
+        screen.tapMenu(R.id.menu_item_mark_as_absent)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the absent shift") { screen.shiftDetailsViewModel.shiftSource.value!!.isAbsent }
     }
@@ -42,7 +41,7 @@ class ShiftDetailsTest {
     fun marksTheShiftAsRunningLate() {
         val screen = details()
         val shown = ShadowDialog.getShownDialogs().size
-        shadowOf(screen).clickMenuItem(R.id.menu_item_running_late)
+        screen.tapMenu(R.id.menu_item_running_late)
         waitFor("the running late dialog") { ShadowDialog.getShownDialogs().size > shown }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the late shift") { screen.shiftDetailsViewModel.shiftSource.value!!.estimatedArrivalTime != null }

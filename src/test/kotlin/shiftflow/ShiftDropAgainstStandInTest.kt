@@ -3,7 +3,6 @@ package shiftflow
 import android.content.DialogInterface
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.view.menu.MenuBuilder
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ShiftDropReasonBinding
@@ -16,6 +15,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -46,7 +46,8 @@ class ShiftDropAgainstStandInTest {
 
     @Test
     fun dropsAShiftWithACommentAndCancelsItFromTheDropDetails() {
-        val details = open<ShiftDetailsNormalActivity>(server.signedInHome().openCalendarRow(day(10), "8:00 AM - 1:00 PM (5 h)", "s17"))
+        val shown = Robolectric.buildActivity(ShiftDetailsNormalActivity::class.java, server.signedInHome().openCalendarRow(day(10), "8:00 AM - 1:00 PM (5 h)", "s17")).setup()
+        val details = shown.get()
         val drop = details.getString(R.string.action_drop_shift)
         waitFor("the shift") { drop in details.laidOut().shownTexts() }
         details.laidOut().tap(drop)
@@ -66,15 +67,16 @@ class ShiftDropAgainstStandInTest {
         waitFor("the drop stored") { stored("Shift", "s17")["dropStatus"] == "pending_pickup" }
         assertEquals("Dentist appointment", stored("Shift", "s17")["dropComment"])
 
-        // Back on the shift's details: its drop part opens the drop's details.
+        // Back on the shift's details (resumed as the request closes): its drop part opens the drop's details.
+        shown.pause().resume()
         val requested = details.getString(R.string.shift_drop_header_drop_requested)
-        waitFor("the drop part") { details.reloadContent(); waitFor("the shift") { details.loadJob!!.isCompleted }; requested in details.laidOut().shownTexts() }
+        waitFor("the drop part") { requested in details.laidOut().shownTexts() }
         details.laidOut().tap(requested)
         val dropDetails = open<ShiftDropDetailsActivity>(shadowOf(details).nextStartedActivity)
         val offers = (stored("Shift", "s17")["dropOffers"] as List<*>).size
         waitFor("the offers") { dropDetails.laidOut().findViewById<RecyclerView>(R.id.recyclerListOfDropTargets).childCount == offers }
-        // Its menu's Cancel drop (the menu as the action bar builds it).
-        confirm { MenuBuilder(dropDetails).also { dropDetails.onCreateOptionsMenu(it) }.performIdentifierAction(R.id.menu_item_cancel_drop, 0) }
+        // Its action bar's Cancel drop.
+        confirm { dropDetails.tapMenu(R.id.menu_item_cancel_drop) }
         waitFor("the drop cancelled") { stored("Shift", "s17")["dropStatus"] == "not_dropped" }
     }
 }

@@ -1,8 +1,6 @@
 package shiftflow
 
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.employee.Result
 import com.lanlevio.phoenix.ui.employee.shiftdetails.ShiftDetailsActivity
 import com.lanlevio.phoenix.ui.employee.shiftdetails.ShiftDetailsNormalActivity
 import com.lanlevio.phoenix.ui.employee.shiftswap.ShiftSwapHistoryActivity
@@ -18,14 +16,12 @@ import server.laidOut
 import server.shownTexts
 import server.tap
 import server.waitFor
-import shiftlist.SwapHistoryViewModel
 
 /**
  * Job 20: Ben's swap request as Anna meets it: the calendar's swap-offer row (this Wednesday) opens his shift as the
  * offer; her shift this Thursday shows the request in its details' swap part, whose row opens the history.
  */
 @RunWith(RobolectricTestRunner::class)
-@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 class SwapHistoryTest {
     @After
     fun stop() = BackendServer.stop()
@@ -43,10 +39,7 @@ class SwapHistoryTest {
         waitFor("the received swap's row") { details.laidOut(); status in swaps.shownTexts() }
         swaps.tap(status)
         val screen = open<ShiftSwapHistoryActivity>(shadowOf(details).nextStartedActivity)
-        waitFor("the swap") { screen.loadJob?.isCompleted == true }
-        assertEquals(true, screen.loadJob!!.getCompleted() is Result.Success<*>)
-        val model = ViewModelProvider(screen)[SwapHistoryViewModel::class.java]
-        // Only the request has happened: one row, with Ben's message.
-        assertEquals(listOf("Can we swap?"), model.listLiveData.value!!.map { it.thirdLine })
+        // Only the request has happened: its row, with Ben's message.
+        waitFor("the request's row") { "Can we swap?" in screen.laidOut().shownTexts() }
     }
 }

@@ -14,6 +14,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
@@ -46,7 +47,8 @@ class SwapRequestTest {
     }
 
     private fun proposeSwap(): ShiftDetailsNormalActivity {
-        val details = open<ShiftDetailsNormalActivity>(server.signedInHome().openCalendarRow(day(9), "8:00 AM - 1:00 PM (5 h)", "s15"))
+        val shown = Robolectric.buildActivity(ShiftDetailsNormalActivity::class.java, server.signedInHome().openCalendarRow(day(9), "8:00 AM - 1:00 PM (5 h)", "s15")).setup()
+        val details = shown.get()
         val swap = details.getString(R.string.action_swap_shift)
         waitFor("the shift") { swap in details.laidOut().shownTexts() }
         details.laidOut().tap(swap)
@@ -65,15 +67,17 @@ class SwapRequestTest {
         val toCandidate = shadowOf(selection).nextStartedActivity
         val candidate = open<ShiftDetailsActivity>(toCandidate)
         waitFor("the candidate") { candidate.loadJob?.isCompleted == true }
-        shadowOf(candidate).clickMenuItem(R.id.menu_item_add_to_swap_request)
+        candidate.tapMenu(R.id.menu_item_add_to_swap_request)
         // Each screen's result goes back to the one that started it.
         shadowOf(selection).receiveResult(toCandidate, shadowOf(candidate).resultCode, shadowOf(candidate).resultIntent)
         shadowOf(screen).receiveResult(toSelection, shadowOf(selection).resultCode, shadowOf(selection).resultIntent)
         waitFor("the target shown") { form.contentLayout.childCount == rows + 1 }
-        shadowOf(screen).clickMenuItem(R.id.menu_item_propose)
+        screen.tapMenu(R.id.menu_item_propose)
 
-        // Back on the shift's details, the shift shows the swap it sent.
-        waitFor("the swap sent") { details.reloadContent(); waitFor("the shift") { details.loadJob!!.isCompleted }; details.shiftDetailsViewModel.shiftSource.value?.shiftSwapsSentCount == 1 }
+        // Back on the shift's details (resumed as the request closes), the shift shows the swap it sent.
+        waitFor("the request sent") { screen.getString(R.string.success_swap_request) in screen.laidOut().shownTexts() }
+        shown.pause().resume()
+        waitFor("the swap sent") { details.shiftDetailsViewModel.shiftSource.value?.shiftSwapsSentCount == 1 }
         assertEquals(Activity.RESULT_OK, shadowOf(candidate).resultCode)
         return details
     }
