@@ -15,18 +15,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
 import server.laidOut
 import server.onMain
 import server.shownTexts
+import server.shownViews
+import app.calendar.CalendarDayItemView
 import server.waitFor
 import shiftflow.calendarDay
 import shiftflow.day
+import shiftflow.newEvent
 
 /** Job 15 (and the home tabs): the Calendar tab's "+" offers the new events; a day tapped lists its time off, which
- *  its row's action deletes on the server. */
+ *  its row's action deletes on the server; a day tapped while another still loads lists its own rows. */
 @RunWith(RobolectricTestRunner::class)
 class EmployeeCalendarTest {
     @After
@@ -37,19 +39,14 @@ class EmployeeCalendarTest {
         val home = server.signedInHome()
         val thursday = home.calendarDay(day(10)) // the Calendar tab, swiped to next week
         val calendar = generateSequence<View>(thursday) { it.parent as? View }.last()
-        val plus = calendar.findViewById<View>(R.id.fabAddEvent)
-        waitFor("the + button") { home.get().laidOut(); plus.isShown && plus.hasOnClickListeners() }
-        plus.performClick()
-        val choices = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        val permanent = (0 until choices.adapter.count).single { choices.adapter.getItem(it) == home.get().getString(R.string.calendar_request_new_event_content_permanent_availability) }
-        choices.performItemClick(null, permanent, 0)
-        assertEquals(PermanentAvailabilityMainActivity::class.java.name, shadowOf(home.get()).nextStartedActivity.component?.className)
+        assertEquals(PermanentAvailabilityMainActivity::class.java.name,
+            home.newEvent(R.string.calendar_request_new_event_content_permanent_availability).component?.className)
 
         // Next week's Thursday: anna's time off u1 "Vacation".
         val list = calendar.findViewById<RecyclerView>(R.id.containerAvailCalEventList)
         fun rows() = (0 until list.childCount).map { list.getChildAt(it) }
-        // Tapped again until the day shows (the list may still show the rows of the day loaded before).
-        waitFor("the day's time off") { thursday.performClick(); Thread.sleep(300); home.get().laidOut(); rows().any { "Vacation" in it.shownTexts() } }
+        thursday.performClick()
+        waitFor("the day's time off") { home.get().laidOut(); rows().any { "Vacation" in it.shownTexts() } }
 
         val timeOff = { onMain { ServiceLocator.get(EmploymentApi::class).fetchPaySchedule("00000000-0000-4000-8000-0000000000b1", "u1") } } // GetTimeOffQuery
         assertTrue(timeOff() is Result.Success)
@@ -57,5 +54,11 @@ class EmployeeCalendarTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the deletion") { timeOff() is Result.Error }
         waitFor("the row gone") { home.get().laidOut(); rows().none { "Vacation" in it.shownTexts() } }
+
+        // Sunday (nothing on it) tapped while Thursday (her shift) still loads: the list stays Sunday's, empty.
+        val sunday = calendar.shownViews().filterIsInstance<CalendarDayItemView>().single { it.date.toString() == day(6).toString() }
+        thursday.performClick(); sunday.performClick()
+        repeat(30) { home.get().laidOut(); Thread.sleep(50) }
+        assertEquals(emptyList<List<String>>(), rows().map { it.shownTexts() })
     }
 }

@@ -2,6 +2,9 @@ package shiftflow
 
 import android.content.Intent
 import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.ActionMenuView
+import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.availability.ui.EmployeeCalendarFragment
@@ -45,15 +48,16 @@ fun ActivityController<HomeActivity>.calendarDay(date: LocalDate): CalendarDayIt
 }
 
 /**
- * Taps [date] on the Calendar tab and the row showing [text], and returns what the row opened: the entry [id]. Tapped
- * again until then (the list may still show the rows of the day loaded before).
+ * Taps [date] on the Calendar tab and the row showing [text], and returns what the row opened: the entry [id] (a row
+ * tapped while the list still shows the rows of the day loaded before opens another).
  */
 fun ActivityController<HomeActivity>.openCalendarRow(date: LocalDate, text: String, id: String): Intent {
     val cell = calendarDay(date)
     val list = generateSequence<View>(cell) { it.parent as? View }.last().findViewById<RecyclerView>(R.id.containerAvailCalEventList)
     var opened: Intent? = null
+    cell.performClick()
     waitFor("the row '$text' of $id on $date") {
-        cell.performClick(); Thread.sleep(300); get().laidOut()
+        get().laidOut()
         (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in it.shownTexts() }?.performClick()
         opened = shadowOf(get()).nextStartedActivity
         opened?.extras?.run { keySet().any { get(it) == id } } == true
@@ -61,6 +65,22 @@ fun ActivityController<HomeActivity>.openCalendarRow(date: LocalDate, text: Stri
     return opened!!
 }
 
+/** On the Calendar tab, the "+" and the new event [choice] of its pop-up: returns the intent of the screen it starts. */
+fun ActivityController<HomeActivity>.newEvent(choice: Int): Intent {
+    val plus = tab<EmployeeCalendarFragment>(R.id.btnAvailabilityCalendar).requireView().findViewById<View>(R.id.fabAddEvent)
+    waitFor("the + button") { get().laidOut(); plus.isShown && plus.hasOnClickListeners() }
+    plus.performClick()
+    val choices = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+    choices.performItemClick(null, (0 until choices.adapter.count).single { choices.adapter.getItem(it).toString().equals(get().getString(choice), true) }, 0)
+    return shadowOf(get()).nextStartedActivity
+}
+
+/** Taps the action bar's menu item [id] (in the bar or its overflow), as a user does: only one the screen shows. */
+fun android.app.Activity.tapMenu(id: Int) {
+    val menu = laidOut().shownViews().filterIsInstance<ActionMenuView>().single().menu
+    check(menu.findItem(id)?.run { isVisible && isEnabled } == true) { "no menu item ${resources.getResourceEntryName(id)} to tap" }
+    menu.performIdentifierAction(id, 0)
+}
 
 /** Anna's (e1) stored offer of the drop of shift [shiftId]. */
 fun dropOffer(shiftId: String): Map<*, *> = (stored("Shift", shiftId)["dropOffers"] as List<*>).map { it as Map<*, *> }.single { it["employmentId"] == "e1" }
