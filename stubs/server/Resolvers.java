@@ -429,7 +429,10 @@ final class Resolvers {
             found(e, "Availability").put("status", "active");
             return answer(e, found(e, "Availability"), "computedStatus", "active", null);
         });
-        on("manager:Mutation.rejectAvailability", e -> answer(e, found(e, "Availability"), "computedStatus", "rejected", null));
+        on("manager:Mutation.rejectAvailability", e -> {
+            found(e, "Availability").put("status", "consent_rejected");
+            return answer(e, found(e, "Availability"), "computedStatus", "rejected", null);
+        });
         on("manager:Mutation.approveOpenShift", e -> {
             Map<String, Object> s = found(e, "Shift");
             s.put("assignedEmploymentId", arg(e, "employmentId"));
@@ -675,7 +678,7 @@ final class Resolvers {
     // ---------------------------------------------------------------- helpers
 
     private Map<String, Object> newAvailability(DataFetchingEnvironment e, String typename) {
-        Map<String, Object> a = created(e, arg(e, "input"), "__typename", typename, "status", "draft",
+        Map<String, Object> a = created(e, arg(e, "input"), "__typename", typename, "status", "consent_pending",
                 "computedStatus", PENDING_APPROVAL, "type", "Availability_" + typename,
                 "employeeInitiated", true, "submittedAt", now());
         // A temporary availability repeats its days weekly or every two weeks.

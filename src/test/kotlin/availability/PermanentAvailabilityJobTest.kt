@@ -22,18 +22,17 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
 
-/** Job 22: anna opens "Permanent availability" with the calendar's "+" and picks the business; the dates page refuses "today"
- *  with the hard stop (a day's notice, then the week's first day); she picks a start day and Monday all day; the day/time step
- *  warns that it overlaps her pending ongoing availability a1 (Mondays 06-12); she sends it from the summary, and the list she
- *  is led to shows it. */
+/** Job 22: ben opens "Permanent availability" with the calendar's "+" (his one business: no business page; anna's request a1
+ *  still waits for approval, so the app sends her to review it instead); the dates page refuses "today" with the hard stop (a
+ *  day's notice, then the week's first day); he picks a start day and Monday all day; the day/time step warns that it overlaps
+ *  his active ongoing availability a3 (Tuesdays 12-20); he sends it from the summary, and the list he is led to shows it. */
 @RunWith(RobolectricTestRunner::class)
 class PermanentAvailabilityJobTest {
     @After fun stop() = BackendServer.stop()
     @Test fun theDayTimeStepShowsTheOverlapAndTheNewAvailabilityIsSent() {
-        val home = signedInHome()
+        val home = signedInHome("ben@example.test", "ben-pass")
         val screen = Robolectric.buildActivity(PermanentAvailabilityMainActivity::class.java,
             home.newEvent(R.string.calendar_request_new_event_content_permanent_availability)).setup().get()
-        screen.pickBusiness()
         fun step() = DataBindingUtil.getBinding<AvailabilityDayTimeSelectionBinding>((screen.page() as AvailabilityDayTimeSelectionFragment).requireView())!!
         fun tap(text: Int) = screen.getString(text).let { t -> waitFor(t) { t in screen.laidOut().shownTexts() }; screen.window.decorView.tap(t) }
         waitFor("the day and time step") { screen.page() is AvailabilityDayTimeSelectionFragment }
@@ -52,7 +51,7 @@ class PermanentAvailabilityJobTest {
         waitFor("the step again") { screen.page()?.view?.findViewById<View>(R.id.iconAvailable) != null }
         step().dayList.getChildAt(0).run { listOf(R.id.iconAvailable, R.id.checkBoxAllDay).forEach { findViewById<View>(it)!!.performClick() } }
         step().actionButtonBinding.actionButton.performClick()
-        val expected = screen.getString(R.string.availability_duration_ongoing) + " (6" // a1: ongoing, 6 h a week
+        val expected = screen.getString(R.string.availability_duration_ongoing) + " (8" // a3: ongoing, 8 h a week
         fun overlap() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull {
             it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.contains(expected) == true }
         waitFor("the overlap") { overlap() != null }

@@ -60,7 +60,7 @@ class AvailabilityDetailsFragment : BaseFragment() {
         // The binding sets the buttons from the model, which holds none: they are set once it has run.
         binding.executePendingBindings()
         val color = business.darkenedColor
-        if (availability.availabilityMeta.status == AvailabilityStatus.consent_pending) {
+        if (availability.availabilityMeta.status == AvailabilityStatus.consent_pending && !availability.availabilityMeta.employeeInitiated) {
             binding.bottomActions.primaryModel = DialogAction(getString(R.string.action_accept), { answer(R.string.consent_accepted) { loader.refreshAvailability() } }, color)
             binding.bottomActions.secondaryModel = DialogAction(getString(R.string.action_decline), { findNavController().navigate(R.id.action_availability_details_to_decline) }, color)
         } else {
