@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.BackendServer
+import server.laidOut
 import server.shownTexts
 import server.tap
 import server.waitFor
@@ -27,9 +28,9 @@ class AvailabilityApprovalJobTest {
         val home = signInAsManager()
         val screen = home.get().open<AdminAvailabilityApprovalMainActivity>(home.inboxRows(R.string.filter_approval_requests_availability, 1), "Anna Berg")
         val approve = screen.getString(R.string.action_approve)
-        waitFor("the request") { (screen.page() as? AdminAvailabilityApprovalRequestFragment)?.view?.shownTexts()?.containsAll(listOf("Anna Berg", approve)) == true }
-        screen.page()!!.requireView().tap(approve)
         // data.json: a1 asks for Mondays 06-12 from next week, where Anna works 08-13 (s11); Ben's shifts stay out.
+        waitFor("the request and its days") { screen.laidOut(); (screen.page() as? AdminAvailabilityApprovalRequestFragment)?.view?.shownTexts()?.containsAll(listOf("Anna Berg", "6:00 AM - 12:00 PM", approve)) == true }
+        screen.page()!!.requireView().tap(approve)
         val oneShift = screen.getString(R.string.section_title_admin_availability_approval_needs_review, 1)
         waitFor("one impacted shift") { (screen.page() as? AdminAvailabilityApprovalImpactedShiftFragment)?.view?.shownTexts()?.containsAll(listOf(oneShift, approve)) == true }
         screen.page()!!.requireView().tap(approve)
