@@ -9,6 +9,7 @@ import app.databinding.TimeOffSummaryBinding
 import app.notification2.NotificationType
 import app.notification2.TermResolver
 import app.employee.EmploymentApi
+import app.format2.TimeFormatter
 import app.employee.Result
 import app.resources.ServiceLocator
 import app.session.IntentExtras
@@ -21,6 +22,7 @@ import com.lanlevio.phoenix.ui.employee.availability.timeoff.TimeOffMetaFragment
 import com.lanlevio.phoenix.ui.employee.availability.timeoff.TimeOffSummaryFragment
 import com.lanlevio.phoenix.ui.employee.availability.timeoff.TimeOffTypeFragment
 import com.lanlevio.phoenixexternal.R
+import kotlinx.datetime.toKotlinLocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -42,7 +44,7 @@ import java.time.temporal.TemporalAdjusters
 
 /**
  * Job 24, request: on the time-off screen the calendar's "+" opens, anna picks the type on the type page, the day (a Monday
- * three weeks ahead) on the date page, gives the hours on the summary and sends it; the server keeps it.
+ * three weeks ahead) on the date page, sees it on the summary, gives the hours there and sends it; the server keeps it.
  */
 @RunWith(RobolectricTestRunner::class)
 class TimeOffRequestJobTest {
@@ -72,6 +74,8 @@ class TimeOffRequestJobTest {
         screen.calendarCell(day).performClick()
         next()
         on(TimeOffSummaryFragment::class.java)
+        // The summary shows the day as its start and its end (the all-day end is kept as the next midnight).
+        waitFor("the day as start and end") { screen.laidOut().shownTexts().count { it == TimeFormatter.formatDate(day.toKotlinLocalDate()) } == 2 }
         DataBindingUtil.getBinding<TimeOffSummaryBinding>(screen.page()!!.requireView())!!.run { listOf(startText, endText).first { it.isShown } }.setText("8") // the hours
         next()
         val sent = screen.getString(R.string.time_off_message_request_submitted)

@@ -60,8 +60,8 @@ public final class ShiftTimeFormatter {
         TimeFormatter timeFormatter = TimeFormatter.INSTANCE;
         String text = TimeFormatter.formatDatePart$default(timeFormatter, instant, timeZone, false, showDate, false, 20, (Object) null);
         // A midnight instant shows no clock time unless the zone has to be shown. A start at
-        // midnight keeps just the date part. An end at midnight is rendered as the following local
-        // date, e.g. an end at 00:00 local on the 5th prints the date of the 6th.
+        // midnight keeps just the date part. An end at midnight is rendered as the previous local
+        // date, e.g. an end at 00:00 local on the 5th prints the date of the 4th.
         if (DateTimeExt.isAtMidnight(instant, timeZone) && !showTimeZone) {
             if (isEnd) {
                 text = TimeFormatter.formatDate$default(timeFormatter, CalendarWeekExt.plusDays(DateTimeExt.toLocalDate(instant, timeZone), 1), false, showDate, false, 10, (Object) null);

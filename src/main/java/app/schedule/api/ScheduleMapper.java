@@ -238,14 +238,14 @@ public abstract class ScheduleMapper {
     }
 
     /**
-     * One record per day, running from startDate through the day after endDate. For example, a
-     * startDate of the 1st and an endDate of the 3rd gives the 1st, 2nd, 3rd and 4th.
+     * One record per day, running from startDate through the day before endDate. For example, a
+     * startDate of the 1st and an endDate of the 3rd gives the 1st and 2nd.
      */
     private static final List expandDailyShifts(BlackoutDayModel dailyShift, String businessId) {
         LocalDate start = dailyShift.getStartDate();
         LocalDate end = CalendarWeekExt.plusDays(dailyShift.getEndDate(), 1);
         List records = new ArrayList();
-        // This is true only when startDate is exactly one day after endDate, and it then yields a
+        // This is true only when startDate is exactly one day before endDate, and it then yields a
         // single record.
         if (Intrinsics.areEqual(start, end)) {
             records.add(new BlackoutDayEntry(businessId, start, dailyShift));

@@ -32,7 +32,7 @@ import app.shift2.Business
 import app.availability.ui.AsyncResolver
 import app.util.safeLaunch as launchSafely
 import app.util.minusDays
-import app.util.plusDays
+import app.util.addDays as plusDays
 import app.util.weekStart as startOfWeek
 import app.util.toLocalDate as toDate
 import app.util.today

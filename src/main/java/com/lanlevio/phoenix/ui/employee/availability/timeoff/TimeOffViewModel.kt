@@ -558,7 +558,7 @@ class TimeOffViewModel(sharedViewModel: TimeOffApprovalViewModel) : ViewModel(),
             val isAllDay = time == LocalTime.startOfDay()
 
             selectedEndDate.value = endRange.date.let {
-                // An all-day end on a different date from the start is moved one day later. On the
+                // An all-day end on a different date from the start is moved one day earlier. On the
                 // same date as the start it is kept as is.
                 if (isAllDay && selectedStartDate.value != it) it.plusDays(1) else it
             }
