@@ -76,7 +76,10 @@ class TimeOffRequestJobTest {
         on(TimeOffSummaryFragment::class.java)
         // The summary shows the day as its start and its end (the all-day end is kept as the next midnight).
         waitFor("the day as start and end") { screen.laidOut().shownTexts().count { it == TimeFormatter.formatDate(day.toKotlinLocalDate()) } == 2 }
-        DataBindingUtil.getBinding<TimeOffSummaryBinding>(screen.page()!!.requireView())!!.run { listOf(startText, endText).first { it.isShown } }.setText("8") // the hours
+        val hours = DataBindingUtil.getBinding<TimeOffSummaryBinding>(screen.page()!!.requireView())!!.run { listOf(startText, endText).first { it.isShown } }
+        // The page fills the hours in with those it fetches for the days (none here) once the fetch returns: typed again until they stay.
+        var kept = 0
+        waitFor("the hours typed") { if (hours.text.toString() != "8") { hours.setText("8"); kept = 0 }; ++kept > 25 }
         next()
         val sent = screen.getString(R.string.time_off_message_request_submitted)
         fun confirmation() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text == sent }
