@@ -1,18 +1,23 @@
 package shiftflow
 
 import androidx.recyclerview.widget.RecyclerView
+import app.format2.TimeFormatter
 import com.lanlevio.phoenix.ui.employee.shiftdetails.ShiftDetailsActivity
 import com.lanlevio.phoenix.ui.employee.shiftdetails.ShiftDetailsNormalActivity
 import com.lanlevio.phoenix.ui.employee.shiftswap.ShiftSwapHistoryActivity
 import com.lanlevio.phoenixexternal.R
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 import server.laidOut
+import server.stored
 import server.shownTexts
 import server.tap
 import server.waitFor
@@ -41,5 +46,9 @@ class SwapHistoryTest {
         val screen = open<ShiftSwapHistoryActivity>(shadowOf(details).nextStartedActivity)
         // Only the request has happened: its row, with Ben's message.
         waitFor("the request's row") { "Can we swap?" in screen.laidOut().shownTexts() }
+        // Ben's shift names its day once (it was named twice, e.g. "Today Today 1:00 PM - 6:00 PM").
+        val s6 = stored("Shift", "s6").let { s -> listOf("shiftStartTime", "shiftEndTime").map { Instant.parse(s[it] as String) } }
+        val zone = TimeZone.currentSystemDefault()
+        assertTrue(TimeFormatter.formatDateTimeRange(screen, s6[0], s6[1], zone, zone) in screen.laidOut().shownTexts())
     }
 }

@@ -108,7 +108,6 @@ class ShiftDetailsViewModel3 : ViewModel() {
         // Always u_2.currentSystemDefault() here. No location zone is consulted.
         val zone = u_2.currentSystemDefault()
 
-        val date = TimeFormatter.formatDatePart(shift.shiftStartTime, zone, includeYear = false)
         val range = TimeFormatter.formatDateTimeRange(
             ctx,
             shift.shiftStartTime,
@@ -117,7 +116,7 @@ class ShiftDetailsViewModel3 : ViewModel() {
             zone
         )
 
-        timeLive.value = "$date $range"
+        timeLive.value = range
 
         val breakTypes =
             UserOperationContext.fetchSchedules(business.businessId)?.breakTypes
