@@ -11,10 +11,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
+import server.laidOut
+import server.shownTexts
 import server.waitFor
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import kotlin.time.Duration.Companion.minutes
 
-/** Job 17: the details of Anna's shift next Tuesday open from her calendar's row; marking it absent from the menu (confirmed) stores it and reloads. */
+/** Job 17: the details of Anna's shift next Tuesday open from her calendar's row and show its summary; marking it absent from the menu (confirmed) stores it and reloads. */
 @RunWith(RobolectricTestRunner::class)
 class ShiftDetailsTest {
     @After
@@ -34,6 +38,9 @@ class ShiftDetailsTest {
         screen.tapMenu(R.id.menu_item_mark_as_absent)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the absent shift") { screen.shiftDetailsViewModel.shiftSource.value!!.isAbsent }
+        // Its summary names the shift, its day and its time (it was blank).
+        val day = day(8).format(DateTimeFormatter.ofPattern("EEE, d MMM yyyy", Locale.ENGLISH))
+        waitFor("the summary") { screen.laidOut().shownTexts().containsAll(listOf("Counter", "$day 8:00 AM - 1:00 PM (5 h)")) }
     }
 
     /** Running late from the menu, confirmed with the dialog's 15 minutes, is stored: a reopened screen shows the arrival. */

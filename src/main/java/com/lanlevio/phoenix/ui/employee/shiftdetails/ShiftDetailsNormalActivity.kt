@@ -184,6 +184,8 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
                 val business = viewModel.fetchBusinessSettings() ?: return@safeLaunch
                 updateActionButtons(business, shift)
             }
+            // The summary: the shift's title, time and roles.
+            loadShiftDetails(shift)
             // The swap part: the shift's received and sent swaps.
             showShiftAdapter(shift)
         }
