@@ -59,6 +59,7 @@ class NotificationAdapter(
 
     private val items = mutableListOf<LzNotification>()
     private val positionsByHeader = mutableMapOf<String, Int>()
+    private val bindJobs = mutableMapOf<NotificationViewHolder, kotlinx.coroutines.Job>()
 
     init {
         updateItems(feedItemList)
@@ -223,10 +224,11 @@ class NotificationAdapter(
         holder.setHeading(heading)
 
         // Binding is suspending, so it runs in the host lifecycle scope. The tag set above is what
-        // tells a late result which notification the view now holds.
-        host.lifecycleScope.safeLaunch {
+        // tells a late result which notification the view now holds; a bind still running for the
+        // row's earlier notification is cancelled, so it cannot fill the row in last.
+        bindJobs.put(holder, host.lifecycleScope.safeLaunch {
             holder.bindNotification(notification)
-        }
+        })?.cancel()
     }
 
     fun removeNotification(notification: LzNotification) {
