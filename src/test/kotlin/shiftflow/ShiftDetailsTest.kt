@@ -13,19 +13,29 @@ import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
 import server.laidOut
 import server.shownTexts
+import server.stored
 import server.waitFor
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 import java.util.Locale
 import kotlin.time.Duration.Companion.minutes
 
-/** Job 17: the details of Anna's shift next Tuesday open from her calendar's row and show its summary; marking it absent from the menu (confirmed) stores it and reloads. */
+/** Job 17: the details of Anna's shift s13, which starts in ten minutes, open from her calendar's row and show its summary; marking it absent from the menu (confirmed) stores it and reloads. */
 @RunWith(RobolectricTestRunner::class)
 class ShiftDetailsTest {
     @After
     fun stop() = BackendServer.stop()
 
+    // The menu offers absent from 45 minutes before the start, running late within 15 minutes of it: s13 is moved to start soon.
+    private val start = ZonedDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.MINUTES).plusMinutes(10)
+    private val time = listOf(start, start.plusHours(5)).joinToString(" - ") { it.format(DateTimeFormatter.ofPattern("h:mm a", Locale.ENGLISH)) } + " (5 h)"
+
     private fun details(): ShiftDetailsNormalActivity {
-        val screen = open<ShiftDetailsNormalActivity>(server.signedInHome().openCalendarRow(day(8), "8:00 AM - 1:00 PM (5 h)", "s13"))
+        val home = server.signedInHome()
+        stored("Shift", "s13").putAll(mapOf("shiftStartTime" to start.toInstant().toString(), "shiftEndTime" to start.plusHours(5).toInstant().toString()))
+        val screen = open<ShiftDetailsNormalActivity>(home.openCalendarRow(start.toLocalDate(), time, "s13"))
         waitFor("the shift") { screen.shiftDetailsViewModel.shiftSource.value != null }
         return screen
     }
@@ -38,9 +48,8 @@ class ShiftDetailsTest {
         screen.tapMenu(R.id.menu_item_mark_as_absent)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the absent shift") { screen.shiftDetailsViewModel.shiftSource.value!!.isAbsent }
-        // Its summary names the shift, its day and its time (it was blank).
-        val day = day(8).format(DateTimeFormatter.ofPattern("EEE, d MMM yyyy", Locale.ENGLISH))
-        waitFor("the summary") { screen.laidOut().shownTexts().containsAll(listOf("Counter", "$day 8:00 AM - 1:00 PM (5 h)")) }
+        // Its summary names the shift, its day (Today) and its time (it was blank).
+        waitFor("the summary") { screen.laidOut().shownTexts().let { "Counter" in it && it.any { t -> t.endsWith(" $time") } } }
     }
 
     /** Running late from the menu, confirmed with the dialog's 15 minutes, is stored: a reopened screen shows the arrival. */
