@@ -1,5 +1,6 @@
 package shiftflow
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -84,3 +85,11 @@ fun android.app.Activity.tapMenu(id: Int) {
 
 /** Anna's (e1) stored offer of the drop of shift [shiftId]. */
 fun dropOffer(shiftId: String): Map<*, *> = (stored("Shift", shiftId)["dropOffers"] as List<*>).map { it as Map<*, *> }.single { it["employmentId"] == "e1" }
+
+/** Does [step] and confirms the dialog it shows. */
+fun confirm(step: () -> Unit) {
+    val shown = ShadowDialog.getLatestDialog()
+    step()
+    waitFor("the confirm dialog") { ShadowDialog.getLatestDialog() !== shown }
+    (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+}

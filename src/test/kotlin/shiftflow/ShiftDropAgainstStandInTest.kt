@@ -1,8 +1,6 @@
 package shiftflow
 
-import android.content.DialogInterface
 import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ShiftDropReasonBinding
@@ -18,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
 import server.laidOut
 import server.shownTexts
@@ -35,14 +32,6 @@ import server.stored
 class ShiftDropAgainstStandInTest {
     @After
     fun stop() = BackendServer.stop()
-
-    /** Does [step] and confirms the dialog it shows. */
-    private fun confirm(step: () -> Unit) {
-        val shown = ShadowDialog.getLatestDialog()
-        step()
-        waitFor("the confirm dialog") { ShadowDialog.getLatestDialog() !== shown }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-    }
 
     @Test
     fun dropsAShiftWithACommentAndCancelsItFromTheDropDetails() {

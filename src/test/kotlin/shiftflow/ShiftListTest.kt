@@ -1,9 +1,7 @@
 package shiftflow
 
 import analytics2.IntentFactory
-import android.content.DialogInterface
 import android.view.View
-import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
 import server.laidOut
 import server.shownTexts
@@ -48,14 +45,6 @@ class ShiftListTest {
         }
         row!!.tap(label)
         return screen
-    }
-
-    /** Does [step] and confirms the dialog it shows. */
-    private fun confirm(step: () -> Unit) {
-        val shown = ShadowDialog.getLatestDialog()
-        step()
-        waitFor("the confirm dialog") { ShadowDialog.getLatestDialog() !== shown }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
     @Test
