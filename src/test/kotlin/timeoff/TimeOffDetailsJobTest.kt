@@ -4,8 +4,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import app.availability.ui.EmployeeCalendarFragment
-import app.calendar.CalendarDayItemView
 import app.employee.EmploymentApi
 import app.employee.Result
 import app.resources.ServiceLocator
@@ -23,16 +21,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
+import shiftflow.calendarDay
+import shiftflow.day
 import server.laidOut
 import server.onMain
 import server.shownTexts
 import server.shownViews
 import server.tap
 import server.waitFor
-import java.time.DayOfWeek
-import java.time.LocalDate
-import java.time.ZoneOffset
-import java.time.temporal.TemporalAdjusters
 
 /**
  * Job 24, details: on the calendar tab anna opens the time off her manager booked for her on Saturday (u3, data.json), and
@@ -46,9 +42,7 @@ class TimeOffDetailsJobTest {
     @Test
     fun annaDeclinesTheTimeOffHerManagerBookedWithAReason() {
         val home = server.signedInHome()
-        home.tab<EmployeeCalendarFragment>(R.id.btnAvailabilityCalendar)
-        val saturday = LocalDate.now(ZoneOffset.UTC).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).plusDays(5).toString()
-        home.get().laidOut().shownViews().filterIsInstance<CalendarDayItemView>().first { it.date.toString() == saturday }.performClick()
+        home.calendarDay(day(5)).performClick() // Saturday, on the week strip as shown
         val rows = home.get().findViewById<RecyclerView>(R.id.containerAvailCalEventList)
         waitFor("Saturday's time off") { home.get().laidOut(); rows.shownTexts().contains("Barista course") }
         rows.tap("Barista course")
