@@ -11,7 +11,6 @@ import availability.page
 import com.lanlevio.phoenix.ui.employee.availability.timeoff.TimeOffDetailsMainActivity
 import com.lanlevio.phoenix.ui.employee.availability.timeoff.TimeOffRequestReasonFragment
 import com.lanlevio.phoenixexternal.R
-import misc.tab
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
