@@ -78,9 +78,9 @@ fun ActivityController<HomeActivity>.newEvent(choice: Int): Intent {
 
 /** Taps the action bar's menu item [id] (in the bar or its overflow), as a user does: only one the screen shows. */
 fun android.app.Activity.tapMenu(id: Int) {
-    val menu = laidOut().shownViews().filterIsInstance<ActionMenuView>().single().menu
-    check(menu.findItem(id)?.run { isVisible && isEnabled } == true) { "no menu item ${resources.getResourceEntryName(id)} to tap" }
-    menu.performIdentifierAction(id, 0)
+    fun menu() = laidOut().shownViews().filterIsInstance<ActionMenuView>().single().menu
+    waitFor("the menu item ${resources.getResourceEntryName(id)}") { menu().findItem(id)?.run { isVisible && isEnabled } == true }
+    menu().performIdentifierAction(id, 0)
 }
 
 /** Anna's (e1) stored offer of the drop of shift [shiftId]. */
