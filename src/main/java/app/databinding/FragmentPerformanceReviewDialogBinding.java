@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 
 import app.performancereview.PerformanceReviewViewModel;
 
@@ -15,7 +17,7 @@ import com.lanlevio.phoenixexternal.R;
 public class FragmentPerformanceReviewDialogBinding extends PerformanceReviewDialogBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
     static {
-        sIncludes.setIncludes(0, new String[] {"bottom_action", "form_lists_triple_line", "form_lists_double_line", "form_lists_triple_line_with_chip_top_aligned", "default_appbar"}, new int[] {1, 2, 3, 5, 6}, new int[] {R.layout.bottom_action, R.layout.form_lists_triple_line, R.layout.form_lists_double_line, R.layout.form_lists_triple_line_with_chip_top_aligned, R.layout.default_appbar});
+        sIncludes.setIncludes(0, new String[] {"default_appbar", "form_lists_triple_line_with_chip_top_aligned", "form_lists_triple_line", "form_lists_double_line", "bottom_action"}, new int[] {6, 5, 2, 3, 1}, new int[] {R.layout.default_appbar, R.layout.form_lists_triple_line_with_chip_top_aligned, R.layout.form_lists_triple_line, R.layout.form_lists_double_line, R.layout.bottom_action});
     }
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1;
@@ -25,7 +27,7 @@ public class FragmentPerformanceReviewDialogBinding extends PerformanceReviewDia
     }
 
     private FragmentPerformanceReviewDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 10
             , (ActionButtonBinding) bindings[1]
             , (DualTextBinding) bindings[2]
             , (FormListsDoubleLineBinding) bindings[3]
@@ -102,7 +104,20 @@ public class FragmentPerformanceReviewDialogBinding extends PerformanceReviewDia
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != 0) {
+            return false;
+        }
+        // slots 0-9: the view model's LiveData read in executeBindings
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
+    }
+
+    /** Observes liveData in slot localFieldId and returns its value. */
+    private Object value(int localFieldId, LiveData<?> liveData) {
+        updateLiveDataRegistration(localFieldId, liveData);
+        return liveData != null ? liveData.getValue() : null;
     }
 
     @Override
@@ -111,6 +126,24 @@ public class FragmentPerformanceReviewDialogBinding extends PerformanceReviewDia
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        PerformanceReviewViewModel viewModel = this.viewModel;
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            // ChipTextBinding2 shows its subtitle in titleView, its description in subtitleView and
+            // its hint in the third line.
+            listItem.setSubtitle((String) value(0, viewModel.getRatingText()));
+            listItem.setDescription((String) value(1, viewModel.getPeriodText()));
+            listItem.setHint((String) value(2, viewModel.getCreatedText()));
+            content.getRoot().setVisibility(safeUnbox((Boolean) value(3, viewModel.getIsNewJob())) ? View.VISIBLE : View.GONE);
+            content.setFirstText((String) value(4, viewModel.getNewJobRate()));
+            content.setSecondText((String) value(5, viewModel.getJobTitle()));
+            content.setThirdText((String) value(6, viewModel.getPayRate()));
+            TextViewBindingAdapter.setText(message, (String) value(7, viewModel.getComments()));
+            footer.setPrimary((String) value(8, viewModel.getBusinessName()));
+            footer.setSecondary((String) value(9, viewModel.getReviewer()));
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            toolbar.setTitle(getRoot().getResources().getString(R.string.action_acknowledge));
         }
         executeBindingsOn(toolbar);
         executeBindingsOn(content);
