@@ -2,9 +2,12 @@ package notifications
 
 import android.view.View
 import android.widget.Button
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.employee.Result
 import app.notifications.NotificationsFragment
+import app.performancereview.PerformanceReviewFragment
+import app.performancereview.PerformanceReviewViewModel
 import app.resources.ServiceLocator
 import app.schedule.api.SettingsApi
 import com.lanlevio.phoenixexternal.R
@@ -23,7 +26,7 @@ import server.shownViews
 import server.tap
 import server.waitFor
 
-/** Job 25: the notifications tab's badge counts anna's five notifications; the tab shows each with its own actions; she acknowledges one. */
+/** Job 25: the notifications tab's badge counts anna's five notifications; the tab shows each with its own actions; she acknowledges one, and reviews another. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTabJobTest {
     @After
@@ -42,6 +45,15 @@ class NotificationsTabJobTest {
         // She acknowledges the commendation: the row goes, and the list the tab loads again from the server has it no more.
         list.tap(home.get().getString(R.string.action_acknowledge))
         waitFor("the acknowledged notification to go") { list.adapter!!.itemCount == 4 }
-        assertEquals(4, (onMain { ServiceLocator.get(SettingsApi::class).fetchPreferences(true) } as Result.Success<*>).value.let { it as List<*> }.size)
+        // She opens the performance review: its dialog shows the rating, reviewer and comment its view model made; she acknowledges it there.
+        home.get().laidOut()
+        list.tap(home.get().getString(R.string.action_review))
+        val review = home.get().supportFragmentManager.findFragmentByTag("notificationPerformanceReview") as PerformanceReviewFragment
+        val vm = ViewModelProvider(review)[PerformanceReviewViewModel::class.java]
+        val shown = review.requireView().shownTexts()
+        assertTrue("$shown", listOf(vm.ratingText, vm.reviewer, vm.comments).all { it.value != null && it.value in shown })
+        review.requireView().tap(home.get().getString(R.string.action_acknowledge))
+        waitFor("the reviewed notification to go") { list.adapter!!.itemCount == 3 }
+        assertEquals(3, (onMain { ServiceLocator.get(SettingsApi::class).fetchPreferences(true) } as Result.Success<*>).value.let { it as List<*> }.size)
     }
 }
