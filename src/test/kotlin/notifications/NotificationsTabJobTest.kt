@@ -46,8 +46,10 @@ class NotificationsTabJobTest {
         list.tap(home.get().getString(R.string.action_acknowledge))
         waitFor("the acknowledged notification to go") { list.adapter!!.itemCount == 4 }
         // She opens the performance review: its dialog shows the rating, reviewer and comment its view model made; she acknowledges it there.
-        home.get().laidOut()
-        list.tap(home.get().getString(R.string.action_review))
+        val reviewAction = home.get().getString(R.string.action_review)
+        var scrolls = 0 // the list scrolled from its top down to the review's row, as she does
+        waitFor("the review's row") { home.get().laidOut(); (reviewAction in list.shownTexts()).also { if (!it) if (scrolls++ == 0) list.scrollToPosition(0) else list.scrollBy(0, list.height / 2) } }
+        list.tap(reviewAction)
         val review = home.get().supportFragmentManager.findFragmentByTag("notificationPerformanceReview") as PerformanceReviewFragment
         val vm = ViewModelProvider(review)[PerformanceReviewViewModel::class.java]
         val shown = review.requireView().shownTexts()
