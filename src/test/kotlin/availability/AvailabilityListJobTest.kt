@@ -14,6 +14,7 @@ import misc.tab
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,6 +50,8 @@ class AvailabilityListJobTest {
         val delete = details.getString(R.string.action_delete)
         waitFor("the details page") { details.laidOut().shownTexts().contains(delete) }
         assertEquals(true, details.laidOut().shownTexts().contains(declined))
+        // a2's Monday evenings, 16:00 - 22:00: its weekly available hours read as a length, not a time of day.
+        assertTrue(details.laidOut().shownTexts().contains("6 h"))
         assertFalse(details.laidOut().shownTexts().contains(details.getString(R.string.action_decline)))
         details.laidOut().tap(delete)
         waitFor("the screen closed") { details.isFinishing }

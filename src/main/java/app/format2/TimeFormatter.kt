@@ -145,11 +145,12 @@ object TimeFormatter {
     fun formatTimeRange(context: Context, start: kotlinx.datetime.LocalTime?, end: kotlinx.datetime.LocalTime?) =
         listOfNotNull(start, end).joinToString(" - ") { formatTime(context, LocalTime.of(it.hour, it.minute)) }
 
-    /** A time of day given as the time since midnight. */
-    fun formatTime(context: Context, sinceMidnight: Duration): String =
-        formatTime(context, LocalTime.MIDNIGHT.plusMinutes(sinceMidnight.inWholeMinutes))
+    /** A length of time in hours ("40 h"). */
+    fun formatTime(context: Context, length: Duration): String = formatDuration(context, length)
 
-    fun formatTimeOfDay(context: Context, sinceMidnight: Duration) = formatTime(context, sinceMidnight)
+    /** A time of day given as the time since midnight. */
+    fun formatTimeOfDay(context: Context, sinceMidnight: Duration) =
+        formatTime(context, LocalTime.MIDNIGHT.plusMinutes(sinceMidnight.inWholeMinutes))
 
     /** A length of time in hours with the given decimals ("7.5 h"). */
     fun formatTime(context: Context, length: Duration, pattern: DecimalPattern): String =
