@@ -18,6 +18,7 @@ class AvailabilityEventAdapter(
     RecyclerView.Adapter<AvailabilityViewHolder>() {
 
     private val events: MutableList<ModelEntry> = mutableListOf()
+    private val bindJobs = mutableMapOf<AvailabilityViewHolder, kotlinx.coroutines.Job>()
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -105,11 +106,13 @@ class AvailabilityEventAdapter(
     }
 
     override fun onBindViewHolder(holder: AvailabilityViewHolder, position: Int) {
-        // Binding suspends, so it runs in a coroutine on the main thread
-        CoroutineScope(Dispatchers.Main).safeLaunch() {
+        // Binding suspends, so it runs in a coroutine on the main thread; a bind still running for
+        // the row's earlier entry is cancelled, so it cannot fill the row in last.
+        val entry = events[position]
+        bindJobs.put(holder, CoroutineScope(Dispatchers.Main).safeLaunch() {
             holder.bindContent(
-                events[position]
+                entry
             )
-        }
+        })?.cancel()
     }
 }
