@@ -40,8 +40,12 @@ class ShiftListTest {
         val label = screen.getString(action)
         var row: View? = null
         waitFor("the offer at $time") {
-            val rows = screen.laidOut().shownViews().filterIsInstance<RecyclerView>().flatMap { l -> (0 until l.childCount).map(l::getChildAt) }
-            row = rows.firstOrNull { it.shownTexts().containsAll(listOf(time, label)) }; row != null
+            val lists = screen.laidOut().shownViews().filterIsInstance<RecyclerView>()
+            fun find() = lists.flatMap { l -> (0 until l.childCount).map(l::getChildAt) }.firstOrNull { it.shownTexts().containsAll(listOf(time, label)) }
+            row = find()
+            // the row may lie lower: she scrolls the list down to it
+            while (row == null && lists.any { it.canScrollVertically(1) }) { lists.forEach { it.scrollBy(0, it.height / 2) }; row = find() }
+            row != null
         }
         row!!.tap(label)
         return screen
