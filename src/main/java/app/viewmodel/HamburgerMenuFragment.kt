@@ -270,6 +270,7 @@ class HamburgerMenuFragment : ConfigurableFragment() {
                 parentFragmentManager
                     .beginTransaction()
                     .add(R.id.mainContentPlaceHolder, target)
+                    .hide(this@HamburgerMenuFragment)
                     .addToBackStack("main-menu")
                     .commit()
             }
@@ -277,6 +278,7 @@ class HamburgerMenuFragment : ConfigurableFragment() {
             parentFragmentManager
                 .beginTransaction()
                 .add(R.id.mainContentPlaceHolder, GfeListFragment())
+                .hide(this)
                 .addToBackStack("main-menu")
                 .commit()
         }
@@ -291,6 +293,7 @@ class HamburgerMenuFragment : ConfigurableFragment() {
         parentFragmentManager
             .beginTransaction()
             .add(R.id.mainContentPlaceHolder, HamburgerSettingsFragment())
+            .hide(this)
             .addToBackStack("main-menu")
             .commit()
     }

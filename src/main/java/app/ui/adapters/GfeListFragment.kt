@@ -110,6 +110,7 @@ class GfeListFragment : BaseContentFragment() {
                 parentFragmentManager
                     .beginTransaction()
                     .add(R.id.mainContentPlaceHolder, fragment)
+                    .hide(this@GfeListFragment)
                     .addToBackStack("main-menu")
                     .commit()
             } else {

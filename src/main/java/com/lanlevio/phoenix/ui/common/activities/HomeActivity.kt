@@ -204,7 +204,7 @@ class HomeActivity : PhoenixActivity(), MainHost {
         // Any destination other than the hamburger menu clears the back stack up to and including
         // the "main-menu" entry.
         if (state !== MainDestination.HamburgerMenuMain) {
-            supportFragmentManager.popBackStack("main-menu", FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            supportFragmentManager.popBackStackImmediate("main-menu", FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
         val transaction = supportFragmentManager.beginTransaction()
         // Hide/Remove existing fragments
