@@ -26,7 +26,8 @@ class GoodFaithEstimateTest {
         val home = server.signedInHome()
         val page = home.openDocuments()
         waitFor("the estimate's row") { home.get().laidOut().let { page.shownViews().any { (it as? TextView)?.text == "Harbour Cafe" && it.isClickable } } }
-        page.tap("Harbour Cafe")
+        // the estimate's row (the page's app bar above it shows the business's name too)
+        page.shownViews().first { (it as? TextView)?.text == "Harbour Cafe" && it.isClickable }.performClick()
         val open = home.get().started<GoodFaithEstimateActivity>().get()
         waitFor("the estimate's two shifts") { open.laidOut().shownTexts().count { it == "Main Street" } == 2 }
         open.window.decorView.tap(open.getString(R.string.action_acknowledge))
