@@ -87,14 +87,17 @@ public final class AvatarImageLoader {
             // Use placeholder resource
             if (placeholderResId == R.drawable.default_avatar) {
                 // The default avatar is set as is. Any other placeholder is decoded and
-                // circle-cropped.
+                // circle-cropped, or set as is when it cannot be decoded as a bitmap.
                 imageView.setImageDrawable(ContextCompat.getDrawable(imageView.getContext(), placeholderResId));
             } else {
                 Bitmap bitmap = BitmapFactory.decodeResource(imageView.getContext().getResources(), placeholderResId);
                 // decodeResource yields null for resources it cannot decode as a bitmap, such as
                 // vector drawables.
-                Intrinsics.e(bitmap);
-                setCircleBitmap(imageView, bitmap);
+                if (bitmap == null) {
+                    imageView.setImageDrawable(ContextCompat.getDrawable(imageView.getContext(), placeholderResId));
+                } else {
+                    setCircleBitmap(imageView, bitmap);
+                }
             }
         }
     }
