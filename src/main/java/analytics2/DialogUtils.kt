@@ -223,11 +223,14 @@ fun Context.showRunningLateDialog(
                     ): CharSequence? {
                         return try {
                             // Returning null keeps the typed text and returning "" drops it. The
-                            // new text is read as the old field text followed by the input, so
-                            // with a 480-minute limit, "45" plus "0" gives 450 and is kept, while
-                            // "48" plus "1" gives 481 and is dropped. Anything that does not parse
-                            // as an integer is also dropped.
-                            val l: Int = Integer.parseInt("" + dest + source)
+                            // new text is the field text with the input put in place of the
+                            // replaced range, so with a 480-minute limit, typing "0" after "45"
+                            // gives 450 and is kept, while typing "1" after "48" gives 481 and is
+                            // dropped. Anything that does not parse as an integer is also dropped.
+                            val l: Int = Integer.parseInt(
+                                "" + dest.subSequence(0, dstart) + source.subSequence(start, end) +
+                                    dest.subSequence(dend, dest.length)
+                            )
                             if (l in 0..(lateMinutesLimit)) return null
                             ""
                         } catch (ignored: NumberFormatException) {
