@@ -331,9 +331,9 @@ public final class IntentFactory {
                 // task.
                 inst.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             } else {
-                // Because this is setFlags, CLEAR_TOP becomes the only flag, so a NEW_TASK added
-                // by createIntent is not kept. Use addFlags instead if both should survive.
-                inst.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                // Because this is addFlags, a NEW_TASK added by createIntent is kept alongside
+                // CLEAR_TOP.
+                inst.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             }
         }
 
