@@ -99,11 +99,11 @@ class RestApiClient(
 
         val call = createCallWithTimeouts(url, options).newCall(request)
 
-        // This call and getSession()?.decrement() below bracket the request. decrement() runs only once the
-        // callback has resumed the coroutine.
+        // This call and getSession()?.decrement() below bracket the request. decrement() runs once the
+        // callback has resumed the coroutine or the coroutine is cancelled.
         getSession()?.increment()
 
-        val result = suspendCancellableCoroutine<Result<ResponseContent>> { cont ->
+        val result = try { suspendCancellableCoroutine<Result<ResponseContent>> { cont ->
             cont.invokeOnCancellation { call.cancel() }
 
             // FirebasePerfOkHttpClient.enqueue records network performance metrics for the call
@@ -125,8 +125,9 @@ class RestApiClient(
                 }
             })
         }
-
-        getSession()?.decrement()
+        } finally {
+            getSession()?.decrement()
+        }
 
         // The shared handler runs on the main dispatcher, and the error is still returned to the
         // caller. Parse failures in the JSON methods happen after this point and never reach the
