@@ -72,6 +72,7 @@ class ShiftAlarmViewModel : ViewModel() {
 
 	suspend fun loadShiftAndSchedule(context: Context, shiftId: String, sessionTokenOrAuthorization: String): ApiResult<ShiftAlarmShift> {
 		// Added before the fetch so setting shift below immediately publishes the date text.
+		mediator.removeSource(shift)
 		mediator.addSource(shift) { publishShiftText(context, it) }
 		val result = alarmService().fetchTimecard(shiftId, sessionTokenOrAuthorization)
 		if (result is app.employee.Result.Success) {
