@@ -15,11 +15,13 @@ class ClockRecordViewHolder(
 ) : AvailabilityViewHolder(binding.root) {
     override suspend fun bindContent(entry: ModelEntry) {
         val model = (entry as TimeClockRecordModelEntry).model
-        // When no business is found, the record is reported and the row keeps its previous
-        // binding.
+        // When no business is found, the record is reported and the row's model and click
+        // listener are cleared.
         val business = dataProvider.resolve(entry.businessId) as Business?
         if (business == null) {
             Bugsnag.notify(Exception("Cannot find the business associated for time clock record ${model.id}"))
+            binding.model = null
+            binding.clickListener = null
             return
         }
 
