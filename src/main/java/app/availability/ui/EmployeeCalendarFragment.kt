@@ -99,8 +99,8 @@ class EmployeeCalendarFragment : ConfigurableFragment(), AvailabilityListener {
         return dataBinding.root
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onResume() {
+        super.onResume()
         trackScreen("em_availability")
     }
 
