@@ -20,10 +20,12 @@ class ShiftViewHolder(
         // entries being ShiftModelEntry.
         val model = (entry as ShiftModelEntry).model
         val business = dataProvider.resolve(entry.businessId) as Business?
-        // Without a business the row cannot be formatted, so the gap is reported and nothing new
-        // is bound.
+        // Without a business the row cannot be formatted, so the gap is reported and the row's
+        // previous content is cleared.
         if (business == null) {
             Bugsnag.notify(Exception("Cannot find the business associated for shift ${entry.id}"))
+            binding.model = null
+            binding.clickListener = null
             return
         }
 

@@ -23,6 +23,8 @@ class SwapViewHolder(
         val business = dataProvider.resolve(entry.businessId) as Business?
         if (business == null) {
             Bugsnag.notify(Exception("Cannot find the business associated for swap ${model.id} [requesting shift ${shift.id}]"))
+            binding.model = null
+            binding.clickListener = null
             return
         }
 

@@ -20,8 +20,10 @@ class ShiftDropOfferViewHolder(
         val business = dataProvider.resolve(entry.businessId) as Business?
 
         if (business == null) {
-            // Binding stops here, so none of the row's views are updated for this entry.
+            // Binding stops here, and the row's model and click listener are cleared.
             Bugsnag.notify(Exception("Cannot find the business associated for shift ${entry.id}"))
+            binding.model = null
+            binding.clickListener = null
             return
         }
         val context = itemView.context
