@@ -121,12 +121,12 @@ class AvailabilityViewModel(handle: SavedStateHandle) : ViewModel() {
             val list = result.value
             availabilities = list
             // Prefers the last enabled NoPermanentWorkSchedule entry. Otherwise it falls back to
-            // the last active one. If neither exists, last throws NoSuchElementException.
+            // the last active one. If neither exists, the held availability is kept as it is.
             val found = list.lastOrNull {
                 getAvailabilityType(it) == AvailabilityType.Availability_NoPermanentWorkSchedule && isEnabledAvailability(it)
-            } ?: list.last {
+            } ?: list.lastOrNull {
                 getAvailabilityType(it) == AvailabilityType.Availability_NoPermanentWorkSchedule && isActiveAvailability(it)
-            }
+            } ?: return result
             // Must be assigned before the copy below, because getEndDate(availability) reads this
             // field.
             availability = found
