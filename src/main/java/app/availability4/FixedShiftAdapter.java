@@ -107,6 +107,12 @@ public final class FixedShiftAdapter extends RecyclerView.Adapter {
                 // 8 is View.GONE, so the break container takes no space when there are no breaks.
                 containerFixedBreaks.setVisibility(8);
             } else {
+                ViewGroup.LayoutParams layoutParams = this.binding.emptyText.getLayoutParams();
+                if (layoutParams instanceof LinearLayout.LayoutParams) {
+                    // A recycled holder may still carry the bottom page margin of a last row.
+                    ((LinearLayout.LayoutParams) layoutParams).bottomMargin = 0;
+                    this.binding.emptyText.setLayoutParams(layoutParams);
+                }
                 View containerFixedBreaks = this.binding.recyclerList;
                 Intrinsics.checkNotNullExpressionValue(containerFixedBreaks, "containerFixedBreaks");
                 // 0 is View.VISIBLE. It must be set again here because a recycled holder may have
