@@ -46,8 +46,8 @@ class DefaultErrorHandler : ErrorHandler {
     private var updateDialogShown = false
     private var schemaErrorShown = false
     /**
-     * Nothing in this class clears this flag, so only the first InvalidSessionException per
-     * handler instance tries to sign in again; later ones return at once.
+     * Cleared only after a successful silent sign-in, so while a recovery is running or after a
+     * failed one, later InvalidSessionExceptions return at once.
      */
     private var sessionRecoveryStarted = false
 
@@ -212,6 +212,7 @@ class DefaultErrorHandler : ErrorHandler {
                     when (loginResult) {
                         is Result.Success -> {
                             loginResult.getOrNull()
+                            sessionRecoveryStarted = false
                             // Recreate the current activity so it re-initializes with the fresh session
                             topActivity.recreate()
                         }
