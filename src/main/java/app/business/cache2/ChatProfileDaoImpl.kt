@@ -69,7 +69,7 @@ class ChatProfileDaoImpl(private val database: RoomDatabase) : app.business.cach
         stringBuilder.append("\n")
         // participant_id is business_id, then '|', then user_id. A key bound below matches only if
         // its converted string has exactly this form.
-        stringBuilder.append("            FROM (SELECT *, business_id || '|' || user_id AS participant_id FROM employees) AS employees")
+        stringBuilder.append("            FROM (SELECT *, business_id || '|' || user_id AS participant_id FROM chat_profiles) AS chat_profiles")
         stringBuilder.append("\n")
         // The comparison is strict, so a row cached exactly at lastCachedDatetime is excluded.
         stringBuilder.append("            WHERE last_cached_datetime > ")
