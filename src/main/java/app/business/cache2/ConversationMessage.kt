@@ -17,8 +17,8 @@ class ConversationMessage(
 ) {
 
     /**
-     * body takes precedence over metadata for content. The type becomes "topic_change" whenever
-     * metadata is present.
+     * body takes precedence over metadata for content. The type becomes "topic_change" only when
+     * metadata is the stored content.
      */
     constructor(message: ChatMessage, isFirstMessage: Boolean, syncId: String) : this(
         messageId = SequenceId(message.id.value),
@@ -29,7 +29,7 @@ class ConversationMessage(
             message.metadata != null -> message.metadata
             else -> ""
         },
-        messageType = if (message.metadata != null) "topic_change" else "message",
+        messageType = if (message.body == null && message.metadata != null) "topic_change" else "message",
         isFirstMessage = isFirstMessage,
         syncId = syncId
     )
