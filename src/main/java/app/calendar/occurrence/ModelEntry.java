@@ -35,7 +35,7 @@ public abstract class ModelEntry implements Comparable {
             return typeCompare;
         } else {
             if (this.startTime == null) {
-                return 1;
+                return other.startTime == null ? 0 : 1;
             } else if (other.startTime == null) {
                 return -1;
             }
