@@ -267,11 +267,14 @@ internal class CalendarSyncManager(private val config: Preferences) : CalendarSy
                         (${CalendarContract.Events.CALENDAR_ID} = $defaultCalendar) AND
                         (${
                     shiftIds.joinToString(" OR ") {
-                        "${CalendarContract.Events.DESCRIPTION} LIKE ?"
+                        "(${CalendarContract.Events.DESCRIPTION} = ? OR " +
+                                "substr(${CalendarContract.Events.DESCRIPTION}, 1, length(?)) = ?)"
                     }
                 })
                     """.trimIndent(),
-                shiftIds.map { "%$it%" }.toTypedArray()
+                shiftIds.flatMap {
+                    listOf("LZ Shift ID: $it", "LZ Shift ID: $it\n", "LZ Shift ID: $it\n")
+                }.toTypedArray()
             )
             Log.d("CalendarSyncManager", "Calendar Sync delete row count: $deleteCount")
             Log.d("CalendarSyncManager", "Calendar Sync Remove Shifts Ends...")
