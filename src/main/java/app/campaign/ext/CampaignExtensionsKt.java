@@ -104,9 +104,9 @@ public abstract class CampaignExtensionsKt {
         ShiftRules instance = ShiftRules.INSTANCE;
         // The argument order must match canSwapShift's parameter list exactly. Neighbouring
         // parameters share types (two int counts, several booleans), so transposing them still
-        // compiles. The received-swap size is passed in both count positions.
+        // compiles. The sent-swap size is passed first, then the received-swap size.
         return instance.canSwapShift(business, shift.getScheduleId(), shift.getAssignedEmploymentId(), hasRule(shift), shift.getShiftType(),
-                shift.getAssignmentStatus(), shift.getShiftSwapsReceived().size(), shift.getShiftSwapsReceived().size(), shift.getDropStatus(),
+                shift.getAssignmentStatus(), shift.getShiftSwapsSent().size(), shift.getShiftSwapsReceived().size(), shift.getDropStatus(),
                 shift.getShiftStartTime(), false, shift.isAbsent(), continuation);
     }
 
