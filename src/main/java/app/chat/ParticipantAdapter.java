@@ -127,14 +127,14 @@ public final class ParticipantAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Copies the given elements, sorts them by collated name, then rebinds every row. The caller's
+     * Copies the given elements, sorts them by name as addUser does, then rebinds every row. The caller's
      * list is not kept.
      */
     public final void setUsers(List<Contact> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         this.users.clear();
         this.users.addAll(list);
-        CollationSortKt.sortByCollation(this.users, contact -> getName((Contact) contact));
+        Collections.sort(this.users, (first, second) -> compareByName(first, second));
         notifyDataSetChanged();
     }
 }
