@@ -19,7 +19,7 @@ class WrappedException(
      * Reads in writeToParcel's order: message, then cause.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readString()!!,
+        parcel.readString(),
         (parcel.readSerializable() as? Throwable)!!
     )
 
