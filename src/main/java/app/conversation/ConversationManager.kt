@@ -275,7 +275,9 @@ internal class ConversationManager(
                 return@StanzaListener
             }
 
-            processAffiliationEvent(bareJid, user)
+            runOnNetworkHandler {
+                processAffiliationEvent(bareJid, user)
+            }
         }, presenceFilter)
     }
 
@@ -515,18 +517,19 @@ internal class ConversationManager(
 
             val bad = mutableSetOf<IBinder>()
 
+            CoroutineScope(Dispatchers.Default).safeLaunch {
+                val result = databaseConnector.get(context)
+
+                if (result is Result.Success) {
+                    val db = result.value
+                    db.cachedListStore().deleteByType(key)
+                }
+            }
+
             membershipListeners.forEach { binder ->
                 try {
                     val ql = binder as? ConversationListener
                     ql?.onConversationRemoved(key)
-                    CoroutineScope(Dispatchers.Default).safeLaunch {
-                        val result = databaseConnector.get(context)
-
-                        if (result is Result.Success) {
-                            val db = result.value
-                            db.cachedListStore().deleteByType(key)
-                        }
-                    }
                 } catch (throwable: Throwable) {
                     bad.add(binder)
                 }
@@ -1071,7 +1074,9 @@ internal class ConversationManager(
 
                     if (dbResult is Result.Success) {
                         val db = dbResult.value
-                        db.cachedListStore().delete(lastMessageId)
+                        db.cachedListStore().getById(lastMessageId)?.let {
+                            updateFirstMessages(lastMessageId, listOf(it.toMessage()), null, conversationId)
+                        }
                     }
                 }
             }
@@ -1492,27 +1497,29 @@ internal class ConversationManager(
      * An unresolved conversation is answered after the next resolution round completes.
      */
     fun requestParticipantCount(conversationId: BusinessRoomKey, callback: ParticipantCountResultCallback) {
-        val room = resolvedConversations[conversationId]
+        operationsHandler.post {
+            val room = resolvedConversations[conversationId]
 
-        if (room != null) {
-            callback.onCount(room.members.size)
-            return
-        }
-
-        trackConversation(conversationId)
-
-        pendingResolutionHandlers.add(object : Cancelable {
-            override fun cancel() {
-                val resolvedRoom = resolvedConversations[conversationId]
-
-                if (resolvedRoom == null) {
-                    callback.onError("Conversation unresolvable")
-                    return
-                }
-
-                callback.onCount(resolvedRoom.members.size)
+            if (room != null) {
+                callback.onCount(room.members.size)
+                return@post
             }
-        })
+
+            trackConversation(conversationId)
+
+            pendingResolutionHandlers.add(object : Cancelable {
+                override fun cancel() {
+                    val resolvedRoom = resolvedConversations[conversationId]
+
+                    if (resolvedRoom == null) {
+                        callback.onError("Conversation unresolvable")
+                        return
+                    }
+
+                    callback.onCount(resolvedRoom.members.size)
+                }
+            })
+        }
     }
 
     /**
@@ -1522,12 +1529,14 @@ internal class ConversationManager(
     override fun authenticated(connection: XMPPConnection?, resumed: Boolean) {
         Log.d(TAG, "Connection has become authenticated. Clearing all conversations and rooms. Fetch and resolution will be required for the next query.")
 
-        subscribedConversations.clear()
-        resolvedConversations.clear()
-        lastMessages.clear()
+        operationsHandler.post {
+            subscribedConversations.clear()
+            resolvedConversations.clear()
+            lastMessages.clear()
 
-        initialFetchPending.set(true)
-        initialFetchComplete.set(false)
+            initialFetchPending.set(true)
+            initialFetchComplete.set(false)
+        }
     }
 
     fun shutdown() {
