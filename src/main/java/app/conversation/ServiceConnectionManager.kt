@@ -41,13 +41,14 @@ class ServiceConnectionManager : ServiceConnector {
     private var stateListener: SubscriberAdapter? = null
     private val listeners = mutableListOf<Lifecycle>()
 
+    @Synchronized
     private fun removeListener(listener: Lifecycle) {
         listeners.remove(listener)
     }
 
     private fun notifyConnected() {
         if (isConnected()) return
-        for (x in listeners) {
+        for (x in listeners.toList()) {
             x.start()
         }
     }
@@ -146,9 +147,9 @@ class ServiceConnectionManager : ServiceConnector {
                 val binderResult = suspendCancellableCoroutine<Result<IBinder?>> { cont ->
                     context.bindService(Intent(context, ConversationsService::class.java), object : ServiceConnection {
                         override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
-                            // The connection is stored only once the service connects. This is
-                            // what lets isConnected and disconnect treat a null connection as not
-                            // bound.
+                            // The connection is stored when the bind is made and kept through
+                            // every callback. This is what lets isConnected and disconnect treat
+                            // a null connection as not bound.
                             this@ServiceConnectionManager.serviceConnection = this
                             if (cont.isActive) {
                                 cont.resume(Result.Success(binder))
@@ -156,26 +157,26 @@ class ServiceConnectionManager : ServiceConnector {
                         }
 
                         override fun onServiceDisconnected(name: ComponentName?) {
-                            this@ServiceConnectionManager.serviceConnection = null
+                            this@ServiceConnectionManager.serviceConnection = this
                             if (cont.isActive) {
                                 cont.resume(Result.Error(RuntimeException("Service disconnected.")))
                             }
                         }
 
                         override fun onBindingDied(name: ComponentName?) {
-                            this@ServiceConnectionManager.serviceConnection = null
+                            this@ServiceConnectionManager.serviceConnection = this
                             if (cont.isActive) {
                                 cont.resume(Result.Error(RuntimeException("Binding died: ${name?.flattenToString()}")))
                             }
                         }
 
                         override fun onNullBinding(name: ComponentName?) {
-                            this@ServiceConnectionManager.serviceConnection = null
+                            this@ServiceConnectionManager.serviceConnection = this
                             if (cont.isActive) {
                                 cont.resume(Result.Error(RuntimeException("Binding with null.")))
                             }
                         }
-                    }, Context.BIND_AUTO_CREATE)
+                    }.also { this@ServiceConnectionManager.serviceConnection = it }, Context.BIND_AUTO_CREATE)
                 }
                 if (binderResult.isError) return@safeAsync Result.Error((binderResult as Result.Error).exception)
                 val binder = binderResult.getOrNull() ?: return@safeAsync Result.Error(NullPointerException("Binder is null."))
@@ -249,7 +250,7 @@ class ServiceConnectionManager : ServiceConnector {
             stateListener = null
         }
         try {
-            // unbindService is called only if onServiceConnected stored the connection, and any
+            // unbindService is called only if a bind stored the connection, and any
             // exception it throws is caught.
             this@ServiceConnectionManager.serviceConnection?.let { applicationContext.applicationContext.unbindService(it) }
         } catch (e: Throwable) {
