@@ -157,7 +157,7 @@ class DatabaseOpener(private val builder: ShiftMapper) {
                         else -> {
                             reportError("Existing database has different identity hash", Severity.WARNING,
                                     metaData = Hashtable<String, Any?>().apply {
-                                        put("db-hash", identityHash)
+                                        identityHash?.let { put("db-hash", it) }
                                         put("hash", "68bea4968219cc6fa02eec9c46e44a9c")
                                         // This is informational only. The hash is overwritten
                                         // whether or not it is in knownIdentityHashes.
