@@ -259,8 +259,9 @@ public class ActionRowBinding extends BaseDetailBinding {
     @Override
     public void setSubtitle(java.lang.String Subtitle) {
         this.mTitle = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized (this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0xcL;
         }
         notifyPropertyChanged(82);
         super.requestRebind();
