@@ -50,6 +50,12 @@ public class ActivityAdminAvailabilityApprovalMainBinding extends ViewDataBindin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
