@@ -92,10 +92,10 @@ public abstract class AdminScheduleFragmentBinding extends ViewDataBinding {
     public static AdminScheduleFragmentBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable ViewGroup parent,
                                                        boolean attachToParent) {
-        // The default component is fetched but not used. The overload below receives null.
-        DataBindingUtil.getDefaultComponent();
+        // The default component is fetched and passed to the overload below.
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent,
-                attachToParent, null);
+                attachToParent, defaultComponent);
     }
 
     @NonNull
