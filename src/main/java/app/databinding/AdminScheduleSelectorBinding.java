@@ -76,7 +76,7 @@ public abstract class AdminScheduleSelectorBinding extends ViewDataBinding {
     public ScheduleViewModel getViewModel() { return mViewModel; }
 
     /**
-     * Inflates with a null binding component. The parent only supplies layout params unless
+     * Inflates with the default binding component. The parent only supplies layout params unless
      * attachToParent is true.
      */
     @NonNull
@@ -85,8 +85,7 @@ public abstract class AdminScheduleSelectorBinding extends ViewDataBinding {
         @Nullable ViewGroup parent,
         boolean attachToParent
     ) {
-        DataBindingUtil.getDefaultComponent();
-        return inflateWithComponent(inflater, parent, attachToParent, null);
+        return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
