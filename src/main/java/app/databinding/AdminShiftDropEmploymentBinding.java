@@ -78,6 +78,12 @@ public class AdminShiftDropEmploymentBinding extends AdminShiftDropEmploymentSwi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // This binding declares no variables of its own.
+        return false;
+    }
+
+    @Override
     public void setLifecycleOwner(@NonNull LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includedSwipeBinding.setLifecycleOwner(lifecycleOwner);
