@@ -56,6 +56,11 @@ public class AnonymousShiftDescriptionBinding extends AnonymousShiftItemBinding 
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
