@@ -69,8 +69,7 @@ public abstract class AvailabilitySummaryBinding extends ViewDataBinding {
     @Nullable
     public static AvailabilitySummaryBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // The result is discarded and null is passed as the component instead.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default binding component is passed as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
