@@ -36,8 +36,7 @@ public abstract class AvailabilityTimeCardItemBinding extends ViewDataBinding {
 
     @NonNull
     public static AvailabilityTimeCardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
