@@ -30,9 +30,8 @@ public abstract class AvailabilityTimeCardMessageBinding extends ViewDataBinding
     public static AvailabilityTimeCardMessageBinding inflate(@NonNull LayoutInflater inflater,
                                                              @NonNull ViewGroup parent,
                                                              boolean attachToParent) {
-        // The default component is fetched and dropped. The four-argument overload gets null.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        // The default component is fetched and passed to the four-argument overload.
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
