@@ -71,6 +71,21 @@ public class ChevronBinding extends IconLabelBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (41 == variableId) {
+            setLabel((java.lang.String) variable);
+        }
+        else if (115 == variableId) {
+            setEnabled((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setLabel(@Nullable java.lang.String label) {
         this.mLabel = label;
         synchronized(this) {
