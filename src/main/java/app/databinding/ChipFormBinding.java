@@ -31,6 +31,7 @@ public class ChipFormBinding extends ProfileHeaderBinding2 {
     }
     private final ConstraintLayout rootLayout;
     private final TextView helperText;
+    private String phoneNumber;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -98,7 +99,7 @@ public class ChipFormBinding extends ProfileHeaderBinding2 {
         final Integer badgeCountValue = iconTint;
         final String emailAddressValue = email;
         final Drawable avatarDrawableValue = avatarDrawable;
-        final String emailValue = email;
+        final String emailValue = phoneNumber;
         // empty texts hide their view
         final int customAdapterGoneRole;
         // The extra bit set here (0x4000 when empty, 0x2000 otherwise) only records the branch
@@ -224,7 +225,7 @@ public class ChipFormBinding extends ProfileHeaderBinding2 {
     }
     @Override
     public void setPhone(final String phone) {
-        this.email = phone;
+        this.phoneNumber = phone;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
