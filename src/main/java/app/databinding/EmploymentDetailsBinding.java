@@ -46,7 +46,7 @@ public abstract class EmploymentDetailsBinding extends androidx.databinding.View
   public admin.employment.ScheduleViewModel getEmployment() { return mEmployment; }
 
   /**
-   * Inflates the binding layout, passing no binding component on.
+   * Inflates the binding layout, passing the default binding component on.
    * 
    * @param inflater The LayoutInflater used to inflate the binding layout.
    * @param optionalRoot A view root that can be used to generate layout params for the view.
@@ -55,10 +55,10 @@ public abstract class EmploymentDetailsBinding extends androidx.databinding.View
   @NonNull
   public static EmploymentDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup optionalRoot, boolean attachToRoot) {
-    // The default component's return value is discarded, and null is passed on. The inflated
-    // binding therefore gets no component from this overload.
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, optionalRoot, attachToRoot, null);
+    // The default component is passed on. The inflated binding therefore gets the default
+    // component from this overload.
+    return inflate(inflater, optionalRoot, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
