@@ -46,8 +46,7 @@ public abstract class EmploymentShiftRunningLateDialogBinding extends ViewDataBi
     }
 
     public static EmploymentShiftRunningLateDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static EmploymentShiftRunningLateDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
