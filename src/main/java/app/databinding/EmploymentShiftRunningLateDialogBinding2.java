@@ -204,6 +204,18 @@ public class EmploymentShiftRunningLateDialogBinding2 extends EmploymentShiftRun
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (139 == variableId) {
+            setHandler((ShiftTimeLabels) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setHandler(ShiftTimeLabels Handler) {
         this.mHandler = Handler;
         synchronized(this) {
