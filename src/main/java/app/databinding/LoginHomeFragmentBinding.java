@@ -55,8 +55,7 @@ public abstract class LoginHomeFragmentBinding extends ViewDataBinding {
     public abstract void setViewModel(LoginViewModel viewModel);
 
     public static LoginHomeFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The cast holds only if the binding inflateInternal creates for R.layout.login_home_fragment
