@@ -46,8 +46,7 @@ public abstract class LoginSsoFragmentBinding extends ViewDataBinding {
     public SsoSettingsViewModel getPresenter() { return presenter; }
 
     public static LoginSsoFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
