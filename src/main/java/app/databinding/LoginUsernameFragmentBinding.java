@@ -43,9 +43,8 @@ public abstract class LoginUsernameFragmentBinding extends androidx.databinding.
 
     @NonNull
     public static LoginUsernameFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // This form always passes a null component to the four-argument inflate.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // This form passes the default component to the four-argument inflate.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
