@@ -25,7 +25,7 @@ public class NavHostBinding2 extends FragmentContainerBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         NAV_VIEWS = sparseIntArray;
-        sparseIntArray.put(com.lanlevio.phoenixexternal.R.ViewIds.navHostFragment, 1);
+        sparseIntArray.put(com.lanlevio.phoenixexternal.R.id.navHostFragment, 1);
     }
 
     public NavHostBinding2(androidx.databinding.DataBindingComponent component, View view) {
