@@ -56,13 +56,12 @@ public abstract class ReadOnlyTimeCardBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates without a binding component. The four-argument form lets a caller supply one.
+   * Inflates with the default binding component. The four-argument form lets a caller supply one.
    */
   @NonNull
   public static ReadOnlyTimeCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
