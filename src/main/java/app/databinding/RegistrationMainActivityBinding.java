@@ -56,6 +56,11 @@ public class RegistrationMainActivityBinding extends ViewDataBinding {
     public RegistrationViewModel getViewModel() { return mViewModel; }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
