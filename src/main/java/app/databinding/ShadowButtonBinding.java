@@ -164,6 +164,30 @@ public class ShadowButtonBinding extends BottomActionsBinding2 implements ClickL
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (85 == variableId) {
+            setPrimaryModel((DialogAction) variable);
+        }
+        else if (100 == variableId) {
+            setSecondaryModel((DialogAction) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setPosition(@Nullable java.lang.Integer Position) {
+        this.mPosition = Position;
+        synchronized(this) {
+            // 0x4 reruns the root background block.
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
     public void setPrimaryModel(@Nullable DialogAction PrimaryModel) {
         this.mPrimaryModel = PrimaryModel;
         synchronized(this) {
