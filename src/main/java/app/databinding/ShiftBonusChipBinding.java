@@ -30,8 +30,7 @@ public abstract class ShiftBonusChipBinding extends ViewDataBinding {
 
     @NonNull
     public static ShiftBonusChipBinding bind(@NonNull View root) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(root, null);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     /**
