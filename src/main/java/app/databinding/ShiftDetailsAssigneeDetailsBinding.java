@@ -70,6 +70,11 @@ public class ShiftDetailsAssigneeDetailsBinding extends ItemTextImageBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
