@@ -53,10 +53,9 @@ public abstract class ShiftDetailsSwipeViewBinding extends ViewDataBinding {
     public static ShiftDetailsSwipeViewBinding inflate(@NonNull LayoutInflater inflater,
                                                   @NonNull ViewGroup parent,
                                                   boolean attachToParent) {
-        // The default component is fetched and dropped. The four-argument overload gets null.
-        DataBindingUtil.getDefaultComponent();
+        // The default component is fetched and passed to the four-argument overload.
         return inflate(inflater, parent,
-                attachToParent, null);
+                attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
