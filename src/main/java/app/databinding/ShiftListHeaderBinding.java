@@ -29,12 +29,11 @@ public abstract class ShiftListHeaderBinding extends ViewDataBinding {
   public final TextView titleView;
 
   /**
-   * Convenience overload that passes a null component to the full inflate method.
+   * Convenience overload that passes the default component to the full inflate method.
    */
   public static ShiftListHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ShiftListHeaderBinding inflate(LayoutInflater inflater,
