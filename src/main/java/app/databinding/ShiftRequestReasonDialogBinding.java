@@ -89,10 +89,9 @@ public abstract class ShiftRequestReasonDialogBinding extends ViewDataBinding {
     public static ShiftRequestReasonDialogBinding inflate(@NonNull LayoutInflater inflater,
                                                           @NonNull ViewGroup parent,
                                                           boolean attachToParent) {
-        // The default component is fetched and dropped. The four-argument overload gets null.
-        DataBindingUtil.getDefaultComponent();
+        // The default component is passed on to the four-argument overload.
         return inflate(inflater, parent,
-                attachToParent, null);
+                attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
