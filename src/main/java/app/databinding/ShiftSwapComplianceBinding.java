@@ -51,8 +51,7 @@ public abstract class ShiftSwapComplianceBinding extends ViewDataBinding {
   @NonNull
   public static ShiftSwapComplianceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
