@@ -84,13 +84,12 @@ public abstract class TemporaryAvailabilityBinding extends ViewDataBinding {
     public TemporaryAvailabilityViewModel getViewModel() { return viewModel; }
 
     /**
-     * Delegates to the four-argument overload with a null component.
+     * Delegates to the four-argument overload with the default binding component.
      */
     @NonNull
     public static TemporaryAvailabilityBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
