@@ -97,6 +97,24 @@ public class TextInputBinding2 extends TextInputBinding {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (61 == variableId) {
+            setHint((String) variable);
+        } else if (67 == variableId) {
+            setInputType((Integer) variable);
+        } else if (88 == variableId) {
+            setMaxLength((Integer) variable);
+        } else if (129 == variableId) {
+            setLiveData((MutableLiveData<String>) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
