@@ -628,7 +628,7 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
             }
             int confirmColorValue;
             if (partialDay) {
-                confirmColorValue = pendingColor;
+                confirmColorValue = ViewDataBinding.safeUnbox(pendingColor);
             } else {
                 confirmColorValue = ViewDataBinding.getColorFromResource(this.confirmButton,
                         R.color.whiteBackground);
@@ -639,7 +639,7 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
             }
             int endIconTintValue;
             if (partialDay) {
-                endIconTintValue = pendingColor;
+                endIconTintValue = ViewDataBinding.safeUnbox(pendingColor);
             } else {
                 endIconTintValue = ViewDataBinding.getColorFromResource(this.endIcon,
                         R.color.colorTransparent);
