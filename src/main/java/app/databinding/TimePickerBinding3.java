@@ -135,10 +135,10 @@ public class TimePickerBinding3 extends TimePickerDialogBinding {
                             hours = null;
                         }
                         hoursValueInt = ViewDataBinding.safeUnbox(hours);
-                        this.hoursValue.getResources().getQuantityString(R.plurals.hrs_string, hours.intValue(), hours);
+                        this.hoursValue.getResources().getQuantityString(R.plurals.hrs_string, hoursValueInt, hoursValueInt);
                         // getQuantityString picks the plural form from the hour count and formats
                         // that count into the text.
-                        hoursQuantityText = this.hoursValue.getResources().getQuantityString(R.plurals.hrs_string, hours.intValue(), hours);
+                        hoursQuantityText = this.hoursValue.getResources().getQuantityString(R.plurals.hrs_string, hoursValueInt, hoursValueInt);
                         hoursText = String.valueOf(hoursValueInt);
                 }
                 else {
@@ -163,8 +163,8 @@ public class TimePickerBinding3 extends TimePickerDialogBinding {
                         else {
                             displayMinutes = null;
                         }
-                        this.minutesValue.getResources().getQuantityString(R.plurals.mins_string, displayMinutes.intValue(), displayMinutes);
-                        minutesQuantityText = this.minutesValue.getResources().getQuantityString(R.plurals.mins_string, displayMinutes.intValue(), displayMinutes);
+                        this.minutesValue.getResources().getQuantityString(R.plurals.mins_string, ViewDataBinding.safeUnbox(displayMinutes), ViewDataBinding.safeUnbox(displayMinutes));
+                        minutesQuantityText = this.minutesValue.getResources().getQuantityString(R.plurals.mins_string, ViewDataBinding.safeUnbox(displayMinutes), ViewDataBinding.safeUnbox(displayMinutes));
                         minutesText = String.valueOf(ViewDataBinding.safeUnbox(displayMinutes));
                 }
                 else {
