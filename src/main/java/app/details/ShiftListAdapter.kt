@@ -113,16 +113,19 @@ class ShiftListAdapter(private val host: ScheduleRepository) :
 
         private val binding = swipeViewBinding
 
+        private var boundItem: Any? = null
+
         /**
          * The branches are tried in order and the first match wins. A shift that is both
          * approvable and checked in is only bound for attendance. If nothing matches, or an
-         * open-for-drop shift is neither publishable nor cancellable, no action or swipe state is
-         * set here.
+         * open-for-drop shift is neither publishable nor cancellable, no action is set here and
+         * swiping is turned off.
          */
         private suspend fun bindRowState(business: Business, shift: ShiftListShift): DetailViewModel {
             val context = binding.root.context
             val viewModel = DetailViewModel()
             viewModel.loadDetails(context, business, shift)
+            if (boundItem !== shift) return viewModel
 
             when {
                 shift.isApprovable() -> {
@@ -146,11 +149,13 @@ class ShiftListAdapter(private val host: ScheduleRepository) :
                         shift.isCancellable() -> {
                             bindDropOffer(context, viewModel, business, shift)
                         }
+                        else -> (binding.root as SwipeLayout).setSwipeEnabled(false)
                     }
                 }
                 shift.isOverlapping() -> {
                     bindSwapRequest(context, viewModel, business, shift)
                 }
+                else -> (binding.root as SwipeLayout).setSwipeEnabled(false)
             }
             return viewModel
         }
@@ -161,8 +166,10 @@ class ShiftListAdapter(private val host: ScheduleRepository) :
          */
         private suspend fun bindDropShift(context: Context, viewModel: DetailViewModel, business: Business, shift: ShiftListShift) {
             var swipesEnabled = false
+            val canDrop = shift.submitShiftSwap(business)
+            if (boundItem !== shift) return
 
-            if (shift.submitShiftSwap(business)) {
+            if (canDrop) {
                 viewModel.primaryText.value = context.getString(R.string.shift_list_row_action_drop_shift)
                 binding.leftText.setOnClickListener {
                     host.saveShift(business, shift)
@@ -197,6 +204,7 @@ class ShiftListAdapter(private val host: ScheduleRepository) :
             // The offer pill is shown only when the status request returns true and an offer pill
             // exists. The pair holds the drawable resource first and the label string second.
             val ready = shift.requestShiftStatus(business.businessId)
+            if (boundItem !== shift) return
             if (ready) {
                 val pillResId = ShiftDialogText.getPillResourcesForOffer(shift)
                 if (pillResId != null) {
@@ -220,7 +228,9 @@ class ShiftListAdapter(private val host: ScheduleRepository) :
 
             // Unlike bindDropShift, swiping stays enabled below even when neither branch sets an
             // action.
-            if (shift.submitShiftSwap(business)) {
+            val canDrop = shift.submitShiftSwap(business)
+            if (boundItem !== shift) return
+            if (canDrop) {
                 viewModel.primaryText.value = context.getString(R.string.shift_list_row_action_drop_shift)
                 binding.leftText.setOnClickListener {
                     host.saveShift(business, shift)
@@ -333,6 +343,7 @@ class ShiftListAdapter(private val host: ScheduleRepository) :
             val context   = binding.root.context
             val viewModel = DetailViewModel()
             viewModel.loadTrack(context, business, dropOffer)
+            if (boundItem !== dropOffer) return viewModel
 
             // Accepted offers get a single cancel action and pending ones get request and decline.
             // Any other status gets no actions, but swiping is still enabled.
@@ -369,8 +380,12 @@ class ShiftListAdapter(private val host: ScheduleRepository) :
          * only after that call returns.
          */
         fun bindBusiness(item: Any?) {
+            boundItem = item
+            binding.leftText.setOnClickListener(null)
+            binding.rightText.setOnClickListener(null)
             safeLaunch (host.scope) {
                 val business  = host.fetchUser() as Business?
+                if (boundItem !== item) return@safeLaunch
                 // Without a business the error is reported and no view model or click handler is
                 // set for this row.
                 if (business == null) {
@@ -378,12 +393,14 @@ class ShiftListAdapter(private val host: ScheduleRepository) :
                     return@safeLaunch
                 }
 
-                binding.viewModel = when (item) {
+                val viewModel = when (item) {
                     is ShiftListShift -> bindRowState(business, item)
                     is ShiftListShiftSwap -> bindLockedRow(business, item)
                     is ShiftDropOffer2 -> bindPickupState(business, item)
                     else -> DetailViewModel()
                 }
+                if (boundItem !== item) return@safeLaunch
+                binding.viewModel = viewModel
                 // A tap on the row stores a preference keyed by the business id with the bound
                 // item, whatever its type.
                 binding.clickHandler = View.OnClickListener {
