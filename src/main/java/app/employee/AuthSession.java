@@ -50,6 +50,6 @@ public final class AuthSession {
 
     @Override
     public int hashCode() {
-        return Hasher.INSTANCE.hash(this.authToken, this.user);
+        return Hasher.INSTANCE.hash(this.authToken, this.user.getId());
     }
 }
