@@ -1232,7 +1232,9 @@ class EmployeeApi(
         if (thisBusinessEmployees.isEmpty()) {
             return Result.Error(NoBusinessFoundException("No business $businessId found from network."))
         } else {
-            return Result.Success(thisBusinessEmployees.first()!!)
+            val business = thisBusinessEmployees.first()
+                ?: return Result.Error(NoBusinessFoundException("No business $businessId found from network."))
+            return Result.Success(business)
         }
     }
 
