@@ -53,7 +53,11 @@ public final class AdminShiftSummary {
         // Falls back to the default time zone when the location has none or it cannot be resolved
         String timeZone3 = lzBusinessLocation != null ? lzBusinessLocation.getTimeZone() : null;
         if (timeZone3 != null) {
-            timeZone2 = TimeZone.Companion.of(timeZone3);
+            try {
+                timeZone2 = TimeZone.Companion.of(timeZone3);
+            } catch (IllegalArgumentException e) {
+                timeZone2 = null;
+            }
         } else {
             timeZone2 = null;
         }
@@ -135,7 +139,11 @@ public final class AdminShiftSummary {
         LzBusinessLocation lzBusinessLocation = this.location;
         String timeZone3 = lzBusinessLocation != null ? lzBusinessLocation.getTimeZone() : null;
         if (timeZone3 != null) {
-            timeZone2 = TimeZone.Companion.of(timeZone3);
+            try {
+                timeZone2 = TimeZone.Companion.of(timeZone3);
+            } catch (IllegalArgumentException e) {
+                timeZone2 = null;
+            }
         } else {
             timeZone2 = null;
         }
