@@ -113,7 +113,7 @@ class ShiftAddPeopleFragment(private val requestKey: String, private val viewMod
     private fun onTouchEvent(view: View, event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_DOWN) {
             view.performClick()
-            val editText = view as? TextInputEditText
+            val editText = view.findViewById<View>(R.id.editTextSearch) as? TextInputEditText
             if (editText != null && editText.id == R.id.editTextSearch) {
                 val outRect = Rect()
                 editText.getGlobalVisibleRect(outRect)
