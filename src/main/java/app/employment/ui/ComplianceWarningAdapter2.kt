@@ -20,6 +20,7 @@ import app.scheduling.DurationFormat
 import app.shift2.Business
 import com.lanlevio.phoenix.core.models.employee.ComplianceWarning
 import com.lanlevio.phoenixexternal.R
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Shows compliance warnings as a flat list: a category header row, followed by that category's
@@ -58,7 +59,10 @@ class ComplianceWarningAdapter2(
                 // of failing the whole reload. A warning whose employment is not found also gets
                 // an empty name.
                 employmentRepository.getItems(businessId, warnings.map{it.employmentId})
-            }catch(e: Throwable){ emptyList() }
+            }catch(e: Throwable){
+                if (e is CancellationException) throw e
+                emptyList()
+            }
             //generate warning pairs (warning, employee name)
             warningList.addAll(warnings.map{ warning ->
                 ComplianceWarningItem(warning, employees.find { it.id == warning.employmentId }?.computedName ?: "")
