@@ -240,6 +240,7 @@ class NotificationAdapter(
         // The list is matched by equality, and headings are rebuilt before the removal is
         // announced so later rebinds see positions without this item.
         val index = items.indexOf(notification)
+        if (index < 0) return
         items.removeAt(index)
 
         rebuildHeaderPositions()
