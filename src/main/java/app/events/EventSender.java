@@ -52,5 +52,9 @@ public interface EventSender extends Closeable {
         public boolean isRetryable() {
             return retryable;
         }
+
+        public boolean isSuccess() {
+            return success;
+        }
     }
 }
