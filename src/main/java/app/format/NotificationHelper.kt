@@ -48,9 +48,12 @@ private val businessOrder = Comparator<LzNotification> { first, second ->
     if (firstIsOffer != second.isShiftDropOffer()) {
         if (firstIsOffer) 1 else -1
     } else if (firstIsOffer) {
-        // An offer whose notifiable can't be parsed compares equal to any other offer.
-        val firstOffer = first.parseShiftDropNotifiable() ?: return@Comparator 0
-        val secondOffer = second.parseShiftDropNotifiable() ?: return@Comparator 0
+        // An offer whose notifiable can't be parsed sorts after parsed offers and equal to other unparsed ones.
+        val firstOffer = first.parseShiftDropNotifiable()
+        val secondOffer = second.parseShiftDropNotifiable()
+        if (firstOffer == null || secondOffer == null) {
+            return@Comparator compareValues(firstOffer == null, secondOffer == null)
+        }
         firstOffer.shiftStartTime.compareTo(secondOffer.shiftStartTime)
     } else {
         -first.updatedAt.compareTo(second.updatedAt)
