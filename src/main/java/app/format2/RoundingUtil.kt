@@ -64,5 +64,5 @@ object RoundingUtil {
         Args(args).let { formatDecimal(round(it.value, it.decimals), it.decimals, it.mode, it.sign) }
     @JvmStatic fun `formatFloat$default`(vararg args: Any?): String = Args(args).let { formatDecimal(it.value, it.decimals, it.mode, it.sign) }
     @JvmStatic fun `formatNumber$default`(vararg args: Any?): String = Args(args).let { formatDecimal(it.value, it.decimals, it.mode, it.sign, true) }
-    @JvmStatic fun `formatPercent$default`(vararg args: Any?): String = Args(args).let { formatPercent(it.value, it.decimals) }
+    @JvmStatic fun `formatPercent$default`(vararg args: Any?): String = Args(args).let { formatPercent(it.value, it.decimals, it.sign) }
 }
