@@ -305,7 +305,7 @@ object TimeFormatter {
 
     @JvmStatic
     fun `formatDateTimeRange$default`(formatter: TimeFormatter, context: Context, start: Instant, end: Instant, startZone: TimeZone, endZone: TimeZone, showDates: Boolean, a: String?, b: String?, suffix: String?, mask: Int, marker: Any?) =
-        formatter.formatDateTimeRange(context, start, end, startZone, endZone) + (if (mask and 256 == 0) suffix.orEmpty() else "")
+        formatter.formatDateTimeRange(context, start, end, startZone, endZone, mask and 32 != 0 || showDates) + (if (mask and 256 == 0) suffix.orEmpty() else "")
 
     /** The time range with the shift's length in the business's format when one is given. */
     @JvmStatic
