@@ -66,13 +66,19 @@ class JsBridgeManager(
             try {
                 val base = serverConfig.serverUrlFor(businessId) ?: serverConfig.url
                 val webView = WebView(context)
-                webView.settings.javaScriptEnabled = true
-                webView.settings.domStorageEnabled = true
-                callback?.let { webView.addJavascriptInterface(it, NATIVE_INTERFACE) }
-                val headers = mutableMapOf("Accept-Language" to localeManager.getLanguage())
-                tokenManager.getStoredToken()?.let { headers["Authorization"] = "Bearer $it" }
-                webView.loadUrl("${base.trimEnd('/')}/mobile/$businessId/$path", headers)
-                JavascriptExecutor.awaitApolloClientReady(webView)
+                try {
+                    webView.settings.javaScriptEnabled = true
+                    webView.settings.domStorageEnabled = true
+                    callback?.let { webView.addJavascriptInterface(it, NATIVE_INTERFACE) }
+                    val headers = mutableMapOf("Accept-Language" to localeManager.getLanguage())
+                    tokenManager.getStoredToken()?.let { headers["Authorization"] = "Bearer $it" }
+                    webView.loadUrl("${base.trimEnd('/')}/mobile/$businessId/$path", headers)
+                    JavascriptExecutor.awaitApolloClientReady(webView)
+                } catch (t: Throwable) {
+                    callback?.let { webView.removeJavascriptInterface(NATIVE_INTERFACE) }
+                    webView.destroy()
+                    throw t
+                }
                 Result.Success(webView)
             } catch (e: Exception) {
                 Result.Error(e)
