@@ -525,7 +525,7 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
 
     /**
      * A missing schedule clears the list without touching loading. Otherwise loading is reset in
-     * finally, even if the job is cancelled or fails.
+     * finally by the latest load, even if its job is cancelled or fails.
      */
     suspend fun loadShiftsForDate(date: LocalDate?) {
         val model = selectedSchedule.getValue()
@@ -534,10 +534,11 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
             return
         }
         loading.setValue(true)
+        val job = launchLoadAndLinkSwaps(model, date)
         try {
-            launchLoadAndLinkSwaps(model, date).join()
+            job.join()
         } finally {
-            loading.setValue(false)
+            if (loadJob === job) loading.setValue(false)
         }
     }
 
@@ -781,7 +782,7 @@ class ManagerScheduleViewModel(application: Application) : AndroidViewModel(appl
             val shiftResponse: DropsAndSwapsResultForServiceManager = vm.loadShiftsWithinRange(
                 scheduleModel.id,
                 scheduleModel.getZonedDayStartOf(startDate),
-                scheduleModel.getZonedDayStartOf(endDate)
+                scheduleModel.getZonedDayStartOf(endDate).plusDays(1)
             )
             // The LinkedHashSet collapses several drops or swaps on the same day into one approval
             // entry per date, and keeps drop dates ahead of swap-only dates.
