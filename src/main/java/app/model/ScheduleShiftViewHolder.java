@@ -42,6 +42,8 @@ import schedule.status.ShiftStatusChecks;
 public final class ScheduleShiftViewHolder extends RecyclerView.ViewHolder {
    private final Business business;
    private final SwipeItemBinding dataBinding;
+   private LiveData employeeLiveData;
+   private ViewHolderObserver employeeObserver;
 
    public ScheduleShiftViewHolder(Business business, SwipeItemBinding dataBinding) {
       super(dataBinding.getRoot());
@@ -123,11 +125,18 @@ public final class ScheduleShiftViewHolder extends RecyclerView.ViewHolder {
     * bind.
     */
    private final void observeEmployee(ScheduleListItem listItem) {
+      if (this.employeeLiveData != null) {
+         this.employeeLiveData.removeObserver(this.employeeObserver);
+         this.employeeLiveData = null;
+         this.employeeObserver = null;
+      }
       LifecycleOwner owner = this.dataBinding.getLifecycleOwner();
       if (owner != null) {
          LiveData statusLiveData = listItem.getStatusLiveData();
          Function1 onEmployee = given -> showAvatar(this, listItem, (EmploymentModel) given);
-         statusLiveData.observe(owner, new ViewHolderObserver(onEmployee));
+         this.employeeObserver = new ViewHolderObserver(onEmployee);
+         this.employeeLiveData = statusLiveData;
+         statusLiveData.observe(owner, this.employeeObserver);
       }
    }
 
