@@ -351,7 +351,7 @@ class ShiftCalendarFragment: ConfigurableFragment(), ShiftActionsHost {
             if (!UserOperationContext.instance.isManagerMode()) return
             // Access levels above SHIFT_MANAGER get the manager-only layout with filters hidden; a
             // null schedule counts as not above and shows the filters.
-            if (value != null && value.scheduleMeta.accessLevel > ScheduleAccessLevel.SHIFT_MANAGER) {
+            if (value == null || value.scheduleMeta.accessLevel <= ScheduleAccessLevel.SHIFT_MANAGER) {
                 dataBinding.filterLayout.visibility = View.VISIBLE
                 dataBinding.contentLayout.visibility = View.GONE
             } else {
