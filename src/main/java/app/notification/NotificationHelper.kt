@@ -149,11 +149,7 @@ object NotificationHelper {
                 .setContentText(message.body)
                 .setContentIntent(pendingIntent)
 
-        if (Build.VERSION.SDK_INT >= 26) {
-            builder.setPriority(IMPORTANCE_HIGH)
-        } else {
-            builder.setPriority(NotificationCompat.PRIORITY_HIGH)
-        }
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH)
 
         val url = contact?.details
         // A null or blank URL skips the download and uses the default avatar right away.
