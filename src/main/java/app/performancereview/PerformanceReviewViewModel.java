@@ -131,7 +131,7 @@ public final class PerformanceReviewViewModel extends ViewModel {
             // A preference index appends that entry in parentheses; for example, title "Cook" with
             // index 1 gives "Cook (" + the second array entry + ")".
             Integer preferenceIndex = performanceReview.getPreferenceIndex();
-            if (preferenceIndex != null) {
+            if (preferenceIndex != null && title != null) {
                 int intValue = preferenceIndex.intValue();
                 String[] stringArray = context.getResources().getStringArray(R.array.rate_preferences);
                 String str = title + " (" + stringArray[intValue] + ")";
