@@ -60,6 +60,7 @@ public final class PersistentAlarmStore implements AlarmStore {
         // A negative alarmId removes the entry at index instead of updating it.
         if (alarmId < 0) {
             this.alarms.remove(index);
+            persist();
             return;
         }
         // Changes the stored instance in place. An index out of range throws.
