@@ -79,10 +79,11 @@ class ShiftAlarmManager(
             val pendingIntent = buildPendingIntent(context, i, reminder)
             Log.d("ShiftAlarmManager", "SET ${reminder.alarmTime}")
             when {
-                // If the permission is granted an exact alarm is set, otherwise an inexact one.
+                // Below Android 12 exact alarms need no permission, so an exact alarm is set.
+                // Otherwise an exact alarm is set if permitted, else an inexact one.
                 // Both variants still fire while the device is idle.
                 Build.VERSION.SDK_INT < Build.VERSION_CODES.S -> {
-                    if (ContextCompat.checkSelfPermission(
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ContextCompat.checkSelfPermission(
                             context,
                             Manifest.permission.SCHEDULE_EXACT_ALARM
                         ) == PackageManager.PERMISSION_GRANTED
