@@ -63,6 +63,7 @@ class ScheduleSelectionFragment : BaseContentFragment() {
     override fun onResume() {
         super.onResume()
         trackScheduleScreen("ma_schedule_selection")
+        setNavigationVisible(false)
     }
 
     override fun onPause() {
