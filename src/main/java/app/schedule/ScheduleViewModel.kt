@@ -99,9 +99,13 @@ class ScheduleViewModel(private val businessId: String) : ViewModel() {
         _selectedSchedule.value = t
         viewModelScope.safeLaunch {
 
-           val result = loadScheduleWithParent(t.id)
+           val result = try {
+               loadScheduleWithParent(t.id)
+           } catch (e: NoSuchElementException) {
+               null
+           }
 
-           if (result is Result.Error) {
+           if (result == null || result is Result.Error) {
 
                refreshSelectedSchedule()
            }
@@ -133,7 +137,7 @@ class ScheduleViewModel(private val businessId: String) : ViewModel() {
 
             schedules.value = emptyList()
 
-            val result = when (val response = scheduleApi.putShift(businessId, scheduleId)) {
+            val result = try { when (val response = scheduleApi.putShift(businessId, scheduleId)) {
                 is Result.Success -> {
                     val allSchedules = response.value
 
@@ -152,8 +156,9 @@ class ScheduleViewModel(private val businessId: String) : ViewModel() {
                     Result.Success(Unit)
                 }
                 is Result.Error -> response
+            } } finally {
+                loading.value = false
             }
-        loading.value = false
 
         return result
         }
@@ -176,7 +181,11 @@ class ScheduleViewModel(private val businessId: String) : ViewModel() {
                     _selectedSchedule.value = schedule
                     // No schedule from the server clears the group and list too.
                     if (schedule != null) {
-                        loadScheduleWithParent(schedule.id)
+                        try {
+                            loadScheduleWithParent(schedule.id)
+                        } catch (e: NoSuchElementException) {
+                            null
+                        }
                     } else {
                         clearSelection()
                     }
