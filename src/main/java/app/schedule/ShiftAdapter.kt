@@ -50,6 +50,7 @@ class ShiftAdapter(
     class ShiftViewHolder(
         private val binding: ShiftDifferentialFormQuadrupleLineBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+        private var bindGeneration = 0
 
         fun bindShift(impactedShift: ManagerImpactedShift, host: ShiftActionHost) {
             val context = itemView.context
@@ -57,8 +58,10 @@ class ShiftAdapter(
             binding.chipLabel = formatChipLabel(impactedShift, context)
             // The time zone is looked up for the shift's office location, so lines two and four
             // are filled in only after that lookup returns, not during the bind.
+            val generation = ++bindGeneration
             host.scope.safeLaunch {
                 val zone = host.loadTimeZone(impactedShift.businessOfficeLocationId)
+                if (generation != bindGeneration) return@safeLaunch
                 binding.lineTwo = TimeFormatter.formatTime(impactedShift.shiftStartTime, zone)
                 binding.lineFour = ShiftRules.formatShiftTime(
                     context, impactedShift.shiftStartTime, impactedShift.shiftEndTime, zone
@@ -68,7 +71,9 @@ class ShiftAdapter(
             // Rows are recycled, so the flag is cleared in the other branch. Otherwise a row from
             // a struck-through shift would keep its strike-through.
             if (isStruckThrough(impactedShift)) {
-                binding.lineFourView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+                binding.lineFourView.setPaintFlags(
+                    binding.lineFourView.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG
+                )
             } else {
                 binding.lineFourView.setPaintFlags(
                     binding.lineFourView.getPaintFlags() and Paint.STRIKE_THRU_TEXT_FLAG.inv()
