@@ -27,6 +27,7 @@ class RoleShiftRepository(
         businessId: String,
         roleIds: List<String>,
     ): app.employee.Result<List<ShiftRole>> {
+        if (roleCache[businessId]?.isExpired() == true) roleCache.remove(businessId)
         val cachedRoles = roleCache[businessId]?.roles?.filter { it.id in roleIds }
 
         // A hit needs every requested id to be present in the cache. Duplicate ids in roleIds make
