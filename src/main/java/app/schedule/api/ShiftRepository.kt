@@ -19,6 +19,8 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate
@@ -37,6 +39,7 @@ class ShiftRepository(
 
   private var pendingSync: Deferred<List<DatedEntry>>? = null
   private val entries = HashSet<DatedEntry>()
+  private val syncLock = Mutex()
 
   /**
    * An empty window, so no query counts as cached until a fetch widens it.
@@ -135,7 +138,8 @@ class ShiftRepository(
     // The end is exclusive: the start of the day after end, so begin == end covers one whole day
     // in zone.
     val queryEnd = end.addDays(1).atStartOfDayIn(zone)
-    return withContext(Dispatchers.IO) {
+    return syncLock.withLock {
+    withContext(Dispatchers.IO) {
       safeAsync {
         when {
           // Served from cache only when the whole query lies inside the cached window and no
@@ -144,18 +148,23 @@ class ShiftRepository(
             entries.filter { it.date >= begin && it.date <= end }
 
           // Only the missing tail from the current window end is fetched.
-          windowStart <= queryStart && windowEnd < queryEnd ->
+          windowStart <= queryStart && windowEnd < queryEnd -> {
             fetchAndMerge(windowEnd, queryEnd, zone)
+            entries.filter { it.date >= begin && it.date <= end }
+          }
 
           // Only the missing head up to the current window start is fetched.
-          queryStart < windowStart && queryEnd <= windowEnd ->
+          queryStart < windowStart && queryEnd <= windowEnd -> {
             fetchAndMerge(queryStart, windowStart, zone)
+            entries.filter { it.date >= begin && it.date <= end }
+          }
 
           else -> fetchAndMerge(queryStart, queryEnd, zone)
         }
       }
     }.also { result -> pendingSync = result }
       .await()
+    }
   }
 
   override fun removeTimeOffs(businessId: String, timeOffId: String): List<UnavailabilityEventEntry> {
