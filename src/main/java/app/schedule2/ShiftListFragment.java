@@ -95,15 +95,19 @@ public final class ShiftListFragment extends BaseDialogFragment {
     /* Orders shifts by time off type name, then start time. */
     public static final class ShiftComparator implements Comparator {
         /**
-         * The key joins the type name and the start time text with no separator and compares them
-         * as one string. A null part becomes the text "null".
+         * Compares the type name text first, then the start time text, each as its own string.
+         * A null part becomes the text "null".
          */
         @Override
         public final int compare(Object t, Object t2) {
             TimeOffShiftSummaryNotifiable timeOffShiftSummaryNotifiable = (TimeOffShiftSummaryNotifiable) t;
-            String str = timeOffShiftSummaryNotifiable.getTimeOffTypeName() + timeOffShiftSummaryNotifiable.getShiftStartTime();
+            String str = String.valueOf(timeOffShiftSummaryNotifiable.getTimeOffTypeName());
             TimeOffShiftSummaryNotifiable timeOffShiftSummaryNotifiable2 = (TimeOffShiftSummaryNotifiable) t2;
-            return ComparisonsKt.compareValues(str, timeOffShiftSummaryNotifiable2.getTimeOffTypeName() + timeOffShiftSummaryNotifiable2.getShiftStartTime());
+            int byName = ComparisonsKt.compareValues(str, String.valueOf(timeOffShiftSummaryNotifiable2.getTimeOffTypeName()));
+            if (byName != 0) {
+                return byName;
+            }
+            return ComparisonsKt.compareValues(String.valueOf(timeOffShiftSummaryNotifiable.getShiftStartTime()), String.valueOf(timeOffShiftSummaryNotifiable2.getShiftStartTime()));
         }
     }
 }
