@@ -81,7 +81,7 @@ public final class TypeListAdapter extends RecyclerView.Adapter<TypeListAdapter.
             this.itemView.setOnClickListener(view -> onItemClicked.invoke(type));
             this.binding.setTypeLabel(type.getName());
             TimeOffType.TimeOffBalance timeOffBalance = type.getTimeOffBalance();
-            // The description and balance are set only when a balance exists. The description
+            // The description and balance are cleared when no balance exists. The description
             // shows the accrued-to date in the device default zone.
             if (timeOffBalance != null) {
                 TimeFormatter timeFormatter = TimeFormatter.INSTANCE;
@@ -89,6 +89,9 @@ public final class TypeListAdapter extends RecyclerView.Adapter<TypeListAdapter.
                 Context context = this.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 this.binding.setTypeName(TimeFormatter.formatHoursDuration$default(timeFormatter, context, timeOffBalance.getHoursBalance(), null, null, false, 28, null));
+            } else {
+                this.binding.setTypeDescription(null);
+                this.binding.setTypeName(null);
             }
         }
     }
