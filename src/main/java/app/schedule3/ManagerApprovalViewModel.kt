@@ -55,7 +55,7 @@ class ManagerApprovalViewModel : ViewModel() {
             is Result.Success -> {
                 // The swap request of GetShiftSwapApprovalSwap.
                 val resultValue = (result.value as GetShiftSwapApprovalSwapQuery.Data)
-                    .shiftSwapPendingRequests.nodes.first().shiftSwapApprovalSwap
+                    .shiftSwapPendingRequests.nodes.firstOrNull()?.shiftSwapApprovalSwap ?: return result
                 // pendingRequests must be set before confirmPendingApproval runs, because that
                 // function reads its ids from here.
                 pendingRequests.value = resultValue
