@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job;
  */
 public final class FirebaseTokenProvider {
     public static final FirebaseTokenProvider INSTANCE = new FirebaseTokenProvider();
-    private static String cachedToken;
+    private static volatile String cachedToken;
 
     /**
      * Completes the waiting caller first, then caches the token so later calls skip Firebase.
