@@ -20,8 +20,8 @@ object PushTokenProvider {
     }
 
     suspend fun clearToken(authToken: String) {
-        val firebaseToken = FirebaseTokenProvider.INSTANCE.fetchToken().getOrNull() ?: return
-        ServiceLocator.get(AccountApi::class).verifyEmail(firebaseToken, authToken)
+        val firebaseToken = FirebaseTokenProvider.INSTANCE.fetchToken().getOrNull()
+        if (firebaseToken != null) ServiceLocator.get(AccountApi::class).verifyEmail(firebaseToken, authToken)
         pushToken(null)
     }
 }
