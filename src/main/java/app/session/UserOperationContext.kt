@@ -242,7 +242,7 @@ object UserOperationContext {
         clearSelection()
         preferences.putString(KEY_BUSINESS_ID, selected.businessId)
         preferences.putBoolean(KEY_MANAGER_MODE, false)
-        managerModeState.postValue(true)
+        managerModeState.postValue(false)
         return true
     }
 
