@@ -18,8 +18,8 @@ object SharedAsync {
         scope: CoroutineScope,
         block: suspend CoroutineScope.() -> T,
     ): () -> Deferred<T> {
-        // The returned lambda and the reset share this one mutable slot; the lock only guards
-        // starting.
+        // The returned lambda and the reset share this one mutable slot; the lock guards
+        // starting and resetting.
         val deferred = Ref.ObjectRef<Deferred<T>?>()
         val lock = Any()
 
@@ -41,7 +41,7 @@ object SharedAsync {
             // The timer starts with the block, not when it finishes, so once it ends the next call
             // starts a new block even if the old one is still running.
             scope.launch { delay(finalizationDelayMs) }
-                .invokeOnCompletion { resetDeferred(deferredRef, it) }
+                .invokeOnCompletion { synchronized(lock) { resetDeferred(deferredRef, it) } }
 
             deferredRef.element = deferred
         }
