@@ -43,11 +43,13 @@ class ShiftAdapter(
         // Received swaps are bound asynchronously, sent swaps directly.
         if (position < firstItems.size) {
             safeLaunch(CoroutineScope(Dispatchers.Main)) {
-                holder.bindIncomingSwap(
-                    firstItems[position],
-                    business,
-                    callback
-                )
+                if (holder.adapterPosition == position) {
+                    holder.bindIncomingSwap(
+                        firstItems[position],
+                        business,
+                        callback
+                    )
+                }
             }
         } else {
             holder.bindSwap(
