@@ -150,7 +150,7 @@ public final class BreakRowBuilder {
                         String sameText = NotificationMessages.buildMessage(same, context, businessId, sameType);
                         // Passing currentText lets buildChangedBreakRows blank the struck-through
                         // key when both messages read the same.
-                        rows.addAll(buildChangedBreakRows(context, same, currentText, TextUtilsKt.capitalizeFirst(sameText)));
+                        rows.addAll(buildChangedBreakRows(context, same, TextUtilsKt.capitalizeFirst(currentText), TextUtilsKt.capitalizeFirst(sameText)));
                     }
                 } else {
                     rows.addAll(buildSingleBreakRows(context, current, currentText));
