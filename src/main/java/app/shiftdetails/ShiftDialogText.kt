@@ -666,10 +666,10 @@ object ShiftDialogText {
 		// Null means no reminder is still ahead, and the caller gets no subtitle.
 		val latestOffset = findLatestReminderOffset(shiftStartTime, alarms, now)
 		return if (latestOffset != null) {
-			// Counts every alarm except the one shown in the main text, including any whose time
-			// has already passed. With offsets 15, 60 and 120 and 90 minutes left, the text shows
-			// 60 minutes plus "2 remaining".
-			val nonPastCount = alarms.size - 1
+			// Counts the alarms still ahead, except the one shown in the main text. With offsets
+			// 15, 60 and 120 and 90 minutes left, the text shows 60 minutes plus "1 remaining".
+			val minutesLeft = Duration.millisBetween(now, shiftStartTime).inWholeMinutes
+			val nonPastCount = alarms.count { it.alarmId <= minutesLeft } - 1
 			val mainText = context.getString(
 				R.string.shift_reminder_details_minutes_before,
 				TimeFormatter.formatMinutes(context, latestOffset.toInt())
