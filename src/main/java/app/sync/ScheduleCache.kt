@@ -27,6 +27,15 @@ class ScheduleCache(
 
     private val caches: MutableMap<String, SchedulesCache> = mutableMapOf()
 
+    private fun freshCache(organizationId: String): SchedulesCache? {
+        val cache = caches[organizationId] ?: return null
+        if (cache.isExpired()) {
+            caches.remove(organizationId)
+            return null
+        }
+        return cache
+    }
+
     private fun getOrCreateCache(organizationId: String): SchedulesCache {
         return caches.getOrPut(organizationId) {
             SchedulesCache(
@@ -51,8 +60,8 @@ class ScheduleCache(
         organizationId: String,
         parentId: String
     ): Result<List<ScheduleModel>> {
-        // Cached groups are returned without checking cachedAt or cacheDuration.
-        caches[organizationId]
+        // Cached groups are returned only while the entry is within its cacheDuration.
+        freshCache(organizationId)
             ?.scheduleGroups
             ?.get(parentId)
             ?.let {
@@ -80,7 +89,7 @@ class ScheduleCache(
         organizationId: String,
         shiftId: String
     ): Result<ScheduleModel> {
-        caches[organizationId]
+        freshCache(organizationId)
             ?.schedules
             ?.get(shiftId)
             ?.let {
@@ -123,7 +132,7 @@ class ScheduleCache(
     ): Result<List<ScheduleModel>> {
         // Served from the cache only when the shift, its parent and the parent's group are all
         // cached.
-        val updatedSchedule = caches[organizationId]?.schedules?.get(shiftId)
+        val updatedSchedule = freshCache(organizationId)?.schedules?.get(shiftId)
 
         updatedSchedule?.let { schedule ->
             val parentSchedule = caches[organizationId]?.schedules?.get(schedule.parentId)
