@@ -184,7 +184,7 @@ public abstract class BreakExtensionsKt {
         Iterable<ShiftSwapApprovalSwapShift.PlannedBreak> iterable = shiftSwapApprovalSwapShift.getPlannedBreaks();
         ArrayList arrayList = new ArrayList(nd.o_2.w(iterable, 10));
         for (ShiftSwapApprovalSwapShift.PlannedBreak plannedBreak : iterable) {
-            arrayList.add(plannedBreak.getTypename());
+            arrayList.add(plannedBreak.getShiftPlannedBreak());
         }
         return arrayList;
     }
