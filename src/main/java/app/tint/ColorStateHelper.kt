@@ -5,6 +5,7 @@ import android.view.View
 import app.colors.ThemeColors
 import com.lanlevio.phoenixexternal.R
 import app.format.SalesMappers
+import kotlin.coroutines.cancellation.CancellationException
 
 object ColorStateHelper {
     /**
@@ -17,10 +18,13 @@ object ColorStateHelper {
         intArrayOf(-android.R.attr.state_enabled, android.R.attr.state_checked),
         intArrayOf(-android.R.attr.state_enabled, -android.R.attr.state_checked))
 
-    // Any failure while loading the selected business yields no color.
+    // Any failure other than cancellation while loading the selected business yields no color.
     private suspend fun fetchColor(): Int? {
         return try {
             UserOperationContext.getSelectedBusiness()?.let { SalesMappers.getDarkenedColor(it) }
+        }
+        catch (error: CancellationException) {
+            throw error
         }
         catch (error: Throwable) {
             null
