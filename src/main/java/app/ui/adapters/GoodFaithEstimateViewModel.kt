@@ -1,5 +1,6 @@
 package app.ui.adapters
 
+import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -15,6 +16,7 @@ import app.shift2.LzGoodFaithEstimateShift
 import app.util.safeLaunch
 import com.lanlevio.phoenixexternal.R
 import kotlinx.datetime.TimeZone as u_2
+import java.lang.ref.WeakReference
 
 class GoodFaithEstimateViewModel : ViewModel() {
 
@@ -47,21 +49,23 @@ class GoodFaithEstimateViewModel : ViewModel() {
         // Set before launching and cleared after either branch, so the indicator covers the whole
         // request.
         refreshing.value = true
-        // The coroutine holds context until the request completes, because both branches need it
-        // for strings or the dialog.
+        // The coroutine uses the application context for strings and only a weak reference to
+        // context for the dialog, which a closed screen does not show.
+        val appContext = context.applicationContext
+        val contextRef = WeakReference(context)
         viewModelScope.safeLaunch {
             when (val result = repository.fetchSubscriptions(business.businessId, id)) {
                 is Result.Success -> {
                     val estimate = result.value
-                    validFromLabel.value = context.getString(
+                    validFromLabel.value = appContext.getString(
                         R.string.good_faith_estimate_label_valid_from,
                         TimeFormatter.formatDateTime(estimate.validFrom, u_2.currentSystemDefault(), false)
                     )
-                    totalShiftsLabel.value = context.getString(
+                    totalShiftsLabel.value = appContext.getString(
                         R.string.good_faith_estimate_label_total_shifts,
                         estimate.estimate.shifts.size
                     )
-                    totalHoursLabel.value = context.getString(
+                    totalHoursLabel.value = appContext.getString(
                         R.string.good_faith_estimate_label_total_hours,
                         formatHours(estimate.totalSeconds.toDouble())
                     )
@@ -77,12 +81,17 @@ class GoodFaithEstimateViewModel : ViewModel() {
                 is Result.Error -> {
                     // On failure the labels keep their previous values. exit runs only from the
                     // dialog's callback.
-                    DialogUtils.showDialog(
-                        context,
-                        context.getString(R.string.good_faith_estimate_page_title),
-                        context.getString(R.string.good_faith_estimate_failed_loading)
+                    val dialogContext = contextRef.get()
+                    if (dialogContext != null &&
+                        (dialogContext as? Activity)?.let { it.isFinishing || it.isDestroyed } != true
                     ) {
-                        exit()
+                        DialogUtils.showDialog(
+                            dialogContext,
+                            dialogContext.getString(R.string.good_faith_estimate_page_title),
+                            dialogContext.getString(R.string.good_faith_estimate_failed_loading)
+                        ) {
+                            exit()
+                        }
                     }
                 }
             }
