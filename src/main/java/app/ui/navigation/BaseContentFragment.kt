@@ -160,13 +160,16 @@ open class BaseContentFragment() : Fragment() {
      */
     suspend fun loadContent() {
         idlingResource.increment()
-        val result = loadData(firstLoad = firstLoad)
-        if (result is Result.Error) {
-            Log.w(TAG, "onLoadData failed.", result.exception)
-        }
-        firstLoad = false
+        try {
+            val result = loadData(firstLoad = firstLoad)
+            if (result is Result.Error) {
+                Log.w(TAG, "onLoadData failed.", result.exception)
+            }
+        } finally {
+            firstLoad = false
 
-        idlingResource.decrement()
+            idlingResource.decrement()
+        }
     }
 
     protected fun setContainerEnabled(enabled: Boolean) {
