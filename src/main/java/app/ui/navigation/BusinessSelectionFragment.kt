@@ -48,7 +48,7 @@ open class BusinessSelectionFragment : BaseFragment() {
         lifecycleScope.safeLaunch {
             val availableBusinesses = loadBusinesses()
             when {
-                availableBusinesses.isEmpty() && !shouldFinishWhenEmpty() -> {
+                availableBusinesses.isEmpty() && shouldFinishWhenEmpty() -> {
                     ErrorReporter.e(Exception("no businesses to select"))
                     activity?.finishAfterTransition()
                 }
@@ -96,8 +96,7 @@ open class BusinessSelectionFragment : BaseFragment() {
         // If the host activity does not implement ShiftSelectionListener, nothing happens: the
         // business is neither switched nor reported.
         val selectionListener = requireActivity() as? ShiftSelectionListener ?: return
-        // onShiftSelected sits outside this block, so it does not wait for the business switch to
-        // complete.
+        // onShiftSelected is called inside this block, after the business switch has completed.
         lifecycleScope.safeLaunch {
             // A user in manager mode stays in it and enters manager mode for the new business
             // instead of switching businesses.
@@ -106,7 +105,7 @@ open class BusinessSelectionFragment : BaseFragment() {
             } else {
                 UserOperationContext.switchBusiness(business.businessId)
             }
+            selectionListener.onShiftSelected(business)
         }
-        selectionListener.onShiftSelected(business)
     }
 }
