@@ -48,7 +48,7 @@ abstract class WebContentFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.safeLaunch {
+        viewLifecycleOwner.lifecycleScope.safeLaunch {
             setContainerEnabled(true)
             // On success the WebView is added to webContainer; on Error only the dialog is shown.
             when (val result = loadContent(resolveManager())) {
