@@ -85,15 +85,17 @@ class SwitchEmployerFragment : ConfigurableFragment() {
     }
 
     override suspend fun loadData(firstTime: Boolean): Unit? {
-        // Called with firstTime on entry and always reset to false once the list is built. If a
-        // fetch throws, the reset below is skipped.
+        // Called with firstTime on entry and always reset to false once the load ends. The reset
+        // also runs if a fetch throws.
         setContainerEnabled(firstTime)
 
-        UserOperationContext.loadBusinessSelection()
-        val businesses: List<Business> = UserOperationContext.fetchBusinessList()
-        viewModel.buildRoleItems(businesses)
-
-        setContainerEnabled(false)
+        try {
+            UserOperationContext.loadBusinessSelection()
+            val businesses: List<Business> = UserOperationContext.fetchBusinessList()
+            viewModel.buildRoleItems(businesses)
+        } finally {
+            setContainerEnabled(false)
+        }
         return null
     }
 
@@ -170,6 +172,7 @@ class SwitchEmployerFragment : ConfigurableFragment() {
     }
 
     private fun showNoBusinessDataWarning() {
+        if (parentFragmentManager.findFragmentByTag("noBusinessDataWarningDialog") != null) return
         // Bundle arguments for dialog before creating fragment
         val bundle = Bundle()
         bundle.putString(
