@@ -292,8 +292,9 @@ abstract class ModelParser private constructor() {
                         return null
                     }
                 })
-                val o = Array.newInstance(componentType, 0) as kotlin.Array<*>
-                return arrayList.toArray(o)
+                val o = Array.newInstance(componentType, arrayList.size)
+                arrayList.forEachIndexed { index, value -> Array.set(o, index, value) }
+                return o
             } else if (ParcelableObject::class.java.isAssignableFrom(cls)) {
                 val hasAnnotation =
                     field.getAnnotation(InlineModel::class.java) != null
