@@ -105,7 +105,7 @@ class PushNotificationService : FirebaseMessagingService() {
                     .setContentIntent(intent)
 
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                builder.setPriority(NotificationManager.IMPORTANCE_DEFAULT)
+                builder.setPriority(NotificationCompat.PRIORITY_DEFAULT)
             } else {
                 builder.setPriority(NotificationCompat.PRIORITY_DEFAULT)
             }
