@@ -108,20 +108,22 @@ class TimeClockFlutterActivity : FlutterActivity() {
           "switchSchedule" -> {
             // launch switch schedule activity
             startActivity(IntentFactory.createAdminScheduleSelectionIntent(this@TimeClockFlutterActivity))
+            result.success(null)
           }
+          else -> result.notImplemented()
         }
       }
     }
   }
 
   /**
-   * Returns without calling result when there is no business id or no "employment_ids" argument.
+   * Replies with an error when there is no business id or no "employment_ids" argument.
    * On success the reply maps id to computedName. Ids the service does not return are absent, and
    * duplicate ids keep the last item.
    */
   private fun handleFetchEmploymentNames(call: MethodCall, result: MethodChannel.Result) {
-    val businessId = UserOperationContext.getBusinessId() ?: return
-    val employmentIds = call.argument<List<String>>("employment_ids") ?: return
+    val businessId = UserOperationContext.getBusinessId() ?: return result.error("FAILED", null, null)
+    val employmentIds = call.argument<List<String>>("employment_ids") ?: return result.error("FAILED", null, null)
     lifecycleScope.safeLaunch(onError = { replyWithError(result, it) }) {
       val employmentsMap = employmentService
         .getItems(businessId, employmentIds)
@@ -132,8 +134,8 @@ class TimeClockFlutterActivity : FlutterActivity() {
   }
 
   private fun handleFetchSnapshot(result: MethodChannel.Result) {
-    val businessId = UserOperationContext.getBusinessId() ?: return
-    val scheduleId = UserOperationContext.scheduleState.value?.id ?: return
+    val businessId = UserOperationContext.getBusinessId() ?: return result.error("FAILED", null, null)
+    val scheduleId = UserOperationContext.scheduleState.value?.id ?: return result.error("FAILED", null, null)
     safeLaunch(lifecycleScope) {
       @Suppress("UNCHECKED_CAST") // the snapshot query takes no start time
       val snapshotResult = timeClockService.fetchTimesheet(businessId, scheduleId, "") as Result<app.scheduling2.TimeClockSnapshot?>
