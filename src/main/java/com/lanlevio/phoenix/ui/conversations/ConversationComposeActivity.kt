@@ -316,7 +316,7 @@ class ConversationComposeActivity : PhoenixActivity(), UserLookup, MessageSendLi
         // When the history is empty, nextMessageId is used as the read marker instead of a message
         // id.
         if (lastIndex >= 0) {
-            repository.markMessageRead(infoValue.key, result.messages[0].id)
+            repository.markMessageRead(infoValue.key, result.messages[lastIndex].id)
         } else {
             repository.markMessageRead(infoValue.key, result.nextMessageId)
         }
