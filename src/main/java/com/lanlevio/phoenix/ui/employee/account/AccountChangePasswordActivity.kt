@@ -65,6 +65,10 @@ class AccountChangePasswordActivity : PhoenixActivity() {
             )) {
                 is Result.Success -> {
                     val wasChangeSuccessful = result.value
+                    if (wasChangeSuccessful != true) {
+                        viewModel.errorMessage.value = getString(R.string.message_something_went_wrong)
+                        return@safeLaunch
+                    }
                     // Sign in again with the new password
                     val email = preferencesStore.getString("username", null)
                     // Re-sign-in needs the stored username; without it the problem is only
