@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.availability4.AvailabilityViewModel
@@ -111,6 +112,8 @@ class PermanentAvailabilityDateSelectionFragment : BaseFragment() {
 
         lifecycleScope.safeLaunch {
             // The calendar is configured by the initialization job, so wait for it before selecting a date.
+            // The job is assigned in onViewCreated, which has run once the fragment is started.
+            whenStarted { }
             initializationJob.join()
 
             val date = dateSelectionViewModel.startDateLiveData.value
