@@ -264,7 +264,7 @@ class PermanentAvailabilityDateSelectionViewModel :
                         RowStyle.DISABLED_BOLD
                     date == today -> RowStyle.ENABLED_BOLD
 
-                    date <= latestAvailableStartDate ->
+                    date < latestAvailableStartDate ->
                         RowStyle.DISABLED
 
                     else -> RowStyle.ENABLED
