@@ -205,6 +205,7 @@ class PermanentAvailabilityMainActivity : BaseActivity(), ShiftSelectionListener
 
             } else {
                 supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                invalidateOptionsMenu()
             }
         }
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
