@@ -64,7 +64,7 @@ class AvailabilitySummaryFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         val context = requireContext()
         val orientation = DividerItemDecoration.VERTICAL
-        lifecycleScope.safeLaunch {
+        viewLifecycleOwner.lifecycleScope.safeLaunch {
             // Without a business the activity closes and the rest of this block is skipped, so the
             // shift list and header are never bound.
             val business = availabilityViewModel.business() ?: run {
