@@ -105,6 +105,7 @@ class TemporaryAvailabilityViewModel : ViewModel(),
     private lateinit var latestAvailableStartDate: LocalDate2
 
     private val slotsByDate = mutableMapOf<Int, List<DatedEntry>>()
+    private var slotsRequestId = 0
     private var today = LocalDate2.today()
     private var slotDuration: DateTime = DateTime.fromEpochMilliseconds(0L)
 
@@ -361,6 +362,7 @@ class TemporaryAvailabilityViewModel : ViewModel(),
             .map { BlackoutDayModelEntry(it.businessId, it.blackoutDay, timeZone) }
             .distinct()
 
+        val requestId = ++slotsRequestId
         viewModelScope.safeLaunch {
             val result = slotRepository.fetchEventsInRange(
                 startDate,
@@ -369,7 +371,7 @@ class TemporaryAvailabilityViewModel : ViewModel(),
                 businessIvs,
             ) as List<DatedEntry>
             // Blackout entries are listed ahead of the fetched events.
-            slotsLiveData.value = blackoutEntries + result
+            if (requestId == slotsRequestId) slotsLiveData.value = blackoutEntries + result
         }
     }
 }
