@@ -24,14 +24,17 @@ class TimeClockDetailsActivity : WebShellActivity() {
         // Extras are read before super.onCreate so all three fields are set before any base-class
         // work starts; if any extra is missing the screen finishes at once.
         businessId = intent.getStringExtra(IntentExtras.businessIdExtra()) ?: run {
+            super.onCreate(savedInstanceState)
             finishAfterTransition()
             return
         }
         scheduleId = intent.getStringExtra(IntentExtras.scheduleIdExtra()) ?: run {
+            super.onCreate(savedInstanceState)
             finishAfterTransition()
             return
         }
         id = intent.getStringExtra(IntentExtras.getTimeClockIdKey()) ?: run {
+            super.onCreate(savedInstanceState)
             finishAfterTransition()
             return
         }

@@ -104,6 +104,7 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
         val businessId = intent.getStringExtra(IntentExtras.getBusinessIdKey())
         if (businessId == null) {
             ErrorReporter.report(Error("AdminMeetingDetailsActivity cannot find the business associated."))
+            super.onCreate(savedInstanceState)
             finishAfterTransition()
             return
         }
@@ -112,6 +113,7 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
         val schedule = intent?.getParcelableExtra<ScheduleModel>(IntentExtras.getScheduleKey())
         if (schedule == null) {
             ErrorReporter.report(Error("AdminMeetingDetailsActivity cannot find the schedule associated."))
+            super.onCreate(savedInstanceState)
             finishAfterTransition()
             return
         }
@@ -121,6 +123,7 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
         // closes.
         if (schedule.businessId != businessId) {
             ErrorReporter.report(Error("AdminMeetingDetailsActivity cannot verify the selected schedule. Schedule id: ${schedule.id} Schedule business id: ${schedule.businessId} Business id: $businessId"))
+            super.onCreate(savedInstanceState)
             finishAfterTransition()
             return
         }
@@ -128,6 +131,7 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
         val meetingId = intent.getStringExtra(IntentExtras.getMeetingIdKey())
         if (meetingId == null) {
             ErrorReporter.report(Error("AdminMeetingDetailsActivity cannot find the meeting id associated."))
+            super.onCreate(savedInstanceState)
             finishAfterTransition()
             return
         }

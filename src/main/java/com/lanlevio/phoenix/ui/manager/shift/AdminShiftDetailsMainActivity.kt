@@ -50,22 +50,25 @@ class AdminShiftDetailsMainActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Each required extra is checked in turn. The first missing one is logged and ends the
-        // activity before super.onCreate or any observer runs.
+        // activity before any observer runs.
         val businessId = intent.getStringExtra(IntentExtras.businessKey)
         if (businessId == null) {
             ErrorReporter.logError(Error("AdminShiftDetailsMainActivity cannot find the business associated."))
+            super.onCreate(savedInstanceState)
             finishAfterTransition()
             return
         }
         val scheduleId = intent.getStringExtra(IntentExtras.scheduleIdKey)
         if (scheduleId == null) {
             ErrorReporter.logError(Error("AdminShiftDetailsMainActivity cannot find the schedule id associated."))
+            super.onCreate(savedInstanceState)
             finishAfterTransition()
             return
         }
         val shiftId = intent.getStringExtra(IntentExtras.shiftIdKey)
         if (shiftId == null) {
             ErrorReporter.logError(Error("AdminShiftDetailsMainActivity cannot find the shift id associated."))
+            super.onCreate(savedInstanceState)
             finishAfterTransition()
             return
         }
@@ -73,6 +76,7 @@ class AdminShiftDetailsMainActivity : BaseActivity() {
         val shiftType = intent.getStringExtra(IntentExtras.shiftTypeKey)
         if (shiftType == null) {
             ErrorReporter.logError(Error("AdminShiftDetailsMainActivity cannot find the shift type associated."))
+            super.onCreate(savedInstanceState)
             finishAfterTransition()
             return
         }

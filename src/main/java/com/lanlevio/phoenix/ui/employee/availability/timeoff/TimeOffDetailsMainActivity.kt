@@ -75,14 +75,16 @@ class TimeOffDetailsMainActivity : BaseActivity(), StatusListener {
         // The lateinit fields are assigned before super.onCreate, so nothing later in creation can
         // read them unset.
         val businessId = intent.getStringExtra(IntentExtras.getBusinessIdExtra())
-        // The early return skips super.onCreate and the view model initialisation.
+        // The early return still calls super.onCreate but skips the view model initialisation.
         if (businessId == null) {
+            super.onCreate(savedInstanceState)
             finishAfterTransition();
             return;
         }
         this.businessId = businessId
         val unavailabilityEventId = intent.getStringExtra(IntentExtras.getTimeOffIdKey())
         if (unavailabilityEventId == null) {
+            super.onCreate(savedInstanceState)
             finishAfterTransition();
             return;
         }
