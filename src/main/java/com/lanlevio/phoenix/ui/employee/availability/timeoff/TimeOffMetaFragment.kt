@@ -218,6 +218,8 @@ class TimeOffMetaFragment : BaseFragment() {
             lifecycleScope.safeLaunch {
                 // Each business change starts a new load for that business's options.
                 val leaveTypes = sharedViewModel.getLeaveTypes(requesterId).toMutableList()
+                // A load that finishes after the business has changed again is not applied.
+                if (timeOffViewModel.businessLiveData.value?.businessId != requesterId) return@safeLaunch
                 val noTimeZone = TimeZone2.none()
                 // After this step the list always holds the none option, so a size of 1 means the
                 // none option is the only entry. For example, an empty result becomes [none],
