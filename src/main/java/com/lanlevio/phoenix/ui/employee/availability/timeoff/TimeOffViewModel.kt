@@ -49,6 +49,7 @@ import kotlinx.datetime.LocalTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.atTime
 import kotlinx.datetime.minus
+import kotlinx.datetime.plus
 import kotlinx.datetime.toInstant
 import kotlinx.datetime.toJavaInstant
 import kotlinx.datetime.toJavaZoneId
@@ -480,9 +481,9 @@ class TimeOffViewModel(sharedViewModel: TimeOffApprovalViewModel) : ViewModel(),
                 TimeOffValidationErrorType.AUTO_REJECT,
                 {
                     // Evaluated each time it is read, so the bound moves with the clock. With a
-                    // 48-hour rule, the bound is two days before now.
+                    // 48-hour rule, the bound is two days after now.
                     Instant.current()
-                        .minus(business.autoRejectTimeFromUnavailabilityStart.toHours(), DateTimeUnit.HOUR)
+                        .plus(business.autoRejectTimeFromUnavailabilityStart.toHours(), DateTimeUnit.HOUR)
                         .toZonedDateTime(timeZone.toJavaZoneId())
                 },
                 null,
