@@ -116,7 +116,7 @@ class EmployeeDocumentActivity : PhoenixActivity() {
     private fun renderHtml(binding: WebViewBinding, html: String?) {
         // A null value leaves the current page as it is.
         html ?: return
-        binding.webView.loadData(html, "text/html", StandardCharsets.UTF_8.name())
+        binding.webView.loadDataWithBaseURL(null, html, "text/html", StandardCharsets.UTF_8.name(), null)
     }
 
     private fun showStatus(binding: WebViewBinding, status: String?) {
