@@ -114,25 +114,25 @@ class NotificationKeyValueListView : LinearLayout {
                             TextViewCompat.setTextAppearance(valueView, R.style.NotificationTextAppearance)
                             // Only the value is struck through here. The key keeps its normal
                             // paint.
-                            valueView.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                            valueView.paintFlags = valueView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                         }
                         TextStyle.StrikeThroughAndLightValue -> {
                             TextViewCompat.setTextAppearance(keyView, R.style.NotificationTextAppearance)
                             TextViewCompat.setTextAppearance(valueView, R.style.NotificationTextAppearance_Light)
-                            valueView.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                            valueView.paintFlags = valueView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                         }
                         TextStyle.StrikeThroughSmallAndLightValue -> {
                             TextViewCompat.setTextAppearance(keyView, R.style.NotificationTextAppearance)
                             TextViewCompat.setTextAppearance(valueView, R.style.NotificationTextAppearance_Small_Light)
-                            valueView.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                            valueView.paintFlags = valueView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                         }
                         TextStyle.StrikeThroughAndLight -> {
                             TextViewCompat.setTextAppearance(keyView, R.style.NotificationTextAppearance_Light)
                             TextViewCompat.setTextAppearance(valueView, R.style.NotificationTextAppearance_Light)
                             // This is the only style that strikes through the key as well as the
                             // value.
-                            keyView.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-                            valueView.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                            keyView.paintFlags = keyView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                            valueView.paintFlags = valueView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                         }
                         TextStyle.CapitalizeKey -> {
                             TextViewCompat.setTextAppearance(keyView, R.style.NotificationTextAppearance)
