@@ -31,6 +31,7 @@ class NotificationShiftAttendanceUpdateViewHolder(
 	}
 
 	override suspend fun bindNotification(notification: LzNotification) {
+		keyValueList.setData(arrayListOf())
 		val business = findBusiness(notification)
 		// With no business found, the error is reported and nothing is bound, not even an action.
 		if (business == null) {
@@ -46,6 +47,10 @@ class NotificationShiftAttendanceUpdateViewHolder(
 		if (notifiable == null) {
 			ErrorReporter.report(
 				Error("NotificationShiftAttendanceUpdateViewHolder could not parse ShiftAttendanceUpdateNotifiableModel for notification ${notification.id} under business ${business.businessId}. Details: ${notification.details}")
+			)
+			populateNotificationView(
+				title = "",
+				business = business.businessName
 			)
 			setOkAction(
 				AnalyticsEvent.NOTIFICATIONS_SHIFT_ATTENDANCE_UPDATE_NOTIFICATION_ACTION_OK,
