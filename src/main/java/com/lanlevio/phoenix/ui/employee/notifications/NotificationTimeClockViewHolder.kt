@@ -497,7 +497,7 @@ class NotificationTimeClockViewHolder(
                         if (requestKey == TAG_TIMECLOCK) {
                             val comment = bundle.getString(IntentExtrasHolder.reasonKey)
                             host.lifecycleScope.safeLaunch {
-                                val result = employmentApi.submitClockEvent(business.businessId, notificationId, NotificationAction.contest, comment)
+                                val result = employmentApi.submitClockEvent(business.businessId, notification.id, NotificationAction.contest, comment)
                                 // A missing reason is logged as an empty string, because analytics
                                 // values here are non-null.
                                 val apiResult = AnalyticsTracker.trackResult(result, AnalyticsEvent.NOTIFICATIONS_TIME_CLOCK_NOTIFICATION_ACTION_CONTEST, business.businessId, mapOf("time_clock_id" to timeClock.id, "notification_category" to NotificationCategory.time_clock_adjustment_consent.value, "reason" to (comment ?: "")), mapOf("notification" to notification.toJsonElement().toString()))
@@ -507,10 +507,9 @@ class NotificationTimeClockViewHolder(
                                 when(apiResult) {
                                     is app.employee.Result.Success -> {
                                         frag.dismiss()
-                                        // The notification removed is the one tagged on the view
-                                        // at that moment, not the one captured when the click was
-                                        // wired.
-                                        adapter.removeNotification(itemView.getTag(R.id.tag_notification) as LzNotification)
+                                        // The notification removed is the one captured when the
+                                        // click was wired.
+                                        adapter.removeNotification(notification)
                                     }
                                     is app.employee.Result.Error -> {
                                         frag.unobtrusiveUi.showError(
@@ -596,7 +595,9 @@ class NotificationTimeClockViewHolder(
                     ) {
                         val schedMeta = UserOperationContext.fetchSchedules(business.businessId)
                         val breakTypes = schedMeta?.breakTypes
-                        bindNotification_ASYNC(business, notification, timeClock, breakTypes)
+                        if (notificationId == notification.id) {
+                            bindNotification_ASYNC(business, notification, timeClock, breakTypes)
+                        }
                     }
                 }
             }
