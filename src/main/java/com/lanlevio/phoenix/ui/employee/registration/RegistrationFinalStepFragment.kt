@@ -92,6 +92,8 @@ class RegistrationFinalStepFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        logEvent("signup_complete")
+        if (activity?.isChangingConfigurations != true) {
+            logEvent("signup_complete")
+        }
     }
 }
