@@ -113,6 +113,7 @@ class AlarmActivity : BaseActivity() {
 
     override fun onDestroy() {
         handler.removeCallbacksAndMessages(null)
+        a_2.b(this).f(closeReceiver)
         super.onDestroy()
     }
 

@@ -111,6 +111,7 @@ class ShiftReminderAlarmActivity : PhoenixActivity() {
     }
 
     override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(closeAlarmReceiver)
         super.onDestroy()
         viewModel.cancel()
     }
