@@ -316,6 +316,11 @@ class ShiftReminderListActivity : PhoenixActivity() {
         alarmIndex = savedInstanceState.getInt("alarm-index", -1)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("alarm-index", alarmIndex)
+    }
+
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
         outState.putInt("alarm-index", alarmIndex)
