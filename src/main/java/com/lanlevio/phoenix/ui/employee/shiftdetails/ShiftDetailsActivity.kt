@@ -111,8 +111,8 @@ class ShiftDetailsActivity : PhoenixActivity() {
     }
 
   private fun showColleagues(colleagues: List<ColleagueEmployment>?) {
-    // A null or empty list returns early and leaves the footer exactly as it was.
-    if (colleagues.isNullOrEmpty()) return
+    // A null list returns early and leaves the footer exactly as it was.
+    if (colleagues == null) return
     val visibility = colleagues.isNotEmpty().toVisibility()
     binding.footerText.visibility = visibility
     binding.footerContainer.visibility = visibility
@@ -232,10 +232,12 @@ class ShiftDetailsActivity : PhoenixActivity() {
     businessId =
       intent.getStringExtra(IntentExtras.BUSINESS_ID)
         ?: run {
+          super.onCreate(savedInstanceState)
           finishAfterTransition()
           return
         }
     if (!readIntentExtras(businessId)) {
+      super.onCreate(savedInstanceState)
       finishAfterTransition()
       return
     }
