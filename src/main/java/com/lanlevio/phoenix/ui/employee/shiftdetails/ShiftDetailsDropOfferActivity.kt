@@ -80,12 +80,14 @@ class ShiftDetailsDropOfferActivity : PhoenixActivity() {
 		businessId = intent.getStringExtra(IntentExtras.businessIdExtra())
 			?: run {
 				ErrorReporter.report(Error("ShiftDetailsDropOfferActivity cannot find the business associated."))
+				super.onCreate(savedInstanceState)
 				finishAfterTransition()
 				return
 			}
 		dropOfferId = intent.getStringExtra(IntentExtras.dropOfferIdExtra())
 			?: run {
 				ErrorReporter.report(Error("ShiftDetailsDropOfferActivity cannot find the drop offered associated."))
+				super.onCreate(savedInstanceState)
 				finishAfterTransition()
 				return
 			}
