@@ -134,6 +134,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
         val businessIdExtra = intent.getStringExtra(IntentExtras.businessIdKey)
         if (businessIdExtra == null) {
             ErrorReporter.report(Error("ShiftDetailsNormalActivity cannot find the business associated."))
+            super.onCreate(savedInstanceState)
             finishAfterTransition()
             return
         }
@@ -141,6 +142,7 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
         val shiftIdExtra = intent.getStringExtra(IntentExtras.shiftIdKey)
         if (shiftIdExtra == null) {
             Bugsnag.notify(Exception("ShiftDetailsNormalActivity cannot find the shift id associated."))
+            super.onCreate(savedInstanceState)
             finishAfterTransition()
             return
         }
@@ -330,8 +332,11 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
             // A successful accept reloads the shift in place instead of closing the screen.
             val acceptSwap = {
                 safeLaunch(lifecycleScope) {
-                    if (viewModel.acceptSwap(business.businessId, swap.id, null) is Result.Success) {
+                    val result = viewModel.acceptSwap(business.businessId, swap.id, null)
+                    if (result is Result.Success) {
                         reloadShift()
+                    } else if (result is Result.Error) {
+                        unobtrusiveUi.showError(ErrorUtils.errorMessage(result.exception, getString(R.string.error_accepting_swap)))
                     }
                 }
             }
@@ -376,11 +381,14 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
             val acceptSwap = {
                 safeLaunch(lifecycleScope) {
                     val reason = bundle.getString(IntentExtras.reasonKey)
-                    if (viewModel.acceptSwap(business.businessId, swap.id, reason) is Result.Success) {
+                    val result = viewModel.acceptSwap(business.businessId, swap.id, reason)
+                    if (result is Result.Success) {
                         // The sheet is dismissed only when the accept succeeds. On failure it
                         // stays open with the entered reason.
                         dialogFragment.dismiss()
                         reloadShift()
+                    } else if (result is Result.Error) {
+                        dialogFragment.unobtrusiveUi.showError(ErrorUtils.errorMessage(result.exception, getString(R.string.error_accepting_swap)))
                     }
                 }
             }
@@ -491,9 +499,12 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
                 val reason = bundle.getString(IntentExtras.reasonKey)
                 // The sheet is dismissed only when the reject succeeds. On failure it stays open
                 // with the entered reason.
-                if (viewModel.rejectSwap(business.businessId, swap.id, reason) is Result.Success) {
+                val result = viewModel.rejectSwap(business.businessId, swap.id, reason)
+                if (result is Result.Success) {
                     dialogFragment.dismiss()
                     reloadShift()
+                } else if (result is Result.Error) {
+                    unobtrusiveUi.showError(ErrorUtils.errorMessage(result.exception, getString(R.string.error_rejecting_swap)))
                 }
             }
         }
@@ -550,8 +561,11 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
                     getString(R.string.shift_details_action_cancel_all_swaps),
                     {
                         safeLaunch(lifecycleScope) {
-                            if (viewModel.cancelAllSwaps(business.businessId, shiftId) is Result.Success) {
+                            val result = viewModel.cancelAllSwaps(business.businessId, shiftId)
+                            if (result is Result.Success) {
                                 reloadShift()
+                            } else if (result is Result.Error) {
+                                unobtrusiveUi.showError(ErrorUtils.errorMessage(result.exception, getString(R.string.error_cancelling_all_swap)))
                             }
                         }
                     },
@@ -734,8 +748,11 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
                 message = getString(R.string.shift_cancel_drop_confirmation_message),
                 onPositive = {
                     safeLaunch(lifecycleScope) {
-                        if (viewModel.cancelDropShift(businessId, shiftId) is Result.Success) {
+                        val result = viewModel.cancelDropShift(businessId, shiftId)
+                        if (result is Result.Success) {
                             reloadShift()
+                        } else if (result is Result.Error) {
+                            unobtrusiveUi.showError(ErrorUtils.errorMessage(result.exception, getString(R.string.error_cancelling_drop_request)))
                         }
                     }
                 },
@@ -1048,8 +1065,11 @@ class ShiftDetailsNormalActivity : PhoenixActivity(), ShiftActionListener {
                     safeLaunch(lifecycleScope) {
                         // From the menu this is the screen's shift id, and from the header it is
                         // the loaded shift's id.
-                        if (viewModel.markAsAbsent(this@ShiftDetailsNormalActivity, businessId, shiftId) is Result.Success) {
+                        val result = viewModel.markAsAbsent(this@ShiftDetailsNormalActivity, businessId, shiftId)
+                        if (result is Result.Success) {
                             reloadShift()
+                        } else if (result is Result.Error) {
+                            unobtrusiveUi.showError(ErrorUtils.errorMessage(result.exception, getString(R.string.error_mark_as_absent_shift)))
                         }
                     }
                 },
