@@ -1,8 +1,10 @@
 package app.database
 
 import android.net.Uri
+import app.business.cache2.ChatProfile
 import app.business.cache2.Employee
 import app.business.cache2.ShiftReminder
+import app.chat.model.ParticipantKey
 import app.employee.Result
 import app.reminder.AlarmInstance
 import app.settings.SharedPrefsStore
@@ -56,5 +58,14 @@ class RoomDatabasesTest {
         holder.close(context)
         val reopened = (holder.open(context) as Result.Success).value.employmentDataSource()
         assertTrue(reopened.getEmployments("b1", listOf("e1")).isEmpty())
+    }
+
+    @Test
+    fun cachedChatProfilesAreReadBack() = runBlocking(Dispatchers.IO) {
+        val context = RuntimeEnvironment.getApplication()
+        val prefs = SharedPrefsStore(context).apply { putString2("username", "anna@example.test") }
+        val dao = (CachedDbHolder(prefs, ShiftMapper()).open(context) as Result.Success).value.chatProfileDataSource()
+        dao.refreshChatProfileIds(listOf(ChatProfile(businessId = "b1", userId = "u2", computedName = "Ben", imageUrl = null)))
+        assertEquals(listOf("Ben"), dao.getChatProfiles(setOf(ParticipantKey("u2", "b1"))).map { it.computedName })
     }
 }
