@@ -2,6 +2,7 @@ package shiftflow
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
+import com.google.android.material.textfield.TextInputLayout
 import com.lanlevio.phoenix.ui.employee.shiftdetails.ShiftDetailsNormalActivity
 import com.lanlevio.phoenixexternal.R
 import org.junit.After
@@ -66,5 +67,19 @@ class ShiftDetailsTest {
         waitFor("the shift again") { again.shiftSource.value != null }
         val shift = again.shiftSource.value!!
         assertEquals(shift.shiftStartTime + 15.minutes, shift.estimatedArrivalTime)
+    }
+
+    /** Minutes typed over the dialog's 15 (40 of the shift's 300) are the ones sent. */
+    @Test
+    fun typedMinutesReplaceTheDialogsFifteen() {
+        val screen = details()
+        val shown = ShadowDialog.getShownDialogs().size
+        screen.tapMenu(R.id.menu_item_running_late)
+        waitFor("the running late dialog") { ShadowDialog.getShownDialogs().size > shown }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<TextInputLayout>(R.id.editMinutes)!!.editText!!.text.let { it.replace(0, it.length, "40") } // selected, typed over
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the late shift") { screen.shiftDetailsViewModel.shiftSource.value!!.estimatedArrivalTime != null }
+        screen.shiftDetailsViewModel.shiftSource.value!!.let { assertEquals(it.shiftStartTime + 40.minutes, it.estimatedArrivalTime) }
     }
 }
