@@ -73,10 +73,14 @@ class ShiftReminderJobTest {
 
         // The alarm rings: its screen names the shift's day once, with the shift's times.
         Robolectric.buildService(AlarmPlayerService::class.java, shadowOf(first.operation).savedIntent).create().startCommand(0, 1)
-        val alarm = Robolectric.buildActivity(ShiftReminderAlarmActivity::class.java, shadowOf(ctx).nextStartedActivity).setup().get()
+        val alarmScreen = Robolectric.buildActivity(ShiftReminderAlarmActivity::class.java, shadowOf(ctx).nextStartedActivity).setup()
+        val alarm = alarmScreen.get()
         val day = TimeFormatter.formatDatePart(Instant.fromEpochMilliseconds(first.triggerAtTime + 30 * 60_000), TimeZone.currentSystemDefault(), includeYear = false)
         waitFor("the shift's day") { alarm.laidOut().shownTexts().any { it.startsWith("$day ") } }
         assertEquals(1, alarm.laidOut().shownTexts().sumOf { it.split(day).size - 1 })
+        // Turned (made again with the same view model), it loads again and still offers Dismiss.
+        alarmScreen.recreate()
+        waitFor("the dismiss action") { ctx.getString(R.string.action_dismiss) in alarmScreen.get().laidOut().shownTexts() }
 
         list.findViewById<ViewGroup>(R.id.remindersList).getChildAt(0).findViewById<View>(R.id.txtSwipeViewPrimaryButton).performClick()
         waitFor("the reminder deleted") { store.alarms.isEmpty() && list.findViewById<View>(R.id.noRemindersView).visibility == View.VISIBLE }
