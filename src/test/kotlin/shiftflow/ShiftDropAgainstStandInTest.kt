@@ -1,8 +1,10 @@
 package shiftflow
 
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ShiftDetailsActivityBinding
 import app.databinding.ShiftDropReasonBinding
 import app.databinding.ShiftDropTargetBinding
 import com.lanlevio.phoenix.ui.employee.shiftdetails.ShiftDetailsNormalActivity
@@ -60,6 +62,9 @@ class ShiftDropAgainstStandInTest {
         shown.pause().resume()
         val requested = details.getString(R.string.shift_drop_header_drop_requested)
         waitFor("the drop part") { requested in details.laidOut().shownTexts() }
+        // Its chip shows the drop's time, beside its status.
+        val part = DataBindingUtil.getBinding<ShiftDetailsActivityBinding>(details.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.toolbarBinding
+        assertEquals(details.shiftDetailsViewModel.shiftIconLabel.value, part.roleView.text.toString())
         details.laidOut().tap(requested)
         val dropDetails = open<ShiftDropDetailsActivity>(shadowOf(details).nextStartedActivity)
         val offers = (stored("Shift", "s17")["dropOffers"] as List<*>).size
