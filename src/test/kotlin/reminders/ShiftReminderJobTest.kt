@@ -11,8 +11,10 @@ import app.employee.EmploymentApi
 import app.employee.Result
 import app.format2.TimeFormatter
 import app.reminder.AlarmStore
+import app.reminder.PersistentAlarmStore
 import app.resources.ServiceLocator
 import app.session.UserOperationContext
+import app.settings.Preferences
 import com.lanlevio.phoenix.services.reminders.AlarmPlayerService
 import com.lanlevio.phoenix.ui.employee.reminders.ShiftReminderAlarmActivity
 import com.lanlevio.phoenix.ui.employee.reminders.ShiftReminderDetailsActivity
@@ -84,5 +86,12 @@ class ShiftReminderJobTest {
 
         list.findViewById<ViewGroup>(R.id.remindersList).getChildAt(0).findViewById<View>(R.id.txtSwipeViewPrimaryButton).performClick()
         waitFor("the reminder deleted") { store.alarms.isEmpty() && list.findViewById<View>(R.id.noRemindersView).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun aDeletedReminderStaysDeletedWhenTheStoreIsReadAgain() {
+        val prefs = ServiceLocator.get<Preferences>()
+        PersistentAlarmStore(prefs).apply { add(30, null); add(60, null); update(0, -1, null) }
+        assertEquals(listOf(60), PersistentAlarmStore(prefs).alarms.map { it.alarmId })
     }
 }
