@@ -22,6 +22,8 @@ import server.shownViews
 import server.tap
 import server.waitFor
 import server.stored
+import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME
 import shiftflow.day
 import shiftflow.open
 import shiftflow.openCalendarRow
@@ -57,5 +59,17 @@ class ShiftSwapApprovalJobTest {
         step.tap(approve)
         waitFor("the approval stored") { stored("ShiftSwap", "w1")["responseStatus"] == "manager_approved" }
         assertEquals("e1" to "e2", stored("Shift", "s6")["assignedEmploymentId"] to stored("Shift", "s7")["assignedEmploymentId"])
+    }
+
+    @Test
+    fun theSwapShowsThePlannedBreakOfBensShift() {
+        // The swap waits for the manager; Ben's shift s6 (1:00 PM - 6:00 PM) has a meal break at 3:00 PM.
+        val home = signInAsManager()
+        stored("ShiftSwap", "w1")["responseStatus"] = "pending_approval"
+        val start = OffsetDateTime.parse(stored("Shift", "s6")["shiftStartTime"] as String)
+        stored("Shift", "s6")["plannedBreaks"] = listOf(mapOf("startTime" to start.plusHours(2).format(ISO_OFFSET_DATE_TIME),
+            "endTime" to start.plusMinutes(150).format(ISO_OFFSET_DATE_TIME), "breakType" to "meal", "paid" to false, "unpaidDuration" to 1800))
+        val screen = home.get().open<AdminShiftSwapApprovalMainActivity>(home.inboxRows(R.string.filter_approval_requests_shift_swaps, 1), "Ben Ortiz")
+        waitFor("the break") { screen.laidOut(); (screen.page() as? AdminShiftSwapApprovalInfoFragment)?.view?.shownTexts()?.any { "3:00 PM - 3:30 PM" in it } == true }
     }
 }
