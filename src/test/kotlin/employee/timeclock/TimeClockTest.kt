@@ -55,6 +55,7 @@ class TimeClockTest {
         fun call(method: String, args: Any?) = Reply().also { r ->
             dart.callFromDart("flutter_modules/time_clock/method_channel", method, args, r); waitFor(method) { r.done } }.value
         assertEquals(mapOf("e1" to "Anna Berg", "e2" to "Ben Ortiz"), call("fetchEmploymentNames", mapOf("employment_ids" to listOf("e1", "e2"))))
+        assertEquals("FAILED null", call("fetchSnapshot", null)) // anna has no manager's schedule: the module is told so
     }
 
     @Test
