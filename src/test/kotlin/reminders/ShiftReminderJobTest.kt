@@ -94,4 +94,35 @@ class ShiftReminderJobTest {
         PersistentAlarmStore(prefs).apply { add(30, null); add(60, null); update(0, -1, null) }
         assertEquals(listOf(60), PersistentAlarmStore(prefs).alarms.map { it.alarmId })
     }
+
+    /** A reminder whose editor is open while the list is recreated (a rotation) is changed in place, not added again. */
+    @Test
+    fun aReminderEditedAcrossARecreationOfTheListIsChangedNotAdded() {
+        val ctx = RuntimeEnvironment.getApplication()
+        shadowOf(ctx).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val home = signedInHome()
+        home.openSettings().tap(ctx.getString(R.string.menu_item_shift_reminders))
+        val screen = Robolectric.buildActivity(ShiftReminderListActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup()
+        val store = ServiceLocator.get<AlarmStore>()
+        /** Waits for the list to show the reminders [minutes] before, as the store holds them. */
+        fun listed(vararg minutes: Int) = waitFor("the reminders ${minutes.toList()}") { store.alarms.map { it.alarmId } == minutes.toList() &&
+            screen.get().laidOut().shownTexts().containsAll(minutes.map { ctx.getString(R.string.shift_reminder_details_minutes_before, TimeFormatter.formatMinutes(ctx, it, false)) }) }
+        /** Taps [open] (the add button or a row) and picks [option] in the editor; returns the request code and the editor. */
+        fun edit(open: View, option: (RecurrenceOptionsBinding) -> View): Pair<Int, ShiftReminderDetailsActivity> {
+            open.performClick()
+            val started = shadowOf(screen.get()).nextStartedActivityForResult
+            val details = Robolectric.buildActivity(ShiftReminderDetailsActivity::class.java, started.intent).setup().get()
+            option(DataBindingUtil.getBinding(details.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!).performClick()
+            details.findViewById<View>(R.id.btnSave).performClick()
+            return started.requestCode to details
+        }
+        val (added, new) = edit(screen.get().findViewById(R.id.fabAddReminder)) { it.monthlyOption } // 30 minutes
+        shadowOf(screen.get()).callOnActivityResult(added, shadowOf(new).resultCode, shadowOf(new).resultIntent)
+        listed(30)
+        val (changed, details) = edit(screen.get().findViewById<ViewGroup>(R.id.remindersList).getChildAt(0).findViewById(R.id.alarmView)) { it.dailyOption } // 10
+        screen.recreate()
+        listed(30)
+        shadowOf(screen.get()).callOnActivityResult(changed, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+        listed(10)
+    }
 }
