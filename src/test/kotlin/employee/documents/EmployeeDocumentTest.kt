@@ -49,8 +49,8 @@ class EmployeeDocumentTest {
         page.tap(pending)
         val open = home.get().started<EmployeeDocumentActivity>()
         val doc = DataBindingUtil.getBinding<WebViewBinding2>(open.get().findViewById<View>(R.id.containerDocument).parent as View)!!
-        waitFor("the content") { shadowOf(doc.webView).lastLoadData != null }
-        assertEquals("<h1>Handbook</h1><p>Welcome to the team.</p>", shadowOf(doc.webView).lastLoadData.data)
+        waitFor("the content") { shadowOf(doc.webView).lastLoadDataWithBaseURL != null }
+        assertEquals("<h1>Handbook</h1><p>Welcome to the team.</p>", shadowOf(doc.webView).lastLoadDataWithBaseURL.data)
         assertEquals(open.get().getString(R.string.status_pending), doc.footerText.text.toString())
         open.get().laidOut().tap(open.get().getString(R.string.action_acknowledge))
         waitFor("the acknowledgement") { open.get().isFinishing }
