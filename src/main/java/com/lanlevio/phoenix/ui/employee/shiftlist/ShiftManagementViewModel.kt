@@ -107,6 +107,10 @@ class ShiftManagementViewModel : ViewModel() {
         addSource(offerShifts) {
             value = selectOfferShifts()
         }
+
+        addSource(pendingOffers) {
+            value = selectOfferShifts()
+        }
     }
 
     fun getOfferFeed(): MediatorLiveData<List<Any>?> = offerFeed
@@ -119,6 +123,10 @@ class ShiftManagementViewModel : ViewModel() {
         }
 
         addSource(scheduledShifts) {
+            value = selectApprovalShifts()
+        }
+
+        addSource(actionableShifts) {
             value = selectApprovalShifts()
         }
     }
