@@ -123,6 +123,7 @@ class ShiftSwapHistoryActivity : PhoenixActivity() {
 
     private fun onListUpdated(list: Array<SwapListItem>?) {
         val container = dataBinding.sectionShiftSwapHistory
+        container.removeAllViews()
         for (item in list!!) {
             val key = item.thirdLine
             val binding: ViewDataBinding
