@@ -197,15 +197,18 @@ class ShiftSwapRequestActivity : PhoenixActivity() {
             binding.submitButton.setOnClickListener { onAddShiftSwapClicked(business, shift, it) }
             // Rebuild the target views for targets restored from the saved state
             if (firstTime && targetIds.isNotEmpty()) {
+                val restoredIds = ArrayList(targetIds)
+                targetIds.clear()
+                targetEmploymentIds.clear()
+                invalidateOptionsMenu()
                 (shiftSwapApi
-                    .getShiftSwapTargets(business.businessId, shiftId, targetIds) as Result<List<ShiftSwapRequestTargetShift>>)
+                    .getShiftSwapTargets(business.businessId, shiftId, restoredIds) as Result<List<ShiftSwapRequestTargetShift>>)
                     .getOrNull()
                     ?.run {
                         if (isNotEmpty()) {
-                            // Restored ids are already in the lists from the saved state, so only
-                            // the views are rebuilt here; adding the ids again would duplicate
-                            // them.
-                            addTargets(business, false, this)
+                            // The lists were cleared above, so ids are added again together with
+                            // their views to keep them parallel.
+                            addTargets(business, true, this)
                         }
                     }
             }
@@ -324,6 +327,7 @@ class ShiftSwapRequestActivity : PhoenixActivity() {
         targetIds.remove(target)
         targetEmploymentIds.removeAt(targetIndex)
         binding.contentLayout.removeViewAt(targetIndex)
+        binding.submitButton.visibility = View.VISIBLE
 
         invalidateOptionsMenu()
     }
