@@ -73,8 +73,8 @@ class LoginMainActivity : BaseActivity() {
                         ?: if (accountManager.isLoggedIn())
                             handleBackPressed(this)
                         else {
-                            // Without a back stack entry, go to the home screen instead of popping
-                            if (getNavController()?.currentBackStackEntry == null) {
+                            // Without a previous back stack entry, go to the home screen instead of popping
+                            if (getNavController()?.previousBackStackEntry == null) {
                                 getNavController()?.navigate(LoginFragmentDirections.actionSsoToHome())
                             } else {
                                 getNavController()?.popBackStack()
