@@ -44,6 +44,7 @@ import app.util.safeLaunch
 class LoginUsernameFragment: BaseFragment()
 {
     private lateinit var binding: LoginUsernameFragmentBinding
+    private var disposeInsetsSubscription: (() -> Unit)? = null
     private val navArgs by navArgs<LoginUsernameFragmentArgs>()
 
     private val _loginViewModel: LoginViewModel by createViewModelLazy(
@@ -202,7 +203,8 @@ class LoginUsernameFragment: BaseFragment()
 
         var changedOnce = false
 
-        phoenixActivity.systemInsetsSubject.subscribe { bottomInsets ->
+        disposeInsetsSubscription?.invoke()
+        val insetsCallback: (PhoenixActivity.SystemLayoutInfo) -> Unit = { bottomInsets ->
             val minHeightOnInputSourceOpened =
                 phoenixActivity.resources.getDimensionPixelSize(R.dimen.min_height_on_input_source_opened)
             val heightWithoutSystemInsets =
@@ -223,5 +225,13 @@ class LoginUsernameFragment: BaseFragment()
                 }
             }, 100L)
         }
+        phoenixActivity.systemInsetsSubject.subscribe(insetsCallback)
+        disposeInsetsSubscription = { phoenixActivity.systemInsetsSubject.removeCallbacks(listOf(insetsCallback)) }
+    }
+
+    override fun onDestroyView() {
+        disposeInsetsSubscription?.invoke()
+        disposeInsetsSubscription = null
+        super.onDestroyView()
     }
 }
