@@ -18,10 +18,12 @@ class AdminScheduleSelectionActivity : PhoenixActivity() {
         // The page container (and the navigation holder the schedule list hides) of the main frame.
         setContentLayout(R.layout.activity_navigation_main)
 
-        supportFragmentManager.beginTransaction().apply {
-            // Lets the fragment manager optimise state changes within this transaction.
-            setReorderingAllowed(true)
-            add(R.id.mainContentPlaceHolder, ScheduleSelectionFragment())
-        }.commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                // Lets the fragment manager optimise state changes within this transaction.
+                setReorderingAllowed(true)
+                add(R.id.mainContentPlaceHolder, ScheduleSelectionFragment())
+            }.commit()
+        }
     }
 }
