@@ -314,7 +314,7 @@ class AdminAvailabilityApprovalRequestFragment : BaseFragment() {
 
         // The week observer and action buttons need the business, so they are set up only after
         // loading. If loading returns null, neither is set up, and the term row keeps its default.
-        lifecycleScope.safeLaunch {
+        viewLifecycleOwner.lifecycleScope.safeLaunch {
             // Resolve min duration per week term
             val business = requestViewModel.loadApprovalRequests() ?: return@safeLaunch
             dataBinding.durationRow.setKey(TermResolver.resolveBusinessTerm(
@@ -383,5 +383,10 @@ class AdminAvailabilityApprovalRequestFragment : BaseFragment() {
         dataBinding.lifecycleOwner = viewLifecycleOwner
         dataBinding.viewModel = requestViewModel
         return dataBinding.root
+    }
+
+    override fun onDestroyView() {
+        dataBinding.requestList.adapter = null
+        super.onDestroyView()
     }
 }
