@@ -48,7 +48,7 @@ class AdminAvailabilityApprovalRequestViewModel(context: Context, private val sh
                 when (val response = resolveApprovalService().fetchShiftsForDay(sharedViewModel.businessId, state.employment.id, state.availability.startDate) as Result<*>) {
                     is Result.Success -> emit(if (useHoursMinuteDurationFormat) TimeFormatter.formatDurationValue((response.value as Long).seconds) else TimeFormatter.formatDurationWithContext(context, (response.value as Long).seconds))
                     is Result.Error -> {
-                        response.exception
+                        ErrorReporter.report(response.exception)
                         emit(null)
                     }
                 }
