@@ -1,5 +1,6 @@
 package com.lanlevio.phoenix.ui.manager.availability
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.map
@@ -43,9 +44,16 @@ class AvailabilityShiftsViewModel(private val sharedViewModel: AvailabilityViewM
         groupedShifts.map { shifts -> shifts[ReviewKind.review]?.sortedWith(ReviewShiftComparator()) ?: emptyList() }
     val hasReviewShifts = reviewShifts.map { shifts -> shifts.isNotEmpty() }
 
+    private val userNameObserver = Observer<Any?> { }
+
     init {
         // Keeps userName active so its mapping runs even without a UI observer.
-        userName.observeForever { }
+        userName.observeForever(userNameObserver)
+    }
+
+    override fun onCleared() {
+        userName.removeObserver(userNameObserver)
+        super.onCleared()
     }
     private fun resolveShiftService() = ServiceLocator.resolve(RosterApi::class)
 
