@@ -109,7 +109,7 @@ class AdminEmploymentDetailsFragment : BaseFragment() {
             )
         )
         binding.actions.iconView.setColorFilter(
-            ContextCompat.getColor(requireContext(), R.color.darkerGrey)
+            ContextCompat.getColor(requireContext(), if (title == null) R.color.darkerGrey else R.color.darkPrimary)
         )
     }
 
