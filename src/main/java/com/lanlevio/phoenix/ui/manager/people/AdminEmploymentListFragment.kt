@@ -74,6 +74,8 @@ class AdminEmploymentListFragment : BaseFragment(), EmployeeListListener {
             val business = peopleViewModel.fetchBusinessData() ?: return@safeLaunch
             peopleListAdapter = EmployeeListAdapter(this@AdminEmploymentListFragment, business)
             dataBinding.recyclerView.adapter = peopleListAdapter
+            // A list that arrived before the adapter existed is shown now.
+            peopleViewModel.employments.value?.let { peopleListAdapter.setData(it) }
             dataBinding.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         }
     }
@@ -134,6 +136,7 @@ class AdminEmploymentListFragment : BaseFragment(), EmployeeListListener {
     private fun onClearSearchClicked(v: View) {
         peopleViewModel.searchQuery.value = ""
         // Dropping the reference lets shouldLoadMore request pages again for the new result set.
+        pendingPageJob?.cancel() // cancel the pending page load
         pendingPageJob = null // forget the pending page load
         loadJob?.cancel() // cancel ongoing query job
         clearSearchFocus()
@@ -162,6 +165,7 @@ class AdminEmploymentListFragment : BaseFragment(), EmployeeListListener {
     }
 
     private fun onPeopleListChanged(list: List<EmploymentListEmployment>?) {
+        if (!::peopleListAdapter.isInitialized) return
         peopleListAdapter.setData(list!!)
     }
 
@@ -186,7 +190,7 @@ class AdminEmploymentListFragment : BaseFragment(), EmployeeListListener {
             } else {
                 peopleViewModel.resetAndLoadEmployments()
             }
-        if (loadResult is Result.Success) {
+        if (loadResult is Result.Success && ::peopleListAdapter.isInitialized) {
             // Replaces the whole list, unlike loadMore, which appends.
             peopleListAdapter.setData(loadResult.value)
         }
