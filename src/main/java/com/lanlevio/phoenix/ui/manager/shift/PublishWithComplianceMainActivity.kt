@@ -50,31 +50,34 @@ class PublishWithComplianceMainActivity : BaseActivity() {
 	
 	private lateinit var businessId: String
 
-	override fun getTitleResId() = when (viewModel.shiftType) {
+	// Read from the intent, as the view model is not filled yet when an early finish calls super.onCreate.
+	override fun getTitleResId() = when (intent.getStringExtra(IntentExtras.shiftTypeExtra)?.let(ShiftType::fromRawValue)) {
 		ShiftType.meeting -> R.string.admin_meeting_details_page_title
 		else -> R.string.admin_shift_details_page_title
 	}
 
 	/**
-	 * Each required extra that is missing is reported and the activity finishes early. The view
-	 * model is filled before super.onCreate, so titleRes, which reads its shift type, has a value
-	 * once the activity is set up.
+	 * Each required extra that is missing is reported and the activity finishes early, after
+	 * super.onCreate. The view model is filled before super.onCreate.
 	 */
 	override fun onCreate(bundle: Bundle?) {
 		businessId = intent.getStringExtra(IntentExtras.businessIdExtra) ?: run {
 			ErrorReporter.report(Error("PublishWithComplianceActivity cannot find the business associated."))
+			super.onCreate(bundle)
 			finishAfterTransition()
 			return
 		}
 
 		val shiftType = ShiftType.fromRawValue(intent.getStringExtra(IntentExtras.shiftTypeExtra) ?: run {
 			ErrorReporter.report(Error("PublishWithComplianceActivity cannot find the shift type associated."))
+			super.onCreate(bundle)
 			finishAfterTransition()
 			return
 		})
 
 		val complianceResult = intent?.getParcelableExtra<ComplianceException2>(complianceResultKey) ?: run {
 			ErrorReporter.report(Error("PublishWithComplianceActivity cannot find the compliance result associated."))
+			super.onCreate(bundle)
 			finishAfterTransition()
 			return
 		}
@@ -83,6 +86,7 @@ class PublishWithComplianceMainActivity : BaseActivity() {
 		val hideRequestedBy = intent.getBooleanExtra(hideRequestedByKey, true)
 		val roles = (intent.getStringExtra(shiftRolesKey) ?: run {
 			ErrorReporter.report(Error("PublishWithComplianceActivity cannot find the shift roles associated."))
+			super.onCreate(bundle)
 			finishAfterTransition()
 			return
 		}).let(::shiftPlannedRoleModelFromJson)
