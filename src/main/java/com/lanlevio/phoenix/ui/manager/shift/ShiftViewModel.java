@@ -228,11 +228,12 @@ public final class ShiftViewModel extends ViewModel {
     /**
      * Call at most once per model. A second call adds shifts again with a new observer, which
      * MediatorLiveData rejects. Until this runs, approvalSummary and approvalDetail never receive
-     * a value. The context is kept inside both observers.
+     * a value. The application context is kept inside both observers.
      */
     public final void openApproval(final Context context) {
         r_2.h(context, "context");
-        this.approvalSummary.addSource(this.shifts, new com.lanlevio.phoenix.ui.employee.shiftlist.ObserverAdapter((given0) -> buildApprovalList_of_day_labels$lambda$8(this, context, (AdminShiftSummary) given0)));
-        this.approvalDetail.addSource(this.shifts, new com.lanlevio.phoenix.ui.employee.shiftlist.ObserverAdapter((kotlin.jvm.functions.Function1) (given0) -> buildApprovalDetail_of_day$lambda$10(this, context, (AdminShiftSummary) given0)));
+        final Context appContext = context.getApplicationContext();
+        this.approvalSummary.addSource(this.shifts, new com.lanlevio.phoenix.ui.employee.shiftlist.ObserverAdapter((given0) -> buildApprovalList_of_day_labels$lambda$8(this, appContext, (AdminShiftSummary) given0)));
+        this.approvalDetail.addSource(this.shifts, new com.lanlevio.phoenix.ui.employee.shiftlist.ObserverAdapter((kotlin.jvm.functions.Function1) (given0) -> buildApprovalDetail_of_day$lambda$10(this, appContext, (AdminShiftSummary) given0)));
     }
 }
