@@ -494,7 +494,7 @@ class ShiftViewModel2(private val businessId: String) : ViewModel(), OrderChange
      */
     fun changedEmploymentIds() =
         employmentsLiveData.value
-            ?.map { it.employmentId }
+            ?.let { employmentIdsSource.value }
             ?.takeUnless { it.toTypedArray().contentEquals(employmentIds.toTypedArray()) }
 
     /**
