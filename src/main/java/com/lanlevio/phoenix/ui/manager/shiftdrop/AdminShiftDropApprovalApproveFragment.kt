@@ -67,9 +67,8 @@ class AdminShiftDropApprovalApproveFragment : BaseFragment() {
                     activity?.finishAfterTransition()
                 }
             }
-            // Returns true for every item, so this provider consumes all menu selections, not only
-            // cancel.
-            return true
+            // Only cancel is consumed here; other items are left to the other menu handlers.
+            return menuItem.itemId == R.id.action_cancel
         }
     }
 

@@ -50,8 +50,8 @@ class AdminShiftDropApprovalComplianceWarningsFragment : BaseFragment(), Complia
                 // Pops back to the drop request info screen and keeps that screen on the stack.
                 findNavController().popBackStack(R.id.drop_request_info, false)
             }
-            // Every menu item is reported as handled, not only the cancel action.
-            return true
+            // Only cancel is consumed here; other items are left to the other menu handlers.
+            return menuItem.itemId == R.id.action_cancel
         }
     }
 

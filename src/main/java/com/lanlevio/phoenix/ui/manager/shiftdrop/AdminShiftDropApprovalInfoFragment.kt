@@ -100,8 +100,8 @@ class AdminShiftDropApprovalInfoFragment : BaseFragment(), OfferActions {
                     navigateToReject(businessId)
                 }
             }
-            // Every item counts as handled, including ones not matched above.
-            return true
+            // Only the two items above are consumed; other items are left to the other menu handlers.
+            return menuItem.itemId == R.id.actionNoReplacementApprove || menuItem.itemId == R.id.actionReject
         }
     }
 
