@@ -77,9 +77,9 @@ class AdminShiftSwapApprovalComplianceWarningsFragment :
             request.getFourthBreakItem()
         } else {
             null
-        } ?: return
+        }
         // A warning with no shift id carries no shift times into the details screen.
-        val roles = if (shiftId == null) emptyList() else warned.toTimeBlocks()
+        val roles = if (shiftId == null) emptyList() else (warned ?: return).toTimeBlocks()
         val action = ActionInfoDirections.toWarningDetails(
             ComplianceWarningDetailsData(
                 businessId = businessId,
