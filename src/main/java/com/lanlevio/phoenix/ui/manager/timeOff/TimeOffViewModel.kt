@@ -3,6 +3,7 @@ package com.lanlevio.phoenix.ui.manager.timeOff
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.liveData
@@ -23,6 +24,8 @@ public class TimeOffViewModel(
     context: Context,
     private val sharedViewModel: SharedTimeOffViewModel,
 ) : ViewModel() {
+  private val appContext: Context = context.applicationContext
+
   public val balanceItems: MutableLiveData<TimeOffApprovalEmployment> =
       sharedViewModel.balanceItems()
 
@@ -51,7 +54,7 @@ public class TimeOffViewModel(
   )
 
   public val startTimeLabel: LiveData<String?> = sharedViewModel.timeOffRequest()
-      .switchMap { createStartTimeLabel(this, context, it) }
+      .switchMap { createStartTimeLabel(this, appContext, it) }
 
   public val timeOffTypeLabel: String = TermResolver.resolveBusinessTerm(
       context, timeZoneId, NotificationType.TIME_OFF_TYPE
@@ -65,7 +68,7 @@ public class TimeOffViewModel(
   )
 
   public val endTimeLabel: LiveData<String?> = sharedViewModel.timeOffRequest()
-      .switchMap { createEndTimeLabel(this, context, it) }
+      .switchMap { createEndTimeLabel(this, appContext, it) }
 
   public val requestTitle: LiveData<String> = sharedViewModel.timeOffRequest().map { getTypeName(it)
       }
@@ -78,12 +81,19 @@ public class TimeOffViewModel(
 
   public val impactedShifts = sharedViewModel.impactedShiftsData
 
+  private val impactedShiftsObserver = Observer<Boolean> { flag ->
+    /** do nothing */
+  }
+
   init {
     // An observer keeps this mapping active even when no view observes the flag; the empty body is
     // deliberate.
-    impactedShiftsFlag.observeForever { flag ->
-      /** do nothing */
-    }
+    impactedShiftsFlag.observeForever(impactedShiftsObserver)
+  }
+
+  override fun onCleared() {
+    impactedShiftsFlag.removeObserver(impactedShiftsObserver)
+    super.onCleared()
   }
 
   public suspend fun loadTimeFormat() = sharedViewModel.loadTimeFormat()
