@@ -1,6 +1,7 @@
 package com.lanlevio.phoenix.ui.manager.timeOff
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.liveData
@@ -28,9 +29,16 @@ class TimeOffViewModel2(
         sharedViewModel.timeOffLiveData.map(::idOf)
     val titleData: LiveData<String> = sharedViewModel.employmentLiveData.map(::titleOf)
 
+    private val titleObserver = Observer<String> { }
+
     init {
         // Keeps titleData active so the approve dialog can read its value without a UI observer.
-        titleData.observeForever { }
+        titleData.observeForever(titleObserver)
+    }
+
+    override fun onCleared() {
+        titleData.removeObserver(titleObserver)
+        super.onCleared()
     }
 
     /**
