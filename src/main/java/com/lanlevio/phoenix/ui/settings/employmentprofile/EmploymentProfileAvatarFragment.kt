@@ -146,6 +146,7 @@ internal class EmploymentProfileAvatarFragment : BaseFragment() {
 
                     is ApiResult.Error -> {
                         val exception = result.exception
+                        ErrorReporter.report(Error("Failed to upload the profile avatar.", exception))
                         getUnobtrusiveUi(this@EmploymentProfileAvatarFragment)?.showErrorResource(R.string.message_failed_to_update_profile_picture)
                     }
                 }
@@ -158,7 +159,7 @@ internal class EmploymentProfileAvatarFragment : BaseFragment() {
             // Kept so updateEditingState can show or hide the action group; the menu may be
             // created after onViewCreated, hence the second call here.
             this@EmploymentProfileAvatarFragment.menu = menu
-            updateEditingState(false)
+            updateEditingState(binding.saveButton.isEnabled)
         }
 
         override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
@@ -216,7 +217,7 @@ internal class EmploymentProfileAvatarFragment : BaseFragment() {
                     R.string.unable_to_load_the_image, callbackOnDismiss = { navigateBack() })
             }
         }
-        updateEditingState(true)
+        updateEditingState(error == null)
     }
 
     private fun navigateBack() {
