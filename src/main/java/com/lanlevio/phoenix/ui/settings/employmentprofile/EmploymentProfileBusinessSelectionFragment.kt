@@ -51,6 +51,6 @@ internal class EmploymentProfileBusinessSelectionFragment : BusinessSelectionFra
                 // Registration opens as a separate activity, leaving this list on the back stack.
                 startActivity(IntentFactory.createEmploymentRegistrationIntent(requireContext()))
                 true
-            } else true
+            } else false
     }
 }
