@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import analytics2.ViewUtils
 import app.format2.TimeFormatter
-import app.util.DurationExt
+import app.util.millisBetween
 import com.lanlevio.phoenixexternal.R
 import kotlinx.datetime.Instant as DateTime2
 import kotlinx.datetime.TimeZone as TimeZone2
@@ -36,8 +36,8 @@ class AnonymousShiftDescriptionView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun updateDuration(shiftStartTime: DateTime2, shiftEndTime: DateTime2) {
-        val durationInMilis = DurationExt.millisBetween(Duration2.Companion, shiftStartTime, shiftEndTime)
-        durationTextView.text = TimeFormatter.formatSecondsDuration(context, durationInMilis)
+        val duration = Duration2.millisBetween(shiftStartTime, shiftEndTime)
+        durationTextView.text = TimeFormatter.formatSecondsDuration(context, duration.inWholeSeconds)
     }
 
     private fun updatePeriod(shiftStartTime: DateTime2, shiftEndTime: DateTime2) {
