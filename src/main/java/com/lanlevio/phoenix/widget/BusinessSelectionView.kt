@@ -54,6 +54,7 @@ class BusinessSelectionView @JvmOverloads constructor(
         binding.bottomAction.root.setVisibilityFlag(businesses.isNotEmpty())
         binding.txtNoBusinessFound.visibility = if (businesses.isEmpty()) View.VISIBLE else View.GONE
 
+        binding.radioGroup.setOnCheckedChangeListener(null)
         binding.radioGroup.removeAllViews()
         binding.radioGroup.clearCheck()
 
