@@ -126,7 +126,7 @@ class Carousel(
                 touchStartX = motionEvent.rawX
                 touchStartY = motionEvent.rawY
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 enableScrollParents()
             }
             MotionEvent.ACTION_MOVE -> {
