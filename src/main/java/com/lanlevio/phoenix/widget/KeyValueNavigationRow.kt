@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.annotation.ColorInt
 import androidx.annotation.StringRes
@@ -36,6 +37,13 @@ class KeyValueNavigationRow : LinearLayout {
         // Attaching to this row makes the key and value views direct children of the horizontal
         // layout.
         binding = KeyValueRowBinding.inflate(LayoutInflater.from(this.context), this, true)
+    }
+
+    override fun setLayoutParams(params: ViewGroup.LayoutParams?) {
+        // Params given by a parent or inflater keep the full width and the fixed height.
+        params?.width = ViewGroup.LayoutParams.MATCH_PARENT
+        params?.height = resources.getDimensionPixelSize(R.dimen.list_item_height)
+        super.setLayoutParams(params)
     }
 
     fun setKey(key: String?) {
