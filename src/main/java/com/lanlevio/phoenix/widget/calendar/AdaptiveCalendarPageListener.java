@@ -96,7 +96,8 @@ public final class AdaptiveCalendarPageListener extends ViewPager.SimpleOnPageCh
                 dataProvider2 = null;
             }
             LocalDate maxDate = dataProvider2.getMaxDate();
-            if ((maxDate != null ? maxDate.getMonth() : null) == pageDate.getMonth()) {
+            if (maxDate != null && maxDate.getYear() == pageDate.getYear()
+                    && maxDate.getMonth() == pageDate.getMonth()) {
                 AdaptiveCalendarView adaptiveCalendarView2 = calendarView;
                 CalendarConfig dataProviderConfig2 = AdaptiveCalendarView.getDataProvider(adaptiveCalendarView2);
                 if (dataProviderConfig2 == null) {
