@@ -187,6 +187,9 @@ public class DonutChart extends View implements ValueAnimator.AnimatorUpdateList
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         computeBounds();
+        if (animator != null && animator.getAnimatedValue() != null) {
+            applyProgress((int) animator.getAnimatedValue());
+        }
     }
 
     public void setData(DonutSegment[] data, float totalValue) {
