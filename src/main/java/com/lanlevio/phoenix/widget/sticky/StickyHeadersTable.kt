@@ -1,6 +1,7 @@
 package com.lanlevio.phoenix.widget.sticky
 
 import android.content.Context
+import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
@@ -74,6 +75,15 @@ class StickyHeadersTable @JvmOverloads constructor(
         val visible = (width - firstCellWidth).coerceAtLeast(0)
         tableScrollX = x.coerceIn(0, (contentWidth - visible).coerceAtLeast(0))
         requestLayout()
+    }
+
+    override fun drawChild(canvas: Canvas, child: View, drawingTime: Long): Boolean {
+        if (cellOf(child).second == -1) return super.drawChild(canvas, child, drawingTime)
+        val saved = canvas.save()
+        canvas.clipRect(firstCellWidth, 0, width, height)
+        val drawn = super.drawChild(canvas, child, drawingTime)
+        canvas.restoreToCount(saved)
+        return drawn
     }
 
     private fun cellOf(child: View): Pair<Int, Int> {
