@@ -268,7 +268,7 @@ class StickyScrollView : ScrollView {
         if (stickyTouch) {
             // Set true only on ACTION_DOWN. Once the pointer leaves the stack plus the sticky
             // view, it stays false until the next down.
-            stickyTouch = ev.y <= getStackedHeight(currentStickyViewTemp) + currentStickyViewTemp.height + stickyOffset
+            stickyTouch = ev.y <= currentStickyViewTemp.height + stickyOffset
         } else if (currentStickyView == null) {
             stickyTouch = false
         }
@@ -333,6 +333,7 @@ class StickyScrollView : ScrollView {
             cancelEvent.action = MotionEvent.ACTION_DOWN
 
             super.onTouchEvent(cancelEvent)
+            cancelEvent.recycle()
             needsDownEvent = false
         }
 
