@@ -9,10 +9,12 @@ import app.shift2.Business
 // says what they are ("Phone", "Mobile phone", ...).
 
 private fun List<AdminEmploymentMetadata>.details(vararg typeNames: String): String? =
-    firstNotNullOfOrNull { metadata ->
-        val name = metadata.metadataType.name
-        metadata.details?.toString()?.takeIf { details ->
-            details.isNotBlank() && typeNames.any { name.contains(it, ignoreCase = true) }
+    typeNames.firstNotNullOfOrNull { typeName ->
+        firstNotNullOfOrNull { metadata ->
+            val name = metadata.metadataType.name
+            metadata.details?.toString()?.takeIf { details ->
+                details.isNotBlank() && name.contains(typeName, ignoreCase = true)
+            }
         }
     }
 
