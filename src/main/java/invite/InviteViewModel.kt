@@ -45,7 +45,7 @@ class InviteViewModel : ViewModel() {
                             remaining,
                             remaining
                         )
-                        "$details. $plurals"
+                        "${details.asStringOrNull()}. $plurals"
                     } else {
                         details.asStringOrNull()
                     }
