@@ -22,6 +22,7 @@ class ShiftAdapter(private val business: Business, private val handler: (ShiftBr
          * shifts. Each date comes right before the shifts that start on it.
          */
         private val items = mutableListOf<Any>()
+        private val bindJobs = mutableMapOf<RecyclerView.ViewHolder, kotlinx.coroutines.Job>()
 
 
         /**
@@ -119,27 +120,28 @@ class ShiftAdapter(private val business: Business, private val handler: (ShiftBr
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                 // Binding runs in a coroutine on the main thread because ShiftViewHolder.bindShift
-                // suspends. The item at position is read when the coroutine runs, not when the
-                // bind is called.
-                CoroutineScope(Dispatchers.Main).safeLaunch {
+                // suspends. The item at position is read when the bind is called, and a bind still
+                // running for the row's earlier item is cancelled, so it cannot fill the row in last.
+                val item = items[position]
+                bindJobs.put(holder, CoroutineScope(Dispatchers.Main).safeLaunch {
                 when (holder) {
                     is HeaderViewHolder -> {
                         // If the entry at this position is not a date, the row is left unbound.
-                        val date = items[position] as? o_2 ?: return@safeLaunch
+                        val date = item as? o_2 ?: return@safeLaunch
                         holder.bindDate(date)
                     }
 
                     is ShiftViewHolder -> {
-                        val shift = items[position] as? ShiftBreakWrapper ?: return@safeLaunch
+                        val shift = item as? ShiftBreakWrapper ?: return@safeLaunch
                         holder.bindShift(business, shift)
                     }
 
                     is AnonymousShiftViewHolder -> {
-                        val shift = items[position] as? ShiftBreakWrapper ?: return@safeLaunch
+                        val shift = item as? ShiftBreakWrapper ?: return@safeLaunch
                         holder.bindShift(shift)
                     }
                 }
-            }
+            })?.cancel()
         }
 
         // Create ViewHolders based on ViewType
