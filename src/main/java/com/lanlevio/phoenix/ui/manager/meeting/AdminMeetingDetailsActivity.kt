@@ -298,6 +298,7 @@ class AdminMeetingDetailsActivity : BaseActivity(), EmploymentItemListener {
                         R.string.admin_meeting_error_publishing_dialog_title
                     )
                 )
+                viewModel.loading.value = false
                 return@safeLaunch
             }
             viewModel.loading.value = false
