@@ -4,6 +4,8 @@ import app.scheduling2.AdminEmployment
 import app.scheduling2.AdminEmploymentMetadata
 import app.scheduling2.EmploymentListEmployment
 import app.shift2.Business
+import app.campaign.ext.hasCallFeature
+import app.campaign.ext.hasSmsCapability
 
 // An employee's numbers live in the employment metadata, as details under a metadata type whose name
 // says what they are ("Phone", "Mobile phone", ...).
@@ -19,10 +21,10 @@ private fun List<AdminEmploymentMetadata>.details(vararg typeNames: String): Str
     }
 
 private fun callNumber(metadata: List<AdminEmploymentMetadata>, business: Business): String? =
-    if (business.mobileContactMethods.contains("call")) metadata.details("phone", "mobile") else null
+    if (business.hasCallFeature()) metadata.details("phone", "mobile") else null
 
 private fun textNumber(metadata: List<AdminEmploymentMetadata>, business: Business): String? =
-    if (business.mobileContactMethods.contains("sms")) metadata.details("mobile", "phone") else null
+    if (business.hasSmsCapability()) metadata.details("mobile", "phone") else null
 
 private val AdminEmployment.metadata: List<AdminEmploymentMetadata>
     get() = employmentMetadata.map { it.adminEmploymentMetadata }

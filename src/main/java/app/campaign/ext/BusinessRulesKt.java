@@ -366,12 +366,12 @@ public abstract class BusinessRulesKt {
 
     public static final boolean hasCallFeature(Business timeOffRequest) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
-        return timeOffRequest.getMobileContactMethods().contains(ContactMethod.call.getRawValue());
+        return timeOffRequest.getMobileContactMethods().contains(ContactMethod.call);
     }
 
     public static final boolean hasSmsCapability(Business timeOffRequest) {
         Intrinsics.checkNotNullParameter(timeOffRequest, "<this>");
-        return timeOffRequest.getMobileContactMethods().contains(ContactMethod.sms.getRawValue());
+        return timeOffRequest.getMobileContactMethods().contains(ContactMethod.sms);
     }
 
     /**
