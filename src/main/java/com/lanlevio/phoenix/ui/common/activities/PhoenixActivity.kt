@@ -68,7 +68,8 @@ abstract class PhoenixActivity : AppCompatActivity() {
     val totalCount: Int get() = ServiceLocator.getOrNull<ConversationStore>()?.unreadConversations?.size ?: 0
 
     private val backCallback = object : OnBackPressedCallback(true) {
-        override fun handleOnBackPressed() = this@PhoenixActivity.handleOnBackPressed()
+        // Off while it runs, so a screen whose back goes through the dispatcher reaches the next handler, not this one again.
+        override fun handleOnBackPressed() { isEnabled = false; this@PhoenixActivity.handleOnBackPressed(); isEnabled = true }
     }
 
     /** What the back key does; by default the screen closes. */
