@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
@@ -50,5 +51,21 @@ class SwapHistoryTest {
         val s6 = stored("Shift", "s6").let { s -> listOf("shiftStartTime", "shiftEndTime").map { Instant.parse(s[it] as String) } }
         val zone = TimeZone.currentSystemDefault()
         assertTrue(TimeFormatter.formatDateTimeRange(screen, s6[0], s6[1], zone, zone) in screen.laidOut().shownTexts())
+    }
+
+    /** The history loads again each time Anna comes back to it; the rows it shows are still the request's alone. */
+    @Test
+    fun theHistoryShowsItsRowsOnceAfterComingBack() {
+        val details = open<ShiftDetailsNormalActivity>(server.signedInHome().openCalendarRow(day(3), "8:00 AM - 1:00 PM (5 h)", "s7"))
+        val swaps = details.findViewById<RecyclerView>(R.id.shiftDetailsShiftSwaps)
+        val status = details.getString(R.string.swap_no_response)
+        waitFor("the received swap's row") { details.laidOut(); status in swaps.shownTexts() }
+        swaps.tap(status)
+        val shown = Robolectric.buildActivity(ShiftSwapHistoryActivity::class.java, shadowOf(details).nextStartedActivity).setup()
+        val screen = shown.get()
+        waitFor("the request's row") { "Can we swap?" in screen.laidOut().shownTexts() }
+        shown.pause().resume()
+        waitFor("the history loaded again") { screen.loadJob?.isCompleted == true }
+        assertEquals(1, screen.laidOut().shownTexts().count { it == "Can we swap?" })
     }
 }
