@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
@@ -21,6 +22,10 @@ import com.lanlevio.phoenixexternal.R
 import java.net.HttpURLConnection
 import java.net.URL
 import server.openLogin
+import analytics2.IntentFactory
+import com.lanlevio.phoenix.ui.login.LoginHomeFragment
+import com.lanlevio.phoenix.ui.login.LoginMainActivity
+import com.lanlevio.phoenix.ui.login.LoginStatus
 
 /** Job 2: SSO sign-in from the login screen; the test plays the browser engine under the screen's WebView (no page runs in Robolectric's WebView): the pages' links and the sign-in form reach the app's WebViewClient as a device's engine hands them on. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,5 +59,15 @@ class LoginSsoTest {
         waitFor("home") { shadowOf(login).nextStartedActivity?.component?.className == HomeActivity::class.java.name }
         assertTrue(ServiceLocator.get<SessionManager>().isLoggedIn())
         assertEquals("northside", ServiceLocator.get<app.settings.Preferences>().getString("sso_domain", null))
+    }
+
+    /** The login opened on its SSO page (the app's SSO login intent) without a session: Back leads to the login's first page. */
+    @Test
+    fun backFromTheSsoPageItOpensOnShowsTheLoginHome() {
+        val start = openLogin()
+        val login = Robolectric.buildActivity(LoginMainActivity::class.java, IntentFactory.createLoginIntent(start, LoginStatus.SSO_LOGIN)).setup().get()
+        waitFor("the SSO page") { login.screen() is com.lanlevio.phoenix.ui.login.LoginSsoFragment }
+        login.onBackPressedDispatcher.onBackPressed()
+        waitFor("the login home") { login.getNavController()?.currentDestination?.id == R.id.home && login.screen() is LoginHomeFragment }
     }
 }
