@@ -45,4 +45,20 @@ class PickScheduleTest {
         waitFor("the loads settled") { System.currentTimeMillis() > settled }
         assertEquals("Harbour Kitchen" to 0.0, kpis.scheduleName.value to kpis.summaryState.value?.actualLabourHours)
     }
+
+    @Test
+    fun theScheduleListTurnedWithTheDeviceIsShownOnce() {
+        val home = signInAsManager()
+        val kpis = ViewModelProvider(home.tab<AdminDashboardFragment>(R.id.btnDashboard))[DashboardViewModel::class.java]
+        waitFor("Harbour Cafe's week") { "Harbour Cafe" in home.get().laidOut().shownTexts() && kpis.summaryState.value?.actualLabourHours == 50.0 }
+        home.get().laidOut().tap("Harbour Cafe")
+        val list = Robolectric.buildActivity(AdminScheduleSelectionActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup()
+        waitFor("the group's schedules") { "Harbour Kitchen" in list.get().laidOut().shownTexts() }
+        // Turning the device makes the screen again; the list it had comes back, and no second one is laid over it.
+        list.recreate()
+        waitFor("the schedules again") { "Harbour Kitchen" in list.get().laidOut().shownTexts() }
+        val settled = System.currentTimeMillis() + 1000
+        waitFor("the loads settled") { System.currentTimeMillis() > settled }
+        assertEquals(1, list.get().laidOut().shownTexts().count { it == "Harbour Kitchen" })
+    }
 }
