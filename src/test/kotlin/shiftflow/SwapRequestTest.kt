@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ShiftDescriptionFormBinding
+import com.lanlevio.phoenix.ui.common.activities.HomeActivity
 import com.lanlevio.phoenix.ui.employee.shiftdetails.ShiftDetailsActivity
 import com.lanlevio.phoenix.ui.employee.shiftdetails.ShiftDetailsNormalActivity
 import com.lanlevio.phoenix.ui.employee.shiftswap.ShiftSwapRequestActivity
@@ -18,7 +19,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
+import server.stored
 import server.laidOut
+import server.sendSignIn
 import server.shownTexts
 import server.tap
 import server.waitFor
@@ -44,6 +47,24 @@ class SwapRequestTest {
         swaps.tap(cancel)
         // The screen reloads the shift from the server once the swap is withdrawn.
         waitFor("the swap cancelled") { details.shiftDetailsViewModel.shiftSource.value?.shiftSwapsSentCount == 0 }
+    }
+
+    /** An employer that hides who works the shifts to swap with shows each one's length (Ben's shifts: 5 h each). */
+    @Test
+    fun anAnonymousShiftToSwapWithShowsItsLength() {
+        val login = server.openSignInForm()
+        stored("Business", "00000000-0000-4000-8000-0000000000b1")["anonymousShiftSwapToUser"] = true
+        val home = Robolectric.buildActivity(HomeActivity::class.java, login.sendSignIn("anna@example.test", "anna-pass")).setup()
+        val details = Robolectric.buildActivity(ShiftDetailsNormalActivity::class.java, home.openCalendarRow(day(9), "8:00 AM - 1:00 PM (5 h)", "s15")).setup().get()
+        waitFor("the shift") { details.getString(R.string.action_swap_shift) in details.laidOut().shownTexts() }
+        details.laidOut().tap(details.getString(R.string.action_swap_shift))
+        val screen = open<ShiftSwapRequestActivity>(shadowOf(details).nextStartedActivity)
+        waitFor("the shift") { screen.loadJob?.isCompleted == true }
+        DataBindingUtil.getBinding<ShiftDescriptionFormBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.submitButton.performClick()
+        val selection = open<ShiftSwapTargetSelectionActivity>(shadowOf(screen).nextStartedActivity)
+        val shifts = selection.findViewById<RecyclerView>(R.id.recyclerSwappableShifts)
+        waitFor("the shifts to swap with") { selection.laidOut(); shifts.childCount > 0 }
+        assertEquals(true, "5h" in shifts.shownTexts())
     }
 
     private fun proposeSwap(): ShiftDetailsNormalActivity {
