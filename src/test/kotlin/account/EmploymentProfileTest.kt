@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.ProfileFormBaseBinding
@@ -18,6 +19,7 @@ import com.lanlevio.phoenix.ui.settings.employmentprofile.EmploymentProfileMainA
 import com.lanlevio.phoenix.widget.BusinessSelectionView
 import com.lanlevio.phoenixexternal.R
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import home.openSettings
 import server.laidOut
+import server.started
 import server.tap
 import server.waitFor
 import java.io.File
@@ -35,6 +38,8 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class EmploymentProfileTest {
     @After fun stop() = server.BackendServer.stop()
+    // As in a new process: FileProvider keeps the folders of the first test's app (the photo editor's capture file).
+    @Before fun fresh() = (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     @Test
     fun theProfileOfAChosenEmployerShowsNameAndEmailAndItsPictureCanBeReset() {
@@ -61,6 +66,30 @@ class EmploymentProfileTest {
         waitFor("the picture in the editor") { editor.findViewById<View>(R.id.btnSavePhoto).isEnabled }
         editor.findViewById<View>(R.id.btnSavePhoto).performClick()
         waitFor("the picture stored and the editor closed") { page() is EmploymentProfileFragment }
+    }
+
+    /** A picture loaded in the photo editor can still be saved after the app was left and brought back (the bar is made anew). */
+    @Test
+    fun aLoadedPictureCanStillBeSavedAfterTheEditorIsResumed() {
+        val home = server.signedInHome()
+        home.openSettings().tap(home.get().getString(R.string.menu_item_employers))
+        val shown = home.get().started<EmploymentProfileMainActivity>()
+        val content = shown.get().findViewById<View>(android.R.id.content)
+        waitFor("the employers") { content.allViews().any { it is RadioButton && it.text == "Harbour Cafe" } }
+        content.allViews().first { it is RadioButton && it.text == "Harbour Cafe" }.performClick()
+        (content.allViews().first { it is BusinessSelectionView } as BusinessSelectionView).getBtnAction().performClick()
+        fun page(): Fragment? = shown.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.fragments?.firstOrNull()
+        waitFor("the profile") { (page() as? EmploymentProfileFragment)?.view != null }
+        DataBindingUtil.getBinding<ProfileFormBaseBinding>(page()!!.requireView())!!.avatarSection.btnEditPhoto.performClick()
+        waitFor("the photo editor") { page()?.javaClass?.simpleName == "EmploymentProfileAvatarFragment" && page()!!.isResumed }
+        val editor = page()!!.requireView()
+        editor.findViewById<View>(R.id.btnChooseFromPhotos).performClick()
+        val picked = File(shown.get().cacheDir, "picked.png").apply { outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(shown.get()).receiveResult(shadowOf(shown.get()).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        waitFor("the picture in the editor") { editor.findViewById<View>(R.id.btnSavePhoto).isEnabled }
+        shown.pause().resume()
+        shown.get().laidOut()
+        assertEquals(true, editor.findViewById<View>(R.id.btnSavePhoto).isEnabled)
     }
 
     /** Job 6: the employers' list (Settings, Employers) offers "Add employer" in its bar, which opens the invitation code. */
