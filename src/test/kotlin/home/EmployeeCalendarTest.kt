@@ -22,6 +22,10 @@ import server.onMain
 import server.shownTexts
 import server.shownViews
 import app.calendar.CalendarDayItemView
+import androidx.viewpager.widget.ViewPager
+import app.availability.ui.EmployeeCalendarFragment
+import misc.tab
+import java.time.LocalDate
 import server.waitFor
 import shiftflow.calendarDay
 import shiftflow.day
@@ -60,5 +64,21 @@ class EmployeeCalendarTest {
         thursday.performClick(); sunday.performClick()
         repeat(30) { home.get().laidOut(); Thread.sleep(50) }
         assertEquals(emptyList<List<String>>(), rows().map { it.shownTexts() })
+    }
+
+    /** In month view, this month a year ahead switched back to weeks shows that month's weeks, not this year's. */
+    @Test
+    fun aMonthSwipedToAYearAheadOpensItsOwnWeeks() {
+        val home = server.signedInHome()
+        val calendar = home.tab<EmployeeCalendarFragment>(R.id.btnAvailabilityCalendar).requireView()
+        val pager = calendar.findViewById<ViewPager>(R.id.pagerCalendar)
+        fun days() = home.get().laidOut().let { (0 until pager.childCount).map { pager.getChildAt(it) }.firstOrNull { it.left == pager.scrollX } }
+            ?.shownViews()?.filterIsInstance<CalendarDayItemView>().orEmpty().map { LocalDate.parse(it.date.toString()) }
+        waitFor("the week") { days().isNotEmpty() }
+        calendar.findViewById<View>(R.id.imgSwitchMode).performClick() // month view
+        repeat(12) { pager.setCurrentItem(pager.currentItem + 1, false); home.get().laidOut() } // this month, next year
+        calendar.findViewById<View>(R.id.imgSwitchMode).performClick() // back to weeks
+        val first = LocalDate.now().withDayOfMonth(1).plusYears(1)
+        waitFor("the week of $first") { first in days() }
     }
 }
