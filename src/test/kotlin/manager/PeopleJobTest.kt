@@ -7,6 +7,7 @@ import app.viewmodel.HamburgerMenuFragment
 import com.lanlevio.phoenixexternal.R
 import misc.tab
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +19,7 @@ import server.BackendServer
 import server.laidOut
 import server.shownTexts
 import server.shownViews
+import server.stored
 import server.tap
 import server.waitFor
 
@@ -43,5 +45,19 @@ class PeopleJobTest {
         screen.laidOut().tap("Ben Ortiz")
         // His details page: his name and home schedule.
         waitFor("Ben's details") { screen.laidOut().shownTexts().containsAll(listOf("Ben Ortiz", "Harbour Cafe")) }
+    }
+
+    /** An employer that lets managers call and text from the app offers both on each person's row. */
+    @Test
+    fun anEmployerThatAllowsCallsAndTextsOffersThemOnEachRow() {
+        BackendServer.start()
+        stored("Business", "00000000-0000-4000-8000-0000000000b1")["mobileContactMethods"] = listOf("call", "sms")
+        val home = signInAsManager().apply { tab<AdminDashboardFragment>(R.id.btnDashboard); tab<HamburgerMenuFragment>(R.id.btnMenu) }.get()
+        home.laidOut().tap(home.getString(R.string.menu_item_people_list))
+        val screen = Robolectric.buildActivity(AdminEmploymentMainActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        waitFor("the people list") { "Ben Ortiz" in screen.laidOut().shownTexts() }
+        val described = screen.laidOut().shownViews().map { it.contentDescription?.toString() }
+        assertTrue(described.containsAll(listOf(screen.getString(R.string.people_list_call), screen.getString(R.string.people_list_sms))))
     }
 }
