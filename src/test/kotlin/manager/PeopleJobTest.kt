@@ -60,4 +60,14 @@ class PeopleJobTest {
         val described = screen.laidOut().shownViews().map { it.contentDescription?.toString() }
         assertTrue(described.containsAll(listOf(screen.getString(R.string.people_list_call), screen.getString(R.string.people_list_sms))))
     }
+
+    /** Back on the people list closes it, as on every screen with nothing of its own to go back to. */
+    @Test
+    fun backOnThePeopleListClosesIt() {
+        val home = signInAsManager().apply { tab<AdminDashboardFragment>(R.id.btnDashboard); tab<HamburgerMenuFragment>(R.id.btnMenu) }.get()
+        home.laidOut().tap(home.getString(R.string.menu_item_people_list))
+        val screen = Robolectric.buildActivity(AdminEmploymentMainActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        screen.onBackPressedDispatcher.onBackPressed()
+        assertTrue(screen.isFinishing)
+    }
 }
