@@ -15,14 +15,14 @@ public final class DateRange {
 
     /**
      * endExclusive is built from startDate with addDays(..., 7) and endDate from endExclusive with
-     * plusDays(..., 1). contains treats endDate as inclusive.
+     * minusDays(..., 1). contains treats endDate as inclusive.
      */
     public DateRange(LocalDate startDate, LocalDate selectedDate) {
         Intrinsics.checkNotNullParameter(startDate, "startDate");
         Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
         this.startDate = startDate;
         this.endExclusive = CalendarWeekExt.addDays(this.startDate, 7);
-        this.endDate = CalendarWeekExt.plusDays(this.endExclusive, 1);
+        this.endDate = CalendarWeekExt.minusDays(this.endExclusive, 1);
         this.selectedDate = selectedDate;
     }
 

@@ -63,7 +63,7 @@ public final class ApprovalRequestAdapter extends RecyclerView.Adapter {
      */
     private void rebuildDateHeaders(boolean shiftDrop) {
         LocalDate today = CalendarWeekExt.today(LocalDate.Companion);
-        LocalDate yesterday = CalendarWeekExt.plusDays(today, 1);
+        LocalDate yesterday = CalendarWeekExt.minusDays(today, 1);
         headerPositions.clear();
         for (int i = 0, n = requests.size(); i < n; i++) {
             ApprovalRequest request = requests.get(i);

@@ -18,7 +18,6 @@ infix fun LocalDate.addDays(days: Int): LocalDate = CalendarWeekExt.addDays(this
 fun LocalDate.addWeeks(weeks: Int): LocalDate = CalendarWeekExt.addWeeks(this, weeks)
 fun LocalDate.addMonths(months: Int): LocalDate = CalendarWeekExt.addMonths(this, months)
 fun LocalDate.addYears(years: Int): LocalDate = CalendarWeekExt.addYears(this, years)
-fun LocalDate.plusDays(days: Int): LocalDate = CalendarWeekExt.plusDays(this, days)
 fun LocalDate.minusDays(days: Int): LocalDate = CalendarWeekExt.addDays(this, -days)
 fun LocalDate.Companion.today(): LocalDate = CalendarWeekExt.today(this)
 fun LocalDate.weekStart(firstDayOfWeek: DayOfWeek): LocalDate = CalendarWeekExt.weekStart(this, firstDayOfWeek)

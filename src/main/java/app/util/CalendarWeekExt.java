@@ -46,7 +46,7 @@ public abstract class CalendarWeekExt {
     return Intrinsics.c(weekStart(localDate, dayOfWeek), weekStart(localDate2, dayOfWeek));
   }
 
-  public static final LocalDate plusDays(LocalDate localDate, int i) {
+  public static final LocalDate minusDays(LocalDate localDate, int i) {
     Intrinsics.h(localDate, "<this>");
     return p_2.b(localDate, i, DateTimeUnit.Companion.a());
   }

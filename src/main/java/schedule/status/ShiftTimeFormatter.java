@@ -64,7 +64,7 @@ public final class ShiftTimeFormatter {
         // date, e.g. an end at 00:00 local on the 5th prints the date of the 4th.
         if (DateTimeExt.isAtMidnight(instant, timeZone) && !showTimeZone) {
             if (isEnd) {
-                text = TimeFormatter.formatDate$default(timeFormatter, CalendarWeekExt.plusDays(DateTimeExt.toLocalDate(instant, timeZone), 1), false, showDate, false, 10, (Object) null);
+                text = TimeFormatter.formatDate$default(timeFormatter, CalendarWeekExt.minusDays(DateTimeExt.toLocalDate(instant, timeZone), 1), false, showDate, false, 10, (Object) null);
             }
         } else {
             // Every other case appends the zoned time after a single space.

@@ -243,7 +243,7 @@ public abstract class ScheduleMapper {
      */
     private static final List expandDailyShifts(BlackoutDayModel dailyShift, String businessId) {
         LocalDate start = dailyShift.getStartDate();
-        LocalDate end = CalendarWeekExt.plusDays(dailyShift.getEndDate(), 1);
+        LocalDate end = CalendarWeekExt.minusDays(dailyShift.getEndDate(), 1);
         List records = new ArrayList();
         // This is true only when startDate is exactly one day before endDate, and it then yields a
         // single record.

@@ -33,7 +33,7 @@ import kotlinx.datetime.Instant as DateTime
 import kotlinx.datetime.LocalDate as LocalDate2
 import kotlinx.datetime.TimeZone as TimeZone2
 import app.util.addDays
-import app.util.plusDays
+import app.util.minusDays
 import app.util.safeLaunch
 import app.util.toLocalDate
 import app.util.today
@@ -242,7 +242,7 @@ class TemporaryAvailabilityViewModel : ViewModel(),
     fun validateDateRange(context: Context, startDate: LocalDate2, endDate: LocalDate2?): NoticeMessage? {
         return when {
             startDate < latestAvailableStartDate -> {
-                val nextAllowed = TimeFormatter.formatDate(latestAvailableStartDate.plusDays(1))
+                val nextAllowed = TimeFormatter.formatDate(latestAvailableStartDate.minusDays(1))
                 val msg = context.getString(R.string.availability_change_start_date_hardstop_error_message, nextAllowed)
                 NoticeMessage(null, msg, true)
             }

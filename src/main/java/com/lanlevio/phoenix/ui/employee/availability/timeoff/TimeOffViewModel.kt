@@ -33,7 +33,7 @@ import app.shift2.Business
 import app.shift2.TimeOffType
 import app.util.addDays
 import app.util.current
-import app.util.plusDays
+import app.util.minusDays
 import app.util.safeLaunch
 import app.util.startOfDay
 import app.util.toInstant2 as toDateTime
@@ -561,7 +561,7 @@ class TimeOffViewModel(sharedViewModel: TimeOffApprovalViewModel) : ViewModel(),
             selectedEndDate.value = endRange.date.let {
                 // An all-day end on a different date from the start is moved one day earlier. On the
                 // same date as the start it is kept as is.
-                if (isAllDay && selectedStartDate.value != it) it.plusDays(1) else it
+                if (isAllDay && selectedStartDate.value != it) it.minusDays(1) else it
             }
             endIsAllDay.value = isAllDay
 
