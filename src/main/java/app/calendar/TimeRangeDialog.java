@@ -108,7 +108,7 @@ public final class TimeRangeDialog extends AlertDialog {
         this.binding.tabLayout.setBackgroundColor(i);
         Button button = this.binding.confirmButton;
         Intrinsics.g(button, "btnOk");
-        ViewStyleKt.setBackgroundTintRes(button, i);
+        ViewStyleKt.setBackgroundTintColor(button, i);
     }
 
     /**

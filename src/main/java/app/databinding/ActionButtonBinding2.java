@@ -132,7 +132,7 @@ public class ActionButtonBinding2 extends ActionButtonBinding  {
         }
         if ((dirtyFlags & 0xaL) != 0L) {
             // Receives an already resolved color int, which is colorPrimary when color is null.
-            TextStyleKt.setTextColorRes(this.actionButton, actionButtonColor, true);
+            TextStyleKt.setTintWithContrastingText(this.actionButton, actionButtonColor, true);
         }
     }
     @Override

@@ -438,7 +438,7 @@ public class AdminShiftSwapBinding extends AdminShiftSwapInfoFragmentBinding  {
         }
         if ((dirtyFlags & 0x1801L) != 0) {
             // Receives 0 when the model or its color is missing.
-            ViewStyleKt.setBackgroundTintRes(this.actionsContainer, viewModelColorGetOrZero);
+            ViewStyleKt.setBackgroundTintColor(this.actionsContainer, viewModelColorGetOrZero);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
             this.fromShiftView.setImageUrl(requestingTitleGet);

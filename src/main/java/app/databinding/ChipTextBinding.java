@@ -91,7 +91,7 @@ public class ChipTextBinding extends IconPillBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.labelView.setVisibility(countVisibility);
-            TextStyleKt.setTextColorRes(this.labelView, countInt, true);
+            TextStyleKt.setTintWithContrastingText(this.labelView, countInt, true);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             e0.g_2.b(this.countView, icon);

@@ -99,7 +99,7 @@ public class ConsentCardBinding extends IntBooleanBinding {
                         : count.intValue();
         }
         if (titleDirtyFlags != 0) {
-            ViewStyleKt.setBackgroundTintRes(this.consentTitle, consentTitleColor);
+            ViewStyleKt.setBackgroundTintColor(this.consentTitle, consentTitleColor);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.consentSubtitle.setVisibility(flagBooleanValueViewVisibleViewGone);

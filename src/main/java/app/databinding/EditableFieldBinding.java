@@ -258,7 +258,7 @@ public class EditableFieldBinding extends NoteEditorBinding {
 
             // Passes either the resolved primary colour or the model's actionIconRes value as it
             // stands. It is computed under the same 0xc mask as this block.
-            TextStyleKt.setTextColorRes(this.saveButton, viewModelActionIconResValInt, true);
+            TextStyleKt.setTintWithContrastingText(this.saveButton, viewModelActionIconResValInt, true);
             this.noteInput.setHint(viewModelCommentHint);
             e0.f_2.f(this.titleView, viewModelTitle);
             this.titleView.setVisibility(titleVisibility);

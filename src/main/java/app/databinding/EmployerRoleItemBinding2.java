@@ -280,7 +280,7 @@ public class EmployerRoleItemBinding2 extends EmployerRoleItemBinding {
         // Each group applies only when its own inputs changed. An isEmployee LiveData update
         // restyles the first button without touching visibility or the label.
         if ((dirtyFlags & 0x19L) != 0) {
-            ViewStyleKt.setBackgroundTintRes(this.firstButton, firstButtonBackgroundTint);
+            ViewStyleKt.setBackgroundTintColor(this.firstButton, firstButtonBackgroundTint);
             TypefaceKt.setFontFamily(this.firstButton, firstButtonFontFamily);
             this.firstButton.setTextColor(firstButtonTextColor);
         }
@@ -293,7 +293,7 @@ public class EmployerRoleItemBinding2 extends EmployerRoleItemBinding {
             e0.f_2.f(this.titleText, businessName);
         }
         if (thirdButtonFlags != 0) {
-            ViewStyleKt.setBackgroundTintRes(this.thirdButton, thirdButtonBackgroundTint);
+            ViewStyleKt.setBackgroundTintColor(this.thirdButton, thirdButtonBackgroundTint);
             TypefaceKt.setFontFamily(this.thirdButton, thirdButtonFontFamily);
             this.thirdButton.setTextColor(thirdButtonTextColor);
         }

@@ -424,8 +424,8 @@ public class ShadowButtonBinding extends BottomActionsBinding2 implements ClickL
         if ((dirtyFlags & 0x30L) != 0) {
             TextViewBindingAdapter.setText(this.positiveButton, primaryModelActionText);
             this.positiveButton.setVisibility(primaryModelVisibility);
-            TextStyleKt.setIconTintRes(this.positiveButton, primaryModelColor, true);
-            TextStyleKt.setTextColorRes(this.positiveButton, primaryModelColor, true);
+            TextStyleKt.setContrastingIconTint(this.positiveButton, primaryModelColor, true);
+            TextStyleKt.setTintWithContrastingText(this.positiveButton, primaryModelColor, true);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
             if(getBuildSdkInt() >= 11) {
@@ -436,8 +436,8 @@ public class ShadowButtonBinding extends BottomActionsBinding2 implements ClickL
         if ((dirtyFlags & 0x28L) != 0) {
             TextViewBindingAdapter.setText(this.negativeButton, secondaryModelActionText);
             this.negativeButton.setVisibility(secondaryModelVisibility);
-            TextStyleKt.setIconTintRes(this.negativeButton, secondaryModelColor, true);
-            TextStyleKt.setTextColorRes(this.negativeButton, secondaryModelColor, true);
+            TextStyleKt.setContrastingIconTint(this.negativeButton, secondaryModelColor, true);
+            TextStyleKt.setTintWithContrastingText(this.negativeButton, secondaryModelColor, true);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(backgroundColor));

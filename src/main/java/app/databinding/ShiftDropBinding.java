@@ -280,7 +280,7 @@ public class ShiftDropBinding extends ShiftDropBinding2 {
             TextViewBindingAdapter.setText(this.timeText, varianceText);
             this.timeText.setTextColor(statusColor);
             this.timeText.setVisibility(varianceVisibility);
-            TextStyleKt.setTextColorRes(this.timeText, costColor, true);
+            TextStyleKt.setTintWithContrastingText(this.timeText, costColor, true);
             TextViewBindingAdapter.setText(this.dateText, employmentName);
             this.hoursText.setVisibility(reasonVisibility);
             TextViewBindingAdapter.setText(this.notesText, reason);

@@ -122,7 +122,7 @@ public class ShiftInfoBinding2 extends TitleCountBinding {
     }
 
     if ((dirtyFlags & 0x14L) != 0) {
-      ViewStyleKt.setBackgroundTintRes(this.container, countValueUnbox);
+      ViewStyleKt.setBackgroundTintColor(this.container, countValueUnbox);
     }
     if ((dirtyFlags & 0x11L) != 0) {
       // The title view shows mSubtitle, which is written by setTitle, and textView shows mTitle,

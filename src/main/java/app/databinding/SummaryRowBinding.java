@@ -142,7 +142,7 @@ public class SummaryRowBinding extends KeyValueListItemBinding {
                     R.dimen.spacing_normal : R.dimen.spacing_large);
         }
         if ((18 & dirtyFlags) != 0) {
-            ViewStyleKt.setBackgroundTintRes(this.root, position);
+            ViewStyleKt.setBackgroundTintColor(this.root, position);
         }
         if ((20 & dirtyFlags) != 0) {
             ViewBindingAdapter.setPaddingTop(this.release, value1);

@@ -351,10 +351,10 @@ public class TemporaryAvailabilityBinding2 extends TemporaryAvailabilityBinding 
         }
         if ((dirtyFlags & 0x184L) != 0) {
             ViewBindingAdapter.setBackground(this.primaryButton, primaryButtonBackground);
-            ViewStyleKt.setBackgroundTintRes(this.primaryButton, primaryButtonTint);
+            ViewStyleKt.setBackgroundTintColor(this.primaryButton, primaryButtonTint);
             this.primaryButton.setTextColor(primaryButtonTextColor);
             ViewBindingAdapter.setBackground(this.secondaryButton, secondaryButtonBackground);
-            ViewStyleKt.setBackgroundTintRes(this.secondaryButton, secondaryButtonTint);
+            ViewStyleKt.setBackgroundTintColor(this.secondaryButton, secondaryButtonTint);
             this.secondaryButton.setTextColor(secondaryButtonTextColor);
             // image tint lists need API 21
             if (getBuildSdkInt() >= 21) {

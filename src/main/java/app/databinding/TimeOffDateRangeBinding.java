@@ -669,8 +669,8 @@ public class TimeOffDateRangeBinding extends TimeOffDateSelectionBinding {
             TextViewBindingAdapter.setText(this.endDateText, timeLabelText);
         }
         if (colorFlags != 0) {
-            TextStyleKt.setTextColorRes(this.cancelButton, cancelTextColor, true);
-            TextStyleKt.setTextColorRes(this.confirmButton, confirmTextColor, true);
+            TextStyleKt.setTintWithContrastingText(this.cancelButton, cancelTextColor, true);
+            TextStyleKt.setTintWithContrastingText(this.confirmButton, confirmTextColor, true);
             // ImageView.setImageTintList needs API level 21, so the icon tints are skipped below
             // that.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {

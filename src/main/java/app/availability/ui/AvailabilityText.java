@@ -207,8 +207,8 @@ public final class AvailabilityText {
         Context ctx = statusView.getContext();
         statusView.setText(ctx.getString(statusText(availability.getComputedStatus())));
         int color = ContextCompat.getColor(ctx, statusColor(availability.getStatus()));
-        ViewStyleKt.setBackgroundTintRes(statusView, color);
-        TextStyleKt.setTextColorRes(statusView, color, true);
+        ViewStyleKt.setBackgroundTintColor(statusView, color);
+        TextStyleKt.setTintWithContrastingText(statusView, color, true);
     }
 
     // Total duration of the fixed shifts in the given week, as a (boxed) Duration

@@ -10,16 +10,16 @@ import com.google.android.material.button.MaterialButton;
 import analytics2.ViewUtils;
 
 public abstract class TextStyleKt {
-    public static final void setIconTintRes(MaterialButton view, int i, boolean z) {
+    public static final void setContrastingIconTint(MaterialButton view, int i, boolean z) {
         Intrinsics.h(view, "view");
         if (z) {
             view.setIconTint(ColorStateList.valueOf(ViewUtils.pickContrastingColor(view.getContext(), i)));
         }
     }
 
-    public static final void setTextColorRes(TextView view, int i, boolean z) {
+    public static final void setTintWithContrastingText(TextView view, int i, boolean z) {
         Intrinsics.h(view, "view");
-        ViewStyleKt.setBackgroundTintRes(view, i);
+        ViewStyleKt.setBackgroundTintColor(view, i);
         if (z) {
             view.setTextColor(ViewUtils.pickContrastingColor(view.getContext(), i));
         }

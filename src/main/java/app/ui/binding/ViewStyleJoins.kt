@@ -4,4 +4,4 @@
 
 package app.ui.binding
 
-fun android.view.View.setBackgroundTintRes(color: Int) = ViewStyleKt.setBackgroundTintRes(this, color)
+fun android.view.View.setBackgroundTintColor(color: Int) = ViewStyleKt.setBackgroundTintColor(this, color)

@@ -8,7 +8,7 @@ import ce.Intrinsics;
 import androidx.databinding.adapters.Converters;
 
 public abstract class ViewStyleKt {
-    public static final void setBackgroundTintRes(View view, int i) {
+    public static final void setBackgroundTintColor(View view, int i) {
         Intrinsics.h(view, "view");
         view.setBackgroundTintList(Converters.convertColorToColorStateList(i));
     }

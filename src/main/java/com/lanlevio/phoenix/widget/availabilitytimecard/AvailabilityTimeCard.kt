@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import app.calendar.TimeRangeDialog
 import app.databinding.AvailabilityTimeCardBinding
 import app.format2.TimeFormatter
-import app.ui.binding.setBackgroundTintRes
+import app.ui.binding.setBackgroundTintColor
 import app.util.safeLaunch
 import app.util.startOfDay
 import com.lanlevio.phoenixexternal.R
@@ -196,14 +196,14 @@ class AvailabilityTimeCard @JvmOverloads constructor(
         if (available)
         {
             binding.secondTitleView.background = ContextCompat.getDrawable(context, R.drawable.ic_user_check)
-            binding.secondTitleView.setBackgroundTintRes(
+            binding.secondTitleView.setBackgroundTintColor(
                 state.color ?: ContextCompat.getColor(context, R.color.colorDefaultBlue)
             )
         }
         else
         {
             binding.secondTitleView.background = ContextCompat.getDrawable(context, R.drawable.ic_user_times)
-            binding.secondTitleView.setBackgroundTintRes(
+            binding.secondTitleView.setBackgroundTintColor(
                 ContextCompat.getColor(context, R.color.darkDisabled)
             )
         }

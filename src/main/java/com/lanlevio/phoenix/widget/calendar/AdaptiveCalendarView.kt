@@ -215,7 +215,7 @@ class AdaptiveCalendarView(
         if (selected == display) {
             if (pill != null) {
                 statusPill.text = pill.content
-                TextStyleKt.setTextColorRes(statusPill, pill.color, true)
+                TextStyleKt.setTintWithContrastingText(statusPill, pill.color, true)
             }
             statusPill.visibility = if (pill == null) View.GONE else View.VISIBLE
         }

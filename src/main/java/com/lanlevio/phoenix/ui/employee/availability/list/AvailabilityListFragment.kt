@@ -24,7 +24,7 @@ import app.format.getDarkenedColor
 import analytics2.IntentFactory
 import analytics2.getUnobtrusiveUi
 import app.util.safeLaunch
-import app.ui.binding.setBackgroundTintRes
+import app.ui.binding.setBackgroundTintColor
 
 class AvailabilityListFragment : BaseFragment() {
 
@@ -92,7 +92,7 @@ class AvailabilityListFragment : BaseFragment() {
         // With no selected business, the list and close button stay as they were and no error is
         // shown.
         val business = UserOperationContext.getSelectedBusiness() ?: return
-        binding.retryButton.setBackgroundTintRes(getDarkenedColor(business))
+        binding.retryButton.setBackgroundTintColor(getDarkenedColor(business))
 
         // The window starts one week back, so a Friday fetches from the previous Friday onward.
         val today = LocalDate.now()

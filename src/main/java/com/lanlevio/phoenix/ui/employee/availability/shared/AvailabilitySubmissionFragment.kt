@@ -17,7 +17,7 @@ import app.availability4.ScheduleViewModel
 import app.databinding.BaseSendApprovalBinding
 import app.employee.Result
 import app.format.getDarkenedColor
-import app.ui.binding.setBackgroundTintRes
+import app.ui.binding.setBackgroundTintColor
 import app.ui.navigation.BaseFragment
 import app.ui.navigation.FragmentDefaultFactory as FragmentFactoryProducer
 import app.ui.navigation.FragmentStoreSupplier as FragmentStoreProducer
@@ -101,7 +101,7 @@ class AvailabilitySubmissionFragment : BaseFragment() {
                 requireActivity().finishAfterTransition()
                 return@safeLaunch
             }
-            dataBinding.submitButton.setBackgroundTintRes(business.getDarkenedColor())
+            dataBinding.submitButton.setBackgroundTintColor(business.getDarkenedColor())
         }
     }
 
