@@ -162,7 +162,7 @@ class AdminShiftDropApprovalApproveFragment : BaseFragment() {
                         comment = viewModel.searchQuery,
                         commentHint = getString(R.string.admin_manager_approval_hint_optional_comment),
                         actionText = getString(R.string.action_approve),
-                        actionIconRes = viewModel.shiftCount,
+                        actionIconRes = viewModel.businessColor,
                 )
                 dataBinding.approvalLayout.saveButton.setOnClickListener {
                     launchAction {
@@ -187,7 +187,7 @@ class AdminShiftDropApprovalApproveFragment : BaseFragment() {
                         comment = viewModel.searchQuery,
                         commentHint = getString(R.string.admin_manager_approval_hint_optional_comment),
                         actionText = getString(R.string.action_approve),
-                        actionIconRes = viewModel.shiftCount,
+                        actionIconRes = viewModel.businessColor,
                 )
                 dataBinding.approvalLayout.saveButton.setOnClickListener {
                     launchAction {

@@ -56,7 +56,7 @@ class AdminShiftDropApprovalShiftDetailsFragment : BaseFragment() {
         }
 
         binding.title = getString(R.string.action_approve)
-        binding.saveButton.setBackgroundTintList(ColorStateList.valueOf(viewModel.shiftCount))
+        binding.saveButton.setBackgroundTintList(ColorStateList.valueOf(viewModel.businessColor))
         binding.saveButton.setOnClickListener {
             // An acknowledged compliance result shows the overlap message, then disables and dims
             // the button, so approval cannot go further from this view.

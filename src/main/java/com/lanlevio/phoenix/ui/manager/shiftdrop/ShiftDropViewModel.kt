@@ -65,7 +65,7 @@ class ShiftDropViewModel : ViewModel() {
 
     val isLoading = MutableLiveData<Boolean?>()
 
-    var shiftCount = 0
+    var businessColor = 0
         private set
 
     // The drop screens read the same state under these names.
@@ -88,7 +88,7 @@ class ShiftDropViewModel : ViewModel() {
         scheduleMeta: ScheduleModel,
         shiftId: String,
     ): Result<*> {
-        shiftCount = SalesMappers.getDarkenedColor(business)
+        businessColor = SalesMappers.getDarkenedColor(business)
         val result = shiftDropRepository.fetchDaySummary(
             business.businessId, scheduleMeta.id, shiftId
         )
