@@ -178,7 +178,7 @@ class AdminShiftDropApprovalApproveFragment : BaseFragment() {
             viewModel.requestLiveData.observe(viewLifecycleOwner) { employment ->
                 val message = getString(
                         R.string.admin_shift_drop_request_approve_message,
-                        viewModel.getResponderComment(responderId),
+                        viewModel.getResponderName(responderId),
                         employment.employmentName)
                 dataBinding.viewModel = DialogContent(
                         content = "${message}\n${ShiftTimeHelper.formatShiftTime(shift, requireContext(), timeZone)}",

@@ -105,7 +105,7 @@ class AdminShiftDropApprovalComplianceWarningsFragment : BaseFragment(), Complia
         }
 
         complianceViewModel.warningSubject =
-            shiftViewModel.getResponderComment(
+            shiftViewModel.getResponderName(
                 args.responderId
             )
 

@@ -126,7 +126,7 @@ class AdminShiftDropApprovalInfoFragment : BaseFragment(), OfferActions {
                     getString(R.string.shift_overlapping_issue),
                     getString(
                         R.string.admin_shift_drop_request_shift_overlap_message,
-                        viewModel.getResponderComment(employmentId)
+                        viewModel.getResponderName(employmentId)
                     )
                 )
             } else if (result.noWarnings) {

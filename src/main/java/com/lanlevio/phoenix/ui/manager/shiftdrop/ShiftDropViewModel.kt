@@ -304,7 +304,7 @@ class ShiftDropViewModel : ViewModel() {
         return result
     }
 
-    fun getResponderComment(responderId: String): String {
+    fun getResponderName(responderId: String): String {
         // Returns an empty string when applicants are not loaded yet or the id is not among them.
         val current = dropApplicants.value ?: return ""
         val employmentViewData = current
