@@ -352,7 +352,7 @@ class ConversationListFragment : ConfigurableFragment() {
             val user = lastMessageItem?.senderKey
                 ?: ParticipantKey(conversation.creatorId, conversation.key.businessId)
 
-            val consumer = when (val participants = service.postMessages(conversation.key, listOf(user))) {
+            val consumer = when (val participants = service.fetchParticipants(conversation.key, listOf(user))) {
                 is Result.Success -> participants.value
                 is Result.Error -> throw Error(
                     "Failed to get user info before displaying in the list",
@@ -374,10 +374,10 @@ class ConversationListFragment : ConfigurableFragment() {
             // this fragment, so storing and running the action never interleave.
             pendingRegistration = Runnable { unsubscribeEvents(service) }
             with(service) {
-                removeStateHandler(conversationEventListener)
-                clearHandler(conversationEventListener)
-                removeHandler(conversationEventListener)
-                addStateHandler(conversationEventListener)
+                addMembershipHandler(conversationEventListener)
+                addMessageHandler(conversationEventListener)
+                addParticipantHandler(conversationEventListener)
+                addSubjectHandler(conversationEventListener)
             }
         } catch (e: RemoteException) {
             Bugsnag.notify(Error("Failed to register to conversation events", e))
@@ -386,7 +386,7 @@ class ConversationListFragment : ConfigurableFragment() {
 
     private fun unsubscribeEvents(service: ConversationApi) {
         try {
-            service.addHandler(conversationEventListener)
+            service.removeHandler(conversationEventListener)
         } catch (e: RemoteException) {
             Bugsnag.notify(Error("Failed to cancel subscriptions", e))
         }
@@ -402,7 +402,7 @@ class ConversationListFragment : ConfigurableFragment() {
                 lifecycleScope.safeLaunch {
                     val service = messagingService.connect(requireContext()).await().getOrNull()
                         ?: return@safeLaunch
-                    val participants = service.postMessages(message.conversationId, listOf(message.senderKey))
+                    val participants = service.fetchParticipants(message.conversationId, listOf(message.senderKey))
                     if (participants is Result.Success) {
                         participants.value.firstOrNull()?.run { adapter.addParticipantIfAbsent(this, message.conversationId) }
                     }

@@ -159,7 +159,7 @@ class ConversationViewModel : ViewModel() {
             ?: return SafeResult.Error(Error("No conversation info set."))
         return when (val apiResponse = service.connect(context).await()) {
             is SafeResult.Success -> {
-                val result = apiResponse.value.getRoomInfo(info.key)
+                val result = apiResponse.value.getParticipantCount(info.key)
                 if (result is SafeResult.Success) {
                     (result.value as Number).toInt().let {
                         participantCount.value =
@@ -204,7 +204,7 @@ class ConversationViewModel : ViewModel() {
             is SafeResult.Error -> SafeResult.Error(apiResponse.exception)
             is SafeResult.Success -> {
                 val api = apiResponse.value
-                val response = api.postMessages(conversationInfo.key, idsNeeded)
+                val response = api.fetchParticipants(conversationInfo.key, idsNeeded)
 
                 if (response is SafeResult.Success) {
                     val creatorParticipantKey = ParticipantKey(
@@ -253,7 +253,7 @@ class ConversationViewModel : ViewModel() {
         val apiResponse = service.connect(context).await()
         if (apiResponse is SafeResult.Success) {
             val response = AnalyticsTracker.track(
-                apiResponse.value.searchMessages(conversationInfo.key, draft),
+                apiResponse.value.sendMessage(conversationInfo.key, draft),
                 analyticsEvent = AnalyticsEvent.CONVERSATION_COMPOSE_SEND_MESSAGE,
                 businessId = conversationInfo.key.businessId,
                 metadata = mapOf("conversation_room_id" to conversationInfo.key.roomId)
@@ -295,7 +295,7 @@ class ConversationViewModel : ViewModel() {
     private fun startSession(api: ConversationApi) {
         // Without conversation info there is no key, so the session step is skipped silently.
         val conversationInfo = conversationInfo.value ?: return
-        val result = api.leave(conversationInfo.key)
+        val result = api.join(conversationInfo.key)
         if (result is SafeResult.Error) {
             Bugsnag.notify(Exception("Failed to start conversation service session", result.exception))
         }
@@ -306,10 +306,10 @@ class ConversationViewModel : ViewModel() {
             // A new wrapper is made on each call, and the unregister action below is replaced, so
             // only the latest registration can be undone by unsubscribe.
             val eventListener = ConversationEventListener(listener)
-            api.clearHandler(eventListener)
-            api.removeHandler(eventListener)
-            api.removeStateHandler(eventListener)
-            api.addStateHandler(eventListener)
+            api.addMessageHandler(eventListener)
+            api.addParticipantHandler(eventListener)
+            api.addMembershipHandler(eventListener)
+            api.addSubjectHandler(eventListener)
 
             unregisterAction = Runnable { unregisterListener(api, eventListener) }
         } catch (e: RemoteException) {
@@ -344,13 +344,13 @@ class ConversationViewModel : ViewModel() {
         val conversationInfo = conversationInfo.value ?: return
         val service = service.connect(context).await()
         if (service is SafeResult.Success) {
-            service.value.join(conversationInfo.key)
+            service.value.leave(conversationInfo.key)
         }
     }
 
     private fun unregisterListener(api: ConversationApi, handler: ConversationEventListener) {
         try {
-            api.addHandler(handler)
+            api.removeHandler(handler)
         } catch (e: RemoteException) {
             Bugsnag.notify(Exception("Failed to unsubscribe from events", e))
         }

@@ -36,8 +36,8 @@ internal class ConversationViewModel2(application: Application) : AndroidViewMod
      */
     private fun registerHandler(api: ConversationApi, event: ConversationListener) {
         try {
-            api.removeHandler(event)
-            api.removeStateHandler(event)
+            api.addParticipantHandler(event)
+            api.addMembershipHandler(event)
             // Set only if both calls above succeed. After a RemoteException it keeps its earlier
             // value.
             unsubscribeAction = Runnable {
@@ -56,7 +56,7 @@ internal class ConversationViewModel2(application: Application) : AndroidViewMod
      */
     private fun unsubscribe(api: ConversationApi, event: ConversationListener) {
         try {
-            api.addHandler(event)
+            api.removeHandler(event)
         } catch (e: RemoteException) {
             ErrorReporter.report(Error("Failed to unsubscribe from events", e))
         }
@@ -71,11 +71,11 @@ internal class ConversationViewModel2(application: Application) : AndroidViewMod
         val conversationService = conversationService ?: return Result.Error(NullPointerException())
         // A null or failed connection result is reported as a NullPointerException error.
         val safeService = (conversationService.await()?.getOrNull() ?: return Result.Error(NullPointerException()))
-        // Suspends until the register callback runs, then resumes with the postMessages result.
+        // Suspends until the register callback runs, then resumes with the fetchParticipants result.
         return suspendCancellableCoroutine { continuation ->
             api.register(viewModelScope) {
                 @Suppress("UNCHECKED_CAST")
-                continuation.resume(safeService.postMessages(roomKey, null) as Result<List<app.chat.model.Contact>>)
+                continuation.resume(safeService.fetchParticipants(roomKey, null) as Result<List<app.chat.model.Contact>>)
             }
         }
     }

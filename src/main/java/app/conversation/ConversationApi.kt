@@ -16,39 +16,39 @@ import app.employee.Result
  */
 interface ConversationApi {
    @Throws(RemoteException::class)
-   fun addHandler(handler: ConversationListener)
+   fun removeHandler(handler: ConversationListener)
 
    @Throws(RemoteException::class)
-   fun addStateHandler(handler: ConversationListener)
+   fun addSubjectHandler(handler: ConversationListener)
 
    @Throws(RemoteException::class)
-   fun clearHandler(handler: ConversationListener)
+   fun addMessageHandler(handler: ConversationListener)
 
-   suspend fun fetchRoom(id: String): Result<List<ConversationInfo>>
+   suspend fun fetchBusinessRooms(id: String): Result<List<ConversationInfo>>
 
-   suspend fun fetchRooms(ids: List<String>): Result<Unit>
+   suspend fun setChatDisabledBusinessIds(ids: List<String>): Result<Unit>
 
-   suspend fun getRoomInfo(key: BusinessRoomKey): Result<Int>
+   suspend fun getParticipantCount(key: BusinessRoomKey): Result<Int>
 
    val state: ConnectionState
 
-   fun join(key: BusinessRoomKey): Result<Unit>
+   fun leave(key: BusinessRoomKey): Result<Unit>
 
    suspend fun listRooms(): Result<List<ConversationInfo>>
 
    suspend fun loadMessages(conversationId: BusinessRoomKey, limit: Int, before: SequenceId?): Result<ConversationHistoryResult>
 
-   fun leave(key: BusinessRoomKey): Result<Unit>
+   fun join(key: BusinessRoomKey): Result<Unit>
 
-   suspend fun postMessages(key: BusinessRoomKey, participants: List<ParticipantKey>?): Result<List<Contact>>
-
-   @Throws(RemoteException::class)
-   fun removeHandler(handler: ConversationListener)
+   suspend fun fetchParticipants(key: BusinessRoomKey, participants: List<ParticipantKey>?): Result<List<Contact>>
 
    @Throws(RemoteException::class)
-   fun removeStateHandler(handler: ConversationListener)
+   fun addParticipantHandler(handler: ConversationListener)
 
-   suspend fun searchMessages(key: BusinessRoomKey, text: String): Result<Unit>
+   @Throws(RemoteException::class)
+   fun addMembershipHandler(handler: ConversationListener)
+
+   suspend fun sendMessage(key: BusinessRoomKey, text: String): Result<Unit>
 
    fun shutdown(): Result<Unit>
 }

@@ -54,26 +54,26 @@ public final class ConversationApiClient implements ConversationApi {
    }
 
    @Override
-   public void addStateHandler(ConversationListener handler) throws RemoteException {
+   public void addSubjectHandler(ConversationListener handler) throws RemoteException {
       Intrinsics.checkNotNullParameter(handler, "handler");
       // When closed, the handler is silently not attached and no error is raised.
       if (!this.closed) {
-         this.api.attachListener(handler);
+         this.api.subscribeToSubjects(handler);
       }
 
    }
 
    @Override
-   public void removeStateHandler(ConversationListener handler) throws RemoteException {
+   public void addMembershipHandler(ConversationListener handler) throws RemoteException {
       Intrinsics.checkNotNullParameter(handler, "handler");
       if (!this.closed) {
-         this.api.detachListener(handler);
+         this.api.subscribeToMembership(handler);
       }
 
    }
 
    @Override
-   public Result join(BusinessRoomKey id) {
+   public Result leave(BusinessRoomKey id) {
       Intrinsics.checkNotNullParameter(id, "id");
       Result result;
       if (this.closed) {
@@ -81,7 +81,7 @@ public final class ConversationApiClient implements ConversationApi {
       } else {
          // Any Throwable from the call becomes Result.Error instead of propagating.
          try {
-            this.api.deleteConversation(id);
+            this.api.clearCurrentConversation(id);
             result = new Result.Success(Unit.INSTANCE);
          } catch (Throwable error) {
             result = new Result.Error(error);
@@ -92,7 +92,7 @@ public final class ConversationApiClient implements ConversationApi {
    }
 
    @Override
-   public void addHandler(ConversationListener handler) throws RemoteException {
+   public void removeHandler(ConversationListener handler) throws RemoteException {
       Intrinsics.checkNotNullParameter(handler, "handler");
       if (!this.closed) {
          this.api.removeListener(handler);
@@ -106,23 +106,23 @@ public final class ConversationApiClient implements ConversationApi {
    }
 
    @Override
-   public void removeHandler(ConversationListener handler) throws RemoteException {
+   public void addParticipantHandler(ConversationListener handler) throws RemoteException {
       Intrinsics.checkNotNullParameter(handler, "handler");
       if (!this.closed) {
-         this.api.unregisterObserver(handler);
+         this.api.subscribeToParticipants(handler);
       }
 
    }
 
    @Override
-   public Result leave(BusinessRoomKey id) {
+   public Result join(BusinessRoomKey id) {
       Intrinsics.checkNotNullParameter(id, "id");
       Result result;
       if (this.closed) {
          result = new Result.Error(new DisabledError());
       } else {
          try {
-            this.api.archiveConversation(id);
+            this.api.setCurrentConversation(id);
             result = new Result.Success(Unit.INSTANCE);
          } catch (Throwable error) {
             result = new Result.Error(error);
@@ -176,7 +176,7 @@ public final class ConversationApiClient implements ConversationApi {
    }
 
    @Override
-   public Object searchMessages(BusinessRoomKey key, String text, Continuation continuation) {
+   public Object sendMessage(BusinessRoomKey key, String text, Continuation continuation) {
       if (this.closed) {
          return new Result.Error(new DisabledError());
       }
@@ -233,7 +233,7 @@ public final class ConversationApiClient implements ConversationApi {
    }
 
    @Override
-   public Object fetchRoom(String id, Continuation continuation) {
+   public Object fetchBusinessRooms(String id, Continuation continuation) {
       if (this.closed) {
          return new Result.Error(new DisabledError());
       }
@@ -242,7 +242,7 @@ public final class ConversationApiClient implements ConversationApi {
       cancellable.initCancellability();
 
       try {
-         getApi(this).loadConversation(id, new BusinessCallback.Stub() {
+         getApi(this).requestConversationsForBusiness(id, new BusinessCallback.Stub() {
             @Override
             public void onError(String message) {
                Continuation resumed = cancellable;
@@ -269,7 +269,7 @@ public final class ConversationApiClient implements ConversationApi {
    }
 
    @Override
-   public Object fetchRooms(List ids, Continuation continuation) {
+   public Object setChatDisabledBusinessIds(List ids, Continuation continuation) {
       if (this.closed) {
          return new Result.Error(new DisabledError());
       }
@@ -280,7 +280,7 @@ public final class ConversationApiClient implements ConversationApi {
       try {
          // This callback has only a completion method, so this call can only resume with
          // Success(Unit) or with a thrown error.
-         getApi(this).queryConversations(ids, new SetChatDisabledBusinessIdsResultCallback.Stub() {
+         getApi(this).setChatDisabledBusinessIds(ids, new SetChatDisabledBusinessIdsResultCallback.Stub() {
             @Override
             public void onComplete() {
                Continuation resumed = cancellable;
@@ -300,7 +300,7 @@ public final class ConversationApiClient implements ConversationApi {
    }
 
    @Override
-   public Object getRoomInfo(BusinessRoomKey key, Continuation continuation) {
+   public Object getParticipantCount(BusinessRoomKey key, Continuation continuation) {
       if (this.closed) {
          return new Result.Error(new DisabledError());
       }
@@ -309,7 +309,7 @@ public final class ConversationApiClient implements ConversationApi {
       cancellable.initCancellability();
 
       try {
-         getApi(this).updateConversation(key, new ParticipantCountResultCallback.Stub() {
+         getApi(this).requestParticipantCount(key, new ParticipantCountResultCallback.Stub() {
             @Override
             public void onError(String message) {
                Continuation resumed = cancellable;
@@ -345,7 +345,7 @@ public final class ConversationApiClient implements ConversationApi {
       cancellable.initCancellability();
 
       try {
-         getApi(this).registerSyncCallback(new BusinessCallback.Stub() {
+         getApi(this).requestActiveConversations(new BusinessCallback.Stub() {
             @Override
             public void onError(String message) {
                Continuation resumed = cancellable;
@@ -373,16 +373,16 @@ public final class ConversationApiClient implements ConversationApi {
    }
 
    @Override
-   public void clearHandler(ConversationListener handler) throws RemoteException {
+   public void addMessageHandler(ConversationListener handler) throws RemoteException {
       Intrinsics.checkNotNullParameter(handler, "handler");
       if (!this.closed) {
-         this.api.addListener(handler);
+         this.api.subscribeToMessages(handler);
       }
 
    }
 
    @Override
-   public Object postMessages(BusinessRoomKey key, List participants, Continuation continuation) {
+   public Object fetchParticipants(BusinessRoomKey key, List participants, Continuation continuation) {
       if (this.closed) {
          return new Result.Error(new DisabledError());
       }
@@ -391,7 +391,7 @@ public final class ConversationApiClient implements ConversationApi {
       cancellable.initCancellability();
 
       try {
-         getApi(this).addParticipants(key, participants, new UserListResultCallback.Stub() {
+         getApi(this).requestParticipants(key, participants, new UserListResultCallback.Stub() {
             @Override
             public void onError(String message) {
                Continuation resumed = cancellable;

@@ -240,7 +240,7 @@ class ServiceConnectionManager : ServiceConnector {
                     // Failures while shutting down the client are reported only when
                     // showErrorOnFailure is true.
                     s.await().getOrNull()?.also { c ->
-                        c.addHandler(l)
+                        c.removeHandler(l)
                         c.shutdown()
                     }
                 } catch (e: Throwable) {

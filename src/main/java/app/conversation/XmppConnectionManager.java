@@ -183,7 +183,7 @@ public final class XmppConnectionManager implements ConnectionListener {
         this.updateState(ConnectionState.DISCONNECTED);
     }
 
-    public final void addHandler(ConversationListener handler) {
+    public final void removeHandler(ConversationListener handler) {
         Intrinsics.checkNotNullParameter(handler, "handler");
         ConversationManager tmp = server;
         if (tmp != null) {
@@ -223,7 +223,7 @@ public final class XmppConnectionManager implements ConnectionListener {
         return conversationId;
     }
 
-    public final void fetchConversationInfo(BusinessRoomKey conversationId, ParticipantCountResultCallback callback) {
+    public final void requestParticipantCount(BusinessRoomKey conversationId, ParticipantCountResultCallback callback) {
         Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         Intrinsics.checkNotNullParameter(callback, "callback");
         ConversationManager tmp = server;
@@ -333,7 +333,7 @@ public final class XmppConnectionManager implements ConnectionListener {
 
     }
 
-    public final void registerCallback(BusinessCallback callback) {
+    public final void requestActiveConversations(BusinessCallback callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         ConversationManager tmp = server;
         if (tmp != null) {
@@ -342,7 +342,7 @@ public final class XmppConnectionManager implements ConnectionListener {
         }
     }
 
-    public final void requestBusiness(String businessId, BusinessCallback callback) {
+    public final void requestConversationsForBusiness(String businessId, BusinessCallback callback) {
         Intrinsics.checkNotNullParameter(businessId, "businessId");
         Intrinsics.checkNotNullParameter(callback, "callback");
         ConversationManager tmp = server;
@@ -352,7 +352,7 @@ public final class XmppConnectionManager implements ConnectionListener {
         }
     }
 
-    public final void sendMessage(BusinessRoomKey conversationId, int maxMessages, SequenceId offset, MessageListResultCallback callback) {
+    public final void requestMessages(BusinessRoomKey conversationId, int maxMessages, SequenceId offset, MessageListResultCallback callback) {
         Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         Intrinsics.checkNotNullParameter(callback, "callback");
         ConversationManager tmp = server;
@@ -363,7 +363,7 @@ public final class XmppConnectionManager implements ConnectionListener {
 
     }
 
-    public final void addParticipants(BusinessRoomKey conversationId, List eids, UserListResultCallback callback) {
+    public final void requestParticipants(BusinessRoomKey conversationId, List eids, UserListResultCallback callback) {
         Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         Intrinsics.checkNotNullParameter(callback, "callback");
         ConversationManager tmp = server;
@@ -373,7 +373,7 @@ public final class XmppConnectionManager implements ConnectionListener {
         }
     }
 
-    public final void sendTextMessage(BusinessRoomKey conversationId, String message, NoResultCallback callback) {
+    public final void sendMessage(BusinessRoomKey conversationId, String message, NoResultCallback callback) {
         Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(callback, "callback");
@@ -413,7 +413,7 @@ public final class XmppConnectionManager implements ConnectionListener {
         XmppConnectionManager.conversationId = conversationId;
     }
 
-    public final void fetchBusinesses(List businessIds, SetChatDisabledBusinessIdsResultCallback callback) {
+    public final void setChatDisabledBusinessIds(List businessIds, SetChatDisabledBusinessIdsResultCallback callback) {
         Intrinsics.checkNotNullParameter(businessIds, "businessIds");
         Intrinsics.checkNotNullParameter(callback, "callback");
         ConversationManager tmp = server;
@@ -423,7 +423,7 @@ public final class XmppConnectionManager implements ConnectionListener {
         }
     }
 
-    public final void addStateListener(ConversationListener handler) {
+    public final void subscribeToMembership(ConversationListener handler) {
         Intrinsics.checkNotNullParameter(handler, "handler");
         ConversationManager tmp = server;
         if (tmp != null) {
@@ -432,7 +432,7 @@ public final class XmppConnectionManager implements ConnectionListener {
         }
     }
 
-    public final void removeStateListener(ConversationListener handler) {
+    public final void subscribeToSubjects(ConversationListener handler) {
         Intrinsics.checkNotNullParameter(handler, "handler");
         ConversationManager tmp = server;
         if (tmp != null) {
@@ -459,7 +459,7 @@ public final class XmppConnectionManager implements ConnectionListener {
         }
     }
 
-    public final void removeConversationHandler(ConversationListener handler) {
+    public final void subscribeToMessages(ConversationListener handler) {
         Intrinsics.checkNotNullParameter(handler, "handler");
         ConversationManager tmp = server;
         if (tmp != null) {
@@ -468,7 +468,7 @@ public final class XmppConnectionManager implements ConnectionListener {
         }
     }
 
-    public final void addConversationHandler(ConversationListener handler) {
+    public final void subscribeToParticipants(ConversationListener handler) {
         Intrinsics.checkNotNullParameter(handler, "handler");
         ConversationManager tmp = server;
         if (tmp != null) {

@@ -26,23 +26,23 @@ public interface ConversationsApi extends IInterface {
      */
     ConnectionState getSnapshot();
 
-    void attachListener(ConversationListener listener) throws RemoteException;
+    void subscribeToSubjects(ConversationListener listener) throws RemoteException;
 
-    void detachListener(ConversationListener listener) throws RemoteException;
+    void subscribeToMembership(ConversationListener listener) throws RemoteException;
 
     void requestMessageList(BusinessRoomKey key, int number, SequenceId before, MessageListResultCallback callback) throws RemoteException;
 
     void sendMessage(BusinessRoomKey key, String text, NoResultCallback callback) throws RemoteException;
 
-    void deleteConversation(BusinessRoomKey key) throws RemoteException;
+    void clearCurrentConversation(BusinessRoomKey key) throws RemoteException;
 
-    void archiveConversation(BusinessRoomKey key) throws RemoteException;
+    void setCurrentConversation(BusinessRoomKey key) throws RemoteException;
 
-    void loadConversation(String businessId, BusinessCallback callback) throws RemoteException;
+    void requestConversationsForBusiness(String businessId, BusinessCallback callback) throws RemoteException;
 
-    void updateConversation(BusinessRoomKey key, ParticipantCountResultCallback callback) throws RemoteException;
+    void requestParticipantCount(BusinessRoomKey key, ParticipantCountResultCallback callback) throws RemoteException;
 
-    void addParticipants(BusinessRoomKey key, List<ParticipantKey> participants, UserListResultCallback callback) throws RemoteException;
+    void requestParticipants(BusinessRoomKey key, List<ParticipantKey> participants, UserListResultCallback callback) throws RemoteException;
 
     /**
      * This method declares no RemoteException, yet the proxy rethrows one unchecked. Callers that
@@ -51,23 +51,23 @@ public interface ConversationsApi extends IInterface {
      */
     void postAttachment(Contact contact, String text, StartConversationResultCallback callback);
 
-    void queryConversations(List<String> businessIds, SetChatDisabledBusinessIdsResultCallback callback) throws RemoteException;
+    void setChatDisabledBusinessIds(List<String> businessIds, SetChatDisabledBusinessIdsResultCallback callback) throws RemoteException;
 
     /**
      * The proxy can throw a RemoteException here even though none is declared.
      */
     void setSettingsListener(UserListResultCallback callback);
 
-    void registerSyncCallback(BusinessCallback callback) throws RemoteException;
+    void requestActiveConversations(BusinessCallback callback) throws RemoteException;
 
     /**
      * The proxy can throw a RemoteException here even though none is declared.
      */
     void registerObserver(ConversationListener listener);
 
-    void unregisterObserver(ConversationListener listener) throws RemoteException;
+    void subscribeToParticipants(ConversationListener listener) throws RemoteException;
 
-    void addListener(ConversationListener listener) throws RemoteException;
+    void subscribeToMessages(ConversationListener listener) throws RemoteException;
 
     void removeListener(ConversationListener listener) throws RemoteException;
 
@@ -80,25 +80,25 @@ public interface ConversationsApi extends IInterface {
          * declaration order. Renumbering, or inserting a code in the middle, changes the meaning
          * of calls from any peer that still uses the current numbers.
          */
-        static final int TRANSACTION_addListener = IBinder.FIRST_CALL_TRANSACTION + 0;
-        static final int TRANSACTION_detachListener = IBinder.FIRST_CALL_TRANSACTION + 1;
+        static final int TRANSACTION_subscribeToMessages = IBinder.FIRST_CALL_TRANSACTION + 0;
+        static final int TRANSACTION_subscribeToMembership = IBinder.FIRST_CALL_TRANSACTION + 1;
         static final int TRANSACTION_registerObserver = IBinder.FIRST_CALL_TRANSACTION + 2;
-        static final int TRANSACTION_unregisterObserver = IBinder.FIRST_CALL_TRANSACTION + 3;
-        static final int TRANSACTION_attachListener = IBinder.FIRST_CALL_TRANSACTION + 4;
+        static final int TRANSACTION_subscribeToParticipants = IBinder.FIRST_CALL_TRANSACTION + 3;
+        static final int TRANSACTION_subscribeToSubjects = IBinder.FIRST_CALL_TRANSACTION + 4;
         static final int TRANSACTION_registerCallback = IBinder.FIRST_CALL_TRANSACTION + 5;
         static final int TRANSACTION_getSnapshot = IBinder.FIRST_CALL_TRANSACTION + 6;
         static final int TRANSACTION_removeListener = IBinder.FIRST_CALL_TRANSACTION + 7;
-        static final int TRANSACTION_archiveConversation = IBinder.FIRST_CALL_TRANSACTION + 8;
-        static final int TRANSACTION_deleteConversation = IBinder.FIRST_CALL_TRANSACTION + 9;
+        static final int TRANSACTION_setCurrentConversation = IBinder.FIRST_CALL_TRANSACTION + 8;
+        static final int TRANSACTION_clearCurrentConversation = IBinder.FIRST_CALL_TRANSACTION + 9;
         static final int TRANSACTION_sendMessage = IBinder.FIRST_CALL_TRANSACTION + 10;
-        static final int TRANSACTION_registerSyncCallback = IBinder.FIRST_CALL_TRANSACTION + 11;
-        static final int TRANSACTION_queryConversations = IBinder.FIRST_CALL_TRANSACTION + 12;
+        static final int TRANSACTION_requestActiveConversations = IBinder.FIRST_CALL_TRANSACTION + 11;
+        static final int TRANSACTION_setChatDisabledBusinessIds = IBinder.FIRST_CALL_TRANSACTION + 12;
         static final int TRANSACTION_setSettingsListener = IBinder.FIRST_CALL_TRANSACTION + 13;
         static final int TRANSACTION_postAttachment = IBinder.FIRST_CALL_TRANSACTION + 14;
-        static final int TRANSACTION_addParticipants = IBinder.FIRST_CALL_TRANSACTION + 15;
+        static final int TRANSACTION_requestParticipants = IBinder.FIRST_CALL_TRANSACTION + 15;
         static final int TRANSACTION_requestMessageList = IBinder.FIRST_CALL_TRANSACTION + 16;
-        static final int TRANSACTION_loadConversation = IBinder.FIRST_CALL_TRANSACTION + 17;
-        static final int TRANSACTION_updateConversation = IBinder.FIRST_CALL_TRANSACTION + 18;
+        static final int TRANSACTION_requestConversationsForBusiness = IBinder.FIRST_CALL_TRANSACTION + 17;
+        static final int TRANSACTION_requestParticipantCount = IBinder.FIRST_CALL_TRANSACTION + 18;
         static final int TRANSACTION_shutdown = IBinder.FIRST_CALL_TRANSACTION + 19;
 
         public ConversationsApiStub() {
@@ -143,18 +143,18 @@ public interface ConversationsApi extends IInterface {
                     reply.writeString("com.lanlevio.phoenix.services.conversations.aidl.IConversationsApi");
                     return true;
                 }
-                case TRANSACTION_addListener: {
+                case TRANSACTION_subscribeToMessages: {
                     ConversationListener _arg0;
                     // A null binder from the caller reaches the implementation as a null listener.
                     _arg0 = ConversationListener.Stub.asInterface(data.readStrongBinder());
-                    addListener(_arg0);
+                    subscribeToMessages(_arg0);
                     reply.writeNoException();
                     return true;
                 }
-                case TRANSACTION_detachListener: {
+                case TRANSACTION_subscribeToMembership: {
                     ConversationListener _arg0;
                     _arg0 = ConversationListener.Stub.asInterface(data.readStrongBinder());
-                    detachListener(_arg0);
+                    subscribeToMembership(_arg0);
                     reply.writeNoException();
                     return true;
                 }
@@ -165,17 +165,17 @@ public interface ConversationsApi extends IInterface {
                     reply.writeNoException();
                     return true;
                 }
-                case TRANSACTION_unregisterObserver: {
+                case TRANSACTION_subscribeToParticipants: {
                     ConversationListener _arg0;
                     _arg0 = ConversationListener.Stub.asInterface(data.readStrongBinder());
-                    unregisterObserver(_arg0);
+                    subscribeToParticipants(_arg0);
                     reply.writeNoException();
                     return true;
                 }
-                case TRANSACTION_attachListener: {
+                case TRANSACTION_subscribeToSubjects: {
                     ConversationListener _arg0;
                     _arg0 = ConversationListener.Stub.asInterface(data.readStrongBinder());
-                    attachListener(_arg0);
+                    subscribeToSubjects(_arg0);
                     reply.writeNoException();
                     return true;
                 }
@@ -204,17 +204,17 @@ public interface ConversationsApi extends IInterface {
                     reply.writeNoException();
                     return true;
                 }
-                case TRANSACTION_archiveConversation: {
+                case TRANSACTION_setCurrentConversation: {
                     BusinessRoomKey _arg0;
                     _arg0 = ParcelUtil.readParcelable(data, BusinessRoomKey.CREATOR);
-                    archiveConversation(_arg0);
+                    setCurrentConversation(_arg0);
                     reply.writeNoException();
                     return true;
                 }
-                case TRANSACTION_deleteConversation: {
+                case TRANSACTION_clearCurrentConversation: {
                     BusinessRoomKey _arg0;
                     _arg0 = ParcelUtil.readParcelable(data, BusinessRoomKey.CREATOR);
-                    deleteConversation(_arg0);
+                    clearCurrentConversation(_arg0);
                     reply.writeNoException();
                     return true;
                 }
@@ -231,21 +231,21 @@ public interface ConversationsApi extends IInterface {
                     reply.writeNoException();
                     return true;
                 }
-                case TRANSACTION_registerSyncCallback: {
+                case TRANSACTION_requestActiveConversations: {
                     BusinessCallback _arg0;
                     _arg0 = BusinessCallback.Stub.asInterface(data.readStrongBinder());
-                    registerSyncCallback(_arg0);
+                    requestActiveConversations(_arg0);
                     reply.writeNoException();
                     return true;
                 }
-                case TRANSACTION_queryConversations: {
+                case TRANSACTION_setChatDisabledBusinessIds: {
                     List<String> _arg0;
                     // Reads the length-prefixed list written by writeStringList. A length of -1
                     // gives null rather than an empty list.
                     _arg0 = data.createStringArrayList();
                     SetChatDisabledBusinessIdsResultCallback _arg1;
                     _arg1 = SetChatDisabledBusinessIdsResultCallback.Stub.asInterface(data.readStrongBinder());
-                    queryConversations(_arg0, _arg1);
+                    setChatDisabledBusinessIds(_arg0, _arg1);
                     reply.writeNoException();
                     return true;
                 }
@@ -267,7 +267,7 @@ public interface ConversationsApi extends IInterface {
                     reply.writeNoException();
                     return true;
                 }
-                case TRANSACTION_addParticipants: {
+                case TRANSACTION_requestParticipants: {
                     BusinessRoomKey _arg0;
                     _arg0 = ParcelUtil.readParcelable(data, BusinessRoomKey.CREATOR);
                     List<ParticipantKey> _arg1;
@@ -278,7 +278,7 @@ public interface ConversationsApi extends IInterface {
                     _arg1 = data.createTypedArrayList(ParticipantKey.CREATOR);
                     UserListResultCallback _arg2;
                     _arg2 = UserListResultCallback.Stub.asInterface(data.readStrongBinder());
-                    addParticipants(_arg0, _arg1, _arg2);
+                    requestParticipants(_arg0, _arg1, _arg2);
                     reply.writeNoException();
                     return true;
                 }
@@ -298,21 +298,21 @@ public interface ConversationsApi extends IInterface {
                     reply.writeNoException();
                     return true;
                 }
-                case TRANSACTION_loadConversation: {
+                case TRANSACTION_requestConversationsForBusiness: {
                     String _arg0;
                     _arg0 = data.readString();
                     BusinessCallback _arg1;
                     _arg1 = BusinessCallback.Stub.asInterface(data.readStrongBinder());
-                    loadConversation(_arg0, _arg1);
+                    requestConversationsForBusiness(_arg0, _arg1);
                     reply.writeNoException();
                     return true;
                 }
-                case TRANSACTION_updateConversation: {
+                case TRANSACTION_requestParticipantCount: {
                     BusinessRoomKey _arg0;
                     _arg0 = ParcelUtil.readParcelable(data, BusinessRoomKey.CREATOR);
                     ParticipantCountResultCallback _arg1;
                     _arg1 = ParticipantCountResultCallback.Stub.asInterface(data.readStrongBinder());
-                    updateConversation(_arg0, _arg1);
+                    requestParticipantCount(_arg0, _arg1);
                     reply.writeNoException();
                     return true;
                 }
@@ -349,7 +349,7 @@ public interface ConversationsApi extends IInterface {
             }
 
             @Override
-            public void addListener(ConversationListener listener) throws RemoteException {
+            public void subscribeToMessages(ConversationListener listener) throws RemoteException {
                 // Parcels come from a shared pool, so both are recycled in finally even when
                 // transact or readException throws. A skipped recycle keeps them out of the pool.
                 Parcel _data = Parcel.obtain();
@@ -361,7 +361,7 @@ public interface ConversationsApi extends IInterface {
                     _data.writeStrongInterface(listener);
                     // Flag 0 makes this a two-way call: the caller blocks until the service's
                     // onTransact returns.
-                    remote.transact(TRANSACTION_addListener, _data, _reply, 0);
+                    remote.transact(TRANSACTION_subscribeToMessages, _data, _reply, 0);
                     // Rethrows an exception the service side wrote into the reply; otherwise it
                     // consumes the success marker.
                     _reply.readException();
@@ -372,13 +372,13 @@ public interface ConversationsApi extends IInterface {
             }
 
             @Override
-            public void detachListener(ConversationListener listener) throws RemoteException {
+            public void subscribeToMembership(ConversationListener listener) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanlevio.phoenix.services.conversations.aidl.IConversationsApi");
                     _data.writeStrongInterface(listener);
-                    remote.transact(TRANSACTION_detachListener, _data, _reply, 0);
+                    remote.transact(TRANSACTION_subscribeToMembership, _data, _reply, 0);
                     _reply.readException();
                 } finally {
                     _reply.recycle();
@@ -406,13 +406,13 @@ public interface ConversationsApi extends IInterface {
             }
 
             @Override
-            public void unregisterObserver(ConversationListener listener) throws RemoteException {
+            public void subscribeToParticipants(ConversationListener listener) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanlevio.phoenix.services.conversations.aidl.IConversationsApi");
                     _data.writeStrongInterface(listener);
-                    remote.transact(TRANSACTION_unregisterObserver, _data, _reply, 0);
+                    remote.transact(TRANSACTION_subscribeToParticipants, _data, _reply, 0);
                     _reply.readException();
                 } finally {
                     _reply.recycle();
@@ -421,13 +421,13 @@ public interface ConversationsApi extends IInterface {
             }
 
             @Override
-            public void attachListener(ConversationListener listener) throws RemoteException {
+            public void subscribeToSubjects(ConversationListener listener) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanlevio.phoenix.services.conversations.aidl.IConversationsApi");
                     _data.writeStrongInterface(listener);
-                    remote.transact(TRANSACTION_attachListener, _data, _reply, 0);
+                    remote.transact(TRANSACTION_subscribeToSubjects, _data, _reply, 0);
                     _reply.readException();
                 } finally {
                     _reply.recycle();
@@ -485,7 +485,7 @@ public interface ConversationsApi extends IInterface {
             }
 
             @Override
-            public void archiveConversation(BusinessRoomKey key) throws RemoteException {
+            public void setCurrentConversation(BusinessRoomKey key) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -493,7 +493,7 @@ public interface ConversationsApi extends IInterface {
                     // The key is written behind a 0/1 presence marker, so a null key crosses as
                     // null instead of failing here.
                     ParcelUtil.writeParcelable(_data, key, 0);
-                    remote.transact(TRANSACTION_archiveConversation, _data, _reply, 0);
+                    remote.transact(TRANSACTION_setCurrentConversation, _data, _reply, 0);
                     _reply.readException();
                 } finally {
                     _reply.recycle();
@@ -502,13 +502,13 @@ public interface ConversationsApi extends IInterface {
             }
 
             @Override
-            public void deleteConversation(BusinessRoomKey key) throws RemoteException {
+            public void clearCurrentConversation(BusinessRoomKey key) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanlevio.phoenix.services.conversations.aidl.IConversationsApi");
                     ParcelUtil.writeParcelable(_data, key, 0);
-                    remote.transact(TRANSACTION_deleteConversation, _data, _reply, 0);
+                    remote.transact(TRANSACTION_clearCurrentConversation, _data, _reply, 0);
                     _reply.readException();
                 } finally {
                     _reply.recycle();
@@ -534,13 +534,13 @@ public interface ConversationsApi extends IInterface {
             }
 
             @Override
-            public void registerSyncCallback(BusinessCallback callback) throws RemoteException {
+            public void requestActiveConversations(BusinessCallback callback) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanlevio.phoenix.services.conversations.aidl.IConversationsApi");
                     _data.writeStrongInterface(callback);
-                    remote.transact(TRANSACTION_registerSyncCallback, _data, _reply, 0);
+                    remote.transact(TRANSACTION_requestActiveConversations, _data, _reply, 0);
                     _reply.readException();
                 } finally {
                     _reply.recycle();
@@ -549,7 +549,7 @@ public interface ConversationsApi extends IInterface {
             }
 
             @Override
-            public void queryConversations(List<String> businessIds, SetChatDisabledBusinessIdsResultCallback callback) throws RemoteException {
+            public void setChatDisabledBusinessIds(List<String> businessIds, SetChatDisabledBusinessIdsResultCallback callback) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -558,7 +558,7 @@ public interface ConversationsApi extends IInterface {
                     // null.
                     _data.writeStringList(businessIds);
                     _data.writeStrongInterface(callback);
-                    remote.transact(TRANSACTION_queryConversations, _data, _reply, 0);
+                    remote.transact(TRANSACTION_setChatDisabledBusinessIds, _data, _reply, 0);
                     _reply.readException();
                 } finally {
                     _reply.recycle();
@@ -607,7 +607,7 @@ public interface ConversationsApi extends IInterface {
             }
 
             @Override
-            public void addParticipants(BusinessRoomKey key, List<ParticipantKey> participants, UserListResultCallback callback) throws RemoteException {
+            public void requestParticipants(BusinessRoomKey key, List<ParticipantKey> participants, UserListResultCallback callback) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
@@ -617,7 +617,7 @@ public interface ConversationsApi extends IInterface {
                     // layout createTypedArrayList expects on the stub side.
                     ParcelUtil.writeList(_data, participants, 0);
                     _data.writeStrongInterface(callback);
-                    remote.transact(TRANSACTION_addParticipants, _data, _reply, 0);
+                    remote.transact(TRANSACTION_requestParticipants, _data, _reply, 0);
                     _reply.readException();
                 } finally {
                     _reply.recycle();
@@ -646,14 +646,14 @@ public interface ConversationsApi extends IInterface {
             }
 
             @Override
-            public void loadConversation(String id, BusinessCallback callback) throws RemoteException {
+            public void requestConversationsForBusiness(String id, BusinessCallback callback) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanlevio.phoenix.services.conversations.aidl.IConversationsApi");
                     _data.writeString(id);
                     _data.writeStrongInterface(callback);
-                    remote.transact(TRANSACTION_loadConversation, _data, _reply, 0);
+                    remote.transact(TRANSACTION_requestConversationsForBusiness, _data, _reply, 0);
                     _reply.readException();
                 } finally {
                     _reply.recycle();
@@ -662,14 +662,14 @@ public interface ConversationsApi extends IInterface {
             }
 
             @Override
-            public void updateConversation(BusinessRoomKey key, ParticipantCountResultCallback callback) throws RemoteException {
+            public void requestParticipantCount(BusinessRoomKey key, ParticipantCountResultCallback callback) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken("com.lanlevio.phoenix.services.conversations.aidl.IConversationsApi");
                     ParcelUtil.writeParcelable(_data, key, 0);
                     _data.writeStrongInterface(callback);
-                    remote.transact(TRANSACTION_updateConversation, _data, _reply, 0);
+                    remote.transact(TRANSACTION_requestParticipantCount, _data, _reply, 0);
                     _reply.readException();
                 } finally {
                     _reply.recycle();

@@ -151,7 +151,7 @@ class ConversationsService : LifecycleService()
 
 				else -> item
 			}
-			val participants = when(val result = api.postMessages(related.id, listOf(author)))
+			val participants = when(val result = api.fetchParticipants(related.id, listOf(author)))
 			{
 				is app.employee.Result.Success -> result.value
 				is app.employee.Result.Error ->
@@ -380,7 +380,7 @@ class ConversationsService : LifecycleService()
 						}
 				val isPushConfigured = XmppConnectionManager.connect(applicationContext, configuration, conferenceDomain)
 
-				XmppConnectionManager.removeConversationHandler(object: SubscriberAdapter()
+				XmppConnectionManager.subscribeToMessages(object: SubscriberAdapter()
 				{
 					override fun onMessageReceived(message: ChatMessage)
 					{
@@ -455,9 +455,9 @@ class ConversationsService : LifecycleService()
 			XmppConnectionManager.post(setupRunnable)
 		}
 
-		override fun attachListener(handler: ConversationListener)
+		override fun subscribeToSubjects(handler: ConversationListener)
 		{
-			XmppConnectionManager.removeStateListener(handler)
+			XmppConnectionManager.subscribeToSubjects(handler)
 		}
 
 		override fun registerObserver(handler: ConversationListener)
@@ -465,25 +465,25 @@ class ConversationsService : LifecycleService()
 			XmppConnectionManager.addSubscriber(handler)
 		}
 
-		override fun detachListener(handler: ConversationListener)
+		override fun subscribeToMembership(handler: ConversationListener)
 		{
-			XmppConnectionManager.addStateListener(handler)
+			XmppConnectionManager.subscribeToMembership(handler)
 		}
 
-		override fun deleteConversation(id: BusinessRoomKey)
+		override fun clearCurrentConversation(id: BusinessRoomKey)
 		{
 			// Clears the current conversation only when it is the one named.
 			if (XmppConnectionManager.conversationId == id) XmppConnectionManager.conversationId = null
 		}
 
-		override fun addListener(handler: ConversationListener)
+		override fun subscribeToMessages(handler: ConversationListener)
 		{
-			XmppConnectionManager.removeConversationHandler(handler)
+			XmppConnectionManager.subscribeToMessages(handler)
 		}
 
 		override fun removeListener(handler: ConversationListener)
 		{
-			XmppConnectionManager.addHandler(handler)
+			XmppConnectionManager.removeHandler(handler)
 			XmppConnectionManager.removeSubscriber(handler)
 		}
 
@@ -493,7 +493,7 @@ class ConversationsService : LifecycleService()
 			bookmark: SequenceId?,
 			callback: MessageListResultCallback)
 		{
-			XmppConnectionManager.sendMessage(conversationId, startingPoint, bookmark, callback)
+			XmppConnectionManager.requestMessages(conversationId, startingPoint, bookmark, callback)
 		}
 
 		override fun getSnapshot() = when
@@ -502,12 +502,12 @@ class ConversationsService : LifecycleService()
 			else -> ConnectionState.DISCONNECTED
 		}
 
-		override fun unregisterObserver(handler: ConversationListener)
+		override fun subscribeToParticipants(handler: ConversationListener)
 		{
-			XmppConnectionManager.addConversationHandler(handler)
+			XmppConnectionManager.subscribeToParticipants(handler)
 		}
 
-		override fun archiveConversation(conversationId: BusinessRoomKey)
+		override fun setCurrentConversation(conversationId: BusinessRoomKey)
 		{
 			// Marks this conversation as current, which stops onMessage from notifying for it.
 			XmppConnectionManager.conversationId = conversationId
@@ -519,38 +519,38 @@ class ConversationsService : LifecycleService()
 			XmppConnectionManager.reset()
 		}
 
-		override fun loadConversation(businessId: String, callback: BusinessCallback)
+		override fun requestConversationsForBusiness(businessId: String, callback: BusinessCallback)
 		{
-			XmppConnectionManager.requestBusiness(businessId, callback)
+			XmppConnectionManager.requestConversationsForBusiness(businessId, callback)
 		}
 
-		override fun queryConversations(businessIds: List<String>, callback: SetChatDisabledBusinessIdsResultCallback)
+		override fun setChatDisabledBusinessIds(businessIds: List<String>, callback: SetChatDisabledBusinessIdsResultCallback)
 		{
-			XmppConnectionManager.fetchBusinesses(businessIds, callback)
+			XmppConnectionManager.setChatDisabledBusinessIds(businessIds, callback)
 		}
 
-		override fun updateConversation(conversationId: BusinessRoomKey, callback: ParticipantCountResultCallback)
+		override fun requestParticipantCount(conversationId: BusinessRoomKey, callback: ParticipantCountResultCallback)
 		{
-			XmppConnectionManager.fetchConversationInfo(conversationId, callback)
+			XmppConnectionManager.requestParticipantCount(conversationId, callback)
 		}
 
 		override fun sendMessage(conversationId: BusinessRoomKey, msg: String, callback: NoResultCallback)
 		{
-			XmppConnectionManager.sendTextMessage(conversationId, msg, callback)
+			XmppConnectionManager.sendMessage(conversationId, msg, callback)
 		}
 
 		override fun postAttachment(buddy: Contact, initialMessage: String, callback: StartConversationResultCallback)
 		{
 		}
 
-		override fun addParticipants(conversationId: BusinessRoomKey, list: List<ParticipantKey>?, callback: UserListResultCallback)
+		override fun requestParticipants(conversationId: BusinessRoomKey, list: List<ParticipantKey>?, callback: UserListResultCallback)
 		{
-			XmppConnectionManager.addParticipants(conversationId, list, callback)
+			XmppConnectionManager.requestParticipants(conversationId, list, callback)
 		}
 
-		override fun registerSyncCallback(callback: BusinessCallback)
+		override fun requestActiveConversations(callback: BusinessCallback)
 		{
-			XmppConnectionManager.registerCallback(callback)
+			XmppConnectionManager.requestActiveConversations(callback)
 		}
 
 		override fun setSettingsListener(callback: UserListResultCallback)
