@@ -162,7 +162,7 @@ class AdminShiftDropApprovalApproveFragment : BaseFragment() {
                         comment = viewModel.searchQuery,
                         commentHint = getString(R.string.admin_manager_approval_hint_optional_comment),
                         actionText = getString(R.string.action_approve),
-                        actionIconRes = viewModel.shiftCount,
+                        actionIconRes = viewModel.businessColor,
                 )
                 dataBinding.approvalLayout.saveButton.setOnClickListener {
                     launchAction {
@@ -178,7 +178,7 @@ class AdminShiftDropApprovalApproveFragment : BaseFragment() {
             viewModel.requestLiveData.observe(viewLifecycleOwner) { employment ->
                 val message = getString(
                         R.string.admin_shift_drop_request_approve_message,
-                        viewModel.getResponderComment(responderId),
+                        viewModel.getResponderName(responderId),
                         employment.employmentName)
                 dataBinding.viewModel = DialogContent(
                         content = "${message}\n${ShiftTimeHelper.formatShiftTime(shift, requireContext(), timeZone)}",
@@ -187,7 +187,7 @@ class AdminShiftDropApprovalApproveFragment : BaseFragment() {
                         comment = viewModel.searchQuery,
                         commentHint = getString(R.string.admin_manager_approval_hint_optional_comment),
                         actionText = getString(R.string.action_approve),
-                        actionIconRes = viewModel.shiftCount,
+                        actionIconRes = viewModel.businessColor,
                 )
                 dataBinding.approvalLayout.saveButton.setOnClickListener {
                     launchAction {
