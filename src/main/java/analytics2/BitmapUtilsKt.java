@@ -8,7 +8,7 @@ import ce.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 
-import yd.CloseableKt;
+import kotlin.io.CloseableKt;
 
 public abstract class BitmapUtilsKt {
     public static final Bitmap toBitmap(byte[] $this$toBitmap) {
@@ -32,10 +32,10 @@ public abstract class BitmapUtilsKt {
                 // The stream is closed on both the success and failure paths.
                 throw throwable;
             } finally {
-                CloseableKt.a(stream, throwable);
+                CloseableKt.closeFinally(stream, throwable);
             }}
 
-        CloseableKt.a(stream, null);
+        CloseableKt.closeFinally(stream, null);
         Intrinsics.g(bytes, "use(...)");
         return bytes;
     }
