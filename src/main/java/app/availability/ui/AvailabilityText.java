@@ -34,6 +34,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.ranges.RangesKt;
 
 /**
  * Stateless helpers for availability text, dialogs and per-week slot maps. All input comes from
@@ -94,7 +95,7 @@ public final class AvailabilityText {
             }
         }
 
-        Map result = new LinkedHashMap(ie.f_2.c(nd.j0_2.d(nd.o_2.w((Iterable) matchingDays, 10)), 16));
+        Map result = new LinkedHashMap(RangesKt.coerceAtLeast(nd.j0_2.d(nd.o_2.w((Iterable) matchingDays, 10)), 16));
         Iterator dayIterator = matchingDays.iterator();
 
         while (dayIterator.hasNext()) {
@@ -125,7 +126,7 @@ public final class AvailabilityText {
             }
         }
 
-        Map result = new LinkedHashMap(ie.f_2.c(nd.j0_2.d(nd.o_2.w((Iterable) matchingDays, 10)), 16));
+        Map result = new LinkedHashMap(RangesKt.coerceAtLeast(nd.j0_2.d(nd.o_2.w((Iterable) matchingDays, 10)), 16));
         Iterator dayIterator = matchingDays.iterator();
 
         while (dayIterator.hasNext()) {
@@ -156,7 +157,7 @@ public final class AvailabilityText {
             }
         }
 
-        Map result = new LinkedHashMap(ie.f_2.c(nd.j0_2.d(nd.o_2.w((Iterable) matchingDays, 10)), 16));
+        Map result = new LinkedHashMap(RangesKt.coerceAtLeast(nd.j0_2.d(nd.o_2.w((Iterable) matchingDays, 10)), 16));
         Iterator dayIterator = matchingDays.iterator();
 
         while (dayIterator.hasNext()) {
@@ -186,7 +187,7 @@ public final class AvailabilityText {
             }
         }
 
-        Map result = new LinkedHashMap(ie.f_2.c(nd.j0_2.d(nd.o_2.w((Iterable) matchingDays, 10)), 16));
+        Map result = new LinkedHashMap(RangesKt.coerceAtLeast(nd.j0_2.d(nd.o_2.w((Iterable) matchingDays, 10)), 16));
         Iterator dayIterator = matchingDays.iterator();
 
         while (dayIterator.hasNext()) {
