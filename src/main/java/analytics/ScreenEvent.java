@@ -1,7 +1,7 @@
 package analytics;
 
 import kotlin.enums.EnumEntries;
-import ud.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ordinals follow declaration order. Inserting or reordering entries shifts ordinal() and
@@ -28,5 +28,5 @@ public enum ScreenEvent {
     NOTIFICATIONS,
     OTHERS;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

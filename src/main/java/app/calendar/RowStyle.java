@@ -1,7 +1,7 @@
 package app.calendar;
 
 import kotlin.enums.EnumEntries;
-import ud.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constructor arguments are (enabled, bold). DISABLED_BOLD is declared last, so ordinals do not
@@ -13,7 +13,7 @@ public enum RowStyle {
     ENABLED_BOLD(true, true),
     DISABLED_BOLD(false, true);
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final boolean bold;
     private final boolean enabled;
 

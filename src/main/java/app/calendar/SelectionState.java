@@ -1,7 +1,7 @@
 package app.calendar;
 
 import kotlin.enums.EnumEntries;
-import ud.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ordinals follow declaration order, with NONE at zero.
@@ -13,5 +13,5 @@ enum SelectionState {
     SELECTED_END,
     SELECTED_IN_BETWEEN;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

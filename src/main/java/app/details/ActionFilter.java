@@ -1,7 +1,7 @@
 package app.details;
 
 import kotlin.enums.EnumEntries;
-import ud.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * ALL is declared first, so its ordinal is zero.
@@ -10,5 +10,5 @@ public enum ActionFilter {
     ALL,
     ACTION_REQUIRED;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -10,7 +10,7 @@ import kotlinx.datetime.LocalDate;
 import jh.p_2;
 
 import kotlin.enums.EnumEntries;
-import ud.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 import app.format2.DateUtils;
 
@@ -101,6 +101,6 @@ public abstract class CalendarWeekExt {
      * All seven DayOfWeek values in ordinal order; week arithmetic above depends on this size of
      * 7.
      */
-    public static final EnumEntries daysOfWeek = EnumEntriesKt.a(DayOfWeek.values());
+    public static final EnumEntries daysOfWeek = EnumEntriesKt.enumEntries(DayOfWeek.values());
   }
 }

@@ -1,10 +1,12 @@
 package app.schedule.model;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum ScheduleAction {
     DisplaySchedule("Display Schedule"),
     CreateTimeOff("Create Time Off");
 
-    private static final kotlin.enums.EnumEntries entries = ud.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
     /**
      * This is display text, for example "Create Time Off" for CreateTimeOff.
      */

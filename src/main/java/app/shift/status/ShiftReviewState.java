@@ -1,7 +1,7 @@
 package app.shift.status;
 
 import kotlin.enums.EnumEntries;
-import ud.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Outcomes of resolveStatus. review means no automatic outcome applied.
@@ -12,5 +12,5 @@ public enum ShiftReviewState {
     review,
     timeOffShift;
 
-    private static final EnumEntries entries = EnumEntriesKt.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }
