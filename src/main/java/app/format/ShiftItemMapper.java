@@ -16,7 +16,7 @@ import kotlinx.datetime.Instant;
 
 import nd.o_2;
 
-import pd.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 public abstract class ShiftItemMapper {
     /**
@@ -41,13 +41,13 @@ public abstract class ShiftItemMapper {
         List plannedBreaksMut = o_2.Z0((Collection) o_2.O0((Iterable) plannedBreaks, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
-                return a_2.d(((EmployeeDashboardActiveOrUpcomingShift.PlannedBreak) first).getStartTime(), ((EmployeeDashboardActiveOrUpcomingShift.PlannedBreak) second).getStartTime());
+                return ComparisonsKt.compareValues(((EmployeeDashboardActiveOrUpcomingShift.PlannedBreak) first).getStartTime(), ((EmployeeDashboardActiveOrUpcomingShift.PlannedBreak) second).getStartTime());
             }
         }));
         Iterable sortedBreaks = (Iterable) o_2.Z0((Collection) o_2.O0((Iterable) timeClock.getBreaks(), new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
-                return a_2.d(((EmployeeDashboardActiveOrUpcomingShift.Break) first).getStartTime(), ((EmployeeDashboardActiveOrUpcomingShift.Break) second).getStartTime());
+                return ComparisonsKt.compareValues(((EmployeeDashboardActiveOrUpcomingShift.Break) first).getStartTime(), ((EmployeeDashboardActiveOrUpcomingShift.Break) second).getStartTime());
             }
         }));
 

@@ -9,7 +9,7 @@ import com.lanlevio.phoenix.ui.manager.shiftdrop.EmploymentViewData;
 
 import java.util.Comparator;
 
-import pd.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import wg.n_2;
 
@@ -53,7 +53,7 @@ public abstract class OfferComparators {
 
     static {
         // Status first, then cost variance, then name ignoring case
-        Comparator byStatusAndCost = a_2.b(it -> statusOrder$lambda$0((EmploymentViewData) it),
+        Comparator byStatusAndCost = ComparisonsKt.compareBy(it -> statusOrder$lambda$0((EmploymentViewData) it),
                 it -> getSortName$lambda$1((EmploymentViewData) it));
         Comparator nameOrder = n_2.x(o0_2.a);
         ORDER_COMPARATOR = new Comparator() {

@@ -30,7 +30,7 @@ import nd.CollectionsKt;
 import notifiable.TimeOffShiftNotifiable;
 import notifiable.TimeOffShiftSummaryNotifiable;
 
-import pd.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Dialog listing the shifts covered by one time-off notifiable, headed by the total time off. The

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.comparisons.ComparisonsKt;
 
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.TimeZone;
@@ -47,7 +48,7 @@ public abstract class BreakExtensionsKt {
         return nd.o_2.s0(nd.o_2.O0(toBreakList(shiftSwapApprovalSwapShift), new Comparator() {
             @Override
             public final int compare(Object obj, Object obj2) {
-                return pd.a_2.d(((ShiftPlannedBreak) obj).getStartTime(), ((ShiftPlannedBreak) obj2).getStartTime());
+                return ComparisonsKt.compareValues(((ShiftPlannedBreak) obj).getStartTime(), ((ShiftPlannedBreak) obj2).getStartTime());
             }
         }), "\n", null, null, 0, null, plannedBreak -> describeBreaks$lambda$2(context, businessId, timeZone, types, description, (ShiftPlannedBreak) plannedBreak), 30, null);
     }

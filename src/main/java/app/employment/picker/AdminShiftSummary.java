@@ -17,6 +17,7 @@ import com.lanlevio.phoenixexternal.R;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.comparisons.ComparisonsKt;
 
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.TimeZone;
@@ -156,7 +157,7 @@ public final class AdminShiftSummary {
         return nd.o_2.s0(nd.o_2.O0(ShiftExtensionsKt.getBreakIds(this.shift), new Comparator() {
             @Override
             public final int compare(Object t, Object t2) {
-                return pd.a_2.d(((ShiftPlannedBreak) t).getStartTime(), ((ShiftPlannedBreak) t2).getStartTime());
+                return ComparisonsKt.compareValues(((ShiftPlannedBreak) t).getStartTime(), ((ShiftPlannedBreak) t2).getStartTime());
             }
         }), "\n", null, null, 0, null,
                 plannedBreak -> formatPlannedBreak(context, this, breakTimeZone, (ShiftPlannedBreak) plannedBreak), 30, null);
