@@ -27,7 +27,7 @@ import com.squareup.picasso.Target;
 import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.NetworkPolicy;
 
-import wg.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Helper class to load avatar images with centralized Picasso configuration.
@@ -124,7 +124,7 @@ public final class AvatarImageLoader {
      */
     private RequestCreator buildPicassoRequest(String url, int size, boolean avatar) {
         // A blank URL counts as none; a server-relative path becomes a full URL
-        String normalizedUrl = (url != null && !StringsKt.d0(url)) 
+        String normalizedUrl = (url != null && !StringsKt.isBlank(url)) 
             ? ServerConfig.absoluteUrl(url)
             : null;
 
@@ -244,8 +244,8 @@ public final class AvatarImageLoader {
         Uri uri = Uri.parse(url);
         // Rewrite plain http on port 443 to https without the explicit port
         if (uri.getPort() == 443 && Intrinsics.c(uri.getScheme(), "http")) {
-            url = StringsKt.D(url, "http://", "https://", false, 4, null);
-            url = StringsKt.D(url, ":443", "", false, 4, null);
+            url = StringsKt.replace(url, "http://", "https://", false);
+            url = StringsKt.replace(url, ":443", "", false);
             return Uri.parse(url);
         }
         return uri;

@@ -12,6 +12,7 @@ import com.lanlevio.phoenix.ui.common.activities.PhoenixActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import app.idling.IdlingResource;
 
@@ -27,7 +28,7 @@ public abstract class UnobtrusiveUi {
         try {
             Activity activity = fragment.getActivity();
             String localClassName = activity == null ? null : activity.getLocalClassName();
-            if (localClassName != null && wg.n_2.O(localClassName, "EmptyFragmentActivity", false, 2, null)) {
+            if (localClassName != null && StringsKt.endsWith(localClassName, "EmptyFragmentActivity", false)) {
                 // The root view is fetched through a supplier each time it is needed, so the
                 // fragment's view does not have to exist when the messenger is built.
                 return new SnackbarMessenger(((IdlingResource) ServiceLocator.get$default(ServiceLocator.INSTANCE, Reflection.getOrCreateKotlinClass(IdlingResource.class), false, 2, null)), () -> fragmentRootView(fragment));

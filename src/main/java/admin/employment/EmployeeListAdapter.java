@@ -32,7 +32,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import wg.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class EmployeeListAdapter extends RecyclerView.Adapter {
   private final EmployeeListListener host;
@@ -64,7 +64,7 @@ public final class EmployeeListAdapter extends RecyclerView.Adapter {
       // Locale.ROOT keeps upper-casing independent of the device language.
       String s = employment.getComputedName().toUpperCase(Locale.ROOT);
       Intrinsics.g(s, "toUpperCase(...)");
-      char c = StringsKt.e1(s);
+      char c = StringsKt.first(s);
       String string = TextUtilsKt.toSectionHeader(String.valueOf(c));
       // If rows 0 and 2 map to the same header, only 0 is stored and row 2 shows no header.
       map.putIfAbsent(string, i);
@@ -152,7 +152,7 @@ public final class EmployeeListAdapter extends RecyclerView.Adapter {
       Intrinsics.h(employment, "employment");
       View view = this.binding.txtHeaderSection;
       Intrinsics.g(view, "txtHeaderSection");
-      boolean bl = section != null && !StringsKt.d0(section);
+      boolean bl = section != null && !StringsKt.isBlank(section);
       // View.GONE (8) when there is no header text, else View.VISIBLE (0).
       int n = bl ^ true ? 8 : 0;
       view.setVisibility(n);

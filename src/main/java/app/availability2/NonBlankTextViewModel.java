@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
-import wg.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class NonBlankTextViewModel extends ViewModel {
   private final MutableLiveData<String> query;
@@ -18,9 +18,9 @@ public final class NonBlankTextViewModel extends ViewModel {
   }
 
   private static final boolean queryValid$lambda$0(String query) {
-    // A null query counts as invalid. Otherwise the result is the negation of StringsKt.d0 on the
+    // A null query counts as invalid. Otherwise the result is the negation of StringsKt.isBlank on the
     // text.
-    boolean bl = (query == null || StringsKt.d0(query)) ^ true;
+    boolean bl = (query == null || StringsKt.isBlank(query)) ^ true;
     return bl;
   }
 

@@ -10,7 +10,7 @@ import ce.Intrinsics;
 
 import kotlin.Unit;
 
-import wg.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the schedule name and save state; canSave is derived from both.

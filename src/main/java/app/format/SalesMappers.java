@@ -10,7 +10,7 @@ import ce.r_2;
 
 import java.util.List;
 
-import wg.n_2;
+import kotlin.text.StringsKt;
 
 public abstract class SalesMappers {
     /**
@@ -30,7 +30,7 @@ public abstract class SalesMappers {
 
     public static final int parseColor(Business $this$parseColor) {
         r_2.h($this$parseColor, "<this>");
-        Integer color = n_2.m($this$parseColor.getAccentColor1(), 16);
+        Integer color = StringsKt.toIntOrNull($this$parseColor.getAccentColor1(), 16);
         if (color != null) {
             int it = color.intValue();
             // Setting the top byte to 0xFF forces an opaque ARGB value, e.g. 0x3366CC becomes

@@ -10,7 +10,7 @@ import com.lanlevio.phoenixexternal.R;
 
 import notifiable.TimeClockRoleNotifiable;
 
-import wg.n_2;
+import kotlin.text.StringsKt;
 
 public abstract class ValueFormatter2 {
     public static final String formatValue(TimeClockRoleNotifiable $this$formatValue, Context context) {
@@ -19,7 +19,7 @@ public abstract class ValueFormatter2 {
         String notSpecified = $this$formatValue.getRoleName();
         // When the role name is missing, the localized not-specified text is returned with no
         // rate.
-        if ((notSpecified == null || n_2.d0(notSpecified))) {
+        if ((notSpecified == null || StringsKt.isBlank(notSpecified))) {
             notSpecified = context.getString(R.string.value_not_specified);
             r_2.g(notSpecified, "getString(...)");
             return notSpecified;

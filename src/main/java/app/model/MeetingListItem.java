@@ -37,7 +37,7 @@ import jh.b_2;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.TimeZone;
 
-import wg.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Schedule row for a meeting. It has no actions, badge or assignment status and is never editable,
@@ -122,7 +122,7 @@ public final class MeetingListItem extends ScheduleListItem {
       Intrinsics.h(context, "context");
       // A null remark, or one for which d0 is true, falls back to the generic meeting label.
       String title = (String) this.getRemarkLiveData().getValue();
-      if (title == null || StringsKt.d0(title)) {
+      if (title == null || StringsKt.isBlank(title)) {
          title = context.getString(R.string.shift_status_meeting);
       }
 

@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.Comparator;
 
-import wg.StringsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ShiftOrdering {
    // Orders items by start time, then by title ignoring case.
@@ -28,7 +28,7 @@ public abstract class ShiftOrdering {
             secondTitle = "";
          }
 
-         return StringsKt.p(firstTitle, secondTitle, true);
+         return StringsKt.compareTo(firstTitle, secondTitle, true);
       }
    }
 

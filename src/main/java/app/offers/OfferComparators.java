@@ -11,7 +11,7 @@ import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
 
-import wg.n_2;
+import kotlin.text.StringsKt;
 
 public abstract class OfferComparators {
     /**
@@ -55,7 +55,7 @@ public abstract class OfferComparators {
         // Status first, then cost variance, then name ignoring case
         Comparator byStatusAndCost = ComparisonsKt.compareBy(it -> statusOrder$lambda$0((EmploymentViewData) it),
                 it -> getSortName$lambda$1((EmploymentViewData) it));
-        Comparator nameOrder = n_2.x(o0_2.a);
+        Comparator nameOrder = StringsKt.getCASE_INSENSITIVE_ORDER(o0_2.a);
         ORDER_COMPARATOR = new Comparator() {
             @Override
             public final int compare(Object first, Object second) {

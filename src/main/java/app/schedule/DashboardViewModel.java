@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
-import wg.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * The validity flags are derived from their inputs and update only while they are observed. A null
@@ -37,11 +37,11 @@ public final class DashboardViewModel extends ViewModel {
     }
 
     private static final boolean isNotBlank(String s) {
-        return !(s == null || n_2.d0(s));
+        return !(s == null || StringsKt.isBlank(s));
     }
 
     private static final boolean isValidText(String s) {
-        return !(s == null || n_2.d0(s));
+        return !(s == null || StringsKt.isBlank(s));
     }
 
     public final MutableLiveData getFlagState() {

@@ -25,7 +25,7 @@ import kotlin.Pair;
 
 import schedule.status.ShiftTimeFormatter;
 
-import wg.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Display strings for one time-off event. Each is exposed as LiveData, and load fills them all

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import wg.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Screen state. The two validity flags are derived from their texts, and every other field is set
@@ -28,18 +28,18 @@ public final class ShiftScreenState {
    private final MutableLiveData dialogVisible = new MutableLiveData();
 
    public ShiftScreenState() {
-      // Valid only when the text is non-null and n_2.d0 is false for it. Both flags update only
+      // Valid only when the text is non-null and StringsKt.isBlank is false for it. Both flags update only
       // while observed.
       this.reasonValid = Transformations.map(this.reasonText, value -> hasReasonText((String) value));
       this.noteValid = Transformations.map(this.noteText, value -> hasNoteText((String) value));
    }
 
    private static final boolean hasReasonText(String reason) {
-      return !(reason == null || n_2.d0(reason));
+      return !(reason == null || StringsKt.isBlank(reason));
    }
 
    private static final boolean hasNoteText(String note) {
-      return !(note == null || n_2.d0(note));
+      return !(note == null || StringsKt.isBlank(note));
    }
 
    public final MutableLiveData getDialogVisible() {

@@ -16,7 +16,7 @@ import kotlinx.datetime.InstantKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wg.n_2;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -45,7 +45,7 @@ public final class ShiftTimeLabels {
    private static final int parseMinutes(String minutes) {
       // A null input throws here rather than counting as zero.
       Intrinsics.checkNotNull(minutes);
-      Integer parsed = n_2.l(minutes);
+      Integer parsed = StringsKt.toIntOrNull(minutes);
       return parsed != null ? parsed : 0;
    }
 

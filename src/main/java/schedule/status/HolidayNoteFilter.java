@@ -7,7 +7,7 @@ import java.util.List;
 
 import nd.CollectionsKt;
 
-import wg.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Separates marker entries ("clopening", the public holiday sentence) from free-text notes;
@@ -31,10 +31,10 @@ public final class HolidayNoteFilter {
             Object next = it.next();
             // Each element is cast to String, so a list holding other types fails here.
             String str = (String) next;
-            // An entry is kept only when n_2.M returns false for both marker strings. The same
+            // An entry is kept only when StringsKt.equals returns false for both marker strings. The same
             // marker strings and true flag are used by the two contains methods below, so changes
             // must be kept in step.
-            if (!n_2.M(str, "clopening", true) && !n_2.M(str, "This is a Public Holiday.", true)) {
+            if (!StringsKt.equals(str, "clopening", true) && !StringsKt.equals(str, "This is a Public Holiday.", true)) {
                 arrayList.add(next);
             }
         }
@@ -53,7 +53,7 @@ public final class HolidayNoteFilter {
                 while (true) {
                     if (!it.hasNext()) {
                         break;
-                    } else if (n_2.M((String) it.next(), "clopening", true)) {
+                    } else if (StringsKt.equals((String) it.next(), "clopening", true)) {
                         z = true;
                         break;
                     }
@@ -77,7 +77,7 @@ public final class HolidayNoteFilter {
                 while (true) {
                     if (!it.hasNext()) {
                         break;
-                    } else if (n_2.M((String) it.next(), "This is a Public Holiday.", true)) {
+                    } else if (StringsKt.equals((String) it.next(), "This is a Public Holiday.", true)) {
                         z = true;
                         break;
                     }

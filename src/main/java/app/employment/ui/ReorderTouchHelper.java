@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
-import wg.n_2;
+import kotlin.text.StringsKt;
 
 public abstract class ReorderTouchHelper {
    /**
@@ -43,7 +43,7 @@ public abstract class ReorderTouchHelper {
             }
          }
 
-         result = n_2.p(e1.getComputedName(), e2.getComputedName(), true);
+         result = StringsKt.compareTo(e1.getComputedName(), e2.getComputedName(), true);
       }
 
       return result;
