@@ -85,7 +85,7 @@ import java.util.List;
 
 import kotlinx.datetime.LocalDate;
 
-import md.y_2;
+import kotlin.TuplesKt;
 
 import nd.j0_2;
 
@@ -750,8 +750,8 @@ public final class IntentFactory {
         // primaryColor is Integer.toHexString of the int color: lowercase, with no "#" and no zero
         // padding. An opaque 0xFF336699 gives "ff336699", but a color with a zero alpha byte such
         // as 0x00336699 gives only "336699".
-        JSONObject settings = new JSONObject(j0_2.m(y_2.a("route", "time_clock"),
-                y_2.a("primaryColor", Integer.toHexString(SalesMappers.getDarkenedColor(business)))));
+        JSONObject settings = new JSONObject(j0_2.m(TuplesKt.to("route", "time_clock"),
+                TuplesKt.to("primaryColor", Integer.toHexString(SalesMappers.getDarkenedColor(business)))));
         Intent inst = INSTANCE.createIntent(context, TimeClockFlutterActivity.class);
         // This key is a literal instead of one from IntentExtras. The settings travel as one JSON
         // string, not as separate extras.

@@ -3,7 +3,7 @@ package notifiable;
 import ce.Intrinsics;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.TimeZone;
-import md.TuplesKt;
+import kotlin.TuplesKt;
 import nd.MapsKt;
 import kotlinx.serialization.json.JsonObject;
 import app.util.JsonMapExt;

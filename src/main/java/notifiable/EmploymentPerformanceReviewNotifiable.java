@@ -3,7 +3,7 @@ package notifiable;
 import ce.Intrinsics;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.LocalDate;
-import md.TuplesKt;
+import kotlin.TuplesKt;
 import app.schedule.model.PerformanceReviewType;
 import nd.MapsKt;
 import kotlinx.serialization.json.JsonObject;

@@ -2,7 +2,7 @@ package notifiable;
 
 import ce.Intrinsics;
 import kotlinx.datetime.LocalDate;
-import md.TuplesKt;
+import kotlin.TuplesKt;
 import nd.MapsKt;
 import kotlinx.serialization.json.JsonObject;
 import app.util.JsonMapExt;

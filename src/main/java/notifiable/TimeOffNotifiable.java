@@ -2,6 +2,7 @@ package notifiable;
 
 import app.scheduling.UnavailabilityEventStatus;
 import app.util.JsonMapExt;
+import kotlin.TuplesKt;
 
 /**
  * Immutable notification payload for one time-off request. equals, hashCode and toString cover all
@@ -51,15 +52,15 @@ public final class TimeOffNotifiable implements Notifiable {
    public kotlinx.serialization.json.JsonObject toJson() {
       return new kotlinx.serialization.json.JsonObject(
          nd.j0_2.m(
-            md.y_2.a("start_date_time", JsonMapExt.toJsonElement(this.startDateTime)),
-            md.y_2.a("end_date_time", JsonMapExt.toJsonElement(this.endDateTime)),
-            md.y_2.a("status", JsonMapExt.toJsonElement(this.status.getRawValue())),
-            md.y_2.a("time_zone", JsonMapExt.toJsonElement(this.timeZone)),
-            md.y_2.a("time_off_type_name", JsonMapExt.toJsonElement(this.timeOffTypeName)),
-            md.y_2.a("hours_requested", JsonMapExt.toJsonElement(this.hoursRequested)),
-            md.y_2.a("manager_message", JsonMapExt.toJsonElement(this.managerMessage)),
-            md.y_2.a("title", JsonMapExt.toJsonElement(this.title)),
-            md.y_2.a("leave_balance", JsonMapExt.toJsonElement(this.leaveBalance))
+            TuplesKt.to("start_date_time", JsonMapExt.toJsonElement(this.startDateTime)),
+            TuplesKt.to("end_date_time", JsonMapExt.toJsonElement(this.endDateTime)),
+            TuplesKt.to("status", JsonMapExt.toJsonElement(this.status.getRawValue())),
+            TuplesKt.to("time_zone", JsonMapExt.toJsonElement(this.timeZone)),
+            TuplesKt.to("time_off_type_name", JsonMapExt.toJsonElement(this.timeOffTypeName)),
+            TuplesKt.to("hours_requested", JsonMapExt.toJsonElement(this.hoursRequested)),
+            TuplesKt.to("manager_message", JsonMapExt.toJsonElement(this.managerMessage)),
+            TuplesKt.to("title", JsonMapExt.toJsonElement(this.title)),
+            TuplesKt.to("leave_balance", JsonMapExt.toJsonElement(this.leaveBalance))
          )
       );
    }

@@ -23,7 +23,7 @@ import ce.Reflection;
 import com.lanlevio.phoenixexternal.R;
 
 import kotlin.Lazy;
-import md.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Formatting depends on both the bound model and the business. The business stays null until bind,
@@ -87,7 +87,7 @@ public final class KpiDetailViewModel extends ViewModel {
     }
 
 
-    private final Lazy strings$delegate = LazyKt.a(() -> (ResourceProvider) ServiceLocator.get$default(ServiceLocator.INSTANCE, Reflection.b(ResourceProvider.class), false, 2, null));
+    private final Lazy strings$delegate = LazyKt.lazy(() -> (ResourceProvider) ServiceLocator.get$default(ServiceLocator.INSTANCE, Reflection.b(ResourceProvider.class), false, 2, null));
 
     private ResourceProvider getStrings() {
         return (ResourceProvider) this.strings$delegate.getValue();

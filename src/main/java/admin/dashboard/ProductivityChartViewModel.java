@@ -14,7 +14,7 @@ import ce.Reflection;
 import com.lanlevio.phoenixexternal.R;
 
 import kotlin.Lazy;
-import md.LazyKt;
+import kotlin.LazyKt;
 
 import nd.CollectionsKt;
 
@@ -25,7 +25,7 @@ import nd.CollectionsKt;
 public final class ProductivityChartViewModel extends ViewModel {
     private final MutableLiveData<ChartData> state = new MutableLiveData<>();
 
-    private final Lazy strings$delegate = LazyKt.a(() -> (ResourceProvider) ServiceLocator.get$default(ServiceLocator.INSTANCE, Reflection.b(ResourceProvider.class), false, 2, null));
+    private final Lazy strings$delegate = LazyKt.lazy(() -> (ResourceProvider) ServiceLocator.get$default(ServiceLocator.INSTANCE, Reflection.b(ResourceProvider.class), false, 2, null));
     private final androidx.lifecycle.LiveData<String> ratioText;
     private final androidx.lifecycle.LiveData<String> yAxisText;
     private final androidx.lifecycle.LiveData<String> titleText;

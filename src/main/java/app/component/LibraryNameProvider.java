@@ -1,13 +1,13 @@
 package app.component;
 
-import md.j_2;
+import kotlin.KotlinVersion;
 
 public abstract class LibraryNameProvider {
 
     public static String getLibraryName() {
-        // Returns null when j_2 cannot be loaded at runtime.
+        // Returns null when KotlinVersion cannot be loaded at runtime.
         try {
-            return j_2.s.toString();
+            return KotlinVersion.CURRENT.toString();
         } catch (NoClassDefFoundError e) {
             return null;
         }

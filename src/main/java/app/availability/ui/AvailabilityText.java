@@ -34,6 +34,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.TuplesKt;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -101,7 +102,7 @@ public final class AvailabilityText {
         while (dayIterator.hasNext()) {
             element = dayIterator.next();
             AvailabilityDay day = (AvailabilityDay) element;
-            kotlin.Pair entry = md.y_2.a(day.getDayOfWeek(), day.getAvailableHours());
+            kotlin.Pair entry = TuplesKt.to(day.getDayOfWeek(), day.getAvailableHours());
             result.put(entry.getFirst(), entry.getSecond());
         }
 
@@ -132,7 +133,7 @@ public final class AvailabilityText {
         while (dayIterator.hasNext()) {
             element = dayIterator.next();
             AvailabilityDay day = (AvailabilityDay) element;
-            kotlin.Pair entry = md.y_2.a(day.getDayOfWeek(), day.getAvailableHours());
+            kotlin.Pair entry = TuplesKt.to(day.getDayOfWeek(), day.getAvailableHours());
             result.put(entry.getFirst(), entry.getSecond());
         }
 
@@ -163,7 +164,7 @@ public final class AvailabilityText {
         while (dayIterator.hasNext()) {
             element = dayIterator.next();
             AvailabilityDay day = (AvailabilityDay) element;
-            kotlin.Pair entry = md.y_2.a(day.getDayOfWeek(), day.getFixedShifts());
+            kotlin.Pair entry = TuplesKt.to(day.getDayOfWeek(), day.getFixedShifts());
             result.put(entry.getFirst(), entry.getSecond());
         }
 
@@ -193,7 +194,7 @@ public final class AvailabilityText {
         while (dayIterator.hasNext()) {
             element = dayIterator.next();
             AvailabilityDay day = (AvailabilityDay) element;
-            kotlin.Pair entry = md.y_2.a(day.getDayOfWeek(), day.getFixedShifts());
+            kotlin.Pair entry = TuplesKt.to(day.getDayOfWeek(), day.getFixedShifts());
             result.put(entry.getFirst(), entry.getSecond());
         }
 
