@@ -6,7 +6,7 @@ import com.lanlevio.phoenix.core.models.manager.AnalyticsMeasurementModel;
 
 import java.util.List;
 
-import nd.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 public final class AnalyticsAggregator {
     public static final AnalyticsAggregator INSTANCE = new AnalyticsAggregator();
@@ -18,7 +18,7 @@ public final class AnalyticsAggregator {
         for (Object element : measurements) {
             AnalyticsMeasurementModel measurement = (AnalyticsMeasurementModel) element;
             // Adds every value of each measurement, with no unit scaling.
-            total += ArraysKt.h0(measurement.values());
+            total += ArraysKt.sumOfDouble(measurement.values());
         }
 
         return total;
@@ -32,7 +32,7 @@ public final class AnalyticsAggregator {
             AnalyticsMeasurementModel measurement = (AnalyticsMeasurementModel) element;
             // A null here contributes 0, so a measurement lacking a value at index does not affect
             // the total.
-            Double v = (Double) ArraysKt.N(measurement.values(), index);
+            Double v = (Double) ArraysKt.getOrNull(measurement.values(), index);
             double contribution;
             if (v != null) {
                 double value = (double) v.doubleValue();

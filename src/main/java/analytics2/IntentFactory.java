@@ -87,7 +87,7 @@ import kotlinx.datetime.LocalDate;
 
 import kotlin.TuplesKt;
 
-import nd.j0_2;
+import kotlin.collections.MapsKt;
 
 import org.json.JSONObject;
 
@@ -750,7 +750,7 @@ public final class IntentFactory {
         // primaryColor is Integer.toHexString of the int color: lowercase, with no "#" and no zero
         // padding. An opaque 0xFF336699 gives "ff336699", but a color with a zero alpha byte such
         // as 0x00336699 gives only "336699".
-        JSONObject settings = new JSONObject(j0_2.m(TuplesKt.to("route", "time_clock"),
+        JSONObject settings = new JSONObject(MapsKt.mapOf(TuplesKt.to("route", "time_clock"),
                 TuplesKt.to("primaryColor", Integer.toHexString(SalesMappers.getDarkenedColor(business)))));
         Intent inst = INSTANCE.createIntent(context, TimeClockFlutterActivity.class);
         // This key is a literal instead of one from IntentExtras. The settings travel as one JSON

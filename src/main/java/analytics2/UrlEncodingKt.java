@@ -9,8 +9,8 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import nd.ArraysKt;
-import nd.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class UrlEncodingKt {
     public static final String urlEncode(String str) {
@@ -28,7 +28,7 @@ public abstract class UrlEncodingKt {
 
     public static final String buildQueryString(Pair... pairs) {
         Intrinsics.h(pairs, "pairs");
-        return ArraysKt.X(pairs, "&", null, null, 0, null, (element) -> {
+        return ArraysKt.joinToString(pairs, "&", "", "", -1, "...", (element) -> {
             Pair pair = (Pair) element;
             Intrinsics.h(pair, "<destruct>");
             String key = (String) pair.getFirst();
@@ -37,13 +37,13 @@ public abstract class UrlEncodingKt {
                 List list = (List) valueAny;
                 // Each item is encoded, but the joining comma is not, e.g. ("ids", [1, 2]) gives
                 // "ids=1,2".
-                return urlEncode(key) + "=" + CollectionsKt.s0(list, ",", null, null, 0, null, (item) -> {
+                return urlEncode(key) + "=" + CollectionsKt.joinToString(list, ",", "", "", -1, "...", (item) -> {
                     return urlEncode(String.valueOf(item));
-                }, 30, null);
+                });
             }
             // A null value is not accepted here, since toString is called on it.
             return urlEncode(key) + "=" + urlEncode(valueAny.toString());
-        }, 30, null);
+        });
     }
 
     /**

@@ -4,7 +4,7 @@ import kotlin.time.DurationUnit;
 import ce.Intrinsics;
 import kotlinx.datetime.Instant;
 import jh.n_2;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonElement;
 import rh.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;

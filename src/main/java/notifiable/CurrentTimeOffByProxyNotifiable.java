@@ -4,7 +4,7 @@ import ce.Intrinsics;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.TimeZone;
 import kotlin.TuplesKt;
-import nd.MapsKt;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonObject;
 import app.util.JsonMapExt;
 

@@ -5,7 +5,7 @@ import kotlinx.datetime.Instant;
 import kotlinx.datetime.LocalDate;
 import kotlin.TuplesKt;
 import app.schedule.model.PerformanceReviewType;
-import nd.MapsKt;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonObject;
 import app.util.JsonMapExt;
 

@@ -3,7 +3,7 @@ package notifiable;
 import ce.Intrinsics;
 import kotlinx.datetime.LocalDate;
 import kotlin.TuplesKt;
-import nd.MapsKt;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonObject;
 import app.util.JsonMapExt;
 

@@ -3,6 +3,7 @@ package notifiable;
 import app.scheduling.UnavailabilityEventStatus;
 import app.util.JsonMapExt;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable notification payload for one time-off request. equals, hashCode and toString cover all
@@ -51,7 +52,7 @@ public final class TimeOffNotifiable implements Notifiable {
    @Override
    public kotlinx.serialization.json.JsonObject toJson() {
       return new kotlinx.serialization.json.JsonObject(
-         nd.j0_2.m(
+         MapsKt.mapOf(
             TuplesKt.to("start_date_time", JsonMapExt.toJsonElement(this.startDateTime)),
             TuplesKt.to("end_date_time", JsonMapExt.toJsonElement(this.endDateTime)),
             TuplesKt.to("status", JsonMapExt.toJsonElement(this.status.getRawValue())),

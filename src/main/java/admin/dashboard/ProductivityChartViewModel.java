@@ -16,7 +16,7 @@ import com.lanlevio.phoenixexternal.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Every label here is derived from the one ChartData held in state, so setState is the only way to
@@ -70,13 +70,13 @@ public final class ProductivityChartViewModel extends ViewModel {
     }
 
     /**
-     * True only when CollectionsKt.P0 over the value map gives 0.0 and both entry lists are empty.
+     * True only when CollectionsKt.sumOfDouble over the value map gives 0.0 and both entry lists are empty.
      * Any one of them holding data shows the chart.
      */
     private static final Boolean noData$lambda$3(ChartData chartData) {
         boolean z;
         boolean z2 = true;
-        if (CollectionsKt.P0(chartData.getChartValues().values()) != 0.0d || !chartData.getScheduledLabourHoursByDay().isEmpty() || !chartData.getForecastLabourHoursByDay().isEmpty()) {
+        if (CollectionsKt.sumOfDouble(chartData.getChartValues().values()) != 0.0d || !chartData.getScheduledLabourHoursByDay().isEmpty() || !chartData.getForecastLabourHoursByDay().isEmpty()) {
             z2 = false;
         }
         if (!z2) {

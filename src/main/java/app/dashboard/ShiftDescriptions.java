@@ -9,7 +9,7 @@ import app.scheduling2.LzBusinessLocation;
 
 import app.business.cache2.BusinessLocation;
 
-import nd.o_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ShiftDescriptions {
     // Street number and name are joined with a space; the non-empty parts are then joined with commas.
@@ -28,13 +28,13 @@ public abstract class ShiftDescriptions {
             if (streetName != null && streetName.length() != 0) {
                 addressParts.add(streetName);
             }
-            descriptions.add(o_2.s0(addressParts, " ", null, null, 0, null,
-                    null, 62, null));
+            descriptions.add(CollectionsKt.joinToString(addressParts, " ", "", "", -1, "...",
+                    null));
         }
         if (city != null && city.length() != 0) {
             descriptions.add(city);
         }
-        return o_2.s0(descriptions, ", ", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(descriptions, ", ", "", "", -1, "...", null);
     }
 
     /**

@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlinx.datetime.Instant;
 
-import nd.o_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.comparisons.ComparisonsKt;
 
@@ -38,13 +38,13 @@ public abstract class ShiftItemMapper {
         }
         // Planned breaks sorted by start time into a list that must be mutable, because matched
         // entries are removed below.
-        List plannedBreaksMut = o_2.Z0((Collection) o_2.O0((Iterable) plannedBreaks, new Comparator() {
+        List plannedBreaksMut = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) plannedBreaks, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
                 return ComparisonsKt.compareValues(((EmployeeDashboardActiveOrUpcomingShift.PlannedBreak) first).getStartTime(), ((EmployeeDashboardActiveOrUpcomingShift.PlannedBreak) second).getStartTime());
             }
         }));
-        Iterable sortedBreaks = (Iterable) o_2.Z0((Collection) o_2.O0((Iterable) timeClock.getBreaks(), new Comparator() {
+        Iterable sortedBreaks = (Iterable) CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) timeClock.getBreaks(), new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
                 return ComparisonsKt.compareValues(((EmployeeDashboardActiveOrUpcomingShift.Break) first).getStartTime(), ((EmployeeDashboardActiveOrUpcomingShift.Break) second).getStartTime());
@@ -86,7 +86,7 @@ public abstract class ShiftItemMapper {
             ongoingBreaks.add(element);
         }
 
-        EmployeeDashboardActiveOrUpcomingShift.Break ongoingBreak = (EmployeeDashboardActiveOrUpcomingShift.Break) o_2.k0(ongoingBreaks);
+        EmployeeDashboardActiveOrUpcomingShift.Break ongoingBreak = (EmployeeDashboardActiveOrUpcomingShift.Break) CollectionsKt.firstOrNull(ongoingBreaks);
         if (ongoingBreak != null) {
             Instant start = ongoingBreak.getStartTime();
             // An ongoing break without a start time yields null.

@@ -25,7 +25,7 @@ import java.util.Set;
 
 import kotlinx.datetime.LocalDate;
 
-import nd.o_2;
+import kotlin.collections.CollectionsKt;
 
 import app.format2.TimeFormatter;
 
@@ -63,7 +63,7 @@ public final class LabourChart {
         int index = 0;
         for (Object element : (Iterable) this.chartModel.getDays()) {
             if (index < 0) {
-                o_2.v();
+                CollectionsKt.throwIndexOverflow();
             }
             
             int currentIndex = index;
@@ -87,7 +87,7 @@ public final class LabourChart {
         int dayIndex = 0;
         for (Object element : (Iterable) this.chartModel.getDays()) {
             if (dayIndex < 0) {
-                o_2.v();
+                CollectionsKt.throwIndexOverflow();
             }
             
             int currentIndex = dayIndex;
@@ -122,7 +122,7 @@ public final class LabourChart {
             List data = new ArrayList<>();
             int index = 0;
             for (Object element : (Iterable) chartModel.getDays()) {
-                if (index < 0) o_2.v();
+                if (index < 0) CollectionsKt.throwIndexOverflow();
                 int currentIndex = index++;
                 
                 // Looked up by the day object itself, so map keys must be equal to the model's day
@@ -150,7 +150,7 @@ public final class LabourChart {
      * no line values the maximum is 0.
      */
     private final float computeLeftMax() {
-        Double maxValue = o_2.z0((Iterable) lineValues.values());
+        Double maxValue = CollectionsKt.maxOrNull((Iterable<Double>) lineValues.values());
         return maxValue != null ? (float) (maxValue.doubleValue() + 1) : 0.0f;
     }
 
@@ -162,7 +162,7 @@ public final class LabourChart {
         List allValues = new ArrayList<>();
         allValues.addAll(chartModel.getScheduledLabourHoursByDay().values());
         allValues.addAll(chartModel.getForecastLabourHoursByDay().values());
-        Double maxValue = o_2.z0(allValues);
+        Double maxValue = CollectionsKt.maxOrNull((Iterable<Double>) allValues);
         return maxValue != null ? (float) (maxValue.doubleValue() + 100) : 0.0f;
     }
 
@@ -211,7 +211,7 @@ public final class LabourChart {
         // IndexAxisValueFormatter maps x value i to labels[i], so labels must follow the same day
         // order as the bar and line entries.
         Iterable days = (Iterable) chartModel.getDays();
-        List labels = new ArrayList(o_2.w(days, 10));
+        List labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(days, 10));
         for (Object day : days) {
             labels.add(TimeFormatter.INSTANCE.formatNarrowWeekday((LocalDate) day));
         }

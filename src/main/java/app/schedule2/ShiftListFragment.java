@@ -25,7 +25,7 @@ import com.lanlevio.phoenixexternal.R;
 
 import java.util.Comparator;
 
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import notifiable.TimeOffShiftNotifiable;
 import notifiable.TimeOffShiftSummaryNotifiable;

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlinx.datetime.LocalDate;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ActiveEmploymentRateAdapter implements Adapter {
     public static final ActiveEmploymentRateAdapter INSTANCE = new ActiveEmploymentRateAdapter();
@@ -15,7 +16,7 @@ public final class ActiveEmploymentRateAdapter implements Adapter {
      * Positions 0 to 4 map to employmentId, startDate, endDate, ratePreferenceIndex and jobTitle,
      * which is the constructor's order.
      */
-    private static final List<String> FIELD_NAMES = nd.o_2.o(new String[]{"employmentId", "startDate", "endDate", "ratePreferenceIndex", "jobTitle"});
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"employmentId", "startDate", "endDate", "ratePreferenceIndex", "jobTitle"});
 
     private ActiveEmploymentRateAdapter() {
     }

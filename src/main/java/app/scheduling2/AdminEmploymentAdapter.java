@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlinx.datetime.LocalDate;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Case numbers in a() are positions in RESPONSE_NAMES. Reordering or inserting names there without
@@ -15,7 +16,7 @@ import java.util.List;
  */
 public final class AdminEmploymentAdapter implements Adapter {
     public static final AdminEmploymentAdapter INSTANCE = new AdminEmploymentAdapter();
-    private static final List<String> RESPONSE_NAMES = nd.o_2.o(new String[]{"id", "image", "computedName", "email", "dateOfBirth", "currentHomeSchedule", "currentHomeScheduleId", "employmentMetadata", "employmentRoles"});
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "image", "computedName", "email", "dateOfBirth", "currentHomeSchedule", "currentHomeScheduleId", "employmentMetadata", "employmentRoles"});
 
     private AdminEmploymentAdapter() {
 

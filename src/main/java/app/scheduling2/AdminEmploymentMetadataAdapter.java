@@ -7,7 +7,7 @@ import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -24,7 +24,7 @@ public final class AdminEmploymentMetadataAdapter implements Adapter {
         INSTANCE = adminEmploymentMetadataAdapter;
         // Position 0 is details and position 1 is metadataType, matching the index branches in the
         // read loop.
-        FIELD_NAMES = CollectionsKt.o(new String[]{"details", "metadataType"});
+        FIELD_NAMES = CollectionsKt.listOf(new String[]{"details", "metadataType"});
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -24,7 +24,7 @@ public final class ApprovalAdapter implements Adapter {
    * The case numbers in fromJson are read as positions in this list, so reordering or inserting a
    * name here means renumbering the cases to match.
    */
-  private static final List fieldNames = CollectionsKt.o(new String[]{"id", "title", "startTime", "endTime", "attendingEmploymentIds", "invitedEmploymentIds", "notAttendingEmploymentIds", "excludedEmploymentDetails", "publishedStatus"});
+  private static final List fieldNames = CollectionsKt.listOf(new String[]{"id", "title", "startTime", "endTime", "attendingEmploymentIds", "invitedEmploymentIds", "notAttendingEmploymentIds", "excludedEmploymentDetails", "publishedStatus"});
 
   private ApprovalAdapter() {
   }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps {"businessRoleName": ...} to ShiftDropApprovalShift.BusinessRole. BusinessRoleNameAdapter
@@ -15,7 +16,7 @@ import java.util.List;
  */
 public final class BusinessRoleAdapter2 implements Adapter {
     public static final BusinessRoleAdapter2 INSTANCE = new BusinessRoleAdapter2();
-    private static final List<String> RESPONSE_NAMES = nd.o_2.e("businessRoleName");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("businessRoleName");
 
     private BusinessRoleAdapter2() {
     }

@@ -7,7 +7,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class BusinessRoleAdapter6 implements Adapter {
     public static final BusinessRoleAdapter6 INSTANCE = new BusinessRoleAdapter6();
-    private static final List RESPONSE_NAMES = CollectionsKt.e("businessRoleName");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("businessRoleName");
 
     private BusinessRoleAdapter6() {
     }

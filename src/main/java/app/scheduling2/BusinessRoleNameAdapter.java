@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Same JSON shape as BusinessRoleAdapter2, but produces AdminEmployment.BusinessRole. The untyped
@@ -14,7 +15,7 @@ import java.util.List;
  */
 public final class BusinessRoleNameAdapter implements Adapter {
     public static final BusinessRoleNameAdapter INSTANCE = new BusinessRoleNameAdapter();
-    private static final List<String> RESPONSE_NAMES = nd.o_2.e("businessRoleName");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("businessRoleName");
 
     private BusinessRoleNameAdapter() {
     }

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.adapter.HandleAdapter;
 import app.scheduling.DayOfWeek2;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +22,7 @@ public final class DayImpactAdapter implements Adapter {
      * The position of each name here is the index the read loop branches on. Reordering this list
      * means renumbering the branches.
      */
-    private static final List<String> FIELD_NAMES = nd.o_2.o(new String[]{"dayOfWeek", "availableHours", "weekIndex", "impactedShifts"});
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"dayOfWeek", "availableHours", "weekIndex", "impactedShifts"});
 
     private DayImpactAdapter() {
     }

@@ -7,10 +7,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class DaysAdapter implements Adapter {
     public static final DaysAdapter INSTANCE = new DaysAdapter();
-    private static final List<String> FIELD_NAMES = nd.o_2.e("days");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("days");
 
     private DaysAdapter() {
     }

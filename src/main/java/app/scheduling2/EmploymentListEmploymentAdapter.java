@@ -7,7 +7,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class EmploymentListEmploymentAdapter implements Adapter {
     public static final EmploymentListEmploymentAdapter INSTANCE = new EmploymentListEmploymentAdapter();
-    private static final List RESPONSE_NAMES = CollectionsKt.o(new String[]{"id", "image", "computedName", "employmentMetadata"});
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "image", "computedName", "employmentMetadata"});
 
     private EmploymentListEmploymentAdapter() {
     }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlinx.datetime.LocalDate;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EmploymentRateModelAdapter implements Adapter {
     public static final EmploymentRateModelAdapter INSTANCE = new EmploymentRateModelAdapter();
-    private static final List<String> FIELD_NAMES = nd.o_2.o(new String[]{"employmentId", "startDate", "endDate", "ratePreferenceIndex", "jobTitleId"});
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"employmentId", "startDate", "endDate", "ratePreferenceIndex", "jobTitleId"});
 
     private EmploymentRateModelAdapter() {
     }

@@ -7,7 +7,7 @@ import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -25,7 +25,7 @@ public final class EmploymentSummaryAdapter implements Adapter {
         // Each name's position matches a branch in the read loop: 0 is id, 1 is image, 2 is
         // computedName and 3 is currentHomeSchedule. Reordering this list without the branches
         // would store values in the wrong fields.
-        FIELD_NAMES = CollectionsKt.o(new String[]{"id", "image", "computedName", "currentHomeSchedule"});
+        FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "image", "computedName", "currentHomeSchedule"});
     }
 
     @Override

@@ -7,13 +7,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class FieldValueModelAdapter implements Adapter {
     public static final FieldValueModelAdapter INSTANCE = new FieldValueModelAdapter();
     /**
      * Position 0 is value and 1 is fieldCode, matching the constructor's argument order.
      */
-    private static final List<String> FIELD_NAMES = nd.o_2.o(new String[]{"value", "fieldCode"});
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"value", "fieldCode"});
 
     private FieldValueModelAdapter() {
     }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Case numbers in a() are positions in RESPONSE_NAMES, so the list and the cases must change
@@ -15,7 +16,7 @@ import java.util.List;
  */
 public final class LzBusinessLocationAdapter implements Adapter {
     public static final LzBusinessLocationAdapter INSTANCE = new LzBusinessLocationAdapter();
-    private static final List<String> RESPONSE_NAMES = nd.o_2.o(new String[]{"id", "businessId", "officeName", "timeZone", "streetNumber", "street", "locality"});
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "businessId", "officeName", "timeZone", "streetNumber", "street", "locality"});
 
     private LzBusinessLocationAdapter() {
     }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import app.adapter.ShiftBreakAdapter;
 import app.scheduling3.MeetingExcludedReason;
@@ -16,7 +17,7 @@ public final class MeetingExcludedEmploymentDetailAdapter implements Adapter {
     /**
      * Position 0 is employmentId and 1 is reason.
      */
-    private static final List<String> FIELD_NAMES = nd.o_2.o(new String[]{"employmentId", "reason"});
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"employmentId", "reason"});
 
     private MeetingExcludedEmploymentDetailAdapter() {
     }

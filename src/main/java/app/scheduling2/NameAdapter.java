@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps {"name": ...} to TimeOffApprovalTimeOff.TimeOffType. The name is passed to ce.r_2.e before
@@ -14,7 +15,7 @@ import java.util.List;
  */
 public final class NameAdapter implements Adapter {
     public static final NameAdapter INSTANCE = new NameAdapter();
-    private static final List<String> RESPONSE_NAMES = nd.o_2.e("name");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("name");
 
     private NameAdapter() {
     }

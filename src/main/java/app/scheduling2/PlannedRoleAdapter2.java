@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlinx.datetime.Instant;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlannedRoleAdapter2 implements Adapter {
     public static final PlannedRoleAdapter2 INSTANCE = new PlannedRoleAdapter2();
-    private static final List<String> FIELD_NAMES = nd.o_2.o(new String[]{"startTime", "businessRole"});
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"startTime", "businessRole"});
 
     private PlannedRoleAdapter2() {
     }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlinx.datetime.Instant;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds ShiftDropApprovalShift.PlannedRole2 from startTime and businessRole, and reuses
@@ -15,7 +16,7 @@ import java.util.List;
  */
 public final class ScheduleEntryAdapter implements Adapter {
     public static final ScheduleEntryAdapter INSTANCE = new ScheduleEntryAdapter();
-    private static final List<String> RESPONSE_NAMES = nd.o_2.o(new String[]{"startTime", "businessRole"});
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"startTime", "businessRole"});
 
     private ScheduleEntryAdapter() {
     }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps {"scheduleName": ...} to AvailabilityApprovalEmployment.CurrentHomeSchedule, which carries
@@ -14,7 +15,7 @@ import java.util.List;
  */
 public final class ScheduleNameAdapter2 implements Adapter {
     public static final ScheduleNameAdapter2 INSTANCE = new ScheduleNameAdapter2();
-    private static final List<String> RESPONSE_NAMES = nd.o_2.e("scheduleName");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("scheduleName");
 
     private ScheduleNameAdapter2() {
     }

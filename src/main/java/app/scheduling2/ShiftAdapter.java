@@ -21,7 +21,7 @@ import ce.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -39,7 +39,7 @@ public final class ShiftAdapter implements Adapter {
         // Each position is the case number in the read switch. For example, "expectedSeconds" is
         // at position 7 and read by case 7, and "consentOfferActionType" is at 19. Inserting a
         // name here shifts every later case.
-        FIELD_NAMES = CollectionsKt.o(new String[]{"id", "scheduleId", "businessOfficeLocationId", "shiftTitle", "shiftType", "shiftStartTime", "shiftEndTime", "expectedSeconds", "publishedStatus", "plannedRoles", "plannedBreaks", "assignedEmploymentId", "assignmentStatus", "queuedEmploymentIds", "isAbsent", "dropStatus", "dropCreatedAt", "acceptedDropOfferCount", "shiftOfferAssignmentStatus", "consentOfferActionType"});
+        FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "scheduleId", "businessOfficeLocationId", "shiftTitle", "shiftType", "shiftStartTime", "shiftEndTime", "expectedSeconds", "publishedStatus", "plannedRoles", "plannedBreaks", "assignedEmploymentId", "assignmentStatus", "queuedEmploymentIds", "isAbsent", "dropStatus", "dropCreatedAt", "acceptedDropOfferCount", "shiftOfferAssignmentStatus", "consentOfferActionType"});
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -26,7 +26,7 @@ public final class ShiftAdapter4 implements Adapter {
      * A name's index in this list is its case number below. The key businessOfficeLocationId lands
      * in officeLocation, and id becomes the impacted shift id.
      */
-    private static final List RESPONSE_NAMES = CollectionsKt.o(new String[]{"id", "shiftStartTime", "shiftEndTime", "shiftType", "businessOfficeLocationId", "scheduleId", "scheduleName", "plannedRoles", "assignmentStatus"});
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "shiftStartTime", "shiftEndTime", "shiftType", "businessOfficeLocationId", "scheduleId", "scheduleName", "plannedRoles", "assignmentStatus"});
 
     private ShiftAdapter4() {
     }

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlinx.datetime.Instant;
 import app.scheduling.HoursType;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +20,7 @@ public final class ShiftDataAdapter implements Adapter {
     /**
      * The positions here are the case labels in the read switch, so reorder both together.
      */
-    private static final List<String> FIELD_NAMES = nd.o_2.o(new String[]{"id", "scheduleId", "shiftTitle", "shiftStartTime", "shiftEndTime", "expectedHours", "businessOfficeLocationId", "plannedRoles", "plannedBreaks"});
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "scheduleId", "shiftTitle", "shiftStartTime", "shiftEndTime", "expectedHours", "businessOfficeLocationId", "plannedRoles", "plannedBreaks"});
 
     private ShiftDataAdapter() {
     }

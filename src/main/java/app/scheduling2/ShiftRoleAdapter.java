@@ -7,7 +7,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class ShiftRoleAdapter implements Adapter {
     public static final ShiftRoleAdapter INSTANCE = new ShiftRoleAdapter();
-    private static final List RESPONSE_NAMES = CollectionsKt.e("businessRole");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("businessRole");
 
     private ShiftRoleAdapter() {
     }

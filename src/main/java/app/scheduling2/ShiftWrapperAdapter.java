@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShiftWrapperAdapter implements Adapter {
     public static final ShiftWrapperAdapter INSTANCE = new ShiftWrapperAdapter();
-    private static final List<String> FIELD_NAMES = nd.o_2.e("shift");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("shift");
 
     private ShiftWrapperAdapter() {
     }

@@ -8,13 +8,14 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlinx.datetime.Instant;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class SnapshotSyncAdapter implements Adapter {
     public static final SnapshotSyncAdapter INSTANCE = new SnapshotSyncAdapter();
     /**
      * The reader switches on position in this list: 0 is snapshot and 1 is syncedAt.
      */
-    private static final List<String> FIELD_NAMES = nd.o_2.o(new String[]{"snapshot", "syncedAt"});
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"snapshot", "syncedAt"});
 
     private SnapshotSyncAdapter() {
     }

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import k2.k_2;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -26,7 +26,7 @@ public final class TemporaryAvailabilityAdapter implements Adapter {
      * A name's position in this list is its case number in fromJson. Reordering or inserting names
      * shifts the cases.
      */
-    private static final List RESPONSE_NAMES = CollectionsKt.o(new String[]{"__typename", "id", "type", "startDate", "endDate", "consecutiveDaysOffWaived", "days"});
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "type", "startDate", "endDate", "consecutiveDaysOffWaived", "days"});
 
     private TemporaryAvailabilityAdapter() {
     }

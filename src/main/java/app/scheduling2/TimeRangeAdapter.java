@@ -8,13 +8,14 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlinx.datetime.LocalTime;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class TimeRangeAdapter implements Adapter {
     public static final TimeRangeAdapter INSTANCE = new TimeRangeAdapter();
     /**
      * The reader is driven by list position: 0 is startTime and 1 is endTime.
      */
-    private static final List<String> FIELD_NAMES = nd.o_2.o(new String[]{"startTime", "endTime"});
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"startTime", "endTime"});
 
     private TimeRangeAdapter() {
     }

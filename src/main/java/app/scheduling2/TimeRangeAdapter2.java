@@ -8,7 +8,7 @@ import j2.c_2;
 import kotlinx.datetime.LocalTime;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class TimeRangeAdapter2 implements Adapter {
     public static final TimeRangeAdapter2 INSTANCE = new TimeRangeAdapter2();
-    private static final List RESPONSE_NAMES = CollectionsKt.o(new String[]{"startTime", "endTime"});
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"startTime", "endTime"});
 
     private TimeRangeAdapter2() {
     }

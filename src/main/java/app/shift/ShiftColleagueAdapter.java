@@ -10,10 +10,10 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nd.o_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ShiftColleagueAdapter extends RecyclerView.Adapter {
-   private List items = o_2.l();
+   private List items = CollectionsKt.emptyList();
 
    public void bindHolder(ShiftColleagueViewHolder holder, int position) {
       Intrinsics.checkNotNullParameter(holder, "holder");

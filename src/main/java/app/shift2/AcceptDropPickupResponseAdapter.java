@@ -8,12 +8,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import app.adapters.LeaveStatusAdapter;
 import app.scheduling.ShiftOfferStatus;
 
 public final class AcceptDropPickupResponseAdapter implements Adapter {
     public static final AcceptDropPickupResponseAdapter INSTANCE = new AcceptDropPickupResponseAdapter();
-    private static final List FIELD_NAMES = nd.o_2.o(new String[]{"offerStatus", "respondedAt"});
+    private static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"offerStatus", "respondedAt"});
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

@@ -8,7 +8,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -88,7 +88,7 @@ public final class AvailabilityAdapter implements Adapter {
    }
 
    static {
-      List names = CollectionsKt.o(new String[]{"dayOfWeek", "weekIndex", "availableHours", "fixedShifts"});
+      List names = CollectionsKt.listOf(new String[]{"dayOfWeek", "weekIndex", "availableHours", "fixedShifts"});
       RESPONSE_NAMES = names;
    }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import app.scheduling.SecondsType;
 
@@ -18,7 +19,7 @@ import app.scheduling.SecondsType;
 public final class AvailabilityAdapter2 implements Adapter {
     public static final AvailabilityAdapter2 INSTANCE = new AvailabilityAdapter2();
 
-    private static final List FIELD_NAMES = nd.o_2.o(new String[]{"id", "startDate", "endDate", "minDurationPerWeek", "employmentTypeConfig"});
+    private static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "startDate", "endDate", "minDurationPerWeek", "employmentTypeConfig"});
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

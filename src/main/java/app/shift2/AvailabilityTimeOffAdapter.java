@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts the two flags of Business.EmploymentExternalManagedFlags. The JSON names
@@ -65,7 +66,7 @@ public final class AvailabilityTimeOffAdapter implements Adapter {
    }
 
    static {
-      List names = nd.o_2.o(new String[]{"availability", "timeOff"});
+      List names = CollectionsKt.listOf(new String[]{"availability", "timeOff"});
       RESPONSE_NAMES = names;
    }
 }

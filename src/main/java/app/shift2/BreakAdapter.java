@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class BreakAdapter implements Adapter {
     public static final BreakAdapter INSTANCE = new BreakAdapter();
@@ -55,6 +56,6 @@ public final class BreakAdapter implements Adapter {
     private BreakAdapter() {}
 
     static {
-        RESPONSE_NAMES = nd.o_2.o(new String[]{"startTime", "endTime", "breakType"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"startTime", "endTime", "breakType"});
     }
 }

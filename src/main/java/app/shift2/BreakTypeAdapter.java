@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class BreakTypeAdapter implements Adapter {
     public static final BreakTypeAdapter INSTANCE = new BreakTypeAdapter();
@@ -13,7 +14,7 @@ public final class BreakTypeAdapter implements Adapter {
      * A name's position in this list is the index the read loop switches on: 0 is breakTypeCode
      * and 1 is name. Reordering the list swaps which field receives which value.
      */
-    private static final List RESPONSE_NAMES = nd.o_2.o(new String[]{"breakTypeCode", "name"});
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"breakTypeCode", "name"});
 
     private BreakTypeAdapter() {
     }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import app.scheduling.SecondsType;
 
@@ -16,7 +17,7 @@ import app.scheduling.SecondsType;
 public final class BusinessRolePreferenceAdapter implements Adapter {
     public static final BusinessRolePreferenceAdapter INSTANCE = new BusinessRolePreferenceAdapter();
 
-    private static final List FIELD_NAMES = nd.o_2.o(new String[]{"businessRoleId", "startSec", "ratePreferenceIndex"});
+    private static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"businessRoleId", "startSec", "ratePreferenceIndex"});
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

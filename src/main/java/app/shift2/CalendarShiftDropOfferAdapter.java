@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -28,7 +28,7 @@ public final class CalendarShiftDropOfferAdapter implements Adapter {
      * Positions are the case numbers in fromJson (0 is id through 9 is offerStatus) and also the
      * order toJson writes in. Keep all three in step.
      */
-    private static final List RESPONSE_NAMES = CollectionsKt.o(new String[]{"id", "scheduleId", "shiftStartTime", "shiftEndTime", "shiftType", "shiftTitle", "expectedEarnings", "expectedDifferentialEarnings", "calendarShiftDropOfferPlannedRoles", "offerStatus"});
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "scheduleId", "shiftStartTime", "shiftEndTime", "shiftType", "shiftTitle", "expectedEarnings", "expectedDifferentialEarnings", "calendarShiftDropOfferPlannedRoles", "offerStatus"});
 
     private CalendarShiftDropOfferAdapter() {
     }

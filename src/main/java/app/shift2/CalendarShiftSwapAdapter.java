@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import app.scheduling.CurrencyType;
 import app.scheduling.ShiftType;
 import app.adapters.TimeOffCategoryAdapter;
@@ -111,7 +112,7 @@ public final class CalendarShiftSwapAdapter implements Adapter {
   }
 
   static {
-    List responseNames = nd.o_2.o(new String[]{"id", "scheduleId", "shiftStartTime", "shiftEndTime", "shiftType", "shiftTitle", "expectedDifferentialEarnings", "shiftOfCalendarShiftSwapPlannedRoles"});
+    List responseNames = CollectionsKt.listOf(new String[]{"id", "scheduleId", "shiftStartTime", "shiftEndTime", "shiftType", "shiftTitle", "expectedDifferentialEarnings", "shiftOfCalendarShiftSwapPlannedRoles"});
     RESPONSE_NAMES = responseNames;
   }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -24,7 +24,7 @@ public final class ClockEntryAdapter implements Adapter {
      * 3 is shiftId. Reordering the list without the branches would put values into the wrong
      * fields.
      */
-    private static final List RESPONSE_NAMES = CollectionsKt.o(new String[]{"id", "clockIn", "clockOut", "shiftId"});
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "clockIn", "clockOut", "shiftId"});
 
     private ClockEntryAdapter() {
     }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes SocialProfile as the three keys userId, computedName and image.
@@ -16,7 +17,7 @@ public final class ColleagueAdapter implements Adapter {
      * The read branches below match positions 0, 1 and 2 of this list, so reordering it changes
      * which branch reads which key.
      */
-    private static final List FIELD_NAMES = nd.o_2.o(new String[]{"userId", "computedName", "image"});
+    private static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"userId", "computedName", "image"});
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps RequestingShiftSwap.PlannedRole to and from JSON. It holds __typename plus a
@@ -13,7 +14,7 @@ import java.util.List;
  */
 public final class ConsentNeededOfferAdapter2 implements Adapter {
     public static final ConsentNeededOfferAdapter2 INSTANCE = new ConsentNeededOfferAdapter2();
-    private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

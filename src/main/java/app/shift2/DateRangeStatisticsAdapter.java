@@ -10,7 +10,7 @@ import kotlinx.datetime.LocalDate;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -26,7 +26,7 @@ public final class DateRangeStatisticsAdapter implements Adapter<DateRangeStatis
      * The case numbers in a() are indexes into this list. startDate and endDate are 4 and 5, even
      * though their locals are declared after confirmedShifts.
      */
-    private static final List<String> names = CollectionsKt.o("earningsPending", "earningsReceived", "hoursCompleted", "hoursPending", "startDate", "endDate", "confirmedShifts");
+    private static final List<String> names = CollectionsKt.listOf("earningsPending", "earningsReceived", "hoursCompleted", "hoursPending", "startDate", "endDate", "confirmedShifts");
 
     private DateRangeStatisticsAdapter() {
     }

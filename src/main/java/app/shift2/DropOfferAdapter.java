@@ -13,6 +13,7 @@ import app.scheduling.CurrencyType;
 import app.scheduling.ShiftOfferStatus;
 import app.scheduling.ShiftType;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +27,7 @@ public final class DropOfferAdapter implements Adapter {
      * is the case label in a() that reads the name: 10 names, cases 0 to 9.
      */
     private static final List<String> FIELD_NAMES =
-            nd.o_2.o(
+            CollectionsKt.listOf(
                     new String[] {
                         "id",
                         "scheduleId",

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -18,7 +18,7 @@ public final class EmploymentTypeAdapter implements Adapter {
 
     public static final EmploymentTypeAdapter INSTANCE = new EmploymentTypeAdapter();
 
-    private static final List RESPONSE_NAMES = CollectionsKt.o(new String[]{"smallId", "employmentTypeCode"});
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"smallId", "employmentTypeCode"});
 
     private EmploymentTypeAdapter() {
     }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes ColleagueEmployment as an object with "image" and "computedName" fields.
@@ -60,7 +61,7 @@ public final class ImageNameAdapter implements Adapter {
   }
 
   static {
-    List responseNames = nd.o_2.o(new String[]{"image", "computedName"});
+    List responseNames = CollectionsKt.listOf(new String[]{"image", "computedName"});
     RESPONSE_NAMES = responseNames;
   }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -22,7 +22,7 @@ public final class JabberConfigAdapter implements Adapter<UserMeta> {
      * The case numbers in a() are positions in this list. Reorder it only together with the
      * switch, or values land in the wrong fields.
      */
-    private static final List<String> names = CollectionsKt.o("id", "jabberDomain", "jabberPassword", "jabberPushServer", "jabberRawTcpHost", "jabberRawTcpPort");
+    private static final List<String> names = CollectionsKt.listOf("id", "jabberDomain", "jabberPassword", "jabberPushServer", "jabberRawTcpHost", "jabberRawTcpPort");
 
     private JabberConfigAdapter() {
     }

@@ -6,7 +6,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -17,7 +17,7 @@ public final class NotesAdapter implements Adapter<ShiftDropOffer.ConsentNeededO
 
     public static final NotesAdapter INSTANCE = new NotesAdapter();
 
-    private static final List<String> names = CollectionsKt.e("notes");
+    private static final List<String> names = CollectionsKt.listOf("notes");
 
     private NotesAdapter() {
     }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import app.graphql.json.JsonObjectAdapter;
 
 public final class NotificationAdapter implements Adapter {
@@ -93,6 +94,6 @@ public final class NotificationAdapter implements Adapter {
     private NotificationAdapter() {}
 
     static {
-        RESPONSE_NAMES = nd.o_2.o(new String[]{"id", "businessId", "notifiableId", "notifiableType", "category", "details", "createdAt", "updatedAt"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "businessId", "notifiableId", "notifiableType", "category", "details", "createdAt", "updatedAt"});
     }
 }

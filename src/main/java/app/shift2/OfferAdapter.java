@@ -8,7 +8,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -23,7 +23,7 @@ public final class OfferAdapter implements Adapter {
      * Each position here is a case number in a(), so reorder the list only together with the
      * switch.
      */
-    private static final List RESPONSE_FIELDS = CollectionsKt.o("employmentId", "employment", "offerStatus");
+    private static final List RESPONSE_FIELDS = CollectionsKt.listOf("employmentId", "employment", "offerStatus");
 
     private OfferAdapter() {
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -19,7 +19,7 @@ public final class PlannedRoleCandidateAdapter implements Adapter {
 
     public static final PlannedRoleCandidateAdapter INSTANCE = new PlannedRoleCandidateAdapter();
 
-    private static final List RESPONSE_NAMES = CollectionsKt.e("__typename");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private PlannedRoleCandidateAdapter() {
     }

@@ -8,7 +8,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -23,7 +23,7 @@ public final class QuantityAdapter implements Adapter<Business.AutoRejectTimeFro
     /**
      * Position 0 is unit and position 1 is value, matching the case numbers below.
      */
-    private static final List<String> names = CollectionsKt.o("unit", "value");
+    private static final List<String> names = CollectionsKt.listOf("unit", "value");
 
     private QuantityAdapter() {
     }

@@ -8,7 +8,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class QuantityAdapter2 implements Adapter {
     public static final QuantityAdapter2 INSTANCE = new QuantityAdapter2();
-    private static final List RESPONSE_FIELDS = CollectionsKt.o("unit", "value");
+    private static final List RESPONSE_FIELDS = CollectionsKt.listOf("unit", "value");
 
     private QuantityAdapter2() {
     }

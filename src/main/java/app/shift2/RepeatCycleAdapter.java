@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import app.scheduling.TemporaryAvailabilityRepeatCycle;
 
 /**
@@ -49,7 +50,7 @@ public final class RepeatCycleAdapter implements Adapter {
   }
 
   static {
-    List responseNames = nd.o_2.e("repeatCycle");
+    List responseNames = CollectionsKt.listOf("repeatCycle");
     RESPONSE_NAMES = responseNames;
   }
 }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes IncomingShiftSwap.RequestingShift as a __typename followed by the fields that
@@ -14,7 +15,7 @@ import java.util.List;
 public final class RequestingShiftAdapter implements Adapter {
     public static final RequestingShiftAdapter INSTANCE = new RequestingShiftAdapter();
 
-    private static final List FIELD_NAMES = nd.o_2.e("__typename");
+    private static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Availability holds its own four fields plus up to three fragments. On read, two of those
@@ -113,7 +114,7 @@ public final class RequestingShiftSwapAdapter implements Adapter {
   }
 
   static {
-    List responseNames = nd.o_2.o(new String[]{"__typename", "days", "requestingMessage", "respondingMessage", "overlaps"});
+    List responseNames = CollectionsKt.listOf(new String[]{"__typename", "days", "requestingMessage", "respondingMessage", "overlaps"});
     RESPONSE_NAMES = responseNames;
   }
 }

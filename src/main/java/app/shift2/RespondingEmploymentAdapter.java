@@ -6,11 +6,12 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** The swap's responding employment (shiftSwapRespondingEmployment): __typename, then the AssignedEmployment fields, as RoleWrapperAdapter reads the requesting one. */
 public final class RespondingEmploymentAdapter implements Adapter {
     public static final RespondingEmploymentAdapter INSTANCE = new RespondingEmploymentAdapter();
-    private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

@@ -6,7 +6,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -18,7 +18,7 @@ public final class RespondingPlannedRoleAdapter implements Adapter<ShiftOfShiftS
 
     public static final RespondingPlannedRoleAdapter INSTANCE = new RespondingPlannedRoleAdapter();
 
-    private static final List<String> names = CollectionsKt.e("__typename");
+    private static final List<String> names = CollectionsKt.listOf("__typename");
 
     private RespondingPlannedRoleAdapter() {
     }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pairs a __typename with a RespondingShiftOfIncomingShiftSwap that its own adapter reads from the
@@ -14,7 +15,7 @@ import java.util.List;
 public final class RespondingShiftAdapter implements Adapter {
     public static final RespondingShiftAdapter INSTANCE = new RespondingShiftAdapter();
 
-    private static final List FIELD_NAMES = nd.o_2.e("__typename");
+    private static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

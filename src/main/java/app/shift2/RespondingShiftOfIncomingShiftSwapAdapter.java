@@ -10,7 +10,7 @@ import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -26,7 +26,7 @@ public final class RespondingShiftOfIncomingShiftSwapAdapter implements Adapter<
      * Index 5 is the long key respondingShiftOfIncomingShiftSwapPlannedRoles, which is stored in
      * the plannedRoles field. write uses the same key.
      */
-    private static final List<String> names = CollectionsKt.o("id", "shiftStartTime", "shiftEndTime", "shiftTitle", "shiftType", "respondingShiftOfIncomingShiftSwapPlannedRoles");
+    private static final List<String> names = CollectionsKt.listOf("id", "shiftStartTime", "shiftEndTime", "shiftTitle", "shiftType", "respondingShiftOfIncomingShiftSwapPlannedRoles");
 
     private RespondingShiftOfIncomingShiftSwapAdapter() {
     }

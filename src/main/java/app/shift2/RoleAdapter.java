@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class RoleAdapter implements Adapter {
     public static final RoleAdapter INSTANCE = new RoleAdapter();
@@ -55,6 +56,6 @@ public final class RoleAdapter implements Adapter {
     private RoleAdapter() {}
 
     static {
-        RESPONSE_NAMES = nd.o_2.o(new String[]{"id", "computedName", "image"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "computedName", "image"});
     }
 }

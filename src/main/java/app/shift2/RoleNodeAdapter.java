@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class RoleNodeAdapter implements Adapter {
     public static final RoleNodeAdapter INSTANCE = new RoleNodeAdapter();
@@ -44,6 +45,6 @@ public final class RoleNodeAdapter implements Adapter {
     private RoleNodeAdapter() {}
 
     static {
-        RESPONSE_NAMES = nd.o_2.e("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 }

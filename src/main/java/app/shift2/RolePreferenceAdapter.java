@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import app.scheduling.SecondsType;
 
 public final class RolePreferenceAdapter implements Adapter {
@@ -58,6 +59,6 @@ public final class RolePreferenceAdapter implements Adapter {
     private RolePreferenceAdapter() {}
 
     static {
-        RESPONSE_NAMES = nd.o_2.o(new String[]{"businessRoleId", "startSec", "ratePreferenceIndex"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"businessRoleId", "startSec", "ratePreferenceIndex"});
     }
 }

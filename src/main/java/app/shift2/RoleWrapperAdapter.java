@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class RoleWrapperAdapter implements Adapter {
     public static final RoleWrapperAdapter INSTANCE = new RoleWrapperAdapter();
@@ -44,6 +45,6 @@ public final class RoleWrapperAdapter implements Adapter {
     private RoleWrapperAdapter() {}
 
     static {
-        RESPONSE_NAMES = nd.o_2.e("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 }

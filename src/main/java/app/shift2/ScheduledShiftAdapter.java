@@ -10,6 +10,7 @@ import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.ShiftType;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts ShiftAlarmShift and its six fields. INSTANCE is created in the static block rather than
@@ -100,7 +101,7 @@ public final class ScheduledShiftAdapter implements Adapter {
       // order works now, but a constructor that used RESPONSE_NAMES would see null here.
       ScheduledShiftAdapter instance = new ScheduledShiftAdapter();
       INSTANCE = instance;
-      List names = nd.o_2.o(new String[]{"id", "scheduleId", "shiftStartTime", "shiftEndTime", "shiftType", "isAbsent"});
+      List names = CollectionsKt.listOf(new String[]{"id", "scheduleId", "shiftStartTime", "shiftEndTime", "shiftType", "isAbsent"});
       RESPONSE_NAMES = names;
    }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import app.adapters.PayCodeIdAdapter;
 import app.scheduling.ShiftAssignmentStatus;
 
@@ -68,6 +69,6 @@ public final class ShiftAdapter implements Adapter {
     private ShiftAdapter() {}
 
     static {
-        RESPONSE_NAMES = nd.o_2.o(new String[]{"id", "shiftStartTime", "shiftEndTime", "assignmentStatus"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "shiftStartTime", "shiftEndTime", "assignmentStatus"});
     }
 }

@@ -12,6 +12,7 @@ import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.CurrencyType;
 import app.scheduling.ShiftType;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps ShiftOfShiftSwap to and from JSON. The case labels in a are positions in RESPONSE_NAMES, so
@@ -24,7 +25,7 @@ public final class ShiftAdapter2 implements Adapter {
      * shiftPlannedRoles) and 9 is shiftOfShiftSwapPlannedBreaks. toJson writes keys in this same
      * order.
      */
-    private static final List RESPONSE_NAMES = nd.o_2.o(new String[]{"id", "scheduleId", "shiftStartTime", "shiftEndTime",
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "scheduleId", "shiftStartTime", "shiftEndTime",
             "shiftType", "shiftTitle", "shiftDescription", "expectedDifferentialEarnings",
             "shiftOfShiftSwapPlannedRoles", "shiftOfShiftSwapPlannedBreaks"});
 

@@ -18,6 +18,7 @@ import app.scheduling.ShiftDropStatus;
 import app.scheduling.ShiftOfferStatus;
 import app.scheduling.ShiftType;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +34,7 @@ public final class ShiftAdapter3 implements Adapter {
      * emits the same names in the same order.
      */
     private static final List<String> FIELD_NAMES =
-            nd.o_2.o(
+            CollectionsKt.listOf(
                     new String[] {
                         "id",
                         "scheduleId",

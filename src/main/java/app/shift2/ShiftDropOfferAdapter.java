@@ -13,7 +13,7 @@ import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -150,7 +150,7 @@ public final class ShiftDropOfferAdapter implements Adapter {
    }
 
    static {
-      List names = CollectionsKt.o(new String[]{"id", "shiftStartTime", "shiftEndTime", "shiftType", "assignmentStatus", "consentNeededOffer", "scheduleId", "shiftTitle", "expectedEarnings", "employeeDashboardActiveOrUpcomingShiftPlannedRoles", "plannedBreaks", "timeClock"});
+      List names = CollectionsKt.listOf(new String[]{"id", "shiftStartTime", "shiftEndTime", "shiftType", "assignmentStatus", "consentNeededOffer", "scheduleId", "shiftTitle", "expectedEarnings", "employeeDashboardActiveOrUpcomingShiftPlannedRoles", "plannedBreaks", "timeClock"});
       RESPONSE_NAMES = names;
    }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -26,7 +26,7 @@ public final class ShiftDropRequestAdapter implements Adapter {
      * Each position in this list is the case number handled in a(). Reorder the list and the cases
      * together, or values land in the wrong fields.
      */
-    private static final List RESPONSE_FIELDS = CollectionsKt.o("id", "scheduleId", "shiftStartTime", "shiftEndTime", "shiftType", "shiftTitle", "assignmentStatus", "shiftDropRequestShiftPlannedRoles", "consentNeededOffer");
+    private static final List RESPONSE_FIELDS = CollectionsKt.listOf("id", "scheduleId", "shiftStartTime", "shiftEndTime", "shiftType", "shiftTitle", "assignmentStatus", "shiftDropRequestShiftPlannedRoles", "consentNeededOffer");
 
     private ShiftDropRequestAdapter() {
     }

@@ -6,10 +6,11 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ShiftListAdapter implements Adapter {
     public static final ShiftListAdapter INSTANCE = new ShiftListAdapter();
-    private static final List FIELD_NAMES = nd.o_2.o(new String[]{"__typename", "shifts"});
+    private static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "shifts"});
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds ConsentNeededOffer values. The __typename key is read on its own, then the same object is
@@ -13,7 +14,7 @@ import java.util.List;
  */
 public final class ShiftOfCalendarShiftSwapAdapter implements Adapter {
     public static final ShiftOfCalendarShiftSwapAdapter INSTANCE = new ShiftOfCalendarShiftSwapAdapter();
-    private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private ShiftOfCalendarShiftSwapAdapter() {
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -18,7 +18,7 @@ public final class ShiftPlannedRoleAdapter3 implements Adapter {
 
     public static final ShiftPlannedRoleAdapter3 INSTANCE = new ShiftPlannedRoleAdapter3();
 
-    private static final List RESPONSE_NAMES = CollectionsKt.e("__typename");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private ShiftPlannedRoleAdapter3() {
     }

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.adapters.TimeOffCategoryAdapter;
 import app.scheduling.ShiftType;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless singleton that converts EmployeeDashboardShiftDropOffer to and from its three JSON
@@ -74,7 +75,7 @@ public final class ShiftSummaryAdapter2 implements Adapter {
    }
 
    static {
-      List names = nd.o_2.o(new String[]{"id", "shiftType", "shiftStartTime"});
+      List names = CollectionsKt.listOf(new String[]{"id", "shiftType", "shiftStartTime"});
       RESPONSE_NAMES = names;
    }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import app.scheduling.ShiftSwapResponse;
 import app.adapters.ShiftSwapStatusAdapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ShiftSwapAdapter implements Adapter {
     public static final ShiftSwapAdapter INSTANCE = new ShiftSwapAdapter();
@@ -15,7 +16,7 @@ public final class ShiftSwapAdapter implements Adapter {
      * Positions match the switch cases in a: 0 id, 1 responseStatus, 2 requestingShift. Reorder
      * both together.
      */
-    private static final List RESPONSE_NAMES = nd.o_2.o(new String[]{"id", "responseStatus", "requestingShift"});
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "responseStatus", "requestingShift"});
 
     private ShiftSwapAdapter() {
     }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * RequestingShift is __typename plus the ShiftOfShiftSwap fragment read from the same object.
@@ -52,7 +53,7 @@ public final class ShiftSwapFragmentAdapter implements Adapter {
   }
 
   static {
-    List responseNames = nd.o_2.e("__typename");
+    List responseNames = CollectionsKt.listOf("__typename");
     RESPONSE_NAMES = responseNames;
   }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -89,7 +89,7 @@ public final class ShiftSwapRequestAdapter2 implements Adapter {
    }
 
    static {
-      List names = CollectionsKt.o(new String[]{"id", "requestingShift", "calendarShiftSwapRequestingEmployment", "responseStatus"});
+      List names = CollectionsKt.listOf(new String[]{"id", "requestingShift", "calendarShiftSwapRequestingEmployment", "responseStatus"});
       RESPONSE_NAMES = names;
    }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps LzGoodFaithEstimateShift to "startDateTime", "endDateTime" and "locationName". All three are
@@ -73,7 +74,7 @@ public final class ShiftTimeLocationAdapter implements Adapter {
   }
 
   static {
-    List responseNames = nd.o_2.o(new String[]{"startDateTime", "endDateTime", "locationName"});
+    List responseNames = CollectionsKt.listOf(new String[]{"startDateTime", "endDateTime", "locationName"});
     RESPONSE_NAMES = responseNames;
   }
 }

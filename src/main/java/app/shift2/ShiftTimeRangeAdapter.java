@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ShiftTimeRangeAdapter implements Adapter {
     public static final ShiftTimeRangeAdapter INSTANCE = new ShiftTimeRangeAdapter();
@@ -15,7 +16,7 @@ public final class ShiftTimeRangeAdapter implements Adapter {
      * List positions are the switch cases in a, so reordering these names means reordering the
      * cases too.
      */
-    private static final List RESPONSE_NAMES = nd.o_2.o(new String[]{"id", "startDateTime", "endDateTime"});
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "startDateTime", "endDateTime"});
 
     private ShiftTimeRangeAdapter() {
     }

@@ -8,7 +8,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -22,7 +22,7 @@ public final class ShiftTradeResponseAdapter implements Adapter {
      * The positions here are the index values tested in a(), so the list order and the branches
      * must change together.
      */
-    private static final List RESPONSE_FIELDS = CollectionsKt.o("id", "requestingShift", "requestingEmployment", "respondingShiftId", "responseStatus");
+    private static final List RESPONSE_FIELDS = CollectionsKt.listOf("id", "requestingShift", "requestingEmployment", "respondingShiftId", "responseStatus");
 
     private ShiftTradeResponseAdapter() {
     }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes GoodFaithEstimate.Shift: __typename, then the temporary
@@ -13,7 +14,7 @@ import java.util.List;
  */
 public final class TemporaryModelWithTypenameAdapter implements Adapter {
     public static final TemporaryModelWithTypenameAdapter INSTANCE = new TemporaryModelWithTypenameAdapter();
-    private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private TemporaryModelWithTypenameAdapter() {
     }

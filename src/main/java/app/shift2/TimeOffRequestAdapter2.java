@@ -11,6 +11,7 @@ import app.adapters.UnavailabilityEventStatusAdapter;
 import app.scheduling.HoursType;
 import app.scheduling.UnavailabilityEventStatus;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts LzUnavailabilityEvent to and from JSON, and several wire names differ from the local
@@ -171,7 +172,7 @@ public final class TimeOffRequestAdapter2 implements Adapter {
    static {
       // Position n in this list is case n in the reader loop. For example, "reason" at index 8
       // fills note.
-      List names = nd.o_2.o(new String[]{"id", "createdAt", "startDateTime", "endDateTime", "timeOffType", "employeeInitiated", "title", "timeZone", "reason", "status", "hoursRequested", "requiresEmployeeConsent", "managerMessage", "managerEmployment", "managerResponseTime", "employeeAcknowledgedAt"});
+      List names = CollectionsKt.listOf(new String[]{"id", "createdAt", "startDateTime", "endDateTime", "timeOffType", "employeeInitiated", "title", "timeZone", "reason", "status", "hoursRequested", "requiresEmployeeConsent", "managerMessage", "managerEmployment", "managerResponseTime", "employeeAcknowledgedAt"});
       RESPONSE_NAMES = names;
    }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import app.adapters.UnavailabilityEventStatusAdapter;
 import app.scheduling.UnavailabilityEventStatus;
@@ -19,7 +20,7 @@ import app.scheduling.UnavailabilityEventStatus;
 public final class TimeOffRequestAdapter3 implements Adapter {
     public static final TimeOffRequestAdapter3 INSTANCE = new TimeOffRequestAdapter3();
 
-    private static final List FIELD_NAMES = nd.o_2.o(new String[]{"id", "startDateTime", "endDateTime", "title", "status", "employeeInitiated", "employeeAcknowledgedAt", "timeOffType"});
+    private static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "startDateTime", "endDateTime", "title", "status", "employeeInitiated", "employeeAcknowledgedAt", "timeOffType"});
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlinx.datetime.LocalTime;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -18,7 +18,7 @@ public final class TimeRangeAdapter implements Adapter<AvailabilityDay.Available
 
     public static final TimeRangeAdapter INSTANCE = new TimeRangeAdapter();
 
-    private static final List<String> names = CollectionsKt.o("startTime", "endTime");
+    private static final List<String> names = CollectionsKt.listOf("startTime", "endTime");
 
     private TimeRangeAdapter() {
     }

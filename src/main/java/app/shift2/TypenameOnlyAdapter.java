@@ -6,13 +6,14 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * __typename and the PlannedRole2 are read from, and written into, one object.
  */
 public final class TypenameOnlyAdapter implements Adapter {
     public static final TypenameOnlyAdapter INSTANCE = new TypenameOnlyAdapter();
-    private static final List FIELD_NAMES = nd.o_2.e("__typename");
+    private static final List FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

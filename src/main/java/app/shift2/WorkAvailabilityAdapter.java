@@ -6,13 +6,13 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class WorkAvailabilityAdapter implements Adapter {
     public static final WorkAvailabilityAdapter INSTANCE = new WorkAvailabilityAdapter();
-    private static final List RESPONSE_FIELDS = CollectionsKt.o("__typename", "days");
+    private static final List RESPONSE_FIELDS = CollectionsKt.listOf("__typename", "days");
 
     private WorkAvailabilityAdapter() {
     }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 
 import kotlinx.datetime.Instant;
@@ -45,12 +46,12 @@ public abstract class BreakExtensionsKt {
         ce.r_2.h(businessId, "businessId");
         ce.r_2.h(timeZone, "timeZone");
         // breaks sorted by start time, one description per line
-        return nd.o_2.s0(nd.o_2.O0(toBreakList(shiftSwapApprovalSwapShift), new Comparator() {
+        return CollectionsKt.joinToString(CollectionsKt.sortedWith(toBreakList(shiftSwapApprovalSwapShift), new Comparator() {
             @Override
             public final int compare(Object obj, Object obj2) {
                 return ComparisonsKt.compareValues(((ShiftPlannedBreak) obj).getStartTime(), ((ShiftPlannedBreak) obj2).getStartTime());
             }
-        }), "\n", null, null, 0, null, plannedBreak -> describeBreaks$lambda$2(context, businessId, timeZone, types, description, (ShiftPlannedBreak) plannedBreak), 30, null);
+        }), "\n", "", "", -1, "...", plannedBreak -> describeBreaks$lambda$2(context, businessId, timeZone, types, description, (ShiftPlannedBreak) plannedBreak));
     }
 
     /**
@@ -161,7 +162,7 @@ public abstract class BreakExtensionsKt {
         ce.r_2.h(context, "context");
         List<ShiftPlannedRoleModel> timeBlocks = toTimeBlocks(shiftSwapApprovalSwapShift);
         ShiftStatusChecks shiftStatusChecks = ShiftStatusChecks.INSTANCE;
-        ShiftPlannedRoleModel firstBlock = (ShiftPlannedRoleModel) nd.o_2.k0(timeBlocks);
+        ShiftPlannedRoleModel firstBlock = (ShiftPlannedRoleModel) CollectionsKt.firstOrNull(timeBlocks);
         String roleName = firstBlock != null ? firstBlock.getRoleName() : null;
         if (roleName == null) {
             roleName = "";
@@ -183,7 +184,7 @@ public abstract class BreakExtensionsKt {
      */
     private static final List toBreakList(ShiftSwapApprovalSwapShift shiftSwapApprovalSwapShift) {
         Iterable<ShiftSwapApprovalSwapShift.PlannedBreak> iterable = shiftSwapApprovalSwapShift.getPlannedBreaks();
-        ArrayList arrayList = new ArrayList(nd.o_2.w(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ShiftSwapApprovalSwapShift.PlannedBreak plannedBreak : iterable) {
             arrayList.add(plannedBreak.getShiftPlannedBreak());
         }
@@ -197,12 +198,12 @@ public abstract class BreakExtensionsKt {
     public static final List toTimeBlocks(ShiftSwapApprovalSwapShift shiftSwapApprovalSwapShift) {
         ce.r_2.h(shiftSwapApprovalSwapShift, "<this>");
         Iterable<ShiftSwapApprovalSwapShift.PlannedRole2> iterable = shiftSwapApprovalSwapShift.getPlannedRoles();
-        ArrayList arrayList = new ArrayList(nd.o_2.w(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
         for (Object obj : iterable) {
             int i2 = i + 1;
             if (i < 0) {
-                nd.o_2.v();
+                CollectionsKt.throwIndexOverflow();
             }
             ShiftSwapApprovalSwapShift.PlannedRole2 plannedRole2 = (ShiftSwapApprovalSwapShift.PlannedRole2) obj;
             // each role lasts until the next role starts; the last one until the shift ends

@@ -4,6 +4,7 @@ import com.lanlevio.phoenix.core.models.ShiftPlannedRoleModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import app.scheduling2.AdminShift;
 import app.scheduling2.ShiftPlannedBreak;
@@ -48,7 +49,7 @@ public abstract class ShiftExtensionsKt {
     public static final List getBreakIds(AdminShift adminShift) {
         ce.r_2.h(adminShift, "<this>");
         Iterable<AdminShift.PlannedBreak> iterable = adminShift.getPlannedBreaks();
-        ArrayList arrayList = new ArrayList(nd.o_2.w(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (AdminShift.PlannedBreak plannedBreak : iterable) {
             arrayList.add(plannedBreak.getShiftPlannedBreak());
         }
@@ -63,13 +64,13 @@ public abstract class ShiftExtensionsKt {
     public static final List getBreakTimes(AdminShift shift) {
         ce.r_2.h(shift, "<this>");
         Iterable<AdminShift.PlannedRole2> iterable = shift.getPlannedRoles();
-        ArrayList arrayList = new ArrayList(nd.o_2.w(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
         for (Object obj : iterable) {
             int i2 = i + 1;
             // i only goes negative after int overflow, so no real list reaches this branch.
             if (i < 0) {
-                nd.o_2.v();
+                CollectionsKt.throwIndexOverflow();
             }
             AdminShift.PlannedRole2 plannedRole2 = (AdminShift.PlannedRole2) obj;
             // each role lasts until the next role starts; the last one until the shift ends
@@ -170,7 +171,7 @@ public abstract class ShiftExtensionsKt {
      */
     public static final int getFirstBreakDuration(AdminShift adminShift) {
         ce.r_2.h(adminShift, "<this>");
-        AdminShift.PlannedRole2 firstRole = (AdminShift.PlannedRole2) nd.o_2.k0(adminShift.getPlannedRoles());
+        AdminShift.PlannedRole2 firstRole = (AdminShift.PlannedRole2) CollectionsKt.firstOrNull(adminShift.getPlannedRoles());
         if (firstRole != null) {
             return firstRole.getRatePreferenceIndex();
         }
@@ -190,13 +191,13 @@ public abstract class ShiftExtensionsKt {
         Instant shiftStartTime = adminShift.getShiftStartTime();
         Instant shiftEndTime = adminShift.getShiftEndTime();
         Iterable<AdminShift.PlannedRole2> iterable = adminShift.getPlannedRoles();
-        ArrayList arrayList = new ArrayList(nd.o_2.w(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (AdminShift.PlannedRole2 plannedRole2 : iterable) {
             arrayList.add(new PlannedRoleInput(plannedRole2.getBusinessRole().getId(), plannedRole2.getStartSec(), plannedRole2.getRatePreferenceIndex()));
         }
         Optional.Companion builder = Optional.Companion;
         Iterable<ShiftPlannedBreak> iterable2 = getBreakIds(adminShift);
-        ArrayList arrayList2 = new ArrayList(nd.o_2.w(iterable2, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (ShiftPlannedBreak shiftPlannedBreak : iterable2) {
             arrayList2.add(new PlannedBreakInput(builder.present(shiftPlannedBreak.getStartTime()), builder.present(shiftPlannedBreak.getEndTime()), builder.present(shiftPlannedBreak.getBreakType()), builder.present(shiftPlannedBreak.getPaid()), builder.present(shiftPlannedBreak.getUnpaidDuration())));
         }

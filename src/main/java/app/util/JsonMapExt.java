@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 
 import notifiable.Notifiable;
 
-import nd.CollectionsKt;
-import nd.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -186,7 +186,7 @@ public abstract class JsonMapExt {
   public static final JsonArray toJsonArray(Iterable iterable, Function1 function1) {
     Intrinsics.h(iterable, "<this>");
     Intrinsics.h(function1, "transform");
-    ArrayList arrayList = new ArrayList(CollectionsKt.w(iterable, 10));
+    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     for (Object obj : iterable) {
       arrayList.add(function1.invoke(obj));
     }
@@ -219,13 +219,13 @@ public abstract class JsonMapExt {
    */
   public static final JsonObject toJsonObject(Map map) {
     Intrinsics.h(map, "<this>");
-    Map linkedHashMap2 = new LinkedHashMap(MapsKt.d(map.size()));
+    Map linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
     for (Map.Entry next : (Set<Map.Entry>) map.entrySet()) {
       linkedHashMap2.put(String.valueOf(next.getKey()), next.getValue());
     }
     // LinkedHashMap keeps the source map's iteration order; values are converted only after all
     // keys have become strings.
-    Map linkedHashMap = new LinkedHashMap(MapsKt.d(linkedHashMap2.size()));
+    Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap2.size()));
     for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
       linkedHashMap.put(entry.getKey(), toJsonElement(entry.getValue()));
     }

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
 
-import nd.o_2;
+import kotlin.collections.CollectionsKt;
 
 import analytics2.ValueTransform;
 
@@ -52,7 +52,7 @@ public abstract class CollationSortKt {
         });
         // The Function2 is adapted to a Comparator through applyComparator, which unboxes its
         // Number result.
-        o_2.A(list, (Comparator)(new Comparator() {
+        CollectionsKt.sortWith(list, (Comparator)(new Comparator() {
             public int compare(Object first, Object second) {
                 return CollationSortKt.applyComparator(
                     comparator, first, second

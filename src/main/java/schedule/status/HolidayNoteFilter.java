@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
 
@@ -39,7 +39,7 @@ public final class HolidayNoteFilter {
             }
         }
         // Kept notes keep their order and are separated by single newlines.
-        return CollectionsKt.joinToString$default(CollectionsKt.toList(arrayList), "\n", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(CollectionsKt.toList(arrayList), "\n", "", "", -1, "...", null);
     }
 
     public static final boolean containsClopening(List list) {

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.operation.RegisterDeviceMutation;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** Adapts [RegisterDeviceMutation.RegisterDeviceResult] instances. */
 public final class DeviceAdapter implements Adapter {
@@ -20,7 +21,7 @@ public final class DeviceAdapter implements Adapter {
   /**
    * Single response key; case 0 in a() is paired with "device".
    */
-  private static final List<String> RESPONSE_NAMES = nd.o_2.e("device");
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("device");
 
   @Override public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
     write(writer, customScalarAdapters, (RegisterDeviceMutation.RegisterDeviceResult) value);

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.operation.SignInMutation;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** Adapts [SignInMutation.SignInDevice] instances. */
 public final class DeviceIdAdapter2 implements Adapter {
@@ -20,7 +21,7 @@ public final class DeviceIdAdapter2 implements Adapter {
   /**
    * One key, "id", paired with case 0 below.
    */
-  private static final List<String> RESPONSE_NAMES = nd.o_2.e("id");
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id");
 
   @Override public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
     write(writer, customScalarAdapters, (SignInMutation.SignInDevice) value);

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.operation.RenewAuthTokenMutation;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the renewAuthToken response. The nested object is handled by
@@ -16,7 +17,7 @@ import java.util.List;
 public final class RenewAuthTokenAdapter implements Adapter {
   public static final RenewAuthTokenAdapter INSTANCE = new RenewAuthTokenAdapter();
 
-  private static final List<String> RESPONSE_NAMES = nd.o_2.e("renewAuthToken");
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("renewAuthToken");
 
   @Override public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
     write(writer, customScalarAdapters, (RenewAuthTokenMutation.RenewAuthTokenData) value);

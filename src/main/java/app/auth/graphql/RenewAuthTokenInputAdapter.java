@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.operation.RenewAuthTokenMutation;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class RenewAuthTokenInputAdapter implements Adapter {
   public static final RenewAuthTokenInputAdapter INSTANCE = new RenewAuthTokenInputAdapter();
@@ -16,7 +17,7 @@ public final class RenewAuthTokenInputAdapter implements Adapter {
    * Order matters: position 0 pairs with case 0 (authToken) and position 1 with case 1 (deviceId)
    * in a().
    */
-  private static final List<String> RESPONSE_NAMES = nd.o_2.o(new String[]{"authToken", "deviceId"});
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"authToken", "deviceId"});
 
   @Override public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
     write(writer, customScalarAdapters, (RenewAuthTokenMutation.RenewAuthTokenResult) value);

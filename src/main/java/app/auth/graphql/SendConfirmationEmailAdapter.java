@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.operation.SendAccountConfirmationEmailMutation;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the single Boolean sendConfirmationEmail field of the mutation's response.
@@ -15,7 +16,7 @@ import java.util.List;
 public final class SendConfirmationEmailAdapter implements Adapter {
   public static final SendConfirmationEmailAdapter INSTANCE = new SendConfirmationEmailAdapter();
 
-  private static final List<String> RESPONSE_NAMES = nd.o_2.e("sendConfirmationEmail");
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("sendConfirmationEmail");
 
   @Override public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
     write(writer, customScalarAdapters, (SendAccountConfirmationEmailMutation.SendAccountConfirmationEmailData) value);

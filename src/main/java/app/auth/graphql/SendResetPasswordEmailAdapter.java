@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.operation.SendResetPasswordEmailMutation;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the single Boolean sendResetPasswordEmail field of the mutation's response.
@@ -15,7 +16,7 @@ import java.util.List;
 public final class SendResetPasswordEmailAdapter implements Adapter {
   public static final SendResetPasswordEmailAdapter INSTANCE = new SendResetPasswordEmailAdapter();
 
-  private static final List<String> RESPONSE_NAMES = nd.o_2.e("sendResetPasswordEmail");
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("sendResetPasswordEmail");
 
   @Override public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
     write(writer, customScalarAdapters, (SendResetPasswordEmailMutation.SendResetPasswordEmailData) value);

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.operation.SignInMutation;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** Adapts [SignInMutation.SignInData] instances. */
 public final class SignInAdapter implements Adapter {
@@ -16,7 +17,7 @@ public final class SignInAdapter implements Adapter {
   /**
    * The only key. Case 0 in a() pairs with "signIn" and delegates to SignInDataAdapter.
    */
-  private static final List<String> RESPONSE_NAMES = nd.o_2.e("signIn");
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("signIn");
 
   @Override public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
     write(writer, customScalarAdapters, (SignInMutation.SignInData) value);

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.operation.SignInMutation;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** Adapts [SignInMutation.SignInResult] instances. */
 public final class SignInDataAdapter implements Adapter {
@@ -16,7 +17,7 @@ public final class SignInDataAdapter implements Adapter {
   /**
    * Order must match the case labels in a(): 0 is user, 1 is authToken, 2 is device.
    */
-  private static final List<String> RESPONSE_NAMES = nd.o_2.o(new String[]{"user", "authToken", "device"});
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"user", "authToken", "device"});
 
   @Override public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
     write(writer, customScalarAdapters, (SignInMutation.SignInResult) value);

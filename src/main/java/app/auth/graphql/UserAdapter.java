@@ -10,6 +10,7 @@ import app.graphql.fragment.UserLocale;
 import app.graphql.fragment.UserLocaleAdapter;
 import app.graphql.operation.SignInMutation;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** Adapts [SignInMutation.SignInUser] instances. */
 public final class UserAdapter implements Adapter {
@@ -18,7 +19,7 @@ public final class UserAdapter implements Adapter {
   /**
    * Only __typename is matched here. The remaining fields come from UserLocaleAdapter.
    */
-  private static final List<String> RESPONSE_NAMES = nd.o_2.e("__typename");
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
   @Override public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
     write(writer, customScalarAdapters, (SignInMutation.SignInUser) value);

@@ -35,6 +35,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -96,7 +98,7 @@ public final class AvailabilityText {
             }
         }
 
-        Map result = new LinkedHashMap(RangesKt.coerceAtLeast(nd.j0_2.d(nd.o_2.w((Iterable) matchingDays, 10)), 16));
+        Map result = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault((Iterable) matchingDays, 10)), 16));
         Iterator dayIterator = matchingDays.iterator();
 
         while (dayIterator.hasNext()) {
@@ -127,7 +129,7 @@ public final class AvailabilityText {
             }
         }
 
-        Map result = new LinkedHashMap(RangesKt.coerceAtLeast(nd.j0_2.d(nd.o_2.w((Iterable) matchingDays, 10)), 16));
+        Map result = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault((Iterable) matchingDays, 10)), 16));
         Iterator dayIterator = matchingDays.iterator();
 
         while (dayIterator.hasNext()) {
@@ -158,7 +160,7 @@ public final class AvailabilityText {
             }
         }
 
-        Map result = new LinkedHashMap(RangesKt.coerceAtLeast(nd.j0_2.d(nd.o_2.w((Iterable) matchingDays, 10)), 16));
+        Map result = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault((Iterable) matchingDays, 10)), 16));
         Iterator dayIterator = matchingDays.iterator();
 
         while (dayIterator.hasNext()) {
@@ -188,7 +190,7 @@ public final class AvailabilityText {
             }
         }
 
-        Map result = new LinkedHashMap(RangesKt.coerceAtLeast(nd.j0_2.d(nd.o_2.w((Iterable) matchingDays, 10)), 16));
+        Map result = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault((Iterable) matchingDays, 10)), 16));
         Iterator dayIterator = matchingDays.iterator();
 
         while (dayIterator.hasNext()) {

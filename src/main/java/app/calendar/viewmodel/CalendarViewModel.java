@@ -23,7 +23,7 @@ import java.util.List;
 import kotlin.Function;
 import kotlin.Unit;
 
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.resources.ServiceLocator;
 
@@ -33,7 +33,7 @@ import app.resources.ServiceLocator;
  * enabled and the calendar list is empty.
  */
 public final class CalendarViewModel extends ViewModel {
-    private final MutableLiveData shifts = new MutableLiveData(CollectionsKt.l());
+    private final MutableLiveData shifts = new MutableLiveData(CollectionsKt.emptyList());
     private final MutableLiveData selectedCalendar = new MutableLiveData();
     private final MutableLiveData enabled = new MutableLiveData(Boolean.FALSE);
     private final MutableLiveData calendarChecked = new MutableLiveData();
@@ -190,7 +190,7 @@ public final class CalendarViewModel extends ViewModel {
      */
     public final void clearCalendar(Context context) {
         Intrinsics.h(context, "context");
-        this.shifts.setValue(CollectionsKt.l());
+        this.shifts.setValue(CollectionsKt.emptyList());
         this.selectedCalendar.setValue(null);
         this.enabled.setValue(Boolean.FALSE);
         syncCalendarEvents(context);

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.datetime.Instant;
-import nd.o_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import schedule.status.ShiftRules;
 
@@ -111,7 +111,7 @@ public abstract class DashboardMappingsKt {
 
    /**
     * Builds the result from three sources in this order: filtered shifts, drop offers, swap
-    * requests. The swap requests are passed to o_2.F0 without any filtering.
+    * requests. The swap requests are passed to CollectionsKt.plus without any filtering.
     */
    public static final List getDashboardItems(EmployeeDashboardData data) {
       Iterable source = (Iterable)data.getShifts();
@@ -145,12 +145,12 @@ public abstract class DashboardMappingsKt {
          }
       }
 
-      Collection combined = o_2.F0((Collection)offeredShifts, (Iterable)dropOffers);
-      return (List)o_2.F0((Collection)combined, (Iterable)data.getShiftSwapRequests());
+      Collection combined = CollectionsKt.plus((Collection)offeredShifts, (Iterable)dropOffers);
+      return (List)CollectionsKt.plus((Collection)combined, (Iterable)data.getShiftSwapRequests());
    }
 
    /**
-    * getShiftTitle takes the title before the shift type. A null role list is replaced by o_2.l().
+    * getShiftTitle takes the title before the shift type. A null role list is replaced by CollectionsKt.emptyList().
     */
    public static final Object submitActiveShift(EmployeeDashboardActiveOrUpcomingShift shift, Context context, Business business, Continuation completion) {
       ShiftRules rules = ShiftRules.INSTANCE;
@@ -162,14 +162,14 @@ public abstract class DashboardMappingsKt {
       List roles;
       if(plannedRoles != null) {
          Iterable items = (Iterable)plannedRoles;
-         roles = (List)(new ArrayList(o_2.w(items, 10)));
+         roles = (List)(new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10)));
          Iterator iterator = items.iterator();
 
          while(iterator.hasNext()) {
             roles.add(((EmployeeDashboardActiveOrUpcomingShift.EmployeeDashboardActiveOrUpcomingShiftPlannedRole)iterator.next()).getPlannedRole());
          }
       } else {
-         roles = o_2.l();
+         roles = CollectionsKt.emptyList();
       }
 
       return rules.getShiftTitle(context, business, title, shiftType, start, end, (List)roles, completion);

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.datetime.Instant;
-import nd.o_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import schedule.status.HolidayNoteFilter;
 import schedule.status.ShiftRules;
@@ -42,7 +42,7 @@ public abstract class ShiftDetailMappingsKt {
    }
 
    /**
-    * Planned roles are unwrapped in source order. A null role list is replaced by o_2.l().
+    * Planned roles are unwrapped in source order. A null role list is replaced by CollectionsKt.emptyList().
     * buildShiftTitle takes the shift type before the title.
     */
    public static final Object buildShiftRequest(ShiftDropRequestShift shift, Context context, Business business, Continuation completion) {
@@ -55,14 +55,14 @@ public abstract class ShiftDetailMappingsKt {
       List roles;
       if (plannedRoles != null) {
          Iterable items = (Iterable)plannedRoles;
-         roles = (List)(new ArrayList(o_2.w(items, 10)));
+         roles = (List)(new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10)));
          Iterator iterator = items.iterator();
 
          while(iterator.hasNext()) {
             roles.add(((ShiftDropRequestShift.PlannedRole)iterator.next()).getPlannedRole());
          }
       } else {
-         roles = o_2.l();
+         roles = CollectionsKt.emptyList();
       }
 
       return rules.buildShiftTitle(context, business, shiftType, title, start, end, (List)roles, completion);

@@ -20,7 +20,7 @@ import java.util.List;
 
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.TimeZone;
-import nd.o_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import schedule.status.OfferStatusText;
 import schedule.status.ShiftRules;
@@ -222,7 +222,7 @@ public abstract class ShiftMappingsKt {
    // Swap requests and drop offers, followed by the shifts that are offered and can still be dropped.
    public static final List mergeSwappableShifts(ShiftListData data) {
       ce.r_2.h(data, "<this>");
-      Collection requestsAndOffers = (Collection)o_2.F0((Collection)data.getShiftSwapRequests(), (Iterable)data.getShiftDropOffers());
+      Collection requestsAndOffers = (Collection)CollectionsKt.plus((Collection)data.getShiftSwapRequests(), (Iterable)data.getShiftDropOffers());
       Iterable shifts = (Iterable)data.getShifts();
       Collection openShifts = (Collection)(new ArrayList());
       Iterator iterator = shifts.iterator();
@@ -238,7 +238,7 @@ public abstract class ShiftMappingsKt {
          }
       }
 
-      return o_2.F0(requestsAndOffers, openShifts);
+      return CollectionsKt.plus(requestsAndOffers, openShifts);
    }
 
    public static final Object fetchDropOffer(RequestingShiftSwap swap, String employmentId, Continuation completion) {
@@ -370,14 +370,14 @@ public abstract class ShiftMappingsKt {
       List roles;
       if(plannedRoles != null) {
          Iterable items = (Iterable)plannedRoles;
-         roles = (List)(new ArrayList(o_2.w(items, 10)));
+         roles = (List)(new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10)));
          Iterator iterator = items.iterator();
 
          while(iterator.hasNext()) {
             roles.add(((ShiftDropOffer2.ShiftListShiftDropOfferPlannedRole)iterator.next()).getPlannedRole());
          }
       } else {
-         roles = o_2.l();
+         roles = CollectionsKt.emptyList();
       }
 
       return rules.buildShiftTitle(context, business, shiftType, title, start, end, (List)roles, completion);
@@ -396,14 +396,14 @@ public abstract class ShiftMappingsKt {
       List roles;
       if(plannedRoles != null) {
          Iterable items = (Iterable)plannedRoles;
-         roles = (List)(new ArrayList(o_2.w(items, 10)));
+         roles = (List)(new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10)));
          Iterator iterator = items.iterator();
 
          while(iterator.hasNext()) {
             roles.add(((RequestingShiftSwap.PlannedRole)iterator.next()).getPlannedRole());
          }
       } else {
-         roles = o_2.l();
+         roles = CollectionsKt.emptyList();
       }
 
       return rules.getShiftTitle(context, business, title, shiftType, start, end, (List)roles, completion);
@@ -416,19 +416,19 @@ public abstract class ShiftMappingsKt {
       Instant start = shift.getShiftStartTime();
       Instant end = shift.getShiftEndTime();
       // Roles come from getShiftListShiftPlannedRoles, not getPlannedRoles. A null list is
-      // replaced by o_2.l().
+      // replaced by CollectionsKt.emptyList().
       List plannedRoles = shift.getShiftListShiftPlannedRoles();
       List roles;
       if(plannedRoles != null) {
          Iterable items = (Iterable)plannedRoles;
-         roles = (List)(new ArrayList(o_2.w(items, 10)));
+         roles = (List)(new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10)));
          Iterator iterator = items.iterator();
 
          while(iterator.hasNext()) {
             roles.add(((ShiftListShift.ShiftListShiftPlannedRole)iterator.next()).getPlannedRole());
          }
       } else {
-         roles = o_2.l();
+         roles = CollectionsKt.emptyList();
       }
 
       return rules.getShiftTitle(context, business, title, shiftType, start, end, (List)roles, completion);
@@ -444,14 +444,14 @@ public abstract class ShiftMappingsKt {
       List roles;
       if(plannedRoles != null) {
          Iterable items = (Iterable)plannedRoles;
-         roles = (List)(new ArrayList(o_2.w(items, 10)));
+         roles = (List)(new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10)));
          Iterator iterator = items.iterator();
 
          while(iterator.hasNext()) {
             roles.add(((ShiftDropOffer2.ShiftListShiftDropOfferPlannedRole)iterator.next()).getPlannedRole());
          }
       } else {
-         roles = o_2.l();
+         roles = CollectionsKt.emptyList();
       }
 
       return rules.getShiftTitle(context, business, title, shiftType, start, end, (List)roles, completion);

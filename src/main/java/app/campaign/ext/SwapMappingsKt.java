@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.datetime.Instant;
-import nd.o_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import schedule.status.ShiftRules;
 
@@ -48,7 +48,7 @@ public abstract class SwapMappingsKt {
       ArrayList breaks;
       if(plannedBreaks != null) {
          Iterable items = (Iterable)plannedBreaks;
-         breaks = new ArrayList(o_2.w(items, 10));
+         breaks = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
          Iterator iterator = items.iterator();
 
          while(iterator.hasNext()) {
@@ -82,7 +82,7 @@ public abstract class SwapMappingsKt {
    }
 
    /**
-    * Roles are unwrapped in source order, and a null list is replaced by o_2.l().
+    * Roles are unwrapped in source order, and a null list is replaced by CollectionsKt.emptyList().
     * buildRosterWindows is keyed by employment id and takes no Context or Business.
     */
    public static final Object submitSwapRequest(ShiftSwapRequestTargetShift targetShift, String employmentId, Continuation completion) {
@@ -93,14 +93,14 @@ public abstract class SwapMappingsKt {
       List roles;
       if(plannedRoles != null) {
          Iterable items = (Iterable)plannedRoles;
-         roles = (List)(new ArrayList(o_2.w(items, 10)));
+         roles = (List)(new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10)));
          Iterator iterator = items.iterator();
 
          while(iterator.hasNext()) {
             roles.add(((ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftPlannedRole)iterator.next()).getPlannedRole());
          }
       } else {
-         roles = o_2.l();
+         roles = CollectionsKt.emptyList();
       }
 
       return rules.buildRosterWindows(employmentId, start, end, (List)roles, completion);
@@ -119,14 +119,14 @@ public abstract class SwapMappingsKt {
       List roles;
       if(plannedRoles != null) {
          Iterable items = (Iterable)plannedRoles;
-         roles = (List)(new ArrayList(o_2.w(items, 10)));
+         roles = (List)(new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10)));
          Iterator iterator = items.iterator();
 
          while(iterator.hasNext()) {
             roles.add(((ShiftSwapRequestTargetShift.ShiftSwapRequestTargetShiftPlannedRole)iterator.next()).getPlannedRole());
          }
       } else {
-         roles = o_2.l();
+         roles = CollectionsKt.emptyList();
       }
 
       return rules.getShiftTitle(context, business, title, shiftType, start, end, (List)roles, completion);

@@ -17,6 +17,7 @@ import com.lanlevio.phoenixexternal.R;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 
 import kotlinx.datetime.Instant;
@@ -154,13 +155,13 @@ public final class AdminShiftSummary {
         // Resolved the same way as the constructor's timeZone. Keep the two fallbacks in step.
         final TimeZone breakTimeZone = timeZone2;
         // Planned breaks sorted by start time, one per line
-        return nd.o_2.s0(nd.o_2.O0(ShiftExtensionsKt.getBreakIds(this.shift), new Comparator() {
+        return CollectionsKt.joinToString(CollectionsKt.sortedWith(ShiftExtensionsKt.getBreakIds(this.shift), new Comparator() {
             @Override
             public final int compare(Object t, Object t2) {
                 return ComparisonsKt.compareValues(((ShiftPlannedBreak) t).getStartTime(), ((ShiftPlannedBreak) t2).getStartTime());
             }
-        }), "\n", null, null, 0, null,
-                plannedBreak -> formatPlannedBreak(context, this, breakTimeZone, (ShiftPlannedBreak) plannedBreak), 30, null);
+        }), "\n", "", "", -1, "...",
+                plannedBreak -> formatPlannedBreak(context, this, breakTimeZone, (ShiftPlannedBreak) plannedBreak));
     }
 
     public boolean equals(Object obj) {

@@ -7,11 +7,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.AcceptAvailabilityMutation;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class AcceptAvailabilityAdapter implements Adapter {
     public static final AcceptAvailabilityAdapter INSTANCE = new AcceptAvailabilityAdapter();
 
-    private static final List<String> RESPONSE_NAMES = nd.o_2.e("acceptAvailability");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("acceptAvailability");
 
     private AcceptAvailabilityAdapter() {
     }

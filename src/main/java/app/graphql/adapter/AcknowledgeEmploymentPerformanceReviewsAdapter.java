@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.AcknowledgePerformanceReviewMutation;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the acknowledgeEmploymentPerformanceReviews result of
@@ -14,7 +15,7 @@ import java.util.List;
  */
 public final class AcknowledgeEmploymentPerformanceReviewsAdapter implements Adapter {
    public static final AcknowledgeEmploymentPerformanceReviewsAdapter INSTANCE = new AcknowledgeEmploymentPerformanceReviewsAdapter();
-   private static final List RESPONSE_NAMES = nd.o_2.e("acknowledgeEmploymentPerformanceReviews");
+   private static final List RESPONSE_NAMES = CollectionsKt.listOf("acknowledgeEmploymentPerformanceReviews");
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

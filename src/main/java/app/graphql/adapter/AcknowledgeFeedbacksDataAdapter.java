@@ -7,7 +7,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class AcknowledgeFeedbacksDataAdapter implements Adapter<AcknowledgeEmploymentFeedbackMutation.Data> {
     public static final AcknowledgeFeedbacksDataAdapter INSTANCE = new AcknowledgeFeedbacksDataAdapter();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("acknowledgeEmploymentFeedbacks");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("acknowledgeEmploymentFeedbacks");
 
     @Override // Adapter
     public AcknowledgeEmploymentFeedbackMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -7,13 +7,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetAvailabilitiesWithoutImpactedShiftsQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Top-level data for the availabilities query, holding the "availabilities" object.
  */
 public final class AvailabilitiesAdapter2 implements Adapter {
     public static final AvailabilitiesAdapter2 INSTANCE = new AvailabilitiesAdapter2();
-    private static final List<String> FIELD_NAMES = nd.o_2.e("availabilities");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("availabilities");
 
     private AvailabilitiesAdapter2() {
     }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.CreateTemporaryAvailabilityMutation;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Top-level data for the temporary-availability mutation: one object field, read and written
@@ -14,7 +15,7 @@ import java.util.List;
  */
 public final class CreateTemporaryAvailabilityAdapter implements Adapter {
     public static final CreateTemporaryAvailabilityAdapter INSTANCE = new CreateTemporaryAvailabilityAdapter();
-    private static final List<String> FIELD_NAMES = nd.o_2.e("createTemporaryAvailability");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("createTemporaryAvailability");
 
     private CreateTemporaryAvailabilityAdapter() {
     }

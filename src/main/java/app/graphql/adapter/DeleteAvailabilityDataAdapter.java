@@ -7,7 +7,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class DeleteAvailabilityDataAdapter implements Adapter<DeleteAvailabilityMutation.Data> {
     public static final DeleteAvailabilityDataAdapter INSTANCE = new DeleteAvailabilityDataAdapter();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("deleteAvailability");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("deleteAvailability");
 
     @Override // Adapter
     public DeleteAvailabilityMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {

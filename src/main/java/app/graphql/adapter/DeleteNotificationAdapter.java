@@ -7,13 +7,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.DeleteNotificationMutation;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the deleteNotification result of DeleteNotificationMutation.
  */
 public final class DeleteNotificationAdapter implements Adapter {
    public static final DeleteNotificationAdapter INSTANCE = new DeleteNotificationAdapter();
-   private static final List RESPONSE_NAMES = nd.o_2.e("deleteNotification");
+   private static final List RESPONSE_NAMES = CollectionsKt.listOf("deleteNotification");
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

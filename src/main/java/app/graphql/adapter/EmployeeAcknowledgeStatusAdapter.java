@@ -9,7 +9,7 @@ import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class EmployeeAcknowledgeStatusAdapter implements Adapter<AcknowledgeEmployeeDocumentMutation.EmployeeDocumentAcknowledge> {
     public static final EmployeeAcknowledgeStatusAdapter INSTANCE = new EmployeeAcknowledgeStatusAdapter();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.o("status", "acknowledgedAt");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("status", "acknowledgedAt");
 
     private EmployeeAcknowledgeStatusAdapter() {
     }

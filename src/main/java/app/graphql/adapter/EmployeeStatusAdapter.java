@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetLatestBusinessMetaQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the four top-level fields of the latest-business-meta query.
@@ -17,7 +18,7 @@ public final class EmployeeStatusAdapter implements Adapter {
      * The order of this list matters. The loop maps index 0 to 3 to these names in this order, so
      * reordering it sends values into the wrong variables.
      */
-    private static final List<String> FIELD_NAMES = nd.o_2.o("latestGoodFaithEstimate", "latestEmployeeDocument", "nextLeaveOfAbsence", "breakTypes");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("latestGoodFaithEstimate", "latestEmployeeDocument", "nextLeaveOfAbsence", "breakTypes");
 
     private EmployeeStatusAdapter() {
     }

@@ -6,6 +6,7 @@ import ce.r_2;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -15,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class FixedShiftEnabledAdapter implements Adapter {
     public static final FixedShiftEnabledAdapter INSTANCE = new FixedShiftEnabledAdapter();
-    private static final List<String> FIELD_NAMES = nd.o_2.e("isFixedShiftEnabled");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("isFixedShiftEnabled");
 
     private FixedShiftEnabledAdapter() {
     }

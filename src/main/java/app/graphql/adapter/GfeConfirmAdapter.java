@@ -7,11 +7,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.ConfirmGoodFaithEstimateMutation;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class GfeConfirmAdapter implements Adapter {
     public static final GfeConfirmAdapter INSTANCE = new GfeConfirmAdapter();
 
-    private static final List<String> RESPONSE_NAMES = nd.o_2.e("gfeConfirm");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("gfeConfirm");
 
     private GfeConfirmAdapter() {
     }

@@ -7,13 +7,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.AcceptShiftSwapRequestMutation.ShiftSwapTargetResponse;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps an object whose only field is "id" to a ShiftSwapTargetResponse.
  */
 public final class IdAdapter2 implements Adapter {
     public static final IdAdapter2 INSTANCE = new IdAdapter2();
-    private static final List<String> FIELD_NAMES = nd.o_2.e("id");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("id");
 
     private IdAdapter2() {
     }

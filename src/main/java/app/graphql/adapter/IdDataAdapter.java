@@ -7,11 +7,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.RequestShiftDropMutation;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class IdDataAdapter implements Adapter {
     public static final IdDataAdapter INSTANCE = new IdDataAdapter();
 
-    private static final List<String> RESPONSE_NAMES = nd.o_2.e("id");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id");
 
     private IdDataAdapter() {
     }

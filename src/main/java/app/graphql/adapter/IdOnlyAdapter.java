@@ -7,7 +7,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class IdOnlyAdapter implements Adapter<MarkShiftAsAbsentMutation.UpdateShift> {
     public static final IdOnlyAdapter INSTANCE = new IdOnlyAdapter();
 
-    private static final List<String> FIELD_NAMES = CollectionsKt.e("id");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("id");
 
     private IdOnlyAdapter() {}
 

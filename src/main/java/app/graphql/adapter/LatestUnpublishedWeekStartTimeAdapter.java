@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import app.graphql2.GetLatestUnpublishedWeekStartTimeQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the latestUnpublishedWeekStartTime field of
@@ -16,7 +17,7 @@ import java.util.List;
  */
 public final class LatestUnpublishedWeekStartTimeAdapter implements Adapter {
    public static final LatestUnpublishedWeekStartTimeAdapter INSTANCE = new LatestUnpublishedWeekStartTimeAdapter();
-   private static final List RESPONSE_NAMES = nd.o_2.e("latestUnpublishedWeekStartTime");
+   private static final List RESPONSE_NAMES = CollectionsKt.listOf("latestUnpublishedWeekStartTime");
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

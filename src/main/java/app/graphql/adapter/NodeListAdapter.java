@@ -7,7 +7,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class NodeListAdapter implements Adapter<GetShiftDropOffersQuery.ShiftDropOffers> {
     public static final NodeListAdapter INSTANCE = new NodeListAdapter();
 
-    private static final List<String> FIELD_NAMES = CollectionsKt.e("nodes");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("nodes");
 
     private NodeListAdapter() {
     }

@@ -7,11 +7,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetScheduleQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class NodesAdapter implements Adapter {
     public static final NodesAdapter INSTANCE = new NodesAdapter();
 
-    private static final List<String> RESPONSE_NAMES = nd.o_2.e("nodes");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("nodes");
 
     private NodesAdapter() {
     }

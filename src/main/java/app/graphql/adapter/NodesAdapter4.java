@@ -7,13 +7,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetAvailabilitiesWithoutImpactedShiftsQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps the "nodes" list of the availabilities query.
  */
 public final class NodesAdapter4 implements Adapter {
     public static final NodesAdapter4 INSTANCE = new NodesAdapter4();
-    private static final List<String> FIELD_NAMES = nd.o_2.e("nodes");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("nodes");
 
     private NodesAdapter4() {
     }

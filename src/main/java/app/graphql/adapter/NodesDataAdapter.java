@@ -7,7 +7,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class NodesDataAdapter implements Adapter<GetShiftSwapTargetsQuery.ShiftSwapTargets> {
     public static final NodesDataAdapter INSTANCE = new NodesDataAdapter();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("nodes");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("nodes");
 
     private NodesDataAdapter() {
     }

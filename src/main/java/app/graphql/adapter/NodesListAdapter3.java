@@ -7,13 +7,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetCalendarMetaQuery.BlackoutDays;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the "nodes" list into BlackoutDays.
  */
 public final class NodesListAdapter3 implements Adapter {
     public static final NodesListAdapter3 INSTANCE = new NodesListAdapter3();
-    private static final List<String> FIELD_NAMES = nd.o_2.e("nodes");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("nodes");
 
     private NodesListAdapter3() {
     }

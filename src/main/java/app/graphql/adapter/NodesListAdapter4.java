@@ -7,7 +7,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class NodesListAdapter4 implements Adapter<GetShiftsForShiftReminderQuery.Shifts> {
     public static final NodesListAdapter4 INSTANCE = new NodesListAdapter4();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("nodes");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("nodes");
 
     private NodesListAdapter4() {
     }

@@ -7,13 +7,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetShiftsForCalendarSyncQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps the Shifts object, whose only field is nodes, to and from JSON.
  */
 public final class NodesListAdapter5 implements Adapter {
    public static final NodesListAdapter5 INSTANCE = new NodesListAdapter5();
-   private static final List RESPONSE_NAMES = nd.o_2.e("nodes");
+   private static final List RESPONSE_NAMES = CollectionsKt.listOf("nodes");
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

@@ -7,7 +7,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class NodesResultAdapter2 implements Adapter<GetLatestBusinessMetaQuery.BreakTypes> {
     public static final NodesResultAdapter2 INSTANCE = new NodesResultAdapter2();
 
-    private static final List<String> FIELD_NAMES = CollectionsKt.e("nodes");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("nodes");
 
     private NodesResultAdapter2() {
     }

@@ -7,7 +7,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class NodesWrapperAdapter2 implements Adapter<GetCalendarDataOnDateQuery.TimeOffs> {
     public static final NodesWrapperAdapter2 INSTANCE = new NodesWrapperAdapter2();
 
-    private static final List<String> FIELD_NAMES = CollectionsKt.e("nodes");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("nodes");
 
     private NodesWrapperAdapter2() {
     }

@@ -7,7 +7,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class RejectAvailabilityDataAdapter implements Adapter<RejectAvailabilityMutation.RejectAvailabilityData> {
     public static final RejectAvailabilityDataAdapter INSTANCE = new RejectAvailabilityDataAdapter();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("rejectAvailability");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("rejectAvailability");
 
     private RejectAvailabilityDataAdapter() {
     }

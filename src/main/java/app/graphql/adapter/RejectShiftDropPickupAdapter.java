@@ -7,13 +7,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.RejectDropPickupMutation;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the rejectShiftDropPickup result of RejectDropPickupMutation.
  */
 public final class RejectShiftDropPickupAdapter implements Adapter {
    public static final RejectShiftDropPickupAdapter INSTANCE = new RejectShiftDropPickupAdapter();
-   private static final List RESPONSE_NAMES = nd.o_2.e("rejectShiftDropPickup");
+   private static final List RESPONSE_NAMES = CollectionsKt.listOf("rejectShiftDropPickup");
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

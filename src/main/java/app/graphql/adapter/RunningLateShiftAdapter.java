@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.MarkShiftAsRunningLateMutation;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the mutation's single "runningLateShift" field. The constructor is private, so
@@ -14,7 +15,7 @@ import java.util.List;
  */
 public final class RunningLateShiftAdapter implements Adapter {
     public static final RunningLateShiftAdapter INSTANCE = new RunningLateShiftAdapter();
-    private static final List<String> FIELD_NAMES = nd.o_2.e("runningLateShift");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("runningLateShift");
 
     private RunningLateShiftAdapter() {
     }

@@ -7,7 +7,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -21,7 +21,7 @@ public final class ScheduleItemsDataAdapter implements Adapter<GetCalendarMetaQu
      * Order matters here. The case numbers in fromJson are positions in this list, so inserting or
      * reordering a name shifts every later case.
      */
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.o("blackoutDays", "timeOffs", "shifts", "shiftSwaps", "shiftDrops", "timeClocks");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("blackoutDays", "timeOffs", "shifts", "shiftSwaps", "shiftDrops", "timeClocks");
 
     private ScheduleItemsDataAdapter() {
     }

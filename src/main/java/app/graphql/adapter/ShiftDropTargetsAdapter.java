@@ -7,13 +7,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetShiftDropTargetsQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Top-level data for the shift-drop-targets query, holding the single "shiftDropTargets" object.
  */
 public final class ShiftDropTargetsAdapter implements Adapter {
     public static final ShiftDropTargetsAdapter INSTANCE = new ShiftDropTargetsAdapter();
-    private static final List<String> FIELD_NAMES = nd.o_2.e("shiftDropTargets");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("shiftDropTargets");
 
     private ShiftDropTargetsAdapter() {
     }

@@ -6,6 +6,7 @@ import ce.r_2;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -15,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class ShiftSwapReminderAdapter implements Adapter {
     public static final ShiftSwapReminderAdapter INSTANCE = new ShiftSwapReminderAdapter();
-    private static final List<String> FIELD_NAMES = nd.o_2.e("sendShiftSwapReminder");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("sendShiftSwapReminder");
 
     private ShiftSwapReminderAdapter() {
     }

@@ -7,7 +7,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class ShiftSwapTargetResponseAdapter implements Adapter<AcceptShiftSwapRequestMutation.Data> {
     public static final ShiftSwapTargetResponseAdapter INSTANCE = new ShiftSwapTargetResponseAdapter();
 
-    private static final List<String> FIELD_NAMES = CollectionsKt.e("shiftSwapTargetResponse");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("shiftSwapTargetResponse");
 
     private ShiftSwapTargetResponseAdapter() {
     }

@@ -7,11 +7,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetShiftSwapForIncomingSwapQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ShiftSwapsAdapter implements Adapter {
     public static final ShiftSwapsAdapter INSTANCE = new ShiftSwapsAdapter();
 
-    private static final List<String> RESPONSE_NAMES = nd.o_2.e("shiftSwaps");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("shiftSwaps");
 
     private ShiftSwapsAdapter() {
     }

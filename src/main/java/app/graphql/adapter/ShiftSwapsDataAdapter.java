@@ -6,6 +6,7 @@ import ce.r_2;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -16,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class ShiftSwapsDataAdapter implements Adapter {
     public static final ShiftSwapsDataAdapter INSTANCE = new ShiftSwapsDataAdapter();
-    private static final List<String> FIELD_NAMES = nd.o_2.e("shiftSwaps");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("shiftSwaps");
 
     private ShiftSwapsDataAdapter() {
     }

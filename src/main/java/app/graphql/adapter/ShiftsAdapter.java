@@ -7,7 +7,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -19,7 +19,7 @@ public final class ShiftsAdapter implements Adapter<GetShiftsForShiftReminderQue
 
     public static final ShiftsAdapter INSTANCE = new ShiftsAdapter();
 
-    private static final List<String> FIELD_NAMES = CollectionsKt.e("shifts");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("shifts");
 
     private ShiftsAdapter() {
     }

@@ -7,11 +7,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetShiftsForShiftListQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ShiftsDataAdapter implements Adapter {
     public static final ShiftsDataAdapter INSTANCE = new ShiftsDataAdapter();
 
-    private static final List<String> RESPONSE_NAMES = nd.o_2.o(new String[]{"shifts", "shiftSwaps", "shiftDrops"});
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"shifts", "shiftSwaps", "shiftDrops"});
 
     private ShiftsDataAdapter() {
     }

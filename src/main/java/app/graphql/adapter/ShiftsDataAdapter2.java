@@ -7,7 +7,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class ShiftsDataAdapter2 implements Adapter<GetShiftsForCalendarSyncQuery.Data> {
     public static final ShiftsDataAdapter2 INSTANCE = new ShiftsDataAdapter2();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("shifts");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("shifts");
 
     @Override // Adapter
     public GetShiftsForCalendarSyncQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {

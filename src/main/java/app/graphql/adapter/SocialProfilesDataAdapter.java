@@ -7,7 +7,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class SocialProfilesDataAdapter implements Adapter<GetSocialProfilesQuery.Data> {
     public static final SocialProfilesDataAdapter INSTANCE = new SocialProfilesDataAdapter();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("socialProfiles");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("socialProfiles");
 
     @Override // Adapter
     public GetSocialProfilesQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {

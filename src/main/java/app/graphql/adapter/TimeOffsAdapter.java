@@ -7,13 +7,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetTimeOffQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the timeOffs object of GetTimeOffQuery.Data through ShiftPageNodesAdapter.
  */
 public final class TimeOffsAdapter implements Adapter {
    public static final TimeOffsAdapter INSTANCE = new TimeOffsAdapter();
-   private static final List RESPONSE_NAMES = nd.o_2.e("timeOffs");
+   private static final List RESPONSE_NAMES = CollectionsKt.listOf("timeOffs");
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

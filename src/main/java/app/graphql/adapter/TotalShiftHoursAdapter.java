@@ -8,11 +8,12 @@ import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetTotalShiftHoursQuery;
 import app.scheduling.HoursType;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class TotalShiftHoursAdapter implements Adapter {
     public static final TotalShiftHoursAdapter INSTANCE = new TotalShiftHoursAdapter();
 
-    private static final List<String> RESPONSE_NAMES = nd.o_2.e("totalShiftHours");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("totalShiftHours");
 
     private TotalShiftHoursAdapter() {
     }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetLatestBusinessMetaQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import app.shift2.LzEmployeeDocument;
 import app.shift2.ShiftSwapRequestAdapter4;
 
@@ -16,7 +17,7 @@ import app.shift2.ShiftSwapRequestAdapter4;
  */
 public final class TypedEntityAdapter implements Adapter {
     public static final TypedEntityAdapter INSTANCE = new TypedEntityAdapter();
-    private static final List<String> FIELD_NAMES = nd.o_2.e("__typename");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     private TypedEntityAdapter() {
     }

@@ -9,11 +9,12 @@ import app.graphql2.GetCalendarDataOnDateQuery;
 import app.shift2.CalendarShiftSwap;
 import app.shift2.ShiftSwapRequestAdapter2;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class TypedFragmentAdapter implements Adapter {
     public static final TypedFragmentAdapter INSTANCE = new TypedFragmentAdapter();
 
-    private static final List<String> RESPONSE_NAMES = nd.o_2.e("__typename");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private TypedFragmentAdapter() {
     }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetShiftsForShiftReminderQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import app.shift2.ShiftReminderShift;
 import app.shift2.ShiftSummaryAdapter;
 
@@ -15,7 +16,7 @@ import app.shift2.ShiftSummaryAdapter;
  */
 public final class TypedItemAdapter implements Adapter {
     public static final TypedItemAdapter INSTANCE = new TypedItemAdapter();
-    private static final List<String> FIELD_NAMES = nd.o_2.e("__typename");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     private TypedItemAdapter() {
     }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetShiftSwapTargetsQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import app.shift2.ShiftSwapRequestTargetShift;
 import app.shift2.ShiftSwapTargetShiftAdapter;
 
@@ -16,7 +17,7 @@ import app.shift2.ShiftSwapTargetShiftAdapter;
  */
 public final class TypedNodeAdapter2 implements Adapter {
     public static final TypedNodeAdapter2 INSTANCE = new TypedNodeAdapter2();
-    private static final List<String> FIELD_NAMES = nd.o_2.e("__typename");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     private TypedNodeAdapter2() {
     }

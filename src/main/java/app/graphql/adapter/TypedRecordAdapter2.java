@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.MarkShiftAsRunningLateMutation;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import app.shift2.Shift;
 import app.shift2.ShiftAdapter3;
 
@@ -16,7 +17,7 @@ import app.shift2.ShiftAdapter3;
  */
 public final class TypedRecordAdapter2 implements Adapter {
     public static final TypedRecordAdapter2 INSTANCE = new TypedRecordAdapter2();
-    private static final List<String> FIELD_NAMES = nd.o_2.e("__typename");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     private TypedRecordAdapter2() {
     }

@@ -9,11 +9,12 @@ import app.graphql2.EmployeeDocumentQuery;
 import app.shift2.LzEmployeeDocument;
 import app.shift2.ShiftSwapRequestAdapter4;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class TypedRefAdapter implements Adapter {
     public static final TypedRefAdapter INSTANCE = new TypedRefAdapter();
 
-    private static final List<String> RESPONSE_NAMES = nd.o_2.e("__typename");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private TypedRefAdapter() {
     }

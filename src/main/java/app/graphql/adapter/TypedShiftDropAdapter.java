@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.GetShiftDropTargetsQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import app.shift2.EmploymentAdapter;
 import app.shift2.LzShiftDropTarget;
 
@@ -15,7 +16,7 @@ import app.shift2.LzShiftDropTarget;
  */
 public final class TypedShiftDropAdapter implements Adapter {
     public static final TypedShiftDropAdapter INSTANCE = new TypedShiftDropAdapter();
-    private static final List<String> FIELD_NAMES = nd.o_2.e("__typename");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     private TypedShiftDropAdapter() {
     }

@@ -9,11 +9,12 @@ import app.graphql2.GetEmploymentContractsQuery;
 import app.shift2.AvailabilityAdapter2;
 import app.shift2.LzEmploymentContract;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class TypedSummaryAdapter implements Adapter {
     public static final TypedSummaryAdapter INSTANCE = new TypedSummaryAdapter();
 
-    private static final List<String> RESPONSE_NAMES = nd.o_2.e("__typename");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private TypedSummaryAdapter() {
     }

@@ -9,7 +9,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class TypenameAndOwnerDataAdapter implements Adapter<GetAvailabilitiesWithoutImpactedShiftsQuery.Node> {
     public static final TypenameAndOwnerDataAdapter INSTANCE = new TypenameAndOwnerDataAdapter();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private TypenameAndOwnerDataAdapter() {
     }

@@ -9,7 +9,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class TypenameDetailsDataAdapter implements Adapter<GetCalendarMetaQuery.Node2> {
     public static final TypenameDetailsDataAdapter INSTANCE = new TypenameDetailsDataAdapter();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // Adapter
     public GetCalendarMetaQuery.Node2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -9,6 +9,7 @@ import app.graphql2.GetCalendarMetaQuery;
 import app.shift2.CalendarTimeClockMeta;
 import app.shift2.ClockEntryAdapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a TimeClockNode from __typename plus the ClockEntryAdapter fields read from one JSON
@@ -16,7 +17,7 @@ import java.util.List;
  */
 public final class TypenameEntityAdapter implements Adapter {
    public static final TypenameEntityAdapter INSTANCE = new TypenameEntityAdapter();
-   private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
+   private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

@@ -9,6 +9,7 @@ import app.graphql2.GetShiftForShiftAlarmQuery;
 import app.shift2.ScheduledShiftAdapter;
 import app.shift2.ShiftAlarmShift;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a FetchShift from a __typename plus the ScheduledShiftAdapter fields, all read from one
@@ -16,7 +17,7 @@ import java.util.List;
  */
 public final class TypenameFragmentAdapter4 implements Adapter {
    public static final TypenameFragmentAdapter4 INSTANCE = new TypenameFragmentAdapter4();
-   private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
+   private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

@@ -9,7 +9,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class TypenameFragmentDataAdapter implements Adapter<GetLatestBusinessMetaQuery.NextLeaveOfAbsence> {
     public static final TypenameFragmentDataAdapter INSTANCE = new TypenameFragmentDataAdapter();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.e("__typename");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // Adapter
     public GetLatestBusinessMetaQuery.NextLeaveOfAbsence fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {

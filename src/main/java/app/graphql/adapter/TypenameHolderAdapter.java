@@ -9,6 +9,7 @@ import app.graphql2.GetCalendarMetaQuery;
 import app.shift2.CalendarShiftDropOfferMeta;
 import app.shift2.ShiftOfferAdapter2;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a ShiftDropOfferNode from __typename plus the ShiftOfferAdapter2 fields of the same JSON
@@ -16,7 +17,7 @@ import java.util.List;
  */
 public final class TypenameHolderAdapter implements Adapter {
    public static final TypenameHolderAdapter INSTANCE = new TypenameHolderAdapter();
-   private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
+   private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

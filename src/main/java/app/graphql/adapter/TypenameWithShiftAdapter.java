@@ -8,6 +8,7 @@ import ce.r_2;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.d_2;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -18,7 +19,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class TypenameWithShiftAdapter implements Adapter {
     public static final TypenameWithShiftAdapter INSTANCE = new TypenameWithShiftAdapter();
-    private static final List<String> FIELD_NAMES = nd.o_2.e("__typename");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     private TypenameWithShiftAdapter() {
     }

@@ -9,7 +9,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import k2.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import nd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class TypenameWrapperAdapter implements Adapter<CreateTemporaryAvailabilityMutation.CreateTemporaryAvailability> {
     public static final TypenameWrapperAdapter INSTANCE = new TypenameWrapperAdapter();
 
-    private static final List<String> FIELD_NAMES = CollectionsKt.e("__typename");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     private TypenameWrapperAdapter() {
     }

@@ -9,6 +9,7 @@ import app.graphql2.GetAvailabilitySummaryListQuery;
 import app.shift2.AvailabilityMeta;
 import app.shift2.TimeOffRequestAdapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a Node from __typename plus the TimeOffRequestAdapter fields, all read from one JSON
@@ -16,7 +17,7 @@ import java.util.List;
  */
 public final class TypenameWrapperAdapter2 implements Adapter {
    public static final TypenameWrapperAdapter2 INSTANCE = new TypenameWrapperAdapter2();
-   private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
+   private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

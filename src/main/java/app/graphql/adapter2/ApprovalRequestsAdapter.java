@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetFilteredApprovalRequestsQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for GetFilteredApprovalRequestsQuery.Data, the root holding one "approvalRequests" field, which
@@ -17,7 +18,7 @@ public final class ApprovalRequestsAdapter implements Adapter {
 
     public static final ApprovalRequestsAdapter INSTANCE = new ApprovalRequestsAdapter();
 
-    private static final List RESPONSE_NAMES = nd.o_2.e("approvalRequests");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("approvalRequests");
 
     private ApprovalRequestsAdapter() {
     }

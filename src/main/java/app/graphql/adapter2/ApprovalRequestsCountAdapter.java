@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetApprovalRequestsCountQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for GetApprovalRequestsCountData, whose single approvalRequestsCount field holds a list
@@ -16,7 +17,7 @@ import java.util.List;
 public final class ApprovalRequestsCountAdapter implements Adapter {
     public static final ApprovalRequestsCountAdapter INSTANCE = new ApprovalRequestsCountAdapter();
 
-    private static final List COUNT_NAMES = nd.o_2.e("approvalRequestsCount");
+    private static final List COUNT_NAMES = CollectionsKt.listOf("approvalRequestsCount");
 
     private ApprovalRequestsCountAdapter() {}
 

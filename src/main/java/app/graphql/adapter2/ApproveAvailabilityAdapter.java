@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.ApproveAvailabilityRequestMutation;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for ApproveAvailabilityData, the root with one field "approveAvailability", whose value
@@ -17,7 +18,7 @@ public final class ApproveAvailabilityAdapter implements Adapter {
 
     public static final ApproveAvailabilityAdapter INSTANCE = new ApproveAvailabilityAdapter();
 
-    private static final List RESPONSE_NAMES = nd.o_2.e("approveAvailability");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("approveAvailability");
 
     private ApproveAvailabilityAdapter() {
     }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetApproveShiftDropCheckQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes ApproveShiftDropCheckData. Its single field "approveShiftDropCheck" is handled
@@ -15,7 +16,7 @@ import java.util.List;
  */
 public final class ApproveShiftDropCheckAdapter implements Adapter {
     public static final ApproveShiftDropCheckAdapter INSTANCE = new ApproveShiftDropCheckAdapter();
-    private static final List RESPONSE_NAMES = nd.o_2.e("approveShiftDropCheck");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("approveShiftDropCheck");
     private ApproveShiftDropCheckAdapter() {}
 
     @Override

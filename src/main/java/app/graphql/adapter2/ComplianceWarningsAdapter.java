@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetApproveShiftDropCheckQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Result of GetApproveShiftDropCheckQuery: four lists. Their elements go, in order, through
@@ -22,7 +23,7 @@ public final class ComplianceWarningsAdapter
      * Case n in a() reads the field at position n of this list, so the names and the cases must
      * keep the same order. Adding a field needs a new case and a new constructor argument.
      */
-    private static final List<String> FIELD_NAMES = nd.o_2.o(
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(
             new String[]{"complianceWarnings", "criticalComplianceWarnings", "overlappingShifts", "overlappingTimeLines"});
 
     private ComplianceWarningsAdapter() {

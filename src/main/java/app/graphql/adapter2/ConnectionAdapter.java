@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetFilteredApprovalRequestsQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for ApprovalRequests: a "pageInfo" object and an "edges" list.
@@ -20,7 +21,7 @@ public final class ConnectionAdapter implements Adapter {
      * Result numbers follow this order: 0 is "pageInfo" and 1 is "edges". Reordering the names
      * means swapping the branches below.
      */
-    private static final List RESPONSE_NAMES = nd.o_2.o(new String[]{"pageInfo", "edges"});
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"pageInfo", "edges"});
 
     private ConnectionAdapter() {
     }

@@ -8,13 +8,14 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetFilteredEmploymentsQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the employments connection: an "edges" list and "pageInfo".
  */
 public final class ConnectionAdapter2 implements Adapter {
     public static final ConnectionAdapter2 INSTANCE = new ConnectionAdapter2();
-    private static final List RESPONSE_NAMES = nd.o_2.o(new String[]{"edges", "pageInfo"});
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"edges", "pageInfo"});
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

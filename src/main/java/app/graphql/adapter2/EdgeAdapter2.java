@@ -8,13 +8,14 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetFilteredEmploymentsQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes an GetFilteredEmploymentsQuery.Edge made of "cursor" and "node".
  */
 public final class EdgeAdapter2 implements Adapter {
     public static final EdgeAdapter2 INSTANCE = new EdgeAdapter2();
-    private static final List RESPONSE_NAMES = nd.o_2.o(new String[]{"cursor", "node"});
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"cursor", "node"});
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.RejectTimeOffRequestMutation;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Response object of RejectTimeOffRequestMutation, which holds only the id.
@@ -17,7 +18,7 @@ public final class EmployeeIdAdapter
 
     public static final EmployeeIdAdapter INSTANCE = new EmployeeIdAdapter();
 
-    private static final List<String> FIELD_NAMES = nd.o_2.e("id");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("id");
 
     private EmployeeIdAdapter() {
     }

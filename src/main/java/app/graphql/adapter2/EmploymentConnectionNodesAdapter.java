@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetTimeOffApprovalTimeOffQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles the "employments" value of GetTimeOffApprovalTimeOffQuery.Data. Its "nodes" items are
@@ -15,7 +16,7 @@ import java.util.List;
  */
 public final class EmploymentConnectionNodesAdapter implements Adapter {
     public static final EmploymentConnectionNodesAdapter INSTANCE = new EmploymentConnectionNodesAdapter();
-    private static final List RESPONSE_NAMES = nd.o_2.e("nodes");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("nodes");
     private EmploymentConnectionNodesAdapter() {}
 
     @Override

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetEmploymentQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import app.scheduling2.AdminEmployment;
 import app.scheduling2.AdminEmploymentAdapter;
 
@@ -17,7 +18,7 @@ import app.scheduling2.AdminEmploymentAdapter;
  */
 public final class EmploymentNodeAdapter implements Adapter {
     public static final EmploymentNodeAdapter INSTANCE = new EmploymentNodeAdapter();
-    private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     private EmploymentNodeAdapter() {}
 
     @Override

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetTimeOffApprovalImpactedShiftsQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Impacted-shifts connection of GetTimeOffApprovalImpactedShiftsQuery: a single nodes list whose
@@ -17,7 +18,7 @@ public final class EmploymentNodesAdapter implements Adapter<GetTimeOffApprovalI
 
     public static final EmploymentNodesAdapter INSTANCE = new EmploymentNodesAdapter();
 
-    private static final List<String> FIELD_NAMES = nd.o_2.e("nodes");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("nodes");
 
     private EmploymentNodesAdapter() {
     }

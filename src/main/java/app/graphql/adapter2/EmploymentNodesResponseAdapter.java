@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetEmploymentQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes GetEmploymentQuery.Employments. Its single "nodes" list holds items read
@@ -15,7 +16,7 @@ import java.util.List;
  */
 public final class EmploymentNodesResponseAdapter implements Adapter {
     public static final EmploymentNodesResponseAdapter INSTANCE = new EmploymentNodesResponseAdapter();
-    private static final List RESPONSE_NAMES = nd.o_2.e("nodes");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("nodes");
     private EmploymentNodesResponseAdapter() {}
 
     @Override

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.ActiveEmploymentRatesQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Employment rates connection: a nodes list whose elements are read and written through
@@ -17,7 +18,7 @@ public final class EmploymentRateNodesAdapter implements Adapter<ActiveEmploymen
 
     public static final EmploymentRateNodesAdapter INSTANCE = new EmploymentRateNodesAdapter();
 
-    private static final List<String> FIELD_NAMES = nd.o_2.e("nodes");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("nodes");
 
     private EmploymentRateNodesAdapter() {
     }

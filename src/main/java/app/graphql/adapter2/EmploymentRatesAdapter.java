@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.ActiveEmploymentRatesQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Top-level data of ActiveEmploymentRatesQuery: one employmentRates connection, read and written
@@ -17,7 +18,7 @@ public final class EmploymentRatesAdapter implements Adapter<ActiveEmploymentRat
 
     public static final EmploymentRatesAdapter INSTANCE = new EmploymentRatesAdapter();
 
-    private static final List<String> FIELD_NAMES = nd.o_2.e("employmentRates");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("employmentRates");
 
     private EmploymentRatesAdapter() {
     }

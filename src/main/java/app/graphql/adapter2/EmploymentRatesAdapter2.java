@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.EmploymentRatesQuery;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps EmploymentRatesQuery.Data, whose only key is "employmentRates"; its value goes through
@@ -16,7 +17,7 @@ import java.util.Objects;
  */
 public final class EmploymentRatesAdapter2 implements Adapter {
    public static final EmploymentRatesAdapter2 INSTANCE = new EmploymentRatesAdapter2();
-   private static final List RESPONSE_NAMES = nd.CollectionsKt.e("employmentRates");
+   private static final List RESPONSE_NAMES = CollectionsKt.listOf("employmentRates");
 
    private EmploymentRatesAdapter2() {
    }

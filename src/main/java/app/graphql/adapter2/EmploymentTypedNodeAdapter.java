@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetTimeOffApprovalTimeOffQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import app.scheduling2.EmploymentSummaryAdapter;
 import app.scheduling2.TimeOffApprovalEmployment;
 
@@ -17,7 +18,7 @@ import app.scheduling2.TimeOffApprovalEmployment;
  */
 public final class EmploymentTypedNodeAdapter implements Adapter {
     public static final EmploymentTypedNodeAdapter INSTANCE = new EmploymentTypedNodeAdapter();
-    private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     private EmploymentTypedNodeAdapter() {}
 
     @Override

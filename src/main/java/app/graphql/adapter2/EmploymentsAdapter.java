@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetEmploymentQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Top-level data of GetEmploymentQuery: one employments object, read and written through
@@ -17,7 +18,7 @@ public final class EmploymentsAdapter implements Adapter<GetEmploymentQuery.GetE
 
     public static final EmploymentsAdapter INSTANCE = new EmploymentsAdapter();
 
-    private static final List<String> FIELD_NAMES = nd.o_2.e("employments");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("employments");
 
     private EmploymentsAdapter() {
     }

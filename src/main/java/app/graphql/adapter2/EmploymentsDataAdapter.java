@@ -8,13 +8,14 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetFilteredEmploymentsQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Data adapter for GetFilteredEmploymentsQuery. Its only field is "employments".
  */
 public final class EmploymentsDataAdapter implements Adapter {
     public static final EmploymentsDataAdapter INSTANCE = new EmploymentsDataAdapter();
-    private static final List RESPONSE_NAMES = nd.o_2.e("employments");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("employments");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

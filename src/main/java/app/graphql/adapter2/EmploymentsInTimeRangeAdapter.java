@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetSchedulableEmploymentsForPeriodQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes GetSchedulableEmploymentsForPeriodQuery.Data. Its single field
@@ -15,7 +16,7 @@ import java.util.List;
  */
 public final class EmploymentsInTimeRangeAdapter implements Adapter {
     public static final EmploymentsInTimeRangeAdapter INSTANCE = new EmploymentsInTimeRangeAdapter();
-    private static final List RESPONSE_NAMES = nd.o_2.e("employmentsInScheduleTimeRange");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("employmentsInScheduleTimeRange");
     private EmploymentsInTimeRangeAdapter() {}
 
     @Override

@@ -10,6 +10,7 @@ import app.graphql.approval.ApproveOpenShiftMutation;
 import app.scheduling2.AdminShift;
 import app.scheduling2.ShiftAdapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for ApproveOpenShiftMutation.ApproveOpenShift: a "__typename" string plus the AdminShift
@@ -19,7 +20,7 @@ public final class EntryTypenameAdapter implements Adapter {
 
     public static final EntryTypenameAdapter INSTANCE = new EntryTypenameAdapter();
 
-    private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private EntryTypenameAdapter() {
     }

@@ -8,13 +8,14 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.ApproveAvailabilityRequestMutation;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the ApproveAvailability result of the mutation. That result carries only "id".
  */
 public final class IdAdapter implements Adapter {
     public static final IdAdapter INSTANCE = new IdAdapter();
-    private static final List RESPONSE_NAMES = nd.o_2.e("id");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("id");
     private IdAdapter() {}
 
     @Override

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.ApproveTimeOffRequestMutation;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes ApproveTimeOffRequestMutation.UnavailabilityEventManagerResponse, whose only
@@ -15,7 +16,7 @@ import java.util.List;
  */
 public final class IdInputAdapter implements Adapter {
     public static final IdInputAdapter INSTANCE = new IdInputAdapter();
-    private static final List RESPONSE_NAMES = nd.o_2.e("id");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("id");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

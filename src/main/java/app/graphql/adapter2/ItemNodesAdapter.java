@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetAvailabilityApprovalAvailabilityQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for CurrentAvailability. Its only field, "nodes", is a list of OptionalTypedNodeAdapter
@@ -17,7 +18,7 @@ public final class ItemNodesAdapter implements Adapter {
 
     public static final ItemNodesAdapter INSTANCE = new ItemNodesAdapter();
 
-    private static final List RESPONSE_NAMES = nd.o_2.e("nodes");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("nodes");
 
     private ItemNodesAdapter() {
     }

@@ -9,13 +9,14 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetBusinessLocationsQuery;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps GetBusinessLocationsQuery.Locations, one "nodes" list whose items go through TypenamedRefAdapter.
  */
 public final class LocationNodesAdapter implements Adapter {
    public static final LocationNodesAdapter INSTANCE = new LocationNodesAdapter();
-   private static final List RESPONSE_NAMES = nd.CollectionsKt.e("nodes");
+   private static final List RESPONSE_NAMES = CollectionsKt.listOf("nodes");
 
    private LocationNodesAdapter() {
    }

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetBusinessLocationsQuery;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps GetBusinessLocationsQuery.GetBusinessLocationsData, a single "locations" object that is read and written through
@@ -16,7 +17,7 @@ import java.util.Objects;
  */
 public final class LocationsAdapter implements Adapter {
    public static final LocationsAdapter INSTANCE = new LocationsAdapter();
-   private static final List RESPONSE_NAMES = nd.CollectionsKt.e("locations");
+   private static final List RESPONSE_NAMES = CollectionsKt.listOf("locations");
 
    private LocationsAdapter() {
    }

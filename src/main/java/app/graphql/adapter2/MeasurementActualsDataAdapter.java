@@ -8,13 +8,14 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.MeasurementActualsQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Data adapter for MeasurementActualsQuery. Its only field is "measurementActuals".
  */
 public final class MeasurementActualsDataAdapter implements Adapter {
     public static final MeasurementActualsDataAdapter INSTANCE = new MeasurementActualsDataAdapter();
-    private static final List RESPONSE_NAMES = nd.o_2.e("measurementActuals");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("measurementActuals");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

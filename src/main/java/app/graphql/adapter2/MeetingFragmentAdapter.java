@@ -11,6 +11,7 @@ import app.scheduling2.ApprovalAdapter;
 import app.graphql.approval.PublishMeetingMutation;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps the Meeting branch of the upsert result: "__typename" followed by the fields
@@ -19,7 +20,7 @@ import java.util.Objects;
  */
 public final class MeetingFragmentAdapter implements Adapter {
    public static final MeetingFragmentAdapter INSTANCE = new MeetingFragmentAdapter();
-   private static final List RESPONSE_NAMES = nd.CollectionsKt.e("__typename");
+   private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    private MeetingFragmentAdapter() {
    }

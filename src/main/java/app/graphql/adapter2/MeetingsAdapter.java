@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetMeetingsQuery;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps GetMeetingsQuery.Data, whose only key is "meetings"; its value goes through
@@ -16,7 +17,7 @@ import java.util.Objects;
  */
 public final class MeetingsAdapter implements Adapter {
    public static final MeetingsAdapter INSTANCE = new MeetingsAdapter();
-   private static final List RESPONSE_NAMES = nd.CollectionsKt.e("meetings");
+   private static final List RESPONSE_NAMES = CollectionsKt.listOf("meetings");
 
    private MeetingsAdapter() {
    }

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetMeetingsQuery;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps GetMeetingsQuery.Meetings, one "nodes" list whose items go through
@@ -16,7 +17,7 @@ import java.util.Objects;
  */
 public final class NodeListAdapter implements Adapter {
    public static final NodeListAdapter INSTANCE = new NodeListAdapter();
-   private static final List RESPONSE_NAMES = nd.CollectionsKt.e("nodes");
+   private static final List RESPONSE_NAMES = CollectionsKt.listOf("nodes");
 
    private NodeListAdapter() {
    }

@@ -9,13 +9,14 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetShiftQuery;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps GetShiftQuery.Shifts, a single "nodes" list whose items go through TypedEdgeAdapter.
  */
 public final class NodesAdapter2 implements Adapter {
    public static final NodesAdapter2 INSTANCE = new NodesAdapter2();
-   private static final List RESPONSE_NAMES = nd.CollectionsKt.e("nodes");
+   private static final List RESPONSE_NAMES = CollectionsKt.listOf("nodes");
 
    private NodesAdapter2() {
    }

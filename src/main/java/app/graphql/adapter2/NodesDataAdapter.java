@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetAvailabilityApprovalAvailabilityQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * RequestedAvailability holds only "nodes", a list of AvailabilityNode wrapped in several k2.d_2
@@ -15,7 +16,7 @@ import java.util.List;
  */
 public final class NodesDataAdapter implements Adapter {
     public static final NodesDataAdapter INSTANCE = new NodesDataAdapter();
-    private static final List RESPONSE_NAMES = nd.o_2.e("nodes");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("nodes");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

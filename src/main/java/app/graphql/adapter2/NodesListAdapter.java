@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetTimeOffApprovalTimeOffQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for UnavailabilityEvents. Its only field, "nodes", is a list of Node values handled by
@@ -17,7 +18,7 @@ public final class NodesListAdapter implements Adapter {
 
     public static final NodesListAdapter INSTANCE = new NodesListAdapter();
 
-    private static final List RESPONSE_NAMES = nd.o_2.e("nodes");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("nodes");
 
     private NodesListAdapter() {
     }

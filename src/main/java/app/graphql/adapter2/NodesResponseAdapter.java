@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetOpenShiftTargetsQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes GetOpenShiftTargetsQuery.ShiftDropTargets. Its only field is the "nodes" list,
@@ -15,7 +16,7 @@ import java.util.List;
  */
 public final class NodesResponseAdapter implements Adapter {
     public static final NodesResponseAdapter INSTANCE = new NodesResponseAdapter();
-    private static final List RESPONSE_NAMES = nd.o_2.e("nodes");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("nodes");
     private NodesResponseAdapter() {}
 
     @Override

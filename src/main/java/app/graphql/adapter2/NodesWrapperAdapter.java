@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetSchedulableEmploymentsForPeriodQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for EmploymentsInScheduleTimeRange. Its only field, "nodes", is a list of Node values
@@ -17,7 +18,7 @@ public final class NodesWrapperAdapter implements Adapter {
 
     public static final NodesWrapperAdapter INSTANCE = new NodesWrapperAdapter();
 
-    private static final List RESPONSE_NAMES = nd.o_2.e("nodes");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("nodes");
 
     private NodesWrapperAdapter() {
     }

@@ -10,6 +10,7 @@ import app.graphql.approval.GetAvailabilityApprovalAvailabilityQuery;
 import app.scheduling2.CurrentAvailability;
 import app.scheduling2.DaysAdapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes CurrentAvailabilityNode. The availability fragment is filled only when the
@@ -17,7 +18,7 @@ import java.util.List;
  */
 public final class OptionalTypedNodeAdapter implements Adapter {
     public static final OptionalTypedNodeAdapter INSTANCE = new OptionalTypedNodeAdapter();
-    private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetBusinessRolesQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes GetBusinessRolesQuery.Roles, whose only field is the nodes list. Each node goes
@@ -17,7 +18,7 @@ public final class ScheduleNodesAdapter implements Adapter<GetBusinessRolesQuery
 
     public static final ScheduleNodesAdapter INSTANCE = new ScheduleNodesAdapter();
 
-    private static final List<String> FIELD_NAMES = nd.o_2.e("nodes");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("nodes");
 
     private ScheduleNodesAdapter() {
     }

@@ -10,6 +10,7 @@ import app.graphql.approval.GetSchedulableEmploymentsForPeriodQuery;
 import app.scheduling2.SchedulableEmployment;
 import app.scheduling2.SchedulableEmploymentAdapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for GetSchedulableEmploymentsForPeriodQuery.Node: a "__typename" string plus the fields
@@ -19,7 +20,7 @@ public final class ScheduleTypenameAdapter implements Adapter {
 
     public static final ScheduleTypenameAdapter INSTANCE = new ScheduleTypenameAdapter();
 
-    private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private ScheduleTypenameAdapter() {
     }

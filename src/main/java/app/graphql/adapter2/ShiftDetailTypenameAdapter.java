@@ -10,6 +10,7 @@ import app.graphql.approval.UpdateShiftMutation;
 import app.scheduling2.AdminShift;
 import app.scheduling2.ShiftAdapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for UpdateShiftMutation.OnShift: a "__typename" string plus the AdminShift fields
@@ -19,7 +20,7 @@ public final class ShiftDetailTypenameAdapter implements Adapter {
 
     public static final ShiftDetailTypenameAdapter INSTANCE = new ShiftDetailTypenameAdapter();
 
-    private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private ShiftDetailTypenameAdapter() {
     }

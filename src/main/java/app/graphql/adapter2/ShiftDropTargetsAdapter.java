@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetOpenShiftTargetsQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Top-level data of GetOpenShiftTargetsQuery: one shiftDropTargets object, read and written through
@@ -17,7 +18,7 @@ public final class ShiftDropTargetsAdapter implements Adapter<GetOpenShiftTarget
 
     public static final ShiftDropTargetsAdapter INSTANCE = new ShiftDropTargetsAdapter();
 
-    private static final List<String> FIELD_NAMES = nd.o_2.e("shiftDropTargets");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("shiftDropTargets");
 
     private ShiftDropTargetsAdapter() {
     }

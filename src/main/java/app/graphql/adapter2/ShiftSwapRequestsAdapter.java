@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetShiftSwapApprovalSwapQuery;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps GetShiftSwapApprovalSwapQuery.Data, whose only key is "shiftSwapPendingRequests"; its
@@ -16,7 +17,7 @@ import java.util.Objects;
  */
 public final class ShiftSwapRequestsAdapter implements Adapter {
    public static final ShiftSwapRequestsAdapter INSTANCE = new ShiftSwapRequestsAdapter();
-   private static final List RESPONSE_NAMES = nd.CollectionsKt.e("shiftSwapPendingRequests");
+   private static final List RESPONSE_NAMES = CollectionsKt.listOf("shiftSwapPendingRequests");
 
    private ShiftSwapRequestsAdapter() {
    }

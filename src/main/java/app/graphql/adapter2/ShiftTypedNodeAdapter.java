@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetApproveShiftDropCheckQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import app.scheduling2.ApproveShiftDropCheckOverlappingShift;
 import app.scheduling2.AssignedEmploymentAdapter;
 
@@ -17,7 +18,7 @@ import app.scheduling2.AssignedEmploymentAdapter;
  */
 public final class ShiftTypedNodeAdapter implements Adapter {
     public static final ShiftTypedNodeAdapter INSTANCE = new ShiftTypedNodeAdapter();
-    private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     private ShiftTypedNodeAdapter() {}
 
     @Override

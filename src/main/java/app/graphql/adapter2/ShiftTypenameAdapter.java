@@ -10,6 +10,7 @@ import app.graphql.approval.GetApproveShiftDropCheckQuery;
 import app.scheduling2.EmploymentState;
 import app.scheduling2.EmploymentStateAdapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for OverlappingTimeLine: a "__typename" string plus the fields EmploymentStateAdapter
@@ -19,7 +20,7 @@ public final class ShiftTypenameAdapter implements Adapter {
 
     public static final ShiftTypenameAdapter INSTANCE = new ShiftTypenameAdapter();
 
-    private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private ShiftTypenameAdapter() {
     }

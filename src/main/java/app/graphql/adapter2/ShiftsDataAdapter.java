@@ -8,13 +8,14 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetShiftDropApprovalShiftQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Data adapter for GetShiftDropApprovalShiftQuery. Its only field is "shifts".
  */
 public final class ShiftsDataAdapter implements Adapter {
     public static final ShiftsDataAdapter INSTANCE = new ShiftsDataAdapter();
-    private static final List RESPONSE_NAMES = nd.o_2.e("shifts");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("shifts");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

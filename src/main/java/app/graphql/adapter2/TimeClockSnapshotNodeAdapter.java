@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.TimeClockSnapshotQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import app.scheduling2.SnapshotSyncAdapter;
 import app.scheduling2.TimeClockSnapshot;
 
@@ -17,7 +18,7 @@ import app.scheduling2.TimeClockSnapshot;
  */
 public final class TimeClockSnapshotNodeAdapter implements Adapter {
     public static final TimeClockSnapshotNodeAdapter INSTANCE = new TimeClockSnapshotNodeAdapter();
-    private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     private TimeClockSnapshotNodeAdapter() {}
 
     @Override

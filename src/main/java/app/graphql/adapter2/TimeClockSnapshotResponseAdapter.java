@@ -8,10 +8,11 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.TimeClockSnapshotQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class TimeClockSnapshotResponseAdapter implements Adapter {
     public static final TimeClockSnapshotResponseAdapter INSTANCE = new TimeClockSnapshotResponseAdapter();
-    private static final List RESPONSE_NAMES = nd.o_2.e("timeClockSnapshot");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("timeClockSnapshot");
     private TimeClockSnapshotResponseAdapter() {}
 
     @Override

@@ -10,6 +10,7 @@ import app.graphql.approval.GetBusinessRolesQuery;
 import app.scheduling2.BusinessRole;
 import app.scheduling2.BusinessRoleAdapter3;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes a BusinessRoleNode. The node is its __typename plus the business role fields,
@@ -18,7 +19,7 @@ import java.util.List;
 public final class TypedDataAdapter implements Adapter {
     public static final TypedDataAdapter INSTANCE = new TypedDataAdapter();
 
-    private static final List TYPENAME_NAMES = nd.o_2.e("__typename");
+    private static final List TYPENAME_NAMES = CollectionsKt.listOf("__typename");
 
     private TypedDataAdapter() {}
 

@@ -11,6 +11,7 @@ import app.scheduling2.ApprovalAdapter;
 import app.graphql.approval.GetMeetingsQuery;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps one meeting list item, GetMeetingsQuery.Node: "__typename" plus the fields
@@ -18,7 +19,7 @@ import java.util.Objects;
  */
 public final class TypedMeetingItemAdapter implements Adapter {
    public static final TypedMeetingItemAdapter INSTANCE = new TypedMeetingItemAdapter();
-   private static final List RESPONSE_NAMES = nd.CollectionsKt.e("__typename");
+   private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    private TypedMeetingItemAdapter() {
    }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.ActiveEmploymentRatesQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import app.scheduling2.ActiveEmploymentRateAdapter;
 import app.scheduling2.ActiveEmploymentRateModel;
 
@@ -17,7 +18,7 @@ import app.scheduling2.ActiveEmploymentRateModel;
  */
 public final class TypedNodeAdapter implements Adapter {
     public static final TypedNodeAdapter INSTANCE = new TypedNodeAdapter();
-    private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     private TypedNodeAdapter() {}
 
     @Override

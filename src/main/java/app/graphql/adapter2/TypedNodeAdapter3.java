@@ -11,6 +11,7 @@ import app.scheduling2.ShiftDropRequestAdapter;
 import app.graphql.approval.GetAvailabilityApprovalEmploymentContractsQuery;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps GetAvailabilityApprovalEmploymentContractsQuery.AvailabilityApprovalNode between JSON and the object: the "__typename" key plus the
@@ -19,7 +20,7 @@ import java.util.Objects;
  */
 public final class TypedNodeAdapter3 implements Adapter {
    public static final TypedNodeAdapter3 INSTANCE = new TypedNodeAdapter3();
-   private static final List RESPONSE_NAMES = nd.CollectionsKt.e("__typename");
+   private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    private TypedNodeAdapter3() {
    }

@@ -10,6 +10,7 @@ import app.graphql.approval.GetTimeOffApprovalImpactedShiftsQuery;
 import app.scheduling2.ManagerImpactedShift;
 import app.scheduling2.ShiftAdapter4;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes an impacted-shift Node. The node is its __typename plus the shift fields, which
@@ -18,7 +19,7 @@ import java.util.List;
 public final class TypedPayloadAdapter implements Adapter {
     public static final TypedPayloadAdapter INSTANCE = new TypedPayloadAdapter();
 
-    private static final List TYPENAME_NAMES = nd.o_2.e("__typename");
+    private static final List TYPENAME_NAMES = CollectionsKt.listOf("__typename");
 
     private TypedPayloadAdapter() {}
 

@@ -11,6 +11,7 @@ import app.scheduling2.FieldValueModelAdapter;
 import app.graphql.approval.DarTotalQuery;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps DarTotalQuery.Total: "__typename" plus the fields FieldValueModelAdapter handles, all in
@@ -18,7 +19,7 @@ import java.util.Objects;
  */
 public final class TypedScheduleAdapter implements Adapter {
    public static final TypedScheduleAdapter INSTANCE = new TypedScheduleAdapter();
-   private static final List RESPONSE_NAMES = nd.CollectionsKt.e("__typename");
+   private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    private TypedScheduleAdapter() {
    }

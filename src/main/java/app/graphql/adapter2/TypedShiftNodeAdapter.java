@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetApproveShiftDropCheckQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import app.scheduling2.LzComplianceWarning;
 import app.scheduling2.ShiftIssueAdapter;
 
@@ -17,7 +18,7 @@ import app.scheduling2.ShiftIssueAdapter;
  */
 public final class TypedShiftNodeAdapter implements Adapter {
     public static final TypedShiftNodeAdapter INSTANCE = new TypedShiftNodeAdapter();
-    private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     private TypedShiftNodeAdapter() {}
 
     @Override

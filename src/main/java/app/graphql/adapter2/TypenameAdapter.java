@@ -10,6 +10,7 @@ import app.graphql.approval.GetOpenShiftTargetsQuery;
 import app.scheduling2.SchedulableEmployment;
 import app.scheduling2.SchedulableEmploymentAdapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Node of GetOpenShiftTargetsQuery: a __typename plus the fields of a SchedulableEmployment, kept
@@ -19,7 +20,7 @@ public final class TypenameAdapter implements Adapter<GetOpenShiftTargetsQuery.N
 
     public static final TypenameAdapter INSTANCE = new TypenameAdapter();
 
-    private static final List<String> FIELD_NAMES = nd.o_2.e("__typename");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     private TypenameAdapter() {
     }

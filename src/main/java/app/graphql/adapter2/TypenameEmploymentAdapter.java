@@ -10,13 +10,14 @@ import app.graphql.approval.DarDataQuery;
 import app.scheduling2.DarAdapter2;
 import app.scheduling2.DarDataModel;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * DarData is "__typename" plus a fragment that DarAdapter2 reads from the same object.
  */
 public final class TypenameEmploymentAdapter implements Adapter {
     public static final TypenameEmploymentAdapter INSTANCE = new TypenameEmploymentAdapter();
-    private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

@@ -10,6 +10,7 @@ import app.graphql.approval.GetTimeOffApprovalTimeOffQuery;
 import app.scheduling2.TimeOffApprovalTimeOff;
 import app.scheduling2.TimeOffRequestAdapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for GetTimeOffApprovalTimeOffQuery.Node: a "__typename" string plus the fields
@@ -19,7 +20,7 @@ public final class TypenameFragmentAdapter implements Adapter {
 
     public static final TypenameFragmentAdapter INSTANCE = new TypenameFragmentAdapter();
 
-    private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private TypenameFragmentAdapter() {
     }

@@ -10,6 +10,7 @@ import app.graphql.approval.MeasurementActualsQuery;
 import app.scheduling2.LzMeasurement;
 import app.scheduling2.MeasurementSummaryAdapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A MeasurementActualsItem is "__typename" plus a measurement fragment that
@@ -17,7 +18,7 @@ import java.util.List;
  */
 public final class TypenameMeasurementAdapter implements Adapter {
     public static final TypenameMeasurementAdapter INSTANCE = new TypenameMeasurementAdapter();
-    private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

@@ -10,6 +10,7 @@ import app.graphql.approval.GetAvailabilityApprovalAvailabilityQuery;
 import app.scheduling2.AvailabilityApprovalAvailability;
 import app.scheduling2.TemporaryAvailabilityAdapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * An AvailabilityNode is "__typename" plus an availability fragment that
@@ -17,7 +18,7 @@ import java.util.List;
  */
 public final class TypenameNodeAdapter2 implements Adapter {
     public static final TypenameNodeAdapter2 INSTANCE = new TypenameNodeAdapter2();
-    private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

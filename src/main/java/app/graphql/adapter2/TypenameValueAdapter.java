@@ -10,6 +10,7 @@ import app.graphql.approval.GetShiftDropApprovalShiftQuery;
 import app.scheduling2.ShiftAdapter3;
 import app.scheduling2.ShiftDropApprovalShift;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A shift-drop Node is "__typename" plus a shift fragment that ShiftAdapter3 reads from the same
@@ -17,7 +18,7 @@ import java.util.List;
  */
 public final class TypenameValueAdapter implements Adapter {
     public static final TypenameValueAdapter INSTANCE = new TypenameValueAdapter();
-    private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

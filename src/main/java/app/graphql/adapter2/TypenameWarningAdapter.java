@@ -10,6 +10,7 @@ import app.graphql.approval.GetApproveShiftDropCheckQuery;
 import app.scheduling2.LzComplianceWarning;
 import app.scheduling2.ShiftIssueAdapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compliance warning of GetApproveShiftDropCheckQuery: a __typename plus the flat fields of an
@@ -19,7 +20,7 @@ public final class TypenameWarningAdapter implements Adapter<GetApproveShiftDrop
 
     public static final TypenameWarningAdapter INSTANCE = new TypenameWarningAdapter();
 
-    private static final List<String> FIELD_NAMES = nd.o_2.e("__typename");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     private TypenameWarningAdapter() {
     }

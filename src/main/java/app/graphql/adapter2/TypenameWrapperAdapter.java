@@ -10,6 +10,7 @@ import app.graphql.approval.GetAvailabilityApprovalAvailabilityQuery;
 import app.scheduling2.AvailabilityApprovalEmployment;
 import app.scheduling2.EmployeeProfileAdapter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * An EmploymentNode is "__typename" plus an employment fragment, which EmployeeProfileAdapter
@@ -17,7 +18,7 @@ import java.util.List;
  */
 public final class TypenameWrapperAdapter implements Adapter {
     public static final TypenameWrapperAdapter INSTANCE = new TypenameWrapperAdapter();
-    private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

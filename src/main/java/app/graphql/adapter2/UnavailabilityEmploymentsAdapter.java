@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.GetTimeOffApprovalTimeOffQuery;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class UnavailabilityEmploymentsAdapter implements Adapter {
     public static final UnavailabilityEmploymentsAdapter INSTANCE = new UnavailabilityEmploymentsAdapter();
@@ -15,7 +16,7 @@ public final class UnavailabilityEmploymentsAdapter implements Adapter {
      * The read switch uses positions in this list as its case numbers: 0 is "unavailabilityEvents"
      * and 1 is "employments". Reordering the list means reordering the cases.
      */
-    private static final List RESPONSE_NAMES = nd.o_2.o(new String[]{"unavailabilityEvents", "employments"});
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"unavailabilityEvents", "employments"});
     private UnavailabilityEmploymentsAdapter() {}
 
     @Override

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.RejectTimeOffRequestMutation;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the RejectTimeOffRequestMutation data, whose only field is
@@ -16,7 +17,7 @@ import java.util.List;
 public final class UnavailabilityResponseAdapter2 implements Adapter {
     public static final UnavailabilityResponseAdapter2 INSTANCE = new UnavailabilityResponseAdapter2();
 
-    private static final List RESPONSE_NAMES = nd.o_2.e("unavailabilityEventManagerResponse");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("unavailabilityEventManagerResponse");
 
     private UnavailabilityResponseAdapter2() {}
 

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.UpdateShiftMutation;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for UpdateShiftData, the root holding the single "updateShift" field. Its payload goes
@@ -17,7 +18,7 @@ public final class UpdateShiftAdapter implements Adapter {
 
     public static final UpdateShiftAdapter INSTANCE = new UpdateShiftAdapter();
 
-    private static final List RESPONSE_NAMES = nd.o_2.e("updateShift");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("updateShift");
 
     private UpdateShiftAdapter() {
     }

@@ -10,6 +10,7 @@ import app.graphql.approval.UpdateShiftMutation;
 import app.scheduling2.ComplianceIssueAdapter;
 import app.scheduling2.ComplianceWarningError;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for OnComplianceWarningError: a "__typename" string plus the fields
@@ -19,7 +20,7 @@ public final class UpdateShiftTypenameAdapter implements Adapter {
 
     public static final UpdateShiftTypenameAdapter INSTANCE = new UpdateShiftTypenameAdapter();
 
-    private static final List RESPONSE_NAMES = nd.o_2.e("__typename");
+    private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private UpdateShiftTypenameAdapter() {
     }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.PublishMeetingMutation;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps the upsert result union. "__typename" decides which branches are parsed: Meeting,
@@ -15,7 +16,7 @@ import java.util.List;
  */
 public final class UpsertMeetingResultAdapter implements Adapter {
    public static final UpsertMeetingResultAdapter INSTANCE = new UpsertMeetingResultAdapter();
-   private static final List RESPONSE_NAMES = nd.CollectionsKt.e("__typename");
+   private static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    private UpsertMeetingResultAdapter() {
    }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.approval.PublishMeetingMutation;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps the UpsertMeetingWarningsResult branch: two lists, with items going through
@@ -16,7 +17,7 @@ import java.util.List;
  */
 public final class WarningsResultAdapter implements Adapter {
    public static final WarningsResultAdapter INSTANCE = new WarningsResultAdapter();
-   private static final List RESPONSE_NAMES = nd.CollectionsKt.o(new String[]{"complianceWarningErrors", "employeesExcludedWithReason"});
+   private static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"complianceWarningErrors", "employeesExcludedWithReason"});
 
    private WarningsResultAdapter() {
    }

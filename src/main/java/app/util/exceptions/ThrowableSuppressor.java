@@ -7,7 +7,7 @@ import ge.Reporter;
 
 import java.lang.reflect.Method;
 
-import nd.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 public abstract class ThrowableSuppressor {
 
@@ -27,7 +27,7 @@ public abstract class ThrowableSuppressor {
                 if (Intrinsics.c(candidate.getName(), "addSuppressed")) {
                     Class[] parameterTypes = candidate.getParameterTypes();
                     Intrinsics.g(parameterTypes, "getParameterTypes(...)");
-                    if (Intrinsics.c(ArrayUtils.single(parameterTypes), Throwable.class)) {
+                    if (Intrinsics.c(ArraysKt.single(parameterTypes), Throwable.class)) {
                         method = candidate;
                         break;
                     }

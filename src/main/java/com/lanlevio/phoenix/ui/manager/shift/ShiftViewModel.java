@@ -29,7 +29,7 @@ import schedule.status.ShiftRules;
 
 import kotlin.Unit;
 
-import nd.o_2;
+import kotlin.collections.CollectionsKt;
 
 import app.employment.picker.AdminShiftSummary;
 
@@ -103,7 +103,7 @@ public final class ShiftViewModel extends ViewModel {
                 if (timeOffShift) {
                     ++count;
                     if (count < 0) {
-                        o_2.u();
+                        CollectionsKt.throwCountOverflow();
                     }
                 }
             }
@@ -190,7 +190,7 @@ public final class ShiftViewModel extends ViewModel {
     private static final Unit buildApprovalList_of_day_labels$lambda$8(ShiftViewModel shiftViewModel, Context context, AdminShiftSummary managerDayShiftList) {
 
         Iterable iterable = managerDayShiftList.getShift().getPlannedRoles();
-        Collection destination$iv$iv = new ArrayList(o_2.w(iterable, 10));
+        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
 
         while (iterator.hasNext()) {
