@@ -3,7 +3,7 @@ package notifiable;
 import kotlin.time.DurationUnit;
 import ce.Intrinsics;
 import kotlinx.datetime.Instant;
-import jh.n_2;
+import kotlinx.datetime.InstantKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonElement;
 import rh.JsonElementKt;
@@ -63,12 +63,12 @@ public final class CurrentShiftNotifiable implements Notifiable {
                 JsonObject breakJson = (JsonObject) e;
                 String startPunchId = JsonMapExt.getStringOrNull(breakJson, "start_punch_id");
                 String startTime = JsonMapExt.getStringOrNull(breakJson, "start_time");
-                // n_2.c is called only when start_time is present; a missing time stays null. The
+                // InstantKt.toInstant is called only when start_time is present; a missing time stays null. The
                 // same holds for end_time below.
-                Instant startDateTime = startTime != null ? n_2.c(startTime) : null;
+                Instant startDateTime = startTime != null ? InstantKt.toInstant(startTime) : null;
                 String endPunchId = JsonMapExt.getStringOrNull(breakJson, "end_punch_id");
                 String endTime = JsonMapExt.getStringOrNull(breakJson, "end_time");
-                Instant endDateTime = endTime != null ? n_2.c(endTime) : null;
+                Instant endDateTime = endTime != null ? InstantKt.toInstant(endTime) : null;
                 String breakType = JsonMapExt.getStringOrNull(breakJson, "break_type");
                 Boolean paid = JsonMapExt.getBooleanOrNull(breakJson, "paid");
                 Double unpaidDuration = JsonMapExt.getDoubleOrNull(breakJson, "unpaid_duration");
@@ -117,7 +117,7 @@ public final class CurrentShiftNotifiable implements Notifiable {
     }
 
     public final Instant getShiftEndDateTime() {
-        return n_2.c(JsonMapExt.getString(this.json, "shift_end_time"));
+        return InstantKt.toInstant(JsonMapExt.getString(this.json, "shift_end_time"));
     }
 
     public final ShiftOfferActionType getShiftOfferActionType() {
@@ -157,7 +157,7 @@ public final class CurrentShiftNotifiable implements Notifiable {
     }
 
     public final Instant getShiftStartDateTime() {
-        return n_2.c(JsonMapExt.getString(this.json, "shift_start_time"));
+        return InstantKt.toInstant(JsonMapExt.getString(this.json, "shift_start_time"));
     }
 
     public final String getShiftTitle() {

@@ -38,7 +38,7 @@ import app.util.safeLaunch
 import app.util.weekStart
 import schedule.status.ShiftRules
 import com.lanlevio.phoenixexternal.R
-import jh.q_2
+import kotlinx.datetime.periodUntil
 import kotlinx.datetime.TimeZone as u_2
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -168,14 +168,13 @@ class AvailabilityViewModel : ViewModel() {
         val slotBreaksByDay = AvailabilityFormatter.mapEndTimesByDay(availability, selectedWeek) as Map<DayOfWeek2, List<AvailabilityDay.FixedShift>?>
 
         val weekStart = availability.getStartDate().weekStart(business.firstDayOfWeek.toDayOfWeek())
-        // The start time is moved forward by the q_2 offset between weekStart and the start date,
+        // The start time is moved forward by the period between weekStart and the start date,
         // so it lines up with the calendar week built from weekStart.
         val calendarWeek = DurationMath.weekDayLabels(
             start = weekStart,
             end = availability.getStartTime()
                 ?.addDays(
-                    q_2.d(
-                        weekStart,
+                    weekStart.periodUntil(
                         availability.getStartDate()
                     ).days
                 )

@@ -7,6 +7,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import kotlinx.datetime.toJavaLocalDate
 
 /**
  * Helper functions for handling timezone-aware schedule operations.
@@ -40,7 +41,7 @@ suspend fun ScheduleModel.getZonedDayStart(date: LocalDate): ZonedDateTime {
  *
  */
 suspend fun ScheduleModel.getZonedDayStartOf(date: kotlinx.datetime.LocalDate): ZonedDateTime {
-    return this.getZonedDayStart(jh.b_2.b(date))
+    return this.getZonedDayStart(date.toJavaLocalDate())
 }
 
 /**

@@ -33,7 +33,7 @@ import com.lanlevio.phoenixexternal.R;
 
 import java.time.ZoneId;
 
-import jh.b_2;
+import kotlinx.datetime.ConvertersKt;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.TimeZone;
 
@@ -141,10 +141,10 @@ public final class MeetingListItem extends ScheduleListItem {
       Instant end = ZonedDateTimeExt.toInstant2(this.getEndDateTime());
       ZoneId startZone = this.getStartDateTime().getZone();
       Intrinsics.g(startZone, "getZone(...)");
-      TimeZone startTimeZone = b_2.h(startZone);
+      TimeZone startTimeZone = ConvertersKt.toKotlinTimeZone(startZone);
       ZoneId endZone = this.getEndDateTime().getZone();
       Intrinsics.g(endZone, "getZone(...)");
-      return TimeFormatter.formatTimeRange$default(formatter, context, start, end, startTimeZone, b_2.h(endZone), false, durationFormat, null, null, 416, null);
+      return TimeFormatter.formatTimeRange$default(formatter, context, start, end, startTimeZone, ConvertersKt.toKotlinTimeZone(endZone), false, durationFormat, null, null, 416, null);
    }
 
    @Override

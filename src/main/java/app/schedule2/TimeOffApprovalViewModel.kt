@@ -16,7 +16,7 @@ import app.shift2.Business
 import app.shift2.TimeOffType
 import app.util.CalendarWeekExt
 import com.lanlevio.phoenix.core.exceptions.InvalidRequestException
-import jh.c
+import kotlinx.datetime.toInstant
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
@@ -98,8 +98,8 @@ class TimeOffApprovalViewModel : ViewModel() {
         val comment = if (shouldExcludeComment) null else commentLiveData.value // Exclude comment if needed
         val unavailabilityEventInput = UnavailabilityEventCreateInput(
             note,
-            start.c(timeZone),
-            end.c(timeZone),
+            start.toInstant(timeZone),
+            end.toInstant(timeZone),
             timeZone.id,
             Optional.present(comment),
             Optional.presentIfNotNull(hoursTaken),

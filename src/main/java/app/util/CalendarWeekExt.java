@@ -4,10 +4,10 @@ import ce.Intrinsics;
 
 import java.time.DayOfWeek;
 
-import jh.DateTimeUnit;
+import kotlinx.datetime.DateTimeUnit;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.LocalDate;
-import jh.p_2;
+import kotlinx.datetime.LocalDateJvmKt;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -17,22 +17,22 @@ import app.format2.DateUtils;
 public abstract class CalendarWeekExt {
   public static final LocalDate addDays(LocalDate localDate, int i) {
     Intrinsics.h(localDate, "<this>");
-    return p_2.e(localDate, i, DateTimeUnit.Companion.a());
+    return LocalDateJvmKt.plus(localDate, i, DateTimeUnit.Companion.getDAY());
   }
 
   public static final LocalDate addMonths(LocalDate localDate, int i) {
     Intrinsics.h(localDate, "<this>");
-    return p_2.e(localDate, i, DateTimeUnit.Companion.d());
+    return LocalDateJvmKt.plus(localDate, i, DateTimeUnit.Companion.getMONTH());
   }
 
   public static final LocalDate addWeeks(LocalDate localDate, int i) {
     Intrinsics.h(localDate, "<this>");
-    return p_2.e(localDate, i, DateTimeUnit.Companion.f());
+    return LocalDateJvmKt.plus(localDate, i, DateTimeUnit.Companion.getWEEK());
   }
 
   public static final LocalDate addYears(LocalDate localDate, int i) {
     Intrinsics.h(localDate, "<this>");
-    return p_2.e(localDate, i, DateTimeUnit.Companion.g());
+    return LocalDateJvmKt.plus(localDate, i, DateTimeUnit.Companion.getYEAR());
   }
 
   /**
@@ -48,7 +48,7 @@ public abstract class CalendarWeekExt {
 
   public static final LocalDate minusDays(LocalDate localDate, int i) {
     Intrinsics.h(localDate, "<this>");
-    return p_2.b(localDate, i, DateTimeUnit.Companion.a());
+    return LocalDateJvmKt.minus(localDate, i, DateTimeUnit.Companion.getDAY());
   }
 
   /**
@@ -63,7 +63,7 @@ public abstract class CalendarWeekExt {
     Intrinsics.h(localDate, "<this>");
     Intrinsics.h(dayOfWeek, "firstDayOfWeek");
     // The offset from the week start is 7 - 1 = 6, giving the last day of that week.
-    return p_2.e(weekStart(localDate, dayOfWeek), WeekDays.daysOfWeek.size() - 1, DateTimeUnit.Companion.a());
+    return LocalDateJvmKt.plus(weekStart(localDate, dayOfWeek), WeekDays.daysOfWeek.size() - 1, DateTimeUnit.Companion.getDAY());
   }
 
   public static final LocalDate weekStart(LocalDate localDate, DayOfWeek dayOfWeek) {
@@ -82,7 +82,7 @@ public abstract class CalendarWeekExt {
       ordinal2 -= ordinal;
       ordinal = WeekDays.daysOfWeek.size();
     }
-    return p_2.e(localDate, ordinal2 - ordinal, DateTimeUnit.Companion.a());
+    return LocalDateJvmKt.plus(localDate, ordinal2 - ordinal, DateTimeUnit.Companion.getDAY());
   }
 
   public static final String toIsoString(java.time.LocalDate localDate) {

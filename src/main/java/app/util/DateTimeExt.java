@@ -5,18 +5,18 @@ import ce.Intrinsics;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
-import jh.ConvertersKt;
+import kotlinx.datetime.ConvertersKt;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.LocalTime;
 import kotlinx.datetime.TimeZone;
-import jh.a_2;
-import jh.v_2;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.TimeZoneKt;
 
 public abstract class DateTimeExt {
   public static final Instant now(Instant.Companion companion) {
     Intrinsics.h(companion, "<this>");
-    return a_2.a.a();
+    return Clock.System.INSTANCE.now();
   }
 
   public static final boolean isAtMidnight(Instant dateTime, TimeZone timeZone) {
@@ -40,7 +40,7 @@ public abstract class DateTimeExt {
   public static final LocalDate toLocalDate(Instant dateTime, TimeZone timeZone) {
     Intrinsics.h(dateTime, "<this>");
     Intrinsics.h(timeZone, "timeZone");
-    return v_2.d(dateTime, timeZone).getDate();
+    return TimeZoneKt.toLocalDateTime(dateTime, timeZone).getDate();
   }
 
   public static LocalTime toLocalTime$default(Instant dateTime, TimeZone timeZone, int i, Object obj) {
@@ -54,13 +54,13 @@ public abstract class DateTimeExt {
   public static final LocalTime toLocalTime(Instant dateTime, TimeZone timeZone) {
     Intrinsics.h(dateTime, "<this>");
     Intrinsics.h(timeZone, "timeZone");
-    return v_2.d(dateTime, timeZone).getTime();
+    return TimeZoneKt.toLocalDateTime(dateTime, timeZone).getTime();
   }
 
   public static final ZonedDateTime toZonedDateTime(Instant dateTime, ZoneId zoneId) {
     Intrinsics.h(dateTime, "<this>");
     Intrinsics.h(zoneId, "zone");
-    ZonedDateTime instant = ZonedDateTime.ofInstant(ConvertersKt.a(dateTime), zoneId);
+    ZonedDateTime instant = ZonedDateTime.ofInstant(ConvertersKt.toJavaInstant(dateTime), zoneId);
     Intrinsics.g(instant, "ofInstant(...)");
     return instant;
   }

@@ -6,11 +6,11 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
-import jh.ConvertersKt;
+import kotlinx.datetime.ConvertersKt;
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.LocalDateTime;
 import kotlinx.datetime.LocalTime;
-import jh.v_2;
+import kotlinx.datetime.TimeZoneKt;
 
 import app.format2.DateUtils;
 
@@ -39,7 +39,7 @@ public abstract class ZonedDateTimeExt {
     Intrinsics.h(zonedDateTime, "<this>");
     Instant instant = zonedDateTime.toInstant();
     Intrinsics.g(instant, "toInstant(...)");
-    return ConvertersKt.f(instant);
+    return ConvertersKt.toKotlinInstant(instant);
   }
 
   public static final LocalDate toLocalDate2(ZonedDateTime zonedDateTime) {
@@ -55,7 +55,7 @@ public abstract class ZonedDateTimeExt {
     kotlinx.datetime.Instant instant2 = toInstant2(zonedDateTime);
     ZoneId zone = zonedDateTime.getZone();
     Intrinsics.g(zone, "getZone(...)");
-    return v_2.d(instant2, ConvertersKt.h(zone));
+    return TimeZoneKt.toLocalDateTime(instant2, ConvertersKt.toKotlinTimeZone(zone));
   }
 
   public static final LocalTime toLocalTime(ZonedDateTime zonedDateTime) {

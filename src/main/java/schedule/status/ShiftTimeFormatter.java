@@ -13,7 +13,7 @@ import kotlinx.datetime.DateTimeUnit;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.InstantKt;
 import kotlinx.datetime.TimeZone;
-import jh.v_2;
+import kotlinx.datetime.TimeZoneKt;
 import kotlin.Pair;
 
 /**
@@ -43,11 +43,11 @@ public final class ShiftTimeFormatter {
         Intrinsics.checkNotNullParameter(endInstant, "endInstant");
         Intrinsics.checkNotNullParameter(startTimeZone, "startTimeZone");
         Intrinsics.checkNotNullParameter(endTimeZone, "endTimeZone");
-        Object offset = v_2.b(startTimeZone, startInstant);
+        Object offset = TimeZoneKt.offsetAt(startTimeZone, startInstant);
         boolean showDate = false;
-        // The zone is shown on both ends whenever the two v_2.b results differ, which can happen
+        // The zone is shown on both ends whenever the two TimeZoneKt.offsetAt results differ, which can happen
         // even when both instants share one zone object.
-        boolean showTimeZone = !Intrinsics.areEqual(offset, v_2.b(endTimeZone, endInstant));
+        boolean showTimeZone = !Intrinsics.areEqual(offset, TimeZoneKt.offsetAt(endTimeZone, endInstant));
         // Dates are shown on both ends when the caller forces them or when the two local dates'
         // dates differ. Both ends always get the same showDate and showTimeZone flags.
         if (alwaysShowDate || !DateTimeExt.toLocalDate(startInstant, startTimeZone).equals(DateTimeExt.toLocalDate(endInstant, endTimeZone))) {

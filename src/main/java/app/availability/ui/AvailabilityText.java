@@ -38,6 +38,7 @@ import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
+import kotlinx.datetime.LocalDateJvmKt;
 
 /**
  * Stateless helpers for availability text, dialogs and per-week slot maps. All input comes from
@@ -236,7 +237,7 @@ public final class AvailabilityText {
      */
     public static final int daysBetween(kotlinx.datetime.LocalDate start, kotlinx.datetime.LocalDate end) {
         if (start != null && end != null) {
-            return jh.p_2.a(start, end);
+            return LocalDateJvmKt.daysUntil(start, end);
         }
         return 0;
     }

@@ -7,6 +7,7 @@ import app.util.addWeeks
 import app.util.weekStart
 import java.time.DayOfWeek
 import kotlinx.datetime.LocalDate
+import kotlinx.datetime.daysUntil
 
 /**
  * Pager adapter for week calendars, displayed as pages.
@@ -52,8 +53,7 @@ internal class WeekPagerAdapter(
     }
 
     override fun getPositionOfDate(creationDate: LocalDate, date: LocalDate): Int {
-        return jh.p_2.a(
-            creationDate.weekStart(firstDayOfWeek),
+        return creationDate.weekStart(firstDayOfWeek).daysUntil(
             date.weekStart(firstDayOfWeek)) / 7 + 520
     }
 

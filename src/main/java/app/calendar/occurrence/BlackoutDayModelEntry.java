@@ -2,7 +2,7 @@ package app.calendar.occurrence;
 
 import app.shift2.BlackoutDayModel;
 import kotlinx.datetime.TimeZone;
-import jh.v_2;
+import kotlinx.datetime.TimeZoneKt;
 
 /**
  * All the data related to a single blackout day is stored inside this entry
@@ -13,7 +13,7 @@ public final class BlackoutDayModelEntry extends ModelEntry {
     public BlackoutDayModelEntry(String businessId, BlackoutDayModel model, TimeZone timeZone) {
         // The id comes from the model. Start and end both depend on timeZone, so equality and
         // ordering do too.
-        super(businessId, model.getId(), v_2.a(model.getStartDate(), timeZone), v_2.a(model.getEndDate(), timeZone));
+        super(businessId, model.getId(), TimeZoneKt.atStartOfDayIn(model.getStartDate(), timeZone), TimeZoneKt.atStartOfDayIn(model.getEndDate(), timeZone));
         this.model = model;
     }
 

@@ -7,7 +7,7 @@ import ui.webview.BaseActivity
 import app.availability.AvailabilityViewModel
 import com.lanlevio.phoenixexternal.R
 import app.employee.Result
-import jh.q_2
+import kotlinx.datetime.toLocalDate
 import app.settings.ErrorReporter
 import app.session.IntentExtras
 import app.resources.ServiceLocator
@@ -76,7 +76,7 @@ class AdminAvailabilityApprovalMainActivity : BaseActivity() {
         // When the first-time extra is absent, it defaults to false.
         viewModel.setAvailability(
             businessId, availabilityId, employmentId,
-            q_2.e(startDate),
+            startDate.toLocalDate(),
             intent.getBooleanExtra(IntentExtras.firstTimeExtra(), false)
         )
 

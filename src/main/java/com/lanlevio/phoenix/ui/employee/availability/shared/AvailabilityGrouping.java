@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.datetime.Instant;
-import jh.n_2;
+import kotlinx.datetime.InstantKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,8 +47,8 @@ public abstract class AvailabilityGrouping {
             JsonObject shift = JsonMapExt.getObject(notification, "shift");
             AvailableHoursShiftInformationPriority priority = AvailableHoursShiftInformationPriority.Companion.fromRawValue(JsonMapExt.getString(notification, "priority"));
             ShiftType shiftType = ShiftType.Companion.fromRawValue(JsonMapExt.getString(shift, "shift_type"));
-            Instant startTime = n_2.c(JsonMapExt.getString(shift, "shift_start_time"));
-            Instant endTime = n_2.c(JsonMapExt.getString(shift, "shift_end_time"));
+            Instant startTime = InstantKt.toInstant(JsonMapExt.getString(shift, "shift_start_time"));
+            Instant endTime = InstantKt.toInstant(JsonMapExt.getString(shift, "shift_end_time"));
             AvailabilityShift.ImpactedShift impactedShift = new AvailabilityShift.ImpactedShift(startTime, endTime, shiftType);
             availabilityShifts.add(new AvailabilityShift(priority, impactedShift));
         }
