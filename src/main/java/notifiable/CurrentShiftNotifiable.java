@@ -6,7 +6,7 @@ import kotlinx.datetime.Instant;
 import kotlinx.datetime.InstantKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonElement;
-import rh.JsonElementKt;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import app.scheduling.ShiftOfferActionType;
 import app.scheduling.ShiftType;

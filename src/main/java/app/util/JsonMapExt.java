@@ -17,7 +17,7 @@ import kotlin.collections.MapsKt;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
-import rh.JsonElementKt;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -29,7 +29,7 @@ public abstract class JsonMapExt {
     // Unlike the OrNull variant, this does not turn a missing key into null.
     JsonElement Object = jsonObject.get(str);
     Intrinsics.e(Object);
-    return JsonElementKt.e(JsonElementKt.o(Object));
+    return JsonElementKt.getBoolean(JsonElementKt.getJsonPrimitive(Object));
   }
 
   public static final java.lang.Boolean getBooleanOrNull(JsonObject jsonObject, String str) {
@@ -38,9 +38,9 @@ public abstract class JsonMapExt {
     JsonElement Object = jsonObject.get(str);
     // Only a missing key gives null here; a JSON null value goes on to the conversion.
     if (Object != null) {
-      JsonPrimitive asPrimitive = JsonElementKt.o(Object);
+      JsonPrimitive asPrimitive = JsonElementKt.getJsonPrimitive(Object);
       if (asPrimitive != null) {
-        return JsonElementKt.f(asPrimitive);
+        return JsonElementKt.getBooleanOrNull(asPrimitive);
       }
     }
     return null;
@@ -51,7 +51,7 @@ public abstract class JsonMapExt {
     Intrinsics.h(str, "key");
     JsonElement Object = jsonObject.get(str);
     Intrinsics.e(Object);
-    return JsonElementKt.h(JsonElementKt.o(Object));
+    return JsonElementKt.getDouble(JsonElementKt.getJsonPrimitive(Object));
   }
 
   public static final java.lang.Double getDoubleOrNull(JsonObject jsonObject, String str) {
@@ -59,9 +59,9 @@ public abstract class JsonMapExt {
     Intrinsics.h(str, "key");
     JsonElement Object = jsonObject.get(str);
     if (Object != null) {
-      JsonPrimitive asPrimitive = JsonElementKt.o(Object);
+      JsonPrimitive asPrimitive = JsonElementKt.getJsonPrimitive(Object);
       if (asPrimitive != null) {
-        return JsonElementKt.i(asPrimitive);
+        return JsonElementKt.getDoubleOrNull(asPrimitive);
       }
     }
     return null;
@@ -72,7 +72,7 @@ public abstract class JsonMapExt {
     Intrinsics.h(str, "key");
     JsonElement Object = jsonObject.get(str);
     Intrinsics.e(Object);
-    return JsonElementKt.k(JsonElementKt.o(Object));
+    return JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(Object));
   }
 
   public static final java.lang.Integer getIntOrNull(JsonObject jsonObject, String str) {
@@ -80,9 +80,9 @@ public abstract class JsonMapExt {
     Intrinsics.h(str, "key");
     JsonElement Object = jsonObject.get(str);
     if (Object != null) {
-      JsonPrimitive asPrimitive = JsonElementKt.o(Object);
+      JsonPrimitive asPrimitive = JsonElementKt.getJsonPrimitive(Object);
       if (asPrimitive != null) {
-        return JsonElementKt.l(asPrimitive);
+        return JsonElementKt.getIntOrNull(asPrimitive);
       }
     }
     return null;
@@ -93,7 +93,7 @@ public abstract class JsonMapExt {
     Intrinsics.h(str, "key");
     JsonElement Object = jsonObject.get(str);
     Intrinsics.e(Object);
-    return JsonElementKt.m(Object);
+    return JsonElementKt.getJsonArray(Object);
   }
 
   public static final JsonArray getArrayOrNull(JsonObject jsonObject, String str) {
@@ -104,12 +104,12 @@ public abstract class JsonMapExt {
     if (Object instanceof JsonNull) {
       return null;
     }
-    return Object != null ? JsonElementKt.m(Object) : null;
+    return Object != null ? JsonElementKt.getJsonArray(Object) : null;
   }
 
   public static final JsonObject getObjectAt(JsonArray jsonArray, int i) {
     Intrinsics.h(jsonArray, "<this>");
-    return JsonElementKt.n(jsonArray.get(i));
+    return JsonElementKt.getJsonObject(jsonArray.get(i));
   }
 
   public static final JsonObject getObject(JsonObject jsonObject, String str) {
@@ -117,7 +117,7 @@ public abstract class JsonMapExt {
     Intrinsics.h(str, "key");
     JsonElement Object = jsonObject.get(str);
     Intrinsics.e(Object);
-    return JsonElementKt.n(Object);
+    return JsonElementKt.getJsonObject(Object);
   }
 
   public static final JsonObject getObjectOrNull(JsonObject jsonObject, String str) {
@@ -128,7 +128,7 @@ public abstract class JsonMapExt {
     if (Object instanceof JsonNull) {
       return null;
     }
-    return Object != null ? JsonElementKt.n(Object) : null;
+    return Object != null ? JsonElementKt.getJsonObject(Object) : null;
   }
 
   public static final long getLong(JsonObject jsonObject, String str) {
@@ -136,7 +136,7 @@ public abstract class JsonMapExt {
     Intrinsics.h(str, "key");
     JsonElement Object = jsonObject.get(str);
     Intrinsics.e(Object);
-    return JsonElementKt.q(JsonElementKt.o(Object));
+    return JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(Object));
   }
 
   public static final String getString(JsonObject jsonObject, String str) {
@@ -144,7 +144,7 @@ public abstract class JsonMapExt {
     Intrinsics.h(str, "key");
     JsonElement Object = jsonObject.get(str);
     Intrinsics.e(Object);
-    return JsonElementKt.o(Object).getContent();
+    return JsonElementKt.getJsonPrimitive(Object).getContent();
   }
 
   public static final java.lang.String getStringOrNull(JsonElement jsonElement) {
@@ -161,9 +161,9 @@ public abstract class JsonMapExt {
     Intrinsics.h(str, "key");
     JsonElement Object = jsonObject.get(str);
     if (Object != null) {
-      JsonPrimitive asPrimitive = JsonElementKt.o(Object);
+      JsonPrimitive asPrimitive = JsonElementKt.getJsonPrimitive(Object);
       if (asPrimitive != null) {
-        return JsonElementKt.g(asPrimitive);
+        return JsonElementKt.getContentOrNull(asPrimitive);
       }
     }
     return null;
@@ -210,7 +210,7 @@ public abstract class JsonMapExt {
     // The order of the checks matters. Map is tested before JsonElement, so an element that is
     // also a Map is rebuilt, not passed through. Primitive arrays such as int[] are not Object[]
     // and fall back to toString().
-    return obj == null ? JsonNull.INSTANCE : obj instanceof Number ? JsonElementKt.b((Number) obj) : obj instanceof Boolean ? JsonElementKt.a((Boolean) obj) : obj instanceof String ? JsonElementKt.c((String) obj) : obj instanceof Object[] ? toJsonArray((Object[]) obj) : obj instanceof List ? toJsonArray$default((Iterable) obj, null, 1, null) : obj instanceof Map ? toJsonObject((Map) obj) : obj instanceof JsonElement ? (JsonElement) obj : obj instanceof Notifiable ? ((Notifiable) obj).toJson() : JsonElementKt.c(obj.toString());
+    return obj == null ? JsonNull.INSTANCE : obj instanceof Number ? JsonElementKt.JsonPrimitive((Number) obj) : obj instanceof Boolean ? JsonElementKt.JsonPrimitive((Boolean) obj) : obj instanceof String ? JsonElementKt.JsonPrimitive((String) obj) : obj instanceof Object[] ? toJsonArray((Object[]) obj) : obj instanceof List ? toJsonArray$default((Iterable) obj, null, 1, null) : obj instanceof Map ? toJsonObject((Map) obj) : obj instanceof JsonElement ? (JsonElement) obj : obj instanceof Notifiable ? ((Notifiable) obj).toJson() : JsonElementKt.JsonPrimitive(obj.toString());
   }
 
   /**
