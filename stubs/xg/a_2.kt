@@ -1,5 +1,5 @@
-// Shim: short name of kotlin.time.Duration's statics as Java calls them (Kotlin stdlib; Java sees a Duration as its
-// long value): o = the companion (o.b() = ZERO), o(d) = box (a nullable Duration object), q0 = plus.
+// Shim: short name of kotlin.time.Duration's companion as Java calls it (Kotlin stdlib; Java sees a Duration as its
+// long value, and the companion's getZERO is name-mangled, so Java can't call it): o = the companion (o.b() = ZERO).
 package xg
 
 import kotlin.time.Duration
@@ -7,6 +7,4 @@ import kotlin.time.Duration
 object a_2 {
     object Companion { @JvmName("b") fun b(): Duration = Duration.ZERO }
     @JvmField val o = Companion
-    @JvmStatic @JvmName("o") fun o(value: Duration): Duration? = value
-    @JvmStatic @JvmName("q0") fun q0(value: Duration, other: Duration): Duration = value + other
 }

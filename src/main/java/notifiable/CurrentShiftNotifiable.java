@@ -13,7 +13,7 @@ import app.scheduling.ShiftType;
 import schedule.status.HolidayNoteFilter;
 import app.util.JsonMapExt;
 import xg.Duration;
-import xg.DurationKt;
+import kotlin.time.DurationKt;
 
 import java.util.ArrayList;
 import java.util.List;

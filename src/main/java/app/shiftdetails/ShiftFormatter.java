@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import app.scheduling.DurationFormat;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationKt;
 
 import com.lanlevio.phoenix.core.models.manager.AdminShiftModel;
 import com.lanlevio.phoenixexternal.R;
@@ -63,7 +64,7 @@ public final class ShiftFormatter {
                 ConvertersKt.toKotlinTimeZone(shift.getShiftEndTime().getZone()),
                 false,
                 durationFormat,
-                xg.a_2.o(xg.c_2.t(shift.expectedSeconds, kotlin.time.DurationUnit.SECONDS)),
+                xg.Duration.o(DurationKt.toDuration(shift.expectedSeconds, kotlin.time.DurationUnit.SECONDS)),
                 null,
                 288,
                 null

@@ -7,7 +7,7 @@ import java.time.ZonedDateTime;
 import kotlinx.datetime.Instant;
 
 import kotlin.time.Duration;
-import xg.DurationKt;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 public abstract class DurationExt {
@@ -17,7 +17,7 @@ public abstract class DurationExt {
     Intrinsics.h(endTime, "endTime");
     // End minus start, so the result is negative when end comes first; toEpochSecond drops
     // fractions of a second.
-    return DurationKt.t(endTime.toEpochSecond() - startTime.toEpochSecond(), DurationUnit.SECONDS);
+    return DurationKt.toDuration(endTime.toEpochSecond() - startTime.toEpochSecond(), DurationUnit.SECONDS);
   }
 
   public static final long millisBetween(Duration.Companion companion, Instant startTime, Instant endTime) {
@@ -25,12 +25,12 @@ public abstract class DurationExt {
     Intrinsics.h(startTime, "startTime");
     Intrinsics.h(endTime, "endTime");
     // End minus start, so the result is negative when end comes first.
-    return DurationKt.t(endTime.toEpochMilliseconds() - startTime.toEpochMilliseconds(), DurationUnit.MILLISECONDS);
+    return DurationKt.toDuration(endTime.toEpochMilliseconds() - startTime.toEpochMilliseconds(), DurationUnit.MILLISECONDS);
   }
 
   public static final double millisToHours(long j) {
     // The divisor assumes milliseconds at 3600000 per hour, so 5400000 gives 1.5; the double
     // division keeps the fraction.
-    return ((double) DurationKt.inWholeMilliseconds(j)) / 3600000.0d;
+    return ((double) xg.Duration.inWholeMilliseconds(j)) / 3600000.0d;
   }
 }

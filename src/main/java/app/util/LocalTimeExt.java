@@ -4,7 +4,7 @@ import ce.Intrinsics;
 
 import kotlinx.datetime.LocalTime;
 
-import xg.DurationKt;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 public abstract class LocalTimeExt {
@@ -24,6 +24,6 @@ public abstract class LocalTimeExt {
     Intrinsics.h(localTime2, "other");
     // Subtracts the argument from the receiver, the reverse of the start and end order in
     // DurationExt.
-    return DurationKt.t(localTime.toNanosecondOfDay() - localTime2.toNanosecondOfDay(), DurationUnit.NANOSECONDS);
+    return DurationKt.toDuration(localTime.toNanosecondOfDay() - localTime2.toNanosecondOfDay(), DurationUnit.NANOSECONDS);
   }
 }

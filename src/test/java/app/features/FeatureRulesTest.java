@@ -36,7 +36,7 @@ import kotlinx.datetime.Instant;
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.LocalTime;
 import kotlin.time.DurationUnit;
-import xg.DurationKt;
+import kotlin.time.DurationKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -224,12 +224,12 @@ public final class AvailabilityText {
                 List shifts = day.getFixedShifts();
                 if (shifts != null) {
                     for (AvailabilityDay.FixedShift shift : (List<AvailabilityDay.FixedShift>) shifts) {
-                        total = xg.a_2.q0(total, AvailabilityRulesKt.totalDuration(shift, breaksOnly));
+                        total = xg.Duration.plus(total, AvailabilityRulesKt.totalDuration(shift, breaksOnly));
                     }
                 }
             }
         }
-        return xg.a_2.o(total);
+        return xg.Duration.o(total);
     }
 
     /**
@@ -248,11 +248,11 @@ public final class AvailabilityText {
         for (AvailabilityDay day : (List<AvailabilityDay>) days) {
             if (day.getWeekIndex() == weekIndex) {
                 for (AvailabilityDay.AvailableHour hour : (List<AvailabilityDay.AvailableHour>) day.getAvailableHours()) {
-                    total = xg.a_2.q0(total, AvailabilityRulesKt.toDuration(hour));
+                    total = xg.Duration.plus(total, AvailabilityRulesKt.toDuration(hour));
                 }
             }
         }
-        return xg.a_2.o(total);
+        return xg.Duration.o(total);
     }
 
     /**

@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import xg.Duration;
-import xg.DurationKt;
+import kotlin.time.DurationKt;
 
 import app.scheduling.AvailabilityComputedStatus;
 import app.scheduling.AvailabilityStatus;

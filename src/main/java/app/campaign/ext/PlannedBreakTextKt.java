@@ -13,6 +13,7 @@ import kotlinx.datetime.Instant;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationKt;
 
 import schedule.status.ShiftRules;
 
@@ -53,7 +54,7 @@ public abstract class PlannedBreakTextKt {
         Long unpaidDuration = plannedBreak.getUnpaidDuration();
         // The unpaid duration is read as a count of kotlin.time.DurationUnit.SECONDS. A missing value stays null
         // rather than becoming zero.
-        final kotlin.time.Duration durationOfSeconds = unpaidDuration != null ? xg.a_2.o(xg.c_2.t(unpaidDuration.longValue(), kotlin.time.DurationUnit.SECONDS)) : null;
+        final kotlin.time.Duration durationOfSeconds = unpaidDuration != null ? xg.Duration.o(DurationKt.toDuration(unpaidDuration.longValue(), kotlin.time.DurationUnit.SECONDS)) : null;
         BreakType matchingBreakType = null;
         // The first break type whose code equals this break's code wins. A null list or no match
         // passes null on.
