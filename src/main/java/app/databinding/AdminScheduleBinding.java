@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -299,7 +300,7 @@ public class AdminScheduleBinding extends AdminScheduleFragmentBinding {
             this.calendarHeader.setViewModel(managerScheduleViewModel);
         }
         if ((dirtyFlags & 194) != 0) {
-            e0.f_2.f(this.mHeaderTitle, dateLabel);
+            TextViewBindingAdapter.setText(this.mHeaderTitle, dateLabel);
         }
         if ((dirtyFlags & 208) != 0) {
             this.mEmptyContainer.setVisibility(emptyContainerVisibility);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlevio.phoenixexternal.R;
 
@@ -70,7 +71,7 @@ public class ButtonTextBinding2 extends TwoTextBinding3 {
         final String userNameValue = userName;
 
         if ((dirtyFlags & 0x3) != 0) {
-            e0.f_2.f(this.subtitleView, userNameValue);
+            TextViewBindingAdapter.setText(this.subtitleView, userNameValue);
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.calendar.viewmodel.CalendarViewModel;
@@ -171,7 +172,7 @@ public class CalendarPermissionBinding extends RadioSwitchBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.noPermissionsContainer.setVisibility(noPermissionsContainerVisibility);
-            e0.a_2.a(this.switchMaterial, settingsModelEnabledBooleanValue);
+            CompoundButtonBindingAdapter.setChecked(this.switchMaterial, settingsModelEnabledBooleanValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.noPermissionsText.setVisibility(noPermissionsTextVisibility);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lanlevio.phoenixexternal.R;
@@ -154,15 +155,15 @@ public class ChipFormBinding extends ProfileHeaderBinding2 {
             this.rootLayout.setOnClickListener(clickListenerValue);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            e0.f_2.f(this.helperText, emailValue);
+            TextViewBindingAdapter.setText(this.helperText, emailValue);
             this.helperText.setVisibility(customAdapterGoneText);
         }
         if ((dirtyFlags & 0x104L) != 0) {
-            e0.f_2.f(this.nameView, nameValue);
+            TextViewBindingAdapter.setText(this.nameView, nameValue);
             this.nameView.setVisibility(customAdapterGoneRole);
         }
         if ((dirtyFlags & 0x120L) != 0) {
-            e0.f_2.f(this.roleView, emailAddressValue);
+            TextViewBindingAdapter.setText(this.roleView, emailAddressValue);
             this.roleView.setVisibility(customAdapterGoneNameView);
         }
         // Runs the chip's own pending bindings after its setters above, so the icon and label land

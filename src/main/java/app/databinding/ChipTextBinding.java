@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.ui.binding.TextStyleKt;
 
@@ -86,15 +88,15 @@ public class ChipTextBinding extends IconPillBinding {
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
-            e0.f_2.f(this.labelView, label);
-            e0.f_2.f(this.countView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
+            TextViewBindingAdapter.setText(this.countView, label);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.labelView.setVisibility(countVisibility);
             TextStyleKt.setTintWithContrastingText(this.labelView, countInt, true);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            e0.g_2.b(this.countView, icon);
+            ViewBindingAdapter.setBackground(this.countView, icon);
             this.countView.setVisibility(iconVisibility);
         }
     }

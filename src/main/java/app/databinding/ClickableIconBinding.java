@@ -10,6 +10,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import action.model.ActionItem;
 import kotlin.jvm.functions.Function0;
@@ -140,9 +143,9 @@ public class ClickableIconBinding extends ImageRowBinding implements ClickListen
             }
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            e0.g_2.b(super.rowContainer, e0.b_2.b(n));
+            ViewBindingAdapter.setBackground(super.rowContainer, Converters.convertColorToDrawable(n));
             super.rowContainer.setVisibility(going);
-            e0.c_2.a(super.avatarView, drawable);
+            ImageViewBindingAdapter.setImageDrawable(super.avatarView, drawable);
             // Content descriptions exist on views from API level 4 on.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 super.avatarView.setContentDescription(string2);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlevio.phoenixexternal.R;
 
@@ -113,10 +114,10 @@ public class CommentsBinding extends TwoTextBinding {
             mDirtyFlags = n2;
         }
         if (b2) {
-            e0.f_2.f(super.firstLabel, secondText);
+            TextViewBindingAdapter.setText(super.firstLabel, secondText);
         }
         if ((mDirtyFlags & 0x5L) != 0x0L) {
-            e0.f_2.f(super.secondLabel, string);
+            TextViewBindingAdapter.setText(super.secondLabel, string);
         }
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -33,7 +34,7 @@ public class EditableFieldBinding extends NoteEditorBinding {
     private androidx.databinding.InverseBindingListener mTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg0 = e0.f_2.a(noteInput);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(noteInput);
             boolean viewModelJavaLangObjectNull = false;
             action.model.DialogContent viewModel = EditableFieldBinding.this.viewModel;
 
@@ -254,25 +255,25 @@ public class EditableFieldBinding extends NoteEditorBinding {
             ViewStyleKt.setEnabledWithAlpha(this.saveButton, viewModelEnabledValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            e0.f_2.f(this.saveButton, viewModelActionText);
+            TextViewBindingAdapter.setText(this.saveButton, viewModelActionText);
 
             // Passes either the resolved primary colour or the model's actionIconRes value as it
             // stands. It is computed under the same 0xc mask as this block.
             TextStyleKt.setTintWithContrastingText(this.saveButton, viewModelActionIconResValInt, true);
             this.noteInput.setHint(viewModelCommentHint);
-            e0.f_2.f(this.titleView, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
             this.titleView.setVisibility(titleVisibility);
             this.hintView.setVisibility(hintVisibility);
-            e0.f_2.f(this.descriptionView, viewModelText);
+            TextViewBindingAdapter.setText(this.descriptionView, viewModelText);
             this.descriptionView.setVisibility(descriptionVisibility);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            e0.f_2.f(this.noteInput, viewModelComment);
+            TextViewBindingAdapter.setText(this.noteInput, viewModelComment);
         }
         // The text listener is attached only on a full rebind. Model changes reuse it, because it
         // reads the current viewModel field on each edit.
         if ((dirtyFlags & 0x8L) != 0) {
-            e0.f_2.g(this.noteInput, null, null, null, mTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.noteInput, null, null, null, mTextWatcher);
         }
     }
 }

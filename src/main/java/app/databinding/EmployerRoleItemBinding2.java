@@ -11,6 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.lanlevio.phoenixexternal.R;
@@ -290,7 +293,7 @@ public class EmployerRoleItemBinding2 extends EmployerRoleItemBinding {
             this.thirdButton.setVisibility(thirdButtonVisibility);
             // Tied to 0x18 because businessName is read only in that block. With a null employer
             // the label gets null.
-            e0.f_2.f(this.titleText, businessName);
+            TextViewBindingAdapter.setText(this.titleText, businessName);
         }
         if (thirdButtonFlags != 0) {
             ViewStyleKt.setBackgroundTintColor(this.thirdButton, thirdButtonBackgroundTint);
@@ -299,7 +302,7 @@ public class EmployerRoleItemBinding2 extends EmployerRoleItemBinding {
         }
         // Runs only for position or invalidate-all changes. A null position arrives here as 0.
         if ((dirtyFlags & 0x14L) != 0) {
-            e0.g_2.b(this.mRootLayout, e0.b_2.b(positionUnboxed));
+            ViewBindingAdapter.setBackground(this.mRootLayout, Converters.convertColorToDrawable(positionUnboxed));
         }
     }
     // dirty flag

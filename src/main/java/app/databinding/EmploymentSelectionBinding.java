@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,7 +52,7 @@ public class EmploymentSelectionBinding extends AdminAddPeopleDialogBinding {
     private InverseBindingListener mCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String secondViewModelSearchOString = e0.f_2.a(nameInput);
+            String secondViewModelSearchOString = TextViewBindingAdapter.getTextString(nameInput);
             PeopleViewModel viewModel = EmploymentSelectionBinding.this.viewModel;
             // With no view model or no search LiveData yet, the typed text is dropped rather than
             // stored.
@@ -266,12 +267,12 @@ public class EmploymentSelectionBinding extends AdminAddPeopleDialogBinding {
         }
 
         if ((dirtyFlags & 0x1cL) != 0) {
-            e0.f_2.f(this.nameInput, searchQuery);
+            TextViewBindingAdapter.setText(this.nameInput, searchQuery);
         }
 
         // The text listener is attached only on a full invalidation, not on every search change.
         if ((dirtyFlags & 0x10L) != 0) {
-            e0.f_2.g(this.nameInput, null, null, null, mCallback);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, mCallback);
         }
 
         if ((dirtyFlags & 0x19L) != 0) {

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.binding.ViewStyleKt;
 
@@ -173,7 +175,7 @@ public class IconTextItemBinding extends ItemSummaryBinding    {
             iconEnabledValue = androidx.databinding.ViewDataBinding.safeUnbox(iconEnabled);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            e0.f_2.f(this.mTitle, title);
+            TextViewBindingAdapter.setText(this.mTitle, title);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             this.mTitle.setTextColor(titleTextView);
@@ -181,7 +183,7 @@ public class IconTextItemBinding extends ItemSummaryBinding    {
             // Image tint lists exist only from API 21; below that, the icon keeps its own colours.
             if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 21) {
 
-                this.mIcon.setImageTintList(e0.b_2.a(flagViewColorLightGreyViewColorPrimary));
+                this.mIcon.setImageTintList(Converters.convertColorToColorStateList(flagViewColorLightGreyViewColorPrimary));
             }
         }
         if ((dirtyFlags & 0x28L) != 0) {
@@ -191,7 +193,7 @@ public class IconTextItemBinding extends ItemSummaryBinding    {
             ViewStyleKt.setEnabledWithAlpha(this.mIcon, iconEnabledValue);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            e0.f_2.f(this.summaryView, body);
+            TextViewBindingAdapter.setText(this.summaryView, body);
         }
     }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.binding.ImageViewKt;
 
@@ -83,7 +84,7 @@ public class ImageTextBinding extends IconLabelViewBinding {
     }
     // 0x5 means the label changed (0x1) or a full refresh (0x4).
     if ((dirtyFlags & 0x5L) != 0) {
-      e0.f_2.f(this.labelView, label);
+      TextViewBindingAdapter.setText(this.labelView, label);
     }
   }
   // dirty flag

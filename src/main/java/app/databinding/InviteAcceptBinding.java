@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -46,7 +47,7 @@ public class InviteAcceptBinding extends FormBinding {
         @Override
         public void onChange() {
 
-            String callbackArg_0 = e0.f_2.a(textInputEditText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(textInputEditText);
 
             InviteViewModel viewModelValue = viewModel;
 
@@ -178,13 +179,13 @@ public class InviteAcceptBinding extends FormBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            e0.f_2.f(this.textInputEditText, inviteCodePresenterGetInviteCode);
+            TextViewBindingAdapter.setText(this.textInputEditText, inviteCodePresenterGetInviteCode);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // This runs only on a full rebind, so the listener is attached once rather than on
             // every text change.
-            e0.f_2.g(this.textInputEditText, null, null, null, mTxtPartOneChanged);
+            TextViewBindingAdapter.setTextWatcher(this.textInputEditText, null, null, null, mTxtPartOneChanged);
         }
     }
 

@@ -6,6 +6,8 @@ import android.view.View;
 import admin.dashboard.KpiDetailViewModel;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.dashboard.DashboardWeekViewKpiModel;
 
 import com.lanlevio.phoenixexternal.R;
@@ -308,25 +310,25 @@ public class KpiBinding extends KpiBaseBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x31L) != 0) {
-            e0.f_2.f(this.costLabelView, viewModelFormatActualLabourHours);
-            e0.f_2.f(this.hoursLabelView, viewModelFormatActualCost);
-            e0.f_2.f(this.rateLabelView, viewModelFormatForecastCost);
-            e0.f_2.f(this.hoursValueView, viewModelFormatForecastLabourHours);
+            TextViewBindingAdapter.setText(this.costLabelView, viewModelFormatActualLabourHours);
+            TextViewBindingAdapter.setText(this.hoursLabelView, viewModelFormatActualCost);
+            TextViewBindingAdapter.setText(this.rateLabelView, viewModelFormatForecastCost);
+            TextViewBindingAdapter.setText(this.hoursValueView, viewModelFormatForecastLabourHours);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            e0.g_2.b(this.costValueView, valueBackground);
-            e0.f_2.f(this.costValueView, viewModelFormatNumberValue);
+            ViewBindingAdapter.setBackground(this.costValueView, valueBackground);
+            TextViewBindingAdapter.setText(this.costValueView, viewModelFormatNumberValue);
             this.costValueView.setTextColor(valueTextColor);
             this.costValueView.setVisibility(valueVisibility);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            e0.g_2.b(this.rateValueView, targetBackground);
-            e0.f_2.f(this.rateValueView, viewModelFormatTarget);
+            ViewBindingAdapter.setBackground(this.rateValueView, targetBackground);
+            TextViewBindingAdapter.setText(this.rateValueView, viewModelFormatTarget);
             this.rateValueView.setTextColor(targetTextColor);
             this.rateValueView.setVisibility(targetVisibility);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            e0.f_2.f(this.unitValueView, viewModelGetUnit);
+            TextViewBindingAdapter.setText(this.unitValueView, viewModelGetUnit);
         }
     }
     // dirty flag

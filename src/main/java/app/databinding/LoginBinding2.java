@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -247,12 +248,12 @@ public class LoginBinding2 extends LoginSsoFragmentBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            e0.a_2.a(this.rememberSwitch, loginSsoPresenter2LoginRememberSsoDomAndroidDatabindingViewGoneControlRememberSsoDomain);
+            CompoundButtonBindingAdapter.setChecked(this.rememberSwitch, loginSsoPresenter2LoginRememberSsoDomAndroidDatabindingViewGoneControlRememberSsoDomain);
         }
         // The listener is attached only on a full rebind, never on each value change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            e0.a_2.b(this.rememberSwitch, null, mCheckedChanged);
+            CompoundButtonBindingAdapter.setListeners(this.rememberSwitch, null, mCheckedChanged);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.model.ManagerScheduleViewModel;
@@ -808,12 +809,12 @@ public class LoginHomeBindingImpl extends ChipFilterBinding2 implements ClickLis
         if ((dirtyFlags & 0x6800L) != 0) {
 
             this.absent.setVisibility(viewModelAbsentListViewVISIBLEViewGONE);
-            e0.f_2.f(this.absent, viewModelAbsentListSizeToStringViewTextAbsent);
+            TextViewBindingAdapter.setText(this.absent, viewModelAbsentListSizeToStringViewTextAbsent);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
 
             this.accepted.setVisibility(viewModelAcceptedListViewVISIBLEViewGONE);
-            e0.f_2.f(this.accepted, viewModelAcceptedListSizeToStringViewTextAccepted);
+            TextViewBindingAdapter.setText(this.accepted, viewModelAcceptedListSizeToStringViewTextAccepted);
         }
         // Listeners are attached only on a full rebind (0x4000), not on 0x2000. onItemClick reads
         // mViewModel at click time, so a replaced view model needs no new listeners.
@@ -833,37 +834,37 @@ public class LoginHomeBindingImpl extends ChipFilterBinding2 implements ClickLis
         }
         if ((dirtyFlags & 0x6010L) != 0) {
 
-            e0.f_2.f(this.all, allText);
+            TextViewBindingAdapter.setText(this.all, allText);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
 
             this.consent.setVisibility(viewModelConsentListViewVISIBLEViewGONE);
-            e0.f_2.f(this.consent, viewModelConsentListSizeToStringViewTextPending);
+            TextViewBindingAdapter.setText(this.consent, viewModelConsentListSizeToStringViewTextPending);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
 
             this.drop.setVisibility(viewModelDropListViewVISIBLEViewGONE);
-            e0.f_2.f(this.drop, viewModelDropListSizeToStringViewTextDrop);
+            TextViewBindingAdapter.setText(this.drop, viewModelDropListSizeToStringViewTextDrop);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
 
             this.meeting.setVisibility(viewModelMeetingListViewVISIBLEViewGONE);
-            e0.f_2.f(this.meeting, viewModelMeetingListSizeToStringViewTextMeeting);
+            TextViewBindingAdapter.setText(this.meeting, viewModelMeetingListSizeToStringViewTextMeeting);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
 
             this.rejected.setVisibility(viewModelRejectedListViewVISIBLEViewGONE);
-            e0.f_2.f(this.rejected, viewModelRejectedListSizeToStringViewTextRejected);
+            TextViewBindingAdapter.setText(this.rejected, viewModelRejectedListSizeToStringViewTextRejected);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
 
             this.pending.setVisibility(viewModelPendingListViewVISIBLEViewGONE);
-            e0.f_2.f(this.pending, viewModelPendingListSizeToStringViewTextPending);
+            TextViewBindingAdapter.setText(this.pending, viewModelPendingListSizeToStringViewTextPending);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
 
             this.swap.setVisibility(viewModelSwapListViewVISIBLEViewGONE);
-            e0.f_2.f(this.swap, viewModelSwapListSizeToStringViewTextSwap);
+            TextViewBindingAdapter.setText(this.swap, viewModelSwapListSizeToStringViewTextSwap);
         }
         // The unassigned chip's visibility (0x80) and text (0x400) are applied under separate
         // masks, so a permission change does not re-read the list.
@@ -873,7 +874,7 @@ public class LoginHomeBindingImpl extends ChipFilterBinding2 implements ClickLis
         }
         if ((dirtyFlags & 0x6400L) != 0) {
 
-            e0.f_2.f(this.unassigned, viewModelUnassignedListSizeToStringViewTextUnassigned);
+            TextViewBindingAdapter.setText(this.unassigned, viewModelUnassignedListSizeToStringViewTextUnassigned);
         }
         // The same split applies to unassignedOpen: visibility follows 0x40 and text follows 0x8.
         if ((dirtyFlags & 0x6040L) != 0) {
@@ -882,7 +883,7 @@ public class LoginHomeBindingImpl extends ChipFilterBinding2 implements ClickLis
         }
         if ((dirtyFlags & 0x6008L) != 0) {
 
-            e0.f_2.f(this.unassignedOpen, viewModelUnassignedOpenListSizeToStringViewTextUnassignedOrOpen);
+            TextViewBindingAdapter.setText(this.unassignedOpen, viewModelUnassignedOpenListSizeToStringViewTextUnassignedOrOpen);
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlevio.phoenixexternal.R;
 
@@ -102,19 +103,19 @@ public class NavigableItemBinding extends FourTextBinding {
             }
         }
         if ((mDirtyFlags & 0x24L) != 0x0L) {
-            e0.f_2.f(super.firstLabel, fourthText);
+            TextViewBindingAdapter.setText(super.firstLabel, fourthText);
             super.firstLabel.setVisibility((int)n);
         }
         // Each label rebinds only when its own bit or the full rebind is set; 0x28, for example,
         // is 0x8 plus 0x20.
         if ((mDirtyFlags & 0x28L) != 0x0L) {
-            e0.f_2.f(super.secondLabel, thirdText);
+            TextViewBindingAdapter.setText(super.secondLabel, thirdText);
         }
         if ((mDirtyFlags & 0x22L) != 0x0L) {
-            e0.f_2.f(super.thirdLabel, firstText);
+            TextViewBindingAdapter.setText(super.thirdLabel, firstText);
         }
         if ((mDirtyFlags & 0x30L) != 0x0L) {
-            e0.f_2.f(super.fourthLabel, secondText);
+            TextViewBindingAdapter.setText(super.fourthLabel, secondText);
         }
     }
 

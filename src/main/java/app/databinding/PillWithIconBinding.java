@@ -3,6 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 /**
  * Binds a title view and an included pill whose label, icon and value come from text, firstValue
  * and secondValue.
@@ -128,7 +130,7 @@ public class PillWithIconBinding extends HeaderSelectorBinding {
     // 0x12 means text changed (0x2) or a full pass.
     if ((dirtyFlags & 0x12L) != 0) {
 
-        e0.f_2.f(this.titleView, text);
+        TextViewBindingAdapter.setText(this.titleView, text);
     }
     executeBindingsOn(headerBinding);
   }

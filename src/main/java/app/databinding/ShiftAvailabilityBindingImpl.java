@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -670,7 +672,7 @@ public class ShiftAvailabilityBindingImpl extends AvailabilityDetailsBinding {
         if ((dirtyFlags & 0x300002L) != 0L) {
             // The checked state comes from slot 1, while visibility comes separately from slot 8
             // just below. Either can change without the other.
-            e0.a_2.a(this.availableSwitch, flexibleChecked);
+            CompoundButtonBindingAdapter.setChecked(this.availableSwitch, flexibleChecked);
         }
         if ((dirtyFlags & 0x300100L) != 0L) {
             this.availableSwitch.setVisibility(bookingWindowVisibility);
@@ -702,7 +704,7 @@ public class ShiftAvailabilityBindingImpl extends AvailabilityDetailsBinding {
         if ((dirtyFlags & 0x300800L) != 0L) {
             // statusText shows requestedAt (slot 11), and titleText further down shows
             // hoursSummary (slot 3).
-            e0.f_2.f(this.statusText, requestedAt);
+            TextViewBindingAdapter.setText(this.statusText, requestedAt);
         }
         if ((dirtyFlags & 0x300004L) != 0L) {
             // Visibility is set on the included row's root view, so hiding it hides both its key
@@ -721,7 +723,7 @@ public class ShiftAvailabilityBindingImpl extends AvailabilityDetailsBinding {
             this.repeatCycleRow.setValue(durationText);
         }
         if ((dirtyFlags & 0x300008L) != 0L) {
-            e0.f_2.f(this.titleText, hoursSummary);
+            TextViewBindingAdapter.setText(this.titleText, hoursSummary);
         }
         // The included bindings run after their variables were set above, so they show this pass's
         // values in the same frame.

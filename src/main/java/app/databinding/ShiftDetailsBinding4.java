@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.shift.ShiftDetailsViewModel2;
 
@@ -29,7 +30,7 @@ public class ShiftDetailsBinding4 extends ShiftRequestReasonDialogBinding {
     private androidx.databinding.InverseBindingListener mTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override // androidx.databinding.InverseBindingListener
         public void onChange() {
-            String text = e0.f_2.a(ShiftDetailsBinding4.this.reasonInput);
+            String text = TextViewBindingAdapter.getTextString(ShiftDetailsBinding4.this.reasonInput);
             ShiftDetailsViewModel2 shiftDetailsViewModel2 = ShiftDetailsBinding4.this.mViewModel;
             // Nothing is stored while the view model or its selected-reason LiveData is null.
             if (shiftDetailsViewModel2 != null) {
@@ -196,21 +197,21 @@ public class ShiftDetailsBinding4 extends ShiftRequestReasonDialogBinding {
             buttonText = null;
         }
         if ((12 & dirtyFlags) != 0) {
-            e0.f_2.f(this.saveButton, buttonText);
-            e0.f_2.f(this.titleText, dateLabel);
-            e0.f_2.f(this.counterText, timeRangeLabel);
-            e0.f_2.f(this.errorText, reasonText);
+            TextViewBindingAdapter.setText(this.saveButton, buttonText);
+            TextViewBindingAdapter.setText(this.titleText, dateLabel);
+            TextViewBindingAdapter.setText(this.counterText, timeRangeLabel);
+            TextViewBindingAdapter.setText(this.errorText, reasonText);
             this.errorText.setVisibility(errorVisibility);
-            e0.f_2.f(this.hintText, secondaryText);
+            TextViewBindingAdapter.setText(this.hintText, secondaryText);
             this.hintText.setVisibility(hintVisibility);
         }
         if ((dirtyFlags & 14) != 0) {
-            e0.f_2.f(this.reasonInput, selectedReason);
+            TextViewBindingAdapter.setText(this.reasonInput, selectedReason);
         }
         // The text listener is attached only on the full-rebind pass, after the input text above
         // has been written.
         if ((dirtyFlags & 8) != 0) {
-            e0.f_2.g(this.reasonInput, null, null, null, this.mTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.reasonInput, null, null, null, this.mTextAttrChanged);
         }
         ViewDataBinding.executeBindingsOn(this.toolbar);
     }

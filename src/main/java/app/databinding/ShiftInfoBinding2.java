@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.binding.ViewStyleKt;
 
@@ -127,13 +128,13 @@ public class ShiftInfoBinding2 extends TitleCountBinding {
     if ((dirtyFlags & 0x11L) != 0) {
       // The title view shows mSubtitle, which is written by setTitle, and textView shows mTitle,
       // which is written by setSubtitle.
-      e0.f_2.f(this.title, subtitle);
+      TextViewBindingAdapter.setText(this.title, subtitle);
     }
     if ((dirtyFlags & 0x12L) != 0) {
       this.detailsContainer.setVisibility(enabledDetailsVisibility);
     }
     if ((dirtyFlags & 0x18L) != 0) {
-      e0.f_2.f(this.textView, title);
+      TextViewBindingAdapter.setText(this.textView, title);
     }
   }
   // dirty flag

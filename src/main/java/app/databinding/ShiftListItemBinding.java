@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ShiftListItemBinding extends ReminderSwipeBinding{
 
@@ -351,18 +352,18 @@ public class ShiftListItemBinding extends ReminderSwipeBinding{
             this.bottomBar.setOnClickListener(iClickListener);
         }
         if ((dirtyFlags & 0x10020L) != 0) {
-            e0.f_2.f(this.nameText, iEmail);
+            TextViewBindingAdapter.setText(this.nameText, iEmail);
             this.nameText.setVisibility(iEmailIsEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x10200L) != 0) {
-            e0.f_2.f(this.departmentText, iPhone);
+            TextViewBindingAdapter.setText(this.departmentText, iPhone);
             this.departmentText.setVisibility(iPhoneIsEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x18000L) != 0) {
-            e0.f_2.f(this.phoneText, iStatus);
+            TextViewBindingAdapter.setText(this.phoneText, iStatus);
         }
         if ((dirtyFlags & 0x11000L) != 0) {
-            e0.f_2.f(this.roleText, iBadge);
+            TextViewBindingAdapter.setText(this.roleText, iBadge);
         }
         // Included bindings run after this binding has pushed its values into them above, so those
         // values take effect in the same pass.

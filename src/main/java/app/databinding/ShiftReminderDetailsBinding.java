@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -334,19 +336,19 @@ public class ShiftReminderDetailsBinding extends RecurrenceOptionsBinding   {
         // custom and customOption negative. Each write uses the same mask as its read, so a value
         // that was not re-read is never pushed.
         if ((dirtyFlags & 0x301L) != 0) {
-            e0.a_2.a(this.dailyOption, ten);
+            CompoundButtonBindingAdapter.setChecked(this.dailyOption, ten);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            e0.a_2.a(this.weeklyOption, sixty);
+            CompoundButtonBindingAdapter.setChecked(this.weeklyOption, sixty);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            e0.a_2.a(this.monthlyOption, thirty);
+            CompoundButtonBindingAdapter.setChecked(this.monthlyOption, thirty);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            e0.a_2.a(this.yearlyOption, custom);
+            CompoundButtonBindingAdapter.setChecked(this.yearlyOption, custom);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            e0.a_2.a(this.customOption, negative);
+            CompoundButtonBindingAdapter.setChecked(this.customOption, negative);
         }
         // The header title is a fixed string resource, so only a full rebind sets it.
         if ((dirtyFlags & 0x200L) != 0) {
@@ -356,7 +358,7 @@ public class ShiftReminderDetailsBinding extends RecurrenceOptionsBinding   {
             this.headerInclude.setSecondary(soundName);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            e0.f_2.f(this.subtitleView, reminderDetailsSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, reminderDetailsSubtitle);
         }
         // Runs the include's pending bindings in this same pass, after its primary and secondary
         // have been set.

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one header text to a single text view.
@@ -68,7 +69,7 @@ public class SingleTextBinding extends ShiftListHeaderBinding {
         headerText = super.headerText;
         if ((mDirtyFlags & 0x3L) != 0x0L) {
             // A null header text is passed through as is.
-            e0.f_2.f(super.titleView, headerText);
+            TextViewBindingAdapter.setText(super.titleView, headerText);
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlevio.phoenix.ui.employee.notifications.NotificationKeyValueListView;
 import com.lanlevio.phoenixexternal.R;
@@ -96,7 +97,7 @@ public class SwapNotificationShiftDetailBinding extends NotificationKeyValueBind
         }
         java.lang.String Value = mValue;
         if ((dirtyFlags & 0x3L) != 0) {
-            e0.f_2.f(this.labelText, Value);
+            TextViewBindingAdapter.setText(this.labelText, Value);
         }
     }
     // dirty flag

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import viewmodel.KioskModeViewModel;
@@ -98,12 +99,12 @@ public class SwitchLayoutBinding extends SelectionBinding2  {
                 selectionChecked = ViewDataBinding.safeUnbox(selectionCheckedValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            e0.a_2.a(this.switchView, selectionChecked);
+            CompoundButtonBindingAdapter.setChecked(this.switchView, selectionChecked);
         }
         // The inverse listener is attached only on a full invalidation (0x4), not on every value
         // change.
         if ((dirtyFlags & 0x4L) != 0) {
-            e0.a_2.b(this.switchView, (android.widget.CompoundButton.OnCheckedChangeListener)null, callback);
+            CompoundButtonBindingAdapter.setListeners(this.switchView, (android.widget.CompoundButton.OnCheckedChangeListener)null, callback);
         }
     }
     /* flag mapping

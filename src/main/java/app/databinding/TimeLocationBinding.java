@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlevio.phoenixexternal.R;
 
@@ -130,16 +131,16 @@ public class TimeLocationBinding extends TimeLocationBaseBinding {
         // a view updates only when its own setter ran; for example, setLocation alone sets 0x2 and
         // touches only locationText.
         if ((dirtyFlags & 0x14L) != 0) {
-            e0.f_2.f(this.shiftDateText, iShiftDate);
+            TextViewBindingAdapter.setText(this.shiftDateText, iShiftDate);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            e0.f_2.f(this.endTimeText, iEndTime);
+            TextViewBindingAdapter.setText(this.endTimeText, iEndTime);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            e0.f_2.f(this.locationText, iLocation);
+            TextViewBindingAdapter.setText(this.locationText, iLocation);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            e0.f_2.f(this.startTimeText, iStartTime);
+            TextViewBindingAdapter.setText(this.startTimeText, iStartTime);
         }
     }
     // dirty flag

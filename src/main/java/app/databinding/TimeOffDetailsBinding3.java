@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -411,20 +412,20 @@ public class TimeOffDetailsBinding3 extends AdminTimeOffApprovalRequestBinding {
             KeyValueNavigationRowKt.bindValue(this.approverRow, holidayDateRangeText);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            e0.f_2.f(this.titleText, annualLeaveDateRangeText);
+            TextViewBindingAdapter.setText(this.titleText, annualLeaveDateRangeText);
         }
         if ((dirtyFlags & 0x1C00L) != 0) {
-            e0.f_2.f(this.dateText, balanceSubtitle);
+            TextViewBindingAdapter.setText(this.dateText, balanceSubtitle);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            e0.f_2.f(this.hoursText, balance);
+            TextViewBindingAdapter.setText(this.hoursText, balance);
             this.hoursText.setVisibility(timeOffTimeVisibility);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            e0.f_2.f(this.noteText, timeOffTakenTitle);
+            TextViewBindingAdapter.setText(this.noteText, timeOffTakenTitle);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            e0.f_2.f(this.actionText, tripDateRangeText);
+            TextViewBindingAdapter.setText(this.actionText, tripDateRangeText);
             this.actionText.setVisibility(timeOffNoteVisibility);
         }
         // Runs on every pass, after this binding's own views, including when only the included

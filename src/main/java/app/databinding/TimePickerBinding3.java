@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.NumberPickerBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.ui.navigation.TimePickerViewModel;
@@ -182,23 +184,23 @@ public class TimePickerBinding3 extends TimePickerDialogBinding {
         // The hour labels and the picker position are refreshed under the same mask as the values
         // were computed, so they never get stale defaults.
         if ((dirtyFlags & 0x1aL) != 0) {
-            e0.f_2.f(this.hoursLabel, hoursText);
-            e0.f_2.f(this.hoursValue, hoursQuantityText);
-            e0.e_2.b(this.hourPicker, hoursValueInt);
+            TextViewBindingAdapter.setText(this.hoursLabel, hoursText);
+            TextViewBindingAdapter.setText(this.hoursValue, hoursQuantityText);
+            NumberPickerBindingAdapter.setValue(this.hourPicker, hoursValueInt);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            e0.f_2.f(this.minutesLabel, minutesText);
-            e0.f_2.f(this.minutesValue, minutesQuantityText);
+            TextViewBindingAdapter.setText(this.minutesLabel, minutesText);
+            TextViewBindingAdapter.setText(this.minutesValue, minutesQuantityText);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // the picker listeners are attached only on the first full binding
-            e0.e_2.a(this.hourPicker, null, hourPickerValueAttrChanged);
-            e0.e_2.a(this.minutePicker, null, minutePickerValueAttrChanged);
+            NumberPickerBindingAdapter.setListeners(this.hourPicker, null, hourPickerValueAttrChanged);
+            NumberPickerBindingAdapter.setListeners(this.minutePicker, null, minutePickerValueAttrChanged);
         }
         // 0x19 covers minute steps, the view model and a full rebind; the minute picker is set
         // from the step count.
         if ((dirtyFlags & 0x19L) != 0) {
-            e0.e_2.b(this.minutePicker, viewModelMinuteStepsToNumber);
+            NumberPickerBindingAdapter.setValue(this.minutePicker, viewModelMinuteStepsToNumber);
         }
     }
     // dirty flag
